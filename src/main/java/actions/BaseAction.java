@@ -1,0 +1,27 @@
+package actions;
+
+import androidx.fragment.app.FragmentActivity;
+import app.order3.OrderEntity;
+import app.workflow.Workflow;
+
+/**
+ * The callback may be null; FlyerSetAction always passes null.
+ */
+public abstract class BaseAction extends Workflow {
+
+    public BaseAction(FragmentActivity activity, OrderEntity callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    public boolean flagged;
+
+    /**
+     * Leaves activity and callback unassigned; RebateAction relies on this.
+     */
+    public BaseAction() {
+
+    }
+
+    public OrderEntity callback;
+}

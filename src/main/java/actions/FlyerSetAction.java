@@ -1,0 +1,23 @@
+package actions;
+
+import androidx.fragment.app.FragmentActivity;
+import app.inventory4.FlyerSet;
+import flyer.FlyerAttachment;
+
+/**
+ * Has no order callback; super always receives null for it.
+ */
+public final class FlyerSetAction extends BaseAction {
+    public final FlyerAttachment pricebook;
+
+    public final FlyerSet flyerSet;
+
+    public FlyerSetAction(FragmentActivity activity, FlyerSet flyerSet, FlyerAttachment pricebook) {
+        super(activity, null);
+        // Activity and flyerSet go through ml.j_2.f, but pricebook does not and may be null.
+        ml.j_2.f("activity", activity);
+        ml.j_2.f("flyerSet", flyerSet);
+        this.flyerSet = flyerSet;
+        this.pricebook = pricebook;
+    }
+}

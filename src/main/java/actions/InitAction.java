@@ -1,0 +1,37 @@
+package actions;
+
+import androidx.fragment.app.FragmentActivity;
+import app.backend.calls.ClickErrorDialogs;
+import app.entity.PricebookItemEntity;
+import app.order.OrderStep;
+import app.order.WorkflowStep;
+import app.send.SendItemsWorkflow;
+import app.workflow.Workflow;
+
+public final class InitAction extends Workflow {
+
+    public final ClickErrorDialogs orderService;
+    public final PricebookItemEntity modelHolder;
+
+    /**
+     * Only activity goes through ml.j_2.f; modelHolder is stored as given.
+     */
+    public InitAction(FragmentActivity activity, PricebookItemEntity modelHolder) {
+        super();
+        ml.j_2.f("activity", activity);
+        this.modelHolder = modelHolder;
+        // This reads dismissListener and syncStep as Workflow's constructor left them. It receives
+        // the activity argument, because this.activity is not yet assigned.
+        this.orderService = new ClickErrorDialogs(activity, this.dismissListener, this.syncStep);
+        this.activity = activity;
+        // The three steps are added in this fixed order.
+        this.addStep(new WorkflowStep(this, 15));
+        this.addStep(new OrderStep(this));
+        this.addStep(new SendItemsWorkflow(this));
+    }
+
+    /**
+     * Starts at 0 because nothing here assigns it.
+     */
+    public int retryCount;
+}

@@ -1,0 +1,31 @@
+package app.adapters;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.s1_2;
+
+import com.priverel.fragments.BluetoothDevicesListFragment;
+
+import app.listeners2.ActionClickListener;
+import app.ui.binding.FlyerViewBindings;
+import ml.j_2;
+
+/**
+ * Row holder for a Bluetooth device. selectedItem starts null until it is assigned.
+ */
+public final class BluetoothDeviceViewHolder extends s1_2 {
+    public final FlyerViewBindings binding;
+    public final BluetoothDevicesListFragment fragment;
+    public LineItem selectedItem;
+
+    public BluetoothDeviceViewHolder(FlyerViewBindings flyerViewBindings, BluetoothDevicesListFragment bluetoothDevicesListFragment) {
+        super((ConstraintLayout) flyerViewBindings.switchLeft);
+        j_2.f("listener", bluetoothDevicesListFragment);
+        this.binding = flyerViewBindings;
+        // The pager view's listener is given this holder rather than an item, so it is attached
+        // once and serves whatever the recycled holder shows.
+        this.fragment = bluetoothDevicesListFragment;
+        ((TextView) flyerViewBindings.pager).setOnClickListener(new ActionClickListener(7, this));
+    }
+}

@@ -1,0 +1,26 @@
+package app.adapters;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.s1_2;
+
+import app.listeners2.ActionClickListener;
+import app.ui.binding.FlyerViewBindings;
+import ml.j_2;
+
+/**
+ * The switchLeft view is both the row's root and its click target; the listener is required at
+ * construction.
+ */
+public final class ClickableRowViewHolder extends s1_2 {
+    public final FlyerViewBindings binding;
+    public final NavigationListener listener;
+
+    public ClickableRowViewHolder(FlyerViewBindings switchRightBinding, NavigationListener navigationListener) {
+        super((LinearLayout) switchRightBinding.switchLeft);
+        j_2.f("listener", navigationListener);
+        this.binding = switchRightBinding;
+        this.listener = navigationListener;
+        ((LinearLayout) switchRightBinding.switchLeft).setOnClickListener(new ActionClickListener(15, this));
+    }
+}

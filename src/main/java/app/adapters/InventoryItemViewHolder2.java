@@ -1,0 +1,31 @@
+package app.adapters;
+
+import android.widget.ImageButton;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.s1_2;
+
+import app.ui.DeliveryCheckInListFragment;
+import app.ui.binding.ProductDetailBinding;
+import ml.j_2;
+
+/**
+ * inventoryItem must be assigned before either click fires, since both listener paths end in throw
+ * null otherwise.
+ */
+public final class InventoryItemViewHolder2 extends s1_2 {
+    public final ProductDetailBinding binding;
+    public final DeliveryCheckInListFragment itemClickListener;
+    public InventoryData inventoryItem;
+
+    public InventoryItemViewHolder2(ProductDetailBinding productDetailBinding, DeliveryCheckInListFragment deliveryCheckInListFragment) {
+        super((CardView) productDetailBinding.root);
+        j_2.f("onItemClickListener", deliveryCheckInListFragment);
+        this.binding = productDetailBinding;
+        // Card taps use listener id 0 to open details, and the image button uses id 1 to open the
+        // popup menu.
+        this.itemClickListener = deliveryCheckInListFragment;
+        ((CardView) productDetailBinding.actionView).setOnClickListener(new InventoryItemClickListener(this, 0));
+        ((ImageButton) productDetailBinding.imageView).setOnClickListener(new InventoryItemClickListener(this, 1));
+    }
+}

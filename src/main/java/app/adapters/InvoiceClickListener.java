@@ -1,0 +1,47 @@
+package app.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.i0_2;
+
+import app.badge.ClickDebounce;
+import app.dispatch2.SwitchingCallback;
+import app.invoice.Invoice;
+import app.ui.InvoicesListFragment;
+import com.priverel.activity.InvoiceDetailsActivity;
+import ml.j_2;
+import tl.d_2;
+
+/**
+ * Opens invoice details for selectedInvoice, which must be set before a click, since a null
+ * invoice throws at invoice.count.
+ */
+public final class InvoiceClickListener implements View.OnClickListener {
+    public final InvoiceListAdapter host;
+    public Invoice selectedInvoice;
+    public InvoiceClickListener(InvoiceListAdapter invoiceListAdapter) {
+        this.host = invoiceListAdapter;
+    }
+    @Override
+    public final void onClick(View view) {
+        // Does nothing when the adapter has no headerDecoration or ClickDebounce rejects the
+        // click.
+        if (this.host.headerDecoration != null && ClickDebounce.isNotDoubleClick(view)) {
+            SwitchingCallback viewTracker = this.host.headerDecoration;
+            Invoice invoice = this.selectedInvoice;
+            viewTracker.getClass();
+            d_2[] delegatedProperties = InvoicesListFragment.bindingDelegates;
+            i0_2 fragment = (InvoicesListFragment) viewTracker.target;
+            j_2.f("this$0", fragment);
+            Context requireActivity = fragment.requireActivity();
+            int i = invoice.count;
+            int i2 = InvoiceDetailsActivity.DEFAULT_FLAGS;
+            Intent intent = new Intent(requireActivity, InvoiceDetailsActivity.class);
+            // The invoice count field is what is sent as the invoice id extra.
+            intent.putExtra("com.priverel.activity.EXTRA_INVOICE_ID", i);
+            requireActivity.startActivity(intent);
+        }
+    }
+}

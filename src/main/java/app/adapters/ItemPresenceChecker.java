@@ -1,0 +1,39 @@
+package app.adapters;
+
+import com.google.android.gms.internal.measurement.g3_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import app.home.menu.LocationItem;
+import app.menu.Refreshable;
+
+public final class ItemPresenceChecker extends g3_2 {
+
+    public ItemPresenceChecker(Refreshable refreshable) {
+        super(refreshable);
+    }
+
+    @Override
+    public final boolean I(Object item) { return containsItem((LocationItem) item); }
+
+    /**
+     * Two items match when their ids and names are equal (nulls compare equal) and their types are
+     * identical. An empty list never matches.
+     */
+    public final boolean containsItem(LocationItem item) {
+        ArrayList itemsList = (ArrayList) s;
+        if (itemsList.isEmpty()) {
+            return false;
+        }
+        for (Object element : itemsList) {
+            LocationItem other = (LocationItem) element;
+            if (Objects.equals(other.id, item.id) &&
+                    Objects.equals(other.name, item.name) &&
+                    other.type == item.type) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,15 @@
+package app.adapters;
+
+import app.ui.binding.InfoPanelBinding;
+
+/**
+ * Holder for an info panel row, and its item view is the binding's rootLayout.
+ */
+public final class ItemRowViewHolder extends androidx.recyclerview.widget.s1_2 {
+    public final InfoPanelBinding binding;
+
+    public ItemRowViewHolder(InfoPanelBinding infoPanelBinding) {
+        super(infoPanelBinding.rootLayout);
+        this.binding = infoPanelBinding;
+    }
+}

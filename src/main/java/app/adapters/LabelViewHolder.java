@@ -1,0 +1,17 @@
+package app.adapters;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.s1_2;
+
+import app.ui.binding.RootViewBinding;
+
+public final class LabelViewHolder extends s1_2 {
+    public final RootViewBinding binding;
+
+    public LabelViewHolder(RootViewBinding binding) {
+        // The binding's root must be a TextView.
+        super((TextView) binding.root);
+        this.binding = binding;
+    }
+}

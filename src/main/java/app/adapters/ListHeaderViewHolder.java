@@ -1,0 +1,34 @@
+package app.adapters;
+
+import androidx.recyclerview.widget.s1_2;
+
+import com.priverel.coremark.R;
+
+import java.util.WeakHashMap;
+
+import app.ui.binding.StickyHeaderBinding;
+import app.ui.binding.StickyItemsCountHeaderBinding;
+import runtime.NullChecks;
+import viewsupport.ElevationHelper;
+import viewsupport.ViewRegistry;
+
+/**
+ * Header holder that applies card-header elevation to its container once, at construction.
+ */
+public final class ListHeaderViewHolder extends s1_2 {
+    public final StickyHeaderBinding listHeader;
+
+    public ListHeaderViewHolder(StickyItemsCountHeaderBinding stickyItemsCountHeaderBinding) {
+        super(stickyItemsCountHeaderBinding.root);
+        StickyHeaderBinding stickyHeaderBinding = stickyItemsCountHeaderBinding.header;
+        // Construction throws if the binding has no header.
+        NullChecks.checkExpression("listHeader", stickyHeaderBinding);
+        this.listHeader = stickyHeaderBinding;
+        // The dimension comes in whole pixels and is widened to float for the elevation call.
+        float dimensionPixelSize = this.q.getContext().getResources().getDimensionPixelSize(R.dimen.card_view_header_elevation);
+        // The shared view map is read but not used here.
+        WeakHashMap weakHashMap = ViewRegistry.viewTags;
+        // Elevation goes on the container, not on the root view.
+        ElevationHelper.applyElevation(stickyItemsCountHeaderBinding.containerRoot, dimensionPixelSize);
+    }
+}

@@ -1,0 +1,7 @@
+package app.adapters;
+
+/**
+ * Marker interface; it declares no members.
+ */
+public interface ListItemMarker {
+}

@@ -1,0 +1,26 @@
+package app.adapters;
+
+import androidx.recyclerview.widget.s1_2;
+
+import com.priverel.utils.ui.MainMenuButton;
+
+import app.listeners2.ActionClickListener;
+import app.ui.binding.StickyHeaderBinding;
+import ml.j_2;
+
+/**
+ * The root is firstView, but the click listener goes on secondView; the listener is required at
+ * construction.
+ */
+public final class MainMenuViewHolder extends s1_2 {
+    public final StickyHeaderBinding binding;
+    public final NavigationListener listener;
+
+    public MainMenuViewHolder(StickyHeaderBinding stickyHeaderBinding, NavigationListener navigationListener) {
+        super((MainMenuButton) stickyHeaderBinding.firstView);
+        j_2.f("listener", navigationListener);
+        this.binding = stickyHeaderBinding;
+        this.listener = navigationListener;
+        ((MainMenuButton) stickyHeaderBinding.secondView).setOnClickListener(new ActionClickListener(16, this));
+    }
+}

@@ -1,0 +1,134 @@
+package app.adapters
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.g0_2
+import androidx.recyclerview.widget.s1_2
+import app.badge.MenuButton
+import app.ui.binding.ListItemMainMenuButtonBinding
+import app.ui.binding.ListItemMainMenuDividerBinding
+import app.ui.binding.ListItemMainMenuLocationBinding
+import app.view.finder.UiHelpers
+import app.view.inflate.ViewInflater
+import com.priverel.coremark.R
+import com.priverel.utils.ui.MainMenuButton
+
+class NavigationDrawerAdapter(
+    list: ArrayList<Selectable>,
+    @JvmField val listener: RowClickListener,
+) : g0_2<Selectable, s1_2>(MultiTypeDiffCallback(10)) {
+
+    init {
+        q(list)
+    }
+
+    override fun a(): Int = F.f.size
+
+    // View types: 1 = menu button, 2 = section divider, 3 = location row
+    override fun d(position: Int): Int = when (F.f[position]) {
+        is MenuButton -> 1
+        is DividerItem -> 2
+        is LocationItem -> 3
+        else -> throw IllegalStateException()
+    }
+
+    /**
+     * Cases 1 to 3 must match the view-type codes listed above; any other code throws.
+     */
+    override fun j(viewType: Int, parent: RecyclerView): s1_2 {
+        return when (viewType) {
+            1 -> {
+                val view = ViewInflater.inflate(parent, R.layout.list_item_main_menu_button, parent, false)
+                // A null inflation result fails fast with the message "rootView".
+                if (view == null) {
+                    throw NullPointerException("rootView")
+                }
+                // The layout's root must itself be a MainMenuButton; it serves as both the binding
+                // root and the button.
+                val button = view as MainMenuButton
+                MainMenuViewHolder(ListItemMainMenuButtonBinding(button, button), listener)
+            }
+            2 -> {
+                val view = ViewInflater.inflate(parent, R.layout.list_item_main_menu_divider, parent, false)
+                val lblSectionName = UiHelpers.findChildView(view, R.id.lbl_section_name) as TextView?
+                    ?: throw NullPointerException(
+                        "Missing required view with ID: " +
+                            view.resources.getResourceName(R.id.lbl_section_name)
+                    )
+                val layout = view as LinearLayout
+                SimpleViewHolder(ListItemMainMenuDividerBinding(layout, lblSectionName))
+            }
+            3 -> {
+                val view = ViewInflater.inflate(parent, R.layout.list_item_main_menu_location, parent, false)
+                // Starts at the arrow ID and switches to tv_location only once the arrow is found,
+                // so the error names the first missing view.
+                var missingId = R.id.iv_location_arrow_right
+                val ivLocationArrowRight =
+                    UiHelpers.findChildView(view, R.id.iv_location_arrow_right) as AppCompatImageView?
+                if (ivLocationArrowRight != null) {
+                    val layout = view as LinearLayout
+                    val tvLocation = UiHelpers.findChildView(view, R.id.tv_location) as TextView?
+                    if (tvLocation != null) {
+                        return ClickableRowViewHolder(
+                            ListItemMainMenuLocationBinding(layout, ivLocationArrowRight, layout, tvLocation),
+                            listener
+                        )
+                    }
+                    missingId = R.id.tv_location
+                }
+                throw NullPointerException(
+                    "Missing required view with ID: " + view.resources.getResourceName(missingId)
+                )
+            }
+            else -> throw IllegalStateException("Unknown view type")
+        }
+    }
+
+    override fun i(holder: s1_2, position: Int) {
+        // Each holder type implies the item type at this position; a mismatched item throws
+        // ClassCastException on the cast.
+        when (holder) {
+            is ClickableRowViewHolder -> {
+                (F.f[position] as LocationItem).also {
+                    val binding = holder.binding
+                    binding.layoutLocation.isSelected = it.selected
+                    val ivLocationArrowRight: View = binding.ivLocationArrowRight
+                    // Disabled rows hide the arrow without reserving its space, and the row itself
+                    // is disabled too.
+                    ivLocationArrowRight.visibility = if (it.enabled) View.VISIBLE else View.GONE
+                    binding.layoutLocation.isEnabled = it.enabled
+                    // Passed as number, then name; the string resource's placeholders must take
+                    // them in that order.
+                    binding.tvLocation.text = binding.rootView.context.getString(
+                        R.string.location_name_,
+                        it.number,
+                        it.name
+                    )
+                    it.applied = true
+                }
+            }
+            is MainMenuViewHolder -> {
+                (F.f[position] as MenuButton).also {
+                    holder.binding.mainMenuButton.setData(it)
+                    it.applied = true
+                }
+            }
+            is SimpleViewHolder -> {
+                (F.f[position] as DividerItem).also {
+                    val binding = holder.binding
+                    val lblSectionName: View = binding.lblSectionName
+                    val titleRes = it.titleRes
+                    lblSectionName.visibility = if (titleRes != null) View.VISIBLE else View.GONE
+                    // An empty string clears any title left from a previously bound item when
+                    // titleRes is null.
+                    binding.lblSectionName.text =
+                        titleRes?.let { res -> binding.rootView.context.getString(res) } ?: ""
+                }
+            }
+            else -> throw IllegalStateException("Unknown ViewHolder type")
+        }
+    }
+}

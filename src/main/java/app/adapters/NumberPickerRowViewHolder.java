@@ -1,0 +1,29 @@
+package app.adapters;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.s1_2;
+
+import app.home.menu.CategoryHeaderItem;
+import app.listeners2.ActionClickListener;
+import app.ui.binding.FlyerViewBindings;
+import ml.j_2;
+
+/**
+ * The root is switchRight, while the click listener goes on switchLeft; schedule is not set here
+ * and starts null.
+ */
+public final class NumberPickerRowViewHolder extends s1_2 {
+    public CategoryHeaderItem schedule;
+    public final FlyerViewBindings binding;
+    public final OnNumberPickerClickListener listener;
+
+    public NumberPickerRowViewHolder(FlyerViewBindings switchLeftBinding, OnNumberPickerClickListener onNumberPickerClickListener) {
+        super((FrameLayout) switchLeftBinding.switchRight);
+        j_2.f("listener", onNumberPickerClickListener);
+        this.binding = switchLeftBinding;
+        this.listener = onNumberPickerClickListener;
+        ((LinearLayout) switchLeftBinding.switchLeft).setOnClickListener(new ActionClickListener(18, this));
+    }
+}

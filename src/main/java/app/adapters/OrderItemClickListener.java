@@ -1,0 +1,180 @@
+package app.adapters;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import actions.ViewAction;
+import app.dialog.CostChangeDialogFragment;
+import app.dialog.ReturnReasonDialog;
+import app.inventory2.OrderAction;
+import app.lambdas.DispatchLambda3;
+import app.order.OrderAdjustmentCheck;
+import app.order.WorkflowStep;
+import app.order3.OrderEntity;
+import app.order3.OrderItem;
+import app.workflow.Workflow;
+import app.workflow.WorkflowManager;
+import com.google.android.gms.internal.measurement.g3_2;
+import com.priverel.fragments.OrderDetailsFragment;
+
+/**
+ * One listener class serves several row buttons, and actionType picks the behaviour. In every
+ * branch, a null productItem ends in a thrown exception, because `throw null` raises
+ * NullPointerException.
+ */
+public final class OrderItemClickListener implements View.OnClickListener{
+  public final int actionType;
+  public final OrderItemsAdapter outer;
+  public final ProductCardViewHolder itemHolder;
+
+  public OrderItemClickListener(OrderItemsAdapter outer, ProductCardViewHolder itemHolder, int actionType){
+    this.actionType = actionType;
+    this.outer = outer;
+    this.itemHolder = itemHolder;
+  }
+
+  @Override public final void onClick(final View view){
+    int type = this.actionType;
+    OrderItemsAdapter outer = this.outer;
+    ProductCardViewHolder itemHolder = this.itemHolder;
+    switch(type){
+      case 0 ->{
+        ml.j_2.f("this$0", outer);
+        ml.j_2.f("this$1", itemHolder);
+
+        g3_2 selection = outer.selection;
+        OrderItem orderItem = itemHolder.productItem;
+        if(orderItem != null){
+          boolean active = selection.I(orderItem);
+
+          if(!active) {
+            orderItem = itemHolder.productItem;
+            if(orderItem != null){
+              selection.E(orderItem);
+              outer.f(itemHolder.d());
+
+              return;
+            }
+          }else{
+            orderItem = itemHolder.productItem;
+            if(orderItem != null){
+              selection.Z(orderItem);
+
+              outer.f(itemHolder.d());
+
+              return;
+            }
+          }
+        }
+
+        ml.j_2.n("orderItem");
+        throw null;
+      }
+      case 1 ->{
+        ml.j_2.f("this$0", outer);
+        ml.j_2.f("this$1", itemHolder);
+        ml.j_2.f("picker", view);
+
+        OrderItem orderItem = itemHolder.productItem;
+        if(orderItem != null){
+          OrderEntity order = outer.buildOrderWithItem(orderItem);
+
+          // Assumes the adapter's listener is an OrderDetailsFragment; any other listener type
+          // throws ClassCastException here.
+          OrderDetailsFragment fragment = (OrderDetailsFragment)outer.listener;
+
+          FragmentActivity activity = fragment.requireActivity();
+
+          Workflow workflow;
+          // A new action is built and made current only when canStart() allows it. Otherwise the
+          // idle workflow's proceed() is called, and the item's order is never used.
+          if(WorkflowManager.canStart()){
+            ViewAction action = new ViewAction(activity, order, view);
+            // The steps are added in this order before the action is made current.
+            action.addStep(new WorkflowStep(action, 3));
+
+            action.addStep(new OrderAdjustmentCheck(action, 1));
+
+            action.addStep(new OrderAction(action, 29));
+            workflow = WorkflowManager.setCurrent(action);
+          } else{
+            workflow = WorkflowManager.idle;
+          }
+
+          workflow.proceed();
+
+          return;
+        }
+        ml.j_2.n("orderItem");
+        throw null;
+      }
+      case 2 ->{
+        ml.j_2.f("this$0", outer);
+        ml.j_2.f("this$1", itemHolder);
+
+        OrderItem orderItem = itemHolder.productItem;
+        if(orderItem != null){
+          final int cost = orderItem.cost;
+
+          CostEditCallback callback = new CostEditCallback(itemHolder);
+
+          OrderDetailsFragment fragment = (OrderDetailsFragment)outer.listener;
+
+          CostChangeDialogFragment dialog = new CostChangeDialogFragment();
+          dialog.listener = callback;
+          // The cost is split into whole and fractional parts with Java truncating division: 1234
+          // gives 12 and 34, and -1234 gives -12 and -34.
+          dialog.integerValue = cost / 100;
+          dialog.floatValue = cost % 100;
+
+          dialog.show(fragment.requireActivity().y(), "CostEditDialog");
+
+          return;
+        }
+        ml.j_2.n("orderItem");
+        throw null;
+      }
+      case 3 ->{
+        ml.j_2.f("this$0", outer);
+        ml.j_2.f("this$1", itemHolder);
+
+        OrderEntity order = outer.order;
+        OrderItem orderItem = itemHolder.productItem;
+        if(orderItem != null){
+          OrderDetailsFragment fragment = (OrderDetailsFragment)outer.listener;
+
+          ml.j_2.f("order", order);
+          int stability = ReturnReasonDialog.STABILITY;
+          String reasonCode = orderItem.returnReasonCode;
+
+          DispatchLambda3 onReasonSelected =
+              new DispatchLambda3(fragment, order, orderItem, 15);
+
+          // A null return reason code is passed as an empty string, so the dialog always receives
+          // a non-null code.
+          ReturnReasonDialog dialog = new ReturnReasonDialog(reasonCode == null ? "" : reasonCode, true, onReasonSelected);
+
+          dialog.show(fragment.requireActivity().y(), "ReturnReasonBottomSheet");
+
+          return;
+        }
+        ml.j_2.n("orderItem");
+        throw null;
+      }
+      // Any actionType other than 0 to 3 opens the item actions.
+      default ->{
+        ml.j_2.f("this$0", outer);
+        ml.j_2.f("this$1", itemHolder);
+
+        OrderItem orderItem = itemHolder.productItem;
+        if(orderItem != null){
+          OrderItemsAdapter.showItemActions(outer, orderItem);
+          return;
+        }
+        ml.j_2.n("orderItem");
+        throw null;
+      }
+    }
+  }
+}

@@ -1,0 +1,119 @@
+package app.adapters;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.entity.PricebookItemEntity;
+import app.inventory4.OrderListViewModel;
+import app.overlay.PopupFactory;
+import app.popup.PopupEntry;
+import app.popup.PopupModel;
+import com.priverel.fragments.PriceBookFragment;
+
+/**
+ * One listener class serves several buttons of a price book row. action 0 opens a popup, 1 shows
+ * the item, 2 resends the current quantity, 3 increases it, and any other value decreases it.
+ */
+public final class PriceBookItemClickListener implements View.OnClickListener {
+    public final int action;
+    public final PriceBookViewHolder owner;
+
+    public PriceBookItemClickListener(PriceBookViewHolder owner, int action) {
+        this.action = action;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                {
+                    PriceBookViewHolder owner = this.owner;
+                    ml.j_2.f("this$0", owner);
+                    ml.j_2.c(view);
+                    // pricebookItem is read at click time. On a holder that was never bound it is
+                    // null, and the click ends in a thrown exception instead of an action.
+                    PricebookItemEntity pricebookItem = owner.pricebookItem;
+                    if (pricebookItem == null) {
+                        ml.j_2.n("pricebookItem");
+                        throw null;
+                    }
+                    boolean useAlternateUnit = owner.useAlternateUnit;
+                    PriceBookFragment fragment = (PriceBookFragment) owner.listener;
+                    fragment.getClass();
+                    FragmentActivity activity = fragment.getActivity();
+                    OrderListViewModel viewModel = fragment.getOrderListViewModel();
+                    // The entry is built for the unit currently shown on the row.
+                    PopupEntry entry = fragment.createPopupEntry(pricebookItem, useAlternateUnit);
+                    com.google.android.material.search.n_2 factory = viewModel.popups.factory;
+                    factory.getClass();
+                    PopupModel model = factory.l();
+                    model.entries.add(entry);
+                    // The entry takes the model's group after being added to the model's entries.
+                    entry.group = model.group;
+                    PopupFactory.create(activity, model, view).show();
+                    return;
+                }
+            case 1:
+                {
+                    PriceBookViewHolder owner = this.owner;
+                    ml.j_2.f("this$0", owner);
+                    PricebookItemEntity pricebookItem = owner.pricebookItem;
+                    if (pricebookItem == null) {
+                        ml.j_2.n("pricebookItem");
+                        throw null;
+                    }
+                    long itemId = pricebookItem.itemId;
+                    boolean useAlternateUnit = owner.useAlternateUnit;
+                    ((PriceBookFragment) owner.listener).showItem(itemId, useAlternateUnit);
+                    return;
+                }
+            case 2:
+                {
+                    PriceBookViewHolder owner = this.owner;
+                    ml.j_2.f("this$0", owner);
+                    PricebookItemEntity pricebookItem = owner.pricebookItem;
+                    if (pricebookItem == null) {
+                        ml.j_2.n("pricebookItem");
+                        throw null;
+                    }
+                    boolean useAlternateUnit = owner.useAlternateUnit;
+                    // Case 2 passes the stored quantity for the chosen unit unchanged.
+                    int quantity = useAlternateUnit ? pricebookItem.alternateQuantity : pricebookItem.quantity;
+                    ((PriceBookFragment) owner.listener).changeQuantity(pricebookItem, useAlternateUnit, quantity);
+                    return;
+                }
+            case 3:
+                {
+                    PriceBookViewHolder owner = this.owner;
+                    ml.j_2.f("this$0", owner);
+                    PricebookItemEntity pricebookItem = owner.pricebookItem;
+                    if (pricebookItem == null) {
+                        ml.j_2.n("pricebookItem");
+                        throw null;
+                    }
+                    boolean useAlternateUnit = owner.useAlternateUnit;
+                    // The alternate unit is forced for the step when the item is alternate-unit
+                    // only. changeQuantity still receives the row's own useAlternateUnit flag.
+                    int increased = pricebookItem.increasedQuantity(pricebookItem.isAlternateUnitOnly() || owner.useAlternateUnit);
+                    ((PriceBookFragment) owner.listener).changeQuantity(pricebookItem, useAlternateUnit, increased);
+                    return;
+                }
+            default:
+                {
+                    PriceBookViewHolder owner = this.owner;
+                    ml.j_2.f("this$0", owner);
+                    PricebookItemEntity pricebookItem = owner.pricebookItem;
+                    if (pricebookItem == null) {
+                        ml.j_2.n("pricebookItem");
+                        throw null;
+                    }
+                    boolean useAlternateUnit = owner.useAlternateUnit;
+                    int decreased = pricebookItem.decreasedQuantity(pricebookItem.isAlternateUnitOnly() || owner.useAlternateUnit);
+                    ((PriceBookFragment) owner.listener).changeQuantity(pricebookItem, useAlternateUnit, decreased);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.adapters;
+
+import app.ui.binding.FabHintBinding;
+
+public final class SectionHeaderViewHolder extends androidx.recyclerview.widget.s1_2 {
+    public final FabHintBinding binding;
+
+    public SectionHeaderViewHolder(FabHintBinding binding) {
+        // The view passed to super as the item root is binding.rvItems.
+        super(binding.rvItems);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,17 @@
+package app.adapters;
+
+import androidx.recyclerview.widget.s1_2;
+
+import app.ui.binding.ToteNumberItemBinding;
+
+/**
+ * Row holder whose itemView is the root of the given binding.
+ */
+public final class SectionHeaderViewHolder2 extends s1_2 {
+    public final ToteNumberItemBinding binding;
+
+    public SectionHeaderViewHolder2(ToteNumberItemBinding toteNumberItemBinding) {
+        super(toteNumberItemBinding.root);
+        this.binding = toteNumberItemBinding;
+    }
+}

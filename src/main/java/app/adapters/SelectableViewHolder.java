@@ -1,0 +1,28 @@
+package app.adapters;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.s1_2;
+
+import app.binding.BindingInflater;
+import app.inventory4.DeliveryInvoiceInfo;
+import app.listeners2.ActionClickListener;
+import app.ui.binding.FlyerViewBindings;
+import ml.j_2;
+
+/**
+ * The whole row root is the tap target. The listener is given this holder, whose selectedItem
+ * starts null until it is assigned.
+ */
+public final class SelectableViewHolder extends s1_2 {
+    public final BindingInflater clickListener;
+    public final FlyerViewBindings binding;
+    public DeliveryInvoiceInfo selectedItem;
+
+    public SelectableViewHolder(BindingInflater bindingInflater, FlyerViewBindings flyerViewBindings) {
+        super((ConstraintLayout) flyerViewBindings.switchLeft);
+        j_2.f("onItemClicked", bindingInflater);
+        this.clickListener = bindingInflater;
+        this.binding = flyerViewBindings;
+        ((ConstraintLayout) flyerViewBindings.switchLeft).setOnClickListener(new ActionClickListener(13, this));
+    }
+}

@@ -1,0 +1,36 @@
+package app.adapters;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.menu.FlyerItem;
+import app.ui.binding.FlyerListItemBinding;
+
+import java.util.List;
+
+/**
+ * Flat list of flyer items in which every row uses the flyer item layout.
+ */
+public final class SimpleItemAdapter extends BaseViewHolder {
+
+    public List items;
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    /**
+     * viewType is ignored because all rows share one layout.
+     */
+    @Override
+    public final androidx.recyclerview.widget.s1_2 j(int viewType, RecyclerView recyclerView) {
+        return new LineItemViewHolder2(FlyerListItemBinding.inflateFlyerItem(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+    }
+
+    @Override
+    public final void i(androidx.recyclerview.widget.s1_2 holder, int position) {
+        ((LineItemViewHolder2) holder).bind((FlyerItem) this.items.get(position));
+    }
+}

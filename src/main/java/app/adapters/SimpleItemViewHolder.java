@@ -1,0 +1,25 @@
+package app.adapters;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.s1_2;
+
+import app.item.ItemIdentity;
+import app.ui.binding.FlyerViewBindings;
+import app.ui.listeners.ViewClickListener;
+import ml.j_2;
+
+/**
+ * The root view is switchLeft, but the click listener sits on switchRight, so only that part
+ * reacts to taps. item starts null.
+ */
+public final class SimpleItemViewHolder extends s1_2 {
+    public ItemIdentity item;
+    public final FlyerViewBindings binding;
+    public SimpleItemViewHolder(FlyerViewBindings flyerViewBindings, SelectionListAdapter selectionListAdapter) {
+        j_2.f("listener", selectionListAdapter);
+        super((ConstraintLayout) flyerViewBindings.switchLeft);
+        this.binding = flyerViewBindings;
+        final int i = 17;
+        ((ConstraintLayout) flyerViewBindings.switchRight).setOnClickListener(new ViewClickListener(selectionListAdapter, i, this));
+    }
+}

@@ -1,0 +1,15 @@
+package app.adapters;
+
+import app.ui.binding.FabHintBinding;
+
+/**
+ * Wraps a FabHintBinding whose root becomes the item view.
+ */
+public final class SimpleViewHolder2 extends androidx.recyclerview.widget.s1_2 {
+    public final FabHintBinding binding;
+
+    public SimpleViewHolder2(FabHintBinding fabHintBinding) {
+        super(fabHintBinding.root);
+        this.binding = fabHintBinding;
+    }
+}

@@ -1,0 +1,24 @@
+package app.adapters;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.s1_2;
+
+import app.listeners2.ActionClickListener;
+import app.home.menu.LocationItem;
+import app.ui.binding.FlyerViewBindings;
+
+public final class SmartSetItemViewHolder extends s1_2 {
+
+    public LocationItem item;
+    public final FlyerViewBindings binding;
+    public final BluetoothController listener;
+
+    public SmartSetItemViewHolder(FlyerViewBindings binding, BluetoothController listener) {
+        // switchLeft must be a ConstraintLayout. It serves both as the item view and as the click
+        // target, using ActionClickListener kind 14.
+        super((ConstraintLayout) binding.switchLeft);
+        this.binding = binding;
+        this.listener = listener;
+        ((ConstraintLayout) binding.switchLeft).setOnClickListener(new ActionClickListener(14, SmartSetItemViewHolder.this));
+    }
+}

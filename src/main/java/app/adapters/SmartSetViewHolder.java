@@ -1,0 +1,24 @@
+package app.adapters;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.s1_2;
+
+import app.ui.binding.FlyerDetailsBinding;
+import app.listeners2.ActionClickListener;
+
+public final class SmartSetViewHolder extends s1_2{
+  public final FlyerDetailsBinding binding;
+  public final ll.c_2 clickListener;
+  public int selectedPosition;
+
+  public SmartSetViewHolder(FlyerDetailsBinding binding, ll.c_2 clickListener){
+    super((ConstraintLayout)binding.container);
+    // The listener is checked before any field is stored. The container is both the item view and
+    // this holder's click target.
+    ml.j_2.f("smartSetClickListener", clickListener);
+
+    this.binding = binding;
+    this.clickListener = clickListener;
+    ((ConstraintLayout)binding.container).setOnClickListener(new ActionClickListener(21, this));
+  }
+}

@@ -1,0 +1,15 @@
+package app.adapters;
+
+import app.ui.binding.GuidelineCardBinding;
+
+/**
+ * Wraps a GuidelineCardBinding whose root becomes the item view.
+ */
+public final class TextViewHolder extends androidx.recyclerview.widget.s1_2 {
+    public final GuidelineCardBinding binding;
+
+    public TextViewHolder(GuidelineCardBinding guidelineCardBinding) {
+        super(guidelineCardBinding.root);
+        this.binding = guidelineCardBinding;
+    }
+}

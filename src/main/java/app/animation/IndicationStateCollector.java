@@ -1,0 +1,86 @@
+package app.animation;
+
+import r0.r0_2;
+
+import xl.d0_2;
+import xl.e0_2;
+import xl.e1_2;
+
+/**
+ * Same dispatch as PressStateCollector, but colors come from a ColorsSet and also depend on
+ * enabledState.
+ */
+public final class IndicationStateCollector extends el.i_2 implements ll.e_2 {
+    public Object result;
+    public final AnimatedPressIndication indication;
+    public final r0_2 colorState;
+    public final d0_2 scope;
+
+    public IndicationStateCollector(AnimatedPressIndication animatedPressIndication, r0_2 colorState, d0_2 coroutineScope, cl.d_2 continuation) {
+        super(2, continuation);
+        this.indication = animatedPressIndication;
+        this.colorState = colorState;
+        this.scope = coroutineScope;
+    }
+
+    @Override
+    public final cl.d_2 create(Object obj, cl.d_2 continuation) {
+        IndicationStateCollector indicationStateCollector = new IndicationStateCollector(indication, colorState, scope, continuation);
+        // create runs per emitted interaction, and invokeSuspend reads it from here.
+        indicationStateCollector.result = obj;
+        return indicationStateCollector;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        IndicationStateCollector indicationStateCollector = (IndicationStateCollector) create((c0.k) obj, (cl.d_2) obj2);
+        yk.n_2 unit = yk.n_2.a;
+        indicationStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ol.a_2.Z(obj);
+        c0.k interaction = (c0.k) this.result;
+        boolean z = interaction instanceof c0.m_2;
+        r0_2 config = this.colorState;
+        AnimatedPressIndication animatedPressIndication = indication;
+        // Both jobs are cancelled and cleared first, so neither can later overwrite the fraction
+        // 0.0 color written below.
+        if (z) {
+            e1_2 coroutineJob = animatedPressIndication.pressJob;
+            if (coroutineJob != null) {
+                coroutineJob.a(null);
+            }
+            animatedPressIndication.pressJob = null;
+            e1_2 coroutineJob2 = animatedPressIndication.releaseJob;
+            if (coroutineJob2 != null) {
+                coroutineJob2.a(null);
+            }
+            animatedPressIndication.releaseJob = null;
+            config.setValue(new k1.q_2(((ColorsSet) animatedPressIndication.colorsState.getValue()).resolveColor(0.0F, (Boolean) animatedPressIndication.enabledState.getValue())));
+        } else if (interaction instanceof c0.n_2) {
+            e1_2 coroutineJob3 = animatedPressIndication.releaseJob;
+            if (coroutineJob3 != null) {
+                coroutineJob3.a(null);
+            }
+            // The new ColorResetCollector clears releaseJob itself when it finishes. pressJob is
+            // left running.
+            animatedPressIndication.releaseJob = e0_2.u(scope, null, 0, new ColorResetCollector(null, animatedPressIndication, config), 3);
+        } else if (interaction instanceof c0.o_2) {
+            e1_2 coroutineJob4 = animatedPressIndication.pressJob;
+            if (coroutineJob4 != null) {
+                coroutineJob4.a(null);
+            }
+            e1_2 coroutineJob5 = animatedPressIndication.releaseJob;
+            if (coroutineJob5 != null) {
+                coroutineJob5.a(null);
+            }
+            // releaseJob is cancelled but not cleared, so the field may still hold a cancelled
+            // job.
+            animatedPressIndication.pressJob = e0_2.u(scope, null, 0, new ProgressAnimator(null, animatedPressIndication, config), 3);
+        }
+        return yk.n_2.a;
+    }
+}

@@ -1,0 +1,91 @@
+package app.animation;
+
+import k1.c0_2;
+
+import r0.r0_2;
+
+import xl.d0_2;
+import xl.e0_2;
+import xl.e1_2;
+
+/**
+ * Coroutine body run once for each c0.k value collected from the interaction source. It handles
+ * c0.m_2, c0.n_2 and c0.o_2, and ignores any other type.
+ */
+public final class PressStateCollector extends el.i_2 implements ll.e_2 {
+    public Object result;
+    public final PressIndication indication;
+    public final r0_2 pressedState;
+    public final d0_2 scope;
+
+    public PressStateCollector(PressIndication pressIndication, r0_2 pressedState, d0_2 coroutineScope, cl.d_2 continuation) {
+        super(2, continuation);
+        this.indication = pressIndication;
+        this.pressedState = pressedState;
+        this.scope = coroutineScope;
+    }
+
+    @Override
+    public final cl.d_2 create(Object obj, cl.d_2 continuation) {
+        PressStateCollector pressStateCollector = new PressStateCollector(this.indication, this.pressedState, this.scope, continuation);
+        // create runs once per emitted value, and the interaction is kept here for invokeSuspend
+        // to read.
+        pressStateCollector.result = obj;
+        return pressStateCollector;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        PressStateCollector pressStateCollector = (PressStateCollector) create((c0.k) obj, (cl.d_2) obj2);
+        yk.n_2 unit = yk.n_2.a;
+        pressStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ol.a_2.Z(obj);
+        c0.k interaction = (c0.k) this.result;
+        // Both jobs are cancelled and cleared before the color is written, so no running animation
+        // can overwrite the value set here.
+        if (interaction instanceof c0.m_2) {
+            e1_2 coroutineJob = this.indication.pressJob;
+            if (coroutineJob != null) {
+                coroutineJob.a(null);
+            }
+            this.indication.pressJob = null;
+            e1_2 coroutineJob2 = this.indication.releaseJob;
+            if (coroutineJob2 != null) {
+                coroutineJob2.a(null);
+            }
+            this.indication.releaseJob = null;
+            ColorsPair colorsPair = (ColorsPair) this.indication.colorsState.getValue();
+            // The color is derived from the current ColorsPair each time, so a changed pair takes
+            // effect on the next interaction.
+            long color = c0_2.b(p3.a_2.b(c0_2.x(colorsPair.releasedColor), 0.0F, c0_2.x(colorsPair.pressedColor)));
+            this.pressedState.setValue(new k1.q_2(color));
+        } else if (interaction instanceof c0.n_2) {
+            e1_2 coroutineJob3 = this.indication.releaseJob;
+            if (coroutineJob3 != null) {
+                coroutineJob3.a(null);
+            }
+            this.indication.releaseJob = null;
+            // Only the old releaseJob is cancelled, so pressJob keeps running alongside the new
+            // DelayedColorUpdate.
+            this.indication.releaseJob = e0_2.u(this.scope, null, 0, new DelayedColorUpdate(null, this.indication, this.pressedState), 3);
+        } else if (interaction instanceof c0.o_2) {
+            // Both jobs are cancelled but only pressJob is replaced, so releaseJob can still hold
+            // a cancelled job until another branch clears it.
+            e1_2 coroutineJob4 = this.indication.pressJob;
+            if (coroutineJob4 != null) {
+                coroutineJob4.a(null);
+            }
+            e1_2 coroutineJob5 = this.indication.releaseJob;
+            if (coroutineJob5 != null) {
+                coroutineJob5.a(null);
+            }
+            this.indication.pressJob = e0_2.u(this.scope, null, 0, new AlphaSequenceAnimator(null, this.indication, this.pressedState), 3);
+        }
+        return yk.n_2.a;
+    }
+}

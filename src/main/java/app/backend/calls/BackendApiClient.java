@@ -1,0 +1,271 @@
+package app.backend.calls;
+
+import app.runtime.Intrinsics;
+import app.view.finder.UiHelpers;
+
+import com.priverel.proto.ApplicationInstance;
+import com.priverel.proto.Cgo;
+import com.priverel.proto.CriticalItem;
+import com.priverel.proto.Inventories;
+import com.priverel.proto.Location;
+import com.priverel.proto.Order;
+import com.priverel.proto.ParLevelQuantity;
+import com.priverel.proto.QuantityOnHand;
+import com.priverel.proto.RetailPriceOptions;
+import com.priverel.proto.TermsOfUse;
+import com.priverel.proto.User;
+import com.priverel.webservice.BackendApi;
+
+import coroutines.Continuation;
+
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+
+/**
+ * Wraps the BackendApi that Retrofit generates. Suspending reads go through retryOnNetworkError
+ * with a per-call request object. Posts, the app instance calls and the methods returning Call go
+ * straight to delegate.
+ */
+public final class BackendApiClient extends UiHelpers implements BackendApi {
+    public final BackendApi delegate;
+
+    public BackendApiClient(Retrofit retrofit) {
+        // retrofit is checked before anything else, so a null fails with the parameter name rather
+        // than inside create().
+        Intrinsics.checkParameterNotNull("retrofit", retrofit);
+        super();
+        // The proxy is created once per client and shared by every call.
+        this.delegate = retrofit.create(BackendApi.class);
+    }
+
+    @Override
+    public final Object deleteAppInstanceId(ApplicationInstance.ApplicationInstanceModel model, Continuation continuation) {
+        // Goes straight to delegate, bypassing retryOnNetworkError.
+        return delegate.deleteAppInstanceId(model, continuation);
+    }
+
+    @Override
+    public final Object getCgoData(long id, Continuation continuation) {
+        // The id is captured in the request object handed to retryOnNetworkError, together with
+        // this client. The other read methods follow the same pattern.
+        return retryOnNetworkError(new CgoDataRequest(this, id, null), continuation);
+    }
+
+    @Override
+    public final Object getCreditReconciliation(long id, Continuation continuation) {
+        return retryOnNetworkError(new CreditReconciliationRequest(this, id, null), continuation);
+    }
+
+    @Override
+    public final Object getCriticalItems(String query, Continuation continuation) {
+        return retryOnNetworkError(new CriticalItemsRequest(this, query, null), continuation);
+    }
+
+    @Override
+    public final Object getCutOffTimes(Continuation continuation) {
+        return retryOnNetworkError(new CutOffTimesRequest(this, null), continuation);
+    }
+
+    @Override
+    public final Object getDeliveryOverview(long id, Continuation continuation) {
+        return retryOnNetworkError(new DeliveryOverviewRequest(this, id, null), continuation);
+    }
+
+    /**
+     * Returns an unexecuted Call, so the caller decides when and how to run it.
+     * retryOnNetworkError is not applied. A null path or queryMap fails at the check, before the
+     * delegate is reached.
+     */
+    @Override
+    public final Call getFile(String path, Map queryMap) {
+        Intrinsics.checkParameterNotNull("path", path);
+        Intrinsics.checkParameterNotNull("queryMap", queryMap);
+        return delegate.getFile(path, queryMap);
+    }
+
+    /**
+     * Streaming variant of getFile, with the same null checks and no retryOnNetworkError.
+     */
+    @Override
+    public final Call getFileStreaming(String path, Map queryMap) {
+        Intrinsics.checkParameterNotNull("path", path);
+        Intrinsics.checkParameterNotNull("queryMap", queryMap);
+        return delegate.getFileStreaming(path, queryMap);
+    }
+
+    @Override
+    public final Object getFlyers(Continuation continuation) {
+        return retryOnNetworkError(new FlyersRequest(this, null), continuation);
+    }
+
+    @Override
+    public final Object getHashTags(Continuation continuation) {
+        return retryOnNetworkError(new HashTagsRequest(this, null), continuation);
+    }
+
+    @Override
+    public final Object getIdentity(Continuation continuation) {
+        return retryOnNetworkError(new IdentityRequest(this, null), continuation);
+    }
+
+    @Override
+    public final Object getInventories(long id, Continuation continuation) {
+        return retryOnNetworkError(new InventoriesRequest(this, id, null), continuation);
+    }
+
+    @Override
+    public final Object getInvoicesModel(long firstId, long secondId, Continuation continuation) {
+        // Both ids are passed to the request object in the order received.
+        return retryOnNetworkError(new InvoicesModelRequest(this, firstId, secondId, null), continuation);
+    }
+
+    @Override
+    public final Object getItems(long id, Continuation continuation) {
+        return retryOnNetworkError(new ItemsRequest(this, id, null), continuation);
+    }
+
+    @Override
+    public final Object getLocationItems(long firstId, long secondId, Continuation continuation) {
+        return retryOnNetworkError(new LocationItemsRequest(this, firstId, secondId, null), continuation);
+    }
+
+    @Override
+    public final Object getMessages(long id, Continuation continuation) {
+        return retryOnNetworkError(new MessagesRequest(this, id, null), continuation);
+    }
+
+    @Override
+    public final Object getNewItems(Continuation continuation) {
+        return retryOnNetworkError(new NewItemsRequest(this, null), continuation);
+    }
+
+    @Override
+    public final Object getOrders(long id, Continuation continuation) {
+        return retryOnNetworkError(new OrdersRequest(this, id, null), continuation);
+    }
+
+    @Override
+    public final Object getParLevelQuantities(long firstId, long secondId, Continuation continuation) {
+        return retryOnNetworkError(new ParLevelQuantitiesRequest(this, firstId, secondId, null), continuation);
+    }
+
+    /**
+     * Returned as a Call for the caller to execute, with no retryOnNetworkError.
+     */
+    @Override
+    public final Call getPasswordRecoveryUrl() {
+        return delegate.getPasswordRecoveryUrl();
+    }
+
+    @Override
+    public final Object getPreBookItems(Continuation continuation) {
+        return retryOnNetworkError(new PreBookItemsRequest(this, null), continuation);
+    }
+
+    @Override
+    public final Object getPromoPowers(Continuation continuation) {
+        return retryOnNetworkError(new PromoPowersRequest(this, null), continuation);
+    }
+
+    @Override
+    public final Object getRemovedModel(long id, Continuation continuation) {
+        return retryOnNetworkError(new RemovedModelRequest(this, id, null), continuation);
+    }
+
+    @Override
+    public final Object getRetailPriceOptions(long id, Continuation continuation) {
+        return retryOnNetworkError(new RetailPriceOptionsRequest(this, id, null), continuation);
+    }
+
+    @Override
+    public final Object getSignatureKey(Continuation continuation) {
+        return retryOnNetworkError(new SignatureKeyRequest(this, null), continuation);
+    }
+
+    @Override
+    public final Object getSmartSets(Continuation continuation) {
+        return retryOnNetworkError(new SmartSetsRequest(this, null), continuation);
+    }
+
+    @Override
+    public final Object getTermsOfUse(Continuation continuation) {
+        return retryOnNetworkError(new TermsOfUseRequest(this, null), continuation);
+    }
+
+    @Override
+    public final Object getTimestamp(Continuation continuation) {
+        return retryOnNetworkError(new TimestampRequest(this, null), continuation);
+    }
+
+    @Override
+    public final Object getVersionModel(Continuation continuation) {
+        return retryOnNetworkError(new VersionModelRequest(this, null), continuation);
+    }
+
+    /**
+     * Unlike the other id-based reads, this one takes an int id.
+     */
+    @Override
+    public final Object getWarehouseInventoryItems(int id, Continuation continuation) {
+        return retryOnNetworkError(new WarehouseInventoryItemsRequest(this, id, null), continuation);
+    }
+
+    @Override
+    public final Object postAppInstanceId(ApplicationInstance.ApplicationInstanceModel model, Continuation continuation) {
+        // Like every post method below, this is a direct delegate call with no retryOnNetworkError
+        // wrapper.
+        return delegate.postAppInstanceId(model, continuation);
+    }
+
+    @Override
+    public final Object postCgoDraft(Cgo.CgoDraftModel model, Continuation continuation) {
+        return delegate.postCgoDraft(model, continuation);
+    }
+
+    @Override
+    public final Object postCriticalItem(CriticalItem.CriticalItemModel model, Continuation continuation) {
+        return delegate.postCriticalItem(model, continuation);
+    }
+
+    @Override
+    public final Object postInventory(Inventories.InventoryModel model, Continuation continuation) {
+        return delegate.postInventory(model, continuation);
+    }
+
+    @Override
+    public final Object postLocation(Location.LocationModel model, Continuation continuation) {
+        return delegate.postLocation(model, continuation);
+    }
+
+    @Override
+    public final Object postOrder(Order.OrderModel model, Continuation continuation) {
+        return delegate.postOrder(model, continuation);
+    }
+
+    @Override
+    public final Object postParValue(ParLevelQuantity.ParLevelQuantityModel model, Continuation continuation) {
+        return delegate.postParValue(model, continuation);
+    }
+
+    @Override
+    public final Object postQuantityOnHand(QuantityOnHand.QuantityOnHandModel model, Continuation continuation) {
+        return delegate.postQuantityOnHand(model, continuation);
+    }
+
+    @Override
+    public final Object postRetailPrice(RetailPriceOptions.RetailPriceOptionsModel model, Continuation continuation) {
+        return delegate.postRetailPrice(model, continuation);
+    }
+
+    @Override
+    public final Object postTermsAccept(TermsOfUse.TermsOfUseModel model, Continuation continuation) {
+        return delegate.postTermsAccept(model, continuation);
+    }
+
+    @Override
+    public final Object postUser(User.UserModel model, Continuation continuation) {
+        return delegate.postUser(model, continuation);
+    }
+}

@@ -1,0 +1,69 @@
+package app.backend.calls;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.g_2;
+import androidx.fragment.app.FragmentActivity;
+
+import a9.DialogBuilder;
+import errors.DetailException;
+import errors.TivaException;
+import com.bumptech.glide.d_2;
+import com.priverel.coremark.R;
+import ml.Checks;
+
+public final class ClickErrorDialogs extends ErrorDialogs {
+    public final FragmentActivity hostActivity;
+    public final DialogInterface.OnClickListener okListener;
+    public final DialogInterface.OnClickListener skipListener;
+
+    public ClickErrorDialogs(FragmentActivity activity, DialogInterface.OnClickListener okListener, DialogInterface.OnClickListener skipListener) {
+        super(activity);
+        Checks.checkNotNullParameter("activity", activity);
+        this.hostActivity = activity;
+        this.okListener = okListener;
+        this.skipListener = skipListener;
+    }
+
+    /**
+     * Only DetailException gets a dialog with its own message. Every other fault uses the shared
+     * mapping in showErrorDialog.
+     */
+    public final void showError(TivaException fault, boolean enableSkip) {
+        final Dialog dlg;
+        if (fault instanceof DetailException) {
+
+            DialogInterface.OnClickListener listener = null;
+            // The skip listener is used only when enableSkip is true. A null skipListener falls
+            // back to the OK-only dialog.
+            if (enableSkip) {
+                listener = this.skipListener;
+            }
+            String string = fault.getMessage();
+            Context context = this.hostActivity;
+            if (listener == null) {
+
+                DialogBuilder builder = d_2.O(context, R.drawable.ic_error, context.getString(R.string.d_title_something_went_wrong), R.color.ic_dialog_error, string);
+                ((g_2) builder.params).m = false;
+                builder.setPositiveButton(R.string.lbl_ok, this.okListener);
+                dlg = builder.create();
+
+            } else {
+                // With a skip listener the dialog offers Cancel and Skip
+                DialogBuilder builder = d_2.O(context, R.drawable.ic_error, context.getString(R.string.d_title_something_went_wrong), R.color.ic_dialog_error, string);
+                ((g_2) builder.params).m = false;
+                // The Cancel button runs okListener, so callers get the same callback as the plain
+                // OK dialog.
+                builder.setPositiveButton(R.string.lbl_cancel_, this.okListener);
+                builder.setButton(R.string.d_btn_skip, listener);
+                dlg = builder.create();
+            }
+
+            dlg.show();
+        } else {
+            showErrorDialog(fault, this.okListener);
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.backend.calls;
+
+import android.content.SharedPreferences;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import d7.RequestDispatcher;
+import app.settings.AppPreferences;
+import hm.ClientBuilder;
+import hm.HttpClient;
+import app.factory.ObjectLocator;
+import ml.Checks;
+import um.LoggingInterceptor;
+
+/**
+ * to create necessary retrofit instances
+ */
+public final class SyncManager {
+    public final AppPreferences settings;
+    public final AuthSyncTask primary;
+    public final RetrofitFactory secondary;
+
+    public SyncManager() {
+        Object object = ObjectLocator.getInstance(AppPreferences.class);
+        Checks.checkNotNullExpressionValue("get(...)", object);
+        settings = (AppPreferences) object;
+
+        // Pool of 4 instances with a 120 s timeout (120000 ms).
+        AuthSyncTask tempPrimary = new AuthSyncTask(4);
+        tempPrimary.mTimeout = TimeUnit.SECONDS.toMillis(120);
+        primary = tempPrimary;
+
+        // Pool of 10 instances with a matching 10-thread executor and a 240 s timeout (240000 ms).
+        RetrofitFactory tempSecondary = new RetrofitFactory(10);
+        ExecutorService executor = Executors.newFixedThreadPool(10);
+        Checks.checkNotNullExpressionValue("newFixedThreadPool(...)", executor);
+        tempSecondary.executor = executor;
+        tempSecondary.timeout = TimeUnit.SECONDS.toMillis(240);
+        secondary = tempSecondary;
+
+        // Must run after both pools exist, because it writes credentials into both.
+        applySettings();
+    }
+
+    public final void refreshIfChanged() {
+        FileSyncTask task = primary;
+        // Only primary is compared. applySettings always writes the same values to both pools, so
+        // secondary never differs.
+        if (!Checks.areEqual(task.progressTitle, settings.getLogin())
+                || !Checks.areEqual((String) task.fileNamesList, settings.prefs.getString("signature", ""))
+                || !Checks.areEqual((String) task.fileCache, settings.getServerAddress())) {
+            applySettings();
+
+            // Cached Retrofit instances carry the old base URL and headers, so both pools are
+            // emptied to force a rebuild.
+            task.clearRetrofits();
+            secondary.clearRetrofits();
+        }
+    }
+
+    public final BackendApiClient acquireApi() {
+        // Settings are checked before every handout so a changed login or server takes effect on
+        // the next call.
+        refreshIfChanged();
+        return primary.acquireHandle();
+    }
+
+    /**
+     * Each call builds a separate client with its own dispatcher (up to 100 requests, 100 s
+     * timeouts), not taken from the pools.
+     */
+    public final HttpClient buildClient() {
+        String obj = settings.getLogin();
+        Checks.checkNotNullExpressionValue("getLogin(...)", obj);
+        String obj2 = settings.prefs.getString("signature", "");
+        Checks.checkNotNullExpressionValue("getSignature(...)", obj2);
+        long millis = TimeUnit.SECONDS.toMillis(100);
+        RequestDispatcher dispatcher = new RequestDispatcher();
+
+        synchronized (dispatcher) {
+            dispatcher.maxRequests = 100;
+        }
+        dispatcher.init();
+        dispatcher.start();
+
+        ClientBuilder builder = new ClientBuilder();
+        builder.setConnectTimeout(millis, TimeUnit.MILLISECONDS);
+        builder.setReadTimeout(millis, TimeUnit.MILLISECONDS);
+        builder.interceptors.add(new HeaderInterceptor(obj, obj2));
+        LoggingInterceptor logging = new LoggingInterceptor();
+        logging.level = 2;
+        builder.interceptors.add(logging);
+        builder.dispatcher = dispatcher;
+        return new HttpClient(builder);
+    }
+
+    public final void applySettings() {
+        String obj = settings.getLogin();
+        Checks.checkNotNullExpressionValue("getLogin(...)", obj);
+        primary.progressTitle = obj;
+
+        SharedPreferences prefs = settings.prefs;
+        // A missing signature preference becomes "".
+        String obj2 = prefs.getString("signature", "");
+        Checks.checkNotNullExpressionValue("getSignature(...)", obj2);
+        primary.fileNamesList = obj2;
+
+        String obj3 = settings.getServerAddress();
+        Checks.checkNotNullExpressionValue("getServerAddress(...)", obj3);
+        primary.fileCache = obj3;
+
+        String obj4 = settings.getLogin();
+        Checks.checkNotNullExpressionValue("getLogin(...)", obj4);
+        secondary.progressTitle = obj4;
+        String obj5 = prefs.getString("signature", "");
+        Checks.checkNotNullExpressionValue("getSignature(...)", obj5);
+        secondary.fileNamesList = obj5;
+
+        String obj6 = settings.getServerAddress();
+        Checks.checkNotNullExpressionValue("getServerAddress(...)", obj6);
+        secondary.fileCache = obj6;
+    }
+}

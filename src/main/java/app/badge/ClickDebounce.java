@@ -1,0 +1,50 @@
+package app.badge;
+
+import android.os.Handler;
+import android.view.MenuItem;
+import android.view.View;
+
+import app.compose.support.EnableMenuItemTask;
+import app.view.DelayedLayoutTask;
+
+import java.util.WeakHashMap;
+
+/**
+ * Holds the last click time per view id, shared by every caller, so two views with the same id
+ * share one 300ms window.
+ */
+public abstract class ClickDebounce {
+    public static final WeakHashMap<Integer,Long> clickTimes = new WeakHashMap<>();
+
+    // Returns false when a view with the same id was clicked within the last 300ms.
+    public static boolean isNotDoubleClick(View view) {
+        int id = view.getId();
+        // put() stores the new time and returns the previous one, so every call restarts the
+        // window. Clicks at 0, 200 and 400ms: the second and third are both rejected.
+        Long lastTime = clickTimes.put(id, System.currentTimeMillis());
+        return lastTime == null || System.currentTimeMillis() - lastTime > 300;
+    }
+
+    //debounce/throttle the menu item click for 300ms
+    public static void disableMenuItemBriefly(MenuItem item) {
+        if (item == null){
+            return;
+        }
+        item.setEnabled(false);
+        // The no-argument Handler binds to the calling thread's Looper, so this must run on a
+        // thread that has one, normally the main thread.
+        Handler handler = new Handler();
+        handler.postDelayed(new EnableMenuItemTask(15, item), 300);
+    }
+
+    //debounce/throttle the view click for 300ms
+    public static void disableViewBriefly(View view) {
+        if (view == null){
+            return;
+        }
+        view.setEnabled(false);
+        Handler handler = new Handler();
+        handler.postDelayed(new DelayedLayoutTask( view, 5), 300);
+    }
+
+}

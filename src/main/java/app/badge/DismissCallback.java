@@ -1,0 +1,8 @@
+package app.badge;
+
+/**
+ * Called when a TimerTextView's countdown finishes, if one is set.
+ */
+public interface DismissCallback {
+    void onDismissed();
+}

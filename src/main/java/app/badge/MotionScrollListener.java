@@ -1,0 +1,118 @@
+package app.badge;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Turns MotionLayout transitions and RecyclerView scrolling into hide and show calls on the
+ * listener.
+ */
+public final class MotionScrollListener extends androidx.recyclerview.widget.e1_2 implements f3.v_2 {
+    public final VisibilityListener listener;
+    public MotionLayout motionLayout;
+    public RecyclerView recyclerView;
+
+    public MotionScrollListener(VisibilityListener visibilityListener) {
+        ml.j_2.f("listener", visibilityListener);
+        this.listener = visibilityListener;
+    }
+
+    @Override
+    public final void a(int i, MotionLayout motionLayout) {
+        ml.j_2.f("motionLayout", motionLayout);
+        // Hides only when state i equals the layout's start state. Other states do nothing here.
+        if (i == motionLayout.getStartState()) {
+            this.listener.onHidden();
+        }
+    }
+
+    @Override
+    public final void b(MotionLayout motionLayout) {
+        ml.j_2.f("motionLayout", motionLayout);
+        this.listener.onShown();
+    }
+
+    @Override
+    public final void c(MotionLayout motionLayout) {
+        ml.j_2.f("motionLayout", motionLayout);
+    }
+
+    /**
+     * With a MotionLayout attached, state 0 hides below a target position of 0.3 and shows
+     * otherwise. Without one, state 0 hides only when the list cannot scroll further up.
+     */
+    @Override
+    public final void d(int i, RecyclerView recyclerView) {
+        float f;
+        ml.j_2.f("recyclerView", recyclerView);
+        MotionLayout motionLayout = this.motionLayout;
+        VisibilityListener visibilityListener = this.listener;
+        if (motionLayout != null) {
+            if (i != 0) {
+                return;
+            }
+            if (motionLayout != null) {
+                f = motionLayout.getTargetPosition();
+            } else {
+                f = 1.0f;
+            }
+            if (f < 0.3f) {
+                visibilityListener.onHidden();
+                return;
+            } else {
+                visibilityListener.onShown();
+                return;
+            }
+        }
+        if (i == 0 && !recyclerView.canScrollVertically(-1)) {
+            visibilityListener.onHidden();
+        }
+    }
+
+    @Override
+    public final void e(RecyclerView recyclerView, int i, int i2) {
+        ml.j_2.f("recyclerView", recyclerView);
+        // Any positive vertical delta shows. Scrolling back up never hides from here.
+        if (i2 > 0) {
+            this.listener.onShown();
+        }
+    }
+
+    /**
+     * Unregisters from both views and clears the references, so a second call does nothing.
+     */
+    public final void detach() {
+        CopyOnWriteArrayList transitionListeners;
+        MotionLayout motionLayout = this.motionLayout;
+        if (!(motionLayout == null || (transitionListeners = motionLayout.I0) == null)) {
+            transitionListeners.remove(this);
+        }
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView != null) {
+            ArrayList scrollListeners = recyclerView.L0;
+            if (scrollListeners != null) {
+                scrollListeners.remove(this);
+            }
+        }
+        this.motionLayout = null;
+        this.recyclerView = null;
+    }
+
+    /**
+     * Earlier registrations are not removed here. Call detach first when reattaching, or the old
+     * views keep calling this listener.
+     */
+    public final void attach(RecyclerView recyclerView, MotionLayout motionLayout) {
+        this.recyclerView = recyclerView;
+        this.motionLayout = motionLayout;
+        if (recyclerView != null) {
+            recyclerView.j(this);
+        }
+        if (motionLayout != null) {
+            motionLayout.setTransitionListener(this);
+        }
+    }
+}

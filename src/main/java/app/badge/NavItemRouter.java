@@ -1,0 +1,36 @@
+package app.badge;
+
+import app.listeners2.DetailLauncher;
+import app.livedata.SingleLiveEvent;
+import runtime.Intrinsics;
+
+public final class NavItemRouter {
+    public final SingleLiveEvent mainList;
+    public final SingleLiveEvent mainItems;
+    public final SingleLiveEvent secondaryList;
+    public final SingleLiveEvent secondaryItems;
+
+    /**
+     * mainItems is the same object as mainList, and secondaryItems the same as secondaryList, so
+     * each pair sees the same posts.
+     */
+    public NavItemRouter() {
+        SingleLiveEvent liveEvent = new SingleLiveEvent();
+        this.mainList = liveEvent;
+        this.mainItems = liveEvent;
+        this.secondaryList = new SingleLiveEvent();
+        this.secondaryItems = this.secondaryList;
+    }
+
+    public final void routeNavItem(FragmentOrderDetailsBinding navItem) {
+        Intrinsics.checkParameter("navItem", navItem);
+        // FragmentNavItem is checked first, so an item of both types goes only to mainList. Items
+        // of neither type are dropped.
+        if (navItem instanceof FragmentNavItem) {
+            this.mainList.k(navItem);
+        } else if (navItem instanceof DetailLauncher) {
+            this.secondaryList.k(navItem);
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.badge;
+
+import java.util.Iterator;
+
+import app.adapters.Selectable;
+
+/**
+ * Checks the drawer item whose id equals selectedId and unchecks the rest, then re-posts liveData
+ * so observers see the in-place changes.
+ */
+public final class NavigationSelectionUpdater extends el.i_2 implements ll.e_2 {
+    public final BadgeViewModel viewModel;
+
+    public NavigationSelectionUpdater(BadgeViewModel badgeViewModel, cl.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = badgeViewModel;
+    }
+
+    @Override
+    public final cl.d_2 create(Object obj, cl.d_2 continuation) {
+        return new NavigationSelectionUpdater(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        NavigationSelectionUpdater updater = (NavigationSelectionUpdater) create((xl.d0_2) obj, (cl.d_2) obj2);
+        yk.n_2 unit = yk.n_2.a;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ol.a_2.Z(obj);
+        BadgeViewModel badgeViewModel = this.viewModel;
+        // While drawerState has no value, no item changes, but liveData is still re-posted.
+        NavigationDrawerState state = (NavigationDrawerState) badgeViewModel.drawerState.d();
+        Selectable item;
+        if (state != null) {
+            Iterable iterable = state.items;
+            if (iterable != null) {
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    item = (Selectable) it.next();
+                    if (!(item instanceof Selectable)) {
+                        item = null;
+                    }
+                    if (item != null) {
+                        item.setChecked(item.getItemId() == badgeViewModel.selectedId);
+                    }
+                    item.toggle();
+                }
+            }
+        }
+        androidx.lifecycle.o0_2 liveData = badgeViewModel.liveData;
+        // Sets liveData to its own current value; the items were changed in place, not replaced.
+        liveData.j(liveData.d());
+        return yk.n_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.badge;
+
+import kotlin2.ResultUtils;
+import runtime.Intrinsics;
+import strings.StringUtils;
+
+public final class NewItemImage extends ResultUtils {
+    public final String url;
+
+    /**
+     * hashCode() dereferences url, so url must be non-null. The resolver builds this only from a
+     * non-null displayName.
+     */
+    public NewItemImage(String url) {
+        this.url = url;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other)
+            return true;
+
+        if (!(other instanceof NewItemImage))
+            return false;
+
+        NewItemImage newItemImage = (NewItemImage) other;
+        if (!Intrinsics.areEqual(this.url, newItemImage.url))
+            return false;
+
+        return true;
+    }
+
+
+
+    public final int hashCode() {
+        return this.url.hashCode();
+    }
+
+    public final String toString() {
+        return StringUtils.concat(new StringBuilder("NewItemImage(url="), this.url, ")");
+    }
+}

@@ -1,0 +1,12 @@
+package app.badge;
+
+import java.util.regex.Pattern;
+
+/**
+ * Use with matcher().matches() to require exactly ten digits. find() would also hit inside a
+ * longer run.
+ */
+public abstract class PhonePatterns {
+    //matches exactly ten digits
+    public static final Pattern TEN_DIGIT_PATTERN = Pattern.compile("\\d{10}");
+}

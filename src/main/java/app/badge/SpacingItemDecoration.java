@@ -1,0 +1,63 @@
+package app.badge;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o1_2;
+import androidx.recyclerview.widget.x0_2;
+
+import runtime.Intrinsics;
+
+public final class SpacingItemDecoration extends x0_2 {
+    public final int spacing;
+    public final int mode;
+
+    public SpacingItemDecoration(int spacing, int mode) {
+        super();
+        this.mode = mode;
+        this.spacing = spacing;
+    }
+
+    @Override
+    public void a(Rect outRect, View view, RecyclerView parent, o1_2 state) {
+        // Mode 0 sets only the horizontal sides. Mode 1 adds bottom spacing to the last item only,
+        // and the itemCount check skips empty lists. Mode 2 gives the first item top spacing and
+        // every item bottom spacing, so each gap is one spacing.
+        switch (this.mode) {
+            case 0:
+                Intrinsics.checkParameter("outRect", outRect);
+                Intrinsics.checkParameter("view", view);
+                Intrinsics.checkParameter("parent", parent);
+                Intrinsics.checkParameter("state", state);
+
+                outRect.left = this.spacing;
+                outRect.right = this.spacing;
+         break;
+            case 1:
+                super.a(outRect, view, parent, state);
+                int itemCount = state.b();
+
+                int itemPosition = RecyclerView.L(view);
+                if (itemCount > 0 && itemPosition == itemCount - 1) {
+                    outRect.bottom = this.spacing;
+                }
+         break;
+            case 2:
+                int position = RecyclerView.L(view);
+                outRect.top = position == 0 ? this.spacing : 0;
+                outRect.bottom = this.spacing;
+         break;
+            default:
+                // With one span, column is always 0, so left and right are both 0. Spacing 8 gives
+                // right = 8 - 8 = 0 and only the bottom is set.
+                int spanCount = 1;
+                int column = RecyclerView.L(view) % spanCount;
+                outRect.left = column * this.spacing;
+                outRect.right = this.spacing - (column + 1) * this.spacing;
+                outRect.bottom = this.spacing;
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.badge;
+
+import java.util.Stack;
+
+/**
+ * Holds one Stack for the object's lifetime. The reference never changes, but its contents can.
+ */
+public final class StackHolder {
+
+	/**
+	 * The underlying [Stack] implementation.
+	 */
+	public final Stack stack =
+			new Stack();
+}

@@ -1,0 +1,57 @@
+package app.badge;
+
+import app.util.ViewInflater;
+
+/**
+ * One tutorial step. target is dereferenced in hashCode, so it must not be null. description may
+ * be null.
+ */
+public final class TutorialTarget {
+    public final c8.a_2 target;
+    public final String title;
+    public final String description;
+    public final boolean isAnimated;
+
+    public TutorialTarget(c8.a_2 target, String title, String description, boolean isAnimated) {
+        this.target = target;
+        this.title = title;
+        this.description = description;
+        this.isAnimated = isAnimated;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TutorialTarget)) {
+            return false;
+        }
+        TutorialTarget target = (TutorialTarget) obj;
+        if (! ml.j_2.a(this.target, target.target)) {
+            return false;
+        }
+        if (! ml.j_2.a(this.title, target.title)) {
+            return false;
+        }
+        if (! ml.j_2.a(this.description, target.description)) {
+            return false;
+        }
+        return this.isAnimated == target.isAnimated;
+    }
+
+    @Override
+    public final int hashCode() {
+        int e = ViewInflater.e((this.target.hashCode() * 31), 31, this.title);
+        // A null description adds 0 to the hash instead of throwing.
+        if (this.description != null) {
+            return ((e + this.description.hashCode()) * 31) + (this.isAnimated ? 1231 : 1237);
+        }
+        return ((e + 0) * 31) + (this.isAnimated ? 1231 : 1237);
+    }
+
+    @Override
+    public final String toString() {
+        return "TutorialTarget(target=" + this.target + ", title=" + this.title + ", description=" + this.description + ", isAnimated=" + this.isAnimated + ")";
+    }
+}

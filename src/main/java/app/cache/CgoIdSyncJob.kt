@@ -1,0 +1,42 @@
+package app.cache
+
+import app.core.AppUtils
+import app.form.CgoItemEntity
+import app.repository.InventoryRepository
+import app.update.ErrorReporter
+
+class CgoIdSyncJob(
+    private val viewModel: CgoStatusViewModel,
+    private val itemStore: InventoryRepository
+) {
+    suspend fun run() {
+        // Needs at least one active status; an empty list throws here. Only the first active
+        // status's indexA selects which drafts are read.
+        val indexA = viewModel.activeStatuses[0].indexA
+        val traceId = ErrorReporter.start("CgoCache", "MAP CGO IDs")
+        val table = AppUtils.getCgoItemTable()
+        val list = ArrayList<CgoItemEntity>()
+        var page = 0
+        // Rows come in pages of 1200; a shorter page is the last one.
+        while (true) {
+            val batch = table.getItemsByDraft(page, indexA)
+            list.addAll(batch)
+            // When the total is an exact multiple of 1200, the loop ends with one extra fetch that
+            // returns nothing.
+            if (batch.size != 1200) {
+                break
+            }
+            page++
+        }
+        for (item in list) {
+            // Items without drafts are skipped, as are ids the store does not hold.
+            if (item.draftCount > 0) {
+                val m = itemStore.findById(item.itemId)
+                if (m != null) {
+                    m.cgoDraftId = item.cgoDraftId
+                }
+            }
+        }
+        ErrorReporter.stop(traceId, "CgoCache", "MAP CGO IDs")
+    }
+}

@@ -1,0 +1,81 @@
+package app.cache
+
+import android.util.SparseArray
+import androidx.lifecycle.MutableLiveData
+import app.core.AppUtils
+import app.data.credited.BasePageLoader
+import app.form.ItemFormState
+import app.inventory3.CgoDraftTable
+import app.inventory3.SizedTable
+import data.cursor.MultiRowReader
+
+class CgoStatusViewModel {
+    @JvmField
+    var fetchedStatuses: List<ItemFormState> = emptyList()
+    @JvmField
+    var dbStatuses: List<ItemFormState> = fetchedStatuses
+    @JvmField
+    var activeStatuses: ArrayList<ItemFormState> = ArrayList()
+    @JvmField
+    var inactiveStatuses: ArrayList<ItemFormState> = ArrayList()
+    @JvmField
+    var statusById: SparseArray<ItemFormState> = SparseArray()
+    @JvmField
+    val activeLiveData = MutableLiveData<List<ItemFormState>>()
+    @JvmField
+    val inactiveLiveData = MutableLiveData<List<ItemFormState>>()
+    /**
+     * The same object as activeLiveData, so observing either sees the same updates.
+     */
+    @JvmField
+    val activeStatusesData = activeLiveData
+    @JvmField
+    val inactiveStatusesData = inactiveLiveData
+
+    fun getStatusById(i: Int): ItemFormState? {
+        return statusById.get(i)
+    }
+
+    suspend fun loadStatuses() {
+        if (AppUtils.cgoDraftTable == null) {
+            AppUtils.cgoDraftTable = CgoDraftTable()
+        }
+        fetchedStatuses = BasePageLoader.fetchAllPages(AppUtils.cgoDraftTable)
+
+        if (AppUtils.sizedTable == null) {
+            AppUtils.sizedTable = SizedTable(2)
+        }
+        val cursor = AppUtils.sizedTable.getDatabase2()
+            .rawQuery("SELECT _id, cgo_status_desc FROM cgo_statuses", null)
+        val reader = MultiRowReader(6)
+        reader.idIndex = -1
+        reader.valueIndex = -1
+        // A null result becomes an empty list.
+        dbStatuses = BasePageLoader.readAll(cursor, reader, ArrayList<ItemFormState>()) ?: emptyList()
+
+        val array = SparseArray<ItemFormState>()
+        for (s in fetchedStatuses) {
+            // append is quickest when indexA ascends; otherwise it acts like put. A repeated
+            // indexA keeps the later status.
+            array.append(s.indexA, s)
+        }
+        statusById = array
+
+        val active = ArrayList<ItemFormState>()
+        val inactive = ArrayList<ItemFormState>()
+        for (s in fetchedStatuses) {
+            // Each status lands in exactly one of the two lists.
+            if (s.isOpenOrPartial()) {
+                active.add(s)
+            } else {
+                inactive.add(s)
+            }
+        }
+        activeStatuses = active
+        inactiveStatuses = inactive
+        // LiveData.setValue must run on the main thread, so this function has to be called from a
+        // main-thread context.
+        activeLiveData.value = activeStatuses
+        inactiveLiveData.value = inactiveStatuses
+    }
+}

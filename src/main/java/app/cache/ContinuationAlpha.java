@@ -1,0 +1,31 @@
+package app.cache;
+
+import app.coroutines.SuspendFrame;
+import app.inventory5.InventoryEntity;
+import coroutines.Completion;
+
+/**
+ * Resume frame for InventoryStore.addItemsTo. savedOwner and savedFlow are held here between
+ * suspensions.
+ */
+public final class ContinuationAlpha extends SuspendFrame {
+   public Object result;
+   public int label;
+   public InventoryStore savedOwner;
+   public InventoryEntity savedFlow;
+   public final InventoryStore target;
+
+   public ContinuationAlpha(InventoryStore owner, Completion completion) {
+      super(completion);
+      this.target = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // the sign bit tells the owner that this frame is resuming
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters addItemsTo with this same frame, so it sees the stored result and flagged label.
+      return this.target.addItemsTo(null, null, this);
+   }
+}

@@ -1,0 +1,29 @@
+package app.cache;
+
+import app.coroutines.SuspendFrame;
+import com.google.android.gms.internal.measurement.g3_2;
+import coroutines.Completion;
+
+/**
+ * Resume frame whose target is a g3_2. savedOwner is kept here between suspensions.
+ */
+public final class ContinuationEta extends SuspendFrame {
+    public Object result;
+    public int label;
+    public g3_2 savedOwner;
+    public final g3_2 target;
+
+    public ContinuationEta(g3_2 owner, Completion completion) {
+        super(completion);
+        this.target = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit tells the owner that this frame is resuming
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters Q with this same frame after the result and label are set.
+        return this.target.Q(this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.cache;
+
+import app.coroutines.SuspendFrame;
+import app.priverel.misc.DispatchHolder;
+import coroutines.Completion;
+
+/**
+ * Resume frame for DispatchHolder.runSuspended. target never changes after construction.
+ */
+public final class ContinuationGamma extends SuspendFrame {
+    public Object result;
+    public int label;
+    public DispatchHolder savedOwner;
+    public final DispatchHolder target;
+
+    public ContinuationGamma(DispatchHolder owner, Completion completion) {
+        super(completion);
+        this.target = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit tells the owner that this frame is resuming
+        this.label |= Integer.MIN_VALUE;
+        // Re-entry uses this frame, so runSuspended reads the stored result and label.
+        return this.target.runSuspended(this);
+    }
+}

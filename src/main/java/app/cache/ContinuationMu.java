@@ -1,0 +1,29 @@
+package app.cache;
+
+import app.coroutines.SuspendFrame;
+import app.core2.RemoteConfigBuilder;
+import coroutines.Completion;
+
+/**
+ * Resume frame for RemoteConfigBuilder.syncAll. savedOwner is held across suspensions.
+ */
+public final class ContinuationMu extends SuspendFrame {
+    public Object result;
+    public int label;
+    public RemoteConfigBuilder savedOwner;
+    public final RemoteConfigBuilder target;
+
+    public ContinuationMu(RemoteConfigBuilder owner, Completion completion) {
+        super(completion);
+        this.target = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit tells the owner that this frame is resuming
+        this.label |= Integer.MIN_VALUE;
+        // result is stored before re-entry so syncAll can read it on resume.
+        return this.target.syncAll(this);
+    }
+}

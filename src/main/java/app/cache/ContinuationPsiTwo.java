@@ -1,0 +1,29 @@
+package app.cache;
+
+import app.coroutines.SuspendFrame;
+import coroutines.Completion;
+
+/**
+ * Same shape and target method as ContinuationBetaTwo: a resume frame for
+ * SortedIntQueue.loadItems.
+ */
+public final class ContinuationPsiTwo extends SuspendFrame {
+    public Object result;
+    public int label;
+    public SortedIntQueue savedOwner;
+    public final SortedIntQueue target;
+
+    public ContinuationPsiTwo(SortedIntQueue owner, Completion completion) {
+        super(completion);
+        this.target = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit tells the owner that this frame is resuming
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters loadItems with this frame after storing the result.
+        return this.target.loadItems(this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.cache;
+
+import app.coroutines.SuspendFrame;
+import app.core2.PickerBinding;
+import coroutines.Completion;
+
+/**
+ * Resume frame for PickerBinding.loadPickerItems. savedOwner is held between suspensions.
+ */
+public final class ContinuationRhoTwo extends SuspendFrame {
+    public Object result;
+    public int label;
+    public PickerBinding savedOwner;
+    public final PickerBinding target;
+
+    public ContinuationRhoTwo(PickerBinding owner, Completion completion) {
+        super(completion);
+        this.target = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // the sign bit tells the owner that this frame is resuming
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters loadPickerItems with this frame after storing the result.
+        return this.target.loadPickerItems(this);
+    }
+}

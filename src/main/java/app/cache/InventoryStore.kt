@@ -1,0 +1,154 @@
+package app.cache
+
+import androidx.lifecycle.p0_2
+import config.Constants
+import app.core.AppUtils
+import app.data.credited.BasePageLoader
+import app.inventory5.InventoryEntity
+import app.inventory5.InventoryItemEntity
+import app.inventory6.InventoryRowMapper
+import java.util.LinkedList
+
+/**
+ * Keeps the inventories in memory, mirrors changes to the database and republishes them through
+ * the observable holders below.
+ */
+class InventoryStore {
+    private var inventories = LinkedList<InventoryEntity>()
+    val inventoriesData = p0_2<List<InventoryEntity>>()
+    val inventoryStateData = p0_2<List<InventoryItemEntity>>()
+    val inventoryStateView: p0_2<List<InventoryItemEntity>> = inventoryStateData
+    val itemsData = p0_2<List<InventoryItemEntity>>()
+
+    suspend fun addItemsToInventory(inventory: InventoryEntity, items: List<InventoryItemEntity>) {
+        for (item in items) {
+            inventory.items.add(item)
+            AppUtils.getInventoryItemTable().insertItem(item)
+        }
+        inventoryStateData.k(inventory.items)
+    }
+
+    suspend fun insertInventory(inventory: InventoryEntity) {
+        val id = AppUtils.getInventoryRepository().getDatabase()
+            .insert("inventories", null, InventoryRowMapper.toContentValues(inventory))
+        // The row id returned by the insert becomes the inventory id, so findInventory can locate
+        // the new entry.
+        inventory.inventoryId = id.toInt()
+        // New inventories go to the head of the list.
+        inventories.addFirst(inventory)
+        inventoriesData.k(inventories)
+    }
+
+    fun clearItems(inventory: InventoryEntity) {
+        // Only the in-memory list is replaced; no item row is deleted here.
+        inventory.items = ArrayList()
+        inventoryStateData.k(inventory.items)
+    }
+
+    fun getInventoriesOfType(type: Int): ArrayList<InventoryEntity> {
+        val result = ArrayList<InventoryEntity>()
+        for (entity in inventories) {
+            // Only inventories still in progress are returned.
+            if (entity.type == type && entity.isInProgress) {
+                result.add(entity)
+            }
+        }
+        return result
+    }
+
+    fun findInventory(id: Int): InventoryEntity? {
+        return inventories.firstOrNull { it.inventoryId == id }
+    }
+
+    /**
+     * Numbers count per user and location: with a highest number of 41 the next is 42, and with no
+     * matching inventory it is 1.
+     */
+    fun nextInventoryNumber(locationId: Int, userLogin: String): Int {
+        val userInventories = ArrayList<InventoryEntity>()
+        for (entity in inventories) {
+            if (entity.userLogin == userLogin && entity.locationId == locationId) {
+                userInventories.add(entity)
+            }
+        }
+        if (userInventories.isNotEmpty()) {
+            val maxNumber = userInventories.maxBy { it.inventoryNo }.inventoryNo
+            if (maxNumber < 99999) {
+                return maxNumber + 1
+            }
+
+            // Past the upper limit: derive the next number from those inside the allowed range
+            val usedNumbers = userInventories.map { it.inventoryNo }
+            val pickedNumber = zk.l_2.G0(usedNumbers.filter { it in Constants.INVENTORY_NUMBER_RANGE })
+            val nextCandidate = pickedNumber?.plus(1)
+
+            // A candidate already in use, or no candidate at all, restarts the numbering at 1.
+            if (usedNumbers.contains(nextCandidate)) {
+                return 1
+            }
+            return nextCandidate ?: 1
+        }
+        return 1
+    }
+
+    suspend fun loadInventories() {
+        val allInventories = BasePageLoader.fetchAllPages(AppUtils.getInventoryRepository())
+        val inventoryList = LinkedList(allInventories)
+
+        // Invoices, items and fees are attached before the list is swapped in, so observers never
+        // receive inventories without them.
+        for (inventory in inventoryList) {
+            inventory.invoices = AppUtils.getInventoryInvoiceTable().getInvoicesByInventory(inventory.inventoryId)
+            inventory.items = AppUtils.getInventoryItemTable().getItemsByInventory(inventory.inventoryId)
+            inventory.fees = AppUtils.getInventoryFeeTable().getFeesByInventory(inventory.inventoryId)
+        }
+
+        inventories = inventoryList
+        inventoriesData.k(inventories)
+    }
+
+    suspend fun deleteInventory(inventory: InventoryEntity) {
+        AppUtils.getInventoryRepository().deleteByIds(listOf(inventory.inventoryId.toLong()))
+        inventories.remove(inventory)
+        inventoriesData.k(inventories)
+    }
+
+    suspend fun removeItem(item: InventoryItemEntity, inventory: InventoryEntity) {
+        inventory.count--
+        AppUtils.getInventoryItemTable().deleteItem(item)
+        inventoryStateData.k(inventory.items)
+    }
+
+    suspend fun clearInventoryData(inventory: InventoryEntity) {
+        val repository = AppUtils.getInventoryRepository()
+        repository.updateInventory(inventory)
+        val inventoryId = inventory.inventoryId
+        // The three deletes share one transaction, and endTransaction runs in finally, so a
+        // failing statement leaves none of them applied. Items are removed only when both
+        // inventoried quantities are negative. The inventory update above runs outside this
+        // transaction.
+        try {
+            repository.getDatabase().beginTransaction()
+            repository.getDatabase().execSQL(
+                "DELETE FROM inventory_items WHERE inventory_id = " + inventoryId +
+                    " AND quantity_inventoried_each< 0 AND quantity_inventoried < 0"
+            )
+            repository.getDatabase().execSQL("DELETE FROM inventory_invoices WHERE inventory_id = " + inventoryId)
+            repository.getDatabase().execSQL("DELETE FROM inventory_fees WHERE inventory_id = " + inventoryId)
+            repository.getDatabase().setTransactionSuccessful()
+        } finally {
+            repository.getDatabase().endTransaction()
+        }
+        inventoriesData.k(inventories)
+    }
+
+    suspend fun saveInventory(inventory: InventoryEntity) {
+        AppUtils.getInventoryRepository().updateInventory(inventory)
+        inventoriesData.k(inventories)
+    }
+
+    suspend fun updateItem(item: InventoryItemEntity, inventory: InventoryEntity) {
+        AppUtils.getInventoryItemTable().updateItem(item)
+        inventoryStateData.k(inventory.items)
+    }
+}

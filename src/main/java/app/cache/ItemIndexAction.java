@@ -1,0 +1,40 @@
+package app.cache;
+
+import functions.Callback0;
+import lambdas.LambdaBase;
+import results.VoidResult;
+import tasks.PendingCall;
+import tasks.PendingCallImpl;
+import util2.SetUtils;
+
+import java.util.List;
+
+/**
+ * Callback that resumes continuation only when index is the last index of items. Every other index
+ * does nothing but return VoidResult.
+ */
+public final class ItemIndexAction extends LambdaBase implements Callback0 {
+   public final PendingCall continuation;
+   public final int index;
+   public final List items;
+
+   public ItemIndexAction(int index, List items, PendingCallImpl continuation) {
+      super(0);
+      this.index = index;
+      this.items = items;
+      this.continuation = continuation;
+   }
+
+   // resumes the waiting call once the last item has been reached
+   @Override
+   public final Object invoke() {
+      if(this.index == SetUtils.getLastIndex(this.items)) {
+         PendingCall pending = this.continuation;
+         VoidResult done = VoidResult.INSTANCE;
+         // The continuation is resumed at most once per invocation, with VoidResult as the value.
+         pending.resumeWith(done);
+      }
+
+      return VoidResult.INSTANCE;
+   }
+}

@@ -1,0 +1,108 @@
+package app.cache
+
+import androidx.lifecycle.p0_2
+import app.core.AppUtils
+import app.cursor.CursorRowReader
+import app.data.credited.BasePageLoader
+import app.entity.ItemTypeInfo
+import app.entity.PreferenceEntity
+import app.view.finder.UiHelpers
+import model.OrderType
+import model.BcCostCalculable
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.LinkedHashMap
+
+/**
+ * Serves boolean preferences from the preference table and caches each looked-up key until the
+ * next load.
+ */
+class PreferenceStore {
+    private var preferences = ArrayList<PreferenceEntity>()
+    val preferencesData = p0_2<List<PreferenceEntity>>()
+    private var preferenceCache = HashMap<String, Boolean>()
+
+    suspend fun loadPreferences() {
+        val preferenceTable = AppUtils.getPreferenceTable()
+        val prefList = zk.l_2.U0(
+            BasePageLoader.readAll(
+                preferenceTable.getDatabase().query("preference", preferenceTable.columns, null, null, null, null, null),
+                CursorRowReader(2, false),
+                ArrayList<PreferenceEntity>()
+            ) ?: emptyList()
+        )
+
+        val comparedNew = zk.l_2.W0(prefList)
+        val comparedOld = zk.l_2.W0(preferences)
+        // Observers are notified only when W0 gives unequal results for the new and old lists. The
+        // cache is reset on every load either way.
+        val unchanged = comparedNew == comparedOld
+
+        preferenceCache = LinkedHashMap()
+        preferences = prefList
+
+        if (!unchanged) {
+            preferencesData.k(prefList)
+        }
+    }
+
+    fun isCreditOrderingEnabled(order: BcCostCalculable?): Boolean {
+        return order?.type == OrderType.CREDIT && getPreference("BCOrderingInCreditModeEnabled")
+    }
+
+    /**
+     * A key needs a secondary entry; with only a primary entry, or neither, the result is false.
+     * Values go through toBoolean, so anything other than "true" (any case) reads as false. Misses
+     * are cached too.
+     */
+    fun getPreference(key: String): Boolean {
+        val cached = preferenceCache[key]
+        if (cached != null) {
+            return cached
+        }
+
+        val subsection = UiHelpers.findSecondaryItemByName(key, preferences)
+        val section = UiHelpers.findPrimaryItemByName(key, preferences)
+
+        // When both entries exist, the primary one wins
+        val value = if (subsection != null && section != null) {
+            section.value.toBoolean()
+        } else if (subsection != null) {
+            subsection.value.toBoolean()
+        } else {
+            false
+        }
+
+        preferenceCache[key] = value
+        return value
+    }
+
+    fun isEnabledWhenActive(key: String, item: ItemTypeInfo?): Boolean {
+        // A null item yields false here and in isEnabledWhenInactive.
+        return item?.isSpecialType == true && getPreference(key)
+    }
+
+    fun isEnabledWhenInactive(key: String, item: ItemTypeInfo?): Boolean {
+        return item?.isSpecialType == false && getPreference(key)
+    }
+
+    suspend fun setPreference(key: String, value: Boolean) {
+        val subsection = UiHelpers.findSecondaryItemByName(key, preferences)
+        val section = UiHelpers.findPrimaryItemByName(key, preferences)
+
+        // Same precedence as getPreference. With no secondary entry nothing is written, yet the
+        // cached value still answers until the next load.
+        if (subsection != null && section != null) {
+            val updated = PreferenceEntity.withValue(section, value.toString())
+            AppUtils.getPreferenceTable().updatePreference(updated)
+            preferences[preferences.indexOf(section)] = PreferenceEntity.withValue(section, value.toString())
+        } else if (subsection != null) {
+            val updated = PreferenceEntity.withValue(subsection, value.toString())
+            AppUtils.getPreferenceTable().updatePreference(updated)
+            preferences[preferences.indexOf(subsection)] = PreferenceEntity.withValue(subsection, value.toString())
+        }
+
+        preferenceCache[key] = value
+        preferencesData.k(preferences)
+    }
+}

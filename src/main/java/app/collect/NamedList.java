@@ -1,0 +1,20 @@
+package app.collect;
+
+import java.util.ArrayList;
+
+/**
+ * Entries keep insertion order. Duplicates are kept.
+ */
+public final class NamedList {
+    public final String name;
+    public final ArrayList entries;
+
+    public NamedList(String str) {
+        this.name = str;
+        this.entries = new ArrayList();
+    }
+
+    public final void add(String str) {
+        this.entries.add(str);
+    }
+}

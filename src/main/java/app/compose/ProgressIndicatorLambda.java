@@ -1,0 +1,36 @@
+package app.compose;
+
+import r0.o_2;
+import r0.p_2;
+
+import yk.n_2;
+
+/**
+ * Restart callback stored by CircularIndicator. It replays the call with the arguments it
+ * captured.
+ */
+public final class ProgressIndicatorLambda extends ml.k implements ll.e_2 {
+    public final ll.a_2 progress;
+    public final long color;
+    public final int changed;
+    public final int flags;
+
+    public ProgressIndicatorLambda(ll.a_2 progress, long color, int changed, int flags) {
+        this.progress = progress;
+        this.color = color;
+        this.changed = changed;
+        this.flags = flags;
+        super(2);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        o_2 composer = (o_2) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is forced on. When composer.E() is false, CircularIndicator then keeps its stored
+        // values instead of recomputing defaults.
+        int updatedChanged = p_2.X(this.changed | 1);
+        ProgressIndicators.CircularIndicator(this.progress, this.color, composer, updatedChanged, this.flags);
+        return n_2.a;
+    }
+}

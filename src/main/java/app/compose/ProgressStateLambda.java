@@ -1,0 +1,27 @@
+package app.compose;
+
+public final class ProgressStateLambda extends ml.k implements ll.a_2 {
+    public final int kind;
+    public final p0.g_2 state;
+
+    public ProgressStateLambda(p0.g_2 sliderState, int i) {
+        this.kind = i;
+        this.state = sliderState;
+        super(0);
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                p0.g_2 sliderState = this.state;
+                // Example: c at 2 and a at 4 give 1.0 / 4 = 0.25. An a of 0 yields an infinite or
+                // NaN float, not an exception.
+                return Float.valueOf((sliderState.c.g() * 0.5f) / sliderState.a);
+            default:
+                p0.g_2 sliderState2 = this.state;
+                // Any kind other than 0 takes this branch.
+                return Boolean.valueOf(sliderState2.d.g() > 1.0f || sliderState2.b());
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.compose.bridge;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.q0_2;
+
+import app.money.ViewLifecycleObserver;
+
+import app.inventory4.OrderListViewModel;
+import app.inventory4.FilterListViewModel;
+
+import java.util.List;
+
+import app.core2.DialogManager;
+
+import ml.j_2;
+
+import r0.r0_2;
+
+/**
+ * One observer type serves several targets. `kind` picks the branch, and `target` must have the
+ * type that branch casts it to.
+ */
+public final class ValueObserver implements q0_2 {
+    public final int kind;
+    public final Object target;
+
+    public ValueObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void c(Object arg) {
+        switch (this.kind) {
+            case 0:
+                ((r0_2) this.target).setValue(arg);
+                return;
+            case 1:
+                c0_2 it = (c0_2) arg;
+                DialogManager manager = (DialogManager) this.target;
+                j_2.f("this$0", manager);
+                // A null owner clears the manager's cached value instead of attaching a lifecycle
+                // observer.
+                if (it == null) {
+                    manager.cachedValue = null;
+                    return;
+                } else {
+                    it.getLifecycle().a(new ViewLifecycleObserver(manager));
+                    return;
+                }
+            case 2:
+                List<?> it2 = (List<?>) arg;
+                FilterListViewModel filterModel = (FilterListViewModel) this.target;
+                j_2.f("this$0", filterModel);
+                j_2.f("it", it2);
+                // The list's contents are not read. Any emitted list causes the same call.
+                filterModel.throttler.j(null);
+                return;
+            default:
+                List<?> it3 = (List<?>) arg;
+                OrderListViewModel orderModel = (OrderListViewModel) this.target;
+                j_2.f("this$0", orderModel);
+                j_2.f("it", it3);
+                // As in the branch above, the list's contents are not read. Only the emission
+                // triggers the call.
+                orderModel.sync.n();
+                return;
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package app.compose.support;
+
+import app.compose.support.l1_2;
+import app.compose.support.v1_2;
+import app.compose.support.y_2;
+
+import app.lambdas.ScreenContentLambda;
+
+import com.priverel.activity.devModeUI.ComponentsLibraryActivity;
+
+import theme.AppTheme;
+
+/**
+ * Two-argument composable lambda. `kind` selects the content, and first, second and third must
+ * have the types each branch casts them to.
+ */
+public final class ComponentsLibraryContent extends ml.k implements ll.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ComponentsLibraryContent(Object first, Object second, Object third, int kind) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object k(Object arg1, Object arg2) {
+        yk.n_2 unit = yk.n_2.a;
+        Object third = this.third;
+        Object first = this.first;
+        Object second = this.second;
+        switch (this.kind) {
+            case 0:
+                r0.o_2 it = (r0.o_2) arg1;
+                // When the masked change flags equal 2 (unchanged) and the composer allows
+                // skipping, the previous output is kept instead of recomposing.
+                if ((((Number) arg2).intValue() & 11) == 2 && it.G()) {
+                    it.U();
+                } else {
+                    v1_2.a((y_2) first, (l1_2) second, (ll.e_2) third, it, 72);
+                }
+                return unit;
+            case 1:
+                r0.o_2 it3 = (r0.o_2) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && it3.G()) {
+                    it3.U();
+                } else {
+                    float c = o0.z1_2.c;
+                    e1.o_2 modifier = android.support.v4.media.session.a_2.d0(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.h((e1.o_2) first, 0.0f, c, 1)), (z.z1_2) second, false, 14);
+                    // Groups started here must be closed in matching order by the end call after
+                    // the content. Adding or removing a start without its end unbalances the
+                    // composer.
+                    it3.Z(-483455358);
+                    x1.h0_2 measurePolicy = d0.w_2.a(d0.i_2.c, e1.b.L, it3);
+                    it3.Z(-1323940314);
+                    int i = it3.P;
+                    r0.y0_2 localMap = it3.p();
+                    z1.j_2.B.getClass();
+                    z1.n_2 applierFactory = z1.i_2.b;
+                    z0.a_2 content = x1.u0_2.i(modifier);
+                    // The node can only be emitted under the expected applier type. Any other type
+                    // throws here.
+                    if (!(it3.a instanceof r0.c_2)) {
+                        r0.p_2.I();
+                        throw null;
+                    }
+                    it3.c0();
+                    // While inserting, a new node is created from the factory. Otherwise the
+                    // existing node is reused.
+                    if (it3.O) {
+                        it3.o(applierFactory);
+                    } else {
+                        it3.n0();
+                    }
+                    r0.p_2.V(measurePolicy, z1.i_2.e, it3);
+                    r0.p_2.V(localMap, z1.i_2.d, it3);
+                    z1.h_2 nodeUpdater3 = z1.i_2.f;
+                    // The compound key is written only on insertion or when it differs from the
+                    // stored one.
+                    if (it3.O || !ml.j_2.a(it3.P(), Integer.valueOf(i))) {
+                        r0.l_2.C(i, it3, i, nodeUpdater3);
+                    }
+                    r0.l_2.D(0, content, new r0.m1_2(it3), it3, 2058660585);
+                    ((ll.f_2) third).e(d0.x_2.a, it3, 6);
+                    r0.l_2.G(it3, false, true, false, false);
+                }
+                return unit;
+            case 2:
+                r0.o_2 it5 = (r0.o_2) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && it5.G()) {
+                    it5.U();
+                } else {
+                    e1.o_2 container = androidx.compose.ui.layout.a_2.c(e1.l_2.b, "Container");
+                    // Reading the state here makes this content recompose whenever the size
+                    // changes.
+                    long size = ((j1.f_2) ((r0.r0_2) first).getValue()).a;
+                    float f = o0.b3_2.a;
+                    d0.w0_2 themeColors = (d0.w0_2) second;
+                    e1.o_2 decorated = androidx.compose.ui.draw.a_2.c(container, new o0.a3_2(size, themeColors));
+                    // These starts are closed by the four t calls after the content, so keep the
+                    // two sequences in step.
+                    it5.Z(733328855);
+                    x1.h0_2 measurePolicy2 = d0.q_2.c(e1.b.q, true, it5);
+                    it5.Z(-1323940314);
+                    int i2 = it5.P;
+                    r0.y0_2 localMap2 = it5.p();
+                    z1.j_2.B.getClass();
+                    z1.n_2 applierFactory2 = z1.i_2.b;
+                    z0.a_2 content2 = x1.u0_2.i(decorated);
+                    if (!(it5.a instanceof r0.c_2)) {
+                        r0.p_2.I();
+                        throw null;
+                    }
+                    it5.c0();
+                    if (it5.O) {
+                        it5.o(applierFactory2);
+                    } else {
+                        it5.n0();
+                    }
+                    r0.p_2.V(measurePolicy2, z1.i_2.e, it5);
+                    r0.p_2.V(localMap2, z1.i_2.d, it5);
+                    z1.h_2 nodeUpdater6 = z1.i_2.f;
+                    if (it5.O || !ml.j_2.a(it5.P(), Integer.valueOf(i2))) {
+                        r0.l_2.C(i2, it5, i2, nodeUpdater6);
+                    }
+                    r0.l_2.D(0, content2, new r0.m1_2(it5), it5, 2058660585);
+                    ((ll.e_2) third).k(it5, 0);
+                    it5.t(false);
+                    it5.t(true);
+                    it5.t(false);
+                    it5.t(false);
+                }
+                return unit;
+            default:
+                r0.o_2 it7 = (r0.o_2) arg1;
+                if ((((Number) arg2).intValue() & 11) == 2 && it7.G()) {
+                    it7.U();
+                } else {
+                    r0.h2_2 screenState = (r0.h2_2) second;
+                    ComponentsLibraryActivity componentsLibraryActivity = (ComponentsLibraryActivity) first;
+                    z0.a_2 topBar = z0.f_2.b(it7, 243540600, new ScreenContentLambda(componentsLibraryActivity, 15, screenState));
+                    long baseColor = AppTheme.colors(it7).background;
+                    long containerColor = pm.l_2.y(baseColor, 0);
+                    f5.c0_2 navigationController = (f5.c0_2) third;
+                    o0.s3_2.b(null, topBar, null, null, null, 0, containerColor, 0L, null, z0.f_2.b(it7, -109128253, new j0.m1_2(navigationController, 3, componentsLibraryActivity)), it7, 805306416, 445);
+                }
+                return unit;
+        }
+    }
+}

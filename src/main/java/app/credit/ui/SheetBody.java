@@ -1,0 +1,62 @@
+package app.credit.ui;
+
+import core.Unit;
+
+import functions.BindingInflater;
+import functions.Function2;
+
+import internal.LambdaBase;
+
+import app.inventory4.InventoryFilterViewModel2;
+import app.inventory4.ItemListViewModel;
+
+import runtime.Composer;
+import runtime.ComposerHelper;
+
+/**
+ * Restart body that calls the same composable again with the captured arguments when its group
+ * recomposes. Both kinds run identical code.
+ */
+public final class SheetBody extends LambdaBase implements Function2 {
+    public final ItemListViewModel filter;
+    public final BindingInflater onAction;
+    public final int changed;
+    public final InventoryFilterViewModel2 state;
+    public final int kind;
+
+    public SheetBody(ItemListViewModel filter, InventoryFilterViewModel2 state, BindingInflater onAction, int changed, int kind) {
+        this.kind = kind;
+        this.filter = filter;
+        this.state = state;
+        this.onAction = onAction;
+        this.changed = changed;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        switch (kind) {
+            case 0:
+                {
+                    // The captured flags, with bit 1 set, pass through updateChangedFlags before
+                    // the composable runs again.
+                    int flags = ComposerHelper.updateChangedFlags(this.changed | 1);
+                    InventoryFilterViewModel2 state = this.state;
+                    BindingInflater onAction = this.onAction;
+                    android.support.v4.media.session.a_2.i(this.filter, state, onAction, composer, flags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    int flags = ComposerHelper.updateChangedFlags(this.changed | 1);
+                    InventoryFilterViewModel2 state = this.state;
+                    BindingInflater onAction = this.onAction;
+                    android.support.v4.media.session.a_2.i(this.filter, state, onAction, composer, flags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

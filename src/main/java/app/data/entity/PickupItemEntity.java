@@ -1,0 +1,80 @@
+package app.data.entity;
+
+import j8.a_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import r0.l_2;
+
+/**
+ * Immutable value for one pickup line; all six fields count toward equality, including toteNumber.
+ */
+public final class PickupItemEntity {
+    public final String sku;
+    public final String description;
+    public final int quantityToPickup;
+    public final int quantityPickedUp;
+    public final int unitSize;
+    public final String toteNumber;
+
+    /**
+     * quantityToPickup, quantityPickedUp and unitSize are three adjacent ints, so swapping any two
+     * at a call site still compiles.
+     */
+    public PickupItemEntity(String sku, String description, int quantityToPickup, int quantityPickedUp, int unitSize, String toteNumber) {
+        this.sku = sku;
+        this.description = description;
+        this.quantityToPickup = quantityToPickup;
+        this.quantityPickedUp = quantityPickedUp;
+        this.unitSize = unitSize;
+        this.toteNumber = toteNumber;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (!(obj instanceof PickupItemEntity)) {
+            return false;
+        } else {
+            PickupItemEntity pickupItemEntity = (PickupItemEntity)obj;
+            if (!Intrinsics.areEqual(this.sku, pickupItemEntity.sku)) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.description, pickupItemEntity.description)) {
+                return false;
+            } else if (this.quantityToPickup != pickupItemEntity.quantityToPickup) {
+                return false;
+            } else if (this.quantityPickedUp != pickupItemEntity.quantityPickedUp) {
+                return false;
+            } else if (this.unitSize != pickupItemEntity.unitSize) {
+                return false;
+            } else if (!Intrinsics.areEqual(this.toteNumber, pickupItemEntity.toteNumber)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    public final int hashCode() {
+        // toteNumber's hash is added after the other fields are multiplied by 31, the same as
+        // placing it last. sku and toteNumber are dereferenced, so a null in either throws
+        // NullPointerException.
+        return this.toteNumber.hashCode() + (((a_2.e(this.sku.hashCode() * 31, 31, this.description) + this.quantityToPickup) * 31 + this.quantityPickedUp) * 31 + this.unitSize) * 31;
+
+    }
+
+    public final String toString() {
+        StringBuilder stringBuilder = new StringBuilder("PickupItemEntity(sku=");
+        stringBuilder.append(this.sku);
+        stringBuilder.append(", description=");
+        stringBuilder.append(this.description);
+        stringBuilder.append(", quantityToPickup=");
+        stringBuilder.append(this.quantityToPickup);
+        stringBuilder.append(", quantityPickedUp=");
+        stringBuilder.append(this.quantityPickedUp);
+        stringBuilder.append(", unitSize=");
+        stringBuilder.append(this.unitSize);
+        stringBuilder.append(", toteNumber=");
+        return l_2.z(stringBuilder, this.toteNumber, ")");
+    }
+}

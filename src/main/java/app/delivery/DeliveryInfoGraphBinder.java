@@ -1,0 +1,67 @@
+package app.delivery;
+
+import app.view.finder.m1_2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priverel.autofittextview.AutofitTextView;
+import com.priverel.coremark.R;
+import com.priverel.utils.ui.chart.PieChartView;
+
+import app.ui.binding.StatsChartBinding;
+
+import ll.c_2;
+
+import ml.h_2;
+import ml.j_2;
+
+/**
+ * Binds the info graph layout's root view to a StatsChartBinding, and throws if a required child
+ * view cannot be found.
+ */
+public final class DeliveryInfoGraphBinder extends h_2 implements c_2 {
+    
+    public static final DeliveryInfoGraphBinder BINDER = new DeliveryInfoGraphBinder(1, StatsChartBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentDeliveryInfoGraphBinding;", 0);
+    
+
+    public DeliveryInfoGraphBinder(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        j_2.f("p0", view);
+        // i is set before each lookup, so the exception below names the first view that was not
+        // found.
+        int i = R.id.graph_guideline;
+        // The guideline is only checked for presence; it is not passed into the binding.
+        if (((Guideline) m1_2.I(view, R.id.graph_guideline)) != null) {
+            i = R.id.lbl_total;
+            AutofitTextView autofitTextView = (AutofitTextView) m1_2.I(view, R.id.lbl_total);
+            if (autofitTextView != null) {
+                i = R.id.pie_chart;
+                PieChartView pieChartView = (PieChartView) m1_2.I(view, R.id.pie_chart);
+                if (pieChartView != null) {
+                    i = R.id.rv_graph_legend;
+                    RecyclerView recyclerView = (RecyclerView) m1_2.I(view, R.id.rv_graph_legend);
+                    if (recyclerView != null) {
+                        i = R.id.tv_total_value;
+                        AutofitTextView autofitTextView2 = (AutofitTextView) m1_2.I(view, R.id.tv_total_value);
+                        if (autofitTextView2 != null) {
+                            ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                            return new StatsChartBinding(autofitTextView, pieChartView, recyclerView, autofitTextView2);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only after a failed lookup, so i holds the ID of the missing view.
+        String strConcat = "Missing required view with ID: ".concat(view.getResources().getResourceName(i));
+        throw new NullPointerException(strConcat);
+    }
+}

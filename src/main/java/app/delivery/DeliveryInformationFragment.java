@@ -1,0 +1,219 @@
+package app.delivery;
+
+import app.view.finder.t0_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.h1_2;
+import androidx.lifecycle.p0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.priverel.coremark.R;
+import com.priverel.custom_views.AppSwipeRefreshLayout;
+
+import app.ui.ViewModelStoreLambda;
+import app.ui.DefaultFactoryProvider;
+import app.ui.UiEventCollector;
+import app.ui.ForwardingObserver;
+import app.ui.ProviderAdapter;
+import app.ui.BindingFragment;
+import app.ui.FragmentViewModelProviderLambda;
+
+import app.ui.binding.FragmentDeliveryInformationBinding;
+
+import app.inventory4.ItemFilterFunction;
+import app.inventory4.TicketViewModel;
+import app.inventory4.BaseEventViewModel;
+
+import app.sync2.SyncType;
+
+import app.adapters.TabPagerAdapter;
+
+import app.widget.RefreshLayouts;
+
+import app.device.AppUtils;
+
+import app.core2.DialogManager;
+
+import app.model.DeliverySummary;
+
+import app.delivery2.ProgressCallback;
+
+import ml.j_2;
+import ml.n_2;
+import ml.v_2;
+
+/**
+ * Hosts the paged delivery information view. Pull-to-refresh and the refresh button both request a
+ * delivery overview pull sync through TicketViewModel.
+ */
+public final class DeliveryInformationFragment extends BindingFragment implements ProgressCallback {
+    public static final DeliveryInfoPageProvider Companion = new DeliveryInfoPageProvider();
+    public static final String TAG = "DeliveryInformationFrag";
+    public static final int titleRes = R.string.lbl_delivery_information;
+    public static final int menuRes = R.menu.empty;
+    public static final int colorRes = R.color.theme_primary;
+    public static final boolean showToolbar = true;
+    public static final tl.d_2[] delegatedProperties = {new n_2(DeliveryInformationFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentDeliveryInformationBinding;", 0)};
+    public final DialogManager bindingDelegate;
+    /**
+     * Passed to ViewPager2 as the offscreen page limit, so one page on each side of the current
+     * page stays built.
+     */
+    public final int pageLimit;
+    public final t0_2 viewModel;
+
+    public DeliveryInformationFragment() {
+        super(R.layout.fragment_delivery_information);
+        FragmentViewModelProviderLambda fragmentViewModelProviderLambda = new FragmentViewModelProviderLambda(this, 23);
+        yk.d_2 ownerLazy = nb.b.h0(new ProviderAdapter(fragmentViewModelProviderLambda, 14));
+        ml.d_2 viewModelClass = v_2.a(TicketViewModel.class);
+        ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(ownerLazy, 18);
+        ViewModelStoreLambda viewModelStoreLambda2 = new ViewModelStoreLambda(ownerLazy, 19);
+        DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this, ownerLazy, 9);
+        this.viewModel = new t0_2(viewModelClass, viewModelStoreLambda, defaultFactoryProvider, viewModelStoreLambda2);
+        this.bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, DeliveryInformationBinder.BINDER);
+        this.pageLimit = 1;
+    }
+
+    public final TicketViewModel getViewModel() {
+        return (TicketViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * showPlaceholder and showContent set the same three views to opposite states. 0 is VISIBLE
+     * and 8 is GONE.
+     */
+    public final void showPlaceholder() {
+        View view = getBinding().placeholderGroup;
+        j_2.e("placeholderGroup", view);
+        view.setVisibility(0);
+        View view2 = getBinding().wormDotsIndicatorGroup;
+        j_2.e("wormDotsIndicatorGroup", view2);
+        view2.setVisibility(8);
+        View view3 = getBinding().vpDeliveryInfo;
+        j_2.e("vpDeliveryInfo", view3);
+        view3.setVisibility(8);
+    }
+
+    public final void showContent() {
+        View view = getBinding().placeholderGroup;
+        j_2.e("placeholderGroup", view);
+        view.setVisibility(8);
+        View view2 = getBinding().wormDotsIndicatorGroup;
+        j_2.e("wormDotsIndicatorGroup", view2);
+        view2.setVisibility(0);
+        View view3 = getBinding().vpDeliveryInfo;
+        j_2.e("vpDeliveryInfo", view3);
+        view3.setVisibility(0);
+    }
+
+    public final void setLoading(boolean z) {
+        Group group = getBinding().loadingGroup;
+        j_2.e("loadingGroup", group);
+        group.setVisibility(z ? 0 : 8);
+    }
+
+    /**
+     * With a network, this disables swipe, requests a sync and shows loading, and the outcome
+     * arrives later through observers. Offline, it hides loading and picks placeholder or content
+     * from the cached summary.
+     */
+    public final void refreshData() {
+        if (AppUtils.isNetworkAvailable()) {
+            getBinding().swDeliveryInfo.setEnabled(false);
+            BaseEventViewModel baseViewModel = getViewModel();
+            baseViewModel.repository.requestSync(SyncType.DELIVERY_OVERVIEW_PULL_SYNC);
+            setLoading(true);
+            return;
+        }
+        setLoading(false);
+        DeliverySummary deliverySummary = (DeliverySummary) getViewModel().deliveryRepository.state.s;
+        // No summary, or a summary whose status code is empty, shows the placeholder.
+        if (deliverySummary == null || j_2.a(deliverySummary.deliveryStatusCode, "")) {
+            showPlaceholder();
+        } else {
+            showContent();
+        }
+    }
+
+    @Override
+    public final void onRefreshStart() {
+        // Posts the same sync type as refreshData, then locks the content and the refresh button
+        // until onReset unlocks them.
+        getViewModel().post(SyncType.DELIVERY_OVERVIEW_PULL_SYNC);
+        getBinding().swDeliveryInfo.setContentDisabled(true);
+        getBinding().fabRefresh.setEnabled(false);
+    }
+
+    @Override
+    public final void onReset() {
+        getBinding().swDeliveryInfo.setContentDisabled(false);
+        getBinding().fabRefresh.setEnabled(true);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Saves the pager position in the view model so onStart can restore it after the fragment
+        // is stopped.
+        getViewModel().selectedIndex = getBinding().vpDeliveryInfo.getCurrentItem();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Restores the index that onPause saved.
+        int i = getViewModel().selectedIndex;
+        getBinding().vpDeliveryInfo.setCurrentItem(i);
+    }
+
+    @Override
+    public final void onViewStateRestored(Bundle bundle) {
+        super.onViewStateRestored(bundle);
+        // This runs before onStart. A recreated view therefore starts on page 0, while a plain
+        // stop and start keeps the saved page.
+        getViewModel().selectedIndex = 0;
+    }
+
+    @Override
+    public final void startSync() {
+        // Only wires the refresh button's click listener; the sync itself starts from that click.
+        getBinding().fabRefresh.setOnClickListener(new com.google.android.material.datepicker.u_2(18, this));
+    }
+
+    @Override
+    public final void observeData() {
+        BaseEventViewModel baseViewModel = getViewModel();
+        // Both observers use the view lifecycle owner, so they detach when the view is destroyed.
+        baseViewModel.syncState.e(getViewLifecycleOwner(), new ForwardingObserver(10, new UiEventCollector(1, this, DeliveryInformationFragment.class, "onSyncFinished", "onSyncFinished(Lcom/priverel/synchronization/service/SyncState;)V", 0, 17)));
+        h1_2.o((p0_2) getViewModel().deliveryRepository.state.K, ItemFilterFunction.ORDER_ITEM_STATUS).e(getViewLifecycleOwner(), new ForwardingObserver(10, new UiEventCollector(1, this, DeliveryInformationFragment.class, "onDeliveryInfoStateChanged", "onDeliveryInfoStateChanged(Lcom/priverel/viewmodels/DeliveryInformationViewModel$DeliveryInfoState;)V", 0, 18)));
+    }
+
+    @Override
+    public final void setupViews() {
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this, 0);
+        AppSwipeRefreshLayout appSwipeRefreshLayout = getBinding().swDeliveryInfo;
+        // Stops the swipe layout from saving and restoring its own state.
+        appSwipeRefreshLayout.setSaveEnabled(false);
+        appSwipeRefreshLayout.setPullToRefreshListener(this);
+        RefreshLayouts.setup(appSwipeRefreshLayout);
+        FragmentDeliveryInformationBinding binding = getBinding();
+        binding.vpDeliveryInfo.setOffscreenPageLimit(this.pageLimit);
+        binding.vpDeliveryInfo.setAdapter(tabPagerAdapter);
+        new le.a_2(0).O(binding.dotsIndicator, binding.vpDeliveryInfo);
+        // Runs after the pager and indicator are set up, because it may show or hide the pager.
+        refreshData();
+        ViewPager2 viewPager2 = getBinding().vpDeliveryInfo;
+        j_2.e("vpDeliveryInfo", viewPager2);
+        AppSwipeRefreshLayout appSwipeRefreshLayout2 = getBinding().swDeliveryInfo;
+        j_2.e("swDeliveryInfo", appSwipeRefreshLayout2);
+        viewPager2.b(new androidx.viewpager2.widget.b(7, appSwipeRefreshLayout2));
+    }
+
+    public final FragmentDeliveryInformationBinding getBinding() {
+        return (FragmentDeliveryInformationBinding) this.bindingDelegate.G(this, delegatedProperties[0]);
+    }
+}

@@ -1,0 +1,87 @@
+package app.delivery;
+
+import android.view.View;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.h1_2;
+
+import app.dialog.CreditedItemsSheet;
+import app.dialog.KnownShortageDialog;
+
+import app.badge.ClickDebounce;
+
+import ml.j_2;
+
+import xl.e0_2;
+import xl.t1_2;
+
+/**
+ * One listener for four overview actions, chosen by clickType: 0 shows the date hint, 1 opens the
+ * known shortage dialog, 2 shows the credit total hint, and any other value opens the credited
+ * items sheet.
+ */
+public final class HintClickListener implements View.OnClickListener {
+    public final int clickType;
+    public final DeliveryOverviewFragment fragment;
+
+    public HintClickListener(DeliveryOverviewFragment deliveryOverviewFragment, int i) {
+        this.clickType = i;
+        this.fragment = deliveryOverviewFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DeliveryOverviewFragment deliveryOverviewFragment = this.fragment;
+        switch (clickType) {
+            case 0:
+                FragmentFactory fragmentFactory = DeliveryOverviewFragment.Companion;
+                j_2.f("this$0", deliveryOverviewFragment);
+                // Shows the click-catching area and the date hint, then launches the hint block in
+                // the view lifecycle scope so it ends with the view.
+                View view2 = deliveryOverviewFragment.getBinding().vHintClickArea;
+                j_2.e("vHintClickArea", view2);
+                view2.setVisibility(0);
+                View view3 = deliveryOverviewFragment.getBinding().llDateHintContainer;
+                j_2.e("llDateHintContainer", view3);
+                view3.setVisibility(0);
+                c0_2 viewLifecycleOwner = deliveryOverviewFragment.getViewLifecycleOwner();
+                j_2.e("getViewLifecycleOwner(...)", viewLifecycleOwner);
+                t1_2 job = e0_2.u(h1_2.k(viewLifecycleOwner), null, 0, new ShowDateHintBlock(deliveryOverviewFragment, null), 3);
+                // Tapping the area hands the launched job to JobCancelClickListener, which stops
+                // it and hides the hints.
+                deliveryOverviewFragment.getBinding().vHintClickArea.setOnClickListener(new JobCancelClickListener(job, deliveryOverviewFragment, 0));
+                break;
+            case 1:
+                FragmentFactory fragmentFactory2 = DeliveryOverviewFragment.Companion;
+                j_2.f("this$0", deliveryOverviewFragment);
+                // Debounces the tapped view before showing the dialog. The tag identifies the
+                // dialog in the activity's fragment manager.
+                ClickDebounce.debounce(view);
+                KnownShortageDialog knownShortageDialog = new KnownShortageDialog();
+                knownShortageDialog.show(deliveryOverviewFragment.requireActivity().y(), "KnownShortageDialogFragment");
+                break;
+            case 2:
+                FragmentFactory fragmentFactory3 = DeliveryOverviewFragment.Companion;
+                j_2.f("this$0", deliveryOverviewFragment);
+                View view4 = deliveryOverviewFragment.getBinding().vHintClickArea;
+                j_2.e("vHintClickArea", view4);
+                view4.setVisibility(0);
+                View view5 = deliveryOverviewFragment.getBinding().llCreditTotalHintContainer;
+                j_2.e("llCreditTotalHintContainer", view5);
+                view5.setVisibility(0);
+                c0_2 viewLifecycleOwner2 = deliveryOverviewFragment.getViewLifecycleOwner();
+                j_2.e("getViewLifecycleOwner(...)", viewLifecycleOwner2);
+                t1_2 job2 = e0_2.u(h1_2.k(viewLifecycleOwner2), null, 0, new ShowCreditTotalHintBlock(deliveryOverviewFragment, null), 3);
+                // Same flow as case 0, with the credit total hint container and block.
+                deliveryOverviewFragment.getBinding().vHintClickArea.setOnClickListener(new JobCancelClickListener(job2, deliveryOverviewFragment, 1));
+                break;
+            default:
+                FragmentFactory fragmentFactory4 = DeliveryOverviewFragment.Companion;
+                j_2.f("this$0", deliveryOverviewFragment);
+                ClickDebounce.debounce(view);
+                CreditedItemsSheet creditedItemsSheet = new CreditedItemsSheet();
+                creditedItemsSheet.show(deliveryOverviewFragment.requireActivity().y(), "ItemsCreditedDialogFragment");
+                break;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.delivery;
+
+import android.view.View;
+
+import ml.j_2;
+
+import xl.e1_2;
+import xl.t1_2;
+
+/**
+ * Both clickType branches do the same thing: call a(null) on the job from HintClickListener, then
+ * hide the hint views.
+ */
+public final class JobCancelClickListener implements View.OnClickListener {
+    public final int clickType;
+    public final e1_2 job;
+    public final DeliveryOverviewFragment fragment;
+
+    public JobCancelClickListener(t1_2 job, DeliveryOverviewFragment deliveryOverviewFragment, int i) {
+        this.clickType = i;
+        this.job = job;
+        this.fragment = deliveryOverviewFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DeliveryOverviewFragment deliveryOverviewFragment = this.fragment;
+        e1_2 coroutineJob = this.job;
+        switch (clickType) {
+            case 0:
+                FragmentFactory fragmentFactory = DeliveryOverviewFragment.Companion;
+                j_2.f("$job", coroutineJob);
+                j_2.f("this$0", deliveryOverviewFragment);
+                coroutineJob.a(null);
+                deliveryOverviewFragment.hideHintViews();
+                break;
+            default:
+                FragmentFactory fragmentFactory2 = DeliveryOverviewFragment.Companion;
+                j_2.f("$job", coroutineJob);
+                j_2.f("this$0", deliveryOverviewFragment);
+                coroutineJob.a(null);
+                deliveryOverviewFragment.hideHintViews();
+                break;
+        }
+    }
+}

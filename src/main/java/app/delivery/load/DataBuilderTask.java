@@ -1,0 +1,159 @@
+package app.delivery.load;
+
+import app.compose.support.ItemComparator;
+import app.coroutine.EntityHolder;
+import app.core2.ComponentHolder;
+import app.entity.ItemDetails;
+import app.entity.PricebookItemEntity;
+import app.entity.RetailPriceChangeItemEntity;
+import app.cache.RetailPriceRepository;
+import app.device.AppUtils;
+import app.factory.ObjectLocator;
+import app.inventory4.RetailPriceChangesModel;
+import app.invoice.Invoice;
+import app.menu.DateFormats;
+import app.newitem.NewItemEntity;
+import app.view.finder.UiHelpers;
+
+import android.util.SparseArray;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * kind picks the data set: 0 is invoices by day, 1 is new items by category, and any other value
+ * is retail price changes by day.
+ */
+public final class DataBuilderTask extends UiHelpers {
+    public final int kind;
+    public final EntityHolder entityHolder;
+
+    public DataBuilderTask(int i) {
+        super();
+        this.kind = i;
+        // Every branch fetches the same EntityHolder, so kind only matters in doWork.
+        switch (i) {
+            case 1:
+                Object obj = ObjectLocator.getInstance(EntityHolder.class);
+                ml.j_2.e("get(...)", obj);
+                this.entityHolder = (EntityHolder) obj;
+                return;
+            case 2:
+                Object obj2 = ObjectLocator.getInstance(EntityHolder.class);
+                ml.j_2.e("get(...)", obj2);
+                this.entityHolder = (EntityHolder) obj2;
+                return;
+            default:
+                Object obj3 = ObjectLocator.getInstance(EntityHolder.class);
+                ml.j_2.e("get(...)", obj3);
+                this.entityHolder = (EntityHolder) obj3;
+                return;
+        }
+    }
+
+    @Override // app.view.finder.UiHelpers
+    public final Object doWork(cl.d_2 continuation) {
+        switch (this.kind) {
+            case 0:
+                v.j_2 itemSink = new v.j_2(null);
+                EntityHolder entityHolder = this.entityHolder;
+                ComponentHolder componentHolder = entityHolder.invoiceCache;
+                ItemDetails itemDetails = entityHolder.selection.getCurrent();
+                // With nothing selected the filter value is -1, so only invoices whose position
+                // equals -1 are kept.
+                int i = itemDetails != null ? itemDetails.minimumQuantity : -1;
+                ArrayList arrayList = (ArrayList) componentHolder.primary;
+                ArrayList arrayList2 = new ArrayList();
+                for (Object obj : arrayList) {
+                    Invoice invoice = (Invoice) obj;
+                    if (invoice.position == i) {
+                        arrayList2.add(obj);
+                    }
+                }
+                // Group the matching invoices by day.
+                Iterator it = arrayList2.iterator();
+                while (it.hasNext()) {
+                    Invoice invoice2 = (Invoice) it.next();
+                    // The day key is the millisecond time of the description parsed as an ISO
+                    // date. Invoices with the same date text share one list, which is created the
+                    // first time that key appears.
+                    long time = DateFormats.parseDate(invoice2.description, DateFormats.isoDate).getTime();
+                    List list = (List) itemSink.d(time);
+                    if (list == null) {
+                        list = new ArrayList();
+                        itemSink.i(time, list);
+                    }
+                    list.add(invoice2);
+                }
+                // Per-day lists are handled only after all invoices are grouped. A key without a
+                // list is skipped.
+                Iterator it2 = AppUtils.toLongList(itemSink).iterator();
+                while (it2.hasNext()) {
+                    Long key = (Long) it2.next();
+                    ml.j_2.c(key);
+                    List list2 = (List) itemSink.d(key);
+                    if (list2 != null) {
+                        zk.q_2.m0(list2, new ItemComparator(20));
+                    }
+                }
+                return itemSink;
+            case 1:
+                SparseArray sparseArray = new SparseArray();
+                EntityHolder entityHolder2 = this.entityHolder;
+                Iterator it3 = entityHolder2.newItemRepository.getItems(entityHolder2.selection.getCurrent()).iterator();
+                while (it3.hasNext()) {
+                    NewItemEntity newItemEntity = (NewItemEntity) it3.next();
+                    // A category's list is created for its first item. Items keep repository order
+                    // within each category.
+                    if (sparseArray.get(newItemEntity.nacsCategoryId) == null) {
+                        sparseArray.put(newItemEntity.nacsCategoryId, new LinkedList());
+                    }
+                    ((List) sparseArray.get(newItemEntity.nacsCategoryId)).add(newItemEntity);
+                }
+                return sparseArray;
+            default:
+                v.j_2 itemSink2 = new v.j_2(null);
+                EntityHolder entityHolder3 = this.entityHolder;
+                // A price change whose item is not in the pricebook is dropped.
+                for (RetailPriceChangeItemEntity retailPriceChangeItemEntity : (List<RetailPriceChangeItemEntity>) zk.l_2.S0((Iterable) entityHolder3.retailPriceChanges.changes.values())) {
+                    PricebookItemEntity pricebookItem = entityHolder3.pricebook.findById(retailPriceChangeItemEntity.itemId);
+                    if (pricebookItem != null) {
+                        long time2 = DateFormats.parseDate(retailPriceChangeItemEntity.dateChanged, DateFormats.isoDate).getTime();
+                        List list3 = (List) itemSink2.d(time2);
+                        if (list3 == null) {
+                            list3 = new ArrayList();
+                            itemSink2.i(time2, list3);
+                        }
+                        list3.add(pricebookItem);
+                    }
+                }
+                // Each day's list is handled only after all changes are grouped.
+                int k = itemSink2.k();
+                for (int i2 = 0; i2 < k; i2++) {
+                    itemSink2.h(i2);
+                    zk.q_2.m0((List) itemSink2.l(i2), new ItemComparator(21));
+                }
+                // Current and previous prices are keyed by item id and read from the repository
+                // when the model is built.
+                v.j_2 itemSink3 = new v.j_2(null);
+                v.j_2 itemSink4 = new v.j_2(null);
+                int k2 = itemSink2.k();
+                for (int i3 = 0; i3 < k2; i3++) {
+                    itemSink2.h(i3);
+                    Iterator it4 = ((List) itemSink2.l(i3)).iterator();
+                    while (it4.hasNext()) {
+                        PricebookItemEntity pricebookItemEntity = (PricebookItemEntity) it4.next();
+                        long j = pricebookItemEntity.itemId;
+                        RetailPriceRepository retailPriceRepository = entityHolder3.retailPrices;
+                        Integer num = new Integer(retailPriceRepository.getCurrentPrice(pricebookItemEntity));
+                        itemSink3.i(j, num);
+                        itemSink4.i(pricebookItemEntity.itemId, new Integer(retailPriceRepository.getPreviousPrice(pricebookItemEntity)));
+                    }
+                }
+                // The model also carries the EnableRetailPrice setting.
+                return new RetailPriceChangesModel(itemSink2, itemSink3, itemSink4, entityHolder3.settings.isEnabled("EnableRetailPrice"));
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package app.device;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.graphics.Point;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.util.SparseArray;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
+
+import app.collections.IntList;
+
+import app.collections.ItemSink;
+
+import app.provider.ProviderRoots;
+
+import app.text.StringParser;
+
+import com.priverel.TivaApp;
+import com.priverel.coremark.R;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Various methods
+ */
+public abstract class AppUtils {
+
+    public static boolean tablet = false;
+    public static boolean landscape;
+    public static String cachedVersionName = null;
+    public static final int[] tabletCodes = { 1804, 1280 };
+    public static final int[] phoneCodes = { 1664 };
+    public static final int[] specialCodes = { 7936 };
+
+    /**
+     * Listed tablet codes match outright. Shared codes depend on the device name holding "kdc" in
+     * any case, and isPhone gives the opposite answer, so such a device is exactly one of the two.
+     */
+    public static boolean isTablet(int code, String deviceName) {
+        for(int c: tabletCodes) {
+            if(c == code) {
+                return true;
+            }
+        }
+        for(int c: specialCodes) {
+            if(c == code) {
+                String lowerName = deviceName.toLowerCase(Locale.ROOT);
+                return StringParser.contains(lowerName, "kdc");
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The device name is read only for a shared code.
+     */
+    public static boolean isPhone(int code, @NonNull String deviceName) {
+        for(int c: phoneCodes) {
+            if(c == code) {
+                return true;
+            }
+        }
+        for(int c: specialCodes) {
+            if(c == code) {
+                String lowerName = deviceName.toLowerCase(Locale.ROOT);
+                return !StringParser.contains(lowerName, "kdc");
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Shows a short message instead of throwing when no app can handle the intent.
+     */
+    public static void startActivitySafely(Context c, Intent intent) {
+        try {
+            c.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(c, c.getResources().getString(R.string.t_msg_no_app_to_open_file), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Boxes each value; an empty list gives an empty result.
+     */
+    public static ArrayList<Integer> toIntList(IntList list) {
+        ArrayList<Integer> res = new ArrayList<>(list.size());
+        for(int i = 0; i < list.size(); i++) {
+            res.add(list.get(i));
+        }
+        return res;
+    }
+
+    public static ArrayList<Long> toLongList(ItemSink list) {
+        ArrayList<Long> res = new ArrayList<>(list.size());
+        for(int i = 0; i < list.size(); i++) {
+            res.add(list.getLong(i));
+        }
+        return res;
+    }
+
+    /**
+     * Values come out in ascending key order; keys are dropped.
+     */
+    public static ArrayList<? extends Object> sparseToList(SparseArray list) {
+        ArrayList<Object> res = new ArrayList<>(list.size());
+        for(int i = 0; i < list.size(); i++) {
+            res.add(list.valueAt(i));
+        }
+        return res;
+    }
+
+    public static boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager
+                = (ConnectivityManager) TivaApp.instance.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        // A connection still being set up counts as available.
+        return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+    }
+
+    public static String getVersionName() {
+        // Cached only after a successful lookup; a failed one returns null and is retried on the
+        // next call.
+        if (cachedVersionName != null) {
+            return cachedVersionName;
+        }
+
+        PackageManager mgr = TivaApp.instance.getPackageManager();
+        try {
+            PackageInfo info = mgr.getPackageInfo(TivaApp.instance.getPackageName(), 0);
+            cachedVersionName = info.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            Log.e(AppUtils.class.getSimpleName(), e.getMessage());
+        }
+        return cachedVersionName;
+    }
+
+    public static void setOrientationLock(Activity activity) {
+        if (activity == null) return;
+        activity.setRequestedOrientation(landscape ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    /**
+     * Forces the orientation from landscape and sets dp sizes from the display's size range.
+     * Tablets take the smallest width and largest height, phones the reverse. At density 2.0 a
+     * width of 1080 px gives 540 dp.
+     */
+    public static Context applyScreenConfig(Context baseContext) {
+        Configuration confCurrent = baseContext.getResources().getConfiguration();
+        confCurrent.orientation = landscape ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT;
+        WindowManager windowManager = (WindowManager) baseContext.getSystemService(Context.WINDOW_SERVICE);
+        if (windowManager != null) {
+            Point p_min = new Point();
+            Point p_max = new Point();
+            windowManager.getDefaultDisplay().getCurrentSizeRange(p_min, p_max);
+            DisplayMetrics dm = baseContext.getResources().getDisplayMetrics();
+            confCurrent.screenWidthDp = (int)((tablet ? p_min.x : p_max.x) / dm.density);
+            confCurrent.screenHeightDp = (int)((tablet ? p_max.y : p_min.y) / dm.density);
+        }
+        Context context = baseContext.createConfigurationContext(confCurrent);
+        // Older releases also need the configuration pushed into the new context's resources.
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
+            context.getResources().updateConfiguration(confCurrent, context.getResources().getDisplayMetrics());
+        }
+        return context;
+    }
+
+    /**
+     * Maps a path to a content Uri under the most specific matching provider root. Throws
+     * IllegalArgumentException when the path cannot be resolved or no root holds it.
+     */
+    public static Uri getFileUri(@NonNull final String path) {
+        String authority = "com.priverel.coremark.provider";
+        File filePath = new File(path);
+        TivaApp currActivity = TivaApp.instance;
+        ProviderRoots paths = FileProvider.c(currActivity, 0, authority);
+        // Resolve the file being shared
+        String fileRelativePath = null;
+        String fileCanonicalPath;
+        try {
+            fileCanonicalPath = filePath.getCanonicalPath();
+        } catch (IOException e) {
+            throw new IllegalArgumentException(
+                    "Failed to resolve canonical path for " + filePath);
+        }
+        // Find the most-specific root path
+        Map.Entry<String, File> mostSpecific = null;
+        for (Map.Entry<String, File> root : (Set<Map.Entry<String, File>>) paths.roots.entrySet()) {
+            final String rootPath = root.getValue().getPath();
+            if (ProviderRoots.isWithin(fileCanonicalPath, rootPath)) {
+                // The longest containing root wins, so nested roots resolve to the inner one.
+                if (mostSpecific == null || rootPath.length() > mostSpecific.getValue().getPath().length()) {
+                    mostSpecific = root;
+                }
+            }
+        }
+
+        if (mostSpecific == null) {
+            throw new IllegalArgumentException("Failed to find configured root that contains " + fileCanonicalPath);
+        }
+
+        // Start at first char of path under root
+        final String rootPath = mostSpecific.getValue().getPath();
+        // Skips the separator so the relative path never begins with a slash.
+        if (rootPath.endsWith("/")) {
+            fileRelativePath = fileCanonicalPath.substring(rootPath.length());
+        } else {
+            fileRelativePath = fileCanonicalPath.substring(rootPath.length() + 1);
+        }
+
+        // Root "/data/files" under key "docs" with file "/data/files/a b.txt" gives
+        // "docs/a%20b.txt"; slashes inside the path are kept.
+        String encodedPath = Uri.encode(mostSpecific.getKey()) + "/" + Uri.encode(fileRelativePath, "/");
+        final Uri.Builder uriBuilder = new Uri.Builder();
+        uriBuilder.scheme(ContentResolver.SCHEME_CONTENT);
+        uriBuilder.authority(paths.authority);
+        uriBuilder.encodedPath(encodedPath);
+        return uriBuilder.build();
+    }
+
+    public static Intent createViewIntent(String path, String mime) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(getFileUri(path), mime);
+        // Lets the receiving app read the file behind the content Uri.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        return intent;
+    }
+
+}

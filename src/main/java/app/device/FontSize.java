@@ -1,0 +1,10 @@
+package app.device;
+
+/**
+ * Declared from smallest to largest; ordinal() follows that order.
+ */
+public enum FontSize {
+    Small,
+    Medium,
+    Large,
+}

@@ -1,0 +1,42 @@
+package app.device3;
+
+import continuation.Resumable;
+import app.coroutines.LambdaImpl;
+import functions.TwoArgFunction;
+import lang.UnitValue;
+import results.ResultUtils;
+import scope.TaskScope;
+
+/**
+ * Sets owner.F to null each time it runs.
+ */
+public final class ClearPendingTask extends LambdaImpl implements TwoArgFunction {
+    public final com.google.android.material.datepicker.c_2 owner;
+
+    public ClearPendingTask(com.google.android.material.datepicker.c_2 owner, Resumable continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable continuation) {
+        return new ClearPendingTask(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Runs before the write, so if it throws, owner.F keeps its value.
+        ResultUtils.throwOnFailure(result);
+        this.owner.F = null;
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Builds a new task per call; it finishes before invoke returns.
+        ClearPendingTask task = (ClearPendingTask) this.create((TaskScope) scope, (Resumable) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,78 @@
+package app.device3;
+
+import app.device2.MultiModeHandler;
+import app.core2.AppUtilsKt;
+import continuation.Resumable;
+import app.coroutines.LambdaImpl;
+import functions.TwoArgFunction;
+import pelvatia.kdc.sdk.KDCDeviceInfo;
+import pelvatia.kdc.sdk.q_2;
+import lang.UnitValue;
+import outcome.CommandResult;
+import results.ResultUtils;
+import scope.TaskScope;
+
+/**
+ * Reads the serial number from the reader in owner.J and stores a cleaned copy in
+ * AppUtilsKt.pendingName.
+ */
+public final class LoadSerialNumberTask extends LambdaImpl implements TwoArgFunction {
+    public final com.google.android.material.datepicker.c_2 owner;
+
+    public LoadSerialNumberTask(com.google.android.material.datepicker.c_2 owner, Resumable continuation) {
+        super(2, continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable continuation) {
+        return new LoadSerialNumberTask(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        q_2 reader = (q_2) this.owner.J;
+        String serialNumber = null;
+        if (reader != null) {
+            KDCDeviceInfo kdcReaderInfo = reader.q;
+            if (kdcReaderInfo != null) {
+                // If the command fails or the payload is null, kdcReaderInfo.q is overwritten with
+                // null.
+                CommandResult response = reader.n(new MultiModeHandler("M"));
+                if (response.success) {
+                    byte[] bytes = (byte[]) response.payload;
+                    if (bytes != null) {
+                        // The bytes are decoded with the platform default charset.
+                        serialNumber = new String(bytes);
+                    }
+                }
+                kdcReaderInfo.q = serialNumber;
+            }
+            // Reads back what was stored. Only a missing reader.q gives "", which clears
+            // pendingName.
+            KDCDeviceInfo kdcReaderInfo2 = reader.q;
+            if (kdcReaderInfo2 != null) {
+                serialNumber = kdcReaderInfo2.q;
+            } else {
+                serialNumber = "";
+            }
+        }
+        // Stays null when owner.J is null or the read failed; pendingName then keeps its old
+        // value.
+        if (serialNumber != null) {
+            // Keeps only ASCII letters and digits, e.g. "AB-12 3" becomes "AB123".
+            AppUtilsKt.pendingName = serialNumber.replaceAll("[^a-zA-Z0-9]", "");
+        }
+
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LoadSerialNumberTask task = (LoadSerialNumberTask) this.create((TaskScope) scope, (Resumable) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+}

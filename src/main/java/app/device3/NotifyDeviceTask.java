@@ -1,0 +1,51 @@
+package app.device3;
+
+import continuation.Resumable;
+import app.coroutines.LambdaImpl;
+import functions.TwoArgFunction;
+import pelvatia.kdc.sdk.KDCData;
+import lang.UnitValue;
+import app.listeners.MessageListener;
+import results.ResultUtils;
+import scope.TaskScope;
+
+/**
+ * Passes deviceData.F to the MessageListener held in owner.K, once per run.
+ */
+public final class NotifyDeviceTask extends LambdaImpl implements TwoArgFunction {
+    public final com.google.android.material.datepicker.c_2 owner;
+    public final KDCData deviceData;
+
+    public NotifyDeviceTask(com.google.android.material.datepicker.c_2 owner, KDCData deviceData, Resumable continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.deviceData = deviceData;
+    }
+
+    @Override
+    public final Resumable create(Object value, Resumable continuation) {
+        return new NotifyDeviceTask(this.owner, this.deviceData, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultUtils.throwOnFailure(result);
+        MessageListener listener = (MessageListener) this.owner.K;
+        // With no listener set, the value is dropped and nothing fails.
+        if (listener != null) {
+            listener.onMessage(this.deviceData.F);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a new task bound to the given continuation and runs it at once, then
+        // returns Unit.
+        NotifyDeviceTask task = (NotifyDeviceTask) this.create((TaskScope) scope, (Resumable) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,21 @@
+package app.device3
+
+import android.util.Log
+import com.google.android.material.datepicker.c_2
+import pelvatia.kdc.sdk.q_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class UnlockButtonsTask(val scanner: c_2) {
+    suspend fun run() {
+        val result = runCatching { (scanner.J as q_2?)?.i() }
+        if (result.exceptionOrNull() != null) {
+            Log.d("KdcScannerSdk", "UNLOCK BUTTONS FAILED")
+        }
+        // ClearHandleTask runs on the main thread whether the unlock succeeded, failed, or no
+        // reader existed.
+        withContext(Dispatchers.Main) {
+            ClearHandleTask(scanner).run()
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.dialog;
+
+import android.view.View;
+
+import app.actions.BaseAction;
+import de.TaggedHandler;
+import app.inventory4.PageAction;
+import app.order.WorkflowStep;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final AddNewItemDialog owner;
+
+    public ActionClickListener(AddNewItemDialog owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AddNewItemDialog owner;
+
+        switch (kind) {
+            case 0:
+                owner = this.owner;
+                ml.j_2.f("this$0", owner);
+                TaggedHandler itemT = owner.subscription;
+                // The subscription is cleared before dismissing, so a repeated tap does nothing.
+                // The step's action runs after the dialog is closed.
+                if (itemT != null) {
+                    owner.subscription = null;
+                    owner.dismiss();
+                    ((BaseAction) ((WorkflowStep) itemT.target).action).execute();
+                }
+                break;
+            case 1:
+                owner = this.owner;
+                ml.j_2.f("this$0", owner);
+                owner.getViewModel().onAction(PageAction.ADD_ACTION);
+                break;
+            // Every kind other than 0 and 1 sends NEXT_ACTION.
+            default:
+                owner = this.owner;
+                ml.j_2.f("this$0", owner);
+                owner.getViewModel().onAction(PageAction.NEXT_ACTION);
+                break;
+        }
+    }
+}

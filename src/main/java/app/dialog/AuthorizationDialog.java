@@ -1,0 +1,134 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.priverel.coremark.R;
+
+import app.menu.TextInputFilter;
+import app.ui.DefaultFactoryProvider;
+import app.ui.DialogShowListener;
+import app.ui.ForwardingObserver;
+import app.ui.ProviderAdapter;
+import app.ui.UiEventCollector;
+import app.ui.ViewModelStoreLambda;
+import app.ui.binding.PagerTabsBinding;
+import app.pricebook.ViewModelLookupFunction;
+import app.inventory4.ItemsViewModel;
+
+/**
+ * Password prompt for sync-point authorization. The view built in onCreateDialog is also returned
+ * from onCreateView, so the view lifecycle owner exists for observation.
+ */
+public final class AuthorizationDialog extends DialogFragment {
+
+    public final ll.a_2 listener;
+    public final ac.t0_2 viewModel;
+    public PagerTabsBinding binding;
+
+    /**
+     * A recreated instance has no listener, and onCreateDialog then dismisses it.
+     */
+    public AuthorizationDialog() {
+        this(null);
+    }
+
+    public AuthorizationDialog(ll.a_2 listener) {
+        this.listener = listener;
+
+        // View model scoped to an owner that is resolved lazily
+        yk.d_2 ownerProducer = nb.b.h0(new ProviderAdapter(new ViewModelLookupFunction(this, 7), 22));
+        ml.d_2 viewModelClass = ml.v_2.a(ItemsViewModel.class);
+        // The store and extras producers share one owner producer, so both resolve against the
+        // same owner.
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerProducer, 28);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(ownerProducer, 29);
+        DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, ownerProducer, 14);
+        // Nothing is created yet. The view model is first built by getValue in onViewCreated.
+        viewModel = new ac.t0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // Dismiss is only requested here. The dialog is still built and returned below.
+        if (listener == null) {
+            dismiss();
+        }
+
+        View view = getLayoutInflater().inflate(R.layout.dialog_syncpoint_autorization, null, false);
+        int id = R.id.et_password;
+        TextInputEditText password = (TextInputEditText) ac.m1_2.I(view, R.id.et_password);
+        if (password != null) {
+            id = R.id.til_password;
+            TextInputLayout passwordLayout = (TextInputLayout) ac.m1_2.I(view, R.id.til_password);
+            if (passwordLayout != null) {
+                id = R.id.tv_message;
+                if ((TextView) ac.m1_2.I(view, R.id.tv_message) != null) {
+                    binding = new PagerTabsBinding((LinearLayout) view, password, passwordLayout);
+
+                    // This replaces any input filters set on the password field by the layout.
+                    password.setFilters(new TextInputFilter[]{new TextInputFilter(0)});
+
+                    a9.x_2 builder = com.bumptech.glide.d_2.P(getContext(), null, null);
+
+                    builder.l(R.string.d_title_syncpoint_authorization);
+                    ((androidx.appcompat.app.g_2) builder.s).s = (LinearLayout) binding.layout;
+
+                    Dialog dialog = builder.c();
+                    dialog.setOnShowListener(new DialogShowListener(this, 1));
+
+                    return dialog;
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ml.j_2.f("inflater", inflater);
+
+        // The binding is set in onCreateDialog, which DialogFragment runs before onCreateView, so
+        // it is not null here.
+        LinearLayout root = (LinearLayout) binding.layout;
+        ml.j_2.e("getRoot(...)", root);
+
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ml.j_2.f("view", view);
+
+        TextInputEditText password = (TextInputEditText) binding.primaryView;
+        password.addTextChangedListener(new androidx.appcompat.widget.o2_2(6, this));
+
+        ItemsViewModel itemsModel = (ItemsViewModel) viewModel.getValue();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+
+        UiEventCollector stateHandler = new UiEventCollector(1, this, AuthorizationDialog.class, "onStateChanged", "onStateChanged(Lcom/priverel/viewmodels/AuthorizationViewModel$PasswordInputState;)V", 0, 25);
+        ForwardingObserver forwarder = new ForwardingObserver(27, stateHandler);
+        // The view lifecycle owner removes this observer when the dialog view is destroyed.
+        itemsModel.itemsView.observe(lifecycleOwner, forwarder);
+
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The dialog is dismissed on every pause.
+        dismiss();
+    }
+}

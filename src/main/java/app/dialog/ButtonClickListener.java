@@ -1,0 +1,85 @@
+package app.dialog;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.ui.BaseBottomSheetDialogFragment;
+
+import app.inventory4.CorrectSealIds;
+import app.inventory4.InvalidSealId;
+import app.inventory4.InvalidSealId1;
+import app.inventory4.SealId;
+import app.inventory4.ToteSearchViewModel;
+
+import app.util2.StringParser;
+
+/**
+ * Type 0 validates both seal IDs. Any other type only dismisses the dialog.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+    public final AddSealIdsDialog dialog;
+    public final int type;
+
+    public ButtonClickListener(AddSealIdsDialog dialog, int type) {
+        this.type = type;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        AddSealIdsDialog context = this.dialog;
+        switch (type) {
+            case 0:
+                AddSealIdsDialog addSealIdsDialog = context;
+                ml.j_2.f("this$0", addSealIdsDialog);
+                boolean canceled = false;
+                ToteSearchViewModel viewModel = addSealIdsDialog.getViewModel();
+                // The scanned code is checked first. Empty gives InvalidSealId1 with
+                // EMPTY_SEAL_ID. A space, more than 20 characters or a non-digit gives
+                // InvalidSealId1 with INVALID_SEAL_ID. For example "12345" passes, while "12 34"
+                // fails.
+                if (TextUtils.isEmpty(viewModel.scannedCode)) {
+                    viewModel.mutableResult.j(new InvalidSealId1(SealId.EMPTY_SEAL_ID));
+                } else {
+                    String str = viewModel.scannedCode;
+                    ml.j_2.c(str);
+                    if (TextUtils.isEmpty(str) || StringParser.containsSpace(str, " ") ||
+                            (str.length() > 20) || !TextUtils.isDigitsOnly(str)) {
+                        viewModel.mutableResult.j(new InvalidSealId1(SealId.INVALID_SEAL_ID));
+                    } else {
+                        // lastScanned is checked only once the scanned code passes. It follows the
+                        // same rules but is reported as InvalidSealId, so each error class belongs
+                        // to one field.
+                        if (TextUtils.isEmpty(viewModel.lastScanned)) {
+                            viewModel.mutableResult.j(new InvalidSealId(SealId.EMPTY_SEAL_ID));
+                        } else {
+                            String str2 = viewModel.lastScanned;
+                            ml.j_2.c(str2);
+                            if (TextUtils.isEmpty(str2) || StringParser.containsSpace(str2, " ") ||
+                                    (str2.length() > 20) || !TextUtils.isDigitsOnly(str2)) {
+                                canceled = true;
+                            }
+                            if (canceled) {
+                                viewModel.mutableResult.j(new InvalidSealId(SealId.INVALID_SEAL_ID));
+                            } else {
+                                String str3 = viewModel.scannedCode;
+                                ml.j_2.c(str3);
+                                String str4 = viewModel.lastScanned;
+                                ml.j_2.c(str4);
+                                // Both IDs passed. The scanned code goes first and lastScanned
+                                // second.
+                                viewModel.mutableResult.j(new CorrectSealIds(str3, str4));
+                            }
+                        }
+                    }
+                }
+                break;
+            default:
+                BaseBottomSheetDialogFragment fragment = context;
+                ml.j_2.f("this$0", fragment);
+                fragment.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.dialog;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.priverel.fragments.dialogs.DatePickerDateValidator;
+
+public final class DatePickerValidatorCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        ml.j_2.f("parcel", parcel);
+        return new DatePickerDateValidator(zk.v_2.q);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new DatePickerDateValidator[i];
+    }
+}

@@ -1,0 +1,44 @@
+package app.dialog;
+
+import android.view.View;
+
+/**
+ * Action 0 confirms the chosen reason in an ItemReasonDialog; any other value only dismisses.
+ */
+public final class DialogButtonListener2 implements View.OnClickListener {
+    public final int action;
+    public final ItemReasonDialog owner;
+
+    public DialogButtonListener2(ItemReasonDialog itemReasonDialog, int i) {
+        this.action = i;
+        this.owner = itemReasonDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                ItemReasonDialog itemReasonDialog = owner;
+                ml.j_2.f("this$0", itemReasonDialog);
+                String str = itemReasonDialog.getViewModel().selectedReason;
+                // With no reason selected the click does nothing and the dialog stays open.
+                if (str != null) {
+                    ll.c_2 selectionCallback = itemReasonDialog.selectionCallback;
+                    if (selectionCallback != null) {
+                        selectionCallback.invoke(str);
+                    }
+                    // Cleared before dismiss(), so a confirmed choice leaves no dismiss callback
+                    // set while dismissal runs.
+                    itemReasonDialog.dismissCallback = null;
+                    itemReasonDialog.dismiss();
+                    return;
+                }
+                return;
+            default:
+                ka.e_2 dialogFragment = owner;
+                ml.j_2.f("this$0", dialogFragment);
+                dialogFragment.dismiss();
+                return;
+        }
+    }
+}

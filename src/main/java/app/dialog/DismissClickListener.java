@@ -1,0 +1,56 @@
+package app.dialog;
+
+import android.view.View;
+
+/**
+ * Actions 0 and 1 both run confirmAction and close. Any other value clears confirmAction, runs
+ * dismissAction and closes.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final int action;
+    public final LowStockDialog dialog;
+
+    public DismissClickListener(LowStockDialog lowStockDialog, int action) {
+        this.action = action;
+        this.dialog = lowStockDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                LowStockDialog lowStockDialog = this.dialog;
+                ml.j_2.f("this$0", lowStockDialog);
+                ll.a_2 confirmAction = lowStockDialog.confirmAction;
+                if (confirmAction != null) {
+                    confirmAction.c();
+                }
+                lowStockDialog.dismiss();
+                return;
+            }
+            case 1: {
+                LowStockDialog lowStockDialog2 = this.dialog;
+                ml.j_2.f("this$0", lowStockDialog2);
+                ll.a_2 confirmAction = lowStockDialog2.confirmAction;
+                if (confirmAction != null) {
+                    confirmAction.c();
+                }
+                lowStockDialog2.dismiss();
+                return;
+            }
+            default: {
+                LowStockDialog lowStockDialog3 = this.dialog;
+                ml.j_2.f("this$0", lowStockDialog3);
+                // confirmAction is cleared first, so after this click the dialog holds no confirm
+                // callback that a later path could run.
+                lowStockDialog3.confirmAction = null;
+                ll.a_2 dismissAction = lowStockDialog3.dismissAction;
+                if (dismissAction != null) {
+                    dismissAction.c();
+                }
+                lowStockDialog3.dismiss();
+                return;
+            }
+        }
+    }
+}

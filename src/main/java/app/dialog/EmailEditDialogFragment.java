@@ -1,0 +1,75 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.priverel.coremark.R;
+
+import app.entity.ItemDetails;
+import app.coroutine.EntityHolder;
+import app.factory.ObjectLocator;
+import app.inventory2.DialogButtonListener;
+import app.ui.DialogShowListener2;
+
+public final class EmailEditDialogFragment extends DialogFragment {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public EntityHolder appState;
+    public EditText emailEdit;
+    public TextInputLayout emailLayout;
+
+    @Override
+    public final void onActivityCreated(Bundle b) {
+        super.onActivityCreated(b);
+        // 4 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, so the keyboard opens with the dialog.
+        getDialog().getWindow().setSoftInputMode(4);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        appState = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+        // Back and outside taps do not dismiss it, so only the buttons close it.
+        setCancelable(false);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        View v = View.inflate(requireActivity(), R.layout.dialog_edit_email, null);
+        emailEdit = (EditText) v.findViewById(R.id.et_email);
+        emailLayout = (TextInputLayout) v.findViewById(R.id.til_email);
+        int emailIndex = getEmailIndex();
+        // The hint is 1-based: index 0 shows as 1.
+        emailLayout.setHint(getString(R.string.fmt_email, emailIndex + 1));
+        ItemDetails user = appState.store.getUser();
+        // The stored addresses are separated by ';'.
+        if (user.emails.split(";").length != 0) {
+            String[] emails = user.emails.split(";");
+            // An index past the stored addresses leaves the field empty.
+            if (emails.length > emailIndex) {
+                String email = emails[emailIndex];
+                emailEdit.setText(email);
+                emailEdit.setSelection(email.length());
+            }
+        }
+        a9.x_2 b = com.bumptech.glide.d_2.J(requireActivity());
+        ((androidx.appcompat.app.g_2) b.s).s = v;
+        b.j(R.string.d_btn_save, null);
+        b.h(R.string.d_btn_cancel, new DialogButtonListener(14, this));
+        b.l(R.string.d_title_edit_email);
+        Dialog d = b.c();
+        d.setOnShowListener(new DialogShowListener2(this, 2, d));
+        return d;
+    }
+
+    public final int getEmailIndex() {
+        // Both missing arguments and a missing key give index 0.
+        return getArguments() != null ? getArguments().getInt("EMAIL_INDEX") : 0;
+    }
+}

@@ -1,0 +1,143 @@
+package app.dialog;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.gms.internal.measurement.g3_2;
+import com.priverel.TivaApp;
+import com.priverel.coremark.R;
+
+import app.ui.DefaultFactoryProvider;
+import app.ui.SheetHolder;
+
+import app.inventory4.SelectHashtagLineItem;
+import app.inventory4.OrderViewModel2;
+
+import app.adapters.SelectionListAdapter;
+
+import app.core2.AppUtilsKt;
+
+import app.listeners2.PrintTagCallback;
+
+import app.db.helpers.AppUtils;
+
+import app.pricebook.ViewModelLookupFunction;
+
+import data.hashtag.HashTagEntity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+public final class HashTagFragment extends SheetHolder {
+    public static final int DEFAULT_INDEX;
+    public final HashTagEntity hashTagEntity;
+    public final SelectionListAdapter sheetBinder;
+    public final ac.t0_2 viewModel;
+
+    /**
+     * hashTagEntity is the entry preselected in onViewCreated. The callback goes straight to the
+     * superclass.
+     */
+    public HashTagFragment(HashTagEntity hashTagEntity, PrintTagCallback callback) {
+        super(callback);
+        this.hashTagEntity = hashTagEntity;
+        this.sheetBinder = new SelectionListAdapter(this);
+
+        ViewModelLookupFunction resolver = new ViewModelLookupFunction(this, 25);
+        yk.d_2 holder = AppUtils.createSheetDelegate(new ComponentsBuilder(resolver, 7));
+        ml.d_2 modelClass = ml.v_2.a(OrderViewModel2.class);
+        ViewModelStoreSupplier storeFn = new ViewModelStoreSupplier(holder, 28);
+        ViewModelStoreSupplier factoryFn = new ViewModelStoreSupplier(holder, 29);
+        DefaultFactoryProvider provider = new DefaultFactoryProvider(this, holder, 29);
+        this.viewModel = new ac.t0_2(modelClass, storeFn, provider, factoryFn);
+    }
+
+    @Override
+    public final SelectionListAdapter getBinding() {
+        return sheetBinder;
+    }
+
+    @Override
+    public final void observeViewModel() {
+        ac.t0_2 lazy = viewModel;
+        androidx.lifecycle.k0_2 live = ((OrderViewModel2) lazy.getValue()).state;
+        LifecycleOwner owner = getViewLifecycleOwner();
+        CallbackObserver observer = new CallbackObserver(11, new ListSubmitCallback(this));
+        live.e(owner, observer);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        OrderViewModel2 model = (OrderViewModel2) viewModel.getValue();
+        // The list is built only while the service's initialized flag is set. Otherwise
+        // mutableState keeps its current value.
+        if (model.service.initialized.get()) {
+            ArrayList items = new ArrayList();
+            Resources resources = TivaApp.instance.getResources();
+            ml.j_2.e("getResources(...)", resources);
+            // The "no hashtag" entry with id -1 always comes first, followed by one entry per
+            // service tag in service order, keyed by tagId.
+            items.add(new SelectHashtagLineItem(-1, AppUtilsKt.createNoHashtagEntry(resources)));
+            for (HashTagEntity entity :
+                    (List<HashTagEntity>) model.service.hashTags.value) {
+                items.add(new SelectHashtagLineItem(entity.tagId, entity));
+            }
+            model.mutableState.j(items);
+        }
+    }
+
+    @Override
+    public final void updateButtonState() {
+        boolean isEnabled = !((g3_2) sheetBinder.payload).R();
+        getSheetBinding().actionButton.setEnabled(isEnabled);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        ml.j_2.f("view", view);
+        super.onViewCreated(view, bundle);
+        String string = getString(R.string.lbl_select_hashtag);
+        ml.j_2.e("getString(...)", string);
+        getSheetBinding().titleView.setText(string);
+        String string2 = getString(R.string.lbl_select_hashtag_subtitle);
+        ml.j_2.e("getString(...)", string2);
+        getSheetBinding().messageView.setText(string2);
+        OrderViewModel2 orderViewModel = (OrderViewModel2) viewModel.getValue();
+        ml.j_2.f("hashTagEntity", hashTagEntity);
+        // When a list is present, it is searched for the item whose entity equals hashTagEntity.
+        // No match, including an empty list, throws NoSuchElementException rather than falling
+        // back.
+        List l =
+                (List) orderViewModel.mutableState.d();
+        SelectHashtagLineItem hashtagItem = null;
+        if (l != null) {
+            Iterator it = l.iterator();
+            do {
+                if (it.hasNext()) {
+                    hashtagItem = (SelectHashtagLineItem) it.next();
+                } else {
+                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                }
+            } while (!ml.j_2.a(hashtagItem.hashTagEntity, hashTagEntity));
+        }
+        SelectionListAdapter selectionListAdapter = sheetBinder;
+        // The fallback applies only when no list is present at all. A fresh "no hashtag" item with
+        // id -1 is selected.
+        if (hashtagItem == null) {
+            Resources resources = TivaApp.instance.getResources();
+            ml.j_2.e("getResources(...)", resources);
+            hashtagItem = new SelectHashtagLineItem(-1, AppUtilsKt.createNoHashtagEntry(resources));
+        }
+        selectionListAdapter.selectItem(hashtagItem);
+    }
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+}

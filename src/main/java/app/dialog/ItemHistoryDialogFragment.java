@@ -1,0 +1,185 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priverel.TivaApp;
+import com.priverel.coremark.R;
+
+import app.alert.DialogBuilder;
+import app.adapters.OrderItemAdapter;
+import app.badge.SpacingItemDecoration;
+import app.entity.LastOrderItemEntity;
+import app.entity.LastOrderedInfo;
+import app.entity.PricebookItemEntity;
+import app.inventory4.EntryModel;
+import app.inventory4.StateViewModel;
+import app.menu.DateFormats;
+import app.pricebook.ViewModelLookupFunction;
+import app.ui.DefaultFactoryProvider;
+import app.ui.ProviderAdapter;
+import app.ui.binding.RecyclerContainerBinding;
+import app.view.finder.UiHelpers;
+import app.db.helpers.AppUtils;
+import app.compose.support.ItemComparator;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Shows past order quantities and weekly averages for one pricebook item.
+ */
+public final class ItemHistoryDialogFragment extends androidx.fragment.app.w_2 {
+    public final OrderItemAdapter adapter;
+    public RecyclerContainerBinding binding;
+    public final PricebookItemEntity item;
+    public final ll.e_2 callback;
+    public final ac.t0_2 viewModel;
+
+    /**
+     * Used when the fragment is recreated; item is then null, and onCreate dismisses at once.
+     */
+    public ItemHistoryDialogFragment() {
+        this(null, null);
+    }
+
+    public ItemHistoryDialogFragment(PricebookItemEntity item, ll.e_2 callback) {
+        this.item = item;
+        this.callback = callback;
+        ViewModelLookupFunction viewModelLookupFunction = new ViewModelLookupFunction(this, 14);
+        yk.d_2 createSheetDelegate = AppUtils.createSheetDelegate(new ProviderAdapter(viewModelLookupFunction, 29));
+        this.viewModel = new ac.t0_2(ml.v_2.a(StateViewModel.class), new ViewModelStoreSupplier(createSheetDelegate, 12), new DefaultFactoryProvider(this, createSheetDelegate, 21), new ViewModelStoreSupplier(createSheetDelegate, 13));
+        // Adapter behaviour depends on whether a callback was supplied.
+        this.adapter = new OrderItemAdapter(this, callback != null);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        PricebookItemEntity pricebookItemEntity = this.item;
+        // Without an item there is nothing to show, so the dialog closes before any history is
+        // built.
+        if (pricebookItemEntity == null) {
+            dismiss();
+            return;
+        }
+        StateViewModel stateViewModel = (StateViewModel) this.viewModel.getValue();
+        ArrayList arrayList = new ArrayList();
+        int caseQuantity = pricebookItemEntity.caseLastOrderQuantity;
+        // A zero quantity means no order of that kind, so no row is added.
+        if (caseQuantity != 0) {
+            String formattedDate = DateFormats.formatIsoAsUs(pricebookItemEntity.caseLastOrderDate);
+            ml.j_2.e("getFormattedDate(...)", formattedDate);
+            arrayList.add(new EntryModel(caseQuantity, formattedDate, pricebookItemEntity.caseLastOrderDate, false, pricebookItemEntity.nacsCategoryId));
+        }
+        int eachQuantity = pricebookItemEntity.eachLastOrderQuantity;
+        // Each-unit orders are flagged true, unlike case orders above.
+        if (eachQuantity != 0) {
+            String formattedDate2 = DateFormats.formatIsoAsUs(pricebookItemEntity.eachLastOrderDate);
+            ml.j_2.e("getFormattedDate(...)", formattedDate2);
+            arrayList.add(new EntryModel(eachQuantity, formattedDate2, pricebookItemEntity.eachLastOrderDate, true, pricebookItemEntity.nacsCategoryId));
+        }
+        LastOrderItemEntity lastOrderItemEntity = (LastOrderItemEntity) stateViewModel.repo.lastOrderLoader.orderItemsByLocation.d(pricebookItemEntity.itemId);
+        if (lastOrderItemEntity != null) {
+            Iterable iterable = lastOrderItemEntity.listOrderedInfo;
+            if (iterable != null) {
+                Iterator iterator = iterable.iterator();
+                while (iterator.hasNext()) {
+                    LastOrderedInfo lastOrderedInfo = (LastOrderedInfo) iterator.next();
+                    int quantity = lastOrderedInfo.lastOrderQuantity;
+                    String formatted = DateFormats.formatIsoAsUs(lastOrderedInfo.lastOrderDate);
+                    ml.j_2.e("getFormattedDate(...)", formatted);
+                    // The flag is true for a broken-case last order or when one unit is a full
+                    // case.
+                    arrayList.add(new EntryModel(quantity, formatted, lastOrderedInfo.lastOrderDate, lastOrderedInfo.isBcLastOrder || pricebookItemEntity.isUnitSizeOneFullCase(), pricebookItemEntity.nacsCategoryId));
+                }
+            }
+        }
+        // Only dated entries are sorted. Average rows are appended afterwards, so they always stay
+        // at the end.
+        zk.q_2.m0(arrayList, new ItemComparator(6));
+        // A zero average adds no row.
+        if (pricebookItemEntity.getAverageWeeklyOrder(pricebookItemEntity.isUnitSizeOneFullCase()) != 0) {
+            int averageWeeklyOrder = pricebookItemEntity.getAverageWeeklyOrder(pricebookItemEntity.isUnitSizeOneFullCase());
+            String string = TivaApp.instance.getString(R.string.lbl_average_order_quantity);
+            ml.j_2.e("getString(...)", string);
+            arrayList.add(new EntryModel(averageWeeklyOrder, string, null, pricebookItemEntity.isUnitSizeOneFullCase(), pricebookItemEntity.nacsCategoryId));
+        }
+        // Broken-case items get a second average row computed with true. Both average rows can
+        // appear, e.g. when both averages are nonzero.
+        if (pricebookItemEntity.getAverageWeeklyOrder(true) != 0 && pricebookItemEntity.isBrokenCase) {
+            int averageWeeklyOrder2 = pricebookItemEntity.getAverageWeeklyOrder(true);
+            String string2 = TivaApp.instance.getString(R.string.lbl_average_order_quantity);
+            ml.j_2.e("getString(...)", string2);
+            arrayList.add(new EntryModel(averageWeeklyOrder2, string2, null, true, pricebookItemEntity.nacsCategoryId));
+        }
+        // Publishes the finished list, which onViewCreated observes.
+        stateViewModel.mutableState.j(arrayList);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        View inflate = requireActivity().getLayoutInflater().inflate(R.layout.fragment_item_history, (ViewGroup) null, false);
+        int i = R.id.rv_entries;
+        RecyclerView recyclerView = (RecyclerView) UiHelpers.findChildViewById(inflate, R.id.rv_entries);
+        if (recyclerView != null) {
+            this.binding = new RecyclerContainerBinding((FrameLayout) inflate, recyclerView);
+            DialogBuilder builder = com.bumptech.glide.d_2.J(requireActivity());
+            builder.setTitle(R.string.lbl_ordering_history);
+            builder.setPositiveButton(R.string.d_btn_close, null);
+            RecyclerContainerBinding recyclerContainerBinding = this.binding;
+            if (recyclerContainerBinding != null) {
+                ((androidx.appcompat.app.g_2) builder.params).s = recyclerContainerBinding.root;
+                return builder.create();
+            }
+            ml.j_2.n("binding");
+            throw null;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        ml.j_2.f("inflater", layoutInflater);
+        RecyclerContainerBinding recyclerContainerBinding = this.binding;
+        if (recyclerContainerBinding == null) {
+            ml.j_2.n("binding");
+            throw null;
+        }
+        FrameLayout frameLayout = recyclerContainerBinding.root;
+        ml.j_2.e("getRoot(...)", frameLayout);
+        return frameLayout;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        dismiss();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        ml.j_2.f("view", view);
+        super.onViewCreated(view, bundle);
+        // Observed with the view lifecycle, so updates stop once the view is destroyed.
+        androidx.lifecycle.k0_2 historyState = ((StateViewModel) this.viewModel.getValue()).state;
+        androidx.lifecycle.c0_2 viewLifecycleOwner = getViewLifecycleOwner();
+        UiStateHandler uiStateHandler = new UiStateHandler(1, this, ItemHistoryDialogFragment.class, "onHistoryPrepared", "onHistoryPrepared(Ljava/util/List;)V", 0, 2);
+        historyState.e(viewLifecycleOwner, new CallbackObserver(4, uiStateHandler));
+        RecyclerContainerBinding recyclerContainerBinding = this.binding;
+        if (recyclerContainerBinding == null) {
+            ml.j_2.n("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = recyclerContainerBinding.entriesList;
+        // Spacing is half the standard margin.
+        recyclerView.i(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelOffset(R.dimen.margin_standard_half), 2));
+        recyclerView.setAdapter(this.adapter);
+    }
+}

@@ -1,0 +1,68 @@
+package app.dialog;
+
+import java.io.Serializable;
+import java.util.List;
+
+import app.compose.support.SubmitCallback;
+
+import app.functional.BindingInflater;
+
+/**
+ * The wrapped object must be a HashTagFragment. invoke casts it, so any other object fails with
+ * ClassCastException.
+ */
+public final class ListSubmitCallback implements BindingInflater, ml.g_2, Serializable {
+    public final Object fragment;
+
+    public ListSubmitCallback(Object o) {
+        this.fragment = o;
+    }
+
+    @Override
+    public final int getArity() {
+        return 1;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ListSubmitCallback)) {
+            return false;
+        }
+        ListSubmitCallback listSubmitCallback = (ListSubmitCallback) obj;
+        // The class comparison is always true, so equality depends only on the wrapped fragment.
+        return ml.j_2.a(this.fragment, listSubmitCallback.fragment) &&
+                ml.j_2.a(HashTagFragment.class, HashTagFragment.class);
+    }
+
+    @Override
+    public final int hashCode() {
+        Object fragment = this.fragment;
+        int i = (fragment != null ? fragment.hashCode() : 0) * 31;
+        // The other terms are fixed constants, so callbacks on the same fragment hash alike,
+        // matching equals.
+        return (((((HashTagFragment.class.hashCode() + i) * 31 - 263159733) * 31 + 1372756386) * 31 + 1237) * 31 + 1) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        ml.v_2.a.getClass();
+        return ml.w_2.a(this);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        ml.j_2.f("p0", list);
+        HashTagFragment hashTagFragment = (HashTagFragment) this.fragment;
+        hashTagFragment.getClass();
+        androidx.recyclerview.widget.g0_2 adapter = hashTagFragment.getBinding();
+        SubmitCallback callback = new SubmitCallback(null, 1);
+        // Each call submits the whole list with a new SubmitCallback, and the result is always
+        // yk.n_2.a.
+        adapter.F.b(list, callback);
+        return yk.n_2.a;
+    }
+}

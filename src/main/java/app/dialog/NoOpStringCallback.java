@@ -1,0 +1,24 @@
+package app.dialog;
+
+import ll.Function1;
+import ml.Intrinsics;
+import ml.Lambda;
+import yk.Unit;
+
+/**
+ * Shared callback for one String argument that returns Unit and keeps no state. A non-String
+ * argument fails the cast.
+ */
+public final class NoOpStringCallback extends Lambda implements Function1 {
+    public static final NoOpStringCallback INSTANCE = new NoOpStringCallback(1);
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f("it", (String) obj);
+        return Unit.INSTANCE;
+    }
+
+    public NoOpStringCallback(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,48 @@
+package app.dialog;
+
+import android.widget.NumberPicker;
+
+/**
+ * Kind 0 stores the picker value as hours. Any other kind treats the picker as minutes.
+ */
+public final class NumberPickerListener implements NumberPicker.OnValueChangeListener {
+    public final int kind;
+    public final AlertPeriodDialog owner;
+
+    public NumberPickerListener(AlertPeriodDialog owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onValueChange(NumberPicker picker, int oldVal, int newVal) {
+        switch (this.kind) {
+            case 0: {
+                AlertPeriodDialog owner = this.owner;
+                ml.j_2.f("this$0", owner);
+                tl.d_2 property = AlertPeriodDialog.PROPERTIES[0];
+                Integer value = newVal;
+                b4.j_2 hourHolder = owner.hourValue;
+                hourHolder.getClass();
+                ml.j_2.f("property", property);
+                // The picker value is stored unscaled, replacing any earlier hour. oldVal is never
+                // used.
+                hourHolder.b = value;
+                return;
+            }
+            default: {
+                AlertPeriodDialog owner = this.owner;
+                ml.j_2.f("this$0", owner);
+                tl.d_2 property = AlertPeriodDialog.PROPERTIES[1];
+                // the minute picker moves in steps of ten
+                Integer value = newVal * 10;
+                b4.j_2 minuteHolder = owner.minuteValue;
+                minuteHolder.getClass();
+                ml.j_2.f("property", property);
+                // For example, picker value 3 stores 30 and picker value 5 stores 50.
+                minuteHolder.b = value;
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.priverel.coremark.R;
+
+import app.coroutine.EntityHolder;
+import app.factory.ObjectLocator;
+import app.inventory2.DialogButtonListener;
+import app.settings.AppPreferences;
+
+public final class PasswordExpiredDialogFragment extends DialogFragment {
+    public DialogInterface.OnClickListener listener;
+    public final EntityHolder configStore;
+    public final AppPreferences authManager;
+
+    public PasswordExpiredDialogFragment(DialogInterface.OnClickListener listener) {
+        this.listener = listener;
+        this.configStore = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+        this.authManager = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        a9.x_2 b = com.bumptech.glide.d_2.L(R.string.d_title_password_expired,
+                R.string.d_msg_password_expired, requireActivity());
+        b.j(R.string.d_btn_ok, null);
+        // Offer a password change unless it is disabled for this account.
+        if (!this.configStore.options.isEnabled("DisablePasswordChange") && this.authManager.isLoggedInAndSynced()) {
+            b.h(R.string.d_btn_cancel, null);
+            b.j(R.string.d_btn_change_password, new DialogButtonListener(17, this));
+        }
+        return b.c();
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        DialogInterface.OnClickListener listener = this.listener;
+        // The listener fires once with 0 as the button code, then is dropped so a second dismiss
+        // does not report again.
+        if (listener != null) {
+            listener.onClick(dialog, 0);
+            this.listener = null;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.ListView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.priverel.coremark.R;
+
+import app.dispatch.DelegateHolder;
+
+import java.util.ArrayList;
+
+/**
+ * listener is a public field that the caller sets. It is not restored after recreation.
+ */
+public class PrinterSelectionDialog extends DialogFragment {
+
+    public DelegateHolder listener;
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        ListView listView = new ListView(getContext());
+        // Arguments with EXTRA_BT_DEVICES are required. A missing bundle throws here, and a
+        // missing list throws once the adapter is counted.
+        ArrayList btDeviceList = getArguments().getParcelableArrayList("EXTRA_BT_DEVICES");
+
+        BluetoothDeviceAdapter adapter = new BluetoothDeviceAdapter(this, requireContext(), btDeviceList);
+
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new androidx.appcompat.widget.j0_2(3, this));
+
+        a9.x_2 builder = com.bumptech.glide.d_2.J(getActivity());
+        builder.h(R.string.d_btn_cancel, null);
+        ((androidx.appcompat.app.g_2) builder.s).s = listView;
+        builder.l(R.string.d_title_select_printer);
+
+        return builder.c();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // The dialog is dismissed on every pause.
+        dismiss();
+    }
+}

@@ -1,0 +1,36 @@
+package app.dialog;
+
+import com.priverel.utils.ui.ClearFocusEditText;
+import app.badge.PercentInputWatcher;
+import app.security.CipherSetup;
+
+public final class ProfitViewFactory extends ml.k implements ll.a_2 {
+    public final int kind;
+    public final EditRetailPriceFragment owner;
+
+    public ProfitViewFactory(EditRetailPriceFragment owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * Kind 0 wraps the gross profit field in a PercentInputWatcher, and every other kind pairs the
+     * three radio buttons with FALSE. Each call builds a new watcher or a new set of pairs.
+     */
+    @Override
+    public final Object c() {
+        EditRetailPriceFragment owner = this.owner;
+        switch (this.kind) {
+            case 0: {
+                CipherSetup sharedPool = EditRetailPriceFragment.sharedPool;
+                ClearFocusEditText grossProfitEditText = owner.getBinding().etItemGrossProfit;
+                ml.j_2.e("etItemGrossProfit", grossProfitEditText);
+                return new PercentInputWatcher(grossProfitEditText);
+            }
+            default:
+                // every radio button starts unchecked
+                return zk.z_2.Q(new yk.g_2(owner.getBinding().firstRadioButton, Boolean.FALSE), new yk.g_2(owner.getBinding().secondRadioButton, Boolean.FALSE), new yk.g_2(owner.getBinding().thirdRadioButton, Boolean.FALSE));
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package app.dialog;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.gms.internal.measurement.g3_2;
+import com.priverel.coremark.R;
+
+import app.ui.DefaultFactoryProvider;
+import app.ui.SheetHolder;
+
+import app.inventory4.ReturnReasonViewModel2;
+
+import app.ui2.ActionLambda;
+
+import app.adapters.SelectionListAdapter;
+
+import app.pricebook.ViewModelLookupFunction;
+
+import app.dispatch2.DispatchCallback;
+
+import app.functional.BindingInflater;
+
+import app.db.helpers.AppUtils;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Return reason sheet. It dismisses itself from onCreate when loadReturnReasons returns false, and
+ * otherwise shows one of two texts depending on hasReasonChoice.
+ */
+public final class ReturnReasonDialog extends SheetHolder {
+    public static final int DEFAULT_INDEX;
+    public final boolean allowed;
+    public final SelectionListAdapter sheetBinder;
+    public final String selectedReasonCode;
+    public final ac.t0_2 viewModel;
+
+    /**
+     * Mask 7 has bit 4 set, so the null action is replaced by NoOpStringCallback.INSTANCE and
+     * never reaches the superclass.
+     */
+    public ReturnReasonDialog() {
+        this(null, 7);
+    }
+
+    /**
+     * Only bit 4 of mask is read. When it is set, the given action is discarded for
+     * NoOpStringCallback.INSTANCE. The reason code starts empty and allowed starts false.
+     */
+    public ReturnReasonDialog(ActionLambda action, int mask) {
+        this("", false, (mask & 4) != 0 ? NoOpStringCallback.INSTANCE : action);
+    }
+
+    /**
+     * Both selectedReasonCode and allowed are kept only to be passed to loadReturnReasons in
+     * onCreate.
+     */
+    public ReturnReasonDialog(String selectedReasonCode, boolean allowed, BindingInflater onReturnReasonSelected) {
+        super(new DispatchCallback(2, onReturnReasonSelected));
+        ml.j_2.f("selectedReasonCode", selectedReasonCode);
+        ml.j_2.f("onReturnReasonSelected", onReturnReasonSelected);
+        this.selectedReasonCode = selectedReasonCode;
+        this.allowed = allowed;
+
+        ViewModelLookupFunction resolver = new ViewModelLookupFunction(this, 24);
+        yk.d_2 holder = AppUtils.createSheetDelegate(new ComponentsBuilder(resolver, 6));
+        ml.d_2 modelClass = ml.v_2.a(ReturnReasonViewModel2.class);
+        ViewModelStoreSupplier storeFn = new ViewModelStoreSupplier(holder, 26);
+        ViewModelStoreSupplier factoryFn = new ViewModelStoreSupplier(holder, 27);
+        DefaultFactoryProvider provider = new DefaultFactoryProvider(this, holder, 28);
+        this.viewModel = new ac.t0_2(modelClass, storeFn, provider, factoryFn);
+        this.sheetBinder = new SelectionListAdapter(this);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // A false result closes the sheet immediately, so no other step in this class depends on
+        // the list having loaded.
+        if (!((ReturnReasonViewModel2) viewModel.getValue())
+                .loadReturnReasons(selectedReasonCode, allowed)) {
+            dismiss();
+        }
+    }
+
+    @Override
+    public final SelectionListAdapter getBinding() {
+        return sheetBinder;
+    }
+
+    @Override
+    public final void observeViewModel() {
+        ac.t0_2 lazy = viewModel;
+        androidx.lifecycle.k0_2 live = ((ReturnReasonViewModel2) lazy.getValue()).returnReasonsLiveData;
+        LifecycleOwner owner = getViewLifecycleOwner();
+        CallbackObserver observer = new CallbackObserver(10,
+                new ActionLambda(25, this));
+        live.e(owner, observer);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        ml.j_2.f("view", view);
+        super.onViewCreated(view, bundle);
+        ReturnReasonViewModel2 model = (ReturnReasonViewModel2) viewModel.getValue();
+        // The choice branch ends in a return. The texts below apply only when no reason can be
+        // chosen, where the button reads OK and onActionButtonClick dismisses.
+        if (model.hasReasonChoice()) {
+            String string = getString(R.string.lbl_select_return_reason);
+            ml.j_2.e("getString(...)", string);
+            getSheetBinding().titleView.setText(string);
+            String string2 = getString(R.string.d_msg_return_reasons_list);
+            ml.j_2.e("getString(...)", string2);
+            getSheetBinding().messageView.setText(string2);
+            String string3 = getString(R.string.lbl_select);
+            ml.j_2.e("getString(...)", string3);
+            getSheetBinding().actionButton.setText(string3);
+            return;
+        }
+        String string = getString(R.string.lbl_select_return_reason);
+        ml.j_2.e("getString(...)", string);
+        getSheetBinding().titleView.setText(string);
+        String string2 = getString(R.string.d_msg_return_reason_not_allowed);
+        ml.j_2.e("getString(...)", string2);
+        getSheetBinding().messageView.setText(string2);
+        String string3 = getString(R.string.d_btn_ok);
+        ml.j_2.e("getString(...)", string3);
+        getSheetBinding().actionButton.setText(string3);
+    }
+
+    // Without a reason to choose from, the button only closes the sheet.
+    @Override
+    public final void onActionButtonClick() {
+        ReturnReasonViewModel2 model = (ReturnReasonViewModel2) viewModel.getValue();
+        if (!model.hasReasonChoice()) {
+            dismiss();
+        } else {
+            super.onActionButtonClick();
+        }
+    }
+
+    @Override
+    public final void updateButtonState() {
+        boolean isEnabled = !((g3_2) sheetBinder.payload).R();
+        getSheetBinding().actionButton.setEnabled(isEnabled);
+    }
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+}

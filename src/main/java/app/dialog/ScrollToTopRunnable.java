@@ -1,0 +1,37 @@
+package app.dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * All three modes make the same call with position 0; mode only tells the callers apart.
+ */
+public final class ScrollToTopRunnable implements Runnable {
+    public final int mode;
+    public final RecyclerView recyclerView;
+
+    public ScrollToTopRunnable(int i, RecyclerView recyclerView) {
+        this.mode = i;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                RecyclerView recyclerView = this.recyclerView;
+                ml.j_2.f("$recyclerView", recyclerView);
+                recyclerView.i0(0);
+                return;
+            case 1:
+                RecyclerView recyclerView2 = this.recyclerView;
+                ml.j_2.f("$recyclerView", recyclerView2);
+                recyclerView2.i0(0);
+                return;
+            default:
+                RecyclerView recyclerView3 = this.recyclerView;
+                ml.j_2.f("$recyclerView", recyclerView3);
+                recyclerView3.i0(0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.dialog;
+
+import android.view.View;
+
+public final class SelectClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final ReorderPointSheet owner;
+
+    public SelectClickListener(ReorderPointSheet owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ReorderPointSheet owner;
+
+        switch (kind) {
+            case 0:
+                owner = this.owner;
+                ml.j_2.f("this$0", owner);
+                // The callback is cleared before dismiss() is called.
+                owner.dismissCallback = null;
+
+                ll.c_2 changeListener = owner.changeListener;
+                if (changeListener != null) {
+                    int sliderValue = owner.getViewModel().minPoint;
+                    // The listener gets 0 instead of the slider value whenever
+                    // com.bumptech.glide.d_2.V reports true for it.
+                    changeListener.invoke(Integer.valueOf(com.bumptech.glide.d_2.V(sliderValue) ? 0 : sliderValue));
+                }
+
+                owner.dismiss();
+                break;
+            // Any other kind closes the sheet without reporting a value.
+            default:
+                owner = this.owner;
+                ml.j_2.f("this$0", owner);
+                owner.dismiss();
+                break;
+        }
+    }
+}

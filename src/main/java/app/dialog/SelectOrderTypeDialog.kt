@@ -1,0 +1,127 @@
+package app.dialog
+
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.priverel.coremark.R
+import app.device.AppUtils
+import app.order.DispatchLambda
+import app.ui2.ActionLambda
+import app.ui.binding.DialogSelectOrderTypeBinding
+import app.inventory4.ShellViewModel
+import ka.BaseBottomSheetDialogFragment
+import app.ui.util.setPeekHeightStandard
+
+/**
+ * Sheet offering the order types. Each choice is reported through state.
+ */
+class SelectOrderTypeDialog(
+    state: ActionLambda?,
+    cancelTask: DispatchLambda?
+) : BaseBottomSheetDialogFragment() {
+
+    var state: ((ActionLambda.Action) -> Unit)? = state
+    var cancelTask: (() -> Unit)? = cancelTask
+
+    private val viewModel: ShellViewModel by viewModels()
+
+    private lateinit var binding: DialogSelectOrderTypeBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Without both callbacks no choice could be reported, so the sheet closes at once.
+        if (state == null || cancelTask == null) {
+            dismiss()
+        }
+
+        if (AppUtils.landscape) {
+            setStyle(STYLE_NORMAL, R.style.TabletBottomSheetDialogStyle)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DialogSelectOrderTypeBinding.inflate(requireActivity().layoutInflater)
+        return binding.root
+    }
+
+    /**
+     * Runs on every dismiss, including after a choice, since each choice also dismisses.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        cancelTask?.invoke()
+    }
+
+    /**
+     * Pausing closes the sheet, which in turn runs cancelTask.
+     */
+    override fun onPause() {
+        super.onPause()
+        dismiss()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        if (AppUtils.landscape) {
+            val behavior = BottomSheetBehavior.from(view.parent as View)
+            setPeekHeightStandard(behavior)
+        }
+
+        with(binding) {
+            closeIcon.setOnClickListener { dismiss() }
+            regularOrderBackground.setOnClickListener {
+                dismiss()
+                state?.invoke(ActionLambda.Action.Regular)
+            }
+            creditRequestBackground.setOnClickListener {
+                dismiss()
+                state?.invoke(ActionLambda.Action.CreditRequest)
+            }
+            smartOrderBackground.setOnClickListener {
+                dismiss()
+                state?.invoke(ActionLambda.Action.SmartOrder)
+            }
+            // The info action leaves the sheet open, unlike the other choices.
+            smartOrderInfoIcon.setOnClickListener {
+                state?.invoke(ActionLambda.Action.SmartOrderInfo)
+            }
+            shelfTagOrderBackground.setOnClickListener {
+                dismiss()
+                state?.invoke(ActionLambda.Action.ShelfTagOrder)
+            }
+        }
+
+        (binding.locationCodeText as TextView).text = getString(
+            R.string.fmt_location_no_name,
+            viewModel.repository.locations.currentDetails()?.vendorName,
+            viewModel.repository.locations.currentDetails()?.vendorCode
+        )
+
+        val currentItemType = viewModel.repository.typeHolder.current
+        val prefs = viewModel.repository.preferences
+
+        binding.apply {
+            // A non-null, non-special type shows credit unless "CreditOrderTypeDenied" applies. A
+            // null or special type shows it only when "CreditOrderTypeAllowed" applies.
+            creditRequestGroup.isVisible = if (currentItemType != null && !currentItemType.isSpecialType()) {
+                !prefs.isEnabledWhenInactive("CreditOrderTypeDenied", currentItemType)
+            } else {
+                prefs.isEnabledWhenActive("CreditOrderTypeAllowed", currentItemType)
+            }
+            smartOrderGroup.isVisible = prefs.getPreference("EnableSmartOrdering")
+            shelfTagOrderGroup.isVisible = prefs.getPreference("AllowShelfTagOrder")
+        }
+    }
+}

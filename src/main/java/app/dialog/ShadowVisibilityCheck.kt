@@ -1,0 +1,20 @@
+package app.dialog
+
+import android.view.View
+import app.sheet.BaseBottomSheetDialog
+import app.ui.util.isFullyVisible
+import kotlinx.coroutines.delay
+
+class ShadowVisibilityCheck(private val anchor: BaseBottomSheetDialog, private val owner: ItemReasonDialog) {
+
+    suspend operator fun invoke() {
+        delay(100)
+        // When the root is not fully visible, the top shadow is forced on instead of recomputing
+        // the dividers. The safe call makes that a no-op when binding is null.
+        if (isFullyVisible(anchor, owner.binding?.root)) {
+            owner.updateDividers()
+        } else {
+            owner.binding?.shadowTop?.visibility = View.VISIBLE
+        }
+    }
+}

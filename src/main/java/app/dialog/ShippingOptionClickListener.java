@@ -1,0 +1,134 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.Group;
+
+import app.ui.binding.FlyerItemBinding;
+
+import model.OrderType;
+
+/**
+ * One listener class serves several controls of SelectOrderTypeDialog. The action index fixed at
+ * construction decides what a click does, so each control must be built with its own index.
+ */
+public final class ShippingOptionClickListener implements View.OnClickListener {
+    public final int action;
+    public final SelectOrderTypeDialog dialog;
+
+    public ShippingOptionClickListener(SelectOrderTypeDialog selectOrderTypeDialog, int action) {
+        this.action = action;
+        this.dialog = selectOrderTypeDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Action 0 closes without choosing. Actions 1, 2 and 3 report REGULAR, CREDIT and SMART.
+        // Action 4 shows the smart-order tooltip. Every other value, e.g. 5 or 7, falls to default
+        // and reports SHELF_TAG.
+        switch (this.action) {
+            case 0: {
+                SelectOrderTypeDialog selectOrderTypeDialog = this.dialog;
+                ml.j_2.f("this$0", selectOrderTypeDialog);
+                selectOrderTypeDialog.dismiss();
+                return;
+            }
+            case 1: {
+                SelectOrderTypeDialog selectOrderTypeDialog2 = this.dialog;
+                ml.j_2.f("this$0", selectOrderTypeDialog2);
+                ll.c_2 onOrderTypeSelected = selectOrderTypeDialog2.onOrderTypeSelected;
+                if (onOrderTypeSelected != null) {
+                    onOrderTypeSelected.invoke(OrderType.REGULAR);
+                }
+                // The callback is cleared after its one use, so a repeated tap on the dialog finds
+                // nothing to call. dismissAction is cleared before dismiss(), so the dialog holds
+                // no dismiss callback once a type was chosen.
+                selectOrderTypeDialog2.onOrderTypeSelected = null;
+                selectOrderTypeDialog2.dismissAction = null;
+                selectOrderTypeDialog2.dismiss();
+                return;
+            }
+            case 2: {
+                SelectOrderTypeDialog selectOrderTypeDialog3 = this.dialog;
+                ml.j_2.f("this$0", selectOrderTypeDialog3);
+                ll.c_2 onOrderTypeSelected = selectOrderTypeDialog3.onOrderTypeSelected;
+                if (onOrderTypeSelected != null) {
+                    onOrderTypeSelected.invoke(OrderType.CREDIT);
+                }
+                selectOrderTypeDialog3.onOrderTypeSelected = null;
+                selectOrderTypeDialog3.dismissAction = null;
+                selectOrderTypeDialog3.dismiss();
+                return;
+            }
+            case 3: {
+                SelectOrderTypeDialog selectOrderTypeDialog4 = this.dialog;
+                ml.j_2.f("this$0", selectOrderTypeDialog4);
+                ll.c_2 onOrderTypeSelected = selectOrderTypeDialog4.onOrderTypeSelected;
+                if (onOrderTypeSelected != null) {
+                    onOrderTypeSelected.invoke(OrderType.SMART);
+                }
+                selectOrderTypeDialog4.onOrderTypeSelected = null;
+                selectOrderTypeDialog4.dismissAction = null;
+                selectOrderTypeDialog4.dismiss();
+                return;
+            }
+            case 4: {
+                final SelectOrderTypeDialog selectOrderTypeDialog5 = this.dialog;
+                ml.j_2.f("this$0", selectOrderTypeDialog5);
+                FlyerItemBinding binding = selectOrderTypeDialog5.binding;
+                if (binding == null) {
+                    ml.j_2.n("binding");
+                    throw null;
+                }
+                // Each tap re-shows the group and launches a new hide job. setOnClickListener
+                // replaces the earlier tooltip listener, so only the newest job can be cancelled
+                // by tapping the tooltip.
+                Group smartOrderTooltipInfoGroup = (Group) binding.smartOrderTooltipInfoGroup;
+                ml.j_2.e("smartOrderTooltipInfoGroup", smartOrderTooltipInfoGroup);
+                smartOrderTooltipInfoGroup.setVisibility(0);
+                // The job is tied to getViewLifecycleOwner() rather than the dialog itself. The
+                // handle is captured below so a tap can stop it early.
+                final xl.t1_2 tooltipHidingJob = xl.e0_2.u(androidx.lifecycle.h1_2.k(selectOrderTypeDialog5.getViewLifecycleOwner()), null, 0, new HideSmartOrderTooltipJob(selectOrderTypeDialog5, null), 3);
+                FlyerItemBinding binding1 = selectOrderTypeDialog5.binding;
+                if (binding1 == null) {
+                    ml.j_2.n("binding");
+                    throw null;
+                }
+                // Tapping the tooltip hides it and stops the pending auto-hide job
+                binding1.tooltipDismissView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view2) {
+                        SelectOrderTypeDialog selectOrderTypeDialog6 = selectOrderTypeDialog5;
+                        xl.t1_2 job = tooltipHidingJob;
+                        ml.j_2.f("this$0", selectOrderTypeDialog6);
+                        ml.j_2.f("$tooltipHidingJob", job);
+                        FlyerItemBinding binding2 = selectOrderTypeDialog6.binding;
+                        if (binding2 == null) {
+                            ml.j_2.n("binding");
+                            throw null;
+                        }
+                        Group smartOrderTooltipInfoGroup2 = (Group) binding2.smartOrderTooltipInfoGroup;
+                        ml.j_2.e("smartOrderTooltipInfoGroup", smartOrderTooltipInfoGroup2);
+                        smartOrderTooltipInfoGroup2.setVisibility(8);
+                        // The group is hidden before the job is cancelled, so the tooltip
+                        // disappears at once whether or not the job has already run.
+                        job.cancel(null);
+                    }
+                });
+                return;
+            }
+            default: {
+                SelectOrderTypeDialog selectOrderTypeDialog6 = this.dialog;
+                ml.j_2.f("this$0", selectOrderTypeDialog6);
+                ll.c_2 onOrderTypeSelected = selectOrderTypeDialog6.onOrderTypeSelected;
+                if (onOrderTypeSelected != null) {
+                    onOrderTypeSelected.invoke(OrderType.SHELF_TAG);
+                }
+                selectOrderTypeDialog6.onOrderTypeSelected = null;
+                selectOrderTypeDialog6.dismissAction = null;
+                selectOrderTypeDialog6.dismiss();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.dialog
+
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import app.device.AppUtils
+import app.home.menu.SortingOption
+import app.inventory4.SearchViewModel
+import app.sheet.BaseBottomSheetDialogFragment
+import app.ui.binding.SortDialogBinding
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.play.core.appupdate.b
+import com.priverel.coremark.R
+
+/**
+ * The sheet's own layout resource is passed to the base class, so no onCreateView override is
+ * needed here.
+ */
+class SortingOptionsSheet : BaseBottomSheetDialogFragment(R.layout.fragment_sortion_options) {
+
+    private val binding by b.j0(this, SortDialogBinding::bind)
+
+    private val viewModel by viewModels<SearchViewModel>()
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (AppUtils.landscape) {
+            setStyle(STYLE_NORMAL, R.style.TabletBottomSheetDialogStyle)
+        }
+        BottomSheetBehavior.from((view.parent as View)).also {
+            it.M(Resources.getSystem().displayMetrics.heightPixels -
+                    resources.getDimensionPixelSize(R.dimen.margin_standard_x5))
+            it.K(true)
+        }
+
+        binding.header.titleText.text = getString(R.string.lbl_sorting_options)
+
+        // This when has no else branch, so a new SortingOption value will not compile here until
+        // it has a matching radio button.
+        binding.sortGroup.check(when (viewModel.searchMode) {
+            SortingOption.NAME -> binding.nameRadio.id
+            SortingOption.CODE -> binding.codeRadio.id
+        })
+        // Runs once before the change listener is attached, so the confirm button starts out
+        // matching the preselected radio.
+        updateConfirmState()
+
+        with(binding) {
+            header.closeButton.setOnClickListener { dismiss() }
+
+            confirmButton.setOnClickListener {
+                dismiss()
+            }
+
+            sortGroup.setOnCheckedChangeListener { _, _ ->
+                updateConfirmState()
+            }
+        }
+    }
+
+    private fun updateConfirmState() {
+        with(binding) {
+            // Confirm is enabled only when the checked radio differs from the current searchMode.
+            // Re-picking the active option keeps it disabled. With no radio checked, both clauses
+            // hold and it is enabled.
+            confirmButton.isEnabled = (sortGroup.checkedRadioButtonId != nameRadio.id ||
+                    viewModel.searchMode != SortingOption.NAME) &&
+                    (sortGroup.checkedRadioButtonId != codeRadio.id ||
+                            viewModel.searchMode != SortingOption.CODE)
+        }
+    }
+
+    /**
+     * Dismissing on pause means this sheet never outlives leaving the foreground.
+     */
+    override fun onPause() {
+        dismiss()
+        super.onPause()
+    }
+
+    companion object
+}

@@ -1,0 +1,612 @@
+package app.dispatch2
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.Context
+import android.graphics.Point
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.util.DisplayMetrics
+import android.util.Log
+import android.view.MenuItem
+import android.view.View
+import android.widget.TextView
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.RecyclerView
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+
+import com.datalogic.decode.DecodeResult
+import com.datalogic.decode.ReadListener
+import com.google.android.material.bottomappbar.DispatchingCallback
+import com.google.android.material.search.SearchBar
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate
+import com.bumptech.glide.ComposeHelpers
+import com.priverel.coremark.R
+import com.priverel.fragments.FlyerDetailsFragment
+import com.priverel.fragments.FlyerInfoFragment
+import com.priverel.fragments.FlyerSetsFragment
+import com.priverel.fragments.OrderDetailsFragment
+import com.priverel.fragments.PriceBookFragment
+import com.priverel.fragments.SmartSetDetailsFragment
+import com.priverel.numberpicker.SwipeNumberPicker
+import com.priverel.numberpicker.SwipeValueChangeListener
+
+import app.ui.CgoTabsFragment
+import app.ui.CreditReconciliationFragment
+import app.ui.FilterSpinnerFragment
+import app.ui.LocationsFragment
+import app.ui.PricebookDialogFragment
+import app.ui.RetailPriceChangesFragment
+import app.ui.SortableListFragment
+import app.pricebook.PricebookItemPricingFragment
+import app.inventory4.ReturnReasonViewModel
+import app.inventory4.ReceivingViewModel
+import app.inventory4.BaseListViewModel
+import app.dialog.SortingOptionsSheet
+import app.adapters.ProductMediaPagerAdapter
+import app.util.CommonUtils
+import app.navigation.NavigationController
+import app.view.ViewCompat
+import app.view.ContentInfoBuilder
+import app.view.ContentInfoBuilderCompat
+import app.dispatch.DelegateHolder
+import app.core2.ComponentHolder
+import app.listeners.MessageListener
+import app.order3.OrderEntity
+import app.order3.OrderItem
+import app.order3.ItemPredicate
+import app.filter.EntityIdFilter
+import app.inventory.InventoryRepository
+import app.overlay.PointProvider
+import app.listing.SelectionChangeListener
+import app.inputcontent.InputContentInfo
+import app.databinding.ContainerBinding
+import app.files.FileOpener
+import app.storage.StorageManager
+import app.downloads.ActivityDownloadHandler
+import app.handlers.ItemSelectedListener
+import app.handlers.MenuTracker
+import app.handlers.ResultCallback
+import app.tabs.TabConfigurator
+import app.tabs.TabEntry
+import app.sessions.SessionEvent
+import app.sessions.SessionEvents
+import app.transport.Transformer
+import app.tasks.CompletionListener
+import app.tasks.Completion
+import app.callbacks.ChangeCallback
+import app.sqlite.FrameworkSQLiteOpenHelper
+
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.launch
+
+// Shared callback object; [kind] selects which target type and behaviour applies.
+class SwitchingCallback(
+    val kind: Int,
+    val target: Any?,
+) : Transformer<SessionEvent, ByteArray>, SupportSQLiteOpenHelper.Factory, TabConfigurator, Toolbar.OnMenuItemClickListener,
+    ItemSelectedListener, PointProvider, SelectionChangeListener, ItemPredicate, CompletionListener, ReadListener,
+    SwipeValueChangeListener {
+    /**
+     * Only a non-null, non-empty name gets a helper. A null or empty name always throws
+     * IllegalArgumentException.
+     */
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
+        val context = target as Context
+        val callback = configuration.callback
+        val str = configuration.name
+        if (str != null && str.length != 0) {
+            SupportSQLiteOpenHelper.Configuration(context, str, callback, true, true)
+            return FrameworkSQLiteOpenHelper(context, str, callback, true, true)
+        }
+        throw IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString())
+    }
+
+    /**
+     * This handles three states of the selection. If there is no action mode and something is
+     * selected, a mode is started. If there is a mode and something is selected, the mode is
+     * invalidated so its menu and title are rebuilt. If nothing is selected, the mode is finished.
+     */
+    override fun refresh() {
+        val retailPriceChangesFragment = target as RetailPriceChangesFragment
+        val actionMode = retailPriceChangesFragment.pendingCallback
+        val selection = retailPriceChangesFragment.adapterDelegate
+        if (actionMode == null && (selection.selected as ArrayList<*>).size > 0) {
+            val activity = retailPriceChangesFragment.requireActivity()
+            val callback = DispatchingCallback(21, retailPriceChangesFragment)
+            // The returned mode is stored so that the next refresh with a selection invalidates it
+            // rather than starting a second action mode.
+            retailPriceChangesFragment.pendingCallback = (activity as AppCompatActivity).delegate.startSupportActionMode(callback)
+        } else if ((selection.selected as ArrayList<*>).size > 0) {
+            val currentMode = retailPriceChangesFragment.pendingCallback
+            if (currentMode != null) {
+                currentMode.invalidate()
+            }
+        } else {
+            val currentMode = retailPriceChangesFragment.pendingCallback
+            if (currentMode != null) {
+                currentMode.finish()
+            }
+        }
+    }
+
+    /**
+     * Kind 2 drives a SearchBar. Every other kind expects a DropdownMenuEndIconDelegate as target.
+     */
+    fun setFocusableState(enabled: Boolean) {
+        when (kind) {
+            2 -> {
+                val searchBar = target as SearchBar
+                searchBar.setFocusableInTouchMode(enabled)
+            }
+            else -> {
+                val delegate = target as DropdownMenuEndIconDelegate
+                val textView: TextView? = delegate.autoCompleteTextView
+                // The end icon's accessibility is changed only when the text view exists and has
+                // input type 0, meaning it accepts no typed text.
+                if (textView != null && textView.getInputType() == 0) {
+                    // The values 1 and 2 are View.IMPORTANT_FOR_ACCESSIBILITY_YES and _NO. So
+                    // enabling hides the end icon from accessibility services, and disabling
+                    // exposes it.
+                    val mode = if (enabled) 2 else 1
+                    delegate.endIconView.setImportantForAccessibility(mode)
+                }
+            }
+        }
+    }
+
+    /**
+     * Kind 7 hands tab setup to the fragment. Every other kind labels credit reconciliation tabs.
+     */
+    override fun configureTab(position: Int, tab: TabEntry) {
+        when (kind) {
+            7 -> {
+                val cgoTabsFragment = target as CgoTabsFragment
+                cgoTabsFragment.setupTab(position, tab)
+            }
+            else -> {
+                val fragment = target as CreditReconciliationFragment
+                // Position 0 is the current tab. Every other position is treated as submitted. For
+                // example, with 3 current items, tab 0 gets the current label and the count 3,
+                // formatted by fmt_count_in_brackets.
+                val current = position == 0
+                tab.setText(
+                    fragment.getString(
+                        R.string.fmt_count_in_brackets,
+                        fragment.getString(if (current) R.string.lbl_tab_current else R.string.lbl_tab_submitted),
+                        if (current) fragment.viewModel.currentItems.size else fragment.viewModel.submittedItems.size,
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Kinds 8, 10, 11, 12, 15, 16 and 17 have their own branches. Any other kind expects a
+     * SmartSetDetailsFragment as target.
+     */
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        when (kind) {
+            8 -> {
+                val fragment = target as LocationsFragment
+                if (item.itemId == R.id.action_show_filter) {
+                    val activity = fragment.requireActivity()
+                    CommonUtils.hideKeyboard(activity)
+                    fragment.viewModel.setFilterVisible(true)
+                }
+                // Returns true for every item, even when it is not the filter action, so no other
+                // listener sees the click.
+                return true
+            }
+            10 -> {
+                val fragment = target as FlyerDetailsFragment
+                val itemId = item.itemId
+                // Only download, open and tutorial are handled here. Any other id returns false so
+                // the click is passed on.
+                if (itemId != R.id.action_download) {
+                    if (itemId != R.id.action_open) {
+                        if (itemId != R.id.action_tutorial) {
+                            return false
+                        }
+                        val activity = fragment.requireActivity()
+                        val guide = InventoryRepository(activity)
+                        if (fragment.viewModel.pdfAvailable) {
+                            val view = (fragment.binding.toolbar as Toolbar).findViewById<View>(R.id.action_open)
+                            guide.addTarget(view, R.string.t_header_pdf, R.string.t_lbl_pdf)
+                        }
+                        // The open target needs an available PDF, and the download target needs
+                        // the opposite. At most one of the two is ever highlighted.
+                        if (fragment.viewModel.canDownload() && !fragment.viewModel.pdfAvailable) {
+                            val view = (fragment.binding.toolbar as Toolbar).findViewById<View>(R.id.action_download)
+                            guide.addTarget(view, R.string.t_header_pdf, R.string.t_lbl_pdf)
+                        }
+                        // The image tabs are only worth pointing out when there is more than one
+                        // page to switch between.
+                        if (fragment.mediaAdapter.getPageCount() > 1) {
+                            val tabLayout = fragment.mediaContainerBinding.primaryView as TabLayout
+                            guide.addTarget(tabLayout, R.string.t_header_flyer_image, R.string.t_lbl_flyer_image)
+                        }
+                        if (fragment.viewModel.isPrebook()) {
+                            val flyerDate = fragment.flyerDetailsBarBinding.flyerDate
+                            guide.addTarget(flyerDate, R.string.lbl_prebook_period, R.string.t_lbl_prebook_until)
+                            val tvShipAfter = fragment.flyerDetailsBarBinding.tvShipAfter as TextView
+                            guide.addTarget(tvShipAfter, R.string.t_header_ship_after, R.string.t_lbl_ship_after)
+                        } else {
+                            val flyerDate = fragment.flyerDetailsBarBinding.flyerDate
+                            guide.addTarget(flyerDate, R.string.lbl_open_stock_period_ends, R.string.t_lbl_available_until)
+                        }
+                        // Every target must be added before show is called. Targets added
+                        // afterwards are not part of this run.
+                        guide.show(R.string.t_title_flyer)
+                    } else {
+                        FileOpener.open(
+                            fragment.requireContext(),
+                            FileOpener.resolve(
+                                StorageManager.getInstance().getFile(fragment.viewModel.getFileName()),
+                                fragment.viewModel.getMimeType(),
+                            ),
+                        )
+                    }
+                } else {
+                    val context = fragment.requireContext()
+                    val fileName = fragment.viewModel.getFileName()
+                    val activity = fragment.requireActivity()
+                    CommonUtils.createDownload(context, true, fileName, ActivityDownloadHandler(activity)).start()
+                    val viewModel = fragment.viewModel
+                    val tracker = viewModel.downloadTracker
+                    // The download starts whether or not a tracker exists. The tracker only
+                    // follows its progress.
+                    if (tracker != null) {
+                        tracker.trackDownload(viewModel.getFileName(), ResultCallback(1, viewModel))
+                    }
+                }
+                return true
+            }
+            11 -> {
+                val fragment = target as FlyerInfoFragment
+                val itemId = item.itemId
+                if (itemId != R.id.action_download) {
+                    if (itemId != R.id.action_open) {
+                        if (itemId != R.id.action_tutorial) {
+                            return false
+                        }
+                        val activity = fragment.requireActivity()
+                        val guide = InventoryRepository(activity)
+                        if (fragment.viewModel.pdfAvailable) {
+                            val view = fragment.binding.toolbar.findViewById<View>(R.id.action_open)
+                            guide.addTarget(view, R.string.t_header_pdf, R.string.t_lbl_pdf)
+                        }
+                        if (fragment.viewModel.canDownload() && !fragment.viewModel.pdfAvailable) {
+                            val view = fragment.binding.toolbar.findViewById<View>(R.id.action_download)
+                            guide.addTarget(view, R.string.t_header_pdf, R.string.t_lbl_pdf)
+                        }
+                        // The adapter here is held in a wrapper, unlike the other flyer fragments,
+                        // so it is unwrapped and cast first.
+                        if ((fragment.mediaAdapter.value as ProductMediaPagerAdapter).getPageCount() > 1) {
+                            val tabLayout = fragment.mediaContainerBinding.primaryView as TabLayout
+                            guide.addTarget(tabLayout, R.string.t_header_flyer_image, R.string.t_lbl_flyer_image)
+                        }
+                        if (fragment.viewModel.isPrebook()) {
+                            val flyerDate = fragment.flyerDetailsBarBinding.flyerDate
+                            guide.addTarget(flyerDate, R.string.lbl_prebook_period, R.string.t_lbl_prebook_until)
+                        } else {
+                            val flyerDate = fragment.flyerDetailsBarBinding.flyerDate
+                            guide.addTarget(flyerDate, R.string.lbl_open_stock_period_ends, R.string.t_lbl_available_until)
+                        }
+                        guide.show(R.string.t_title_flyer)
+                    } else {
+                        FileOpener.open(
+                            fragment.requireContext(),
+                            FileOpener.resolve(
+                                StorageManager.getInstance().getFile(fragment.viewModel.getFileName()),
+                                fragment.viewModel.getMimeType(),
+                            ),
+                        )
+                    }
+                } else {
+                    val context = fragment.requireContext()
+                    val fileName = fragment.viewModel.getFileName()
+                    val activity = fragment.requireActivity()
+                    CommonUtils.createDownload(context, true, fileName, ActivityDownloadHandler(activity)).start()
+                    val viewModel = fragment.viewModel
+                    val tracker = viewModel.downloadTracker
+                    if (tracker != null) {
+                        tracker.trackDownload(viewModel.getFileName(), ResultCallback(1, viewModel))
+                    }
+                }
+                return true
+            }
+            12 -> {
+                val fragment = target as FlyerSetsFragment
+                val itemId = item.itemId
+                if (itemId != R.id.action_download) {
+                    if (itemId != R.id.action_open) {
+                        if (itemId != R.id.action_tutorial) {
+                            return false
+                        }
+                        val activity = fragment.requireActivity()
+                        val guide = InventoryRepository(activity)
+                        if (fragment.viewModel.pdfAvailable) {
+                            val view = (fragment.binding.toolbar as Toolbar).findViewById<View>(R.id.action_open)
+                            guide.addTarget(view, R.string.t_header_pdf, R.string.t_lbl_pdf)
+                        }
+                        if (fragment.viewModel.canDownload() && !fragment.viewModel.pdfAvailable) {
+                            val view = (fragment.binding.toolbar as Toolbar).findViewById<View>(R.id.action_download)
+                            guide.addTarget(view, R.string.t_header_pdf, R.string.t_lbl_pdf)
+                        }
+                        if (fragment.mediaAdapter.getPageCount() > 1) {
+                            val tabLayout = fragment.mediaContainerBinding.primaryView as TabLayout
+                            guide.addTarget(tabLayout, R.string.t_header_flyer_image, R.string.t_lbl_flyer_image)
+                        }
+                        if (fragment.viewModel.isPrebook()) {
+                            val flyerDate = fragment.flyerDetailsBarBinding.flyerDate
+                            guide.addTarget(flyerDate, R.string.lbl_prebook_period, R.string.t_lbl_prebook_until)
+                            val recyclerView = (fragment.binding.listContainer as ContainerBinding).primaryView as RecyclerView
+                            // The ship-after target lives in the first list row. That row must
+                            // already be laid out when the tutorial is opened, because a null
+                            // holder makes the !! below throw.
+                            val holder = recyclerView.findViewHolderForAdapterPosition(0)
+                            val itemView = if (holder != null) holder.itemView else null
+                            val view = itemView!!.findViewById<View>(R.id.tv_ships_after)
+                            guide.addTarget(view, R.string.t_header_ship_after, R.string.t_lbl_ship_after)
+                        } else {
+                            val flyerDate = fragment.flyerDetailsBarBinding.flyerDate
+                            guide.addTarget(flyerDate, R.string.lbl_open_stock_period_ends, R.string.t_lbl_available_until)
+                        }
+                        guide.show(R.string.t_title_flyer)
+                    } else {
+                        FileOpener.open(
+                            fragment.requireContext(),
+                            FileOpener.resolve(
+                                StorageManager.getInstance().getFile(fragment.viewModel.getFileName()),
+                                fragment.viewModel.getMimeType(),
+                            ),
+                        )
+                    }
+                } else {
+                    val context = fragment.requireContext()
+                    val fileName = fragment.viewModel.getFileName()
+                    val activity = fragment.requireActivity()
+                    CommonUtils.createDownload(context, true, fileName, ActivityDownloadHandler(activity)).start()
+                    val viewModel = fragment.viewModel
+                    val tracker = viewModel.downloadTracker
+                    if (tracker != null) {
+                        tracker.trackDownload(viewModel.getFileName(), ResultCallback(1, viewModel))
+                    }
+                }
+                return true
+            }
+            15 -> {
+                val fragment = target as SortableListFragment
+                val handled: Boolean
+                if (item.itemId == R.id.action_sort) {
+                    // The tag identifies the sheet inside the child fragment manager.
+                    SortingOptionsSheet().show(fragment.childFragmentManager, "SortingOptionsBottomShe")
+                    handled = true
+                } else {
+                    handled = false
+                }
+                return handled
+            }
+            16 -> {
+                val fragment = target as OrderDetailsFragment
+                val activity = fragment.requireActivity()
+                // The keyboard is hidden and the click tracked for every item, before the id is
+                // checked.
+                CommonUtils.hideKeyboard(activity)
+                MenuTracker.trackClick(item)
+                val itemId = item.itemId
+                if (itemId != R.id.action_reset_filter) {
+                    if (itemId == R.id.action_show_filter) {
+                        val bundle = Bundle()
+                        val navController = NavigationController.findNavController(fragment)
+                        val destination = navController.currentDestination
+                        // Navigation happens only when the current destination declares this
+                        // action. A click that arrives after leaving this screen then does
+                        // nothing.
+                        if (destination != null && destination.getAction(R.id.action_fragment_order_details_to_filter) != null) {
+                            navController.navigate(R.id.action_fragment_order_details_to_filter, bundle)
+                        }
+                    }
+                } else {
+                    fragment.viewModel.filter.reset()
+                }
+                // Returns true for every item, including ids that neither branch handles.
+                return true
+            }
+            17 -> {
+                val fragment = target as PriceBookFragment
+                MenuTracker.trackClick(item)
+                if (item.itemId == R.id.action_show_filter) {
+                    // showNow attaches the dialog before returning. It uses the activity's
+                    // fragment manager, not the child one.
+                    PricebookDialogFragment().showNow(fragment.requireActivity().supportFragmentManager, "PriceBookFilterPanel")
+                }
+                return true
+            }
+            else -> {
+                val fragment = target as SmartSetDetailsFragment
+                val itemId = item.itemId
+                if (itemId != R.id.action_download) {
+                    if (itemId != R.id.action_open) {
+                        return false
+                    }
+                    // Download and open both end in openDocument. Any other id returns false.
+                    fragment.openDocument()
+                } else {
+                    fragment.openDocument()
+                }
+                return true
+            }
+        }
+    }
+
+    /**
+     * The event is encoded to text, logged at debug level, and returned as UTF-8 bytes.
+     */
+    override fun transform(value: SessionEvent): ByteArray {
+        val encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(value)
+        Log.d("EventGDTLogger", "Session Event: " + encoded)
+        return encoded.toByteArray(Charsets.UTF_8)
+    }
+
+    override fun onValueChange(swipeNumberPicker: SwipeNumberPicker?, oldValue: Int, newValue: Int): Boolean {
+        // The old value is ignored. Whether the picker accepts the change depends on what
+        // setItemQuantity returns.
+        return (target as PricebookItemPricingFragment).setItemQuantity(newValue)
+    }
+
+    /**
+     * Kind 9 forwards the id to the return reason holder. Kind 28 filters a list by entity id. Any
+     * other kind selects an id in the receiving view model.
+     */
+    override fun onItemSelected(id: Long) {
+        when (kind) {
+            9 -> {
+                val filterSpinnerFragment = target as FilterSpinnerFragment
+                val returnReasonViewModel = filterSpinnerFragment.viewModel.value as ReturnReasonViewModel
+                val holder = returnReasonViewModel.callbackHolder
+                if (holder != null) {
+                    holder.notifyId(id)
+                }
+            }
+            28 -> {
+                val baseListViewModel = target as BaseListViewModel
+                // The id -1 takes a separate path. Any other id replaces the list's item filter
+                // with that id, then reloads.
+                if (id == -1L) {
+                    ComposeHelpers.applyResponseCode(baseListViewModel.source, 178)
+                } else {
+                    val baseItemList = baseListViewModel.source
+                    baseItemList.replaceItem(EntityIdFilter(id))
+                    baseItemList.reload()
+                }
+            }
+            else -> {
+                val receivingViewModel = target as ReceivingViewModel
+                // The id -2 maps to selectedId 0. Other ids are narrowed with toInt, so an id
+                // outside the Int range wraps. For example, id 5 becomes 5 and id -2 becomes 0.
+                if (id == -2L) {
+                    receivingViewModel.selectedId = 0
+                    // The reload runs in viewModelScope, so it is cancelled if the view model is
+                    // cleared before it finishes.
+                    receivingViewModel.viewModelScope.launch { receivingViewModel.reloadItems() }
+                } else {
+                    receivingViewModel.selectedId = id.toInt()
+                    receivingViewModel.viewModelScope.launch { receivingViewModel.reloadItems() }
+                }
+            }
+        }
+    }
+
+    /**
+     * Adds the target as a listener. plus builds a new collection, so a reader holding the
+     * previous reference keeps a consistent snapshot. The lock keeps two concurrent adds from
+     * losing one.
+     */
+    fun updateSharedState() {
+        val callback = target as ChangeCallback
+        synchronized(ListenerRegistry.lock) {
+            ListenerRegistry.listeners = ListenerRegistry.listeners + callback
+        }
+    }
+
+    /**
+     * The point sits just past the right edge of the display, at half its height. For example, on
+     * a 1080 x 1920 display with an 80 px margin dimension, the result is (1160, 960).
+     */
+    override fun getLocationRequest(): Point {
+        val repository = target as InventoryRepository
+        val displayMetrics = DisplayMetrics()
+        val activity = repository.activity as Activity
+        activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics)
+        val heightPixels = displayMetrics.heightPixels
+        val widthPixels = displayMetrics.widthPixels
+        val dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.margin_standard_x5)
+        val point = Point()
+        point.x = widthPixels + dimensionPixelSize
+        point.y = heightPixels / 2
+        return point
+    }
+
+    fun onCommitContent(callback: DispatchingCallback, flags: Int, opts: Bundle?): Boolean {
+        var bundle = opts
+        // On API 25 and later, flag bit 1 asks for the content permission to be granted first. If
+        // that fails, false is returned and nothing is inserted.
+        if (Build.VERSION.SDK_INT >= 25 && (flags and 1) != 0) {
+            try {
+                (callback.target as InputContentInfo).requestPermission()
+            } catch (e: Exception) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
+                return false
+            }
+            val parcelableExtra = (callback.target as InputContentInfo).unwrap() as Parcelable
+            // The caller's bundle is copied before the extra is added, so opts itself is never
+            // modified.
+            bundle = if (bundle == null) Bundle() else Bundle(bundle)
+            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelableExtra)
+        }
+        val info = callback.target as InputContentInfo
+        val clipData = ClipData(info.description, ClipData.Item(info.getContentUri()))
+        val builder: ContentInfoBuilder
+        // API 31 and later use DelegateHolder. Older versions fill a ContentInfoBuilderCompat
+        // field by field with the same clip and source.
+        if (Build.VERSION.SDK_INT >= 31) {
+            builder = DelegateHolder(clipData, 2)
+        } else {
+            val holder = ContentInfoBuilderCompat()
+            holder.clipData = clipData
+            holder.source = 2
+            builder = holder
+        }
+        builder.setLinkUri(info.getLinkUri())
+        builder.setExtras(bundle)
+        // The commit counts as handled only when performReceiveContent returns null.
+        return ViewCompat.performReceiveContent(target as View, builder.build()) == null
+    }
+
+    /**
+     * Matches only items found in the order that are not editable. An item with no match is
+     * rejected.
+     */
+    override fun test(item: OrderItem): Boolean {
+        val found = (target as OrderEntity).findItemByHash(item)
+        return found != null && !found.isEditableItem
+    }
+
+    override fun onComplete(task: Completion) {
+        val deferred = target as CompletableDeferred<Any?>
+        val e = task.getException()
+        // An exception takes precedence over the cancelled flag. A result is delivered only when
+        // the task neither failed nor was cancelled, and that result may be null.
+        if (e == null) {
+            if (task.canceled) {
+                deferred.cancel(null)
+            } else {
+                val obj = task.getResult()
+                deferred.complete(obj)
+            }
+        } else {
+            deferred.completeExceptionally(e)
+        }
+    }
+
+    /**
+     * The target is another SwitchingCallback, and its own target holds the components. Decoded
+     * text reaches the listener only when a secondary component is set. Otherwise the scan is
+     * dropped.
+     */
+    override fun onRead(decodeResult: DecodeResult) {
+        val prebookFeatureDialog = target as SwitchingCallback
+        val str = decodeResult.text
+        val component2 = (prebookFeatureDialog.target as ComponentHolder).secondary
+        if (component2 != null) {
+            (component2 as MessageListener).onMessage(str)
+        }
+    }
+}

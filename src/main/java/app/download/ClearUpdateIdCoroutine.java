@@ -1,0 +1,75 @@
+package app.download;
+
+import android.app.DownloadManager;
+import android.content.SharedPreferences;
+
+import com.priverel.TivaApp;
+
+import app.coroutines.i_2;
+
+import cl.d_2;
+
+import xl.d0_2;
+
+import yk.n_2;
+
+import ll.e_2;
+
+import ol.a_2;
+
+import app.core2.AppUtilsKt;
+
+public final class ClearUpdateIdCoroutine extends i_2 implements e_2 {
+    
+    public final DownloadReceiver downloader;
+    public Object data;
+    
+    public ClearUpdateIdCoroutine(DownloadReceiver downloader, d_2 continuation) {
+        super(2, continuation);
+        this.downloader = downloader;
+    }
+    
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        ClearUpdateIdCoroutine clearUpdateIdCoroutine = new ClearUpdateIdCoroutine(this.downloader, continuation);
+        clearUpdateIdCoroutine.data = obj;
+        return clearUpdateIdCoroutine;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2.Z(obj);
+        d0_2 coroutineScope = (d0_2) this.data;
+        DownloadReceiver downloadReceiver = downloader;
+        // -1 means no stored download id. Nothing is then removed, and the downloads folder is
+        // kept.
+        long j = ((SharedPreferences) downloadReceiver.progressQueue.preferences).getLong("last_update_id", -1L);
+        n_2 unit = n_2.a;
+        if (j == -1) {
+            return unit;
+        }
+        DownloadManager manager = DownloadReceiver.getDownloadManager(TivaApp.instance);
+        // Without a DownloadManager the stored id is left in place, but the folder is still
+        // deleted.
+        if (manager != null) {
+            // A throw from remove is caught, so the stored id is still reset to -1 afterwards.
+            try {
+                Integer remove = new Integer(manager.remove(j));
+            } catch (Throwable e) {
+                a_2.v(e);
+            }
+            ((SharedPreferences) downloadReceiver.progressQueue.preferences).edit().putLong("last_update_id", -1).apply();
+        }
+        AppUtilsKt.deleteDownloadsAppFolder();
+        return unit;
+    }
+    
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        ClearUpdateIdCoroutine clearUpdateIdCoroutine = (ClearUpdateIdCoroutine) create((d0_2) obj, (d_2) obj2);
+        n_2 unit = n_2.a;
+        // Runs the body on a fresh instance and always returns unit, whatever the body returned.
+        clearUpdateIdCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

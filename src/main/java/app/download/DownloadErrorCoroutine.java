@@ -1,0 +1,122 @@
+package app.download;
+
+import app.coroutines.i_2;
+
+import cl.d_2;
+
+import xl.d0_2;
+
+import yk.n_2;
+
+import ll.e_2;
+
+import ol.a_2;
+
+import de.TaggedHandler;
+
+/**
+ * Turns a download error code into a message for the receiver's callback. The listed codes follow
+ * DownloadManager's ERROR_ constants. Any other code, such as 1000 or 1003, falls to "Unknown
+ * error".
+ */
+public final class DownloadErrorCoroutine extends i_2 implements e_2 {
+    
+    public final DownloadReceiver downloader;
+    public final int errorCode;
+    
+    public DownloadErrorCoroutine(DownloadReceiver downloader, int errorCode, d_2 continuation) {
+        super(2, continuation);
+        this.downloader = downloader;
+        this.errorCode = errorCode;
+    }
+    
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        // obj is ignored, so unlike ClearUpdateIdCoroutine no scope is kept. Each call copies only
+        // the receiver and the code.
+        return new DownloadErrorCoroutine(downloader, errorCode, continuation);
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2.Z(obj);
+        DownloadReceiver downloadReceiver = downloader;
+        // Every branch re-reads callback and does nothing when it is null. The error is then
+        // neither shown nor stored.
+        switch (errorCode) {
+            case 1001:
+                TaggedHandler taggedHandler = downloadReceiver.callback;
+                if (taggedHandler != null) {
+                    taggedHandler.showError("Handle file error");
+                    break;
+                }
+                break;
+            case 1002:
+                TaggedHandler taggedHandler2 = downloadReceiver.callback;
+                if (taggedHandler2 != null) {
+                    taggedHandler2.showError("Handle unhandled HTTP code");
+                    break;
+                }
+                break;
+            case 1004:
+                TaggedHandler taggedHandler3 = downloadReceiver.callback;
+                if (taggedHandler3 != null) {
+                    taggedHandler3.showError("Handle HTTP data error");
+                    break;
+                }
+                break;
+            case 1005:
+                TaggedHandler taggedHandler4 = downloadReceiver.callback;
+                if (taggedHandler4 != null) {
+                    taggedHandler4.showError("Handle too many redirects");
+                    break;
+                }
+                break;
+            case 1006:
+                TaggedHandler taggedHandler5 = downloadReceiver.callback;
+                if (taggedHandler5 != null) {
+                    taggedHandler5.showError("Handle insufficient space");
+                    break;
+                }
+                break;
+            case 1007:
+                TaggedHandler taggedHandler6 = downloadReceiver.callback;
+                if (taggedHandler6 != null) {
+                    taggedHandler6.showError("Handle device not found");
+                    break;
+                }
+                break;
+            case 1008:
+                TaggedHandler taggedHandler7 = downloadReceiver.callback;
+                if (taggedHandler7 != null) {
+                    taggedHandler7.showError("Cannot resume");
+                    break;
+                }
+                break;
+            case 1009:
+                TaggedHandler taggedHandler8 = downloadReceiver.callback;
+                if (taggedHandler8 != null) {
+                    taggedHandler8.showError("Handle file already exists");
+                    break;
+                }
+                break;
+            default:
+                TaggedHandler taggedHandler9 = downloadReceiver.callback;
+                if (taggedHandler9 != null) {
+                    taggedHandler9.showError("Unknown error");
+                    break;
+                }
+                break;
+        }
+        return n_2.a;
+    }
+    
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        // Builds a fresh instance per call, runs it at once, and always returns unit.
+        DownloadErrorCoroutine downloadErrorCoroutine = (DownloadErrorCoroutine) create((d0_2) obj, (d_2) obj2);
+        n_2 unit = n_2.a;
+        downloadErrorCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

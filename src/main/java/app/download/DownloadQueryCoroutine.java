@@ -1,0 +1,42 @@
+package app.download;
+
+import android.app.DownloadManager;
+
+import java.io.Closeable;
+
+import ml.q_2;
+
+import app.coroutines.c_2;
+
+import cl.d_2;
+
+/**
+ * Continuation object for pollProgress. Its fields keep the query, stream and counters across a
+ * suspension.
+ */
+public final class DownloadQueryCoroutine extends c_2 {
+    
+    public final DownloadReceiver owner;
+    public DownloadReceiver downloader;
+    public DownloadManager.Query query;
+    public q_2 source;
+    public Closeable stream;
+    public int offset;
+    public int bytesRead;
+    public Object result;
+    public int label;
+    
+    public DownloadQueryCoroutine(DownloadReceiver downloader, d_2 continuation) {
+        super(continuation);
+        this.owner = downloader;
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resume, so pollProgress reuses this object instead
+        // of building a new one.
+        this.label |= Integer.MIN_VALUE;
+        return DownloadReceiver.pollProgress(owner, 0, this);
+    }
+}

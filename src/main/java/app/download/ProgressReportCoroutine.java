@@ -1,0 +1,65 @@
+package app.download;
+
+import app.coroutines.i_2;
+
+import cl.d_2;
+
+import xl.d0_2;
+
+import yk.n_2;
+
+import ll.e_2;
+
+import ol.a_2;
+
+import de.TaggedHandler;
+
+import app.inventory4.ProfileViewModel;
+
+import app.inventory4.DensityScope;
+
+public final class ProgressReportCoroutine extends i_2 implements e_2 {
+    
+    public final DownloadReceiver downloader;
+    public final long timestamp;
+    public final int index;
+    public final int count;
+    
+    public ProgressReportCoroutine(DownloadReceiver downloader, long timestamp, int index, int count, d_2 continuation) {
+        super(2, continuation);
+        this.downloader = downloader;
+        this.timestamp = timestamp;
+        this.index = index;
+        this.count = count;
+    }
+    
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        return new ProgressReportCoroutine(downloader, timestamp, index, count, continuation);
+    }
+    
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        n_2 unit;
+        a_2.Z(obj);
+        TaggedHandler callback = downloader.callback;
+        // With no callback the body returns null instead of unit. Otherwise index and count are
+        // widened to long and posted to mutableError. The cast throws ClassCastException if target
+        // is not a ProfileViewModel.
+        if (callback != null) {
+            ((ProfileViewModel) callback.target).mutableError.post(new DensityScope((long) index, (long) count, timestamp));
+            unit = n_2.a;
+        } else {
+            unit = null;
+        }
+        return unit;
+    }
+    
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        ProgressReportCoroutine progressReportCoroutine = (ProgressReportCoroutine) create((d0_2) obj, (d_2) obj2);
+        // Unlike the sibling coroutines, this returns the body's own result, so the caller can
+        // receive null.
+        return progressReportCoroutine.invokeSuspend(n_2.a);
+    }
+}

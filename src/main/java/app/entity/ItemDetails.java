@@ -1,0 +1,36 @@
+package app.entity;
+
+import j$.util.Objects;
+
+/**
+ * Mutable holder whose fields start at zero or null; equals compares every field.
+ */
+public final class ItemDetails {
+    public int minimumQuantity, maximumQuantity;
+    public int orderStatus;
+    public String vendorName, vendorCode;
+    public String departmentName, departmentCode;
+    public String categoryName, categoryCode;
+    public String subcategoryName, subcategoryCode;
+    public String brandName, brandCode;
+    public String itemNote;
+
+    @Override
+    public final boolean equals(final Object obj){
+        if(this == obj) return true;
+        // Compares exact classes, and the strings compare null-safely, so two freshly created
+        // instances are equal.
+        if(obj == null || this.getClass() != obj.getClass()) return false;
+        final var that = (ItemDetails)obj;
+
+        return this.minimumQuantity == that.minimumQuantity &&
+                this.maximumQuantity == that.maximumQuantity &&
+                this.orderStatus == that.orderStatus &&
+                Objects.equals(this.vendorName, that.vendorName) && Objects.equals(this.vendorCode, that.vendorCode) &&
+                Objects.equals(this.departmentName, that.departmentName) && Objects.equals(this.departmentCode, that.departmentCode) &&
+                Objects.equals(this.categoryName, that.categoryName) && Objects.equals(this.categoryCode, that.categoryCode) &&
+                Objects.equals(this.subcategoryName, that.subcategoryName) && Objects.equals(this.subcategoryCode, that.subcategoryCode) &&
+                Objects.equals(this.brandName, that.brandName) && Objects.equals(this.brandCode, that.brandCode) &&
+                Objects.equals(this.itemNote, that.itemNote);
+    }
+}

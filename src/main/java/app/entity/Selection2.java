@@ -1,0 +1,10 @@
+package app.entity;
+
+public final class Selection2 {
+    public int cursor;
+    /**
+     * -1 marks a start or end index that is not set.
+     */
+    public int startIndex = -1;
+    public int endIndex = -1;
+}

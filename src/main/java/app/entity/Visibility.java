@@ -1,0 +1,10 @@
+package app.entity;
+
+/**
+ * Used as the changeState of RetailPriceChangeItemEntity.
+ */
+public enum Visibility {
+    VISIBLE,
+
+    INVISIBLE;
+}

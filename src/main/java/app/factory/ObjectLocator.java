@@ -1,0 +1,28 @@
+package app.factory;
+
+import java.util.HashMap;
+import java.util.NoSuchElementException;
+
+public abstract class ObjectLocator {
+
+    public static final HashMap instances = new HashMap();
+
+    // Returns the cached instance for the class, creating it through its registered creator on first use.
+    public static Object getInstance(Class key) {
+        Object instance = instances.get(key.getCanonicalName());
+        if (instance != null) {
+            return instance;
+        }
+
+        // Only registered classes can be resolved. After the first lookup, later calls return that
+        // same object.
+        ObjectCreator creator = (ObjectCreator) CreatorRegistry.creators.get(key.getCanonicalName());
+        if (creator != null) {
+            Object o = creator.create();
+            instances.put(key.getCanonicalName(), o);
+            return o;
+        } else {
+            throw new NoSuchElementException("Creator not found: " + key.getCanonicalName());
+        }
+    }
+}

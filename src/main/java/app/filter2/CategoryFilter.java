@@ -1,0 +1,14 @@
+package app.filter2;
+
+import com.priverel.TivaApp;
+import com.priverel.coremark.R;
+
+public final class CategoryFilter {
+    public int position;
+    public String title;
+    /**
+     * Resolved once when the class loads, so TivaApp.instance must already be set.
+     */
+    public static final String uncategorizedLabel = TivaApp.instance.getString(R.string.uncategorized);
+    public static final String allItemsLabel = TivaApp.instance.getString(R.string.lbl_all_items);
+}

@@ -1,0 +1,57 @@
+package app.filters.compose;
+
+import androidx.compose.runtime.ComposerImpl;
+
+import com.priverel.fragments.filters.DeliveryCheckInFilterFragment;
+
+import app.inventory4.InventoryFilterViewModel2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import theme.AppTheme;
+
+import app.view.finder.UiHelpers;
+
+/**
+ * Variant 0 shows the options dialog for the fragment's view model. Any other variant wraps a new
+ * variant 0 in AppTheme.ThemeContent, so the dialog is themed when entered that way.
+ */
+public final class FilterFragmentContent extends Lambda implements Function2 {
+    public final int variant;
+    public final DeliveryCheckInFilterFragment fragment;
+
+    public FilterFragmentContent(DeliveryCheckInFilterFragment fragment, int variant) {
+        super(2);
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.G()) {
+                    composer.U();
+                } else {
+                    DeliveryCheckInFilterFragment fragment = this.fragment;
+                    // The view model is read from the fragment's viewModelLazy on every
+                    // composition that is not skipped.
+                    UiHelpers.OptionsDialog((InventoryFilterViewModel2) fragment.viewModelLazy.getValue(), new app.order.DispatchLambda(27, fragment), composer, 8);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.G()) {
+                    composer.U();
+                } else {
+                    AppTheme.ThemeContent(false, z0.f_2.b(composer, 1066909933, new FilterFragmentContent(this.fragment, 0)), composer, 48, 1);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.filters.compose;
+
+import android.content.Context;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+
+import com.priverel.TivaApp;
+
+import java.util.List;
+
+public final class PageLabelLambda extends ml.k implements ll.a_2 {
+  // Selects which lambda body runs.
+  public final int kind;
+  public final ParcelableSnapshotMutableIntState pageState;
+  public final List tabs;
+
+  /**
+   * Argument order picks the body: (state, list) gives kind 1, and (list, state) gives kind 0.
+   */
+  public PageLabelLambda(ParcelableSnapshotMutableIntState parcelableSnapshotMutableIntState, List list) {
+    super(0);
+    this.kind = 1;
+    this.pageState = parcelableSnapshotMutableIntState;
+    this.tabs = list;
+  }
+
+  @Override
+  public final Object c() {
+    switch (this.kind) {
+      case 0:
+        {
+          Context context = TivaApp.instance;
+          // The current page is used directly as an index into tabs, so it must stay between 0 and
+          // size minus 1.
+          String string = context.getString(((Tab) this.tabs.get(this.pageState.g())).labelRes);
+          ml.j_2.e("getString(...)", string);
+          return string;
+        }
+      default:
+        {
+          // True whenever the page differs from the index of the Tab that zk.l_2.w0 picks from
+          // tabs.
+          return this.pageState.g() != ((Tab) zk.l_2.w0(this.tabs)).index;
+        }
+    }
+  }
+
+  public PageLabelLambda(List list, ParcelableSnapshotMutableIntState parcelableSnapshotMutableIntState) {
+    super(0);
+    this.kind = 0;
+    this.tabs = list;
+    this.pageState = parcelableSnapshotMutableIntState;
+  }
+}

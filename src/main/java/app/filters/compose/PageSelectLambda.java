@@ -1,0 +1,54 @@
+package app.filters.compose;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+
+public final class PageSelectLambda extends ml.k implements ll.c_2 {
+    // Selects which lambda body runs.
+    public final int kind;
+    public final ParcelableSnapshotMutableIntState pageState;
+
+    public PageSelectLambda(ParcelableSnapshotMutableIntState pageState, int kind) {
+        super(1);
+        this.kind = kind;
+        this.pageState = pageState;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Every kind runs the same body: value is unboxed with intValue and written to pageState.
+        // A non-Number value throws ClassCastException. A Long outside int range is truncated,
+        // e.g. 4294967297L becomes page 1.
+        switch (this.kind) {
+            case 0:
+                {
+                    int intValue = ((Number) value).intValue();
+                    this.pageState.h(intValue);
+                    return yk.n_2.a;
+                }
+            case 1:
+                {
+                    int intValue = ((Number) value).intValue();
+                    this.pageState.h(intValue);
+                    return yk.n_2.a;
+                }
+            case 2:
+                {
+                    int intValue = ((Number) value).intValue();
+                    this.pageState.h(intValue);
+                    return yk.n_2.a;
+                }
+            case 3:
+                {
+                    int intValue = ((Number) value).intValue();
+                    this.pageState.h(intValue);
+                    return yk.n_2.a;
+                }
+            default:
+                {
+                    int intValue = ((Number) value).intValue();
+                    this.pageState.h(intValue);
+                    return yk.n_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.filters.compose;
+
+import app.scroll.a0_2;
+
+import pager.PagerUtils;
+
+import pagertasks.PagerScrollTask;
+import pagertasks.PagerSettleTask;
+import pagertasks.PagerSyncTask;
+
+import xl.d0_2;
+import xl.e0_2;
+
+/**
+ * Kinds differ only in what they pass to PagerUtils.scroll or which task they start. Kinds 1, 4
+ * and 5 pass 1, and kinds 7 to 9 start a task. Every other kind passes 0, including unlisted ones.
+ */
+public final class PagerActionLambda extends ml.k implements ll.a_2 {
+    // Selects which lambda body runs.
+    public final int kind;
+    public final a0_2 pagerState;
+    public final d0_2 scope;
+
+    public PagerActionLambda(a0_2 pagerState, d0_2 scope, int kind) {
+        super(0);
+        this.kind = kind;
+        this.pagerState = pagerState;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                PagerUtils.scroll(this.pagerState, this.scope, 0);
+                return yk.n_2.a;
+            case 1:
+                PagerUtils.scroll(this.pagerState, this.scope, 1);
+                return yk.n_2.a;
+            case 2:
+                PagerUtils.scroll(this.pagerState, this.scope, 0);
+                return yk.n_2.a;
+            case 3:
+                PagerUtils.scroll(this.pagerState, this.scope, 0);
+                return yk.n_2.a;
+            case 4:
+                PagerUtils.scroll(this.pagerState, this.scope, 1);
+                return yk.n_2.a;
+            case 5:
+                PagerUtils.scroll(this.pagerState, this.scope, 1);
+                return yk.n_2.a;
+            case 6:
+                PagerUtils.scroll(this.pagerState, this.scope, 0);
+                return yk.n_2.a;
+            case 7:
+                {
+                    // Each task receives the pager state and null. e0_2.u gets the same fixed
+                    // arguments for all three task kinds, and c returns yk.n_2.a right after that
+                    // call.
+                    PagerScrollTask task = new PagerScrollTask(this.pagerState, null);
+                    e0_2.u(this.scope, null, 0, task, 3);
+                    return yk.n_2.a;
+                }
+            case 8:
+                {
+                    PagerSettleTask task = new PagerSettleTask(this.pagerState, null);
+                    e0_2.u(this.scope, null, 0, task, 3);
+                    return yk.n_2.a;
+                }
+            case 9:
+                {
+                    PagerSyncTask task = new PagerSyncTask(this.pagerState, null);
+                    e0_2.u(this.scope, null, 0, task, 3);
+                    return yk.n_2.a;
+                }
+            case 10:
+                PagerUtils.scroll(this.pagerState, this.scope, 0);
+                return yk.n_2.a;
+            case 11:
+                PagerUtils.scroll(this.pagerState, this.scope, 0);
+                return yk.n_2.a;
+            case 12:
+                PagerUtils.scroll(this.pagerState, this.scope, 0);
+                return yk.n_2.a;
+            case 13:
+                PagerUtils.scroll(this.pagerState, this.scope, 0);
+                return yk.n_2.a;
+            case 14:
+                PagerUtils.scroll(this.pagerState, this.scope, 0);
+                return yk.n_2.a;
+            case 15:
+                PagerUtils.scroll(this.pagerState, this.scope, 0);
+                return yk.n_2.a;
+            case 16:
+                PagerUtils.scroll(this.pagerState, this.scope, 0);
+                return yk.n_2.a;
+            case 17:
+                PagerUtils.scroll(this.pagerState, this.scope, 0);
+                return yk.n_2.a;
+            case 18:
+                PagerUtils.scroll(this.pagerState, this.scope, 0);
+                return yk.n_2.a;
+            default:
+                PagerUtils.scroll(this.pagerState, this.scope, 0);
+                return yk.n_2.a;
+        }
+    }
+
+    /**
+     * This constructor fills the same fields as the first one with the parameter order swapped.
+     * Because a0_2 and d0_2 are distinct types, only the kind argument decides the behaviour.
+     */
+    public PagerActionLambda(d0_2 scope, a0_2 pagerState, int kind) {
+        super(0);
+        this.kind = kind;
+        this.scope = scope;
+        this.pagerState = pagerState;
+    }
+}

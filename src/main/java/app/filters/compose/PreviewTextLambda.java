@@ -1,0 +1,31 @@
+package app.filters.compose;
+
+import app.sync5.z1_2;
+
+public final class PreviewTextLambda extends ml.k implements ll.a_2 {
+    // Selects which lambda body runs.
+    public final int kind;
+    public final int number;
+
+    public PreviewTextLambda(int number, int kind) {
+        super(0);
+        this.kind = kind;
+        this.number = number;
+    }
+
+    @Override
+    public final Object c() {
+        // Kinds 1 and 2 produce identical text, e.g. number 7 gives "Test Item 7". Any other kind
+        // except 0 wraps number in z1_2.
+        switch (this.kind) {
+            case 0:
+                return this.number;
+            case 1:
+                return "Test Item " + this.number;
+            case 2:
+                return "Test Item " + this.number;
+            default:
+                return new z1_2(this.number);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.forms;
+
+/**
+ * Value type for a tag. Equality and hashing cover selectionId, name and startIcon.
+ */
+public final class SelectableTag {
+    public final int selectionId;
+    public final n1.c_2 startIcon;
+    public final String name;
+
+    public SelectableTag(int i, String str, n1.c_2 iconSource) {
+        ml.j_2.f("name", str);
+        this.selectionId = i;
+        this.name = str;
+        this.startIcon = iconSource;
+    }
+
+    /**
+     * A copy with a different icon is not equal to the source, so it will not match the original
+     * in a contains or remove lookup.
+     */
+    public static SelectableTag copyWithStartIcon(SelectableTag selectableTag, n1.c_2 iconSource) {
+        int selectionId = selectableTag.selectionId;
+        String name = selectableTag.name;
+        ml.j_2.f("name", name);
+        return new SelectableTag(selectionId, name, iconSource);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelectableTag)) {
+            return false;
+        }
+        SelectableTag selectableTag = (SelectableTag) obj;
+        if (this.selectionId != selectableTag.selectionId) {
+            return false;
+        }
+        if (!ml.j_2.a(this.name, selectableTag.name)) {
+            return false;
+        }
+        return ml.j_2.a(this.startIcon, selectableTag.startIcon);
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = j8.a_2.e(this.selectionId * 31, 31, this.name);
+        n1.c_2 iconSource = this.startIcon;
+        // A null startIcon contributes 0 to the hash.
+        return hash + (iconSource == null ? 0 : iconSource.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "SelectableTag(selectionId=" + this.selectionId + ", name=" + this.name + ", startIcon=" + this.startIcon + ")";
+    }
+}

@@ -1,0 +1,37 @@
+package app.forms;
+
+import ml.k;
+
+import yk.n_2;
+
+public final class SemanticsConfigurator extends k implements ll.c_2 {
+    public static final SemanticsConfigurator FIRST = new SemanticsConfigurator(1, 0);
+    public static final SemanticsConfigurator SECOND = new SemanticsConfigurator(1, 1);
+    public static final SemanticsConfigurator THIRD = new SemanticsConfigurator(1, 2);
+    public final int variant;
+
+    public SemanticsConfigurator(int i, int i2) {
+        super(i);
+        this.variant = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every variant casts the argument to f2.i_2, passes it to ml.j_2.f under the name
+        // "$this$semantics" and returns n_2.a. FIRST, SECOND and THIRD therefore behave the same.
+        switch (this.variant) {
+            case 0:
+                f2.i_2 semanticsScope = (f2.i_2) obj;
+                ml.j_2.f("$this$semantics", semanticsScope);
+                return n_2.a;
+            case 1:
+                f2.i_2 semanticsScope2 = (f2.i_2) obj;
+                ml.j_2.f("$this$semantics", semanticsScope2);
+                return n_2.a;
+            default:
+                f2.i_2 semanticsScope3 = (f2.i_2) obj;
+                ml.j_2.f("$this$semantics", semanticsScope3);
+                return n_2.a;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.forms;
+
+import app.dispatch2.v_2;
+
+import ml.k;
+
+import yk.n_2;
+
+public final class ToggleSelection extends k implements ll.a_2 {
+    public final boolean singleSelection;
+    public final v_2 selectedTags;
+    public final SelectableTag tag;
+    public final ll.c_2 onChange;
+
+    public ToggleSelection(boolean z, v_2 selectionState, SelectableTag selectableTag, ll.c_2 function1) {
+        super(0);
+        this.singleSelection = z;
+        this.selectedTags = selectionState;
+        this.tag = selectableTag;
+        this.onChange = function1;
+    }
+
+    @Override
+    public final Object c() {
+        boolean z = this.singleSelection;
+        SelectableTag selectableTag = this.tag;
+        v_2 selectionState = this.selectedTags;
+        // In single-selection mode the tag replaces the selection, otherwise it is toggled
+        if (z) {
+            // Clearing first means tapping an already selected tag keeps it selected instead of
+            // deselecting it.
+            selectionState.clear();
+            selectionState.add(selectableTag);
+        } else if (selectionState.contains(selectableTag)) {
+            selectionState.remove(selectableTag);
+        } else {
+            selectionState.add(selectableTag);
+        }
+        // onChange runs after every tap, even one that leaves the selection unchanged.
+        this.onChange.invoke(selectionState.b().c);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.home.menu;
+
+import app.invoice.Invoice;
+import usecase.BadgeUtils;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Removes credit invoices from each group, keeping only entries whose credit flag is false.
+ */
+public final class DisabledInvoiceFilter extends BadgeUtils{
+    @Override
+    public final Object apply(Object obj) {
+        v.j_2 invoices = (v.j_2)obj;
+        ml.j_2.f("input", invoices);
+
+
+        v.j_2 response = new v.j_2(null);
+
+        int size = invoices.k();
+        int i;
+        for(i = 0; i < size; ++i) {
+            long depoId = invoices.h(i);
+
+            Iterable data = (List)invoices.l(i);
+
+            ArrayList iterable = new ArrayList();
+            Iterator iterator = data.iterator();
+            while(iterator.hasNext()) {
+                Object obj2 = iterator.next();
+
+                if(!((Invoice)obj2).credit) {
+                    iterable.add(obj2);
+                }
+            }
+            // Called for every key, even when filtering leaves the group empty.
+            response.i(depoId,iterable);
+        }
+
+        return response;
+    }
+}

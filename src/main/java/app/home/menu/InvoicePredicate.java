@@ -1,0 +1,43 @@
+package app.home.menu;
+
+import app.invoice.Invoice;
+
+/**
+ * kind selects the test: 0 passes unpaid invoices, and any other kind passes invoices whose date
+ * is non-negative.
+ */
+public final class InvoicePredicate extends ml.k implements ll.c_2 {
+    public static final InvoicePredicate NOT_FLAGGED = new InvoicePredicate(1, 0);
+
+    public static final InvoicePredicate NON_NEGATIVE_DATE = new InvoicePredicate(1, 1);
+
+    public final int kind;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                Invoice invoiceEntity = (Invoice) obj;
+                ml.j_2.f("invoiceEntity", invoiceEntity);
+                return !invoiceEntity.paid;
+            }
+            default: {
+                Invoice invoiceEntity2 = (Invoice) obj;
+                ml.j_2.f("invoiceEntity", invoiceEntity2);
+                boolean z = false;
+                if (invoiceEntity2.date >= 0) {
+                    z = true;
+                }
+                return z;
+            }
+        }
+    }
+
+    /**
+     * Both constants pass 1 to the superclass; only kind differs between them.
+     */
+    public InvoicePredicate(int i, int kind) {
+        super(i);
+        this.kind = kind;
+    }
+}

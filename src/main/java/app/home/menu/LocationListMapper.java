@@ -1,0 +1,144 @@
+package app.home.menu;
+
+import android.util.SparseArray;
+import app.device.AppUtils;
+import app.entity.ItemDetails;
+import app.inventory5.InventoryEntity;
+import e6.Function;
+import j8.ViewInflater;
+import yc.CustomerSource;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Mode 0 turns inventories into rows grouped by location. Any other mode filters the cached
+ * locations by a search string.
+ */
+public final class LocationListMapper extends Function {
+
+    public final CustomerSource locationCache;
+    public final int mode;
+
+    public LocationListMapper(CustomerSource customerSource, int mode) {
+        this.mode = mode;
+        switch (this.mode){
+            case 1:
+                ml.j_2.f("locationsCache", customerSource);
+                this.locationCache = customerSource;
+                break;
+            default:
+                ml.j_2.f("locationCache", customerSource);
+                this.locationCache = customerSource;
+                break;
+        }
+    }
+
+    public final Object map(Object obj) {
+        int currentLocationId;
+        if (mode == 0){
+            List<InventoryEntity> list = (List) obj;
+            ml.j_2.f("input", list);
+            ArrayList arrayList = new ArrayList();
+            ArrayList arrayList2 = new ArrayList();
+            // Starts at -1 so the first entity always opens a header, as long as no real location
+            // id is -1.
+            int lastLocationId = -1;
+            int index = 0;
+            int headerCount = 0;
+            int result = 0;
+            // Input must arrive grouped by locationId. A location that appears in two separate
+            // runs gets two headers.
+            for (Object item : list) {
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    zk.m_2.j0();
+                    throw null;
+                }
+                InventoryEntity inventoryEntity = (InventoryEntity) item;
+                int location = inventoryEntity.locationId;
+                if (lastLocationId != location) {
+                    // Position of the header: items so far plus headers already added
+                    result = index + headerCount;
+                    // Example with locations A, A, B: header A sits at 0, its items at 1 and 2,
+                    // and header B at 3, which is item index 2 plus one earlier header.
+                    headerCount++;
+                    CustomerSource customerSource = this.locationCache;
+                    ItemDetails itemDetails = customerSource.findLocation(location);
+                    if (itemDetails == null) {
+                        // A location missing from the cache aborts the whole mapping instead of
+                        // skipping the row.
+                        throw new IllegalStateException("Location not found");
+                    }
+                    String vendorName = itemDetails.vendorName;
+                    ml.j_2.c(vendorName);
+                    String vendorCode = itemDetails.vendorCode;
+                    ml.j_2.c(vendorCode);
+                    arrayList.add(new LocationHeader(result, vendorName, vendorCode));
+                    currentLocationId = location;
+                } else {
+                    currentLocationId = lastLocationId;
+                }
+                int inventoryId = inventoryEntity.inventoryId;
+                int itemLocationId = inventoryEntity.locationId;
+                int inventoryStatus = inventoryEntity.inventoryStatus;
+                boolean z = inventoryStatus == 1;
+                int type = inventoryEntity.type;
+                ViewInflater.checkValue(type, "getType(...)");
+                boolean finalized = inventoryEntity.isFinalized();
+                int inventoryNo = inventoryEntity.inventoryNo;
+                int totalCost = inventoryEntity.totalCost;
+                int itemsCount = inventoryEntity.itemsCount;
+                // Finalized inventories show their submission date. All others show the inventory
+                // date.
+                String date = inventoryEntity.isFinalized() ? inventoryEntity.submissionDate : inventoryEntity.inventoryDate;
+                ml.j_2.e("getDisplayDate(...)", date);
+                // result is the index of the current location's header and carries over to every
+                // item of the same location.
+                InventoryItem inventoryItem = new InventoryItem(inventoryId, itemLocationId, z, type, finalized, inventoryNo, totalCost, itemsCount, date, result);
+                if (arrayList.add(inventoryItem))  {
+                    arrayList2.add(item);
+                }
+                index = nextIndex;
+                lastLocationId = currentLocationId;
+            }
+            return arrayList;
+        } else {
+            String input = (String) obj;
+            ml.j_2.f("input", input);
+            Locale default_locale = Locale.getDefault();
+            ml.j_2.c(default_locale);
+            // The query is lowercased with the same default locale as the candidates, so both
+            // sides fold alike.
+            String lowerCase = input.toLowerCase(default_locale);
+            ml.j_2.e("toLowerCase(...)", lowerCase);
+
+            List<Object> listOfLocationDetails = AppUtils.sparseToList((SparseArray) this.locationCache.locations);
+            List<Object> listOfLocationDetails2 = new ArrayList<>();
+
+            for (Object obj2 : listOfLocationDetails) {
+                ItemDetails locationInfo = (ItemDetails) obj2;
+                String vendorCode = locationInfo.vendorCode;
+                ml.j_2.c(vendorCode);
+                String lowerCase2 = vendorCode.toLowerCase(default_locale);
+                ml.j_2.e("toLowerCase(...)", lowerCase2);
+                // The vendor code is tested first. The name is only lowercased and tested when the
+                // code does not match. Matches keep the order of the cached list.
+                boolean z = vl.l_2.Z(lowerCase2, lowerCase);
+
+                if (!z) {
+                    String vendorName = locationInfo.vendorName;
+                    ml.j_2.c(vendorName);
+                    String lowerCase3 = vendorName.toLowerCase(default_locale);
+                    ml.j_2.e("toLowerCase(...)", lowerCase3);
+                    if (!vl.l_2.Z(lowerCase3, lowerCase)) {
+                        continue;
+                    }
+                }
+                listOfLocationDetails2.add(obj2);
+            }
+            return listOfLocationDetails2;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.home.menu;
+
+import app.cache.RetailPriceRepository;
+import app.entity.PricebookItemEntity;
+
+/**
+ * Two models are equal only when both the price book item and the repository compare equal. The
+ * same item over different repositories gives unequal models.
+ */
+public final class RetailPriceSelectionModel {
+    public final PricebookItemEntity pricebookItem;
+    public final RetailPriceRepository retailPriceCache;
+
+    public RetailPriceSelectionModel(PricebookItemEntity pricebookItemEntity, RetailPriceRepository retailPriceRepository) {
+        ml.j_2.f("retailPriceCache", retailPriceRepository);
+        this.pricebookItem = pricebookItemEntity;
+        this.retailPriceCache = retailPriceRepository;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RetailPriceSelectionModel)) {
+            return false;
+        }
+        RetailPriceSelectionModel retailPriceSelectionModel = (RetailPriceSelectionModel) other;
+        return ml.j_2.a(this.pricebookItem, retailPriceSelectionModel.pricebookItem) && ml.j_2.a(this.retailPriceCache, retailPriceSelectionModel.retailPriceCache);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // pricebookItem has hashCode called on it directly, so it must be non-null for hashing.
+        return this.retailPriceCache.hashCode() + (this.pricebookItem.hashCode() * 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "RetailPriceSelectionModel(pricebookItem=" + this.pricebookItem + ", retailPriceCache=" + this.retailPriceCache + ")";
+    }
+}

@@ -1,0 +1,998 @@
+package app.inventory;
+
+import app.lambdas.DispatchLambda2;
+
+import app.compose.support.ConfirmLambda;
+import app.compose.support.SwitchLambda;
+import app.compose.support.WorkflowLambda;
+
+import app.widget.DialogBuilder;
+
+import app.view.finder.ViewModelLazy;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import model.Barcode;
+import model.BarcodeType;
+import model.OrderType;
+import model.Prices;
+
+import com.priverel.TivaApp;
+import com.priverel.coremark.R;
+
+import app.util.CommonUtils;
+
+import app.inventory2.ActionClickListener;
+import app.inventory2.CgoDialogListener;
+import app.inventory2.CleanupCoroutine;
+import app.inventory2.ExpiredItemsCoroutine;
+import app.inventory2.SubmitAction;
+
+import app.order.DialogResultCallback;
+import app.order.InventorySyncAction;
+import app.order.ItemFilter;
+import app.order.ItemListLoader;
+import app.order.NotFlaggedPredicate;
+import app.order.OrderItemSyncJob;
+import app.order.ResultCodeMap;
+import app.order.WorkflowStep;
+
+import j$.util.Collection$_EL;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import app.dialog.AddSealIdsDialog;
+import app.dialog.NonAllowedInvoiceItemDialog;
+import app.dialog.NonAllowedReturnItemDialog;
+import app.dialog.NonInvoiceItemDialog;
+import app.dialog.NonReturnableItemDialog;
+
+import app.entity.LocationEntity;
+import app.entity.PricebookItemEntity;
+import app.entity.ReturnReasonEntity;
+import app.entity.UserAccount;
+
+import app.cache.PreferenceStore;
+
+import app.coroutines.ControllerOwner;
+
+import app.concurrent.CoroutineLauncher;
+
+import app.factory.ObjectLocator;
+
+import app.inventory5.InventoryEntity;
+
+import app.inventory.workflow.InventoryFinishController;
+import app.inventory.workflow.InventoryWorkflow;
+import app.inventory.workflow.InventoryWorkflow2;
+import app.inventory.workflow.RemoveItemContext;
+
+import app.workflow.BaseWorkflow;
+import app.workflow.DismissListener;
+import app.workflow.WorkflowManager;
+
+import actions.CardAction;
+import actions.ItemStatusAction;
+import actions.MultiItemAction;
+import app.workflow.order.OrderSyncAction;
+import app.workflow.order.OrderWorkflow;
+import app.workflow.Workflow;
+
+import app.model.Order;
+import app.order3.OrderItem;
+import app.model.OrderItemPredicate;
+
+import app.invoice.Invoice;
+import app.invoice.InvoiceItem;
+
+import app.core.AppUtils;
+
+import app.filters.PricebookCondition;
+
+import db.ItemCondition;
+
+import app.enums.EnumUtils;
+
+import app.result.ResultUtils;
+
+import app.cart.ClearCartCoroutine;
+
+import actions.BaseAction;
+
+/**
+ * Runs one of several workflow actions; {@link #kind} selects which one.
+ */
+public class OrderActionHandler
+extends BaseAction {
+
+    public final int kind;
+    public final ControllerOwner owner;
+
+    /**
+     * Each constructor either fixes kind for its workflow type or takes kind from the caller; the
+     * owner is always looked up from ObjectLocator.
+     */
+    public OrderActionHandler(Workflow workflow) {
+        super(workflow);
+        this.kind = 16;
+        this.owner = (ControllerOwner)ObjectLocator.getInstance(ControllerOwner.class);
+    }
+
+    public OrderActionHandler(CardAction cardAction, int kind) {
+        super(cardAction);
+        this.kind = kind;
+        this.owner = (ControllerOwner)ObjectLocator.getInstance(ControllerOwner.class);
+    }
+
+    public OrderActionHandler(RemoveItemContext removeItemContext) {
+        super(removeItemContext);
+        this.kind = 2;
+        this.owner = (ControllerOwner)ObjectLocator.getInstance(ControllerOwner.class);
+    }
+
+    public OrderActionHandler(OrderWorkflow orderWorkflow, int kind) {
+        super(orderWorkflow);
+        this.kind = kind;
+        this.owner = (ControllerOwner)ObjectLocator.getInstance(ControllerOwner.class);
+    }
+
+    public OrderActionHandler(InventoryWorkflow2 inventoryWorkflow) {
+        super(inventoryWorkflow);
+        this.kind = 1;
+        this.owner = (ControllerOwner)ObjectLocator.getInstance(ControllerOwner.class);
+    }
+
+    public OrderActionHandler(InventoryFinishController controller) {
+        super(controller);
+        this.kind = 0;
+        this.owner = (ControllerOwner)ObjectLocator.getInstance(ControllerOwner.class);
+    }
+
+    public OrderActionHandler(InventoryWorkflow inventoryWorkflow, int kind) {
+        super(inventoryWorkflow);
+        this.kind = kind;
+        this.owner = (ControllerOwner)ObjectLocator.getInstance(ControllerOwner.class);
+    }
+
+    public OrderActionHandler(ItemStatusAction itemStatusAction) {
+        super(itemStatusAction);
+        this.kind = 21;
+        this.owner = (ControllerOwner)ObjectLocator.getInstance(ControllerOwner.class);
+    }
+
+    public OrderActionHandler(OrderSyncAction orderSyncAction) {
+        super(orderSyncAction);
+        this.kind = 22;
+        this.owner = (ControllerOwner)ObjectLocator.getInstance(ControllerOwner.class);
+    }
+
+    /**
+     * Needs an OrderWorkflow. Cancel dismisses the workflow and the positive button starts a new
+     * order; the error signal follows the dialog.
+     */
+    public void showUnauthorizedEditDialog(String message) {
+        BaseWorkflow orderWorkflow = (OrderWorkflow)this.workflow;
+        FragmentActivity activity = orderWorkflow.activity;
+        DismissListener dismissListener = orderWorkflow.dismissListener;
+        ActionClickListener createNewOrderListener = new ActionClickListener(7, this);
+        DialogBuilder builder = com.bumptech.glide.d_2.J(activity);
+        androidx.appcompat.app.g_2 params = (androidx.appcompat.app.g_2)builder.params;
+        params.m = false;
+        builder.setNegativeButton(R.string.d_btn_cancel, dismissListener);
+        builder.setPositiveButton(R.string.action_create_new_order, createNewOrderListener);
+        builder.setTitle(R.string.d_title_unauthorized_edit);
+        params.f = message;
+        builder.create().show();
+        TivaApp.instance.notifier.signalError();
+    }
+
+    @Override
+    public final boolean execute() {
+        OrderType shelfTag = OrderType.SHELF_TAG;
+        // -1 is the default for both uses of value: in case 11 it means no mapping, and in case 24
+        // it means no location.
+        int value = -1;
+        OrderType credit = OrderType.CREDIT;
+        ControllerOwner owner = this.owner;
+        boolean result = true;
+        BaseWorkflow workflow = this.workflow;
+        // Each branch casts workflow to the type that its constructor accepted. Running a kind
+        // with a workflow of another type throws ClassCastException.
+        switch (this.kind) {
+            case 0: {
+                FragmentActivity activity = ((InventoryFinishController)workflow).activity;
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new InventoryRefresher(this, null), 3);
+                return true;
+            }
+            case 1: {
+                FragmentActivity activity = ((InventoryWorkflow2)workflow).activity;
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new InventoryUploader(this, null), 3);
+                return true;
+            }
+            case 2: {
+                FragmentActivity activity = ((RemoveItemContext)workflow).activity;
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ClearCartCoroutine(this, null), 3);
+                return true;
+            }
+            case 3: {
+                ArrayList<Order> orders = new ArrayList<>();
+                InventoryWorkflow inventoryWorkflow = (InventoryWorkflow)workflow;
+                for (InventoryEntity entity : (ArrayList<InventoryEntity>)inventoryWorkflow.items) {
+                    // Only finalized entities whose order is found are collected. With none,
+                    // nothing is submitted, and the step returns false either way.
+                    if (entity.isFinalized()) {
+                        Order pendingOrder = owner.orders.o(entity.orderId);
+                        if (pendingOrder != null) {
+                            orders.add(pendingOrder);
+                        }
+                    }
+                }
+                if (orders.size() > 0) {
+                    FragmentActivity activity = inventoryWorkflow.activity;
+                    WeakReference currentRef = WorkflowManager.currentRef;
+                    MultiItemAction multiItemAction = new MultiItemAction(activity, orders);
+                    multiItemAction.mode = 5;
+                    // Callbacks are added in this order: submit, inventory sync, then workflow
+                    // step 17.
+                    multiItemAction.addCallback(new SubmitAction(multiItemAction));
+                    multiItemAction.addCallback(new InventorySyncAction(multiItemAction));
+                    multiItemAction.addCallback(new WorkflowStep(multiItemAction, 17));
+                    multiItemAction.run();
+                }
+                return false;
+            }
+            // 1209600000 ms is 14 × 24 × 60 × 60 × 1000, so the cutoff is exactly fourteen days
+            // before now.
+            case 4: {
+                // two weeks ago
+                Date date = new Date(new Date().getTime() - 1209600000L);
+                FragmentActivity activity = ((InventoryWorkflow)workflow).activity;
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ExpiredItemsCoroutine(this, date, null), 3);
+                return true;
+            }
+            case 5: {
+                FragmentActivity activity = ((InventoryWorkflow)workflow).activity;
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new CleanupCoroutine(this, null), 3);
+                return true;
+            }
+            case 6: {
+                if (!owner.cgoCatalog.items.isEmpty()) {
+                    OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
+                    Order order = orderWorkflow.order;
+                    if (order.orderType == OrderType.REGULAR) {
+                        // Only the first item is checked, and only when it has no new item id and
+                        // is not already in currentOrder.
+                        OrderItem item = (OrderItem)order.items.get(0);
+                        boolean inCurrentOrder = owner.orders.d().findItemByHash(item) != null;
+                        if (!item.hasNewItemId() && !inCurrentOrder) {
+                            long itemId = item.itemId;
+                            PricebookItemEntity pricebookItem = owner.pricebook.findPricebookById(itemId);
+                            // A caseLastOrderQuantity of -1 means no CGO prompt. Otherwise the
+                            // user chooses between going to CGO and adding the item anyway.
+                            if (pricebookItem != null && pricebookItem.caseLastOrderQuantity != -1) {
+                                FragmentActivity activity = orderWorkflow.activity;
+                                CgoDialogListener goToCgoListener = new CgoDialogListener(this, 9, pricebookItem);
+                                DialogBuilder builder = com.bumptech.glide.d_2.J(activity);
+                                builder.setTitle(R.string.d_title_cgo_item);
+                                builder.setMessage(R.string.d_msg_cgo_item);
+                                ((androidx.appcompat.app.g_2)builder.params).m = false;
+                                builder.setNegativeButton(R.string.d_btn_go_to_cgo, goToCgoListener);
+                                builder.setPositiveButton(R.string.d_btn_add, orderWorkflow.proceedListener);
+                                builder.create().show();
+                                return true;
+                            }
+                        }
+                    }
+                }
+                return false;
+            }
+            case 7: {
+                OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
+                if (orderWorkflow.order.orderType != credit && orderWorkflow.order.orderType != shelfTag) {
+                    if (orderWorkflow.order.items.isEmpty()) {
+                        orderWorkflow.finish();
+                    } else {
+                        OrderItem item = (OrderItem)orderWorkflow.order.items.get(0);
+                        // A discontinued item that is already in currentOrder has its flag cleared
+                        // and the workflow proceeds. Any other item leaves this step without a
+                        // change.
+                        if (!item.isDiscontinued || owner.orders.d().findItemByHash(item) == null) {
+                            return false;
+                        }
+                        item.isDiscontinued = false;
+                        orderWorkflow.proceed();
+                    }
+                    return true;
+                }
+                return false;
+            }
+            case 8: {
+                OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
+                int ordinal = orderWorkflow.order.orderType.ordinal();
+                OrderItemPredicate predicate;
+                // Ordinals 0 and 7 leave this block without a predicate and reach the SKU-deny
+                // check below. Ordinal 1 uses ItemFilter(0) unless non-pricebook items are
+                // allowed. Any other ordinal uses ItemFilter(1). predicate is assigned on every
+                // path that reaches the accepts call.
+                selection: {
+                    if (ordinal != 0) {
+                        if (ordinal == 1) {
+                            // With this setting on, items that have no item id are marked
+                            // returnable instead of removed, and the step ends without a dialog.
+                            if (owner.preferences.isEnabled("AllowNonPricebookItemsInCPR")) {
+                                for (OrderItem item : (List<OrderItem>)orderWorkflow.order.items) {
+                                    if (!item.hasItemId()) {
+                                        item.isReturnable = true;
+                                    }
+                                }
+                                return false;
+                            }
+                            predicate = new ItemFilter(0);
+                            break selection;
+                        }
+                        if (ordinal != 7) {
+                            predicate = new ItemFilter(1);
+                            break selection;
+                        }
+                    }
+                    // Either the account-level or the user-level setting turns the check on. With
+                    // both off, nothing is filtered.
+                    if (!owner.preferences.isEnabledFor("DenyNonPBItemsInOrdersBySKU", (UserAccount)owner.session.user)) {
+                        UserAccount user = (UserAccount)owner.session.user;
+                        if (!owner.preferences.isUserSettingEnabled("DenyNonPBItemsInOrdersBySKUforDSR", user)) {
+                            return false;
+                        }
+                    }
+                    predicate = new PricebookCondition(29);
+                }
+                if (orderWorkflow.order.accepts(predicate)) {
+                    orderWorkflow.order.removeItems(predicate);
+                    // After the removal an empty order gets the dismiss listener and a non-empty
+                    // one gets the proceed listener, so the workflow only goes on while items
+                    // remain.
+                    DialogBuilder builder = com.bumptech.glide.d_2.Q(orderWorkflow.activity, orderWorkflow.order.items.isEmpty() ? orderWorkflow.dismissListener : orderWorkflow.proceedListener);
+                    ((androidx.appcompat.app.g_2)builder.params).m = false;
+                    builder.setTitle(R.string.d_title_non_pricebook_item);
+                    builder.setMessage(R.string.d_msg_non_pricebook_items_are_prohibited);
+                    builder.create().show();
+                    TivaApp.instance.notifier.signalWarning();
+                    return true;
+                }
+                return false;
+            }
+            case 9: {
+                OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
+                Order order = orderWorkflow.order;
+                if (order.orderType == credit && !TextUtils.isEmpty(order.originalInvoiceNumber)) {
+                    Order creditOrder = orderWorkflow.order;
+                    if (creditOrder.doesOriginalInvoiceNumberExist) {
+                        ReturnReasonEntity reason = owner.reasons.findByCode(creditOrder.returnReasonCode);
+                        boolean allowsNonInvoiceItems = reason != null && reason.allowsNonInvoiceItems;
+                        boolean canEditReason = owner.preferences.isEnabled("EnableEditRRC") && !owner.reasons.getReasonsForInvoiceItems().isEmpty();
+                        String invoiceNumber = orderWorkflow.order.originalInvoiceNumber;
+                        Invoice invoice = owner.invoices.findInvoiceByNo(invoiceNumber);
+                        // Falls through to return false, showing no dialog and changing no item,
+                        // only when the reason allows non-invoice items, reasons may be edited and
+                        // the invoice is not found. Every other combination is handled below and
+                        // returns true.
+                        if (!allowsNonInvoiceItems || !canEditReason || invoice != null) {
+                            if (invoice == null) {
+                                BaseWorkflow expiredWorkflow = (OrderWorkflow)workflow;
+                                DialogBuilder builder = com.bumptech.glide.d_2.Q(expiredWorkflow.activity, expiredWorkflow.dismissListener);
+                                builder.setTitle(R.string.d_title_expired_invoice);
+                                builder.setMessage(R.string.d_msg_expired_invoice);
+                                ((androidx.appcompat.app.g_2)builder.params).m = false;
+                                builder.create().show();
+                            } else {
+                                invoice.items = AppUtils.getInstance().loadInvoiceItems(invoice.id);
+                                Iterable items = orderWorkflow.order.items;
+                                ArrayList list = new ArrayList<>();
+                                itemLoop: for (Object element : items) {
+                                    OrderItem item = (OrderItem)element;
+                                    List invoiceItems = invoice.items;
+                                    if (!invoiceItems.isEmpty()) {
+                                        for (InvoiceItem invoiceItem : (List<InvoiceItem>)invoiceItems) {
+                                            // An invoice line matches an order item when either
+                                            // the item id or the SKU agrees; one match on either
+                                            // field is enough to drop the item from the list.
+                                            if (invoiceItem.itemId != item.itemId && !Objects.equals(invoiceItem.sku, item.sku)) {
+                                                continue;
+                                            }
+                                            continue itemLoop;
+                                        }
+                                    }
+                                    Order currentOrder = owner.orders.d();
+                                    if (currentOrder != null) {
+                                        List currentItems = currentOrder.items;
+                                        if (currentItems != null && !currentItems.isEmpty()) {
+                                            for (OrderItem currentItem : (List<OrderItem>)currentItems) {
+                                                // An item already in currentOrder with the same item
+                                                // id and the same isBc is not reported. The same id
+                                                // with a different isBc still counts as a new line.
+                                                if (item.itemId == currentItem.itemId && item.isBc == currentItem.isBc) {
+                                                    continue itemLoop;
+                                                }
+                                            }
+                                        }
+                                    }
+                                    list.add(element);
+                                }
+                                // Nothing left to report means every item is on the invoice or
+                                // already in currentOrder, so the workflow goes on unchanged.
+                                if (list.isEmpty()) {
+                                    return false;
+                                }
+                                // A reason that allows non-invoice items marks them returnable and
+                                // keeps them; no dialog is shown.
+                                if (allowsNonInvoiceItems) {
+                                    Iterator iterator = list.iterator();
+                                    while (iterator.hasNext()) {
+                                        ((OrderItem)iterator.next()).isReturnable = true;
+                                    }
+                                    return false;
+                                }
+                                // Without reason editing the items are removed before the dialog
+                                // opens, so the dialog only reports them. With editing they stay
+                                // in the order until the user picks confirm or cancel.
+                                if (!canEditReason) {
+                                    TivaApp.instance.notifier.signalError();
+                                    orderWorkflow.order.items.removeAll(list);
+                                    DialogResultCallback callback = new DialogResultCallback(0, this);
+                                    new NonAllowedInvoiceItemDialog(list, callback).show(orderWorkflow.activity.getSupportFragmentManager(), "NonAllowedCreditItemFra");
+                                } else {
+                                    TivaApp.instance.notifier.signalWarning();
+                                    DispatchLambda2 confirmAction = new DispatchLambda2(list, 17, this);
+                                    SwitchLambda cancelAction = new SwitchLambda(this, 11, list);
+                                    new NonInvoiceItemDialog(list, confirmAction, cancelAction).show(orderWorkflow.activity.getSupportFragmentManager(), "NonInvoiceItemDialog");
+                                }
+                            }
+                            return true;
+                        }
+                    }
+                }
+                return false;
+            }
+            case 10: {
+                Order currentOrder = owner.orders.d();
+                for (OrderItem item : (List<OrderItem>)((OrderWorkflow)workflow).order.items) {
+                    OrderItem existing = currentOrder.findItemByHash(item);
+                    int existingQuantity;
+                    if (existing != null) {
+                        existingQuantity = existing.quantity;
+                    } else {
+                        existingQuantity = 0;
+                    }
+                    // the combined quantity is capped at 9999
+                    if (item.quantity + existingQuantity > 9999) {
+                        // The combined quantity is clamped to 9999. For example, 9000 already in
+                        // the order plus 1500 scanned sets the scanned quantity to 999.
+                        item.quantity = 9999 - existingQuantity;
+                    }
+                }
+                return false;
+            }
+            case 11: {
+                OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
+                int cameFrom = orderWorkflow.order.cameFrom;
+                // A cameFrom of 0 leaves value at -1, so neither dialog is shown. Only the mapped
+                // values 1 and 2 block editing.
+                if (cameFrom != 0) {
+                    value = ResultCodeMap.mapping[EnumUtils.ordinalOf(cameFrom)];
+                }
+                if (value != 1) {
+                    if (value == 2) {
+                        Collection items = orderWorkflow.order.items;
+                        if (!items.isEmpty()) {
+                            Order currentOrder = owner.orders.d();
+                            if (currentOrder != null) {
+                                List currentItems = currentOrder.items;
+                                // An order whose first item is already in currentOrder is allowed
+                                // through with no dialog.
+                                if (currentItems != null && currentItems.contains(orderWorkflow.order.items.get(0))) {
+                                    return false;
+                                }
+                            }
+                        }
+                        Context context = orderWorkflow.activity;
+                        Order order = orderWorkflow.order;
+                        String message = context.getString(R.string.d_msg_non_editable_order,
+                                com.google.android.play.core.appupdate.b.M(order.orderState, order.orderType));
+                        this.showUnauthorizedEditDialog(message);
+                        return true;
+                    }
+                    return false;
+                }
+                Context context = orderWorkflow.activity;
+                Order order = orderWorkflow.order;
+                String message = context.getString(R.string.d_msg_non_editable_sealed_order,
+                        com.google.android.play.core.appupdate.b.M(order.orderState, order.orderType));
+                this.showUnauthorizedEditDialog(message);
+                return true;
+            }
+            case 12: {
+                OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
+                if (!orderWorkflow.order.items.isEmpty()) {
+                    // An empty order finishes at once. Filtering only runs when the account-level
+                    // or the user-level setting is on.
+                    if (!owner.preferences.isEnabledFor("AllowNonPBItemsInOrdersOnlyBySKU", (UserAccount)owner.session.user)) {
+                        UserAccount user = (UserAccount)owner.session.user;
+                        if (!owner.preferences.isUserSettingEnabled("AllowNonPBItemsInOrdersOnlyBySKUforDSR", user)) {
+                            return false;
+                        }
+                    }
+                    ItemFilter filter = new ItemFilter(4);
+                    if (orderWorkflow.order.accepts(filter)) {
+                        orderWorkflow.order.removeItems(filter);
+                        DialogBuilder builder = com.bumptech.glide.d_2.Q(orderWorkflow.activity, orderWorkflow.order.items.isEmpty() ? orderWorkflow.dismissListener : orderWorkflow.proceedListener);
+                        builder.setTitle(R.string.d_title_non_pricebook_item);
+                        builder.setMessage(R.string.d_msg_non_pricebook_without_sku_not_allowed);
+                        builder.create().show();
+                        TivaApp.instance.notifier.signalWarning();
+                        return true;
+                    }
+                    return false;
+                }
+                orderWorkflow.finish();
+                return true;
+            }
+            case 13: {
+                OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
+                Order order = orderWorkflow.order;
+                if (order.orderType == credit) {
+                    ReturnReasonEntity reason = owner.reasons.findByCode(order.returnReasonCode);
+                    boolean overrideNonReturnable = reason != null && reason.isOverrideNonReturnable;
+                    PreferenceStore preferences = owner.preferences;
+                    boolean canEditReason = preferences.isEnabled("EnableEditRRC") && !owner.reasons.getReasonsForReturnItems().isEmpty();
+                    Iterable items = orderWorkflow.order.items;
+                    ArrayList list = new ArrayList<>();
+                    itemLoop: for (Object element : items) {
+                        OrderItem item = (OrderItem)element;
+                        // Only items with an item id that are not already returnable are checked.
+                        // Items without an id are never reported here.
+                        if (item.hasItemId() && !item.isReturnable) {
+                            Order currentOrder = owner.orders.d();
+                            if (currentOrder != null) {
+                                List currentItems = currentOrder.items;
+                                if (currentItems != null && !currentItems.isEmpty()) {
+                                    for (OrderItem currentItem : (List<OrderItem>)currentItems) {
+                                        if (currentItem.itemId == item.itemId && currentItem.isBc == item.isBc) {
+                                            continue itemLoop;
+                                        }
+                                    }
+                                }
+                            }
+                            list.add(element);
+                        }
+                    }
+                    if (!list.isEmpty()) {
+                        // An overriding return reason takes the order's reason code onto each item
+                        // and makes it returnable, without a dialog.
+                        if (overrideNonReturnable) {
+                            for (OrderItem item : (ArrayList<OrderItem>)list) {
+                                item.returnReasonCode = orderWorkflow.order.returnReasonCode;
+                                item.isReturnable = true;
+                            }
+                        } else {
+                            // When the user may add non-returnable items, they are only marked
+                            // returnable. Otherwise they are removed up front or offered for
+                            // confirmation, depending on whether reasons can be edited.
+                            if (!preferences.isUserSettingEnabled("NonReturnableItemInCreditOrderAllowed", (UserAccount)owner.session.user)) {
+                                if (!canEditReason) {
+                                    TivaApp.instance.notifier.signalError();
+                                    orderWorkflow.order.items.removeAll(list);
+                                    DialogResultCallback callback = new DialogResultCallback(1, this);
+                                    new NonAllowedReturnItemDialog(list, callback).show(orderWorkflow.activity.getSupportFragmentManager(), "NonAllowedCreditItemFra");
+                                } else {
+                                    TivaApp.instance.notifier.signalWarning();
+                                    DispatchLambda2 confirmAction = new DispatchLambda2(list, 18, this);
+                                    SwitchLambda cancelAction = new SwitchLambda(this, 12, list);
+                                    new NonReturnableItemDialog(list, confirmAction, cancelAction).show(orderWorkflow.activity.getSupportFragmentManager(), "NonReturnableItemDialog");
+                                }
+                                return true;
+                            }
+                            Iterator iterator = list.iterator();
+                            while (iterator.hasNext()) {
+                                ((OrderItem)iterator.next()).isReturnable = true;
+                            }
+                        }
+                    }
+                }
+                return false;
+            }
+            case 14: {
+                ((CardAction)workflow).order = owner.orders.l();
+                // Items are copied from cardInfo only when it is present; otherwise the new order
+                // keeps whatever items it had.
+                if (((CardAction)workflow).cardInfo != null) {
+                    ((CardAction)workflow).order.setItems(ResultUtils.toOrderItems(((CardAction)workflow).cardInfo));
+                }
+                return false;
+            }
+            case 15: {
+                ItemCondition condition = new ItemCondition(14);
+                OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
+                boolean handled;
+                // The step does nothing when no item matches ItemCondition(14), or when the order
+                // type has its own setting allowing prohibited items: shelf tag or credit.
+                if (!orderWorkflow.order.accepts(condition) || (orderWorkflow.order.orderType == shelfTag && owner.preferences.isEnabled("AllowProhibitedItemsInShelfTagOrder")
+                        || orderWorkflow.order.orderType == credit && owner.preferences.isEnabled("AllowProhibitedItemsInCPR"))) {
+                    handled = false;
+                } else {
+                    // With more than one item, the restricted ones are removed and the rest
+                    // proceed. A single restricted item is not removed; the dialog dismisses the
+                    // workflow instead.
+                    if (orderWorkflow.order.items.size() > 1) {
+                        orderWorkflow.order.removeItems(condition);
+                        DialogBuilder builder = com.bumptech.glide.d_2.Q(orderWorkflow.activity, orderWorkflow.proceedListener);
+                        builder.setTitle(R.string.d_title_restricted_items);
+                        ((androidx.appcompat.app.g_2)builder.params).m = false;
+                        builder.setMessage(R.string.d_msg_restricted_items);
+                        builder.create().show();
+                    } else {
+                        TivaApp.instance.notifier.signalWarning();
+                        DialogBuilder builder = com.bumptech.glide.d_2.Q(orderWorkflow.activity, orderWorkflow.dismissListener);
+                        builder.setTitle(R.string.d_title_restricted_item);
+                        ((androidx.appcompat.app.g_2)builder.params).m = false;
+                        builder.setMessage(R.string.d_msg_restricted_item);
+                        builder.create().show();
+                    }
+                    handled = true;
+                }
+                return handled;
+            }
+            case 16: {
+                com.google.android.material.search.n_2 orders = owner.orders;
+                Order currentOrder = orders.d();
+                // The order is reset and passed back to owner.orders before the follow-up is
+                // queued with runAfter.
+                if (currentOrder != null) {
+                    currentOrder.reset();
+                    orders.z(currentOrder);
+                }
+                ((Workflow)workflow).runAfter(new WorkflowLambda(16, this));
+                return false;
+            }
+            case 17: {
+                if (owner.orders.u()) {
+                    OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
+                    if (orderWorkflow.order.items.isEmpty()) {
+                        orderWorkflow.finish();
+                        return true;
+                    }
+                    Order currentOrder = owner.orders.d();
+                    OrderItem item = (OrderItem)orderWorkflow.order.items.get(0);
+                    String barcode = item.barcode;
+                    BarcodeType barcodeType = Barcode.typeOf(barcode);
+                    OrderItem match = null;
+                    Iterator iterator = currentOrder.items.iterator();
+                    while (iterator.hasNext()) {
+                        OrderItem candidate = (OrderItem)iterator.next();
+                        // Barcode type ordinal 0 is compared against the candidate's SKU; any
+                        // other type is compared against both UPC fields. Case is ignored and the
+                        // first match wins.
+                        boolean matches = barcodeType.ordinal() != 0
+                                ? candidate.upc.equalsIgnoreCase(barcode) || candidate.upc2.equalsIgnoreCase(barcode)
+                                : candidate.sku.equalsIgnoreCase(barcode);
+                        if (matches) {
+                            match = candidate;
+                            break;
+                        }
+                    }
+                    if (match != null) {
+                        // The copy comes from the matching item in currentOrder, but the scanned
+                        // quantity and barcode are kept, so a rescan replaces the line's data
+                        // without changing the amount entered.
+                        OrderItem replacement = new OrderItem(match);
+                        replacement.quantity = item.quantity;
+                        replacement.barcode = item.barcode;
+                        orderWorkflow.order.items.set(0, replacement);
+                    }
+                }
+                return false;
+            }
+            case 18: {
+                if (owner.orders.u()) {
+                    OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
+                    if (orderWorkflow.order.items.isEmpty()) {
+                        orderWorkflow.finish();
+                        return true;
+                    }
+                    OrderItem item = (OrderItem)orderWorkflow.order.items.get(0);
+                    OrderItem match = owner.orders.d().findItem(new com.google.android.material.bottomappbar.b(23, item));
+                    if (match != null) {
+                        OrderItem replacement = new OrderItem(match);
+                        replacement.quantity = item.quantity;
+                        // isBc comes from the match only when it has a new item id and is a single
+                        // unit; otherwise the flag of the scanned item is kept.
+                        replacement.isBc = match.hasNewItemId() && match.isSingleUnit() ? match.isBc : item.isBc;
+                        replacement.barcode = item.barcode;
+                        orderWorkflow.order.items.set(0, replacement);
+                    }
+                }
+                return false;
+            }
+            case 19: {
+                OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
+                if (!orderWorkflow.order.items.isEmpty()) {
+                    OrderItem item = (OrderItem)orderWorkflow.order.items.get(0);
+                    if (item.isUnresolved()) {
+                        // An empty SKU or UPC is replaced by the raw barcode, so an item known
+                        // only by its scan is still looked up by that value.
+                        ArrayList matches = owner.pricebook.findByCodes(TextUtils.isEmpty(item.sku) ? item.barcode : item.sku,
+                                TextUtils.isEmpty(item.upc) ? item.barcode : item.upc, TextUtils.isEmpty(item.upc) ? item.barcode : item.upc);
+                        PricebookItemEntity pricebookItem;
+                        if (matches.isEmpty()) {
+                            pricebookItem = null;
+                        } else {
+                            // Prefers the first match accepted by NotFlaggedPredicate(1) and falls
+                            // back to the first match. An empty list is handled above because
+                            // get(0) would throw on it.
+                            pricebookItem = (PricebookItemEntity)Collection$_EL.stream(matches).filter(new NotFlaggedPredicate(1)).findFirst()
+                                    .orElse((PricebookItemEntity)matches.get(0));
+                        }
+                        if (pricebookItem == null) {
+                            String barcode = item.barcode;
+                            if (!TextUtils.isEmpty(barcode)) {
+                                BarcodeType barcodeType = Barcode.typeOf(barcode);
+                                // A barcode of unknown type cannot be stored as a SKU or UPC, so
+                                // the workflow ends after the toast.
+                                if (barcodeType == BarcodeType.UNKNOWN) {
+                                    Context context = orderWorkflow.activity;
+                                    Toast.makeText(context,
+                                            context.getResources().getString(R.string.lbl_error_incorrect_barcode), Toast.LENGTH_LONG)
+                                            .show();
+                                    orderWorkflow.finish();
+                                    return true;
+                                }
+                                // The unresolved item stays in the order as non-pricebook, with
+                                // its barcode copied into the UPC or SKU field by type. With an
+                                // empty barcode the item is left as it is.
+                                item.isNonPricebook = true;
+                                if (barcodeType.ordinal() != 0) {
+                                    item.upc = barcode;
+                                } else {
+                                    item.sku = barcode;
+                                }
+                            }
+                        } else {
+                            OrderItem resolved = this.createOrderItem(pricebookItem, item.orderId, item.quantity, item.barcode, item.isBc);
+                            orderWorkflow.order.items.set(0, resolved);
+                        }
+                    }
+                    return false;
+                }
+                orderWorkflow.finish();
+                return true;
+            }
+            case 20: {
+                OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
+                if (!orderWorkflow.order.isFinalized() && !orderWorkflow.order.isSealed()) {
+                    for (OrderItem item : (List<OrderItem>)orderWorkflow.order.items) {
+                        // Skips items that already have a substitute, so running this again does
+                        // not replace them. Also skips items with neither a replacement nor a
+                        // substitute SKU; the replacement SKU wins when both are set.
+                        if (item.substituteOrderItem != null || TextUtils.isEmpty(item.replacementSku) && TextUtils.isEmpty(item.substituteSku)) {
+                            continue;
+                        }
+                        String sku = !TextUtils.isEmpty(item.replacementSku) ? item.replacementSku : item.substituteSku;
+                        PricebookItemEntity pricebookItem = owner.pricebook.findBySku(sku);
+                        boolean bcFlag;
+                        if (pricebookItem != null) {
+                            String barcode = item.barcode;
+                            String matchedCode;
+                            // Picks the pricebook code that matches the field the scan came from:
+                            // UPC2 is checked first, then UPC, and SKU is the default.
+                            if (Objects.equals(barcode, item.upc2)) {
+                                matchedCode = pricebookItem.upc2;
+                            } else if (Objects.equals(barcode, item.upc)) {
+                                matchedCode = pricebookItem.upc;
+                            } else {
+                                matchedCode = pricebookItem.sku;
+                            }
+                            Order currentOrder = owner.orders.d();
+                            bcFlag = CommonUtils.resolveBcFlag(pricebookItem, matchedCode, owner.preferences.getOrderSettings(currentOrder));
+                        } else {
+                            // A SKU missing from the pricebook yields a non-pricebook substitute
+                            // whose isBc is forced true.
+                            bcFlag = true;
+                        }
+                        OrderItem substitute = new OrderItem(pricebookItem, bcFlag);
+                        substitute.barcode = item.barcode;
+                        substitute.isSubstitute = true;
+                        if (pricebookItem == null) {
+                            substitute.isNonPricebook = true;
+                            substitute.isBc = bcFlag;
+                        }
+                        item.substituteOrderItem = substitute;
+                    }
+                }
+                return false;
+            }
+            case 21: {
+                new ItemListLoader((ItemStatusAction)workflow, owner, 0).execute(new Void[0]);
+                return true;
+            }
+            case 22: {
+                new ItemListLoader((OrderWorkflow)workflow, owner, 1).execute(new Void[0]);
+                return true;
+            }
+            case 23: {
+                if (!((OrderWorkflow)workflow).order.isSubmitted()) {
+                    List items = ((OrderWorkflow)workflow).order.items;
+                    ArrayList list = new ArrayList<>(items.size());
+                    for (OrderItem item : (List<OrderItem>)items) {
+                        PricebookItemEntity pricebookItem = owner.pricebook.findPricebookById(item.itemId);
+                        if (pricebookItem != null) {
+                            // Items are rebuilt from the current pricebook entry and keep their
+                            // quantity, barcode and isBc. Items not found keep their old object.
+                            // List order is preserved.
+                            OrderItem refreshed = new OrderItem(pricebookItem, item.isBc);
+                            refreshed.quantity = item.quantity;
+                            refreshed.barcode = item.barcode;
+                            list.add(refreshed);
+                            continue;
+                        }
+                        list.add(item);
+                    }
+                    ((OrderWorkflow)workflow).order.setItems(list);
+                }
+                return false;
+            }
+            case 24: {
+                LocationEntity location = owner.details.getCurrentLocation();
+                if (location != null) {
+                    value = location.id;
+                }
+                for (OrderItem item : (List<OrderItem>)((OrderWorkflow)workflow).order.items) {
+                    // Only items without an item id get a pricebook entry, and only when they are
+                    // unresolved or the id lookup fails. The entry is inserted before its id is
+                    // read back into the item.
+                    if (!item.hasItemId() && (item.isUnresolved() || owner.pricebook.findPricebookById(item.itemId) == null)) {
+                        if (TextUtils.isEmpty(item.description)) {
+                            item.description = Barcode.formatLabel(item.sku, item.upc);
+                        }
+                        PricebookItemEntity pricebookItem = new PricebookItemEntity(item);
+                        // value stays at -1 when there is no current location, so the new entry
+                        // then carries -1 as its location id.
+                        pricebookItem.locationId = value;
+                        owner.pricebook.insert(pricebookItem);
+                        item.itemId = pricebookItem.id;
+                    }
+                }
+                return false;
+            }
+            case 25: {
+                Order currentOrder = owner.orders.d();
+                if (currentOrder != null) {
+                    OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
+                    int size = orderWorkflow.order.items.size();
+                    ViewModelLazy progress;
+                    // The progress dialog is skipped only for exactly one item; an empty order
+                    // still shows it. The job receives null in that case.
+                    if (size == 1) {
+                        progress = null;
+                    } else {
+                        progress = new ViewModelLazy(orderWorkflow.activity);
+                        progress.setTitle(orderWorkflow.activity.getString(R.string.processing_items));
+                        progress.setMessage(orderWorkflow.activity.getString(R.string.d_msg_items_are_being_processed));
+                        progress.setIndeterminate();
+                        progress.create().show();
+                    }
+                    FragmentActivity activity = orderWorkflow.activity;
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new OrderItemSyncJob(this, currentOrder, size, progress, null), 3);
+                }
+                // Returns true even when there is no current order and nothing was launched.
+                return true;
+            }
+            case 26: {
+                ConfirmLambda confirmAction = new ConfirmLambda(11, this);
+                DialogResultCallback callback = new DialogResultCallback(2, this);
+                AddSealIdsDialog dialog = new AddSealIdsDialog(null, confirmAction, callback);
+                FragmentManager fragmentManager = ((CardAction)workflow).activity.getSupportFragmentManager();
+                com.bumptech.glide.d_2.o0(dialog, fragmentManager, "AddSealIdsDialogFragment");
+                return true;
+            }
+            case 27: {
+                if (((OrderWorkflow)workflow).order.items.isEmpty()) {
+                    ((OrderWorkflow)workflow).finish();
+                } else {
+                    OrderItem item = (OrderItem)((OrderWorkflow)workflow).order.items.get(0);
+                    // isBc is worked out again from the barcode and quantity before pricing, so
+                    // the bulk or regular price below always follows the new flag.
+                    item.isBc = CommonUtils.resolveItemBcFlag(item, item.barcode, owner.preferences.getOrderSettings(owner.orders.d()), item.quantity);
+                    PricebookItemEntity pricebookItem = owner.pricebook.findPricebookById(item.itemId);
+                    if (pricebookItem != null) {
+                        item.price = item.isBc ? Prices.bcPrice(pricebookItem) : pricebookItem.price;
+                        item.secondaryPrice = item.isBc ? Prices.bcSecondaryPrice(pricebookItem) : pricebookItem.secondaryPrice;
+                    }
+                    // An empty order is finished and true is returned; a non-empty one is repriced
+                    // and false is returned.
+                    result = false;
+                }
+                return result;
+            }
+            case 28: {
+                OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
+                if (orderWorkflow.order.accepts(new ItemFilter(5))) {
+                    Order order = orderWorkflow.order;
+                    OrderType orderType = order.orderType;
+                    if (orderType != credit && orderType != shelfTag) {
+                        Order currentOrder = owner.orders.d();
+                        int total = 0;
+                        for (OrderItem item : (List<OrderItem>)currentOrder.items) {
+                            if (item.hasNewItemId()) {
+                                total += item.quantity;
+                            }
+                        }
+                        for (OrderItem item : (List<OrderItem>)orderWorkflow.order.items) {
+                            if (item.hasNewItemId()) {
+                                total += item.quantity;
+                            }
+                        }
+                        // Sums new-item quantities from both currentOrder and the incoming items.
+                        // For example, 2 in currentOrder plus 0 incoming gives a total of 2, so
+                        // the state is 5; zero in both gives 1.
+                        if (total > 0) {
+                            currentOrder.orderState = 5;
+                        } else {
+                            currentOrder.orderState = 1;
+                        }
+                    } else {
+                        // Credit and shelf tag orders skip the state update; instead each item's
+                        // returnReasonId is reset to -1.
+                        Iterator iterator = order.items.iterator();
+                        while (iterator.hasNext()) {
+                            ((OrderItem)iterator.next()).returnReasonId = -1;
+                        }
+                    }
+                }
+                return false;
+            }
+            default: {
+                if (((OrderWorkflow)workflow).order.items.isEmpty()) {
+                    ((OrderWorkflow)workflow).finish();
+                } else {
+                    // Retail prices are filled in only for items that have an item id and a
+                    // pricebook entry; the rest keep their srp.
+                    if (owner.preferences.isEnabled("EnableRetailPrice")) {
+                        for (OrderItem item : (List<OrderItem>)((OrderWorkflow)workflow).order.items) {
+                            if (item.hasItemId()) {
+                                PricebookItemEntity pricebookItem = owner.pricebook.findPricebookById(item.itemId);
+                                if (pricebookItem == null) {
+                                    continue;
+                                }
+                                item.srp = owner.retailPricing.getRetailPrice(pricebookItem);
+                            }
+                        }
+                    }
+                    result = false;
+                }
+                return result;
+            }
+        }
+    }
+
+    /**
+     * Builds an item from the pricebook entry and sets quantity, order id and barcode on it. It is
+     * used to replace an unresolved scan.
+     */
+    public OrderItem createOrderItem(PricebookItemEntity pricebookItem, long orderId, int quantity, String barcode, boolean isBc) {
+        OrderItem item = new OrderItem(pricebookItem, isBc);
+        item.quantity = quantity;
+        item.orderId = orderId;
+        item.barcode = barcode;
+        return item;
+    }
+}

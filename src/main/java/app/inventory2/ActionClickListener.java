@@ -1,0 +1,550 @@
+package app.inventory2;
+
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.g_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.h1_2;
+
+import com.priverel.activity.InventoryItemDetailsActivity;
+import com.priverel.activity.LoginActivity;
+import com.priverel.activity.MainActivity;
+import com.priverel.activity.PriceBookActivity;
+import com.priverel.activity.ProgressActivity;
+import com.priverel.activity.MelreMexDetailsActivity;
+import com.priverel.activity.SmartSetDetailsActivity;
+import com.priverel.activity.UserProfileActivity;
+import com.priverel.coremark.R;
+import com.priverel.fragments.FlyerDetailsFragment;
+import com.priverel.fragments.GeneralSettingsFragment;
+import com.priverel.fragments.updates.CheckForUpdateFragment;
+import com.priverel.workers.FirebaseNotificationsTokenUnRegisterWorker;
+
+import actions.OrderWorkflow;
+import app.adapters.OrderItemDetailsFragment;
+import app.adapters.OrderItemState;
+import app.adapters.OrderQuantityListener;
+import app.adapters.RetailPriceChangesAdapter;
+import app.db.helpers.AppUtils;
+import app.dialog.AlertPeriodDialog;
+import app.dialog.ChangedSetsDialogFragment;
+import app.dialog.CheckedListener;
+import app.dialog.CostChangeDialogFragment;
+import app.dialog.EmailEditDialogFragment;
+import app.dialog.PasswordExpiredDialogFragment;
+import app.dialog.QohEditDialog;
+import app.dialog.SignatureDialog;
+import app.dialog.SmartSetHost;
+import app.dialog.SmartSetOrderDialog;
+import app.dialog.SyncLoginDialog;
+import app.form.CgoItemEntity;
+import app.form.ItemFormState;
+import app.inventory.OrderActionHandler;
+import app.inventory3.OrderItemDao;
+import app.inventory4.CheckForUpdateTask;
+import app.inventory4.ConfirmPriceChangesTask;
+import app.inventory4.HomeViewModel;
+import app.inventory4.LoadTotesLambda;
+import app.inventory4.NavigationViewModel;
+import app.inventory4.PriceChangesLoading;
+import app.inventory4.ReportSummaryViewModel;
+import app.inventory4.SyncViewModel;
+import app.inventory4.UpdateCheckLoading;
+import app.inventory4.UpdateCheckViewModel;
+import app.inventory5.InventoryEntity;
+import app.listeners2.SmartSetDialogListener;
+import app.location.SubmitInventoryStep;
+import app.order.WorkflowStep;
+import app.order.WorkflowTask;
+import app.order3.OrderEntity;
+import app.order3.OrderItem;
+import app.ui.HomeFragment;
+import app.ui.RetailPriceChangesFragment;
+import app.ui.binding.FlyerViewBindings;
+import app.update.ErrorReporter;
+import app.util2.AppHelpers;
+import app.work.WorkScheduler;
+import app.workflow.Workflow;
+import app.workflow.WorkflowManager;
+import bus.Events;
+import catalog.FileEntry;
+import catalog.Product;
+import cgo.CgoContext;
+import concurrency.CoroutineDispatchers;
+import concurrency.CoroutineLauncher;
+import data.Database;
+import dialogs.DialogBuilder;
+import de.TaggedHandler;
+import events.OrderItemChangedEvent;
+import functions.Callback0;
+import handlers.ActionHolder;
+import dialogs.ItemAction;
+import model.OrderType;
+import network.NetworkUtils;
+import password.PasswordContext;
+import posting.StepCallback;
+import properties.ToteItem;
+import quantity.QuantityWorkflow;
+import requests.QueuedWork;
+import runtime.NullChecks;
+import scheduling.WorkRequestBuilder;
+import selection.PendingCallback;
+import session.SessionPreferences;
+import smartset.SmartSetContext;
+import steps.BaseAction;
+import workflows.InventoryDeliveryController;
+import workflows.InventoryDialogHost;
+import workflows.InventoryWorkflow;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Dispatches a dialog button click to one of many actions chosen by kind. target is cast to the
+ * type that kind expects, so pairing a kind with the wrong object fails with a ClassCastException
+ * at click time, not at construction. Any kind outside 0 to 27 takes the default branch.
+ */
+public final class ActionClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialog, int i2) {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                SubmitInventoryStep submitInventoryStep = (SubmitInventoryStep) obj;
+                NullChecks.checkParameter("this$0", submitInventoryStep);
+                // When checkDuplicates returns true, nothing is submitted from this click.
+                if (!submitInventoryStep.checkDuplicates()) {
+                    submitInventoryStep.submit();
+                    return;
+                }
+                return;
+            case 1:
+                SubmitAction submitAction = (SubmitAction) obj;
+                NullChecks.checkParameter("this$0", submitAction);
+                InventoryWorkflow inventoryWorkflow = (InventoryWorkflow) submitAction.owner;
+                ArrayList inventories = inventoryWorkflow.inventories;
+                NullChecks.checkExpression("inventoriesToSubmit", inventories);
+                // An empty list has nothing left to submit, so the workflow finishes straight
+                // away.
+                if (!inventories.isEmpty()) {
+                    // proceed as soon as one inventory is not finalized, otherwise finish
+                    Iterator it = inventories.iterator();
+                    while (it.hasNext()) {
+                        if (!((InventoryEntity) it.next()).isFinalized()) {
+                            inventoryWorkflow.proceed();
+                            return;
+                        }
+                    }
+                    // Reached only when every inventory in the list is finalized.
+                    inventoryWorkflow.finishWorkflow();
+                    return;
+                } else {
+                    inventoryWorkflow.finishWorkflow();
+                    return;
+                }
+            case 2:
+                ((ActivityHolder) obj).activity.finish();
+                return;
+            case 3:
+                FlyerDetailsFragment flyerDetailsFragment = (FlyerDetailsFragment) obj;
+                NullChecks.checkParameter("this$0", flyerDetailsFragment);
+                flyerDetailsFragment.requireActivity().finish();
+                return;
+            case 4:
+                HomeFragment homeFragment = (HomeFragment) obj;
+                NullChecks.checkParameter("this$0", homeFragment);
+                HomeViewModel homeViewModel = homeFragment.getViewModel();
+                // Tote loading is started on the background dispatcher. This click returns without
+                // waiting for it.
+                CoroutineLauncher.launch(h1_2.m(homeViewModel), CoroutineDispatchers.background, 0, new LoadTotesLambda(homeViewModel, null), 2);
+                return;
+            case 5:
+                RetailPriceChangesFragment retailPriceChangesFragment = (RetailPriceChangesFragment) obj;
+                NullChecks.checkParameter("this$0", retailPriceChangesFragment);
+                ReportSummaryViewModel reportSummaryViewModel = (ReportSummaryViewModel) retailPriceChangesFragment.viewModel.getValue();
+                // The selection is read here, before the adapter's selection state is cleared
+                // further down.
+                ArrayList selectedItems = retailPriceChangesFragment.adapterDelegate.getSelectedItems();
+                // The loading state is set before the task is launched, so the screen can show
+                // progress before any result arrives.
+                reportSummaryViewModel.uiState.setValue(PriceChangesLoading.INSTANCE);
+                CoroutineLauncher.launch(h1_2.m(reportSummaryViewModel), CoroutineDispatchers.background, 0, new ConfirmPriceChangesTask(reportSummaryViewModel, selectedItems, null), 2);
+                RetailPriceChangesAdapter retailPriceChangesAdapter = retailPriceChangesFragment.retailPriceChangesAdapter;
+                // After confirming, the adapter drops all selections and edits and redraws. Then
+                // the fragment's pending callback runs, if there is one.
+                if (retailPriceChangesAdapter != null) {
+                    retailPriceChangesAdapter.selectedItems.clear();
+                    retailPriceChangesAdapter.changedItems.clear();
+                    retailPriceChangesAdapter.selectionTracker.reset();
+                    retailPriceChangesAdapter.changeTracker.reset();
+                    retailPriceChangesAdapter.notifyDataSetChanged();
+                    PendingCallback pendingCallback = retailPriceChangesFragment.pendingCallback;
+                    if (pendingCallback != null) {
+                        pendingCallback.run();
+                        return;
+                    }
+                    return;
+                }
+                // Reaching here means the adapter was never assigned. This throws rather than
+                // treating it as empty.
+                NullChecks.throwUninitialized("retailPriceChangesAdapter");
+                throw null;
+            case 6:
+                ((DialogInterface.OnCancelListener) obj).onCancel(dialog);
+                return;
+            case 7:
+                OrderActionHandler orderActionHandler = (OrderActionHandler) obj;
+                NullChecks.checkParameter("this$0", orderActionHandler);
+                // The new regular order takes over the items of the current one. setItems reads
+                // the old callback, so it must run before the callback is replaced.
+                OrderEntity create = orderActionHandler.services.orders.create(OrderType.REGULAR);
+                OrderWorkflow orderWorkflow = (OrderWorkflow) orderActionHandler.owner;
+                create.setItems(orderWorkflow.callback.items);
+                orderWorkflow.callback = create;
+                orderWorkflow.refresh();
+                return;
+            case 8:
+                ((OrderWorkflow) ((ActionHolder) obj).action).execute();
+                return;
+            case 9:
+                AlertPeriodDialog alertPeriodDialog = (AlertPeriodDialog) obj;
+                NullChecks.checkParameter("this$0", alertPeriodDialog);
+                ToteItem[] toteItemArr = AlertPeriodDialog.PROPERTIES;
+                ToteItem toteItem = toteItemArr[0];
+                int intValue = ((Number) alertPeriodDialog.hourValue.getValue(alertPeriodDialog, toteItem)).intValue();
+                ToteItem toteItem2 = toteItemArr[1];
+                int intValue2 = ((Number) alertPeriodDialog.minuteValue.getValue(alertPeriodDialog, toteItem2)).intValue();
+                // The stored value is the alert period in milliseconds. For example, 2 h and 30
+                // min give 7,200,000 + 1,800,000 = 9,000,000.
+                long hoursMillis = TimeUnit.HOURS.toMillis(intValue);
+                long cutOffTime = TimeUnit.MINUTES.toMillis(intValue2) + hoursMillis;
+                GeneralSettingsFragment generalSettingsFragment = (GeneralSettingsFragment) alertPeriodDialog.callback.target;
+                // apply() updates the in-memory preferences at once and writes to disk later. The
+                // notification and summary updates below therefore see the new value if they read
+                // it through these preferences.
+                generalSettingsFragment.getViewModel().settings.preferences.edit().putLong("pref_cut_off_time_notify_hour", cutOffTime).apply();
+                generalSettingsFragment.getViewModel().updateCutOffNotification();
+                generalSettingsFragment.updateCutOffSummary();
+                return;
+            case 10:
+                QohEditDialog qohEditDialog = (QohEditDialog) obj;
+                // The form is looked up by list index and the entry by position. If no entry has
+                // that position, the click does nothing.
+                ItemFormState form = qohEditDialog.inventoryService.forms.getForm(qohEditDialog.itemListIndex);
+                int i3 = qohEditDialog.itemPosition;
+                CgoItemEntity cgoItemEntity = null;
+                for (CgoItemEntity entry : (List<CgoItemEntity>) form.entries) {
+                    if (entry.position == i3) {
+                        cgoItemEntity = entry;
+                        break;
+                    }
+                }
+                if (cgoItemEntity != null) {
+                    FragmentActivity qohActivity = qohEditDialog.requireActivity();
+                    int itemNumber = (int) cgoItemEntity.itemNumber;
+                    int qoh = qohEditDialog.currentQohPicker.getValue();
+                    (WorkflowManager.isAvailable() ? WorkflowManager.begin(new QuantityWorkflow(qohActivity, itemNumber, qoh)) : WorkflowManager.NO_OP).proceed();
+                    return;
+                }
+                return;
+            case 11:
+                ChangedSetsDialogFragment changedSetsDialogFragment = (ChangedSetsDialogFragment) obj;
+                NullChecks.checkParameter("this$0", changedSetsDialogFragment);
+                changedSetsDialogFragment.requireActivity().finish();
+                return;
+            case 12:
+                CostChangeDialogFragment costChangeDialogFragment = (CostChangeDialogFragment) obj;
+                OrderQuantityListener orderQuantityListener = costChangeDialogFragment.listener;
+                // Without a listener the click changes nothing.
+                if (orderQuantityListener != null) {
+                    costChangeDialogFragment.integerPicker.clearFocus();
+                    costChangeDialogFragment.floatPicker.clearFocus();
+                    // The integer picker gives the hundreds and the float picker the last two
+                    // digits, so 12 and 34 make a quantity of 1234.
+                    int hundreds = costChangeDialogFragment.integerPicker.getValue() * 100;
+                    int quantity = costChangeDialogFragment.floatPicker.getValue() + hundreds;
+                    OrderItemDetailsFragment detailsFragment = orderQuantityListener.detailsFragment;
+                    NullChecks.checkParameter("this$0", detailsFragment);
+                    OrderItem orderItem = detailsFragment.orderItem;
+                    if (orderItem == null) {
+                        NullChecks.throwUninitialized("orderItem");
+                        throw null;
+                    }
+                    orderItem.quantity = quantity;
+                    OrderItemState itemState = detailsFragment.itemState;
+                    // The item is recalculated after the quantity change and before both saves.
+                    itemState.item.recalculate();
+                    OrderItemDao orderItemDao = Database.orderItemDao();
+                    OrderItem orderItem2 = detailsFragment.orderItem;
+                    if (orderItem2 == null) {
+                        NullChecks.throwUninitialized("orderItem");
+                        throw null;
+                    }
+                    orderItemDao.save(orderItem2);
+                    itemState.repository.dao.update(itemState.item);
+                    // The change event is posted last, after both writes.
+                    Events.post(new OrderItemChangedEvent());
+                    return;
+                }
+                return;
+            case 13:
+                CheckedListener checkedListener = (CheckedListener) obj;
+                NullChecks.checkParameter("this$0", checkedListener);
+                ((InventoryDialogHost) ((ItemAction) checkedListener.host.action).owner).dismiss();
+                return;
+            case 14:
+                EmailEditDialogFragment emailEditDialogFragment = (EmailEditDialogFragment) obj;
+                // The keyboard is hidden before dismissing, while the email field still belongs to
+                // a shown dialog.
+                AppUtils.hideKeyboardForView(emailEditDialogFragment.requireActivity(), emailEditDialogFragment.emailEdit);
+                emailEditDialogFragment.dismiss();
+                return;
+            case 15:
+                FragmentActivity requireActivity = ((SyncLoginDialog) obj).requireActivity();
+                int i4 = MainActivity.ZERO_VALUE;
+                AppHelpers.openMainActivity(requireActivity);
+                return;
+            case 16:
+                SmartSetOrderDialog smartSetOrderDialog = (SmartSetOrderDialog) obj;
+                NullChecks.checkParameter("this$0", smartSetOrderDialog);
+                // With no listener, the dialog stays open and nothing happens. Otherwise the
+                // options are tested in order: fill in, restock, start order. The first selected
+                // one runs, and the dialog is dismissed even when none is selected.
+                if (smartSetOrderDialog.listener != null) {
+                    FlyerViewBindings binding = smartSetOrderDialog.binding;
+                    // A binding that was never assigned throws here rather than counting as no
+                    // selection.
+                    if (binding == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    } else if (((RelativeLayout) binding.optionFillIn).isSelected()) {
+                        SmartSetHost smartSetHost = smartSetOrderDialog.listener;
+                        if (smartSetHost != null) {
+                            SmartSetDetailsActivity smartSetDetailsActivity = (SmartSetDetailsActivity) smartSetHost;
+                            List smartSetItems = smartSetDetailsActivity.getViewModel().getSmartSet().smartSetItems;
+                            NullChecks.checkExpression("getSmartSetItems(...)", smartSetItems);
+                            // fill in is possible once at least one item is valid
+                            boolean hasValidItem = false;
+                            if (!smartSetItems.isEmpty()) {
+                                Iterator it3 = smartSetItems.iterator();
+                                while (it3.hasNext()) {
+                                    if (((Product) it3.next()).isValid()) {
+                                        hasValidItem = true;
+                                        break;
+                                    }
+                                }
+                            }
+                            if (hasValidItem) {
+                                ErrorReporter.findNavController(smartSetDetailsActivity, R.id.fcv_smart_set_details).navigate(R.id.action_smart_set_details_fragment_to_fillInSmartSetFragment, null);
+                            } else {
+                                SmartSetDialogListener smartSetDialogListener = new SmartSetDialogListener(smartSetDetailsActivity, 1);
+                                DialogBuilder fillInDialog = com.bumptech.glide.d_2.J(smartSetDetailsActivity);
+                                String string = smartSetDetailsActivity.getString(R.string.d_item_fill_in_missing_items);
+                                g_2 alertParams = (g_2) fillInDialog.params;
+                                alertParams.d = string;
+                                alertParams.f = smartSetDetailsActivity.getString(R.string.d_msg_all_items_in_smart_set_ordered);
+                                fillInDialog.setPositiveButton(smartSetDetailsActivity.getString(R.string.d_btn_order), smartSetDialogListener);
+                                fillInDialog.setNegativeButton(smartSetDetailsActivity.getString(R.string.d_btn_cancel), null);
+                                fillInDialog.create().show();
+                            }
+                        }
+                    } else {
+                        FlyerViewBindings binding2 = smartSetOrderDialog.binding;
+                        if (binding2 == null) {
+                            NullChecks.throwUninitialized("binding");
+                            throw null;
+                        } else if (((RelativeLayout) binding2.optionRestock).isSelected()) {
+                            SmartSetHost smartSetHost2 = smartSetOrderDialog.listener;
+                            if (smartSetHost2 != null) {
+                                SmartSetDetailsActivity smartSetDetailsActivity2 = (SmartSetDetailsActivity) smartSetHost2;
+                                String str = smartSetDetailsActivity2.getViewModel().getSmartSet().title;
+                                SmartSetDialogListener smartSetDialogListener2 = new SmartSetDialogListener(smartSetDetailsActivity2, 0);
+                                // Restock asks for confirmation, with the message formatted using
+                                // the smart set title.
+                                DialogBuilder restockDialog = com.bumptech.glide.d_2.Q(smartSetDetailsActivity2, smartSetDialogListener2);
+                                restockDialog.setTitle(R.string.d_title_smartset_restock);
+                                ((g_2) restockDialog.params).f = smartSetDetailsActivity2.getString(R.string.d_msg_smartset_restock, str);
+                                restockDialog.create().show();
+                            }
+                        } else {
+                            FlyerViewBindings binding3 = smartSetOrderDialog.binding;
+                            if (binding3 == null) {
+                                NullChecks.throwUninitialized("binding");
+                                throw null;
+                            } else if (((RelativeLayout) binding3.optionStartOrder).isSelected()) {
+                                SmartSetHost smartSetHost3 = smartSetOrderDialog.listener;
+                                if (smartSetHost3 != null) {
+                                    SmartSetDetailsActivity smartSetDetailsActivity3 = (SmartSetDetailsActivity) smartSetHost3;
+                                    FileEntry smartSet2 = smartSetDetailsActivity3.getViewModel().getSmartSet();
+                                    Workflow workflow;
+                                    // The step list is built only when a workflow can begin.
+                                    // Otherwise NO_OP is proceeded and nothing runs. The steps are
+                                    // added in a fixed sequence ending with WorkflowStep(0).
+                                    if (WorkflowManager.isAvailable()) {
+                                        SmartSetContext smartSetContext = new SmartSetContext(smartSetDetailsActivity3, smartSet2);
+                                        smartSetContext.addStep(new WorkflowStep(smartSetContext, 23));
+                                        smartSetContext.addStep(new WorkflowTask(smartSetContext, 8));
+                                        smartSetContext.addStep(new WorkflowStep(smartSetContext, 22));
+                                        smartSetContext.addStep(new WorkflowTask(smartSetContext, 12));
+                                        smartSetContext.addStep(new OrderActionHandler(smartSetContext, 24));
+                                        smartSetContext.addStep(new OrderActionHandler(smartSetContext, 25));
+                                        smartSetContext.addStep(new WorkflowTask(smartSetContext, 2));
+                                        smartSetContext.addStep(new InventoryStepAction(smartSetContext, 24));
+                                        smartSetContext.addStep(new WorkflowStep(smartSetContext, 6));
+                                        smartSetContext.addStep(new WorkflowStep(0));
+                                        workflow = WorkflowManager.begin(smartSetContext);
+                                    } else {
+                                        workflow = WorkflowManager.NO_OP;
+                                    }
+                                    workflow.proceed();
+                                }
+                            }
+                        }
+                    }
+                    // Runs after any branch above, including when no option is selected.
+                    smartSetOrderDialog.dismiss();
+                }
+                return;
+            case 17:
+                Activity requireActivity2 = ((PasswordExpiredDialogFragment) obj).requireActivity();
+                int i5 = UserProfileActivity.DEFAULT_FLAGS;
+                NullChecks.checkParameter("activity", requireActivity2);
+                // The profile screen is opened on top, and the current activity is not finished.
+                requireActivity2.startActivity(new Intent(requireActivity2, UserProfileActivity.class));
+                return;
+            case 18:
+                SignatureDialog signatureDialog = (SignatureDialog) obj;
+                NullChecks.checkParameter("this$0", signatureDialog);
+                TaggedHandler taggedHandler = signatureDialog.callback;
+                // The callback runs at most once. It is cleared after use, so a later click on
+                // this dialog only dismisses it.
+                if (taggedHandler != null) {
+                    ((OrderWorkflow) ((WorkflowStep) taggedHandler.target).owner).execute();
+                }
+                signatureDialog.callback = null;
+                signatureDialog.dismiss();
+                return;
+            case 19:
+                InventoryItemDetailsActivity inventoryItemDetailsActivity = (InventoryItemDetailsActivity) obj;
+                NullChecks.checkParameter("this$0", inventoryItemDetailsActivity);
+                WorkflowManager.createWorkflow(inventoryItemDetailsActivity, inventoryItemDetailsActivity.getViewModel().getItem()).proceed();
+                return;
+            case 20:
+                LoginActivity loginActivity = (LoginActivity) obj;
+                NullChecks.checkParameter("this$0", loginActivity);
+                loginActivity.showPasswordRecovery();
+                return;
+            case 21:
+                MainActivity mainActivity = (MainActivity) obj;
+                NullChecks.checkParameter("this$0", mainActivity);
+                SessionPreferences session = ((SyncViewModel) mainActivity.viewModel.getValue()).session;
+                // This sign-out removes the remembered login, since putString with null removes
+                // the key. It then marks the session unsynced before returning to login.
+                session.preferences.edit().putString("prev_login", null).apply();
+                session.setSynced(false);
+                mainActivity.startActivity(new Intent(mainActivity, LoginActivity.class));
+                mainActivity.finish();
+                return;
+            case 22:
+                PriceBookActivity priceBookActivity = (PriceBookActivity) obj;
+                NullChecks.checkParameter("this$0", priceBookActivity);
+                NavigationViewModel viewModel = priceBookActivity.getViewModel();
+                // Unlike the case above, this sign-out keeps the current login as prev_login. It
+                // also clears local data and the stored cut-off time.
+                viewModel.repo.clear();
+                viewModel.orderManager.remove("cut_off_time");
+                SessionPreferences deviceManager = viewModel.deviceManager;
+                deviceManager.setSynced(false);
+                String login = deviceManager.getLogin();
+                deviceManager.preferences.edit().putString("prev_login", login).apply();
+                // If the service is missing or of another type, notification cancelling is
+                // skipped.
+                Object systemService = priceBookActivity.getSystemService("notification");
+                if (!(systemService instanceof NotificationManager)) {
+                    systemService = null;
+                }
+                NotificationManager notificationManager = (NotificationManager) systemService;
+                if (notificationManager != null) {
+                    notificationManager.cancelAll();
+                }
+                WorkScheduler workScheduler = priceBookActivity.getViewModel().itemManager;
+                // Pending token registration is cancelled before the unregister worker is queued,
+                // so a queued registration is not left to follow it.
+                workScheduler.cancelPendingWork("token_registration");
+                WorkRequestBuilder requestBuilder = new WorkRequestBuilder(FirebaseNotificationsTokenUnRegisterWorker.class);
+                ((LinkedHashSet) requestBuilder.tags).add("message_received");
+                // With zero delay, the unregister work may run as soon as it is enqueued.
+                requestBuilder.setInitialDelay(0L, TimeUnit.MILLISECONDS);
+                QueuedWork request = requestBuilder.build();
+                workScheduler.workManager.enqueue(request);
+                // Login is started before this activity finishes.
+                priceBookActivity.startActivity(new Intent(priceBookActivity, LoginActivity.class));
+                priceBookActivity.finish();
+                return;
+            case 23:
+                Callback0 callback0 = (Callback0) obj;
+                int i6 = ProgressActivity.DEFAULT_CODE;
+                // A null callback makes this button a plain dismiss.
+                if (callback0 != null) {
+                    callback0.invoke();
+                    return;
+                }
+                return;
+            case 24:
+                int i7 = MelreMexDetailsActivity.DEFAULT_STATE;
+                ((MelreMexDetailsActivity) obj).finish();
+                return;
+            case 25:
+                BaseAction workflowStep = (WorkflowStep) obj;
+                ((PasswordContext) workflowStep.owner).post(new StepCallback(2, workflowStep));
+                return;
+            case 26:
+                CheckForUpdateFragment checkForUpdateFragment = (CheckForUpdateFragment) obj;
+                ToteItem[] toteItemArr2 = CheckForUpdateFragment.bindingProperties;
+                NullChecks.checkParameter("this$0", checkForUpdateFragment);
+                // When offline, a fresh dialog is shown whose button is another kind-26 listener
+                // for this fragment. Each press retries this same check until the network is
+                // available.
+                if (!NetworkUtils.isNetworkAvailable()) {
+                    com.google.android.play.core.appupdate.b.I(checkForUpdateFragment.requireContext(), new ActionClickListener(26, checkForUpdateFragment), null).show();
+                    return;
+                } else {
+                    UpdateCheckViewModel updateCheckViewModel = (UpdateCheckViewModel) checkForUpdateFragment.viewModel.getValue();
+                    // The loading state goes out before the check task is launched.
+                    updateCheckViewModel.uiState.setValue(UpdateCheckLoading.INSTANCE);
+                    CoroutineLauncher.launch(h1_2.m(updateCheckViewModel), null, 0, new CheckForUpdateTask(updateCheckViewModel, null), 3);
+                    return;
+                }
+            case 27:
+                CgoContext cgoContext = (CgoContext) ((ItemAction) obj).owner;
+                ItemFormState itemFormState = cgoContext.form;
+                // Status and entries are reset before refresh, so the refresh works from the
+                // cleared form.
+                itemFormState.status = 5;
+                itemFormState.entries = null;
+                cgoContext.refresh();
+                return;
+            default:
+                // Every kind not matched above lands here, so target must be an ItemAction owned
+                // by an InventoryDeliveryController.
+                BaseAction itemAction = (ItemAction) obj;
+                ((InventoryDeliveryController) itemAction.owner).post(new StepCallback(8, itemAction));
+                return;
+        }
+    }
+}

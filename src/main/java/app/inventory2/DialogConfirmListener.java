@@ -1,0 +1,289 @@
+package app.inventory2;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.DialogInterface;
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.h1_2;
+
+import actions.BaseAction;
+
+import app.badge.NavItemRouter;
+
+import app.base.OrderWorkflow;
+import actions.ProductAction;
+import app.base.WorkflowBase;
+
+import app.compose.support.TaskRunnable;
+
+import app.dialog.CheckableDialogFragment;
+
+import app.entity.PricebookItemEntity;
+
+import app.filter.AvailableQuantityFilter;
+import app.filter.CategoryFilter;
+import app.filter.TextSearchFilter;
+
+import app.inventory.OrderActionHandler;
+
+import app.inventory4.HomeViewModel;
+import app.inventory4.KdcScannerViewModel;
+import app.inventory4.TimedWaitTask;
+
+import app.inventory5.InventoryEntity;
+
+import app.itemlist.BaseItemList;
+import app.itemlist.CartItemList;
+
+import app.location.SubmitInventoryStep;
+
+import app.message.MessageEntity;
+
+import app.order.InventorySyncAction;
+import app.order.OrderAction;
+
+import app.order3.OrderEntity;
+import app.order3.OrderItem;
+
+import app.orderflow.StockWarningStep;
+
+import app.sku.SkuActionHandler;
+
+import app.ui.DeliveryCheckInListFragment;
+import app.ui.InventoriesListFragment;
+import app.ui.MessageDetailCompanion;
+import app.ui.MessageDetailFragment;
+import app.ui.OrderListFragment;
+
+import backpress.BackPressHandler;
+import backpress.DialogBackPressHandler;
+
+import com.priverel.fragments.BluetoothDevicesListFragment;
+import com.priverel.fragments.FillInSmartSetFragment;
+import com.priverel.fragments.PriceBookFragment;
+import com.priverel.fragments.RestockSmartSetFragment;
+
+import common.ResultUtils;
+
+import companions.InventoriesListCompanion;
+
+import concurrent.CoroutineLauncher;
+import concurrent.DispatcherPool;
+
+import events.OrderRemovedEvent;
+
+import java.util.List;
+
+import runtime.NullChecks;
+
+/**
+ * Positive-button handler shared by many dialogs. kind picks the action, and owner and data are
+ * cast to the types that action expects. A kind paired with the wrong owner or data fails with
+ * ClassCastException at click time.
+ */
+public final class DialogConfirmListener implements DialogInterface.OnClickListener {
+
+    // Selects which confirmed action onClick performs
+    public final int kind;
+    public final Object owner;
+    public final Object data;
+
+    public DialogConfirmListener(Object owner, int kind, Object data) {
+        this.kind = kind;
+        this.owner = owner;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int i) {
+        Object data = this.data;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0: {
+                SubmitInventoryStep step = (SubmitInventoryStep) owner;
+                NullChecks.checkParameterNotNull("this$0", step);
+                OrderEntity orderEntity = (OrderEntity) data;
+                NullChecks.checkParameterNotNull("$orderToRemove", orderEntity);
+                // Deletes the order, then submits again only if checkDuplicates finds nothing
+                // more.
+                step.inventoryDatabase.dao.delete(orderEntity);
+                if (!step.checkDuplicates())
+                    step.submit();
+                break;
+            }
+            case 1: {
+                BluetoothDevicesListFragment fragment = (BluetoothDevicesListFragment) owner;
+                NullChecks.checkParameterNotNull("this$0", fragment);
+                BluetoothDevice device = (BluetoothDevice) data;
+                NullChecks.checkParameterNotNull("$device", device);
+                fragment.getViewModel();
+                // The scan is started through the static method, not through the view model
+                // returned above.
+                KdcScannerViewModel.startBluetoothScan(device);
+                break;
+            }
+            case 2: {
+                OrderListFragment fragment = (OrderListFragment) owner;
+                NullChecks.checkParameterNotNull("this$0", fragment);
+                List orders = (List) data;
+                NullChecks.checkParameterNotNull("$orderEntities", orders);
+                fragment.addItemsToSearch(orders);
+                break;
+            }
+            case 3: {
+                OrderListFragment fragment = (OrderListFragment) owner;
+                NullChecks.checkParameterNotNull("this$0", fragment);
+                OrderEntity orderEntity = (OrderEntity) data;
+                NullChecks.checkParameterNotNull("$orderEntity", orderEntity);
+                // Unlike kind 2, a single order is wrapped in a one-element list.
+                fragment.addItemsToSearch(ResultUtils.listOf(orderEntity));
+                break;
+            }
+            case 4: {
+                DeliveryCheckInListFragment fragment = (DeliveryCheckInListFragment) owner;
+                NullChecks.checkParameterNotNull("this$0", fragment);
+                InventoryEntity inventory = (InventoryEntity) data;
+                NullChecks.checkParameterNotNull("$inventory", inventory);
+                fragment.openCheckInDetails(inventory);
+                break;
+            }
+            case 5: {
+                BackPressHandler callback = (DialogBackPressHandler) owner;
+                NullChecks.checkParameterNotNull("this$0", callback);
+                FillInSmartSetFragment fragment = (FillInSmartSetFragment) data;
+                NullChecks.checkParameterNotNull("this$1", fragment);
+                // The back handler is disabled before onBackPressed so this same handler does not
+                // intercept that back press.
+                callback.setEnabled(false);
+                FragmentActivity activity = fragment.requireActivity();
+                activity.onBackPressed();
+                break;
+            }
+            case 6: {
+                InventoriesListCompanion companion = InventoriesListFragment.Companion;
+                InventoriesListFragment fragment = (InventoriesListFragment) owner;
+                NullChecks.checkParameterNotNull("this$0", fragment);
+                InventoryEntity inventory = (InventoryEntity) data;
+                NullChecks.checkParameterNotNull("$inventory", inventory);
+                fragment.openInventoryDetails(inventory.locationId, inventory.inventoryId);
+                break;
+            }
+            case 7: {
+                MessageDetailCompanion companion = MessageDetailFragment.Companion;
+                MessageDetailFragment fragment = (MessageDetailFragment) owner;
+                NullChecks.checkParameterNotNull("this$0", fragment);
+                MessageEntity messageEntity = (MessageEntity) data;
+                NullChecks.checkParameterNotNull("$messageEntity", messageEntity);
+                HomeViewModel model = fragment.getViewModel();
+                // Runs TimedWaitTask for the message id on the background dispatcher.
+                CoroutineLauncher.launch(h1_2.m(model), DispatcherPool.background, 0, new TimedWaitTask(model, messageEntity.messageId, null), 2);
+                break;
+            }
+            case 8: {
+                BackPressHandler callback = (DialogBackPressHandler) owner;
+                NullChecks.checkParameterNotNull("this$0", callback);
+                RestockSmartSetFragment fragment = (RestockSmartSetFragment) data;
+                NullChecks.checkParameterNotNull("this$1", fragment);
+                callback.setEnabled(false);
+                FragmentActivity activity = fragment.requireActivity();
+                activity.onBackPressed();
+                break;
+            }
+            case 9: {
+                OrderActionHandler handler = (OrderActionHandler) owner;
+                WorkflowBase workflow = (WorkflowBase) handler.workflow;
+                PricebookItemEntity entity = (PricebookItemEntity) data;
+                // Posts TaskRunnable kind 15 for the pricebook item through the workflow's
+                // postOnce.
+                workflow.postOnce(new TaskRunnable(handler, 15, entity));
+                break;
+            }
+            case 10: {
+                WorkflowBase workflow = (WorkflowBase) ((ItemListAction) owner).workflow;
+                OrderItem item = (OrderItem) data;
+                workflow.callback.items.add(item);
+                // The item is added to the callback's list before refresh so that the refresh
+                // includes it.
+                workflow.refresh();
+                break;
+            }
+            case 11: {
+                InventorySyncAction action = (InventorySyncAction) owner;
+                action.getClass();
+                OrderItem item = (OrderItem) data;
+                // Falls back to upc when barcode is null or empty. For example, a barcode of ""
+                // gives the upc.
+                String code = TextUtils.isEmpty(item.barcode) ? item.upc : item.barcode;
+                ((NavItemRouter) action.syncService).routeNavItem(PriceBookFragment.navItem);
+                ((CartItemList) action.settings).clearItems();
+                ((CartItemList) action.settings).putItem(new TextSearchFilter(code));
+                ((WorkflowBase) action.workflow).finish();
+                break;
+            }
+            case 12: {
+                BaseAction action = (ItemListAction) owner;
+                action.getClass();
+                CheckableDialogFragment fragment = (CheckableDialogFragment) data;
+                fragment.dismissCallback = null;
+                ((ProductAction) action.workflow).refresh();
+                break;
+            }
+            case 13: {
+                SkuActionHandler handler = (SkuActionHandler) owner;
+                handler.getClass();
+                OrderItem item = (OrderItem) data;
+                String sku = item.sku;
+                TextSearchFilter filter = new TextSearchFilter(sku);
+                ((CartItemList) handler.itemList).putItem(filter);
+                WorkflowBase workflow = (WorkflowBase) handler.workflow;
+                workflow.finish();
+                break;
+            }
+            case 14: {
+                OrderAction action = (OrderAction) owner;
+                OrderEntity entity = (OrderEntity) data;
+                // Order: remove the order, dispatch the removal event, then finish the workflow.
+                action.session.repository.remove(entity);
+                OrderRemovedEvent event = new OrderRemovedEvent();
+                ResultUtils.dispatchEvent(event);
+                WorkflowBase workflow = (WorkflowBase) action.workflow;
+                workflow.finish();
+                break;
+            }
+            case 15: {
+                StockWarningStep step = (StockWarningStep) owner;
+                NullChecks.checkParameterNotNull("this$0", step);
+                OrderEntity entity = (OrderEntity) data;
+                NullChecks.checkParameterNotNull("$missedCriticalOrder", entity);
+                // The order is removed before navigating to the price book. The item list is
+                // cleared and then rebuilt from this order.
+                step.entityHolder.repository.remove(entity);
+                step.navigator.routeNavItem(PriceBookFragment.navItem);
+                CartItemList itemList = step.settings;
+                itemList.clearItems();
+                com.bumptech.glide.c_2.u(itemList, entity);
+                ((OrderWorkflow) step.workflow).finish();
+                break;
+            }
+            default: {
+                StockWarningStep step = (StockWarningStep) owner;
+                NullChecks.checkParameterNotNull("this$0", step);
+                OrderEntity entity = (OrderEntity) data;
+                NullChecks.checkParameterNotNull("$missedParOrder", entity);
+                step.entityHolder.repository.remove(entity);
+                step.navigator.routeNavItem(PriceBookFragment.navItem);
+                BaseItemList itemList = step.settings;
+                itemList.clearItems();
+                // Each filter is followed by its own reload. The category filter goes first, then
+                // the available-quantity filter for this order.
+                itemList.addItem(new CategoryFilter(1));
+                itemList.reload();
+                itemList.addItem(new AvailableQuantityFilter(entity));
+                itemList.reload();
+                ((OrderWorkflow) step.workflow).finish();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.inventory2;
+
+import android.view.View;
+
+import app.inventory5.InventoryEntity;
+
+import app.inventoryflow.InventoryWorkflow;
+
+import app.location.SubmitInventoryStep;
+
+import app.workflow.Workflow;
+
+import com.priverel.coremark.R;
+
+import dialogs.DialogBuilder;
+
+import lang.ValuePair;
+
+import runtime.NullChecks;
+import runtime.ValueHolder;
+
+/**
+ * Click handler for the submit-inventory actions. For kind 3, holder holds a ValuePair whose first
+ * element is the inventory. For every other kind, holder holds the InventoryEntity itself.
+ */
+public final class InventoryRowClickListener implements View.OnClickListener {
+
+    // Selects which action onClick performs
+    public final int kind;
+    public final SubmitInventoryStep presenter;
+    public final ValueHolder holder;
+
+    public InventoryRowClickListener(SubmitInventoryStep presenter, ValueHolder holder, int kind) {
+        this.kind = kind;
+        this.presenter = presenter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0: {
+                SubmitInventoryStep presenter = this.presenter;
+                NullChecks.checkParameterNotNull("this$0", presenter);
+                Object mInventoryToSync = holder.value;
+                // holder must already hold the inventory at click time. A null value fails this
+                // check.
+                NullChecks.checkNotNull(mInventoryToSync);
+                InventoryEntity inventory = (InventoryEntity) mInventoryToSync;
+                ((InventoryWorkflow) presenter.workflow).postOnce(
+                        new DuplicateNavigationRunnable(1, presenter, inventory));
+                return;
+            }
+            case 1: {
+                SubmitInventoryStep presenter = this.presenter;
+                NullChecks.checkParameterNotNull("this$0", presenter);
+                Object mInventoryToSync = holder.value;
+                NullChecks.checkNotNull(mInventoryToSync);
+                InventoryEntity inventory = (InventoryEntity) mInventoryToSync;
+                ((InventoryWorkflow) presenter.workflow).pendingInventories.remove(inventory);
+                if (!presenter.checkDuplicates()) {
+                    presenter.submit();
+                }
+                return;
+            }
+            case 2: {
+                SubmitInventoryStep presenter = this.presenter;
+                NullChecks.checkParameterNotNull("this$0", presenter);
+                Object mInventoryToSync = holder.value;
+                NullChecks.checkNotNull(mInventoryToSync);
+                InventoryEntity inventory = (InventoryEntity) mInventoryToSync;
+                Workflow workflow = (InventoryWorkflow) presenter.workflow;
+                // Builds the remove-inventory dialog with RemoveConfirmListener kind 1 and the
+                // workflow's dismiss listener.
+                DialogBuilder builder = com.bumptech.glide.d_2.P(workflow.activity, new RemoveConfirmListener(1, presenter, inventory), workflow.dismissListener);
+                builder.setTitle(R.string.d_title_remove_inventory);
+                builder.setMessage(R.string.d_msg_remove_inventory);
+                builder.build().show();
+                return;
+            }
+            case 3: {
+                SubmitInventoryStep presenter = this.presenter;
+                NullChecks.checkParameterNotNull("this$0", presenter);
+                Object mInventoryToSync = holder.value;
+                // A null pair and a null first element both end up failing the check below.
+                ValuePair data = (ValuePair) mInventoryToSync;
+                InventoryEntity entity = data != null ? (InventoryEntity) data.first : null;
+                NullChecks.checkNotNull(entity);
+                InventoryEntity duplicate = entity;
+                ((InventoryWorkflow) presenter.workflow).postOnce(
+                        new DuplicateNavigationRunnable(0, presenter, duplicate));
+                return;
+            }
+            case 4: {
+                SubmitInventoryStep presenter = this.presenter;
+                NullChecks.checkParameterNotNull("this$0", presenter);
+                Object mInventoryToSync = holder.value;
+                NullChecks.checkNotNull(mInventoryToSync);
+                InventoryEntity inventory = (InventoryEntity) mInventoryToSync;
+                ((InventoryWorkflow) presenter.workflow).pendingInventories.remove(inventory);
+                // Same flow as kind 1: remove from the pending list, then submit only if no
+                // duplicates remain.
+                if (!presenter.checkDuplicates()) {
+                    presenter.submit();
+                }
+                return;
+            }
+            default: {
+                SubmitInventoryStep presenter = this.presenter;
+                NullChecks.checkParameterNotNull("this$0", presenter);
+                Object mInventoryToSync = holder.value;
+                NullChecks.checkNotNull(mInventoryToSync);
+                InventoryEntity inventory = (InventoryEntity) mInventoryToSync;
+                Workflow workflow = (InventoryWorkflow) presenter.workflow;
+                // Delivery counterpart of kind 2. It uses RemoveConfirmListener kind 0 and the
+                // remove-delivery texts.
+                DialogBuilder builder = com.bumptech.glide.d_2.P(workflow.activity, new RemoveConfirmListener(0, presenter, inventory), workflow.dismissListener);
+                builder.setTitle(R.string.d_title_remove_delivery);
+                builder.setMessage(R.string.d_msg_remove_delivery);
+                builder.build().show();
+                return;
+            }
+        }
+    }
+}

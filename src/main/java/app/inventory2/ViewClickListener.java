@@ -1,0 +1,36 @@
+package app.inventory2;
+
+import android.view.View;
+
+import app.location.SubmitInventoryStep;
+import runtime.NullChecks;
+
+/**
+ * Both kinds call submit() on the owner, so kind has no effect on what a click does, and any int
+ * is accepted.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SubmitInventoryStep owner;
+
+    public ViewClickListener(SubmitInventoryStep submitInventoryStep, int i2) {
+        this.kind = i2;
+        this.owner = submitInventoryStep;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                SubmitInventoryStep submitInventoryStep = this.owner;
+                NullChecks.checkParameter("this$0", submitInventoryStep);
+                submitInventoryStep.submit();
+                return;
+            default:
+                SubmitInventoryStep submitInventoryStep2 = this.owner;
+                NullChecks.checkParameter("this$0", submitInventoryStep2);
+                submitInventoryStep2.submit();
+                return;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.inventory3;
+
+import java.util.Arrays;
+
+import app.coroutines.LambdaImpl;
+import app.inventory5.InventoryItemEntity;
+import async.TaskScope;
+import coroutines.SuspendCallback;
+import functions.TwoArgFunction;
+import kotlin2.ResultUtils;
+import kotlin3.UnitResult;
+
+/**
+ * Suspendable body that deletes the inventory_items row whose _id equals request.itemId.
+ */
+public final class DeleteInventoryItemContinuation extends LambdaImpl implements TwoArgFunction {
+    public DeleteInventoryItemContinuation(final InventoryItemTable itemTable, final InventoryItemEntity request, final SuspendCallback suspension) {
+        super(2, suspension);
+        this.itemTable = itemTable;
+        this.request = request;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        // A failed earlier result is rethrown before any delete runs.
+        ResultUtils.throwOnFailure(result);
+        // Yields the number of rows deleted, which is 0 when no row has that id.
+        return new Integer(this.itemTable.getDatabase2().delete("inventory_items", String.format("%s = ?", Arrays.copyOf(new Object[]{"_id"}, 1)), new String[]{String.valueOf(this.request.itemId)}));
+    }
+
+    @Override
+    public final SuspendCallback create(final Object value, final SuspendCallback suspension) {
+        return new DeleteInventoryItemContinuation(this.itemTable, this.request, suspension);
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object callback) {
+        // Each call builds a fresh instance bound to the given callback and starts it with a Unit
+        // result.
+        return ((DeleteInventoryItemContinuation) create((TaskScope) scope, (SuspendCallback) callback)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    public final InventoryItemTable itemTable;
+    public final InventoryItemEntity request;
+}

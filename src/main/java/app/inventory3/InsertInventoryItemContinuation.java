@@ -1,0 +1,45 @@
+package app.inventory3;
+
+import app.coroutines.LambdaImpl;
+import app.inventory5.InventoryItemEntity;
+import app.retail.cursor.RetailItemCursorMapper;
+import async.TaskScope;
+import coroutines.SuspendCallback;
+import functions.TwoArgFunction;
+import kotlin2.ResultUtils;
+import kotlin3.UnitResult;
+
+public final class InsertInventoryItemContinuation extends LambdaImpl implements TwoArgFunction {
+    public InsertInventoryItemContinuation(final InventoryItemTable itemTable, final InventoryItemEntity request, final SuspendCallback continuation) {
+        super(2, continuation);
+        this.itemTable = itemTable;
+        this.request = request;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        // A failed earlier result is rethrown before anything is inserted.
+        ResultUtils.throwOnFailure(result);
+        // The new row id is written back to request.itemId, because the update and delete bodies
+        // match _id against it. A failed insert stores -1 there.
+        this.request.itemId = (long) this.itemTable.getDatabase2().insert("inventory_items", null, RetailItemCursorMapper.toContentValues(this.request));
+        return new Long(this.request.itemId);
+    }
+
+    @Override
+    public final SuspendCallback create(final Object value, final SuspendCallback continuation) {
+        return new InsertInventoryItemContinuation(this.itemTable, this.request, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object callback) {
+        // Each call builds a fresh instance bound to the given callback and starts it with a Unit
+        // result.
+        InsertInventoryItemContinuation insertInventoryItemContinuation = (InsertInventoryItemContinuation)this.create((TaskScope) scope, (SuspendCallback)callback);
+        UnitResult result = UnitResult.INSTANCE;
+        return insertInventoryItemContinuation.invokeSuspend(result);
+    }
+
+    public final InventoryItemTable itemTable;
+    public final InventoryItemEntity request;
+}

@@ -1,0 +1,77 @@
+package app.inventory3;
+
+import com.priverel.proto.Inventories;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import net.zetetic.database.sqlcipher.SQLiteStatement;
+
+import app.cursor.InventoryInvoiceRowReader;
+import app.data.credited.BasePageLoader;
+import checks.NullChecks;
+import kotlin3.UnitResult;
+import kotlin3.ValuePair;
+import util2.EmptyItems;
+
+public final class InventoryInvoiceTable extends BasePageLoader {
+    public InventoryInvoiceTable() {
+        super(2);
+    }
+
+    public final java.lang.String[] invoiceColumns = {"inventory_id", "invoice_id", "invoice_no", "item_count"};
+
+    /**
+     * Loads every invoice row for one inventory. A null read result becomes EmptyItems.
+     */
+    public final Object loadInvoices(final int inventoryId) {
+        List result = readAll(getDatabase2().query("inventory_invoices", this.invoiceColumns, "inventory_id = ? ", new String[]{String.valueOf(inventoryId)}, null, null, null), new InventoryInvoiceRowReader(), new ArrayList());
+        if (result == null) {
+            return EmptyItems.INSTANCE;
+        }
+
+        return result;
+    }
+
+    /**
+     * Writes each invoice of pair.first under inventory id pair.second in one transaction. An
+     * existing row with the same key is replaced.
+     */
+    public final Object saveInvoices(final ValuePair pair) {
+        SQLiteStatement statement = getDatabase2().compileStatement("INSERT OR REPLACE INTO inventory_invoices (inventory_id ,invoice_id ,invoice_no ,item_count )VALUES (?, ?, ?, ?)");
+        NullChecks.checkNotNullExpressionValue("compileStatement(...)", statement);
+        getDatabase2().beginTransaction();
+        try {
+            Iterable invoicesList = ((Inventories.InventoryModel) pair.first).getInventoryInvoicesList();
+            // A null list still commits, as an empty transaction.
+            if (invoicesList != null) {
+                Iterator iterator = invoicesList.iterator();
+                while (iterator.hasNext()) {
+                    Inventories.InventoryInvoiceModel invoice = (Inventories.InventoryInvoiceModel) iterator.next();
+                    statement.bindLong(1, (long) ((Number) pair.second).intValue());
+                    statement.bindLong(2, invoice.getInvoiceId());
+
+                    // When there is no invoice number, parameter 3 stays unbound after
+                    // clearBindings and is stored as NULL.
+                    if (invoice.hasInvoiceNo()) {
+                        statement.bindString(3, invoice.getInvoiceNo());
+                    }
+
+                    // item_count is always written as 0 by this method.
+                    statement.bindLong(4, 0L);
+                    statement.execute();
+                    statement.clearBindings();
+                }
+            }
+
+            getDatabase2().setTransactionSuccessful();
+        } finally {
+            // Rolls back unless marked successful. The statement is closed on every path.
+            getDatabase2().endTransaction();
+            statement.close();
+        }
+
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.inventory3;
+
+import java.util.Iterator;
+
+import net.zetetic.database.sqlcipher.SQLiteStatement;
+
+import app.coroutines.BaseContinuation;
+import coroutines.SuspendCallback;
+
+/**
+ * Holds the statement, iterator and current record of a suspended insertOrders call so the owner
+ * can be re-entered with this object.
+ */
+public final class InventoryStatementContinuation extends BaseContinuation {
+    public SQLiteStatement statement;
+    public Iterator itemList;
+    public int resumeState;
+    public OrderRepository receiver;
+    public OrderRecord record;
+
+    public InventoryStatementContinuation(final OrderRepository owner, final SuspendCallback suspension) {
+        super(suspension);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // the sign bit marks the call as a resumption
+        this.resumeState |= Integer.MIN_VALUE;
+        // The arguments are null; the resumed call reads its state from the fields above.
+        return owner.insertOrders(null, null, this);
+    }
+
+    public final OrderRepository owner;
+    public Object result;
+}

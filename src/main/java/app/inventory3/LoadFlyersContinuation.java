@@ -1,0 +1,30 @@
+package app.inventory3;
+
+import java.util.List;
+
+import app.coroutines.ContinuationImpl;
+import coroutines.Continuation;
+
+public final class LoadFlyersContinuation extends ContinuationImpl {
+    public int stateBits;
+    public Object result;
+    public final FlyerItemQuery owner;
+    public int flags;
+    public FlyerItemQuery source;
+    public List items;
+    public List list;
+
+    public LoadFlyersContinuation(FlyerItemQuery owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.flags |= Integer.MIN_VALUE;
+        // Sets the sign bit to mark a resumption, then calls loadFlyerItems again with null as the
+        // first argument.
+        return owner.loadFlyerItems(null, this);
+    }
+}

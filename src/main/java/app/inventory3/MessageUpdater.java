@@ -1,0 +1,54 @@
+package app.inventory3;
+
+import android.content.ContentValues;
+
+import java.util.Arrays;
+
+import app.coroutines.LambdaImpl;
+import app.db.mapper.CursorEntityMapper;
+import app.functions.Function2;
+import app.message.MessageEntity;
+import app.scope.CoroutineScope;
+import coroutines.Continuation;
+import kotlin2.ResultUtils;
+import kotlin3.Unit;
+import net.zetetic.database.sqlcipher.SQLiteDatabase;
+
+/**
+ * Coroutine body that overwrites the messages row whose _id equals the entity's message id. It
+ * returns the count of rows changed.
+ */
+public final class MessageUpdater extends LambdaImpl implements Function2 {
+    public final MessageQuery messages;
+    public final MessageEntity message;
+
+    public MessageUpdater(MessageQuery messages, MessageEntity message, Continuation continuation) {
+        super(2, continuation);
+        this.messages = messages;
+        this.message = message;
+    }
+
+    @Override
+    public final Continuation create(Object message, Continuation continuation) {
+        // The first argument is ignored. Every new instance reuses the same query and message.
+        return new MessageUpdater(messages, this.message, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.checkResult(obj);
+        SQLiteDatabase database2 = messages.getDatabase2();
+        String[] strArr = new String[1];
+        MessageEntity message = this.message;
+        // The written columns are whatever the mapper puts into the values.
+        ContentValues contentValues = CursorEntityMapper.toContentValues(message);
+        strArr[0] = String.valueOf(message.messageId);
+        // Returns 0 when no message has that id. No row is inserted.
+        return new Integer(database2.update("messages", contentValues, String.format("%s = ?", Arrays.copyOf(new Object[]{"_id"}, 1)), strArr));
+    }
+
+    @Override
+    public final Object invoke(Object locationItems, Object locationItem) {
+        return ((MessageUpdater) create((CoroutineScope) locationItems, (Continuation) locationItem)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,48 @@
+package app.inventory3;
+
+import net.zetetic.database.sqlcipher.SQLiteDatabase;
+
+import app.coroutines.LambdaImpl;
+import app.functions.Function2;
+import app.order3.OrderItem;
+import app.scope.CoroutineScope;
+import coroutines.Continuation;
+import kotlin2.ResultUtils;
+import kotlin3.Unit;
+import orders.db.OrderItemMapper;
+
+/**
+ * Inserts one order item and writes the new row id back into that same OrderItem.
+ */
+public final class OrderItemInserter extends LambdaImpl implements Function2 {
+    public final OrderItemDao database;
+    public final OrderItem orderItem;
+
+    public OrderItemInserter(OrderItemDao database, OrderItem orderItem, Continuation continuation) {
+        super(2, continuation);
+        this.database = database;
+        this.orderItem = orderItem;
+    }
+
+    @Override
+    public final Continuation create(Object orderId, Continuation continuation) {
+        return new OrderItemInserter(database, orderItem, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object locationItems, Object locationItem) {
+        return ((OrderItemInserter) create((CoroutineScope) locationItems, (Continuation) locationItem)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.checkResult(obj);
+        SQLiteDatabase database2 = database.getDatabase2();
+        OrderItem orderItem = this.orderItem;
+        long insert = database2.insert("order_items", null, OrderItemMapper.toContentValues(orderItem));
+        // insert returns -1 on failure, which becomes the item's id. Row ids above
+        // Integer.MAX_VALUE are truncated by the int cast.
+        orderItem.id = (int) insert;
+        return new Long(insert);
+    }
+}

@@ -1,0 +1,46 @@
+package app.inventory3;
+
+import android.content.ContentValues;
+
+import app.coroutines.LambdaImpl;
+import app.order3.OrderItem;
+import kotlin2.ResultUtils;
+import net.zetetic.database.sqlcipher.SQLiteDatabase;
+import orders.db.OrderItemMapper;
+
+/**
+ * Suspend block that writes one order item back to order_items by its _id.
+ */
+public final class OrderItemUpdater extends LambdaImpl implements ll.e_2 {
+    public final OrderItem $item;
+    public final OrderItemDao this$0;
+
+    public OrderItemUpdater(OrderItemDao orderItemDao, OrderItem orderItem, cl.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = orderItemDao;
+        this.$item = orderItem;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // A failure passed into the resume is rethrown before any database write.
+        ResultUtils.throwOnFailure($result);
+        SQLiteDatabase database2 = this.this$0.getDatabase2();
+        ContentValues contentValues = OrderItemMapper.toContentValues(this.$item);
+        // The result is the number of rows updated, so 0 means no row had that _id.
+        return new Integer(database2.update("order_items", contentValues, "_id = ?", new String[]{String.valueOf(this.$item.id)}));
+    }
+
+    @Override
+    public final cl.d_2 create(Object obj, cl.d_2 continuation) {
+        // Each run gets a fresh instance bound to the new continuation, keeping the same dao and
+        // item.
+        OrderItemUpdater orderItemUpdater = new OrderItemUpdater(this.this$0, this.$item, continuation);
+        return orderItemUpdater;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        return ((OrderItemUpdater) create((xl.d0_2) obj, (cl.d_2) obj2)).invokeSuspend(yk.n_2.a);
+    }
+}

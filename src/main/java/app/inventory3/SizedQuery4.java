@@ -1,0 +1,12 @@
+package app.inventory3;
+
+import app.data.credited.BasePageLoader;
+
+public final class SizedQuery4 extends BasePageLoader {
+    /**
+     * Forwards pageSize to the base constructor and keeps no state.
+     */
+    public SizedQuery4(int pageSize) {
+        super(pageSize);
+    }
+}

@@ -1,0 +1,57 @@
+package app.inventory3;
+
+import java.util.Arrays;
+
+import net.zetetic.database.sqlcipher.SQLiteDatabase;
+
+import app.coroutines.LambdaImpl;
+import app.inventory5.InventoryItemEntity;
+import app.retail.cursor.RetailItemCursorMapper;
+import async.TaskScope;
+import coroutines.SuspendCallback;
+import functions.TwoArgFunction;
+import kotlin2.ResultUtils;
+import kotlin3.UnitResult;
+
+/**
+ * Suspendable update of the inventory_items row keyed by request.itemId. It uses the same value
+ * mapping as the insert body.
+ */
+public final class UpdateInventoryItemContinuation extends LambdaImpl implements TwoArgFunction {
+    public UpdateInventoryItemContinuation(final InventoryItemTable itemTable, final InventoryItemEntity request, final SuspendCallback continuation) {
+        super(2, continuation);
+        this.itemTable = itemTable;
+        this.request = request;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        // A failed earlier result is rethrown before anything is updated.
+        ResultUtils.throwOnFailure(result);
+        SQLiteDatabase database = this.itemTable.getDatabase2();
+
+        String[] whereArgs = new String[1];
+        whereArgs[0] = String.valueOf(this.request.itemId);
+
+        // Yields the count of updated rows. 0 means no row has that _id, for example when itemId
+        // was never set by an insert.
+        return new Integer(database.update("inventory_items", RetailItemCursorMapper.toContentValues(this.request), String.format("%s = ?", Arrays.copyOf(new Object[]{"_id"}, 1)), whereArgs));
+    }
+
+    @Override
+    public final SuspendCallback create(final Object value, final SuspendCallback continuation) {
+        return new UpdateInventoryItemContinuation(this.itemTable, this.request, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object callback) {
+        // Each call builds a fresh instance bound to the given callback and starts it with a Unit
+        // result.
+        UpdateInventoryItemContinuation updateInventoryItemContinuation = (UpdateInventoryItemContinuation)this.create((TaskScope) scope, (SuspendCallback)callback);
+        UnitResult result = UnitResult.INSTANCE;
+        return updateInventoryItemContinuation.invokeSuspend(result);
+    }
+
+    public final InventoryItemTable itemTable;
+    public final InventoryItemEntity request;
+}

@@ -1,0 +1,46 @@
+package app.inventory4;
+
+import app.factory.ObjectLocator;
+import app.livedata.SingleLiveEvent;
+import app.sync2.SyncController;
+import app.sync2.SyncRequestSource;
+import app.sync2.SyncStateListener;
+import app.sync2.SyncType;
+
+/**
+ * Base class that relays sync state changes from the shared SyncController into a single-shot
+ * event stream.
+ */
+public abstract class BaseEventViewModel extends androidx.lifecycle.n1_2 implements SyncStateListener {
+    public final SyncController eventBus;
+    public final SingleLiveEvent events;
+    public final SingleLiveEvent eventsFlow;
+
+    public BaseEventViewModel() {
+        Object instance = ObjectLocator.getInstance(SyncController.class);
+        ml.j_2.e("get(...)", instance);
+        eventBus = (SyncController) instance;
+        events = new SingleLiveEvent();
+        // This is the same object as events, exposed under a second name.
+        eventsFlow = events;
+        // This registration must be undone in h, or the controller keeps a reference to the view
+        // model after it is cleared.
+        eventBus.listeners.add(this);
+    }
+
+    @Override
+    public final void onStateChanged(SyncRequestSource state) {
+        events.k(state);
+    }
+
+    @Override
+    public void h() {
+        SyncController syncController = eventBus;
+        syncController.getClass();
+        syncController.listeners.remove(this);
+    }
+
+    public final void post(SyncType type) {
+        eventBus.startSync(type);
+    }
+}

@@ -1,0 +1,7 @@
+package app.inventory4;
+
+/**
+ * Empty abstract base; subclasses carry all state.
+ */
+public abstract class BaseItem {
+}

@@ -1,0 +1,161 @@
+package app.inventory4;
+
+import android.content.res.TypedArray;
+
+import app.adapters.CategoryItem;
+import app.binding.BiCallback;
+import app.coroutines.LambdaImpl;
+import app.db.helpers.AppUtils;
+import app.money.NumberTexts;
+import app.order3.OrderEntity;
+import app.order3.OrderItem;
+import app.sort.SortComparator;
+import com.priverel.TivaApp;
+import com.priverel.coremark.R;
+import coroutines.ContinuationHandle;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import results.ResultUtils;
+import runtime.Checks;
+import scopes.JobScope;
+import util2.CollectionUtils;
+import util2.SetUtils;
+import values.UnitValue;
+
+/**
+ * Coroutine body that groups the order's items by NACS category, gives each category a percentage,
+ * and posts at most five entries to the view model.
+ */
+public final class CategoryBreakdownCollector extends LambdaImpl implements BiCallback {
+    public final OrderEntity order;
+    public final OrderSummaryViewModel viewModel;
+
+   public CategoryBreakdownCollector(OrderEntity orderEntity, OrderSummaryViewModel orderSummaryViewModel, ContinuationHandle cont) {
+      super(2, cont);
+      this.order = orderEntity;
+      this.viewModel = orderSummaryViewModel;
+   }
+
+   @Override
+   public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+      return new CategoryBreakdownCollector(this.order, this.viewModel, continuation);
+   }
+
+   @Override
+   public final Object call(Object scope, Object continuation) {
+      CategoryBreakdownCollector collector = (CategoryBreakdownCollector)create((JobScope) scope, (ContinuationHandle) continuation);
+      UnitValue unit = UnitValue.INSTANCE;
+      collector.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultUtils.throwOnFailure(result);
+
+      // Insertion order keeps categories in the order they are first seen in the order's items.
+      LinkedHashMap totalsByCategory = new LinkedHashMap();
+      OrderEntity order = this.order;
+      Iterable orderItems = order.orderItems;
+      Checks.checkExpressionValue("getOrderItems(...)", orderItems);
+      Iterator itemIterator = orderItems.iterator();
+      OrderSummaryViewModel viewModel;
+      while(true) {
+         boolean hasNext = itemIterator.hasNext();
+         viewModel = this.viewModel;
+         if(!hasNext) {
+            break;
+         }
+         OrderItem orderItem = (OrderItem) itemIterator.next();
+         CategoryItem existing = (CategoryItem) totalsByCategory.get(Integer.valueOf(orderItem.nacsCategoryId));
+         if(existing != null) {
+            existing.totalPrice += (long) (orderItem.cost * orderItem.quantity);
+            // totalCount counts item lines, not units: a line with quantity 6 adds 1.
+            existing.totalCount++;
+            continue;
+         }
+         Integer categoryKey = Integer.valueOf(orderItem.nacsCategoryId);
+         String categoryName = viewModel.repository.itemNames.nameOf(orderItem.nacsCategoryId);
+         long price = (long) orderItem.cost * orderItem.quantity;
+         // A new category starts with one line and percent 0. The percent is filled in by the next
+         // loop.
+         totalsByCategory.put(categoryKey, new CategoryItem(price, 1, 0, categoryName, 0, 41));
+      }
+
+      ArrayList categoryItems = new ArrayList(totalsByCategory.size());
+      Iterator entryIterator = totalsByCategory.entrySet().iterator();
+
+      while(true) {
+         boolean hasNext = entryIterator.hasNext();
+         int percent = 0;
+         if(!hasNext) {
+            break;
+         }
+         Object value = ((Map.Entry) entryIterator.next()).getValue();
+         Checks.checkNotNull(value);
+         CategoryItem categoryItem = (CategoryItem)value;
+         long orderTotal = order.totalPrice;
+         // The share is of the order's total price, rounded to nearest with ties to even. For
+         // example, 250 of 1000 gives 25 and 125 of 1000 gives 12. A zero or negative total falls
+         // back to the share of item lines.
+         if(orderTotal > 0L) {
+            long itemTotal = categoryItem.totalPrice;
+            NumberFormat numberFormat = NumberTexts.numberFormat;
+            if(orderTotal > 0L) {
+               percent = (int) Math.rint((double) (itemTotal * 100) / orderTotal);
+            }
+         } else {
+            percent = NumberTexts.percentOf(categoryItem.totalCount, order.orderItems.size());
+         }
+
+         categoryItem.percentValue = percent;
+         categoryItems.add(categoryItem);
+      }
+
+      Iterable sortedItems = CollectionUtils.sortedCopy(categoryItems, new SortComparator(18));
+      ArrayList groupedItems = new ArrayList();
+      int index = 0;
+
+      // the first five categories keep their own colour, the rest are merged into the last one
+      for(Object element : sortedItems) {
+         int nextIndex = index + 1;
+         // index only goes negative after int overflow, and that case aborts.
+         if(index < 0) {
+            SetUtils.throwCountOverflow();
+            throw null;
+         }
+         CategoryItem categoryItem = (CategoryItem)element;
+
+         // Colours come from the array by position, clamped to its last entry, with theme_primary
+         // as the fallback resource. From the sixth category on, each one is summed into the fifth
+         // entry, which is then relabelled and turned gray. So seven categories yield five
+         // entries, the last holding categories five to seven.
+         if (index < 5) {
+            TypedArray typedArray = TivaApp.instance.getResources().obtainTypedArray(R.array.category_items_color);
+            Checks.checkExpressionValue("obtainTypedArray(...)", typedArray);
+            categoryItem.colorId = typedArray.getResourceId(AppUtils.clampInt(index, 0, typedArray.length() - 1), R.color.theme_primary);
+            groupedItems.add(categoryItem);
+         } else {
+            CategoryItem otherItem = (CategoryItem) CollectionUtils.last(groupedItems);
+            otherItem.percentValue += categoryItem.percentValue;
+            otherItem.totalPrice += categoryItem.totalPrice;
+            otherItem.totalCount += categoryItem.totalCount;
+
+            otherItem.colorId = R.color.dashboard_gray;
+            String string = TivaApp.instance.getString(R.string.lbl_other_nacs_categories);
+            Checks.checkExpressionValue("getString(...)", string);
+            otherItem.itemName = string;
+         }
+
+         index = nextIndex;
+      }
+
+      // postValue lets this run off the main thread.
+      viewModel.itemsState.postValue(groupedItems);
+
+      return UnitValue.INSTANCE;
+   }
+}

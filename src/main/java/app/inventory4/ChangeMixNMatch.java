@@ -1,0 +1,37 @@
+package app.inventory4;
+
+import app.core2.AppUtilsKt;
+import app.view.ViewInflater;
+
+/**
+ * Any int is accepted here. ChangeMediaType, by contrast, runs its code through requireEnum.
+ */
+public final class ChangeMixNMatch extends AppUtilsKt {
+    public final int mixNMatch;
+
+    public ChangeMixNMatch(int i) {
+        this.mixNMatch = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChangeMixNMatch)) {
+            return false;
+        }
+        return this.mixNMatch == ((ChangeMixNMatch) obj).mixNMatch;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is the value itself, which matches equals.
+        return this.mixNMatch;
+    }
+
+    @Override
+    public final String toString() {
+        return ViewInflater.appendAndBuild(new StringBuilder("ChangeMixNMatch(mixNMatch="), this.mixNMatch, ")");
+    }
+}

@@ -1,0 +1,37 @@
+package app.inventory4;
+
+import app.core2.AppUtilsKt;
+import app.view.ViewInflater;
+
+/**
+ * Any int is accepted as the number of copies. Nothing checks that it is positive.
+ */
+public final class ChangeNumberOfCopies extends AppUtilsKt {
+    public final int numberOfCopies;
+
+    public ChangeNumberOfCopies(int i) {
+        this.numberOfCopies = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ChangeNumberOfCopies)) {
+            return false;
+        }
+        return this.numberOfCopies == ((ChangeNumberOfCopies) obj).numberOfCopies;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is the value itself, which matches equals.
+        return this.numberOfCopies;
+    }
+
+    @Override
+    public final String toString() {
+        return ViewInflater.appendAndBuild(new StringBuilder("ChangeNumberOfCopies(numberOfCopies="), this.numberOfCopies, ")");
+    }
+}

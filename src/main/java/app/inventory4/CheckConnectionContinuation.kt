@@ -1,0 +1,23 @@
+package app.inventory4
+
+import app.device.AppUtils
+import app.device2.MultiModeHandler
+import errors.AppException
+import kotlinx.coroutines.CoroutineScope
+
+private class CheckConnectionContinuation(private val owner: ProfileViewModel) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val downloader = owner.docDownloader
+        val onSuccess = InstallResultHandler(owner, 0)
+        val onError = InstallResultHandler(owner, 1)
+        // When offline, the error handler runs at once and no download starts.
+        if (!AppUtils.isNetworkAvailable()) {
+            onError.invoke(AppException("No internet connection"))
+        } else {
+            // The success and error handlers passed here are the same pair used on the offline
+            // path.
+            val handler = MultiModeHandler(downloader, onSuccess, onError, 28)
+            downloader.getDownloadService().execute(handler)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.inventory4;
+
+import com.priverel.coremark.R;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+
+public final class ComponentListViewModel extends ViewModel {
+    public final am.v0_2 searchEnabled;
+    public final am.v0_2 searchEnabledData;
+    public final List componentItems;
+
+    public ComponentListViewModel() {
+        // Search starts disabled. searchEnabled and searchEnabledData are the same flow.
+        am.v0_2 stateFlow = am.i0_2.b(Boolean.FALSE);
+        this.searchEnabled = stateFlow;
+        this.searchEnabledData = stateFlow;
+        // Fixed list of ten entries in display order. Each item carries its label resource.
+        this.componentItems = zk.m_2.g0(new ComponentItem[]{new SearchFieldItem(R.string.lbl_search_field), new Chip2(R.string.lbl_chip), new IconButtonItem(R.string.lbl_icon_button), new RadioButtonItem(R.string.lbl_radio_button), new CheckBox2(R.string.lbl_checkbox), new InputComponentItem(R.string.lbl_input_component), new CommonButton(R.string.lbl_common_button), new TagSelector(R.string.lbl_tag_selector), new BottomSheet(R.string.lbl_bottom_sheet), new SearchBarItem(R.string.lbl_search_bar)});
+    }
+
+    public final am.v0_2 getSearchEnabledData() {
+        return this.searchEnabledData;
+    }
+
+    /**
+     * The emission is launched asynchronously, so the flow may not hold the new value when this
+     * returns.
+     */
+    public final void setSearchEnabled(boolean enabled) {
+        xl.e0_2.u(androidx.lifecycle.h1_2.m(this), null, 0, new EmitFlagContinuation(this, enabled, null), 3);
+    }
+}

@@ -1,0 +1,25 @@
+package app.inventory4
+
+import app.request.GatewayRequest
+
+class ConnectionCheckTask(val viewModel: OrderListViewModel) {
+    suspend fun run() {
+        val gateway = viewModel.gateway
+        val onDismissed = OrderListAction(viewModel, 0)
+        val onRetry = OrderListAction(viewModel, 1)
+        val onDisabled = OrderListAction(viewModel, 2)
+        val onVisible = OrderListAction(viewModel, 3)
+        val state = gateway.connection
+        // Order matters: disabled wins over dismissed, dismissed over visible; only a null or
+        // otherwise idle state sends a request.
+        if (state != null && !state.isEnabled) {
+            onDisabled.run()
+        } else if (state != null && state.isDismissed) {
+            onDismissed.run()
+        } else if (state != null && state.isVisible) {
+            onVisible.run()
+        } else {
+            gateway.client.execute(GatewayRequest(gateway, onRetry, onDisabled, onDismissed, 17))
+        }
+    }
+}

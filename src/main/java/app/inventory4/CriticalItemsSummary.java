@@ -1,0 +1,92 @@
+package app.inventory4;
+
+import androidx.lifecycle.MutableLiveData;
+import async.CoroutineScope;
+import com.priverel.TivaApp;
+import com.priverel.coremark.R;
+import coroutines.Continuation;
+import functions.Function2;
+import kotlin2.ResultUtils;
+import kotlin3.Unit;
+import lang.RuntimeChecks;
+import app.money.NumberTexts;
+import app.order3.OrderEntity;
+import app.order3.OrderItem;
+import app.coroutines.LambdaImpl;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Works out how many marked critical items the order covers and what they cost.
+ */
+public final class CriticalItemsSummary extends LambdaImpl implements Function2 {
+    public final ParItemsViewModel viewModel;
+    public final OrderEntity order;
+
+    public CriticalItemsSummary(ParItemsViewModel parItemsViewModel, OrderEntity orderEntity, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = parItemsViewModel;
+        this.order = orderEntity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CriticalItemsSummary(this.viewModel, this.order, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        ParItemsViewModel viewModel = this.viewModel;
+        Set criticalIds = (Set) viewModel.repository.criticalItems.ids;
+        int criticalCount;
+        // A null id set counts as zero critical items.
+        if (criticalIds != null) {
+            criticalCount = criticalIds.size();
+        } else {
+            criticalCount = 0;
+        }
+        // Counting distinct ids means an item on several lines is counted once, while each of its
+        // lines still adds to the cost.
+        Set orderedCritical = new LinkedHashSet<>();
+        Iterable orderItems = this.order.orderItems;
+        long totalCost = 0L;
+        if (orderItems != null) {
+            for (OrderItem orderItem : (Iterable<OrderItem>) orderItems) {
+                if (viewModel.repository.criticalItems.isCritical(orderItem.itemId)) {
+                    long itemId = orderItem.itemId;
+                    orderedCritical.add(itemId);
+                    // Casting quantity to long first keeps the product in long; quantity 3 at
+                    // price 250 adds 750.
+                    totalCost = (long) orderItem.quantity * orderItem.price + totalCost;
+                }
+            }
+        }
+        MutableLiveData summary = viewModel.summary;
+        String name = TivaApp.instance.getString(R.string.lbl_critical_items_total_cost);
+        RuntimeChecks.checkExpressionValueIsNotNull("getString(...)", name);
+        // This is the distinct ordered critical items against all marked critical items.
+        int percent = NumberTexts.percentOf(orderedCritical.size(), criticalCount);
+        int orderedCount = orderedCritical.size();
+        // The title uses the same string resource as name.
+        String title = TivaApp.instance.getString(R.string.lbl_critical_items_total_cost);
+        RuntimeChecks.checkExpressionValueIsNotNull("getString(...)", title);
+        String allItemsSubTitle = TivaApp.instance.getString(R.string.lbl_all_marked_as_critical);
+        RuntimeChecks.checkExpressionValueIsNotNull("getString(...)", allItemsSubTitle);
+        String orderedItemsSubTitle = TivaApp.instance.getString(R.string.lbl_all_ordered_critical_items);
+        RuntimeChecks.checkExpressionValueIsNotNull("getString(...)", orderedItemsSubTitle);
+        String missedItemsSubtitle = TivaApp.instance.getString(R.string.lbl_all_missed_critical_items);
+        RuntimeChecks.checkExpressionValueIsNotNull("getString(...)", missedItemsSubtitle);
+        summary.k(new SingleItemInfo(name, percent, totalCost, criticalCount, orderedCount, title, allItemsSubTitle, orderedItemsSubTitle, missedItemsSubtitle));
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CriticalItemsSummary lambda = (CriticalItemsSummary) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,103 @@
+package app.inventory4;
+
+import androidx.lifecycle.ViewModel;
+import app.barcode.BarcodeType;
+import app.coroutine.EntityHolder;
+import app.download.DownloadReceiver;
+import app.entity.ItemTypeInfo;
+import app.factory.ObjectLocator;
+import app.printing.ShelfTagViewModel;
+import app.settings.AppPreferences;
+import app.work.WorkScheduler;
+import java.util.List;
+
+/**
+ * ViewModel for the cut-off-time settings.
+ *
+ * <p>Saves the barcode format preference and schedules or cancels the
+ * cut-off-time notifications.</p>
+ */
+public final class CutOffViewModel extends ViewModel {
+
+    /**
+     * Repository for accessing inventory and order-related data.
+     */
+    public final EntityHolder repository;
+
+    /**
+     * Preferences holding the cut-off notification settings.
+     */
+    public final AppPreferences scanner;
+
+    /**
+     * Holder of the barcode format preference.
+     */
+    public final ShelfTagViewModel prefs;
+
+    /**
+     * Work scheduler for the cut-off time notifications.
+     */
+    public final WorkScheduler cutOffScheduler;
+
+    public CutOffViewModel() {
+        Object instance = ObjectLocator.getInstance(AppPreferences.class);
+        ml.j_2.e("get(...)", instance);
+        this.scanner = (AppPreferences) instance;
+        Object instance2 = ObjectLocator.getInstance(EntityHolder.class);
+        ml.j_2.e("get(...)", instance2);
+        this.repository = (EntityHolder) instance2;
+        Object instance3 = ObjectLocator.getInstance(ShelfTagViewModel.class);
+        ml.j_2.e("get(...)", instance3);
+        this.prefs = (ShelfTagViewModel) instance3;
+        Object instance4 = ObjectLocator.getInstance(DownloadReceiver.class);
+        ml.j_2.e("get(...)", instance4);
+        DownloadReceiver downloadReceiver = (DownloadReceiver) instance4;
+        Object instance5 = ObjectLocator.getInstance(WorkScheduler.class);
+        ml.j_2.e("get(...)", instance5);
+        this.cutOffScheduler = (WorkScheduler) instance5;
+    }
+
+    /**
+     * Returns `true` if the current [ItemTypeInfo] is set and is of the CL type.
+     */
+    public final boolean hasActiveSession() {
+        ItemTypeInfo itemTypeInfo = (ItemTypeInfo) this.repository.typeInfo.value;
+        // A missing type info counts as no active session.
+        return itemTypeInfo != null && itemTypeInfo.isClType();
+    }
+
+    /**
+     * Persists the barcode format to shared preferences and publishes the new value.
+     */
+    public final void saveBarcodeFormat(BarcodeType barcodeType) {
+        ShelfTagViewModel shelfTagViewModel = prefs;
+        // apply() updates the in-memory preferences at once and writes to disk in the background,
+        // so readers in this process see the new format before it is published below.
+        shelfTagViewModel.preferences.edit().putInt("barcode_format", barcodeType.code).apply();
+        shelfTagViewModel.statusData.k(barcodeType);
+    }
+
+    /**
+     * Schedules or cancels the cut-off-time notification.
+     *
+     * <p>When the cut-off notification is enabled and the current [ItemTypeInfo] is of
+     * the CL type, the scheduler is given the cut-off times and the notify time.
+     * Otherwise the pending "cut_off_time" work is cancelled.</p>
+     */
+    public final void scheduleCutOff() {
+        boolean cutOffNotificationEnabled    = this.scanner.isCutOffNotificationEnabled();
+        WorkScheduler workScheduler = this.cutOffScheduler;
+        // Scheduling needs both the notification flag and a CL-type session. Any other case,
+        // including a null type info, falls through to the cancel.
+        if (cutOffNotificationEnabled) {
+            EntityHolder entityHolder         = this.repository;
+            ItemTypeInfo itemTypeInfo = (ItemTypeInfo) entityHolder.typeInfo.value;
+            if (itemTypeInfo != null && itemTypeInfo.isClType()) {
+                // The early return means the cancel below runs only when scheduling was skipped.
+                workScheduler.scheduleCutOffTimes((List) entityHolder.cutOffTimes.data, this.scanner.getCutOffTimeNotifyMillis());
+                return;
+            }
+        }
+        workScheduler.cancelPendingWork("cut_off_time");
+    }
+}

@@ -1,0 +1,8 @@
+package app.inventory4;
+
+public final class DefaultItem extends ListItem {
+    /**
+     * Single shared instance; DefaultItem adds no state of its own.
+     */
+    public static final DefaultItem instance = new DefaultItem();
+}

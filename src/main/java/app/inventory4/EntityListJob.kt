@@ -1,0 +1,17 @@
+package app.inventory4
+
+class EntityListJob(
+    private val host: InventoryViewModel,
+    private val seq: List<Any>
+) {
+    suspend fun run() {
+        val holder = host.repository
+        val pending = host.pendingKeys
+        // flag is true only when an inventory exists with status 1; a null inventory gives false.
+        val flag = host.inventory?.status == 1
+        val mapper = CategorySectionMapper(holder, pending, flag)
+        mapper.execute(InventoryViewModel.groupByKey(seq)).let {
+            host.itemsLiveData.value = LineItemsState(it, host.requireInventory())
+        }
+    }
+}

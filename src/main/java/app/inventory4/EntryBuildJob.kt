@@ -1,0 +1,23 @@
+package app.inventory4
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import loaders.FlyerItemsLoader
+import java.util.ArrayList
+
+internal class EntryBuildJob(private val viewModel: FlyerViewModel) {
+    suspend operator fun invoke() {
+        val entries = ArrayList<FlyerEntry>()
+        for (flyer in viewModel.flyers) {
+            // Flyers are fetched one at a time, in order. All entries are built before switching
+            // to Main.
+            val items = FlyerItemsLoader(flyer.id).fetch().toMutableList()
+            val flyerId = flyer.id
+            val editable = viewModel.isEditMode()
+            // If an itemId repeats, its last quantity wins.
+            val quantities = items.associate { item -> item.itemId to item.quantity }
+            entries.add(FlyerEntry(flyerId, false, flyer.type, editable, flyer.isCurrent, items, quantities))
+        }
+        withContext(Dispatchers.Main, EntriesPublisher(viewModel, entries, null))
+    }
+}

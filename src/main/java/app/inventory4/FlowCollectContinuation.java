@@ -1,0 +1,25 @@
+package app.inventory4;
+
+/**
+ * Continuation for the collector's suspending call. It holds the resumed result and the state
+ * label between resumptions.
+ */
+public final class FlowCollectContinuation extends el.c_2 {
+    public Object result;
+    public int label;
+    public final am.e_2 collector;
+
+    public FlowCollectContinuation(am.e_2 collectorVar, cl.d_2 continuation) {
+        super(continuation);
+        this.collector = collectorVar;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label is set before the collector is re-entered with this same
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.j(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.inventory4
+
+import loaders.FlyerLoader
+import app.home.menu.ProductItemsMapper
+
+internal class FlyerLoadJob(
+    private val ids: List<Long>, private val viewModel: InventoryListViewModel
+) {
+    suspend operator fun invoke() {
+        val flyers = FlyerLoader(1, ids).fetch()
+        val mapper = ProductItemsMapper(0, viewModel.repository)
+        val list = mapper.execute(flyers)
+        // Mapped rows are published first. The adapter then gets the raw flyers, not the mapped
+        // rows.
+        viewModel.itemsLiveData.j(FlyerListState(list))
+        val adapter = viewModel.flyerAdapter()
+        adapter.items.clear()
+        adapter.items.addAll(flyers)
+        viewModel.layoutDeferred()
+    }
+}

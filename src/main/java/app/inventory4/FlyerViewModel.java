@@ -1,0 +1,233 @@
+package app.inventory4;
+
+import android.text.TextUtils;
+import android.webkit.MimeTypeMap;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import app.cart.CartRepository;
+import app.coroutine.EntityHolder;
+import app.factory.ObjectLocator;
+import flyer.FlyerAttachment;
+import app.flyer.FlyerItem;
+import model.PrintSettings;
+
+/**
+ * Every flyer getter needs flyer to be set first. With a null flyer, none of them returns
+ * normally.
+ */
+public final class FlyerViewModel extends androidx.lifecycle.n1_2 {
+    public final EntityHolder repository;
+    public final CartRepository cartRepository;
+    public final PrintSettings navigator;
+    public final androidx.lifecycle.p0_2 flyerLiveData;
+    public final androidx.lifecycle.p0_2 flyerData;
+    public final androidx.lifecycle.p0_2 sectionsLiveData;
+    public final androidx.lifecycle.p0_2 sectionsData;
+    public final androidx.lifecycle.p0_2 selectedLiveData;
+    public final androidx.lifecycle.p0_2 selectedData;
+    public final ArrayList filteredSections;
+    public ArrayList sectionList;
+    public List selectedList;
+    public FlyerAttachment flyer;
+    public boolean isLoading;
+
+    public FlyerViewModel() {
+        this.repository = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+        this.cartRepository = (CartRepository) ObjectLocator.getInstance(CartRepository.class);
+        this.navigator = (PrintSettings) ObjectLocator.getInstance(PrintSettings.class);
+        androidx.lifecycle.p0_2 flyerSource = new androidx.lifecycle.p0_2();
+        this.flyerLiveData = flyerSource;
+        // Each pair of data fields below refers to a single source object.
+        this.flyerData = flyerSource;
+        androidx.lifecycle.p0_2 sectionsSource = new androidx.lifecycle.p0_2();
+        this.sectionsLiveData = sectionsSource;
+        this.sectionsData = sectionsSource;
+        androidx.lifecycle.p0_2 selectedSource = new androidx.lifecycle.p0_2();
+        this.selectedLiveData = selectedSource;
+        this.selectedData = selectedSource;
+        this.sectionList = new ArrayList();
+        this.selectedList = new ArrayList();
+        this.filteredSections = new ArrayList();
+    }
+
+    public final String getEndDate2() {
+        FlyerAttachment flyerAttachment = this.flyer;
+        String str = "flyer";
+        if (flyerAttachment != null) {
+            String str2 = flyerAttachment.endDate;
+            ml.j_2.e("getEndDate(...)", str2);
+            return str2;
+        }
+        // With a null flyer, either n throws or the throw null that follows raises
+        // NullPointerException.
+        ml.j_2.n(str);
+        throw null;
+    }
+
+    public final FlyerAttachment getFlyer() {
+        FlyerAttachment flyerAttachment = this.flyer;
+        if (flyerAttachment != null) {
+            return flyerAttachment;
+        }
+        ml.j_2.n("flyer");
+        throw null;
+    }
+
+    public final String getDescription2() {
+        FlyerAttachment flyerAttachment = this.flyer;
+        String str = "flyer";
+        if (flyerAttachment != null) {
+            String str2 = flyerAttachment.description;
+            ml.j_2.e("getDescription(...)", str2);
+            return str2;
+        }
+        ml.j_2.n(str);
+        throw null;
+    }
+
+    public final String getFileName2() {
+        FlyerAttachment flyerAttachment = this.flyer;
+        String str = "flyer";
+        if (flyerAttachment != null) {
+            String str2 = flyerAttachment.fileName;
+            ml.j_2.e("getFileName(...)", str2);
+            return str2;
+        }
+        ml.j_2.n(str);
+        throw null;
+    }
+
+    /**
+     * fileName must contain a dot, otherwise substring(-1) throws StringIndexOutOfBoundsException.
+     */
+    public final String getMimeType2() {
+        FlyerAttachment flyerAttachment = this.flyer;
+        String str = "flyer";
+        if (flyerAttachment != null) {
+            String str2 = flyerAttachment.fileName;
+            // The extension is lowercased so that "PDF" and "pdf" resolve to the same type.
+            String extension = MimeTypeMap.getFileExtensionFromUrl(str2.substring(str2.lastIndexOf("."))).toLowerCase();
+            String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+            ml.j_2.e("getMimeType(...)", mimeTypeFromExtension);
+            return mimeTypeFromExtension;
+        }
+        ml.j_2.n(str);
+        throw null;
+    }
+
+    /**
+     * Returns the first match in filteredSections. Throws NoSuchElementException when no section
+     * has this id.
+     */
+    public final FlyerItemSummary findSectionById(long id) {
+        for (Object obj : this.filteredSections) {
+            if (((FlyerItemSummary) obj).id == id) {
+                return (FlyerItemSummary) obj;
+            }
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    /**
+     * Returns a new list of the sections with ordered items. filteredSections is left unchanged.
+     */
+    public final ArrayList getNonEmptySections() {
+        ArrayList list = this.filteredSections;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : list) {
+            if (!((FlyerItemSummary) obj).orderedItems().isEmpty()) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList;
+    }
+
+    public final String getPrebookEndDate2() {
+        FlyerAttachment flyerAttachment = this.flyer;
+        String str = "flyer";
+        if (flyerAttachment != null) {
+            String str2 = flyerAttachment.prebookEndDate;
+            ml.j_2.e("getPrebookEndDate(...)", str2);
+            return str2;
+        }
+        ml.j_2.n(str);
+        throw null;
+    }
+
+    /**
+     * Searches selectedList, not filteredSections. Throws NoSuchElementException when no entry has
+     * this id.
+     */
+    public final FlyerItemSummary findEntryById(long id) {
+        for (Object obj : this.selectedList) {
+            if (((FlyerItemSummary) obj).id == id) {
+                return (FlyerItemSummary) obj;
+            }
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    /**
+     * Rebuilds filteredSections from the selected summaries. Each summary is copied with only its
+     * items whose quantity is above 0. Example: quantities 2, 0 and 5 keep two items.
+     */
+    public final void refreshSelectedSections() {
+        ArrayList arrayList = this.filteredSections;
+        arrayList.clear();
+        for (Object obj : this.selectedList) {
+            FlyerItemSummary flyerItemSummary = (FlyerItemSummary) obj;
+            if (flyerItemSummary.selected) {
+                ArrayList arrayList2 = new ArrayList();
+                Iterator iterator = flyerItemSummary.items.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    if (((FlyerItem) item).quantity > 0) {
+                        arrayList2.add(item);
+                    }
+                }
+                boolean z = flyerItemSummary.selected;
+                String str = flyerItemSummary.description;
+                ml.j_2.f("description", str);
+                Map original = flyerItemSummary.originalQuantities;
+                ml.j_2.f("originalQuantities", original);
+                long j = flyerItemSummary.id;
+                arrayList.add(new FlyerItemSummary(j, z, str, flyerItemSummary.enabled, flyerItemSummary.note, arrayList2, original));
+            }
+        }
+        // The posted list is filteredSections itself, so the next refresh clears the list that
+        // observers received.
+        this.selectedLiveData.j(arrayList);
+    }
+
+    public final boolean hasFileName() {
+        FlyerAttachment flyerAttachment = this.flyer;
+        String str = "flyer";
+        if (flyerAttachment != null) {
+            // False for a null or an empty file name.
+            return !TextUtils.isEmpty(flyerAttachment.fileName);
+        }
+        ml.j_2.n(str);
+        throw null;
+    }
+
+    public final boolean isActive() {
+        FlyerAttachment flyerAttachment = this.flyer;
+        String str = "flyer";
+        if (flyerAttachment != null) {
+            return flyerAttachment.isActive();
+        }
+        ml.j_2.n(str);
+        throw null;
+    }
+
+    @Override // androidx.lifecycle.n1_2
+    public final void h() {
+        // Only the items are cleared. The repository field itself is kept.
+        this.cartRepository.items.clear();
+    }
+}

@@ -1,0 +1,11 @@
+package app.inventory4;
+
+import app.factory.ObjectLocator;
+import app.coroutine.EntityHolder;
+
+/**
+ * Looks up the repository once, at construction; it is not null-checked here.
+ */
+public final class HomeViewModel extends androidx.lifecycle.n1_2 {
+   public final EntityHolder repo = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+}

@@ -1,0 +1,165 @@
+package app.inventory4;
+
+import androidx.lifecycle.MutableLiveData;
+import app.binding.BindingInflater;
+import app.version.VersionData;
+import com.google.android.play.core.install.InstallException;
+import runtime.Checks;
+import runtime.LambdaBase;
+import values.UnitValue;
+
+public final class InstallResultHandler extends LambdaBase implements BindingInflater {
+   // selects which of the three callbacks this instance handles
+   public final int variant;
+   public final InstallViewModel viewModel;
+
+   public InstallResultHandler(InstallViewModel viewModel, int variant) {
+      super(1);
+      this.variant = variant;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // Variant 0 receives a VersionData, 1 a Throwable. Every other value is handled as an
+      // Exception by the default branch.
+      switch(this.variant) {
+      case 0: {
+         VersionData versionData = (VersionData) value;
+         Checks.checkParameter("it", versionData);
+         InstallViewModel installViewModel = this.viewModel;
+
+         installViewModel.selectedEntity = versionData;
+         MutableLiveData status = installViewModel.mutableStatus;
+         // Order matters: isVisible wins over everything. An AppUpdate with release notes is only
+         // set when the data is not visible and is enabled.
+         if (versionData.isVisible) {
+            status.setValue(FilterHeader.second);
+         } else if (!versionData.isEnabled) {
+            status.setValue(NoFilter.INSTANCE);
+         } else {
+            status.setValue(new AppUpdate(versionData.newAppVersion, versionData.releaseNotes));
+         }
+
+         return UnitValue.INSTANCE;
+      }
+      case 1: {
+         Throwable throwable = (Throwable) value;
+         Checks.checkParameter("it", throwable);
+         MutableLiveData status = this.viewModel.mutableStatus;
+         String message = throwable.getMessage();
+         // A throwable with no message sets the status to null rather than an ErrorState.
+         status.setValue(message != null ? new ErrorState(message) : null);
+
+         return UnitValue.INSTANCE;
+      }
+      default: {
+         Exception exception = (Exception) value;
+         Checks.checkParameter("it", exception);
+         InstallViewModel installViewModel = this.viewModel;
+         // An exception that is not an InstallException always yields LorvaRioError, with
+         // "Unknown error occurred." when its message is null.
+         if (exception instanceof InstallException) {
+            InstallException installException = (InstallException) exception;
+            installViewModel.getClass();
+            int errorCode = installException.getErrorCode();
+            MutableLiveData dialog;
+            // Only codes -6, -9 and -10 show SyncState2. Every other code, including -100, -3, -4,
+            // -5 and -7, shows LorvaRioError with the exception message. For example, -9 gives
+            // SyncState2, while -3 with a null message gives LorvaRioError("Unknown error
+            // occurred.").
+            if (errorCode != -100) {
+               String message;
+               if (errorCode != -10) {
+                  if (errorCode != -9) {
+                     if (errorCode != -7) {
+                        if (errorCode != -6) {
+                           if (errorCode != -5) {
+                              if (errorCode != -4) {
+                                 if (errorCode != -3) {
+                                    dialog = installViewModel.mutableDialog;
+                                    message = installException.getMessage();
+                                    String text = message;
+                                    if (message == null) {
+                                       text = "Unknown error occurred.";
+                                    }
+
+                                    dialog.setValue(new LorvaRioError(text));
+                                 } else {
+                                    dialog = installViewModel.mutableDialog;
+                                    message = installException.getMessage();
+                                    String text = message;
+                                    if (message == null) {
+                                       text = "Unknown error occurred.";
+                                    }
+
+                                    dialog.setValue(new LorvaRioError(text));
+                                 }
+                              } else {
+                                 dialog = installViewModel.mutableDialog;
+                                 message = installException.getMessage();
+                                 String text = message;
+                                 if (message == null) {
+                                    text = "Unknown error occurred.";
+                                 }
+
+                                 dialog.setValue(new LorvaRioError(text));
+                              }
+                           } else {
+                              dialog = installViewModel.mutableDialog;
+                              message = installException.getMessage();
+                              String text = message;
+                              if (message == null) {
+                                 text = "Unknown error occurred.";
+                              }
+
+                              dialog.setValue(new LorvaRioError(text));
+                           }
+                        } else {
+                           dialog = installViewModel.mutableDialog;
+                           dialog.setValue(SyncState2.INSTANCE);
+                        }
+                     } else {
+                        dialog = installViewModel.mutableDialog;
+                        message = installException.getMessage();
+                        String text = message;
+                        if (message == null) {
+                           text = "Unknown error occurred.";
+                        }
+
+                        dialog.setValue(new LorvaRioError(text));
+                     }
+                  } else {
+                     dialog = installViewModel.mutableDialog;
+                     dialog.setValue(SyncState2.INSTANCE);
+                  }
+               } else {
+                  dialog = installViewModel.mutableDialog;
+                  dialog.setValue(SyncState2.INSTANCE);
+               }
+            } else {
+               dialog = installViewModel.mutableDialog;
+               String message = installException.getMessage();
+               String text = message;
+               if (message == null) {
+                  text = "Unknown error occurred.";
+               }
+
+               dialog.setValue(new LorvaRioError(text));
+            }
+         } else {
+            MutableLiveData dialog = installViewModel.mutableDialog;
+            String message = exception.getMessage();
+            String text = message;
+            if (message == null) {
+               text = "Unknown error occurred.";
+            }
+
+            dialog.setValue(new LorvaRioError(text));
+         }
+
+         return UnitValue.INSTANCE;
+      }
+      }
+   }
+}

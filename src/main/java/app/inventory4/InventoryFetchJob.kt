@@ -1,0 +1,23 @@
+package app.inventory4
+
+import app.delivery.load.InventoryRefreshTask
+import app.filter.StockLevelFilter
+
+class InventoryFetchJob(
+    private val host: PickingViewModel
+) {
+    suspend fun run() {
+        val inv = host.inventory
+        val store = host.repository.inventoryStore
+        // The refreshed inventory replaces host.inventory before the settings listener is
+        // attached.
+        host.inventory = InventoryRefreshTask(inv, store).runInitialization()
+        host.settings.let { itemList ->
+            itemList.addListener(host)
+            // The listener and filter are registered before reload() so that the reload already
+            // applies them.
+            itemList.blacklist(StockLevelFilter(0L))
+            itemList.reload()
+        }
+    }
+}

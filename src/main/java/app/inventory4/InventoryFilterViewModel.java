@@ -1,0 +1,77 @@
+package app.inventory4;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.h1_2;
+import androidx.lifecycle.p0_2;
+import app.cache.FlyerRepository;
+import app.coroutine.EntityHolder;
+import app.entity.ItemDetails;
+import app.factory.ObjectLocator;
+import app.itemlist.SimpleItemList;
+import java.util.List;
+import selection.MultiLambda;
+
+/**
+ * List view model that observes the flyer data of the active location.
+ */
+public final class InventoryFilterViewModel extends BaseListViewModel implements Observer {
+    public final SimpleItemList repository3;
+    public p0_2 mutableItems;
+
+    public InventoryFilterViewModel() {
+        Object instance = ObjectLocator.getInstance(SimpleItemList.class);
+        ml.j_2.e("get(...)", instance);
+        this.repository3 = (SimpleItemList) instance;
+        // This starts as an empty live data, so onCleared has an object to act on even if
+        // tryRefresh never succeeded.
+        this.mutableItems = new p0_2();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        List flyers = (List) obj;
+        ml.j_2.f("value", flyers);
+        xl.e0_2.u(h1_2.m(this), null, 0, new FlyerUpdateJob(flyers, this, null), 3);
+    }
+
+    @Override
+    public final void onCleared() {
+        this.mutableItems.i(this);
+        super.onCleared();
+    }
+
+    @Override
+    public final SimpleItemList getSource() {
+        return this.repository3;
+    }
+
+    @Override
+    public final boolean tryRefresh() {
+        // The parent refresh runs before any check, so its effects happen even when this method
+        // returns false.
+        boolean actual = super.tryRefresh();
+        EntityHolder entityHolder = this.repository;
+        ItemDetails location = entityHolder.locationStore.getActive();
+        // With no active location there is nothing to observe. This check comes first and returns
+        // false whatever the parent reported.
+        if (location == null) {
+            return false;
+        }
+        if (!actual) {
+            return false;
+        }
+        FlyerRepository flyerRepository = entityHolder.flyerRepository;
+        // Observe the flyer data mapped for the active location
+        p0_2 liveData = h1_2.o(flyerRepository.liveData, new MultiLambda(flyerRepository, 15, location));
+        // This is replaced on every successful refresh, and onCleared acts only on the latest
+        // instance.
+        this.mutableItems = liveData;
+        liveData.f(this);
+        return true;
+    }
+
+    @Override
+    public final void reload() {
+        xl.e0_2.u(h1_2.m(this), null, 0, new ListLoadJob(this, null), 3);
+    }
+}

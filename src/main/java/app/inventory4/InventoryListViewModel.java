@@ -1,0 +1,104 @@
+package app.inventory4;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.h1_2;
+import app.cache.ActiveItemFilter;
+import app.factory.ObjectLocator;
+import app.itemlist.PromoItemList;
+import app.itemlist.SimpleItemList;
+import java.util.List;
+
+/**
+ * ViewModel for the inventory list that observes flyer data and loads it into the list.
+ */
+public final class InventoryListViewModel extends BaseListViewModel implements Observer {
+
+    /**
+     * Promo item list used as the source of this view model.
+     */
+    public final PromoItemList repository2;
+
+    /**
+     * Constructs an InventoryListViewModel instance and looks up its promo item list.
+     *
+     * @see BaseListViewModel
+     * @see PromoItemList
+     */
+    public InventoryListViewModel() {
+        // The located instance is cast once here and kept for the lifetime of the view model, so
+        // getSource always returns this same object.
+        Object instance = ObjectLocator.getInstance(PromoItemList.class);
+        ml.j_2.e("get(...)", instance);
+        this.repository2 = (PromoItemList) instance;
+    }
+
+    /**
+     * Observer callback for flyer data updates.
+     *
+     * <p>Launches a coroutine that processes the new flyer list.</p>
+     *
+     * @param value List of flyer data
+     * @see FlyerLoadJob
+     */
+    @Override
+    public final void onChanged(Object value) {
+        List it = (List) value;
+        ml.j_2.f("value", it);
+        // Each flyer update passes its list, as received, to a new FlyerLoadJob.
+        xl.e0_2.u(h1_2.m(this), null, 0, new FlyerLoadJob(it, this, null), 3);
+    }
+
+    /**
+     * Stops observing the filtered flyer data and calls the parent implementation.
+     *
+     * @see BaseListViewModel#onCleared()
+     */
+    @Override
+    public final void onCleared() {
+        // Observation is removed before super.onCleared() runs, so no flyer update reaches this
+        // view model after the parent has released its state.
+        h1_2.o(repository.flyerRepository.liveData, ActiveItemFilter.INSTANCE).f_removeGuard(this);
+        super.onCleared();
+    }
+
+    /**
+     * Returns the source item list for this ViewModel.
+     *
+     * @return The promo item list instance
+     * @see SimpleItemList
+     */
+    @Override
+    public final SimpleItemList getSource() {
+        return this.repository2;
+    }
+
+    /**
+     * Attempts to refresh the inventory list data.
+     *
+     * <p>Delegates to the parent class and, when that succeeds, starts observing
+     * the filtered flyer data.</p>
+     *
+     * @return {@code true} if the parent refresh succeeded
+     * @see BaseListViewModel#tryRefresh()
+     */
+    @Override
+    public final boolean tryRefresh() {
+        // The parent refresh always runs first. Observation is added only when it reports success,
+        // and the parent's result is returned unchanged.
+        boolean refreshed = super.tryRefresh();
+        if (refreshed) {
+            h1_2.o(repository.flyerRepository.liveData, ActiveItemFilter.INSTANCE).f(this);
+        }
+        return refreshed;
+    }
+
+    /**
+     * Launches a coroutine that reloads the inventory list data.
+     *
+     * @see LiveListJob
+     */
+    @Override
+    public final void reload() {
+        xl.e0_2.u(h1_2.m(this), null, 0, new LiveListJob(this, null), 3);
+    }
+}

@@ -1,0 +1,21 @@
+package app.inventory4
+
+import app.delivery.load.DataBuilderTask
+import app.invoice.InvoiceType
+
+class InvoiceLoadJob(
+    private val host: PrinterViewModel
+) {
+    suspend fun run() {
+        // Any other config throws IllegalStateException, leaving host state unchanged.
+        val result = when (host.config) {
+            InvoiceType.INVENTORY -> DisabledInvoiceFilter().execute(DataBuilderTask(0).runInitialization())
+            InvoiceType.DELIVERY -> InventoryInvoiceFilter().execute(DataBuilderTask(0).runInitialization())
+            else -> error("Incorrect Invoice Type")
+        }
+        // Stored first; the mapper then reads it back from stateHolder.
+        host.stateHolder = result
+        val mapped = ItemMapper(1).execute(host.stateHolder)
+        host.mutableState.value = mapped
+    }
+}

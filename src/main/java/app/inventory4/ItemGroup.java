@@ -1,0 +1,16 @@
+package app.inventory4;
+
+import java.util.List;
+
+/**
+ * A named group of items.
+ */
+public final class ItemGroup extends ItemGroupBase {
+    public final String groupName;
+    public final List items;
+
+    public ItemGroup(String groupName, List items) {
+        this.groupName = groupName;
+        this.items = items;
+    }
+}

@@ -1,0 +1,74 @@
+package app.inventory4;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import flow.Flow;
+import flow.FlowKt;
+import flow.UiStateFlow;
+
+import app.badge.NavItemRouter;
+import app.coroutine.EntityHolder;
+import app.factory.ObjectLocator;
+import app.itemlist.ItemSnapshotList;
+import app.itemlist.ReturnsListener;
+import app.settings.AppPreferences;
+
+import com.priverel.TivaApp;
+
+import grouping.ItemGrouper;
+
+import java.util.List;
+
+import async.CoroutineDispatchers;
+import async.CoroutineLauncher;
+
+/**
+ * Exposes grouped items and an active flag, and reacts to snapshot list changes as a
+ * ReturnsListener.
+ */
+public final class ItemListViewModel extends BaseEventViewModel implements ReturnsListener {
+    public final EntityHolder entityHolder = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    public final ItemSnapshotList snapshotList = (ItemSnapshotList) ObjectLocator.getInstance(ItemSnapshotList.class);
+    public final NavItemRouter navItemRouter = (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
+    public final AppPreferences appPreferences = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
+    public final ItemGrouper itemGrouper = new ItemGrouper(1);
+    /**
+     * Grouping starts from the itemsData value as read when this view model is constructed.
+     */
+    public final Flow groupedItemsFlow = FlowKt.b(itemGrouper.groupItems((List) entityHolder.itemsData.value));
+    public final UiStateFlow groupedItems = new UiStateFlow(groupedItemsFlow);
+    public final MutableLiveData activeState = new MutableLiveData(Boolean.FALSE);
+
+    public ItemListViewModel() {
+        // The listener is registered before refresh, so any change reported by that first refresh
+        // reaches onItemsChanged.
+        this.snapshotList.addListener(this);
+        this.snapshotList.refresh();
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new OwnerLambda(this, null), 3);
+    }
+
+    @Override
+    public final void onItemsChanged() {
+        // The mapping job runs on the background dispatcher, not on the thread that reported the
+        // change.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.background, 0, new MapPublishJob(this, null), 2);
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // Unregistering stops the snapshot list from holding and calling this cleared view model.
+        this.snapshotList.removeListener(this);
+    }
+
+    public final void setActive(boolean active) {
+        // The flag is updated before the controller is notified of activation or deactivation.
+        this.activeState.j(active);
+        if (active) {
+            TivaApp.instance.getController().onActivated();
+        } else {
+            TivaApp.instance.getController().onDeactivated();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.inventory4;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import app.factory.ObjectLocator;
+import app.coroutine.EntityHolder;
+
+public final class ItemListViewModel2 extends ViewModel {
+    public final EntityHolder repository = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    public final MutableLiveData mutableItems = new MutableLiveData();
+    /**
+     * items is the same object as mutableItems, exposed under a second name.
+     */
+    public final MutableLiveData items = this.mutableItems;
+}

@@ -1,0 +1,110 @@
+package app.inventory4;
+
+import androidx.lifecycle.n1_2;
+import androidx.lifecycle.p0_2;
+import app.cache.RetailPriceRepository;
+import app.coroutine.EntityHolder;
+import app.entity.PricebookItemEntity;
+import app.factory.ObjectLocator;
+import app.home.menu.PriceSource;
+import app.home.menu.RetailPriceEditState;
+import app.retail.entity.ItemRetailPriceEntity;
+import app.retail.entity.RetailLabelEntity;
+import java.util.List;
+import ml.j_2;
+
+/**
+ * Holds the retail-price edit state for one pricebook item. stateData and priceTypeData are the
+ * same objects as stateLiveData and priceTypeLiveData.
+ */
+public final class ItemRetailPriceViewModel extends n1_2 {
+
+    public final p0_2 stateData;
+    public final p0_2 priceTypeData;
+    public final p0_2 stateLiveData;
+    public final p0_2 priceTypeLiveData;
+    public final EntityHolder entityHolder;
+    public PricebookItemEntity pricebookItem;
+    public ItemRetailPriceEntity itemRetailPrice;
+    public RetailLabelEntity pendingRetailLabel;
+    public RetailPriceEditState retailPriceInfo;
+    public PriceSource priceSource;
+
+    /**
+     * Finds the first calculation mode whose label matches. If none matches, nothing changes, not
+     * even pendingRetailLabel.
+     */
+    public final void selectItem(String label) {
+        RetailLabelEntity item2 = null;
+
+        RetailPriceRepository retailPriceRepository = entityHolder.retailPriceRepository;
+        List<RetailLabelEntity> items = retailPriceRepository.calculationModes;
+        for (RetailLabelEntity candidate : items) {
+            if (j_2.a(candidate.label, label)) {
+                item2 = candidate;
+                break;
+            }
+        }
+
+        if (item2 != null) {
+            RetailLabelEntity label2 = item2;
+            this.pendingRetailLabel = label2;
+
+            // copy the price with the selected label's id
+            ItemRetailPriceEntity price = itemRetailPrice;
+            if (price == null) {
+                j_2.n("itemRetailPrice");
+                throw null;
+            } else {
+                // The copy carries the selected label's id. active is then true only when that
+                // label is "GP".
+                ItemRetailPriceEntity newPrice = ItemRetailPriceEntity.copyWith(price, label2.id, 0, 23);
+                RetailLabelEntity pending = this.pendingRetailLabel;
+                j_2.c(pending);
+                newPrice.active = pending.label.equals("GP");
+                itemRetailPrice = newPrice;
+            }
+        }
+    }
+
+    public final void updateRetailQuantity(int quantity, boolean isNeedUpdate) {
+        // The label is picked first so that the quantity is applied to the copy that already
+        // carries the new label id. isNeedUpdate picks "GP", otherwise "FP".
+        selectItem(isNeedUpdate ? "GP" : "FP");
+        ItemRetailPriceEntity price = itemRetailPrice;
+        if (price == null) {
+            j_2.n("itemRetailPrice");
+            throw null;
+        } else {
+            ItemRetailPriceEntity newPrice = ItemRetailPriceEntity.copyWith(price, 0, quantity, 15);
+            itemRetailPrice = newPrice;
+        }
+    }
+
+    /**
+     * ITEM_RP is ignored while the current value is DEFAULT_ITEM_RP, and ITEM_GP while it is
+     * DEFAULT_ITEM_GP, so a default type is never replaced by its plain counterpart. Any other
+     * value is handed to priceTypeLiveData.
+     */
+    public final void setPriceType(PriceSource value) {
+        if ((PriceSource.ITEM_RP == value) && this.priceTypeLiveData.d() == PriceSource.DEFAULT_ITEM_RP) {
+            return;
+        } else if (PriceSource.ITEM_GP == value && this.priceTypeLiveData.d() == PriceSource.DEFAULT_ITEM_GP) {
+            return;
+        }
+        this.priceTypeLiveData.j(value);
+    }
+
+    public ItemRetailPriceViewModel() {
+        EntityHolder holder = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+        this.entityHolder = holder;
+
+        p0_2 stateSource = new p0_2();
+        this.stateLiveData = stateSource;
+        this.stateData = stateSource;
+
+        p0_2 priceTypeSource = new p0_2();
+        this.priceTypeLiveData = priceTypeSource;
+        this.priceTypeData = priceTypeSource;
+    }
+}

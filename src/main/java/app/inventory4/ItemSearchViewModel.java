@@ -1,0 +1,27 @@
+package app.inventory4;
+
+import androidx.lifecycle.n1_2;
+import app.coroutine.EntityHolder;
+import app.entity.ItemTypeInfo;
+import app.factory.ObjectLocator;
+import app.livedata.SingleLiveEvent;
+import app.settings.AppPreferences;
+
+/**
+ * Keeps the selected inventory type. pendingFilter is a SingleLiveEvent created together with this
+ * view model, and the services come from ObjectLocator.
+ */
+public final class ItemSearchViewModel extends n1_2 {
+
+    public ItemTypeInfo selectedInventory;
+    public final AppPreferences productRepository;
+    public final SingleLiveEvent pendingFilter;
+    public final EntityHolder entityHolder;
+
+
+    public ItemSearchViewModel() {
+        this.entityHolder = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+        this.productRepository = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
+        this.pendingFilter = new SingleLiveEvent();
+    }
+}

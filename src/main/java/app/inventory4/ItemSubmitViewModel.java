@@ -1,0 +1,26 @@
+package app.inventory4;
+
+import app.factory.ObjectLocator;
+import app.coroutine.EntityHolder;
+import runtime.NullChecks;
+import scope.CoroutineLauncher;
+import app.settings.AppPreferences;
+
+public final class ItemSubmitViewModel extends androidx.lifecycle.n1_2 {
+    public final AppPreferences settings;
+    public final EntityHolder repo;
+
+    public ItemSubmitViewModel() {
+        super();
+        // Not null-checked, unlike repo below.
+        this.settings = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
+        Object located = ObjectLocator.getInstance(EntityHolder.class);
+        NullChecks.checkExpressionValue("get(...)", located);
+        this.repo = (EntityHolder) located;
+    }
+
+    public final void submit(String value, boolean flag) {
+        // Each call launches a new SetFlagTask; calls are neither merged nor awaited.
+        CoroutineLauncher.launch(androidx.lifecycle.h1_2.m(this), null, 0, new SetFlagTask(this, value, flag, null), 3);
+    }
+}

@@ -1,0 +1,7 @@
+package app.inventory4;
+
+/**
+ * Shared base for line item holders; it declares no members.
+ */
+public abstract class LineItemsBase {
+}

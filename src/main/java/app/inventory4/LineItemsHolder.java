@@ -1,0 +1,19 @@
+package app.inventory4;
+
+import runtime.NullChecks;
+
+import java.util.List;
+
+/**
+ * Holds a list of line items; a null list is rejected.
+ */
+public final class LineItemsHolder extends LineItemsBase {
+   public final List lineItems;
+
+   public LineItemsHolder(List lineItems) {
+      NullChecks.checkParameter("lineItems", lineItems);
+      super();
+      // Keeps the caller's list itself, so later changes to it show here.
+      this.lineItems = lineItems;
+   }
+}

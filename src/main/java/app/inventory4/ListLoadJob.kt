@@ -1,0 +1,16 @@
+package app.inventory4
+
+import app.home.menu.ProductItemsMapper
+
+class ListLoadJob(
+    private val host: BaseListViewModel
+) {
+    suspend fun run() {
+        val liveData = host.mutableStatus
+        val mapper = ProductItemsMapper(1, host.repository)
+        val items = host.itemsList
+        val entityFlyerObservable = mapper.execute(items)
+        // This is the job's only host effect: the mapped items replace the status value.
+        liveData.value = FlyerList(entityFlyerObservable)
+    }
+}

@@ -1,0 +1,37 @@
+package app.inventory4;
+
+import java.util.LinkedList;
+
+public final class ListUpdateCallback extends ml.k implements ll.c_2 {
+    public final int kind;
+    public final PickUpViewModel owner;
+
+    public ListUpdateCallback(PickUpViewModel pickUpViewModel, int i) {
+        super(1);
+        this.kind = i;
+        this.owner = pickUpViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kind 0 updates the picked list. Any other kind updates the pending list.
+        switch (this.kind) {
+            case 0:
+                LinkedList linkedList = (LinkedList) obj;
+                ml.j_2.c(linkedList);
+                PickUpViewModel pickUpViewModel = this.owner;
+                // The list is stored first, then the rows built from it are posted to the matching
+                // live data.
+                pickUpViewModel.pickedItems = linkedList;
+                pickUpViewModel.pickedLiveData.j(PickUpViewModel.buildRows(pickUpViewModel, linkedList));
+                return yk.n_2.a;
+            default:
+                LinkedList linkedList2 = (LinkedList) obj;
+                ml.j_2.c(linkedList2);
+                PickUpViewModel pickUpViewModel2 = this.owner;
+                pickUpViewModel2.pendingItems = linkedList2;
+                pickUpViewModel2.pendingLiveData.j(PickUpViewModel.buildRows(pickUpViewModel2, linkedList2));
+                return yk.n_2.a;
+        }
+    }
+}

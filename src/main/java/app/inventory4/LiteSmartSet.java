@@ -1,0 +1,36 @@
+package app.inventory4;
+
+import catalog.FileEntry;
+
+public final class LiteSmartSet extends ScreenEvent {
+    public final FileEntry smartSet;
+
+    public LiteSmartSet(FileEntry fileEntry) {
+        this.smartSet = fileEntry;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LiteSmartSet)) {
+            return false;
+        }
+        if (!ml.j_2.a(this.smartSet, ((LiteSmartSet) obj).smartSet)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * smartSet is dereferenced here, so a null value throws, even though equals accepts null.
+     */
+    public int hashCode() {
+        return this.smartSet.hashCode();
+    }
+
+    public String toString() {
+        return "LiteSmartSet(smartSet=" + this.smartSet + ")";
+    }
+}

@@ -1,0 +1,20 @@
+package app.inventory4
+
+import app.delivery.load.DataBuilderTask
+import app.home.menu.ListMapper
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Builds the item list from a new DataBuilderTask and replaces loadingState with the mapped
+ * result.
+ */
+private class LoadItemsContinuation(private val owner: ReturnReasonViewModel) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val liveData = owner.loadingState
+        val mapper = ListMapper(owner.repository.remoteConfig)
+        val builder = DataBuilderTask(1)
+        val value = builder.runInitialization()
+        val result = mapper.mapItems(value)
+        liveData.value = result
+    }
+}

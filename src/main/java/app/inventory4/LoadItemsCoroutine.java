@@ -1,0 +1,61 @@
+package app.inventory4;
+
+import java.util.List;
+
+import app.filter.ToteNumberFilter;
+import filter.ItemFilter;
+import app.itemlist.BaseItemList;
+
+/**
+ * Posts the current filtered items to mutableCount, together with the tote number when filter 401
+ * has one.
+ */
+public final class LoadItemsCoroutine extends el.i_2 implements ll.e_2 {
+    public final InventoryHost owner;
+
+    public LoadItemsCoroutine(InventoryHost inventoryHost, cl.d_2 continuation) {
+        super(2, continuation);
+        this.owner = inventoryHost;
+    }
+
+    @Override
+    public final cl.d_2 create(Object obj, cl.d_2 continuation) {
+        return new LoadItemsCoroutine(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The incoming result is checked first, before any work starts.
+        ol.a_2.Z(obj);
+        InventoryHost inventoryHost = this.owner;
+        androidx.lifecycle.p0_2 countData = inventoryHost.mutableCount;
+        BaseItemList baseItemList = inventoryHost.settings;
+        ItemFilter itemFilter = baseItemList.getItem(401);
+        String str = null;
+        if (itemFilter != null) {
+            // Filter 401 is assumed to be a ToteNumberFilter. Another type here would throw
+            // ClassCastException.
+            ToteNumberFilter toteNumberFilter = (ToteNumberFilter) baseItemList.getItem(401);
+            // str stays null when the filter is absent or holds no tote number.
+            if ((toteNumberFilter == null ? null : toteNumberFilter.toteNumber) != null) {
+                ToteNumberFilter toteNumberFilter2 = (ToteNumberFilter) baseItemList.getItem(401);
+                if (toteNumberFilter2 != null) {
+                    str = toteNumberFilter2.toteNumber;
+                }
+            }
+        }
+        List list = baseItemList.items;
+        ml.j_2.e("getFiltered(...)", list);
+        countData.j(new ItemGroup(str, list));
+        return yk.n_2.a;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        // Each call builds a fresh coroutine for the same owner and runs it at once.
+        LoadItemsCoroutine coroutine = (LoadItemsCoroutine) create((xl.d0_2) obj, (cl.d_2) obj2);
+        yk.n_2 unit = yk.n_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+}

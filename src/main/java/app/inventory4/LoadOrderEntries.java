@@ -1,0 +1,56 @@
+package app.inventory4;
+
+import androidx.lifecycle.MutableLiveData;
+import async.CoroutineScope;
+import coroutines.Continuation;
+import app.entity.ReturnReasonEntity;
+import functions.Function2;
+import kotlin2.ResultUtils;
+import kotlin3.Pair;
+import kotlin3.Unit;
+import app.coroutines.LambdaImpl;
+import util2.CollectionUtils2;
+
+import java.util.ArrayList;
+
+/**
+ * Loads order entries and turns each into a Pair of code and name.
+ */
+public final class LoadOrderEntries extends LambdaImpl implements Function2 {
+    public final ToteListViewModel viewModel;
+
+    public LoadOrderEntries(ToteListViewModel toteListViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = toteListViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadOrderEntries(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        ToteListViewModel viewModel = this.viewModel;
+        MutableLiveData mutableItems = viewModel.mutableItems;
+        ArrayList entries = viewModel.repository.dataSource.orderEntries();
+        // The capacity comes from the entry count, falling back to 10.
+        ArrayList pairs = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(entries, 10));
+        // The pairs keep the order of the entries.
+        for (ReturnReasonEntity returnReasonEntity : (ArrayList<ReturnReasonEntity>) entries) {
+            pairs.add(new Pair(returnReasonEntity.code, returnReasonEntity.name));
+        }
+        mutableItems.k(pairs);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh copy and runs the body at once; it always returns Unit.
+        LoadOrderEntries lambda = (LoadOrderEntries) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,24 @@
+package app.inventory4
+
+import app.home.menu.PriceLookup
+import app.livedata.SingleLiveEvent
+import kotlinx.coroutines.CoroutineScope
+
+internal class LoadTimestampContinuation(
+    private val owner: OrderItemViewModel,
+    private val query: String,
+    private val sink: SingleLiveEvent<Long>,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val entityHolder = owner.entityHolder
+        val details = entityHolder.details.current()
+        // With no current location entity, -1 is passed instead of throwing.
+        val max = details?.minimumQuantity ?: -1
+        val priceLookup = PriceLookup(entityHolder.priceCache, max)
+        val result = priceLookup.load(query)
+        val number = result as Long?
+        if (number != null) {
+            sink.value = number
+        }
+    }
+}

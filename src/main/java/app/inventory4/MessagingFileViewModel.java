@@ -1,0 +1,71 @@
+package app.inventory4;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import app.actions.ActionRegistry;
+import app.coroutine.EntityHolder;
+import app.factory.ObjectLocator;
+import app.filecache.FileDownloader;
+import app.message.MessageEntity;
+import app.backend.calls.ErrorDialogs;
+import app.badge.ActionHandler;
+import app.util.BadgeUtils;
+
+import java.util.Collections;
+
+/**
+ * Opens the attachment of the selected message by downloading it through FileDownloader, and
+ * exposes the download state and error state.
+ */
+public final class MessagingFileViewModel extends ViewModel {
+    public MessageEntity selectedFile;
+    public final EntityHolder repository;
+    public final ActionRegistry downloadCache;
+    /**
+     * Each read-only field below refers to the same object as its mutable counterpart, so the view
+     * can observe what this class sets.
+     */
+    public final androidx.lifecycle.p0_2 mutableDownloadState;
+    public final androidx.lifecycle.p0_2 downloadState;
+    public final androidx.lifecycle.p0_2 mutableErrorState;
+    public final androidx.lifecycle.p0_2 errorState;
+
+    public MessagingFileViewModel() {
+        Object obj = ObjectLocator.getInstance(EntityHolder.class);
+        ml.j_2.e("get(...)", obj);
+        this.repository = (EntityHolder) obj;
+        this.downloadCache = (ActionRegistry) ObjectLocator.getInstance(ActionRegistry.class);
+        androidx.lifecycle.p0_2 mutableLiveData = new androidx.lifecycle.p0_2();
+        this.mutableDownloadState = mutableLiveData;
+        this.downloadState = mutableLiveData;
+        androidx.lifecycle.p0_2 mutableLiveData2 = new androidx.lifecycle.p0_2();
+        this.mutableErrorState = mutableLiveData2;
+        this.errorState = mutableLiveData2;
+    }
+
+    @Override // androidx.lifecycle.ViewModel
+    public final void onCleared() {
+        // Removes every action in downloadCache, not only the one openFile registered.
+        this.downloadCache.actions.clear();
+    }
+
+    public final void openFile(FragmentActivity fragmentActivity) {
+        ml.j_2.f("activity", fragmentActivity);
+        // Without a selected message this returns silently, with nothing registered and no
+        // download started.
+        if (this.selectedFile == null) {
+            return;
+        }
+        ActionRegistry actionRegistry = this.downloadCache;
+        ml.j_2.c(actionRegistry);
+        MessageEntity messageEntity = this.selectedFile;
+        ml.j_2.c(messageEntity);
+        // The same pdfFileName is the registry key, the "fileName" parameter and the file name
+        // passed to the downloader. All three must stay in step.
+        actionRegistry.register(messageEntity.pdfFileName, new ActionHandler(2, this));
+        MessageEntity messageEntity2 = this.selectedFile;
+        ml.j_2.c(messageEntity2);
+        ErrorDialogs errorDialogs = new ErrorDialogs(fragmentActivity);
+        new FileDownloader(fragmentActivity, BadgeUtils.getOptions(), Collections.singletonMap("fileName", messageEntity2.pdfFileName), "MessagingFile", messageEntity2.pdfFileName, true, errorDialogs).start();
+    }
+}

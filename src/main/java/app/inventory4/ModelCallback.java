@@ -1,0 +1,43 @@
+package app.inventory4;
+
+import androidx.lifecycle.h1_2;
+import app.inventory5.InventoryEntity;
+
+/**
+ * Callback of {@link InventoryViewModel}; {@link #caseId} selects what it does.
+ */
+public final class ModelCallback extends ml.k implements ll.c_2 {
+    public final int caseId;
+    public final InventoryViewModel viewModel;
+
+    public ModelCallback(InventoryViewModel inventoryViewModel, int i) {
+        super(1);
+        this.caseId = i;
+        this.viewModel = inventoryViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // 0 refreshes the filtered list and 1 refreshes only once an inventory is set. Any other
+        // value treats the argument as an InventoryEntity, so a non-entity argument fails the
+        // cast.
+        switch (this.caseId) {
+            case 0: {
+                this.viewModel.refreshFiltered();
+                return yk.n_2.a;
+            }
+            case 1: {
+                InventoryViewModel model = this.viewModel;
+                // Without an inventory this case does nothing.
+                if (model.inventory != null) {
+                    xl.e0_2.u(h1_2.m(model), null, 0, new InventoryRefreshContinuation(model, null), 3);
+                }
+                return yk.n_2.a;
+            }
+            default: {
+                this.viewModel.statusLiveData.j((InventoryEntity) obj);
+                return yk.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.inventory4;
+
+import android.os.CountDownTimer;
+
+import app.badge.BadgeViewModel;
+import app.badge.NavItem;
+import app.badge.NavItemRouter;
+import app.badge.StackHolder;
+import app.coroutine.EntityHolder;
+import app.coroutine.SettingsRepository;
+import app.factory.ObjectLocator;
+import app.itemlist.CartItemList;
+import app.itemlist.ReturnsListener;
+import app.message.MessageEntity;
+import app.session.StoreLocationManager;
+import app.settings.AppPreferences;
+import app.work.WorkScheduler;
+import kotlin.jvm.internal.Intrinsics;
+import model.PrintSettings;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Drives navigation badges and routing. As a ReturnsListener it is told when the cart list
+ * changes.
+ */
+public final class NavigationViewModel extends BaseEventViewModel implements ReturnsListener {
+    public final StackHolder cartManager = (StackHolder) ObjectLocator.getInstance(StackHolder.class);
+    public final EntityHolder repository;
+    public final AppPreferences deviceManager;
+    public final WorkScheduler itemManager;
+    public final CartItemList listManager;
+    public final WorkScheduler orderManager;
+    public final SettingsRepository settingsManager;
+    public final StoreLocationManager syncManager;
+    public final PrintSettings printManager;
+    public final BadgeViewModel navigationHelper;
+    public final NavItemRouter navItemHandler;
+    public final MediatorLiveData badgeState;
+    public final MutableLiveData eventFlow;
+
+    public NavigationViewModel() {
+        Object instance = ObjectLocator.getInstance(EntityHolder.class);
+        Intrinsics.checkNotNullExpressionValue("get(...)", instance);
+        this.repository = (EntityHolder) instance;
+        this.deviceManager = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
+        this.itemManager = (WorkScheduler) ObjectLocator.getInstance(WorkScheduler.class);
+        this.listManager = (CartItemList) ObjectLocator.getInstance(CartItemList.class);
+        // Resolves the same WorkScheduler type as itemManager.
+        this.orderManager = (WorkScheduler) ObjectLocator.getInstance(WorkScheduler.class);
+        this.settingsManager = (SettingsRepository) ObjectLocator.getInstance(SettingsRepository.class);
+        this.syncManager = (StoreLocationManager) ObjectLocator.getInstance(StoreLocationManager.class);
+        this.printManager = (PrintSettings) ObjectLocator.getInstance(PrintSettings.class);
+        b5.a_2 scope = androidx.lifecycle.h1_2.m(this);
+        Intrinsics.checkNotNullExpressionValue("session", this.deviceManager);
+        BadgeViewModel badgeViewModel = new BadgeViewModel(scope, this.repository, this.deviceManager);
+        this.navigationHelper = badgeViewModel;
+        this.navItemHandler = (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
+        // badgeState and eventFlow are the helper's own objects, exposed directly, so observers
+        // see the helper's updates.
+        this.badgeState = badgeViewModel.badgeState;
+        this.eventFlow = badgeViewModel.eventFlow;
+    }
+
+    @Override // app.itemlist.ReturnsListener
+    public final void updateItemCount() {
+        // Pushes the current list size to the badge helper each time the list reports a change.
+        int size = this.listManager.items.size();
+        this.navigationHelper.itemCount.j(size);
+    }
+
+    @Override // androidx.lifecycle.ViewModel
+    public final void onCleared() {
+        super.onCleared();
+        BadgeViewModel badgeViewModel = this.navigationHelper;
+        // The timer is cancelled and cleared so it cannot fire after the view model is gone.
+        CountDownTimer timer = badgeViewModel.timer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        badgeViewModel.timer = null;
+        // Stops list change callbacks reaching this cleared view model.
+        this.listManager.removeListener(this);
+    }
+
+    public final void selectItem(long messageId) {
+        // Linear search for the first message with this id. The result is null when none matches.
+        Iterator iterator = ((ArrayList) this.repository.messageStore.messages).iterator();
+        Object next;
+        do {
+            if (!iterator.hasNext()) {
+                next = null;
+                break;
+            }
+            next = iterator.next();
+        } while (((MessageEntity) next).messageId != messageId);
+        MessageEntity messageEntity = (MessageEntity) next;
+        if (messageEntity != null) {
+            // Marked seen in memory before the asynchronous update is launched.
+            messageEntity.seen = true;
+        }
+        if (messageEntity != null) {
+            // The stored update is done by UpdateItemContinuation. An unknown id does nothing at
+            // all.
+            xl.e0_2.u(androidx.lifecycle.h1_2.m(this), null, 0, new UpdateItemContinuation(this, messageEntity, null), 3);
+        }
+    }
+
+    public final void navigateTo(NavItem navItem) {
+        Intrinsics.checkNotNullParameter("navItem", navItem);
+        this.navItemHandler.routeNavItem(navItem);
+    }
+}

@@ -1,0 +1,361 @@
+package app.inventory4;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.n1_2;
+import androidx.lifecycle.p0_2;
+import app.badge.StackHolder;
+import app.cache.PreferenceStore;
+import app.cache.RetailPriceRepository;
+import app.core2.AnalyticsHolder;
+import app.coroutine.EntityHolder;
+import app.db.helpers.AppUtils;
+import app.entity.PricebookItemEntity;
+import app.entity.StockStatus;
+import app.factory.ObjectLocator;
+import app.order3.OrderEntity;
+import app.order3.OrderItem;
+import app.printing.BluetoothPrintManager;
+import app.splash.DelegatingHandler;
+import com.google.android.material.search.n_2;
+import java.util.Iterator;
+import java.util.List;
+import ml.j_2;
+import model.OrderType;
+import model.PrintSettings;
+
+/**
+ * Builds the order line for one pricebook item. currentItem is the regular line and editedItem the
+ * isBc variant.
+ */
+public final class OrderItemViewModel extends n1_2 {
+
+    public StockStatus itemSource;
+    public OrderItem editedItem;
+    public final DelegatingHandler itemAdapter;
+    public final StackHolder settings;
+    public final PrintSettings customerLookup;
+    public PricebookItemEntity pricebookItem;
+    public boolean isPrimaryItem;
+
+    public final p0_2 hasPendingItemState;
+    public final p0_2 hasPendingItem;
+    public final EntityHolder entityHolder;
+    public final BluetoothPrintManager appCache;
+    public OrderItem currentItem;
+
+    public boolean isEditing;
+
+    @Nullable
+    public final OrderEntity getOrder() {
+        EntityHolder entityHolder = this.entityHolder;
+        if (entityHolder != null) {
+            n_2 service = entityHolder.searchOrders;
+            if (service != null) {
+                return service.d();
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Returns editedItem while isEditing, otherwise currentItem. Whichever is chosen is expected
+     * to be non-null.
+     */
+    @NonNull
+    public final OrderItem getCurrentItem() {
+        OrderItem item = this.isEditing ? this.editedItem : this.currentItem;
+        j_2.c(item);
+        return item;
+    }
+
+    @NonNull
+    public final OrderItem createOrderItem(@Nullable OrderEntity order, boolean isBc) {
+        OrderItem baseItem = null;
+        if (order != null) {
+            for (OrderItem item : order.items) {
+                if (item.itemId == this.getPricebookItem().itemId && item.isBc == isBc) {
+                    baseItem = item;
+                    break;
+                }
+            }
+        }
+
+        OrderItem itemClone = baseItem != null ? new OrderItem(baseItem) : new OrderItem(this.getPricebookItem(), isBc);
+        if (order != null) {
+            itemClone.orderId = order.orderId;
+        }
+        itemClone.isBc = isBc;
+        return itemClone;
+    }
+
+    /**
+     * pricebookItem must be set before any method that reads it. Reading it while unset ends in a
+     * throw.
+     */
+    @NonNull
+    public final PricebookItemEntity getPricebookItem() {
+        PricebookItemEntity item = this.pricebookItem;
+        if (item == null) {
+            j_2.n("pricebookItem");
+            throw null;
+        } else {
+            return item;
+        }
+    }
+
+    @NonNull
+    public final OrderEntity getOrderWithNewItem() {
+        EntityHolder entityHolder = this.entityHolder;
+        n_2 service = entityHolder != null ? entityHolder.searchOrders : null;
+        if (service != null) {
+            OrderEntity order = service.l();
+            OrderItem item = new OrderItem(this.getCurrentItem());
+            List items = order.items;
+            if (items != null) {
+                items.add(item);
+            }
+            return order;
+        } else {
+            throw new IllegalStateException("OrderEntityCache should be provided here");
+        }
+    }
+
+    /**
+     * Rebuilds currentItem, then editedItem. isPrimaryItem must be set before canModifyOrder and
+     * isRetailPriceRequired are evaluated, because both read it.
+     */
+    public final void updateItems() {
+        OrderEntity order = this.getOrder();
+        this.currentItem = this.createOrderItem(order, false);
+
+        OrderEntity service = this.getOrder();
+
+        // in an open order, an item that isn't in it yet gets its quantity from the analytics holder
+        if (service != null && this.isOrderOpen()) {
+            Iterator iterator = service.items.iterator();
+            Object element;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    element = null;
+                    break;
+                }
+                element = iterator.next();
+                OrderItem orderItem = (OrderItem) element;
+                OrderItem currentItem = this.currentItem;
+                if (currentItem != null && orderItem.itemId == currentItem.itemId && orderItem.isBc == currentItem.isBc) {
+                    break;
+                }
+            }
+
+            OrderItem existingItem = (OrderItem) element;
+            // Only an item not yet in the order gets parLevelQuantity. It stays 0 when there is no
+            // analytics holder.
+            if (existingItem == null) {
+                PricebookItemEntity pricebookItem1 = this.getPricebookItem();
+                int quantity = 0;
+                if (this.entityHolder != null && this.entityHolder.analyticsHolder != null) {
+                    AnalyticsHolder analyticsHolder = this.entityHolder.analyticsHolder;
+                    quantity = analyticsHolder.getItemQuantity(pricebookItem1.getUnitSize(), pricebookItem1.itemId);
+                }
+                OrderItem item = this.currentItem;
+                if (item != null) {
+                    item.parLevelQuantity = quantity;
+                }
+            }
+        }
+
+        boolean isOrderEligible = this.isOrderEligible();
+
+        // first order item of this pricebook item that belongs to a smart set
+        boolean containsBrokenCase = false;
+        if (order != null && order.items != null) {
+            OrderItem matchingItem = null;
+            for (OrderItem item : order.items) {
+                if (item.itemId == this.getPricebookItem().itemId && item.smartSetItemId != -1) {
+                    matchingItem = item;
+                    break;
+                }
+            }
+            // isPrimaryItem is true only when the first smart-set line for this item has unitSize
+            // 1. No such line gives false.
+            containsBrokenCase = matchingItem != null && matchingItem.unitSize == 1;
+        }
+        this.isPrimaryItem = containsBrokenCase;
+
+        boolean canModifyOrder = (this.getPricebookItem().isBrokenCase || isOrderEligible || this.isPrimaryItem);
+
+        // An editable variant exists only outside an open order, for a broken-case,
+        // credit-eligible or primary item that needs no retail price. Otherwise editing is
+        // switched off, so getCurrentItem falls back to currentItem.
+        if (!this.isOrderOpen() && canModifyOrder && !this.isRetailPriceRequired()) {
+            this.editedItem = this.createOrderItem(order, true);
+        } else {
+            this.isEditing = false;
+            this.editedItem = null;
+        }
+    }
+
+    public final boolean hasPendingItem() {
+        return this.editedItem != null;
+    }
+
+    /**
+     * True only when searchOrders.u() holds and the current order's type is CREDIT. No order gives
+     * false.
+     */
+    public final boolean isCreditOrder() {
+        EntityHolder entityHolder = this.entityHolder;
+        n_2 service = entityHolder != null ? entityHolder.searchOrders : null;
+        if (service != null && service.u()) {
+            OrderEntity order = this.getOrder();
+            OrderType orderType = order != null ? order.orderType : null;
+            return orderType == OrderType.CREDIT;
+        }
+
+        return false;
+    }
+
+    /**
+     * Applies to full-case items of unit size one, except primary items.
+     */
+    public final boolean isRetailPriceRequired() {
+        return this.getPricebookItem().isUnitSizeOneFullCase() && !this.isPrimaryItem;
+    }
+
+    public final boolean isOrderEligible() {
+        PreferenceStore service;
+        EntityHolder entityHolder = this.entityHolder;
+        return entityHolder != null && (service = entityHolder.preferenceStore) != null && service.isCreditOrderingEnabled(this.getOrder());
+    }
+
+    /**
+     * Searches searchOrders.n() for a line equal to the current item. That order can differ from
+     * getOrder().
+     */
+    public final boolean containsCurrentItem() {
+        OrderItem result = null;
+        EntityHolder entityHolder = this.entityHolder;
+        OrderEntity shelfOrder = entityHolder != null && entityHolder.searchOrders != null ? entityHolder.searchOrders.n() : null;
+        if (shelfOrder != null && shelfOrder.items != null) {
+            for (OrderItem item : shelfOrder.items) {
+                if (j_2.a(item, this.getCurrentItem())) {
+                    result = item;
+                    break;
+                }
+            }
+        }
+        return result != null;
+    }
+
+    /**
+     * A line matches when both the item id and the AppUtils.scrollIntoViewIfNeeded value of the
+     * two lines agree.
+     */
+    public final boolean containsEquivalentItem() {
+        OrderItem currentItem = this.getCurrentItem();
+
+        OrderEntity order = this.getOrder();
+        OrderItem result = null;
+        if (order != null && order.items != null) {
+            for (OrderItem item : order.items) {
+                if (currentItem.itemId == item.itemId &&
+                        AppUtils.scrollIntoViewIfNeeded(currentItem) == AppUtils.scrollIntoViewIfNeeded(item)) {
+                    result = item;
+                    break;
+                }
+            }
+        }
+        return result != null;
+    }
+
+    /**
+     * Requires entityHolder, and its preferenceStore must be non-null.
+     */
+    public final boolean isFeatureEnabled(@NonNull String code) {
+        EntityHolder entityHolder = this.entityHolder;
+        j_2.c(entityHolder);
+        PreferenceStore preferenceStore = entityHolder.preferenceStore;
+        return preferenceStore.getPreference(code);
+    }
+
+    public final boolean canSetShelfTagOrder() {
+        OrderEntity order = this.getOrder();
+        boolean hasSettings = isFeatureEnabled("AllowShelfTagOrder");
+        boolean hasItem_from_catalog = this.getCurrentItem().hasItemId();
+
+        boolean isEligible;
+
+        // With no order, only the feature flag and the item id decide.
+        if (order != null) {
+            isEligible = order.isRegular() || order.isPreBook();
+        } else {
+            isEligible = true;
+        }
+
+        return hasSettings && hasItem_from_catalog && isEligible;
+    }
+
+    /**
+     * Needs a saved item, both retail-price flags, and at least one calculation mode. Those are
+     * the modes ItemRetailPriceViewModel.selectItem searches.
+     */
+    public final boolean canEditRetailPrice() {
+        boolean isUnsaved = this.getPricebookItem().isUnsaved();
+        boolean canEditRetailPrice = false;
+
+        if (!isUnsaved && this.isFeatureEnabled("EnableRetailPrice") && this.isFeatureEnabled("EnableRetailPriceEdit")) {
+            EntityHolder entityHolder = this.entityHolder;
+            boolean repositoryNotEmpty = false;
+            if (entityHolder != null) {
+                RetailPriceRepository priceRepository = entityHolder.retailPriceRepository;
+                if (priceRepository != null) {
+                    repositoryNotEmpty = !priceRepository.calculationModes.isEmpty();
+                }
+            }
+
+            if (repositoryNotEmpty) {
+                canEditRetailPrice = true;
+            }
+        }
+
+        return canEditRetailPrice;
+    }
+
+    /**
+     * Open means searchOrders.u() holds and the current order is smart. Without searchOrders the
+     * answer is false.
+     */
+    public final boolean isOrderOpen() {
+        EntityHolder entityHolder = this.entityHolder;
+        n_2 service = entityHolder != null ? entityHolder.searchOrders : null;
+
+        boolean isOpen = false;
+
+        if (service != null) {
+            if (service.u()) {
+                OrderEntity order = this.getOrder();
+                if (order != null && order.isSmart()) {
+                    isOpen = true;
+                }
+            }
+        }
+        return isOpen;
+    }
+
+    public OrderItemViewModel() {
+        this.entityHolder = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+        this.appCache = (BluetoothPrintManager) ObjectLocator.getInstance(BluetoothPrintManager.class);
+        this.itemAdapter = new DelegatingHandler(this.entityHolder);
+        this.settings = (StackHolder) ObjectLocator.getInstance(StackHolder.class);
+        this.customerLookup = (PrintSettings) ObjectLocator.getInstance(PrintSettings.class);
+
+        // isEditing is still false here, because fields are not yet assigned, so the state starts
+        // at false. hasPendingItemState and hasPendingItem are the same object.
+        Boolean isEditing = this.isEditing;
+        p0_2 state = new p0_2(isEditing);
+        this.hasPendingItemState = state;
+        this.hasPendingItem = state;
+    }
+}

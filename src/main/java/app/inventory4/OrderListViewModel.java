@@ -1,0 +1,68 @@
+package app.inventory4;
+
+import app.download.DownloadReceiver;
+import app.factory.ObjectLocator;
+import app.compose.bridge.ValueObserver;
+import app.coroutine.EntityHolder;
+import runtime.NullChecks;
+import app.itemlist.CartItemList;
+import app.itemlist.ReturnsListener;
+
+import java.util.List;
+
+/**
+ * Both callbacks publish sync.items to ordersData.
+ */
+public final class OrderListViewModel extends androidx.lifecycle.n1_2 implements ReturnsListener, androidx.lifecycle.q0_2 {
+    public final CartItemList sync = (CartItemList) ObjectLocator.getInstance(CartItemList.class);
+    public final DownloadReceiver gateway;
+    public final EntityHolder repo;
+    public final androidx.lifecycle.p0_2 ordersData;
+    public final androidx.lifecycle.p0_2 orders;
+    public final androidx.lifecycle.p0_2 loading;
+    public final androidx.lifecycle.p0_2 isLoading;
+    public final ValueObserver observer;
+
+    public OrderListViewModel() {
+        super();
+        Object located = ObjectLocator.getInstance(DownloadReceiver.class);
+        NullChecks.checkExpressionValue("get(...)", located);
+        this.gateway = (DownloadReceiver) located;
+        located = ObjectLocator.getInstance(EntityHolder.class);
+        NullChecks.checkExpressionValue("get(...)", located);
+        this.repo = (EntityHolder) located;
+        androidx.lifecycle.p0_2 liveData = new androidx.lifecycle.p0_2();
+        this.ordersData = liveData;
+        this.orders = liveData;
+        // loading and isLoading are one object starting at false; likewise ordersData and orders
+        // are one object.
+        liveData = new androidx.lifecycle.p0_2(Boolean.FALSE);
+        this.loading = liveData;
+        this.isLoading = liveData;
+        this.observer = new ValueObserver(3, this);
+        // Registered here and removed again in h(); keep the two in step.
+        this.repo.orderSync.state.f(this);
+        ((androidx.lifecycle.p0_2) this.repo.pricebook.itemsData).f(this.observer);
+    }
+
+    @Override
+    public final void onItemsChanged() {
+        List items = this.sync.items;
+        this.ordersData.j(items);
+    }
+
+    @Override
+    public final void c(Object value) {
+        // value is only null-checked; what gets published is always sync.items.
+        NullChecks.checkParameter("value", (List) value);
+        this.ordersData.j(this.sync.items);
+    }
+
+    @Override
+    public final void h() {
+        this.sync.removeListener(this);
+        EntityHolder repo = this.repo;
+        repo.orderSync.state.i(this);
+        ((androidx.lifecycle.p0_2) repo.pricebook.itemsData).i(this.observer);
+    }
+}

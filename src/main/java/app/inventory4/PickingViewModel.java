@@ -1,0 +1,131 @@
+package app.inventory4;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.h1_2;
+import androidx.lifecycle.p0_2;
+import app.coroutine.EntityHolder;
+import app.entity.ItemDetails;
+import app.factory.ObjectLocator;
+import app.filter.StockLevelFilter;
+import app.inventory5.InventoryEntity;
+import app.itemlist.ReturnsListener;
+import app.itemlist.ShelfItemList;
+
+/**
+ * ViewModel for picking operations.
+ *
+ * <p>Holds the current inventory and location, loads items in a coroutine
+ * and restarts that load on retry.</p>
+ */
+public final class PickingViewModel extends ViewModel implements ReturnsListener {
+
+    /**
+     * Repository for accessing inventory data.
+     */
+    public final EntityHolder repository;
+
+    /**
+     * Shelf item list used to read the item limit setting.
+     */
+    public final ShelfItemList settings;
+
+    /**
+     * Mutable live data holding the current item count state.
+     */
+    public final p0_2 mutableCount;
+
+    /**
+     * Live data exposing {@link #mutableCount} for observation.
+     */
+    public final p0_2 count;
+
+    /**
+     * The running item loading job, if any.
+     */
+    public xl.t1_2 job;
+
+    /**
+     * The inventory being picked.
+     */
+    public InventoryEntity inventory;
+
+    /**
+     * The location where picking takes place.
+     */
+    public ItemDetails location;
+
+    public PickingViewModel() {
+        Object instance = ObjectLocator.getInstance(EntityHolder.class);
+        ml.j_2.e("get(...)", instance);
+        this.repository = (EntityHolder) instance;
+        this.settings = (ShelfItemList) ObjectLocator.getInstance(ShelfItemList.class);
+        // The count starts at InitialCount.INSTANCE, so observers receive a value before any load
+        // has run. count is the same object.
+        p0_2 liveData = new p0_2(InitialCount.INSTANCE);
+        this.mutableCount = liveData;
+        this.count = liveData;
+    }
+
+    /**
+     * Retry callback; restarts the item load.
+     *
+     * @see #restartLoad()
+     */
+    @Override
+    public final void retry() {
+        // A retry always restarts the load, replacing any job that is still held.
+        restartLoad();
+    }
+
+    /**
+     * Gets the currently selected inventory
+     *
+     * @throws kotlin.UninitializedPropertyAccessException if the inventory has not been initialized
+     */
+    public final InventoryEntity getInventory() {
+        // If the call below returns, throw null raises a NullPointerException, so getInventory
+        // never returns null.
+        InventoryEntity inventoryEntity = this.inventory;
+        if (inventoryEntity != null) {
+            return inventoryEntity;
+        }
+        ml.j_2.n("inventory");
+        throw null;
+    }
+
+    /**
+     * Returns the configured item limit.
+     *
+     * <p>Reads setting 400 from the shelf item list, defaulting to `2` if it is not set.</p>
+     *
+     * @return The configured item limit
+     * @see StockLevelFilter
+     */
+    public final int getConfiguredLimit() {
+        StockLevelFilter stockLevelFilter = (StockLevelFilter) this.settings.getItem(400);
+        // A missing setting yields 2. A stored mode is a long narrowed to int, so only its low 32
+        // bits are kept; for example, 5L gives 5.
+        return (int) (stockLevelFilter == null ? 2L : stockLevelFilter.mode);
+    }
+
+    /**
+     * Restarts the background item loading job.
+     *
+     * <p>Cancels a running {@link LoadItemsCoroutine} job, if any, and starts a new one.</p>
+     *
+     * @see LoadItemsCoroutine
+     */
+    public final void restartLoad() {
+        // The field is read once into a local, so the branch below acts on the job seen at entry.
+        xl.n1_2 job = this.job;
+        if (job == null) {
+            this.job = xl.e0_2.u(h1_2.m(this), null, 0, new LoadItemsCoroutine(this, null), 3);
+        } else {
+            // The field is cleared before the recursive call, so that call takes the null branch
+            // and the recursion is exactly one level deep.
+            job.a(null);
+            this.job = null;
+            restartLoad();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.inventory4;
+
+import androidx.lifecycle.h1_2;
+import androidx.lifecycle.p0_2;
+import app.coroutine.EntityHolder;
+import app.factory.ObjectLocator;
+import app.invoice.InvoiceType;
+import v.ItemSink;
+
+/**
+ * ViewModel for invoice printing.
+ */
+public final class PrinterViewModel extends BaseEventViewModel {
+
+    /**
+     * Repository for accessing inventory and invoice data.
+     */
+    public final EntityHolder repository;
+
+    /**
+     * Item sink holding state for this view model.
+     */
+    public ItemSink stateHolder;
+
+    /**
+     * Invoice configuration for printing operations.
+     */
+    public InvoiceType config;
+
+    /**
+     * Mutable live data holding the current state.
+     */
+    public final p0_2 mutableState;
+
+    /**
+     * Live data exposing {@link #mutableState} for observation.
+     */
+    public final p0_2 state;
+
+    public PrinterViewModel() {
+        this.repository = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+        // stateHolder starts non-null, while config stays null until it is assigned.
+        this.stateHolder = new ItemSink(null);
+        p0_2 liveData = new p0_2();
+        this.mutableState = liveData;
+        // state and mutableState are the same object.
+        this.state = liveData;
+    }
+
+    /**
+     * Launches a coroutine that loads the invoice data.
+     *
+     * @see InvoiceLoadJob
+     */
+    public final void load() {
+        // Each call passes a new InvoiceLoadJob, and nothing here tracks or cancels an earlier
+        // one.
+        xl.e0_2.u(h1_2.m(this), null, 0, new InvoiceLoadJob(this, null), 3);
+    }
+}

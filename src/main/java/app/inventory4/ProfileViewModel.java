@@ -1,0 +1,55 @@
+package app.inventory4;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutine.EntityHolder;
+import app.download.DownloadReceiver;
+import app.factory.ObjectLocator;
+import app.version.VersionData;
+
+import kotlin.Intrinsics;
+
+import async.CoroutineLauncher;
+
+/**
+ * Holds the selected version entry plus header, install and event states.
+ */
+public final class ProfileViewModel extends ViewModel {
+    public VersionData selectedEntity;
+    public final EntityHolder entityHolder = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    public final DownloadReceiver downloadReceiver;
+    public final MutableLiveData mutableHeaderState;
+    public final MutableLiveData headerState;
+    public final MutableLiveData mutableInstallState;
+    public final MutableLiveData installState;
+    public final MutableLiveData mutableEvent;
+    public final MutableLiveData event;
+
+    public ProfileViewModel() {
+        Object instance = ObjectLocator.getInstance(DownloadReceiver.class);
+        Intrinsics.e("get(...)", instance);
+        this.downloadReceiver = (DownloadReceiver) instance;
+        // Header and install states start with a value, so new observers receive one at once. The
+        // event state starts empty.
+        this.mutableHeaderState = new MutableLiveData(FilterHeader.INSTANCE);
+        this.headerState = this.mutableHeaderState;
+        this.mutableInstallState = new MutableLiveData(InstallUnavailable.INSTANCE);
+        this.installState = this.mutableInstallState;
+        this.mutableEvent = new MutableLiveData();
+        this.event = this.mutableEvent;
+    }
+
+    public final String getSelectedCode() {
+        VersionData versionData = this.selectedEntity;
+        // Returns null when nothing is selected, otherwise the selected entry's downloadUrl.
+        return versionData != null ? versionData.downloadUrl : null;
+    }
+
+    public final void submitChange(FragmentActivity fragmentActivity, boolean z2) {
+        // The job runs in the view model scope, so clearing the view model cancels it.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new UpdateCheckJob(z2, this, fragmentActivity, null), 3);
+    }
+}

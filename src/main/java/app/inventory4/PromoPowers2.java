@@ -1,0 +1,16 @@
+package app.inventory4;
+
+import lang.RuntimeChecks;
+
+import java.util.List;
+
+public final class PromoPowers2 extends BaseItem {
+    public final List promoPowers;
+
+    public PromoPowers2(List promoPowers) {
+        super();
+        // A null list is rejected when the object is built.
+        RuntimeChecks.checkParameterIsNotNull("promoPowers", promoPowers);
+        this.promoPowers = promoPowers;
+    }
+}

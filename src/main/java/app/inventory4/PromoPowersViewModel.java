@@ -1,0 +1,38 @@
+package app.inventory4;
+
+import app.cache.MelreMexRepository;
+import app.coroutine.EntityHolder;
+import app.entity.ItemDetails;
+import app.factory.ObjectLocator;
+import java.util.List;
+
+public final class PromoPowersViewModel extends BaseEventViewModel implements androidx.lifecycle.q0_2 {
+    public final EntityHolder repository = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    public final androidx.lifecycle.p0_2 mutablePromoPowers = new androidx.lifecycle.p0_2();
+    public final androidx.lifecycle.p0_2 promoPowers = mutablePromoPowers;
+
+    @Override
+    public final void c(Object value) {
+        // The incoming list is used only for the argument check; promo powers are always reloaded
+        // for the current location.
+        List promoPowers = (List) value;
+        ml.j_2.f("promoPowers", promoPowers);
+        androidx.lifecycle.p0_2 mutable = mutablePromoPowers;
+        EntityHolder holder = repository;
+        MelreMexRepository melreMexRepository = holder.melreMexRepository;
+        ItemDetails location = holder.customerSource.getCurrentLocation();
+        // Without a current location this throws, and the live data is not updated.
+        if (location == null) {
+            throw new NullPointerException("Location not found");
+        }
+        List list = melreMexRepository.getPromoPowersFor(location);
+        mutable.j(new PromoPowers2(list));
+    }
+
+    @Override
+    public final void h() {
+        // Detaches from promoPowersLiveData before the base class drops the sync listener.
+        repository.melreMexRepository.promoPowersLiveData.i(this);
+        super.h();
+    }
+}

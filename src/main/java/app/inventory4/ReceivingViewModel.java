@@ -1,0 +1,79 @@
+package app.inventory4;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.h1_2;
+import androidx.lifecycle.p0_2;
+import app.coroutine.EntityHolder;
+import app.factory.ObjectLocator;
+import app.itemlist.FixedCallbackHolder;
+import java.util.List;
+
+/**
+ * ViewModel for receiving operations.
+ *
+ * <p>Observes the repository's message groups and reloads its items whenever they change.</p>
+ */
+public final class ReceivingViewModel extends ViewModel implements Observer {
+
+    /**
+     * Repository for accessing inventory data.
+     */
+    public final EntityHolder repository;
+
+    public final FixedCallbackHolder settings;
+
+    /**
+     * Mutable live data holding the current list of receiving items.
+     */
+    public final p0_2 mutableItems;
+
+    /**
+     * Live data exposing {@link #mutableItems} for observation.
+     */
+    public final p0_2 items;
+
+    /**
+     * Current page number; reset to 0 whenever the observed data changes.
+     */
+    public int currentPage;
+
+    public ReceivingViewModel() {
+        Object instance = ObjectLocator.getInstance(EntityHolder.class);
+        ml.j_2.e("get(...)", instance);
+        this.repository = (EntityHolder) instance;
+        this.settings = (FixedCallbackHolder) ObjectLocator.getInstance(FixedCallbackHolder.class);
+        p0_2 liveData = new p0_2();
+        this.mutableItems = liveData;
+        // items and mutableItems are the same object. currentPage starts at 0.
+        this.items = liveData;
+    }
+
+    /**
+     * Observer callback invoked when the source list is updated.
+     *
+     * <p>Resets the page counter to zero and launches a [SparseMessageGroupJob]
+     * coroutine.</p>
+     *
+     * @param obj The new list from the data source. It is not used otherwise.
+     *
+     * @see SparseMessageGroupJob
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        // The list itself is not used further; only the fact that it changed matters.
+        ml.j_2.f("value", (List) obj);
+        // The page is reset before the job is launched, so the new job starts from page 0 rather
+        // than from the page left by an earlier change.
+        this.currentPage = 0;
+        xl.e0_2.u(h1_2.m(this), null, 0, new SparseMessageGroupJob(this, null), 3);
+    }
+
+    /**
+     * Stops observing the repository's message groups.
+     */
+    @Override
+    public final void onCleared() {
+        this.repository.messageStore.groups.i(this);
+    }
+}

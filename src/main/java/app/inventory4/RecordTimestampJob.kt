@@ -1,0 +1,26 @@
+package app.inventory4
+
+import app.entity.ItemImagesEntity
+
+class RecordTimestampJob(
+    private val host: SelectionViewModel
+) {
+    suspend fun run() {
+        val repo = host.repository.itemImages
+        // Without a stored image record, the job returns before hasChanged is set.
+        val item = repo.getImage(host.selectedItem!!.itemId)
+            ?: return
+        host.hasChanged = true
+        // Only the timestamp changes.
+        repo.attachImage(
+            ItemImagesEntity(
+                item.itemId,
+                System.currentTimeMillis(),
+                item.hasImage1,
+                item.hasImage2,
+                item.hasImage3
+            ),
+            host.selectedItem!!
+        )
+    }
+}

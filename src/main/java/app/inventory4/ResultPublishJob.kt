@@ -1,0 +1,15 @@
+package app.inventory4
+
+import app.data.entity.DeliveryOverviewEntity
+
+class ResultPublishJob(
+    private val result: DeliveryOverviewEntity?,
+    private val host: SettingsViewModel2
+) {
+    suspend fun run() {
+        // A null result publishes nothing and leaves the settings unchanged.
+        result?.let { r ->
+            host.mutableSettings.value = host.settingsStore.execute(r)
+        }
+    }
+}

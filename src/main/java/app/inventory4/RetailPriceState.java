@@ -1,0 +1,7 @@
+package app.inventory4;
+
+/**
+ * Common base for retail price states such as the FilterType2 constants.
+ */
+public abstract class RetailPriceState {
+}

@@ -1,0 +1,7 @@
+package app.inventory4;
+
+/**
+ * Abstract base with no members for the seal check outcomes.
+ */
+public abstract class SealResult {
+}

@@ -1,0 +1,61 @@
+package app.inventory4;
+
+import app.badge.NavItemRouter;
+import app.coroutine.EntityHolder;
+import app.customer.CustomerSource;
+import app.factory.ObjectLocator;
+import app.home.menu.ListMapper;
+import app.home.menu.LocationListMapper;
+import app.home.menu.SortingOption;
+import app.session.StoreLocationManager;
+import app.settings.AppPreferences;
+import app.sync2.SyncError;
+import app.sync2.SyncRequestSource;
+import app.sync2.SyncSuccess;
+
+/**
+ * View model that reloads search sections whenever a sync finishes.
+ */
+public final class SearchViewModel3 extends BaseEventViewModel implements androidx.lifecycle.q0_2 {
+    public final EntityHolder repository = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    public final AppPreferences session = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
+    public final NavItemRouter userRepository = (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
+    public final StoreLocationManager notifications = (StoreLocationManager) ObjectLocator.getInstance(StoreLocationManager.class);
+    public final LocationListMapper searchStore;
+    public final ListMapper historyStore;
+    public final androidx.lifecycle.o0_2 mutableResults;
+    public final androidx.lifecycle.o0_2 results;
+    public String query;
+    public SortingOption searchMode;
+
+    public SearchViewModel3() {
+        // Field initializers run before this body, so repository and session are already set.
+        CustomerSource source = repository.customerSource;
+        searchStore = new LocationListMapper(source, 1);
+        ml.j_2.e("session", session);
+        historyStore = new ListMapper(session);
+        mutableResults = new androidx.lifecycle.o0_2();
+        results = mutableResults;
+        query = "";
+        searchMode = SortingOption.NAME;
+        // This subscription is undone in h through eventsFlow.i.
+        eventsFlow.f(this);
+    }
+
+    @Override
+    public final void c(Object value) {
+        SyncRequestSource state = (SyncRequestSource) value;
+        ml.j_2.f("value", state);
+        // Only SyncError and SyncSuccess trigger a reload; other sync states are ignored.
+        if (state instanceof SyncError ? true : state instanceof SyncSuccess) {
+            xl.e0_2.u(androidx.lifecycle.h1_2.m(this), null, 0, new SectionLoadJob(this, null, null), 3);
+        }
+    }
+
+    @Override
+    public final void h() {
+        // The base class runs first and drops this view model from the controller's listeners.
+        super.h();
+        eventsFlow.i(this);
+    }
+}

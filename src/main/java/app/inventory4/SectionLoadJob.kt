@@ -1,0 +1,18 @@
+package app.inventory4
+
+import app.entity.PricebookItemEntity
+
+class SectionLoadJob(
+    private val host: SearchViewModel3,
+    private val entityList: List<PricebookItemEntity>?
+) {
+    suspend fun run() {
+        val flyer = host.mutableResults
+        // A null list falls back to all stored locations; an empty list stays empty.
+        val list = entityList ?: AppUtils.sparseToList(host.repository.locations.data)
+        val result = host.historyStore.execute(
+            PrepareLocationLineItemsInputData(host.searchMode, list)
+        )
+        flyer.value = result
+    }
+}

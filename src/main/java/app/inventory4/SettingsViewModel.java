@@ -1,0 +1,21 @@
+package app.inventory4;
+
+import app.factory.ObjectLocator;
+import app.coroutine.EntityHolder;
+import runtime.NullChecks;
+
+/**
+ * pageIndex starts at 0.
+ */
+public final class SettingsViewModel extends androidx.lifecycle.n1_2 {
+   public int pageIndex;
+   public final EntityHolder repo;
+
+   public SettingsViewModel() {
+      super();
+      Object located = ObjectLocator.getInstance(EntityHolder.class);
+      // Fails at construction, before repo is set, if the locator returns null.
+      NullChecks.checkExpressionValue("get(...)", located);
+      this.repo = (EntityHolder) located;
+   }
+}

@@ -1,0 +1,27 @@
+package app.inventory4;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.p0_2;
+import app.coroutine.EntityHolder;
+import app.factory.ObjectLocator;
+
+/**
+ * ViewModel holding shipment data.
+ */
+public final class ShipmentViewModel extends ViewModel {
+
+    /**
+     * Repository for accessing shipment data.
+     */
+    public final EntityHolder repository = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+
+    /**
+     * Mutable live data holding the current shipment state.
+     */
+    public final p0_2 mutableShipment = new p0_2();
+
+    /**
+     * Live data exposing {@link #mutableShipment} for observation.
+     */
+    public final p0_2 shipment = mutableShipment;
+}

@@ -1,0 +1,38 @@
+package app.inventory4;
+
+import androidx.lifecycle.ViewModel;
+import catalog.FileEntry;
+import catalog.Product;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SmartSetItemsViewModel extends ViewModel {
+    public FileEntry smartSet;
+
+    /**
+     * smartSet must be assigned before this is called. The throw after ml.j_2.n raises
+     * NullPointerException if that call ever returns.
+     */
+    public final FileEntry getSmartSet() {
+        FileEntry fileEntry = this.smartSet;
+        if (fileEntry != null) {
+            return fileEntry;
+        }
+        ml.j_2.n("smartSet");
+        throw null;
+    }
+
+    public final ArrayList getPendingItems() {
+        List<Product> pendingItems = getSmartSet().entries;
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : pendingItems) {
+            Product product = (Product) obj;
+            // An entry counts as pending only when both trialCount and tier are zero.
+            if (product.trialCount == 0 && product.tier == 0) {
+                arrayList.add(obj);
+            }
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,80 @@
+package app.inventory4;
+
+import app.flow.SelectedElement;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Fills the view model's two selectable lists and their selections from a pair of id collections.
+ */
+public final class SmartSetLoadContinuation extends el.i_2 implements ll.e_2 {
+    public final InventoryFilterViewModel2 viewModel;
+    public final yk.g_2 input;
+
+    public SmartSetLoadContinuation(InventoryFilterViewModel2 inventoryFilterViewModel2, yk.g_2 pair, cl.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = inventoryFilterViewModel2;
+        this.input = pair;
+    }
+
+    @Override
+    public final cl.d_2 create(Object obj, cl.d_2 continuation) {
+        return new SmartSetLoadContinuation(this.viewModel, this.input, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ol.a_2.Z(obj);
+        InventoryFilterViewModel2 inventoryFilterViewModel2 = this.viewModel;
+        am.v0_2 mutableStateFlow = inventoryFilterViewModel2.mutableItems;
+        yk.g_2 pair = this.input;
+        ArrayList list = zk.l_2.U0((Collection) pair.q);
+        // Leading placeholder entry ahead of the real ids.
+        list.add(0, new Integer(-2));
+        ArrayList arrayList = new ArrayList(zk.n_2.k0(list, 10));
+        for (Number num : (ArrayList<Number>) list) {
+            int iIntValue = num.intValue();
+            arrayList.add(new SelectedElement(iIntValue, this.viewModel.services.resolver.getNameFor(iIntValue)));
+        }
+        // The list has one entry more than pair.q. For example, {3, 9} becomes -2, 3, 9, each with
+        // its resolved name.
+        mutableStateFlow.k(arrayList);
+        androidx.lifecycle.p0_2 mutableLiveData = inventoryFilterViewModel2.results;
+        Object first = pair.q;
+        mutableLiveData.j(first);
+        // pair.q must be a Set or this cast throws ClassCastException. results and selectedKeys
+        // get the ids without the -2 entry.
+        inventoryFilterViewModel2.selectedKeys = (Set) first;
+        Object second = pair.s;
+        ArrayList listMutableList = zk.l_2.U0((Collection) second);
+        // Same scheme as the first list, but with -3 as the leading entry and labels instead of
+        // names.
+        listMutableList.add(0, new Integer(-3));
+        ArrayList arrayList2 = new ArrayList(zk.n_2.k0(listMutableList, 10));
+        Iterator it2 = listMutableList.iterator();
+        while (it2.hasNext()) {
+            Number number = (Number) it2.next();
+            int iIntValue2 = number.intValue();
+            arrayList2.add(new SelectedElement(iIntValue2, this.viewModel.services.resolver.getLabelFor(iIntValue2)));
+        }
+        inventoryFilterViewModel2.mutableTotes.k(arrayList2);
+        androidx.lifecycle.p0_2 mutableLiveData2 = inventoryFilterViewModel2.selectedFilter;
+        mutableLiveData2.j(second);
+        // selectedFilter and availableKeys get the second collection without the -3 entry, and it
+        // must also be a Set.
+        inventoryFilterViewModel2.availableKeys = (Set) second;
+        return yk.n_2.a;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        SmartSetLoadContinuation smartSetLoadContinuation = (SmartSetLoadContinuation) create((xl.d0_2) obj, (cl.d_2) obj2);
+        yk.n_2 unit = yk.n_2.a;
+        // The body runs directly, and unit is returned whatever invokeSuspend gives back.
+        smartSetLoadContinuation.invokeSuspend(unit);
+        return unit;
+    }
+}

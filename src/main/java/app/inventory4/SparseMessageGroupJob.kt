@@ -1,0 +1,36 @@
+package app.inventory4
+
+import android.util.SparseArray
+import app.newitem.NewItemEntity
+import app.delivery.load.DataBuilderTask
+
+class SparseMessageGroupJob(private val host: ReceivingViewModel) {
+    suspend fun run() {
+        val all = DataBuilderTask(1).runInitialization()
+        val liveData = host.mutableItems
+        val index = host.currentPage
+        // A non-zero page narrows the result to that single category
+        val filtered = if (index == 0) all else SparseArray<List<NewItemEntity>>().apply {
+            // A missing category is stored as null and skipped below.
+            put(index, all[index])
+        }
+        val list = mutableListOf<Item>()
+        val holder = host.repository
+        holder.categories.ids().forEach { id ->
+            filtered[id]?.let { messages ->
+                val size = list.size
+                list += Category(holder.categories.name(id), size)
+                list += messages.map {
+                    val data = holder.inventoryRepository[it.sku]
+                    // Broken cases always block; other items check the blacklist only if saved and
+                    // not unit size one.
+                    val blocked = if (data?.isBrokenCase == true) true
+                    else if (data != null && !data.isUnsaved && !data.isUnitSizeOne) holder.orders.d().let(holder.blacklist::accepts)
+                    else false
+                    NewItem(it, data, size, blocked)
+                }
+            }
+        }
+        liveData.value = ItemsResult(list)
+    }
+}

@@ -1,0 +1,30 @@
+package app.inventory4
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import callbacks.UpdateInfoHandler
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import kotlinx.coroutines.delay
+
+/**
+ * Runs one update check. Verbose shows a progress state first; otherwise the check stays silent.
+ */
+internal class UpdateCheckJob(private val verbose: Boolean, private val viewModel: InstallViewModel, private val activity: FragmentActivity) {
+    suspend operator fun invoke() {
+        if (!verbose) {
+            viewModel.updateState.j(UpdateCheckState.CHECKING_SILENTLY)
+        } else {
+            viewModel.updateState.j(UpdateCheckState.CHECKING_WITH_PROGRESS)
+            // Give the progress indicator a moment to appear
+            delay(200L)
+        }
+        val updater = viewModel.appUpdater
+        val context: Context = activity
+        // A single handler gets both a failed lookup and whatever UpdateInfoHandler passes back.
+        val callback = InstallResultHandler(viewModel, 2)
+        val appUpdateManager = AppUpdateManagerFactory.create(context)
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+        appUpdateInfoTask.addOnFailureListener(callback)
+        appUpdateInfoTask.addOnSuccessListener(UpdateInfoHandler(updater, appUpdateManager, context, callback, 7))
+    }
+}

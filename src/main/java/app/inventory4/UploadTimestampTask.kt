@@ -1,0 +1,16 @@
+package app.inventory4
+
+import app.cache.LocationMapper
+import app.livedata.SingleLiveEvent
+
+class UploadTimestampTask(val viewModel: OrderListViewModel, val code: String, val event: SingleLiveEvent<Long>) {
+    suspend fun run() {
+        val repository = viewModel.repository
+        val location = repository.locationStore.current()
+        // With no current location, -1 is used as its id.
+        val id = LocationMapper(repository.entryDao, location?.id ?: -1).execute(code) as Long?
+        if (id != null) {
+            event.j(id)
+        }
+    }
+}

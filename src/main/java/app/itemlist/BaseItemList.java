@@ -1,0 +1,132 @@
+package app.itemlist;
+
+import android.os.AsyncTask;
+import android.util.SparseArray;
+
+import androidx.lifecycle.p0_2;
+
+import app.dispatch2.SwitchingCallback;
+import filter.FilterItemsTask;
+import filter.ItemFilter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * A list of items filtered on a background thread by the current set of filters, keyed by filter
+ * id.
+ */
+public abstract class BaseItemList {
+    /**
+     * A single thread runs filter tasks one at a time, in the order they are started.
+     */
+    public static final ExecutorService EXECUTOR = Executors.newSingleThreadExecutor();
+    public FilterItemsTask currentTask;
+    public List items = new ArrayList();
+    public final SparseArray itemsById = new SparseArray();
+    public final HashSet listeners = new HashSet();
+    public final p0_2 liveItems = new p0_2();
+
+    public abstract List getDefaultItems();
+
+    public abstract List getFilteredItems();
+
+    public abstract List getItems();
+
+    public final void putAllItems() {
+        Iterator it = getDefaultItems().iterator();
+        while (it.hasNext()) {
+            putItem((ItemFilter) it.next());
+        }
+    }
+
+    /**
+     * A filter with the same id as an existing one replaces it.
+     */
+    public final void putItem(ItemFilter itemFilter) {
+        this.itemsById.put(itemFilter.getId(), itemFilter);
+        this.liveItems.j(this.itemsById);
+    }
+
+    public final void addListener(ReturnsListener returnsListener) {
+        this.listeners.add(returnsListener);
+    }
+
+    /**
+     * Cancels any running filter task so that its result cannot land after a newer reload.
+     */
+    public final void reload() {
+        List items = getItems();
+        AsyncTask asyncTask = this.currentTask;
+        if (asyncTask != null) {
+            asyncTask.cancel(true);
+        }
+        // With no items there is nothing to filter, so listeners are told at once and no task is
+        // started.
+        if (items == null || items.isEmpty()) {
+            this.items = Collections.emptyList();
+            this.currentTask = null;
+            Iterator it = this.listeners.iterator();
+            while (it.hasNext()) {
+                ((ReturnsListener) it.next()).onItemsChanged();
+            }
+            return;
+        }
+        // The task gets a copy of the filters, so later edits do not change a run already in
+        // progress.
+        FilterItemsTask filterItemsTask = new FilterItemsTask(this.itemsById.clone(), new SwitchingCallback(5, this));
+        this.currentTask = filterItemsTask;
+        filterItemsTask.executeOnExecutor(EXECUTOR, new List[]{items});
+    }
+
+    public final ItemFilter getItem(int i) {
+        return (ItemFilter) this.itemsById.get(i);
+    }
+
+    /**
+     * True once filters beyond the defaults have been added.
+     */
+    public final boolean hasPendingItems() {
+        return this.itemsById.size() > getDefaultItems().size();
+    }
+
+    public final void removeAndReload(int i) {
+        removeItem(i);
+        reload();
+    }
+
+    public final void removeItem(int i) {
+        this.itemsById.remove(i);
+        this.liveItems.j(this.itemsById);
+    }
+
+    public final void removeListener(ReturnsListener returnsListener) {
+        this.listeners.remove(returnsListener);
+    }
+
+    public final void replaceItem(ItemFilter itemFilter) {
+        this.itemsById.remove(itemFilter.getId());
+        this.itemsById.put(itemFilter.getId(), itemFilter);
+        this.liveItems.j(this.itemsById);
+        reload();
+    }
+
+    public final void refresh() {
+        clearItems();
+        reload();
+    }
+
+    /**
+     * Resets the filters to the defaults only. Callers must reload to refilter.
+     */
+    public final void clearItems() {
+        this.itemsById.clear();
+        this.liveItems.j(this.itemsById);
+        putAllItems();
+    }
+}

@@ -1,0 +1,27 @@
+package app.lambdas;
+
+public final class DragController implements DragInputSource, SliderListener {
+    public Scroller scroller;
+    public DragTarget callback;
+
+    @Override
+    public final void onDrag(float f) {
+        DragTarget dragTarget = this.callback;
+        Scroller scroller = this.scroller;
+        scroller.dispatch(dragTarget, scroller.toUnits(f), 1);
+    }
+
+    /**
+     * The block runs under the scroller's mutator mutex at UserInput priority. A suspended marker
+     * is returned as-is; otherwise the result is Unit.
+     */
+    @Override
+    public final Object dragWithInput(ComponentsBuilder componentsBuilder, cl.d_2 continuation) {
+        z.f1_2 priority = z.f1_2.UserInput;
+        Object objMutate = this.scroller.mutatorMutex.c(priority, new DragBlock(this, componentsBuilder, null), continuation);
+        if (objMutate == dl.a_2.COROUTINE_SUSPENDED) {
+            return objMutate;
+        }
+        return yk.n_2.a;
+    }
+}

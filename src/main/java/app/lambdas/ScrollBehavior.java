@@ -1,0 +1,20 @@
+package app.lambdas;
+
+import app.sync5.BoundsHolder;
+import app.functional.Function2;
+import coroutines.Continuation;
+
+/**
+ * Scroll contract that ScrollLogic and ScrollModifier are built from.
+ */
+public interface ScrollBehavior {
+    Object scroll(BoundsHolder boundsHolder, Function2 function2, Continuation continuation);
+
+    boolean isScrollInProgress();
+
+    boolean canScrollForward();
+
+    boolean canScrollBackward();
+
+    float dispatchRawDelta(float f);
+}

@@ -1,0 +1,82 @@
+package app.lambdas;
+
+import app.base.Unit;
+import app.compose.runtime.ComposableLambda;
+import app.credit.ui.DateHeader;
+import app.dispatch2.ItemsProvider;
+import app.functional.BindingInflater;
+import app.geometry.OffsetValue;
+import app.graphics.FloatConsumer;
+import app.lang.LambdaBase;
+import app.lang.Preconditions;
+import app.lazy.LazyItem;
+import app.lazy.LazyListBuilder;
+import app.reconciliation.ReconciliationCreditedItem;
+import app.theme.ThemeState;
+import app.ui2.ComposeLambda;
+import app.util.CollectionUtils;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The branch picks how the ThemeState value is used; the value is read on every call, so the
+ * latest one always applies.
+ */
+public final class StateBoundLambda
+		extends LambdaBase
+		implements BindingInflater {
+	public final int branch;
+	public final ThemeState stateHolder;
+
+	public StateBoundLambda(ThemeState stateHolder, int branch) {
+		super(1);
+		this.branch = branch;
+		this.stateHolder = stateHolder;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		Unit unit = Unit.INSTANCE;
+		switch (this.branch) {
+			case 0: {
+				float value = ((Number) obj).floatValue();
+				// Here the state value is a float-mapping function; its result is returned as a
+				// Float.
+				return (Float) ((BindingInflater) this.stateHolder.getValue()).invoke(value);
+			}
+			case 1: {
+				long packed = ((OffsetValue) obj).packedValue;
+				((BindingInflater) this.stateHolder.getValue()).invoke(new OffsetValue(packed));
+				return unit;
+			}
+			case 2: {
+				LazyListBuilder builder = (LazyListBuilder) obj;
+				Preconditions.requireParam("$this$LazyColumn", builder);
+				// One header per date key, followed by that date's items.
+				for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.stateHolder.getValue()).entrySet()) {
+					String key = (String) entry.getKey();
+					List items = (List) entry.getValue();
+					// The first item is handed to every row's content lambda alongside the whole
+					// list.
+					ReconciliationCreditedItem firstItem = (ReconciliationCreditedItem) CollectionUtils.first(items);
+					DateHeader header = new DateHeader(key, 0);
+					com.google.android.material.datepicker.k.A(builder, new ComposableLambda(-1911191787, true, header));
+					int size = items.size();
+					ItemsProvider provider = new ItemsProvider(5, items);
+					ComposeLambda content = new ComposeLambda(items, 1, firstItem);
+					ComposableLambda composable = new ComposableLambda(-632812321, true, content);
+					LazyItem lazyItem = new LazyItem(null, provider, composable);
+					builder.intervals.addItem(size, lazyItem);
+				}
+
+				return unit;
+			}
+			default: {
+				((FloatConsumer) obj).accept(((Number) this.stateHolder.getValue()).floatValue());
+				return unit;
+			}
+		}
+	}
+}

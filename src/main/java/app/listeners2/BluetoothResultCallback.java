@@ -1,0 +1,51 @@
+package app.listeners2;
+
+import androidx.activity.result.ActivityResult;
+
+import com.priverel.activity.BluetoothMenuActivity;
+
+import results.ResultCallback;
+
+import runtime.Intrinsics;
+
+/**
+ * Result handler for two launchers. Kind 0 checks the result code; any other kind rechecks
+ * permissions whatever the result.
+ */
+public final class BluetoothResultCallback implements ResultCallback {
+    public final int kind;
+    public final BluetoothMenuActivity activity;
+
+    public BluetoothResultCallback(BluetoothMenuActivity bluetoothMenuActivity, int i) {
+        this.kind = i;
+        this.activity = bluetoothMenuActivity;
+    }
+
+    @Override // results.ResultCallback
+    public final void onResult(Object obj) {
+        BluetoothMenuActivity bluetoothMenuActivity = this.activity;
+        int kind = this.kind;
+        ActivityResult activityResult = (ActivityResult) obj;
+        switch (kind) {
+            case 0:
+                int i = BluetoothMenuActivity.DEFAULT_FLAGS;
+                Intrinsics.checkNotNullParameter("this$0", bluetoothMenuActivity);
+                Intrinsics.checkNotNullParameter("result", activityResult);
+                // -1 equals Activity.RESULT_OK. Only that value continues to the permission check;
+                // any other code, such as a cancel, leaves the screen.
+                if (activityResult.q != -1) {
+                    bluetoothMenuActivity.onBackPressed();
+                    return;
+                } else {
+                    bluetoothMenuActivity.checkPermissions();
+                    return;
+                }
+            default:
+                int i3 = BluetoothMenuActivity.DEFAULT_FLAGS;
+                Intrinsics.checkNotNullParameter("this$0", bluetoothMenuActivity);
+                Intrinsics.checkNotNullParameter("it", activityResult);
+                bluetoothMenuActivity.checkPermissions();
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.listeners2;
+
+/**
+ * Declares no members; it is used only as a type.
+ */
+public interface EmptyMarker {
+}

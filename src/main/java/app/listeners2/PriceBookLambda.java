@@ -1,0 +1,33 @@
+package app.listeners2;
+
+import com.priverel.activity.PriceBookActivity;
+import helpers.ViewInflater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PriceBookLambda extends Lambda implements Function0 {
+
+    public final /* synthetic */ int option;
+    public final /* synthetic */ PriceBookActivity activity;
+
+    public /* synthetic */ PriceBookLambda(PriceBookActivity activity, int i) {
+        super(0);
+        this.option = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        PriceBookActivity activity = this.activity;
+        switch (this.option) {
+            case 0:
+                ViewInflater.putBoolean(activity.getViewModel().preferences.prefs, "pref_is_permission_required_shown", true);
+                return unit;
+            default:
+                activity.getViewModel().syncHelper.resumeSync();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.listeners2;
+
+import android.text.Editable;
+
+import com.priverel.activity.PrintTagActivity;
+
+import app.inventory4.ChangeHashTag;
+import app.inventory4.ChangeSrpValue;
+import app.inventory4.SelectHashtagLineItem;
+import app.menu.CurrencyFormat;
+
+/**
+ * One-argument callback for the print-tag screen, chosen by kind. Kind 0 handles back press, kind
+ * 1 a picked hashtag, and any other kind an edited SRP text. Every case returns the same unit
+ * object.
+ */
+public final class PrintTagCallback extends ml.k implements ll.c_2 {
+    public final int kind;
+    public final PrintTagActivity activity;
+
+    public PrintTagCallback(PrintTagActivity printTagActivity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = printTagActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        yk.n_2 unit = yk.n_2.a;
+        PrintTagActivity printTagActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                ml.j_2.f("$this$addCallback", (e.t_2) obj);
+                // Back press reports RESULT_CANCELED (0) before finishing, so the caller sees a
+                // cancel.
+                printTagActivity.setResult(0);
+                printTagActivity.finish();
+                return unit;
+            case 1:
+                SelectHashtagLineItem selectHashtagLineItem = (SelectHashtagLineItem) obj;
+                ml.j_2.f("it", selectHashtagLineItem);
+                int i = PrintTagActivity.REQUEST_CODE;
+                printTagActivity.getViewModel().post(new ChangeHashTag(selectHashtagLineItem.hashTagEntity));
+                return unit;
+            default:
+                Editable editable = (Editable) obj;
+                ml.j_2.f("it", editable);
+                int i2 = PrintTagActivity.REQUEST_CODE;
+                // The text is parsed as currency into cents, and a new value is posted on every
+                // edit.
+                printTagActivity.getViewModel().post(new ChangeSrpValue(CurrencyFormat.parseCents(editable.toString())));
+                return unit;
+        }
+    }
+}

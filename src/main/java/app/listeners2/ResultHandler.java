@@ -1,0 +1,126 @@
+package app.listeners2;
+
+import android.content.Intent;
+import android.os.Handler;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.priverel.activity.OrderDetailsActivity;
+import com.priverel.activity.PriceBookActivity;
+
+import app.model.ItemDetailsModel;
+import app.model.ItemDetailsResult;
+import app.tasks.ActivityTask;
+
+/**
+ * Handles item-details results. Kind 0 targets OrderDetailsActivity and any other kind
+ * PriceBookActivity. The activity must match its kind or the cast throws.
+ */
+public final class ResultHandler implements h.a_2, ml.f_2 {
+    public final int kind;
+    public final AppCompatActivity activity;
+
+    public ResultHandler(AppCompatActivity appCompatActivity, int i) {
+        this.kind = i;
+        this.activity = appCompatActivity;
+    }
+
+    /**
+     * Built from the activity class, the activity instance and the onResultGranted name. equals
+     * and hashCode use only this value.
+     */
+    @Override
+    public final yk.a_2 a() {
+        switch (this.kind) {
+            case 0:
+                return new ml.h_2(1, 0, OrderDetailsActivity.class, (OrderDetailsActivity) this.activity, "onResultGranted", "onResultGranted(Lcom/priverel/contracts/ItemDetailsResult;)V");
+            default:
+                return new ml.h_2(1, 0, PriceBookActivity.class, (PriceBookActivity) this.activity, "onResultGranted", "onResultGranted(Lcom/priverel/contracts/ItemDetailsResult;)V");
+        }
+    }
+
+    @Override
+    public final void b(Object obj) {
+        AppCompatActivity appCompatActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                ItemDetailsResult itemDetailsResult = (ItemDetailsResult) obj;
+                ActivityCompanion companion = OrderDetailsActivity.ZERO_VALUE;
+                OrderDetailsActivity orderDetailsActivity = (OrderDetailsActivity) appCompatActivity;
+                orderDetailsActivity.getClass();
+                // A null result, or one with no barcode and an itemId of 0, does nothing. A
+                // barcode wins over itemId when both are present.
+                if (itemDetailsResult != null) {
+                    String str = itemDetailsResult.barcode;
+                    if (str != null) {
+                        Handler priceBookHandler = PriceBookActivity.mainHandler;
+                        Intent intent = new Intent(orderDetailsActivity, PriceBookActivity.class);
+                        // The barcode is passed to a new PriceBookActivity under
+                        // EXTRA_SCAN_RESULT.
+                        intent.putExtra("EXTRA_SCAN_RESULT", str);
+                        a.a_2.M0(orderDetailsActivity, intent);
+                        return;
+                    }
+                    long j = itemDetailsResult.itemId;
+                    // An itemId of 0 is treated as no item and skipped.
+                    if (j != 0) {
+                        orderDetailsActivity.launcher.a(new ItemDetailsModel(j, (String) null, itemDetailsResult.isBc));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                ItemDetailsResult itemDetailsResult2 = (ItemDetailsResult) obj;
+                Handler mainHandler = PriceBookActivity.mainHandler;
+                PriceBookActivity priceBookActivity = (PriceBookActivity) appCompatActivity;
+                priceBookActivity.getClass();
+                if (itemDetailsResult2 != null) {
+                    String str2 = itemDetailsResult2.barcode;
+                    if (str2 != null) {
+                        Handler handler = PriceBookActivity.mainHandler;
+                        // A null token removes every pending callback and message on the shared
+                        // main handler, so only the latest barcode task stays queued.
+                        handler.removeCallbacksAndMessages((Object) null);
+                        handler.post(new ActivityTask(priceBookActivity, true, str2, 1));
+                        return;
+                    }
+                    long j2 = itemDetailsResult2.itemId;
+                    if (j2 != 0) {
+                        priceBookActivity.resultLauncher.a(new ItemDetailsModel(j2, (String) null, itemDetailsResult2.isBc));
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Any object implementing both interfaces can compare equal, not only a
+                // ResultHandler.
+                if (!(obj instanceof h.a_2) || !(obj instanceof ml.f_2)) {
+                    return false;
+                }
+                return ml.j_2.a(a(), ((ml.f_2) obj).a());
+            default:
+                if (!(obj instanceof h.a_2) || !(obj instanceof ml.f_2)) {
+                    return false;
+                }
+                return ml.j_2.a(a(), ((ml.f_2) obj).a());
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 0:
+                return a().hashCode();
+            default:
+                return a().hashCode();
+        }
+    }
+}

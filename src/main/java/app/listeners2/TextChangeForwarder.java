@@ -1,0 +1,27 @@
+package app.listeners2;
+
+import android.text.Editable;
+
+import com.priverel.utils.ui.ClearFocusEditText;
+
+import app.badge.CurrencyTextWatcher;
+
+/**
+ * Currency watcher on the SRP field that also passes each edited text to the callback.
+ */
+public final class TextChangeForwarder extends CurrencyTextWatcher {
+    public final ll.c_2 callback;
+
+    public TextChangeForwarder(ClearFocusEditText clearFocusEditText, PrintTagCallback printTagCallback) {
+        super(clearFocusEditText);
+        this.callback = printTagCallback;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        ml.j_2.f("editable", editable);
+        // The parent watcher handles the text before the callback receives it.
+        super.afterTextChanged(editable);
+        this.callback.invoke(editable);
+    }
+}

@@ -1,0 +1,103 @@
+package app.location;
+
+import android.os.Handler;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.priverel.activity.DeliveryCheckInDetailsActivity;
+import com.priverel.activity.PhysicalInventoryDetailsActivity;
+import com.priverel.activity.PriceBookActivity;
+import com.priverel.fragments.PriceBookFragment;
+
+import actions.DismissAction;
+
+import app.badge.NavItemRouter;
+import app.core.AppUtils;
+import app.factory.ObjectLocator;
+import app.workflow.Workflow;
+
+import codes.ComeFromCodes;
+
+import navigation.DetailContract;
+
+import runtime.NullChecks;
+
+import steps.BaseAction;
+
+import workflows.NewOrderContext;
+
+/**
+ * One step class serves three workflows. Each constructor sets kind, and kind picks the branch in
+ * execute.
+ */
+public final class NavigateToDetailsStep extends BaseAction {
+
+    public final int kind;
+    public final NavItemRouter navigator;
+
+    public NavigateToDetailsStep(Workflow workflow) {
+        super(workflow);
+        this.kind = 0;
+        this.navigator = (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
+        NullChecks.checkParameterIsNotNull("workflow", workflow);
+    }
+
+    public NavigateToDetailsStep(DismissAction dismissAction) {
+        super(dismissAction);
+        this.kind = 1;
+        this.navigator = (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
+    }
+
+    public NavigateToDetailsStep(NewOrderContext newOrderContext) {
+        super(newOrderContext);
+        this.kind = 2;
+        this.navigator = (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
+    }
+
+    @Override // steps.BaseAction
+    public final boolean execute() {
+        Object obj;
+        NavItemRouter navigator = this.navigator;
+        Workflow workflow = this.workflow;
+        switch (this.kind) {
+            case 0:
+                // Inside the price book activity the fragment is swapped. Anywhere else the
+                // activity is started anew.
+                if (workflow.activity instanceof PriceBookActivity) {
+                    navigator.navigate(PriceBookFragment.viewBindingFactory);
+                } else {
+                    Handler handler = PriceBookActivity.mainHandler;
+                    FragmentActivity fragmentActivity = workflow.activity;
+                    NullChecks.checkExpressionIsNotNull("activity", fragmentActivity);
+                    AppUtils.startPriceBookActivity(fragmentActivity, "", null);
+                }
+                return false;
+            case 1:
+                // Kind 1 navigates only when already in the price book activity. Elsewhere it does
+                // nothing.
+                if (((DismissAction) workflow).activity instanceof PriceBookActivity) {
+                    navigator.navigate(PriceBookFragment.viewBindingFactory);
+                }
+                return false;
+            // Covers kind 2, which only the NewOrderContext constructor sets, so the cast holds.
+            default:
+                NewOrderContext newOrderContext = (NewOrderContext) workflow;
+                if (ComeFromCodes.isPhysicalInventory(newOrderContext.entry.typeCode)) {
+                    DetailContract.ViewModelFactory viewmodelFactory2 = PhysicalInventoryDetailsActivity.defaultFormatter;
+
+                    // The static id is set before navigate, so it is in place when the details
+                    // screen is reached.
+                    PhysicalInventoryDetailsActivity.currentInventoryId =
+                            newOrderContext.entry.id;
+
+                    obj = viewmodelFactory2;
+                } else {
+                    DetailContract.ViewModelFactory viewmodelFactory3 = DeliveryCheckInDetailsActivity.defaultFormatter;
+                    DeliveryCheckInDetailsActivity.currentInventoryId = newOrderContext.entry.id;
+                    obj = viewmodelFactory3;
+                }
+                navigator.navigate((DetailContract.ViewModelFactory) obj);
+                return false;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.lorvario;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Wraps a function as an Observer. Both kinds forward the value the same way, so kind changes
+ * nothing observable.
+ */
+public final class CallbackObserver implements Observer, ml.f_2 {
+    public final ll.c_2 function;
+    public final int kind;
+
+    public CallbackObserver(int i, ll.c_2 function) {
+        this.kind = i;
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                function.invoke(obj);
+                return;
+            default:
+                function.invoke(obj);
+                return;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        // Equal to any Observer that also implements ml.f_2 and returns the same function from
+        // a(), whatever its kind. hashCode uses that function too, so equal wrappers hash alike.
+        switch (this.kind) {
+            case 0:
+                if ((obj instanceof Observer) && (obj instanceof ml.f_2)) {
+                    return ml.j_2.a(function, ((ml.f_2) obj).a());
+                }
+                return false;
+            default:
+                if ((obj instanceof Observer) && (obj instanceof ml.f_2)) {
+                    return ml.j_2.a(function, ((ml.f_2) obj).a());
+                }
+                return false;
+        }
+    }
+
+    @Override
+    public final yk.a_2 a() {
+        switch (this.kind) {
+            case 0:
+                return function;
+            default:
+                return function;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 0:
+                return function.hashCode();
+            default:
+                return function.hashCode();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.lorvario;
+
+import android.content.DialogInterface;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.priverel.fragments.updates.DownloadManagerFragment;
+
+import app.inventory4.DownloadUpdateJob;
+import app.inventory4.ProfileViewModel;
+
+import app.launch.CoroutineLauncher;
+
+import app.device.AppUtils;
+
+/**
+ * Dialog button handlers of the download manager screen; {@code action} selects the handler.
+ */
+public final class DownloadManagerDialogListener implements DialogInterface.OnClickListener {
+
+    /**
+     * The action value picks the handler: 0 starts the download, and any other value cancels it.
+     */
+    public final int action;
+    public final DownloadManagerFragment fragment;
+
+    public DownloadManagerDialogListener(DownloadManagerFragment downloadManagerFragment, int i) {
+        this.action = i;
+        this.fragment = downloadManagerFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        DownloadManagerFragment fragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                // When offline, the dialog is given a new action-0 listener, so its button re-runs
+                // this whole check instead of downloading blindly.
+                if (!AppUtils.isNetworkAvailable()) {
+                    com.google.android.play.core.appupdate.b.I(fragment.requireContext(), new DownloadManagerDialogListener(fragment, 0), null).show();
+                    return;
+                }
+                String selectedCode = fragment.getViewModel().getSelectedCode();
+                // A null code starts nothing, so no download job is launched.
+                if (selectedCode != null) {
+                    ProfileViewModel viewModel = fragment.getViewModel();
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DownloadUpdateJob(viewModel, selectedCode, null), 3);
+                    return;
+                }
+                return;
+            default:
+                // The reference is dropped after cancelling, so the fragment no longer holds the
+                // confirmation dialog.
+                fragment.getViewModel().profileRepository.cancelDownload();
+                fragment.downloadDialog = null;
+                return;
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package app.lorvario;
+
+import android.content.SharedPreferences;
+import android.widget.ImageView;
+
+import androidx.datastore.preferences.protobuf.d1_2;
+
+import com.priverel.coremark.R;
+import com.priverel.fragments.OrderDetailsFragment;
+import com.priverel.fragments.updates.LorvaRioFragment;
+
+import app.menu.Services;
+
+import e6.ViewUtils;
+
+import app.settings.AppPreferences;
+
+import app.inventory4.LorvaRioError;
+import app.inventory4.OrderViewModel;
+import app.inventory4.SyncState2;
+import app.inventory4.UpdateState;
+
+import java.util.HashSet;
+import java.util.LinkedList;
+import java.util.Set;
+
+import app.order3.OrderEntity;
+
+/**
+ * One invoke serves two callbacks. Kind 0 renders an UpdateState onto LorvaRioFragment; any
+ * other kind handles a LinkedList of OrderEntity for OrderDetailsFragment.
+ */
+public final class UpdateStateHandler extends ml.h_2 implements ll.c_2 {
+    public final int kind;
+
+    /**
+     * All arguments except kind go to the superclass unchanged. Kind is fixed here and decides
+     * which body invoke runs.
+     */
+    public UpdateStateHandler(int i, Object obj, Class cls, String name, String signature, int i2, int kind) {
+        super(i, i2, cls, obj, name, signature);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        yk.n_2 unit = yk.n_2.a;
+        // The receiver is cast differently per kind, so a kind paired with the wrong fragment
+        // fails with ClassCastException.
+        Object receiver = this.s_2;
+        switch (this.kind) {
+            case 0: {
+                UpdateState p0 = (UpdateState) obj;
+                LorvaRioFragment lorvaRioFragment = (LorvaRioFragment) receiver;
+                // A null state changes nothing and still returns unit.
+                if (p0 != null) {
+                    // Visibility 0 is View.VISIBLE and 8 is View.GONE. Checking, in progress and
+                    // available share one layout: start button and alternatives shown, loading on.
+                    if (ml.j_2.a(p0, SyncState2.AVAILABLE) || ml.j_2.a(p0, SyncState2.CHECKING) || ml.j_2.a(p0, SyncState2.IN_PROGRESS)) {
+                        lorvaRioFragment.getBinding().tvLorvaRioTitle.setVisibility(8);
+                        lorvaRioFragment.getBinding().tvLorvaRioDescription.setText(lorvaRioFragment.getString(R.string.lbl_google_update_available));
+                        lorvaRioFragment.getBinding().btnTryAgain.setVisibility(8);
+                        lorvaRioFragment.getBinding().btnAlternativeUpdate.setVisibility(8);
+                        lorvaRioFragment.getBinding().btnStartLorvaRio.setVisibility(0);
+                        lorvaRioFragment.getBinding().tvCommonIssues.setVisibility(8);
+                        lorvaRioFragment.getBinding().tvTryAlternative.setVisibility(0);
+                        lorvaRioFragment.getBinding().vDivider.setVisibility(0);
+                        lorvaRioFragment.getBinding().lblDivider.setVisibility(0);
+                        lorvaRioFragment.getBinding().btnGoToGooglePlay.setVisibility(0);
+                        lorvaRioFragment.setLoading(true);
+                    } else if (ml.j_2.a(p0, SyncState2.UNAVAILABLE)) {
+                        lorvaRioFragment.getBinding().tvLorvaRioTitle.setVisibility(0);
+                        lorvaRioFragment.getBinding().btnAlternativeUpdate.setVisibility(0);
+                        lorvaRioFragment.getBinding().btnTryAgain.setVisibility(8);
+                        lorvaRioFragment.getBinding().btnStartLorvaRio.setVisibility(8);
+                        lorvaRioFragment.getBinding().tvCommonIssues.setVisibility(8);
+                        lorvaRioFragment.getBinding().tvTryAlternative.setVisibility(8);
+                        lorvaRioFragment.getBinding().vDivider.setVisibility(8);
+                        lorvaRioFragment.getBinding().lblDivider.setVisibility(8);
+                        lorvaRioFragment.getBinding().btnGoToGooglePlay.setVisibility(8);
+                        lorvaRioFragment.getBinding().tvLorvaRioTitle.setText(lorvaRioFragment.getString(R.string.lbl_auto_update_unavailable));
+                        lorvaRioFragment.getBinding().tvLorvaRioDescription.setText(lorvaRioFragment.getString(R.string.lbl_google_update_unavailable));
+                        lorvaRioFragment.setLoading(false);
+                    } else if (p0 instanceof LorvaRioError) {
+                        lorvaRioFragment.getBinding().tvLorvaRioTitle.setVisibility(0);
+                        lorvaRioFragment.getBinding().btnAlternativeUpdate.setVisibility(8);
+                        lorvaRioFragment.getBinding().btnTryAgain.setVisibility(0);
+                        lorvaRioFragment.getBinding().btnStartLorvaRio.setVisibility(8);
+                        lorvaRioFragment.getBinding().tvCommonIssues.setVisibility(0);
+                        lorvaRioFragment.getBinding().tvTryAlternative.setVisibility(0);
+                        lorvaRioFragment.getBinding().vDivider.setVisibility(0);
+                        lorvaRioFragment.getBinding().lblDivider.setVisibility(0);
+                        lorvaRioFragment.getBinding().btnGoToGooglePlay.setVisibility(0);
+                        lorvaRioFragment.getBinding().tvLorvaRioTitle.setText(lorvaRioFragment.getString(R.string.lbl_auto_update_unavailable_right_now));
+                        lorvaRioFragment.getBinding().tvLorvaRioDescription.setText(lorvaRioFragment.getString(R.string.lbl_google_update_unavailable_right_now));
+                        lorvaRioFragment.setLoading(false);
+                    } else if (ml.j_2.a(p0, SyncState2.ACCOUNT_NOT_FOUND)) {
+                        lorvaRioFragment.getBinding().tvLorvaRioTitle.setVisibility(0);
+                        lorvaRioFragment.getBinding().btnAlternativeUpdate.setVisibility(8);
+                        lorvaRioFragment.getBinding().btnTryAgain.setVisibility(0);
+                        lorvaRioFragment.getBinding().btnStartLorvaRio.setVisibility(8);
+                        lorvaRioFragment.getBinding().tvCommonIssues.setVisibility(8);
+                        lorvaRioFragment.getBinding().tvTryAlternative.setVisibility(0);
+                        lorvaRioFragment.getBinding().vDivider.setVisibility(0);
+                        lorvaRioFragment.getBinding().lblDivider.setVisibility(0);
+                        lorvaRioFragment.getBinding().btnGoToGooglePlay.setVisibility(0);
+                        lorvaRioFragment.getBinding().tvLorvaRioTitle.setText(lorvaRioFragment.getString(R.string.lbl_auto_update_account_not_found));
+                        lorvaRioFragment.getBinding().tvLorvaRioDescription.setText(lorvaRioFragment.getString(R.string.lbl_auto_update_account_not_found_hint));
+                        lorvaRioFragment.setLoading(false);
+                    }
+                    // The icon is set for every non-null state, after the layout branch above.
+                    ImageView ivLorvaRio = lorvaRioFragment.getBinding().ivLorvaRio;
+                    // Pick the icon for the state; a state without an icon is an error
+                    int i;
+                    if (ml.j_2.a(p0, SyncState2.AVAILABLE)) {
+                        i = R.drawable.ic_checking_update_available;
+                    } else if (!ml.j_2.a(p0, SyncState2.UNAVAILABLE)) {
+                        if (p0 instanceof LorvaRioError) {
+                            i = R.drawable.ic_checking_update_warning;
+                        } else if (ml.j_2.a(p0, SyncState2.CHECKING) || ml.j_2.a(p0, SyncState2.IN_PROGRESS)) {
+                            i = R.drawable.ic_checking_update;
+                        } else {
+                            if (!ml.j_2.a(p0, SyncState2.ACCOUNT_NOT_FOUND)) {
+                                // A state matched by no layout branch also reaches here, so its
+                                // views are left as they were before this throws.
+                                throw new d1_2(0, 0);
+                            }
+                            i = R.drawable.ic_checking_update_error;
+                        }
+                    } else {
+                        // UNAVAILABLE and ACCOUNT_NOT_FOUND share the error icon.
+                        i = R.drawable.ic_checking_update_error;
+                    }
+                    ViewUtils.setImage(ivLorvaRio, i);
+                }
+                return unit;
+            }
+            default: {
+                LinkedList p0 = (LinkedList) obj;
+                OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) receiver;
+                // An empty list with an unsaved order closes the whole activity. Otherwise the
+                // screen stays.
+                if (!p0.isEmpty() || orderDetailsFragment.getViewModel().isSaved()) {
+                    o.b actionMode = orderDetailsFragment.actionMode;
+                    if (actionMode != null) {
+                        actionMode.a();
+                    }
+                    // The rest runs only for an unsaved order, and then the list cannot be empty,
+                    // so getFirst below always has an entry.
+                    if (!orderDetailsFragment.getViewModel().isSaved()) {
+                        OrderViewModel viewModel = orderDetailsFragment.getViewModel();
+                        OrderEntity order = viewModel.order;
+                        // The order must be set by now. A null order ends in a throw naming
+                        // "order".
+                        if (order == null) {
+                            ml.j_2.n("order");
+                            throw null;
+                        }
+                        // Reload from the first list entry only when the held order differs from
+                        // the repository's current order.
+                        if (!ml.j_2.a(order, viewModel.orderRepository.currentOrder.d())) {
+                            orderDetailsFragment.getViewModel().loadOrder(((OrderEntity) p0.getFirst()).orderId);
+                        }
+                        orderDetailsFragment.refreshViews();
+                        orderDetailsFragment.getBinding();
+                        AppPreferences appPreferences = Services.appService;
+                        HashSet<String> defaultValue = new HashSet<>();
+                        // The shown flag is the value "1" inside the string set
+                        // pref_is_tutorial_shown. A missing set reads as empty, so the first
+                        // eligible visit shows the tutorial.
+                        SharedPreferences sharedPreferences = appPreferences.prefs;
+                        // Show the tutorial only once
+                        if (!sharedPreferences.getStringSet("pref_is_tutorial_shown", defaultValue).contains("1") && orderDetailsFragment.getViewModel().canSubmit()) {
+                            orderDetailsFragment.showTutorial();
+                            Set<String> stringSet = sharedPreferences.getStringSet("pref_is_tutorial_shown", new HashSet<>());
+                            stringSet.add("1");
+                            // The flag is written only after showTutorial() ran and canSubmit()
+                            // held. apply() writes in the background.
+                            sharedPreferences.edit().putStringSet("pref_is_tutorial_shown", stringSet).apply();
+                        }
+                    }
+                } else {
+                    orderDetailsFragment.requireActivity().finish();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.menu;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.text.ParsePosition;
+import java.util.Locale;
+
+public abstract class CurrencyFormat {
+    /**
+     * US format with negatives in parentheses: 1234.5 prints as $1,234.50 and -5 prints as
+     * ($5.00).
+     */
+    public static final DecimalFormat formatter = new DecimalFormat("'$'#,##0.00;('$'#,##0.00)", new DecimalFormatSymbols(Locale.US));
+
+    // movePointRight(2) converts dollars to cents
+    public static int parseCents(String input) {
+        Number parsedNumber = formatter.parse(input, new ParsePosition(0));
+        // Input with no parsable prefix gives 0. "$12.345" gives 1234, because intValue drops the
+        // fractional cent.
+        if (parsedNumber == null) {
+            return 0;
+        } else {
+            BigDecimal decimal = new BigDecimal(parsedNumber.toString());
+            return decimal.movePointRight(2).intValue();
+        }
+    }
+
+    public static BigDecimal toDecimal(long cents) {
+        return BigDecimal.valueOf(cents).movePointLeft(2);
+    }
+
+    public static String formatCents(long cents) {
+        BigDecimal decimalPoints = toDecimal(cents);
+        return formatter.format(decimalPoints);
+    }
+}

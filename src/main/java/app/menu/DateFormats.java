@@ -1,0 +1,72 @@
+package app.menu;
+
+import j$.util.DesugarTimeZone;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * SimpleDateFormat instances are not thread-safe; parsing through this class goes through the
+ * synchronized parseDate.
+ */
+public abstract class DateFormats {
+    public static final SimpleDateFormat usDate = new SimpleDateFormat("MM/dd/yyyy", Locale.US);
+    public static final SimpleDateFormat shortMonthDay = new SimpleDateFormat("MMM d", Locale.US);
+    public static final SimpleDateFormat shortYear = new SimpleDateFormat("MM/dd/yy", Locale.US);
+    public static final SimpleDateFormat compactDate = new SimpleDateFormat("yyyyMMdd", Locale.US);
+    public static final SimpleDateFormat isoDate = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+    public static final SimpleDateFormat isoDateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+    public static final SimpleDateFormat isoDateLocal = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+    public static final SimpleDateFormat isoDateTimeT = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+    public static final SimpleDateFormat usDateTime12 = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss a", Locale.US);
+    public static final SimpleDateFormat shortMonthDayTime = new SimpleDateFormat("MMM d, h:mm a", Locale.US);
+    public static final SimpleDateFormat shortDateTime = new SimpleDateFormat("M/d/yy h:mm a", Locale.US);
+    public static final SimpleDateFormat time24 = new SimpleDateFormat("HH:mm:ss", Locale.US);
+    public static final SimpleDateFormat time12 = new SimpleDateFormat("hh:mm a", Locale.US);
+
+    static {
+        // Only these eight use UTC. compactDate, isoDateLocal, isoDateTimeT, usDateTime12 and
+        // shortYear keep the device default zone, so isoDate and isoDateLocal differ only in zone.
+        shortDateTime.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        isoDateTime.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        isoDate.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        usDate.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        time24.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        time12.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        shortMonthDay.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        shortMonthDayTime.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+    }
+
+    /**
+     * Null or unparseable input returns null. Parsing is lenient by default, so out-of-range
+     * fields roll over instead of failing, and text after a match is ignored.
+     */
+    public static synchronized Date parseDate(String input, SimpleDateFormat format) {
+        if (input == null) {
+            return null;
+        } else {
+            try {
+                return format.parse(input);
+            } catch (ParseException e) {
+                // unparseable input yields null
+            }
+            return null;
+        }
+    }
+
+    // Converts a yyyy-MM-dd date to MM/dd/yyyy.
+    public static String formatIsoAsUs(String date) {
+        if (date == null) {
+            return "";
+        } else {
+            // isoDate and usDate are both UTC, so the day does not shift between parse and format.
+            Date dt = parseDate(date, isoDate);
+            if (dt == null) {
+                return "";
+            }
+            return usDate.format(dt);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.menu;
+
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.coroutines.LambdaImpl;
+
+import common.ResultUtils;
+
+import concurrent.TaskScope;
+
+import coroutines.Resumable;
+
+import functions.TwoArgFunction;
+
+import lang.VoidValue;
+
+import runtime.ValueHolder;
+
+/**
+ * Fragment version of the menu item setup. The item's view is looked up inside the fragment's own
+ * view hierarchy rather than the activity's.
+ */
+public final class FragmentMenuItemSetup extends LambdaImpl implements TwoArgFunction {
+
+    public final Fragment fragment;
+    public final MenuItem item;
+    public final ValueHolder holder;
+    public final int flags;
+    public final int extra;
+
+    public FragmentMenuItemSetup(Fragment fragment, MenuItem item, ValueHolder holder, int flags, int extra, Resumable continuation) {
+        this.fragment = fragment;
+        this.item = item;
+        this.holder = holder;
+        this.flags = flags;
+        this.extra = extra;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        int flags = this.flags;
+        int extra = this.extra;
+        return new FragmentMenuItemSetup(fragment, item, holder, flags, extra, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        Fragment fragment = this.fragment;
+        // getView is null before the fragment's view is created and after it is destroyed. In that
+        // case, no listener is set.
+        View view = fragment.getView();
+        if (view != null) {
+            int itemId = item.getItemId();
+            View itemView = view.findViewById(itemId);
+            if (itemView != null) {
+                // Kind 1 makes the listener cast host to Fragment and take the tooltip context
+                // from it.
+                itemView.setOnLongClickListener(new MenuLongClickListener(holder, fragment, itemView, flags, extra, 1));
+            }
+        }
+        return VoidValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Builds a copy bound to the given continuation and runs its body at once.
+        return ((FragmentMenuItemSetup) create((TaskScope) p1, (Resumable) p2)).invokeSuspend(VoidValue.INSTANCE);
+    }
+}

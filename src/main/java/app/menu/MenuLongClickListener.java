@@ -1,0 +1,76 @@
+package app.menu;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import analytics.AnalyticsSource;
+
+import app.ui.util.ViewUtils;
+
+import runtime.NullChecks;
+import runtime.ValueHolder;
+
+import tooltip.TooltipPopup;
+import tooltip.TooltipPosition;
+
+/**
+ * Long-click handler that shows a tooltip below the given view. The tooltip is kept in holder, and
+ * kind decides whether host is cast to Activity or to Fragment.
+ */
+public final class MenuLongClickListener implements View.OnLongClickListener {
+
+    // 0: host is an Activity, otherwise host is a Fragment
+    public final int kind;
+    public final ValueHolder holder;
+    public final Object host;
+    public final View view;
+    public final int xOffset;
+    public final int yOffset;
+
+    public MenuLongClickListener(ValueHolder holder, Object host, View view, int xOffset, int yOffset, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.host = host;
+        this.view = view;
+        this.xOffset = xOffset;
+        this.yOffset = yOffset;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        switch (kind) {
+            case 0: {
+                // In this branch, holder keeps the last tooltip shown, so a repeated long click
+                // dismisses it before a new one appears.
+                TooltipPopup tooltip = (TooltipPopup) holder.value;
+                if (tooltip != null) {
+                    tooltip.dismiss();
+                }
+                TooltipPosition position = TooltipPosition.BOTTOM;
+                CgoDetailCallbacks callbacks = new CgoDetailCallbacks(holder, 3);
+                holder.value = AnalyticsSource.track(
+                        ViewUtils.showTooltip((Activity) host, this.view, xOffset, yOffset, null,
+                                position, callbacks));
+                // Returning true consumes the long click.
+                return true;
+            }
+            default: {
+                Fragment fragment = (Fragment) host;
+                // requireContext throws if the fragment is not attached, so this branch may run
+                // only while the host fragment is attached.
+                Context context = fragment.requireContext();
+                NullChecks.checkExpressionNotNull("requireContext(...)", context);
+                TooltipPosition position = TooltipPosition.BOTTOM;
+                ValueHolder tooltipHolder = holder;
+                CgoDetailCallbacks callbacks = new CgoDetailCallbacks(tooltipHolder, 4);
+                // The new tooltip replaces the value in holder, and the callbacks share that same
+                // holder.
+                holder.value = AnalyticsSource.track(ViewUtils.showTooltip(context, this.view, xOffset, yOffset, null, position, callbacks));
+                return true;
+            }
+        }
+    }
+}

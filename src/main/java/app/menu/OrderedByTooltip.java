@@ -1,0 +1,39 @@
+package app.menu;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.util.TooltipUtils;
+
+import com.priverel.coremark.R;
+
+import popup.AnalyticsSource;
+
+public final class OrderedByTooltip implements View.OnLongClickListener {
+    public final View anchor;
+    public final ml.u_2 tooltip;
+    public final int messageRes;
+    public final String param;
+
+    public OrderedByTooltip(ml.u_2 tooltipHolder, TextView textView, String str) {
+        this.tooltip = tooltipHolder;
+        this.anchor = textView;
+        // The message is always fmt_ordered_by; param is passed to showTooltip along with it.
+        this.messageRes = R.string.fmt_ordered_by;
+        this.param = str;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        ml.u_2 tooltip = this.tooltip;
+        View view2 = this.anchor;
+        String str = this.param;
+        Context context = view2.getContext();
+        u6.a_2 position = u6.a_2.TOP;
+        TooltipDismisser dismisser = new TooltipDismisser(tooltip, 2);
+        // The kind-2 dismisser closes this tooltip and clears the holder field.
+        tooltip.q = AnalyticsSource.wrap(TooltipUtils.showTooltip(context, view2, this.messageRes, R.color.theme_primary_disabled, str, position, dismisser));
+        return true;
+    }
+}

@@ -1,0 +1,27 @@
+package app.menu;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.e0_2;
+
+/**
+ * Both overrides return the count given to the constructor, so they always agree.
+ */
+public final class SpanCountLayoutManager extends e0_2 {
+    public final int spanCount;
+
+    public SpanCountLayoutManager(int i, Context context) {
+        super(context);
+        this.spanCount = i;
+    }
+
+    @Override // androidx.recyclerview.widget.e0_2
+    public final int l() {
+        return this.spanCount;
+    }
+
+    @Override // androidx.recyclerview.widget.e0_2
+    public final int m() {
+        return this.spanCount;
+    }
+}

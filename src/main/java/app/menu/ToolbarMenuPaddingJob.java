@@ -1,0 +1,53 @@
+package app.menu;
+
+import android.view.View;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+
+// Clears the tooltip text of every item in the toolbar's action menus.
+public final class ToolbarMenuPaddingJob extends el.i_2 implements ll.e_2 {
+    public final Toolbar $toolbar;
+
+    public ToolbarMenuPaddingJob(Toolbar $toolbar, cl.d_2 continuation) {
+        super(2, continuation);
+        this.$toolbar = $toolbar;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ol.a_2.Z(obj);
+        Toolbar toolbar = this.$toolbar;
+        int childCount = toolbar.getChildCount();
+        // Only direct ActionMenuView children are scanned. Menus nested deeper are not visited,
+        // and null children are skipped.
+        for (int i = 0; i < childCount; i++) {
+            View view = toolbar.getChildAt(i);
+            if (view != null) {
+                if (view instanceof ActionMenuView) {
+                    ActionMenuView actionMenuView = (ActionMenuView) view;
+                    int menuChildCount = actionMenuView.getChildCount();
+                    for (int i3 = 0; i3 < menuChildCount; i3++) {
+                        View child = actionMenuView.getChildAt(i3);
+                        if (child != null) {
+                            com.bumptech.glide.c_2.P(child, null);
+                        }
+                    }
+                }
+            }
+        }
+        return yk.n_2.a;
+    }
+
+    @Override
+    public final cl.d_2 create(Object obj, cl.d_2 continuation) {
+        // Builds a fresh instance for each start, carrying the same toolbar.
+        return new ToolbarMenuPaddingJob(this.$toolbar, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        // Creates a new job for the continuation and runs it with yk.n_2.a as input.
+        return ((ToolbarMenuPaddingJob) create((xl.d0_2) obj, (cl.d_2) obj2)).invokeSuspend(yk.n_2.a);
+    }
+}

@@ -1,0 +1,36 @@
+package app.menu;
+
+import android.content.Context;
+import android.view.View;
+
+import app.ui.util.TooltipUtils;
+
+import com.priverel.coremark.R;
+
+import popup.AnalyticsSource;
+
+public final class TooltipAnchorLongClick implements View.OnLongClickListener {
+    public final View anchor;
+    public final ml.u_2 tooltip;
+    public final int messageRes;
+
+    public TooltipAnchorLongClick(ml.u_2 tooltipHolder, View view, int i) {
+        this.tooltip = tooltipHolder;
+        this.anchor = view;
+        this.messageRes = i;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        ml.u_2 tooltip = this.tooltip;
+        View view2 = this.anchor;
+        Context context = view2.getContext();
+        u6.a_2 position = u6.a_2.TOP;
+        TooltipDismisser dismisser = new TooltipDismisser(tooltip, 1);
+        // Keeps the shown tooltip in the holder so the kind-1 dismisser can close it and clear the
+        // field.
+        tooltip.q = AnalyticsSource.wrap(TooltipUtils.showTooltip(context, view2, this.messageRes, R.color.theme_primary_disabled, null, position, dismisser));
+        // Returning true marks the long click as handled.
+        return true;
+    }
+}

@@ -1,0 +1,76 @@
+package app.menu;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Paint;
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.util.AppUtils;
+
+import cl.jesualex.stooltip.TooltipView;
+
+import com.priverel.coremark.R;
+
+import popup.AnalyticsSource;
+
+/**
+ * Shows a literal string rather than a string resource, with centred text, no arrow and an
+ * invisible border.
+ */
+public final class TooltipTextLongClick implements View.OnLongClickListener {
+    public final View anchor;
+    public final ml.u_2 tooltip;
+    public final String text;
+
+    public TooltipTextLongClick(ml.u_2 tooltipHolder, TextView textView, String str) {
+        this.tooltip = tooltipHolder;
+        this.anchor = textView;
+        this.text = str;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        ml.u_2 tooltip = this.tooltip;
+        View view2 = this.anchor;
+        String text = this.text;
+        Context context = view2.getContext();
+        TooltipDismisser tooltipDismisser = new TooltipDismisser(tooltip, 0);
+        Resources resources = context.getResources();
+        AnalyticsSource builder = AppUtils.createTooltip(view2);
+        int primaryColor = m3.h_2.c(context, R.color.theme_primary_disabled);
+        u6.e_2 tooltipPopup = (u6.e_2) builder.tooltip;
+        tooltipPopup.a.setColor(primaryColor);
+        int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.margin_standard);
+        tooltipPopup.a.setLMargin$stooltip_release(dimensionPixelSize);
+        tooltipPopup.a.getChildView$stooltip_release().getTextView().setText(text);
+        tooltipPopup.a.setPosition$stooltip_release(u6.a_2.TOP);
+        int dimensionPixelSize2 = resources.getDimensionPixelSize(R.dimen.margin_standard);
+        int dimensionPixelSize3 = resources.getDimensionPixelSize(R.dimen.margin_standard);
+        int dimensionPixelSize4 = resources.getDimensionPixelSize(R.dimen.margin_standard);
+        int dimensionPixelSize5 = resources.getDimensionPixelSize(R.dimen.margin_standard);
+        TooltipView tooltipView = tooltipPopup.a;
+        // All four paddings use margin_standard, so the order of the lookups above does not
+        // matter.
+        tooltipView.setPaddingT$stooltip_release(dimensionPixelSize2);
+        tooltipView.setPaddingB$stooltip_release(dimensionPixelSize4);
+        tooltipView.setPaddingS$stooltip_release(dimensionPixelSize5);
+        tooltipView.setPaddingE$stooltip_release(dimensionPixelSize3);
+        // A zero arrow size draws a plain box.
+        tooltipView.setArrowHeight$stooltip_release(0.0f);
+        tooltipView.setArrowWidth$stooltip_release(0.0f);
+        tooltipView.setCorner$stooltip_release(resources.getDimensionPixelSize(R.dimen.btn_corner_radius));
+        // 17 is Gravity.CENTER.
+        tooltipView.getChildView$stooltip_release().getTextView().setGravity(17);
+        int transparentColor = m3.h_2.c(context, android.R.color.transparent);
+        float dimension = resources.getDimension(R.dimen.btn_stroke_width);
+        Paint borderPaint = tooltipPopup.a.getBorderPaint$stooltip_release();
+        // The border keeps its btn_stroke_width but is drawn transparent.
+        borderPaint.setColor(transparentColor);
+        borderPaint.setStrokeWidth(dimension);
+        builder.setOnDismiss(m3.h_2.c(context, android.R.color.transparent), tooltipDismisser);
+        // Kept in the holder so the kind-0 dismisser can close it.
+        tooltip.q = AnalyticsSource.wrap(builder);
+        return true;
+    }
+}

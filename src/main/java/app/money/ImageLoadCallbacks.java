@@ -1,0 +1,45 @@
+package app.money;
+
+import callbacks.ClearedCallback;
+
+import functions.Callback0;
+
+import loading.LoadListener;
+
+import targets.LoadTarget;
+
+/**
+ * Load listener that runs optional actions when the target is cleared and when the resource is ready.
+ */
+public final class ImageLoadCallbacks implements LoadListener {
+
+    public final Callback0 clearedAction;
+    public final Callback0 readyAction;
+
+    /**
+     * Both actions may be null; the cleared action arrives as a ClearedCallback but is stored as a
+     * plain Callback0.
+     */
+    public ImageLoadCallbacks(ClearedCallback clearedAction, Callback0 readyAction) {
+        this.clearedAction = clearedAction;
+        this.readyAction = readyAction;
+    }
+
+    @Override
+    public final void onLoadCleared(LoadTarget placeholder) {
+        Callback0 clearedAction = this.clearedAction;
+        if (clearedAction != null) {
+            clearedAction.invoke();
+        }
+    }
+
+    @Override
+    public final boolean onResourceReady(Object resource, Object model, LoadTarget target, int dataSource, boolean isFirstResource) {
+        Callback0 readyAction = this.readyAction;
+        if (readyAction != null) {
+            readyAction.invoke();
+        }
+        // The result is false in every case, whether or not readyAction ran.
+        return false;
+    }
+}

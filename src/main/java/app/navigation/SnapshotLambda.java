@@ -1,0 +1,33 @@
+package app.navigation;
+
+import functions.Callback0;
+import kotlin3.Unit;
+import runtime.LambdaBase;
+
+/**
+ * Branch 0 builds an InventoryListener from the current backStack and graph. Any other branch
+ * calls updateState and returns Unit.
+ */
+public final class SnapshotLambda extends LambdaBase implements Callback0 {
+    public final NavigationController controller;
+    public final int branch;
+
+    public SnapshotLambda(NavigationController controller, int i) {
+        super(0);
+        this.branch = i;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object call() {
+
+        switch (this.branch) {
+            case 0:
+                NavigationController controller = this.controller;
+                return new InventoryListener(controller.backStack, controller.graph);
+            default:
+                this.controller.updateState();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.navigation;
+
+import functions.BindingInflater;
+import runtime.Checks;
+import runtime.LambdaBase;
+
+/**
+ * Predicate that is true for destinations whose routeKey is absent from the controller's
+ * destinationMap.
+ */
+public final class UnlistedDestinationFilter extends LambdaBase implements BindingInflater {
+    public final NavigationController controller;
+    public final int branch;
+
+    public UnlistedDestinationFilter(NavigationController controller, int i) {
+        super(1);
+        this.branch = i;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Both branches test the same thing. Only the name reported by the null check is shared,
+        // and it is the same too.
+        switch (this.branch) {
+            case 0:
+                InstallUnavailable destination = (InstallUnavailable) obj;
+                Checks.checkNotNullParameter("destination", destination);
+                return !controller.destinationMap.containsKey(destination.routeKey);
+            default:
+                InstallUnavailable destination2 = (InstallUnavailable) obj;
+                Checks.checkNotNullParameter("destination", destination2);
+                return !controller.destinationMap.containsKey(destination2.routeKey);
+        }
+    }
+}

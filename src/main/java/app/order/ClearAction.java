@@ -1,0 +1,31 @@
+package app.order;
+
+import actions.BaseAction;
+
+import app.inventory2.OrderAction;
+
+public final class ClearAction extends ml.k implements ll.a_2 {
+    public final int mode;
+    public final OrderAction owner;
+
+    public ClearAction(OrderAction orderAction, int mode) {
+        super(0);
+        this.mode = mode;
+        this.owner = orderAction;
+    }
+
+    @Override
+    public final Object c() {
+        // Mode 0 clears the active item and refreshes. Any other mode finishes the action.
+        switch (this.mode) {
+            case 0:
+                BaseAction baseAction = (BaseAction) this.owner.baseAction;
+                baseAction.callback.activeItem = null;
+                baseAction.refresh();
+                return yk.n_2.a;
+            default:
+                ((BaseAction) this.owner.baseAction).finish();
+                return yk.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.order;
+
+import a9.x_2;
+
+import actions.BaseAction;
+
+import app.coroutine.EntityHolder;
+import app.entity.PricebookItemEntity;
+import app.factory.ObjectLocator;
+import app.order3.OrderEntity;
+import app.order3.OrderItem;
+
+import com.priverel.TivaApp;
+import com.priverel.coremark.R;
+
+import dialogs.DialogAction;
+
+import java.util.HashSet;
+
+import steps.ActionStep;
+
+/**
+ * When the feature flag is on, asks for confirmation on the first item the lookup matches.
+ */
+public final class ExcessiveQuantityCheck extends ActionStep {
+    public OrderItem excessItem;
+    public int extraQty;
+    public OrderEntity cart;
+
+    public final EntityHolder service;
+
+    public final com.google.android.material.bottomappbar.b lookup;
+    public final HashSet checkedIds;
+    public final DialogAction cancelAction;
+
+    public ExcessiveQuantityCheck(BaseAction baseAction) {
+        super(baseAction);
+
+        lookup = new com.google.android.material.bottomappbar.b(22, this);
+        checkedIds = new HashSet();
+        cancelAction = new DialogAction(2, this);
+        service = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    }
+
+    @Override
+    public final boolean execute() {
+        EntityHolder entityHolder = service;
+
+        if (!entityHolder.featureFlags.isEnabled("ExcessiveQuantityCheckEnabled")) {
+            return false;
+        }
+
+        BaseAction action = (BaseAction) this.baseAction;
+        // An empty list finishes the action even before the order type is checked.
+        if (action.callback.items.isEmpty()) {
+            action.finish();
+            return true;
+        } else if(!action.callback.isRegularOrPreBook()) {
+            return false;
+        }
+
+        excessItem = action.callback.findItem(this.lookup);
+
+        if (excessItem == null) {
+            return false;
+        }
+
+        // pending is cleared before the dialog is shown.
+        pending = false;
+
+        PricebookItemEntity pricebookItem = entityHolder.pricebookRepo.findById(excessItem.itemId);
+        boolean isUnit = excessItem.isBc || excessItem.isSingleUnit();
+
+        int exceedThresholdAmount = pricebookItem.getAverageWeeklyOrder(isUnit);
+
+        // Tracked each time the dialog is about to be shown.
+        TivaApp.instance.secondaryDataManager.trackExcessive();
+
+        // The shown quantity is the item quantity plus extraQty. For example, 12 plus 6 shows 18,
+        // and extraQty is 0 unless set elsewhere.
+        String message = action.activity.getString(
+            R.string.d_msg_excessive_quantity_with_previous_qty,
+            excessItem.description,
+            exceedThresholdAmount,
+            excessItem.quantity + extraQty
+        );
+
+        x_2 builder = com.bumptech.glide.d_2.J(action.activity);
+
+        androidx.appcompat.app.g_2 jDialog = (androidx.appcompat.app.g_2) builder.s;
+        jDialog.m = false;
+        // Yes goes to the action's confirmListener, No to this step's cancelAction.
+        builder.j(R.string.d_btn_yes, action.confirmListener);
+        builder.h(R.string.d_btn_no, cancelAction);
+        builder.l(R.string.d_title_excessive_quantity);
+        jDialog.f = message;
+
+        builder.c().show();
+
+        return true;
+    }
+}

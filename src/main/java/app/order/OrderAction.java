@@ -1,0 +1,1002 @@
+package app.order;
+
+import dialogs.DialogBuilder;
+
+import database.OrderItemsDatabase;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AlertController;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.bumptech.glide.DialogUtils;
+import com.google.android.material.search.SearchOrdersController;
+import com.google.android.play.core.appupdate.ConfirmDialogs;
+import com.priverel.TivaApp;
+import com.priverel.coremark.R;
+
+import storage.OrderDatabase;
+
+import app.ui.SwitchCheckedListener;
+import app.ui2.ActionLambda;
+import app.stock.SaveInventoryLambda;
+import credit.InventoryDialogListener;
+import steps.WorkflowStep;
+import app.workflow.Workflow;
+import app.workflow.WorkflowDismissListener;
+import app.factory.ObjectLocator;
+import app.coroutine.EntityHolder;
+import core.Services;
+import app.clock.InventoryEvent;
+import events.Events;
+import app.sync.tasks.ResetAndSaveUser;
+import app.dialog.ReturnReasonDialog;
+import app.dialog.SubmitOrderDialog;
+import app.dialog.CheckableDialogFragment;
+import app.dialog.AddSealIdsDialog;
+import app.dialog.AddToteNumberDialog;
+import app.dialog.EditParSheet;
+import app.orderflow.WarningDismissListener;
+import app.orderflow.CheckChangeListener;
+import app.inventory2.DialogConfirmListener;
+import app.inventory2.ActionClickListener;
+import app.menu.DateFormats;
+import app.menu.Ranges;
+import app.entity.PricebookItemEntity;
+import app.entity.ItemTypeInfo;
+import app.cache.CgoStatusViewModel;
+import cgomodel.CgoOrder;
+import pars.ParRepository;
+import parchange.ParChangeListener;
+import app.order3.OrderEntity;
+import app.order3.OrderItem;
+import orders.db.OrderMapper;
+import ui.compose.SealContentLambda;
+import flyer.FlyerAttachment;
+import app.settings.AppPreferences;
+import model.OrderType;
+import model.SubmitStatus;
+import coroutines.CoroutineLauncher;
+import collections.CollectionUtils;
+import collections.CollectionSizes;
+import collections.EmptyCollection;
+import ranges.NumberRange;
+import actions.BaseAction;
+import actions.SimpleAction;
+import actions.ItemStatusAction;
+import actions.FlyerSetAction;
+import actions.RebateAction;
+import actions.MultiItemFlagAction;
+import actions.MultiItemBase;
+import actions.InitAction;
+import inventory.InventoryDeliveryController;
+import inventory.InventoryItemController;
+import retail.RetailPriceWorkflow;
+import password.PasswordContext;
+import cgoflow.CgoContext;
+import retailprice.RetailPriceLambda;
+import ordertype.SelectOrderTypeListener;
+import removal.RemoveOrderListener;
+import choices.ChoiceListener;
+import inventorysubmit.SubmitLambda;
+import inventorysubmit.ReviewLambda;
+import noninvoice.NonInvoiceListener;
+import confirm.OptionsCallback;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One workflow step whose behaviour is picked by actionType, which is fixed by the constructor. A
+ * true result from execute() means a dialog, bottom sheet, loader or coroutine now owns the
+ * workflow and some callback resumes it. A false result means the step finished synchronously.
+ */
+public final class OrderAction extends WorkflowStep {
+    public final int actionType;
+    public EntityHolder session;
+
+    /**
+     * Sets step 17 but leaves session null. Step 17 reads session.flags, so session must be
+     * assigned before execute() runs.
+     */
+    public OrderAction(Workflow workflow) {
+        super(workflow);
+        this.actionType = 17;
+    }
+
+    // Runs the step selected by actionType; returns true when the workflow has to wait for the user.
+    @Override
+    public final boolean execute() {
+        OrderType shelfTag = OrderType.SHELF_TAG;
+        OrderType credit = OrderType.CREDIT;
+        OrderType regular = OrderType.REGULAR;
+        Integer nextOrderNo = null;
+        String value = null;
+        Workflow workflow = this.workflow;
+        // Starts true and is only ever set to false. Every branch that returns it waits when it
+        // stays true and continues when it is cleared.
+        boolean handled = true;
+        switch (this.actionType) {
+            case 0:
+                // Only credit orders are touched. Items with a null or empty reason inherit the
+                // current order's reason, and items that already carry one keep it.
+                if (((BaseAction) workflow).order.orderType == credit) {
+                    String returnReasonCode = this.session.orders.getCurrentOrder().returnReasonCode;
+                    for (OrderItem item : (List<OrderItem>) ((BaseAction) workflow).order.items) {
+                        if (TextUtils.isEmpty(item.returnReasonCode)) {
+                            item.returnReasonCode = returnReasonCode;
+                        }
+                    }
+                }
+                return false;
+            case 1: {
+                EntityHolder holder = this.session;
+                // With no current order nothing is saved. When the workflow order is null, value
+                // stays null and the saved reason is cleared rather than kept.
+                OrderEntity currentOrder = holder.orders.getCurrentOrder();
+                if (currentOrder != null) {
+                    BaseAction baseAction = (BaseAction) workflow;
+                    if (baseAction != null) {
+                        OrderEntity order = baseAction.order;
+                        if (order != null) {
+                            value = order.returnReasonCode;
+                        }
+                    }
+                    currentOrder.returnReasonCode = value;
+                    holder.orders.saveOrder(currentOrder);
+                }
+                return false;
+            }
+            case 2: {
+                EntityHolder holder = this.session;
+                OrderEntity currentOrder = holder.orders.getCurrentOrder();
+                if (currentOrder != null) {
+                    int itemsCount = currentOrder.itemsCount;
+                    currentOrder.refreshItems();
+                    // The event is posted only when refreshItems() left the item count unchanged.
+                    // The order is saved in either case.
+                    if (itemsCount == currentOrder.itemsCount) {
+                        Events.post(new InventoryEvent());
+                    }
+                    holder.orders.saveOrder(currentOrder);
+                }
+                return false;
+            }
+            case 3: {
+                EntityHolder holder = this.session;
+                OrderEntity currentOrder = holder.orders.getCurrentOrder();
+                if (currentOrder != null) {
+                    BaseAction baseAction = (BaseAction) workflow;
+                    if (baseAction != null) {
+                        OrderEntity order = baseAction.order;
+                        if (order != null) {
+                            value = order.toteNumber;
+                        }
+                    }
+                    // Works like step 1: a missing workflow order clears the stored tote number.
+                    currentOrder.toteNumber = value;
+                    holder.orders.saveOrder(currentOrder);
+                }
+                return false;
+            }
+            case 4: {
+                CharSequence toteNumber = ((BaseAction) workflow).order.toteNumber;
+                if (toteNumber != null && toteNumber.length() != 0 && ((BaseAction) workflow).order.orderType == credit) {
+                    EntityHolder holder = this.session;
+                    if (holder.flags.isEnabled("UseToteAndSealIDsForCreditOrders")) {
+                        OrderEntity currentOrder = holder.orders.getCurrentOrder();
+                        if (currentOrder != null) {
+                            List items = ((BaseAction) workflow).order.items;
+                            // Only the first item is tagged, and only if the current order does
+                            // not already hold it by hash. Items already saved keep their own
+                            // tote.
+                            OrderItem firstItem = (OrderItem) CollectionUtils.first(items);
+                            if (currentOrder.findItemByHash(firstItem) == null) {
+                                firstItem.toteNumber = ((BaseAction) workflow).order.toteNumber;
+                            }
+                        }
+                    }
+                }
+                return false;
+            }
+            case 5: {
+                CharSequence toteNumber = ((BaseAction) workflow).order.toteNumber;
+                if (toteNumber != null && toteNumber.length() != 0 && ((BaseAction) workflow).order.orderType == credit) {
+                    EntityHolder holder = this.session;
+                    if (holder.flags.isEnabled("UseToteAndSealIDsForCreditOrders")) {
+                        OrderEntity currentOrder = holder.orders.getCurrentOrder();
+                        if (currentOrder != null) {
+                            Iterable items = ((BaseAction) workflow).order.items;
+                            for (OrderItem item : (Iterable<OrderItem>) items) {
+                                // Items not yet in the current order get the order's tote and lose
+                                // both seal ids. Items already saved keep theirs, so only new
+                                // items have to be sealed again.
+                                if (currentOrder.findItemByHash(item) == null) {
+                                    item.toteNumber = ((BaseAction) workflow).order.toteNumber;
+                                    item.sealId1 = null;
+                                    item.sealId2 = null;
+                                }
+                            }
+                        }
+                    }
+                }
+                return false;
+            }
+            case 6: {
+                BaseAction baseAction = (BaseAction) workflow;
+                // The tote dialog is only for credit orders with no id yet and the tote flag on.
+                // In every other case the step returns false and the workflow moves on.
+                if (!baseAction.order.hasOrderId() && baseAction.order.orderType == credit
+                        && this.session.flags.isEnabled("UseToteAndSealIDsForCreditOrders")) {
+                    ActionLambda onToteEntered = new ActionLambda(2, this);
+                    SelectOrderTypeListener onTypeSelected = new SelectOrderTypeListener(this, 0);
+                    SelectOrderTypeListener onDismissed = new SelectOrderTypeListener(this, 1);
+                    AddToteNumberDialog dialog = new AddToteNumberDialog(Boolean.FALSE, onToteEntered, onTypeSelected, onDismissed);
+                    FragmentManager fragmentManager = baseAction.activity.getSupportFragmentManager();
+                    DialogUtils.showDialog(dialog, fragmentManager, "SelectOrderTypeDialogFragment");
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+            case 7: {
+                BaseAction baseAction = (BaseAction) workflow;
+                if (baseAction.order.orderType == shelfTag) {
+                    OrderEntity shelfOrder = this.session.orders.findShelfOrder();
+                    // A shelf-tag order other than this one is already in progress. The user must
+                    // cancel or open that one, and the dialog cannot be dismissed by back or an
+                    // outside tap.
+                    if (shelfOrder != null && !baseAction.order.equals(shelfOrder)) {
+                        FragmentActivity activity = baseAction.activity;
+                        WorkflowDismissListener dismissListener = baseAction.listener;
+                        DialogConfirmListener onViewOrder = new DialogConfirmListener(this, 14, shelfOrder);
+                        DialogBuilder builder = DialogUtils.builder(activity);
+                        builder.setTitle(R.string.d_title_shelf_tag);
+                        builder.setMessage(R.string.d_msg_tag_order_is_in_progress);
+                        ((AlertController.AlertParams) builder.params).mCancelable = false;
+                        builder.setNegativeButton(R.string.d_btn_cancel, dismissListener);
+                        builder.setPositiveButton(R.string.d_btn_view_order, onViewOrder);
+                        builder.create().show();
+                        return handled;
+                    }
+                }
+                return false;
+            }
+            case 8: {
+                OrderEntity orderEntity = this.session.orders.createOrder();
+                orderEntity.orderType = regular;
+                // Creates a regular order that is not yet stored. Step 10 does the same with
+                // editable status 2; the two differ only in that value.
+                orderEntity.orderEditableStatus = 3;
+                ((BaseAction) workflow).order = orderEntity;
+                return false;
+            }
+            case 9:
+                // Only orders without an id are replaced, so an already saved order is kept as is.
+                if (!((BaseAction) workflow).order.hasOrderId()) {
+                    ((BaseAction) workflow).order = this.session.orders.createOrderWithTag(regular);
+                }
+                return false;
+            case 10: {
+                OrderEntity orderEntity = this.session.orders.createOrder();
+                orderEntity.orderType = regular;
+                orderEntity.orderEditableStatus = 2;
+                ((BaseAction) workflow).order = orderEntity;
+                return false;
+            }
+            case 11: {
+                EntityHolder holder = this.session;
+                // Read before setCurrentOrder, so it still refers to the previous current order.
+                // That order must be non-null whenever a shelf order exists.
+                OrderEntity currentOrder = holder.orders.getCurrentOrder();
+                OrderEntity shelfOrder = holder.orders.findShelfOrder();
+                if (shelfOrder != null) {
+                    holder.orders.setCurrentOrder(shelfOrder);
+                    currentOrder.lastModifiedTime = shelfOrder.lastModifiedTime;
+                }
+                for (OrderItem item : (List<OrderItem>) ((BaseAction) workflow).order.items) {
+                    OrderItem existing;
+                    if (shelfOrder != null) {
+                        existing = shelfOrder.findItemByHash(item);
+                    } else {
+                        existing = null;
+                    }
+                    // Toggles membership in the shelf-tag order. An item already there with a
+                    // positive quantity is set to 0, and an item not there is set to 1. An item
+                    // already there with quantity 0 or less is left unchanged.
+                    if (existing != null && item.quantity > 0) {
+                        item.quantity = 0;
+                        continue;
+                    }
+                    if (existing == null) {
+                        item.quantity = 1;
+                    }
+                }
+                return false;
+            }
+            case 12: {
+                BaseAction baseAction = (BaseAction) workflow;
+                // Unsaved orders get a number and a first insert. Mode 6 re-saves an order that
+                // already has an id. Saved orders in any other mode are left alone.
+                if (!baseAction.order.hasOrderId() || baseAction.mode == 6) {
+                    boolean hasOrderId = baseAction.order.hasOrderId();
+                    EntityHolder holder = this.session;
+                    if (hasOrderId) {
+                        SearchOrdersController orders = holder.orders;
+                        OrderEntity order = baseAction.order;
+                        orders.saveOrder(order);
+                    } else {
+                        OrderEntity order = baseAction.order;
+                        order.orderState = SubmitStatus.NOT_SUBMITTED;
+                        order.deviceId = Services.getDeviceInfo().getDeviceId();
+                        SearchOrdersController orders = holder.orders;
+                        // Numbers are unique across all active orders plus the submitted orders of
+                        // the logged-in user. Other users' submitted orders do not reserve a
+                        // number.
+                        ArrayList candidates = new ArrayList<>((LinkedList) orders.activeOrders);
+                        for (OrderEntity submitted : (LinkedList<OrderEntity>) orders.submittedOrders) {
+                            String login = ((AppPreferences) orders.preferences).getLogin();
+                            if (submitted.userLogin.equals(login)) {
+                                candidates.add(submitted);
+                            }
+                        }
+                        int orderNo;
+                        if (!candidates.isEmpty()) {
+                            Iterator iterator = candidates.iterator();
+                            if (!iterator.hasNext()) {
+                                throw new NoSuchElementException();
+                            }
+                            Object latest = iterator.next();
+                            if (iterator.hasNext()) {
+                                // Linear scan for the candidate with the highest orderNo. On ties
+                                // the first one found is kept, which does not change the resulting
+                                // number.
+                                int maxOrderNo = ((OrderEntity) latest).orderNo;
+                                do {
+                                    Object next = iterator.next();
+                                    int candidateNo = ((OrderEntity) next).orderNo;
+                                    if (maxOrderNo < candidateNo) {
+                                        latest = next;
+                                        maxOrderNo = candidateNo;
+                                    }
+                                } while (iterator.hasNext());
+                            }
+                            int highestOrderNo = ((OrderEntity) latest).orderNo;
+                            // Normal case: highest 120 gives 121. From 99999 upward the number is
+                            // not incremented further.
+                            if (highestOrderNo < 99999) {
+                                orderNo = highestOrderNo + 1;
+                            } else {
+                                // Past the limit: continue after the highest number inside the default range, else restart at 1
+                                ArrayList orderNumbers = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(candidates, 10));
+                                for (OrderEntity candidate : (ArrayList<OrderEntity>) candidates) {
+                                    orderNumbers.add(Integer.valueOf(candidate.orderNo));
+                                }
+                                ArrayList inRange = new ArrayList<>();
+                                for (Object number : orderNumbers) {
+                                    int intValue = ((Number) number).intValue();
+                                    NumberRange range = Ranges.defaultRange;
+                                    int first = range.first;
+                                    if (intValue <= range.last && first <= intValue) {
+                                        inRange.add(number);
+                                    }
+                                }
+                                Integer maxInRange = (Integer) CollectionUtils.maxOrNull(inRange);
+                                if (maxInRange != null) {
+                                    // If no existing number lies in Ranges.defaultRange,
+                                    // nextOrderNo stays null and the order gets number 1.
+                                    nextOrderNo = maxInRange.intValue() + 1;
+                                }
+                                // Example: numbers {99999, 40}, with only 40 inside the default
+                                // range, give 41, provided 41 is not already taken. If it is
+                                // taken, the order falls back to 1.
+                                if (!CollectionUtils.contains(orderNumbers, nextOrderNo) && nextOrderNo != null) {
+                                    orderNo = nextOrderNo;
+                                } else {
+                                    orderNo = 1;
+                                }
+                            }
+                        } else {
+                            orderNo = 1;
+                        }
+                        order.orderNo = orderNo;
+                        // All three stamps are taken when the number is assigned. Step 14 and the
+                        // shelf-tag flow compare lastModifiedTime to tell orders apart.
+                        order.dateIssued = DateFormats.isoDateTime.format(new Date());
+                        order.creationTimestamp = System.currentTimeMillis();
+                        order.lastModifiedTime = System.currentTimeMillis();
+                        SearchOrdersController store = holder.orders;
+                        OrderDatabase orderDatabase = (OrderDatabase) store.database;
+                        AtomicBoolean isWriting = orderDatabase.isWriting;
+                        // isWriting is true only around this raw insert into the orders table. It
+                        // is cleared again once insert returns.
+                        isWriting.set(true);
+                        orderDatabase.getDatabase().insert("orders", "_id", OrderMapper.toContentValues(order));
+                        isWriting.set(false);
+                        // The lists get a copy, not the workflow's own object. The same copy goes
+                        // at the head of both lists, so index 0 of activeOrders is the newest
+                        // order, which step 14 relies on.
+                        OrderEntity copy = new OrderEntity(order);
+                        ((LinkedList) store.pendingOrders).addFirst(copy);
+                        ((LinkedList) store.activeOrders).addFirst(copy);
+                        // Called only after both lists hold the new order, so observers never see
+                        // one list updated without the other.
+                        store.updateLiveData();
+                    }
+                }
+                return false;
+            }
+            case 13: {
+                FlyerSetAction flyerSetAction = (FlyerSetAction) workflow;
+                FlyerAttachment flyer = flyerSetAction.flyer;
+                OrderEntity order = flyerSetAction.order;
+                order.orderOrigin = 2;
+                // marketingId takes the flyer's attachment id, and that id selects the flyer
+                // items.
+                int attachmentId = order.marketingId = flyer.attachmentId;
+                // The set's memo is copied only when the flyer has more than one item.
+                if (this.session.flyers.getFlyerItems(attachmentId).size() > 1) {
+                    order.memo = flyerSetAction.flyerSet.memoText;
+                }
+                // Pre-book flyers change the order type and carry the set's release date. Other
+                // flyers keep the existing type.
+                if (flyer.isPreBook()) {
+                    order.orderType = OrderType.PRE_BOOK;
+                    order.releaseDate = flyerSetAction.flyerSet.releaseDate;
+                }
+                return false;
+            }
+            case 14: {
+                EntityHolder holder = this.session;
+                // Index 1 is the order just before the newest one, because step 12 inserts new
+                // orders at the head. With fewer than two active orders nothing changes.
+                if (((LinkedList) holder.orders.activeOrders).size() > 1) {
+                    OrderEntity previousOrder = (OrderEntity) ((LinkedList) holder.orders.activeOrders).get(1);
+                    long lastModifiedTime = holder.orders.getCurrentOrder().lastModifiedTime;
+                    // Orders are matched by lastModifiedTime rather than identity, because the
+                    // lists hold copies. This assumes a current order exists.
+                    boolean matchesWorkflowOrder = lastModifiedTime == ((BaseAction) workflow).order.lastModifiedTime;
+                    // handled is still true here, so this is simply a comparison of the two times.
+                    boolean matchesPreviousOrder = lastModifiedTime != previousOrder.lastModifiedTime ? false : handled;
+                    if (matchesWorkflowOrder || matchesPreviousOrder) {
+                        holder.orders.setCurrentOrder(previousOrder);
+                    }
+                }
+                return false;
+            }
+            case 15: {
+                new ItemListLoader((RebateAction) workflow, this.session, 2).execute(new Void[0]);
+                // Waits for the loader, which is responsible for resuming the workflow.
+                return true;
+            }
+            case 16: {
+                FragmentActivity activity = ((RebateAction) workflow).activity;
+                // The save runs in the activity's lifecycle scope, so it is cancelled if the
+                // activity is destroyed first. The step waits for the coroutine.
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new SaveInventoryLambda(this, null), 3);
+                return true;
+            }
+            case 17: {
+                EntityHolder holder = this.session;
+                // When credit inventory is allowed for this item type there is no discrepancy
+                // dialog and the workflow continues.
+                if (holder.flags.isEnabledFor("CreditInventoryAllowed", (ItemTypeInfo) holder.typeHolder.itemType)) {
+                    handled = false;
+                } else {
+                    FragmentActivity activity = ((RebateAction) workflow).activity;
+                    InventoryDialogListener onOk = new InventoryDialogListener(this, 0);
+                    InventoryDialogListener onViewDiscrepancies = new InventoryDialogListener(this, 1);
+                    DialogBuilder builder = DialogUtils.okBuilder(activity, onOk);
+                    builder.setTitle(R.string.d_title_invoice_discrepancies);
+                    AlertController.AlertParams params = (AlertController.AlertParams) builder.params;
+                    // The neutral button is set through AlertParams directly. The OK button comes
+                    // from okBuilder.
+                    params.mNeutralButtonText = params.mContext.getText(R.string.d_btn_view_discrepancies);
+                    params.mNeutralButtonListener = onViewDiscrepancies;
+                    params.mCancelable = false;
+                    builder.setMessage(R.string.d_msg_call_customer_service_inventory_discrepancies);
+                    builder.create().show();
+                }
+                return handled;
+            }
+            case 18:
+                // Both branches wait. With no return reasons, the only exit is the info dialog's
+                // OK, which goes to the workflow's dismiss listener.
+                if (this.session.returnReasons.reasons.isEmpty()) {
+                    Workflow rebateAction = (RebateAction) workflow;
+                    DialogBuilder builder = DialogUtils.okBuilder(rebateAction.activity, rebateAction.listener);
+                    builder.setMessage(R.string.d_msg_no_return_reasons_present);
+                    builder.setTitle(R.string.d_title_no_return_reasons);
+                    ((AlertController.AlertParams) builder.params).mCancelable = false;
+                    builder.create().show();
+                } else {
+                    ActionLambda onReasonSelected = new ActionLambda(14, this);
+                    DialogFragment dialog = new ReturnReasonDialog(onReasonSelected, 3);
+                    dialog.show(((RebateAction) workflow).activity.getSupportFragmentManager(), "ReturnReasonBottomSheet");
+                }
+                return true;
+            case 19: {
+                OrderEntity currentOrder = this.session.orders.getCurrentOrder();
+                BaseAction baseAction = (BaseAction) workflow;
+                int size = baseAction.order.items.size();
+                // A count different from the current order's means only some items are being
+                // removed. An equal count means the whole order is being removed.
+                if (size != currentOrder.items.size()) {
+                    // One item is named by its description and several by their count; the plurals
+                    // pick the wording from size. items.get(0) is reached only when size is 1.
+                    String itemLabel = size == 1 ? ((OrderItem) baseAction.order.items.get(0)).description : String.valueOf(size);
+                    Context context = baseAction.activity;
+                    OptionsCallback callbacks = baseAction.callbacks;
+                    WorkflowDismissListener dismissListener = baseAction.listener;
+                    DialogBuilder builder = DialogUtils.builder(context);
+                    String title = context.getResources()
+                            .getQuantityString(R.plurals.d_title_remove_items, size);
+                    AlertController.AlertParams params = (AlertController.AlertParams) builder.params;
+                    params.mTitle = title;
+                    params.mMessage = context.getResources().getQuantityString(R.plurals.remove_order_item, size, itemLabel);
+                    builder.setPositiveButton(context.getString(R.string.d_btn_remove), callbacks);
+                    builder.setNegativeButton(context.getString(R.string.d_btn_cancel), dismissListener);
+                    params.mCancelable = false;
+                    builder.create().show();
+                } else if (baseAction.order.orderEditableStatus != 1) {
+                    ConfirmDialogs.newRemoveOrderDialog(baseAction.activity, new RemoveOrderListener(this, 0)).show();
+                } else {
+                    FragmentActivity activity = baseAction.activity;
+                    RemoveOrderListener onRemoveOrder = new RemoveOrderListener(this, 1);
+                    RemoveOrderListener onRemoveItems = new RemoveOrderListener(this, 2);
+                    ChoiceListener onCancel = new ChoiceListener(1, this);
+                    DialogBuilder builder = DialogUtils.builder(activity);
+                    builder.setMessage(R.string.d_msg_remove_order);
+                    builder.setPositiveButton(R.string.d_btn_remove_order, onRemoveOrder);
+                    builder.setNegativeButton(R.string.d_btn_remove_items, onRemoveItems);
+                    ActionClickListener onCancelClick = new ActionClickListener(6, onCancel);
+                    AlertController.AlertParams params = (AlertController.AlertParams) builder.params;
+                    params.mNeutralButtonText = params.mContext.getText(R.string.d_btn_cancel);
+                    params.mNeutralButtonListener = onCancelClick;
+                    // Back or outside tap goes through the same listener as the Cancel button.
+                    params.mOnCancelListener = onCancel;
+                    builder.setTitle(R.string.d_title_remove_order);
+                    builder.create().show();
+                }
+                return true;
+            }
+            case 20: {
+                OrderEntity currentOrder = this.session.orders.getCurrentOrder();
+                if (currentOrder != null) {
+                    Iterator iterator = ((BaseAction) workflow).order.items.iterator();
+                    while (iterator.hasNext()) {
+                        OrderItem item = (OrderItem) iterator.next();
+                        OrderItem existing = currentOrder.findItemByHash(item);
+                        // Only items that exist in the current order with quantity 0 or less are
+                        // deleted. Everything else is skipped.
+                        if (existing == null || existing.quantity > 0) {
+                            continue;
+                        }
+                        OrderItemsDatabase orderItemsDatabase = Services.getOrderItemsDatabase();
+                        // The row is deleted by the workflow item's id, so that id must match the
+                        // stored row.
+                        orderItemsDatabase.getDatabase().delete("order_items", "_id = ? ", new String[]{String.valueOf(item.id)});
+                        // Removal goes through the iterator so the loop over the workflow's items
+                        // does not fail with ConcurrentModificationException.
+                        iterator.remove();
+                        currentOrder.items.remove(item);
+                    }
+                    // Continues only when a current order exists. Without one, handled stays true
+                    // and the workflow waits.
+                    handled = false;
+                }
+                return handled;
+            }
+            case 21:
+                if (this.session.flags.isEnabled("UseToteAndSealIDsForCreditOrders")) {
+                    ArrayList orders = ((MultiItemBase) workflow).items;
+                    ArrayList withToteNumber = new ArrayList<>();
+                    for (Object order : orders) {
+                        // Any non-null tote number counts, including an empty one.
+                        if (((OrderEntity) order).toteNumber != null) {
+                            withToteNumber.add(order);
+                        }
+                    }
+                    // A mutable copy, because promptForSealIds and clearSealAndRemove shrink it
+                    // one order at a time.
+                    ArrayList pendingOrders = CollectionUtils.toMutableList(withToteNumber);
+                    if (!pendingOrders.isEmpty()) {
+                        promptForSealIds(pendingOrders);
+                        return handled;
+                    }
+                }
+                return false;
+            case 22: {
+                // Collects pending shelf-tag orders that are non-empty, not already selected, and
+                // at a location of a selected order.
+                HashSet shelfTagOrders = new HashSet<>();
+                HashSet locationIds = new HashSet<>();
+                MultiItemFlagAction multiItemFlagAction = (MultiItemFlagAction) workflow;
+                for (OrderEntity order : (ArrayList<OrderEntity>) multiItemFlagAction.items) {
+                    locationIds.add(order.locationId);
+                }
+                for (OrderEntity order : (LinkedList<OrderEntity>) this.session.orders.pendingOrders) {
+                    if (order.orderType != shelfTag || order.items.isEmpty() || multiItemFlagAction.items.contains(order) || !locationIds.contains(order.locationId)) {
+                        continue;
+                    }
+                    shelfTagOrders.add(order);
+                }
+                for (OrderEntity order : (ArrayList<OrderEntity>) multiItemFlagAction.items) {
+                    // Only the first regular order in the selection is considered. The loop breaks
+                    // after it whether or not shelf-tag orders were found.
+                    if (order.orderType != regular) {
+                        continue;
+                    }
+                    if (shelfTagOrders.size() > 0) {
+                        // Taken before addAll, so the dialog reports the user's own selection and
+                        // the added shelf-tag orders separately.
+                        int orderCount = multiItemFlagAction.items.size();
+                        // The shelf-tag orders are already part of the selection when the dialog
+                        // opens. onRemoveShelfTags receives the same set.
+                        multiItemFlagAction.items.addAll(shelfTagOrders);
+                        int shelfTagCount = shelfTagOrders.size();
+                        WarningDismissListener onSubmit = new WarningDismissListener(this, 0);
+                        WorkflowDismissListener dismissListener = multiItemFlagAction.listener;
+                        CheckChangeListener onCheckChanged = new CheckChangeListener(this, 0);
+                        SwitchCheckedListener onRemoveShelfTags = new SwitchCheckedListener(this, 1, shelfTagOrders);
+                        SubmitOrderDialog dialog = new SubmitOrderDialog();
+                        dialog.orderCount = orderCount;
+                        dialog.shelfTagCount = shelfTagCount;
+                        dialog.onSubmit = onSubmit;
+                        dialog.dismissListener = dismissListener;
+                        dialog.onCheckChanged = onCheckChanged;
+                        dialog.onRemoveShelfTags = onRemoveShelfTags;
+                        dialog.show(multiItemFlagAction.activity.getSupportFragmentManager(), "");
+                        return true;
+                    }
+                    break;
+                }
+                Context context = multiItemFlagAction.activity;
+                // Counts every selected order; no shelf-tag orders were added on this path.
+                int size = multiItemFlagAction.items.size();
+                WarningDismissListener onSubmit = new WarningDismissListener(this, 1);
+                WorkflowDismissListener dismissListener = multiItemFlagAction.listener;
+                CheckChangeListener onCheckChanged = new CheckChangeListener(this, 1);
+                CheckableDialogFragment dialog = new CheckableDialogFragment();
+                dialog.title = context.getResources()
+                        .getQuantityString(R.plurals.d_title_submit_order, size, Integer.valueOf(size));
+                dialog.message = context.getResources()
+                        .getQuantityString(R.plurals.d_msg_submit_order, size, Integer.valueOf(size));
+                dialog.checkboxText = context.getString(R.string.lbl_check_for_updates);
+                // The check-for-updates box starts ticked, and its changes go to onCheckChanged.
+                dialog.checked = true;
+                dialog.onCheckChanged = onCheckChanged;
+                dialog.positiveText = context.getString(R.string.d_btn_ok);
+                dialog.positiveListener = onSubmit;
+                dialog.negativeText = context.getString(R.string.d_btn_cancel);
+                dialog.negativeListener = dismissListener;
+                dialog.cancelable = false;
+                dialog.show(multiItemFlagAction.activity.getSupportFragmentManager(), "");
+                return true;
+            }
+            case 23: {
+                ParRepository pars = this.session.pars;
+                InitAction initAction = (InitAction) workflow;
+                PricebookItemEntity modelHolder = initAction.modelHolder;
+                long itemId = modelHolder.itemId;
+                // The par shown is looked up by unit size and item id of the selected pricebook
+                // item.
+                int par = pars.getPar(modelHolder.getUnitSize(), itemId);
+                ParChangeListener onParChanged = new ParChangeListener(0, this);
+                DispatchLambda onDismissed = new DispatchLambda(25, this);
+                PricebookItemEntity pricebookItemEntity = initAction.modelHolder;
+                boolean unitSizeOneFullCase = pricebookItemEntity.isUnitSizeOneFullCase();
+                String description = pricebookItemEntity.description;
+                int nacsCategoryId = pricebookItemEntity.nacsCategoryId;
+                new EditParSheet(unitSizeOneFullCase, par, description, null, nacsCategoryId, onParChanged, onDismissed, 8).show(initAction.activity.getSupportFragmentManager(), "ChangeParDialogFragment");
+                return true;
+            }
+            case 24:
+                // With retail prices disabled the step is skipped and the workflow continues.
+                if (!this.session.flags.isEnabled("EnableRetailPrice")) {
+                    handled = false;
+                } else {
+                    FragmentActivity activity = ((RetailPriceWorkflow) workflow).activity;
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new RetailPriceLambda(this, null), 3);
+                }
+                return handled;
+            case 25: {
+                FragmentActivity activity = ((PasswordContext) workflow).activity;
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ResetAndSaveUser(this, null), 3);
+                return true;
+            }
+            case 26: {
+                CgoStatusViewModel cgoStatuses = this.session.cgoStatuses;
+                CgoContext cgoContext = (CgoContext) workflow;
+                CgoOrder savedCgo = cgoStatuses.getStatusById(cgoContext.form.id);
+                // A saved CGO that is neither open nor partial cannot be edited. Only OK is
+                // offered, and it leaves the workflow.
+                if (savedCgo != null && !savedCgo.isOpenOrPartial()) {
+                    FragmentActivity activity = cgoContext.activity;
+                    WorkflowDismissListener dismissListener = cgoContext.listener;
+                    DialogBuilder builder = DialogUtils.builder(activity);
+                    builder.setTitle(R.string.d_title_cgo_archived);
+                    builder.setMessage(R.string.d_msg_cgo_not_editable);
+                    ((AlertController.AlertParams) builder.params).mCancelable = false;
+                    builder.setPositiveButton(R.string.d_btn_ok, dismissListener);
+                    builder.create().show();
+                } else {
+                    if (savedCgo != null) {
+                        CgoOrder form = cgoContext.form;
+                        // Any of the four fields differing from the saved copy asks the user
+                        // first. With no saved copy, or no difference, the step continues.
+                        if (!savedCgo.primary.equals(form.primary) || !savedCgo.secondary.equals(form.secondary) || !savedCgo.tertiary.equals(form.tertiary) || !savedCgo.quaternary.equals(form.quaternary)) {
+                            FragmentActivity activity = cgoContext.activity;
+                            OptionsCallback callbacks = cgoContext.callbacks;
+                            WorkflowDismissListener dismissListener = cgoContext.listener;
+                            DialogBuilder builder = DialogUtils.builder(activity);
+                            builder.setTitle(R.string.d_title_cgo_modified);
+                            builder.setMessage(R.string.d_msg_cgo_has_changed);
+                            ((AlertController.AlertParams) builder.params).mCancelable = false;
+                            // Save is on the negative button and goes to the callbacks. Review is
+                            // on the positive button and only dismisses.
+                            builder.setNegativeButton(R.string.d_btn_save, callbacks);
+                            builder.setPositiveButton(R.string.d_btn_review, dismissListener);
+                            builder.create().show();
+                            return handled;
+                        }
+                    }
+                    handled = false;
+                }
+                return handled;
+            }
+            case 27: {
+                FragmentActivity activity = ((InventoryDeliveryController) workflow).activity;
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new SubmitLambda(this, null), 3);
+                return true;
+            }
+            case 28: {
+                FragmentActivity activity = ((InventoryDeliveryController) workflow).activity;
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ReviewLambda(this, null), 3);
+                return true;
+            }
+            default: {
+                // Every actionType without its own case lands here, including 29 from the
+                // InventoryItemController constructor. The workflow is cast to
+                // InventoryDeliveryController.
+                InventoryDeliveryController controller = (InventoryDeliveryController) workflow;
+                // Saved orders skip the non-invoice prompt and continue.
+                if (controller.order.hasOrderId()) {
+                    handled = false;
+                } else {
+                    // With the flag on, non-invoice items can be accepted or cancelled. Without
+                    // it, the user can only acknowledge them.
+                    if (this.session.flags.isEnabled("AllowNonInvoiceItemsForInventory")) {
+                        Context context = controller.activity;
+                        NonInvoiceListener onAccept = new NonInvoiceListener(this, 0);
+                        WorkflowDismissListener dismissListener = controller.listener;
+                        int size = controller.itemsHolder.nonInvoiceItems.size();
+                        DialogBuilder builder = DialogUtils.builder(context);
+                        builder.setTitle(R.string.d_title_non_invoice_item);
+                        AlertController.AlertParams params = (AlertController.AlertParams) builder.params;
+                        params.mCancelable = false;
+                        params.mMessage = context.getResources().getQuantityString(R.plurals.d_msg_non_invoice_accept, size);
+                        builder.setPositiveButton(R.string.d_btn_accept, onAccept);
+                        builder.setNegativeButton(R.string.d_btn_cancel, dismissListener);
+                        builder.create().show();
+                    } else {
+                        Context context = controller.activity;
+                        NonInvoiceListener onOk = new NonInvoiceListener(this, 1);
+                        int size = controller.itemsHolder.nonInvoiceItems.size();
+                        DialogBuilder builder = DialogUtils.okBuilder(context, onOk);
+                        builder.setTitle(R.string.d_title_non_invoice_item);
+                        AlertController.AlertParams params = (AlertController.AlertParams) builder.params;
+                        params.mCancelable = false;
+                        params.mMessage = context.getResources().getQuantityString(R.plurals.d_msg_non_invoice, size);
+                        builder.create().show();
+                    }
+                    // Runs whenever the dialog was shown, before the user answers.
+                    TivaApp.instance.secondaryDataManager.refresh();
+                }
+                return handled;
+            }
+        }
+    }
+
+    /**
+     * Clearing the tote number keeps the order from counting as tote-bearing again. The list
+     * shrinks by one per call, so the alternation with promptForSealIds ends once the list is
+     * empty, and the workflow is resumed only then.
+     */
+    public void clearSealAndRemove(List list, OrderEntity orderEntity) {
+        orderEntity.toteNumber = null;
+        list.remove(orderEntity);
+        if (!list.isEmpty()) {
+            promptForSealIds(list);
+        } else {
+            ((MultiItemBase) this.workflow).continueWorkflow();
+        }
+    }
+
+    /**
+     * The current order is deleted before the activity closes and the workflow completes.
+     */
+    public void finish() {
+        SearchOrdersController orders = this.session.orders;
+        orders.deleteOrder(orders.getCurrentOrder());
+        Workflow workflow = this.workflow;
+        ((BaseAction) workflow).activity.finish();
+        ((BaseAction) workflow).complete();
+    }
+
+    // Asks for seal ids of the first order in the list; the dialog callbacks continue with the rest.
+    public void promptForSealIds(List list) {
+        Iterator iterator = list.iterator();
+        // An empty list does nothing; the workflow is neither continued nor dismissed.
+        if (iterator.hasNext()) {
+            OrderEntity orderEntity = (OrderEntity) iterator.next();
+            Iterable items = orderEntity.items;
+            ArrayList unsealedItems;
+            if (items != null) {
+                unsealedItems = new ArrayList<>();
+                for (Object element : items) {
+                    OrderItem orderItem = (OrderItem) element;
+                    // Only unsealed items on this order's tote are asked about. Objects.equals
+                    // also matches when both tote numbers are null.
+                    if (!orderItem.hasSealId() && Objects.equals(orderItem.toteNumber, orderEntity.toteNumber)) {
+                        unsealedItems.add(element);
+                    }
+                }
+            } else {
+                unsealedItems = null;
+            }
+            Collection pendingItems;
+            if (unsealedItems == null) {
+                pendingItems = EmptyCollection.INSTANCE;
+            } else {
+                pendingItems = unsealedItems;
+            }
+            // An order with no items, or none left to seal, is skipped without a dialog and the
+            // next order is taken.
+            if (!pendingItems.isEmpty()) {
+                String orderNo = String.valueOf(orderEntity.orderNo);
+                SealContentLambda onSealIds = new SealContentLambda(this, pendingItems, list, orderEntity, 1);
+                DispatchLambda onCancel = new DispatchLambda(20, this);
+                new AddSealIdsDialog(orderNo, onSealIds, onCancel).show(((MultiItemBase) this.workflow).activity.getSupportFragmentManager(), "AddSealIdsDialogFragment");
+            } else {
+                clearSealAndRemove(list, orderEntity);
+            }
+        }
+    }
+
+    /**
+     * The byte parameter only selects this overload, which runs step 1; its value is ignored.
+     */
+    public OrderAction(SimpleAction simpleAction, byte by) {
+        super(simpleAction);
+        this.actionType = 1;
+        this.session = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    }
+
+    public OrderAction(InventoryDeliveryController inventoryDeliveryController, int n) {
+        super(inventoryDeliveryController);
+        this.actionType = n;
+        this.session = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    }
+
+    public OrderAction(FlyerSetAction flyerSetAction, byte by) {
+        super(flyerSetAction);
+        this.actionType = 13;
+        this.session = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    }
+
+    public OrderAction(InitAction initAction) {
+        super(initAction);
+        this.actionType = 23;
+        this.session = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    }
+
+    public OrderAction(RetailPriceWorkflow retailPriceWorkflow) {
+        super(retailPriceWorkflow);
+        this.actionType = 24;
+        this.session = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    }
+
+    /**
+     * This SimpleAction overload runs step 5.
+     */
+    public OrderAction(SimpleAction simpleAction) {
+        super(simpleAction);
+        this.actionType = 5;
+        this.session = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    }
+
+    /**
+     * The char parameter only selects this overload, which runs step 14.
+     */
+    public OrderAction(SimpleAction simpleAction, char c) {
+        super(simpleAction);
+        this.actionType = 14;
+        this.session = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    }
+
+    /**
+     * This FlyerSetAction overload runs step 10, while the byte overload runs step 13.
+     */
+    public OrderAction(FlyerSetAction flyerSetAction) {
+        super(flyerSetAction);
+        this.actionType = 10;
+        this.session = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    }
+
+    public OrderAction(CgoContext cgoContext) {
+        super(cgoContext);
+        this.actionType = 26;
+        this.session = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    }
+
+    public OrderAction(ItemStatusAction itemStatusAction) {
+        super(itemStatusAction);
+        this.actionType = 9;
+        this.session = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    }
+
+    public OrderAction(MultiItemBase multiItemBase) {
+        super(multiItemBase);
+        this.actionType = 21;
+        this.session = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    }
+
+    /**
+     * Runs step n. execute() casts the workflow to the type its case expects, so n must match the
+     * workflow's actual class.
+     */
+    public OrderAction(BaseAction baseAction, int n) {
+        super(baseAction);
+        this.actionType = n;
+        this.session = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    }
+
+    public OrderAction(PasswordContext passwordContext) {
+        super(passwordContext);
+        this.actionType = 25;
+        this.session = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    }
+
+    /**
+     * The int parameter is ignored; this overload always runs step 19.
+     */
+    public OrderAction(SimpleAction simpleAction, int n) {
+        super(simpleAction);
+        this.actionType = 19;
+        this.session = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    }
+
+    public OrderAction(MultiItemFlagAction multiItemFlagAction) {
+        super(multiItemFlagAction);
+        this.actionType = 22;
+        this.session = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    }
+
+    public OrderAction(InventoryItemController inventoryItemController) {
+        super(inventoryItemController);
+        this.actionType = 29;
+        this.session = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    }
+
+    /**
+     * Runs step n. Steps 15 to 18 cast the workflow to RebateAction.
+     */
+    public OrderAction(RebateAction rebateAction, int n) {
+        super(rebateAction);
+        this.actionType = n;
+        this.session = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    }
+}

@@ -1,0 +1,162 @@
+package app.order2;
+
+import alerts.DialogBuilder;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.h1_2;
+
+import app.badge.ClickDebounce;
+import app.db.helpers.AppUtils;
+import app.inventory4.OrderDetailViewModel;
+import app.lambdas.DispatchLambda2;
+import app.ui.listeners.ViewClickListener;
+
+import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.y_2;
+import com.google.android.material.datepicker.z_2;
+import com.priverel.coremark.R;
+import com.priverel.fragments.dialogs.DatePickerDateValidator;
+import com.priverel.fragments.dialogs.DatePickerSingleDateSelector;
+
+import db.ImageNavigator;
+
+import j$.util.DesugarTimeZone;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.LinkedHashSet;
+
+import runtime.NullChecks;
+
+import tasks.CoroutineLauncher;
+import tasks.DispatcherPool;
+import tasks.TaskHandle;
+
+/**
+ * One listener serves four views. Action 0 opens the delivery-date picker, 1 and 2 switch tabs,
+ * and any other value shows the special instruction code hint.
+ */
+public final class OrderAttributesClickListener implements View.OnClickListener {
+    public final int action;
+
+    public final OrderAttributesFragment fragment;
+
+    public OrderAttributesClickListener(OrderAttributesFragment orderAttributesFragment, int action) {
+        this.action = action;
+        this.fragment = orderAttributesFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        int day = 2;
+        OrderAttributesFragment orderAttributesFragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                ImageNavigator imageNavigator = OrderAttributesFragment.DEFAULT_LOADER;
+                NullChecks.checkParameter("this$0", orderAttributesFragment);
+                ClickDebounce.disableViewBriefly(view);
+                // Local-zone calendar, preset to the current delivery date when there is one and
+                // otherwise to now. It is handed to the selection handler.
+                Calendar instance = Calendar.getInstance();
+                Date date = orderAttributesFragment.deliveryDate;
+                if (date != null) {
+                    instance.setTime(date);
+                }
+                // Allowed days are computed at 00:00 GMT. Fields 11 to 14 are HOUR_OF_DAY, MINUTE,
+                // SECOND and MILLISECOND, and all are zeroed.
+                Calendar gmtCalendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("GMT"));
+                gmtCalendar.add(Calendar.DAY_OF_MONTH, 0);
+                gmtCalendar.set(11, 0);
+                gmtCalendar.set(12, 0);
+                gmtCalendar.set(13, 0);
+                gmtCalendar.set(14, 0);
+                // Start-of-day timestamps handed to the date validator
+                LinkedHashSet linkedHashSet = new LinkedHashSet();
+                // Midnight today is the first allowed day.
+                linkedHashSet.add(gmtCalendar.getTimeInMillis());
+                // Tomorrow is stepped over without being added.
+                gmtCalendar.add(Calendar.DAY_OF_MONTH, 1);
+                // day runs from 2 to 14, which is thirteen passes, adding days 2 through 14 ahead.
+                // The set ends with 14 entries; for example, today = 10th gives the 10th and the
+                // 12th to the 24th.
+                while (day < 15) {
+                    gmtCalendar.add(Calendar.DAY_OF_MONTH, 1);
+                    linkedHashSet.add(gmtCalendar.getTimeInMillis());
+                    day++;
+                }
+                // The last day added, 14 days after today at 00:00 GMT.
+                long timeInMillis = gmtCalendar.getTimeInMillis();
+                com.google.android.material.datepicker.b constraintsBuilder = new com.google.android.material.datepicker.b();
+                constraintsBuilder.a = System.currentTimeMillis();
+                constraintsBuilder.e = new DatePickerDateValidator(linkedHashSet);
+                constraintsBuilder.b = timeInMillis;
+                CalendarConstraints constraints = constraintsBuilder.a();
+                DatePickerSingleDateSelector datePickerSingleDateSelector = new DatePickerSingleDateSelector();
+                y_2 pickerBuilder = new y_2(datePickerSingleDateSelector);
+                pickerBuilder.b = constraints;
+                pickerBuilder.d = null;
+                pickerBuilder.c = 0;
+                z_2 picker = pickerBuilder.a();
+                DispatchLambda2 dispatchLambda2 = new DispatchLambda2(instance, 29, orderAttributesFragment);
+                DatePickerCallback callback = new DatePickerCallback(dispatchLambda2);
+                // Registered before show(), so the handler is in place when the dialog appears.
+                picker.q.add(callback);
+                orderAttributesFragment.datePicker = picker;
+                picker.show(orderAttributesFragment.requireActivity().y(), "DATE_PICKER_DIALOG");
+                return;
+            case 1:
+                ImageNavigator imageNavigator2 = OrderAttributesFragment.DEFAULT_LOADER;
+                NullChecks.checkParameter("this$0", orderAttributesFragment);
+                // Tab 1 is selected before the reason is pushed to eventsState.
+                orderAttributesFragment.getViewModel().currentTabState.j(1);
+                OrderDetailViewModel viewModel2 = orderAttributesFragment.getViewModel();
+                String str = orderAttributesFragment.returnReason;
+                // returnReason must be non-null here, although the check reports it as newInvoice.
+                NullChecks.checkParameter("newInvoice", str);
+                viewModel2.eventsState.j(str);
+                FragmentActivity requireActivity = orderAttributesFragment.requireActivity();
+                NullChecks.checkExpression("requireActivity(...)", requireActivity);
+                ConstraintLayout constraintLayout = orderAttributesFragment.getBinding().root;
+                NullChecks.checkExpression("getRoot(...)", constraintLayout);
+                AppUtils.hideKeyboardForView(requireActivity, constraintLayout);
+                return;
+            case 2:
+                ImageNavigator imageNavigator3 = OrderAttributesFragment.DEFAULT_LOADER;
+                NullChecks.checkParameter("this$0", orderAttributesFragment);
+                FragmentActivity requireActivity2 = orderAttributesFragment.requireActivity();
+                NullChecks.checkExpression("requireActivity(...)", requireActivity2);
+                ConstraintLayout constraintLayout2 = orderAttributesFragment.getBinding().root;
+                NullChecks.checkExpression("getRoot(...)", constraintLayout2);
+                // The keyboard is hidden in both outcomes, before the empty check.
+                AppUtils.hideKeyboardForView(requireActivity2, constraintLayout2);
+                // With no stored return reasons the tab is not switched, and a dialog explains why
+                // instead.
+                if (orderAttributesFragment.getViewModel().repository.returnReasonStore.reasons.isEmpty()) {
+                    DialogBuilder dialogBuilder = com.bumptech.glide.d_2.Q(orderAttributesFragment.requireActivity(), null);
+                    dialogBuilder.setMessage(R.string.d_msg_no_return_reasons_present);
+                    dialogBuilder.setTitle(R.string.d_title_no_return_reasons);
+                    ((androidx.appcompat.app.g_2) dialogBuilder.params).m = false;
+                    dialogBuilder.create().show();
+                } else {
+                    orderAttributesFragment.getViewModel().currentTabState.j(2);
+                }
+                return;
+            default:
+                ImageNavigator imageNavigator4 = OrderAttributesFragment.DEFAULT_LOADER;
+                NullChecks.checkParameter("this$0", orderAttributesFragment);
+                orderAttributesFragment.setHintAreaVisible(true);
+                orderAttributesFragment.getBinding().llSicHintContainer.hintText.setText(orderAttributesFragment.getString(R.string.lbl_special_instruction_code));
+                LifecycleOwner viewLifecycleOwner = orderAttributesFragment.getViewLifecycleOwner();
+                NullChecks.checkExpression("getViewLifecycleOwner(...)", viewLifecycleOwner);
+                // Launched only after the hint is made visible. The job is passed to the hint-area
+                // listener below, so that listener works on the same task.
+                TaskHandle job = CoroutineLauncher.launch(h1_2.k(viewLifecycleOwner), DispatcherPool.main, 0, new DelayedTaskCoroutine(orderAttributesFragment, null), 2);
+                orderAttributesFragment.getBinding().vHintClickArea.setOnClickListener(new ViewClickListener(job, 8, orderAttributesFragment));
+                return;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.order2;
+
+import a9.x_2;
+
+import app.view.finder.t0_2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import com.priverel.coremark.R;
+
+import bus.ResultUtils;
+
+import app.ui.binding.ButtonBinding;
+
+import cgo.CgoSyncRequestEvent;
+
+import app.badge.DialogCancelListener;
+
+import setup.CipherSetup;
+
+import app.sync2.SyncType;
+
+import app.inventory4.OrderDetailViewModel;
+
+/**
+ * One click handler for the original-invoice screen. action 0 refreshes, 1 selects the typed
+ * invoice, and any other value goes back.
+ */
+public final class OriginalInvoiceClickListener implements View.OnClickListener {
+    public final int action;
+    public final SelectOriginalInvoiceFragment owner;
+    public final ButtonBinding binding;
+
+    public OriginalInvoiceClickListener(SelectOriginalInvoiceFragment owner, ButtonBinding binding, int action) {
+        this.action = action;
+        this.owner = owner;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ButtonBinding binding = this.binding;
+        SelectOriginalInvoiceFragment owner = this.owner;
+        switch (this.action) {
+            case 0:
+                CipherSetup companion = SelectOriginalInvoiceFragment.companion;
+                ml.j_2.f("this$0", owner);
+                ml.j_2.f("$this_apply", binding);
+                // With no network, a dialog is shown and no sync is requested.
+                if (!device.AppUtils.isNetworkAvailable()) {
+                    x_2 dialogBuilder = com.bumptech.glide.d_2.L(R.string.d_title_no_internet, R.string.d_msg_no_internet, owner.requireContext());
+                    dialogBuilder.j(R.string.lbl_ok, null);
+                    DialogCancelListener cancelListener = new DialogCancelListener(6, null);
+                    ((androidx.appcompat.app.g_2) dialogBuilder.s).n = cancelListener;
+                    dialogBuilder.c().show();
+                    return;
+                }
+                ResultUtils.post(new CgoSyncRequestEvent(SyncType.INVOICES_PULL_SYNC));
+                // The spinner is started here. Selecting or going back stops it, as does anything
+                // else that calls setRefreshing(false).
+                binding.refreshLayout.setRefreshing(true);
+                return;
+            case 1:
+                CipherSetup companion2 = SelectOriginalInvoiceFragment.companion;
+                ml.j_2.f("this$0", owner);
+                ml.j_2.f("$this_apply", binding);
+                t0_2 viewModelLazy = owner.returnViewModel;
+                OrderDetailViewModel viewModel = (OrderDetailViewModel) viewModelLazy.getValue();
+                String invoiceText = String.valueOf(binding.etOriginalInvoice.getText());
+                // The typed invoice text is pushed to the shared view model. Tab 0 is then shown.
+                viewModel.eventsState.j(invoiceText);
+                ((OrderDetailViewModel) viewModelLazy.getValue()).currentTabState.j(0);
+                binding.refreshLayout.setRefreshing(false);
+                return;
+            default:
+                CipherSetup companion3 = SelectOriginalInvoiceFragment.companion;
+                ml.j_2.f("this$0", owner);
+                ml.j_2.f("$this_apply", binding);
+                ((OrderDetailViewModel) owner.returnViewModel.getValue()).currentTabState.j(0);
+                FragmentActivity requireActivity = owner.requireActivity();
+                ml.j_2.e("requireActivity(...)", requireActivity);
+                ConstraintLayout root = owner.getBinding().root;
+                ml.j_2.e("getRoot(...)", root);
+                helpers.AppUtils.hideKeyboardForView(requireActivity, root);
+                binding.refreshLayout.setRefreshing(false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package app.order2;
+
+import app.view.finder.m1_2;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.priverel.coremark.R;
+import com.priverel.utils.ui.ShadowView;
+
+import app.ui.binding.ButtonBinding;
+
+/**
+ * Binds the select-original-invoice layout. Every listed view must exist, or binding fails.
+ */
+public final class SelectOriginalInvoiceBindingFactory extends ml.h_2 implements ll.c_2 {
+    public static final SelectOriginalInvoiceBindingFactory INSTANCE = new SelectOriginalInvoiceBindingFactory(1, ButtonBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentSelectOriginalInvoiceBinding;", 0);
+
+    @Override
+    public final Object invoke(Object p0) {
+        View view = (View) p0;
+        ml.j_2.f("p0", view);
+        // id always holds the view being looked up. When a lookup returns null, the error
+        // therefore names that first missing view.
+        int id = R.id.barrier_original_invoice;
+        // The barrier and both guidelines are checked for presence, but they are not stored in the
+        // binding.
+        Barrier barrier = (Barrier) m1_2.I(view, R.id.barrier_original_invoice);
+        if (barrier != null) {
+            id = R.id.btn_refresh;
+            MaterialButton btnRefresh = (MaterialButton) m1_2.I(view, R.id.btn_refresh);
+            if (btnRefresh != null) {
+                id = R.id.btn_select;
+                MaterialButton btnSelect = (MaterialButton) m1_2.I(view, R.id.btn_select);
+                if (btnSelect != null) {
+                    id = R.id.et_original_invoice;
+                    TextInputEditText etOriginalInvoice = (TextInputEditText) m1_2.I(view, R.id.et_original_invoice);
+                    if (etOriginalInvoice != null) {
+                        id = R.id.guideline_end;
+                        Guideline guideline = (Guideline) m1_2.I(view, R.id.guideline_end);
+                        if (guideline != null) {
+                            id = R.id.guideline_start;
+                            Guideline guideline1 = (Guideline) m1_2.I(view, R.id.guideline_start);
+                            if (guideline1 != null) {
+                                id = R.id.iv_back;
+                                ImageView ivBack = (ImageView) m1_2.I(view, R.id.iv_back);
+                                if (ivBack != null) {
+                                    id = R.id.refresh_layout;
+                                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) m1_2.I(view, R.id.refresh_layout);
+                                    if (refreshLayout != null) {
+                                        id = R.id.rv_invoices;
+                                        RecyclerView rvInvoices = (RecyclerView) m1_2.I(view, R.id.rv_invoices);
+                                        if (rvInvoices != null) {
+                                            id = R.id.sv_bottom_list_divider;
+                                            ShadowView svBottomListDivider = (ShadowView) m1_2.I(view, R.id.sv_bottom_list_divider);
+                                            if (svBottomListDivider != null) {
+                                                id = R.id.sv_top_list_divider;
+                                                ShadowView svTopListDivider = (ShadowView) m1_2.I(view, R.id.sv_top_list_divider);
+                                                if (svTopListDivider != null) {
+                                                    id = R.id.til_original_invoice;
+                                                    TextInputLayout tilOriginalInvoice = (TextInputLayout) m1_2.I(view, R.id.til_original_invoice);
+                                                    if (tilOriginalInvoice != null) {
+                                                        id = R.id.tv_lbl_missing_invoice;
+                                                        TextView tvLblMissingInvoice = (TextView) m1_2.I(view, R.id.tv_lbl_missing_invoice);
+                                                        if (tvLblMissingInvoice != null) {
+                                                            id = R.id.tv_no_data;
+                                                            TextView tvNoData = (TextView) m1_2.I(view, R.id.tv_no_data);
+                                                            if (tvNoData != null) {
+                                                                id = R.id.tv_order_attributes_title;
+                                                                TextView tvOrderAttributesTitle = (TextView) m1_2.I(view, R.id.tv_order_attributes_title);
+                                                                if (tvOrderAttributesTitle != null) {
+                                                                    // The root view must be a ConstraintLayout, or this
+                                                                    // cast fails.
+                                                                    return new ButtonBinding((ConstraintLayout) view, btnRefresh, btnSelect, etOriginalInvoice, ivBack, refreshLayout, rvInvoices, svBottomListDivider, svTopListDivider, tilOriginalInvoice, tvLblMissingInvoice, tvNoData);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null. The message gives the resource name of the
+        // first missing id.
+        Resources resources = view.getResources();
+        StringBuilder builder = new StringBuilder("Missing required view with ID: ");
+        builder.append(resources.getResourceName(id));
+        throw new NullPointerException(builder.toString());
+    }
+
+    /**
+     * Arity, owner class, name, signature and flags are passed on to the superclass unchanged.
+     */
+    public SelectOriginalInvoiceBindingFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,336 @@
+package app.order3;
+
+import android.text.TextUtils;
+import android.util.SparseArray;
+
+import model.Pricing;
+import model.SubmitStatus;
+import model.OrderType;
+
+import shared.ComeFromCodes;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * orderId -1 means no id yet. marketingId also defaults to -1, and the status, origin and
+ * came-from codes default to 1.
+ */
+public final class OrderEntity {
+    public List items = new ArrayList();
+    public final SparseArray itemsById = new SparseArray();
+    public long orderId = -1;
+    public String userLogin;
+    public int locationId;
+    public String dateIssued;
+    public String dateSubmission;
+    public String releaseDate;
+    public String poNumber;
+    public String creditReference;
+    public String originalInvoiceNumber;
+    public boolean doesOriginalInvoiceNumberExist;
+    public String sic1;
+    public String sic2;
+    public String returnReasonCode;
+    public boolean isSeparateInvoice;
+    public byte[] signatureImage;
+    public String fullName;
+    public int orderNo;
+    public int itemsCount;
+    public int cartonsCount;
+    public int packCount;
+    public long totalPrice;
+    public int totalSaving;
+    public int totalQuantity;
+    public long lastModifiedTime;
+    public String memo;
+    public int marketingId = -1;
+    public String toteNumber;
+    public long creationTimestamp;
+    public SubmitStatus orderState;
+    public OrderType orderType = OrderType.UNKNOWN;
+    public int orderEditableStatus = 1;
+    public int orderOrigin = 1;
+    public int cameFrom = 1;
+
+    public OrderEntity(String userLogin, int locationId) {
+        this.userLogin = userLogin;
+        this.locationId = locationId;
+    }
+
+    public final boolean anyItemMatches(ItemPredicate predicate) {
+        return findItem(predicate) != null;
+    }
+
+    /**
+     * Removes through the iterator, so matches can be dropped mid-loop. itemsById is not updated
+     * here, but its size then differs and the next hash lookup rebuilds it.
+     */
+    public final void removeItems(ItemPredicate predicate) {
+        Iterator it = this.items.iterator();
+        while (it.hasNext()) {
+            if (predicate.test((OrderItem) it.next())) {
+                it.remove();
+            }
+        }
+    }
+
+    public final OrderItem findItem(ItemPredicate predicate) {
+        for (OrderItem item : (List<OrderItem>) this.items) {
+            if (predicate.test(item)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Looks items up by hashCode. The index is rebuilt only when its size differs from the item
+     * count. An index of matching size is reused as is, and items sharing a hashCode keep only the
+     * last one.
+     */
+    public final OrderItem findItemByHash(OrderItem item) {
+        SparseArray sparseArray = this.itemsById;
+        if (sparseArray.size() != this.items.size()) {
+            sparseArray.clear();
+            for (OrderItem orderItem : (List<OrderItem>) this.items) {
+                sparseArray.put(orderItem.hashCode(), orderItem);
+            }
+        }
+        return (OrderItem) sparseArray.get(item.hashCode());
+    }
+
+    /**
+     * With no tote number this is always false. Otherwise it is true if any item on the same tote
+     * has no seal id.
+     */
+    public final boolean hasToteItem() {
+        if (TextUtils.isEmpty(this.toteNumber)) {
+            return false;
+        }
+        for (OrderItem orderItem : (List<OrderItem>) this.items) {
+            if (this.toteNumber.equals(orderItem.toteNumber) && !orderItem.hasSealId()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Equality uses the exact class and orderId only, so two orders both still at -1 compare
+        // equal.
+        return obj != null && OrderEntity.class == obj.getClass() && this.orderId == ((OrderEntity) obj).orderId;
+    }
+
+    public final boolean isCredit() {
+        return this.orderType == OrderType.CREDIT;
+    }
+
+    public final boolean isRegularOrPreBook() {
+        return isRegularOrSmart() || this.orderType == OrderType.PRE_BOOK;
+    }
+
+    public final boolean hasOrderId() {
+        return this.orderId != -1;
+    }
+
+    /**
+     * Origins 2, 3 and 4 count as special.
+     */
+    public final boolean isSpecialOrigin() {
+        int origin = this.orderOrigin;
+        return origin == 2 || origin == 3 || origin == 4;
+    }
+
+    public final boolean isPreBook() {
+        return this.orderType == OrderType.PRE_BOOK;
+    }
+
+    public final boolean isRegular() {
+        return this.orderType == OrderType.REGULAR;
+    }
+
+    public final boolean isShelfTag() {
+        return this.orderType == OrderType.SHELF_TAG;
+    }
+
+    public final boolean isRegularOrSmart() {
+        OrderType orderType = this.orderType;
+        return orderType == OrderType.REGULAR || orderType == OrderType.SMART;
+    }
+
+    public final boolean isSmart() {
+        return this.orderType == OrderType.SMART;
+    }
+
+    public final boolean isSubmitted() {
+        return this.orderState == SubmitStatus.SUBMITTED;
+    }
+
+    /**
+     * Every total is reset first, so calling this twice gives the same result.
+     */
+    public final void recalculateTotals() {
+        this.itemsCount = this.items.size();
+        this.cartonsCount = 0;
+        this.totalQuantity = 0;
+        this.packCount = 0;
+        this.totalPrice = 0L;
+        this.totalSaving = 0;
+        for (OrderItem orderItem : (List<OrderItem>) this.items) {
+            // The product is widened to long before adding, so large cost times quantity does not
+            // overflow int. Cost 250 and quantity 4 add 1000.
+            this.totalPrice = ((long) orderItem.cost * orderItem.quantity) + this.totalPrice;
+            this.totalQuantity += orderItem.quantity;
+            // Only category 2 items count toward packs or cartons. They count as packs when isBc
+            // or unitSize is 1, otherwise as cartons.
+            if (orderItem.nacsCategoryId == 2) {
+                if (orderItem.isBc || orderItem.unitSize == 1) {
+                    this.packCount += orderItem.quantity;
+                } else {
+                    this.cartonsCount += orderItem.quantity;
+                }
+            }
+            int allowance = orderItem.allowance;
+            // Savings need a positive allowance and non-zero cost. Items with isBc and non-zero
+            // unitSize use the per-unit allowance instead.
+            if (allowance > 0 && orderItem.cost != 0) {
+                if (orderItem.isBc && orderItem.unitSize != 0) {
+                    allowance = Pricing.allowancePerUnit(orderItem);
+                }
+                this.totalSaving = (allowance * orderItem.quantity) + this.totalSaving;
+            }
+        }
+    }
+
+    /**
+     * Null becomes a new empty list. Any other list is stored as given, not copied.
+     */
+    public final void setItems(List list) {
+        if (list == null) {
+            this.items = new ArrayList();
+        } else {
+            this.items = list;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("OrderEntity{orderItems=");
+        sb.append(this.items);
+        sb.append(", orderItemsMap=");
+        sb.append(this.itemsById);
+        sb.append(", orderId=");
+        sb.append(this.orderId);
+        sb.append(", orderNo=");
+        sb.append(this.orderNo);
+        sb.append(", locationId=");
+        sb.append(this.locationId);
+        sb.append(", userLogin='");
+        sb.append(this.userLogin);
+        sb.append("', dateIssued='");
+        sb.append(this.dateIssued);
+        sb.append("', dateSubmission='");
+        sb.append(this.dateSubmission);
+        sb.append("', releaseDate='");
+        sb.append(this.releaseDate);
+        sb.append("', poNumber='");
+        sb.append(this.poNumber);
+        sb.append("', creditReference='");
+        sb.append(this.creditReference);
+        sb.append("', originalInvoiceNumber='");
+        sb.append(this.originalInvoiceNumber);
+        sb.append("', doesOriginalInvoiceNumberExist=");
+        sb.append(this.doesOriginalInvoiceNumberExist);
+        sb.append(", sic1='");
+        sb.append(this.sic1);
+        sb.append("', sic2='");
+        sb.append(this.sic2);
+        sb.append("', itemsCount=");
+        sb.append(this.itemsCount);
+        sb.append(", cartonsCount=");
+        sb.append(this.cartonsCount);
+        sb.append(", packCount=");
+        sb.append(this.packCount);
+        sb.append(", totalPrice=");
+        sb.append(this.totalPrice);
+        sb.append(", totalSaving=");
+        sb.append(this.totalSaving);
+        sb.append(", returnReasonCode='");
+        sb.append(this.returnReasonCode);
+        sb.append("', isSeparateInvoice=");
+        sb.append(this.isSeparateInvoice);
+        sb.append(", signatureImage=");
+        sb.append(Arrays.toString(this.signatureImage));
+        sb.append(", fullName='");
+        sb.append(this.fullName);
+        sb.append("', totalQuantity=");
+        sb.append(this.totalQuantity);
+        sb.append(", lastModifiedTime=");
+        sb.append(this.lastModifiedTime);
+        sb.append(", memo='");
+        sb.append(this.memo);
+        sb.append("', marketingId=");
+        sb.append(this.marketingId);
+        sb.append(", toteNumber='");
+        sb.append(this.toteNumber);
+        sb.append("', creationTimestamp=");
+        sb.append(this.creationTimestamp);
+        sb.append(", orderType=");
+        sb.append(this.orderType);
+        sb.append(", orderState=");
+        sb.append(this.orderState);
+        sb.append(", orderEditableStatus=");
+        sb.append(ComeFromCodes.editableStatusName(this.orderEditableStatus));
+        sb.append(", orderOrigin=");
+        sb.append(ComeFromCodes.originName(this.orderOrigin));
+        sb.append(", cameFrom=");
+        sb.append(ComeFromCodes.cameFromName(this.cameFrom));
+        sb.append('}');
+        return sb.toString();
+    }
+
+    /**
+     * The copy starts with an empty item list and index. dateSubmission, packCount and
+     * totalQuantity keep their defaults, while itemsCount is copied.
+     */
+    public OrderEntity(OrderEntity orderEntity) {
+        this.orderId = orderEntity.orderId;
+        this.locationId = orderEntity.locationId;
+        this.orderType = orderEntity.orderType;
+        this.orderState = orderEntity.orderState;
+        this.returnReasonCode = orderEntity.returnReasonCode;
+        this.userLogin = orderEntity.userLogin;
+        this.originalInvoiceNumber = orderEntity.originalInvoiceNumber;
+        this.isSeparateInvoice = orderEntity.isSeparateInvoice;
+        this.poNumber = orderEntity.poNumber;
+        this.sic1 = orderEntity.sic1;
+        this.sic2 = orderEntity.sic2;
+        this.creditReference = orderEntity.creditReference;
+        this.dateIssued = orderEntity.dateIssued;
+        this.releaseDate = orderEntity.releaseDate;
+        this.doesOriginalInvoiceNumberExist = orderEntity.doesOriginalInvoiceNumberExist;
+        this.itemsCount = orderEntity.itemsCount;
+        this.cartonsCount = orderEntity.cartonsCount;
+        this.totalPrice = orderEntity.totalPrice;
+        this.totalSaving = orderEntity.totalSaving;
+        this.orderNo = orderEntity.orderNo;
+        this.fullName = orderEntity.fullName;
+        // The signature array is shared with the source, not duplicated.
+        this.signatureImage = orderEntity.signatureImage;
+        this.orderEditableStatus = orderEntity.orderEditableStatus;
+        this.lastModifiedTime = orderEntity.lastModifiedTime;
+        this.memo = orderEntity.memo;
+        this.orderOrigin = orderEntity.orderOrigin;
+        this.cameFrom = orderEntity.cameFrom;
+        this.marketingId = orderEntity.marketingId;
+        this.toteNumber = orderEntity.toteNumber;
+        this.creationTimestamp = orderEntity.creationTimestamp;
+    }
+}

@@ -1,0 +1,64 @@
+package app.orderflow;
+
+import app.factory.ObjectLocator;
+
+import app.entity.PricebookItemEntity;
+
+import app.coroutine.EntityHolder;
+
+import ol.ResultUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import app.sync2.SyncType;
+
+import actions.OrderAction;
+
+import vj.BaseAction;
+
+import cgo.InventorySyncEvent;
+import cgo.SyncRequestEvent;
+import cgo.SyncResultEvent;
+
+public final class InventorySyncStep extends BaseAction {
+  public final EntityHolder entityHolder=
+      (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+
+  public InventorySyncStep(OrderAction workflow) {
+    super(workflow);
+  }
+
+  /**
+   * Registers before posting the request so the result event cannot arrive unseen. Returns true
+   * because the flow continues only from these handlers.
+   */
+  @Override public final boolean start() {
+    EventBus.getDefault().register(this);
+    ResultUtils.post(new SyncRequestEvent(SyncType.CRITICAL_ITEMS_SYNC));
+    return true;
+  }
+
+  @Subscribe(threadMode=ThreadMode.MAIN) public void onEvent(SyncResultEvent event) {
+    // On failure the subscription stays active, so a later result can still proceed.
+    if (event.success) {
+      ((OrderAction) this.workflow).proceed();
+      EventBus.getDefault().unregister(this);
+    }
+  }
+
+  @Subscribe(threadMode=ThreadMode.MAIN) public void onEvent(InventorySyncEvent event) {
+    // Unregisters first so only one inventory event is handled.
+    EventBus.getDefault().unregister(this);
+    PricebookItemEntity
+        e= entityHolder.inventory.
+        findByItemId(((OrderAction) this.workflow).orderModel.itemId);
+    // The item is not in inventory, so the flow proceeds without posting a dialog request.
+    if (e==null) {
+      ((OrderAction) this.workflow).proceed();
+      return;
+    }
+    ((OrderAction) this.workflow).post(new PostEventTask(e, 0));
+  }
+}

@@ -1,0 +1,34 @@
+package app.orderflow;
+
+import ll.Callback0;
+
+import ml.LambdaBase;
+
+import actions.MultiItemBase;
+
+import yk.Unit;
+
+public final class WorkflowCallback extends LambdaBase implements Callback0 {
+  public final int mode;
+  public final LowStockStep owner;
+
+  public WorkflowCallback(LowStockStep owner, int mode) {
+    super(0);
+    this.mode= mode;
+    this.owner = owner;
+  }
+
+  /**
+   * Mode 0 proceeds, any other mode aborts; both return Unit to satisfy the callback type.
+   */
+  @Override public final Object invoke() {
+    switch (mode) {
+    case 0:
+      ((MultiItemBase) (owner.workflow)).proceed();
+      return Unit.INSTANCE;
+    default:
+      ((MultiItemBase) (owner.workflow)).abort();
+      return Unit.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,338 @@
+package app.printing;
+
+import app.data.credited.MessagingReceiverState;
+import app.data.credited.ScannerReceiverState;
+
+import app.compose.support.ViewHelperBase;
+
+import app.device2.MultiModeHandler;
+
+import app.dialog.PrinterSelectionDialog;
+
+import app.dispatch.DelegateHolder;
+
+import app.inventory4.BluetoothDevicesState;
+import app.inventory4.KdcScannerViewModel;
+import app.inventory4.LoadingState;
+import app.inventory4.ValueChangeListener;
+
+import app.listeners.MessageListener;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.internal.g0_2;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.priverel.TivaApp;
+import com.priverel.print.PairingReceiver;
+
+import discovery.BluetoothDiscoveryState;
+
+import de.TaggedHandler;
+
+import customers.CustomerSource;
+
+import shelftag.ShelfTagDataReceiver;
+
+import checks.NullChecks;
+
+import battery.BatteryMonitorHolder;
+
+import sync.ConnectivitySyncTask;
+import sync.MessagingService;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * One receiver class serves several broadcasts. eventType picks the handler and fixes the type
+ * target is cast to, so a mismatched pair fails with ClassCastException on the first broadcast.
+ */
+public final class PrinterEventReceiver extends BroadcastReceiver {
+    public final int eventType;
+    public Object target;
+
+    /**
+     * The no-argument form uses eventType 9, which falls to the default connectivity branch.
+     * Before registerConnectivityReceiver runs, target must be set to a MessagingReceiverState.
+     */
+    public PrinterEventReceiver() {
+        super();
+        eventType = 9;
+    }
+
+    /**
+     * Registers this receiver for connectivity changes. The default branch of onReceive undoes
+     * this registration once a connection is seen.
+     */
+    public void registerConnectivityReceiver() {
+        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG) || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", Log.DEBUG))) {
+            Log.d("FirebaseMessaging", "Connectivity change received registered");
+        }
+        IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+        final FirebaseMessaging firebaseMessaging = ((MessagingReceiverState) this.target).messaging;
+        firebaseMessaging.b_2.registerReceiver(this, intentFilter);
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+
+        // Shared flag: bonded in the bond-state branch, on battery in case 6.
+        int trueChanged = 0;
+
+        switch (this.eventType) {
+            case 0:
+                BluetoothPrintManager bluetoothPrintManager = (BluetoothPrintManager) target;
+                // Printer service events, selected by the action extra. Unknown actions are
+                // ignored.
+                switch (intent.getStringExtra("com.priverel.bluetoothprinter.extra.action")) {
+                    case "com.priverel.bluetoothprinter.action.connected":
+                        // Unregister before clearing the field so finishWithMessage or reset
+                        // cannot unregister the same receiver again, which Android rejects with
+                        // IllegalArgumentException.
+                        PrinterEventReceiver printerEventReceiver = bluetoothPrintManager.receiver;
+                        if (printerEventReceiver != null) {
+                            TivaApp.instance.unregisterReceiver(printerEventReceiver);
+                            bluetoothPrintManager.receiver = null;
+                        }
+                        PairingReceiver.setReceiverEnabled(false);
+                        ValueChangeListener valueChangeListener = bluetoothPrintManager.dialogHolder;
+                        if (valueChangeListener != null) {
+                            // The dialog activity's OK result tells its caller the connection
+                            // succeeded.
+                            AppCompatActivity appCompatActivity = (AppCompatActivity)valueChangeListener.activity;
+                            NullChecks.checkParameterNotNull("$activity", appCompatActivity);
+                            appCompatActivity.setResult(Activity.RESULT_OK, new Intent());
+                            appCompatActivity.finish();
+                            return;
+                        }
+                        return;
+                    case "com.priverel.bluetoothprinter.action.multiple.devices":
+                        ArrayList parcelableArrayListExtra = intent.getParcelableArrayListExtra("com.priverel.bluetoothprinter.extra.multiple.devices.list");
+                        // Without an attached activity there is nowhere to show the chooser, so
+                        // the device list is dropped.
+                        if (bluetoothPrintManager.activity != null) {
+                            PrinterSelectionDialog printerSelectionDialog = new PrinterSelectionDialog();
+                            Bundle bundle = new Bundle();
+                            bundle.putParcelableArrayList("EXTRA_BT_DEVICES", parcelableArrayListExtra);
+                            printerSelectionDialog.setArguments(bundle);
+
+                            printerSelectionDialog.listener = new DelegateHolder(bluetoothPrintManager);
+                            printerSelectionDialog.show(bluetoothPrintManager.activity.getSupportFragmentManager(), "BluetoothDevicesDialog");
+                            return;
+                        }
+                        return;
+                    case "com.priverel.bluetoothprinter.action.error":
+                        // finishWithMessage also unregisters this receiver and opens the Bluetooth
+                        // menu.
+                        bluetoothPrintManager.finishWithMessage(intent.getStringExtra("com.priverel.bluetoothprinter.extra.message"));
+                        return;
+                    default:
+                        return;
+                }
+            case 1:
+                ((ViewHelperBase)target).onStop();
+                return;
+            case 2:
+                String actionReceived = intent.getAction();
+                Log.d("s0", "ACTION RECEIVED: " + actionReceived);
+                // Other actions and a missing listener drop the scan without notice.
+                if ("ACTION_BARCODE_DECODED".equals(actionReceived)) {
+                    String str = intent.getStringExtra("EXTRA_ZXING_BARCODE");
+                    MessageListener messageListener = (MessageListener) ((ScannerReceiverState)target).messageListener;
+                    if (messageListener != null) {
+                        messageListener.onMessage(str);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 3:
+                Log.d("t", "Bluetooth Broadcast Received");
+                String action = intent.getAction();
+                // 65535 is (char) -1 and matches no case below, so a null or unlisted action
+                // reaches the default branch and is ignored.
+                char c2 = 65535;
+                if (action != null) {
+                    switch (action) {
+                        case "android.bluetooth.adapter.action.DISCOVERY_FINISHED":c2 = 0;break;
+                        case "android.bluetooth.adapter.action.STATE_CHANGED":c2 = 1;break;
+                        case "android.bluetooth.device.action.ACL_CONNECTED":c2 = 2;break;
+                        case "android.bluetooth.device.action.FOUND":c2 = 3;break;
+                        case "android.bluetooth.device.action.ACL_DISCONNECTED":c2 = 4;break;
+                        case "android.bluetooth.device.action.BOND_STATE_CHANGED":c2 = 5;break;
+                    }
+                }
+                BluetoothDiscoveryState bluetoothDiscoveryState2 = (BluetoothDiscoveryState)target;
+                switch (c2) {
+                    case 0:
+                        Log.d("t", "Finish Discovering");
+                        ((HashSet) bluetoothDiscoveryState2.seenDevices).clear();
+                        Object obj = bluetoothDiscoveryState2.viewModel;
+                        ((KdcScannerViewModel) obj).connectionState.j(new LoadingState(false));
+                        return;
+                    case 1:
+                        int intExtra = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", -1);
+                        Log.d("t", "Local BT adapter state changed");
+                        // 10 and 12 are BluetoothAdapter.STATE_OFF and STATE_ON. The transitional
+                        // states are only logged.
+                        if (intExtra == 10) {
+                            Object obj3 = bluetoothDiscoveryState2.viewModel;
+                            ((KdcScannerViewModel) obj3).devices.j(Boolean.TRUE);
+                        }
+                        if (intExtra == 12) {
+                            bluetoothDiscoveryState2.startScan(context);
+                            return;
+                        }
+                        return;
+                    case 2:
+                    // Connect and disconnect only republish the current scan state so observers
+                    // redraw.
+                    case 4:
+                        KdcScannerViewModel kdcScannerViewModel = (KdcScannerViewModel) bluetoothDiscoveryState2.viewModel;
+                        kdcScannerViewModel.scanState.j(kdcScannerViewModel.scanEvents);
+                        return;
+                    case 3:
+                        BluetoothDevice bluetoothDevice = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
+                        Log.d("t", "Found a device. Name:" + bluetoothDevice.getName());
+                        // 12 is BOND_BONDED, so paired devices are skipped. HashSet.add returns
+                        // false for a device already seen in this discovery, so each device is
+                        // added to newDevices once and removed from pairedDevices.
+                        if (bluetoothDevice.getBondState() != 12 && ((HashSet) bluetoothDiscoveryState2.seenDevices).add(bluetoothDevice)) {
+                            Object obj5 = bluetoothDiscoveryState2.viewModel;
+                            KdcScannerViewModel kdcScannerViewModel2 = (KdcScannerViewModel) obj5;
+                            kdcScannerViewModel2.getClass();
+                            BluetoothDevicesState bluetoothDevicesState = kdcScannerViewModel2.scanEvents;
+                            bluetoothDevicesState.newDevices.add(bluetoothDevice);
+                            bluetoothDevicesState.pairedDevices.remove(bluetoothDevice);
+                            kdcScannerViewModel2.scanState.j(bluetoothDevicesState);
+                            return;
+                        }
+                        return;
+                    case 5:
+                        int intExtra2 = intent.getIntExtra("android.bluetooth.device.extra.BOND_STATE", -1);
+                        StringBuilder sb = new StringBuilder("Bond state changed. Bonded - ");
+                        if (intExtra2 == 12) {
+                            trueChanged = 1;
+                        }
+                        sb.append(trueChanged != 0);
+                        Log.d("t", sb.toString());
+                        // Bonded devices still listed as new are removed from that list and passed
+                        // to startBluetoothScan. Afterwards every bonded device joins
+                        // pairedDevices.
+                        Set<BluetoothDevice> bondedDevices = ((BluetoothAdapter) bluetoothDiscoveryState2.adapter).getBondedDevices();
+                        Object obj7 = bluetoothDiscoveryState2.viewModel;
+                        KdcScannerViewModel kdcScannerViewModel3 = (KdcScannerViewModel) obj7;
+                        kdcScannerViewModel3.getClass();
+                        NullChecks.checkParameterNotNull("devises", bondedDevices);
+                        for (BluetoothDevice bluetoothDevicePair : bondedDevices) {
+                            if (kdcScannerViewModel3.scanEvents.newDevices.remove(bluetoothDevicePair)) {
+                                KdcScannerViewModel.startBluetoothScan(bluetoothDevicePair);
+                            }
+                        }
+                        kdcScannerViewModel3.scanEvents.pairedDevices.addAll(bondedDevices);
+                        kdcScannerViewModel3.scanState.j(kdcScannerViewModel3.scanEvents);
+                        return;
+                    default:
+                        return;
+                }
+            case 4:
+                ScannerReceiverState scannerReceiverState = (ScannerReceiverState)target;
+                // While muted, mocked barcodes are dropped. Null or empty barcodes are ignored as
+                // well.
+                if (!scannerReceiverState.muted) {
+                    String barcodeExtra = intent.getStringExtra("EXTRA_MOCKED_BARCODE");
+                    MessageListener messageListener = (MessageListener) scannerReceiverState.messageListener;
+                    if (messageListener != null && !TextUtils.isEmpty(barcodeExtra)) {
+                        ((MessageListener) scannerReceiverState.messageListener).onMessage(barcodeExtra);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 5:
+                NullChecks.checkParameterNotNull("context", context);
+                NullChecks.checkParameterNotNull("intent", intent);
+                ShelfTagDataReceiver shelfTagDataReceiver = (ShelfTagDataReceiver)target;
+                shelfTagDataReceiver.handleIntent(intent);
+                return;
+            case 6:
+                if ("android.intent.action.BATTERY_CHANGED".equals(intent.getAction())) {
+                    // plugged is 0 on battery and -1 when the extra is missing. Both count as
+                    // unplugged.
+                    if (intent.getIntExtra("plugged", -1) <= 0) {
+                        trueChanged = 1;
+                    }
+                    ((BatteryMonitorHolder)target).view.post(new g0_2(this, trueChanged == 1, 3));
+                    return;
+                }
+
+                return;
+            case 7:
+                MessagingService messagingService = (MessagingService) target;
+                messagingService.getClass();
+                // onReceive runs on the main thread, so the sync is handed to the executor.
+                ConnectivitySyncTask connectivitySyncTask = new ConnectivitySyncTask(messagingService, 2);
+                MessagingService.executor.execute(connectivitySyncTask);
+                return;
+            case 8:
+                NullChecks.checkParameterNotNull("context", context);
+                NullChecks.checkParameterNotNull("intent", intent);
+                // The barcode reaches the listener only when the handler and its listener are both
+                // set. Otherwise it is dropped.
+                if (NullChecks.areEqual("com.symbol.datawedge.ACTION", intent.getAction())) {
+                    String source = intent.getStringExtra("com.symbol.datawedge.source");
+                    String barcode = intent.getStringExtra("com.symbol.datawedge.data_string");
+                    Log.d("q", "BARCODE RECEIVED: " + barcode + " SOURCE: " + source + " TYPE: " + intent.getStringExtra("com.symbol.datawedge.label_type"));
+                    TaggedHandler taggedHandler2 = (TaggedHandler) ((CustomerSource) target).taggedHandler;
+                    if (taggedHandler2 != null) {
+                        MessageListener messageListener = (MessageListener) ((MultiModeHandler) taggedHandler2.target).tertiary;
+                        if (messageListener != null) {
+                            messageListener.onMessage(barcode);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                MessagingReceiverState messagingReceiverState = (MessagingReceiverState)this.target;
+                // One-shot behaviour: once connected, start a sync with no delay, unregister, and
+                // clear target so later deliveries skip this block.
+                if (messagingReceiverState != null && messagingReceiverState.isConnected()) {
+                    if (Log.isLoggable("FirebaseMessaging", Log.DEBUG) || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", Log.DEBUG))) {
+                        Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.");
+                    }
+                    MessagingReceiverState messagingReceiverState2 = (MessagingReceiverState)this.target;
+                    FirebaseMessaging firebaseMessaging = messagingReceiverState2.messaging;
+                    firebaseMessaging.getClass();
+                    FirebaseMessaging.b(messagingReceiverState2, 0L);
+                    FirebaseMessaging firebaseMessaging2 = ((MessagingReceiverState)this.target).messaging;
+                    firebaseMessaging2.b_2.unregisterReceiver(this);
+                    this.target = null;
+                    return;
+                }
+                return;
+        }
+    }
+
+    public PrinterEventReceiver(int i, Object obj) {
+        super();
+        this.eventType = i;
+        this.target = obj;
+    }
+
+}

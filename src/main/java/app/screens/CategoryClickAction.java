@@ -1,0 +1,51 @@
+package app.screens;
+
+import functions.Callback0;
+
+import app.inventory4.CategoryViewModel;
+import app.inventory4.MockedCategory;
+
+import lang.Unit;
+
+import support.Checks;
+import support.LambdaBase;
+
+/**
+ * Click action that makes category the selected one. Both variants behave identically.
+ */
+public final class CategoryClickAction extends LambdaBase implements Callback0 {
+   public final int variant;
+   public final CategoryViewModel viewModel;
+   public final MockedCategory category;
+
+   public CategoryClickAction(CategoryViewModel viewModel, MockedCategory category, int variant) {
+      super(0);
+      this.variant = variant;
+      this.viewModel = viewModel;
+      this.category = category;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.variant) {
+      case 0: {
+         CategoryViewModel viewModel = this.viewModel;
+         // Calling getClass on a null viewModel throws, so this also acts as a null check before
+         // the update.
+         viewModel.getClass();
+         MockedCategory category = this.category;
+         Checks.checkNotNullParam("category", category);
+         viewModel.categoriesFlow.update(category);
+         return Unit.INSTANCE;
+      }
+      default: {
+         CategoryViewModel viewModel = this.viewModel;
+         viewModel.getClass();
+         MockedCategory category = this.category;
+         Checks.checkNotNullParam("category", category);
+         viewModel.categoriesFlow.update(category);
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

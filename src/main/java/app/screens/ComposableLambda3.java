@@ -1,0 +1,35 @@
+package app.screens;
+
+import app.db.helpers.AppUtils;
+
+/**
+ * Two-argument composable lambda. Variant 0 builds the placeholder image and any other variant the
+ * icon row; both get flags with the lowest bit set.
+ */
+public final class ComposableLambda3
+extends ml.k
+implements ll.e_2 {
+    public final int variant;
+    public final int flags;
+
+    public ComposableLambda3(int flags, int variant) {
+        super(2);
+        this.variant = variant;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object k(Object object, Object object2) {
+        int variant = this.variant;
+        r0.o_2 composer = (r0.o_2)object;
+        ((Number)object2).intValue();
+        switch (variant) {
+            case 0:
+                AppUtils.buildPlaceholderImage(r0.p_2.X(this.flags | 1), composer);
+                return yk.n_2.a;
+            default:
+                AppUtils.buildIconRow(r0.p_2.X(this.flags | 1), composer);
+                return yk.n_2.a;
+        }
+    }
+}

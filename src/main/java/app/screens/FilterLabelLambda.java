@@ -1,0 +1,69 @@
+package app.screens;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.datastore.preferences.protobuf.d1_2;
+
+import app.ui.sheet.FilterKind;
+
+import com.priverel.TivaApp;
+import com.priverel.coremark.R;
+
+import r0.r0_2;
+
+/**
+ * Zero-argument provider. Variants 0 to 2 return a Boolean, and any other variant returns the
+ * filter label text.
+ */
+public final class FilterLabelLambda
+extends ml.k
+implements ll.a_2 {
+    public final int variant;
+    public final ParcelableSnapshotMutableIntState intState;
+    public final r0_2 mutableState;
+
+    public FilterLabelLambda(ParcelableSnapshotMutableIntState intState, r0_2 mutableState, int variant) {
+        super(0);
+        this.variant = variant;
+        this.intState = intState;
+        this.mutableState = mutableState;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.variant) {
+            case 0:
+                // True when intState is 0. Otherwise mutableState must hold a non-null Boolean,
+                // and || skips reading it when intState is 0.
+                return this.intState.g() == 0 || (Boolean)this.mutableState.getValue();
+            case 1:
+                return this.intState.g() == 0 || (Boolean)this.mutableState.getValue();
+            case 2:
+                return this.intState.g() == 0 || (Boolean)this.mutableState.getValue();
+            default: {
+                String string;
+                // A count of 0 gives the generic filters label without reading mutableState.
+                if (this.intState.g() == 0) {
+                    string = TivaApp.instance.getString(R.string.lbl_filters);
+                } else {
+                    // Here mutableState must hold a FilterKind. Ordinal 0 gives the category
+                    // label, 1 the subcategory label and 2 the hash tag label; any other ordinal
+                    // throws. Reordering or adding FilterKind constants changes this mapping.
+                    int ordinal = ((FilterKind)this.mutableState.getValue()).ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                throw new d1_2(0, 0);
+                            }
+                            string = TivaApp.instance.getString(R.string.lbl_hash_tag);
+                        } else {
+                            string = TivaApp.instance.getString(R.string.lbl_nacs_subcategory);
+                        }
+                    } else {
+                        string = TivaApp.instance.getString(R.string.lbl_nacs_category);
+                    }
+                }
+                return string;
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.screens;
+
+import app.coroutines.cancel.CancellableContinuation;
+import app.coroutines.cancel.CancellableContinuationImpl;
+import app.lambdas.LambdaBase;
+import app.runtime.Config;
+
+import kotlin3.Unit;
+
+import app.functions.Callback0;
+
+import java.util.List;
+
+import util2.SetUtils;
+
+public final class ListItemHandler extends LambdaBase implements Callback0 {
+    public final int mode;
+    public final int index;
+    public final List items;
+    public final Object target;
+
+    /**
+     * The constructors differ only in parameter order: (index, list, continuation) selects mode 1,
+     * and (list, index, Config) selects mode 0.
+     */
+    public ListItemHandler(int index, List items, CancellableContinuationImpl target) {
+        super(0);
+        this.mode = 1;
+        this.index = index;
+        this.items = items;
+        this.target = target;
+    }
+
+    public ListItemHandler(List items, int index, Config target) {
+        super(0);
+        this.mode = 0;
+        this.items = items;
+        this.index = index;
+        this.target = target;
+    }
+
+    @Override
+    public final Object execute() {
+        switch (this.mode) {
+            case 0:
+                List list = this.items;
+                int i = this.index;
+                // index must lie within items and the element must be a String, or this throws
+                // IndexOutOfBoundsException or ClassCastException.
+                String item = (String)list.get(i);
+                Config state = (Config) this.target;
+                state.setValue(item);
+                return Unit.INSTANCE;
+            default:
+                int lastIndex = SetUtils.lastIndex((List) this.items);
+                int current = this.index;
+                Unit result = Unit.INSTANCE;
+                // Resumes the waiting continuation once the last item is reached.
+                if (current == lastIndex) {
+                    CancellableContinuation continuation = (CancellableContinuation) this.target;
+                    continuation.resumeWith(result);
+                }
+                return result;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.screens;
+
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+
+import functions.Callback0;
+
+import lang.Unit;
+
+import runtime.Config;
+
+import app.ui.content.SheetState;
+
+import support.LambdaBase;
+
+/**
+ * Click action that launches one sheet coroutine on scope and returns at once without waiting for
+ * it. 0 clears, 1 resets, and any other value hides.
+ */
+public final class ScopeLaunchAction extends LambdaBase implements Callback0 {
+   // Selects which coroutine gets launched.
+   public final int variant;
+   public final CoroutineScope scope;
+   public final SheetState sheetState;
+   public final Config state;
+
+   public ScopeLaunchAction(CoroutineScope scope, SheetState sheetState, Config state, int variant) {
+      super(0);
+      this.variant = variant;
+      this.scope = scope;
+      this.sheetState = sheetState;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.variant) {
+      case 0: {
+         ClearFlagCoroutine coroutine = new ClearFlagCoroutine(this.sheetState, this.state, null);
+         CoroutineLauncher.launch(this.scope, null, 0, coroutine, 3);
+         return Unit.INSTANCE;
+      }
+      case 1: {
+         ResetFlagCoroutine coroutine = new ResetFlagCoroutine(this.sheetState, this.state, null);
+         CoroutineLauncher.launch(this.scope, null, 0, coroutine, 3);
+         return Unit.INSTANCE;
+      }
+      default: {
+         HideFlagCoroutine coroutine = new HideFlagCoroutine(this.sheetState, this.state, null);
+         CoroutineLauncher.launch(this.scope, null, 0, coroutine, 3);
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

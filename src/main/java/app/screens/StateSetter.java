@@ -1,0 +1,86 @@
+package app.screens;
+
+import base.Unit;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+import runtime.Config;
+
+/**
+ * Writes the argument into the target state. Mode 12 expects a String, and every other mode
+ * expects a Boolean.
+ */
+public final class StateSetter extends Lambda implements Function1 {
+    public final int mode;
+    public final Config target;
+
+    public StateSetter(Config config, int mode) {
+        this.target = config;
+        this.mode = mode;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0:
+                ((Boolean) obj).booleanValue();
+                this.target.setValue((Boolean) obj);
+                return Unit.INSTANCE;
+            case 1:
+                ((Boolean) obj).booleanValue();
+                this.target.setValue((Boolean) obj);
+                return Unit.INSTANCE;
+            case 2:
+                ((Boolean) obj).booleanValue();
+                this.target.setValue((Boolean) obj);
+                return Unit.INSTANCE;
+            case 3:
+                ((Boolean) obj).booleanValue();
+                this.target.setValue((Boolean) obj);
+                return Unit.INSTANCE;
+            case 4:
+                ((Boolean) obj).booleanValue();
+                this.target.setValue((Boolean) obj);
+                return Unit.INSTANCE;
+            case 5:
+                ((Boolean) obj).booleanValue();
+                this.target.setValue((Boolean) obj);
+                return Unit.INSTANCE;
+            case 6:
+                ((Boolean) obj).booleanValue();
+                this.target.setValue((Boolean) obj);
+                return Unit.INSTANCE;
+            case 7:
+                ((Boolean) obj).booleanValue();
+                this.target.setValue((Boolean) obj);
+                return Unit.INSTANCE;
+            case 8:
+                ((Boolean) obj).booleanValue();
+                this.target.setValue((Boolean) obj);
+                return Unit.INSTANCE;
+            case 9:
+                ((Boolean) obj).booleanValue();
+                this.target.setValue((Boolean) obj);
+                return Unit.INSTANCE;
+            case 10:
+                ((Boolean) obj).booleanValue();
+                this.target.setValue((Boolean) obj);
+                return Unit.INSTANCE;
+            case 11:
+                ((Boolean) obj).booleanValue();
+                this.target.setValue((Boolean) obj);
+                return Unit.INSTANCE;
+            case 12:
+                String str = (String) obj;
+                // A null String throws here, so the target is never set to null.
+                Intrinsics.checkNotNullParameter("it", str);
+                this.target.setValue(str);
+                return Unit.INSTANCE;
+            default:
+                ((Boolean) obj).booleanValue();
+                this.target.setValue((Boolean) obj);
+                return Unit.INSTANCE;
+        }
+    }
+}

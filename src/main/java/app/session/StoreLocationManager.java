@@ -1,0 +1,57 @@
+package app.session;
+
+import app.badge.FragmentOrderDetailsBinding;
+import app.coroutine.EntityHolder;
+import app.coroutine.LocationApi;
+import app.factory.ObjectLocator;
+import app.livedata.SingleLiveEvent;
+import app.settings.AppPreferences;
+
+import async.CoroutineLauncher;
+import async.DispatcherHolder;
+
+import concurrency.TaskScope;
+
+import runtime.Checks;
+
+public final class StoreLocationManager {
+    public final AppPreferences preferences;
+    public final EntityHolder storeApi;
+    public final LocationApi locationApi;
+    public final TaskScope scope;
+    public final SingleLiveEvent updates;
+    public final SingleLiveEvent updatesView;
+
+    public StoreLocationManager() {
+        this.preferences = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
+        this.storeApi = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+        this.locationApi = (LocationApi) ObjectLocator.getInstance(LocationApi.class);
+        this.scope = CoroutineLauncher.createScope(DispatcherHolder.background);
+        this.updates = new SingleLiveEvent();
+        // updatesView is the same event object as updates, not a copy. Observers of either one see
+        // every value.
+        this.updatesView = this.updates;
+    }
+
+    public static void selectLocation(StoreLocationManager manager, int locationId, FragmentOrderDetailsBinding navItem, int flags) {
+        // Bit 8 of flags requests a toast once loading finishes.
+        boolean toastNeeded = (flags & 8) != 0;
+        Checks.checkParameter("navItem", navItem);
+        AppPreferences preferences = manager.preferences;
+        // Selecting the location already stored does nothing: no reset, no save and no reload.
+        if (preferences.getLocationId() != locationId) {
+            // The reset is posted before the new id is saved and the load is launched. Observers
+            // therefore clear their state before any result for the new location arrives.
+            manager.updates.setValue(InitialState.INSTANCE);
+            // apply writes asynchronously. getLocationId sees the new id only after the in-memory
+            // update that apply performs.
+            preferences.prefs.edit().putInt("location_id", locationId).apply();
+            CoroutineLauncher.launch(
+                    manager.scope,
+                    null,
+                    0,
+                    new SelectLocationBlock(manager, locationId, true, toastNeeded, navItem, null),
+                    3);
+        }
+    }
+}

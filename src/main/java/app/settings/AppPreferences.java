@@ -1,0 +1,108 @@
+package app.settings;
+
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.priverel.TivaApp;
+import com.priverel.coremark.R;
+
+import java.util.concurrent.TimeUnit;
+
+import helpers.ViewInflater;
+
+/**
+ * Manages the storage and retrieval of application-level configuration settings, 
+ * serving as a centralized access point for shared preferences.
+ *
+ * <p>Provides an observable mechanism for managing persistent data,
+ * including account information, synchronization status, and application features.
+ */
+public final class AppPreferences implements SharedPreferences.OnSharedPreferenceChangeListener {
+
+    /**
+     * Two hours in milliseconds (7,200,000). Used when no cut-off notify time is stored.
+     */
+    public static final long DEFAULT_CUT_OFF_MILLIS = TimeUnit.HOURS.toMillis(2L);
+
+    public final SharedPreferences prefs;
+    public final MutableLiveData<String> changes;
+
+    public AppPreferences() {
+        changes = new MutableLiveData<>();
+        // Mode 0 keeps the file private to this app.
+        prefs = TivaApp.instance.getSharedPreferences("tiva_prefs", 0);
+        // SharedPreferences holds listeners weakly, so change callbacks stop if this instance is
+        // no longer referenced.
+        prefs.registerOnSharedPreferenceChangeListener(this);
+    }
+
+    public int getLocationId() {
+        // -1 means no location has been stored.
+        return prefs.getInt("location_id", -1);
+    }
+
+    public String getLogin() {
+        return prefs.getString("login", "");
+    }
+
+    public String getServerAddress() {
+        SharedPreferences sharedPreferences = prefs;
+
+        boolean isEndPointHasBeenUpdated = sharedPreferences
+                .getBoolean("is_end_point_updated", false);
+
+        // One-time migration. The first call drops any stored server address so the sync_point
+        // resource applies. The flag stops later calls from clearing an address saved afterwards.
+        if (isEndPointHasBeenUpdated == false) {
+            sharedPreferences.edit().putBoolean("is_end_point_updated", true).apply();
+            // Remove old saved data
+            sharedPreferences.edit().remove("server_address").apply();
+        }
+
+        return sharedPreferences.getString("server_address", TivaApp.instance.getString(R.string.sync_point));
+    }
+
+    public boolean isPullToRefreshEnabled() {
+        return prefs.getBoolean("is_pull_to_refresh_enabled", true);
+    }
+
+    public boolean isCutOffNotificationEnabled() {
+        return prefs.getBoolean("pref_is_cut_off_notification_enabled", true);
+    }
+
+    public long getCutOffTimeNotifyMillis() {
+        return prefs.getLong("pref_cut_off_time_notify_hour", DEFAULT_CUT_OFF_MILLIS);
+    }
+
+    public void setPasswordHash(int passwordHash) {
+        prefs.edit().putInt("password_hash", passwordHash).apply();
+    }
+
+    public boolean isLoggedInAndSynced() {
+
+        SharedPreferences sharedPreferences = prefs;
+
+        // A missing login reads as null here, not "". Both a non-empty login and the synced flag
+        // are required.
+        return ! TextUtils.isEmpty(sharedPreferences.getString("login", null))
+                && sharedPreferences.getBoolean("is_synced", false);
+    }
+
+    public void setSynced(boolean v) {
+        ViewInflater.putBoolean(prefs, "is_synced", v);
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        // Null keys are not forwarded, so observers of changes only see real keys.
+        if (key == null) {
+            return;
+        }
+
+        // setValue must run on the main thread, which is where SharedPreferences delivers these
+        // callbacks.
+        changes.setValue(key);
+    }
+}

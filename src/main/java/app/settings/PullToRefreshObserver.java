@@ -1,0 +1,36 @@
+package app.settings;
+
+import androidx.lifecycle.MutableLiveData;
+
+import functions.BindingInflater;
+
+import j$.util.Objects;
+
+public final class PullToRefreshObserver implements BindingInflater {
+    public final AppPreferences preferences;
+    public final MutableLiveData pullToRefreshLiveData;
+
+    public PullToRefreshObserver(AppPreferences appPreferences, MutableLiveData liveData) {
+        this.preferences = appPreferences;
+        this.pullToRefreshLiveData = liveData;
+    }
+
+    /**
+     * Copies the pull-to-refresh preference into the live data only when the changed key is the
+     * pull-to-refresh key. Other keys leave it as it was.
+     */
+    @Override // functions.BindingInflater
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        AppPreferences appPreferences = this.preferences;
+        // Throws NullPointerException here if preferences is null.
+        appPreferences.getClass();
+        boolean equals = Objects.equals(str, "is_pull_to_refresh_enabled");
+        MutableLiveData liveData = this.pullToRefreshLiveData;
+        if (equals) {
+            liveData.setValue(appPreferences.isPullToRefreshEnabled());
+        }
+        // The same live data is returned whether or not it was updated.
+        return liveData;
+    }
+}

@@ -1,0 +1,47 @@
+package app.submission;
+
+import app.coroutines.LambdaImpl;
+import app.order3.OrderEntity;
+
+import suspension.Resumable;
+
+import results.ResultUtils;
+
+import values.NoValue;
+
+import functions.TwoArgFunction;
+
+import concurrency.Scope;
+
+/**
+ * Suspend lambda that evicts one order from the entity holder's service.
+ */
+public final class ClearCacheLambda extends LambdaImpl implements TwoArgFunction {
+    public final OrderEntity request;
+    public final OrderSubmitter this$0;
+
+    public ClearCacheLambda(OrderSubmitter orderSubmitter, OrderEntity orderEntity, Resumable continuation) {
+        super(2, continuation);
+        this.this$0 = orderSubmitter;
+        this.request = orderEntity;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        // The scope argument is unused; the copy keeps the same submitter and order.
+        return new ClearCacheLambda(this.this$0, this.request, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearCacheLambda) create((Scope) obj, (Resumable) obj2)).invokeSuspend(NoValue.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        // Evicts this order; the lambda yields NoValue, not a result.
+        this.this$0.entityHolder.service.evict(this.request);
+        return NoValue.instance;
+    }
+}

@@ -1,0 +1,35 @@
+package app.submission
+
+import com.priverel.proto.CriticalItem
+import errors.DetailException
+import app.backend.calls.SyncManager
+
+class CriticalItemUploader(
+    private val api: SyncManager
+) : ApiUploader() {
+    
+    override suspend fun postModel(model: Any): Any {
+        return api.client().service.postCriticalItem(model as CriticalItem.CriticalItemModel)
+    }
+    
+    suspend fun submitCriticalItem(
+        locationId: Int,
+        itemId: Long,
+        isCritical: Boolean
+    ): DetailException? {
+        // itemId is narrowed with toInt(), keeping only its low 32 bits.
+        val request = CriticalItem.CriticalItemModel.newBuilder()
+            .setLocationId(locationId)
+            .setItemId(itemId.toInt())
+            .setIsCritical(isCritical)
+            .build()
+        
+        val response = submitProto(request)
+        
+        // null means the post succeeded.
+        return when (response) {
+            is SubmissionFailed -> response.error
+            SubmissionIdle -> null
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.submission;
+
+import app.coroutines.LambdaImpl;
+
+import suspension.Resumable;
+
+import results.ResultUtils;
+
+import values.NoValue;
+
+import functions.TwoArgFunction;
+
+import concurrency.CoroutineLauncher;
+import concurrency.Scope;
+import concurrency.ThreadPools;
+
+/**
+ * Two-argument suspend lambda that starts the location-list fetch for id.
+ */
+public final class ExportSuspendLambda extends LambdaImpl implements TwoArgFunction {
+    public Object L$0;
+    public final int id;
+
+    public ExportSuspendLambda(int i, Resumable continuation) {
+        super(2, continuation);
+        this.id = i;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        // Each call gets a fresh lambda with the same id and the scope stored in L$0.
+        ExportSuspendLambda exportSuspendLambda = new ExportSuspendLambda(this.id, continuation);
+        exportSuspendLambda.L$0 = obj;
+        return exportSuspendLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ExportSuspendLambda) create((Scope) obj, (Resumable) obj2)).invokeSuspend(NoValue.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows at once if resumed with a failure result.
+        ResultUtils.throwOnFailure(obj);
+        int i = this.id;
+        // Starts FetchLocationListCoroutine on the background pool inside the scope held in L$0.
+        return CoroutineLauncher.async((Scope) this.L$0, ThreadPools.background, new FetchLocationListCoroutine(i, null), 2);
+    }
+}

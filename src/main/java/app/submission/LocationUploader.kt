@@ -1,0 +1,53 @@
+package app.submission
+
+import com.priverel.proto.Location
+import app.backend.calls.SyncManager
+import app.coroutine.EntityHolder
+import app.entity.ItemDetails
+import errors.NoLocationsException
+import java.io.Serializable
+import kotlinx.coroutines.withContext
+import xl.m0
+
+class LocationUploader(private val api: SyncManager, private val repository: EntityHolder) : ApiUploader(){
+
+    override fun postModel(model: Any, listener: GrpcResultListener): Any =
+        api.acquireApi().uploadService.postLocation(model as Location.LocationModel, listener)
+
+    /**
+     * Copies the vendor fields into the location model as they are mapped below. The local
+     * location is only touched after a successful submission.
+     */
+    suspend fun uploadLocation(vendor: ItemDetails, brandString: String): Serializable? {
+        val builder = Location.LocationModel.newBuilder()
+        builder.locationId = vendor.vendorId
+        builder.customerId = vendor.vendorId
+        builder.code = vendor.vendorName
+        builder.name = vendor.vendorCode
+        builder.stateCode = vendor.brandName
+        builder.city = vendor.brandCode
+        builder.street1 = vendor.categoryName
+        builder.street2 = vendor.categoryCode
+        builder.zip = vendor.subcategoryName
+        builder.contactPerson = vendor.subcategoryCode
+        builder.phone = vendor.itemName
+        builder.email = vendor.itemCode
+        builder.fax = vendor.itemNote
+
+        val model = builder.build()
+        when(val result = submitProto(model)) {
+            is SubmissionFailed -> {
+                // On failure the current location is left unchanged.
+                return result.error
+            }
+            SubmissionIdle -> {
+                // Throws NoLocationsException when there is no current location, even though the
+                // upload itself succeeded.
+                val currentlocation = repository.customerSource.currentLocation() ?: throw NoLocationsException()
+                currentlocation.itemCode = brandString
+                withContext(m0.b) { repository.customerSource.syncLocation(currentlocation) }
+            }
+        }
+        return null
+    }
+}

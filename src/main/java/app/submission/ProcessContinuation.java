@@ -1,0 +1,33 @@
+package app.submission;
+
+import coroutines.ContinuationFrame;
+import app.order3.OrderEntity;
+
+import suspension.Resumable;
+
+import java.util.Iterator;
+
+/**
+ * Keeps submitOrders' iterator and current order entry across suspensions.
+ */
+public final class ProcessContinuation extends ContinuationFrame {
+    public OrderEntity entry;
+    public Iterator iterator;
+    public final OrderSubmitter owner;
+    public OrderSubmitter pending;
+    public Object result;
+    public int suspendFlags;
+
+    public ProcessContinuation(OrderSubmitter orderSubmitter, Resumable continuation) {
+        super(continuation);
+        this.owner = orderSubmitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the frame as resuming, then re-enters submitOrders with it.
+        this.suspendFlags |= Integer.MIN_VALUE;
+        return this.owner.submitOrders(null, this);
+    }
+}

@@ -1,0 +1,99 @@
+package app.sync;
+
+import app.checks.NullChecks;
+import app.core.AppUtils;
+import app.data.credited.BasePageLoader;
+import app.inventory3.LocationItemQuery;
+import app.result.VoidResult;
+
+import android.content.Context;
+
+import com.priverel.TivaApp;
+import com.priverel.coremark.R;
+import com.priverel.proto.Flyers;
+
+import coroutines.SuspendCallback;
+
+import java.util.List;
+
+import net.zetetic.database.sqlcipher.SQLiteStatement;
+
+/**
+ * Stores flyer and location pairs in flyer_locations, inside one transaction.
+ */
+public final class FlyerLocationsSync extends SyncTask {
+
+	public final LocationItemQuery store;
+
+	public FlyerLocationsSync(
+			List<Flyers.FlyerLocationModel> flyerLocations,
+			DeliveryOverviewModelHolder deliveryOverviewModelHolder)
+	{
+		super(flyerLocations, deliveryOverviewModelHolder, true);
+		// The query is created once on first use and then reused by every instance.
+		if (AppUtils.flyerLocationQuery == null) {
+			AppUtils.flyerLocationQuery = new LocationItemQuery ();
+		}
+		this.store = AppUtils.flyerLocationQuery;
+	}
+
+	@Override
+	public int getItemCount() {
+		return ((List) model).size();
+	}
+
+	@Override
+	public int getProgressStart() { return 0; }
+
+	@Override
+	public String progressMessage() {
+		Context context = TivaApp.appContext;
+		String marketingDataName = context.getString(R.string.lbl_flyers);
+		String message = context.getString(
+				R.string.d_msg_sync_progress_updating_marketing_, marketingDataName
+		);
+		NullChecks.checkExpression("getString(...)", message);
+		return message;
+	}
+
+	@Override
+	public Object uploadItems(SuspendCallback continuation) {
+		List<Flyers.FlyerLocationModel> flyerLocationsList = (List<Flyers.FlyerLocationModel>) model;
+		BasePageLoader pageLoader = store;
+
+		// handle all entities of type FlyerLocationModel
+		SQLiteStatement flyerLocationsStmt = pageLoader.getDatabase().compileStatement(
+				"INSERT OR REPLACE INTO flyer_locations (_id, location_id) VALUES (? , ?)"
+		);
+		NullChecks.checkExpression("compileStatement(...)", flyerLocationsStmt);
+		pageLoader.getDatabase().beginTransaction ();
+		try {
+			for (Flyers.FlyerLocationModel flyerLocation : flyerLocationsList) {
+				// The flyer id goes into _id and the location id into location_id.
+				flyerLocationsStmt.bindLong (1, flyerLocation.getFlyerId ());
+				flyerLocationsStmt.bindLong (2, flyerLocation.getLocationId ());
+				flyerLocationsStmt.execute ();
+				flyerLocationsStmt.clearBindings ();
+			}
+			// An exception in the loop skips this line, so the whole batch rolls back.
+			pageLoader.getDatabase().setTransactionSuccessful ();
+		} finally {
+			pageLoader.getDatabase().endTransaction ();
+			flyerLocationsStmt.close ();
+		}
+		return VoidResult.INSTANCE;
+	}
+
+	@Override
+	public boolean isSyncEnabled() {
+		// An empty list turns the sync off.
+		return getItemCount() > 0;
+	}
+
+	@Override
+	public Object deleteStaleRows(SuspendCallback continuation) {
+		// This table is always cleared, whether or not showProgress is set.
+		store.getDatabase().delete ("flyer_locations", null, null);
+		return VoidResult.INSTANCE;
+	}
+}

@@ -1,0 +1,95 @@
+package app.sync;
+
+import app.checks.NullChecks;
+import app.core.AppUtils;
+import app.data.credited.BasePageLoader;
+import app.inventory3.SizedQuery5;
+import app.result.VoidResult;
+
+import android.content.Context;
+
+import com.priverel.TivaApp;
+import com.priverel.coremark.R;
+import com.priverel.proto.Flyers;
+
+import coroutines.SuspendCallback;
+
+import java.util.Collection;
+import java.util.List;
+
+import net.zetetic.database.sqlcipher.SQLiteStatement;
+
+public final class FlyerTypesSync extends SyncTask {
+
+	public final SizedQuery5 store;
+
+	public FlyerTypesSync (
+			List<Flyers.FlyerTypeModel> flyerTypes,
+			DeliveryOverviewModelHolder deliveryOverviewModelHolder
+	) {
+		super(flyerTypes, deliveryOverviewModelHolder, true);
+		if (AppUtils.flyerTypesQuery == null) {
+			AppUtils.flyerTypesQuery = new SizedQuery5 (2);
+		}
+		this.store = AppUtils.flyerTypesQuery;
+	}
+
+	@Override
+	public int getItemCount() {
+		return ((List) model).size();
+	}
+
+	@Override
+	public int getProgressStart() { return 0; }
+
+	@Override
+	public String progressMessage() {
+		Context context = TivaApp.appContext;
+		String marketingDataName = context.getString(R.string.lbl_flyers);
+		String message = context.getString(
+				R.string.d_msg_sync_progress_updating_marketing_, marketingDataName
+		);
+		NullChecks.checkExpression("getString(...)", message);
+		return message;
+	}
+
+	@Override
+	public Object uploadItems(SuspendCallback continuation) {
+		List<Flyers.FlyerTypeModel> flyerTypes = (List<Flyers.FlyerTypeModel>) model;
+		BasePageLoader pageLoader = store;
+
+		// handle all entities of type FlyerTypeModel
+		SQLiteStatement stmtFlyerTypes = pageLoader.getDatabase().compileStatement(
+				"INSERT OR REPLACE INTO flyerTypes (_id, name, priorityNumber) VALUES (? , ?, ?)"
+		);
+		NullChecks.checkExpression("compileStatement(...)", stmtFlyerTypes);
+		pageLoader.getDatabase().beginTransaction ();
+		try {
+			for (Flyers.FlyerTypeModel flyerType : flyerTypes) {
+				stmtFlyerTypes.bindLong (1, flyerType.getFlyerTypeId ());
+				stmtFlyerTypes.bindString (2, flyerType.getName ());
+				stmtFlyerTypes.bindLong (3, flyerType.getPriorityNumber ());
+				stmtFlyerTypes.execute ();
+				stmtFlyerTypes.clearBindings ();
+			}
+			pageLoader.getDatabase().setTransactionSuccessful ();
+		} finally {
+			pageLoader.getDatabase().endTransaction ();
+			stmtFlyerTypes.close ();
+		}
+		return VoidResult.INSTANCE;
+	}
+
+	@Override
+	public boolean isSyncEnabled() {
+		return !((Collection) model).isEmpty();
+	}
+
+	@Override
+	public Object deleteStaleRows(SuspendCallback continuation) {
+		if (showProgress) {
+			store.getDatabase().delete ("flyerTypes", null, null);
+		}
+		return VoidResult.INSTANCE;
+	}
+}

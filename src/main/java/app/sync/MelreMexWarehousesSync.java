@@ -1,0 +1,101 @@
+package app.sync;
+
+import app.checks.NullChecks;
+import app.core.AppUtils;
+import app.data.credited.BasePageLoader;
+import app.inventory3.ListQuery;
+import app.result.VoidResult;
+
+import android.content.Context;
+
+import com.priverel.TivaApp;
+import com.priverel.coremark.R;
+import com.priverel.proto.PromoPowers;
+
+import coroutines.SuspendCallback;
+
+import java.util.List;
+
+import net.zetetic.database.sqlcipher.SQLiteStatement;
+
+/**
+ * Stores links between promo powers and warehouses in promo_power_warehouses, inside one
+ * transaction.
+ */
+public final class MelreMexWarehousesSync extends SyncTask {
+
+	public final ListQuery store;
+
+	public MelreMexWarehousesSync(
+			List<PromoPowers.MelreMexWarehouseModel> promotionPowerWarehouseList,
+			DeliveryOverviewModelHolder holder
+	) {
+		super(promotionPowerWarehouseList, holder, true);
+		// The query is created once on first use and then reused by every instance.
+		if (AppUtils.melreMexWarehouseQuery == null) {
+			AppUtils.melreMexWarehouseQuery = new ListQuery (2);
+		}
+		this.store = AppUtils.melreMexWarehouseQuery;
+	}
+
+	@Override
+	public int getItemCount() {
+		return ((List) model).size();
+	}
+
+	@Override
+	public int getProgressStart() { return 0; }
+
+	@Override
+	public String progressMessage() {
+		Context context = TivaApp.appContext;
+		String message = context.getString(
+				R.string.d_msg_sync_progress_updating_marketing_,
+				context.getString(R.string.lbl_promotions)
+		);
+		NullChecks.checkExpression("getString(...)", message);
+		return message;
+	}
+
+	@Override
+	public Object uploadItems(SuspendCallback $completion) {
+		List<PromoPowers.MelreMexWarehouseModel> melreMexWarehouseModels = (List<PromoPowers.MelreMexWarehouseModel>) model;
+		BasePageLoader pageLoader = store;
+		// handle all entities of type MelreMexWarehouseModel
+		SQLiteStatement statement = pageLoader.getDatabase().compileStatement(
+				"INSERT OR REPLACE INTO promo_power_warehouses( _id, warehouse_id) VALUES (?, ?)"
+		);
+		NullChecks.checkExpression("compileStatement(...)", statement);
+		pageLoader.getDatabase().beginTransaction ();
+		try {
+			for (PromoPowers.MelreMexWarehouseModel model : melreMexWarehouseModels) {
+				// The promo power id is bound to _id and the warehouse id to warehouse_id.
+				statement.bindLong (1, model.getMelreMexId ());
+				statement.bindLong (2, model.getWarehouseId ());
+				statement.execute ();
+				statement.clearBindings ();
+			}
+			// An exception in the loop skips this line, so the whole batch rolls back.
+			pageLoader.getDatabase().setTransactionSuccessful ();
+		} finally {
+			pageLoader.getDatabase().endTransaction ();
+			statement.close ();
+		}
+		return VoidResult.INSTANCE;
+	}
+
+	@Override
+	public boolean isSyncEnabled() {
+		// An empty list turns the sync off.
+		return getItemCount () > 0;
+	}
+
+	@Override
+	public Object deleteStaleRows(SuspendCallback continuation) {
+		// The table is emptied only when showProgress is set.
+		if (showProgress) {
+			store.getDatabase().delete ("promo_power_warehouses", null, null);
+		}
+		return VoidResult.INSTANCE;
+	}
+}

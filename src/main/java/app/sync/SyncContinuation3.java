@@ -1,0 +1,31 @@
+package app.sync;
+
+import app.coroutines.SuspendFrame;
+
+import coroutines.SuspendCallback;
+
+// Suspension frame that re-enters RetailPriceSyncTask.resumeSync with the resume value.
+public final class SyncContinuation3 extends SuspendFrame {
+
+	/**
+	 * result and label are kept on the frame so resumeSync can read them when it is re-entered.
+	 */
+	public Object result;
+	public int label;
+	public RetailPriceSyncTask resumeTarget;
+	public final RetailPriceSyncTask owner;
+
+	public SyncContinuation3(RetailPriceSyncTask owner, SuspendCallback continuationParam) {
+		super(continuationParam);
+		this.owner = owner;
+	}
+
+	@Override
+	public Object invokeSuspend(Object __result) {
+		// The resume value is stored before re-entering, so resumeSync finds it here.
+		this.result = __result;
+		// set the sign bit of label before re-entering
+		this.label |= 1 << 31;
+		return owner.resumeSync(this);
+	}
+}

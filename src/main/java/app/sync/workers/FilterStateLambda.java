@@ -1,0 +1,38 @@
+package app.sync.workers;
+
+import ll.a_2;
+
+import ml.k;
+
+import r0.r0_2;
+
+import yk.n_2;
+
+public final class FilterStateLambda extends k implements a_2 {
+    public final int index;
+    public final r0_2 state;
+
+    /**
+     * index chooses the branch in c(). For index 0, state must hold an Integer. For other indexes,
+     * it must accept a Boolean.
+     */
+    public FilterStateLambda(r0_2 config, int index) {
+        super(0);
+        this.index = index;
+        this.state = config;
+    }
+
+    // index 0 reads the state; any other index resets it to false
+    @Override
+    public final Object c() {
+        int kind = this.index;
+        switch (kind) {
+            case 0:
+                return (Integer)this.state.getValue();
+        }
+
+        Boolean value = Boolean.FALSE;
+        this.state.setValue(value);
+        return n_2.a;
+    }
+}

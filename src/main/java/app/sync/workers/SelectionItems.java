@@ -1,0 +1,51 @@
+package app.sync.workers;
+
+import app.flow.SelectedElement;
+
+import ll.c_2;
+
+import ml.j_2;
+
+import java.util.List;
+
+/**
+ * Holds one selection page's data. Equality covers all three fields, including the handler.
+ */
+public final class SelectionItems {
+    public final List items;
+    public final SelectedElement defaultSelection;
+    public final c_2 onSelectionChanged;
+
+    public SelectionItems(List items, SelectedElement defaultSelection, c_2 onSelectionChanged) {
+        j_2.f("items", items);
+        j_2.f("defaultSelection", defaultSelection);
+        this.items = items;
+        this.defaultSelection = defaultSelection;
+        this.onSelectionChanged = onSelectionChanged;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SelectionItems)) return false;
+
+        SelectionItems that = (SelectionItems)other;
+
+        if (!j_2.a(this.items, that.items)) return false;
+        if (!j_2.a(this.defaultSelection, that.defaultSelection)) return false;
+        if (!j_2.a(this.onSelectionChanged, that.onSelectionChanged)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences all three fields, so onSelectionChanged must be non-null here. For example,
+        // hashes 1, 2 and 3 give (1 * 31 + 2) * 31 + 3 = 1026.
+        return (this.onSelectionChanged.hashCode() + (this.defaultSelection.hashCode() + this.items.hashCode() * 31) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "SelectionItems(items=" + this.items + ", defaultSelection=" + this.defaultSelection + ", onSelectionChanged=" + this.onSelectionChanged + ")";
+    }
+}

@@ -1,0 +1,50 @@
+package app.sync2;
+
+import app.update.ErrorReporter;
+import com.priverel.TivaApp;
+import com.priverel.coremark.R;
+import com.priverel.fragments.dialogs.progress.ProgressHolder;
+
+/**
+ * Records the sync start time and posts the first "synchronizing" progress message.
+ */
+public final class ShowSyncProgressAction extends el.i_2 implements ll.e_2 {
+
+    public final Synchronizer manager;
+
+    public ShowSyncProgressAction(Synchronizer manager, cl.d_2 completion) {
+        super(2, completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final cl.d_2 create(Object obj, cl.d_2 completion) {
+        Synchronizer manager = this.manager;
+        // obj is ignored; every call builds a fresh action for the same manager.
+        return new ShowSyncProgressAction(manager, completion);
+    }
+    @Override
+    public final Object k(Object p1, Object p2) {
+        cl.d_2 completion = (cl.d_2) p2;
+
+        // invokeSuspend runs to completion before k returns, and k always returns yk.n_2.a.
+        ShowSyncProgressAction action = (ShowSyncProgressAction) create(p1, completion);
+        yk.n_2 unit = yk.n_2.a;
+        action.invokeSuspend(unit);
+
+        return unit;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ol.a_2.Z(obj);
+        long startTime = ErrorReporter.startTimer("DownloadDataTask", "SYNCHRONIZATION__");
+        Synchronizer manager = this.manager;
+        // The start time is stored before any progress is posted.
+        manager.startTime = startTime;
+        ProgressHolder holder = new ProgressHolder();
+        // TivaApp.instance must already be set when this runs.
+        holder.message = TivaApp.instance.getString(R.string.d_msg_sync_progress_synchronizing);
+        manager.context.invoke(new ProgressHolder[]{holder});
+        return yk.n_2.a;
+    }
+}

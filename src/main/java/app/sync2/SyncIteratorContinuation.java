@@ -1,0 +1,33 @@
+package app.sync2;
+
+import java.util.Iterator;
+import xl.d0_2;
+
+/**
+ * Holds the state of Synchronizer.runSteps across resumptions, including the batch and iterator
+ * position.
+ */
+public final class SyncIteratorContinuation extends el.c_2 {
+    public Synchronizer caller;
+
+    public d0_2 currentBatch;
+    public Iterator iterator;
+    public Object result;
+
+    public int label;
+
+    public final Synchronizer manager;
+
+    public SyncIteratorContinuation(Synchronizer manager, cl.d_2 completion) {
+        super(completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Only the top bit is set; the rest of label is kept as is.
+        label |= Integer.MIN_VALUE;
+        return Synchronizer.runSteps(manager, null, this);
+    }
+}

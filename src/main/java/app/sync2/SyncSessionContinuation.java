@@ -1,0 +1,32 @@
+package app.sync2;
+
+import errors.TivaException;
+
+/**
+ * Holds the state of SyncController.runSync, including the pending TivaException, between
+ * resumptions.
+ */
+public final class SyncSessionContinuation extends el.c_2 {
+    public SyncController caller;
+
+    public Object result;
+
+    public int label;
+
+    public TivaException session;
+
+    public final SyncController manager;
+
+    public SyncSessionContinuation(SyncController manager, cl.d_2 completion) {
+        super(completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The top bit is set, and the lower bits of label are preserved.
+        label |= Integer.MIN_VALUE;
+        return manager.runSync(this);
+    }
+}

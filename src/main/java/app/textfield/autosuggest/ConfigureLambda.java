@@ -1,0 +1,39 @@
+package app.textfield.autosuggest;
+
+import k1.e0_2;
+
+import n2.s;
+
+import app.nodes.y0_2;
+
+/**
+ * Feeds callback a fixed value. kind 0 passes a new s(7, 0L, null), and any other kind the shared
+ * y0_2.d0.
+ */
+public final class ConfigureLambda extends ml.k implements ll.a_2 {
+
+    public final int kind;
+
+    public final ll.c_2 callback;
+
+    public ConfigureLambda(int kind, ll.c_2 callback) {
+        super(0);
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                // A new s is built on every call, not shared between calls.
+                s fieldValue = new s(7, 0L, null);
+                this.callback.invoke(fieldValue);
+                return yk.n_2.a;
+            default:
+                e0_2 value = y0_2.d0;
+                this.callback.invoke(value);
+                return yk.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.textfield.autosuggest;
+
+import h2.u_2;
+
+import r0.r0_2;
+
+import xl.d0_2;
+import xl.e0_2;
+
+import app.sync5.z1_2;
+
+/**
+ * Counterpart for text layouts. Each layout result starts a ScrollFitCoroutine on scope with the
+ * shared scroll state, offset and three states.
+ */
+public final class LaunchEffectLambda extends ml.k implements ll.c_2 {
+
+    public final d0_2 scope;
+
+    public final z1_2 scrollState;
+
+    public final int offset;
+
+    public final r0_2 firstState;
+
+    public final r0_2 secondState;
+
+    public final r0_2 thirdState;
+
+    public LaunchEffectLambda(d0_2 scope, z1_2 scrollState, int offset, r0_2 firstState, r0_2 secondState, r0_2 thirdState) {
+        super(1);
+        this.scope = scope;
+        this.scrollState = scrollState;
+        this.offset = offset;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+    }
+
+    // Handles each new text layout in a coroutine launched on the scope
+    @Override
+    public final Object invoke(Object obj) {
+        u_2 it = (u_2) obj;
+        ml.j_2.f("it", it);
+        // The layout passed in is the only per-call input. All else is captured once at
+        // construction.
+        ScrollFitCoroutine coroutine = new ScrollFitCoroutine(this.scrollState, it, this.offset, this.firstState, this.secondState, this.thirdState, null);
+        e0_2.u(this.scope, null, 0, coroutine, 3);
+        return yk.n_2.a;
+    }
+}

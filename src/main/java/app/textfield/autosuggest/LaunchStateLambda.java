@@ -1,0 +1,64 @@
+package app.textfield.autosuggest;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+
+import n2.s;
+
+import r0.r0_2;
+
+import xl.d0_2;
+import xl.e0_2;
+
+import app.sync5.z1_2;
+
+import ui.ApplicationSearchFieldsStyle;
+
+/**
+ * Turns each new field value into a TextChangeCoroutine started on scope. Every coroutine gets the
+ * same captured style, callback, scroll state, offset and states.
+ */
+public final class LaunchStateLambda extends ml.k implements ll.c_2 {
+
+    public final d0_2 scope;
+
+    public final ApplicationSearchFieldsStyle style;
+
+    public final ll.c_2 onChange;
+
+    public final z1_2 scrollState;
+
+    public final int offset;
+
+    public final ParcelableSnapshotMutableIntState intState;
+
+    public final r0_2 firstState;
+
+    public final r0_2 secondState;
+
+    public final r0_2 thirdState;
+
+    public LaunchStateLambda(d0_2 scope, ApplicationSearchFieldsStyle style, ll.c_2 onChange, z1_2 scrollState, int offset, ParcelableSnapshotMutableIntState intState, r0_2 firstState, r0_2 secondState, r0_2 thirdState) {
+        super(1);
+        this.scope = scope;
+        this.style = style;
+        this.onChange = onChange;
+        this.scrollState = scrollState;
+        this.offset = offset;
+        this.intState = intState;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+    }
+
+    // Handles each new value in a coroutine launched on the scope
+    @Override
+    public final Object invoke(Object obj) {
+        s it = (s) obj;
+        ml.j_2.f("it", it);
+        // A new coroutine object is built for every value, so nothing carries over from one value
+        // to the next except the shared states.
+        TextChangeCoroutine coroutine = new TextChangeCoroutine(it, this.style, this.onChange, this.scrollState, this.offset, this.intState, this.firstState, this.secondState, this.thirdState, null);
+        e0_2.u(this.scope, null, 0, coroutine, 3);
+        return yk.n_2.a;
+    }
+}

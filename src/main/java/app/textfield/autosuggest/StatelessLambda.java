@@ -1,0 +1,23 @@
+package app.textfield.autosuggest;
+
+/**
+ * Stateless lambda with an arity of two. INSTANCE is shared, so the class holds no per-use data.
+ */
+public final class StatelessLambda extends ml.k implements ll.e_2 {
+
+    public static final StatelessLambda INSTANCE = new StatelessLambda(2);
+
+    public StatelessLambda(int arity) {
+        super(arity);
+    }
+
+    // Emits nothing; only skips the group when nothing changed
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        r0.o_2 composer = (r0.o_2) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.G()) {
+            composer.U();
+        }
+        return yk.n_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import runtime.NullChecks;
+
+/**
+ * List screens must implement setupViews. startSync and observeData default to no-ops.
+ */
+public abstract class BaseListFragment extends Fragment {
+    
+    public BaseListFragment(int layoutId) {
+        super(layoutId);
+    }
+    
+    public abstract void setupViews();
+    
+    public void startSync() {
+    }
+    
+    public void observeData() {
+    }
+    
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkParameterNotNull("view", view);
+        super.onViewCreated(view, savedInstanceState);
+        // The order is fixed: views and adapter first, then sync, then the data observers.
+        this.setupViews();
+        this.startSync();
+        this.observeData();
+    }
+}

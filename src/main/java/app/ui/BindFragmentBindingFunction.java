@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.view.View;
+
+import app.ui.binding.PagerRefreshBinding;
+
+/**
+ * Maps an inflated root view to its PagerRefreshBinding. The single shared instance, BIND, is
+ * passed as the binding factory by CgoTabsFragment.
+ */
+public final class BindFragmentBindingFunction extends ml.h_2 implements ll.c_2 {
+    public static final BindFragmentBindingFunction BIND = new BindFragmentBindingFunction(1, PagerRefreshBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentTablayoutViewpagerBinding;", 0);
+
+    @Override
+    public final Object invoke(Object p0) {
+        View view = (View) p0;
+        ml.j_2.f("p0", view);
+        return PagerRefreshBinding.bind(view);
+    }
+
+    public BindFragmentBindingFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

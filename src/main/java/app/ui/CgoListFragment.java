@@ -1,0 +1,111 @@
+package app.ui;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.CgoDraftAdapter;
+import app.adapters.CgoDraftListener;
+import app.badge.GridItemDecoration;
+import app.common.CipherSetup;
+import app.core2.DialogManager;
+import app.device.AppUtils;
+import app.device.DeviceConfig;
+import app.inventory4.SessionViewModel;
+import app.layout.ViewModelOwnerLambda;
+import app.livedata.FunctionObserver;
+import app.ui.binding.RecyclerViewBinding;
+import com.priverel.coremark.R;
+
+/**
+ * Grid of CGO drafts. A missing or zero EXTRA_CGO_TYPE means the primary list; any other value
+ * means the secondary list.
+ */
+public final class CgoListFragment extends BaseListFragment implements CgoDraftListener {
+    public static final tl.d_2[] VIEW_BINDING_PROPERTIES;
+    public static final CipherSetup Companion;
+    public CgoDraftAdapter adapter;
+    public final ac.t0_2 viewModel;
+    public final DialogManager binding;
+
+    static {
+        // Slot 0 of VIEW_BINDING_PROPERTIES is the binding property read in setupViews.
+        ml.n_2 bindingProperty = new ml.n_2(CgoListFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentCgoListBinding;", 0);
+        VIEW_BINDING_PROPERTIES = new tl.d_2[]{bindingProperty};
+        Companion = new CipherSetup(12);
+    }
+
+    public CgoListFragment() {
+        super(R.layout.fragment_cgo_list);
+        FragmentViewModelSupplier ownerSupplier = new FragmentViewModelSupplier(this, 6);
+        yk.d_2 owner = AppUtils.createSheetDelegate(new ViewModelOwnerLambda(ownerSupplier, 6));
+        ml.d_2 viewModelClass = ml.v_2.a(SessionViewModel.class);
+        ViewModelStoreLambda2 storeProducer = new ViewModelStoreLambda2(owner, 6);
+        ViewModelStoreLambda2 extrasProducer = new ViewModelStoreLambda2(owner, 7);
+        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, owner, 3);
+        // SessionViewModel is obtained through the store, extras and factory producers built
+        // above.
+        viewModel = new ac.t0_2(viewModelClass, storeProducer, factoryProvider, extrasProducer);
+        binding = com.google.android.play.core.appupdate.b.j0(this, CgoListBindingFactory.BINDER);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        BaseBundle arguments;
+        // Missing arguments count as type 0, so the adapter flag is true.
+        adapter = new CgoDraftAdapter(this, ((arguments = getArguments()) != null ? arguments.getInt("EXTRA_CGO_TYPE") : 0) == 0);
+    }
+
+    @Override
+    public final void observeData() {
+        BaseBundle arguments = getArguments();
+        // Uses the same type test as onCreate. Both must agree, or the adapter mode and the
+        // observed list would come from different types.
+        int isPrimaryType = (arguments != null ? arguments.getInt("EXTRA_CGO_TYPE") : 0) == 0 ? 1 : 0;
+        ac.t0_2 viewModel = this.viewModel;
+        if (isPrimaryType != 0) {
+            androidx.lifecycle.k0_2 primaryItems = ((SessionViewModel) viewModel.getValue()).session.cgo.primaryItems;
+            androidx.lifecycle.c0_2 viewLifecycleOwner = getViewLifecycleOwner();
+            InventoryListObserver observer = new InventoryListObserver(this, 0);
+            // The observer is registered with the view's lifecycle owner, not the fragment's.
+            primaryItems.e(viewLifecycleOwner, new FunctionObserver(6, observer));
+        } else {
+            androidx.lifecycle.k0_2 secondaryItems = ((SessionViewModel) viewModel.getValue()).session.cgo.secondaryItems;
+            androidx.lifecycle.c0_2 viewLifecycleOwner = getViewLifecycleOwner();
+            InventoryListObserver observer = new InventoryListObserver(this, 1);
+            secondaryItems.e(viewLifecycleOwner, new FunctionObserver(6, observer));
+        }
+    }
+
+    @Override
+    public final void setupViews() {
+        int spanCount;
+        // Tablets use one column and other devices use two.
+        if (DeviceConfig.tablet) {
+            spanCount = 1;
+        } else {
+            spanCount = 2;
+        }
+        tl.d_2 property = VIEW_BINDING_PROPERTIES[0];
+        RecyclerView recyclerView = ((RecyclerViewBinding) binding.getValue(this, property)).recyclerView;
+        // Throws if the fragment is not attached; the returned context itself is not used.
+        requireContext();
+        recyclerView.setLayoutManager(new GridLayoutManager(spanCount));
+        GridItemDecoration decoration;
+        // Landscape uses the full standard margin with flag true. Otherwise half the margin with
+        // flag false.
+        if (DeviceConfig.landscape) {
+            int dimensionPixelSize = recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_standard);
+            decoration = new GridItemDecoration(spanCount, dimensionPixelSize, true);
+        } else {
+            int dimensionPixelSize = recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_standard_half);
+            decoration = new GridItemDecoration(spanCount, dimensionPixelSize, false);
+        }
+        recyclerView.i(decoration);
+        // The adapter comes from onCreate, which always runs before setupViews.
+        recyclerView.setAdapter(adapter);
+    }
+}

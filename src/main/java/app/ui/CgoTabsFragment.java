@@ -1,0 +1,141 @@
+package app.ui;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.core2.DialogManager;
+import app.ui.binding.PagerRefreshBinding;
+import app.ui.layout.LazyWrapper;
+import app.ui.util.ViewUtils;
+import app.db.helpers.AppUtils;
+import app.lambdas.FlyerLazyFactory;
+import app.adapters.CgoTypePagerAdapter;
+import app.dispatch2.SwitchingCallback;
+import app.inventory4.SettingsViewModel;
+import app.livedata.FunctionObserver;
+import com.google.android.material.tabs.TabLayout;
+import com.priverel.coremark.R;
+
+/**
+ * Two-tab pager whose tab titles carry the new and archived counts. The selected page is kept in
+ * the view model across stop and start.
+ */
+public final class CgoTabsFragment extends BaseListFragment {
+    public static final tl.d_2[] BINDING_PROPERTIES;
+    public static final int COLOR_RES_ID;
+    public static final DelegatingTab TAB_CONFIG;
+    public static final String FRAGMENT_TAG;
+    public static final int MENU_RES_ID;
+    public static final int TITLE_RES_ID;
+    public static final boolean IS_VISIBLE;
+    public final yk.j_2 pagerAdapter;
+    /**
+     * The binding is created from the root view by BindFragmentBindingFunction.BIND and read
+     * through getBinding.
+     */
+    public final DialogManager bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, BindFragmentBindingFunction.BIND);
+    public final ac.t0_2 viewModel;
+
+    static {
+        // Property metadata for getBinding. BINDING_PROPERTIES[0] is passed on every binding
+        // lookup.
+        ml.n_2 property = new ml.n_2(CgoTabsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentTablayoutViewpagerBinding;", 0);
+        ml.v_2.a.getClass();
+        BINDING_PROPERTIES = new tl.d_2[]{property};
+        TAB_CONFIG = new DelegatingTab();
+        FRAGMENT_TAG = "CgoDraftsFragment";
+        TITLE_RES_ID = R.string.title_activity_cgo;
+        MENU_RES_ID = R.menu.empty;
+        COLOR_RES_ID = R.color.theme_primary;
+        IS_VISIBLE = true;
+    }
+
+    public CgoTabsFragment() {
+        super(R.layout.fragment_tablayout_viewpager);
+        FragmentViewModelSupplier supplier = new FragmentViewModelSupplier(this, 5);
+        yk.d_2 lazy = AppUtils.createSheetDelegate(new LazyWrapper(supplier, 5));
+        ml.d_2 vmClass = ml.v_2.a(SettingsViewModel.class);
+        ViewModelStoreLambda2 store = new ViewModelStoreLambda2(lazy, 4);
+        ViewModelStoreLambda2 store1 = new ViewModelStoreLambda2(lazy, 5);
+        ViewModelFactoryProvider factory = new ViewModelFactoryProvider(this, lazy, 2);
+        this.viewModel = new ac.t0_2(vmClass, store, factory, store1);
+        FlyerLazyFactory tabFactory = new FlyerLazyFactory(14, this);
+        this.pagerAdapter = new yk.j_2(tabFactory);
+    }
+
+    public final SettingsViewModel cgoViewModel() {
+        return (SettingsViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Position 0, and every position except 1, shows the new-item count. Position 1 shows the
+     * archive count, so 3 archived items puts 3 into title_cgo_archive_type.
+     */
+    public final void configureTab(int i, hb.f_2 tab) {
+        if (i == 0) {
+            tab.b(getString(R.string.title_cgo_new_type, Integer.valueOf(cgoViewModel().repo.data.newItems.size())));
+        } else if (i != 1) {
+            tab.b(getString(R.string.title_cgo_new_type, Integer.valueOf(cgoViewModel().repo.data.newItems.size())));
+        } else {
+            tab.b(getString(R.string.title_cgo_archive_type, Integer.valueOf(cgoViewModel().repo.data.archivedItems.size())));
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        ViewPager2 pager = getBinding().pager;
+        // onStop clears the adapter, so it is restored here together with the saved page. If
+        // setupViews already set the adapter, it is left unchanged.
+        if (pager.getAdapter() == null) {
+            pager.setAdapter((CgoTypePagerAdapter) this.pagerAdapter.getValue());
+            pager.setCurrentItem(this.cgoViewModel().pageIndex);
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        ViewPager2 pager = getBinding().pager;
+        // The current page is read before the adapter is detached. It is restored in onStart.
+        cgoViewModel().pageIndex = pager.getCurrentItem();
+        pager.setAdapter(null);
+    }
+
+    @Override
+    public final void startSync() {
+        PagerRefreshBinding binding = getBinding();
+        new e0.t_2(binding.tabLayout, binding.pager, new SwitchingCallback(7, this)).a();
+    }
+
+    @Override
+    public final void observeData() {
+        androidx.lifecycle.k0_2 liveData = cgoViewModel().repo.data.newCount;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        TabSelectAction action = new TabSelectAction(this, 0);
+        // Each count feeds the TabSelectAction with the matching index, so the new and archive
+        // titles update independently.
+        liveData.e(viewLifecycleOwner, new FunctionObserver(5, action));
+        androidx.lifecycle.k0_2 liveData1 = cgoViewModel().repo.data.archiveCount;
+        LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
+        TabSelectAction action1 = new TabSelectAction(this, 1);
+        liveData1.e(viewLifecycleOwner1, new FunctionObserver(5, action1));
+    }
+
+    @Override
+    public final void setupViews() {
+        PagerRefreshBinding binding = getBinding();
+        // Pull-to-refresh is disabled on this screen.
+        binding.refreshLayout.setEnabled(false);
+        CgoTypePagerAdapter adapter = (CgoTypePagerAdapter) this.pagerAdapter.getValue();
+        binding.pager.setAdapter(adapter);
+        TabLayout tabLayout = binding.tabLayout;
+        ml.j_2.e("tabLayout", tabLayout);
+        ViewUtils.clearTabImages(tabLayout);
+    }
+
+    public final PagerRefreshBinding getBinding() {
+        // Resolved through the delegate on every call. Use it only while the view exists.
+        return (PagerRefreshBinding) this.bindingDelegate.getValue(this, BINDING_PROPERTIES[0]);
+    }
+}

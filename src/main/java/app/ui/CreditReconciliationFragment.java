@@ -1,0 +1,253 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.priverel.coremark.R;
+
+import java.util.Map;
+
+import app.adapters.SelectionListAdapter;
+import adapters.SelectionListener;
+import app.badge.SpacingItemDecoration;
+import composition.ComposableContent;
+import databinding.CreditReconciliationBinding;
+import app.ui.binding.FlyerViewBindings;
+import app.core2.DialogManager;
+import filter.ItemFilter;
+import app.db.helpers.AppUtils;
+import lang.ClassRef;
+import lang.ClassRefs;
+import lang.MutablePropertyRef;
+import layout.LazyProvider;
+import lazy.LazyValue;
+import app.livedata.FunctionObserver;
+import app.dispatch2.SwitchingCallback;
+import reflection.PropertyHandle;
+import strings.StringParser;
+import support.LazyViewModel;
+import app.sync2.SyncType;
+import app.filter.TextSearchFilter;
+import app.money.NumberTexts;
+import app.inventory4.BaseEventViewModel;
+import app.inventory4.ItemFilterFunction;
+import app.inventory4.ItemListViewModel;
+import viewmodels.SecondaryListViewModel;
+import app.ui.util.ViewUtils;
+
+/**
+ * Credit reconciliation list screen: filter chips from the repository, a text search bar and a
+ * Compose area, all driven by ItemListViewModel.
+ */
+public final class CreditReconciliationFragment extends BindingFragment implements SelectionListener {
+    public static final PropertyHandle[] $$delegatedProperties;
+    public static final SearchTab Companion;
+    public static final String TAG;
+    public static final int titleRes;
+    public static final int menuRes;
+    public static final int colorRes;
+    public static final boolean isToolbarEnabled;
+    public final LazyViewModel viewModel$delegate;
+    public final LazyViewModel secondaryViewModel$delegate;
+    public final DialogManager viewBindingDelegate;
+    public final SelectionListAdapter adapter;
+    public final TextChangeWatcher searchTextWatcher;
+
+    static {
+        // Property handle for the view binding. getBinding always reads index 0 of this array, so
+        // it must stay the first element.
+        MutablePropertyRef bindingProperty = new MutablePropertyRef(CreditReconciliationFragment.class, "binding",
+                "getBinding()Lcom/priverel/databinding/FragmentCreditReconciliationBinding;", 0);
+        $$delegatedProperties = new PropertyHandle[]{bindingProperty};
+        Companion = new SearchTab();
+        TAG = "CreditReconciliationF";
+        titleRes = R.string.lbl_credit_reconciliation;
+        menuRes = R.menu.empty;
+        colorRes = R.color.theme_primary;
+        isToolbarEnabled = true;
+    }
+
+    /**
+     * Both view models are created lazily. Nothing is resolved until getViewModel, or the
+     * secondary delegate's getValue, is first called.
+     */
+    public CreditReconciliationFragment() {
+        super(R.layout.fragment_credit_reconciliation);
+        FragmentViewModelSupplier ownerSupplier = new FragmentViewModelSupplier(this, 8);
+        LazyValue ownerLazy = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier, 9));
+        ClassRef viewModelClass = ClassRefs.kotlinClass(ItemListViewModel.class);
+        ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 12);
+        ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(ownerLazy, 13);
+        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, ownerLazy, 7);
+        this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        FragmentViewModelSupplier ownerSupplier2 = new FragmentViewModelSupplier(this, 9);
+        LazyValue ownerLazy2 = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier2, 10));
+        ClassRef secondaryViewModelClass = ClassRefs.kotlinClass(SecondaryListViewModel.class);
+        ViewModelStoreProvider storeProvider2 = new ViewModelStoreProvider(ownerLazy2, 14);
+        ViewModelStoreProvider extrasProvider2 = new ViewModelStoreProvider(ownerLazy2, 15);
+        ViewModelFactoryProvider factoryProvider2 = new ViewModelFactoryProvider(this, ownerLazy2, 6);
+        this.secondaryViewModel$delegate = new LazyViewModel(secondaryViewModelClass, storeProvider2, factoryProvider2, extrasProvider2);
+        // The binding delegate reads the fragment view, so getBinding can only be used while that
+        // view exists.
+        this.viewBindingDelegate = com.google.android.play.core.appupdate.b.j0(this, CreditReconciliationBindingFactory.BINDER);
+        this.adapter = new SelectionListAdapter(this);
+        // One watcher instance is kept so that onPause removes exactly the listener onResume
+        // added.
+        this.searchTextWatcher = new TextChangeWatcher(0, this);
+    }
+
+    public final ItemListViewModel getViewModel() {
+        return (ItemListViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * 0 is View.VISIBLE and 8 is View.GONE. Spinner and white backdrop follow isLoading together,
+     * and the list area is hidden whenever isEmpty is true; e.g. (false, true) hides all three.
+     */
+    public final void updateProgressVisibility(boolean isLoading, boolean isEmpty) {
+        View circularProgress = getBinding().circularProgress;
+        circularProgress.setVisibility(isLoading ? 0 : 8);
+        View ivWhiteBackground = getBinding().ivWhiteBackground;
+        ivWhiteBackground.setVisibility(isLoading ? 0 : 8);
+        View coordinatorLayout = getBinding().coordinatorLayout;
+        coordinatorLayout.setVisibility(!isEmpty ? 0 : 8);
+    }
+
+    public final void updateSearchHint(int i) {
+        // Filter id 205 holds the text search query
+        ItemFilter filter = getViewModel().repository.getFilter(205);
+        TextSearchFilter textSearchFilter;
+        if (filter instanceof TextSearchFilter) {
+            textSearchFilter = (TextSearchFilter) filter;
+        } else {
+            textSearchFilter = null;
+        }
+        // With no text search filter the field is reset. The bar appears only for a positive
+        // count, and the hint shows that count through the fmt_items plural.
+        if (textSearchFilter == null) {
+            AppBarLayout appBarSearch = getBinding().appBarSearch;
+            appBarSearch.setVisibility(i > 0 ? 0 : 8);
+            EditText editText = (EditText) getBinding().searchBar.etSearch;
+            editText.getText().clear();
+            editText.setHint(NumberTexts.quantityText(i, R.plurals.fmt_items));
+            return;
+        }
+        String currentText = ((EditText) getBinding().searchBar.etSearch).getText().toString();
+        String query = textSearchFilter.query;
+        // Return early when the field already matches the query under textEquals, so the field is
+        // not rewritten with the same text.
+        if (StringParser.textEquals(currentText, query, true)) {
+            return;
+        }
+        EditText editText2 = (EditText) getBinding().searchBar.etSearch;
+        android.support.v4.media.session.a_2.V(editText2, this.searchTextWatcher, query);
+    }
+
+    @Override
+    public final void onSelectionCleared() {
+        // Clearing the selection reloads the repository instead of resetting filters here.
+        getViewModel().repository.reload();
+    }
+
+    @Override
+    public final void onPause() {
+        ((EditText) getBinding().searchBar.etSearch).removeTextChangedListener(this.searchTextWatcher);
+        getViewModel().setVisible(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // The listener is added only after super.onResume. Each add is matched by the removal in
+        // onPause, so it is never attached twice.
+        super.onResume();
+        ((EditText) getBinding().searchBar.etSearch).addTextChangedListener(this.searchTextWatcher);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        BaseEventViewModel viewModel = getViewModel();
+        // The pull sync is requested on every view creation, including a return from the back
+        // stack.
+        SyncType syncType = SyncType.CREDIT_RECONCILIATION_PULL_SYNC;
+        viewModel.syncEvent.send(syncType);
+        // Progress shows at once. Emptiness comes from the items map already held, so a non-empty
+        // map keeps the list visible under the spinner.
+        updateProgressVisibility(true, ((Map) getViewModel().items.state.getValue()).isEmpty());
+    }
+
+    @Override
+    public final void onSelect(ItemFilter itemFilter) {
+        ItemListViewModel viewModel = getViewModel();
+        // Filters are selected by id, the same key space as the 205 search filter.
+        int id = itemFilter.getId();
+        viewModel.repository.selectFilter(id);
+    }
+
+    @Override
+    public final void startSync() {
+        FlyerViewBindings flyerViewBindings = getBinding().searchBar;
+        ((EditText) flyerViewBindings.etSearch).setOnEditorActionListener(new EditorActionHandler(0, this));
+        SwitchingCallback menuCallback = new SwitchingCallback(8, this);
+        ((Toolbar) flyerViewBindings.tabLayout).setOnMenuItemClickListener(menuCallback);
+        com.google.android.material.datepicker.u_2 clickListener = new com.google.android.material.datepicker.u_2(5, this);
+        ((ImageView) flyerViewBindings.switchLeft).setOnClickListener(clickListener);
+    }
+
+    @Override
+    public final void observeData() {
+        androidx.lifecycle.p0_2 filtersLiveData = getViewModel().repository.filtersLiveData;
+        // The sparse array of filters is flattened to a list before it reaches the handler.
+        LiveData filterList = androidx.lifecycle.h1_2.o(filtersLiveData, ItemFilterFunction.SPARSE_ARRAY_TO_LIST);
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        FilterStateHandler filterHandler = new FilterStateHandler(this, 0);
+        // Both observers use the view lifecycle owner, so they stop at onDestroyView and are added
+        // again with the next view.
+        filterList.observe(viewLifecycleOwner, new FunctionObserver(8, filterHandler));
+        LiveData itemsLiveData = androidx.lifecycle.h1_2.a(getViewModel().items, null, 3);
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        FilterStateHandler itemsHandler = new FilterStateHandler(this, 1);
+        itemsLiveData.observe(viewLifecycleOwner2, new FunctionObserver(8, itemsHandler));
+    }
+
+    @Override
+    public final void setupViews() {
+        Toolbar toolbar = (Toolbar) getBinding().searchBar.tabLayout;
+        toolbar.n(R.menu.filter_bar);
+        ViewUtils.handleFragmentMenuClick(toolbar.getMenu().findItem(R.id.action_show_filter), this, R.string.action_show_filter,
+                R.color.theme_primary_disabled);
+        // The collapse/expand and reset entries from filter_bar are hidden on this screen, and
+        // only the show-filter item stays.
+        toolbar.getMenu().findItem(R.id.action_collapse_expand).setVisible(false);
+        toolbar.getMenu().findItem(R.id.action_reset_filter).setVisible(false);
+        RecyclerView recyclerView = (RecyclerView) getBinding().searchBar.pager;
+        recyclerView.i(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelOffset(R.dimen.margin_standard_half), 0));
+        // The adapter is created once in the constructor and attached again to each new
+        // RecyclerView.
+        recyclerView.setAdapter(this.adapter);
+        ComposeView composeView = getBinding().composeView;
+        CreditReconciliationContent content = new CreditReconciliationContent(this, 1);
+        composeView.setContent(new ComposableContent(539948238, true, content));
+        // The search app bar starts expanded on each new view.
+        getBinding().appBarSearch.setExpanded(true);
+    }
+
+    /**
+     * Resolves the binding through the delegate using the single property handle set up in the
+     * static block.
+     */
+    public final CreditReconciliationBinding getBinding() {
+        PropertyHandle property = $$delegatedProperties[0];
+        return (CreditReconciliationBinding) this.viewBindingDelegate.getValue(this, property);
+    }
+}

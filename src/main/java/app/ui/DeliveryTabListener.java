@@ -1,0 +1,66 @@
+package app.ui;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.filter.StockLevelFilter;
+import app.inventory4.PickingViewModel;
+import com.priverel.fragments.DeliveryCheckInDetailsFragment;
+
+/**
+ * Mode 0 maps tab selection to the stock-level filter of a DeliveryCheckInDetailsFragment. Any
+ * other mode moves a ViewPager to the selected tab.
+ */
+public final class DeliveryTabListener implements hb.d_2 {
+    public final int mode;
+    public final Object target;
+
+    public DeliveryTabListener(int mode, Object object) {
+        this.mode = mode;
+        this.target = object;
+    }
+
+    @Override
+    public final void a(hb.f_2 tab) {
+        Object target = this.target;
+        switch (this.mode) {
+            case 0: {
+                Long position;
+                // A null tab produces a null position, which changes nothing.
+                if (tab != null) {
+                    position = (long) tab.d;
+                } else {
+                    position = null;
+                }
+                DeliveryCheckInDetailsFragment fragment = (DeliveryCheckInDetailsFragment) target;
+                // Tab 0 and 1 filter by stock level, tab 2 removes the filter
+                if (position == null || position.longValue() != 0L) {
+                    if (position == null || position.longValue() != 1L) {
+                        if (position != null && position.longValue() == 2L) {
+                            tl.d_2[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
+                            // Key 400 is the same key under which the observer looks for the
+                            // stock-level filter. Tab indexes above 2 do nothing.
+                            fragment.getViewModel().settings.removeAndReload(400);
+                        }
+                    } else {
+                        tl.d_2[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
+                        PickingViewModel viewModel = fragment.getViewModel();
+                        StockLevelFilter stockLevelFilter = new StockLevelFilter(1L);
+                        viewModel.settings.replaceItem(stockLevelFilter);
+                    }
+                } else {
+                    tl.d_2[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
+                    PickingViewModel viewModel = fragment.getViewModel();
+                    StockLevelFilter stockLevelFilter = new StockLevelFilter(0L);
+                    viewModel.settings.replaceItem(stockLevelFilter);
+                }
+                return;
+            }
+            default: {
+                // This branch needs a non-null tab and a ViewPager target; otherwise it throws.
+                int position = tab.d;
+                ((ViewPager) target).setCurrentItem(position);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.db.helpers.AppUtils;
+import app.inventory4.PickingViewModel;
+import app.util.CommonUtils;
+import app.widget.EasyNumberInputView;
+import com.priverel.coremark.R;
+import com.priverel.fragments.DeliveryCheckInDetailsFragment;
+
+/**
+ * Click handler for DeliveryCheckInDetailsFragment buttons. actionId 0 opens the extended summary,
+ * 1 closes the screen, and any other value takes the default branch.
+ */
+public final class DetailsClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final DeliveryCheckInDetailsFragment fragment;
+
+    public DetailsClickListener(DeliveryCheckInDetailsFragment deliveryCheckInDetailsFragment, int i) {
+        this.actionId = i;
+        this.fragment = deliveryCheckInDetailsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        tl.d_2[] propertyDelegates;
+        final DeliveryCheckInDetailsFragment fragment = this.fragment;
+        int action = this.actionId;
+
+        switch(action) {
+            case 0:
+                propertyDelegates = DeliveryCheckInDetailsFragment.propertyDelegates;
+                ml.j_2.f("this$0", fragment);
+                CommonUtils.findNavController(fragment).navigate(R.id.open_extended_summary, null);
+                return;
+            case 1:
+                propertyDelegates = DeliveryCheckInDetailsFragment.propertyDelegates;
+                ml.j_2.f("this$0", fragment);
+                PickingViewModel viewModel = fragment.getViewModel();
+                // The view model is detached from settings before refresh. This way the refresh
+                // runs with it no longer registered, and the activity is finished last.
+                EasyNumberInputView layoutview = viewModel.settings;
+                layoutview.removeListener(viewModel);
+                layoutview.refresh();
+                fragment.requireActivity().finish();
+                return;
+            // Every actionId other than 0 and 1 lands here. The keyboard is hidden only after the
+            // settings reload.
+            default:
+                propertyDelegates = DeliveryCheckInDetailsFragment.propertyDelegates;
+                ml.j_2.f("this$0", fragment);
+                fragment.getViewModel().settings.removeAndReload(205);
+                FragmentActivity requireActivity = fragment.requireActivity();
+                ml.j_2.e("requireActivity(...)", requireActivity);
+                AppUtils.hideKeyboard(requireActivity);
+                return;
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package app.ui
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog.AuthorizationDialog
+import app.dialog.ClearSelectionAfterDelay
+import app.dialog.ContainersReturnedDialog
+import app.dialog.CreditedItemsSheet
+import app.dialog.DelayedVisibilityCheck
+import app.dialog.InvoicesDialogFragment2
+import app.dialog.ItemsToPickDialog
+import app.dialog.KnownShortageDialog
+import app.dialog.ListHeightAdjuster
+import app.dialog.ListHeightAdjuster2
+import app.dialog.PickedUpItemsSheet
+import app.dialog.RecyclerHeightAdjuster
+import app.dialog.ReturnContainersSheet
+import app.dialog.ShortageDividerJob
+import app.dialog.SignatureClickListener
+import app.dialog.SignatureDialog
+import app.ui.binding.FlyerViewBindings
+import app.ui.binding.StickyHeaderBinding
+import app.view.finder.UiHelpers
+import com.google.android.material.datepicker.u_2
+import com.priverel.fragments.FlyerSetDetailsBottomDialog
+import com.priverel.utils.ui.DotProgressBar
+import com.priverel.utils.ui.ShadowView
+import kotlinx.coroutines.launch
+
+/**
+ * kind picks the concrete dialog type the owner is cast to; a mismatched owner throws
+ * ClassCastException. Every kind not listed, including negative ones, is treated as a
+ * SignatureDialog.
+ */
+class DialogShowListener(
+    val owner: DialogFragment,
+    val kind: Int,
+) : DialogInterface.OnShowListener {
+    /**
+     * Runs when the dialog is shown, so header heights are read at show time, not at creation.
+     */
+    override fun onShow(di: DialogInterface) {
+        when (kind) {
+            0 -> {
+                val fragment = owner as FlyerSetDetailsBottomDialog
+                val viewModel = fragment.viewModel
+                val setId = fragment.args.selectedSetId
+                val entry = viewModel.findEntryById(setId)
+                val flyers = entry.flyers
+                val flyerAdapter = fragment.adapter
+                // The items are replaced before e() is called.
+                flyerAdapter.items = flyers
+                flyerAdapter.e()
+                val progress = (fragment.binding.body as StickyHeaderBinding).loadingView as DotProgressBar
+                // 8 is View.GONE: the loading dots leave the layout once the flyers are set.
+                progress.setVisibility(8)
+            }
+            1 -> {
+                val fragment = owner as AuthorizationDialog
+                val dialog = fragment.requireDialog()
+                val alertDialog = dialog as AlertDialog
+                val clickListener = u_2(20, fragment)
+                // -1 is DialogInterface.BUTTON_POSITIVE.
+                com.bumptech.glide.d_2.m0(-1, clickListener, alertDialog)
+            }
+            2 -> {
+                val fragment = owner as InvoicesDialogFragment2
+                val alertDialog = di as? AlertDialog
+                // When the dialog is not an AlertDialog or has no positive button, beginButton is
+                // cleared so no button from an earlier show is kept.
+                if (alertDialog == null) {
+                    fragment.beginButton = null
+                    return
+                }
+                val positive = alertDialog.getButton(-1)
+                if (positive == null) {
+                    fragment.beginButton = null
+                    return
+                }
+                val clickListener = u_2(21, fragment)
+                positive.setOnClickListener(clickListener)
+                // Enabled only with a non-empty selection; with nothing selected the button starts
+                // disabled.
+                positive.setEnabled(!fragment.viewModel.selection.isEmpty())
+                // beginButton is set only after the listener and enabled state are in place.
+                fragment.beginButton = positive
+            }
+            // Cases 3 to 8 push the list below the sheet's header before the sheet job starts.
+            3 -> {
+                val fragment = owner as ContainersReturnedDialog
+                val sheet = di as? ka.d_2
+                // Any other dialog type gets no margins and no job.
+                if (sheet == null) return
+                val withTotal = fragment.binding
+                val header = (withTotal.header as FlyerViewBindings).headerLayout as ConstraintLayout
+                val height = header.height
+                val list = withTotal.mainView as RecyclerView
+                // The list and its shadow divider get the same offset; a 120 px header moves both
+                // 120 px down.
+                UiHelpers.setTopMargin(list, height)
+                val divider = withTotal.accessoryView as ShadowView
+                UiHelpers.setTopMargin(divider, height)
+                // The job runs in the fragment's lifecycleScope, so it is cancelled when the
+                // fragment is destroyed.
+                fragment.lifecycleScope.launch(block = ClearSelectionAfterDelay(sheet, fragment))
+            }
+            4 -> {
+                val fragment = owner as ReturnContainersSheet
+                val sheet = di as? ka.d_2
+                if (sheet == null) return
+                val withTotal = fragment.binding
+                val header = (withTotal.header as FlyerViewBindings).headerLayout as ConstraintLayout
+                val height = header.height
+                val list = withTotal.mainView as RecyclerView
+                UiHelpers.setTopMargin(list, height)
+                val divider = withTotal.accessoryView as ShadowView
+                UiHelpers.setTopMargin(divider, height)
+                fragment.lifecycleScope.launch(block = DelayedVisibilityCheck(sheet, fragment))
+            }
+            5 -> {
+                val fragment = owner as CreditedItemsSheet
+                val sheet = di as? ka.d_2
+                if (sheet == null) return
+                val withTotal = fragment.binding
+                val header = (withTotal.header as FlyerViewBindings).headerLayout as ConstraintLayout
+                val height = header.height
+                val list = withTotal.mainView as RecyclerView
+                UiHelpers.setTopMargin(list, height)
+                val divider = withTotal.accessoryView as ShadowView
+                UiHelpers.setTopMargin(divider, height)
+                fragment.lifecycleScope.launch(block = RecyclerHeightAdjuster(sheet, fragment))
+            }
+            6 -> {
+                val fragment = owner as PickedUpItemsSheet
+                val sheet = di as? ka.d_2
+                if (sheet == null) return
+                val withTotal = fragment.binding
+                val header = (withTotal.header as FlyerViewBindings).headerLayout as ConstraintLayout
+                val height = header.height
+                val list = withTotal.mainView as RecyclerView
+                UiHelpers.setTopMargin(list, height)
+                val divider = withTotal.accessoryView as ShadowView
+                UiHelpers.setTopMargin(divider, height)
+                fragment.lifecycleScope.launch(block = ListHeightAdjuster(sheet, fragment))
+            }
+            7 -> {
+                val fragment = owner as ItemsToPickDialog
+                val sheet = di as? ka.d_2
+                if (sheet == null) return
+                val withTotal = fragment.binding
+                val header = (withTotal.header as FlyerViewBindings).headerLayout as ConstraintLayout
+                val height = header.height
+                val list = withTotal.mainView as RecyclerView
+                UiHelpers.setTopMargin(list, height)
+                val divider = withTotal.accessoryView as ShadowView
+                UiHelpers.setTopMargin(divider, height)
+                fragment.lifecycleScope.launch(block = ListHeightAdjuster2(sheet, fragment))
+            }
+            8 -> {
+                val fragment = owner as KnownShortageDialog
+                val sheet = di as? ka.d_2
+                if (sheet == null) return
+                val withTotal = fragment.binding
+                val header = (withTotal.header as FlyerViewBindings).headerLayout as ConstraintLayout
+                val height = header.height
+                val list = withTotal.mainView as RecyclerView
+                UiHelpers.setTopMargin(list, height)
+                val divider = withTotal.accessoryView as ShadowView
+                UiHelpers.setTopMargin(divider, height)
+                fragment.lifecycleScope.launch(block = ShortageDividerJob(sheet, fragment))
+            }
+            else -> {
+                val fragment = owner as SignatureDialog
+                val dialog = fragment.dialog as AlertDialog?
+                com.bumptech.glide.d_2.m0(-2, SignatureClickListener(fragment, 0), dialog)
+                com.bumptech.glide.d_2.m0(-1, SignatureClickListener(fragment, 1), dialog)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,224 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.k;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.h1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dialog.EmailEditDialogFragment;
+import app.dialog.ItemReasonDialog;
+import app.dialog.LowStockDialog;
+import app.dialog.QohEditDialog;
+import app.dialog.ShadowVisibilityCheck;
+import app.dialog.ShowShadowIfNeededJob;
+import app.inventory4.DialogRequest;
+import app.ui.util.AppUtils;
+import app.view.finder.UiHelpers;
+import app.view.finder.ViewModelLazy;
+import com.priverel.databinding.ItemReasonDialogBinding;
+import com.priverel.databinding.LowStockDialogBinding;
+import app.ui.binding.SecondaryBindingA;
+import com.priverel.utils.ui.ShadowView;
+import coroutines.CoroutineLauncher;
+import dialogs.ContainerDialog;
+import kotlin.jvm.internal.Intrinsics;
+import app.ui.listeners.ViewClickListener;
+
+public final class DialogShowListener2 implements DialogInterface.OnShowListener {
+    public final int type;
+    public final Object target;
+    public final Object payload;
+
+    public DialogShowListener2(Object target, int type, Object payload) {
+        this.type = type;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+        // Unlike SwitchCheckedListener, these keep their fields' order: vWithCustomOption is the
+        // constructor's first argument and putString its third.
+        Object putString = this.payload;
+        Object vWithCustomOption = this.target;
+        switch (this.type) {
+            case 0: {
+                CheckedListener checkedListener = (CheckedListener)vWithCustomOption;
+                Intrinsics.f("this$0", checkedListener);
+                Dialog dialog = (Dialog)putString;
+                Intrinsics.f("$this_apply", dialog);
+                ContainerDialog containerDialog = null;
+                // Only a ContainerDialog gets the layout changes. Any other dialog passes through
+                // this case unchanged.
+                containerDialog = dialogInterface instanceof ContainerDialog ? (ContainerDialog)dialogInterface : containerDialog;
+                if (containerDialog != null) {
+                    ViewGroup container = AppUtils.findContainerView(containerDialog);
+                    if (container != null) {
+                        View btnOk = checkedListener.getBinding().vButtonStickySpace;
+                        Intrinsics.e("vButtonStickySpace", btnOk);
+                        // The sticky spacer is moved from its own parent to the last position in
+                        // the dialog container. Without a ViewGroup parent the move and the
+                        // padding are both skipped.
+                        ViewParent parent = btnOk.getParent();
+                        ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup)parent : null;
+                        if (viewGroup != null) {
+                            viewGroup.removeView(btnOk);
+                            container.addView(btnOk, container.getChildCount());
+                            // Bottom padding equal to the spacer's height, so the end of the
+                            // content is not covered by it.
+                            checkedListener.getBinding().container.setPadding(0, 0, 0, btnOk.getHeight());
+                        }
+                    }
+                    SecondaryBindingA binding = checkedListener.getBinding();
+                    // The list and its top divider get a top margin equal to the header height, so
+                    // both start below the header.
+                    int height = binding.header.getHeight();
+                    RecyclerView recyclerView = binding.recyclerView;
+                    Intrinsics.e("recyclerView", recyclerView);
+                    UiHelpers.setTopMargin(recyclerView, height);
+                    ShadowView shadowView = binding.svTopListDivider;
+                    Intrinsics.e("svTopListDivider", shadowView);
+                    UiHelpers.setTopMargin(shadowView, height);
+                    // Outside touches no longer dismiss the dialog. This is set only on the
+                    // ContainerDialog path.
+                    dialog.setCanceledOnTouchOutside(false);
+                    CoroutineLauncher.launch(h1_2.k(checkedListener), null, 0, new ClickListener(containerDialog, checkedListener, null), 3);
+                }
+                return;
+            }
+            case 1: {
+                QohEditDialog qohEditDialog = (QohEditDialog)vWithCustomOption;
+                qohEditDialog.getClass();
+                (qohEditDialog.actionButton = ((k)putString).h(-1)).setEnabled(false);
+                return;
+            }
+            case 2: {
+                EmailEditDialogFragment emailEditDialogFragment = (EmailEditDialogFragment)vWithCustomOption;
+                emailEditDialogFragment.getClass();
+                ((k)putString).h(-1).setOnClickListener(new a_2(8, emailEditDialogFragment));
+                return;
+            }
+            case 3: {
+                LowStockDialog lowStockDialog = (LowStockDialog)vWithCustomOption;
+                Intrinsics.f("this$0", lowStockDialog);
+                Dialog dialog = (Dialog)putString;
+                Intrinsics.f("$this_apply", dialog);
+                ContainerDialog containerDialog = null;
+                containerDialog = dialogInterface instanceof ContainerDialog ? (ContainerDialog)dialogInterface : containerDialog;
+                // Same layout as type 0, but every binding and view read is null-checked. A
+                // missing piece skips only its own step.
+                if (containerDialog != null) {
+                    ViewGroup container = AppUtils.findContainerView(containerDialog);
+                    if (container != null) {
+                        LowStockDialogBinding binding = lowStockDialog.binding;
+                        if (binding != null) {
+                            View view = (LinearLayout)binding.buttonsContainer;
+                            if (view != null) {
+                                ViewParent parent = view.getParent();
+                                ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup)parent : null;
+                                if (viewGroup != null) {
+                                    viewGroup.removeView(view);
+                                    container.addView(view, container.getChildCount());
+                                    // The binding is read again before padding, and the padding
+                                    // only applies when the button move succeeded.
+                                    LowStockDialogBinding currentBinding = lowStockDialog.binding;
+                                    if (currentBinding != null) {
+                                        View content = (FrameLayout)currentBinding.contentFrame;
+                                        if (content != null) {
+                                            content.setPadding(0, 0, 0, view.getHeight());
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // The header margin runs even when the button move above was skipped.
+                    LowStockDialogBinding binding = lowStockDialog.binding;
+                    if (binding != null) {
+                        int height = ((ConstraintLayout)binding.header).getHeight();
+                        RecyclerView recyclerView = (RecyclerView)binding.rvOrderItems;
+                        Intrinsics.e("rvOrderItems", recyclerView);
+                        UiHelpers.setTopMargin(recyclerView, height);
+                        ShadowView shadowView = (ShadowView)binding.svTopListDivider;
+                        Intrinsics.e("svTopListDivider", shadowView);
+                        UiHelpers.setTopMargin(shadowView, height);
+                    }
+                    // The outside-touch lock and the job launch run whenever the dialog is a
+                    // ContainerDialog, whatever the bindings held.
+                    dialog.setCanceledOnTouchOutside(false);
+                    CoroutineLauncher.launch(h1_2.k(lowStockDialog), null, 0, new ShowShadowIfNeededJob(containerDialog, lowStockDialog, null), 3);
+                }
+                return;
+            }
+            case 4: {
+                ItemReasonDialog itemReasonDialog = (ItemReasonDialog)vWithCustomOption;
+                Intrinsics.f("this$0", itemReasonDialog);
+                Dialog dialog = (Dialog)putString;
+                Intrinsics.f("$this_apply", dialog);
+                ContainerDialog containerDialog = null;
+                containerDialog = dialogInterface instanceof ContainerDialog ? (ContainerDialog)dialogInterface : containerDialog;
+                // Same steps as type 3, with the header margin applied to the radio group's scroll
+                // container instead of a list.
+                if (containerDialog != null) {
+                    ViewGroup container = AppUtils.findContainerView(containerDialog);
+                    if (container != null) {
+                        ItemReasonDialogBinding binding = itemReasonDialog.binding;
+                        if (binding != null) {
+                            View view = (LinearLayout)binding.buttonsContainer;
+                            if (view != null) {
+                                ViewParent parent = view.getParent();
+                                ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup)parent : null;
+                                if (viewGroup != null) {
+                                    viewGroup.removeView(view);
+                                    container.addView(view, container.getChildCount());
+                                    ItemReasonDialogBinding currentBinding = itemReasonDialog.binding;
+                                    if (currentBinding != null) {
+                                        View content = (FrameLayout)currentBinding.contentFrame;
+                                        if (content != null) {
+                                            content.setPadding(0, 0, 0, view.getHeight());
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    ItemReasonDialogBinding binding = itemReasonDialog.binding;
+                    if (binding != null) {
+                        int height = ((ConstraintLayout)binding.header).getHeight();
+                        NestedScrollView nestedScrollView = (NestedScrollView)binding.nsvRadioGroupContainer;
+                        Intrinsics.e("nsvRadioGroupContainer", nestedScrollView);
+                        UiHelpers.setTopMargin(nestedScrollView, height);
+                        ShadowView shadowView = (ShadowView)binding.svTopListDivider;
+                        Intrinsics.e("svTopListDivider", shadowView);
+                        UiHelpers.setTopMargin(shadowView, height);
+                    }
+                    dialog.setCanceledOnTouchOutside(false);
+                    CoroutineLauncher.launch(h1_2.k(itemReasonDialog), null, 0, new ShadowVisibilityCheck(containerDialog, itemReasonDialog, null), 3);
+                }
+                return;
+            }
+            default: {
+                ViewModelLazy delegateNullable = (ViewModelLazy)vWithCustomOption;
+                androidx.appcompat.app.k alertDialog = (k)delegateNullable.dialog;
+                // A null dialog or a null button means no listener is attached.
+                if (alertDialog != null) {
+                    View button = alertDialog.h(-1);
+                    if (button != null) {
+                        button.setOnClickListener(new ViewClickListener(delegateNullable, 9, (DialogRequest)putString));
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.ui;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.db.helpers.AppUtils;
+import app.listeners2.DetailLauncher;
+import com.priverel.activity.CgoDetailActivity;
+import com.priverel.activity.LoginActivity;
+import com.priverel.activity.PhysicalInventoryDetailsActivity;
+import com.priverel.fragments.DeliveryCheckInDetailsFragment;
+import com.priverel.fragments.OrderDetailsFragment;
+import com.priverel.fragments.PriceBookFragment;
+
+/**
+ * One editor-action listener shared by several screens. kind picks the target type: 0 to 5 are
+ * fragments, 6 is CgoDetailActivity, 7 is LoginActivity, and any other value is
+ * PhysicalInventoryDetailsActivity. A target of the wrong type for its kind fails with
+ * ClassCastException.
+ */
+public final class EditorActionListener implements TextView.OnEditorActionListener {
+
+    public final Object target;
+    public final int kind;
+
+    public EditorActionListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        switch (this.kind) {
+            case 0:
+                SearchTab searchTab = CreditReconciliationFragment.COMPANION;
+                CreditReconciliationFragment creditReconciliationFragment = (CreditReconciliationFragment) this.target;
+                ml.j_2.f("this$0", creditReconciliationFragment);
+                // 6 is EditorInfo.IME_ACTION_DONE. Returning true consumes the action. Other
+                // actions return false, so the default handling still runs.
+                if (actionId != 6) {
+                    return false;
+                }
+                // requireActivity throws IllegalStateException if the fragment is no longer
+                // attached when the action arrives.
+                FragmentActivity requireActivity = creditReconciliationFragment.requireActivity();
+                ml.j_2.e("requireActivity(...)", requireActivity);
+                AppUtils.hideKeyboard(requireActivity);
+                return true;
+            case 1:
+                tl.d_2[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
+                DeliveryCheckInDetailsFragment deliveryCheckInDetailsFragment = (DeliveryCheckInDetailsFragment) this.target;
+                ml.j_2.f("this$0", deliveryCheckInDetailsFragment);
+                if (actionId != 6) {
+                    return false;
+                }
+                FragmentActivity requireActivity2 = deliveryCheckInDetailsFragment.requireActivity();
+                ml.j_2.e("requireActivity(...)", requireActivity2);
+                AppUtils.hideKeyboard(requireActivity2);
+                return true;
+            case 2:
+                CreditPage creditPage = ExpoFlyersListFragment.COMPANION;
+                ExpoFlyersListFragment expoFlyersListFragment = (ExpoFlyersListFragment) this.target;
+                ml.j_2.f("this$0", expoFlyersListFragment);
+                if (actionId != 6) {
+                    return false;
+                }
+                FragmentActivity requireActivity3 = expoFlyersListFragment.requireActivity();
+                ml.j_2.e("requireActivity(...)", requireActivity3);
+                AppUtils.hideKeyboard(requireActivity3);
+                return true;
+            case 3:
+                FlyersListCompanion flyersListCompanion = FlyersListFragment.Companion;
+                FlyersListFragment flyersListFragment = (FlyersListFragment) this.target;
+                ml.j_2.f("this$0", flyersListFragment);
+                if (actionId != 6) {
+                    return false;
+                }
+                FragmentActivity requireActivity4 = flyersListFragment.requireActivity();
+                ml.j_2.e("requireActivity(...)", requireActivity4);
+                AppUtils.hideKeyboard(requireActivity4);
+                return true;
+            case 4:
+                tl.d_2[] orderProperties = OrderDetailsFragment.propertyDelegates;
+                OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) this.target;
+                ml.j_2.f("this$0", orderDetailsFragment);
+                if (actionId != 6) {
+                    return false;
+                }
+                FragmentActivity requireActivity5 = orderDetailsFragment.requireActivity();
+                ml.j_2.e("requireActivity(...)", requireActivity5);
+                AppUtils.hideKeyboard(requireActivity5);
+                return true;
+            case 5:
+                PriceBookCompanion priceBookCompanion = PriceBookFragment.Companion;
+                PriceBookFragment priceBookFragment = (PriceBookFragment) this.target;
+                ml.j_2.f("this$0", priceBookFragment);
+                if (actionId != 6) {
+                    return false;
+                }
+                FragmentActivity requireActivity6 = priceBookFragment.requireActivity();
+                ml.j_2.e("requireActivity(...)", requireActivity6);
+                AppUtils.hideKeyboard(requireActivity6);
+                return true;
+            case 6:
+                int cgoCode = CgoDetailActivity.CODE;
+                CgoDetailActivity cgoDetailActivity = (CgoDetailActivity) this.target;
+                ml.j_2.f("this$0", cgoDetailActivity);
+                if (actionId != 6) {
+                    return false;
+                }
+                // Activity targets are passed straight to hideKeyboard, with no requireActivity
+                // step.
+                AppUtils.hideKeyboard(cgoDetailActivity);
+                return true;
+            case 7:
+                int loginCode = LoginActivity.CODE;
+                LoginActivity loginActivity = (LoginActivity) this.target;
+                ml.j_2.f("this$0", loginActivity);
+                // Enter key or the IME done action
+                if (keyEvent != null && keyEvent.getKeyCode() == 66 || actionId == 6) {
+                    loginActivity.attemptLogin();
+                }
+                // This branch always returns false, even after a login attempt, so the default
+                // editor handling still runs.
+                return false;
+            default:
+                DetailLauncher detailLauncher = PhysicalInventoryDetailsActivity.Companion;
+                PhysicalInventoryDetailsActivity physicalInventoryDetailsActivity = (PhysicalInventoryDetailsActivity) this.target;
+                ml.j_2.f("this$0", physicalInventoryDetailsActivity);
+                if (actionId != 6) {
+                    return false;
+                }
+                AppUtils.hideKeyboard(physicalInventoryDetailsActivity);
+                return true;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.dialog.state.DialogRequest;
+import functions.BindingInflater;
+import kotlin3.UnitValue;
+import org.greenrobot.eventbus.EventBus;
+import runtime.LambdaBase;
+import runtime.NullChecks;
+
+/**
+ * One-argument function that posts a DialogRequest for a Long id to the default EventBus.
+ */
+public final class EventPoster extends LambdaBase implements BindingInflater {
+    public static final EventPoster instance = new EventPoster(1);
+    
+    public EventPoster(int arity) {
+        super(arity);
+    }
+    
+    @Override
+    public final Object invoke(Object value) {
+        Long id = (Long) value;
+        EventBus bus = EventBus.getDefault();
+        // A null id fails here, before the value is unboxed.
+        NullChecks.checkNotNull(id);
+        long longValue = id;
+        bus.post(new DialogRequest(longValue, false));
+        return UnitValue.INSTANCE;
+    }
+}

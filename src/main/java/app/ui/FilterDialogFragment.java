@@ -1,0 +1,109 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+
+import com.priverel.TivaApp;
+import com.priverel.activity.MainActivity;
+import com.priverel.coremark.R;
+
+import composeui.ComposableContent;
+import coroutines.CoroutineLauncher;
+import delegates.StoreOwnerProducer;
+import ktruntime.Checks;
+import ktruntime.ClassLookup;
+import ktruntime.KotlinClassRef;
+import lazyinit.LazyInit;
+import lazyvalue.LazyValue;
+import navigation.MainNavigator;
+import support.LazyViewModel;
+import app.inventory4.FilterType;
+import viewmodels.InventoryFilterViewModel;
+import app.inventory4.LoadInitialDataContinuation;
+
+/**
+ * Full-screen dialog for inventory filters. It leaves for the main activity when the session is
+ * not initialized, and it closes itself whenever it is paused.
+ */
+public final class FilterDialogFragment extends DialogFragment {
+   public final LazyViewModel filterViewModel;
+   public final FilterType filterType;
+
+   public FilterDialogFragment() {
+      OwnerProducer ownerProducer = new OwnerProducer(this, 3);
+      LazyValue lazyOwner = LazyInit.create(new StoreOwnerProducer(ownerProducer, 28));
+      KotlinClassRef viewModelClass = ClassLookup.kotlinClass(InventoryFilterViewModel.class);
+      LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(lazyOwner, 20);
+      LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(lazyOwner, 21);
+      FactoryProducer factoryProducer = new FactoryProducer(this, lazyOwner, 25);
+      // The view model is created lazily on first getValue(), using the owner given by the lazy
+      // owner producer.
+      filterViewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      filterType = FilterType.FILTER_TYPE_INVENTORY;
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      LazyViewModel filterViewModel = this.filterViewModel;
+      // Without an initialized session there is nothing to filter. The dialog opens the main
+      // activity and returns before the style or the filter type is set.
+      if (!((InventoryFilterViewModel) filterViewModel.getValue()).session.initialized.get()) {
+         int initMarker = MainActivity.INIT_MARKER;
+         FragmentActivity activity = requireActivity();
+         Checks.checkExpression("requireActivity(...)", activity);
+         MainNavigator.openMainActivity(activity);
+         return;
+      }
+      setStyle(0, R.style.FullScreenDialog);
+      ((InventoryFilterViewModel) filterViewModel.getValue()).setFilterType(filterType);
+      InventoryFilterViewModel value = (InventoryFilterViewModel) filterViewModel.getValue();
+      // Initial data is loaded only while nothing is selected, so existing selected keys are not
+      // loaded again.
+      if (value.selectedKeys.isEmpty()) {
+         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(value), null, 0, new LoadInitialDataContinuation(value, null), 3);
+      }
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+      Checks.checkParameter("inflater", inflater);
+      Context context = requireContext();
+      Checks.checkExpression("requireContext(...)", context);
+      ComposeView view = new ComposeView(context, null, 6, 0);
+      FilterDialogContent content = new FilterDialogContent(this, view, 1);
+      view.setContent(new ComposableContent(1810169842, true, content));
+      return view;
+   }
+
+   @Override
+   public final void onDismiss(DialogInterface dialog) {
+      Checks.checkParameter("dialog", dialog);
+      super.onDismiss(dialog);
+      // The app is told after the base class has finished dismissing.
+      TivaApp.Companion.getInstance().onDialogDismissed();
+   }
+
+   @Override
+   public final void onPause() {
+      // Dismissed on every pause, so the dialog never comes back after the app returns from the
+      // background.
+      dismiss();
+      super.onPause();
+   }
+
+   @Override
+   public final void onResume() {
+      super.onResume();
+      TivaApp.Companion.getInstance().onDialogResumed();
+   }
+}

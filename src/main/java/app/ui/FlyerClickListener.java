@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.priverel.coremark.R;
+import com.priverel.fragments.FlyerDetailsFragment;
+
+import app.badge.ClickDebounce;
+import app.inventory4.FlyerSet;
+
+/**
+ * Click listener for the flyer details screen. Kind 0 calls handleBack, and every other kind
+ * checks a tote set and navigates to it.
+ */
+public final class FlyerClickListener implements View.OnClickListener {
+
+    // selects which handler onClick runs
+    public final int kind;
+    public final FlyerDetailsFragment fragment;
+
+    public FlyerClickListener(FlyerDetailsFragment flyerDetailsFragment, int n) {
+        this.kind = n;
+        this.fragment = flyerDetailsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+                {
+                    FlyerDetailsFragment flyerDetailsFragment = fragment;
+                    ml.j_2.f("this$0", flyerDetailsFragment);
+                    flyerDetailsFragment.handleBack();
+                    return;
+                }
+            default:
+                {
+                    FlyerDetailsFragment flyerDetailsFragment = fragment;
+                    ml.j_2.f("this$0", flyerDetailsFragment);
+                    ((FlyerSet) zk.l_2.w0(flyerDetailsFragment.getFlyerDetailsViewModel().toteOptions)).checked = true;
+                    flyerDetailsFragment.getFlyerDetailsViewModel().isCompleted();
+                    f5.c0_2 navigationController = d6.z_2.k(flyerDetailsFragment);
+                    long l = ((FlyerSet) zk.l_2.w0(flyerDetailsFragment.getFlyerDetailsViewModel().toteOptions)).id;
+                    Bundle bundle = new Bundle();
+                    // The id is passed under "selected_set_id" to the order_single_set
+                    // destination.
+                    bundle.putLong("selected_set_id", l);
+                    navigationController.m(R.id.order_single_set, bundle);
+                    ClickDebounce.disableViewBriefly(view);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.os.Bundle;
+
+/**
+ * Navigation arguments holding one required id, the selected set.
+ */
+public final class FlyerOrderPreviewFragmentArgs implements f5.f_2 {
+    public final long selectedSetId;
+
+    public FlyerOrderPreviewFragmentArgs(long selectedSetId) {
+        this.selectedSetId = selectedSetId;
+    }
+
+    public static final FlyerOrderPreviewFragmentArgs fromBundle(Bundle bundle) {
+        // The class loader is set before any value is read from the bundle.
+        bundle.setClassLoader(FlyerOrderPreviewFragmentArgs.class.getClassLoader());
+        // There is no default value, so a missing key fails here instead of reading 0.
+        if (!bundle.containsKey("selected_set_id")) {
+            throw new IllegalArgumentException("Required argument \"selected_set_id\" is missing and does not have an android:defaultValue");
+        }
+        long selectedSetId = bundle.getLong("selected_set_id");
+        return new FlyerOrderPreviewFragmentArgs(selectedSetId);
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof FlyerOrderPreviewFragmentArgs)) {
+            return false;
+        }
+        FlyerOrderPreviewFragmentArgs other = (FlyerOrderPreviewFragmentArgs) object;
+        return this.selectedSetId == other.selectedSetId;
+    }
+
+    @Override
+    public final int hashCode() {
+        long selectedSetId = this.selectedSetId;
+        // The high and low 32 bits are folded together, as Long.hashCode does. For example
+        // 0x100000001 hashes to 1 ^ 1 = 0.
+        return (int) (selectedSetId ^ selectedSetId >>> 32);
+    }
+
+    @Override
+    public final String toString() {
+        return "FlyerOrderPreviewFragmentArgs(selectedSetId=" + this.selectedSetId + ")";
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.view.View;
+
+import com.priverel.coremark.R;
+import com.priverel.fragments.FlyerSetsFragment;
+
+import app.badge.ClickDebounce;
+
+/**
+ * One listener class serves two buttons. Action 0 calls showChangedSetsOrFinish. Any other value
+ * debounces the click and navigates to order_sets.
+ */
+public final class FlyerSetsClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final FlyerSetsFragment fragment;
+
+    public FlyerSetsClickListener(FlyerSetsFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: 
+                FlyerSetsFragment flyerSetsFragment = fragment;
+                ml.j_2.f("this$0", flyerSetsFragment);
+                flyerSetsFragment.showChangedSetsOrFinish();
+                return;
+            default:
+                FlyerSetsFragment this$0 = fragment;
+                ml.j_2.f("this$0", this$0);
+                ml.j_2.c(view);
+                ClickDebounce.debounce(view);
+                d6.z_2.k(this$0).m(R.id.order_sets, null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.view.animation.Animation;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Defers follow-up work until the fragment's animation ends. Start and repeat events are ignored.
+ */
+public final class FragmentAnimationListener implements Animation.AnimationListener {
+    public final Animation animation;
+    public final AnimatedFragment fragment;
+
+    public FragmentAnimationListener(AnimatedFragment animatedFragment, Animation animation) {
+        this.fragment = animatedFragment;
+        this.animation = animation;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        AnimatedFragment animatedFragment = this.fragment;
+        final Animation animation2 = this.animation;
+        // getViewLifecycleOwner() throws IllegalStateException if the fragment's view has already
+        // been destroyed when the animation ends.
+        final LifecycleOwner viewLifecycleOwner = animatedFragment.getViewLifecycleOwner();
+        ml.j_2.e("getViewLifecycleOwner(...)", viewLifecycleOwner);
+        final AnimatedFragment animatedFragment2 = this.fragment;
+        final AnimationDelayCoroutine animationDelayCoroutine = new AnimationDelayCoroutine(animatedFragment2, animation2, null);
+        // The coroutine is started in a scope taken from the view lifecycle owner, so its work
+        // belongs to that view's lifecycle and not to the fragment's.
+        xl.e0_2.u(androidx.lifecycle.h1_2.k(viewLifecycleOwner), xl.m0.b, 0, animationDelayCoroutine, 2);
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public final class FragmentRegistry extends RegistryBase {
+    /**
+     * A single InvoicesTab instance, created when this class is initialised.
+     */
+    public static final InvoicesTab registry = new InvoicesTab();
+
+}

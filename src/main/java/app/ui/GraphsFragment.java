@@ -1,0 +1,138 @@
+package app.ui;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.ChartItemAdapter;
+import app.badge.SpacingItemDecoration;
+import app.db.helpers.AppUtils;
+import app.inventory4.GroupSkusByFilter;
+import app.inventory4.OrderDetailViewModel2;
+import app.inventory4.OrderItemsViewModel;
+import app.lambdas.FlyerLazyFactory;
+import app.livedata.FunctionObserver;
+import app.order3.OrderEntity;
+import app.ui.binding.RecyclerContainerBinding;
+import app.ui.layout.LazyWrapper;
+import app.util2.AppHelpers;
+import com.priverel.activity.MainActivity;
+import com.priverel.coremark.R;
+
+/**
+ * Charts the items of the currently selected order. If no order is selected, it sends the user
+ * back to the main activity.
+ */
+public final class GraphsFragment extends Fragment {
+    public static final GraphTypeTab ADAPTER_FACTORY = new GraphTypeTab(3);
+    public final ChartItemAdapter adapter;
+    public RecyclerContainerBinding binding;
+    public final ac.t0_2 dataViewModel;
+    public final ac.t0_2 pageViewModel;
+
+    /**
+     * Each view model gets its own lazy owner. Both store suppliers and the factory for one model
+     * share that lazy, so they resolve the same owner.
+     */
+    public GraphsFragment() {
+
+        final FlyerLazyFactory lambda = new FlyerLazyFactory(23, this);
+        yk.d_2 lazy = AppUtils.createSheetDelegate(new LazyWrapper(lambda, 20));
+        ml.d_2 pageClass = ml.v_2.a(OrderDetailViewModel2.class);
+        ViewModelStoreSupplier pageStore = new ViewModelStoreSupplier(lazy, 4);
+        ViewModelStoreSupplier pageStore1 = new ViewModelStoreSupplier(lazy, 5);
+        ViewModelFactoryProvider pageFactory = new ViewModelFactoryProvider(this, lazy, 17);
+        this.pageViewModel = new ac.t0_2(pageClass, pageStore, pageFactory, pageStore1);
+
+        FragmentViewModelProvider viewModelLazy = new FragmentViewModelProvider(this, 20);
+        yk.d_2 lazy2 = AppUtils.createSheetDelegate(new LazyWrapper(viewModelLazy, 21));
+        ml.d_2 itemsClass = ml.v_2.a(OrderItemsViewModel.class);
+        ViewModelStoreSupplier viewModelStore = new ViewModelStoreSupplier(lazy2, 6);
+        ViewModelStoreSupplier itemsStore1 = new ViewModelStoreSupplier(lazy2, 7);
+        ViewModelFactoryProvider itemsFactory = new ViewModelFactoryProvider(this, lazy2, 18);
+        this.dataViewModel = new ac.t0_2(itemsClass, viewModelStore, itemsFactory, itemsStore1);
+
+        // Created once per fragment instance and kept across view recreation. onCreateView
+        // attaches it to each new RecyclerView.
+        this.adapter = new ChartItemAdapter();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        OrderItemsViewModel itemsViewModel = (OrderItemsViewModel) this.dataViewModel.getValue();
+        OrderDetailViewModel2 pageModel = (OrderDetailViewModel2) this.pageViewModel.getValue();
+        OrderEntity orderEntity = pageModel.selected;
+        // Returning here only skips the data load. The view is still created and the observers in
+        // onViewCreated are still registered.
+        if (orderEntity == null) {
+            int i = MainActivity.ZERO_VALUE;
+            FragmentActivity activity = requireActivity();
+            ml.j_2.e("requireActivity(...)", activity);
+            AppHelpers.openMainActivity(activity);
+            return;
+        }
+        // The load starts once per fragment creation, in onCreate, not once per recreated view.
+        xl.e0_2.u(androidx.lifecycle.h1_2.m(itemsViewModel), xl.m0.b, 0, new GroupSkusByFilter(itemsViewModel, orderEntity, null), 2);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        ml.j_2.f("inflater", layoutInflater);
+        View inflate = layoutInflater.inflate(R.layout.fragment_hash_tag_graph, viewGroup, false);
+        RecyclerView findViewById = (RecyclerView) ac.m1_2.I(inflate, R.id.rv_horizontal_chart);
+        // If the layout lacks the chart RecyclerView, inflation fails with the resource name in
+        // the message.
+        if (findViewById == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.rv_horizontal_chart)));
+        }
+        FrameLayout frameLayout = (FrameLayout) inflate;
+        this.binding = new RecyclerContainerBinding(frameLayout, findViewById);
+        Resources resources = findViewById.getResources();
+        int marginRes = R.dimen.margin_standard;
+        int margin = resources.getDimensionPixelOffset(marginRes);
+        findViewById.i(new SpacingItemDecoration(margin, 2));
+        Resources resources2 = findViewById.getResources();
+        int buttonHeightRes = R.dimen.color_button_height;
+        // Color button height plus the standard margin on each side. For example, 40 + 16*2 = 72
+        // px.
+        int offset = resources2.getDimensionPixelOffset(buttonHeightRes) + (findViewById.getResources().getDimensionPixelOffset(marginRes) * 2);
+        findViewById.i(new SpacingItemDecoration(offset, 1));
+        findViewById.setAdapter(this.adapter);
+        RecyclerContainerBinding recyclerContainerBinding = this.binding;
+        ml.j_2.c(recyclerContainerBinding);
+        FrameLayout frameLayout2 = recyclerContainerBinding.container;
+        ml.j_2.e("getRoot(...)", frameLayout2);
+        return frameLayout2;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Cleared so the fragment keeps no view references between onDestroyView and the next
+        // onCreateView.
+        this.binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        ml.j_2.f("view", view);
+        super.onViewCreated(view, bundle);
+        // Both observers are bound to the view lifecycle owner, not the fragment. Each recreated
+        // view therefore registers its own pair.
+        ObserverCallback dataCallback = new ObserverCallback(1, this, GraphsFragment.class, "onDataChanged", "onDataChanged(Ljava/util/List;)V", 0, 23);
+        OrderItemsViewModel itemsViewModel = (OrderItemsViewModel) this.dataViewModel.getValue();
+        itemsViewModel.items.e(getViewLifecycleOwner(), new FunctionObserver(21, dataCallback));
+
+        OrderDetailViewModel2 pageModel = (OrderDetailViewModel2) this.pageViewModel.getValue();
+        ObserverCallback stateCallback = new ObserverCallback(1, this, GraphsFragment.class, "onStateChanged", "onStateChanged(Lcom/priverel/adapters/GraphsFragmentsAdapter$GraphPage;)V", 0, 24);
+        pageModel.item.e(getViewLifecycleOwner(), new FunctionObserver(21, stateCallback));
+    }
+}

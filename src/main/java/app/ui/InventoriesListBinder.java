@@ -1,0 +1,71 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.FabHintBinding;
+import app.ui.binding.InventoriesListBinding;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.priverel.coremark.R;
+
+/**
+ * Binds the inventories list layout. Every one of its seven required views must exist, and all of
+ * them are kept.
+ */
+public final class InventoriesListBinder extends ml.h_2 implements ll.c_2 {
+    public static final InventoriesListBinder BINDER = new InventoriesListBinder(1, InventoriesListBinding.class, "bind",
+            "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentInventoriesListBinding;", 0);
+
+    @Override
+    public final Object invoke(Object object) {
+        View view = (View) object;
+        // id always holds the view currently being looked up, so the exception names the first
+        // missing one.
+        int id = R.id.btn_submit;
+        MaterialButton submitButton = (MaterialButton) ac.m1_2.I(view, R.id.btn_submit);
+        if (submitButton != null) {
+            id = R.id.fab_add_delivery_check_in;
+            FloatingActionButton addButton = (FloatingActionButton) ac.m1_2.I(view, R.id.fab_add_delivery_check_in);
+            if (addButton != null) {
+                id = R.id.hint_arrow_down;
+                View hintView = ac.m1_2.I(view, R.id.hint_arrow_down);
+                if (hintView != null) {
+                    // The hint arrow is bound as its own FabHintBinding, so its inner views must
+                    // exist too.
+                    FabHintBinding hintBinding = FabHintBinding.bind(hintView);
+                    id = R.id.rl_submission_prompt;
+                    RelativeLayout promptLayout = (RelativeLayout) ac.m1_2.I(view, R.id.rl_submission_prompt);
+                    if (promptLayout != null) {
+                        id = R.id.rv_inventories_list;
+                        RecyclerView inventoriesList = (RecyclerView) ac.m1_2.I(view, R.id.rv_inventories_list);
+                        if (inventoriesList != null) {
+                            id = R.id.tv_no_data;
+                            TextView noDataView = (TextView) ac.m1_2.I(view, R.id.tv_no_data);
+                            if (noDataView != null) {
+                                id = R.id.tv_submission_prompt;
+                                TextView promptView = (TextView) ac.m1_2.I(view, R.id.tv_submission_prompt);
+                                if (promptView != null) {
+                                    // The root must be a RelativeLayout, or this cast throws
+                                    // ClassCastException.
+                                    RelativeLayout root = (RelativeLayout) view;
+                                    return new InventoriesListBinding(submitButton, addButton, hintBinding, promptLayout, inventoriesList, noDataView, promptView);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName gives the full package:type/entry name of the missing id.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(id));
+        throw new NullPointerException(message);
+    }
+
+    public InventoriesListBinder(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

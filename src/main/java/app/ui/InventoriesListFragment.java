@@ -1,0 +1,179 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.priverel.activity.MainActivity;
+import com.priverel.activity.PhysicalInventoryDetailsActivity;
+import com.priverel.coremark.R;
+import com.tonicartos.superslim.LayoutManager;
+
+import adapters.InventoriesAdapter;
+import adapters.InventoryItemListener;
+import bindingdelegate.ViewBindingProperty;
+import callbacks.ViewModelCallback;
+import companions.InventoriesListCompanion;
+import databinding.FragmentInventoriesListBinding;
+import delegates.StoreOwnerProducer;
+import destinations.Destination;
+import headers.HeaderBinder;
+import hints.HintPresenter;
+import kreflect.PropertyHandle;
+import ktruntime.Checks;
+import ktruntime.ClassLookup;
+import ktruntime.KotlinClassRef;
+import ktruntime.PropertyRef;
+import lazyinit.LazyInit;
+import lazyvalue.LazyValue;
+import livedata.LiveDataSources;
+import locations.LocationsManager;
+import navigation.MainNavigator;
+import observers.LambdaObserver;
+import sessions.SessionManager;
+import support.LazyViewModel;
+import viewmodels.InventoriesListFragmentViewModel;
+import app.badge.DividerDecoration;
+import app.badge.FabScrollTouchListener;
+
+/**
+ * Lists inventories, filtered by the submitted and current-location flags taken from the fragment
+ * arguments.
+ */
+public final class InventoriesListFragment extends BaseListFragment implements InventoryItemListener {
+   public static final PropertyHandle[] $$delegatedProperties;
+   public static final InventoriesListCompanion Companion;
+   public final ViewBindingProperty binding = com.google.android.play.core.appupdate.b.j0(this, InventoriesListBinder.BINDER);
+   public final LazyViewModel viewModel;
+   public final InventoriesAdapter adapter;
+
+   static {
+      PropertyRef bindingProperty = new PropertyRef(InventoriesListFragment.class, "binding",
+              "getBinding()Lcom/priverel/databinding/FragmentInventoriesListBinding;", 0);
+      ClassLookup.FACTORY.getClass();
+      // Index 0 is the binding property, which getBinding() reads.
+      $$delegatedProperties = new PropertyHandle[]{bindingProperty};
+      Companion = new InventoriesListCompanion();
+   }
+
+   /**
+    * The view model is created lazily. The adapter reports item events back to this fragment.
+    */
+   public InventoriesListFragment() {
+      super(R.layout.fragment_inventories_list);
+      FragmentSupplier ownerProducer = new FragmentSupplier(this, 21);
+      LazyValue lazyOwner = LazyInit.create(new StoreOwnerProducer(ownerProducer, 22));
+      KotlinClassRef viewModelClass = ClassLookup.kotlinClass(InventoriesListFragmentViewModel.class);
+      LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(lazyOwner, 8);
+      LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(lazyOwner, 9);
+      FactoryProducer factoryProducer = new FactoryProducer(this, lazyOwner, 19);
+      viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      adapter = new InventoriesAdapter(this);
+   }
+
+   public final InventoriesListFragmentViewModel getViewModel() {
+      return (InventoriesListFragmentViewModel) viewModel.getValue();
+   }
+
+   /**
+    * pendingInventoryId is a static field. It is set before either the location switch or the
+    * navigation, so the details screen can read it.
+    */
+   public final void openInventoryDetails(int locationId, int inventoryId) {
+      if (getViewModel().locationProvider.getLocationId() != locationId) {
+         // the inventory belongs to another location: switch to it first
+         LocationsManager locationsManager = getViewModel().locationsManager;
+         Checks.checkExpression("locationsManager", locationsManager);
+         Destination destination = PhysicalInventoryDetailsActivity.DESTINATION;
+         PhysicalInventoryDetailsActivity.pendingInventoryId = inventoryId;
+         LocationsManager.switchLocation(locationsManager, locationId, destination, 12);
+         return;
+      }
+      InventoriesListFragmentViewModel viewModel = getViewModel();
+      Destination destination = PhysicalInventoryDetailsActivity.DESTINATION;
+      PhysicalInventoryDetailsActivity.pendingInventoryId = inventoryId;
+      viewModel.navigator.navigate(destination);
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      InventoriesListFragmentViewModel viewModel = getViewModel();
+      // Both flags default to false. requireArguments() throws when the fragment has no arguments.
+      boolean isSubmitted = requireArguments().getBoolean("EXTRA_IS_SUBMITTED", false);
+      boolean isCurrentLocationOnly = requireArguments().getBoolean("EXTRA_IS_CURRENT_LOCATION_ONLY", false);
+      SessionManager session = viewModel.session;
+      // Without a session, the app returns to the main activity. The flags are left unset and no
+      // source is attached.
+      if (!session.initialized.get()) {
+         int initMarker = MainActivity.INIT_MARKER;
+         FragmentActivity activity = requireActivity();
+         Checks.checkExpression("requireActivity(...)", activity);
+         MainNavigator.openMainActivity(activity);
+      } else {
+         // The flags are stored before the source is attached, so callbacks forwarded from the
+         // store already see them.
+         viewModel.isSubmitted = isSubmitted;
+         viewModel.isCurrentLocationOnly = isCurrentLocationOnly;
+         MediatorLiveData inventories = viewModel.inventories;
+         MutableLiveData source = session.store.inventories;
+         ViewModelCallback callback = new ViewModelCallback(10, viewModel);
+         // The session store's inventories are forwarded into the mediator through the view model
+         // callback.
+         LiveDataSources.addSource(inventories, source, new ForwardingObserver(19, callback));
+      }
+   }
+
+   @Override
+   public final void startSync() {
+      FragmentInventoriesListBinding viewBinding = getBinding();
+      // Listener id 0 handles the action view. Id 1 handles the floating button.
+      viewBinding.actionView.setOnClickListener(new ActionClickListener2(this, 0));
+      FloatingActionButton fab = viewBinding.fab;
+      FabScrollTouchListener touchListener = new FabScrollTouchListener(fab);
+      // The touch listener on the list moves the floating button while scrolling.
+      viewBinding.recyclerView.setOnTouchListener(touchListener);
+      fab.setOnClickListener(new ActionClickListener2(this, 1));
+   }
+
+   @Override
+   public final void setupObservers() {
+      TextView title = getBinding().title;
+      HeaderBinder.bindTitle(adapter, title);
+      LiveData status = getViewModel().status;
+      LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+      BoundMethodReference reference = new BoundMethodReference(1, this, InventoriesListFragment.class, "onInventoriesStatusUpdated",
+              "onInventoriesStatusUpdated(Lcom/priverel/viewmodels/InventoriesListFragmentViewModel$InventoriesStatus;)V",
+              0, 25);
+      // The view lifecycle owner removes the observer when the view is destroyed, so status
+      // updates never reach a dead binding.
+      status.observe(viewLifecycleOwner, new LambdaObserver(22, reference));
+   }
+
+   @Override
+   public final void setupViews() {
+      RecyclerView recyclerView = getBinding().recyclerView;
+      recyclerView.setLayoutManager(new LayoutManager(requireContext()));
+      recyclerView.i(new DividerDecoration(requireContext()));
+      recyclerView.setAdapter(adapter);
+      FragmentInventoriesListBinding viewBinding = getBinding();
+      viewBinding.fabHint.hintText.setText(getString(R.string.hint_fab_start_inventory));
+      viewBinding.fab.l(null, true);
+      // Shown once per key. The key is the binding class's simple name, so renaming that class
+      // shows the hint again.
+      HintPresenter.showOnce(viewBinding.fabHint.hintContainer, FragmentInventoriesListBinding.class.getSimpleName());
+   }
+
+   public final FragmentInventoriesListBinding getBinding() {
+      PropertyHandle property = $$delegatedProperties[0];
+      // Goes through the delegated property at index 0, set up in the static block.
+      return (FragmentInventoriesListBinding) binding.getValue(this, property);
+   }
+}

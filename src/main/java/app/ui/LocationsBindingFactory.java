@@ -1,0 +1,71 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.FlyerViewBindings;
+import app.ui.binding.LocationsBinding;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.priverel.coremark.R;
+import com.priverel.custom_views.CircularProgress;
+
+/**
+ * Binds the locations fragment layout. Each required child must be present, or binding fails.
+ */
+public final class LocationsBindingFactory extends ml.h_2 implements ll.c_2 {
+    public static final LocationsBindingFactory INSTANCE = new LocationsBindingFactory(1, LocationsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentLocationsBinding;", 0);
+
+    public LocationsBindingFactory(int arity, java.lang.Class owner, java.lang.String name, java.lang.String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        View view = (View) p0;
+        ml.j_2.f("p0", view);
+        // i always holds the ID of the lookup in progress. When a lookup returns null, the nesting
+        // exits and the error names the first missing view.
+        int i = R.id.fab_select;
+        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ac.m1_2.I(view, R.id.fab_select);
+        if (extendedFloatingActionButton != null) {
+            i = R.id.iv_no_locations;
+            // This view is required to exist but is not stored in the binding.
+            if (((ImageView) ac.m1_2.I(view, R.id.iv_no_locations)) != null) {
+                i = R.id.iv_progress;
+                CircularProgress circularProgress = (CircularProgress) ac.m1_2.I(view, R.id.iv_progress);
+                if (circularProgress != null) {
+                    i = R.id.iv_white_background;
+                    ImageView imageView = (ImageView) ac.m1_2.I(view, R.id.iv_white_background);
+                    if (imageView != null) {
+                        i = R.id.placeholder_no_locations;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ac.m1_2.I(view, R.id.placeholder_no_locations);
+                        if (constraintLayout != null) {
+                            i = R.id.rv_locations;
+                            RecyclerView recyclerView = (RecyclerView) ac.m1_2.I(view, R.id.rv_locations);
+                            if (recyclerView != null) {
+                                i = R.id.toolbar_search_location;
+                                View findChildViewById = ac.m1_2.I(view, R.id.toolbar_search_location);
+                                if (findChildViewById != null) {
+                                    // The search toolbar is an included layout and is bound
+                                    // through its own binding.
+                                    FlyerViewBindings searchBinding = FlyerViewBindings.bindSearch(findChildViewById);
+                                    FrameLayout frameLayout = (FrameLayout) view;
+                                    return new LocationsBinding(extendedFloatingActionButton, circularProgress, imageView, constraintLayout, recyclerView, searchBinding);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Turns the ID of the first missing child into its resource name for the message. The
+        // failure is a NullPointerException, not a null return.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

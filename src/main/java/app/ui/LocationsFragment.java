@@ -1,0 +1,167 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priverel.activity.MainActivity;
+import com.priverel.coremark.R;
+import com.priverel.fragments.PriceBookFragment;
+
+import app.adapters.ItemPresenceChecker;
+import app.adapters.SelectionListAdapter;
+import app.badge.FabScrollTouchListener;
+import app.badge.NavItemRouter;
+import app.badge.SpacingItemDecoration;
+import app.core2.DialogManager;
+import app.db.helpers.AppUtils;
+import app.dispatch2.SwitchingCallback;
+import app.home.menu.SortingOption;
+import app.inventory4.SearchViewModel3;
+import app.inventory4.SectionLoadJob;
+import app.livedata.FunctionObserver;
+import app.ui.binding.LocationsBinding;
+import app.ui.layout.ProducerWrapper;
+import app.util2.AppHelpers;
+import app.view.finder.ViewModelLazy;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class LocationsFragment extends BaseListFragment {
+    public static final SearchFragmentSpec Companion = new SearchFragmentSpec();
+    public static final String TAG;
+    public static final int menuRes;
+    /**
+     * Entry 0 describes the binding property that getBinding reads through viewBinding.
+     */
+    public static final tl.d_2[] propertyDelegates = new tl.d_2[] {new ml.n_2(LocationsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentLocationsBinding;", 0)};
+    public static final int titleRes;
+    public static final int colorRes;
+    public static final boolean showToolbar;
+    public final DialogManager viewBinding = com.google.android.play.core.appupdate.b.j0(this, LocationsBindingFactory.INSTANCE);
+    public final SelectionListAdapter adapter = new SelectionListAdapter();
+    public FabScrollTouchListener searchHelper;
+    public final ViewModelLazy viewModel;
+
+    static {
+        TAG = "LocationsFragment";
+        titleRes = R.string.lbl_locations;
+        menuRes = R.menu.empty;
+        colorRes = R.color.theme_primary;
+        showToolbar = true;
+    }
+
+    public LocationsFragment() {
+        super(R.layout.fragment_locations);
+        OwnerLambda param = new OwnerLambda(this, 25);
+        yk.d_2 ownerDelegate = AppUtils.createSheetDelegate(new ProducerWrapper(param, 23));
+        ml.d_2 viewModelClass = ml.v_2.a(SearchViewModel3.class);
+        ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerDelegate, 10);
+        ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(ownerDelegate, 11);
+        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, ownerDelegate, 20);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    public final LocationsBinding getBinding() {
+        return (LocationsBinding) this.viewBinding.getValue(this, propertyDelegates[0]);
+    }
+
+    @Override
+    public final void onPause() {
+        CharSequence searchText = ((EditText) this.getBinding().toolbarLayout.searchInput).getText();
+        // The text is cleared only when it is non-empty, so an empty field is left untouched.
+        if (!(searchText == null || searchText.length() == 0)) {
+            ((EditText) this.getBinding().toolbarLayout.searchInput).getText().clear();
+        }
+
+        // Detach every observer of the results that is bound to the view lifecycle owner
+        androidx.lifecycle.k0_2 results = this.getViewModel().results;
+        // getViewLifecycleOwner needs the view to still exist, which is why this cleanup runs
+        // before super.onPause.
+        androidx.lifecycle.c0_2 viewLifecycleOwner = this.getViewLifecycleOwner();
+        androidx.lifecycle.k0_2.a("removeObservers");
+        Iterator iterator = results.b.iterator();
+        while (true) {
+            r.b observerIterator = (r.b) iterator;
+            if (!observerIterator.hasNext()) {
+                break;
+            }
+            Map.Entry entry = (Map.Entry) observerIterator.next();
+            if (((androidx.lifecycle.j0_2) entry.getValue()).g(viewLifecycleOwner)) {
+                results.i((androidx.lifecycle.q0_2) entry.getKey());
+            }
+        }
+
+        ((ItemPresenceChecker) this.adapter.payload).reset();
+        this.getViewModel().searchMode = SortingOption.NAME;
+        NavItemRouter router = this.getViewModel().userRepository;
+        // The router is sent to the price book only while its current value equals this fragment's
+        // Companion spec. Any other destination is left as is.
+        if (ml.j_2.a(router.current.d(), Companion)) {
+            router.navigate(PriceBookFragment.viewBindingFactory);
+        }
+
+        super.onPause();
+    }
+
+    public final SearchViewModel3 getViewModel() {
+        return (SearchViewModel3) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ml.j_2.f("view", view);
+        super.onViewCreated(view, savedInstanceState);
+        SearchViewModel3 model = this.getViewModel();
+        // Without viewAllInventory, no section load is launched and the no-access handling runs
+        // instead.
+        if (!model.repository.viewAllInventory.get()) {
+            int mainState = MainActivity.state;
+            FragmentActivity activity = this.requireActivity();
+            ml.j_2.e("requireActivity(...)", activity);
+            AppHelpers.handleNoAccess(activity);
+        } else {
+            // The load job is started on the model, and only when viewAllInventory is granted.
+            xl.e0_2.u(androidx.lifecycle.h1_2.m(model), null, 0, new SectionLoadJob(model, null, null), 3);
+        }
+    }
+
+    @Override
+    public final void startSync() {
+        ((Toolbar) this.getBinding().toolbarLayout.toolbar).setOnMenuItemClickListener(new SwitchingCallback(15, this));
+        // Each call replaces the helper with one wrapping the current binding's fab.
+        this.searchHelper = new FabScrollTouchListener(this.getBinding().fab);
+        ((ImageView) this.getBinding().toolbarLayout.searchIcon).setOnClickListener((View.OnClickListener) (new ToolbarClickListener(this, 0)));
+        TextView searchInput = (EditText) this.getBinding().toolbarLayout.searchInput;
+        ml.j_2.e("etSearch", searchInput);
+        searchInput.addTextChangedListener(new androidx.appcompat.widget.o2_2(3, this));
+        this.getBinding().fab.setOnClickListener((View.OnClickListener) (new ToolbarClickListener(this, 1)));
+    }
+
+    @Override
+    public final void observeData() {
+        // Observers registered here against the view lifecycle owner are the ones onPause removes.
+        this.getViewModel().results.e(this.getViewLifecycleOwner(), new FunctionObserver(23, new ObserverCallback(1, this, LocationsFragment.class, "onLocationsListChanged", "onLocationsListChanged(Ljava/util/List;)V", 0, 26)));
+    }
+
+    @Override
+    public final void setupViews() {
+        ((Toolbar) this.getBinding().toolbarLayout.toolbar).n(R.menu.locations);
+        RecyclerView recyclerView = this.getBinding().recyclerView;
+        recyclerView.setAdapter(this.adapter);
+        // Items are spaced by half the standard margin, in pixels.
+        int offset = recyclerView.getResources().getDimensionPixelOffset(R.dimen.margin_standard_half);
+        recyclerView.i(new SpacingItemDecoration(offset, 2));
+        // Bottom spacing leaves room for the floating button below the last item
+        offset = recyclerView.getResources().getDimensionPixelOffset(R.dimen.color_button_height) + recyclerView.getResources().getDimensionPixelOffset(R.dimen.margin_standard) * 4;
+        recyclerView.i(new SpacingItemDecoration(offset, 1));
+        recyclerView.setOnTouchListener(new com.google.android.material.search.h_2(2, this));
+    }
+}

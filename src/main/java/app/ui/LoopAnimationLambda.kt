@@ -1,0 +1,22 @@
+package app.ui
+
+import android.view.animation.Animation
+import androidx.fragment.app.Fragment
+import app.anim.OrbitAnimation
+
+// kind 0 builds the endless loop animation, any other kind yields the parent fragment
+class LoopAnimationLambda(private val kind: Int, private val fragment: LoopAnimationFragment) : () -> Any {
+
+    override fun invoke(): Any = when (kind) {
+        0 -> {
+            // Throws if the view is already destroyed.
+            val ivLoop = fragment.binding!!.loopLayout.ivLoop
+            OrbitAnimation(ivLoop).apply {
+                duration = 2200L
+                // Each cycle lasts 2200 ms and repeats forever, so it never ends on its own.
+                repeatCount = Animation.INFINITE
+            }
+        }
+        else -> fragment.parentFragment as Fragment
+    }
+}

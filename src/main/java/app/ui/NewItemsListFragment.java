@@ -1,0 +1,124 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.priverel.activity.MainActivity;
+import com.priverel.coremark.R;
+import com.tonicartos.superslim.LayoutManager;
+
+import app.adapters.ListItemMarker;
+import app.adapters.NewItemsAdapter;
+import binding.FragmentNewItemsBinding;
+import callbacks.ViewModelCallback;
+import delegate.ViewBindingDelegate;
+import app.itemlist.FixedCallbackHolder;
+import app.util2.AppHelpers;
+import initializers.LazyInitializer;
+import app.livedata.FunctionObserver;
+import refresh.RefreshUtils;
+import app.sync2.SyncType;
+import app.inventory4.ClearedState;
+import viewmodels.NewItemsListViewModel;
+import app.badge.DividerDecoration;
+
+/**
+ * Shows the new items list. If the repository setting is off, it opens the main activity instead
+ * of setting up its view model.
+ */
+public final class NewItemsListFragment extends BaseListFragment implements ListItemMarker {
+    public static final tl.d_2[] propertyDelegates;
+    public static final InvoicesPage Companion = new InvoicesPage();
+    public static final String TAG = "NewItemsListFragment";
+    public static final int titleRes = R.string.title_activity_new_items;
+    public static final int menuRes = R.menu.empty;
+    public static final int colorRes = R.color.new_items_primary;
+    public static final boolean showToolbar = true;
+    /**
+     * Read only through getBinding, which passes the first entry of propertyDelegates.
+     */
+    public final ViewBindingDelegate binding = com.google.android.play.core.appupdate.b.j0(this, BindNewItems.instance);
+    public final ac.t0_2 viewModel;
+    public final NewItemsAdapter adapter = new NewItemsAdapter(this);
+
+    static {
+        // Describes the binding property for the delegate. The index 0 used in getBinding must
+        // match this array.
+        ml.n_2 property = new ml.n_2(NewItemsListFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentNewItemsBinding;", 0);
+        ml.v_2.a.getClass();
+        propertyDelegates = new tl.d_2[]{property};
+    }
+
+    public NewItemsListFragment() {
+        super(R.layout.fragment_new_items);
+        yk.d_2 lazy = nb.b.h0(new LazyInitializer(new OwnerLambda(this, 26), 24));
+        // The view model is created on the first getValue call, not here.
+        this.viewModel = new ac.t0_2(ml.v_2.a(NewItemsListViewModel.class), new ViewModelStoreSupplier(lazy, 12), new ViewModelFactoryProvider(this, lazy, 21), new ViewModelStoreSupplier(lazy, 13));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ac.t0_2 lazy = this.viewModel;
+        // Only with this setting on are the items reset, updates subscribed and the callback set.
+        // Otherwise the user is sent to the main activity.
+        if (((NewItemsListViewModel) lazy.getValue()).repository.settings.get()) {
+            NewItemsListViewModel newItemsViewModel = (NewItemsListViewModel) lazy.getValue();
+            // Items start from the cleared state before the subscription can deliver updates.
+            newItemsViewModel.mutableItems.j(ClearedState.INSTANCE);
+            newItemsViewModel.repository.source.updates.subscribe(newItemsViewModel);
+            ViewModelCallback callback = new ViewModelCallback(29, newItemsViewModel);
+            FixedCallbackHolder fixedCallbackHolder = newItemsViewModel.callbackHolder;
+            fixedCallbackHolder.getClass();
+            // This assignment replaces any earlier callback, so each holder keeps one callback.
+            fixedCallbackHolder.callback = callback;
+            return;
+        }
+        int i2 = MainActivity.ZERO_VALUE;
+        FragmentActivity requireActivity = requireActivity();
+        ml.j_2.e("requireActivity(...)", requireActivity);
+        AppHelpers.openMainActivity(requireActivity);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        SwipeRefreshLayout swipeRefreshLayout = getBinding().refreshLayout;
+        ml.j_2.e("refreshLayout", swipeRefreshLayout);
+        // Runs on every resume, so the indicator follows the sync state even if it changed while
+        // the screen was away.
+        RefreshUtils.syncRefreshState(swipeRefreshLayout);
+    }
+
+    @Override
+    public final void startSync() {
+        SwipeRefreshLayout swipeRefreshLayout = getBinding().refreshLayout;
+        ml.j_2.e("refreshLayout", swipeRefreshLayout);
+        RefreshUtils.startSync(swipeRefreshLayout, SyncType.NEW_ITEMS_PULL_SYNC);
+    }
+
+    @Override
+    public final void observeData() {
+        ((NewItemsListViewModel) this.viewModel.getValue()).items.e(getViewLifecycleOwner(), new FunctionObserver(24, new ObserverCallback(1, this, NewItemsListFragment.class, "onLoadFinished", "onLoadFinished(Lcom/priverel/viewmodels/NewItemsListViewModel$NewItemsState;)V", 0, 27)));
+    }
+
+    public final FragmentNewItemsBinding getBinding() {
+        return (FragmentNewItemsBinding) this.binding.getValue(this, propertyDelegates[0]);
+    }
+
+    @Override
+    public final void setupViews() {
+        SwipeRefreshLayout swipeRefreshLayout = getBinding().refreshLayout;
+        // The layout's own saved state is not restored. Its refresh state comes from RefreshUtils
+        // instead.
+        swipeRefreshLayout.setSaveEnabled(false);
+        RefreshUtils.setupRefreshLayout(swipeRefreshLayout);
+        RecyclerView recyclerView = getBinding().recyclerView;
+        recyclerView.setLayoutManager(new LayoutManager(getActivity()));
+        recyclerView.i(new DividerDecoration(getActivity()));
+        recyclerView.setAdapter(this.adapter);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class ObjectHolder extends InvoicesListFragment {
+   /**
+    * A single companion instance, created once when the class is initialized.
+    */
+   public static final ObjectHolderCompanion instance = new ObjectHolderCompanion();
+}

@@ -1,0 +1,58 @@
+package app.ui;
+
+import com.priverel.fragments.OrderFilterPanelDialogFragment;
+
+import app.inventory4.InventoryFilterViewModel2;
+import app.lambdas.FlyerLazyFactory;
+import theme.AppTheme;
+
+/**
+ * Two-argument lambda (super(2)) for the order filter panel. Kind 1 wraps kind 0 in
+ * AppTheme.themed, and kind 0 builds the panel from the fragment's view model and filter type.
+ */
+public final class OrderFilterPanelLambda extends ml.k implements ll.e_2 {
+
+    // selects which content k builds
+    public final int kind;
+    public final OrderFilterPanelDialogFragment fragment;
+
+    public OrderFilterPanelLambda(OrderFilterPanelDialogFragment orderFilterPanelDialogFragment, int n) {
+        super(2);
+        this.kind = n;
+        this.fragment = orderFilterPanelDialogFragment;
+    }
+
+    @Override
+    public final Object k(Object copyable, Object object) {
+        switch (kind) {
+            case 0:
+                {
+                    r0.o_2 composer = (r0.o_2) copyable;
+                    // Content is built unless the second argument masked with 0xB equals 2 and
+                    // composer.G() is true. Both 2 and 6 mask to 2 and can take the composer.U()
+                    // path, while 3 masks to 3 and always builds.
+                    if ((((Number) object).intValue() & 0xB) == 2 && composer.G()) {
+                        composer.U();
+                    } else {
+                        OrderFilterPanelDialogFragment fragment = this.fragment;
+                        InventoryFilterViewModel2 viewModel = fragment.getViewModel();
+                        FlyerLazyFactory factory = new FlyerLazyFactory(24, fragment);
+                        com.google.android.play.core.appupdate.b.j(viewModel, fragment.filterType, factory, composer, 8);
+                    }
+                    return yk.n_2.a;
+                }
+            default:
+                {
+                    r0.o_2 composer = (r0.o_2) copyable;
+                    if ((((Number) object).intValue() & 0xB) == 2 && composer.G()) {
+                        composer.U();
+                    } else {
+                        // A new kind-0 instance is nested for the same fragment, so the theme
+                        // level and the panel level act on one fragment.
+                        AppTheme.themed(false, z0.f_2.b(composer, -1092024134, new OrderFilterPanelLambda(this.fragment, 0)), composer, 48, 1);
+                    }
+                    return yk.n_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package app.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import app.adapters.LongValueCallback
+import app.adapters.OrderAdapter
+import app.anim.OrbitAnimation
+import app.badge.DividerDecoration
+import app.badge.FabScrollTouchListener
+import app.clock.InventoryEvent
+import app.inventory4.PickUpViewModel
+import app.livedata.FunctionObserver
+import app.order3.OrderEntity
+import app.send.DispatchLambda
+import app.ui.binding.OrdersListBinding
+import app.ui.binding.StickyHeaderBinding
+import cgo.CgoSyncResultEvent
+import com.google.android.material.datepicker.u_2
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+import com.priverel.activity.OrderDetailsActivity
+import com.priverel.fragments.PriceBookFragment
+import com.tonicartos.superslim.LayoutManager
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class OrderListFragment : Fragment(), LongValueCallback {
+
+    /**
+     * Non-null only between onCreateView and onDestroyView; event handlers check it because they
+     * can arrive while no view exists.
+     */
+    var binding: OrdersListBinding? = null
+    val viewModel: PickUpViewModel by viewModels(ownerProducer = OrderItemListener(this, 1))
+    val adapter = OrderAdapter(this)
+    /**
+     * Built on first use, which happens only when onResume finds no picked items.
+     */
+    val emptyAnimation: Lazy<OrbitAnimation> = lazy(OrderItemListener(this, 0))
+    var actionMode: o.b? = null
+
+    /**
+     * Every entity is passed on in list order; y() runs once after the whole batch, even for an
+     * empty list.
+     */
+    fun onDataLoaded(entities: List<OrderEntity>) {
+        val picked = viewModel.repository.app
+        for (entity in entities) {
+            picked.w(entity)
+        }
+        picked.y()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registration lasts from onCreate to onDestroy, longer than the view, so subscribers must
+        // tolerate a null binding.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = OrdersListBinding.inflateOrdersList(layoutInflater, container)
+        return binding!!.root as RelativeLayout
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    /**
+     * Delivered on the main thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: InventoryEvent?) {
+        if (event == null) return
+        // The fragment stays registered after onDestroyView, so events can land while the view is
+        // gone.
+        if (binding == null) return
+        finishActionMode()
+        scrollToTopIfNotEmpty()
+    }
+
+    /**
+     * No thread mode is given, so EventBus delivers this on whichever thread posts the event.
+     */
+    @Subscribe
+    fun onEvent(event: CgoSyncResultEvent?) {
+        if (event == null) return
+        if (binding == null) return
+        finishActionMode()
+        scrollToTopIfNotEmpty()
+    }
+
+    override fun onPause() {
+        // Paired with onResume: the cart repository is stopped and the icon animation cleared on
+        // every pause.
+        viewModel.cartRepository.stop()
+        ((binding!!.accessoryView as StickyHeaderBinding).iconView as ImageView).clearAnimation()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The empty-state icon animates only while there are no picked items.
+        val isEmpty = viewModel.pickedItems.size == 0
+        val calloutView = (binding!!.accessoryView as StickyHeaderBinding).iconView as ImageView
+        if (isEmpty) {
+            calloutView.startAnimation(emptyAnimation.value)
+        } else {
+            calloutView.clearAnimation()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val labelView = binding!!
+        (labelView.mainView as ExtendedFloatingActionButton).g(0)
+        // Item callbacks come back to this fragment through onSelected.
+        adapter.orderActions = this
+        adapter.onSelectionChanged = DispatchLambda(8, adapter)
+        val orderList = labelView.listView as RecyclerView
+        orderList.setAdapter(adapter)
+        orderList.setLayoutManager(LayoutManager(requireContext()))
+        // With no item animator, list updates are applied without animation.
+        orderList.setItemAnimator(null)
+        orderList.i(DividerDecoration(requireContext()))
+        val clickListener = u_2(6, this)
+        val fab = labelView.mainView as ExtendedFloatingActionButton
+        fab.setOnClickListener(clickListener)
+        val touchListener = FabScrollTouchListener(fab)
+        val list = labelView.listView as RecyclerView
+        list.setOnTouchListener(touchListener)
+        // Observing with viewLifecycleOwner stops updates at onDestroyView, the same point where
+        // binding becomes null.
+        viewModel.filteredSections.observe(viewLifecycleOwner, FunctionObserver(9, ::onDataLoaded))
+    }
+
+    fun scrollToTopIfNotEmpty() {
+        // An empty list is not scrolled.
+        if (!viewModel.pickedItems.isEmpty()) {
+            (binding!!.listView as RecyclerView).i0(0)
+        }
+    }
+
+    override fun onSelected(id: Long) {
+        val app = viewModel.repository.app
+        // An unknown id does nothing.
+        val order = app.k(id) ?: return
+        val location = order.locationId
+        val pickUpRepository = viewModel.pickUpRepository
+        // If the order is at the current location, its details open directly; otherwise the
+        // location is switched first with this order as the target.
+        if (pickUpRepository.currentLocationId() == location) {
+            val target = OrderDetailsActivity.orderFilter
+            // The id is stored before orderFilter is posted, so it is already in place when the
+            // post happens.
+            OrderDetailsActivity.orderId = id
+            val state = viewModel.orderRepository
+            state.post(target)
+        } else {
+            selectLocation(order, true)
+        }
+    }
+
+    fun showActionMode(order: OrderEntity) {
+        val listener = com.google.android.material.bottomappbar.b(20, this)
+        // The listener is built on every call but used only when no action mode exists yet; later
+        // calls end the mode once the selection is empty.
+        if (actionMode == null) {
+            val parent = requireActivity()
+            actionMode = (parent as AppCompatActivity).A().m(listener)
+        } else {
+            val selected = adapter.selectedItems
+            if ((selected.items as ArrayList<*>).isEmpty()) {
+                finishActionMode()
+            }
+        }
+    }
+
+    fun finishActionMode() {
+        // Does nothing when no action mode has been started.
+        val mode = actionMode ?: return
+        mode.a()
+    }
+
+    // Switches to the order's location; with a target order, its details open afterwards.
+    fun selectLocation(order: OrderEntity, targetOrder: Boolean) {
+        val repo = viewModel
+        val location = order.locationId
+        var targetId: Long? = null
+        if (targetOrder) {
+            targetId = order.orderId
+        }
+        val manager = repo.locationsManager
+        // Without a target the destination is the price book; with one, the order id is stored
+        // before orderFilter is handed over.
+        val destination = if (targetId == null) {
+            PriceBookFragment.viewBindingFactory
+        } else {
+            val lookup = OrderDetailsActivity.orderFilter
+            OrderDetailsActivity.orderId = targetId
+            lookup
+        }
+        manager.selectLocation(location, destination)
+    }
+}

@@ -1,0 +1,128 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.tabs.TabLayout;
+import com.priverel.coremark.R;
+
+import app.adapters.OrderPagerAdapter;
+import app.binding.Binding;
+import app.db.helpers.AppUtils;
+import app.dispatch.DispatchAdapter;
+import app.functions.ProducerWrapper;
+import app.inventory4.BaseEventViewModel;
+import app.inventory4.HomeViewModel2;
+import app.lazy.LazyValue;
+import app.livedata.FunctionObserver;
+import app.navigation.MainNavigator;
+import app.props.PropertyHandle;
+import app.reflect.PropertyRef;
+import app.reflect.ReflectionSupport;
+import app.sync2.SyncType;
+import app.tabs.BluetoothDiscoveryState;
+import app.ui.binding.FragmentTablayoutViewpagerBinding;
+import app.ui.util.ViewUtils;
+import app.update.ErrorReporter;
+import app.view.finder.ViewModelDelegate;
+
+/**
+ * Base for screens that show inventories as tabs over a pager, backed by HomeViewModel2 and
+ * pull-to-refresh sync.
+ */
+public abstract class PagerTabFragment extends BaseListFragment {
+    /**
+     * Slot 0 holds the binding property, and getBinding passes it to the delegate.
+     */
+    public static final PropertyHandle[] DELEGATED_PROPERTIES;
+    public final Binding bindingDelegate;
+    public OrderPagerAdapter pagerAdapter;
+    public final ViewModelDelegate viewModelDelegate;
+
+    static {
+        PropertyRef propertyRef = new PropertyRef(PagerTabFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentTablayoutViewpagerBinding;", 0);
+        DELEGATED_PROPERTIES = new PropertyHandle[]{propertyRef};
+    }
+
+    public PagerTabFragment() {
+        super(R.layout.fragment_tablayout_viewpager);
+        this.bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, TablayoutBindingFunction.BIND);
+        FragmentViewModelSupplier delegateProducer = new FragmentViewModelSupplier(this, 1);
+        LazyValue lazyViewModel = AppUtils.createSheetDelegate(new ProducerWrapper(delegateProducer, 4));
+        this.viewModelDelegate = new ViewModelDelegate(ReflectionSupport.classOf(HomeViewModel2.class), new ViewModelStoreLambda2(lazyViewModel, 2), new ViewModelFactoryProvider(this, lazyViewModel, 1), new ViewModelStoreLambda2(lazyViewModel, 3));
+    }
+
+    public final HomeViewModel2 getViewModel() {
+        return (HomeViewModel2) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Until the repository is initialised, the main activity is opened and isFirstLoad keeps
+        // its current value.
+        if (!getViewModel().repository.initialized.get()) {
+            MainNavigator.openMainActivity(requireActivity());
+            return;
+        }
+        // A missing extra reads as true. requireArguments throws IllegalStateException if the
+        // fragment was given no arguments.
+        getViewModel().isFirstLoad = requireArguments().getBoolean("EXTRA_IS_CURRENT_LOCATION_ONLY", true);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        SwipeRefreshLayout swipeRefreshLayout = getBinding().refreshLayout;
+        ErrorReporter.applyRefreshColors(swipeRefreshLayout);
+    }
+
+    @Override
+    public final void startSync() {
+        // The tabs are linked to the pager here. The menu provider is tied to the view lifecycle,
+        // so it is removed when the view is destroyed.
+        new BluetoothDiscoveryState(getBinding().tabLayout, getBinding().pager, new DispatchAdapter(20)).attach();
+        ComponentActivity activity = requireActivity();
+        ErrorMessage errorMessage = new ErrorMessage(0, this);
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        activity.addMenuProvider(errorMessage, viewLifecycleOwner);
+    }
+
+    @Override
+    public final void observeData() {
+        LiveData inventories = getViewModel().repository.inventoryStore.inventories;
+        // Both observers use the view lifecycle owner, so they stop with the view rather than with
+        // the fragment.
+        inventories.observe(getViewLifecycleOwner(), new FunctionObserver(3, new BoundMethodCallback(1, this, PagerTabFragment.class, "onInventoriesChanged", "onInventoriesChanged(Ljava/util/List;)V", 0, 3)));
+        BaseEventViewModel viewModel = getViewModel();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        FunctionObserver syncStateObserver = new FunctionObserver(3, new BoundMethodCallback(1, this, PagerTabFragment.class, "onSyncStateChanged", "onSyncStateChanged(Lcom/priverel/synchronization/service/SyncState;)V", 0, 4));
+        viewModel.syncState.observe(viewLifecycleOwner, syncStateObserver);
+    }
+
+    @Override
+    public final void setupViews() {
+        SwipeRefreshLayout swipeRefreshLayout = getBinding().refreshLayout;
+        // Saved-state restore is turned off for the refresh layout, so its state starts fresh
+        // after recreation.
+        swipeRefreshLayout.setSaveEnabled(false);
+        ErrorReporter.setPullSync(swipeRefreshLayout, SyncType.INVENTORIES_PULL_SYNC);
+        ErrorReporter.configureRefresh(swipeRefreshLayout);
+        // The adapter reads isFirstLoad, which is set in onCreate, so this must run after
+        // onCreate.
+        this.pagerAdapter = new OrderPagerAdapter(this, getViewModel().isFirstLoad);
+        FragmentTablayoutViewpagerBinding binding = getBinding();
+        binding.pager.setAdapter(this.pagerAdapter);
+        TabLayout tabLayout = binding.tabLayout;
+        ViewUtils.clearTabImages(tabLayout);
+    }
+
+    public final FragmentTablayoutViewpagerBinding getBinding() {
+        PropertyHandle property = DELEGATED_PROPERTIES[0];
+        return (FragmentTablayoutViewpagerBinding) this.bindingDelegate.getValue(this, property);
+    }
+}

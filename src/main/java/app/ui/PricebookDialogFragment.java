@@ -1,0 +1,96 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelKt;
+
+import com.priverel.TivaApp;
+import com.priverel.coremark.R;
+
+import app.composition.ComposableContent;
+import app.coroutines.CoroutineLauncher;
+import app.db.helpers.AppUtils;
+import app.inventory4.FilterType;
+import app.inventory4.InventoryFilterViewModel2;
+import app.inventory4.LoadInitialDataContinuation;
+import app.lazy.LazyValue;
+import app.navigation.MainNavigator;
+import app.reflect.ReflectionSupport;
+import app.view.finder.ViewModelDelegate;
+
+/**
+ * Full-screen dialog for the pricebook filter. Background data work is paused while it is resumed,
+ * and dismissing it resumes that work.
+ */
+public final class PricebookDialogFragment extends DialogFragment {
+    public final FilterType filterType;
+    public final ViewModelDelegate viewModelDelegate;
+
+    public PricebookDialogFragment() {
+        FragmentViewModelProviderLambda delegateFactory = new FragmentViewModelProviderLambda(this, 6);
+        LazyValue lazyViewModel = AppUtils.createSheetDelegate(new ProviderAdapter(delegateFactory, 1));
+        this.viewModelDelegate = new ViewModelDelegate(ReflectionSupport.classOf(InventoryFilterViewModel2.class), new ViewModelStoreSupplier(lazyViewModel, 26), new ViewModelFactoryProvider(this, lazyViewModel, 28), new ViewModelStoreSupplier(lazyViewModel, 27));
+        this.filterType = FilterType.FILTER_TYPE_PRICEBOOK;
+    }
+
+    public final InventoryFilterViewModel2 getViewModel() {
+        return (InventoryFilterViewModel2) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Before services are initialised, the main activity is opened and all setup below is
+        // skipped, so the filter type and order id stay unset.
+        if (!getViewModel().services.initialized.get()) {
+            MainNavigator.openMainActivity(requireActivity());
+            return;
+        }
+        setStyle(3, R.style.FullScreenDialog);
+        getViewModel().setFilterType(this.filterType);
+        // Falls back to -1 when the host intent has no ORDER_ID_EXTRA.
+        getViewModel().orderId = requireActivity().getIntent().getLongExtra("ORDER_ID_EXTRA", -1L);
+        getViewModel().loadToteOptions();
+        InventoryFilterViewModel2 viewModel = getViewModel();
+        // Initial data loads only when nothing is selected yet, so an existing selection is not
+        // overwritten.
+        if (viewModel.selectedKeys.isEmpty()) {
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadInitialDataContinuation(viewModel, null), 3);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context requireContext = requireContext();
+        ComposeView composeView = new ComposeView(requireContext, null, 6, 0);
+        composeView.setContent(new ComposableContent(-1560544140, true, new ComposeContentLambda2(this, composeView, 1)));
+        return composeView;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        TivaApp.instance.getDataManager().resumeBackgroundWork();
+    }
+
+    @Override
+    public final void onPause() {
+        // Dismissing on pause means the dialog never outlives its foreground time. Each pause of
+        // background work in onResume is therefore matched by the resume in onDismiss.
+        dismiss();
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        TivaApp.instance.getDataManager().pauseBackgroundWork();
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Holds one shared OrdersPage, created when this class loads.
+ */
+public final class ReasonsHolder extends ResultViewModel {
+    public static final OrdersPage instance = new OrdersPage();
+}

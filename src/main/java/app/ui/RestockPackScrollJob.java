@@ -1,0 +1,98 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priverel.fragments.RestockSmartSetFragment;
+
+import java.util.Iterator;
+
+import app.adapters.RestockSmartSetAdapter;
+import app.adapters.SectionItem3;
+import app.adapters.SmartSetItem2;
+import app.coroutines.LambdaImpl;
+import app.functions.Callback2;
+import app.runtime.NullChecks;
+import app.ui.binding.ChangeFieldValueDialogBinding;
+import catalog.Product;
+import coroutines.Completion;
+import kotlin2.ResultUtils;
+import kotlin3.UnitValue;
+import util2.SetUtils;
+
+/**
+ * Coroutine step that registers the fragment as a layout listener on its list. It then scrolls the
+ * list to the smart set item whose id matches the pack.
+ */
+public final class RestockPackScrollJob extends LambdaImpl implements Callback2 {
+    public final RestockSmartSetFragment fragment;
+    public final Product pack;
+
+    public RestockPackScrollJob(RestockSmartSetFragment $fragment, Product $pack, Completion continuation) {
+        super(2, continuation);
+        fragment = $fragment;
+        pack = $pack;
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion continuation) {
+        return new app.ui.RestockPackScrollJob(fragment, pack, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        // A failed resumption result is rethrown before any view is touched.
+        ResultUtils.throwOnFailure($result);
+        RestockSmartSetFragment restockSmartSetFragment = fragment;
+        ChangeFieldValueDialogBinding changeFieldValueDialogBinding = restockSmartSetFragment.binding;
+        // An unset binding throws an uninitialized-property error. The following throw null is
+        // never reached.
+        if (changeFieldValueDialogBinding == null) {
+            NullChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((RecyclerView) changeFieldValueDialogBinding.itemsCountText).addOnLayoutChangeListener(restockSmartSetFragment);
+        RestockSmartSetAdapter adapter = restockSmartSetFragment.adapter;
+        UnitValue unit = UnitValue.INSTANCE;
+        // Without an adapter nothing is scrolled, and the step still completes with Unit.
+        if (adapter != null) {
+            int id = pack.id;
+            Iterator it = adapter.items.iterator();
+            // Position of the smart set item for this pack, -1 if there is none
+            int index = 0;
+            while (true) {
+                if (!it.hasNext()) {
+                    index = -1;
+                    break;
+                }
+                Object item = it.next();
+                int nextIndex = index + 1;
+                // The counter turns negative only after wrapping past Integer.MAX_VALUE. That
+                // raises an index overflow instead of scrolling to a bogus position.
+                if (index < 0) {
+                    SetUtils.throwIndexOverflow();
+                    throw null;
+                }
+                SectionItem3 sectionItem = (SectionItem3) item;
+                // Only smart set items can match, and the first one with the pack's id wins.
+                if (sectionItem instanceof SmartSetItem2 && ((SmartSetItem2) sectionItem).smartSetItemEntity.id == id) {
+                    break;
+                }
+                index = nextIndex;
+            }
+            ChangeFieldValueDialogBinding changeFieldValueDialogBinding2 = restockSmartSetFragment.binding;
+            if (changeFieldValueDialogBinding2 == null) {
+                NullChecks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ((RecyclerView) changeFieldValueDialogBinding2.itemsCountText).scrollToPosition(index);
+            return unit;
+        }
+        return unit;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call builds a fresh instance, so no state carries over between runs.
+        return ((app.ui.RestockPackScrollJob) create(p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+}

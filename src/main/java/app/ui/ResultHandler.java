@@ -1,0 +1,161 @@
+package app.ui;
+
+import androidx.activity.result.ActivityResult;
+
+import com.priverel.activity.PhysicalInventoryDetailsActivity;
+import com.priverel.activity.PricebookItemDetailsActivity;
+import com.priverel.fragments.DeliveryCheckInDetailsFragment;
+import com.priverel.fragments.OrderDetailsFragment;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.adapters.DeliveryCheckInAdapter;
+import app.adapters.PhysicalInventoryAdapter;
+import app.formatting.ItemFormatter;
+import app.home.menu.InventoryListItem;
+import app.home.menu.ListEntry;
+import app.inventory5.InventoryItemEntity;
+import app.model.InventoryResultModel;
+
+/**
+ * Result callback that runs one of five handlers, chosen by kind. The target and the incoming
+ * object are cast to the types that handler expects.
+ */
+public final class ResultHandler implements h.a_2 {
+    // selects which handler b runs
+    public final int kind;
+    public final Object target;
+
+    public ResultHandler(int n, Object object) {
+        this.kind = n;
+        this.target = object;
+    }
+
+    @Override
+    public final void b(Object object) {
+        int n2 = 0;
+        int n = -1;
+        Object object2 = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    InventoryResultModel model = (InventoryResultModel) object;
+                    tl.d_2[] propertyDelegates = DeliveryCheckInDetailsFragment.propertyDelegates;
+                    DeliveryCheckInDetailsFragment fragment = (DeliveryCheckInDetailsFragment) object2;
+                    ml.j_2.f("this$0", fragment);
+                    // A null model does nothing. A barcode is handled first, and finishing the
+                    // activity does not end this method, so the item refresh still runs.
+                    if (model != null) {
+                        String barcode = model.barcode;
+                        if (barcode != null) {
+                            fragment.onValue(barcode);
+                        }
+                        if (model.isInventoryFinishApproved) {
+                            fragment.requireActivity().finish();
+                        }
+                        Long entityId = model.inventoryItemEntityId;
+                        if (entityId != null) {
+                            long l = entityId;
+                            DeliveryCheckInAdapter adapter = fragment.adapter;
+                            ArrayList list = (ArrayList) adapter.items;
+                            // Finds the first adapter item whose itemId equals the entity id and
+                            // refreshes only that row. For ids [5, 9, 7] and id 9 the index is 1.
+                            // With no match n2 becomes -1 and no refresh happens.
+                            if (!list.isEmpty()) {
+                                Iterator iterator = list.iterator();
+                                while (true) {
+                                    if (!iterator.hasNext()) {
+                                        n2 = -1;
+                                        break;
+                                    }
+                                    if (((InventoryItemEntity) iterator.next()).itemId == l) {
+                                        break;
+                                    }
+                                    n2++;
+                                }
+                                if (n2 != -1) {
+                                    adapter.refreshItem(n2);
+                                }
+                                return;
+                            }
+                        }
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    ActivityResult result = (ActivityResult) object;
+                    tl.d_2[] propertyDelegates = OrderDetailsFragment.propertyDelegates;
+                    OrderDetailsFragment fragment = (OrderDetailsFragment) object2;
+                    ml.j_2.f("this$0", fragment);
+                    ml.j_2.f("result", result);
+                    // -1 is Activity.RESULT_OK. The dialog is shown only for an OK result on an
+                    // order that is editable and not yet submitted.
+                    if (result.getResultCode() == -1 && fragment.getViewModel().isEditable() && !fragment.getViewModel().isSubmitted()) {
+                        com.google.android.play.core.appupdate.b.P(fragment.requireContext(), new OrderDetailsDialogListener(fragment, 1))
+                                .show();
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    ActivityResult result = (ActivityResult) object;
+                    RetailPriceChangesFragment fragment = (RetailPriceChangesFragment) object2;
+                    ml.j_2.f("this$0", fragment);
+                    ml.j_2.f("result", result);
+                    // The pending callback runs only on RESULT_OK. It is not cleared here, so a
+                    // later OK result runs it again.
+                    if (result.getResultCode() == -1) {
+                        o.b pendingCallback = fragment.pendingCallback;
+                        if (pendingCallback != null) {
+                            pendingCallback.a();
+                        }
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    InventoryResultModel model = (InventoryResultModel) object;
+                    ItemFormatter defaultFormatter = PhysicalInventoryDetailsActivity.defaultFormatter;
+                    PhysicalInventoryDetailsActivity activity = (PhysicalInventoryDetailsActivity) object2;
+                    ml.j_2.f("this$0", activity);
+                    if (model != null) {
+                        String barcode = model.barcode;
+                        if (barcode != null) {
+                            activity.onValue(barcode);
+                        }
+                        Number entityId = model.inventoryItemEntityId;
+                        if (entityId != null) {
+                            long l = entityId.longValue();
+                            PhysicalInventoryAdapter adapter = activity.adapter;
+                            for (ListEntry entry : (List<ListEntry>) adapter.items) {
+                                if (entry instanceof InventoryListItem && ((InventoryListItem) entry).inventoryItem.lineId == l) {
+                                    n = n2;
+                                    break;
+                                }
+                                n2++;
+                            }
+                            adapter.refreshItem(n);
+                            return;
+                        }
+                    }
+                    return;
+                }
+            default:
+                {
+                    Boolean approved = (Boolean) object;
+                    int flags = PricebookItemDetailsActivity.DEFAULT_FLAGS;
+                    PricebookItemDetailsActivity activity = (PricebookItemDetailsActivity) object2;
+                    ml.j_2.f("this$0", activity);
+                    // updateItemLogo runs only when ml.j_2.a(approved, Boolean.TRUE) holds. The
+                    // cast lets a null approved value through.
+                    if (ml.j_2.a(approved, Boolean.TRUE)) {
+                        activity.updateItemLogo();
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.adapters.RetailPriceChangesAdapter;
+import app.badge.SpacingItemDecoration;
+import app.dialog.state.ItemIdHolder;
+import app.dispatch.DispatchHandler;
+import app.dispatch2.SwitchingCallback;
+import app.factory.ObjectLocator;
+import app.inventory4.ReportSummaryViewModel;
+import app.lambdas.DispatchLambda;
+import app.printing.BluetoothPrintManager;
+import app.sync2.SyncType;
+import app.ui.binding.ProgressListBinding;
+import app.update.ErrorReporter;
+import com.priverel.coremark.R;
+import com.tonicartos.superslim.LayoutManager;
+import app.db.helpers.AppUtils;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * List of retail price changes. Swipe-to-refresh starts a RETAIL_PRICE_PULL_SYNC, and EventBus
+ * events can run the pending callback.
+ */
+public final class RetailPriceChangesFragment extends Fragment {
+    public static final RetailPriceChangesPage PAGE = new RetailPriceChangesPage();
+    public ProgressListBinding binding;
+    public o.b pendingCallback;
+    public h.b resultLauncher;
+    public RetailPriceChangesAdapter retailPriceChangesAdapter;
+    public final com.google.android.gms.internal.measurement.g3_2 adapterDelegate;
+    public final BluetoothPrintManager sessionTracker;
+    public final ac.t0_2 viewModel;
+
+    public RetailPriceChangesFragment() {
+
+        ScrollHost lambda = new ScrollHost(this, 12);
+        yk.d_2 lazy = AppUtils.createSheetDelegate(new ProviderAdapter(lambda, 4));
+        ml.d_2 vmClass = ml.v_2.a(ReportSummaryViewModel.class);
+        ViewModelStoreLambda store = new ViewModelStoreLambda(lazy, 2);
+        ViewModelStoreLambda store1 = new ViewModelStoreLambda(lazy, 3);
+        DefaultFactoryProvider factory = new DefaultFactoryProvider(this, lazy, 1);
+        this.viewModel = new ac.t0_2(vmClass, store, factory, store1);
+
+        // Built in the constructor so that onCreate can pass it to the adapter.
+        this.adapterDelegate = new com.google.android.gms.internal.measurement.g3_2(new SwitchingCallback(19, this));
+
+        this.sessionTracker = (BluetoothPrintManager) ObjectLocator.getInstance(BluetoothPrintManager.class);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Must be set before onCreateView, which throws if the adapter is still missing.
+        this.retailPriceChangesAdapter = new RetailPriceChangesAdapter(this.adapterDelegate);
+        // Result launchers must be registered before the fragment reaches STARTED, which is why
+        // this happens in onCreate.
+        this.resultLauncher = registerForActivityResult(new androidx.fragment.app.b1_2(2), new ResultHandler(2, this));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        ml.j_2.f("inflater", layoutInflater);
+        // Paired with unregister in onDestroyView. EventBus throws if the same subscriber
+        // registers twice, so both calls must stay in these mirrored callbacks.
+        EventBus.getDefault().register(this);
+        View inflate = layoutInflater.inflate(R.layout.fragment_recycler_view, viewGroup, false);
+        this.binding = ProgressListBinding.bind(inflate);
+
+        setHasOptionsMenu(true);
+        ProgressListBinding binding = this.binding;
+        ml.j_2.c(binding);
+        SwipeRefreshLayout swipeRefreshLayout = binding.refreshLayout;
+        // The layout does not save its own view state. It always starts in the refreshing state
+        // after recreation.
+        swipeRefreshLayout.setSaveEnabled(false);
+        swipeRefreshLayout.setRefreshing(true);
+        swipeRefreshLayout.setOnRefreshListener(new DispatchHandler(swipeRefreshLayout, 8, SyncType.RETAIL_PRICE_PULL_SYNC));
+        ErrorReporter.attach(swipeRefreshLayout);
+        ProgressListBinding binding2 = this.binding;
+        ml.j_2.c(binding2);
+        RecyclerView recyclerView = binding2.recyclerView;
+        recyclerView.setHasFixedSize(true);
+        recyclerView.i(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_standard_half), 3));
+        recyclerView.setLayoutManager(new LayoutManager(requireContext()));
+        RetailPriceChangesAdapter retailPriceChangesAdapter = this.retailPriceChangesAdapter;
+        if (retailPriceChangesAdapter != null) {
+            recyclerView.setAdapter(retailPriceChangesAdapter);
+            ProgressListBinding binding3 = this.binding;
+            ml.j_2.c(binding3);
+            RelativeLayout relativeLayout = binding3.root;
+            ml.j_2.e("getRoot(...)", relativeLayout);
+            return relativeLayout;
+        }
+        // Reached only if onCreate did not run before onCreateView.
+        ml.j_2.n("retailPriceChangesAdapter");
+        throw null;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // After this call, events no longer reach the fragment, so onEvent never sees a nulled
+        // binding.
+        EventBus.getDefault().unregister(this);
+        this.binding = null;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEvent(ItemIdHolder itemIdHolder) {
+        // Null events are ignored. Otherwise the event acts only when pendingCallback has been
+        // set.
+        if (itemIdHolder == null) {
+            return;
+        }
+
+        o.b pendingAction = this.pendingCallback;
+        if (pendingAction != null) {
+            pendingAction.a();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Reset on every pause, so the tracker never spans a stopped screen.
+        this.sessionTracker.reset();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        // Non-null here because onResume comes after onCreateView and before onDestroyView.
+        ProgressListBinding binding = this.binding;
+        ml.j_2.c(binding);
+        SwipeRefreshLayout swipeRefreshLayout = binding.refreshLayout;
+        ml.j_2.e("refreshLayout", swipeRefreshLayout);
+        ErrorReporter.resume(swipeRefreshLayout);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        ml.j_2.f("view", view);
+        androidx.lifecycle.k0_2 summaryData = ((ReportSummaryViewModel) this.viewModel.getValue()).summaryData;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // Bound to the view lifecycle owner, so each recreated view registers anew.
+        summaryData.e(viewLifecycleOwner, new PageLoader(2, new DispatchLambda(26, this)));
+    }
+}

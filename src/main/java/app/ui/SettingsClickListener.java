@@ -1,0 +1,324 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.PorterDuff;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.PersistableBundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.graphics.drawable.IconCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import com.priverel.activity.AppUpdateActivity;
+import com.priverel.activity.PrivacyActivity;
+import com.priverel.activity.TermsActivity;
+import com.priverel.coremark.R;
+import com.priverel.fragments.GeneralSettingsFragment;
+
+import app.alert.DialogBuilder;
+import app.badge.ClickDebounce;
+import app.db.helpers.AppUtils;
+import app.dialog.AlertPeriodDialog;
+import app.dialog.AuthorizationDialog;
+import app.dialog.LicensesDialogFragment;
+import app.entity.ItemTypeInfo;
+import de.TaggedHandler;
+import app.icons.LauncherIconFactory;
+import app.outline.ShortcutInfoCalls;
+import app.platform.ShortcutManagerCalls;
+import app.shortcut.ShortcutApi29;
+import app.shortcut.ShortcutApi33;
+import app.shortcut.ShortcutBuilderFactory;
+import app.util.CommonUtils;
+import app.view.PinnedShortcutQuery;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One listener class serves every clickable row of the general settings screen, and the action
+ * code fixed at construction decides what a click does. Codes 6 to 8 are also reused by the links
+ * inside the about dialog.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int action;
+    public final GeneralSettingsFragment fragment;
+
+    public SettingsClickListener(GeneralSettingsFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Resources resources;
+        GeneralSettingsFragment fragment = this.fragment;
+        // Each case returns on its own; any code outside 0 to 10 falls through to the about
+        // dialog.
+        switch (action) {
+            case 0:
+                CommonUtils.findNavController(fragment).navigate(R.id.action_general_settings_fragment_to_shelf_tag_settings_fragment, null);
+                return;
+            case 1:
+                FragmentActivity activity = fragment.requireActivity();
+                if (AppUtils.isPinShortcutSupported(activity)) {
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    // From API 30 the pinned list comes through PinnedShortcutQuery, and on 25 to
+                    // 29 straight from ShortcutManager. Below 25 it is always empty, so older
+                    // devices always go on to add a shortcut.
+                    List pinnedShortcuts = sdkInt >= 30 ? com.google.android.gms.internal.measurement.g3_2.L(activity, PinnedShortcutQuery.getPinnedShortcuts(activity.getSystemService(ShortcutManager.class))) : sdkInt >= 25 ? com.google.android.gms.internal.measurement.g3_2.L(activity, new ArrayList<>(activity.getSystemService(ShortcutManager.class).getPinnedShortcuts())) : Collections.emptyList();
+                    // Only add a launcher shortcut when none is pinned yet.
+                    if (pinnedShortcuts.size() == 0) {
+                        // With no launch intent for the package, nothing is added and no message
+                        // is shown.
+                        Intent launchIntentForPackage = activity.getPackageManager().getLaunchIntentForPackage("com.priverel.coremark");
+                        if (launchIntentForPackage != null) {
+                            String label = activity.getString(R.string.app_name);
+                            String longLabel = activity.getString(R.string.app_name);
+                            PorterDuff.Mode tintMode = IconCompat.DEFAULT_TINT_MODE;
+                            IconCompat launcherIcon = IconCompat.createWithResource(activity.getResources(), activity.getPackageName(), R.mipmap.ic_launcher);
+                            Intent[] intents = {launchIntentForPackage};
+                            // An empty label throws IllegalArgumentException instead of producing
+                            // a shortcut without a name.
+                            if (TextUtils.isEmpty(label)) {
+                                throw new IllegalArgumentException("Shortcut must have a non-empty label");
+                            }
+                            // On API 26 to 30 the launcher is asked to pin the shortcut. The
+                            // request goes out only when the manager reports pin support and
+                            // returns a result intent.
+                            if (sdkInt < 31 && sdkInt >= 26) {
+                                if (sdkInt >= 26) {
+                                    ShortcutManager shortcutManager = activity.getSystemService(ShortcutManager.class);
+                                    if (shortcutManager != null && shortcutManager.isRequestPinShortcutSupported()) {
+                                        ShortcutInfo.Builder builder = ShortcutBuilderFactory.create(activity)
+                                                .setShortLabel(activity.getString(R.string.app_name))
+                                                .setLongLabel(activity.getString(R.string.app_name))
+                                                .setIcon(LauncherIconFactory.create(activity));
+                                        Intent shortcutIntent = activity.getPackageManager().getLaunchIntentForPackage("com.priverel.coremark");
+                                        // The launch intent is looked up again here, and a null
+                                        // result throws NullPointerException.
+                                        Objects.requireNonNull(shortcutIntent);
+                                        ShortcutInfo shortcutInfo = builder.setIntent(shortcutIntent).build();
+                                        Intent resultIntent = shortcutManager.createShortcutResultIntent(shortcutInfo);
+                                        if (resultIntent != null) {
+                                            ShortcutManagerCalls.requestPinShortcut(shortcutManager, shortcutInfo, PendingIntent.getBroadcast(activity, 0, resultIntent, sdkInt >= 31 ? 67108864 : 0).getIntentSender());
+                                        }
+                                    }
+                                }
+                            } else if (sdkInt >= 26) {
+                                ShortcutManager shortcutManager2 = activity.getSystemService(ShortcutManager.class);
+                                ShortcutInfoCalls.prepare();
+                                ShortcutInfo.Builder builder2 = ShortcutInfoCalls.newBuilder(activity, "com.priverel.coremark").setShortLabel(label).setIntents(intents);
+                                ShortcutInfoCalls.setIcon(builder2, launcherIcon.toIcon(activity));
+                                if (!TextUtils.isEmpty(longLabel)) {
+                                    ShortcutInfoCalls.setLongLabel(builder2, longLabel);
+                                }
+                                if (!TextUtils.isEmpty(null)) {
+                                    ShortcutInfoCalls.setDisabledMessage(builder2, null);
+                                }
+                                ShortcutInfoCalls.setRank(builder2, 0);
+                                if (sdkInt >= 29) {
+                                    ShortcutApi29.applyLongLived(builder2);
+                                } else {
+                                    PersistableBundle persistableBundle = new PersistableBundle();
+                                    persistableBundle.putBoolean("extraLongLived", false);
+                                    ShortcutInfoCalls.setExtras(builder2, persistableBundle);
+                                }
+                                // Surface exclusion is applied only from API 33.
+                                if (sdkInt >= 33) {
+                                    ShortcutApi33.applyExcludedSurfaces(builder2);
+                                }
+                                ShortcutManagerCalls.pushDynamicShortcut(shortcutManager2, builder2.build());
+                            } else if (AppUtils.isPinShortcutSupported(activity)) {
+                                Intent intent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
+                                intent.putExtra("android.intent.extra.shortcut.INTENT", intents[0]).putExtra("android.intent.extra.shortcut.NAME", label.toString());
+                                // For a resource icon, the stored name string is resolved again so
+                                // the broadcast carries the id the package gives that name now. A
+                                // name equal to the marker string keeps its stored id.
+                                if (launcherIcon.mType == 2 && launcherIcon.mObj1 != null) {
+                                    String resourceString = (String) launcherIcon.mObj1;
+                                    if (resourceString.contains(":")) {
+                                        // The string has the form package:type/name. For example,
+                                        // "com.priverel.coremark:mipmap/ic_launcher" gives package
+                                        // com.priverel.coremark, type mipmap and name ic_launcher. If
+                                        // there is no "/" after the colon, index 1 throws
+                                        // ArrayIndexOutOfBoundsException.
+                                        String typeAndName = resourceString.split(":", -1)[1];
+                                        String resourceType = typeAndName.split("/", -1)[0];
+                                        String resourceName = typeAndName.split("/", -1)[1];
+                                        String resourcePackage = resourceString.split(":", -1)[0];
+                                        if ("0_resource_name_obfuscated".equals(resourceName)) {
+                                            Log.i("IconCompat", "Found obfuscated resource, not trying to update resource id for it");
+                                        } else {
+                                            String resPackage = launcherIcon.getResPackage();
+                                            // Icons from "android" resolve against the system
+                                            // resources and all others through the owning package.
+                                            // An unknown package is only logged and leaves
+                                            // resources null.
+                                            if ("android".equals(resPackage)) {
+                                                resources = Resources.getSystem();
+                                            } else {
+                                                PackageManager packageManager = activity.getPackageManager();
+                                                try {
+                                                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(resPackage, 8192);
+                                                    resources = applicationInfo != null ? packageManager.getResourcesForApplication(applicationInfo) : null;
+                                                } catch (PackageManager.NameNotFoundException ex) {
+                                                    Log.e("IconCompat", "Unable to find pkg=" + resPackage + " for icon", ex);
+                                                    resources = null;
+                                                }
+                                            }
+                                            int identifier = resources.getIdentifier(resourceName, resourceType, resourcePackage);
+                                            if (launcherIcon.mInt1 != identifier) {
+                                                Log.i("IconCompat", "Id has changed for " + resPackage + " " + resourceString);
+                                                launcherIcon.mInt1 = identifier;
+                                            }
+                                        }
+                                    }
+                                }
+                                // Icon type 1 is a bitmap, 2 a resource and 5 an adaptive bitmap;
+                                // any other type throws IllegalArgumentException.
+                                int iconType = launcherIcon.mType;
+                                if (iconType != 1) {
+                                    if (iconType == 2) {
+                                        try {
+                                            // A resource icon is sent as a reference into its
+                                            // package. If that package cannot be opened,
+                                            // IllegalArgumentException is thrown.
+                                            intent.putExtra("android.intent.extra.shortcut.ICON_RESOURCE", Intent.ShortcutIconResource.fromContext(activity.createPackageContext(launcherIcon.getResPackage(), 0), launcherIcon.mInt1));
+                                        } catch (PackageManager.NameNotFoundException ex) {
+                                            throw new IllegalArgumentException("Can't find package " + launcherIcon.mObj1, ex);
+                                        }
+                                    } else if (iconType == 5) {
+                                        // An adaptive bitmap is flattened to a legacy bitmap
+                                        // before it is put on the intent.
+                                        intent.putExtra("android.intent.extra.shortcut.ICON", IconCompat.createLegacyIconFromAdaptiveIcon((Bitmap) launcherIcon.mObj1, true));
+                                    } else {
+                                        throw new IllegalArgumentException("Icon type not supported for intent shortcuts");
+                                    }
+                                } else {
+                                    intent.putExtra("android.intent.extra.shortcut.ICON", (Bitmap) launcherIcon.mObj1);
+                                }
+                                activity.sendBroadcast(intent);
+                            }
+                        }
+                    } else {
+                        // Duration 0 is Toast.LENGTH_SHORT.
+                        Toast.makeText(activity, R.string.lbl_shortcut_already_exist, 0).show();
+                    }
+                }
+                return;
+            case 2:
+                TaggedHandler listener = new TaggedHandler(11, fragment);
+                // The period is split into whole hours and leftover minutes, and seconds are
+                // dropped. For example, 5,400,000 ms gives 1 hour and 30 minutes. Hours are not
+                // capped at 23.
+                long alertPeriodMillis = fragment.getViewModel().alertPeriod.getMillis();
+                int hours = (int) (alertPeriodMillis / 3600000L);
+                int minutes = (int) (fragment.getViewModel().alertPeriod.getMillis() / 60000L) % 60;
+                AlertPeriodDialog alertPeriodDialog = new AlertPeriodDialog(listener);
+                Bundle bundle = new Bundle();
+                bundle.putInt("hour_id", hours);
+                bundle.putInt("minute_id", minutes);
+                alertPeriodDialog.setArguments(bundle);
+                alertPeriodDialog.show(fragment.requireActivity().getSupportFragmentManager(), "AlertPeriodDialogFragme");
+                return;
+            case 3:
+                FragmentActivity hostActivity = fragment.requireActivity();
+                // The result with request code 15 goes to the host activity's result callback,
+                // because the activity starts the screen.
+                hostActivity.startActivityForResult(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + hostActivity.getPackageName())), 15);
+                return;
+            case 4:
+                SettingsLambda settingsLambda = new SettingsLambda(fragment, 1);
+                new AuthorizationDialog(settingsLambda).show(fragment.requireActivity().getSupportFragmentManager(), "SyncPointAuthorizationD");
+                return;
+            case 5:
+                // The row is debounced before the dialog is built, so repeated taps do not stack
+                // dialogs.
+                ClickDebounce.disableViewBriefly(view);
+                FragmentActivity dialogHost = fragment.requireActivity();
+                ResetSettingsClickListener resetSettingsClickListener = new ResetSettingsClickListener(fragment, 0);
+                ItemTypeInfo itemTypeInfo = (ItemTypeInfo) fragment.getViewModel().accountStore.currentAccount.value;
+                // With no current account, or an account that is not the special type, the general
+                // reinitialise message is shown.
+                boolean forCustomers = itemTypeInfo != null && itemTypeInfo.isSpecialType();
+                DialogBuilder reinitDialog = com.bumptech.glide.d_2.P(dialogHost, resetSettingsClickListener, null);
+                reinitDialog.setTitle(R.string.lbl_settings_reinitialize);
+                reinitDialog.setMessage(forCustomers ? R.string.d_msg_do_you_want_to_reinit_for_customers : R.string.d_msg_do_you_want_to_reinit);
+                reinitDialog.create().show();
+                return;
+            case 6:
+                new LicensesDialogFragment().show(fragment.requireActivity().getSupportFragmentManager(), "LicenceDialogFragment");
+                return;
+            case 7:
+                Activity termsHost = fragment.requireActivity();
+                Intent termsIntent = new Intent(termsHost, TermsActivity.class);
+                // Terms opened from settings pass IS_ACCEPT_REQUIRED as false.
+                termsIntent.putExtra("IS_ACCEPT_REQUIRED", false);
+                termsHost.startActivity(termsIntent);
+                return;
+            case 8:
+                Activity privacyHost = fragment.requireActivity();
+                privacyHost.startActivity(new Intent(privacyHost, PrivacyActivity.class));
+                return;
+            case 9:
+                // This screen is started from the fragment, while the other screens here start
+                // from the activity.
+                fragment.startActivity(new Intent(fragment.requireActivity(), AppUpdateActivity.class));
+                return;
+            case 10:
+                FragmentActivity resetHost = fragment.requireActivity();
+                ResetSettingsClickListener resetSettingsClickListener2 = new ResetSettingsClickListener(fragment, 1);
+                DialogBuilder resetDialog = com.bumptech.glide.d_2.J(resetHost);
+                ((androidx.appcompat.app.g_2) resetDialog.params).m = false;
+                resetDialog.setTitle(R.string.lbl_reset_to_default);
+                resetDialog.setMessage(R.string.d_msg_reset_settings_to_default);
+                // Only the positive button runs the reset; cancel has no listener and just closes
+                // the dialog.
+                resetDialog.setPositiveButton(R.string.lbl_reset, resetSettingsClickListener2);
+                resetDialog.setNegativeButton(R.string.d_btn_cancel, null);
+                resetDialog.create().show();
+                return;
+            // This builds the about dialog. Its license, terms and privacy links reuse this
+            // listener with actions 6, 7 and 8.
+            default:
+                Context context = fragment.requireActivity();
+                SettingsClickListener licenseListener = new SettingsClickListener(fragment, 6);
+                SettingsClickListener termsListener = new SettingsClickListener(fragment, 7);
+                SettingsClickListener privacyListener = new SettingsClickListener(fragment, 8);
+                View inflate = View.inflate(context, R.layout.dialog_about, null);
+                TextView textView = (TextView) inflate.findViewById(R.id.tv_policy);
+                String versionName = app.device.AppUtils.getVersionName();
+                ((TextView) inflate.findViewById(R.id.tv_about_version)).setText(context.getString(R.string.d_about_version, context.getString(R.string.app_name), versionName));
+                inflate.findViewById(R.id.tv_license).setOnClickListener(licenseListener);
+                inflate.findViewById(R.id.tv_terms).setOnClickListener(termsListener);
+                textView.setOnClickListener(privacyListener);
+                DialogBuilder aboutDialog = com.bumptech.glide.d_2.Q(context, null);
+                String title = context.getString(R.string.d_about_title, context.getString(R.string.app_name));
+                // The title and the inflated view are written directly into the builder params
+                // rather than set through builder calls.
+                androidx.appcompat.app.g_2 params = (androidx.appcompat.app.g_2) aboutDialog.params;
+                params.d = title;
+                params.s = inflate;
+                aboutDialog.create().show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.priverel.activity.MainActivity;
+import com.priverel.autofittextview.AutofitTextView;
+import com.priverel.coremark.R;
+import com.priverel.utils.ui.chart.PieChartView;
+
+import callbacks.ViewModelCallback;
+import coroutines.CoroutineLauncher;
+import coroutines.DispatcherProvider;
+import databinding.SingleItemGraphBinding;
+import app.order3.OrderEntity;
+import ktruntime.Checks;
+import ktruntime.ClassLookup;
+import ktruntime.KotlinClassRef;
+import lambdas.DataTypeCallback;
+import lambdas.OwnerSupplier;
+import lazyinit.LazyInit;
+import lazyvalue.LazyValue;
+import navigation.MainNavigator;
+import support.LazyViewModel;
+import support.ViewBindingHelper;
+import viewmodels.CriticalItemsSummaryJob;
+import viewmodels.OrderDetailViewModel;
+import app.inventory4.ParItemsSummaryJob;
+import app.inventory4.ParItemsViewModel;
+
+/**
+ * Base for single-item pie-chart screens. Subclasses pick critical or par data through
+ * getDataType().
+ */
+public abstract class SingleItemGraphFragment extends Fragment {
+   public SingleItemGraphBinding binding;
+   public final LazyViewModel viewModel;
+   public final LazyViewModel graphViewModel;
+
+   public SingleItemGraphFragment() {
+      OwnerSupplier ownerSupplier = new OwnerSupplier(26, this);
+      LazyValue lazyOwner = LazyInit.create(new GraphStoreOwnerProducer(ownerSupplier, 5));
+      KotlinClassRef viewModelClass = ClassLookup.kotlinClass(OrderDetailViewModel.class);
+      GraphStoreProducer storeProducer = new GraphStoreProducer(lazyOwner, 4);
+      GraphStoreProducer extrasProducer = new GraphStoreProducer(lazyOwner, 5);
+      GraphFactoryProducer factoryProducer = new GraphFactoryProducer(this, lazyOwner, 2);
+      // Order details view model, created lazily on first use.
+      viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      OwnerProducer graphOwnerProducer = new OwnerProducer(this, 16);
+      LazyValue lazyGraphOwner = LazyInit.create(new GraphStoreOwnerProducer(graphOwnerProducer, 6));
+      KotlinClassRef graphViewModelClass = ClassLookup.kotlinClass(ParItemsViewModel.class);
+      GraphStoreProducer graphStoreProducer = new GraphStoreProducer(lazyGraphOwner, 6);
+      GraphStoreProducer graphExtrasProducer = new GraphStoreProducer(lazyGraphOwner, 7);
+      GraphFactoryProducer graphFactoryProducer = new GraphFactoryProducer(this, lazyGraphOwner, 3);
+      // A second lazy view model for par data, with its own owner producer.
+      graphViewModel = new LazyViewModel(graphViewModelClass, graphStoreProducer, graphFactoryProducer, graphExtrasProducer);
+   }
+
+   @Override
+   public final void onCreate(Bundle bundle) {
+      super.onCreate(bundle);
+      ParItemsViewModel value = (ParItemsViewModel) graphViewModel.getValue();
+      GraphDataType dataType = getDataType();
+      LazyViewModel viewModel = this.viewModel;
+      // The selected order is read once. A null value means there is no order to chart.
+      OrderEntity selectedOrder = ((OrderDetailViewModel) viewModel.getValue()).selectedOrder;
+      MutableLiveData navigationState = ((OrderDetailViewModel) viewModel.getValue()).navigationState;
+      // getDataType() must not return null.
+      Checks.checkParameter("dataType", dataType);
+      Checks.checkParameter("navigationState", navigationState);
+      // Without a selected order, the fragment opens the main activity before any source is
+      // attached or any job is launched.
+      if (selectedOrder == null) {
+         int initMarker = MainActivity.INIT_MARKER;
+         FragmentActivity activity = requireActivity();
+         Checks.checkExpression("requireActivity(...)", activity);
+         MainNavigator.openMainActivity(activity);
+         return;
+      }
+      MediatorLiveData mutableItems = value.mutableItems;
+      MutableLiveData summary = value.summary;
+      // MediatorLiveData rejects a source that is already added with a different observer.
+      // Removing both sources first lets onCreate run again on a surviving view model. Removing an
+      // absent source does nothing.
+      mutableItems.removeSource(summary);
+      mutableItems.removeSource(navigationState);
+      ViewModelCallback summaryCallback = new ViewModelCallback(13, value);
+      mutableItems.addSource(summary, new ForwardingObserver(23, summaryCallback));
+      DataTypeCallback stateCallback = new DataTypeCallback(value, 22, dataType);
+      // The navigation state is combined with the data type captured here.
+      mutableItems.addSource(navigationState, new ForwardingObserver(23, stateCallback));
+      // The branch depends on enum order: ordinal 0 is CRITICAL and 1 is PAR. Any other ordinal
+      // launches nothing.
+      int ordinal = dataType.ordinal();
+      if (ordinal != 0) {
+         if (ordinal == 1) {
+            // Both summary jobs run on the IO dispatcher in the par view model's scope.
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(value), DispatcherProvider.IO, 0, new ParItemsSummaryJob(value, selectedOrder, null), 2);
+         }
+      } else {
+         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(value), DispatcherProvider.IO, 0, new CriticalItemsSummaryJob(value, selectedOrder, null), 2);
+      }
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+      Checks.checkParameter("inflater", inflater);
+      // Inflated without attaching. The fragment manager attaches the returned root.
+      View view = inflater.inflate(R.layout.fragment_single_item_graph, group, false);
+      // missingId is updated before each lookup. If a view is absent, the exception names the
+      // first missing required view.
+      int missingId = R.id.cv_all_items;
+      if ((CardView) ViewBindingHelper.findChildViewById(view, R.id.cv_all_items) != null) {
+         missingId = R.id.cv_all_missed_items;
+         CardView allMissedItemsCard = (CardView) ViewBindingHelper.findChildViewById(view, R.id.cv_all_missed_items);
+         if (allMissedItemsCard != null) {
+            missingId = R.id.cv_ordered_items;
+            if ((CardView) ViewBindingHelper.findChildViewById(view, R.id.cv_ordered_items) != null) {
+               missingId = R.id.gl_end;
+               if ((Guideline) ViewBindingHelper.findChildViewById(view, R.id.gl_end) != null) {
+                  missingId = R.id.gl_start;
+                  if ((Guideline) ViewBindingHelper.findChildViewById(view, R.id.gl_start) != null) {
+                     missingId = R.id.iv_go_to_missed_items;
+                     ImageView goToMissedItemsIcon = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.iv_go_to_missed_items);
+                     if (goToMissedItemsIcon != null) {
+                        missingId = R.id.lbl_all_items_title;
+                        TextView allItemsTitle = (TextView) ViewBindingHelper.findChildViewById(view, R.id.lbl_all_items_title);
+                        if (allItemsTitle != null) {
+                           missingId = R.id.lbl_all_missed_items_title;
+                           TextView allMissedItemsTitle = (TextView) ViewBindingHelper.findChildViewById(view, R.id.lbl_all_missed_items_title);
+                           if (allMissedItemsTitle != null) {
+                              missingId = R.id.lbl_all_ordered_items_title;
+                              TextView allOrderedItemsTitle = (TextView) ViewBindingHelper.findChildViewById(view, R.id.lbl_all_ordered_items_title);
+                              if (allOrderedItemsTitle != null) {
+                                 missingId = R.id.lbl_single_items_title;
+                                 AutofitTextView singleItemsTitle = (AutofitTextView) ViewBindingHelper.findChildViewById(view, R.id.lbl_single_items_title);
+                                 if (singleItemsTitle != null) {
+                                    missingId = R.id.ll_single_items_percents;
+                                    if ((LinearLayoutCompat) ViewBindingHelper.findChildViewById(view, R.id.ll_single_items_percents) != null) {
+                                       // The totals layout is looked up without a null check, so
+                                       // it is not required.
+                                       LinearLayoutCompat totalsLayout = (LinearLayoutCompat) ViewBindingHelper.findChildViewById(view, R.id.ll_single_items_totals);
+                                       missingId = R.id.pie_chart;
+                                       PieChartView pieChart = (PieChartView) ViewBindingHelper.findChildViewById(view, R.id.pie_chart);
+                                       if (pieChart != null) {
+                                          missingId = R.id.tv_all_items_count;
+                                          TextView allItemsCount = (TextView) ViewBindingHelper.findChildViewById(view, R.id.tv_all_items_count);
+                                          if (allItemsCount != null) {
+                                             missingId = R.id.tv_all_missed_items_count;
+                                             TextView allMissedItemsCount = (TextView) ViewBindingHelper.findChildViewById(view, R.id.tv_all_missed_items_count);
+                                             if (allMissedItemsCount != null) {
+                                                missingId = R.id.tv_ordered_items_count;
+                                                TextView orderedItemsCount = (TextView) ViewBindingHelper.findChildViewById(view, R.id.tv_ordered_items_count);
+                                                if (orderedItemsCount != null) {
+                                                   missingId = R.id.tv_percent_value;
+                                                   AutofitTextView percentValue = (AutofitTextView) ViewBindingHelper.findChildViewById(view, R.id.tv_percent_value);
+                                                   if (percentValue != null) {
+                                                      missingId = R.id.tv_total_cost_value;
+                                                      AutofitTextView totalCostValue = (AutofitTextView) ViewBindingHelper.findChildViewById(view, R.id.tv_total_cost_value);
+                                                      if (totalCostValue != null) {
+                                                         missingId = R.id.tv_totals;
+                                                         AutofitTextView totals = (AutofitTextView) ViewBindingHelper.findChildViewById(view, R.id.tv_totals);
+                                                         if (totals != null) {
+                                                            missingId = R.id.v_border;
+                                                            // Some views, such as the border, guidelines and
+                                                            // some cards, are only checked for presence. They
+                                                            // are not kept in the binding.
+                                                            if (ViewBindingHelper.findChildViewById(view, R.id.v_border) != null) {
+                                                               binding = new SingleItemGraphBinding((ConstraintLayout) view, allMissedItemsCard,
+                                                                       goToMissedItemsIcon, allItemsTitle, allMissedItemsTitle, allOrderedItemsTitle,
+                                                                       singleItemsTitle, pieChart, allItemsCount, allMissedItemsCount, orderedItemsCount,
+                                                                       percentValue, totalCostValue, totals);
+                                                               // Only the missed-items card gets a click handler.
+                                                               allMissedItemsCard.setOnClickListener(new com.google.android.material.datepicker.u_2(15, this));
+                                                               SingleItemGraphBinding binding = this.binding;
+                                                               Checks.checkNotNull(binding);
+                                                               ConstraintLayout root = (ConstraintLayout) binding.root;
+                                                               Checks.checkExpression("getRoot(...)", root);
+                                                               return root;
+                                                            }
+                                                         }
+                                                      }
+                                                   }
+                                                }
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+      // Reached only when a required view is absent. Inflating the layout then fails with a
+      // NullPointerException that names the resource.
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void onDestroyView() {
+      // Cleared before the base call so the binding does not hold the destroyed view hierarchy.
+      // The binding must not be used after this point.
+      binding = null;
+      super.onDestroyView();
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle bundle) {
+      Checks.checkParameter("view", view);
+      super.onViewCreated(view, bundle);
+      LiveData items = ((ParItemsViewModel) graphViewModel.getValue()).items;
+      LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+      UiEventCollector reference = new UiEventCollector(1, this, SingleItemGraphFragment.class, "onDataChanged", "onDataChanged(Lkotlin/Pair;)V", 0, 9);
+      // Observed with the view lifecycle, so onDataChanged runs only while the binding is set.
+      items.observe(viewLifecycleOwner, new ForwardingObserver(3, reference));
+   }
+
+   /**
+    * Called in onCreate. It must return a non-null value and decides which summary job runs.
+    */
+   public abstract GraphDataType getDataType();
+}

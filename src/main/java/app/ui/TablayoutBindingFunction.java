@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.view.View;
+
+import app.ui.binding.PagerRefreshBinding;
+
+import functions.BindingInflater;
+import kotlinjvm.FunctionReferenceBase;
+import kotlinjvm.Intrinsics;
+
+/**
+ * Function object for PagerRefreshBinding.bind, used where a View-to-binding function is expected.
+ * BIND is the single shared instance.
+ */
+public final class TablayoutBindingFunction extends FunctionReferenceBase implements BindingInflater {
+    public static final TablayoutBindingFunction BIND;
+
+    static {
+        TablayoutBindingFunction tablayoutBindingFunction = new TablayoutBindingFunction(1, PagerRefreshBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentTablayoutViewpagerBinding;", 0);
+        BIND = tablayoutBindingFunction;
+    }
+
+    public TablayoutBindingFunction(int i, Class cls, String str, String str2, int i2) {
+        super(i, cls, str, str2, i2);
+    }
+
+    @Override // functions.BindingInflater
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        // A null view is rejected before bind is called.
+        Intrinsics.checkNotNullParameter("p0", view);
+        PagerRefreshBinding pagerRefreshBindingBind = PagerRefreshBinding.bind(view);
+        return pagerRefreshBindingBind;
+    }
+}

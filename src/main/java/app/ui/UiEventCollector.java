@@ -1,0 +1,1306 @@
+package app.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.priverel.autofittextview.AutofitTextView;
+import com.priverel.coremark.R;
+import com.priverel.custom_views.AppSwipeRefreshLayout;
+import com.priverel.fragments.OrdersDropdownFragment;
+import com.priverel.fragments.PriceBookFragment;
+import com.priverel.fragments.SmartSetDetailsFragment;
+import com.priverel.utils.ui.DotProgressBar;
+import com.priverel.utils.ui.chart.PieChartView;
+
+import app.adapters.CategoryItem;
+import adapters.CategoryListAdapter;
+import adapters.ChartCategoryItem;
+import app.adapters.InvoiceSelectionAdapter;
+import app.adapters.PricebookItemAdapter;
+import adapters.PromoPowerAdapter;
+import adapters.ShelfItemAdapter;
+import app.adapters.SmartSetAdapter;
+import app.adapters.SmartSetItem;
+import adapters.SmartSetListAdapter;
+import bindings.DeliveryOverviewBinding;
+import bindings.DialogBinding;
+import bindings.DialogFormBinding;
+import app.ui.binding.PagerRefreshBinding;
+import app.ui.binding.PieChartBinding;
+import bindings.PromoPowerBinding;
+import bindings.SingleItemBinding;
+import bindings.SmartSetDetailsBinding;
+import bindings.StatusBadgesBinding;
+import callbacks.IndexedFunction;
+import cart.CartCheck;
+import chart.PieChartData;
+import checks.ItemCheck;
+import app.device.AppUtils;
+import app.delivery.DeliveryDialogClickListener;
+import delivery.DeliveryFragmentCompanion;
+import app.delivery.DeliveryInfoGraphFragment;
+import delivery.DeliveryInformationCompanion;
+import app.delivery.DeliveryInformationFragment;
+import app.delivery.DeliveryOverviewFragment;
+import app.delivery.HintClickListener;
+import app.data.entity.DeliveryOverviewEntity;
+import app.dialog.AddNewItemDialog;
+import app.dialog.AddSealIdsDialog;
+import app.dialog.AddToteNumberDialog;
+import app.dialog.AuthorizationDialog;
+import app.dialog.EditParSheet;
+import app.dialog.InvoicesDialogFragment2;
+import app.dialog.ReorderPointSheet;
+import flow.ItemConfirmStep;
+import flow.ItemEntryStep;
+import flow.ItemFlowStep;
+import flow.ItemOptionStep;
+import flow.ItemOrderStep;
+import flow.ItemQuantityStep;
+import flow.ItemStep;
+import app.menu.CurrencyFormat;
+import app.menu.DateFormats;
+import app.menu.DayMath;
+import de.TaggedHandler;
+import items.ItemSession;
+import items.NewItemData;
+import lambdas.IndexedRunnable;
+import listeners.AuthorizationListener;
+import listeners.SealIdsListener;
+import mappers.SliceMapper;
+import navigation.ActivityTracker;
+import app.money.NumberTexts;
+import orderlist.OrdersListAdapter;
+import orders.OrderDetail;
+import melremex.MelreMex;
+import smartset.SmartSet;
+import smartset.SmartSetProduct;
+import states.AddNewItemConfirmed;
+import states.AddNewItemDeclined;
+import states.AuthorizationFailed;
+import states.AuthorizationResult;
+import states.AuthorizationSucceeded;
+import app.inventory4.CorrectSealIds;
+import app.inventory4.CorrectToteNumber;
+import states.DeliveryDisplayState;
+import app.inventory4.DeliveryGraphInfo;
+import app.inventory4.DeliveryInfo;
+import app.inventory4.DeliveryStatus;
+import app.inventory4.InvalidSealId1;
+import states.InvalidSealId2;
+import app.inventory4.InvalidToteNumber;
+import states.NewItemError;
+import states.NewItemEvent;
+import states.PromoPowerLoaded;
+import states.PromoPowerLoading;
+import states.PromoPowerState;
+import app.inventory4.SealError;
+import app.inventory4.SealResult;
+import app.inventory4.SearchViewModel;
+import app.inventory4.SingleItemInfo;
+import states.SmartSetLoaded;
+import states.SmartSetSignal;
+import states.SmartSetState;
+import states.SmartSetUpdated;
+import states.ToteNumberResult;
+import sync.SyncCompleted;
+import sync.SyncEvent;
+import sync.SyncInProgress;
+import sync.SyncStarted;
+import sync.SyncStopped;
+import app.sync2.SyncType;
+import text.StringUtils;
+import app.util.CommonUtils;
+import validation.OrderCheck;
+import app.ui.util.ViewUtils;
+import workflow.FlowBuilder;
+import workflow.OrderFlow;
+
+import j$.time.Instant;
+import j$.time.temporal.ChronoUnit;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * One callback class serving many screens. The branch value passed to the constructor selects
+ * which case of invoke runs. Each case casts the argument and the receiver to the types it
+ * expects, so a mismatched pairing throws ClassCastException.
+ */
+public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
+    public final int branch;
+
+    /**
+     * A branch of 0 to 28 selects a dedicated case. Any other value runs the default reorder-point
+     * case.
+     */
+    public UiEventCollector(int arity, Object receiver, Class owner, String name, String signature, int flags, int branch) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.branch = branch;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // This is the fallback text when no order is selected and when a delivery date is null.
+        String emptyText = "";
+        yk.n_2 unit = yk.n_2.a;
+        Object receiver = this.s_2;
+        switch (branch) {
+            case 0: {
+                LinkedList ordersList = (LinkedList) obj;
+                ml.j_2.f("p0", ordersList);
+                OrdersDropdownFragment ordersDropdownFragment = (OrdersDropdownFragment) receiver;
+                OrdersListAdapter ordersListAdapter = ordersDropdownFragment.ordersListAdapter;
+                if (ordersListAdapter == null) {
+                    ml.j_2.n("ordersListAdapter");
+                    throw null;
+                }
+                OrderDetail orderDetail = ordersDropdownFragment.getViewModel().state.selectedOrder.getValue();
+                String orderId;
+                if (orderDetail != null) {
+                    orderId = orderDetail.orderId;
+                } else {
+                    orderId = null;
+                }
+                // With no selected order the adapter gets an empty id rather than null.
+                ordersListAdapter.selectedOrderId = orderId != null ? orderId : emptyText;
+                // The adapter's own list is cleared and refilled in place, so the adapter keeps
+                // the same list instance.
+                ArrayList orders = (ArrayList) ordersListAdapter.orders;
+                orders.clear();
+                orders.addAll(ordersList);
+                ordersListAdapter.notifyDataSetChanged();
+                View noOrderContainer = ordersDropdownFragment.getBinding().noOrderContainer;
+                ml.j_2.e("noOrderContainer", noOrderContainer);
+                // The no-orders container and the spinner arrow are opposites: exactly one is
+                // visible, depending on hasOrders.
+                noOrderContainer.setVisibility(!ordersDropdownFragment.getViewModel().state.hasOrders.getValue() ? 0 : 8);
+                View spinnerDrawable = ordersDropdownFragment.getBinding().ivOrderSpinnerDrawable;
+                ml.j_2.e("ivOrderSpinnerDrawable", spinnerDrawable);
+                spinnerDrawable.setVisibility(ordersDropdownFragment.getViewModel().state.hasOrders.getValue() ? 0 : 8);
+                // The spinner is moved to its first position only when orders exist and one is
+                // already selected.
+                if (ordersDropdownFragment.getViewModel().state.hasOrders.getValue() && ordersDropdownFragment.getViewModel().state.selectedOrder.getValue() != null) {
+                    ordersDropdownFragment.getBinding().spinnerOrders.setSelection(0);
+                }
+                return unit;
+            }
+            case 1: {
+                List allOrders = (List) obj;
+                TabLayoutFragment tabLayoutFragment = (TabLayoutFragment) receiver;
+                PagerRefreshBinding pagerRefreshBinding = tabLayoutFragment.binding;
+                ml.j_2.c(pagerRefreshBinding);
+                // Tab positions are fixed: 0 all, 1 expected, 2 released. Moving a tab means
+                // changing these indices in cases 1 to 3. A missing tab is skipped silently.
+                hb.f_2 releasedTab = pagerRefreshBinding.tabLayout.h(2);
+                if (releasedTab != null) {
+                    // A null list passes null in place of a count to the label format, not zero.
+                    releasedTab.b(tabLayoutFragment.getString(R.string.fmt_count_in_brackets, tabLayoutFragment.getString(R.string.lbl_released), allOrders != null ? NumberTexts.formatNumber(allOrders.size()) : null));
+                }
+                return unit;
+            }
+            case 2: {
+                List allOrders2 = (List) obj;
+                TabLayoutFragment tabLayoutFragment2 = (TabLayoutFragment) receiver;
+                PagerRefreshBinding pagerRefreshBinding2 = tabLayoutFragment2.binding;
+                ml.j_2.c(pagerRefreshBinding2);
+                hb.f_2 expectedTab = pagerRefreshBinding2.tabLayout.h(1);
+                if (expectedTab != null) {
+                    expectedTab.b(tabLayoutFragment2.getString(R.string.fmt_count_in_brackets, tabLayoutFragment2.getString(R.string.lbl_expected), allOrders2 != null ? NumberTexts.formatNumber(allOrders2.size()) : null));
+                }
+                return unit;
+            }
+            case 3: {
+                List allOrders3 = (List) obj;
+                TabLayoutFragment tabLayoutFragment3 = (TabLayoutFragment) receiver;
+                PagerRefreshBinding pagerRefreshBinding3 = tabLayoutFragment3.binding;
+                ml.j_2.c(pagerRefreshBinding3);
+                hb.f_2 allTab = pagerRefreshBinding3.tabLayout.h(0);
+                if (allTab != null) {
+                    allTab.b(tabLayoutFragment3.getString(R.string.fmt_count_in_brackets, tabLayoutFragment3.getString(R.string.lbl_all), allOrders3 != null ? NumberTexts.formatNumber(allOrders3.size()) : null));
+                }
+                return unit;
+            }
+            case 4: {
+                List list = (List) obj;
+                ml.j_2.f("p0", list);
+                PriceBookFragment priceBookFragment = (PriceBookFragment) receiver;
+                PricebookItemAdapter pricebookItemAdapter = priceBookFragment.itemAdapter;
+                pricebookItemAdapter.getClass();
+                // The list is assigned by reference, not copied, so later changes to the caller's
+                // list reach the adapter.
+                pricebookItemAdapter.items = list;
+                pricebookItemAdapter.e();
+                priceBookFragment.syncSearchText();
+                priceBookFragment.updateProgressVisibility();
+                priceBookFragment.getBinding().appBarLayout.e(true, true, true);
+                return unit;
+            }
+            case 5: {
+                Boolean bool = (Boolean) obj;
+                PriceBookFragment priceBookFragment2 = (PriceBookFragment) receiver;
+                PriceBookCompanion companion = PriceBookFragment.Companion;
+                priceBookFragment2.getClass();
+                // Only TRUE acts on the snackbar, and only when one exists. Null or FALSE leave it
+                // untouched.
+                if (bool != null && bool) {
+                    fb.i_2 snackbar = priceBookFragment2.snackbar;
+                    if (snackbar != null) {
+                        snackbar.h();
+                    }
+                }
+                return unit;
+            }
+            case 6: {
+                List list2 = (List) obj;
+                ml.j_2.f("p0", list2);
+                PriceBookFragment priceBookFragment3 = (PriceBookFragment) receiver;
+                PriceBookCompanion companion2 = PriceBookFragment.Companion;
+                View activeFilters = (RecyclerView) priceBookFragment3.getBinding().toolbarLayout.rvActiveFilters;
+                ml.j_2.e("rvActiveFilters", activeFilters);
+                // Active filters show only when at least one filter is set. The toolbar icon
+                // switches to the disabled variant when the list is empty.
+                activeFilters.setVisibility(!list2.isEmpty() ? 0 : 8);
+                IndexedRunnable filtersApplied = new IndexedRunnable(list2, 14, priceBookFragment3);
+                priceBookFragment3.filterAdapter.F.b(list2, filtersApplied);
+                ((Toolbar) priceBookFragment3.getBinding().toolbarLayout.toolbar).getMenu().findItem(R.id.action_show_filter).setIcon(!list2.isEmpty() ? CommonUtils.getDrawable(R.drawable.ic_filter) : CommonUtils.getDrawable(R.drawable.ic_filter_disabled));
+                return unit;
+            }
+            case 7: {
+                PromoPowerState melreMexState = (PromoPowerState) obj;
+                ml.j_2.f("p0", melreMexState);
+                MelreMexFragment melreMexFragment = (MelreMexFragment) receiver;
+                MelreMexCompanion companion3 = MelreMexFragment.Companion;
+                PromoPowerBinding melreMexBinding = melreMexFragment.getBinding();
+                // Loading only shows the progress bar. Loaded rebuilds the sections and always
+                // stops refreshing and hides progress, even when no adapter exists. Other states
+                // are ignored.
+                if (melreMexState instanceof PromoPowerLoading) {
+                    DotProgressBar progressBar = melreMexBinding.progressBar;
+                    ml.j_2.e("progressBar", progressBar);
+                    progressBar.setVisibility(0);
+                } else if (melreMexState instanceof PromoPowerLoaded) {
+                    PromoPowerAdapter melreMexAdapter = melreMexFragment.adapter;
+                    if (melreMexAdapter != null) {
+                        melreMexAdapter.promoPowers = ((PromoPowerLoaded) melreMexState).promoPowers;
+                        melreMexAdapter.sections.clear();
+                        ArrayList withDates = new ArrayList<>();
+                        ArrayList withoutDates = new ArrayList<>();
+                        // Promotions with dates form the prebook section, added first. Those
+                        // without dates follow in the second section. Input order is kept within
+                        // each section.
+                        for (MelreMex melreMex : (List<MelreMex>) melreMexAdapter.promoPowers) {
+                            if (melreMex.hasDates()) {
+                                withDates.add(melreMex);
+                                continue;
+                            }
+                            withoutDates.add(melreMex);
+                        }
+                        melreMexAdapter.addSection(withDates, R.string.lbl_available_for_prebook);
+                        melreMexAdapter.addSection(withoutDates, R.string.lbl_available_promo_power);
+                        melreMexAdapter.e();
+                    }
+                    melreMexBinding.swipeRefresh.setRefreshing(false);
+                    DotProgressBar progressBar2 = melreMexBinding.progressBar;
+                    ml.j_2.e("progressBar", progressBar2);
+                    progressBar2.setVisibility(8);
+                }
+                return unit;
+            }
+            case 8: {
+                SyncEvent syncEvent = (SyncEvent) obj;
+                ml.j_2.f("p0", syncEvent);
+                MelreMexFragment melreMexFragment2 = (MelreMexFragment) receiver;
+                MelreMexCompanion companion4 = MelreMexFragment.Companion;
+                melreMexFragment2.getClass();
+                // Only completed or stopped syncs end the refresh indicator. Started and
+                // in-progress events leave it running.
+                if (syncEvent instanceof SyncCompleted || syncEvent instanceof SyncStopped) {
+                    melreMexFragment2.getBinding().swipeRefresh.setRefreshing(false);
+                }
+                return unit;
+            }
+            case 9: {
+                yk.g_2 pair = (yk.g_2) obj;
+                SingleItemGraphFragment singleItemGraphFragment = (SingleItemGraphFragment) receiver;
+                singleItemGraphFragment.getClass();
+                // Nothing is bound unless the pair is non-null, its Boolean component is true, and
+                // the item info is non-null.
+                if (pair != null && (Boolean) pair.q) {
+                    SingleItemInfo singleItemInfo = (SingleItemInfo) pair.s;
+                    if (singleItemInfo != null) {
+                        SingleItemBinding singleItemBinding = singleItemGraphFragment.binding;
+                        ml.j_2.c(singleItemBinding);
+                        PieChartData pieChartData = com.bumptech.glide.c_2.v(new IndexedFunction(singleItemInfo, 15, singleItemGraphFragment));
+                        ((PieChartView) singleItemBinding.pieChart).setPieChart(pieChartData);
+                        ((AutofitTextView) singleItemBinding.tvTitle).setText(singleItemInfo.title);
+                        singleItemBinding.tvSubtitle.setText(singleItemInfo.subtitle);
+                        singleItemBinding.tvCaption.setText(singleItemInfo.caption);
+                        singleItemBinding.tvDetails.setText(singleItemInfo.details);
+                        int grossProfit = singleItemInfo.grossProfitPercent;
+                        String grossProfitText = singleItemGraphFragment.getString(R.string.fmt_gp, Integer.valueOf(grossProfit));
+                        ((AutofitTextView) singleItemBinding.tvGrossProfit).setText(grossProfitText);
+                        int totalCount = singleItemInfo.totalCount;
+                        String totalCountText = NumberTexts.formatNumber(totalCount);
+                        singleItemBinding.tvTotalCount.setText(totalCountText);
+                        int orderedCount = singleItemInfo.orderedCount;
+                        String orderedCountText = NumberTexts.formatNumber(orderedCount);
+                        TextView tvOrderedCount = singleItemBinding.tvOrderedCount;
+                        tvOrderedCount.setText(orderedCountText);
+                        String amountText = CurrencyFormat.formatCents(singleItemInfo.amount);
+                        ((AutofitTextView) singleItemBinding.tvAmount).setText(amountText);
+                        // Color bands for gross profit: up to 15 light orange, 16 to 79 orange, 80
+                        // and above green. For example, 15 gives light orange, 50 orange, 80
+                        // green. The color goes only on the ordered count.
+                        int colorRes = grossProfit <= 15 ? R.color.dashboard_orange_light
+                                : grossProfit < 80 ? R.color.dashboard_orange : R.color.dashboard_green;
+                        // Missed equals total minus ordered. For example, total 10 and ordered 7
+                        // gives 3: the arrow shows and the card is clickable. At 0 or below both
+                        // are turned off, and a negative result is still printed as is.
+                        int missedCount = totalCount - orderedCount;
+                        String missedCountText = NumberTexts.formatNumber(missedCount);
+                        singleItemBinding.tvMissedCount.setText(missedCountText);
+                        View ivGoToMissedItems = (ImageView) singleItemBinding.ivGoToMissedItems;
+                        ml.j_2.e("ivGoToMissedItems", ivGoToMissedItems);
+                        ivGoToMissedItems.setVisibility(missedCount > 0 ? 0 : 8);
+                        boolean hasMissedItems = missedCount > 0;
+                        ((CardView) singleItemBinding.cvMissedItems).setClickable(hasMissedItems);
+                        // Ordered comes first and total second in the slashed quantity.
+                        String quantityText = singleItemGraphFragment.getString(R.string.fmt_quantity_slashed, String.valueOf(orderedCount), String.valueOf(totalCount));
+                        ((AutofitTextView) singleItemBinding.tvQuantity).setText(quantityText);
+                        tvOrderedCount.setTextColor(m3.h_2.c(singleItemGraphFragment.requireContext(), colorRes));
+                    }
+                }
+                return unit;
+            }
+            case 10: {
+                Boolean bool2 = (Boolean) obj;
+                SmartSetDetailsFragment smartSetDetailsFragment = (SmartSetDetailsFragment) receiver;
+                smartSetDetailsFragment.getClass();
+                // Only Boolean.TRUE updates the toolbar and opens the PDF. Null or FALSE do
+                // nothing.
+                if (ml.j_2.a(bool2, Boolean.TRUE)) {
+                    smartSetDetailsFragment.updateToolbar();
+                    smartSetDetailsFragment.openPdf();
+                }
+                return unit;
+            }
+            case 11: {
+                SmartSetState smartSetState = (SmartSetState) obj;
+                SmartSetDetailsFragment smartSetDetailsFragment2 = (SmartSetDetailsFragment) receiver;
+                smartSetDetailsFragment2.getClass();
+                if (smartSetState instanceof SmartSetLoaded) {
+                    SmartSetLoaded smartSetLoaded = (SmartSetLoaded) smartSetState;
+                    List items = smartSetLoaded.smartSet.smartSetItems;
+                    ml.j_2.e("getSmartSetItems(...)", items);
+                    SmartSetAdapter smartSetAdapter = smartSetDetailsFragment2.adapter;
+                    smartSetAdapter.getClass();
+                    ArrayList rows = smartSetAdapter.items;
+                    rows.clear();
+                    // A header row with the category's item count precedes each new category.
+                    Iterator it = items.iterator();
+                    // -1 means no header has been emitted yet. A new header is emitted whenever
+                    // the category differs from the previous product's, not only the first time a
+                    // category appears.
+                    int previousCategory = -1;
+                    int index = 0;
+                    int headerCount = 0;
+                    int headerPosition = 0;
+                    while (it.hasNext()) {
+                        int nextIndex = index + 1;
+                        SmartSetProduct product = (SmartSetProduct) it.next();
+                        int category = product.categoryId;
+                        if (previousCategory != category) {
+                            // The header position is the product index plus the headers already
+                            // inserted. For example, categories [A, A, B] give rows [A-header at
+                            // 0, item, item, B-header at 3, item]. Index 2 plus one earlier header
+                            // equals 3.
+                            headerPosition = index + headerCount;
+                            headerCount++;
+                            int categorySize;
+                            if (items.isEmpty()) {
+                                categorySize = 0;
+                            } else {
+                                // The size counts every product of this category in the whole
+                                // list, not just the current run. With categories [A, B, A] both A
+                                // headers report 2. The recount runs once per header, so cost
+                                // grows with products times headers.
+                                Iterator countIterator = items.iterator();
+                                categorySize = 0;
+                                while (countIterator.hasNext()) {
+                                    // Counting stops with an exception if the count overflows int.
+                                    if (((SmartSetProduct) countIterator.next()).categoryId == category && ++categorySize < 0) {
+                                        zk.m_2.i0();
+                                        throw null;
+                                    }
+                                }
+                            }
+                            rows.add(new CategoryItem(category, headerPosition, categorySize));
+                            previousCategory = category;
+                        }
+                        rows.add(new SmartSetItem(product, headerPosition));
+                        index = nextIndex;
+                    }
+                    smartSetAdapter.e();
+                    SmartSet smartSet = smartSetLoaded.smartSet;
+                    smartSetDetailsFragment2.bindSmartSet(smartSet);
+                    SmartSetDetailsBinding detailsBinding = smartSetDetailsFragment2.binding;
+                    if (detailsBinding == null) {
+                        ml.j_2.n("binding");
+                        throw null;
+                    }
+                    ((DotProgressBar) detailsBinding.progressBar).setVisibility(8);
+                    SmartSetDetailsBinding detailsBinding2 = smartSetDetailsFragment2.binding;
+                    if (detailsBinding2 == null) {
+                        ml.j_2.n("binding");
+                        throw null;
+                    }
+                    View fabOrderOptions = (ExtendedFloatingActionButton) detailsBinding2.fabOrderOptions;
+                    ml.j_2.e("fabOrderOptions", fabOrderOptions);
+                    Collection smartSetItems = smartSet.smartSetItems;
+                    ml.j_2.e("getSmartSetItems(...)", smartSetItems);
+                    // The order-options button appears only when the set has at least one item.
+                    fabOrderOptions.setVisibility(!smartSetItems.isEmpty() ? 0 : 8);
+                } else if (smartSetState instanceof SmartSetUpdated) {
+                    smartSetDetailsFragment2.bindSmartSet(((SmartSetUpdated) smartSetState).smartSet);
+                } else if (ml.j_2.a(smartSetState, SmartSetSignal.LOADING)) {
+                    SmartSetDetailsBinding detailsBinding3 = smartSetDetailsFragment2.binding;
+                    if (detailsBinding3 == null) {
+                        ml.j_2.n("binding");
+                        throw null;
+                    }
+                    ((DotProgressBar) detailsBinding3.progressBar).setVisibility(0);
+                } else {
+                    // LOADING and CLOSED are the only other accepted signals. Any further state
+                    // throws, so a new state needs its own branch here.
+                    if (!ml.j_2.a(smartSetState, SmartSetSignal.CLOSED)) {
+                        throw new IllegalStateException();
+                    }
+                    smartSetDetailsFragment2.requireActivity().finish();
+                }
+                return unit;
+            }
+            case 12: {
+                SyncEvent syncEvent2 = (SyncEvent) obj;
+                ml.j_2.f("p0", syncEvent2);
+                SmartSetListFragment smartSetListFragment = (SmartSetListFragment) receiver;
+                SmartSetListCompanion companion5 = SmartSetListFragment.Companion;
+                smartSetListFragment.getClass();
+                // After a finished or stopped sync the refresh indicator stops and the search
+                // results are reloaded from the view model.
+                if (syncEvent2 instanceof SyncCompleted || syncEvent2 instanceof SyncStopped) {
+                    smartSetListFragment.getBinding().swipeRefresh.setRefreshing(false);
+                    ((SearchViewModel) smartSetListFragment.viewModel.getValue()).reload();
+                }
+                return unit;
+            }
+            case 13: {
+                List results = (List) obj;
+                ml.j_2.f("p0", results);
+                SmartSetListAdapter smartSetListAdapter = ((SmartSetListFragment) receiver).adapter;
+                // With no adapter yet, the results are dropped. Otherwise they are assigned by
+                // reference.
+                if (smartSetListAdapter != null) {
+                    smartSetListAdapter.items = results;
+                    smartSetListAdapter.e();
+                }
+                return unit;
+            }
+            case 14: {
+                List list3 = (List) obj;
+                ml.j_2.f("p0", list3);
+                ShelfItemAdapter shelfItemAdapter = ((ShelfItemListFragment) receiver).adapter;
+                shelfItemAdapter.getClass();
+                ArrayList shelfItems = shelfItemAdapter.items;
+                // The adapter's own list is refilled in place.
+                shelfItems.clear();
+                shelfItems.addAll(list3);
+                shelfItemAdapter.e();
+                return unit;
+            }
+            case 15: {
+                List list4 = (List) obj;
+                TopCategoryFragment topCategoryFragment = (TopCategoryFragment) receiver;
+                // A null list leaves the screen unchanged. The full list feeds the category
+                // adapter, while only ChartCategoryItem rows feed the pie chart.
+                if (list4 != null) {
+                    CategoryListAdapter categoryListAdapter = topCategoryFragment.adapter;
+                    categoryListAdapter.getClass();
+                    ArrayList categoryRows = categoryListAdapter.items;
+                    categoryRows.clear();
+                    categoryRows.addAll(list4);
+                    categoryListAdapter.e();
+                    ArrayList chartItems = new ArrayList<>();
+                    for (Object row : list4) {
+                        if (row instanceof ChartCategoryItem) {
+                            chartItems.add(row);
+                        }
+                    }
+                    PieChartBinding pieChartBinding = topCategoryFragment.binding;
+                    ml.j_2.c(pieChartBinding);
+                    PieChartData pieChartData2 = com.bumptech.glide.c_2.v(new SliceMapper(1, chartItems));
+                    pieChartBinding.pieChart.setPieChart(pieChartData2);
+                } else {
+                    topCategoryFragment.getClass();
+                }
+                return unit;
+            }
+            case 16: {
+                DeliveryGraphInfo deliveryGraphInfo = (DeliveryGraphInfo) obj;
+                DeliveryInfoGraphFragment deliveryInfoGraphFragment = (DeliveryInfoGraphFragment) receiver;
+                if (deliveryGraphInfo == null) {
+                    DeliveryFragmentCompanion companion6 = DeliveryInfoGraphFragment.Companion;
+                    deliveryInfoGraphFragment.getClass();
+                } else {
+                    CategoryListAdapter categoryListAdapter2 = deliveryInfoGraphFragment.adapter;
+                    categoryListAdapter2.getClass();
+                    List graphItems = deliveryGraphInfo.items;
+                    ml.j_2.f("list", graphItems);
+                    ArrayList adapterItems = categoryListAdapter2.items;
+                    adapterItems.clear();
+                    adapterItems.addAll(graphItems);
+                    categoryListAdapter2.e();
+                    ArrayList chartItems2 = new ArrayList<>();
+                    for (Object graphItem : graphItems) {
+                        if (graphItem instanceof ChartCategoryItem) {
+                            chartItems2.add(graphItem);
+                        }
+                    }
+                    // With no chart rows the pie chart and total label keep their previous state.
+                    // The total value is hidden only when the whole list is empty.
+                    if (!chartItems2.isEmpty()) {
+                        View pieChart = deliveryInfoGraphFragment.getBinding().pieChart;
+                        ml.j_2.e("pieChart", pieChart);
+                        pieChart.setVisibility(chartItems2.isEmpty() ? 4 : 0);
+                        View lblTotal = deliveryInfoGraphFragment.getBinding().lblTotal;
+                        ml.j_2.e("lblTotal", lblTotal);
+                        lblTotal.setVisibility(!chartItems2.isEmpty() ? 0 : 4);
+                        deliveryInfoGraphFragment.getBinding().pieChart.setPieChart(com.bumptech.glide.c_2.v(new SliceMapper(2, chartItems2)));
+                    }
+                    deliveryInfoGraphFragment.getBinding().tvTotalValue.setText(deliveryGraphInfo.totalValue);
+                    View tvTotalValue = deliveryInfoGraphFragment.getBinding().tvTotalValue;
+                    ml.j_2.e("tvTotalValue", tvTotalValue);
+                    tvTotalValue.setVisibility(!graphItems.isEmpty() ? 0 : 8);
+                }
+                return unit;
+            }
+            case 17: {
+                SyncEvent syncEvent3 = (SyncEvent) obj;
+                ml.j_2.f("p0", syncEvent3);
+                DeliveryInformationFragment deliveryInformationFragment = (DeliveryInformationFragment) receiver;
+                DeliveryInformationCompanion companion7 = DeliveryInformationFragment.Companion;
+                deliveryInformationFragment.getBinding().swDeliveryInfo.setContentDisabled(false);
+                boolean completed = syncEvent3 instanceof SyncCompleted;
+                pullSync: {
+                    // Only a completed sync, or a stopped sync of type
+                    // DELIVERY_OVERVIEW_PULL_SYNC, reaches the common finishing steps below. A
+                    // stopped REINIT disables refresh and shows the placeholder. Every other event
+                    // returns after the first line.
+                    if (!completed) {
+                        boolean stopped = syncEvent3 instanceof SyncStopped;
+                        if (stopped && ((SyncStopped) syncEvent3).type == SyncType.DELIVERY_OVERVIEW_PULL_SYNC) {
+                            break pullSync;
+                        }
+                        if (stopped && ((SyncStopped) syncEvent3).type == SyncType.REINIT) {
+                            deliveryInformationFragment.getBinding().swDeliveryInfo.setEnabled(false);
+                            deliveryInformationFragment.showPlaceholder();
+                            return unit;
+                        }
+                        return unit;
+                    }
+                }
+                deliveryInformationFragment.getBinding().swDeliveryInfo.setRefreshing(false);
+                deliveryInformationFragment.setLoading(false);
+                deliveryInformationFragment.getBinding().viewPager.setEnabled(true);
+                DeliveryOverviewEntity deliveryEntity = (DeliveryOverviewEntity) deliveryInformationFragment.getViewModel().repository.deliveryInfo.value;
+                // Pull-to-refresh stays enabled only when a delivery entity exists with a
+                // non-empty id. Otherwise refresh is disabled and the placeholder is shown.
+                if (deliveryEntity != null && !ml.j_2.a(deliveryEntity.id, "")) {
+                    AppSwipeRefreshLayout swDeliveryInfo = deliveryInformationFragment.getBinding().swDeliveryInfo;
+                    ml.j_2.e("swDeliveryInfo", swDeliveryInfo);
+                    ViewUtils.enable(swDeliveryInfo);
+                } else {
+                    deliveryInformationFragment.getBinding().swDeliveryInfo.setEnabled(false);
+                    deliveryInformationFragment.showPlaceholder();
+                }
+                // Content versus placeholder is decided only for a completed sync. A stopped pull
+                // sync changes only refresh, loading and pager state, plus the placeholder when
+                // there is no delivery.
+                if (completed) {
+                    DeliveryOverviewEntity deliveryEntity2 = (DeliveryOverviewEntity) deliveryInformationFragment.getViewModel().repository.deliveryInfo.value;
+                    if (deliveryEntity2 != null && !ml.j_2.a(deliveryEntity2.id, "")) {
+                        deliveryInformationFragment.showContent();
+                    } else {
+                        deliveryInformationFragment.showPlaceholder();
+                    }
+                }
+                return unit;
+            }
+            case 18: {
+                DeliveryDisplayState displayState = (DeliveryDisplayState) obj;
+                ml.j_2.f("p0", displayState);
+                DeliveryInformationFragment deliveryInformationFragment2 = (DeliveryInformationFragment) receiver;
+                DeliveryInformationCompanion companion8 = DeliveryInformationFragment.Companion;
+                deliveryInformationFragment2.getClass();
+                if (AppUtils.isEnabled()) {
+                    int ordinal = displayState.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal == 1) {
+                            deliveryInformationFragment2.showPlaceholder();
+                        } else if (ordinal == 2) {
+                            Group placeholderGroup = deliveryInformationFragment2.getBinding().placeholderGroup;
+                            ml.j_2.e("placeholderGroup", placeholderGroup);
+                            placeholderGroup.setVisibility(8);
+                            Group wormDotsIndicatorGroup = deliveryInformationFragment2.getBinding().wormDotsIndicatorGroup;
+                            ml.j_2.e("wormDotsIndicatorGroup", wormDotsIndicatorGroup);
+                            wormDotsIndicatorGroup.setVisibility(8);
+                        }
+                    } else {
+                        deliveryInformationFragment2.showContent();
+                    }
+                }
+                return unit;
+            }
+            case 19: {
+                DeliveryInfo deliveryInfo = (DeliveryInfo) obj;
+                DeliveryOverviewFragment deliveryOverviewFragment = (DeliveryOverviewFragment) receiver;
+                DeliveryFragmentCompanion companion9 = DeliveryOverviewFragment.Companion;
+                if (deliveryInfo == null) {
+                    deliveryOverviewFragment.getClass();
+                } else {
+                    // Hint views are hidden first so none stays visible over freshly bound values.
+                    deliveryOverviewFragment.hideHintViews();
+                    DeliveryOverviewBinding overviewBinding = deliveryOverviewFragment.getBinding();
+                    View vDividerDate = overviewBinding.vDividerDate;
+                    ml.j_2.e("vDividerDate", vDividerDate);
+                    vDividerDate.setVisibility(0);
+                    View vDividerTotals = overviewBinding.vDividerTotals;
+                    ml.j_2.e("vDividerTotals", vDividerTotals);
+                    DeliveryStatus skipped = DeliveryStatus.Skipped;
+                    DeliveryStatus status = deliveryInfo.status;
+                    // The totals divider is hidden only for skipped deliveries.
+                    vDividerTotals.setVisibility(status != skipped ? 0 : 8);
+                    TextView tvAcceptedBy = overviewBinding.tvAcceptedBy;
+                    String acceptedBy = deliveryInfo.acceptedBy;
+                    tvAcceptedBy.setText(acceptedBy);
+                    Group acceptedByGroup = overviewBinding.acceptedByGroup;
+                    ml.j_2.e("acceptedByGroup", acceptedByGroup);
+                    // Accepted-by is shown only for a non-null, non-empty value.
+                    acceptedByGroup.setVisibility((acceptedBy == null || acceptedBy.length() == 0) ^ true ? 0 : 8);
+                    Date dispatchDate = deliveryInfo.dispatchDate;
+                    String dispatchDateText;
+                    if (dispatchDate == null) {
+                        dispatchDateText = "";
+                    } else if (DayMath.daysFromToday(dispatchDate) == 0) {
+                        dispatchDateText = deliveryOverviewFragment.getString(R.string.lbl_today);
+                        ml.j_2.c(dispatchDateText);
+                    } else {
+                        dispatchDateText = DateFormats.shortMonthDay.format(dispatchDate);
+                        ml.j_2.c(dispatchDateText);
+                    }
+                    overviewBinding.tvDispatchDate.setText(dispatchDateText);
+                    Group dispatchDateGroup = overviewBinding.dispatchDateGroup;
+                    ml.j_2.e("dispatchDateGroup", dispatchDateGroup);
+                    dispatchDateGroup.setVisibility(dispatchDate != null ? 0 : 8);
+                    TextView tvSkipReason = overviewBinding.tvSkipReason;
+                    String skipReason = deliveryInfo.skipReason;
+                    tvSkipReason.setText(skipReason);
+                    Group skipReasonGroup = overviewBinding.skipReasonGroup;
+                    ml.j_2.e("skipReasonGroup", skipReasonGroup);
+                    skipReasonGroup.setVisibility((skipReason == null || skipReason.length() == 0) ^ true ? 0 : 8);
+                    Integer containers = deliveryInfo.containers;
+                    // String.valueOf on a null Integer yields the text "null", but the group below
+                    // is hidden in that case, so it is never seen. The same holds for fullCases,
+                    // knownShortage and creditedItems.
+                    overviewBinding.tvContainers.setText(String.valueOf(containers));
+                    Group containersGroup = overviewBinding.containersGroup;
+                    ml.j_2.e("containersGroup", containersGroup);
+                    containersGroup.setVisibility(containers != null ? 0 : 8);
+                    Integer fullCases = deliveryInfo.fullCases;
+                    overviewBinding.tvFullCases.setText(String.valueOf(fullCases));
+                    Group fullCasesGroup = overviewBinding.fullCasesGroup;
+                    ml.j_2.e("fullCasesGroup", fullCasesGroup);
+                    fullCasesGroup.setVisibility(fullCases != null ? 0 : 8);
+                    View vDividerShortage = overviewBinding.vDividerShortage;
+                    ml.j_2.e("vDividerShortage", vDividerShortage);
+                    // The shortage divider shows when either full cases or containers is present,
+                    // and hides only when both are null.
+                    vDividerShortage.setVisibility(fullCases == null && containers == null ? 8 : 0);
+                    TextView tvTotalPrice = overviewBinding.tvTotalPrice;
+                    String totalPrice = deliveryInfo.totalPrice;
+                    tvTotalPrice.setText(totalPrice);
+                    Group totalPriceGroup = overviewBinding.totalPriceGroup;
+                    ml.j_2.e("totalPriceGroup", totalPriceGroup);
+                    // totalPrice must be non-null here. An empty string hides the price group.
+                    totalPriceGroup.setVisibility(totalPrice.length() > 0 ? 0 : 8);
+                    StringBuilder totalCreditedBuilder = new StringBuilder("(");
+                    String totalCredited = deliveryInfo.totalCredited;
+                    // The credited amount is built between "(" and ")". The group is hidden when
+                    // the amount is null or empty.
+                    String totalCreditedText = StringUtils.appendAndBuild(totalCreditedBuilder, totalCredited, ")");
+                    overviewBinding.tvTotalCredited.setText(totalCreditedText);
+                    Group totalCreditedGroup = overviewBinding.totalCreditedGroup;
+                    ml.j_2.e("totalCreditedGroup", totalCreditedGroup);
+                    totalCreditedGroup.setVisibility((totalCredited == null || totalCredited.length() == 0) ^ true ? 0 : 8);
+                    View ivTilda = overviewBinding.ivTilda;
+                    ml.j_2.e("ivTilda", ivTilda);
+                    ivTilda.setOnClickListener(new HintClickListener(deliveryOverviewFragment, 2));
+                    View cvTemperatureControl = overviewBinding.cvTemperatureControl;
+                    ml.j_2.e("cvTemperatureControl", cvTemperatureControl);
+                    cvTemperatureControl.setVisibility(deliveryInfo.temperatureControlled ? 0 : 8);
+                    Integer knownShortage = deliveryInfo.knownShortage;
+                    // A null shortage counts as 0. Views are enabled only for a count above 0, so
+                    // a shortage of 0 stays visible but disabled.
+                    boolean hasKnownShortage = (knownShortage != null ? knownShortage.intValue() : 0) > 0;
+                    deliveryOverviewFragment.getBinding().tvKnownShortage.setText(String.valueOf(knownShortage));
+                    Group knownShortageGroup = deliveryOverviewFragment.getBinding().knownShortageGroup;
+                    ml.j_2.e("knownShortageGroup", knownShortageGroup);
+                    knownShortageGroup.setVisibility(knownShortage != null ? 0 : 8);
+                    deliveryOverviewFragment.getBinding().tvKnownShortage.setEnabled(hasKnownShortage);
+                    // Enabled state and the hint listener are applied to every view the group
+                    // references, not just the value text. Each referenced id must resolve under
+                    // the binding root.
+                    int[] knownShortageIds = deliveryOverviewFragment.getBinding().knownShortageGroup.getReferencedIds();
+                    ml.j_2.e("getReferencedIds(...)", knownShortageIds);
+                    for (int viewId : knownShortageIds) {
+                        View referencedView = deliveryOverviewFragment.getBinding().root.findViewById(viewId);
+                        referencedView.setEnabled(hasKnownShortage);
+                        referencedView.setOnClickListener(new HintClickListener(deliveryOverviewFragment, 1));
+                    }
+                    Integer creditedItems = deliveryInfo.creditedItems;
+                    boolean hasCreditedItems = (creditedItems != null ? creditedItems.intValue() : 0) > 0;
+                    deliveryOverviewFragment.getBinding().tvCreditedItems.setText(String.valueOf(creditedItems));
+                    Group creditedItemsGroup = deliveryOverviewFragment.getBinding().creditedItemsGroup;
+                    ml.j_2.e("creditedItemsGroup", creditedItemsGroup);
+                    creditedItemsGroup.setVisibility(creditedItems != null ? 0 : 8);
+                    int[] creditedItemsIds = deliveryOverviewFragment.getBinding().creditedItemsGroup.getReferencedIds();
+                    ml.j_2.e("getReferencedIds(...)", creditedItemsIds);
+                    for (int viewId : creditedItemsIds) {
+                        View referencedView = deliveryOverviewFragment.getBinding().root.findViewById(viewId);
+                        referencedView.setEnabled(hasCreditedItems);
+                        referencedView.setOnClickListener(new HintClickListener(deliveryOverviewFragment, 3));
+                    }
+                    Group itemsToPickUpGroup = deliveryOverviewFragment.getBinding().itemsToPickUpGroup;
+                    ml.j_2.e("itemsToPickUpGroup", itemsToPickUpGroup);
+                    Integer itemsToPickUp = deliveryInfo.itemsToPickUp;
+                    itemsToPickUpGroup.setVisibility(itemsToPickUp != null ? 0 : 8);
+                    DeliveryStatus delivered = DeliveryStatus.Delivered;
+                    if (itemsToPickUp != null) {
+                        boolean hasItemsToPickUp = itemsToPickUp.intValue() > 0;
+                        // The label depends on status: a delivered delivery reads "picked up", any
+                        // other status "to pick up".
+                        deliveryOverviewFragment.getBinding().lblItemsToPickUp.setText(deliveryOverviewFragment.getString(status == delivered ? R.string.lbl_items_picked_up_property : R.string.lbl_items_to_pick_up_property));
+                        deliveryOverviewFragment.getBinding().tvItemsToPickUp.setText(itemsToPickUp.toString());
+                        deliveryOverviewFragment.getBinding().tvItemsToPickUp.setEnabled(hasItemsToPickUp);
+                        int[] itemsToPickUpIds = deliveryOverviewFragment.getBinding().itemsToPickUpGroup.getReferencedIds();
+                        ml.j_2.e("getReferencedIds(...)", itemsToPickUpIds);
+                        for (int viewId : itemsToPickUpIds) {
+                            View referencedView = deliveryOverviewFragment.getBinding().root.findViewById(viewId);
+                            referencedView.setEnabled(hasItemsToPickUp);
+                            referencedView.setOnClickListener(new DeliveryDialogClickListener(deliveryInfo, deliveryOverviewFragment, 1));
+                        }
+                    }
+                    Integer emptyContainersToReturn = deliveryInfo.emptyContainersToReturn;
+                    Integer emptyContainersReturned = deliveryInfo.emptyContainersReturned;
+                    // The empty-containers group needs both counts. If either is null the group is
+                    // hidden and no listeners are set.
+                    boolean hasEmptyContainers = emptyContainersToReturn != null && emptyContainersReturned != null;
+                    Group emptyContainersGroup = deliveryOverviewFragment.getBinding().emptyContainersGroup;
+                    ml.j_2.e("emptyContainersGroup", emptyContainersGroup);
+                    emptyContainersGroup.setVisibility(hasEmptyContainers ? 0 : 8);
+                    if (hasEmptyContainers) {
+                        boolean emptyContainersEnabled;
+                        // For delivered, the returned count is shown and enabled if either count
+                        // is above 0. Otherwise the to-return count is shown and enabled only if
+                        // that count is above 0. For example, to-return 0 and returned 2 show 2,
+                        // enabled, when delivered, but show 0, disabled, otherwise.
+                        if (status == delivered) {
+                            deliveryOverviewFragment.getBinding().lblEmptyContainers.setText(deliveryOverviewFragment.getString(R.string.lbl_empty_container_returned));
+                            deliveryOverviewFragment.getBinding().tvEmptyContainers.setText(String.valueOf(emptyContainersReturned));
+                            emptyContainersEnabled = emptyContainersToReturn.intValue() > 0 || emptyContainersReturned.intValue() > 0;
+                        } else {
+                            deliveryOverviewFragment.getBinding().lblEmptyContainers.setText(deliveryOverviewFragment.getString(R.string.lbl_empty_container_to_return));
+                            deliveryOverviewFragment.getBinding().tvEmptyContainers.setText(String.valueOf(emptyContainersToReturn));
+                            emptyContainersEnabled = emptyContainersToReturn.intValue() > 0;
+                        }
+                        deliveryOverviewFragment.getBinding().tvEmptyContainers.setEnabled(emptyContainersEnabled);
+                        int[] emptyContainersIds = deliveryOverviewFragment.getBinding().emptyContainersGroup.getReferencedIds();
+                        ml.j_2.e("getReferencedIds(...)", emptyContainersIds);
+                        for (int viewId : emptyContainersIds) {
+                            View referencedView = deliveryOverviewFragment.getBinding().root.findViewById(viewId);
+                            referencedView.setEnabled(emptyContainersEnabled);
+                            referencedView.setOnClickListener(new DeliveryDialogClickListener(deliveryInfo, deliveryOverviewFragment, 0));
+                        }
+                    }
+                    // Date labels go by status ordinal: 0 and 1 show the ETA, 2 the delivered
+                    // time, 3 the skipped time. Reordering DeliveryStatus changes which branch
+                    // runs. Any other ordinal leaves the date row and badge as previously bound.
+                    int statusOrdinal = status.ordinal();
+                    String infoBadgeText = deliveryInfo.infoBadgeText;
+                    if (statusOrdinal == 0 || statusOrdinal == 1) {
+                        deliveryOverviewFragment.getBinding().lblDeliveryDateTime.setText(deliveryOverviewFragment.getString(R.string.lbl_delivery_eta));
+                        TextView tvDeliveryDateTime = deliveryOverviewFragment.getBinding().tvDeliveryDateTime;
+                        Date estimatedDelivery = deliveryInfo.estimatedDelivery;
+                        tvDeliveryDateTime.setText(estimatedDelivery != null ? DateFormats.shortMonthDayTime.format(estimatedDelivery) : emptyText);
+                        Group deliveryDateTimeGroup = deliveryOverviewFragment.getBinding().deliveryDateTimeGroup;
+                        ml.j_2.e("deliveryDateTimeGroup", deliveryDateTimeGroup);
+                        deliveryDateTimeGroup.setVisibility(estimatedDelivery != null ? 0 : 8);
+                        AppCompatImageView ivInfoBadge = deliveryOverviewFragment.getBinding().ivInfoBadge;
+                        ml.j_2.e("ivInfoBadge", ivInfoBadge);
+                        deliveryOverviewFragment.bindInfoBadge(ivInfoBadge, infoBadgeText);
+                    } else if (statusOrdinal == 2) {
+                        deliveryOverviewFragment.getBinding().lblDeliveryDateTime.setText(deliveryOverviewFragment.getString(R.string.lbl_delivered_on));
+                        TextView tvDeliveryDateTime2 = deliveryOverviewFragment.getBinding().tvDeliveryDateTime;
+                        Date deliveredAt = deliveryInfo.deliveredAt;
+                        tvDeliveryDateTime2.setText(deliveredAt != null ? DateFormats.shortMonthDayTime.format(deliveredAt) : emptyText);
+                        Group deliveryDateTimeGroup2 = deliveryOverviewFragment.getBinding().deliveryDateTimeGroup;
+                        ml.j_2.e("deliveryDateTimeGroup", deliveryDateTimeGroup2);
+                        deliveryDateTimeGroup2.setVisibility(deliveredAt != null ? 0 : 8);
+                        AppCompatImageView ivInfoBadge2 = deliveryOverviewFragment.getBinding().ivInfoBadge;
+                        ml.j_2.e("ivInfoBadge", ivInfoBadge2);
+                        deliveryOverviewFragment.bindInfoBadge(ivInfoBadge2, infoBadgeText);
+                    } else if (statusOrdinal == 3) {
+                        deliveryOverviewFragment.getBinding().lblDeliveryDateTime.setText(deliveryOverviewFragment.getString(R.string.lbl_skipped_on));
+                        TextView tvDeliveryDateTime3 = deliveryOverviewFragment.getBinding().tvDeliveryDateTime;
+                        Date skippedAt = deliveryInfo.skippedAt;
+                        tvDeliveryDateTime3.setText(skippedAt != null ? DateFormats.shortMonthDayTime.format(skippedAt) : emptyText);
+                        Group deliveryDateTimeGroup3 = deliveryOverviewFragment.getBinding().deliveryDateTimeGroup;
+                        ml.j_2.e("deliveryDateTimeGroup", deliveryDateTimeGroup3);
+                        deliveryDateTimeGroup3.setVisibility(skippedAt != null ? 0 : 8);
+                        AppCompatImageView ivInfoBadge3 = deliveryOverviewFragment.getBinding().ivInfoBadge;
+                        ml.j_2.e("ivInfoBadge", ivInfoBadge3);
+                        deliveryOverviewFragment.bindInfoBadge(ivInfoBadge3, infoBadgeText);
+                    }
+                    // Exactly one status badge is visible, matching the status. The badge
+                    // container itself is always shown.
+                    StatusBadgesBinding statusBadges = deliveryOverviewFragment.getBinding().statusBadges;
+                    View bdPending = (TextView) statusBadges.bdPending;
+                    ml.j_2.e("bdPending", bdPending);
+                    DeliveryStatus pending = DeliveryStatus.Pending;
+                    bdPending.setVisibility(status == pending ? 0 : 8);
+                    View bdDispatched = (TextView) statusBadges.bdDispatched;
+                    ml.j_2.e("bdDispatched", bdDispatched);
+                    bdDispatched.setVisibility(status == DeliveryStatus.Dispatched ? 0 : 8);
+                    View bdDelivered = (TextView) statusBadges.bdDelivered;
+                    ml.j_2.e("bdDelivered", bdDelivered);
+                    bdDelivered.setVisibility(status == delivered ? 0 : 8);
+                    View bdSkipped = (TextView) statusBadges.bdSkipped;
+                    ml.j_2.e("bdSkipped", bdSkipped);
+                    bdSkipped.setVisibility(status == skipped ? 0 : 8);
+                    View badgesRoot = (FlexboxLayout) deliveryOverviewFragment.getBinding().statusBadges.root;
+                    ml.j_2.e("getRoot(...)", badgesRoot);
+                    badgesRoot.setVisibility(0);
+                    List invoices = deliveryInfo.invoices;
+                    // With no invoices the list is hidden, but the adapter keeps its previous
+                    // items.
+                    if (invoices != null && !invoices.isEmpty()) {
+                        View lvTotalInvoices = deliveryOverviewFragment.getBinding().lvTotalInvoices;
+                        ml.j_2.e("lvTotalInvoices", lvTotalInvoices);
+                        lvTotalInvoices.setVisibility(0);
+                        deliveryOverviewFragment.invoicesAdapter.setItems(invoices);
+                    } else {
+                        View lvTotalInvoices2 = deliveryOverviewFragment.getBinding().lvTotalInvoices;
+                        ml.j_2.e("lvTotalInvoices", lvTotalInvoices2);
+                        lvTotalInvoices2.setVisibility(8);
+                    }
+                    // Progress, warehouse and location show only for statuses other than pending
+                    // and skipped. The progress value is set in every case.
+                    boolean showProgress = status != pending && status != skipped;
+                    View progressBar3 = deliveryOverviewFragment.getBinding().progressBar;
+                    ml.j_2.e("progressBar", progressBar3);
+                    progressBar3.setVisibility(showProgress ? 0 : 8);
+                    View lblWarehouse = deliveryOverviewFragment.getBinding().lblWarehouse;
+                    ml.j_2.e("lblWarehouse", lblWarehouse);
+                    lblWarehouse.setVisibility(showProgress ? 0 : 8);
+                    View lblLocation = deliveryOverviewFragment.getBinding().lblLocation;
+                    ml.j_2.e("lblLocation", lblLocation);
+                    lblLocation.setVisibility(showProgress ? 0 : 8);
+                    deliveryOverviewFragment.getBinding().progressBar.setProgress(deliveryInfo.progress);
+                }
+                return unit;
+            }
+            case 20: {
+                KeyEvent keyEvent = ((s1.b) obj).a;
+                j0.g1_2 keyInput = (j0.g1_2) receiver;
+                keyInput.getClass();
+                int keyAction = keyEvent.getAction();
+                boolean consumed = true;
+                n2.a_2 commitText;
+                // Text is produced only on key down (action 0) with a non-control character. A key
+                // with no character reports 0, which isISOControl treats as control, so it
+                // produces no text. A dead key has its top bit set, which makes the int negative.
+                // isISOControl is false for it, so it reaches the combiner below.
+                if (keyAction == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                    j0.e0_2 deadKeyCombiner = keyInput.i;
+                    deadKeyCombiner.getClass();
+                    int unicodeChar = keyEvent.getUnicodeChar();
+                    Integer codePoint;
+                    // A dead key is remembered and combined with the next typed character.
+                    if ((0x80000000 & unicodeChar) != 0) {
+                        deadKeyCombiner.a = unicodeChar & 0x7fffffff;
+                        codePoint = null;
+                    } else {
+                        Integer pendingDeadKey = deadKeyCombiner.a;
+                        if (pendingDeadKey != null) {
+                            // The pending accent is cleared before combining, so it applies to
+                            // exactly one following character whether or not a combination exists.
+                            deadKeyCombiner.a = null;
+                            int deadChar = KeyCharacterMap.getDeadChar(pendingDeadKey, unicodeChar);
+                            codePoint = deadChar;
+                            if (deadChar == 0) {
+                                codePoint = null;
+                            }
+                            if (codePoint == null) {
+                                codePoint = unicodeChar;
+                            }
+                        } else {
+                            codePoint = unicodeChar;
+                        }
+                    }
+                    if (codePoint != null) {
+                        int typedCodePoint = codePoint;
+                        String typedText = new StringBuilder().appendCodePoint(typedCodePoint).toString();
+                        commitText = new n2.a_2(typedText, 1);
+                    } else {
+                        commitText = null;
+                    }
+                } else {
+                    commitText = null;
+                }
+                l0.n0_2 selectionState = keyInput.f;
+                boolean editable = keyInput.d;
+                boolean keyHandled = false;
+                if (commitText != null) {
+                    // On a read-only field the typed text is not applied and the event is reported
+                    // unhandled, so it can propagate to other handlers.
+                    if (editable) {
+                        keyInput.a(ol.a_2.L(commitText));
+                        selectionState.a = null;
+                    } else {
+                        consumed = false;
+                    }
+                    keyHandled = consumed;
+                } else if (pm.l_2.w(s1.c_2.O(keyEvent), 2)) {
+                    // A command of 0 means the event maps to no command. A nonzero command is
+                    // skipped only when the check on it is true and the field is not editable.
+                    int command = keyInput.j.c(keyEvent);
+                    if (command != 0 && (!com.google.android.material.datepicker.k.e(command) || editable)) {
+                        ml.q_2 commandConsumed = new ml.q_2();
+                        // This starts true, and the command action may change it; the branch
+                        // returns whatever it holds after the action runs.
+                        commandConsumed.q = true;
+                        a0.n2_2 commandAction = new a0.n2_2(command, keyInput, commandConsumed);
+                        j0.t1_2 layoutResult = keyInput.a.d();
+                        n2.s textValue = keyInput.c;
+                        n2.n_2 offsetMapping = keyInput.g;
+                        l0.f0_2 preparedSelection = new l0.f0_2(textValue, offsetMapping, layoutResult, selectionState);
+                        commandAction.invoke(preparedSelection);
+                        // A new value is pushed only when the selection or the text actually
+                        // changed, so pure no-op commands cause no update.
+                        if (!h2.w_2.a(preparedSelection.f, textValue.b_2) || !ml.j_2.a(preparedSelection.g, textValue.a)) {
+                            long selection = preparedSelection.f;
+                            n2.s newValue = n2.s.a(textValue, preparedSelection.g, selection, 4);
+                            keyInput.k.invoke(newValue);
+                        }
+                        j0.u1_2 undoState = keyInput.h;
+                        if (undoState != null) {
+                            undoState.f = true;
+                        }
+                        keyHandled = commandConsumed.q;
+                    }
+                }
+                return keyHandled;
+            }
+            case 21: {
+                NewItemEvent newItemEvent = (NewItemEvent) obj;
+                AddNewItemDialog addNewItemDialog = (AddNewItemDialog) receiver;
+                addNewItemDialog.getClass();
+                // Confirming applies the entered data to the waiting step, then starts a new flow
+                // hosted by this dialog. Nothing happens while tag is null.
+                if (newItemEvent instanceof AddNewItemConfirmed) {
+                    TaggedHandler taggedHandler = addNewItemDialog.tag;
+                    if (taggedHandler != null) {
+                        NewItemData itemData = addNewItemDialog.buildItemData();
+                        ItemStep itemStep = (ItemStep) taggedHandler.target;
+                        ItemStep.applyItemData(itemStep, itemData);
+                        OrderFlow orderFlow = (OrderFlow) itemStep.flow;
+                        FragmentActivity activity = orderFlow.activity;
+                        ItemSession session = orderFlow.session;
+                        WeakReference activityRef = ActivityTracker.activityRef;
+                        FlowBuilder flowBuilder = new FlowBuilder(activity, session);
+                        flowBuilder.host = addNewItemDialog;
+                        // The steps are handed to the builder in this exact sequence, so adding or
+                        // moving a check changes where it runs among the others.
+                        flowBuilder.addStep(new ItemEntryStep(flowBuilder));
+                        flowBuilder.addStep(new ItemCheck(flowBuilder, 18));
+                        flowBuilder.addStep(new ItemCheck(flowBuilder, 19));
+                        flowBuilder.addStep(new ItemCheck(flowBuilder, 12));
+                        flowBuilder.addStep(new OrderCheck(flowBuilder, 20));
+                        flowBuilder.addStep(new ItemCheck(flowBuilder, 20));
+                        flowBuilder.addStep(new OrderCheck(flowBuilder, 18));
+                        flowBuilder.addStep(new OrderCheck(flowBuilder, 12));
+                        flowBuilder.addStep(new OrderCheck(flowBuilder, 13));
+                        flowBuilder.addStep(new ItemCheck(flowBuilder, 7));
+                        flowBuilder.addStep(new OrderCheck(flowBuilder, 11));
+                        flowBuilder.addStep(new OrderCheck(flowBuilder, 16));
+                        flowBuilder.addStep(new OrderCheck(flowBuilder, 17));
+                        flowBuilder.addStep(new ItemFlowStep(flowBuilder, 0));
+                        flowBuilder.addStep(new ItemCheck(flowBuilder, 9));
+                        flowBuilder.addStep(new ItemCheck(flowBuilder, 8));
+                        flowBuilder.addStep(new ItemCheck(flowBuilder, 13));
+                        flowBuilder.addStep(new CartCheck(flowBuilder));
+                        flowBuilder.addStep(new ItemOptionStep(flowBuilder, 1));
+                        flowBuilder.addStep(new ItemCheck(flowBuilder, 15));
+                        flowBuilder.addStep(new ItemCheck(flowBuilder, 6));
+                        flowBuilder.addStep(new ItemQuantityStep(flowBuilder));
+                        flowBuilder.addStep(new ItemOrderStep(flowBuilder));
+                        flowBuilder.addStep(new ItemCheck(flowBuilder, 10));
+                        flowBuilder.addStep(new ItemConfirmStep(flowBuilder));
+                        flowBuilder.addStep(new ItemCheck(flowBuilder, 29));
+                        flowBuilder.addStep(new ItemCheck(flowBuilder, 24));
+                        flowBuilder.addStep(new ItemCheck(flowBuilder, 28));
+                        flowBuilder.addStep(new ItemCheck(flowBuilder, 25));
+                        flowBuilder.addStep(new ItemFlowStep(flowBuilder, 20));
+                        flowBuilder.addStep(new ItemFlowStep(flowBuilder, 2));
+                        flowBuilder.addStep(new ItemStep(flowBuilder, 5));
+                        flowBuilder.addStep(new ItemStep(flowBuilder, 2));
+                        flowBuilder.start();
+                    }
+                } else if (newItemEvent instanceof AddNewItemDeclined) {
+                    TaggedHandler taggedHandler2 = addNewItemDialog.tag;
+                    if (taggedHandler2 != null) {
+                        NewItemData itemData2 = addNewItemDialog.buildItemData();
+                        ItemStep itemStep2 = (ItemStep) taggedHandler2.target;
+                        ItemStep.applyItemData(itemStep2, itemData2);
+                        // Tag is cleared before dismissing, so a repeated declined or confirmed
+                        // event finds no tag and does nothing. The original flow then continues.
+                        addNewItemDialog.tag = null;
+                        addNewItemDialog.dismiss();
+                        ((OrderFlow) itemStep2.flow).proceed();
+                    }
+                } else if (newItemEvent instanceof NewItemError) {
+                    addNewItemDialog.showError(((NewItemError) newItemEvent).error);
+                } else if (newItemEvent == null) {
+                    addNewItemDialog.showError(null);
+                }
+                return unit;
+            }
+            case 22: {
+                SealResult sealResult = (SealResult) obj;
+                AddSealIdsDialog addSealIdsDialog = (AddSealIdsDialog) receiver;
+                addSealIdsDialog.getClass();
+                if (sealResult instanceof CorrectSealIds) {
+                    SealIdsListener sealIdsListener = addSealIdsDialog.listener;
+                    if (sealIdsListener != null) {
+                        CorrectSealIds correctSealIds = (CorrectSealIds) sealResult;
+                        sealIdsListener.onSealIdsEntered(correctSealIds.sealId1, correctSealIds.sealId2);
+                    }
+                    // The dismiss callback is cleared before dismissing, so this success path does
+                    // not leave it set for the dismissal. The listener receives both ids first.
+                    addSealIdsDialog.onDismissed = null;
+                    addSealIdsDialog.dismiss();
+                } else if (sealResult instanceof InvalidSealId1) {
+                    SealError sealError = ((InvalidSealId1) sealResult).error;
+                    DialogFormBinding formBinding = addSealIdsDialog.binding;
+                    if (formBinding == null) {
+                        ml.j_2.n("binding");
+                        throw null;
+                    }
+                    TextInputLayout tilSeal1 = (TextInputLayout) formBinding.tilSeal1;
+                    ml.j_2.e("tilSeal1", tilSeal1);
+                    addSealIdsDialog.showSealIdError(sealError, tilSeal1);
+                } else if (sealResult instanceof InvalidSealId2) {
+                    SealError sealError2 = ((InvalidSealId2) sealResult).error;
+                    DialogFormBinding formBinding2 = addSealIdsDialog.binding;
+                    if (formBinding2 == null) {
+                        ml.j_2.n("binding");
+                        throw null;
+                    }
+                    TextInputLayout tilSeal2 = (TextInputLayout) formBinding2.tilSeal2;
+                    ml.j_2.e("tilSeal2", tilSeal2);
+                    addSealIdsDialog.showSealIdError(sealError2, tilSeal2);
+                } else if (sealResult == null) {
+                    DialogFormBinding formBinding3 = addSealIdsDialog.binding;
+                    if (formBinding3 == null) {
+                        ml.j_2.n("binding");
+                        throw null;
+                    }
+                    ((TextInputLayout) formBinding3.tilSeal1).setError(null);
+                    DialogFormBinding formBinding4 = addSealIdsDialog.binding;
+                    if (formBinding4 == null) {
+                        ml.j_2.n("binding");
+                        throw null;
+                    }
+                    ((TextInputLayout) formBinding4.tilSeal2).setError(null);
+                }
+                return unit;
+            }
+            case 23: {
+                ToteNumberResult toteNumberResult = (ToteNumberResult) obj;
+                AddToteNumberDialog addToteNumberDialog = (AddToteNumberDialog) receiver;
+                addToteNumberDialog.getClass();
+                if (toteNumberResult instanceof CorrectToteNumber) {
+                    ll.c_2 onConfirm = addToteNumberDialog.onConfirm;
+                    if (onConfirm != null) {
+                        onConfirm.invoke(((CorrectToteNumber) toteNumberResult).toteNumber);
+                    }
+                    // On a valid tote number the confirm callback runs first, then the dismiss
+                    // callback is cleared and the dialog closes. A null result clears the error.
+                    addToteNumberDialog.onDismissed = null;
+                    addToteNumberDialog.dismiss();
+                } else if (toteNumberResult instanceof InvalidToteNumber) {
+                    addToteNumberDialog.showToteNumberError(((InvalidToteNumber) toteNumberResult).error);
+                } else if (toteNumberResult == null) {
+                    addToteNumberDialog.showToteNumberError(null);
+                }
+                return unit;
+            }
+            case 24: {
+                String toteNumber = (String) obj;
+                DialogFormBinding formBinding5 = ((AddToteNumberDialog) receiver).binding;
+                if (formBinding5 == null) {
+                    ml.j_2.n("binding");
+                    throw null;
+                }
+                ((TextInputEditText) formBinding5.etToteNumber).setText(toteNumber);
+                return unit;
+            }
+            case 25: {
+                AuthorizationResult authorizationResult = (AuthorizationResult) obj;
+                ml.j_2.f("p0", authorizationResult);
+                AuthorizationDialog authorizationDialog = (AuthorizationDialog) receiver;
+                authorizationDialog.getClass();
+                // On success the listener runs before the dialog is dismissed. Failure keeps the
+                // dialog open and shows the incorrect-credentials message.
+                if (authorizationResult instanceof AuthorizationSucceeded) {
+                    AuthorizationListener authorizationListener = authorizationDialog.listener;
+                    if (authorizationListener != null) {
+                        authorizationListener.onAuthorized();
+                    }
+                    authorizationDialog.dismiss();
+                } else if (authorizationResult instanceof AuthorizationFailed) {
+                    DialogBinding dialogBinding = authorizationDialog.binding;
+                    ml.j_2.c(dialogBinding);
+                    String errorText = authorizationDialog.getString(R.string.d_msg_incorrect_credentials);
+                    ((TextInputLayout) dialogBinding.contentView).setError(errorText);
+                }
+                return unit;
+            }
+            case 26: {
+                Integer parValue = (Integer) obj;
+                EditParSheet editParSheet = (EditParSheet) receiver;
+                if (parValue != null) {
+                    DialogFormBinding formBinding6 = editParSheet.binding;
+                    if (formBinding6 == null) {
+                        ml.j_2.n("binding");
+                        throw null;
+                    }
+                    // The save button state follows the comparison of the new value with
+                    // initialLimit. A null value leaves the button unchanged.
+                    boolean parChanged = !ml.j_2.a(parValue, editParSheet.initialLimit);
+                    ((MaterialButton) formBinding6.btnSave).setEnabled(parChanged);
+                } else {
+                    editParSheet.getClass();
+                }
+                return unit;
+            }
+            case 27: {
+                List invoiceList = (List) obj;
+                ml.j_2.f("p0", invoiceList);
+                InvoicesDialogFragment2 invoicesDialogFragment2 = (InvoicesDialogFragment2) receiver;
+                invoicesDialogFragment2.showProgressVisible(false);
+                invoicesDialogFragment2.adapter.setItems(invoiceList);
+                // truncatedTo(DAYS) on an Instant cuts to midnight UTC, not local midnight. At
+                // 22:00 in a zone five hours behind UTC, which is 03:00 UTC the next day, the
+                // result is midnight UTC of that next day.
+                Date today = new Date(Instant.now().truncatedTo(ChronoUnit.DAYS).toEpochMilli());
+                new Handler(Looper.getMainLooper()).post(new IndexedRunnable(invoicesDialogFragment2, 17, today));
+                return unit;
+            }
+            case 28: {
+                SyncEvent syncEvent4 = (SyncEvent) obj;
+                ml.j_2.f("p0", syncEvent4);
+                InvoicesDialogFragment2 invoicesDialogFragment22 = (InvoicesDialogFragment2) receiver;
+                invoicesDialogFragment22.getClass();
+                if (syncEvent4 instanceof SyncStarted || syncEvent4 instanceof SyncInProgress) {
+                    View view = invoicesDialogFragment22.beginButton;
+                    if (view != null) {
+                        view.setEnabled(false);
+                    }
+                    DialogBinding dialogBinding2 = invoicesDialogFragment22.binding;
+                    if (dialogBinding2 == null) {
+                        ml.j_2.n("binding");
+                        throw null;
+                    }
+                    View viewClickableArea = (View) dialogBinding2.contentView;
+                    ml.j_2.e("viewClickableArea", viewClickableArea);
+                    viewClickableArea.setVisibility(0);
+                } else if (syncEvent4 instanceof SyncCompleted || syncEvent4 instanceof SyncStopped) {
+                    invoicesDialogFragment22.getViewModel().reload();
+                    DialogBinding dialogBinding3 = invoicesDialogFragment22.binding;
+                    if (dialogBinding3 == null) {
+                        ml.j_2.n("binding");
+                        throw null;
+                    }
+                    ((AppSwipeRefreshLayout) dialogBinding3.containerView).setRefreshing(false);
+                    DialogBinding dialogBinding4 = invoicesDialogFragment22.binding;
+                    if (dialogBinding4 == null) {
+                        ml.j_2.n("binding");
+                        throw null;
+                    }
+                    View viewClickableArea2 = (View) dialogBinding4.contentView;
+                    ml.j_2.e("viewClickableArea", viewClickableArea2);
+                    viewClickableArea2.setVisibility(8);
+                    View view2 = invoicesDialogFragment22.beginButton;
+                    if (view2 != null) {
+                        view2.setEnabled(true);
+                    }
+                    InvoiceSelectionAdapter invoiceSelectionAdapter = invoicesDialogFragment22.adapter;
+                    invoiceSelectionAdapter.selectionTracker.clearSelection();
+                    invoiceSelectionAdapter.e();
+                }
+                return unit;
+            }
+            default: {
+                Integer reorderPoint = (Integer) obj;
+                ReorderPointSheet reorderPointSheet = (ReorderPointSheet) receiver;
+                if (reorderPoint != null) {
+                    DialogFormBinding formBinding7 = reorderPointSheet.binding;
+                    if (formBinding7 == null) {
+                        ml.j_2.n("binding");
+                        throw null;
+                    }
+                    // The save button state follows the comparison with initialPoint. A null value
+                    // leaves the button unchanged.
+                    boolean pointChanged = !ml.j_2.a(reorderPoint, reorderPointSheet.initialPoint);
+                    ((MaterialButton) formBinding7.btnSave).setEnabled(pointChanged);
+                } else {
+                    reorderPointSheet.getClass();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,245 @@
+package app.ui;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Even cases return the owner's view model store, odd cases its default creation extras.
+ */
+public final class ViewModelStoreLambda2 extends ml.k implements ll.a_2 {
+    /**
+     * Selects the branch in c(). Even values 0 to 28 return the view model store. Every other
+     * value returns creation extras, including 30 and negative numbers, because they fall to the
+     * default branch.
+     */
+    public final int caseIndex;
+    /**
+     * The owner is read through getValue() on every call to c(), not when this object is
+     * constructed. The value must be a ViewModelStoreOwner, or the cast in each branch throws
+     * ClassCastException.
+     */
+    public final yk.d_2 ownerLazy;
+
+    /**
+     * Callers build these in pairs on the same ownerLazy, an even index for the store and the next
+     * odd index for the extras. That way both values describe one owner, as FlyersListFragment
+     * does with 26 and 27.
+     */
+    public ViewModelStoreLambda2(yk.d_2 ownerLazy, int caseIndex) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object c() {
+        // The store branches and the extras branches are identical among themselves. Only the
+        // parity of caseIndex matters, except that anything above 28 or below 0 takes the extras
+        // path.
+        switch (caseIndex) {
+            case 0:
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+            case 1:
+                {
+                    // Creation extras come only from owners that also implement
+                    // HasDefaultViewModelProviderFactory. A plain ViewModelStoreOwner gets the
+                    // z4.a_2.b value instead, so the result of this branch is never null on that
+                    // account.
+                    Object owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
+                    } else {
+                        extrasOwner = null;
+                    }
+                    // Owners without a default factory fall back to z4.a_2.b instead of returning
+                    // null.
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                }
+            case 2:
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+            case 3:
+                {
+                    Object owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
+                    } else {
+                        extrasOwner = null;
+                    }
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                }
+            case 4:
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+            case 5:
+                {
+                    Object owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
+                    } else {
+                        extrasOwner = null;
+                    }
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                }
+            case 6:
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+            case 7:
+                {
+                    Object owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
+                    } else {
+                        extrasOwner = null;
+                    }
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                }
+            case 8:
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+            case 9:
+                {
+                    Object owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
+                    } else {
+                        extrasOwner = null;
+                    }
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                }
+            case 10:
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+            case 11:
+                {
+                    Object owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
+                    } else {
+                        extrasOwner = null;
+                    }
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                }
+            case 12:
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+            case 13:
+                {
+                    Object owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
+                    } else {
+                        extrasOwner = null;
+                    }
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                }
+            case 14:
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+            case 15:
+                {
+                    Object owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
+                    } else {
+                        extrasOwner = null;
+                    }
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                }
+            case 16:
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+            case 17:
+                {
+                    Object owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
+                    } else {
+                        extrasOwner = null;
+                    }
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                }
+            case 18:
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+            case 19:
+                {
+                    Object owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
+                    } else {
+                        extrasOwner = null;
+                    }
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                }
+            case 20:
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+            case 21:
+                {
+                    Object owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
+                    } else {
+                        extrasOwner = null;
+                    }
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                }
+            case 22:
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+            case 23:
+                {
+                    Object owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
+                    } else {
+                        extrasOwner = null;
+                    }
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                }
+            case 24:
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+            case 25:
+                {
+                    Object owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
+                    } else {
+                        extrasOwner = null;
+                    }
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                }
+            case 26:
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+            case 27:
+                {
+                    Object owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
+                    } else {
+                        extrasOwner = null;
+                    }
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                }
+            case 28:
+                return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
+            // Index 29 and any out-of-range index end up here, so a mistyped index silently yields
+            // extras rather than failing.
+            default:
+                {
+                    Object owner = ((ViewModelStoreOwner) ownerLazy.getValue());
+                    HasDefaultViewModelProviderFactory extrasOwner;
+                    if (owner instanceof HasDefaultViewModelProviderFactory) {
+                        extrasOwner = (HasDefaultViewModelProviderFactory) owner;
+                    } else {
+                        extrasOwner = null;
+                    }
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import y5.a_2;
+
+/**
+ * Plain holder. imageHeader and content are nested bindings, and all four arguments are stored as
+ * given.
+ */
+public final class CollapsingToolbarBinding implements a_2 {
+
+    public final CollapsingToolbarLayout collapsingToolbar;
+    public final ProgressListBinding imageHeader;
+    public final Toolbar toolbar;
+    public final FlyerViewBindings content;
+
+    public CollapsingToolbarBinding(CollapsingToolbarLayout collapsingToolbar, ProgressListBinding imageLayout, Toolbar toolbar, FlyerViewBindings contentLayout) { this.collapsingToolbar = collapsingToolbar; this.imageHeader = imageLayout; this.toolbar = toolbar; this.content = contentLayout;    }
+}

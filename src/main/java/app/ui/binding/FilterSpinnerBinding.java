@@ -1,0 +1,24 @@
+package app.ui.binding;
+
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import y5.a_2;
+
+/**
+ * The parameter order (button, container, spinner) differs from the field declaration order, so
+ * callers must follow the parameters.
+ */
+public final class FilterSpinnerBinding implements a_2 {
+
+   public final LinearLayout container;
+   public final ImageButton button;
+   public final Spinner spinner;
+
+   public FilterSpinnerBinding(ImageButton button, LinearLayout container, Spinner spinner) {
+      this.button = button;
+      this.container = container;
+      this.spinner = spinner;
+   }
+}

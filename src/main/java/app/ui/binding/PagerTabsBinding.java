@@ -1,0 +1,53 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.priverel.custom_views.AppSwipeRefreshLayout;
+
+import y5.a_2;
+
+/**
+ * Four constructors fill the same three fields, and each overload maps its arguments differently,
+ * so read the assignments rather than the parameter names.
+ */
+public final class PagerTabsBinding implements a_2 {
+
+    public final View layout;
+    public final Object tabLayout;
+    public final Object refreshLayout;
+
+    public PagerTabsBinding(
+            View layout,
+            View refreshLayout,
+            View tabLayout
+    ) {
+        this.layout = layout;
+        this.refreshLayout = refreshLayout;
+        this.tabLayout = tabLayout;
+    }
+
+    /**
+     * expansionLayout is not stored; refreshLayout receives the argument named tabLayout and
+     * tabLayout receives arrow.
+     */
+    public PagerTabsBinding(ConstraintLayout expansionLayout, View nestedViewRoot, Object tabLayout, Object arrow) { this.layout = nestedViewRoot; this.refreshLayout = tabLayout; this.tabLayout = arrow;    }
+
+    /**
+     * The argument named tabLayout is not stored.
+     */
+    public PagerTabsBinding(ViewGroup negativeAction, Object tabLayout, ViewGroup positiveAction, View titleView) { this.layout = negativeAction; this.refreshLayout = positiveAction; this.tabLayout = titleView;    }
+
+    /**
+     * pickingListVpCategories is accepted but not stored.
+     */
+    public PagerTabsBinding(ConstraintLayout rootView, AppSwipeRefreshLayout pickingListRefreshLayout, TabLayout pickingListTlCategoryTabs, ViewPager pickingListVpCategories) {
+        layout  = rootView;
+        refreshLayout = pickingListRefreshLayout;
+        tabLayout  = pickingListTlCategoryTabs;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import y5.a_2;
+
+/**
+ * Holds a single root reference typed as Object, with no lookup or validation.
+ */
+public final class RootViewBinding implements a_2 {
+
+    public final Object root;
+
+    public RootViewBinding(
+            View rootView
+    ) {
+        this.root = rootView;
+    }
+
+    /**
+     * Only the second argument is stored; positiveAction is not kept.
+     */
+    public RootViewBinding(ViewGroup positiveAction, Object changeFieldDialogLayout) { root = changeFieldDialogLayout;
+
+    }
+}

@@ -1,0 +1,125 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.priverel.utils.ui.DotProgressBar;
+
+import y5.a_2;
+
+/**
+ * Nine View fields are shared by four constructors. Each overload maps its arguments to fields by
+ * position, not by name, so a field such as camera may hold a switch, a text view or a label
+ * depending on which constructor built it.
+ */
+public final class SettingsFormBinding implements a_2 {
+
+    public final View lblPass;
+    public final View camera;
+    public final View lblUsername;
+    public final View edUsername;
+    public final View edPassword;
+    public final View labelSettings;
+    public final View chkAutoScan;
+    public final View chkIgnoreCase;
+    public final View root;
+
+    /**
+     * The root argument is not stored. Every later argument moves up one field, so root holds
+     * chkAutoScan and chkIgnoreCase holds the toolbar.
+     */
+    public SettingsFormBinding(
+            ConstraintLayout root,
+            SwitchMaterial chkAutoScan,
+            SwitchMaterial chkIgnoreCase,
+            SwitchMaterial chkQueueSound,
+            SwitchMaterial chkShowSoh,
+            SwitchMaterial chkRestrictToRange,
+            SwitchMaterial chkFollowOrderForPost,
+            SwitchMaterial chkPreventDuplicateLocationRule,
+            SwitchMaterial chkAdditionalOption,
+            Toolbar toolbar
+    ) {
+        this.root = chkAutoScan;
+        this.edUsername = chkIgnoreCase;
+        this.edPassword = chkQueueSound;
+        this.labelSettings = chkShowSoh;
+        this.lblPass = chkRestrictToRange;
+        this.lblUsername = chkFollowOrderForPost;
+        this.camera = chkPreventDuplicateLocationRule;
+        this.chkAutoScan = chkAdditionalOption;
+        this.chkIgnoreCase = toolbar;
+    }
+
+    /**
+     * This is the only overload where each argument goes to the field of the same name.
+     */
+    public SettingsFormBinding(
+            ViewGroup root,
+            View edUsername,
+            View edPassword,
+            View labelSettings,
+            View lblPass,
+            View lblUsername,
+            View camera,
+            View chkAutoScan,
+            View chkIgnoreCase
+    ) {
+        this.root = root;
+        this.edUsername = edUsername;
+        this.edPassword = edPassword;
+        this.labelSettings = labelSettings;
+        this.lblPass = lblPass;
+        this.lblUsername = lblUsername;
+        this.camera = camera;
+        this.chkAutoScan = chkAutoScan;
+        this.chkIgnoreCase = chkIgnoreCase;
+    }
+
+    /**
+     * rootView is not stored and root holds nextButton. The lblUsername and lblPass arguments land
+     * in the opposite-named fields.
+     */
+    public SettingsFormBinding(MotionLayout rootView, MaterialButton nextButton, TextInputEditText edPassword, TextInputEditText username, MotionLayout fragmentLayout, TextInputLayout lblUsername, TextInputLayout lblPass, Toolbar toolbar2, TextView msgInfinty, TextView useiPad) {
+        this.root = nextButton;
+        this.edUsername = edPassword;
+        this.edPassword = username;
+        this.labelSettings = fragmentLayout;
+        this.lblPass = lblUsername;
+        this.lblUsername = lblPass;
+        this.camera = msgInfinty;
+        this.chkAutoScan = useiPad;
+        this.chkIgnoreCase = toolbar2;
+    }
+
+    /**
+     * rootView and toolbar are not stored; root holds addFab, and the last three text views fill
+     * camera, chkAutoScan and chkIgnoreCase.
+     */
+    public SettingsFormBinding(FrameLayout rootView, ExtendedFloatingActionButton addFab, ImageView itemImage, LinearLayout bottomMenu, View group, DotProgressBar loadingBar, RecyclerView list, ToolbarTitleBinding toolbar, TextView orderVolumeLabel, TextView orderVolumeMessage, TextView orderStatus) {
+        this.root = addFab;
+        this.edUsername = itemImage;
+        this.edPassword = bottomMenu;
+        this.labelSettings = group;
+        this.lblPass = loadingBar;
+        this.lblUsername = list;
+        this.camera = orderVolumeLabel;
+        this.chkAutoScan = orderVolumeMessage;
+        this.chkIgnoreCase = orderStatus;
+    }
+
+}

@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priverel.autofittextview.AutofitTextView;
+import com.priverel.coremark.R;
+import com.priverel.utils.ui.DotProgressBar;
+
+import app.view.finder.UiHelpers;
+import y5.a_2;
+
+/**
+ * Both fields are typed Object; what they hold depends on which factory or constructor built the
+ * binding.
+ */
+public final class StickyHeaderBinding implements a_2 {
+
+    public final Object itemsCount;
+    public final Object itemList;
+
+    public StickyHeaderBinding(View headerName, Object itemsCount) {
+        this.itemList = headerName;
+        this.itemsCount = itemsCount;
+    }
+
+    /**
+     * itemList gets the header name view and itemsCount gets the count view.
+     */
+    public static StickyHeaderBinding bind(View rootView) {
+        // Fails early when the root is not a RelativeLayout
+        RelativeLayout root = (RelativeLayout) rootView;
+        int id;
+        missingId:
+        {
+            AutofitTextView header = (AutofitTextView) UiHelpers.findChildViewById(rootView, id = R.id.tv_header_name);
+            if (header != null) {
+                TextView count = (TextView) UiHelpers.findChildViewById(rootView, id = R.id.tv_items_count);
+                if (count != null) {
+                    return new StickyHeaderBinding(header, count);
+                }
+            }
+            // The throw sits inside the labeled block, so no break is needed; id holds the first
+            // lookup that returned null.
+            throw new NullPointerException(
+                    "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id))
+            );
+        }
+    }
+
+    /**
+     * Here itemList holds the loading bar and itemsCount holds the RecyclerView of flyer items.
+     */
+    public static StickyHeaderBinding bindFlyerItems(View rootView) {
+        int id;
+        missingId:
+        {
+            DotProgressBar itemsLoadingBar = (DotProgressBar) UiHelpers.findChildViewById(rootView, id = R.id.pb_flyer_items_loading);
+            if (itemsLoadingBar != null) {
+                // The root cast runs only once the loading bar exists, so a missing loading bar is
+                // reported before a wrong root type. The cast result is used only as that check.
+                RelativeLayout root = (RelativeLayout) rootView;
+                RecyclerView itemsList = (RecyclerView) UiHelpers.findChildViewById(rootView, id = R.id.rv_flyer_items);
+                if (itemsList != null) {
+                    return new StickyHeaderBinding(itemsLoadingBar, itemsList);
+                }
+            }
+            throw new NullPointerException(
+                    "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id))
+            );
+        }
+    }
+
+    /**
+     * titleArea is not stored.
+     */
+    public StickyHeaderBinding(ViewGroup titleArea, Object titleView, Object progressHeader) { itemList = titleView; itemsCount = progressHeader;    }
+
+    /**
+     * mayTvTitle is not stored; itemList holds the layout itself.
+     */
+    public StickyHeaderBinding(ConstraintLayout headerLayout, RecyclerView mayTvTitle, TextView mayTvCount) { itemList = headerLayout; itemsCount = mayTvCount;    }
+
+}

@@ -1,0 +1,41 @@
+package app.ui.content;
+
+import r0.h2_2;
+
+/**
+ * Fills the draw scope with color, using the alpha read from alphaState on every call. alphaState
+ * must hold a Number or the cast fails. Only variant 0 passes the scope to ml.j_2.f first.
+ */
+public final class CanvasAlphaDraw extends ml.k implements ll.c_2 {
+    public final int variant;
+    public final long color;
+    public final h2_2 alphaState;
+
+    public CanvasAlphaDraw(long color, h2_2 alphaState, int variant) {
+        super(1);
+        this.variant = variant;
+        this.color = color;
+        this.alphaState = alphaState;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        switch (variant) {
+            case 0:
+                {
+                    m1.e_2 drawScope = (m1.e_2) scope;
+                    ml.j_2.f("$this$Canvas", drawScope);
+                    float alpha = ((Number) alphaState.getValue()).floatValue();
+                    m1.d_2.i(drawScope, color, 0L, 0L, alpha, null, 118);
+                    return yk.n_2.a;
+                }
+            default:
+                {
+                    m1.e_2 drawScope = (m1.e_2) scope;
+                    float alpha = ((Number) alphaState.getValue()).floatValue();
+                    m1.d_2.i(drawScope, color, 0L, 0L, alpha, null, 118);
+                    return yk.n_2.a;
+                }
+        }
+    }
+}

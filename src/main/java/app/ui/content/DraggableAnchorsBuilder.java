@@ -1,0 +1,77 @@
+package app.ui.content;
+
+import java.util.Map;
+
+import app.ui.effects.a4_2;
+import app.ui.effects.z3_2;
+
+/**
+ * Builds sheet anchors from the container height and the packed sheet size. Hidden is always
+ * added, at offset height.
+ */
+public final class DraggableAnchorsBuilder extends ml.k implements ll.c_2 {
+    public final int variant;
+    public final float height;
+    public final long size;
+    public final Object sheetState;
+
+    public DraggableAnchorsBuilder(float height, long size, Object sheetState, int variant) {
+        super(1);
+        this.variant = variant;
+        this.height = height;
+        this.size = size;
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        switch (variant) {
+            case 0:
+                {
+                    AnchorMap2 anchorMap = (AnchorMap2) receiver;
+                    ml.j_2.f("$this$AppDraggableAnchors", anchorMap);
+                    SheetValue hidden = SheetValue.Hidden;
+                    float height = this.height;
+                    Float hiddenOffset = height;
+                    Map anchors = anchorMap.anchors;
+                    // Hidden is inserted first, so the linked map iterates Hidden, then
+                    // PartiallyExpanded, then Expanded.
+                    anchors.put(hidden, hiddenOffset);
+                    // The lower 32 bits of the packed size hold the sheet's height
+                    int sheetHeight = (int) (size & 0xffffffffL);
+                    float sheetHeightF = sheetHeight;
+                    // PartiallyExpanded is added only when the sheet is taller than half the
+                    // container and partial expansion is not skipped. For example, height 1000 and
+                    // sheet 600 put it at 500.
+                    if (sheetHeightF > height / 2 && !((SheetState) sheetState).skipPartiallyExpanded) {
+                        anchors.put(SheetValue.PartiallyExpanded, height / 2.0F);
+                    }
+                    if (sheetHeight != 0) {
+                        // The offset is floored at 0; e.g. height 1000 gives 400 for a 600 sheet
+                        // and 0 for a 1200 sheet. A sheet height of 0 adds no Expanded anchor.
+                        anchors.put(SheetValue.Expanded, Math.max(0.0F, height - sheetHeightF));
+                    }
+                    return yk.n_2.a;
+                }
+            default:
+                {
+                    o0.v0_2 anchorScope = (o0.v0_2) receiver;
+                    a4_2 hidden = a4_2.Hidden;
+                    float height = this.height;
+                    Float hiddenOffset = height;
+                    anchorScope.a.put(hidden, hiddenOffset);
+                    // The lower 32 bits of the packed size hold the sheet's height
+                    int sheetHeight = (int) (size & 0xffffffffL);
+                    float sheetHeightF = sheetHeight;
+                    Map anchors = anchorScope.a;
+                    if (sheetHeightF > height / 2 && !((z3_2) sheetState).a) {
+                        anchors.put(a4_2.PartiallyExpanded, height / 2.0F);
+                    }
+                    if (sheetHeight != 0) {
+                        anchors.put(a4_2.Expanded, Math.max(0.0F, height - sheetHeightF));
+                    }
+                    return yk.n_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.screen;
+
+import androidx.compose.ui.Modifier;
+import app.inventory4.InventoryFilterViewModel2;
+import app.util2.AppHelpers;
+import com.priverel.coremark.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import ml.j_2;
+import resources.CreditCalculator;
+import ui.CommonButtonStyle;
+
+/**
+ * Draws a clear button. Case 0 and any other caseId differ only in the boolean argument and the
+ * flag values passed to styledButton.
+ */
+public final class ClearSelectionButton extends Lambda implements Function4 {
+
+    public ClearSelectionButton(r0.r0_2 config, InventoryFilterViewModel2 viewModel, int caseId) {
+        super(4);
+        this.caseId = caseId;
+        this.config = config;
+        this.viewModel = viewModel;
+    }
+
+    public final r0.r0_2 config;
+    public final InventoryFilterViewModel2 viewModel;
+    public final int caseId;
+
+    @Override
+    public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3) {
+        Modifier modifier = (Modifier) obj;
+        CommonButtonStyle commonButtonStyle = (CommonButtonStyle) obj1;
+        r0.o_2 composer = (r0.o_2) obj2;
+        int changedArg = ((Number) obj3).intValue();
+        j_2.f("modifier", modifier);
+        j_2.f("style", commonButtonStyle);
+        // Change flags: 4/2 for the modifier slot, 32/16 for the style slot
+        int flags;
+        if ((changedArg & 14) == 0) {
+            flags = (composer.g(modifier) ? 4 : 2) | changedArg;
+        } else {
+            flags = changedArg;
+        }
+        if ((changedArg & 112) == 0) {
+            flags |= composer.g(commonButtonStyle) ? 32 : 16;
+        }
+        switch (this.caseId) {
+            case 0:
+                if ((flags & 731) != 146 || !composer.G()) {
+                    // A fresh action is built on every pass, unlike ShowItemsButton, which reuses
+                    // a stored one.
+                    Object action = new ClearSelectionAction(this.config, this.viewModel, 0);
+                    String label = CreditCalculator.stringResource(R.string.d_btn_clear, composer);
+                    // Same bit move as in ShowItemsButton: style bits 112 shifted left by 21 give
+                    // 234881024, slot 8 of styledButton.
+                    int buttonFlags = (flags & 14) | (flags << 21 & 234881024);
+                    AppHelpers.styledButton(modifier, (Function0) action, false, label, false, null, null, null, commonButtonStyle, null, composer, buttonFlags, 756);
+                    break;
+                } else {
+                    composer.U();
+                    break;
+                }
+            default:
+                if ((flags & 731) != 146 || !composer.G()) {
+                    ClearSelectionAction clearSelectionAction = new ClearSelectionAction(this.config, this.viewModel, 1);
+                    String label2 = CreditCalculator.stringResource(R.string.d_btn_clear, composer);
+                    // 24960 sets the slots of the two boolean arguments and goes with 736 instead
+                    // of 756.
+                    int buttonFlags2 = ((flags & 14) | 24960) | (flags << 21 & 234881024);
+                    AppHelpers.styledButton(modifier, clearSelectionAction, true, label2, false, null, null, null, commonButtonStyle, null, composer, buttonFlags2, 736);
+                    break;
+                } else {
+                    composer.U();
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.screen;
+
+import app.util.CommonUtils;
+
+import r0.h2_2;
+
+/**
+ * Kind 0 targets b.h and any other kind targets PageContent, the same pair ScaffoldLambda picks
+ * from. Here the callbacks and flags come from the caller instead of the fixed 54.
+ */
+public final class DialogLambda extends ml.k implements ll.e_2 {
+    public final int kind;
+    public final h2_2 first;
+    public final h2_2 second;
+    public final ll.a_2 third;
+    public final ll.a_2 fourth;
+    public final int flags;
+
+    public DialogLambda(h2_2 first, h2_2 second, ll.a_2 third, ll.a_2 fourth, int flags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.flags = flags;
+    }
+
+    @Override
+    public final java.lang.Object k(java.lang.Object composerArg, java.lang.Object changedArg) {
+        int i;
+        int updatedFlags;
+        r0.o_2 composer = (r0.o_2) composerArg;
+        ((Number) changedArg).intValue();
+        switch (this.kind) {
+            case 0: {
+                i = 1;
+                // Bit 0 is forced on before X; flags 4 becomes 5.
+                updatedFlags = r0.p_2.X(this.flags | i);
+                ll.a_2 thirdCallback = this.third;
+                ll.a_2 fourthCallback = this.fourth;
+                com.google.android.play.core.appupdate.b.h(this.first, this.second, thirdCallback, fourthCallback, composer, updatedFlags);
+                return yk.n_2.a;
+            }
+            default: {
+                i = 1;
+                updatedFlags = r0.p_2.X(this.flags | i);
+                ll.a_2 thirdCallback = this.third;
+                ll.a_2 fourthCallback = this.fourth;
+                CommonUtils.PageContent(this.first, this.second, thirdCallback, fourthCallback, composer, updatedFlags);
+                return yk.n_2.a;
+            }
+        }
+    }
+}

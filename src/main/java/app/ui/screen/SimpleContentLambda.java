@@ -1,0 +1,42 @@
+package app.ui.screen;
+
+/**
+ * Kind 0 renders through a_2.l and every other kind through d_2.k. Both receive the same state and
+ * flags.
+ */
+public final class SimpleContentLambda extends ml.k implements ll.e_2 {
+    public final int kind;
+    public final ll.a_2 state;
+    public final int flags;
+
+    public SimpleContentLambda(ll.a_2 state, int flags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.state = state;
+        this.flags = flags;
+    }
+
+    @Override
+    public final java.lang.Object k(java.lang.Object composerArg, java.lang.Object changedArg) {
+        int i;
+        int updatedFlags;
+        int currentKind = this.kind;
+        r0.o_2 composer = (r0.o_2) composerArg;
+        ((Number) changedArg).intValue();
+        switch (currentKind) {
+            case 0: {
+                i = 0b1;
+                // Bit 0 is forced on before X; flags 0 becomes 1.
+                updatedFlags = r0.p_2.X(this.flags | i);
+                android.support.v4.media.session.a_2.l(this.state, composer, updatedFlags);
+                return yk.n_2.a;
+            }
+            default: {
+                int i2 = 0b1;
+                int updatedFlags2 = r0.p_2.X(this.flags | i2);
+                com.bumptech.glide.d_2.k(this.state, composer, updatedFlags2);
+                return yk.n_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.workflow;
+
+import tasks.WorkflowTask;
+import app.compose.support.EnableMenuItemTask;
+import steps.BaseAction;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.priverel.TivaApp;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+
+public abstract class Workflow {
+    /**
+     * Set by the first postOnce call and never cleared, so any later post from this workflow is
+     * dropped.
+     */
+    public boolean started;
+    public FragmentActivity activity;
+    public final WorkflowDismissListener dismissListener;
+    public final WorkflowTask finishAction;
+    public final LinkedList<BaseAction> steps;
+    public int state;
+
+    public Workflow() {
+        this.state = 1;
+        this.steps = new LinkedList<>();
+        this.started = false;
+        this.dismissListener = new WorkflowDismissListener(this);
+        this.finishAction = new WorkflowTask(7, this);
+    }
+
+    public final void addStep(BaseAction action) {
+        this.steps.add(action);
+    }
+
+    // Runs the pending steps in order; stops at the first one that waits, finishes when none does.
+    public final void proceed() {
+        if (this.state != 8) {
+            TivaApp.instance.getDataManager().onWorkflowProceed();
+        }
+        Iterator<BaseAction> it = this.steps.iterator();
+        while (it.hasNext()) {
+            BaseAction action = it.next();
+            // The step is marked done before it runs, so a step that waits is skipped on the next
+            // proceed, which resumes after it.
+            if (!action.done) {
+                action.done = true;
+                if (action.run()) {
+                    return;
+                }
+            }
+        }
+        finish();
+    }
+
+    // Posts the runnable to the main thread, at most once per workflow.
+    public final void postOnce(Runnable runnable) {
+        if (this.started) {
+            return;
+        }
+        this.started = true;
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    /**
+     * True only once postOnce has run, and never when state is 8.
+     */
+    public final boolean isRunning() {
+        return this.started && this.state != 8;
+    }
+
+    public final void finish() {
+        // A second finish, or a finish after any other postOnce call, posts nothing.
+        postOnce(new EnableMenuItemTask(27, this));
+    }
+}

@@ -1,0 +1,61 @@
+package callback;
+
+import app.coroutines.i_2;
+
+import app.version.VersionData;
+
+import cl.d_2;
+
+import ll.e_2;
+
+import xl.d0_2;
+
+import yk.n_2;
+
+import ol.a_2;
+
+/**
+ * Delivers a stored VersionData to the callback when run.
+ */
+public final class DeliverResultContinuation extends i_2 implements e_2 {
+    public final ResultCallback callback;
+    public final VersionData result;
+
+    public DeliverResultContinuation(VersionData versionData, ResultCallback resultCallback, d_2 continuation) {
+        super(2, continuation);
+        this.result = versionData;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        return new DeliverResultContinuation(this.result, this.callback, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2.Z(obj);
+        n_2 unit = n_2.a;
+        VersionData input = this.result;
+        ResultCallback type = this.callback;
+
+        // A null result never reaches onSuccess; it is reported to onError as a
+        // NullPointerException.
+        if (input == null) {
+            type.onError(new NullPointerException());
+        } else {
+            type.onSuccess(input);
+        }
+        return unit;
+    }
+
+    /**
+     * Each invocation runs on a fresh copy made by create. The stored result and callback are
+     * shared, but no other state carries over.
+     */
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        d_2 continuation = (d_2) obj2;
+        return ((DeliverResultContinuation) create((d0_2) obj, continuation)).invokeSuspend(n_2.a);
+    }
+}

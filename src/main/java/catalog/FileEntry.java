@@ -1,0 +1,59 @@
+package catalog;
+
+import android.text.TextUtils;
+
+import app.settings.AppPreferences;
+
+import checks.NullChecks;
+
+import java.util.List;
+
+import model.ApiUrl;
+
+import pairs.NamedValue;
+
+public final class FileEntry implements Cloneable {
+
+  public int id;
+  public String title;
+  public String mimeType;
+  public String fileName;
+  public String checksum;
+  public int fileCount;
+  public List entries;
+  public int minVersion;
+  public int maxVersion;
+  public String fileUrl;
+
+  public FileEntry() {
+  }
+
+  /**
+   * The copy is shallow, so both copies share the same entries list. The exception cannot occur
+   * because the class implements Cloneable.
+   */
+  public final FileEntry copy() {
+    try {
+      return (FileEntry) this.clone();
+    } catch (CloneNotSupportedException ex) {
+      throw new RuntimeException(ex);
+    }
+  }
+
+  @Override
+  public final Object clone() throws CloneNotSupportedException {
+    return (FileEntry) super.clone();
+  }
+
+  public final String loadFile() {
+    // A null or empty fileName yields "" instead of a URL.
+    if (TextUtils.isEmpty(this.fileName)) {
+      return "";
+    }
+    AppPreferences prefs = ApiUrl.serverAddress;
+    String fileName = this.fileName;
+    NullChecks.checkParameter("fileName", fileName);
+    return ApiUrl.buildUrl("SmartSetFile", new NamedValue("fileName", fileName));
+  }
+
+}

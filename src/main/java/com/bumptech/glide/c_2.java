@@ -1,0 +1,2944 @@
+package com.bumptech.glide;
+
+import app.view.r1_2;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Build;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.text.style.MetricAffectingSpan;
+import android.view.View;
+
+import androidx.appcompat.widget.a0_2;
+import androidx.appcompat.widget.t3;
+import androidx.appcompat.widget.v3_2;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.h1_2;
+import androidx.lifecycle.p0_2;
+
+import app.dispatch2.v_2;
+
+import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule;
+import com.priverel.TivaApp;
+import com.priverel.coremark.R;
+
+import app.ui.layout.d1_2;
+
+import e.f0_2;
+
+import e6.u_2;
+
+import app.navigation.g0_2;
+import app.navigation.h0_2;
+import app.navigation.i0_2;
+import app.navigation.j0_2;
+import app.navigation.k0_2;
+import app.navigation.l0_2;
+import app.navigation.m0;
+
+import app.ui.content.w0_2;
+
+import h2.w_2;
+import h2.x_2;
+
+import hm.z_2;
+
+import app.inventory4.d2_2;
+import app.inventory4.e2_2;
+import app.inventory4.u3_2;
+import app.inventory4.z1_2;
+import app.inventory4.z3_2;
+
+import java.io.Closeable;
+import java.io.EOFException;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.lang.reflect.Field;
+import java.net.ProtocolException;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+
+import n2.s;
+
+import app.ui.effects.s3_2;
+import app.ui.effects.u1_2;
+import app.ui.effects.w5_2;
+
+import r0.c1_2;
+import r0.d0_2;
+import r0.h2_2;
+import r0.m1_2;
+import r0.n0_2;
+import r0.r0_2;
+import r0.y0_2;
+
+import ui.y_2;
+
+import x.q_2;
+
+import x1.r_2;
+import x1.u0_2;
+
+import xl.e0_2;
+
+import y.b0_2;
+import y.f1_2;
+
+import yb.t_2;
+
+/**
+ * Static helpers; the r1_2 methods a and b are no-ops.
+ */
+public abstract class c_2 implements r1_2 {
+    // Cached reflective lookups on android.location.Location.
+    public static Field a_3;
+    /**
+     * Filled by I.
+     */
+    public static Integer b_2;
+    /**
+     * Filled by H.
+     */
+    public static Integer c;
+    /**
+     * Filled by J.
+     */
+    public static Integer d;
+
+    // Binary search over the items by their [b, c) range; returns -(insertion point + 1) when not found.
+    public static final int A(ArrayList list, int index) {
+        // The list must be sorted by b with non-overlapping half-open ranges [b, c); an item
+        // matches when b <= index < c. An empty list gives high = -1 and returns -1.
+        int high = list.size() - 1;
+        int low = 0;
+        int mid;
+        while (low <= high) {
+            // '+' binds tighter than '>>>', so this is (low + high) >>> 1. The unsigned shift
+            // keeps the midpoint correct even when the sum passes Integer.MAX_VALUE.
+            mid = low + high >>> 1;
+            h2.k item = (h2.k) list.get(mid);
+            int comparison;
+            if (item.b > index) {
+                comparison = 1;
+            } else if (item.c <= index) {
+                comparison = -1;
+            } else {
+                comparison = 0;
+            }
+            if (comparison < 0) {
+                low = mid + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                return mid;
+            }
+            high = mid - 1;
+        }
+        // Not found: -(low + 1) encodes the insertion point. Example: items [0, 5) and [9, 12)
+        // searched for 7 end with low = 1 and return -2.
+        mid = -(low + 1);
+        return mid;
+    }
+
+    // Binary search over the items by their [d, e) range.
+    public static final int B(ArrayList list, int index) {
+        // Same search as A, keyed on [d, e); the list must be sorted by d with non-overlapping
+        // ranges.
+        int high = list.size() - 1;
+        int low = 0;
+        int mid;
+        while (low <= high) {
+            mid = low + high >>> 1;
+            h2.k item = (h2.k) list.get(mid);
+            int comparison;
+            if (item.d > index) {
+                comparison = 1;
+            } else if (item.e <= index) {
+                comparison = -1;
+            } else {
+                comparison = 0;
+            }
+            if (comparison < 0) {
+                low = mid + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                return mid;
+            }
+            high = mid - 1;
+        }
+        mid = -(low + 1);
+        return mid;
+    }
+
+    // Binary search over the items by their [f, g) float range.
+    public static final int C(ArrayList list, float value) {
+        // Same search as A on the float range [f, g). A NaN value fails both comparisons, so it
+        // matches the first midpoint probed.
+        int high = list.size() - 1;
+        int low = 0;
+        int mid;
+        while (low <= high) {
+            mid = low + high >>> 1;
+            h2.k item = (h2.k) list.get(mid);
+            int comparison;
+            if (item.f > value) {
+                comparison = 1;
+            } else if (item.g <= value) {
+                comparison = -1;
+            } else {
+                comparison = 0;
+            }
+            if (comparison < 0) {
+                low = mid + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                return mid;
+            }
+            high = mid - 1;
+        }
+        mid = -(low + 1);
+        return mid;
+    }
+
+    // Invokes the action for every non-empty item that starts inside the packed range.
+    public static final void D(ArrayList list, long range, ll.c_2 action) {
+        // Starts at the item A finds for w_2.e(range) and stops at the first item whose b reaches
+        // w_2.d(range). Items with an empty range (b == c) are not passed to action.
+        int index = A(list, w_2.e(range));
+        int size = list.size();
+        for (; index < size; index++) {
+            h2.k item = (h2.k) list.get(index);
+            if (item.b >= w_2.d(range)) {
+                break;
+            }
+            if (item.b != item.c) {
+                action.invoke(item);
+            }
+        }
+    }
+
+    public static m0 E(String type, String packageName) {
+        // Each built-in name is checked with ml.j_2.a in turn. A null or empty name that matches
+        // none of them falls through to the string type at the end.
+        if (ml.j_2.a("integer", type)) {
+            return m0.b_2;
+        }
+        if (ml.j_2.a("integer[]", type)) {
+            return m0.d;
+        }
+        if (ml.j_2.a("long", type)) {
+            return m0.e;
+        }
+        if (ml.j_2.a("long[]", type)) {
+            return m0.f;
+        }
+        if (ml.j_2.a("boolean", type)) {
+            return m0.i;
+        }
+        if (ml.j_2.a("boolean[]", type)) {
+            return m0.j;
+        }
+        boolean isString = ml.j_2.a("string", type);
+        g0_2 stringType = m0.k_2;
+        if (isString) {
+            return stringType;
+        }
+        if (ml.j_2.a("string[]", type)) {
+            return m0.l;
+        }
+        if (ml.j_2.a("float", type)) {
+            return m0.g;
+        }
+        if (ml.j_2.a("float[]", type)) {
+            return m0.h;
+        }
+        if (ml.j_2.a("reference", type)) {
+            return m0.c;
+        }
+        if (type != null && type.length() != 0) {
+            try {
+                String className;
+                // A name beginning with '.' is taken as relative: package "com.app" and type
+                // ".model.Item" give "com.app.model.Item". Without a package the name is used as
+                // written.
+                if (vl.l_2.v0(type, ".", false) && packageName != null) {
+                    className = packageName.concat(type);
+                } else {
+                    className = type;
+                }
+                // A trailing "[]" selects an array type; two characters are cut off to get the
+                // element class. Enum elements, being Serializable, take the k0_2 branch.
+                if (vl.l_2.b0(type, "[]")) {
+                    className = className.substring(0, className.length() - 2);
+                    ml.j_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", className);
+                    Class<Parcelable> parcelableClass = Parcelable.class;
+                    Class clazz = Class.forName(className);
+                    if (parcelableClass.isAssignableFrom(clazz)) {
+                        return new i0_2(clazz);
+                    }
+                    if (Serializable.class.isAssignableFrom(clazz)) {
+                        return new k0_2(clazz);
+                    }
+                } else {
+                    Class<Parcelable> parcelableClass = Parcelable.class;
+                    Class clazz = Class.forName(className);
+                    // A class that is both Parcelable and Serializable is treated as Parcelable,
+                    // because this test runs first.
+                    if (parcelableClass.isAssignableFrom(clazz)) {
+                        return new j0_2(clazz);
+                    }
+                    // Enum must be tested before Serializable. Every Java enum is Serializable, so
+                    // swapping the two tests would send enums to l0_2.
+                    if (Enum.class.isAssignableFrom(clazz)) {
+                        return new h0_2(clazz);
+                    }
+                    if (Serializable.class.isAssignableFrom(clazz)) {
+                        return new l0_2(clazz);
+                    }
+                }
+                // Reached when the class exists but implements neither Parcelable nor
+                // Serializable.
+                throw new IllegalArgumentException(className + " is not Serializable or Parcelable.");
+            } catch (ClassNotFoundException e) {
+                // A name that resolves to no class surfaces as a RuntimeException wrapping
+                // ClassNotFoundException.
+                throw new RuntimeException(e);
+            }
+        }
+        return stringType;
+    }
+
+    // Measures text bounds, applying metric-affecting spans piece by piece when present.
+    public static final Rect F(int start, int end, TextPaint paint, CharSequence text) {
+        if (text instanceof Spanned) {
+            Spanned spanned = (Spanned) text;
+            // Starting the transition search at start - 1 also catches a span boundary exactly at
+            // start. The result is end only when no MetricAffectingSpan starts or ends inside the
+            // range, and then the whole text is measured in one call.
+            if (spanned.nextSpanTransition(start - 1, end, MetricAffectingSpan.class) != end) {
+                Rect rect = new Rect();
+                Rect pieceRect = new Rect();
+                TextPaint piecePaint = new TextPaint();
+                int nextSpanTransition;
+                for (; start < end; start = nextSpanTransition) {
+                    nextSpanTransition = spanned.nextSpanTransition(start, end, MetricAffectingSpan.class);
+                    MetricAffectingSpan[] spans = spanned.getSpans(start, nextSpanTransition, MetricAffectingSpan.class);
+                    // The run paint is reset from the base paint on each run, so one run's span
+                    // changes never carry into the next.
+                    piecePaint.set(paint);
+                    for (MetricAffectingSpan span : spans) {
+                        // Zero-length spans are ignored so they cannot change the measurement.
+                        if (spanned.getSpanStart(span) != spanned.getSpanEnd(span)) {
+                            span.updateMeasureState(piecePaint);
+                        }
+                    }
+                    // API 29 and later measure the CharSequence through i2.i_2.a. Older releases
+                    // pass a String copy to getTextBounds.
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        i2.i_2.a(piecePaint, text, start, nextSpanTransition, pieceRect);
+                    } else {
+                        piecePaint.getTextBounds(text.toString(), start, nextSpanTransition, pieceRect);
+                    }
+                    // Runs are laid end to end: widths add up, while top and bottom take the
+                    // extremes. The rect starts at (0, 0, 0, 0), so left stays 0, top is at most 0
+                    // and bottom at least 0. Example: runs 10 and 14 wide give right = 24.
+                    int right = rect.right;
+                    rect.right = pieceRect.width() + right;
+                    rect.top = Math.min(rect.top, pieceRect.top);
+                    rect.bottom = Math.max(rect.bottom, pieceRect.bottom);
+                }
+                return rect;
+            }
+        }
+        Rect rect = new Rect();
+        if (Build.VERSION.SDK_INT >= 29) {
+            i2.i_2.a(paint, text, start, end, rect);
+        } else {
+            paint.getTextBounds(text.toString(), start, end, rect);
+        }
+        return rect;
+    }
+
+    /**
+     * Looks up Location's private mFieldsMask once and caches it. The check and the store are not
+     * synchronized, so concurrent first calls may each do the lookup and store equal Field
+     * objects. Any failure, such as the field being absent, is rethrown unchecked.
+     */
+    public static Field G() {
+        try {
+            if (a_3 == null) {
+                (a_3 = Location.class.getDeclaredField("mFieldsMask")).setAccessible(true);
+            }
+            return a_3;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Reads and caches HAS_BEARING_ACCURACY_MASK. getInt(null) requires a static field. Failures
+     * are rethrown unchecked.
+     */
+    public static int H() {
+        try {
+            if (c == null) {
+                Field declaredField = Location.class.getDeclaredField("HAS_BEARING_ACCURACY_MASK");
+                declaredField.setAccessible(true);
+                c = declaredField.getInt(null);
+            }
+            return c;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Same lazy pattern for HAS_SPEED_ACCURACY_MASK, cached in b_2.
+     */
+    public static int I() {
+        try {
+            if (b_2 == null) {
+                Field declaredField = Location.class.getDeclaredField("HAS_SPEED_ACCURACY_MASK");
+                declaredField.setAccessible(true);
+                b_2 = declaredField.getInt(null);
+            }
+            return b_2;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Same lazy pattern for HAS_VERTICAL_ACCURACY_MASK, cached in d.
+     */
+    public static int J() {
+        try {
+            if (d == null) {
+                Field declaredField = Location.class.getDeclaredField("HAS_VERTICAL_ACCURACY_MASK");
+                declaredField.setAccessible(true);
+                d = declaredField.getInt(null);
+            }
+            return d;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Checks the first code points of the buffer for control characters.
+    public static final boolean K(vm.f_2 buffer) {
+        // Checks at most the first 64 bytes and at most 16 code points. Any ISO control character
+        // that is not whitespace marks the data as not text, so tab, CR and LF pass but NUL fails.
+        ml.j_2.f("$this$isProbablyUtf8", buffer);
+        try {
+            vm.f_2 prefix = new vm.f_2();
+            long size = buffer.s_2;
+            buffer.d(prefix, 0L, size > 64L ? 64L : size);
+            for (int i = 0; i < 16 && !prefix.v(); i++) {
+                int codePoint = prefix.m();
+                if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
+                    return false;
+                }
+            }
+            return true;
+        } catch (EOFException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Accepts "HTTP/1.x CODE MESSAGE" or "ICY CODE MESSAGE". Example: "HTTP/1.1 404 Not Found"
+     * gives HTTP_1_1, code 404 from indices 9 to 11, and message "Not Found" from index 13.
+     */
+    public static a0_2 L(String statusLine) throws ProtocolException {
+        ml.j_2.f("statusLine", statusLine);
+        boolean isHttp = vl.l_2.v0(statusLine, "HTTP/1.", false);
+        z_2 protocol = z_2.HTTP_1_0;
+        int codeStart;
+        if (isHttp) {
+            int length = statusLine.length();
+            codeStart = 9;
+            // "HTTP/1." is 7 characters and the minor digit sits at index 7, so index 8 must be
+            // the space before the code. Lines shorter than 9 characters are rejected.
+            if (length < 9 || statusLine.charAt(8) != ' ') {
+                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+            }
+            // Only minor versions 0 and 1 are accepted; any other character at index 7 becomes a
+            // ProtocolException.
+            int minorVersion = statusLine.charAt(7) - 48;
+            if (minorVersion != 0) {
+                if (minorVersion != 1) {
+                    throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+                }
+                protocol = z_2.HTTP_1_1;
+            }
+        } else {
+            if (!vl.l_2.v0(statusLine, "ICY ", false)) {
+                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+            }
+            // ICY lines carry no version, so the protocol stays HTTP_1_0 and the code starts right
+            // after "ICY ".
+            codeStart = 4;
+        }
+        int length = statusLine.length();
+        // The status code is exactly three characters starting at codeStart.
+        int codeEnd = codeStart + 3;
+        if (length < codeEnd) {
+            throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+        }
+        int code;
+        try {
+            String codeText = statusLine.substring(codeStart, codeEnd);
+            ml.j_2.e("(this as java.lang.Strin\u2026ing(startIndex, endIndex)", codeText);
+            code = Integer.parseInt(codeText);
+        } catch (NumberFormatException e) {
+            throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+        }
+        String message;
+        // After the code there is either nothing, giving an empty message, or one space and then
+        // the message. Any other character is rejected. codeStart + 4 skips the code and that
+        // space.
+        if (statusLine.length() > codeEnd) {
+            if (statusLine.charAt(codeEnd) != ' ') {
+                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
+            }
+            message = statusLine.substring(codeStart + 4);
+            ml.j_2.e("(this as java.lang.String).substring(startIndex)", message);
+        } else {
+            message = "";
+        }
+        return new a0_2(protocol, code, message);
+    }
+
+    /**
+     * Returns null when data is null or MessageId is missing or empty. A non-numeric MessageId
+     * throws NumberFormatException from Long.parseLong. Title and body default to "", while the
+     * file names and MessageType may stay null. receivedAt is the current time formatted by
+     * dj.f_2.f.
+     */
+    public static tg.b M(d6.g_2 data) {
+        if (data == null) {
+            return null;
+        }
+        String messageId = data.b("MessageId");
+        if (messageId != null && messageId.length() != 0) {
+            long id = Long.parseLong(messageId);
+            String rawTitle = data.b("gcm.notification.title");
+            String title = rawTitle == null ? "" : rawTitle;
+            String rawBody = data.b("gcm.notification.body");
+            String body = rawBody == null ? "" : rawBody;
+            String pdfFileName = data.b("PdfFileName");
+            String pdfPreviewFileName = data.b("PdfPreviewFileName");
+            String imageFileName = data.b("ImageFileName");
+            String imagePreviewFileName = data.b("ImagePreviewFileName");
+            String receivedAt = dj.f_2.f.format(new Date());
+            String messageType = data.b("MessageType");
+            ml.j_2.c(receivedAt);
+            return new tg.b(id, title, body, imageFileName, imagePreviewFileName, pdfFileName, pdfPreviewFileName,
+                    receivedAt, messageType);
+        }
+        return null;
+    }
+
+    /**
+     * 204 and 300 both end as k(300) then j(204), and 208 and 501 both end as k(501) then j(208).
+     * Any other code calls only j(code) and leaves k untouched.
+     */
+    public static final void N(eh.f_2 target, int code) {
+        ml.j_2.f("<this>", target);
+        if (code != 204) {
+            if (code == 208) {
+                target.k(501);
+                target.j(208);
+                return;
+            }
+            if (code != 300) {
+                if (code != 501) {
+                    target.j(code);
+                    return;
+                }
+                target.k(501);
+                target.j(208);
+                return;
+            }
+        }
+        target.k(300);
+        target.j(204);
+    }
+
+    /**
+     * Stores owner under the view_tree_on_back_pressed_dispatcher_owner tag on view.
+     */
+    public static final void O(View view, f0_2 owner) {
+        ml.j_2.f("<this>", view);
+        ml.j_2.f("onBackPressedDispatcherOwner", owner);
+        view.setTag(e.g0_2.view_tree_on_back_pressed_dispatcher_owner, owner);
+    }
+
+    /**
+     * API 26 and later use t3. On older releases a pending v3_2 for this view is cleared first.
+     * Empty text then hides an active tooltip on this view and removes the long-click and hover
+     * hooks. Non-empty text constructs a v3_2 that this method does not keep.
+     */
+    public static void P(View view, CharSequence tooltipText) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            t3.a(view, tooltipText);
+        } else {
+            v3_2 pending = v3_2.M;
+            if (pending != null && pending.q == view) {
+                v3_2.b(null);
+            }
+            if (TextUtils.isEmpty(tooltipText)) {
+                v3_2 active = v3_2.N;
+                if (active != null && active.q == view) {
+                    active.a();
+                }
+                view.setOnLongClickListener(null);
+                view.setLongClickable(false);
+                view.setOnHoverListener(null);
+            } else {
+                new v3_2(view, tooltipText);
+            }
+        }
+    }
+
+    // Reads the whole stream into chunks of growing size, then joins them.
+    public static byte[] Q(yc.d_2 input) throws IOException {
+        ArrayDeque chunks = new ArrayDeque<>(20);
+        // Integer.highestOneBit(0) is 0, so the first chunk is always max(128, 0) = 128 bytes,
+        // capped by 8192.
+        int chunkSize = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2));
+        int total = 0;
+        while (total < 2147483639) {
+            // The limit 2147483639 is Integer.MAX_VALUE - 8. The last chunk is trimmed so total
+            // never passes it.
+            int length = Math.min(chunkSize, 2147483639 - total);
+            byte[] chunk = new byte[length];
+            chunks.add(chunk);
+            int offset = 0;
+            while (offset < length) {
+                int read = input.read(chunk, offset, length - offset);
+                // At end of stream the chunks hold exactly total bytes, counting a partly filled
+                // or still empty last chunk.
+                if (read == -1) {
+                    return y(chunks, total);
+                }
+                offset += read;
+                total += read;
+            }
+            // Chunks grow fourfold below 4096 bytes and twofold from there: 128, 512, 2048, 8192,
+            // 16384 and so on. The first four chunks together hold 10880 bytes.
+            long nextSize = (long) chunkSize * (chunkSize < 4096 ? 4 : 2);
+            // The long product is clamped into int range instead of wrapping.
+            if (nextSize > 2147483647L) {
+                chunkSize = Integer.MAX_VALUE;
+            } else {
+                if (nextSize < -2147483648L) {
+                    chunkSize = Integer.MIN_VALUE;
+                    continue;
+                }
+                chunkSize = (int) nextSize;
+            }
+        }
+        // The limit is filled; one more readable byte means the data cannot fit in one array,
+        // reported as OutOfMemoryError.
+        if (input.read() != -1) {
+            throw new OutOfMemoryError("input is too large to fit in a byte array");
+        }
+        return y(chunks, 2147483639);
+    }
+
+    /**
+     * Only the top-left and bottom-right corners of u0_2.e's bounds are mapped through
+     * coordinates.y; the result spans the two mapped points.
+     */
+    public static final j1.d_2 R(r_2 coordinates) {
+        j1.d_2 bounds = u0_2.e(coordinates);
+        long topLeft = coordinates.y(p9.e_2.d(bounds.a, bounds.b));
+        long bottomRight = coordinates.y(p9.e_2.d(bounds.c, bounds.d));
+        return new j1.d_2(j1.c_2.d(topLeft), j1.c_2.e(topLeft), j1.c_2.d(bottomRight), j1.c_2.e(bottomRight));
+    }
+
+    // Radio button row with optional label and secondary label.
+    public static final void d(e1.o_2 modifier, y_2 style, boolean enabled, boolean selected, ll.a_2 onClick,
+            String label, String secondaryLabel, c0.l_2 interactionSource, r0.o_2 composer, int changed,
+            int defaults) {
+        // Each argument has a 3-bit slot in changed and dirty, starting at bit 1: modifier 0xe,
+        // style 0x70, enabled 0x380, selected 0x1c00, onClick 0xe000, label 0x70000,
+        // secondaryLabel 0x380000, interactionSource 0x1c00000. In a slot the low bit means
+        // unchanged and the middle bit means changed. Both bits together are the 6 written for a
+        // defaulted argument. A slot still at 0 is filled by asking the composer to compare.
+        ml.j_2.f("onClick", onClick);
+        composer.a0(1172949103);
+        int modifierDefault = defaults & 1;
+        e1.o_2 currentModifier;
+        int dirty;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 0xe) == 0) {
+            currentModifier = modifier;
+            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        y_2 currentStyle;
+        if ((changed & 0x70) == 0) {
+            int styleBits;
+            if ((defaults & 2) == 0) {
+                currentStyle = style;
+                if (composer.g(style)) {
+                    styleBits = 32;
+                } else {
+                    styleBits = 16;
+                }
+            } else {
+                currentStyle = style;
+                styleBits = 16;
+            }
+            dirty |= styleBits;
+        } else {
+            currentStyle = style;
+        }
+        if ((4 & defaults) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.h(enabled) ? 256 : 128;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composer.h(selected) ? 2048 : 1024;
+        }
+        if ((0x10 & defaults) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0xe000) == 0) {
+            dirty |= composer.i(onClick) ? 16384 : 8192;
+        }
+        int labelDefault = defaults & 0x20;
+        String currentLabel;
+        if (labelDefault != 0) {
+            dirty |= 0x30000;
+            currentLabel = label;
+        } else if ((changed & 0x70000) == 0) {
+            currentLabel = label;
+            dirty |= composer.g(label) ? 131072 : 65536;
+        } else {
+            currentLabel = label;
+        }
+        int secondaryDefault = defaults & 0x40;
+        if (secondaryDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x380000) == 0) {
+            dirty |= composer.g(secondaryLabel) ? 1048576 : 524288;
+        }
+        int sourceDefault = 0x80 & defaults;
+        c0.l_2 currentSource;
+        if (sourceDefault != 0) {
+            dirty |= 0xc00000;
+            currentSource = interactionSource;
+        } else {
+            currentSource = interactionSource;
+            if ((changed & 0x1c00000) == 0) {
+                dirty |= composer.g(interactionSource) ? 8388608 : 4194304;
+            }
+        }
+        String currentSecondary;
+        // Skipping needs three things. Bit 0 of dirty must be clear. Every slot must have its low
+        // bit set and its top bit clear, meaning each argument is unchanged (2) or defaulted (6).
+        // And the composer must allow a skip. 4793490 is 0x492492, the low bit of all eight slots.
+        if ((dirty & 0x16db6db) == 4793490 && composer.G()) {
+            composer.U();
+            currentSecondary = secondaryLabel;
+        } else {
+            composer.W();
+            e1.l_2 modifierCompanion = e1.l_2.b;
+            n0_2 emptySlot = r0.k.a;
+            // When bit 0 of changed is set and E() is false, defaults are not evaluated again and
+            // the passed values are kept. Otherwise each defaulted argument is resolved in this
+            // branch.
+            if ((changed & 1) != 0 && !composer.E()) {
+                composer.U();
+                currentSecondary = secondaryLabel;
+                // A defaulted style has its slot cleared, since its value is resolved here rather
+                // than compared.
+                dirty = (defaults & 2) != 0 ? dirty & ~0x70 : dirty;
+                currentStyle = style;
+            } else {
+                if (modifierDefault != 0) {
+                    currentModifier = modifierCompanion;
+                }
+                if ((2 & defaults) != 0) {
+                    currentStyle = vi.b.c(composer).d.a;
+                    // The theme style replaces the default, and its slot is cleared for the same
+                    // reason.
+                    dirty &= ~0x70;
+                } else {
+                    currentStyle = style;
+                }
+                if (labelDefault != 0) {
+                    currentLabel = null;
+                }
+                if (secondaryDefault != 0) {
+                    currentSecondary = null;
+                } else {
+                    currentSecondary = secondaryLabel;
+                }
+                if (sourceDefault != 0) {
+                    composer.Z(882798647);
+                    Object remembered = composer.P();
+                    // A default interaction source is created once by t_2.f and kept in the slot
+                    // under group 882798647.
+                    currentSource = (c0.l_2) (remembered == emptySlot ? t_2.f(composer) : remembered);
+                    composer.t(false);
+                }
+            }
+            composer.u();
+            composer.Z(882800898);
+            // The description is rebuilt only when the label slot reads 0x20000 or the
+            // secondaryLabel slot reads 0x100000 ('changed'), or when nothing is stored yet.
+            // Otherwise the remembered string is reused.
+            int labelsChanged = ((dirty & 0x70000) == 131072 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0);
+            Object remembered = composer.P();
+            if (labelsChanged != 0 || remembered == emptySlot) {
+                StringBuilder builder = new StringBuilder();
+                if (currentLabel != null) {
+                    builder.append(currentLabel);
+                }
+                if (currentSecondary != null) {
+                    builder.append(currentSecondary);
+                }
+                // Label and secondary label are joined with no separator, e.g. "Pickup" and
+                // "Today" give "PickupToday". When both are null or empty, the localized
+                // lbl_radio_button text is used, so the row always has a description.
+                if (builder.length() == 0) {
+                    builder.append(TivaApp.I.getString(R.string.lbl_radio_button));
+                }
+                remembered = builder.toString();
+                ml.j_2.e("toString(...)", remembered);
+                composer.k0(remembered);
+            }
+            String description = (String) remembered;
+            composer.t(false);
+            // Disabled wins over selection: style.e when disabled, otherwise style.a when selected
+            // and style.b when not.
+            long iconColor = !enabled ? currentStyle.e : selected ? currentStyle.a : currentStyle.b;
+            e1.f_2 centerAlignment = e1.b.J;
+            d0.c_2 defaultArrangement = d0.i_2.a;
+            d0.f_2 rowArrangement = d0.i_2.h(currentStyle.g);
+            e1.o_2 clickableModifier = f2.k.b(df.p_2.a(currentModifier, enabled, new f2.f_2(3), currentSource, onClick,
+                    null, 0L, 0L, false, composer, 496), true, gf.c_2.G);
+            composer.Z(882823805);
+            boolean descriptionChanged = composer.g(description);
+            Object semanticsBlock = composer.P();
+            if (descriptionChanged || semanticsBlock == emptySlot) {
+                semanticsBlock = new f2.l_2(description, 5);
+                composer.k0(semanticsBlock);
+            }
+            ll.c_2 semantics = (ll.c_2) semanticsBlock;
+            composer.t(false);
+            e1.o_2 rowModifier = f2.k.a(clickableModifier, semantics);
+            composer.Z(693286680);
+            x1.h0_2 rowPolicy = d1_2.a(rowArrangement, centerAlignment, composer);
+            composer.Z(-1323940314);
+            int rowHash = composer.P;
+            y0_2 rowLocals = composer.p();
+            z1.j_2.B.getClass();
+            z1.n_2 nodeFactory = z1.i_2.b;
+            z0.a_2 rowContent = u0_2.i(rowModifier);
+            r0.c_2 applier = composer.a;
+            if (!(applier instanceof r0.c_2)) {
+                r0.p_2.I();
+                throw null;
+            }
+            composer.c0();
+            if (composer.O) {
+                composer.o(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            z1.h_2 setMeasurePolicy = z1.i_2.e;
+            r0.p_2.V(rowPolicy, setMeasurePolicy, composer);
+            z1.h_2 setLocals = z1.i_2.d;
+            r0.p_2.V(rowLocals, setLocals, composer);
+            z1.h_2 setHash = z1.i_2.f;
+            // The compound hash is written when composer.O is set or the stored value differs from
+            // rowHash.
+            if (composer.O || !ml.j_2.a(composer.P(), rowHash)) {
+                r0.l_2.C(rowHash, composer, rowHash, setHash);
+            }
+            r0.l_2.D(0, rowContent, new m1_2(composer), composer, 2058660585);
+            int shifted = dirty >> 6;
+            // Remaps this call's dirty slots onto q's layout. Shifting by 6 moves enabled,
+            // selected and onClick from slots 2 to 4 into slots 0 to 2. '>> 9' moves
+            // interactionSource from slot 7 to slot 4, and '<< 12' moves style from slot 1 to slot
+            // 5. color's slot stays 0, so q compares color itself.
+            q(enabled, selected, onClick, iconColor, currentSource, currentStyle, composer,
+                    shifted & 0x380 | (shifted & 0xe | shifted & 0x70) | dirty >> 9 & 0xe000 | dirty << 12 & 0x70000);
+            composer.Z(1559800759);
+            if (currentLabel != null) {
+                d0.f_2 columnArrangement = d0.i_2.h(currentStyle.g);
+                composer.Z(-483455358);
+                x1.h0_2 columnPolicy = d0.w_2.a(columnArrangement, e1.b.L, composer);
+                composer.Z(-1323940314);
+                int columnHash = composer.P;
+                y0_2 columnLocals = composer.p();
+                z0.a_2 columnContent = u0_2.i(modifierCompanion);
+                if (!(applier instanceof r0.c_2)) {
+                    r0.p_2.I();
+                    throw null;
+                }
+                composer.c0();
+                if (composer.O) {
+                    composer.o(nodeFactory);
+                } else {
+                    composer.n0();
+                }
+                r0.p_2.V(columnPolicy, setMeasurePolicy, composer);
+                r0.p_2.V(columnLocals, setLocals, composer);
+                if (composer.O || !ml.j_2.a(composer.P(), columnHash)) {
+                    r0.l_2.C(columnHash, composer, columnHash, setHash);
+                }
+                r0.l_2.D(0, columnContent, new m1_2(composer), composer, 2058660585);
+                long disabledColor = currentStyle.e;
+                // Both text colors fall back to style.e when disabled.
+                long labelColor = enabled ? currentStyle.c : disabledColor;
+                // '>> 15 & 0xe' moves the label slot into slot 0, the text argument of w5_2.b.
+                int labelChanged = dirty >> 15 & 0xe;
+                w5_2.b(currentLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, currentStyle.j, composer, labelChanged, 0, 65530);
+                composer.Z(201883832);
+                if (currentSecondary != null) {
+                    long secondaryColor = enabled ? currentStyle.d : disabledColor;
+                    // '>> 18 & 0xe' does the same for the secondaryLabel slot.
+                    int secondaryChanged = dirty >> 18 & 0xe;
+                    w5_2.b(currentSecondary, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, currentStyle.k, composer, secondaryChanged, 0, 65530);
+                }
+                r0.l_2.G(composer, false, false, true, false);
+                composer.t(false);
+            }
+            // These calls close the row node and its groups; their count must stay matched with
+            // the opens above.
+            r0.l_2.G(composer, false, false, true, false);
+            composer.t(false);
+        }
+        // The restart lambda holds the resolved arguments and the original changed and defaults,
+        // so re-running this scope calls d with the same inputs.
+        c1_2 scope = composer.x();
+        if (scope != null) {
+            scope.d = new gf.g_2(currentModifier, currentStyle, enabled, selected, onClick, currentLabel,
+                    currentSecondary, currentSource, changed, defaults);
+        }
+    }
+
+    // Registers a back handler with the nearest back-pressed dispatcher owner.
+    public static final void e(boolean enabled, ll.a_2 onBack, r0.o_2 composer, int changed, int defaults) {
+        // The f.b callback is created once, with the first enabled value and the state r0.p_2.R
+        // returns for onBack. The a2.t_2 block passed to r0.p_2.g pushes the current enabled flag
+        // into it on each run. enabled defaults to true.
+        composer.a0(-361453782);
+        int enabledDefault = defaults & 1;
+        int dirty;
+        if (enabledDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.h(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((2 & defaults) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.g(onBack) ? 32 : 16;
+        }
+        // Skips only when both slots have their low bit set (unchanged or defaulted), bit 0 is
+        // clear and the composer allows it.
+        if ((dirty & 0x13) == 18 && composer.G()) {
+            composer.U();
+        } else {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            r0_2 currentOnBack = r0.p_2.R(onBack, composer);
+            composer.Z(-971159753);
+            Object remembered = composer.P();
+            n0_2 emptySlot = r0.k.a;
+            if (remembered == emptySlot) {
+                remembered = new f.b(enabled, currentOnBack);
+                composer.k0(remembered);
+            }
+            f.b callback = (f.b) remembered;
+            composer.t(false);
+            composer.Z(-971159481);
+            boolean callbackChanged = composer.g(callback) | composer.h(enabled);
+            Object rememberedUpdate = composer.P();
+            if (callbackChanged || rememberedUpdate == emptySlot) {
+                rememberedUpdate = new a2.t_2(callback, enabled, 1);
+                composer.k0(rememberedUpdate);
+            }
+            ll.a_2 updateEnabled = (ll.a_2) rememberedUpdate;
+            composer.t(false);
+            r0.p_2.g(updateEnabled, composer);
+            d0_2 localOwner = f.e_2.a;
+            composer.Z(-2068013981);
+            f0_2 owner = (f0_2) composer.m(f.e_2.a);
+            composer.Z(1680121597);
+            // Owner lookup order: the f.e_2.a composition local first, then the view tree from the
+            // current View, then the Context chain.
+            if (owner == null) {
+                View view = (View) composer.m(a2.d1_2.f);
+                ml.j_2.f("<this>", view);
+                owner = (f0_2) ul.k.f0(ul.k.i0(ul.k.g0(view, e.h0_2.s), e.h0_2.E));
+            }
+            composer.t(false);
+            if (owner == null) {
+                Context context = (Context) composer.m(a2.d1_2.b);
+                while (true) {
+                    // Unwraps ContextWrapper layers until one implements f0_2. A Context that is
+                    // not a ContextWrapper ends the search with null.
+                    if (context instanceof ContextWrapper) {
+                        if (!(context instanceof f0_2)) {
+                            context = ((ContextWrapper) context).getBaseContext();
+                            continue;
+                        }
+                    } else {
+                        context = null;
+                    }
+                    owner = (f0_2) context;
+                    break;
+                }
+            }
+            composer.t(false);
+            // All three lookups came back empty.
+            if (owner == null) {
+                throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner"
+                        .toString());
+            }
+            e.d0_2 dispatcher = owner.a();
+            c0_2 lifecycleOwner = (c0_2) composer.m(a2.d1_2.d);
+            composer.Z(-971159120);
+            // The registration effect is rebuilt when the dispatcher, the lifecycle owner or the
+            // callback changes.
+            boolean effectChanged = composer.g(dispatcher) | composer.g(lifecycleOwner) | composer.g(callback);
+            Object rememberedEffect = composer.P();
+            if (effectChanged || rememberedEffect == emptySlot) {
+                rememberedEffect = new a0.r_2(dispatcher, lifecycleOwner, callback, 12);
+                composer.k0(rememberedEffect);
+            }
+            ll.c_2 effect = (ll.c_2) rememberedEffect;
+            composer.t(false);
+            r0.p_2.c(lifecycleOwner, dispatcher, effect, composer);
+        }
+        c1_2 scope = composer.x();
+        if (scope != null) {
+            scope.d = new f.a_2(enabled, onBack, changed, defaults, 0);
+        }
+    }
+
+    // Showcase screen for the tag selector components.
+    public static final void f(z1_2 viewModel, r0.o_2 composer, int changed) {
+        // Only enabledState (starting true) and selectedStatuses are remembered here; the sample
+        // lists are rebuilt on every run.
+        ml.j_2.f("viewModel", viewModel);
+        composer.a0(737448657);
+        r0_2 darkModeState = r0.p_2.w(viewModel.E, composer);
+        composer.Z(-367380822);
+        Object remembered = composer.P();
+        n0_2 emptySlot = r0.k.a;
+        if (remembered == emptySlot) {
+            remembered = r0.p_2.N(Boolean.TRUE, n0_2.G);
+            composer.k0(remembered);
+        }
+        r0_2 enabledState = (r0_2) remembered;
+        composer.t(false);
+        z.z1_2 scrollState = android.support.v4.media.session.a_2.U(composer);
+        List singleSection = ol.a_2.L(new hf.g_2(1, "Label", null));
+        List twoSections = zk.m_2.g0(new hf.g_2[]{new hf.g_2(1, "Label", null), new hf.g_2(2, "Label label", null)});
+        List threeSections = zk.m_2.g0(new hf.g_2[]{new hf.g_2(1, "Label", null), new hf.g_2(2, "Label label", null),
+                new hf.g_2(3, "Label label label", null)});
+        List fourSections = zk.m_2.g0(new hf.g_2[]{new hf.g_2(1, "Label", null), new hf.g_2(2, "Label label", null),
+                new hf.g_2(3, "Label label label", null), new hf.g_2(4, "Label label label label", null)});
+        List singleSectionWithImages = ol.a_2.L(new hf.g_2(1, "Label", u_2.T(R.drawable.ic_ring, composer)));
+        List twoSectionsWithImages = zk.m_2.g0(new hf.g_2[]{new hf.g_2(1, "Label", u_2.T(R.drawable.ic_ring, composer)),
+                new hf.g_2(2, "Label label", u_2.T(R.drawable.ic_ring, composer))});
+        List threeSectionsWithImages = zk.m_2.g0(new hf.g_2[]{new hf.g_2(1, "Label", u_2.T(R.drawable.ic_ring, composer)),
+                new hf.g_2(2, "Label label", u_2.T(R.drawable.ic_ring, composer)),
+                new hf.g_2(3, "Label label label", u_2.T(R.drawable.ic_ring, composer))});
+        List fourSectionsWithImages = zk.m_2.g0(new hf.g_2[]{new hf.g_2(1, "Label", u_2.T(R.drawable.ic_ring, composer)),
+                new hf.g_2(2, "Label label", u_2.T(R.drawable.ic_ring, composer)),
+                new hf.g_2(3, "Label label label", u_2.T(R.drawable.ic_ring, composer)),
+                new hf.g_2(4, "Label label label label", u_2.T(R.drawable.ic_ring, composer))});
+        List multilineSections = zk.m_2.g0(new hf.g_2[]{new hf.g_2(1, "Label", null), new hf.g_2(2, "Label label", null),
+                new hf.g_2(3, "Label label label", null), new hf.g_2(4, "Label label label", null),
+                new hf.g_2(5, "Label ", null), new hf.g_2(6, "Label label label", null),
+                new hf.g_2(7, "Label label ", null), new hf.g_2(8, "Label label ", null),
+                new hf.g_2(9, "Label label label", null), new hf.g_2(10, "Label label", null),
+                new hf.g_2(11, "Label label label", null)});
+        // Each copy calls the composable u_2.T, so the loop runs inside its own group.
+        composer.Z(-367291508);
+        ArrayList multilineSectionsWithImages = new ArrayList<>(zk.n_2.k0(multilineSections, 10));
+        Iterator iterator = multilineSections.iterator();
+        while (iterator.hasNext()) {
+            multilineSectionsWithImages.add(hf.g_2.a((hf.g_2) iterator.next(), u_2.T(R.drawable.ic_ring, composer)));
+        }
+        composer.t(false);
+        Map statusMap = zk.z_2.P(new yk.g_2(1, "All items"), new yk.g_2(2, "Assigned for Pickup"),
+                new yk.g_2(3, "Billed"), new yk.g_2(4, "Credited"), new yk.g_2(5, "Credit Not Given"),
+                new yk.g_2(6, "Pending"), new yk.g_2(7, "Pickup Processed"), new yk.g_2(8, "Picked up"),
+                new yk.g_2(9, "Rejected"), new yk.g_2(10, "New status"));
+        composer.Z(-367280718);
+        Object rememberedStatuses = composer.P();
+        if (rememberedStatuses == emptySlot) {
+            rememberedStatuses = new v_2();
+            composer.k0(rememberedStatuses);
+        }
+        v_2 selectedStatuses = (v_2) rememberedStatuses;
+        composer.t(false);
+        e1.l_2 modifierCompanion = e1.l_2.b;
+        e1.o_2 columnModifier = android.support.v4.media.session.a_2.d0(androidx.compose.foundation.layout.a_2.g(
+                androidx.compose.foundation.layout.d_2.c, vi.b.d(composer).g, vi.b.d(composer).b), scrollState, false, 14);
+        composer.Z(-483455358);
+        x1.h0_2 columnPolicy = d0.w_2.a(d0.i_2.c, e1.b.L, composer);
+        composer.Z(-1323940314);
+        int columnHash = composer.P;
+        y0_2 columnLocals = composer.p();
+        z1.j_2.B.getClass();
+        z1.n_2 nodeFactory = z1.i_2.b;
+        z0.a_2 columnContent = u0_2.i(columnModifier);
+        r0.c_2 applier = composer.a;
+        if (!(applier instanceof r0.c_2)) {
+            r0.p_2.I();
+            throw null;
+        }
+        composer.c0();
+        if (composer.O) {
+            composer.o(nodeFactory);
+        } else {
+            composer.n0();
+        }
+        z1.h_2 setMeasurePolicy = z1.i_2.e;
+        r0.p_2.V(columnPolicy, setMeasurePolicy, composer);
+        z1.h_2 setLocals = z1.i_2.d;
+        r0.p_2.V(columnLocals, setLocals, composer);
+        z1.h_2 setHash = z1.i_2.f;
+        if (composer.O || !ml.j_2.a(composer.P(), columnHash)) {
+            r0.l_2.C(columnHash, composer, columnHash, setHash);
+        }
+        r0.l_2.D(0, columnContent, new m1_2(composer), composer, 2058660585);
+        e1.o_2 darkModeRowModifier = androidx.compose.foundation.layout.a_2.h(
+                androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), 0.0F, vi.b.d(composer).b, 1);
+        d0.d_2 spaceBetween = d0.i_2.g;
+        composer.Z(693286680);
+        e1.f_2 topAlignment = e1.b.I;
+        x1.h0_2 darkModeRowPolicy = d1_2.a(spaceBetween, topAlignment, composer);
+        composer.Z(-1323940314);
+        int darkModeRowHash = composer.P;
+        y0_2 darkModeRowLocals = composer.p();
+        z0.a_2 darkModeRowContent = u0_2.i(darkModeRowModifier);
+        if (!(applier instanceof r0.c_2)) {
+            r0.p_2.I();
+            throw null;
+        }
+        composer.c0();
+        if (composer.O) {
+            composer.o(nodeFactory);
+        } else {
+            composer.n0();
+        }
+        r0.p_2.V(darkModeRowPolicy, setMeasurePolicy, composer);
+        r0.p_2.V(darkModeRowLocals, setLocals, composer);
+        if (composer.O || !ml.j_2.a(composer.P(), darkModeRowHash)) {
+            r0.l_2.C(darkModeRowHash, composer, darkModeRowHash, setHash);
+        }
+        r0.l_2.D(0, darkModeRowContent, new m1_2(composer), composer, 2058660585);
+        e1.f_2 centerAlignment = e1.b.J;
+        VerticalAlignElement darkModeAlign = new VerticalAlignElement(centerAlignment);
+        w5_2.b(n9.a_2.S(R.string.lbl_dark_mode, composer), darkModeAlign, 0L, 0L, null, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, vi.b.c(composer).a.l, composer, 0, 0, 65532);
+        ac.m1_2.a(g(darkModeState), new oe.a_2(viewModel, 9), null, null, false, null, null, composer, 0, 124);
+        r0.l_2.G(composer, false, true, false, false);
+        e1.o_2 enabledRowModifier = androidx.compose.foundation.layout.a_2.h(
+                androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), 0.0F, vi.b.d(composer).b, 1);
+        composer.Z(693286680);
+        x1.h0_2 enabledRowPolicy = d1_2.a(spaceBetween, topAlignment, composer);
+        composer.Z(-1323940314);
+        int enabledRowHash = composer.P;
+        y0_2 enabledRowLocals = composer.p();
+        z0.a_2 enabledRowContent = u0_2.i(enabledRowModifier);
+        if (!(applier instanceof r0.c_2)) {
+            r0.p_2.I();
+            throw null;
+        }
+        composer.c0();
+        if (composer.O) {
+            composer.o(nodeFactory);
+        } else {
+            composer.n0();
+        }
+        r0.p_2.V(enabledRowPolicy, setMeasurePolicy, composer);
+        r0.p_2.V(enabledRowLocals, setLocals, composer);
+        if (composer.O || !ml.j_2.a(composer.P(), enabledRowHash)) {
+            r0.l_2.C(enabledRowHash, composer, enabledRowHash, setHash);
+        }
+        enabledRowContent.e(new m1_2(composer), composer, 0);
+        composer.Z(2058660585);
+        VerticalAlignElement enabledAlign = new VerticalAlignElement(centerAlignment);
+        w5_2.b(n9.a_2.S(R.string.lbl_enabled, composer), enabledAlign, 0L, 0L, null, null, null, 0L, null, null, 0L,
+                0, false, 0, 0, null, vi.b.c(composer).a.l, composer, 0, 0, 65532);
+        boolean enabled = h(enabledState);
+        composer.Z(182460569);
+        Object rememberedToggle = composer.P();
+        if (rememberedToggle == emptySlot) {
+            rememberedToggle = new oe.y_2(enabledState, 13);
+            composer.k0(rememberedToggle);
+        }
+        ll.c_2 onEnabledChange = (ll.c_2) rememberedToggle;
+        composer.t(false);
+        ac.m1_2.a(enabled, onEnabledChange, null, null, false, null, null, composer, 48, 124);
+        r0.l_2.G(composer, false, true, false, false);
+        pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, vi.b.d(composer).f), composer);
+        float dividerBase = vi.b.d(composer).a;
+        float two = 2;
+        u1_2.d(null, dividerBase / two, pm.l_2.y(vi.b.b(composer).b_2, 100), composer, 0, 1);
+        pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, vi.b.d(composer).f), composer);
+        a.a_2.d("Tag Selector No Images", null, composer, 6, 2);
+        e1.o_2 singleNoImagesModifier = j8.a_2.h(modifierCompanion, vi.b.d(composer).f, composer, modifierCompanion, 1.0F);
+        hf.g_2 singleNoImagesSelected = (hf.g_2) zk.l_2.w0(singleSection);
+        android.support.v4.media.session.a_2.o(singleNoImagesModifier, (Boolean) enabledState.getValue(), singleSection,
+                "One section (Single select)", oe.d_2.O, singleNoImagesSelected, null, null, composer, 290310, 192);
+        android.support.v4.media.session.a_2.m(j8.a_2.h(modifierCompanion, vi.b.d(composer).f, composer, modifierCompanion, 1.0F),
+                (Boolean) enabledState.getValue(), twoSections, "Two sections (Multi select)", oe.d_2.P, null, null,
+                composer, 28166, 96);
+        android.support.v4.media.session.a_2.m(j8.a_2.h(modifierCompanion, vi.b.d(composer).f, composer, modifierCompanion, 1.0F),
+                (Boolean) enabledState.getValue(), threeSections, "Three sections (Multi select)", oe.d_2.Q, null, null,
+                composer, 28166, 96);
+        android.support.v4.media.session.a_2.m(j8.a_2.h(modifierCompanion, vi.b.d(composer).f, composer, modifierCompanion, 1.0F),
+                (Boolean) enabledState.getValue(), fourSections, "Four+ sections (Multi select)", oe.d_2.R, null, null,
+                composer, 28166, 96);
+        pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, vi.b.d(composer).f), composer);
+        u1_2.d(null, vi.b.d(composer).a / two, pm.l_2.y(vi.b.b(composer).b_2, 100), composer, 0, 1);
+        pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, vi.b.d(composer).f), composer);
+        a.a_2.d("Tag Selector With Images", null, composer, 6, 2);
+        e1.o_2 singleWithImagesModifier = j8.a_2.h(modifierCompanion, vi.b.d(composer).f, composer, modifierCompanion, 1.0F);
+        hf.g_2 singleWithImagesSelected = (hf.g_2) zk.l_2.w0(singleSectionWithImages);
+        android.support.v4.media.session.a_2.o(singleWithImagesModifier, (Boolean) enabledState.getValue(),
+                singleSectionWithImages, "One section (Single select)", oe.d_2.S, singleWithImagesSelected, null, null,
+                composer, 290310, 192);
+        android.support.v4.media.session.a_2.m(j8.a_2.h(modifierCompanion, vi.b.d(composer).f, composer, modifierCompanion, 1.0F),
+                (Boolean) enabledState.getValue(), twoSectionsWithImages, "Two sections (Multi select)", oe.d_2.T, null,
+                null, composer, 28166, 96);
+        android.support.v4.media.session.a_2.m(j8.a_2.h(modifierCompanion, vi.b.d(composer).f, composer, modifierCompanion, 1.0F),
+                (Boolean) enabledState.getValue(), threeSectionsWithImages, "Three sections (Multi select)", oe.d_2.U,
+                null, null, composer, 28166, 96);
+        android.support.v4.media.session.a_2.m(j8.a_2.h(modifierCompanion, vi.b.d(composer).f, composer, modifierCompanion, 1.0F),
+                (Boolean) enabledState.getValue(), fourSectionsWithImages, "Four+ sections (Multi select)", oe.d_2.G,
+                null, null, composer, 28166, 96);
+        pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, vi.b.d(composer).f), composer);
+        u1_2.d(null, vi.b.d(composer).a / two, pm.l_2.y(vi.b.b(composer).b_2, 100), composer, 0, 1);
+        pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, vi.b.d(composer).f), composer);
+        a.a_2.d("Tag Selector Single Selection", null, composer, 6, 2);
+        e1.o_2 twoSingleModifier = j8.a_2.h(modifierCompanion, vi.b.d(composer).f, composer, modifierCompanion, 1.0F);
+        hf.g_2 twoSingleSelected = (hf.g_2) zk.l_2.w0(twoSections);
+        android.support.v4.media.session.a_2.o(twoSingleModifier, (Boolean) enabledState.getValue(), twoSections,
+                "Two sections", oe.d_2.H, twoSingleSelected, null, null, composer, 290310, 192);
+        e1.o_2 threeSingleModifier = j8.a_2.h(modifierCompanion, vi.b.d(composer).f, composer, modifierCompanion, 1.0F);
+        hf.g_2 threeSingleSelected = (hf.g_2) zk.l_2.w0(threeSections);
+        android.support.v4.media.session.a_2.o(threeSingleModifier, (Boolean) enabledState.getValue(), threeSections,
+                "Three sections", oe.d_2.I, threeSingleSelected, null, null, composer, 290310, 192);
+        e1.o_2 fourSingleModifier = j8.a_2.h(modifierCompanion, vi.b.d(composer).f, composer, modifierCompanion, 1.0F);
+        hf.g_2 fourSingleSelected = (hf.g_2) zk.l_2.w0(fourSections);
+        android.support.v4.media.session.a_2.o(fourSingleModifier, (Boolean) enabledState.getValue(), fourSections,
+                "Four+ sections", oe.d_2.J, fourSingleSelected, null, null, composer, 290310, 192);
+        pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, vi.b.d(composer).f), composer);
+        u1_2.d(null, vi.b.d(composer).a / two, pm.l_2.y(vi.b.b(composer).b_2, 100), composer, 0, 1);
+        pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, vi.b.d(composer).f), composer);
+        a.a_2.d("Multiline Tag Selector", null, composer, 6, 2);
+        android.support.v4.media.session.a_2.m(j8.a_2.h(modifierCompanion, vi.b.d(composer).f, composer, modifierCompanion, 1.0F),
+                (Boolean) enabledState.getValue(), multilineSections, "Multiline Sections Multiple Select", oe.d_2.K,
+                null, null, composer, 28166, 96);
+        e1.o_2 multilineSingleModifier = j8.a_2.h(modifierCompanion, vi.b.d(composer).f, composer, modifierCompanion, 1.0F);
+        // Index 3 preselects the fourth entry, id 4.
+        hf.g_2 multilineSingleSelected = (hf.g_2) multilineSections.get(3);
+        android.support.v4.media.session.a_2.o(multilineSingleModifier, (Boolean) enabledState.getValue(),
+                multilineSections, "Multiline Sections Single Select", oe.d_2.L, multilineSingleSelected, null, null,
+                composer, 290310, 192);
+        pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, vi.b.d(composer).f), composer);
+        e1.o_2 multilineImagesModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+        hf.g_2 multilineImagesSelected = (hf.g_2) zk.l_2.E0(multilineSectionsWithImages);
+        android.support.v4.media.session.a_2.o(multilineImagesModifier, (Boolean) enabledState.getValue(),
+                multilineSectionsWithImages, "Multiline Sections Single Select With Image", oe.d_2.M,
+                multilineImagesSelected, null, null, composer, 290310, 192);
+        android.support.v4.media.session.a_2.m(j8.a_2.h(modifierCompanion, vi.b.d(composer).f, composer, modifierCompanion, 1.0F),
+                (Boolean) enabledState.getValue(), multilineSectionsWithImages,
+                "Multiline Sections Multiple Select With Image", oe.d_2.N, null, null, composer, 28166, 96);
+        pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, vi.b.d(composer).f), composer);
+        u1_2.d(null, vi.b.d(composer).a / two, pm.l_2.y(vi.b.b(composer).b_2, 100), composer, 0, 1);
+        e1.o_2 statusModifier = j8.a_2.h(modifierCompanion, vi.b.d(composer).f, composer, modifierCompanion, 1.0F);
+        boolean statusEnabled = (Boolean) enabledState.getValue();
+        // Status tags follow statusMap's iteration order, with the key as id and the text as
+        // label.
+        ArrayList statusItems = new ArrayList<>(statusMap.size());
+        for (Map.Entry entry : (Set<Map.Entry>) statusMap.entrySet()) {
+            statusItems.add(new hf.g_2(((Number) entry.getKey()).intValue(), (String) entry.getValue(), null));
+        }
+        android.support.v4.media.session.a_2.m(statusModifier, statusEnabled, statusItems, "Status",
+                new l0.p_2(selectedStatuses, 12, statusMap), null, null, composer, 3590, 96);
+        pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, vi.b.d(composer).f), composer);
+        composer.Z(1273642159);
+        Object rememberedLabel = composer.P();
+        if (rememberedLabel == emptySlot) {
+            rememberedLabel = new n2.v_2(12, selectedStatuses);
+            composer.k0(rememberedLabel);
+        }
+        ll.a_2 selectedText = (ll.a_2) rememberedLabel;
+        composer.t(false);
+        a.a_2.e(selectedText,
+                androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F),
+                        0.0F, vi.b.d(composer).h, 1), composer, 6, 0);
+        pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, vi.b.d(composer).h), composer);
+        // These closes pair with the column node and groups opened above; their count must stay
+        // matched.
+        composer.t(false);
+        composer.t(true);
+        composer.t(false);
+        composer.t(false);
+        c1_2 scope = composer.x();
+        if (scope != null) {
+            scope.d = new oe.c_2(viewModel, changed, 8);
+        }
+    }
+
+    /**
+     * Unboxes a Boolean state; a null value throws NullPointerException.
+     */
+    public static final boolean g(r0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /**
+     * Same unboxing as g.
+     */
+    public static final boolean h(r0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void i(ng.a_2 creditItem, e2_2 viewModel, ll.a_2 onNavigateAction, r0.o_2 composer,
+            int changed) {
+        ml.j_2.f("creditItem", creditItem);
+        ml.j_2.f("viewModel", viewModel);
+        ml.j_2.f("onNavigateAction", onNavigateAction);
+        composer.a0(-1275309767);
+        z.z1_2 scrollState = android.support.v4.media.session.a_2.U(composer);
+        // 0.1 when fj.e_2.e is set, otherwise 0.28.
+        float fraction = fj.e_2.e ? 0.1F : 0.28F;
+        composer.Z(1357094804);
+        Object remembered = composer.P();
+        if (remembered == r0.k.a) {
+            remembered = r0.p_2.N(Boolean.FALSE, n0_2.G);
+            composer.k0(remembered);
+        }
+        r0_2 flagState = (r0_2) remembered;
+        composer.t(false);
+        e0_2.u(h1_2.m(viewModel), xl.m0.b, 0, new d2_2(viewModel, creditItem, null), 2);
+        s3_2.b(null, z0.f_2.b(composer, -618446347, new a2.a_2(22, onNavigateAction)), null, null, null, 0,
+                pm.l_2.y(vi.b.b(composer).b_2, 0), 0L, null,
+                z0.f_2.b(composer, 1682003018, new nh.h_2(scrollState, creditItem, viewModel, fraction, flagState)),
+                composer, 805306416, 445);
+        c1_2 scope = composer.x();
+        if (scope != null) {
+            scope.d = new a2.u1_2(creditItem, viewModel, onNavigateAction, changed, 7);
+        }
+    }
+
+    // Crossfade over a target state.
+    public static final void j(Object targetState, e1.o_2 modifier, b0_2 animationSpec, String label, ll.f_2 content,
+            r0.o_2 composer, int changed, int defaults) {
+        // Builds a transition from targetState and label with y.d_2.v and hands it to k. label
+        // defaults to "Crossfade", animationSpec to y.d_2.t(0, 0, null, 7).
+        composer.a0(-310686752);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.g(targetState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        e1.o_2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.g(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int specDefault = defaults & 4;
+        if (specDefault != 0) {
+            dirty |= 0x80;
+        }
+        int labelDefault = defaults & 8;
+        String currentLabel;
+        if (labelDefault != 0) {
+            dirty |= 0xc00;
+            currentLabel = label;
+        } else if ((changed & 0x1c00) == 0) {
+            currentLabel = label;
+            dirty |= composer.g(label) ? 2048 : 1024;
+        } else {
+            currentLabel = label;
+        }
+        if ((defaults & 0x10) != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0xe000) == 0) {
+            dirty |= composer.i(content) ? 16384 : 8192;
+        }
+        b0_2 currentSpec;
+        // animationSpec never gets a compared slot, only the 0x80 default flag. Skipping is
+        // therefore allowed only when the spec was defaulted; a passed spec always runs the body
+        // again. 9362 is the low bit of slots 0 to 4.
+        if (specDefault == 4 && (0xb6db & dirty) == 9362 && composer.G()) {
+            composer.U();
+            currentSpec = animationSpec;
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = e1.l_2.b;
+            }
+            if (specDefault != 0) {
+                currentSpec = y.d_2.t(0, 0, null, 7);
+            } else {
+                currentSpec = animationSpec;
+            }
+            if (labelDefault != 0) {
+                currentLabel = "Crossfade";
+            }
+            // For y.d_2.v, the target slot stays at 0 and label moves from slot 3 to slot 1. For
+            // k, modifier and content keep slots 1 and 4, and defaults 4 leaves contentKey to its
+            // default.
+            k(y.d_2.v(targetState, currentLabel, composer, dirty & 8 | dirty & 0xe | dirty >> 6 & 0x70),
+                    currentModifier, currentSpec, null, content, composer, dirty & 0x70 | 0x200 | dirty & 0xe000, 4);
+        }
+        c1_2 scope = composer.x();
+        if (scope != null) {
+            scope.d = new ef.b(targetState, currentModifier, currentSpec, currentLabel, content, changed, defaults);
+        }
+    }
+
+    // Crossfade driven by a transition; keeps content for every state still animating.
+    public static final void k(f1_2 transition, e1.o_2 modifier, b0_2 animationSpec, ll.c_2 contentKey,
+            ll.f_2 content, r0.o_2 composer, int changed, int defaults) {
+        // states lists every state still on screen and starts with the transition's current state.
+        // contentByState caches one content lambda per entry; it is cleared and refilled whenever
+        // states is pruned or gains a target.
+        composer.a0(679005231);
+        int dirty;
+        if ((defaults & 0x80000000) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.g(transition) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 1;
+        e1.o_2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.g(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int specDefault = defaults & 2;
+        if (specDefault != 0) {
+            dirty |= 0x80;
+        }
+        int keyDefault = defaults & 4;
+        ll.c_2 currentKey;
+        if (keyDefault != 0) {
+            dirty |= 0xc00;
+            currentKey = contentKey;
+        } else if ((changed & 0x1c00) == 0) {
+            currentKey = contentKey;
+            dirty |= composer.i(contentKey) ? 2048 : 1024;
+        } else {
+            currentKey = contentKey;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composer.i(content) ? 16384 : 8192;
+        }
+        b0_2 currentSpec;
+        // As in j, a passed animationSpec is never compared, so only a defaulted spec lets this
+        // call skip.
+        if (specDefault == 2 && (dirty & 0xb6db) == 9362 && composer.G()) {
+            composer.U();
+            currentSpec = animationSpec;
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = e1.l_2.b;
+            }
+            if (specDefault != 0) {
+                currentSpec = y.d_2.t(0, 0, null, 7);
+            } else {
+                currentSpec = animationSpec;
+            }
+            if (keyDefault != 0) {
+                currentKey = x.c_2.H;
+            }
+            composer.Z(-492369756);
+            Object remembered = composer.P();
+            n0_2 emptySlot = r0.k.a;
+            if (remembered == emptySlot) {
+                v_2 created = new v_2();
+                remembered = created;
+                created.add(transition.b());
+                composer.k0(remembered);
+            }
+            composer.t(false);
+            v_2 states = (v_2) remembered;
+            composer.Z(-492369756);
+            Object rememberedMap = composer.P();
+            if (rememberedMap == emptySlot) {
+                rememberedMap = new LinkedHashMap<>();
+                composer.k0(rememberedMap);
+            }
+            composer.t(false);
+            Map contentByState = (Map) rememberedMap;
+            Object currentState = transition.b();
+            ParcelableSnapshotMutableState targetState = transition.c;
+            // The transition has settled once the current state equals the target. If states then
+            // holds anything other than just the target, the filter from q_2 prunes it and the
+            // content cache is dropped.
+            if (ml.j_2.a(currentState, targetState.getValue())
+                    && (states.size() != 1 || !ml.j_2.a(states.get(0), targetState.getValue()))) {
+                composer.Z(-928916520);
+                boolean transitionChanged = composer.g(transition);
+                Object rememberedFilter = composer.P();
+                if (transitionChanged || rememberedFilter == emptySlot) {
+                    rememberedFilter = new q_2(transition, 0);
+                    composer.k0(rememberedFilter);
+                }
+                ll.c_2 removeFilter = (ll.c_2) rememberedFilter;
+                composer.t(false);
+                zk.r_2.p0(states, removeFilter);
+                contentByState.clear();
+            }
+            // A target without cached content replaces the first entry whose contentKey matches,
+            // or is appended if none does. Every content lambda is then rebuilt, so each stays
+            // paired with the state at its position.
+            if (!contentByState.containsKey(targetState.getValue())) {
+                ListIterator iterator = states.listIterator();
+                int matchIndex = 0;
+                while (true) {
+                    al.a_2 stateIterator = (al.a_2) iterator;
+                    if (!stateIterator.hasNext()) {
+                        matchIndex = -1;
+                        break;
+                    }
+                    if (ml.j_2.a(currentKey.invoke(stateIterator.next()), currentKey.invoke(targetState.getValue()))) {
+                        break;
+                    }
+                    matchIndex++;
+                }
+                if (matchIndex == -1) {
+                    states.add(targetState.getValue());
+                } else {
+                    states.set(matchIndex, targetState.getValue());
+                }
+                contentByState.clear();
+                int size = states.size();
+                for (int i = 0; i < size; i++) {
+                    Object state = states.get(i);
+                    contentByState.put(state,
+                            z0.f_2.b(composer, -1426421288, new ef.a_2(transition, currentSpec, state, content)));
+                }
+            }
+            composer.Z(733328855);
+            x1.h0_2 boxPolicy = d0.q_2.c(e1.b.q, false, composer);
+            composer.Z(-1323940314);
+            int boxHash = composer.P;
+            y0_2 boxLocals = composer.p();
+            z1.j_2.B.getClass();
+            z1.n_2 nodeFactory = z1.i_2.b;
+            z0.a_2 boxContent = u0_2.i(currentModifier);
+            if (!(composer.a instanceof r0.c_2)) {
+                r0.p_2.I();
+                throw null;
+            }
+            composer.c0();
+            if (composer.O) {
+                composer.o(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            r0.p_2.V(boxPolicy, z1.i_2.e, composer);
+            r0.p_2.V(boxLocals, z1.i_2.d, composer);
+            z1.h_2 setHash = z1.i_2.f;
+            if (composer.O || !ml.j_2.a(composer.P(), boxHash)) {
+                r0.l_2.C(boxHash, composer, boxHash, setHash);
+            }
+            r0.l_2.D(0, boxContent, new m1_2(composer), composer, 2058660585);
+            composer.Z(-1621447954);
+            int size = states.size();
+            // States are drawn in list order, each inside a group keyed by contentKey. Content
+            // therefore keeps its identity while its state moves within the list, and later
+            // entries sit above earlier ones in the box.
+            for (int i = 0; i < size; i++) {
+                Object state = states.get(i);
+                composer.V(-450541366, 0, currentKey.invoke(state), null);
+                ll.e_2 stateContent = (ll.e_2) contentByState.get(state);
+                if (stateContent != null) {
+                    stateContent.k(composer, 0);
+                }
+                composer.t(false);
+            }
+            r0.l_2.G(composer, false, false, true, false);
+            composer.t(false);
+        }
+        c1_2 scope = composer.x();
+        if (scope != null) {
+            scope.d = new ef.b(transition, currentModifier, currentSpec, currentKey, content, changed, defaults);
+        }
+    }
+
+    // Packs two floats into one long (first in the high bits).
+    public static final long l(float first, float second) {
+        long high = Float.floatToRawIntBits(first);
+        // Example: l(1f, 2f) = 0x3F80000040000000. The 0xffffffffL mask stops a negative second
+        // value from sign-extending into the high word. -1f is 0xBF800000 and would otherwise fill
+        // the top 32 bits with ones.
+        long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+        int unspecified = u2.f_2.c;
+        return packed;
+    }
+
+    // Packs two floats into one long (first in the high bits).
+    public static final long m(float first, float second) {
+        long high = Float.floatToRawIntBits(first);
+        long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
+        int unspecified = u2.g_2.d;
+        return packed;
+    }
+
+    /**
+     * text is invoked on every run of the body. The style slot 0x380 is shifted by 12 into
+     * w5_2.b's second changed word.
+     */
+    public static final void n(ll.a_2 text, e1.o_2 modifier, x_2 style, r0.o_2 composer, int changed, int defaults) {
+        composer.a0(-483889269);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.i(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        e1.o_2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x70) == 0) {
+            currentModifier = modifier;
+            dirty |= composer.g(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((defaults & 4) != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.g(style) ? 256 : 128;
+        }
+        // 146 is the low bit of slots 0 to 2.
+        if ((dirty & 0x2db) == 146 && composer.G()) {
+            composer.U();
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = e1.l_2.b;
+            }
+            w5_2.b((String) text.c(), currentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, style, composer, dirty & 0x70, dirty << 12 & 0x380000, 65532);
+        }
+        c1_2 scope = composer.x();
+        if (scope != null) {
+            scope.d = new androidx.compose.foundation.lazy.layout.v_2(text, currentModifier, style, changed, defaults, 4);
+        }
+    }
+
+    // Filter panel: category pickers, tote number, hashtag, availability and flag checkboxes.
+    public static final void o(z3_2 viewModel, ll.a_2 onCategorySelected, ll.a_2 onSubCategorySelected,
+            ll.a_2 onHashTagSelected, ll.a_2 onToteNumberSelected, h2_2 filtersState, h2_2 selectedCategory,
+            h2_2 selectedSubCategory, h2_2 selectedHashTag, h2_2 selectedToteNumber, r0_2 resetAvailabilityState,
+            ti.j_2 appDimensions, ui.b appComponentsStyles, ti.g_2 appTypography, ti.c_2 appColors, r0.o_2 composer,
+            int changed, int changed1) {
+        // Argument slots in changed: onCategorySelected 0x70, onSubCategorySelected 0x380,
+        // onHashTagSelected 0x1c00, onToteNumberSelected 0xe000, filtersState 0x70000.
+        // resetAvailabilityState uses slot 0xe of changed1.
+        ml.j_2.f("viewModel", viewModel);
+        ml.j_2.f("onCategorySelected", onCategorySelected);
+        ml.j_2.f("onSubCategorySelected", onSubCategorySelected);
+        ml.j_2.f("onHashTagSelected", onHashTagSelected);
+        ml.j_2.f("onToteNumberSelected", onToteNumberSelected);
+        ml.j_2.f("selectedCategory", selectedCategory);
+        ml.j_2.f("selectedSubCategory", selectedSubCategory);
+        ml.j_2.f("selectedHashTag", selectedHashTag);
+        ml.j_2.f("selectedToteNumber", selectedToteNumber);
+        ml.j_2.f("resetAvailabilityState", resetAvailabilityState);
+        ml.j_2.f("appDimensions", appDimensions);
+        ml.j_2.f("appComponentsStyles", appComponentsStyles);
+        ml.j_2.f("appTypography", appTypography);
+        ml.j_2.f("appColors", appColors);
+        composer.a0(1332603026);
+        of.f_2 filters = viewModel.s;
+        r0_2 settingsState = a.a_2.c0(filters.p.b, composer);
+        composer.Z(-1847513406);
+        // '&' binds before '^', so this is the filtersState slot XOR 0x30000. The result exceeds
+        // 0x20000 only when the slot is 0 (not yet known) or has its top bit set; composer.g then
+        // decides. The other half of each check invalidates directly when the slot's two low bits
+        // read 0x20000 ('changed'). Every derived filter state below uses this same rule.
+        int filtersBits = 0x70000 & changed ^ 0x30000;
+        int changedFlag = 1;
+        int criticalInvalid = filtersBits > 131072 && composer.g(filtersState) || (changed & 0x30000) == 131072 ? 1 : 0;
+        Object cachedCritical = composer.P();
+        n0_2 emptySlot = r0.k.a;
+        if (criticalInvalid != 0 || cachedCritical == emptySlot) {
+            cachedCritical = r0.p_2.D(new androidx.compose.foundation.lazy.layout.y_2(filtersState, 23));
+            composer.k0(cachedCritical);
+        }
+        h2_2 criticalChecked = (h2_2) cachedCritical;
+        composer.t(false);
+        composer.Z(-1847508797);
+        int favoriteInvalid = filtersBits > 131072 && composer.g(filtersState) || (changed & 0x30000) == 131072 ? 1 : 0;
+        Object cachedFavorite = composer.P();
+        if (favoriteInvalid != 0 || cachedFavorite == emptySlot) {
+            cachedFavorite = r0.p_2.D(new androidx.compose.foundation.lazy.layout.y_2(filtersState, 26));
+            composer.k0(cachedFavorite);
+        }
+        h2_2 favoriteChecked = (h2_2) cachedFavorite;
+        composer.t(false);
+        composer.Z(-1847504124);
+        int onSpecialInvalid;
+        if ((filtersBits <= 131072 || !composer.g(filtersState)) && (changed & 0x30000) != 131072) {
+            onSpecialInvalid = 0;
+        } else {
+            onSpecialInvalid = 1;
+        }
+        Object cachedOnSpecial = composer.P();
+        if (onSpecialInvalid != 0 || cachedOnSpecial == emptySlot) {
+            cachedOnSpecial = r0.p_2.D(new androidx.compose.foundation.lazy.layout.y_2(filtersState, 29));
+            composer.k0(cachedOnSpecial);
+        }
+        h2_2 onSpecialChecked = (h2_2) cachedOnSpecial;
+        composer.t(false);
+        composer.Z(-1847499354);
+        int srpInvalid;
+        if ((filtersBits <= 131072 || !composer.g(filtersState)) && (changed & 0x30000) != 131072) {
+            srpInvalid = 0;
+        } else {
+            srpInvalid = 1;
+        }
+        Object cachedSrp = composer.P();
+        if (srpInvalid != 0 || cachedSrp == emptySlot) {
+            cachedSrp = r0.p_2.D(new qh.d_2(filtersState, 2));
+            composer.k0(cachedSrp);
+        }
+        h2_2 srpOverridesChecked = (h2_2) cachedSrp;
+        composer.t(false);
+        composer.Z(-1847494654);
+        int parInvalid;
+        if ((filtersBits <= 131072 || !composer.g(filtersState)) && (changed & 0x30000) != 131072) {
+            parInvalid = 0;
+        } else {
+            parInvalid = 1;
+        }
+        Object cachedPar = composer.P();
+        if (parInvalid != 0 || cachedPar == emptySlot) {
+            cachedPar = r0.p_2.D(new androidx.compose.foundation.lazy.layout.y_2(filtersState, 27));
+            composer.k0(cachedPar);
+        }
+        h2_2 itemsWithParChecked = (h2_2) cachedPar;
+        Object cachedHashTags = com.google.android.material.datepicker.k.k(composer, false, -1847490149);
+        if (cachedHashTags == emptySlot) {
+            // Remembered without keys: whether hashtags are offered is fixed from filters.k.b at
+            // first composition.
+            cachedHashTags = filters.k.b.k() != 0;
+            composer.k0(cachedHashTags);
+        }
+        boolean showHashTags = (Boolean) cachedHashTags;
+        composer.t(false);
+        composer.Z(-1847487450);
+        boolean toteSettingsChanged = composer.g(settingsState);
+        Object cachedTote = composer.P();
+        if (toteSettingsChanged || cachedTote == emptySlot) {
+            cachedTote = r0.p_2.D(new oh.i_2(settingsState, viewModel, 20));
+            composer.k0(cachedTote);
+        }
+        h2_2 showToteNumber = (h2_2) cachedTote;
+        composer.t(false);
+        composer.Z(-1847480700);
+        int perishableInvalid = filtersBits > 131072 && composer.g(filtersState) || (changed & 0x30000) == 131072 ? 1 : 0;
+        Object cachedPerishable = composer.P();
+        if (perishableInvalid != 0 || cachedPerishable == emptySlot) {
+            cachedPerishable = r0.p_2.D(new androidx.compose.foundation.lazy.layout.y_2(filtersState, 28));
+            composer.k0(cachedPerishable);
+        }
+        h2_2 perishableChecked = (h2_2) cachedPerishable;
+        composer.t(false);
+        composer.Z(-1847476161);
+        int dairyInvalid;
+        if ((filtersBits <= 131072 || !composer.g(filtersState)) && (changed & 0x30000) != 131072) {
+            dairyInvalid = 0;
+        } else {
+            dairyInvalid = 1;
+        }
+        Object cachedDairy = composer.P();
+        if (dairyInvalid != 0 || cachedDairy == emptySlot) {
+            cachedDairy = r0.p_2.D(new androidx.compose.foundation.lazy.layout.y_2(filtersState, 24));
+            composer.k0(cachedDairy);
+        }
+        h2_2 dairyChecked = (h2_2) cachedDairy;
+        composer.t(false);
+        composer.Z(-1847471612);
+        int returnableInvalid;
+        if ((filtersBits <= 131072 || !composer.g(filtersState)) && (changed & 0x30000) != 131072) {
+            returnableInvalid = 0;
+        } else {
+            returnableInvalid = 1;
+        }
+        Object cachedReturnable = composer.P();
+        if (returnableInvalid != 0 || cachedReturnable == emptySlot) {
+            cachedReturnable = r0.p_2.D(new qh.d_2(filtersState, 0));
+            composer.k0(cachedReturnable);
+        }
+        h2_2 returnableChecked = (h2_2) cachedReturnable;
+        composer.t(false);
+        composer.Z(-1847466518);
+        boolean dairySettingsChanged = composer.g(settingsState);
+        Object cachedShowDairy = composer.P();
+        if (dairySettingsChanged || cachedShowDairy == emptySlot) {
+            cachedShowDairy = r0.p_2.D(new androidx.compose.foundation.lazy.layout.y_2(settingsState, 25));
+            composer.k0(cachedShowDairy);
+        }
+        h2_2 showDairyAndPerishable = (h2_2) cachedShowDairy;
+        composer.t(false);
+        composer.Z(-1847460349);
+        boolean availabilitySettingsChanged = composer.g(settingsState);
+        Object cachedShowAvailability = composer.P();
+        if (availabilitySettingsChanged || cachedShowAvailability == emptySlot) {
+            cachedShowAvailability = r0.p_2.D(new androidx.compose.foundation.lazy.layout.y_2(settingsState, 22));
+            composer.k0(cachedShowAvailability);
+        }
+        h2_2 showAvailability = (h2_2) cachedShowAvailability;
+        Object cachedShowSrp = com.google.android.material.datepicker.k.k(composer, false, -1847454608);
+        if (cachedShowSrp == emptySlot) {
+            cachedShowSrp = r0.p_2.D(new qh.d_2(settingsState, 1));
+            composer.k0(cachedShowSrp);
+        }
+        h2_2 showSrpOverrides = (h2_2) cachedShowSrp;
+        Object cachedShowPar = com.google.android.material.datepicker.k.k(composer, false, -1847446630);
+        if (cachedShowPar == emptySlot) {
+            // Also remembered without keys; viewModel.r() is read once.
+            cachedShowPar = viewModel.r();
+            composer.k0(cachedShowPar);
+        }
+        boolean showItemsWithPar = (Boolean) cachedShowPar;
+        composer.t(false);
+        composer.Z(-1847443987);
+        int availabilityInvalid = filtersBits > 131072 && composer.g(filtersState) || (changed & 0x30000) == 131072 ? 1 : 0;
+        Object cachedAvailability = composer.P();
+        if (availabilityInvalid != 0 || cachedAvailability == emptySlot) {
+            cachedAvailability = r0.p_2.D(new oh.i_2(filtersState, viewModel, 21));
+            composer.k0(cachedAvailability);
+        }
+        h2_2 selectedAvailability = (h2_2) cachedAvailability;
+        composer.t(false);
+        z.z1_2 scrollState = android.support.v4.media.session.a_2.U(composer);
+        e1.l_2 modifierCompanion = e1.l_2.b;
+        e1.o_2 fillWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+        float horizontalPadding = appDimensions.f;
+        e1.o_2 columnModifier = android.support.v4.media.session.a_2.d0(
+                androidx.compose.foundation.layout.a_2.h(fillWidth, horizontalPadding, 0.0F, 2), scrollState, false, 14);
+        composer.Z(-483455358);
+        d0.c_2 verticalArrangement = d0.i_2.c;
+        e1.e_2 startAlignment = e1.b.L;
+        x1.h0_2 columnPolicy = d0.w_2.a(verticalArrangement, startAlignment, composer);
+        composer.Z(-1323940314);
+        int columnHash = composer.P;
+        y0_2 columnLocals = composer.p();
+        z1.j_2.B.getClass();
+        z1.n_2 nodeFactory = z1.i_2.b;
+        z0.a_2 columnContent = u0_2.i(columnModifier);
+        if (!(composer.a instanceof r0.c_2)) {
+            r0.p_2.I();
+            throw null;
+        }
+        composer.c0();
+        if (composer.O) {
+            composer.o(nodeFactory);
+        } else {
+            composer.n0();
+        }
+        r0.p_2.V(columnPolicy, z1.i_2.e, composer);
+        r0.p_2.V(columnLocals, z1.i_2.d, composer);
+        z1.h_2 setHash = z1.i_2.f;
+        if (composer.O || !ml.j_2.a(composer.P(), columnHash)) {
+            r0.l_2.C(columnHash, composer, columnHash, setHash);
+        }
+        r0.l_2.D(0, columnContent, new m1_2(composer), composer, 2058660585);
+        pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, horizontalPadding), composer);
+        composer.Z(1242105193);
+        vg.c_2 profile = viewModel.p();
+        // The category and subcategory pickers appear when there is no profile or profile.o() is
+        // false.
+        if ((profile != null && profile.o() ? 0 : 1) != 0) {
+            e1.o_2 categoryModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
+            s categoryValue = new s(6, 0L, ((rh.e_2) selectedCategory.getValue()).b);
+            ui.w_2 inputStyles = appComponentsStyles.f;
+            ui.v_2 categoryStyle = inputStyles.a;
+            composer.Z(1242111712);
+            // An a of -2 hides the category's clear icon. The subcategory uses -3, the tote number
+            // -1 and the hashtag -2 for the same purpose.
+            n1.c_2 categoryClearIcon = ((rh.e_2) selectedCategory.getValue()).a == -2 ? null
+                    : u_2.T(R.drawable.ic_clear_vector, composer);
+            composer.t(false);
+            n1.c_2 categoryArrowIcon = u_2.T(R.drawable.ic_arrow_right, composer);
+            String categoryLabel = n9.a_2.S(R.string.lbl_nacs_category, composer);
+            composer.Z(1242118989);
+            int categoryBits = changed & 0x70 ^ 0x30;
+            // Click and trailing handlers both wrap onCategorySelected, as ph.b with 6 and 9. They
+            // are rebuilt under the same slot rule as the filter states, using the 0x70 slot.
+            int categoryClickInvalid = categoryBits > 32 && composer.g(onCategorySelected) || (changed & 0x30) == 32 ? 1 : 0;
+            Object cachedCategoryClick = composer.P();
+            if (categoryClickInvalid != 0 || cachedCategoryClick == emptySlot) {
+                cachedCategoryClick = new ph.b(onCategorySelected, 6);
+                composer.k0(cachedCategoryClick);
+            }
+            ll.a_2 onCategoryClick = (ll.a_2) cachedCategoryClick;
+            composer.t(false);
+            oh.j_2 clearCategory = new oh.j_2(viewModel, 6);
+            composer.Z(1242125869);
+            int categoryTrailingInvalid = categoryBits > 32 && composer.g(onCategorySelected) || (changed & 0x30) == 32 ? 1 : 0;
+            Object cachedCategoryTrailing = composer.P();
+            if (categoryTrailingInvalid != 0 || cachedCategoryTrailing == emptySlot) {
+                cachedCategoryTrailing = new ph.b(onCategorySelected, 9);
+                composer.k0(cachedCategoryTrailing);
+            }
+            ll.a_2 onCategoryTrailing = (ll.a_2) cachedCategoryTrailing;
+            composer.t(false);
+            s1.c_2.d(categoryModifier, categoryValue, categoryStyle, 0, null, onCategoryClick, clearCategory,
+                    onCategoryTrailing, false, true, false, categoryLabel, null, categoryClearIcon, categoryArrowIcon,
+                    false, null, null, null, false, 0, 0, null, composer, 805306374, 36870, 0, 8360216);
+            float itemSpacing = appDimensions.g;
+            e1.o_2 subCategoryModifier = j8.a_2.h(modifierCompanion, itemSpacing, composer, modifierCompanion, 1.0F);
+            s subCategoryValue = new s(6, 0L, ((rh.e_2) selectedSubCategory.getValue()).b);
+            ui.v_2 subCategoryStyle = inputStyles.a;
+            composer.Z(1242139337);
+            n1.c_2 subCategoryClearIcon = ((rh.e_2) selectedSubCategory.getValue()).a == -3 ? null
+                    : u_2.T(R.drawable.ic_clear_vector, composer);
+            composer.t(false);
+            n1.c_2 subCategoryArrowIcon = u_2.T(R.drawable.ic_arrow_right, composer);
+            String subCategoryLabel = n9.a_2.S(R.string.lbl_nacs_subcategory, composer);
+            // Subcategory picking is enabled only while the category's a is not -2.
+            boolean subCategoryEnabled = ((rh.e_2) selectedCategory.getValue()).a != -2;
+            composer.Z(1242146896);
+            int subCategoryBits = changed & 0x380 ^ 0x180;
+            int subCategoryClickInvalid = subCategoryBits > 256 && composer.g(onSubCategorySelected)
+                    || (changed & 0x180) == 256 ? 1 : 0;
+            Object cachedSubCategoryClick = composer.P();
+            if (subCategoryClickInvalid != 0 || cachedSubCategoryClick == emptySlot) {
+                cachedSubCategoryClick = new ph.b(onSubCategorySelected, 10);
+                composer.k0(cachedSubCategoryClick);
+            }
+            ll.a_2 onSubCategoryClick = (ll.a_2) cachedSubCategoryClick;
+            composer.t(false);
+            oh.j_2 clearSubCategory = new oh.j_2(viewModel, 7);
+            composer.Z(1242151536);
+            int subCategoryTrailingInvalid = subCategoryBits > 256 && composer.g(onSubCategorySelected)
+                    || (changed & 0x180) == 256 ? 1 : 0;
+            Object cachedSubCategoryTrailing = composer.P();
+            if (subCategoryTrailingInvalid != 0 || cachedSubCategoryTrailing == emptySlot) {
+                cachedSubCategoryTrailing = new ph.b(onSubCategorySelected, 11);
+                composer.k0(cachedSubCategoryTrailing);
+            }
+            ll.a_2 onSubCategoryTrailing = (ll.a_2) cachedSubCategoryTrailing;
+            composer.t(false);
+            s1.c_2.d(subCategoryModifier, subCategoryValue, subCategoryStyle, 0, null, onSubCategoryClick,
+                    clearSubCategory, onSubCategoryTrailing, subCategoryEnabled, true, false, subCategoryLabel, null,
+                    subCategoryClearIcon, subCategoryArrowIcon, false, null, null, null, false, 0, 0, null, composer,
+                    805306374, 36870, 0, 8359960);
+            pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, itemSpacing), composer);
+        }
+        composer.t(false);
+        composer.Z(1242161540);
+        if ((Boolean) showToteNumber.getValue()) {
+            e1.o_2 toteModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion);
+            s toteValue = new s(6, 0L, ((rh.e_2) selectedToteNumber.getValue()).b);
+            ui.v_2 toteStyle = appComponentsStyles.d().a();
+            composer.Z(1242168946);
+            n1.c_2 toteClearIcon = ((rh.e_2) selectedToteNumber.getValue()).a() == -1 ? null
+                    : u_2.T(R.drawable.ic_clear_vector, composer);
+            composer.w();
+            n1.c_2 toteArrowIcon = u_2.T(R.drawable.ic_arrow_right, composer);
+            String toteLabel = n9.a_2.S(R.string.lbl_tote_number_with_symbol, composer);
+            composer.Z(1242175791);
+            int toteBits = 0xe000 & changed ^ 0x6000;
+            int toteClickInvalid = toteBits > 16384 && composer.g(onToteNumberSelected) || (changed & 0x6000) == 16384 ? 1 : 0;
+            Object cachedToteClick = composer.P();
+            if (toteClickInvalid != 0 || cachedToteClick == emptySlot) {
+                cachedToteClick = new ph.b(onToteNumberSelected, 12);
+                composer.k0(cachedToteClick);
+            }
+            ll.a_2 onToteClick = (ll.a_2) cachedToteClick;
+            composer.w();
+            oh.j_2 clearTote = new oh.j_2(viewModel, 8);
+            composer.Z(1242180239);
+            int toteTrailingInvalid = toteBits > 16384 && composer.g(onToteNumberSelected) || (changed & 0x6000) == 16384 ? 1 : 0;
+            Object cachedToteTrailing = composer.P();
+            if (toteTrailingInvalid != 0 || cachedToteTrailing == emptySlot) {
+                cachedToteTrailing = new ph.b(onToteNumberSelected, 13);
+                composer.k0(cachedToteTrailing);
+            }
+            ll.a_2 onToteTrailing = (ll.a_2) cachedToteTrailing;
+            composer.w();
+            s1.c_2.d(toteModifier, toteValue, toteStyle, 0, null, onToteClick, clearTote, onToteTrailing, false, true,
+                    false, toteLabel, null, toteClearIcon, toteArrowIcon, false, null, null, null, false, 0, 0, null,
+                    composer, 805306374, 36870, 0, 8360216);
+            pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, appDimensions.f()), composer);
+        }
+        composer.w();
+        composer.Z(1242187929);
+        if (showHashTags) {
+            e1.o_2 hashTagModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion);
+            s hashTagValue = new s(6, 0L, ((rh.e_2) selectedHashTag.getValue()).b());
+            ui.v_2 hashTagStyle = appComponentsStyles.d().a();
+            composer.Z(1242194833);
+            n1.c_2 hashTagClearIcon = ((rh.e_2) selectedHashTag.getValue()).a() == -2 ? null
+                    : u_2.T(R.drawable.ic_clear_vector, composer);
+            composer.w();
+            n1.c_2 hashTagArrowIcon = u_2.T(R.drawable.ic_arrow_right, composer);
+            String hashTagLabel = n9.a_2.S(R.string.lbl_hashtag, composer);
+            composer.Z(1242201644);
+            int hashTagBits = changed & 0x1c00 ^ 0xc00;
+            int hashTagClickInvalid = hashTagBits > 2048 && composer.g(onHashTagSelected) || (changed & 0xc00) == 2048 ? 1 : 0;
+            Object cachedHashTagClick = composer.P();
+            if (hashTagClickInvalid != 0 || cachedHashTagClick == emptySlot) {
+                cachedHashTagClick = new ph.b(onHashTagSelected, 7);
+                composer.k0(cachedHashTagClick);
+            }
+            ll.a_2 onHashTagClick = (ll.a_2) cachedHashTagClick;
+            composer.w();
+            oh.j_2 clearHashTag = new oh.j_2(viewModel, 5);
+            composer.Z(1242205900);
+            int hashTagTrailingInvalid = hashTagBits > 2048 && composer.g(onHashTagSelected) || (changed & 0xc00) == 2048 ? 1 : 0;
+            Object cachedHashTagTrailing = composer.P();
+            if (hashTagTrailingInvalid != 0 || cachedHashTagTrailing == emptySlot) {
+                cachedHashTagTrailing = new ph.b(onHashTagSelected, 8);
+                composer.k0(cachedHashTagTrailing);
+            }
+            ll.a_2 onHashTagTrailing = (ll.a_2) cachedHashTagTrailing;
+            composer.w();
+            s1.c_2.d(hashTagModifier, hashTagValue, hashTagStyle, 0, null, onHashTagClick, clearHashTag,
+                    onHashTagTrailing, false, true, false, hashTagLabel, null, hashTagClearIcon, hashTagArrowIcon,
+                    false, null, null, null, false, 0, 0, null, composer, 805306374, 36870, 0, 8360216);
+            pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, appDimensions.f()), composer);
+        }
+        composer.w();
+        composer.Z(1242212862);
+        if ((Boolean) showAvailability.getValue()) {
+            e1.o_2 availabilityModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion);
+            String availabilityLabel = n9.a_2.S(R.string.lbl_item_availability, composer);
+            List availabilityOptions = viewModel.n();
+            hf.g_2 availability = (hf.g_2) selectedAvailability.getValue();
+            u3_2 onAvailabilitySelected = new u3_2(viewModel, 9);
+            composer.Z(1242229934);
+            // The same rule applied to slot 0xe of changed1; changedFlag supplies the 1.
+            int resetInvalid = ((changed1 & 0xe ^ 6) <= 4 || !composer.g(resetAvailabilityState))
+                    && (changed1 & 6) != 4 ? 0 : changedFlag;
+            Object cachedReset = composer.P();
+            if (resetInvalid != 0 || cachedReset == emptySlot) {
+                cachedReset = new qh.a_2(resetAvailabilityState, 0);
+                composer.k0(cachedReset);
+            }
+            ll.a_2 onReset = (ll.a_2) cachedReset;
+            composer.w();
+            android.support.v4.media.session.a_2.o(availabilityModifier, true, availabilityOptions, availabilityLabel,
+                    onAvailabilitySelected, availability, onReset, null, composer, 262710, 128);
+            pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, appDimensions.f()), composer);
+        }
+        composer.w();
+        n(qh.b.s, null, x_2.a(appTypography.a(), pm.l_2.y(appColors.a(), 600), 0L, null, null, 0L, 0L, null, null,
+                16777214), composer, 6, 2);
+        pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, appDimensions.d()), composer);
+        e1.o_2 rowModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion);
+        composer.Z(1098475987);
+        d0.j0_2 rowPolicy = d0.h0_2.c(d0.i_2.a, verticalArrangement, composer);
+        composer.Z(-1323940314);
+        int rowHash = r0.p_2.G(composer);
+        y0_2 rowLocals = composer.C();
+        z1.n_2 rowFactory = z1.i_2.a();
+        z0.a_2 rowContent = u0_2.i(rowModifier);
+        if (!(composer.B() instanceof r0.c_2)) {
+            r0.p_2.I();
+            throw null;
+        }
+        composer.c0();
+        if (composer.F()) {
+            composer.o(rowFactory);
+        } else {
+            composer.n0();
+        }
+        r0.p_2.V(rowPolicy, z1.i_2.c(), composer);
+        r0.p_2.V(rowLocals, z1.i_2.d(), composer);
+        z1.h_2 rowSetHash = z1.i_2.b();
+        if (composer.F() || !ml.j_2.a(composer.P(), rowHash)) {
+            r0.l_2.C(rowHash, composer, rowHash, rowSetHash);
+        }
+        r0.l_2.D(0, rowContent, m1_2.a(composer), composer, 2058660585);
+        d0.k0_2 rowScope = d0.k0_2.a;
+        // Two columns side by side. The left one holds on special, critical and, when shown,
+        // dairy; the right one holds returnable, favorite and, when shown, perishable.
+        e1.o_2 leftColumnModifier = com.google.android.material.datepicker.k.G(rowScope, modifierCompanion);
+        composer.Z(-483455358);
+        x1.h0_2 leftColumnPolicy = d0.w_2.a(verticalArrangement, startAlignment, composer);
+        composer.Z(-1323940314);
+        int leftColumnHash = r0.p_2.G(composer);
+        y0_2 leftColumnLocals = composer.C();
+        z1.n_2 leftColumnFactory = z1.i_2.a();
+        z0.a_2 leftColumnContent = u0_2.i(leftColumnModifier);
+        if (!(composer.B() instanceof r0.c_2)) {
+            r0.p_2.I();
+            throw null;
+        }
+        composer.c0();
+        if (composer.F()) {
+            composer.o(leftColumnFactory);
+        } else {
+            composer.n0();
+        }
+        z1.h_2 leftColumnSetHash = j8.a_2.r(composer, leftColumnPolicy, composer, leftColumnLocals);
+        if (composer.F() || !ml.j_2.a(composer.P(), leftColumnHash)) {
+            r0.l_2.C(leftColumnHash, composer, leftColumnHash, leftColumnSetHash);
+        }
+        r0.l_2.D(0, leftColumnContent, m1_2.a(composer), composer, 2058660585);
+        e1.o_2 onSpecialModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion);
+        String onSpecialLabel = n9.a_2.S(R.string.dv_lbl_on_special, composer);
+        android.support.v4.media.session.a_2.b(onSpecialModifier, true, (Boolean) onSpecialChecked.getValue(),
+                new oh.i_2(onSpecialChecked, viewModel, 12), onSpecialLabel, null, null, null, composer, 54, 224);
+        pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, appDimensions.d()), composer);
+        e1.o_2 criticalModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion);
+        String criticalLabel = n9.a_2.S(R.string.lbl_critical, composer);
+        android.support.v4.media.session.a_2.b(criticalModifier, true, (Boolean) criticalChecked.getValue(),
+                new oh.i_2(criticalChecked, viewModel, 13), criticalLabel, null, null, null, composer, 54, 224);
+        pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, appDimensions.d()), composer);
+        composer.Z(-905345808);
+        if ((Boolean) showDairyAndPerishable.getValue()) {
+            e1.o_2 dairyModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion);
+            String dairyLabel = n9.a_2.S(R.string.lbl_dairy, composer);
+            android.support.v4.media.session.a_2.b(dairyModifier, true, (Boolean) dairyChecked.getValue(),
+                    new oh.i_2(dairyChecked, viewModel, 14), dairyLabel, null, null, null, composer, 54, 224);
+        }
+        composer.w();
+        composer.w();
+        composer.v();
+        composer.w();
+        composer.w();
+        pm.d_2.e(androidx.compose.foundation.layout.d_2.o(modifierCompanion, appDimensions.f()), composer);
+        e1.o_2 rightColumnModifier = com.google.android.material.datepicker.k.G(rowScope, modifierCompanion);
+        composer.Z(-483455358);
+        x1.h0_2 rightColumnPolicy = d0.w_2.a(verticalArrangement, startAlignment, composer);
+        composer.Z(-1323940314);
+        int rightColumnHash = r0.p_2.G(composer);
+        y0_2 rightColumnLocals = composer.C();
+        z1.n_2 rightColumnFactory = z1.i_2.a();
+        z0.a_2 rightColumnContent = u0_2.i(rightColumnModifier);
+        if (!(composer.B() instanceof r0.c_2)) {
+            r0.p_2.I();
+            throw null;
+        }
+        composer.c0();
+        if (composer.F()) {
+            composer.o(rightColumnFactory);
+        } else {
+            composer.n0();
+        }
+        z1.h_2 rightColumnSetHash = j8.a_2.r(composer, rightColumnPolicy, composer, rightColumnLocals);
+        if (composer.F() || !ml.j_2.a(composer.P(), rightColumnHash)) {
+            r0.l_2.C(rightColumnHash, composer, rightColumnHash, rightColumnSetHash);
+        }
+        r0.l_2.D(0, rightColumnContent, m1_2.a(composer), composer, 2058660585);
+        e1.o_2 returnableModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion);
+        String returnableLabel = n9.a_2.S(R.string.lbl_returnable, composer);
+        android.support.v4.media.session.a_2.b(returnableModifier, true, (Boolean) returnableChecked.getValue(),
+                new oh.i_2(returnableChecked, viewModel, 15), returnableLabel, null, null, null, composer, 54, 224);
+        pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, appDimensions.d()), composer);
+        e1.o_2 favoriteModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion);
+        String favoriteLabel = n9.a_2.S(R.string.lbl_favorite_filter, composer);
+        android.support.v4.media.session.a_2.b(favoriteModifier, true, (Boolean) favoriteChecked.getValue(),
+                new oh.i_2(favoriteChecked, viewModel, 16), favoriteLabel, null, null, null, composer, 54, 224);
+        pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, appDimensions.d()), composer);
+        composer.Z(-905300503);
+        if ((Boolean) showDairyAndPerishable.getValue()) {
+            e1.o_2 perishableModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion);
+            String perishableLabel = n9.a_2.S(R.string.lbl_perishable, composer);
+            android.support.v4.media.session.a_2.b(perishableModifier, true, (Boolean) perishableChecked.getValue(),
+                    new oh.i_2(perishableChecked, viewModel, 17), perishableLabel, null, null, null, composer, 54, 224);
+        }
+        // These closes pair with the column, row and group opens above; their count must stay
+        // matched.
+        composer.w();
+        composer.w();
+        composer.v();
+        composer.w();
+        composer.w();
+        composer.w();
+        composer.v();
+        composer.w();
+        composer.w();
+        composer.Z(1242333063);
+        // The qh.b.E header appears when either SRP overrides or items with PAR are shown. The
+        // spacer between the two checkboxes appears only when both are.
+        if ((Boolean) showSrpOverrides.getValue() || showItemsWithPar) {
+            pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, appDimensions.f()), composer);
+            n(qh.b.E, null, x_2.a(appTypography.a(), pm.l_2.y(appColors.a(), 600), 0L, null, null, 0L, 0L, null,
+                    null, 16777214), composer, 6, 2);
+            pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, appDimensions.d()), composer);
+            composer.Z(1242344291);
+            if ((Boolean) showSrpOverrides.getValue()) {
+                e1.o_2 srpModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion);
+                String srpLabel = n9.a_2.S(R.string.lbl_srp_overrides, composer);
+                String srpHint = n9.a_2.S(R.string.lbl_srp_overrides_hint, composer);
+                android.support.v4.media.session.a_2.b(srpModifier, true, (Boolean) srpOverridesChecked.getValue(),
+                        new oh.i_2(srpOverridesChecked, viewModel, 18), srpLabel, srpHint, null, null, composer, 54,
+                        192);
+                if (showItemsWithPar) {
+                    pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, appDimensions.d()), composer);
+                }
+            }
+            composer.w();
+            if (showItemsWithPar) {
+                e1.o_2 parModifier = androidx.compose.foundation.layout.d_2.e(modifierCompanion);
+                String parLabel = n9.a_2.S(R.string.lbl_items_with_par, composer);
+                String parHint = n9.a_2.S(R.string.lbl_items_with_par_hint, composer);
+                android.support.v4.media.session.a_2.b(parModifier, true, (Boolean) itemsWithParChecked.getValue(),
+                        new oh.i_2(itemsWithParChecked, viewModel, 19), parLabel, parHint, null, null, composer, 54,
+                        192);
+            }
+        }
+        composer.w();
+        pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, appDimensions.e()), composer);
+        composer.w();
+        composer.v();
+        composer.w();
+        composer.w();
+        c1_2 scope = composer.x();
+        if (scope != null) {
+            scope.d(new qh.c_2(viewModel, onCategorySelected, onSubCategorySelected, onHashTagSelected,
+                    onToteNumberSelected, filtersState, selectedCategory, selectedSubCategory, selectedHashTag,
+                    selectedToteNumber, resetAvailabilityState, appDimensions, appComponentsStyles, appTypography,
+                    appColors, changed, changed1));
+        }
+    }
+
+    // Bottom sheet with the paged filter sections.
+    public static final void p(z3_2 viewModel, ll.a_2 onDismiss, r0.o_2 composer, int changed) {
+        // Holds a coroutine scope created on first composition and kept in the slot, the pager
+        // state, pageIndex and secondIndex starting at 0, and currentSection starting at
+        // ph.a_2.CATEGORY.
+        ml.j_2.f("viewModel", viewModel);
+        ml.j_2.f("onDismiss", onDismiss);
+        composer.a0(-1810261798);
+        composer.Z(773894976);
+        composer.Z(-492369756);
+        Object remembered = composer.P();
+        n0_2 emptySlot = r0.k.a;
+        if (remembered == emptySlot) {
+            cm.e_2 context = r0.p_2.A(composer);
+            r0.x_2 scopeHolder = new r0.x_2(context);
+            composer.k0(scopeHolder);
+            remembered = scopeHolder;
+        }
+        composer.t(false);
+        xl.d0_2 coroutineScope = ((r0.x_2) remembered).q;
+        composer.t(false);
+        f0.d0_2 pagerState = f0.h0_2.a(ph.j_2.F, composer);
+        androidx.lifecycle.k0_2 liveData = viewModel.l();
+        composer.Z(470788420);
+        // viewModel.l() may be null; then liveDataState is null and the derived lists receive
+        // null.
+        r0_2 liveDataState = liveData == null ? null : a.a_2.c0((p0_2) liveData, composer);
+        composer.t(false);
+        r0_2 firstListState = r0.p_2.w(viewModel.R, composer);
+        r0_2 secondListState = r0.p_2.w(viewModel.T, composer);
+        w0_2 sheetState = u_2.X(6, 2, composer, true);
+        composer.Z(470796265);
+        Object rememberedIndex = composer.P();
+        if (rememberedIndex == emptySlot) {
+            rememberedIndex = r0.p_2.M(0);
+            composer.k0(rememberedIndex);
+        }
+        ParcelableSnapshotMutableIntState pageIndex = (ParcelableSnapshotMutableIntState) rememberedIndex;
+        composer.t(false);
+        composer.Z(470798969);
+        boolean firstChanged = composer.g(liveDataState);
+        Object cachedFirst = composer.P();
+        if (firstChanged || cachedFirst == emptySlot) {
+            cachedFirst = r0.p_2.D(new androidx.compose.foundation.lazy.layout.y_2(liveDataState, 17));
+            composer.k0(cachedFirst);
+        }
+        h2_2 firstDerived = (h2_2) cachedFirst;
+        composer.t(false);
+        composer.Z(470805990);
+        // firstFiltered is rebuilt when the firstDerived state object changes; the second chain
+        // mirrors this.
+        boolean firstFilteredChanged = composer.g(firstDerived);
+        Object cachedFirstFiltered = composer.P();
+        if (firstFilteredChanged || cachedFirstFiltered == emptySlot) {
+            cachedFirstFiltered = r0.p_2.D(new oh.i_2(viewModel, firstDerived, 8));
+            composer.k0(cachedFirstFiltered);
+        }
+        h2_2 firstFiltered = (h2_2) cachedFirstFiltered;
+        composer.t(false);
+        composer.Z(470810700);
+        boolean secondChanged = composer.g(liveDataState);
+        Object cachedSecond = composer.P();
+        if (secondChanged || cachedSecond == emptySlot) {
+            cachedSecond = r0.p_2.D(new androidx.compose.foundation.lazy.layout.y_2(liveDataState, 18));
+            composer.k0(cachedSecond);
+        }
+        h2_2 secondDerived = (h2_2) cachedSecond;
+        composer.t(false);
+        composer.Z(470818415);
+        boolean secondFilteredChanged = composer.g(secondDerived);
+        Object cachedSecondFiltered = composer.P();
+        if (secondFilteredChanged || cachedSecondFiltered == emptySlot) {
+            cachedSecondFiltered = r0.p_2.D(new oh.i_2(viewModel, secondDerived, 9));
+            composer.k0(cachedSecondFiltered);
+        }
+        h2_2 secondFiltered = (h2_2) cachedSecondFiltered;
+        Object cachedSection = com.google.android.material.datepicker.k.k(composer, false, 470823021);
+        if (cachedSection == emptySlot) {
+            cachedSection = r0.p_2.N(ph.a_2.CATEGORY, n0_2.G);
+            composer.k0(cachedSection);
+        }
+        r0_2 currentSection = (r0_2) cachedSection;
+        Object cachedSectionItems = com.google.android.material.datepicker.k.k(composer, false, 470826114);
+        // Remembered without keys, so sectionItems is created once with the state objects in hand
+        // at first composition.
+        if (cachedSectionItems == emptySlot) {
+            cachedSectionItems = r0.p_2.D(new b1.b(currentSection, firstListState, firstFiltered, viewModel,
+                    secondListState, secondFiltered, 1));
+            composer.k0(cachedSectionItems);
+        }
+        h2_2 sectionItems = (h2_2) cachedSectionItems;
+        Object cachedSecondIndex = com.google.android.material.datepicker.k.k(composer, false, 470845525);
+        if (cachedSecondIndex == emptySlot) {
+            cachedSecondIndex = r0.p_2.M(0);
+            composer.k0(cachedSecondIndex);
+        }
+        ParcelableSnapshotMutableIntState secondIndex = (ParcelableSnapshotMutableIntState) cachedSecondIndex;
+        Object cachedPage = com.google.android.material.datepicker.k.k(composer, false, 470847629);
+        if (cachedPage == emptySlot) {
+            cachedPage = r0.p_2.D(new f0.c_2(pagerState, 5));
+            composer.k0(cachedPage);
+        }
+        h2_2 currentPage = (h2_2) cachedPage;
+        Object cachedHeader = com.google.android.material.datepicker.k.k(composer, false, 470891128);
+        if (cachedHeader == emptySlot) {
+            cachedHeader = r0.p_2.D(ph.j_2.s);
+            composer.k0(cachedHeader);
+        }
+        h2_2 headerState = (h2_2) cachedHeader;
+        Object cachedFooter = com.google.android.material.datepicker.k.k(composer, false, 470892952);
+        if (cachedFooter == emptySlot) {
+            cachedFooter = r0.p_2.D(ph.j_2.E);
+            composer.k0(cachedFooter);
+        }
+        h2_2 footerState = (h2_2) cachedFooter;
+        composer.t(false);
+        boolean layoutFlag = fj.e_2.e;
+        // 'changed >> 3 & 0xe' moves onDismiss from slot 1 to slot 0, its position in d6.z_2.b.
+        d6.z_2.b(onDismiss,
+                z0.f_2.b(composer, 1031567449,
+                        new ph.l_2(pageIndex, currentSection, pagerState, coroutineScope, sheetState, onDismiss, 0)),
+                z0.f_2.b(composer, 1578050024, new ph.m_2(pagerState, pageIndex, sectionItems, currentSection,
+                        viewModel, currentPage, firstFiltered, secondFiltered, coroutineScope, liveDataState,
+                        secondIndex)),
+                z0.f_2.b(composer, 783599255, new mh.q_2(pageIndex, currentSection, viewModel, pagerState,
+                        coroutineScope, secondIndex, sheetState, onDismiss, 1)),
+                sheetState, layoutFlag, headerState, footerState, null, composer, changed >> 3 & 0xe | 0xd80db0, 256);
+        c1_2 scope = composer.x();
+        if (scope != null) {
+            scope.d = new mh.r_2(viewModel, onDismiss, changed, 1);
+        }
+    }
+
+    // Clickable radio button icon.
+    public static final void q(boolean enabled, boolean selected, ll.a_2 onClick, long color,
+            c0.l_2 interactionSource, y_2 style, r0.o_2 composer, int changed) {
+        // Slots: enabled 0xe, selected 0x70, onClick 0x380, color 0x1c00, interactionSource
+        // 0xe000, style 0x70000. The skip value 74898 (0x12492) is the low bit of all six.
+        composer.a0(-1507325582);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.h(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.h(selected) ? 32 : 16;
+        }
+        if ((changed & 0x380) == 0) {
+            dirty |= composer.i(onClick) ? 256 : 128;
+        }
+        if ((changed & 0x1c00) == 0) {
+            dirty |= composer.f(color) ? 2048 : 1024;
+        }
+        if ((0xe000 & changed) == 0) {
+            dirty |= composer.g(interactionSource) ? 16384 : 8192;
+        }
+        if ((0x70000 & changed) == 0) {
+            dirty |= composer.g(style) ? 131072 : 65536;
+        }
+        if ((0x5b6db & dirty) == 74898 && composer.G()) {
+            composer.U();
+        } else {
+            e1.g_2 centerAlignment = e1.b.F;
+            e1.l_2 modifierCompanion = e1.l_2.b;
+            e1.o_2 boxModifier = df.p_2.a(ac.m1_2.y(androidx.compose.foundation.layout.d_2.l(modifierCompanion, style.h),
+                    i0.e_2.a), enabled, new f2.f_2(3), interactionSource, onClick, new k1.q_2(style.f), 0L, 0L, false,
+                    composer, 480);
+            composer.Z(733328855);
+            x1.h0_2 boxPolicy = d0.q_2.c(centerAlignment, false, composer);
+            composer.Z(-1323940314);
+            int boxHash = composer.P;
+            y0_2 boxLocals = composer.p();
+            z1.j_2.B.getClass();
+            z1.n_2 nodeFactory = z1.i_2.b;
+            z0.a_2 boxContent = u0_2.i(boxModifier);
+            if (!(composer.a instanceof r0.c_2)) {
+                r0.p_2.I();
+                throw null;
+            }
+            composer.c0();
+            if (composer.O) {
+                composer.o(nodeFactory);
+            } else {
+                composer.n0();
+            }
+            r0.p_2.V(boxPolicy, z1.i_2.e, composer);
+            r0.p_2.V(boxLocals, z1.i_2.d, composer);
+            z1.h_2 setHash = z1.i_2.f;
+            if (composer.O || !ml.j_2.a(composer.P(), boxHash)) {
+                r0.l_2.C(boxHash, composer, boxHash, setHash);
+            }
+            r0.l_2.D(0, boxContent, new m1_2(composer), composer, 2058660585);
+            n1.c_2 icon;
+            if (selected) {
+                composer.Z(-1436974899);
+                icon = u_2.T(R.drawable.ic_radiobox_selected, composer);
+                composer.t(false);
+            } else {
+                composer.Z(-1436910357);
+                icon = u_2.T(R.drawable.ic_radiobox_unselected, composer);
+                composer.t(false);
+            }
+            // color's slot 0x1c00 is forwarded unchanged because color is also the fourth argument
+            // of o0.m1_2.a.
+            o0.m1_2.a(icon, null, androidx.compose.foundation.layout.d_2.l(modifierCompanion, style.i), color, composer,
+                    dirty & 0x1c00 | 0x38, 0);
+            r0.l_2.G(composer, false, true, false, false);
+        }
+        c1_2 scope = composer.x();
+        if (scope != null) {
+            scope.d = new gf.h_2(enabled, selected, onClick, color, interactionSource, style, changed, 1);
+        }
+    }
+
+    // Horizontal pager hosting the filter sections.
+    public static final void r(d0.x_2 columnScope, f0.a0_2 pagerState, ParcelableSnapshotMutableIntState pageIndex,
+            h2_2 firstDerived, r0_2 currentSection, z3_2 viewModel, h2_2 firstFiltered, h2_2 secondDerived,
+            h2_2 secondFiltered, xl.d0_2 coroutineScope, h2_2 sectionItems, r0_2 firstListState, r0.o_2 composer,
+            int changed, int changed1) {
+        // pageKey is rebuilt when pageIndex's slot (0x380) reports a change. 'changed & 0x70'
+        // forwards pagerState's slot as the second argument of m6.f_2.a.
+        composer.a0(742323519);
+        e1.o_2 pagerModifier = androidx.compose.foundation.a_2.a(com.google.android.material.datepicker.k.F(columnScope,
+                androidx.compose.foundation.layout.d_2.c), pm.l_2.y(vi.b.b(composer).b_2, 0), k1.c0_2.a);
+        composer.Z(1801685399);
+        int indexInvalid = (changed & 0x380 ^ 0x180) > 256 && composer.g(pageIndex) || (changed & 0x180) == 256 ? 1 : 0;
+        Object remembered = composer.P();
+        if (indexInvalid != 0 || remembered == r0.k.a) {
+            remembered = new mh.j_2(pageIndex, 3);
+            composer.k0(remembered);
+        }
+        ll.c_2 pageKey = (ll.c_2) remembered;
+        composer.t(false);
+        m6.f_2.a(pagerModifier, pagerState, null, null, 0, 0.0F, null, false, false, null, pageKey,
+                z0.f_2.b(composer, -88939830, new oh.d_2(viewModel, sectionItems, secondDerived, secondFiltered,
+                        firstListState, firstDerived, firstFiltered, currentSection, pagerState, coroutineScope)),
+                composer, changed & 0x70, 48, 1020);
+        c1_2 scope = composer.x();
+        if (scope != null) {
+            scope.d = new ph.i_2(columnScope, pagerState, pageIndex, firstDerived, currentSection, viewModel,
+                    firstFiltered, secondDerived, secondFiltered, coroutineScope, sectionItems, firstListState,
+                    changed, changed1);
+        }
+    }
+
+    /**
+     * Same unboxing as g.
+     */
+    public static final boolean s(r0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final x_2 t(x_2 style) {
+        return x_2.a(style, 0L, 0L, m2.l_2.G, null, 0L, 0L, new h2.q_2(), null, 16252923);
+    }
+
+    public static final void u(eh.l_2 list, vg.c_2 item) {
+        list.b(new dh.j_2(item));
+        list.b(new dh.b(0));
+        list.d();
+    }
+
+    // Builds pie chart data: computes each slice's sweep angle, start/end angles and whole percentages summing to 100.
+    public static final hj.b v(ll.c_2 configure) {
+        // An unset slice list throws through ml.j_2.n.
+        hj.c_2 builder = new hj.c_2();
+        configure.invoke(builder);
+        Iterable slices = builder.a;
+        if (slices == null) {
+            ml.j_2.n("pieChartSlices");
+            throw null;
+        }
+        int roundIndex = 0;
+        int index = 0;
+        for (Object element : slices) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                zk.m_2.j0();
+                throw null;
+            }
+            hj.d_2 slice = (hj.d_2) element;
+            float value = slice.a;
+            Iterable allSlices = builder.a;
+            if (allSlices == null) {
+                ml.j_2.n("pieChartSlices");
+                throw null;
+            }
+            double total = 0.0;
+            // The total is summed again for every slice. When it is 0, each sweep is 0/0 = NaN.
+            for (hj.d_2 other : (Iterable<hj.d_2>) allSlices) {
+                total += (double) other.a;
+            }
+            // Example: values 1, 1 and 2 give sweeps 90, 90 and 180.
+            float sweep = value / (float) total * 360;
+            slice.e = sweep;
+            if (index != 0) {
+                List previousSlices = builder.a;
+                if (previousSlices == null) {
+                    ml.j_2.n("pieChartSlices");
+                    throw null;
+                }
+                // index is reused to reach the previous slice; it is restored from nextIndex at
+                // the end of the pass.
+                index--;
+                hj.a_2 previousRange = ((hj.d_2) previousSlices.get(index)).d;
+                Float previousEnd;
+                if (previousRange != null) {
+                    previousEnd = previousRange.b;
+                } else {
+                    previousEnd = null;
+                }
+                ml.j_2.c(previousEnd);
+                float start = previousEnd;
+                List sameSlices = builder.a;
+                if (sameSlices == null) {
+                    ml.j_2.n("pieChartSlices");
+                    throw null;
+                }
+                hj.a_2 previousRangeAgain = ((hj.d_2) sameSlices.get(index)).d;
+                Float previousEndAgain;
+                if (previousRangeAgain != null) {
+                    previousEndAgain = previousRangeAgain.b;
+                } else {
+                    previousEndAgain = null;
+                }
+                ml.j_2.c(previousEndAgain);
+                // Slices are contiguous, each starting where the previous one ends. Sweeps 90, 90
+                // and 180 give [0, 90], [90, 180] and [180, 360].
+                float end = previousEndAgain + sweep;
+                slice.d = new hj.a_2(start, end);
+            } else {
+                slice.d = new hj.a_2(0.0F, sweep);
+            }
+            index = nextIndex;
+        }
+        List sliceList = builder.a;
+        if (sliceList == null) {
+            ml.j_2.n("pieChartSlices");
+            throw null;
+        }
+        int size = sliceList.size();
+        if (size != 0) {
+            Iterable percentSlices = builder.a;
+            if (percentSlices == null) {
+                ml.j_2.n("pieChartSlices");
+                throw null;
+            }
+            int remaining = 100;
+            for (hj.d_2 slice : (Iterable<hj.d_2>) percentSlices) {
+                Float sweep = slice.e;
+                ml.j_2.c(sweep);
+                // The cast applies to the sweep before the multiplication. Degrees are truncated
+                // first, then the integer division rounds down again. Example: three equal slices
+                // of 120 degrees give 120 * 100 / 360 = 33 each, which leaves remaining = 1. Every
+                // percent is rounded down, so remaining starts at 0 or above and the loop below
+                // only adds.
+                int percent = (int) sweep.floatValue() * 100 / 360;
+                slice.f = percent;
+                remaining -= percent;
+            }
+            // Hand out the rounding remainder one percent at a time.
+            while (remaining != 0) {
+                // Starting from slice 0 and wrapping round, each pass adds one percent to the next
+                // slice, so 33, 33, 33 ends as 34, 33, 33. If all values are 0, each sweep is NaN,
+                // (int) NaN is 0, and the whole 100 is spread this way. Three such slices get 34,
+                // 33, 33.
+                List targets = builder.a;
+                if (targets == null) {
+                    ml.j_2.n("pieChartSlices");
+                    throw null;
+                }
+                hj.d_2 slice = (hj.d_2) targets.get(roundIndex);
+                List sources = builder.a;
+                if (sources == null) {
+                    ml.j_2.n("pieChartSlices");
+                    throw null;
+                }
+                Integer percent = ((hj.d_2) sources.get(roundIndex)).f;
+                ml.j_2.c(percent);
+                slice.f = percent.intValue() + 1;
+                remaining--;
+                roundIndex++;
+                roundIndex %= size;
+            }
+        }
+        List resultSlices = builder.a;
+        if (resultSlices == null) {
+            ml.j_2.n("pieChartSlices");
+            throw null;
+        }
+        // Start angle 0 and b null are always set.
+        Float startAngle = 0.0F;
+        hj.b chart = new hj.b();
+        chart.a = resultSlices;
+        chart.b = null;
+        chart.c = startAngle;
+        return chart;
+    }
+
+    // Appends the simple class name and identity hash code of the object.
+    public static void w(StringBuilder builder, Object value) {
+        // null appends "null". An anonymous class has an empty simple name, so the part of
+        // getName() after the last '.' (46) is used, e.g. "Outer$1". The output is the name, '{'
+        // and the hex identity hash, with no closing brace.
+        if (value == null) {
+            builder.append("null");
+        } else {
+            String simpleName = value.getClass().getSimpleName();
+            if (simpleName.length() <= 0) {
+                simpleName = value.getClass().getName();
+                int lastIndexOf = simpleName.lastIndexOf(46);
+                if (lastIndexOf > 0) {
+                    lastIndexOf++;
+                    simpleName = simpleName.substring(lastIndexOf);
+                }
+            }
+            builder.append(simpleName);
+            builder.append('{');
+            builder.append(Integer.toHexString(System.identityHashCode(value)));
+        }
+    }
+
+    // Closes the resource, adding a close failure as suppressed to the given cause.
+    public static final void x(Closeable closeable, Throwable cause) {
+        // A null closeable does nothing. With no cause, a close failure propagates, rethrown
+        // unchecked. With a cause, the close failure is handed to n9.a_2.e together with that
+        // cause and not rethrown, so the caller's original exception stays the one in flight.
+        try {
+            if (closeable != null) {
+                if (cause == null) {
+                    closeable.close();
+                } else {
+                    try {
+                        closeable.close();
+                    } catch (Throwable closeFailure) {
+                        n9.a_2.e(cause, closeFailure);
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Joins the queued chunks into one array of the given total length.
+    public static byte[] y(ArrayDeque chunks, int totalLength) {
+        // Precondition: the chunk lengths add up to at least totalLength. An empty deque yields an
+        // empty array.
+        if (chunks.isEmpty()) {
+            return new byte[0];
+        }
+        byte[] first = (byte[]) chunks.remove();
+        // A first chunk of exactly the right size is returned as is, with no copy.
+        if (first.length == totalLength) {
+            return first;
+        }
+        int remaining = totalLength - first.length;
+        // copyOf both copies the first chunk and sizes the result. If totalLength is shorter than
+        // the first chunk, the array is truncated and the loop never runs. Example: chunks of 128
+        // and 512 with totalLength 300 take 128 bytes, then 172 from the second chunk.
+        byte[] result = Arrays.copyOf(first, totalLength);
+        int count;
+        for (; remaining > 0; remaining -= count) {
+            byte[] chunk = (byte[]) chunks.remove();
+            // The final chunk may be only partly used, so each copy is capped at the bytes still
+            // missing.
+            count = Math.min(remaining, chunk.length);
+            System.arraycopy(chunk, 0, result, totalLength - remaining, count);
+        }
+        return result;
+    }
+
+    // Creates the registry with the default decoders, loaders and encoders, then applies the modules.
+    public static l_2 z(b glide, List modules, s1.c_2 appModule) {
+        // Registration order matters. Within each bucket Glide tries entries in the order they
+        // were added, so earlier decoders and loaders take precedence. appModule runs last and can
+        // alter anything registered here.
+        d7.a_2 bitmapPool = glide.s;
+        f_2 glideContext = glide.F;
+        Context applicationContext = glideContext.getApplicationContext();
+        ad.d_2 experiments = glideContext.h;
+        l_2 registry = new l_2();
+        j7.n_2 headerParser = new j7.n_2();
+        pelvatia.kdc.sdk.s parsers = registry.g;
+        // registry.g's list is modified only while holding its own lock.
+        synchronized (parsers) {
+            parsers.q.add(headerParser);
+        }
+        int sdk = Build.VERSION.SDK_INT;
+        // API 27 and later add a j7.u_2 parser after the default header parser.
+        if (sdk >= 27) {
+            registry.i(new j7.u_2());
+        }
+        Resources resources = applicationContext.getResources();
+        ArrayList parserList = registry.f();
+        d7.f_2 arrayPool = glide.G;
+        n7.a_2 animationBufferDecoder = new n7.a_2(applicationContext, parserList, bitmapPool, arrayPool);
+        j7.f0_2 parcelBitmapDecoder = new j7.f0_2(bitmapPool, new db.f_2(19));
+        j7.q_2 sampler = new j7.q_2(registry.f(), resources.getDisplayMetrics(), bitmapPool, arrayPool);
+        a7.m_2 bufferBitmapDecoder;
+        a7.m_2 streamBitmapDecoder;
+        // On API 28 and later, j7.g_2 serves both streams and buffers, but only when c_2.class is
+        // a key in the experiments map. In every other case the j7.q_2 sampler backs both
+        // decoders.
+        if (sdk >= 28 && ((Map) experiments.q).containsKey(c_2.class)) {
+            streamBitmapDecoder = new j7.g_2(1);
+            bufferBitmapDecoder = new j7.g_2(0);
+        } else {
+            bufferBitmapDecoder = new j7.f_2(sampler, 0);
+            streamBitmapDecoder = new j7.a_2(sampler, 2, arrayPool);
+        }
+        // These animation decoders are registered before the ones below, so on API 28 and later
+        // they are tried first for InputStream and ByteBuffer to Drawable.
+        if (sdk >= 28) {
+            registry.d("Animation", InputStream.class, Drawable.class,
+                    new l7.a_2(new m6.r_2(16, parserList, arrayPool, false), 1));
+            registry.d("Animation", ByteBuffer.class, Drawable.class,
+                    new l7.a_2(new m6.r_2(16, parserList, arrayPool, false), 0));
+        }
+        l7.c_2 uriDrawableDecoder = new l7.c_2(applicationContext);
+        j7.b bitmapEncoder = new j7.b(arrayPool);
+        a9.x_2 bitmapBytesTranscoder = new a9.x_2(7);
+        o7.c_2 animationBytesTranscoder = new o7.c_2(1);
+        ContentResolver contentResolver = applicationContext.getContentResolver();
+        registry.a(ByteBuffer.class, new g7.c_2(2));
+        registry.a(InputStream.class, new de.a_2(9, arrayPool));
+        registry.d("Bitmap", ByteBuffer.class, Bitmap.class, bufferBitmapDecoder);
+        registry.d("Bitmap", InputStream.class, Bitmap.class, streamBitmapDecoder);
+        String fingerprint = Build.FINGERPRINT;
+        // Skipped when Build.FINGERPRINT is "robolectric"; the same check gates the registry.j
+        // call with h_2(1) below.
+        if (!"robolectric".equals(fingerprint)) {
+            registry.d("Bitmap", ParcelFileDescriptor.class, Bitmap.class, new j7.f_2(sampler, 1));
+        }
+        registry.d("Bitmap", AssetFileDescriptor.class, Bitmap.class, new j7.f0_2(bitmapPool, new db.f_2(18)));
+        // A second ParcelFileDescriptor decoder for Bitmap. When the sampler-based one above is
+        // registered, it is tried first.
+        registry.d("Bitmap", ParcelFileDescriptor.class, Bitmap.class, parcelBitmapDecoder);
+        Class<Bitmap> bitmapClass = Bitmap.class;
+        Class<Bitmap> bitmapTargetClass = Bitmap.class;
+        g7.b0_2 unitLoaderFactory = g7.b0_2.b;
+        registry.c(bitmapClass, bitmapTargetClass, unitLoaderFactory);
+        registry.d("Bitmap", Bitmap.class, Bitmap.class, new j7.b0_2(0));
+        registry.b(Bitmap.class, bitmapEncoder);
+        registry.d("BitmapDrawable", ByteBuffer.class, BitmapDrawable.class, new j7.a_2(resources, bufferBitmapDecoder));
+        registry.d("BitmapDrawable", InputStream.class, BitmapDrawable.class, new j7.a_2(resources, streamBitmapDecoder));
+        registry.d("BitmapDrawable", ParcelFileDescriptor.class, BitmapDrawable.class,
+                new j7.a_2(resources, parcelBitmapDecoder));
+        registry.b(BitmapDrawable.class, new m6.r_2(14, bitmapPool, bitmapEncoder, false));
+        registry.d("Animation", InputStream.class, n7.c_2.class,
+                new n7.i_2(parserList, animationBufferDecoder, arrayPool));
+        registry.d("Animation", ByteBuffer.class, n7.c_2.class, animationBufferDecoder);
+        registry.b(n7.c_2.class, new c9.h_2());
+        registry.c(w6.d_2.class, w6.d_2.class, unitLoaderFactory);
+        registry.d("Bitmap", w6.d_2.class, Bitmap.class, new j7.c_2(bitmapPool));
+        registry.d("legacy_append", Uri.class, Drawable.class, uriDrawableDecoder);
+        registry.d("legacy_append", Uri.class, Bitmap.class, new j7.a_2(uriDrawableDecoder, 1, bitmapPool));
+        registry.j(new com.bumptech.glide.load.data.h_2(2));
+        registry.c(File.class, ByteBuffer.class, new g7.b0_2(3));
+        registry.c(File.class, InputStream.class, new g7.h_2(new g7.c_2(5)));
+        registry.d("legacy_append", File.class, File.class, new j7.b0_2(2));
+        registry.c(File.class, ParcelFileDescriptor.class, new g7.h_2(new g7.c_2(4)));
+        registry.c(File.class, File.class, unitLoaderFactory);
+        registry.j(new com.bumptech.glide.load.data.m_2(arrayPool));
+        if (!"robolectric".equals(fingerprint)) {
+            registry.j(new com.bumptech.glide.load.data.h_2(1));
+        }
+        Context context = applicationContext;
+        g7.f_2 resourceStreamFactory = new g7.f_2(2, context);
+        g7.f_2 resourceFileFactory = new g7.f_2(0, context);
+        g7.f_2 resourceDrawableFactory = new g7.f_2(1, context);
+        // Both int and Integer are registered because the primitive and boxed classes are separate
+        // keys.
+        Class<Integer> intClass = int.class;
+        registry.c(intClass, InputStream.class, resourceStreamFactory);
+        registry.c(Integer.class, InputStream.class, resourceStreamFactory);
+        registry.c(intClass, AssetFileDescriptor.class, resourceFileFactory);
+        registry.c(Integer.class, AssetFileDescriptor.class, resourceFileFactory);
+        registry.c(intClass, Drawable.class, resourceDrawableFactory);
+        registry.c(Integer.class, Drawable.class, resourceDrawableFactory);
+        registry.c(Uri.class, InputStream.class, new g7.f_2(5, context));
+        registry.c(Uri.class, AssetFileDescriptor.class, new g7.f_2(4, context));
+        g7.z_2 resourceUriFactory = new g7.z_2(resources, 2);
+        g7.z_2 resourceAssetFactory = new g7.z_2(resources, 0);
+        g7.z_2 resourceInputFactory = new g7.z_2(resources, 1);
+        registry.c(Integer.class, Uri.class, resourceUriFactory);
+        registry.c(intClass, Uri.class, resourceUriFactory);
+        registry.c(Integer.class, AssetFileDescriptor.class, resourceAssetFactory);
+        registry.c(intClass, AssetFileDescriptor.class, resourceAssetFactory);
+        registry.c(Integer.class, InputStream.class, resourceInputFactory);
+        registry.c(intClass, InputStream.class, resourceInputFactory);
+        registry.c(String.class, InputStream.class, new z6.b(1));
+        registry.c(Uri.class, InputStream.class, new z6.b(1));
+        registry.c(String.class, InputStream.class, new g7.b0_2(6));
+        registry.c(String.class, ParcelFileDescriptor.class, new g7.b0_2(5));
+        registry.c(String.class, AssetFileDescriptor.class, new g7.b0_2(4));
+        registry.c(Uri.class, InputStream.class, new g7.a_2(context.getAssets(), 1));
+        registry.c(Uri.class, AssetFileDescriptor.class, new g7.a_2(context.getAssets(), 0));
+        registry.c(Uri.class, InputStream.class, new g7.f_2(6, context));
+        registry.c(Uri.class, InputStream.class, new g7.f_2(7, context));
+        if (sdk >= 29) {
+            registry.c(Uri.class, InputStream.class, new h7.b(context, InputStream.class));
+            registry.c(Uri.class, ParcelFileDescriptor.class, new h7.b(context, ParcelFileDescriptor.class));
+        }
+        registry.c(Uri.class, InputStream.class, new g7.d0_2(contentResolver, 2));
+        registry.c(Uri.class, ParcelFileDescriptor.class, new g7.d0_2(contentResolver, 1));
+        registry.c(Uri.class, AssetFileDescriptor.class, new g7.d0_2(contentResolver, 0));
+        registry.c(Uri.class, InputStream.class, new g7.b0_2(7));
+        registry.c(URL.class, InputStream.class, new h7.e_2());
+        registry.c(Uri.class, File.class, new g7.f_2(3, context));
+        registry.c(g7.i_2.class, InputStream.class, new z6.b(2));
+        Class<ByteBuffer> byteBufferClass = ByteBuffer.class;
+        g7.b0_2 byteArrayBufferFactory = new g7.b0_2(1);
+        Class byteArrayClass = byte[].class;
+        registry.c(byteArrayClass, byteBufferClass, byteArrayBufferFactory);
+        registry.c(byteArrayClass, InputStream.class, new g7.b0_2(2));
+        registry.c(Uri.class, Uri.class, unitLoaderFactory);
+        registry.c(Drawable.class, Drawable.class, unitLoaderFactory);
+        registry.d("legacy_append", Drawable.class, Drawable.class, new j7.b0_2(1));
+        registry.k(Bitmap.class, BitmapDrawable.class, new j0.n0_2(15, resources));
+        registry.k(Bitmap.class, byteArrayClass, bitmapBytesTranscoder);
+        registry.k(Drawable.class, byteArrayClass,
+                new ig.a_2(bitmapPool, bitmapBytesTranscoder, animationBytesTranscoder, 12));
+        registry.k(n7.c_2.class, byteArrayClass, animationBytesTranscoder);
+        // API 23 and later add a ByteBuffer decoder to legacy_append for both Bitmap and
+        // BitmapDrawable.
+        if (sdk >= 23) {
+            Class<ByteBuffer> sourceClass = ByteBuffer.class;
+            Class<Bitmap> targetClass = Bitmap.class;
+            j7.f0_2 bufferDecoder = new j7.f0_2(bitmapPool, new pc.e_2(18));
+            registry.d("legacy_append", sourceClass, targetClass, bufferDecoder);
+            registry.d("legacy_append", ByteBuffer.class, BitmapDrawable.class, new j7.a_2(resources, bufferDecoder));
+        }
+        for (OkHttpGlideModule module : (List<OkHttpGlideModule>) modules) {
+            try {
+                module.getClass();
+                // Each module adds a z6.b(0) through registry.l. An AbstractMethodError here is
+                // turned into IllegalStateException naming the module's class.
+                registry.l(new z6.b(0));
+            } catch (AbstractMethodError e) {
+                throw new IllegalStateException("Attempting to register a Glide v3 module. If you see this, you or one of your dependencies may be including Glide v3 even though you're using Glide v4. You'll need to find and remove (or update) the offending dependency. The v3 module name is: "
+                        .concat(module.getClass().getName()), e);
+            }
+        }
+        if (appModule != null) {
+            appModule.X(context, glide, registry);
+        }
+        return registry;
+    }
+
+    @Override
+    public void a() {}
+
+    @Override
+    public void b() {}
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Type erasure makes this cast unchecked, so any Throwable, checked or not, is thrown
+        // unchanged without being declared. The RuntimeException return type lets callers write
+        // 'throw sneakyThrow(t)' to satisfy flow analysis; the method never returns normally.
+        throw (T) thrown;
+    }
+}

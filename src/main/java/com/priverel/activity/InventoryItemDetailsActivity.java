@@ -1,0 +1,510 @@
+package com.priverel.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.g_2;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.k0_2;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.priverel.TivaApp;
+import com.priverel.numberpicker.SwipeNumberPicker;
+
+import bars.ActionBarHelper;
+import binding.InventoryDetailsBinding;
+import builders.WorkflowBuilder;
+import app.send.DispatchLambda;
+import catalog.ItemRepository;
+import app.ui.listeners.ViewClickListener;
+import codes.ComeFromCodes;
+import data.DataService;
+import device.AppUtils;
+import dialogs.DialogBuilder;
+import app.menu.CurrencyFormat;
+import handlers.DefaultStep;
+import handlers.DialogButtonListener;
+import app.util.CommonUtils;
+import app.inventory5.InventoryEntity;
+import app.inventory5.InventoryItemEntity;
+import dialogs.ItemAction;
+import app.listeners2.InventoryItemClickListener;
+import lambdas.ActivityLambda;
+import listeners.ActionClickListener;
+import app.ui.GroupCheckedChangeListener;
+import app.dialog.CallbackObserver;
+import app.dialog.UiStateHandler;
+import orders.OrderAction;
+import app.update.ErrorReporter;
+import app.cache.InventoryStore;
+import results.ResultUtils;
+import runtime.ClassReferences;
+import runtime.NullChecks;
+import app.callback.ValueCallback;
+import support.ViewBindingUtils;
+import app.view.finder.ViewModelLazy;
+import app.compose.support.EnableMenuItemTask;
+import app.inventory4.InventoryListViewModel2;
+import app.inventory4.ValueChangeListener;
+import app.badge.FabScrollTouchListener;
+import app.badge.ItemImageResolver;
+import app.workflow.Workflow;
+import app.workflow.WorkflowManager;
+
+import java.text.DecimalFormat;
+import java.util.Iterator;
+
+/**
+ * InventoryItemDetailsActivity displays a selected inventory item. It allows user to enter item
+ * quantity value and listens to scan barcode results.
+ */
+public final class InventoryItemDetailsActivity extends AppCompatActivity implements ValueCallback {
+  /**
+   * Default for both the int and the long extra. For the item id it widens to -1L.
+   */
+  private static final int UNSET_ID = -1;
+
+  public final DecimalFormat priceFormat = CurrencyFormat.formatter;
+
+  public final ViewModelLazy viewModel =
+      new ViewModelLazy(
+          ClassReferences.getKotlinClass(InventoryListViewModel2.class),
+          new ActivityLambda(this, 23),
+          new ActivityLambda(this, 22),
+          new ActivityLambda(this, 24));
+
+  public InventoryDetailsBinding binding;
+
+  /** Helper attached to the fab "scan" button. */
+  public FabScrollTouchListener fabHelper;
+
+  /**
+   * Starts a workflow for the selected item with the entered quantity and runs its first step.
+   * Special inventory types use the mode-specific flow, which is the only one that also takes
+   * caseSelected. Returns whether the flow is still running after that step. Throws if no item has
+   * been selected yet.
+   */
+  public final boolean submitItem(final int quantity, final boolean caseSelected, final boolean isOOS) {
+    final InventoryItemEntity item = getViewModel().selectedItem;
+    if (item == null) {
+      throw new IllegalStateException("Item is not initialized");
+    }
+    final InventoryEntity inventory = getViewModel().getInventory();
+    final Workflow flow;
+    if (ComeFromCodes.isSpecialType(inventory.type)) {
+      flow = WorkflowManager.startFlowForMode(this, inventory, item, quantity, isOOS, caseSelected);
+    } else {
+      flow = WorkflowManager.startFlow(this, inventory, item, quantity, isOOS);
+    }
+    flow.proceed();
+    return flow.isRunning();
+  }
+
+  public final InventoryListViewModel2 getViewModel() {
+    return (InventoryListViewModel2) viewModel.getValue();
+  }
+
+  /**
+   * Handles a scanned barcode. A code that matches the selected item runs a workflow on that item.
+   * Any other code is handed back to the caller as the activity result, and this screen closes.
+   */
+  @Override
+  public final void onValue(String barcode) {
+    NullChecks.checkParameterNotNull("barcode", barcode);
+    final InventoryItemEntity item = getViewModel().selectedItem;
+    if (item == null) {
+      throw new IllegalStateException("Item is not initialized");
+    }
+    final InventoryEntity inventory = getViewModel().getInventory();
+    // Errors that are already shown are dismissed before the new scan is handled.
+    ErrorReporter.dismissErrors(this);
+    if (item.matchesCode(barcode)) {
+      item.itemName = barcode;
+      Workflow flow;
+      if (ComeFromCodes.isSpecialType(inventory.type)) {
+        // A new workflow is only built when the manager allows one to start. Otherwise the shared
+        // idle flow receives proceed() below.
+        if (WorkflowManager.canStart()) {
+          WorkflowBuilder builder = new WorkflowBuilder(this, inventory, item);
+          builder.mode = 3;
+          builder.retries = 1;
+          // Steps are added in order. The two branches differ in which item actions they include
+          // and where DefaultStep sits, so keep each sequence as it is.
+          builder.addStep(new ItemAction(builder, 5));
+          builder.addStep(new ItemAction(builder, 6));
+          builder.addStep(new OrderAction(builder, 27));
+          builder.addStep(new OrderAction(builder, 28));
+          builder.addStep(new DefaultStep());
+          flow = WorkflowManager.setCurrent(builder);
+        } else {
+          flow = WorkflowManager.idle;
+        }
+      } else {
+        if (WorkflowManager.canStart()) {
+          WorkflowBuilder builder = new WorkflowBuilder(this, inventory, item);
+          builder.mode = 3;
+          builder.retries = 1;
+          builder.addStep(new ItemAction(builder, 4));
+          builder.addStep(new ItemAction(builder, 8));
+          builder.addStep(new ItemAction(builder, 6));
+          builder.addStep(new DefaultStep());
+          builder.addStep(new OrderAction(builder, 27));
+          builder.addStep(new OrderAction(builder, 28));
+          builder.addStep(new ItemAction(builder, 9));
+          flow = WorkflowManager.setCurrent(builder);
+        } else {
+          flow = WorkflowManager.idle;
+        }
+      }
+      flow.proceed();
+    } else {
+      Intent returnIntent = new Intent();
+      returnIntent.putExtra("InventoryItemDetailsActivity.EXTRA_SCAN_RESULT", barcode);
+      setResult(RESULT_OK, returnIntent);
+      // Guards against calling finish() a second time while the activity is already finishing.
+      if (!isFinishing()) {
+        finish();
+      }
+    }
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    AppUtils.setOrientationLock(this);
+    super.onCreate(savedInstanceState);
+    final View viewRoot = getLayoutInflater().inflate(com.priverel.coremark.R.layout.activity_inventory_details, null, false);
+
+    //  Look up the required views; the first missing one is reported below.
+    int missingId = com.priverel.coremark.R.id.cl_description_container;
+    // Leaving this block normally always ends in the return at its end. The exception after it is
+    // only reached through a break.
+    bindViews:
+    {
+      if ((ConstraintLayout) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.cl_description_container) == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.fab_scan;
+      final FloatingActionButton fabScanButton =
+          (FloatingActionButton) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.fab_scan);
+      if (fabScanButton == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.iv_item_logo;
+      final AppCompatImageView itemLogoImage =
+          (AppCompatImageView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.iv_item_logo);
+      if (itemLogoImage == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.lbl_cost;
+      if ((TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_cost) == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.lbl_gp;
+      if ((TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_gp) == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.lbl_qoh;
+      final TextView qohLabel = (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_qoh);
+      if (qohLabel == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.lbl_qty_shipped;
+      final TextView qtyShippedLabel =
+          (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_qty_shipped);
+      if (qtyShippedLabel == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.lbl_sell_size;
+      if ((TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_sell_size) == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.lbl_sku;
+      if ((TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_sku) == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.lbl_srp;
+      if ((TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_srp) == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.lbl_total;
+      if ((TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_total) == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.lbl_unit_size;
+      if ((TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_unit_size) == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.lbl_upc;
+      if ((TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_upc) == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.lbl_upc_2;
+      final TextView upc2Label = (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_upc_2);
+      if (upc2Label == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.rb_case;
+      final RadioButton caseRadio = (RadioButton) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.rb_case);
+      if (caseRadio == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.rb_each;
+      final RadioButton eachRadio = (RadioButton) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.rb_each);
+      if (eachRadio == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.rg_each_case_switch;
+      final RadioGroup eachCaseGroup =
+          (RadioGroup) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.rg_each_case_switch);
+      if (eachCaseGroup == null) {
+        break bindViews;
+      }
+      // These two views are optional in the layout.
+      final RelativeLayout priceInfoLayout =
+          (RelativeLayout) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.rl_price_info_container);
+      final ScrollView scrollContainer =
+          (ScrollView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.scroll_view);
+      missingId = com.priverel.coremark.R.id.snp_item_quantity;
+      final SwipeNumberPicker quantityPicker =
+          (SwipeNumberPicker) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.snp_item_quantity);
+      if (quantityPicker == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.toolbar_inventory_details;
+      final Toolbar detailsToolbar =
+          (Toolbar) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.toolbar_inventory_details);
+      if (detailsToolbar == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.tv_cost;
+      final TextView costText = (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_cost);
+      if (costText == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.tv_description;
+      final TextView descriptionText =
+          (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_description);
+      if (descriptionText == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.tv_gp;
+      final TextView gpText = (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_gp);
+      if (gpText == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.tv_qty_shipped;
+      final TextView qtyShippedText =
+          (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_qty_shipped);
+      if (qtyShippedText == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.tv_sell_size;
+      final TextView sellSizeText =
+          (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_sell_size);
+      if (sellSizeText == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.tv_sku;
+      final TextView skuText = (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_sku);
+      if (skuText == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.tv_srp;
+      final TextView srpText = (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_srp);
+      if (srpText == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.tv_total;
+      final TextView totalText = (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_total);
+      if (totalText == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.tv_unit_size;
+      final TextView unitSizeText =
+          (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_unit_size);
+      if (unitSizeText == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.tv_upc;
+      final TextView upcText = (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_upc);
+      if (upcText == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.tv_upc_2;
+      final TextView upc2Text = (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_upc_2);
+      if (upc2Text == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.v_separator;
+      if (ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.v_separator) == null) {
+        break bindViews;
+      }
+      missingId = com.priverel.coremark.R.id.v_separator2;
+      if (ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.v_separator2) == null) {
+        break bindViews;
+      }
+
+      // The layout root must be a RelativeLayout for this cast.
+      final RelativeLayout rootView = (RelativeLayout) viewRoot;
+      binding = new InventoryDetailsBinding(
+          rootView, fabScanButton, itemLogoImage, qohLabel, qtyShippedLabel, upc2Label,
+          caseRadio, eachRadio, eachCaseGroup, scrollContainer, quantityPicker, detailsToolbar,
+          costText, descriptionText, gpText, qtyShippedText, sellSizeText,
+          skuText, srpText, totalText, unitSizeText, upcText,
+          upc2Text);
+
+      setContentView(rootView);
+
+      //  Load the selected inventory and item.
+      final InventoryListViewModel2 itemViewModel = getViewModel();
+      final int inventoryId = getIntent().getIntExtra("InventoryItemDetailsActivity.EXTRA_INVENTORY_ID", UNSET_ID);
+      // This read is a long, so a missing extra gives -1L.
+      final long itemId = getIntent().getLongExtra("InventoryItemDetailsActivity.EXTRA_INVENTORY_ITEM_ID", UNSET_ID);
+      final DataService dataService = itemViewModel.dataService;
+      InventoryItemEntity item = null;
+      // Nothing is loaded until the data service is initialized. In that case item stays null and
+      // the app returns to the main screen.
+      if (dataService.initialized.get()) {
+        final InventoryStore inventoryStore = dataService.inventoryStore;
+        final InventoryEntity inventory = inventoryStore.findInventory(inventoryId);
+        if (inventory != null) {
+          itemViewModel.inventory = inventory;
+          // Linear scan over the inventory's items. The first item with a matching id wins.
+          final Iterator iterator = inventory.items.iterator();
+          while (iterator.hasNext()) {
+            final InventoryItemEntity candidate = (InventoryItemEntity) iterator.next();
+            if (candidate.id == itemId) {
+              item = candidate;
+              break;
+            }
+          }
+          if (item != null) {
+            itemViewModel.selectedItem = item;
+            itemViewModel.selectedItemId = itemId;
+            // The view model is only registered as an observer once both the inventory and the
+            // item were found.
+            inventoryStore.observers.register(itemViewModel);
+          }
+        }
+      }
+      // The task is cleared, so Back cannot return to this screen without a valid item.
+      if (item == null) {
+        //  Return back to main activity.
+        final Intent intent = new Intent(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+        return;
+      }
+      // The intent is kept across recreation, so this dialog appears again on every onCreate while
+      // the flag is set.
+      if (getIntent().getBooleanExtra("InventoryItemDetailsActivity.EXTRA_IS_FINISHED", false)) {
+        DialogBuilder alert = com.bumptech.glide.d_2.Q(this, new DialogButtonListener(19, this));
+        alert.setTitle(com.priverel.coremark.R.string.d_title_delivery_check_in_complete);
+        alert.setMessage(com.priverel.coremark.R.string.d_msg_delivery_check_in_complete);
+        ((g_2) alert.params).m = false;
+        alert.create().show();
+      }
+      //  Bind the item image and its click listener.
+      final InventoryListViewModel2 imageViewModel = getViewModel();
+      final ItemRepository itemRepository = imageViewModel.dataService.itemRepository;
+      final InventoryItemEntity selectedItem = imageViewModel.selectedItem;
+      // Always non-null here, because the method returned earlier when no item was found.
+      NullChecks.checkNotNull(selectedItem);
+      ResultUtils itemImage =
+          ItemImageResolver.resolveItemImage(itemRepository.getItemByLineId(selectedItem.lineId), null, false);
+      AppCompatImageView imageView = (AppCompatImageView) binding.itemLogo;
+      NullChecks.checkNotNull(imageView);
+      CommonUtils.bindImageState(imageView, itemImage);
+      imageView.setOnClickListener(new ViewClickListener(imageView, 10, this));
+
+      //  Set up the toolbar.
+      setSupportActionBar((Toolbar) binding.toolbar);
+      final ActionBarHelper actionBar = B();
+      if (actionBar != null) {
+        actionBar.setActive(true);
+        actionBar.setIconRes(com.priverel.coremark.R.string.title_activity_inventory_item_details);
+      }
+
+      //  Initially hide fab for smooth transition.
+      if (!AppUtils.landscape) {
+        final FloatingActionButton button = (FloatingActionButton) binding.fabScan;
+        button.setVisibility(View.INVISIBLE);
+        new Handler().postDelayed(new EnableMenuItemTask(9, button), 800L);
+      }
+
+      //  Set the fab "scan" button click listener and scroll handler.
+      final ActionClickListener fabClickListener = new ActionClickListener(6);
+      final FloatingActionButton fabScan = (FloatingActionButton) binding.fabScan;
+      fabScan.setOnClickListener(fabClickListener);
+      fabHelper = new FabScrollTouchListener(fabScan);
+      final View scrollView = (ScrollView) binding.scrollView;
+      // The scroll view is optional in the layout, so it may be null.
+      if (scrollView != null) {
+        scrollView.setOnTouchListener(new com.google.android.material.search.h_2(5, this));
+      }
+      final GroupCheckedChangeListener switchChangeListener = new GroupCheckedChangeListener(4, this);
+      ((RadioGroup) binding.eachCaseSwitch).setOnCheckedChangeListener(switchChangeListener);
+
+      //  Set the quantity picker listeners.
+      ValueChangeListener valueChangeListener = new ValueChangeListener(7, this);
+      final SwipeNumberPicker numberPicker = (SwipeNumberPicker) binding.itemQuantity;
+      numberPicker.setOnValueChangeListener(valueChangeListener);
+      numberPicker.setOnClickListener(new InventoryItemClickListener(this, 0));
+
+      //  Set back button handler.
+      InventoryItemClickListener backClickListener = new InventoryItemClickListener(this, 1);
+      ((Toolbar) binding.toolbar).setNavigationOnClickListener(backClickListener);
+
+      //  Register the dispatch callback for this activity.
+      android.support.v4.media.session.a_2.s(a(), this, new DispatchLambda(2, this));
+
+      //  Start observing the updated item.
+      final k0_2 itemData = getViewModel().selectedItemData;
+      final UiStateHandler itemHandler =
+          new UiStateHandler(1, this, InventoryItemDetailsActivity.class,
+              "onItemChanged", "onItemChanged(Lcom/priverel/entities/inventoring/InventoryItemEntity;)V", 0, 10);
+      itemData.e(this, new CallbackObserver(18, itemHandler));
+
+      //  Start observing the updated inventory.
+      final k0_2 inventoryData = getViewModel().dataService.inventoryStore.inventoryData;
+      final UiStateHandler inventoryHandler =
+          new UiStateHandler(1, this, InventoryItemDetailsActivity.class, "onInventoryChanged",
+                  "onInventoryChanged(Lcom/priverel/entities/inventoring/InventoryEntity;)V", 0, 11);
+      inventoryData.e(this, new CallbackObserver(18, inventoryHandler));
+      return;
+    }
+    // Only reached through a break above. missingId then names the first required view that was
+    // not found.
+    String message = "Missing required view with ID: ".concat(viewRoot.getResources().getResourceName(missingId));
+    throw new NullPointerException(message);
+  }
+
+  @Override
+  public final void onPause() {
+    super.onPause();
+    // The app stops tracking this activity while it is paused.
+    TivaApp.Companion.getInstance().clearActivity();
+  }
+
+  @Override
+  public final void onResume() {
+    super.onResume();
+    //  Only register this screen while the selected inventory is in progress.
+    final InventoryEntity inventory = getViewModel().getInventory();
+    // While the inventory is not in progress, null is passed, which clears any previously
+    // registered activity.
+    final InventoryItemDetailsActivity activity = inventory.isInProgress() ? this : null;
+    TivaApp.Companion.getInstance().setActivity(activity);
+  }
+}

@@ -1,0 +1,367 @@
+package com.priverel.activity;
+
+import app.view.finder.UiHelpers;
+import viewsupport.LazyViewModel;
+
+import actionbar.ToolbarController;
+
+import app.inventory2.ActionClickListener;
+
+import analytics.AnalyticsHelper;
+
+import device.AppUtils;
+
+import factory.ActivityFactory;
+
+import app.ui.EditorActionHandler;
+
+import app.order.InventorySyncAction;
+import app.order.WorkflowStep;
+
+import app.ui.binding.SettingsFormBinding;
+
+import app.inventory4.ValueChangeListener;
+import app.inventory4.ServicesHolderViewModel;
+import app.inventory4.BaseEventViewModel;
+
+import app.dialog.CallbackObserver;
+import app.dialog.UiStateHandler;
+import app.dialog.AuthorizationDialog;
+
+import callbacks.SyncPointListener;
+
+import app.backend.calls.SyncManager;
+
+import credentials.ReaderListener;
+
+import app.menu.TextInputFilter;
+
+import keyboard.KeyboardUtils;
+
+import app.listeners2.LoginClickListener;
+import app.listeners2.LoginInsetsListener;
+import app.listeners2.ErrorClearingWatcher;
+import app.listeners2.LoginEventSubscriber;
+import app.listeners2.ViewModelSource;
+
+import app.workflow.Workflow;
+import app.workflow.WorkflowManager;
+
+import app.compose.support.EnableMenuItemTask;
+
+import app.core2.ComponentHolder;
+
+import steps.SyncTask;
+
+import loginflow.LoginWorkflowBuilder;
+
+import cgo.CgoSyncResultEvent;
+
+import jvmsupport.Checks;
+import jvmsupport.ReflectionHelper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.priverel.TivaApp;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.util.Locale;
+
+public final class LoginActivity extends ProgressActivity {
+
+    public final LazyViewModel viewModel;
+
+    public final LoginEventSubscriber eventListener;
+
+    public SettingsFormBinding binding;
+
+    public LoginActivity() {
+        ActivityFactory factory = new ActivityFactory(this, 28);
+
+        viewModel = new LazyViewModel(ReflectionHelper.getOrCreateKotlinClass(ServicesHolderViewModel.class),
+                new ActivityFactory(this, 29), factory,
+                new ViewModelSource(this, 0));
+
+        eventListener = new LoginEventSubscriber(this);
+    }
+
+    public final String getPassword() {
+        return String.valueOf(((TextInputEditText) binding.firstSwitch).getText()).trim();
+    }
+
+    public final String getUserName() {
+        return String.valueOf(((TextInputEditText) binding.secondSwitch).getText()).trim();
+    }
+
+    public final ServicesHolderViewModel getViewModel() {
+        return (ServicesHolderViewModel) viewModel.getValue();
+    }
+
+    public final void attemptLogin() {
+        boolean cancel = getUserName().length() == 0;
+        boolean cancel2 = getPassword().length() == 0;
+
+        if (cancel) {
+            ((TextInputLayout) binding.thirdSwitch).setError(getString(com.priverel.coremark.R.string.lbl_error_empty_field));
+        }
+        if (cancel2) {
+            ((TextInputLayout) binding.fourthSwitch).setError(getString(com.priverel.coremark.R.string.lbl_error_empty_field));
+        }
+
+        if (!cancel && !cancel2) {
+            KeyboardUtils.hideKeyboard(this);
+            String login = getUserName();
+            boolean sameUser = Checks.areEqual(getUserName(),
+                    getViewModel().loginStore.preferences.getString("prev_login", null));
+            boolean matchingPasswords = getPassword().hashCode()
+                    == getViewModel().loginStore.preferences.getInt("password_hash", 0);
+
+            // Same user with the stored password hash: sign in without syncing
+            if (sameUser && matchingPasswords) {
+                getViewModel().loginStore.setLoggedIn(true);
+                getViewModel().loginStore.preferences.edit().putString("login", login.toLowerCase(Locale.ROOT)).apply();
+                ToolbarController.startPriceBook(this, getIntent().getAction(), null);
+                return;
+            }
+
+            getViewModel().loginStore.preferences.edit().putString("login", login.toLowerCase(Locale.ROOT)).apply();
+            FirebaseAnalytics analytics = TivaApp.instance.firebaseAnalytics;
+            AnalyticsHelper.logLogin(analytics, login);
+
+            ReaderListener credentials = new ReaderListener(getPassword());
+            Workflow workflow;
+
+            if (WorkflowManager.canStart()) {
+                LoginWorkflowBuilder builder = new LoginWorkflowBuilder(this, credentials);
+
+                builder.addStep(new WorkflowStep(builder, 15));
+                builder.addStep(new InventorySyncAction(builder));
+                builder.addStep(new SyncTask(builder));
+                builder.addStep(new WorkflowStep(builder, 27));
+
+                workflow = WorkflowManager.setCurrent(builder);
+            } else {
+                workflow = WorkflowManager.idle;
+            }
+
+            workflow.proceed();
+        }
+    }
+
+    public final void showPasswordRecovery() {
+        if (AppUtils.isNetworkAvailable()) {
+            startActivity(new Intent(this, PasswordRecoveryActivity.class));
+        } else {
+            com.google.android.play.core.appupdate.b.I(this, new ActionClickListener(20, this), null).show();
+        }
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(AppUtils.applyScreenConfig(context));
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle bundle) {
+        AppUtils.setOrientationLock(this);
+        super.onCreate(bundle);
+        EventBus.getDefault().register(this);
+
+        MotionLayout root = (MotionLayout) getLayoutInflater().inflate(com.priverel.coremark.R.layout.activity_login, null, false);
+        int id = com.priverel.coremark.R.id.btn_login;
+
+        MaterialButton loginButton = (MaterialButton) UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.btn_login);
+        if (loginButton != null) {
+            id = com.priverel.coremark.R.id.et_password;
+
+            TextInputEditText passwordEdit = (TextInputEditText) UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.et_password);
+            if (passwordEdit != null) {
+                id = com.priverel.coremark.R.id.et_user_name;
+
+                TextInputEditText userNameEdit = (TextInputEditText) UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.et_user_name);
+                if (userNameEdit != null) {
+                    id = com.priverel.coremark.R.id.gl_center;
+
+                    Guideline centerLine = (Guideline) UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.gl_center);
+                    if (centerLine != null) {
+                        id = com.priverel.coremark.R.id.til_password;
+
+                        TextInputLayout passwordLayout = (TextInputLayout) UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.til_password);
+                        if (passwordLayout != null) {
+                            id = com.priverel.coremark.R.id.til_user_name;
+
+                            TextInputLayout userNameLayout = (TextInputLayout) UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.til_user_name);
+                            if (userNameLayout != null) {
+                                id = com.priverel.coremark.R.id.toolbar;
+
+                                Toolbar toolbar = (Toolbar) UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.toolbar);
+                                if (toolbar != null) {
+                                    id = com.priverel.coremark.R.id.tv_forgot_password;
+
+                                    TextView forgotPassword = (TextView) UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.tv_forgot_password);
+                                    if (forgotPassword != null) {
+                                        id = com.priverel.coremark.R.id.tv_terms_of_use;
+
+                                        TextView termsOfUse = (TextView) UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.tv_terms_of_use);
+                                        if (termsOfUse != null) {
+                                            id = com.priverel.coremark.R.id.tv_title;
+
+                                            TextView titleView = (TextView) UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.tv_title);
+                                            if (titleView != null) {
+                                                id = com.priverel.coremark.R.id.v_bottom_filler;
+
+                                                if (UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.v_bottom_filler) != null) {
+                                                    id = com.priverel.coremark.R.id.v_top_filler;
+
+                                                    if (UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.v_top_filler) != null) {
+                                                        binding = new SettingsFormBinding(root, loginButton, passwordEdit, userNameEdit, root,
+                                                                passwordLayout, userNameLayout, toolbar, forgotPassword, termsOfUse);
+                                                        setContentView(root);
+                                                        ((Toolbar) binding.toolbar).setTitle(AppUtils.getVersionName());
+                                                        setSupportActionBar((Toolbar) binding.toolbar);
+
+                                                        TextView userNameField = (TextInputEditText) binding.secondSwitch;
+                                                        Typeface typeface = userNameField.getTypeface();
+                                                        TextView passwordField = (TextInputEditText) binding.firstSwitch;
+                                                        passwordField.setTypeface(typeface);
+                                                        passwordField.setOnEditorActionListener(new EditorActionHandler(7, this));
+
+                                                        userNameField.setFilters(new TextInputFilter[]{new TextInputFilter(0)});
+                                                        passwordField.setFilters(new TextInputFilter[]{new TextInputFilter(0)});
+
+                                                        userNameField.addTextChangedListener(new ErrorClearingWatcher(binding, 0));
+                                                        passwordField.addTextChangedListener(new ErrorClearingWatcher(binding, 1));
+
+                                                        getWindow().getDecorView().setBackgroundColor(Color.WHITE);
+
+                                                        ((MaterialButton) binding.rootView).setOnClickListener(new LoginClickListener(this, 0));
+
+                                                        TextView tvTermsOfUse = (TextView) binding.seventhSwitch;
+                                                        tvTermsOfUse.setPaintFlags(tvTermsOfUse.getPaintFlags() | 8);
+                                                        tvTermsOfUse.setOnClickListener(new LoginClickListener(this, 1));
+
+                                                        String login = getViewModel().loginStore.getLogin();
+                                                        if (!TextUtils.isEmpty(login)) {
+                                                            ((TextInputEditText) binding.secondSwitch).setText(login);
+                                                            ((TextInputEditText) binding.firstSwitch).requestFocus();
+                                                        }
+
+                                                        Window window = getWindow();
+                                                        if (window != null) {
+                                                            View decorView = window.getDecorView();
+                                                            if (decorView != null) {
+                                                                getWindow().getDecorView()
+                                                                        .setOnApplyWindowInsetsListener(new LoginInsetsListener(decorView, this));
+                                                            }
+                                                        }
+
+                                                        BaseEventViewModel eventViewModel = getViewModel();
+                                                        UiStateHandler stateHandler = new UiStateHandler(1, this, LoginActivity.class,
+                                                                "onUpdateSyncState",
+                                                                "onUpdateSyncState(Lcom/priverel/synchronization/service/SyncState;)V",
+                                                                0, 12);
+                                                        CallbackObserver callbackObserver = new CallbackObserver(19, stateHandler);
+                                                        eventViewModel.eventsFlow.e(this, callbackObserver);
+
+                                                        ComponentHolder holder = new ComponentHolder(7);
+                                                        ValueChangeListener valueListener = new ValueChangeListener(8, this);
+
+                                                        if (holder.hasRecentRecoveryUrl()) {
+                                                            runOnUiThread(new EnableMenuItemTask(26, this));
+                                                        } else if (AppUtils.isNetworkAvailable()) {
+                                                            ((SyncManager) holder.primary).acquireApi().service.getPasswordRecoveryUrl()
+                                                                    .enqueue(new g3_2(holder, 7, valueListener));
+                                                        }
+
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(@NonNull Menu menu) {
+        getMenuInflater().inflate(com.priverel.coremark.R.menu.login, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Subscribe
+    public final void onEvent(@Nullable CgoSyncResultEvent event) {
+        if (event != null) {
+            dismissProgressDialog();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        KeyboardUtils.hideKeyboard(this);
+
+        if (item.getItemId() == com.priverel.coremark.R.id.action_syncpoint) {
+            new AuthorizationDialog(new SyncPointListener(2, this))
+                    .show(y(), "SyncPointAuthorizationD");
+            return true;
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        EventBus.getDefault().unregister(eventListener);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (getViewModel().userSession.user != null) {
+            EventBus.getDefault().register(eventListener);
+        } else {
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.addFlags(268468224);
+            startActivity(intent);
+            finish();
+        }
+    }
+}

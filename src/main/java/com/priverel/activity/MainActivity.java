@@ -1,0 +1,141 @@
+package com.priverel.activity;
+
+import viewsupport.LazyViewModel;
+
+import app.database.DatabaseHolder;
+
+import tasks.TaskCallbacks;
+
+import app.inventory4.FilterType2;
+import app.inventory4.LaunchSyncContinuation;
+import app.inventory4.LoadAndPostContinuation;
+import app.inventory4.SyncViewModel;
+
+import app.dialog.CallbackObserver;
+import app.dialog.UiStateHandler;
+
+import callbacks.SyncPointListener;
+
+import app.core2.ComponentHolder;
+
+import app.listeners2.ViewModelSource;
+
+import app.splash.DelegatingHandler;
+
+import coroutines.CoroutineLauncher;
+
+import jvmsupport.Checks;
+import jvmsupport.ReflectionHelper;
+
+import lazyinit.LazyHolder;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.h1_2;
+
+@SuppressLint("CustomSplashScreen")
+public final class MainActivity extends AppCompatActivity {
+
+    public final LazyViewModel viewModel;
+
+    public final LazyHolder lifecycleObserver;
+
+    public DelegatingHandler syncController;
+
+    public MainActivity() {
+        ViewModelSource viewModelSource = new ViewModelSource(this, 1);
+
+        viewModel = new LazyViewModel(ReflectionHelper.getOrCreateKotlinClass(SyncViewModel.class),
+                new ViewModelSource(this, 2), viewModelSource,
+                new ViewModelSource(this, 3));
+
+        lifecycleObserver = new LazyHolder(new SyncPointListener(3, this));
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle bundle) {
+        DelegatingHandler controller = new DelegatingHandler(this);
+        ((ComponentHolder) controller.wrapped).applySplashTheme();
+        syncController = controller;
+        super.onCreate(bundle);
+
+        if (bundle != null) {
+            getIntent().removeExtra("MessageId");
+        }
+
+        SyncViewModel syncViewModel = (SyncViewModel) viewModel.getValue();
+        UiStateHandler stateHandler = new UiStateHandler(1, this, MainActivity.class,
+                "onDataStateChanged",
+                "onDataStateChanged(Lcom/priverel/viewmodels/MainActivityViewModel$AppDataState;)V",
+                0, 13);
+        CallbackObserver callbackObserver = new CallbackObserver(20, stateHandler);
+        syncViewModel.pendingRef.e(this, callbackObserver);
+    }
+
+    @Override
+    public final void onDestroy() {
+        syncController = null;
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        DelegatingHandler safeController = syncController;
+        if (safeController != null) {
+            TaskCallbacks callbacks = new TaskCallbacks(24);
+            ((ComponentHolder) safeController.wrapped).setKeepOnScreenCondition(callbacks);
+        }
+
+        if (getIntent().hasExtra("MessageId")) {
+            Bundle extras = getIntent().getExtras();
+
+            if (extras != null && !extras.isEmpty()) {
+                String messageId = extras.getString("MessageId", null);
+
+                if (messageId != null && messageId.length() != 0
+                        && !Checks.areEqual(extras.getString("MessageType"), "PIC")) {
+                    String idExtra = getIntent().getStringExtra("MessageId");
+
+                    if (!TextUtils.isEmpty(idExtra)) {
+                        long messageIdLong = Long.parseLong(idExtra);
+
+                        Intent intent = new Intent(this, NotificationDetailsActivity.class);
+                        intent.putExtra("EXTRA_MESSAGE_ID", messageIdLong);
+                        startActivity(intent);
+                    }
+
+                    getIntent().removeExtra("MessageId");
+                    return;
+                }
+            }
+        }
+
+        SyncViewModel syncViewModel = (SyncViewModel) viewModel.getValue();
+        DatabaseHolder dbHelper = syncViewModel.databaseHelper;
+
+        if (dbHelper.opening) return;
+        if (dbHelper.ready) return;
+
+        if (dbHelper.database == null || dbHelper.needsUpgrade()) {
+            CoroutineLauncher.launch(h1_2.m(syncViewModel), null, 0,
+                    new LaunchSyncContinuation(syncViewModel, null), 3);
+            return;
+        }
+
+        if (!syncViewModel.preferences.isConfigured()) {
+            syncViewModel.pending.j(FilterType2.NOT_CONFIGURED);
+        } else if (syncViewModel.session.syncRunning.get()) {
+            syncViewModel.pending.j(FilterType2.SYNC_IN_PROGRESS);
+        } else {
+            CoroutineLauncher.launch(h1_2.m(syncViewModel), null, 0,
+                    new LoadAndPostContinuation(syncViewModel, null), 3);
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.priverel.activity;
+
+import actionbar.ToolbarController;
+
+import device.AppUtils;
+
+import images.ImageUtils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+public class MarketingImagePreviewActivity extends AppCompatActivity {
+
+    public static void start(Context context, String imageUrl, String title) {
+        Intent intent = new Intent(context, MarketingImagePreviewActivity.class);
+        intent.putExtra("EXTRA_IMAGE_URL", imageUrl);
+        intent.putExtra("EXTRA_TOOLBAR_TITLE", title);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public final boolean D() {
+        finish();
+        return true;
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        super.attachBaseContext(AppUtils.applyScreenConfig(context));
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        AppUtils.setOrientationLock(this);
+        super.onCreate(savedInstanceState);
+        setContentView(com.priverel.coremark.R.layout.activity_marketing_image_preview);
+
+        Toolbar toolbar = (Toolbar) findViewById(com.priverel.coremark.R.id.toolbar);
+        String title = getIntent().getStringExtra("EXTRA_TOOLBAR_TITLE");
+        if (!TextUtils.isEmpty(title)) {
+            ((TextView) findViewById(com.priverel.coremark.R.id.tv_toolbar_title)).setText(title);
+        }
+        setSupportActionBar(toolbar);
+        ToolbarController actionBar = B();
+        if (actionBar != null) {
+            actionBar.setActive(true);
+            actionBar.reset();
+            actionBar.clearSelection();
+        }
+
+        String imageUrl = getIntent().getStringExtra("EXTRA_IMAGE_URL");
+        if (TextUtils.isEmpty(imageUrl)) {
+            finish();
+        } else {
+            ImageUtils.loadImageUrl((ImageView) findViewById(com.priverel.coremark.R.id.iv_item_logo), imageUrl);
+        }
+    }
+}

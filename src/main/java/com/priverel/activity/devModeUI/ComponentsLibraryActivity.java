@@ -1,0 +1,54 @@
+package com.priverel.activity.devModeUI;
+
+import app.compose.Order2;
+import app.compose.lambda.ContentLambda;
+import app.compose.support.ComposeLambdaDispatcher;
+import app.device.AppUtils;
+import app.inventory4.ComponentListViewModel;
+import app.listeners2.ViewModelStoreSource;
+import app.reflect.ClassRefs;
+import app.view.finder.LazyViewModel;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Developer screen drawn with Compose. Its view model is a ComponentListViewModel reached through
+ * viewModel.
+ */
+public final class ComponentsLibraryActivity extends ComponentActivity {
+  public static final int DEFAULT_VALUE = 0;
+
+  public final LazyViewModel viewModel;
+
+  public ComponentsLibraryActivity() {
+    ViewModelStoreSource storeSource = new ViewModelStoreSource(this, 4);
+
+    // Each producer is bound to this activity. The middle argument is the producer created before
+    // the others.
+    this.viewModel =
+        new LazyViewModel(
+            ClassRefs.of(ComponentListViewModel.class),
+            new ViewModelStoreSource(this, 5),
+            storeSource,
+            new ViewModelStoreSource(this, 6));
+  }
+
+  @Override
+  public final void attachBaseContext(Context base) {
+    super.attachBaseContext(AppUtils.applyScreenConfig(base));
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstance) {
+    AppUtils.setOrientationLock(this);
+    super.onCreate(savedInstance);
+
+    ComposeLambdaDispatcher dispatcher = new ComposeLambdaDispatcher(27, this);
+    // The content is set after super.onCreate so that the activity is initialised before
+    // composition starts.
+    Order2.setContent(this, new ContentLambda(-1205161414, true, dispatcher));
+  }
+}

@@ -1,0 +1,203 @@
+package com.priverel.fragments;
+
+import app.adapters.ProductMediaPagerAdapter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.PagerCallbacks;
+import androidx.viewpager2.widget.ViewPager2;
+
+import backpress.BackPressCallback;
+
+import badge.BadgeUtils;
+
+import app.dispatch2.SwitchingCallback;
+
+import com.google.android.material.datepicker.FragmentClickListener;
+import com.google.android.material.tabs.TabLayout;
+import com.priverel.coremark.R;
+import com.priverel.utils.ui.ShadowView;
+
+import app.view.finder.UiHelpers;
+import app.view.finder.ViewModelLazy;
+
+import app.ui.binding.ChangeFieldValueDialogBinding;
+import app.ui.binding.FlyerViewBindings;
+import app.ui.binding.ToolbarTitleBinding;
+
+import app.menu.DateFormats;
+
+import holders.LazyValue;
+
+import app.inventory4.FlyerViewModel;
+
+import kotlin.jvm.internal.Reflection;
+
+import app.livedata.FunctionObserver;
+
+import pager.BluetoothDiscoveryState;
+
+import app.lambdas.FlyerLazyFactory;
+
+import app.dispatch.DispatchAdapter;
+
+import app.ui.FragmentViewModelSupplier;
+import app.ui.ObserverCallback;
+import app.ui.PagerButtonClickListener;
+
+import app.ui.util.ViewUtils;
+
+/**
+ * Shows one flyer: a media pager with tabs and arrow buttons, a title and date bar, and a toolbar
+ * menu rebuilt from FlyerViewModel state.
+ */
+public final class FlyerInfoFragment extends Fragment {
+
+    public final ViewModelLazy viewModel$delegate;
+    public final LazyValue pagerAdapter$delegate;
+
+    public ToolbarTitleBinding binding;
+    public FlyerViewBindings mediaContainerBinding;
+    public ChangeFieldValueDialogBinding flyerDetailsBarBinding;
+
+    public FlyerInfoFragment() {
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FlyerViewModel.class), new FragmentViewModelSupplier(this, 25), new FragmentViewModelSupplier(this, 27), new FragmentViewModelSupplier(this, 26));
+        this.pagerAdapter$delegate = new LazyValue(new FlyerLazyFactory(20, this));
+    }
+
+    public final FlyerViewModel getViewModel() {
+        return (FlyerViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Observed with the fragment as lifecycle owner, so it is registered once per fragment
+        // instance and survives view recreation, not once per view.
+        getViewModel().sectionsData.observe(this, new FunctionObserver(16, new ObserverCallback(1, this, FlyerInfoFragment.class, "onPdfStateChanged", "onPdfStateChanged(Z)V", 0, 14)));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_empty_flyer_details, viewGroup, false);
+        // Holds the ID of the first required view not found, so the exception below names it.
+        int missingId = R.id.flyer_details_bar;
+        View findChildViewById = UiHelpers.findChildViewById(inflate, R.id.flyer_details_bar);
+        if (findChildViewById != null) {
+            ChangeFieldValueDialogBinding bindFlyerInfo = ChangeFieldValueDialogBinding.bindFlyerInfo(findChildViewById);
+            View findChildViewById2 = UiHelpers.findChildViewById(inflate, R.id.flyer_media_container);
+            if (findChildViewById2 != null) {
+                FlyerViewBindings bindMedia = FlyerViewBindings.bindMedia(findChildViewById2);
+                ShadowView shadowView = (ShadowView) UiHelpers.findChildViewById(inflate, R.id.shadow_toolbar);
+                ShadowView shadowView2 = (ShadowView) UiHelpers.findChildViewById(inflate, R.id.shadow_top);
+                if (shadowView2 != null) {
+                    Toolbar toolbar = (Toolbar) UiHelpers.findChildViewById(inflate, R.id.toolbar_flyer_details);
+                    if (toolbar != null) {
+                        this.binding = new ToolbarTitleBinding(inflate, bindFlyerInfo, bindMedia, toolbar);
+                        this.mediaContainerBinding = bindMedia;
+                        this.flyerDetailsBarBinding = bindFlyerInfo;
+                        ToolbarTitleBinding toolbarTitleBinding = this.binding;
+                        View root = toolbarTitleBinding.root;
+                        return root;
+                    }
+                    missingId = R.id.toolbar_flyer_details;
+                } else {
+                    missingId = R.id.shadow_top;
+                }
+            } else {
+                missingId = R.id.flyer_media_container;
+            }
+        }
+        // Reached whenever a required view is absent; the message carries the full resource name
+        // of the missing ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        FlyerViewBindings flyerViewBindings = this.mediaContainerBinding;
+        ViewPager2 viewPager2 = (ViewPager2) flyerViewBindings.pager;
+        FlyerViewBindings flyerViewBindings2 = this.mediaContainerBinding;
+        TabLayout tabLayout = (TabLayout) flyerViewBindings2.tabLayout;
+        // Keeps pages within two positions of the current one alive, so nearby media is not
+        // rebound while swiping.
+        viewPager2.setOffscreenPageLimit(2);
+        viewPager2.setAdapter((ProductMediaPagerAdapter) this.pagerAdapter$delegate.getValue());
+        // 0 is VISIBLE and 8 is GONE: the tab strip is hidden only when the adapter has no items.
+        tabLayout.setVisibility(((ProductMediaPagerAdapter) this.pagerAdapter$delegate.getValue()).getItemCount() > 0 ? 0 : 8);
+        // Tabs and paging buttons are only wired up when there is not exactly one page
+        if (((ProductMediaPagerAdapter) this.pagerAdapter$delegate.getValue()).getItemCount() != 1) {
+            // An empty adapter also passes the check above, so this setup runs for zero items as
+            // well as for two or more.
+            tabLayout.setElevation(getResources().getDimensionPixelSize(R.dimen.margin_standard_half));
+            new BluetoothDiscoveryState(tabLayout, viewPager2, new DispatchAdapter(22)).attach();
+            FlyerViewBindings flyerViewBindings3 = this.mediaContainerBinding;
+            ((ImageView) flyerViewBindings3.switchLeft).setOnClickListener(new PagerButtonClickListener(viewPager2, 2));
+            FlyerViewBindings flyerViewBindings4 = this.mediaContainerBinding;
+            ((ImageView) flyerViewBindings4.switchRight).setOnClickListener(new PagerButtonClickListener(viewPager2, 3));
+            viewPager2.registerOnPageChangeCallback(new PagerCallbacks(3, this));
+        }
+        ChangeFieldValueDialogBinding changeFieldValueDialogBinding = this.flyerDetailsBarBinding;
+        String description2 = getViewModel().getDescription2();
+        TextView textView = (TextView) changeFieldValueDialogBinding.flyerTitle;
+        textView.setText(description2);
+        // Active flyers show the prebook end date with the prebook label; others show the end date
+        // with the open stock label.
+        if (getViewModel().isActive()) {
+            changeFieldValueDialogBinding.flyerDate.setText(DateFormats.formatIsoAsUs(getViewModel().getPrebookEndDate2()));
+            ((TextView) changeFieldValueDialogBinding.flyerDateTitle).setText(getString(R.string.lbl_prebook_period_colon));
+        } else {
+            changeFieldValueDialogBinding.flyerDate.setText(DateFormats.formatIsoAsUs(getViewModel().getEndDate2()));
+            ((TextView) changeFieldValueDialogBinding.flyerDateTitle).setText(getString(R.string.lbl_open_stock_period_ends));
+        }
+        // Must run after the bindings are assigned in onCreateView, since it reads the toolbar
+        // from binding.
+        refreshToolbar();
+        // Tied to the view lifecycle, so the callback is removed when the view is destroyed and
+        // not stacked on recreation.
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback(5, this));
+        ToolbarTitleBinding toolbarTitleBinding = this.binding;
+        FragmentClickListener navigationClickListener = new FragmentClickListener(9, this);
+        Toolbar toolbar = toolbarTitleBinding.toolbar;
+        toolbar.setNavigationOnClickListener(navigationClickListener);
+        toolbar.setOnMenuItemClickListener(new SwitchingCallback(11, this));
+    }
+
+    /**
+     * Rebuilds the menu from scratch. The loading flag is true when BadgeUtils already holds the
+     * flyer's file name.
+     */
+    public final void refreshToolbar() {
+        FlyerViewModel viewModel = getViewModel();
+        viewModel.loading = BadgeUtils.getInstance().contains(viewModel.getFileName2());
+        ToolbarTitleBinding toolbarTitleBinding = this.binding;
+        Toolbar toolbar = toolbarTitleBinding.toolbar;
+        Menu menu = toolbar.getMenu();
+        // inflateMenu appends, so stale items are cleared first or repeated calls would duplicate
+        // them.
+        if (menu.size() != 0) {
+            toolbar.getMenu().clear();
+        }
+        if (getViewModel().loading) {
+            toolbar.inflateMenu(R.menu.pdf);
+        }
+        // The pdf and download menus are mutually exclusive: download appears only when there is a
+        // file name and loading is false.
+        if (getViewModel().hasFileName() && !getViewModel().loading) {
+            toolbar.inflateMenu(R.menu.download_file);
+        }
+        toolbar.inflateMenu(R.menu.tutorial);
+        ViewUtils.handleActivityMenuClick(toolbar.getMenu().findItem(R.id.action_tutorial), requireActivity(), R.string.action_show_tutorial);
+        // action_download exists only when download_file was inflated above.
+        ViewUtils.handleActivityMenuClick(toolbar.getMenu().findItem(R.id.action_download), requireActivity(), R.string.action_download_file);
+    }
+}

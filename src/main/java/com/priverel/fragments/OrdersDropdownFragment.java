@@ -1,0 +1,148 @@
+package com.priverel.fragments;
+
+import app.ui.binding.FilterSpinnerBinding;
+import common.Lazy;
+import delegates.LifecycleViewModelDelegate;
+import app.entity.ItemDetails;
+import app.db.helpers.AppUtils;
+import app.inventory4.EntityHolderViewModel;
+import layout.LazyInitializer;
+import app.listeners2.OrderSpinnerAdapter;
+import app.livedata.FunctionObserver;
+import reflect.ToteItem;
+import runtime.Intrinsics;
+import runtime.KClass;
+import runtime.MutablePropertyReference;
+import runtime.Reflection;
+import app.view.finder.ViewModelLazy;
+import app.ui.BaseListFragment;
+import app.core2.DialogManager;
+import app.ui.FragmentViewModelProviderLambda;
+import app.ui.UiEventCollector;
+import app.ui.ViewModelFactoryProvider;
+import app.ui.ViewModelStoreSupplier;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.AdapterView;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.u1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.p0_2;
+
+import com.google.android.material.datepicker.u_2;
+import com.priverel.coremark.R;
+
+import java.util.ArrayList;
+
+/**
+ * Spinner listing orders, inflated from fragment_orders_spinner by the base class. The binding
+ * comes from a delegate keyed by property metadata.
+ */
+public final class OrdersDropdownFragment extends BaseListFragment {
+    public static final ToteItem[] propertyDelegates;
+    public final LifecycleViewModelDelegate bindingDelegate;
+    public final ViewModelLazy viewModel;
+    public OrderSpinnerAdapter ordersListAdapter;
+
+    // Property metadata handed to the binding delegate
+    static {
+        // Metadata for the "binding" property. getBinding passes element 0 to the delegate, so the
+        // array order matters.
+        MutablePropertyReference bindingProperty = new MutablePropertyReference(OrdersDropdownFragment.class, "binding",
+                "getBinding()Lcom/priverel/databinding/FragmentOrdersSpinnerBinding;", 0);
+        Reflection.factory.getClass();
+        propertyDelegates = new ToteItem[]{bindingProperty};
+    }
+
+    public OrdersDropdownFragment() {
+        super(R.layout.fragment_orders_spinner);
+        FragmentViewModelProviderLambda ownerProducer =
+                new FragmentViewModelProviderLambda(this, 2);
+        LazyInitializer ownerLazy = new LazyInitializer(ownerProducer, 27);
+        Lazy owner$delegate = AppUtils.lazy(ownerLazy);
+        KClass vmClass = Reflection.getOrCreateKotlinClass(EntityHolderViewModel.class);
+        ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner$delegate, 18);
+        ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(owner$delegate, 19);
+        ViewModelFactoryProvider factoryProducer =
+                new ViewModelFactoryProvider(this, owner$delegate, 24);
+        this.viewModel =
+                new ViewModelLazy(vmClass, storeProducer, factoryProducer, extrasProducer);
+        DialogManager bindingFactory = DialogManager.instance;
+        this.bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, bindingFactory);
+    }
+    public final EntityHolderViewModel getViewModel() {
+        return (EntityHolderViewModel) viewModel.getValue();
+    }
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Context context = this.requireContext();
+        Intrinsics.checkNotNullExpressionValue("requireContext(...)", context);
+        // Starts with an empty list so the spinner can be given this adapter before any orders
+        // arrive.
+        OrderSpinnerAdapter adapter = new OrderSpinnerAdapter(0, context);
+        adapter.ordersList = new ArrayList<>();
+        // The vendor is read only once, here. Later changes to the current item do not update the
+        // adapter.
+        ItemDetails itemDetails = getViewModel().entityHolder.itemRepository.getCurrentItem();
+        String vendor = null;
+        if (itemDetails != null) {
+            vendor = itemDetails.vendorName;
+        }
+        // The adapter never receives a null vendor. A missing item or vendor name becomes "".
+        if (vendor == null) {
+            vendor = "";
+        }
+        adapter.vendor = vendor;
+        this.ordersListAdapter = adapter;
+    }
+    @Override
+    public final void startSync() {
+        FilterSpinnerBinding binding = this.getBinding();
+        Spinner spinner = binding.spinner;
+        AdapterView.OnItemSelectedListener listener = new u1_2(2, this);
+        spinner.setOnItemSelectedListener(listener);
+        u_2 containerClick = new u_2(13, this);
+        binding.container.setOnClickListener(containerClick);
+        u_2 refreshClick = new u_2(14, binding);
+        binding.button.setOnClickListener(refreshClick);
+    }
+    @Override
+    public final void observeData() {
+        // Observed with the view lifecycle owner, so the observer is removed when the view is
+        // destroyed and re-added on the next observeData.
+        LiveData orders = (p0_2)this.getViewModel().entityHolder.orderRepository.orders;
+        LifecycleOwner owner = this.getViewLifecycleOwner();
+        // The name and signature strings describe onOrdersChanged taking a LinkedList. Keep them
+        // in step with that method.
+        UiEventCollector collector = new UiEventCollector(1, this, OrdersDropdownFragment.class, "onOrdersChanged", "onOrdersChanged(Ljava/util/LinkedList;)V",
+                0, 0);
+        FunctionObserver observer = new FunctionObserver(27, collector);
+        orders.observe(owner, observer);
+    }
+
+    @Override
+    public final void setupViews() {
+        Spinner spinner = this.getBinding().spinner;
+        OrderSpinnerAdapter listAdapter = this.ordersListAdapter;
+        // The adapter is set in onCreate, so setupViews must run after onCreate or it throws for
+        // "ordersListAdapter".
+        if (listAdapter != null) {
+            spinner.setAdapter(listAdapter);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("ordersListAdapter");
+            throw null;
+        }
+    }
+
+    /**
+     * Resolved through the delegate using the "binding" property metadata.
+     */
+    public final FilterSpinnerBinding getBinding() {
+        return (FilterSpinnerBinding)bindingDelegate.getValue(this,
+                propertyDelegates[0]);
+    }
+}

@@ -1,0 +1,108 @@
+package com.priverel.fragments.filters;
+
+import app.view.finder.ViewModelLazy;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.priverel.TivaApp;
+import com.priverel.activity.MainActivity;
+import com.priverel.coremark.R;
+
+import app.inventory4.FilterType;
+import viewmodels.InventoryFilterViewModel;
+
+import app.dialog.LazyViewModelStore;
+import app.dialog.OwnerStoreLambda;
+import app.dialog.ViewModelFactoryProvider;
+
+import app.filters.compose.ActivityViewModelSource;
+import app.filters.compose.FilterFragmentContent;
+
+import reflection.KotlinClass;
+import reflection.Reflection;
+
+import util.LazyUtils;
+
+import app.util2.AppHelpers;
+
+import delegates.Lazy;
+
+import runtime.ComposableLambda;
+
+public final class DeliveryCheckInFilterFragment extends DialogFragment {
+    public final ViewModelLazy viewModel;
+
+    /**
+     * One shared ownerLazy feeds the store, extras and factory producers, so all three resolve
+     * against the same owner.
+     */
+    public DeliveryCheckInFilterFragment() {
+        ActivityViewModelSource ownerSource = new ActivityViewModelSource(this, 0);
+        Lazy ownerLazy = LazyUtils.lazy(new OwnerStoreLambda(ownerSource, 20));
+        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(InventoryFilterViewModel.class);
+        LazyViewModelStore storeProducer = new LazyViewModelStore(ownerLazy, 16);
+        LazyViewModelStore extrasProducer = new LazyViewModelStore(ownerLazy, 17);
+        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, ownerLazy, 8);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // setCancelable(false) stops back or outside taps from closing the dialog, so it closes
+        // only through dismiss(), here or in onPause.
+        setStyle(0, R.style.FullScreenDialog);
+        setCancelable(false);
+        ViewModelLazy viewModel = this.viewModel;
+        // If the filter repository has not loaded, the main activity is restarted and loadFilters
+        // is skipped.
+        if (!((InventoryFilterViewModel) viewModel.getValue()).filterRepository.isLoaded.get()) {
+            int companion = MainActivity.companion;
+            FragmentActivity activity = requireActivity();
+            AppHelpers.restartMainActivity(activity);
+            return;
+        }
+        ((InventoryFilterViewModel) viewModel.getValue()).loadFilters(FilterType.FILTER_TYPE_DELIVERY_CHECK_IN);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        Context context = requireContext();
+        ComposeView view = new ComposeView(context, null, 6, 0);
+        FilterFragmentContent content = new FilterFragmentContent(this, 1);
+        view.setContent(new ComposableLambda(987873191, true, content));
+        return view;
+    }
+
+    /**
+     * Every close path, including the dismiss() in onPause, ends here and reports the dismissal to
+     * the tracker, paired with the report in onResume.
+     */
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        TivaApp.instance.getUiStateTracker().onScreenDismissed();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // The filter dialog does not outlive a pause; leaving the screen always closes it.
+        dismiss();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        TivaApp.instance.getUiStateTracker().onScreenResumed();
+    }
+}

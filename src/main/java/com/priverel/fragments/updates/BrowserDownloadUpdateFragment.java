@@ -1,0 +1,70 @@
+package com.priverel.fragments.updates;
+
+import app.view.finder.ViewModelLazy;
+
+import com.priverel.coremark.R;
+
+import base.BaseFragment;
+
+import databinding.FragmentBrowserDownloadUpdateBinding;
+
+import viewmodels.AppUpdateViewModel;
+
+import viewbinding.ViewBindingProperty;
+
+import app.filters.compose.ActivityViewModelSource;
+
+import reflection.KotlinClass;
+import reflection.MutablePropertyReference;
+import reflection.Reflection;
+
+import app.lorvario.BrowserDownloadClickListener;
+import app.lorvario.BrowserDownloadUpdateBinder;
+
+import properties.KotlinProperty;
+
+public final class BrowserDownloadUpdateFragment extends BaseFragment {
+    /**
+     * Index 0 is the reference for "binding" and is passed to every binding.getValue call, so the
+     * array order must match.
+     */
+    public static final KotlinProperty[] delegatedProperties;
+    /**
+     * This field initializer runs before the constructor body, so the binding property exists
+     * before setupViews.
+     */
+    public final ViewBindingProperty binding = com.google.android.play.core.appupdate.b.j0(this, BrowserDownloadUpdateBinder.INSTANCE);
+    public final ViewModelLazy viewModel;
+
+    static {
+        MutablePropertyReference bindingProperty = new MutablePropertyReference(BrowserDownloadUpdateFragment.class, "binding",
+                "getBinding()Lcom/priverel/databinding/FragmentBrowserDownloadUpdateBinding;", 0);
+        delegatedProperties = new KotlinProperty[]{bindingProperty};
+    }
+
+    public BrowserDownloadUpdateFragment() {
+        super(R.layout.fragment_browser_download_update);
+        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
+        ActivityViewModelSource storeProducer = new ActivityViewModelSource(this, 2);
+        ActivityViewModelSource extrasProducer = new ActivityViewModelSource(this, 3);
+        ActivityViewModelSource factoryProducer = new ActivityViewModelSource(this, 4);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final void setupViews() {
+        KotlinProperty[] properties = delegatedProperties;
+        KotlinProperty property = properties[0];
+        ViewBindingProperty binding = this.binding;
+        ((FragmentBrowserDownloadUpdateBinding) binding.getValue(this, property)).btnBack.setOnClickListener(new BrowserDownloadClickListener(this, 0));
+        ((FragmentBrowserDownloadUpdateBinding) binding.getValue(this, properties[0])).tvDownloadLink.setOnClickListener(new BrowserDownloadClickListener(this, 1));
+    }
+
+    @Override
+    public final void startSync() {
+        // The link shows the view model's download URL, which can be null; TextView displays null
+        // as empty text.
+        KotlinProperty property = delegatedProperties[0];
+        ((FragmentBrowserDownloadUpdateBinding) binding.getValue(this, property)).tvDownloadLink.setText(((AppUpdateViewModel) viewModel.getValue()).getDownloadUrl());
+    }
+}

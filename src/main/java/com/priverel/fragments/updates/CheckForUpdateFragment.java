@@ -1,0 +1,110 @@
+package com.priverel.fragments.updates;
+
+import app.view.finder.ViewModelLazy;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.h1_2;
+
+import com.google.android.play.core.appupdate.b;
+import com.priverel.coremark.R;
+
+import base.BaseFragment;
+
+import databinding.FragmentCheckForUpdateBinding;
+
+import viewmodels.AppUpdateViewModel;
+import app.inventory4.CheckConnectionContinuation;
+
+import support.CallbackObserver;
+import app.dialog.UiStateHandler;
+
+import viewbinding.ViewBindingProperty;
+
+import app.filters.compose.ActivityViewModelSource;
+
+import reflection.KotlinClass;
+import reflection.MutablePropertyReference;
+import reflection.Reflection;
+
+import app.lorvario.CheckForUpdateBinder;
+import app.lorvario.CheckForUpdateClickListener;
+
+import properties.KotlinProperty;
+
+import coroutines.CoroutineLauncher;
+
+public final class CheckForUpdateFragment extends BaseFragment {
+    public static final KotlinProperty[] delegatedProperties;
+    public final ViewModelLazy viewModel;
+    public final ViewBindingProperty binding;
+
+    static {
+        // The getter signature must match the binding type cast in getBinding, because the
+        // reference is used to look up that delegate.
+        MutablePropertyReference bindingProperty = new MutablePropertyReference(CheckForUpdateFragment.class, "binding",
+                "getBinding()Lcom/priverel/databinding/FragmentCheckForUpdateBinding;", 0);
+        delegatedProperties = new KotlinProperty[]{bindingProperty};
+    }
+
+    public CheckForUpdateFragment() {
+        super(R.layout.fragment_check_for_update);
+        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
+        ActivityViewModelSource storeProducer = new ActivityViewModelSource(this, 5);
+        ActivityViewModelSource extrasProducer = new ActivityViewModelSource(this, 6);
+        ActivityViewModelSource factoryProducer = new ActivityViewModelSource(this, 7);
+        // Store, extras and factory each use a different ActivityViewModelSource variant (5, 6,
+        // 7), and the int selects what each one supplies.
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        binding = b.j0(this, CheckForUpdateBinder.INSTANCE);
+    }
+
+    /**
+     * 0 is View.VISIBLE and 8 is View.GONE, so the blur background and the spinner always appear
+     * and disappear together.
+     */
+    public final void showProgress(boolean show) {
+        View ivBlurBackground = getBinding().ivBlurBackground;
+        ivBlurBackground.setVisibility(show ? 0 : 8);
+        View circularProgress = getBinding().circularProgress;
+        circularProgress.setVisibility(show ? 0 : 8);
+    }
+
+    @Override
+    public final void setupViews() {
+        // Each button gets the same listener class; the int from 0 to 4 selects which action runs.
+        getBinding().btnBack.setOnClickListener(new CheckForUpdateClickListener(this, 0));
+        getBinding().btnCheckAgain.setOnClickListener(new CheckForUpdateClickListener(this, 1));
+        getBinding().btnGooglePlayUpdate.setOnClickListener(new CheckForUpdateClickListener(this, 2));
+        getBinding().btnManualUpdate.setOnClickListener(new CheckForUpdateClickListener(this, 3));
+        getBinding().btnClose.setOnClickListener(new CheckForUpdateClickListener(this, 4));
+    }
+
+    @Override
+    public final void readObservables() {
+        LiveData updateState = ((AppUpdateViewModel) viewModel.getValue()).updateState;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // State changes go to onUpdateStateReceived, the method named here; the name and signature
+        // strings must match that method.
+        UiStateHandler stateHandler = new UiStateHandler(1, this, CheckForUpdateFragment.class, "onUpdateStateReceived",
+                "onUpdateStateReceived(Lcom/priverel/viewmodels/AppUpdateViewModel$AppUpdateState;)V", 0, 28);
+        // Observing with the view lifecycle owner drops the observer when the view is destroyed,
+        // so no callbacks reach a dead binding.
+        updateState.observe(viewLifecycleOwner, new CallbackObserver(28, stateHandler));
+    }
+
+    @Override
+    public final void startSync() {
+        AppUpdateViewModel value = (AppUpdateViewModel) viewModel.getValue();
+        // The connection check runs in a scope taken from the view model, and its outcome reaches
+        // the screen only through updateState.
+        CoroutineLauncher.launch(h1_2.m(value), null, 0, new CheckConnectionContinuation(value, null), 3);
+    }
+
+    public final FragmentCheckForUpdateBinding getBinding() {
+        KotlinProperty property = delegatedProperties[0];
+        return (FragmentCheckForUpdateBinding) binding.getValue(this, property);
+    }
+}

@@ -1,0 +1,177 @@
+package com.priverel.fragments.updates;
+
+import app.view.finder.ViewModelLazy;
+
+import android.content.Context;
+import android.os.Build;
+import android.webkit.URLUtil;
+
+import androidx.appcompat.app.k;
+import androidx.appcompat.app.k0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.h1_2;
+
+import com.google.android.play.core.appupdate.b;
+import com.priverel.coremark.R;
+
+import network.NetworkUtils;
+
+import base.BaseFragment;
+
+import databinding.FragmentDownloadFileBinding;
+
+import viewmodels.AppUpdateViewModel;
+import app.inventory4.DownloadUpdateJob;
+
+import support.CallbackObserver;
+import app.dialog.UiStateHandler;
+
+import viewbinding.ViewBindingProperty;
+
+import app.filters.compose.ActivityViewModelSource;
+
+import reflection.KotlinClass;
+import reflection.MutablePropertyReference;
+import reflection.Reflection;
+
+import collections.CollectionUtils;
+
+import access.PermissionHelper;
+
+import callbacks.FragmentCallback;
+
+import app.lorvario.DownloadFileBindingFactory;
+import app.lorvario.DownloadManagerClickListener;
+import app.lorvario.DownloadManagerDialogListener;
+
+import permission.Permission;
+
+import properties.KotlinProperty;
+
+import coroutines.CoroutineLauncher;
+
+public final class DownloadManagerFragment extends BaseFragment {
+    public static final KotlinProperty[] delegatedProperties;
+    /**
+     * This holds the currently shown dialog, if any; onPause dismisses it and clears the
+     * reference.
+     */
+    public k dialog;
+    public final ViewBindingProperty binding = b.j0(this, DownloadFileBindingFactory.INSTANCE);
+    public final ViewModelLazy viewModel;
+
+    static {
+        MutablePropertyReference bindingProperty = new MutablePropertyReference(DownloadManagerFragment.class, "binding",
+                "getBinding()Lcom/priverel/databinding/FragmentDownloadFileBinding;", 0);
+        delegatedProperties = new KotlinProperty[]{bindingProperty};
+    }
+
+    public DownloadManagerFragment() {
+        super(R.layout.fragment_download_file);
+        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
+        ActivityViewModelSource storeProducer = new ActivityViewModelSource(this, 8);
+        ActivityViewModelSource extrasProducer = new ActivityViewModelSource(this, 9);
+        ActivityViewModelSource factoryProducer = new ActivityViewModelSource(this, 10);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    public final AppUpdateViewModel getViewModel() {
+        return (AppUpdateViewModel) viewModel.getValue();
+    }
+
+    public final void requestStoragePermission() {
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Storage permission is only requested on API levels 23 to 30
+        if (sdkInt >= 23 && sdkInt < 31) {
+            PermissionHelper permissionHelper = new PermissionHelper(14);
+            Context context = requireContext();
+            Permission permission = Permission.EXTERNAL_STORAGE;
+            // An already granted permission skips the request and downloads at once; otherwise the
+            // outcome is handled by the FragmentCallback.
+            if (!PermissionHelper.isGranted(context, permission)) {
+                FragmentActivity activity = requireActivity();
+                permissionHelper.request(activity, CollectionUtils.listOf(permission), new FragmentCallback(20, this));
+            } else {
+                startDownload();
+            }
+        } else {
+            startDownload();
+        }
+    }
+
+    public final void startDownload() {
+        // With no network, a dialog is shown and nothing is launched.
+        if (!NetworkUtils.isNetworkAvailable()) {
+            b.I(requireContext(), new DownloadManagerDialogListener(this, 0), null).show();
+            return;
+        }
+        String url = getViewModel().getDownloadUrl();
+        // A null URL does nothing at all: no dialog and no job.
+        if (url != null) {
+            AppUpdateViewModel updateViewModel = getViewModel();
+            // The URL read here is passed to the job, so later changes to the view model URL do
+            // not affect this download.
+            CoroutineLauncher.launch(h1_2.m(updateViewModel), null, 0, new DownloadUpdateJob(updateViewModel, url, null), 3);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        k0_2 appCompatDialog = dialog;
+        if (appCompatDialog != null) {
+            appCompatDialog.dismiss();
+        }
+        // The reference is cleared even when it was already null, so a stale dialog is never
+        // dismissed twice.
+        dialog = null;
+    }
+
+    @Override
+    public final void setupViews() {
+        // Each of the six buttons gets the same listener class; the int from 0 to 5 selects which
+        // action runs.
+        getBinding().btnBack.setOnClickListener(new DownloadManagerClickListener(this, 0));
+        getBinding().btnDownload.setOnClickListener(new DownloadManagerClickListener(this, 1));
+        getBinding().btnRetry.setOnClickListener(new DownloadManagerClickListener(this, 2));
+        getBinding().btnCancel.setOnClickListener(new DownloadManagerClickListener(this, 3));
+        getBinding().btnGoToDownloads.setOnClickListener(new DownloadManagerClickListener(this, 4));
+        getBinding().btnInstall.setOnClickListener(new DownloadManagerClickListener(this, 5));
+    }
+
+    @Override
+    public final void readObservables() {
+        LiveData manualUpdateState = getViewModel().manualUpdateState;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        // Download state goes to onDownloadStateChanged, the method named here; the strings must
+        // match its name and signature.
+        UiStateHandler stateHandler = new UiStateHandler(1, this, DownloadManagerFragment.class, "onDownloadStateChanged",
+                "onDownloadStateChanged(Lcom/priverel/viewmodels/AppUpdateViewModel$ManualUpdateState;)V", 0, 29);
+        // The observer is bound to the view lifecycle, so it is removed when the view is
+        // destroyed.
+        manualUpdateState.observe(viewLifecycleOwner, new CallbackObserver(29, stateHandler));
+    }
+
+    @Override
+    public final void startSync() {
+        AppUpdateViewModel updateViewModel = getViewModel();
+        String url = updateViewModel.getDownloadUrl();
+        String fileName = null;
+        // The null check keeps fileName non-null whenever a URL exists; without a URL it stays
+        // null and is passed to all three formats.
+        if (url != null) {
+            String guessedName = URLUtil.guessFileName(url, null, null);
+            fileName = guessedName == null ? "" : guessedName;
+        }
+        getBinding().tvUseDownloadFile.setText(getString(R.string.lbl_use_download_file_fmt, fileName));
+        getBinding().tvDownloadSuccessfulHint.setText(getString(R.string.lbl_download_successful_hint_fmt, fileName));
+        getBinding().tvGoToDownloadsHint.setText(getString(R.string.lbl_go_to_downloads_hint_fmt, fileName));
+    }
+
+    public final FragmentDownloadFileBinding getBinding() {
+        KotlinProperty property = delegatedProperties[0];
+        return (FragmentDownloadFileBinding) binding.getValue(this, property);
+    }
+}

@@ -1,0 +1,166 @@
+package com.priverel.fragments.updates;
+
+import app.view.finder.ViewModelLazy;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.h1_2;
+import androidx.lifecycle.p0_2;
+
+import com.google.android.play.core.appupdate.b;
+import com.priverel.TivaApp;
+import com.priverel.coremark.R;
+
+import network.NetworkUtils;
+
+import base.BaseFragment;
+
+import databinding.FragmentGoogleUpdateBinding;
+
+import viewmodels.AppUpdateViewModel;
+import app.inventory4.LorvaRioError;
+import viewmodels.GoogleUpdateStatus;
+
+import viewbinding.ViewBindingProperty;
+
+import app.filters.compose.ActivityViewModelSource;
+
+import reflection.KotlinClass;
+import reflection.MutablePropertyReference;
+import reflection.Reflection;
+
+import app.lorvario.LorvaRioBindingFactory;
+import app.lorvario.LorvaRioClickListener;
+import app.lorvario.HideLoadingViewsCoroutine;
+import app.lorvario.UpdateStateHandler;
+import updatehandlers.UpdateStateObserver;
+
+import properties.KotlinProperty;
+
+import coroutines.CoroutineLauncher;
+import coroutines.Job;
+import coroutines.LaunchedJob;
+
+import playservices.PlayServicesAvailability;
+import playservices.PlayServicesVersion;
+
+public final class LorvaRioFragment extends BaseFragment {
+    public static final KotlinProperty[] delegatedProperties;
+    /**
+     * This holds the pending job started by showLoading; keeping it lets a later call cancel it.
+     */
+    public LaunchedJob hideLoadingJob;
+    public final ViewModelLazy viewModel;
+    public final ViewBindingProperty binding;
+
+    static {
+        MutablePropertyReference bindingProperty = new MutablePropertyReference(LorvaRioFragment.class, "binding",
+                "getBinding()Lcom/priverel/databinding/FragmentGoogleUpdateBinding;", 0);
+        delegatedProperties = new KotlinProperty[]{bindingProperty};
+    }
+
+    public LorvaRioFragment() {
+        super(R.layout.fragment_google_update);
+        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
+        ActivityViewModelSource storeProducer = new ActivityViewModelSource(this, 11);
+        ActivityViewModelSource extrasProducer = new ActivityViewModelSource(this, 12);
+        ActivityViewModelSource factoryProducer = new ActivityViewModelSource(this, 13);
+        viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        binding = b.j0(this, LorvaRioBindingFactory.INSTANCE);
+    }
+
+    /**
+     * Every call first cancels the previous hide job, so at most one is pending, and showing
+     * starts a new one.
+     */
+    public final void showLoading(boolean show) {
+        View circularProgress = getBinding().circularProgress;
+        circularProgress.setVisibility(show ? 0 : 8);
+        View ivBlurBackground = getBinding().ivBlurBackground;
+        // 0 is View.VISIBLE and 8 is View.GONE; the spinner, blur and button background always
+        // switch together.
+        ivBlurBackground.setVisibility(show ? 0 : 8);
+        View vButtonBackground = getBinding().vButtonBackground;
+        vButtonBackground.setVisibility(show ? 0 : 8);
+        Job job = hideLoadingJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        if (show) {
+            LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+            // The job runs in a scope from the view lifecycle owner, so it ends with the view.
+            hideLoadingJob = CoroutineLauncher.launch(h1_2.k(viewLifecycleOwner), null, 0, new HideLoadingViewsCoroutine(this, null), 3);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AppUpdateViewModel value = (AppUpdateViewModel) viewModel.getValue();
+        FragmentActivity activity = requireActivity();
+        // Network is checked first; without it the Play services status is never queried.
+        boolean networkAvailable = NetworkUtils.isNetworkAvailable();
+        p0_2 lorvaRioState = value.mutableLorvaRioState;
+        if (!networkAvailable) {
+            // Errors are posted to the state, not shown here; the observer from readObservables
+            // renders them.
+            lorvaRioState.j(new LorvaRioError("Network is not available"));
+        } else {
+            PlayServicesAvailability availability = PlayServicesAvailability.INSTANCE;
+            TivaApp app = TivaApp.instance;
+            // onCreate runs again when the fragment is recreated, so this check and any update
+            // start repeat.
+            int status = availability.getStatus(PlayServicesVersion.VERSION_CODE, app);
+            // Statuses 1, 3 and 9 are treated as unavailable; any other status starts the update.
+            if (status != 1 && status != 3 && status != 9) {
+                value.startLorvaRio(activity, false);
+            } else {
+                lorvaRioState.j(GoogleUpdateStatus.SERVICES_UNAVAILABLE);
+            }
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Hiding on pause also cancels the pending hide job, so no job outlives the paused screen.
+        showLoading(false);
+    }
+
+    @Override
+    public final void setupViews() {
+        // The int from 0 to 5 selects each button's action within the shared listener class.
+        getBinding().btnBack.setOnClickListener(new LorvaRioClickListener(this, 0));
+        getBinding().btnRetry.setOnClickListener(new LorvaRioClickListener(this, 1));
+        getBinding().btnManualUpdate.setOnClickListener(new LorvaRioClickListener(this, 2));
+        getBinding().btnLater.setOnClickListener(new LorvaRioClickListener(this, 3));
+        getBinding().btnUpdate.setOnClickListener(new LorvaRioClickListener(this, 4));
+        getBinding().btnClose.setOnClickListener(new LorvaRioClickListener(this, 5));
+    }
+
+    @Override
+    public final void readObservables() {
+        LiveData lorvaRioState = ((AppUpdateViewModel) viewModel.getValue()).lorvaRioState;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        UpdateStateHandler stateHandler = new UpdateStateHandler(1, this, LorvaRioFragment.class, "onLorvaRioStateReceived",
+                "onLorvaRioStateReceived(Lcom/priverel/viewmodels/AppUpdateViewModel$LorvaRioState;)V", 0, 0);
+        // States go to onLorvaRioStateReceived on the view lifecycle, so they stop when the
+        // view is destroyed.
+        lorvaRioState.observe(viewLifecycleOwner, new UpdateStateObserver(0, stateHandler));
+    }
+
+    /**
+     * All work starts in onCreate, so there is nothing to start here.
+     */
+    @Override
+    public final void startSync() {}
+
+    public final FragmentGoogleUpdateBinding getBinding() {
+        KotlinProperty property = delegatedProperties[0];
+        return (FragmentGoogleUpdateBinding) binding.getValue(this, property);
+    }
+}

@@ -1,0 +1,50 @@
+package com.priverel.fragments.updates;
+
+import com.google.android.play.core.appupdate.b;
+import com.priverel.coremark.R;
+
+import base.BaseFragment;
+
+import databinding.FragmentManualUpdatesBinding;
+
+import viewbinding.ViewBindingProperty;
+
+import reflection.MutablePropertyReference;
+
+import app.lorvario.ManualUpdateClickListener;
+import app.lorvario.ManualUpdatesBinder;
+
+import properties.KotlinProperty;
+
+/**
+ * This screen has no view model; it only offers two buttons that choose a manual update route.
+ */
+public final class ManualUpdatesFragment extends BaseFragment {
+    public static final KotlinProperty[] delegatedProperties;
+    public final ViewBindingProperty binding = b.j0(this, ManualUpdatesBinder.INSTANCE);
+
+    static {
+        MutablePropertyReference bindingProperty = new MutablePropertyReference(ManualUpdatesFragment.class, "binding",
+                "getBinding()Lcom/priverel/databinding/FragmentManualUpdatesBinding;", 0);
+        delegatedProperties = new KotlinProperty[]{bindingProperty};
+    }
+
+    public ManualUpdatesFragment() {
+        super(R.layout.fragment_manual_updates);
+    }
+
+    @Override
+    public final void setupViews() {
+        KotlinProperty[] properties = ManualUpdatesFragment.delegatedProperties;
+        KotlinProperty property = properties[0];
+        ViewBindingProperty binding = this.binding;
+        ((FragmentManualUpdatesBinding) binding.getValue(this, property)).btnDownloadManager.setOnClickListener(new ManualUpdateClickListener(this, 0));
+        ((FragmentManualUpdatesBinding) binding.getValue(this, properties[0])).btnBrowserDownload.setOnClickListener(new ManualUpdateClickListener(this, 1));
+    }
+
+    /**
+     * There is no state to load, so sync does nothing.
+     */
+    @Override
+    public final void startSync() {}
+}

@@ -1,0 +1,72 @@
+package flyer;
+
+import android.text.TextUtils;
+
+import app.settings.AppPreferences;
+import filter.FilterPredicate;
+import filter.ItemFilter;
+import kotlin.Pair;
+import ml.j_2;
+import model.ApiUrl;
+
+import java.util.List;
+
+public final class FlyerAttachment implements FilterPredicate {
+
+    public String description;
+    
+    public String fileName;
+    
+    public int id;
+    
+    public boolean isSelected;
+
+    public String name;
+
+    public String thumbnailUrl;
+    
+    public String title;
+    
+    public String latitude;
+    
+    public String longitude;
+    
+    public String remoteFileName;
+    
+    public int fileSize;
+    
+    public int pageCount;
+    
+    public List pages;
+    
+    public boolean isDownloaded;
+    
+    public String localPath;
+    
+    public int flyerId;
+    
+    /**
+     * Prefers remoteFileName over fileName and builds a FlyerFile URL from it. Returns "" when
+     * both are null or empty. For example, remote "a.pdf" and local "b.pdf" uses "a.pdf".
+     */
+    public String getFileName() {
+        if (TextUtils.isEmpty(fileName) && TextUtils.isEmpty(remoteFileName)) return "";
+        AppPreferences config = ApiUrl.serverAddress;
+        String fileName = (!TextUtils.isEmpty(remoteFileName)) ? remoteFileName : this.fileName;
+        j_2.f("fileName", fileName);
+        String str = "FlyerFile";
+        return ApiUrl.buildUrl(str, new Pair("fileName", fileName));
+    }
+    
+    @Override
+    public boolean accepts(ItemFilter filter) {
+        return filter.matchesItem(this);
+    }
+
+    /**
+     * True when both coordinates are non-null. Empty strings still count as located.
+     */
+    public boolean isLocated() {
+        return this.latitude != null && this.longitude != null;
+    }
+}

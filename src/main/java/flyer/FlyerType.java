@@ -1,0 +1,17 @@
+package flyer;
+
+import com.priverel.TivaApp;
+import com.priverel.coremark.R;
+
+public final class FlyerType {
+
+    /**
+     * Resolved once at class load, so TivaApp.instance must be set before first use.
+     */
+    public final static String ALL_FLYER_TYPES_LABEL = TivaApp.instance.getString(R.string.all_flyer_types);
+
+    public int id;
+
+    public String name;
+
+}

@@ -1,0 +1,37 @@
+package messaging;
+
+import numbered.NumberedEnum;
+
+/**
+ * Message event kinds.
+ */
+public enum MessageEvent implements NumberedEnum {
+  /**
+   * Undefined event
+   */
+  UNKNOWN_EVENT(0),
+  /**
+   * Message delivered.
+   */
+  MESSAGE_DELIVERED(1),
+  /**
+   * Message opened.
+   */
+  MESSAGE_OPEN(2),
+  ;
+
+  /**
+   * The number is fixed per constant and is what getNumber returns, independent of declaration
+   * order.
+   */
+  public final int number;
+
+  private MessageEvent(int value) {
+    this.number = value;
+  }
+
+  @Override
+  public final int getNumber() {
+    return number;
+  }
+}

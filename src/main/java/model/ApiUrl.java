@@ -1,0 +1,39 @@
+package model;
+
+import app.factory.ObjectLocator;
+import app.settings.AppPreferences;
+import app.util.StringUtils;
+
+import kotlin.Pair;
+
+import util2.ArrayUtils;
+
+/** @noinspection WeakerAccess, SameParameterValue */
+public abstract class ApiUrl {
+	/**
+	 * The preferences are resolved once, at class load. The address is still read on every call,
+	 * so a changed setting applies to the next URL.
+	 */
+	public static final AppPreferences serverAddress =
+			ObjectLocator.getInstance(AppPreferences.class);
+
+	/**
+	 * The path is built as "<server>/api/<relativeUri>", and the joined pairs are appended after
+	 * "?".
+	 */
+	public static String buildUrl(String relativeUri, Pair... getParams) {
+		// query string of key=value pairs joined with '&'
+		String results = ArrayUtils.joinToString(getParams, "&", PairToString.INSTANCE, 30);
+
+		String serverAddress = ApiUrl.serverAddress.getServerAddress();
+
+		return StringUtils.appendAndFinish(
+				new StringBuilder()
+						.append(serverAddress)
+						.append("/api/")
+						.append(relativeUri),
+				"?",
+				results
+		);
+	}
+}

@@ -1,0 +1,9 @@
+package model;
+
+/**
+ * PrintSettings starts with SIMPLE.
+ */
+public enum PrintFormat {
+    SIMPLE,
+    FLYER
+}

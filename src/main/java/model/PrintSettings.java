@@ -1,0 +1,24 @@
+package model;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import util2.EmptyList;
+
+public final class PrintSettings {
+    /**
+     * Holds an empty list until something is emitted.
+     */
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final StateFlow stateHolder;
+    public PrintFormat format;
+
+    public PrintSettings() {
+        MutableStateFlow flow = stateFlow;
+        // Read-only view of stateFlow, for callers that must not emit.
+        this.stateHolder = FlowKt.asStateFlow(flow);
+        this.format = PrintFormat.SIMPLE;
+    }
+}

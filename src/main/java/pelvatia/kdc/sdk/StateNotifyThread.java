@@ -1,0 +1,74 @@
+package pelvatia.kdc.sdk;
+
+import android.os.Bundle;
+
+/**
+ * Delivers one state change to the owner's listener on a separate thread, so the caller does not
+ * block on listener code. kind records the owner type: 0 Bluetooth, 1 LE, 2 USB.
+ */
+public final class StateNotifyThread extends Thread {
+    public final int kind;
+    public final ControllerOwner owner;
+    public final int state;
+    public final Bundle stateBundle;
+
+    public StateNotifyThread(BluetoothController owner, int state, Bundle stateBundle) {
+        super("BtStateThread");
+        this.kind = 0;
+        this.owner = owner;
+        this.state = state;
+        this.stateBundle = stateBundle;
+    }
+
+    public StateNotifyThread(UsbConnection owner, int state, Bundle stateBundle) {
+        super("UsbStateThread");
+        this.kind = 2;
+        this.owner = owner;
+        this.state = state;
+        this.stateBundle = stateBundle;
+    }
+
+    public StateNotifyThread(LeSmartConnection owner, int state, Bundle stateBundle) {
+        super("LeStateThread");
+        this.kind = 1;
+        this.owner = owner;
+        this.state = state;
+        this.stateBundle = stateBundle;
+    }
+
+    @Override
+    public final void run() {
+        BluetoothController bluetoothController;
+        LeSmartConnection leSmartConnection;
+        UsbConnection usbConnection;
+        KDCReader listener;
+        // Each cast relies on kind having been set by the constructor that received that owner
+        // type.
+        switch (kind) {
+            case 0:
+                bluetoothController = (BluetoothController) this.owner;
+                listener = bluetoothController.listener;
+                // The listener and the enabled flag are read when the thread runs, not when it is
+                // created. A listener cleared or notification disabled in between drops the event.
+                if (listener != null && bluetoothController.notifyEnabled) {
+                    listener.onStateChanged(bluetoothController.device, this.state, this.stateBundle);
+                }
+                return;
+            case 1:
+                leSmartConnection = (LeSmartConnection) this.owner;
+                listener = leSmartConnection.initListener;
+                // LE delivery checks no enabled flag; only a null listener suppresses it.
+                if (listener != null) {
+                    listener.onStateChanged(leSmartConnection.device, this.state, this.stateBundle);
+                }
+                return;
+            default:
+                usbConnection = (UsbConnection) this.owner;
+                listener = usbConnection.listener;
+                if (listener != null && usbConnection.enabled) {
+                    listener.onStateChanged(usbConnection.currentDevice, this.state, this.stateBundle);
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package theme;
+
+import design.AppSemanticColors;
+import design.ApplicationShapes;
+import design.ApplicationTextSizes;
+import design.Dimensions;
+
+import functions.Callback0;
+
+import palette.ColorTones;
+
+import runtime.LambdaBase;
+
+import style.ColorScheme;
+
+import ui.ApplicationButtonsStyles;
+import ui.ApplicationComponentsStyles;
+import ui.ApplicationSearchFieldsStyles;
+import ui.ApplicationStyleDefaults;
+import ui.ApplicationTextFieldsStyles;
+import ui.BottomSheetStyles;
+import ui.CheckBoxDefaults;
+import ui.CheckBoxStyle;
+import ui.CheckBoxStyles;
+import ui.ChipStyle;
+import ui.ChipStyleDefaults;
+import ui.ChipStyles;
+import ui.CommonButtonStyle;
+import ui.ComponentSize;
+import ui.IconButtonStyle;
+import ui.InputComponentDefaults;
+import ui.InputComponentStyle;
+import ui.InputComponentStyles;
+import ui.RadioButtonStyle;
+import ui.RadioButtonStyles;
+import ui.SearchBarStyle;
+import ui.SearchBarStyleDefaults;
+import ui.SearchBarStyles;
+import ui.SearchFieldStyle;
+import ui.SelectableElementStyle;
+import ui.SelectableElementStyleDefaults;
+import ui.SliderDefaults;
+import ui.SliderStyle;
+import ui.TagSelectorRowStyle;
+import ui.TagSelectorStyles;
+import ui.TextStyleDefaults;
+import ui.TextStyles;
+import ui.ThemeDefaults;
+
+/**
+ * kind picks what create builds, and every call builds a new object. 0 gives semantic colors, 1
+ * the full component styles, 2 dimensions, 3 text sizes. 4 and any other value give shapes.
+ */
+public final class ThemeFactory extends LambdaBase implements Callback0 {
+    public final int kind;
+
+    public ThemeFactory(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    public static final ThemeFactory plainFactory = new ThemeFactory(0, 0);
+    public static final ThemeFactory themeFactory = new ThemeFactory(0, 1);
+    public static final ThemeFactory stateFactory = new ThemeFactory(0, 2);
+    public static final ThemeFactory sizeFactory = new ThemeFactory(0, 3);
+    public static final ThemeFactory defaultFactory = new ThemeFactory(0, 4);
+
+    /**
+     * Adding a kind means adding a case here. Otherwise the default branch silently returns
+     * ApplicationShapes.
+     */
+    @Override public Object create() {
+        switch (kind) {
+            case 0:
+                return new AppSemanticColors();
+            case 1:
+                {
+                    ColorScheme bodyStyle = TextStyles.bodyStyle(null, null);
+                    ColorScheme buttonStyle = TextStyles.buttonStyle(null, null);
+                    ColorScheme subtitleStyle = TextStyles.subtitleStyle(null, null);
+                    ColorScheme footnoteStyle = TextStyles.footnoteStyle(null, null);
+                    ColorScheme titleStyle = TextStyles.titleStyle(null, null);
+                    ColorScheme headlineStyle = TextStyles.headlineStyle(null, null);
+                    ColorScheme smallStyle = TextStyles.smallStyle(null, null);
+                    ColorScheme overlineStyle = TextStyles.overlineStyle(null, null);
+                    ColorScheme mediumStyle = TextStyles.mediumStyle(null, null);
+                    ColorScheme captionStyle = TextStyles.captionStyle(null, null);
+                    ColorScheme linkStyle = TextStyles.linkStyle(null, null);
+                    ColorScheme displayStyle = TextStyles.displayStyle(null, null);
+                    ColorScheme largeStyle = TextStyles.largeStyle(null, null);
+                    // All arguments are positional. The thirteen styles must keep the
+                    // constructor's parameter order, because swapping two would compile unchanged.
+                    ApplicationTextFieldsStyles textFieldsStyles = new ApplicationTextFieldsStyles(
+                            bodyStyle, buttonStyle, subtitleStyle, footnoteStyle, titleStyle, headlineStyle, smallStyle,
+                            overlineStyle, mediumStyle, captionStyle, linkStyle, displayStyle, largeStyle);
+
+                    ChipStyle secondaryChip = ChipStyleDefaults.secondaryChipStyle(null, null);
+                    ChipStyle discoveryChip = ChipStyleDefaults.discoveryChipStyle(null, null);
+                    ChipStyle primaryChip = ChipStyleDefaults.primaryChipStyle(null, null);
+                    ChipStyle noteChip = ChipStyleDefaults.noteChipStyle(null, null);
+                    ChipStyle tertiaryChip = ChipStyleDefaults.tertiaryChipStyle(null, null);
+                    ChipStyle tonalChip = ChipStyleDefaults.tonalChipStyle(null, null);
+                    ChipStyle accentChip = ChipStyleDefaults.accentChipStyle(null, null);
+                    ChipStyle warningChip = ChipStyleDefaults.warningChipStyle(null, null);
+                    ChipStyle neutralChip = ChipStyleDefaults.neutralChipStyle(null, null);
+                    ChipStyle borderlessChip = ChipStyleDefaults.borderlessChipStyle(null, null);
+                    ChipStyle dangerChip = ChipStyleDefaults.dangerChipStyle(null, null);
+                    ChipStyle infoChip = ChipStyleDefaults.infoChipStyle(null, null);
+                    ChipStyle defaultChip = ChipStyleDefaults.defaultChipStyle(null, null);
+                    // These thirteen chip styles are also positional and must follow the
+                    // ChipStyles parameter order.
+                    ChipStyles chipStyles = new ChipStyles(
+                            secondaryChip, discoveryChip, primaryChip, noteChip, tertiaryChip, tonalChip, accentChip,
+                            warningChip, neutralChip, borderlessChip, dangerChip, infoChip, defaultChip);
+
+                    // Each icon size re-reads colors and dimensions. The three sizes differ only
+                    // in ComponentSize.
+                    IconButtonStyle smallIconButton = ThemeDefaults.iconSizes(ThemeDefaults.colors(), ThemeDefaults.dimensions(), ComponentSize.Small);
+                    IconButtonStyle mediumIconButton = ThemeDefaults.iconSizes(ThemeDefaults.colors(), ThemeDefaults.dimensions(), ComponentSize.Medium);
+                    IconButtonStyle largeIconButton = ThemeDefaults.iconSizes(ThemeDefaults.colors(), ThemeDefaults.dimensions(), ComponentSize.Large);
+                    AppSemanticColors outlinedColors = ThemeDefaults.colors();
+                    Dimensions outlinedDimensions = ThemeDefaults.dimensions();
+                    // Every button variant fetches its own colors, shapes and dimensions instead
+                    // of sharing one set.
+                    CommonButtonStyle outlinedButton = ThemeDefaults.outlinedColors(outlinedColors, (ApplicationShapes) ThemeDefaults.typographyHolder.getValue(), outlinedDimensions);
+                    AppSemanticColors filledColors = ThemeDefaults.colors();
+                    Dimensions filledDimensions = ThemeDefaults.dimensions();
+                    CommonButtonStyle filledButton = ThemeDefaults.filledColors(filledColors, (ApplicationShapes) ThemeDefaults.typographyHolder.getValue(), filledDimensions);
+                    AppSemanticColors lightColors = ThemeDefaults.colors();
+                    Dimensions lightDimensions = ThemeDefaults.dimensions();
+                    CommonButtonStyle lightButton = ThemeDefaults.lightColors(lightColors, (ApplicationShapes) ThemeDefaults.typographyHolder.getValue(), lightDimensions);
+                    AppSemanticColors darkColors = ThemeDefaults.colors();
+                    Dimensions darkDimensions = ThemeDefaults.dimensions();
+                    CommonButtonStyle darkButton = ThemeDefaults.darkColors(darkColors, (ApplicationShapes) ThemeDefaults.typographyHolder.getValue(), darkDimensions);
+                    ApplicationButtonsStyles buttonsStyles = new ApplicationButtonsStyles(
+                            smallIconButton, mediumIconButton, largeIconButton, outlinedButton, filledButton, lightButton, darkButton);
+
+                    // The casts, not the holder names, decide which value serves as colors, shapes
+                    // or dimensions.
+                    RadioButtonStyle radioButtonStyle = TextStyleDefaults.buildTextStyle(
+                            (AppSemanticColors) TextStyleDefaults.secondaryTextStyle.getValue(),
+                            (ApplicationShapes) TextStyleDefaults.primaryTextStyle.getValue(),
+                            (Dimensions) TextStyleDefaults.tertiaryTextStyle.getValue());
+                    RadioButtonStyles radioButtonStyles = new RadioButtonStyles(radioButtonStyle);
+
+                    AppSemanticColors checkBoxColors = (AppSemanticColors) CheckBoxDefaults.squareHolder.getValue();
+                    ApplicationShapes checkBoxShapes = (ApplicationShapes) CheckBoxDefaults.roundHolder.getValue();
+                    // Square and round check boxes read the same three holders. They differ only
+                    // in the style builder called.
+                    CheckBoxStyle squareCheckBox = CheckBoxDefaults.squareStyle(checkBoxColors, checkBoxShapes, (Dimensions) CheckBoxDefaults.checkBoxHolder.getValue());
+                    CheckBoxStyle roundCheckBox = CheckBoxDefaults.roundStyle(
+                            (AppSemanticColors) CheckBoxDefaults.squareHolder.getValue(),
+                            (ApplicationShapes) CheckBoxDefaults.roundHolder.getValue(),
+                            (Dimensions) CheckBoxDefaults.checkBoxHolder.getValue());
+                    CheckBoxStyles checkBoxStyles = new CheckBoxStyles(squareCheckBox, roundCheckBox);
+
+                    AppSemanticColors inputColors = (AppSemanticColors) InputComponentDefaults.defaultSelectedState.getValue();
+                    Dimensions inputDimensions = (Dimensions) InputComponentDefaults.defaultUnselectedState.getValue();
+                    InputComponentStyle inputStyle = InputComponentDefaults.createStyle(inputColors, (ApplicationShapes) InputComponentDefaults.defaultDisabledState.getValue(), inputDimensions);
+                    InputComponentStyles inputStyles = new InputComponentStyles(inputStyle);
+
+                    AppSemanticColors searchFieldColors = (AppSemanticColors) ApplicationStyleDefaults.largeTextStyle.getValue();
+                    Dimensions searchFieldDimensions = (Dimensions) ApplicationStyleDefaults.mediumTextStyle.getValue();
+                    SearchFieldStyle searchFieldStyle = ApplicationStyleDefaults.createStyles(searchFieldColors, (ApplicationShapes) ApplicationStyleDefaults.smallTextStyle.getValue(), searchFieldDimensions);
+                    ApplicationSearchFieldsStyles searchFieldsStyles = new ApplicationSearchFieldsStyles(searchFieldStyle);
+
+                    AppSemanticColors elementColors = (AppSemanticColors) SelectableElementStyleDefaults.defaultStyle.getValue();
+                    Dimensions elementDimensions = (Dimensions) SelectableElementStyleDefaults.selectedStyle.getValue();
+                    SelectableElementStyle elementStyle = SelectableElementStyleDefaults.createSelectableElementStyle(elementColors, (ApplicationShapes) SelectableElementStyleDefaults.disabledStyle.getValue(), elementDimensions);
+                    // The row re-reads the same holders as elementStyle, so both start from the
+                    // same colors, shapes and dimensions.
+                    AppSemanticColors rowColors = (AppSemanticColors) SelectableElementStyleDefaults.defaultStyle.getValue();
+                    Dimensions rowDimensions = (Dimensions) SelectableElementStyleDefaults.selectedStyle.getValue();
+                    ApplicationShapes rowShapes = (ApplicationShapes) SelectableElementStyleDefaults.disabledStyle.getValue();
+                    SelectableElementStyle rowElementStyle = SelectableElementStyleDefaults.createSelectableElementStyle(rowColors, rowShapes, rowDimensions);
+                    // The row colour is tone 600 of the base colour.
+                    long rowColor = ColorTones.withTone(rowColors.baseColor, 600);
+                    ColorScheme rowScheme = rowShapes.scheme;
+                    float rowThickness = rowDimensions.thickness;
+                    // The row style combines the element style, the shapes' colour scheme, the
+                    // toned colour and the dimension thickness.
+                    TagSelectorRowStyle rowStyle = new TagSelectorRowStyle(rowElementStyle, rowScheme, rowColor, rowThickness);
+                    TagSelectorStyles tagSelectorStyles = new TagSelectorStyles(elementStyle, rowStyle);
+
+                    AppSemanticColors sliderColors = (AppSemanticColors) SliderDefaults.colorsHolder.getValue();
+                    Dimensions sliderDimensions = (Dimensions) SliderDefaults.dimensionsHolder.getValue();
+                    SliderStyle sliderStyle = SliderDefaults.sliderStyle(sliderColors, (ApplicationShapes) SliderDefaults.shapesHolder.getValue(), sliderDimensions);
+                    // The bottom-sheet styles are built only from the slider style.
+                    BottomSheetStyles bottomSheetStyles = new BottomSheetStyles(sliderStyle);
+
+                    AppSemanticColors searchBarColors = (AppSemanticColors) SearchBarStyleDefaults.primaryLabelStyle.getValue();
+                    Dimensions searchBarDimensions = (Dimensions) SearchBarStyleDefaults.tertiaryLabelStyle.getValue();
+                    SearchBarStyle searchBarStyle = SearchBarStyleDefaults.buildSearchBarStyle(searchBarColors, (ApplicationShapes) SearchBarStyleDefaults.secondaryLabelStyle.getValue(), searchBarDimensions);
+                    SearchBarStyles searchBarStyles = new SearchBarStyles(searchBarStyle);
+
+                    return new ApplicationComponentsStyles(
+                            textFieldsStyles,
+                            chipStyles,
+                            buttonsStyles,
+                            radioButtonStyles,
+                            checkBoxStyles,
+                            inputStyles,
+                            searchFieldsStyles,
+                            tagSelectorStyles,
+                            bottomSheetStyles,
+                            searchBarStyles);
+                }
+            case 2:
+                return new Dimensions();
+            case 3:
+                // Eight text sizes ascending from 10 to 32. Keep their order aligned with the
+                // constructor's parameters.
+                return new ApplicationTextSizes(10.0f, 12.0f, 14.0f, 16.0f, 18.0f, 22.0f, 28.0f, 32.0f);
+            default:
+                return new ApplicationShapes();
+        }
+    }
+}

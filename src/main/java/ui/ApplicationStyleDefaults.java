@@ -1,0 +1,68 @@
+package ui;
+
+import androidx.annotation.NonNull;
+
+import design.AppSemanticColors;
+import design.ApplicationShapes;
+import design.Dimensions;
+
+import static palette.ColorPalettes.getShade;
+
+/**
+ * Holds only static members: three shared text styles and the factory for the search field style.
+ */
+public abstract class ApplicationStyleDefaults {
+
+    public static final yk.j_2 largeTextStyle = new yk.j_2(StyleInitializers.LARGE_TEXT_STYLE);
+
+    public static final yk.j_2 mediumTextStyle = new yk.j_2(StyleInitializers.MEDIUM_TEXT_STYLE);
+
+    public static final yk.j_2 smallTextStyle = new yk.j_2(StyleInitializers.SMALL_TEXT_STYLE);
+
+
+    @NonNull
+    public static ApplicationSearchFieldsStyle createStyles(@NonNull final AppSemanticColors colors,
+                                                         @NonNull final ApplicationShapes typography,
+                                                         @NonNull final Dimensions dimensions) {
+
+        // Arguments are positional and must follow the ApplicationSearchFieldsStyle constructor
+        // order, because neighbouring values of the same type still compile when swapped. One size
+        // is derived: maxSpacing 24 minus smallPadding 8 gives 16. Colors use neutral shades 900,
+        // 600, 400, 1000 and 200 only.
+        return new ApplicationSearchFieldsStyle(
+                h2.x_2.a(typography.shapeMaximum, 0L, 0L, null, null, 0L, 0L, new h2.q_2(), null, 16252927),
+                typography.shapeSmall,
+                dimensions.baseSize / 2,
+                i0.e_2.a(dimensions.cornerSize),
+                dimensions.largeSpacing,
+                dimensions.smallPadding,
+                dimensions.smallPadding,
+                  0,
+                (dimensions.maxSpacing - dimensions.smallPadding),
+                dimensions.iconSize,
+                dimensions.iconSize * 2,
+                dimensions.baseSize / 2,
+                  dimensions.smallPadding,
+                dimensions.largeSpacing,
+                getShade(colors.neutral, 900),
+                getShade(colors.neutral, 900),
+                getShade(colors.neutral, 400),
+                getShade(colors.neutral, 900),
+                getShade(colors.neutral, 900),
+                getShade(colors.neutral, 900),
+                getShade(colors.neutral, 400),
+                getShade(colors.neutral, 900),
+                getShade(colors.neutral, 900),
+                getShade(colors.neutral, 400),
+                getShade(colors.neutral, 600),
+                getShade(colors.neutral, 600),
+                getShade(colors.neutral, 400),
+                getShade(colors.neutral, 600),
+                getShade(colors.neutral, 600),
+                getShade(colors.neutral, 400),
+                getShade(colors.neutral, 1000),
+                getShade(colors.neutral, 200),
+                getShade(colors.neutral, 200)
+        );
+    }
+}

@@ -1,0 +1,51 @@
+package ui;
+
+import design.AppSemanticColors;
+import design.ApplicationShapes;
+import design.Dimensions;
+import lazy.LazyValue;
+import theme.ColorScheme;
+import app.ui.util.ViewUtils;
+
+/**
+ * Holder of shared defaults. It is abstract so it is never instantiated, and all members are
+ * static.
+ */
+public abstract class InputComponentDefaults {
+    public static final LazyValue defaultSelectedState;
+    public static final LazyValue defaultUnselectedState;
+    public static final LazyValue defaultDisabledState;
+
+    static {
+        LazyValue selected = new LazyValue(ThemeSlot.Slot10);
+        defaultSelectedState = selected;
+        LazyValue unselected = new LazyValue(ThemeSlot.Slot11);
+        defaultUnselectedState = unselected;
+        LazyValue disabled = new LazyValue(ThemeSlot.Slot12);
+        defaultDisabledState = disabled;
+    }
+
+    /**
+     * Builds the input style from theme colors, shapes and dimensions. The numbers passed to
+     * getShade pick shades of the neutral and danger palettes.
+     */
+    public static final InputComponentStyle createStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes, Dimensions dimensions) {
+        float height = dimensions.inputHeight;
+        // Icons padding is the sum of two spacings; for example iconSpacing 4 and contentSpacing 8
+        // give 12.
+        float iconsPadding = dimensions.iconSpacing + dimensions.contentSpacing;
+        // The border is half the stroke width. Float division keeps fractions, so strokeWidth 2
+        // gives 1 and strokeWidth 1 gives 0.5.
+        float borderThickness = dimensions.strokeWidth / 2;
+        long borderColor = ViewUtils.getShade(appSemanticColors.neutral, 200);
+        long disabledContentColor = ViewUtils.getShade(appSemanticColors.neutral, 400);
+        long focusedBorderColor = ViewUtils.getShade(appSemanticColors.neutral, 1000);
+        long errorColor = ViewUtils.getShade(appSemanticColors.danger, 600);
+        ColorScheme primaryTextStyle = applicationShapes.shapeMaximum;
+        long primaryTextColor = ViewUtils.getShade(appSemanticColors.neutral, 900);
+        ColorScheme supportingTextStyle = applicationShapes.shapeSmall;
+        // verticalSpacing is passed twice, as verticalPadding and as textSpacing. The supporting
+        // text color is the neutral shade 600 passed last.
+        return new InputComponentStyle(height, dimensions.horizontalSpacing, dimensions.verticalSpacing, iconsPadding, dimensions.cornerRadius, borderThickness, dimensions.verticalSpacing, borderColor, disabledContentColor, focusedBorderColor, errorColor, primaryTextStyle, primaryTextColor, supportingTextStyle, ViewUtils.getShade(appSemanticColors.neutral, 600));
+    }
+}

@@ -1,0 +1,43 @@
+package ui;
+
+import design.AppSemanticColors;
+import design.ApplicationShapes;
+import design.Dimensions;
+import lazy.LazyValue;
+
+public abstract class SearchBarStyleDefaults {
+    public static final LazyValue primaryLabelStyle = new LazyValue(ThemeSlot.Slot16);
+    public static final LazyValue secondaryLabelStyle = new LazyValue(ThemeSlot.Slot17);
+    public static final LazyValue tertiaryLabelStyle = new LazyValue(ThemeSlot.Slot18);
+
+    public static final SearchBarStyle buildSearchBarStyle(
+            final AppSemanticColors colors,
+            final ApplicationShapes shapes,
+            final Dimensions dimensions
+    ) {
+        // The search field is built from the same colors, shapes and dimensions as the bar, so
+        // both follow one set of theme values.
+        final ApplicationSearchFieldsStyle searchFieldStyle = SearchFieldStyleDefaults.buildSearchFieldStyle(colors, shapes, dimensions);
+        final IconButtonSize size = IconButtonSize.Large;
+        final IconButtonStyle sortingIconButtonStyle = IconButtonStyleFactory.createIconButtonStyle(colors, dimensions, size);
+        // The sorting and filter buttons come from two identical factory calls at size Large. Edit
+        // both calls together to keep the buttons matching.
+        final IconButtonStyle filterIconButtonStyle = IconButtonStyleFactory.createIconButtonStyle(colors, dimensions, size);
+        final ChipStyle resetFilterChipStyle = ChipStyleFactory.createResetFilterChipStyle(colors, shapes);
+        final ChipStyle appliedFilterChipStyle = ChipStyleFactory.createAppliedFilterChipStyle(colors, shapes);
+        // The five floats are paddingVertical, paddingHorizontal, paddingRowItems,
+        // marginIconButton and marginRowItems. Because they are all floats, a swap still compiles.
+        return new SearchBarStyle(
+            searchFieldStyle,
+            sortingIconButtonStyle,
+            filterIconButtonStyle,
+            resetFilterChipStyle,
+            appliedFilterChipStyle,
+            dimensions.spacingMedium,
+            dimensions.spacingLarge,
+            dimensions.spacingMedium,
+            dimensions.spacingSmall,
+            dimensions.spacingLarge
+        );
+    }
+}

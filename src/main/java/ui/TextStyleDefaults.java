@@ -1,0 +1,38 @@
+package ui;
+
+import design.AppSemanticColors;
+import design.ApplicationShapes;
+import design.Dimensions;
+import lazy.LazyValue;
+import app.ui.util.ViewUtils;
+
+public abstract class TextStyleDefaults {
+    public static final LazyValue primaryTextStyle = new LazyValue(ThemeSlot.Slot15);
+    public static final LazyValue secondaryTextStyle = new LazyValue(ThemeSlot.Slot13);
+    public static final LazyValue tertiaryTextStyle = new LazyValue(ThemeSlot.Slot14);
+
+    /**
+     * Six palette shades, then three spacings, then two shapes, in the order the RadioButtonStyle
+     * constructor takes them. Arguments of the same type can be swapped and still compile, so
+     * check the order when editing.
+     */
+    public static final RadioButtonStyle buildTextStyle(
+            final AppSemanticColors colors,
+            final ApplicationShapes shapes,
+            final Dimensions dimensions
+    ) {
+        return new RadioButtonStyle(
+            ViewUtils.getShade(colors.brand, 600),
+            ViewUtils.getShade(colors.neutral, 900),
+            ViewUtils.getShade(colors.neutral, 900),
+            ViewUtils.getShade(colors.neutral, 600),
+            ViewUtils.getShade(colors.neutral, 400),
+            ViewUtils.getShade(colors.neutral, 200),
+            dimensions.spacingSmall,
+            dimensions.spacingHuge,
+            dimensions.spacingExtraLarge,
+            shapes.shapeMaximum,
+            shapes.shapeSmall
+        );
+    }
+}

@@ -1,0 +1,149 @@
+package ui;
+
+import androidx.datastore.preferences.protobuf.d1_2;
+import app.ui.util.ViewUtils;
+import design.AppSemanticColors;
+import design.ApplicationShapes;
+import design.ColorPalette;
+import design.Dimensions;
+import k1.ColorValues;
+import app.util2.AppHelpers;
+
+public abstract class ThemeDefaults {
+
+    /**
+     * Slot3 yields AppSemanticColors and Slot4 Dimensions, matching the casts in colors() and
+     * dimensions(). typographyHolder uses Slot5, which yields ApplicationShapes.
+     */
+    public static final yk.j_2 colorsHolder;
+    public static final yk.j_2 dimensionsHolder;
+    public static final yk.j_2 typographyHolder;
+
+    static {
+        ThemeSlot slot3 = ThemeSlot.Slot3;
+        colorsHolder = new yk.j_2(slot3);
+        ThemeSlot slot4 = ThemeSlot.Slot4;
+        dimensionsHolder = new yk.j_2(slot4);
+        ThemeSlot slot5 = ThemeSlot.Slot5;
+        typographyHolder = new yk.j_2(slot5);
+    }
+
+    public static final AppSemanticColors colors() {
+        return (AppSemanticColors) colorsHolder.getValue();
+    }
+
+    public static final Dimensions dimensions() {
+        return (Dimensions) dimensionsHolder.getValue();
+    }
+
+    /**
+     * Same layout as outlinedColors, except the first and third colors come from the danger
+     * palette (600, 800) instead of brand. The fourth float argument is 0 here, in darkColors and
+     * in outlinedColors; only filledColors passes base / 2.
+     */
+    public static final CommonButtonStyle lightColors(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes, Dimensions dimensions) {
+        ml.j_2.f("colors", appSemanticColors);
+        ml.j_2.f("dimensions", dimensions);
+        ml.j_2.f("typography", applicationShapes);
+        ColorPalette danger = appSemanticColors.danger;
+        long shade = ViewUtils.getShade(danger, 600);
+        long shade2 = ViewUtils.getShade(appSemanticColors.neutral, 400);
+        long shade3 = ViewUtils.getShade(danger, 800);
+        long unspecified = ColorValues.unspecified;
+        ColorPalette neutral = appSemanticColors.neutral;
+        return new CommonButtonStyle(shade, shade2, shade3, unspecified, unspecified, ViewUtils.getShade(neutral, 0), ViewUtils.getShade(neutral, 0), ViewUtils.getShade(neutral, 0),
+                        AppHelpers.withBoldFontWeight(applicationShapes.shapeLarger), dimensions.gutter, dimensions.spacing, dimensions.spacing, 0, dimensions.strokeWidth,
+                        dimensions.spacing, dimensions.gutter, dimensions.margin, dimensions.base);
+    }
+
+    /**
+     * All five leading colors are unspecified. The next three come from brand 600, brand 800 and
+     * neutral 400.
+     */
+    public static final CommonButtonStyle darkColors(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes, Dimensions dimensions) {
+        ml.j_2.f("colors", appSemanticColors);
+        ml.j_2.f("dimensions", dimensions);
+        ml.j_2.f("typography", applicationShapes);
+        long unspecified = ColorValues.unspecified;
+        ColorPalette brand = appSemanticColors.brand;
+        return new CommonButtonStyle(unspecified, unspecified, unspecified, unspecified, unspecified, ViewUtils.getShade(brand, 600), ViewUtils.getShade(brand, 800), ViewUtils.getShade(appSemanticColors.neutral, 400),
+                        AppHelpers.withBoldFontWeight(applicationShapes.shapeLarger),
+                        dimensions.gutter, dimensions.spacing, dimensions.spacing, 0, dimensions.strokeWidth, dimensions.spacing, dimensions.gutter, dimensions.margin,
+                        dimensions.base);
+    }
+
+    /**
+     * Size and padding come from two separate switches on the ComponentSize ordinal, so reordering
+     * that enum changes the mapping. For size, ordinals 0 and 1 use gutter and 2 uses margin. For
+     * padding, 0 uses padding and 1 and 2 use spacing. A null componentSize throws at ordinal().
+     */
+    public static final IconButtonStyle iconSizes(AppSemanticColors appSemanticColors, Dimensions dimensions, ComponentSize componentSize) {
+        float size;
+        float padding;
+        ml.j_2.f("colors", appSemanticColors);
+        ml.j_2.f("dimensions", dimensions);
+        ColorPalette colorPalette = appSemanticColors.neutral;
+        long shade = ViewUtils.getShade(colorPalette, 900);
+        long shade2 = ViewUtils.getShade(colorPalette, 400);
+        long shade3 = ViewUtils.getShade(colorPalette, 200);
+        switch (componentSize.ordinal()) {
+            case 0:
+            case 1:
+                size = dimensions.gutter;
+                break;
+            case 2:
+                size = dimensions.margin;
+                break;
+            // Any ordinal past 2 throws, so a new ComponentSize constant needs a case in both
+            // switches.
+            default:
+                throw new d1_2(0, 0);
+        }
+        switch (componentSize.ordinal()) {
+            case 0:
+                padding = dimensions.padding;
+                break;
+            case 1:
+            case 2:
+                padding = dimensions.spacing;
+                break;
+            default:
+                throw new d1_2(0, 0);
+        }
+        return new IconButtonStyle(shade, shade2, shade3, size, padding);
+    }
+
+    public static final CommonButtonStyle outlinedColors(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes, Dimensions dimensions) {
+        ml.j_2.f("colors", appSemanticColors);
+        ml.j_2.f("dimensions", dimensions);
+        ml.j_2.f("typography", applicationShapes);
+        ColorPalette brand = appSemanticColors.brand;
+        long shade = ViewUtils.getShade(brand, 600);
+        long shade2 = ViewUtils.getShade(appSemanticColors.neutral, 400);
+        long shade3 = ViewUtils.getShade(brand, 800);
+        long unspecified = ColorValues.unspecified;
+        ColorPalette neutral = appSemanticColors.neutral;
+        return new CommonButtonStyle(shade, shade2, shade3, unspecified, unspecified, ViewUtils.getShade(neutral, 0), ViewUtils.getShade(neutral, 0), ViewUtils.getShade(neutral, 0),
+                        AppHelpers.withBoldFontWeight(applicationShapes.shapeLarger), dimensions.gutter, dimensions.spacing, dimensions.spacing, 0, dimensions.strokeWidth,
+                        dimensions.spacing, dimensions.gutter, dimensions.margin, dimensions.base);
+    }
+
+    /**
+     * The only variant with a nonzero fourth float: base / 2, e.g. 8 gives 4. Its first two colors
+     * are both neutral 0.
+     */
+    public static final CommonButtonStyle filledColors(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes, Dimensions dimensions) {
+        ml.j_2.f("colors", appSemanticColors);
+        ml.j_2.f("dimensions", dimensions);
+        ml.j_2.f("typography", applicationShapes);
+        ColorPalette neutral = appSemanticColors.neutral;
+        long shade = ViewUtils.getShade(neutral, 0);
+        long shade2 = ViewUtils.getShade(neutral, 0);
+        ColorPalette brand = appSemanticColors.brand;
+        return new CommonButtonStyle(shade, shade2, ViewUtils.getShade(brand, 200), ViewUtils.getShade(brand, 600), ViewUtils.getShade(neutral, 400),
+                        ViewUtils.getShade(brand, 600), ViewUtils.getShade(brand, 600), ViewUtils.getShade(neutral, 400),
+                        AppHelpers.withBoldFontWeight(applicationShapes.shapeLarger),
+                        dimensions.gutter, dimensions.spacing, dimensions.spacing, dimensions.base / 2, dimensions.strokeWidth, dimensions.spacing, dimensions.gutter,
+                        dimensions.margin, dimensions.base);
+    }
+}

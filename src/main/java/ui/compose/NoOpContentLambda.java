@@ -1,0 +1,36 @@
+package ui.compose;
+
+import app.ui.layout.e1_2;
+
+import ll.Function3;
+
+import ml.Intrinsics;
+import ml.Lambda;
+
+import r0.ComposerImpl;
+
+import yk.Unit;
+
+public final class NoOpContentLambda extends Lambda implements Function3 {
+    public static final NoOpContentLambda INSTANCE = new NoOpContentLambda(3);
+
+    public NoOpContentLambda(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Emits nothing. When bits 0, 4 and 6 of changed leave only bit 4 and composer.G() is true, it
+     * calls composer.U().
+     */
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        e1_2 scope = (e1_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.f("$this$null", scope);
+        if ((changed & 0x51) == 16 && composer.G()) {
+            composer.U();
+        }
+        return Unit.a;
+    }
+}
