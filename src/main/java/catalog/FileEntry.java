@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.settings.AppPreferences;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public final class FileEntry implements Cloneable {
     }
     AppPreferences prefs = ApiUrl.serverAddress;
     String fileName = this.fileName;
-    NullChecks.checkParameter("fileName", fileName);
+    Intrinsics.checkNotNullParameter(fileName, "fileName");
     return ApiUrl.buildUrl("SmartSetFile", new NamedValue("fileName", fileName));
   }
 

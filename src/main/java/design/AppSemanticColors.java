@@ -1,6 +1,6 @@
 package design;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nine named palettes, all required to be non-null. Because of that, hashCode can call hashCode on
@@ -22,15 +22,15 @@ public final class AppSemanticColors {
     }
 
     public AppSemanticColors(ColorPalette brand, ColorPalette neutral, ColorPalette danger, ColorPalette warning, ColorPalette success, ColorPalette caution, ColorPalette info, ColorPalette note, ColorPalette discovery) {
-        Checks.requireNotNull("brand", brand);
-        Checks.requireNotNull("neutral", neutral);
-        Checks.requireNotNull("danger", danger);
-        Checks.requireNotNull("warning", warning);
-        Checks.requireNotNull("success", success);
-        Checks.requireNotNull("caution", caution);
-        Checks.requireNotNull("info", info);
-        Checks.requireNotNull("note", note);
-        Checks.requireNotNull("discovery", discovery);
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(neutral, "neutral");
+        Intrinsics.checkNotNullParameter(danger, "danger");
+        Intrinsics.checkNotNullParameter(warning, "warning");
+        Intrinsics.checkNotNullParameter(success, "success");
+        Intrinsics.checkNotNullParameter(caution, "caution");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(discovery, "discovery");
         this.brand = brand;
         this.neutral = neutral;
         this.danger = danger;
@@ -58,7 +58,7 @@ public final class AppSemanticColors {
         if(this != other) {
             if(other instanceof AppSemanticColors) {
                 colors = (AppSemanticColors) other;
-                if(Checks.areEqual(this.brand, colors.brand) && Checks.areEqual(this.neutral, colors.neutral) && Checks.areEqual(this.danger, colors.danger) && Checks.areEqual(this.warning, colors.warning) && Checks.areEqual(this.success, colors.success) && Checks.areEqual(this.caution, colors.caution) && Checks.areEqual(this.info, colors.info) && Checks.areEqual(this.note, colors.note) && Checks.areEqual(this.discovery, colors.discovery)) {
+                if(Intrinsics.areEqual(this.brand, colors.brand) && Intrinsics.areEqual(this.neutral, colors.neutral) && Intrinsics.areEqual(this.danger, colors.danger) && Intrinsics.areEqual(this.warning, colors.warning) && Intrinsics.areEqual(this.success, colors.success) && Intrinsics.areEqual(this.caution, colors.caution) && Intrinsics.areEqual(this.info, colors.info) && Intrinsics.areEqual(this.note, colors.note) && Intrinsics.areEqual(this.discovery, colors.discovery)) {
                     return true;
                 }
             }

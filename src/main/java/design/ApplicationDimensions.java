@@ -1,6 +1,6 @@
 package design;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs margins with text sizes. Callers must pass non-null values, because hashCode dereferences
@@ -22,7 +22,7 @@ public final class ApplicationDimensions {
 
         if(other instanceof ApplicationDimensions) {
             ApplicationDimensions dimensions = (ApplicationDimensions)other;
-            if(Checks.areEqual(this.margins, dimensions.margins) && Checks.areEqual(this.textSizes, dimensions.textSizes)) {
+            if(Intrinsics.areEqual(this.margins, dimensions.margins) && Intrinsics.areEqual(this.textSizes, dimensions.textSizes)) {
                 return true;
             }
         }

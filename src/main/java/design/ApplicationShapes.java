@@ -1,6 +1,6 @@
 package design;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppHelpers;
 
@@ -29,17 +29,17 @@ public final class ApplicationShapes {
      * matched by position, so the default constructor's eleven calls must stay in this order.
      */
     public ApplicationShapes(TypeStyle displayLarge, TypeStyle displayMedium, TypeStyle shapeMedium, TypeStyle shapeMediumLarge, TypeStyle shapeLarge, TypeStyle shapeExtraLarge, TypeStyle bodyLarge, TypeStyle shapeLarger, TypeStyle shapeMaximum, TypeStyle shapeSmall, TypeStyle bodyMedium) {
-        Checks.requireNotNull("h1", displayLarge);
-        Checks.requireNotNull("h2", displayMedium);
-        Checks.requireNotNull("h3", shapeMedium);
-        Checks.requireNotNull("h4", shapeMediumLarge);
-        Checks.requireNotNull("h5", shapeLarge);
-        Checks.requireNotNull("h6", shapeExtraLarge);
-        Checks.requireNotNull("xL", bodyLarge);
-        Checks.requireNotNull("l", shapeLarger);
-        Checks.requireNotNull("m", shapeMaximum);
-        Checks.requireNotNull("s", shapeSmall);
-        Checks.requireNotNull("xS", bodyMedium);
+        Intrinsics.checkNotNullParameter(displayLarge, "h1");
+        Intrinsics.checkNotNullParameter(displayMedium, "h2");
+        Intrinsics.checkNotNullParameter(shapeMedium, "h3");
+        Intrinsics.checkNotNullParameter(shapeMediumLarge, "h4");
+        Intrinsics.checkNotNullParameter(shapeLarge, "h5");
+        Intrinsics.checkNotNullParameter(shapeExtraLarge, "h6");
+        Intrinsics.checkNotNullParameter(bodyLarge, "xL");
+        Intrinsics.checkNotNullParameter(shapeLarger, "l");
+        Intrinsics.checkNotNullParameter(shapeMaximum, "m");
+        Intrinsics.checkNotNullParameter(shapeSmall, "s");
+        Intrinsics.checkNotNullParameter(bodyMedium, "xS");
         this.shapeMedium = shapeMedium;
         this.shapeMediumLarge = shapeMediumLarge;
         this.shapeLarge = shapeLarge;

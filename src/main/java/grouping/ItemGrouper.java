@@ -9,7 +9,7 @@ import app.reconciliation.ReconciliationCreditedItem;
 import app.sort.SortComparator;
 import app.util2.AppHelpers;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -120,7 +120,7 @@ public final class ItemGrouper extends AppHelpers {
                                 ReconciliationCreditedItem creditItem2 = (ReconciliationCreditedItem) creditItem.items.get(0);
                                 int pluralId;
 
-                                if(Checks.areEqual(creditItem2.sizeCredited,TivaApp.instance.getString(R.string.lbl_each_main))){
+                                if(Intrinsics.areEqual(creditItem2.sizeCredited,TivaApp.instance.getString(R.string.lbl_each_main))){
                                     pluralId = R.plurals.fmt_each_lowercase;
                                 } else {
                                     pluralId = R.plurals.fmt_case_lowercase;

@@ -94,7 +94,7 @@ import m2.FontWeight;
 import app.core2.WorkSpec;
 import app.core2.WorkSpecDao_Impl;
 
-import ml.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import n1.Painter;
 
@@ -185,7 +185,7 @@ public abstract class AppUtils {
      * still counts as fully visible.
      */
     public static final boolean isFullyVisible(BaseBottomSheetDialog dialog, ViewGroup viewGroup) {
-        Intrinsics.f("<this>", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "<this>");
         if (viewGroup == null)
             return false;
         Rect rect = new Rect();
@@ -255,7 +255,7 @@ public abstract class AppUtils {
      * them.
      */
     public static final ArrayList filterValidKeys(LinkedHashMap linkedHashMap, Function1 predicate) {
-        Intrinsics.f("<this>", linkedHashMap);
+        Intrinsics.checkNotNullParameter(linkedHashMap, "<this>");
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             EntryState state = (EntryState) entry.getValue();
@@ -275,13 +275,13 @@ public abstract class AppUtils {
      * tooltip is built against that Activity.
      */
     public static AnalyticsSource wrapViewActivity(View view) {
-        Intrinsics.g("refView", view);
+        Intrinsics.checkParameterIsNotNull(view, "refView");
         Context context = view.getContext();
-        Intrinsics.b("refView.context", context);
+        Intrinsics.checkExpressionValueIsNotNull(context, "refView.context");
         Activity findActivity = findActivity(context);
         // If no Activity is found, this branch never returns normally.
         if (findActivity == null) {
-            Intrinsics.m();
+            Intrinsics.throwNpe();
             throw null;
         }
         return new AnalyticsSource(new TooltipPopup(findActivity, view));
@@ -398,8 +398,8 @@ public abstract class AppUtils {
      * clear empties it first and it stays empty.
      */
     public static final void replaceContents(List list, List list2) {
-        Intrinsics.f("<this>", list);
-        Intrinsics.f("newList", list2);
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list2, "newList");
         list.clear();
         list.addAll(list2);
     }
@@ -474,7 +474,7 @@ public abstract class AppUtils {
         String str = workSpec.c;
         // Already wrapped: wrapping again would record ConstraintTrackingWorker as its own
         // delegate.
-        if (Intrinsics.a(str, name))
+        if (Intrinsics.areEqual(str, name))
             return workSpec;
         Constraints constraints = workSpec.j;
         // Specs with neither of the two checked constraint flags set are returned unchanged.
@@ -492,12 +492,12 @@ public abstract class AppUtils {
         String name2 = ConstraintTrackingWorker.class.getName();
         int state = workSpec.b;
         String id = workSpec.a;
-        Intrinsics.f("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         ActionCounts.u(state, "state");
         String inputMergerClassName = workSpec.d;
-        Intrinsics.f("inputMergerClassName", inputMergerClassName);
+        Intrinsics.checkNotNullParameter(inputMergerClassName, "inputMergerClassName");
         Data output = workSpec.f;
-        Intrinsics.f("output", output);
+        Intrinsics.checkNotNullParameter(output, "output");
         int backoffPolicy = workSpec.l;
         ActionCounts.u(backoffPolicy, "backoffPolicy");
         int outOfQuotaPolicy = workSpec.r;
@@ -552,7 +552,7 @@ public abstract class AppUtils {
      * settings.
      */
     public static final void ButtonStyleSection(ComponentListViewModel viewModel, ComposerImpl composer, int changed) {
-        Intrinsics.f("viewModel", viewModel);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.a0(-1698865649);
         CommonButtonStyle primaryStyle = AppTheme.c(composer).c.d;
         Pair primary = new Pair("Primary Button", primaryStyle);
@@ -625,7 +625,7 @@ public abstract class AppUtils {
         z1.h_2 setLocals = z1.i_2.d;
         r0.p_2.V(columnLocals, setLocals, composer);
         z1.h_2 setKeyHash = z1.i_2.f;
-        if (composer.O || !Intrinsics.a(composer.P(), columnKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), columnKeyHash)) {
             r0.l_2.C(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         r0.l_2.D(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -652,7 +652,7 @@ public abstract class AppUtils {
         }
         r0.p_2.V(darkModeRowPolicy, setMeasurePolicy, composer);
         r0.p_2.V(darkModeRowLocals, setLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), darkModeRowKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), darkModeRowKeyHash)) {
             r0.l_2.C(darkModeRowKeyHash, composer, darkModeRowKeyHash, setKeyHash);
         }
         r0.l_2.D(0, darkModeRowContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -683,7 +683,7 @@ public abstract class AppUtils {
         }
         r0.p_2.V(enabledRowPolicy, setMeasurePolicy, composer);
         r0.p_2.V(enabledRowLocals, setLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), enabledRowKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), enabledRowKeyHash)) {
             r0.l_2.C(enabledRowKeyHash, composer, enabledRowKeyHash, setKeyHash);
         }
         enabledRowContent.e(new SkippableUpdater(composer), composer, 0);
@@ -725,7 +725,7 @@ public abstract class AppUtils {
         }
         r0.p_2.V(scrollRowPolicy, setMeasurePolicy, composer);
         r0.p_2.V(scrollRowLocals, setLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), scrollRowKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), scrollRowKeyHash)) {
             r0.l_2.C(scrollRowKeyHash, composer, scrollRowKeyHash, setKeyHash);
         }
         scrollRowContent.e(new SkippableUpdater(composer), composer, 0);
@@ -785,7 +785,7 @@ public abstract class AppUtils {
         }
         r0.p_2.V(optionsPolicy, setMeasurePolicy, composer);
         r0.p_2.V(optionsLocals, setLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), optionsKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), optionsKeyHash)) {
             r0.l_2.C(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
         }
         r0.l_2.D(0, optionsContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -840,7 +840,7 @@ public abstract class AppUtils {
         }
         r0.p_2.V(progressRowPolicy, setMeasurePolicy, composer);
         r0.p_2.V(progressRowLocals, setLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), progressRowKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), progressRowKeyHash)) {
             r0.l_2.C(progressRowKeyHash, composer, progressRowKeyHash, setKeyHash);
         }
         progressRowContent.e(new SkippableUpdater(composer), composer, 0);
@@ -879,7 +879,7 @@ public abstract class AppUtils {
         }
         r0.p_2.V(startIconRowPolicy, setMeasurePolicy, composer);
         r0.p_2.V(startIconRowLocals, setLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), startIconRowKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), startIconRowKeyHash)) {
             r0.l_2.C(startIconRowKeyHash, composer, startIconRowKeyHash, setKeyHash);
         }
         startIconRowContent.e(new SkippableUpdater(composer), composer, 0);
@@ -920,7 +920,7 @@ public abstract class AppUtils {
         }
         r0.p_2.V(endIconRowPolicy, setMeasurePolicy, composer);
         r0.p_2.V(endIconRowLocals, setLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), endIconRowKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), endIconRowKeyHash)) {
             r0.l_2.C(endIconRowKeyHash, composer, endIconRowKeyHash, setKeyHash);
         }
         endIconRowContent.e(new SkippableUpdater(composer), composer, 0);
@@ -961,7 +961,7 @@ public abstract class AppUtils {
         }
         r0.p_2.V(fillRowPolicy, setMeasurePolicy, composer);
         r0.p_2.V(fillRowLocals, setLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), fillRowKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), fillRowKeyHash)) {
             r0.l_2.C(fillRowKeyHash, composer, fillRowKeyHash, setKeyHash);
         }
         fillRowContent.e(new SkippableUpdater(composer), composer, 0);
@@ -1030,7 +1030,7 @@ public abstract class AppUtils {
      * text size 12.
      */
     public static final void TextLabel(long color, String str, Modifier modifier, ComposerImpl composer, int changed, int defaults) {
-        Intrinsics.f("text", str);
+        Intrinsics.checkNotNullParameter(str, "text");
         composer.a0(1706540481);
         int dirty;
         // Each parameter owns three bits of dirty: 0xe for color, 0x70 for text and 0x380 for
@@ -1092,7 +1092,7 @@ public abstract class AppUtils {
             r0.p_2.V(boxPolicy, z1.i_2.e, composer);
             r0.p_2.V(locals, z1.i_2.d, composer);
             z1.h_2 setKeyHash = z1.i_2.f;
-            if (composer.O || !Intrinsics.a(composer.P(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), keyHash)) {
                 r0.l_2.C(keyHash, composer, keyHash, setKeyHash);
             }
             r0.l_2.D(0, content, new SkippableUpdater(composer), composer, 2058660585);
@@ -1135,9 +1135,9 @@ public abstract class AppUtils {
      * onItemSelected, and the menu content gets both the local selection and the expanded state.
      */
     public static final void StyleDropdown(Pair selectedItem, List list, Function1 onItemSelected, ComposerImpl composer, int changed) {
-        Intrinsics.f("selectedItem", selectedItem);
-        Intrinsics.f("items", list);
-        Intrinsics.f("onItemSelected", onItemSelected);
+        Intrinsics.checkNotNullParameter(selectedItem, "selectedItem");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         composer.a0(1894909665);
         composer.Z(-2010268084);
         // The local selection is re-seeded from selectedItem when the caller's argument is
@@ -1186,7 +1186,7 @@ public abstract class AppUtils {
         z1.h_2 setLocals = z1.i_2.d;
         r0.p_2.V(columnLocals, setLocals, composer);
         z1.h_2 setKeyHash = z1.i_2.f;
-        if (composer.O || !Intrinsics.a(composer.P(), columnKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), columnKeyHash)) {
             r0.l_2.C(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         r0.l_2.D(0, columnContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -1220,7 +1220,7 @@ public abstract class AppUtils {
         }
         r0.p_2.V(rowPolicy, setMeasurePolicy, composer);
         r0.p_2.V(rowLocals, setLocals, composer);
-        if (composer.O || !Intrinsics.a(composer.P(), rowKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), rowKeyHash)) {
             r0.l_2.C(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         r0.l_2.D(0, rowContent, new SkippableUpdater(composer), composer, 2058660585);
@@ -1284,7 +1284,7 @@ public abstract class AppUtils {
         r0.p_2.V(locals, z1.i_2.d, composer);
         r0.p_2.V(materialized, z1.i_2.c, composer);
         z1.h_2 setKeyHash = z1.i_2.f;
-        if (composer.O || !Intrinsics.a(composer.P(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), keyHash)) {
             r0.l_2.C(keyHash, composer, keyHash, setKeyHash);
         }
         r0.l_2.G(composer, true, false, false, false);
@@ -1491,8 +1491,8 @@ public abstract class AppUtils {
      */
     public static final void checkContentUriTriggerLimit(WorkDatabase workDatabase, app.util.Configuration configuration, WorkContinuationImpl continuation) {
         int enqueuedCount = 0;
-        Intrinsics.f("configuration", configuration);
-        Intrinsics.f("continuation", continuation);
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(continuation, "continuation");
         // Below API 24 the check is skipped entirely.
         if (Build.VERSION.SDK_INT < 24)
             return;
@@ -1500,7 +1500,7 @@ public abstract class AppUtils {
         int newCount = 0;
         while (!continuations.isEmpty()) {
             List work = ((WorkContinuationImpl) zk.r_2.r0(continuations)).f;
-            Intrinsics.e("current.work", work);
+            Intrinsics.checkNotNullExpressionValue(work, "current.work");
             int count;
             if (work.isEmpty()) {
                 count = 0;
@@ -1636,7 +1636,7 @@ public abstract class AppUtils {
         }
         if (context instanceof ContextWrapper) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();
-            Intrinsics.b("context.baseContext", baseContext);
+            Intrinsics.checkExpressionValueIsNotNull(baseContext, "context.baseContext");
             return findActivity(baseContext);
         }
         return null;

@@ -61,7 +61,7 @@ import collections.CheckedListener;
 
 import tuples.Pair;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import threads.NamedThreadFactory;
 
@@ -276,7 +276,7 @@ public final class ReceiptBuilder implements JobGenerator, Contract, DurationBas
       for (; index < size; index++) {
          ValueVector valueVector = (ValueVector) this.buffer;
          if (valueVector == null) {
-            NullChecks.throwUninitialized("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
          }
          float from = startValue.get(index);
@@ -286,7 +286,7 @@ public final class ReceiptBuilder implements JobGenerator, Contract, DurationBas
       }
       ValueVector valueVector = (ValueVector) this.buffer;
       if (valueVector == null) {
-         NullChecks.throwUninitialized("valueVector");
+         Intrinsics.throwUninitializedPropertyAccessException("valueVector");
          throw null;
       }
       return valueVector;
@@ -446,14 +446,14 @@ public final class ReceiptBuilder implements JobGenerator, Contract, DurationBas
       for (; index < size; index++) {
          ValueVector velocityVector = (ValueVector) this.slot;
          if (velocityVector == null) {
-            NullChecks.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
          }
          velocityVector.set(index, (previousValue.get(index) - currentValue.get(index)) * 1000.0F);
       }
       ValueVector velocityVector = (ValueVector) this.slot;
       if (velocityVector == null) {
-         NullChecks.throwUninitialized("velocityVector");
+         Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
          throw null;
       }
       return velocityVector;

@@ -89,7 +89,7 @@ import flyer.FlyerAttachment;
 
 import app.lang.ClassReflection;
 import app.lang.LambdaBase;
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.TooltipHolder;
 
 import app.core.UnitValue;
@@ -241,7 +241,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
             }
             case 1: {
                 LoadState loadState = (LoadState) p;
-                NullChecks.checkParameter("it", loadState);
+                Intrinsics.checkNotNullParameter(loadState, "it");
                 int ordinal = loadState.ordinal();
                 boolean value = true;
                 // Ordinals 0 to 2 mean visible and ordinal 3 means hidden. Any other ordinal
@@ -263,7 +263,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
             }
             case 2: {
                 TextFieldValue fieldValue = (TextFieldValue) p;
-                NullChecks.checkParameter("it", fieldValue);
+                Intrinsics.checkNotNullParameter(fieldValue, "it");
                 Config valueState = (Config) this.argument;
                 // The new value is stored first and its text is read back from the state. Only the
                 // plain text reaches the receiver, without the selection.
@@ -371,22 +371,22 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 if (CommonUtils.shouldShowProgress()) {
                     FlyerDetailsBinding progressBinding = activity.binding;
                     if (progressBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View progress = (CircularProgress) progressBinding.ivProgress;
-                    NullChecks.checkExpression("ivProgress", progress);
+                    Intrinsics.checkNotNullExpressionValue(progress, "ivProgress");
                     progress.setVisibility(0);
                 }
                 FlyerDetailsBinding binding = activity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImagesCarouselView) binding.imagesCarousel).setSelection(position);
                 FlyerDetailsBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TouchImageView zoomView = (TouchImageView) binding2.ivItemLogo;
@@ -394,30 +394,30 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 zoomView.f();
                 FlyerDetailsBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The preview is made visible and loaded with the thumbnail for the same position
                 // before the full image loads. The position must be a valid index into imageUrls.
                 View preview = (ImageView) binding3.ivItemLogoPreview;
-                NullChecks.checkExpression("ivItemLogoPreview", preview);
+                Intrinsics.checkNotNullExpressionValue(preview, "ivItemLogoPreview");
                 preview.setVisibility(0);
                 FlyerDetailsBinding binding4 = activity.binding;
                 if (binding4 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView thumbnail = (ImageView) binding4.ivItemLogoPreview;
-                NullChecks.checkExpression("ivItemLogoPreview", thumbnail);
+                Intrinsics.checkNotNullExpressionValue(thumbnail, "ivItemLogoPreview");
                 PriceBookImage image = (PriceBookImage) this.argument;
                 ImageViewUtils.loadThumbnail(thumbnail, image.images, position);
                 FlyerDetailsBinding binding5 = activity.binding;
                 if (binding5 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TouchImageView logo = (TouchImageView) binding5.ivItemLogo;
-                NullChecks.checkExpression("ivItemLogo", logo);
+                Intrinsics.checkNotNullExpressionValue(logo, "ivItemLogo");
                 ItemImagesEntity images = image.images;
                 // Two ImagePreviewVisibilityLambda instances, with indexes 0 and 1, are handed to
                 // loadImage as its callbacks.
@@ -427,12 +427,12 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
             }
             case 7: {
                 LazyScope scope = (LazyScope) p;
-                NullChecks.checkParameter("$this$LazyColumn", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 Map map = (Map) this.receiver;
                 // The map must not be empty: on the iterator path an empty map throws
                 // NoSuchElementException. The last value of the map is the last group.
                 Iterable groups = (Iterable) map.values();
-                NullChecks.checkParameter("<this>", groups);
+                Intrinsics.checkNotNullParameter(groups, "<this>");
                 Object lastGroup;
                 if (groups instanceof List) {
                     lastGroup = CollectionUtils.last((List) groups);
@@ -469,7 +469,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
             }
             case 8: {
                 List it = (List) p;
-                NullChecks.checkParameter("listStatuses", it);
+                Intrinsics.checkNotNullParameter(it, "listStatuses");
                 // Only the first tag is read, so an empty list throws IndexOutOfBoundsException.
                 // Id 0 resets the repository; any other id picks label id - 1, so id 2 reads
                 // statusLabels.get(1).
@@ -510,7 +510,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
             }
             case 12: {
                 Iterable it4 = (List) p;
-                NullChecks.checkParameter("it", it4);
+                Intrinsics.checkNotNullParameter(it4, "it");
                 ItemCollection list = (ItemCollection) this.receiver;
                 // The list is cleared before the names are built. If a lookup fails, the list is
                 // left empty rather than half filled.
@@ -522,7 +522,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                     // Each tag's selectionId is looked up in the argument map. The result goes
                     // through checkNotNull before the cast.
                     Object name = ((Map) this.argument).get(id);
-                    NullChecks.checkNotNull(name);
+                    Intrinsics.checkNotNull(name);
                     names.add((String) name);
                 }
                 list.addAll(names);
@@ -530,7 +530,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
             }
             case 13: {
                 NavBuilder navBuilder = (NavBuilder) p;
-                NullChecks.checkParameter("$this$NavHost", navBuilder);
+                Intrinsics.checkNotNullParameter(navBuilder, "$this$NavHost");
                 NavigationController navController = (NavigationController) this.argument;
                 ComponentsViewModel viewModel = (ComponentsViewModel) this.receiver;
                 // The route strings registered here must match the ones case 14 navigates to. Each
@@ -562,7 +562,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
             case 14: {
                 // The parameter is only null-checked. The route is chosen from the receiver's
                 // type.
-                NullChecks.checkParameter("it", (TitleResState) p);
+                Intrinsics.checkNotNullParameter((TitleResState) p, "it");
                 TitleResState titleResState = (TitleResState) this.receiver;
                 boolean isSearchField = titleResState instanceof SearchFieldItem;
                 NavigationController navController = (NavigationController) this.argument;
@@ -593,7 +593,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
             }
             case 15: {
                 List list2 = (List) p;
-                NullChecks.checkNotNull(list2);
+                Intrinsics.checkNotNull(list2);
                 FlyerAttachment[] allAttachments = (FlyerAttachment[]) list2.toArray(new FlyerAttachment[0]);
                 // Filtering works on a copy while the original list is iterated. Removing from the
                 // list being iterated would throw ConcurrentModificationException.
@@ -632,7 +632,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                     List awaiters = holder.awaiters;
                     Object awaiter = awaiterRef.value;
                     if (awaiter == null) {
-                        NullChecks.throwUninitialized("awaiter");
+                        Intrinsics.throwUninitializedPropertyAccessException("awaiter");
                         throw null;
                     }
                     awaiters.remove((Awaiter) awaiter);

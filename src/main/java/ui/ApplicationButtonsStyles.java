@@ -1,6 +1,6 @@
 package ui;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of the seven button styles. Equality and hash are by value over all seven
@@ -18,13 +18,13 @@ public final class ApplicationButtonsStyles {
     ) {
         // Every field is rejected when null, so hashCode can call hashCode on each field without a
         // guard.
-        Checks.checkParamNotNull("smallIconButtonStyle", smallIconButtonStyle);
-        Checks.checkParamNotNull("mediumIconButtonStyle", mediumIconButtonStyle);
-        Checks.checkParamNotNull("largeIconButtonStyle", largeIconButtonStyle);
-        Checks.checkParamNotNull("primaryButtonStyle", primaryButtonStyle);
-        Checks.checkParamNotNull("secondaryButtonStyle", secondaryButtonStyle);
-        Checks.checkParamNotNull("dangerButtonStyle", dangerButtonStyle);
-        Checks.checkParamNotNull("ghostButtonStyle", ghostButtonStyle);
+        Intrinsics.checkNotNullParameter(smallIconButtonStyle, "smallIconButtonStyle");
+        Intrinsics.checkNotNullParameter(mediumIconButtonStyle, "mediumIconButtonStyle");
+        Intrinsics.checkNotNullParameter(largeIconButtonStyle, "largeIconButtonStyle");
+        Intrinsics.checkNotNullParameter(primaryButtonStyle, "primaryButtonStyle");
+        Intrinsics.checkNotNullParameter(secondaryButtonStyle, "secondaryButtonStyle");
+        Intrinsics.checkNotNullParameter(dangerButtonStyle, "dangerButtonStyle");
+        Intrinsics.checkNotNullParameter(ghostButtonStyle, "ghostButtonStyle");
         this.smallIconButtonStyle = smallIconButtonStyle;
         this.mediumIconButtonStyle = mediumIconButtonStyle;
         this.largeIconButtonStyle = largeIconButtonStyle;
@@ -42,13 +42,13 @@ public final class ApplicationButtonsStyles {
         if(this == o) return true;
         if(!(o instanceof ApplicationButtonsStyles)) return false;
         final ApplicationButtonsStyles applicationButtonsStyles = (ApplicationButtonsStyles) o;
-        if(!Checks.areEqual(this.smallIconButtonStyle, applicationButtonsStyles.smallIconButtonStyle)) return false;
-        if(!Checks.areEqual(this.mediumIconButtonStyle, applicationButtonsStyles.mediumIconButtonStyle)) return false;
-        if(!Checks.areEqual(this.largeIconButtonStyle, applicationButtonsStyles.largeIconButtonStyle)) return false;
-        if(!Checks.areEqual(this.primaryButtonStyle, applicationButtonsStyles.primaryButtonStyle)) return false;
-        if(!Checks.areEqual(this.secondaryButtonStyle, applicationButtonsStyles.secondaryButtonStyle)) return false;
-        if(!Checks.areEqual(this.dangerButtonStyle, applicationButtonsStyles.dangerButtonStyle)) return false;
-        return Checks.areEqual(this.ghostButtonStyle, applicationButtonsStyles.ghostButtonStyle);
+        if(!Intrinsics.areEqual(this.smallIconButtonStyle, applicationButtonsStyles.smallIconButtonStyle)) return false;
+        if(!Intrinsics.areEqual(this.mediumIconButtonStyle, applicationButtonsStyles.mediumIconButtonStyle)) return false;
+        if(!Intrinsics.areEqual(this.largeIconButtonStyle, applicationButtonsStyles.largeIconButtonStyle)) return false;
+        if(!Intrinsics.areEqual(this.primaryButtonStyle, applicationButtonsStyles.primaryButtonStyle)) return false;
+        if(!Intrinsics.areEqual(this.secondaryButtonStyle, applicationButtonsStyles.secondaryButtonStyle)) return false;
+        if(!Intrinsics.areEqual(this.dangerButtonStyle, applicationButtonsStyles.dangerButtonStyle)) return false;
+        return Intrinsics.areEqual(this.ghostButtonStyle, applicationButtonsStyles.ghostButtonStyle);
     }
 
     public final int hashCode() {

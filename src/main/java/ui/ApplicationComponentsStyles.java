@@ -1,6 +1,6 @@
 package ui;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bundle of ten component style groups, compared and hashed by value.
@@ -20,16 +20,16 @@ public final class ApplicationComponentsStyles {
     ) {
         // Every group is rejected when null. hashCode relies on this, because it dereferences each
         // group and, for four of them, the default style held inside.
-        Checks.checkParamNotNull("textStyles", textStyles);
-        Checks.checkParamNotNull("chipStyles", chipStyles);
-        Checks.checkParamNotNull("buttonStyles", buttonStyles);
-        Checks.checkParamNotNull("radioButtonStyle", radioButtonStyle);
-        Checks.checkParamNotNull("checkBoxStyles", checkBoxStyles);
-        Checks.checkParamNotNull("inputComponentStyles", inputComponentStyles);
-        Checks.checkParamNotNull("searchFieldsStyle", searchFieldsStyle);
-        Checks.checkParamNotNull("tagSelectorStyles", tagSelectorStyles);
-        Checks.checkParamNotNull("bottomSheetStyles", bottomSheetStyles);
-        Checks.checkParamNotNull("searchBarStyles", searchBarStyles);
+        Intrinsics.checkNotNullParameter(textStyles, "textStyles");
+        Intrinsics.checkNotNullParameter(chipStyles, "chipStyles");
+        Intrinsics.checkNotNullParameter(buttonStyles, "buttonStyles");
+        Intrinsics.checkNotNullParameter(radioButtonStyle, "radioButtonStyle");
+        Intrinsics.checkNotNullParameter(checkBoxStyles, "checkBoxStyles");
+        Intrinsics.checkNotNullParameter(inputComponentStyles, "inputComponentStyles");
+        Intrinsics.checkNotNullParameter(searchFieldsStyle, "searchFieldsStyle");
+        Intrinsics.checkNotNullParameter(tagSelectorStyles, "tagSelectorStyles");
+        Intrinsics.checkNotNullParameter(bottomSheetStyles, "bottomSheetStyles");
+        Intrinsics.checkNotNullParameter(searchBarStyles, "searchBarStyles");
         this.textStyles = textStyles;
         this.chipStyles = chipStyles;
         this.buttonStyles = buttonStyles;
@@ -70,16 +70,16 @@ public final class ApplicationComponentsStyles {
         if(this == o) return true;
         if(!(o instanceof ApplicationComponentsStyles)) return false;
         final ApplicationComponentsStyles applicationComponentsStyles = (ApplicationComponentsStyles) o;
-        if(!Checks.areEqual(this.textStyles, applicationComponentsStyles.textStyles)) return false;
-        if(!Checks.areEqual(this.chipStyles, applicationComponentsStyles.chipStyles)) return false;
-        if(!Checks.areEqual(this.buttonStyles, applicationComponentsStyles.buttonStyles)) return false;
-        if(!Checks.areEqual(this.radioButtonStyle, applicationComponentsStyles.radioButtonStyle)) return false;
-        if(!Checks.areEqual(this.checkBoxStyles, applicationComponentsStyles.checkBoxStyles)) return false;
-        if(!Checks.areEqual(this.inputComponentStyles, applicationComponentsStyles.inputComponentStyles)) return false;
-        if(!Checks.areEqual(this.searchFieldsStyle, applicationComponentsStyles.searchFieldsStyle)) return false;
-        if(!Checks.areEqual(this.tagSelectorStyles, applicationComponentsStyles.tagSelectorStyles)) return false;
-        if(!Checks.areEqual(this.bottomSheetStyles, applicationComponentsStyles.bottomSheetStyles)) return false;
-        return Checks.areEqual(this.searchBarStyles, applicationComponentsStyles.searchBarStyles);
+        if(!Intrinsics.areEqual(this.textStyles, applicationComponentsStyles.textStyles)) return false;
+        if(!Intrinsics.areEqual(this.chipStyles, applicationComponentsStyles.chipStyles)) return false;
+        if(!Intrinsics.areEqual(this.buttonStyles, applicationComponentsStyles.buttonStyles)) return false;
+        if(!Intrinsics.areEqual(this.radioButtonStyle, applicationComponentsStyles.radioButtonStyle)) return false;
+        if(!Intrinsics.areEqual(this.checkBoxStyles, applicationComponentsStyles.checkBoxStyles)) return false;
+        if(!Intrinsics.areEqual(this.inputComponentStyles, applicationComponentsStyles.inputComponentStyles)) return false;
+        if(!Intrinsics.areEqual(this.searchFieldsStyle, applicationComponentsStyles.searchFieldsStyle)) return false;
+        if(!Intrinsics.areEqual(this.tagSelectorStyles, applicationComponentsStyles.tagSelectorStyles)) return false;
+        if(!Intrinsics.areEqual(this.bottomSheetStyles, applicationComponentsStyles.bottomSheetStyles)) return false;
+        return Intrinsics.areEqual(this.searchBarStyles, applicationComponentsStyles.searchBarStyles);
     }
 
     public final int hashCode() {

@@ -6,7 +6,7 @@ import effects.LayoutItem;
 import graphics.Duration;
 import graphics.ShapeSpec;
 import helpers.ViewInflater;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeContext;
 import runtime.StringUtils;
 import shape.CornerShape;
@@ -63,7 +63,7 @@ public final class ApplicationSearchFieldsStyle {
     ) {
         // Only counterTextStyle is null-checked. hashCode also dereferences textStyle and shape,
         // so those must be non-null as well.
-        Checks.checkParamNotNull("counterTextStyle", counterTextStyle);
+        Intrinsics.checkNotNullParameter(counterTextStyle, "counterTextStyle");
         this.textStyle = textStyle;
         this.counterTextStyle = counterTextStyle;
         this.borderSize = borderSize;
@@ -116,16 +116,16 @@ public final class ApplicationSearchFieldsStyle {
         if(this == o) return true;
         if(!(o instanceof ApplicationSearchFieldsStyle)) return false;
         final ApplicationSearchFieldsStyle applicationSearchFieldsStyle = (ApplicationSearchFieldsStyle) o;
-        if(!Checks.areEqual(this.textStyle, applicationSearchFieldsStyle.textStyle)) return false;
-        if(!Checks.areEqual(this.counterTextStyle, applicationSearchFieldsStyle.counterTextStyle)) return false;
+        if(!Intrinsics.areEqual(this.textStyle, applicationSearchFieldsStyle.textStyle)) return false;
+        if(!Intrinsics.areEqual(this.counterTextStyle, applicationSearchFieldsStyle.counterTextStyle)) return false;
         // text overflow and placeholder are fixed values
         if(!a_2.z(2, 2)) return false;
-        if(!Checks.areEqual("", "")) return false;
+        if(!Intrinsics.areEqual("", "")) return false;
         // From here on, stored values are compared in declaration order. The fixed weight check
         // sits between textFieldHeight and leadingIconSize, which is the same position it has in
         // hashCode and toString.
         if(!FloatUtils.isEqual(this.borderSize, applicationSearchFieldsStyle.borderSize)) return false;
-        if(!Checks.areEqual(this.shape, applicationSearchFieldsStyle.shape)) return false;
+        if(!Intrinsics.areEqual(this.shape, applicationSearchFieldsStyle.shape)) return false;
         if(!FloatUtils.isEqual(this.searchFieldSpacing, applicationSearchFieldsStyle.searchFieldSpacing)) return false;
         if(!FloatUtils.isEqual(this.textFieldSpacing, applicationSearchFieldsStyle.textFieldSpacing)) return false;
         if(!FloatUtils.isEqual(this.trailingIconSpacing, applicationSearchFieldsStyle.trailingIconSpacing)) return false;

@@ -1,6 +1,6 @@
 package ui;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the default search field style. hashCode returns the wrapped style's hash unchanged, which
@@ -8,7 +8,7 @@ import lang.Checks;
  */
 public final class ApplicationSearchFieldsStyles {
     public ApplicationSearchFieldsStyles(ApplicationSearchFieldsStyle defaultSearchFieldStyle) {
-        Checks.checkParamNotNull("defaultSearchFieldStyle", defaultSearchFieldStyle);
+        Intrinsics.checkNotNullParameter(defaultSearchFieldStyle, "defaultSearchFieldStyle");
         this.defaultSearchFieldStyle = defaultSearchFieldStyle;
     }
 
@@ -16,7 +16,7 @@ public final class ApplicationSearchFieldsStyles {
         if(this == o) return true;
         if(!(o instanceof ApplicationSearchFieldsStyles)) return false;
         final ApplicationSearchFieldsStyles applicationSearchFieldsStyles = (ApplicationSearchFieldsStyles) o;
-        return Checks.areEqual(this.defaultSearchFieldStyle, applicationSearchFieldsStyles.defaultSearchFieldStyle);
+        return Intrinsics.areEqual(this.defaultSearchFieldStyle, applicationSearchFieldsStyles.defaultSearchFieldStyle);
     }
 
     public final int hashCode() {

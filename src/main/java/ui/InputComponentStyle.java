@@ -1,7 +1,7 @@
 package ui;
 
 import GattHelper.Duration;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 import theme.ColorScheme;
 import utils.FloatUtils;
@@ -33,8 +33,8 @@ public final class InputComponentStyle {
      * construction rather than later in equals or hashCode.
      */
     public InputComponentStyle(float contentHeight, float horizontalPadding, float verticalPadding, float iconsPadding, float shapeRadius, float borderThickness, float textSpacing, long borderColor, long disabledContentColor, long focusedBorderColor, long errorColor, ColorScheme primaryTextStyle, long primaryTextColor, ColorScheme supportingTextStyle, long supportingTextColor) {
-        Checks.checkNotNullParameter("primaryTextStyle", primaryTextStyle);
-        Checks.checkNotNullParameter("supportingTextStyle", supportingTextStyle);
+        Intrinsics.checkNotNullParameter(primaryTextStyle, "primaryTextStyle");
+        Intrinsics.checkNotNullParameter(supportingTextStyle, "supportingTextStyle");
         this.contentHeight = contentHeight;
         this.horizontalPadding = horizontalPadding;
         this.verticalPadding = verticalPadding;
@@ -54,7 +54,7 @@ public final class InputComponentStyle {
 
     /**
      * Field-by-field in declaration order: floats via FloatUtils.isEqual, long colors via
-     * Duration.isEqual and the two text styles via Checks.areEqual. The first difference returns
+     * Duration.isEqual and the two text styles via Intrinsics.areEqual. The first difference returns
      * false, so the cheap numeric checks run before the object comparisons.
      */
     @Override
@@ -99,13 +99,13 @@ public final class InputComponentStyle {
         if (!Duration.isEqual(this.errorColor, otherStyle.errorColor)) {
             return false;
         }
-        if (!Checks.areEqual(this.primaryTextStyle, otherStyle.primaryTextStyle)) {
+        if (!Intrinsics.areEqual(this.primaryTextStyle, otherStyle.primaryTextStyle)) {
             return false;
         }
         if (!Duration.isEqual(this.primaryTextColor, otherStyle.primaryTextColor)) {
             return false;
         }
-        if (!Checks.areEqual(this.supportingTextStyle, otherStyle.supportingTextStyle)) {
+        if (!Intrinsics.areEqual(this.supportingTextStyle, otherStyle.supportingTextStyle)) {
             return false;
         }
         return Duration.isEqual(this.supportingTextColor, otherStyle.supportingTextColor);

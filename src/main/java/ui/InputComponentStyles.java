@@ -1,6 +1,6 @@
 package ui;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper holding the style for the dropdown select input. Equality, hash and text all come only
@@ -14,7 +14,7 @@ public final class InputComponentStyles {
      * directly.
      */
     public InputComponentStyles(InputComponentStyle inputComponentStyle) {
-        Checks.checkNotNullParameter("dropdownSelectStyle", inputComponentStyle);
+        Intrinsics.checkNotNullParameter(inputComponentStyle, "dropdownSelectStyle");
         this.dropdownSelectStyle = inputComponentStyle;
     }
 
@@ -30,7 +30,7 @@ public final class InputComponentStyles {
         if (!(obj instanceof InputComponentStyles)) {
             return false;
         }
-        return Checks.areEqual(this.dropdownSelectStyle, ((InputComponentStyles) obj).dropdownSelectStyle);
+        return Intrinsics.areEqual(this.dropdownSelectStyle, ((InputComponentStyles) obj).dropdownSelectStyle);
     }
 
     @Override

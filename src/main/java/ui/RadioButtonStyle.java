@@ -1,7 +1,7 @@
 package ui;
 
 import GattHelper.Duration;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 import theme.ColorScheme;
 import utils.FloatUtils;
@@ -29,8 +29,8 @@ public final class RadioButtonStyle {
      * so a null here would otherwise surface later as an exception there.
      */
     public RadioButtonStyle(long buttonColor, long unselectedButtonColor, long textColor, long supportingTextColor, long disabledComponentColor, long pressedAreaColor, float contentSpacing, float radioBoxSize, float iconSize, ColorScheme labelStyle, ColorScheme supportingTextStyle) {
-        Checks.checkNotNullParameter("labelStyle", labelStyle);
-        Checks.checkNotNullParameter("supportingTextStyle", supportingTextStyle);
+        Intrinsics.checkNotNullParameter(labelStyle, "labelStyle");
+        Intrinsics.checkNotNullParameter(supportingTextStyle, "supportingTextStyle");
         this.buttonColor = buttonColor;
         this.unselectedButtonColor = unselectedButtonColor;
         this.textColor = textColor;
@@ -46,7 +46,7 @@ public final class RadioButtonStyle {
 
     /**
      * Checks the six colors with Duration.isEqual, the three sizes with FloatUtils.isEqual and the
-     * two text styles with Checks.areEqual. Fields are checked in declaration order, and the first
+     * two text styles with Intrinsics.areEqual. Fields are checked in declaration order, and the first
      * mismatch returns false.
      */
     @Override
@@ -85,10 +85,10 @@ public final class RadioButtonStyle {
         if (!FloatUtils.isEqual(this.iconSize, that.iconSize)) {
             return false;
         }
-        if (!Checks.areEqual(this.labelStyle, that.labelStyle)) {
+        if (!Intrinsics.areEqual(this.labelStyle, that.labelStyle)) {
             return false;
         }
-        return Checks.areEqual(this.supportingTextStyle, that.supportingTextStyle);
+        return Intrinsics.areEqual(this.supportingTextStyle, that.supportingTextStyle);
     }
 
     /**

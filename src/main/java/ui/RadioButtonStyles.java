@@ -1,6 +1,6 @@
 package ui;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper around one default radio button style. Equality, hash and text all delegate to that
@@ -13,7 +13,7 @@ public final class RadioButtonStyles {
      * Null is rejected here so hashCode can call defaultStyle.hashCode() without a check.
      */
     public RadioButtonStyles(RadioButtonStyle radioButtonStyle) {
-        Checks.checkNotNullParameter("defaultStyle", radioButtonStyle);
+        Intrinsics.checkNotNullParameter(radioButtonStyle, "defaultStyle");
         this.defaultStyle = radioButtonStyle;
     }
 
@@ -25,7 +25,7 @@ public final class RadioButtonStyles {
         if (!(obj instanceof RadioButtonStyles)) {
             return false;
         }
-        return Checks.areEqual(this.defaultStyle, ((RadioButtonStyles) obj).defaultStyle);
+        return Intrinsics.areEqual(this.defaultStyle, ((RadioButtonStyles) obj).defaultStyle);
     }
 
     @Override

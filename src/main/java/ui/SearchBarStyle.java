@@ -1,6 +1,6 @@
 package ui;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.StringUtils;
 import unit.FloatUtils;
 
@@ -39,11 +39,11 @@ public final class SearchBarStyle {
         if(this == o1) return true;
         if(!(o1 instanceof SearchBarStyle)) return false;
         final SearchBarStyle searchBarStyle = (SearchBarStyle) o1;
-        if(!Checks.areEqual(this.searchFieldStyle, searchBarStyle.searchFieldStyle)) return false;
-        if(!Checks.areEqual(this.sortingIconButtonStyle, searchBarStyle.sortingIconButtonStyle)) return false;
-        if(!Checks.areEqual(this.filterIconButtonStyle, searchBarStyle.filterIconButtonStyle)) return false;
-        if(!Checks.areEqual(this.resetFilterChipStyle, searchBarStyle.resetFilterChipStyle)) return false;
-        if(!Checks.areEqual(this.appliedFilterChipStyle, searchBarStyle.appliedFilterChipStyle)) return false;
+        if(!Intrinsics.areEqual(this.searchFieldStyle, searchBarStyle.searchFieldStyle)) return false;
+        if(!Intrinsics.areEqual(this.sortingIconButtonStyle, searchBarStyle.sortingIconButtonStyle)) return false;
+        if(!Intrinsics.areEqual(this.filterIconButtonStyle, searchBarStyle.filterIconButtonStyle)) return false;
+        if(!Intrinsics.areEqual(this.resetFilterChipStyle, searchBarStyle.resetFilterChipStyle)) return false;
+        if(!Intrinsics.areEqual(this.appliedFilterChipStyle, searchBarStyle.appliedFilterChipStyle)) return false;
         // Float fields are compared through FloatUtils.isEqual rather than ==, and only after all
         // object fields match.
         if(!FloatUtils.isEqual(this.paddingVertical, searchBarStyle.paddingVertical)) return false;

@@ -1,6 +1,6 @@
 package ui;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the default search bar style. hashCode returns that style's hash unchanged, which keeps
@@ -8,7 +8,7 @@ import lang.Checks;
  */
 public final class SearchBarStyles {
     public SearchBarStyles(SearchBarStyle defaultSearchBarStyle) {
-        Checks.checkParamNotNull("defaultSearchBarStyle", defaultSearchBarStyle);
+        Intrinsics.checkNotNullParameter(defaultSearchBarStyle, "defaultSearchBarStyle");
         this.defaultSearchBarStyle = defaultSearchBarStyle;
     }
 
@@ -16,7 +16,7 @@ public final class SearchBarStyles {
         if(this == o) return true;
         if(!(o instanceof SearchBarStyles)) return false;
         final SearchBarStyles searchBarStyles = (SearchBarStyles) o;
-        return Checks.areEqual(this.defaultSearchBarStyle, searchBarStyles.defaultSearchBarStyle);
+        return Intrinsics.areEqual(this.defaultSearchBarStyle, searchBarStyles.defaultSearchBarStyle);
     }
 
     public final int hashCode() {

@@ -27,7 +27,7 @@ import app.ui.util.ViewUtils;
 import device.AppUtils;
 import inflation.ViewInflater;
 import resources.ContextDrawables;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.finder.UiHelpers;
 
 /**
@@ -43,7 +43,7 @@ public final class BluetoothDeviceAdapter extends r0_2 {
     public final BluetoothDevicesListFragment fragment;
 
     public BluetoothDeviceAdapter(BluetoothDevicesListFragment bluetoothDevicesListFragment) {
-        NullChecks.checkParameter("clickListener", bluetoothDevicesListFragment);
+        Intrinsics.checkNotNullParameter(bluetoothDevicesListFragment, "clickListener");
         this.fragment = bluetoothDevicesListFragment;
     }
 
@@ -58,7 +58,7 @@ public final class BluetoothDeviceAdapter extends r0_2 {
     public final int d(int position) {
         ArrayList deviceList = this.devices;
         Object entry = deviceList.get(position);
-        NullChecks.checkExpression("get(...)", entry);
+        Intrinsics.checkNotNullExpressionValue(entry, "get(...)");
         return ((LineItem) entry).itemType;
     }
 
@@ -67,7 +67,7 @@ public final class BluetoothDeviceAdapter extends r0_2 {
     public final void i(s1_2 holder, int position) {
         ArrayList deviceList = this.devices;
         Object entry = deviceList.get(position);
-        NullChecks.checkExpression("get(...)", entry);
+        Intrinsics.checkNotNullExpressionValue(entry, "get(...)");
         LineItem lineItem = (LineItem) entry;
         View view = holder.q;
         LayoutManager.LayoutParams layoutParams = LayoutManager.LayoutParams.c(view.getLayoutParams());
@@ -83,7 +83,7 @@ public final class BluetoothDeviceAdapter extends r0_2 {
             boolean isNamedEntry = lineItem.itemType == 1;
             FlyerViewBindings flyerViewBindings = bluetoothDeviceViewHolder.binding;
             ImageView imageView = (ImageView) flyerViewBindings.switchRight;
-            NullChecks.checkExpression("ivBtIcon", imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivBtIcon");
             imageView.setVisibility(!isNamedEntry ? 0 : 8);
             BluetoothDevice bluetoothDevice = lineItem.device;
             // Falls back to the address when the device has no name.
@@ -110,7 +110,7 @@ public final class BluetoothDeviceAdapter extends r0_2 {
             Drawable drawable = ContextDrawables.getDrawable(context, AppUtils.isPhone(deviceClass, deviceName) ? R.drawable.ic_bluetooth_print : AppUtils.isTablet(deviceClass, deviceName) ? R.drawable.ic_barcode_rounded : R.drawable.ic_bluetooth_round);
             ((ImageView) flyerViewBindings.switchRight).setImageDrawable(drawable);
             TextView stateView = (TextView) flyerViewBindings.tabLayout;
-            NullChecks.checkExpression("tvBtDeviceState", stateView);
+            Intrinsics.checkNotNullExpressionValue(stateView, "tvBtDeviceState");
             // The state label is set on every bind, so a recycled row never keeps another device's
             // connected state.
             stateView.setVisibility(ViewUtils.isDeviceConnected(bluetoothDevice) ? 0 : 8);
@@ -126,7 +126,7 @@ public final class BluetoothDeviceAdapter extends r0_2 {
         }
         SimpleRowViewHolder simpleRowViewHolder = (SimpleRowViewHolder) holder;
         // Header rows must have a non-null name.
-        NullChecks.checkParameter("shelfName", title);
+        Intrinsics.checkNotNullParameter(title, "shelfName");
         ToteNumberItemBinding toteNumberItemBinding = simpleRowViewHolder.binding;
         toteNumberItemBinding.title.setText(title);
         // Headers are shown in capitals whatever the stored case.
@@ -136,7 +136,7 @@ public final class BluetoothDeviceAdapter extends r0_2 {
     // Creates the holder for a view type.
     @Override
     public final s1_2 j(int viewType, RecyclerView parent) {
-        NullChecks.checkParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 0) {
             ToteNumberItemBinding headerBinding = ToteNumberItemBinding.inflateAndBindHeader(LayoutInflater.from(parent.getContext()), parent);
             return new SimpleRowViewHolder(headerBinding);

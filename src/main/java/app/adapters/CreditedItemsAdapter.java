@@ -27,7 +27,7 @@ import app.inventory4.CreditedItem;
 import app.inventory4.CustomerItem;
 import app.money.NumberTexts;
 import results.ResultUtils;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.CommonUtils;
 import app.view.finder.UiHelpers;
 
@@ -90,7 +90,7 @@ public final class CreditedItemsAdapter extends r0_2 {
             // One image lookup drives both the guideline position and the image state.
             ResultUtils resolvePriceBookImage = ItemImageResolver.resolvePriceBookImage(creditedItem.itemImagesEntity, true);
             Guideline guideline = guidelineCardBinding.guideline;
-            NullChecks.checkExpression("guidelineCenterVertical", guideline);
+            Intrinsics.checkNotNullExpressionValue(guideline, "guidelineCenterVertical");
             AppUtilsKt.setGuidelineToHalf(guideline, resolvePriceBookImage);
             ImageView imageView = guidelineCardBinding.imageView;
             // The image view is disabled on every bind, before its state is applied.
@@ -102,7 +102,7 @@ public final class CreditedItemsAdapter extends r0_2 {
     // Creates the holder for a view type.
     @Override
     public final s1_2 j(int viewType, RecyclerView parent) {
-        NullChecks.checkParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Type 0 is a customer header, and type 1, below, is a credited item. Any other type
         // throws.
         if (viewType == 0) {

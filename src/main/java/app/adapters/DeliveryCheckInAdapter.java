@@ -25,7 +25,7 @@ import app.menu.DateFormats;
 import inflation.ViewInflater;
 import resources.ColorResolver;
 import resources.ContextDrawables;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.DeliveryCheckInListFragment;
 import app.view.finder.UiHelpers;
 
@@ -46,7 +46,7 @@ public final class DeliveryCheckInAdapter extends r0_2 {
      * Rejects a null fragment. The same fragment is handed to every inventory holder made in j.
      */
     public DeliveryCheckInAdapter(DeliveryCheckInListFragment onItemClickListener) {
-        NullChecks.checkParameter("onItemClickListener", onItemClickListener);
+        Intrinsics.checkNotNullParameter(onItemClickListener, "onItemClickListener");
         this.onItemClickListener = onItemClickListener;
     }
 
@@ -105,7 +105,7 @@ public final class DeliveryCheckInAdapter extends r0_2 {
         TextView textView = (TextView) productDetailBinding.shadowBottom;
         InventoryStatus state = inventoryData.state;
         // Gives a named error for a null state before the switch would fail on it.
-        NullChecks.checkParameter("<this>", state);
+        Intrinsics.checkNotNullParameter(state, "<this>");
         int statusText;
         // Each status is mapped to a label, a background and a text colour in three separate
         // switches, plus the menu switch below. A new InventoryStatus value needs a case in all
@@ -164,7 +164,7 @@ public final class DeliveryCheckInAdapter extends r0_2 {
         ((TextView) productDetailBinding.shadowBottom).setTextColor(color);
         InventoryData itemForTitle = inventoryItemViewHolder2.inventoryItem;
         if (itemForTitle == null) {
-            NullChecks.throwUninitializedProperty("inventoryItem");
+            Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
             throw null;
         }
         Integer num = itemForTitle.number;
@@ -172,14 +172,14 @@ public final class DeliveryCheckInAdapter extends r0_2 {
         ((TextView) productDetailBinding.shadowTop).setText(string);
         InventoryData itemForTotal = inventoryItemViewHolder2.inventoryItem;
         if (itemForTotal == null) {
-            NullChecks.throwUninitializedProperty("inventoryItem");
+            Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
             throw null;
         }
         String formatCents = CurrencyFormat.formatCents(itemForTotal.totalCost);
         ((TextView) productDetailBinding.bottomBar).setText(formatCents);
         InventoryData itemForDateLabel = inventoryItemViewHolder2.inventoryItem;
         if (itemForDateLabel == null) {
-            NullChecks.throwUninitializedProperty("inventoryItem");
+            Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
             throw null;
         }
         // Both submitted states label the date as a submit date, and the other states as an
@@ -190,7 +190,7 @@ public final class DeliveryCheckInAdapter extends r0_2 {
         productDetailBinding.secondaryLabel.setText(DateFormats.formatIsoAsUs(inventoryData.inventoryDate));
         InventoryData itemForReceived = inventoryItemViewHolder2.inventoryItem;
         if (itemForReceived == null) {
-            NullChecks.throwUninitializedProperty("inventoryItem");
+            Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
             throw null;
         }
         // Delivered and shipped counts are shown as plain integers, with no number formatting.
@@ -198,16 +198,16 @@ public final class DeliveryCheckInAdapter extends r0_2 {
         ((TextView) productDetailBinding.bottomContainer).setText(deliveredText);
         InventoryData itemForShipped = inventoryItemViewHolder2.inventoryItem;
         if (itemForShipped == null) {
-            NullChecks.throwUninitializedProperty("inventoryItem");
+            Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
             throw null;
         }
         String shippedText = String.valueOf(itemForShipped.shippedPieces);
         ((TextView) productDetailBinding.optionGroup).setText(shippedText);
         ImageButton imageButton = (ImageButton) productDetailBinding.imageView;
-        NullChecks.checkExpression("ibOrderMenu", imageButton);
+        Intrinsics.checkNotNullExpressionValue(imageButton, "ibOrderMenu");
         InventoryData itemForMenu = inventoryItemViewHolder2.inventoryItem;
         if (itemForMenu == null) {
-            NullChecks.throwUninitializedProperty("inventoryItem");
+            Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
             throw null;
         }
         // The order menu is only shown while the inventory is not yet submitted.
@@ -230,7 +230,7 @@ public final class DeliveryCheckInAdapter extends r0_2 {
     // Creates the holder for a view type.
     @Override
     public final s1_2 j(int viewType, RecyclerView parent) {
-        NullChecks.checkParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // View types match d: 1 is a location header, 2 is an inventory row.
         if (viewType == 1) {
             FabHintBinding headerBinding = FabHintBinding.inflateAndBind(LayoutInflater.from(parent.getContext()), parent);

@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 
 import app.ui.binding.StickyHeaderBinding;
 import app.ui.binding.StickyItemsCountHeaderBinding;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import viewsupport.ElevationHelper;
 import viewsupport.ViewRegistry;
 
@@ -22,7 +22,7 @@ public final class ListHeaderViewHolder extends s1_2 {
         super(stickyItemsCountHeaderBinding.root);
         StickyHeaderBinding stickyHeaderBinding = stickyItemsCountHeaderBinding.header;
         // Construction throws if the binding has no header.
-        NullChecks.checkExpression("listHeader", stickyHeaderBinding);
+        Intrinsics.checkNotNullExpressionValue(stickyHeaderBinding, "listHeader");
         this.listHeader = stickyHeaderBinding;
         // The dimension comes in whole pixels and is widened to float for the elevation call.
         float dimensionPixelSize = this.q.getContext().getResources().getDimensionPixelSize(R.dimen.card_view_header_elevation);

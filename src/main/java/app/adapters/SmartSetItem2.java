@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import catalog.Product;
 
 /**
@@ -26,7 +26,7 @@ public final class SmartSetItem2 extends SectionItem3 {
             return false;
         }
         SmartSetItem2 smartSetItem = (SmartSetItem2) obj;
-        if (!Checks.areEqual(this.smartSetItemEntity, smartSetItem.smartSetItemEntity)) {
+        if (!Intrinsics.areEqual(this.smartSetItemEntity, smartSetItem.smartSetItemEntity)) {
             return false;
         }
         return this.sectionStart == smartSetItem.sectionStart;

@@ -9,7 +9,7 @@ import app.inventory4.MessagingFileViewModel;
 import app.inventory4.SmartSetViewModel2;
 import app.message.MessageEntity;
 import callbacks.Action;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the target type: 0 is a ThumbnailLoader, 1 a FlyerViewModel, 2 a
@@ -39,12 +39,12 @@ public final class ActionHandler implements Action {
          break;
             case 1:
                 FlyerViewModel flyerViewModel = (FlyerViewModel) this.target;
-                Intrinsics.checkParameter("this$0", flyerViewModel);
+                Intrinsics.checkNotNullParameter(flyerViewModel, "this$0");
                 flyerViewModel.displayFlyerErrorPageTurningSections.j(Boolean.valueOf(true));
          break;
             case 2:
                 MessagingFileViewModel fileViewModel = (MessagingFileViewModel) this.target;
-                Intrinsics.checkParameter("this$0", fileViewModel);
+                Intrinsics.checkNotNullParameter(fileViewModel, "this$0");
                 p0_2 errorState = fileViewModel.mutableErrorState;
                 MessageEntity selectedFile = fileViewModel.selectedFile;
                 // The selected file and its pdfFileName are expected to be non-null when this
@@ -56,7 +56,7 @@ public final class ActionHandler implements Action {
          break;
          default:
                 SmartSetViewModel2 smartSetViewModel = (SmartSetViewModel2) this.target;
-                Intrinsics.checkParameter("this$0", smartSetViewModel);
+                Intrinsics.checkNotNullParameter(smartSetViewModel, "this$0");
                 p0_2 smartSetErrorState = smartSetViewModel.errorState ;
                 Boolean value = Boolean.valueOf(true);
                 smartSetErrorState.j(value);

@@ -5,7 +5,7 @@ import com.google.android.material.appbar.f_2;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import inflater.ViewInflater;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remembers the last state so the button is changed only when the app bar moves into a different
@@ -53,7 +53,7 @@ public final class ExtendedFabScrollListener implements f_2 {
      *                     ExtendedFloatingActionButton
      */
     public final void setFabState(AppBarLayout appBarLayout, int state) {
-        Intrinsics.checkParameter("appBarLayout", appBarLayout);
+        Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         ViewInflater.checkParameter(state, "state");
         // Only STATE_COLLAPSED uses g(2). Both STATE_EXPANDED and STATE_NONE use g(3).
         if (state == STATE_COLLAPSED) {

@@ -12,7 +12,7 @@ import catalog.FileEntry;
 import flyer.FlyerAttachment;
 import kotlin2.ResultUtils;
 import melremex.MelreMex;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 //resolve images
 public abstract class ItemImageResolver {
@@ -89,19 +89,19 @@ public abstract class ItemImageResolver {
                     // imageFileName, and a catalog entry needs fileName.
                     if (!TextUtils.isEmpty(flyerAttachment.remoteFileName) || !TextUtils.isEmpty(flyerAttachment.fileName)) {
                         String availableImageUrl = flyerAttachment.getAvailableImageUrl();
-                        Intrinsics.checkValue("getAvailableImageUrl(...)", availableImageUrl);
+                        Intrinsics.checkNotNullExpressionValue(availableImageUrl, "getAvailableImageUrl(...)");
                         marketingImage = new MarketingImage(availableImageUrl, description);
                     }
                 } else if (order.orderOrigin == 3 && (melreMex = (MelreMex) services.promoRepository.itemsById.get(marketingId)) != null &&
                         !TextUtils.isEmpty(melreMex.imageFileName)) {
                     String availableImagePath = melreMex.getAvailableImageUrl();
-                    Intrinsics.checkValue("getAvailableImageUrl(...)", availableImagePath);
+                    Intrinsics.checkNotNullExpressionValue(availableImagePath, "getAvailableImageUrl(...)");
                     marketingImage = new MarketingImage(availableImagePath, description);
                 } else if (order.orderOrigin == 4) {
                     FileEntry fileEntry = services.catalogRepository.findById(marketingId);
                     if (fileEntry != null && !TextUtils.isEmpty(fileEntry.fileName)) {
                         String fileImageUrl = fileEntry.getAvailableImageUrl();
-                        Intrinsics.checkValue("getAvailableImageUrl(...)", fileImageUrl);
+                        Intrinsics.checkNotNullExpressionValue(fileImageUrl, "getAvailableImageUrl(...)");
                         marketingImage = new MarketingImage(fileImageUrl, description);
                     }
                 }

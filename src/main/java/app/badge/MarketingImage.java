@@ -1,7 +1,7 @@
 package app.badge;
 
 import kotlin2.ResultUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketingImage extends ResultUtils {
     public final String url;

@@ -2,7 +2,7 @@ package app.badge;
 
 import app.listeners2.DetailLauncher;
 import app.livedata.SingleLiveEvent;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavItemRouter {
     public final SingleLiveEvent mainList;
@@ -23,7 +23,7 @@ public final class NavItemRouter {
     }
 
     public final void routeNavItem(FragmentOrderDetailsBinding navItem) {
-        Intrinsics.checkParameter("navItem", navItem);
+        Intrinsics.checkNotNullParameter(navItem, "navItem");
         // FragmentNavItem is checked first, so an item of both types goes only to mainList. Items
         // of neither type are dropped.
         if (navItem instanceof FragmentNavItem) {

@@ -1,7 +1,7 @@
 package app.badge;
 
 import kotlin2.ResultUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils;
 
 public final class NewItemImage extends ResultUtils {

@@ -2,7 +2,7 @@ package app.badge;
 
 import app.entity.ItemImagesEntity;
 import kotlin2.ResultUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requires a non-null entity. Equality and hash come from ItemImagesEntity's own equals and
@@ -13,7 +13,7 @@ public final class PriceBookImage extends ResultUtils {
 
     public PriceBookImage(ItemImagesEntity imageEntity) {
         super();
-        Intrinsics.checkParameter("imageEntity", imageEntity);
+        Intrinsics.checkNotNullParameter(imageEntity, "imageEntity");
         this.imageEntity = imageEntity;
     }
 

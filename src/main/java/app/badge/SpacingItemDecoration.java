@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o1_2;
 import androidx.recyclerview.widget.x0_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacingItemDecoration extends x0_2 {
     public final int spacing;
@@ -26,10 +26,10 @@ public final class SpacingItemDecoration extends x0_2 {
         // every item bottom spacing, so each gap is one spacing.
         switch (this.mode) {
             case 0:
-                Intrinsics.checkParameter("outRect", outRect);
-                Intrinsics.checkParameter("view", view);
-                Intrinsics.checkParameter("parent", parent);
-                Intrinsics.checkParameter("state", state);
+                Intrinsics.checkNotNullParameter(outRect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
 
                 outRect.left = this.spacing;
                 outRect.right = this.spacing;

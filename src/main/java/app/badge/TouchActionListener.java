@@ -19,7 +19,7 @@ import app.ui.binding.BindingHolder;
 import app.ui.binding.FlyerViewBindings;
 import coroutines.CoroutineLauncher;
 import db.ImageNavigator;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode picks what owner and extra must be: 0 needs a TextView and a Runnable, 1 needs
@@ -68,30 +68,30 @@ public final class TouchActionListener implements View.OnTouchListener {
                  break;
             case 1:
                 FlyerViewBindings viewBinding = (FlyerViewBindings) owner;
-                Intrinsics.checkParameter("$this_apply", viewBinding);
+                Intrinsics.checkNotNullParameter(viewBinding, "$this_apply");
                 SignatureDialog signatureDialog = (SignatureDialog) extra;
-                Intrinsics.checkParameter("this$0", signatureDialog);
-                Intrinsics.checkParameter("view", view);
+                Intrinsics.checkNotNullParameter(signatureDialog, "this$0");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The keyboard is hidden only when this field had focus. Otherwise the touch
                 // changes nothing.
                 TextInputEditText inputEditText = (TextInputEditText) viewBinding.switchRight;
                 if (inputEditText.isFocused()) {
                     inputEditText.clearFocus();
                     FragmentActivity activity = signatureDialog.requireActivity();
-                    Intrinsics.checkValue("requireActivity(...)", activity);
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     AppUtils.hideKeyboardForView(activity, view);
                 }
                 break;
             default:
                 ImageNavigator imageNavigator = OrderAttributesFragment.DEFAULT_LOADER;
                 OrderAttributesFragment orderAttributesFragment = (OrderAttributesFragment) owner;
-                Intrinsics.checkParameter("this$0", orderAttributesFragment);
+                Intrinsics.checkNotNullParameter(orderAttributesFragment, "this$0");
                 BindingHolder bindingHolder = (BindingHolder) extra;
-                Intrinsics.checkParameter("$this_apply", bindingHolder);
+                Intrinsics.checkNotNullParameter(bindingHolder, "$this_apply");
                 // getViewLifecycleOwner() throws when the fragment has no view, so this mode
                 // expects touches only while the view exists.
                 c0_2 lifecycleOwner = orderAttributesFragment.getViewLifecycleOwner();
-                Intrinsics.checkValue("getViewLifecycleOwner(...)", lifecycleOwner);
+                Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
                 CoroutineLauncher.launch(h1_2.k(lifecycleOwner), null, 0,
                         new TextAppendCoroutine(bindingHolder, null), 3);
                  break;

@@ -12,7 +12,7 @@ import coroutines.CoroutineElement;
 import dispatch.DispatchSymbols;
 import dispatch.DispatchedContinuation;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base continuation that carries its own context and caches its intercepted continuation.
@@ -37,7 +37,7 @@ public abstract class ContinuationImpl extends BaseContinuation {
     @Override
     public CoroutineContext getContext() {
         CoroutineContext context = this._context;
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         return context;
     }
 
@@ -63,7 +63,7 @@ public abstract class ContinuationImpl extends BaseContinuation {
         // it.
         if (continuation != null && continuation != this) {
             CoroutineElement element = getContext().get(ContinuationInterceptorKey.INSTANCE);
-            NullChecks.checkNotNull(element);
+            Intrinsics.checkNotNull(element);
             ContinuationInterceptor interceptor = (ContinuationInterceptor) element;
             DispatchedContinuation dispatchedContinuation = (DispatchedContinuation) continuation;
             // Spin while the reusable continuation slot is claimed

@@ -4,7 +4,7 @@ import coroutines.Continuation;
 
 import runtime.FunctionWithArity;
 import runtime.LambdaRenderer;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ReflectionSupport;
 
 public abstract class LambdaImpl extends ContinuationImpl implements FunctionWithArity {
@@ -31,7 +31,7 @@ public abstract class LambdaImpl extends ContinuationImpl implements FunctionWit
         // Throws NullPointerException here if the reflection factory is null.
         ReflectionSupport.factory.getClass();
         String rendered = LambdaRenderer.renderLambdaToString(this);
-        NullChecks.checkExpressionIsNotNull("renderLambdaToString(...)", rendered);
+        Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
         return rendered;
     }
 }

@@ -4,7 +4,7 @@ import coroutines.Continuation;
 
 import runtime.FunctionWithArity;
 import runtime.LambdaRenderer;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ReflectionSupport;
 
 public abstract class RestrictedLambdaImpl extends RestrictedContinuationImpl implements FunctionWithArity {
@@ -30,7 +30,7 @@ public abstract class RestrictedLambdaImpl extends RestrictedContinuationImpl im
         }
         ReflectionSupport.factory.getClass();
         String rendered = LambdaRenderer.renderLambdaToString(this);
-        NullChecks.checkExpressionIsNotNull("renderLambdaToString(...)", rendered);
+        Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
         return rendered;
     }
 }

@@ -9,7 +9,7 @@ import app.view.finder.UiHelpers;
 import matrix.BitMatrix;
 import app.entity.ItemSettings;
 import app.entity.StockStatus;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.database.AbstractWindowedCursor;
 import android.database.Cursor;
@@ -67,27 +67,27 @@ public final class CursorRowAdapter implements CursorReader {
 				if (this.idColumn == -1) {
 					HashMap col = AppUtils.cursorToColumnMap(cursor);
 					Object index = col.get("item_id");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this.idColumn = ((Number)index).intValue();
 					index = col.get("warehouse_id");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this._sortOrderColumn = ((Number)index).intValue();
 					index = col.get("case_inventory_level");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this._descrColumn = ((Number)index).intValue();
 					index = col.get("each_inventory_level");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this._itemQty = ((Number)index).intValue();
 					index = col.get("average_daily_movement");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this._itemActive = ((Number)index).intValue();
 					index = col.get("replenishment_date");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this._itemSelect = ((Number)index).intValue();
 				}
 
 				CursorWindow cursorWindow = ((AbstractWindowedCursor)cursor).getWindow();
-				NullChecks.checkNotNullExpressionValue("unwrapCursor(...)", cursorWindow);
+				Intrinsics.checkNotNullExpressionValue(cursorWindow, "unwrapCursor(...)");
 				this.window = cursorWindow;
 			}
 			break;
@@ -96,27 +96,27 @@ public final class CursorRowAdapter implements CursorReader {
 				if (this.idColumn == -1) {
 					HashMap col = AppUtils.cursorToColumnMap(cursor);
 					Object index = col.get("sku");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this.idColumn = ((Number)index).intValue();
 					index = col.get("description");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this._sortOrderColumn = ((Number)index).intValue();
 					index = col.get("quantity_to_pickup");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this._descrColumn = ((Number)index).intValue();
 					index = col.get("quantity_picked_up");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this._itemQty = ((Number)index).intValue();
 					index = col.get("unit_size");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this._itemActive = ((Number)index).intValue();
 					index = col.get("tote_number");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this._itemSelect = ((Number)index).intValue();
 				}
 
 				CursorWindow cursorWindow = ((AbstractWindowedCursor)cursor).getWindow();
-				NullChecks.checkNotNullExpressionValue("unwrapCursor(...)", cursorWindow);
+				Intrinsics.checkNotNullExpressionValue(cursorWindow, "unwrapCursor(...)");
 				this.window = cursorWindow;
 			}
 			break;
@@ -127,27 +127,27 @@ public final class CursorRowAdapter implements CursorReader {
 				if (this.idColumn == -1) {
 					HashMap col = AppUtils.cursorToColumnMap(cursor);
 					Object index = col.get("flyer_item_set_id");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this.idColumn = ((Number)index).intValue();
 					index = col.get("flyer_id");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this._sortOrderColumn = ((Number)index).intValue();
 					index = col.get("description");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this._descrColumn = ((Number)index).intValue();
 					index = col.get("is_available_for_ordering");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this._itemQty = ((Number)index).intValue();
 					index = col.get("is_available_for_prebooking");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this._itemActive = ((Number)index).intValue();
 					index = col.get("ship_date");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this._itemSelect = ((Number)index).intValue();
 				}
 
 				CursorWindow cursorWindow = ((AbstractWindowedCursor)cursor).getWindow();
-				NullChecks.checkNotNullExpressionValue("unwrapCursor(...)", cursorWindow);
+				Intrinsics.checkNotNullExpressionValue(cursorWindow, "unwrapCursor(...)");
 				this.window = cursorWindow;
 			}
 		}
@@ -186,14 +186,14 @@ public final class CursorRowAdapter implements CursorReader {
 				// A NULL sku, description or tote_number fails the not-null check instead of
 				// reaching PickupItemEntity.
 				String sku = this.requireWindow().getString(row, this.idColumn);
-				NullChecks.checkNotNullExpressionValue("getString(...)", sku);
+				Intrinsics.checkNotNullExpressionValue(sku, "getString(...)");
 				String description = this.requireWindow().getString(row, this._sortOrderColumn);
-				NullChecks.checkNotNullExpressionValue("getString(...)", description);
+				Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
 				int quantityToPickup = this.requireWindow().getInt(row, this._descrColumn);
 				int quantityPickedUp = this.requireWindow().getInt(row, this._itemQty);
 				int unitSize = this.requireWindow().getInt(row, this._itemActive);
 				String toteNumber = this.requireWindow().getString(row, this._itemSelect);
-				NullChecks.checkNotNullExpressionValue("getString(...)", toteNumber);
+				Intrinsics.checkNotNullExpressionValue(toteNumber, "getString(...)");
 				return new PickupItemEntity(sku, description, quantityToPickup, quantityPickedUp, unitSize, toteNumber);
 			}
 
@@ -201,12 +201,12 @@ public final class CursorRowAdapter implements CursorReader {
 				long id = this.requireWindow().getLong(row, this.idColumn);
 				long groupId = this.requireWindow().getLong(row, this._sortOrderColumn);
 				String description = this.requireWindow().getString(row, this._descrColumn);
-				NullChecks.checkNotNullExpressionValue("getString(...)", description);
+				Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
 				// As in mode 0, only a stored 1 makes either availability flag true.
 				boolean availableForOrdering = this.requireWindow().getInt(row, this._itemQty) == 1;
 				boolean availableForPrebooking = this.requireWindow().getInt(row, this._itemActive) == 1;
 				String shipDate = this.requireWindow().getString(row, this._itemSelect);
-				NullChecks.checkNotNullExpressionValue("getString(...)", shipDate);
+				Intrinsics.checkNotNullExpressionValue(shipDate, "getString(...)");
 				return new FlyerItemSetEntity(id, groupId, description, availableForOrdering, availableForPrebooking, shipDate);
 			}
 		}
@@ -220,7 +220,7 @@ public final class CursorRowAdapter implements CursorReader {
 			case 1: {
 				CursorWindow cursorWindow = (CursorWindow)this.window;
 				if (cursorWindow == null) {
-					NullChecks.throwUninitializedPropertyAccessException("cursorWindow");
+					Intrinsics.throwUninitializedPropertyAccessException("cursorWindow");
 					// If the helper returns, this still ends the path with a NullPointerException.
 					throw null;
 				}
@@ -229,7 +229,7 @@ public final class CursorRowAdapter implements CursorReader {
 			case 2: {
 				CursorWindow cursorWindow = (CursorWindow)this.window;
 				if (cursorWindow == null) {
-					NullChecks.throwUninitializedPropertyAccessException("cursorWindow");
+					Intrinsics.throwUninitializedPropertyAccessException("cursorWindow");
 					throw null;
 				}
 				return cursorWindow;
@@ -237,7 +237,7 @@ public final class CursorRowAdapter implements CursorReader {
 			default: {
 				CursorWindow cursorWindow = (CursorWindow)this.window;
 				if (cursorWindow == null) {
-					NullChecks.throwUninitializedPropertyAccessException("cursorWindow");
+					Intrinsics.throwUninitializedPropertyAccessException("cursorWindow");
 					throw null;
 				}
 				return cursorWindow;

@@ -11,7 +11,7 @@ import app.data.entity.CreditItemEntity;
 import app.entity.RetailPriceChangeItemEntity;
 import app.entity.Visibility;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 reads retail price change rows. Any other mode reads credit item rows into the same seven
@@ -49,30 +49,30 @@ public final class PriceRowAdapter implements CursorReader {
 				if (this.itemIdColumn == -1) {
 					HashMap col = AppUtils.cursorToColumnMap(cursor);
 					Object index = col.get("_id");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this.idColumn = ((Number)index).intValue();
 					index = col.get("pricebook_item_id");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this.pricebookItemIdColumn = ((Number)index).intValue();
 					index = col.get("item_id");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this.itemIdColumn = ((Number)index).intValue();
 					index = col.get("location_id");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this.locationIdColumn = ((Number)index).intValue();
 					index = col.get("data_state");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this.dataStateColumn = ((Number)index).intValue();
 					index = col.get("retail_price");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this.retailPriceColumn = ((Number)index).intValue();
 					index = col.get("date_changed");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this.dateChangedColumn = ((Number)index).intValue();
 				}
 
 				CursorWindow window = ((AbstractWindowedCursor)cursor).getWindow();
-				NullChecks.checkNotNullExpressionValue("unwrapCursor(...)", window);
+				Intrinsics.checkNotNullExpressionValue(window, "unwrapCursor(...)");
 				this.cursorWindow = window;
 			}
 			break;
@@ -81,30 +81,30 @@ public final class PriceRowAdapter implements CursorReader {
 				if (this.idColumn == -1) {
 					HashMap col = AppUtils.cursorToColumnMap(cursor);
 					Object index = col.get("sku");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this.idColumn = ((Number)index).intValue();
 					index = col.get("description");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this.pricebookItemIdColumn = ((Number)index).intValue();
 					index = col.get("unit_size");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this.itemIdColumn = ((Number)index).intValue();
 					index = col.get("quantity_credited");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this.locationIdColumn = ((Number)index).intValue();
 					index = col.get("credit_size_code");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this.dataStateColumn = ((Number)index).intValue();
 					index = col.get("credit_size_description");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this.retailPriceColumn = ((Number)index).intValue();
 					index = col.get("credit_reason");
-					NullChecks.checkNotNull(index);
+					Intrinsics.checkNotNull(index);
 					this.dateChangedColumn = ((Number)index).intValue();
 				}
 
 				CursorWindow window = ((AbstractWindowedCursor)cursor).getWindow();
-				NullChecks.checkNotNullExpressionValue("unwrapCursor(...)", window);
+				Intrinsics.checkNotNullExpressionValue(window, "unwrapCursor(...)");
 				this.cursorWindow = window;
 			}
 		}
@@ -132,17 +132,17 @@ public final class PriceRowAdapter implements CursorReader {
 				String sku = this.requireWindow().getString(row, this.idColumn);
 				// A NULL in any of the five text columns fails the check instead of reaching
 				// CreditItemEntity.
-				NullChecks.checkNotNullExpressionValue("getString(...)", sku);
+				Intrinsics.checkNotNullExpressionValue(sku, "getString(...)");
 				String description = this.requireWindow().getString(row, this.pricebookItemIdColumn);
-				NullChecks.checkNotNullExpressionValue("getString(...)", description);
+				Intrinsics.checkNotNullExpressionValue(description, "getString(...)");
 				int unitSize = this.requireWindow().getInt(row, this.itemIdColumn);
 				int quantityCredited = this.requireWindow().getInt(row, this.locationIdColumn);
 				String creditSizeCode = this.requireWindow().getString(row, this.dataStateColumn);
-				NullChecks.checkNotNullExpressionValue("getString(...)", creditSizeCode);
+				Intrinsics.checkNotNullExpressionValue(creditSizeCode, "getString(...)");
 				String creditSizeDescription = this.requireWindow().getString(row, this.retailPriceColumn);
-				NullChecks.checkNotNullExpressionValue("getString(...)", creditSizeDescription);
+				Intrinsics.checkNotNullExpressionValue(creditSizeDescription, "getString(...)");
 				String creditReason = this.requireWindow().getString(row, this.dateChangedColumn);
-				NullChecks.checkNotNullExpressionValue("getString(...)", creditReason);
+				Intrinsics.checkNotNullExpressionValue(creditReason, "getString(...)");
 				return new CreditItemEntity(sku, description, unitSize, quantityCredited, creditSizeCode, creditSizeDescription, creditReason);
 			}
 		}
@@ -156,7 +156,7 @@ public final class PriceRowAdapter implements CursorReader {
 			case 0: {
 				CursorWindow window = this.cursorWindow;
 				if (window == null) {
-					NullChecks.throwUninitializedPropertyAccessException("cursorWindow");
+					Intrinsics.throwUninitializedPropertyAccessException("cursorWindow");
 					// If the helper returns, this still ends the path with a NullPointerException.
 					throw null;
 				}
@@ -166,7 +166,7 @@ public final class PriceRowAdapter implements CursorReader {
 			default: {
 				CursorWindow window = this.cursorWindow;
 				if (window == null) {
-					NullChecks.throwUninitializedPropertyAccessException("cursorWindow");
+					Intrinsics.throwUninitializedPropertyAccessException("cursorWindow");
 					throw null;
 				}
 				return window;

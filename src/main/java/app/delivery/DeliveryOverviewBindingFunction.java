@@ -20,7 +20,7 @@ import app.ui.binding.FragmentDeliveryOverviewBinding;
 import app.ui.binding.OrdersListBinding;
 
 import runtime.FunctionReferenceBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import function.BindingInflater;
 
@@ -51,7 +51,7 @@ public final class DeliveryOverviewBindingFunction extends FunctionReferenceBase
     public final Object invoke(Object p0) {
         // A non-View argument fails this cast with ClassCastException before any lookup runs.
         View view0 = (View)p0;
-        NullChecks.checkParameter("p0", view0);
+        Intrinsics.checkNotNullParameter(view0, "p0");
         // v always holds the id about to be looked up. It is set before each lookup so that, when
         // that lookup returns null, the shared throw at the end names exactly that id. Moving a
         // lookup without moving its assignment would report the wrong view.

@@ -38,7 +38,7 @@ import app.db.helpers.AppUtils;
 import reflection.PropertyDescriptor;
 
 import runtime.MutablePropertyRef;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ReflectionHelper;
 import lazy.LazyValue;
 
@@ -80,13 +80,13 @@ public final class DeliveryOverviewFragment extends BaseListFragment {
     public final void hideHintViews() {
         FragmentDeliveryOverviewBinding binding0 = this.getBinding();
         View view0 = binding0.vHintClickArea;
-        NullChecks.checkExpressionValue("vHintClickArea", view0);
+        Intrinsics.checkNotNullExpressionValue(view0, "vHintClickArea");
         view0.setVisibility(8);
         View view1 = binding0.llDateHintContainer;
-        NullChecks.checkExpressionValue("llDateHintContainer", view1);
+        Intrinsics.checkNotNullExpressionValue(view1, "llDateHintContainer");
         view1.setVisibility(8);
         View view2 = binding0.llCreditTotalHintContainer;
-        NullChecks.checkExpressionValue("llCreditTotalHintContainer", view2);
+        Intrinsics.checkNotNullExpressionValue(view2, "llCreditTotalHintContainer");
         view2.setVisibility(8);
     }
 
@@ -111,7 +111,7 @@ public final class DeliveryOverviewFragment extends BaseListFragment {
         if(!entityHolder0.loaded.get()) {
             int v = MainActivity.ZERO_VALUE;
             FragmentActivity fragmentActivity0 = this.requireActivity();
-            NullChecks.checkExpressionValue("requireActivity(...)", fragmentActivity0);
+            Intrinsics.checkNotNullExpressionValue(fragmentActivity0, "requireActivity(...)");
             AppHelpers.openMainActivity(fragmentActivity0);
             return;
         }

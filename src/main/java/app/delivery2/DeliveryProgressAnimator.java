@@ -18,7 +18,7 @@ import imaging.BadgeUtils;
 
 import colors.ColorResolver;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.InstallProgress;
 
@@ -102,9 +102,9 @@ public final class DeliveryProgressAnimator {
                 // The marker being left shrinks from full width to step width.
                 if (i == oldPos && oldPos != newPos) {
                     CardView cvPositionBackground = (CardView) ((PagerTabsBinding) this.views).cvPositionBackground;
-                    Checks.checkExpressionValue("cvPositionBackground", cvPositionBackground);
+                    Intrinsics.checkNotNullExpressionValue(cvPositionBackground, "cvPositionBackground");
                     AppCompatImageView ivPositionForeground = (AppCompatImageView) ((PagerTabsBinding) this.views).ivPositionForeground;
-                    Checks.checkExpressionValue("ivPositionForeground", ivPositionForeground);
+                    Intrinsics.checkNotNullExpressionValue(ivPositionForeground, "ivPositionForeground");
                     animateWidth(this.fullWidth, this.stepWidth, ivPositionForeground, cvPositionBackground);
                 }
                 if (i <= newPos) {
@@ -112,26 +112,26 @@ public final class DeliveryProgressAnimator {
                     // max(oldPos, 0). With oldPos -1 and newPos 2, marker 2 appears at 600 ms.
                     if (oldPos <= i && i <= newPos) {
                         AppCompatImageView ivPositionForeground2 = (AppCompatImageView) ((PagerTabsBinding) this.views).ivPositionForeground;
-                        Checks.checkExpressionValue("ivPositionForeground", ivPositionForeground2);
+                        Intrinsics.checkNotNullExpressionValue(ivPositionForeground2, "ivPositionForeground");
                         // Index 0 and index 4 have their own icons. All others use the track
                         // circle.
                         BadgeUtils.setImage(ivPositionForeground2, i == 0 ? R.drawable.ic_document : i == 4 ? R.drawable.ic_location_mark : R.drawable.ic_track_circle);
                         CardView root = (CardView) ((PagerTabsBinding) this.views).root;
-                        Checks.checkExpressionValue("getRoot(...)", root);
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         UiHelpers.launchInLifecycle(root, (i - Math.max(oldPos, 0)) * 300L, new DashboardLambda(newPos, 2, this));
                         return;
                     }
                     // A marker reached before this move is green with no icon. It grows back to
                     // full width only when it is the new position, as when moving backward.
                     AppCompatImageView ivPositionForeground3 = (AppCompatImageView) ((PagerTabsBinding) this.views).ivPositionForeground;
-                    Checks.checkExpressionValue("ivPositionForeground", ivPositionForeground3);
+                    Intrinsics.checkNotNullExpressionValue(ivPositionForeground3, "ivPositionForeground");
                     ivPositionForeground3.setVisibility(8);
                     CardView cvPositionBackground2 = (CardView) ((PagerTabsBinding) this.views).cvPositionBackground;
                     cvPositionBackground2.setCardBackgroundColor(ColorResolver.getColor(((CardView) ((PagerTabsBinding) this.views).root).getContext(), R.color.dashboard_green));
                     if (newPos == i) {
-                        Checks.checkExpressionValue("cvPositionBackground", cvPositionBackground2);
+                        Intrinsics.checkNotNullExpressionValue(cvPositionBackground2, "cvPositionBackground");
                         AppCompatImageView ivPositionForeground4 = (AppCompatImageView) ((PagerTabsBinding) this.views).ivPositionForeground;
-                        Checks.checkExpressionValue("ivPositionForeground", ivPositionForeground4);
+                        Intrinsics.checkNotNullExpressionValue(ivPositionForeground4, "ivPositionForeground");
                         animateWidth(this.stepWidth, this.fullWidth, ivPositionForeground4, cvPositionBackground2);
                         return;
                     }
@@ -141,7 +141,7 @@ public final class DeliveryProgressAnimator {
                 CardView cvPositionBackground3 = (CardView) ((PagerTabsBinding) this.views).cvPositionBackground;
                 cvPositionBackground3.setCardBackgroundColor(ColorResolver.getColor(((CardView) ((PagerTabsBinding) this.views).root).getContext(), R.color.gray_border));
                 AppCompatImageView ivPositionForeground5 = (AppCompatImageView) ((PagerTabsBinding) this.views).ivPositionForeground;
-                Checks.checkExpressionValue("ivPositionForeground", ivPositionForeground5);
+                Intrinsics.checkNotNullExpressionValue(ivPositionForeground5, "ivPositionForeground");
                 ivPositionForeground5.setVisibility(8);
                 return;
             }
@@ -150,7 +150,7 @@ public final class DeliveryProgressAnimator {
                 if (i <= newPos) {
                     if (oldPos + 1 <= i && i <= newPos) {
                         CardView root2 = (CardView) ((StickyHeaderBinding) this.views).root;
-                        Checks.checkExpressionValue("getRoot(...)", root2);
+                        Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                         UiHelpers.launchInLifecycle(root2, (i - 1 - Math.max(oldPos, 0)) * 300L, new InstallProgress(5, this));
                         return;
                     }

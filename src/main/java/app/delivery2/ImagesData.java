@@ -2,7 +2,7 @@ package app.delivery2;
 
 import java.util.List;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs image URLs with a timestamp. Two instances are equal when the list contents and the
@@ -17,7 +17,7 @@ public final class ImagesData {
      * and hash.
      */
     public ImagesData(List list, long j) {
-        Checks.checkParameter("urls", list);
+        Intrinsics.checkNotNullParameter(list, "urls");
         this.urls = list;
         this.timeStamp = j;
     }
@@ -31,7 +31,7 @@ public final class ImagesData {
             return false;
         }
         ImagesData imagesData = (ImagesData) obj;
-        if (!Checks.areEqual(this.urls, imagesData.urls)) {
+        if (!Intrinsics.areEqual(this.urls, imagesData.urls)) {
             return false;
         }
         return this.timeStamp == imagesData.timeStamp;

@@ -44,7 +44,7 @@ import app.pricebook.ViewModelLookupFunction;
 import app.inventory4.SkuValidationError;
 import app.inventory4.SkuValidationViewModel;
 import m3.ContextDrawables;
-import ml.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ml.Reflection;
 import app.db.helpers.AppUtils;
 import app.listeners2.EditorActionListener;
@@ -260,7 +260,7 @@ public final class AddNewItemDialog extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int visibility = 0;
-        Intrinsics.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FlyerItemBinding flyerItemBinding = this.binding;
         if (flyerItemBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -321,7 +321,7 @@ public final class AddNewItemDialog extends BaseFragment {
             throw null;
         }
         View button = (Button) flyerItemBinding6.btnNext;
-        Intrinsics.e("btnNext", button);
+        Intrinsics.checkNotNullExpressionValue(button, "btnNext");
         OrderEntity orderEntity = getViewModel().selectedItem;
         if (orderEntity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderEntity");
@@ -346,7 +346,7 @@ public final class AddNewItemDialog extends BaseFragment {
             throw null;
         }
         ConstraintLayout root = (ConstraintLayout) flyerItemBinding7.root;
-        Intrinsics.e("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -416,7 +416,7 @@ public final class AddNewItemDialog extends BaseFragment {
      */
     @Override
     public final void show(FragmentManager fragmentManager, String tag) {
-        Intrinsics.f("manager", fragmentManager);
+        Intrinsics.checkNotNullParameter(fragmentManager, "manager");
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         transaction.d(0, this, tag, 1);
         transaction.g(true);

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ui.listeners.ViewClickListener;
 import app.inventory4.ItemRetailPriceViewModel;
 import app.inventory4.StatusSwitchMap;
-import ml.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.workflow.WorkflowManager;
 import pc.CipherSetup;
 import sj.RetailPriceWorkflow;
@@ -34,15 +34,15 @@ public final class DialogButtonListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CipherSetup cipherSetup = EditRetailPriceFragment.sharedPool;
-                Intrinsics.f("this$0", editRetailPriceFragment);
+                Intrinsics.checkNotNullParameter(editRetailPriceFragment, "this$0");
                 editRetailPriceFragment.dismiss();
                 return;
             case 1:
                 CipherSetup cipherSetup2 = EditRetailPriceFragment.sharedPool;
-                Intrinsics.f("this$0", editRetailPriceFragment);
+                Intrinsics.checkNotNullParameter(editRetailPriceFragment, "this$0");
                 editRetailPriceFragment.setSicHintVisible(true);
                 LifecycleOwner viewLifecycleOwner = editRetailPriceFragment.getViewLifecycleOwner();
-                Intrinsics.e("getViewLifecycleOwner(...)", viewLifecycleOwner);
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The job is tied to the view's lifecycle. It is passed to the hint's click
                 // listener along with the fragment.
                 xl.t1_2 launch = xl.e0_2.u(androidx.lifecycle.h1_2.k(viewLifecycleOwner), null, 0, new DelayedFlagJob(editRetailPriceFragment, null), 3);
@@ -50,7 +50,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 return;
             default:
                 CipherSetup cipherSetup3 = EditRetailPriceFragment.sharedPool;
-                Intrinsics.f("this$0", editRetailPriceFragment);
+                Intrinsics.checkNotNullParameter(editRetailPriceFragment, "this$0");
                 // The entity chosen below goes to RetailPriceWorkflow only while
                 // WorkflowManager.isReady(). Otherwise NONE is run instead.
                 FragmentActivity requireActivity = editRetailPriceFragment.requireActivity();

@@ -26,7 +26,7 @@ import app.inventory4.PrinterViewModel;
 import app.invoice.InvoiceType;
 import app.menu.Refreshable;
 import app.pricebook.ViewModelLookupFunction;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.KClass;
 import app.runtime.Reflection;
 import app.splash.DelegatingHandler;
@@ -163,7 +163,7 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
                         builder.setNegativeButton(R.string.d_btn_cancel, new ActionClickListener(13, this));
                         PagerTabsBinding rootBinding = binding;
                         if (rootBinding == null) {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         params.s = (FrameLayout) rootBinding.root;
@@ -171,13 +171,13 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
                         dialog.setOnShowListener(new DialogShowListener(this, 2));
                         FlyerViewBindings emptyTextBinding = recyclerBinding;
                         if (emptyTextBinding == null) {
-                            Intrinsics.throwUninitialized("recyclerViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewBinding");
                             throw null;
                         }
                         ((TextView) emptyTextBinding.tabLayout).setText(R.string.lbl_no_invoices_available);
                         FlyerViewBindings recyclerViewBinding2 = recyclerBinding;
                         if (recyclerViewBinding2 == null) {
-                            Intrinsics.throwUninitialized("recyclerViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewBinding");
                             throw null;
                         }
                         RecyclerView rv = (RecyclerView) recyclerViewBinding2.pager;
@@ -191,7 +191,7 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
                         rv.setAdapter(adapter);
                         PagerTabsBinding refreshBinding = binding;
                         if (refreshBinding == null) {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         AppSwipeRefreshLayout refreshLayout2 = (AppSwipeRefreshLayout) refreshBinding.refreshLayout;
@@ -202,7 +202,7 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
                         ErrorReporter.setUpRefreshLayout(refreshLayout2);
                         FlyerViewBindings emptyViewBinding = recyclerBinding;
                         if (emptyViewBinding == null) {
-                            Intrinsics.throwUninitialized("recyclerViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewBinding");
                             throw null;
                         }
                         BadgeUtils.bindEmptyView(adapter, (TextView) emptyViewBinding.tabLayout);
@@ -252,11 +252,11 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
         super.onResume();
         PagerTabsBinding resumeBinding = binding;
         if (resumeBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppSwipeRefreshLayout refreshLayoutInvoices = (AppSwipeRefreshLayout) resumeBinding.refreshLayout;
-        Intrinsics.checkExpressionNotNull("refreshLayoutInvoices", refreshLayoutInvoices);
+        Intrinsics.checkNotNullExpressionValue(refreshLayoutInvoices, "refreshLayoutInvoices");
         ErrorReporter.resetRefreshLayout(refreshLayoutInvoices);
     }
 
@@ -271,14 +271,14 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
     public final void setProgressVisible(boolean visible) {
         FlyerViewBindings progressBinding = recyclerBinding;
         if (progressBinding == null) {
-            Intrinsics.throwUninitialized("recyclerViewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewBinding");
             throw null;
         }
         FrameLayout flProgress = (FrameLayout) progressBinding.switchLeft;
-        Intrinsics.checkExpressionNotNull("flProgress", flProgress);
+        Intrinsics.checkNotNullExpressionValue(flProgress, "flProgress");
         flProgress.setVisibility(visible ? 0 : 8);
         DotProgressBar progressBar = (DotProgressBar) progressBinding.switchRight;
-        Intrinsics.checkExpressionNotNull("progressBar", progressBar);
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         progressBar.setVisibility(visible ? 0 : 8);
     }
 }

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import ll.Function1;
-import ml.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ml.Lambda;
 import yk.Unit;
 
@@ -14,7 +14,7 @@ public final class NoOpStringCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f("it", (String) obj);
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return Unit.INSTANCE;
     }
 

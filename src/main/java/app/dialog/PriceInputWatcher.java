@@ -8,7 +8,7 @@ import app.badge.DecimalFormats;
 import app.badge.TextChangeWatcher;
 import app.inventory4.ItemRetailPriceViewModel;
 import app.entity.PricebookItemEntity;
-import ml.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pc.CipherSetup;
 import app.retail.entity.ItemRetailPriceEntity;
 import app.home.menu.PriceSource;
@@ -69,7 +69,7 @@ public final class PriceInputWatcher implements TextChangeWatcher {
         switch (this.mode) {
             case 0:
                 CipherSetup cipherSetup = EditRetailPriceFragment.sharedPool;
-                Intrinsics.f("this$0", editRetailPriceFragment);
+                Intrinsics.checkNotNullParameter(editRetailPriceFragment, "this$0");
                 ItemRetailPriceViewModel viewModel = editRetailPriceFragment.getViewModel();
                 int parseCents = CurrencyFormat.parseCents(String.valueOf(editRetailPriceFragment.getBinding().fixedPriceInput.getText()));
                 // selectItem runs before itemRetailPrice is read, so the copy below starts from
@@ -110,7 +110,7 @@ public final class PriceInputWatcher implements TextChangeWatcher {
                 return;
             default:
                 CipherSetup cipherSetup2 = EditRetailPriceFragment.sharedPool;
-                Intrinsics.f("this$0", editRetailPriceFragment);
+                Intrinsics.checkNotNullParameter(editRetailPriceFragment, "this$0");
                 ItemRetailPriceViewModel viewModel2 = editRetailPriceFragment.getViewModel();
                 int grossProfit = DecimalFormats.parse(String.valueOf(editRetailPriceFragment.getBinding().grossProfitInput.getText()));
                 viewModel2.selectItem("GP");

@@ -13,7 +13,7 @@ import java.lang.reflect.Field;
 
 import app.core2.DialogManager;
 
-import ml.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ol.ResultUtils;
 
@@ -38,12 +38,12 @@ public final class SplitFileCache extends FileCache {
   }
 
   @Override public final File getFile(DataListener key) {
-    Intrinsics.f("key", key);
+    Intrinsics.checkNotNullParameter(key, "key");
     return selectCache(key).getFile(key);
   }
 
   @Override public final void put(DataListener key, DialogManager value) {
-    Intrinsics.f("key", key);
+    Intrinsics.checkNotNullParameter(key, "key");
     selectCache(key).put(key, value);
   }
 
@@ -68,7 +68,7 @@ public final class SplitFileCache extends FileCache {
 
     Object value=null;
     valueField= ReflectionFields.settingsValueField;
-    Intrinsics.f("key", k);
+    Intrinsics.checkNotNullParameter(k, "key");
 
     try {
       value= ReflectionFields.settingsValueField.get(k);

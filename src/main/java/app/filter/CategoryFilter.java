@@ -15,7 +15,7 @@ import flyer.FlyerAttachment;
 
 import defaults.ComeFromCodes;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * source is the located EntityHolder for kinds 0 and 1, and the status name for kind 2. getName
@@ -34,7 +34,7 @@ public final class CategoryFilter implements ItemFilter {
                 // Only kind 1 checks that the located holder is non-null. Kind 0 stores whatever
                 // the lookup returns.
                 Object instance = ObjectLocator.getInstance(EntityHolder.class);
-                Checks.checkExpression("get(...)", instance);
+                Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
                 this.source = (EntityHolder) instance;
                 return;
             default:
@@ -48,7 +48,7 @@ public final class CategoryFilter implements ItemFilter {
      */
     public CategoryFilter(String str) {
         this.kind = 2;
-        Checks.checkParameter("statusName", str);
+        Intrinsics.checkNotNullParameter(str, "statusName");
         this.source = str;
     }
 
@@ -57,11 +57,11 @@ public final class CategoryFilter implements ItemFilter {
         switch (this.kind) {
             case 0:
                 String string = TivaApp.instance.getString(R.string.lbl_critical);
-                Checks.checkExpression("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 1:
                 String string2 = TivaApp.instance.getString(R.string.lbl_items_with_par);
-                Checks.checkExpression("getString(...)", string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return string2;
             default:
                 // This cast holds only when the filter was built from a status name.
@@ -120,9 +120,9 @@ public final class CategoryFilter implements ItemFilter {
                 ComeFromCodes.matchesCategoryDefault();
                 throw null;
             default:
-                Checks.checkParameter("item", reconciliationCreditItem);
+                Intrinsics.checkNotNullParameter(reconciliationCreditItem, "item");
                 // A credit item matches only when its status name equals the filter's name.
-                return Checks.areEqual(reconciliationCreditItem.statusName, (String) this.source);
+                return Intrinsics.areEqual(reconciliationCreditItem.statusName, (String) this.source);
         }
     }
 
@@ -130,11 +130,11 @@ public final class CategoryFilter implements ItemFilter {
     public final boolean matchesInvoice(PricebookItemEntity pricebookItemEntity) {
         switch (this.kind) {
             case 0:
-                Checks.checkParameter("item", pricebookItemEntity);
+                Intrinsics.checkNotNullParameter(pricebookItemEntity, "item");
                 // An item is critical when its itemId is in the holder's criticalItems.
                 return ((EntityHolder) this.source).criticalItems.contains(pricebookItemEntity.itemId);
             case 1:
-                Checks.checkParameter("item", pricebookItemEntity);
+                Intrinsics.checkNotNullParameter(pricebookItemEntity, "item");
                 // Any par-level count above zero counts as having a par.
                 return ((EntityHolder) this.source).parLevels.countFor(pricebookItemEntity.itemId) > 0;
             default:
@@ -147,7 +147,7 @@ public final class CategoryFilter implements ItemFilter {
     public final boolean matchesOrder(CgoItemEntity cgoItemEntity) {
         switch (this.kind) {
             case 0:
-                Checks.checkParameter("item", cgoItemEntity);
+                Intrinsics.checkNotNullParameter(cgoItemEntity, "item");
                 return ((EntityHolder) this.source).criticalItems.contains(cgoItemEntity.itemId);
             case 1:
                 ComeFromCodes.matchesOrderDefault();
@@ -176,10 +176,10 @@ public final class CategoryFilter implements ItemFilter {
     public final boolean matchesVendor(OrderItem orderItem) {
         switch (this.kind) {
             case 0:
-                Checks.checkParameter("item", orderItem);
+                Intrinsics.checkNotNullParameter(orderItem, "item");
                 return ((EntityHolder) this.source).criticalItems.contains(orderItem.itemId);
             case 1:
-                Checks.checkParameter("item", orderItem);
+                Intrinsics.checkNotNullParameter(orderItem, "item");
                 return ((EntityHolder) this.source).parLevels.countFor(orderItem.itemId) > 0;
             default:
                 ComeFromCodes.matchesVendorDefault();

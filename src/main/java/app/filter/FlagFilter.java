@@ -15,7 +15,7 @@ import flyer.FlyerAttachment;
 
 import defaults.ComeFromCodes;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind tests one flag, and each method supports only some kinds; the rest never return
@@ -50,14 +50,14 @@ public final class FlagFilter implements ItemFilter {
                 return TivaApp.instance.getString(R.string.lbl_perishable);
             case 5:
                 String string = TivaApp.instance.getString(R.string.lbl_on_special_filter);
-                Checks.checkExpression("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             case 6:
                 ComeFromCodes.getNameDefault();
                 throw null;
             default:
                 String string2 = TivaApp.instance.getString(R.string.lbl_returnable);
-                Checks.checkExpression("getString(...)", string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 return string2;
         }
     }
@@ -178,14 +178,14 @@ public final class FlagFilter implements ItemFilter {
             case 4:
                 return pricebookItemEntity.isPerishable;
             case 5:
-                Checks.checkParameter("item", pricebookItemEntity);
+                Intrinsics.checkNotNullParameter(pricebookItemEntity, "item");
                 // Any positive allowance counts. An allowance of zero or less does not match.
                 return pricebookItemEntity.allowance > 0;
             case 6:
                 // Matches items that are not restricted.
                 return !pricebookItemEntity.isRestricted;
             default:
-                Checks.checkParameter("item", pricebookItemEntity);
+                Intrinsics.checkNotNullParameter(pricebookItemEntity, "item");
                 return pricebookItemEntity.isReturnable;
         }
     }
@@ -267,14 +267,14 @@ public final class FlagFilter implements ItemFilter {
                 PricebookItemEntity entity3 = ((EntityHolder) ObjectLocator.getInstance(EntityHolder.class)).pricebookItems.findByItemId(orderItem.itemId);
                 return entity3 != null && entity3.isPerishable;
             case 5:
-                Checks.checkParameter("item", orderItem);
+                Intrinsics.checkNotNullParameter(orderItem, "item");
                 // The allowance is read from the order line itself, with no pricebook lookup.
                 return orderItem.allowance > 0;
             case 6:
                 ComeFromCodes.matchesVendorDefault();
                 throw null;
             default:
-                Checks.checkParameter("item", orderItem);
+                Intrinsics.checkNotNullParameter(orderItem, "item");
                 return orderItem.isReturnable;
         }
     }

@@ -16,7 +16,7 @@ import defaults.ComeFromCodes;
 
 import java.util.ArrayList;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters by tote number. A null name matches everything. Order lines without a tote number are
@@ -38,7 +38,7 @@ public final class NamedToteFilter implements ItemFilter {
         String string = this.name;
         if (string == null) {
             string = TivaApp.instance.getString(R.string.lbl_non_tote_items);
-            Checks.checkExpression("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         }
         return string;
     }
@@ -90,9 +90,9 @@ public final class NamedToteFilter implements ItemFilter {
                 // This uses the same label as getName, keeping tote-less lines consistent across
                 // both match methods.
                 toteNumber = TivaApp.instance.getString(R.string.lbl_non_tote_items);
-                Checks.checkExpression("getString(...)", toteNumber);
+                Intrinsics.checkNotNullExpressionValue(toteNumber, "getString(...)");
             }
-            if (Checks.areEqual(toteNumber, name)) {
+            if (Intrinsics.areEqual(toteNumber, name)) {
                 return true;
             }
         }
@@ -102,7 +102,7 @@ public final class NamedToteFilter implements ItemFilter {
     @Override // filter.ItemFilter
     public final boolean matchesVendor(OrderItem orderItem) {
         // A null item is rejected even when the name is null.
-        Checks.checkParameter("item", orderItem);
+        Intrinsics.checkNotNullParameter(orderItem, "item");
         String str = this.name;
         if (str == null) {
             return true;
@@ -110,9 +110,9 @@ public final class NamedToteFilter implements ItemFilter {
         String str2 = orderItem.toteNumber;
         if (str2 == null) {
             str2 = TivaApp.instance.getString(R.string.lbl_non_tote_items);
-            Checks.checkExpression("getString(...)", str2);
+            Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
         }
-        return Checks.areEqual(str, str2);
+        return Intrinsics.areEqual(str, str2);
     }
 
     @Override // filter.ItemFilter

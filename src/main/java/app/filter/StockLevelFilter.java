@@ -10,7 +10,7 @@ import flyer.FlyerAttachment;
 
 import defaults.ComeFromCodes;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches inventory records by stock state. mode 1 selects uncounted records, mode 0 selects
@@ -73,7 +73,7 @@ public final class StockLevelFilter implements ItemFilter {
     @Override // filter.ItemFilter
     public final boolean matchesRecord(InventoryItemEntity inventoryItemEntity) {
         // A null record is rejected before the mode is checked.
-        Checks.checkParameter("item", inventoryItemEntity);
+        Intrinsics.checkNotNullParameter(inventoryItemEntity, "item");
         long j = this.mode;
         if (j == 1L) {
             // Nothing counted yet

@@ -90,7 +90,7 @@ import posting.StepCallback;
 import properties.ToteItem;
 import quantity.QuantityWorkflow;
 import requests.QueuedWork;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import scheduling.WorkRequestBuilder;
 import selection.PendingCallback;
 import session.SessionPreferences;
@@ -126,7 +126,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
         switch (this.kind) {
             case 0:
                 SubmitInventoryStep submitInventoryStep = (SubmitInventoryStep) obj;
-                NullChecks.checkParameter("this$0", submitInventoryStep);
+                Intrinsics.checkNotNullParameter(submitInventoryStep, "this$0");
                 // When checkDuplicates returns true, nothing is submitted from this click.
                 if (!submitInventoryStep.checkDuplicates()) {
                     submitInventoryStep.submit();
@@ -135,10 +135,10 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 return;
             case 1:
                 SubmitAction submitAction = (SubmitAction) obj;
-                NullChecks.checkParameter("this$0", submitAction);
+                Intrinsics.checkNotNullParameter(submitAction, "this$0");
                 InventoryWorkflow inventoryWorkflow = (InventoryWorkflow) submitAction.owner;
                 ArrayList inventories = inventoryWorkflow.inventories;
-                NullChecks.checkExpression("inventoriesToSubmit", inventories);
+                Intrinsics.checkNotNullExpressionValue(inventories, "inventoriesToSubmit");
                 // An empty list has nothing left to submit, so the workflow finishes straight
                 // away.
                 if (!inventories.isEmpty()) {
@@ -162,12 +162,12 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 return;
             case 3:
                 FlyerDetailsFragment flyerDetailsFragment = (FlyerDetailsFragment) obj;
-                NullChecks.checkParameter("this$0", flyerDetailsFragment);
+                Intrinsics.checkNotNullParameter(flyerDetailsFragment, "this$0");
                 flyerDetailsFragment.requireActivity().finish();
                 return;
             case 4:
                 HomeFragment homeFragment = (HomeFragment) obj;
-                NullChecks.checkParameter("this$0", homeFragment);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 HomeViewModel homeViewModel = homeFragment.getViewModel();
                 // Tote loading is started on the background dispatcher. This click returns without
                 // waiting for it.
@@ -175,7 +175,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 return;
             case 5:
                 RetailPriceChangesFragment retailPriceChangesFragment = (RetailPriceChangesFragment) obj;
-                NullChecks.checkParameter("this$0", retailPriceChangesFragment);
+                Intrinsics.checkNotNullParameter(retailPriceChangesFragment, "this$0");
                 ReportSummaryViewModel reportSummaryViewModel = (ReportSummaryViewModel) retailPriceChangesFragment.viewModel.getValue();
                 // The selection is read here, before the adapter's selection state is cleared
                 // further down.
@@ -202,14 +202,14 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 }
                 // Reaching here means the adapter was never assigned. This throws rather than
                 // treating it as empty.
-                NullChecks.throwUninitialized("retailPriceChangesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("retailPriceChangesAdapter");
                 throw null;
             case 6:
                 ((DialogInterface.OnCancelListener) obj).onCancel(dialog);
                 return;
             case 7:
                 OrderActionHandler orderActionHandler = (OrderActionHandler) obj;
-                NullChecks.checkParameter("this$0", orderActionHandler);
+                Intrinsics.checkNotNullParameter(orderActionHandler, "this$0");
                 // The new regular order takes over the items of the current one. setItems reads
                 // the old callback, so it must run before the callback is replaced.
                 OrderEntity create = orderActionHandler.services.orders.create(OrderType.REGULAR);
@@ -223,7 +223,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 return;
             case 9:
                 AlertPeriodDialog alertPeriodDialog = (AlertPeriodDialog) obj;
-                NullChecks.checkParameter("this$0", alertPeriodDialog);
+                Intrinsics.checkNotNullParameter(alertPeriodDialog, "this$0");
                 ToteItem[] toteItemArr = AlertPeriodDialog.PROPERTIES;
                 ToteItem toteItem = toteItemArr[0];
                 int intValue = ((Number) alertPeriodDialog.hourValue.getValue(alertPeriodDialog, toteItem)).intValue();
@@ -264,7 +264,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 return;
             case 11:
                 ChangedSetsDialogFragment changedSetsDialogFragment = (ChangedSetsDialogFragment) obj;
-                NullChecks.checkParameter("this$0", changedSetsDialogFragment);
+                Intrinsics.checkNotNullParameter(changedSetsDialogFragment, "this$0");
                 changedSetsDialogFragment.requireActivity().finish();
                 return;
             case 12:
@@ -279,10 +279,10 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     int hundreds = costChangeDialogFragment.integerPicker.getValue() * 100;
                     int quantity = costChangeDialogFragment.floatPicker.getValue() + hundreds;
                     OrderItemDetailsFragment detailsFragment = orderQuantityListener.detailsFragment;
-                    NullChecks.checkParameter("this$0", detailsFragment);
+                    Intrinsics.checkNotNullParameter(detailsFragment, "this$0");
                     OrderItem orderItem = detailsFragment.orderItem;
                     if (orderItem == null) {
-                        NullChecks.throwUninitialized("orderItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("orderItem");
                         throw null;
                     }
                     orderItem.quantity = quantity;
@@ -292,7 +292,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     OrderItemDao orderItemDao = Database.orderItemDao();
                     OrderItem orderItem2 = detailsFragment.orderItem;
                     if (orderItem2 == null) {
-                        NullChecks.throwUninitialized("orderItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("orderItem");
                         throw null;
                     }
                     orderItemDao.save(orderItem2);
@@ -304,7 +304,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 return;
             case 13:
                 CheckedListener checkedListener = (CheckedListener) obj;
-                NullChecks.checkParameter("this$0", checkedListener);
+                Intrinsics.checkNotNullParameter(checkedListener, "this$0");
                 ((InventoryDialogHost) ((ItemAction) checkedListener.host.action).owner).dismiss();
                 return;
             case 14:
@@ -321,7 +321,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 return;
             case 16:
                 SmartSetOrderDialog smartSetOrderDialog = (SmartSetOrderDialog) obj;
-                NullChecks.checkParameter("this$0", smartSetOrderDialog);
+                Intrinsics.checkNotNullParameter(smartSetOrderDialog, "this$0");
                 // With no listener, the dialog stays open and nothing happens. Otherwise the
                 // options are tested in order: fill in, restock, start order. The first selected
                 // one runs, and the dialog is dismissed even when none is selected.
@@ -330,14 +330,14 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     // A binding that was never assigned throws here rather than counting as no
                     // selection.
                     if (binding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (((RelativeLayout) binding.optionFillIn).isSelected()) {
                         SmartSetHost smartSetHost = smartSetOrderDialog.listener;
                         if (smartSetHost != null) {
                             SmartSetDetailsActivity smartSetDetailsActivity = (SmartSetDetailsActivity) smartSetHost;
                             List smartSetItems = smartSetDetailsActivity.getViewModel().getSmartSet().smartSetItems;
-                            NullChecks.checkExpression("getSmartSetItems(...)", smartSetItems);
+                            Intrinsics.checkNotNullExpressionValue(smartSetItems, "getSmartSetItems(...)");
                             // fill in is possible once at least one item is valid
                             boolean hasValidItem = false;
                             if (!smartSetItems.isEmpty()) {
@@ -366,7 +366,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     } else {
                         FlyerViewBindings binding2 = smartSetOrderDialog.binding;
                         if (binding2 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else if (((RelativeLayout) binding2.optionRestock).isSelected()) {
                             SmartSetHost smartSetHost2 = smartSetOrderDialog.listener;
@@ -384,7 +384,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                         } else {
                             FlyerViewBindings binding3 = smartSetOrderDialog.binding;
                             if (binding3 == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             } else if (((RelativeLayout) binding3.optionStartOrder).isSelected()) {
                                 SmartSetHost smartSetHost3 = smartSetOrderDialog.listener;
@@ -423,13 +423,13 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             case 17:
                 Activity requireActivity2 = ((PasswordExpiredDialogFragment) obj).requireActivity();
                 int i5 = UserProfileActivity.DEFAULT_FLAGS;
-                NullChecks.checkParameter("activity", requireActivity2);
+                Intrinsics.checkNotNullParameter(requireActivity2, "activity");
                 // The profile screen is opened on top, and the current activity is not finished.
                 requireActivity2.startActivity(new Intent(requireActivity2, UserProfileActivity.class));
                 return;
             case 18:
                 SignatureDialog signatureDialog = (SignatureDialog) obj;
-                NullChecks.checkParameter("this$0", signatureDialog);
+                Intrinsics.checkNotNullParameter(signatureDialog, "this$0");
                 TaggedHandler taggedHandler = signatureDialog.callback;
                 // The callback runs at most once. It is cleared after use, so a later click on
                 // this dialog only dismisses it.
@@ -441,17 +441,17 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 return;
             case 19:
                 InventoryItemDetailsActivity inventoryItemDetailsActivity = (InventoryItemDetailsActivity) obj;
-                NullChecks.checkParameter("this$0", inventoryItemDetailsActivity);
+                Intrinsics.checkNotNullParameter(inventoryItemDetailsActivity, "this$0");
                 WorkflowManager.createWorkflow(inventoryItemDetailsActivity, inventoryItemDetailsActivity.getViewModel().getItem()).proceed();
                 return;
             case 20:
                 LoginActivity loginActivity = (LoginActivity) obj;
-                NullChecks.checkParameter("this$0", loginActivity);
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 loginActivity.showPasswordRecovery();
                 return;
             case 21:
                 MainActivity mainActivity = (MainActivity) obj;
-                NullChecks.checkParameter("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 SessionPreferences session = ((SyncViewModel) mainActivity.viewModel.getValue()).session;
                 // This sign-out removes the remembered login, since putString with null removes
                 // the key. It then marks the session unsynced before returning to login.
@@ -462,7 +462,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 return;
             case 22:
                 PriceBookActivity priceBookActivity = (PriceBookActivity) obj;
-                NullChecks.checkParameter("this$0", priceBookActivity);
+                Intrinsics.checkNotNullParameter(priceBookActivity, "this$0");
                 NavigationViewModel viewModel = priceBookActivity.getViewModel();
                 // Unlike the case above, this sign-out keeps the current login as prev_login. It
                 // also clears local data and the stored cut-off time.
@@ -516,7 +516,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             case 26:
                 CheckForUpdateFragment checkForUpdateFragment = (CheckForUpdateFragment) obj;
                 ToteItem[] toteItemArr2 = CheckForUpdateFragment.bindingProperties;
-                NullChecks.checkParameter("this$0", checkForUpdateFragment);
+                Intrinsics.checkNotNullParameter(checkForUpdateFragment, "this$0");
                 // When offline, a fresh dialog is shown whose button is another kind-26 listener
                 // for this fragment. Each press retries this same check until the network is
                 // available.

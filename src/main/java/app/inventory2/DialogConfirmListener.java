@@ -75,7 +75,7 @@ import events.OrderRemovedEvent;
 
 import java.util.List;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive-button handler shared by many dialogs. kind picks the action, and owner and data are
@@ -102,9 +102,9 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
         switch (kind) {
             case 0: {
                 SubmitInventoryStep step = (SubmitInventoryStep) owner;
-                NullChecks.checkParameterNotNull("this$0", step);
+                Intrinsics.checkNotNullParameter(step, "this$0");
                 OrderEntity orderEntity = (OrderEntity) data;
-                NullChecks.checkParameterNotNull("$orderToRemove", orderEntity);
+                Intrinsics.checkNotNullParameter(orderEntity, "$orderToRemove");
                 // Deletes the order, then submits again only if checkDuplicates finds nothing
                 // more.
                 step.inventoryDatabase.dao.delete(orderEntity);
@@ -114,9 +114,9 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
             }
             case 1: {
                 BluetoothDevicesListFragment fragment = (BluetoothDevicesListFragment) owner;
-                NullChecks.checkParameterNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 BluetoothDevice device = (BluetoothDevice) data;
-                NullChecks.checkParameterNotNull("$device", device);
+                Intrinsics.checkNotNullParameter(device, "$device");
                 fragment.getViewModel();
                 // The scan is started through the static method, not through the view model
                 // returned above.
@@ -125,34 +125,34 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
             }
             case 2: {
                 OrderListFragment fragment = (OrderListFragment) owner;
-                NullChecks.checkParameterNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 List orders = (List) data;
-                NullChecks.checkParameterNotNull("$orderEntities", orders);
+                Intrinsics.checkNotNullParameter(orders, "$orderEntities");
                 fragment.addItemsToSearch(orders);
                 break;
             }
             case 3: {
                 OrderListFragment fragment = (OrderListFragment) owner;
-                NullChecks.checkParameterNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 OrderEntity orderEntity = (OrderEntity) data;
-                NullChecks.checkParameterNotNull("$orderEntity", orderEntity);
+                Intrinsics.checkNotNullParameter(orderEntity, "$orderEntity");
                 // Unlike kind 2, a single order is wrapped in a one-element list.
                 fragment.addItemsToSearch(ResultUtils.listOf(orderEntity));
                 break;
             }
             case 4: {
                 DeliveryCheckInListFragment fragment = (DeliveryCheckInListFragment) owner;
-                NullChecks.checkParameterNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 InventoryEntity inventory = (InventoryEntity) data;
-                NullChecks.checkParameterNotNull("$inventory", inventory);
+                Intrinsics.checkNotNullParameter(inventory, "$inventory");
                 fragment.openCheckInDetails(inventory);
                 break;
             }
             case 5: {
                 BackPressHandler callback = (DialogBackPressHandler) owner;
-                NullChecks.checkParameterNotNull("this$0", callback);
+                Intrinsics.checkNotNullParameter(callback, "this$0");
                 FillInSmartSetFragment fragment = (FillInSmartSetFragment) data;
-                NullChecks.checkParameterNotNull("this$1", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$1");
                 // The back handler is disabled before onBackPressed so this same handler does not
                 // intercept that back press.
                 callback.setEnabled(false);
@@ -163,18 +163,18 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
             case 6: {
                 InventoriesListCompanion companion = InventoriesListFragment.Companion;
                 InventoriesListFragment fragment = (InventoriesListFragment) owner;
-                NullChecks.checkParameterNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 InventoryEntity inventory = (InventoryEntity) data;
-                NullChecks.checkParameterNotNull("$inventory", inventory);
+                Intrinsics.checkNotNullParameter(inventory, "$inventory");
                 fragment.openInventoryDetails(inventory.locationId, inventory.inventoryId);
                 break;
             }
             case 7: {
                 MessageDetailCompanion companion = MessageDetailFragment.Companion;
                 MessageDetailFragment fragment = (MessageDetailFragment) owner;
-                NullChecks.checkParameterNotNull("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MessageEntity messageEntity = (MessageEntity) data;
-                NullChecks.checkParameterNotNull("$messageEntity", messageEntity);
+                Intrinsics.checkNotNullParameter(messageEntity, "$messageEntity");
                 HomeViewModel model = fragment.getViewModel();
                 // Runs TimedWaitTask for the message id on the background dispatcher.
                 CoroutineLauncher.launch(h1_2.m(model), DispatcherPool.background, 0, new TimedWaitTask(model, messageEntity.messageId, null), 2);
@@ -182,9 +182,9 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
             }
             case 8: {
                 BackPressHandler callback = (DialogBackPressHandler) owner;
-                NullChecks.checkParameterNotNull("this$0", callback);
+                Intrinsics.checkNotNullParameter(callback, "this$0");
                 RestockSmartSetFragment fragment = (RestockSmartSetFragment) data;
-                NullChecks.checkParameterNotNull("this$1", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$1");
                 callback.setEnabled(false);
                 FragmentActivity activity = fragment.requireActivity();
                 activity.onBackPressed();
@@ -253,9 +253,9 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
             }
             case 15: {
                 StockWarningStep step = (StockWarningStep) owner;
-                NullChecks.checkParameterNotNull("this$0", step);
+                Intrinsics.checkNotNullParameter(step, "this$0");
                 OrderEntity entity = (OrderEntity) data;
-                NullChecks.checkParameterNotNull("$missedCriticalOrder", entity);
+                Intrinsics.checkNotNullParameter(entity, "$missedCriticalOrder");
                 // The order is removed before navigating to the price book. The item list is
                 // cleared and then rebuilt from this order.
                 step.entityHolder.repository.remove(entity);
@@ -268,9 +268,9 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
             }
             default: {
                 StockWarningStep step = (StockWarningStep) owner;
-                NullChecks.checkParameterNotNull("this$0", step);
+                Intrinsics.checkNotNullParameter(step, "this$0");
                 OrderEntity entity = (OrderEntity) data;
-                NullChecks.checkParameterNotNull("$missedParOrder", entity);
+                Intrinsics.checkNotNullParameter(entity, "$missedParOrder");
                 step.entityHolder.repository.remove(entity);
                 step.navigator.routeNavItem(PriceBookFragment.navItem);
                 BaseItemList itemList = step.settings;

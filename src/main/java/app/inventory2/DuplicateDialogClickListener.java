@@ -8,7 +8,7 @@ import androidx.lifecycle.h1_2;
 import app.inventory5.InventoryEntity;
 import app.location.SubmitInventoryStep;
 import concurrency.CoroutineLauncher;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import workflows.InventoryWorkflow;
 
 /**
@@ -31,22 +31,22 @@ public final class DuplicateDialogClickListener implements DialogInterface.OnCli
         switch (this.kind) {
             case 0:
                 SubmitInventoryStep submitInventoryStep = this.owner;
-                NullChecks.checkParameter("this$0", submitInventoryStep);
+                Intrinsics.checkNotNullParameter(submitInventoryStep, "this$0");
                 InventoryEntity inventoryEntity = this.duplicate;
-                NullChecks.checkParameter("$duplicate", inventoryEntity);
+                Intrinsics.checkNotNullParameter(inventoryEntity, "$duplicate");
                 FragmentActivity fragmentActivity = ((InventoryWorkflow) submitInventoryStep.workflow).activity;
-                NullChecks.checkExpression("activity", fragmentActivity);
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
                 // The coroutine is launched from the workflow's activity and this click returns at
                 // once. The update itself completes later.
                 CoroutineLauncher.launch(h1_2.k(fragmentActivity), null, 0, new ContainerUpdateListener(submitInventoryStep, inventoryEntity, null), 3);
                 return;
             default:
                 SubmitInventoryStep submitInventoryStep2 = this.owner;
-                NullChecks.checkParameter("this$0", submitInventoryStep2);
+                Intrinsics.checkNotNullParameter(submitInventoryStep2, "this$0");
                 InventoryEntity inventoryEntity2 = this.duplicate;
-                NullChecks.checkParameter("$duplicate", inventoryEntity2);
+                Intrinsics.checkNotNullParameter(inventoryEntity2, "$duplicate");
                 FragmentActivity fragmentActivity2 = ((InventoryWorkflow) submitInventoryStep2.workflow).activity;
-                NullChecks.checkExpression("activity", fragmentActivity2);
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
                 CoroutineLauncher.launch(h1_2.k(fragmentActivity2), null, 0, new ContainerUpdateListener(submitInventoryStep2, inventoryEntity2, null), 3);
                 return;
         }

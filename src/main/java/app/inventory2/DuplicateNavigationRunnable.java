@@ -15,7 +15,7 @@ import app.session.StoreLocationManager;
 
 import app.settings.AppPreferences;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the details screen for an inventory. When the inventory belongs to a location other than
@@ -39,9 +39,9 @@ public final class DuplicateNavigationRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 InventoryEntity duplicate = inventory;
-                NullChecks.checkParameterNotNull("$duplicate", duplicate);
+                Intrinsics.checkNotNullParameter(duplicate, "$duplicate");
                 SubmitInventoryStep presenter = this.presenter;
-                NullChecks.checkParameterNotNull("this$0", presenter);
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 int locationId = duplicate.locationId;
                 Object preferences = presenter.preferences;
                 int currentLocationId = ((AppPreferences) preferences).getLocationId();
@@ -49,7 +49,7 @@ public final class DuplicateNavigationRunnable implements Runnable {
                 // being routed directly.
                 if (locationId != currentLocationId) {
                     StoreLocationManager locationsManager = (StoreLocationManager) presenter.repository;
-                    NullChecks.checkExpressionNotNull("locationsManager", locationsManager);
+                    Intrinsics.checkNotNullExpressionValue(locationsManager, "locationsManager");
                     int locationId2 = duplicate.locationId;
                     DetailLauncher launcher = DeliveryCheckInDetailsActivity.navItem;
                     // The static currentInventoryId is set on both paths before navigating, so it
@@ -65,15 +65,15 @@ public final class DuplicateNavigationRunnable implements Runnable {
             }
             default: {
                 InventoryEntity duplicate = inventory;
-                NullChecks.checkParameterNotNull("$duplicate", duplicate);
+                Intrinsics.checkNotNullParameter(duplicate, "$duplicate");
                 SubmitInventoryStep presenter = this.presenter;
-                NullChecks.checkParameterNotNull("this$0", presenter);
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 int locationId = duplicate.locationId;
                 Object preferences = presenter.preferences;
                 int currentLocationId = ((AppPreferences) preferences).getLocationId();
                 if (locationId != currentLocationId) {
                     StoreLocationManager locationsManager = (StoreLocationManager) presenter.repository;
-                    NullChecks.checkExpressionNotNull("locationsManager", locationsManager);
+                    Intrinsics.checkNotNullExpressionValue(locationsManager, "locationsManager");
                     int locationId2 = duplicate.locationId;
                     // Same as kind 0, but targets the physical inventory details screen.
                     DetailLauncher launcher = PhysicalInventoryDetailsActivity.navItem;

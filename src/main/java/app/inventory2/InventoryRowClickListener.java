@@ -16,7 +16,7 @@ import dialogs.DialogBuilder;
 
 import lang.ValuePair;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ValueHolder;
 
 /**
@@ -41,11 +41,11 @@ public final class InventoryRowClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 SubmitInventoryStep presenter = this.presenter;
-                NullChecks.checkParameterNotNull("this$0", presenter);
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Object mInventoryToSync = holder.value;
                 // holder must already hold the inventory at click time. A null value fails this
                 // check.
-                NullChecks.checkNotNull(mInventoryToSync);
+                Intrinsics.checkNotNull(mInventoryToSync);
                 InventoryEntity inventory = (InventoryEntity) mInventoryToSync;
                 ((InventoryWorkflow) presenter.workflow).postOnce(
                         new DuplicateNavigationRunnable(1, presenter, inventory));
@@ -53,9 +53,9 @@ public final class InventoryRowClickListener implements View.OnClickListener {
             }
             case 1: {
                 SubmitInventoryStep presenter = this.presenter;
-                NullChecks.checkParameterNotNull("this$0", presenter);
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Object mInventoryToSync = holder.value;
-                NullChecks.checkNotNull(mInventoryToSync);
+                Intrinsics.checkNotNull(mInventoryToSync);
                 InventoryEntity inventory = (InventoryEntity) mInventoryToSync;
                 ((InventoryWorkflow) presenter.workflow).pendingInventories.remove(inventory);
                 if (!presenter.checkDuplicates()) {
@@ -65,9 +65,9 @@ public final class InventoryRowClickListener implements View.OnClickListener {
             }
             case 2: {
                 SubmitInventoryStep presenter = this.presenter;
-                NullChecks.checkParameterNotNull("this$0", presenter);
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Object mInventoryToSync = holder.value;
-                NullChecks.checkNotNull(mInventoryToSync);
+                Intrinsics.checkNotNull(mInventoryToSync);
                 InventoryEntity inventory = (InventoryEntity) mInventoryToSync;
                 Workflow workflow = (InventoryWorkflow) presenter.workflow;
                 // Builds the remove-inventory dialog with RemoveConfirmListener kind 1 and the
@@ -80,12 +80,12 @@ public final class InventoryRowClickListener implements View.OnClickListener {
             }
             case 3: {
                 SubmitInventoryStep presenter = this.presenter;
-                NullChecks.checkParameterNotNull("this$0", presenter);
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Object mInventoryToSync = holder.value;
                 // A null pair and a null first element both end up failing the check below.
                 ValuePair data = (ValuePair) mInventoryToSync;
                 InventoryEntity entity = data != null ? (InventoryEntity) data.first : null;
-                NullChecks.checkNotNull(entity);
+                Intrinsics.checkNotNull(entity);
                 InventoryEntity duplicate = entity;
                 ((InventoryWorkflow) presenter.workflow).postOnce(
                         new DuplicateNavigationRunnable(0, presenter, duplicate));
@@ -93,9 +93,9 @@ public final class InventoryRowClickListener implements View.OnClickListener {
             }
             case 4: {
                 SubmitInventoryStep presenter = this.presenter;
-                NullChecks.checkParameterNotNull("this$0", presenter);
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Object mInventoryToSync = holder.value;
-                NullChecks.checkNotNull(mInventoryToSync);
+                Intrinsics.checkNotNull(mInventoryToSync);
                 InventoryEntity inventory = (InventoryEntity) mInventoryToSync;
                 ((InventoryWorkflow) presenter.workflow).pendingInventories.remove(inventory);
                 // Same flow as kind 1: remove from the pending list, then submit only if no
@@ -107,9 +107,9 @@ public final class InventoryRowClickListener implements View.OnClickListener {
             }
             default: {
                 SubmitInventoryStep presenter = this.presenter;
-                NullChecks.checkParameterNotNull("this$0", presenter);
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Object mInventoryToSync = holder.value;
-                NullChecks.checkNotNull(mInventoryToSync);
+                Intrinsics.checkNotNull(mInventoryToSync);
                 InventoryEntity inventory = (InventoryEntity) mInventoryToSync;
                 Workflow workflow = (InventoryWorkflow) presenter.workflow;
                 // Delivery counterpart of kind 2. It uses RemoveConfirmListener kind 0 and the

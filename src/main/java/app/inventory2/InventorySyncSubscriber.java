@@ -17,7 +17,7 @@ import cgo.CgoSyncResultEvent;
 
 import common.ResultUtils;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot sync step. It registers for the result, requests an inventories sync, and unregisters
@@ -40,7 +40,7 @@ public final class InventorySyncSubscriber extends BaseAction {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(CgoSyncResultEvent message) {
-        NullChecks.checkParameterNotNull("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         if (message.success) {
             ((InventoryWorkflow) workflow).onSuccess();
         } else {

@@ -21,7 +21,7 @@ import workflows.InventoryWorkflow;
 import steps.BaseAction;
 import concurrency.CoroutineLauncher;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submits either an inventory workflow (mode 0) or a multi-item order (mode 1). mode is fixed by
@@ -45,7 +45,7 @@ public final class SubmitAction extends BaseAction {
         this.userManager = entityHolder;
         this.repository = (SyncManager) ObjectLocator.getInstance(SyncManager.class);
         FragmentActivity fragmentActivity = inventoryWorkflow.activity;
-        NullChecks.checkExpression("activity", fragmentActivity);
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
         ActionClickListener actionClickListener = new ActionClickListener(1, this);
         ErrorCallback errorCallback = inventoryWorkflow.errorCallback;
         this.dialogBuilder = new ClickErrorDialogs(fragmentActivity, actionClickListener, errorCallback);
@@ -68,7 +68,7 @@ public final class SubmitAction extends BaseAction {
                 } else {
                     quantityString = inventoryWorkflow.activity.getString(R.string.d_msg_delivery_submission);
                 }
-                NullChecks.checkNotNull(quantityString);
+                Intrinsics.checkNotNull(quantityString);
                 ProgressDialogBuilder progressDialogBuilder = new ProgressDialogBuilder(inventoryWorkflow.activity);
                 progressDialogBuilder.setMessage(quantityString);
                 progressDialogBuilder.setTitle(inventoryWorkflow.activity.getString(R.string.d_title_sending));
@@ -76,7 +76,7 @@ public final class SubmitAction extends BaseAction {
                 // The dialog is shown before the coroutine starts and is handed to it.
                 progressDialogBuilder.create().show();
                 FragmentActivity fragmentActivity = inventoryWorkflow.activity;
-                NullChecks.checkExpression("activity", fragmentActivity);
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
                 CoroutineLauncher.launch(h1_2.k(fragmentActivity), null, 0, new SubmitInventoryCoroutine(this, progressDialogBuilder, null), 3);
                 return true;
             default:
@@ -93,7 +93,7 @@ public final class SubmitAction extends BaseAction {
                     } else {
                         quantityString = multiItemBase.activity.getResources().getQuantityString(R.plurals.d_msg_cpr_order_sending, size);
                     }
-                    NullChecks.checkNotNull(quantityString);
+                    Intrinsics.checkNotNull(quantityString);
                     ProgressDialogBuilder progressDialogBuilder2 = new ProgressDialogBuilder(multiItemBase.activity);
                     progressDialogBuilder2.setMessage(quantityString);
                     progressDialogBuilder2.setTitle(multiItemBase.activity.getString(R.string.d_title_sending));
@@ -101,7 +101,7 @@ public final class SubmitAction extends BaseAction {
                     androidx.appcompat.app.k create = progressDialogBuilder2.create();
                     create.show();
                     FragmentActivity fragmentActivity2 = multiItemBase.activity;
-                    NullChecks.checkExpression("activity", fragmentActivity2);
+                    Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
                     CoroutineLauncher.launch(h1_2.k(fragmentActivity2), null, 0, new OrderSubmitCoroutine(this, progressDialogBuilder2, create, null), 3);
                     z10 = true;
                 }
@@ -112,11 +112,11 @@ public final class SubmitAction extends BaseAction {
     public SubmitAction(MultiItemBase multiItemBase) {
         super(multiItemBase);
         this.mode = 1;
-        NullChecks.checkParameter("workflow", multiItemBase);
+        Intrinsics.checkNotNullParameter(multiItemBase, "workflow");
         this.repository = (SyncManager) ObjectLocator.getInstance(SyncManager.class);
         this.userManager = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
         FragmentActivity fragmentActivity3 = multiItemBase.activity;
-        NullChecks.checkExpression("activity", fragmentActivity3);
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity3, "activity");
         // Kinds 0 and 1 of ConfirmClickListener become the two callbacks of the error dialogs.
         ConfirmClickListener confirmClickListener = new ConfirmClickListener(this, 0);
         ConfirmClickListener confirmClickListener2 = new ConfirmClickListener(this, 1);

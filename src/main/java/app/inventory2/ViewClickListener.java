@@ -3,7 +3,7 @@ package app.inventory2;
 import android.view.View;
 
 import app.location.SubmitInventoryStep;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds call submit() on the owner, so kind has no effect on what a click does, and any int
@@ -23,12 +23,12 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SubmitInventoryStep submitInventoryStep = this.owner;
-                NullChecks.checkParameter("this$0", submitInventoryStep);
+                Intrinsics.checkNotNullParameter(submitInventoryStep, "this$0");
                 submitInventoryStep.submit();
                 return;
             default:
                 SubmitInventoryStep submitInventoryStep2 = this.owner;
-                NullChecks.checkParameter("this$0", submitInventoryStep2);
+                Intrinsics.checkNotNullParameter(submitInventoryStep2, "this$0");
                 submitInventoryStep2.submit();
                 return;
         }

@@ -10,7 +10,7 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
 
 import app.cursor.CursorRowReader;
 import app.data.credited.BasePageLoader;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin3.UnitResult;
 import kotlin3.ValuePair;
 import util2.EmptyItems;
@@ -41,11 +41,11 @@ public final class InventoryFeeTable extends BasePageLoader {
      */
     public final Object saveFees(final ValuePair pair) {
         SQLiteStatement statement = getDatabase2().compileStatement("INSERT OR REPLACE INTO inventory_fees (inventory_id ,fee ,invoice_number ,description ,determinate_id )VALUES (?, ?, ?, ?, ?)");
-        NullChecks.checkNotNullExpressionValue("compileStatement(...)", statement);
+        Intrinsics.checkNotNullExpressionValue(statement, "compileStatement(...)");
         getDatabase2().beginTransaction();
         try {
             Iterable fees = ((Inventories.InventoryModel) pair.first).getInventoryFeesList();
-            NullChecks.checkNotNullExpressionValue("getInventoryFeesList(...)", fees);
+            Intrinsics.checkNotNullExpressionValue(fees, "getInventoryFeesList(...)");
 
             Iterator iterator = fees.iterator();
 

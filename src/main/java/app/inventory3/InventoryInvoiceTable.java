@@ -10,7 +10,7 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
 
 import app.cursor.InventoryInvoiceRowReader;
 import app.data.credited.BasePageLoader;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin3.UnitResult;
 import kotlin3.ValuePair;
 import util2.EmptyItems;
@@ -40,7 +40,7 @@ public final class InventoryInvoiceTable extends BasePageLoader {
      */
     public final Object saveInvoices(final ValuePair pair) {
         SQLiteStatement statement = getDatabase2().compileStatement("INSERT OR REPLACE INTO inventory_invoices (inventory_id ,invoice_id ,invoice_no ,item_count )VALUES (?, ?, ?, ?)");
-        NullChecks.checkNotNullExpressionValue("compileStatement(...)", statement);
+        Intrinsics.checkNotNullExpressionValue(statement, "compileStatement(...)");
         getDatabase2().beginTransaction();
         try {
             Iterable invoicesList = ((Inventories.InventoryModel) pair.first).getInventoryInvoicesList();

@@ -13,7 +13,7 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
 
 import app.data.credited.BasePageLoader;
 import app.retail.cursor.RetailItemCursorMapper;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin3.ValuePair;
 import strings.StringUtils;
 import util2.EmptyItems;
@@ -91,7 +91,7 @@ public final class InventoryItemTable extends BasePageLoader {
      */
     public final ValuePair saveInventoryItems(final ValuePair pair) {
         SQLiteStatement statement = getDatabase2().compileStatement("INSERT OR REPLACE INTO inventory_items (inventory_id ,item_id ,sku ,upc ,upc2 ,description ,srp ,unit_size ,sell_size ,price ,price_each ,price_old ,price_old_each ,quantity_ordered ,quantity_ordered_each ,quantity_shipped ,quantity_shipped_each ,quantity_inventoried ,quantity_inventoried_each ,is_bc ,nacs_category_id ,nacs_subcategory_id ,is_non_invoice_item ,tote_numbers )VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
-        NullChecks.checkNotNullExpressionValue("compileStatement(...)", statement);
+        Intrinsics.checkNotNullExpressionValue(statement, "compileStatement(...)");
 
         // The totals are ints, so sums above Integer.MAX_VALUE wrap around.
         int shippedEachTotal = 0;

@@ -9,7 +9,7 @@ import app.entity.ItemImagesEntity;
 import app.functions.Function2;
 import app.scope.CoroutineScope;
 import coroutines.Continuation;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin2.ResultUtils;
 import kotlin3.Unit;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
@@ -45,7 +45,7 @@ public final class ItemImageUpdater extends LambdaImpl implements Function2 {
         SQLiteDatabase database2 = imageQuery.getDatabase2();
         String[] strArr = new String[1];
         ItemImagesEntity item = this.item;
-        Intrinsics.checkNotNullParameter("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         ContentValues contentValues = new ContentValues();
         // item_id is rewritten with the same value used in the WHERE clause, so the key never
         // changes.

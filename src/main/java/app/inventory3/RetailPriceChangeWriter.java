@@ -6,7 +6,7 @@ import java.util.Iterator;
 import androidx.datastore.preferences.protobuf.UnmatchedBranchException;
 import app.data.credited.BasePageLoader;
 import app.entity.RetailPriceChangeItemEntity;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 import util2.SetUtils;
 
@@ -21,7 +21,7 @@ public final class RetailPriceChangeWriter extends BasePageLoader {
         // INSERT OR REPLACE lets a row with an existing _id overwrite the stored row instead of
         // failing.
         SQLiteStatement compileStatement = getDatabase2().compileStatement("INSERT OR REPLACE INTO retail_price_changes (_id, pricebook_item_id, item_id, location_id,retail_price,data_state, date_changed) VALUES (?,?,?,?,?,?,?)");
-        Intrinsics.checkExpressionValue("compileStatement(...)", compileStatement);
+        Intrinsics.checkNotNullExpressionValue(compileStatement, "compileStatement(...)");
         // One transaction covers the whole list. If any row throws, setTransactionSuccessful is
         // skipped and endTransaction rolls back every row.
         getDatabase2().beginTransaction();

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.callback.ValueCallback;
 import app.factory.ObjectLocator;
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutine.EntityHolder;
 
 /**
@@ -23,7 +23,7 @@ public final class BarcodeScanViewModel extends ViewModel implements ValueCallba
     @Override
     public final void onValue(String barcode) {
         // A null barcode throws before anything is passed on.
-        RuntimeChecks.checkParameterIsNotNull("barcode", barcode);
+        Intrinsics.checkParameterIsNotNull(barcode, "barcode");
         this.mutableBarcode.j(barcode);
     }
 }

@@ -5,7 +5,7 @@ import app.dispatch2.SwitchingCallback;
 import app.factory.ObjectLocator;
 import app.itemlist.MutableCallbackHolder;
 import app.itemlist.SimpleItemList;
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import markers.MappedMarker;
 import markers.MutableListMarker;
 import app.coroutine.EntityHolder;
@@ -26,7 +26,7 @@ public abstract class BaseListViewModel extends BaseEventViewModel {
 
     public BaseListViewModel() {
         Object instance = ObjectLocator.getInstance(EntityHolder.class);
-        RuntimeChecks.checkExpressionValueIsNotNull("get(...)", instance);
+        Intrinsics.checkExpressionValueIsNotNull(instance, "get(...)");
         this.repository = (EntityHolder) instance;
         this.listener = new RetryHandler(this);
         this.mutableStatus = new MutableLiveData();

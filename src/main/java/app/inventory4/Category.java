@@ -1,6 +1,6 @@
 package app.inventory4;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category row. It passes 0 as the base class's second argument, where NewItem passes 1.
@@ -24,7 +24,7 @@ public final class Category extends SizedItem {
             return false;
         }
         Category category = (Category) obj;
-        return Intrinsics.a(this.categoryName, category.categoryName) && this.sectionFirstPosition == category.sectionFirstPosition;
+        return Intrinsics.areEqual(this.categoryName, category.categoryName) && this.sectionFirstPosition == category.sectionFirstPosition;
     }
 
     public final int hashCode() {

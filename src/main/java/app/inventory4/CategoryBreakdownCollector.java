@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import results.ResultUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.JobScope;
 import util2.CollectionUtils;
 import util2.SetUtils;
@@ -60,7 +60,7 @@ public final class CategoryBreakdownCollector extends LambdaImpl implements BiCa
       LinkedHashMap totalsByCategory = new LinkedHashMap();
       OrderEntity order = this.order;
       Iterable orderItems = order.orderItems;
-      Checks.checkExpressionValue("getOrderItems(...)", orderItems);
+      Intrinsics.checkNotNullExpressionValue(orderItems, "getOrderItems(...)");
       Iterator itemIterator = orderItems.iterator();
       OrderSummaryViewModel viewModel;
       while(true) {
@@ -95,7 +95,7 @@ public final class CategoryBreakdownCollector extends LambdaImpl implements BiCa
             break;
          }
          Object value = ((Map.Entry) entryIterator.next()).getValue();
-         Checks.checkNotNull(value);
+         Intrinsics.checkNotNull(value);
          CategoryItem categoryItem = (CategoryItem)value;
          long orderTotal = order.totalPrice;
          // The share is of the order's total price, rounded to nearest with ties to even. For
@@ -135,7 +135,7 @@ public final class CategoryBreakdownCollector extends LambdaImpl implements BiCa
          // entries, the last holding categories five to seven.
          if (index < 5) {
             TypedArray typedArray = TivaApp.instance.getResources().obtainTypedArray(R.array.category_items_color);
-            Checks.checkExpressionValue("obtainTypedArray(...)", typedArray);
+            Intrinsics.checkNotNullExpressionValue(typedArray, "obtainTypedArray(...)");
             categoryItem.colorId = typedArray.getResourceId(AppUtils.clampInt(index, 0, typedArray.length() - 1), R.color.theme_primary);
             groupedItems.add(categoryItem);
          } else {
@@ -146,7 +146,7 @@ public final class CategoryBreakdownCollector extends LambdaImpl implements BiCa
 
             otherItem.colorId = R.color.dashboard_gray;
             String string = TivaApp.instance.getString(R.string.lbl_other_nacs_categories);
-            Checks.checkExpressionValue("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             otherItem.itemName = string;
          }
 

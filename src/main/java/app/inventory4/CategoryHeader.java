@@ -1,7 +1,7 @@
 package app.inventory4;
 
 import app.view.ViewInflater;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryHeader extends BaseIntPair {
    public final int categoryId;
@@ -14,7 +14,7 @@ public final class CategoryHeader extends BaseIntPair {
       // Passes 0 where CgoItem passes 1, together with the section position.
       super(0, sectionFirstPosition);
       // categoryName is rejected when null.
-      Checks.checkParameter("categoryName", categoryName);
+      Intrinsics.checkNotNullParameter(categoryName, "categoryName");
       this.categoryId = categoryId;
       this.itemsCount = itemsCount;
       this.categoryName = categoryName;
@@ -50,7 +50,7 @@ public final class CategoryHeader extends BaseIntPair {
             return false;
          } else if(this.itemsCount != other.itemsCount) {
             return false;
-         } else if(!Checks.areEqual(this.categoryName, other.categoryName)) {
+         } else if(!Intrinsics.areEqual(this.categoryName, other.categoryName)) {
             return false;
          } else if(this.sectionFirstPosition != other.sectionFirstPosition) {
             return false;

@@ -2,7 +2,7 @@ package app.inventory4;
 
 import app.form.CgoItemEntity;
 import app.view.ViewInflater;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CgoItem extends BaseIntPair {
 
@@ -13,7 +13,7 @@ public final class CgoItem extends BaseIntPair {
    public CgoItem(CgoItemEntity cgoItemEntity, boolean isActive, int sectionFirstPosition) {
       super(1, sectionFirstPosition);
       // cgoItemEntity is rejected when null.
-      Checks.checkParameter("cgoItemEntity", cgoItemEntity);
+      Intrinsics.checkNotNullParameter(cgoItemEntity, "cgoItemEntity");
       this.cgoItemEntity = cgoItemEntity;
       this.isActive = isActive;
       this.sectionFirstPosition = sectionFirstPosition;
@@ -41,7 +41,7 @@ public final class CgoItem extends BaseIntPair {
          return false;
       } else {
          CgoItem cgoItem = (CgoItem)obj;
-         if(!Checks.areEqual(this.cgoItemEntity, cgoItem.cgoItemEntity)) {
+         if(!Intrinsics.areEqual(this.cgoItemEntity, cgoItem.cgoItemEntity)) {
             return false;
          } else if(this.isActive != cgoItem.isActive) {
             return false;

@@ -4,7 +4,7 @@ import app.core2.AppUtilsKt;
 
 import data.hashtag.HashTagEntity;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request to change the hashtag. Equality and hash delegate entirely to the wrapped HashTagEntity,
@@ -15,7 +15,7 @@ public final class ChangeHashTag extends AppUtilsKt {
 
     public ChangeHashTag(HashTagEntity hashTagEntity) {
         super();
-        Intrinsics.f("hashTagEntity", hashTagEntity);
+        Intrinsics.checkNotNullParameter(hashTagEntity, "hashTagEntity");
         this.hashTagEntity = hashTagEntity;
     }
 
@@ -27,7 +27,7 @@ public final class ChangeHashTag extends AppUtilsKt {
         if (!(obj instanceof ChangeHashTag)) {
             return false;
         }
-        return Intrinsics.a(this.hashTagEntity, ((ChangeHashTag) obj).hashTagEntity);
+        return Intrinsics.areEqual(this.hashTagEntity, ((ChangeHashTag) obj).hashTagEntity);
     }
 
     @Override

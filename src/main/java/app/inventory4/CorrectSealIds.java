@@ -1,6 +1,6 @@
 package app.inventory4;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seal result holding both seal ids. Two results are equal only when each id matches its
@@ -24,7 +24,7 @@ public final class CorrectSealIds extends SealError {
             return false;
         }
         CorrectSealIds correctSealIds = (CorrectSealIds) obj;
-        return Intrinsics.a(this.sealId1, correctSealIds.sealId1) && Intrinsics.a(this.sealId2, correctSealIds.sealId2);
+        return Intrinsics.areEqual(this.sealId1, correctSealIds.sealId1) && Intrinsics.areEqual(this.sealId2, correctSealIds.sealId2);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.inventory4;
 
 import app.entity.ItemImagesEntity;
 import app.view.ViewInflater;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable list row for a credited item. Equality and hash cover all six fields, so two rows
@@ -23,9 +23,9 @@ public final class CreditedItem extends BaseCodeEntry {
    public CreditedItem(int sectionFirstPosition, String title, String sku, int qtyCredited, String creditSizeDescription, ItemImagesEntity itemImagesEntity) {
       super(sectionFirstPosition);
       // title, sku and creditSizeDescription are rejected when null. itemImagesEntity may be null.
-      Checks.checkParameter("title", title);
-      Checks.checkParameter("sku", sku);
-      Checks.checkParameter("creditSizeDescription", creditSizeDescription);
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(sku, "sku");
+      Intrinsics.checkNotNullParameter(creditSizeDescription, "creditSizeDescription");
       this.sectionFirstPosition = sectionFirstPosition;
       this.title = title;
       this.sku = sku;
@@ -68,15 +68,15 @@ public final class CreditedItem extends BaseCodeEntry {
          CreditedItem creditedItem = (CreditedItem)obj;
          if(this.sectionFirstPosition != creditedItem.sectionFirstPosition) {
             return false;
-         } else if(!Checks.areEqual(this.title, creditedItem.title)) {
+         } else if(!Intrinsics.areEqual(this.title, creditedItem.title)) {
             return false;
-         } else if(!Checks.areEqual(this.sku, creditedItem.sku)) {
+         } else if(!Intrinsics.areEqual(this.sku, creditedItem.sku)) {
             return false;
          } else if(this.qtyCredited != creditedItem.qtyCredited) {
             return false;
-         } else if(!Checks.areEqual(this.creditSizeDescription, creditedItem.creditSizeDescription)) {
+         } else if(!Intrinsics.areEqual(this.creditSizeDescription, creditedItem.creditSizeDescription)) {
             return false;
-         } else if(!Checks.areEqual(this.itemImagesEntity, creditedItem.itemImagesEntity)) {
+         } else if(!Intrinsics.areEqual(this.itemImagesEntity, creditedItem.itemImagesEntity)) {
             return false;
          }
 

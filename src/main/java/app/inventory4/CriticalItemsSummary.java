@@ -8,7 +8,7 @@ import coroutines.Continuation;
 import functions.Function2;
 import kotlin2.ResultUtils;
 import kotlin3.Unit;
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.money.NumberTexts;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
@@ -65,19 +65,19 @@ public final class CriticalItemsSummary extends LambdaImpl implements Function2 
         }
         MutableLiveData summary = viewModel.summary;
         String name = TivaApp.instance.getString(R.string.lbl_critical_items_total_cost);
-        RuntimeChecks.checkExpressionValueIsNotNull("getString(...)", name);
+        Intrinsics.checkExpressionValueIsNotNull(name, "getString(...)");
         // This is the distinct ordered critical items against all marked critical items.
         int percent = NumberTexts.percentOf(orderedCritical.size(), criticalCount);
         int orderedCount = orderedCritical.size();
         // The title uses the same string resource as name.
         String title = TivaApp.instance.getString(R.string.lbl_critical_items_total_cost);
-        RuntimeChecks.checkExpressionValueIsNotNull("getString(...)", title);
+        Intrinsics.checkExpressionValueIsNotNull(title, "getString(...)");
         String allItemsSubTitle = TivaApp.instance.getString(R.string.lbl_all_marked_as_critical);
-        RuntimeChecks.checkExpressionValueIsNotNull("getString(...)", allItemsSubTitle);
+        Intrinsics.checkExpressionValueIsNotNull(allItemsSubTitle, "getString(...)");
         String orderedItemsSubTitle = TivaApp.instance.getString(R.string.lbl_all_ordered_critical_items);
-        RuntimeChecks.checkExpressionValueIsNotNull("getString(...)", orderedItemsSubTitle);
+        Intrinsics.checkExpressionValueIsNotNull(orderedItemsSubTitle, "getString(...)");
         String missedItemsSubtitle = TivaApp.instance.getString(R.string.lbl_all_missed_critical_items);
-        RuntimeChecks.checkExpressionValueIsNotNull("getString(...)", missedItemsSubtitle);
+        Intrinsics.checkExpressionValueIsNotNull(missedItemsSubtitle, "getString(...)");
         summary.k(new SingleItemInfo(name, percent, totalCost, criticalCount, orderedCount, title, allItemsSubTitle, orderedItemsSubTitle, missedItemsSubtitle));
         return Unit.INSTANCE;
     }

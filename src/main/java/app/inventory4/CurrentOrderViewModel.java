@@ -3,7 +3,7 @@ package app.inventory4;
 import androidx.lifecycle.ViewModel;
 import app.entity.ItemDetails;
 import app.factory.ObjectLocator;
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutine.EntityHolder;
 
 public final class CurrentOrderViewModel extends ViewModel {
@@ -11,14 +11,14 @@ public final class CurrentOrderViewModel extends ViewModel {
 
     public CurrentOrderViewModel() {
         Object instance = ObjectLocator.getInstance(EntityHolder.class);
-        RuntimeChecks.checkExpressionValueIsNotNull("get(...)", instance);
+        Intrinsics.checkExpressionValueIsNotNull(instance, "get(...)");
         this.repository = (EntityHolder) instance;
     }
 
     public final ItemDetails getCurrentOrder() {
         // Throws if no item is held, so call this only once current order details exist.
         ItemDetails itemDetails = this.repository.itemDetailsHolder.item();
-        RuntimeChecks.checkNotNull(itemDetails);
+        Intrinsics.checkNotNull(itemDetails);
         return itemDetails;
     }
 }

@@ -1,6 +1,6 @@
 package app.inventory4;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row keyed by section position and title. title is rejected when null.
@@ -12,7 +12,7 @@ public final class CustomerItem extends BaseCodeEntry {
 
    public CustomerItem(int sectionFirstPosition, String title) {
       super(sectionFirstPosition);
-      Checks.checkParameter("title", title);
+      Intrinsics.checkNotNullParameter(title, "title");
       this.sectionFirstPosition = sectionFirstPosition;
       this.title = title;
    }
@@ -41,7 +41,7 @@ public final class CustomerItem extends BaseCodeEntry {
          CustomerItem customerItem = (CustomerItem)obj;
          if(this.sectionFirstPosition != customerItem.sectionFirstPosition) {
             return false;
-         } else if(!Checks.areEqual(this.title, customerItem.title)) {
+         } else if(!Intrinsics.areEqual(this.title, customerItem.title)) {
             return false;
          }
 

@@ -1,6 +1,6 @@
 package app.inventory4;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**
@@ -30,7 +30,7 @@ public final class DownloadFailure extends DownloadState {
       if (this != other) {
          if (other instanceof DownloadFailure) {
             DownloadFailure failure = (DownloadFailure)other;
-            if (NullChecks.areEqual(this.message, failure.message)) {
+            if (Intrinsics.areEqual(this.message, failure.message)) {
                return true;
             }
          }

@@ -2,7 +2,7 @@ package app.inventory4;
 
 import android.net.Uri;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A download state carrying the file Uri; it equals only another success with an equal Uri.
@@ -34,7 +34,7 @@ public final class DownloadSuccess extends DownloadState {
       if (this != other) {
          if (other instanceof DownloadSuccess) {
             DownloadSuccess success = (DownloadSuccess)other;
-            if (NullChecks.areEqual(this.file, success.file)) {
+            if (Intrinsics.areEqual(this.file, success.file)) {
                return true;
             }
          }

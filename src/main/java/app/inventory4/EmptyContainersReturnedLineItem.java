@@ -1,7 +1,7 @@
 package app.inventory4;
 
 import views.ViewInflater;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row holding a container type with both the quantity to return and the quantity
@@ -16,7 +16,7 @@ public final class EmptyContainersReturnedLineItem {
     public final boolean isDividerVisible;
 
     public EmptyContainersReturnedLineItem(int position, int qtyToReturn, int qtyReturned, String containersType, boolean isDividerVisible) {
-        Intrinsics.f("containersType", containersType);
+        Intrinsics.checkNotNullParameter(containersType, "containersType");
         this.position = position;
         this.containersType = containersType;
         this.qtyToReturn = qtyToReturn;
@@ -33,7 +33,7 @@ public final class EmptyContainersReturnedLineItem {
             return false;
         }
         EmptyContainersReturnedLineItem emptyContainersReturnedLineItem = (EmptyContainersReturnedLineItem) obj;
-        return this.position == emptyContainersReturnedLineItem.position && Intrinsics.a(this.containersType, emptyContainersReturnedLineItem.containersType) && this.qtyToReturn == emptyContainersReturnedLineItem.qtyToReturn && this.qtyReturned == emptyContainersReturnedLineItem.qtyReturned && this.isDividerVisible == emptyContainersReturnedLineItem.isDividerVisible;
+        return this.position == emptyContainersReturnedLineItem.position && Intrinsics.areEqual(this.containersType, emptyContainersReturnedLineItem.containersType) && this.qtyToReturn == emptyContainersReturnedLineItem.qtyToReturn && this.qtyReturned == emptyContainersReturnedLineItem.qtyReturned && this.isDividerVisible == emptyContainersReturnedLineItem.isDividerVisible;
     }
 
     @Override

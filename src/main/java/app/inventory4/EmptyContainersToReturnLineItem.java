@@ -2,7 +2,7 @@ package app.inventory4;
 
 import views.ViewInflater;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holding a container type and the quantity still to return. Note that the constructor takes
@@ -15,7 +15,7 @@ public final class EmptyContainersToReturnLineItem {
     public final boolean isDividerVisible;
 
     public EmptyContainersToReturnLineItem(String containersType, int position, int qtyToReturn, boolean isDividerVisible) {
-        Intrinsics.f("containersType", containersType);
+        Intrinsics.checkNotNullParameter(containersType, "containersType");
         this.position = position;
         this.containersType = containersType;
         this.qtyToReturn = qtyToReturn;
@@ -31,7 +31,7 @@ public final class EmptyContainersToReturnLineItem {
             return false;
         }
         EmptyContainersToReturnLineItem emptyContainersToReturnLineItem = (EmptyContainersToReturnLineItem) obj;
-        return this.position == emptyContainersToReturnLineItem.position && Intrinsics.a(this.containersType, emptyContainersToReturnLineItem.containersType) && this.qtyToReturn == emptyContainersToReturnLineItem.qtyToReturn && this.isDividerVisible == emptyContainersToReturnLineItem.isDividerVisible;
+        return this.position == emptyContainersToReturnLineItem.position && Intrinsics.areEqual(this.containersType, emptyContainersToReturnLineItem.containersType) && this.qtyToReturn == emptyContainersToReturnLineItem.qtyToReturn && this.isDividerVisible == emptyContainersToReturnLineItem.isDividerVisible;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.inventory4;
 
 import helpers.ViewInflater;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals and hashCode use all five fields and must change together.
@@ -28,11 +28,11 @@ public final class EntryModel {
          if (other instanceof EntryModel) {
             EntryModel model = (EntryModel)other;
             if (this.value == model.value) {
-               if (!NullChecks.areEqual(this.caption, model.caption)) {
+               if (!Intrinsics.areEqual(this.caption, model.caption)) {
                   return false;
                }
 
-               if (!NullChecks.areEqual(this.date, model.date)) {
+               if (!Intrinsics.areEqual(this.date, model.date)) {
                   return false;
                }
 

@@ -1,6 +1,6 @@
 package app.inventory4;
 
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 public final class ErrorState extends UpdateStatus {
@@ -17,7 +17,7 @@ public final class ErrorState extends UpdateStatus {
     public final boolean equals(Object other) {
         if (this != other) {
             // areEqual lets two null messages compare as equal.
-            if (!(other instanceof ErrorState) || !RuntimeChecks.areEqual(this.message, ((ErrorState) other).message)) {
+            if (!(other instanceof ErrorState) || !Intrinsics.areEqual(this.message, ((ErrorState) other).message)) {
                 return false;
             }
         }

@@ -7,7 +7,7 @@ import functions.Function2;
 import data.hashtag.HashTagEntity;
 import kotlin2.ResultUtils;
 import kotlin3.Unit;
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.money.NumberTexts;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
@@ -57,7 +57,7 @@ public final class GroupSkusByFilter extends LambdaImpl implements Function2 {
         // If a tag is named the same as noHashTagText, this put replaces that tag's bucket.
         skusByTag.put(viewModel.noHashTagText, new LinkedHashSet<>());
         Iterable orderItems = this.order.orderItems;
-        RuntimeChecks.checkExpressionValueIsNotNull("getOrderItems(...)", orderItems);
+        Intrinsics.checkExpressionValueIsNotNull(orderItems, "getOrderItems(...)");
         for (OrderItem orderItem : (Iterable<OrderItem>) orderItems) {
             // Sets drop duplicate SKUs within a bucket; one SKU can still land in several tag
             // buckets.
@@ -66,7 +66,7 @@ public final class GroupSkusByFilter extends LambdaImpl implements Function2 {
                 Set set = (Set) skusByTag.get(viewModel.noHashTagText);
                 if (set != null) {
                     String sku = orderItem.sku;
-                    RuntimeChecks.checkExpressionValueIsNotNull("getSku(...)", sku);
+                    Intrinsics.checkExpressionValueIsNotNull(sku, "getSku(...)");
                     set.add(sku);
                 }
                 continue;
@@ -78,7 +78,7 @@ public final class GroupSkusByFilter extends LambdaImpl implements Function2 {
                 // dropped.
                 if (set != null) {
                     String sku = orderItem.sku;
-                    RuntimeChecks.checkExpressionValueIsNotNull("getSku(...)", sku);
+                    Intrinsics.checkExpressionValueIsNotNull(sku, "getSku(...)");
                     set.add(sku);
                 }
             }
@@ -109,7 +109,7 @@ public final class GroupSkusByFilter extends LambdaImpl implements Function2 {
             int count = ((Set) entry.getValue()).size();
             // With tag A at 4 SKUs and B at 2, maxSize is 4 and B gets percentOf(2, 4).
             int percent = NumberTexts.percentOf(((Set) entry.getValue()).size(), maxSize);
-            RuntimeChecks.checkParameterIsNotNull("title", key);
+            Intrinsics.checkParameterIsNotNull(key, "title");
             HorizontalChartItem chartItem = new HorizontalChartItem();
             chartItem.percent = percent;
             chartItem.title = key;

@@ -13,7 +13,7 @@ public final class HomeViewModel2 extends BaseEventViewModel {
     public HomeViewModel2() {
         Object instance = ObjectLocator.getInstance(EntityHolder.class);
         // Fails fast if no repository is registered. deviceManager below gets no such check.
-        Intrinsics.checkNotNullExpressionValue("get(...)", instance);
+        Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         this.repository = (EntityHolder) instance;
         this.deviceManager = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
         // Starts true for every new instance.

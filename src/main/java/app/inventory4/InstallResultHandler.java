@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.binding.BindingInflater;
 import app.version.VersionData;
 import com.google.android.play.core.install.InstallException;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 import values.UnitValue;
 
@@ -26,7 +26,7 @@ public final class InstallResultHandler extends LambdaBase implements BindingInf
       switch(this.variant) {
       case 0: {
          VersionData versionData = (VersionData) value;
-         Checks.checkParameter("it", versionData);
+         Intrinsics.checkNotNullParameter(versionData, "it");
          InstallViewModel installViewModel = this.viewModel;
 
          installViewModel.selectedEntity = versionData;
@@ -45,7 +45,7 @@ public final class InstallResultHandler extends LambdaBase implements BindingInf
       }
       case 1: {
          Throwable throwable = (Throwable) value;
-         Checks.checkParameter("it", throwable);
+         Intrinsics.checkNotNullParameter(throwable, "it");
          MutableLiveData status = this.viewModel.mutableStatus;
          String message = throwable.getMessage();
          // A throwable with no message sets the status to null rather than an ErrorState.
@@ -55,7 +55,7 @@ public final class InstallResultHandler extends LambdaBase implements BindingInf
       }
       default: {
          Exception exception = (Exception) value;
-         Checks.checkParameter("it", exception);
+         Intrinsics.checkNotNullParameter(exception, "it");
          InstallViewModel installViewModel = this.viewModel;
          // An exception that is not an InstallException always yields LorvaRioError, with
          // "Unknown error occurred." when its message is null.

@@ -26,7 +26,7 @@ public final class InventoryListViewModel2 extends ViewModel implements Observer
 
     public InventoryListViewModel2() {
         Object instance = ObjectLocator.getInstance(EntityHolder.class);
-        Intrinsics.checkNotNullExpressionValue("get(...)", instance);
+        Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         this.repository = (EntityHolder) instance;
         MutableLiveData mutableLiveData = new MutableLiveData();
         this.selectedItemData = mutableLiveData;
@@ -38,7 +38,7 @@ public final class InventoryListViewModel2 extends ViewModel implements Observer
     public final void onChanged(Object value) {
         // The value must be a List of InventoryItemEntity; anything else fails the cast.
         Iterable list = (List) value;
-        Intrinsics.checkNotNullParameter("value", list);
+        Intrinsics.checkNotNullParameter(list, "value");
         Iterator it = list.iterator();
         Object next;
         long lineId;

@@ -2,7 +2,7 @@ package app.inventory4;
 
 import app.factory.ObjectLocator;
 import app.coroutine.EntityHolder;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import scope.CoroutineLauncher;
 import app.settings.AppPreferences;
 
@@ -15,7 +15,7 @@ public final class ItemSubmitViewModel extends androidx.lifecycle.n1_2 {
         // Not null-checked, unlike repo below.
         this.settings = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
         Object located = ObjectLocator.getInstance(EntityHolder.class);
-        NullChecks.checkExpressionValue("get(...)", located);
+        Intrinsics.checkNotNullExpressionValue(located, "get(...)");
         this.repo = (EntityHolder) located;
     }
 

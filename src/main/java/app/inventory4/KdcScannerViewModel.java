@@ -50,7 +50,7 @@ public final class KdcScannerViewModel extends ViewModel {
      * scanner is registered under "a".
      */
     public static void startBluetoothScan(BluetoothDevice bluetoothDevice) {
-        Intrinsics.checkNotNullParameter("bluetoothDevice", bluetoothDevice);
+        Intrinsics.checkNotNullParameter(bluetoothDevice, "bluetoothDevice");
         DialogManager dialogManager = TivaApp.Companion.getDialogManager();
         dialogManager.getClass();
         KdcScanner scanner = (KdcScanner) ((HashMap) dialogManager.scanners).get("a");
@@ -62,7 +62,7 @@ public final class KdcScannerViewModel extends ViewModel {
                 previousSession.j();
             }
             Context context = scanner.context;
-            Intrinsics.checkNotNullParameter("context", context);
+            Intrinsics.checkNotNullParameter(context, "context");
             c_2 session;
             // If construction fails, the error is logged and shown as a toast. The session becomes
             // null rather than keeping the old one.
@@ -70,7 +70,7 @@ public final class KdcScannerViewModel extends ViewModel {
                 session = new c_2(context, bluetoothDevice);
             } catch (Throwable e) {
                 String string = context.getString(Strings.kdc_device_connection_failed, "KDC");
-                Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String message = e.getMessage();
                 // Logs the exception message, or the user-facing text when the exception has none.
                 Log.d("KdcScannerSdk", message == null ? string : message);

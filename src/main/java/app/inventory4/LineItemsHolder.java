@@ -1,6 +1,6 @@
 package app.inventory4;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class LineItemsHolder extends LineItemsBase {
    public final List lineItems;
 
    public LineItemsHolder(List lineItems) {
-      NullChecks.checkParameter("lineItems", lineItems);
+      Intrinsics.checkNotNullParameter(lineItems, "lineItems");
       super();
       // Keeps the caller's list itself, so later changes to it show here.
       this.lineItems = lineItems;

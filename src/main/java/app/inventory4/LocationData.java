@@ -1,6 +1,6 @@
 package app.inventory4;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -31,7 +31,7 @@ public final class LocationData extends SectionedEntry {
             return false;
         }
         LocationData locationData = (LocationData) obj;
-        return this.sectionFirstPosition == locationData.sectionFirstPosition && Intrinsics.a(this.locationCode, locationData.locationCode) && Intrinsics.a(this.locationName, locationData.locationName);
+        return this.sectionFirstPosition == locationData.sectionFirstPosition && Intrinsics.areEqual(this.locationCode, locationData.locationCode) && Intrinsics.areEqual(this.locationName, locationData.locationName);
     }
 
     public final int hashCode() {

@@ -10,7 +10,7 @@ import enums.EnumValues;
 import events.Utility;
 import app.factory.ObjectLocator;
 import helpers.CodeHelpers;
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.home.menu.PrintTagState;
 import app.printing.BluetoothPrintManager;
 import app.printing.ShelfTagViewModel;
@@ -45,7 +45,7 @@ public final class MediaFilterViewModel extends ViewModel {
     public final int resolveCategory(int i) {
         // Throws when the session holder has no value, so call this only after a session is set.
         SessionState sessionState = (SessionState) this.sessionRepo.sessionHolder.value;
-        RuntimeChecks.checkNotNull(sessionState);
+        Intrinsics.checkNotNull(sessionState);
         switch (sessionState.code) {
             case 6911:
             case 13531:

@@ -1,6 +1,6 @@
 package app.inventory4;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -25,7 +25,7 @@ public final class MockedCategory {
             return false;
         }
         MockedCategory mockedCategory = (MockedCategory) obj;
-        return this.id == mockedCategory.id && Intrinsics.a(this.name, mockedCategory.name);
+        return this.id == mockedCategory.id && Intrinsics.areEqual(this.name, mockedCategory.name);
     }
 
     public final int hashCode() {

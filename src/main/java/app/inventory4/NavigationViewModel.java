@@ -45,7 +45,7 @@ public final class NavigationViewModel extends BaseEventViewModel implements Ret
 
     public NavigationViewModel() {
         Object instance = ObjectLocator.getInstance(EntityHolder.class);
-        Intrinsics.checkNotNullExpressionValue("get(...)", instance);
+        Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         this.repository = (EntityHolder) instance;
         this.deviceManager = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
         this.itemManager = (WorkScheduler) ObjectLocator.getInstance(WorkScheduler.class);
@@ -56,7 +56,7 @@ public final class NavigationViewModel extends BaseEventViewModel implements Ret
         this.syncManager = (StoreLocationManager) ObjectLocator.getInstance(StoreLocationManager.class);
         this.printManager = (PrintSettings) ObjectLocator.getInstance(PrintSettings.class);
         b5.a_2 scope = androidx.lifecycle.h1_2.m(this);
-        Intrinsics.checkNotNullExpressionValue("session", this.deviceManager);
+        Intrinsics.checkNotNullExpressionValue(this.deviceManager, "session");
         BadgeViewModel badgeViewModel = new BadgeViewModel(scope, this.repository, this.deviceManager);
         this.navigationHelper = badgeViewModel;
         this.navItemHandler = (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
@@ -111,7 +111,7 @@ public final class NavigationViewModel extends BaseEventViewModel implements Ret
     }
 
     public final void navigateTo(NavItem navItem) {
-        Intrinsics.checkNotNullParameter("navItem", navItem);
+        Intrinsics.checkNotNullParameter(navItem, "navItem");
         this.navItemHandler.routeNavItem(navItem);
     }
 }

@@ -3,7 +3,7 @@ package app.inventory4;
 import app.entity.PricebookItemEntity;
 import app.newitem.NewItemEntity;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * New-item row. newItemEntity must be non-null to hash, while a null pricebookItemEntity adds 0.
@@ -32,7 +32,7 @@ public final class NewItem extends SizedItem {
             return false;
         }
         NewItem newItem = (NewItem) obj;
-        return Intrinsics.a(this.newItemEntity, newItem.newItemEntity) && Intrinsics.a(this.pricebookItemEntity, newItem.pricebookItemEntity) && this.sectionFirstPosition == newItem.sectionFirstPosition && this.isBcItemAvailable == newItem.isBcItemAvailable;
+        return Intrinsics.areEqual(this.newItemEntity, newItem.newItemEntity) && Intrinsics.areEqual(this.pricebookItemEntity, newItem.pricebookItemEntity) && this.sectionFirstPosition == newItem.sectionFirstPosition && this.isBcItemAvailable == newItem.isBcItemAvailable;
     }
 
     public final int hashCode() {

@@ -2,7 +2,7 @@ package app.inventory4;
 
 import app.order3.OrderEntity;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -37,7 +37,7 @@ public final class OrderData extends SectionedEntry {
         OrderData orderData = (OrderData) obj;
         // Equality and hash include isSelectedState. Changing it while the entry sits in a hashed
         // set or map makes that entry unreachable by lookup.
-        return this.sectionFirstPosition == orderData.sectionFirstPosition && Intrinsics.a(this.orderEntity, orderData.orderEntity) && this.isCurrentOrder == orderData.isCurrentOrder && this.isSelectedState == orderData.isSelectedState && Intrinsics.a(this.marketingFeature, orderData.marketingFeature);
+        return this.sectionFirstPosition == orderData.sectionFirstPosition && Intrinsics.areEqual(this.orderEntity, orderData.orderEntity) && this.isCurrentOrder == orderData.isCurrentOrder && this.isSelectedState == orderData.isSelectedState && Intrinsics.areEqual(this.marketingFeature, orderData.marketingFeature);
     }
 
     @Override

@@ -8,7 +8,7 @@ import app.factory.ObjectLocator;
 import app.order3.OrderEntity;
 import app.settings.AppPreferences;
 import model.OrderType;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderDetailViewModel extends ViewModel {
 
@@ -30,7 +30,7 @@ public final class OrderDetailViewModel extends ViewModel {
 
    public OrderDetailViewModel() {
       Object obj = ObjectLocator.get(EntityHolder.class);
-      Checks.checkExpressionValue("get(...)", obj);
+      Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
       this.repository = (EntityHolder) obj;
       this.tracker = (AppPreferences) ObjectLocator.get(AppPreferences.class);
       // The tab starts at 0. events and messages start without a value, so observers receive
@@ -50,7 +50,7 @@ public final class OrderDetailViewModel extends ViewModel {
       OrderEntity orderEntity = this.currentOrder;
       // Must not be called before currentOrder is assigned.
       if(orderEntity == null) {
-         Checks.throwUninitializedPropertyAccessException("currentOrder");
+         Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
       }
       return orderEntity.orderType == OrderType.PRE_BOOK;
    }
@@ -58,7 +58,7 @@ public final class OrderDetailViewModel extends ViewModel {
    public final boolean isCreditOrder() {
       OrderEntity orderEntity = this.currentOrder;
       if (orderEntity == null) {
-         Checks.throwUninitializedPropertyAccessException("currentOrder");
+         Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
       }
 
       return orderEntity.orderType == OrderType.CREDIT;
@@ -74,11 +74,11 @@ public final class OrderDetailViewModel extends ViewModel {
    public final OrderType getOrderType2() {
       OrderEntity orderEntity = this.currentOrder;
       if(orderEntity == null) {
-         Checks.throwUninitializedPropertyAccessException("currentOrder");
+         Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
       }
       OrderType orderType = orderEntity.orderType;
       // Fails rather than returning a null order type.
-      Checks.checkExpressionValue("getOrderType(...)", orderType);
+      Intrinsics.checkNotNullExpressionValue(orderType, "getOrderType(...)");
 
       return orderType;
    }

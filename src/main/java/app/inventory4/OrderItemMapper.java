@@ -5,7 +5,7 @@ import app.cursor.CursorMapper;
 import app.order.OrderItemRef;
 import app.order3.ItemPredicate;
 import app.order3.OrderItem;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderItemMapper implements ItemPredicate, CursorMapper {
    public final long orderId;
@@ -16,7 +16,7 @@ public final class OrderItemMapper implements ItemPredicate, CursorMapper {
 
    @Override
    public boolean matches(OrderItem orderItem) {
-      Checks.checkParameter("item", orderItem);
+      Intrinsics.checkNotNullParameter(orderItem, "item");
       boolean matches;
       // An item matches when its itemId equals the value this mapper was constructed with.
       if(orderItem.itemId == this.orderId) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import app.factory.ObjectLocator;
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutine.EntityHolder;
 
 public final class OrderItemsViewModel extends ViewModel {
@@ -18,7 +18,7 @@ public final class OrderItemsViewModel extends ViewModel {
         // Read once when the view model is built. It is used as the map key for untagged items, so
         // it must differ from every tag name.
         String string = TivaApp.instance.getString(R.string.lbl_no_hash_tag_items);
-        RuntimeChecks.checkExpressionValueIsNotNull("getString(...)", string);
+        Intrinsics.checkExpressionValueIsNotNull(string, "getString(...)");
         this.noHashTagText = string;
         this.mutableItems = new MutableLiveData();
         this.items = this.mutableItems;

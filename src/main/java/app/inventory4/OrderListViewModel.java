@@ -4,7 +4,7 @@ import app.download.DownloadReceiver;
 import app.factory.ObjectLocator;
 import app.compose.bridge.ValueObserver;
 import app.coroutine.EntityHolder;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.itemlist.CartItemList;
 import app.itemlist.ReturnsListener;
 
@@ -26,10 +26,10 @@ public final class OrderListViewModel extends androidx.lifecycle.n1_2 implements
     public OrderListViewModel() {
         super();
         Object located = ObjectLocator.getInstance(DownloadReceiver.class);
-        NullChecks.checkExpressionValue("get(...)", located);
+        Intrinsics.checkNotNullExpressionValue(located, "get(...)");
         this.gateway = (DownloadReceiver) located;
         located = ObjectLocator.getInstance(EntityHolder.class);
-        NullChecks.checkExpressionValue("get(...)", located);
+        Intrinsics.checkNotNullExpressionValue(located, "get(...)");
         this.repo = (EntityHolder) located;
         androidx.lifecycle.p0_2 liveData = new androidx.lifecycle.p0_2();
         this.ordersData = liveData;
@@ -54,7 +54,7 @@ public final class OrderListViewModel extends androidx.lifecycle.n1_2 implements
     @Override
     public final void c(Object value) {
         // value is only null-checked; what gets published is always sync.items.
-        NullChecks.checkParameter("value", (List) value);
+        Intrinsics.checkNotNullParameter((List) value, "value");
         this.ordersData.j(this.sync.items);
     }
 

@@ -14,7 +14,7 @@ import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import app.entity.PricebookItemEntity;
 import results.ResultUtils;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import scope.TaskScope;
 
 import java.util.Iterator;
@@ -42,13 +42,13 @@ public final class OrderSummaryTask extends LambdaImpl implements TwoArgFunction
    public final Object invokeSuspend(Object result) {
       ResultUtils.throwOnFailure(result);
       String favName = TivaApp.instance.getString(R.string.lbl_favorite_items);
-      NullChecks.checkExpressionValue("getString(...)", favName);
+      Intrinsics.checkNotNullExpressionValue(favName, "getString(...)");
       CountLegendItem favorites = new CountLegendItem(0, favName, R.color.dashboard_blue_light, 3);
       String othrName = TivaApp.instance.getString(R.string.lbl_other_regular_items);
-      NullChecks.checkExpressionValue("getString(...)", othrName);
+      Intrinsics.checkNotNullExpressionValue(othrName, "getString(...)");
       CountLegendItem others = new CountLegendItem(0, othrName, R.color.dashboard_orange, 3);
       Iterable items = this.orders.items;
-      NullChecks.checkExpressionValue("getOrderItems(...)", items);
+      Intrinsics.checkNotNullExpressionValue(items, "getOrderItems(...)");
       Iterator iterator = items.iterator();
 
       while(iterator.hasNext()) {

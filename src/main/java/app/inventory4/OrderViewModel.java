@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import model.PrintSettings;
 import model.SubmitStatus;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Backs the order screen. currentOrder stays null until loadOrder succeeds, and every order-based
@@ -72,7 +72,7 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
         // after setValue has already published it.
         this.itemsLiveData.setValue(this.returnsManager.filtered);
         List filtered = this.returnsManager.filtered;
-        Checks.checkExpressionValue("getFiltered(...)", filtered);
+        Intrinsics.checkNotNullExpressionValue(filtered, "getFiltered(...)");
         this.filteredItems = filtered;
     }
 
@@ -84,7 +84,7 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
         CustomerSource customerSource = this.repository.customers;
         OrderEntity orderEntity = this.currentOrder;
         if (orderEntity == null) {
-            Checks.throwUninitializedPropertyAccessException("order");
+            Intrinsics.throwUninitializedPropertyAccessException("order");
             orderEntity = null;
         }
         ItemDetails location = customerSource.findLocation(orderEntity.locationId);
@@ -116,7 +116,7 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
             if (!findOrder.isSubmitted()) {
                 OrderEntity orderEntity = this.currentOrder;
                 if (orderEntity == null) {
-                    Checks.throwUninitializedPropertyAccessException("order");
+                    Intrinsics.throwUninitializedPropertyAccessException("order");
                     orderEntity = null;
                 }
                 this.repository.orders.setCurrentOrder(orderEntity);
@@ -124,7 +124,7 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
         }
         OrderEntity orderEntity2 = this.currentOrder;
         if (orderEntity2 == null) {
-            Checks.throwUninitializedPropertyAccessException("order");
+            Intrinsics.throwUninitializedPropertyAccessException("order");
             orderEntity2 = null;
         }
         // Items are reloaded from the DAO unless the order is unsubmitted and already holds items.
@@ -132,7 +132,7 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
         if (orderEntity2.orderState != SubmitStatus.NOT_SUBMITTED || !(!orderEntity2.orderItems.isEmpty())) {
             OrderEntity orderEntity3 = this.currentOrder;
             if (orderEntity3 == null) {
-                Checks.throwUninitializedPropertyAccessException("order");
+                Intrinsics.throwUninitializedPropertyAccessException("order");
                 orderEntity3 = null;
             }
             EntityHolder entityHolder = this.repository;
@@ -149,19 +149,19 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
         OrderEntity orderEntity = this.currentOrder;
         OrderEntity orderEntity2 = null;
         if (orderEntity == null) {
-            Checks.throwUninitializedPropertyAccessException("order");
+            Intrinsics.throwUninitializedPropertyAccessException("order");
             orderEntity = null;
         }
         if (orderEntity.cartonsCount != 0) {
             OrderEntity orderEntity3 = this.currentOrder;
             if (orderEntity3 == null) {
-                Checks.throwUninitializedPropertyAccessException("order");
+                Intrinsics.throwUninitializedPropertyAccessException("order");
                 orderEntity3 = null;
             }
             if (!orderEntity3.isRegularOrSmart()) {
                 OrderEntity orderEntity4 = this.currentOrder;
                 if (orderEntity4 == null) {
-                    Checks.throwUninitializedPropertyAccessException("order");
+                    Intrinsics.throwUninitializedPropertyAccessException("order");
                 } else {
                     orderEntity2 = orderEntity4;
                 }
@@ -177,7 +177,7 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
     public final boolean isCompleted() {
         OrderEntity orderEntity = this.currentOrder;
         if (orderEntity == null) {
-            Checks.throwUninitializedPropertyAccessException("order");
+            Intrinsics.throwUninitializedPropertyAccessException("order");
             orderEntity = null;
         }
         return orderEntity.isCredit();
@@ -192,25 +192,25 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
             OrderEntity orderEntity = this.currentOrder;
             OrderEntity orderEntity2 = null;
             if (orderEntity == null) {
-                Checks.throwUninitializedPropertyAccessException("order");
+                Intrinsics.throwUninitializedPropertyAccessException("order");
                 orderEntity = null;
             }
             if (!orderEntity.isRegular()) {
                 OrderEntity orderEntity3 = this.currentOrder;
                 if (orderEntity3 == null) {
-                    Checks.throwUninitializedPropertyAccessException("order");
+                    Intrinsics.throwUninitializedPropertyAccessException("order");
                     orderEntity3 = null;
                 }
                 if (!orderEntity3.isPreBook()) {
                     OrderEntity orderEntity4 = this.currentOrder;
                     if (orderEntity4 == null) {
-                        Checks.throwUninitializedPropertyAccessException("order");
+                        Intrinsics.throwUninitializedPropertyAccessException("order");
                         orderEntity4 = null;
                     }
                     if (!orderEntity4.isSmart()) {
                         OrderEntity orderEntity5 = this.currentOrder;
                         if (orderEntity5 == null) {
-                            Checks.throwUninitializedPropertyAccessException("order");
+                            Intrinsics.throwUninitializedPropertyAccessException("order");
                         } else {
                             orderEntity2 = orderEntity5;
                         }
@@ -234,7 +234,7 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
     public final boolean isCancelled() {
         OrderEntity orderEntity = this.currentOrder;
         if (orderEntity == null) {
-            Checks.throwUninitializedPropertyAccessException("order");
+            Intrinsics.throwUninitializedPropertyAccessException("order");
             orderEntity = null;
         }
         return orderEntity.isShelfTag();
@@ -243,7 +243,7 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
     public final boolean isSaved() {
         OrderEntity orderEntity = this.currentOrder;
         if (orderEntity == null) {
-            Checks.throwUninitializedPropertyAccessException("order");
+            Intrinsics.throwUninitializedPropertyAccessException("order");
             orderEntity = null;
         }
         return orderEntity.isSubmitted();

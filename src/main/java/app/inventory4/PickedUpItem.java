@@ -2,7 +2,7 @@ package app.inventory4;
 
 import app.entity.ItemImagesEntity;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewInflater;
 
@@ -21,8 +21,8 @@ public final class PickedUpItem extends SectionedItem {
 
     public PickedUpItem(int sectionFirstPosition, String title, String sku, int qtyToPickUp, int qtyPickedUp, int unitSize, ItemImagesEntity itemImagesEntity) {
         super(sectionFirstPosition);
-        Intrinsics.f("title", title);
-        Intrinsics.f("sku", sku);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(sku, "sku");
         this.sectionFirstPosition = sectionFirstPosition;
         this.title = title;
         this.sku = sku;
@@ -43,7 +43,7 @@ public final class PickedUpItem extends SectionedItem {
         PickedUpItem pickedUpItem = (PickedUpItem) obj;
         // Equality covers every field, including the image entity, so an image change alone makes
         // two rows differ.
-        return this.sectionFirstPosition == pickedUpItem.sectionFirstPosition && Intrinsics.a(this.title, pickedUpItem.title) && Intrinsics.a(this.sku, pickedUpItem.sku) && this.qtyToPickUp == pickedUpItem.qtyToPickUp && this.qtyPickedUp == pickedUpItem.qtyPickedUp && this.unitSize == pickedUpItem.unitSize && Intrinsics.a(this.itemImagesEntity, pickedUpItem.itemImagesEntity);
+        return this.sectionFirstPosition == pickedUpItem.sectionFirstPosition && Intrinsics.areEqual(this.title, pickedUpItem.title) && Intrinsics.areEqual(this.sku, pickedUpItem.sku) && this.qtyToPickUp == pickedUpItem.qtyToPickUp && this.qtyPickedUp == pickedUpItem.qtyPickedUp && this.unitSize == pickedUpItem.unitSize && Intrinsics.areEqual(this.itemImagesEntity, pickedUpItem.itemImagesEntity);
     }
 
     @Override

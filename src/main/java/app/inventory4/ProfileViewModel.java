@@ -10,7 +10,7 @@ import app.download.DownloadReceiver;
 import app.factory.ObjectLocator;
 import app.version.VersionData;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import async.CoroutineLauncher;
 
@@ -30,7 +30,7 @@ public final class ProfileViewModel extends ViewModel {
 
     public ProfileViewModel() {
         Object instance = ObjectLocator.getInstance(DownloadReceiver.class);
-        Intrinsics.e("get(...)", instance);
+        Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         this.downloadReceiver = (DownloadReceiver) instance;
         // Header and install states start with a value, so new observers receive one at once. The
         // event state starts empty.

@@ -1,6 +1,6 @@
 package app.inventory4;
 
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ public final class PromoPowers2 extends BaseItem {
     public PromoPowers2(List promoPowers) {
         super();
         // A null list is rejected when the object is built.
-        RuntimeChecks.checkParameterIsNotNull("promoPowers", promoPowers);
+        Intrinsics.checkParameterIsNotNull(promoPowers, "promoPowers");
         this.promoPowers = promoPowers;
     }
 }

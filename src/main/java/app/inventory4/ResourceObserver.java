@@ -9,7 +9,7 @@ import app.barcode.LabelSize;
 
 import com.priverel.TivaApp;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type serves three sources, selected by kind: 0 for BarcodeType, 1 for Boolean, and
@@ -32,28 +32,28 @@ public final class ResourceObserver implements Observer {
             case 0:
                 BarcodeType barcodeType = (BarcodeType) obj;
                 MediaHost mediaHost = this.host;
-                Intrinsics.f("this$0", mediaHost);
-                Intrinsics.f("it", barcodeType);
+                Intrinsics.checkNotNullParameter(mediaHost, "this$0");
+                Intrinsics.checkNotNullParameter(barcodeType, "it");
                 Resources resources = TivaApp.instance.getResources();
-                Intrinsics.e("getResources(...)", resources);
+                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                 mediaHost.applyResources(resources);
                 return;
             // The Boolean value is unused here. A null value still throws on getClass.
             case 1:
                 ((Boolean) obj).getClass();
                 MediaHost mediaHost2 = this.host;
-                Intrinsics.f("this$0", mediaHost2);
+                Intrinsics.checkNotNullParameter(mediaHost2, "this$0");
                 Resources resources2 = TivaApp.instance.getResources();
-                Intrinsics.e("getResources(...)", resources2);
+                Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
                 mediaHost2.applyResources(resources2);
                 return;
             default:
                 LabelSize labelSize = (LabelSize) obj;
                 MediaHost mediaHost3 = this.host;
-                Intrinsics.f("this$0", mediaHost3);
-                Intrinsics.f("it", labelSize);
+                Intrinsics.checkNotNullParameter(mediaHost3, "this$0");
+                Intrinsics.checkNotNullParameter(labelSize, "it");
                 Resources resources3 = TivaApp.instance.getResources();
-                Intrinsics.e("getResources(...)", resources3);
+                Intrinsics.checkNotNullExpressionValue(resources3, "getResources(...)");
                 mediaHost3.applyResources(resources3);
                 return;
         }

@@ -9,7 +9,7 @@ public final class RetailPriceLoaded extends ItemBase {
      * A null model is rejected, so a loaded state always carries data.
      */
     public RetailPriceLoaded(RetailPriceChangesModel retailPriceChangesModel) {
-        Intrinsics.checkNotNullParameter("retailPriceChangesModel", retailPriceChangesModel);
+        Intrinsics.checkNotNullParameter(retailPriceChangesModel, "retailPriceChangesModel");
         this.retailPriceChangesModel = retailPriceChangesModel;
     }
 }

@@ -2,7 +2,7 @@ package app.inventory4;
 
 import java.util.ArrayList;
 import java.util.List;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Return-reason list with an optional selection. selectedItem and selectedPosition may be null.
@@ -50,11 +50,11 @@ public final class ReturnReasonData {
          return false;
       } else {
          ReturnReasonData returnReasonData = (ReturnReasonData)obj;
-         if(!Checks.areEqual(this.items, returnReasonData.items)) {
+         if(!Intrinsics.areEqual(this.items, returnReasonData.items)) {
             return false;
-         } else if(!Checks.areEqual(this.selectedItem, returnReasonData.selectedItem)) {
+         } else if(!Intrinsics.areEqual(this.selectedItem, returnReasonData.selectedItem)) {
             return false;
-         } else if(!Checks.areEqual(this.selectedPosition, returnReasonData.selectedPosition)) {
+         } else if(!Intrinsics.areEqual(this.selectedPosition, returnReasonData.selectedPosition)) {
             return false;
          }
 

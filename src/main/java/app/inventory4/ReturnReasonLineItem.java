@@ -2,7 +2,7 @@ package app.inventory4;
 
 import app.entity.ReturnReasonEntity;
 import app.item.ItemIdentity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReturnReasonLineItem implements ItemIdentity {
    public final int position;
@@ -10,7 +10,7 @@ public final class ReturnReasonLineItem implements ItemIdentity {
    public final ReturnReasonEntity returnReason;
 
    public ReturnReasonLineItem(int position, ReturnReasonEntity returnReason) {
-      Checks.checkParameter("returnReason", returnReason);
+      Intrinsics.checkNotNullParameter(returnReason, "returnReason");
       this.position = position;
       this.returnReason = returnReason;
    }
@@ -51,7 +51,7 @@ public final class ReturnReasonLineItem implements ItemIdentity {
          ReturnReasonLineItem returnReasonLineItem = (ReturnReasonLineItem)obj;
          if(this.position != returnReasonLineItem.position) {
             return false;
-         } else if(!Checks.areEqual(this.returnReason, returnReasonLineItem.returnReason)) {
+         } else if(!Intrinsics.areEqual(this.returnReason, returnReasonLineItem.returnReason)) {
             return false;
          }
 

@@ -18,7 +18,7 @@ import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import results.ResultUtils;
 import returns.ReturnReasonRepository;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import scope.TaskScope;
 import app.sort.SortComparator;
 
@@ -54,7 +54,7 @@ public final class ReturnReasonsTask extends LambdaImpl implements TwoArgFunctio
         LinkedHashMap byReason = new LinkedHashMap<>();
         OrderEntity orders = this.orders;
         Iterable items = orders.items;
-        NullChecks.checkExpressionValue("getOrderItems(...)", items);
+        Intrinsics.checkNotNullExpressionValue(items, "getOrderItems(...)");
         Iterator iterator = items.iterator();
 
         while (iterator.hasNext()) {
@@ -70,10 +70,10 @@ public final class ReturnReasonsTask extends LambdaImpl implements TwoArgFunctio
                 continue;
             }
             String key = item.returnReasonCode;
-            NullChecks.checkNotNull(key);
+            Intrinsics.checkNotNull(key);
             ReturnReasonRepository reasons = this.viewModel.repo.returnReasons;
             String code = item.returnReasonCode;
-            NullChecks.checkNotNull(code);
+            Intrinsics.checkNotNull(code);
             // The name is looked up once per code; later items with that code only add to the
             // count.
             String name = reasons.getNameByCode(code);
@@ -83,7 +83,7 @@ public final class ReturnReasonsTask extends LambdaImpl implements TwoArgFunctio
         ArrayList legendItems = new ArrayList<>(byReason.size());
         for (Map.Entry entry : (Set<Map.Entry>) byReason.entrySet()) {
             Object entryValue = entry.getValue();
-            NullChecks.checkNotNull(entryValue);
+            Intrinsics.checkNotNull(entryValue);
             CountLegendItem legend = (CountLegendItem) entryValue;
             // Divides by all items, with or without a reason, so with reasons on 3 of 10 items the
             // whole is still 10.
@@ -106,7 +106,7 @@ public final class ReturnReasonsTask extends LambdaImpl implements TwoArgFunctio
             if (index < 7) {
                 this.viewModel.getClass();
                 TypedArray colors = TivaApp.instance.getResources().obtainTypedArray(R.array.return_reasons_items_color);
-                NullChecks.checkExpressionValue("obtainTypedArray(...)", colors);
+                Intrinsics.checkNotNullExpressionValue(colors, "obtainTypedArray(...)");
                 // The index is clamped to the array, so if there are fewer than seven colors,
                 // later entries reuse the last one; theme_primary is the fallback.
                 legend.colorRes = colors.getResourceId(AppUtils.clampInt(index, 0, colors.length() - 1), R.color.theme_primary);
@@ -120,7 +120,7 @@ public final class ReturnReasonsTask extends LambdaImpl implements TwoArgFunctio
                 last.totalAmount += legend.totalAmount;
                 last.colorRes = R.color.dashboard_gray;
                 String otherName = TivaApp.instance.getString(R.string.lbl_other_return_reasons);
-                NullChecks.checkExpressionValue("getString(...)", otherName);
+                Intrinsics.checkNotNullExpressionValue(otherName, "getString(...)");
                 last.itemName = otherName;
             }
             index = nextIndex;

@@ -3,7 +3,7 @@ package app.inventory4;
 import app.item.ItemIdentity;
 import data.hashtag.HashTagEntity;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for choosing a hashtag. Its id and name come from the wrapped HashTagEntity, not from the
@@ -27,7 +27,7 @@ public final class SelectHashtagLineItem implements ItemIdentity {
             return false;
         }
         SelectHashtagLineItem selectHashtagLineItem = (SelectHashtagLineItem) obj;
-        return this.position == selectHashtagLineItem.position && Intrinsics.a(this.hashTagEntity, selectHashtagLineItem.hashTagEntity);
+        return this.position == selectHashtagLineItem.position && Intrinsics.areEqual(this.hashTagEntity, selectHashtagLineItem.hashTagEntity);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class SessionViewModel extends ViewModel {
     public SessionViewModel() {
         Object instance = ObjectLocator.getInstance(EntityHolder.class);
         // Fails at construction if no EntityHolder is registered with the locator.
-        Intrinsics.checkNotNullExpressionValue("get(...)", instance);
+        Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         this.session = (EntityHolder) instance;
     }
 }

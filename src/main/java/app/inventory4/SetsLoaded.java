@@ -2,7 +2,7 @@ package app.inventory4;
 
 import java.util.List;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the list of sets that has just been loaded.
@@ -11,7 +11,7 @@ public final class SetsLoaded extends UiEvent {
     public final List sets;
 
     public SetsLoaded(List sets) {
-        Intrinsics.f("sets", sets);
+        Intrinsics.checkNotNullParameter(sets, "sets");
         this.sets = sets;
     }
 }

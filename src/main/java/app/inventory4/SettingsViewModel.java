@@ -2,7 +2,7 @@ package app.inventory4;
 
 import app.factory.ObjectLocator;
 import app.coroutine.EntityHolder;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * pageIndex starts at 0.
@@ -15,7 +15,7 @@ public final class SettingsViewModel extends androidx.lifecycle.n1_2 {
       super();
       Object located = ObjectLocator.getInstance(EntityHolder.class);
       // Fails at construction, before repo is set, if the locator returns null.
-      NullChecks.checkExpressionValue("get(...)", located);
+      Intrinsics.checkNotNullExpressionValue(located, "get(...)");
       this.repo = (EntityHolder) located;
    }
 }

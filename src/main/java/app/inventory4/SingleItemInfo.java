@@ -1,7 +1,7 @@
 package app.inventory4;
 
 import helpers.CodeHelpers;
-import lang.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**
@@ -37,7 +37,7 @@ public final class SingleItemInfo {
                 SingleItemInfo singleItemInfo = (SingleItemInfo) other;
                 // Null-tolerant equality is used for the strings, but hashCode does not tolerate
                 // them.
-                if (!RuntimeChecks.areEqual(this.name, singleItemInfo.name) || this.percentValue != singleItemInfo.percentValue || this.totalCost != singleItemInfo.totalCost || this.allItemsCount != singleItemInfo.allItemsCount || this.orderedItemsCount != singleItemInfo.orderedItemsCount || !RuntimeChecks.areEqual(this.title, singleItemInfo.title) || !RuntimeChecks.areEqual(this.allItemsSubTitle, singleItemInfo.allItemsSubTitle) || !RuntimeChecks.areEqual(this.orderedItemsSubTitle, singleItemInfo.orderedItemsSubTitle) || !RuntimeChecks.areEqual(this.missedItemsSubtitle, singleItemInfo.missedItemsSubtitle)) {
+                if (!Intrinsics.areEqual(this.name, singleItemInfo.name) || this.percentValue != singleItemInfo.percentValue || this.totalCost != singleItemInfo.totalCost || this.allItemsCount != singleItemInfo.allItemsCount || this.orderedItemsCount != singleItemInfo.orderedItemsCount || !Intrinsics.areEqual(this.title, singleItemInfo.title) || !Intrinsics.areEqual(this.allItemsSubTitle, singleItemInfo.allItemsSubTitle) || !Intrinsics.areEqual(this.orderedItemsSubTitle, singleItemInfo.orderedItemsSubTitle) || !Intrinsics.areEqual(this.missedItemsSubtitle, singleItemInfo.missedItemsSubtitle)) {
                     return false;
                 }
                 return true;

@@ -8,7 +8,7 @@ import app.order3.OrderItem;
 
 import java.util.regex.Pattern;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks sku and upc and posts exactly one result per validate call.
@@ -42,7 +42,7 @@ public final class SkuValidationViewModel extends ViewModel {
                     }
                 }
                 if ((sku != null && sku.length() != 0 ? 0 : 1) == 0) {
-                    Intrinsics.f("sku", sku);
+                    Intrinsics.checkNotNullParameter(sku, "sku");
                     int length = sku.length();
                     // A sku of 1 to 15 characters may use letters, digits, period, comma, space,
                     // ampersand, hyphen and slash. Any longer sku fails, so 16 characters gives

@@ -21,7 +21,7 @@ public final class SmartSetViewModel2 extends ViewModel {
 
     public SmartSetViewModel2() {
         Object instance = ObjectLocator.getInstance(EntityHolder.class);
-        Intrinsics.checkNotNullExpressionValue("get(...)", instance);
+        Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         this.repository = (EntityHolder) instance;
         this.smartSetManager = (SmartSetManager) ObjectLocator.getInstance(SmartSetManager.class);
         MutableLiveData mutableLiveData = new MutableLiveData();

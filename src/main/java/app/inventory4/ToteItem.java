@@ -1,6 +1,6 @@
 package app.inventory4;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section row for a tote number. Two rows are equal when section start and number both match.
@@ -24,7 +24,7 @@ public final class ToteItem extends SectionedItem {
             return false;
         }
         ToteItem toteItem = (ToteItem) obj;
-        return this.sectionFirstPosition == toteItem.sectionFirstPosition && Intrinsics.a(this.toteNumber, toteItem.toteNumber);
+        return this.sectionFirstPosition == toteItem.sectionFirstPosition && Intrinsics.areEqual(this.toteNumber, toteItem.toteNumber);
     }
 
     @Override

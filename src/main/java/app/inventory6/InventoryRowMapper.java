@@ -15,7 +15,7 @@ import app.reconciliation.ReconciliationCreditItem;
 import codes.ComeFromCodes;
 import enums.EnumCodes;
 import flyer.FlyerAttachment;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import views.ViewInflater;
 
 import java.util.Collections;
@@ -153,64 +153,64 @@ public final class InventoryRowMapper implements CursorReader {
                 this.window = descendant.getWindow();
                 return;
             case 0:
-                // This branch fails through Checks on a missing column instead of unboxing null.
-                Checks.checkParameter("cursor", cursor);
+                // This branch fails through Intrinsics on a missing column instead of unboxing null.
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 if (this.rowId == -1) {
                     HashMap<String, Integer> creditColumns = AppUtils.cursorToColumnMap(cursor);
                     Object trackingNumberColumn = creditColumns.get("tracking_number");
-                    Checks.checkNotNull(trackingNumberColumn);
+                    Intrinsics.checkNotNull(trackingNumberColumn);
                     int trackingNumberIndex = ((Number) trackingNumberColumn).intValue();
                     this.rowId = trackingNumberIndex;
                     Object itemIdColumn = creditColumns.get("item_id");
-                    Checks.checkNotNull(itemIdColumn);
+                    Intrinsics.checkNotNull(itemIdColumn);
                     this.number = ((Number) itemIdColumn).intValue();
                     Object invoiceItemIdColumn = creditColumns.get("invoice_item_id");
-                    Checks.checkNotNull(invoiceItemIdColumn);
+                    Intrinsics.checkNotNull(invoiceItemIdColumn);
                     this.type = ((Number) invoiceItemIdColumn).intValue();
                     Object skuColumn = creditColumns.get("sku");
-                    Checks.checkNotNull(skuColumn);
+                    Intrinsics.checkNotNull(skuColumn);
                     this.status = ((Number) skuColumn).intValue();
                     Object descriptionColumn = creditColumns.get("description");
-                    Checks.checkNotNull(descriptionColumn);
+                    Intrinsics.checkNotNull(descriptionColumn);
                     this.date = ((Number) descriptionColumn).intValue();
                     Object unitSizeColumn = creditColumns.get("unit_size");
-                    Checks.checkNotNull(unitSizeColumn);
+                    Intrinsics.checkNotNull(unitSizeColumn);
                     this.submissionDate = ((Number) unitSizeColumn).intValue();
                     Object statusNameColumn = creditColumns.get("status_name");
-                    Checks.checkNotNull(statusNameColumn);
+                    Intrinsics.checkNotNull(statusNameColumn);
                     this.finishDate = ((Number) statusNameColumn).intValue();
                     Object statusCodeColumn = creditColumns.get("status_code");
-                    Checks.checkNotNull(statusCodeColumn);
+                    Intrinsics.checkNotNull(statusCodeColumn);
                     this.locationId = ((Number) statusCodeColumn).intValue();
                     Object creditQuantityColumn = creditColumns.get("credit_quantity_requested");
-                    Checks.checkNotNull(creditQuantityColumn);
+                    Intrinsics.checkNotNull(creditQuantityColumn);
                     this.vendorId = ((Number) creditQuantityColumn).intValue();
                     Object creditSizeColumn = creditColumns.get("credit_size_requested");
-                    Checks.checkNotNull(creditSizeColumn);
+                    Intrinsics.checkNotNull(creditSizeColumn);
                     this.orderId = ((Number) creditSizeColumn).intValue();
                     Object totalCostColumn = creditColumns.get("total_cost");
-                    Checks.checkNotNull(totalCostColumn);
+                    Intrinsics.checkNotNull(totalCostColumn);
                     this.itemsCount = ((Number) totalCostColumn).intValue();
                     Object createdOnColumn = creditColumns.get("created_on");
-                    Checks.checkNotNull(createdOnColumn);
+                    Intrinsics.checkNotNull(createdOnColumn);
                     this.totalCost = ((Number) createdOnColumn).intValue();
                     Object createdByColumn = creditColumns.get("created_by");
-                    Checks.checkNotNull(createdByColumn);
+                    Intrinsics.checkNotNull(createdByColumn);
                     this.userLogin = ((Number) createdByColumn).intValue();
                     Object returnReasonColumn = creditColumns.get("return_reason");
-                    Checks.checkNotNull(returnReasonColumn);
+                    Intrinsics.checkNotNull(returnReasonColumn);
                     this.totalRetail = ((Number) returnReasonColumn).intValue();
                     Object roleCodeColumn = creditColumns.get("user_role_code");
-                    Checks.checkNotNull(roleCodeColumn);
+                    Intrinsics.checkNotNull(roleCodeColumn);
                     this.piecesShipped = ((Number) roleCodeColumn).intValue();
                     Object roleNameColumn = creditColumns.get("user_role_name");
-                    Checks.checkNotNull(roleNameColumn);
+                    Intrinsics.checkNotNull(roleNameColumn);
                     this.piecesInventoried = ((Number) roleNameColumn).intValue();
                 }
                 // Unlike the other kinds, a null window is rejected here at bind time.
                 AbstractWindowedCursor creditCursor = (AbstractWindowedCursor) cursor;
                 CursorWindow creditWindow = creditCursor.getWindow();
-                Checks.checkExpression("unwrapCursor(...)", creditWindow);
+                Intrinsics.checkNotNullExpressionValue(creditWindow, "unwrapCursor(...)");
                 this.window = creditWindow;
                 return;
             default:
@@ -279,7 +279,7 @@ public final class InventoryRowMapper implements CursorReader {
                 String sku = this.getWindow2().getString(cursorPosition, this.status);
                 // sku is the one text column that must not be NULL. Every other text column here
                 // falls back to "".
-                Checks.checkExpression("getString(...)", sku);
+                Intrinsics.checkNotNullExpressionValue(sku, "getString(...)");
                 String rawDescription = this.getWindow2().getString(cursorPosition, this.date);
                 String description = rawDescription == null ? "" : rawDescription;
                 int unitSize = this.getWindow2().getInt(cursorPosition, this.submissionDate);
@@ -301,7 +301,7 @@ public final class InventoryRowMapper implements CursorReader {
                         break;
                     }
                     found = statuses.next();
-                    if (Checks.areEqual(((Order2) found).code, statusCode)) {
+                    if (Intrinsics.areEqual(((Order2) found).code, statusCode)) {
                         break;
                     }
                 }
@@ -367,15 +367,15 @@ public final class InventoryRowMapper implements CursorReader {
     }
 
     /**
-     * Returns the bound window, or fails through Checks.throwUninitialized when bindCursor has not
-     * run.
+     * Returns the bound window, or fails through
+     * Intrinsics.throwUninitializedPropertyAccessException when bindCursor has not run.
      */
     @NonNull
     public android.database.CursorWindow getWindow2() {
         android.database.CursorWindow cursorWindow = this.window;
         if (cursorWindow != null) return cursorWindow;
         else {
-            Checks.throwUninitialized("cursorWindow");
+            Intrinsics.throwUninitializedPropertyAccessException("cursorWindow");
             throw null;
         }
     }

@@ -40,7 +40,7 @@ import app.inventory4.OrdersViewModel;
 import app.inventory4.ParItemsViewModel;
 import app.inventory4.SingleItemInfo;
 import app.lang.LambdaBase;
-import app.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.lazygrid.ScrollItem;
 import app.livedata.SingleLiveEvent;
 import app.menu.DateFormats;
@@ -316,7 +316,7 @@ public final class DispatchLambda2 extends LambdaBase implements BindingInflater
             }
             case 12: {
                 NavOptionsScope scope = (NavOptionsScope) obj;
-                Preconditions.requireParam("$this$navOptions", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$navOptions");
                 com.google.android.material.internal.k0_2 anim = scope.anim;
                 // The animation settings are cleared before the pop target is chosen.
                 anim.a = 0;
@@ -340,7 +340,7 @@ public final class DispatchLambda2 extends LambdaBase implements BindingInflater
 
                         NavDestination next = (NavDestination) iterator.next();
                         NavDestination current = controller.getCurrentDestination();
-                        if (Preconditions.areEqual(next, current != null ? current.parent : null)) {
+                        if (Intrinsics.areEqual(next, current != null ? current.parent : null)) {
                             break;
                         }
                     }
@@ -350,7 +350,7 @@ public final class DispatchLambda2 extends LambdaBase implements BindingInflater
             }
             case 13: {
                 NavBackStackEntry entry = (NavBackStackEntry) obj;
-                Preconditions.requireParam("backStackEntry", entry);
+                Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                 NavDestination destination = entry.destination;
                 // A destination that is not a NavDestination leads to a null result.
                 if (!(destination instanceof NavDestination)) {
@@ -366,7 +366,7 @@ public final class DispatchLambda2 extends LambdaBase implements BindingInflater
                     // entry, and a different one gets a new entry whose arguments have its
                     // defaults merged in.
                     if (navigated != null) {
-                        if (Preconditions.areEqual(navigated, destination)) {
+                        if (Intrinsics.areEqual(navigated, destination)) {
                             resultEntry = entry;
                         } else {
                             NavEntryHost host = navigator.getState();
@@ -380,7 +380,7 @@ public final class DispatchLambda2 extends LambdaBase implements BindingInflater
                 return resultEntry;
             }
             case 14: {
-                Preconditions.requireParam("$this$DisposableEffect", (ConfigChange) obj);
+                Intrinsics.checkNotNullParameter((ConfigChange) obj, "$this$DisposableEffect");
                 ComposeDialogHost host = (ComposeDialogHost) this.target;
                 WindowManager.LayoutParams params = host.params;
                 // The host is added to the window manager when this branch runs; the returned
@@ -391,7 +391,7 @@ public final class DispatchLambda2 extends LambdaBase implements BindingInflater
             }
             case 15: {
                 ChartBuilder chart = (ChartBuilder) obj;
-                Preconditions.requireParam("$this$buildChart", chart);
+                Intrinsics.checkNotNullParameter(chart, "$this$buildChart");
                 chart.add(new SwitchLambda((SingleItemInfo) this.target, 10, (GraphSeries) this.argument));
                 return unit;
             }
@@ -432,7 +432,7 @@ public final class DispatchLambda2 extends LambdaBase implements BindingInflater
             }
             case 21: {
                 GraphTypeTab tab = (GraphTypeTab) obj;
-                Preconditions.checkNotNull(tab);
+                Intrinsics.checkNotNull(tab);
                 OrdersViewModel viewModel = (OrdersViewModel) this.target;
                 int ordinal = ((ListCategory) this.argument).ordinal();
                 GraphTypeTab expected;
@@ -449,7 +449,7 @@ public final class DispatchLambda2 extends LambdaBase implements BindingInflater
 
                 // For the matching tab the first value is set to TRUE and the second to null,
                 // unless it is already TRUE with a non-null list, which is left untouched.
-                if (Preconditions.areEqual(tab, expected)) {
+                if (Intrinsics.areEqual(tab, expected)) {
                     androidx.lifecycle.o0_2 liveData = viewModel.orderLiveData;
                     Pair state = (Pair) liveData.d();
                     if (state != null && (Boolean) state.first) {
@@ -467,7 +467,7 @@ public final class DispatchLambda2 extends LambdaBase implements BindingInflater
             }
             case 22: {
                 GraphTypeTab tab = (GraphTypeTab) obj;
-                Preconditions.checkNotNull(tab);
+                Intrinsics.checkNotNull(tab);
                 ParItemsViewModel viewModel = (ParItemsViewModel) this.target;
                 int ordinal = ((GraphDataType) this.argument).ordinal();
                 GraphTypeTab expected;
@@ -482,7 +482,7 @@ public final class DispatchLambda2 extends LambdaBase implements BindingInflater
                 }
 
                 // Same rule as branch 21, applied to the par items and a non-null SingleItemInfo.
-                if (Preconditions.areEqual(tab, expected)) {
+                if (Intrinsics.areEqual(tab, expected)) {
                     androidx.lifecycle.o0_2 liveData = viewModel.mutableItems;
                     Pair state = (Pair) liveData.d();
                     if (state != null && (Boolean) state.first) {
@@ -501,7 +501,7 @@ public final class DispatchLambda2 extends LambdaBase implements BindingInflater
             case 23: {
                 SelectionState selection = (SelectionState) obj;
                 // The callback runs only when the new selection differs from the stored one.
-                if (!Preconditions.areEqual((SelectionState) this.target, selection)) {
+                if (!Intrinsics.areEqual((SelectionState) this.target, selection)) {
                     ((BindingInflater) this.argument).invoke(selection);
                 }
 
@@ -572,7 +572,7 @@ public final class DispatchLambda2 extends LambdaBase implements BindingInflater
                 // Every branch number not listed above ends here; a null millis value is rejected
                 // before the shared calendar is changed.
                 Long millis = (Long) obj;
-                Preconditions.checkNotNull(millis);
+                Intrinsics.checkNotNull(millis);
                 long longValue = millis;
                 Calendar calendar = (Calendar) this.target;
                 calendar.setTimeInMillis(longValue);

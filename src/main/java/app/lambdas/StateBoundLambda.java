@@ -8,7 +8,7 @@ import app.functional.BindingInflater;
 import app.geometry.OffsetValue;
 import app.graphics.FloatConsumer;
 import app.lang.LambdaBase;
-import app.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.lazy.LazyItem;
 import app.lazy.LazyListBuilder;
 import app.reconciliation.ReconciliationCreditedItem;
@@ -53,7 +53,7 @@ public final class StateBoundLambda
 			}
 			case 2: {
 				LazyListBuilder builder = (LazyListBuilder) obj;
-				Preconditions.requireParam("$this$LazyColumn", builder);
+				Intrinsics.checkNotNullParameter(builder, "$this$LazyColumn");
 				// One header per date key, followed by that date's items.
 				for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.stateHolder.getValue()).entrySet()) {
 					String key = (String) entry.getKey();

@@ -83,7 +83,7 @@ import navhelpers.NavigationUtils;
 
 import results.ResultSink;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import terms.AcceptTermsStep;
 
@@ -112,26 +112,26 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 int i = CgoDetailActivity.DEFAULT_FLAG;
                 CgoDetailActivity cgoDetailActivity = (CgoDetailActivity) this.target;
-                Intrinsics.checkNotNullParameter("this$0", cgoDetailActivity);
+                Intrinsics.checkNotNullParameter(cgoDetailActivity, "this$0");
                 com.bumptech.glide.c_2.N(cgoDetailActivity.getViewModel().events, 205);
                 app.db.helpers.AppUtils.hideKeyboard(cgoDetailActivity);
                 return;
             case 1:
                 int i2 = NotificationDetailsActivity.DEFAULT_FLAGS;
                 NotificationDetailsActivity notificationDetailsActivity = (NotificationDetailsActivity) this.target;
-                Intrinsics.checkNotNullParameter("this$0", notificationDetailsActivity);
+                Intrinsics.checkNotNullParameter(notificationDetailsActivity, "this$0");
                 notificationDetailsActivity.getViewModel().onActionClick(notificationDetailsActivity);
                 return;
             case 2:
                 ControllerOwner controllerOwner = PhysicalInventoryDetailsActivity.defaultFormatter;
                 PhysicalInventoryDetailsActivity physicalInventoryDetailsActivity = (PhysicalInventoryDetailsActivity) this.target;
-                Intrinsics.checkNotNullParameter("this$0", physicalInventoryDetailsActivity);
+                Intrinsics.checkNotNullParameter(physicalInventoryDetailsActivity, "this$0");
                 physicalInventoryDetailsActivity.a().d();
                 return;
             case 3:
                 int i3 = SettingsActivity.DEFAULT_VALUE;
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
-                Intrinsics.checkNotNullParameter("this$0", settingsActivity);
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 settingsActivity.finish();
                 return;
             case 4:
@@ -161,7 +161,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 SelectionListener selectionListener = (SelectionListener) this.target;
-                Intrinsics.checkNotNullParameter("$listener", selectionListener);
+                Intrinsics.checkNotNullParameter(selectionListener, "$listener");
                 // The view is briefly disabled before the action runs, so an immediate second tap
                 // cannot repeat it.
                 ClickDebounce.disableViewBriefly(view);
@@ -169,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 7:
                 BluetoothDeviceViewHolder bluetoothDeviceViewHolder = (BluetoothDeviceViewHolder) this.target;
-                Intrinsics.checkNotNullParameter("this$0", bluetoothDeviceViewHolder);
+                Intrinsics.checkNotNullParameter(bluetoothDeviceViewHolder, "this$0");
                 ClickDebounce.disableViewBriefly(view);
                 LineItem lineItem = bluetoothDeviceViewHolder.selectedItem;
                 // With no selected item the type is null. That matches neither branch below, and
@@ -222,7 +222,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // text.
                         if (name == null) {
                             name = bluetoothDevicesListFragment.getString(R.string.lbl_unknown);
-                            Intrinsics.checkNotNullExpressionValue("getString(...)", name);
+                            Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                         }
                         if (!AppUtils.isTablet(deviceClass, name)) {
                             bluetoothDevicesListFragment.connectDevice(bluetoothDevice2, true);
@@ -232,7 +232,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         String name2 = bluetoothDevice3.getName();
                         if (name2 == null) {
                             name2 = bluetoothDevicesListFragment.getString(R.string.lbl_unknown);
-                            Intrinsics.checkNotNullExpressionValue("getString(...)", name2);
+                            Intrinsics.checkNotNullExpressionValue(name2, "getString(...)");
                         }
                         // The positive button's handler receives both the connected device and the
                         // one being added. Cancel has no handler and only closes the dialog.
@@ -254,15 +254,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 8:
                 CgoDetailAdapter cgoDetailAdapter = (CgoDetailAdapter) this.target;
-                Intrinsics.checkNotNullParameter("this$0", cgoDetailAdapter);
+                Intrinsics.checkNotNullParameter(cgoDetailAdapter, "this$0");
                 cgoDetailAdapter.listener.onNumberPickerClicked(view);
                 return;
             case 9:
                 LineItemViewHolder2 lineItemViewHolder2 = (LineItemViewHolder2) this.target;
-                Intrinsics.checkNotNullParameter("this$0", lineItemViewHolder2);
+                Intrinsics.checkNotNullParameter(lineItemViewHolder2, "this$0");
                 int i6 = FlyerDetailsActivity.UNSET_ID;
                 Context context = lineItemViewHolder2.q.getContext();
-                Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 int flyerId = lineItemViewHolder2.boundId;
                 Intent flyerIntent = new Intent(context, FlyerDetailsActivity.class);
                 // Intent extras are matched by exact key, so this string must equal the key used
@@ -272,7 +272,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 10:
                 FlyerSetViewHolder flyerSetViewHolder = (FlyerSetViewHolder) this.target;
-                Intrinsics.checkNotNullParameter("this$0", flyerSetViewHolder);
+                Intrinsics.checkNotNullParameter(flyerSetViewHolder, "this$0");
                 ClickDebounce.disableViewBriefly(view);
                 FlyerSet flyerSet = flyerSetViewHolder.flyerSet;
                 // A holder not yet bound to a set ignores the click.
@@ -289,7 +289,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 11:
                 FlyerSetViewHolder2 flyerSetViewHolder2 = (FlyerSetViewHolder2) this.target;
-                Intrinsics.checkNotNullParameter("this$0", flyerSetViewHolder2);
+                Intrinsics.checkNotNullParameter(flyerSetViewHolder2, "this$0");
                 ClickDebounce.disableViewBriefly(view);
                 FlyerSet flyerSet2 = flyerSetViewHolder2.selectionListener;
                 if (flyerSet2 != null) {
@@ -303,7 +303,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 12:
                 RowViewHolder2 rowViewHolder2 = (RowViewHolder2) this.target;
-                Intrinsics.checkNotNullParameter("this$0", rowViewHolder2);
+                Intrinsics.checkNotNullParameter(rowViewHolder2, "this$0");
                 EntryModel entryModel = rowViewHolder2.selectedShelf;
                 // The dialog is dismissed only when both an entry and a presenter exist. The item
                 // callback is optional, and dismissal happens without it.
@@ -320,7 +320,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 13:
                 SelectableViewHolder selectableViewHolder = (SelectableViewHolder) this.target;
-                Intrinsics.checkNotNullParameter("this$0", selectableViewHolder);
+                Intrinsics.checkNotNullParameter(selectableViewHolder, "this$0");
                 DeliveryInvoiceInfo deliveryInvoiceInfo = selectableViewHolder.selectedItem;
                 // Only rows whose invoice is available react. The id passed on is an Integer and
                 // may still be null.
@@ -332,7 +332,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 14:
                 SmartSetItemViewHolder smartSetItemViewHolder = (SmartSetItemViewHolder) this.target;
-                Intrinsics.checkNotNullParameter("this$0", smartSetItemViewHolder);
+                Intrinsics.checkNotNullParameter(smartSetItemViewHolder, "this$0");
                 LocationItem locationItem = smartSetItemViewHolder.item;
                 // item must be bound before clicks arrive; checkNotNull throws if it is not.
                 Intrinsics.checkNotNull(locationItem);
@@ -350,12 +350,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 15:
                 ClickableRowViewHolder clickableRowViewHolder = (ClickableRowViewHolder) this.target;
-                Intrinsics.checkNotNullParameter("this$0", clickableRowViewHolder);
+                Intrinsics.checkNotNullParameter(clickableRowViewHolder, "this$0");
                 ((PriceBookActivity) clickableRowViewHolder.listener).setDrawerContent(DrawerItem.UserLocation);
                 return;
             case 16:
                 MainMenuViewHolder mainMenuViewHolder = (MainMenuViewHolder) this.target;
-                Intrinsics.checkNotNullParameter("this$0", mainMenuViewHolder);
+                Intrinsics.checkNotNullParameter(mainMenuViewHolder, "this$0");
                 // Only MainMenuButton views carry a drawer item. Other views, and buttons without
                 // an id, are ignored.
                 MainMenuButton mainMenuButton = view instanceof MainMenuButton ? (MainMenuButton) view : null;
@@ -370,14 +370,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 17:
                 OrderSpinnerAdapter orderSpinnerAdapter2 = (OrderSpinnerAdapter) this.target;
-                Intrinsics.checkNotNullParameter("this$0", orderSpinnerAdapter2);
+                Intrinsics.checkNotNullParameter(orderSpinnerAdapter2, "this$0");
                 ClickDebounce.disableViewBriefly(view);
                 // Always posts the id at position 0, whichever view was clicked.
                 ResultUtils.post(new ItemIdHolder(orderSpinnerAdapter2.getItemId(0)));
                 return;
             case 18:
                 NumberPickerRowViewHolder numberPickerRowViewHolder = (NumberPickerRowViewHolder) this.target;
-                Intrinsics.checkNotNullParameter("this$0", numberPickerRowViewHolder);
+                Intrinsics.checkNotNullParameter(numberPickerRowViewHolder, "this$0");
                 ClickDebounce.disableViewBriefly(view);
                 CategoryHeaderItem categoryHeaderItem = numberPickerRowViewHolder.schedule;
                 Intrinsics.checkNotNull(categoryHeaderItem);
@@ -390,7 +390,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 RecyclerView recyclerView = (RecyclerView) productDetailBinding.imageView;
-                Intrinsics.checkNotNullExpressionValue("rvInventoryItems", recyclerView);
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "rvInventoryItems");
                 // The list scrolls to the category's first row before the category is toggled and
                 // the list refiltered.
                 RecyclerViewUtils.scrollRecyclerTo(categoryHeaderItem2.sectionFirstPosition13, recyclerView);
@@ -409,7 +409,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 19:
                 QuantityPickerViewHolder quantityPickerViewHolder = (QuantityPickerViewHolder) this.target;
-                Intrinsics.checkNotNullParameter("this$0", quantityPickerViewHolder);
+                Intrinsics.checkNotNullParameter(quantityPickerViewHolder, "this$0");
                 ClickDebounce.disableViewBriefly(view);
                 InventoryItemEntity inventoryItemEntity = quantityPickerViewHolder.inventoryItem;
                 Intrinsics.checkNotNull(inventoryItemEntity);
@@ -439,7 +439,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // an int extra under pp_id.
                     MelreMexFragment melreMexFragment = (MelreMexFragment) switchingCallback.target;
                     ExpoFlyersFragmentSpec expoFlyersFragmentSpec = MelreMexFragment.Companion;
-                    Intrinsics.checkNotNullParameter("this$0", melreMexFragment);
+                    Intrinsics.checkNotNullParameter(melreMexFragment, "this$0");
                     Context requireActivity = melreMexFragment.requireActivity();
                     int i9 = MelreMexDetailsActivity.DEFAULT_STATE;
                     Intent intent = new Intent(requireActivity, (Class<?>) MelreMexDetailsActivity.class);
@@ -449,7 +449,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 21:
                 SmartSetViewHolder smartSetViewHolder = (SmartSetViewHolder) this.target;
-                Intrinsics.checkNotNullParameter("this$0", smartSetViewHolder);
+                Intrinsics.checkNotNullParameter(smartSetViewHolder, "this$0");
                 // Taps judged to be double clicks are dropped, and only the first one reaches the
                 // listener.
                 if (ClickDebounce.isNotDoubleClick(view)) {
@@ -461,7 +461,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Every kind above 21, and any negative kind, lands here and expects the target to
                 // be a dialog to dismiss.
                 androidx.appcompat.app.k0_2 permissionRequiredDialog = (androidx.appcompat.app.k) this.target;
-                Intrinsics.checkNotNullParameter("$permissionRequiredDialog", permissionRequiredDialog);
+                Intrinsics.checkNotNullParameter(permissionRequiredDialog, "$permissionRequiredDialog");
                 permissionRequiredDialog.dismiss();
                 return;
         }

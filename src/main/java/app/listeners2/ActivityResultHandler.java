@@ -16,6 +16,6 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     public final void onActivityResult(Object result) {
         ActivityResult activityResult = (ActivityResult) result;
         int flags = PricebookItemDetailsActivity.DEFAULT_FLAGS;
-        Intrinsics.f("it", activityResult);
+        Intrinsics.checkNotNullParameter(activityResult, "it");
     }
 }

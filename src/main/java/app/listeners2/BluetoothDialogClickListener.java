@@ -7,7 +7,7 @@ import com.priverel.activity.BluetoothMenuActivity;
 
 import results.ResultSink;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a dialog button according to kind: 0 opens location settings and any other value backs
@@ -28,7 +28,7 @@ public final class BluetoothDialogClickListener implements DialogInterface.OnCli
         switch (this.kind) {
             case 0:
                 int i2 = BluetoothMenuActivity.DEFAULT_FLAGS;
-                Intrinsics.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
                 ResultSink resultSink = activity.bluetoothEnableLauncher;
                 // With no launcher assigned yet, the click does nothing.
@@ -38,7 +38,7 @@ public final class BluetoothDialogClickListener implements DialogInterface.OnCli
                 return;
             default:
                 int i3 = BluetoothMenuActivity.DEFAULT_FLAGS;
-                Intrinsics.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
         }

@@ -7,7 +7,7 @@ import app.navigation.NavigationController;
 import com.priverel.activity.BluetoothMenuActivity;
 import com.priverel.coremark.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the Bluetooth menu title to match the current navigation destination.
@@ -23,9 +23,9 @@ public final class BluetoothNavigationListener implements DestinationListener {
     public final void onDestinationChanged(NavigationController navController, Destination destination) {
         int i = BluetoothMenuActivity.DEFAULT_FLAGS;
         BluetoothMenuActivity bluetoothMenuActivity = this.activity;
-        Intrinsics.checkNotNullParameter("this$0", bluetoothMenuActivity);
-        Intrinsics.checkNotNullParameter("<anonymous parameter 0>", navController);
-        Intrinsics.checkNotNullParameter("destination", destination);
+        Intrinsics.checkNotNullParameter(bluetoothMenuActivity, "this$0");
+        Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         // Only two destinations are handled. Any other destination keeps the previous title. Only
         // the tutorial hides the progress bar; the device list leaves its visibility as it was.
         int i2 = destination.destinationId;

@@ -6,7 +6,7 @@ import com.priverel.activity.BluetoothMenuActivity;
 
 import results.ResultCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result handler for two launchers. Kind 0 checks the result code; any other kind rechecks
@@ -29,8 +29,8 @@ public final class BluetoothResultCallback implements ResultCallback {
         switch (kind) {
             case 0:
                 int i = BluetoothMenuActivity.DEFAULT_FLAGS;
-                Intrinsics.checkNotNullParameter("this$0", bluetoothMenuActivity);
-                Intrinsics.checkNotNullParameter("result", activityResult);
+                Intrinsics.checkNotNullParameter(bluetoothMenuActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 equals Activity.RESULT_OK. Only that value continues to the permission check;
                 // any other code, such as a cancel, leaves the screen.
                 if (activityResult.q != -1) {
@@ -42,8 +42,8 @@ public final class BluetoothResultCallback implements ResultCallback {
                 }
             default:
                 int i3 = BluetoothMenuActivity.DEFAULT_FLAGS;
-                Intrinsics.checkNotNullParameter("this$0", bluetoothMenuActivity);
-                Intrinsics.checkNotNullParameter("it", activityResult);
+                Intrinsics.checkNotNullParameter(bluetoothMenuActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "it");
                 bluetoothMenuActivity.checkPermissions();
                 return;
         }

@@ -25,13 +25,13 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
         switch (this.kind) {
             case 0: {
                 int flags = PricebookItemDetailsActivity.DEFAULT_FLAGS;
-                Intrinsics.f("this$0", pricebookItemDetailsActivity);
+                Intrinsics.checkNotNullParameter(pricebookItemDetailsActivity, "this$0");
                 pricebookItemDetailsActivity.runLoadTasks();
                 return;
             }
             default: {
                 int flags = PricebookItemDetailsActivity.DEFAULT_FLAGS;
-                Intrinsics.f("this$0", pricebookItemDetailsActivity);
+                Intrinsics.checkNotNullParameter(pricebookItemDetailsActivity, "this$0");
                 pricebookItemDetailsActivity.runLoadTasks();
                 return;
             }

@@ -20,7 +20,7 @@ import functions.Callback0;
 
 import kotlin3.Unit;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 /**
@@ -61,7 +61,7 @@ public final class ImagePreviewVisibilityLambda extends LambdaBase implements Ca
                 // The binding field names do not describe their contents. The cast and the check
                 // label show the real view, here ivItemLogo.
                 TouchImageView touchImageView = (TouchImageView) flyerDetailsBinding.appBarLayout;
-                Intrinsics.checkNotNullExpressionValue("ivItemLogo", touchImageView);
+                Intrinsics.checkNotNullExpressionValue(touchImageView, "ivItemLogo");
                 // 8 is View.GONE, which also frees the view's layout space. 0 is View.VISIBLE.
                 touchImageView.setVisibility(8);
                 FlyerDetailsBinding flyerDetailsBinding2 = priceBookImagePreviewActivity.binding;
@@ -70,7 +70,7 @@ public final class ImagePreviewVisibilityLambda extends LambdaBase implements Ca
                     throw null;
                 }
                 ImageView imageView = (ImageView) flyerDetailsBinding2.fabOrder;
-                Intrinsics.checkNotNullExpressionValue("ivItemLogoPreview", imageView);
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivItemLogoPreview");
                 imageView.setVisibility(8);
                 FlyerDetailsBinding flyerDetailsBinding3 = priceBookImagePreviewActivity.binding;
                 if (flyerDetailsBinding3 == null) {
@@ -80,7 +80,7 @@ public final class ImagePreviewVisibilityLambda extends LambdaBase implements Ca
                 // The flyerDetailsBar field holds the groupNoImage Group. Its visibility applies
                 // to every view the group references.
                 Group group = (Group) flyerDetailsBinding3.flyerDetailsBar;
-                Intrinsics.checkNotNullExpressionValue("groupNoImage", group);
+                Intrinsics.checkNotNullExpressionValue(group, "groupNoImage");
                 group.setVisibility(0);
                 FlyerDetailsBinding flyerDetailsBinding4 = priceBookImagePreviewActivity.binding;
                 if (flyerDetailsBinding4 == null) {
@@ -90,7 +90,7 @@ public final class ImagePreviewVisibilityLambda extends LambdaBase implements Ca
                 // The flyerMediaContainer field holds the ivProgress spinner. It is hidden in both
                 // branches.
                 CircularProgress circularProgress = (CircularProgress) flyerDetailsBinding4.flyerMediaContainer;
-                Intrinsics.checkNotNullExpressionValue("ivProgress", circularProgress);
+                Intrinsics.checkNotNullExpressionValue(circularProgress, "ivProgress");
                 circularProgress.setVisibility(8);
                 // Unit is the result this callback interface expects. No value is used.
                 return unit;
@@ -103,7 +103,7 @@ public final class ImagePreviewVisibilityLambda extends LambdaBase implements Ca
                 // This is the reverse of kind 0: the zoomable image is shown and the no-image
                 // group is hidden. No timestamp job runs here.
                 TouchImageView touchImageView2 = (TouchImageView) flyerDetailsBinding5.appBarLayout;
-                Intrinsics.checkNotNullExpressionValue("ivItemLogo", touchImageView2);
+                Intrinsics.checkNotNullExpressionValue(touchImageView2, "ivItemLogo");
                 touchImageView2.setVisibility(0);
                 FlyerDetailsBinding flyerDetailsBinding6 = priceBookImagePreviewActivity.binding;
                 if (flyerDetailsBinding6 == null) {
@@ -111,7 +111,7 @@ public final class ImagePreviewVisibilityLambda extends LambdaBase implements Ca
                     throw null;
                 }
                 Group group2 = (Group) flyerDetailsBinding6.flyerDetailsBar;
-                Intrinsics.checkNotNullExpressionValue("groupNoImage", group2);
+                Intrinsics.checkNotNullExpressionValue(group2, "groupNoImage");
                 group2.setVisibility(8);
                 FlyerDetailsBinding flyerDetailsBinding7 = priceBookImagePreviewActivity.binding;
                 if (flyerDetailsBinding7 == null) {
@@ -119,7 +119,7 @@ public final class ImagePreviewVisibilityLambda extends LambdaBase implements Ca
                     throw null;
                 }
                 ImageView imageView2 = (ImageView) flyerDetailsBinding7.fabOrder;
-                Intrinsics.checkNotNullExpressionValue("ivItemLogoPreview", imageView2);
+                Intrinsics.checkNotNullExpressionValue(imageView2, "ivItemLogoPreview");
                 imageView2.setVisibility(8);
                 FlyerDetailsBinding flyerDetailsBinding8 = priceBookImagePreviewActivity.binding;
                 if (flyerDetailsBinding8 == null) {
@@ -127,7 +127,7 @@ public final class ImagePreviewVisibilityLambda extends LambdaBase implements Ca
                     throw null;
                 }
                 CircularProgress circularProgress2 = (CircularProgress) flyerDetailsBinding8.flyerMediaContainer;
-                Intrinsics.checkNotNullExpressionValue("ivProgress", circularProgress2);
+                Intrinsics.checkNotNullExpressionValue(circularProgress2, "ivProgress");
                 circularProgress2.setVisibility(8);
                 return unit;
         }

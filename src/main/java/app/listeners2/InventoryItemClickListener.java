@@ -28,7 +28,7 @@ public final class InventoryItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int unsetId = InventoryItemDetailsActivity.UNSET_ID;
-                Intrinsics.f("this$0", inventoryItemDetailsActivity);
+                Intrinsics.checkNotNullParameter(inventoryItemDetailsActivity, "this$0");
                 // The view is passed to the debounce first, before the workflow is started with
                 // that same view.
                 ClickDebounce.disableViewBriefly(view);
@@ -37,7 +37,7 @@ public final class InventoryItemClickListener implements View.OnClickListener {
             }
             default: {
                 int unsetId = InventoryItemDetailsActivity.UNSET_ID;
-                Intrinsics.f("this$0", inventoryItemDetailsActivity);
+                Intrinsics.checkNotNullParameter(inventoryItemDetailsActivity, "this$0");
                 // Back goes through the activity's navigator rather than finish().
                 inventoryItemDetailsActivity.getNavigator().back();
                 return;

@@ -36,7 +36,7 @@ public final class LocationActionListener implements View.OnClickListener {
         LocationInfoActivity locationInfoActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                Intrinsics.f("v", view);
+                Intrinsics.checkNotNullParameter(view, "v");
                 int initialState = LocationInfoActivity.INITIAL_STATE;
                 String phone = locationInfoActivity.getViewModel().getState().phone;
                 // Open the dialer with the store phone, or empty when there is none
@@ -53,7 +53,7 @@ public final class LocationActionListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                Intrinsics.f("v", view);
+                Intrinsics.checkNotNullParameter(view, "v");
                 FragmentManager fragmentManager = locationInfoActivity.getSupportFragmentManager();
                 fragmentManager.getClass();
                 BackStackRecord transaction = new BackStackRecord(fragmentManager);

@@ -62,7 +62,7 @@ public final class OrderSpinnerAdapter extends ArrayAdapter {
         if (locationCode != null) {
             locationView.setText(resources.getString(R.string.fmt_location_code, locationCode));
         } else {
-            Intrinsics.n("locationCode");
+            Intrinsics.throwUninitializedPropertyAccessException("locationCode");
             throw null;
         }
     }
@@ -83,7 +83,7 @@ public final class OrderSpinnerAdapter extends ArrayAdapter {
     public View getDropDownView(int i, View view, ViewGroup viewGroup) {
         switch (this.kind) {
             case 1: {
-                Intrinsics.f("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 OrdersListBinding binding;
                 // A recycled view is rebound instead of inflated. A new view is inflated with
                 // attachToRoot false, because the adapter view adds returned rows itself.
@@ -94,13 +94,13 @@ public final class OrderSpinnerAdapter extends ArrayAdapter {
                 }
                 OrderEntity orderEntity = (OrderEntity) ((ArrayList) this.items).get(i);
                 TextView dateView = (TextView) binding.fabAddOrder;
-                Intrinsics.e("tvOrderDate", dateView);
+                Intrinsics.checkNotNullExpressionValue(dateView, "tvOrderDate");
                 TextView nameView = (TextView) binding.emptyOrdersView;
-                Intrinsics.e("tvOrderName", nameView);
+                Intrinsics.checkNotNullExpressionValue(nameView, "tvOrderName");
                 TextView quantityView = (TextView) binding.ordersRecyclerView;
-                Intrinsics.e("tvOrderQuantity", quantityView);
+                Intrinsics.checkNotNullExpressionValue(quantityView, "tvOrderQuantity");
                 TextView locationView = (TextView) binding.noDataText;
-                Intrinsics.e("tvLocationCode", locationView);
+                Intrinsics.checkNotNullExpressionValue(locationView, "tvLocationCode");
                 bindOrderViews(orderEntity, dateView, nameView, quantityView, locationView);
                 // A recycled view is returned as passed, so only newly inflated rows return the
                 // binding root.
@@ -108,7 +108,7 @@ public final class OrderSpinnerAdapter extends ArrayAdapter {
                     return view;
                 }
                 RelativeLayout relativeLayout = (RelativeLayout) binding.root;
-                Intrinsics.e("getRoot(...)", relativeLayout);
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                 return relativeLayout;
             }
             default:
@@ -156,7 +156,7 @@ public final class OrderSpinnerAdapter extends ArrayAdapter {
                 return itemView;
             }
             default: {
-                Intrinsics.f("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 EmptyContainersBinding binding;
                 if (view == null) {
                     // The click listener is attached only on first inflation. Recycled views keep
@@ -169,19 +169,19 @@ public final class OrderSpinnerAdapter extends ArrayAdapter {
                 }
                 OrderEntity orderEntity = (OrderEntity) ((ArrayList) this.items).get(i);
                 TextView dateView = (TextView) binding.qtyReturned;
-                Intrinsics.e("tvOrderDate", dateView);
+                Intrinsics.checkNotNullExpressionValue(dateView, "tvOrderDate");
                 TextView nameView = (TextView) binding.qtyToReturn;
-                Intrinsics.e("tvOrderName", nameView);
+                Intrinsics.checkNotNullExpressionValue(nameView, "tvOrderName");
                 TextView quantityView = (TextView) binding.divider;
-                Intrinsics.e("tvOrderQuantity", quantityView);
+                Intrinsics.checkNotNullExpressionValue(quantityView, "tvOrderQuantity");
                 TextView locationView = (TextView) binding.containersType;
-                Intrinsics.e("tvLocationCode", locationView);
+                Intrinsics.checkNotNullExpressionValue(locationView, "tvLocationCode");
                 bindOrderViews(orderEntity, dateView, nameView, quantityView, locationView);
                 if (view != null) {
                     return view;
                 }
                 RelativeLayout relativeLayout = (RelativeLayout) binding.root;
-                Intrinsics.e("getRoot(...)", relativeLayout);
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                 return relativeLayout;
             }
         }

@@ -20,7 +20,7 @@ import drawer.DrawerListener;
 
 import graphics.ProgressDrawable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toolbars.ToolbarDelegate;
 
@@ -69,7 +69,7 @@ public final class PriceBookDrawerListener implements DrawerListener {
 
     @Override
     public final void onDrawerOpened(View drawerView) {
-        Intrinsics.checkNotNullParameter("drawerView", drawerView);
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
 
         Handler mainHandler = PriceBookActivity.mainHandler;
 
@@ -81,7 +81,7 @@ public final class PriceBookDrawerListener implements DrawerListener {
 
     @Override
     public final void onDrawerClosed(View drawerView) {
-        Intrinsics.checkNotNullParameter("drawerView", drawerView);
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
 
 
         Handler mainHandler = PriceBookActivity.mainHandler;

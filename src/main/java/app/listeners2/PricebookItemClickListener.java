@@ -39,8 +39,8 @@ public final class PricebookItemClickListener implements View.OnClickListener {
                 PricebookItemDetailsActivity pricebookItemDetailsActivity = this.activity;
                 BadgeItem badgeItem = this.badgeItem;
                 int flags = PricebookItemDetailsActivity.DEFAULT_FLAGS;
-                Intrinsics.f("this$0", pricebookItemDetailsActivity);
-                Intrinsics.f("$it", badgeItem);
+                Intrinsics.checkNotNullParameter(pricebookItemDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(badgeItem, "$it");
                 // Remember the current item before moving to another one
                 OrderItemViewModel viewModel = pricebookItemDetailsActivity.getViewModel();
                 long itemId = pricebookItemDetailsActivity.getViewModel().getPricebookItem().itemId;
@@ -68,8 +68,8 @@ public final class PricebookItemClickListener implements View.OnClickListener {
                 PricebookItemDetailsActivity pricebookItemDetailsActivity = this.activity;
                 BadgeItem badgeItem = this.badgeItem;
                 int flags = PricebookItemDetailsActivity.DEFAULT_FLAGS;
-                Intrinsics.f("this$0", pricebookItemDetailsActivity);
-                Intrinsics.f("$it", badgeItem);
+                Intrinsics.checkNotNullParameter(pricebookItemDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(badgeItem, "$it");
                 // Remember the current item before moving to another one
                 OrderItemViewModel viewModel = pricebookItemDetailsActivity.getViewModel();
                 long itemId = pricebookItemDetailsActivity.getViewModel().getPricebookItem().itemId;

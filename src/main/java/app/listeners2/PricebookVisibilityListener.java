@@ -65,14 +65,14 @@ public final class PricebookVisibilityListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int flags = PricebookItemDetailsActivity.DEFAULT_FLAGS;
-                Intrinsics.f("this$0", pricebookItemDetailsActivity);
+                Intrinsics.checkNotNullParameter(pricebookItemDetailsActivity, "this$0");
                 // Inflate the badge card on first use
                 if (pricebookItemDetailsActivity.sortBinding == null) {
                     PricebookItemDetailsBinding pricebookItemDetailsBinding = pricebookItemDetailsActivity.binding;
                     // An unset binding ends in an exception here. throw null raises
                     // NullPointerException if Intrinsics.n returns.
                     if (pricebookItemDetailsBinding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewStub viewStub = pricebookItemDetailsBinding.sortStub;
@@ -81,7 +81,7 @@ public final class PricebookVisibilityListener implements View.OnClickListener {
                     }
                     PricebookItemDetailsBinding currentBinding = pricebookItemDetailsActivity.binding;
                     if (currentBinding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewStub sortStub = currentBinding.sortStub;
@@ -93,7 +93,7 @@ public final class PricebookVisibilityListener implements View.OnClickListener {
                 if (flyerItemBinding != null) {
                     OrderItemViewModel viewModel = pricebookItemDetailsActivity.getViewModel();
                     EntityHolder entityHolder = viewModel.entityHolder;
-                    Intrinsics.e("entityHolder", entityHolder);
+                    Intrinsics.checkNotNullExpressionValue(entityHolder, "entityHolder");
                     PricebookItemEntity pricebookItem = viewModel.getPricebookItem();
                     VisibilityContext visibilityContext = new VisibilityContext(entityHolder, pricebookItem);
                     // Used only by the shelf-tag predicate below.
@@ -232,12 +232,12 @@ public final class PricebookVisibilityListener implements View.OnClickListener {
                     while (entries.hasNext()) {
                         Map.Entry entry = (Map.Entry) entries.next();
                         Object key = entry.getKey();
-                        Intrinsics.e("<get-key>(...)", key);
+                        Intrinsics.checkNotNullExpressionValue(key, "<get-key>(...)");
                         ((View) key).setVisibility(((Boolean) entry.getValue()).booleanValue() ? 0 : 8);
                     }
                     PricebookItemDetailsBinding detailsBinding = pricebookItemDetailsActivity.binding;
                     if (detailsBinding == null) {
-                        Intrinsics.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The details container is shown only after every group's visibility is
@@ -253,7 +253,7 @@ public final class PricebookVisibilityListener implements View.OnClickListener {
             }
             case 1: {
                 int flags = PricebookItemDetailsActivity.DEFAULT_FLAGS;
-                Intrinsics.f("this$0", pricebookItemDetailsActivity);
+                Intrinsics.checkNotNullParameter(pricebookItemDetailsActivity, "this$0");
                 // Kind 1 hides the clicked view. It then hides the card only if the stub was
                 // inflated; otherwise only the clicked view is hidden.
                 Intrinsics.checkNotNull(view);
@@ -269,7 +269,7 @@ public final class PricebookVisibilityListener implements View.OnClickListener {
             }
             case 2: {
                 int flags = PricebookItemDetailsActivity.DEFAULT_FLAGS;
-                Intrinsics.f("this$0", pricebookItemDetailsActivity);
+                Intrinsics.checkNotNullParameter(pricebookItemDetailsActivity, "this$0");
                 // Debounced before the sheet is shown. The item id is read at click time, so the
                 // sheet targets the item currently displayed.
                 ClickDebounce.disableViewBriefly(view);
@@ -283,7 +283,7 @@ public final class PricebookVisibilityListener implements View.OnClickListener {
             }
             default: {
                 int flags = PricebookItemDetailsActivity.DEFAULT_FLAGS;
-                Intrinsics.f("this$0", pricebookItemDetailsActivity);
+                Intrinsics.checkNotNullParameter(pricebookItemDetailsActivity, "this$0");
                 ClickDebounce.disableViewBriefly(view);
                 EditRetailPriceLauncher launcher = EditRetailPriceFragment.Companion;
                 long itemId = pricebookItemDetailsActivity.getViewModel().getPricebookItem().itemId;

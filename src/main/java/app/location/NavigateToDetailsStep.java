@@ -20,7 +20,7 @@ import codes.ComeFromCodes;
 
 import navigation.DetailContract;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import steps.BaseAction;
 
@@ -39,7 +39,7 @@ public final class NavigateToDetailsStep extends BaseAction {
         super(workflow);
         this.kind = 0;
         this.navigator = (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
-        NullChecks.checkParameterIsNotNull("workflow", workflow);
+        Intrinsics.checkParameterIsNotNull(workflow, "workflow");
     }
 
     public NavigateToDetailsStep(DismissAction dismissAction) {
@@ -68,7 +68,7 @@ public final class NavigateToDetailsStep extends BaseAction {
                 } else {
                     Handler handler = PriceBookActivity.mainHandler;
                     FragmentActivity fragmentActivity = workflow.activity;
-                    NullChecks.checkExpressionIsNotNull("activity", fragmentActivity);
+                    Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
                     AppUtils.startPriceBookActivity(fragmentActivity, "", null);
                 }
                 return false;

@@ -19,7 +19,7 @@ import java.util.List;
 import app.backend.calls.ClickErrorDialogs;
 import app.backend.calls.SyncManager;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.TooltipHolder;
 
 import app.coroutine.EntityHolder;
@@ -81,12 +81,12 @@ public final class SubmitInventoryStep extends BaseAction {
     public SubmitInventoryStep(MarketingNavController workflow) {
         super(workflow);
         kind = 0;
-        NullChecks.checkParameterIsNotNull("workflow", workflow);
+        Intrinsics.checkParameterIsNotNull(workflow, "workflow");
         this.repository = (SyncManager) ObjectLocator.getInstance(SyncManager.class);
         this.inventoryDatabase = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
         this.progressDialog = new ViewModelLazy(workflow.activity);
         FragmentActivity activity = workflow.activity;
-        NullChecks.checkExpressionIsNotNull("activity", activity);
+        Intrinsics.checkNotNullExpressionValue(activity, "activity");
         WorkflowDismissListener workflowDismissListener = workflow.dismissListener;
         // The workflow's dismiss listener fills both listener arguments.
         this.inventorySender = new ClickErrorDialogs(activity, workflowDismissListener, workflowDismissListener);
@@ -95,12 +95,12 @@ public final class SubmitInventoryStep extends BaseAction {
     public SubmitInventoryStep(QohWorkflow workflow) {
         super(workflow);
         kind = 1;
-        NullChecks.checkParameterIsNotNull("workflow", workflow);
+        Intrinsics.checkParameterIsNotNull(workflow, "workflow");
         this.progressDialog = new ViewModelLazy(workflow.activity);
         this.repository = (SyncManager) ObjectLocator.getInstance(SyncManager.class);
         this.inventoryDatabase = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
         FragmentActivity activity = workflow.activity;
-        NullChecks.checkExpressionIsNotNull("activity", activity);
+        Intrinsics.checkNotNullExpressionValue(activity, "activity");
         WorkflowDismissListener workflowDismissListener = workflow.dismissListener;
         this.inventorySender = new ClickErrorDialogs(activity, workflowDismissListener, workflowDismissListener);
     }
@@ -128,7 +128,7 @@ public final class SubmitInventoryStep extends BaseAction {
                 ((ViewModelLazy) this.progressDialog).setProgressStyle();
                 ((ViewModelLazy) this.progressDialog).create().show();
                 FragmentActivity fragmentActivity2 = workflow.activity;
-                NullChecks.checkExpressionIsNotNull("activity", fragmentActivity2);
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
                 // The activity's lifecycle scope cancels the task when the activity is destroyed.
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity2), null, 0, new LocationSyncAction(this, null), 3);
                 break;
@@ -141,7 +141,7 @@ public final class SubmitInventoryStep extends BaseAction {
                 ((ViewModelLazy) this.progressDialog).setProgressStyle();
                 ((ViewModelLazy) this.progressDialog).create().show();
                 FragmentActivity fragmentActivity4 = workflow2.activity;
-                NullChecks.checkExpressionIsNotNull("activity", fragmentActivity4);
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity4, "activity");
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity4), null, 0, new QohSubmitTask(this, null), 3);
                 break;
             default:
@@ -176,7 +176,7 @@ public final class SubmitInventoryStep extends BaseAction {
             TooltipHolder tooltipHolder = new TooltipHolder();
             TooltipHolder tooltipHolder2 = new TooltipHolder();
             ArrayList arrayList = inventoryWorkflow.inventoriesToSubmit;
-            NullChecks.checkExpressionIsNotNull("inventoriesToSubmit", arrayList);
+            Intrinsics.checkNotNullExpressionValue(arrayList, "inventoriesToSubmit");
             Iterator it = arrayList.iterator();
 
             while (it.hasNext()) {
@@ -184,7 +184,7 @@ public final class SubmitInventoryStep extends BaseAction {
                 // Each inventory is reloaded by id. The null check fails if it is not stored, so
                 // every inventory to submit must already be saved.
                 InventoryEntity inventoryEntity2 = inventoryDatabase.inventoryDao.findById(inventoryEntity.inventoryId);
-                NullChecks.checkNotNull(inventoryEntity2);
+                Intrinsics.checkNotNull(inventoryEntity2);
 
                 Iterator it2 = inventoryDatabase.inventoryDao.findByType(2).iterator();
                 Object obj;
@@ -196,7 +196,7 @@ public final class SubmitInventoryStep extends BaseAction {
                         break;
                     }
                     obj = it2.next();
-                } while (!NullChecks.areEqual(inventoryEntity2, (InventoryEntity) obj));
+                } while (!Intrinsics.areEqual(inventoryEntity2, (InventoryEntity) obj));
                 InventoryEntity inventoryEntity3 = (InventoryEntity) obj;
                 // A match for a later inventory overwrites an earlier one, so the dialog names
                 // only the last duplicate found.
@@ -208,7 +208,7 @@ public final class SubmitInventoryStep extends BaseAction {
             if (tooltipHolder.value != null) {
                 FragmentActivity fragmentActivity = inventoryWorkflow.activity;
                 Object obj3 = tooltipHolder2.value;
-                NullChecks.checkNotNull(obj3);
+                Intrinsics.checkNotNull(obj3);
                 // The message shows the existing inventory's number. Listener codes 0 to 2 and
                 // view listener 0 belong to this branch; 3 to 5 and 1 belong to the other.
                 DuplicateDialogs.create(fragmentActivity, fragmentActivity.getString(R.string.d_inventory_duplicate_message, String.valueOf(((InventoryEntity) obj3).inventoryNo)),
@@ -219,12 +219,12 @@ public final class SubmitInventoryStep extends BaseAction {
             TooltipHolder tooltipHolder3 = new TooltipHolder();
             TooltipHolder tooltipHolder4 = new TooltipHolder();
             ArrayList arrayList2 = inventoryWorkflow.inventoriesToSubmit;
-            NullChecks.checkExpressionIsNotNull("inventoriesToSubmit", arrayList2);
+            Intrinsics.checkNotNullExpressionValue(arrayList2, "inventoriesToSubmit");
             Iterator it3 = arrayList2.iterator();
             while (it3.hasNext()) {
                 InventoryEntity inventoryEntity4 = (InventoryEntity) it3.next();
                 InventoryEntity inventoryEntity5 = inventoryDatabase.inventoryDao.findById(inventoryEntity4.inventoryId);
-                NullChecks.checkNotNull(inventoryEntity5);
+                Intrinsics.checkNotNull(inventoryEntity5);
 
                 // Pair.first is the matching stored inventory. Pair.second is the shared invoice,
                 // or for an equal inventory its first invoice, which is null if it has none.
@@ -235,15 +235,15 @@ public final class SubmitInventoryStep extends BaseAction {
                     Pair pair;
                     if (it4.hasNext()) {
                         InventoryEntity inventoryEntity6 = (InventoryEntity) it4.next();
-                        if (NullChecks.areEqual(inventoryEntity5, inventoryEntity6)) {
+                        if (Intrinsics.areEqual(inventoryEntity5, inventoryEntity6)) {
                             List invoices = inventoryEntity6.inventoryInvoices;
-                            NullChecks.checkExpressionIsNotNull("getInventoryInvoices(...)", invoices);
+                            Intrinsics.checkNotNullExpressionValue(invoices, "getInventoryInvoices(...)");
                             Object next2 = CollectionUtils.firstOrNull(invoices);
 
                             pair = new Pair(inventoryEntity6, next2);
                         } else {
                             Iterable ownInvoices = inventoryEntity5.inventoryInvoices;
-                            NullChecks.checkExpressionIsNotNull("getInventoryInvoices(...)", ownInvoices);
+                            Intrinsics.checkNotNullExpressionValue(ownInvoices, "getInventoryInvoices(...)");
                             Iterator it5 = ownInvoices.iterator();
                             InventoryInvoiceEntity inventoryInvoiceEntity;
                             do {
@@ -273,17 +273,17 @@ public final class SubmitInventoryStep extends BaseAction {
 
             if (tooltipHolder4.value != null) {
                 FragmentActivity fragmentActivity2 = inventoryWorkflow.activity;
-                NullChecks.checkExpressionIsNotNull("activity", fragmentActivity2);
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
                 Object obj4 = tooltipHolder4.value;
 
-                NullChecks.checkNotNull(obj4);
+                Intrinsics.checkNotNull(obj4);
                 InventoryEntity inventoryEntity7 = (InventoryEntity) obj4;
                 Object obj5 = tooltipHolder3.value;
 
-                NullChecks.checkNotNull(obj5);
+                Intrinsics.checkNotNull(obj5);
                 InventoryEntity existingInventory = (InventoryEntity) ((Pair) obj5).first;
                 Object obj6 = tooltipHolder3.value;
-                NullChecks.checkNotNull(obj6);
+                Intrinsics.checkNotNull(obj6);
                 Pair pair2 = (Pair) obj6;
                 InventoryInvoiceEntity invoice = (InventoryInvoiceEntity) pair2.second;
                 // If the equal stored inventory had no invoices, the first invoice of the
@@ -291,7 +291,7 @@ public final class SubmitInventoryStep extends BaseAction {
                 // shows as empty.
                 if (invoice == null) {
                     List invoices7 = inventoryEntity7.inventoryInvoices;
-                    NullChecks.checkExpressionIsNotNull("getInventoryInvoices(...)", invoices7);
+                    Intrinsics.checkNotNullExpressionValue(invoices7, "getInventoryInvoices(...)");
                     invoice = (InventoryInvoiceEntity) CollectionUtils.firstOrNull(invoices7);
                 }
                 // Falls back to the inventory being submitted if no stored one was recorded.
@@ -302,7 +302,7 @@ public final class SubmitInventoryStep extends BaseAction {
                 // existing number. For example: "12", "A-7", "9".
                 Object[] objArr = {String.valueOf(inventoryEntity7.inventoryNo), invoice != null && invoice.invoiceNo != null ? invoice.invoiceNo : "", String.valueOf(existingInventory.inventoryNo)};
                 String string = fragmentActivity2.getString(R.string.d_delivery_check_in_duplicate_message, objArr);
-                NullChecks.checkExpressionIsNotNull("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 DuplicateDialogs.create(inventoryWorkflow.activity, string,
                         new InventoryRowClickListener(this, tooltipHolder3, 3), new InventoryRowClickListener(this, tooltipHolder4, 4), new InventoryRowClickListener(this, tooltipHolder4, 5), new ViewClickListener(this, 1)).show();
                 return true;

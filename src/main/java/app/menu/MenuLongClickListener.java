@@ -10,7 +10,7 @@ import analytics.AnalyticsSource;
 
 import app.ui.util.ViewUtils;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ValueHolder;
 
 import tooltip.TooltipPopup;
@@ -62,7 +62,7 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
                 // requireContext throws if the fragment is not attached, so this branch may run
                 // only while the host fragment is attached.
                 Context context = fragment.requireContext();
-                NullChecks.checkExpressionNotNull("requireContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 TooltipPosition position = TooltipPosition.BOTTOM;
                 ValueHolder tooltipHolder = holder;
                 CgoDetailCallbacks callbacks = new CgoDetailCallbacks(tooltipHolder, 4);

@@ -3,7 +3,7 @@ package app.message;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -55,7 +55,7 @@ public final class MessageEntity {
         this.messageType = messageType;
         // UpcomingPickup only when messageType is exactly "PIC". "CUS", any other value and null
         // all give Custom.
-        if (!(Checks.areEqual(messageType, "CUS")) && (Checks.areEqual(messageType, "PIC")))
+        if (!(Intrinsics.areEqual(messageType, "CUS")) && (Intrinsics.areEqual(messageType, "PIC")))
             isEqualCred = true;
         this.category = isEqualCred ? app.message.MessageCategory.UpcomingPickup : app.message.MessageCategory.Custom;
     }
@@ -66,15 +66,15 @@ public final class MessageEntity {
         if (!(object instanceof MessageEntity)) return false;
         MessageEntity other = (MessageEntity) object;
         if (this.messageId != other.messageId) return false;
-        if (!Checks.areEqual(this.title, other.title)) return false;
-        if (!Checks.areEqual(this.body, other.body)) return false;
-        if (!Checks.areEqual(this.imageFileName, other.imageFileName)) return false;
-        if (!Checks.areEqual(this.imagePreviewFileName, other.imagePreviewFileName))
+        if (!Intrinsics.areEqual(this.title, other.title)) return false;
+        if (!Intrinsics.areEqual(this.body, other.body)) return false;
+        if (!Intrinsics.areEqual(this.imageFileName, other.imageFileName)) return false;
+        if (!Intrinsics.areEqual(this.imagePreviewFileName, other.imagePreviewFileName))
             return false;
-        if (!Checks.areEqual(this.pdfFileName, other.pdfFileName)) return false;
-        if (!Checks.areEqual(this.pdfPreviewFileName, other.pdfPreviewFileName)) return false;
-        if (!Checks.areEqual(this.messageDate, other.messageDate)) return false;
-        if (!Checks.areEqual(this.messageType, other.messageType)) return false;
+        if (!Intrinsics.areEqual(this.pdfFileName, other.pdfFileName)) return false;
+        if (!Intrinsics.areEqual(this.pdfPreviewFileName, other.pdfPreviewFileName)) return false;
+        if (!Intrinsics.areEqual(this.messageDate, other.messageDate)) return false;
+        if (!Intrinsics.areEqual(this.messageType, other.messageType)) return false;
         return true;
     }
 

@@ -3,7 +3,7 @@ package app.navigation;
 import android.os.Bundle;
 
 import functions.BindingInflater;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 /**
@@ -25,11 +25,11 @@ public final class MissingKeyFilter extends LambdaBase implements BindingInflate
         switch (this.branch) {
             case 0:
                 String str = (String) obj;
-                Checks.checkNotNullParameter("argName", str);
+                Intrinsics.checkNotNullParameter(str, "argName");
                 return !this.args.containsKey(str);
             default:
                 String str2 = (String) obj;
-                Checks.checkNotNullParameter("key", str2);
+                Intrinsics.checkNotNullParameter(str2, "key");
                 return !this.args.containsKey(str2);
         }
     }

@@ -28,7 +28,7 @@ import overlay.OverlayWindow;
 import app.update.ErrorReporter;
 import ranges.BadgeUtils;
 import runtime.BooleanRef;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.IntRef;
 import runtime.LambdaBase;
 import state.FrameScope;
@@ -75,7 +75,7 @@ public final class MixedActionLambda extends LambdaBase implements BindingInflat
         switch (this.branch) {
             case 0:
                 NavBackStackEntry entry = (NavBackStackEntry) obj;
-                Checks.checkNotNullParameter("entry", entry);
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 ((BooleanRef) obj2).element = true;
                 List beforeNavBackStackEntries = (List)obj3;
                 // If the entry is found, everything from the IntRef cursor through the entry is
@@ -113,7 +113,7 @@ public final class MixedActionLambda extends LambdaBase implements BindingInflat
                     }
                     // When the routes differ, the value moves by one: down when reversed, up
                     // otherwise. E.g. first route at 2.0, not reversed: second route gets 3.0.
-                    if (!Checks.areEqual(((NavBackStackEntry)chartPoint.second()).route, ((NavBackStackEntry)chartPoint.first()).route)) {
+                    if (!Intrinsics.areEqual(((NavBackStackEntry)chartPoint.second()).route, ((NavBackStackEntry)chartPoint.first()).route)) {
                         if (((Boolean)((ScrollState)obj3).reversed.getValue()).booleanValue()) {
                             obj7 = Float.valueOf(((Number)obj7).floatValue() - 1.0f);
                         } else {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStore;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one ViewModelStore per string key, in insertion order.
@@ -43,7 +43,7 @@ public final class NavControllerViewModel extends ViewModel {
         }
         sb.append(')');
         String sb2 = sb.toString();
-        Checks.checkNotNullExpressionValue("sb.toString()", sb2);
+        Intrinsics.checkNotNullExpressionValue(sb2, "sb.toString()");
         return sb2;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Argument type for arrays of one Serializable element class. Passing true to super allows null
@@ -35,14 +35,14 @@ public final class SerializableArrayType extends NavType {
 
     @Override
     public final Serializable[] parseValue(String str, Bundle bundle) {
-        Checks.checkNotNullParameter("bundle", bundle);
-        Checks.checkNotNullParameter("key", str);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(str, "key");
         return (Serializable[]) bundle.get(str);
     }
 
     @Override
     public final Serializable[] parseValue(String str) {
-        Checks.checkNotNullParameter("value", str);
+        Intrinsics.checkNotNullParameter(str, "value");
         // Arrays cannot be parsed from text, so any default value given as a string always throws.
         throw new UnsupportedOperationException("Arrays don't support default values.");
     }
@@ -50,7 +50,7 @@ public final class SerializableArrayType extends NavType {
     @Override
     public final void put(Bundle bundle, String str, Object value) {
         Serializable[] serializableArr = (Serializable[]) value;
-        Checks.checkNotNullParameter("key", str);
+        Intrinsics.checkNotNullParameter(str, "key");
         // Throws ClassCastException if the array's runtime class differs from arrayClass. A null
         // value passes.
         this.arrayClass.cast(serializableArr);
@@ -63,10 +63,10 @@ public final class SerializableArrayType extends NavType {
             return true;
         }
         // Requires the exact class, so subclasses are never equal.
-        if (obj == null || !Checks.areEqual(SerializableArrayType.class, obj.getClass())) {
+        if (obj == null || !Intrinsics.areEqual(SerializableArrayType.class, obj.getClass())) {
             return false;
         }
-        return Checks.areEqual(this.arrayClass, ((SerializableArrayType) obj).arrayClass);
+        return Intrinsics.areEqual(this.arrayClass, ((SerializableArrayType) obj).arrayClass);
     }
 
     @Override

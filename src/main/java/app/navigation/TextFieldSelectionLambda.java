@@ -23,7 +23,7 @@ import keyboard.KeyboardHandler;
 import kotlin3.Unit;
 import layout.TextLayoutResult;
 import runtime.BooleanRef;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 import selection.SelectionManager;
 import text.PackedValue;
@@ -92,7 +92,7 @@ public final class TextFieldSelectionLambda extends LambdaBase implements Bindin
         switch (this.branch) {
             case 0:
                 NavBackStackEntry it = (NavBackStackEntry) obj;
-                Checks.checkNotNullParameter("entry", it);
+                Intrinsics.checkNotNullParameter(it, "entry");
                 ((BooleanRef) obj2).element = true;
                 ((BooleanRef) obj3).element = true;
                 ((NavigationController) obj4).popEntryFromBackStack(it, this.flag, (NavOptions) obj5);
@@ -149,7 +149,7 @@ public final class TextFieldSelectionLambda extends LambdaBase implements Bindin
                                     OptionalOffset cursorRect = ComposeHelpers.cursorRect(textLayoutResult);
                                     OptionalOffset localBounds = textLayoutResult.localBoundsOf(textLayoutResult2, false);
                                     // Only the session that is still active receives the update
-                                    if (Checks.areEqual((TextInputSession) textInputSession.sessionHolder.activeSession.get(), textInputSession)) {
+                                    if (Intrinsics.areEqual((TextInputSession) textInputSession.sessionHolder.activeSession.get(), textInputSession)) {
                                         ImeSession imeSession = textInputSession.imeState.session;
                                         // All six fields are written under the session lock, so
                                         // readers holding the lock see one consistent set.

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import functions.BindingInflater;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 /**
@@ -25,11 +25,11 @@ public final class UnlistedDestinationFilter extends LambdaBase implements Bindi
         switch (this.branch) {
             case 0:
                 InstallUnavailable destination = (InstallUnavailable) obj;
-                Checks.checkNotNullParameter("destination", destination);
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 return !controller.destinationMap.containsKey(destination.routeKey);
             default:
                 InstallUnavailable destination2 = (InstallUnavailable) obj;
-                Checks.checkNotNullParameter("destination", destination2);
+                Intrinsics.checkNotNullParameter(destination2, "destination");
                 return !controller.destinationMap.containsKey(destination2.routeKey);
         }
     }

@@ -19,7 +19,7 @@ import com.priverel.fragments.FlyerSetsFragment;
 
 import app.ui.listeners.ClickHost;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * variant fixes the type of target; a mismatched target throws ClassCastException.
@@ -42,7 +42,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 1: {
                 db.Lazy lazy = OrderAttributesFragment.DEFAULT_LOADER;
                 OrderAttributesFragment fragment = (OrderAttributesFragment) this.target;
-                NullChecks.checkNotNullParameter("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Stored inverted: checking the box writes false for is_order_info_enabled.
                 helpers.ViewInflater.putBoolean(fragment.getViewModel().settings.store, "is_order_info_enabled", !z);
                 return;
@@ -68,14 +68,14 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 3: {
                 int i = PrintTagActivity.PRINT_INDEX;
                 PrintTagActivity printTagActivity = (PrintTagActivity) this.target;
-                NullChecks.checkNotNullParameter("this$0", printTagActivity);
+                Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
                 // Every toggle dispatches a calibration change carrying the new checked state.
                 printTagActivity.getPrinterService().dispatch(new ChangePrinterCalibration(z));
                 return;
             }
             default: {
                 FlyerSetViewHolder2 flyerSetViewHolder2 = (FlyerSetViewHolder2) this.target;
-                NullChecks.checkNotNullParameter("this$0", flyerSetViewHolder2);
+                Intrinsics.checkNotNullParameter(flyerSetViewHolder2, "this$0");
                 FlyerSet flyerSet = flyerSetViewHolder2.selectionListener;
                 // Without a selected set, the change is ignored.
                 if (flyerSet != null) {
@@ -89,11 +89,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         }
                     } else {
                         CheckBox checkBox = (CheckBox) ((FlyerListItemBinding) flyerSetViewHolder2.binding.rootBinding).card;
-                        NullChecks.checkNotNullExpression("cbSelectSet", checkBox);
+                        Intrinsics.checkNotNullExpressionValue(checkBox, "cbSelectSet");
                         views.ViewUtils.setCheckedSilently(checkBox, !z, flyerSetViewHolder2.checkedChangeListener);
                     }
                     FlyerSet flyerSet3 = flyerSetViewHolder2.selectionListener;
-                    NullChecks.checkNotNull(flyerSet3);
+                    Intrinsics.checkNotNull(flyerSet3);
                     FlyerSetsFragment flyerSetsFragment = flyerSetViewHolder2.fragment;
                     // Sets with items refresh the order button; empty sets show a warning with an
                     // action to select items for that set's id.
@@ -103,7 +103,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         FlyerDetailsBinding flyerDetailsBinding = flyerSetsFragment.binding;
                         // Throws if the fragment's binding is not initialised.
                         if (flyerDetailsBinding == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         int[] attrs = ClickHost.ATTRS;

@@ -46,7 +46,7 @@ import priority.PriorityMapper;
 import render.RenderSpec;
 import render.Renderable;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import selection.SelectionMode;
 import selection.SelectionOffset;
@@ -293,7 +293,7 @@ public final class TivaCallbacks implements ItemPredicate, Component, DatabaseMa
                 SelectionOffset resolved = z ? AppUtils.resolveSelection(reader, message, anchor) : AppUtils.resolveSelection(reader, message, focus);
                 // The offset that was re-resolved; an unchanged result keeps the cached pair.
                 SelectionOffset original = z ? anchor : focus;
-                if (NullChecks.areEqual(resolved, original)) {
+                if (Intrinsics.areEqual(resolved, original)) {
                     return selectionState;
                 }
                 // The re-resolved offset replaces the end it came from, and the untouched end is

@@ -18,7 +18,7 @@ import db.ImageNavigator;
 
 import dialogs.BaseBottomSheetDialogFragment;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import workflow.WorkflowStep;
 
@@ -54,20 +54,20 @@ public final class ApplyClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ImageNavigator imageNavigator = OrderAttributesFragment.DEFAULT_LOADER;
-                NullChecks.checkParameter("$this_apply", binding);
-                NullChecks.checkParameter("this$0", orderAttributesFragment);
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(orderAttributesFragment, "this$0");
                 binding.etvDeliveryDate.setText((CharSequence) null);
                 // Both the field text and the stored date are cleared, so a later save writes a
                 // null releaseDate.
                 orderAttributesFragment.deliveryDate = null;
-                NullChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 // 8 is View.GONE, so the clicked view hides itself.
                 view.setVisibility(8);
                 return;
             default:
                 ImageNavigator imageNavigator2 = OrderAttributesFragment.DEFAULT_LOADER;
-                NullChecks.checkParameter("this$0", orderAttributesFragment);
-                NullChecks.checkParameter("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(orderAttributesFragment, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 OrderDetailViewModel viewModel = orderAttributesFragment.getViewModel();
                 // String.valueOf turns a null text into the four letters "null", not an empty
                 // string.
@@ -79,10 +79,10 @@ public final class ApplyClickListener implements View.OnClickListener {
                 Date date = orderAttributesFragment.deliveryDate;
                 String newInvoice = orderAttributesFragment.returnReason;
                 String creditReference = String.valueOf(binding.etCreditReference.getText());
-                NullChecks.checkParameter("originalInvoiceNumber", newInvoice);
+                Intrinsics.checkNotNullParameter(newInvoice, "originalInvoiceNumber");
                 OrderEntity currentOrder = viewModel.currentOrder;
                 if (currentOrder == null) {
-                    NullChecks.throwUninitialized("currentOrder");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
                     throw null;
                 }
                 currentOrder.memo = memo;
@@ -98,7 +98,7 @@ public final class ApplyClickListener implements View.OnClickListener {
                 }
                 OrderEntity currentOrder2 = viewModel.currentOrder;
                 if (currentOrder2 == null) {
-                    NullChecks.throwUninitialized("currentOrder");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
                     throw null;
                 }
                 currentOrder2.originalInvoiceNumber = newInvoice;
@@ -111,7 +111,7 @@ public final class ApplyClickListener implements View.OnClickListener {
                 InvoiceEntity invoice = viewModel.repository.invoiceDao.findByNumber(newInvoice);
                 OrderEntity currentOrder3 = viewModel.currentOrder;
                 if (currentOrder3 == null) {
-                    NullChecks.throwUninitialized("currentOrder");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
                     throw null;
                 }
                 // True only when an invoice with that number exists and has the order's own
@@ -129,7 +129,7 @@ public final class ApplyClickListener implements View.OnClickListener {
                     }
                     OrderEntity currentOrder4 = orderAttributesFragment.getViewModel().currentOrder;
                     if (currentOrder4 == null) {
-                        NullChecks.throwUninitialized("currentOrder");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
                         throw null;
                     }
                     WorkflowStep workflowStep = (OrderWorkflowStep) bottomBar.s;

@@ -9,7 +9,7 @@ import com.priverel.coremark.R;
 import functions.BindingInflater;
 
 import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import values.UnitValue;
 
@@ -33,7 +33,7 @@ public final class InvoiceFieldUpdater extends LambdaBase implements BindingInfl
             case 0: {
                 String str = (String) obj;
                 // The invoice number must be non-null; the return-reason branch has no such check.
-                NullChecks.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 OrderAttributesFragment orderAttributesFragment = this.fragment;
                 // Stored in returnReason, the field that ApplyClickListener saves as
                 // originalInvoiceNumber.

@@ -26,7 +26,7 @@ import com.priverel.utils.ui.ShadowView;
 import functions.BindingInflater;
 
 import runtime.FunctionReferenceBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an already inflated order-attributes root to a BindingHolder, checking every required
@@ -50,7 +50,7 @@ public final class OrderAttributesBindingFactory extends FunctionReferenceBase i
         // runs.
         View view = (View) o;
         int missingId;
-        NullChecks.checkParameter("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // The barrier is looked up but neither checked nor passed on, so a layout without it still
         // binds.
         Barrier barrier2 = (Barrier) UiHelpers.findChildViewById(view, R.id.barrier);

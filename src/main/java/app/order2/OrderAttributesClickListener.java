@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashSet;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.CoroutineLauncher;
 import tasks.DispatcherPool;
@@ -57,7 +57,7 @@ public final class OrderAttributesClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0:
                 ImageNavigator imageNavigator = OrderAttributesFragment.DEFAULT_LOADER;
-                NullChecks.checkParameter("this$0", orderAttributesFragment);
+                Intrinsics.checkNotNullParameter(orderAttributesFragment, "this$0");
                 ClickDebounce.disableViewBriefly(view);
                 // Local-zone calendar, preset to the current delivery date when there is one and
                 // otherwise to now. It is handed to the selection handler.
@@ -110,27 +110,27 @@ public final class OrderAttributesClickListener implements View.OnClickListener 
                 return;
             case 1:
                 ImageNavigator imageNavigator2 = OrderAttributesFragment.DEFAULT_LOADER;
-                NullChecks.checkParameter("this$0", orderAttributesFragment);
+                Intrinsics.checkNotNullParameter(orderAttributesFragment, "this$0");
                 // Tab 1 is selected before the reason is pushed to eventsState.
                 orderAttributesFragment.getViewModel().currentTabState.j(1);
                 OrderDetailViewModel viewModel2 = orderAttributesFragment.getViewModel();
                 String str = orderAttributesFragment.returnReason;
                 // returnReason must be non-null here, although the check reports it as newInvoice.
-                NullChecks.checkParameter("newInvoice", str);
+                Intrinsics.checkNotNullParameter(str, "newInvoice");
                 viewModel2.eventsState.j(str);
                 FragmentActivity requireActivity = orderAttributesFragment.requireActivity();
-                NullChecks.checkExpression("requireActivity(...)", requireActivity);
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 ConstraintLayout constraintLayout = orderAttributesFragment.getBinding().root;
-                NullChecks.checkExpression("getRoot(...)", constraintLayout);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                 AppUtils.hideKeyboardForView(requireActivity, constraintLayout);
                 return;
             case 2:
                 ImageNavigator imageNavigator3 = OrderAttributesFragment.DEFAULT_LOADER;
-                NullChecks.checkParameter("this$0", orderAttributesFragment);
+                Intrinsics.checkNotNullParameter(orderAttributesFragment, "this$0");
                 FragmentActivity requireActivity2 = orderAttributesFragment.requireActivity();
-                NullChecks.checkExpression("requireActivity(...)", requireActivity2);
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 ConstraintLayout constraintLayout2 = orderAttributesFragment.getBinding().root;
-                NullChecks.checkExpression("getRoot(...)", constraintLayout2);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                 // The keyboard is hidden in both outcomes, before the empty check.
                 AppUtils.hideKeyboardForView(requireActivity2, constraintLayout2);
                 // With no stored return reasons the tab is not switched, and a dialog explains why
@@ -147,11 +147,11 @@ public final class OrderAttributesClickListener implements View.OnClickListener 
                 return;
             default:
                 ImageNavigator imageNavigator4 = OrderAttributesFragment.DEFAULT_LOADER;
-                NullChecks.checkParameter("this$0", orderAttributesFragment);
+                Intrinsics.checkNotNullParameter(orderAttributesFragment, "this$0");
                 orderAttributesFragment.setHintAreaVisible(true);
                 orderAttributesFragment.getBinding().llSicHintContainer.hintText.setText(orderAttributesFragment.getString(R.string.lbl_special_instruction_code));
                 LifecycleOwner viewLifecycleOwner = orderAttributesFragment.getViewLifecycleOwner();
-                NullChecks.checkExpression("getViewLifecycleOwner(...)", viewLifecycleOwner);
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // Launched only after the hint is made visible. The job is passed to the hint-area
                 // listener below, so that listener works on the same task.
                 TaskHandle job = CoroutineLauncher.launch(h1_2.k(viewLifecycleOwner), DispatcherPool.main, 0, new DelayedTaskCoroutine(orderAttributesFragment, null), 2);

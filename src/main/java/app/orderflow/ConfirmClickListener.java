@@ -7,7 +7,7 @@ import app.inventory2.SubmitAction;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ml.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import actions.MultiItemBase;
 
@@ -28,11 +28,11 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     switch (mode) {
     case 0: {
       BaseAction this_= this.owner;
-      Intrinsics.f("this$0", this_);
+      Intrinsics.checkNotNullParameter(this_, "this$0");
       MultiItemBase workflow=
           (MultiItemBase) this_.workflow;
       ArrayList<OrderEntity> orders= workflow.items;
-      Intrinsics.e("orders", orders);
+      Intrinsics.checkNotNullExpressionValue(orders, "orders");
       // Mode 0 proceeds when the list is empty or holds no submitted order, and aborts on the
       // first submitted one.
       if (!orders.isEmpty()) {
@@ -54,7 +54,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     }
     default: {
       BaseAction thisOwner= this.owner;
-      Intrinsics.f("this$0", thisOwner);
+      Intrinsics.checkNotNullParameter(thisOwner, "this$0");
       MultiItemBase nextWorkflow=
           (MultiItemBase) thisOwner.workflow;
       // Proceeds only when there are no orders at all.

@@ -15,7 +15,7 @@ import app.dialog.LowStockDialog;
 
 import app.entity.StockStatus;
 
-import ml.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine.EntityHolder;
 
@@ -58,9 +58,9 @@ public final class LowStockStep extends BaseAction {
   public LowStockStep(MultiItemBase workflow, EntityHolder entityHolder, AppPreferences session) {
     super(workflow);
     this.mode= 0;
-    Intrinsics.f("workflow", workflow);
-    Intrinsics.f("entityHolder", entityHolder);
-    Intrinsics.f("session", session);
+    Intrinsics.checkNotNullParameter(workflow, "workflow");
+    Intrinsics.checkNotNullParameter(entityHolder, "entityHolder");
+    Intrinsics.checkNotNullParameter(session, "session");
     this.entityHolder= entityHolder;
     this.session= session;
   }
@@ -71,7 +71,7 @@ public final class LowStockStep extends BaseAction {
       MultiItemBase workflow=
           (MultiItemBase) this.workflow;
       ArrayList<OrderEntity> orders= workflow.items;
-      Intrinsics.e("orders", orders);
+      Intrinsics.checkNotNullExpressionValue(orders, "orders");
       ArrayList<OrderEntity> filteredSmartOrders= new ArrayList<>();
       for (OrderEntity order: orders) {
         if (order.isRegularOrSmart()) {
@@ -88,7 +88,7 @@ public final class LowStockStep extends BaseAction {
         if (holder.features.isEnabled("EnableWarehouseInventory")) {
           ArrayList<Long> lowStockIds= new ArrayList<>();
           ArrayList<OrderEntity> allOrders= workflow.items;
-          Intrinsics.e("orders", allOrders);
+          Intrinsics.checkNotNullExpressionValue(allOrders, "orders");
 
           OrderEntity order= null;
           // Finds that same single regular-or-smart order in the full list.
@@ -147,7 +147,7 @@ public final class LowStockStep extends BaseAction {
     }
     default: {
       FragmentActivity activity= ((NewOrderContext) this.workflow).activity;
-      Intrinsics.e("activity", activity);
+      Intrinsics.checkNotNullExpressionValue(activity, "activity");
       // Always returns true once the sync is launched.
       CoroutineLauncher.launch(h1_2.k(activity), null, 0,
           new ProgressInventorySync(this, null), 3);

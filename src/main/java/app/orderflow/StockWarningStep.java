@@ -30,7 +30,7 @@ import app.entity.PricebookItemEntity;
 
 import app.core2.ParLevelStore;
 
-import ml.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine.EntityHolder;
 
@@ -63,29 +63,29 @@ public final class StockWarningStep extends BaseAction {
     this.mode= mode;
     switch (mode) {
     case 1: {
-      Intrinsics.f("workflow", workflow);
+      Intrinsics.checkNotNullParameter(workflow, "workflow");
       Object service= ObjectLocator.getInstance(EntityHolder.class);
-      Intrinsics.e("get(...)", service);
+      Intrinsics.checkNotNullExpressionValue(service, "get(...)");
       this.entityHolder= (EntityHolder) service;
       service= ObjectLocator.getInstance(CartItemList.class);
-      Intrinsics.e("get(...)", service);
+      Intrinsics.checkNotNullExpressionValue(service, "get(...)");
       this.settings= (CartItemList) service;
       service= ObjectLocator.getInstance(AppPreferences.class);
-      Intrinsics.e("get(...)", service);
+      Intrinsics.checkNotNullExpressionValue(service, "get(...)");
       this.session= (AppPreferences) service;
       this.paramsStore=
           (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
       break;
     }
     default: {
-      Intrinsics.f("workflow", workflow);
+      Intrinsics.checkNotNullParameter(workflow, "workflow");
       Object service= ObjectLocator.getInstance(EntityHolder.class);
-      Intrinsics.e("get(...)", service);
+      Intrinsics.checkNotNullExpressionValue(service, "get(...)");
       this.entityHolder= (EntityHolder) service;
       this.settings=
           (CartItemList) ObjectLocator.getInstance(CartItemList.class);
       service= ObjectLocator.getInstance(AppPreferences.class);
-      Intrinsics.e("get(...)", service);
+      Intrinsics.checkNotNullExpressionValue(service, "get(...)");
       this.session= (AppPreferences) service;
       this.paramsStore=
           (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
@@ -99,7 +99,7 @@ public final class StockWarningStep extends BaseAction {
       MultiItemBase workflow=
           (MultiItemBase) this.workflow;
       ArrayList<OrderEntity> orders= workflow.items;
-      Intrinsics.e("orders", orders);
+      Intrinsics.checkNotNullExpressionValue(orders, "orders");
       OrderEntity predicate= null;
       // Takes the first non-null regular order that has editable status 1 and belongs to the
       // current location.
@@ -114,7 +114,7 @@ public final class StockWarningStep extends BaseAction {
 
       if (predicate!=null) {
         List<OrderItem> items= predicate.items;
-        Intrinsics.e("getOrderItems(...)", items);
+        Intrinsics.checkNotNullExpressionValue(items, "getOrderItems(...)");
         int cartItemCount=
             0;
         // Counts order lines whose item is critical; duplicate lines for one item each count.
@@ -166,7 +166,7 @@ public final class StockWarningStep extends BaseAction {
         MultiItemBase workflow=
             (MultiItemBase) this.workflow;
         ArrayList<OrderEntity> orders= workflow.items;
-        Intrinsics.e("orders", orders);
+        Intrinsics.checkNotNullExpressionValue(orders, "orders");
         OrderEntity smartOrder= null;
         for (OrderEntity order: orders) {
           // Null entries give a null type, so they never match SMART.

@@ -69,7 +69,7 @@ import actions.SimpleAction;
 import util.CollectionUtils;
 
 import runtime.ClassRefs;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -108,7 +108,7 @@ public final class SmartOrderFragment extends Fragment {
     OrderEntity order = getViewModel().getOrderWithNewItem();
     final Workflow workflow;
     if (WorkflowManager.canStart()) {
-      NullChecks.checkNotNullParameter("activity", activity);
+      Intrinsics.checkNotNullParameter(activity, "activity");
       var wm = new SimpleAction(activity, order);
       // Actions run in the order added. This chain differs from updateOrderQuantities only in its
       // leading actions, so keep the rest of the sequence matched.
@@ -134,7 +134,7 @@ public final class SmartOrderFragment extends Fragment {
       ViewGroup container,
       Bundle savedInstanceState
   ) {
-    NullChecks.checkNotNullParameter("inflater", inflater);
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     var inflated = inflater.inflate(R.layout.fragment_pricebook_item_pricing_smart_order, container, false);
     // Id of the view being looked up, reported if it is missing
     int missingId = R.id.chip_item_rp;
@@ -213,7 +213,7 @@ public final class SmartOrderFragment extends Fragment {
                                             (TextView) tvQuantityValue,
                                             (TextView) tvTotalAmount
                                         );
-                                        NullChecks.checkNotNullExpressionValue("getRoot(...)", root);
+                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         return root;
                                       }
                                     }
@@ -270,7 +270,7 @@ public final class SmartOrderFragment extends Fragment {
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    NullChecks.checkNotNullParameter("item", item);
+    Intrinsics.checkNotNullParameter(item, "item");
     SmartOrderFragment object = this;
     boolean disabled = false;
     // Briefly disabling the item keeps a double tap from opening the tutorial or the workflow
@@ -284,7 +284,7 @@ public final class SmartOrderFragment extends Fragment {
       // If neither toolbar id is found, checkNotNullExpressionValue throws.
       if (toolbar == null) {
         toolbar = requireActivity().findViewById(R.id.toolbar_detail_view_tablet);
-        NullChecks.checkNotNullExpressionValue("findViewById(...)", toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "findViewById(...)");
       }
       // These are activity views outside this fragment and may be absent. Each optional step below
       // adds them only when they are non-null and VISIBLE.
@@ -294,7 +294,7 @@ public final class SmartOrderFragment extends Fragment {
       TextView replenishmentDateText = (TextView) requireActivity().findViewById(R.id.tv_replenishment_date);
       ScrollView scrollView = (ScrollView) requireActivity().findViewById(R.id.scroll_view);
       FragmentActivity activity = requireActivity();
-      NullChecks.checkNotNullExpressionValue("requireActivity(...)", activity);
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
       TouchViewTutorialBuilder builder = new TouchViewTutorialBuilder(activity);
 
       // Tutorial informing smart order
@@ -302,9 +302,9 @@ public final class SmartOrderFragment extends Fragment {
 
       // PAR
       ListViewModel binding = object.binding;
-      NullChecks.checkNotNull(binding);
+      Intrinsics.checkNotNull(binding);
       SwipeNumberPicker snpPar = binding.snpPar;
-      NullChecks.checkNotNullExpressionValue("snpPar", snpPar);
+      Intrinsics.checkNotNullExpressionValue(snpPar, "snpPar");
       // The item's nacsCategoryId is the count used to pick plural forms, here and in every later
       // step.
       int n2 = object.getViewModel().getPricebookItem().nacsCategoryId;
@@ -323,35 +323,35 @@ public final class SmartOrderFragment extends Fragment {
 
       // QOH
       ListViewModel binding2 = object.binding;
-      NullChecks.checkNotNull(binding2);
+      Intrinsics.checkNotNull(binding2);
       SwipeNumberPicker snpQoh = binding2.snpQoh;
-      NullChecks.checkNotNullExpressionValue("snpQoh", snpQoh);
+      Intrinsics.checkNotNullExpressionValue(snpQoh, "snpQoh");
       n2 = object.getViewModel().getPricebookItem().nacsCategoryId;
       builder.addPickerStep(snpQoh, R.string.t_lbl_qoh, R.plurals.hint_qoh, n2);
 
       // Each QOH
       if (!object.getViewModel().isRetailPriceRequired()) {
         ListViewModel binding3 = object.binding;
-        NullChecks.checkNotNull(binding3);
+        Intrinsics.checkNotNull(binding3);
         SwipeNumberPicker snpEachQoh = binding3.snpEachQoh;
-        NullChecks.checkNotNullExpressionValue("snpEachQoh", snpEachQoh);
+        Intrinsics.checkNotNullExpressionValue(snpEachQoh, "snpEachQoh");
         var n3 = object.getViewModel().getPricebookItem().nacsCategoryId;
         builder.addCountedStep(snpEachQoh, R.plurals.lbl_each_ordering_qty_on_hand, R.plurals.hint_each_qoh, n3);
       }
 
       // Quantity
       ListViewModel binding4 = object.binding;
-      NullChecks.checkNotNull(binding4);
+      Intrinsics.checkNotNull(binding4);
       SwipeNumberPicker snpItemQuantity = binding4.snpItemQuantity;
-      NullChecks.checkNotNullExpressionValue("snpItemQuantity", snpItemQuantity);
+      Intrinsics.checkNotNullExpressionValue(snpItemQuantity, "snpItemQuantity");
       n2 = object.getViewModel().getPricebookItem().nacsCategoryId;
       builder.addPickerStep(snpItemQuantity, R.string.lbl_qty_ordered, R.plurals.hint_order_quantity, n2);
 
       // Ordering history only present if there is data
       ListViewModel binding5 = object.binding;
-      NullChecks.checkNotNull(binding5);
+      Intrinsics.checkNotNull(binding5);
       View chipLod = binding5.chipLod;
-      NullChecks.checkNotNullExpressionValue("chipLod", chipLod);
+      Intrinsics.checkNotNullExpressionValue(chipLod, "chipLod");
       // A visibility of 0 is View.VISIBLE. onViewCreated shows this chip only when there is a last
       // order date, so the history step follows that date.
       int visibility = chipLod.getVisibility();
@@ -360,9 +360,9 @@ public final class SmartOrderFragment extends Fragment {
       n2 = 0;
       if (visibility == 0) {
         ListViewModel binding6 = object.binding;
-        NullChecks.checkNotNull(binding6);
+        Intrinsics.checkNotNull(binding6);
         TextView chipLodView = binding6.chipLod;
-        NullChecks.checkNotNullExpressionValue("chipLod", chipLodView);
+        Intrinsics.checkNotNullExpressionValue(chipLodView, "chipLod");
         builder.addViewStep(chipLodView, R.string.lbl_ordering_history, R.string.hint_reg_history);
       }
 
@@ -457,7 +457,7 @@ public final class SmartOrderFragment extends Fragment {
       }
 
       // Final step on the scroll view
-      NullChecks.checkNotNull(scrollView);
+      Intrinsics.checkNotNull(scrollView);
       builder.addFinalStep(R.string.lbl_create_smart_order, R.string.tutorial_details_smart, scrollView);
       disabled = true;
     }
@@ -474,7 +474,7 @@ public final class SmartOrderFragment extends Fragment {
 
   @Override
   public void onPrepareOptionsMenu(Menu menu) {
-    NullChecks.checkNotNullParameter("menu", menu);
+    Intrinsics.checkNotNullParameter(menu, "menu");
     boolean isVisible = false;
     OrderItemViewModel pricebookItemViewModel = this.getViewModel();
     // The menu must contain action_edit_reorder_point, because setVisible is called on the result
@@ -509,11 +509,11 @@ public final class SmartOrderFragment extends Fragment {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    NullChecks.checkNotNullParameter("view", view);
+    Intrinsics.checkNotNullParameter(view, "view");
     // Needed for onPrepareOptionsMenu and onOptionsItemSelected to be called on this fragment.
     setHasOptionsMenu(true);
     ListViewModel binding = this.binding;
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     // Ordered quantity is display only here. It changes through the order workflow, not the
     // picker.
     binding.snpItemQuantity.setEnabled(false);
@@ -545,7 +545,7 @@ public final class SmartOrderFragment extends Fragment {
     // Single unit items use the each order date and each labels. Case items use the case ones.
     var lastUnitOrderDate = singleItemUnit ? pi.eachLastOrderDate : pi.caseLastOrderDate;
     binding = this.binding;
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     int res = singleItemUnit ? R.plurals.lbl_each_main : R.plurals.lbl_case_main;
     var quantityTypeTitle = getString(
         R.string.fmt_title_par,
@@ -562,7 +562,7 @@ public final class SmartOrderFragment extends Fragment {
     var lblQuantityType = AppHelpers.getPluralString(this.getResources(), res, this.getViewModel().getPricebookItem().nacsCategoryId);
     binding.lblQuantityType.setText(lblQuantityType);
     SwipeNumberPicker snpEachQohLabel = binding.snpEachQoh;
-    NullChecks.checkNotNullExpressionValue("snpEachQoh", snpEachQohLabel);
+    Intrinsics.checkNotNullExpressionValue(snpEachQohLabel, "snpEachQoh");
     boolean notSingleUnit = !singleItemUnit;
     // The each-QOH picker, its label and its info icon show only for case items.
     snpEachQohLabel.setVisibility(notSingleUnit ? 0 : View.GONE);
@@ -571,17 +571,17 @@ public final class SmartOrderFragment extends Fragment {
     eachLabelQoh.setText(lblEachQoh);
     eachLabelQoh.setVisibility(notSingleUnit ? View.VISIBLE : View.GONE);
     ImageView ivEachQoh = binding.ivEachQohInfo;
-    NullChecks.checkNotNullExpressionValue("ivEachQohInfo", ivEachQoh);
+    Intrinsics.checkNotNullExpressionValue(ivEachQoh, "ivEachQohInfo");
     ivEachQoh.setVisibility(notSingleUnit ? View.VISIBLE : View.GONE);
     TextView chipLodView = binding.chipLod;
     // A null or empty date hides the chip. Otherwise the ISO date is shown in short year format.
     if (lastUnitOrderDate != null && lastUnitOrderDate.length() != 0) {
-      NullChecks.checkNotNull(chipLodView);
+      Intrinsics.checkNotNull(chipLodView);
       chipLodView.setVisibility(View.VISIBLE);
       var date = DateFormats.parseDate(lastUnitOrderDate, DateFormats.isoDate);
       chipLodView.setText(getString(R.string.fmt_lod, DateFormats.shortYear.format(date)));
     } else {
-      NullChecks.checkNotNull(chipLodView);
+      Intrinsics.checkNotNull(chipLodView);
       chipLodView.setVisibility(View.GONE);
     }
   }
@@ -592,7 +592,7 @@ public final class SmartOrderFragment extends Fragment {
     // the workflow below still runs. caseQoh is stored as bcQoh.
     OrderEntity order = this.getViewModel().getOrderWithNewItem();
     List collection = order.orderItems;
-    NullChecks.checkNotNullExpressionValue("getOrderItems(...)", collection);
+    Intrinsics.checkNotNullExpressionValue(collection, "getOrderItems(...)");
     OrderItem item = (OrderItem) CollectionUtils.firstOrNull(collection);
     if (item != null) {
       item.qoh = qoh;
@@ -631,7 +631,7 @@ public final class SmartOrderFragment extends Fragment {
 
   public final void updateTotals() {
     ListViewModel binding = this.binding;
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     OrderItem item = this.getViewModel().currentItem;
     // Cost is in cents, and it is widened to long before multiplying so a large line total cannot
     // overflow int. For example, cost 150000 times quantity 20000 is 3,000,000,000, which is past
@@ -661,7 +661,7 @@ public final class SmartOrderFragment extends Fragment {
       isAdded = true;
     }
     ListViewModel binding = this.binding;
-    NullChecks.checkNotNull(binding);
+    Intrinsics.checkNotNull(binding);
     SwipeNumberPicker snpItemQuantity = binding.snpItemQuantity;
     // Nullable pickers let Integer.MIN_VALUE below display as empty.
     snpItemQuantity.setNullable(true);

@@ -47,7 +47,7 @@ import app.entity.ItemDetails;
 
 import compat.ColorResolver;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine.EntityHolder;
 
@@ -95,9 +95,9 @@ public final class BluetoothPrintManager {
             long[] objArray = Collection$_EL.stream(items).mapToLong(new ItemValueSelector(orderId)).toArray();
 
             int i = PrintTagActivity.DEFAULT_FLAGS;
-            NullChecks.checkParameterNotNull("context", context);
-            NullChecks.checkParameterNotNull("resultLauncher", resultLauncher);
-            NullChecks.checkParameterNotNull("itemsToPrint", objArray);
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(resultLauncher, "resultLauncher");
+            Intrinsics.checkNotNullParameter(objArray, "itemsToPrint");
             Intent intent = new Intent(context, PrintTagActivity.class);
             intent.putExtra("extra_items_to_print_ids", objArray);
             intent.putExtra("extra_order_id", orderId);
@@ -122,7 +122,7 @@ public final class BluetoothPrintManager {
         }
         Context requiredContext = this.activity;
         int i = BluetoothMenuActivity.DEFAULT_FLAGS;
-        NullChecks.checkParameterNotNull("context", requiredContext);
+        Intrinsics.checkNotNullParameter(requiredContext, "context");
         requiredContext.startActivity(new Intent(requiredContext, BluetoothMenuActivity.class));
     }
 

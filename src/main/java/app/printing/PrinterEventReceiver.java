@@ -45,7 +45,7 @@ import customers.CustomerSource;
 
 import shelftag.ShelfTagDataReceiver;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import battery.BatteryMonitorHolder;
 
@@ -113,7 +113,7 @@ public final class PrinterEventReceiver extends BroadcastReceiver {
                             // The dialog activity's OK result tells its caller the connection
                             // succeeded.
                             AppCompatActivity appCompatActivity = (AppCompatActivity)valueChangeListener.activity;
-                            NullChecks.checkParameterNotNull("$activity", appCompatActivity);
+                            Intrinsics.checkNotNullParameter(appCompatActivity, "$activity");
                             appCompatActivity.setResult(Activity.RESULT_OK, new Intent());
                             appCompatActivity.finish();
                             return;
@@ -236,7 +236,7 @@ public final class PrinterEventReceiver extends BroadcastReceiver {
                         Object obj7 = bluetoothDiscoveryState2.viewModel;
                         KdcScannerViewModel kdcScannerViewModel3 = (KdcScannerViewModel) obj7;
                         kdcScannerViewModel3.getClass();
-                        NullChecks.checkParameterNotNull("devises", bondedDevices);
+                        Intrinsics.checkNotNullParameter(bondedDevices, "devises");
                         for (BluetoothDevice bluetoothDevicePair : bondedDevices) {
                             if (kdcScannerViewModel3.scanEvents.newDevices.remove(bluetoothDevicePair)) {
                                 KdcScannerViewModel.startBluetoothScan(bluetoothDevicePair);
@@ -263,8 +263,8 @@ public final class PrinterEventReceiver extends BroadcastReceiver {
                 }
                 return;
             case 5:
-                NullChecks.checkParameterNotNull("context", context);
-                NullChecks.checkParameterNotNull("intent", intent);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 ShelfTagDataReceiver shelfTagDataReceiver = (ShelfTagDataReceiver)target;
                 shelfTagDataReceiver.handleIntent(intent);
                 return;
@@ -288,11 +288,11 @@ public final class PrinterEventReceiver extends BroadcastReceiver {
                 MessagingService.executor.execute(connectivitySyncTask);
                 return;
             case 8:
-                NullChecks.checkParameterNotNull("context", context);
-                NullChecks.checkParameterNotNull("intent", intent);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 // The barcode reaches the listener only when the handler and its listener are both
                 // set. Otherwise it is dropped.
-                if (NullChecks.areEqual("com.symbol.datawedge.ACTION", intent.getAction())) {
+                if (Intrinsics.areEqual("com.symbol.datawedge.ACTION", intent.getAction())) {
                     String source = intent.getStringExtra("com.symbol.datawedge.source");
                     String barcode = intent.getStringExtra("com.symbol.datawedge.data_string");
                     Log.d("q", "BARCODE RECEIVED: " + barcode + " SOURCE: " + source + " TYPE: " + intent.getStringExtra("com.symbol.datawedge.label_type"));

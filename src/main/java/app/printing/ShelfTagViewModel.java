@@ -6,7 +6,7 @@ import androidx.lifecycle.p0_2;
 
 import com.priverel.TivaApp;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShelfTagViewModel {
     public final SharedPreferences preferences;
@@ -20,7 +20,7 @@ public final class ShelfTagViewModel {
      */
     public ShelfTagViewModel() {
         SharedPreferences sharedPreferences = TivaApp.instance.getSharedPreferences("ShelfTagSettings", 0);
-        NullChecks.checkExpressionNotNull("getSharedPreferences(...)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
         this.statusData = new p0_2();
         this.countData = new p0_2();

@@ -1,6 +1,6 @@
 package app.random;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.compose.support.ListRow;
 
 import java.util.Random;
@@ -13,7 +13,7 @@ public final class ThreadLocalRandomSource extends RandomSource {
 	public Random getRandom() {
 		// The stored value is null-checked before it is cast and returned as a Random.
 		Object obj = threadLocalRandom.get();
-		NullChecks.checkExpression("get(...)", obj);
+		Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
 		return (Random) obj;
 	}
 }

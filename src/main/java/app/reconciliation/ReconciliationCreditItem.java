@@ -11,7 +11,7 @@ import filter.ItemFilter;
 
 import hashing.ViewInflater;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -76,7 +76,7 @@ public final class ReconciliationCreditItem implements FilterPredicate {
 
     @Override // filter.FilterPredicate
     public final boolean accepts(ItemFilter itemFilter) {
-        Checks.checkParameter("filter", itemFilter);
+        Intrinsics.checkNotNullParameter(itemFilter, "filter");
         return itemFilter.matchesCategory(this);
     }
 
@@ -151,16 +151,16 @@ public final class ReconciliationCreditItem implements FilterPredicate {
         if (this.invoiceItemId != reconciliationCreditItem.invoiceItemId) {
             return false;
         }
-        if (!Checks.areEqual(this.sku, reconciliationCreditItem.sku)) {
+        if (!Intrinsics.areEqual(this.sku, reconciliationCreditItem.sku)) {
             return false;
         }
-        if (!Checks.areEqual(this.description, reconciliationCreditItem.description)) {
+        if (!Intrinsics.areEqual(this.description, reconciliationCreditItem.description)) {
             return false;
         }
         if (this.unitSize != reconciliationCreditItem.unitSize) {
             return false;
         }
-        if (!Checks.areEqual(this.statusName, reconciliationCreditItem.statusName)) {
+        if (!Intrinsics.areEqual(this.statusName, reconciliationCreditItem.statusName)) {
             return false;
         }
         if (this.status != reconciliationCreditItem.status) {
@@ -169,25 +169,25 @@ public final class ReconciliationCreditItem implements FilterPredicate {
         if (this.creditQuantityRequested != reconciliationCreditItem.creditQuantityRequested) {
             return false;
         }
-        if (!Checks.areEqual(this.creditSizeRequested, reconciliationCreditItem.creditSizeRequested)) {
+        if (!Intrinsics.areEqual(this.creditSizeRequested, reconciliationCreditItem.creditSizeRequested)) {
             return false;
         }
         if (this.totalCost != reconciliationCreditItem.totalCost) {
             return false;
         }
-        if (!Checks.areEqual(this.createdOn, reconciliationCreditItem.createdOn)) {
+        if (!Intrinsics.areEqual(this.createdOn, reconciliationCreditItem.createdOn)) {
             return false;
         }
-        if (!Checks.areEqual(this.createdBy, reconciliationCreditItem.createdBy)) {
+        if (!Intrinsics.areEqual(this.createdBy, reconciliationCreditItem.createdBy)) {
             return false;
         }
-        if (!Checks.areEqual(this.returnReason, reconciliationCreditItem.returnReason)) {
+        if (!Intrinsics.areEqual(this.returnReason, reconciliationCreditItem.returnReason)) {
             return false;
         }
-        if (!Checks.areEqual(this.userRoleCode, reconciliationCreditItem.userRoleCode)) {
+        if (!Intrinsics.areEqual(this.userRoleCode, reconciliationCreditItem.userRoleCode)) {
             return false;
         }
-        return Checks.areEqual(this.userRoleName, reconciliationCreditItem.userRoleName);
+        return Intrinsics.areEqual(this.userRoleName, reconciliationCreditItem.userRoleName);
     }
 
     /**

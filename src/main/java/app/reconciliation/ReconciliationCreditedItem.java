@@ -2,7 +2,7 @@ package app.reconciliation;
 
 import hashing.ViewInflater;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One credited entry. ReconciliationCreditItem.items holds these. Equality and hash use all twelve
@@ -59,10 +59,10 @@ public final class ReconciliationCreditedItem {
         if (this.itemId != reconciliationCreditedItem.itemId) {
             return false;
         }
-        if (!Checks.areEqual(this.sku, reconciliationCreditedItem.sku)) {
+        if (!Intrinsics.areEqual(this.sku, reconciliationCreditedItem.sku)) {
             return false;
         }
-        if (!Checks.areEqual(this.description, reconciliationCreditedItem.description)) {
+        if (!Intrinsics.areEqual(this.description, reconciliationCreditedItem.description)) {
             return false;
         }
         if (this.unitSize != reconciliationCreditedItem.unitSize) {
@@ -71,13 +71,13 @@ public final class ReconciliationCreditedItem {
         if (this.quantityCredited != reconciliationCreditedItem.quantityCredited) {
             return false;
         }
-        if (!Checks.areEqual(this.sizeCredited, reconciliationCreditedItem.sizeCredited)) {
+        if (!Intrinsics.areEqual(this.sizeCredited, reconciliationCreditedItem.sizeCredited)) {
             return false;
         }
-        if (!Checks.areEqual(this.creditedOn, reconciliationCreditedItem.creditedOn)) {
+        if (!Intrinsics.areEqual(this.creditedOn, reconciliationCreditedItem.creditedOn)) {
             return false;
         }
-        if (!Checks.areEqual(this.creditNumber, reconciliationCreditedItem.creditNumber)) {
+        if (!Intrinsics.areEqual(this.creditNumber, reconciliationCreditedItem.creditNumber)) {
             return false;
         }
         if (this.extendedCost != reconciliationCreditedItem.extendedCost) {

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import datawedge.CustomerSource;
 
@@ -33,7 +33,7 @@ public final class DataWedgeDisableTask implements Runnable {
         switch (this.mode) {
             case 0:
                 MultiModeHandler multiModeHandler = this.handler;
-                NullChecks.checkParameter("this$0", multiModeHandler);
+                Intrinsics.checkNotNullParameter(multiModeHandler, "this$0");
                 CustomerSource customerSource = (CustomerSource) multiModeHandler.source;
                 customerSource.getClass();
                 // ENABLE_DATAWEDGE set to false switches DataWedge off, not just one profile.
@@ -44,7 +44,7 @@ public final class DataWedgeDisableTask implements Runnable {
                 break;
             default:
                 MultiModeHandler multiModeHandler2 = this.handler;
-                NullChecks.checkParameter("this$0", multiModeHandler2);
+                Intrinsics.checkNotNullParameter(multiModeHandler2, "this$0");
                 CustomerSource customerSource2 = (CustomerSource) multiModeHandler2.source;
                 customerSource2.getClass();
                 Bundle bundle = new Bundle();

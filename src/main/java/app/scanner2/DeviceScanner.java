@@ -19,7 +19,7 @@ import de.TaggedHandler;
 
 import java.io.File;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scanner.ScannerController;
 
@@ -35,7 +35,7 @@ public final class DeviceScanner implements ScanController {
     public final TaggedHandler sessionCallback;
 
     public DeviceScanner(Context context) {
-        Checks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.sessionCallback = new TaggedHandler(28, this);
     }
@@ -77,7 +77,7 @@ public final class DeviceScanner implements ScanController {
             // Pick the scanner implementation for this device model
             String model = Build.MODEL;
             // The first two groups match Build.MODEL exactly and case-sensitively. The Memor group
-            // ignores case, and the TC group goes through Checks.isEqual. Any model not listed
+            // ignores case, and the TC group goes through Intrinsics.areEqual. Any model not listed
             // falls back to ListViewModel(3).
             if (!model.equals("BM180") && !model.equals("BP30") && !model.equals("EF400") && !model.equals("EF500")
                     && !model.equals("EF501") && !model.equals("VF550")) {
@@ -86,9 +86,9 @@ public final class DeviceScanner implements ScanController {
                         && !model.equals("PM86")) {
                     if (!model.equalsIgnoreCase("MEMOR 10") && !model.equalsIgnoreCase("Memor 20")
                             && !model.equalsIgnoreCase("Memor 11") && !model.equalsIgnoreCase("Memor 30/30X")) {
-                        if (!Checks.isEqual(model, "TC57") && !Checks.isEqual(model, "TC52") && !Checks.isEqual(model, "TC21")
-                                && !Checks.isEqual(model, "TC77") && !Checks.isEqual(model, "TC53")
-                                && !Checks.isEqual(model, "TC22")) {
+                        if (!Intrinsics.areEqual(model, "TC57") && !Intrinsics.areEqual(model, "TC52") && !Intrinsics.areEqual(model, "TC21")
+                                && !Intrinsics.areEqual(model, "TC77") && !Intrinsics.areEqual(model, "TC53")
+                                && !Intrinsics.areEqual(model, "TC22")) {
                             refreshCallbacks = new ListViewModel(3, context);
                         } else {
                             refreshCallbacks = new MultiModeHandler(context);

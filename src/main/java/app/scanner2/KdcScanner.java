@@ -9,7 +9,7 @@ import app.priverel.misc.DispatchHolder;
 
 import com.google.android.material.datepicker.c_2;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a c_2 session. Every call is a no-op while session is null.
@@ -22,7 +22,7 @@ public final class KdcScanner implements ScanController {
     public final DispatchHolder sessionCallback;
 
     public KdcScanner(Context context) {
-        Checks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.sessionCallback = new DispatchHolder(9, this);
     }
@@ -53,7 +53,7 @@ public final class KdcScanner implements ScanController {
             previous.j();
         }
         Context context = this.context;
-        Checks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Cleared first so that a failed construction leaves null, not the old session.
         this.session = null;
         try {
@@ -62,7 +62,7 @@ public final class KdcScanner implements ScanController {
             // Logs the exception's message, or the localized fallback when the message is null.
             // The failure is not rethrown.
             String string = context.getString(StringResources.kdc_device_connection_failed, "KDC");
-            Checks.checkResult("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String message = th.getMessage();
             if (message == null) {
                 message = string;

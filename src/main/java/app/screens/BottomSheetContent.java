@@ -10,7 +10,7 @@ import functions.Function1;
 import functions.Function3;
 import graphics.ColorFactory;
 import handlers.IndexUpdater;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 import layout.ColumnScope;
 import app.inventory4.CategoryViewModel;
@@ -51,7 +51,7 @@ public final class BottomSheetContent extends Lambda implements Function3 {
         ColumnScope AppBottomSheet = (ColumnScope) p0;
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        Intrinsics.checkNotNullParameter("$this$AppBottomSheet", AppBottomSheet);
+        Intrinsics.checkNotNullParameter(AppBottomSheet, "$this$AppBottomSheet");
         // If the caller left the receiver bits (mask 14) unset, they are taken from
         // composer.changed: 4 if changed, 2 if not. For example, flags 16 with an unchanged
         // receiver give 18, and 18 & 91 = 18, so the body is skipped when the composer allows it.

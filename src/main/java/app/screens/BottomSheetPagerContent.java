@@ -9,7 +9,7 @@ import functions.Function4;
 import handlers.PagerPageAction;
 import helpers.ModifierHelpers;
 import input.InputValue;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 import layout.Arrangements;
 import layout.Columns;
@@ -68,7 +68,7 @@ public final class BottomSheetPagerContent extends Lambda implements Function4 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // Throws at once if the pager scope receiver is null.
-        Intrinsics.checkNotNullParameter("$this$AppBottomSheetPager", AppBottomSheetPager);
+        Intrinsics.checkNotNullParameter(AppBottomSheetPager, "$this$AppBottomSheetPager");
         // Every page builds its modifiers from this companion, so each page starts from an empty
         // modifier chain.
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

@@ -7,7 +7,7 @@ import app.inventory4.MockedCategory;
 
 import lang.Unit;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.LambdaBase;
 
 /**
@@ -34,7 +34,7 @@ public final class CategoryClickAction extends LambdaBase implements Callback0 {
          // the update.
          viewModel.getClass();
          MockedCategory category = this.category;
-         Checks.checkNotNullParam("category", category);
+         Intrinsics.checkNotNullParameter(category, "category");
          viewModel.categoriesFlow.update(category);
          return Unit.INSTANCE;
       }
@@ -42,7 +42,7 @@ public final class CategoryClickAction extends LambdaBase implements Callback0 {
          CategoryViewModel viewModel = this.viewModel;
          viewModel.getClass();
          MockedCategory category = this.category;
-         Checks.checkNotNullParam("category", category);
+         Intrinsics.checkNotNullParameter(category, "category");
          viewModel.categoriesFlow.update(category);
          return Unit.INSTANCE;
       }

@@ -12,7 +12,7 @@ import lazylist.ItemScope;
 import runtime.GroupComposer;
 import runtime.ValueState;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.LambdaBase;
 
 import theme.AppTheme;
@@ -51,7 +51,7 @@ public final class CategoryListContent extends LambdaBase implements Callback4 {
          int index = ((Number) arg2).intValue();
          GroupComposer composer = (GroupComposer) arg3;
          int changed = ((Number) arg4).intValue();
-         Checks.checkNotNullParam("$this$items", itemScope);
+         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
          // Only the index is compared. 144 = 128 | 16 means an unchanged index, and the row is
          // then skipped when the composer allows it.
          if ((((changed & 0x70) == 0 ? changed | (composer.changedInt(index) ? 32 : 16) : changed) & 0x2d1) == 144
@@ -86,7 +86,7 @@ public final class CategoryListContent extends LambdaBase implements Callback4 {
          int index = ((Number) arg2).intValue();
          GroupComposer composer = (GroupComposer) arg3;
          int changed = ((Number) arg4).intValue();
-         Checks.checkNotNullParam("$this$items", itemScope);
+         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
          if ((((changed & 0x70) == 0 ? changed | (composer.changedInt(index) ? 32 : 16) : changed) & 0x2d1) == 144
                && composer.isSkipping()) {
             composer.skipToGroupEnd();

@@ -12,7 +12,7 @@ import lazylist.ListScope;
 
 import runtime.ValueState;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.LambdaBase;
 
 import java.util.List;
@@ -40,7 +40,7 @@ public final class CategoryListLambda extends LambdaBase implements Callback1 {
       switch (this.variant) {
       case 0: {
          ListScope listScope = (ListScope) arg;
-         Checks.checkNotNullParam("$this$LazyColumn", listScope);
+         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
          ValueState categories = this.categories;
          // The item count is read once here; an empty list adds no items, so the row content is
          // never invoked.
@@ -53,7 +53,7 @@ public final class CategoryListLambda extends LambdaBase implements Callback1 {
       }
       default: {
          ListScope listScope = (ListScope) arg;
-         Checks.checkNotNullParam("$this$LazyColumn", listScope);
+         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
          ValueState categories = this.categories;
          int size = ((List) categories.getValue()).size();
          CategoryListContent content = new CategoryListContent(categories, this.selectedCategory, this.viewModel, 1);

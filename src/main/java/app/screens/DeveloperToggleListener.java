@@ -6,7 +6,7 @@ import com.priverel.activity.devModeUI.DeveloperMenuActivity;
 
 import prefs.PrefUtils;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checkbox listener for the developer menu. Variant 0 writes the crash-reporting preference
@@ -28,7 +28,7 @@ public final class DeveloperToggleListener implements CompoundButton.OnCheckedCh
       switch (this.variant) {
       case 0: {
          int defaultFlag = DeveloperMenuActivity.DEFAULT_FLAG;
-         Checks.checkNotNullParam("this$0", activity);
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          // This is the only branch that writes a preference directly instead of going through
          // setFlag.
          PrefUtils.putBoolean(activity.getViewModel().settings.preferences, "pref_is_crashlytics_enabled", isChecked);
@@ -36,44 +36,44 @@ public final class DeveloperToggleListener implements CompoundButton.OnCheckedCh
       }
       case 1: {
          int defaultFlag = DeveloperMenuActivity.DEFAULT_FLAG;
-         Checks.checkNotNullParam("this$0", activity);
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.getViewModel().setFlag("EnableRetailPrice", isChecked);
          return;
       }
       case 2: {
          int defaultFlag = DeveloperMenuActivity.DEFAULT_FLAG;
-         Checks.checkNotNullParam("this$0", activity);
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.getViewModel().setFlag("EnableRetailPriceEdit", isChecked);
          return;
       }
       case 3: {
          int defaultFlag = DeveloperMenuActivity.DEFAULT_FLAG;
-         Checks.checkNotNullParam("this$0", activity);
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.getViewModel().setFlag("EnableHashTags", isChecked);
          return;
       }
       case 4: {
          int defaultFlag = DeveloperMenuActivity.DEFAULT_FLAG;
-         Checks.checkNotNullParam("this$0", activity);
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.getViewModel().setFlag("AllowProhibitedItemsInCPR", isChecked);
          return;
       }
       case 5: {
          int defaultFlag = DeveloperMenuActivity.DEFAULT_FLAG;
-         Checks.checkNotNullParam("this$0", activity);
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.getViewModel().setFlag("AllowProhibitedItemsInShelfTagOrder", isChecked);
          return;
       }
       case 6: {
          int defaultFlag = DeveloperMenuActivity.DEFAULT_FLAG;
-         Checks.checkNotNullParam("this$0", activity);
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.getViewModel().setFlag("EnableEditRRC", isChecked);
          return;
       }
       // Every variant of 7 or more lands here, so new toggles need their own case above this one.
       default: {
          int defaultFlag = DeveloperMenuActivity.DEFAULT_FLAG;
-         Checks.checkNotNullParam("this$0", activity);
+         Intrinsics.checkNotNullParameter(activity, "this$0");
          activity.getViewModel().setFlag("CreditInventoryAllowed", isChecked);
          return;
       }

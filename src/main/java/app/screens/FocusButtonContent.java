@@ -14,7 +14,7 @@ import rows.RowContentScope;
 
 import runtime.GroupComposer;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.LambdaBase;
 
 import textstyle.StyleOverride;
@@ -52,7 +52,7 @@ public final class FocusButtonContent extends LambdaBase implements Callback3 {
          RowContentScope buttonScope = (RowContentScope) arg1;
          GroupComposer composer = (GroupComposer) arg2;
          int changed = ((Number) arg3).intValue();
-         Checks.checkNotNullParam("$this$Button", buttonScope);
+         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
          // Only the composer's skip state decides skipping; the button scope is not compared.
          if ((changed & 0x51) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class FocusButtonContent extends LambdaBase implements Callback3 {
          RowContentScope buttonScope = (RowContentScope) arg1;
          GroupComposer composer = (GroupComposer) arg2;
          int changed = ((Number) arg3).intValue();
-         Checks.checkNotNullParam("$this$Button", buttonScope);
+         Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
          if ((changed & 0x51) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {

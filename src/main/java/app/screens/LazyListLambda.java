@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.lambdas.LambdaBase;
-import app.lambdas.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lazy.LazyListScope;
 
 import com.google.android.material.datepicker.k;
@@ -93,84 +93,84 @@ public final class LazyListLambda extends LambdaBase implements BindingInflater 
             case 0:
                 // obj must be a non-null LazyListScope for kinds 0 and 1.
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                NullChecks.checkNotNullParameter("$this$LazyColumn", lazyListScope);
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Passes 50 with the column item lambda, ten times the 5 that LAZY_LIST_COMPACT
                 // passes with the row item lambda.
                 k.h(lazyListScope, 50, ButtonComposables.itemColumnLambda);
                 return Unit.INSTANCE;
             case 1:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
-                NullChecks.checkNotNullParameter("$this$LazyColumn", lazyListScope2);
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 k.h(lazyListScope2, 5, ButtonComposables.itemRowLambda);
                 return Unit.INSTANCE;
             case 2:
                 // Kind 2 expects a String and kinds 3 and up a List; a wrong type throws
                 // ClassCastException before the null check runs.
                 String str = (String) obj;
-                NullChecks.checkNotNullParameter("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 // These kinds have no effect beyond the null check, so they act as callbacks that
                 // ignore their value.
                 return Unit.INSTANCE;
             case 3:
                 List list = (List) obj;
-                NullChecks.checkNotNullParameter("it", list);
+                Intrinsics.checkNotNullParameter(list, "it");
                 return Unit.INSTANCE;
             case 4:
                 List list2 = (List) obj;
-                NullChecks.checkNotNullParameter("it", list2);
+                Intrinsics.checkNotNullParameter(list2, "it");
                 return Unit.INSTANCE;
             case 5:
                 List list3 = (List) obj;
-                NullChecks.checkNotNullParameter("it", list3);
+                Intrinsics.checkNotNullParameter(list3, "it");
                 return Unit.INSTANCE;
             case 6:
                 List list4 = (List) obj;
-                NullChecks.checkNotNullParameter("it", list4);
+                Intrinsics.checkNotNullParameter(list4, "it");
                 return Unit.INSTANCE;
             case 7:
                 List list5 = (List) obj;
-                NullChecks.checkNotNullParameter("it", list5);
+                Intrinsics.checkNotNullParameter(list5, "it");
                 return Unit.INSTANCE;
             case 8:
                 List list6 = (List) obj;
-                NullChecks.checkNotNullParameter("it", list6);
+                Intrinsics.checkNotNullParameter(list6, "it");
                 return Unit.INSTANCE;
             case 9:
                 List list7 = (List) obj;
-                NullChecks.checkNotNullParameter("it", list7);
+                Intrinsics.checkNotNullParameter(list7, "it");
                 return Unit.INSTANCE;
             case 10:
                 List list8 = (List) obj;
-                NullChecks.checkNotNullParameter("it", list8);
+                Intrinsics.checkNotNullParameter(list8, "it");
                 return Unit.INSTANCE;
             case 11:
                 List list9 = (List) obj;
-                NullChecks.checkNotNullParameter("it", list9);
+                Intrinsics.checkNotNullParameter(list9, "it");
                 return Unit.INSTANCE;
             case 12:
                 List list10 = (List) obj;
-                NullChecks.checkNotNullParameter("it", list10);
+                Intrinsics.checkNotNullParameter(list10, "it");
                 return Unit.INSTANCE;
             case 13:
                 List list11 = (List) obj;
-                NullChecks.checkNotNullParameter("it", list11);
+                Intrinsics.checkNotNullParameter(list11, "it");
                 return Unit.INSTANCE;
             case 14:
                 List list12 = (List) obj;
-                NullChecks.checkNotNullParameter("it", list12);
+                Intrinsics.checkNotNullParameter(list12, "it");
                 return Unit.INSTANCE;
             case 15:
                 List list13 = (List) obj;
-                NullChecks.checkNotNullParameter("it", list13);
+                Intrinsics.checkNotNullParameter(list13, "it");
                 return Unit.INSTANCE;
             case 16:
                 List list14 = (List) obj;
-                NullChecks.checkNotNullParameter("it", list14);
+                Intrinsics.checkNotNullParameter(list14, "it");
                 return Unit.INSTANCE;
             // Covers kind 17 and any value above it.
             default:
                 List list15 = (List) obj;
-                NullChecks.checkNotNullParameter("it", list15);
+                Intrinsics.checkNotNullParameter(list15, "it");
                 return Unit.INSTANCE;
         }
     }

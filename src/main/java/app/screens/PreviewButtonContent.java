@@ -34,7 +34,7 @@ import runtime.NodeApplier;
 import runtime.RuntimeHelpers;
 import runtime.SkippableUpdater;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.LambdaBase;
 
 import theme.AppTheme;
@@ -73,8 +73,8 @@ public final class PreviewButtonContent extends LambdaBase implements Callback4 
          CommonButtonStyle style = (CommonButtonStyle) arg2;
          GroupComposer composer = (GroupComposer) arg3;
          int changed = ((Number) arg4).intValue();
-         Checks.checkNotNullParam("modifier", modifier);
-         Checks.checkNotNullParam("style", style);
+         Intrinsics.checkNotNullParameter(modifier, "modifier");
+         Intrinsics.checkNotNullParameter(style, "style");
          int dirty;
          // Ask the composer about the modifier only when the caller left its three change bits
          // (0xe) unset. 4 means changed and 2 means unchanged.
@@ -104,8 +104,8 @@ public final class PreviewButtonContent extends LambdaBase implements Callback4 
          CommonButtonStyle style = (CommonButtonStyle) arg2;
          GroupComposer composer = (GroupComposer) arg3;
          int changed = ((Number) arg4).intValue();
-         Checks.checkNotNullParam("modifier", modifier);
-         Checks.checkNotNullParam("style", style);
+         Intrinsics.checkNotNullParameter(modifier, "modifier");
+         Intrinsics.checkNotNullParameter(style, "style");
          int dirty;
          if ((changed & 0xe) == 0) {
             dirty = (composer.changed(modifier) ? 4 : 2) | changed;
@@ -128,7 +128,7 @@ public final class PreviewButtonContent extends LambdaBase implements Callback4 
          int index = ((Number) arg2).intValue();
          GroupComposer composer = (GroupComposer) arg3;
          int changed = ((Number) arg4).intValue();
-         Checks.checkNotNullParam("$this$items", itemScope);
+         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
          // Only the index is compared; the item scope's change bits are never computed here.
          if ((changed & 0x70) == 0) {
             changed |= composer.changedInt(index) ? 32 : 16;
@@ -169,7 +169,7 @@ public final class PreviewButtonContent extends LambdaBase implements Callback4 
             NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
             // The key hash is written on insertion or when the stored value differs from the
             // current one, so unchanged rows avoid the setter.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                GroupHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             GroupHelpers.applyMaterializer(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
@@ -197,7 +197,7 @@ public final class PreviewButtonContent extends LambdaBase implements Callback4 
          int index = ((Number) arg2).intValue();
          GroupComposer composer = (GroupComposer) arg3;
          int changed = ((Number) arg4).intValue();
-         Checks.checkNotNullParam("$this$items", itemScope);
+         Intrinsics.checkNotNullParameter(itemScope, "$this$items");
          if ((changed & 0x70) == 0) {
             changed |= composer.changedInt(index) ? 32 : 16;
          }
@@ -228,7 +228,7 @@ public final class PreviewButtonContent extends LambdaBase implements Callback4 
             RuntimeHelpers.setNodeValue(measurePolicy, UiNodeCompanion.setMeasurePolicy, composer);
             RuntimeHelpers.setNodeValue(localMap, UiNodeCompanion.setLocalMap, composer);
             NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                GroupHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             GroupHelpers.applyMaterializer(0, materializer, new SkippableUpdater(composer), composer, 2058660585);

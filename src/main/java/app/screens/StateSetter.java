@@ -2,7 +2,7 @@ package app.screens;
 
 import base.Unit;
 import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 import runtime.Config;
 
@@ -74,7 +74,7 @@ public final class StateSetter extends Lambda implements Function1 {
             case 12:
                 String str = (String) obj;
                 // A null String throws here, so the target is never set to null.
-                Intrinsics.checkNotNullParameter("it", str);
+                Intrinsics.checkNotNullParameter(str, "it");
                 this.target.setValue(str);
                 return Unit.INSTANCE;
             default:

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.priverel.coremark.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseAction;
 
@@ -39,13 +39,13 @@ public final class SendItemsWorkflow extends BaseAction {
                 // constructor.
                 OrderAction orderAction = (OrderAction) this.workflow;
                 String string = orderAction.activity.getString(R.string.d_msg_send_item_settings);
-                NullChecks.checkResult("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 dialogBuilder.setMessage(string);
                 dialogBuilder.setTitle(orderAction.activity.getString(R.string.d_title_sending));
                 dialogBuilder.prepare();
                 dialogBuilder.create().show();
                 FragmentActivity fragmentActivity = orderAction.activity;
-                NullChecks.checkResult("activity", fragmentActivity);
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
                 // The activity's lifecycle scope cancels this coroutine when the activity is
                 // destroyed.
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), null, 0, new SendItemsLambda(this, null), 3);
@@ -59,7 +59,7 @@ public final class SendItemsWorkflow extends BaseAction {
                 dialogBuilder.prepare();
                 dialogBuilder.create().show();
                 FragmentActivity fragmentActivity2 = initAction.activity;
-                NullChecks.checkResult("activity", fragmentActivity2);
+                Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
                 // Same dialog text as the order path, but this path launches BluetoothController.
                 CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity2), null, 0, new BluetoothController(this, null), 3);
                 return true;
@@ -86,11 +86,11 @@ public final class SendItemsWorkflow extends BaseAction {
     public SendItemsWorkflow(InitAction initAction) {
         super(initAction);
         this.state = 1;
-        NullChecks.checkParameter("quantitiesWorkflow", initAction);
+        Intrinsics.checkNotNullParameter(initAction, "quantitiesWorkflow");
         Object instance = ObjectLocator.getInstance(SyncManager.class);
         this.sendUseCase = (SyncManager) instance;
         Object instance2 = ObjectLocator.getInstance(EntityHolder.class);
-        NullChecks.checkResult("get(...)", instance2);
+        Intrinsics.checkNotNullExpressionValue(instance2, "get(...)");
         this.repository = (EntityHolder) instance2;
         this.progressDialog = new ProgressDialogBuilder(initAction.activity);
     }

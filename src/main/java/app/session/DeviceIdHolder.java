@@ -3,7 +3,7 @@ package app.session;
 import com.priverel.TivaApp;
 import com.priverel.deviceidprovider.DeviceIdProvider;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceIdHolder {
     public final DeviceIdProvider deviceIdProvider;
@@ -12,7 +12,7 @@ public final class DeviceIdHolder {
         this.deviceIdProvider = new DeviceIdProvider();
         TivaApp application = TivaApp.instance;
         // TivaApp.instance must already exist; the check fails on null before init can receive it.
-        Checks.checkExpression("getAppContext(...)", application);
+        Intrinsics.checkNotNullExpressionValue(application, "getAppContext(...)");
         this.deviceIdProvider.init(application);
     }
 }

@@ -2,7 +2,7 @@ package app.session;
 
 import app.badge.FragmentOrderDetailsBinding;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadedState extends SessionState {
     public final boolean isToastNeeded;
@@ -12,7 +12,7 @@ public final class LoadedState extends SessionState {
      * navItem must be non-null, because hashCode dereferences it without a check.
      */
     public LoadedState(boolean isToastNeeded, FragmentOrderDetailsBinding navItem) {
-        Checks.checkParameter("navItem", navItem);
+        Intrinsics.checkNotNullParameter(navItem, "navItem");
         this.isToastNeeded = isToastNeeded;
         this.navItem = navItem;
     }
@@ -27,7 +27,7 @@ public final class LoadedState extends SessionState {
         }
         LoadedState that = (LoadedState) other;
         return this.isToastNeeded == that.isToastNeeded &&
-                Checks.areEqual(this.navItem, that.navItem);
+                Intrinsics.areEqual(this.navItem, that.navItem);
     }
 
     @Override

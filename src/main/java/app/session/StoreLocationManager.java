@@ -12,7 +12,7 @@ import async.DispatcherHolder;
 
 import concurrency.TaskScope;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreLocationManager {
     public final AppPreferences preferences;
@@ -36,7 +36,7 @@ public final class StoreLocationManager {
     public static void selectLocation(StoreLocationManager manager, int locationId, FragmentOrderDetailsBinding navItem, int flags) {
         // Bit 8 of flags requests a toast once loading finishes.
         boolean toastNeeded = (flags & 8) != 0;
-        Checks.checkParameter("navItem", navItem);
+        Intrinsics.checkNotNullParameter(navItem, "navItem");
         AppPreferences preferences = manager.preferences;
         // Selecting the location already stored does nothing: no reset, no save and no reload.
         if (preferences.getLocationId() != locationId) {

@@ -1,7 +1,7 @@
 package app.sort
 
 import android.view.View
-import app.bridge.NullChecks
+import kotlin.jvm.internal.Intrinsics
 import app.codes.ComeFromCodes
 import app.data.entity.CreditItemEntity
 import app.data.entity.KnownShortageItemEntity
@@ -195,8 +195,8 @@ class SortComparator(val mode: Int) : Comparator<Any> {
             26 -> {
                 val transitionA = o1 as ActivityTransition
                 val transitionB = o2 as ActivityTransition
-                NullChecks.checkNotNull(transitionA)
-                NullChecks.checkNotNull(transitionB)
+                Intrinsics.checkNotNull(transitionA)
+                Intrinsics.checkNotNull(transitionB)
                 when {
                     // Orders by q, and uses s only to break a tie on q.
                     transitionA.q != transitionB.q -> if (transitionA.q < transitionB.q) -1 else 1

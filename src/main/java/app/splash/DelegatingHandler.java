@@ -59,7 +59,7 @@ import app.home.menu.SubstituteItem;
 import app.coroutine.EntityHolder;
 import app.order3.OrderEntity;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.content.ContextDrawables;
 
@@ -409,7 +409,7 @@ public final class DelegatingHandler implements EventSink, SpecProvider, VectorS
     }
 
     public DelegatingHandler(EntityHolder holder) {
-        NullChecks.requireParam("entityHolder", holder);
+        Intrinsics.checkNotNullParameter(holder, "entityHolder");
         this.wrapped=holder;
     }
 

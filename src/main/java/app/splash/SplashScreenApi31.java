@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.ComponentHolder;
 
@@ -23,7 +23,7 @@ public final class SplashScreenApi31 extends ComponentHolder {
 
     public SplashScreenApi31(Activity activity) {
         super(activity);
-        NullChecks.requireParam("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.hierarchyListener = new DataListener(this, activity);
     }
 
@@ -31,7 +31,7 @@ public final class SplashScreenApi31 extends ComponentHolder {
     public final void applySplashTheme() {
         final Activity activity = (Activity) this.primary;
         Resources.Theme theme = activity.getTheme();
-        NullChecks.requireValue("activity.theme", theme);
+        Intrinsics.checkNotNullExpressionValue(theme, "activity.theme");
         this.applyPostSplashTheme(theme, new TypedValue());
         ((ViewGroup) activity.getWindow().getDecorView()).setOnHierarchyChangeListener(this.hierarchyListener);
     }

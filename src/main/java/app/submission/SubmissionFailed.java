@@ -2,7 +2,7 @@ package app.submission;
 
 import errors.AppError;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure state carrying the error; two instances are equal when their errors are equal.
@@ -23,7 +23,7 @@ public final class SubmissionFailed extends SubmissionState {
             return false;
         }
         SubmissionFailed submissionFailed = (SubmissionFailed) other;
-        return NullChecks.areEqual(this.error, submissionFailed.error);
+        return Intrinsics.areEqual(this.error, submissionFailed.error);
     }
 
     @Override

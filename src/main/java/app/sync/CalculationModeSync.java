@@ -11,7 +11,7 @@ import coroutines.Completion;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin3.UnitResult;
 
@@ -46,7 +46,7 @@ public final class CalculationModeSync extends SyncTask {
     @Override
     public final String progressMessage() {
         String string = TivaApp.instance.getString(R.string.d_msg_sync_progress_updating_retail_prices);
-        NullChecks.checkNotNull("getString(...)", string);
+        Intrinsics.checkNotNull(string, "getString(...)");
         return string;
     }
 
@@ -56,7 +56,7 @@ public final class CalculationModeSync extends SyncTask {
         // A row that clashes on a unique key replaces the stored one, so repeated syncs update
         // modes instead of adding copies.
         SQLiteStatement compileStatement = this.calculationModeRepository.getDatabase2().compileStatement("INSERT OR REPLACE INTO calculation_modes (mode_id, mode_code, mode_name) VALUES (?, ?, ?)");
-        NullChecks.checkNotNull("compileStatement(...)", compileStatement);
+        Intrinsics.checkNotNull(compileStatement, "compileStatement(...)");
         this.calculationModeRepository.getDatabase2().beginTransaction();
         try {
             for (RetailPriceOptions.CalculationModeModel calculationModeModel : list) {

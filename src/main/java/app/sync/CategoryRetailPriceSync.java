@@ -11,7 +11,7 @@ import coroutines.Completion;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin3.UnitResult;
 
@@ -46,7 +46,7 @@ public final class CategoryRetailPriceSync extends SyncTask {
     public final String progressMessage() {
         // Shares the retail-price progress text with the calculation mode sync.
         String string = TivaApp.instance.getString(R.string.d_msg_sync_progress_updating_retail_prices);
-        NullChecks.checkNotNull("getString(...)", string);
+        Intrinsics.checkNotNull(string, "getString(...)");
         return string;
     }
 
@@ -56,7 +56,7 @@ public final class CategoryRetailPriceSync extends SyncTask {
         // All four columns are bound as integers. A row clashing on a unique key replaces the
         // stored one.
         SQLiteStatement compileStatement = this.categoryRetailPriceRepository.getDatabase2().compileStatement("INSERT OR REPLACE INTO category_retail_prices (rec_id, location_id, wholesaler_category_id, value) VALUES (?, ?, ?, ?)");
-        NullChecks.checkNotNull("compileStatement(...)", compileStatement);
+        Intrinsics.checkNotNull(compileStatement, "compileStatement(...)");
         this.categoryRetailPriceRepository.getDatabase2().beginTransaction();
         try {
             for (RetailPriceOptions.CategoryRetailPriceModel categoryRetailPriceModel : list) {

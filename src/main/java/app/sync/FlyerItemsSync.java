@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
 import app.inventory3.FlyerItemQuery;
@@ -55,7 +55,7 @@ public final class FlyerItemsSync extends SyncTask {
 				R.string.d_msg_sync_progress_updating_marketing_,
 				context.getString(R.string.lbl_flyers)
 		);
-		NullChecks.checkExpression("getString(...)", message);
+		Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 		return message;
 	}
 
@@ -68,7 +68,7 @@ public final class FlyerItemsSync extends SyncTask {
 				"INSERT OR REPLACE INTO flyer_items(quantity, is_editable, sku, prebook_sku, allowance, description, " +
 						"cost, flyer_item_id, unit_size, flyer_item_set_id) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
 		);
-		NullChecks.checkExpression("compileStatement(...)", stmt);
+		Intrinsics.checkNotNullExpressionValue(stmt, "compileStatement(...)");
 		pageLoader.getDatabase().beginTransaction ();
 		try {
 			for (Flyers.FlyerItemModel flyerItemModel : flyerItemModels) {

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
 import app.inventory3.LocationItemQuery;
@@ -52,7 +52,7 @@ public final class FlyerLocationsSync extends SyncTask {
 		String message = context.getString(
 				R.string.d_msg_sync_progress_updating_marketing_, marketingDataName
 		);
-		NullChecks.checkExpression("getString(...)", message);
+		Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 		return message;
 	}
 
@@ -65,7 +65,7 @@ public final class FlyerLocationsSync extends SyncTask {
 		SQLiteStatement flyerLocationsStmt = pageLoader.getDatabase().compileStatement(
 				"INSERT OR REPLACE INTO flyer_locations (_id, location_id) VALUES (? , ?)"
 		);
-		NullChecks.checkExpression("compileStatement(...)", flyerLocationsStmt);
+		Intrinsics.checkNotNullExpressionValue(flyerLocationsStmt, "compileStatement(...)");
 		pageLoader.getDatabase().beginTransaction ();
 		try {
 			for (Flyers.FlyerLocationModel flyerLocation : flyerLocationsList) {

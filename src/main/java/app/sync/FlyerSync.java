@@ -14,7 +14,7 @@ import coroutines.Completion;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin3.UnitResult;
 
@@ -50,7 +50,7 @@ public final class FlyerSync extends SyncTask {
     public final String progressMessage() {
         Context context = TivaApp.instance;
         String string = context.getString(R.string.d_msg_sync_progress_updating_marketing_, context.getString(R.string.lbl_flyers));
-        NullChecks.checkNotNull("getString(...)", string);
+        Intrinsics.checkNotNull(string, "getString(...)");
         return string;
     }
 
@@ -60,7 +60,7 @@ public final class FlyerSync extends SyncTask {
         // Fifteen placeholders, bound in column order below. A flyer whose key already exists
         // replaces the stored row.
         SQLiteStatement compileStatement = this.flyerRepository.getDatabase2().compileStatement("INSERT OR REPLACE INTO flyer (flyer_uid, file_name, type, description, category_id, start_date, end_date, prebook_start_date, prebook_end_date, video_link, preview_file_name, is_signature_required, image_file_name, is_expo, is_prioritized) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
-        NullChecks.checkNotNull("compileStatement(...)", compileStatement);
+        Intrinsics.checkNotNull(compileStatement, "compileStatement(...)");
         this.flyerRepository.getDatabase2().beginTransaction();
         try {
             for (Flyers.FlyerModel flyerModel : list) {

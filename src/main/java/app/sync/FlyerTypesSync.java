@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
 import app.inventory3.SizedQuery5;
@@ -49,7 +49,7 @@ public final class FlyerTypesSync extends SyncTask {
 		String message = context.getString(
 				R.string.d_msg_sync_progress_updating_marketing_, marketingDataName
 		);
-		NullChecks.checkExpression("getString(...)", message);
+		Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 		return message;
 	}
 
@@ -62,7 +62,7 @@ public final class FlyerTypesSync extends SyncTask {
 		SQLiteStatement stmtFlyerTypes = pageLoader.getDatabase().compileStatement(
 				"INSERT OR REPLACE INTO flyerTypes (_id, name, priorityNumber) VALUES (? , ?, ?)"
 		);
-		NullChecks.checkExpression("compileStatement(...)", stmtFlyerTypes);
+		Intrinsics.checkNotNullExpressionValue(stmtFlyerTypes, "compileStatement(...)");
 		pageLoader.getDatabase().beginTransaction ();
 		try {
 			for (Flyers.FlyerTypeModel flyerType : flyerTypes) {

@@ -13,7 +13,7 @@ import coroutines.Completion;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin3.UnitResult;
 
@@ -50,7 +50,7 @@ public final class FlyerWarehouseSync extends SyncTask {
         Context context = TivaApp.instance;
         // The generic marketing message takes the flyers label as its format argument.
         String string = context.getString(R.string.d_msg_sync_progress_updating_marketing_, context.getString(R.string.lbl_flyers));
-        NullChecks.checkNotNull("getString(...)", string);
+        Intrinsics.checkNotNull(string, "getString(...)");
         return string;
     }
 
@@ -60,7 +60,7 @@ public final class FlyerWarehouseSync extends SyncTask {
         // OR REPLACE overwrites a stored row that clashes on a unique key. If the list holds
         // duplicates, the last one wins.
         SQLiteStatement compileStatement = this.flyerWarehouseRepository.getDatabase2().compileStatement("INSERT OR REPLACE INTO flyer_warehouses (_id, warehouse_id) VALUES (? , ?)");
-        NullChecks.checkNotNull("compileStatement(...)", compileStatement);
+        Intrinsics.checkNotNull(compileStatement, "compileStatement(...)");
         this.flyerWarehouseRepository.getDatabase2().beginTransaction();
         try {
             for (Flyers.FlyerWarehouseModel flyerWarehouseModel : list) {

@@ -11,7 +11,7 @@ import coroutines.Completion;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin3.UnitResult;
 
@@ -45,7 +45,7 @@ public final class HashTagItemSync extends SyncTask {
     @Override
     public final String progressMessage() {
         String string = TivaApp.instance.getString(R.string.d_msg_sync_progress_updating_hash_tags);
-        NullChecks.checkNotNull("getString(...)", string);
+        Intrinsics.checkNotNull(string, "getString(...)");
         return string;
     }
 
@@ -55,7 +55,7 @@ public final class HashTagItemSync extends SyncTask {
         // This is a plain INSERT. A duplicate _id makes execute throw, so setTransactionSuccessful
         // is skipped and the whole list is rolled back.
         SQLiteStatement compileStatement = this.hashTagItemRepository.getDatabase2().compileStatement("INSERT INTO hash_tag_items ( _id, tag_id, item_id) VALUES (?, ?, ?)");
-        NullChecks.checkNotNull("compileStatement(...)", compileStatement);
+        Intrinsics.checkNotNull(compileStatement, "compileStatement(...)");
         this.hashTagItemRepository.getDatabase2().beginTransaction();
         try {
             for (HashTags.HashTagItemModel hashTagItemModel : list) {

@@ -11,7 +11,7 @@ import coroutines.Completion;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin3.UnitResult;
 
@@ -45,7 +45,7 @@ public final class HashTagSync extends SyncTask {
     @Override
     public final String progressMessage() {
         String string = TivaApp.instance.getString(R.string.d_msg_sync_progress_updating_hash_tags);
-        NullChecks.checkNotNull("getString(...)", string);
+        Intrinsics.checkNotNull(string, "getString(...)");
         return string;
     }
 
@@ -54,7 +54,7 @@ public final class HashTagSync extends SyncTask {
         List<HashTags.HashTagModel> list = (List) this.model;
         // A tag whose key already exists replaces the stored row.
         SQLiteStatement compileStatement = this.hashTagRepository.getDatabase2().compileStatement("INSERT OR REPLACE INTO hash_tags (tag_id, tag_name, tag_description) VALUES (?, ?, ?)");
-        NullChecks.checkNotNull("compileStatement(...)", compileStatement);
+        Intrinsics.checkNotNull(compileStatement, "compileStatement(...)");
         this.hashTagRepository.getDatabase2().beginTransaction();
         try {
             for (HashTags.HashTagModel hashTagModel : list) {

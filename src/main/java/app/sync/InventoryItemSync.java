@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin3.UnitResult;
 
@@ -61,7 +61,7 @@ public final class InventoryItemSync extends SyncTask {
     @Override
     public final String progressMessage() {
         String string = TivaApp.instance.getString(R.string.d_msg_sync_progress_updating_inventories_items);
-        NullChecks.checkNotNull("getString(...)", string);
+        Intrinsics.checkNotNull(string, "getString(...)");
         return string;
     }
 
@@ -77,11 +77,11 @@ public final class InventoryItemSync extends SyncTask {
             existingInventories = EmptyItems.INSTANCE;
         }
         InventoryItemTable inventoryItemTable = this.inventoryItemsProvider;
-        NullChecks.checkNotNull("inventoryItemsProvider", inventoryItemTable);
+        Intrinsics.checkNotNull(inventoryItemTable, "inventoryItemsProvider");
         InventoryInvoiceTable inventoryInvoiceTable = this.inventoryInvoicesProvider;
-        NullChecks.checkNotNull("inventoryInvoicesProvider", inventoryInvoiceTable);
+        Intrinsics.checkNotNull(inventoryInvoiceTable, "inventoryInvoicesProvider");
         InventoryFeeTable inventoryFeeTable = this.inventoryFeesProvider;
-        NullChecks.checkNotNull("inventoryFeesProvider", inventoryFeeTable);
+        Intrinsics.checkNotNull(inventoryFeeTable, "inventoryFeesProvider");
         // The existing rows and the three child tables are handed to insertInventories together
         // with the continuation, so the insert may suspend.
         Object insertInventories = this.inventoryRepository.insertInventories(list, existingInventories, inventoryItemTable, inventoryInvoiceTable, inventoryFeeTable, continuation);

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
 import app.inventory3.ListQuery;
@@ -53,7 +53,7 @@ public final class MelreMexWarehousesSync extends SyncTask {
 				R.string.d_msg_sync_progress_updating_marketing_,
 				context.getString(R.string.lbl_promotions)
 		);
-		NullChecks.checkExpression("getString(...)", message);
+		Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 		return message;
 	}
 
@@ -65,7 +65,7 @@ public final class MelreMexWarehousesSync extends SyncTask {
 		SQLiteStatement statement = pageLoader.getDatabase().compileStatement(
 				"INSERT OR REPLACE INTO promo_power_warehouses( _id, warehouse_id) VALUES (?, ?)"
 		);
-		NullChecks.checkExpression("compileStatement(...)", statement);
+		Intrinsics.checkNotNullExpressionValue(statement, "compileStatement(...)");
 		pageLoader.getDatabase().beginTransaction ();
 		try {
 			for (PromoPowers.MelreMexWarehouseModel model : melreMexWarehouseModels) {

@@ -12,7 +12,7 @@ import coroutines.Completion;
 import java.util.Collection;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin3.UnitResult;
 
@@ -46,7 +46,7 @@ public final class NacsCategorySync extends SyncTask {
     @Override
     public final String progressMessage() {
         String string = TivaApp.instance.getString(R.string.d_msg_sync_updating_categories);
-        NullChecks.checkNotNull("getString(...)", string);
+        Intrinsics.checkNotNull(string, "getString(...)");
         return string;
     }
 
@@ -56,7 +56,7 @@ public final class NacsCategorySync extends SyncTask {
         // Existing categories that clash on a unique key are replaced in place rather than
         // duplicated.
         SQLiteStatement compileStatement = this.categoryRepository.getDatabase2().compileStatement("INSERT OR REPLACE INTO category (categoryId, code, name) VALUES (?, ?, ?)");
-        NullChecks.checkNotNull("compileStatement(...)", compileStatement);
+        Intrinsics.checkNotNull(compileStatement, "compileStatement(...)");
         this.categoryRepository.getDatabase2().beginTransaction();
         try {
             for (NacsCategories.NacsCategoryModel nacsCategoryModel : list) {

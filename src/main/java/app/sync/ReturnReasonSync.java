@@ -12,7 +12,7 @@ import coroutines.Completion;
 import java.util.Collection;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin3.UnitResult;
 
@@ -47,7 +47,7 @@ public final class ReturnReasonSync extends SyncTask {
     public final String progressMessage() {
         // Uses the general synchronizing message instead of a table-specific one.
         String string = TivaApp.instance.getString(R.string.d_msg_sync_progress_synchronizing);
-        NullChecks.checkNotNull("getString(...)", string);
+        Intrinsics.checkNotNull(string, "getString(...)");
         return string;
     }
 
@@ -56,7 +56,7 @@ public final class ReturnReasonSync extends SyncTask {
         List<ReturnReason.ReturnReasonModel> list = (List) this.model;
         // A reason whose key is already stored replaces the old row.
         SQLiteStatement compileStatement = this.returnReasonRepository.getDatabase2().compileStatement("INSERT OR REPLACE INTO return_reason (_id, code, name, is_original_invoice_needed, is_override_non_returnable, is_allow_non_invoice_items) VALUES (?, ?, ?, ?, ?, ?)");
-        NullChecks.checkNotNull("compileStatement(...)", compileStatement);
+        Intrinsics.checkNotNull(compileStatement, "compileStatement(...)");
         this.returnReasonRepository.getDatabase2().beginTransaction();
         try {
             for (ReturnReason.ReturnReasonModel returnReasonModel : list) {

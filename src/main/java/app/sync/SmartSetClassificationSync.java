@@ -13,7 +13,7 @@ import coroutines.Completion;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin3.UnitResult;
 
@@ -49,7 +49,7 @@ public final class SmartSetClassificationSync extends SyncTask {
         Context context = TivaApp.instance;
         // The generic marketing message takes the smart sets label as its format argument.
         String string = context.getString(R.string.d_msg_sync_progress_updating_marketing_, context.getString(R.string.lbl_smart_sets));
-        NullChecks.checkNotNull("getString(...)", string);
+        Intrinsics.checkNotNull(string, "getString(...)");
         return string;
     }
 
@@ -59,7 +59,7 @@ public final class SmartSetClassificationSync extends SyncTask {
         // A classification clashing on a unique key replaces the stored row instead of adding a
         // copy.
         SQLiteStatement compileStatement = this.smartSetRepository.getDatabase2().compileStatement("INSERT OR REPLACE INTO smart_set_classifications (_id, name, description) VALUES (?, ?, ?)");
-        NullChecks.checkNotNull("compileStatement(...)", compileStatement);
+        Intrinsics.checkNotNull(compileStatement, "compileStatement(...)");
         this.smartSetRepository.getDatabase2().beginTransaction();
         try {
             for (SmartSets.SmartSetClassificationModel smartSetClassificationModel : list) {

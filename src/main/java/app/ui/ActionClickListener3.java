@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
-import ktruntime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.inventory5.InventoryEntity;
 import viewmodels.DeliveryCheckInListViewModel;
 import app.workflow.WorkflowManager;
@@ -31,14 +31,14 @@ public final class ActionClickListener3 implements View.OnClickListener {
          case 0:
             {
                Fragment owner = this.owner;
-               Checks.checkParameter("this$0", owner);
+               Intrinsics.checkNotNullParameter(owner, "this$0");
                WorkflowManager.showCheckInMenu(owner.requireActivity(), 1).show();
                return;
             }
          default:
             {
                DeliveryCheckInListFragment owner = this.owner;
-               Checks.checkParameter("this$0", owner);
+               Intrinsics.checkNotNullParameter(owner, "this$0");
                FragmentActivity activity = owner.getActivity();
                DeliveryCheckInListViewModel viewModel = owner.getViewModel();
                ArrayList list;

@@ -15,7 +15,7 @@ import com.priverel.coremark.R;
 import com.priverel.custom_views.CircularProgress;
 import functions.BindingInflater;
 import runtime.FunctionRef;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an inflated credit reconciliation layout. Every child looked up here is required, and a
@@ -31,7 +31,7 @@ public final class BindCreditReconciliation extends FunctionRef implements Bindi
     @Override
     public final Object invoke(Object value) {
         View view = (View) value;
-        NullChecks.checkParameterNotNull("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // missingId is advanced before each lookup, so the message names the first absent view.
         // Example: if app_bar_search is found but circular_progress is absent, the message ends
         // with circular_progress's resource name.

@@ -13,7 +13,7 @@ import com.priverel.coremark.R;
 import com.priverel.utils.ui.DotProgressBar;
 import functions.BindingInflater;
 import runtime.FunctionRef;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the new-items list layout. The progress bar, recycler view and refresh layout are
@@ -29,7 +29,7 @@ public final class BindNewItems extends FunctionRef implements BindingInflater {
     @Override
     public final Object invoke(Object value) {
         View view = (View) value;
-        NullChecks.checkParameterNotNull("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         int missingId = R.id.pb_list_loading;
         DotProgressBar progressBar = (DotProgressBar) UiHelpers.findChildViewById(view, R.id.pb_list_loading);
         if (progressBar != null) {

@@ -54,9 +54,9 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
         switch (this.type) {
             case 0: {
                 CheckedListener checkedListener = (CheckedListener)vWithCustomOption;
-                Intrinsics.f("this$0", checkedListener);
+                Intrinsics.checkNotNullParameter(checkedListener, "this$0");
                 Dialog dialog = (Dialog)putString;
-                Intrinsics.f("$this_apply", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 ContainerDialog containerDialog = null;
                 // Only a ContainerDialog gets the layout changes. Any other dialog passes through
                 // this case unchanged.
@@ -65,7 +65,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                     ViewGroup container = AppUtils.findContainerView(containerDialog);
                     if (container != null) {
                         View btnOk = checkedListener.getBinding().vButtonStickySpace;
-                        Intrinsics.e("vButtonStickySpace", btnOk);
+                        Intrinsics.checkNotNullExpressionValue(btnOk, "vButtonStickySpace");
                         // The sticky spacer is moved from its own parent to the last position in
                         // the dialog container. Without a ViewGroup parent the move and the
                         // padding are both skipped.
@@ -84,10 +84,10 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                     // both start below the header.
                     int height = binding.header.getHeight();
                     RecyclerView recyclerView = binding.recyclerView;
-                    Intrinsics.e("recyclerView", recyclerView);
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     UiHelpers.setTopMargin(recyclerView, height);
                     ShadowView shadowView = binding.svTopListDivider;
-                    Intrinsics.e("svTopListDivider", shadowView);
+                    Intrinsics.checkNotNullExpressionValue(shadowView, "svTopListDivider");
                     UiHelpers.setTopMargin(shadowView, height);
                     // Outside touches no longer dismiss the dialog. This is set only on the
                     // ContainerDialog path.
@@ -110,9 +110,9 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
             }
             case 3: {
                 LowStockDialog lowStockDialog = (LowStockDialog)vWithCustomOption;
-                Intrinsics.f("this$0", lowStockDialog);
+                Intrinsics.checkNotNullParameter(lowStockDialog, "this$0");
                 Dialog dialog = (Dialog)putString;
-                Intrinsics.f("$this_apply", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 ContainerDialog containerDialog = null;
                 containerDialog = dialogInterface instanceof ContainerDialog ? (ContainerDialog)dialogInterface : containerDialog;
                 // Same layout as type 0, but every binding and view read is null-checked. A
@@ -147,10 +147,10 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                     if (binding != null) {
                         int height = ((ConstraintLayout)binding.header).getHeight();
                         RecyclerView recyclerView = (RecyclerView)binding.rvOrderItems;
-                        Intrinsics.e("rvOrderItems", recyclerView);
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvOrderItems");
                         UiHelpers.setTopMargin(recyclerView, height);
                         ShadowView shadowView = (ShadowView)binding.svTopListDivider;
-                        Intrinsics.e("svTopListDivider", shadowView);
+                        Intrinsics.checkNotNullExpressionValue(shadowView, "svTopListDivider");
                         UiHelpers.setTopMargin(shadowView, height);
                     }
                     // The outside-touch lock and the job launch run whenever the dialog is a
@@ -162,9 +162,9 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
             }
             case 4: {
                 ItemReasonDialog itemReasonDialog = (ItemReasonDialog)vWithCustomOption;
-                Intrinsics.f("this$0", itemReasonDialog);
+                Intrinsics.checkNotNullParameter(itemReasonDialog, "this$0");
                 Dialog dialog = (Dialog)putString;
-                Intrinsics.f("$this_apply", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 ContainerDialog containerDialog = null;
                 containerDialog = dialogInterface instanceof ContainerDialog ? (ContainerDialog)dialogInterface : containerDialog;
                 // Same steps as type 3, with the header margin applied to the radio group's scroll
@@ -196,10 +196,10 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                     if (binding != null) {
                         int height = ((ConstraintLayout)binding.header).getHeight();
                         NestedScrollView nestedScrollView = (NestedScrollView)binding.nsvRadioGroupContainer;
-                        Intrinsics.e("nsvRadioGroupContainer", nestedScrollView);
+                        Intrinsics.checkNotNullExpressionValue(nestedScrollView, "nsvRadioGroupContainer");
                         UiHelpers.setTopMargin(nestedScrollView, height);
                         ShadowView shadowView = (ShadowView)binding.svTopListDivider;
-                        Intrinsics.e("svTopListDivider", shadowView);
+                        Intrinsics.checkNotNullExpressionValue(shadowView, "svTopListDivider");
                         UiHelpers.setTopMargin(shadowView, height);
                     }
                     dialog.setCanceledOnTouchOutside(false);

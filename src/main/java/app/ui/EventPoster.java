@@ -5,7 +5,7 @@ import functions.BindingInflater;
 import kotlin3.UnitValue;
 import org.greenrobot.eventbus.EventBus;
 import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument function that posts a DialogRequest for a Long id to the default EventBus.
@@ -22,7 +22,7 @@ public final class EventPoster extends LambdaBase implements BindingInflater {
         Long id = (Long) value;
         EventBus bus = EventBus.getDefault();
         // A null id fails here, before the value is unboxed.
-        NullChecks.checkNotNull(id);
+        Intrinsics.checkNotNull(id);
         long longValue = id;
         bus.post(new DialogRequest(longValue, false));
         return UnitValue.INSTANCE;

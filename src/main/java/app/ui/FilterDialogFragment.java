@@ -19,7 +19,7 @@ import com.priverel.coremark.R;
 import composeui.ComposableContent;
 import coroutines.CoroutineLauncher;
 import delegates.StoreOwnerProducer;
-import ktruntime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ktruntime.ClassLookup;
 import ktruntime.KotlinClassRef;
 import lazyinit.LazyInit;
@@ -60,7 +60,7 @@ public final class FilterDialogFragment extends DialogFragment {
       if (!((InventoryFilterViewModel) filterViewModel.getValue()).session.initialized.get()) {
          int initMarker = MainActivity.INIT_MARKER;
          FragmentActivity activity = requireActivity();
-         Checks.checkExpression("requireActivity(...)", activity);
+         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
          MainNavigator.openMainActivity(activity);
          return;
       }
@@ -76,9 +76,9 @@ public final class FilterDialogFragment extends DialogFragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-      Checks.checkParameter("inflater", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       Context context = requireContext();
-      Checks.checkExpression("requireContext(...)", context);
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       ComposeView view = new ComposeView(context, null, 6, 0);
       FilterDialogContent content = new FilterDialogContent(this, view, 1);
       view.setContent(new ComposableContent(1810169842, true, content));
@@ -87,7 +87,7 @@ public final class FilterDialogFragment extends DialogFragment {
 
    @Override
    public final void onDismiss(DialogInterface dialog) {
-      Checks.checkParameter("dialog", dialog);
+      Intrinsics.checkNotNullParameter(dialog, "dialog");
       super.onDismiss(dialog);
       // The app is told after the base class has finished dismissing.
       TivaApp.Companion.getInstance().onDialogDismissed();

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.os.Bundle;
 
-import ktruntime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import navargs.NavArguments;
 
 public final class FlyerSetDetailsDialogArgs implements NavArguments {
@@ -17,7 +17,7 @@ public final class FlyerSetDetailsDialogArgs implements NavArguments {
     * value.
     */
    public static final FlyerSetDetailsDialogArgs fromBundle(Bundle bundle) {
-      Checks.checkParameter("bundle", bundle);
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // The class loader is set before any value is read from the bundle.
       bundle.setClassLoader(FlyerSetDetailsDialogArgs.class.getClassLoader());
       if (!bundle.containsKey("selected_set_id")) {

@@ -27,7 +27,7 @@ import destinations.Destination;
 import headers.HeaderBinder;
 import hints.HintPresenter;
 import kreflect.PropertyHandle;
-import ktruntime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ktruntime.ClassLookup;
 import ktruntime.KotlinClassRef;
 import ktruntime.PropertyRef;
@@ -90,7 +90,7 @@ public final class InventoriesListFragment extends BaseListFragment implements I
       if (getViewModel().locationProvider.getLocationId() != locationId) {
          // the inventory belongs to another location: switch to it first
          LocationsManager locationsManager = getViewModel().locationsManager;
-         Checks.checkExpression("locationsManager", locationsManager);
+         Intrinsics.checkNotNullExpressionValue(locationsManager, "locationsManager");
          Destination destination = PhysicalInventoryDetailsActivity.DESTINATION;
          PhysicalInventoryDetailsActivity.pendingInventoryId = inventoryId;
          LocationsManager.switchLocation(locationsManager, locationId, destination, 12);
@@ -115,7 +115,7 @@ public final class InventoriesListFragment extends BaseListFragment implements I
       if (!session.initialized.get()) {
          int initMarker = MainActivity.INIT_MARKER;
          FragmentActivity activity = requireActivity();
-         Checks.checkExpression("requireActivity(...)", activity);
+         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
          MainNavigator.openMainActivity(activity);
       } else {
          // The flags are stored before the source is attached, so callbacks forwarded from the

@@ -32,7 +32,7 @@ import com.tonicartos.superslim.LayoutManager;
 import kotlin3.LazyValue;
 import properties.ToteItem;
 import runtime.ClassRef;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyRef;
 import runtime.ReflectionHelper;
 
@@ -101,7 +101,7 @@ public abstract class InvoicesListFragment extends BaseListFragment {
                 } else {
                     int zeroValue = MainActivity.ZERO_VALUE;
                     FragmentActivity activity = requireActivity();
-                    NullChecks.checkExpressionNotNull("requireActivity(...)", activity);
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     AppHelpers.openMainActivity(activity);
                 }
             } else {
@@ -118,14 +118,14 @@ public abstract class InvoicesListFragment extends BaseListFragment {
         // Reading the binding needs a created view. Because a layout id is passed to super, the
         // view exists by the time onResume runs.
         SwipeRefreshLayout refreshLayout = this.getBinding1().refreshLayout;
-        NullChecks.checkExpressionNotNull("refreshLayout", refreshLayout);
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
         ErrorReporter.refreshOnResume(refreshLayout);
     }
     
     @Override
     public final void startSync() {
         SwipeRefreshLayout refreshLayout = this.getBinding1().refreshLayout;
-        NullChecks.checkExpressionNotNull("refreshLayout", refreshLayout);
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
         SyncType syncType;
         // scanning holds the current-location flag from onCreate. True pulls INVOICES_PULL_SYNC,
         // false pulls ALL_INVOICES_PULL_SYNC.
@@ -157,7 +157,7 @@ public abstract class InvoicesListFragment extends BaseListFragment {
             ObserverCallback syncCallback = new ObserverCallback(1, this, InvoicesListFragment.class, "onSyncStateChanged", "onSyncStateChanged(Lcom/priverel/synchronization/service/SyncState;)V", 0, 20);
             eventModel.eventsFlow.e(syncOwner, new FunctionObserver(20, syncCallback));
         } else {
-            NullChecks.throwUninitialized("invoicesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("invoicesAdapter");
             throw null;
         }
     }
@@ -181,7 +181,7 @@ public abstract class InvoicesListFragment extends BaseListFragment {
                 this.getBinding1().emptyText.setText(R.string.lbl_no_data_credit);
             }
         } else {
-            NullChecks.throwUninitialized("invoicesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("invoicesAdapter");
             throw null;
         }
     }

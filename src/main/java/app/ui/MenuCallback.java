@@ -66,7 +66,7 @@ import coroutines.CoroutineLauncher;
 import java.util.ArrayList;
 import java.util.Date;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import reflect.ToteItem;
 
@@ -89,7 +89,7 @@ public final class MenuCallback implements MenuHandler {
     public final boolean onMenuItemSelected(MenuItem menuItem) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("menuItem", menuItem);
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 ClearAllState clearAllState = (ClearAllState) this.target;
                 if (menuItem.getItemId() != R.id.action_create_inventory) {
                     return false;
@@ -99,7 +99,7 @@ public final class MenuCallback implements MenuHandler {
                 WorkflowManager.createInventory(clearAllState.getActivity(), 2).proceed();
                 return false;
             case 1:
-                Intrinsics.checkNotNullParameter("menuItem", menuItem);
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 ResultViewModel resultViewModel = (ResultViewModel) this.target;
                 if (menuItem.getItemId() != R.id.action_create_order) {
                     return false;
@@ -108,7 +108,7 @@ public final class MenuCallback implements MenuHandler {
                 WorkflowManager.createOrder(resultViewModel.requireActivity(), resultViewModel.getViewModel().repository.orderStore.getOrderContext()).proceed();
                 return true;
             case 2:
-                Intrinsics.checkNotNullParameter("menuItem", menuItem);
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 final GeneralSettingsFragment generalSettingsFragment = (GeneralSettingsFragment) this.target;
                 int itemId = menuItem.getItemId();
                 // Developer settings open only through an AuthorizationDialog, never directly. The
@@ -124,12 +124,12 @@ public final class MenuCallback implements MenuHandler {
                     }
                     int defaultValue = ComponentsLibraryActivity.DEFAULT_VALUE;
                     Context contextRequireActivity = generalSettingsFragment.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue("requireActivity(...)", contextRequireActivity);
+                    Intrinsics.checkNotNullExpressionValue(contextRequireActivity, "requireActivity(...)");
                     contextRequireActivity.startActivity(new Intent(contextRequireActivity, (Class<?>) ComponentsLibraryActivity.class));
                 }
                 return true;
             case 3:
-                Intrinsics.checkNotNullParameter("menuItem", menuItem);
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 final NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
                 // Mark-all-read runs on the background dispatcher in the HomeViewModel's scope.
                 // Every other item id in this menu, not only remove-all, leads to the confirmation
@@ -151,7 +151,7 @@ public final class MenuCallback implements MenuHandler {
                 dialogBuilder.create().show();
                 return true;
             case 4:
-                Intrinsics.checkNotNullParameter("menuItem", menuItem);
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 PhysicalInventoryDetailsActivity physicalInventoryDetailsActivity = (PhysicalInventoryDetailsActivity) this.target;
                 // The keyboard is hidden and the item is briefly disabled before any branch runs,
                 // so a quick repeat tap is guarded against.
@@ -172,7 +172,7 @@ public final class MenuCallback implements MenuHandler {
                 WorkflowManager.continueInventory(physicalInventoryDetailsActivity, physicalInventoryDetailsActivity.getViewModel().getInventoryKey()).proceed();
                 return false;
             case 5:
-                Intrinsics.checkNotNullParameter("menuItem", menuItem);
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 final PriceBookActivity priceBookActivity = (PriceBookActivity) this.target;
                 AppUtils.hideKeyboard(priceBookActivity);
                 ClickDebounce.disableMenuItemBriefly(menuItem);
@@ -292,13 +292,13 @@ public final class MenuCallback implements MenuHandler {
                 // Kind 5 returns false for every item, including the ones it handled.
                 return false;
             default:
-                Intrinsics.checkNotNullParameter("menuItem", menuItem);
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 DeveloperMenuActivity developerMenuActivity = (DeveloperMenuActivity) this.target;
                 if (menuItem.getItemId() != R.id.action_open_component_library) {
                     return false;
                 }
                 int defaultValue2 = ComponentsLibraryActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter("activity", developerMenuActivity);
+                Intrinsics.checkNotNullParameter(developerMenuActivity, "activity");
                 developerMenuActivity.startActivity(new Intent(developerMenuActivity, (Class<?>) ComponentsLibraryActivity.class));
                 return true;
         }
@@ -314,12 +314,12 @@ public final class MenuCallback implements MenuHandler {
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("menu", menu);
-                Intrinsics.checkNotNullParameter("menuInflater", menuInflater);
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 break;
             case 1:
-                Intrinsics.checkNotNullParameter("menu", menu);
-                Intrinsics.checkNotNullParameter("menuInflater", menuInflater);
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 // This case inflates nothing, so the create-order item must already be in the
                 // menu. It is visible only on pager page 1. binding must be set, so this runs only
                 // while the view exists.
@@ -329,13 +329,13 @@ public final class MenuCallback implements MenuHandler {
                 itemFindItem.setVisible(pagerRefreshBinding.pager.getCurrentItem() == 1);
                 break;
             case 2:
-                Intrinsics.checkNotNullParameter("menu", menu);
-                Intrinsics.checkNotNullParameter("menuInflater", menuInflater);
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 menuInflater.inflate(R.menu.settings, menu);
                 break;
             case 3:
-                Intrinsics.checkNotNullParameter("menu", menu);
-                Intrinsics.checkNotNullParameter("menuInflater", menuInflater);
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 MenuItem itemFindItem2 = menu.findItem(R.id.action_mark_all_read);
                 NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
                 // Both notification actions are disabled when the holder has no entries. The
@@ -355,8 +355,8 @@ public final class MenuCallback implements MenuHandler {
                 }
                 break;
             case 4:
-                Intrinsics.checkNotNullParameter("menu", menu);
-                Intrinsics.checkNotNullParameter("menuInflater", menuInflater);
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 DetailLauncher detailLauncher = PhysicalInventoryDetailsActivity.defaultFormatter;
                 InventoryEntity inventoryEntity = ((PhysicalInventoryDetailsActivity) this.target).getViewModel().inventory;
                 // A finalized inventory gets no menu. A submitted one gets the continue menu. Any
@@ -368,8 +368,8 @@ public final class MenuCallback implements MenuHandler {
                 }
                 break;
             case 5:
-                Intrinsics.checkNotNullParameter("menu", menu);
-                Intrinsics.checkNotNullParameter("menuInflater", menuInflater);
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 // Clearing first keeps items from being duplicated when this runs again, possibly
                 // with a different menuResId.
                 if (menu.size() > 0) {
@@ -378,8 +378,8 @@ public final class MenuCallback implements MenuHandler {
                 menuInflater.inflate(((PriceBookActivity) this.target).menuResId, menu);
                 break;
             default:
-                Intrinsics.checkNotNullParameter("menu", menu);
-                Intrinsics.checkNotNullParameter("menuInflater", menuInflater);
+                Intrinsics.checkNotNullParameter(menu, "menu");
+                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
                 menuInflater.inflate(R.menu.developer_menu, menu);
                 break;
         }
@@ -395,14 +395,14 @@ public final class MenuCallback implements MenuHandler {
             case 1:
                 break;
             case 2:
-                Intrinsics.checkNotNullParameter("menu", menu);
+                Intrinsics.checkNotNullParameter(menu, "menu");
                 ViewUtils.handleMenuClick(menu.findItem(R.id.action_open_developer_settings), ((GeneralSettingsFragment) this.target).requireActivity(), R.string.lbl_developer_menu, R.color.theme_primary_disabled);
                 // The component library is hidden on the settings screen. The developer menu opens
                 // it instead.
                 menu.findItem(R.id.action_open_component_library).setVisible(false);
                 break;
             case 4:
-                Intrinsics.checkNotNullParameter("menu", menu);
+                Intrinsics.checkNotNullParameter(menu, "menu");
                 MenuItem itemFindItem = menu.findItem(R.id.action_continue);
                 PhysicalInventoryDetailsActivity physicalInventoryDetailsActivity = (PhysicalInventoryDetailsActivity) this.target;
                 ViewUtils.handleMenuClick(itemFindItem, physicalInventoryDetailsActivity, R.string.action_continue_inventory, R.color.theme_primary_disabled);
@@ -411,7 +411,7 @@ public final class MenuCallback implements MenuHandler {
             case 3:
                 break;
             case 5:
-                Intrinsics.checkNotNullParameter("menu", menu);
+                Intrinsics.checkNotNullParameter(menu, "menu");
                 MenuItem itemFindItem2 = menu.findItem(R.id.action_synchronization);
                 PriceBookActivity priceBookActivity = (PriceBookActivity) this.target;
                 if (itemFindItem2 != null) {
@@ -443,7 +443,7 @@ public final class MenuCallback implements MenuHandler {
                 ViewUtils.handleMenuClick(menu.findItem(R.id.action_create_order), priceBookActivity, R.string.action_create_new_order, R.color.theme_primary_disabled);
                 break;
             default:
-                Intrinsics.checkNotNullParameter("menu", menu);
+                Intrinsics.checkNotNullParameter(menu, "menu");
                 ViewUtils.handleMenuClick(menu.findItem(R.id.action_open_component_library), (DeveloperMenuActivity) this.target, R.string.lbl_component_library, R.color.theme_primary_disabled);
                 break;
         }

@@ -8,7 +8,7 @@ import com.priverel.fragments.GeneralSettingsFragment;
 import app.app.color.ColorResolver;
 import app.coroutines.LambdaImpl;
 import app.functions.Callback2;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.Completion;
 import kotlin2.ResultUtils;
 import kotlin3.UnitValue;
@@ -36,11 +36,11 @@ public final class NotificationPermissionSync extends LambdaImpl implements Call
         ResultUtils.throwOnFailure($result);
         GeneralSettingsFragment generalSettingsFragment = fragment;
         Context context = generalSettingsFragment.requireContext();
-        NullChecks.checkNotNullExpressionValue("requireContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // 0 is PackageManager.PERMISSION_GRANTED, so any other result counts as denied.
         boolean granted = ColorResolver.checkSelfPermission(context, Permission.NOTIFICATIONS.getPermissionName()) == 0;
         View viewByGet = generalSettingsFragment.getBinding4().lblHintPermissionRequired;
-        NullChecks.checkNotNullExpressionValue("lblHintPermissionRequired", viewByGet);
+        Intrinsics.checkNotNullExpressionValue(viewByGet, "lblHintPermissionRequired");
         // The hint is shown only while the permission is missing and the hint is still wanted
         boolean showHint = !granted && generalSettingsFragment.getViewModel().isPermissionHintNeeded();
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden hint takes no space.

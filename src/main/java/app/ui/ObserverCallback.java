@@ -65,7 +65,7 @@ import app.inventory4.UiState;
 import ll.BindingInflater;
 import ml.FunctionBase;
 import ml.Holder;
-import ml.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.adapters.AnimatedViewHolder;
 import app.adapters.BluetoothDeviceAdapter;
 import app.adapters.ChartItemAdapter;
@@ -131,7 +131,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
             case 0:
                 DeliveryCheckInsTabFragment deliveryCheckInsTabFragment = (DeliveryCheckInsTabFragment) this.captured;
                 PagerTabsBinding pagerTabsBinding = deliveryCheckInsTabFragment.binding;
-                Intrinsics.c(pagerTabsBinding);
+                Intrinsics.checkNotNull(pagerTabsBinding);
                 // Tab 1 carries the submitted count, and case 1 fills tab 0 with the current
                 // count. A null count prints as the text null, because String.valueOf receives an
                 // Object.
@@ -143,7 +143,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
             case 1:
                 DeliveryCheckInsTabFragment deliveryCheckInsTabFragment2 = (DeliveryCheckInsTabFragment) this.captured;
                 PagerTabsBinding pagerTabsBinding2 = deliveryCheckInsTabFragment2.binding;
-                Intrinsics.c(pagerTabsBinding2);
+                Intrinsics.checkNotNull(pagerTabsBinding2);
                 IntSink intSinkH2 = ((TabLayout) pagerTabsBinding2.tabLayout).h(0);
                 if (intSinkH2 != null) {
                     intSinkH2.setText(deliveryCheckInsTabFragment2.getString(R.string.fmt_count_in_brackets, new Object[]{deliveryCheckInsTabFragment2.getString(R.string.lbl_tab_current), String.valueOf((Integer) obj)}));
@@ -151,20 +151,20 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 return Unit.a;
             case 2:
                 SyncRequestSource syncRequestSource2 = (SyncRequestSource) obj;
-                Intrinsics.f("p0", syncRequestSource2);
+                Intrinsics.checkNotNullParameter(syncRequestSource2, "p0");
                 DeliveryCheckInsTabFragment deliveryCheckInsTabFragment3 = (DeliveryCheckInsTabFragment) this.captured;
                 deliveryCheckInsTabFragment3.getClass();
                 // Only SyncError and SyncSuccess end the pull-to-refresh spinner; any other
                 // SyncRequestSource leaves it running.
                 if ((syncRequestSource2 instanceof SyncError) || (syncRequestSource2 instanceof SyncSuccess)) {
                     PagerTabsBinding pagerTabsBinding4 = deliveryCheckInsTabFragment3.binding;
-                    Intrinsics.c(pagerTabsBinding4);
+                    Intrinsics.checkNotNull(pagerTabsBinding4);
                     ((AppSwipeRefreshLayout) pagerTabsBinding4.refreshLayout).setRefreshing(false);
                 }
                 return Unit.a;
             case 3:
                 List list = (List) obj;
-                Intrinsics.f("p0", list);
+                Intrinsics.checkNotNullParameter(list, "p0");
                 PagerTabFragment pagerTabFragment = (PagerTabFragment) this.captured;
                 ToteItem[] toteItemArr = PagerTabFragment.delegatedProperties;
                 // Both tab labels are recomputed from the full list on every emission. A tab that
@@ -217,7 +217,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 return Unit.a;
             case 4:
                 SyncRequestSource syncRequestSource3 = (SyncRequestSource) obj;
-                Intrinsics.f("p0", syncRequestSource3);
+                Intrinsics.checkNotNullParameter(syncRequestSource3, "p0");
                 PagerTabFragment pagerTabFragment2 = (PagerTabFragment) this.captured;
                 ToteItem[] toteItemArr2 = PagerTabFragment.delegatedProperties;
                 pagerTabFragment2.getClass();
@@ -239,7 +239,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                     // so earlier rows are not cleared here.
                     if (zIsEmpty && set2.isEmpty()) {
                         AppBinding stickyHeaderBinding = bluetoothDevicesListFragment.binding;
-                        Intrinsics.c(stickyHeaderBinding);
+                        Intrinsics.checkNotNull(stickyHeaderBinding);
                         String string3 = bluetoothDevicesListFragment.getString(R.string.lbl_bluetooth_empty_list_hint);
                         TextView textView = (TextView) stickyHeaderBinding.secondView;
                         textView.setText(string3);
@@ -247,14 +247,14 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                     } else {
                         BluetoothDeviceAdapter bluetoothDeviceAdapter = bluetoothDevicesListFragment.adapter;
                         bluetoothDeviceAdapter.getClass();
-                        Intrinsics.f("unpairedDevices", set2);
+                        Intrinsics.checkNotNullParameter(set2, "unpairedDevices");
                         ArrayList<LineItem> arrayList = bluetoothDeviceAdapter.devices;
                         // The adapter's list is rebuilt in place from scratch for every state that
                         // has at least one device.
                         arrayList.clear();
                         Resources resources = TivaApp.instance.getResources();
                         String string4 = resources.getString(R.string.title_activity_bluetooth);
-                        Intrinsics.e("getString(...)", string4);
+                        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                         // Row layout: a header at position 0, one row per paired device, a
                         // placeholder row when there are none, then a second header and the named
                         // unpaired devices. The first LineItem argument is the position of the
@@ -265,33 +265,33 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                             String name = bluetoothDevice.getName();
                             if (name == null) {
                                 name = resources.getString(R.string.lbl_unknown);
-                                Intrinsics.e("getString(...)", name);
+                                Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                             }
                             arrayList.add(new LineItem(0, name, bluetoothDevice, 2));
                         }
                         if (set.isEmpty()) {
                             String string5 = resources.getString(R.string.lbl_bluetooth_no_paired_devices);
-                            Intrinsics.e("getString(...)", string5);
+                            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                             arrayList.add(new LineItem(0, string5, null, 1));
                         }
                         int size2 = arrayList.size();
                         String string6 = resources.getString(R.string.bluetooth_title_new_devices);
-                        Intrinsics.e("getString(...)", string6);
+                        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                         arrayList.add(new LineItem(size2, string6, null, 0));
                         for (BluetoothDevice bluetoothDevice2 : set2) {
                             // Unpaired devices without a name are dropped, while unnamed paired
                             // devices are listed under the unknown label.
                             if (bluetoothDevice2.getName() != null) {
                                 String name2 = bluetoothDevice2.getName();
-                                Intrinsics.e("getName(...)", name2);
+                                Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                                 arrayList.add(new LineItem(size2, name2, bluetoothDevice2, 3));
                             }
                         }
                         bluetoothDeviceAdapter.e();
                         AppBinding stickyHeaderBinding2 = bluetoothDevicesListFragment.binding;
-                        Intrinsics.c(stickyHeaderBinding2);
+                        Intrinsics.checkNotNull(stickyHeaderBinding2);
                         TextView textView2 = (TextView) stickyHeaderBinding2.secondView;
-                        Intrinsics.e("tvEmptyListHint", textView2);
+                        Intrinsics.checkNotNullExpressionValue(textView2, "tvEmptyListHint");
                         textView2.setVisibility(8);
                     }
                 }
@@ -306,7 +306,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                     Object second = pair.second;
                     if (second != null) {
                         PieChartBinding pieChartBinding = installViewModel.pieChartBinding;
-                        Intrinsics.c(pieChartBinding);
+                        Intrinsics.checkNotNull(pieChartBinding);
                         PieChartData pieChartData = com.bumptech.glide.c_2.v(new DispatchLambda(19, pair));
                         pieChartBinding.chart.setPieChart(pieChartData);
                         List list2 = (List) second;
@@ -322,7 +322,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 return Unit.a;
             case 7:
                 List list3 = (List) obj;
-                Intrinsics.f("p0", list3);
+                Intrinsics.checkNotNullParameter(list3, "p0");
                 OrderListFragment orderListFragment = (OrderListFragment) this.captured;
                 OrderAdapter orderAdapter = orderListFragment.adapter;
                 orderAdapter.getClass();
@@ -332,16 +332,16 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 orderAdapter.e();
                 boolean zIsEmpty2 = list3.isEmpty();
                 LiStoreDetailsBinding ordersListBinding5 = orderListFragment.binding;
-                Intrinsics.c(ordersListBinding5);
+                Intrinsics.checkNotNull(ordersListBinding5);
                 ConstraintLayout constraintLayout = (ConstraintLayout) ((AppBinding) ordersListBinding5.emptyOrdersView).firstView;
-                Intrinsics.e("getRoot(...)", constraintLayout);
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                 // 0 and 8 are View.VISIBLE and View.GONE. The empty view and its orbit animation
                 // are shown only while the list is empty, and the animation is cleared as soon as
                 // rows arrive.
                 constraintLayout.setVisibility(zIsEmpty2 ? 0 : 8);
                 boolean zIsEmpty3 = list3.isEmpty();
                 LiStoreDetailsBinding ordersListBinding6 = orderListFragment.binding;
-                Intrinsics.c(ordersListBinding6);
+                Intrinsics.checkNotNull(ordersListBinding6);
                 ImageView imageView = (ImageView) ((AppBinding) ordersListBinding6.emptyOrdersView).secondView;
                 if (zIsEmpty3) {
                     imageView.startAnimation((OrbitAnimation) orderListFragment.emptyAnimation.getValue());
@@ -365,7 +365,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 return Unit.a;
             case 10:
                 FlyersState flyersState = (FlyersState) obj;
-                Intrinsics.f("p0", flyersState);
+                Intrinsics.checkNotNullParameter(flyersState, "p0");
                 ExpoFlyersListFragment expoFlyersListFragment = (ExpoFlyersListFragment) this.captured;
                 ExpoFlyersListFragmentCompanion companion3 = ExpoFlyersListFragment.Companion;
                 expoFlyersListFragment.getClass();
@@ -378,7 +378,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                     SimpleItemAdapter simpleItemAdapter = expoFlyersListFragment.adapter;
                     simpleItemAdapter.getClass();
                     List list4 = flyerList.flyers;
-                    Intrinsics.f("lineItems", list4);
+                    Intrinsics.checkNotNullParameter(list4, "lineItems");
                     // Only FlyerItem entries reach this adapter; other entries in flyers are
                     // dropped.
                     ArrayList arrayList5 = new ArrayList();
@@ -400,7 +400,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 return Unit.a;
             case 11:
                 List list5 = (List) obj;
-                Intrinsics.f("p0", list5);
+                Intrinsics.checkNotNullParameter(list5, "p0");
                 FilterSpinnerFragment filterSpinnerFragment = (FilterSpinnerFragment) this.captured;
                 FilterSpinnerAdapter filterSpinnerAdapter = (FilterSpinnerAdapter) filterSpinnerFragment.spinnerAdapter.getValue();
                 filterSpinnerAdapter.getClass();
@@ -409,10 +409,10 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 filterSpinnerAdapter.items = list5;
                 filterSpinnerAdapter.notifyDataSetChanged();
                 PlaceholderNoInternetBinding placeholderNoInternetBinding = filterSpinnerFragment.binding;
-                Intrinsics.c(placeholderNoInternetBinding);
+                Intrinsics.checkNotNull(placeholderNoInternetBinding);
                 ((FilterSpinner) placeholderNoInternetBinding.root).adapter.notifyDataSetChanged();
                 PlaceholderNoInternetBinding placeholderNoInternetBinding2 = filterSpinnerFragment.binding;
-                Intrinsics.c(placeholderNoInternetBinding2);
+                Intrinsics.checkNotNull(placeholderNoInternetBinding2);
                 ((FilterSpinner) placeholderNoInternetBinding2.root).setSelection(0);
                 return Unit.a;
             case 12:
@@ -429,7 +429,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 return Unit.a;
             case 13:
                 UiEvent uiEvent2 = (UiEvent) obj;
-                Intrinsics.f("p0", uiEvent2);
+                Intrinsics.checkNotNullParameter(uiEvent2, "p0");
                 FlyerDetailsFragment flyerDetailsFragment2 = (FlyerDetailsFragment) this.captured;
                 flyerDetailsFragment2.getClass();
                 // DismissEvent turns loading on. Any UiEvent other than DismissEvent and
@@ -441,7 +441,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                     // its size becomes the count in the bar.
                     List list6 = ((SetsLoaded) uiEvent2).sets;
                     List list7 = ((FlyerSet) CollectionUtils.first(list6)).items;
-                    Intrinsics.f("flyers", list7);
+                    Intrinsics.checkNotNullParameter(list7, "flyers");
                     FlyerOrderAdapter flyerOrderAdapter = flyerDetailsFragment2.flyerAdapter;
                     flyerOrderAdapter.getClass();
                     flyerOrderAdapter.items = list7;
@@ -452,14 +452,14 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                     // flyerDetailsBarBinding must be set before SetsLoaded arrives. Otherwise this
                     // case throws after the adapter and loading state have already been updated.
                     if (changeFieldValueDialogBinding == null) {
-                        Intrinsics.n("flyerDetailsBarBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("flyerDetailsBarBinding");
                         throw null;
                     }
                     ((TextView) changeFieldValueDialogBinding.itemsCountText).setText(String.valueOf(itemCount));
                     String string7 = flyerDetailsFragment2.getResources().getString(R.string.lbl_available_items);
                     ((TextView) changeFieldValueDialogBinding.availableItemsLabel).setText(string7);
                     Group group = (Group) changeFieldValueDialogBinding.itemCountGroup;
-                    Intrinsics.e("itemCountGroup", group);
+                    Intrinsics.checkNotNullExpressionValue(group, "itemCountGroup");
                     group.setVisibility(0);
                     flyerDetailsFragment2.updateEmptyState();
                 }
@@ -486,7 +486,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 return Unit.a;
             case 16:
                 UiEvent uiEvent3 = (UiEvent) obj;
-                Intrinsics.f("p0", uiEvent3);
+                Intrinsics.checkNotNullParameter(uiEvent3, "p0");
                 FlyerSetsFragment flyerSetsFragment2 = (FlyerSetsFragment) this.captured;
                 flyerSetsFragment2.getClass();
                 if (uiEvent3 instanceof DismissEvent) {
@@ -496,7 +496,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                     FlyerOrderAdapter flyerOrderAdapter2 = flyerSetsFragment2.setsAdapter;
                     flyerOrderAdapter2.getClass();
                     List list8 = setsLoaded.sets;
-                    Intrinsics.f("sets", list8);
+                    Intrinsics.checkNotNullParameter(list8, "sets");
                     ArrayList arrayList6 = (ArrayList) flyerOrderAdapter2.items;
                     arrayList6.clear();
                     arrayList6.addAll(list8);
@@ -510,21 +510,21 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                     // A null bar binding throws here after the sets and empty state were already
                     // updated.
                     if (changeFieldValueDialogBinding2 == null) {
-                        Intrinsics.n("flyerDetailsBarBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("flyerDetailsBarBinding");
                         throw null;
                     }
                     ((TextView) changeFieldValueDialogBinding2.itemsCountText).setText(String.valueOf(size3));
                     String string8 = flyerSetsFragment2.getResources().getString(R.string.lbl_set_count_colon);
                     ((TextView) changeFieldValueDialogBinding2.availableItemsLabel).setText(string8);
                     Group group2 = (Group) changeFieldValueDialogBinding2.itemCountGroup;
-                    Intrinsics.e("itemCountGroup", group2);
+                    Intrinsics.checkNotNullExpressionValue(group2, "itemCountGroup");
                     group2.setVisibility(0);
                     flyerSetsFragment2.setLoading(false);
                 }
                 return Unit.a;
             case 17:
                 List list9 = (List) obj;
-                Intrinsics.f("p0", list9);
+                Intrinsics.checkNotNullParameter(list9, "p0");
                 FlyerSetsOrderPreviewFragment flyerSetsOrderPreviewFragment = (FlyerSetsOrderPreviewFragment) this.captured;
                 FlyerOrderAdapter flyerOrderAdapter3 = flyerSetsOrderPreviewFragment.setsAdapter;
                 flyerOrderAdapter3.getClass();
@@ -547,16 +547,16 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 // binding must be set before this emission, or this case ends in a throw. The
                 // progress bar is hidden only after the adapter and the selection are updated.
                 if (pagerTabsBinding6 == null) {
-                    Intrinsics.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 DotProgressBar dotProgressBar2 = (DotProgressBar) ((AppBinding) pagerTabsBinding6.refreshLayout).firstView;
-                Intrinsics.e("pbFlyerItemsLoading", dotProgressBar2);
+                Intrinsics.checkNotNullExpressionValue(dotProgressBar2, "pbFlyerItemsLoading");
                 dotProgressBar2.setVisibility(8);
                 return Unit.a;
             case 18:
                 FlyersState flyersState2 = (FlyersState) obj;
-                Intrinsics.f("p0", flyersState2);
+                Intrinsics.checkNotNullParameter(flyersState2, "p0");
                 FlyersListFragment flyersListFragment = (FlyersListFragment) this.captured;
                 FlyersListFragmentCompanion companion4 = FlyersListFragment.Companion;
                 flyersListFragment.getClass();
@@ -568,7 +568,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                     SectionedCardAdapter sectionedCardAdapter = flyersListFragment.adapter;
                     sectionedCardAdapter.getClass();
                     List list10 = flyerList2.flyers;
-                    Intrinsics.f("lineItems", list10);
+                    Intrinsics.checkNotNullParameter(list10, "lineItems");
                     // Unlike case 10, this adapter takes the flyers list itself with every entry
                     // type kept.
                     sectionedCardAdapter.items = list10;
@@ -580,7 +580,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 return Unit.a;
             case 19:
                 SyncRequestSource syncRequestSource = (SyncRequestSource) obj;
-                Intrinsics.f("p0", syncRequestSource);
+                Intrinsics.checkNotNullParameter(syncRequestSource, "p0");
                 FlyersListFragment flyersListFragment2 = (FlyersListFragment) this.captured;
                 FlyersListFragmentCompanion companion5 = FlyersListFragment.Companion;
                 flyersListFragment2.getClass();
@@ -593,7 +593,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 return Unit.a;
             case 20:
                 SyncRequestSource syncRequestSource4 = (SyncRequestSource) obj;
-                Intrinsics.f("p0", syncRequestSource4);
+                Intrinsics.checkNotNullParameter(syncRequestSource4, "p0");
                 InvoicesListFragment invoicesListFragment = (InvoicesListFragment) this.captured;
                 ToteItem[] toteItemArr3 = InvoicesListFragment.delegatedProperties;
                 invoicesListFragment.getClass();
@@ -606,7 +606,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 Integer num2 = (Integer) obj;
                 ResultViewModel resultViewModel = (ResultViewModel) this.captured;
                 PagerRefreshBinding pagerRefreshBinding2 = resultViewModel.binding;
-                Intrinsics.c(pagerRefreshBinding2);
+                Intrinsics.checkNotNull(pagerRefreshBinding2);
                 IntSink intSinkH5 = pagerRefreshBinding2.tabLayout.h(1);
                 if (intSinkH5 != null) {
                     // A null count is passed to the format as a null argument.
@@ -616,7 +616,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
             case 22:
                 ResultViewModel resultViewModel2 = (ResultViewModel) this.captured;
                 PagerRefreshBinding pagerRefreshBinding3 = resultViewModel2.binding;
-                Intrinsics.c(pagerRefreshBinding3);
+                Intrinsics.checkNotNull(pagerRefreshBinding3);
                 IntSink intSinkH6 = pagerRefreshBinding3.tabLayout.h(0);
                 if (intSinkH6 != null) {
                     Object[] objArr = new Object[2];
@@ -648,9 +648,9 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 // This runs only for the tab equal to GraphsFragment.ADAPTER_FACTORY, and at most
                 // once per adapter. expanded is set before the loop, so later emissions skip the
                 // animation.
-                if (Intrinsics.a(graphTypeTab, GraphsFragment.ADAPTER_FACTORY)) {
+                if (Intrinsics.areEqual(graphTypeTab, GraphsFragment.ADAPTER_FACTORY)) {
                     RecyclerContainerBinding recyclerContainerBinding = graphsFragment2.binding;
-                    Intrinsics.c(recyclerContainerBinding);
+                    Intrinsics.checkNotNull(recyclerContainerBinding);
                     ChartItemAdapter chartItemAdapter2 = graphsFragment2.adapter;
                     if (!chartItemAdapter2.expanded) {
                         chartItemAdapter2.expanded = true;
@@ -702,7 +702,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 return Unit.a;
             case 25:
                 InventoriesStatus inventoriesStatus = (InventoriesStatus) obj;
-                Intrinsics.f("p0", inventoriesStatus);
+                Intrinsics.checkNotNullParameter(inventoriesStatus, "p0");
                 InventoriesListFragment inventoriesListFragment = (InventoriesListFragment) this.captured;
                 InventoriesListFragmentCompanion companion = InventoriesListFragment.Companion;
                 inventoriesListFragment.getClass();
@@ -712,7 +712,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 binding13.titleText.setText(inventoriesListFragment.getString(R.string.lbl_not_submitted_inventories));
                 binding13.emptyText.setText(inventoriesListFragment.getString(inventoriesStatus.isSubmitted ? R.string.lbl_no_data_submitted_physical_inventory : R.string.lbl_your_inventories_will_appear_here));
                 View relativeLayout = inventoriesListFragment.getBinding13().rlSubmissionPrompt;
-                Intrinsics.e("rlSubmissionPrompt", relativeLayout);
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlSubmissionPrompt");
                 int i4 = 8;
                 List list12 = inventoriesStatus.inventories;
                 // list12 is always a Collection here, so only emptiness decides the shortcut, and
@@ -732,7 +732,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 InventoryAdapter inventoryAdapter = inventoriesListFragment.adapter;
                 inventoryAdapter.getClass();
                 List list13 = inventoriesStatus.inventoriesLineItems;
-                Intrinsics.f("newItems", list13);
+                Intrinsics.checkNotNullParameter(list13, "newItems");
                 // The adapter takes inventoriesLineItems itself, while the prompt above is driven
                 // by the separate inventories list.
                 inventoryAdapter.items = list13;
@@ -740,7 +740,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 return Unit.a;
             case 26:
                 List list14 = (List) obj;
-                Intrinsics.f("p0", list14);
+                Intrinsics.checkNotNullParameter(list14, "p0");
                 LocationsFragment locationsFragment = (LocationsFragment) this.captured;
                 LocationsFragmentCompanion companion2 = LocationsFragment.Companion;
                 locationsFragment.getClass();
@@ -762,17 +762,17 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 // list does the reverse.
                 if (list14.isEmpty()) {
                     View view = locationsFragment.getBinding16().placeholderNoLocations;
-                    Intrinsics.e("placeholderNoLocations", view);
+                    Intrinsics.checkNotNullExpressionValue(view, "placeholderNoLocations");
                     view.setVisibility(0);
                     View view2 = locationsFragment.getBinding16().fabSelect;
-                    Intrinsics.e("fabSelect", view2);
+                    Intrinsics.checkNotNullExpressionValue(view2, "fabSelect");
                     view2.setVisibility(8);
                 } else {
                     View view3 = locationsFragment.getBinding16().placeholderNoLocations;
-                    Intrinsics.e("placeholderNoLocations", view3);
+                    Intrinsics.checkNotNullExpressionValue(view3, "placeholderNoLocations");
                     view3.setVisibility(8);
                     View view4 = locationsFragment.getBinding16().fabSelect;
-                    Intrinsics.e("fabSelect", view4);
+                    Intrinsics.checkNotNullExpressionValue(view4, "fabSelect");
                     view4.setVisibility(0);
                     Object obj4 = null;
                     Iterator it4 = list14.iterator();
@@ -805,7 +805,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 return Unit.a;
             case 27:
                 UiState uiState = (UiState) obj;
-                Intrinsics.f("p0", uiState);
+                Intrinsics.checkNotNullParameter(uiState, "p0");
                 NewItemsListFragment newItemsListFragment = (NewItemsListFragment) this.captured;
                 NewItemsListFragmentCompanion companion6 = NewItemsListFragment.Companion;
                 newItemsListFragment.getClass();
@@ -813,20 +813,20 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 // the bar and ends pull-to-refresh. Other states change nothing.
                 if (uiState instanceof ClearedState) {
                     DotProgressBar dotProgressBar3 = newItemsListFragment.getBinding17().pbListLoading;
-                    Intrinsics.e("pbListLoading", dotProgressBar3);
+                    Intrinsics.checkNotNullExpressionValue(dotProgressBar3, "pbListLoading");
                     dotProgressBar3.setVisibility(0);
                 } else if (uiState instanceof ItemsResult) {
                     ItemsResult itemsResult = (ItemsResult) uiState;
                     NewItemsAdapter newItemsAdapter = newItemsListFragment.adapter;
                     newItemsAdapter.getClass();
                     List list15 = itemsResult.items;
-                    Intrinsics.f("newItems", list15);
+                    Intrinsics.checkNotNullParameter(list15, "newItems");
                     ArrayList arrayList10 = newItemsAdapter.items;
                     arrayList10.clear();
                     arrayList10.addAll(list15);
                     newItemsAdapter.e();
                     DotProgressBar dotProgressBar4 = newItemsListFragment.getBinding17().pbListLoading;
-                    Intrinsics.e("pbListLoading", dotProgressBar4);
+                    Intrinsics.checkNotNullExpressionValue(dotProgressBar4, "pbListLoading");
                     dotProgressBar4.setVisibility(8);
                     newItemsListFragment.getBinding17().refreshLayout.setRefreshing(false);
                 }
@@ -834,7 +834,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
             // Any caseIndex outside 0 to 27 lands here.
             default:
                 List list16 = (List) obj;
-                Intrinsics.f("p0", list16);
+                Intrinsics.checkNotNullParameter(list16, "p0");
                 OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) this.captured;
                 ToteItem[] toteItemArr4 = OrderDetailsFragment.delegatedProperties;
                 // The reset action tracks hasActiveFilters on every emission. It is enabled with
@@ -845,7 +845,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 // resetMenuItem must be set before the first emission; a null here ends in a
                 // throw.
                 if (menuItem == null) {
-                    Intrinsics.n("resetMenuItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("resetMenuItem");
                     throw null;
                 }
                 menuItem.setEnabled(zI);
@@ -901,11 +901,11 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 OrderEntity orderEntity = orderDetailsFragment.getViewModel().order;
                 // The view model's order must be loaded before this emission, or this case throws.
                 if (orderEntity == null) {
-                    Intrinsics.n("order");
+                    Intrinsics.throwUninitializedPropertyAccessException("order");
                     throw null;
                 }
                 List listN = orderEntity.orderItems;
-                Intrinsics.e("getOrderItems(...)", listN);
+                Intrinsics.checkNotNullExpressionValue(listN, "getOrderItems(...)");
                 textView3.setText(listN.isEmpty() ? orderDetailsFragment.getString(R.string.lbl_no_data_order_details) : orderDetailsFragment.getString(R.string.lbl_no_items_found));
                 OrderItemsAdapter orderItemsAdapter = orderDetailsFragment.adapter;
                 orderItemsAdapter.getClass();

@@ -19,7 +19,7 @@ import com.priverel.utils.ui.ShadowView;
 
 import app.functions.Callback1;
 import app.runtime.FunctionReferenceBase;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.FabHintBinding;
 import app.ui.binding.FlyerViewBindings;
 import app.ui.binding.FragmentOrderDetailsBinding;
@@ -40,7 +40,7 @@ public final class OrderDetailsBindingFactory extends FunctionReferenceBase impl
     public final Object invoke(Object o) {
         View view = (View) o;
         // A null root is rejected here, before any child lookup runs.
-        NullChecks.checkNotNullParameter("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         Barrier barrier = (Barrier) UiHelpers.findChildViewById(view, R.id.barrier_item_info);
         // i always holds the ID of the lookup in progress. The throw at the end uses it to report
         // the first missing view, so each assignment must stay ahead of its lookup.

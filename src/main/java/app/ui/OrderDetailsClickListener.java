@@ -46,7 +46,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener{
         switch (this.action) {
             case 0: {
                 ToteItem[] properties = OrderDetailsFragment.delegatedProperties;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A saved order runs the submit workflow. An unsaved one only closes or redirects.
                 if(fragment.getViewModel().isSaved()) {
                     OrderEntity order = fragment.getViewModel().repository.orderData.requireOrder();
@@ -112,7 +112,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener{
                     // "order".
                     if (order != null) {
                         Collection items = order.items;
-                        Intrinsics.e("getOrderItems(...)", items);
+                        Intrinsics.checkNotNullExpressionValue(items, "getOrderItems(...)");
                         // With items, the current order is published as a one-element list before
                         // closing. If getOrder() is null, the screen still closes.
                         if (!items.isEmpty()) {
@@ -129,7 +129,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener{
                             fragment.requireActivity().finish();
                             OrderViewModel viewModel = fragment.getViewModel();
                             PriceBookFragmentSpec priceBook = PriceBookFragment.NAV_ITEM;
-                            Intrinsics.f("navItem", priceBook);
+                            Intrinsics.checkNotNullParameter(priceBook, "navItem");
                             viewModel.locationService.navigate(priceBook);
                         }
                     }
@@ -142,19 +142,19 @@ public final class OrderDetailsClickListener implements View.OnClickListener{
             }
             case 1: {
                 ToteItem[] properties = OrderDetailsFragment.delegatedProperties;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ItemTagList filterManager = fragment.getViewModel().filterManager;
-                Intrinsics.e("filterManager", filterManager);
+                Intrinsics.checkNotNullExpressionValue(filterManager, "filterManager");
                 // The keyboard is hidden after the filter call.
                 com.bumptech.glide.c_2.N(filterManager, 205);
                 FragmentActivity activity = fragment.requireActivity();
-                Intrinsics.e("requireActivity(...)", activity);
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 AppUtils.hideKeyboard(activity);
                 break;
             }
             default: {
                 ToteItem[] properties = OrderDetailsFragment.delegatedProperties;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Every action other than 0 and 1 only closes the activity.
                 fragment.requireActivity().finish();
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several pager buttons. action picks the direction of the step.
@@ -25,29 +25,29 @@ public final class PagerButtonClickListener implements View.OnClickListener {
         // example, on page 3 action 2 goes to page 2 and action 7 goes to page 4.
         switch (action) {
             case 0:
-                NullChecks.checkNotNullParameter("$viewPager", viewPager2);
+                Intrinsics.checkNotNullParameter(viewPager2, "$viewPager");
                 // ViewPager2 clamps the target to the adapter's range, so stepping back from page
                 // 0 stays on page 0. The step is animated.
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() - 1, true);
                 break;
             case 1:
-                NullChecks.checkNotNullParameter("$viewPager", viewPager2);
+                Intrinsics.checkNotNullParameter(viewPager2, "$viewPager");
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1, true);
                 break;
             case 2:
-                NullChecks.checkNotNullParameter("$viewPager", viewPager2);
+                Intrinsics.checkNotNullParameter(viewPager2, "$viewPager");
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() - 1, true);
                 break;
             case 3:
-                NullChecks.checkNotNullParameter("$viewPager", viewPager2);
+                Intrinsics.checkNotNullParameter(viewPager2, "$viewPager");
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1, true);
                 break;
             case 4:
-                NullChecks.checkNotNullParameter("$viewPager", viewPager2);
+                Intrinsics.checkNotNullParameter(viewPager2, "$viewPager");
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() - 1, true);
                 break;
             default:
-                NullChecks.checkNotNullParameter("$viewPager", viewPager2);
+                Intrinsics.checkNotNullParameter(viewPager2, "$viewPager");
                 viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1, true);
                 break;
         }

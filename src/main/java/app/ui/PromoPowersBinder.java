@@ -29,7 +29,7 @@ public final class PromoPowersBinder extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object obj) {
         View p0 = (View)obj;
-        Intrinsics.f("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // id always holds the view being looked up. When a lookup returns null, the message below
         // names that view. Example: if progress_bar is missing, the error reports progress_bar.
         int id = R.id.lv_promo_powers;

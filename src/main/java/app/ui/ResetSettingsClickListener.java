@@ -37,7 +37,7 @@ public final class ResetSettingsClickListener implements DialogInterface.OnClick
         switch (this.action) {
             case 0: {
                 ToteItem[] properties = GeneralSettingsFragment.delegatedProperties;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The REINIT sync request is posted before the activity closes. finish is skipped
                 // when the activity is already finishing.
                 ResultUtils.post(new CgoSyncRequestEvent(SyncType.REINIT));
@@ -48,7 +48,7 @@ public final class ResetSettingsClickListener implements DialogInterface.OnClick
             }
             default: {
                 ToteItem[] properties = GeneralSettingsFragment.delegatedProperties;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Feature flags and session state are read before any preference is written, so
                 // the conditional writes below follow them.
                 CutOffViewModel viewModel = fragment.getViewModel();

@@ -11,7 +11,7 @@ import app.adapters.SectionItem3;
 import app.adapters.SmartSetItem2;
 import app.coroutines.LambdaImpl;
 import app.functions.Callback2;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ChangeFieldValueDialogBinding;
 import catalog.Product;
 import coroutines.Completion;
@@ -47,7 +47,7 @@ public final class RestockPackScrollJob extends LambdaImpl implements Callback2 
         // An unset binding throws an uninitialized-property error. The following throw null is
         // never reached.
         if (changeFieldValueDialogBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) changeFieldValueDialogBinding.itemsCountText).addOnLayoutChangeListener(restockSmartSetFragment);
@@ -81,7 +81,7 @@ public final class RestockPackScrollJob extends LambdaImpl implements Callback2 
             }
             ChangeFieldValueDialogBinding changeFieldValueDialogBinding2 = restockSmartSetFragment.binding;
             if (changeFieldValueDialogBinding2 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) changeFieldValueDialogBinding2.itemsCountText).scrollToPosition(index);

@@ -29,7 +29,7 @@ import coroutines.CoroutineLauncher;
 import coroutines.DispatcherProvider;
 import databinding.SingleItemGraphBinding;
 import app.order3.OrderEntity;
-import ktruntime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import ktruntime.ClassLookup;
 import ktruntime.KotlinClassRef;
 import lambdas.DataTypeCallback;
@@ -82,14 +82,14 @@ public abstract class SingleItemGraphFragment extends Fragment {
       OrderEntity selectedOrder = ((OrderDetailViewModel) viewModel.getValue()).selectedOrder;
       MutableLiveData navigationState = ((OrderDetailViewModel) viewModel.getValue()).navigationState;
       // getDataType() must not return null.
-      Checks.checkParameter("dataType", dataType);
-      Checks.checkParameter("navigationState", navigationState);
+      Intrinsics.checkNotNullParameter(dataType, "dataType");
+      Intrinsics.checkNotNullParameter(navigationState, "navigationState");
       // Without a selected order, the fragment opens the main activity before any source is
       // attached or any job is launched.
       if (selectedOrder == null) {
          int initMarker = MainActivity.INIT_MARKER;
          FragmentActivity activity = requireActivity();
-         Checks.checkExpression("requireActivity(...)", activity);
+         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
          MainNavigator.openMainActivity(activity);
          return;
       }
@@ -120,7 +120,7 @@ public abstract class SingleItemGraphFragment extends Fragment {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-      Checks.checkParameter("inflater", inflater);
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // Inflated without attaching. The fragment manager attaches the returned root.
       View view = inflater.inflate(R.layout.fragment_single_item_graph, group, false);
       // missingId is updated before each lookup. If a view is absent, the exception names the
@@ -189,9 +189,9 @@ public abstract class SingleItemGraphFragment extends Fragment {
                                                                // Only the missed-items card gets a click handler.
                                                                allMissedItemsCard.setOnClickListener(new com.google.android.material.datepicker.u_2(15, this));
                                                                SingleItemGraphBinding binding = this.binding;
-                                                               Checks.checkNotNull(binding);
+                                                               Intrinsics.checkNotNull(binding);
                                                                ConstraintLayout root = (ConstraintLayout) binding.root;
-                                                               Checks.checkExpression("getRoot(...)", root);
+                                                               Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                return root;
                                                             }
                                                          }
@@ -228,7 +228,7 @@ public abstract class SingleItemGraphFragment extends Fragment {
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
-      Checks.checkParameter("view", view);
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, bundle);
       LiveData items = ((ParItemsViewModel) graphViewModel.getValue()).items;
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

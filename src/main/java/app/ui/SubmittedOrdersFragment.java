@@ -26,7 +26,7 @@ import com.tonicartos.superslim.LayoutManager;
 import kotlin2.ResultUtils;
 import kotlin3.LazyValue;
 import runtime.ClassRef;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ReflectionHelper;
 
 /**
@@ -60,13 +60,13 @@ public final class SubmittedOrdersFragment extends Fragment implements LongValue
     
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         OrdersListBinding inflated = OrdersListBinding.inflateOrdersList(this.getLayoutInflater(), container);
         // binding is non-null only between onCreateView and onDestroyView. The checkNotNull calls
         // in onViewCreated rely on this.
         binding = inflated;
         RelativeLayout root = (RelativeLayout) inflated.root;
-        NullChecks.checkExpressionNotNull("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
     
@@ -80,10 +80,10 @@ public final class SubmittedOrdersFragment extends Fragment implements LongValue
     
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         OrdersListBinding currentBinding = this.binding;
-        NullChecks.checkNotNull(currentBinding);
+        Intrinsics.checkNotNull(currentBinding);
         OrderAdapter orderAdapter = this.adapter;
         RecyclerView recyclerView = (RecyclerView) currentBinding.ordersRecyclerView;
         recyclerView.setAdapter(orderAdapter);
@@ -92,7 +92,7 @@ public final class SubmittedOrdersFragment extends Fragment implements LongValue
         recyclerView.setLayoutManager(new LayoutManager(this.requireContext()));
         recyclerView.addItemDecoration(new DividerDecoration(this.requireContext()));
         OrdersListBinding emptyBinding = this.binding;
-        NullChecks.checkNotNull(emptyBinding);
+        Intrinsics.checkNotNull(emptyBinding);
         BadgeUtils.bindEmptyView(orderAdapter, (TextView) emptyBinding.noDataText);
         androidx.lifecycle.k0_2 pendingData = ((PickUpViewModel) viewModel.getValue()).pendingData;
         LifecycleOwner owner = this.getViewLifecycleOwner();
@@ -103,7 +103,7 @@ public final class SubmittedOrdersFragment extends Fragment implements LongValue
         // fragment.
         pendingData.e(owner, new ForwardingObserver(6, dataCallback));
         OrdersListBinding textBinding = this.binding;
-        NullChecks.checkNotNull(textBinding);
+        Intrinsics.checkNotNull(textBinding);
         ((TextView) textBinding.noDataText).setText(R.string.lbl_no_data_submitted_order);
     }
 }

@@ -52,9 +52,9 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 // This read has no effect on the result.
                 ToteItem[] properties = GeneralSettingsFragment.delegatedProperties;
                 GeneralSettingsFragment fragment = (GeneralSettingsFragment)payload;
-                Intrinsics.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SettingsGeneralBinding binding = (SettingsGeneralBinding)target;
-                Intrinsics.f("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 CutOffViewModel viewModel = fragment.getViewModel();
                 // The preference is saved before the dependent switch changes, so it is stored
                 // even if a later line throws.
@@ -86,14 +86,14 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
             case 2: {
                 PrintTagActivity activity = (PrintTagActivity)payload;
                 PrintTagBinding binding2 = (PrintTagBinding)target;
-                Intrinsics.f("this$0", activity);
-                Intrinsics.f("$this_apply", binding2);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding2, "$this_apply");
                 PrintTagBinding binding3 = activity.binding;
                 // A binding that was never assigned ends in Kotlin's uninitialized-property
                 // exception, not a silent return.
                 if (binding3 != null) {
                     RelativeLayout root = (RelativeLayout) binding3.root;
-                    Intrinsics.e("getRoot(...)", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // The keyboard is hidden and the event sent on every toggle, before the error
                     // check below.
                     AppUtils.hideKeyboardForView(activity, root);
@@ -128,9 +128,9 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 // Every type other than 0, 1 and 2 comes here, so the object passed as target must
                 // be a RetailPriceChangesAdapter.
                 RetailPriceChangesAdapter adapter = (RetailPriceChangesAdapter)payload;
-                Intrinsics.f("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 PricebookItemEntity pricebookItem = (PricebookItemEntity)target;
-                Intrinsics.f("$pricebookItem", pricebookItem);
+                Intrinsics.checkNotNullParameter(pricebookItem, "$pricebookItem");
                 com.google.android.gms.internal.measurement.g3_2 selectedItems = adapter.selectedItems;
                 if(selectedItems.I(pricebookItem)) {
                     selectedItems.Z(pricebookItem);

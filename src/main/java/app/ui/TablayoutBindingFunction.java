@@ -6,7 +6,7 @@ import app.ui.binding.PagerRefreshBinding;
 
 import functions.BindingInflater;
 import kotlinjvm.FunctionReferenceBase;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object for PagerRefreshBinding.bind, used where a View-to-binding function is expected.
@@ -28,7 +28,7 @@ public final class TablayoutBindingFunction extends FunctionReferenceBase implem
     public final Object invoke(Object obj) {
         View view = (View) obj;
         // A null view is rejected before bind is called.
-        Intrinsics.checkNotNullParameter("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         PagerRefreshBinding pagerRefreshBindingBind = PagerRefreshBinding.bind(view);
         return pagerRefreshBindingBind;
     }

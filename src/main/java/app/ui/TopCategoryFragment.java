@@ -36,7 +36,7 @@ import com.priverel.utils.ui.chart.PieChartView;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 import kotlin3.Lazy;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinjvm.KClass;
 import kotlinjvm.Reflection;
 
@@ -85,7 +85,7 @@ public final class TopCategoryFragment extends Fragment {
         if (orderEntity == null) {
             int zeroValue = MainActivity.ZERO_VALUE;
             FragmentActivity fragmentActivityRequireActivity = requireActivity();
-            Intrinsics.checkNotNullExpressionValue("requireActivity(...)", fragmentActivityRequireActivity);
+            Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
             AppHelpers.openMainActivity(fragmentActivityRequireActivity);
             return;
         }
@@ -100,7 +100,7 @@ public final class TopCategoryFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Each required child is looked up in turn, and i holds the id being checked. If a view is
         // missing, the exception names the first id not found. The guideline and lbl_total are
         // only checked for presence and are not kept in the binding.
@@ -145,7 +145,7 @@ public final class TopCategoryFragment extends Fragment {
                             PieChartBinding pieChartBinding2 = this.binding;
                             Intrinsics.checkNotNull(pieChartBinding2);
                             ConstraintLayout constraintLayout = pieChartBinding2.root;
-                            Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                             return constraintLayout;
                         }
                     }
@@ -165,7 +165,7 @@ public final class TopCategoryFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Observing with the view lifecycle owner stops updates at onDestroyView. It also keeps
         // observers from piling up when the view is recreated. Each emitted List goes to

@@ -77,7 +77,7 @@ import scopes.CoroutineLauncher;
 import kotlin3.Pair;
 import kotlin3.Unit;
 
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.LambdaBase;
 
 import functions.Function1;
@@ -149,7 +149,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
             }
             case 2: {
                 String text = (String)obj;
-                Checks.checkParameterNotNull("it", text);
+                Intrinsics.checkNotNullParameter(text, "it");
                 // The presenter must be a BaseAction. The comment is written straight into the
                 // order, and refresh then shows it.
                 BaseAction baseAction = (BaseAction)((OrderAction)this.captured).presenter;
@@ -159,7 +159,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
             }
             case 3: {
                 OrderType orderType = (OrderType)obj;
-                Checks.checkParameterNotNull("it", orderType);
+                Intrinsics.checkNotNullParameter(orderType, "it");
                 // Same pattern as kind 2, but the order type is replaced instead of the comment.
                 BaseAction order = (BaseAction)((WorkflowStep)this.captured).presenter;
                 order.order.orderType = orderType;
@@ -168,7 +168,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
             }
             case 4: {
                 NavBackStackEntry entry = (NavBackStackEntry)obj;
-                Checks.checkParameterNotNull("entry", entry);
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 EntryHolder entryHolder = (EntryHolder)this.captured;
                 // Wraps the entry for EntryHolder. Tag 2 selects the EntryLambda variant, and a
                 // new object is returned on each call.
@@ -201,13 +201,13 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 // there is none. The uninitialized check runs only inside the loop, so an empty
                 // list returns null without touching inventory.
                 Iterable inventories = (LinkedList)obj;
-                Checks.checkParameterNotNull("inventories", inventories);
+                Intrinsics.checkNotNullParameter(inventories, "inventories");
                 Object found = null;
                 for (Object next : inventories) {
                     int id = ((InventoryEntity)next).id;
                     InventoryEntity inventory = ((PickingViewModel)this.captured).inventory;
                     if (inventory == null) {
-                        Checks.throwUninitialized("inventory");
+                        Intrinsics.throwUninitializedPropertyAccessException("inventory");
                         throw null;
                     }
                     if (id == inventory.id) {
@@ -222,7 +222,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 // same query, with the flag set to true for mutableItems and false for
                 // mutableRows.
                 LinkedList linkedList = (LinkedList)obj;
-                Checks.checkNotNull(linkedList);
+                Intrinsics.checkNotNull(linkedList);
                 ShortageViewModel viewModel = (ShortageViewModel)this.captured;
                 viewModel.items = linkedList;
                 p0_2 mutableItems = viewModel.mutableItems;
@@ -253,7 +253,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
             }
             case 10: {
                 LinkedList linkedList2 = (LinkedList)obj;
-                Checks.checkParameterNotNull("it", linkedList2);
+                Intrinsics.checkNotNullParameter(linkedList2, "it");
                 InventoryViewModel2 viewModel = (InventoryViewModel2)this.captured;
                 // Filtering runs before the launch, so the coroutine only ever sees the filtered
                 // copy.
@@ -269,7 +269,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 ScanViewModel viewModel = (ScanViewModel)this.captured;
                 ArrayList result;
                 if (viewModel.matchLocation) {
-                    Checks.checkNotNull(records);
+                    Intrinsics.checkNotNull(records);
                     result = new ArrayList<>();
                     for (Object next : records) {
                         ScanRecord record = (ScanRecord)next;
@@ -278,7 +278,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                         }
                     }
                 } else {
-                    Checks.checkNotNull(records);
+                    Intrinsics.checkNotNull(records);
                     result = new ArrayList<>();
                     for (Object next : records) {
                         if (((ScanRecord)next).getTypeId() == viewModel.typeId) {
@@ -315,10 +315,10 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 // the rebate action's order with it. The presenter must be a RebateAction both
                 // before and after this change.
                 String returnReasonCode = (String)obj;
-                Checks.checkParameterNotNull("returnReasonCode", returnReasonCode);
+                Intrinsics.checkNotNullParameter(returnReasonCode, "returnReasonCode");
                 OrderAction action = (OrderAction)this.captured;
                 Presenter presenter = action.presenter;
-                Checks.checkNotNull(presenter);
+                Intrinsics.checkNotNull(presenter);
                 RebateAction rebateAction = (RebateAction)presenter;
                 com.google.android.material.search.n_2 orderFactory = action.services.orderFactory;
                 OrderType credit = OrderType.CREDIT;
@@ -344,7 +344,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 order.lineComments = builder.toString();
                 rebateAction.order = order;
                 Presenter refreshed = action.presenter;
-                Checks.checkNotNull(refreshed);
+                Intrinsics.checkNotNull(refreshed);
                 ((RebateAction)refreshed).refresh();
                 return Unit.INSTANCE;
             }
@@ -388,7 +388,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
             }
             case 18: {
                 GraphicsLayerScope scope = (GraphicsLayerScope)obj;
-                Checks.checkParameterNotNull("$this$graphicsLayer", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                 // The layer is moved up by its own height relative to offset. Example: offset 300
                 // with a height of 200 gives a translation of 100.
                 scope.setTranslationY(((SliderState)this.captured).offset.getFloatValue() - Geometry.height(scope.size));
@@ -505,7 +505,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                     }
                     IndexedLambda onCommitted = new IndexedLambda(returnReasonData, 19, returnReasonDialog);
                     List list = returnReasonData.items;
-                    Checks.checkParameterNotNull("list", list);
+                    Intrinsics.checkNotNullParameter(list, "list");
                     androidx.recyclerview.widget.g0_2 listAdapter = returnReasonDialog.getListAdapter();
                     // onCommitted, tag 19 with the data and the dialog, goes to the list adapter
                     // together with the new list.
@@ -558,7 +558,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                     graphicsLayerScope.mutatedFields |= 0x4000;
                     graphicsLayerScope.clip = clip;
                 }
-                if (!Checks.areEqual(null, null)) {
+                if (!Intrinsics.areEqual((Object) null, null)) {
                     graphicsLayerScope.mutatedFields |= 0x20000;
                 }
                 graphicsLayerScope.setAmbientShadowColor(sheetContainer.ambientShadowColor);
@@ -580,10 +580,10 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 dialog.setOnFirstPage(onFirstPage);
                 StickyHeaderBinding stickyHeaderBinding = dialog.binding;
                 if (stickyHeaderBinding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Checks.checkNotNull(page);
+                Intrinsics.checkNotNull(page);
                 int pageIndex = page;
                 ((ViewPager2)stickyHeaderBinding.secondView).setCurrentItem(pageIndex, false);
                 return Unit.INSTANCE;
@@ -593,14 +593,14 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 SelectOriginalInvoiceFragment fragment = (SelectOriginalInvoiceFragment)this.captured;
                 InvoiceSelectionAdapter adapter = fragment.adapter;
                 // A null filter throws here, before the adapter is filtered.
-                Checks.checkNotNull(string);
+                Intrinsics.checkNotNull(string);
                 adapter.filter(string);
                 TextInputEditText etFilter = fragment.getBinding().filterInput;
                 FieldTextWatcher textWatcher = fragment.textWatcher;
                 // The field is updated only when a watcher exists. The confirm button is enabled
                 // only for a non-empty filter.
                 if (textWatcher != null) {
-                    Checks.checkNotNull(etFilter);
+                    Intrinsics.checkNotNull(etFilter);
                     android.support.v4.media.session.a_2.V(etFilter, textWatcher, string);
                 }
                 fragment.getBinding().confirmButton.setEnabled(!(string.length() == 0));
@@ -615,7 +615,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                     ReturnReasonsFragment fragment = (ReturnReasonsFragment)this.captured;
                     OrderEntity currentOrder = fragment.getViewModel().currentOrder;
                     if (currentOrder == null) {
-                        Checks.throwUninitialized("currentOrder");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
                         throw null;
                     }
                     String returnReasonCode = currentOrder.returnReasonCode;

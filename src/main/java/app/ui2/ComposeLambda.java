@@ -1,7 +1,7 @@
 package app.ui2;
 
 import jvm.LambdaBase;
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function4;
 
@@ -77,7 +77,7 @@ public final class ComposeLambda extends LambdaBase implements Function4 {
                         break;
                     }
                     currentEntry = iterator.previous();
-                } while (!Checks.areEqual(backStackEntryItem, (NavBackStackEntry) currentEntry));
+                } while (!Intrinsics.areEqual(backStackEntryItem, (NavBackStackEntry) currentEntry));
                 NavBackStackEntry found = (NavBackStackEntry) currentEntry;
                 if (found != null) {
                     // The group key passed to composableLambda must stay constant so the content
@@ -112,7 +112,7 @@ public final class ComposeLambda extends LambdaBase implements Function4 {
                     ReconciliationCreditedItem item = (ReconciliationCreditedItem) items.get(index);
                     composerItem.startReplaceableGroup(645220174);
                     ReconciliationCreditedItem selected = (ReconciliationCreditedItem) this.arg2;
-                    UiHelpers.ItemDetailRow(item, Checks.areEqual(selected, item), composerItem, 0);
+                    UiHelpers.ItemDetailRow(item, Intrinsics.areEqual(selected, item), composerItem, 0);
                     composerItem.end(false);
                 }
                 return Unit.INSTANCE;
@@ -122,8 +122,8 @@ public final class ComposeLambda extends LambdaBase implements Function4 {
                 NavBackStackEntry backStackEntryItem = (NavBackStackEntry) backStackEntry;
                 Composer composerItem = (Composer) composer;
                 int changedInt = ((Number) changed).intValue();
-                Checks.checkParameterNotNull("$this$composable", navScope);
-                Checks.checkParameterNotNull("it", backStackEntryItem);
+                Intrinsics.checkNotNullParameter(navScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntryItem, "it");
                 ComponentListViewModel viewModel = (ComponentListViewModel) this.arg1;
                 // Search is switched off each time this destination composes, before the content
                 // is drawn.
@@ -136,8 +136,8 @@ public final class ComposeLambda extends LambdaBase implements Function4 {
                 CommonButtonStyle buttonStyle = (CommonButtonStyle) backStackEntry;
                 Composer composerItem = (Composer) composer;
                 int changedInt = ((Number) changed).intValue();
-                Checks.checkParameterNotNull("modifier", modifier);
-                Checks.checkParameterNotNull("style", buttonStyle);
+                Intrinsics.checkNotNullParameter(modifier, "modifier");
+                Intrinsics.checkNotNullParameter(buttonStyle, "style");
                 if ((changedInt & 14) == 0) {
                     changedInt |= composerItem.changed(modifier) ? 4 : 2;
                 }

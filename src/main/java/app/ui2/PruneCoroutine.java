@@ -22,7 +22,7 @@ import animationcore.SelectionHolder;
 
 import functions.Function2;
 
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin3.Unit;
 
@@ -63,7 +63,7 @@ public final class PruneCoroutine extends LambdaImpl implements Function2 {
         Object currentState = owner.getCurrentState();
         ParcelableSnapshotMutableState targetState = owner.targetState;
         // Once the transition has settled, finish all entries and drop the saved state of the others
-        if (Checks.areEqual(currentState, targetState.getValue())) {
+        if (Intrinsics.areEqual(currentState, targetState.getValue())) {
 
             for (NavBackStackEntry entry : (List<NavBackStackEntry>) selected.getValue()) {
                 state.getState().markComplete(entry);
@@ -75,7 +75,7 @@ public final class PruneCoroutine extends LambdaImpl implements Function2 {
             for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                 // Every key except the target entry's id is marked for removal, so only the
                 // target's saved state survives.
-                if (!Checks.areEqual(
+                if (!Intrinsics.areEqual(
                         entry.getKey(),
                         ((NavBackStackEntry)targetState.getValue()).id)) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());

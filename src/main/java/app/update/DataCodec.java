@@ -43,7 +43,7 @@ import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
 import app.provider.TripleProvider;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scoring.ScoreModel;
 
@@ -155,7 +155,7 @@ public final class DataCodec implements VersionLookup, DataSource, ConfigProvide
                     if (labelRemaining <= lineRemaining) {
                         // We found a match.
                         Charset charset = StandardCharsets.UTF_8;
-                        Checks.checkExpressionValueIsNotNull("UTF_8", charset);
+                        Intrinsics.checkExpressionValueIsNotNull(charset, "UTF_8");
                         return new String(labels, lineStart, lineLength, charset);
                     }
                     // The target is longer than this line, so it sorts after it: search above.
@@ -233,7 +233,7 @@ public final class DataCodec implements VersionLookup, DataSource, ConfigProvide
      * must be a Protocol.
      */
     public static ArrayList toProtocolNames(List protocols) {
-        Checks.checkNotNullParameter("protocols", protocols);
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         ArrayList nonDeprecatedProtocols = new ArrayList<>();
         Iterator iterator = protocols.iterator();
         while (iterator.hasNext()) {
@@ -254,7 +254,7 @@ public final class DataCodec implements VersionLookup, DataSource, ConfigProvide
      * so "ab" becomes 2, 'a', 'b'. An empty list gives an empty array.
      */
     public static byte[] encodeProtocols(List protocols) {
-        Checks.checkNotNullParameter("protocols", protocols);
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         Buffer result = new Buffer();
         for (String protocol : (ArrayList<String>) toProtocolNames(protocols)) {
             // The length is the char count, which equals the UTF-8 byte count only for ASCII
@@ -288,16 +288,16 @@ public final class DataCodec implements VersionLookup, DataSource, ConfigProvide
      * Keeps the source string in utf8 alongside the encoded bytes.
      */
     public static ByteString encodeUtf8(String string) {
-        Checks.checkNotNullParameter("$this$encodeUtf8", string);
+        Intrinsics.checkNotNullParameter(string, "$this$encodeUtf8");
         byte[] bytes = string.getBytes(Charsets.UTF_8);
-        Checks.checkExpressionValueIsNotNull("(this as java.lang.String).getBytes(charset)", bytes);
+        Intrinsics.checkExpressionValueIsNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
         ByteString byteString = new ByteString(bytes);
         byteString.utf8 = string;
         return byteString;
     }
 
     public static boolean isDalvikVm() {
-        return Checks.areEqual("Dalvik", System.getProperty("java.vm.name"));
+        return Intrinsics.areEqual("Dalvik", System.getProperty("java.vm.name"));
     }
 
     /**
@@ -310,7 +310,7 @@ public final class DataCodec implements VersionLookup, DataSource, ConfigProvide
         BadgeUtils.checkOffsetAndCount(array.length, 0, byteCount);
         AppUtils.checkToIndexRange(byteCount, array.length);
         byte[] result = Arrays.copyOfRange(array, 0, byteCount);
-        Checks.checkExpressionValueIsNotNull("copyOfRange(...)", result);
+        Intrinsics.checkExpressionValueIsNotNull(result, "copyOfRange(...)");
         return new ByteString(result);
     }
 

@@ -35,7 +35,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import activity.PermissionChecker;
 import config.ConfigSource;
@@ -374,7 +374,7 @@ public final class ZplLabelBuilder implements Order2, ListClearer, ConfigSource,
      * A check result of 0 counts as granted. The context must not be null.
      */
     public static boolean isPermissionGranted(Context context, Permission permission) {
-        NullChecks.requireParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return ColorResolver.checkPermission(context, permission.getPermissionName()) == 0;
     }
 
@@ -586,8 +586,8 @@ public final class ZplLabelBuilder implements Order2, ListClearer, ConfigSource,
      * requesting any permission. Only if none needs one are all of them requested together.
      */
     public void requestWithRationale(Activity activity, List list, Callback0 callback0) {
-        NullChecks.requireParameter("activity", activity);
-        NullChecks.requireParameter("permissions", list);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(list, "permissions");
         // An empty list skips the dialog and requests an empty array.
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -619,25 +619,25 @@ public final class ZplLabelBuilder implements Order2, ListClearer, ConfigSource,
                                 switch (permission.ordinal()) {
                                     case 0:
                                         message = activity.getString(StringRes.msg_camera_permission);
-                                        NullChecks.requireValue("getString(...)", message);
+                                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                         break;
                                     case 1:
                                     case 2:
                                         message = activity.getString(StringRes.msg_coarse_location_permission);
-                                        NullChecks.requireValue("getString(...)", message);
+                                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                         break;
                                     case 3:
                                     case 4:
                                         message = activity.getString(StringRes.msg_bluetooth_connect_permission);
-                                        NullChecks.requireValue("getString(...)", message);
+                                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                         break;
                                     case 5:
                                         message = activity.getString(StringRes.msg_notifications_permission);
-                                        NullChecks.requireValue("getString(...)", message);
+                                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                         break;
                                     case 6:
                                         message = activity.getString(StringRes.msg_external_storage_permission);
-                                        NullChecks.requireValue("getString(...)", message);
+                                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                         break;
                                     default:
                                         throw new d1_2(0, 0);
@@ -649,11 +649,11 @@ public final class ZplLabelBuilder implements Order2, ListClearer, ConfigSource,
                                 switch (permission.ordinal()) {
                                     case 5:
                                         title = activity.getString(StringRes.title_permission_notifications);
-                                        NullChecks.requireValue("getString(...)", title);
+                                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                         break;
                                     default:
                                         title = activity.getString(StringRes.title_permission);
-                                        NullChecks.requireValue("getString(...)", title);
+                                        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                                         break;
                                 }
                                 titleView.setText(title);

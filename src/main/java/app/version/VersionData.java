@@ -1,6 +1,6 @@
 package app.version;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update offer shown to the user. Only the five constructor fields take part in equals and
@@ -42,15 +42,15 @@ public final class VersionData {
 
         VersionData other = (VersionData)obj;
 
-        if (!NullChecks.areEqual(releaseNotes, other.releaseNotes)) {
+        if (!Intrinsics.areEqual(releaseNotes, other.releaseNotes)) {
             return false;
         }
 
-        if (!NullChecks.areEqual(newAppVersion, other.newAppVersion)) {
+        if (!Intrinsics.areEqual(newAppVersion, other.newAppVersion)) {
             return false;
         }
 
-        if (!NullChecks.areEqual(downloadUrl, other.downloadUrl)) {
+        if (!Intrinsics.areEqual(downloadUrl, other.downloadUrl)) {
             return false;
         }
 

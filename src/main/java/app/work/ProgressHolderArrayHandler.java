@@ -6,7 +6,7 @@ import functions.BindingInflater;
 
 import results.NoValue;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
 public final class ProgressHolderArrayHandler extends LambdaBase implements BindingInflater {
@@ -21,7 +21,7 @@ public final class ProgressHolderArrayHandler extends LambdaBase implements Bind
         // Accepts only a ProgressHolder array and requires it to be non-null. It ignores the
         // contents and always returns NoValue.INSTANCE.
         ProgressHolder[] progressHolderArr = (ProgressHolder[]) obj;
-        Checks.checkParameter("it", progressHolderArr);
+        Intrinsics.checkNotNullParameter(progressHolderArr, "it");
         return NoValue.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.menu.DayMath;
 import app.util.WorkData;
 import app.util.WorkRequest;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.CancelWorkTask;
 
@@ -60,7 +60,7 @@ public final class WorkScheduler {
      * keys are enqueued, and leftovers are cancelled.
      */
     public final void scheduleCutOffTimes(List list, long j) {
-        Checks.checkParameter("cutOffTimes", list);
+        Intrinsics.checkNotNullParameter(list, "cutOffTimes");
         if (this.pendingWorkIds.isEmpty()) {
             cancelPendingWork("cut_off_time");
         }
@@ -88,7 +88,7 @@ public final class WorkScheduler {
                 if (this.pendingWorkIds.keySet().contains(Long.valueOf(j2))) {
                     Long valueOf = Long.valueOf(j2);
                     UUID uuid = this.pendingWorkIds.get(Long.valueOf(j2));
-                    Checks.checkValue(uuid);
+                    Intrinsics.checkNotNull(uuid);
                     linkedHashMap.put(valueOf, uuid);
                     this.pendingWorkIds.remove(Long.valueOf(j2));
                 } else {

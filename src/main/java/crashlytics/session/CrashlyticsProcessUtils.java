@@ -6,7 +6,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.util.Log;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -38,7 +38,7 @@ public final class CrashlyticsProcessUtils {
     }
 
     public static ArrayList getAppProcessDetails(Context context) {
-        NullChecks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only processes with the app's own uid are kept.
         int uid = context.getApplicationInfo().uid;
         String defaultProcessName = context.getApplicationInfo().processName;
@@ -69,7 +69,7 @@ public final class CrashlyticsProcessUtils {
             customerSource.importance = runningAppProcessInfo.importance;
             // Only processes whose name equals the app's default process name are marked as
             // default.
-            customerSource.defaultProcess = NullChecks.areEqual(runningAppProcessInfo.processName, defaultProcessName);
+            customerSource.defaultProcess = Intrinsics.areEqual(runningAppProcessInfo.processName, defaultProcessName);
             arrayList2.add(customerSource.build());
         }
         return arrayList2;

@@ -14,7 +14,7 @@ import app.invoice.Invoice;
 import app.newitem.NewItemEntity;
 import app.reconciliation.ReconciliationCreditedItem;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the current row into an ItemFormState for kind 0, a ReconciliationCreditedItem for kind 1,
@@ -223,51 +223,51 @@ public final class CursorRowMapper implements CursorReader {
             case 1: {
                 // Only kind 1 checks the cursor, every looked-up index, and the returned window
                 // for null before using them.
-                NullChecks.checkParameter("cursor", cursor);
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 if (id == -1) {
                     HashMap columnMap = AppUtils.getColumnIndexMap(cursor);
                     Object value = columnMap.get("tracking_number");
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     // For kind 1, the shared index fields hold different columns: id holds
                     // tracking_number, locationId holds invoice_item_id, and so on.
                     id = ((Number) value).intValue();
                     value = columnMap.get("invoice_item_id");
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     locationId = ((Number) value).intValue();
                     value = columnMap.get("item_id");
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     statusId = ((Number) value).intValue();
                     value = columnMap.get("sku");
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     count = ((Number) value).intValue();
                     value = columnMap.get("description");
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     cartonsCount = ((Number) value).intValue();
                     value = columnMap.get("unit_size");
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     cost = ((Number) value).intValue();
                     value = columnMap.get("quantity_credited");
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     modifiedBy = ((Number) value).intValue();
                     value = columnMap.get("size_credited");
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     approvedBy = ((Number) value).intValue();
                     value = columnMap.get("credited_on");
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     createdDate = ((Number) value).intValue();
                     value = columnMap.get("credit_number");
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     modifiedDate = ((Number) value).intValue();
                     value = columnMap.get("extended_cost");
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     approvedDate = ((Number) value).intValue();
                     value = columnMap.get("is_non_receivable");
-                    NullChecks.checkNotNull(value);
+                    Intrinsics.checkNotNull(value);
                     autoApproveDate = ((Number) value).intValue();
                 }
 
                 CursorWindow window = ((AbstractWindowedCursor) cursor).getWindow();
-                NullChecks.checkExpression("unwrapCursor(...)", window);
+                Intrinsics.checkNotNullExpressionValue(window, "unwrapCursor(...)");
                 cursorWindow = window;
                 break;
             }
@@ -322,7 +322,7 @@ public final class CursorRowMapper implements CursorReader {
         if (window != null) {
             return window;
         } else {
-            NullChecks.throwUninitialized("cursorWindow");
+            Intrinsics.throwUninitializedPropertyAccessException("cursorWindow");
             throw null;
         }
     }

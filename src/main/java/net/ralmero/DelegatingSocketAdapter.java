@@ -1,6 +1,6 @@
 package net.ralmero;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -60,9 +60,7 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
 			String hostname,
 			List protocols
 	) {
-		NullChecks.checkParameter(
-				"protocols", protocols
-		);
+		Intrinsics.checkNotNullParameter(protocols, "protocols");
 		SocketAdapter resolvedAdapter = resolveAdapter(socket);
 
 		// With no delegate yet, the protocols are left unconfigured.

@@ -4,7 +4,7 @@ import app.ui.layout.e1_2;
 
 import ll.Function3;
 
-import ml.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ml.Lambda;
 
 import r0.ComposerImpl;
@@ -27,7 +27,7 @@ public final class NoOpContentLambda extends Lambda implements Function3 {
         e1_2 scope = (e1_2) obj;
         ComposerImpl composer = (ComposerImpl) obj2;
         int changed = ((Number) obj3).intValue();
-        Intrinsics.f("$this$null", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$null");
         if ((changed & 0x51) == 16 && composer.G()) {
             composer.U();
         }

@@ -25,7 +25,7 @@ import ll.Function1;
 import ll.Function2;
 import ll.Function3;
 
-import ml.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ml.Lambda;
 
 import app.ui.effects.i0_2;
@@ -160,8 +160,8 @@ public final class SealContentLambda extends Lambda implements Function2 {
                 {
                     String sealId1 = (String) o;
                     String sealId2 = (String) o1;
-                    Intrinsics.f("sealId1", sealId1);
-                    Intrinsics.f("sealId2", sealId2);
+                    Intrinsics.checkNotNullParameter(sealId1, "sealId1");
+                    Intrinsics.checkNotNullParameter(sealId2, "sealId2");
                     OrderAction orderAction = (OrderAction) host;
                     orderAction.getClass();
                     // Items in primary are stamped before the list in secondary is submitted, so
@@ -211,7 +211,7 @@ public final class SealContentLambda extends Lambda implements Function2 {
                         h_2 setKeyHash = i_2.f;
                         // The key hash is written only for a new node or when the stored value
                         // differs.
-                        if (composer.O || !Intrinsics.a(composer.P(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), keyHash)) {
                             r0.l_2.C(keyHash, composer, keyHash, setKeyHash);
                         }
                         r0.l_2.D(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
@@ -243,12 +243,12 @@ public final class SealContentLambda extends Lambda implements Function2 {
                         composer.Z(-438678252);
                         // Alpha is 1 for a state equal to payload and 0 otherwise, so the content
                         // fades in as the transition reaches payload and out as it leaves.
-                        float initialAlpha = Intrinsics.a(currentState, payload) ? 1.0F : 0.0F;
+                        float initialAlpha = Intrinsics.areEqual(currentState, payload) ? 1.0F : 0.0F;
                         composer.t(false);
                         Float initialValue = initialAlpha;
                         Object targetState = transition.c.getValue();
                         composer.Z(-438678252);
-                        float targetAlpha = Intrinsics.a(targetState, payload) ? 1.0F : 0.0F;
+                        float targetAlpha = Intrinsics.areEqual(targetState, payload) ? 1.0F : 0.0F;
                         composer.t(false);
                         c1_2 alpha = y.d_2.n(transition, initialValue, targetAlpha, (b0_2) specProvider.e(transition.c(), composer, 0), converter, composer);
                         composer.t(false);
@@ -286,7 +286,7 @@ public final class SealContentLambda extends Lambda implements Function2 {
                         p_2.V(measurePolicy, i_2.e, composer);
                         p_2.V(localMap, i_2.d, composer);
                         h_2 setKeyHash = i_2.f;
-                        if (composer.O || !Intrinsics.a(composer.P(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), keyHash)) {
                             r0.l_2.C(keyHash, composer, keyHash, setKeyHash);
                         }
                         r0.l_2.D(0, materializer, new SkippableUpdater(composer), composer, 2058660585);

@@ -89,7 +89,7 @@ import refresh.SliderState;
 import results.NavigateToResult;
 import app.flow.SelectedElement;
 import runtime.DragState;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 import runtime.TooltipHolder;
 import saving.KeyedEntry;
@@ -314,7 +314,7 @@ public final class DispatchLambda3 extends LambdaBase implements BindingInflater
                     ((RowColumnMeasurePolicy) obj3).placeChildren(placementScope4, measureResult, 0, layoutDirection);
                     return unit;
                 case 10:
-                    Intrinsics.checkNotNullParameter("$this$DisposableEffect", (DisposableEffectScope) object);
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) object, "$this$DisposableEffect");
                     View view = (View) obj;
                     Config layoutState = (Config) obj2;
                     // The cleanup keeps the same ViewTreeObserver and listener that were
@@ -378,7 +378,7 @@ public final class DispatchLambda3 extends LambdaBase implements BindingInflater
                     return TraversalResult.ContinueTraversal;
                 case 15:
                     String networkTotalTime = (String) object;
-                    Intrinsics.checkNotNullParameter("it", networkTotalTime);
+                    Intrinsics.checkNotNullParameter(networkTotalTime, "it");
                     PropertyDescriptor[] delegatedProperties = OrderDetailsFragment.delegatedProperties;
                     OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) obj3;
                     orderDetailsFragment.getClass();
@@ -429,7 +429,7 @@ public final class DispatchLambda3 extends LambdaBase implements BindingInflater
                     return unit;
                 case 18:
                     String networkTotalTime2 = (String) object;
-                    Intrinsics.checkNotNullParameter("it", networkTotalTime2);
+                    Intrinsics.checkNotNullParameter(networkTotalTime2, "it");
                     PricebookItemPricingFragment pricebookItemPricingFragment = (PricebookItemPricingFragment) obj3;
                     pricebookItemPricingFragment.getClass();
                     // The order and its item are copied, so the objects passed in are left
@@ -582,7 +582,7 @@ public final class DispatchLambda3 extends LambdaBase implements BindingInflater
                     return unit;
                 case 22:
                     LazyListScope lazyListScope = (LazyListScope) object;
-                    Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     List dataList = (List) obj3;
                     // One lazy item is emitted per list element. Each item gets the full list, the
                     // captured value and the callback.
@@ -639,7 +639,7 @@ public final class DispatchLambda3 extends LambdaBase implements BindingInflater
                     return unit;
                 case 26:
                     LazyListScope lazyListScope2 = (LazyListScope) object;
-                    Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope2);
+                    Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                     List list3 = (List) obj3;
                     // One lazy item is emitted per list element. Each item gets the full list, the
                     // selected element and the callback.

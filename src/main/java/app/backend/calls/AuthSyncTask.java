@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import hm.ClientBuilder;
 import hm.HttpClient;
-import ml.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 import retrofit2.converter.protobuf.ProtoConverterFactory;
 import um.LoggingInterceptor;
@@ -25,8 +25,8 @@ public final class AuthSyncTask extends FileSyncTask {
         String login = progressTitle;
         String signature = (String) fileNamesList;
         long timeout = mTimeout;
-        Checks.checkNotNullParameter("login", login);
-        Checks.checkNotNullParameter("signature", signature);
+        Intrinsics.checkNotNullParameter(login, "login");
+        Intrinsics.checkNotNullParameter(signature, "signature");
         ClientBuilder clientBuilder = new ClientBuilder();
         // mTimeout is in milliseconds and applies to both connect and read. SyncManager sets it to
         // 120000.
@@ -40,7 +40,7 @@ public final class AuthSyncTask extends FileSyncTask {
                 .client(new HttpClient(clientBuilder))
                 .addConverterFactory(ProtoConverterFactory.create())
                 .build();
-        Checks.checkNotNullExpressionValue("build(...)", build);
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
 }

@@ -1,6 +1,6 @@
 package app.backend.calls;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.view.finder.UiHelpers;
 
 import com.priverel.proto.ApplicationInstance;
@@ -34,7 +34,7 @@ public final class BackendApiClient extends UiHelpers implements BackendApi {
     public BackendApiClient(Retrofit retrofit) {
         // retrofit is checked before anything else, so a null fails with the parameter name rather
         // than inside create().
-        Intrinsics.checkParameterNotNull("retrofit", retrofit);
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         super();
         // The proxy is created once per client and shared by every call.
         this.delegate = retrofit.create(BackendApi.class);
@@ -80,8 +80,8 @@ public final class BackendApiClient extends UiHelpers implements BackendApi {
      */
     @Override
     public final Call getFile(String path, Map queryMap) {
-        Intrinsics.checkParameterNotNull("path", path);
-        Intrinsics.checkParameterNotNull("queryMap", queryMap);
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(queryMap, "queryMap");
         return delegate.getFile(path, queryMap);
     }
 
@@ -90,8 +90,8 @@ public final class BackendApiClient extends UiHelpers implements BackendApi {
      */
     @Override
     public final Call getFileStreaming(String path, Map queryMap) {
-        Intrinsics.checkParameterNotNull("path", path);
-        Intrinsics.checkParameterNotNull("queryMap", queryMap);
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(queryMap, "queryMap");
         return delegate.getFileStreaming(path, queryMap);
     }
 

@@ -12,7 +12,7 @@ import errors.DetailException;
 import errors.TivaException;
 import com.bumptech.glide.d_2;
 import com.priverel.coremark.R;
-import ml.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickErrorDialogs extends ErrorDialogs {
     public final FragmentActivity hostActivity;
@@ -21,7 +21,7 @@ public final class ClickErrorDialogs extends ErrorDialogs {
 
     public ClickErrorDialogs(FragmentActivity activity, DialogInterface.OnClickListener okListener, DialogInterface.OnClickListener skipListener) {
         super(activity);
-        Checks.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.hostActivity = activity;
         this.okListener = okListener;
         this.skipListener = skipListener;

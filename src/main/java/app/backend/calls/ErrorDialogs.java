@@ -25,18 +25,18 @@ import app.badge.DialogCancelListener;
 import app.dialog.PasswordChangedDialogFragment;
 import app.dialog.PasswordExpiredDialogFragment;
 import app.dialog.SyncLoginDialog;
-import ml.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ErrorDialogs {
     public final FragmentActivity activity;
 
     public ErrorDialogs(final FragmentActivity activity) {
-        Checks.checkNotNullParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
     public final void showErrorDialog(TivaException fault, DialogInterface.OnClickListener listener) {
-        Checks.checkNotNullParameter("exception", fault);
+        Intrinsics.checkNotNullParameter(fault, "exception");
         // The first matching branch wins, so a subclass must be tested before any type it extends.
         if (fault instanceof ValidationException || fault instanceof ConfigException) {
 

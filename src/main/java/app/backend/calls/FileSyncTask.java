@@ -13,7 +13,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import app.factory.ObjectLocator;
 import app.filecache.FileDownloader;
 import app.core2.AppUtilsKt;
-import ml.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import oi.DownloadQueue;
 import oi.ImageOptions;
 import oi.StorageFileFilter;
@@ -36,13 +36,13 @@ public abstract class FileSyncTask {
     public Object fileCache;
 
     public FileSyncTask(ImporterListener progressListener, String progressTitle, Set<String> fileNamesList) {
-        Checks.checkNotNullParameter("progressTitle", progressTitle);
-        Checks.checkNotNullParameter("fileNamesList", fileNamesList);
+        Intrinsics.checkNotNullParameter(progressTitle, "progressTitle");
+        Intrinsics.checkNotNullParameter(fileNamesList, "fileNamesList");
         this.progressListener = progressListener;
         this.progressTitle = progressTitle;
         this.fileNamesList = fileNamesList;
         Object object = ObjectLocator.getInstance(DownloadQueue.class);
-        Checks.checkNotNullExpressionValue("get(...)", object);
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         this.fileCache = (DownloadQueue) object;
     }
 

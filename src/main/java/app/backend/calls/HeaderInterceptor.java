@@ -9,7 +9,7 @@ import app.http.RequestBuilder;
 import app.http.RequestInterceptor;
 import app.http.chain.InterceptorChain;
 import app.menu.DateFormats;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.session.DeviceIdHolder;
 
 import com.priverel.TivaApp;
@@ -59,7 +59,7 @@ public final class HeaderInterceptor implements RequestInterceptor {
         requestBuilder.header("os", String.format("%s %s", Arrays.copyOf(new Object[]{"Android", Build.VERSION.RELEASE}, 2)));
         requestBuilder.header("device-name", Build.MANUFACTURER + " " + Build.MODEL);
         String versionName = AppUtils.getVersionName();
-        Intrinsics.checkExpressionNotNull("getAppVersion(...)", versionName);
+        Intrinsics.checkNotNullExpressionValue(versionName, "getAppVersion(...)");
         requestBuilder.header("app-version", versionName);
         // Because Math.abs is used, a clock moved back by more than 60000 ms also triggers a
         // re-format.
@@ -79,12 +79,12 @@ public final class HeaderInterceptor implements RequestInterceptor {
             this.formattedDate = headerDate;
         }
         String formattedDate = this.formattedDate;
-        Intrinsics.checkExpressionNotNull("formattedDate", formattedDate);
+        Intrinsics.checkNotNullExpressionValue(formattedDate, "formattedDate");
         requestBuilder.header("date", formattedDate);
         DeviceIdHolder idHolder = this.identifierProvider;
         idHolder.getClass();
         TivaApp context = TivaApp.instance;
-        Intrinsics.checkExpressionNotNull("getAppContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getAppContext(...)");
         // The device identifier is fetched again on every request, using the application context.
         requestBuilder.header("device-serial", idHolder.deviceIdProvider.getIdentifier(context));
         requestBuilder.header("wholesalers", "7;21082;21084;13531;21065");

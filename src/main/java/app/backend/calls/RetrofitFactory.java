@@ -2,7 +2,7 @@ package app.backend.calls;
 
 import app.http.HttpClient;
 import app.http.HttpClientBuilder;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -24,8 +24,8 @@ public final class RetrofitFactory extends FileSyncTask {
         Retrofit.Builder builder = new Retrofit.Builder().baseUrl((String) api + "/");
         String login = this.login;
         String signature = (String) this.fileNames;
-        Intrinsics.checkParameterNotNull("login", login);
-        Intrinsics.checkParameterNotNull("signature", signature);
+        Intrinsics.checkNotNullParameter(login, "login");
+        Intrinsics.checkNotNullParameter(signature, "signature");
         HttpClientBuilder clientBuilder = new HttpClientBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         // One value covers both the connect and read timeouts. For example, 30 allows up to 30
@@ -37,7 +37,7 @@ public final class RetrofitFactory extends FileSyncTask {
         clientBuilder.interceptors.add(interceptor);
         // Callbacks are delivered on executorService.
         Retrofit retrofit = builder.client(new HttpClient(clientBuilder)).callbackExecutor(executorService).build();
-        Intrinsics.checkExpressionNotNull("build(...)", retrofit);
+        Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
         return retrofit;
     }
 

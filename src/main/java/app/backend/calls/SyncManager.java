@@ -11,7 +11,7 @@ import app.settings.AppPreferences;
 import hm.ClientBuilder;
 import hm.HttpClient;
 import app.factory.ObjectLocator;
-import ml.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import um.LoggingInterceptor;
 
 /**
@@ -24,7 +24,7 @@ public final class SyncManager {
 
     public SyncManager() {
         Object object = ObjectLocator.getInstance(AppPreferences.class);
-        Checks.checkNotNullExpressionValue("get(...)", object);
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         settings = (AppPreferences) object;
 
         // Pool of 4 instances with a 120 s timeout (120000 ms).
@@ -35,7 +35,7 @@ public final class SyncManager {
         // Pool of 10 instances with a matching 10-thread executor and a 240 s timeout (240000 ms).
         RetrofitFactory tempSecondary = new RetrofitFactory(10);
         ExecutorService executor = Executors.newFixedThreadPool(10);
-        Checks.checkNotNullExpressionValue("newFixedThreadPool(...)", executor);
+        Intrinsics.checkNotNullExpressionValue(executor, "newFixedThreadPool(...)");
         tempSecondary.executor = executor;
         tempSecondary.timeout = TimeUnit.SECONDS.toMillis(240);
         secondary = tempSecondary;
@@ -48,9 +48,9 @@ public final class SyncManager {
         FileSyncTask task = primary;
         // Only primary is compared. applySettings always writes the same values to both pools, so
         // secondary never differs.
-        if (!Checks.areEqual(task.progressTitle, settings.getLogin())
-                || !Checks.areEqual((String) task.fileNamesList, settings.prefs.getString("signature", ""))
-                || !Checks.areEqual((String) task.fileCache, settings.getServerAddress())) {
+        if (!Intrinsics.areEqual(task.progressTitle, settings.getLogin())
+                || !Intrinsics.areEqual((String) task.fileNamesList, settings.prefs.getString("signature", ""))
+                || !Intrinsics.areEqual((String) task.fileCache, settings.getServerAddress())) {
             applySettings();
 
             // Cached Retrofit instances carry the old base URL and headers, so both pools are
@@ -73,9 +73,9 @@ public final class SyncManager {
      */
     public final HttpClient buildClient() {
         String obj = settings.getLogin();
-        Checks.checkNotNullExpressionValue("getLogin(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "getLogin(...)");
         String obj2 = settings.prefs.getString("signature", "");
-        Checks.checkNotNullExpressionValue("getSignature(...)", obj2);
+        Intrinsics.checkNotNullExpressionValue(obj2, "getSignature(...)");
         long millis = TimeUnit.SECONDS.toMillis(100);
         RequestDispatcher dispatcher = new RequestDispatcher();
 
@@ -98,28 +98,28 @@ public final class SyncManager {
 
     public final void applySettings() {
         String obj = settings.getLogin();
-        Checks.checkNotNullExpressionValue("getLogin(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "getLogin(...)");
         primary.progressTitle = obj;
 
         SharedPreferences prefs = settings.prefs;
         // A missing signature preference becomes "".
         String obj2 = prefs.getString("signature", "");
-        Checks.checkNotNullExpressionValue("getSignature(...)", obj2);
+        Intrinsics.checkNotNullExpressionValue(obj2, "getSignature(...)");
         primary.fileNamesList = obj2;
 
         String obj3 = settings.getServerAddress();
-        Checks.checkNotNullExpressionValue("getServerAddress(...)", obj3);
+        Intrinsics.checkNotNullExpressionValue(obj3, "getServerAddress(...)");
         primary.fileCache = obj3;
 
         String obj4 = settings.getLogin();
-        Checks.checkNotNullExpressionValue("getLogin(...)", obj4);
+        Intrinsics.checkNotNullExpressionValue(obj4, "getLogin(...)");
         secondary.progressTitle = obj4;
         String obj5 = prefs.getString("signature", "");
-        Checks.checkNotNullExpressionValue("getSignature(...)", obj5);
+        Intrinsics.checkNotNullExpressionValue(obj5, "getSignature(...)");
         secondary.fileNamesList = obj5;
 
         String obj6 = settings.getServerAddress();
-        Checks.checkNotNullExpressionValue("getServerAddress(...)", obj6);
+        Intrinsics.checkNotNullExpressionValue(obj6, "getServerAddress(...)");
         secondary.fileCache = obj6;
     }
 }

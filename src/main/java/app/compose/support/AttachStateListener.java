@@ -22,7 +22,7 @@ import holders.TypedHolder;
 import menu.CascadingPopup;
 import menu.StandardPopup;
 import pooling.PoolingContainerTags;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sequences.SequenceBuilder;
 import tooltip.TooltipPopup;
 
@@ -126,7 +126,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             case 1: {
                 final int listenersTag = PoolingContainerTags.LISTENERS_TAG;
                 final AbstractComposeView composeView = (AbstractComposeView)b;
-                Intrinsics.checkParameter("<this>", composeView);
+                Intrinsics.checkNotNullParameter(composeView, "<this>");
                 // Walks every ancestor of the compose view. The composition is disposed unless
                 // some View ancestor has IS_CONTAINER_TAG set to Boolean.TRUE. A missing tag or a
                 // non-Boolean tag counts as false.
@@ -144,7 +144,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                         continue;
                     }
                     final View parentView = (View)parent;
-                    Intrinsics.checkParameter("<this>", parentView);
+                    Intrinsics.checkNotNullParameter(parentView, "<this>");
                     final Object tag = parentView.getTag(PoolingContainerTags.IS_CONTAINER_TAG);
                     Boolean flag;
                     if (tag instanceof Boolean) {

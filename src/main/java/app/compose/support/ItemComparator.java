@@ -24,7 +24,7 @@ import files.FileNaming;
 import flyer.FlyerItemSummary;
 import melremex.MelreMexItem;
 import ranking.RankedEntry;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringParser;
 
 import java.io.File;
@@ -115,16 +115,16 @@ public final class ItemComparator implements Comparator
             case 23: {
                 final Subscription subscription = (Subscription)o;
                 final Subscription subscription2 = (Subscription)o2;
-                Intrinsics.checkParameter("item1", subscription);
-                Intrinsics.checkParameter("item2", subscription2);
+                Intrinsics.checkNotNullParameter(subscription, "item1");
+                Intrinsics.checkNotNullParameter(subscription2, "item2");
                 // Ascending grace period. The boxing round trip leaves the value unchanged.
                 return Integer.valueOf(Intrinsics.compare(subscription.gracePeriod, subscription2.gracePeriod)).intValue();
             }
             case 22: {
                 final Subscription subscription3 = (Subscription)o;
                 final Subscription subscription4 = (Subscription)o2;
-                Intrinsics.checkParameter("item1", subscription3);
-                Intrinsics.checkParameter("item2", subscription4);
+                Intrinsics.checkNotNullParameter(subscription3, "item1");
+                Intrinsics.checkNotNullParameter(subscription4, "item2");
                 // Ascending renewal days.
                 return Integer.valueOf(Intrinsics.compare(subscription3.renewalDays, subscription4.renewalDays)).intValue();
             }
@@ -135,12 +135,12 @@ public final class ItemComparator implements Comparator
             case 20: {
                 final Invoice invoice = (Invoice)o;
                 final Invoice invoice2 = (Invoice)o2;
-                Intrinsics.checkParameter("item1", invoice);
-                Intrinsics.checkParameter("item2", invoice2);
+                Intrinsics.checkNotNullParameter(invoice, "item1");
+                Intrinsics.checkNotNullParameter(invoice2, "item2");
                 final String invoiceNo = invoice.code;
-                Intrinsics.checkExpression("getInvoiceNo(...)", invoiceNo);
+                Intrinsics.checkNotNullExpressionValue(invoiceNo, "getInvoiceNo(...)");
                 final String invoiceNo2 = invoice2.code;
-                Intrinsics.checkExpression("getInvoiceNo(...)", invoiceNo2);
+                Intrinsics.checkNotNullExpressionValue(invoiceNo2, "getInvoiceNo(...)");
                 // Orders by the code field, using the same StringParser comparison as the
                 // description-based kinds.
                 return Integer.valueOf(StringParser.compare(invoiceNo, invoiceNo2)).intValue();
@@ -148,23 +148,23 @@ public final class ItemComparator implements Comparator
             case 19: {
                 final FlyerItemSummary flyerItemSummary = (FlyerItemSummary)o;
                 final FlyerItemSummary flyerItemSummary2 = (FlyerItemSummary)o2;
-                Intrinsics.checkParameter("item1", flyerItemSummary);
-                Intrinsics.checkParameter("item2", flyerItemSummary2);
+                Intrinsics.checkNotNullParameter(flyerItemSummary, "item1");
+                Intrinsics.checkNotNullParameter(flyerItemSummary2, "item2");
                 final String description = flyerItemSummary.description;
-                Intrinsics.checkExpression("getDescription(...)", description);
+                Intrinsics.checkNotNullExpressionValue(description, "getDescription(...)");
                 final String description2 = flyerItemSummary2.description;
-                Intrinsics.checkExpression("getDescription(...)", description2);
+                Intrinsics.checkNotNullExpressionValue(description2, "getDescription(...)");
                 return Integer.valueOf(StringParser.compare(description, description2)).intValue();
             }
             case 18: {
                 final CgoItemEntity cgoItemEntity = (CgoItemEntity)o;
                 final CgoItemEntity cgoItemEntity2 = (CgoItemEntity)o2;
-                Intrinsics.checkParameter("item1", cgoItemEntity);
-                Intrinsics.checkParameter("item2", cgoItemEntity2);
+                Intrinsics.checkNotNullParameter(cgoItemEntity, "item1");
+                Intrinsics.checkNotNullParameter(cgoItemEntity2, "item2");
                 final String description = cgoItemEntity.description;
-                Intrinsics.checkExpression("getDescription(...)", description);
+                Intrinsics.checkNotNullExpressionValue(description, "getDescription(...)");
                 final String description2 = cgoItemEntity2.description;
-                Intrinsics.checkExpression("getDescription(...)", description2);
+                Intrinsics.checkNotNullExpressionValue(description2, "getDescription(...)");
                 return Integer.valueOf(StringParser.compare(description, description2)).intValue();
             }
             case 17: {
@@ -202,8 +202,8 @@ public final class ItemComparator implements Comparator
             case 12: {
                 final MelreMexItem melreMexItem = (MelreMexItem)o;
                 final MelreMexItem melreMexItem2 = (MelreMexItem)o2;
-                Intrinsics.checkParameter("item1", melreMexItem);
-                Intrinsics.checkParameter("item2", melreMexItem2);
+                Intrinsics.checkNotNullParameter(melreMexItem, "item1");
+                Intrinsics.checkNotNullParameter(melreMexItem2, "item2");
                 // Master items come first. Boolean.compare ranks true above false, and swapping
                 // the arguments reverses that.
                 return Integer.valueOf(Boolean.compare(melreMexItem2.isMasterItem, melreMexItem.isMasterItem)).intValue();
@@ -211,30 +211,30 @@ public final class ItemComparator implements Comparator
             case 11: {
                 final MelreMexItem melreMexItem3 = (MelreMexItem)o;
                 final MelreMexItem melreMexItem4 = (MelreMexItem)o2;
-                Intrinsics.checkParameter("item1", melreMexItem3);
-                Intrinsics.checkParameter("item2", melreMexItem4);
+                Intrinsics.checkNotNullParameter(melreMexItem3, "item1");
+                Intrinsics.checkNotNullParameter(melreMexItem4, "item2");
                 final String description = melreMexItem3.itemDescription;
-                Intrinsics.checkExpression("getDescription(...)", description);
+                Intrinsics.checkNotNullExpressionValue(description, "getDescription(...)");
                 final String description2 = melreMexItem4.itemDescription;
-                Intrinsics.checkExpression("getDescription(...)", description2);
+                Intrinsics.checkNotNullExpressionValue(description2, "getDescription(...)");
                 return Integer.valueOf(StringParser.compare(description, description2)).intValue();
             }
             case 10: {
                 final NewItemEntity newItemEntity = (NewItemEntity)o;
                 final NewItemEntity newItemEntity2 = (NewItemEntity)o2;
-                Intrinsics.checkParameter("item1", newItemEntity);
-                Intrinsics.checkParameter("item2", newItemEntity2);
+                Intrinsics.checkNotNullParameter(newItemEntity, "item1");
+                Intrinsics.checkNotNullParameter(newItemEntity2, "item2");
                 final String description = newItemEntity.description;
-                Intrinsics.checkExpression("getDescription(...)", description);
+                Intrinsics.checkNotNullExpressionValue(description, "getDescription(...)");
                 final String description2 = newItemEntity2.description;
-                Intrinsics.checkExpression("getDescription(...)", description2);
+                Intrinsics.checkNotNullExpressionValue(description2, "getDescription(...)");
                 return Integer.valueOf(StringParser.compare(description, description2)).intValue();
             }
             case 9: {
                 final MessageEntity messageEntity = (MessageEntity)o;
                 final MessageEntity messageEntity2 = (MessageEntity)o2;
-                Intrinsics.checkParameter("message1", messageEntity);
-                Intrinsics.checkParameter("message2", messageEntity2);
+                Intrinsics.checkNotNullParameter(messageEntity, "message1");
+                Intrinsics.checkNotNullParameter(messageEntity2, "message2");
                 // The arguments are swapped, giving the reverse of messageDate's natural order.
                 return Integer.valueOf(messageEntity2.messageDate.compareTo(messageEntity.messageDate)).intValue();
             }
@@ -301,8 +301,8 @@ public final class ItemComparator implements Comparator
             case 6: {
                 final EntryModel entryModel = (EntryModel)o;
                 final EntryModel entryModel2 = (EntryModel)o2;
-                Intrinsics.checkParameter("entryModel1", entryModel);
-                Intrinsics.checkParameter("entryModel2", entryModel2);
+                Intrinsics.checkNotNullParameter(entryModel, "entryModel1");
+                Intrinsics.checkNotNullParameter(entryModel2, "entryModel2");
                 // The arguments are swapped, so dates sort descending by plain string order. That
                 // matches date order only if every date uses one fixed-width format. Both dates
                 // must be non-null.
@@ -342,12 +342,12 @@ public final class ItemComparator implements Comparator
             case 2: {
                 final PricebookItemEntity pricebookItemEntity = (PricebookItemEntity)o;
                 final PricebookItemEntity pricebookItemEntity2 = (PricebookItemEntity)o2;
-                Intrinsics.checkParameter("i1", pricebookItemEntity);
-                Intrinsics.checkParameter("i2", pricebookItemEntity2);
+                Intrinsics.checkNotNullParameter(pricebookItemEntity, "i1");
+                Intrinsics.checkNotNullParameter(pricebookItemEntity2, "i2");
                 final String description3 = pricebookItemEntity.description;
-                Intrinsics.checkExpression("getDescription(...)", description3);
+                Intrinsics.checkNotNullExpressionValue(description3, "getDescription(...)");
                 final String description4 = pricebookItemEntity2.description;
-                Intrinsics.checkExpression("getDescription(...)", description4);
+                Intrinsics.checkNotNullExpressionValue(description4, "getDescription(...)");
                 return Integer.valueOf(StringParser.compare(description3, description4)).intValue();
             }
             case 1: {

@@ -14,7 +14,7 @@ import coroutines.CoroutineScope;
 
 import functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaBase;
 
 import app.inventory4.ItemListViewModel;
@@ -112,8 +112,8 @@ public final class ActionButtons extends LambdaBase implements Function3 {
                     CommonButtonStyle style = (CommonButtonStyle) obj2;
                     Composer composer = (Composer) obj3;
                     int intValue = ((Number) obj4).intValue();
-                    Intrinsics.checkNotNullParameter("modifier", modifier);
-                    Intrinsics.checkNotNullParameter("style", style);
+                    Intrinsics.checkNotNullParameter(modifier, "modifier");
+                    Intrinsics.checkNotNullParameter(style, "style");
                     int flags;
                     if ((intValue & 14) == 0) {
                         flags = (composer.changed(modifier) ? 4 : 2) | intValue;
@@ -145,8 +145,8 @@ public final class ActionButtons extends LambdaBase implements Function3 {
                     CommonButtonStyle style = (CommonButtonStyle) obj2;
                     Composer composer = (Composer) obj3;
                     int intValue = ((Number) obj4).intValue();
-                    Intrinsics.checkNotNullParameter("modifier", modifier);
-                    Intrinsics.checkNotNullParameter("style", style);
+                    Intrinsics.checkNotNullParameter(modifier, "modifier");
+                    Intrinsics.checkNotNullParameter(style, "style");
                     int flags;
                     if ((intValue & 14) == 0) {
                         flags = (composer.changed(modifier) ? 4 : 2) | intValue;

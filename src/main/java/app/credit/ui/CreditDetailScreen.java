@@ -35,7 +35,7 @@ import app.inventory4.ItemLookupViewModel;
 import app.badge.InvisibleImage;
 import app.badge.ItemImageResolver;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.LambdaBase;
 
 import layout.ColumnLayout;
@@ -126,7 +126,7 @@ public final class CreditDetailScreen extends LambdaBase implements ComposableMo
      */
     public final void renderContent(ThemeColors contentPadding, Composer composer, int $changed) {
         // A null padding fails here, before any group or node is opened.
-        Intrinsics.checkNotNullParameter("contentPadding", contentPadding);
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         // Decides whether this call can be skipped. When the slot under mask 14 in $changed is 0,
         // the padding's state is worked out here: 4 if the composer reports it changed, 2 if not.
         // A skip then needs that slot to be 2, bit 16 set, bits 1, 8 and 64 clear, and the

@@ -8,7 +8,7 @@ import core.Unit;
 
 import functions.ComposableModifierFn;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaBase;
 
 import lazylist.ItemScope;
@@ -46,7 +46,7 @@ public final class DateHeader extends LambdaBase implements ComposableModifierFn
                     int intValue = ((Number) obj3).intValue();
                     // The header scope must be non-null, so a null receiver throws before anything
                     // is composed.
-                    Intrinsics.checkNotNullParameter("$this$stickyHeader", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$stickyHeader");
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -61,7 +61,7 @@ public final class DateHeader extends LambdaBase implements ComposableModifierFn
                     ItemScope scope = (ItemScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    Intrinsics.checkNotNullParameter("$this$stickyHeader", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$stickyHeader");
                     if ((intValue & 81) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

@@ -15,7 +15,7 @@ import app.forms.SelectableTag;
 import functions.Callback0;
 import functions.ComposableModifierFn;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaBase;
 
 import app.inventory4.InventoryFilterViewModel2;
@@ -62,7 +62,7 @@ public final class StatusSheet extends LambdaBase implements ComposableModifierF
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The sheet receiver must be non-null.
-        Intrinsics.checkNotNullParameter("$this$AppBottomSheet", installUnavailable);
+        Intrinsics.checkNotNullParameter(installUnavailable, "$this$AppBottomSheet");
         // Same check-then-skip pattern as the other bodies, with the receiver's state held in bits
         // 14.
         if ((((intValue & 14) == 0 ? intValue | (composer.changed(installUnavailable) ? 4 : 2) : intValue) & 91) == 18 && composer.getSkipping()) {

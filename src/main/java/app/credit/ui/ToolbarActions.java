@@ -8,7 +8,7 @@ import core.Unit;
 
 import functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaBase;
 
 import java.util.Locale;
@@ -76,7 +76,7 @@ public final class ToolbarActions extends LambdaBase implements Function2 {
                         // Locale.ROOT keeps the upper-casing the same whatever the device language
                         // is.
                         String upperCase = CreditCalculator.stringResource(R.string.lbl_refresh, composer).toUpperCase(Locale.ROOT);
-                        Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
+                        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                         TextDefaults.text(upperCase, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppHelpers.withBoldFontWeight(AppTheme.typography(composer).textStyle), composer, 0, 0, 65534);
                     }
                     return Unit.INSTANCE;

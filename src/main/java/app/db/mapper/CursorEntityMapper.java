@@ -17,7 +17,7 @@ import catalog.FileEntry;
 import catalog.Product;
 import flyer.FlyerItemSummary;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps rows of a windowed cursor to entities by reading the CursorWindow directly through cached
@@ -56,7 +56,7 @@ public final class CursorEntityMapper implements CursorReader {
      * rejected.
      */
     public static ContentValues toContentValues(MessageEntity m) {
-        Checks.checkParameter("messageEntity", m);
+        Intrinsics.checkNotNullParameter(m, "messageEntity");
         ContentValues values = new ContentValues();
         values.put("_id", m.messageId);
         values.put("title", m.title);
@@ -130,38 +130,38 @@ public final class CursorEntityMapper implements CursorReader {
             case 3:
                 // A null cursor or any missing column is rejected here, before any index is
                 // stored.
-                Checks.checkParameter("cursor", cursor);
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 if (this.idIndex == -1) {
                     HashMap m4 = AppUtils.cursorToColumnMap(cursor);
                     Object obj = m4.get("_id");
-                    Checks.checkNotNull(obj);
+                    Intrinsics.checkNotNull(obj);
                     this.idIndex = ((Number) obj).intValue();
                     Object obj2 = m4.get("title");
-                    Checks.checkNotNull(obj2);
+                    Intrinsics.checkNotNull(obj2);
                     this.index1 = ((Number) obj2).intValue();
                     Object obj3 = m4.get("body");
-                    Checks.checkNotNull(obj3);
+                    Intrinsics.checkNotNull(obj3);
                     this.index2 = ((Number) obj3).intValue();
                     Object obj4 = m4.get("image_file_name");
-                    Checks.checkNotNull(obj4);
+                    Intrinsics.checkNotNull(obj4);
                     this.index3 = ((Number) obj4).intValue();
                     Object obj5 = m4.get("image_preview_file_name");
-                    Checks.checkNotNull(obj5);
+                    Intrinsics.checkNotNull(obj5);
                     this.index4 = ((Number) obj5).intValue();
                     Object obj6 = m4.get("pdf_file_name");
-                    Checks.checkNotNull(obj6);
+                    Intrinsics.checkNotNull(obj6);
                     this.index5 = ((Number) obj6).intValue();
                     Object obj7 = m4.get("pdf_preview_file_name");
-                    Checks.checkNotNull(obj7);
+                    Intrinsics.checkNotNull(obj7);
                     this.index6 = ((Number) obj7).intValue();
                     Object obj8 = m4.get("message_date_time");
-                    Checks.checkNotNull(obj8);
+                    Intrinsics.checkNotNull(obj8);
                     this.index7 = ((Number) obj8).intValue();
                     Object obj9 = m4.get("is_read");
-                    Checks.checkNotNull(obj9);
+                    Intrinsics.checkNotNull(obj9);
                     this.index8 = ((Number) obj9).intValue();
                     Object obj10 = m4.get("message_type");
-                    Checks.checkNotNull(obj10);
+                    Intrinsics.checkNotNull(obj10);
                     this.index9 = ((Number) obj10).intValue();
                 }
                 this.window = ((AbstractWindowedCursor) cursor).getWindow();
@@ -289,43 +289,43 @@ public final class CursorEntityMapper implements CursorReader {
                 return item;
             case 3:
                 CursorWindow cursorWindow = this.window;
-                Checks.checkNotNull(cursorWindow);
+                Intrinsics.checkNotNull(cursorWindow);
                 // The message id is read as a long, while most other layouts read their id as an
                 // int.
                 long j = cursorWindow.getLong(position, this.idIndex);
                 CursorWindow cursorWindow2 = this.window;
-                Checks.checkNotNull(cursorWindow2);
+                Intrinsics.checkNotNull(cursorWindow2);
                 String string7 = cursorWindow2.getString(position, this.index1);
                 // Title, body and message date must be non-null. The image, PDF and preview file
                 // names may be null.
-                Checks.checkExpression("getString(...)", string7);
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                 CursorWindow cursorWindow3 = this.window;
-                Checks.checkNotNull(cursorWindow3);
+                Intrinsics.checkNotNull(cursorWindow3);
                 String string8 = cursorWindow3.getString(position, this.index2);
-                Checks.checkExpression("getString(...)", string8);
+                Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
                 CursorWindow cursorWindow4 = this.window;
-                Checks.checkNotNull(cursorWindow4);
+                Intrinsics.checkNotNull(cursorWindow4);
                 String string9 = cursorWindow4.getString(position, this.index3);
                 CursorWindow cursorWindow5 = this.window;
-                Checks.checkNotNull(cursorWindow5);
+                Intrinsics.checkNotNull(cursorWindow5);
                 String string10 = cursorWindow5.getString(position, this.index4);
                 CursorWindow cursorWindow6 = this.window;
-                Checks.checkNotNull(cursorWindow6);
+                Intrinsics.checkNotNull(cursorWindow6);
                 String string11 = cursorWindow6.getString(position, this.index5);
                 CursorWindow cursorWindow7 = this.window;
-                Checks.checkNotNull(cursorWindow7);
+                Intrinsics.checkNotNull(cursorWindow7);
                 String string12 = cursorWindow7.getString(position, this.index6);
                 CursorWindow cursorWindow8 = this.window;
-                Checks.checkNotNull(cursorWindow8);
+                Intrinsics.checkNotNull(cursorWindow8);
                 String string13 = cursorWindow8.getString(position, this.index7);
-                Checks.checkExpression("getString(...)", string13);
+                Intrinsics.checkNotNullExpressionValue(string13, "getString(...)");
                 CursorWindow cursorWindow9 = this.window;
-                Checks.checkNotNull(cursorWindow9);
+                Intrinsics.checkNotNull(cursorWindow9);
                 // The last argument is message_type from index9. is_read (index8) is not a
                 // constructor argument and is set just after.
                 MessageEntity messageEntity = new MessageEntity(j, string7, string8, string9, string10, string11, string12, string13, cursorWindow9.getString(position, this.index9));
                 CursorWindow cursorWindow10 = this.window;
-                Checks.checkNotNull(cursorWindow10);
+                Intrinsics.checkNotNull(cursorWindow10);
                 // Only 1 counts as read, so 0 or NULL leaves the message unread.
                 messageEntity.seen = cursorWindow10.getInt(position, this.index8) == 1;
                 return messageEntity;

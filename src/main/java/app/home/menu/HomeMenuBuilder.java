@@ -15,7 +15,7 @@ import app.badge.MenuButton;
 import app.base.BadgeUtils;
 import app.cache.CgoStatusViewModel;
 import app.cache.FlyerRepository;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutine.EntityHolder;
 import app.core2.AppUtilsKt;
 import app.core2.ComponentHolder;
@@ -70,8 +70,8 @@ public final class HomeMenuBuilder extends BadgeUtils {
      */
     public HomeMenuBuilder(com.google.android.material.datepicker.c_2 deliveryInfoCache, ComponentHolder invoicesCache) {
         this.kind = 0;
-        NullChecks.checkNotNullParameter("deliveryInfoCache", deliveryInfoCache);
-        NullChecks.checkNotNullParameter("invoicesCache", invoicesCache);
+        Intrinsics.checkNotNullParameter(deliveryInfoCache, "deliveryInfoCache");
+        Intrinsics.checkNotNullParameter(invoicesCache, "invoicesCache");
         this.state = deliveryInfoCache;
         this.cache = invoicesCache;
     }
@@ -83,7 +83,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
     public static DeliveryInvoiceInfo toLineItem(DeliveryInvoiceEntity invoice, ComponentHolder invoicesCache) {
         int id = invoice.id;
         String amount = CurrencyFormat.formatCents(invoice.amountCents);
-        NullChecks.checkNotNullExpressionValue("getFormattedDollars(...)", amount);
+        Intrinsics.checkNotNullExpressionValue(amount, "getFormattedDollars(...)");
         boolean cached = invoicesCache.findById(invoice.id) != null;
         String number = invoice.number;
         return new DeliveryInvoiceInfo(number, cached, id, amount);
@@ -94,7 +94,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
         switch (this.kind) {
             case 0: {
                 DeliveryOverviewEntity input = (DeliveryOverviewEntity) obj;
-                NullChecks.checkNotNullParameter("input", input);
+                Intrinsics.checkNotNullParameter(input, "input");
                 com.google.android.material.datepicker.c_2 cacheState = (com.google.android.material.datepicker.c_2) this.state;
                 List containers = (List) cacheState.F;
                 List lineItems = (List) cacheState.G;
@@ -138,7 +138,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
                             total += (long) invoice.amountCents;
                         }
                         String totalText = CurrencyFormat.formatCents(total);
-                        NullChecks.checkNotNullExpressionValue("getFormattedDollars(...)", totalText);
+                        Intrinsics.checkNotNullExpressionValue(totalText, "getFormattedDollars(...)");
                         ArrayList invoiceItems = new ArrayList<>(SetUtils.collectionSizeOrDefault(invoices, 10));
                         for (DeliveryInvoiceEntity invoice : (Iterable<DeliveryInvoiceEntity>) invoices) {
                             invoiceItems.add(toLineItem(invoice, invoicesCache));
@@ -167,7 +167,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
                             total += (long) invoice.amountCents;
                         }
                         String totalText = CurrencyFormat.formatCents(total);
-                        NullChecks.checkNotNullExpressionValue("getFormattedDollars(...)", totalText);
+                        Intrinsics.checkNotNullExpressionValue(totalText, "getFormattedDollars(...)");
                         ArrayList invoiceItems = new ArrayList<>(SetUtils.collectionSizeOrDefault(invoices, 10));
                         for (DeliveryInvoiceEntity invoice : (Iterable<DeliveryInvoiceEntity>) invoices) {
                             invoiceItems.add(toLineItem(invoice, invoicesCache));
@@ -187,7 +187,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
                             total += (long) invoice.amountCents;
                         }
                         String totalText = CurrencyFormat.formatCents(total);
-                        NullChecks.checkNotNullExpressionValue("getFormattedDollars(...)", totalText);
+                        Intrinsics.checkNotNullExpressionValue(totalText, "getFormattedDollars(...)");
                         ArrayList invoiceItems = new ArrayList<>(SetUtils.collectionSizeOrDefault(invoices, 10));
                         for (DeliveryInvoiceEntity invoice : (Iterable<DeliveryInvoiceEntity>) invoices) {
                             invoiceItems.add(toLineItem(invoice, invoicesCache));
@@ -205,7 +205,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
             }
             case 1: {
                 LocationInputData input = (LocationInputData) obj;
-                NullChecks.checkNotNullParameter("input", input);
+                Intrinsics.checkNotNullParameter(input, "input");
                 ArrayList list = new ArrayList<>();
                 DrawerItem userLocation = DrawerItem.UserLocation;
                 boolean multipleLocations = !BadgeUtils.isSingleLocation;
@@ -470,7 +470,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
                 ((Number) obj).intValue();
                 ArrayList spinnerItems = new ArrayList<>();
                 String allCategoriesName = CategoryFilter.allItemsLabel;
-                NullChecks.checkNotNullExpressionValue("ALL_CATEGORIES_NAME", allCategoriesName);
+                Intrinsics.checkNotNullExpressionValue(allCategoriesName, "ALL_CATEGORIES_NAME");
                 // The all-categories row always comes first with id -2. The categories follow in
                 // list order, each named through the category cache.
                 spinnerItems.add(new SpinnerLineItem(-2, allCategoriesName));
@@ -580,7 +580,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
      */
     public HomeMenuBuilder(LinkedList categories, RemoteConfigBuilder categoryCache) {
         this.kind = 2;
-        NullChecks.checkNotNullParameter("categoryCache", categoryCache);
+        Intrinsics.checkNotNullParameter(categoryCache, "categoryCache");
         this.state = categories;
         this.cache = categoryCache;
     }

@@ -1,6 +1,6 @@
 package app.retail.entity;
 
-import app.lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.StringUtils;
 
@@ -43,7 +43,7 @@ public final class ChangedCategoryRetailEntity {
         if (this.locationId != entity.locationId) {
             return false;
         }
-        if (!Equality.areEqual(this.dateChanged, entity.dateChanged)) {
+        if (!Intrinsics.areEqual(this.dateChanged, entity.dateChanged)) {
             return false;
         }
         return true;

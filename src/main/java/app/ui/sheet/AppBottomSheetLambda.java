@@ -75,7 +75,7 @@ public final class AppBottomSheetLambda extends Lambda implements Function3 {
     }
 
     public final void composable(d0.x_2 columnScope, o_2 composer, int changed) {
-        Intrinsics.f("$this$AppBottomSheet", columnScope);
+        Intrinsics.checkNotNullParameter(columnScope, "$this$AppBottomSheet");
         // When the masked change flags equal 18 and G() returns true, U() is called and the pager
         // below is not rebuilt.
         if ((((changed & 0xE) == 0 ? changed | (composer.g(columnScope) ? 4 : 2) : changed) & 0x5B) == 18 && composer.G()) {

@@ -98,7 +98,7 @@ public final class AppBottomSheetPagerLambda extends Lambda implements Function4
 
 
     public final Object val(u_2 pagerScope, int page, o_2 composer, int changed) {
-        Intrinsics.f("$this$AppBottomSheetPager", pagerScope);
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$AppBottomSheetPager");
         // Only pages 0 and 1 have content; any other index only calls Z and t(false).
         if (page != 0) {
             if (page != 1) {
@@ -123,7 +123,7 @@ public final class AppBottomSheetPagerLambda extends Lambda implements Function4
     }
 
     public final Object val1(u_2 pagerScope, int page, o_2 composer, int changed) {
-        Intrinsics.f("$this$AppBottomSheetPager", pagerScope);
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$AppBottomSheetPager");
         if (page != 0) {
             if (page != 1) {
                 composer.Z(-1385054861);

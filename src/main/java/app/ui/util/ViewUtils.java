@@ -132,7 +132,7 @@ import iterables.CollectionHelper;
 import java.util.concurrent.CancellationException;
 
 import jvm.ClassReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 import jvm.TooltipHolder;
 
@@ -306,11 +306,11 @@ public abstract class ViewUtils
      * of NavControllerViewModel on this store therefore returns the same instance.
      */
     public static NavControllerViewModel obtainViewModel(q1_2 viewModelStoreOwner) {
-        Intrinsics.checkNotNullParameter("viewModelStore", viewModelStoreOwner);
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "viewModelStore");
 
         g1_2 keyedFactory = NavControllerViewModel.FACTORY;
         CreationExtras defaultCreationExtras = CreationExtras.EMPTY;
-        Intrinsics.checkNotNullParameter("defaultCreationExtras", defaultCreationExtras);
+        Intrinsics.checkNotNullParameter(defaultCreationExtras, "defaultCreationExtras");
 
         ViewModelLookup viewModelProvider = new ViewModelLookup(viewModelStoreOwner, keyedFactory, defaultCreationExtras);
         ClassReference modelClass = Reflection.getOrCreateKotlinClass(NavControllerViewModel.class);
@@ -401,8 +401,8 @@ public abstract class ViewUtils
      * database replaces the holder's cache, so one holder tracks one database at a time.
      */
     public static CachedDatabase obtainCachedDatabase(DatabaseHolder cachedDatabase, SQLiteDatabase sQLiteDatabase) {
-        Intrinsics.checkNotNullParameter("refHolder", cachedDatabase);
-        Intrinsics.checkNotNullParameter("sqLiteDatabase", sQLiteDatabase);
+        Intrinsics.checkNotNullParameter(cachedDatabase, "refHolder");
+        Intrinsics.checkNotNullParameter(sQLiteDatabase, "sqLiteDatabase");
 
         CachedDatabase cachedDatabase2 = cachedDatabase.cached;
         if (cachedDatabase2 == null || !Intrinsics.areEqual(cachedDatabase2.database, sQLiteDatabase)) {
@@ -923,8 +923,8 @@ public abstract class ViewUtils
      * onClick, 16 for icon. Only modifier, onClick and icon get substitute values below.
      */
     public static final void TooltipText(Modifier modifier, ChipStyle chipStyle, String str, Callback0 onClick, ImageResource imageResource, Composer composer, int i, int i2) {
-        Intrinsics.checkNotNullParameter("style", chipStyle);
-        Intrinsics.checkNotNullParameter("text", str);
+        Intrinsics.checkNotNullParameter(chipStyle, "style");
+        Intrinsics.checkNotNullParameter(str, "text");
 
         composer.startRestartGroup(366095919);
         int modifierDefault = i2 & 1;
@@ -1146,7 +1146,7 @@ public abstract class ViewUtils
     }
 
     public static final void SettingsScreen(ComponentListViewModel componentListViewModel, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter("viewModel", componentListViewModel);
+        Intrinsics.checkNotNullParameter(componentListViewModel, "viewModel");
 
         composer.startRestartGroup(-266657521);
         ScrollStateHolder scrollState = android.support.v4.media.session.a_2.U(composer);
@@ -1694,7 +1694,7 @@ public abstract class ViewUtils
      * Passes the eleven shades in reverse order, shade1000 first and shade0 last.
      */
     public static final ColorPalette reversePalette(ColorPalette colorPalette) {
-        Intrinsics.checkNotNullParameter("<this>", colorPalette);
+        Intrinsics.checkNotNullParameter(colorPalette, "<this>");
 
         return new ColorPalette(colorPalette.shade1000, colorPalette.shade900, colorPalette.shade800, colorPalette.shade700, colorPalette.shade600, colorPalette.shade500, colorPalette.shade400, colorPalette.shade300, colorPalette.shade200, colorPalette.shade100, colorPalette.shade0);
     }
@@ -1704,8 +1704,8 @@ public abstract class ViewUtils
      * three report unchanged (2 | 16 | 128 = 146 under mask 731).
      */
     public static final void ItemImage(ItemImageType itemImageType, float size, Modifier modifier, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter("itemImageType", itemImageType);
-        Intrinsics.checkNotNullParameter("modifier", modifier);
+        Intrinsics.checkNotNullParameter(itemImageType, "itemImageType");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
 
         composer.startRestartGroup(736258961);
         int dirty;
@@ -2053,7 +2053,7 @@ public abstract class ViewUtils
     }
 
     public static final void bindToolbar(Toolbar toolbar, Activity activity) {
-        Intrinsics.checkNotNullParameter("<this>", toolbar);
+        Intrinsics.checkNotNullParameter(toolbar, "<this>");
 
         AppCompatActivity appCompatActivity = null;
         if (activity instanceof AppCompatActivity) {
@@ -2265,7 +2265,7 @@ public abstract class ViewUtils
     }
 
     public static final Model toModel(ModelSource modelSource) {
-        Intrinsics.checkNotNullParameter("<this>", modelSource);
+        Intrinsics.checkNotNullParameter(modelSource, "<this>");
         // Copies only id and name into the new Model.
         return new Model(modelSource.id, modelSource.name);
     }
@@ -2274,7 +2274,7 @@ public abstract class ViewUtils
      * Only multiples of 100 from 0 to 1000 are accepted. Any other value, 50 for example, throws.
      */
     public static final long getShade(ColorPalette colorPalette, int i) {
-        Intrinsics.checkNotNullParameter("<this>", colorPalette);
+        Intrinsics.checkNotNullParameter(colorPalette, "<this>");
 
         switch (i) {
             case 0:

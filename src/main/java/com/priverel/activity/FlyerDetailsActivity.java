@@ -22,7 +22,7 @@ import app.navigation.NavigationGraph;
 import navigation.NavigatorProvider;
 import app.cache.FlyerRepository;
 import runtime.ClassReferences;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.sort.SortComparator;
 import app.view.finder.ViewModelLazy;
 import app.inventory4.EntryBuildJob;
@@ -52,7 +52,7 @@ public final class FlyerDetailsActivity extends AppCompatActivity {
   public final void attachBaseContext(Context base) {
     // The screen configuration is applied to the base context before super, so every resource this
     // activity loads uses it.
-    NullChecks.checkParameterNotNull("base", base);
+    Intrinsics.checkNotNullParameter(base, "base");
     super.attachBaseContext(AppUtils.applyScreenConfig(base));
   }
 

@@ -49,7 +49,7 @@ import app.update.ErrorReporter;
 import app.cache.InventoryStore;
 import results.ResultUtils;
 import runtime.ClassReferences;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.callback.ValueCallback;
 import support.ViewBindingUtils;
 import app.view.finder.ViewModelLazy;
@@ -120,7 +120,7 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
    */
   @Override
   public final void onValue(String barcode) {
-    NullChecks.checkParameterNotNull("barcode", barcode);
+    Intrinsics.checkNotNullParameter(barcode, "barcode");
     final InventoryItemEntity item = getViewModel().selectedItem;
     if (item == null) {
       throw new IllegalStateException("Item is not initialized");
@@ -420,11 +420,11 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
       final ItemRepository itemRepository = imageViewModel.dataService.itemRepository;
       final InventoryItemEntity selectedItem = imageViewModel.selectedItem;
       // Always non-null here, because the method returned earlier when no item was found.
-      NullChecks.checkNotNull(selectedItem);
+      Intrinsics.checkNotNull(selectedItem);
       ResultUtils itemImage =
           ItemImageResolver.resolveItemImage(itemRepository.getItemByLineId(selectedItem.lineId), null, false);
       AppCompatImageView imageView = (AppCompatImageView) binding.itemLogo;
-      NullChecks.checkNotNull(imageView);
+      Intrinsics.checkNotNull(imageView);
       CommonUtils.bindImageState(imageView, itemImage);
       imageView.setOnClickListener(new ViewClickListener(imageView, 10, this));
 

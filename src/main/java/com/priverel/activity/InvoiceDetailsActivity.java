@@ -30,7 +30,7 @@ import device.AppUtils;
 import entity.Location;
 import app.dialog.state.ItemIdHolder;
 import app.invoice.Invoice;
-import kt.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.listeners2.OrderSpinnerAdapter;
 import app.delivery.load.IdPageLoader;
 import load.LoadTask;
@@ -165,7 +165,7 @@ public final class InvoiceDetailsActivity extends AppCompatActivity implements R
         this.locationInfoView.setText(getString(com.priverel.coremark.R.string.fmt_location_no_name, location.number, location.name));
         TextView cartonsView = this.cartonsCountView;
         Invoice currentInvoice = this.invoice;
-        NullChecks.checkParameter("<this>", currentInvoice);
+        Intrinsics.checkNotNullParameter(currentInvoice, "<this>");
         // The absolute value is shown, so a carton count of -3 reads as 3 cartons.
         cartonsView.setText(NumberTexts.quantityText(Math.abs(currentInvoice.cartons), com.priverel.coremark.R.plurals.fmt_order_cartons));
         // 0 is VISIBLE and 4 is INVISIBLE. Hidden views keep their space, so the header layout

@@ -23,7 +23,7 @@ import app.badge.DividerDecoration;
 import device.AppUtils;
 import entity.Location;
 import kt.KotlinTypes;
-import kt.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ActivityLambda;
 import app.listeners2.LocationActionListener;
 import app.dialog.MultiTypeAdapter;
@@ -60,7 +60,7 @@ public final class LocationInfoActivity extends AppCompatActivity {
     @Override
     public final void attachBaseContext(Context context) {
         // Must reject a null base context before the screen configuration is applied to it.
-        NullChecks.checkParameter("base", context);
+        Intrinsics.checkNotNullParameter(context, "base");
         super.attachBaseContext(AppUtils.applyScreenConfig(context));
     }
 
@@ -169,7 +169,7 @@ public final class LocationInfoActivity extends AppCompatActivity {
                                                                                                             this.setContentView(((RelativeLayout)root));
                                                                                                             LocationInfoBinding currentBinding = this.binding;
                                                                                                             if(currentBinding == null) {
-                                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             String number = this.getViewModel().getLocation().number;
@@ -208,7 +208,7 @@ public final class LocationInfoActivity extends AppCompatActivity {
                                                                                                             LocationActionListener emailListener = new LocationActionListener(this, 2);
                                                                                                             LocationInfoBinding listenerBinding = this.binding;
                                                                                                             if(listenerBinding == null) {
-                                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             listenerBinding.ivEditEmail.setOnClickListener(editEmailListener);
@@ -233,33 +233,33 @@ public final class LocationInfoActivity extends AppCompatActivity {
                                                                                                             if(((List)this.getViewModel().repository.cutOffTimes.value).isEmpty()) {
                                                                                                                 LocationInfoBinding cardBinding = this.binding;
                                                                                                                 if(cardBinding == null) {
-                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 View hiddenCard = (CardView)cardBinding.cvCutOffTimes;
-                                                                                                                NullChecks.checkExpression("cvCutOffTimes", hiddenCard);
+                                                                                                                Intrinsics.checkNotNullExpressionValue(hiddenCard, "cvCutOffTimes");
                                                                                                                 hiddenCard.setVisibility(8);
                                                                                                             }
                                                                                                             else {
                                                                                                                 LocationInfoBinding cardBinding = this.binding;
                                                                                                                 if(cardBinding == null) {
-                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 View shownCard = (CardView)cardBinding.cvCutOffTimes;
-                                                                                                                NullChecks.checkExpression("cvCutOffTimes", shownCard);
+                                                                                                                Intrinsics.checkNotNullExpressionValue(shownCard, "cvCutOffTimes");
                                                                                                                 shownCard.setVisibility(0);
                                                                                                                 MultiTypeAdapter cutOffTimesAdapter = new MultiTypeAdapter();
                                                                                                                 cutOffTimesAdapter.items = new ArrayList();
                                                                                                                 // The adapter's items are replaced by the
                                                                                                                 // repository's list itself, not a copy made here.
                                                                                                                 List cutOffTimes = (List)this.getViewModel().repository.cutOffTimes.value;
-                                                                                                                NullChecks.checkParameter("cutOffTimes", cutOffTimes);
+                                                                                                                Intrinsics.checkNotNullParameter(cutOffTimes, "cutOffTimes");
                                                                                                                 cutOffTimesAdapter.items = cutOffTimes;
                                                                                                                 cutOffTimesAdapter.e();
                                                                                                                 LocationInfoBinding listBinding = this.binding;
                                                                                                                 if(listBinding == null) {
-                                                                                                                    NullChecks.throwUninitialized("binding");
+                                                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
                                                                                                                 RecyclerView timesList = (RecyclerView)listBinding.rvCutOffTimes;
@@ -270,7 +270,7 @@ public final class LocationInfoActivity extends AppCompatActivity {
                                                                                                             }
                                                                                                             LocationInfoBinding toolbarHolder = this.binding;
                                                                                                             if(toolbarHolder == null) {
-                                                                                                                NullChecks.throwUninitialized("binding");
+                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
                                                                                                             // The toolbar is looked up again by its id after
@@ -317,7 +317,7 @@ public final class LocationInfoActivity extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        NullChecks.checkParameter("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         // The toolbar's up arrow behaves exactly like the back button.
         if(item.getItemId() == android.R.id.home) {
             this.onBackPressed();
@@ -344,20 +344,20 @@ public final class LocationInfoActivity extends AppCompatActivity {
     public final void setSecondEmailVisible(boolean z) {
         LocationInfoBinding currentBinding = this.binding;
         if(currentBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View emailWarning = currentBinding.tvEmailWarning;
-        NullChecks.checkExpression("tvEmailWarning", emailWarning);
+        Intrinsics.checkNotNullExpressionValue(emailWarning, "tvEmailWarning");
         emailWarning.setVisibility((z ? 8 : 0));
         View secondEmailRow = (LinearLayout)currentBinding.rlSecondEmail;
-        NullChecks.checkExpression("rlSecondEmail", secondEmailRow);
+        Intrinsics.checkNotNullExpressionValue(secondEmailRow, "rlSecondEmail");
         secondEmailRow.setVisibility((z ? 0 : 8));
         View editSecondEmail = (ImageView)currentBinding.ivEditSecondEmail;
-        NullChecks.checkExpression("ivEditSecondEmail", editSecondEmail);
+        Intrinsics.checkNotNullExpressionValue(editSecondEmail, "ivEditSecondEmail");
         editSecondEmail.setVisibility((z ? 0 : 8));
         View separator = currentBinding.vSeparatorSecondEmail;
-        NullChecks.checkExpression("vSeparatorSecondEmail", separator);
+        Intrinsics.checkNotNullExpressionValue(separator, "vSeparatorSecondEmail");
         separator.setVisibility((z ? 0 : 8));
     }
 
@@ -369,13 +369,13 @@ public final class LocationInfoActivity extends AppCompatActivity {
     public final void updateEmailViews() {
         LocationInfoBinding currentBinding = this.binding;
         if(currentBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Both null and "" count as empty, so neither reaches split below.
         if(TextUtils.isEmpty(this.getViewModel().getLocation().emails)) {
             TextView emailView = currentBinding.tvLocationEmail;
-            NullChecks.checkExpression("tvLocationEmail", emailView);
+            Intrinsics.checkNotNullExpressionValue(emailView, "tvLocationEmail");
             emailView.setVisibility(4);
             this.setSecondEmailVisible(false);
             return;
@@ -383,10 +383,10 @@ public final class LocationInfoActivity extends AppCompatActivity {
         this.setSecondEmailVisible(true);
         String[] emails = this.getViewModel().getLocation().emails.split(";");
         TextView secondEmailView = currentBinding.tvSecondLocationEmail;
-        NullChecks.checkExpression("tvSecondLocationEmail", secondEmailView);
+        Intrinsics.checkNotNullExpressionValue(secondEmailView, "tvSecondLocationEmail");
         secondEmailView.setVisibility(0);
         TextView firstEmailView = currentBinding.tvLocationEmail;
-        NullChecks.checkNotNull(firstEmailView);
+        Intrinsics.checkNotNull(firstEmailView);
         firstEmailView.setVisibility(0);
         // The first part goes in the first view. ";b@y" splits to "" and "b@y", so the first view
         // is blank and the second shows "b@y".

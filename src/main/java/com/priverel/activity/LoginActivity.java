@@ -57,7 +57,7 @@ import loginflow.LoginWorkflowBuilder;
 
 import cgo.CgoSyncResultEvent;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import jvmsupport.ReflectionHelper;
 
 import android.content.Context;
@@ -134,7 +134,7 @@ public final class LoginActivity extends ProgressActivity {
         if (!cancel && !cancel2) {
             KeyboardUtils.hideKeyboard(this);
             String login = getUserName();
-            boolean sameUser = Checks.areEqual(getUserName(),
+            boolean sameUser = Intrinsics.areEqual(getUserName(),
                     getViewModel().loginStore.preferences.getString("prev_login", null));
             boolean matchingPasswords = getPassword().hashCode()
                     == getViewModel().loginStore.preferences.getInt("password_hash", 0);

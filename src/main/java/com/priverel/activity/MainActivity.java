@@ -24,7 +24,7 @@ import app.splash.DelegatingHandler;
 
 import coroutines.CoroutineLauncher;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import jvmsupport.ReflectionHelper;
 
 import lazyinit.LazyHolder;
@@ -100,7 +100,7 @@ public final class MainActivity extends AppCompatActivity {
                 String messageId = extras.getString("MessageId", null);
 
                 if (messageId != null && messageId.length() != 0
-                        && !Checks.areEqual(extras.getString("MessageType"), "PIC")) {
+                        && !Intrinsics.areEqual(extras.getString("MessageType"), "PIC")) {
                     String idExtra = getIntent().getStringExtra("MessageId");
 
                     if (!TextUtils.isEmpty(idExtra)) {

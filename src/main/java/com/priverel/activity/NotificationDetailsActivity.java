@@ -80,7 +80,7 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        Intrinsics.f("newBase", newBase);
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         Context context = AppUtils.applyScreenConfig(newBase);
         super.attachBaseContext(context);
     }
@@ -146,7 +146,7 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
                                         this.setContentView(rootLayout);
                                         MessagingFileViewModel viewModel = this.getViewModel();
                                         Intent i = this.getIntent();
-                                        Intrinsics.e("getIntent(...)", i);
+                                        Intrinsics.checkNotNullExpressionValue(i, "getIntent(...)");
                                         // The message is opened with the intent that started the
                                         // activity. onNewIntent repeats this step for later
                                         // intents.
@@ -157,7 +157,7 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
                                         // above, so this branch cannot be taken here. Every read
                                         // of binding is guarded the same way.
                                         if (rootBinding == null) {
-                                            Intrinsics.n("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
 
@@ -214,7 +214,7 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        Intrinsics.f("menu", menu);
+        Intrinsics.checkNotNullParameter(menu, "menu");
         MessageEntity selectedFile = this.getViewModel().selectedFile;
         // Returning false shows no menu. That happens while finishing or before a message has been
         // selected.
@@ -240,7 +240,7 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        Intrinsics.f("intent", intent);
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         MessagingFileViewModel viewModel = this.getViewModel();
         CoroutineLauncher.launch(h1_2.m(viewModel), null, 0, new OpenMessageContinuation(intent, viewModel, null), 3);
@@ -248,7 +248,7 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.f("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         // Every selected item goes through ClickDebounce before it is dispatched by id, including
         // home.
         ClickDebounce.disableMenuItemBriefly(item);

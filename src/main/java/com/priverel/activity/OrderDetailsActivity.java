@@ -85,7 +85,7 @@ public final class OrderDetailsActivity extends AppCompatActivity {
         BaseItemList itemList = viewModel.returnsManager;
         liveData.j(itemList.items);
         List list = itemList.items;
-        Intrinsics.e("getFiltered(...)", list);
+        Intrinsics.checkNotNullExpressionValue(list, "getFiltered(...)");
         viewModel.filteredItems = list;
     }
 }

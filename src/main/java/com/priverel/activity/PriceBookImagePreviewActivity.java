@@ -192,21 +192,21 @@ public final class PriceBookImagePreviewActivity extends AppCompatActivity {
                                                 viewModel.selectedItem = item;
                                                 FlyerDetailsBinding binding = this.binding;
                                                 if (binding == null) {
-                                                    Intrinsics.n("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
                                                 PricebookItemEntity selectedItem = this.getViewModel().selectedItem;
                                                 // selectedItem was assigned just above, so this
                                                 // non-null check passes.
-                                                Intrinsics.c(selectedItem);
+                                                Intrinsics.checkNotNull(selectedItem);
                                                 String description = selectedItem.description;
-                                                Intrinsics.e("getDescription(...)", description);
+                                                Intrinsics.checkNotNullExpressionValue(description, "getDescription(...)");
                                                 ((AutofitTextView) binding.toolbar).setText(description);
 
                                                 binding = this.binding;
                                                 if (binding == null) {
-                                                    Intrinsics.n("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
 
@@ -222,7 +222,7 @@ public final class PriceBookImagePreviewActivity extends AppCompatActivity {
 
                                                 ESService services = ItemImageResolver.appServices;
                                                 selectedItem = this.getViewModel().selectedItem;
-                                                Intrinsics.c(selectedItem);
+                                                Intrinsics.checkNotNull(selectedItem);
                                                 // The resolved image is exactly one kind. The
                                                 // branches below handle PriceBookImage,
                                                 // NewItemImage, MarketingImage, InvisibleImage and
@@ -237,12 +237,12 @@ public final class PriceBookImagePreviewActivity extends AppCompatActivity {
                                                 if (isPriceBookImage) {
                                                     binding = this.binding;
                                                     if (binding == null) {
-                                                        Intrinsics.n("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
 
                                                     ImageView pbImageView = (ImageView) binding.fabOrder;
-                                                    Intrinsics.e("ivItemLogoPreview", pbImageView);
+                                                    Intrinsics.checkNotNullExpressionValue(pbImageView, "ivItemLogoPreview");
                                                     PriceBookImage bookImage = (PriceBookImage) resolveItemImage;
                                                     // A missing EXTRA_POSITION gives 0, the first image.
                                                     int position = this.getIntent().getIntExtra("EXTRA_POSITION", 0);
@@ -258,7 +258,7 @@ public final class PriceBookImagePreviewActivity extends AppCompatActivity {
                                                     // Prefetch every preview so the carousel shows them at once
                                                     while (previewIterator.hasNext()) {
                                                         String url = (String) previewIterator.next();
-                                                        Intrinsics.f("url", url);
+                                                        Intrinsics.checkNotNullParameter(url, "url");
                                                         // Each preview request carries imageEntity.timeStamp
                                                         // as a LongKey, the same timestamp passed to the
                                                         // main image and to the carousel.
@@ -272,11 +272,11 @@ public final class PriceBookImagePreviewActivity extends AppCompatActivity {
                                                 binding = this.binding;
                                                 TouchImageView itemImageView;
                                                 if (binding == null) {
-                                                    Intrinsics.n("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 } else {
                                                     itemImageView = (TouchImageView) binding.appBarLayout;
-                                                    Intrinsics.e("ivItemLogo", itemImageView);
+                                                    Intrinsics.checkNotNullExpressionValue(itemImageView, "ivItemLogo");
                                                     int position = this.getIntent().getIntExtra("EXTRA_POSITION", 0);
                                                     // Listener 0 reports a visible image and listener 1
                                                     // reports an error. Only the price book branch uses
@@ -322,16 +322,16 @@ public final class PriceBookImagePreviewActivity extends AppCompatActivity {
                                                             binding = this.binding;
                                                             int start;
                                                             if (binding == null) {
-                                                                Intrinsics.n("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             } else {
                                                                 ImagesCarouselView previewImages =
                                                                         (ImagesCarouselView) binding.root;
-                                                                Intrinsics.e("imagesCarousel", previewImages);
+                                                                Intrinsics.checkNotNullExpressionValue(previewImages, "imagesCarousel");
                                                                 previewImages.setVisibility(View.VISIBLE);
                                                                 binding = this.binding;
                                                                 if (binding == null) {
-                                                                    Intrinsics.n("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
 
@@ -341,7 +341,7 @@ public final class PriceBookImagePreviewActivity extends AppCompatActivity {
                                                                 ((ImagesCarouselView) binding.root).setImages(imagesData);
                                                                 binding = this.binding;
                                                                 if (binding == null) {
-                                                                    Intrinsics.n("binding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 } else {
                                                                     MultiLambda listener =
@@ -349,7 +349,7 @@ public final class PriceBookImagePreviewActivity extends AppCompatActivity {
                                                                     ((ImagesCarouselView) binding.root).setOnClickListener(listener);
                                                                     binding = this.binding;
                                                                     if (binding == null) {
-                                                                        Intrinsics.n("binding");
+                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     } else {
                                                                         // The carousel starts at the same position as the

@@ -78,7 +78,7 @@ public final class PrivacyActivity extends AppCompatActivity {
                         // binding was just assigned a constructed object, so this guard never
                         // throws here.
                         if (binding == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -94,7 +94,7 @@ public final class PrivacyActivity extends AppCompatActivity {
 
                         binding = this.binding;
                         if (binding == null) {
-                            Intrinsics.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 

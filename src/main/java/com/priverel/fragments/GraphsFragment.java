@@ -43,7 +43,7 @@ import pager.binding.PagerAttacher;
 
 import producers.OwnerProducer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KClass;
 import runtime.Reflection;
 

@@ -6,7 +6,7 @@ import backpress.BackPressedDispatcher;
 import app.ui.binding.PagerTabsBinding;
 import app.dispatch.DispatchAdapter;
 import app.inventory4.KdcScannerViewModel;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KClass;
 import runtime.Reflection;
 import app.view.finder.UiHelpers;
@@ -61,7 +61,7 @@ public final class KdcConnectTutorialListFragment extends Fragment {
     @Override
     public final View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Passing false means the inflated view is not attached to the container here.
         View v = inflater.inflate(R.layout.fragment_kdc_tutorial_list, container, false);
         // Holds the id of the view currently being looked up, so the error below names whichever
@@ -84,7 +84,7 @@ public final class KdcConnectTutorialListFragment extends Fragment {
                     ViewUtils.clearTabImages(tlTutorial);
                     BackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
                     LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-                    Intrinsics.checkNotNullExpressionValue("getViewLifecycleOwner(...)", viewLifecycleOwner);
+                    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     BackPressedCallback callback = new BackPressedCallback(9, this);
                     // Tied to the view lifecycle, so the callback is removed when the view is
                     // destroyed. Recreated views do not stack extra callbacks.
@@ -101,7 +101,7 @@ public final class KdcConnectTutorialListFragment extends Fragment {
                     PagerTabsBinding rootBinding = this.binding;
                     Intrinsics.checkNotNull(rootBinding);
                     RelativeLayout root = (RelativeLayout)rootBinding.layout;
-                    Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

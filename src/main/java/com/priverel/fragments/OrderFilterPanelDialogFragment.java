@@ -9,7 +9,7 @@ import app.inventory4.FilterType;
 import app.inventory4.InventoryFilterViewModel2;
 import app.inventory4.LoadInitialDataContinuation;
 import layout.LazyInitializer;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KClass;
 import runtime.Reflection;
 import app.view.finder.ViewModelLazy;
@@ -68,7 +68,7 @@ public final class OrderFilterPanelDialogFragment extends DialogFragment {
         if (!getViewModel().services.initialized.get()) {
             int zeroValue = MainActivity.ZERO_VALUE;
             FragmentActivity activity = requireActivity();
-            Intrinsics.checkNotNullExpressionValue("requireActivity(...)", activity);
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             AppHelpers.restartActivity(activity);
         } else {
             // Style 0 is DialogFragment.STYLE_NORMAL, paired with a full-screen theme.
@@ -92,9 +92,9 @@ public final class OrderFilterPanelDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        Intrinsics.checkNotNullExpressionValue("requireContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context, null, 6, 0);
         OrderFilterPanelLambda content = new OrderFilterPanelLambda(this, 1);
         composeView.setContent(new ComposableLambda(2120162036, true, content));

@@ -10,7 +10,7 @@ import layout.LazyInitializer;
 import app.listeners2.OrderSpinnerAdapter;
 import app.livedata.FunctionObserver;
 import reflect.ToteItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.KClass;
 import runtime.MutablePropertyReference;
 import runtime.Reflection;
@@ -80,7 +80,7 @@ public final class OrdersDropdownFragment extends BaseListFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Context context = this.requireContext();
-        Intrinsics.checkNotNullExpressionValue("requireContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // Starts with an empty list so the spinner can be given this adapter before any orders
         // arrive.
         OrderSpinnerAdapter adapter = new OrderSpinnerAdapter(0, context);

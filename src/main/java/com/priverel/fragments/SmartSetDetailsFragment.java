@@ -56,7 +56,7 @@ import app.inventory4.SmartSetViewModel2;
 
 import app.backend.calls.ErrorDialogs;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ClassReferences;
 
 import app.ui.util.ViewUtils;
@@ -105,9 +105,9 @@ public final class SmartSetDetailsFragment extends i0_2 implements VisibilityLis
     public final void openPdf() {
         Context context = requireContext();
         String filePath = this.getViewModel().getSmartSet().pdfFilePath;
-        NullChecks.checkExpressionValue("getPdfFilePath(...)", filePath);
+        Intrinsics.checkNotNullExpressionValue(filePath, "getPdfFilePath(...)");
         filePath = BadgeUtils.getFileStorage().getAbsolutePath(filePath);
-        NullChecks.checkExpressionValue("getAbsolutePath(...)", filePath);
+        Intrinsics.checkNotNullExpressionValue(filePath, "getAbsolutePath(...)");
         Intent pdf = new Intent("android.intent.action.VIEW");
         pdf.setDataAndType(AppUtils.getFileUri(filePath), "application/pdf");
         // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
@@ -142,7 +142,7 @@ public final class SmartSetDetailsFragment extends i0_2 implements VisibilityLis
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_smart_set_details, container, false);
         // i10 always holds the ID of the view being checked, so the exception below names the
         // first required view that is missing. It starts at the button because that is checked
@@ -189,7 +189,7 @@ public final class SmartSetDetailsFragment extends i0_2 implements VisibilityLis
                                                                 // method throws and both keep their old values.
                                                                 binding = new SettingsFormBinding((FrameLayout) inflate, extendedFloatingActionButton, imageView, linearLayout, findChildViewById, dotProgressBar, recyclerView, toolbarTitleBinding, textView2, textView3, textView4);
                                                                 this.toolbarBinding = toolbarTitleBinding;
-                                                                NullChecks.checkExpressionValue("getRoot(...)", (FrameLayout) inflate);
+                                                                Intrinsics.checkNotNullExpressionValue((FrameLayout) inflate, "getRoot(...)");
                                                                 return (FrameLayout) inflate;
                                                             }
                                                             i10 = R.id.tv_smart_set_item_count;
@@ -237,7 +237,7 @@ public final class SmartSetDetailsFragment extends i0_2 implements VisibilityLis
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // 0 is View.VISIBLE.
@@ -322,7 +322,7 @@ public final class SmartSetDetailsFragment extends i0_2 implements VisibilityLis
                 var context = this.requireContext();
                 var url = this.getViewModel().getSmartSet().pdfFilePath;
                 var requireActivity = this.requireActivity();
-                NullChecks.checkExpressionValue("requireActivity(...)", requireActivity);
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 ErrorDialogs dialogs = new ErrorDialogs(requireActivity);
 
                 // The request parameters carry the PDF path under "fileName", and the same path is
@@ -406,9 +406,9 @@ public final class SmartSetDetailsFragment extends i0_2 implements VisibilityLis
         tvItemCount.setText(itemCount);
 
         var ivImagePreview = (ImageView) sfbBinding.iv_image_preview;
-        NullChecks.checkExpressionValue("ivImagePreview", ivImagePreview);
+        Intrinsics.checkNotNullExpressionValue(ivImagePreview, "ivImagePreview");
         var imageUrl = fileEntry.getAvailableImageUrl();
-        NullChecks.checkExpressionValue("getAvailableImageUrl(...)", imageUrl);
+        Intrinsics.checkNotNullExpressionValue(imageUrl, "getAvailableImageUrl(...)");
         CommonUtils.loadImageIfAttached(ivImagePreview, imageUrl);
     }
 }
