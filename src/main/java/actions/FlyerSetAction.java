@@ -1,5 +1,7 @@
 package actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.FragmentActivity;
 import app.inventory4.FlyerSet;
 import flyer.FlyerAttachment;
@@ -14,9 +16,9 @@ public final class FlyerSetAction extends BaseAction {
 
     public FlyerSetAction(FragmentActivity activity, FlyerSet flyerSet, FlyerAttachment pricebook) {
         super(activity, null);
-        // Activity and flyerSet go through ml.j_2.f, but pricebook does not and may be null.
-        ml.j_2.f("activity", activity);
-        ml.j_2.f("flyerSet", flyerSet);
+        // Activity and flyerSet go through Intrinsics.checkNotNullParameter, but pricebook does not and may be null.
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(flyerSet, "flyerSet");
         this.flyerSet = flyerSet;
         this.pricebook = pricebook;
     }

@@ -1,5 +1,7 @@
 package actions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.FragmentActivity;
 import app.backend.calls.ClickErrorDialogs;
 import app.entity.PricebookItemEntity;
@@ -14,11 +16,11 @@ public final class InitAction extends Workflow {
     public final PricebookItemEntity modelHolder;
 
     /**
-     * Only activity goes through ml.j_2.f; modelHolder is stored as given.
+     * Only activity goes through Intrinsics.checkNotNullParameter; modelHolder is stored as given.
      */
     public InitAction(FragmentActivity activity, PricebookItemEntity modelHolder) {
         super();
-        ml.j_2.f("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.modelHolder = modelHolder;
         // This reads dismissListener and syncStep as Workflow's constructor left them. It receives
         // the activity argument, because this.activity is not yet assigned.

@@ -6,7 +6,7 @@ import app.settings.AppPreferences;
 import filter.FilterPredicate;
 import filter.ItemFilter;
 import kotlin.Pair;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import model.ApiUrl;
 
 import java.util.List;
@@ -53,7 +53,7 @@ public final class FlyerAttachment implements FilterPredicate {
         if (TextUtils.isEmpty(fileName) && TextUtils.isEmpty(remoteFileName)) return "";
         AppPreferences config = ApiUrl.serverAddress;
         String fileName = (!TextUtils.isEmpty(remoteFileName)) ? remoteFileName : this.fileName;
-        j_2.f("fileName", fileName);
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         String str = "FlyerFile";
         return ApiUrl.buildUrl(str, new Pair("fileName", fileName));
     }

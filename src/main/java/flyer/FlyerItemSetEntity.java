@@ -1,7 +1,7 @@
 package flyer;
 
 import common.ViewInflater;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlyerItemSetEntity {
 
@@ -24,7 +24,7 @@ public final class FlyerItemSetEntity {
         if (this.flyerId != (flyerItemSetEntity.flyerId)) {
             return false;
         }
-        if (!j_2.a(itemDescription, flyerItemSetEntity.itemDescription)) {
+        if (!Intrinsics.areEqual(itemDescription, flyerItemSetEntity.itemDescription)) {
             return false;
         }
         if (isAvailableForOrdering != flyerItemSetEntity.isAvailableForOrdering) {
@@ -33,7 +33,7 @@ public final class FlyerItemSetEntity {
         if (isAvailableForPrebooking != flyerItemSetEntity.isAvailableForPrebooking) {
             return false;
         }
-        return j_2.a(shipsAfter, flyerItemSetEntity.shipsAfter);
+        return Intrinsics.areEqual(shipsAfter, flyerItemSetEntity.shipsAfter);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import h2.x_2;
 import j8.ViewInflater;
 import k1.ColorValues;
@@ -33,8 +35,8 @@ public final class CheckBoxStyle {
     public CheckBoxStyle(long buttonColor, long unselectedButtonColor, long textColor, long supportingTextColor, long disabledComponentColor,
             long pressedAreaColor, float contentSpacing, float checkBoxSize, float iconSize, x_2 labelStyle, x_2 supportingTextStyle,
             int iconSelectedRes, int iconUnSelectedRes) {
-        ml.j_2.f("labelStyle", labelStyle);
-        ml.j_2.f("supportingTextStyle", supportingTextStyle);
+        Intrinsics.checkNotNullParameter(labelStyle, "labelStyle");
+        Intrinsics.checkNotNullParameter(supportingTextStyle, "supportingTextStyle");
         this.buttonColor = buttonColor;
         this.unselectedButtonColor = unselectedButtonColor;
         this.textColor = textColor;
@@ -88,10 +90,10 @@ public final class CheckBoxStyle {
         if (!FloatUtils.isEqual(this.iconSize, checkBoxStyle.iconSize)) {
             return false;
         }
-        if (!ml.j_2.a(this.labelStyle, checkBoxStyle.labelStyle)) {
+        if (!Intrinsics.areEqual(this.labelStyle, checkBoxStyle.labelStyle)) {
             return false;
         }
-        if (!ml.j_2.a(this.supportingTextStyle, checkBoxStyle.supportingTextStyle)) {
+        if (!Intrinsics.areEqual(this.supportingTextStyle, checkBoxStyle.supportingTextStyle)) {
             return false;
         }
         return this.iconSelectedRes == checkBoxStyle.iconSelectedRes && this.iconUnSelectedRes == checkBoxStyle.iconUnSelectedRes;

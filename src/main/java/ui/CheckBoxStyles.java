@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CheckBoxStyles {
     public final CheckBoxStyle roundCheckBoxStyle;
     public final CheckBoxStyle squareCheckBoxStyle;
@@ -9,8 +11,8 @@ public final class CheckBoxStyles {
      * so swapping them silently swaps the styles.
      */
     public CheckBoxStyles(CheckBoxStyle squareCheckBoxStyle, CheckBoxStyle roundCheckBoxStyle) {
-        ml.j_2.f("squareCheckBoxStyle", squareCheckBoxStyle);
-        ml.j_2.f("roundCheckBoxStyle", roundCheckBoxStyle);
+        Intrinsics.checkNotNullParameter(squareCheckBoxStyle, "squareCheckBoxStyle");
+        Intrinsics.checkNotNullParameter(roundCheckBoxStyle, "roundCheckBoxStyle");
         this.squareCheckBoxStyle = squareCheckBoxStyle;
         this.roundCheckBoxStyle = roundCheckBoxStyle;
     }
@@ -31,7 +33,7 @@ public final class CheckBoxStyles {
             return false;
         }
         CheckBoxStyles checkBoxStyles = (CheckBoxStyles) obj;
-        return ml.j_2.a(this.squareCheckBoxStyle, checkBoxStyles.squareCheckBoxStyle) && ml.j_2.a(this.roundCheckBoxStyle, checkBoxStyles.roundCheckBoxStyle);
+        return Intrinsics.areEqual(this.squareCheckBoxStyle, checkBoxStyles.squareCheckBoxStyle) && Intrinsics.areEqual(this.roundCheckBoxStyle, checkBoxStyles.roundCheckBoxStyle);
     }
 
     @Override

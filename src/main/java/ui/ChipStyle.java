@@ -3,7 +3,7 @@ package ui;
 import h2.x_2;
 import j8.ViewInflater;
 import k1.q_2;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import r0.StringUtils;
 
 /**
@@ -67,7 +67,7 @@ public final class ChipStyle
         {
             return false;
         }
-        return j_2.a(this.textStyle, other.textStyle);
+        return Intrinsics.areEqual(this.textStyle, other.textStyle);
     }
 
     public int hashCode()

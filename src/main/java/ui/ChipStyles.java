@@ -1,6 +1,6 @@
 package ui;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the thirteen chip variants, one per public final field. Only four have getters; the others
@@ -40,21 +40,21 @@ public final class ChipStyles
      */
     public ChipStyles(ChipStyle outlinedBrand, ChipStyle tonalSuccess, ChipStyle outlinedWarning, ChipStyle tonalWarning, ChipStyle outlinedDanger, ChipStyle tonalDanger, ChipStyle outlinedInfo, ChipStyle tonalInfo, ChipStyle tonalNote, ChipStyle tonalCaution, ChipStyle tonalNeutral, ChipStyle tonalDiscovery, ChipStyle outlinedNeutral)
     {
-        // Each argument is passed to j_2.f with its own parameter name, and all thirteen calls run
+        // Each argument is passed to Intrinsics.checkNotNullParameter with its own parameter name, and all thirteen calls run
         // before the first field is assigned.
-        j_2.f("outlinedBrand", outlinedBrand);
-        j_2.f("tonalSuccess", tonalSuccess);
-        j_2.f("outlinedWarning", outlinedWarning);
-        j_2.f("tonalWarning", tonalWarning);
-        j_2.f("outlinedDanger", outlinedDanger);
-        j_2.f("tonalDanger", tonalDanger);
-        j_2.f("outlinedInfo", outlinedInfo);
-        j_2.f("tonalInfo", tonalInfo);
-        j_2.f("tonalNote", tonalNote);
-        j_2.f("tonalCaution", tonalCaution);
-        j_2.f("tonalNeutral", tonalNeutral);
-        j_2.f("tonalDiscovery", tonalDiscovery);
-        j_2.f("outlinedNeutral", outlinedNeutral);
+        Intrinsics.checkNotNullParameter(outlinedBrand, "outlinedBrand");
+        Intrinsics.checkNotNullParameter(tonalSuccess, "tonalSuccess");
+        Intrinsics.checkNotNullParameter(outlinedWarning, "outlinedWarning");
+        Intrinsics.checkNotNullParameter(tonalWarning, "tonalWarning");
+        Intrinsics.checkNotNullParameter(outlinedDanger, "outlinedDanger");
+        Intrinsics.checkNotNullParameter(tonalDanger, "tonalDanger");
+        Intrinsics.checkNotNullParameter(outlinedInfo, "outlinedInfo");
+        Intrinsics.checkNotNullParameter(tonalInfo, "tonalInfo");
+        Intrinsics.checkNotNullParameter(tonalNote, "tonalNote");
+        Intrinsics.checkNotNullParameter(tonalCaution, "tonalCaution");
+        Intrinsics.checkNotNullParameter(tonalNeutral, "tonalNeutral");
+        Intrinsics.checkNotNullParameter(tonalDiscovery, "tonalDiscovery");
+        Intrinsics.checkNotNullParameter(outlinedNeutral, "outlinedNeutral");
         this.outlinedBrand = outlinedBrand;
         this.tonalSuccess = tonalSuccess;
         this.outlinedWarning = outlinedWarning;
@@ -91,7 +91,7 @@ public final class ChipStyles
     }
 
     /**
-     * Equal only when all thirteen styles are pairwise equal under j_2.a. They are checked in
+     * Equal only when all thirteen styles are pairwise equal under Intrinsics.areEqual. They are checked in
      * declaration order and the check stops at the first difference.
      */
     public boolean equals(Object obj)
@@ -105,55 +105,55 @@ public final class ChipStyles
             return false;
         }
         ChipStyles other = (ChipStyles) obj;
-        if (!j_2.a(this.outlinedBrand, other.outlinedBrand))
+        if (!Intrinsics.areEqual(this.outlinedBrand, other.outlinedBrand))
         {
             return false;
         }
-        if (!j_2.a(this.tonalSuccess, other.tonalSuccess))
+        if (!Intrinsics.areEqual(this.tonalSuccess, other.tonalSuccess))
         {
             return false;
         }
-        if (!j_2.a(this.outlinedWarning, other.outlinedWarning))
+        if (!Intrinsics.areEqual(this.outlinedWarning, other.outlinedWarning))
         {
             return false;
         }
-        if (!j_2.a(this.tonalWarning, other.tonalWarning))
+        if (!Intrinsics.areEqual(this.tonalWarning, other.tonalWarning))
         {
             return false;
         }
-        if (!j_2.a(this.outlinedDanger, other.outlinedDanger))
+        if (!Intrinsics.areEqual(this.outlinedDanger, other.outlinedDanger))
         {
             return false;
         }
-        if (!j_2.a(this.tonalDanger, other.tonalDanger))
+        if (!Intrinsics.areEqual(this.tonalDanger, other.tonalDanger))
         {
             return false;
         }
-        if (!j_2.a(this.outlinedInfo, other.outlinedInfo))
+        if (!Intrinsics.areEqual(this.outlinedInfo, other.outlinedInfo))
         {
             return false;
         }
-        if (!j_2.a(this.tonalInfo, other.tonalInfo))
+        if (!Intrinsics.areEqual(this.tonalInfo, other.tonalInfo))
         {
             return false;
         }
-        if (!j_2.a(this.tonalNote, other.tonalNote))
+        if (!Intrinsics.areEqual(this.tonalNote, other.tonalNote))
         {
             return false;
         }
-        if (!j_2.a(this.tonalCaution, other.tonalCaution))
+        if (!Intrinsics.areEqual(this.tonalCaution, other.tonalCaution))
         {
             return false;
         }
-        if (!j_2.a(this.tonalNeutral, other.tonalNeutral))
+        if (!Intrinsics.areEqual(this.tonalNeutral, other.tonalNeutral))
         {
             return false;
         }
-        if (!j_2.a(this.tonalDiscovery, other.tonalDiscovery))
+        if (!Intrinsics.areEqual(this.tonalDiscovery, other.tonalDiscovery))
         {
             return false;
         }
-        return j_2.a(this.outlinedNeutral, other.outlinedNeutral);
+        return Intrinsics.areEqual(this.outlinedNeutral, other.outlinedNeutral);
     }
 
     /**

@@ -3,7 +3,7 @@ package ui;
 import h2.x_2;
 import j8.ViewInflater;
 import k1.q_2;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import r0.StringUtils;
 import u2.e_2;
 
@@ -87,7 +87,7 @@ public final class CommonButtonStyle
             return false;
         }
         CommonButtonStyle other = (CommonButtonStyle) obj;
-        // Colors compare through q_2.c, the text style through j_2.a and the dimensions through
+        // Colors compare through q_2.c, the text style through Intrinsics.areEqual and the dimensions through
         // e_2.a. A new field must use its group's comparison here, plus the matching hash and
         // format calls below.
         if (!q_2.c(this.buttonColor, other.buttonColor))
@@ -122,7 +122,7 @@ public final class CommonButtonStyle
         {
             return false;
         }
-        if (!j_2.a(this.buttonTextStyle, other.buttonTextStyle))
+        if (!Intrinsics.areEqual(this.buttonTextStyle, other.buttonTextStyle))
         {
             return false;
         }

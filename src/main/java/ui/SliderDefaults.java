@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.util.ViewUtils;
 import design.AppSemanticColors;
 import design.ApplicationShapes;
@@ -37,7 +39,7 @@ public abstract class SliderDefaults {
         x_2 titleStyle = x_2.a(applicationShapes.shapeLarge, ViewUtils.getShade(appSemanticColors.neutral, 900), 0L, null, null, 0L, 0L, null, null,
                         16777214);
         x_2 shapeExtraLarge = applicationShapes.shapeExtraLarge;
-        ml.j_2.f("<this>", shapeExtraLarge);
+        Intrinsics.checkNotNullParameter(shapeExtraLarge, "<this>");
         x_2 weightedStyle = x_2.a(shapeExtraLarge, 0L, 0L, m2.l_2.E, null, 0L, 0L, null, null, 16777211);
         ColorPalette colorPalette = appSemanticColors.neutral;
         x_2 subtitleStyle = x_2.a(weightedStyle, ViewUtils.getShade(colorPalette, 800), 0L, null, null, 0L, 0L, null, null, 16777214);

@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.datastore.preferences.protobuf.d1_2;
 import app.ui.util.ViewUtils;
 import design.AppSemanticColors;
@@ -42,9 +44,9 @@ public abstract class ThemeDefaults {
      * in outlinedColors; only filledColors passes base / 2.
      */
     public static final CommonButtonStyle lightColors(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes, Dimensions dimensions) {
-        ml.j_2.f("colors", appSemanticColors);
-        ml.j_2.f("dimensions", dimensions);
-        ml.j_2.f("typography", applicationShapes);
+        Intrinsics.checkNotNullParameter(appSemanticColors, "colors");
+        Intrinsics.checkNotNullParameter(dimensions, "dimensions");
+        Intrinsics.checkNotNullParameter(applicationShapes, "typography");
         ColorPalette danger = appSemanticColors.danger;
         long shade = ViewUtils.getShade(danger, 600);
         long shade2 = ViewUtils.getShade(appSemanticColors.neutral, 400);
@@ -61,9 +63,9 @@ public abstract class ThemeDefaults {
      * neutral 400.
      */
     public static final CommonButtonStyle darkColors(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes, Dimensions dimensions) {
-        ml.j_2.f("colors", appSemanticColors);
-        ml.j_2.f("dimensions", dimensions);
-        ml.j_2.f("typography", applicationShapes);
+        Intrinsics.checkNotNullParameter(appSemanticColors, "colors");
+        Intrinsics.checkNotNullParameter(dimensions, "dimensions");
+        Intrinsics.checkNotNullParameter(applicationShapes, "typography");
         long unspecified = ColorValues.unspecified;
         ColorPalette brand = appSemanticColors.brand;
         return new CommonButtonStyle(unspecified, unspecified, unspecified, unspecified, unspecified, ViewUtils.getShade(brand, 600), ViewUtils.getShade(brand, 800), ViewUtils.getShade(appSemanticColors.neutral, 400),
@@ -80,8 +82,8 @@ public abstract class ThemeDefaults {
     public static final IconButtonStyle iconSizes(AppSemanticColors appSemanticColors, Dimensions dimensions, ComponentSize componentSize) {
         float size;
         float padding;
-        ml.j_2.f("colors", appSemanticColors);
-        ml.j_2.f("dimensions", dimensions);
+        Intrinsics.checkNotNullParameter(appSemanticColors, "colors");
+        Intrinsics.checkNotNullParameter(dimensions, "dimensions");
         ColorPalette colorPalette = appSemanticColors.neutral;
         long shade = ViewUtils.getShade(colorPalette, 900);
         long shade2 = ViewUtils.getShade(colorPalette, 400);
@@ -114,9 +116,9 @@ public abstract class ThemeDefaults {
     }
 
     public static final CommonButtonStyle outlinedColors(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes, Dimensions dimensions) {
-        ml.j_2.f("colors", appSemanticColors);
-        ml.j_2.f("dimensions", dimensions);
-        ml.j_2.f("typography", applicationShapes);
+        Intrinsics.checkNotNullParameter(appSemanticColors, "colors");
+        Intrinsics.checkNotNullParameter(dimensions, "dimensions");
+        Intrinsics.checkNotNullParameter(applicationShapes, "typography");
         ColorPalette brand = appSemanticColors.brand;
         long shade = ViewUtils.getShade(brand, 600);
         long shade2 = ViewUtils.getShade(appSemanticColors.neutral, 400);
@@ -133,9 +135,9 @@ public abstract class ThemeDefaults {
      * are both neutral 0.
      */
     public static final CommonButtonStyle filledColors(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes, Dimensions dimensions) {
-        ml.j_2.f("colors", appSemanticColors);
-        ml.j_2.f("dimensions", dimensions);
-        ml.j_2.f("typography", applicationShapes);
+        Intrinsics.checkNotNullParameter(appSemanticColors, "colors");
+        Intrinsics.checkNotNullParameter(dimensions, "dimensions");
+        Intrinsics.checkNotNullParameter(applicationShapes, "typography");
         ColorPalette neutral = appSemanticColors.neutral;
         long shade = ViewUtils.getShade(neutral, 0);
         long shade2 = ViewUtils.getShade(neutral, 0);

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -46,13 +48,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 AppCompatImageView imageView = (AppCompatImageView) this.view;
-                ml.j_2.f("$this_apply", imageView);
+                Intrinsics.checkNotNullParameter(imageView, "$this_apply");
                 OrderItemsAdapter adapter = (OrderItemsAdapter) this.owner;
-                ml.j_2.f("this$0", adapter);
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 PricebookItemEntity pricebookItem = (PricebookItemEntity) this.item;
-                ml.j_2.f("$pricebookItem", pricebookItem);
+                Intrinsics.checkNotNullParameter(pricebookItem, "$pricebookItem");
                 ResultUtils imageType = (ResultUtils) this.extra;
-                ml.j_2.f("$imageType", imageType);
+                Intrinsics.checkNotNullParameter(imageType, "$imageType");
                 // The view goes through ClickDebounce.disableViewBriefly before any navigation.
                 ClickDebounce.disableViewBriefly(imageView);
                 long itemId = pricebookItem.itemId;
@@ -68,7 +70,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     } else {
                         int noPosition = PriceBookImagePreviewActivity.NO_POSITION;
                         Context context = orderDetailsFragment.requireContext();
-                        ml.j_2.e("requireContext(...)", context);
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         ImageNavigator.startPriceBookImagePreview(context, itemId);
                     }
                 }
@@ -76,12 +78,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default:
                 // Every action other than 0 takes this branch.
                 androidx.appcompat.app.k0_2 dialog = (androidx.appcompat.app.k) this.view;
-                ml.j_2.f("$permissionRequiredDialog", dialog);
-                ml.j_2.f("this$0", (ZplLabelBuilder) this.owner);
+                Intrinsics.checkNotNullParameter(dialog, "$permissionRequiredDialog");
+                Intrinsics.checkNotNullParameter((ZplLabelBuilder) this.owner, "this$0");
                 Activity activity = (Activity) this.item;
-                ml.j_2.f("$activity", activity);
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 Permission permission = (Permission) this.extra;
-                ml.j_2.f("$permission", permission);
+                Intrinsics.checkNotNullParameter(permission, "$permission");
                 // The dialog is dismissed before leaving for system settings. The "package:" URI
                 // opens this app's own details page. The result returns under
                 // permission.requestCode so the caller can tell which permission to check again.

@@ -9,7 +9,7 @@ import com.priverel.fragments.BluetoothDevicesListFragment;
 
 import app.listeners2.ActionClickListener;
 import app.ui.binding.FlyerViewBindings;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for a Bluetooth device. selectedItem starts null until it is assigned.
@@ -21,7 +21,7 @@ public final class BluetoothDeviceViewHolder extends s1_2 {
 
     public BluetoothDeviceViewHolder(FlyerViewBindings flyerViewBindings, BluetoothDevicesListFragment bluetoothDevicesListFragment) {
         super((ConstraintLayout) flyerViewBindings.switchLeft);
-        j_2.f("listener", bluetoothDevicesListFragment);
+        Intrinsics.checkNotNullParameter(bluetoothDevicesListFragment, "listener");
         this.binding = flyerViewBindings;
         // The pager view's listener is given this holder rather than an item, so it is attached
         // once and serves whatever the recycled holder shows.

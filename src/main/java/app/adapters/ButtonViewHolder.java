@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.inventory4.HeaderItem;
 import app.ui.binding.PagerTabsBinding;
 import app.ui.listeners.ViewClickListener;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for a PagerTabs row. item is not assigned here and stays null until something outside the
@@ -21,7 +21,7 @@ public final class ButtonViewHolder extends RecyclerView.ViewHolder
 
     public ButtonViewHolder(PagerTabsBinding binding, InvoiceSelectionAdapter listener) {
         super((LinearLayout) binding.layout);
-        j_2.f("listener", listener);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;
         // One listener, built with code 14 and this holder, handles taps on the refresh view.
         ViewClickListener onClickListener = new ViewClickListener(listener, 14, this);

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.widget.TextView;
@@ -30,7 +32,7 @@ public final class CardItemViewHolder extends CardBaseViewHolder {
 
     public CardItemViewHolder(ProductAdapter productAdapter, FlyerListItemBinding flyerListItemBinding) {
         super((CardView) flyerListItemBinding.root);
-        ml.j_2.e("getRoot(...)", (CardView) flyerListItemBinding.root);
+        Intrinsics.checkNotNullExpressionValue((CardView) flyerListItemBinding.root, "getRoot(...)");
         this.owner = productAdapter;
         this.binding = flyerListItemBinding;
     }
@@ -66,7 +68,7 @@ public final class CardItemViewHolder extends CardBaseViewHolder {
         DecimalFormat decimalFormat = DecimalFormats.defaultFormat;
         flyerListItemBinding.tvGp.setText(context.getString(R.string.fmt_gp, Integer.valueOf(MathUtils.clampInt(intValue, -99, 99))));
         MaterialCheckBox materialCheckBox = (MaterialCheckBox) flyerListItemBinding.cbSelected;
-        ml.j_2.c(materialCheckBox);
+        Intrinsics.checkNotNull(materialCheckBox);
         // The checked state comes from the adapter's selectedItems. A new listener bound to this
         // item is attached on every bind, since holders are reused for other items.
         AppHelpers.setCheckedSilently(materialCheckBox, productAdapter.selectedItems.isSelected(pricebookItemEntity), new SwitchCheckedListener(productAdapter, 3, pricebookItemEntity));

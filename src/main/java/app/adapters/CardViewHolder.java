@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +22,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
 
     public CardViewHolder(PagerTabsBinding pagerTabsBinding, SelectionListener selectionListener) {
         super((MaterialCardView) pagerTabsBinding.layout);
-        ml.j_2.f("listener", selectionListener);
+        Intrinsics.checkNotNullParameter(selectionListener, "listener");
         this.binding = pagerTabsBinding;
         // Clicks on the tab layout reach the listener together with this holder. The value 13 is
         // passed as it stands.

@@ -3,7 +3,7 @@ package app.adapters;
 import com.priverel.coremark.R;
 
 import app.inflate.ViewInflater;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryItem extends ListItem {
     public final boolean isAdditional;
@@ -23,7 +23,7 @@ public final class CategoryItem extends ListItem {
         this.totalPrice = j;
         this.totalCount = i;
         this.percentValue = (i4 & 8) != 0 ? 0 : i2;
-        j_2.f("itemName", str);
+        Intrinsics.checkNotNullParameter(str, "itemName");
         this.itemName = str;
         this.colorId = (i4 & 32) != 0 ? R.color.dashboard_gray : i3;
     }
@@ -37,7 +37,7 @@ public final class CategoryItem extends ListItem {
             return false;
         }
         CategoryItem categoryItem = (CategoryItem) obj;
-        return this.isAdditional == categoryItem.isAdditional && this.totalPrice == categoryItem.totalPrice && this.totalCount == categoryItem.totalCount && this.percentValue == categoryItem.percentValue && j_2.a(this.itemName, categoryItem.itemName) && this.colorId == categoryItem.colorId;
+        return this.isAdditional == categoryItem.isAdditional && this.totalPrice == categoryItem.totalPrice && this.totalCount == categoryItem.totalCount && this.percentValue == categoryItem.percentValue && Intrinsics.areEqual(this.itemName, categoryItem.itemName) && this.colorId == categoryItem.colorId;
     }
 
     /**

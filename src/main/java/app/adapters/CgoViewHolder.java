@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -98,7 +100,7 @@ public final class CgoViewHolder extends s1_2 implements View.OnClickListener{
 
       int stability = CgoDetailActivity.STABILITY;
 
-      ml.j_2.f("context", context);
+      Intrinsics.checkNotNullParameter(context, "context");
 
       Intent intent = new Intent(context, CgoDetailActivity.class);
       // This extra key must match the one CgoDetailActivity reads, or the activity gets no id.

@@ -1,7 +1,7 @@
 package app.adapters;
 
 import app.entity.PricebookItemEntity;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row value of kind 1 carrying a pricebook item; equality and hash cover the item, the flag and
@@ -14,7 +14,7 @@ public final class ChangedItem extends OrderListItem {
 
     public ChangedItem(PricebookItemEntity entity, boolean z, int i) {
         super(1);
-        j_2.f("item", entity);
+        Intrinsics.checkNotNullParameter(entity, "item");
         this.item = entity;
         this.isPrefEnabled = z;
         this.position = i;
@@ -34,7 +34,7 @@ public final class ChangedItem extends OrderListItem {
             return false;
         }
         ChangedItem changedItem = (ChangedItem) obj;
-        if (!j_2.a(this.item, changedItem.item) || this.isPrefEnabled != changedItem.isPrefEnabled || this.position != changedItem.position) {
+        if (!Intrinsics.areEqual(this.item, changedItem.item) || this.isPrefEnabled != changedItem.isPrefEnabled || this.position != changedItem.position) {
             return false;
         }
         return true;

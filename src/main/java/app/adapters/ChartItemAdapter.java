@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,7 +31,7 @@ public final class ChartItemAdapter extends androidx.recyclerview.widget.r0_2 {
 
     @Override
     public final androidx.recyclerview.widget.s1_2 j(int i, RecyclerView parent) {
-        ml.j_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = ViewInflater.inflate(parent, R.layout.list_item_horizontal_chart_item, parent, false);
         // missingId always holds the ID being looked up, so the exception names the first required
         // view the inflated layout lacks.
@@ -61,7 +63,7 @@ public final class ChartItemAdapter extends androidx.recyclerview.widget.r0_2 {
     public final void i(androidx.recyclerview.widget.s1_2 holder, int i) {
         AnimatedViewHolder animatedViewHolder = (AnimatedViewHolder) holder;
         HorizontalChartItem item = (HorizontalChartItem) this.items.get(i);
-        ml.j_2.f("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         Object binding = animatedViewHolder.binding;
         ((TextView) ((FlyerViewBindings) binding).pager).setText(String.valueOf(item.count));
         ((TextView) ((FlyerViewBindings) binding).tabLayout).setText(item.title);

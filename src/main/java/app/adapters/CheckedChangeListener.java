@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import app.inventory5.InventoryItemEntity;
 import app.ui.binding.InventoryItemBinding;
 import com.priverel.numberpicker.SwipeNumberPicker;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the yes/no radio group of an inventory row. It switches the quantity picker between
@@ -26,9 +26,9 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         int i2;
         InventoryItemViewHolder inventoryItemViewHolder = this.holder;
-        j_2.f("this$0", inventoryItemViewHolder);
+        Intrinsics.checkNotNullParameter(inventoryItemViewHolder, "this$0");
         InventoryItemBinding inventoryItemBinding = this.itemBinding;
-        j_2.f("$this_apply", inventoryItemBinding);
+        Intrinsics.checkNotNullParameter(inventoryItemBinding, "$this_apply");
         InventoryItemBinding inventoryItemBinding2 = inventoryItemViewHolder.binding;
         // Ids are compared against the holder's binding. Any other id, such as -1 when the group
         // is cleared, leaves isAdjusted unchanged but still refreshes the picker.
@@ -37,21 +37,21 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
             // inventoryItem must be set before the radio group can fire. If it is not, this path
             // throws instead of updating.
             if (inventoryItemEntity == null) {
-                j_2.n("inventoryItem");
+                Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                 throw null;
             }
             inventoryItemEntity.isAdjusted = true;
         } else if (i == ((RadioButton) inventoryItemBinding2.noButton).getId()) {
             InventoryItemEntity inventoryItemEntity2 = inventoryItemViewHolder.inventoryItem;
             if (inventoryItemEntity2 == null) {
-                j_2.n("inventoryItem");
+                Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                 throw null;
             }
             inventoryItemEntity2.isAdjusted = false;
         }
         InventoryItemEntity inventoryItemEntity3 = inventoryItemViewHolder.inventoryItem;
         if (inventoryItemEntity3 == null) {
-            j_2.n("inventoryItem");
+            Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
             throw null;
         }
         // Yes (isAdjusted) shows the eaches count and no shows the cases count, so the picker

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.s1_2;
 
 import app.listeners2.ActionClickListener;
 import app.ui.binding.FlyerViewBindings;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The switchLeft view is both the row's root and its click target; the listener is required at
@@ -18,7 +18,7 @@ public final class ClickableRowViewHolder extends s1_2 {
 
     public ClickableRowViewHolder(FlyerViewBindings switchRightBinding, NavigationListener navigationListener) {
         super((LinearLayout) switchRightBinding.switchLeft);
-        j_2.f("listener", navigationListener);
+        Intrinsics.checkNotNullParameter(navigationListener, "listener");
         this.binding = switchRightBinding;
         this.listener = navigationListener;
         ((LinearLayout) switchRightBinding.switchLeft).setOnClickListener(new ActionClickListener(15, this));

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +18,7 @@ public final class ConstraintItemViewHolder extends RecyclerView.ViewHolder {
 
     public ConstraintItemViewHolder(FlyerDetailsBinding flyerDetailsBinding, InvoiceSelectionAdapter invoiceSelectionAdapter) {
         super((ConstraintLayout) flyerDetailsBinding.root);
-        ml.j_2.f("listener", invoiceSelectionAdapter);
+        Intrinsics.checkNotNullParameter(invoiceSelectionAdapter, "listener");
         this.binding = flyerDetailsBinding;
         // Clicks anywhere on the item layout go to the adapter together with this holder. The
         // value 15 is passed as it stands.

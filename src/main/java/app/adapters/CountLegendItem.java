@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.text.StringUtils;
 
 import com.priverel.coremark.R;
@@ -23,7 +25,7 @@ public final class CountLegendItem {
             return false;
         }
         CountLegendItem countLegendItem = (CountLegendItem) obj;
-        return this.percentValue == countLegendItem.percentValue && this.totalAmount == countLegendItem.totalAmount && this.colorRes == countLegendItem.colorRes && ml.j_2.a(this.itemName, countLegendItem.itemName);
+        return this.percentValue == countLegendItem.percentValue && this.totalAmount == countLegendItem.totalAmount && this.colorRes == countLegendItem.colorRes && Intrinsics.areEqual(this.itemName, countLegendItem.itemName);
     }
 
     @Override

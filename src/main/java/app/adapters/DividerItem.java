@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.badge.DrawerItem;
 
 /**
@@ -56,7 +58,7 @@ public final class DividerItem implements Selectable {
             return false;
         }
         DividerItem dividerItem = (DividerItem) obj;
-        return this.dividerId == dividerItem.dividerId && ml.j_2.a(this.nameRes, dividerItem.nameRes) && this.isApplied == dividerItem.isApplied && this.isVisible == dividerItem.isVisible;
+        return this.dividerId == dividerItem.dividerId && Intrinsics.areEqual(this.nameRes, dividerItem.nameRes) && this.isApplied == dividerItem.isApplied && this.isVisible == dividerItem.isVisible;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -75,7 +77,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
     public FlyerOrderAdapter(LowStockAdapter lowStockAdapter) {
         super();
         viewType = 0;
-        ml.j_2.f("listener", lowStockAdapter);
+        Intrinsics.checkNotNullParameter(lowStockAdapter, "listener");
         this.listener = lowStockAdapter;
         this.items = new ArrayList();
     }
@@ -83,7 +85,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
     public FlyerOrderAdapter(FlyerSetsFragment flyerSetsFragment) {
         super();
         viewType = 2;
-        ml.j_2.f("listener", flyerSetsFragment);
+        Intrinsics.checkNotNullParameter(flyerSetsFragment, "listener");
         this.listener = flyerSetsFragment;
         this.items = new ArrayList();
     }
@@ -91,7 +93,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
     public FlyerOrderAdapter(FlyerSetsOrderPreviewFragment flyerSetsOrderPreviewFragment) {
         super();
         viewType = 1;
-        ml.j_2.f("listener", flyerSetsOrderPreviewFragment);
+        Intrinsics.checkNotNullParameter(flyerSetsOrderPreviewFragment, "listener");
         this.listener = flyerSetsOrderPreviewFragment;
         this.items = new ArrayList();
     }
@@ -151,13 +153,13 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
             case 0:
                 RestockItemViewHolder restockItemViewHolder = (RestockItemViewHolder) viewHolder;
                 Object obj = ((List) notificationEntity).get(i);
-                ml.j_2.f("flyerItem", (FlyerItemSummary) obj);
+                Intrinsics.checkNotNullParameter((FlyerItemSummary) obj, "flyerItem");
                 restockItemViewHolder.item = (FlyerItemSummary) obj;
                 FlyerItemBinding flyerItemBinding = restockItemViewHolder.binding;
                 ((TextView) flyerItemBinding.tvDescriptionOrAvailableItems).setText(((FlyerItemSummary) obj).description);
                 ((TextView) flyerItemBinding.tvSkuOrTotalSavings).setText(((FlyerItemSummary) obj).getDisplayName());
                 TextView textView = (TextView) flyerItemBinding.tvNonPbBadgeOrSelectedItems;
-                ml.j_2.e("tvNonPbBadge", textView);
+                Intrinsics.checkNotNullExpressionValue(textView, "tvNonPbBadge");
                 // The non-pricebook badge is visible only when the item is not from the pricebook.
                 textView.setVisibility(((FlyerItemSummary) obj).isPricebook ? 8 : 0);
                 int i5 = ((FlyerItemSummary) obj).quantity;
@@ -177,24 +179,24 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                     textView2.setText(NumberTexts.formatNumber(i6));
                 }
                 TextView textView3 = (TextView) flyerItemBinding.lblUnitSizeOrSavingGroup;
-                ml.j_2.e("lblUnitSize", textView3);
+                Intrinsics.checkNotNullExpressionValue(textView3, "lblUnitSize");
                 textView3.setVisibility(z2 ? 0 : 8);
-                ml.j_2.e("tvUnitSize", textView2);
+                Intrinsics.checkNotNullExpressionValue(textView2, "tvUnitSize");
                 textView2.setVisibility(z2 ? 0 : 8);
                 boolean z3 = ((FlyerItemSummary) obj).isPricebook;
                 TextView textView4 = (TextView) flyerItemBinding.lblSellSizeOrOpenDetails;
                 TextView textView5 = (TextView) flyerItemBinding.tvSellSizeOrTotalCost;
                 // Sell size and its label appear only for pricebook items.
                 if (z3) {
-                    ml.j_2.e("tvSellSize", textView5);
+                    Intrinsics.checkNotNullExpressionValue(textView5, "tvSellSize");
                     textView5.setVisibility(0);
                     textView5.setText(((FlyerItemSummary) obj).sellSize);
-                    ml.j_2.e("lblSellSize", textView4);
+                    Intrinsics.checkNotNullExpressionValue(textView4, "lblSellSize");
                     textView4.setVisibility(0);
                 } else {
-                    ml.j_2.e("tvSellSize", textView5);
+                    Intrinsics.checkNotNullExpressionValue(textView5, "tvSellSize");
                     textView5.setVisibility(8);
-                    ml.j_2.e("lblSellSize", textView4);
+                    Intrinsics.checkNotNullExpressionValue(textView4, "lblSellSize");
                     textView4.setVisibility(8);
                 }
                 // A negative cost is clamped to 0. The struck-through figure is the clamped cost
@@ -213,17 +215,17 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // A zero (or negative) cost hides the cost, old cost and cost label, and returns
                 // before any text or colour is set.
                 if (max == 0) {
-                    ml.j_2.e("tvCost", textView8);
+                    Intrinsics.checkNotNullExpressionValue(textView8, "tvCost");
                     textView8.setVisibility(8);
-                    ml.j_2.e("tvOldCost", textView7);
+                    Intrinsics.checkNotNullExpressionValue(textView7, "tvOldCost");
                     textView7.setVisibility(8);
-                    ml.j_2.e("lblCostUnitSize", textView6);
+                    Intrinsics.checkNotNullExpressionValue(textView6, "lblCostUnitSize");
                     textView6.setVisibility(8);
                     return;
                 }
-                ml.j_2.e("tvCost", textView8);
+                Intrinsics.checkNotNullExpressionValue(textView8, "tvCost");
                 textView8.setVisibility(0);
-                ml.j_2.e("lblCostUnitSize", textView6);
+                Intrinsics.checkNotNullExpressionValue(textView6, "lblCostUnitSize");
                 textView6.setVisibility(0);
                 textView8.setText(CurrencyFormat.formatCents(max));
                 // A unit size above 1 uses the "case" plural, while 1 or less uses the "each"
@@ -231,7 +233,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 textView6.setText(AppHelpers.getPluralString(TivaApp.instance.getResources(), ((FlyerItemSummary) obj).unitSize > 1 ? R.plurals.lbl_case_colon : i4, ((FlyerItemSummary) obj).unitName));
                 textView8.setTextColor(ColorResolver.resolveColor(textView8.getContext(), costIncreased ? R.color.orange : R.color.txt_gray_dark));
                 if (costIncreased) {
-                    ml.j_2.e("tvOldCost", textView7);
+                    Intrinsics.checkNotNullExpressionValue(textView7, "tvOldCost");
                     textView7.setVisibility(0);
                     textView7.setText(CurrencyFormat.formatCents(max2));
                     // OR-ing 16 adds Paint.STRIKE_THRU_TEXT_FLAG to the existing paint flags.
@@ -242,61 +244,61 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
             case 1:
                 FlyerSetViewHolder flyerSetViewHolder = (FlyerSetViewHolder) viewHolder;
                 Object obj2 = ((List) notificationEntity).get(i);
-                ml.j_2.f("flyerSet", (FlyerSet) obj2);
+                Intrinsics.checkNotNullParameter((FlyerSet) obj2, "flyerSet");
                 flyerSetViewHolder.flyerSet = (FlyerSet) obj2;
                 FlyerItemBinding flyerItemBinding2 = flyerSetViewHolder.binding;
                 ((TextView) flyerItemBinding2.tvOldCostOrSetDescription).setText(((FlyerSet) obj2).description);
                 ((TextView) flyerItemBinding2.tvNonPbBadgeOrSelectedItems).setText(NumberTexts.formatNumber(((FlyerSet) obj2).getOrderedItems().size()));
                 ImageView imageView = (ImageView) flyerItemBinding2.lblSellSizeOrOpenDetails;
-                ml.j_2.e("ivOpenDetails", imageView);
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivOpenDetails");
                 imageView.setVisibility(0);
                 TextView textView9 = (TextView) flyerItemBinding2.tvOldCostOrSetDescription;
-                ml.j_2.e("tvSetDescription", textView9);
+                Intrinsics.checkNotNullExpressionValue(textView9, "tvSetDescription");
                 textView9.setVisibility(0);
                 String str2 = ((FlyerSet) obj2).shipDate;
                 Group group = (Group) flyerItemBinding2.tvCostOrShipsAfterGroup;
                 // The ships-after row needs both a pre-book flyer and a non-blank ship date. A
                 // null or blank date hides it even for pre-book sets.
                 if (str2 == null || StringParser.isBlank(str2) || !((FlyerSet) obj2).isPreBookFlyer) {
-                    ml.j_2.e("shipsAfterGroup", group);
+                    Intrinsics.checkNotNullExpressionValue(group, "shipsAfterGroup");
                     group.setVisibility(8);
                 } else {
                     ((TextView) flyerItemBinding2.itemCountOrShipsAfter).setText(DateFormats.formatIsoAsUs(str2));
-                    ml.j_2.e("shipsAfterGroup", group);
+                    Intrinsics.checkNotNullExpressionValue(group, "shipsAfterGroup");
                     group.setVisibility(0);
                 }
                 TextView textView10 = (TextView) flyerItemBinding2.tvSellSizeOrTotalCost;
-                ml.j_2.c(textView10);
+                Intrinsics.checkNotNull(textView10);
                 // The total cost and the "no selected items" warning are shown exclusively. Only
                 // one is visible, depending on whether the set has ordered items.
                 textView10.setVisibility(!((FlyerSet) obj2).getOrderedItems().isEmpty() ? 0 : 8);
                 textView10.setText(CurrencyFormat.formatter.format(CurrencyFormat.toDecimal(((FlyerSet) obj2).getTotalQuantity())));
                 ((TextView) flyerItemBinding2.tvDescriptionOrAvailableItems).setText(NumberTexts.formatNumber(((FlyerSet) obj2).items.size()));
                 TextView textView11 = (TextView) flyerItemBinding2.tvUnitSizeOrNoSelectionWarning;
-                ml.j_2.e("tvWarnNoSelectedItems", textView11);
+                Intrinsics.checkNotNullExpressionValue(textView11, "tvWarnNoSelectedItems");
                 textView11.setVisibility(((FlyerSet) obj2).getOrderedItems().isEmpty() ? 0 : 8);
                 int totalChangedQuantity = ((FlyerSet) obj2).getTotalChangedQuantity();
                 Group group2 = (Group) flyerItemBinding2.lblUnitSizeOrSavingGroup;
                 // Savings appear only when the total changed quantity is positive. Zero or
                 // negative hides the group and leaves its old text unchanged.
                 if (totalChangedQuantity <= 0) {
-                    ml.j_2.e("savingGroup", group2);
+                    Intrinsics.checkNotNullExpressionValue(group2, "savingGroup");
                     group2.setVisibility(8);
                     return;
                 } else {
                     ((TextView) flyerItemBinding2.tvSkuOrTotalSavings).setText(CurrencyFormat.formatter.format(CurrencyFormat.toDecimal(totalChangedQuantity)));
-                    ml.j_2.e("savingGroup", group2);
+                    Intrinsics.checkNotNullExpressionValue(group2, "savingGroup");
                     group2.setVisibility(0);
                     return;
                 }
             case 2:
                 FlyerSetViewHolder2 flyerSetViewHolder2 = (FlyerSetViewHolder2) viewHolder;
                 Object obj3 = ((List) notificationEntity).get(i);
-                ml.j_2.f("flyerSet", (FlyerSet) obj3);
+                Intrinsics.checkNotNullParameter((FlyerSet) obj3, "flyerSet");
                 flyerSetViewHolder2.selectionListener = (FlyerSet) obj3;
                 FlyerListItemBinding flyerListItemBinding = (FlyerListItemBinding) flyerSetViewHolder2.binding.secondView;
                 CheckBox checkBox = (CheckBox) flyerListItemBinding.card;
-                ml.j_2.e("cbSelectSet", checkBox);
+                Intrinsics.checkNotNullExpressionValue(checkBox, "cbSelectSet");
                 AppHelpers.setCheckedSilently(checkBox, ((FlyerSet) obj3).isChecked, flyerSetViewHolder2.checkedListener);
                 TextView textView12 = flyerListItemBinding.dateText;
                 textView12.setTextColor(ColorResolver.resolveColor(textView12.getContext(), R.color.txt_button_primary_color));
@@ -308,11 +310,11 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Same rule as the order preview: a pre-book flyer with a non-blank ship date is
                 // needed to show the ships-after row.
                 if (str3 == null || StringParser.isBlank(str3) || !((FlyerSet) obj3).isPreBookFlyer) {
-                    ml.j_2.e("shipsAfterGroup", group3);
+                    Intrinsics.checkNotNullExpressionValue(group3, "shipsAfterGroup");
                     group3.setVisibility(8);
                 } else {
                     ((TextView) flyerListItemBinding.videoIcon).setText(DateFormats.formatIsoAsUs(str3));
-                    ml.j_2.e("shipsAfterGroup", group3);
+                    Intrinsics.checkNotNullExpressionValue(group3, "shipsAfterGroup");
                     group3.setVisibility(0);
                 }
                 flyerListItemBinding.descriptionText.setText(CurrencyFormat.formatter.format(CurrencyFormat.toDecimal(((FlyerSet) obj3).getTotalQuantity())));
@@ -320,12 +322,12 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 Group group4 = (Group) flyerListItemBinding.newLabelChip;
                 // Savings appear only for a positive total. Zero or negative hides the group.
                 if (totalChangedQuantity2 <= 0) {
-                    ml.j_2.e("savingGroup", group4);
+                    Intrinsics.checkNotNullExpressionValue(group4, "savingGroup");
                     group4.setVisibility(8);
                     return;
                 } else {
                     ((TextView) flyerListItemBinding.signatureIcon).setText(CurrencyFormat.formatter.format(CurrencyFormat.toDecimal(totalChangedQuantity2)));
-                    ml.j_2.e("savingGroup", group4);
+                    Intrinsics.checkNotNullExpressionValue(group4, "savingGroup");
                     group4.setVisibility(0);
                     return;
                 }
@@ -501,7 +503,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
         Object listener = this.listener;
         switch (i2) {
             case 0:
-                ml.j_2.f("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = ViewInflater.inflate(viewGroup, R.layout.list_item_flyer_item, viewGroup, false);
                 // Each required child is looked up in turn. i4 tracks the id being checked, so the
                 // exception names the first missing view. lbl_sku is required but not kept.
@@ -557,7 +559,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // child's id.
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i4)));
             case 1:
-                ml.j_2.f("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate2 = ViewInflater.inflate(viewGroup, R.layout.list_item_ordered_set, viewGroup, false);
                 // Same pattern as above: i5 records the id under check, and the tv_lbl_* labels
                 // must exist but are not stored.
@@ -622,7 +624,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 resourceName = inflate2.getResources().getResourceName(i5);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 2:
-                ml.j_2.f("parent", viewGroup);
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate3 = ViewInflater.inflate(viewGroup, R.layout.list_item_flyer_set, viewGroup, false);
                 // Only the set_info child is required here. Its contents are bound through
                 // bindSetSelection.

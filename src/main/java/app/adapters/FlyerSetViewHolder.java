@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -15,7 +17,7 @@ public final class FlyerSetViewHolder extends androidx.recyclerview.widget.s1_2 
 
     public FlyerSetViewHolder(FlyerItemBinding binding, FlyerSetsOrderPreviewFragment listener) {
         super((CardView) binding.card);
-        ml.j_2.f("listener", listener);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;
         this.fragment = listener;
 

@@ -12,7 +12,7 @@ import app.order.CheckedChangeListener;
 import app.ui.binding.FlyerListItemBinding;
 import app.ui.binding.StickyHeaderBinding;
 import com.priverel.fragments.FlyerSetsFragment;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one flyer set row. The constructor does not set flyerSet, so it stays null until assigned.
@@ -23,7 +23,7 @@ public final class FlyerSetViewHolder2 extends s1_2 {
     public final FlyerSetsFragment fragment;
     public final CheckedChangeListener checkedListener;
     public FlyerSetViewHolder2(StickyHeaderBinding binding, FlyerSetsFragment flyerSetsFragment) {
-        j_2.f("listener", flyerSetsFragment);
+        Intrinsics.checkNotNullParameter(flyerSetsFragment, "listener");
         super((CardView) binding.firstView);
         this.binding = binding;
         this.fragment = flyerSetsFragment;

@@ -7,7 +7,7 @@ import app.inventory5.InventoryItemEntity;
 import app.model.InventoryItemDetailsModel;
 import app.workflow.WorkflowManager;
 import com.priverel.fragments.DeliveryCheckInDetailsFragment;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 starts a workflow from the clicked view; any other action opens item details. In both,
@@ -27,15 +27,15 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 InventoryItemViewHolder inventoryItemViewHolder = this.owner;
-                j_2.f("this$0", inventoryItemViewHolder);
-                j_2.c(view);
+                Intrinsics.checkNotNullParameter(inventoryItemViewHolder, "this$0");
+                Intrinsics.checkNotNull(view);
                 DeliveryCheckInDetailsFragment fragment = (DeliveryCheckInDetailsFragment) inventoryItemViewHolder.listener;
                 ClickDebounce.debounce(view);
                 WorkflowManager.create(fragment.getActivity(), view).start();
                 return;
             default:
                 InventoryItemViewHolder inventoryItemViewHolder2 = this.owner;
-                j_2.f("this$0", inventoryItemViewHolder2);
+                Intrinsics.checkNotNullParameter(inventoryItemViewHolder2, "this$0");
                 InventoryItemEntity inventoryItemEntity = inventoryItemViewHolder2.inventoryItem;
                 // A click before inventoryItem is set ends in an exception instead of opening
                 // details.
@@ -49,7 +49,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     detailsFragment.activityLauncher.a(inventoryItemDetailsModel);
                     return;
                 } else {
-                    j_2.n("inventoryItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                     throw null;
                 }
         }

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.helpers.ViewInflater;
 
 /**
@@ -17,7 +19,7 @@ public final class HorizontalChartItem{
     HorizontalChartItem other = (HorizontalChartItem)o;
 
     if(this.percentValue != other.percentValue) return false;
-    if(!ml.j_2.a(this.title, other.title)) return false;
+    if(!Intrinsics.areEqual(this.title, other.title)) return false;
     if(this.count != other.count) return false;
 
     return true;

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.helpers.ViewInflater;
 
 /**
@@ -45,9 +47,9 @@ public final class InventoryData extends SectionItem {
             && this.deliveredPieces == data.deliveredPieces 
             && this.sectionFirstPosition == data.sectionFirstPosition 
             && this.state == data.state 
-            && ml.j_2.a(this.inventoryDate, data.inventoryDate) 
+            && Intrinsics.areEqual(this.inventoryDate, data.inventoryDate) 
             && this.totalCost == data.totalCost 
-            && ml.j_2.a(this.name, data.name) 
+            && Intrinsics.areEqual(this.name, data.name) 
             && this.number == data.number 
             && this.inventoryId == data.inventoryId;
     }

@@ -12,7 +12,7 @@ import app.core2.DialogManager;
 import app.dispatch.DispatchHandler;
 import app.inventory5.InventoryEntity;
 import app.ui.DeliveryCheckInListFragment;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two controls of an inventory row: $r8$classId 0 opens check-in
@@ -33,7 +33,7 @@ public final class InventoryItemClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0:
                 InventoryItemViewHolder2 inventoryItemViewHolder2 = this.this$0;
-                j_2.f("this$0", inventoryItemViewHolder2);
+                Intrinsics.checkNotNullParameter(inventoryItemViewHolder2, "this$0");
                 // Taps that ClickDebounce reports as double clicks are dropped, so one tap opens
                 // details only once.
                 if (ClickDebounce.isNotDoubleClick(it)) {
@@ -41,7 +41,7 @@ public final class InventoryItemClickListener implements View.OnClickListener {
                     // An unset inventoryItem never reaches the lookup, because this branch ends in
                     // throw null.
                     if (inventoryData == null) {
-                        j_2.n("inventoryItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                         throw null;
                     }
                     DeliveryCheckInListFragment deliveryCheckInListFragment = inventoryItemViewHolder2.itemClickListener;
@@ -68,14 +68,14 @@ public final class InventoryItemClickListener implements View.OnClickListener {
                 return;
             default:
                 InventoryItemViewHolder2 inventoryItemViewHolder22 = this.this$0;
-                j_2.f("this$0", inventoryItemViewHolder22);
+                Intrinsics.checkNotNullParameter(inventoryItemViewHolder22, "this$0");
                 // Instead of filtering double clicks, the menu path briefly disables the tapped
                 // view.
                 ClickDebounce.disableViewBriefly(it);
-                j_2.c(it);
+                Intrinsics.checkNotNull(it);
                 InventoryData inventoryData2 = inventoryItemViewHolder22.inventoryItem;
                 if (inventoryData2 == null) {
-                    j_2.n("inventoryItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                     throw null;
                 }
                 DeliveryCheckInListFragment deliveryCheckInListFragment2 = inventoryItemViewHolder22.itemClickListener;

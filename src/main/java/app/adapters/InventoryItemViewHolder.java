@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -27,7 +29,7 @@ public final class InventoryItemViewHolder extends RecyclerView.ViewHolder {
 
     public InventoryItemViewHolder(InventoryItemBinding inventoryItemBinding, InstallUnavailable installUnavailable) {
         super(inventoryItemBinding.root);
-        ml.j_2.f("listener", installUnavailable);
+        Intrinsics.checkNotNullParameter(installUnavailable, "listener");
         this.binding = inventoryItemBinding;
         this.listener = installUnavailable;
         this.resources = inventoryItemBinding.root.getResources();
@@ -44,16 +46,16 @@ public final class InventoryItemViewHolder extends RecyclerView.ViewHolder {
     public final void setCaseVisible(boolean z) {
         int i = z ? 0 : 8;
         View view = this.binding.lblCase;
-        ml.j_2.e("lblCase", view);
+        Intrinsics.checkNotNullExpressionValue(view, "lblCase");
         view.setVisibility(i);
         View textView = this.binding.tvCaseTotalCostInventory;
-        ml.j_2.e("tvCaseTotalCostInventory", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "tvCaseTotalCostInventory");
         textView.setVisibility(i);
         View view2 = this.binding.tvCaseCount;
-        ml.j_2.e("tvCaseCount", view2);
+        Intrinsics.checkNotNullExpressionValue(view2, "tvCaseCount");
         view2.setVisibility(i);
         View view3 = this.binding.tvCaseCountInventory;
-        ml.j_2.e("tvCaseCountInventory", view3);
+        Intrinsics.checkNotNullExpressionValue(view3, "tvCaseCountInventory");
         view3.setVisibility(i);
         textView.setVisibility(i);
     }
@@ -66,18 +68,18 @@ public final class InventoryItemViewHolder extends RecyclerView.ViewHolder {
         InventoryItemEntity inventoryItemEntity = this.inventoryItem;
         // An unset inventoryItem is treated as an error, not as an empty row.
         if (inventoryItemEntity == null) {
-            ml.j_2.n("inventoryItem");
+            Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
             throw null;
         }
         // Zero or negative counts on both sides count as nothing inventoried.
         boolean z = inventoryItemEntity.eachesInventoried > 0 || inventoryItemEntity.casesInventoried > 0;
         if (z) {
             View view = this.binding.lblTotalAmount;
-            ml.j_2.e("lblTotalAmount", view);
+            Intrinsics.checkNotNullExpressionValue(view, "lblTotalAmount");
             view.setVisibility(0);
             InventoryItemEntity inventoryItemEntity2 = this.inventoryItem;
             if (inventoryItemEntity2 == null) {
-                ml.j_2.n("inventoryItem");
+                Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                 throw null;
             }
             // Eaches are priced with flag true and cases with false, and the two costs are added
@@ -85,7 +87,7 @@ public final class InventoryItemViewHolder extends RecyclerView.ViewHolder {
             int calcCost = inventoryItemEntity2.calcCost(inventoryItemEntity2.eachesInventoried, true);
             InventoryItemEntity inventoryItemEntity3 = this.inventoryItem;
             if (inventoryItemEntity3 == null) {
-                ml.j_2.n("inventoryItem");
+                Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                 throw null;
             }
             String formatCents = CurrencyFormat.formatCents(inventoryItemEntity3.calcCost(inventoryItemEntity3.casesInventoried, false) + calcCost);
@@ -96,10 +98,10 @@ public final class InventoryItemViewHolder extends RecyclerView.ViewHolder {
         }
         // GONE (8) rather than INVISIBLE, so the hidden total leaves no gap.
         View view2 = this.binding.lblTotalAmount;
-        ml.j_2.e("lblTotalAmount", view2);
+        Intrinsics.checkNotNullExpressionValue(view2, "lblTotalAmount");
         view2.setVisibility(8);
         View textView2 = (TextView) this.binding.tvTotalAmount;
-        ml.j_2.e("tvTotalAmount", textView2);
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvTotalAmount");
         textView2.setVisibility(8);
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.s1_2;
 
 import app.ui.DeliveryCheckInListFragment;
 import app.ui.binding.ProductDetailBinding;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * inventoryItem must be assigned before either click fires, since both listener paths end in throw
@@ -20,7 +20,7 @@ public final class InventoryItemViewHolder2 extends s1_2 {
 
     public InventoryItemViewHolder2(ProductDetailBinding productDetailBinding, DeliveryCheckInListFragment deliveryCheckInListFragment) {
         super((CardView) productDetailBinding.root);
-        j_2.f("onItemClickListener", deliveryCheckInListFragment);
+        Intrinsics.checkNotNullParameter(deliveryCheckInListFragment, "onItemClickListener");
         this.binding = productDetailBinding;
         // Card taps use listener id 0 to open details, and the image button uses id 1 to open the
         // popup menu.

@@ -11,7 +11,7 @@ import app.dispatch2.SwitchingCallback;
 import app.invoice.Invoice;
 import app.ui.InvoicesListFragment;
 import com.priverel.activity.InvoiceDetailsActivity;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import tl.d_2;
 
 /**
@@ -34,7 +34,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
             viewTracker.getClass();
             d_2[] delegatedProperties = InvoicesListFragment.bindingDelegates;
             i0_2 fragment = (InvoicesListFragment) viewTracker.target;
-            j_2.f("this$0", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             Context requireActivity = fragment.requireActivity();
             int i = invoice.count;
             int i2 = InvoiceDetailsActivity.DEFAULT_FLAGS;

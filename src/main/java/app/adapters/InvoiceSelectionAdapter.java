@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -44,7 +46,7 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
      */
     public InvoiceSelectionAdapter(boolean selectable, Refreshable selectionListener) {
         super(MultiTypeDiffCallback.PRICE_BOOK_ITEMS);
-        ml.j_2.f("selectionListener", selectionListener);
+        Intrinsics.checkNotNullParameter(selectionListener, "selectionListener");
         this.selectable = selectable;
         this.selectedItems = new com.google.android.gms.internal.measurement.g3_2(selectionListener);
     }
@@ -74,11 +76,11 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
         if (positionedItem instanceof HeaderItem) {
             ButtonViewHolder headerHolder = (ButtonViewHolder) holder;
             HeaderItem headerItem = (HeaderItem) positionedItem;
-            ml.j_2.f("lineItem", headerItem);
+            Intrinsics.checkNotNullParameter(headerItem, "lineItem");
             headerHolder.lineItem = headerItem;
             PagerTabsBinding binding = headerHolder.binding;
             View ivSelectAll = (ImageView) binding.ivSelectAll;
-            ml.j_2.e("ivSelectAll", ivSelectAll);
+            Intrinsics.checkNotNullExpressionValue(ivSelectAll, "ivSelectAll");
             // The select-all icon appears only in selectable mode.
             ivSelectAll.setVisibility(selectable ? View.VISIBLE : View.GONE);
             String issuedOn = TivaApp.instance.getString(R.string.fmt_issued_on,
@@ -87,12 +89,12 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
         } else if (positionedItem instanceof InvoiceItem) {
             ConstraintItemViewHolder invoiceHolder = (ConstraintItemViewHolder) holder;
             InvoiceItem invoiceItem = (InvoiceItem) positionedItem;
-            ml.j_2.f("invoiceLineItem", invoiceItem);
-            ml.j_2.f("selectedItems", selectedItems);
+            Intrinsics.checkNotNullParameter(invoiceItem, "invoiceLineItem");
+            Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
             invoiceHolder.invoiceLineItem = invoiceItem;
             FlyerDetailsBinding binding = invoiceHolder.binding;
             CheckBox cbInvoice = (CheckBox) binding.cbInvoice;
-            ml.j_2.c(cbInvoice);
+            Intrinsics.checkNotNull(cbInvoice);
             // Only one of the checkbox and radio button is visible, depending on selectable. Both
             // still get their checked state from the same membership test, so a recycled holder
             // never keeps a stale check.
@@ -102,7 +104,7 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
             // Membership uses Invoice.equals against the selected list, not a comparison by code.
             cbInvoice.setChecked(selected.contains(invoice));
             RadioButton rbInvoice = (RadioButton) binding.rbInvoice;
-            ml.j_2.c(rbInvoice);
+            Intrinsics.checkNotNull(rbInvoice);
             rbInvoice.setVisibility(!selectable ? View.VISIBLE : View.GONE);
             rbInvoice.setChecked(selected.contains(invoice));
             // getNumber() must not be null here, or toString() throws.
@@ -112,7 +114,7 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
             String itemsCount = NumberTexts.quantityString(invoice.itemCount, R.plurals.fmt_items_lower_case);
             ((TextView) binding.tvItemsCount).setText(itemsCount);
             View sepBottom = (View) binding.sepBottom;
-            ml.j_2.e("sepBottom", sepBottom);
+            Intrinsics.checkNotNullExpressionValue(sepBottom, "sepBottom");
             boolean showSeparator = invoiceItem.showSeparator;
             sepBottom.setVisibility(showSeparator ? View.VISIBLE : View.GONE);
             View container = (ConstraintLayout) binding.container;
@@ -126,7 +128,7 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
 
     @Override
     public final androidx.recyclerview.widget.s1_2 j(int i, RecyclerView parent) {
-        ml.j_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (i == 0) {
             // i2 always holds the id being looked up, so the exception names the first missing
             // child.
@@ -191,7 +193,7 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
      * dropped.
      */
     public final void selectInvoiceByNumber(String originalInvoice) {
-        ml.j_2.f("originalInvoice", originalInvoice);
+        Intrinsics.checkNotNullParameter(originalInvoice, "originalInvoice");
         com.google.android.gms.internal.measurement.g3_2 selection = this.selectedItems;
         ArrayList selected = selection.N();
         boolean alreadySelected = false;
@@ -202,7 +204,7 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
                     break;
                 }
                 Invoice invoice = (Invoice) selectedIterator.next();
-                if (ml.j_2.a(invoice.code, originalInvoice)) {
+                if (Intrinsics.areEqual(invoice.code, originalInvoice)) {
                     alreadySelected = true;
                     break;
                 }
@@ -218,7 +220,7 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
             selection.H();
         }
         Iterable currentList = F.f;
-        ml.j_2.e("getCurrentList(...)", currentList);
+        Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         Iterator listIterator = currentList.iterator();
         Object match = null;
         // The first invoice row with a matching code wins. Headers give a null code.
@@ -227,7 +229,7 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
             PositionedItem positionedItem = (PositionedItem) next;
             InvoiceItem invoiceItem = positionedItem instanceof InvoiceItem ? (InvoiceItem) positionedItem : null;
             Invoice entity = invoiceItem != null ? invoiceItem.invoiceEntity : null;
-            if (ml.j_2.a(entity != null ? entity.code : null, originalInvoice)) {
+            if (Intrinsics.areEqual(entity != null ? entity.code : null, originalInvoice)) {
                 match = next;
                 break;
             }

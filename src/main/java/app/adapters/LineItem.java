@@ -3,7 +3,7 @@ package app.adapters;
 import android.bluetooth.BluetoothDevice;
 
 import app.inflate.ViewInflater;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bluetooth device list row. The constructor takes sectionFirstPosition first and itemType last,
@@ -31,7 +31,7 @@ public final class LineItem {
             return false;
         }
         LineItem lineItem = (LineItem) obj;
-        return this.sectionFirstPosition == lineItem.sectionFirstPosition && j_2.a(this.name, lineItem.name) && j_2.a(this.device, lineItem.device) && this.itemType == lineItem.itemType;
+        return this.sectionFirstPosition == lineItem.sectionFirstPosition && Intrinsics.areEqual(this.name, lineItem.name) && Intrinsics.areEqual(this.device, lineItem.device) && this.itemType == lineItem.itemType;
     }
 
     @Override

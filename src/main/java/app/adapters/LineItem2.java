@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.inventory5.InventoryFeeEntity;
 import app.view.ViewInflater;
 
@@ -27,7 +29,7 @@ public final class LineItem2 {
             return false;
         }
         LineItem2 lineItem2 = (LineItem2) obj;
-        return ml.j_2.a(this.invoiceNumber, lineItem2.invoiceNumber) && ml.j_2.a(this.inventoryFee, lineItem2.inventoryFee) && this.viewType == lineItem2.viewType;
+        return Intrinsics.areEqual(this.invoiceNumber, lineItem2.invoiceNumber) && Intrinsics.areEqual(this.inventoryFee, lineItem2.inventoryFee) && this.viewType == lineItem2.viewType;
     }
 
     @Override

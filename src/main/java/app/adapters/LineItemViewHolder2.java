@@ -25,7 +25,7 @@ import app.ui.binding.FlyerListItemBinding;
 import app.util.CommonUtils;
 import compat.ColorStateLists;
 import flyer.FlyerAttachment;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one FlyerItem into a flyer list card. The click listener is set in the constructor, so
@@ -52,7 +52,7 @@ public final class LineItemViewHolder2 extends RecyclerView.ViewHolder
      * holders carry the previous row's state.
      */
     public final void bind(FlyerItem lineItem) {
-        j_2.f("lineItem", lineItem);
+        Intrinsics.checkNotNullParameter(lineItem, "lineItem");
         FlyerAttachment flyer = lineItem.flyer;
 
         // Updated before any view is touched, so boundId always names the flyer whose data is
@@ -71,11 +71,11 @@ public final class LineItemViewHolder2 extends RecyclerView.ViewHolder
             if (Build.VERSION.SDK_INT >= 23) {
                 Resources resources = itemView.getResources();
                 colorStateList = ColorStateLists.orange(resources);
-                j_2.c(colorStateList);
+                Intrinsics.checkNotNull(colorStateList);
 
             } else {
                 colorStateList = itemView.getResources().getColorStateList(R.color.orange);
-                j_2.c(colorStateList);
+                Intrinsics.checkNotNull(colorStateList);
             }
             secondLine = flyer.isLocated() ?
                 NumberTexts.resourceText(lineItem.flyerSetsCount, R.string.flyer_ship_dates) :
@@ -85,11 +85,11 @@ public final class LineItemViewHolder2 extends RecyclerView.ViewHolder
             if (Build.VERSION.SDK_INT >= 23) {
                 Resources resources = itemView.getResources();
                 colorStateList = ColorStateLists.cgoProcessed(resources);
-                j_2.c(colorStateList);
+                Intrinsics.checkNotNull(colorStateList);
 
             } else {
                 colorStateList = itemView.getResources().getColorStateList(R.color.cgo_processed);
-                j_2.c(colorStateList);
+                Intrinsics.checkNotNull(colorStateList);
             }
             // With a single set, the item count comes from flyer.fileSize, not from
             // flyerSetsCount.
@@ -97,16 +97,16 @@ public final class LineItemViewHolder2 extends RecyclerView.ViewHolder
 
         } else {
             secondLine = itemView.getResources().getString(R.string.lbl_informational);
-            j_2.e("getString(...)", secondLine);
+            Intrinsics.checkNotNullExpressionValue(secondLine, "getString(...)");
 
             if (Build.VERSION.SDK_INT >= 23) {
                 Resources resources = itemView.getResources();
                 colorStateList = ColorStateLists.grayDarker(resources);
-                j_2.c(colorStateList);
+                Intrinsics.checkNotNull(colorStateList);
 
             } else {
                 colorStateList = itemView.getResources().getColorStateList(R.color.gray_darker);
-                j_2.c(colorStateList);
+                Intrinsics.checkNotNull(colorStateList);
             }
         }
 
@@ -125,18 +125,18 @@ public final class LineItemViewHolder2 extends RecyclerView.ViewHolder
         }
 
         View labelView = binding.categoryLabel;
-        j_2.e("lblCategory", labelView);
+        Intrinsics.checkNotNullExpressionValue(labelView, "lblCategory");
         // A pageCount of -1 makes the label and text INVISIBLE (4), so they still take up layout
         // space.
         labelView.setVisibility(flyer.pageCount == -1 ? 4 : 0);
 
         TextView textView2 = binding.categoryText;
-        j_2.e("tvCategory", textView2);
+        Intrinsics.checkNotNullExpressionValue(textView2, "tvCategory");
         textView2.setVisibility(flyer.pageCount != -1 ? 0 : 4);
 
         // The "new" chip stays visible for three days after the flyer's start date
         Chip chip = (Chip) binding.newLabelChip;
-        j_2.e("chipNewLabel", chip);
+        Intrinsics.checkNotNullExpressionValue(chip, "chipNewLabel");
         // 259200000 ms = 3 × 24 × 60 × 60 × 1000, which is three days. The start date is latitude
         // for located flyers and thumbnailUrl otherwise, parsed as an ISO date. When hidden, the
         // chip is GONE (8).
@@ -146,19 +146,19 @@ public final class LineItemViewHolder2 extends RecyclerView.ViewHolder
         chip2.setText(secondLine);
         chip2.setChipBackgroundColor(colorStateList);
         ImageView imageView = (ImageView) binding.signatureIcon;
-        j_2.e("ivSignatureRequired", imageView);
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivSignatureRequired");
         // Shown only when isDownloaded is true, otherwise GONE.
         imageView.setVisibility(flyer.isDownloaded ? 0 : 8);
 
         ImageView imageView2 = (ImageView) binding.videoIcon;
-        j_2.e("ivVideoAvailable", imageView2);
+        Intrinsics.checkNotNullExpressionValue(imageView2, "ivVideoAvailable");
         // TextUtils.isEmpty treats both null and "" as empty, and either one hides the icon.
         imageView2.setVisibility(TextUtils.isEmpty(flyer.localPath) ? 8 : 0);
 
         ImageView imageView3 = (ImageView) binding.itemImage;
-        j_2.e("ivItemImage", imageView3);
+        Intrinsics.checkNotNullExpressionValue(imageView3, "ivItemImage");
         String availableImageUrl = flyer.getAvailableImageUrl();
-        j_2.e("getAvailableImageUrl(...)", availableImageUrl);
+        Intrinsics.checkNotNullExpressionValue(availableImageUrl, "getAvailableImageUrl(...)");
         // The thumbnail is requested again on every bind, so a recycled image view gets the new
         // flyer's image.
         CommonUtils.loadThumbnail(imageView3, availableImageUrl);

@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.common.ViewInflater;
 import app.text.StringUtils;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section entry for a location. sectionFirstPosition also goes to SectionItem, so it is held
@@ -30,7 +30,7 @@ public final class LocationData extends SectionItem {
         if (this != obj) {
             if (obj instanceof LocationData) {
                 LocationData locationData = (LocationData) obj;
-                if (this.sectionFirstPosition == locationData.sectionFirstPosition && j_2.a(this.locationCode, locationData.locationCode) && j_2.a(this.locationName, locationData.locationName)) {
+                if (this.sectionFirstPosition == locationData.sectionFirstPosition && Intrinsics.areEqual(this.locationCode, locationData.locationCode) && Intrinsics.areEqual(this.locationName, locationData.locationName)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.badge.DrawerItem;
 import app.view.ViewInflater;
 
@@ -66,7 +68,7 @@ public final class LocationItem implements Selectable {
             return false;
         }
         LocationItem locationItem = (LocationItem) obj;
-        return this.multipleSelection == locationItem.multipleSelection && ml.j_2.a(this.locationName, locationItem.locationName) && ml.j_2.a(this.locationCode, locationItem.locationCode) && this.isSelected == locationItem.isSelected && this.isApplied == locationItem.isApplied;
+        return this.multipleSelection == locationItem.multipleSelection && Intrinsics.areEqual(this.locationName, locationItem.locationName) && Intrinsics.areEqual(this.locationCode, locationItem.locationCode) && this.isSelected == locationItem.isSelected && this.isApplied == locationItem.isApplied;
     }
 
     @Override

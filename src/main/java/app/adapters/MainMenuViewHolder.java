@@ -6,7 +6,7 @@ import com.priverel.utils.ui.MainMenuButton;
 
 import app.listeners2.ActionClickListener;
 import app.ui.binding.StickyHeaderBinding;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The root is firstView, but the click listener goes on secondView; the listener is required at
@@ -18,7 +18,7 @@ public final class MainMenuViewHolder extends s1_2 {
 
     public MainMenuViewHolder(StickyHeaderBinding stickyHeaderBinding, NavigationListener navigationListener) {
         super((MainMenuButton) stickyHeaderBinding.firstView);
-        j_2.f("listener", navigationListener);
+        Intrinsics.checkNotNullParameter(navigationListener, "listener");
         this.binding = stickyHeaderBinding;
         this.listener = navigationListener;
         ((MainMenuButton) stickyHeaderBinding.secondView).setOnClickListener(new ActionClickListener(16, this));

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -75,8 +77,8 @@ public final class MelreMexAdapter2 extends androidx.recyclerview.widget.r0_2 {
         melreMexViewHolder.melreMex = melreMex;
         String imagePath = melreMex.getImagePath();
         ImageView imageView = melreMexViewHolder.ivMelreMex;
-        ml.j_2.f("<this>", imageView);
-        ml.j_2.f("url", imagePath);
+        Intrinsics.checkNotNullParameter(imageView, "<this>");
+        Intrinsics.checkNotNullParameter(imagePath, "url");
         CommonUtils.loadThumbnail(imageView, imagePath);
         melreMexViewHolder.tvMelreMexDesc.setText(melreMex.title);
         // With dates, only the validTo end is shown. Otherwise description and startDate are

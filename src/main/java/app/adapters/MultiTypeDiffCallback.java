@@ -20,7 +20,7 @@ import app.inventory4.NewItem;
 import app.inventory4.PositionedItem;
 import app.inventory4.SizedItem;
 import app.item.ItemIdentity;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares pairs of list items for one of several item types, chosen by kind. Each branch casts
@@ -47,7 +47,7 @@ public final class MultiTypeDiffCallback extends b {
         this.kind = kind;
     }
     /**
-     * First comparison. Most kinds hand both whole items to j_2.a; kinds 5, 6 and 10 decide from
+     * First comparison. Most kinds hand both whole items to Intrinsics.areEqual; kinds 5, 6 and 10 decide from
      * their own fields here instead.
      */
     @Override
@@ -56,27 +56,27 @@ public final class MultiTypeDiffCallback extends b {
             case 0: {
                 FilterListItem other = (FilterListItem) oldItem;
                 FilterListItem other2 = (FilterListItem) newItem;
-                return j_2.a(other, other2);
+                return Intrinsics.areEqual(other, other2);
             }
             case 1: {
                 BaseIntPair other3 = (BaseIntPair) oldItem;
                 BaseIntPair other4 = (BaseIntPair) newItem;
-                return j_2.a(other3, other4);
+                return Intrinsics.areEqual(other3, other4);
             }
             case 2: {
                 EmptyContainersReturnedLineItem other5 = (EmptyContainersReturnedLineItem) oldItem;
                 EmptyContainersReturnedLineItem other6 = (EmptyContainersReturnedLineItem) newItem;
-                return j_2.a(other5, other6);
+                return Intrinsics.areEqual(other5, other6);
             }
             case 3: {
                 EmptyContainersToReturnLineItem other7 = (EmptyContainersToReturnLineItem) oldItem;
                 EmptyContainersToReturnLineItem other8 = (EmptyContainersToReturnLineItem) newItem;
-                return j_2.a(other7, other8);
+                return Intrinsics.areEqual(other7, other8);
             }
             case 4: {
                 PositionedItem other9 = (PositionedItem) oldItem;
                 PositionedItem other10 = (PositionedItem) newItem;
-                return j_2.a(other9, other10);
+                return Intrinsics.areEqual(other9, other10);
             }
             case 5: {
                 ListEntry other11 = (ListEntry) oldItem;
@@ -93,17 +93,17 @@ public final class MultiTypeDiffCallback extends b {
             case 7: {
                 KnownShortageLineItem other15 = (KnownShortageLineItem) oldItem;
                 KnownShortageLineItem other16 = (KnownShortageLineItem) newItem;
-                return j_2.a(other15, other16);
+                return Intrinsics.areEqual(other15, other16);
             }
             case 8: {
                 SizedItem other17 = (SizedItem) oldItem;
                 SizedItem other18 = (SizedItem) newItem;
-                return j_2.a(other17, other18);
+                return Intrinsics.areEqual(other17, other18);
             }
             case 9: {
                 InventoryRow other19 = (InventoryRow) oldItem;
                 InventoryRow other20 = (InventoryRow) newItem;
-                return j_2.a(other19, other20);
+                return Intrinsics.areEqual(other19, other20);
             }
             case 10: {
                 Selectable other21 = (Selectable) oldItem;
@@ -116,7 +116,7 @@ public final class MultiTypeDiffCallback extends b {
                 ItemIdentity other23 = (ItemIdentity) oldItem;
                 ItemIdentity other24 = (ItemIdentity) newItem;
                 // Arguments go in new first, old second, the reverse of every other branch.
-                return j_2.a(other24, other23);
+                return Intrinsics.areEqual(other24, other23);
             }
         }
     }
@@ -132,7 +132,7 @@ public final class MultiTypeDiffCallback extends b {
                 FilterListItem other2 = (FilterListItem) newItem;
                 // Two ActiveFilterItems match by filter name, two ResetItems always match, and any
                 // other pairing does not.
-                return (other instanceof ActiveFilterItem && (other2 instanceof ActiveFilterItem)) ? j_2.a(((ActiveFilterItem) other).filter.getName(), ((ActiveFilterItem) other2).filter.getName()) : (other instanceof ResetItem && (other2 instanceof ResetItem));
+                return (other instanceof ActiveFilterItem && (other2 instanceof ActiveFilterItem)) ? Intrinsics.areEqual(((ActiveFilterItem) other).filter.getName(), ((ActiveFilterItem) other2).filter.getName()) : (other instanceof ResetItem && (other2 instanceof ResetItem));
             }
             case 1: {
                 BaseIntPair other3 = (BaseIntPair) oldItem;
@@ -147,12 +147,12 @@ public final class MultiTypeDiffCallback extends b {
             case 2: {
                 EmptyContainersReturnedLineItem other5 = (EmptyContainersReturnedLineItem) oldItem;
                 EmptyContainersReturnedLineItem other6 = (EmptyContainersReturnedLineItem) newItem;
-                return j_2.a(other5, other6);
+                return Intrinsics.areEqual(other5, other6);
             }
             case 3: {
                 EmptyContainersToReturnLineItem other7 = (EmptyContainersToReturnLineItem) oldItem;
                 EmptyContainersToReturnLineItem other8 = (EmptyContainersToReturnLineItem) newItem;
-                return j_2.a(other7, other8);
+                return Intrinsics.areEqual(other7, other8);
             }
             case 4: {
                 PositionedItem other9 = (PositionedItem) oldItem;
@@ -172,19 +172,19 @@ public final class MultiTypeDiffCallback extends b {
                 HomeMenuItem other13 = (HomeMenuItem) oldItem;
                 HomeMenuItem other14 = (HomeMenuItem) newItem;
                 // Kind 6 matches any two items of the same runtime class.
-                return j_2.a(other13.getClass(), other14.getClass());
+                return Intrinsics.areEqual(other13.getClass(), other14.getClass());
             }
             case 7: {
                 KnownShortageLineItem other15 = (KnownShortageLineItem) oldItem;
                 KnownShortageLineItem other16 = (KnownShortageLineItem) newItem;
-                return j_2.a(other15.title, other16.title);
+                return Intrinsics.areEqual(other15.title, other16.title);
             }
             case 8: {
                 SizedItem other17 = (SizedItem) oldItem;
                 SizedItem other18 = (SizedItem) newItem;
                 if ((other17 instanceof Category) && (other18 instanceof Category)) {
                     // Categories match by name, NewItems by entity id.
-                    return j_2.a(((Category) other17).categoryName, ((Category) other18).categoryName);
+                    return Intrinsics.areEqual(((Category) other17).categoryName, ((Category) other18).categoryName);
                 }
                 return ((other17 instanceof NewItem) && (other18 instanceof NewItem)) ? ((NewItem) other17).newItemEntity.id == ((NewItem) other18).newItemEntity.id : false;
             }
@@ -201,7 +201,7 @@ public final class MultiTypeDiffCallback extends b {
                 Selectable other21 = (Selectable) oldItem;
                 Selectable other22 = (Selectable) newItem;
                 // Same class check as kind 6; selection state only affects the first method.
-                return j_2.a(other21.getClass(), other22.getClass());
+                return Intrinsics.areEqual(other21.getClass(), other22.getClass());
             }
             default: {
                 ItemIdentity other23 = (ItemIdentity) oldItem;

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -54,7 +56,7 @@ public final class MultiTypeListAdapter extends g0_2{
         // the divider follows the line item's flag.
         ReturnedQtyViewHolder viewHolder = (ReturnedQtyViewHolder)holder;
         Object data = this.F.f.get(position);
-        ml.j_2.e("get(...)", data);
+        Intrinsics.checkNotNullExpressionValue(data, "get(...)");
         EmptyContainersReturnedLineItem lineItem = (EmptyContainersReturnedLineItem)data;
         EmptyContainersBinding binding = viewHolder.binding;
 
@@ -63,17 +65,17 @@ public final class MultiTypeListAdapter extends g0_2{
         ((TextView)binding.qtyToReturn).setText(NumberTexts.formatNumber(lineItem.qtyToReturn));
 
         View lblReturned = (TextView)binding.labelReturned;
-        ml.j_2.e("lblQtyReturned", lblReturned);
+        Intrinsics.checkNotNullExpressionValue(lblReturned, "lblQtyReturned");
 
         lblReturned.setVisibility(View.VISIBLE);
 
         TextView tvReturned = (TextView)binding.qtyReturned;
-        ml.j_2.e("tvQtyReturned", tvReturned);
+        Intrinsics.checkNotNullExpressionValue(tvReturned, "tvQtyReturned");
         tvReturned.setVisibility(View.VISIBLE);
         tvReturned.setText(NumberTexts.formatNumber(lineItem.qtyReturned));
 
         View vDivider = (View)binding.divider;
-        ml.j_2.e("vDivider", vDivider);
+        Intrinsics.checkNotNullExpressionValue(vDivider, "vDivider");
 
         int dividerVisibility = lineItem.isDividerVisible ? View.VISIBLE : View.GONE;
         vDivider.setVisibility(dividerVisibility);
@@ -83,7 +85,7 @@ public final class MultiTypeListAdapter extends g0_2{
         // returned-quantity views keep their layout defaults.
         ChartItemViewHolder viewHolder = (ChartItemViewHolder)holder;
         Object data = this.F.f.get(position);
-        ml.j_2.e("get(...)", data);
+        Intrinsics.checkNotNullExpressionValue(data, "get(...)");
         EmptyContainersToReturnLineItem lineItem = (EmptyContainersToReturnLineItem)data;
         EmptyContainersBinding binding = viewHolder.binding;
 
@@ -96,7 +98,7 @@ public final class MultiTypeListAdapter extends g0_2{
 
 
         View vDivider = (View)binding.divider;
-        ml.j_2.e("vDivider", vDivider);
+        Intrinsics.checkNotNullExpressionValue(vDivider, "vDivider");
 
         int dividerVisibility = lineItem.isDividerVisible ? View.VISIBLE : View.GONE;
         vDivider.setVisibility(dividerVisibility);
@@ -104,7 +106,7 @@ public final class MultiTypeListAdapter extends g0_2{
       default ->{
         ItemRowViewHolder viewHolder = (ItemRowViewHolder)holder;
         Object data = this.F.f.get(position);
-        ml.j_2.e("get(...)", data);
+        Intrinsics.checkNotNullExpressionValue(data, "get(...)");
         KnownShortageLineItem lineItem = (KnownShortageLineItem)data;
         InfoPanelBinding binding = viewHolder.binding;
 
@@ -130,7 +132,7 @@ public final class MultiTypeListAdapter extends g0_2{
         ItemImage image = ItemImageResolver.resolvePriceBookImage(lineItem.itemImagesEntity, true);
 
         Guideline guideline = binding.guideline;
-        ml.j_2.e("guidelineCenterVertical", guideline);
+        Intrinsics.checkNotNullExpressionValue(guideline, "guidelineCenterVertical");
         // The guideline position is derived from the resolved image before that image is bound to
         // the view.
         AppUtilsKt.setGuidelineToHalf(guideline, image);
@@ -146,7 +148,7 @@ public final class MultiTypeListAdapter extends g0_2{
   }
 
   @Override public final s1_2 j(int viewType, RecyclerView parent){
-    ml.j_2.f("parent", parent);
+    Intrinsics.checkNotNullParameter(parent, "parent");
     switch(this.viewType){
       case 0 ->{
         EmptyContainersBinding binding = EmptyContainersBinding.inflateAndBind(LayoutInflater.from(parent.getContext()), parent);

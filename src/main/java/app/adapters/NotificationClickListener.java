@@ -11,7 +11,7 @@ import app.core2.DialogManager;
 import app.dispatch.DispatchHandler;
 import app.message.MessageEntity;
 import app.ui.NotificationsFragment;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 handles a row tap and any other id the row's menu button. fragment must be a
@@ -39,7 +39,7 @@ public final class NotificationClickListener implements View.OnClickListener {
                 NotificationsFragment notificationsFragment = (NotificationsFragment) this.fragment;
                 int defaultFlags = NotificationDetailsActivity.DEFAULT_FLAGS;
                 Context requireContext = notificationsFragment.requireContext();
-                j_2.e("requireContext(...)", requireContext);
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 Intent intent = new Intent(requireContext, (Class<?>) NotificationDetailsActivity.class);
                 // The details screen receives the message id as a long under EXTRA_MESSAGE_ID.
                 intent.putExtra("EXTRA_MESSAGE_ID", j);
@@ -49,8 +49,8 @@ public final class NotificationClickListener implements View.OnClickListener {
                 MessageEntity notificationEntity = this$0.notificationEntity;
                 NotificationsFragment notificationsFragment2 = (NotificationsFragment) this.fragment;
                 notificationsFragment2.getClass();
-                j_2.f("anchorView", v);
-                j_2.f("messageEntity", notificationEntity);
+                Intrinsics.checkNotNullParameter(v, "anchorView");
+                Intrinsics.checkNotNullParameter(notificationEntity, "messageEntity");
                 Context requireContext2 = notificationsFragment2.requireContext();
                 // The popup is anchored on the tapped menu button and inflated from
                 // notification_item.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.s1_2;
 import app.home.menu.CategoryHeaderItem;
 import app.listeners2.ActionClickListener;
 import app.ui.binding.FlyerViewBindings;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The root is switchRight, while the click listener goes on switchLeft; schedule is not set here
@@ -21,7 +21,7 @@ public final class NumberPickerRowViewHolder extends s1_2 {
 
     public NumberPickerRowViewHolder(FlyerViewBindings switchLeftBinding, OnNumberPickerClickListener onNumberPickerClickListener) {
         super((FrameLayout) switchLeftBinding.switchRight);
-        j_2.f("listener", onNumberPickerClickListener);
+        Intrinsics.checkNotNullParameter(onNumberPickerClickListener, "listener");
         this.binding = switchLeftBinding;
         this.listener = onNumberPickerClickListener;
         ((LinearLayout) switchLeftBinding.switchLeft).setOnClickListener(new ActionClickListener(18, this));

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -103,7 +105,7 @@ public final class OrderAdapter extends r0_2 implements Refreshable {
      */
     @Override
     public final s1_2 j(int viewType, RecyclerView parent) {
-        ml.j_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 1) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
             return new TitleViewHolder(ToteNumberItemBinding.inflateAndBindHeader(from, parent));
@@ -235,13 +237,13 @@ public final class OrderAdapter extends r0_2 implements Refreshable {
             // Title is the short type name, upper-cased in the default locale, then formatted with
             // the order number through fmt_order_no.
             String orderTypeTitleShort = com.google.android.play.core.appupdate.b.N(orderEntity.orderOrigin, orderEntity.orderType);
-            ml.j_2.e("getOrderTypeTitleShort(...)", orderTypeTitleShort);
+            Intrinsics.checkNotNullExpressionValue(orderTypeTitleShort, "getOrderTypeTitleShort(...)");
             Locale locale = Locale.getDefault();
-            ml.j_2.e("getDefault(...)", locale);
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             String upperCase = orderTypeTitleShort.toUpperCase(locale);
-            ml.j_2.e("toUpperCase(...)", upperCase);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             String orderTitle = context.getString(R.string.fmt_order_no, upperCase, Integer.valueOf(orderEntity.orderNo));
-            ml.j_2.e("getString(...)", orderTitle);
+            Intrinsics.checkNotNullExpressionValue(orderTitle, "getString(...)");
             boolean isShelfTag = orderEntity.isShelfTag();
             // Shelf-tag orders hide cartons, packs and the total. Otherwise a count shows only
             // when non-zero: for example, cartonsCount 0 and packCount 3 hide the cartons text and
@@ -252,18 +254,18 @@ public final class OrderAdapter extends r0_2 implements Refreshable {
             if (boundOrder != null) {
                 OrderItemBinding orderItemBinding = orderViewHolder.binding;
                 TextView cartonsText = orderItemBinding.cartonsText;
-                ml.j_2.c(cartonsText);
+                Intrinsics.checkNotNull(cartonsText);
                 // Visibility codes used below: 0 is VISIBLE and 8 is GONE.
                 cartonsText.setVisibility(hasCartons ? 0 : 8);
                 cartonsText.setText(NumberTexts.quantityText(orderEntity.cartonsCount, R.plurals.fmt_order_cartons_lower_case));
                 TextView packsText = orderItemBinding.packsText;
                 packsText.setText(NumberTexts.quantityText(orderEntity.packCount, R.plurals.fmt_order_packs_lower_case));
                 TextView totalText = orderItemBinding.totalText;
-                ml.j_2.c(totalText);
+                Intrinsics.checkNotNull(totalText);
                 totalText.setVisibility(isShelfTag ? 8 : 0);
                 totalText.setText(CurrencyFormat.formatCents(orderEntity.totalPrice));
                 TextView marketingText = orderItemBinding.marketingText;
-                ml.j_2.c(marketingText);
+                Intrinsics.checkNotNull(marketingText);
                 OrderData marketingOrder = orderViewHolder.orderData;
                 if (marketingOrder != null) {
                     String marketingFeature = marketingOrder.marketingFeature;
@@ -283,14 +285,14 @@ public final class OrderAdapter extends r0_2 implements Refreshable {
                         // isCurrentOrder.
                         orderItemBinding.selectorView.setSelected(boundOrder.isCurrentOrder);
                         View currentOrderView = orderItemBinding.currentOrderView;
-                        ml.j_2.e("viewCurrentOrder", currentOrderView);
+                        Intrinsics.checkNotNullExpressionValue(currentOrderView, "viewCurrentOrder");
                         currentOrderView.setVisibility(boundOrder.isCurrentOrder ? 0 : 8);
                         packsText.setVisibility(hasPacks ? 0 : 8);
                         View packsDivider = orderItemBinding.packsDivider;
-                        ml.j_2.e("viewDividerPacks", packsDivider);
+                        Intrinsics.checkNotNullExpressionValue(packsDivider, "viewDividerPacks");
                         packsDivider.setVisibility(hasPacks ? 0 : 8);
                         View divider = orderItemBinding.divider;
-                        ml.j_2.e("viewDivider", divider);
+                        Intrinsics.checkNotNullExpressionValue(divider, "viewDivider");
                         divider.setVisibility(hasCartons ? 0 : 8);
                         OrderData iconOrder = orderViewHolder.orderData;
                         if (iconOrder != null) {
@@ -323,7 +325,7 @@ public final class OrderAdapter extends r0_2 implements Refreshable {
                                         OrderListFragment orderListFragment = orderViewHolder.actions;
                                         if (orderListFragment != null) {
                                             OrdersListBinding ordersListBinding = orderListFragment.binding;
-                                            ml.j_2.c(ordersListBinding);
+                                            Intrinsics.checkNotNull(ordersListBinding);
                                             // Any non-zero scroll state, dragging or settling,
                                             // counts as scrolling.
                                             if (((RecyclerView) ordersListBinding.ordersRecyclerView).getScrollState() != 0) {
@@ -333,7 +335,7 @@ public final class OrderAdapter extends r0_2 implements Refreshable {
                                         if (isScrolling) {
                                             imageView.setImageDrawable(typeIcon);
                                         } else {
-                                            ml.j_2.e("ivOrderIcon", imageView);
+                                            Intrinsics.checkNotNullExpressionValue(imageView, "ivOrderIcon");
                                             imageView.clearAnimation();
                                             imageView.setImageDrawable(startIcon);
                                             // Posting to the main looper runs the transition after
@@ -345,7 +347,7 @@ public final class OrderAdapter extends r0_2 implements Refreshable {
                                         imageView.setImageDrawable(typeIcon);
                                     }
                                     View selectionOverlay = orderItemBinding.selectionOverlay;
-                                    ml.j_2.e("vSelectionOverlay", selectionOverlay);
+                                    Intrinsics.checkNotNullExpressionValue(selectionOverlay, "vSelectionOverlay");
                                     // 4 is INVISIBLE, so the overlay keeps its space when hidden.
                                     selectionOverlay.setVisibility(isSelected ? 0 : 4);
                                     // Submitted orders show where they came from, give a
@@ -356,31 +358,31 @@ public final class OrderAdapter extends r0_2 implements Refreshable {
                                         cameFromText.setText(ComeFromCodes.label(cameFrom));
                                         cameFromText.setVisibility(0);
                                         String userLogin = orderEntity.userLogin;
-                                        ml.j_2.e("getUserLogin(...)", userLogin);
+                                        Intrinsics.checkNotNullExpressionValue(userLogin, "getUserLogin(...)");
                                         cameFromText.setOnLongClickListener(new OrderedByTooltip(new ml.u_2(), cameFromText, userLogin));
                                         View menuButton = orderItemBinding.menuButton;
-                                        ml.j_2.e("ibOrderMenu", menuButton);
+                                        Intrinsics.checkNotNullExpressionValue(menuButton, "ibOrderMenu");
                                         menuButton.setVisibility(8);
                                         return;
                                     }
                                     return;
                                 }
-                                ml.j_2.n("orderData");
+                                Intrinsics.throwUninitializedPropertyAccessException("orderData");
                                 throw null;
                             }
-                            ml.j_2.n("orderData");
+                            Intrinsics.throwUninitializedPropertyAccessException("orderData");
                             throw null;
                         }
-                        ml.j_2.n("orderData");
+                        Intrinsics.throwUninitializedPropertyAccessException("orderData");
                         throw null;
                     }
-                    ml.j_2.n("orderData");
+                    Intrinsics.throwUninitializedPropertyAccessException("orderData");
                     throw null;
                 }
-                ml.j_2.n("orderData");
+                Intrinsics.throwUninitializedPropertyAccessException("orderData");
                 throw null;
             }
-            ml.j_2.n("orderData");
+            Intrinsics.throwUninitializedPropertyAccessException("orderData");
             throw null;
         } else {
             // Only the two holder types built in j are expected here.
@@ -389,7 +391,7 @@ public final class OrderAdapter extends r0_2 implements Refreshable {
     }
 
     public OrderAdapter(OrderClickListener orderClickListener) {
-        ml.j_2.f("clickListener", orderClickListener);
+        Intrinsics.checkNotNullParameter(orderClickListener, "clickListener");
         this.clickListener = orderClickListener;
         this.items = new ArrayList<>();
         // selectedItems is built with a reference to this adapter; items starts empty.

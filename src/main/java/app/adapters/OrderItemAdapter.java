@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -67,7 +69,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
     public OrderItemAdapter(InventoryItemListener listener) {
         super();
         this.viewType = 0;
-        ml.j_2.f("listener", listener);
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.items = new ArrayList();
     }
@@ -77,7 +79,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
         View itemView;
         switch (this.viewType) {
             case 0:
-                ml.j_2.f("parent", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 itemView = ViewInflater.inflate(recyclerView, R.layout.list_item_inventory_item, recyclerView, false);
                 CardView cardView = (CardView) itemView;
 
@@ -179,7 +181,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
 
             default:
-                ml.j_2.f("parent", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 itemView = ViewInflater.inflate(recyclerView, R.layout.list_item_ordering_history, recyclerView, false);
                 LinearLayout layout = (LinearLayout) itemView;
 
@@ -231,18 +233,18 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
                 InventoryItemEntity inventoryItemEntity = (InventoryItemEntity) ((ArrayList) this.items).get(i);
                 // Read at each bind, so toggling enabled takes effect on the next rebind.
                 boolean pickerEnabled = this.enabled;
-                ml.j_2.f("inventoryItem", inventoryItemEntity);
+                Intrinsics.checkNotNullParameter(inventoryItemEntity, "inventoryItem");
                 InventoryItemBinding inventoryItemBinding = inventoryItemViewHolder.binding;
                 ((SwipeNumberPicker) inventoryItemBinding.quantityPicker).setEnabled(pickerEnabled);
                 // Stored on the holder before the fields are filled. Every later read goes through
-                // this field and throws via ml.j_2.n if it is null.
+                // this field and throws via Intrinsics.throwUninitializedPropertyAccessException if it is null.
                 inventoryItemViewHolder.inventoryItem = inventoryItemEntity;
                 // The description view shows the brand, and the sku view shows the UPC.
                 String brand = inventoryItemEntity.brand;
                 ((AutofitTextView) inventoryItemBinding.description).setText(brand);
                 InventoryItemEntity skuItem = inventoryItemViewHolder.inventoryItem;
                 if (skuItem == null) {
-                    ml.j_2.n("inventoryItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                     throw null;
                 }
                 String upc = skuItem.upc;
@@ -250,7 +252,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
                 skuView.setText(upc);
                 InventoryItemEntity unitSizeItem = inventoryItemViewHolder.inventoryItem;
                 if (unitSizeItem == null) {
-                    ml.j_2.n("inventoryItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                     throw null;
                 }
                 String unitSizeText = NumberTexts.formatNumber(unitSizeItem.unitSize);
@@ -258,7 +260,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
                 unitSizeView.setText(unitSizeText);
                 InventoryItemEntity srpItem = inventoryItemViewHolder.inventoryItem;
                 if (srpItem == null) {
-                    ml.j_2.n("inventoryItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                     throw null;
                 }
                 String srpText = CurrencyFormat.formatCents(srpItem.srp);
@@ -266,7 +268,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
                 srpView.setText(srpText);
                 InventoryItemEntity eachEnabledItem = inventoryItemViewHolder.inventoryItem;
                 if (eachEnabledItem == null) {
-                    ml.j_2.n("inventoryItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                     throw null;
                 }
                 // Each and case options are usable only for a shipped item. The 0 and 8 passed to
@@ -277,7 +279,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
                 Resources eachResources = eachButton.getResources();
                 InventoryItemEntity eachLabelItem = inventoryItemViewHolder.inventoryItem;
                 if (eachLabelItem == null) {
-                    ml.j_2.n("inventoryItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                     throw null;
                 }
                 // The category id goes in the quantity slot of the plural lookup, so this label's
@@ -285,23 +287,23 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
                 // getPluralString calls here.
                 eachButton.setText(AppHelpers.getPluralString(eachResources, R.plurals.lbl_each_main, eachLabelItem.nacsCategoryId));
                 RadioButton caseButton = (RadioButton) inventoryItemBinding.rbCase;
-                ml.j_2.c(caseButton);
+                Intrinsics.checkNotNull(caseButton);
                 InventoryItemEntity caseVisibleItem = inventoryItemViewHolder.inventoryItem;
                 if (caseVisibleItem == null) {
-                    ml.j_2.n("inventoryItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                     throw null;
                 }
                 caseButton.setVisibility(caseVisibleItem.hasShipped() ? 0 : 8);
                 Resources caseResources = caseButton.getResources();
                 InventoryItemEntity caseLabelItem = inventoryItemViewHolder.inventoryItem;
                 if (caseLabelItem == null) {
-                    ml.j_2.n("inventoryItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                     throw null;
                 }
                 caseButton.setText(AppHelpers.getPluralString(caseResources, R.plurals.lbl_case_main, caseLabelItem.nacsCategoryId));
                 InventoryItemEntity checkedItem = inventoryItemViewHolder.inventoryItem;
                 if (checkedItem == null) {
-                    ml.j_2.n("inventoryItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                     throw null;
                 }
                 // isAdjusted picks both the checked radio and, further down, which inventoried
@@ -311,7 +313,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
                 ((RadioGroup) inventoryItemBinding.eachCaseSwitch).check(checkedId);
                 InventoryItemEntity eachesShippedItem = inventoryItemViewHolder.inventoryItem;
                 if (eachesShippedItem == null) {
-                    ml.j_2.n("inventoryItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                     throw null;
                 }
                 String eachesShippedText = NumberTexts.formatNumber(eachesShippedItem.eachesShipped);
@@ -319,7 +321,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
                 eachesShippedView.setText(eachesShippedText);
                 InventoryItemEntity shippedEachesItem = inventoryItemViewHolder.inventoryItem;
                 if (shippedEachesItem == null) {
-                    ml.j_2.n("inventoryItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                     throw null;
                 }
                 int eachCount = shippedEachesItem.nacsCategoryId;
@@ -329,7 +331,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
                 shippedEachesView.setText(shippedEachesText);
                 InventoryItemEntity eachesInventoriedItem = inventoryItemViewHolder.inventoryItem;
                 if (eachesInventoriedItem == null) {
-                    ml.j_2.n("inventoryItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                     throw null;
                 }
                 String eachesInventoriedText = NumberTexts.resourceText(eachesInventoriedItem.eachesInventoried, R.string.count_shipped_inventory);
@@ -337,7 +339,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
                 eachesInventoriedView.setText(eachesInventoriedText);
                 InventoryItemEntity bcCostItem = inventoryItemViewHolder.inventoryItem;
                 if (bcCostItem == null) {
-                    ml.j_2.n("inventoryItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                     throw null;
                 }
                 String bcCostText = CurrencyFormat.formatCents(bcCostItem.bcCost);
@@ -345,7 +347,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
                 bcCostView.setText(bcCostText);
                 InventoryItemEntity shippedItem = inventoryItemViewHolder.inventoryItem;
                 if (shippedItem == null) {
-                    ml.j_2.n("inventoryItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                     throw null;
                 }
                 // The case texts are rewritten only for a shipped item. Otherwise they keep
@@ -356,7 +358,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
                     inventoryItemViewHolder.setCaseVisible(true);
                     InventoryItemEntity casesShippedItem = inventoryItemViewHolder.inventoryItem;
                     if (casesShippedItem == null) {
-                        ml.j_2.n("inventoryItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                         throw null;
                     }
                     String casesShippedText = NumberTexts.formatNumber(casesShippedItem.casesShipped);
@@ -366,14 +368,14 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
                     Resources shippedCasesResources = shippedCasesView.getResources();
                     InventoryItemEntity shippedCasesItem = inventoryItemViewHolder.inventoryItem;
                     if (shippedCasesItem == null) {
-                        ml.j_2.n("inventoryItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                         throw null;
                     }
                     String shippedCasesText = holderResources.getString(R.string.fmt_shipped, AppHelpers.getPluralString(shippedCasesResources, R.plurals.lbl_cases, shippedCasesItem.nacsCategoryId));
                     shippedCasesView.setText(shippedCasesText);
                     InventoryItemEntity casesInventoriedItem = inventoryItemViewHolder.inventoryItem;
                     if (casesInventoriedItem == null) {
-                        ml.j_2.n("inventoryItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                         throw null;
                     }
                     String casesInventoriedText = NumberTexts.resourceText(casesInventoriedItem.casesInventoried, R.string.count_shipped_inventory);
@@ -381,7 +383,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
                     casesInventoriedView.setText(casesInventoriedText);
                     InventoryItemEntity costItem = inventoryItemViewHolder.inventoryItem;
                     if (costItem == null) {
-                        ml.j_2.n("inventoryItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                         throw null;
                     }
                     String costText = CurrencyFormat.formatCents(costItem.cost);
@@ -390,16 +392,16 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
                 }
                 InventoryItemEntity messageItem = inventoryItemViewHolder.inventoryItem;
                 if (messageItem == null) {
-                    ml.j_2.n("inventoryItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                     throw null;
                 }
                 // Arguments go in as UPC, then brand; that order must match the placeholders of
                 // fmt_number_picker_dialog_message.
                 String dialogMessage = holderResources.getString(R.string.fmt_number_picker_dialog_message, messageItem.upc, messageItem.brand);
-                ml.j_2.e("getString(...)", dialogMessage);
+                Intrinsics.checkNotNullExpressionValue(dialogMessage, "getString(...)");
                 InventoryItemEntity pickerItem = inventoryItemViewHolder.inventoryItem;
                 if (pickerItem == null) {
-                    ml.j_2.n("inventoryItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("inventoryItem");
                     throw null;
                 }
                 int pickerValue = pickerItem.isAdjusted ? pickerItem.eachesInventoried : pickerItem.casesInventoried;
@@ -412,7 +414,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
             default:
                 RowViewHolder2 historyHolder = (RowViewHolder2) viewHolder;
                 EntryModel item = (EntryModel) this.items.get(i);
-                ml.j_2.f("item", item);
+                Intrinsics.checkNotNullParameter(item, "item");
                 historyHolder.selectedShelf = item;
                 // Plural resource by flag and category: each with category 2 keeps
                 // fmt_order_packs, each with any other category uses fmt_each, not-each with 2

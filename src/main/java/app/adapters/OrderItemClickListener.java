@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -40,8 +42,8 @@ public final class OrderItemClickListener implements View.OnClickListener{
     ProductCardViewHolder itemHolder = this.itemHolder;
     switch(type){
       case 0 ->{
-        ml.j_2.f("this$0", outer);
-        ml.j_2.f("this$1", itemHolder);
+        Intrinsics.checkNotNullParameter(outer, "this$0");
+        Intrinsics.checkNotNullParameter(itemHolder, "this$1");
 
         g3_2 selection = outer.selection;
         OrderItem orderItem = itemHolder.productItem;
@@ -68,13 +70,13 @@ public final class OrderItemClickListener implements View.OnClickListener{
           }
         }
 
-        ml.j_2.n("orderItem");
+        Intrinsics.throwUninitializedPropertyAccessException("orderItem");
         throw null;
       }
       case 1 ->{
-        ml.j_2.f("this$0", outer);
-        ml.j_2.f("this$1", itemHolder);
-        ml.j_2.f("picker", view);
+        Intrinsics.checkNotNullParameter(outer, "this$0");
+        Intrinsics.checkNotNullParameter(itemHolder, "this$1");
+        Intrinsics.checkNotNullParameter(view, "picker");
 
         OrderItem orderItem = itemHolder.productItem;
         if(orderItem != null){
@@ -106,12 +108,12 @@ public final class OrderItemClickListener implements View.OnClickListener{
 
           return;
         }
-        ml.j_2.n("orderItem");
+        Intrinsics.throwUninitializedPropertyAccessException("orderItem");
         throw null;
       }
       case 2 ->{
-        ml.j_2.f("this$0", outer);
-        ml.j_2.f("this$1", itemHolder);
+        Intrinsics.checkNotNullParameter(outer, "this$0");
+        Intrinsics.checkNotNullParameter(itemHolder, "this$1");
 
         OrderItem orderItem = itemHolder.productItem;
         if(orderItem != null){
@@ -132,19 +134,19 @@ public final class OrderItemClickListener implements View.OnClickListener{
 
           return;
         }
-        ml.j_2.n("orderItem");
+        Intrinsics.throwUninitializedPropertyAccessException("orderItem");
         throw null;
       }
       case 3 ->{
-        ml.j_2.f("this$0", outer);
-        ml.j_2.f("this$1", itemHolder);
+        Intrinsics.checkNotNullParameter(outer, "this$0");
+        Intrinsics.checkNotNullParameter(itemHolder, "this$1");
 
         OrderEntity order = outer.order;
         OrderItem orderItem = itemHolder.productItem;
         if(orderItem != null){
           OrderDetailsFragment fragment = (OrderDetailsFragment)outer.listener;
 
-          ml.j_2.f("order", order);
+          Intrinsics.checkNotNullParameter(order, "order");
           int stability = ReturnReasonDialog.STABILITY;
           String reasonCode = orderItem.returnReasonCode;
 
@@ -159,20 +161,20 @@ public final class OrderItemClickListener implements View.OnClickListener{
 
           return;
         }
-        ml.j_2.n("orderItem");
+        Intrinsics.throwUninitializedPropertyAccessException("orderItem");
         throw null;
       }
       // Any actionType other than 0 to 3 opens the item actions.
       default ->{
-        ml.j_2.f("this$0", outer);
-        ml.j_2.f("this$1", itemHolder);
+        Intrinsics.checkNotNullParameter(outer, "this$0");
+        Intrinsics.checkNotNullParameter(itemHolder, "this$1");
 
         OrderItem orderItem = itemHolder.productItem;
         if(orderItem != null){
           OrderItemsAdapter.showItemActions(outer, orderItem);
           return;
         }
-        ml.j_2.n("orderItem");
+        Intrinsics.throwUninitializedPropertyAccessException("orderItem");
         throw null;
       }
     }

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.s1_2;
@@ -29,8 +31,8 @@ public final class OrderViewHolder extends s1_2 {
         super(orderItemBinding.root);
         // Only clickListener and selectedItems are checked. actions and onSelectionChanged may be
         // null, and toggleSelection tests both before use.
-        ml.j_2.f("clickListener", orderClickListener);
-        ml.j_2.f("selectedItems", selectedItems);
+        Intrinsics.checkNotNullParameter(orderClickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
         this.binding = orderItemBinding;
         this.actions = orderListFragment;
         this.clickListener = orderClickListener;
@@ -62,7 +64,7 @@ public final class OrderViewHolder extends s1_2 {
         if (orderData == null) {
             // orderData is set only by OrderAdapter.i, so toggling before the first bind ends in a
             // throw.
-            ml.j_2.n("orderData");
+            Intrinsics.throwUninitializedPropertyAccessException("orderData");
             throw null;
         }
         g3_2 selection = this.selectedItems;

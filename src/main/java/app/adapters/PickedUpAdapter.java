@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -55,7 +57,7 @@ public final class PickedUpAdapter extends androidx.recyclerview.widget.r0_2 {
 
     @Override
     public final androidx.recyclerview.widget.s1_2 j(int i, RecyclerView parent) {
-        ml.j_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (i == 0) {
             ToteNumberItemBinding toteNumberItemBinding = ToteNumberItemBinding.inflateAndBindItem(LayoutInflater.from(parent.getContext()), parent);
             return new PlainBindingViewHolder(toteNumberItemBinding);
@@ -143,7 +145,7 @@ public final class PickedUpAdapter extends androidx.recyclerview.widget.r0_2 {
             // state, so the two always agree.
             ResultUtils imageType = ItemImageResolver.resolvePriceBookImage(pickedUpItem.itemImagesEntity, true);
             Guideline guideline = infoPanelBinding.guideline;
-            ml.j_2.e("guidelineCenterVertical", guideline);
+            Intrinsics.checkNotNullExpressionValue(guideline, "guidelineCenterVertical");
             AppUtilsKt.setGuidelineToHalf(guideline, imageType);
             ImageView imageView = infoPanelBinding.iconImage;
             // The image view is disabled, so it takes no taps in this list.

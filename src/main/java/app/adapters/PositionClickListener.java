@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 /**
@@ -23,11 +25,11 @@ public final class PositionClickListener implements View.OnClickListener{
     int position = this.position;
     switch(type){
       case 0 ->{
-        ml.j_2.f("this$0", outer);
+        Intrinsics.checkNotNullParameter(outer, "this$0");
         outer.binding.numberPicker.setValue(position, true);
       }
       default ->{
-        ml.j_2.f("this$0", outer);
+        Intrinsics.checkNotNullParameter(outer, "this$0");
         outer.binding.numberPicker.setValue(position, true);
       }
     }

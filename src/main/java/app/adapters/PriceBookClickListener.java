@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.PriceBookItemBinding;
 import com.priverel.fragments.PriceBookFragment;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import yk.n_2;
 
 /**
@@ -28,8 +28,8 @@ public final class PriceBookClickListener implements View.OnClickListener {
         PriceBookViewHolder priceBookViewHolder = this.viewHolder;
         switch (i) {
             case 0: {
-                j_2.f("$this_apply", this.binding);
-                j_2.f("this$0", priceBookViewHolder);
+                Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(priceBookViewHolder, "this$0");
                 // A Long tag posts a selection using the holder's current useRetailPrice. The
                 // String tag is read only when no Long was found; a view with neither tag does
                 // nothing.
@@ -59,8 +59,8 @@ public final class PriceBookClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                j_2.f("$this_apply", this.binding);
-                j_2.f("this$0", priceBookViewHolder);
+                Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(priceBookViewHolder, "this$0");
                 Object tag3 = view.getTag();
                 Long l2;
                 if (tag3 instanceof Long) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.priverel.fragments.PriceBookFragment;
 
 import app.entity.PricebookItemEntity;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id 0 posts the bound item. The other ids find their target from the tapped view's tag.
@@ -26,7 +26,7 @@ public final class PriceBookClickListener2 implements View.OnClickListener {
         PriceBookViewHolder2 this$0 = this.this$0;
         switch (this.$r8$classId) {
             case 0:
-                j_2.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 PricebookItemEntity pricebookItemEntity = this$0.pricebookItem;
                 // pricebookItem must be bound before a tap. selectedFlag is sent along with the
                 // item id.
@@ -34,11 +34,11 @@ public final class PriceBookClickListener2 implements View.OnClickListener {
                     ((PriceBookFragment) this$0.listener).postSelectionEvent(pricebookItemEntity.itemId, this$0.selectedFlag);
                     return;
                 } else {
-                    j_2.n("pricebookItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                     throw null;
                 }
             case 1:
-                j_2.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A Long tag posts a selection, and a String tag runs a search. A tag of any other
                 // type, or no tag, does nothing. For example, 42L selects item 42 and "abc"
                 // searches.
@@ -64,7 +64,7 @@ public final class PriceBookClickListener2 implements View.OnClickListener {
                 return;
             // Same behavior as id 1, for the second tagged view.
             default:
-                j_2.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Object tag3 = v.getTag();
                 Long tagId2 = tag3 instanceof Long ? (Long) tag3 : null;
                 PricebookItemListener pricebookItemListener2 = this$0.listener;

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -30,13 +32,13 @@ public final class PriceBookItemClickListener implements View.OnClickListener {
             case 0:
                 {
                     PriceBookViewHolder owner = this.owner;
-                    ml.j_2.f("this$0", owner);
-                    ml.j_2.c(view);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNull(view);
                     // pricebookItem is read at click time. On a holder that was never bound it is
                     // null, and the click ends in a thrown exception instead of an action.
                     PricebookItemEntity pricebookItem = owner.pricebookItem;
                     if (pricebookItem == null) {
-                        ml.j_2.n("pricebookItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
                     }
                     boolean useAlternateUnit = owner.useAlternateUnit;
@@ -58,10 +60,10 @@ public final class PriceBookItemClickListener implements View.OnClickListener {
             case 1:
                 {
                     PriceBookViewHolder owner = this.owner;
-                    ml.j_2.f("this$0", owner);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     PricebookItemEntity pricebookItem = owner.pricebookItem;
                     if (pricebookItem == null) {
-                        ml.j_2.n("pricebookItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
                     }
                     long itemId = pricebookItem.itemId;
@@ -72,10 +74,10 @@ public final class PriceBookItemClickListener implements View.OnClickListener {
             case 2:
                 {
                     PriceBookViewHolder owner = this.owner;
-                    ml.j_2.f("this$0", owner);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     PricebookItemEntity pricebookItem = owner.pricebookItem;
                     if (pricebookItem == null) {
-                        ml.j_2.n("pricebookItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
                     }
                     boolean useAlternateUnit = owner.useAlternateUnit;
@@ -87,10 +89,10 @@ public final class PriceBookItemClickListener implements View.OnClickListener {
             case 3:
                 {
                     PriceBookViewHolder owner = this.owner;
-                    ml.j_2.f("this$0", owner);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     PricebookItemEntity pricebookItem = owner.pricebookItem;
                     if (pricebookItem == null) {
-                        ml.j_2.n("pricebookItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
                     }
                     boolean useAlternateUnit = owner.useAlternateUnit;
@@ -103,10 +105,10 @@ public final class PriceBookItemClickListener implements View.OnClickListener {
             default:
                 {
                     PriceBookViewHolder owner = this.owner;
-                    ml.j_2.f("this$0", owner);
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
                     PricebookItemEntity pricebookItem = owner.pricebookItem;
                     if (pricebookItem == null) {
-                        ml.j_2.n("pricebookItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
                     }
                     boolean useAlternateUnit = owner.useAlternateUnit;

@@ -25,7 +25,7 @@ import app.ui.binding.PriceBookItemBinding;
 import app.ui.binding.ProductDetailBinding;
 import app.util2.AppHelpers;
 import m3.h_2;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import model.OrderType;
 import model.Pricing;
 
@@ -41,8 +41,8 @@ public final class PriceBookViewHolder extends s1_2 {
     public final AppPreferences resolver;
     public final PricebookItemListener listener;
     public PriceBookViewHolder(PriceBookItemBinding priceBookItemBinding, EntityHolder entityHolder, AppPreferences appPreferences, PricebookItemListener pricebookItemListener) {
-        j_2.f("entityHolder", entityHolder);
-        j_2.f("listener", pricebookItemListener);
+        Intrinsics.checkNotNullParameter(entityHolder, "entityHolder");
+        Intrinsics.checkNotNullParameter(pricebookItemListener, "listener");
         super(priceBookItemBinding.root);
         this.binding = priceBookItemBinding;
         this.entityHolder = entityHolder;
@@ -104,24 +104,24 @@ public final class PriceBookViewHolder extends s1_2 {
                             textView2.setText(DateFormats.shortYear.format(DateFormats.parseDate(str, DateFormats.isoDate)));
                         }
                         View view = priceBookItemBinding.lblLastOrderDate;
-                        j_2.e("lblLastOrderDate", view);
+                        Intrinsics.checkNotNullExpressionValue(view, "lblLastOrderDate");
                         // 0 and 8 are View.VISIBLE and View.GONE; label and date show together
                         // only when a date exists.
                         view.setVisibility(isLast ? 0 : 8);
-                        j_2.e("tvLastOrderDate", textView2);
+                        Intrinsics.checkNotNullExpressionValue(textView2, "tvLastOrderDate");
                         textView2.setVisibility(isLast ? 0 : 8);
                         return;
                     }
-                    j_2.n("pricebookItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                     throw null;
                 }
-                j_2.n("pricebookItem");
+                Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                 throw null;
             }
-            j_2.n("pricebookItem");
+            Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
             throw null;
         }
-        j_2.n("pricebookItem");
+        Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
         throw null;
     }
 
@@ -165,7 +165,7 @@ public final class PriceBookViewHolder extends s1_2 {
                     // chip is then hidden.
                     if ((showAoq != 0) || (showLoq != 0) || (showMinQty != 0) || a_2.L(entityHolder)) {
                         View itemQuantitiesContainer = priceBookItemBinding.itemQuantitiesContainer;
-                        j_2.e("itemQuantitiesContainer", itemQuantitiesContainer);
+                        Intrinsics.checkNotNullExpressionValue(itemQuantitiesContainer, "itemQuantitiesContainer");
                         itemQuantitiesContainer.setVisibility(0);
 
                         View itemView = this.q;
@@ -187,29 +187,29 @@ public final class PriceBookViewHolder extends s1_2 {
                             chipLoq.setText(itemView.getContext().getString(R.string.fmt_loq, NumberTexts.formatNumber(lastOrderQty)));
                         }
 
-                        j_2.e("chipMinQty", chipMinQty);
+                        Intrinsics.checkNotNullExpressionValue(chipMinQty, "chipMinQty");
                         chipMinQty.setVisibility((showMinQty != 0) ? 0 : 8);
 
-                        j_2.e("chipAoq", chipAoq);
+                        Intrinsics.checkNotNullExpressionValue(chipAoq, "chipAoq");
                         chipAoq.setVisibility((showAoq != 0) ? 0 : 8);
 
-                        j_2.e("chipLoq", chipLoq);
+                        Intrinsics.checkNotNullExpressionValue(chipLoq, "chipLoq");
                         chipLoq.setVisibility((showLoq == 0) ? 8 : 0);
                     } else {
                         View itemQuantitiesContainer = priceBookItemBinding.itemQuantitiesContainer;
-                        j_2.e("itemQuantitiesContainer", itemQuantitiesContainer);
+                        Intrinsics.checkNotNullExpressionValue(itemQuantitiesContainer, "itemQuantitiesContainer");
                         itemQuantitiesContainer.setVisibility(8);
                     }
                 } else {
-                    j_2.n("pricebookItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                     throw null;
                 }
             } else {
-                j_2.n("pricebookItem");
+                Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                 throw null;
             }
         } else {
-            j_2.n("pricebookItem");
+            Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
             throw null;
         }
     }
@@ -227,7 +227,7 @@ public final class PriceBookViewHolder extends s1_2 {
             if (pricebookItemEntity != null) {
                 price = retailPriceRepository.getAdjustedPrice(pricebookItemEntity);
             } else {
-                j_2.n("pricebookItem");
+                Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                 throw null;
             }
         } else {
@@ -235,7 +235,7 @@ public final class PriceBookViewHolder extends s1_2 {
             if (pricebookItemEntity != null) {
                 price = pricebookItemEntity.srp;
             } else {
-                j_2.n("pricebookItem");
+                Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                 throw null;
             }
         }

@@ -11,7 +11,7 @@ import app.coroutine.EntityHolder;
 import app.entity.PricebookItemEntity;
 import app.ui.binding.FlyerViewBindings;
 import app.ui.binding.ProductDetailBinding;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * pricebookItem and selectedFlag are read at tap time, so binding must set them before the row is
@@ -27,8 +27,8 @@ public final class PriceBookViewHolder2 extends s1_2 {
 
     public PriceBookViewHolder2(FlyerViewBindings flyerViewBindings, EntityHolder entityHolder, PricebookItemListener pricebookItemListener) {
         super((ConstraintLayout) flyerViewBindings.switchLeft);
-        j_2.f("entityHolder", entityHolder);
-        j_2.f("listener", pricebookItemListener);
+        Intrinsics.checkNotNullParameter(entityHolder, "entityHolder");
+        Intrinsics.checkNotNullParameter(pricebookItemListener, "listener");
         this.binding = flyerViewBindings;
         this.entityHolder = entityHolder;
         // The title view posts the bound item. scrollContent and optionGroup act on their view

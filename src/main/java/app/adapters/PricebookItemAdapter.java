@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -74,7 +76,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
         listener = pricebookItemListener;
 
         Object viewModel = ObjectLocator.getInstance(EntityHolder.class);
-        ml.j_2.e("get(...)", viewModel);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "get(...)");
 
         pricebookViewModel = (EntityHolder) viewModel;
         sessionManager = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
@@ -84,7 +86,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(int i, RecyclerView recyclerView) {
-        ml.j_2.f("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         PricebookItemListener pricebookItemListener = listener;
         EntityHolder entityHolder = pricebookViewModel;
         if (i != 1) {
@@ -223,7 +225,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                                                                                                                                         tv_item_old_cost, tv_item_type, tv_last_order_date, tv_sell_size, tv_sku, tv_srp, tv_total_amount,
                                                                                                                                         tv_unit_size);
                                                                                                                                 AppPreferences appPreferences = this.sessionManager;
-                                                                                                                                ml.j_2.e("sessionManager", appPreferences);
+                                                                                                                                Intrinsics.checkNotNullExpressionValue(appPreferences, "sessionManager");
                                                                                                                                 return new PriceBookViewHolder(itemBinding, entityHolder, appPreferences, pricebookItemListener);
                                                                                                                             } else {
                                                                                                                                 missingItemViewId = R.id.tv_unit_size;
@@ -327,7 +329,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
         if (viewHolder instanceof PriceBookViewHolder) {
             PriceBookViewHolder priceBookViewHolder = (PriceBookViewHolder) viewHolder;
             PricebookItemEntity pricebookItemEntity = this.items.get(i);
-            ml.j_2.f("pricebookItem", pricebookItemEntity);
+            Intrinsics.checkNotNullParameter(pricebookItemEntity, "pricebookItem");
             priceBookViewHolder.item = pricebookItemEntity;
             EntityHolder entityHolder = priceBookViewHolder.entityHolder;
             // A row starts on each only when a_2.I holds and the order has no entry for this item
@@ -345,7 +347,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                     eachSelected = true;
                 } else {
                     RadioButton radioButton = binding.rbEach;
-                    ml.j_2.e("rbEach", radioButton);
+                    Intrinsics.checkNotNullExpressionValue(radioButton, "rbEach");
                     // This reads the radio state the row kept from the holder's previous bind. It
                     // has to run before radioGroup.check below resets the group for this item.
                     // Moved after that call, it would only ever see the state just set.
@@ -362,9 +364,9 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             // the holder's previous item.
             priceBookViewHolder.useRetailPrice = eachSelected;
             TextView tvDescription = binding.tvDescription;
-            ml.j_2.e("tvDescription", tvDescription);
+            Intrinsics.checkNotNullExpressionValue(tvDescription, "tvDescription");
             TextView tvTotalAmount = binding.tvTotalAmount;
-            ml.j_2.e("tvTotalAmount", tvTotalAmount);
+            Intrinsics.checkNotNullExpressionValue(tvTotalAmount, "tvTotalAmount");
             tvDescription.setText(pricebookItemEntity.description);
             // Visibility codes are the View constants: 0 visible, 4 invisible but still taking
             // space, 8 gone. Tablets show the total only when a_2.J holds. Phones keep its space
@@ -415,27 +417,27 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             RadioButton rbCase = binding.rbCase;
             RadioButton rbEach = binding.rbEach;
             radioGroup.check(eachChecked ? rbEach.getId() : rbCase.getId());
-            ml.j_2.c(rbEach);
+            Intrinsics.checkNotNull(rbEach);
             // Outside each mode both buttons are disabled and only the checked one is shown, so a
             // case-checked row hides rbEach. In each mode both are visible and enabled.
             rbEach.setVisibility(!isEachMode && !eachChecked ? 8 : 0);
             rbEach.setEnabled(isEachMode);
             rbEach.setText(AppHelpers.getPluralString(rbEach.getResources(), R.plurals.lbl_each_main, unitCount));
-            ml.j_2.c(rbCase);
+            Intrinsics.checkNotNull(rbCase);
             rbCase.setVisibility(!isEachMode && eachChecked ? 8 : 0);
             rbCase.setEnabled(isEachMode);
             rbCase.setText(AppHelpers.getPluralString(rbCase.getResources(), R.plurals.lbl_case_main, unitCount));
             SwipeNumberPicker snpItemQuantity = binding.snpItemQuantity;
-            ml.j_2.e("snpItemQuantity", snpItemQuantity);
+            Intrinsics.checkNotNullExpressionValue(snpItemQuantity, "snpItemQuantity");
             android.support.v4.media.session.a_2.q(snpItemQuantity, priceBookViewHolder.useRetailPrice, pricebookItemEntity, priceBookViewHolder.resolver, entityHolder);
             boolean retailPrice = priceBookViewHolder.useRetailPrice;
             TextView tvItemCost = binding.tvItemCost;
-            ml.j_2.c(tvItemCost);
+            Intrinsics.checkNotNull(tvItemCost);
             TextView tvItemOldCost = binding.tvItemOldCost;
-            ml.j_2.c(tvItemOldCost);
+            Intrinsics.checkNotNull(tvItemOldCost);
             PriceBookViewHolder.bindPrices(tvItemCost, tvItemOldCost, pricebookItemEntity, binding.tvItemType, retailPrice);
             ProductDetailBinding rlPricebookItemBadges = binding.rlPricebookItemBadges;
-            ml.j_2.e("rlPricebookItemBadges", rlPricebookItemBadges);
+            Intrinsics.checkNotNullExpressionValue(rlPricebookItemBadges, "rlPricebookItemBadges");
             // Badges are rebuilt on every bind from a new BadgeMarkerDelegator over the holder's
             // view model.
             android.support.v4.media.session.a_2.r(rlPricebookItemBadges, new BadgeMarkerDelegator(entityHolder).listAvailability(pricebookItemEntity));
@@ -443,7 +445,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
 
             PricebookItemEntity imageItem = priceBookViewHolder.item;
             if (imageItem == null) {
-                ml.j_2.n("pricebookItem");
+                Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                 throw null;
             }
             ItemImageContent itemImageContent;
@@ -466,7 +468,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                     ItemImagesEntity images2 = imageItem.itemImages;
                     if (images2 != null && !images2.imagePositions.isEmpty()) {
                         ItemImagesEntity images3 = imageItem.itemImages;
-                        ml.j_2.c(images3);
+                        Intrinsics.checkNotNull(images3);
                         itemImageContent = new PriceBookImage(images3);
                     }
                 }
@@ -475,7 +477,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             }
 
             AppCompatImageView lblNewFeatureItem = binding.iv;
-            ml.j_2.c(lblNewFeatureItem);
+            Intrinsics.checkNotNull(lblNewFeatureItem);
             CommonUtils.bindImageState(lblNewFeatureItem, itemImageContent);
             lblNewFeatureItem.setOnClickListener(new ViewClickListener(lblNewFeatureItem, 16, priceBookViewHolder));
 
@@ -488,37 +490,37 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             boolean isPriceBookChipsVisible = android.support.v4.media.session.a_2.L(entityHolder);
             PricebookItemEntity chipItem = priceBookViewHolder.item;
             if (chipItem == null) {
-                ml.j_2.n("pricebookItem");
+                Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                 throw null;
             }
             boolean poe = chipItem.isUnitSizeOneFullCase();
 
             TextView chipItemQoh = binding.chipItemQoh;
-            ml.j_2.e("chipItemQoh", chipItemQoh);
+            Intrinsics.checkNotNullExpressionValue(chipItemQoh, "chipItemQoh");
             // The case QOH chip is hidden for items whose unit size is one full case, even when
             // chips are enabled. The par, reorder-point and each QOH chips follow only the chips
             // flag here.
             chipItemQoh.setVisibility(isPriceBookChipsVisible && !poe ? 0 : 8);
             TextView chipItemPar = binding.chipItemPar;
-            ml.j_2.e("chipItemPar", chipItemPar);
+            Intrinsics.checkNotNullExpressionValue(chipItemPar, "chipItemPar");
             chipItemPar.setVisibility(isPriceBookChipsVisible ? 0 : 8);
             TextView chipItemRp = binding.chipItemRp;
-            ml.j_2.e("chipItemRp", chipItemRp);
+            Intrinsics.checkNotNullExpressionValue(chipItemRp, "chipItemRp");
             chipItemRp.setVisibility(isPriceBookChipsVisible ? 0 : 8);
             TextView chipItemEachQoh = binding.chipItemEachQoh;
-            ml.j_2.e("chipItemEachQoh", chipItemEachQoh);
+            Intrinsics.checkNotNullExpressionValue(chipItemEachQoh, "chipItemEachQoh");
             chipItemEachQoh.setVisibility(isPriceBookChipsVisible ? 0 : 8);
             if (isPriceBookChipsVisible) {
                 PricebookItemEntity qohItem = priceBookViewHolder.item;
                 if (qohItem == null) {
-                    ml.j_2.n("pricebookItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                     throw null;
                 }
                 OrderItem caseOrderItem = entityHolder.orders.m(qohItem.itemId, false);
                 Resources resources = chipItemQoh.getContext().getResources();
                 PricebookItemEntity caseLabelItem = priceBookViewHolder.item;
                 if (caseLabelItem == null) {
-                    ml.j_2.n("pricebookItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                     throw null;
                 }
                 int caseUnitCount = caseLabelItem.nacsCategoryId;
@@ -533,7 +535,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                 Resources resources2 = chipItemEachQoh.getContext().getResources();
                 PricebookItemEntity eachLabelItem = priceBookViewHolder.item;
                 if (eachLabelItem == null) {
-                    ml.j_2.n("pricebookItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                     throw null;
                 }
                 int eachUnitCount = eachLabelItem.nacsCategoryId;
@@ -566,7 +568,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                 } else {
                     PricebookItemEntity reorderItem = priceBookViewHolder.item;
                     if (reorderItem == null) {
-                        ml.j_2.n("pricebookItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
                     }
                     reorderPoint = reorderItem.reorderPoint;
@@ -584,7 +586,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                 } else {
                     PricebookItemEntity parItem = priceBookViewHolder.item;
                     if (parItem == null) {
-                        ml.j_2.n("pricebookItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
                     }
                     long parItemId = parItem.itemId;
@@ -605,7 +607,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             Resources parPluralResources = chipItemPar.getResources();
             PricebookItemEntity parTitleItem = priceBookViewHolder.item;
             if (parTitleItem == null) {
-                ml.j_2.n("pricebookItem");
+                Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                 throw null;
             }
             // The par tooltip title uses each wording for one-full-case items and case wording
@@ -613,17 +615,17 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             int parPlural = parTitleItem.isUnitSizeOneFullCase() ? R.plurals.lbl_each_main : R.plurals.lbl_case_main;
             PricebookItemEntity parCountItem = priceBookViewHolder.item;
             if (parCountItem == null) {
-                ml.j_2.n("pricebookItem");
+                Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                 throw null;
             }
             String string = parResources.getString(R.string.fmt_title_par, AppHelpers.getPluralString(parPluralResources, parPlural, parCountItem.nacsCategoryId));
-            ml.j_2.e("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ViewUtils.setTextLongClickTooltip(chipItemPar, string);
 
             Resources qohResources = chipItemQoh.getResources();
             PricebookItemEntity qohTooltipItem = priceBookViewHolder.item;
             if (qohTooltipItem == null) {
-                ml.j_2.n("pricebookItem");
+                Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                 throw null;
             }
             String pluralString = AppHelpers.getPluralString(qohResources, R.plurals.lbl_case_ordering_qty_on_hand, qohTooltipItem.nacsCategoryId);
@@ -634,7 +636,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             Resources eachQohResources = chipItemEachQoh.getResources();
             PricebookItemEntity eachQohTooltipItem = priceBookViewHolder.item;
             if (eachQohTooltipItem == null) {
-                ml.j_2.n("pricebookItem");
+                Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                 throw null;
             }
             String pluralString2 = AppHelpers.getPluralString(eachQohResources, R.plurals.lbl_each_ordering_qty_on_hand, eachQohTooltipItem.nacsCategoryId);
@@ -650,13 +652,13 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             if (AppUtils.tablet) {
                 PricebookItemEntity priceVisibleItem = priceBookViewHolder.item;
                 if (priceVisibleItem == null) {
-                    ml.j_2.n("pricebookItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                     throw null;
                 }
                 boolean isPriceBookPriceVisible = android.support.v4.media.session.a_2.J(priceVisibleItem, entityHolder);
                 PricebookItemEntity eachModeItem = priceBookViewHolder.item;
                 if (eachModeItem == null) {
-                    ml.j_2.n("pricebookItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                     throw null;
                 }
                 boolean eachMode = android.support.v4.media.session.a_2.I(eachModeItem, entityHolder);
@@ -668,7 +670,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                     Resources caseResources = lblCase.getResources();
                     PricebookItemEntity caseItem = priceBookViewHolder.item;
                     if (caseItem == null) {
-                        ml.j_2.n("pricebookItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
                     }
                     // One-full-case items label this column with each wording instead of case
@@ -676,7 +678,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                     int casePlural = caseItem.isUnitSizeOneFullCase() ? R.plurals.lbl_each_main_plural : R.plurals.lbl_case_main_plural;
                     PricebookItemEntity caseCountItem = priceBookViewHolder.item;
                     if (caseCountItem == null) {
-                        ml.j_2.n("pricebookItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
                     }
                     lblCase.setText(AppHelpers.getPluralString(caseResources, casePlural, caseCountItem.nacsCategoryId));
@@ -687,7 +689,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 PricebookItemEntity caseCostItem = priceBookViewHolder.item;
                 if (caseCostItem == null) {
-                    ml.j_2.n("pricebookItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                     throw null;
                 }
                 // The case cost text pairs the ordered case quantity (0 without an order entry)
@@ -701,7 +703,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                     String formatQuantity = NumberTexts.formatQuantity(caseQuantity);
                     PricebookItemEntity casePriceItem = priceBookViewHolder.item;
                     if (casePriceItem == null) {
-                        ml.j_2.n("pricebookItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
                     }
                     RoundingMode roundingMode = Pricing.ROUNDING_MODE;
@@ -713,7 +715,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                     Resources eachResources = lblEach.getResources();
                     PricebookItemEntity eachCountItem = priceBookViewHolder.item;
                     if (eachCountItem == null) {
-                        ml.j_2.n("pricebookItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
                     }
                     lblEach.setText(AppHelpers.getPluralString(eachResources, R.plurals.lbl_each_main_plural, eachCountItem.nacsCategoryId));
@@ -734,7 +736,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                 if (eachMode) {
                     PricebookItemEntity eachCostItem = priceBookViewHolder.item;
                     if (eachCostItem == null) {
-                        ml.j_2.n("pricebookItem");
+                        Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
                     }
                     OrderItem eachItemOrder = entityHolder.orders.m(eachCostItem.itemId, true);
@@ -744,7 +746,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                         String formatQuantity2 = NumberTexts.formatQuantity(eachQuantity);
                         PricebookItemEntity eachPriceItem = priceBookViewHolder.item;
                         if (eachPriceItem == null) {
-                            ml.j_2.n("pricebookItem");
+                            Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                             throw null;
                         }
                         tvBcCost.setText(context.getString(R.string.fmt_multiplied_price, formatQuantity2, CurrencyFormat.formatCents(Pricing.effectiveCost(eachPriceItem))));
@@ -754,7 +756,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
         } else if (viewHolder instanceof PriceBookViewHolder2) {
             PriceBookViewHolder2 priceBookViewHolder2 = (PriceBookViewHolder2) viewHolder;
             PricebookItemEntity reducedItem = this.items.get(i);
-            ml.j_2.f("item", reducedItem);
+            Intrinsics.checkNotNullParameter(reducedItem, "item");
             priceBookViewHolder2.pricebookItem = reducedItem;
             EntityHolder entityHolder = priceBookViewHolder2.entityHolder;
             // Same selection rule as the full row, but with no radio button to consult. The row is
@@ -764,7 +766,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             if (!selected) {
                 PricebookItemEntity boundItem = priceBookViewHolder2.pricebookItem;
                 if (boundItem == null) {
-                    ml.j_2.n("pricebookItem");
+                    Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                     throw null;
                 }
 
@@ -776,23 +778,23 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
 
             PricebookItemEntity descriptionItem = priceBookViewHolder2.pricebookItem;
             if (descriptionItem == null) {
-                ml.j_2.n("pricebookItem");
+                Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                 throw null;
             }
             ((TextView) priceBookViewHolder2.binding.pager).setText(descriptionItem.description);
             PricebookItemEntity skuItem = priceBookViewHolder2.pricebookItem;
             if (skuItem == null) {
-                ml.j_2.n("pricebookItem");
+                Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                 throw null;
             }
             String text = skuItem.sku;
             ((TextView) priceBookViewHolder2.binding.tabLayout).setText(text);
             ProductDetailBinding productDetailBinding = (ProductDetailBinding) priceBookViewHolder2.binding.switchRight;
-            ml.j_2.e("rlPricebookItemBadges", productDetailBinding);
+            Intrinsics.checkNotNullExpressionValue(productDetailBinding, "rlPricebookItemBadges");
             BadgeMarkerDelegator badgeMarkerDelegator2 = new BadgeMarkerDelegator(entityHolder);
             PricebookItemEntity badgeItem = priceBookViewHolder2.pricebookItem;
             if (badgeItem == null) {
-                ml.j_2.n("pricebookItem");
+                Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                 throw null;
             }
             android.support.v4.media.session.a_2.r(productDetailBinding, badgeMarkerDelegator2.listAvailability(badgeItem));
@@ -821,7 +823,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
         // current order changes between binds.
         OrderEntity currentOrder = this.pricebookViewModel.orders.d();
         PricebookItemEntity pricebookItemEntity = this.items.get(i);
-        ml.j_2.f("pricebookItem", pricebookItemEntity);
+        Intrinsics.checkNotNullParameter(pricebookItemEntity, "pricebookItem");
 
         int viewType = 1;
         // The reduced layout applies only when there is no current order, or when the order is a

@@ -13,7 +13,7 @@ import app.ui.binding.OrdersListBinding;
 import app.ui.binding.ProductDetailBinding;
 import com.priverel.numberpicker.SwipeNumberPicker;
 import com.priverel.numberpicker.SwipeValueChangeListener;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both swipe pickers share one value-change listener and one click listener, so any handler
@@ -27,9 +27,9 @@ public final class QuantityPickerViewHolder extends s1_2 {
 
     public QuantityPickerViewHolder(ProductDetailBinding productDetailBinding, OnNumberPickerClickListener onNumberPickerClickListener, SwipeValueChangeListener swipeValueChangeListener, View.OnClickListener numberPickerListener) {
         super((RelativeLayout) productDetailBinding.root);
-        j_2.f("listener", onNumberPickerClickListener);
-        j_2.f("onValueChangeListener", swipeValueChangeListener);
-        j_2.f("onClickNumberPickerListener", numberPickerListener);
+        Intrinsics.checkNotNullParameter(onNumberPickerClickListener, "listener");
+        Intrinsics.checkNotNullParameter(swipeValueChangeListener, "onValueChangeListener");
+        Intrinsics.checkNotNullParameter(numberPickerListener, "onClickNumberPickerListener");
         this.binding = productDetailBinding;
         this.listener = onNumberPickerClickListener;
         ((TextView) productDetailBinding.shadowTop).setOnClickListener(new ActionClickListener(19, this));

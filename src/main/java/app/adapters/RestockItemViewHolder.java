@@ -8,7 +8,7 @@ import com.priverel.numberpicker.SwipeNumberPicker;
 import app.inventory4.ValueChangeListener;
 import app.ui.binding.FlyerItemBinding;
 import flyer.FlyerItemSummary;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder for a flyer item; the item field starts null and is assigned later, while the
@@ -21,7 +21,7 @@ public final class RestockItemViewHolder extends s1_2 {
 
     public RestockItemViewHolder(FlyerItemBinding binding, Resettable restockItemResetListener) {
         super((CardView) binding.root);
-        j_2.f("listener", restockItemResetListener);
+        Intrinsics.checkNotNullParameter(restockItemResetListener, "listener");
         this.binding = binding;
         this.listener = restockItemResetListener;
         ((SwipeNumberPicker) binding.numberPicker).setOnValueChangeListener(new ValueChangeListener(19, this));

@@ -24,7 +24,7 @@ import app.util2.AppHelpers;
 import app.view.finder.UiHelpers;
 import catalog.Product;
 import common.CommonUtils;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import util2.SetUtils;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class RestockSmartSetAdapter extends r0_2 {
     public int selectedPosition;
 
     public RestockSmartSetAdapter(OrderItemListener orderItemListener) {
-        j_2.f("onQuantityChangedListener", orderItemListener);
+        Intrinsics.checkNotNullParameter(orderItemListener, "onQuantityChangedListener");
         this.listener = orderItemListener;
         this.items = new ArrayList();
         this.selectedPosition = -1;
@@ -94,7 +94,7 @@ public class RestockSmartSetAdapter extends r0_2 {
             if (holder instanceof PickerViewHolder) {
                 PickerViewHolder pickerViewHolder = (PickerViewHolder) holder;
                 Product product = ((SmartSetItem2) sectionItem4).smartSetItemEntity;
-                j_2.f("smartSetItem", product);
+                Intrinsics.checkNotNullParameter(product, "smartSetItem");
                 pickerViewHolder.rangeState = product;
                 int unitSize = product.unitSize;
                 int eachQuantity = product.quantity;
@@ -118,27 +118,27 @@ public class RestockSmartSetAdapter extends r0_2 {
                 String orderingQty = String.valueOf(product.minCount - product.trialCount);
                 inventoryItemBinding.tvOrderingQty.setText(orderingQty);
                 View npbLabel = inventoryItemBinding.lblNpb;
-                j_2.e("lblNpb", npbLabel);
+                Intrinsics.checkNotNullExpressionValue(npbLabel, "lblNpb");
                 // 0 is View.VISIBLE and 8 is View.GONE throughout; this label shows only for
                 // non-recurring products.
                 npbLabel.setVisibility(!product.isRecurring() ? 0 : 8);
                 View positionContainer = (LinearLayout) inventoryItemBinding.llPositionContainer;
-                j_2.e("llPositionContainer", positionContainer);
+                Intrinsics.checkNotNullExpressionValue(positionContainer, "llPositionContainer");
                 // The position text is set above regardless, but its container shows only for a
                 // positive gracePeriod.
                 positionContainer.setVisibility(product.gracePeriod > 0 ? 0 : 8);
                 Group group = (Group) inventoryItemBinding.groupSku;
-                j_2.e("groupSku", group);
+                Intrinsics.checkNotNullExpressionValue(group, "groupSku");
                 String skuValue = product.sku;
-                j_2.e("getSku(...)", skuValue);
+                Intrinsics.checkNotNullExpressionValue(skuValue, "getSku(...)");
                 // An empty sku hides the whole sku group.
                 group.setVisibility(skuValue.length() > 0 ? 0 : 8);
                 LinearLayout parContainer = (LinearLayout) inventoryItemBinding.llParContainer;
-                j_2.e("llParContainer", parContainer);
+                Intrinsics.checkNotNullExpressionValue(parContainer, "llParContainer");
                 // A par of zero still shows; only a negative minCount hides it.
                 parContainer.setVisibility(product.minCount >= 0 ? 0 : 8);
                 LinearLayout unitSizeContainer = (LinearLayout) inventoryItemBinding.llUnitSzContainer;
-                j_2.e("llUnitSzContainer", unitSizeContainer);
+                Intrinsics.checkNotNullExpressionValue(unitSizeContainer, "llUnitSzContainer");
                 unitSizeContainer.setVisibility(unitSize > 0 ? 0 : 8);
                 View view = pickerViewHolder.q;
                 // All of these plural labels choose their form by product.quantity.
@@ -165,15 +165,15 @@ public class RestockSmartSetAdapter extends r0_2 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal == 2) {
-                            j_2.e("grRestockCase", restockCaseGroup);
+                            Intrinsics.checkNotNullExpressionValue(restockCaseGroup, "grRestockCase");
                             restockCaseGroup.setVisibility(0);
-                            j_2.e("grRestockEach", restockEachGroup);
+                            Intrinsics.checkNotNullExpressionValue(restockEachGroup, "grRestockEach");
                             restockEachGroup.setVisibility(0);
                         }
                     } else {
-                        j_2.e("grRestockCase", restockCaseGroup);
+                        Intrinsics.checkNotNullExpressionValue(restockCaseGroup, "grRestockCase");
                         restockCaseGroup.setVisibility(0);
-                        j_2.e("grRestockEach", restockEachGroup);
+                        Intrinsics.checkNotNullExpressionValue(restockEachGroup, "grRestockEach");
                         restockEachGroup.setVisibility(8);
                         // These overwrite the case wording set above, so they must come after it.
                         String eachOnHandPlural = AppHelpers.getPluralString(view.getResources(), R.plurals.lbl_each_ordering_qty_on_hand, eachQuantity);
@@ -184,9 +184,9 @@ public class RestockSmartSetAdapter extends r0_2 {
                         orderingQtyLabel.setText(eachOrderingPlural);
                     }
                 } else {
-                    j_2.e("grRestockCase", restockCaseGroup);
+                    Intrinsics.checkNotNullExpressionValue(restockCaseGroup, "grRestockCase");
                     restockCaseGroup.setVisibility(0);
-                    j_2.e("grRestockEach", restockEachGroup);
+                    Intrinsics.checkNotNullExpressionValue(restockEachGroup, "grRestockEach");
                     restockEachGroup.setVisibility(8);
                 }
                 View itemView = holder.q;
@@ -210,7 +210,7 @@ public class RestockSmartSetAdapter extends r0_2 {
     @Override
     public s1_2 j(int i, RecyclerView viewGroup) {
         s1_2 holder;
-        j_2.f("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i == 0) {
             StickyItemsCountHeaderBinding inflateAndBind = StickyItemsCountHeaderBinding.inflateAndBind(LayoutInflater.from(viewGroup.getContext()), viewGroup);
             holder = new ShelfHeaderViewHolder(inflateAndBind);

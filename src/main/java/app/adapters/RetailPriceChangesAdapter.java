@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -32,7 +34,7 @@ public final class RetailPriceChangesAdapter extends androidx.recyclerview.widge
 
     public RetailPriceChangesAdapter(com.google.android.gms.internal.measurement.g3_2 selectedItems) {
         super();
-        ml.j_2.f("selectedItems", selectedItems);
+        Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
         this.selectedItems = selectedItems;
 
         // Both lists start empty, and this class never fills them.
@@ -74,7 +76,7 @@ public final class RetailPriceChangesAdapter extends androidx.recyclerview.widge
 
     @Override
     public final androidx.recyclerview.widget.s1_2 j(int viewType, RecyclerView parent) {
-        ml.j_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Type 0 yields a header holder, type 1 yields a card row, and any other type throws.
         if (viewType != 0) {

@@ -7,7 +7,7 @@ import app.binding.BindingInflater;
 import app.inventory4.DeliveryInvoiceInfo;
 import app.listeners2.ActionClickListener;
 import app.ui.binding.FlyerViewBindings;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The whole row root is the tap target. The listener is given this holder, whose selectedItem
@@ -20,7 +20,7 @@ public final class SelectableViewHolder extends s1_2 {
 
     public SelectableViewHolder(BindingInflater bindingInflater, FlyerViewBindings flyerViewBindings) {
         super((ConstraintLayout) flyerViewBindings.switchLeft);
-        j_2.f("onItemClicked", bindingInflater);
+        Intrinsics.checkNotNullParameter(bindingInflater, "onItemClicked");
         this.clickListener = bindingInflater;
         this.binding = flyerViewBindings;
         ((ConstraintLayout) flyerViewBindings.switchLeft).setOnClickListener(new ActionClickListener(13, this));

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +27,7 @@ public final class ShelfHeaderViewHolder extends s1_2 {
         super(stickyItemsCountHeaderBinding.root);
         View view = stickyItemsCountHeaderBinding.root;
         StickyHeaderBinding stickyHeaderBinding = stickyItemsCountHeaderBinding.header;
-        ml.j_2.e("listHeader", stickyHeaderBinding);
+        Intrinsics.checkNotNullExpressionValue(stickyHeaderBinding, "listHeader");
         this.binding = stickyHeaderBinding;
         Context context = view.getContext();
         float dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.card_view_header_elevation);

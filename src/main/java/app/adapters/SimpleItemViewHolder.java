@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.s1_2;
 import app.item.ItemIdentity;
 import app.ui.binding.FlyerViewBindings;
 import app.ui.listeners.ViewClickListener;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The root view is switchLeft, but the click listener sits on switchRight, so only that part
@@ -16,7 +16,7 @@ public final class SimpleItemViewHolder extends s1_2 {
     public ItemIdentity item;
     public final FlyerViewBindings binding;
     public SimpleItemViewHolder(FlyerViewBindings flyerViewBindings, SelectionListAdapter selectionListAdapter) {
-        j_2.f("listener", selectionListAdapter);
+        Intrinsics.checkNotNullParameter(selectionListAdapter, "listener");
         super((ConstraintLayout) flyerViewBindings.switchLeft);
         this.binding = flyerViewBindings;
         final int i = 17;

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -61,7 +63,7 @@ public final class SmartSetAdapter extends androidx.recyclerview.widget.r0_2 {
 
     @Override
     public final androidx.recyclerview.widget.s1_2 j(int i, RecyclerView parent) {
-        ml.j_2.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (i == 0) {
             FabHintBinding fabHintBinding = FabHintBinding.inflateAndBind(LayoutInflater.from(parent.getContext()), parent);
             return new OrderBindingViewHolder(fabHintBinding);
@@ -119,9 +121,9 @@ public final class SmartSetAdapter extends androidx.recyclerview.widget.r0_2 {
             smartSetViewHolder.selectedPosition = fileEntity.id;
             FlyerDetailsBinding flyerDetailsBinding = smartSetViewHolder.binding;
             ImageView imageView = (ImageView) flyerDetailsBinding.appBarLayout;
-            ml.j_2.e("ivSmartSetImage", imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "ivSmartSetImage");
             String availableImageUrl = fileEntity.loadFile();
-            ml.j_2.e("getAvailableImageUrl(...)", availableImageUrl);
+            Intrinsics.checkNotNullExpressionValue(availableImageUrl, "getAvailableImageUrl(...)");
             CommonUtils.loadThumbnail(imageView, availableImageUrl);
             String title = fileEntity.title;
             ((TextView) flyerDetailsBinding.dataContainer).setText(title);

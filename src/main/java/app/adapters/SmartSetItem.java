@@ -1,7 +1,7 @@
 package app.adapters;
 
 import catalog.Product;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Section entry for one product. The type passed to SectionItem2 is always 1.
@@ -25,7 +25,7 @@ public final class SmartSetItem extends SectionItem2 {
             return false;
         }
         SmartSetItem smartSetItem = (SmartSetItem) obj;
-        return j_2.a(this.smartSetItemEntity, smartSetItem.smartSetItemEntity) && this.sectionFirstPosition8 == smartSetItem.sectionFirstPosition8;
+        return Intrinsics.areEqual(this.smartSetItemEntity, smartSetItem.smartSetItemEntity) && this.sectionFirstPosition8 == smartSetItem.sectionFirstPosition8;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.s1_2;
 
@@ -15,7 +17,7 @@ public final class SmartSetViewHolder extends s1_2{
     super((ConstraintLayout)binding.container);
     // The listener is checked before any field is stored. The container is both the item view and
     // this holder's click target.
-    ml.j_2.f("smartSetClickListener", clickListener);
+    Intrinsics.checkNotNullParameter(clickListener, "smartSetClickListener");
 
     this.binding = binding;
     this.clickListener = clickListener;

@@ -7,7 +7,7 @@ import com.priverel.coremark.R;
 
 import app.menu.DateFormats;
 import app.ui.binding.FabHintBinding;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 import java.util.WeakHashMap;
@@ -17,7 +17,7 @@ public final class UpdateDateHeaderViewHolder extends RowViewHolder {
 
     public UpdateDateHeaderViewHolder(FabHintBinding headerHintBinding) {
         super(headerHintBinding.root);
-        j_2.e("getRoot(...)", headerHintBinding.root);
+        Intrinsics.checkNotNullExpressionValue(headerHintBinding.root, "getRoot(...)");
         this.binding = headerHintBinding;
     }
 

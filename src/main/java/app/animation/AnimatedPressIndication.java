@@ -1,5 +1,7 @@
 package app.animation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 import r0.h2_2;
@@ -45,7 +47,7 @@ public final class AnimatedPressIndication extends IndicationBase {
 
     @Override
     public final y0_2 a(c0.l_2 interactionSource, r0.o_2 composer) {
-        ml.j_2.f("interactionSource", interactionSource);
+        Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         composer.Z(-470191078);
         composer.Z(773894976);
         composer.Z(-492369756);

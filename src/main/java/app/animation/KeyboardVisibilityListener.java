@@ -1,5 +1,7 @@
 package app.animation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.view.e1_2;
 import app.view.p2_2;
 
@@ -20,9 +22,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     @Override
     public final void onGlobalLayout() {
         View view = this.view;
-        ml.j_2.f("$view", view);
+        Intrinsics.checkNotNullParameter(view, "$view");
         r0_2 config = this.keyboardState;
-        ml.j_2.f("$keyboardState", config);
+        Intrinsics.checkNotNullParameter(config, "$keyboardState");
         p2_2 insets = e1_2.i(view);
         // Missing insets count as not visible.
         boolean isVisible = insets != null ? insets.a.p(8) : false;

@@ -1,5 +1,7 @@
 package app.animation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import r0.h2_2;
 import r0.r0_2;
 
@@ -16,14 +18,14 @@ public final class PressColorDrawer implements y0_2 {
     public final h2_2 colorState;
 
     public PressColorDrawer(IndicationBase indicationBase, r0_2 colorState) {
-        ml.j_2.f("colorState", colorState);
+        Intrinsics.checkNotNullParameter(colorState, "colorState");
         this.indication = indicationBase;
         this.colorState = colorState;
     }
 
     @Override
     public final void c(h0_2 drawScope) {
-        ml.j_2.f("<this>", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "<this>");
         IndicationBase indicationBase = this.indication;
         if (indicationBase.enabled) {
             long color = ((k1.q_2) this.colorState.getValue()).a;

@@ -1,5 +1,7 @@
 package app.animation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import r0.h2_2;
 import r0.n0_2;
 import r0.r0_2;
@@ -26,7 +28,7 @@ public final class PressIndication extends IndicationBase {
 
     @Override
     public final y0_2 a(c0.l_2 interactionSource, r0.o_2 composer) {
-        ml.j_2.f("interactionSource", interactionSource);
+        Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
         composer.Z(-281677684);
         composer.Z(1673009254);
         // The color state is created once per slot, starting at the released color, and is reused

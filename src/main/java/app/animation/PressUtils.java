@@ -1,5 +1,7 @@
 package app.animation;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.lambdas.r_2;
 
 import app.compose.support.d1_2;
@@ -27,8 +29,8 @@ public abstract class PressUtils {
     public static final e1.o_2 appClickable(e1.o_2 modifier, boolean enabled, f2.f_2 clickLabel, c0.l_2 interactionSource, ll.a_2 onClick, k1.q_2 pressedColor, long releasedColor, long indicationColor, boolean indicationEnabled, r0.o_2 composer, int defaults) {
         ColorsPair colorsPair;
         PressIndication pressIndication;
-        ml.j_2.f("$this$appClickable", modifier);
-        ml.j_2.f("onClick", onClick);
+        Intrinsics.checkNotNullParameter(modifier, "$this$appClickable");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Z(1886719383);
         boolean enabled2 = (defaults & 1) != 0 ? true : enabled;
         f2.f_2 clickLabel2 = (defaults & 2) != 0 ? null : clickLabel;

@@ -1,5 +1,7 @@
 package app.badge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
@@ -55,7 +57,7 @@ public final class DrawerListener implements o4.b {
 
     @Override
     public final void b(View drawerView) {
-        ml.j_2.f("drawerView", drawerView);
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         int defaultFlag = AppDrawerLayout.DEFAULT_FLAG;
         // getClass() throws if drawerLayout is null; its result is unused.
         this.drawerLayout.getClass();
@@ -63,7 +65,7 @@ public final class DrawerListener implements o4.b {
 
     @Override
     public final void c(View drawerView) {
-        ml.j_2.f("drawerView", drawerView);
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         int defaultFlag = AppDrawerLayout.DEFAULT_FLAG;
         AppDrawerLayout appDrawerLayout = this.drawerLayout;
         appDrawerLayout.getClass();
@@ -73,9 +75,9 @@ public final class DrawerListener implements o4.b {
         if (dispatchHandler != null) {
             Handler handler = PriceBookActivity.mainHandler;
             DrawerItem drawerItem = (DrawerItem) dispatchHandler.first;
-            ml.j_2.f("$id", drawerItem);
+            Intrinsics.checkNotNullParameter(drawerItem, "$id");
             PriceBookActivity activity = (PriceBookActivity) dispatchHandler.second;
-            ml.j_2.f("this$0", activity);
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // Cases key on DrawerItem.ordinal(), so reordering or inserting constants changes
             // which screen opens. For example, 2 (Notification) opens DeliveryInfoFragment.PAGE,
             // 27 (CutOffs) opens SettingsActivity and 29 (UserLocation) opens LocationsFragment.
@@ -191,7 +193,7 @@ public final class DrawerListener implements o4.b {
 
     @Override
     public final void d(View drawerView, float f) {
-        ml.j_2.f("drawerView", drawerView);
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         int defaultFlag = AppDrawerLayout.DEFAULT_FLAG;
         this.drawerLayout.getClass();
     }

@@ -1,5 +1,7 @@
 package app.badge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.adapters.Selectable;
 
 /**
@@ -96,10 +98,10 @@ public final class MenuButton implements Selectable {
         if (iconRes != other.iconRes) {
             return false;
         }
-        if (!ml.j_2.a(warning, other.warning)) {
+        if (!Intrinsics.areEqual(warning, other.warning)) {
             return false;
         }
-        if (!ml.j_2.a(badge, other.badge)) {
+        if (!Intrinsics.areEqual(badge, other.badge)) {
             return false;
         }
         return applied == other.applied;

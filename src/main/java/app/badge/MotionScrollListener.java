@@ -1,5 +1,7 @@
 package app.badge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,13 +18,13 @@ public final class MotionScrollListener extends androidx.recyclerview.widget.e1_
     public RecyclerView recyclerView;
 
     public MotionScrollListener(VisibilityListener visibilityListener) {
-        ml.j_2.f("listener", visibilityListener);
+        Intrinsics.checkNotNullParameter(visibilityListener, "listener");
         this.listener = visibilityListener;
     }
 
     @Override
     public final void a(int i, MotionLayout motionLayout) {
-        ml.j_2.f("motionLayout", motionLayout);
+        Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
         // Hides only when state i equals the layout's start state. Other states do nothing here.
         if (i == motionLayout.getStartState()) {
             this.listener.onHidden();
@@ -31,13 +33,13 @@ public final class MotionScrollListener extends androidx.recyclerview.widget.e1_
 
     @Override
     public final void b(MotionLayout motionLayout) {
-        ml.j_2.f("motionLayout", motionLayout);
+        Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
         this.listener.onShown();
     }
 
     @Override
     public final void c(MotionLayout motionLayout) {
-        ml.j_2.f("motionLayout", motionLayout);
+        Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
     }
 
     /**
@@ -47,7 +49,7 @@ public final class MotionScrollListener extends androidx.recyclerview.widget.e1_
     @Override
     public final void d(int i, RecyclerView recyclerView) {
         float f;
-        ml.j_2.f("recyclerView", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         MotionLayout motionLayout = this.motionLayout;
         VisibilityListener visibilityListener = this.listener;
         if (motionLayout != null) {
@@ -74,7 +76,7 @@ public final class MotionScrollListener extends androidx.recyclerview.widget.e1_
 
     @Override
     public final void e(RecyclerView recyclerView, int i, int i2) {
-        ml.j_2.f("recyclerView", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Any positive vertical delta shows. Scrolling back up never hides from here.
         if (i2 > 0) {
             this.listener.onShown();

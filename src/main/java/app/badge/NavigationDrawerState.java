@@ -1,5 +1,7 @@
 package app.badge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.util.ViewInflater;
@@ -15,8 +17,8 @@ public final class NavigationDrawerState {
     public boolean isFirstStart;
 
     public NavigationDrawerState(List items, String userName, boolean isEditNameRequired, boolean isFirstStart) {
-        ml.j_2.f("items", items);
-        ml.j_2.f("userName", userName);
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(userName, "userName");
         this.items = items;
         this.userName = userName;
         this.isEditNameRequired = isEditNameRequired;
@@ -32,10 +34,10 @@ public final class NavigationDrawerState {
             return false;
         }
         NavigationDrawerState state = (NavigationDrawerState) obj;
-        if (! ml.j_2.a(this.items, state.items)) {
+        if (! Intrinsics.areEqual(this.items, state.items)) {
             return false;
         }
-        if (! ml.j_2.a(this.userName, state.userName)) {
+        if (! Intrinsics.areEqual(this.userName, state.userName)) {
             return false;
         }
         if (this.isEditNameRequired != state.isEditNameRequired) {

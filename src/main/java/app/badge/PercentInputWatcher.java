@@ -1,5 +1,7 @@
 package app.badge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -24,10 +26,10 @@ public final class PercentInputWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        ml.j_2.f("editable", editable);
+        Intrinsics.checkNotNullParameter(editable, "editable");
         String text = editable.length() == 0 ? "" : editable.toString();
         // A lone "-%" stays as typed so digits can follow the minus.
-        if (ml.j_2.a(text, "-%")) {
+        if (Intrinsics.areEqual(text, "-%")) {
             this.editText.setSelection(this.editText.length() - 1);
             return;
         }
@@ -45,7 +47,7 @@ public final class PercentInputWatcher implements TextWatcher {
         // of that format also rounds down afterwards.
         decimalFormat.setRoundingMode(RoundingMode.DOWN);
         String format = decimalFormat.format(Integer.valueOf(clampInt));
-        ml.j_2.e("format(...)", format);
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         // Restores the minus when the formatted value lost it. For example, "-0" parses to 0 and
         // is shown as "-0%".
         if (negative && ! vl.l_2.Z(format, "-")) {
@@ -63,11 +65,11 @@ public final class PercentInputWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        ml.j_2.f("s", charSequence);
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        ml.j_2.f("s", charSequence);
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 }

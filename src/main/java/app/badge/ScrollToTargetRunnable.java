@@ -1,5 +1,7 @@
 package app.badge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Handler;
@@ -30,12 +32,12 @@ public final class ScrollToTargetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ml.j_2.f("$it", this.scrollView);
-        ml.j_2.f("$childOffset", this.childOffset);
-        ml.j_2.f("$scrollViewHitRect", this.scrollViewHitRect);
-        ml.j_2.f("this$0", this.showcaseOwner);
-        ml.j_2.f("$tutorialTarget", this.tutorialTarget);
-        ml.j_2.f("$showcaseView", this.showcaseView);
+        Intrinsics.checkNotNullParameter(this.scrollView, "$it");
+        Intrinsics.checkNotNullParameter(this.childOffset, "$childOffset");
+        Intrinsics.checkNotNullParameter(this.scrollViewHitRect, "$scrollViewHitRect");
+        Intrinsics.checkNotNullParameter(this.showcaseOwner, "this$0");
+        Intrinsics.checkNotNullParameter(this.tutorialTarget, "$tutorialTarget");
+        Intrinsics.checkNotNullParameter(this.showcaseView, "$showcaseView");
         // Scrolls so the child sits about a quarter of the hit rect's bottom below the top. For
         // example, child y 800 and bottom 1200 gives scroll y 500. abs keeps the result
         // non-negative.

@@ -1,5 +1,7 @@
 package app.badge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.os.Build;
@@ -113,13 +115,13 @@ public final class ThumbnailLoader {
 		if (host != null) {
 			int i = NotificationDetailsActivity.DEFAULT_FLAGS;
 			NotificationDetailsActivity activity = (NotificationDetailsActivity) host.activity;
-			ml.j_2.f("this$0", activity);
+			Intrinsics.checkNotNullParameter(activity, "this$0");
 			StickyHeaderBinding binding = activity.binding;
 
 			// The host's activity must have its binding set by now. A null binding ends in an
 			// exception instead of a silent skip.
 			if (binding == null) {
-				ml.j_2.n("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 

@@ -1,5 +1,7 @@
 package app.badge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util.ViewInflater;
 
 /**
@@ -28,13 +30,13 @@ public final class TutorialTarget {
             return false;
         }
         TutorialTarget target = (TutorialTarget) obj;
-        if (! ml.j_2.a(this.target, target.target)) {
+        if (! Intrinsics.areEqual(this.target, target.target)) {
             return false;
         }
-        if (! ml.j_2.a(this.title, target.title)) {
+        if (! Intrinsics.areEqual(this.title, target.title)) {
             return false;
         }
-        if (! ml.j_2.a(this.description, target.description)) {
+        if (! Intrinsics.areEqual(this.description, target.description)) {
             return false;
         }
         return this.isAnimated == target.isAnimated;

@@ -1,5 +1,7 @@
 package app.badge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Point;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,15 +21,15 @@ public final class ViewCenterProvider implements c8.a_2 {
      * first parent that is not a ViewGroup.
      */
     public static void accumulateOffset(ScrollView scrollView, ViewParent parent, View child, Point point) {
-        ml.j_2.f("child", child);
+        Intrinsics.checkNotNullParameter(child, "child");
         if (parent instanceof ViewGroup) {
             point.x = child.getLeft() + point.x;
             point.y = child.getTop() + point.y;
-            if (ml.j_2.a(parent, scrollView)) {
+            if (Intrinsics.areEqual(parent, scrollView)) {
                 return;
             }
             ViewParent grandParent = ((ViewGroup) parent).getParent();
-            ml.j_2.e("getParent(...)", grandParent);
+            Intrinsics.checkNotNullExpressionValue(grandParent, "getParent(...)");
             accumulateOffset(scrollView, grandParent, (View) parent, point);
         }
     }

@@ -1,5 +1,7 @@
 package app.bridge;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.view.e1_2;
 
 import app.bitmap.BitmapProvider;
@@ -79,7 +81,7 @@ public class LogCategory
      * null.
      */
     public static Typeface createTypeface(String str, TextWeight weight, int i) {
-        if (FontStyleKind.matches(i, 0) && ml.j_2.a(weight, TextWeight.NORMAL) && (str == null || str.length() == 0)) {
+        if (FontStyleKind.matches(i, 0) && Intrinsics.areEqual(weight, TextWeight.NORMAL) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
         Typeface base = str == null ? Typeface.DEFAULT : Typeface.create(str, 0);
@@ -105,21 +107,21 @@ public class LogCategory
      * Only PEN, DIS, DEL and SKP map to a status. Any other code throws IllegalStateException.
      */
     public static final DeliveryStatus parseDeliveryStatus(String str) {
-        ml.j_2.f("code", str);
+        Intrinsics.checkNotNullParameter(str, "code");
         DeliveryStatus status = DeliveryStatus.Pending;
-        if (ml.j_2.a(str, "PEN")) {
+        if (Intrinsics.areEqual(str, "PEN")) {
             return status;
         }
         status = DeliveryStatus.Dispatched;
-        if (ml.j_2.a(str, "DIS")) {
+        if (Intrinsics.areEqual(str, "DIS")) {
             return status;
         }
         status = DeliveryStatus.Delivered;
-        if (ml.j_2.a(str, "DEL")) {
+        if (Intrinsics.areEqual(str, "DEL")) {
             return status;
         }
         status = DeliveryStatus.Skipped;
-        if (ml.j_2.a(str, "SKP")) {
+        if (Intrinsics.areEqual(str, "SKP")) {
             return status;
         }
         throw new IllegalStateException("This delivery status code is not supported");

@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import java.util.List;
@@ -42,7 +44,7 @@ public final class CircularIndicatorCanvasLambda extends ml.k implements ll.c_2 
     public final Object invoke(Object obj) {
         float f;
         m1.e_2 canvas = (m1.e_2) obj;
-        ml.j_2.f("$this$Canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         // The full 360° track is drawn first so the colored arc paints over it.
         ProgressIndicators.drawIndicatorArc(canvas, 0.0f, 360.0f, this.trackColor, this.stroke);
         // rotation steps from 0 to 5. At 216° per step that gives 0, 216, 72, 288, 144, and then

@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import theme.AppTheme;
 import app.ui.util.ViewUtils;
 
@@ -27,7 +29,7 @@ public abstract class ComposeDefaults {
     public static final float DefaultThickness = (float) 3.0;
 
     public static final void StatefulContent(p0.g_2 state, o_2 modifier, ll.f_2 modifierFn, g0_2 shape, long backgroundColor, long contentColor, r0.o_2 composer, int changed, int defaults) {
-        ml.j_2.f("state", state);
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.a0(154924407);
         // Record per parameter whether it changed, stayed the same or uses its default.
         int bitUpdate = (defaults & 1) != 0 ? changed | 6 : (changed & 14) == 0 ? changed | (composer.g(state) ? 4 : 2) : changed;

@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.layout.q_2;
@@ -68,7 +70,7 @@ public final class IndicatorBoxContent extends ml.k implements ll.f_2 {
             p_2.V(localMap, z1.i_2.d, composer);
             z1.h_2 setCompositeKeyHash = z1.i_2.f;
             // The key hash is written only on composer.O or when the stored value differs.
-            if (composer.O || !ml.j_2.a(composer.P(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                 r0.l_2.C(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             r0.l_2.D(0, skippableUpdate, new m1_2(composer), composer, 2058660585);

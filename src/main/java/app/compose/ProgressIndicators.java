@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.compose.support.v1_2;
 
 import a9.x_2;
@@ -64,7 +66,7 @@ public abstract class ProgressIndicators {
      * defaulted and bit 2 marks color.
      */
     public static final void CircularIndicator(ll.a_2 progress, long color, o_2 composer, int changed, int changedRepeat) {
-        ml.j_2.f("progress", progress);
+        Intrinsics.checkNotNullParameter(progress, "progress");
         composer.a0(-135156418);
         int dirty;
         if ((changedRepeat & 1) != 0) {
@@ -296,7 +298,7 @@ public abstract class ProgressIndicators {
      * them as defaulted.
      */
     public static final void PullRefreshIndicator(p0.g_2 state, e1.o_2 modifier, List colors, o_2 composer, int changed, int changedRepeat) {
-        ml.j_2.f("state", state);
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.a0(-922731225);
         int dirty;
         if ((changedRepeat & 1) != 0) {

@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui2.ActionLambda;
 
 import e1.o_2;
@@ -86,7 +88,7 @@ public final class PullRefreshBoxContent extends ml.k implements ll.e_2 {
             p_2.V(measurePolicy, z1.i_2.e, p1);
             p_2.V(localMap, z1.i_2.d, p1);
             z1.h_2 setCompositeKeyHash = z1.i_2.f;
-            if (p1.O || !ml.j_2.a(p1.P(), i)) {
+            if (p1.O || !Intrinsics.areEqual(p1.P(), i)) {
                 r0.l_2.C(i, p1, i, setCompositeKeyHash);
             }
             r0.l_2.D(0, skippableUpdate, new m1_2(p1), p1, 2058660585);

@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import r0.o_2;
 
 import yk.n_2;
@@ -16,7 +18,7 @@ public final class PullRefreshLambda extends ml.k implements ll.f_2 {
         p0.g_2 pullRefreshState = (p0.g_2) obj;
         o_2 composer = (o_2) obj2;
         int it = ((Number) obj3).intValue();
-        ml.j_2.f("pullRefreshState", pullRefreshState);
+        Intrinsics.checkNotNullParameter(pullRefreshState, "pullRefreshState");
         int $dirty = it;
         // If the state slot (mask 14) is empty, composer.g picks 4 when the state differs and 2
         // when it is the same.

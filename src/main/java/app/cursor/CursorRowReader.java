@@ -10,7 +10,7 @@ import app.entity.ItemImagesEntity;
 import app.entity.PreferenceEntity;
 import app.entity.ReturnReasonEntity;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.retail.entity.ItemRetailPriceEntity;
 
@@ -59,50 +59,50 @@ public final class CursorRowReader implements CursorReader {
     public final void bindCursor(Cursor cursor) {
         switch (this.type) {
             case 0:
-                j_2.f("cursor", cursor);
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 if (this.firstColumn == -1) {
                     HashMap<String, Integer> cursorToColumnMap = AppUtils.cursorToColumnMap(cursor);
                     Integer num = cursorToColumnMap.get("rec_id");
-                    j_2.c(num);
+                    Intrinsics.checkNotNull(num);
                     this.firstColumn = num.intValue();
                     Integer num2 = cursorToColumnMap.get("location_id");
-                    j_2.c(num2);
+                    Intrinsics.checkNotNull(num2);
                     this.secondColumn = num2.intValue();
                     Integer num3 = cursorToColumnMap.get("item_id");
-                    j_2.c(num3);
+                    Intrinsics.checkNotNull(num3);
                     this.thirdColumn = num3.intValue();
                     Integer num4 = cursorToColumnMap.get("mode_id");
-                    j_2.c(num4);
+                    Intrinsics.checkNotNull(num4);
                     this.fourthColumn = num4.intValue();
                     Integer num5 = cursorToColumnMap.get("value");
-                    j_2.c(num5);
+                    Intrinsics.checkNotNull(num5);
                     this.fifthColumn = num5.intValue();
                 }
                 CursorWindow window = ((AbstractWindowedCursor) cursor).getWindow();
-                j_2.e("unwrapCursor(...)", window);
+                Intrinsics.checkNotNullExpressionValue(window, "unwrapCursor(...)");
                 this.cursorWindow = window;
                 return;
             case 1:
                 if (this.firstColumn == -1) {
                     HashMap<String, Integer> cursorToColumnMap2 = AppUtils.cursorToColumnMap(cursor);
                     Integer num6 = cursorToColumnMap2.get("item_id");
-                    j_2.c(num6);
+                    Intrinsics.checkNotNull(num6);
                     this.firstColumn = num6.intValue();
                     Integer num7 = cursorToColumnMap2.get("timestamp");
-                    j_2.c(num7);
+                    Intrinsics.checkNotNull(num7);
                     this.secondColumn = num7.intValue();
                     Integer num8 = cursorToColumnMap2.get("has_image_1");
-                    j_2.c(num8);
+                    Intrinsics.checkNotNull(num8);
                     this.thirdColumn = num8.intValue();
                     Integer num9 = cursorToColumnMap2.get("has_image_2");
-                    j_2.c(num9);
+                    Intrinsics.checkNotNull(num9);
                     this.fourthColumn = num9.intValue();
                     Integer num10 = cursorToColumnMap2.get("has_image_3");
-                    j_2.c(num10);
+                    Intrinsics.checkNotNull(num10);
                     this.fifthColumn = num10.intValue();
                 }
                 CursorWindow window2 = ((AbstractWindowedCursor) cursor).getWindow();
-                j_2.e("unwrapCursor(...)", window2);
+                Intrinsics.checkNotNullExpressionValue(window2, "unwrapCursor(...)");
                 this.cursorWindow = window2;
                 return;
             case 2:
@@ -121,50 +121,50 @@ public final class CursorRowReader implements CursorReader {
                 this.cursorWindow = ((AbstractWindowedCursor) cursor).getWindow();
                 return;
             case 3:
-                j_2.f("cursor", cursor);
+                Intrinsics.checkNotNullParameter(cursor, "cursor");
                 if (this.firstColumn == -1) {
                     HashMap<String, Integer> cursorToColumnMap4 = AppUtils.cursorToColumnMap(cursor);
                     Integer num11 = cursorToColumnMap4.get("code");
-                    j_2.c(num11);
+                    Intrinsics.checkNotNull(num11);
                     this.firstColumn = num11.intValue();
                     Integer num12 = cursorToColumnMap4.get("name");
-                    j_2.c(num12);
+                    Intrinsics.checkNotNull(num12);
                     this.secondColumn = num12.intValue();
                     Integer num13 = cursorToColumnMap4.get("is_original_invoice_needed");
-                    j_2.c(num13);
+                    Intrinsics.checkNotNull(num13);
                     this.thirdColumn = num13.intValue();
                     Integer num14 = cursorToColumnMap4.get("is_override_non_returnable");
-                    j_2.c(num14);
+                    Intrinsics.checkNotNull(num14);
                     this.fourthColumn = num14.intValue();
                     Integer num15 = cursorToColumnMap4.get("is_allow_non_invoice_items");
-                    j_2.c(num15);
+                    Intrinsics.checkNotNull(num15);
                     this.fifthColumn = num15.intValue();
                 }
                 CursorWindow window3 = ((AbstractWindowedCursor) cursor).getWindow();
-                j_2.e("unwrapCursor(...)", window3);
+                Intrinsics.checkNotNullExpressionValue(window3, "unwrapCursor(...)");
                 this.cursorWindow = window3;
                 return;
             case 4:
                 if (this.firstColumn == -1) {
                     HashMap<String, Integer> cursorToColumnMap5 = AppUtils.cursorToColumnMap(cursor);
                     Integer num16 = cursorToColumnMap5.get("sku");
-                    j_2.c(num16);
+                    Intrinsics.checkNotNull(num16);
                     this.firstColumn = num16.intValue();
                     Integer num17 = cursorToColumnMap5.get("description");
-                    j_2.c(num17);
+                    Intrinsics.checkNotNull(num17);
                     this.secondColumn = num17.intValue();
                     Integer num18 = cursorToColumnMap5.get("unit_size");
-                    j_2.c(num18);
+                    Intrinsics.checkNotNull(num18);
                     this.thirdColumn = num18.intValue();
                     Integer num19 = cursorToColumnMap5.get("quantity_ordered");
-                    j_2.c(num19);
+                    Intrinsics.checkNotNull(num19);
                     this.fourthColumn = num19.intValue();
                     Integer num20 = cursorToColumnMap5.get("quantity_shipped");
-                    j_2.c(num20);
+                    Intrinsics.checkNotNull(num20);
                     this.fifthColumn = num20.intValue();
                 }
                 CursorWindow window4 = ((AbstractWindowedCursor) cursor).getWindow();
-                j_2.e("unwrapCursor(...)", window4);
+                Intrinsics.checkNotNullExpressionValue(window4, "unwrapCursor(...)");
                 this.cursorWindow = window4;
                 return;
             default:
@@ -193,7 +193,7 @@ public final class CursorRowReader implements CursorReader {
             case 0: {
                 CursorWindow cursorWindow = this.cursorWindow;
                 if (cursorWindow == null) {
-                    j_2.n("cursorWindow");
+                    Intrinsics.throwUninitializedPropertyAccessException("cursorWindow");
                     throw null;
                 }
                 // Reads are not in column order: the entity takes location_id, item_id, rec_id,
@@ -201,20 +201,20 @@ public final class CursorRowReader implements CursorReader {
                 int intVal = cursorWindow.getInt(rowIndex, this.secondColumn);
                 CursorWindow cursorWindow2 = this.cursorWindow;
                 if (cursorWindow2 == null) {
-                    j_2.n("cursorWindow");
+                    Intrinsics.throwUninitializedPropertyAccessException("cursorWindow");
                     throw null;
                 }
                 // item_id is read as an int and widened to long for the entity.
                 long intVal2 = cursorWindow2.getInt(rowIndex, this.thirdColumn);
                 CursorWindow cursorWindow3 = this.cursorWindow;
                 if (cursorWindow3 == null) {
-                    j_2.n("cursorWindow");
+                    Intrinsics.throwUninitializedPropertyAccessException("cursorWindow");
                     throw null;
                 }
                 int intVal3 = cursorWindow3.getInt(rowIndex, this.firstColumn);
                 CursorWindow cursorWindow4 = this.cursorWindow;
                 if (cursorWindow4 == null) {
-                    j_2.n("cursorWindow");
+                    Intrinsics.throwUninitializedPropertyAccessException("cursorWindow");
                     throw null;
                 }
                 int intVal4 = cursorWindow4.getInt(rowIndex, this.fourthColumn);
@@ -222,7 +222,7 @@ public final class CursorRowReader implements CursorReader {
                 if (cursorWindow5 != null) {
                     return new ItemRetailPriceEntity(intVal, intVal2, intVal3, intVal4, cursorWindow5.getInt(rowIndex, this.fifthColumn));
                 }
-                j_2.n("cursorWindow");
+                Intrinsics.throwUninitializedPropertyAccessException("cursorWindow");
                 throw null;
             }
 
@@ -248,28 +248,28 @@ public final class CursorRowReader implements CursorReader {
             case 3: {
                 CursorWindow cursorWindow = this.cursorWindow;
                 if (cursorWindow == null) {
-                    j_2.n("cursorWindow");
+                    Intrinsics.throwUninitializedPropertyAccessException("cursorWindow");
                     throw null;
                 }
                 String string = cursorWindow.getString(rowIndex, this.firstColumn);
-                j_2.e("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 CursorWindow cursorWindow2 = this.cursorWindow;
                 if (cursorWindow2 == null) {
-                    j_2.n("cursorWindow");
+                    Intrinsics.throwUninitializedPropertyAccessException("cursorWindow");
                     throw null;
                 }
                 String string2 = cursorWindow2.getString(rowIndex, this.secondColumn);
-                j_2.e("getString(...)", string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 CursorWindow cursorWindow3 = this.cursorWindow;
                 if (cursorWindow3 == null) {
-                    j_2.n("cursorWindow");
+                    Intrinsics.throwUninitializedPropertyAccessException("cursorWindow");
                     throw null;
                 }
                 // As with the image flags, only the value 1 counts as true.
                 boolean intVal5 = cursorWindow3.getInt(rowIndex, this.thirdColumn) == 1;
                 CursorWindow cursorWindow4 = this.cursorWindow;
                 if (cursorWindow4 == null) {
-                    j_2.n("cursorWindow");
+                    Intrinsics.throwUninitializedPropertyAccessException("cursorWindow");
                     throw null;
                 }
                 boolean intVal6 = cursorWindow4.getInt(rowIndex, this.fourthColumn) == 1;
@@ -277,15 +277,15 @@ public final class CursorRowReader implements CursorReader {
                 if (cursorWindow5 != null) {
                     return new ReturnReasonEntity(string, string2, intVal5, intVal6, cursorWindow5.getInt(rowIndex, this.fifthColumn) == 1);
                 }
-                j_2.n("cursorWindow");
+                Intrinsics.throwUninitializedPropertyAccessException("cursorWindow");
                 throw null;
             }
 
             case 4:
                 String string3 = getCursorWindow().getString(rowIndex, this.firstColumn);
-                j_2.e("getString(...)", string3);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String string4 = getCursorWindow().getString(rowIndex, this.secondColumn);
-                j_2.e("getString(...)", string4);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 // Arguments are sku, description, unit_size, quantity_ordered, quantity_shipped,
                 // with the last three read as int.
                 return new KnownShortageItemEntity(string3, string4, getCursorWindow().getInt(rowIndex, this.thirdColumn), getCursorWindow().getInt(rowIndex, this.fourthColumn), getCursorWindow().getInt(rowIndex, this.fifthColumn));
@@ -310,7 +310,7 @@ public final class CursorRowReader implements CursorReader {
             case 1:
                 CursorWindow cursorWindow = this.cursorWindow;
                 if (cursorWindow == null) {
-                    j_2.n("cursorWindow");
+                    Intrinsics.throwUninitializedPropertyAccessException("cursorWindow");
                     throw null;
                 }
                 return cursorWindow;
@@ -318,7 +318,7 @@ public final class CursorRowReader implements CursorReader {
             default:
                 CursorWindow cursorWindow2 = this.cursorWindow;
                 if (cursorWindow2 == null) {
-                    j_2.n("cursorWindow");
+                    Intrinsics.throwUninitializedPropertyAccessException("cursorWindow");
                     throw null;
                 }
                 return cursorWindow2;

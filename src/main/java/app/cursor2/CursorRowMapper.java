@@ -11,7 +11,7 @@ import app.db.helpers.AppUtils;
 import app.entity.ItemDetails;
 import app.entity.LastOrderItemEntity;
 import app.entity.LastOrderedInfo;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 turns rows into LastOrderItemEntity with up to four last-order slots. Any other mode
@@ -86,7 +86,7 @@ public final class CursorRowMapper implements CursorReader
                 // The cursor must be an AbstractWindowedCursor, or this cast fails. The window is
                 // refetched on every bind, even when the indices are cached.
                 CursorWindow unwrapCursor = ((AbstractWindowedCursor) cursor).getWindow();
-                j_2.e("unwrapCursor(...)", unwrapCursor);
+                Intrinsics.checkNotNullExpressionValue(unwrapCursor, "unwrapCursor(...)");
                 window = unwrapCursor;
                 return;
 
@@ -132,28 +132,28 @@ public final class CursorRowMapper implements CursorReader
                     // The is_bc column is stored as an integer, and only exactly 1 counts as true.
                     boolean value = requireWindow().getInt(index, isBcColumn) == 1;
                     // A slot with a positive quantity must also have a non-null date.
-                    j_2.c(date);
+                    Intrinsics.checkNotNull(date);
                     orderedInfo.add(new LastOrderedInfo(quantity, date, value));
                 }
                 int secondQuantity = requireWindow().getInt(index, secondQuantityColumn);
                 if (secondQuantity > 0) {
                     String dateStr = requireWindow().getString(index, secondDateColumn);
                     boolean isBc = requireWindow().getInt(index, secondIsBcColumn) == 1;
-                    j_2.c(dateStr);
+                    Intrinsics.checkNotNull(dateStr);
                     orderedInfo.add(new LastOrderedInfo(secondQuantity, dateStr, isBc));
                 }
                 int thirdQuantity = requireWindow().getInt(index, thirdQuantityColumn);
                 if (thirdQuantity > 0) {
                     String dateStr = requireWindow().getString(index, thirdDateColumn);
                     boolean isBc = requireWindow().getInt(index, thirdIsBcColumn) == 1;
-                    j_2.c(dateStr);
+                    Intrinsics.checkNotNull(dateStr);
                     orderedInfo.add(new LastOrderedInfo(thirdQuantity, dateStr, isBc));
                 }
                 int fourthQuantity = requireWindow().getInt(index, fourthQuantityColumn);
                 if (fourthQuantity > 0) {
                     String dateStr = requireWindow().getString(index, fourthDateColumn);
                     boolean isBc = requireWindow().getInt(index, fourthIsBcColumn) == 1 ? true : false;
-                    j_2.c(dateStr);
+                    Intrinsics.checkNotNull(dateStr);
                     orderedInfo.add(new LastOrderedInfo(fourthQuantity, dateStr, isBc));
                 }
                 return new LastOrderItemEntity(itemId, locationId, orderedInfo);
@@ -189,7 +189,7 @@ public final class CursorRowMapper implements CursorReader
         if (window != null) {
             return window;
         }
-        j_2.n("cursorWindow");
+        Intrinsics.throwUninitializedPropertyAccessException("cursorWindow");
         throw null;
     }
 }

@@ -14,7 +14,7 @@ import app.dialog.ReturnContainersSheet;
 
 import app.badge.ClickDebounce;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * clickType 0 handles empty containers and any other value handles picked items. Each shows one of
@@ -42,8 +42,8 @@ public final class DeliveryDialogClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 FragmentFactory fragmentFactory = DeliveryOverviewFragment.Companion;
-                j_2.f("$deliveryInfo", deliveryInfo);
-                j_2.f("this$0", i0_2Var);
+                Intrinsics.checkNotNullParameter(deliveryInfo, "$deliveryInfo");
+                Intrinsics.checkNotNullParameter(i0_2Var, "this$0");
                 // Debounces the tapped view before a dialog is shown; each dialog gets its own
                 // fragment manager tag.
                 ClickDebounce.debounce(view);
@@ -57,8 +57,8 @@ public final class DeliveryDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 FragmentFactory fragmentFactory2 = DeliveryOverviewFragment.Companion;
-                j_2.f("$deliveryInfo", deliveryInfo);
-                j_2.f("this$0", i0_2Var);
+                Intrinsics.checkNotNullParameter(deliveryInfo, "$deliveryInfo");
+                Intrinsics.checkNotNullParameter(i0_2Var, "this$0");
                 ClickDebounce.debounce(view);
                 if (deliveryInfo.status == deliveryStatus) {
                     PickedUpItemsSheet pickedUpItemsSheet = new PickedUpItemsSheet();

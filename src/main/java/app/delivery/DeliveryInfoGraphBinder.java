@@ -17,7 +17,7 @@ import app.ui.binding.StatsChartBinding;
 import ll.c_2;
 
 import ml.h_2;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the info graph layout's root view to a StatsChartBinding, and throws if a required child
@@ -35,7 +35,7 @@ public final class DeliveryInfoGraphBinder extends h_2 implements c_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        j_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // i is set before each lookup, so the exception below names the first view that was not
         // found.
         int i = R.id.graph_guideline;

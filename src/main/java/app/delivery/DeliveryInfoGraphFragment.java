@@ -35,7 +35,7 @@ import app.core2.DialogManager;
 
 import app.util2.AppHelpers;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ml.n_2;
 import ml.v_2;
 
@@ -81,7 +81,7 @@ public final class DeliveryInfoGraphFragment extends BaseListFragment {
         if (!entityHolder.isReady.get()) {
             int i = MainActivity.ZERO_VALUE;
             FragmentActivity fragmentActivityRequireActivity = requireActivity();
-            j_2.e("requireActivity(...)", fragmentActivityRequireActivity);
+            Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
             AppHelpers.openMainActivity(fragmentActivityRequireActivity);
             return;
         }

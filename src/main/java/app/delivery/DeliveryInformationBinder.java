@@ -22,7 +22,7 @@ import app.ui.binding.FragmentDeliveryInformationBinding;
 import ll.c_2;
 
 import ml.h_2;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the delivery information layout's root view to FragmentDeliveryInformationBinding, and
@@ -40,7 +40,7 @@ public final class DeliveryInformationBinder extends h_2 implements c_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        j_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // i is updated before every lookup, so the exception message names the first view that was
         // not found.
         int i = R.id.cv_dots_indicator;

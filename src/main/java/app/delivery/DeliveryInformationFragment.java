@@ -41,7 +41,7 @@ import app.model.DeliverySummary;
 
 import app.delivery2.ProgressCallback;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ml.n_2;
 import ml.v_2;
 
@@ -88,31 +88,31 @@ public final class DeliveryInformationFragment extends BindingFragment implement
      */
     public final void showPlaceholder() {
         View view = getBinding().placeholderGroup;
-        j_2.e("placeholderGroup", view);
+        Intrinsics.checkNotNullExpressionValue(view, "placeholderGroup");
         view.setVisibility(0);
         View view2 = getBinding().wormDotsIndicatorGroup;
-        j_2.e("wormDotsIndicatorGroup", view2);
+        Intrinsics.checkNotNullExpressionValue(view2, "wormDotsIndicatorGroup");
         view2.setVisibility(8);
         View view3 = getBinding().vpDeliveryInfo;
-        j_2.e("vpDeliveryInfo", view3);
+        Intrinsics.checkNotNullExpressionValue(view3, "vpDeliveryInfo");
         view3.setVisibility(8);
     }
 
     public final void showContent() {
         View view = getBinding().placeholderGroup;
-        j_2.e("placeholderGroup", view);
+        Intrinsics.checkNotNullExpressionValue(view, "placeholderGroup");
         view.setVisibility(8);
         View view2 = getBinding().wormDotsIndicatorGroup;
-        j_2.e("wormDotsIndicatorGroup", view2);
+        Intrinsics.checkNotNullExpressionValue(view2, "wormDotsIndicatorGroup");
         view2.setVisibility(0);
         View view3 = getBinding().vpDeliveryInfo;
-        j_2.e("vpDeliveryInfo", view3);
+        Intrinsics.checkNotNullExpressionValue(view3, "vpDeliveryInfo");
         view3.setVisibility(0);
     }
 
     public final void setLoading(boolean z) {
         Group group = getBinding().loadingGroup;
-        j_2.e("loadingGroup", group);
+        Intrinsics.checkNotNullExpressionValue(group, "loadingGroup");
         group.setVisibility(z ? 0 : 8);
     }
 
@@ -132,7 +132,7 @@ public final class DeliveryInformationFragment extends BindingFragment implement
         setLoading(false);
         DeliverySummary deliverySummary = (DeliverySummary) getViewModel().deliveryRepository.state.s;
         // No summary, or a summary whose status code is empty, shows the placeholder.
-        if (deliverySummary == null || j_2.a(deliverySummary.deliveryStatusCode, "")) {
+        if (deliverySummary == null || Intrinsics.areEqual(deliverySummary.deliveryStatusCode, "")) {
             showPlaceholder();
         } else {
             showContent();
@@ -207,9 +207,9 @@ public final class DeliveryInformationFragment extends BindingFragment implement
         // Runs after the pager and indicator are set up, because it may show or hide the pager.
         refreshData();
         ViewPager2 viewPager2 = getBinding().vpDeliveryInfo;
-        j_2.e("vpDeliveryInfo", viewPager2);
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "vpDeliveryInfo");
         AppSwipeRefreshLayout appSwipeRefreshLayout2 = getBinding().swDeliveryInfo;
-        j_2.e("swDeliveryInfo", appSwipeRefreshLayout2);
+        Intrinsics.checkNotNullExpressionValue(appSwipeRefreshLayout2, "swDeliveryInfo");
         viewPager2.b(new androidx.viewpager2.widget.b(7, appSwipeRefreshLayout2));
     }
 

@@ -10,7 +10,7 @@ import app.dialog.KnownShortageDialog;
 
 import app.badge.ClickDebounce;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xl.e0_2;
 import xl.t1_2;
@@ -35,17 +35,17 @@ public final class HintClickListener implements View.OnClickListener {
         switch (clickType) {
             case 0:
                 FragmentFactory fragmentFactory = DeliveryOverviewFragment.Companion;
-                j_2.f("this$0", deliveryOverviewFragment);
+                Intrinsics.checkNotNullParameter(deliveryOverviewFragment, "this$0");
                 // Shows the click-catching area and the date hint, then launches the hint block in
                 // the view lifecycle scope so it ends with the view.
                 View view2 = deliveryOverviewFragment.getBinding().vHintClickArea;
-                j_2.e("vHintClickArea", view2);
+                Intrinsics.checkNotNullExpressionValue(view2, "vHintClickArea");
                 view2.setVisibility(0);
                 View view3 = deliveryOverviewFragment.getBinding().llDateHintContainer;
-                j_2.e("llDateHintContainer", view3);
+                Intrinsics.checkNotNullExpressionValue(view3, "llDateHintContainer");
                 view3.setVisibility(0);
                 c0_2 viewLifecycleOwner = deliveryOverviewFragment.getViewLifecycleOwner();
-                j_2.e("getViewLifecycleOwner(...)", viewLifecycleOwner);
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 t1_2 job = e0_2.u(h1_2.k(viewLifecycleOwner), null, 0, new ShowDateHintBlock(deliveryOverviewFragment, null), 3);
                 // Tapping the area hands the launched job to JobCancelClickListener, which stops
                 // it and hides the hints.
@@ -53,7 +53,7 @@ public final class HintClickListener implements View.OnClickListener {
                 break;
             case 1:
                 FragmentFactory fragmentFactory2 = DeliveryOverviewFragment.Companion;
-                j_2.f("this$0", deliveryOverviewFragment);
+                Intrinsics.checkNotNullParameter(deliveryOverviewFragment, "this$0");
                 // Debounces the tapped view before showing the dialog. The tag identifies the
                 // dialog in the activity's fragment manager.
                 ClickDebounce.debounce(view);
@@ -62,22 +62,22 @@ public final class HintClickListener implements View.OnClickListener {
                 break;
             case 2:
                 FragmentFactory fragmentFactory3 = DeliveryOverviewFragment.Companion;
-                j_2.f("this$0", deliveryOverviewFragment);
+                Intrinsics.checkNotNullParameter(deliveryOverviewFragment, "this$0");
                 View view4 = deliveryOverviewFragment.getBinding().vHintClickArea;
-                j_2.e("vHintClickArea", view4);
+                Intrinsics.checkNotNullExpressionValue(view4, "vHintClickArea");
                 view4.setVisibility(0);
                 View view5 = deliveryOverviewFragment.getBinding().llCreditTotalHintContainer;
-                j_2.e("llCreditTotalHintContainer", view5);
+                Intrinsics.checkNotNullExpressionValue(view5, "llCreditTotalHintContainer");
                 view5.setVisibility(0);
                 c0_2 viewLifecycleOwner2 = deliveryOverviewFragment.getViewLifecycleOwner();
-                j_2.e("getViewLifecycleOwner(...)", viewLifecycleOwner2);
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
                 t1_2 job2 = e0_2.u(h1_2.k(viewLifecycleOwner2), null, 0, new ShowCreditTotalHintBlock(deliveryOverviewFragment, null), 3);
                 // Same flow as case 0, with the credit total hint container and block.
                 deliveryOverviewFragment.getBinding().vHintClickArea.setOnClickListener(new JobCancelClickListener(job2, deliveryOverviewFragment, 1));
                 break;
             default:
                 FragmentFactory fragmentFactory4 = DeliveryOverviewFragment.Companion;
-                j_2.f("this$0", deliveryOverviewFragment);
+                Intrinsics.checkNotNullParameter(deliveryOverviewFragment, "this$0");
                 ClickDebounce.debounce(view);
                 CreditedItemsSheet creditedItemsSheet = new CreditedItemsSheet();
                 creditedItemsSheet.show(deliveryOverviewFragment.requireActivity().y(), "ItemsCreditedDialogFragment");

@@ -2,7 +2,7 @@ package app.delivery;
 
 import android.view.View;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import xl.e1_2;
 import xl.t1_2;
@@ -29,15 +29,15 @@ public final class JobCancelClickListener implements View.OnClickListener {
         switch (clickType) {
             case 0:
                 FragmentFactory fragmentFactory = DeliveryOverviewFragment.Companion;
-                j_2.f("$job", coroutineJob);
-                j_2.f("this$0", deliveryOverviewFragment);
+                Intrinsics.checkNotNullParameter(coroutineJob, "$job");
+                Intrinsics.checkNotNullParameter(deliveryOverviewFragment, "this$0");
                 coroutineJob.a(null);
                 deliveryOverviewFragment.hideHintViews();
                 break;
             default:
                 FragmentFactory fragmentFactory2 = DeliveryOverviewFragment.Companion;
-                j_2.f("$job", coroutineJob);
-                j_2.f("this$0", deliveryOverviewFragment);
+                Intrinsics.checkNotNullParameter(coroutineJob, "$job");
+                Intrinsics.checkNotNullParameter(deliveryOverviewFragment, "this$0");
                 coroutineJob.a(null);
                 deliveryOverviewFragment.hideHintViews();
                 break;

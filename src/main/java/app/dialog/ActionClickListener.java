@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.actions.BaseAction;
@@ -23,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 owner = this.owner;
-                ml.j_2.f("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 TaggedHandler itemT = owner.subscription;
                 // The subscription is cleared before dismissing, so a repeated tap does nothing.
                 // The step's action runs after the dialog is closed.
@@ -35,13 +37,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 owner = this.owner;
-                ml.j_2.f("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getViewModel().onAction(PageAction.ADD_ACTION);
                 break;
             // Every kind other than 0 and 1 sends NEXT_ACTION.
             default:
                 owner = this.owner;
-                ml.j_2.f("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.getViewModel().onAction(PageAction.NEXT_ACTION);
                 break;
         }

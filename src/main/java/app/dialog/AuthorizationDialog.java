@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -97,19 +99,19 @@ public final class AuthorizationDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ml.j_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The binding is set in onCreateDialog, which DialogFragment runs before onCreateView, so
         // it is not null here.
         LinearLayout root = (LinearLayout) binding.layout;
-        ml.j_2.e("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ml.j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         TextInputEditText password = (TextInputEditText) binding.primaryView;
         password.addTextChangedListener(new androidx.appcompat.widget.o2_2(6, this));

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -32,7 +34,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 AddSealIdsDialog addSealIdsDialog = context;
-                ml.j_2.f("this$0", addSealIdsDialog);
+                Intrinsics.checkNotNullParameter(addSealIdsDialog, "this$0");
                 boolean canceled = false;
                 ToteSearchViewModel viewModel = addSealIdsDialog.getViewModel();
                 // The scanned code is checked first. Empty gives InvalidSealId1 with
@@ -43,7 +45,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     viewModel.mutableResult.j(new InvalidSealId1(SealId.EMPTY_SEAL_ID));
                 } else {
                     String str = viewModel.scannedCode;
-                    ml.j_2.c(str);
+                    Intrinsics.checkNotNull(str);
                     if (TextUtils.isEmpty(str) || StringParser.containsSpace(str, " ") ||
                             (str.length() > 20) || !TextUtils.isDigitsOnly(str)) {
                         viewModel.mutableResult.j(new InvalidSealId1(SealId.INVALID_SEAL_ID));
@@ -55,7 +57,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             viewModel.mutableResult.j(new InvalidSealId(SealId.EMPTY_SEAL_ID));
                         } else {
                             String str2 = viewModel.lastScanned;
-                            ml.j_2.c(str2);
+                            Intrinsics.checkNotNull(str2);
                             if (TextUtils.isEmpty(str2) || StringParser.containsSpace(str2, " ") ||
                                     (str2.length() > 20) || !TextUtils.isDigitsOnly(str2)) {
                                 canceled = true;
@@ -64,9 +66,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 viewModel.mutableResult.j(new InvalidSealId(SealId.INVALID_SEAL_ID));
                             } else {
                                 String str3 = viewModel.scannedCode;
-                                ml.j_2.c(str3);
+                                Intrinsics.checkNotNull(str3);
                                 String str4 = viewModel.lastScanned;
-                                ml.j_2.c(str4);
+                                Intrinsics.checkNotNull(str4);
                                 // Both IDs passed. The scanned code goes first and lastScanned
                                 // second.
                                 viewModel.mutableResult.j(new CorrectSealIds(str3, str4));
@@ -77,7 +79,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             default:
                 BaseBottomSheetDialogFragment fragment = context;
-                ml.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.dismiss();
                 break;
         }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.CompoundButton;
 
 import app.inventory4.ItemRetailPriceViewModel;
@@ -43,7 +45,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0:
                 CipherSetup sharedPool = EditRetailPriceFragment.sharedPool;
                 EditRetailPriceFragment fragment3 = context;
-                ml.j_2.f("this$0", fragment3);
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 if (z) {
                     fragment3.getViewModel().setPriceSource(PriceSource.ITEM_GP);
                     // The percent field is parsed with parsePercent and passed with true. Type 1
@@ -55,7 +57,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 1:
                 CipherSetup sharedPool2 = EditRetailPriceFragment.sharedPool;
                 EditRetailPriceFragment fragment5 = context;
-                ml.j_2.f("this$0", fragment5);
+                Intrinsics.checkNotNullParameter(fragment5, "this$0");
                 if (z) {
                     fragment5.getViewModel().setPriceSource(PriceSource.ITEM_RP);
                     fragment5.getViewModel().updatePriceValue(
@@ -65,7 +67,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             default:
                 CipherSetup sharedPool3 = EditRetailPriceFragment.sharedPool;
                 EditRetailPriceFragment fragment6 = context;
-                ml.j_2.f("this$0", fragment6);
+                Intrinsics.checkNotNullParameter(fragment6, "this$0");
                 if (z) {
                     // A missing pending state or state type maps to -1. That reaches the final
                     // branch, which clears the price.
@@ -122,15 +124,15 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                                     // A missing itemRetailPrice or pricebookItem in any
                                                     // branch never returns normally, because each such
                                                     // path ends in a throw.
-                                                    ml.j_2.n("pricebookItem");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                                                     throw null;
                                                 }
                                             } else {
-                                                ml.j_2.n("itemRetailPrice");
+                                                Intrinsics.throwUninitializedPropertyAccessException("itemRetailPrice");
                                                 throw null;
                                             }
                                         } else {
-                                            ml.j_2.n("itemRetailPrice");
+                                            Intrinsics.throwUninitializedPropertyAccessException("itemRetailPrice");
                                             throw null;
                                         }
                                     }
@@ -140,11 +142,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                     throw new IllegalStateException("Category gp is selected without value");
                                 }
                             } else {
-                                ml.j_2.n("pricebookItem");
+                                Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                                 throw null;
                             }
                         } else {
-                            ml.j_2.n("itemRetailPrice");
+                            Intrinsics.throwUninitializedPropertyAccessException("itemRetailPrice");
                             throw null;
                         }
                     } else if (i == 3) {
@@ -174,22 +176,22 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                             retailPriceEditState2 =
                                                     RetailPriceEditState.withItemValues(value2, Pricing.priceFor(itemRetailPriceEntity5, pricebookItemEntity4), Integer.valueOf(i3));
                                         } else {
-                                            ml.j_2.n("itemRetailPrice");
+                                            Intrinsics.throwUninitializedPropertyAccessException("itemRetailPrice");
                                             throw null;
                                         }
                                     } else {
-                                        ml.j_2.n("pricebookItem");
+                                        Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                                         throw null;
                                     }
                                 }
                                 mutableLiveData2.j(retailPriceEditState2);
                                 break;
                             } else {
-                                ml.j_2.n("pricebookItem");
+                                Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                                 throw null;
                             }
                         } else {
-                            ml.j_2.n("itemRetailPrice");
+                            Intrinsics.throwUninitializedPropertyAccessException("itemRetailPrice");
                             throw null;
                         }
                     } else {
@@ -212,7 +214,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             mutableLiveData3.j(value3 != null ? RetailPriceEditState.withItemValues(value3, null, null) : null);
                             break;
                         } else {
-                            ml.j_2.n("itemRetailPrice");
+                            Intrinsics.throwUninitializedPropertyAccessException("itemRetailPrice");
                             throw null;
                         }
                     }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import com.priverel.fragments.dialogs.DatePickerDateValidator;
 public final class DatePickerValidatorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        ml.j_2.f("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new DatePickerDateValidator(zk.v_2.q);
     }
 

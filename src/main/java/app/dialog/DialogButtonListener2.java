@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 /**
@@ -19,7 +21,7 @@ public final class DialogButtonListener2 implements View.OnClickListener {
         switch (action) {
             case 0:
                 ItemReasonDialog itemReasonDialog = owner;
-                ml.j_2.f("this$0", itemReasonDialog);
+                Intrinsics.checkNotNullParameter(itemReasonDialog, "this$0");
                 String str = itemReasonDialog.getViewModel().selectedReason;
                 // With no reason selected the click does nothing and the dialog stays open.
                 if (str != null) {
@@ -36,7 +38,7 @@ public final class DialogButtonListener2 implements View.OnClickListener {
                 return;
             default:
                 ka.e_2 dialogFragment = owner;
-                ml.j_2.f("this$0", dialogFragment);
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;
         }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 
@@ -27,23 +29,23 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         Dialog dialog = this.dialog;
         switch (type) {
             case 0:
-                ml.j_2.f("$this_apply", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.setCanceledOnTouchOutside(false);
                 break;
             case 1:
-                ml.j_2.f("$this_apply", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.setCanceledOnTouchOutside(false);
                 break;
             case 2:
-                ml.j_2.f("$this_apply", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.setCanceledOnTouchOutside(false);
                 break;
             case 3:
-                ml.j_2.f("$this_apply", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.setCanceledOnTouchOutside(false);
                 break;
             default:
-                ml.j_2.f("$this_apply", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 dialog.setCanceledOnTouchOutside(false);
                 break;
         }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 /**
@@ -20,7 +22,7 @@ public final class DismissClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 LowStockDialog lowStockDialog = this.dialog;
-                ml.j_2.f("this$0", lowStockDialog);
+                Intrinsics.checkNotNullParameter(lowStockDialog, "this$0");
                 ll.a_2 confirmAction = lowStockDialog.confirmAction;
                 if (confirmAction != null) {
                     confirmAction.c();
@@ -30,7 +32,7 @@ public final class DismissClickListener implements View.OnClickListener {
             }
             case 1: {
                 LowStockDialog lowStockDialog2 = this.dialog;
-                ml.j_2.f("this$0", lowStockDialog2);
+                Intrinsics.checkNotNullParameter(lowStockDialog2, "this$0");
                 ll.a_2 confirmAction = lowStockDialog2.confirmAction;
                 if (confirmAction != null) {
                     confirmAction.c();
@@ -40,7 +42,7 @@ public final class DismissClickListener implements View.OnClickListener {
             }
             default: {
                 LowStockDialog lowStockDialog3 = this.dialog;
-                ml.j_2.f("this$0", lowStockDialog3);
+                Intrinsics.checkNotNullParameter(lowStockDialog3, "this$0");
                 // confirmAction is cleared first, so after this click the dialog holds no confirm
                 // callback that a later path could run.
                 lowStockDialog3.confirmAction = null;

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import app.base.BaseBottomSheetDialogFragment;
 
@@ -21,13 +23,13 @@ public final class DismissClickListener2 implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 BaseBottomSheetDialogFragment sheet = this.dialog;
-                ml.j_2.f("this$0", sheet);
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 return;
             }
             default: {
                 BaseBottomSheetDialogFragment sheet = this.dialog;
-                ml.j_2.f("this$0", sheet);
+                Intrinsics.checkNotNullParameter(sheet, "this$0");
                 sheet.dismiss();
                 return;
             }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -37,7 +39,7 @@ public final class EditRetailPriceBinder extends ml.h_2 implements ll.c_2 {
     @Override
     public final Object invoke(Object o) {
         View view = (View) o;
-        ml.j_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // `id` always holds the view id being looked up at that moment. When a lookup returns
         // null, control falls through to the throw at the end, and the message names exactly that
         // view. For example, a layout without btn_save yields "Missing required view with ID: "

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -30,21 +32,21 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         switch (type) {
             case 0:
                 CipherSetup sharedPool = EditRetailPriceFragment.sharedPool;
-                ml.j_2.f("this$0", context);
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 // requireActivity throws IllegalStateException if the fragment is not attached
                 // when the editor action fires.
                 act = context.requireActivity();
-                ml.j_2.e("requireActivity(...)", act);
-                ml.j_2.c(textView);
+                Intrinsics.checkNotNullExpressionValue(act, "requireActivity(...)");
+                Intrinsics.checkNotNull(textView);
                 AppUtils.hideKeyboardForView(act, textView);
                 // Returning true marks the editor action as handled, so no default action follows.
                 return true;
             default:
                 CipherSetup sharedPool2 = EditRetailPriceFragment.sharedPool;
-                ml.j_2.f("this$0", context);
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 act = context.requireActivity();
-                ml.j_2.e("requireActivity(...)", act);
-                ml.j_2.c(textView);
+                Intrinsics.checkNotNullExpressionValue(act, "requireActivity(...)");
+                Intrinsics.checkNotNull(textView);
                 AppUtils.hideKeyboardForView(act, textView);
                 return true;
         }

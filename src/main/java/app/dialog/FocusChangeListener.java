@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -35,10 +37,10 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             // a 3:2 share of the row.
             case 0:
                 owner = this.owner;
-                ml.j_2.f("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 p0 = owner.binding;
                 if (p0 == null) {
-                    ml.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 textInputEditText = (TextInputEditText) p0.etUpc;
@@ -46,17 +48,17 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 tilSku = (TextInputLayout) p0.tilSku;
 
                 if (hasFocus) {
-                    ml.j_2.e("tilSku", tilSku);
+                    Intrinsics.checkNotNullExpressionValue(tilSku, "tilSku");
                     ResultUtils.setWeight(tilSku, 2.0F);
-                    ml.j_2.e("tilUpc", textInputLayout);
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "tilUpc");
                     ResultUtils.setWeight(textInputLayout, 3.0F);
                     // The trailing icon is hidden while typing and comes back only if the UPC is
                     // left empty.
                     textInputEditText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 } else if (TextUtils.isEmpty(owner.getTrimmedUpc())) {
-                    ml.j_2.e("tilSku", tilSku);
+                    Intrinsics.checkNotNullExpressionValue(tilSku, "tilSku");
                     ResultUtils.setWeight(tilSku, 1.0F);
-                    ml.j_2.e("tilUpc", textInputLayout);
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "tilUpc");
                     ResultUtils.setWeight(textInputLayout, 1.0F);
                     textInputEditText.setCompoundDrawablesWithIntrinsicBounds(null, null,
                             m3.a_2.b(owner.requireContext(), R.drawable.ic_abc), null);
@@ -67,24 +69,24 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                 return;
             default:
                 owner = this.owner;
-                ml.j_2.f("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 p0 = owner.binding;
                 if (p0 == null) {
-                    ml.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 textInputLayout = (TextInputLayout) p0.tilUpc;
                 tilSku = (TextInputLayout) p0.tilSku;
 
                 if (hasFocus) {
-                    ml.j_2.e("tilSku", tilSku);
+                    Intrinsics.checkNotNullExpressionValue(tilSku, "tilSku");
                     ResultUtils.setWeight(tilSku, 3.0F);
-                    ml.j_2.e("tilUpc", textInputLayout);
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "tilUpc");
                     ResultUtils.setWeight(textInputLayout, 2.0F);
                 } else if (TextUtils.isEmpty(owner.getTrimmedSku())) {
-                    ml.j_2.e("tilSku", tilSku);
+                    Intrinsics.checkNotNullExpressionValue(tilSku, "tilSku");
                     ResultUtils.setWeight(tilSku, 1.0F);
-                    ml.j_2.e("tilUpc", textInputLayout);
+                    Intrinsics.checkNotNullExpressionValue(textInputLayout, "tilUpc");
                     ResultUtils.setWeight(textInputLayout, 1.0F);
                 }
                 return;

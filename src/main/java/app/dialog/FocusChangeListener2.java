@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -38,9 +40,9 @@ public final class FocusChangeListener2 implements View.OnFocusChangeListener {
             case 0:
                 CipherSetup sharedPool = EditRetailPriceFragment.sharedPool;
                 EditRetailPriceFragment fragment = (EditRetailPriceFragment) owner;
-                ml.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PriceFieldBinding binding = (PriceFieldBinding) obj;
-                ml.j_2.f("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 if (z) {
                     // Clearing must come before the put. Reversed, the clear would wipe this
                     // field's key, and no radio would end up selected.
@@ -51,7 +53,7 @@ public final class FocusChangeListener2 implements View.OnFocusChangeListener {
                     String s = String.valueOf(binding.input.getText());
                     // Only text that is exactly "-%" on leaving the field resets gross profit to
                     // 0. Any other text is left alone.
-                    if (ml.j_2.a(s, "-%")) {
+                    if (Intrinsics.areEqual(s, "-%")) {
                         fragment.updateGrossProfit(0);
                     }
                 }
@@ -59,9 +61,9 @@ public final class FocusChangeListener2 implements View.OnFocusChangeListener {
             case 1:
                 CipherSetup sharedPool2 = EditRetailPriceFragment.sharedPool;
                 EditRetailPriceFragment fragment2 = (EditRetailPriceFragment) owner;
-                ml.j_2.f("this$0", fragment2);
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 PriceFieldBinding binding2 = (PriceFieldBinding) obj;
-                ml.j_2.f("$this_apply", binding2);
+                Intrinsics.checkNotNullParameter(binding2, "$this_apply");
                 if (z) {
                     fragment2.clearRadioSelection();
                     // Type 1 marks keyL instead of key and does nothing on focus loss.
@@ -71,15 +73,15 @@ public final class FocusChangeListener2 implements View.OnFocusChangeListener {
                 break;
             default:
                 PrintTagBinding printTagBinding = (PrintTagBinding) owner;
-                ml.j_2.f("$this_apply", printTagBinding);
+                Intrinsics.checkNotNullParameter(printTagBinding, "$this_apply");
                 PrintTagActivity printTagActivity = (PrintTagActivity) obj;
-                ml.j_2.f("this$0", printTagActivity);
+                Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
                 if (!z) {
                     String s2 = String.valueOf(
                             ((AppCompatEditText) printTagBinding.quantityInput).getText());
                     // Leaving the quantity field with exactly "0" posts ChangeMixNMatch(1). Text
                     // such as "00" or "" does not.
-                    if (ml.j_2.a(s2, "0")) {
+                    if (Intrinsics.areEqual(s2, "0")) {
                         printTagActivity.getActionState()
                                 .j(new ChangeMixNMatch(1));
                     }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
@@ -80,7 +82,7 @@ public final class HashTagFragment extends SheetHolder {
         if (model.service.initialized.get()) {
             ArrayList items = new ArrayList();
             Resources resources = TivaApp.instance.getResources();
-            ml.j_2.e("getResources(...)", resources);
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             // The "no hashtag" entry with id -1 always comes first, followed by one entry per
             // service tag in service order, keyed by tagId.
             items.add(new SelectHashtagLineItem(-1, AppUtilsKt.createNoHashtagEntry(resources)));
@@ -100,16 +102,16 @@ public final class HashTagFragment extends SheetHolder {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ml.j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         String string = getString(R.string.lbl_select_hashtag);
-        ml.j_2.e("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         getSheetBinding().titleView.setText(string);
         String string2 = getString(R.string.lbl_select_hashtag_subtitle);
-        ml.j_2.e("getString(...)", string2);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         getSheetBinding().messageView.setText(string2);
         OrderViewModel2 orderViewModel = (OrderViewModel2) viewModel.getValue();
-        ml.j_2.f("hashTagEntity", hashTagEntity);
+        Intrinsics.checkNotNullParameter(hashTagEntity, "hashTagEntity");
         // When a list is present, it is searched for the item whose entity equals hashTagEntity.
         // No match, including an empty list, throws NoSuchElementException rather than falling
         // back.
@@ -124,14 +126,14 @@ public final class HashTagFragment extends SheetHolder {
                 } else {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
-            } while (!ml.j_2.a(hashtagItem.hashTagEntity, hashTagEntity));
+            } while (!Intrinsics.areEqual(hashtagItem.hashTagEntity, hashTagEntity));
         }
         SelectionListAdapter selectionListAdapter = sheetBinder;
         // The fallback applies only when no list is present at all. A fresh "no hashtag" item with
         // id -1 is selected.
         if (hashtagItem == null) {
             Resources resources = TivaApp.instance.getResources();
-            ml.j_2.e("getResources(...)", resources);
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             hashtagItem = new SelectHashtagLineItem(-1, AppUtilsKt.createNoHashtagEntry(resources));
         }
         selectionListAdapter.selectItem(hashtagItem);

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -41,7 +43,7 @@ public final class InvoicesDialogFragment extends androidx.fragment.app.w_2 {
             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this.invoices);
             StickyHeaderBinding stickyHeaderBinding = this.binding;
             if (stickyHeaderBinding == null) {
-                ml.j_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView2 = (RecyclerView) stickyHeaderBinding.itemsList;
@@ -58,7 +60,7 @@ public final class InvoicesDialogFragment extends androidx.fragment.app.w_2 {
                 builder.setTitle(R.string.lbl_invoices);
                 return builder.create();
             }
-            ml.j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -75,14 +77,14 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.w_2 {
         // A zero quantity means no order of that kind, so no row is added.
         if (caseQuantity != 0) {
             String formattedDate = DateFormats.formatIsoAsUs(pricebookItemEntity.caseLastOrderDate);
-            ml.j_2.e("getFormattedDate(...)", formattedDate);
+            Intrinsics.checkNotNullExpressionValue(formattedDate, "getFormattedDate(...)");
             arrayList.add(new EntryModel(caseQuantity, formattedDate, pricebookItemEntity.caseLastOrderDate, false, pricebookItemEntity.nacsCategoryId));
         }
         int eachQuantity = pricebookItemEntity.eachLastOrderQuantity;
         // Each-unit orders are flagged true, unlike case orders above.
         if (eachQuantity != 0) {
             String formattedDate2 = DateFormats.formatIsoAsUs(pricebookItemEntity.eachLastOrderDate);
-            ml.j_2.e("getFormattedDate(...)", formattedDate2);
+            Intrinsics.checkNotNullExpressionValue(formattedDate2, "getFormattedDate(...)");
             arrayList.add(new EntryModel(eachQuantity, formattedDate2, pricebookItemEntity.eachLastOrderDate, true, pricebookItemEntity.nacsCategoryId));
         }
         LastOrderItemEntity lastOrderItemEntity = (LastOrderItemEntity) stateViewModel.repo.lastOrderLoader.orderItemsByLocation.d(pricebookItemEntity.itemId);
@@ -94,7 +96,7 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.w_2 {
                     LastOrderedInfo lastOrderedInfo = (LastOrderedInfo) iterator.next();
                     int quantity = lastOrderedInfo.lastOrderQuantity;
                     String formatted = DateFormats.formatIsoAsUs(lastOrderedInfo.lastOrderDate);
-                    ml.j_2.e("getFormattedDate(...)", formatted);
+                    Intrinsics.checkNotNullExpressionValue(formatted, "getFormattedDate(...)");
                     // The flag is true for a broken-case last order or when one unit is a full
                     // case.
                     arrayList.add(new EntryModel(quantity, formatted, lastOrderedInfo.lastOrderDate, lastOrderedInfo.isBcLastOrder || pricebookItemEntity.isUnitSizeOneFullCase(), pricebookItemEntity.nacsCategoryId));
@@ -108,7 +110,7 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.w_2 {
         if (pricebookItemEntity.getAverageWeeklyOrder(pricebookItemEntity.isUnitSizeOneFullCase()) != 0) {
             int averageWeeklyOrder = pricebookItemEntity.getAverageWeeklyOrder(pricebookItemEntity.isUnitSizeOneFullCase());
             String string = TivaApp.instance.getString(R.string.lbl_average_order_quantity);
-            ml.j_2.e("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             arrayList.add(new EntryModel(averageWeeklyOrder, string, null, pricebookItemEntity.isUnitSizeOneFullCase(), pricebookItemEntity.nacsCategoryId));
         }
         // Broken-case items get a second average row computed with true. Both average rows can
@@ -116,7 +118,7 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.w_2 {
         if (pricebookItemEntity.getAverageWeeklyOrder(true) != 0 && pricebookItemEntity.isBrokenCase) {
             int averageWeeklyOrder2 = pricebookItemEntity.getAverageWeeklyOrder(true);
             String string2 = TivaApp.instance.getString(R.string.lbl_average_order_quantity);
-            ml.j_2.e("getString(...)", string2);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             arrayList.add(new EntryModel(averageWeeklyOrder2, string2, null, true, pricebookItemEntity.nacsCategoryId));
         }
         // Publishes the finished list, which onViewCreated observes.
@@ -138,7 +140,7 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.w_2 {
                 ((androidx.appcompat.app.g_2) builder.params).s = recyclerContainerBinding.root;
                 return builder.create();
             }
-            ml.j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
@@ -146,14 +148,14 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.w_2 {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ml.j_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         RecyclerContainerBinding recyclerContainerBinding = this.binding;
         if (recyclerContainerBinding == null) {
-            ml.j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FrameLayout frameLayout = recyclerContainerBinding.root;
-        ml.j_2.e("getRoot(...)", frameLayout);
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
         return frameLayout;
     }
 
@@ -165,7 +167,7 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.w_2 {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ml.j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Observed with the view lifecycle, so updates stop once the view is destroyed.
         androidx.lifecycle.k0_2 historyState = ((StateViewModel) this.viewModel.getValue()).state;
@@ -174,7 +176,7 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.w_2 {
         historyState.e(viewLifecycleOwner, new CallbackObserver(4, uiStateHandler));
         RecyclerContainerBinding recyclerContainerBinding = this.binding;
         if (recyclerContainerBinding == null) {
-            ml.j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = recyclerContainerBinding.entriesList;

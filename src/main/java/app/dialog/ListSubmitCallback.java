@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -33,8 +35,8 @@ public final class ListSubmitCallback implements BindingInflater, ml.g_2, Serial
         }
         ListSubmitCallback listSubmitCallback = (ListSubmitCallback) obj;
         // The class comparison is always true, so equality depends only on the wrapped fragment.
-        return ml.j_2.a(this.fragment, listSubmitCallback.fragment) &&
-                ml.j_2.a(HashTagFragment.class, HashTagFragment.class);
+        return Intrinsics.areEqual(this.fragment, listSubmitCallback.fragment) &&
+                Intrinsics.areEqual(HashTagFragment.class, HashTagFragment.class);
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class ListSubmitCallback implements BindingInflater, ml.g_2, Serial
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        ml.j_2.f("p0", list);
+        Intrinsics.checkNotNullParameter(list, "p0");
         HashTagFragment hashTagFragment = (HashTagFragment) this.fragment;
         hashTagFragment.getClass();
         androidx.recyclerview.widget.g0_2 adapter = hashTagFragment.getBinding();

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -63,7 +65,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.r0_2 {
      */
     public MultiTypeAdapter(List itemList) {
         this.mode = 0;
-        ml.j_2.f("invoices", itemList);
+        Intrinsics.checkNotNullParameter(itemList, "invoices");
         this.items = itemList;
     }
 
@@ -79,7 +81,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.r0_2 {
     public final androidx.recyclerview.widget.s1_2 j(int i, RecyclerView parent) {
         switch (mode) {
             case 0:
-                ml.j_2.f("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate = ViewInflater.inflate(parent, R.layout.list_item_invoice, parent, false);
                 // Holds the id being looked up, so the exception below names the first view
                 // missing from the layout.
@@ -94,7 +96,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.r0_2 {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(invoiceMissingId)));
             case 1:
-                ml.j_2.f("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate2 = ViewInflater.inflate(parent, R.layout.list_item_cut_off_time, parent, false);
                 int cutOffMissingId = R.id.tv_cut_off_hour;
                 TextView textView3 = (TextView) UiHelpers.findChildViewById(inflate2, R.id.tv_cut_off_hour);
@@ -107,7 +109,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.r0_2 {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(cutOffMissingId)));
             default:
-                ml.j_2.f("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate3 = ViewInflater.inflate(parent, R.layout.list_item_inventory_low_stock_item, parent, false);
                 int lowStockMissingId = R.id.bd_low_stock;
                 TextView textView5 = (TextView) UiHelpers.findChildViewById(inflate3, R.id.bd_low_stock);
@@ -175,7 +177,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.r0_2 {
             case 0:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
                 InventoryInvoiceEntity inventoryInvoiceEntity = (InventoryInvoiceEntity) items.get(i);
-                ml.j_2.f("invoice", inventoryInvoiceEntity);
+                Intrinsics.checkNotNullParameter(inventoryInvoiceEntity, "invoice");
                 TwoLabelBinding twoLabelBinding = itemViewHolder.binding;
                 // The literal "INVOICE" is the first format argument, ahead of the invoice number.
                 twoLabelBinding.titleLabel.setText(TivaApp.instance.getString(R.string.fmt_invoice_no, "INVOICE", inventoryInvoiceEntity.invoiceNo));
@@ -184,7 +186,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.r0_2 {
             case 1:
                 FrameViewHolder2 frameViewHolder2 = (FrameViewHolder2) holder;
                 CutOffTimeEntity cutOffTimeEntity = (CutOffTimeEntity) items.get(i);
-                ml.j_2.f("cutOffTime", cutOffTimeEntity);
+                Intrinsics.checkNotNullParameter(cutOffTimeEntity, "cutOffTime");
                 PagerTabsBinding pagerTabsBinding = frameViewHolder2.binding;
                 TextView textView = (TextView) pagerTabsBinding.secondView;
                 Weekday[] weekdays = WeekdayNames.weekdays;
@@ -202,7 +204,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.r0_2 {
             default:
                 ConstraintViewHolder2 constraintViewHolder2 = (ConstraintViewHolder2) holder;
                 LowStockItems lowStockItems = (LowStockItems) items.get(i);
-                ml.j_2.f("item", lowStockItems);
+                Intrinsics.checkNotNullParameter(lowStockItems, "item");
                 String str = lowStockItems.replenishmentDate;
                 // A restock date counts only when it is non-null and non-empty. An empty string
                 // hides the row instead of being parsed.
@@ -212,7 +214,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.r0_2 {
                 }
                 SettingsFormBinding settingsFormBinding = constraintViewHolder2.binding;
                 LinearLayout linearLayout = (LinearLayout) settingsFormBinding.restockContainer;
-                ml.j_2.e("llRestockContainer", linearLayout);
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "llRestockContainer");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the container takes no space when there
                 // is no date.
                 linearLayout.setVisibility(hasRestockDate ? 0 : 8);
@@ -232,12 +234,12 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.r0_2 {
                 ((TextView) settingsFormBinding.skuText).setText(pricebookItemEntity.sku);
                 ((TextView) settingsFormBinding.nameText).setText(pricebookItemEntity.description);
                 View view = (TextView) settingsFormBinding.lowStockBadge;
-                ml.j_2.e("bdLowStock", view);
+                Intrinsics.checkNotNullExpressionValue(view, "bdLowStock");
                 // Both badges are reset to GONE first because holders are recycled; at most one is
                 // shown again below.
                 view.setVisibility(8);
                 View view2 = (TextView) settingsFormBinding.outOfStockBadge;
-                ml.j_2.e("bdOutOfStock", view2);
+                Intrinsics.checkNotNullExpressionValue(view2, "bdOutOfStock");
                 view2.setVisibility(8);
                 // Ordinal 1 shows the low-stock badge and 2 shows the out-of-stock badge. Ordinal
                 // 0 throws, and any higher ordinal leaves both badges hidden.

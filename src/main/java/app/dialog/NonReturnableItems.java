@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 
 import com.priverel.coremark.R;
@@ -37,7 +39,7 @@ public final class NonReturnableItems extends NonAllowedCreditItemsDialog {
         }
 
         String quantityString = res.getQuantityString(R.plurals.lbl_non_returnable_item_title, quantity);
-        ml.j_2.e("getQuantityString(...)", quantityString);
+        Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
         return quantityString;
     }
 
@@ -48,11 +50,11 @@ public final class NonReturnableItems extends NonAllowedCreditItemsDialog {
             return "";
         }
 
-        ml.j_2.c(items);
+        Intrinsics.checkNotNull(items);
         int size = items.size();
         String quantityString;
 
-        ml.j_2.c(items);
+        Intrinsics.checkNotNull(items);
         // One item shows its description, and more show the count, e.g. "3". The same text fills
         // both format arguments.
         if (size == 1) {
@@ -72,7 +74,7 @@ public final class NonReturnableItems extends NonAllowedCreditItemsDialog {
         }
 
         String finalQuantityString = res.getQuantityString(R.plurals.lbl_non_returnable_item_subtitle, i, args);
-        ml.j_2.e("getQuantityString(...)", finalQuantityString);
+        Intrinsics.checkNotNullExpressionValue(finalQuantityString, "getQuantityString(...)");
         return finalQuantityString;
     }
 

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.NumberPicker;
 
 /**
@@ -19,12 +21,12 @@ public final class NumberPickerListener implements NumberPicker.OnValueChangeLis
         switch (this.kind) {
             case 0: {
                 AlertPeriodDialog owner = this.owner;
-                ml.j_2.f("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 tl.d_2 property = AlertPeriodDialog.PROPERTIES[0];
                 Integer value = newVal;
                 b4.j_2 hourHolder = owner.hourValue;
                 hourHolder.getClass();
-                ml.j_2.f("property", property);
+                Intrinsics.checkNotNullParameter(property, "property");
                 // The picker value is stored unscaled, replacing any earlier hour. oldVal is never
                 // used.
                 hourHolder.b = value;
@@ -32,13 +34,13 @@ public final class NumberPickerListener implements NumberPicker.OnValueChangeLis
             }
             default: {
                 AlertPeriodDialog owner = this.owner;
-                ml.j_2.f("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 tl.d_2 property = AlertPeriodDialog.PROPERTIES[1];
                 // the minute picker moves in steps of ten
                 Integer value = newVal * 10;
                 b4.j_2 minuteHolder = owner.minuteValue;
                 minuteHolder.getClass();
-                ml.j_2.f("property", property);
+                Intrinsics.checkNotNullParameter(property, "property");
                 // For example, picker value 3 stores 30 and picker value 5 stores 50.
                 minuteHolder.b = value;
                 return;

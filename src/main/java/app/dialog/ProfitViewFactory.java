@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.priverel.utils.ui.ClearFocusEditText;
 import app.badge.PercentInputWatcher;
 import app.security.CipherSetup;
@@ -25,7 +27,7 @@ public final class ProfitViewFactory extends ml.k implements ll.a_2 {
             case 0: {
                 CipherSetup sharedPool = EditRetailPriceFragment.sharedPool;
                 ClearFocusEditText grossProfitEditText = owner.getBinding().etItemGrossProfit;
-                ml.j_2.e("etItemGrossProfit", grossProfitEditText);
+                Intrinsics.checkNotNullExpressionValue(grossProfitEditText, "etItemGrossProfit");
                 return new PercentInputWatcher(grossProfitEditText);
             }
             default:

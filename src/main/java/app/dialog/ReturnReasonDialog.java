@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -58,8 +60,8 @@ public final class ReturnReasonDialog extends SheetHolder {
      */
     public ReturnReasonDialog(String selectedReasonCode, boolean allowed, BindingInflater onReturnReasonSelected) {
         super(new DispatchCallback(2, onReturnReasonSelected));
-        ml.j_2.f("selectedReasonCode", selectedReasonCode);
-        ml.j_2.f("onReturnReasonSelected", onReturnReasonSelected);
+        Intrinsics.checkNotNullParameter(selectedReasonCode, "selectedReasonCode");
+        Intrinsics.checkNotNullParameter(onReturnReasonSelected, "onReturnReasonSelected");
         this.selectedReasonCode = selectedReasonCode;
         this.allowed = allowed;
 
@@ -101,31 +103,31 @@ public final class ReturnReasonDialog extends SheetHolder {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ml.j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ReturnReasonViewModel2 model = (ReturnReasonViewModel2) viewModel.getValue();
         // The choice branch ends in a return. The texts below apply only when no reason can be
         // chosen, where the button reads OK and onActionButtonClick dismisses.
         if (model.hasReasonChoice()) {
             String string = getString(R.string.lbl_select_return_reason);
-            ml.j_2.e("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             getSheetBinding().titleView.setText(string);
             String string2 = getString(R.string.d_msg_return_reasons_list);
-            ml.j_2.e("getString(...)", string2);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             getSheetBinding().messageView.setText(string2);
             String string3 = getString(R.string.lbl_select);
-            ml.j_2.e("getString(...)", string3);
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             getSheetBinding().actionButton.setText(string3);
             return;
         }
         String string = getString(R.string.lbl_select_return_reason);
-        ml.j_2.e("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         getSheetBinding().titleView.setText(string);
         String string2 = getString(R.string.d_msg_return_reason_not_allowed);
-        ml.j_2.e("getString(...)", string2);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         getSheetBinding().messageView.setText(string2);
         String string3 = getString(R.string.d_btn_ok);
-        ml.j_2.e("getString(...)", string3);
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         getSheetBinding().actionButton.setText(string3);
     }
 

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -19,17 +21,17 @@ public final class ScrollToTopRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 RecyclerView recyclerView = this.recyclerView;
-                ml.j_2.f("$recyclerView", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "$recyclerView");
                 recyclerView.i0(0);
                 return;
             case 1:
                 RecyclerView recyclerView2 = this.recyclerView;
-                ml.j_2.f("$recyclerView", recyclerView2);
+                Intrinsics.checkNotNullParameter(recyclerView2, "$recyclerView");
                 recyclerView2.i0(0);
                 return;
             default:
                 RecyclerView recyclerView3 = this.recyclerView;
-                ml.j_2.f("$recyclerView", recyclerView3);
+                Intrinsics.checkNotNullParameter(recyclerView3, "$recyclerView");
                 recyclerView3.i0(0);
                 return;
         }

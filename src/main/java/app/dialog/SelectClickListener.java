@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 public final class SelectClickListener implements View.OnClickListener {
@@ -19,7 +21,7 @@ public final class SelectClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 owner = this.owner;
-                ml.j_2.f("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The callback is cleared before dismiss() is called.
                 owner.dismissCallback = null;
 
@@ -36,7 +38,7 @@ public final class SelectClickListener implements View.OnClickListener {
             // Any other kind closes the sheet without reporting a value.
             default:
                 owner = this.owner;
-                ml.j_2.f("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.dismiss();
                 break;
         }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
@@ -29,13 +31,13 @@ public final class ShippingOptionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 SelectOrderTypeDialog selectOrderTypeDialog = this.dialog;
-                ml.j_2.f("this$0", selectOrderTypeDialog);
+                Intrinsics.checkNotNullParameter(selectOrderTypeDialog, "this$0");
                 selectOrderTypeDialog.dismiss();
                 return;
             }
             case 1: {
                 SelectOrderTypeDialog selectOrderTypeDialog2 = this.dialog;
-                ml.j_2.f("this$0", selectOrderTypeDialog2);
+                Intrinsics.checkNotNullParameter(selectOrderTypeDialog2, "this$0");
                 ll.c_2 onOrderTypeSelected = selectOrderTypeDialog2.onOrderTypeSelected;
                 if (onOrderTypeSelected != null) {
                     onOrderTypeSelected.invoke(OrderType.REGULAR);
@@ -50,7 +52,7 @@ public final class ShippingOptionClickListener implements View.OnClickListener {
             }
             case 2: {
                 SelectOrderTypeDialog selectOrderTypeDialog3 = this.dialog;
-                ml.j_2.f("this$0", selectOrderTypeDialog3);
+                Intrinsics.checkNotNullParameter(selectOrderTypeDialog3, "this$0");
                 ll.c_2 onOrderTypeSelected = selectOrderTypeDialog3.onOrderTypeSelected;
                 if (onOrderTypeSelected != null) {
                     onOrderTypeSelected.invoke(OrderType.CREDIT);
@@ -62,7 +64,7 @@ public final class ShippingOptionClickListener implements View.OnClickListener {
             }
             case 3: {
                 SelectOrderTypeDialog selectOrderTypeDialog4 = this.dialog;
-                ml.j_2.f("this$0", selectOrderTypeDialog4);
+                Intrinsics.checkNotNullParameter(selectOrderTypeDialog4, "this$0");
                 ll.c_2 onOrderTypeSelected = selectOrderTypeDialog4.onOrderTypeSelected;
                 if (onOrderTypeSelected != null) {
                     onOrderTypeSelected.invoke(OrderType.SMART);
@@ -74,24 +76,24 @@ public final class ShippingOptionClickListener implements View.OnClickListener {
             }
             case 4: {
                 final SelectOrderTypeDialog selectOrderTypeDialog5 = this.dialog;
-                ml.j_2.f("this$0", selectOrderTypeDialog5);
+                Intrinsics.checkNotNullParameter(selectOrderTypeDialog5, "this$0");
                 FlyerItemBinding binding = selectOrderTypeDialog5.binding;
                 if (binding == null) {
-                    ml.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Each tap re-shows the group and launches a new hide job. setOnClickListener
                 // replaces the earlier tooltip listener, so only the newest job can be cancelled
                 // by tapping the tooltip.
                 Group smartOrderTooltipInfoGroup = (Group) binding.smartOrderTooltipInfoGroup;
-                ml.j_2.e("smartOrderTooltipInfoGroup", smartOrderTooltipInfoGroup);
+                Intrinsics.checkNotNullExpressionValue(smartOrderTooltipInfoGroup, "smartOrderTooltipInfoGroup");
                 smartOrderTooltipInfoGroup.setVisibility(0);
                 // The job is tied to getViewLifecycleOwner() rather than the dialog itself. The
                 // handle is captured below so a tap can stop it early.
                 final xl.t1_2 tooltipHidingJob = xl.e0_2.u(androidx.lifecycle.h1_2.k(selectOrderTypeDialog5.getViewLifecycleOwner()), null, 0, new HideSmartOrderTooltipJob(selectOrderTypeDialog5, null), 3);
                 FlyerItemBinding binding1 = selectOrderTypeDialog5.binding;
                 if (binding1 == null) {
-                    ml.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Tapping the tooltip hides it and stops the pending auto-hide job
@@ -100,15 +102,15 @@ public final class ShippingOptionClickListener implements View.OnClickListener {
                     public final void onClick(View view2) {
                         SelectOrderTypeDialog selectOrderTypeDialog6 = selectOrderTypeDialog5;
                         xl.t1_2 job = tooltipHidingJob;
-                        ml.j_2.f("this$0", selectOrderTypeDialog6);
-                        ml.j_2.f("$tooltipHidingJob", job);
+                        Intrinsics.checkNotNullParameter(selectOrderTypeDialog6, "this$0");
+                        Intrinsics.checkNotNullParameter(job, "$tooltipHidingJob");
                         FlyerItemBinding binding2 = selectOrderTypeDialog6.binding;
                         if (binding2 == null) {
-                            ml.j_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Group smartOrderTooltipInfoGroup2 = (Group) binding2.smartOrderTooltipInfoGroup;
-                        ml.j_2.e("smartOrderTooltipInfoGroup", smartOrderTooltipInfoGroup2);
+                        Intrinsics.checkNotNullExpressionValue(smartOrderTooltipInfoGroup2, "smartOrderTooltipInfoGroup");
                         smartOrderTooltipInfoGroup2.setVisibility(8);
                         // The group is hidden before the job is cancelled, so the tooltip
                         // disappears at once whether or not the job has already run.
@@ -119,7 +121,7 @@ public final class ShippingOptionClickListener implements View.OnClickListener {
             }
             default: {
                 SelectOrderTypeDialog selectOrderTypeDialog6 = this.dialog;
-                ml.j_2.f("this$0", selectOrderTypeDialog6);
+                Intrinsics.checkNotNullParameter(selectOrderTypeDialog6, "this$0");
                 ll.c_2 onOrderTypeSelected = selectOrderTypeDialog6.onOrderTypeSelected;
                 if (onOrderTypeSelected != null) {
                     onOrderTypeSelected.invoke(OrderType.SHELF_TAG);

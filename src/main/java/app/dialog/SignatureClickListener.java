@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -36,10 +38,10 @@ public final class SignatureClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 SignatureDialog dialog = this.owner;
-                ml.j_2.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 FlyerViewBindings binding = dialog.binding;
                 if (binding == null) {
-                    ml.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 SignaturePad signaturePad = (MonochromeSignaturePad)binding.pager;
@@ -49,10 +51,10 @@ public final class SignatureClickListener implements View.OnClickListener {
             }
             default: {
                 SignatureDialog dialog = this.owner;
-                ml.j_2.f("this$0", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 FlyerViewBindings binding = dialog.binding;
                 if (binding == null) {
-                    ml.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String rawName = String.valueOf(((TextInputEditText)binding.switchRight).getText());
@@ -61,7 +63,7 @@ public final class SignatureClickListener implements View.OnClickListener {
                 boolean startFound = false;
                 int start = 0;
                 while(start <= end) {
-                    boolean isBlank = ml.j_2.h(rawName.charAt((startFound ? end : start)), 0x20) <= 0;
+                    boolean isBlank = Intrinsics.compare(rawName.charAt((startFound ? end : start)), 0x20) <= 0;
                     if(startFound) {
                         if(!isBlank) {
                             break;
@@ -80,7 +82,7 @@ public final class SignatureClickListener implements View.OnClickListener {
                 String fullName = rawName.subSequence(start, end + 1).toString();
                 FlyerViewBindings currentBinding = dialog.binding;
                 if (currentBinding == null) {
-                    ml.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // An empty name sets the error on the layout and returns before the signature is
@@ -102,11 +104,11 @@ public final class SignatureClickListener implements View.OnClickListener {
                 // anywhere. callback is still cleared below.
                 if(callback != null) {
                     FragmentActivity activity = dialog.requireActivity();
-                    ml.j_2.e("requireActivity(...)", activity);
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     AppUtils.hideKeyboard(activity);
                     byte[] signaturePng = signaturePad.getMonochromePng();
-                    ml.j_2.e("getMonochromePng(...)", signaturePng);
-                    ml.j_2.f("fullName", fullName);
+                    Intrinsics.checkNotNullExpressionValue(signaturePng, "getMonochromePng(...)");
+                    Intrinsics.checkNotNullParameter(fullName, "fullName");
                     BaseAction action = (BaseAction)((WorkflowStep)callback.target).action;
                     OrderEntity order = action.callback;
                     // The order is filled before proceed() runs, so proceed() already sees the

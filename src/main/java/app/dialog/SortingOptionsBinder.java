@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -24,7 +26,7 @@ public final class SortingOptionsBinder extends ml.h_2 implements ll.c_2 {
     @Override
     public final Object invoke(Object o) {
         View view = (View) o;
-        ml.j_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
 
         // The views are checked in order: apply, code, name, group, toolbar. The id tracks the
         // current one, so the exception names the first missing view.

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -32,7 +34,7 @@ public final class ToteEntryClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 AddToteNumberDialog addToteNumberDialog = this.dialog;
-                ml.j_2.f("this$0", addToteNumberDialog);
+                Intrinsics.checkNotNullParameter(addToteNumberDialog, "this$0");
                 BarcodeScanViewModel viewModel = addToteNumberDialog.getViewModel();
                 // An empty or null barcode is reported as EMPTY_TOTE_NUMBER. It is not reported as
                 // INVALID_TOTE_NUMBER.
@@ -41,7 +43,7 @@ public final class ToteEntryClickListener implements View.OnClickListener {
                     return;
                 }
                 String barcode = viewModel.barcode;
-                ml.j_2.c(barcode);
+                Intrinsics.checkNotNull(barcode);
                 boolean invalid = true;
                 // A valid tote number has no space, at most 20 characters and only ASCII letters
                 // and digits. "AB12" passes. "AB 12", "AB-12" and a 21-character string all fail.
@@ -56,7 +58,7 @@ public final class ToteEntryClickListener implements View.OnClickListener {
                 boolean inUse = false;
                 // The in-use check runs only when checkToteInUse is exactly TRUE. Null or false
                 // skips it. A missing order, or one with no items, also counts as not in use.
-                if (ml.j_2.a(viewModel.checkToteInUse, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(viewModel.checkToteInUse, Boolean.TRUE)) {
                     OrderEntity order = viewModel.repository.currentOrder.getValue();
                     if (order != null) {
                         List items = order.items;
@@ -64,7 +66,7 @@ public final class ToteEntryClickListener implements View.OnClickListener {
                             Iterator iterator = items.iterator();
                             while (iterator.hasNext()) {
                                 OrderItem item = (OrderItem) iterator.next();
-                                if (ml.j_2.a(item.toteNumber, barcode) && item.isActive()) {
+                                if (Intrinsics.areEqual(item.toteNumber, barcode) && item.isActive()) {
                                     inUse = true;
                                     break;
                                 }
@@ -77,14 +79,14 @@ public final class ToteEntryClickListener implements View.OnClickListener {
                     return;
                 } else {
                     String toteNumber = viewModel.barcode;
-                    ml.j_2.c(toteNumber);
+                    Intrinsics.checkNotNull(toteNumber);
                     viewModel.mutableResult.j(new CorrectToteNumber(toteNumber));
                     return;
                 }
             }
             case 1: {
                 AddToteNumberDialog addToteNumberDialog2 = this.dialog;
-                ml.j_2.f("this$0", addToteNumberDialog2);
+                Intrinsics.checkNotNullParameter(addToteNumberDialog2, "this$0");
                 ll.a_2 confirmAction = addToteNumberDialog2.confirmAction;
                 if (confirmAction != null) {
                     confirmAction.c();
@@ -97,14 +99,14 @@ public final class ToteEntryClickListener implements View.OnClickListener {
             }
             case 2: {
                 AddToteNumberDialog addToteNumberDialog3 = this.dialog;
-                ml.j_2.f("this$0", addToteNumberDialog3);
+                Intrinsics.checkNotNullParameter(addToteNumberDialog3, "this$0");
                 addToteNumberDialog3.dismissAction = null;
                 addToteNumberDialog3.dismiss();
                 return;
             }
             default: {
                 AddToteNumberDialog addToteNumberDialog4 = this.dialog;
-                ml.j_2.f("this$0", addToteNumberDialog4);
+                Intrinsics.checkNotNullParameter(addToteNumberDialog4, "this$0");
                 addToteNumberDialog4.getViewModel();
                 TivaApp.Companion.getInstance().startScanner();
                 return;

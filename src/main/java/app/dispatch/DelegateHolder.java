@@ -122,7 +122,7 @@ import java.util.Set;
 
 import kotlin.reflect.KClass;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper holding one delegate object for a hierarchy of dispatch work
@@ -583,7 +583,7 @@ public class DelegateHolder implements InsetsListener,
   }
 
   public ViewModel createViewModel(KClass modelClass) {
-    j_2.f("modelClass", modelClass);
+    Intrinsics.checkNotNullParameter(modelClass, "modelClass");
 
     String modelName = AppUtils.getClassName(modelClass);
     // Classes without a name are rejected before any lookup.
@@ -710,9 +710,9 @@ public class DelegateHolder implements InsetsListener,
           p1_2 factory,
           CreationExtras extras
   ) {
-    j_2.f("store", viewModelStore);
-    j_2.f("factory", factory);
-    j_2.f("defaultCreationExtras", extras);
+    Intrinsics.checkNotNullParameter(viewModelStore, "store");
+    Intrinsics.checkNotNullParameter(factory, "factory");
+    Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
 
     BarcodeSession session =
             new BarcodeSession(viewModelStore, factory, extras);

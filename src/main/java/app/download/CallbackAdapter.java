@@ -1,6 +1,6 @@
 package app.download;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ml.k;
 
@@ -24,14 +24,14 @@ public final class CallbackAdapter implements e_2, f_2 {
     @Override
     public void b(Object obj) {
         c_2 callback = this.callback;
-        j_2.f("$tmp0", callback);
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
     
     @Override
     public void d(Exception exception) {
         c_2 callback = this.callback;
-        j_2.f("$onFailure", callback);
+        Intrinsics.checkNotNullParameter(callback, "$onFailure");
         callback.invoke(exception);
     }
 }

@@ -11,7 +11,7 @@ import app.order3.OrderItem;
 import app.order3.OrderEntity;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps invoice items that are not yet in the order and have a positive available quantity. The
@@ -34,7 +34,7 @@ public final class AvailableQuantityFilter implements ItemFilter {
     public AvailableQuantityFilter(OrderEntity order) {
         this.order = order;
         Object located = ObjectLocator.get(EntityHolder.class);
-        j_2.e("get(...)", located);
+        Intrinsics.checkNotNullExpressionValue(located, "get(...)");
         this.holder = (EntityHolder) located;
     }
 
@@ -58,7 +58,7 @@ public final class AvailableQuantityFilter implements ItemFilter {
 
     @Override
     public final boolean matchesInvoice(PricebookItemEntity pricebookItemEntity) {
-        j_2.f("item", pricebookItemEntity);
+        Intrinsics.checkNotNullParameter(pricebookItemEntity, "item");
         // Membership depends on how OrderItem defines equality for an OrderItem built from the
         // invoice item.
         if (this.order.items.contains(new OrderItem(pricebookItemEntity))) {

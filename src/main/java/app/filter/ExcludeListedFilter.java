@@ -12,7 +12,7 @@ import app.order3.OrderEntity;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 import java.util.List;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import model.OrderType;
 
 /**
@@ -72,7 +72,7 @@ public final class ExcludeListedFilter implements ItemFilter {
     @Override
     public final boolean matchesInvoice(PricebookItemEntity pricebookItemEntity) {
         boolean editableRegular;
-        j_2.f("item", pricebookItemEntity);
+        Intrinsics.checkNotNullParameter(pricebookItemEntity, "item");
         OrderEntity orderEntity = this.order;
         // A null order also takes the "keep everything" path, so the filter can be built without
         // an order.

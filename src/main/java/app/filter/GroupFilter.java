@@ -10,7 +10,7 @@ import app.inventory5.InventoryItemEntity;
 import app.order3.OrderItem;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters by category id. The same groupId is compared with nacsCategoryId on inventory records,
@@ -46,7 +46,7 @@ public final class GroupFilter implements ItemFilter {
 
     @Override
     public final boolean matchesRecord(InventoryItemEntity inventoryItemEntity) {
-        j_2.f("item", inventoryItemEntity);
+        Intrinsics.checkNotNullParameter(inventoryItemEntity, "item");
         return inventoryItemEntity.nacsCategoryId == this.groupId;
     }
 
@@ -58,19 +58,19 @@ public final class GroupFilter implements ItemFilter {
 
     @Override
     public final boolean matchesInvoice(PricebookItemEntity pricebookItemEntity) {
-        j_2.f("item", pricebookItemEntity);
+        Intrinsics.checkNotNullParameter(pricebookItemEntity, "item");
         return pricebookItemEntity.nacsCategoryId == this.groupId;
     }
 
     @Override
     public final boolean matchesVendor(OrderItem orderItem) {
-        j_2.f("item", orderItem);
+        Intrinsics.checkNotNullParameter(orderItem, "item");
         return orderItem.nacsCategoryId == this.groupId;
     }
 
     @Override
     public final boolean matchesOrder(CgoItemEntity cgoItemEntity) {
-        j_2.f("item", cgoItemEntity);
+        Intrinsics.checkNotNullParameter(cgoItemEntity, "item");
         return cgoItemEntity.nacsCategoryId == this.groupId;
     }
 

@@ -15,7 +15,7 @@ import app.inventory5.InventoryItemEntity;
 import app.order3.OrderItem;
 import java.util.List;
 import java.util.Set;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.CollectionUtils;
 
 /**
@@ -41,7 +41,7 @@ public final class HashTagFilter implements ItemFilter {
         // The holder is looked up once, when the filter is built. Later lookups in the hash tag
         // cache use that same instance.
         Object located = ObjectLocator.get(EntityHolder.class);
-        j_2.e("get(...)", located);
+        Intrinsics.checkNotNullExpressionValue(located, "get(...)");
         this.holder = (EntityHolder) located;
     }
 
@@ -53,7 +53,7 @@ public final class HashTagFilter implements ItemFilter {
         // with 3 filled in.
         if (size > 1) {
             String string = TivaApp.instance.getString(R.string.lbl_hash_tags_, Integer.valueOf(size));
-            j_2.e("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         }
         // Stays "" for an empty set, for a tag id missing from the cache, or for a tag with a null
@@ -85,13 +85,13 @@ public final class HashTagFilter implements ItemFilter {
 
     @Override
     public final boolean matchesInvoice(PricebookItemEntity pricebookItemEntity) {
-        j_2.f("entity", pricebookItemEntity);
+        Intrinsics.checkNotNullParameter(pricebookItemEntity, "entity");
         return containsAllTags(pricebookItemEntity.itemId);
     }
 
     @Override
     public final boolean matchesOrder(CgoItemEntity cgoItemEntity) {
-        j_2.f("entity", cgoItemEntity);
+        Intrinsics.checkNotNullParameter(cgoItemEntity, "entity");
         return containsAllTags(cgoItemEntity.itemId);
     }
 
@@ -114,7 +114,7 @@ public final class HashTagFilter implements ItemFilter {
 
     @Override
     public final boolean matchesVendor(OrderItem orderItem) {
-        j_2.f("item", orderItem);
+        Intrinsics.checkNotNullParameter(orderItem, "item");
         return containsAllTags(orderItem.itemId);
     }
 

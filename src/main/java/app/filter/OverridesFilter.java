@@ -14,7 +14,7 @@ import app.inventory5.InventoryItemEntity;
 import app.order3.OrderItem;
 import app.settings.AppPreferences;
 import app.factory.ObjectLocator;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps invoice and vendor items that have a retail price override for the current location. Both
@@ -37,7 +37,7 @@ public final class OverridesFilter implements ItemFilter {
     @Override
     public final String getName() {
         String string = TivaApp.instance.getString(R.string.lbl_srp_overrides);
-        j_2.e("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -55,7 +55,7 @@ public final class OverridesFilter implements ItemFilter {
 
     @Override
     public final boolean matchesInvoice(PricebookItemEntity pricebookItemEntity) {
-        j_2.f("item", pricebookItemEntity);
+        Intrinsics.checkNotNullParameter(pricebookItemEntity, "item");
         EntityHolder entityHolder = this.store;
         long itemId = pricebookItemEntity.itemId;
         // The location id is read on every call, so a location change applies without rebuilding
@@ -72,7 +72,7 @@ public final class OverridesFilter implements ItemFilter {
 
     @Override
     public final boolean matchesVendor(OrderItem orderItem) {
-        j_2.f("item", orderItem);
+        Intrinsics.checkNotNullParameter(orderItem, "item");
         EntityHolder entityHolder = this.store;
         long itemId = orderItem.itemId;
         int locationId = this.provider.getLocationId();

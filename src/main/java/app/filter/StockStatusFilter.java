@@ -14,7 +14,7 @@ import app.reconciliation.ReconciliationCreditItem;
 import app.entity.PricebookItemEntity;
 import app.inventory5.InventoryItemEntity;
 import app.order3.OrderItem;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters invoice and vendor items by stock level, looked up through the holder by item id. Other
@@ -46,10 +46,10 @@ public final class StockStatusFilter implements ItemFilter {
         // treats as "keep everything", shows the out-of-stock label.
         if (this.stockStatus == 1) {
             string = TivaApp.instance.getString(R.string.lbl_in_stock);
-            j_2.c(string);
+            Intrinsics.checkNotNull(string);
         } else {
             string = TivaApp.instance.getString(R.string.lbl_out_of_stock);
-            j_2.c(string);
+            Intrinsics.checkNotNull(string);
         }
         return string;
     }
@@ -68,13 +68,13 @@ public final class StockStatusFilter implements ItemFilter {
 
     @Override
     public final boolean matchesInvoice(PricebookItemEntity pricebookItemEntity) {
-        j_2.f("item", pricebookItemEntity);
+        Intrinsics.checkNotNullParameter(pricebookItemEntity, "item");
         return matchesStatus(pricebookItemEntity.itemId);
     }
 
     @Override
     public final boolean matchesVendor(OrderItem orderItem) {
-        j_2.f("item", orderItem);
+        Intrinsics.checkNotNullParameter(orderItem, "item");
         return matchesStatus(orderItem.itemId);
     }
 

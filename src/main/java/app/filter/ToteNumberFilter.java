@@ -8,7 +8,7 @@ import app.reconciliation.ReconciliationCreditItem;
 import app.entity.PricebookItemEntity;
 import app.inventory5.InventoryItemEntity;
 import app.order3.OrderItem;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters inventory records by tote number. Only matchesRecord gives a result; every other match
@@ -29,7 +29,7 @@ public final class ToteNumberFilter implements ItemFilter {
 
     public ToteNumberFilter(String toteNumber) {
         // Runs before the field is set, so a bad value is rejected before the filter exists.
-        j_2.f("toteNumberFilterValue", toteNumber);
+        Intrinsics.checkNotNullParameter(toteNumber, "toteNumberFilterValue");
         this.toteNumber = toteNumber;
     }
 
@@ -41,11 +41,11 @@ public final class ToteNumberFilter implements ItemFilter {
 
     @Override
     public final boolean matchesRecord(InventoryItemEntity inventoryItemEntity) {
-        j_2.f("item", inventoryItemEntity);
+        Intrinsics.checkNotNullParameter(inventoryItemEntity, "item");
         String toteNumber = this.toteNumber;
         // The "Unassigned" value keeps records with an empty fee list. Any other value keeps
         // records whose fee list contains that exact tote number.
-        return j_2.a(toteNumber, "Unassigned") ? inventoryItemEntity.feeList.isEmpty() : inventoryItemEntity.feeList.contains(toteNumber);
+        return Intrinsics.areEqual(toteNumber, "Unassigned") ? inventoryItemEntity.feeList.isEmpty() : inventoryItemEntity.feeList.contains(toteNumber);
     }
 
     @Override

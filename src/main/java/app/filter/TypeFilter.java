@@ -10,7 +10,7 @@ import app.inventory5.InventoryItemEntity;
 import app.order3.OrderItem;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters by subcategory id. Inventory records are compared by departmentId; invoice, vendor and
@@ -47,7 +47,7 @@ public final class TypeFilter implements ItemFilter {
 
     @Override
     public final boolean matchesRecord(InventoryItemEntity inventoryItemEntity) {
-        j_2.f("item", inventoryItemEntity);
+        Intrinsics.checkNotNullParameter(inventoryItemEntity, "item");
         return inventoryItemEntity.departmentId == this.typeId;
     }
 
@@ -59,19 +59,19 @@ public final class TypeFilter implements ItemFilter {
 
     @Override
     public final boolean matchesInvoice(PricebookItemEntity pricebookItemEntity) {
-        j_2.f("item", pricebookItemEntity);
+        Intrinsics.checkNotNullParameter(pricebookItemEntity, "item");
         return pricebookItemEntity.nacsSubcategoryId == this.typeId;
     }
 
     @Override
     public final boolean matchesVendor(OrderItem orderItem) {
-        j_2.f("item", orderItem);
+        Intrinsics.checkNotNullParameter(orderItem, "item");
         return orderItem.nacsSubcategoryId == this.typeId;
     }
 
     @Override
     public final boolean matchesOrder(CgoItemEntity cgoItemEntity) {
-        j_2.f("item", cgoItemEntity);
+        Intrinsics.checkNotNullParameter(cgoItemEntity, "item");
         return cgoItemEntity.nacsSubcategoryId == this.typeId;
     }
 

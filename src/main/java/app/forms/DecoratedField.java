@@ -1,5 +1,7 @@
 package app.forms;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util2.AppHelpers;
 
 import c0.l_2;
@@ -55,7 +57,7 @@ public final class DecoratedField extends k implements ll.f_2 {
         ll.e_2 function2 = (ll.e_2) obj;
         o_2 composer = (o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        ml.j_2.f("innerTextField", function2);
+        Intrinsics.checkNotNullParameter(function2, "innerTextField");
         // If the inner field's bits (mask 14, binary 1110) are unset, they are filled in: 4 when
         // composer.i(function2) returns true, otherwise 2.
         if ((intValue & 14) == 0) {

@@ -1,5 +1,7 @@
 package app.forms;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util2.AppHelpers;
 
 import app.ui.layout.d1_2;
@@ -86,7 +88,7 @@ public final class FieldContent extends k implements ll.e_2 {
                         p_2.V(measurePolicy, z1.i_2.e, composer);
                         p_2.V(localMap, z1.i_2.d, composer);
                         z1.h_2 nodeUpdater = z1.i_2.f;
-                        if (composer.O || !ml.j_2.a(composer.P(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                             r0.l_2.C(compositeKeyHash, composer, compositeKeyHash, nodeUpdater);
                         }
                         r0.l_2.D(0, materializer, new m1_2(composer), composer, 2058660585);

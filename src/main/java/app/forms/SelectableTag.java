@@ -1,5 +1,7 @@
 package app.forms;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a tag. Equality and hashing cover selectionId, name and startIcon.
  */
@@ -9,7 +11,7 @@ public final class SelectableTag {
     public final String name;
 
     public SelectableTag(int i, String str, n1.c_2 iconSource) {
-        ml.j_2.f("name", str);
+        Intrinsics.checkNotNullParameter(str, "name");
         this.selectionId = i;
         this.name = str;
         this.startIcon = iconSource;
@@ -22,7 +24,7 @@ public final class SelectableTag {
     public static SelectableTag copyWithStartIcon(SelectableTag selectableTag, n1.c_2 iconSource) {
         int selectionId = selectableTag.selectionId;
         String name = selectableTag.name;
-        ml.j_2.f("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         return new SelectableTag(selectionId, name, iconSource);
     }
 
@@ -38,10 +40,10 @@ public final class SelectableTag {
         if (this.selectionId != selectableTag.selectionId) {
             return false;
         }
-        if (!ml.j_2.a(this.name, selectableTag.name)) {
+        if (!Intrinsics.areEqual(this.name, selectableTag.name)) {
             return false;
         }
-        return ml.j_2.a(this.startIcon, selectableTag.startIcon);
+        return Intrinsics.areEqual(this.startIcon, selectableTag.startIcon);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.forms;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ml.k;
 
 import yk.n_2;
@@ -17,20 +19,20 @@ public final class SemanticsConfigurator extends k implements ll.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Every variant casts the argument to f2.i_2, passes it to ml.j_2.f under the name
+        // Every variant casts the argument to f2.i_2, passes it to Intrinsics.checkNotNullParameter under the name
         // "$this$semantics" and returns n_2.a. FIRST, SECOND and THIRD therefore behave the same.
         switch (this.variant) {
             case 0:
                 f2.i_2 semanticsScope = (f2.i_2) obj;
-                ml.j_2.f("$this$semantics", semanticsScope);
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 return n_2.a;
             case 1:
                 f2.i_2 semanticsScope2 = (f2.i_2) obj;
-                ml.j_2.f("$this$semantics", semanticsScope2);
+                Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 return n_2.a;
             default:
                 f2.i_2 semanticsScope3 = (f2.i_2) obj;
-                ml.j_2.f("$this$semantics", semanticsScope3);
+                Intrinsics.checkNotNullParameter(semanticsScope3, "$this$semantics");
                 return n_2.a;
         }
     }

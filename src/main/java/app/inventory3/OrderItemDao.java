@@ -1,5 +1,7 @@
 package app.inventory3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.Cursor;
 import android.text.TextUtils;
 
@@ -31,7 +33,7 @@ public final class OrderItemDao extends BasePageLoader {
         // INSERT OR REPLACE replaces any existing row that conflicts on a unique constraint
         // instead of failing.
         SQLiteStatement compileStatement = getDatabase2().compileStatement("INSERT OR REPLACE INTO order_items ( item_id, order_id, quantity, is_bc, return_reason_code, sku, upc, upc_2, sell_size, description, cost, srp, qoh, bc_qoh, par_level_quantity, reorder_point, new_item_id, promo_power_item_id, smart_set_item_id, flyer_item_id, is_editable_item, unit_size, tote_number, seal_id_1, seal_id_2) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
-        ml.j_2.e("compileStatement(...)", compileStatement);
+        Intrinsics.checkNotNullExpressionValue(compileStatement, "compileStatement(...)");
         // There is no transaction here, so rows inserted before a failure stay written. The
         // statement is closed in every case.
         try {

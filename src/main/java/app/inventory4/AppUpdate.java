@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Update notice carrying a version and release notes. Neither value may be null, because hashCode
  * dereferences both.
@@ -9,8 +11,8 @@ public final class AppUpdate extends UpdateStatus {
     public final String releaseNotes;
 
     public AppUpdate(String str, String str2) {
-        ml.j_2.f("version", str);
-        ml.j_2.f("releaseNotes", str2);
+        Intrinsics.checkNotNullParameter(str, "version");
+        Intrinsics.checkNotNullParameter(str2, "releaseNotes");
         this.version = str;
         this.releaseNotes = str2;
     }
@@ -24,10 +26,10 @@ public final class AppUpdate extends UpdateStatus {
             return false;
         }
         AppUpdate appUpdate = (AppUpdate) obj;
-        if (!ml.j_2.a(this.version, appUpdate.version)) {
+        if (!Intrinsics.areEqual(this.version, appUpdate.version)) {
             return false;
         }
-        if (!ml.j_2.a(this.releaseNotes, appUpdate.releaseNotes)) {
+        if (!Intrinsics.areEqual(this.releaseNotes, appUpdate.releaseNotes)) {
             return false;
         }
         return true;

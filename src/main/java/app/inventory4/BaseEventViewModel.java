@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.factory.ObjectLocator;
 import app.livedata.SingleLiveEvent;
 import app.sync2.SyncController;
@@ -18,7 +20,7 @@ public abstract class BaseEventViewModel extends androidx.lifecycle.n1_2 impleme
 
     public BaseEventViewModel() {
         Object instance = ObjectLocator.getInstance(SyncController.class);
-        ml.j_2.e("get(...)", instance);
+        Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         eventBus = (SyncController) instance;
         events = new SingleLiveEvent();
         // This is the same object as events, exposed under a second name.

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -31,10 +33,10 @@ public final class BluetoothDevicesState {
         }
         BluetoothDevicesState other = (BluetoothDevicesState) o;
         Set pairedDevices = other.pairedDevices;
-        if (!ml.j_2.a(this.pairedDevices, pairedDevices)) {
+        if (!Intrinsics.areEqual(this.pairedDevices, pairedDevices)) {
             return false;
         }
-        if (!ml.j_2.a(newDevices, other.newDevices)) {
+        if (!Intrinsics.areEqual(newDevices, other.newDevices)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Represents a valid tote number result.
  */
@@ -15,7 +17,7 @@ public final class CorrectToteNumber extends ToteNumberResult {
         if (this == o) return true;
         if (!(o instanceof CorrectToteNumber that)) return false;
 
-        return ml.j_2.a(this.toteNumber, that.toteNumber);
+        return Intrinsics.areEqual(this.toteNumber, that.toteNumber);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModel;
 import app.barcode.BarcodeType;
 import app.coroutine.EntityHolder;
@@ -41,19 +43,19 @@ public final class CutOffViewModel extends ViewModel {
 
     public CutOffViewModel() {
         Object instance = ObjectLocator.getInstance(AppPreferences.class);
-        ml.j_2.e("get(...)", instance);
+        Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         this.scanner = (AppPreferences) instance;
         Object instance2 = ObjectLocator.getInstance(EntityHolder.class);
-        ml.j_2.e("get(...)", instance2);
+        Intrinsics.checkNotNullExpressionValue(instance2, "get(...)");
         this.repository = (EntityHolder) instance2;
         Object instance3 = ObjectLocator.getInstance(ShelfTagViewModel.class);
-        ml.j_2.e("get(...)", instance3);
+        Intrinsics.checkNotNullExpressionValue(instance3, "get(...)");
         this.prefs = (ShelfTagViewModel) instance3;
         Object instance4 = ObjectLocator.getInstance(DownloadReceiver.class);
-        ml.j_2.e("get(...)", instance4);
+        Intrinsics.checkNotNullExpressionValue(instance4, "get(...)");
         DownloadReceiver downloadReceiver = (DownloadReceiver) instance4;
         Object instance5 = ObjectLocator.getInstance(WorkScheduler.class);
-        ml.j_2.e("get(...)", instance5);
+        Intrinsics.checkNotNullExpressionValue(instance5, "get(...)");
         this.cutOffScheduler = (WorkScheduler) instance5;
     }
 

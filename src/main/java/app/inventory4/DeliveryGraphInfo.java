@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,8 +36,8 @@ public final class DeliveryGraphInfo {
         if (this == o) return true;
         if (!(o instanceof DeliveryGraphInfo deliveryGraphInfo)) return false;
 
-        if (!ml.j_2.a(this.total, deliveryGraphInfo.total)) return false;
-        if (!ml.j_2.a(this.legendItems, deliveryGraphInfo.legendItems)) return false;
+        if (!Intrinsics.areEqual(this.total, deliveryGraphInfo.total)) return false;
+        if (!Intrinsics.areEqual(this.legendItems, deliveryGraphInfo.legendItems)) return false;
 
         return true;
     }

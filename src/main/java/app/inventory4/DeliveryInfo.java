@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -74,68 +76,68 @@ public final class DeliveryInfo {
         }
         DeliveryInfo deliveryInfo = (DeliveryInfo) obj;
         // status is compared with ==, by reference, like the primitive progress and the flag.
-        // Every other field goes through ml.j_2.a.
+        // Every other field goes through Intrinsics.areEqual.
         if (this.status != deliveryInfo.status) {
             return false;
         }
         if (this.progress != deliveryInfo.progress) {
             return false;
         }
-        if (!ml.j_2.a(this.acceptedBy, deliveryInfo.acceptedBy)) {
+        if (!Intrinsics.areEqual(this.acceptedBy, deliveryInfo.acceptedBy)) {
             return false;
         }
-        if (!ml.j_2.a(this.skipReason, deliveryInfo.skipReason)) {
+        if (!Intrinsics.areEqual(this.skipReason, deliveryInfo.skipReason)) {
             return false;
         }
-        if (!ml.j_2.a(this.deliveryDD, deliveryInfo.deliveryDD)) {
+        if (!Intrinsics.areEqual(this.deliveryDD, deliveryInfo.deliveryDD)) {
             return false;
         }
-        if (!ml.j_2.a(this.deliveryETA, deliveryInfo.deliveryETA)) {
+        if (!Intrinsics.areEqual(this.deliveryETA, deliveryInfo.deliveryETA)) {
             return false;
         }
-        if (!ml.j_2.a(this.deliveryEndDate, deliveryInfo.deliveryEndDate)) {
+        if (!Intrinsics.areEqual(this.deliveryEndDate, deliveryInfo.deliveryEndDate)) {
             return false;
         }
-        if (!ml.j_2.a(this.deliveredOn, deliveryInfo.deliveredOn)) {
+        if (!Intrinsics.areEqual(this.deliveredOn, deliveryInfo.deliveredOn)) {
             return false;
         }
-        if (!ml.j_2.a(this.skippedOn, deliveryInfo.skippedOn)) {
+        if (!Intrinsics.areEqual(this.skippedOn, deliveryInfo.skippedOn)) {
             return false;
         }
-        if (!ml.j_2.a(this.pickupItems, deliveryInfo.pickupItems)) {
+        if (!Intrinsics.areEqual(this.pickupItems, deliveryInfo.pickupItems)) {
             return false;
         }
-        if (!ml.j_2.a(this.emptyContainersToReturn, deliveryInfo.emptyContainersToReturn)) {
+        if (!Intrinsics.areEqual(this.emptyContainersToReturn, deliveryInfo.emptyContainersToReturn)) {
             return false;
         }
-        if (!ml.j_2.a(this.emptyContainersReturned, deliveryInfo.emptyContainersReturned)) {
+        if (!Intrinsics.areEqual(this.emptyContainersReturned, deliveryInfo.emptyContainersReturned)) {
             return false;
         }
-        if (!ml.j_2.a(this.creditedItems, deliveryInfo.creditedItems)) {
+        if (!Intrinsics.areEqual(this.creditedItems, deliveryInfo.creditedItems)) {
             return false;
         }
-        if (!ml.j_2.a(this.knownShortages, deliveryInfo.knownShortages)) {
+        if (!Intrinsics.areEqual(this.knownShortages, deliveryInfo.knownShortages)) {
             return false;
         }
-        if (!ml.j_2.a(this.containers, deliveryInfo.containers)) {
+        if (!Intrinsics.areEqual(this.containers, deliveryInfo.containers)) {
             return false;
         }
-        if (!ml.j_2.a(this.fullCases, deliveryInfo.fullCases)) {
+        if (!Intrinsics.areEqual(this.fullCases, deliveryInfo.fullCases)) {
             return false;
         }
-        if (!ml.j_2.a(this.totalPrice, deliveryInfo.totalPrice)) {
+        if (!Intrinsics.areEqual(this.totalPrice, deliveryInfo.totalPrice)) {
             return false;
         }
-        if (!ml.j_2.a(this.invoicesPrices, deliveryInfo.invoicesPrices)) {
+        if (!Intrinsics.areEqual(this.invoicesPrices, deliveryInfo.invoicesPrices)) {
             return false;
         }
         if (this.isTemperatureControlEnabled != deliveryInfo.isTemperatureControlEnabled) {
             return false;
         }
-        if (!ml.j_2.a(this.totalCreditedPrice, deliveryInfo.totalCreditedPrice)) {
+        if (!Intrinsics.areEqual(this.totalCreditedPrice, deliveryInfo.totalCreditedPrice)) {
             return false;
         }
-        if (!ml.j_2.a(this.timeZone, deliveryInfo.timeZone)) {
+        if (!Intrinsics.areEqual(this.timeZone, deliveryInfo.timeZone)) {
             return false;
         }
         return true;

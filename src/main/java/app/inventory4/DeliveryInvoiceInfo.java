@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One invoice row of a delivery. invoiceId is what ReportFilterLambda checks availability against.
  */
@@ -14,7 +16,7 @@ public final class DeliveryInvoiceInfo {
      * positional calls need care.
      */
     public DeliveryInvoiceInfo(String str, boolean z, int i, String str2) {
-        ml.j_2.f("invoiceName", str);
+        Intrinsics.checkNotNullParameter(str, "invoiceName");
         this.invoiceId = i;
         this.invoiceName = str;
         this.invoiceTotal = str2;
@@ -33,10 +35,10 @@ public final class DeliveryInvoiceInfo {
         if (this.invoiceId != deliveryInvoiceInfo.invoiceId) {
             return false;
         }
-        if (!ml.j_2.a(this.invoiceName, deliveryInvoiceInfo.invoiceName)) {
+        if (!Intrinsics.areEqual(this.invoiceName, deliveryInvoiceInfo.invoiceName)) {
             return false;
         }
-        if (!ml.j_2.a(this.invoiceTotal, deliveryInvoiceInfo.invoiceTotal)) {
+        if (!Intrinsics.areEqual(this.invoiceTotal, deliveryInvoiceInfo.invoiceTotal)) {
             return false;
         }
         if (this.isInvoiceAvailable != deliveryInvoiceInfo.isInvoiceAvailable) {

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 
@@ -12,7 +14,7 @@ public final class FeatureHolderViewModel extends BaseEventViewModel {
      */
     public FeatureHolderViewModel() {
         Object obj = ObjectLocator.getInstance(EntityHolder.class);
-        ml.j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         this.repository = (EntityHolder) obj;
     }
 }

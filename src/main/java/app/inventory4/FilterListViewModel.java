@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -36,10 +38,10 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
 
     public FilterListViewModel() {
         Object object = ObjectLocator.getInstance(EntityHolder.class);
-        ml.j_2.e("get(...)", object);
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         this.repository = (EntityHolder) object;
         Object object2 = ObjectLocator.getInstance(CategoryItemList.class);
-        ml.j_2.e("get(...)", object2);
+        Intrinsics.checkNotNullExpressionValue(object2, "get(...)");
         this.cartFilter = (CategoryItemList) object2;
         this.selection = new ItemFormState();
         this.selectedSection = -1;
@@ -123,10 +125,10 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
                     }
                     int newSize = bytes / 4;
                     int[] newKeys = Arrays.copyOf(sorted.s, newSize);
-                    ml.j_2.e("copyOf(this, newSize)", newKeys);
+                    Intrinsics.checkNotNullExpressionValue(newKeys, "copyOf(this, newSize)");
                     sorted.s = newKeys;
                     Object[] newValues = Arrays.copyOf(sorted.E, newSize);
-                    ml.j_2.e("copyOf(this, newSize)", newValues);
+                    Intrinsics.checkNotNullExpressionValue(newValues, "copyOf(this, newSize)");
                     sorted.E = newValues;
                 }
                 int current = sorted.F;
@@ -151,18 +153,18 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
     public final void onFilterChanged() {
         BaseItemList itemList = this.cartFilter;
         List filtered = itemList.items;
-        ml.j_2.e("getFiltered(...)", filtered);
+        Intrinsics.checkNotNullExpressionValue(filtered, "getFiltered(...)");
         ArrayList sectionValues = ListHelper.toList(groupBySection(filtered));
         HashSet hashSet = new HashSet(zk.z_2.O(zk.n_2.k0(sectionValues, 12)));
         zk.l_2.Q0(sectionValues, hashSet);
         List currentFiltered = itemList.items;
-        ml.j_2.e("getFiltered(...)", currentFiltered);
+        Intrinsics.checkNotNullExpressionValue(currentFiltered, "getFiltered(...)");
         launchFilteredCollection(hashSet, currentFiltered);
     }
 
     @Override // androidx.lifecycle.q0_2
     public final void c(Object value) {
-        ml.j_2.f("value", (List) value);
+        Intrinsics.checkNotNullParameter((List) value, "value");
         if (!this.items.isEmpty()) {
             BaseItemList baseItemList = this.cartFilter;
             baseItemList.reset();

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -19,7 +21,7 @@ public final class FlyerList extends FlyersState {
      */
     public FlyerList(List flyers) {
         super();
-        ml.j_2.f("flyers", flyers);
+        Intrinsics.checkNotNullParameter(flyers, "flyers");
         // The list is kept by reference, not copied.
         this.flyers = flyers;
     }

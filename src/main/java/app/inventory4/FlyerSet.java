@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A flyer with its item summaries. originalQuantities maps item id to the baseline quantity that
@@ -133,11 +133,11 @@ public final class FlyerSet {
         if (this.id != flyerSet.id) return false;
         // isChecked is mutable but takes part in equals and hashCode. Toggling it changes both.
         if (this.isChecked != flyerSet.isChecked) return false;
-        if (!j_2.a(this.description, flyerSet.description)) return false;
+        if (!Intrinsics.areEqual(this.description, flyerSet.description)) return false;
         if (this.isPreBookFlyer != flyerSet.isPreBookFlyer) return false;
-        if (!j_2.a(this.shipDate, flyerSet.shipDate)) return false;
-        if (!j_2.a(this.items, flyerSet.items)) return false;
-        if (!j_2.a(this.originalQuantities, flyerSet.originalQuantities))
+        if (!Intrinsics.areEqual(this.shipDate, flyerSet.shipDate)) return false;
+        if (!Intrinsics.areEqual(this.items, flyerSet.items)) return false;
+        if (!Intrinsics.areEqual(this.originalQuantities, flyerSet.originalQuantities))
             return false;
         return true;
     }

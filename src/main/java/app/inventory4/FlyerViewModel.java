@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
@@ -60,12 +62,12 @@ public final class FlyerViewModel extends androidx.lifecycle.n1_2 {
         String str = "flyer";
         if (flyerAttachment != null) {
             String str2 = flyerAttachment.endDate;
-            ml.j_2.e("getEndDate(...)", str2);
+            Intrinsics.checkNotNullExpressionValue(str2, "getEndDate(...)");
             return str2;
         }
         // With a null flyer, either n throws or the throw null that follows raises
         // NullPointerException.
-        ml.j_2.n(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 
@@ -74,7 +76,7 @@ public final class FlyerViewModel extends androidx.lifecycle.n1_2 {
         if (flyerAttachment != null) {
             return flyerAttachment;
         }
-        ml.j_2.n("flyer");
+        Intrinsics.throwUninitializedPropertyAccessException("flyer");
         throw null;
     }
 
@@ -83,10 +85,10 @@ public final class FlyerViewModel extends androidx.lifecycle.n1_2 {
         String str = "flyer";
         if (flyerAttachment != null) {
             String str2 = flyerAttachment.description;
-            ml.j_2.e("getDescription(...)", str2);
+            Intrinsics.checkNotNullExpressionValue(str2, "getDescription(...)");
             return str2;
         }
-        ml.j_2.n(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 
@@ -95,10 +97,10 @@ public final class FlyerViewModel extends androidx.lifecycle.n1_2 {
         String str = "flyer";
         if (flyerAttachment != null) {
             String str2 = flyerAttachment.fileName;
-            ml.j_2.e("getFileName(...)", str2);
+            Intrinsics.checkNotNullExpressionValue(str2, "getFileName(...)");
             return str2;
         }
-        ml.j_2.n(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 
@@ -113,10 +115,10 @@ public final class FlyerViewModel extends androidx.lifecycle.n1_2 {
             // The extension is lowercased so that "PDF" and "pdf" resolve to the same type.
             String extension = MimeTypeMap.getFileExtensionFromUrl(str2.substring(str2.lastIndexOf("."))).toLowerCase();
             String mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
-            ml.j_2.e("getMimeType(...)", mimeTypeFromExtension);
+            Intrinsics.checkNotNullExpressionValue(mimeTypeFromExtension, "getMimeType(...)");
             return mimeTypeFromExtension;
         }
-        ml.j_2.n(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 
@@ -152,10 +154,10 @@ public final class FlyerViewModel extends androidx.lifecycle.n1_2 {
         String str = "flyer";
         if (flyerAttachment != null) {
             String str2 = flyerAttachment.prebookEndDate;
-            ml.j_2.e("getPrebookEndDate(...)", str2);
+            Intrinsics.checkNotNullExpressionValue(str2, "getPrebookEndDate(...)");
             return str2;
         }
-        ml.j_2.n(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 
@@ -192,9 +194,9 @@ public final class FlyerViewModel extends androidx.lifecycle.n1_2 {
                 }
                 boolean z = flyerItemSummary.selected;
                 String str = flyerItemSummary.description;
-                ml.j_2.f("description", str);
+                Intrinsics.checkNotNullParameter(str, "description");
                 Map original = flyerItemSummary.originalQuantities;
-                ml.j_2.f("originalQuantities", original);
+                Intrinsics.checkNotNullParameter(original, "originalQuantities");
                 long j = flyerItemSummary.id;
                 arrayList.add(new FlyerItemSummary(j, z, str, flyerItemSummary.enabled, flyerItemSummary.note, arrayList2, original));
             }
@@ -211,7 +213,7 @@ public final class FlyerViewModel extends androidx.lifecycle.n1_2 {
             // False for a null or an empty file name.
             return !TextUtils.isEmpty(flyerAttachment.fileName);
         }
-        ml.j_2.n(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 
@@ -221,7 +223,7 @@ public final class FlyerViewModel extends androidx.lifecycle.n1_2 {
         if (flyerAttachment != null) {
             return flyerAttachment.isActive();
         }
-        ml.j_2.n(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 

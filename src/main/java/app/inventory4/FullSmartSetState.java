@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import catalog.FileEntry;
 
 /**
@@ -10,7 +12,7 @@ public final class FullSmartSetState extends ScreenEvent {
 
     public FullSmartSetState(FileEntry smartSet) {
         super();
-        ml.j_2.f("smartSet", smartSet);
+        Intrinsics.checkNotNullParameter(smartSet, "smartSet");
         this.smartSet = smartSet;
     }
 
@@ -23,7 +25,7 @@ public final class FullSmartSetState extends ScreenEvent {
             return false;
         }
         FullSmartSetState other = (FullSmartSetState) o;
-        if (!ml.j_2.a(smartSet, other.smartSet)) {
+        if (!Intrinsics.areEqual(smartSet, other.smartSet)) {
             return false;
         }
         return true;

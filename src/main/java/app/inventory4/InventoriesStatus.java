@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -12,8 +14,8 @@ public final class InventoriesStatus {
 
     public InventoriesStatus(List list, boolean z, List list2) {
         // Neither list may be null, because hashCode dereferences both without a check.
-        ml.j_2.f("inventoriesLineItems", list);
-        ml.j_2.f("inventories", list2);
+        Intrinsics.checkNotNullParameter(list, "inventoriesLineItems");
+        Intrinsics.checkNotNullParameter(list2, "inventories");
         this.inventoriesLineItems = list;
         this.isSubmitted = z;
         this.inventories = list2;
@@ -28,13 +30,13 @@ public final class InventoriesStatus {
             return false;
         }
         InventoriesStatus inventoriesStatus = (InventoriesStatus) obj;
-        if (!ml.j_2.a(this.inventoriesLineItems, inventoriesStatus.inventoriesLineItems)) {
+        if (!Intrinsics.areEqual(this.inventoriesLineItems, inventoriesStatus.inventoriesLineItems)) {
             return false;
         }
         if (this.isSubmitted != inventoriesStatus.isSubmitted) {
             return false;
         }
-        if (!ml.j_2.a(this.inventories, inventoriesStatus.inventories)) {
+        if (!Intrinsics.areEqual(this.inventories, inventoriesStatus.inventories)) {
             return false;
         }
         return true;

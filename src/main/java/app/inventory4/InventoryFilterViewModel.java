@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.p0_2;
@@ -20,7 +22,7 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
 
     public InventoryFilterViewModel() {
         Object instance = ObjectLocator.getInstance(SimpleItemList.class);
-        ml.j_2.e("get(...)", instance);
+        Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         this.repository3 = (SimpleItemList) instance;
         // This starts as an empty live data, so onCleared has an object to act on even if
         // tryRefresh never succeeded.
@@ -30,7 +32,7 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
     @Override
     public final void onChanged(Object obj) {
         List flyers = (List) obj;
-        ml.j_2.f("value", flyers);
+        Intrinsics.checkNotNullParameter(flyers, "value");
         xl.e0_2.u(h1_2.m(this), null, 0, new FlyerUpdateJob(flyers, this, null), 3);
     }
 

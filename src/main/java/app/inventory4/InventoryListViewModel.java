@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.h1_2;
 import app.cache.ActiveItemFilter;
@@ -28,7 +30,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
         // The located instance is cast once here and kept for the lifetime of the view model, so
         // getSource always returns this same object.
         Object instance = ObjectLocator.getInstance(PromoItemList.class);
-        ml.j_2.e("get(...)", instance);
+        Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         this.repository2 = (PromoItemList) instance;
     }
 
@@ -43,7 +45,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
     @Override
     public final void onChanged(Object value) {
         List it = (List) value;
-        ml.j_2.f("value", it);
+        Intrinsics.checkNotNullParameter(it, "value");
         // Each flyer update passes its list, as received, to a new FlyerLoadJob.
         xl.e0_2.u(h1_2.m(this), null, 0, new FlyerLoadJob(it, this, null), 3);
     }

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.invoice.Invoice;
 
 /**
@@ -13,7 +15,7 @@ public final class InvoiceItem extends PositionedItem {
 
     public InvoiceItem(Invoice invoice, int i, boolean z) {
         super(i);
-        ml.j_2.f("invoiceEntity", invoice);
+        Intrinsics.checkNotNullParameter(invoice, "invoiceEntity");
         this.invoiceEntity = invoice;
         this.position = i;
         this.isLastItem = z;
@@ -28,7 +30,7 @@ public final class InvoiceItem extends PositionedItem {
             return false;
         }
         InvoiceItem invoiceItem = (InvoiceItem) obj;
-        if (!ml.j_2.a(this.invoiceEntity, invoiceItem.invoiceEntity)) {
+        if (!Intrinsics.areEqual(this.invoiceEntity, invoiceItem.invoiceEntity)) {
             return false;
         }
         if (this.position != invoiceItem.position) {

@@ -13,7 +13,7 @@ import app.sort.SortComparator;
 import java.util.ArrayList;
 import java.util.List;
 import ll.c_2;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ml.k;
 import model.StatusCodes;
 import zk.l_2;
@@ -47,7 +47,7 @@ public final class ItemFilterFunction extends k implements c_2 {
             case 0: {
                 SparseArray filters = (SparseArray) input;
                 tempList = new ArrayList();
-                j_2.c(filters);
+                Intrinsics.checkNotNull(filters);
 
                 for (int i = 0, size = filters.size(); i < size; ++i) {
                     // The key is read but not used. Only the values matter.
@@ -95,7 +95,7 @@ public final class ItemFilterFunction extends k implements c_2 {
                 if (deliveryOverview == null) {
                     return SyncState.NotSynced;
                 }
-                return j_2.a(deliveryOverview.deliveryStatusCode, "") ? SyncState.Unavailable : SyncState.Present;
+                return Intrinsics.areEqual(deliveryOverview.deliveryStatusCode, "") ? SyncState.Unavailable : SyncState.Present;
             }
             case 4: {
                 Iterable items = (List) input;
@@ -145,7 +145,7 @@ public final class ItemFilterFunction extends k implements c_2 {
             default: {
                 SparseArray filters = (SparseArray) input;
                 tempList = new ArrayList();
-                j_2.c(filters);
+                Intrinsics.checkNotNull(filters);
 
                 for (int i = 0, size = filters.size(); i < size; ++i) {
                     filters.keyAt(i);

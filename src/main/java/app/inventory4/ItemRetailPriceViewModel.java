@@ -11,7 +11,7 @@ import app.home.menu.RetailPriceEditState;
 import app.retail.entity.ItemRetailPriceEntity;
 import app.retail.entity.RetailLabelEntity;
 import java.util.List;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the retail-price edit state for one pricebook item. stateData and priceTypeData are the
@@ -40,7 +40,7 @@ public final class ItemRetailPriceViewModel extends n1_2 {
         RetailPriceRepository retailPriceRepository = entityHolder.retailPriceRepository;
         List<RetailLabelEntity> items = retailPriceRepository.calculationModes;
         for (RetailLabelEntity candidate : items) {
-            if (j_2.a(candidate.label, label)) {
+            if (Intrinsics.areEqual(candidate.label, label)) {
                 item2 = candidate;
                 break;
             }
@@ -53,14 +53,14 @@ public final class ItemRetailPriceViewModel extends n1_2 {
             // copy the price with the selected label's id
             ItemRetailPriceEntity price = itemRetailPrice;
             if (price == null) {
-                j_2.n("itemRetailPrice");
+                Intrinsics.throwUninitializedPropertyAccessException("itemRetailPrice");
                 throw null;
             } else {
                 // The copy carries the selected label's id. active is then true only when that
                 // label is "GP".
                 ItemRetailPriceEntity newPrice = ItemRetailPriceEntity.copyWith(price, label2.id, 0, 23);
                 RetailLabelEntity pending = this.pendingRetailLabel;
-                j_2.c(pending);
+                Intrinsics.checkNotNull(pending);
                 newPrice.active = pending.label.equals("GP");
                 itemRetailPrice = newPrice;
             }
@@ -73,7 +73,7 @@ public final class ItemRetailPriceViewModel extends n1_2 {
         selectItem(isNeedUpdate ? "GP" : "FP");
         ItemRetailPriceEntity price = itemRetailPrice;
         if (price == null) {
-            j_2.n("itemRetailPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("itemRetailPrice");
             throw null;
         } else {
             ItemRetailPriceEntity newPrice = ItemRetailPriceEntity.copyWith(price, 0, quantity, 15);

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.entity.ItemImagesEntity;
 
 /**
@@ -59,8 +61,8 @@ public final class KnownShortageLineItem {
      */
     public KnownShortageLineItem(int position, String title, String sku, int qtyShipped, int qtyOrdered, int unitSize,
                                  ItemImagesEntity itemImagesEntity) {
-        ml.j_2.f("title", title);
-        ml.j_2.f("sku", sku);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(sku, "sku");
         // The quantities and position are stored as given, with no range check, and
         // itemImagesEntity may be null.
         this.position = position;
@@ -80,12 +82,12 @@ public final class KnownShortageLineItem {
         if (!(o instanceof KnownShortageLineItem knownShortageLineItem)) return false;
 
         if (this.position != knownShortageLineItem.position) return false;
-        if (!ml.j_2.a(this.title, knownShortageLineItem.title)) return false;
-        if (!ml.j_2.a(this.sku, knownShortageLineItem.sku)) return false;
+        if (!Intrinsics.areEqual(this.title, knownShortageLineItem.title)) return false;
+        if (!Intrinsics.areEqual(this.sku, knownShortageLineItem.sku)) return false;
         if (this.qtyShipped != knownShortageLineItem.qtyShipped) return false;
         if (this.qtyOrdered != knownShortageLineItem.qtyOrdered) return false;
         if (this.unitSize != knownShortageLineItem.unitSize) return false;
-        if (!ml.j_2.a(this.itemImagesEntity, knownShortageLineItem.itemImagesEntity)) return false;
+        if (!Intrinsics.areEqual(this.itemImagesEntity, knownShortageLineItem.itemImagesEntity)) return false;
 
         return true;
     }

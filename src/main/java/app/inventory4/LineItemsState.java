@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.inventory5.InventoryEntity;
 import java.util.List;
 
@@ -25,7 +27,7 @@ public final class LineItemsState extends ListState {
      */
     public LineItemsState(List lineItems, InventoryEntity order) {
         super();
-        ml.j_2.f("lineItems", lineItems);
+        Intrinsics.checkNotNullParameter(lineItems, "lineItems");
         this.lineItems = lineItems;
         // order is stored without any check and may be null. lineItems is kept by reference, not
         // copied.

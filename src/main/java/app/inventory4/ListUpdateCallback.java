@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedList;
 
 public final class ListUpdateCallback extends ml.k implements ll.c_2 {
@@ -18,7 +20,7 @@ public final class ListUpdateCallback extends ml.k implements ll.c_2 {
         switch (this.kind) {
             case 0:
                 LinkedList linkedList = (LinkedList) obj;
-                ml.j_2.c(linkedList);
+                Intrinsics.checkNotNull(linkedList);
                 PickUpViewModel pickUpViewModel = this.owner;
                 // The list is stored first, then the rows built from it are posted to the matching
                 // live data.
@@ -27,7 +29,7 @@ public final class ListUpdateCallback extends ml.k implements ll.c_2 {
                 return yk.n_2.a;
             default:
                 LinkedList linkedList2 = (LinkedList) obj;
-                ml.j_2.c(linkedList2);
+                Intrinsics.checkNotNull(linkedList2);
                 PickUpViewModel pickUpViewModel2 = this.owner;
                 pickUpViewModel2.pendingItems = linkedList2;
                 pickUpViewModel2.pendingLiveData.j(PickUpViewModel.buildRows(pickUpViewModel2, linkedList2));

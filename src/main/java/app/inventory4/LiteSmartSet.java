@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import catalog.FileEntry;
 
 public final class LiteSmartSet extends ScreenEvent {
@@ -17,7 +19,7 @@ public final class LiteSmartSet extends ScreenEvent {
         if (!(obj instanceof LiteSmartSet)) {
             return false;
         }
-        if (!ml.j_2.a(this.smartSet, ((LiteSmartSet) obj).smartSet)) {
+        if (!Intrinsics.areEqual(this.smartSet, ((LiteSmartSet) obj).smartSet)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.filter.ToteNumberFilter;
@@ -45,7 +47,7 @@ public final class LoadItemsCoroutine extends el.i_2 implements ll.e_2 {
             }
         }
         List list = baseItemList.items;
-        ml.j_2.e("getFiltered(...)", list);
+        Intrinsics.checkNotNullExpressionValue(list, "getFiltered(...)");
         countData.j(new ItemGroup(str, list));
         return yk.n_2.a;
     }

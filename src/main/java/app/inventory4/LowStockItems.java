@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.entity.PricebookItemEntity;
 import app.entity.StockLevel;
 import app.entity.ItemImagesEntity;
@@ -30,17 +32,17 @@ public final class LowStockItems {
             return false;
         }
         LowStockItems lowStockItems = (LowStockItems) obj;
-        if (!ml.j_2.a(this.pricebookItemEntity, lowStockItems.pricebookItemEntity)) {
+        if (!Intrinsics.areEqual(this.pricebookItemEntity, lowStockItems.pricebookItemEntity)) {
             return false;
         }
         // stockLevelType is compared by reference, unlike the other fields.
         if (this.stockLevelType != lowStockItems.stockLevelType) {
             return false;
         }
-        if (!ml.j_2.a(this.itemImage, lowStockItems.itemImage)) {
+        if (!Intrinsics.areEqual(this.itemImage, lowStockItems.itemImage)) {
             return false;
         }
-        if (!ml.j_2.a(this.replenishmentDate, lowStockItems.replenishmentDate)) {
+        if (!Intrinsics.areEqual(this.replenishmentDate, lowStockItems.replenishmentDate)) {
             return false;
         }
         return true;

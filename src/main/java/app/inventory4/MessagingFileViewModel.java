@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import app.actions.ActionRegistry;
@@ -32,7 +34,7 @@ public final class MessagingFileViewModel extends ViewModel {
 
     public MessagingFileViewModel() {
         Object obj = ObjectLocator.getInstance(EntityHolder.class);
-        ml.j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         this.repository = (EntityHolder) obj;
         this.downloadCache = (ActionRegistry) ObjectLocator.getInstance(ActionRegistry.class);
         androidx.lifecycle.p0_2 mutableLiveData = new androidx.lifecycle.p0_2();
@@ -50,21 +52,21 @@ public final class MessagingFileViewModel extends ViewModel {
     }
 
     public final void openFile(FragmentActivity fragmentActivity) {
-        ml.j_2.f("activity", fragmentActivity);
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         // Without a selected message this returns silently, with nothing registered and no
         // download started.
         if (this.selectedFile == null) {
             return;
         }
         ActionRegistry actionRegistry = this.downloadCache;
-        ml.j_2.c(actionRegistry);
+        Intrinsics.checkNotNull(actionRegistry);
         MessageEntity messageEntity = this.selectedFile;
-        ml.j_2.c(messageEntity);
+        Intrinsics.checkNotNull(messageEntity);
         // The same pdfFileName is the registry key, the "fileName" parameter and the file name
         // passed to the downloader. All three must stay in step.
         actionRegistry.register(messageEntity.pdfFileName, new ActionHandler(2, this));
         MessageEntity messageEntity2 = this.selectedFile;
-        ml.j_2.c(messageEntity2);
+        Intrinsics.checkNotNull(messageEntity2);
         ErrorDialogs errorDialogs = new ErrorDialogs(fragmentActivity);
         new FileDownloader(fragmentActivity, BadgeUtils.getOptions(), Collections.singletonMap("fileName", messageEntity2.pdfFileName), "MessagingFile", messageEntity2.pdfFileName, true, errorDialogs).start();
     }

@@ -20,7 +20,7 @@ import app.splash.DelegatingHandler;
 import com.google.android.material.search.n_2;
 import java.util.Iterator;
 import java.util.List;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import model.OrderType;
 import model.PrintSettings;
 
@@ -66,7 +66,7 @@ public final class OrderItemViewModel extends n1_2 {
     @NonNull
     public final OrderItem getCurrentItem() {
         OrderItem item = this.isEditing ? this.editedItem : this.currentItem;
-        j_2.c(item);
+        Intrinsics.checkNotNull(item);
         return item;
     }
 
@@ -98,7 +98,7 @@ public final class OrderItemViewModel extends n1_2 {
     public final PricebookItemEntity getPricebookItem() {
         PricebookItemEntity item = this.pricebookItem;
         if (item == null) {
-            j_2.n("pricebookItem");
+            Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
             throw null;
         } else {
             return item;
@@ -240,7 +240,7 @@ public final class OrderItemViewModel extends n1_2 {
         OrderEntity shelfOrder = entityHolder != null && entityHolder.searchOrders != null ? entityHolder.searchOrders.n() : null;
         if (shelfOrder != null && shelfOrder.items != null) {
             for (OrderItem item : shelfOrder.items) {
-                if (j_2.a(item, this.getCurrentItem())) {
+                if (Intrinsics.areEqual(item, this.getCurrentItem())) {
                     result = item;
                     break;
                 }
@@ -275,7 +275,7 @@ public final class OrderItemViewModel extends n1_2 {
      */
     public final boolean isFeatureEnabled(@NonNull String code) {
         EntityHolder entityHolder = this.entityHolder;
-        j_2.c(entityHolder);
+        Intrinsics.checkNotNull(entityHolder);
         PreferenceStore preferenceStore = entityHolder.preferenceStore;
         return preferenceStore.getPreference(code);
     }

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.entity.PricebookItemEntity;
 import app.money.NumberTexts;
 import app.order3.OrderEntity;
@@ -57,20 +59,20 @@ public final class ParItemsSummaryJob extends el.i_2 implements ll.e_2 {
         }
         androidx.lifecycle.p0_2 liveData = viewModel.summary;
         String name = TivaApp.instance.getString(R.string.lbl_par_items_total_cost);
-        ml.j_2.e("getString(...)", name);
+        Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
         // Share of par items that were ordered, for example 3 of 12.
         int pct = NumberTexts.percentOf(selectedSet.size(), set.size());
         int allItemsCount = set.size();
         int orderedItemsCount = selectedSet.size();
         // This is the same string resource as name; both fields receive it.
         String title = TivaApp.instance.getString(R.string.lbl_par_items_total_cost);
-        ml.j_2.e("getString(...)", title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String allItemsSubtitle = TivaApp.instance.getString(R.string.lbl_all_par_items);
-        ml.j_2.e("getString(...)", allItemsSubtitle);
+        Intrinsics.checkNotNullExpressionValue(allItemsSubtitle, "getString(...)");
         String orderedItemsSubtitle = TivaApp.instance.getString(R.string.lbl_ordered_par_items);
-        ml.j_2.e("getString(...)", orderedItemsSubtitle);
+        Intrinsics.checkNotNullExpressionValue(orderedItemsSubtitle, "getString(...)");
         String missedItemsSubtitle = TivaApp.instance.getString(R.string.lbl_all_missed_par_items);
-        ml.j_2.e("getString(...)", missedItemsSubtitle);
+        Intrinsics.checkNotNullExpressionValue(missedItemsSubtitle, "getString(...)");
 
         liveData.k(new SingleItemInfo(name, pct, total, allItemsCount, orderedItemsCount, title,
                 allItemsSubtitle, orderedItemsSubtitle, missedItemsSubtitle));

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -40,10 +42,10 @@ public final class PickUpViewModel extends androidx.lifecycle.n1_2 {
     public PickUpViewModel() {
         this.repository = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
         Object object = ObjectLocator.getInstance(AppPreferences.class);
-        ml.j_2.e("get(...)", object);
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         this.pickUpRepository = (AppPreferences) object;
         Object object2 = ObjectLocator.getInstance(BluetoothPrintManager.class);
-        ml.j_2.e("get(...)", object2);
+        Intrinsics.checkNotNullExpressionValue(object2, "get(...)");
         this.cartRepository = (BluetoothPrintManager) object2;
         this.orderRepository = (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
         this.sealRepository = (StoreLocationManager) ObjectLocator.getInstance(StoreLocationManager.class);

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.p0_2;
@@ -56,7 +58,7 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
 
     public PickingViewModel() {
         Object instance = ObjectLocator.getInstance(EntityHolder.class);
-        ml.j_2.e("get(...)", instance);
+        Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         this.repository = (EntityHolder) instance;
         this.settings = (ShelfItemList) ObjectLocator.getInstance(ShelfItemList.class);
         // The count starts at InitialCount.INSTANCE, so observers receive a value before any load
@@ -89,7 +91,7 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
         if (inventoryEntity != null) {
             return inventoryEntity;
         }
-        ml.j_2.n("inventory");
+        Intrinsics.throwUninitializedPropertyAccessException("inventory");
         throw null;
     }
 

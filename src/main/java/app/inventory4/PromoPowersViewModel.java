@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.cache.MelreMexRepository;
 import app.coroutine.EntityHolder;
 import app.entity.ItemDetails;
@@ -16,7 +18,7 @@ public final class PromoPowersViewModel extends BaseEventViewModel implements an
         // The incoming list is used only for the argument check; promo powers are always reloaded
         // for the current location.
         List promoPowers = (List) value;
-        ml.j_2.f("promoPowers", promoPowers);
+        Intrinsics.checkNotNullParameter(promoPowers, "promoPowers");
         androidx.lifecycle.p0_2 mutable = mutablePromoPowers;
         EntityHolder holder = repository;
         MelreMexRepository melreMexRepository = holder.melreMexRepository;

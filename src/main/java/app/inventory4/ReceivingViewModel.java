@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.h1_2;
@@ -40,7 +42,7 @@ public final class ReceivingViewModel extends ViewModel implements Observer {
 
     public ReceivingViewModel() {
         Object instance = ObjectLocator.getInstance(EntityHolder.class);
-        ml.j_2.e("get(...)", instance);
+        Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         this.repository = (EntityHolder) instance;
         this.settings = (FixedCallbackHolder) ObjectLocator.getInstance(FixedCallbackHolder.class);
         p0_2 liveData = new p0_2();
@@ -62,7 +64,7 @@ public final class ReceivingViewModel extends ViewModel implements Observer {
     @Override
     public final void onChanged(Object obj) {
         // The list itself is not used further; only the fact that it changed matters.
-        ml.j_2.f("value", (List) obj);
+        Intrinsics.checkNotNullParameter((List) obj, "value");
         // The page is reset before the job is launched, so the new job starts from page 0 rather
         // than from the page left by an earlier change.
         this.currentPage = 0;

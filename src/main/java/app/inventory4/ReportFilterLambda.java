@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.data.entity.DeliveryOverviewEntity;
 import app.invoice.Invoice;
 
@@ -63,17 +65,17 @@ public final class ReportFilterLambda extends ml.k implements ll.c_2 {
                                     // unavailable.
                                     boolean zContains = set.contains(deliveryInvoiceInfo.invoiceId);
                                     String str = deliveryInvoiceInfo.invoiceName;
-                                    ml.j_2.f("invoiceName", str);
+                                    Intrinsics.checkNotNullParameter(str, "invoiceName");
                                     String str2 = deliveryInvoiceInfo.invoiceTotal;
-                                    ml.j_2.f("invoiceTotal", str2);
+                                    Intrinsics.checkNotNullParameter(str2, "invoiceTotal");
                                     arrayList2.add(new DeliveryInvoiceInfo(str, zContains, deliveryInvoiceInfo.invoiceId, str2));
                                 }
                                 DeliveryStatus deliveryStatus = deliveryInfo.status;
-                                ml.j_2.f("status", deliveryStatus);
+                                Intrinsics.checkNotNullParameter(deliveryStatus, "status");
                                 String str3 = deliveryInfo.totalPrice;
-                                ml.j_2.f("totalPrice", str3);
+                                Intrinsics.checkNotNullParameter(str3, "totalPrice");
                                 String str4 = deliveryInfo.timeZone;
-                                ml.j_2.f("timeZone", str4);
+                                Intrinsics.checkNotNullParameter(str4, "timeZone");
                                 // Every other field is copied unchanged, and only invoicesPrices
                                 // is replaced.
                                 mutableLiveData.j(new DeliveryInfo(deliveryStatus, deliveryInfo.progress, deliveryInfo.acceptedBy, deliveryInfo.skipReason, deliveryInfo.deliveryDD, deliveryInfo.deliveryETA, deliveryInfo.deliveryEndDate, deliveryInfo.deliveredOn, deliveryInfo.skippedOn, deliveryInfo.pickupItems, deliveryInfo.emptyContainersToReturn, deliveryInfo.emptyContainersReturned, deliveryInfo.creditedItems, deliveryInfo.knownShortages, deliveryInfo.containers, deliveryInfo.fullCases, str3, arrayList2, deliveryInfo.isTemperatureControlEnabled, deliveryInfo.totalCreditedPrice, str4));

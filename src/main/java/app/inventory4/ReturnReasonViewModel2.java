@@ -9,7 +9,7 @@ import app.factory.ObjectLocator;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import zk.l_2;
 import zk.m_2;
 import zk.n_2;
@@ -108,7 +108,7 @@ public final class ReturnReasonViewModel2 extends n1_2 {
                 }
                 reasonRef2 = iterator.next();
                 ReturnReasonEntity reason = (ReturnReasonEntity) ((ReturnReasonLineItem) reasonRef2).returnReason;
-                if (j_2.a(reason.code, selectedReasonCode)) {
+                if (Intrinsics.areEqual(reason.code, selectedReasonCode)) {
                     break;
                 }
             }
@@ -124,7 +124,7 @@ public final class ReturnReasonViewModel2 extends n1_2 {
                     throw null;
                 }
                 ReturnReasonEntity reason = (ReturnReasonEntity) ((ReturnReasonLineItem) lineItem).returnReason;
-                if (j_2.a(reason.code, selectedReasonCode)) {
+                if (Intrinsics.areEqual(reason.code, selectedReasonCode)) {
                     id = i;
                     break;
                 }

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.badge.NavItemRouter;
 import app.coroutine.EntityHolder;
 import app.customer.CustomerSource;
@@ -32,7 +34,7 @@ public final class SearchViewModel3 extends BaseEventViewModel implements androi
         // Field initializers run before this body, so repository and session are already set.
         CustomerSource source = repository.customerSource;
         searchStore = new LocationListMapper(source, 1);
-        ml.j_2.e("session", session);
+        Intrinsics.checkNotNullExpressionValue(session, "session");
         historyStore = new ListMapper(session);
         mutableResults = new androidx.lifecycle.o0_2();
         results = mutableResults;
@@ -45,7 +47,7 @@ public final class SearchViewModel3 extends BaseEventViewModel implements androi
     @Override
     public final void c(Object value) {
         SyncRequestSource state = (SyncRequestSource) value;
-        ml.j_2.f("value", state);
+        Intrinsics.checkNotNullParameter(state, "value");
         // Only SyncError and SyncSuccess trigger a reload; other sync states are ignored.
         if (state instanceof SyncError ? true : state instanceof SyncSuccess) {
             xl.e0_2.u(androidx.lifecycle.h1_2.m(this), null, 0, new SectionLoadJob(this, null, null), 3);

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.p0_2;
 import app.badge.NavItemRouter;
@@ -143,9 +145,9 @@ public final class ShortageViewModel extends BaseEventViewModel {
                     throw new NullPointerException("Location not found");
                 }
                 String storeName = smartSetAttributes.vendorName;
-                ml.j_2.c(storeName);
+                Intrinsics.checkNotNull(storeName);
                 String storeCode = smartSetAttributes.vendorCode;
-                ml.j_2.c(storeCode);
+                Intrinsics.checkNotNull(storeCode);
                 rows.add(new LocationData(currentHeaderPosition, storeName, storeCode));
                 lastLocationId = locationId;
             }
@@ -163,8 +165,8 @@ public final class ShortageViewModel extends BaseEventViewModel {
             String name = ComeFromCodes.getName(inventoryEntity.type);
             int inventoryNo = inventoryEntity.inventoryNo;
             int inventoryId = inventoryEntity.inventoryId;
-            ml.j_2.c(displayDate);
-            ml.j_2.c(name);
+            Intrinsics.checkNotNull(displayDate);
+            Intrinsics.checkNotNull(name);
             // Every item adds exactly one row, carrying the index of the header above it.
             rows.add(new InventoryData(totalQuantity, totalInventories, currentHeaderPosition, inventoryStatus, displayDate, totalInterval, name, inventoryNo, inventoryId));
             nodePosition = previousPosition;

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModel;
 import catalog.FileEntry;
 import catalog.Product;
@@ -11,7 +13,7 @@ public final class SmartSetItemsViewModel extends ViewModel {
     public FileEntry smartSet;
 
     /**
-     * smartSet must be assigned before this is called. The throw after ml.j_2.n raises
+     * smartSet must be assigned before this is called. The throw after Intrinsics.throwUninitializedPropertyAccessException raises
      * NullPointerException if that call ever returns.
      */
     public final FileEntry getSmartSet() {
@@ -19,7 +21,7 @@ public final class SmartSetItemsViewModel extends ViewModel {
         if (fileEntry != null) {
             return fileEntry;
         }
-        ml.j_2.n("smartSet");
+        Intrinsics.throwUninitializedPropertyAccessException("smartSet");
         throw null;
     }
 

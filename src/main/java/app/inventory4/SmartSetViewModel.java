@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModel;
 import catalog.FileEntry;
 import java.util.Map;
@@ -38,7 +40,7 @@ public final class SmartSetViewModel extends ViewModel {
         }
         // If this call returns, throw null raises a NullPointerException, so getSmartSet never
         // returns null.
-        ml.j_2.n("smartSet");
+        Intrinsics.throwUninitializedPropertyAccessException("smartSet");
         throw null;
     }
 }

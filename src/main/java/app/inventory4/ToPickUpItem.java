@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.entity.ItemImagesEntity;
 import app.view.ViewInflater;
 
@@ -17,8 +19,8 @@ public final class ToPickUpItem extends PositionedItem2 {
     public ToPickUpItem(int i, String str, String str2, int i2, int i3, ItemImagesEntity itemImagesEntity) {
         // The same i goes to the superclass and to sectionFirstPosition.
         super(i);
-        ml.j_2.f("title", str);
-        ml.j_2.f("sku", str2);
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "sku");
         this.sectionFirstPosition = i;
         this.title = str;
         this.sku = str2;
@@ -39,17 +41,17 @@ public final class ToPickUpItem extends PositionedItem2 {
         if (this.sectionFirstPosition != toPickUpItem.sectionFirstPosition) {
             return false;
         }
-        if (!ml.j_2.a(this.title, toPickUpItem.title)) {
+        if (!Intrinsics.areEqual(this.title, toPickUpItem.title)) {
             return false;
         }
-        if (!ml.j_2.a(this.sku, toPickUpItem.sku)) {
+        if (!Intrinsics.areEqual(this.sku, toPickUpItem.sku)) {
             return false;
         }
         if (this.qtyToPickUp != toPickUpItem.qtyToPickUp) {
             return false;
         }
         // itemImagesEntity may be null. Two null images count as equal.
-        return this.unitSize == toPickUpItem.unitSize && ml.j_2.a(this.itemImagesEntity, toPickUpItem.itemImagesEntity);
+        return this.unitSize == toPickUpItem.unitSize && Intrinsics.areEqual(this.itemImagesEntity, toPickUpItem.itemImagesEntity);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.SparseArray;
 import app.filter.FlagFilter2;
 import app.filter.HashTagFilter;
@@ -38,7 +40,7 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
         switch (caseId) {
             case 0: {
                 SparseArray array = (SparseArray) value;
-                ml.j_2.c(array);
+                Intrinsics.checkNotNull(array);
                 presenter.getClass();
                 Map map = new LinkedHashMap();
                 // SparseArray keys come out in ascending order, so the LinkedHashMap keeps that
@@ -46,21 +48,21 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                 for (int i = 0; i < array.size(); i++) {
                     Integer key = array.keyAt(i);
                     Object valueAt = array.valueAt(i);
-                    ml.j_2.e("valueAt(...)", valueAt);
+                    Intrinsics.checkNotNullExpressionValue(valueAt, "valueAt(...)");
                     map.put(key, valueAt);
                 }
                 return im.a_2.x(map);
             }
             case 1: {
                 InventoryEntity inventory = (InventoryEntity) value;
-                ml.j_2.f("it", inventory);
+                Intrinsics.checkNotNullParameter(inventory, "it");
                 ArrayList list = new ArrayList();
                 // A finalized inventory yields an empty list. Otherwise the presenter's
                 // toteOptions come first, then one ToteNumber per tote number.
                 if (!inventory.isFinalized()) {
                     list.addAll(presenter.toteOptions);
                     Iterable<String> toteNumbers = inventory.inventoryToteNumbers;
-                    ml.j_2.e("getInventoryToteNumbers(...)", toteNumbers);
+                    Intrinsics.checkNotNullExpressionValue(toteNumbers, "getInventoryToteNumbers(...)");
 
                     int size = 0;
 					for (String it : toteNumbers) {
@@ -92,20 +94,20 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
             }
             case 3: {
                 SelectedElement element = (SelectedElement) value;
-                ml.j_2.f("it", element);
+                Intrinsics.checkNotNullParameter(element, "it");
                 // Cases 3, 6 and 10 are identical, as are 4, 7 and 11; keep each group in step.
                 presenter.onToteSelected(element.id);
                 return yk.n_2.a;
             }
             case 4: {
                 SelectedElement element = (SelectedElement) value;
-                ml.j_2.f("it", element);
+                Intrinsics.checkNotNullParameter(element, "it");
                 presenter.onCategorySelected(element.id);
                 return yk.n_2.a;
             }
             case 5: {
                 SelectedElement element = (SelectedElement) value;
-                ml.j_2.f("it", element);
+                Intrinsics.checkNotNullParameter(element, "it");
                 InventoryFilterViewModel2 presenter = this.presenter;
                 int id = element.id;
                 // Id -2 selects filter 206. Any other id replaces the hashtag filter with a
@@ -115,7 +117,7 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                 } else {
                     presenter.getClass();
                     Set set = Collections.singleton(id);
-                    ml.j_2.e("singleton(...)", set);
+                    Intrinsics.checkNotNullExpressionValue(set, "singleton(...)");
                     HashTagFilter filter = new HashTagFilter(set);
                     BaseItemList itemList = presenter.filter;
                     if (itemList != null) {
@@ -126,19 +128,19 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
             }
             case 6: {
                 SelectedElement element = (SelectedElement) value;
-                ml.j_2.f("it", element);
+                Intrinsics.checkNotNullParameter(element, "it");
                 presenter.onToteSelected(element.id);
                 return yk.n_2.a;
             }
             case 7: {
                 SelectedElement element = (SelectedElement) value;
-                ml.j_2.f("it", element);
+                Intrinsics.checkNotNullParameter(element, "it");
                 presenter.onCategorySelected(element.id);
                 return yk.n_2.a;
             }
             case 8: {
                 List list = (List) value;
-                ml.j_2.f("it", list);
+                Intrinsics.checkNotNullParameter(list, "it");
                 int selectionId = ((SelectableTag) zk.l_2.w0(list)).selectionId;
                 InventoryFilterViewModel2 presenter = this.presenter;
                 // Selection 0 passes 207 to c_2.N on the current filter, if any. Any other id
@@ -156,7 +158,7 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
             }
             case 9: {
                 List list = (List) value;
-                ml.j_2.f("it", list);
+                Intrinsics.checkNotNullParameter(list, "it");
                 int selectionId = ((SelectableTag) zk.l_2.w0(list)).selectionId;
                 InventoryFilterViewModel2 presenter = this.presenter;
                 // Selection 0 passes 303 on the current filter. Any other id is used directly as
@@ -174,20 +176,20 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
             }
             case 10: {
                 SelectedElement element = (SelectedElement) value;
-                ml.j_2.f("it", element);
+                Intrinsics.checkNotNullParameter(element, "it");
                 presenter.onToteSelected(element.id);
                 return yk.n_2.a;
             }
             case 11: {
                 SelectedElement element = (SelectedElement) value;
-                ml.j_2.f("it", element);
+                Intrinsics.checkNotNullParameter(element, "it");
                 presenter.onCategorySelected(element.id);
                 return yk.n_2.a;
             }
             // This case is identical to case 5.
             case 12: {
                 SelectedElement element = (SelectedElement) value;
-                ml.j_2.f("it", element);
+                Intrinsics.checkNotNullParameter(element, "it");
                 InventoryFilterViewModel2 presenter = this.presenter;
                 int id = element.id;
                 if (id == -2) {
@@ -195,7 +197,7 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                 } else {
                     presenter.getClass();
                     Set set = Collections.singleton(id);
-                    ml.j_2.e("singleton(...)", set);
+                    Intrinsics.checkNotNullExpressionValue(set, "singleton(...)");
                     HashTagFilter filter = new HashTagFilter(set);
                     BaseItemList itemList = presenter.filter;
                     if (itemList != null) {
@@ -206,7 +208,7 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
             }
             default: {
                 SelectedElement element = (SelectedElement) value;
-                ml.j_2.f("it", element);
+                Intrinsics.checkNotNullParameter(element, "it");
                 InventoryFilterViewModel2 presenter = this.presenter;
                 presenter.getClass();
                 // Id -1 selects filter 500. Otherwise a named-tote filter is built from the

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Represents a tote item in the inventory.
  */
@@ -35,7 +37,7 @@ public final class ToteItem2 extends PositionedItem2 {
         if (!(o instanceof ToteItem2 toteItem2)) return false;
 
         if (this.sectionFirstPosition2 != toteItem2.sectionFirstPosition2) return false;
-        if (!ml.j_2.a(toteNumber, toteItem2.toteNumber)) return false;
+        if (!Intrinsics.areEqual(toteNumber, toteItem2.toteNumber)) return false;
 
         return true;
     }

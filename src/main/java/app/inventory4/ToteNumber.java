@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields may be null. Tote numbers read from an inventory have no nameRes.
  */
@@ -22,10 +24,10 @@ public final class ToteNumber {
         }
         ToteNumber other = (ToteNumber) o;
         Integer nameRes = other.nameRes;
-        if (!ml.j_2.a(this.nameRes, nameRes)) {
+        if (!Intrinsics.areEqual(this.nameRes, nameRes)) {
             return false;
         }
-        if (!ml.j_2.a(number, other.number)) {
+        if (!Intrinsics.areEqual(number, other.number)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.itemlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 import app.form.ItemFormState;
@@ -18,7 +20,7 @@ public final class CategoryItemList extends BaseItemList {
 
     public CategoryItemList() {
         Object obj = ObjectLocator.getInstance(EntityHolder.class);
-        ml.j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         this.repository = (EntityHolder) obj;
         this.categoryId = -1;
     }

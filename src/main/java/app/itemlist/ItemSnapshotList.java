@@ -1,5 +1,7 @@
 package app.itemlist;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 
@@ -13,7 +15,7 @@ public final class ItemSnapshotList extends BaseItemList {
 
     public ItemSnapshotList() {
         Object obj = ObjectLocator.getInstance(EntityHolder.class);
-        ml.j_2.e("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         this.repository = (EntityHolder) obj;
     }
 

@@ -1,5 +1,7 @@
 package app.lambdas;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -139,9 +141,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     if (!observer.h) {
                         synchronized (observer.f) {
                             c1.a0_2 scopeMap = observer.i;
-                            ml.j_2.c(scopeMap);
+                            Intrinsics.checkNotNull(scopeMap);
                             Object scope = scopeMap.b;
-                            ml.j_2.c(scope);
+                            Intrinsics.checkNotNull(scope);
                             int token = scopeMap.d;
                             v.p_2 values = scopeMap.c;
                             // The values map is created once, stored in scopeMap.c and registered
@@ -159,13 +161,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 9:
                 {
                     s7.a_2 request = (com.bumptech.glide.n_2) obj;
-                    ml.j_2.f("it", request);
+                    Intrinsics.checkNotNullParameter(request, "it");
                     ol.a_2 image = (ol.a_2) this.captured;
                     if (image instanceof PriceBookImage) {
                         // Only PriceBookImage requests are changed, keyed by the image entity id.
                         // Other images pass through unchanged.
                         s7.a_2 signedRequest = ((com.bumptech.glide.n_2) request.q(new LongKey(((PriceBookImage) image).imageEntity.id))).d(c7.m_2.b);
-                        ml.j_2.c(signedRequest);
+                        Intrinsics.checkNotNull(signedRequest);
                         request = (com.bumptech.glide.n_2) signedRequest;
                     }
                     return request;
@@ -358,7 +360,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 16:
                 {
                     String str = (String) obj;
-                    ml.j_2.f("key", str);
+                    Intrinsics.checkNotNullParameter(str, "key");
                     f5.u_2 source = (f5.u_2) this.captured;
                     ArrayList pathArguments = source.d;
                     Iterable values = (Iterable) ((Map) source.h.getValue()).values();
@@ -381,7 +383,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 19:
                 {
                     ChartScope chartScope = (ChartScope) obj;
-                    ml.j_2.f("$this$buildChart", chartScope);
+                    Intrinsics.checkNotNullParameter(chartScope, "$this$buildChart");
                     yk.g_2 pair = (yk.g_2) this.captured;
                     chartScope.configure(new a0.b(15, pair));
                     return Unit.INSTANCE;
@@ -417,7 +419,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         String pieces = extendedSummaryFragment.getString(R.string.fmt_quantity_slashed, NumberTexts.formatNumber(inventoryEntity.piecesShippedCount), NumberTexts.formatNumber(inventoryEntity.piecesInventoriedCount));
                         countsBinding.tvPieces.setText(pieces);
                         List<InventoryFeeEntity> inventoryFeeList = inventoryEntity.inventoryFeeList;
-                        ml.j_2.e("getInventoryFeeList(...)", inventoryFeeList);
+                        Intrinsics.checkNotNullExpressionValue(inventoryFeeList, "getInventoryFeeList(...)");
                         boolean hasInvoiceNumber = false;
                         for (InventoryFeeEntity inventoryFeeEntity : inventoryFeeList) {
                             if (inventoryFeeEntity.invoiceNumber != null) {
@@ -431,7 +433,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             RecyclerView recyclerView = extendedSummaryFragment.getBinding().rvFeeDetails;
                             recyclerView.setHasFixedSize(true);
                             List<InventoryFeeEntity> inventoryFeeList2 = inventoryEntity.inventoryFeeList;
-                            ml.j_2.e("getInventoryFeeList(...)", inventoryFeeList2);
+                            Intrinsics.checkNotNullExpressionValue(inventoryFeeList2, "getInventoryFeeList(...)");
                             InventoryFeeAdapter feeAdapter = extendedSummaryFragment.stateHolder;
                             // Group the fees by invoice number, keeping first-seen order.
                             LinkedHashMap<String, List<InventoryFeeEntity>> linkedHashMap = new LinkedHashMap<>();
@@ -464,7 +466,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             return Unit.INSTANCE;
                         }
                         View view = extendedSummaryFragment.getBinding().cvFeeDetails;
-                        ml.j_2.e("cvFeeDetails", view);
+                        Intrinsics.checkNotNullExpressionValue(view, "cvFeeDetails");
                         view.setVisibility(8);
                     }
                     return Unit.INSTANCE;
@@ -475,7 +477,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     InvoicesListFragment invoicesListFragment = (InvoicesListFragment) this.captured;
                     InvoiceListAdapter invoiceListAdapter = invoicesListFragment.invoicesAdapter;
                     if (invoiceListAdapter == null) {
-                        ml.j_2.n("invoicesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("invoicesAdapter");
                         throw null;
                     }
                     ArrayList items = invoiceListAdapter.items;
@@ -522,7 +524,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 {
                     TabLayoutFragment tabLayoutFragment = (TabLayoutFragment) this.captured;
                     FragmentTabLayoutBinding binding = tabLayoutFragment.binding;
-                    ml.j_2.c(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.refreshLayout.setRefreshing(false);
                     ViewPager2 viewPager = binding.viewPager;
                     // The current page is read before the adapter may be attached and set again
@@ -590,11 +592,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     ItemBase itemBase = (ItemBase) obj;
                     // RetailPriceNoChanges is treated as the loading state and turns the refresh
                     // indicator on.
-                    boolean isLoading = ml.j_2.a(itemBase, RetailPriceNoChanges.INSTANCE);
+                    boolean isLoading = Intrinsics.areEqual(itemBase, RetailPriceNoChanges.INSTANCE);
                     RetailPriceChangesFragment retailPriceChangesFragment = (RetailPriceChangesFragment) this.captured;
                     if (isLoading) {
                         ProgressListBinding progressListBinding = retailPriceChangesFragment.binding;
-                        ml.j_2.c(progressListBinding);
+                        Intrinsics.checkNotNull(progressListBinding);
                         progressListBinding.refreshLayout.setRefreshing(true);
                     } else if (itemBase instanceof RetailPriceLoaded) {
                         o.b callback = retailPriceChangesFragment.pendingCallback;
@@ -604,10 +606,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         RetailPriceChangesModel retailPriceModel = ((RetailPriceLoaded) itemBase).retailPriceChangesModel;
                         RetailPriceChangesAdapter retailPriceChangesAdapter = retailPriceChangesFragment.retailPriceChangesAdapter;
                         if (retailPriceChangesAdapter == null) {
-                            ml.j_2.n("retailPriceChangesAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("retailPriceChangesAdapter");
                             throw null;
                         }
-                        ml.j_2.f("retailPriceModel", retailPriceModel);
+                        Intrinsics.checkNotNullParameter(retailPriceModel, "retailPriceModel");
                         retailPriceChangesAdapter.stickyIndex = retailPriceModel.srpByItemIdMap;
                         retailPriceChangesAdapter.stickyLayout = retailPriceModel.gpByItemIdMap;
                         ArrayList items = retailPriceChangesAdapter.items;
@@ -621,7 +623,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         zk.q_2.m0(dates, new a2.b0_2(16));
                         for (Long date : (ArrayList<Long>) dates) {
                             int size = items.size();
-                            ml.j_2.c(date);
+                            Intrinsics.checkNotNull(date);
                             long longValue = date;
                             // Each DateItem stores its own index in items, and every ChangedItem
                             // under it stores the same index.
@@ -637,19 +639,19 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         }
                         retailPriceChangesAdapter.refresh();
                         ProgressListBinding progressListBinding = retailPriceChangesFragment.binding;
-                        ml.j_2.c(progressListBinding);
+                        Intrinsics.checkNotNull(progressListBinding);
                         progressListBinding.refreshLayout.setRefreshing(false);
                     }
                     // This runs for every state, including loading. The empty text shows only when
                     // the adapter has no items (0 is VISIBLE, 8 is GONE).
                     ProgressListBinding progressListBinding = retailPriceChangesFragment.binding;
-                    ml.j_2.c(progressListBinding);
+                    Intrinsics.checkNotNull(progressListBinding);
                     String string = retailPriceChangesFragment.getString(R.string.lbl_no_retail_price_changes);
                     TextView textView = progressListBinding.noDataText;
                     textView.setText(string);
                     RetailPriceChangesAdapter retailPriceChangesAdapter = retailPriceChangesFragment.retailPriceChangesAdapter;
                     if (retailPriceChangesAdapter == null) {
-                        ml.j_2.n("retailPriceChangesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("retailPriceChangesAdapter");
                         throw null;
                     }
                     textView.setVisibility(retailPriceChangesAdapter.items.size() == 0 ? 0 : 8);
@@ -660,7 +662,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     int intValue = ((Number) obj).intValue();
                     int requestCode = SmartSetDetailsActivity.REQUEST_CODE;
                     Context context = ((SmartSetListFragment) this.captured).requireActivity();
-                    ml.j_2.e("requireActivity(...)", context);
+                    Intrinsics.checkNotNullExpressionValue(context, "requireActivity(...)");
                     Intent intent = new Intent(context, SmartSetDetailsActivity.class);
                     intent.putExtra("SmartSetDetailsActivity.EXTRA_SMART_SET_ID", intValue);
                     context.startActivity(intent);
@@ -669,7 +671,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             default:
                 {
                     String str = (String) obj;
-                    ml.j_2.f("it", str);
+                    Intrinsics.checkNotNullParameter(str, "it");
                     SearchController searchController = (SearchController) ((OrderAction) this.captured).receiver;
                     // The query is set before search() so the search runs with the new text.
                     searchController.callback.query = str;

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.priverel.activity.PrintTagActivity;
 import com.priverel.utils.ui.ClearFocusEditText;
@@ -32,7 +34,7 @@ public final class BindingProvider extends ml.k implements ll.a_2 {
                     ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) printTagBinding.fab;
                     return new FabScrollTouchListener(extendedFloatingActionButton);
                 }
-                ml.j_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 return new ActivityLambda(3, this.activity);
@@ -41,12 +43,12 @@ public final class BindingProvider extends ml.k implements ll.a_2 {
                 PrintTagBinding printTagBinding2 = printTagActivity.binding;
                 if (printTagBinding2 != null) {
                     ClearFocusEditText clearFocusEditText = (ClearFocusEditText) printTagBinding2.etSrp;
-                    ml.j_2.e("etSrp", clearFocusEditText);
+                    Intrinsics.checkNotNullExpressionValue(clearFocusEditText, "etSrp");
                     // SRP edits are forwarded to PrintTagCallback kind 2, which posts the value
                     // parsed into cents.
                     return new TextChangeForwarder(clearFocusEditText, new PrintTagCallback(printTagActivity, 2));
                 }
-                ml.j_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

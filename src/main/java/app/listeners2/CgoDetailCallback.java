@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -69,7 +71,7 @@ public final class CgoDetailCallback extends ml.k implements ll.c_2 {
                 // ClassCastException.
                 HashSet newSections = (HashSet) obj;
                 CgoDetailAdapter cgoDetailAdapter = receiver.adapter;
-                ml.j_2.c(newSections);
+                Intrinsics.checkNotNull(newSections);
                 cgoDetailAdapter.getClass();
                 HashSet hashSet = cgoDetailAdapter.headers;
                 hashSet.clear();
@@ -95,12 +97,12 @@ public final class CgoDetailCallback extends ml.k implements ll.c_2 {
                 CgoDetailBinding binding = receiver.binding;
                 int statusColor;
                 if (binding == null) {
-                    ml.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 receiver.setTitle(receiver.getString(R.string.lbl_cgo_no, Integer.valueOf(receiver.getViewModel().selection.indexA)));
                 Toolbar toolbar = (Toolbar) ((StickyHeaderBinding) binding.headerBinding).secondView;
-                ml.j_2.c(toolbar);
+                Intrinsics.checkNotNull(toolbar);
                 ViewUtils.bindToolbar(toolbar, receiver);
                 receiver.E(toolbar);
                 a.a_2 actionBar = receiver.B();
@@ -111,7 +113,7 @@ public final class CgoDetailCallback extends ml.k implements ll.c_2 {
                 }
                 CgoDetailBinding detailBinding = receiver.binding;
                 if (detailBinding == null) {
-                    ml.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 DateFormat shortDateFormat = DateFormats.shortDateTime;
@@ -132,7 +134,7 @@ public final class CgoDetailCallback extends ml.k implements ll.c_2 {
                 // The "by" part is added only when modifiedBy is non-empty.
                 if (modifiedBy != null && modifiedBy.length() != 0) {
                     modifiedDateText = receiver.getString(R.string.fmt_text_by_text, modifiedDateText, viewModel2.selection.modifiedBy);
-                    ml.j_2.c(modifiedDateText);
+                    Intrinsics.checkNotNull(modifiedDateText);
                 }
                 String modifiedText = receiver.getString(R.string.lbl_modified_fmt, modifiedDateText);
                 detailBinding.modifiedText.setText(modifiedText);
@@ -141,12 +143,12 @@ public final class CgoDetailCallback extends ml.k implements ll.c_2 {
                 boolean hasApproval = !TextUtils.isEmpty(receiver.getViewModel().selection.approvedDate);
                 TextView tvApproved = detailBinding.approvedText;
                 if (hasApproval) {
-                    ml.j_2.c(tvApproved);
+                    Intrinsics.checkNotNull(tvApproved);
                     tvApproved.setVisibility(0);
                     String approvedText = shortDateFormat.format(DayMath.applyLocalOffset(DateFormats.parseDate(receiver.getViewModel().selection.approvedDate, isoFormat)));
-                    ml.j_2.e("format(...)", approvedText);
+                    Intrinsics.checkNotNullExpressionValue(approvedText, "format(...)");
                     String approvedByText = receiver.getString(R.string.fmt_text_by_text, approvedText, receiver.getViewModel().selection.approvedBy);
-                    ml.j_2.e("getString(...)", approvedByText);
+                    Intrinsics.checkNotNullExpressionValue(approvedByText, "getString(...)");
                     // Status 5 always uses the declined label together with the "by" text. Other
                     // statuses use the approved label only when approvedBy is non-empty; otherwise
                     // the row shows the bare date.
@@ -160,7 +162,7 @@ public final class CgoDetailCallback extends ml.k implements ll.c_2 {
                     }
                     tvApproved.setText(approvedText);
                 } else {
-                    ml.j_2.e("tvApproved", tvApproved);
+                    Intrinsics.checkNotNullExpressionValue(tvApproved, "tvApproved");
                     tvApproved.setVisibility(8);
                 }
                 String itemCountText = NumberTexts.quantityText(receiver.getViewModel().selection.itemCount, R.plurals.fmt_items);
@@ -168,7 +170,7 @@ public final class CgoDetailCallback extends ml.k implements ll.c_2 {
                 String cartonCountText = NumberTexts.quantityText(receiver.getViewModel().selection.cartonCount, R.plurals.fmt_order_cartons);
                 detailBinding.cartonsText.setText(cartonCountText);
                 String totalCost = CurrencyFormat.getFormattedDollars(receiver.getViewModel().selection.total);
-                ml.j_2.e("getFormattedDollars(...)", totalCost);
+                Intrinsics.checkNotNullExpressionValue(totalCost, "getFormattedDollars(...)");
                 detailBinding.totalText.setText(totalCost);
                 // look up the label of the current status; its first word is shown on the chip
                 FilterListViewModel viewModel3 = receiver.getViewModel();
@@ -198,9 +200,9 @@ public final class CgoDetailCallback extends ml.k implements ll.c_2 {
                 // unchanged.
                 if (statusLabel != null) {
                     Locale locale = Locale.getDefault();
-                    ml.j_2.e("getDefault(...)", locale);
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     String upperCase = statusLabel.toUpperCase(locale);
-                    ml.j_2.e("toUpperCase(...)", upperCase);
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     Chip statusChip = (Chip) detailBinding.statusChip;
                     statusChip.setText(upperCase);
                     switch (receiver.getViewModel().selection.status) {
@@ -227,7 +229,7 @@ public final class CgoDetailCallback extends ml.k implements ll.c_2 {
                 }
                 binding = receiver.binding;
                 if (binding == null) {
-                    ml.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FlyerViewBindings filterViews = (FlyerViewBindings) binding.filterBinding;
@@ -238,7 +240,7 @@ public final class CgoDetailCallback extends ml.k implements ll.c_2 {
                 filterToolbar.n(R.menu.filter_bar);
                 binding = receiver.binding;
                 if (binding == null) {
-                    ml.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LayoutManager layoutManager = new LayoutManager(receiver);
@@ -256,7 +258,7 @@ public final class CgoDetailCallback extends ml.k implements ll.c_2 {
                 recyclerView.setAdapter(cgoDetailAdapter);
                 binding = receiver.binding;
                 if (binding == null) {
-                    ml.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FloatingActionButton fab = (FloatingActionButton) binding.fab;
@@ -281,20 +283,20 @@ public final class CgoDetailCallback extends ml.k implements ll.c_2 {
                         menuToolbar));
                 Menu menu = menuToolbar.getMenu();
                 MenuItem findItem = menu.findItem(R.id.action_reset_filter);
-                ml.j_2.e("findItem(...)", findItem);
+                Intrinsics.checkNotNullExpressionValue(findItem, "findItem(...)");
                 // All three filter actions get their label and the same disabled colour.
                 ViewUtils.handleMenuClick(findItem,
                         receiver,
                         R.string.action_reset_filter,
                         R.color.theme_primary_disabled);
                 MenuItem findItem2 = menu.findItem(R.id.action_show_filter);
-                ml.j_2.e("findItem(...)", findItem2);
+                Intrinsics.checkNotNullExpressionValue(findItem2, "findItem(...)");
                 ViewUtils.handleMenuClick(findItem2,
                         receiver,
                         R.string.action_show_filter,
                         R.color.theme_primary_disabled);
                 MenuItem findItem3 = menu.findItem(R.id.action_collapse_expand);
-                ml.j_2.e("findItem(...)", findItem3);
+                Intrinsics.checkNotNullExpressionValue(findItem3, "findItem(...)");
                 ViewUtils.handleMenuClick(findItem3,
                         receiver,
                         R.string.action_collapse,

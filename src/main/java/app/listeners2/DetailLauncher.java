@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -27,7 +29,7 @@ public final class DetailLauncher implements ScreenLauncher {
 
     public final void launch(Context context) {
         int kind = this.kind;
-        ml.j_2.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         switch (kind) {
             case 0:
                 Intent intent1 = new Intent(

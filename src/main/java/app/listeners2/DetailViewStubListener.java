@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.binding.FlyerItemBinding;
 import app.ui.binding.PricebookItemDetailsBinding;
 import app.ui.binding.RootViewBinding;
@@ -44,7 +46,7 @@ public final class DetailViewStubListener implements ViewStub.OnInflateListener 
         switch (this.kind) {
             case 0: {
                 int flags = PricebookItemDetailsActivity.DEFAULT_FLAGS;
-                ml.j_2.f("this$0", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "this$0");
                 // A null inflated view fails here with the message "rootView", before any field of
                 // the activity is touched.
                 if (view == null) {
@@ -56,7 +58,7 @@ public final class DetailViewStubListener implements ViewStub.OnInflateListener 
                 receiver.carouselBinding = new RootViewBinding(root);
                 PricebookItemDetailsBinding binding = receiver.binding;
                 if (binding == null) {
-                    ml.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Appends the carousel's id to the ids the constraint helper already references,
@@ -65,7 +67,7 @@ public final class DetailViewStubListener implements ViewStub.OnInflateListener 
                 // removes duplicates, so each inflation adds the id once more.
                 ConstraintHelper constraintHelper = binding.carouselHelper;
                 int[] referencedIds = constraintHelper.getReferencedIds();
-                ml.j_2.e("getReferencedIds(...)", referencedIds);
+                Intrinsics.checkNotNullExpressionValue(referencedIds, "getReferencedIds(...)");
                 int id = root.getId();
                 int length = referencedIds.length;
                 int[] referencedIds2 = Arrays.copyOf(referencedIds, length + 1);
@@ -77,7 +79,7 @@ public final class DetailViewStubListener implements ViewStub.OnInflateListener 
             }
             case 1: {
                 int flags = PricebookItemDetailsActivity.DEFAULT_FLAGS;
-                ml.j_2.f("this$0", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "this$0");
                 // Starts as the first id checked, so the exception below names bd_on_special when
                 // that lookup fails.
                 int missingId = R.id.bd_on_special;
@@ -91,7 +93,7 @@ public final class DetailViewStubListener implements ViewStub.OnInflateListener 
                         receiver.offerBinding = new StickyHeaderBinding(cardView, textView2);
                         PricebookItemDetailsBinding binding = receiver.binding;
                         if (binding == null) {
-                            ml.j_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ViewStub allowanceStub = binding.allowanceStub;
@@ -110,7 +112,7 @@ public final class DetailViewStubListener implements ViewStub.OnInflateListener 
             }
             default: {
                 int flags = PricebookItemDetailsActivity.DEFAULT_FLAGS;
-                ml.j_2.f("this$0", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "this$0");
                 // the id of the first required view that is missing
                 int missingId;
                 // The checks run in a fixed order: the eleven groups first, then the eleven icons,
@@ -212,7 +214,7 @@ public final class DetailViewStubListener implements ViewStub.OnInflateListener 
                                                             receiver.sortBinding = new FlyerItemBinding((CardView) view, group, group2, group3, group4, group5, group6, group7, group8, group9, group10, group11);
                                                             PricebookItemDetailsBinding binding = receiver.binding;
                                                             if (binding == null) {
-                                                                ml.j_2.n("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             ViewStub propertiesStub = binding.propertiesStub;

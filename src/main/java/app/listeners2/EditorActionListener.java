@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.RelativeLayout;
@@ -40,9 +42,9 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 0:
                 int i2 = PrintTagActivity.REQUEST_CODE;
                 PrintTagBinding printTagBinding = (PrintTagBinding) viewBinding;
-                ml.j_2.f("$this_apply", printTagBinding);
+                Intrinsics.checkNotNullParameter(printTagBinding, "$this_apply");
                 PrintTagActivity printTagActivity = (PrintTagActivity) obj;
-                ml.j_2.f("this$0", printTagActivity);
+                Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
                 // Only IME_ACTION_DONE (6) is handled. Focus is cleared and moved to the root
                 // layout so no field takes it back, then the keyboard is hidden for that root.
                 if (i == 6) {
@@ -53,15 +55,15 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                         PrintTagBinding printTagBinding3 = printTagActivity.binding;
                         if (printTagBinding3 != null) {
                             RelativeLayout relativeLayout = (RelativeLayout) printTagBinding3.root;
-                            ml.j_2.e("getRoot(...)", relativeLayout);
+                            Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                             AppUtils.hideKeyboardForView(printTagActivity, relativeLayout);
                         } else {
-                            ml.j_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             // Reached only when the activity's binding is still null.
                             throw null;
                         }
                     } else {
-                        ml.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -70,9 +72,9 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 1:
                 int i3 = PrintTagActivity.REQUEST_CODE;
                 PrintTagBinding printTagBinding4 = (PrintTagBinding) viewBinding;
-                ml.j_2.f("$this_apply", printTagBinding4);
+                Intrinsics.checkNotNullParameter(printTagBinding4, "$this_apply");
                 PrintTagActivity printTagActivity2 = (PrintTagActivity) obj;
-                ml.j_2.f("this$0", printTagActivity2);
+                Intrinsics.checkNotNullParameter(printTagActivity2, "this$0");
                 // Same Done sequence as kind 0, applied to the SRP field instead of the tag text
                 // field.
                 if (i == 6) {
@@ -83,23 +85,23 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                         PrintTagBinding printTagBinding6 = printTagActivity2.binding;
                         if (printTagBinding6 != null) {
                             RelativeLayout relativeLayout2 = (RelativeLayout) printTagBinding6.root;
-                            ml.j_2.e("getRoot(...)", relativeLayout2);
+                            Intrinsics.checkNotNullExpressionValue(relativeLayout2, "getRoot(...)");
                             AppUtils.hideKeyboardForView(printTagActivity2, relativeLayout2);
                         } else {
-                            ml.j_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        ml.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 return false;
             default:
                 FlyerItemBinding flyerItemBinding = (FlyerItemBinding) viewBinding;
-                ml.j_2.f("$this_apply", flyerItemBinding);
+                Intrinsics.checkNotNullParameter(flyerItemBinding, "$this_apply");
                 AddNewItemDialog addNewItemDialog = (AddNewItemDialog) obj;
-                ml.j_2.f("this$0", addNewItemDialog);
+                Intrinsics.checkNotNullParameter(addNewItemDialog, "this$0");
                 // IME_ACTION_NEXT (5) submits through the action button when it is enabled.
                 // Otherwise it only hides the keyboard, so Next never moves focus to another field
                 // here.
@@ -109,7 +111,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                         button.performClick();
                     } else {
                         FragmentActivity requireActivity = addNewItemDialog.requireActivity();
-                        ml.j_2.e("requireActivity(...)", requireActivity);
+                        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                         AppUtils.hideKeyboard(requireActivity);
                     }
                     // True marks Next as consumed. Every other action returns false and is left to

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 
 import app.badge.TextChangeWatcher;
@@ -62,12 +64,12 @@ public final class ErrorClearingWatcher implements TextChangeWatcher {
         switch (this.kind) {
             case 0:
                 int i = LoginActivity.ZERO_VALUE;
-                ml.j_2.f("$this_apply", settingsFormBinding);
+                Intrinsics.checkNotNullParameter(settingsFormBinding, "$this_apply");
                 ((TextInputLayout) settingsFormBinding.fifthSwitch).setError((CharSequence) null);
                 return;
             default:
                 int i2 = LoginActivity.ZERO_VALUE;
-                ml.j_2.f("$this_apply", settingsFormBinding);
+                Intrinsics.checkNotNullParameter(settingsFormBinding, "$this_apply");
                 ((TextInputLayout) settingsFormBinding.fourthSwitch).setError((CharSequence) null);
                 return;
         }

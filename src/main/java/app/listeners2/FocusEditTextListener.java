@@ -10,7 +10,7 @@ import app.inventory4.ChangeSrpValue;
 import app.ui.binding.PrintTagBinding;
 import com.priverel.activity.PrintTagActivity;
 import com.priverel.utils.ui.ClearFocusEditText;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two click actions on the print-tag form. Each focuses a field, asks for the soft keyboard and
@@ -34,8 +34,8 @@ public final class FocusEditTextListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 int i = PrintTagActivity.DEFAULT_VALUE;
-                j_2.f("$this_apply", printTagBinding);
-                j_2.f("this$0", printTagActivity);
+                Intrinsics.checkNotNullParameter(printTagBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
                 ClearFocusEditText clearFocusEditText = (ClearFocusEditText) printTagBinding.searchEditText;
                 clearFocusEditText.requestFocus();
                 // If no InputMethodManager is returned, the keyboard is not requested but the
@@ -49,8 +49,8 @@ public final class FocusEditTextListener implements View.OnClickListener {
                 return;
             default:
                 int i2 = PrintTagActivity.DEFAULT_VALUE;
-                j_2.f("$this_apply", printTagBinding);
-                j_2.f("this$0", printTagActivity);
+                Intrinsics.checkNotNullParameter(printTagBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
                 AppCompatEditText appCompatEditText = (AppCompatEditText) printTagBinding.inputEditText;
                 appCompatEditText.requestFocus();
                 InputMethodManager inputMethodManager2 = (InputMethodManager) m3.h_2.e(printTagActivity, InputMethodManager.class);

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import com.priverel.activity.PhysicalInventoryDetailsActivity;
@@ -27,9 +29,9 @@ public final class InventoryAdjustListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         ActivityCompanion companion = PhysicalInventoryDetailsActivity.NO_DATA_TO_DISPLAY;
         PhysicalInventoryDetailsActivity physicalInventoryDetailsActivity = this.activity;
-        ml.j_2.f("this$0", physicalInventoryDetailsActivity);
+        Intrinsics.checkNotNullParameter(physicalInventoryDetailsActivity, "this$0");
         InventoryItemEntity inventoryItemEntity = this.inventoryItem;
-        ml.j_2.f("$inventoryItem", inventoryItemEntity);
+        Intrinsics.checkNotNullParameter(inventoryItemEntity, "$inventoryItem");
         InventoryViewModel inventoryViewModel = physicalInventoryDetailsActivity.getViewModel();
         InventoryEntity inventoryEntity = inventoryViewModel.inventory;
         if (inventoryEntity != null) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.priverel.activity.LoginActivity;
 import com.priverel.activity.TermsActivity;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 attempts login, 1 opens the terms screen, and any other value opens password recovery.
@@ -25,12 +25,12 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 int i = LoginActivity.ZERO_VALUE;
-                j_2.f("this$0", loginActivity);
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 loginActivity.attemptLogin();
                 return;
             case 1:
                 int i2 = LoginActivity.ZERO_VALUE;
-                j_2.f("this$0", loginActivity);
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 int i3 = TermsActivity.DEFAULT_FLAG;
                 Intent intent = new Intent(loginActivity, (Class<?>) TermsActivity.class);
                 // False opens the terms for reading without requiring the user to accept them.
@@ -39,7 +39,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = LoginActivity.ZERO_VALUE;
-                j_2.f("this$0", loginActivity);
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 loginActivity.showPasswordRecovery();
                 return;
         }

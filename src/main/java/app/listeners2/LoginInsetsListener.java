@@ -7,7 +7,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import app.ui.binding.SettingsFormBinding;
 import com.priverel.activity.LoginActivity;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The stored view, not the one passed to the callback, is used for both the inset check and the
@@ -26,11 +26,11 @@ public final class LoginInsetsListener implements View.OnApplyWindowInsetsListen
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         int i = LoginActivity.ZERO_VALUE;
         View view2 = this.view;
-        j_2.f("$view", view2);
+        Intrinsics.checkNotNullParameter(view2, "$view");
         LoginActivity loginActivity = this.activity;
-        j_2.f("this$0", loginActivity);
-        j_2.f("<anonymous parameter 0>", view);
-        j_2.f("insets", windowInsets);
+        Intrinsics.checkNotNullParameter(loginActivity, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(windowInsets, "insets");
         // Every insets pass runs one of the two motion-layout calls, so the layout follows each
         // change of the checked inset type.
         if (a4.p2_2.h(view2, windowInsets).a.p(8)) {
@@ -38,7 +38,7 @@ public final class LoginInsetsListener implements View.OnApplyWindowInsetsListen
             if (settingsFormBinding != null) {
                 ((MotionLayout) settingsFormBinding.thirdSwitch).G();
             } else {
-                j_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -46,7 +46,7 @@ public final class LoginInsetsListener implements View.OnApplyWindowInsetsListen
             if (settingsFormBinding2 != null) {
                 ((MotionLayout) settingsFormBinding2.thirdSwitch).H();
             } else {
-                j_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

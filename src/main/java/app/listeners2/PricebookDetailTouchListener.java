@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -30,20 +32,20 @@ public final class PricebookDetailTouchListener implements View.OnTouchListener 
         switch (kind) {
             case 0: {
                 int flags = PricebookItemDetailsActivity.DEFAULT_FLAGS;
-                ml.j_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null carouselBinding is taken to mean the stub has not been inflated. After
                 // inflating, the sticky view's listener is removed so later touches do not try to
                 // inflate again.
                 if (activity.carouselBinding == null) {
                     PricebookItemDetailsBinding binding = activity.binding;
                     if (binding == null) {
-                        ml.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.propertyStub.inflate();
                     PricebookItemDetailsBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        ml.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View stickyView = binding2.stickyView;
@@ -55,7 +57,7 @@ public final class PricebookDetailTouchListener implements View.OnTouchListener 
             }
             default: {
                 int flags = PricebookItemDetailsActivity.DEFAULT_FLAGS;
-                ml.j_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 FabScrollTouchListener fabScrollTouchListener = activity.scanFabHelper;
                 // The scan FAB helper may not exist yet, in which case the touch is ignored.
                 if (fabScrollTouchListener != null) {

@@ -23,7 +23,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.priverel.activity.PricebookItemDetailsActivity;
 import com.priverel.coremark.R;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import model.OrderType;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public final class PricebookItemDetailsLambda extends ml.k implements ll.c_2 {
                 activity.updateCostViews();
                 PricebookItemDetailsBinding pricebookItemDetailsBinding = activity.binding;
                 // Every read of activity.binding is null-checked. A null binding reaches
-                // j_2.n("binding") and then throw null, so this branch throws rather than silently
+                // Intrinsics.throwUninitializedPropertyAccessException("binding") and then throw null, so this branch throws rather than silently
                 // skipping the UI update.
                 if (pricebookItemDetailsBinding != null) {
                     OrderItemViewModel viewModel = activity.getViewModel();
@@ -83,12 +83,12 @@ public final class PricebookItemDetailsLambda extends ml.k implements ll.c_2 {
                     ArrayList badges = viewModel.itemAdapter.getBadges(pricebookItem);
                     ProductDetailBinding productDetailBinding = pricebookItemDetailsBinding.productDetail;
                     FlexboxLayout flexboxLayout = (FlexboxLayout) productDetailBinding.bottomBar;
-                    j_2.e("fblBadgeContainer", flexboxLayout);
+                    Intrinsics.checkNotNullExpressionValue(flexboxLayout, "fblBadgeContainer");
                     flexboxLayout.setVisibility(!badges.isEmpty() ? 0 : 8);
                     PricebookItemDetailsBinding pricebookItemDetailsBinding2 = activity.binding;
                     if (pricebookItemDetailsBinding2 != null) {
                         FlexboxLayout flexboxLayout2 = pricebookItemDetailsBinding2.inventoryBadgeContainer;
-                        j_2.e("fblInventoryBadgeContainer", flexboxLayout2);
+                        Intrinsics.checkNotNullExpressionValue(flexboxLayout2, "fblInventoryBadgeContainer");
                         flexboxLayout2.setVisibility(!badges.isEmpty() ? 0 : 8);
                         // With an empty badge list both containers stay GONE, and the individual
                         // badge views keep whatever visibility they had before.
@@ -116,28 +116,28 @@ public final class PricebookItemDetailsLambda extends ml.k implements ll.c_2 {
                                     // constants first, then by their class. A badge matching none
                                     // of these leaves every view false. A repeated badge just sets
                                     // the same entry to true again.
-                                    if (j_2.a(badgeItem, ListSectionType.FIFTH)) {
+                                    if (Intrinsics.areEqual(badgeItem, ListSectionType.FIFTH)) {
                                         linkedHashMap.put(materialTextView, Boolean.TRUE);
-                                    } else if (j_2.a(badgeItem, ListSectionType.FIRST)) {
+                                    } else if (Intrinsics.areEqual(badgeItem, ListSectionType.FIRST)) {
                                         linkedHashMap.put(materialTextView2, Boolean.TRUE);
-                                    } else if (j_2.a(badgeItem, ListSectionType.THIRD)) {
+                                    } else if (Intrinsics.areEqual(badgeItem, ListSectionType.THIRD)) {
                                         linkedHashMap.put(materialTextView3, Boolean.TRUE);
-                                    } else if (j_2.a(badgeItem, ListSectionType.SIXTH)) {
+                                    } else if (Intrinsics.areEqual(badgeItem, ListSectionType.SIXTH)) {
                                         linkedHashMap.put(textView, Boolean.TRUE);
-                                    } else if (j_2.a(badgeItem, ListSectionType.SECOND)) {
+                                    } else if (Intrinsics.areEqual(badgeItem, ListSectionType.SECOND)) {
                                         PricebookItemDetailsBinding pricebookItemDetailsBinding4 = activity.binding;
                                         if (pricebookItemDetailsBinding4 != null) {
                                             linkedHashMap2.put(pricebookItemDetailsBinding4.inventorySecondBadge, Boolean.TRUE);
                                         } else {
-                                            j_2.n("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                    } else if (j_2.a(badgeItem, ListSectionType.FOURTH)) {
+                                    } else if (Intrinsics.areEqual(badgeItem, ListSectionType.FOURTH)) {
                                         PricebookItemDetailsBinding pricebookItemDetailsBinding5 = activity.binding;
                                         if (pricebookItemDetailsBinding5 != null) {
                                             linkedHashMap2.put(pricebookItemDetailsBinding5.inventoryFourthBadge, Boolean.TRUE);
                                         } else {
-                                            j_2.n("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else if (badgeItem instanceof ReplacementItem) {
@@ -161,7 +161,7 @@ public final class PricebookItemDetailsLambda extends ml.k implements ll.c_2 {
                                                 if (pricebookItemDetailsBinding7 != null) {
                                                     pricebookItemDetailsBinding7.outOfStockBadge.setText(textView3.getContext().getString(R.string.lbl_out_of_stock));
                                                 } else {
-                                                    j_2.n("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             } else {
@@ -169,12 +169,12 @@ public final class PricebookItemDetailsLambda extends ml.k implements ll.c_2 {
                                                 if (pricebookItemDetailsBinding8 != null) {
                                                     pricebookItemDetailsBinding8.outOfStockBadge.setText(textView3.getContext().getString(R.string.lbl_out_of_stock_, outOfStockItem.date));
                                                 } else {
-                                                    j_2.n("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                             }
                                         } else {
-                                            j_2.n("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
@@ -183,41 +183,41 @@ public final class PricebookItemDetailsLambda extends ml.k implements ll.c_2 {
                                 // earlier run but absent from this list are hidden again.
                                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
                                     View view = (View) entry.getKey();
-                                    j_2.e("<get-key>(...)", view);
+                                    Intrinsics.checkNotNullExpressionValue(view, "<get-key>(...)");
                                     view.setVisibility(((Boolean) entry.getValue()).booleanValue() ? 0 : 8);
                                 }
                                 for (Map.Entry entry2 : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
                                     View view2 = (View) entry2.getKey();
-                                    j_2.e("<get-key>(...)", view2);
+                                    Intrinsics.checkNotNullExpressionValue(view2, "<get-key>(...)");
                                     view2.setVisibility(((Boolean) entry2.getValue()).booleanValue() ? 0 : 8);
                                 }
                                 PricebookItemDetailsBinding pricebookItemDetailsBinding9 = activity.binding;
                                 if (pricebookItemDetailsBinding9 != null) {
                                     FlexboxLayout flexboxLayout3 = (FlexboxLayout) pricebookItemDetailsBinding9.productDetail.bottomBar;
-                                    j_2.e("fblBadgeContainer", flexboxLayout3);
+                                    Intrinsics.checkNotNullExpressionValue(flexboxLayout3, "fblBadgeContainer");
                                     // Each container is visible only if at least one of its views
                                     // was marked true. For example, a list holding only an
                                     // OutOfStockItem leaves the product-detail container GONE and
                                     // the inventory container VISIBLE.
                                     flexboxLayout3.setVisibility(linkedHashMap.values().contains(Boolean.TRUE) ? 0 : 8);
                                     FlexboxLayout flexboxLayout4 = pricebookItemDetailsBinding9.inventoryBadgeContainer;
-                                    j_2.e("fblInventoryBadgeContainer", flexboxLayout4);
+                                    Intrinsics.checkNotNullExpressionValue(flexboxLayout4, "fblInventoryBadgeContainer");
                                     flexboxLayout4.setVisibility(linkedHashMap2.values().contains(Boolean.TRUE) ? 0 : 8);
                                     linkedHashMap.clear();
                                     linkedHashMap2.clear();
                                 } else {
-                                    j_2.n("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                         PricebookItemDetailsBinding pricebookItemDetailsBinding10 = activity.binding;
                         if (pricebookItemDetailsBinding10 != null) {
                             FlexboxLayout flexboxLayout5 = pricebookItemDetailsBinding10.propertiesContainer;
-                            j_2.e("flPropertiesContainer", flexboxLayout5);
+                            Intrinsics.checkNotNullExpressionValue(flexboxLayout5, "flPropertiesContainer");
                             // All property icons are hidden first, so only those set up below can
                             // end up visible. The scan at the end then reads the children's
                             // visibility to decide whether the container shows.
@@ -250,10 +250,10 @@ public final class PricebookItemDetailsLambda extends ml.k implements ll.c_2 {
                                     PricebookItemDetailsBinding pricebookItemDetailsBinding11 = activity.binding;
                                     if (pricebookItemDetailsBinding11 != null) {
                                         TextView textView4 = pricebookItemDetailsBinding11.itemPropertyCritical;
-                                        j_2.e("tvItemPropertyCritical", textView4);
+                                        Intrinsics.checkNotNullExpressionValue(textView4, "tvItemPropertyCritical");
                                         PricebookItemDetailsActivity.setupBadge(activity, textView4, R.drawable.ic_property_critical_vector, R.string.lbl_critical);
                                     } else {
-                                        j_2.n("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -261,10 +261,10 @@ public final class PricebookItemDetailsLambda extends ml.k implements ll.c_2 {
                                     PricebookItemDetailsBinding pricebookItemDetailsBinding12 = activity.binding;
                                     if (pricebookItemDetailsBinding12 != null) {
                                         TextView textView5 = pricebookItemDetailsBinding12.itemPropertyFavourite;
-                                        j_2.e("tvItemPropertyFavourite", textView5);
+                                        Intrinsics.checkNotNullExpressionValue(textView5, "tvItemPropertyFavourite");
                                         PricebookItemDetailsActivity.setupBadge(activity, textView5, R.drawable.ic_property_favorite_vector, R.string.lbl_favorite_);
                                     } else {
-                                        j_2.n("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -272,10 +272,10 @@ public final class PricebookItemDetailsLambda extends ml.k implements ll.c_2 {
                                     PricebookItemDetailsBinding pricebookItemDetailsBinding13 = activity.binding;
                                     if (pricebookItemDetailsBinding13 != null) {
                                         TextView textView6 = pricebookItemDetailsBinding13.itemPropertyIllegal;
-                                        j_2.e("tvItemPropertyIllegal", textView6);
+                                        Intrinsics.checkNotNullExpressionValue(textView6, "tvItemPropertyIllegal");
                                         PricebookItemDetailsActivity.setupBadge(activity, textView6, R.drawable.ic_property_illegal_vector, R.string.lbl_illegal);
                                     } else {
-                                        j_2.n("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -288,20 +288,20 @@ public final class PricebookItemDetailsLambda extends ml.k implements ll.c_2 {
                                     PricebookItemDetailsBinding pricebookItemDetailsBinding14 = activity.binding;
                                     if (pricebookItemDetailsBinding14 != null) {
                                         TextView textView7 = pricebookItemDetailsBinding14.itemPropertyDiscontinuedWithReplacement;
-                                        j_2.e("tvItemPropertyDiscontinuedWithReplacement", textView7);
+                                        Intrinsics.checkNotNullExpressionValue(textView7, "tvItemPropertyDiscontinuedWithReplacement");
                                         PricebookItemDetailsActivity.setupBadge(activity, textView7, R.drawable.ic_property_discontinued_with_replacement_vector, R.string.lbl_discontinued_with_replacement);
                                     } else {
-                                        j_2.n("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else if (isReady && activity.getViewModel().getPricebookItem().isDiscontinued) {
                                     PricebookItemDetailsBinding pricebookItemDetailsBinding15 = activity.binding;
                                     if (pricebookItemDetailsBinding15 != null) {
                                         TextView textView8 = pricebookItemDetailsBinding15.itemPropertyDiscontinued;
-                                        j_2.e("tvItemPropertyDiscontinued", textView8);
+                                        Intrinsics.checkNotNullExpressionValue(textView8, "tvItemPropertyDiscontinued");
                                         PricebookItemDetailsActivity.setupBadge(activity, textView8, R.drawable.ic_property_discontinued_vector, R.string.lbl_discontinued);
                                     } else {
-                                        j_2.n("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -312,20 +312,20 @@ public final class PricebookItemDetailsLambda extends ml.k implements ll.c_2 {
                                     PricebookItemDetailsBinding pricebookItemDetailsBinding16 = activity.binding;
                                     if (pricebookItemDetailsBinding16 != null) {
                                         TextView textView9 = pricebookItemDetailsBinding16.itemPropertyReturnable;
-                                        j_2.e("tvItemPropertyReturnable", textView9);
+                                        Intrinsics.checkNotNullExpressionValue(textView9, "tvItemPropertyReturnable");
                                         PricebookItemDetailsActivity.setupBadge(activity, textView9, R.drawable.ic_property_returnable_vector, R.string.lbl_returnable);
                                     } else {
-                                        j_2.n("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else if (!activity.getViewModel().isCreditOrder()) {
                                     PricebookItemDetailsBinding pricebookItemDetailsBinding17 = activity.binding;
                                     if (pricebookItemDetailsBinding17 != null) {
                                         TextView textView10 = pricebookItemDetailsBinding17.itemPropertyReturnable;
-                                        j_2.e("tvItemPropertyReturnable", textView10);
+                                        Intrinsics.checkNotNullExpressionValue(textView10, "tvItemPropertyReturnable");
                                         PricebookItemDetailsActivity.setupBadge(activity, textView10, R.drawable.ic_property_non_returnable_vector, R.string.lbl_not_returnable);
                                     } else {
-                                        j_2.n("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -333,10 +333,10 @@ public final class PricebookItemDetailsLambda extends ml.k implements ll.c_2 {
                                     PricebookItemDetailsBinding pricebookItemDetailsBinding18 = activity.binding;
                                     if (pricebookItemDetailsBinding18 != null) {
                                         TextView textView11 = pricebookItemDetailsBinding18.itemPropertyRestricted;
-                                        j_2.e("tvItemPropertyRestricted", textView11);
+                                        Intrinsics.checkNotNullExpressionValue(textView11, "tvItemPropertyRestricted");
                                         PricebookItemDetailsActivity.setupBadge(activity, textView11, R.drawable.ic_property_restricted_vector, R.string.lbl_restricted);
                                     } else {
-                                        j_2.n("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -350,10 +350,10 @@ public final class PricebookItemDetailsLambda extends ml.k implements ll.c_2 {
                                     PricebookItemDetailsBinding pricebookItemDetailsBinding19 = activity.binding;
                                     if (pricebookItemDetailsBinding19 != null) {
                                         TextView textView12 = pricebookItemDetailsBinding19.itemPropertyDairy;
-                                        j_2.e("tvItemPropertyDiary", textView12);
+                                        Intrinsics.checkNotNullExpressionValue(textView12, "tvItemPropertyDiary");
                                         PricebookItemDetailsActivity.setupBadge(activity, textView12, R.drawable.ic_property_dairy_vector, R.string.lbl_dairy);
                                     } else {
-                                        j_2.n("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -364,17 +364,17 @@ public final class PricebookItemDetailsLambda extends ml.k implements ll.c_2 {
                                     PricebookItemDetailsBinding pricebookItemDetailsBinding20 = activity.binding;
                                     if (pricebookItemDetailsBinding20 != null) {
                                         TextView textView13 = pricebookItemDetailsBinding20.itemPropertyPerishable;
-                                        j_2.e("tvItemPropertyPerishable", textView13);
+                                        Intrinsics.checkNotNullExpressionValue(textView13, "tvItemPropertyPerishable");
                                         PricebookItemDetailsActivity.setupBadge(activity, textView13, R.drawable.ic_property_perishable_vector, R.string.lbl_perishable);
                                     } else {
-                                        j_2.n("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
                                 PricebookItemDetailsBinding pricebookItemDetailsBinding21 = activity.binding;
                                 if (pricebookItemDetailsBinding21 != null) {
                                     FlexboxLayout flexboxLayout6 = pricebookItemDetailsBinding21.propertiesContainer;
-                                    j_2.e("flPropertiesContainer", flexboxLayout6);
+                                    Intrinsics.checkNotNullExpressionValue(flexboxLayout6, "flPropertiesContainer");
                                     boolean hasVisibleChild = false;
                                     // The scan stops at the first VISIBLE child. The container is
                                     // shown only if at least one property icon ended up visible.
@@ -391,14 +391,14 @@ public final class PricebookItemDetailsLambda extends ml.k implements ll.c_2 {
                                     PricebookItemDetailsBinding pricebookItemDetailsBinding22 = activity.binding;
                                     if (pricebookItemDetailsBinding22 != null) {
                                         FlexboxLayout flexboxLayout7 = pricebookItemDetailsBinding22.propertiesContainer;
-                                        j_2.e("flPropertiesContainer", flexboxLayout7);
+                                        Intrinsics.checkNotNullExpressionValue(flexboxLayout7, "flPropertiesContainer");
                                         flexboxLayout7.setVisibility(hasVisibleChild ? 0 : 8);
                                     } else {
-                                        j_2.n("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    j_2.n("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -406,15 +406,15 @@ public final class PricebookItemDetailsLambda extends ml.k implements ll.c_2 {
                             // unsaved items, after the badges are done.
                             activity.updateShelfTagView();
                         } else {
-                            j_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return unit;
@@ -446,8 +446,8 @@ public final class PricebookItemDetailsLambda extends ml.k implements ll.c_2 {
                 return unit;
             default:
                 Long l = (Long) obj;
-                // The Long must be non-null; j_2.c is called on it before it is unboxed.
-                j_2.c(l);
+                // The Long must be non-null; Intrinsics.checkNotNull is called on it before it is unboxed.
+                Intrinsics.checkNotNull(l);
                 long longValue = l.longValue();
                 int i5 = PricebookItemDetailsActivity.DEFAULT_FLAGS;
                 activity.finishWithResult(longValue, false);

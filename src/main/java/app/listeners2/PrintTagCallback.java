@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 
 import com.priverel.activity.PrintTagActivity;
@@ -30,7 +32,7 @@ public final class PrintTagCallback extends ml.k implements ll.c_2 {
         PrintTagActivity printTagActivity = this.activity;
         switch (this.kind) {
             case 0:
-                ml.j_2.f("$this$addCallback", (e.t_2) obj);
+                Intrinsics.checkNotNullParameter((e.t_2) obj, "$this$addCallback");
                 // Back press reports RESULT_CANCELED (0) before finishing, so the caller sees a
                 // cancel.
                 printTagActivity.setResult(0);
@@ -38,13 +40,13 @@ public final class PrintTagCallback extends ml.k implements ll.c_2 {
                 return unit;
             case 1:
                 SelectHashtagLineItem selectHashtagLineItem = (SelectHashtagLineItem) obj;
-                ml.j_2.f("it", selectHashtagLineItem);
+                Intrinsics.checkNotNullParameter(selectHashtagLineItem, "it");
                 int i = PrintTagActivity.REQUEST_CODE;
                 printTagActivity.getViewModel().post(new ChangeHashTag(selectHashtagLineItem.hashTagEntity));
                 return unit;
             default:
                 Editable editable = (Editable) obj;
-                ml.j_2.f("it", editable);
+                Intrinsics.checkNotNullParameter(editable, "it");
                 int i2 = PrintTagActivity.REQUEST_CODE;
                 // The text is parsed as currency into cents, and a new value is posted on every
                 // edit.

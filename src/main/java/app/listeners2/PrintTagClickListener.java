@@ -18,7 +18,7 @@ import com.priverel.TivaApp;
 import com.priverel.activity.PrintTagActivity;
 import com.priverel.activity.SettingsActivity;
 import com.priverel.bluetoothprinter.printjob.PrintSettingsExternal;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -41,12 +41,12 @@ public final class PrintTagClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 int i = PrintTagActivity.DEFAULT_VALUE;
-                j_2.f("this$0", printTagActivity);
+                Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
                 printTagActivity.a().d();
                 return;
             case 1:
                 int i2 = PrintTagActivity.DEFAULT_VALUE;
-                j_2.f("this$0", printTagActivity);
+                Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
                 int i3 = HashTagFragment.DEFAULT_INDEX;
                 PrintTagState printTagState = (PrintTagState) printTagActivity.getMediaFilterViewModel().mutableState.getValue();
                 // With no state or no hashtag, a "no hashtag" entry built from the app resources
@@ -54,14 +54,14 @@ public final class PrintTagClickListener implements View.OnClickListener {
                 HashTagEntity hashTagEntity = printTagState != null ? printTagState.hashTagEntity : null;
                 if (hashTagEntity == null) {
                     Resources resources = TivaApp.instance.getResources();
-                    j_2.e("getResources(...)", resources);
+                    Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                     hashTagEntity = AppUtilsKt.createNoHashtagEntry(resources);
                 }
                 new HashTagFragment(hashTagEntity, new PrintTagCallback(printTagActivity, 1)).show(printTagActivity.y(), "SelectHashtagDialogFragment");
                 return;
             case 2:
                 int i4 = PrintTagActivity.DEFAULT_VALUE;
-                j_2.f("this$0", printTagActivity);
+                Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
                 MediaFilterViewModel mediaFilterViewModel = printTagActivity.getMediaFilterViewModel();
                 PrintTagState printTagState2 = (PrintTagState) mediaFilterViewModel.mutableState.getValue();
                 // With no state yet, the click does nothing.
@@ -108,7 +108,7 @@ public final class PrintTagClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i6 = PrintTagActivity.DEFAULT_VALUE;
-                j_2.f("this$0", printTagActivity);
+                Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
                 Intent intent = new Intent(printTagActivity, (Class<?>) SettingsActivity.class);
                 // Only this action string distinguishes the request, so it must stay exactly as
                 // written.
@@ -117,13 +117,13 @@ public final class PrintTagClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int i7 = PrintTagActivity.DEFAULT_VALUE;
-                j_2.f("this$0", printTagActivity);
+                Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
                 // Cases 4 and default differ only in the media type code sent, 2 here and 3 below.
                 printTagActivity.getMediaFilterViewModel().onEvent(new ChangeMediaType(2));
                 return;
             default:
                 int i8 = PrintTagActivity.DEFAULT_VALUE;
-                j_2.f("this$0", printTagActivity);
+                Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
                 printTagActivity.getMediaFilterViewModel().onEvent(new ChangeMediaType(3));
                 return;
         }

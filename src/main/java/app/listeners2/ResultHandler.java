@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Handler;
 
@@ -105,12 +107,12 @@ public final class ResultHandler implements h.a_2, ml.f_2 {
                 if (!(obj instanceof h.a_2) || !(obj instanceof ml.f_2)) {
                     return false;
                 }
-                return ml.j_2.a(a(), ((ml.f_2) obj).a());
+                return Intrinsics.areEqual(a(), ((ml.f_2) obj).a());
             default:
                 if (!(obj instanceof h.a_2) || !(obj instanceof ml.f_2)) {
                     return false;
                 }
-                return ml.j_2.a(a(), ((ml.f_2) obj).a());
+                return Intrinsics.areEqual(a(), ((ml.f_2) obj).a());
         }
     }
 

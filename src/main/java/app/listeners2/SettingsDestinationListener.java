@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.appcompat.widget.Toolbar;
 
 import com.priverel.activity.SettingsActivity;
@@ -25,13 +27,13 @@ public final class SettingsDestinationListener implements f5.l_2 {
     public final void a(f5.c0_2 navigationController, f5.x_2 dest) {
         int i = SettingsActivity.DEFAULT_VALUE;
         SettingsActivity settingsActivity = this.activity;
-        ml.j_2.f("this$0", settingsActivity);
+        Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
         Toolbar toolbar2 = this.toolbar;
-        ml.j_2.f("$toolbar", toolbar2);
+        Intrinsics.checkNotNullParameter(toolbar2, "$toolbar");
         f5.c0_2 navigationController2 = this.navController;
-        ml.j_2.f("$navController", navigationController2);
-        ml.j_2.f("<anonymous parameter 0>", navigationController);
-        ml.j_2.f("destination", dest);
+        Intrinsics.checkNotNullParameter(navigationController2, "$navController");
+        Intrinsics.checkNotNullParameter(navigationController, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(dest, "destination");
         int i2 = dest.J;
         // Only the general and shelf-tag destinations change anything. For every other
         // destination, the title and navigation click stay as they were.

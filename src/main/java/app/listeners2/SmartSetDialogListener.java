@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import com.priverel.activity.SmartSetDetailsActivity;
@@ -25,12 +27,12 @@ public final class SmartSetDialogListener implements DialogInterface.OnClickList
         switch (this.kind) {
             case 0:
                 int i2 = SmartSetDetailsActivity.DEFAULT_STATE;
-                ml.j_2.f("this$0", smartSetDetailsActivity);
+                Intrinsics.checkNotNullParameter(smartSetDetailsActivity, "this$0");
                 p9.e_2.q(smartSetDetailsActivity, R.id.fcv_smart_set_details).m(R.id.action_smart_set_details_fragment_to_restockSmartSetFragment, null);
                 return;
             default:
                 int i3 = SmartSetDetailsActivity.DEFAULT_STATE;
-                ml.j_2.f("this$0", smartSetDetailsActivity);
+                Intrinsics.checkNotNullParameter(smartSetDetailsActivity, "this$0");
                 p9.e_2.q(smartSetDetailsActivity, R.id.fcv_smart_set_details).m(R.id.action_smart_set_details_fragment_to_fillInSmartSetFragment, null);
                 return;
         }

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 
 import com.priverel.utils.ui.ClearFocusEditText;
@@ -19,7 +21,7 @@ public final class TextChangeForwarder extends CurrencyTextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        ml.j_2.f("editable", editable);
+        Intrinsics.checkNotNullParameter(editable, "editable");
         // The parent watcher handles the text before the callback receives it.
         super.afterTextChanged(editable);
         this.callback.invoke(editable);

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import ll.c_2;
 import ml.f_2;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import yk.a_2;
 
 /**
@@ -34,7 +34,7 @@ public final class FunctionObserver implements Observer, f_2 {
 
     /**
      * Equality ignores classId and the concrete class. Any object that is both an Observer and an
-     * f_2 matches when its a() result passes j_2.a against function. For example,
+     * f_2 matches when its a() result passes Intrinsics.areEqual against function. For example,
      * FunctionObserver(3, g) equals FunctionObserver(17, g). Keep hashCode in step with any change
      * here, since hash-based collections rely on equals and hashCode agreeing.
      */
@@ -51,169 +51,169 @@ public final class FunctionObserver implements Observer, f_2 {
                 } else {
                     // The other object's own a() supplies the value compared. Whatever that object
                     // chooses to expose decides the result, not its fields.
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 1:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 2:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 3:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 4:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 5:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 6:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 7:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 8:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 9:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 10:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 11:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 12:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 13:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 14:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 15:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 16:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 17:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 18:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 19:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 20:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 21:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 22:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 23:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 24:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 25:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 26:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             case 27:
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
             // Reached for any classId other than 0 to 27. It repeats the same check as the
             // numbered cases.
@@ -221,7 +221,7 @@ public final class FunctionObserver implements Observer, f_2 {
                 if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
                     return false;
                 } else {
-                    return j_2.a(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
                 }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a value to the wrapped observer only while the pending flag is set,
@@ -16,8 +16,8 @@ public final class SingleEventObserver implements Observer {
     public final AtomicBoolean pending;
 
     public SingleEventObserver(Observer observer, AtomicBoolean pending) {
-        j_2.f("observer", observer);
-        j_2.f("mPending", pending);
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        Intrinsics.checkNotNullParameter(pending, "mPending");
         this.observer = observer;
         this.pending = pending;
     }

@@ -1,5 +1,7 @@
 package app.lorvario;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
 /**
@@ -34,12 +36,12 @@ public final class CallbackObserver implements Observer, ml.f_2 {
         switch (this.kind) {
             case 0:
                 if ((obj instanceof Observer) && (obj instanceof ml.f_2)) {
-                    return ml.j_2.a(function, ((ml.f_2) obj).a());
+                    return Intrinsics.areEqual(function, ((ml.f_2) obj).a());
                 }
                 return false;
             default:
                 if ((obj instanceof Observer) && (obj instanceof ml.f_2)) {
-                    return ml.j_2.a(function, ((ml.f_2) obj).a());
+                    return Intrinsics.areEqual(function, ((ml.f_2) obj).a());
                 }
                 return false;
         }

@@ -19,7 +19,7 @@ import com.priverel.coremark.R;
 
 import ll.c_2;
 import ml.h_2;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the root of an inflated download-file layout into a DownloadFileBinding. Every id below is
@@ -36,7 +36,7 @@ public final class DownloadFileBindingFactory extends h_2 implements c_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        j_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // i is set to each id just before its lookup, so when a lookup fails i still holds that id
         // and the message names the first missing view. For example, if tv_remaining is absent,
         // every earlier lookup passed, i equals R.id.tv_remaining, and the message ends with its

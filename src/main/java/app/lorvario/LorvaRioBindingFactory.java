@@ -18,7 +18,7 @@ import app.ui.binding.LorvaRioBinding;
 
 import ll.c_2;
 import ml.h_2;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns the root of an inflated google-update layout into a LorvaRioBinding. Every listed id
@@ -35,7 +35,7 @@ public final class LorvaRioBindingFactory extends h_2 implements c_2 {
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        j_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // i tracks the id of the lookup in progress, so the message below names the first missing
         // view. For example, if btn_try_again is absent, i equals R.id.btn_try_again when the
         // throw runs.

@@ -20,7 +20,7 @@ import app.inventory4.ProfileViewModel;
 
 import app.device.AppUtils;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons of the fragment. type picks the action and is fixed at
@@ -43,12 +43,12 @@ public final class LorvaRioClickListener implements View.OnClickListener {
         // store.
         switch (type) {
             case 0: {
-                j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 z_2.k(fragment).m(R.id.manualUpdatesFragment, null);
                 return;
             }
             case 1: {
-                j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // When offline, the request waits behind a dialog whose listener carries the same
                 // flag (true here) and rechecks the network on click. When online, it is submitted
                 // at once.
@@ -57,30 +57,30 @@ public final class LorvaRioClickListener implements View.OnClickListener {
                 } else {
                     ProfileViewModel profileViewModel = (ProfileViewModel) fragment.viewModel$delegate.getValue();
                     FragmentActivity requireActivity = fragment.requireActivity();
-                    j_2.e("requireActivity(...)", requireActivity);
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     profileViewModel.submitChange(requireActivity, true);
                 }
                 return;
             }
             case 2: {
-                j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (!AppUtils.isNetworkAvailable()) {
                     com.google.android.play.core.appupdate.b.I(fragment.requireContext(), new UpdateDialogClickListener(fragment, false), null).show();
                 } else {
                     ProfileViewModel profileViewModel = (ProfileViewModel) fragment.viewModel$delegate.getValue();
                     FragmentActivity requireActivity = fragment.requireActivity();
-                    j_2.e("requireActivity(...)", requireActivity);
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     profileViewModel.submitChange(requireActivity, false);
                 }
                 return;
             }
             case 3: {
-                j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 z_2.k(fragment).m(R.id.manualUpdatesFragment, null);
                 return;
             }
             case 4: {
-                j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
                 // Inflated with a null parent, so the view stays unattached until the dialog takes
                 // it.
@@ -93,9 +93,9 @@ public final class LorvaRioClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.requireContext();
-                j_2.e("requireContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 String packageName = context.getPackageName();
                 // open the store app first, then the store web page
                 try {

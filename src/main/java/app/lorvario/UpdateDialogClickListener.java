@@ -10,7 +10,7 @@ import app.device.AppUtils;
 
 import app.inventory4.ProfileViewModel;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that retries an update request. $immediate is passed unchanged to
@@ -28,11 +28,11 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         LorvaRioFragment lorvaRioFragment = this.this$0;
-        j_2.f("this$0", lorvaRioFragment);
+        Intrinsics.checkNotNullParameter(lorvaRioFragment, "this$0");
         if (AppUtils.isNetworkAvailable()) {
             ProfileViewModel profileViewModel = (ProfileViewModel) lorvaRioFragment.viewModel$delegate.getValue();
             FragmentActivity requireActivity = lorvaRioFragment.requireActivity();
-            j_2.e("requireActivity(...)", requireActivity);
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             profileViewModel.submitChange(requireActivity, this.$immediate);
         } else {
             // Still offline: the dialog shows again with a fresh listener carrying the same flag,

@@ -1,5 +1,7 @@
 package app.lorvario;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import android.widget.ImageView;
 
@@ -56,7 +58,7 @@ public final class UpdateStateHandler extends ml.h_2 implements ll.c_2 {
                 if (p0 != null) {
                     // Visibility 0 is View.VISIBLE and 8 is View.GONE. Checking, in progress and
                     // available share one layout: start button and alternatives shown, loading on.
-                    if (ml.j_2.a(p0, SyncState2.AVAILABLE) || ml.j_2.a(p0, SyncState2.CHECKING) || ml.j_2.a(p0, SyncState2.IN_PROGRESS)) {
+                    if (Intrinsics.areEqual(p0, SyncState2.AVAILABLE) || Intrinsics.areEqual(p0, SyncState2.CHECKING) || Intrinsics.areEqual(p0, SyncState2.IN_PROGRESS)) {
                         lorvaRioFragment.getBinding().tvLorvaRioTitle.setVisibility(8);
                         lorvaRioFragment.getBinding().tvLorvaRioDescription.setText(lorvaRioFragment.getString(R.string.lbl_google_update_available));
                         lorvaRioFragment.getBinding().btnTryAgain.setVisibility(8);
@@ -68,7 +70,7 @@ public final class UpdateStateHandler extends ml.h_2 implements ll.c_2 {
                         lorvaRioFragment.getBinding().lblDivider.setVisibility(0);
                         lorvaRioFragment.getBinding().btnGoToGooglePlay.setVisibility(0);
                         lorvaRioFragment.setLoading(true);
-                    } else if (ml.j_2.a(p0, SyncState2.UNAVAILABLE)) {
+                    } else if (Intrinsics.areEqual(p0, SyncState2.UNAVAILABLE)) {
                         lorvaRioFragment.getBinding().tvLorvaRioTitle.setVisibility(0);
                         lorvaRioFragment.getBinding().btnAlternativeUpdate.setVisibility(0);
                         lorvaRioFragment.getBinding().btnTryAgain.setVisibility(8);
@@ -94,7 +96,7 @@ public final class UpdateStateHandler extends ml.h_2 implements ll.c_2 {
                         lorvaRioFragment.getBinding().tvLorvaRioTitle.setText(lorvaRioFragment.getString(R.string.lbl_auto_update_unavailable_right_now));
                         lorvaRioFragment.getBinding().tvLorvaRioDescription.setText(lorvaRioFragment.getString(R.string.lbl_google_update_unavailable_right_now));
                         lorvaRioFragment.setLoading(false);
-                    } else if (ml.j_2.a(p0, SyncState2.ACCOUNT_NOT_FOUND)) {
+                    } else if (Intrinsics.areEqual(p0, SyncState2.ACCOUNT_NOT_FOUND)) {
                         lorvaRioFragment.getBinding().tvLorvaRioTitle.setVisibility(0);
                         lorvaRioFragment.getBinding().btnAlternativeUpdate.setVisibility(8);
                         lorvaRioFragment.getBinding().btnTryAgain.setVisibility(0);
@@ -112,15 +114,15 @@ public final class UpdateStateHandler extends ml.h_2 implements ll.c_2 {
                     ImageView ivLorvaRio = lorvaRioFragment.getBinding().ivLorvaRio;
                     // Pick the icon for the state; a state without an icon is an error
                     int i;
-                    if (ml.j_2.a(p0, SyncState2.AVAILABLE)) {
+                    if (Intrinsics.areEqual(p0, SyncState2.AVAILABLE)) {
                         i = R.drawable.ic_checking_update_available;
-                    } else if (!ml.j_2.a(p0, SyncState2.UNAVAILABLE)) {
+                    } else if (!Intrinsics.areEqual(p0, SyncState2.UNAVAILABLE)) {
                         if (p0 instanceof LorvaRioError) {
                             i = R.drawable.ic_checking_update_warning;
-                        } else if (ml.j_2.a(p0, SyncState2.CHECKING) || ml.j_2.a(p0, SyncState2.IN_PROGRESS)) {
+                        } else if (Intrinsics.areEqual(p0, SyncState2.CHECKING) || Intrinsics.areEqual(p0, SyncState2.IN_PROGRESS)) {
                             i = R.drawable.ic_checking_update;
                         } else {
-                            if (!ml.j_2.a(p0, SyncState2.ACCOUNT_NOT_FOUND)) {
+                            if (!Intrinsics.areEqual(p0, SyncState2.ACCOUNT_NOT_FOUND)) {
                                 // A state matched by no layout branch also reaches here, so its
                                 // views are left as they were before this throws.
                                 throw new d1_2(0, 0);
@@ -153,12 +155,12 @@ public final class UpdateStateHandler extends ml.h_2 implements ll.c_2 {
                         // The order must be set by now. A null order ends in a throw naming
                         // "order".
                         if (order == null) {
-                            ml.j_2.n("order");
+                            Intrinsics.throwUninitializedPropertyAccessException("order");
                             throw null;
                         }
                         // Reload from the first list entry only when the held order differs from
                         // the repository's current order.
-                        if (!ml.j_2.a(order, viewModel.orderRepository.currentOrder.d())) {
+                        if (!Intrinsics.areEqual(order, viewModel.orderRepository.currentOrder.d())) {
                             orderDetailsFragment.getViewModel().loadOrder(((OrderEntity) p0.getFirst()).orderId);
                         }
                         orderDetailsFragment.refreshViews();

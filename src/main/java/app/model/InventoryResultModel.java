@@ -1,10 +1,10 @@
 package app.model;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both reference fields may be null. A null field hashes as 0, and equals compares these fields
- * with j_2.a instead of calling equals on them.
+ * with Intrinsics.areEqual instead of calling equals on them.
  */
 public final class InventoryResultModel {
 
@@ -35,7 +35,7 @@ public final class InventoryResultModel {
       return false;
     }
     InventoryResultModel inventoryResultModel = (InventoryResultModel) obj;
-    return j_2.a(this.inventoryItemEntityId, inventoryResultModel.inventoryItemEntityId) && j_2.a(this.barcode, inventoryResultModel.barcode) && this.isInventoryFinishApproved == inventoryResultModel.isInventoryFinishApproved;
+    return Intrinsics.areEqual(this.inventoryItemEntityId, inventoryResultModel.inventoryItemEntityId) && Intrinsics.areEqual(this.barcode, inventoryResultModel.barcode) && this.isInventoryFinishApproved == inventoryResultModel.isInventoryFinishApproved;
   }
 
   public String toString() {

@@ -1,6 +1,6 @@
 package app.model;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemDetailsModel {
 
@@ -40,7 +40,7 @@ public final class ItemDetailsModel {
       return false;
     }
     ItemDetailsModel itemDetailsModel = (ItemDetailsModel) obj;
-    return this.itemId == itemDetailsModel.itemId && this.isBcOrdering == itemDetailsModel.isBcOrdering && j_2.a(this.action, itemDetailsModel.action);
+    return this.itemId == itemDetailsModel.itemId && this.isBcOrdering == itemDetailsModel.isBcOrdering && Intrinsics.areEqual(this.action, itemDetailsModel.action);
   }
 
   public String toString() {

@@ -1,6 +1,6 @@
 package app.model;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemDetailsResult {
 
@@ -32,7 +32,7 @@ public final class ItemDetailsResult {
       return false;
     }
     ItemDetailsResult itemDetailsResult = (ItemDetailsResult) obj;
-    return j_2.a(this.barcode, itemDetailsResult.barcode) && this.itemId == itemDetailsResult.itemId && this.isBc == itemDetailsResult.isBc;
+    return Intrinsics.areEqual(this.barcode, itemDetailsResult.barcode) && this.itemId == itemDetailsResult.itemId && this.isBc == itemDetailsResult.isBc;
   }
 
   public String toString() {

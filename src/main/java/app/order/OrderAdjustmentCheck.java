@@ -1,5 +1,7 @@
 package app.order;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import a9.x_2;
 
 import actions.BaseAction;
@@ -72,7 +74,7 @@ public final class OrderAdjustmentCheck extends ActionStep {
                                 return false;
                             }
                             OrderItem orderItem2 = this.orderItem;
-                            ml.j_2.f("calculable", orderItem2);
+                            Intrinsics.checkNotNullParameter(orderItem2, "calculable");
                             // Units on hand are bcQoh / unitSize + qoh. For example, bcQoh 14,
                             // unitSize 6 and qoh 2 give 4, so a par of 10 gives 6. A unitSize of 0
                             // throws.
@@ -113,7 +115,7 @@ public final class OrderAdjustmentCheck extends ActionStep {
                         QuantityChangeHandler quantityChangeHandler = new QuantityChangeHandler(this);
                         ReorderCallback reorderCallback = new ReorderCallback(this);
                         OrderItem orderItem4 = this.orderItem;
-                        ml.j_2.f("orderItem", orderItem4);
+                        Intrinsics.checkNotNullParameter(orderItem4, "orderItem");
                         boolean isSingleUnit = orderItem4.isSingleUnit();
                         String str = orderItem4.description;
                         // The sheet's callbacks set the par or finish the action later. This step

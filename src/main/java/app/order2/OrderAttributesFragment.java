@@ -1,5 +1,7 @@
 package app.order2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.view.finder.t0_2;
 
 import android.text.InputFilter;
@@ -97,10 +99,10 @@ public final class OrderAttributesFragment extends BaseListFragment {
     public final void setHintAreaVisible(boolean visible) {
         BindingHolder binding = getBinding();
         View vHintClickArea = binding.vHintClickArea;
-        ml.j_2.e("vHintClickArea", vHintClickArea);
+        Intrinsics.checkNotNullExpressionValue(vHintClickArea, "vHintClickArea");
         vHintClickArea.setVisibility(visible ? 0 : 8);
         View root = binding.hintLayout.root;
-        ml.j_2.e("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         root.setVisibility(visible ? 0 : 8);
     }
 
@@ -127,19 +129,19 @@ public final class OrderAttributesFragment extends BaseListFragment {
     public final void updateScrollDividers() {
         BindingHolder binding = getBinding();
         View svBottomContentDivider = binding.svBottomContentDivider;
-        ml.j_2.e("svBottomContentDivider", svBottomContentDivider);
+        Intrinsics.checkNotNullExpressionValue(svBottomContentDivider, "svBottomContentDivider");
         View svContent = binding.svContent;
         // A divider is visible (0) only when there is more content in that direction: 1 checks
         // below, -1 checks above. Otherwise it is gone (8).
         svBottomContentDivider.setVisibility(svContent.canScrollVertically(1) ? 0 : 8);
         View svTopContentDivider = binding.svTopContentDivider;
-        ml.j_2.e("svTopContentDivider", svTopContentDivider);
+        Intrinsics.checkNotNullExpressionValue(svTopContentDivider, "svTopContentDivider");
         svTopContentDivider.setVisibility(svContent.canScrollVertically(-1) ? 0 : 8);
     }
 
     public final void updateClearDateButton() {
         View btnClearDeliveryDate = getBinding().btnClearDeliveryDate;
-        ml.j_2.e("btnClearDeliveryDate", btnClearDeliveryDate);
+        Intrinsics.checkNotNullExpressionValue(btnClearDeliveryDate, "btnClearDeliveryDate");
         CharSequence text = getBinding().etDeliveryDate.getText();
         // The clear button shows only when a date has been entered and the order is not pre-book.
         // Pre-book dates cannot be cleared.
@@ -155,7 +157,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
         }
         OrderEntity order = getViewModel().currentOrder;
         if (order == null) {
-            ml.j_2.n("currentOrder");
+            Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
             throw null;
         }
         if (order.hasOrderId()) {
@@ -218,7 +220,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
         TextView tvOrderType = binding.tvOrderType;
         OrderEntity currentOrder = getViewModel().currentOrder;
         if (currentOrder == null) {
-            ml.j_2.n("currentOrder");
+            Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
             throw null;
         }
         int origin = currentOrder.orderOrigin;
@@ -248,7 +250,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
         binding.etMemo.setFilters(filters);
         OrderEntity currentOrder1 = getViewModel().currentOrder;
         if (currentOrder1 == null) {
-            ml.j_2.n("currentOrder");
+            Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
             throw null;
         }
         // An order that already has an id shows "OK". A new order shows "Continue".
@@ -270,17 +272,17 @@ public final class OrderAttributesFragment extends BaseListFragment {
         if (currentType == creditType) {
             BindingHolder binding2 = getBinding();
             View tilReturnReasonContainer = binding2.tilReturnReasonContainer;
-            ml.j_2.e("tilReturnReasonContainer", tilReturnReasonContainer);
+            Intrinsics.checkNotNullExpressionValue(tilReturnReasonContainer, "tilReturnReasonContainer");
             tilReturnReasonContainer.setVisibility(0);
             View swDoNotShowAgain = binding2.swDoNotShowAgain;
-            ml.j_2.e("swDoNotShowAgain", swDoNotShowAgain);
+            Intrinsics.checkNotNullExpressionValue(swDoNotShowAgain, "swDoNotShowAgain");
             swDoNotShowAgain.setVisibility(8);
             View tilOriginalInvoiceContainer = binding2.tilOriginalInvoiceContainer;
-            ml.j_2.e("tilOriginalInvoiceContainer", tilOriginalInvoiceContainer);
+            Intrinsics.checkNotNullExpressionValue(tilOriginalInvoiceContainer, "tilOriginalInvoiceContainer");
             tilOriginalInvoiceContainer.setVisibility(0);
             if (getViewModel().isFeatureEnabled("AddCrdRef")) {
                 TextInputLayout tilCreditReference = binding2.tilCreditReference;
-                ml.j_2.c(tilCreditReference);
+                Intrinsics.checkNotNull(tilCreditReference);
                 tilCreditReference.setVisibility(0);
                 // Hint animation is off while the text is set, so the hint does not animate when
                 // filled in. It is turned back on afterwards.
@@ -288,7 +290,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
                 OrderDetailViewModel viewModel = getViewModel();
                 OrderEntity creditOrder = viewModel.currentOrder;
                 if (creditOrder == null) {
-                    ml.j_2.n("currentOrder");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
                     throw null;
                 }
                 String creditReference = creditOrder.creditRef;
@@ -303,7 +305,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
                     }
                     String suffix = vendorName.length() > 6 ? vendorName.substring(vendorName.length() - 6) : vendorName;
                     creditReference = TivaApp.instance.getString(R.string.fmt_credit_reference, DateFormats.compactDate.format(new Date()), suffix);
-                    ml.j_2.e("generateCreditReference(...)", creditReference);
+                    Intrinsics.checkNotNullExpressionValue(creditReference, "generateCreditReference(...)");
                 }
                 TextInputEditText etCreditReference = binding2.etCreditReference;
                 etCreditReference.setText(creditReference);
@@ -315,28 +317,28 @@ public final class OrderAttributesFragment extends BaseListFragment {
         } else if (currentType != OrderType.SHELF_TAG) {
             BindingHolder binding3 = getBinding();
             View tilPo = binding3.tilPo;
-            ml.j_2.e("tilPo", tilPo);
+            Intrinsics.checkNotNullExpressionValue(tilPo, "tilPo");
             tilPo.setVisibility(getViewModel().isFeatureEnabled("AddPOShow") ? 0 : 8);
             View llSicContainer = binding3.llSicContainer;
-            ml.j_2.e("llSicContainer", llSicContainer);
+            Intrinsics.checkNotNullExpressionValue(llSicContainer, "llSicContainer");
             llSicContainer.setVisibility(getViewModel().isFeatureEnabled("AddSIC12") ? 0 : 8);
             View ivSicInfo = binding3.ivSicInfo;
-            ml.j_2.e("ivSicInfo", ivSicInfo);
+            Intrinsics.checkNotNullExpressionValue(ivSicInfo, "ivSicInfo");
             ivSicInfo.setVisibility(getViewModel().isFeatureEnabled("AddSIC12") ? 0 : 8);
             View swSeparateInvoice = binding3.swSeparateInvoice;
-            ml.j_2.e("swSeparateInvoice", swSeparateInvoice);
+            Intrinsics.checkNotNullExpressionValue(swSeparateInvoice, "swSeparateInvoice");
             swSeparateInvoice.setVisibility(getViewModel().isFeatureEnabled("AddSepInv") ? 0 : hidden);
             EntityHolder repo = getViewModel().repository;
             boolean deliveryEnabled = repo.config.isEnabled("EnableDlvrDate", (ConfigContext) repo.holder.value);
             TextInputLayout tilDeliveryDate = binding3.tilDeliveryDate;
             if (deliveryEnabled) {
-                ml.j_2.e("tilDeliveryDate", tilDeliveryDate);
+                Intrinsics.checkNotNullExpressionValue(tilDeliveryDate, "tilDeliveryDate");
                 tilDeliveryDate.setVisibility(0);
             }
             // Pre-book always shows the delivery date, even without the config flag, but as
             // read-only: no end icon, not clickable, disabled.
             if (getViewModel().isPreBook()) {
-                ml.j_2.e("tilDeliveryDate", tilDeliveryDate);
+                Intrinsics.checkNotNullExpressionValue(tilDeliveryDate, "tilDeliveryDate");
                 tilDeliveryDate.setVisibility(0);
                 tilDeliveryDate.setClickable(false);
                 tilDeliveryDate.setEndIconMode(0);
@@ -347,7 +349,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
         }
         OrderEntity currentOrder2 = getViewModel().currentOrder;
         if (currentOrder2 == null) {
-            ml.j_2.n("currentOrder");
+            Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
             throw null;
         }
         // For an existing order, the fields are filled from the saved order. The original invoice
@@ -355,7 +357,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
         if (currentOrder2.hasOrderId()) {
             OrderEntity order4 = getViewModel().currentOrder;
             if (order4 == null) {
-                ml.j_2.n("currentOrder");
+                Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
                 throw null;
             }
             String originalInvoice = order4.originalInvoiceNumber;
@@ -406,22 +408,22 @@ public final class OrderAttributesFragment extends BaseListFragment {
                                     }
                                     return;
                                 }
-                                ml.j_2.n("currentOrder");
+                                Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
                                 throw null;
                             }
-                            ml.j_2.n("currentOrder");
+                            Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
                             throw null;
                         }
-                        ml.j_2.n("currentOrder");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
                         throw null;
                     }
-                    ml.j_2.n("currentOrder");
+                    Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
                     throw null;
                 }
-                ml.j_2.n("currentOrder");
+                Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
                 throw null;
             }
-            ml.j_2.n("currentOrder");
+            Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
             throw null;
         }
     }

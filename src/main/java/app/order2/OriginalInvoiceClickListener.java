@@ -1,5 +1,7 @@
 package app.order2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import a9.x_2;
 
 import app.view.finder.t0_2;
@@ -47,8 +49,8 @@ public final class OriginalInvoiceClickListener implements View.OnClickListener 
         switch (this.action) {
             case 0:
                 CipherSetup companion = SelectOriginalInvoiceFragment.companion;
-                ml.j_2.f("this$0", owner);
-                ml.j_2.f("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // With no network, a dialog is shown and no sync is requested.
                 if (!device.AppUtils.isNetworkAvailable()) {
                     x_2 dialogBuilder = com.bumptech.glide.d_2.L(R.string.d_title_no_internet, R.string.d_msg_no_internet, owner.requireContext());
@@ -65,8 +67,8 @@ public final class OriginalInvoiceClickListener implements View.OnClickListener 
                 return;
             case 1:
                 CipherSetup companion2 = SelectOriginalInvoiceFragment.companion;
-                ml.j_2.f("this$0", owner);
-                ml.j_2.f("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 t0_2 viewModelLazy = owner.returnViewModel;
                 OrderDetailViewModel viewModel = (OrderDetailViewModel) viewModelLazy.getValue();
                 String invoiceText = String.valueOf(binding.etOriginalInvoice.getText());
@@ -77,13 +79,13 @@ public final class OriginalInvoiceClickListener implements View.OnClickListener 
                 return;
             default:
                 CipherSetup companion3 = SelectOriginalInvoiceFragment.companion;
-                ml.j_2.f("this$0", owner);
-                ml.j_2.f("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ((OrderDetailViewModel) owner.returnViewModel.getValue()).currentTabState.j(0);
                 FragmentActivity requireActivity = owner.requireActivity();
-                ml.j_2.e("requireActivity(...)", requireActivity);
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 ConstraintLayout root = owner.getBinding().root;
-                ml.j_2.e("getRoot(...)", root);
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 helpers.AppUtils.hideKeyboardForView(requireActivity, root);
                 binding.refreshLayout.setRefreshing(false);
                 return;

@@ -1,5 +1,7 @@
 package app.order2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.view.finder.m1_2;
 
 import android.content.res.Resources;
@@ -30,7 +32,7 @@ public final class SelectOriginalInvoiceBindingFactory extends ml.h_2 implements
     @Override
     public final Object invoke(Object p0) {
         View view = (View) p0;
-        ml.j_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // id always holds the view being looked up. When a lookup returns null, the error
         // therefore names that first missing view.
         int id = R.id.barrier_original_invoice;

@@ -1,5 +1,7 @@
 package app.pricebook;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -40,7 +42,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
         switch (kind) {
 
             case 0: {
-                ml.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ClickDebounce.disableViewBriefly(view);
 
                 PricebookItemEntity pricebookItem = fragment.getViewModel().getPricebookItem();
@@ -55,8 +57,8 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 break;
             }
             case 1:
-                ml.j_2.f("this$0", fragment);
-                ml.j_2.c(view);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(view);
 
                 // The workflow starts only while the fragment is attached to an activity that
                 // isn't finishing.
@@ -69,7 +71,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 }
                 break;
             default: {
-                ml.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 OrderEntity order = fragment.getViewModel().getOrder();
 
                 // Without an order, the click does nothing.
@@ -81,7 +83,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
 
                         String message = fragment.getString(R.string.d_msg_change_tote_number_for_item,
                                 fragment.getViewModel().getCurrentItem().description);
-                        ml.j_2.e("getString(...)", message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
                         fragment.showChangeToteDialog(message, new ToteNumberDialogClickListener(fragment, 2));
 
@@ -89,7 +91,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
 
                         String message = fragment.getString(R.string.d_msg_change_tote_number,
                                 fragment.getViewModel().getCurrentItem().description);
-                        ml.j_2.e("getString(...)", message);
+                        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 
                         fragment.showChangeToteDialog(message, new ToteNumberDialogClickListener(fragment, 3));
                     }

@@ -1,5 +1,7 @@
 package app.pricebook;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.priverel.numberpicker.SwipeNumberPicker;
 import com.priverel.numberpicker.SwipeValueChangeListener;
 
@@ -30,7 +32,7 @@ public final class NumberPickerChangeListener implements SwipeValueChangeListene
 
         switch (kind) {
             case 0: {
-                ml.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 final OrderItem orderItem = fragment.getViewModel().currentItem;
                 // Without a current item, the change is ignored.
@@ -47,7 +49,7 @@ public final class NumberPickerChangeListener implements SwipeValueChangeListene
                 return false;
             }
             case 1: {
-                ml.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 if (picker.isNullValue(newValue)) {
                     // The quantity on hand is left unchanged when the workflow starts.
@@ -64,7 +66,7 @@ public final class NumberPickerChangeListener implements SwipeValueChangeListene
                 return false;
             }
             default: {
-                ml.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 if (picker.isNullValue(newValue)) {
                     WorkflowManager.create(fragment.requireActivity(), fragment.getViewModel().getOrderWithNewItem()).start();

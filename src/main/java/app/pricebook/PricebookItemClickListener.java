@@ -1,5 +1,7 @@
 package app.pricebook;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.entity.PricebookItemEntity;
@@ -37,8 +39,8 @@ public final class PricebookItemClickListener implements View.OnClickListener {
         switch (kind) {
 
             case 0:
-                ml.j_2.f("this$0", fragment);
-                ml.j_2.f("$pricebookItem", pricebookItem);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(pricebookItem, "$pricebookItem");
                 // While editing, the bc minimum replaces the regular minimum.
                 fragment.setItemQuantity(fragment.getViewModel().isEditing
                                                 ? pricebookItem.bcMinOrderQuantity
@@ -46,8 +48,8 @@ public final class PricebookItemClickListener implements View.OnClickListener {
 
                 break;
             case 1:
-                ml.j_2.f("this$0", fragment);
-                ml.j_2.f("$pricebookItem", pricebookItem);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(pricebookItem, "$pricebookItem");
                 // The flag is true when a retail price is required or the order is being edited.
                 fragment.setItemQuantity(pricebookItem
                         .getLastOrderQuantity(fragment.getViewModel().isRetailPriceRequired()
@@ -55,8 +57,8 @@ public final class PricebookItemClickListener implements View.OnClickListener {
 
                 break;
             default:
-                ml.j_2.f("$pricebookItem", pricebookItem);
-                ml.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(pricebookItem, "$pricebookItem");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 fragment.setItemQuantity(
                         pricebookItem.getAverageWeeklyOrder(pricebookItem.isUnitSizeOneFullCase()

@@ -1,5 +1,7 @@
 package app.pricebook;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,7 +60,7 @@ public final class PricebookItemHashTagFragment extends Fragment {
                              final ViewGroup container,
                              final Bundle savedInstanceState) {
 
-        ml.j_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         final View rootView = inflater.inflate(R.layout.fragment_pricebook_item_hash_tags,
                 container,false);
@@ -73,7 +75,7 @@ public final class PricebookItemHashTagFragment extends Fragment {
             View separatorView = UiHelpers.findChildViewById(rootView, id = R.id.separator_top);
             if (separatorView != null) {
                 binding = new StickyHeaderBinding((RelativeLayout)rootView, hashTagViewGroup, separatorView);
-                ml.j_2.e("getRoot(...)", rootView);
+                Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                 return rootView;
             }
         }
@@ -95,10 +97,10 @@ public final class PricebookItemHashTagFragment extends Fragment {
         // URLEncoder.encode(String, String) declares a checked exception, which is rethrown
         // unchecked below.
         try {
-            ml.j_2.f("view", rootView);
+            Intrinsics.checkNotNullParameter(rootView, "view");
 
             final StickyHeaderBinding binding = this.binding;
-            ml.j_2.c(binding);
+            Intrinsics.checkNotNull(binding);
             final HashTagViewGroup hashTagViewGroup = (HashTagViewGroup) binding.firstView;
 
             // Tablets stack the tags vertically with standard spacing. Phones keep the group's
@@ -123,13 +125,13 @@ public final class PricebookItemHashTagFragment extends Fragment {
             // With no tags, the top separator is hidden and no rows are added.
             if (tagList == null || tagList.isEmpty()) {
                 View view = (View) binding.secondView;
-                ml.j_2.e("separatorTop", view);
+                Intrinsics.checkNotNullExpressionValue(view, "separatorTop");
                 view.setVisibility(View.GONE);
                 return;
             }
 
             for (final HashTagEntity tag : tagList) {
-                ml.j_2.f("fileName", tag.tagName);
+                Intrinsics.checkNotNullParameter(tag.tagName, "fileName");
                 // The tag name is form-encoded before use as fileName; for example "A B" becomes
                 // "A+B".
                 final String tagImageUrl = ApiUrl.buildUrl("HashTagImage",

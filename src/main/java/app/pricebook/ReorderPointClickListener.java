@@ -1,5 +1,7 @@
 package app.pricebook;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.priverel.coremark.R;
@@ -41,11 +43,11 @@ public final class ReorderPointClickListener implements View.OnClickListener {
         switch (pos) {
 
             case 0:
-                ml.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showReorderPointTour();
                 break;
             case 1: {
-                ml.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ClickDebounce.disableViewBriefly(v);
                 PricebookItemEntity pricebookItem = fragment.getViewModel().getPricebookItem();
 
@@ -56,10 +58,10 @@ public final class ReorderPointClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                ml.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ListViewModel binding = fragment.binding;
                 // Valid only while the fragment's view exists.
-                ml.j_2.c(binding);
+                Intrinsics.checkNotNull(binding);
                 // The plural form is chosen by the item's nacsCategoryId.
                 String text = AppHelpers.getPluralString(fragment.getResources(), R.plurals.lbl_edit_reorder_point_hint, fragment.getViewModel().getPricebookItem().nacsCategoryId);
 

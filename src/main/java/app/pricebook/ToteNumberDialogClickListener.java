@@ -1,5 +1,7 @@
 package app.pricebook;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.DialogInterface;
 
 import app.order3.OrderEntity;
@@ -31,7 +33,7 @@ public final class ToteNumberDialogClickListener implements DialogInterface.OnCl
         switch (kind) {
             case 0: {
                 PricebookItemPricingFragment fragment = this.fragment;
-                ml.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 OrderEntity orderWithNewItem = fragment.getViewModel().getOrderWithNewItem();
                 ((OrderItem) orderWithNewItem.items.get(0)).quantity = 0;
                 WorkflowManager.createWithFlag(fragment.getActivity(), orderWithNewItem, true).start();
@@ -39,14 +41,14 @@ public final class ToteNumberDialogClickListener implements DialogInterface.OnCl
             }
             case 1: {
                 PricebookItemPricingFragment fragment = this.fragment;
-                ml.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dialog's button index is ignored; only kind decides.
                 fragment.clearItemQuantity();
                 return;
             }
             case 2: {
                 PricebookItemPricingFragment fragment = this.fragment;
-                ml.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 OrderEntity orderWithNewItem = fragment.getViewModel().getOrderWithNewItem();
                 ((OrderItem) orderWithNewItem.items.get(0)).quantity = 0;
                 WorkflowManager.createWithFlag(fragment.getActivity(), orderWithNewItem, true).start();
@@ -54,7 +56,7 @@ public final class ToteNumberDialogClickListener implements DialogInterface.OnCl
             }
             default: {
                 PricebookItemPricingFragment fragment = this.fragment;
-                ml.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.clearItemQuantity();
                 return;
             }

@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.compose.support.ComposeLambdaDispatcher;
 
 import java.util.List;
@@ -38,7 +40,7 @@ implements ll.f_2 {
                 d0.x_2 scope = (d0.x_2)object;
                 r0.o_2 composer = (r0.o_2)object2;
                 int intValue = ((Number)object3).intValue();
-                ml.j_2.f("$this$DropdownMenu", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 // 0x51 keeps bits 0, 4 and 6. A masked value of 16 means only bit 4 is set. In
                 // that case, if composer.G() also holds, composer.U() runs and no items are
                 // emitted.
@@ -76,7 +78,7 @@ implements ll.f_2 {
                 d0.x_2 scope = (d0.x_2)object;
                 r0.o_2 composer = (r0.o_2)object2;
                 int intValue = ((Number)object3).intValue();
-                ml.j_2.f("$this$DropdownMenu", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
                 if ((intValue & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {

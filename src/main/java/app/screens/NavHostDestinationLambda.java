@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.inventory4.ComponentListViewModel;
 import app.result.ResultUtils;
 import app.update.ErrorReporter;
@@ -32,10 +34,10 @@ implements ll.g_2 {
                 f5.i_2 entry = (f5.i_2)p2;
                 r0.o_2 composer = (r0.o_2)p3;
                 ((Number)p4).intValue();
-                // The receiver and the entry are both passed to ml.j_2.f, under the names
+                // The receiver and the entry are both passed to Intrinsics.checkNotNullParameter, under the names
                 // $this$composable and it, before the screen is drawn.
-                ml.j_2.f("$this$composable", scope);
-                ml.j_2.f("it", entry);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Every screen call receives the constant 8 as its last integer argument.
                 app.db.helpers.AppUtils.buildScreen(this.viewModel, composer, 8);
                 return yk.n_2.a;
@@ -45,8 +47,8 @@ implements ll.g_2 {
                 f5.i_2 entry = (f5.i_2)p2;
                 r0.o_2 composer = (r0.o_2)p3;
                 ((Number)p4).intValue();
-                ml.j_2.f("$this$composable", scope);
-                ml.j_2.f("it", entry);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 UiHelpers.content(this.viewModel, composer, 8);
                 return yk.n_2.a;
             }
@@ -55,8 +57,8 @@ implements ll.g_2 {
                 f5.i_2 entry = (f5.i_2)p2;
                 r0.o_2 composer = (r0.o_2)p3;
                 ((Number)p4).intValue();
-                ml.j_2.f("$this$composable", scope);
-                ml.j_2.f("it", entry);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 android.support.v4.media.session.a_2.d(this.viewModel, composer, 8);
                 return yk.n_2.a;
             }
@@ -65,8 +67,8 @@ implements ll.g_2 {
                 f5.i_2 entry = (f5.i_2)p2;
                 r0.o_2 composer = (r0.o_2)p3;
                 ((Number)p4).intValue();
-                ml.j_2.f("$this$composable", scope);
-                ml.j_2.f("it", entry);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 ErrorReporter.content(this.viewModel, composer, 8);
                 return yk.n_2.a;
             }
@@ -75,8 +77,8 @@ implements ll.g_2 {
                 f5.i_2 entry = (f5.i_2)p2;
                 r0.o_2 composer = (r0.o_2)p3;
                 ((Number)p4).intValue();
-                ml.j_2.f("$this$composable", scope);
-                ml.j_2.f("it", entry);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 ViewUtils.content(this.viewModel, composer, 8);
                 return yk.n_2.a;
             }
@@ -85,8 +87,8 @@ implements ll.g_2 {
                 f5.i_2 entry = (f5.i_2)p2;
                 r0.o_2 composer = (r0.o_2)p3;
                 ((Number)p4).intValue();
-                ml.j_2.f("$this$composable", scope);
-                ml.j_2.f("it", entry);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 app.core.AppUtils.content(this.viewModel, composer, 8);
                 return yk.n_2.a;
             }
@@ -95,8 +97,8 @@ implements ll.g_2 {
                 f5.i_2 entry = (f5.i_2)p2;
                 r0.o_2 composer = (r0.o_2)p3;
                 ((Number)p4).intValue();
-                ml.j_2.f("$this$composable", scope);
-                ml.j_2.f("it", entry);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 ResultUtils.content(this.viewModel, composer, 8);
                 return yk.n_2.a;
             }
@@ -105,8 +107,8 @@ implements ll.g_2 {
                 f5.i_2 entry = (f5.i_2)p2;
                 r0.o_2 composer = (r0.o_2)p3;
                 ((Number)p4).intValue();
-                ml.j_2.f("$this$composable", scope);
-                ml.j_2.f("it", entry);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // This screen takes an extra null argument and a trailing 2, unlike the other
                 // variants.
                 AppHelpers.ComponentView(this.viewModel, null, composer, 8, 2);
@@ -117,8 +119,8 @@ implements ll.g_2 {
                 f5.i_2 entry = (f5.i_2)p2;
                 r0.o_2 composer = (r0.o_2)p3;
                 ((Number)p4).intValue();
-                ml.j_2.f("$this$composable", scope);
-                ml.j_2.f("it", entry);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 app.ui.util.AppUtils.ButtonStyleSection(this.viewModel, composer, 8);
                 return yk.n_2.a;
             }
@@ -127,8 +129,8 @@ implements ll.g_2 {
                 f5.i_2 entry = (f5.i_2)p2;
                 r0.o_2 composer = (r0.o_2)p3;
                 ((Number)p4).intValue();
-                ml.j_2.f("$this$composable", scope);
-                ml.j_2.f("it", entry);
+                Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 com.bumptech.glide.c_2.f(this.viewModel, composer, 8);
                 return yk.n_2.a;
             }

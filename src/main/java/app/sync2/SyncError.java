@@ -1,5 +1,7 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import errors.TivaException;
 
 /**
@@ -24,9 +26,9 @@ public final class SyncError extends SyncRequestSource {
             return false;
         }
         SyncError that = (SyncError) other;
-        // The exceptions are compared with ml.j_2.a. The sync types are compared by identity,
+        // The exceptions are compared with Intrinsics.areEqual. The sync types are compared by identity,
         // which works because they are enum constants.
-        if (!ml.j_2.a(this.exception, that.exception)) {
+        if (!Intrinsics.areEqual(this.exception, that.exception)) {
             return false;
         }
         return this.syncType == that.syncType;

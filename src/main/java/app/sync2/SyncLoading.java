@@ -1,5 +1,7 @@
 package app.sync2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.priverel.fragments.dialogs.progress.ProgressHolder;
 
 /**
@@ -12,8 +14,8 @@ public final class SyncLoading extends SyncRequestSource {
 
     public SyncLoading(ProgressHolder progressHolder, ProgressHolder secondaryProgressHolder) {
         super();
-        // Only progressHolder goes through ml.j_2.f. secondaryProgressHolder may be null.
-        ml.j_2.f("progressHolder", progressHolder);
+        // Only progressHolder goes through Intrinsics.checkNotNullParameter. secondaryProgressHolder may be null.
+        Intrinsics.checkNotNullParameter(progressHolder, "progressHolder");
         this.progressHolder = progressHolder;
         this.secondaryProgressHolder = secondaryProgressHolder;
     }
@@ -27,11 +29,11 @@ public final class SyncLoading extends SyncRequestSource {
             return false;
         }
         SyncLoading that = (SyncLoading) other;
-        if (!ml.j_2.a(this.progressHolder, that.progressHolder)) {
+        if (!Intrinsics.areEqual(this.progressHolder, that.progressHolder)) {
             return false;
         }
         // Two Loading values with both secondary holders null are equal if their primaries match.
-        if (!ml.j_2.a(this.secondaryProgressHolder, that.secondaryProgressHolder)) {
+        if (!Intrinsics.areEqual(this.secondaryProgressHolder, that.secondaryProgressHolder)) {
             return false;
         }
         return true;

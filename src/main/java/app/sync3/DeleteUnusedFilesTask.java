@@ -1,5 +1,7 @@
 package app.sync3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.core2.AppUtilsKt;
 import app.core2.PickerBinding;
 import app.coroutine.EntityHolder;
@@ -61,7 +63,7 @@ public final class DeleteUnusedFilesTask extends SuspendLambda implements Functi
             ArrayList imagePreviewMessages = (ArrayList) entityHolder.messageStore.items;
             HashSet imagePreviewNames = new HashSet(imagePreviewMessages.size());
             for (MessageEntity messageEntity : (ArrayList<MessageEntity>) imagePreviewMessages) {
-                ml.j_2.f("message", messageEntity);
+                Intrinsics.checkNotNullParameter(messageEntity, "message");
                 String imagePreviewFileName = messageEntity.imagePreviewFileName;
                 // Messages without this attachment have a null name and add nothing.
                 if (imagePreviewFileName != null) {
@@ -73,7 +75,7 @@ public final class DeleteUnusedFilesTask extends SuspendLambda implements Functi
             ArrayList imageMessages = (ArrayList) messageStore.items;
             HashSet imageNames = new HashSet(imageMessages.size());
             for (MessageEntity messageEntity : (ArrayList<MessageEntity>) imageMessages) {
-                ml.j_2.f("message", messageEntity);
+                Intrinsics.checkNotNullParameter(messageEntity, "message");
                 String imageFileName = messageEntity.imageFileName;
                 if (imageFileName != null) {
                     imageNames.add(imageFileName);
@@ -83,7 +85,7 @@ public final class DeleteUnusedFilesTask extends SuspendLambda implements Functi
             ArrayList pdfMessages = (ArrayList) messageStore.items;
             HashSet pdfPreviewNames = new HashSet(pdfMessages.size());
             for (MessageEntity messageEntity : (ArrayList<MessageEntity>) pdfMessages) {
-                ml.j_2.f("message", messageEntity);
+                Intrinsics.checkNotNullParameter(messageEntity, "message");
                 String pdfPreviewFileName = messageEntity.pdfPreviewFileName;
                 if (pdfPreviewFileName != null) {
                     pdfPreviewNames.add(pdfPreviewFileName);
@@ -92,7 +94,7 @@ public final class DeleteUnusedFilesTask extends SuspendLambda implements Functi
             hashSet.addAll(pdfPreviewNames);
             HashSet pdfNames = new HashSet(pdfMessages.size());
             for (MessageEntity messageEntity : (ArrayList<MessageEntity>) pdfMessages) {
-                ml.j_2.f("message", messageEntity);
+                Intrinsics.checkNotNullParameter(messageEntity, "message");
                 String pdfFileName = messageEntity.pdfFileName;
                 if (pdfFileName != null) {
                     pdfNames.add(pdfFileName);

@@ -1,5 +1,7 @@
 package app.sync3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.backend.calls.SyncManager;
 import app.sync.ImporterListener;
 import app.sync2.Synchronizer;
@@ -20,14 +22,14 @@ public abstract class ImportTask {
     public abstract Object runImport(CoroutineScope coroutineScope, Continuation continuation);
 
     public ImportTask(ImporterListener importerListener) {
-        ml.j_2.f("importerListener", importerListener);
+        Intrinsics.checkNotNullParameter(importerListener, "importerListener");
         this.importerListener = importerListener;
         // This starts false and is shared safely between threads.
         this.started = new AtomicBoolean();
     }
 
     public static xl.i0_2 launchImport(CoroutineScope coroutineScope, SyncManager syncManager) {
-        ml.j_2.f("scope", coroutineScope);
+        Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         // Starts SyncTimeoutWait for the given manager in the scope and returns the handle of the
         // started job.
         return xl.e0_2.d(coroutineScope, xl.m0.b, new SyncTimeoutWait(syncManager, null), 2);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,14 +92,14 @@ public abstract class AbstractCountGraphFragment extends Fragment {
         ListCategory dataType = getDataType();
         OrderEntity orderDocument = ((OrderDetailViewModel2) parentViewModel.getValue()).selected;
         androidx.lifecycle.p0_2 orderLiveData = ((OrderDetailViewModel2) parentViewModel.getValue()).item;
-        ml.j_2.f("dataType", dataType);
-        ml.j_2.f("navigationState", orderLiveData);
+        Intrinsics.checkNotNullParameter(dataType, "dataType");
+        Intrinsics.checkNotNullParameter(orderLiveData, "navigationState");
         // Without a selected order there is nothing to count. The user is sent back to the main
         // activity and no loading starts, so pageCount keeps its default.
         if (orderDocument == null) {
             int zeroValue = MainActivity.ZERO_VALUE;
             FragmentActivity activity = requireActivity();
-            ml.j_2.e("requireActivity(...)", activity);
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             AppHelpers.openMainActivity(activity);
             return;
         }
@@ -125,7 +127,7 @@ public abstract class AbstractCountGraphFragment extends Fragment {
             ViewGroup parent,
             Bundle savedInstanceState
     ) {
-        ml.j_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Each required child is checked in turn. i always holds the one being checked, so the
         // exception names the first missing view.
@@ -154,14 +156,14 @@ public abstract class AbstractCountGraphFragment extends Fragment {
                             // missing order, the default is shown.
                             autofitTextView.setText(NumberTexts.formatNumber(((OrdersViewModel) countViewModel.getValue()).pageCount));
                             PieChartBinding binding = this.binding;
-                            ml.j_2.c(binding);
+                            Intrinsics.checkNotNull(binding);
                             RecyclerView recyclerView1 = binding.list;
                             recyclerView1.i(new SpacingItemDecoration(recyclerView1.getResources().getDimensionPixelOffset(R.dimen.margin_standard_small), 2));
                             recyclerView1.setAdapter(legendAdapter);
                             PieChartBinding binding2 = this.binding;
-                            ml.j_2.c(binding2);
+                            Intrinsics.checkNotNull(binding2);
                             ConstraintLayout constraintLayout2 = binding2.root;
-                            ml.j_2.e("getRoot(...)", constraintLayout2);
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                             return constraintLayout2;
                         }
                     }
@@ -182,7 +184,7 @@ public abstract class AbstractCountGraphFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ml.j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Observes with the view lifecycle owner rather than the fragment, matching the lifetime
         // of the binding.

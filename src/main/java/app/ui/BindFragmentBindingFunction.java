@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.ui.binding.PagerRefreshBinding;
@@ -14,7 +16,7 @@ public final class BindFragmentBindingFunction extends ml.h_2 implements ll.c_2 
     @Override
     public final Object invoke(Object p0) {
         View view = (View) p0;
-        ml.j_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         return PagerRefreshBinding.bind(view);
     }
 

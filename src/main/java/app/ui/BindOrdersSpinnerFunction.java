@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -27,7 +29,7 @@ public final class BindOrdersSpinnerFunction extends FunctionReferenceImpl imple
     @Override
     public final Object invoke(Object o) {
         View view = (View) o;
-        ml.j_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // Tracks which view is being looked up so a missing one can be reported
         int missingId = R.id.iv_order_spinner_drawable;
         ImageButton button = (ImageButton) UiHelpers.findChildViewById(view, R.id.iv_order_spinner_drawable);

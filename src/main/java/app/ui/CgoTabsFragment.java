@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -130,7 +132,7 @@ public final class CgoTabsFragment extends BaseListFragment {
         CgoTypePagerAdapter adapter = (CgoTypePagerAdapter) this.pagerAdapter.getValue();
         binding.pager.setAdapter(adapter);
         TabLayout tabLayout = binding.tabLayout;
-        ml.j_2.e("tabLayout", tabLayout);
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
         ViewUtils.clearTabImages(tabLayout);
     }
 

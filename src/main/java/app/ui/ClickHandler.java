@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -98,9 +100,9 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 {
                     Fragment fragment = (PricebookItemPricingFragment) object3;
-                    ml.j_2.f("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     OrderItem orderItem = (OrderItem) object;
-                    ml.j_2.f("$orderItem", orderItem);
+                    Intrinsics.checkNotNullParameter(orderItem, "$orderItem");
                     int flag = ReturnReasonDialog.DEFAULT_FLAG;
                     String returnReasonCode = orderItem.returnReasonCode;
                     DispatchLambda3 onReasonSelected = new DispatchLambda3(fragment, (OrderEntity) object2, orderItem, 18);
@@ -114,11 +116,11 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     int flags = PricebookItemDetailsActivity.DEFAULT_FLAGS;
                     PricebookItemDetailsBinding binding = (PricebookItemDetailsBinding) object3;
-                    ml.j_2.f("$this_apply", binding);
+                    Intrinsics.checkNotNullParameter(binding, "$this_apply");
                     ResultUtils imageType = (ResultUtils) object2;
-                    ml.j_2.f("$imageType", imageType);
+                    Intrinsics.checkNotNullParameter(imageType, "$imageType");
                     PricebookItemDetailsActivity activity = (PricebookItemDetailsActivity) object;
-                    ml.j_2.f("this$0", activity);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The image view is passed to ClickDebounce before either branch runs.
                     ClickDebounce.disableViewBriefly(binding.itemImageView);
                     if (imageType instanceof MarketingImage) {

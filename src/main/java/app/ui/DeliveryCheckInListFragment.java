@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -84,11 +86,11 @@ public final class DeliveryCheckInListFragment extends Fragment {
             FlyerDetailsBinding binding = fragment.binding;
             // A view must exist here; calling this without one throws.
             if (binding == null) {
-                ml.j_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View tvNoData = (TextView) binding.toolbar;
-            ml.j_2.e("tvNoData", tvNoData);
+            Intrinsics.checkNotNullExpressionValue(tvNoData, "tvNoData");
             boolean empty = items.isEmpty();
             // GONE unless the loop below finds a qualifying item. An empty list therefore always
             // hides the submit group.
@@ -96,11 +98,11 @@ public final class DeliveryCheckInListFragment extends Fragment {
             tvNoData.setVisibility(empty ? View.VISIBLE : View.GONE);
             FlyerDetailsBinding view = fragment.binding;
             if (view == null) {
-                ml.j_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Group groupSubmit = (Group) view.flyerDetailsBar;
-            ml.j_2.e("groupSubmit", groupSubmit);
+            Intrinsics.checkNotNullExpressionValue(groupSubmit, "groupSubmit");
 
             // The submit group is shown once a finished item is found that is not submitted yet
             for (SectionItem item : (List<SectionItem>) items) {
@@ -109,7 +111,7 @@ public final class DeliveryCheckInListFragment extends Fragment {
                 InventoryData data = item instanceof InventoryData ? (InventoryData) item : null;
                 InventoryStatus status = data != null ? data.state : null;
                 if (status != InventoryStatus.FINISHED) continue;
-                ml.j_2.f("item", item);
+                Intrinsics.checkNotNullParameter(item, "item");
                 InventoryData data2 = item instanceof InventoryData ? (InventoryData) item : null;
                 InventoryStatus status2 = data2 != null ? data2.state : null;
                 if (status2 != InventoryStatus.SUBMITTED && status2 != InventoryStatus.SUBMITTED_WITH_EXCEPTION) {
@@ -152,7 +154,7 @@ public final class DeliveryCheckInListFragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        ml.j_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Each required child is checked in turn. id always holds the one being checked, so the
         // exception names the first missing view.
@@ -198,14 +200,14 @@ public final class DeliveryCheckInListFragment extends Fragment {
                                                 // action 1 of the same listener class.
                                                 fabAdd.setOnClickListener(new ActionClickListener3(this, 0));
                                                 FlyerDetailsBinding binding = this.binding;
-                                                if (binding == null) { ml.j_2.n("binding"); throw null; }
+                                                if (binding == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                                                 // Touches on the list are passed to a listener that
                                                 // holds the add button.
                                                 FabScrollTouchListener touchListener = new FabScrollTouchListener((FloatingActionButton) binding.fabOrder);
                                                 ((RecyclerView) binding.dataContainer).setOnTouchListener(touchListener);
 
                                                 FlyerDetailsBinding binding3 = this.binding;
-                                                if (binding3 == null) { ml.j_2.n("binding"); throw null; }
+                                                if (binding3 == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                                                 ActionClickListener3 submitListener = new ActionClickListener3(this, 1);
                                                 ((MaterialButton) binding3.appBarLayout).setOnClickListener(submitListener);
 
@@ -215,7 +217,7 @@ public final class DeliveryCheckInListFragment extends Fragment {
                                                 getViewModel();
 
                                                 FlyerDetailsBinding binding4 = this.binding;
-                                                if (binding4 == null) { ml.j_2.n("binding"); throw null; }
+                                                if (binding4 == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                                                 // The empty-state text differs for the submitted and
                                                 // the open list.
                                                 String message = getString(
@@ -229,7 +231,7 @@ public final class DeliveryCheckInListFragment extends Fragment {
                                                 // only for the open list.
                                                 if (!submittedItems) {
                                                     FlyerDetailsBinding binding5 = this.binding;
-                                                    if (binding5 == null) { ml.j_2.n("binding"); throw null; }
+                                                    if (binding5 == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
 
                                                     FabHintBinding binding6 = (FabHintBinding) binding5.flyerMediaContainer;
                                                     binding6.hintText.setText(getString(R.string.hint_fab_start_delivery));
@@ -243,7 +245,7 @@ public final class DeliveryCheckInListFragment extends Fragment {
                                                 }
 
                                                 FlyerDetailsBinding binding7 = this.binding;
-                                                if (binding7 == null) { ml.j_2.n("binding"); throw null; }
+                                                if (binding7 == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
 
                                                 LayoutManager layoutManager = new LayoutManager(requireActivity());
                                                 RecyclerView rvInventoriesList = (RecyclerView) binding7.dataContainer;
@@ -252,10 +254,10 @@ public final class DeliveryCheckInListFragment extends Fragment {
                                                 rvInventoriesList.setAdapter(adapter);
 
                                                 FlyerDetailsBinding binding8 = this.binding;
-                                                if (binding8 == null) { ml.j_2.n("binding"); throw null; }
+                                                if (binding8 == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
 
                                                 ConstraintLayout root = (ConstraintLayout) binding8.root;
-                                                ml.j_2.e("getRoot(...)", root);
+                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
                                             }
                                         }
@@ -274,7 +276,7 @@ public final class DeliveryCheckInListFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ml.j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The submitted list observes mutableOrders and the open list observes exposedOrders. Both
         // feed onDeliveryCheckInItemsChanged.
@@ -306,14 +308,14 @@ public final class DeliveryCheckInListFragment extends Fragment {
      */
     public final void openCheckInDetails(InventoryEntity entity) {
         AppPreferences session = getViewModel().scanner;
-        ml.j_2.e("session", session);
+        Intrinsics.checkNotNullExpressionValue(session, "session");
         int sessionLocationId = session.getLocationId();
         int entityLocationId = entity.locationId;
 
         if (sessionLocationId != entityLocationId) {
             int inventoryId = entity.inventoryId;
             StoreLocationManager locationsManager = getViewModel().printer;
-            ml.j_2.e("locationsManager", locationsManager);
+            Intrinsics.checkNotNullExpressionValue(locationsManager, "locationsManager");
             DetailLauncher launcher = DeliveryCheckInDetailsActivity.launcher;
             // The id travels to the details activity through a static field. Both branches must
             // set it before launching.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 import android.view.Menu;
@@ -74,7 +76,7 @@ public final class DeliveryCheckInObserver extends ml.k implements ll.c_2 {
                         TextView headerText = host.getBinding2().tvHeaderName;
                         // The without-tote label is shown as is. Any other name goes through
                         // fmt_container_number.
-                        if (!ml.j_2.a(groupName, host.getResources().getString(R.string.without_tote))) {
+                        if (!Intrinsics.areEqual(groupName, host.getResources().getString(R.string.without_tote))) {
                             String containerText = host.getResources().getString(R.string.fmt_container_number, groupName);
                             SpannableStringBuilder builder = new SpannableStringBuilder(containerText);
                             // StyleSpan(1) is bold and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The
@@ -106,7 +108,7 @@ public final class DeliveryCheckInObserver extends ml.k implements ll.c_2 {
                         if (searchBinding == null) {
                             // toolbarSearchBinding must be set before a group arrives; otherwise
                             // this path ends in an exception.
-                            ml.j_2.n("toolbarSearchBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("toolbarSearchBinding");
                             throw null;
                         }
                         EditText search = (EditText) searchBinding.switchRight;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -33,12 +35,12 @@ public final class DetailsClickListener implements View.OnClickListener {
         switch(action) {
             case 0:
                 propertyDelegates = DeliveryCheckInDetailsFragment.propertyDelegates;
-                ml.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CommonUtils.findNavController(fragment).navigate(R.id.open_extended_summary, null);
                 return;
             case 1:
                 propertyDelegates = DeliveryCheckInDetailsFragment.propertyDelegates;
-                ml.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 PickingViewModel viewModel = fragment.getViewModel();
                 // The view model is detached from settings before refresh. This way the refresh
                 // runs with it no longer registered, and the activity is finished last.
@@ -51,10 +53,10 @@ public final class DetailsClickListener implements View.OnClickListener {
             // settings reload.
             default:
                 propertyDelegates = DeliveryCheckInDetailsFragment.propertyDelegates;
-                ml.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getViewModel().settings.removeAndReload(205);
                 FragmentActivity requireActivity = fragment.requireActivity();
-                ml.j_2.e("requireActivity(...)", requireActivity);
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 AppUtils.hideKeyboard(requireActivity);
                 return;
         }

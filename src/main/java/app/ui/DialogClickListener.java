@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.bluetooth.BluetoothClass;
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
@@ -53,11 +55,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // Kind 0: owner is the devices list fragment, value1 is the device connected
                     // now, and value2 is the device just picked.
                     BluetoothDevicesListFragment fragment = (BluetoothDevicesListFragment) object3;
-                    ml.j_2.f("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     BluetoothDevice device = (BluetoothDevice) object2;
-                    ml.j_2.f("$device", device);
+                    Intrinsics.checkNotNullParameter(device, "$device");
                     BluetoothDevice newDevice = (BluetoothDevice) object;
-                    ml.j_2.f("$newDevice", newDevice);
+                    Intrinsics.checkNotNullParameter(newDevice, "$newDevice");
                     // The current device is disconnected before anything else, so the scan session
                     // is stopped and the new device is connected only after that.
                     fragment.disconnectDevice();
@@ -78,9 +80,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             scanner.scanSession = null;
                         }
                     }
-                    // connectDevice runs only when ml.j_2.a returns false for the two addresses.
+                    // connectDevice runs only when Intrinsics.areEqual returns false for the two addresses.
                     // Otherwise the handler ends with the old device disconnected.
-                    if (!ml.j_2.a(device.getAddress(), newDevice.getAddress())) {
+                    if (!Intrinsics.areEqual(device.getAddress(), newDevice.getAddress())) {
                         fragment.connectDevice(newDevice, false);
                     }
                     return;
@@ -91,11 +93,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // Default kind: owner is the inventory, value1 is the item, and value2 is the
                     // activity.
                     InventoryEntity inventoryEntity = (InventoryEntity) object3;
-                    ml.j_2.f("$inventory", inventoryEntity);
+                    Intrinsics.checkNotNullParameter(inventoryEntity, "$inventory");
                     InventoryItemEntity inventoryItemEntity = (InventoryItemEntity) object2;
-                    ml.j_2.f("$inventoryItem", inventoryItemEntity);
+                    Intrinsics.checkNotNullParameter(inventoryItemEntity, "$inventoryItem");
                     InventoryItemDetailsActivity activity = (InventoryItemDetailsActivity) object;
-                    ml.j_2.f("this$0", activity);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The counted cases and eaches are taken out of the inventory totals before
                     // the counts are reset. Swapped, the totals would get -Integer.MIN_VALUE,
                     // which overflows back to Integer.MIN_VALUE.
@@ -106,9 +108,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     inventoryItemEntity.casesInventoried = Integer.MIN_VALUE;
                     InventoryItemDetailsBinding binding = activity.binding;
                     // A null binding never reaches submitItem. The branch ends in throw null,
-                    // which raises a NullPointerException if ml.j_2.n returns.
+                    // which raises a NullPointerException if Intrinsics.throwUninitializedPropertyAccessException returns.
                     if (binding == null) {
-                        ml.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activity.submitItem(0, true, ((RadioButton) binding.radioButton).isChecked());

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -36,7 +38,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 0:
                 SearchTab searchTab = CreditReconciliationFragment.COMPANION;
                 CreditReconciliationFragment creditReconciliationFragment = (CreditReconciliationFragment) this.target;
-                ml.j_2.f("this$0", creditReconciliationFragment);
+                Intrinsics.checkNotNullParameter(creditReconciliationFragment, "this$0");
                 // 6 is EditorInfo.IME_ACTION_DONE. Returning true consumes the action. Other
                 // actions return false, so the default handling still runs.
                 if (actionId != 6) {
@@ -45,68 +47,68 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 // requireActivity throws IllegalStateException if the fragment is no longer
                 // attached when the action arrives.
                 FragmentActivity requireActivity = creditReconciliationFragment.requireActivity();
-                ml.j_2.e("requireActivity(...)", requireActivity);
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 AppUtils.hideKeyboard(requireActivity);
                 return true;
             case 1:
                 tl.d_2[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
                 DeliveryCheckInDetailsFragment deliveryCheckInDetailsFragment = (DeliveryCheckInDetailsFragment) this.target;
-                ml.j_2.f("this$0", deliveryCheckInDetailsFragment);
+                Intrinsics.checkNotNullParameter(deliveryCheckInDetailsFragment, "this$0");
                 if (actionId != 6) {
                     return false;
                 }
                 FragmentActivity requireActivity2 = deliveryCheckInDetailsFragment.requireActivity();
-                ml.j_2.e("requireActivity(...)", requireActivity2);
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 AppUtils.hideKeyboard(requireActivity2);
                 return true;
             case 2:
                 CreditPage creditPage = ExpoFlyersListFragment.COMPANION;
                 ExpoFlyersListFragment expoFlyersListFragment = (ExpoFlyersListFragment) this.target;
-                ml.j_2.f("this$0", expoFlyersListFragment);
+                Intrinsics.checkNotNullParameter(expoFlyersListFragment, "this$0");
                 if (actionId != 6) {
                     return false;
                 }
                 FragmentActivity requireActivity3 = expoFlyersListFragment.requireActivity();
-                ml.j_2.e("requireActivity(...)", requireActivity3);
+                Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                 AppUtils.hideKeyboard(requireActivity3);
                 return true;
             case 3:
                 FlyersListCompanion flyersListCompanion = FlyersListFragment.Companion;
                 FlyersListFragment flyersListFragment = (FlyersListFragment) this.target;
-                ml.j_2.f("this$0", flyersListFragment);
+                Intrinsics.checkNotNullParameter(flyersListFragment, "this$0");
                 if (actionId != 6) {
                     return false;
                 }
                 FragmentActivity requireActivity4 = flyersListFragment.requireActivity();
-                ml.j_2.e("requireActivity(...)", requireActivity4);
+                Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
                 AppUtils.hideKeyboard(requireActivity4);
                 return true;
             case 4:
                 tl.d_2[] orderProperties = OrderDetailsFragment.propertyDelegates;
                 OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) this.target;
-                ml.j_2.f("this$0", orderDetailsFragment);
+                Intrinsics.checkNotNullParameter(orderDetailsFragment, "this$0");
                 if (actionId != 6) {
                     return false;
                 }
                 FragmentActivity requireActivity5 = orderDetailsFragment.requireActivity();
-                ml.j_2.e("requireActivity(...)", requireActivity5);
+                Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
                 AppUtils.hideKeyboard(requireActivity5);
                 return true;
             case 5:
                 PriceBookCompanion priceBookCompanion = PriceBookFragment.Companion;
                 PriceBookFragment priceBookFragment = (PriceBookFragment) this.target;
-                ml.j_2.f("this$0", priceBookFragment);
+                Intrinsics.checkNotNullParameter(priceBookFragment, "this$0");
                 if (actionId != 6) {
                     return false;
                 }
                 FragmentActivity requireActivity6 = priceBookFragment.requireActivity();
-                ml.j_2.e("requireActivity(...)", requireActivity6);
+                Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
                 AppUtils.hideKeyboard(requireActivity6);
                 return true;
             case 6:
                 int cgoCode = CgoDetailActivity.CODE;
                 CgoDetailActivity cgoDetailActivity = (CgoDetailActivity) this.target;
-                ml.j_2.f("this$0", cgoDetailActivity);
+                Intrinsics.checkNotNullParameter(cgoDetailActivity, "this$0");
                 if (actionId != 6) {
                     return false;
                 }
@@ -117,7 +119,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             case 7:
                 int loginCode = LoginActivity.CODE;
                 LoginActivity loginActivity = (LoginActivity) this.target;
-                ml.j_2.f("this$0", loginActivity);
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // Enter key or the IME done action
                 if (keyEvent != null && keyEvent.getKeyCode() == 66 || actionId == 6) {
                     loginActivity.attemptLogin();
@@ -128,7 +130,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             default:
                 DetailLauncher detailLauncher = PhysicalInventoryDetailsActivity.Companion;
                 PhysicalInventoryDetailsActivity physicalInventoryDetailsActivity = (PhysicalInventoryDetailsActivity) this.target;
-                ml.j_2.f("this$0", physicalInventoryDetailsActivity);
+                Intrinsics.checkNotNullParameter(physicalInventoryDetailsActivity, "this$0");
                 if (actionId != 6) {
                     return false;
                 }

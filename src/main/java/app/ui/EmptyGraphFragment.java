@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +26,7 @@ public final class EmptyGraphFragment extends androidx.fragment.app.i0_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        ml.j_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View v = inflater.inflate(R.layout.fragment_empty_graph, parent, false);
         int id = R.id.background;
         // Before each lookup, id is set to the view about to be checked, so the exception names
@@ -45,17 +47,17 @@ public final class EmptyGraphFragment extends androidx.fragment.app.i0_2 {
                             this.binding = new EmptyGraphBinding((ConstraintLayout) v, fabAddItems, shine);
                             Animation animation = AnimationUtils.loadAnimation(this.requireActivity(), R.anim.left_to_right);
                             EmptyGraphBinding currentBinding = this.binding;
-                            ml.j_2.c(currentBinding);
+                            Intrinsics.checkNotNull(currentBinding);
                             ((View) currentBinding.shine).startAnimation(animation);
                             animation.setAnimationListener(new FragmentAnimationListener(this, animation));
                             currentBinding = this.binding;
-                            ml.j_2.c(currentBinding);
+                            Intrinsics.checkNotNull(currentBinding);
                             fabAddItems = (ExtendedFloatingActionButton) currentBinding.fab;
                             fabAddItems.setOnClickListener(new u_2(7, this));
                             currentBinding = this.binding;
-                            ml.j_2.c(currentBinding);
+                            Intrinsics.checkNotNull(currentBinding);
                             ConstraintLayout root = (ConstraintLayout) currentBinding.root;
-                            ml.j_2.e("getRoot(...)", root);
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -32,7 +34,7 @@ public final class ExpoFlyersListBindingFactory extends ml.h_2 implements ll.c_2
     @Override
     public final Object invoke(Object obj) {
         View view = (View) obj;
-        ml.j_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // The variable holds the ID being checked, so the exception names the first view that is
         // absent.
         int i = R.id.app_bar_layout;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -39,8 +41,8 @@ public final class FilterStateHandler extends ml.k implements ll.c_2 {
             case 0:
                 List list = (List) obj;
                 RecyclerView rvActiveFilters = (RecyclerView) creditReconciliationFragment.getBinding().filterHeader.rvActiveFilters;
-                ml.j_2.e("rvActiveFilters", rvActiveFilters);
-                ml.j_2.c(list);
+                Intrinsics.checkNotNullExpressionValue(rvActiveFilters, "rvActiveFilters");
+                Intrinsics.checkNotNull(list);
                 // 8 is View.GONE and 0 is View.VISIBLE, so the active filter row disappears when
                 // no filter is active.
                 if (list.isEmpty()) {
@@ -63,17 +65,17 @@ public final class FilterStateHandler extends ml.k implements ll.c_2 {
                 return unit;
             default:
                 SyncEvent syncEvent = (SyncEvent) obj;
-                ml.j_2.f("it", syncEvent);
+                Intrinsics.checkNotNullParameter(syncEvent, "it");
                 // When sync finishes, the main content is shown again and both progress indicators
                 // are hidden.
-                if (ml.j_2.a(syncEvent, SyncFinished.INSTANCE)) {
+                if (Intrinsics.areEqual(syncEvent, SyncFinished.INSTANCE)) {
                     View coordinatorLayout = creditReconciliationFragment.getBinding().coordinatorLayout;
-                    ml.j_2.e("coordinatorLayout", coordinatorLayout);
+                    Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "coordinatorLayout");
                     coordinatorLayout.setVisibility(0);
                     creditReconciliationFragment.updateProgressVisibility(false, false);
-                } else if (ml.j_2.a(syncEvent, SyncIdle.INSTANCE)) {
+                } else if (Intrinsics.areEqual(syncEvent, SyncIdle.INSTANCE)) {
                     AppBarLayout appBarSearch = creditReconciliationFragment.getBinding().appBarSearch;
-                    ml.j_2.e("appBarSearch", appBarSearch);
+                    Intrinsics.checkNotNullExpressionValue(appBarSearch, "appBarSearch");
                     appBarSearch.setVisibility(8);
                 } else if ((syncEvent instanceof SyncStart) && AppUtils.isNetworkAvailable()) {
                     // The second progress flag is true only when the start event has no item.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -30,14 +32,14 @@ public final class FlyerClickListener implements View.OnClickListener {
             case 0:
                 {
                     FlyerDetailsFragment flyerDetailsFragment = fragment;
-                    ml.j_2.f("this$0", flyerDetailsFragment);
+                    Intrinsics.checkNotNullParameter(flyerDetailsFragment, "this$0");
                     flyerDetailsFragment.handleBack();
                     return;
                 }
             default:
                 {
                     FlyerDetailsFragment flyerDetailsFragment = fragment;
-                    ml.j_2.f("this$0", flyerDetailsFragment);
+                    Intrinsics.checkNotNullParameter(flyerDetailsFragment, "this$0");
                     ((FlyerSet) zk.l_2.w0(flyerDetailsFragment.getFlyerDetailsViewModel().toteOptions)).checked = true;
                     flyerDetailsFragment.getFlyerDetailsViewModel().isCompleted();
                     f5.c0_2 navigationController = d6.z_2.k(flyerDetailsFragment);

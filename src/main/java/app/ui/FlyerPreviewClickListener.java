@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.priverel.fragments.FlyerSetsOrderPreviewFragment;
@@ -22,12 +24,12 @@ public final class FlyerPreviewClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 FlyerSetsOrderPreviewFragment flyerSetsOrderPreviewFragment = this.fragment;
-                ml.j_2.f("this$0", flyerSetsOrderPreviewFragment);
+                Intrinsics.checkNotNullParameter(flyerSetsOrderPreviewFragment, "this$0");
                 flyerSetsOrderPreviewFragment.submitOrder();
                 return;
             default:
                 FlyerSetsOrderPreviewFragment flyerSetsOrderPreviewFragment2 = this.fragment;
-                ml.j_2.f("this$0", flyerSetsOrderPreviewFragment2);
+                Intrinsics.checkNotNullParameter(flyerSetsOrderPreviewFragment2, "this$0");
                 Long selectedId = flyerSetsOrderPreviewFragment2.findUnselectedId();
                 // A null id makes the click do nothing.
                 if (selectedId != null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -24,7 +26,7 @@ public final class FlyerSetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FlyerSetsFragment flyerSetsFragment = this.fragment;
-        ml.j_2.f("this$0", flyerSetsFragment);
+        Intrinsics.checkNotNullParameter(flyerSetsFragment, "this$0");
         f5.c0_2 navController = CommonUtils.findNavController(flyerSetsFragment);
         Bundle bundle = new Bundle();
         // The argument key must match the key the destination reads.

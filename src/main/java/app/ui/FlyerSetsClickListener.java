@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.priverel.coremark.R;
@@ -26,13 +28,13 @@ public final class FlyerSetsClickListener implements View.OnClickListener {
         switch (action) {
             case 0: 
                 FlyerSetsFragment flyerSetsFragment = fragment;
-                ml.j_2.f("this$0", flyerSetsFragment);
+                Intrinsics.checkNotNullParameter(flyerSetsFragment, "this$0");
                 flyerSetsFragment.showChangedSetsOrFinish();
                 return;
             default:
                 FlyerSetsFragment this$0 = fragment;
-                ml.j_2.f("this$0", this$0);
-                ml.j_2.c(view);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNull(view);
                 ClickDebounce.debounce(view);
                 d6.z_2.k(this$0).m(R.id.order_sets, null);
                 return;

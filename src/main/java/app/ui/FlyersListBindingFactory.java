@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -44,9 +46,7 @@ public final class FlyersListBindingFactory extends FunctionReferenceImpl implem
   public final Object invoke(
       Object o) {
     View view = (View) o;
-    ml.j_2.f(
-        "p0",
-        view);
+    Intrinsics.checkNotNullParameter(view, "p0");
     // i follows the current lookup so the exception names the first missing view. App bar,
     // collapsing toolbar and coordinator are only checked for presence, and their views are
     // dropped.

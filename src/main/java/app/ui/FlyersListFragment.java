@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -83,12 +85,12 @@ public final class FlyersListFragment extends BaseFragment {
     public final void showProgress(boolean visible) {
         ProgressListBinding content = getBinding().content;
         View flProgress = content.flProgress;
-        ml.j_2.e("flProgress", flProgress);
+        Intrinsics.checkNotNullExpressionValue(flProgress, "flProgress");
         // 0 and 8 are View.VISIBLE and View.GONE. Both the container and the bar are toggled
         // together.
         flProgress.setVisibility(visible ? 0 : 8);
         DotProgressBar progressBar = content.progressBar;
-        ml.j_2.e("progressBar", progressBar);
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         progressBar.setVisibility(visible ? 0 : 8);
     }
 
@@ -117,13 +119,13 @@ public final class FlyersListFragment extends BaseFragment {
     public final void onResume() {
         super.onResume();
         SwipeRefreshLayout refreshLayout = getBinding().content.refreshLayout;
-        ml.j_2.e("refreshLayout", refreshLayout);
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
         RefreshLayoutHelper.onResume(refreshLayout);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ml.j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Runs on every view creation, so returning to this fragment reloads the data.
         getViewModel().load();
@@ -138,7 +140,7 @@ public final class FlyersListFragment extends BaseFragment {
         com.google.android.material.datepicker.u_2 clickListener = new com.google.android.material.datepicker.u_2(11, this);
         ((ImageView) searchBar.searchIcon).setOnClickListener(clickListener);
         SwipeRefreshLayout refreshLayout = getBinding().content.refreshLayout;
-        ml.j_2.e("refreshLayout", refreshLayout);
+        Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
         // A pull gesture on the refresh layout starts the flyers pull sync.
         RefreshLayoutHelper.bindSync(refreshLayout, SyncType.FLYERS_PULL_SYNC);
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.animation.Animation;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -23,7 +25,7 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
         // getViewLifecycleOwner() throws IllegalStateException if the fragment's view has already
         // been destroyed when the animation ends.
         final LifecycleOwner viewLifecycleOwner = animatedFragment.getViewLifecycleOwner();
-        ml.j_2.e("getViewLifecycleOwner(...)", viewLifecycleOwner);
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         final AnimatedFragment animatedFragment2 = this.fragment;
         final AnimationDelayCoroutine animationDelayCoroutine = new AnimationDelayCoroutine(animatedFragment2, animation2, null);
         // The coroutine is started in a scope taken from the view lifecycle owner, so its work

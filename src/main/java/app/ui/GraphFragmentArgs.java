@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 /**
@@ -13,7 +15,7 @@ public final class GraphFragmentArgs implements f5.f_2 {
     }
 
     public static final GraphFragmentArgs fromBundle(Bundle bundle) {
-        ml.j_2.f("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader before any value is read from the bundle.
         bundle.setClassLoader(GraphFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("order_id")) {

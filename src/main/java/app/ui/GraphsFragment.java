@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -75,7 +77,7 @@ public final class GraphsFragment extends Fragment {
         if (orderEntity == null) {
             int i = MainActivity.ZERO_VALUE;
             FragmentActivity activity = requireActivity();
-            ml.j_2.e("requireActivity(...)", activity);
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             AppHelpers.openMainActivity(activity);
             return;
         }
@@ -85,7 +87,7 @@ public final class GraphsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ml.j_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_hash_tag_graph, viewGroup, false);
         RecyclerView findViewById = (RecyclerView) ac.m1_2.I(inflate, R.id.rv_horizontal_chart);
         // If the layout lacks the chart RecyclerView, inflation fails with the resource name in
@@ -107,9 +109,9 @@ public final class GraphsFragment extends Fragment {
         findViewById.i(new SpacingItemDecoration(offset, 1));
         findViewById.setAdapter(this.adapter);
         RecyclerContainerBinding recyclerContainerBinding = this.binding;
-        ml.j_2.c(recyclerContainerBinding);
+        Intrinsics.checkNotNull(recyclerContainerBinding);
         FrameLayout frameLayout2 = recyclerContainerBinding.container;
-        ml.j_2.e("getRoot(...)", frameLayout2);
+        Intrinsics.checkNotNullExpressionValue(frameLayout2, "getRoot(...)");
         return frameLayout2;
     }
 
@@ -123,7 +125,7 @@ public final class GraphsFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ml.j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Both observers are bound to the view lifecycle owner, not the fragment. Each recreated
         // view therefore registers its own pair.

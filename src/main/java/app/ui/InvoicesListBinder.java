@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +25,7 @@ public final class InvoicesListBinder extends ml.h_2 implements ll.c_2 {
     @Override
     public final Object invoke(Object p0) {
         View view = (View) p0;
-        ml.j_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
 
         // id follows each required lookup so the error message names the first missing view.
         int id = R.id.refresh_layout;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -27,7 +29,7 @@ public final class LocationsBindingFactory extends ml.h_2 implements ll.c_2 {
     @Override
     public final Object invoke(Object p0) {
         View view = (View) p0;
-        ml.j_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // i always holds the ID of the lookup in progress. When a lookup returns null, the nesting
         // exits and the error names the first missing view.
         int i = R.id.fab_select;

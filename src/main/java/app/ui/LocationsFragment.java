@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -104,7 +106,7 @@ public final class LocationsFragment extends BaseListFragment {
         NavItemRouter router = this.getViewModel().userRepository;
         // The router is sent to the price book only while its current value equals this fragment's
         // Companion spec. Any other destination is left as is.
-        if (ml.j_2.a(router.current.d(), Companion)) {
+        if (Intrinsics.areEqual(router.current.d(), Companion)) {
             router.navigate(PriceBookFragment.viewBindingFactory);
         }
 
@@ -117,7 +119,7 @@ public final class LocationsFragment extends BaseListFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ml.j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         SearchViewModel3 model = this.getViewModel();
         // Without viewAllInventory, no section load is launched and the no-access handling runs
@@ -125,7 +127,7 @@ public final class LocationsFragment extends BaseListFragment {
         if (!model.repository.viewAllInventory.get()) {
             int mainState = MainActivity.state;
             FragmentActivity activity = this.requireActivity();
-            ml.j_2.e("requireActivity(...)", activity);
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             AppHelpers.handleNoAccess(activity);
         } else {
             // The load job is started on the model, and only when viewAllInventory is granted.
@@ -140,7 +142,7 @@ public final class LocationsFragment extends BaseListFragment {
         this.searchHelper = new FabScrollTouchListener(this.getBinding().fab);
         ((ImageView) this.getBinding().toolbarLayout.searchIcon).setOnClickListener((View.OnClickListener) (new ToolbarClickListener(this, 0)));
         TextView searchInput = (EditText) this.getBinding().toolbarLayout.searchInput;
-        ml.j_2.e("etSearch", searchInput);
+        Intrinsics.checkNotNullExpressionValue(searchInput, "etSearch");
         searchInput.addTextChangedListener(new androidx.appcompat.widget.o2_2(3, this));
         this.getBinding().fab.setOnClickListener((View.OnClickListener) (new ToolbarClickListener(this, 1)));
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -79,7 +81,7 @@ public final class NewItemsListFragment extends BaseListFragment implements List
         }
         int i2 = MainActivity.ZERO_VALUE;
         FragmentActivity requireActivity = requireActivity();
-        ml.j_2.e("requireActivity(...)", requireActivity);
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         AppHelpers.openMainActivity(requireActivity);
     }
 
@@ -87,7 +89,7 @@ public final class NewItemsListFragment extends BaseListFragment implements List
     public final void onResume() {
         super.onResume();
         SwipeRefreshLayout swipeRefreshLayout = getBinding().refreshLayout;
-        ml.j_2.e("refreshLayout", swipeRefreshLayout);
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "refreshLayout");
         // Runs on every resume, so the indicator follows the sync state even if it changed while
         // the screen was away.
         RefreshUtils.syncRefreshState(swipeRefreshLayout);
@@ -96,7 +98,7 @@ public final class NewItemsListFragment extends BaseListFragment implements List
     @Override
     public final void startSync() {
         SwipeRefreshLayout swipeRefreshLayout = getBinding().refreshLayout;
-        ml.j_2.e("refreshLayout", swipeRefreshLayout);
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "refreshLayout");
         RefreshUtils.startSync(swipeRefreshLayout, SyncType.NEW_ITEMS_PULL_SYNC);
     }
 

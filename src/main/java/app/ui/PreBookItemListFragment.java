@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,9 +41,9 @@ public class PreBookItemListFragment extends Fragment {
         ViewModelStore store = getViewModelStore();
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         z4.b extras = getDefaultViewModelCreationExtras();
-        ml.j_2.f("store", store);
-        ml.j_2.f("factory", factory);
-        ml.j_2.f("defaultCreationExtras", extras);
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
         // Built from this fragment's own store, so the view model is scoped to this fragment.
         z4.g_2 provider = new z4.g_2(store, factory, extras);
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -31,9 +33,7 @@ public final class PriceBookClickListener implements View.OnClickListener {
     switch (i) {
       case 0:
         PriceBookFragmentSpec navItem = PriceBookFragment.priceBookFragmentNavItem;
-        ml.j_2.f(
-            "this$0",
-            priceBookFragment);
+        Intrinsics.checkNotNullParameter(priceBookFragment, "this$0");
         // Starts the activity from the hosting activity. This throws if the fragment is not
         // attached.
         priceBookFragment.startActivity(
@@ -43,22 +43,16 @@ public final class PriceBookClickListener implements View.OnClickListener {
         break;
       default:
         PriceBookFragmentSpec navItem2 = PriceBookFragment.priceBookFragmentNavItem;
-        ml.j_2.f(
-            "this$0",
-            priceBookFragment);
+        Intrinsics.checkNotNullParameter(priceBookFragment, "this$0");
         CartItemList cartItemList = priceBookFragment.getViewModel().filterManager;
-        ml.j_2.e(
-            "filterManager",
-            cartItemList);
+        Intrinsics.checkNotNullExpressionValue(cartItemList, "filterManager");
         // The filter manager is passed on with 205. The keyboard is hidden only after that call
         // returns.
         com.bumptech.glide.c_2.N(
             cartItemList,
             205);
         FragmentActivity fragmentActivity = priceBookFragment.requireActivity();
-        ml.j_2.e(
-            "requireActivity(...)",
-            fragmentActivity);
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
         AppUtils.hideKeyboard(fragmentActivity);
         break;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -30,7 +32,7 @@ public final class PricebookBindingFactory extends ml.h_2 implements ll.c_2 {
     @Override
     public final Object invoke(Object p0) {
         View view = (View) p0;
-        ml.j_2.f("p0", view);
+        Intrinsics.checkNotNullParameter(view, "p0");
         // i tracks the ID currently being looked up, so the thrown message names the first view
         // that is missing.
         int i = R.id.app_bar_search;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.activity.result.ActivityResult;
 
 import com.priverel.activity.PhysicalInventoryDetailsActivity;
@@ -44,7 +46,7 @@ public final class ResultHandler implements h.a_2 {
                     InventoryResultModel model = (InventoryResultModel) object;
                     tl.d_2[] propertyDelegates = DeliveryCheckInDetailsFragment.propertyDelegates;
                     DeliveryCheckInDetailsFragment fragment = (DeliveryCheckInDetailsFragment) object2;
-                    ml.j_2.f("this$0", fragment);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A null model does nothing. A barcode is handled first, and finishing the
                     // activity does not end this method, so the item refresh still runs.
                     if (model != null) {
@@ -89,8 +91,8 @@ public final class ResultHandler implements h.a_2 {
                     ActivityResult result = (ActivityResult) object;
                     tl.d_2[] propertyDelegates = OrderDetailsFragment.propertyDelegates;
                     OrderDetailsFragment fragment = (OrderDetailsFragment) object2;
-                    ml.j_2.f("this$0", fragment);
-                    ml.j_2.f("result", result);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     // -1 is Activity.RESULT_OK. The dialog is shown only for an OK result on an
                     // order that is editable and not yet submitted.
                     if (result.getResultCode() == -1 && fragment.getViewModel().isEditable() && !fragment.getViewModel().isSubmitted()) {
@@ -103,8 +105,8 @@ public final class ResultHandler implements h.a_2 {
                 {
                     ActivityResult result = (ActivityResult) object;
                     RetailPriceChangesFragment fragment = (RetailPriceChangesFragment) object2;
-                    ml.j_2.f("this$0", fragment);
-                    ml.j_2.f("result", result);
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     // The pending callback runs only on RESULT_OK. It is not cleared here, so a
                     // later OK result runs it again.
                     if (result.getResultCode() == -1) {
@@ -120,7 +122,7 @@ public final class ResultHandler implements h.a_2 {
                     InventoryResultModel model = (InventoryResultModel) object;
                     ItemFormatter defaultFormatter = PhysicalInventoryDetailsActivity.defaultFormatter;
                     PhysicalInventoryDetailsActivity activity = (PhysicalInventoryDetailsActivity) object2;
-                    ml.j_2.f("this$0", activity);
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (model != null) {
                         String barcode = model.barcode;
                         if (barcode != null) {
@@ -148,10 +150,10 @@ public final class ResultHandler implements h.a_2 {
                     Boolean approved = (Boolean) object;
                     int flags = PricebookItemDetailsActivity.DEFAULT_FLAGS;
                     PricebookItemDetailsActivity activity = (PricebookItemDetailsActivity) object2;
-                    ml.j_2.f("this$0", activity);
-                    // updateItemLogo runs only when ml.j_2.a(approved, Boolean.TRUE) holds. The
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    // updateItemLogo runs only when Intrinsics.areEqual(approved, Boolean.TRUE) holds. The
                     // cast lets a null approved value through.
-                    if (ml.j_2.a(approved, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(approved, Boolean.TRUE)) {
                         activity.updateItemLogo();
                     }
                     return;

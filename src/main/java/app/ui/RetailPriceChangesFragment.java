@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +75,7 @@ public final class RetailPriceChangesFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ml.j_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Paired with unregister in onDestroyView. EventBus throws if the same subscriber
         // registers twice, so both calls must stay in these mirrored callbacks.
         EventBus.getDefault().register(this);
@@ -82,7 +84,7 @@ public final class RetailPriceChangesFragment extends Fragment {
 
         setHasOptionsMenu(true);
         ProgressListBinding binding = this.binding;
-        ml.j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         SwipeRefreshLayout swipeRefreshLayout = binding.refreshLayout;
         // The layout does not save its own view state. It always starts in the refreshing state
         // after recreation.
@@ -91,7 +93,7 @@ public final class RetailPriceChangesFragment extends Fragment {
         swipeRefreshLayout.setOnRefreshListener(new DispatchHandler(swipeRefreshLayout, 8, SyncType.RETAIL_PRICE_PULL_SYNC));
         ErrorReporter.attach(swipeRefreshLayout);
         ProgressListBinding binding2 = this.binding;
-        ml.j_2.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         RecyclerView recyclerView = binding2.recyclerView;
         recyclerView.setHasFixedSize(true);
         recyclerView.i(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_standard_half), 3));
@@ -100,13 +102,13 @@ public final class RetailPriceChangesFragment extends Fragment {
         if (retailPriceChangesAdapter != null) {
             recyclerView.setAdapter(retailPriceChangesAdapter);
             ProgressListBinding binding3 = this.binding;
-            ml.j_2.c(binding3);
+            Intrinsics.checkNotNull(binding3);
             RelativeLayout relativeLayout = binding3.root;
-            ml.j_2.e("getRoot(...)", relativeLayout);
+            Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
             return relativeLayout;
         }
         // Reached only if onCreate did not run before onCreateView.
-        ml.j_2.n("retailPriceChangesAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("retailPriceChangesAdapter");
         throw null;
     }
 
@@ -146,15 +148,15 @@ public final class RetailPriceChangesFragment extends Fragment {
 
         // Non-null here because onResume comes after onCreateView and before onDestroyView.
         ProgressListBinding binding = this.binding;
-        ml.j_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         SwipeRefreshLayout swipeRefreshLayout = binding.refreshLayout;
-        ml.j_2.e("refreshLayout", swipeRefreshLayout);
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "refreshLayout");
         ErrorReporter.resume(swipeRefreshLayout);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ml.j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         androidx.lifecycle.k0_2 summaryData = ((ReportSummaryViewModel) this.viewModel.getValue()).summaryData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Bound to the view lifecycle owner, so each recreated view registers anew.

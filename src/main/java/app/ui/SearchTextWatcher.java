@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -53,7 +55,7 @@ public final class SearchTextWatcher implements TextChangeWatcher {
                 } else {
                     InventoryListViewModel viewModel = expoFlyersListFragment.getViewModel();
                     String obj = text.toString();
-                    ml.j_2.f("text", obj);
+                    Intrinsics.checkNotNullParameter(obj, "text");
                     viewModel.getSource().applyFilter(new TextSearchFilter(obj));
                     return;
                 }
@@ -67,7 +69,7 @@ public final class SearchTextWatcher implements TextChangeWatcher {
                 } else {
                     InventoryFilterViewModel viewModel2 = flyersListFragment.getViewModel();
                     String obj2 = text2.toString();
-                    ml.j_2.f("text", obj2);
+                    Intrinsics.checkNotNullParameter(obj2, "text");
                     viewModel2.getSource().applyFilter(new TextSearchFilter(obj2));
                     return;
                 }
@@ -78,7 +80,7 @@ public final class SearchTextWatcher implements TextChangeWatcher {
                 // keeping this text.
                 if (TextUtils.isEmpty(((EditText) priceBookFragment.getBinding().searchBar.searchField).getText())) {
                     FilterManager filterManager = priceBookFragment.getViewModel().filterManager;
-                    ml.j_2.e("filterManager", filterManager);
+                    Intrinsics.checkNotNullExpressionValue(filterManager, "filterManager");
                     com.bumptech.glide.c_2.N(filterManager, 205);
                     return;
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -37,7 +39,7 @@ public final class SettingsLambda extends ml.k implements ll.a_2 {
                     // requireActivity throws IllegalStateException if the fragment is not attached
                     // to an activity.
                     Activity activity = generalSettingsFragment.requireActivity();
-                    ml.j_2.e("requireActivity(...)", activity);
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     activity.startActivity(new Intent(activity, DeveloperMenuActivity.class));
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -28,14 +30,14 @@ public final class SmartSetDetailsClickListener implements View.OnClickListener 
         switch (action) {
             case 0:
                 Fragment this$0 = this.fragment;
-                ml.j_2.f("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ClickDebounce.debounce(view);
                 new SmartSetOrderDialog().show(this$0.getChildFragmentManager(), "OrderSmartSetDialogFrag");
                 return;
 
             default:
                 Fragment fragment = this.fragment;
-                ml.j_2.f("this$0", fragment);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().finish();
                 return;
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,7 +33,7 @@ public final class SmartSetListBindingFactory extends FunctionReferenceImpl
   @Override
   public final Object invoke(Object o) {
     View view = (View) o;
-    ml.j_2.f("p0", view);
+    Intrinsics.checkNotNullParameter(view, "p0");
     // i always holds the id being looked up, so the exception names the first required view that
     // is missing. The order is recycler view, refresh layout, then no-data text.
     int i = R.id.recycler_view;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -109,9 +111,7 @@ public final class SmartSetListFragment extends BaseListFragment {
     // If the repository is not initialized, the main activity is opened instead of loading data.
     int requestCode = MainActivity.requestCode;
     FragmentActivity fragmentActivity = requireActivity();
-    ml.j_2.e(
-        "requireActivity(...)",
-        fragmentActivity);
+    Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
     AppHelpers.openMainActivity(fragmentActivity);
   }
 
@@ -128,9 +128,7 @@ public final class SmartSetListFragment extends BaseListFragment {
     super.onResume();
     // Resumes the refresh indicator on return, so it matches the current sync state.
     SwipeRefreshLayout swipeRefreshLayout = getBinding().refreshLayout;
-    ml.j_2.e(
-        "refreshLayout",
-        swipeRefreshLayout);
+    Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "refreshLayout");
     ErrorReporter.resumeRefresh(
         swipeRefreshLayout);
   }
@@ -138,9 +136,7 @@ public final class SmartSetListFragment extends BaseListFragment {
   @Override // app.ui.BaseListFragment
   public final void startSync() {
     SwipeRefreshLayout swipeRefreshLayout = getBinding().refreshLayout;
-    ml.j_2.e(
-        "refreshLayout",
-        swipeRefreshLayout);
+    Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "refreshLayout");
     // A pull-to-refresh runs a smart set pull sync.
     ErrorReporter.startRefresh(
         swipeRefreshLayout,

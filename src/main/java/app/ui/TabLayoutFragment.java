@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,19 +70,19 @@ public final class TabLayoutFragment extends Fragment {
         if (!getViewModel().repository.loaded.get()) {
             int mainCode = MainActivity.CODE;
             FragmentActivity requireActivity = requireActivity();
-            ml.j_2.e("requireActivity(...)", requireActivity);
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             AppHelpers.openMainActivity(requireActivity);
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ml.j_2.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // binding is only non-null between onCreateView and onDestroyView. The callbacks below
         // rely on that.
         this.binding = PagerRefreshBinding.bind(layoutInflater.inflate(R.layout.fragment_tablayout_viewpager, viewGroup, false));
         ConstraintLayout root = this.binding.root;
-        ml.j_2.e("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -95,9 +97,9 @@ public final class TabLayoutFragment extends Fragment {
     public final void onResume() {
         super.onResume();
         PagerRefreshBinding pagerRefreshBinding = this.binding;
-        ml.j_2.c(pagerRefreshBinding);
+        Intrinsics.checkNotNull(pagerRefreshBinding);
         SwipeRefreshLayout swipeRefreshLayout = pagerRefreshBinding.refreshLayout;
-        ml.j_2.e("refreshLayout", swipeRefreshLayout);
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "refreshLayout");
         ErrorReporter.resume(swipeRefreshLayout);
     }
 
@@ -105,7 +107,7 @@ public final class TabLayoutFragment extends Fragment {
     public final void onStart() {
         super.onStart();
         PagerRefreshBinding pagerRefreshBinding = this.binding;
-        ml.j_2.c(pagerRefreshBinding);
+        Intrinsics.checkNotNull(pagerRefreshBinding);
         ViewPager2 viewPager2 = pagerRefreshBinding.pager;
         // onStop detaches the adapter, so it is only set again here and the saved page is
         // restored. On the first start, onViewCreated has already set the adapter, so currentIndex
@@ -120,7 +122,7 @@ public final class TabLayoutFragment extends Fragment {
     public final void onStop() {
         super.onStop();
         PagerRefreshBinding pagerRefreshBinding = this.binding;
-        ml.j_2.c(pagerRefreshBinding);
+        Intrinsics.checkNotNull(pagerRefreshBinding);
         // The page is read before setAdapter(null), so the index still refers to the attached
         // adapter.
         getViewModel().currentIndex = pagerRefreshBinding.pager.getCurrentItem();
@@ -129,10 +131,10 @@ public final class TabLayoutFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ml.j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         PagerRefreshBinding pagerRefreshBinding = this.binding;
-        ml.j_2.c(pagerRefreshBinding);
+        Intrinsics.checkNotNull(pagerRefreshBinding);
         ReleaseStatePagerAdapter releaseStatePagerAdapter = (ReleaseStatePagerAdapter) this.lazyAdapter.getValue();
         ViewPager2 viewPager2 = pagerRefreshBinding.pager;
         viewPager2.setAdapter(releaseStatePagerAdapter);
@@ -141,7 +143,7 @@ public final class TabLayoutFragment extends Fragment {
         DispatchStrategy tabStrategy = new DispatchStrategy(24);
         TabLayout tabLayout = pagerRefreshBinding.tabLayout;
         new e0.t_2(tabLayout, viewPager2, tabStrategy).a();
-        ml.j_2.e("tabLayout", tabLayout);
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
         // Runs after the tabs are created from the pager, so the created tabs exist.
         ViewUtils.clearTabImages(tabLayout);
         SwipeRefreshLayout swipeRefreshLayout = pagerRefreshBinding.refreshLayout;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -33,7 +35,7 @@ public final class TabStatePagerAdapter extends z5.a_2 {
     public boolean transactionInProgress;
 
     public TabStatePagerAdapter(FragmentManager fragmentManager, ShortageViewModel shortageViewModel) {
-        ml.j_2.f("viewModel", shortageViewModel);
+        Intrinsics.checkNotNullParameter(shortageViewModel, "viewModel");
         this.fragmentManager = fragmentManager;
         this.behavior = 1;
         this.viewModel = shortageViewModel;
@@ -124,7 +126,7 @@ public final class TabStatePagerAdapter extends z5.a_2 {
         // The label and the count, such as 5, passed as a string, are both filled into
         // fmt_count_in_brackets.
         String title = context.getString(R.string.fmt_count_in_brackets, string, String.valueOf(count));
-        ml.j_2.e("let(...)", title);
+        Intrinsics.checkNotNullExpressionValue(title, "let(...)");
         return title;
     }
 

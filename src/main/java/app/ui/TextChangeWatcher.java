@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Editable;
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -88,7 +90,7 @@ public final class TextChangeWatcher implements TextWatcherAdapter {
             case 0:
                 searchTab = CreditReconciliationFragment.COMPANION;
                 CreditReconciliationFragment creditReconciliationFragment = (CreditReconciliationFragment) this.target;
-                ml.j_2.f("this$0", creditReconciliationFragment);
+                Intrinsics.checkNotNullParameter(creditReconciliationFragment, "this$0");
                 // An empty query sends code 205 to the repository instead of building a
                 // TextSearchFilter.
                 if (TextUtils.isEmpty(((EditText) creditReconciliationFragment.getBinding().search.input).getText())) {
@@ -108,7 +110,7 @@ public final class TextChangeWatcher implements TextWatcherAdapter {
                 return;
             default:
                 PrintTagActivity activity = (PrintTagActivity) this.target;
-                ml.j_2.f("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PrintTagBinding printTagBinding = activity.binding;
                 // Every read of binding is checked again. A null binding ends in "throw null",
                 // which raises NullPointerException.
@@ -116,7 +118,7 @@ public final class TextChangeWatcher implements TextWatcherAdapter {
                     String valueOf = String.valueOf(((AppCompatEditText) printTagBinding.quantityInput).getText());
                     // An empty value or exactly "0" is replaced by "1". Selecting that single
                     // character lets the next keystroke overwrite it.
-                    if (valueOf.length() == 0 || ml.j_2.a(valueOf, "0")) {
+                    if (valueOf.length() == 0 || Intrinsics.areEqual(valueOf, "0")) {
                         PrintTagBinding printTagBinding2 = activity.binding;
                         if (printTagBinding2 != null) {
                             ((AppCompatEditText) printTagBinding2.quantityInput).setText("1");
@@ -125,11 +127,11 @@ public final class TextChangeWatcher implements TextWatcherAdapter {
                                 ((AppCompatEditText) printTagBinding3.quantityInput).setSelection(0, 1);
                                 return;
                             } else {
-                                ml.j_2.n("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            ml.j_2.n("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
@@ -140,7 +142,7 @@ public final class TextChangeWatcher implements TextWatcherAdapter {
                         return;
                     }
                 } else {
-                    ml.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -35,24 +37,18 @@ public final class ToolbarClickListener implements View.OnClickListener {
     switch (i) {
       case 0:
         SearchFragmentSpec navItem = LocationsFragment.locationsFragmentNavItem;
-        ml.j_2.f(
-            "this$0",
-            locationsFragment);
+        Intrinsics.checkNotNullParameter(locationsFragment, "this$0");
         ((EditText) locationsFragment.getBinding().searchToolbar.searchField)
             .getText()
             .clear();
         FragmentActivity fragmentActivity = locationsFragment
             .requireActivity();
-        ml.j_2.e(
-            "requireActivity(...)",
-            fragmentActivity);
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
         AppUtils.hideKeyboard(fragmentActivity);
         break;
       default:
         SearchFragmentSpec navItem2 = LocationsFragment.locationsFragmentNavItem;
-        ml.j_2.f(
-            "this$0",
-            locationsFragment);
+        Intrinsics.checkNotNullParameter(locationsFragment, "this$0");
         ItemPresenceChecker itemPresenceChecker = (ItemPresenceChecker) locationsFragment.locationsList
             .adapter;
         ArrayList arrayList = (ArrayList) itemPresenceChecker.s;
@@ -66,7 +62,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         // also -1.
         if (locationId == currentLocationId) {
           NavItemRouter navItemRouter = locationsFragment.getViewModel().navItemRouter;
-          if (ml.j_2.a(
+          if (Intrinsics.areEqual(
               navItemRouter.currentItem.d(),
               LocationsFragment.locationsFragmentNavItem)) {
             navItemRouter.navigate(
@@ -75,9 +71,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         } else {
           StoreLocationManager storeLocationManager = locationsFragment
               .getViewModel().locationsManager;
-          ml.j_2.e(
-              "locationsManager",
-              storeLocationManager);
+          Intrinsics.checkNotNullExpressionValue(storeLocationManager, "locationsManager");
           // 4 is the default-argument mask
           StoreLocationManager.selectLocation(
               storeLocationManager,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyCharacterMap;
@@ -170,11 +172,11 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
         switch (branch) {
             case 0: {
                 LinkedList ordersList = (LinkedList) obj;
-                ml.j_2.f("p0", ordersList);
+                Intrinsics.checkNotNullParameter(ordersList, "p0");
                 OrdersDropdownFragment ordersDropdownFragment = (OrdersDropdownFragment) receiver;
                 OrdersListAdapter ordersListAdapter = ordersDropdownFragment.ordersListAdapter;
                 if (ordersListAdapter == null) {
-                    ml.j_2.n("ordersListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("ordersListAdapter");
                     throw null;
                 }
                 OrderDetail orderDetail = ordersDropdownFragment.getViewModel().state.selectedOrder.getValue();
@@ -193,12 +195,12 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                 orders.addAll(ordersList);
                 ordersListAdapter.notifyDataSetChanged();
                 View noOrderContainer = ordersDropdownFragment.getBinding().noOrderContainer;
-                ml.j_2.e("noOrderContainer", noOrderContainer);
+                Intrinsics.checkNotNullExpressionValue(noOrderContainer, "noOrderContainer");
                 // The no-orders container and the spinner arrow are opposites: exactly one is
                 // visible, depending on hasOrders.
                 noOrderContainer.setVisibility(!ordersDropdownFragment.getViewModel().state.hasOrders.getValue() ? 0 : 8);
                 View spinnerDrawable = ordersDropdownFragment.getBinding().ivOrderSpinnerDrawable;
-                ml.j_2.e("ivOrderSpinnerDrawable", spinnerDrawable);
+                Intrinsics.checkNotNullExpressionValue(spinnerDrawable, "ivOrderSpinnerDrawable");
                 spinnerDrawable.setVisibility(ordersDropdownFragment.getViewModel().state.hasOrders.getValue() ? 0 : 8);
                 // The spinner is moved to its first position only when orders exist and one is
                 // already selected.
@@ -211,7 +213,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                 List allOrders = (List) obj;
                 TabLayoutFragment tabLayoutFragment = (TabLayoutFragment) receiver;
                 PagerRefreshBinding pagerRefreshBinding = tabLayoutFragment.binding;
-                ml.j_2.c(pagerRefreshBinding);
+                Intrinsics.checkNotNull(pagerRefreshBinding);
                 // Tab positions are fixed: 0 all, 1 expected, 2 released. Moving a tab means
                 // changing these indices in cases 1 to 3. A missing tab is skipped silently.
                 hb.f_2 releasedTab = pagerRefreshBinding.tabLayout.h(2);
@@ -225,7 +227,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                 List allOrders2 = (List) obj;
                 TabLayoutFragment tabLayoutFragment2 = (TabLayoutFragment) receiver;
                 PagerRefreshBinding pagerRefreshBinding2 = tabLayoutFragment2.binding;
-                ml.j_2.c(pagerRefreshBinding2);
+                Intrinsics.checkNotNull(pagerRefreshBinding2);
                 hb.f_2 expectedTab = pagerRefreshBinding2.tabLayout.h(1);
                 if (expectedTab != null) {
                     expectedTab.b(tabLayoutFragment2.getString(R.string.fmt_count_in_brackets, tabLayoutFragment2.getString(R.string.lbl_expected), allOrders2 != null ? NumberTexts.formatNumber(allOrders2.size()) : null));
@@ -236,7 +238,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                 List allOrders3 = (List) obj;
                 TabLayoutFragment tabLayoutFragment3 = (TabLayoutFragment) receiver;
                 PagerRefreshBinding pagerRefreshBinding3 = tabLayoutFragment3.binding;
-                ml.j_2.c(pagerRefreshBinding3);
+                Intrinsics.checkNotNull(pagerRefreshBinding3);
                 hb.f_2 allTab = pagerRefreshBinding3.tabLayout.h(0);
                 if (allTab != null) {
                     allTab.b(tabLayoutFragment3.getString(R.string.fmt_count_in_brackets, tabLayoutFragment3.getString(R.string.lbl_all), allOrders3 != null ? NumberTexts.formatNumber(allOrders3.size()) : null));
@@ -245,7 +247,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
             }
             case 4: {
                 List list = (List) obj;
-                ml.j_2.f("p0", list);
+                Intrinsics.checkNotNullParameter(list, "p0");
                 PriceBookFragment priceBookFragment = (PriceBookFragment) receiver;
                 PricebookItemAdapter pricebookItemAdapter = priceBookFragment.itemAdapter;
                 pricebookItemAdapter.getClass();
@@ -275,11 +277,11 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
             }
             case 6: {
                 List list2 = (List) obj;
-                ml.j_2.f("p0", list2);
+                Intrinsics.checkNotNullParameter(list2, "p0");
                 PriceBookFragment priceBookFragment3 = (PriceBookFragment) receiver;
                 PriceBookCompanion companion2 = PriceBookFragment.Companion;
                 View activeFilters = (RecyclerView) priceBookFragment3.getBinding().toolbarLayout.rvActiveFilters;
-                ml.j_2.e("rvActiveFilters", activeFilters);
+                Intrinsics.checkNotNullExpressionValue(activeFilters, "rvActiveFilters");
                 // Active filters show only when at least one filter is set. The toolbar icon
                 // switches to the disabled variant when the list is empty.
                 activeFilters.setVisibility(!list2.isEmpty() ? 0 : 8);
@@ -290,7 +292,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
             }
             case 7: {
                 PromoPowerState melreMexState = (PromoPowerState) obj;
-                ml.j_2.f("p0", melreMexState);
+                Intrinsics.checkNotNullParameter(melreMexState, "p0");
                 MelreMexFragment melreMexFragment = (MelreMexFragment) receiver;
                 MelreMexCompanion companion3 = MelreMexFragment.Companion;
                 PromoPowerBinding melreMexBinding = melreMexFragment.getBinding();
@@ -299,7 +301,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                 // are ignored.
                 if (melreMexState instanceof PromoPowerLoading) {
                     DotProgressBar progressBar = melreMexBinding.progressBar;
-                    ml.j_2.e("progressBar", progressBar);
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                     progressBar.setVisibility(0);
                 } else if (melreMexState instanceof PromoPowerLoaded) {
                     PromoPowerAdapter melreMexAdapter = melreMexFragment.adapter;
@@ -324,14 +326,14 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                     }
                     melreMexBinding.swipeRefresh.setRefreshing(false);
                     DotProgressBar progressBar2 = melreMexBinding.progressBar;
-                    ml.j_2.e("progressBar", progressBar2);
+                    Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
                     progressBar2.setVisibility(8);
                 }
                 return unit;
             }
             case 8: {
                 SyncEvent syncEvent = (SyncEvent) obj;
-                ml.j_2.f("p0", syncEvent);
+                Intrinsics.checkNotNullParameter(syncEvent, "p0");
                 MelreMexFragment melreMexFragment2 = (MelreMexFragment) receiver;
                 MelreMexCompanion companion4 = MelreMexFragment.Companion;
                 melreMexFragment2.getClass();
@@ -352,7 +354,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                     SingleItemInfo singleItemInfo = (SingleItemInfo) pair.s;
                     if (singleItemInfo != null) {
                         SingleItemBinding singleItemBinding = singleItemGraphFragment.binding;
-                        ml.j_2.c(singleItemBinding);
+                        Intrinsics.checkNotNull(singleItemBinding);
                         PieChartData pieChartData = com.bumptech.glide.c_2.v(new IndexedFunction(singleItemInfo, 15, singleItemGraphFragment));
                         ((PieChartView) singleItemBinding.pieChart).setPieChart(pieChartData);
                         ((AutofitTextView) singleItemBinding.tvTitle).setText(singleItemInfo.title);
@@ -383,7 +385,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                         String missedCountText = NumberTexts.formatNumber(missedCount);
                         singleItemBinding.tvMissedCount.setText(missedCountText);
                         View ivGoToMissedItems = (ImageView) singleItemBinding.ivGoToMissedItems;
-                        ml.j_2.e("ivGoToMissedItems", ivGoToMissedItems);
+                        Intrinsics.checkNotNullExpressionValue(ivGoToMissedItems, "ivGoToMissedItems");
                         ivGoToMissedItems.setVisibility(missedCount > 0 ? 0 : 8);
                         boolean hasMissedItems = missedCount > 0;
                         ((CardView) singleItemBinding.cvMissedItems).setClickable(hasMissedItems);
@@ -401,7 +403,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                 smartSetDetailsFragment.getClass();
                 // Only Boolean.TRUE updates the toolbar and opens the PDF. Null or FALSE do
                 // nothing.
-                if (ml.j_2.a(bool2, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
                     smartSetDetailsFragment.updateToolbar();
                     smartSetDetailsFragment.openPdf();
                 }
@@ -414,7 +416,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                 if (smartSetState instanceof SmartSetLoaded) {
                     SmartSetLoaded smartSetLoaded = (SmartSetLoaded) smartSetState;
                     List items = smartSetLoaded.smartSet.smartSetItems;
-                    ml.j_2.e("getSmartSetItems(...)", items);
+                    Intrinsics.checkNotNullExpressionValue(items, "getSmartSetItems(...)");
                     SmartSetAdapter smartSetAdapter = smartSetDetailsFragment2.adapter;
                     smartSetAdapter.getClass();
                     ArrayList rows = smartSetAdapter.items;
@@ -468,34 +470,34 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                     smartSetDetailsFragment2.bindSmartSet(smartSet);
                     SmartSetDetailsBinding detailsBinding = smartSetDetailsFragment2.binding;
                     if (detailsBinding == null) {
-                        ml.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((DotProgressBar) detailsBinding.progressBar).setVisibility(8);
                     SmartSetDetailsBinding detailsBinding2 = smartSetDetailsFragment2.binding;
                     if (detailsBinding2 == null) {
-                        ml.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View fabOrderOptions = (ExtendedFloatingActionButton) detailsBinding2.fabOrderOptions;
-                    ml.j_2.e("fabOrderOptions", fabOrderOptions);
+                    Intrinsics.checkNotNullExpressionValue(fabOrderOptions, "fabOrderOptions");
                     Collection smartSetItems = smartSet.smartSetItems;
-                    ml.j_2.e("getSmartSetItems(...)", smartSetItems);
+                    Intrinsics.checkNotNullExpressionValue(smartSetItems, "getSmartSetItems(...)");
                     // The order-options button appears only when the set has at least one item.
                     fabOrderOptions.setVisibility(!smartSetItems.isEmpty() ? 0 : 8);
                 } else if (smartSetState instanceof SmartSetUpdated) {
                     smartSetDetailsFragment2.bindSmartSet(((SmartSetUpdated) smartSetState).smartSet);
-                } else if (ml.j_2.a(smartSetState, SmartSetSignal.LOADING)) {
+                } else if (Intrinsics.areEqual(smartSetState, SmartSetSignal.LOADING)) {
                     SmartSetDetailsBinding detailsBinding3 = smartSetDetailsFragment2.binding;
                     if (detailsBinding3 == null) {
-                        ml.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((DotProgressBar) detailsBinding3.progressBar).setVisibility(0);
                 } else {
                     // LOADING and CLOSED are the only other accepted signals. Any further state
                     // throws, so a new state needs its own branch here.
-                    if (!ml.j_2.a(smartSetState, SmartSetSignal.CLOSED)) {
+                    if (!Intrinsics.areEqual(smartSetState, SmartSetSignal.CLOSED)) {
                         throw new IllegalStateException();
                     }
                     smartSetDetailsFragment2.requireActivity().finish();
@@ -504,7 +506,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
             }
             case 12: {
                 SyncEvent syncEvent2 = (SyncEvent) obj;
-                ml.j_2.f("p0", syncEvent2);
+                Intrinsics.checkNotNullParameter(syncEvent2, "p0");
                 SmartSetListFragment smartSetListFragment = (SmartSetListFragment) receiver;
                 SmartSetListCompanion companion5 = SmartSetListFragment.Companion;
                 smartSetListFragment.getClass();
@@ -518,7 +520,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
             }
             case 13: {
                 List results = (List) obj;
-                ml.j_2.f("p0", results);
+                Intrinsics.checkNotNullParameter(results, "p0");
                 SmartSetListAdapter smartSetListAdapter = ((SmartSetListFragment) receiver).adapter;
                 // With no adapter yet, the results are dropped. Otherwise they are assigned by
                 // reference.
@@ -530,7 +532,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
             }
             case 14: {
                 List list3 = (List) obj;
-                ml.j_2.f("p0", list3);
+                Intrinsics.checkNotNullParameter(list3, "p0");
                 ShelfItemAdapter shelfItemAdapter = ((ShelfItemListFragment) receiver).adapter;
                 shelfItemAdapter.getClass();
                 ArrayList shelfItems = shelfItemAdapter.items;
@@ -559,7 +561,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                         }
                     }
                     PieChartBinding pieChartBinding = topCategoryFragment.binding;
-                    ml.j_2.c(pieChartBinding);
+                    Intrinsics.checkNotNull(pieChartBinding);
                     PieChartData pieChartData2 = com.bumptech.glide.c_2.v(new SliceMapper(1, chartItems));
                     pieChartBinding.pieChart.setPieChart(pieChartData2);
                 } else {
@@ -577,7 +579,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                     CategoryListAdapter categoryListAdapter2 = deliveryInfoGraphFragment.adapter;
                     categoryListAdapter2.getClass();
                     List graphItems = deliveryGraphInfo.items;
-                    ml.j_2.f("list", graphItems);
+                    Intrinsics.checkNotNullParameter(graphItems, "list");
                     ArrayList adapterItems = categoryListAdapter2.items;
                     adapterItems.clear();
                     adapterItems.addAll(graphItems);
@@ -592,23 +594,23 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                     // The total value is hidden only when the whole list is empty.
                     if (!chartItems2.isEmpty()) {
                         View pieChart = deliveryInfoGraphFragment.getBinding().pieChart;
-                        ml.j_2.e("pieChart", pieChart);
+                        Intrinsics.checkNotNullExpressionValue(pieChart, "pieChart");
                         pieChart.setVisibility(chartItems2.isEmpty() ? 4 : 0);
                         View lblTotal = deliveryInfoGraphFragment.getBinding().lblTotal;
-                        ml.j_2.e("lblTotal", lblTotal);
+                        Intrinsics.checkNotNullExpressionValue(lblTotal, "lblTotal");
                         lblTotal.setVisibility(!chartItems2.isEmpty() ? 0 : 4);
                         deliveryInfoGraphFragment.getBinding().pieChart.setPieChart(com.bumptech.glide.c_2.v(new SliceMapper(2, chartItems2)));
                     }
                     deliveryInfoGraphFragment.getBinding().tvTotalValue.setText(deliveryGraphInfo.totalValue);
                     View tvTotalValue = deliveryInfoGraphFragment.getBinding().tvTotalValue;
-                    ml.j_2.e("tvTotalValue", tvTotalValue);
+                    Intrinsics.checkNotNullExpressionValue(tvTotalValue, "tvTotalValue");
                     tvTotalValue.setVisibility(!graphItems.isEmpty() ? 0 : 8);
                 }
                 return unit;
             }
             case 17: {
                 SyncEvent syncEvent3 = (SyncEvent) obj;
-                ml.j_2.f("p0", syncEvent3);
+                Intrinsics.checkNotNullParameter(syncEvent3, "p0");
                 DeliveryInformationFragment deliveryInformationFragment = (DeliveryInformationFragment) receiver;
                 DeliveryInformationCompanion companion7 = DeliveryInformationFragment.Companion;
                 deliveryInformationFragment.getBinding().swDeliveryInfo.setContentDisabled(false);
@@ -637,9 +639,9 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                 DeliveryOverviewEntity deliveryEntity = (DeliveryOverviewEntity) deliveryInformationFragment.getViewModel().repository.deliveryInfo.value;
                 // Pull-to-refresh stays enabled only when a delivery entity exists with a
                 // non-empty id. Otherwise refresh is disabled and the placeholder is shown.
-                if (deliveryEntity != null && !ml.j_2.a(deliveryEntity.id, "")) {
+                if (deliveryEntity != null && !Intrinsics.areEqual(deliveryEntity.id, "")) {
                     AppSwipeRefreshLayout swDeliveryInfo = deliveryInformationFragment.getBinding().swDeliveryInfo;
-                    ml.j_2.e("swDeliveryInfo", swDeliveryInfo);
+                    Intrinsics.checkNotNullExpressionValue(swDeliveryInfo, "swDeliveryInfo");
                     ViewUtils.enable(swDeliveryInfo);
                 } else {
                     deliveryInformationFragment.getBinding().swDeliveryInfo.setEnabled(false);
@@ -650,7 +652,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                 // there is no delivery.
                 if (completed) {
                     DeliveryOverviewEntity deliveryEntity2 = (DeliveryOverviewEntity) deliveryInformationFragment.getViewModel().repository.deliveryInfo.value;
-                    if (deliveryEntity2 != null && !ml.j_2.a(deliveryEntity2.id, "")) {
+                    if (deliveryEntity2 != null && !Intrinsics.areEqual(deliveryEntity2.id, "")) {
                         deliveryInformationFragment.showContent();
                     } else {
                         deliveryInformationFragment.showPlaceholder();
@@ -660,7 +662,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
             }
             case 18: {
                 DeliveryDisplayState displayState = (DeliveryDisplayState) obj;
-                ml.j_2.f("p0", displayState);
+                Intrinsics.checkNotNullParameter(displayState, "p0");
                 DeliveryInformationFragment deliveryInformationFragment2 = (DeliveryInformationFragment) receiver;
                 DeliveryInformationCompanion companion8 = DeliveryInformationFragment.Companion;
                 deliveryInformationFragment2.getClass();
@@ -671,10 +673,10 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                             deliveryInformationFragment2.showPlaceholder();
                         } else if (ordinal == 2) {
                             Group placeholderGroup = deliveryInformationFragment2.getBinding().placeholderGroup;
-                            ml.j_2.e("placeholderGroup", placeholderGroup);
+                            Intrinsics.checkNotNullExpressionValue(placeholderGroup, "placeholderGroup");
                             placeholderGroup.setVisibility(8);
                             Group wormDotsIndicatorGroup = deliveryInformationFragment2.getBinding().wormDotsIndicatorGroup;
-                            ml.j_2.e("wormDotsIndicatorGroup", wormDotsIndicatorGroup);
+                            Intrinsics.checkNotNullExpressionValue(wormDotsIndicatorGroup, "wormDotsIndicatorGroup");
                             wormDotsIndicatorGroup.setVisibility(8);
                         }
                     } else {
@@ -694,10 +696,10 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                     deliveryOverviewFragment.hideHintViews();
                     DeliveryOverviewBinding overviewBinding = deliveryOverviewFragment.getBinding();
                     View vDividerDate = overviewBinding.vDividerDate;
-                    ml.j_2.e("vDividerDate", vDividerDate);
+                    Intrinsics.checkNotNullExpressionValue(vDividerDate, "vDividerDate");
                     vDividerDate.setVisibility(0);
                     View vDividerTotals = overviewBinding.vDividerTotals;
-                    ml.j_2.e("vDividerTotals", vDividerTotals);
+                    Intrinsics.checkNotNullExpressionValue(vDividerTotals, "vDividerTotals");
                     DeliveryStatus skipped = DeliveryStatus.Skipped;
                     DeliveryStatus status = deliveryInfo.status;
                     // The totals divider is hidden only for skipped deliveries.
@@ -706,7 +708,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                     String acceptedBy = deliveryInfo.acceptedBy;
                     tvAcceptedBy.setText(acceptedBy);
                     Group acceptedByGroup = overviewBinding.acceptedByGroup;
-                    ml.j_2.e("acceptedByGroup", acceptedByGroup);
+                    Intrinsics.checkNotNullExpressionValue(acceptedByGroup, "acceptedByGroup");
                     // Accepted-by is shown only for a non-null, non-empty value.
                     acceptedByGroup.setVisibility((acceptedBy == null || acceptedBy.length() == 0) ^ true ? 0 : 8);
                     Date dispatchDate = deliveryInfo.dispatchDate;
@@ -715,20 +717,20 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                         dispatchDateText = "";
                     } else if (DayMath.daysFromToday(dispatchDate) == 0) {
                         dispatchDateText = deliveryOverviewFragment.getString(R.string.lbl_today);
-                        ml.j_2.c(dispatchDateText);
+                        Intrinsics.checkNotNull(dispatchDateText);
                     } else {
                         dispatchDateText = DateFormats.shortMonthDay.format(dispatchDate);
-                        ml.j_2.c(dispatchDateText);
+                        Intrinsics.checkNotNull(dispatchDateText);
                     }
                     overviewBinding.tvDispatchDate.setText(dispatchDateText);
                     Group dispatchDateGroup = overviewBinding.dispatchDateGroup;
-                    ml.j_2.e("dispatchDateGroup", dispatchDateGroup);
+                    Intrinsics.checkNotNullExpressionValue(dispatchDateGroup, "dispatchDateGroup");
                     dispatchDateGroup.setVisibility(dispatchDate != null ? 0 : 8);
                     TextView tvSkipReason = overviewBinding.tvSkipReason;
                     String skipReason = deliveryInfo.skipReason;
                     tvSkipReason.setText(skipReason);
                     Group skipReasonGroup = overviewBinding.skipReasonGroup;
-                    ml.j_2.e("skipReasonGroup", skipReasonGroup);
+                    Intrinsics.checkNotNullExpressionValue(skipReasonGroup, "skipReasonGroup");
                     skipReasonGroup.setVisibility((skipReason == null || skipReason.length() == 0) ^ true ? 0 : 8);
                     Integer containers = deliveryInfo.containers;
                     // String.valueOf on a null Integer yields the text "null", but the group below
@@ -736,15 +738,15 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                     // knownShortage and creditedItems.
                     overviewBinding.tvContainers.setText(String.valueOf(containers));
                     Group containersGroup = overviewBinding.containersGroup;
-                    ml.j_2.e("containersGroup", containersGroup);
+                    Intrinsics.checkNotNullExpressionValue(containersGroup, "containersGroup");
                     containersGroup.setVisibility(containers != null ? 0 : 8);
                     Integer fullCases = deliveryInfo.fullCases;
                     overviewBinding.tvFullCases.setText(String.valueOf(fullCases));
                     Group fullCasesGroup = overviewBinding.fullCasesGroup;
-                    ml.j_2.e("fullCasesGroup", fullCasesGroup);
+                    Intrinsics.checkNotNullExpressionValue(fullCasesGroup, "fullCasesGroup");
                     fullCasesGroup.setVisibility(fullCases != null ? 0 : 8);
                     View vDividerShortage = overviewBinding.vDividerShortage;
-                    ml.j_2.e("vDividerShortage", vDividerShortage);
+                    Intrinsics.checkNotNullExpressionValue(vDividerShortage, "vDividerShortage");
                     // The shortage divider shows when either full cases or containers is present,
                     // and hides only when both are null.
                     vDividerShortage.setVisibility(fullCases == null && containers == null ? 8 : 0);
@@ -752,7 +754,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                     String totalPrice = deliveryInfo.totalPrice;
                     tvTotalPrice.setText(totalPrice);
                     Group totalPriceGroup = overviewBinding.totalPriceGroup;
-                    ml.j_2.e("totalPriceGroup", totalPriceGroup);
+                    Intrinsics.checkNotNullExpressionValue(totalPriceGroup, "totalPriceGroup");
                     // totalPrice must be non-null here. An empty string hides the price group.
                     totalPriceGroup.setVisibility(totalPrice.length() > 0 ? 0 : 8);
                     StringBuilder totalCreditedBuilder = new StringBuilder("(");
@@ -762,13 +764,13 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                     String totalCreditedText = StringUtils.appendAndBuild(totalCreditedBuilder, totalCredited, ")");
                     overviewBinding.tvTotalCredited.setText(totalCreditedText);
                     Group totalCreditedGroup = overviewBinding.totalCreditedGroup;
-                    ml.j_2.e("totalCreditedGroup", totalCreditedGroup);
+                    Intrinsics.checkNotNullExpressionValue(totalCreditedGroup, "totalCreditedGroup");
                     totalCreditedGroup.setVisibility((totalCredited == null || totalCredited.length() == 0) ^ true ? 0 : 8);
                     View ivTilda = overviewBinding.ivTilda;
-                    ml.j_2.e("ivTilda", ivTilda);
+                    Intrinsics.checkNotNullExpressionValue(ivTilda, "ivTilda");
                     ivTilda.setOnClickListener(new HintClickListener(deliveryOverviewFragment, 2));
                     View cvTemperatureControl = overviewBinding.cvTemperatureControl;
-                    ml.j_2.e("cvTemperatureControl", cvTemperatureControl);
+                    Intrinsics.checkNotNullExpressionValue(cvTemperatureControl, "cvTemperatureControl");
                     cvTemperatureControl.setVisibility(deliveryInfo.temperatureControlled ? 0 : 8);
                     Integer knownShortage = deliveryInfo.knownShortage;
                     // A null shortage counts as 0. Views are enabled only for a count above 0, so
@@ -776,14 +778,14 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                     boolean hasKnownShortage = (knownShortage != null ? knownShortage.intValue() : 0) > 0;
                     deliveryOverviewFragment.getBinding().tvKnownShortage.setText(String.valueOf(knownShortage));
                     Group knownShortageGroup = deliveryOverviewFragment.getBinding().knownShortageGroup;
-                    ml.j_2.e("knownShortageGroup", knownShortageGroup);
+                    Intrinsics.checkNotNullExpressionValue(knownShortageGroup, "knownShortageGroup");
                     knownShortageGroup.setVisibility(knownShortage != null ? 0 : 8);
                     deliveryOverviewFragment.getBinding().tvKnownShortage.setEnabled(hasKnownShortage);
                     // Enabled state and the hint listener are applied to every view the group
                     // references, not just the value text. Each referenced id must resolve under
                     // the binding root.
                     int[] knownShortageIds = deliveryOverviewFragment.getBinding().knownShortageGroup.getReferencedIds();
-                    ml.j_2.e("getReferencedIds(...)", knownShortageIds);
+                    Intrinsics.checkNotNullExpressionValue(knownShortageIds, "getReferencedIds(...)");
                     for (int viewId : knownShortageIds) {
                         View referencedView = deliveryOverviewFragment.getBinding().root.findViewById(viewId);
                         referencedView.setEnabled(hasKnownShortage);
@@ -793,17 +795,17 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                     boolean hasCreditedItems = (creditedItems != null ? creditedItems.intValue() : 0) > 0;
                     deliveryOverviewFragment.getBinding().tvCreditedItems.setText(String.valueOf(creditedItems));
                     Group creditedItemsGroup = deliveryOverviewFragment.getBinding().creditedItemsGroup;
-                    ml.j_2.e("creditedItemsGroup", creditedItemsGroup);
+                    Intrinsics.checkNotNullExpressionValue(creditedItemsGroup, "creditedItemsGroup");
                     creditedItemsGroup.setVisibility(creditedItems != null ? 0 : 8);
                     int[] creditedItemsIds = deliveryOverviewFragment.getBinding().creditedItemsGroup.getReferencedIds();
-                    ml.j_2.e("getReferencedIds(...)", creditedItemsIds);
+                    Intrinsics.checkNotNullExpressionValue(creditedItemsIds, "getReferencedIds(...)");
                     for (int viewId : creditedItemsIds) {
                         View referencedView = deliveryOverviewFragment.getBinding().root.findViewById(viewId);
                         referencedView.setEnabled(hasCreditedItems);
                         referencedView.setOnClickListener(new HintClickListener(deliveryOverviewFragment, 3));
                     }
                     Group itemsToPickUpGroup = deliveryOverviewFragment.getBinding().itemsToPickUpGroup;
-                    ml.j_2.e("itemsToPickUpGroup", itemsToPickUpGroup);
+                    Intrinsics.checkNotNullExpressionValue(itemsToPickUpGroup, "itemsToPickUpGroup");
                     Integer itemsToPickUp = deliveryInfo.itemsToPickUp;
                     itemsToPickUpGroup.setVisibility(itemsToPickUp != null ? 0 : 8);
                     DeliveryStatus delivered = DeliveryStatus.Delivered;
@@ -815,7 +817,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                         deliveryOverviewFragment.getBinding().tvItemsToPickUp.setText(itemsToPickUp.toString());
                         deliveryOverviewFragment.getBinding().tvItemsToPickUp.setEnabled(hasItemsToPickUp);
                         int[] itemsToPickUpIds = deliveryOverviewFragment.getBinding().itemsToPickUpGroup.getReferencedIds();
-                        ml.j_2.e("getReferencedIds(...)", itemsToPickUpIds);
+                        Intrinsics.checkNotNullExpressionValue(itemsToPickUpIds, "getReferencedIds(...)");
                         for (int viewId : itemsToPickUpIds) {
                             View referencedView = deliveryOverviewFragment.getBinding().root.findViewById(viewId);
                             referencedView.setEnabled(hasItemsToPickUp);
@@ -828,7 +830,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                     // hidden and no listeners are set.
                     boolean hasEmptyContainers = emptyContainersToReturn != null && emptyContainersReturned != null;
                     Group emptyContainersGroup = deliveryOverviewFragment.getBinding().emptyContainersGroup;
-                    ml.j_2.e("emptyContainersGroup", emptyContainersGroup);
+                    Intrinsics.checkNotNullExpressionValue(emptyContainersGroup, "emptyContainersGroup");
                     emptyContainersGroup.setVisibility(hasEmptyContainers ? 0 : 8);
                     if (hasEmptyContainers) {
                         boolean emptyContainersEnabled;
@@ -847,7 +849,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                         }
                         deliveryOverviewFragment.getBinding().tvEmptyContainers.setEnabled(emptyContainersEnabled);
                         int[] emptyContainersIds = deliveryOverviewFragment.getBinding().emptyContainersGroup.getReferencedIds();
-                        ml.j_2.e("getReferencedIds(...)", emptyContainersIds);
+                        Intrinsics.checkNotNullExpressionValue(emptyContainersIds, "getReferencedIds(...)");
                         for (int viewId : emptyContainersIds) {
                             View referencedView = deliveryOverviewFragment.getBinding().root.findViewById(viewId);
                             referencedView.setEnabled(emptyContainersEnabled);
@@ -865,10 +867,10 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                         Date estimatedDelivery = deliveryInfo.estimatedDelivery;
                         tvDeliveryDateTime.setText(estimatedDelivery != null ? DateFormats.shortMonthDayTime.format(estimatedDelivery) : emptyText);
                         Group deliveryDateTimeGroup = deliveryOverviewFragment.getBinding().deliveryDateTimeGroup;
-                        ml.j_2.e("deliveryDateTimeGroup", deliveryDateTimeGroup);
+                        Intrinsics.checkNotNullExpressionValue(deliveryDateTimeGroup, "deliveryDateTimeGroup");
                         deliveryDateTimeGroup.setVisibility(estimatedDelivery != null ? 0 : 8);
                         AppCompatImageView ivInfoBadge = deliveryOverviewFragment.getBinding().ivInfoBadge;
-                        ml.j_2.e("ivInfoBadge", ivInfoBadge);
+                        Intrinsics.checkNotNullExpressionValue(ivInfoBadge, "ivInfoBadge");
                         deliveryOverviewFragment.bindInfoBadge(ivInfoBadge, infoBadgeText);
                     } else if (statusOrdinal == 2) {
                         deliveryOverviewFragment.getBinding().lblDeliveryDateTime.setText(deliveryOverviewFragment.getString(R.string.lbl_delivered_on));
@@ -876,10 +878,10 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                         Date deliveredAt = deliveryInfo.deliveredAt;
                         tvDeliveryDateTime2.setText(deliveredAt != null ? DateFormats.shortMonthDayTime.format(deliveredAt) : emptyText);
                         Group deliveryDateTimeGroup2 = deliveryOverviewFragment.getBinding().deliveryDateTimeGroup;
-                        ml.j_2.e("deliveryDateTimeGroup", deliveryDateTimeGroup2);
+                        Intrinsics.checkNotNullExpressionValue(deliveryDateTimeGroup2, "deliveryDateTimeGroup");
                         deliveryDateTimeGroup2.setVisibility(deliveredAt != null ? 0 : 8);
                         AppCompatImageView ivInfoBadge2 = deliveryOverviewFragment.getBinding().ivInfoBadge;
-                        ml.j_2.e("ivInfoBadge", ivInfoBadge2);
+                        Intrinsics.checkNotNullExpressionValue(ivInfoBadge2, "ivInfoBadge");
                         deliveryOverviewFragment.bindInfoBadge(ivInfoBadge2, infoBadgeText);
                     } else if (statusOrdinal == 3) {
                         deliveryOverviewFragment.getBinding().lblDeliveryDateTime.setText(deliveryOverviewFragment.getString(R.string.lbl_skipped_on));
@@ -887,55 +889,55 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                         Date skippedAt = deliveryInfo.skippedAt;
                         tvDeliveryDateTime3.setText(skippedAt != null ? DateFormats.shortMonthDayTime.format(skippedAt) : emptyText);
                         Group deliveryDateTimeGroup3 = deliveryOverviewFragment.getBinding().deliveryDateTimeGroup;
-                        ml.j_2.e("deliveryDateTimeGroup", deliveryDateTimeGroup3);
+                        Intrinsics.checkNotNullExpressionValue(deliveryDateTimeGroup3, "deliveryDateTimeGroup");
                         deliveryDateTimeGroup3.setVisibility(skippedAt != null ? 0 : 8);
                         AppCompatImageView ivInfoBadge3 = deliveryOverviewFragment.getBinding().ivInfoBadge;
-                        ml.j_2.e("ivInfoBadge", ivInfoBadge3);
+                        Intrinsics.checkNotNullExpressionValue(ivInfoBadge3, "ivInfoBadge");
                         deliveryOverviewFragment.bindInfoBadge(ivInfoBadge3, infoBadgeText);
                     }
                     // Exactly one status badge is visible, matching the status. The badge
                     // container itself is always shown.
                     StatusBadgesBinding statusBadges = deliveryOverviewFragment.getBinding().statusBadges;
                     View bdPending = (TextView) statusBadges.bdPending;
-                    ml.j_2.e("bdPending", bdPending);
+                    Intrinsics.checkNotNullExpressionValue(bdPending, "bdPending");
                     DeliveryStatus pending = DeliveryStatus.Pending;
                     bdPending.setVisibility(status == pending ? 0 : 8);
                     View bdDispatched = (TextView) statusBadges.bdDispatched;
-                    ml.j_2.e("bdDispatched", bdDispatched);
+                    Intrinsics.checkNotNullExpressionValue(bdDispatched, "bdDispatched");
                     bdDispatched.setVisibility(status == DeliveryStatus.Dispatched ? 0 : 8);
                     View bdDelivered = (TextView) statusBadges.bdDelivered;
-                    ml.j_2.e("bdDelivered", bdDelivered);
+                    Intrinsics.checkNotNullExpressionValue(bdDelivered, "bdDelivered");
                     bdDelivered.setVisibility(status == delivered ? 0 : 8);
                     View bdSkipped = (TextView) statusBadges.bdSkipped;
-                    ml.j_2.e("bdSkipped", bdSkipped);
+                    Intrinsics.checkNotNullExpressionValue(bdSkipped, "bdSkipped");
                     bdSkipped.setVisibility(status == skipped ? 0 : 8);
                     View badgesRoot = (FlexboxLayout) deliveryOverviewFragment.getBinding().statusBadges.root;
-                    ml.j_2.e("getRoot(...)", badgesRoot);
+                    Intrinsics.checkNotNullExpressionValue(badgesRoot, "getRoot(...)");
                     badgesRoot.setVisibility(0);
                     List invoices = deliveryInfo.invoices;
                     // With no invoices the list is hidden, but the adapter keeps its previous
                     // items.
                     if (invoices != null && !invoices.isEmpty()) {
                         View lvTotalInvoices = deliveryOverviewFragment.getBinding().lvTotalInvoices;
-                        ml.j_2.e("lvTotalInvoices", lvTotalInvoices);
+                        Intrinsics.checkNotNullExpressionValue(lvTotalInvoices, "lvTotalInvoices");
                         lvTotalInvoices.setVisibility(0);
                         deliveryOverviewFragment.invoicesAdapter.setItems(invoices);
                     } else {
                         View lvTotalInvoices2 = deliveryOverviewFragment.getBinding().lvTotalInvoices;
-                        ml.j_2.e("lvTotalInvoices", lvTotalInvoices2);
+                        Intrinsics.checkNotNullExpressionValue(lvTotalInvoices2, "lvTotalInvoices");
                         lvTotalInvoices2.setVisibility(8);
                     }
                     // Progress, warehouse and location show only for statuses other than pending
                     // and skipped. The progress value is set in every case.
                     boolean showProgress = status != pending && status != skipped;
                     View progressBar3 = deliveryOverviewFragment.getBinding().progressBar;
-                    ml.j_2.e("progressBar", progressBar3);
+                    Intrinsics.checkNotNullExpressionValue(progressBar3, "progressBar");
                     progressBar3.setVisibility(showProgress ? 0 : 8);
                     View lblWarehouse = deliveryOverviewFragment.getBinding().lblWarehouse;
-                    ml.j_2.e("lblWarehouse", lblWarehouse);
+                    Intrinsics.checkNotNullExpressionValue(lblWarehouse, "lblWarehouse");
                     lblWarehouse.setVisibility(showProgress ? 0 : 8);
                     View lblLocation = deliveryOverviewFragment.getBinding().lblLocation;
-                    ml.j_2.e("lblLocation", lblLocation);
+                    Intrinsics.checkNotNullExpressionValue(lblLocation, "lblLocation");
                     lblLocation.setVisibility(showProgress ? 0 : 8);
                     deliveryOverviewFragment.getBinding().progressBar.setProgress(deliveryInfo.progress);
                 }
@@ -1019,7 +1021,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                         commandAction.invoke(preparedSelection);
                         // A new value is pushed only when the selection or the text actually
                         // changed, so pure no-op commands cause no update.
-                        if (!h2.w_2.a(preparedSelection.f, textValue.b_2) || !ml.j_2.a(preparedSelection.g, textValue.a)) {
+                        if (!h2.w_2.a(preparedSelection.f, textValue.b_2) || !Intrinsics.areEqual(preparedSelection.g, textValue.a)) {
                             long selection = preparedSelection.f;
                             n2.s newValue = n2.s.a(textValue, preparedSelection.g, selection, 4);
                             keyInput.k.invoke(newValue);
@@ -1125,32 +1127,32 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                     SealError sealError = ((InvalidSealId1) sealResult).error;
                     DialogFormBinding formBinding = addSealIdsDialog.binding;
                     if (formBinding == null) {
-                        ml.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextInputLayout tilSeal1 = (TextInputLayout) formBinding.tilSeal1;
-                    ml.j_2.e("tilSeal1", tilSeal1);
+                    Intrinsics.checkNotNullExpressionValue(tilSeal1, "tilSeal1");
                     addSealIdsDialog.showSealIdError(sealError, tilSeal1);
                 } else if (sealResult instanceof InvalidSealId2) {
                     SealError sealError2 = ((InvalidSealId2) sealResult).error;
                     DialogFormBinding formBinding2 = addSealIdsDialog.binding;
                     if (formBinding2 == null) {
-                        ml.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextInputLayout tilSeal2 = (TextInputLayout) formBinding2.tilSeal2;
-                    ml.j_2.e("tilSeal2", tilSeal2);
+                    Intrinsics.checkNotNullExpressionValue(tilSeal2, "tilSeal2");
                     addSealIdsDialog.showSealIdError(sealError2, tilSeal2);
                 } else if (sealResult == null) {
                     DialogFormBinding formBinding3 = addSealIdsDialog.binding;
                     if (formBinding3 == null) {
-                        ml.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextInputLayout) formBinding3.tilSeal1).setError(null);
                     DialogFormBinding formBinding4 = addSealIdsDialog.binding;
                     if (formBinding4 == null) {
-                        ml.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((TextInputLayout) formBinding4.tilSeal2).setError(null);
@@ -1181,7 +1183,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                 String toteNumber = (String) obj;
                 DialogFormBinding formBinding5 = ((AddToteNumberDialog) receiver).binding;
                 if (formBinding5 == null) {
-                    ml.j_2.n("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextInputEditText) formBinding5.etToteNumber).setText(toteNumber);
@@ -1189,7 +1191,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
             }
             case 25: {
                 AuthorizationResult authorizationResult = (AuthorizationResult) obj;
-                ml.j_2.f("p0", authorizationResult);
+                Intrinsics.checkNotNullParameter(authorizationResult, "p0");
                 AuthorizationDialog authorizationDialog = (AuthorizationDialog) receiver;
                 authorizationDialog.getClass();
                 // On success the listener runs before the dialog is dismissed. Failure keeps the
@@ -1202,7 +1204,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                     authorizationDialog.dismiss();
                 } else if (authorizationResult instanceof AuthorizationFailed) {
                     DialogBinding dialogBinding = authorizationDialog.binding;
-                    ml.j_2.c(dialogBinding);
+                    Intrinsics.checkNotNull(dialogBinding);
                     String errorText = authorizationDialog.getString(R.string.d_msg_incorrect_credentials);
                     ((TextInputLayout) dialogBinding.contentView).setError(errorText);
                 }
@@ -1214,12 +1216,12 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                 if (parValue != null) {
                     DialogFormBinding formBinding6 = editParSheet.binding;
                     if (formBinding6 == null) {
-                        ml.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The save button state follows the comparison of the new value with
                     // initialLimit. A null value leaves the button unchanged.
-                    boolean parChanged = !ml.j_2.a(parValue, editParSheet.initialLimit);
+                    boolean parChanged = !Intrinsics.areEqual(parValue, editParSheet.initialLimit);
                     ((MaterialButton) formBinding6.btnSave).setEnabled(parChanged);
                 } else {
                     editParSheet.getClass();
@@ -1228,7 +1230,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
             }
             case 27: {
                 List invoiceList = (List) obj;
-                ml.j_2.f("p0", invoiceList);
+                Intrinsics.checkNotNullParameter(invoiceList, "p0");
                 InvoicesDialogFragment2 invoicesDialogFragment2 = (InvoicesDialogFragment2) receiver;
                 invoicesDialogFragment2.showProgressVisible(false);
                 invoicesDialogFragment2.adapter.setItems(invoiceList);
@@ -1241,7 +1243,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
             }
             case 28: {
                 SyncEvent syncEvent4 = (SyncEvent) obj;
-                ml.j_2.f("p0", syncEvent4);
+                Intrinsics.checkNotNullParameter(syncEvent4, "p0");
                 InvoicesDialogFragment2 invoicesDialogFragment22 = (InvoicesDialogFragment2) receiver;
                 invoicesDialogFragment22.getClass();
                 if (syncEvent4 instanceof SyncStarted || syncEvent4 instanceof SyncInProgress) {
@@ -1251,27 +1253,27 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                     }
                     DialogBinding dialogBinding2 = invoicesDialogFragment22.binding;
                     if (dialogBinding2 == null) {
-                        ml.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View viewClickableArea = (View) dialogBinding2.contentView;
-                    ml.j_2.e("viewClickableArea", viewClickableArea);
+                    Intrinsics.checkNotNullExpressionValue(viewClickableArea, "viewClickableArea");
                     viewClickableArea.setVisibility(0);
                 } else if (syncEvent4 instanceof SyncCompleted || syncEvent4 instanceof SyncStopped) {
                     invoicesDialogFragment22.getViewModel().reload();
                     DialogBinding dialogBinding3 = invoicesDialogFragment22.binding;
                     if (dialogBinding3 == null) {
-                        ml.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppSwipeRefreshLayout) dialogBinding3.containerView).setRefreshing(false);
                     DialogBinding dialogBinding4 = invoicesDialogFragment22.binding;
                     if (dialogBinding4 == null) {
-                        ml.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View viewClickableArea2 = (View) dialogBinding4.contentView;
-                    ml.j_2.e("viewClickableArea", viewClickableArea2);
+                    Intrinsics.checkNotNullExpressionValue(viewClickableArea2, "viewClickableArea");
                     viewClickableArea2.setVisibility(8);
                     View view2 = invoicesDialogFragment22.beginButton;
                     if (view2 != null) {
@@ -1289,12 +1291,12 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                 if (reorderPoint != null) {
                     DialogFormBinding formBinding7 = reorderPointSheet.binding;
                     if (formBinding7 == null) {
-                        ml.j_2.n("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The save button state follows the comparison with initialPoint. A null value
                     // leaves the button unchanged.
-                    boolean pointChanged = !ml.j_2.a(reorderPoint, reorderPointSheet.initialPoint);
+                    boolean pointChanged = !Intrinsics.areEqual(reorderPoint, reorderPointSheet.initialPoint);
                     ((MaterialButton) formBinding7.btnSave).setEnabled(pointChanged);
                 } else {
                     reorderPointSheet.getClass();

@@ -1,6 +1,6 @@
 package data.hashtag;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HashTagEntity {
     public final int tagId;
@@ -18,7 +18,7 @@ public final class HashTagEntity {
         HashTagEntity entity = (HashTagEntity)other;
         if (this.tagId != entity.tagId) return false;
         // Two entities are equal only when both the id and the name match.
-        return j_2.a(this.tagName, entity.tagName);
+        return Intrinsics.areEqual(this.tagName, entity.tagName);
     }
 
     @Override

@@ -14,7 +14,7 @@ import indicator.PagerMediator;
 import mediators.ViewPager2Mediator;
 import mediators.ViewPagerMediator;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an indicator to either pager type. kind is fixed at construction, so one instance serves
@@ -37,13 +37,13 @@ public final class PagerAttacher extends BaseAttacher {
             case 0:
                 ViewPager2 attachable = (ViewPager2) obj;
                 r0_2 attacher = (r0_2) obj2;
-                j_2.f("attachable", attachable);
+                Intrinsics.checkNotNullParameter(attachable, "attachable");
                 attacher.o(new b6.a_2(2, listener));
                 return;
             default:
                 ViewPager attachable2 = (ViewPager) obj;
                 z5.a_2 attacher2 = (z5.a_2) obj2;
-                j_2.f("attachable", attachable2);
+                Intrinsics.checkNotNullParameter(attachable2, "attachable");
                 // The listener is wrapped and added to the observers of attacher2.a, so it runs
                 // whenever that object notifies them.
                 attacher2.a.registerObserver(new y1_2(3, listener));
@@ -57,12 +57,12 @@ public final class PagerAttacher extends BaseAttacher {
             case 0:
                 ViewPager2 attachable = (ViewPager2) obj;
                 r0_2 attacher = (r0_2) obj2;
-                j_2.f("attachable", attachable);
+                Intrinsics.checkNotNullParameter(attachable, "attachable");
                 return new ViewPager2Mediator(19, attachable);
             default:
                 ViewPager attachable2 = (ViewPager) obj;
                 z5.a_2 attacher2 = (z5.a_2) obj2;
-                j_2.f("attachable", attachable2);
+                Intrinsics.checkNotNullParameter(attachable2, "attachable");
                 // Argument order is the reverse of the ViewPager2Mediator call above.
                 return new ViewPagerMediator(attachable2, 19);
         }
@@ -74,11 +74,11 @@ public final class PagerAttacher extends BaseAttacher {
         switch (this.kind) {
             case 0:
                 ViewPager2 attachable = (ViewPager2) obj;
-                j_2.f("attachable", attachable);
+                Intrinsics.checkNotNullParameter(attachable, "attachable");
                 return attachable.getAdapter();
             default:
                 ViewPager attachable2 = (ViewPager) obj;
-                j_2.f("attachable", attachable2);
+                Intrinsics.checkNotNullParameter(attachable2, "attachable");
                 return attachable2.getAdapter();
         }
     }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.core2.DialogManager;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r0.r0_2;
 
@@ -38,7 +38,7 @@ public final class ValueObserver implements q0_2 {
             case 1:
                 c0_2 it = (c0_2) arg;
                 DialogManager manager = (DialogManager) this.target;
-                j_2.f("this$0", manager);
+                Intrinsics.checkNotNullParameter(manager, "this$0");
                 // A null owner clears the manager's cached value instead of attaching a lifecycle
                 // observer.
                 if (it == null) {
@@ -51,16 +51,16 @@ public final class ValueObserver implements q0_2 {
             case 2:
                 List<?> it2 = (List<?>) arg;
                 FilterListViewModel filterModel = (FilterListViewModel) this.target;
-                j_2.f("this$0", filterModel);
-                j_2.f("it", it2);
+                Intrinsics.checkNotNullParameter(filterModel, "this$0");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // The list's contents are not read. Any emitted list causes the same call.
                 filterModel.throttler.j(null);
                 return;
             default:
                 List<?> it3 = (List<?>) arg;
                 OrderListViewModel orderModel = (OrderListViewModel) this.target;
-                j_2.f("this$0", orderModel);
-                j_2.f("it", it3);
+                Intrinsics.checkNotNullParameter(orderModel, "this$0");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // As in the branch above, the list's contents are not read. Only the emission
                 // triggers the call.
                 orderModel.sync.n();

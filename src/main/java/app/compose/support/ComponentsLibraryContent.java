@@ -1,5 +1,7 @@
 package app.compose.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.compose.support.l1_2;
 import app.compose.support.v1_2;
 import app.compose.support.y_2;
@@ -82,7 +84,7 @@ public final class ComponentsLibraryContent extends ml.k implements ll.e_2 {
                     z1.h_2 nodeUpdater3 = z1.i_2.f;
                     // The compound key is written only on insertion or when it differs from the
                     // stored one.
-                    if (it3.O || !ml.j_2.a(it3.P(), Integer.valueOf(i))) {
+                    if (it3.O || !Intrinsics.areEqual(it3.P(), Integer.valueOf(i))) {
                         r0.l_2.C(i, it3, i, nodeUpdater3);
                     }
                     r0.l_2.D(0, content, new r0.m1_2(it3), it3, 2058660585);
@@ -125,7 +127,7 @@ public final class ComponentsLibraryContent extends ml.k implements ll.e_2 {
                     r0.p_2.V(measurePolicy2, z1.i_2.e, it5);
                     r0.p_2.V(localMap2, z1.i_2.d, it5);
                     z1.h_2 nodeUpdater6 = z1.i_2.f;
-                    if (it5.O || !ml.j_2.a(it5.P(), Integer.valueOf(i2))) {
+                    if (it5.O || !Intrinsics.areEqual(it5.P(), Integer.valueOf(i2))) {
                         r0.l_2.C(i2, it5, i2, nodeUpdater6);
                     }
                     r0.l_2.D(0, content2, new r0.m1_2(it5), it5, 2058660585);

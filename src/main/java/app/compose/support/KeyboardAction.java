@@ -1,5 +1,7 @@
 package app.compose.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.compose.support.w1_2;
 import app.compose.support.y2_2;
 
@@ -38,7 +40,7 @@ public final class KeyboardAction extends ml.k implements ll.a_2 {
                 if (z) {
                     o5.e_2 store = (o5.e_2) this.first;
                     String key = (String) this.second;
-                    ml.j_2.f("key", key);
+                    Intrinsics.checkNotNullParameter(key, "key");
                     store.a.e(key);
                 }
                 return yk.n_2.a;

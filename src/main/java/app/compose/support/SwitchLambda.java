@@ -1,5 +1,7 @@
 package app.compose.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
@@ -149,7 +151,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 androidx.fragment.app.n_2 effect = (androidx.fragment.app.n_2) this.state;
                 androidx.fragment.app.y1_2 transitionImpl = effect.f;
                 Object transition = effect.q;
-                ml.j_2.c(transition);
+                Intrinsics.checkNotNull(transition);
                 ViewGroup viewGroup = (ViewGroup) this.argument;
                 transitionImpl.d(transition, new androidx.fragment.app.l_2(effect, viewGroup));
                 return yk.n_2.a;
@@ -412,9 +414,9 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 // For the name "settings" this yields filesDir/datastore/settings.preferences_pb.
                 // The application context is used, so the path does not depend on which context
                 // was passed.
-                String fileName = ml.j_2.l(name, ".preferences_pb");
+                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
                 File filesDir = context.getApplicationContext().getFilesDir();
-                return new File(filesDir, ml.j_2.l("datastore/", fileName));
+                return new File(filesDir, Intrinsics.stringPlus("datastore/", fileName));
             }
             case 22: {
                 int defaultCode = CgoDetailActivity.DEFAULT_CODE;

@@ -1,5 +1,7 @@
 package app.compose.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.IntentFilter;
 import android.view.MenuItem;
@@ -124,7 +126,7 @@ public abstract class ViewHelperBase {
             return str;
         }
         // Reaching this point never returns normally.
-        ml.j_2.n("text");
+        Intrinsics.throwUninitializedPropertyAccessException("text");
         throw null;
     }
 

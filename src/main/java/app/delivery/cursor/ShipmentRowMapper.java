@@ -6,7 +6,7 @@ import android.database.CursorWindow;
 
 import java.util.HashMap;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cursor2.CursorReader;
 import app.data.entity.DeliveryOverviewEntity;
@@ -40,49 +40,49 @@ public final class ShipmentRowMapper implements CursorReader {
             // used as if present.
             HashMap<String, Integer> cursorToColumnMap = AppUtils.cursorToColumnMap(cursor);
             Object obj = cursorToColumnMap.get("transaction_date");
-            j_2.c(obj);
+            Intrinsics.checkNotNull(obj);
             this.transactionDate = ((Number) obj).intValue();
             Object obj2 = cursorToColumnMap.get("estimated_arrival_date_time");
-            j_2.c(obj2);
+            Intrinsics.checkNotNull(obj2);
             this.estimatedArrivalDateTime = ((Number) obj2).intValue();
             Object obj3 = cursorToColumnMap.get("end_delivery_date");
-            j_2.c(obj3);
+            Intrinsics.checkNotNull(obj3);
             this.endDeliveryDate = ((Number) obj3).intValue();
             Object obj4 = cursorToColumnMap.get("time_zone_code");
-            j_2.c(obj4);
+            Intrinsics.checkNotNull(obj4);
             this.timeZoneCode = ((Number) obj4).intValue();
             Object obj5 = cursorToColumnMap.get("accepted_by");
-            j_2.c(obj5);
+            Intrinsics.checkNotNull(obj5);
             this.acceptedBy = ((Number) obj5).intValue();
             Object obj6 = cursorToColumnMap.get("delivery_status_code");
-            j_2.c(obj6);
+            Intrinsics.checkNotNull(obj6);
             this.deliveryStatusCode = ((Number) obj6).intValue();
             Object obj7 = cursorToColumnMap.get("delivery_status_name");
-            j_2.c(obj7);
+            Intrinsics.checkNotNull(obj7);
             this.deliveryStatusName = ((Number) obj7).intValue();
             Object obj8 = cursorToColumnMap.get("progress_percentage");
-            j_2.c(obj8);
+            Intrinsics.checkNotNull(obj8);
             this.progressPercentage = ((Number) obj8).intValue();
             Object obj9 = cursorToColumnMap.get("is_temperature_controlled");
-            j_2.c(obj9);
+            Intrinsics.checkNotNull(obj9);
             this.isTemperatureControlled = ((Number) obj9).intValue();
             Object obj10 = cursorToColumnMap.get("containers_count");
-            j_2.c(obj10);
+            Intrinsics.checkNotNull(obj10);
             this.containersCount = ((Number) obj10).intValue();
             Object obj11 = cursorToColumnMap.get("cases_count");
-            j_2.c(obj11);
+            Intrinsics.checkNotNull(obj11);
             this.casesCount = ((Number) obj11).intValue();
             Object obj12 = cursorToColumnMap.get("credit_total");
-            j_2.c(obj12);
+            Intrinsics.checkNotNull(obj12);
             this.creditTotal = ((Number) obj12).intValue();
             Object obj13 = cursorToColumnMap.get("delivery_skip_reason");
-            j_2.c(obj13);
+            Intrinsics.checkNotNull(obj13);
             this.deliverySkipReason = ((Number) obj13).intValue();
         }
         // The cursor must be an AbstractWindowedCursor or this cast fails. The window is re-read
         // on every bind, even when indices are cached, because each cursor has its own window.
         CursorWindow unwrapCursor = ((AbstractWindowedCursor) cursor).getWindow();
-        j_2.e("unwrapCursor(...)", unwrapCursor);
+        Intrinsics.checkNotNullExpressionValue(unwrapCursor, "unwrapCursor(...)");
         this.window = unwrapCursor;
     }
 
@@ -96,9 +96,9 @@ public final class ShipmentRowMapper implements CursorReader {
         // Only status code and status name get the extra check here; the other strings can be
         // null.
         String statusCodeValue = getCursorWindow().getString(position, this.deliveryStatusCode);
-        j_2.e("getString(...)", statusCodeValue);
+        Intrinsics.checkNotNullExpressionValue(statusCodeValue, "getString(...)");
         String statusNameValue = getCursorWindow().getString(position, this.deliveryStatusName);
-        j_2.e("getString(...)", statusNameValue);
+        Intrinsics.checkNotNullExpressionValue(statusNameValue, "getString(...)");
         // A nonzero temperature flag reads as true. The cases count is boxed to Integer, and the
         // skip reason may be null.
         return new DeliveryOverviewEntity(transactionDateValue, estimatedArrivalValue, endDeliveryValue, timeZoneValue, acceptedByValue, statusCodeValue, statusNameValue, getCursorWindow().getInt(position, this.progressPercentage), getCursorWindow().getInt(position, this.isTemperatureControlled) != 0, getCursorWindow().getInt(position, this.containersCount), Integer.valueOf(getCursorWindow().getInt(position, this.casesCount)), getCursorWindow().getInt(position, this.creditTotal), getCursorWindow().getString(position, this.deliverySkipReason));
@@ -112,7 +112,7 @@ public final class ShipmentRowMapper implements CursorReader {
         if (cursorWindow != null) {
             return cursorWindow;
         }
-        j_2.n("cursorWindow");
+        Intrinsics.throwUninitializedPropertyAccessException("cursorWindow");
         throw null;
     }
 }

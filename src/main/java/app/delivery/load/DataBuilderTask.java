@@ -1,5 +1,7 @@
 package app.delivery.load;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.compose.support.ItemComparator;
 import app.coroutine.EntityHolder;
 import app.core2.ComponentHolder;
@@ -37,17 +39,17 @@ public final class DataBuilderTask extends UiHelpers {
         switch (i) {
             case 1:
                 Object obj = ObjectLocator.getInstance(EntityHolder.class);
-                ml.j_2.e("get(...)", obj);
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 this.entityHolder = (EntityHolder) obj;
                 return;
             case 2:
                 Object obj2 = ObjectLocator.getInstance(EntityHolder.class);
-                ml.j_2.e("get(...)", obj2);
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 this.entityHolder = (EntityHolder) obj2;
                 return;
             default:
                 Object obj3 = ObjectLocator.getInstance(EntityHolder.class);
-                ml.j_2.e("get(...)", obj3);
+                Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
                 this.entityHolder = (EntityHolder) obj3;
                 return;
         }
@@ -92,7 +94,7 @@ public final class DataBuilderTask extends UiHelpers {
                 Iterator it2 = AppUtils.toLongList(itemSink).iterator();
                 while (it2.hasNext()) {
                     Long key = (Long) it2.next();
-                    ml.j_2.c(key);
+                    Intrinsics.checkNotNull(key);
                     List list2 = (List) itemSink.d(key);
                     if (list2 != null) {
                         zk.q_2.m0(list2, new ItemComparator(20));

@@ -1,5 +1,7 @@
 package app.delivery.load;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.entity.PricebookItemEntity;
 
 public final class DescriptionComparator extends ml.k implements ll.e_2 {
@@ -13,12 +15,12 @@ public final class DescriptionComparator extends ml.k implements ll.e_2 {
     public final Object k(Object obj, Object obj2) {
         PricebookItemEntity pricebookItemEntity = (PricebookItemEntity) obj;
         PricebookItemEntity pricebookItemEntity2 = (PricebookItemEntity) obj2;
-        ml.j_2.f("itemOne", pricebookItemEntity);
-        ml.j_2.f("itemTwo", pricebookItemEntity2);
+        Intrinsics.checkNotNullParameter(pricebookItemEntity, "itemOne");
+        Intrinsics.checkNotNullParameter(pricebookItemEntity2, "itemTwo");
         String str = pricebookItemEntity.description;
-        ml.j_2.e("getDescription(...)", str);
+        Intrinsics.checkNotNullExpressionValue(str, "getDescription(...)");
         String str2 = pricebookItemEntity2.description;
-        ml.j_2.e("getDescription(...)", str2);
+        Intrinsics.checkNotNullExpressionValue(str2, "getDescription(...)");
         return vl.l_2.X(str, str2);
     }
 }

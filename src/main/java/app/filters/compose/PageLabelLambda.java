@@ -1,5 +1,7 @@
 package app.filters.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -33,7 +35,7 @@ public final class PageLabelLambda extends ml.k implements ll.a_2 {
           // The current page is used directly as an index into tabs, so it must stay between 0 and
           // size minus 1.
           String string = context.getString(((Tab) this.tabs.get(this.pageState.g())).labelRes);
-          ml.j_2.e("getString(...)", string);
+          Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
           return string;
         }
       default:

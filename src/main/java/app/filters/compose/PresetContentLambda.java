@@ -1,5 +1,7 @@
 package app.filters.compose;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import actions.ActionLambda;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -203,7 +205,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         f1_2 transition = (f1_2) this.first;
                         Object target = transition.c().c();
                         Object state = this.second;
-                        Boolean isTarget = ml.j_2.a(target, state);
+                        Boolean isTarget = Intrinsics.areEqual(target, state);
                         composer.Z(1157296644);
                         boolean targetChanged = composer.g(isTarget);
                         Object exit = composer.P();
@@ -211,7 +213,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         // transition's target and state flips. A match uses x.a0_2.b; otherwise
                         // transitionSpec is invoked again and its b is used.
                         if (targetChanged || exit == empty) {
-                            exit = ml.j_2.a(transition.c().c(), state) ? x.a0_2.b : ((x.p_2) transitionSpec.invoke(scope)).b;
+                            exit = Intrinsics.areEqual(transition.c().c(), state) ? x.a0_2.b : ((x.p_2) transitionSpec.invoke(scope)).b;
                             composer.k0(exit);
                         }
                         composer.t(false);
@@ -223,7 +225,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                             // This initial value is overwritten by the assignment below each time
                             // the body runs. The holder therefore reflects the latest comparison
                             // of state with currentState.
-                            boolean visible = ml.j_2.a(state, currentState.getValue());
+                            boolean visible = Intrinsics.areEqual(state, currentState.getValue());
                             x.h_2 newHolder = new x.h_2();
                             holder = newHolder;
                             newHolder.b = visible;
@@ -233,7 +235,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         x.h_2 visibilityHolder = (x.h_2) holder;
                         x.z_2 enter = transform.a;
                         e1.o_2 modifier = androidx.compose.ui.layout.a_2.b(e1.l_2.b, new p1_2(8, transform));
-                        visibilityHolder.b = ml.j_2.a(state, currentState.getValue());
+                        visibilityHolder.b = Intrinsics.areEqual(state, currentState.getValue());
                         e1.o_2 fullModifier = modifier.i(visibilityHolder);
                         e0.f_2 key = new e0.f_2(2, state);
                         composer.Z(841088387);

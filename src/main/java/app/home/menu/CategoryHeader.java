@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * sectionFirstPosition is stored both here and in PositionedItem2. Equality uses only
  * sectionFirstPosition11 and categoryName.
@@ -23,7 +25,7 @@ public final class CategoryHeader extends PositionedItem2 {
             return false;
         }
         CategoryHeader categoryHeader = (CategoryHeader) other;
-        return this.sectionFirstPosition11 == categoryHeader.sectionFirstPosition11 && ml.j_2.a(this.categoryName, categoryHeader.categoryName);
+        return this.sectionFirstPosition11 == categoryHeader.sectionFirstPosition11 && Intrinsics.areEqual(this.categoryName, categoryHeader.categoryName);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import j8.ViewInflater;
 
 /**
@@ -33,7 +35,7 @@ public final class CategoryHeaderItem extends SectionItem {
             return false;
         }
         CategoryHeaderItem categoryHeaderItem = (CategoryHeaderItem) obj;
-        if (this.categoryId != categoryHeaderItem.categoryId || this.itemsCount != categoryHeaderItem.itemsCount || !ml.j_2.a(this.categoryName, categoryHeaderItem.categoryName)) {
+        if (this.categoryId != categoryHeaderItem.categoryId || this.itemsCount != categoryHeaderItem.itemsCount || !Intrinsics.areEqual(this.categoryName, categoryHeaderItem.categoryName)) {
             return false;
         }
         // The opened flag is part of equality, so toggling a category produces an unequal header.

@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.cache.SmartSetsRepository;
 import app.core2.RemoteConfigBuilder;
 import catalog.FileEntry;
@@ -25,8 +27,8 @@ public final class CategoryItemsMapper extends BadgeUtils {
     public final SmartSetsRepository smartSetCache;
 
     public CategoryItemsMapper(int categoryId, SmartSetsRepository smartSetCache, RemoteConfigBuilder categoryCache) {
-        ml.j_2.f("smartSetCache", smartSetCache);
-        ml.j_2.f("categoryCache", categoryCache);
+        Intrinsics.checkNotNullParameter(smartSetCache, "smartSetCache");
+        Intrinsics.checkNotNullParameter(categoryCache, "categoryCache");
         this.categoryId = categoryId;
         this.smartSetCache = smartSetCache;
         this.categoryCache = categoryCache;
@@ -66,7 +68,7 @@ public final class CategoryItemsMapper extends BadgeUtils {
                     FileEntry fileEntry = (FileEntry)iterator2.next();
                     // Each item is paired with the classification keyed by its minVersion.
                     Object value = repository.classificationsById.get(fileEntry.minVersion);
-                    ml.j_2.e("get(...)", value);
+                    Intrinsics.checkNotNullExpressionValue(value, "get(...)");
                     SmartSetItem smartSetItem = new SmartSetItem(headerPosition, fileEntry, (ItemInfo)value);
                     arrayList.add(smartSetItem);
                 }

@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.coroutine.EntityHolder;
 import app.inventory5.InventoryItemEntity;
 import usecase.BadgeUtils;
@@ -22,7 +24,7 @@ public final class CategorySectionMapper extends BadgeUtils {
     public final boolean showEmptySections;
 
     public CategorySectionMapper(EntityHolder invoiceSource, LinkedHashSet openCategorySectionIds, boolean showEmptySections) {
-        ml.j_2.f("openCategorySectionIds", openCategorySectionIds);
+        Intrinsics.checkNotNullParameter(openCategorySectionIds, "openCategorySectionIds");
         this.invoiceSource = invoiceSource;
         this.openCategorySectionIds = openCategorySectionIds;
         this.showEmptySections = showEmptySections;
@@ -31,7 +33,7 @@ public final class CategorySectionMapper extends BadgeUtils {
     @Override
     public final Object apply(Object obj) {
         v.w_2 intList = (v.w_2)obj;
-        ml.j_2.f("input", intList);
+        Intrinsics.checkNotNullParameter(intList, "input");
         ArrayList arrayList = new ArrayList();
         EntityHolder entityHolder = this.invoiceSource;
         // Category order follows the source's ids(), not the input. An id whose input lookup
@@ -48,14 +50,14 @@ public final class CategorySectionMapper extends BadgeUtils {
                 int categoryId2 = categoryId;
                 boolean needsToShowItems = this.openCategorySectionIds.contains(categoryId2);
                 Object obj2 = intList.c(categoryId);
-                ml.j_2.c(obj2);
+                Intrinsics.checkNotNull(obj2);
                 // The header always shows the full item count, even when the section is collapsed.
                 int size = ((List)obj2).size();
                 String categoryName = entityHolder.source.labelOf(categoryId);
                 arrayList.add(new CategoryHeaderItem(categoryId, size, categoryListPosition, categoryName, needsToShowItems));
                 if (needsToShowItems){
                     obj2 = intList.c(categoryId);
-                    ml.j_2.c(obj2);
+                    Intrinsics.checkNotNull(obj2);
                     Iterator iterator2 = ((Iterable)obj2).iterator();
                     while (iterator2.hasNext()) {
                         InventoryItemEntity entity = (InventoryItemEntity)iterator2.next();

@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.invoice.Invoice;
 import usecase.BadgeUtils;
 
@@ -14,7 +16,7 @@ public final class DisabledInvoiceFilter extends BadgeUtils{
     @Override
     public final Object apply(Object obj) {
         v.j_2 invoices = (v.j_2)obj;
-        ml.j_2.f("input", invoices);
+        Intrinsics.checkNotNullParameter(invoices, "input");
 
 
         v.j_2 response = new v.j_2(null);

@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import flyer.FlyerAttachment;
 
 /**
@@ -29,7 +31,7 @@ public final class FlyerItem extends PositionedItem {
             return false;
         }
         FlyerItem flyerItem = (FlyerItem) other;
-        return this.position4 == flyerItem.position4 && ml.j_2.a(this.flyer, flyerItem.flyer) && this.flyerSetsCount == flyerItem.flyerSetsCount && ml.j_2.a(this.categoryName, flyerItem.categoryName);
+        return this.position4 == flyerItem.position4 && Intrinsics.areEqual(this.flyer, flyerItem.flyer) && this.flyerSetsCount == flyerItem.flyerSetsCount && Intrinsics.areEqual(this.categoryName, flyerItem.categoryName);
     }
 
     @Override // java.lang.Object

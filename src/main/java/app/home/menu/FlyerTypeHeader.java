@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import j8.ViewInflater;
 
 public final class FlyerTypeHeader extends PositionedItem {
@@ -26,7 +28,7 @@ public final class FlyerTypeHeader extends PositionedItem {
             return false;
         }
         FlyerTypeHeader flyerTypeHeader = (FlyerTypeHeader) other;
-        return this.position5 == flyerTypeHeader.position5 && ml.j_2.a(this.flyerTypeName, flyerTypeHeader.flyerTypeName) && this.itemsCount == flyerTypeHeader.itemsCount;
+        return this.position5 == flyerTypeHeader.position5 && Intrinsics.areEqual(this.flyerTypeName, flyerTypeHeader.flyerTypeName) && this.itemsCount == flyerTypeHeader.itemsCount;
     }
 
     @Override // java.lang.Object

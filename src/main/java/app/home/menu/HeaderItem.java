@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import r0.StringUtils;
 
 /**
@@ -21,7 +23,7 @@ public final class HeaderItem extends ClearAllState {
             return false;
         }
         HeaderItem headerItem = (HeaderItem) obj;
-        return ml.j_2.a(this.sortingName, headerItem.sortingName);
+        return Intrinsics.areEqual(this.sortingName, headerItem.sortingName);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.database.Cursor;
 
 import app.core.AppUtils;
@@ -24,7 +26,7 @@ public final class InventoryInvoiceFilter extends BadgeUtils {
     @Override // e6.BadgeUtils
     public Object transform(Object obj) {
         ItemSink input = (ItemSink) obj;
-        ml.j_2.f("input", input);
+        Intrinsics.checkNotNullParameter(input, "input");
         BasePageLoader shared = AppUtils.getShared();
         shared.getClass();
         ArrayList arrayList = new ArrayList();
@@ -33,7 +35,7 @@ public final class InventoryInvoiceFilter extends BadgeUtils {
         Cursor query = shared.getDatabase2().query("inventory_invoices", new String[]{"invoice_no"}, null, null, null, null, null);
         while (query.moveToNext()) {
             String string = query.getString(query.getColumnIndex("invoice_no"));
-            ml.j_2.e("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             arrayList.add(string);
         }
         if (!query.isClosed()) {

@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import a7.ComeFromCodes;
 import j8.ViewInflater;
 import y.EnumCodes;
@@ -50,7 +52,7 @@ public final class InventoryItem extends SectionedItem {
         InventoryItem inventoryItem = (InventoryItem) other;
         // equals and hashCode cover the same ten fields. A new field has to be added to both, or
         // equal rows could hash differently.
-        return this.inventoryId == inventoryItem.inventoryId && this.locationId == inventoryItem.locationId && this.isInProgress == inventoryItem.isInProgress && this.inventoryType == inventoryItem.inventoryType && this.isSubmitted == inventoryItem.isSubmitted && this.inventoryNo == inventoryItem.inventoryNo && this.totalCost == inventoryItem.totalCost && this.itemsCount == inventoryItem.itemsCount && ml.j_2.a(this.displayDate, inventoryItem.displayDate) && this.sectionPosition3 == inventoryItem.sectionPosition3;
+        return this.inventoryId == inventoryItem.inventoryId && this.locationId == inventoryItem.locationId && this.isInProgress == inventoryItem.isInProgress && this.inventoryType == inventoryItem.inventoryType && this.isSubmitted == inventoryItem.isSubmitted && this.inventoryNo == inventoryItem.inventoryNo && this.totalCost == inventoryItem.totalCost && this.itemsCount == inventoryItem.itemsCount && Intrinsics.areEqual(this.displayDate, inventoryItem.displayDate) && this.sectionPosition3 == inventoryItem.sectionPosition3;
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.inventory5.InventoryItemEntity;
 import j8.ViewInflater;
 
@@ -14,7 +16,7 @@ public final class InventoryListItem extends SectionItem {
     public InventoryListItem(int i, InventoryItemEntity inventoryItem, boolean z) {
         super(i);
         // inventoryItem is checked here because hashCode dereferences it.
-        ml.j_2.f("inventoryItem", inventoryItem);
+        Intrinsics.checkNotNullParameter(inventoryItem, "inventoryItem");
         this.inventoryItem = inventoryItem;
         this.isInProgress = z;
         this.sectionFirstPosition = i;
@@ -28,7 +30,7 @@ public final class InventoryListItem extends SectionItem {
             return false;
         }
         InventoryListItem inventoryListItem = (InventoryListItem) obj;
-        if (!ml.j_2.a(this.inventoryItem, inventoryListItem.inventoryItem)) {
+        if (!Intrinsics.areEqual(this.inventoryItem, inventoryListItem.inventoryItem)) {
             return false;
         }
         // Position is part of equality, so the same item moved to another section compares

@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.invoice.Invoice;
 
 /**
@@ -18,12 +20,12 @@ public final class InvoicePredicate extends ml.k implements ll.c_2 {
         switch (this.kind) {
             case 0: {
                 Invoice invoiceEntity = (Invoice) obj;
-                ml.j_2.f("invoiceEntity", invoiceEntity);
+                Intrinsics.checkNotNullParameter(invoiceEntity, "invoiceEntity");
                 return !invoiceEntity.paid;
             }
             default: {
                 Invoice invoiceEntity2 = (Invoice) obj;
-                ml.j_2.f("invoiceEntity", invoiceEntity2);
+                Intrinsics.checkNotNullParameter(invoiceEntity2, "invoiceEntity");
                 boolean z = false;
                 if (invoiceEntity2.date >= 0) {
                     z = true;

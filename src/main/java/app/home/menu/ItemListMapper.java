@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.coroutine.EntityHolder;
 import app.form.CgoItemEntity;
 import app.inventory4.CategoryHeader;
@@ -26,8 +28,8 @@ public final class ItemListMapper extends Function {
     public final String uncategorizedName;
 
     public ItemListMapper(EntityHolder entityHolder, boolean z, HashSet openCategorySectionIds, String uncategorizedName) {
-        ml.j_2.f("entityHolder", entityHolder);
-        ml.j_2.f("openCategorySectionIds", openCategorySectionIds);
+        Intrinsics.checkNotNullParameter(entityHolder, "entityHolder");
+        Intrinsics.checkNotNullParameter(openCategorySectionIds, "openCategorySectionIds");
         this.entityHolder = entityHolder;
         this.isInProgress = z;
         this.openCategorySectionIds = openCategorySectionIds;
@@ -37,7 +39,7 @@ public final class ItemListMapper extends Function {
     @Override
     public final Object map(Object obj) {
         IntList intList = (IntList) obj;
-        ml.j_2.f("input", intList);
+        Intrinsics.checkNotNullParameter(intList, "input");
         ArrayList arrayList = new ArrayList();
         EntityHolder entityHolder = this.entityHolder;
         // Output follows the category order held by entityHolder. Category ids in the input that
@@ -51,7 +53,7 @@ public final class ItemListMapper extends Function {
                 // indices 0 to 3, so the next header sits at 4.
                 int size = arrayList.size();
                 Object items = intList.get(intValue);
-                ml.j_2.c(items);
+                Intrinsics.checkNotNull(items);
                 int size2 = ((List) items).size();
                 String name = entityHolder.categories.getName(intValue);
                 // The header's count is the full list size, even when the category is collapsed.

@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.cache.RetailPriceRepository;
 import app.device.AppUtils;
 import app.entity.PricebookItemEntity;
@@ -30,7 +32,7 @@ public final class ItemMapper extends usecase.BadgeUtils {
         switch (this.kind) {
             case 0:{
                 RetailPriceSelectionModel model = (RetailPriceSelectionModel)obj;
-                ml.j_2.f("input", model);
+                Intrinsics.checkNotNullParameter(model, "input");
                 RetailPriceRepository repository = model.retailPriceCache;
                 PricebookItemEntity item = model.pricebookItem;
                 ItemRetailPriceEntity retailPrice = repository.getItemPrice(item);
@@ -41,7 +43,7 @@ public final class ItemMapper extends usecase.BadgeUtils {
             }
             case 1:{
                 v.j_2 sink = (v.j_2)obj;
-                ml.j_2.f("input", sink);
+                Intrinsics.checkNotNullParameter(sink, "input");
                 ArrayList arrayList = new ArrayList();
                 ArrayList ids = AppUtils.toLongList(sink);
                 // Groups are emitted from the largest id down.
@@ -58,7 +60,7 @@ public final class ItemMapper extends usecase.BadgeUtils {
                         throw null;
                     }
                     Long id = (Long)obj2;
-                    ml.j_2.c(id);
+                    Intrinsics.checkNotNull(id);
                     Collection collection = (Collection)sink.d(id);
                     // An id with a null or empty group gets no header.
                     if(collection != null && !collection.isEmpty()) {
@@ -90,7 +92,7 @@ public final class ItemMapper extends usecase.BadgeUtils {
             }
             default:{
                 UpdateState state = (UpdateState)obj;
-                ml.j_2.f("input", state);
+                Intrinsics.checkNotNullParameter(state, "input");
                 Integer gp = state.gp;
                 Integer srp = state.srp;
                 int itemRetailPrice = state.itemRetailPrice;

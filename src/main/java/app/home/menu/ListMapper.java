@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.SparseArray;
@@ -54,19 +56,19 @@ public final class ListMapper extends BadgeUtils {
 
     public ListMapper(RemoteConfigBuilder categoryCache) {
         this.kind = 3;
-        ml.j_2.f("categoryCache", categoryCache);
+        Intrinsics.checkNotNullParameter(categoryCache, "categoryCache");
         this.cache = categoryCache;
     }
 
     public ListMapper(FlyerRepository flyerCache) {
         this.kind = 1;
-        ml.j_2.f("flyerCache", flyerCache);
+        Intrinsics.checkNotNullParameter(flyerCache, "flyerCache");
         this.cache = flyerCache;
     }
 
     public ListMapper(com.google.android.material.datepicker.c_2 deliveryInfoCache) {
         this.kind = 0;
-        ml.j_2.f("deliveryInfoCache", deliveryInfoCache);
+        Intrinsics.checkNotNullParameter(deliveryInfoCache, "deliveryInfoCache");
         this.cache = deliveryInfoCache;
     }
 
@@ -80,7 +82,7 @@ public final class ListMapper extends BadgeUtils {
 
                 // Summed as a long so that many int invoice totals cannot overflow the sum.
                 long allInvoicesTotal = 0L;
-                ml.j_2.f("input", deliveryOverviewEntity);
+                Intrinsics.checkNotNullParameter(deliveryOverviewEntity, "input");
                 com.google.android.material.datepicker.c_2 deliveryInfoCache = (com.google.android.material.datepicker.c_2)cache;
                 List categoryBreakdowns = (List)deliveryInfoCache.J;
 
@@ -109,7 +111,7 @@ public final class ListMapper extends BadgeUtils {
                     long categoryCost = nacsCategoryBreakdownEntity.categoryCost;
                     Resources resources = TivaApp.instance.getResources();
                     TypedArray obtainTypedArray = resources.obtainTypedArray(R.array.category_items_color);
-                    ml.j_2.e("obtainTypedArray(...)", obtainTypedArray);
+                    Intrinsics.checkNotNullExpressionValue(obtainTypedArray, "obtainTypedArray(...)");
                     // The colour index follows row position, kept within the palette bounds.
                     // theme_primary is the fallback when the palette entry holds no resource.
                     int resourceId = obtainTypedArray.getResourceId(AppUtils.clampInt(i3, 0, obtainTypedArray.length() - 1), R.color.theme_primary);
@@ -144,7 +146,7 @@ public final class ListMapper extends BadgeUtils {
                 // and 150 give the formatted value of 850.
                 String costs=CurrencyFormat.getFormattedDollars(allInvoicesTotal - value);
 
-                ml.j_2.e("getFormattedDollars(...)", costs);
+                Intrinsics.checkNotNullExpressionValue(costs, "getFormattedDollars(...)");
 
 
 
@@ -156,7 +158,7 @@ public final class ListMapper extends BadgeUtils {
                 ArrayList arrayList = new ArrayList();
 
                 String ALL_TYPE_NAME = FlyerType.ALL_TYPE_NAME;
-                ml.j_2.e("ALL_TYPE_NAME", ALL_TYPE_NAME);
+                Intrinsics.checkNotNullExpressionValue(ALL_TYPE_NAME, "ALL_TYPE_NAME");
                 // The "all" entry always comes first, with id -1, and flyer categories follow in
                 // repository order.
                 arrayList.add(new SpinnerLineItem(-1,ALL_TYPE_NAME));
@@ -167,7 +169,7 @@ public final class ListMapper extends BadgeUtils {
                     int id = categoryItem.id;
                     FlyerRepository repository2 = (FlyerRepository)cache;
                     nacsCategoryBreakdowns= repository2.getCategoryName(categoryItem.id);
-                    ml.j_2.c(nacsCategoryBreakdowns);
+                    Intrinsics.checkNotNull(nacsCategoryBreakdowns);
                     arrayList.add(new SpinnerLineItem(id,nacsCategoryBreakdowns));
                 }
                 return arrayList;
@@ -216,18 +218,18 @@ public final class ListMapper extends BadgeUtils {
                         map.put(defaultKey,new ArrayList());
                     }
                     Object value = map.get(defaultKey);
-                    ml.j_2.c(value);
+                    Intrinsics.checkNotNull(value);
 
                     List valueList = (List)value;
                     int uid=((AppPreferences)cache).getLocationId();
                     ItemDetails itemDetails=details;
 
-                    ml.j_2.f("<this>", itemDetails);
+                    Intrinsics.checkNotNullParameter(itemDetails, "<this>");
                     int vendorCodeInt=details.minimumQuantity;
                     String vendorCode=details.vendorCode;
-                    ml.j_2.c(vendorCode);
+                    Intrinsics.checkNotNull(vendorCode);
                     String venderName=details.vendorName;
-                    ml.j_2.c(venderName);
+                    Intrinsics.checkNotNull(venderName);
                     // An entry is marked as the default when its minimumQuantity equals the
                     // location id stored in preferences.
                     boolean isDefaultSelection=(details.minimumQuantity== uid);
@@ -249,7 +251,7 @@ public final class ListMapper extends BadgeUtils {
 
                 // last key, so that no divider follows the final group
                 Iterable keys = (Iterable)treeMap.keySet();
-                ml.j_2.f("<this>", keys);
+                Intrinsics.checkNotNullParameter(keys, "<this>");
                 Object lastKey;
                 // A TreeMap key set is never a List, so the loop below runs and stops on the
                 // greatest key.
@@ -292,7 +294,7 @@ public final class ListMapper extends BadgeUtils {
                     }
                     // Example: keys A and B give header A, A's items, a divider, header B, then
                     // B's items. An empty input gives an empty list.
-                    if(!ml.j_2.a(key,lastCharacter)){list.add(DefaultSelection.INSTANCE);}
+                    if(!Intrinsics.areEqual(key,lastCharacter)){list.add(DefaultSelection.INSTANCE);}
                 }
 
                 return list;
@@ -302,10 +304,10 @@ public final class ListMapper extends BadgeUtils {
             default:{
                 SparseArray categoryiesIds = (SparseArray)obj;
 
-                ml.j_2.f("input", categoryiesIds);
+                Intrinsics.checkNotNullParameter(categoryiesIds, "input");
                 ArrayList reponse = new ArrayList();
                 nacsCategoryBreakdowns = CategoryFilter.ALL_CATEGORIES_NAME;
-                ml.j_2.e("ALL_CATEGORIES_NAME", nacsCategoryBreakdowns);
+                Intrinsics.checkNotNullExpressionValue(nacsCategoryBreakdowns, "ALL_CATEGORIES_NAME");
                 // -2 is the id CategoryItemsMapper treats as all categories, and this entry always
                 // heads the list.
                 reponse.add(new SpinnerLineItem(-2,nacsCategoryBreakdowns));

@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import j8.ViewInflater;
 
 /**
@@ -27,7 +29,7 @@ public final class LocationHeader extends SectionedItem {
             return false;
         }
         LocationHeader locationHeader = (LocationHeader) other;
-        return ml.j_2.a(this.locationCode, locationHeader.locationCode) && ml.j_2.a(this.locationName, locationHeader.locationName) && this.sectionPosition2 == locationHeader.sectionPosition2;
+        return Intrinsics.areEqual(this.locationCode, locationHeader.locationCode) && Intrinsics.areEqual(this.locationName, locationHeader.locationName) && this.sectionPosition2 == locationHeader.sectionPosition2;
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.badge.DrawerItem;
 
 /**
@@ -11,7 +13,7 @@ public final class LocationInputData {
     public final DrawerItem currentSelectedId;
 
     public LocationInputData(int locationId, DrawerItem currentSelectedId) {
-        ml.j_2.f("currentSelectedId", currentSelectedId);
+        Intrinsics.checkNotNullParameter(currentSelectedId, "currentSelectedId");
         this.locationId = locationId;
         this.currentSelectedId = currentSelectedId;
     }

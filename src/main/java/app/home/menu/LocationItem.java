@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import j8.ViewInflater;
 
 /**
@@ -30,7 +32,7 @@ public final class LocationItem extends ClearAllState {
         }
         LocationItem locationItem = (LocationItem) obj;
         // sortingOption can be compared with == because enum constants are singletons.
-        if (this.locationId == locationItem.locationId && ml.j_2.a(this.locationName, locationItem.locationName) && ml.j_2.a(this.locationCode, locationItem.locationCode) && this.sortingOption == locationItem.sortingOption && this.isDefaultSelection == locationItem.isDefaultSelection) {
+        if (this.locationId == locationItem.locationId && Intrinsics.areEqual(this.locationName, locationItem.locationName) && Intrinsics.areEqual(this.locationCode, locationItem.locationCode) && this.sortingOption == locationItem.sortingOption && this.isDefaultSelection == locationItem.isDefaultSelection) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.SparseArray;
 import app.device.AppUtils;
 import app.entity.ItemDetails;
@@ -25,11 +27,11 @@ public final class LocationListMapper extends Function {
         this.mode = mode;
         switch (this.mode){
             case 1:
-                ml.j_2.f("locationsCache", customerSource);
+                Intrinsics.checkNotNullParameter(customerSource, "locationsCache");
                 this.locationCache = customerSource;
                 break;
             default:
-                ml.j_2.f("locationCache", customerSource);
+                Intrinsics.checkNotNullParameter(customerSource, "locationCache");
                 this.locationCache = customerSource;
                 break;
         }
@@ -39,7 +41,7 @@ public final class LocationListMapper extends Function {
         int currentLocationId;
         if (mode == 0){
             List<InventoryEntity> list = (List) obj;
-            ml.j_2.f("input", list);
+            Intrinsics.checkNotNullParameter(list, "input");
             ArrayList arrayList = new ArrayList();
             ArrayList arrayList2 = new ArrayList();
             // Starts at -1 so the first entity always opens a header, as long as no real location
@@ -72,9 +74,9 @@ public final class LocationListMapper extends Function {
                         throw new IllegalStateException("Location not found");
                     }
                     String vendorName = itemDetails.vendorName;
-                    ml.j_2.c(vendorName);
+                    Intrinsics.checkNotNull(vendorName);
                     String vendorCode = itemDetails.vendorCode;
-                    ml.j_2.c(vendorCode);
+                    Intrinsics.checkNotNull(vendorCode);
                     arrayList.add(new LocationHeader(result, vendorName, vendorCode));
                     currentLocationId = location;
                 } else {
@@ -93,7 +95,7 @@ public final class LocationListMapper extends Function {
                 // Finalized inventories show their submission date. All others show the inventory
                 // date.
                 String date = inventoryEntity.isFinalized() ? inventoryEntity.submissionDate : inventoryEntity.inventoryDate;
-                ml.j_2.e("getDisplayDate(...)", date);
+                Intrinsics.checkNotNullExpressionValue(date, "getDisplayDate(...)");
                 // result is the index of the current location's header and carries over to every
                 // item of the same location.
                 InventoryItem inventoryItem = new InventoryItem(inventoryId, itemLocationId, z, type, finalized, inventoryNo, totalCost, itemsCount, date, result);
@@ -106,13 +108,13 @@ public final class LocationListMapper extends Function {
             return arrayList;
         } else {
             String input = (String) obj;
-            ml.j_2.f("input", input);
+            Intrinsics.checkNotNullParameter(input, "input");
             Locale default_locale = Locale.getDefault();
-            ml.j_2.c(default_locale);
+            Intrinsics.checkNotNull(default_locale);
             // The query is lowercased with the same default locale as the candidates, so both
             // sides fold alike.
             String lowerCase = input.toLowerCase(default_locale);
-            ml.j_2.e("toLowerCase(...)", lowerCase);
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 
             List<Object> listOfLocationDetails = AppUtils.sparseToList((SparseArray) this.locationCache.locations);
             List<Object> listOfLocationDetails2 = new ArrayList<>();
@@ -120,18 +122,18 @@ public final class LocationListMapper extends Function {
             for (Object obj2 : listOfLocationDetails) {
                 ItemDetails locationInfo = (ItemDetails) obj2;
                 String vendorCode = locationInfo.vendorCode;
-                ml.j_2.c(vendorCode);
+                Intrinsics.checkNotNull(vendorCode);
                 String lowerCase2 = vendorCode.toLowerCase(default_locale);
-                ml.j_2.e("toLowerCase(...)", lowerCase2);
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 // The vendor code is tested first. The name is only lowercased and tested when the
                 // code does not match. Matches keep the order of the cached list.
                 boolean z = vl.l_2.Z(lowerCase2, lowerCase);
 
                 if (!z) {
                     String vendorName = locationInfo.vendorName;
-                    ml.j_2.c(vendorName);
+                    Intrinsics.checkNotNull(vendorName);
                     String lowerCase3 = vendorName.toLowerCase(default_locale);
-                    ml.j_2.e("toLowerCase(...)", lowerCase3);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                     if (!vl.l_2.Z(lowerCase3, lowerCase)) {
                         continue;
                     }

@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.entity.StockLevel;
 
 /**
@@ -10,7 +12,7 @@ public final class OutOfStockItem extends ListEntry {
     public final String date;
 
     public OutOfStockItem(StockLevel type, String date) {
-        ml.j_2.f("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.date = date;
     }
@@ -25,7 +27,7 @@ public final class OutOfStockItem extends ListEntry {
         }
         OutOfStockItem outOfStockItem = (OutOfStockItem) other;
         // type is compared with ==, so equal types must be the same instance.
-        return this.type == outOfStockItem.type && ml.j_2.a(this.date, outOfStockItem.date);
+        return this.type == outOfStockItem.type && Intrinsics.areEqual(this.date, outOfStockItem.date);
     }
 
     @Override // java.lang.Object

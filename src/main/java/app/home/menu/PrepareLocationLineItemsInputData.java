@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -12,7 +14,7 @@ public final class PrepareLocationLineItemsInputData {
     public final SortingOption sortingOption;
 
     public PrepareLocationLineItemsInputData(SortingOption sortingOption, List locations) {
-        ml.j_2.f("sortingOption", sortingOption);
+        Intrinsics.checkNotNullParameter(sortingOption, "sortingOption");
         this.sortingOption = sortingOption;
         this.locations = locations;
     }
@@ -32,7 +34,7 @@ public final class PrepareLocationLineItemsInputData {
             return false;
         }
         List locations = other.locations;
-        if (!ml.j_2.a(this.locations, locations)) {
+        if (!Intrinsics.areEqual(this.locations, locations)) {
             return false;
         }
         return true;

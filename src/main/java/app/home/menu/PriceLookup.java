@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.entity.PricebookItemEntity;
 import model.Barcode;
 import model.BarcodeType;
@@ -16,7 +18,7 @@ public final class PriceLookup extends BadgeUtils {
     public final InventoryRepository pricebookCache;
 
     public PriceLookup(InventoryRepository pricebookCache, int priceListId) {
-        ml.j_2.f("pricebookCache", pricebookCache);
+        Intrinsics.checkNotNullParameter(pricebookCache, "pricebookCache");
         this.pricebookCache = pricebookCache;
         this.priceListId = priceListId;
     }
@@ -24,7 +26,7 @@ public final class PriceLookup extends BadgeUtils {
     @Override
     public final Object apply(Object obj) {
         String barcode = (String)obj;
-        ml.j_2.f("input", barcode);
+        Intrinsics.checkNotNullParameter(barcode, "input");
         InventoryRepository pricebookCache = this.pricebookCache;
         // The same string is passed as all three lookup keys.
         PricebookItemEntity pricebookItemEntity = pricebookCache.findItem(barcode, barcode, barcode);

@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.barcode.BarcodeType;
 import app.barcode.LabelSize;
 import data.hashtag.HashTagEntity;
@@ -31,8 +33,8 @@ public final class PrintTagState {
     public final boolean isSrpWasChanged;
 
     public PrintTagState(List items, int numberOfCopies, boolean isShelfTagCustomizationAvailable, boolean isSrpOverrideAvailable, int retailPrice, boolean isHashTagAvailable, HashTagEntity hashTagEntity, boolean isOverrideSrpEnabled, int mixAndMatch, LabelSize labelSize, BarcodeType barcodeFormat, String priceFormat, int mediaType, boolean isPrinterCalibrated, boolean isSrpWasChanged) {
-        ml.j_2.f("labelSize", labelSize);
-        ml.j_2.f("barcodeFormat", barcodeFormat);
+        Intrinsics.checkNotNullParameter(labelSize, "labelSize");
+        Intrinsics.checkNotNullParameter(barcodeFormat, "barcodeFormat");
         // mediaType is an int code, not an enum. hashCode folds it through EnumCodes.ordinalOf,
         // and toString prints it through StringUtils.mediaTypeName.
         ViewInflater.checkParameter(mediaType, "mediaType");
@@ -70,13 +72,13 @@ public final class PrintTagState {
         // No mask bit covers items, the two availability flags, isHashTagAvailable, labelSize,
         // barcodeFormat or priceFormat. These always come from the given state.
         List items = printTagState.items;
-        ml.j_2.f("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
         // The checks run on the values the mask has already chosen, not on the raw arguments.
-        ml.j_2.f("hashTagEntity", entity);
+        Intrinsics.checkNotNullParameter(entity, "hashTagEntity");
         LabelSize labelSize = printTagState.labelSize;
-        ml.j_2.f("labelSize", labelSize);
+        Intrinsics.checkNotNullParameter(labelSize, "labelSize");
         BarcodeType barcodeFormat = printTagState.barcodeFormat;
-        ml.j_2.f("barcodeFormat", barcodeFormat);
+        Intrinsics.checkNotNullParameter(barcodeFormat, "barcodeFormat");
         ViewInflater.checkParameter(media, "mediaType");
         return new PrintTagState(items, copies, printTagState.isShelfTagCustomizationAvailable, printTagState.isSrpOverrideAvailable, price, printTagState.isHashTagAvailable, entity, overrideSrp, mix, labelSize, barcodeFormat, printTagState.priceFormat, media, calibrated, srpChanged);
     }
@@ -90,7 +92,7 @@ public final class PrintTagState {
             return false;
         }
         PrintTagState printTagState = (PrintTagState) other;
-        return ml.j_2.a(this.items, printTagState.items) && this.numberOfCopies == printTagState.numberOfCopies && this.isShelfTagCustomizationAvailable == printTagState.isShelfTagCustomizationAvailable && this.isSrpOverrideAvailable == printTagState.isSrpOverrideAvailable && this.retailPrice == printTagState.retailPrice && this.isHashTagAvailable == printTagState.isHashTagAvailable && ml.j_2.a(this.hashTagEntity, printTagState.hashTagEntity) && this.isOverrideSrpEnabled == printTagState.isOverrideSrpEnabled && this.mixAndMatch == printTagState.mixAndMatch && this.labelSize == printTagState.labelSize && this.barcodeFormat == printTagState.barcodeFormat && ml.j_2.a(this.priceFormat, printTagState.priceFormat) && this.mediaType == printTagState.mediaType && this.isPrinterCalibrated == printTagState.isPrinterCalibrated && this.isSrpWasChanged == printTagState.isSrpWasChanged;
+        return Intrinsics.areEqual(this.items, printTagState.items) && this.numberOfCopies == printTagState.numberOfCopies && this.isShelfTagCustomizationAvailable == printTagState.isShelfTagCustomizationAvailable && this.isSrpOverrideAvailable == printTagState.isSrpOverrideAvailable && this.retailPrice == printTagState.retailPrice && this.isHashTagAvailable == printTagState.isHashTagAvailable && Intrinsics.areEqual(this.hashTagEntity, printTagState.hashTagEntity) && this.isOverrideSrpEnabled == printTagState.isOverrideSrpEnabled && this.mixAndMatch == printTagState.mixAndMatch && this.labelSize == printTagState.labelSize && this.barcodeFormat == printTagState.barcodeFormat && Intrinsics.areEqual(this.priceFormat, printTagState.priceFormat) && this.mediaType == printTagState.mediaType && this.isPrinterCalibrated == printTagState.isPrinterCalibrated && this.isSrpWasChanged == printTagState.isSrpWasChanged;
     }
 
     @Override // java.lang.Object

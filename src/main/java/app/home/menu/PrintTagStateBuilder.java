@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 
@@ -41,13 +43,13 @@ public final class PrintTagStateBuilder extends BadgeUtils {
     public final long selectedId;
 
     public PrintTagStateBuilder(InventoryRepository priceBookCache, com.google.android.material.search.n_2 ordersCache, PreferenceStore preferenceCache, ShelfTagViewModel shelfTagViewModel, RetailPriceRepository retailPriceCache, int templateType, int mediaType, Resources resources, long selectedId) {
-        ml.j_2.f("priceBookCache", priceBookCache);
-        ml.j_2.f("ordersCache", ordersCache);
-        ml.j_2.f("preferenceCache", preferenceCache);
-        ml.j_2.f("retailPriceOptionCache", retailPriceCache);
+        Intrinsics.checkNotNullParameter(priceBookCache, "priceBookCache");
+        Intrinsics.checkNotNullParameter(ordersCache, "ordersCache");
+        Intrinsics.checkNotNullParameter(preferenceCache, "preferenceCache");
+        Intrinsics.checkNotNullParameter(retailPriceCache, "retailPriceOptionCache");
         ViewInflater.checkParameter(templateType, "templateType");
         ViewInflater.checkParameter(mediaType, "mediaType");
-        ml.j_2.f("resources", resources);
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.priceBookCache = priceBookCache;
         this.ordersCache = ordersCache;
         this.preferenceCache = preferenceCache;
@@ -64,7 +66,7 @@ public final class PrintTagStateBuilder extends BadgeUtils {
     @Override // e6.BadgeUtils
     public Object transform(Object obj) {
         Long[] input = (Long[]) obj;
-        ml.j_2.f("input", input);
+        Intrinsics.checkNotNullParameter(input, "input");
         ArrayList arrayList = new ArrayList();
         long selectedId = this.selectedId;
         com.google.android.material.search.n_2 searchOrdersController = this.ordersCache;

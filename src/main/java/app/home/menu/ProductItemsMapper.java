@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.SparseArray;
 import app.cache.FlyerRepository;
 import app.coroutine.EntityHolder;
@@ -25,11 +27,11 @@ public final class ProductItemsMapper extends Function {
         this.mode = mode;
         switch (this.mode){
             case 1:
-                ml.j_2.f("entityHolder", entityHolder);
+                Intrinsics.checkNotNullParameter(entityHolder, "entityHolder");
                 this.entityHolder = entityHolder;
                 break;
             default:
-                ml.j_2.f("entityHolder", entityHolder);
+                Intrinsics.checkNotNullParameter(entityHolder, "entityHolder");
                 this.entityHolder = entityHolder;
                 break;
         }
@@ -40,7 +42,7 @@ public final class ProductItemsMapper extends Function {
         if (mode == 0){
             ArrayList<Object> arrayList = null;
             List<FlyerAttachment> list = (List) obj;
-            ml.j_2.f("input", list);
+            Intrinsics.checkNotNullParameter(list, "input");
             arrayList = new ArrayList<Object>();
             for (FlyerAttachment flyerType : list) {
                 FlyerAttachment flyerType1 = flyerType;
@@ -58,7 +60,7 @@ public final class ProductItemsMapper extends Function {
             return arrayList;
         } else {
             List<FlyerAttachment> list = (List) obj;
-            ml.j_2.f("input", list);
+            Intrinsics.checkNotNullParameter(list, "input");
             // Buckets the input by MSG_T_FLYER_ID and keeps input order within each bucket.
             SparseArray sparseArray = new SparseArray();
             for (FlyerAttachment flyerItem : list) {

@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal when both the nullable replacementItemId and sku match.
  */
@@ -21,7 +23,7 @@ public final class ReplacementItem extends ListEntry {
             return false;
         }
         ReplacementItem replacementItem = (ReplacementItem) other;
-        return ml.j_2.a(this.replacementItemId, replacementItem.replacementItemId) && ml.j_2.a(this.sku, replacementItem.sku);
+        return Intrinsics.areEqual(this.replacementItemId, replacementItem.replacementItemId) && Intrinsics.areEqual(this.sku, replacementItem.sku);
     }
 
     @Override // java.lang.Object

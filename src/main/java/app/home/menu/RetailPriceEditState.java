@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The four prices are nullable, with null meaning unset. stateType has hashCode called on it
  * directly, so it must be non-null.
@@ -25,7 +27,7 @@ public final class RetailPriceEditState {
      */
     public static RetailPriceEditState withItemValues(RetailPriceEditState retailPriceEditState, Integer itemGp, Integer itemRetailPrice) {
         GpAvailability stateType = retailPriceEditState.stateType;
-        ml.j_2.f("stateType", stateType);
+        Intrinsics.checkNotNullParameter(stateType, "stateType");
         return new RetailPriceEditState(retailPriceEditState.srp, retailPriceEditState.gp, itemGp, itemRetailPrice, stateType);
     }
 
@@ -38,7 +40,7 @@ public final class RetailPriceEditState {
             return false;
         }
         RetailPriceEditState retailPriceEditState = (RetailPriceEditState) other;
-        return ml.j_2.a(this.srp, retailPriceEditState.srp) && ml.j_2.a(this.gp, retailPriceEditState.gp) && ml.j_2.a(this.itemGp, retailPriceEditState.itemGp) && ml.j_2.a(this.itemRetailPrice, retailPriceEditState.itemRetailPrice) && this.stateType == retailPriceEditState.stateType;
+        return Intrinsics.areEqual(this.srp, retailPriceEditState.srp) && Intrinsics.areEqual(this.gp, retailPriceEditState.gp) && Intrinsics.areEqual(this.itemGp, retailPriceEditState.itemGp) && Intrinsics.areEqual(this.itemRetailPrice, retailPriceEditState.itemRetailPrice) && this.stateType == retailPriceEditState.stateType;
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.cache.RetailPriceRepository;
 import app.entity.PricebookItemEntity;
 
@@ -12,7 +14,7 @@ public final class RetailPriceSelectionModel {
     public final RetailPriceRepository retailPriceCache;
 
     public RetailPriceSelectionModel(PricebookItemEntity pricebookItemEntity, RetailPriceRepository retailPriceRepository) {
-        ml.j_2.f("retailPriceCache", retailPriceRepository);
+        Intrinsics.checkNotNullParameter(retailPriceRepository, "retailPriceCache");
         this.pricebookItem = pricebookItemEntity;
         this.retailPriceCache = retailPriceRepository;
     }
@@ -26,7 +28,7 @@ public final class RetailPriceSelectionModel {
             return false;
         }
         RetailPriceSelectionModel retailPriceSelectionModel = (RetailPriceSelectionModel) other;
-        return ml.j_2.a(this.pricebookItem, retailPriceSelectionModel.pricebookItem) && ml.j_2.a(this.retailPriceCache, retailPriceSelectionModel.retailPriceCache);
+        return Intrinsics.areEqual(this.pricebookItem, retailPriceSelectionModel.pricebookItem) && Intrinsics.areEqual(this.retailPriceCache, retailPriceSelectionModel.retailPriceCache);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import catalog.FileEntry;
 import catalog.ItemInfo;
 
@@ -27,7 +29,7 @@ public final class SmartSetItem extends PositionedItem2 {
             return false;
         }
         SmartSetItem smartSetItem = (SmartSetItem) obj;
-        if (this.sectionFirstPosition != smartSetItem.sectionFirstPosition || !ml.j_2.a(this.smartSetEntity, smartSetItem.smartSetEntity) || !ml.j_2.a(this.classificationEntity, smartSetItem.classificationEntity)) {
+        if (this.sectionFirstPosition != smartSetItem.sectionFirstPosition || !Intrinsics.areEqual(this.smartSetEntity, smartSetItem.smartSetEntity) || !Intrinsics.areEqual(this.classificationEntity, smartSetItem.classificationEntity)) {
             return false;
         }
         return true;

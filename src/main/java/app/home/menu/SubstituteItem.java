@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal when both the nullable substituteItemId and sku match.
  */
@@ -21,7 +23,7 @@ public final class SubstituteItem extends ListEntry {
             return false;
         }
         SubstituteItem substituteItem = (SubstituteItem) other;
-        return ml.j_2.a(this.substituteItemId, substituteItem.substituteItemId) && ml.j_2.a(this.sku, substituteItem.sku);
+        return Intrinsics.areEqual(this.substituteItemId, substituteItem.substituteItemId) && Intrinsics.areEqual(this.sku, substituteItem.sku);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * gp and srp may be null and are compared with null awareness. itemGp and itemRetailPrice are
  * always present.
@@ -24,7 +26,7 @@ public final class UpdateState {
             return false;
         }
         UpdateState updateState = (UpdateState) obj;
-        if (!ml.j_2.a(this.gp, updateState.gp) || !ml.j_2.a(this.srp, updateState.srp) || this.itemGp != updateState.itemGp || this.itemRetailPrice != updateState.itemRetailPrice) {
+        if (!Intrinsics.areEqual(this.gp, updateState.gp) || !Intrinsics.areEqual(this.srp, updateState.srp) || this.itemGp != updateState.itemGp || this.itemRetailPrice != updateState.itemRetailPrice) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.sync.workers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import app.inventory4.InventoryFilterViewModel2;
@@ -72,7 +74,7 @@ public final class BottomSheetHost extends k implements f_2 {
         x_2 scope = (x_2)scopeArg;
         o_2 composer = (o_2)composerArg;
         int changed = ((Number)changedArg).intValue();
-        ml.j_2.f("$this$AppBottomSheet", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$AppBottomSheet");
 
         // Bits 0xE describe the scope argument. If the caller left them empty, composer.g(scope)
         // decides: 4 when it returns true, 2 otherwise.

@@ -1,5 +1,7 @@
 package app.sync.workers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.flow.SelectedElement;
 import app.inventory4.InventoryFilterViewModel2;
 import app.ui.sheet.SetFilterModeLambda;
@@ -80,7 +82,7 @@ public final class BottomSheetPagerContent extends k implements g_2 {
         int page = ((Number)pageArg).intValue();
         o_2 composer = (o_2)composerArg;
         ((Number)changedArg).intValue();
-        ml.j_2.f("$this$AppBottomSheetPager", pagerScope);
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$AppBottomSheetPager");
 
         // Each branch pairs composer.Z with its own key and ends with composer.t(false). Keep that
         // pairing and keep keys distinct when adding pages.

@@ -5,7 +5,7 @@ import com.priverel.coremark.R;
 
 import ll.a_2;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ml.k;
 
 public final class FilterTitleProvider extends k implements a_2 {
@@ -34,12 +34,12 @@ public final class FilterTitleProvider extends k implements a_2 {
                 // Titles are fetched from resources on every call rather than stored at
                 // construction.
                 title = TivaApp.instance.getString(R.string.lbl_item_properties);
-                j_2.e("getString(...)", title);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 return title;
             }
             case 1: {
                 title = TivaApp.instance.getString(R.string.lbl_special_filters);
-                j_2.e("getString(...)", title);
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 return title;
             }
 

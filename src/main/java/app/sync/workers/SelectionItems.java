@@ -4,7 +4,7 @@ import app.flow.SelectedElement;
 
 import ll.c_2;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ public final class SelectionItems {
     public final c_2 onSelectionChanged;
 
     public SelectionItems(List items, SelectedElement defaultSelection, c_2 onSelectionChanged) {
-        j_2.f("items", items);
-        j_2.f("defaultSelection", defaultSelection);
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(defaultSelection, "defaultSelection");
         this.items = items;
         this.defaultSelection = defaultSelection;
         this.onSelectionChanged = onSelectionChanged;
@@ -31,9 +31,9 @@ public final class SelectionItems {
 
         SelectionItems that = (SelectionItems)other;
 
-        if (!j_2.a(this.items, that.items)) return false;
-        if (!j_2.a(this.defaultSelection, that.defaultSelection)) return false;
-        if (!j_2.a(this.onSelectionChanged, that.onSelectionChanged)) return false;
+        if (!Intrinsics.areEqual(this.items, that.items)) return false;
+        if (!Intrinsics.areEqual(this.defaultSelection, that.defaultSelection)) return false;
+        if (!Intrinsics.areEqual(this.onSelectionChanged, that.onSelectionChanged)) return false;
         return true;
     }
 

@@ -1,5 +1,7 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import h2.u_2;
 
 import r0.r0_2;
@@ -41,7 +43,7 @@ public final class LaunchEffectLambda extends ml.k implements ll.c_2 {
     @Override
     public final Object invoke(Object obj) {
         u_2 it = (u_2) obj;
-        ml.j_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // The layout passed in is the only per-call input. All else is captured once at
         // construction.
         ScrollFitCoroutine coroutine = new ScrollFitCoroutine(this.scrollState, it, this.offset, this.firstState, this.secondState, this.thirdState, null);

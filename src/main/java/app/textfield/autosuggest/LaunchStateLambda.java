@@ -1,5 +1,7 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import n2.s;
@@ -54,7 +56,7 @@ public final class LaunchStateLambda extends ml.k implements ll.c_2 {
     @Override
     public final Object invoke(Object obj) {
         s it = (s) obj;
-        ml.j_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new coroutine object is built for every value, so nothing carries over from one value
         // to the next except the shared states.
         TextChangeCoroutine coroutine = new TextChangeCoroutine(it, this.style, this.onChange, this.scrollState, this.offset, this.intState, this.firstState, this.secondState, this.thirdState, null);

@@ -1,5 +1,7 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.text.AnnotatedString;
 
 import h2.u_2;
@@ -43,14 +45,14 @@ public final class TextTruncator implements b0_2 {
     @Override
     public final z_2 h(AnnotatedString text) {
         ll.a_2 isHasFocus = this.isHasFocus;
-        ml.j_2.f("$isHasFocus", isHasFocus);
+        Intrinsics.checkNotNullParameter(isHasFocus, "$isHasFocus");
         ll.a_2 contentWidth = this.contentWidth;
-        ml.j_2.f("$contentWidth", contentWidth);
+        Intrinsics.checkNotNullParameter(contentWidth, "$contentWidth");
         ll.a_2 textMeasurer = this.textMeasurer;
-        ml.j_2.f("$textMeasurer", textMeasurer);
+        Intrinsics.checkNotNullParameter(textMeasurer, "$textMeasurer");
         x_2 textStyle = this.textStyle;
-        ml.j_2.f("$textStyle", textStyle);
-        ml.j_2.f("text", text);
+        Intrinsics.checkNotNullParameter(textStyle, "$textStyle");
+        Intrinsics.checkNotNullParameter(text, "text");
         if (!((Boolean) isHasFocus.c()).booleanValue()) {
             int intValue = ((Number) contentWidth.c()).intValue();
             String str = text.getText();

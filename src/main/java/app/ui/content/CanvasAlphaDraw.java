@@ -1,10 +1,12 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import r0.h2_2;
 
 /**
  * Fills the draw scope with color, using the alpha read from alphaState on every call. alphaState
- * must hold a Number or the cast fails. Only variant 0 passes the scope to ml.j_2.f first.
+ * must hold a Number or the cast fails. Only variant 0 passes the scope to Intrinsics.checkNotNullParameter first.
  */
 public final class CanvasAlphaDraw extends ml.k implements ll.c_2 {
     public final int variant;
@@ -24,7 +26,7 @@ public final class CanvasAlphaDraw extends ml.k implements ll.c_2 {
             case 0:
                 {
                     m1.e_2 drawScope = (m1.e_2) scope;
-                    ml.j_2.f("$this$Canvas", drawScope);
+                    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     float alpha = ((Number) alphaState.getValue()).floatValue();
                     m1.d_2.i(drawScope, color, 0L, 0L, alpha, null, 118);
                     return yk.n_2.a;

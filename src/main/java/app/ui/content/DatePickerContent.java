@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 
 import app.ui.layout.m1_2;
@@ -82,7 +84,7 @@ public final class DatePickerContent extends ml.k implements ll.e_2 {
                         z1.h_2 setCompositeKeyHash = z1.i_2.f;
                         // The hash is written when composer.O is true or when the stored value
                         // differs from compositeKeyHash; otherwise the write is skipped.
-                        if (composer.O || !ml.j_2.a(composer.P(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                             r0.l_2.C(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         r0.l_2.D(0, materialized, new r0.m1_2(composer), composer, 2058660585);
@@ -132,7 +134,7 @@ public final class DatePickerContent extends ml.k implements ll.e_2 {
                         r0.p_2.V(measurePolicy, z1.i_2.e, composer);
                         r0.p_2.V(localMap, z1.i_2.d, composer);
                         z1.h_2 setCompositeKeyHash = z1.i_2.f;
-                        if (composer.O || !ml.j_2.a(composer.P(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), compositeKeyHash)) {
                             r0.l_2.C(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         r0.l_2.D(0, materialized, new r0.m1_2(composer), composer, 2058660585);

@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 import app.ui.effects.a4_2;
@@ -29,7 +31,7 @@ public final class DraggableAnchorsBuilder extends ml.k implements ll.c_2 {
             case 0:
                 {
                     AnchorMap2 anchorMap = (AnchorMap2) receiver;
-                    ml.j_2.f("$this$AppDraggableAnchors", anchorMap);
+                    Intrinsics.checkNotNullParameter(anchorMap, "$this$AppDraggableAnchors");
                     SheetValue hidden = SheetValue.Hidden;
                     float height = this.height;
                     Float hiddenOffset = height;

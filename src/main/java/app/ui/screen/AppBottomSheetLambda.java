@@ -1,5 +1,7 @@
 package app.ui.screen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import app.inventory4.InventoryFilterViewModel2;
@@ -52,7 +54,7 @@ public final class AppBottomSheetLambda extends ml.k implements ll.f_2 {
         InstallUnavailable sheetScope = (InstallUnavailable) scopeArg;
         r0.o_2 composer = (r0.o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        ml.j_2.f("$this$AppBottomSheet", sheetScope);
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$AppBottomSheet");
         // When bits 1 to 3 (mask 14) are all clear, they are filled from composer.g(sheetScope): 4
         // if it returns true, 2 otherwise.
         if ((intValue & 14) == 0) {

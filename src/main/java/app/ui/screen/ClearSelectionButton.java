@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import resources.CreditCalculator;
 import ui.CommonButtonStyle;
 
@@ -35,8 +35,8 @@ public final class ClearSelectionButton extends Lambda implements Function4 {
         CommonButtonStyle commonButtonStyle = (CommonButtonStyle) obj1;
         r0.o_2 composer = (r0.o_2) obj2;
         int changedArg = ((Number) obj3).intValue();
-        j_2.f("modifier", modifier);
-        j_2.f("style", commonButtonStyle);
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(commonButtonStyle, "style");
         // Change flags: 4/2 for the modifier slot, 32/16 for the style slot
         int flags;
         if ((changedArg & 14) == 0) {

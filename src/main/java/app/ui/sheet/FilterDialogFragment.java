@@ -1,5 +1,7 @@
 package app.ui.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.dialog.LazyViewModelStore;
 import app.dialog.OwnerStoreLambda;
 import app.dialog.ViewModelFactoryProvider;
@@ -64,7 +66,7 @@ public final class FilterDialogFragment extends DialogFragment {
         if (!inventoryViewModel.services.enabledFlag.get()) {
             int mainActivityRequestCode = MainActivity.ZERO_VALUE;
             FragmentActivity context = requireActivity();
-            ml.j_2.e("requireActivity(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "requireActivity(...)");
             AppHelpers.openMainActivity(context);
         } else {
             // DialogFragment reads its style when the dialog is created, so this must stay in
@@ -87,9 +89,9 @@ public final class FilterDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ml.j_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context requireContext = requireContext();
-        ml.j_2.e("requireContext(...)", requireContext);
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext, null, 6, 0);
 		// Mode 1 wraps the sheet in the app theme, and the theme then draws mode 0.
 		composeView.setContent(new z0.a_2(-201895249, true, new FilterDialogContent(this, 1)));
@@ -98,7 +100,7 @@ public final class FilterDialogFragment extends DialogFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        ml.j_2.f("dialog", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // Called after super.onDismiss. It pairs with onFilterResumed in onResume.
         TivaApp.instance.getDataManager().onFilterDismissed();

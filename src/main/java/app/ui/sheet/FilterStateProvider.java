@@ -1,5 +1,7 @@
 package app.ui.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.filter.CategoryFilter;
 import app.filter.FlagFilter;
 import app.filter.FlagFilter2;
@@ -327,13 +329,13 @@ public final class FilterStateProvider extends Lambda implements Function0 {
                     SelectedElement selectedElement;
                     while (iterator.hasNext()) {
                         selectedElement = (SelectedElement) iterator.next();
-                        if (ml.j_2.a(selectedElement.name, str)) {
+                        if (Intrinsics.areEqual(selectedElement.name, str)) {
                             return selectedElement;
                         }
                     }
                     // No tote matches the selected name: fall back to the "all items" entry
                     String s = TivaApp.instance.getString(R.string.lbl_all_items);
-                    ml.j_2.e("getString(...)", s);
+                    Intrinsics.checkNotNullExpressionValue(s, "getString(...)");
                     // The fallback is a new element with id -1 on every call.
                     selectedElement = new SelectedElement(-1, s);
                     return selectedElement;

@@ -1,5 +1,7 @@
 package com.bumptech.glide;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.view.r1_2;
 
 import android.content.ContentResolver;
@@ -248,41 +250,41 @@ public abstract class c_2 implements r1_2 {
     }
 
     public static m0 E(String type, String packageName) {
-        // Each built-in name is checked with ml.j_2.a in turn. A null or empty name that matches
+        // Each built-in name is checked with Intrinsics.areEqual in turn. A null or empty name that matches
         // none of them falls through to the string type at the end.
-        if (ml.j_2.a("integer", type)) {
+        if (Intrinsics.areEqual("integer", type)) {
             return m0.b_2;
         }
-        if (ml.j_2.a("integer[]", type)) {
+        if (Intrinsics.areEqual("integer[]", type)) {
             return m0.d;
         }
-        if (ml.j_2.a("long", type)) {
+        if (Intrinsics.areEqual("long", type)) {
             return m0.e;
         }
-        if (ml.j_2.a("long[]", type)) {
+        if (Intrinsics.areEqual("long[]", type)) {
             return m0.f;
         }
-        if (ml.j_2.a("boolean", type)) {
+        if (Intrinsics.areEqual("boolean", type)) {
             return m0.i;
         }
-        if (ml.j_2.a("boolean[]", type)) {
+        if (Intrinsics.areEqual("boolean[]", type)) {
             return m0.j;
         }
-        boolean isString = ml.j_2.a("string", type);
+        boolean isString = Intrinsics.areEqual("string", type);
         g0_2 stringType = m0.k_2;
         if (isString) {
             return stringType;
         }
-        if (ml.j_2.a("string[]", type)) {
+        if (Intrinsics.areEqual("string[]", type)) {
             return m0.l;
         }
-        if (ml.j_2.a("float", type)) {
+        if (Intrinsics.areEqual("float", type)) {
             return m0.g;
         }
-        if (ml.j_2.a("float[]", type)) {
+        if (Intrinsics.areEqual("float[]", type)) {
             return m0.h;
         }
-        if (ml.j_2.a("reference", type)) {
+        if (Intrinsics.areEqual("reference", type)) {
             return m0.c;
         }
         if (type != null && type.length() != 0) {
@@ -300,7 +302,7 @@ public abstract class c_2 implements r1_2 {
                 // element class. Enum elements, being Serializable, take the k0_2 branch.
                 if (vl.l_2.b0(type, "[]")) {
                     className = className.substring(0, className.length() - 2);
-                    ml.j_2.e("this as java.lang.String\u2026ing(startIndex, endIndex)", className);
+                    Intrinsics.checkNotNullExpressionValue(className, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     Class<Parcelable> parcelableClass = Parcelable.class;
                     Class clazz = Class.forName(className);
                     if (parcelableClass.isAssignableFrom(clazz)) {
@@ -458,7 +460,7 @@ public abstract class c_2 implements r1_2 {
     public static final boolean K(vm.f_2 buffer) {
         // Checks at most the first 64 bytes and at most 16 code points. Any ISO control character
         // that is not whitespace marks the data as not text, so tab, CR and LF pass but NUL fails.
-        ml.j_2.f("$this$isProbablyUtf8", buffer);
+        Intrinsics.checkNotNullParameter(buffer, "$this$isProbablyUtf8");
         try {
             vm.f_2 prefix = new vm.f_2();
             long size = buffer.s_2;
@@ -480,7 +482,7 @@ public abstract class c_2 implements r1_2 {
      * gives HTTP_1_1, code 404 from indices 9 to 11, and message "Not Found" from index 13.
      */
     public static a0_2 L(String statusLine) throws ProtocolException {
-        ml.j_2.f("statusLine", statusLine);
+        Intrinsics.checkNotNullParameter(statusLine, "statusLine");
         boolean isHttp = vl.l_2.v0(statusLine, "HTTP/1.", false);
         z_2 protocol = z_2.HTTP_1_0;
         int codeStart;
@@ -518,7 +520,7 @@ public abstract class c_2 implements r1_2 {
         int code;
         try {
             String codeText = statusLine.substring(codeStart, codeEnd);
-            ml.j_2.e("(this as java.lang.Strin\u2026ing(startIndex, endIndex)", codeText);
+            Intrinsics.checkNotNullExpressionValue(codeText, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
             code = Integer.parseInt(codeText);
         } catch (NumberFormatException e) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
@@ -532,7 +534,7 @@ public abstract class c_2 implements r1_2 {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
             message = statusLine.substring(codeStart + 4);
-            ml.j_2.e("(this as java.lang.String).substring(startIndex)", message);
+            Intrinsics.checkNotNullExpressionValue(message, "(this as java.lang.String).substring(startIndex)");
         } else {
             message = "";
         }
@@ -562,7 +564,7 @@ public abstract class c_2 implements r1_2 {
             String imagePreviewFileName = data.b("ImagePreviewFileName");
             String receivedAt = dj.f_2.f.format(new Date());
             String messageType = data.b("MessageType");
-            ml.j_2.c(receivedAt);
+            Intrinsics.checkNotNull(receivedAt);
             return new tg.b(id, title, body, imageFileName, imagePreviewFileName, pdfFileName, pdfPreviewFileName,
                     receivedAt, messageType);
         }
@@ -574,7 +576,7 @@ public abstract class c_2 implements r1_2 {
      * Any other code calls only j(code) and leaves k untouched.
      */
     public static final void N(eh.f_2 target, int code) {
-        ml.j_2.f("<this>", target);
+        Intrinsics.checkNotNullParameter(target, "<this>");
         if (code != 204) {
             if (code == 208) {
                 target.k(501);
@@ -599,8 +601,8 @@ public abstract class c_2 implements r1_2 {
      * Stores owner under the view_tree_on_back_pressed_dispatcher_owner tag on view.
      */
     public static final void O(View view, f0_2 owner) {
-        ml.j_2.f("<this>", view);
-        ml.j_2.f("onBackPressedDispatcherOwner", owner);
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(owner, "onBackPressedDispatcherOwner");
         view.setTag(e.g0_2.view_tree_on_back_pressed_dispatcher_owner, owner);
     }
 
@@ -697,7 +699,7 @@ public abstract class c_2 implements r1_2 {
         // secondaryLabel 0x380000, interactionSource 0x1c00000. In a slot the low bit means
         // unchanged and the middle bit means changed. Both bits together are the 6 written for a
         // defaulted argument. A slot still at 0 is filled by asking the composer to compare.
-        ml.j_2.f("onClick", onClick);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.a0(1172949103);
         int modifierDefault = defaults & 1;
         e1.o_2 currentModifier;
@@ -845,7 +847,7 @@ public abstract class c_2 implements r1_2 {
                     builder.append(TivaApp.I.getString(R.string.lbl_radio_button));
                 }
                 remembered = builder.toString();
-                ml.j_2.e("toString(...)", remembered);
+                Intrinsics.checkNotNullExpressionValue(remembered, "toString(...)");
                 composer.k0(remembered);
             }
             String description = (String) remembered;
@@ -894,7 +896,7 @@ public abstract class c_2 implements r1_2 {
             z1.h_2 setHash = z1.i_2.f;
             // The compound hash is written when composer.O is set or the stored value differs from
             // rowHash.
-            if (composer.O || !ml.j_2.a(composer.P(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), rowHash)) {
                 r0.l_2.C(rowHash, composer, rowHash, setHash);
             }
             r0.l_2.D(0, rowContent, new m1_2(composer), composer, 2058660585);
@@ -926,7 +928,7 @@ public abstract class c_2 implements r1_2 {
                 }
                 r0.p_2.V(columnPolicy, setMeasurePolicy, composer);
                 r0.p_2.V(columnLocals, setLocals, composer);
-                if (composer.O || !ml.j_2.a(composer.P(), columnHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.P(), columnHash)) {
                     r0.l_2.C(columnHash, composer, columnHash, setHash);
                 }
                 r0.l_2.D(0, columnContent, new m1_2(composer), composer, 2058660585);
@@ -1018,7 +1020,7 @@ public abstract class c_2 implements r1_2 {
             // current View, then the Context chain.
             if (owner == null) {
                 View view = (View) composer.m(a2.d1_2.f);
-                ml.j_2.f("<this>", view);
+                Intrinsics.checkNotNullParameter(view, "<this>");
                 owner = (f0_2) ul.k.f0(ul.k.i0(ul.k.g0(view, e.h0_2.s), e.h0_2.E));
             }
             composer.t(false);
@@ -1070,7 +1072,7 @@ public abstract class c_2 implements r1_2 {
     public static final void f(z1_2 viewModel, r0.o_2 composer, int changed) {
         // Only enabledState (starting true) and selectedStatuses are remembered here; the sample
         // lists are rebuilt on every run.
-        ml.j_2.f("viewModel", viewModel);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.a0(737448657);
         r0_2 darkModeState = r0.p_2.w(viewModel.E, composer);
         composer.Z(-367380822);
@@ -1152,7 +1154,7 @@ public abstract class c_2 implements r1_2 {
         z1.h_2 setLocals = z1.i_2.d;
         r0.p_2.V(columnLocals, setLocals, composer);
         z1.h_2 setHash = z1.i_2.f;
-        if (composer.O || !ml.j_2.a(composer.P(), columnHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), columnHash)) {
             r0.l_2.C(columnHash, composer, columnHash, setHash);
         }
         r0.l_2.D(0, columnContent, new m1_2(composer), composer, 2058660585);
@@ -1178,7 +1180,7 @@ public abstract class c_2 implements r1_2 {
         }
         r0.p_2.V(darkModeRowPolicy, setMeasurePolicy, composer);
         r0.p_2.V(darkModeRowLocals, setLocals, composer);
-        if (composer.O || !ml.j_2.a(composer.P(), darkModeRowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), darkModeRowHash)) {
             r0.l_2.C(darkModeRowHash, composer, darkModeRowHash, setHash);
         }
         r0.l_2.D(0, darkModeRowContent, new m1_2(composer), composer, 2058660585);
@@ -1208,7 +1210,7 @@ public abstract class c_2 implements r1_2 {
         }
         r0.p_2.V(enabledRowPolicy, setMeasurePolicy, composer);
         r0.p_2.V(enabledRowLocals, setLocals, composer);
-        if (composer.O || !ml.j_2.a(composer.P(), enabledRowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), enabledRowHash)) {
             r0.l_2.C(enabledRowHash, composer, enabledRowHash, setHash);
         }
         enabledRowContent.e(new m1_2(composer), composer, 0);
@@ -1355,9 +1357,9 @@ public abstract class c_2 implements r1_2 {
 
     public static final void i(ng.a_2 creditItem, e2_2 viewModel, ll.a_2 onNavigateAction, r0.o_2 composer,
             int changed) {
-        ml.j_2.f("creditItem", creditItem);
-        ml.j_2.f("viewModel", viewModel);
-        ml.j_2.f("onNavigateAction", onNavigateAction);
+        Intrinsics.checkNotNullParameter(creditItem, "creditItem");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onNavigateAction, "onNavigateAction");
         composer.a0(-1275309767);
         z.z1_2 scrollState = android.support.v4.media.session.a_2.U(composer);
         // 0.1 when fj.e_2.e is set, otherwise 0.28.
@@ -1545,8 +1547,8 @@ public abstract class c_2 implements r1_2 {
             // The transition has settled once the current state equals the target. If states then
             // holds anything other than just the target, the filter from q_2 prunes it and the
             // content cache is dropped.
-            if (ml.j_2.a(currentState, targetState.getValue())
-                    && (states.size() != 1 || !ml.j_2.a(states.get(0), targetState.getValue()))) {
+            if (Intrinsics.areEqual(currentState, targetState.getValue())
+                    && (states.size() != 1 || !Intrinsics.areEqual(states.get(0), targetState.getValue()))) {
                 composer.Z(-928916520);
                 boolean transitionChanged = composer.g(transition);
                 Object rememberedFilter = composer.P();
@@ -1571,7 +1573,7 @@ public abstract class c_2 implements r1_2 {
                         matchIndex = -1;
                         break;
                     }
-                    if (ml.j_2.a(currentKey.invoke(stateIterator.next()), currentKey.invoke(targetState.getValue()))) {
+                    if (Intrinsics.areEqual(currentKey.invoke(stateIterator.next()), currentKey.invoke(targetState.getValue()))) {
                         break;
                     }
                     matchIndex++;
@@ -1610,7 +1612,7 @@ public abstract class c_2 implements r1_2 {
             r0.p_2.V(boxPolicy, z1.i_2.e, composer);
             r0.p_2.V(boxLocals, z1.i_2.d, composer);
             z1.h_2 setHash = z1.i_2.f;
-            if (composer.O || !ml.j_2.a(composer.P(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), boxHash)) {
                 r0.l_2.C(boxHash, composer, boxHash, setHash);
             }
             r0.l_2.D(0, boxContent, new m1_2(composer), composer, 2058660585);
@@ -1711,20 +1713,20 @@ public abstract class c_2 implements r1_2 {
         // Argument slots in changed: onCategorySelected 0x70, onSubCategorySelected 0x380,
         // onHashTagSelected 0x1c00, onToteNumberSelected 0xe000, filtersState 0x70000.
         // resetAvailabilityState uses slot 0xe of changed1.
-        ml.j_2.f("viewModel", viewModel);
-        ml.j_2.f("onCategorySelected", onCategorySelected);
-        ml.j_2.f("onSubCategorySelected", onSubCategorySelected);
-        ml.j_2.f("onHashTagSelected", onHashTagSelected);
-        ml.j_2.f("onToteNumberSelected", onToteNumberSelected);
-        ml.j_2.f("selectedCategory", selectedCategory);
-        ml.j_2.f("selectedSubCategory", selectedSubCategory);
-        ml.j_2.f("selectedHashTag", selectedHashTag);
-        ml.j_2.f("selectedToteNumber", selectedToteNumber);
-        ml.j_2.f("resetAvailabilityState", resetAvailabilityState);
-        ml.j_2.f("appDimensions", appDimensions);
-        ml.j_2.f("appComponentsStyles", appComponentsStyles);
-        ml.j_2.f("appTypography", appTypography);
-        ml.j_2.f("appColors", appColors);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onCategorySelected, "onCategorySelected");
+        Intrinsics.checkNotNullParameter(onSubCategorySelected, "onSubCategorySelected");
+        Intrinsics.checkNotNullParameter(onHashTagSelected, "onHashTagSelected");
+        Intrinsics.checkNotNullParameter(onToteNumberSelected, "onToteNumberSelected");
+        Intrinsics.checkNotNullParameter(selectedCategory, "selectedCategory");
+        Intrinsics.checkNotNullParameter(selectedSubCategory, "selectedSubCategory");
+        Intrinsics.checkNotNullParameter(selectedHashTag, "selectedHashTag");
+        Intrinsics.checkNotNullParameter(selectedToteNumber, "selectedToteNumber");
+        Intrinsics.checkNotNullParameter(resetAvailabilityState, "resetAvailabilityState");
+        Intrinsics.checkNotNullParameter(appDimensions, "appDimensions");
+        Intrinsics.checkNotNullParameter(appComponentsStyles, "appComponentsStyles");
+        Intrinsics.checkNotNullParameter(appTypography, "appTypography");
+        Intrinsics.checkNotNullParameter(appColors, "appColors");
         composer.a0(1332603026);
         of.f_2 filters = viewModel.s;
         r0_2 settingsState = a.a_2.c0(filters.p.b, composer);
@@ -1918,7 +1920,7 @@ public abstract class c_2 implements r1_2 {
         r0.p_2.V(columnPolicy, z1.i_2.e, composer);
         r0.p_2.V(columnLocals, z1.i_2.d, composer);
         z1.h_2 setHash = z1.i_2.f;
-        if (composer.O || !ml.j_2.a(composer.P(), columnHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), columnHash)) {
             r0.l_2.C(columnHash, composer, columnHash, setHash);
         }
         r0.l_2.D(0, columnContent, new m1_2(composer), composer, 2058660585);
@@ -2127,7 +2129,7 @@ public abstract class c_2 implements r1_2 {
         r0.p_2.V(rowPolicy, z1.i_2.c(), composer);
         r0.p_2.V(rowLocals, z1.i_2.d(), composer);
         z1.h_2 rowSetHash = z1.i_2.b();
-        if (composer.F() || !ml.j_2.a(composer.P(), rowHash)) {
+        if (composer.F() || !Intrinsics.areEqual(composer.P(), rowHash)) {
             r0.l_2.C(rowHash, composer, rowHash, rowSetHash);
         }
         r0.l_2.D(0, rowContent, m1_2.a(composer), composer, 2058660585);
@@ -2153,7 +2155,7 @@ public abstract class c_2 implements r1_2 {
             composer.n0();
         }
         z1.h_2 leftColumnSetHash = j8.a_2.r(composer, leftColumnPolicy, composer, leftColumnLocals);
-        if (composer.F() || !ml.j_2.a(composer.P(), leftColumnHash)) {
+        if (composer.F() || !Intrinsics.areEqual(composer.P(), leftColumnHash)) {
             r0.l_2.C(leftColumnHash, composer, leftColumnHash, leftColumnSetHash);
         }
         r0.l_2.D(0, leftColumnContent, m1_2.a(composer), composer, 2058660585);
@@ -2199,7 +2201,7 @@ public abstract class c_2 implements r1_2 {
             composer.n0();
         }
         z1.h_2 rightColumnSetHash = j8.a_2.r(composer, rightColumnPolicy, composer, rightColumnLocals);
-        if (composer.F() || !ml.j_2.a(composer.P(), rightColumnHash)) {
+        if (composer.F() || !Intrinsics.areEqual(composer.P(), rightColumnHash)) {
             r0.l_2.C(rightColumnHash, composer, rightColumnHash, rightColumnSetHash);
         }
         r0.l_2.D(0, rightColumnContent, m1_2.a(composer), composer, 2058660585);
@@ -2281,8 +2283,8 @@ public abstract class c_2 implements r1_2 {
         // Holds a coroutine scope created on first composition and kept in the slot, the pager
         // state, pageIndex and secondIndex starting at 0, and currentSection starting at
         // ph.a_2.CATEGORY.
-        ml.j_2.f("viewModel", viewModel);
-        ml.j_2.f("onDismiss", onDismiss);
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.a0(-1810261798);
         composer.Z(773894976);
         composer.Z(-492369756);
@@ -2465,7 +2467,7 @@ public abstract class c_2 implements r1_2 {
             r0.p_2.V(boxPolicy, z1.i_2.e, composer);
             r0.p_2.V(boxLocals, z1.i_2.d, composer);
             z1.h_2 setHash = z1.i_2.f;
-            if (composer.O || !ml.j_2.a(composer.P(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), boxHash)) {
                 r0.l_2.C(boxHash, composer, boxHash, setHash);
             }
             r0.l_2.D(0, boxContent, new m1_2(composer), composer, 2058660585);
@@ -2541,12 +2543,12 @@ public abstract class c_2 implements r1_2 {
 
     // Builds pie chart data: computes each slice's sweep angle, start/end angles and whole percentages summing to 100.
     public static final hj.b v(ll.c_2 configure) {
-        // An unset slice list throws through ml.j_2.n.
+        // An unset slice list throws through Intrinsics.throwUninitializedPropertyAccessException.
         hj.c_2 builder = new hj.c_2();
         configure.invoke(builder);
         Iterable slices = builder.a;
         if (slices == null) {
-            ml.j_2.n("pieChartSlices");
+            Intrinsics.throwUninitializedPropertyAccessException("pieChartSlices");
             throw null;
         }
         int roundIndex = 0;
@@ -2561,7 +2563,7 @@ public abstract class c_2 implements r1_2 {
             float value = slice.a;
             Iterable allSlices = builder.a;
             if (allSlices == null) {
-                ml.j_2.n("pieChartSlices");
+                Intrinsics.throwUninitializedPropertyAccessException("pieChartSlices");
                 throw null;
             }
             double total = 0.0;
@@ -2575,7 +2577,7 @@ public abstract class c_2 implements r1_2 {
             if (index != 0) {
                 List previousSlices = builder.a;
                 if (previousSlices == null) {
-                    ml.j_2.n("pieChartSlices");
+                    Intrinsics.throwUninitializedPropertyAccessException("pieChartSlices");
                     throw null;
                 }
                 // index is reused to reach the previous slice; it is restored from nextIndex at
@@ -2588,11 +2590,11 @@ public abstract class c_2 implements r1_2 {
                 } else {
                     previousEnd = null;
                 }
-                ml.j_2.c(previousEnd);
+                Intrinsics.checkNotNull(previousEnd);
                 float start = previousEnd;
                 List sameSlices = builder.a;
                 if (sameSlices == null) {
-                    ml.j_2.n("pieChartSlices");
+                    Intrinsics.throwUninitializedPropertyAccessException("pieChartSlices");
                     throw null;
                 }
                 hj.a_2 previousRangeAgain = ((hj.d_2) sameSlices.get(index)).d;
@@ -2602,7 +2604,7 @@ public abstract class c_2 implements r1_2 {
                 } else {
                     previousEndAgain = null;
                 }
-                ml.j_2.c(previousEndAgain);
+                Intrinsics.checkNotNull(previousEndAgain);
                 // Slices are contiguous, each starting where the previous one ends. Sweeps 90, 90
                 // and 180 give [0, 90], [90, 180] and [180, 360].
                 float end = previousEndAgain + sweep;
@@ -2614,20 +2616,20 @@ public abstract class c_2 implements r1_2 {
         }
         List sliceList = builder.a;
         if (sliceList == null) {
-            ml.j_2.n("pieChartSlices");
+            Intrinsics.throwUninitializedPropertyAccessException("pieChartSlices");
             throw null;
         }
         int size = sliceList.size();
         if (size != 0) {
             Iterable percentSlices = builder.a;
             if (percentSlices == null) {
-                ml.j_2.n("pieChartSlices");
+                Intrinsics.throwUninitializedPropertyAccessException("pieChartSlices");
                 throw null;
             }
             int remaining = 100;
             for (hj.d_2 slice : (Iterable<hj.d_2>) percentSlices) {
                 Float sweep = slice.e;
-                ml.j_2.c(sweep);
+                Intrinsics.checkNotNull(sweep);
                 // The cast applies to the sweep before the multiplication. Degrees are truncated
                 // first, then the integer division rounds down again. Example: three equal slices
                 // of 120 degrees give 120 * 100 / 360 = 33 each, which leaves remaining = 1. Every
@@ -2645,17 +2647,17 @@ public abstract class c_2 implements r1_2 {
                 // 33, 33.
                 List targets = builder.a;
                 if (targets == null) {
-                    ml.j_2.n("pieChartSlices");
+                    Intrinsics.throwUninitializedPropertyAccessException("pieChartSlices");
                     throw null;
                 }
                 hj.d_2 slice = (hj.d_2) targets.get(roundIndex);
                 List sources = builder.a;
                 if (sources == null) {
-                    ml.j_2.n("pieChartSlices");
+                    Intrinsics.throwUninitializedPropertyAccessException("pieChartSlices");
                     throw null;
                 }
                 Integer percent = ((hj.d_2) sources.get(roundIndex)).f;
-                ml.j_2.c(percent);
+                Intrinsics.checkNotNull(percent);
                 slice.f = percent.intValue() + 1;
                 remaining--;
                 roundIndex++;
@@ -2664,7 +2666,7 @@ public abstract class c_2 implements r1_2 {
         }
         List resultSlices = builder.a;
         if (resultSlices == null) {
-            ml.j_2.n("pieChartSlices");
+            Intrinsics.throwUninitializedPropertyAccessException("pieChartSlices");
             throw null;
         }
         // Start angle 0 and b null are always set.

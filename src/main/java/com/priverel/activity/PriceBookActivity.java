@@ -82,7 +82,7 @@ import m3.h_2;
 
 import app.core2.DialogManager;
 
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ml.v_2;
 
 import app.listeners2.PriceBookFlowLambda;
@@ -173,7 +173,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
             drawerLayout.e(false);
             return;
         }
-        j_2.n("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -183,14 +183,14 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
 
     @Override
     public final void attachBaseContext(Context context) {
-        j_2.f("base", context);
+        Intrinsics.checkNotNullParameter(context, "base");
         // Every context this activity uses goes through AppUtils.applyScreenConfig.
         super.attachBaseContext(AppUtils.applyScreenConfig(context));
     }
 
     @Override
     public final void onValue(String str) {
-        j_2.f("barcode", str);
+        Intrinsics.checkNotNullParameter(str, "barcode");
         // The static mainHandler is shared by every instance, so removeCallbacksAndMessages(null)
         // drops every queued scan, not just this activity's. Only the newest barcode is
         // dispatched, and only while the scanner setting allows scanning.
@@ -360,7 +360,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
                                                         window.setStatusBarColor(h_2.c(this, com.priverel.coremark.R.color.gray_status_bar_color));
                                                         FlyerDetailsBinding flyerDetailsBinding = this.binding;
                                                         if (flyerDetailsBinding == null) {
-                                                            j_2.n("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         StickyHeaderBinding stickyHeaderBinding2 = (StickyHeaderBinding) flyerDetailsBinding.toolbarLandContainer;
@@ -392,13 +392,13 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
                                                         int dimensionPixelSize = identifier > 0 ? getResources().getDimensionPixelSize(identifier) : 0;
                                                         FlyerDetailsBinding flyerDetailsBinding2 = this.binding;
                                                         if (flyerDetailsBinding2 == null) {
-                                                            j_2.n("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((RelativeLayout) ((OrdersListBinding) flyerDetailsBinding2.flyerMediaContainer).root).setPadding(0, dimensionPixelSize, 0, 0);
                                                         FlyerDetailsBinding flyerDetailsBinding3 = this.binding;
                                                         if (flyerDetailsBinding3 == null) {
-                                                            j_2.n("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((AppDrawerLayout) flyerDetailsBinding3.root).setDrawerViewRatio(AppUtils.tablet);
@@ -408,7 +408,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
                                                         if (navigationDrawerAdapter != null) {
                                                             FlyerDetailsBinding flyerDetailsBinding4 = this.binding;
                                                             if (flyerDetailsBinding4 == null) {
-                                                                j_2.n("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
                                                             ((AppDrawerLayout) flyerDetailsBinding4.root).setAdapter(navigationDrawerAdapter);
@@ -429,19 +429,19 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
                                                         }
                                                         FlyerDetailsBinding flyerDetailsBinding5 = this.binding;
                                                         if (flyerDetailsBinding5 == null) {
-                                                            j_2.n("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((AppCompatImageView) ((OrdersListBinding) flyerDetailsBinding5.flyerMediaContainer).fabAddOrder).setOnClickListener(new PriceBookClickListener(this, 1));
                                                         FlyerDetailsBinding flyerDetailsBinding6 = this.binding;
                                                         if (flyerDetailsBinding6 == null) {
-                                                            j_2.n("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         ((LinearLayout) ((OrdersListBinding) flyerDetailsBinding6.flyerMediaContainer).emptyOrdersView).setOnClickListener(new PriceBookClickListener(this, 2));
                                                         FlyerDetailsBinding flyerDetailsBinding7 = this.binding;
                                                         if (flyerDetailsBinding7 == null) {
-                                                            j_2.n("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         StickyHeaderBinding stickyHeaderBinding3 = (StickyHeaderBinding) flyerDetailsBinding7.toolbarLandContainer;
@@ -569,14 +569,14 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
 
     @Override
     public final void onNewIntent(Intent intent) {
-        j_2.f("intent", intent);
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // getIntent() still returns the launch intent here, so onResume keeps acting on that
         // intent's action, not this one. Each new action is therefore handled right away.
         String action = intent.getAction();
-        if (j_2.a("action_open_pricebook", action)) {
+        if (Intrinsics.areEqual("action_open_pricebook", action)) {
             getViewModel().navigateTo(PriceBookFragment.NAV_ITEM);
-        } else if (j_2.a("ACTION_OPEN_DELIVERY_INFO", action)) {
+        } else if (Intrinsics.areEqual("ACTION_OPEN_DELIVERY_INFO", action)) {
             // A missing message id arrives as -1L.
             getViewModel().selectItem(intent.getLongExtra("EXTRA_NOTIFICATION_MESSAGE_ID", -1L));
             getViewModel().navigateTo(DeliveryInformationFragment.Companion);
@@ -609,7 +609,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
         if (flyerDetailsBinding != null) {
             ((AppDrawerLayout) flyerDetailsBinding.root).d(false);
         } else {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -661,7 +661,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
      */
     @Subscribe
     public final void onEvent(DialogRequest msg) {
-        j_2.f("msg", msg);
+        Intrinsics.checkNotNullParameter(msg, "msg");
         DialogManager dialogManager = this.appComponents;
         if (dialogManager != null) {
             dialogManager.stopScanning();

@@ -53,7 +53,7 @@ import java.util.Map;
 import m3.a_2;
 
 import ml.d_2;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ml.v_2;
 
 import app.db.helpers.b;
@@ -110,7 +110,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
             requireActivity().finish();
             int ignored = MainActivity.ZERO_VALUE;
             FragmentActivity requireActivity2 = requireActivity();
-            j_2.e("requireActivity(...)", requireActivity2);
+            Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
             AppHelpers.openMainActivity(requireActivity2);
         } else {
             final SmartSetViewModel viewModel2 = this.getSmartSetViewModel();
@@ -119,10 +119,10 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
             // view model keeps its own item list.
             final ArrayList clonedItems = new ArrayList();
             final Iterable smartSetItems = cartViewModel2.smartSetItems;
-            j_2.e("getSmartSetItems(...)", smartSetItems);
+            Intrinsics.checkNotNullExpressionValue(smartSetItems, "getSmartSetItems(...)");
             for (Product product : (Iterable<Product>) smartSetItems) {
                 final Product itemClone = product.copy();
-                j_2.e("clone(...)", itemClone);
+                Intrinsics.checkNotNullExpressionValue(itemClone, "clone(...)");
                 // Only valid items start with promoCount at their minCount; the rest keep whatever
                 // copy() gave them.
                 if (product.isValid()) {
@@ -132,12 +132,12 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
             }
 
             FileEntry fileClone = cartViewModel2.copy();
-            j_2.e("clone(...)", fileClone);
+            Intrinsics.checkNotNullExpressionValue(fileClone, "clone(...)");
             fileClone.smartSetItems = clonedItems;
             viewModel2.smartSet = fileClone;
 
             Iterable items = viewModel2.getSmartSet().smartSetItems;
-            j_2.e("getSmartSetItems(...)", items);
+            Intrinsics.checkNotNullExpressionValue(items, "getSmartSetItems(...)");
             // The capacity never drops below 16, so an empty or short item list still gets a map
             // of the default size.
             int mapCapacity = z_2.O(n_2.k0(items, 10));
@@ -157,7 +157,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = inflater.inflate(R.layout.fragment_fill_in_smart_set, container, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
         // id is updated before each lookup, so the exception below names the first required view
@@ -193,7 +193,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
                                         this.binding = binding;
 
                                         this.toolbarBinding = toolbarBinding;
-                                        j_2.e("getRoot(...)", constraintLayout);
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                         return constraintLayout;
                                     }
                                 }
@@ -218,7 +218,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // This depends on onCreateView having set toolbarBinding and binding.
@@ -263,7 +263,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
         // adapter was assigned just above, so this test always passes here.
         if (restockSmartSetAdapter != null) {
             List<Product> smartSetItemsList = getSmartSetViewModel().getSmartSet().smartSetItems;
-            j_2.e("getSmartSetItems(...)", smartSetItemsList);
+            Intrinsics.checkNotNullExpressionValue(smartSetItemsList, "getSmartSetItems(...)");
             restockSmartSetAdapter.setItems(smartSetItemsList);
         }
         ToolbarTitleBinding toolbarBinding2 = this.toolbarBinding;
@@ -278,7 +278,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
         // it is tied to this view instance.
         d0_2 backPressedDispatcher = requireActivity.a();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        j_2.e("getViewLifecycleOwner(...)", viewLifecycleOwner);
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         BackPressCallback backPressCallback = new BackPressCallback(3, this);
         backPressedDispatcher.a(viewLifecycleOwner, backPressCallback);
         FlyerViewBindings fragmentBinding2 = this.binding;
@@ -325,7 +325,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
         FlyerViewBindings binding = this.binding;
         SmartSetViewModel viewModel = getSmartSetViewModel();
         List<Product> items = viewModel.getSmartSet().smartSetItems;
-        j_2.e("getSmartSetItems(...)", items);
+        Intrinsics.checkNotNullExpressionValue(items, "getSmartSetItems(...)");
         boolean isValid = true;
         // With an empty item list, isValid stays true and the button ends up disabled.
         if (!items.isEmpty()) {

@@ -1,5 +1,7 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.view.finder.t0_2;
 
 import app.lambdas.FlyerLazyFactory;
@@ -116,7 +118,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ml.j_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FlyerDetailsBinding detailsBinding = this.binding = FlyerDetailsBinding.inflate(inflater, container);
 
         this.mediaContainerBinding = (FlyerViewBindings) detailsBinding.flyerMediaContainer;
@@ -132,7 +134,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         if (extendedButton != null) {
             this.fabOrder = extendedButton;
             View root = detailsBinding.root;
-            ml.j_2.e("getRoot(...)", root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         } else {
             // This is thrown when neither place holds the button; fabOrder is never left null
@@ -162,14 +164,14 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
             ((ViewPager2) object).setAdapter(null);
         } else {
             // This branch runs if the view was never created before stop.
-            ml.j_2.n("mediaContainerBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaContainerBinding");
             throw null;
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ml.j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         k0_2 flyerData = getFlyerDetailsViewModel().flyerData;
@@ -179,7 +181,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         flyerData.e(viewLifecycleOwner, new FunctionObserver(15, dataLoadedObserver));
         FlyerViewBindings dataBinding = (FlyerViewBindings) binding.dataContainer;
         RelativeLayout rlDataContainer = (RelativeLayout) dataBinding.switchRight;
-        ml.j_2.e("rlDataContainer", rlDataContainer);
+        Intrinsics.checkNotNullExpressionValue(rlDataContainer, "rlDataContainer");
         // 0 makes the data container visible.
         rlDataContainer.setVisibility(0);
 
@@ -195,11 +197,11 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         FlyerViewBindings mediaBinding = this.mediaContainerBinding;
         Object pagerObj = mediaBinding.pager;
         ViewPager2 pagerMedia = (ViewPager2) pagerObj;
-        ml.j_2.e("pagerMedia", pagerMedia);
+        Intrinsics.checkNotNullExpressionValue(pagerMedia, "pagerMedia");
         mediaBinding = this.mediaContainerBinding;
         Object tabLayoutObj = mediaBinding.tabLayout;
         TabLayout tabLayout = (TabLayout) tabLayoutObj;
-        ml.j_2.e("tabLayout", tabLayout);
+        Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
         // Two pages on each side of the current one are kept alive.
         pagerMedia.setOffscreenPageLimit(2);
         pagerMedia.setAdapter(getPagerAdapter());
@@ -257,11 +259,11 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
             TextView shipAfterText = (TextView) bindingObj2.shipAfterText;
             shipAfterText.setText(DateFormats.formatIsoAsUs(((FlyerItemSetEntity) l_2.w0(getFlyerDetailsViewModel().sectionList)).shipsAfter));
             Group shipsAfterGroup = (Group) bindingObj2.shipsAfterGroup;
-            ml.j_2.e("shipsAfterGroup", shipsAfterGroup);
+            Intrinsics.checkNotNullExpressionValue(shipsAfterGroup, "shipsAfterGroup");
             shipsAfterGroup.setVisibility(0);
         } else {
             Group shipsAfterGroup = (Group) bindingObj2.shipsAfterGroup;
-            ml.j_2.e("shipsAfterGroup", shipsAfterGroup);
+            Intrinsics.checkNotNullExpressionValue(shipsAfterGroup, "shipsAfterGroup");
             shipsAfterGroup.setVisibility(8);
         }
         ExtendedFloatingActionButton btnOrder = this.fabOrder;
@@ -274,7 +276,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         setupToolbarMenu();
         d0_2 backPressedDispatcher = requireActivity().a();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        ml.j_2.e("getViewLifecycleOwner(...)", viewLifecycleOwner2);
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         BackPressCallback onBackPressed = new BackPressCallback(4, this);
         backPressedDispatcher.a(viewLifecycleOwner2, onBackPressed);
         FlyerDetailsBinding detailsBinding2 = this.binding;
@@ -319,7 +321,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         FlyerViewBindings compoundBinding = (FlyerViewBindings) detailsBinding.dataContainer;
         Object progressObj = compoundBinding.pager;
         DotProgressBar pbLoading = (DotProgressBar) progressObj;
-        ml.j_2.e("pbFlyerItemsLoading", pbLoading);
+        Intrinsics.checkNotNullExpressionValue(pbLoading, "pbFlyerItemsLoading");
         // 0 shows the loading bar and 8 hides it.
         int visibility = 0;
         if (isLoading) {
@@ -349,7 +351,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         Object toolbarObj = detailsBinding.toolbar;
         Toolbar toolbar = (Toolbar) toolbarObj;
         Menu menu = toolbar.getMenu();
-        ml.j_2.e("getMenu(...)", menu);
+        Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
         // The menu is cleared first, so calling this again does not stack duplicate items.
         if (menu.size() != 0) {
             toolbar.getMenu().clear();

@@ -55,7 +55,7 @@ import app.inventory4.SmartSetItemsViewModel;
 import app.inventory4.SmartSetViewModel2;
 
 import ml.d_2;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import ml.v_2;
 
 import lazyutil.DelegateUtils;
@@ -134,7 +134,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
         // thrown exception, because the line after the check throws.
         ChangeFieldValueDialogBinding binding = this.binding;
         if (binding == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int[] attrs = ClickHost.ATTRS;
@@ -147,7 +147,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
     public final void updateHeader() {
         ChangeFieldValueDialogBinding binding = this.binding;
         if (binding == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A null entries list is shown as a count of 0. getMissedItems() is used without a null
@@ -159,13 +159,13 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
         ((RadioButton) binding.rbAll).setText(string);
         ChangeFieldValueDialogBinding binding2 = this.binding;
         if (binding2 == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RadioButton) binding2.rbMissed).setText(getString(R.string.fmt_items_to_count, Integer.valueOf(getSmartSetViewModel().getMissedItems().size())));
         ChangeFieldValueDialogBinding binding3 = this.binding;
         if (binding3 == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.tvSmartSetDescription.setText(getSmartSetViewModel().getSmartSet().description);
@@ -179,7 +179,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
     public final void refreshList(Product item) {
         ChangeFieldValueDialogBinding binding = this.binding;
         if (binding == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (((RadioButton) binding.rbAll).isChecked()) {
@@ -194,7 +194,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
         // adapter list is reset by hand below.
         ChangeFieldValueDialogBinding binding2 = this.binding;
         if (binding2 == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RadioButton) binding2.rbAll).setChecked(true);
@@ -235,12 +235,12 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
             if (oldItems != null) {
                 for (Product item : oldItems) {
                     Product clone = item.copy();
-                    j_2.e("clone(...)", clone);
+                    Intrinsics.checkNotNullExpressionValue(clone, "clone(...)");
                     newItems.add(clone);
                 }
             }
             FileEntry copy = smartSet.copy();
-            j_2.e("clone(...)", copy);
+            Intrinsics.checkNotNullExpressionValue(copy, "clone(...)");
             copy.entries = newItems;
             itemsViewModel.smartSet = copy;
             return;
@@ -248,13 +248,13 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
         requireActivity().finish();
         int i = MainActivity.ZERO_VALUE;
         FragmentActivity activity = requireActivity();
-        j_2.e("requireActivity(...)", activity);
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         AppHelpers.openMainActivity(activity);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Hand-written view binding: i tracks the id of the first required view that is missing,
         // for the message below. gl_center and ll_navigation_container are looked up but neither
         // required nor kept. rg_filter and both ShadowViews are required but not kept.
@@ -289,7 +289,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
                                                     this.binding = new ChangeFieldValueDialogBinding(root, fabOrderNow, fabScan, all, radioButton, recyclerView, bind,
                                                             description, headerBackground);
                                                     this.toolbarBinding = bind;
-                                                    j_2.e("getRoot(...)", root);
+                                                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                     return root;
                                                 }
                                                 i = R.id.v_header_background;
@@ -337,7 +337,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
         // Pairs with onShown: f() runs only while i0 is false, and h() only while it is true.
         ChangeFieldValueDialogBinding binding = this.binding;
         if (binding == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (!((ExtendedFloatingActionButton) binding.fabOrderNow).i0) {
@@ -374,24 +374,24 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        j_2.f("v", view);
+        Intrinsics.checkNotNullParameter(view, "v");
         // One-shot: the listener removes itself before acting, so later layouts of the list do
         // nothing here.
         ChangeFieldValueDialogBinding binding = this.binding;
         if (binding == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding.rvRestockSmartSet).removeOnLayoutChangeListener(this);
         ChangeFieldValueDialogBinding binding2 = this.binding;
         if (binding2 == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (((RecyclerView) binding2.rvRestockSmartSet).canScrollVertically(1)) {
             ChangeFieldValueDialogBinding binding3 = this.binding;
             if (binding3 == null) {
-                j_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Runs only when the list can still scroll down. The negative dy moves toward the top;
@@ -421,7 +421,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
     public final void onShown() {
         ChangeFieldValueDialogBinding binding = this.binding;
         if (binding == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (((ExtendedFloatingActionButton) binding.fabOrderNow).i0) {
@@ -434,7 +434,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
         Product matchedItem;
         // code must be non-null. An empty code never matches, so it always ends in the "not a
         // smart set item" message.
-        j_2.f("barcode", code);
+        Intrinsics.checkNotNullParameter(code, "barcode");
         FragmentActivity activity = getActivity();
         if (activity != null) {
             ErrorReporter.report(activity);
@@ -488,7 +488,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
             // "all" and the ProductRow job always starts, even if "all" was already checked.
             ChangeFieldValueDialogBinding binding = this.binding;
             if (binding == null) {
-                j_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RadioButton) binding.rbAll).setChecked(true);
@@ -509,17 +509,17 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ToolbarTitleBinding binding = this.toolbarBinding;
         if (binding == null) {
-            j_2.n("toolbarBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
             throw null;
         }
         binding.toolbar.setNavigationIcon(ContextDrawables.getDrawable(requireContext(), R.drawable.abc_ic_ab_back_material));
         ToolbarTitleBinding binding2 = this.toolbarBinding;
         if (binding2 == null) {
-            j_2.n("toolbarBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
             throw null;
         }
         View title = binding2.title;
@@ -533,7 +533,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
         this.adapter = new RestockSmartSetAdapter(this);
         ChangeFieldValueDialogBinding binding3 = this.binding;
         if (binding3 == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LayoutManager layoutManager = new LayoutManager(requireActivity());
@@ -551,7 +551,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
         updateHeader();
         ToolbarTitleBinding binding4 = this.toolbarBinding;
         if (binding4 == null) {
-            j_2.n("toolbarBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
             throw null;
         }
         // Variants 0 to 3 pick the action for navigation, order-now, rbAll and rbMissed, in that
@@ -559,37 +559,37 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
         binding4.toolbar.setNavigationOnClickListener(new RestockSmartSetClickListener(this, 0));
         ChangeFieldValueDialogBinding binding5 = this.binding;
         if (binding5 == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ExtendedFloatingActionButton) binding5.fabOrderNow).setOnClickListener(new RestockSmartSetClickListener(this, 1));
         ChangeFieldValueDialogBinding binding6 = this.binding;
         if (binding6 == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FloatingActionButton) binding6.fabScan).setOnClickListener(new ActionClickListener(3));
         ChangeFieldValueDialogBinding binding7 = this.binding;
         if (binding7 == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RadioButton) binding7.rbAll).setOnClickListener(new RestockSmartSetClickListener(this, 2));
         ChangeFieldValueDialogBinding binding8 = this.binding;
         if (binding8 == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RadioButton) binding8.rbMissed).setOnClickListener(new RestockSmartSetClickListener(this, 3));
         ChangeFieldValueDialogBinding binding9 = this.binding;
         if (binding9 == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding9.vHeaderBackground.setOnClickListener(new ActionClickListener(4));
         ChangeFieldValueDialogBinding binding10 = this.binding;
         if (binding10 == null) {
-            j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         this.scrollListener.attach((RecyclerView) binding10.rvRestockSmartSet, null);
@@ -597,13 +597,13 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
         // view registers its own.
         BackDispatcher onBackPressedDispatcher = requireActivity().a();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        j_2.e("getViewLifecycleOwner(...)", viewLifecycleOwner);
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackCallback(10, this));
         RestockSmartSetAdapter adapter = this.adapter;
         if (adapter != null) {
             // adapter was created above, so this check only guards the field type.
             List<Product> smartSetItems = getSmartSetViewModel().getSmartSet().entries;
-            j_2.e("getSmartSetItems(...)", smartSetItems);
+            Intrinsics.checkNotNullExpressionValue(smartSetItems, "getSmartSetItems(...)");
             adapter.setItems(smartSetItems);
         }
     }
