@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class ApplicationInstanceModelDefaults {
 
-    public static q5_2 getDefaultInstance(ApplicationInstance.ApplicationInstanceModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(ApplicationInstance.ApplicationInstanceModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

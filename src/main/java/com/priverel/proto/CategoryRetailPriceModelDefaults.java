@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class CategoryRetailPriceModelDefaults {
 
-    public static q5_2 getDefaultInstance(RetailPriceOptions.CategoryRetailPriceModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(RetailPriceOptions.CategoryRetailPriceModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

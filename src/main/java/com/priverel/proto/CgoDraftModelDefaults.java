@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class CgoDraftModelDefaults {
 
-    public static q5_2 getDefaultInstance(Cgo.CgoDraftModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(Cgo.CgoDraftModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class CgoStatusModelDefaults {
 
-    public static q5_2 getDefaultInstance(Cgo.CgoStatusModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(Cgo.CgoStatusModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

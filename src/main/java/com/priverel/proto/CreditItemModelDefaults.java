@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class CreditItemModelDefaults {
 
-    public static q5_2 getDefaultInstance(DeliveryOverview.CreditItemModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(DeliveryOverview.CreditItemModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class CreditReconciliationItemModelDefaults {
 
-    public static q5_2 getDefaultInstance(CreditReconciliation.CreditReconciliationItemModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(CreditReconciliation.CreditReconciliationItemModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

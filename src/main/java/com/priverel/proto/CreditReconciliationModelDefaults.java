@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class CreditReconciliationModelDefaults {
 
-    public static q5_2 getDefaultInstance(CreditReconciliation.CreditReconciliationModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(CreditReconciliation.CreditReconciliationModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class CreditedItemModelDefaults {
 
-    public static q5_2 getDefaultInstance(CreditReconciliation.CreditedItemModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(CreditReconciliation.CreditedItemModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class CriticalItemModelDefaults {
 
-    public static q5_2 getDefaultInstance(CriticalItem.CriticalItemModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(CriticalItem.CriticalItemModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class CriticalItemsModelDefaults {
 
-    public static q5_2 getDefaultInstance(CriticalItems.CriticalItemsModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(CriticalItems.CriticalItemsModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class CriticalItemsNestedModelDefaults {
 
-    public static q5_2 getDefaultInstance(CriticalItems.CriticalItemModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(CriticalItems.CriticalItemModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class CustomerModelDefaults {
 
-    public static q5_2 getDefaultInstance(Customer.CustomerModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(Customer.CustomerModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

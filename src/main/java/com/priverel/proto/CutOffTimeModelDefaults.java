@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class CutOffTimeModelDefaults {
 
-    public static q5_2 getDefaultInstance(CutOffTimes.CutOffTimeModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(CutOffTimes.CutOffTimeModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

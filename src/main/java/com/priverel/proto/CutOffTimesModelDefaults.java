@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class CutOffTimesModelDefaults {
 
-    public static q5_2 getDefaultInstance(CutOffTimes.CutOffTimesModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(CutOffTimes.CutOffTimesModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

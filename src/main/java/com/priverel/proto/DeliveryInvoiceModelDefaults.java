@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class DeliveryInvoiceModelDefaults {
 
-    public static q5_2 getDefaultInstance(DeliveryOverview.DeliveryInvoiceModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(DeliveryOverview.DeliveryInvoiceModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

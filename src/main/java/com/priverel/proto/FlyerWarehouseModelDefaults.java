@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class FlyerWarehouseModelDefaults {
 
-    public static q5_2 getDefaultInstance(Flyers.FlyerWarehouseModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(Flyers.FlyerWarehouseModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

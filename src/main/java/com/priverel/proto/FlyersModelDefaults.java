@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class FlyersModelDefaults {
 
-    public static q5_2 getDefaultInstance(Flyers.FlyersModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(Flyers.FlyersModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class HashTagItemModelDefaults {
 
-    public static q5_2 getDefaultInstance(HashTags.HashTagItemModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(HashTags.HashTagItemModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

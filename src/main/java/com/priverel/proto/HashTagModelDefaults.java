@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class HashTagModelDefaults {
 
-    public static q5_2 getDefaultInstance(HashTags.HashTagModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(HashTags.HashTagModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class HashTagsModelDefaults {
 
-    public static q5_2 getDefaultInstance(HashTags.HashTagsModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(HashTags.HashTagsModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

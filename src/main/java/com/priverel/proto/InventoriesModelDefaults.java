@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class InventoriesModelDefaults {
 
-    public static q5_2 getDefaultInstance(Inventories.InventoriesModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(Inventories.InventoriesModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class InventoryFeeModelDefaults {
 
-    public static q5_2 getDefaultInstance(Inventories.InventoryFeeModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(Inventories.InventoryFeeModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

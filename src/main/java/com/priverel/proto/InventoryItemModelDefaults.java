@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class InventoryItemModelDefaults {
 
-    public static q5_2 getDefaultInstance(Inventories.InventoryItemModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(Inventories.InventoryItemModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class InventoryModelDefaults {
 
-    public static q5_2 getDefaultInstance(Inventories.InventoryModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(Inventories.InventoryModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class InvoiceModelDefaults {
 
-    public static q5_2 getDefaultInstance(Invoices.InvoiceModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(Invoices.InvoiceModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class InvoicesModelDefaults {
 
-    public static q5_2 getDefaultInstance(Invoices.InvoicesModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(Invoices.InvoicesModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

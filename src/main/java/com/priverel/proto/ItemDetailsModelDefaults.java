@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class ItemDetailsModelDefaults {
 
-    public static q5_2 getDefaultInstance(ItemDetails.ItemDetailsModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(ItemDetails.ItemDetailsModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class ItemImageModelDefaults {
 
-    public static q5_2 getDefaultInstance(Items.ItemImageModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(Items.ItemImageModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class ItemModelDefaults {
 
-    public static q5_2 getDefaultInstance(Items.ItemModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(Items.ItemModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class ItemRetailPriceModelDefaults {
 
-    public static q5_2 getDefaultInstance(RetailPriceOptions.ItemRetailPriceModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(RetailPriceOptions.ItemRetailPriceModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

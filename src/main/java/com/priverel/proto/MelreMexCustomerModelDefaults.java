@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class MelreMexCustomerModelDefaults {
 
-    public static q5_2 getDefaultInstance(PromoPowers.MelreMexCustomerModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(PromoPowers.MelreMexCustomerModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

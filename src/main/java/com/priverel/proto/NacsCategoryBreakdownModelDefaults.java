@@ -1,12 +1,12 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
 public abstract class NacsCategoryBreakdownModelDefaults {
     /**
      * Pure delegation to the argument; a null builder throws NullPointerException.
      */
-    public static q5_2 defaultInstanceOf(DeliveryOverview.NacsCategoryBreakdownModelOrBuilder builder) {
-        return builder.getDefaultInstanceForType_2();
+    public static MessageLite defaultInstanceOf(DeliveryOverview.NacsCategoryBreakdownModelOrBuilder builder) {
+        return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class NacsSubCategoryModelDefaults {
 
-    public static q5_2 getDefaultInstance(NacsCategories.NacsSubCategoryModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(NacsCategories.NacsSubCategoryModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

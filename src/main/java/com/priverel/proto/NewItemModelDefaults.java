@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class NewItemModelDefaults {
 
-    public static q5_2 getDefaultInstance(NewItems.NewItemModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(NewItems.NewItemModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

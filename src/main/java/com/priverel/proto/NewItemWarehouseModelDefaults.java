@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class NewItemWarehouseModelDefaults {
 
-    public static q5_2 getDefaultInstance(NewItems.NewItemWarehouseModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(NewItems.NewItemWarehouseModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

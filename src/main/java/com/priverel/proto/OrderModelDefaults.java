@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class OrderModelDefaults {
 
-    public static q5_2 getDefaultInstance(Order.OrderModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(Order.OrderModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class ParLevelQuantitiesModelDefaults {
 
-    public static q5_2 getDefaultInstance(ParLevelQuantity.ParLevelQuantitiesModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(ParLevelQuantity.ParLevelQuantitiesModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class ParLevelQuantityModelDefaults {
 
-    public static q5_2 getDefaultInstance(ParLevelQuantity.ParLevelQuantityModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(ParLevelQuantity.ParLevelQuantityModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

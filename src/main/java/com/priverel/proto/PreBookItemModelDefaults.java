@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class PreBookItemModelDefaults {
 
-    public static q5_2 getDefaultInstance(PreBookItems.PreBookItemModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(PreBookItems.PreBookItemModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

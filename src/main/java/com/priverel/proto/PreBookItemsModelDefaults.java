@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class PreBookItemsModelDefaults {
 
-    public static q5_2 getDefaultInstance(PreBookItems.PreBookItemsModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(PreBookItems.PreBookItemsModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class PreferenceModelDefaults {
 
-    public static q5_2 getDefaultInstance(Preference.PreferenceModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(Preference.PreferenceModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

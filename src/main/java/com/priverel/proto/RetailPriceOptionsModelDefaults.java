@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class RetailPriceOptionsModelDefaults {
 
-    public static q5_2 getDefaultInstance(RetailPriceOptions.RetailPriceOptionsModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(RetailPriceOptions.RetailPriceOptionsModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class ReturnReasonModelDefaults {
 
-    public static q5_2 getDefaultInstance(ReturnReason.ReturnReasonModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(ReturnReason.ReturnReasonModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class SmartSetClassificationModelDefaults {
 
-    public static q5_2 getDefaultInstance(SmartSets.SmartSetClassificationModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(SmartSets.SmartSetClassificationModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

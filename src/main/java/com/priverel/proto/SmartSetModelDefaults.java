@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class SmartSetModelDefaults {
 
-    public static q5_2 getDefaultInstance(SmartSets.SmartSetModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(SmartSets.SmartSetModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class SmartSetsModelDefaults {
 
-    public static q5_2 getDefaultInstance(SmartSets.SmartSetsModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(SmartSets.SmartSetsModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class SubmissionStatusModelDefaults {
 
-    public static q5_2 getDefaultInstance(SubmissionStatus.SubmissionStatusModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(SubmissionStatus.SubmissionStatusModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class TermsOfUseModelDefaults {
 
-    public static q5_2 getDefaultInstance(TermsOfUse.TermsOfUseModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(TermsOfUse.TermsOfUseModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class TimestampModelDefaults {
 
-    public static q5_2 getDefaultInstance(Timestamp.TimestampModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(Timestamp.TimestampModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class UserModelDefaults {
 
-    public static q5_2 getDefaultInstance(User.UserModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(User.UserModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class VersionModelDefaults {
 
-    public static q5_2 getDefaultInstance(Version.VersionModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(Version.VersionModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }

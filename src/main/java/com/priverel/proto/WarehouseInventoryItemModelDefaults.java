@@ -1,10 +1,10 @@
 package com.priverel.proto;
 
-import com.google.protobuf.q5_2;
+import com.google.protobuf.MessageLite;
 
  public abstract class WarehouseInventoryItemModelDefaults {
 
-    public static q5_2 getDefaultInstance(WarehouseInventory.WarehouseInventoryItemModelOrBuilder builder)  {
+    public static MessageLite getDefaultInstance(WarehouseInventory.WarehouseInventoryItemModelOrBuilder builder)  {
         return builder.getDefaultInstanceForType();
     }
 }
