@@ -1,5 +1,6 @@
 package cart;
 
+import builders.DialogFactory;
 import actions.BaseAction;
 
 import adding.AddItemContext;
@@ -13,8 +14,7 @@ import com.priverel.coremark.R;
 
 import app.coroutine.EntityHolder;
 
-import dialogs.DialogBuilder;
-
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.entity.PricebookItemEntity;
 
 import app.factory.ObjectLocator;
@@ -97,13 +97,12 @@ public final class CartItemCheck extends BaseAction {
                         int number = existing.number;
                         ActionClickListener yesListener = new ActionClickListener(8, this);
                         WorkflowDismissListener noListener = existsContext.dismissListener;
-                        DialogBuilder builder = com.bumptech.glide.d_2.J(androidContext);
+                        MaterialAlertDialogBuilder builder = DialogFactory.builder(androidContext);
                         builder.setPositiveButton(R.string.d_btn_yes, yesListener);
                         builder.setNegativeButton(R.string.d_btn_no, noListener);
-                        androidx.appcompat.app.g_2 params = (androidx.appcompat.app.g_2) builder.params;
-                        params.m = false;
+                        builder.setCancelable(false);
                         builder.setTitle(R.string.d_title_cpr_already_exists);
-                        params.f = androidContext.getString(R.string.d_msg_cpr_already_exists, Integer.valueOf(number));
+                        builder.setMessage(androidContext.getString(R.string.d_msg_cpr_already_exists, Integer.valueOf(number)));
                         builder.create().show();
                         handled = true;
                     }
@@ -132,13 +131,12 @@ public final class CartItemCheck extends BaseAction {
                         int packSize = item.packSize;
                         ItemChoiceListener yesListener = new ItemChoiceListener(this, item, 0);
                         ItemChoiceListener noListener = new ItemChoiceListener(this, item, 1);
-                        DialogBuilder builder = com.bumptech.glide.d_2.J(androidContext);
-                        androidx.appcompat.app.g_2 params = (androidx.appcompat.app.g_2) builder.params;
-                        params.m = false;
-                        params.d = PluralTexts.get(androidContext.getResources(), R.plurals.d_title_case_item, packSize);
+                        MaterialAlertDialogBuilder builder = DialogFactory.builder(androidContext);
+                        builder.setCancelable(false);
+                        builder.setTitle(PluralTexts.get(androidContext.getResources(), R.plurals.d_title_case_item, packSize));
                         builder.setPositiveButton(R.string.d_btn_yes, yesListener);
                         builder.setNegativeButton(R.string.d_btn_no, noListener);
-                        params.f = PluralTexts.format(androidContext.getResources(), R.plurals.d_msg_fmt_item_cannot_be_added_as_each, packSize, description);
+                        builder.setMessage(PluralTexts.format(androidContext.getResources(), R.plurals.d_msg_fmt_item_cannot_be_added_as_each, packSize, description));
                         builder.create().show();
                         TivaApp.instance.feedback.signal();
                     }

@@ -3,7 +3,6 @@ package dialogs;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.FragmentActivity;
 
 import com.priverel.TivaApp;
@@ -11,8 +10,7 @@ import com.priverel.coremark.R;
 
 import actions.BaseAction;
 
-import alerts.DialogBuilder;
-
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.core.AppUtils;
 import app.dialog.InvoicesDialogFragment2;
 import app.dialog.state.DialogState;
@@ -70,10 +68,10 @@ public class ItemAction extends BaseAction {
                 ConfirmClickListener save = new ConfirmClickListener(this,0);
                 ConfirmClickListener discard = new ConfirmClickListener(this, 1);
 
-                DialogBuilder builder = DialogFactory.builder(activity);
+                MaterialAlertDialogBuilder builder = DialogFactory.builder(activity);
                 builder.setTitle(R.string.d_title_save_changes);
                 builder.setMessage(R.string.d_msg_save_changes);
-                ((AlertController.AlertParams) builder.params).mCancelable = false;
+                builder.setCancelable(false);
                 builder.setPositiveButton(R.string.d_btn_save, save);
                 builder.setNegativeButton(R.string.d_btn_discard, discard);
                 builder.create().show();
@@ -94,7 +92,7 @@ public class ItemAction extends BaseAction {
                         String str = actv.getString(R.string.d_msg_cgo_been_approved, indexA);
                         builder = DialogFactory.messageBuilder(actv, str);
                         builder.setPositiveButton(R.string.d_btn_ok, dismissListener);
-                        ((AlertController.AlertParams) builder.params).mCancelable = false;
+                        builder.setCancelable(false);
                         builder.create().show();
                         handled = true;
                         break;
@@ -103,9 +101,9 @@ public class ItemAction extends BaseAction {
                         int indexB = form.indexA;
                         WorkflowDismissListener dismiss2 = context.dismissListener;
                         String declinedMessage = atv.getString(R.string.d_msg_cgo_been_declined, indexB);
-                        DialogBuilder builder2 = DialogFactory.messageBuilder(atv, declinedMessage);
+                        MaterialAlertDialogBuilder builder2 = DialogFactory.messageBuilder(atv, declinedMessage);
                         builder2.setPositiveButton(R.string.d_btn_ok, dismiss2);
-                        ((AlertController.AlertParams) builder2.params).mCancelable = false;
+                        builder2.setCancelable(false);
                         builder2.create().show();
                         handled = true;
                         break;
@@ -161,13 +159,12 @@ public class ItemAction extends BaseAction {
 
                             ActionClickListener secondariesender = new ActionClickListener(27,this);
                             WorkflowDismissListener listener = cgoContext.dismissListener;
-                            DialogBuilder builder3 = DialogFactory.builder(activity2);
+                            MaterialAlertDialogBuilder builder3 = DialogFactory.builder(activity2);
                             builder3.setTitle(R.string.d_title_decline_cgo_confirmation);
                             String str2 = activity2.getString(
                                     R.string.d_msg_decline_cgo_confirmation, index);
-                            AlertController.AlertParams declineParams = (AlertController.AlertParams) builder3.params;
-                            declineParams.mMessage = str2;
-                            declineParams.mCancelable = false;
+                            builder3.setMessage(str2);
+                            builder3.setCancelable(false);
                             builder3.setPositiveButton(R.string.d_btn_decline, secondariesender);
                             builder3.setNegativeButton(R.string.d_btn_cancel, listener);
                             builder3.create().show();
@@ -269,13 +266,12 @@ public class ItemAction extends BaseAction {
                     WorkflowDismissListener addDismissListener = addController.dismissListener;
                     String addItemBrand = inventoryItemD.brand;
 
-                    DialogBuilder builder2 = DialogFactory.builder(addActivity);
+                    MaterialAlertDialogBuilder builder2 = DialogFactory.builder(addActivity);
                     builder2.setPositiveButton(R.string.d_btn_accept, addAcceptListener);
-                    AlertController.AlertParams addParams = (AlertController.AlertParams) builder2.params;
-                    addParams.mCancelable = false;
+                    builder2.setCancelable(false);
                     builder2.setNegativeButton(R.string.d_btn_cancel, addDismissListener);
                     builder2.setTitle(R.string.d_title_too_many_items);
-                    addParams.mMessage = addActivity.getString(R.string.d_msg_counted_more_items, addItemBrand);
+                    builder2.setMessage(addActivity.getString(R.string.d_msg_counted_more_items, addItemBrand));
                     builder2.create().show();
                     TivaApp tivaApp = TivaApp.instance;
                     tivaApp.secondaryDataManager.signalWarning();
@@ -290,10 +286,10 @@ public class ItemAction extends BaseAction {
                 else{
                     Context context2 = iController.activity;
                     ActionClickListener completeListener = new ActionClickListener(28, this);
-                    DialogBuilder builder3 = DialogFactory.okBuilder(context2, completeListener);
+                    MaterialAlertDialogBuilder builder3 = DialogFactory.okBuilder(context2, completeListener);
                     builder3.setTitle(R.string.d_title_delivery_check_in_complete);
                     builder3.setMessage(R.string.d_msg_delivery_check_in_complete);
-                    ((AlertController.AlertParams) builder3.params).mCancelable = false;
+                    builder3.setCancelable(false);
                     builder3.create().show();
                     handled = true;
                 }
@@ -322,23 +318,22 @@ public class ItemAction extends BaseAction {
                 if(mController.inventory.itemsCount  == 0) {
                     Context mActivity = mController.activity;
                     WorkflowDismissListener mDismissListener = mController.dismissListener;
-                    DialogBuilder builder4 = DialogFactory.okBuilder(mActivity, mDismissListener);
+                    MaterialAlertDialogBuilder builder4 = DialogFactory.okBuilder(mActivity, mDismissListener);
                     builder4.setTitle(R.string.d_title_empty_inventory);
                     builder4.setMessage(R.string.d_msg_no_items_inventoried);
-                    ((AlertController.AlertParams) builder4.params).mCancelable = false;
+                    builder4.setCancelable(false);
                     builder4.create().show();
                 } else {
                     Context activity2 = mController.activity;
                     AcceptClickListener acceptlistener = mController.acceptListener;
                     WorkflowDismissListener dismissListener2 = mController.dismissListener;
                     String farmCode2 = ComeFromCodes.getTypeLabel(mController.inventory.type);
-                    DialogBuilder builder5 = DialogFactory.builder(activity2);
+                    MaterialAlertDialogBuilder builder5 = DialogFactory.builder(activity2);
                     builder5.setPositiveButton(R.string.d_btn_yes, acceptlistener);
                     builder5.setNegativeButton(R.string.d_btn_no, dismissListener2);
-                    AlertController.AlertParams finishParams = (AlertController.AlertParams) builder5.params;
-                    finishParams.mCancelable = false;
-                    finishParams.mTitle = activity2.getString(R.string.d_title_finish_inventory, farmCode2);
-                    finishParams.mMessage = activity2.getString(R.string.d_msg_finish_inventory, farmCode2);
+                    builder5.setCancelable(false);
+                    builder5.setTitle(activity2.getString(R.string.d_title_finish_inventory, farmCode2));
+                    builder5.setMessage(activity2.getString(R.string.d_msg_finish_inventory, farmCode2));
                     builder5.create().show();
                 }
                 handled = true;

@@ -1,5 +1,7 @@
 package app.badge;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import builders.DialogFactory;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
@@ -160,13 +162,13 @@ public final class DrawerListener implements o4.b {
                 case 26:
                     // Ask for confirmation before logging out
                     ActionClickListener onClickListener = new ActionClickListener(22, activity);
-                    a9.x_2 builder = com.bumptech.glide.d_2.J(activity);
-                    builder.l(R.string.d_btn_log_out);
-                    builder.g(R.string.d_msg_log_out);
+                    MaterialAlertDialogBuilder builder = DialogFactory.builder(activity);
+                    builder.setTitle(R.string.d_btn_log_out);
+                    builder.setMessage(R.string.d_msg_log_out);
                     // Only the confirm button carries the logout listener. Cancel is given none.
-                    builder.j(R.string.d_btn_log_out, onClickListener);
-                    builder.h(R.string.d_btn_cancel, null);
-                    builder.c().show();
+                    builder.setPositiveButton(R.string.d_btn_log_out, onClickListener);
+                    builder.setNegativeButton(R.string.d_btn_cancel, null);
+                    builder.create().show();
                     break;
                 case 27:
                     activity.startActivity(new Intent(activity, SettingsActivity.class));

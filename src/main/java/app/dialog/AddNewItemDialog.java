@@ -1,5 +1,6 @@
 package app.dialog;
 
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ import com.priverel.coremark.R;
 import com.priverel.numberpicker.SwipeNumberPicker;
 
 import app.compose.support.EnableMenuItemTask;
-import a9.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.view.finder.ViewBindings;
 import app.view.finder.ViewModelLazy;
 import de.TaggedHandler;
@@ -216,9 +217,8 @@ public final class AddNewItemDialog extends BaseFragment {
                                                                 // onCreateView and every later method depend on it
                                                                 // already existing.
                                                                 this.binding = new FlyerItemBinding((ConstraintLayout) inflate, button, button2, button3, textInputEditText, textInputEditText2, textInputEditText3, radioButton, radioGroup, swipeNumberPicker, textInputLayout, textInputLayout2);
-                                                                DialogBuilder dialogBuilder = com.bumptech.glide.d_2.J(getActivity());
-                                                                androidx.appcompat.app.g_2 alertParams = (androidx.appcompat.app.g_2) dialogBuilder.params;
-                                                                alertParams.m = false;
+                                                                MaterialAlertDialogBuilder dialogBuilder = DialogFactory.builder(getActivity());
+                                                                dialogBuilder.setCancelable(false);
                                                                 // The title depends on whether an existing item was
                                                                 // passed to the constructor.
                                                                 dialogBuilder.setTitle(getViewModel().repository == null ? R.string.d_title_add_new_item : R.string.d_title_non_pricebook_item);
@@ -227,7 +227,7 @@ public final class AddNewItemDialog extends BaseFragment {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                alertParams.s = (ConstraintLayout) flyerItemBinding.root;
+                                                                dialogBuilder.setView((ConstraintLayout) flyerItemBinding.root);
                                                                 Dialog dialog = dialogBuilder.create();
                                                                 Window window = dialog.getWindow();
                                                                 if (window != null) {

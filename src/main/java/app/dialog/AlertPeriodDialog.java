@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -104,15 +106,15 @@ public final class AlertPeriodDialog extends DialogFragment {
                     minutes.setDisplayedValues(sMinutes);
                     minutes.setOnValueChangedListener(new NumberPickerListener(this, 1));
 
-                    a9.x_2 builder = com.bumptech.glide.d_2.J((getContext()));
+                    MaterialAlertDialogBuilder builder = DialogFactory.builder((getContext()));
 
-                    builder.l(R.string.lbl_alert_period);
-                    ((androidx.appcompat.app.g_2) builder.s).s = (ConstraintLayout) binding.layout;
+                    builder.setTitle(R.string.lbl_alert_period);
+                    builder.setView((ConstraintLayout) binding.layout);
 
-                    builder.j(R.string.d_btn_ok, new ActionClickListener(9, this));
-                    builder.h(R.string.d_btn_cancel, null);
+                    builder.setPositiveButton(R.string.d_btn_ok, new ActionClickListener(9, this));
+                    builder.setNegativeButton(R.string.d_btn_cancel, null);
 
-                    return builder.c();
+                    return builder.create();
                 }
             }
         }

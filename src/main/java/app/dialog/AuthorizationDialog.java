@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -79,12 +81,12 @@ public final class AuthorizationDialog extends DialogFragment {
                     // This replaces any input filters set on the password field by the layout.
                     password.setFilters(new TextInputFilter[]{new TextInputFilter(0)});
 
-                    a9.x_2 builder = com.bumptech.glide.d_2.P(getContext(), null, null);
+                    MaterialAlertDialogBuilder builder = DialogFactory.confirmBuilder(getContext(), null, null);
 
-                    builder.l(R.string.d_title_syncpoint_authorization);
-                    ((androidx.appcompat.app.g_2) builder.s).s = (LinearLayout) binding.layout;
+                    builder.setTitle(R.string.d_title_syncpoint_authorization);
+                    builder.setView((LinearLayout) binding.layout);
 
-                    Dialog dialog = builder.c();
+                    Dialog dialog = builder.create();
                     dialog.setOnShowListener(new DialogShowListener(this, 1));
 
                     return dialog;

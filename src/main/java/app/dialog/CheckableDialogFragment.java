@@ -1,5 +1,6 @@
 package app.dialog;
 
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -10,7 +11,7 @@ import android.widget.TextView;
 
 import com.priverel.coremark.R;
 
-import app.alert.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import actions.ProductAction;
 import app.dispatch2.SwitchingCallback;
 import app.inventory2.OrderAction;
@@ -44,11 +45,10 @@ public final class CheckableDialogFragment extends androidx.fragment.app.w_2 {
         checkBox.setOnCheckedChangeListener(this.checkedListener);
         ((TextView) inflate.findViewById(R.id.tv_message)).setText(this.message);
         setCancelable(this.cancelable);
-        DialogBuilder builder = com.bumptech.glide.d_2.J(getActivity());
+        MaterialAlertDialogBuilder builder = DialogFactory.builder(getActivity());
         String str = this.title;
-        androidx.appcompat.app.g_2 alertParams = (androidx.appcompat.app.g_2) builder.params;
-        alertParams.d = str;
-        alertParams.s = inflate;
+        builder.setTitle(str);
+        builder.setView(inflate);
         builder.setPositiveButton(this.positiveText, this.positiveListener);
         builder.setNegativeButton(this.negativeText, this.negativeListener);
         return builder.create();

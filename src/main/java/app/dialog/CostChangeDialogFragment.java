@@ -1,5 +1,6 @@
 package app.dialog;
 
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -7,7 +8,7 @@ import android.widget.NumberPicker;
 
 import com.priverel.coremark.R;
 
-import app.alert.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.adapters.OrderQuantityListener;
 import app.inventory2.ActionClickListener;
 
@@ -50,11 +51,10 @@ public final class CostChangeDialogFragment extends androidx.fragment.app.w_2 {
         // Both values must be set before onCreateDialog, as the pickers are preset only here.
         this.integerPicker.setValue(this.integerValue);
         this.floatPicker.setValue(this.floatValue);
-        DialogBuilder builder = com.bumptech.glide.d_2.P(getActivity(), new ActionClickListener(12, this), null);
+        MaterialAlertDialogBuilder builder = DialogFactory.confirmBuilder(getActivity(), new ActionClickListener(12, this), null);
         builder.setTitle(R.string.d_title_edit_cost);
-        androidx.appcompat.app.g_2 alertParams = (androidx.appcompat.app.g_2) builder.params;
-        alertParams.m = true;
-        alertParams.s = inflate;
+        builder.setCancelable(true);
+        builder.setView(inflate);
         return builder.create();
     }
 

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -58,12 +60,12 @@ public final class EmailEditDialogFragment extends DialogFragment {
                 emailEdit.setSelection(email.length());
             }
         }
-        a9.x_2 b = com.bumptech.glide.d_2.J(requireActivity());
-        ((androidx.appcompat.app.g_2) b.s).s = v;
-        b.j(R.string.d_btn_save, null);
-        b.h(R.string.d_btn_cancel, new DialogButtonListener(14, this));
-        b.l(R.string.d_title_edit_email);
-        Dialog d = b.c();
+        MaterialAlertDialogBuilder b = DialogFactory.builder(requireActivity());
+        b.setView(v);
+        b.setPositiveButton(R.string.d_btn_save, null);
+        b.setNegativeButton(R.string.d_btn_cancel, new DialogButtonListener(14, this));
+        b.setTitle(R.string.d_title_edit_email);
+        Dialog d = b.create();
         d.setOnShowListener(new DialogShowListener2(this, 2, d));
         return d;
     }

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priverel.coremark.R;
 
-import app.alert.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.badge.DividerDecoration;
 import app.ui.binding.StickyHeaderBinding;
 import app.view.finder.UiHelpers;
@@ -49,10 +50,10 @@ public final class InvoicesDialogFragment extends androidx.fragment.app.w_2 {
             // Fixed size fits here because the list does not change while the dialog is open.
             recyclerView2.setHasFixedSize(true);
             recyclerView2.i(new DividerDecoration(requireContext()));
-            DialogBuilder builder = com.bumptech.glide.d_2.J(getContext());
+            MaterialAlertDialogBuilder builder = DialogFactory.builder(getContext());
             StickyHeaderBinding stickyHeaderBinding2 = this.binding;
             if (stickyHeaderBinding2 != null) {
-                ((androidx.appcompat.app.g_2) builder.params).s = (LinearLayout) stickyHeaderBinding2.root;
+                builder.setView((LinearLayout) stickyHeaderBinding2.root);
                 // A null listener means OK only closes the dialog.
                 builder.setPositiveButton(R.string.d_btn_ok, null);
                 builder.setTitle(R.string.lbl_invoices);

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -8,14 +9,13 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.g_2;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.k0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.InvoiceSelectionAdapter;
-import app.alert.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.badge.BadgeUtils;
 import app.db.helpers.AppUtils;
 import app.delivery2.ProgressCallback;
@@ -44,7 +44,6 @@ import app.update.ErrorReporter;
 import app.view.finder.UiHelpers;
 import app.view.finder.ViewModelLazy;
 
-import com.bumptech.glide.d_2;
 import com.priverel.coremark.R;
 import com.priverel.custom_views.AppSwipeRefreshLayout;
 import com.priverel.utils.ui.DotProgressBar;
@@ -117,7 +116,7 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        DialogBuilder builder = d_2.J(this.getActivity());
+        MaterialAlertDialogBuilder builder = DialogFactory.builder(this.getActivity());
         // Inflated without a parent. Each required child is then looked up by id, and a missing
         // one aborts creation with a NullPointerException naming that resource.
         View inflateHelper = this.getLayoutInflater().inflate(R.layout.dialog_delivery_checkin, null, false);
@@ -157,8 +156,7 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
                         this.binding = new PagerTabsBinding(contentInteraction, recyclerViewBinding, refreshLayout, contentLoading);
                         this.recyclerBinding = recyclerViewBinding;
                         builder.setTitle(R.string.lbl_select_invoices);
-                        g_2 params = (g_2) builder.params;
-                        params.m = false;
+                        builder.setCancelable(false);
                         builder.setPositiveButton(R.string.d_btn_begin, null);
                         builder.setNegativeButton(R.string.d_btn_cancel, new ActionClickListener(13, this));
                         PagerTabsBinding rootBinding = binding;
@@ -166,7 +164,7 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
                             Intrinsics.throwUninitialized("binding");
                             throw null;
                         }
-                        params.s = (FrameLayout) rootBinding.root;
+                        builder.setView((FrameLayout) rootBinding.root);
                         Dialog dialog = builder.create();
                         dialog.setOnShowListener(new DialogShowListener(this, 2));
                         FlyerViewBindings emptyTextBinding = recyclerBinding;

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
-import app.alert.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.adapters.OrderItemAdapter;
 import app.badge.SpacingItemDecoration;
 import app.entity.LastOrderItemEntity;
@@ -130,12 +131,12 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.w_2 {
         RecyclerView recyclerView = (RecyclerView) UiHelpers.findChildViewById(inflate, R.id.rv_entries);
         if (recyclerView != null) {
             this.binding = new RecyclerContainerBinding((FrameLayout) inflate, recyclerView);
-            DialogBuilder builder = com.bumptech.glide.d_2.J(requireActivity());
+            MaterialAlertDialogBuilder builder = DialogFactory.builder(requireActivity());
             builder.setTitle(R.string.lbl_ordering_history);
             builder.setPositiveButton(R.string.d_btn_close, null);
             RecyclerContainerBinding recyclerContainerBinding = this.binding;
             if (recyclerContainerBinding != null) {
-                ((androidx.appcompat.app.g_2) builder.params).s = recyclerContainerBinding.root;
+                builder.setView(recyclerContainerBinding.root);
                 return builder.create();
             }
             ml.j_2.n("binding");

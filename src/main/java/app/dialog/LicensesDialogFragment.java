@@ -1,5 +1,6 @@
 package app.dialog;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -50,12 +51,11 @@ public class LicensesDialogFragment extends DialogFragment {
         this.licensesByName.put(this.licenseNames[12], stringPair5);
         this.licensesByName.put(this.licenseNames[13], stringPair);
         this.licensesByName.put(this.licenseNames[14], stringPair6);
-        a9.x_2 dialogBuilder = new a9.x_2(requireActivity());
-        dialogBuilder.l(R.string.d_about_libs);
-        ((androidx.appcompat.app.g_2) dialogBuilder.s).p = ((androidx.appcompat.app.g_2) dialogBuilder.s).a.getResources().getTextArray(R.array.licenses_array);
-        ((androidx.appcompat.app.g_2) dialogBuilder.s).r = null;
-        dialogBuilder.j(R.string.lbl_ok, null);
-        androidx.appcompat.app.k alertDialog = dialogBuilder.c();
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(requireActivity());
+        dialogBuilder.setTitle(R.string.d_about_libs);
+        dialogBuilder.setItems(dialogBuilder.getContext().getResources().getTextArray(R.array.licenses_array), null);
+        dialogBuilder.setPositiveButton(R.string.lbl_ok, null);
+        androidx.appcompat.app.k alertDialog = dialogBuilder.create();
         ListView listView = alertDialog.H.g;
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

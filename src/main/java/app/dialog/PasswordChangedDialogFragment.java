@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -29,7 +31,7 @@ public final class PasswordChangedDialogFragment extends DialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        a9.x_2 b;
+        MaterialAlertDialogBuilder b;
         AppPreferences authManager = this.authManager;
         // The password form is shown only when the user is logged in and synced. Otherwise the
         // user only sees a failure notice.
@@ -41,22 +43,22 @@ public final class PasswordChangedDialogFragment extends DialogFragment {
             prefs.edit().putString("login", null).apply();
             prefs.edit().putString("prev_login", null).apply();
             prefs.edit().putString("signature", null).apply();
-            b = com.bumptech.glide.d_2.L(R.string.d_title_login_failed,
+            b = DialogFactory.titled(R.string.d_title_login_failed,
                     R.string.d_msg_incorrect_credentials, getActivity());
-            b.j(R.string.lbl_ok, null);
-            return b.c();
+            b.setPositiveButton(R.string.lbl_ok, null);
+            return b.create();
         }
         View v = View.inflate(getActivity(), R.layout.dialog_password_changed, null);
         this.passwordEdit = (EditText) v.findViewById(R.id.et_password);
         this.passwordLayout = (TextInputLayout) v.findViewById(R.id.til_password);
         this.passwordEdit.addTextChangedListener(new TextChangeWatcher(1, this));
-        b = com.bumptech.glide.d_2.Q(getActivity(), null);
-        b.l(R.string.d_title_password_changed);
-        b.g(R.string.d_msg_your_was_password_changed);
-        b.j(R.string.d_btn_enter, null);
-        b.h(R.string.d_btn_cancel, null);
-        ((androidx.appcompat.app.g_2) b.s).s = v;
-        Dialog d = b.c();
+        b = DialogFactory.okBuilder(getActivity(), null);
+        b.setTitle(R.string.d_title_password_changed);
+        b.setMessage(R.string.d_msg_your_was_password_changed);
+        b.setPositiveButton(R.string.d_btn_enter, null);
+        b.setNegativeButton(R.string.d_btn_cancel, null);
+        b.setView(v);
+        Dialog d = b.create();
         d.setOnShowListener(new PasswordShowListener(this, 0));
         return d;
     }

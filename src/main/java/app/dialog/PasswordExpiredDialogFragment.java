@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -26,15 +28,15 @@ public final class PasswordExpiredDialogFragment extends DialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        a9.x_2 b = com.bumptech.glide.d_2.L(R.string.d_title_password_expired,
+        MaterialAlertDialogBuilder b = DialogFactory.titled(R.string.d_title_password_expired,
                 R.string.d_msg_password_expired, requireActivity());
-        b.j(R.string.d_btn_ok, null);
+        b.setPositiveButton(R.string.d_btn_ok, null);
         // Offer a password change unless it is disabled for this account.
         if (!this.configStore.options.isEnabled("DisablePasswordChange") && this.authManager.isLoggedInAndSynced()) {
-            b.h(R.string.d_btn_cancel, null);
-            b.j(R.string.d_btn_change_password, new DialogButtonListener(17, this));
+            b.setNegativeButton(R.string.d_btn_cancel, null);
+            b.setPositiveButton(R.string.d_btn_change_password, new DialogButtonListener(17, this));
         }
-        return b.c();
+        return b.create();
     }
 
     @Override

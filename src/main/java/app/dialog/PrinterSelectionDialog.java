@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.ListView;
@@ -31,12 +33,12 @@ public class PrinterSelectionDialog extends DialogFragment {
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new androidx.appcompat.widget.j0_2(3, this));
 
-        a9.x_2 builder = com.bumptech.glide.d_2.J(getActivity());
-        builder.h(R.string.d_btn_cancel, null);
-        ((androidx.appcompat.app.g_2) builder.s).s = listView;
-        builder.l(R.string.d_title_select_printer);
+        MaterialAlertDialogBuilder builder = DialogFactory.builder(getActivity());
+        builder.setNegativeButton(R.string.d_btn_cancel, null);
+        builder.setView(listView);
+        builder.setTitle(R.string.d_title_select_printer);
 
-        return builder.c();
+        return builder.create();
     }
 
     @Override

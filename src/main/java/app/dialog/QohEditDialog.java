@@ -1,5 +1,6 @@
 package app.dialog;
 
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,10 +9,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.g_2;
 import androidx.fragment.app.DialogFragment;
 
-import app.alert.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.compat.ColorResolver;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
@@ -23,7 +23,6 @@ import app.menu.DateFormats;
 import app.ui.DialogShowListener2;
 import app.util2.AppHelpers;
 
-import com.bumptech.glide.d_2;
 import com.priverel.coremark.R;
 import com.priverel.numberpicker.SwipeNumberPicker;
 
@@ -142,11 +141,11 @@ public final class QohEditDialog extends DialogFragment {
         // Back press and outside touches do not close the dialog; only its buttons do.
         setCancelable(false);
 
-        DialogBuilder builder = d_2.J(requireActivity());
+        MaterialAlertDialogBuilder builder = DialogFactory.builder(requireActivity());
         builder.setTitle(R.string.lbl_cgo_item_settings);
         builder.setPositiveButton(R.string.d_btn_submit, new ActionClickListener(10, this));
         builder.setNegativeButton(R.string.d_btn_cancel, null);
-        ((g_2) builder.params).s = dialogView;
+        builder.setView(dialogView);
 
         Dialog dialog = builder.create();
         DialogShowListener2 listener = new DialogShowListener2(this, 1, dialog);

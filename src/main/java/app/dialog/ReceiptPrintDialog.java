@@ -1,18 +1,17 @@
 package app.dialog;
 
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.DialogParams;
 import androidx.appcompat.app.SpinnerItemAdapter;
 import androidx.appcompat.widget.ItemSelectedListener;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.DialogFragment;
 
-import com.bumptech.glide.DialogUtils;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
@@ -20,7 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.barcode.LabelSize;
-import app.dialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.device.AppUtils;
 import app.lambdas.WrapperAdapter;
 import app.factory.ObjectLocator;
@@ -68,10 +67,9 @@ public final class ReceiptPrintDialog extends DialogFragment {
         // The print click listener reads this switch, and it stays null until onCreateDialog has
         // run.
         this.calibrateSwitch = (SwitchCompat) inflate.findViewById(R.id.switch_calibrate);
-        DialogBuilder builder = DialogUtils.createDialogBuilder(getActivity());
+        MaterialAlertDialogBuilder builder = DialogFactory.builder(getActivity());
         builder.setTitle(R.string.d_title_print_receipt);
-        DialogParams params = (DialogParams) builder.delegate;
-        params.customView = inflate;
+        builder.setView(inflate);
         return builder.create();
     }
 
@@ -88,7 +86,7 @@ public final class ReceiptPrintDialog extends DialogFragment {
         super.onStart();
         // Resizing applies only in landscape. Portrait keeps the builder's default size.
         if (AppUtils.landscape) {
-            DialogUtils.adjustDialogSize(getDialog(), requireActivity());
+            DialogFactory.adjustDialogSize(getDialog(), requireActivity());
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -53,22 +55,18 @@ public final class SignatureDialog extends DialogFragment {
                 TextInputLayout fullNameLayout = (TextInputLayout) ac.m1_2.I(view, R.id.til_full_name);
                 if (fullNameLayout != null) {
                     binding = new FlyerViewBindings((LinearLayout) view, fullName, pad, fullNameLayout);
-                    a9.x_2 builder = com.bumptech.glide.d_2.J(getActivity());
+                    MaterialAlertDialogBuilder builder = DialogFactory.builder(getActivity());
 
-                    builder.l(R.string.d_title_signature);
+                    builder.setTitle(R.string.d_title_signature);
 
-                    builder.j(R.string.d_btn_save, null);
-                    builder.h(R.string.d_btn_clear, null);
+                    builder.setPositiveButton(R.string.d_btn_save, null);
+                    builder.setNegativeButton(R.string.d_btn_clear, null);
                     ActionClickListener cancelListener = new ActionClickListener(18, this);
-                    androidx.appcompat.app.g_2 params = (androidx.appcompat.app.g_2) builder.s;
-                    // The Cancel text and listener are written directly into the builder
-                    // parameters instead of going through a setter.
-                    params.k = params.a.getText(R.string.d_btn_cancel);
-                    params.l = cancelListener;
+                    builder.setNeutralButton(R.string.d_btn_cancel, cancelListener);
 
-                    params.s = (LinearLayout) binding.switchLeft;
+                    builder.setView((LinearLayout) binding.switchLeft);
 
-                    Dialog dialog = builder.c();
+                    Dialog dialog = builder.create();
                     dialog.setOnShowListener(new DialogShowListener(this, 9));
 
                     // Back and outside taps do not close the dialog, so closing goes through Save,

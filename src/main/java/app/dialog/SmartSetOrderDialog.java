@@ -9,13 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.g_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.DialogFragment;
 
 import com.priverel.coremark.R;
 
-import app.alert.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.inventory2.ActionClickListener;
 import app.ui.binding.FlyerViewBindings;
 import app.view.finder.UiHelpers;
@@ -98,8 +97,8 @@ public final class SmartSetOrderDialog extends DialogFragment {
                                             // option.
                                             relativeLayout.setSelected(true);
 
-                                            DialogBuilder b = new DialogBuilder(requireActivity());
-                                            ((g_2) b.params).s = (LinearLayout) binding.switchLeft;
+                                            MaterialAlertDialogBuilder b = new MaterialAlertDialogBuilder(requireActivity());
+                                            b.setView((LinearLayout) binding.switchLeft);
                                             b.setTitle(R.string.d_title_select_ordering_option);
                                             // Submission of the selected row is handled by this
                                             // listener; Cancel just closes the dialog.

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.res.Resources;
@@ -46,20 +48,19 @@ public final class SubmitOrderDialog extends DialogFragment {
         // shelfTagCount only picks the plural form. No format arguments are passed.
         cb.setText(getResources().getQuantityString(R.plurals.lbl_submit_related_shelf_tag_orders, shelfTagCount));
 
-        a9.x_2 builder = com.bumptech.glide.d_2.J(requireActivity());
+        MaterialAlertDialogBuilder builder = DialogFactory.builder(requireActivity());
 
         Resources resources1 = getResources();
         int i2 = orderCount;
         // The title uses the same order count as the message, so the two always agree.
         String dialogTitle = resources1.getQuantityString(R.plurals.d_title_submit_order, i2, Integer.valueOf(i2));
 
-        androidx.appcompat.app.g_2 params = (androidx.appcompat.app.g_2) builder.s;
-        params.d = dialogTitle;
-        params.s = view;
-        params.m = false;
-        builder.k(getString(R.string.d_btn_ok), positiveListener);
-        builder.i(getString(R.string.d_btn_cancel), negativeListener);
+        builder.setTitle(dialogTitle);
+        builder.setView(view);
+        builder.setCancelable(false);
+        builder.setPositiveButton(getString(R.string.d_btn_ok), positiveListener);
+        builder.setNegativeButton(getString(R.string.d_btn_cancel), negativeListener);
 
-        return builder.c();
+        return builder.create();
     }
 }

@@ -1,15 +1,15 @@
 package app.dialog;
 
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.bumptech.glide.d_2;
 import com.priverel.coremark.R;
 
-import app.alert.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.factory.ObjectLocator;
 import app.inventory2.ActionClickListener;
 import app.settings.AppPreferences;
@@ -46,7 +46,7 @@ public final class SyncLoginDialog extends DialogFragment {
             // cancelable.
             setCancelable(false);
 
-            DialogBuilder builder = d_2.L(R.string.d_title_forbidden, R.string.d_msg_user_is_not_allowed_to_sync, requireActivity());
+            MaterialAlertDialogBuilder builder = DialogFactory.titled(R.string.d_title_forbidden, R.string.d_msg_user_is_not_allowed_to_sync, requireActivity());
             // OK in this branch has its own handler. In the login-failed branch OK just closes the
             // dialog.
             builder.setPositiveButton(getString(R.string.lbl_ok), new ActionClickListener(15, this));
@@ -54,7 +54,7 @@ public final class SyncLoginDialog extends DialogFragment {
             return builder.create();
         }
 
-        DialogBuilder builder = d_2.L(R.string.d_title_login_failed, R.string.d_msg_incorrect_credentials, requireActivity());
+        MaterialAlertDialogBuilder builder = DialogFactory.titled(R.string.d_title_login_failed, R.string.d_msg_incorrect_credentials, requireActivity());
         builder.setPositiveButton(R.string.lbl_ok, null);
 
         return builder.create();

@@ -1,18 +1,17 @@
 package app.dialog;
 
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.g_2;
 import androidx.fragment.app.DialogFragment;
 
-import com.bumptech.glide.d_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.priverel.coremark.R;
 
-import app.alert.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.factory.ObjectLocator;
 import app.settings.AppPreferences;
 import app.ui.TextChangeWatcher;
@@ -52,13 +51,13 @@ public class SyncPointDialog extends DialogFragment {
         // Not cancelable, so the dialog closes only through its buttons.
         setCancelable(false);
 
-        DialogBuilder builder = d_2.J(getActivity());
+        MaterialAlertDialogBuilder builder = DialogFactory.builder(getActivity());
         builder.setTitle(R.string.d_sync_point);
         // No click listener is set here, because an AlertDialog's buttons exist only once it is
         // shown, which is when the listener below runs.
         builder.setPositiveButton(R.string.d_btn_save, null);
         builder.setNegativeButton(R.string.d_btn_cancel, null);
-        ((g_2) builder.params).s = view;
+        builder.setView(view);
 
         Dialog dialog = builder.create();
         DialogShowHandler listener = new DialogShowHandler(this, 1);

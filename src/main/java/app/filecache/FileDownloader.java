@@ -1,8 +1,7 @@
 package app.filecache;
 
-import a9.DialogBuilder;
-
-import app.view.finder.ProgressDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import dialogs.ProgressDialogBuilder;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -81,14 +80,14 @@ public final class FileDownloader {
       final Context ctx= context;
       // Only the streaming path shows a progress dialog; the plain download runs without UI.
       ProgressDialogBuilder dlg= new ProgressDialogBuilder(ctx);
-      dlg.prepare();
+      dlg.setNotCancelable();
       dlg.setMessage(ctx.getString(R.string.d_msg_file_downloading));
       dlg.setTitle(ctx.getString(R.string.d_title_file_downloading));
       progressDialog= dlg;
       ValueChangeListener listener= new ValueChangeListener(6,
           this);
-      ((DialogBuilder) dlg.builder).setPositiveButton(R.string.d_btn_cancel, null);
-      Dialog dialog= ((DialogBuilder) dlg.builder).create();
+      ((MaterialAlertDialogBuilder) dlg.builder).setPositiveButton(R.string.d_btn_cancel, null);
+      Dialog dialog= ((MaterialAlertDialogBuilder) dlg.builder).create();
       dlg.dialog= dialog;
       dialog.setOnShowListener(new DialogShowListener2(dlg, 5, listener));
       ((k) dlg.dialog).show();

@@ -1,13 +1,13 @@
 package app.inventory;
 
+import builders.DialogFactory;
 import app.lambdas.DispatchLambda2;
 
 import app.compose.support.ConfirmLambda;
 import app.compose.support.SwitchLambda;
 import app.compose.support.WorkflowLambda;
 
-import app.widget.DialogBuilder;
-
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.view.finder.ViewModelLazy;
 
 import android.content.Context;
@@ -187,13 +187,12 @@ extends BaseAction {
         FragmentActivity activity = orderWorkflow.activity;
         DismissListener dismissListener = orderWorkflow.dismissListener;
         ActionClickListener createNewOrderListener = new ActionClickListener(7, this);
-        DialogBuilder builder = com.bumptech.glide.d_2.J(activity);
-        androidx.appcompat.app.g_2 params = (androidx.appcompat.app.g_2)builder.params;
-        params.m = false;
+        MaterialAlertDialogBuilder builder = DialogFactory.builder(activity);
+        builder.setCancelable(false);
         builder.setNegativeButton(R.string.d_btn_cancel, dismissListener);
         builder.setPositiveButton(R.string.action_create_new_order, createNewOrderListener);
         builder.setTitle(R.string.d_title_unauthorized_edit);
-        params.f = message;
+        builder.setMessage(message);
         builder.create().show();
         TivaApp.instance.notifier.signalError();
     }
@@ -284,10 +283,10 @@ extends BaseAction {
                             if (pricebookItem != null && pricebookItem.caseLastOrderQuantity != -1) {
                                 FragmentActivity activity = orderWorkflow.activity;
                                 CgoDialogListener goToCgoListener = new CgoDialogListener(this, 9, pricebookItem);
-                                DialogBuilder builder = com.bumptech.glide.d_2.J(activity);
+                                MaterialAlertDialogBuilder builder = DialogFactory.builder(activity);
                                 builder.setTitle(R.string.d_title_cgo_item);
                                 builder.setMessage(R.string.d_msg_cgo_item);
-                                ((androidx.appcompat.app.g_2)builder.params).m = false;
+                                builder.setCancelable(false);
                                 builder.setNegativeButton(R.string.d_btn_go_to_cgo, goToCgoListener);
                                 builder.setPositiveButton(R.string.d_btn_add, orderWorkflow.proceedListener);
                                 builder.create().show();
@@ -362,8 +361,8 @@ extends BaseAction {
                     // After the removal an empty order gets the dismiss listener and a non-empty
                     // one gets the proceed listener, so the workflow only goes on while items
                     // remain.
-                    DialogBuilder builder = com.bumptech.glide.d_2.Q(orderWorkflow.activity, orderWorkflow.order.items.isEmpty() ? orderWorkflow.dismissListener : orderWorkflow.proceedListener);
-                    ((androidx.appcompat.app.g_2)builder.params).m = false;
+                    MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(orderWorkflow.activity, orderWorkflow.order.items.isEmpty() ? orderWorkflow.dismissListener : orderWorkflow.proceedListener);
+                    builder.setCancelable(false);
                     builder.setTitle(R.string.d_title_non_pricebook_item);
                     builder.setMessage(R.string.d_msg_non_pricebook_items_are_prohibited);
                     builder.create().show();
@@ -390,10 +389,10 @@ extends BaseAction {
                         if (!allowsNonInvoiceItems || !canEditReason || invoice != null) {
                             if (invoice == null) {
                                 BaseWorkflow expiredWorkflow = (OrderWorkflow)workflow;
-                                DialogBuilder builder = com.bumptech.glide.d_2.Q(expiredWorkflow.activity, expiredWorkflow.dismissListener);
+                                MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(expiredWorkflow.activity, expiredWorkflow.dismissListener);
                                 builder.setTitle(R.string.d_title_expired_invoice);
                                 builder.setMessage(R.string.d_msg_expired_invoice);
-                                ((androidx.appcompat.app.g_2)builder.params).m = false;
+                                builder.setCancelable(false);
                                 builder.create().show();
                             } else {
                                 invoice.items = AppUtils.getInstance().loadInvoiceItems(invoice.id);
@@ -535,7 +534,7 @@ extends BaseAction {
                     ItemFilter filter = new ItemFilter(4);
                     if (orderWorkflow.order.accepts(filter)) {
                         orderWorkflow.order.removeItems(filter);
-                        DialogBuilder builder = com.bumptech.glide.d_2.Q(orderWorkflow.activity, orderWorkflow.order.items.isEmpty() ? orderWorkflow.dismissListener : orderWorkflow.proceedListener);
+                        MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(orderWorkflow.activity, orderWorkflow.order.items.isEmpty() ? orderWorkflow.dismissListener : orderWorkflow.proceedListener);
                         builder.setTitle(R.string.d_title_non_pricebook_item);
                         builder.setMessage(R.string.d_msg_non_pricebook_without_sku_not_allowed);
                         builder.create().show();
@@ -635,16 +634,16 @@ extends BaseAction {
                     // workflow instead.
                     if (orderWorkflow.order.items.size() > 1) {
                         orderWorkflow.order.removeItems(condition);
-                        DialogBuilder builder = com.bumptech.glide.d_2.Q(orderWorkflow.activity, orderWorkflow.proceedListener);
+                        MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(orderWorkflow.activity, orderWorkflow.proceedListener);
                         builder.setTitle(R.string.d_title_restricted_items);
-                        ((androidx.appcompat.app.g_2)builder.params).m = false;
+                        builder.setCancelable(false);
                         builder.setMessage(R.string.d_msg_restricted_items);
                         builder.create().show();
                     } else {
                         TivaApp.instance.notifier.signalWarning();
-                        DialogBuilder builder = com.bumptech.glide.d_2.Q(orderWorkflow.activity, orderWorkflow.dismissListener);
+                        MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(orderWorkflow.activity, orderWorkflow.dismissListener);
                         builder.setTitle(R.string.d_title_restricted_item);
-                        ((androidx.appcompat.app.g_2)builder.params).m = false;
+                        builder.setCancelable(false);
                         builder.setMessage(R.string.d_msg_restricted_item);
                         builder.create().show();
                     }

@@ -1,12 +1,12 @@
 package app.inventory2;
 
+import builders.DialogFactory;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.g_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.h1_2;
 
@@ -77,7 +77,7 @@ import cgo.CgoContext;
 import concurrency.CoroutineDispatchers;
 import concurrency.CoroutineLauncher;
 import data.Database;
-import dialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import de.TaggedHandler;
 import events.OrderItemChangedEvent;
 import functions.Callback0;
@@ -353,11 +353,10 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                                 ErrorReporter.findNavController(smartSetDetailsActivity, R.id.fcv_smart_set_details).navigate(R.id.action_smart_set_details_fragment_to_fillInSmartSetFragment, null);
                             } else {
                                 SmartSetDialogListener smartSetDialogListener = new SmartSetDialogListener(smartSetDetailsActivity, 1);
-                                DialogBuilder fillInDialog = com.bumptech.glide.d_2.J(smartSetDetailsActivity);
+                                MaterialAlertDialogBuilder fillInDialog = DialogFactory.builder(smartSetDetailsActivity);
                                 String string = smartSetDetailsActivity.getString(R.string.d_item_fill_in_missing_items);
-                                g_2 alertParams = (g_2) fillInDialog.params;
-                                alertParams.d = string;
-                                alertParams.f = smartSetDetailsActivity.getString(R.string.d_msg_all_items_in_smart_set_ordered);
+                                fillInDialog.setTitle(string);
+                                fillInDialog.setMessage(smartSetDetailsActivity.getString(R.string.d_msg_all_items_in_smart_set_ordered));
                                 fillInDialog.setPositiveButton(smartSetDetailsActivity.getString(R.string.d_btn_order), smartSetDialogListener);
                                 fillInDialog.setNegativeButton(smartSetDetailsActivity.getString(R.string.d_btn_cancel), null);
                                 fillInDialog.create().show();
@@ -376,9 +375,9 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                                 SmartSetDialogListener smartSetDialogListener2 = new SmartSetDialogListener(smartSetDetailsActivity2, 0);
                                 // Restock asks for confirmation, with the message formatted using
                                 // the smart set title.
-                                DialogBuilder restockDialog = com.bumptech.glide.d_2.Q(smartSetDetailsActivity2, smartSetDialogListener2);
+                                MaterialAlertDialogBuilder restockDialog = DialogFactory.okBuilder(smartSetDetailsActivity2, smartSetDialogListener2);
                                 restockDialog.setTitle(R.string.d_title_smartset_restock);
-                                ((g_2) restockDialog.params).f = smartSetDetailsActivity2.getString(R.string.d_msg_smartset_restock, str);
+                                restockDialog.setMessage(smartSetDetailsActivity2.getString(R.string.d_msg_smartset_restock, str));
                                 restockDialog.create().show();
                             }
                         } else {

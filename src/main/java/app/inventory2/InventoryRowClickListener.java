@@ -1,5 +1,6 @@
 package app.inventory2;
 
+import builders.DialogFactory;
 import android.view.View;
 
 import app.inventory5.InventoryEntity;
@@ -12,8 +13,7 @@ import app.workflow.Workflow;
 
 import com.priverel.coremark.R;
 
-import dialogs.DialogBuilder;
-
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import lang.ValuePair;
 
 import runtime.NullChecks;
@@ -72,10 +72,10 @@ public final class InventoryRowClickListener implements View.OnClickListener {
                 Workflow workflow = (InventoryWorkflow) presenter.workflow;
                 // Builds the remove-inventory dialog with RemoveConfirmListener kind 1 and the
                 // workflow's dismiss listener.
-                DialogBuilder builder = com.bumptech.glide.d_2.P(workflow.activity, new RemoveConfirmListener(1, presenter, inventory), workflow.dismissListener);
+                MaterialAlertDialogBuilder builder = DialogFactory.confirmBuilder(workflow.activity, new RemoveConfirmListener(1, presenter, inventory), workflow.dismissListener);
                 builder.setTitle(R.string.d_title_remove_inventory);
                 builder.setMessage(R.string.d_msg_remove_inventory);
-                builder.build().show();
+                builder.create().show();
                 return;
             }
             case 3: {
@@ -114,10 +114,10 @@ public final class InventoryRowClickListener implements View.OnClickListener {
                 Workflow workflow = (InventoryWorkflow) presenter.workflow;
                 // Delivery counterpart of kind 2. It uses RemoveConfirmListener kind 0 and the
                 // remove-delivery texts.
-                DialogBuilder builder = com.bumptech.glide.d_2.P(workflow.activity, new RemoveConfirmListener(0, presenter, inventory), workflow.dismissListener);
+                MaterialAlertDialogBuilder builder = DialogFactory.confirmBuilder(workflow.activity, new RemoveConfirmListener(0, presenter, inventory), workflow.dismissListener);
                 builder.setTitle(R.string.d_title_remove_delivery);
                 builder.setMessage(R.string.d_msg_remove_delivery);
-                builder.build().show();
+                builder.create().show();
                 return;
             }
         }

@@ -1,6 +1,6 @@
 package app.inventory2;
 
-import app.view.finder.ProgressDialogBuilder;
+import dialogs.ProgressDialogBuilder;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.h1_2;
@@ -72,7 +72,7 @@ public final class SubmitAction extends BaseAction {
                 ProgressDialogBuilder progressDialogBuilder = new ProgressDialogBuilder(inventoryWorkflow.activity);
                 progressDialogBuilder.setMessage(quantityString);
                 progressDialogBuilder.setTitle(inventoryWorkflow.activity.getString(R.string.d_title_sending));
-                progressDialogBuilder.configure();
+                progressDialogBuilder.setNotCancelable();
                 // The dialog is shown before the coroutine starts and is handed to it.
                 progressDialogBuilder.create().show();
                 FragmentActivity fragmentActivity = inventoryWorkflow.activity;
@@ -97,7 +97,7 @@ public final class SubmitAction extends BaseAction {
                     ProgressDialogBuilder progressDialogBuilder2 = new ProgressDialogBuilder(multiItemBase.activity);
                     progressDialogBuilder2.setMessage(quantityString);
                     progressDialogBuilder2.setTitle(multiItemBase.activity.getString(R.string.d_title_sending));
-                    progressDialogBuilder2.configure();
+                    progressDialogBuilder2.setNotCancelable();
                     androidx.appcompat.app.k create = progressDialogBuilder2.create();
                     create.show();
                     FragmentActivity fragmentActivity2 = multiItemBase.activity;

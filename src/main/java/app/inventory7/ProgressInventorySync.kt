@@ -4,7 +4,7 @@ import app.inventory5.InventoryItemEntity
 import app.host.NewOrderContext
 import app.node.SuspendTask
 import app.orderflow.LowStockStep
-import app.view.finder.ProgressDialogBuilder
+import dialogs.ProgressDialogBuilder
 import com.priverel.coremark.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,9 +15,8 @@ class ProgressInventorySync(private val step: LowStockStep): SuspendTask {
         ProgressDialogBuilder(host.context).run {
             setTitle(host.context.getString(R.string.d_msg_creating_inventory_items))
             setMessage(host.context.getString(R.string.d_msg_items_are_being_processed))
-            configure()
-
-            dialog().show()
+            setNotCancelable()
+            create().show()
 
             withContext(Dispatchers.IO) {
                 with(host.inventory){
@@ -47,7 +46,7 @@ class ProgressInventorySync(private val step: LowStockStep): SuspendTask {
             }
 
             // Reached after withContext returns, back on the caller's dispatcher.
-            close(host.context)
+            dismiss()
         }
 
         host.onComplete()

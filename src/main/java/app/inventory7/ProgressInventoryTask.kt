@@ -3,7 +3,7 @@ package app.inventory7
 import app.host.InventoryDialogHost
 import app.node.SuspendTask
 import app.order.InventorySyncAction
-import app.view.finder.ProgressDialogBuilder
+import dialogs.ProgressDialogBuilder
 import com.priverel.coremark.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,12 +14,12 @@ class ProgressInventoryTask(private val action: InventorySyncAction): SuspendTas
         ProgressDialogBuilder(host.context).run {
             setTitle(host.context.getString(R.string.d_msg_creating_inventory_items))
             setMessage(host.context.getString(R.string.d_msg_items_are_being_processed))
-            configure()
+            setNotCancelable()
             // Registered on the action before the dialog shows, so the action holds it during the
             // IO work and may clear it before the close below.
             action.syncService = this
 
-            dialog().show()
+            create().show()
 
             withContext(Dispatchers.IO) {
                 val invoices = host.invoices
@@ -37,7 +37,7 @@ class ProgressInventoryTask(private val action: InventorySyncAction): SuspendTas
         }
 
         // The dialog is read back from the action, which may have cleared it meanwhile
-        (action.syncService as ProgressDialogBuilder?)?.close(host.context)
+        (action.syncService as ProgressDialogBuilder?)?.dismiss()
 
         // Runs only after the IO block has finished.
         host.onComplete()

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import builders.DialogFactory;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
@@ -67,8 +68,7 @@ import com.priverel.fragments.FlyerSetsFragment;
 import com.priverel.fragments.FlyerSetsOrderPreviewFragment;
 import com.priverel.utils.ui.MainMenuButton;
 
-import dialogs.DialogBuilder;
-
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import functions.Function2;
 
 import helpers.RecyclerViewUtils;
@@ -237,12 +237,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         // The positive button's handler receives both the connected device and the
                         // one being added. Cancel has no handler and only closes the dialog.
                         DialogClickListener dialogClickListener = new DialogClickListener(bluetoothDevicesListFragment, bluetoothDevice3, bluetoothDevice2, 0);
-                        DialogBuilder dialogBuilder = com.bumptech.glide.d_2.J(requireContext);
+                        MaterialAlertDialogBuilder dialogBuilder = DialogFactory.builder(requireContext);
                         dialogBuilder.setTitle(R.string.d_title_new_device_connectivity);
                         String message = requireContext.getString(R.string.d_msg_new_device_connectivity, name2);
-                        androidx.appcompat.app.g_2 params = (androidx.appcompat.app.g_2) dialogBuilder.params;
-                        params.f = message;
-                        params.m = false;
+                        dialogBuilder.setMessage(message);
+                        dialogBuilder.setCancelable(false);
                         dialogBuilder.setPositiveButton(R.string.d_btn_disconnect, dialogClickListener);
                         dialogBuilder.setNegativeButton(R.string.d_btn_cancel, null);
                         dialogBuilder.create().show();

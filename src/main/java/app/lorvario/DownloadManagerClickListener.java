@@ -1,7 +1,7 @@
 package app.lorvario;
 
-import app.dialog.DialogBuilder;
-
+import builders.DialogFactory;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -87,7 +87,7 @@ public final class DownloadManagerClickListener implements View.OnClickListener 
                         guessFileName = "";
                     }
                 }
-                DialogBuilder builder = com.bumptech.glide.d_2.J(requireContext);
+                MaterialAlertDialogBuilder builder = DialogFactory.builder(requireContext);
                 builder.setTitle(R.string.d_title_cancel_download);
                 builder.setMessage(requireContext.getString(R.string.d_msg_google_issues_fmt, guessFileName));
                 // Yes uses DownloadManagerDialogListener action 1, which cancels the download and
@@ -101,7 +101,7 @@ public final class DownloadManagerClickListener implements View.OnClickListener 
                 // The troubleshooting dialog is not kept in downloadDialog, so the cancel path
                 // never clears it.
                 Context requireContext2 = fragment.requireContext();
-                DialogBuilder builder2 = com.bumptech.glide.d_2.J(requireContext2);
+                MaterialAlertDialogBuilder builder2 = DialogFactory.builder(requireContext2);
                 builder2.setTitle(R.string.d_title_troubleshoot);
                 builder2.setView(View.inflate(requireContext2, R.layout.dialog_download_update_issues, null));
                 builder2.setPositiveButton(R.string.ok, (DialogInterface.OnClickListener) null);

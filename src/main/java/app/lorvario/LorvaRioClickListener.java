@@ -1,7 +1,7 @@
 package app.lorvario;
 
-import a9.x_2;
-
+import builders.DialogFactory;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -85,11 +85,11 @@ public final class LorvaRioClickListener implements View.OnClickListener {
                 // Inflated with a null parent, so the view stays unattached until the dialog takes
                 // it.
                 View dialogView = View.inflate(context, R.layout.dialog_google_issues, null);
-                x_2 builder = com.bumptech.glide.d_2.J(context);
-                builder.l(R.string.d_title_troubleshoot);
-                ((androidx.appcompat.app.g_2) builder.s).s = dialogView;
-                builder.j(R.string.ok, null);
-                builder.c().show();
+                MaterialAlertDialogBuilder builder = DialogFactory.builder(context);
+                builder.setTitle(R.string.d_title_troubleshoot);
+                builder.setView(dialogView);
+                builder.setPositiveButton(R.string.ok, null);
+                builder.create().show();
                 return;
             }
             default: {

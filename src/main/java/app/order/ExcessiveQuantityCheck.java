@@ -1,7 +1,7 @@
 package app.order;
 
-import a9.x_2;
-
+import builders.DialogFactory;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import actions.BaseAction;
 
 import app.coroutine.EntityHolder;
@@ -85,17 +85,16 @@ public final class ExcessiveQuantityCheck extends ActionStep {
             excessItem.quantity + extraQty
         );
 
-        x_2 builder = com.bumptech.glide.d_2.J(action.activity);
+        MaterialAlertDialogBuilder builder = DialogFactory.builder(action.activity);
 
-        androidx.appcompat.app.g_2 jDialog = (androidx.appcompat.app.g_2) builder.s;
-        jDialog.m = false;
+        builder.setCancelable(false);
         // Yes goes to the action's confirmListener, No to this step's cancelAction.
-        builder.j(R.string.d_btn_yes, action.confirmListener);
-        builder.h(R.string.d_btn_no, cancelAction);
-        builder.l(R.string.d_title_excessive_quantity);
-        jDialog.f = message;
+        builder.setPositiveButton(R.string.d_btn_yes, action.confirmListener);
+        builder.setNegativeButton(R.string.d_btn_no, cancelAction);
+        builder.setTitle(R.string.d_title_excessive_quantity);
+        builder.setMessage(message);
 
-        builder.c().show();
+        builder.create().show();
 
         return true;
     }

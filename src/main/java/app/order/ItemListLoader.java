@@ -11,7 +11,7 @@ import app.invoice.Product;
 import app.money.SellUnit;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
-import app.view.finder.ProgressDialogBuilder;
+import dialogs.ProgressDialogBuilder;
 import com.priverel.coremark.R;
 import model.Pricing;
 import units.OrderItemUnits;
@@ -46,24 +46,24 @@ public final class ItemListLoader extends AsyncTask<Void, Void, Void> {
                 progressDialog = new ProgressDialogBuilder(host.activity);
                 progressDialog.setTitle(host.activity.getString(R.string.processing_items));
                 progressDialog.setMessage(host.activity.getString(R.string.d_msg_items_are_being_processed));
-                progressDialog.setCancelable();
-                progressDialog.getDialog().show();
+                progressDialog.setNotCancelable();
+                progressDialog.create().show();
                 break;
 
             case 1:
                 progressDialog = new ProgressDialogBuilder(host.activity);
                 progressDialog.setTitle(host.activity.getString(R.string.processing_items));
                 progressDialog.setMessage(host.activity.getString(R.string.d_msg_items_are_being_processed));
-                progressDialog.setCancelable();
-                progressDialog.getDialog().show();
+                progressDialog.setNotCancelable();
+                progressDialog.create().show();
                 break;
 
             case 0:
                 progressDialog = new ProgressDialogBuilder(host.activity);
                 progressDialog.setTitle(host.activity.getString(R.string.processing_items));
                 progressDialog.setMessage(host.activity.getString(R.string.d_msg_items_are_being_processed));
-                progressDialog.setCancelable();
-                progressDialog.getDialog().show();
+                progressDialog.setNotCancelable();
+                progressDialog.create().show();
                 break;
         }
     }

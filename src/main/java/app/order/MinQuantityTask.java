@@ -1,12 +1,12 @@
 package app.order;
 
+import builders.DialogFactory;
 import android.content.Context;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
-import dialogs.DialogBuilder;
-
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import java.util.List;
 
 /**
@@ -71,12 +71,11 @@ public final class MinQuantityTask extends tasks.BaseAction {
         String description = orderItem2.description;
         QuantityDialogClickListener yesListener = new QuantityDialogClickListener(this, 0);
         QuantityDialogClickListener noListener = new QuantityDialogClickListener(this, 1);
-        DialogBuilder builder = com.bumptech.glide.d_2.J(context);
-        androidx.appcompat.app.g_2 params = (androidx.appcompat.app.g_2) builder.dialog;
-        params.m = false;
+        MaterialAlertDialogBuilder builder = DialogFactory.builder(context);
+        builder.setCancelable(false);
         builder.setTitle(R.string.d_title_min_order_quantity);
         // The minimum is passed twice to fill both placeholders in the message.
-        params.f = context.getString(R.string.d_msg_min_quantity_error, description.toUpperCase(), Integer.valueOf(i2), Integer.valueOf(i2));
+        builder.setMessage(context.getString(R.string.d_msg_min_quantity_error, description.toUpperCase(), Integer.valueOf(i2), Integer.valueOf(i2)));
         builder.setPositiveButton(context.getString(R.string.d_btn_yes), yesListener);
         builder.setNegativeButton(context.getString(R.string.d_btn_no), noListener);
         builder.create().show();

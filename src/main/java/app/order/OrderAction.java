@@ -1,19 +1,17 @@
 package app.order;
 
-import dialogs.DialogBuilder;
-
+import builders.DialogFactory;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import database.OrderItemsDatabase;
 
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.bumptech.glide.DialogUtils;
 import com.google.android.material.search.SearchOrdersController;
 import com.google.android.play.core.appupdate.ConfirmDialogs;
 import com.priverel.TivaApp;
@@ -245,7 +243,7 @@ public final class OrderAction extends WorkflowStep {
                     SelectOrderTypeListener onDismissed = new SelectOrderTypeListener(this, 1);
                     AddToteNumberDialog dialog = new AddToteNumberDialog(Boolean.FALSE, onToteEntered, onTypeSelected, onDismissed);
                     FragmentManager fragmentManager = baseAction.activity.getSupportFragmentManager();
-                    DialogUtils.showDialog(dialog, fragmentManager, "SelectOrderTypeDialogFragment");
+                    DialogFactory.showDialog(dialog, fragmentManager, "SelectOrderTypeDialogFragment");
                 } else {
                     handled = false;
                 }
@@ -262,10 +260,10 @@ public final class OrderAction extends WorkflowStep {
                         FragmentActivity activity = baseAction.activity;
                         WorkflowDismissListener dismissListener = baseAction.listener;
                         DialogConfirmListener onViewOrder = new DialogConfirmListener(this, 14, shelfOrder);
-                        DialogBuilder builder = DialogUtils.builder(activity);
+                        MaterialAlertDialogBuilder builder = DialogFactory.builder(activity);
                         builder.setTitle(R.string.d_title_shelf_tag);
                         builder.setMessage(R.string.d_msg_tag_order_is_in_progress);
-                        ((AlertController.AlertParams) builder.params).mCancelable = false;
+                        builder.setCancelable(false);
                         builder.setNegativeButton(R.string.d_btn_cancel, dismissListener);
                         builder.setPositiveButton(R.string.d_btn_view_order, onViewOrder);
                         builder.create().show();
@@ -498,14 +496,12 @@ public final class OrderAction extends WorkflowStep {
                     FragmentActivity activity = ((RebateAction) workflow).activity;
                     InventoryDialogListener onOk = new InventoryDialogListener(this, 0);
                     InventoryDialogListener onViewDiscrepancies = new InventoryDialogListener(this, 1);
-                    DialogBuilder builder = DialogUtils.okBuilder(activity, onOk);
+                    MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(activity, onOk);
                     builder.setTitle(R.string.d_title_invoice_discrepancies);
-                    AlertController.AlertParams params = (AlertController.AlertParams) builder.params;
-                    // The neutral button is set through AlertParams directly. The OK button comes
+                    // The neutral button is set here. The OK button comes
                     // from okBuilder.
-                    params.mNeutralButtonText = params.mContext.getText(R.string.d_btn_view_discrepancies);
-                    params.mNeutralButtonListener = onViewDiscrepancies;
-                    params.mCancelable = false;
+                    builder.setNeutralButton(R.string.d_btn_view_discrepancies, onViewDiscrepancies);
+                    builder.setCancelable(false);
                     builder.setMessage(R.string.d_msg_call_customer_service_inventory_discrepancies);
                     builder.create().show();
                 }
@@ -516,10 +512,10 @@ public final class OrderAction extends WorkflowStep {
                 // OK, which goes to the workflow's dismiss listener.
                 if (this.session.returnReasons.reasons.isEmpty()) {
                     Workflow rebateAction = (RebateAction) workflow;
-                    DialogBuilder builder = DialogUtils.okBuilder(rebateAction.activity, rebateAction.listener);
+                    MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(rebateAction.activity, rebateAction.listener);
                     builder.setMessage(R.string.d_msg_no_return_reasons_present);
                     builder.setTitle(R.string.d_title_no_return_reasons);
-                    ((AlertController.AlertParams) builder.params).mCancelable = false;
+                    builder.setCancelable(false);
                     builder.create().show();
                 } else {
                     ActionLambda onReasonSelected = new ActionLambda(14, this);
@@ -540,15 +536,14 @@ public final class OrderAction extends WorkflowStep {
                     Context context = baseAction.activity;
                     OptionsCallback callbacks = baseAction.callbacks;
                     WorkflowDismissListener dismissListener = baseAction.listener;
-                    DialogBuilder builder = DialogUtils.builder(context);
+                    MaterialAlertDialogBuilder builder = DialogFactory.builder(context);
                     String title = context.getResources()
                             .getQuantityString(R.plurals.d_title_remove_items, size);
-                    AlertController.AlertParams params = (AlertController.AlertParams) builder.params;
-                    params.mTitle = title;
-                    params.mMessage = context.getResources().getQuantityString(R.plurals.remove_order_item, size, itemLabel);
+                    builder.setTitle(title);
+                    builder.setMessage(context.getResources().getQuantityString(R.plurals.remove_order_item, size, itemLabel));
                     builder.setPositiveButton(context.getString(R.string.d_btn_remove), callbacks);
                     builder.setNegativeButton(context.getString(R.string.d_btn_cancel), dismissListener);
-                    params.mCancelable = false;
+                    builder.setCancelable(false);
                     builder.create().show();
                 } else if (baseAction.order.orderEditableStatus != 1) {
                     ConfirmDialogs.newRemoveOrderDialog(baseAction.activity, new RemoveOrderListener(this, 0)).show();
@@ -557,16 +552,14 @@ public final class OrderAction extends WorkflowStep {
                     RemoveOrderListener onRemoveOrder = new RemoveOrderListener(this, 1);
                     RemoveOrderListener onRemoveItems = new RemoveOrderListener(this, 2);
                     ChoiceListener onCancel = new ChoiceListener(1, this);
-                    DialogBuilder builder = DialogUtils.builder(activity);
+                    MaterialAlertDialogBuilder builder = DialogFactory.builder(activity);
                     builder.setMessage(R.string.d_msg_remove_order);
                     builder.setPositiveButton(R.string.d_btn_remove_order, onRemoveOrder);
                     builder.setNegativeButton(R.string.d_btn_remove_items, onRemoveItems);
                     ActionClickListener onCancelClick = new ActionClickListener(6, onCancel);
-                    AlertController.AlertParams params = (AlertController.AlertParams) builder.params;
-                    params.mNeutralButtonText = params.mContext.getText(R.string.d_btn_cancel);
-                    params.mNeutralButtonListener = onCancelClick;
+                    builder.setNeutralButton(R.string.d_btn_cancel, onCancelClick);
                     // Back or outside tap goes through the same listener as the Cancel button.
-                    params.mOnCancelListener = onCancel;
+                    builder.setOnCancelListener(onCancel);
                     builder.setTitle(R.string.d_title_remove_order);
                     builder.create().show();
                 }
@@ -726,10 +719,10 @@ public final class OrderAction extends WorkflowStep {
                 if (savedCgo != null && !savedCgo.isOpenOrPartial()) {
                     FragmentActivity activity = cgoContext.activity;
                     WorkflowDismissListener dismissListener = cgoContext.listener;
-                    DialogBuilder builder = DialogUtils.builder(activity);
+                    MaterialAlertDialogBuilder builder = DialogFactory.builder(activity);
                     builder.setTitle(R.string.d_title_cgo_archived);
                     builder.setMessage(R.string.d_msg_cgo_not_editable);
-                    ((AlertController.AlertParams) builder.params).mCancelable = false;
+                    builder.setCancelable(false);
                     builder.setPositiveButton(R.string.d_btn_ok, dismissListener);
                     builder.create().show();
                 } else {
@@ -741,10 +734,10 @@ public final class OrderAction extends WorkflowStep {
                             FragmentActivity activity = cgoContext.activity;
                             OptionsCallback callbacks = cgoContext.callbacks;
                             WorkflowDismissListener dismissListener = cgoContext.listener;
-                            DialogBuilder builder = DialogUtils.builder(activity);
+                            MaterialAlertDialogBuilder builder = DialogFactory.builder(activity);
                             builder.setTitle(R.string.d_title_cgo_modified);
                             builder.setMessage(R.string.d_msg_cgo_has_changed);
-                            ((AlertController.AlertParams) builder.params).mCancelable = false;
+                            builder.setCancelable(false);
                             // Save is on the negative button and goes to the callbacks. Review is
                             // on the positive button and only dismisses.
                             builder.setNegativeButton(R.string.d_btn_save, callbacks);
@@ -783,11 +776,10 @@ public final class OrderAction extends WorkflowStep {
                         NonInvoiceListener onAccept = new NonInvoiceListener(this, 0);
                         WorkflowDismissListener dismissListener = controller.listener;
                         int size = controller.itemsHolder.nonInvoiceItems.size();
-                        DialogBuilder builder = DialogUtils.builder(context);
+                        MaterialAlertDialogBuilder builder = DialogFactory.builder(context);
                         builder.setTitle(R.string.d_title_non_invoice_item);
-                        AlertController.AlertParams params = (AlertController.AlertParams) builder.params;
-                        params.mCancelable = false;
-                        params.mMessage = context.getResources().getQuantityString(R.plurals.d_msg_non_invoice_accept, size);
+                        builder.setCancelable(false);
+                        builder.setMessage(context.getResources().getQuantityString(R.plurals.d_msg_non_invoice_accept, size));
                         builder.setPositiveButton(R.string.d_btn_accept, onAccept);
                         builder.setNegativeButton(R.string.d_btn_cancel, dismissListener);
                         builder.create().show();
@@ -795,11 +787,10 @@ public final class OrderAction extends WorkflowStep {
                         Context context = controller.activity;
                         NonInvoiceListener onOk = new NonInvoiceListener(this, 1);
                         int size = controller.itemsHolder.nonInvoiceItems.size();
-                        DialogBuilder builder = DialogUtils.okBuilder(context, onOk);
+                        MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(context, onOk);
                         builder.setTitle(R.string.d_title_non_invoice_item);
-                        AlertController.AlertParams params = (AlertController.AlertParams) builder.params;
-                        params.mCancelable = false;
-                        params.mMessage = context.getResources().getQuantityString(R.plurals.d_msg_non_invoice, size);
+                        builder.setCancelable(false);
+                        builder.setMessage(context.getResources().getQuantityString(R.plurals.d_msg_non_invoice, size));
                         builder.create().show();
                     }
                     // Runs whenever the dialog was shown, before the user answers.

@@ -1,7 +1,7 @@
 package app.order;
 
-import a9.x_2;
-
+import builders.DialogFactory;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import actions.BaseAction;
 
 import android.content.Context;
@@ -145,12 +145,12 @@ public final class OrderAdjustmentCheck extends ActionStep {
                             onClickListener = action2.confirmListener;
                         }
                         Context activity = action2.activity;
-                        x_2 builder = com.bumptech.glide.d_2.J(activity);
-                        builder.l(R.string.d_title_fixed_order_quantity);
-                        builder.g(R.string.d_msg_cannot_change_qty_of_item);
-                        builder.k(activity.getString(R.string.lbl_ok), onClickListener);
-                        ((androidx.appcompat.app.g_2) builder.s).m = false;
-                        builder.c().show();
+                        MaterialAlertDialogBuilder builder = DialogFactory.builder(activity);
+                        builder.setTitle(R.string.d_title_fixed_order_quantity);
+                        builder.setMessage(R.string.d_msg_cannot_change_qty_of_item);
+                        builder.setPositiveButton(activity.getString(R.string.lbl_ok), onClickListener);
+                        builder.setCancelable(false);
+                        builder.create().show();
                         TivaApp.instance.secondaryDataManager.trackReorderAlert();
                         // Matching items are removed right after the dialog is shown, before any
                         // button is pressed.

@@ -1,5 +1,6 @@
 package app.order;
 
+import builders.DialogFactory;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -8,8 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
-import dialogs.DialogBuilder;
-
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import java.util.HashSet;
 
 /**
@@ -82,14 +82,13 @@ public final class PreBookedItemTask extends tasks.BaseAction {
             TivaApp.instance.secondaryDataManager.refresh();
             FragmentActivity activity = baseAction.activity;
             listeners.ConfirmListener confirmListener = baseAction.confirmListener;
-            DialogBuilder builder = com.bumptech.glide.d_2.J(activity);
-            androidx.appcompat.app.g_2 params = (androidx.appcompat.app.g_2) builder.dialog;
-            params.m = false;
+            MaterialAlertDialogBuilder builder = DialogFactory.builder(activity);
+            builder.setCancelable(false);
             // Yes goes to the action's own confirm listener; No goes to this task's okListener.
             builder.setPositiveButton(R.string.d_btn_yes, confirmListener);
             builder.setNegativeButton(R.string.d_btn_no, this.okListener);
             builder.setTitle(R.string.d_title_pre_booked_item);
-            params.f = string;
+            builder.setMessage(string);
             builder.create().show();
         }
         return true;

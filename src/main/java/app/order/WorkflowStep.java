@@ -1,11 +1,12 @@
 package app.order;
 
+import builders.DialogFactory;
 import actions.BaseAction;
 import actions.CouponAction;
 import actions.MultiItemBase;
 import actions.ProductAction;
 import actions.RebateAction;
-import alerts.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.content.Context;
 import android.util.Log;
 import android.widget.RadioButton;
@@ -182,8 +183,8 @@ public final class WorkflowStep extends BaseStep {
                         baseAction.finish();
                     } else {
                         TivaApp.instance.feedback.alert();
-                        DialogBuilder builder = com.bumptech.glide.d_2.J(baseAction.activity);
-                        ((androidx.appcompat.app.g_2) builder.params).m = false;
+                        MaterialAlertDialogBuilder builder = DialogFactory.builder(baseAction.activity);
+                        builder.setCancelable(false);
                         builder.setTitle(R.string.d_title_smart_order);
                         builder.setMessage(R.string.d_msg_items_should_be_added_from_details_screen);
                         builder.setPositiveButton(R.string.d_btn_ok, baseAction.dismissListener);
@@ -274,10 +275,10 @@ public final class WorkflowStep extends BaseStep {
                 FragmentActivity activity = rebateAction.activity;
                 DialogClickListener finishAction = rebateAction.finishAction;
                 DialogClickListener declineAction = new DialogClickListener(6, this);
-                DialogBuilder builder2 = com.bumptech.glide.d_2.J(activity);
+                MaterialAlertDialogBuilder builder2 = DialogFactory.builder(activity);
                 builder2.setTitle(R.string.d_title_invoice_discrepancies);
                 builder2.setMessage(R.string.d_msg_create_credit_order_on_inventory);
-                ((androidx.appcompat.app.g_2) builder2.params).m = false;
+                builder2.setCancelable(false);
                 builder2.setNegativeButton(R.string.d_btn_no_thanks, declineAction);
                 builder2.setPositiveButton(R.string.d_btn_create, finishAction);
                 builder2.create().show();
@@ -298,10 +299,10 @@ public final class WorkflowStep extends BaseStep {
             case 14:
                 MultiItemBase multiItemBase = (MultiItemBase) workflow;
                 if (multiItemBase.items.isEmpty()) {
-                    DialogBuilder builder3 = com.bumptech.glide.d_2.Q(multiItemBase.activity, multiItemBase.dismissListener);
+                    MaterialAlertDialogBuilder builder3 = DialogFactory.okBuilder(multiItemBase.activity, multiItemBase.dismissListener);
                     builder3.setMessage(R.string.d_msg_empty_order);
                     builder3.setTitle(R.string.d_title_empty_order);
-                    ((androidx.appcompat.app.g_2) builder3.params).m = false;
+                    builder3.setCancelable(false);
                     builder3.create().show();
                     return true;
                 }
@@ -338,9 +339,9 @@ public final class WorkflowStep extends BaseStep {
                 DialogClickListener finishAction2 = multiItemBase2.finishAction;
                 // The plural message follows the number of orders still in the list after empty
                 // ones were removed.
-                DialogBuilder builder4 = com.bumptech.glide.d_2.R(activity2, activity2.getResources().getQuantityString(R.plurals.d_msg_order_submitted, size2));
+                MaterialAlertDialogBuilder builder4 = DialogFactory.messageBuilder(activity2, activity2.getResources().getQuantityString(R.plurals.d_msg_order_submitted, size2));
                 builder4.setPositiveButton(R.string.lbl_ok, finishAction2);
-                ((androidx.appcompat.app.g_2) builder4.params).m = false;
+                builder4.setCancelable(false);
                 builder4.create().show();
                 return true;
             case 18:
@@ -348,9 +349,9 @@ public final class WorkflowStep extends BaseStep {
                 return true;
             case 19:
                 FragmentActivity activity3 = workflow.activity;
-                DialogBuilder builder5 = com.bumptech.glide.d_2.R(activity3, activity3.getResources().getString(R.string.d_msg_qoh_submitted));
+                MaterialAlertDialogBuilder builder5 = DialogFactory.messageBuilder(activity3, activity3.getResources().getString(R.string.d_msg_qoh_submitted));
                 builder5.setPositiveButton(R.string.lbl_ok, workflow.finishAction);
-                ((androidx.appcompat.app.g_2) builder5.params).m = false;
+                builder5.setCancelable(false);
                 builder5.create().show();
                 return true;
             case 20:
@@ -383,12 +384,12 @@ public final class WorkflowStep extends BaseStep {
             case 21:
                 RemoveItemContext removeItemContext = (RemoveItemContext) workflow;
                 if (ComeFromCodes.isInventory(removeItemContext.inventory.type)) {
-                    DialogBuilder builder6 = com.bumptech.glide.d_2.P(removeItemContext.activity, new RemoveConfirmListener(this, 0), removeItemContext.dismissListener);
+                    MaterialAlertDialogBuilder builder6 = DialogFactory.confirmBuilder(removeItemContext.activity, new RemoveConfirmListener(this, 0), removeItemContext.dismissListener);
                     builder6.setTitle(R.string.d_title_remove_inventory);
                     builder6.setMessage(R.string.d_msg_remove_inventory);
                     builder6.create().show();
                 } else {
-                    DialogBuilder builder7 = com.bumptech.glide.d_2.P(removeItemContext.activity, new RemoveConfirmListener(this, 1), removeItemContext.dismissListener);
+                    MaterialAlertDialogBuilder builder7 = DialogFactory.confirmBuilder(removeItemContext.activity, new RemoveConfirmListener(this, 1), removeItemContext.dismissListener);
                     builder7.setTitle(R.string.d_title_remove_delivery);
                     builder7.setMessage(R.string.d_msg_remove_delivery);
                     builder7.create().show();
@@ -417,10 +418,10 @@ public final class WorkflowStep extends BaseStep {
                 // The count shown comes from smartSet.productCount, not from the size of the
                 // order's item list.
                 int productCount = smartSetAction3.smartSet.productCount;
-                DialogBuilder builder8 = com.bumptech.glide.d_2.J(context);
-                ((androidx.appcompat.app.g_2) builder8.params).m = false;
+                MaterialAlertDialogBuilder builder8 = DialogFactory.builder(context);
+                builder8.setCancelable(false);
                 builder8.setTitle(R.string.d_title_smartset_ordering);
-                ((androidx.appcompat.app.g_2) builder8.params).f = context.getResources().getQuantityString(R.plurals.d_msg_smartset_ordering, productCount, Integer.valueOf(productCount));
+                builder8.setMessage(context.getResources().getQuantityString(R.plurals.d_msg_smartset_ordering, productCount, Integer.valueOf(productCount)));
                 builder8.setPositiveButton(R.string.d_btn_preview, previewAction);
                 builder8.setNegativeButton(R.string.d_btn_cancel, null);
                 builder8.create().show();
@@ -456,9 +457,9 @@ public final class WorkflowStep extends BaseStep {
                 if (smartSetAction5.callback.items.isEmpty()) {
                     FragmentActivity fragmentActivity = smartSetAction5.activity;
                     WorkflowDismissListener workflowDismissListener = smartSetAction5.dismissListener;
-                    DialogBuilder builder9 = com.bumptech.glide.d_2.Q(fragmentActivity, workflowDismissListener);
+                    MaterialAlertDialogBuilder builder9 = DialogFactory.okBuilder(fragmentActivity, workflowDismissListener);
                     builder9.setTitle(R.string.d_title_no_items_smart_set);
-                    ((androidx.appcompat.app.g_2) builder9.params).m = false;
+                    builder9.setCancelable(false);
                     builder9.setMessage(R.string.d_msg_no_items_to_restock);
                     builder9.setPositiveButton(R.string.d_btn_continue, workflowDismissListener);
                     builder9.create().show();
@@ -468,10 +469,10 @@ public final class WorkflowStep extends BaseStep {
                     // Here the plural count comes from the built item list, unlike the ordering
                     // branch, which uses productCount.
                     int itemsCount2 = smartSetAction5.callback.items.size();
-                    DialogBuilder builder10 = com.bumptech.glide.d_2.J(context2);
-                    ((androidx.appcompat.app.g_2) builder10.params).m = false;
+                    MaterialAlertDialogBuilder builder10 = DialogFactory.builder(context2);
+                    builder10.setCancelable(false);
                     builder10.setTitle(R.string.d_title_smartset_restock);
-                    ((androidx.appcompat.app.g_2) builder10.params).f = context2.getResources().getQuantityString(R.plurals.d_msg_smartset_ordering, itemsCount2, Integer.valueOf(itemsCount2));
+                    builder10.setMessage(context2.getResources().getQuantityString(R.plurals.d_msg_smartset_ordering, itemsCount2, Integer.valueOf(itemsCount2)));
                     builder10.setPositiveButton(R.string.d_btn_preview, previewAction2);
                     builder10.setNegativeButton(R.string.d_btn_cancel, null);
                     builder10.create().show();
@@ -489,7 +490,7 @@ public final class WorkflowStep extends BaseStep {
                 FragmentActivity activity4 = profileAction.activity;
                 ActionClickListener actionClickListener = new ActionClickListener(25, this);
                 // The message depends only on whether the request carries a new password.
-                DialogBuilder builder11 = com.bumptech.glide.d_2.R(activity4, activity4.getString(profileAction.request.newPassword != null ? R.string.d_msg_password_changed_successfully : R.string.d_msg_info_submitted_successfully));
+                MaterialAlertDialogBuilder builder11 = DialogFactory.messageBuilder(activity4, activity4.getString(profileAction.request.newPassword != null ? R.string.d_msg_password_changed_successfully : R.string.d_msg_info_submitted_successfully));
                 builder11.setPositiveButton(R.string.d_btn_ok, actionClickListener);
                 builder11.create().show();
                 return true;
@@ -508,12 +509,11 @@ public final class WorkflowStep extends BaseStep {
                     int count = itemFormState.indexA;
                     DialogClickListener declineAction2 = approvalAction.finishAction;
                     WorkflowDismissListener workflowDismissListener2 = approvalAction.dismissListener;
-                    DialogBuilder builder12 = com.bumptech.glide.d_2.J(context3);
+                    MaterialAlertDialogBuilder builder12 = DialogFactory.builder(context3);
                     builder12.setTitle(R.string.d_title_decline_cgo);
                     String string = context3.getString(R.string.d_msg_decline_cgo, Integer.valueOf(count));
-                    androidx.appcompat.app.g_2 params = (androidx.appcompat.app.g_2) builder12.params;
-                    params.f = string;
-                    params.m = false;
+                    builder12.setMessage(string);
+                    builder12.setCancelable(false);
                     builder12.setPositiveButton(R.string.d_btn_decline, declineAction2);
                     builder12.setNegativeButton(R.string.d_btn_cancel, workflowDismissListener2);
                     builder12.create().show();
@@ -522,12 +522,11 @@ public final class WorkflowStep extends BaseStep {
                     int count2 = itemFormState.indexA;
                     DialogClickListener approveAction = approvalAction.finishAction;
                     WorkflowDismissListener workflowDismissListener3 = approvalAction.dismissListener;
-                    DialogBuilder builder13 = com.bumptech.glide.d_2.J(context4);
+                    MaterialAlertDialogBuilder builder13 = DialogFactory.builder(context4);
                     builder13.setTitle(R.string.d_title_approve_cgo);
                     String string2 = context4.getString(R.string.d_msg_approve_cgo, Integer.valueOf(count2));
-                    androidx.appcompat.app.g_2 params2 = (androidx.appcompat.app.g_2) builder13.params;
-                    params2.f = string2;
-                    params2.m = false;
+                    builder13.setMessage(string2);
+                    builder13.setCancelable(false);
                     builder13.setPositiveButton(R.string.d_btn_approve, approveAction);
                     builder13.setNegativeButton(R.string.d_btn_cancel, workflowDismissListener3);
                     builder13.create().show();

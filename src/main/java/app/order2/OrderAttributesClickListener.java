@@ -1,7 +1,7 @@
 package app.order2;
 
-import alerts.DialogBuilder;
-
+import builders.DialogFactory;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -136,10 +136,10 @@ public final class OrderAttributesClickListener implements View.OnClickListener 
                 // With no stored return reasons the tab is not switched, and a dialog explains why
                 // instead.
                 if (orderAttributesFragment.getViewModel().repository.returnReasonStore.reasons.isEmpty()) {
-                    DialogBuilder dialogBuilder = com.bumptech.glide.d_2.Q(orderAttributesFragment.requireActivity(), null);
+                    MaterialAlertDialogBuilder dialogBuilder = DialogFactory.okBuilder(orderAttributesFragment.requireActivity(), null);
                     dialogBuilder.setMessage(R.string.d_msg_no_return_reasons_present);
                     dialogBuilder.setTitle(R.string.d_title_no_return_reasons);
-                    ((androidx.appcompat.app.g_2) dialogBuilder.params).m = false;
+                    dialogBuilder.setCancelable(false);
                     dialogBuilder.create().show();
                 } else {
                     orderAttributesFragment.getViewModel().currentTabState.j(2);

@@ -1,7 +1,7 @@
 package app.order2;
 
-import a9.x_2;
-
+import builders.DialogFactory;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.view.finder.t0_2;
 
 import android.view.View;
@@ -51,11 +51,11 @@ public final class OriginalInvoiceClickListener implements View.OnClickListener 
                 ml.j_2.f("$this_apply", binding);
                 // With no network, a dialog is shown and no sync is requested.
                 if (!device.AppUtils.isNetworkAvailable()) {
-                    x_2 dialogBuilder = com.bumptech.glide.d_2.L(R.string.d_title_no_internet, R.string.d_msg_no_internet, owner.requireContext());
-                    dialogBuilder.j(R.string.lbl_ok, null);
+                    MaterialAlertDialogBuilder dialogBuilder = DialogFactory.titled(R.string.d_title_no_internet, R.string.d_msg_no_internet, owner.requireContext());
+                    dialogBuilder.setPositiveButton(R.string.lbl_ok, null);
                     DialogCancelListener cancelListener = new DialogCancelListener(6, null);
-                    ((androidx.appcompat.app.g_2) dialogBuilder.s).n = cancelListener;
-                    dialogBuilder.c().show();
+                    dialogBuilder.setOnCancelListener(cancelListener);
+                    dialogBuilder.create().show();
                     return;
                 }
                 ResultUtils.post(new CgoSyncRequestEvent(SyncType.INVOICES_PULL_SYNC));

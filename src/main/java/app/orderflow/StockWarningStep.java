@@ -1,7 +1,7 @@
 package app.orderflow;
 
-import a9.DialogBuilder;
-
+import builders.DialogFactory;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.FragmentActivity;
@@ -144,10 +144,10 @@ public final class StockWarningStep extends BaseAction {
           DialogConfirmListener positiveListener=
               new DialogConfirmListener(this, 15, predicate);
           SkipClickListener nextAction= workflow.skipListener;
-          DialogBuilder alertDialog= com.bumptech.glide.d_2.J(activity);
+          MaterialAlertDialogBuilder alertDialog= DialogFactory.builder(activity);
           alertDialog.setTitle(R.string.d_title_critical_items);
           alertDialog.setMessage(R.string.d_msg_critical_items);
-          ((androidx.appcompat.app.g_2) alertDialog.params).m= false;
+          alertDialog.setCancelable(false);
           // View list receives the matched order; Skip reuses the workflow's skip listener.
           alertDialog.setPositiveButton(R.string.view_list_button, positiveListener);
           alertDialog.setNegativeButton(R.string.skip_button, nextAction);
@@ -202,10 +202,10 @@ public final class StockWarningStep extends BaseAction {
             DialogConfirmListener positiveListener=
                 new DialogConfirmListener(this, 16, smartOrder);
             SkipClickListener nextAction= workflow.skipListener;
-            DialogBuilder alertDialog= com.bumptech.glide.d_2.J(activity);
+            MaterialAlertDialogBuilder alertDialog= DialogFactory.builder(activity);
             alertDialog.setTitle(R.string.d_title_missing_par);
             alertDialog.setMessage(R.string.d_msg_missing_par_items);
-            ((androidx.appcompat.app.g_2) alertDialog.params).m= false;
+            alertDialog.setCancelable(false);
             alertDialog.setPositiveButton(R.string.view_list_button, positiveListener);
             alertDialog.setNegativeButton(R.string.skip_button, nextAction);
             alertDialog.create().show();

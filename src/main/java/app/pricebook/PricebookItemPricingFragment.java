@@ -1,7 +1,7 @@
 package app.pricebook;
 
-import app.app.DialogBuilder;
-
+import builders.DialogFactory;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.view.finder.ViewModelLazy;
 
 import android.content.DialogInterface;
@@ -261,7 +261,7 @@ public final class PricebookItemPricingFragment extends Fragment {
     }
 
     public void showChangeToteDialog(String toteNumber, DialogInterface.OnClickListener onClick) {
-        DialogBuilder builder = com.bumptech.glide.DialogFactory.createBuilder(requireContext());
+        MaterialAlertDialogBuilder builder = DialogFactory.builder(requireContext());
         builder.setTitle(R.string.d_title_change_tote);
         builder.setMessage(toteNumber);
         builder.setPositiveButton(R.string.lbl_change_tote, onClick);

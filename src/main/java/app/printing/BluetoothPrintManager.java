@@ -1,11 +1,11 @@
 package app.printing;
 
+import builders.DialogFactory;
 import app.lambdas.WrapperAdapter;
 
 import app.compose.support.ItemComparator;
 
-import alerts.DialogBuilder;
-
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -15,8 +15,6 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.g_2;
-
 import com.priverel.TivaApp;
 import com.priverel.activity.BluetoothMenuActivity;
 import com.priverel.activity.PrintTagActivity;
@@ -83,7 +81,7 @@ public final class BluetoothPrintManager {
 
         // With no items, only an explanatory dialog is shown and nothing is launched.
         if (items.isEmpty()) {
-            DialogBuilder dialogBuilder = com.bumptech.glide.d_2.Q(context, null);
+            MaterialAlertDialogBuilder dialogBuilder = DialogFactory.okBuilder(context, null);
             dialogBuilder.setMessage(R.string.d_msg_select_items_to_print);
             dialogBuilder.setTitle(R.string.d_title_print_tags);
             dialogBuilder.create().show();
@@ -303,10 +301,10 @@ public final class BluetoothPrintManager {
      */
     public final void showPrintReceiptDialog(AppCompatActivity appCompatActivity, List list) {
         if (list.isEmpty()) {
-            DialogBuilder dialogBuilder = com.bumptech.glide.d_2.Q(appCompatActivity, null);
+            MaterialAlertDialogBuilder dialogBuilder = DialogFactory.okBuilder(appCompatActivity, null);
             dialogBuilder.setMessage(R.string.d_msg_empty_order);
             dialogBuilder.setTitle(R.string.d_title_empty_order);
-            ((g_2)dialogBuilder.params).m = false;
+            dialogBuilder.setCancelable(false);
             dialogBuilder.create().show();
             return;
         }

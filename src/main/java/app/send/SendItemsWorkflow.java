@@ -42,7 +42,7 @@ public final class SendItemsWorkflow extends BaseAction {
                 NullChecks.checkResult("getString(...)", string);
                 dialogBuilder.setMessage(string);
                 dialogBuilder.setTitle(orderAction.activity.getString(R.string.d_title_sending));
-                dialogBuilder.prepare();
+                dialogBuilder.setNotCancelable();
                 dialogBuilder.create().show();
                 FragmentActivity fragmentActivity = orderAction.activity;
                 NullChecks.checkResult("activity", fragmentActivity);
@@ -56,7 +56,7 @@ public final class SendItemsWorkflow extends BaseAction {
                 InitAction initAction = (InitAction) this.workflow;
                 dialogBuilder.setMessage(initAction.activity.getString(R.string.d_msg_send_item_settings));
                 dialogBuilder.setTitle(initAction.activity.getString(R.string.d_title_sending));
-                dialogBuilder.prepare();
+                dialogBuilder.setNotCancelable();
                 dialogBuilder.create().show();
                 FragmentActivity fragmentActivity2 = initAction.activity;
                 NullChecks.checkResult("activity", fragmentActivity2);

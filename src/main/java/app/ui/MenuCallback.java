@@ -1,5 +1,6 @@
 package app.ui;
 
+import builders.DialogFactory;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -12,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelKt;
 
 import app.actions.NewItemAction;
-import app.alert.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.badge.ClickDebounce;
 import app.coroutine.EntityHolder;
 import app.db.helpers.AppUtils;
@@ -52,7 +53,6 @@ import app.workflow.WorkflowManager;
 
 import cart.CartItemCheck;
 
-import com.bumptech.glide.AlertDialogs;
 import com.priverel.activity.PhysicalInventoryDetailsActivity;
 import com.priverel.activity.PriceBookActivity;
 import com.priverel.activity.devModeUI.ComponentsLibraryActivity;
@@ -142,7 +142,7 @@ public final class MenuCallback implements MenuHandler {
                 }
                 Context contextRequireContext = notificationsFragment.requireContext();
                 ActionClickListener actionClickListener = new ActionClickListener(4, notificationsFragment);
-                DialogBuilder dialogBuilder = AlertDialogs.builder(contextRequireContext);
+                MaterialAlertDialogBuilder dialogBuilder = DialogFactory.builder(contextRequireContext);
                 dialogBuilder.setTitle(R.string.d_title_remove_notifications);
                 dialogBuilder.setMessage(R.string.d_msg_remove_notifications);
                 dialogBuilder.setPositiveButton(R.string.d_btn_remove, actionClickListener);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import builders.DialogFactory;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -30,7 +31,7 @@ import com.priverel.activity.TermsActivity;
 import com.priverel.coremark.R;
 import com.priverel.fragments.GeneralSettingsFragment;
 
-import app.alert.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.badge.ClickDebounce;
 import app.db.helpers.AppUtils;
 import app.dialog.AlertPeriodDialog;
@@ -259,7 +260,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // With no current account, or an account that is not the special type, the general
                 // reinitialise message is shown.
                 boolean forCustomers = itemTypeInfo != null && itemTypeInfo.isSpecialType();
-                DialogBuilder reinitDialog = com.bumptech.glide.d_2.P(dialogHost, resetSettingsClickListener, null);
+                MaterialAlertDialogBuilder reinitDialog = DialogFactory.confirmBuilder(dialogHost, resetSettingsClickListener, null);
                 reinitDialog.setTitle(R.string.lbl_settings_reinitialize);
                 reinitDialog.setMessage(forCustomers ? R.string.d_msg_do_you_want_to_reinit_for_customers : R.string.d_msg_do_you_want_to_reinit);
                 reinitDialog.create().show();
@@ -286,8 +287,8 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 10:
                 FragmentActivity resetHost = fragment.requireActivity();
                 ResetSettingsClickListener resetSettingsClickListener2 = new ResetSettingsClickListener(fragment, 1);
-                DialogBuilder resetDialog = com.bumptech.glide.d_2.J(resetHost);
-                ((androidx.appcompat.app.g_2) resetDialog.params).m = false;
+                MaterialAlertDialogBuilder resetDialog = DialogFactory.builder(resetHost);
+                resetDialog.setCancelable(false);
                 resetDialog.setTitle(R.string.lbl_reset_to_default);
                 resetDialog.setMessage(R.string.d_msg_reset_settings_to_default);
                 // Only the positive button runs the reset; cancel has no listener and just closes
@@ -310,13 +311,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 inflate.findViewById(R.id.tv_license).setOnClickListener(licenseListener);
                 inflate.findViewById(R.id.tv_terms).setOnClickListener(termsListener);
                 textView.setOnClickListener(privacyListener);
-                DialogBuilder aboutDialog = com.bumptech.glide.d_2.Q(context, null);
+                MaterialAlertDialogBuilder aboutDialog = DialogFactory.okBuilder(context, null);
                 String title = context.getString(R.string.d_about_title, context.getString(R.string.app_name));
-                // The title and the inflated view are written directly into the builder params
-                // rather than set through builder calls.
-                androidx.appcompat.app.g_2 params = (androidx.appcompat.app.g_2) aboutDialog.params;
-                params.d = title;
-                params.s = inflate;
+                aboutDialog.setTitle(title);
+                aboutDialog.setView(inflate);
                 aboutDialog.create().show();
                 return;
         }

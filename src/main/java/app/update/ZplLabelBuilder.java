@@ -1,7 +1,6 @@
 package app.update;
 
-import dialogs.DialogBuilder;
-
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.view.finder.UiHelpers;
 
 import android.app.Activity;
@@ -607,10 +606,9 @@ public final class ZplLabelBuilder implements Order2, ListClearer, ConfigSource,
                             TextView titleView = (TextView) UiHelpers.findChildViewById(inflate, viewId);
                             if (titleView != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                DialogBuilder dialogBuilder = new DialogBuilder(activity);
-                                androidx.appcompat.app.g_2 params = (androidx.appcompat.app.g_2) dialogBuilder.params;
-                                params.m = false;
-                                params.s = constraintLayout;
+                                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity);
+                                dialogBuilder.setCancelable(false);
+                                dialogBuilder.setView(constraintLayout);
                                 Dialog dialog = dialogBuilder.create();
                                 allowButton.setOnClickListener(new ActionClickListener2(dialog, this, activity, permission, 1));
                                 String message;

@@ -1,16 +1,15 @@
 package app.backend.calls;
 
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.g_2;
 import androidx.fragment.app.FragmentActivity;
 
-import a9.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import errors.DetailException;
 import errors.TivaException;
-import com.bumptech.glide.d_2;
 import com.priverel.coremark.R;
 import ml.Checks;
 
@@ -45,19 +44,19 @@ public final class ClickErrorDialogs extends ErrorDialogs {
             Context context = this.hostActivity;
             if (listener == null) {
 
-                DialogBuilder builder = d_2.O(context, R.drawable.ic_error, context.getString(R.string.d_title_something_went_wrong), R.color.ic_dialog_error, string);
-                ((g_2) builder.params).m = false;
+                MaterialAlertDialogBuilder builder = DialogFactory.iconTitled(context, R.drawable.ic_error, context.getString(R.string.d_title_something_went_wrong), R.color.ic_dialog_error, string);
+                builder.setCancelable(false);
                 builder.setPositiveButton(R.string.lbl_ok, this.okListener);
                 dlg = builder.create();
 
             } else {
                 // With a skip listener the dialog offers Cancel and Skip
-                DialogBuilder builder = d_2.O(context, R.drawable.ic_error, context.getString(R.string.d_title_something_went_wrong), R.color.ic_dialog_error, string);
-                ((g_2) builder.params).m = false;
+                MaterialAlertDialogBuilder builder = DialogFactory.iconTitled(context, R.drawable.ic_error, context.getString(R.string.d_title_something_went_wrong), R.color.ic_dialog_error, string);
+                builder.setCancelable(false);
                 // The Cancel button runs okListener, so callers get the same callback as the plain
                 // OK dialog.
                 builder.setPositiveButton(R.string.lbl_cancel_, this.okListener);
-                builder.setButton(R.string.d_btn_skip, listener);
+                builder.setNegativeButton(R.string.d_btn_skip, listener);
                 dlg = builder.create();
             }
 

@@ -1,11 +1,11 @@
 package app.backend.calls;
 
+import builders.DialogFactory;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.g_2;
 import androidx.fragment.app.FragmentActivity;
 
-import a9.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import errors.AuthException;
 import errors.ConfigException;
 import errors.ConnectionTimeoutException;
@@ -19,7 +19,6 @@ import errors.SyncException;
 import errors.TimeoutException2;
 import errors.TivaException;
 import errors.ValidationException;
-import com.bumptech.glide.d_2;
 import com.priverel.coremark.R;
 import app.badge.DialogCancelListener;
 import app.dialog.PasswordChangedDialogFragment;
@@ -40,34 +39,34 @@ public class ErrorDialogs {
         // The first matching branch wins, so a subclass must be tested before any type it extends.
         if (fault instanceof ValidationException || fault instanceof ConfigException) {
 
-            DialogBuilder builder = d_2.L(R.string.d_title_connection_problems, R.string.d_msg_problems_connecting_syncpoint, this.activity);
-            builder.setButton(R.string.lbl_ok, listener);
+            MaterialAlertDialogBuilder builder = DialogFactory.titled(R.string.d_title_connection_problems, R.string.d_msg_problems_connecting_syncpoint, this.activity);
+            builder.setNegativeButton(R.string.lbl_ok, listener);
 
-            ((g_2) builder.params).n = new DialogCancelListener(5, listener);
+            builder.setOnCancelListener(new DialogCancelListener(5, listener));
             builder.create().show();
 
         } else if (fault instanceof LocationNotFoundException) {
 
-            DialogBuilder builder = d_2.L(R.string.d_title_downloading_failed, R.string.d_msg_file_not_found, this.activity);
-            builder.setButton(R.string.lbl_ok, listener);
+            MaterialAlertDialogBuilder builder = DialogFactory.titled(R.string.d_title_downloading_failed, R.string.d_msg_file_not_found, this.activity);
+            builder.setNegativeButton(R.string.lbl_ok, listener);
 
-            ((g_2) builder.params).n = new DialogCancelListener(0, listener);
+            builder.setOnCancelListener(new DialogCancelListener(0, listener));
             builder.create().show();
 
         } else if (fault instanceof SyncException) {
 
-            DialogBuilder builder = d_2.L(R.string.d_title_downloading_failed, R.string.d_msg_incorrect_file_format, this.activity);
-            builder.setButton(R.string.lbl_ok, listener);
+            MaterialAlertDialogBuilder builder = DialogFactory.titled(R.string.d_title_downloading_failed, R.string.d_msg_incorrect_file_format, this.activity);
+            builder.setNegativeButton(R.string.lbl_ok, listener);
 
-            ((g_2) builder.params).n = new DialogCancelListener(2, listener);
+            builder.setOnCancelListener(new DialogCancelListener(2, listener));
             builder.create().show();
 
         } else if (fault instanceof TimeoutException2) {
 
-            DialogBuilder builder = d_2.L(R.string.d_title_no_free_space, R.string.d_msg_no_free_space, this.activity);
-            builder.setButton(R.string.lbl_ok, listener);
+            MaterialAlertDialogBuilder builder = DialogFactory.titled(R.string.d_title_no_free_space, R.string.d_msg_no_free_space, this.activity);
+            builder.setNegativeButton(R.string.lbl_ok, listener);
 
-            ((g_2) builder.params).n = new DialogCancelListener(8, listener);
+            builder.setOnCancelListener(new DialogCancelListener(8, listener));
             builder.create().show();
 
         } else if (fault instanceof ItemNotFoundException) {
@@ -83,34 +82,34 @@ public class ErrorDialogs {
 
         } else if (fault instanceof AuthException) {
 
-            DialogBuilder builder = d_2.L(R.string.d_title_no_internet, R.string.d_msg_no_internet, this.activity);
-            builder.setButton(R.string.lbl_ok, listener);
+            MaterialAlertDialogBuilder builder = DialogFactory.titled(R.string.d_title_no_internet, R.string.d_msg_no_internet, this.activity);
+            builder.setNegativeButton(R.string.lbl_ok, listener);
 
-            ((g_2) builder.params).n = new DialogCancelListener(6, listener);
+            builder.setOnCancelListener(new DialogCancelListener(6, listener));
             builder.create().show();
 
         } else if (fault instanceof NoLocationsException) {
 
-            DialogBuilder builder = d_2.L(R.string.d_title_no_locations, R.string.d_msg_no_locations_assigned, this.activity);
-            builder.setButton(R.string.lbl_ok, listener);
+            MaterialAlertDialogBuilder builder = DialogFactory.titled(R.string.d_title_no_locations, R.string.d_msg_no_locations_assigned, this.activity);
+            builder.setNegativeButton(R.string.lbl_ok, listener);
 
-            ((g_2) builder.params).n = new DialogCancelListener(1, listener);
+            builder.setOnCancelListener(new DialogCancelListener(1, listener));
             builder.create().show();
 
         } else if (fault instanceof ParseException2) {
 
             // Unlike the other builder dialogs, this one sets no DialogCancelListener, so
             // cancelling it does not go through that wrapper.
-            DialogBuilder builder = d_2.L(R.string.d_title_system_maintenance, R.string.d_msg_system_maintenance, this.activity);
-            builder.setButton(R.string.lbl_ok, listener);
+            MaterialAlertDialogBuilder builder = DialogFactory.titled(R.string.d_title_system_maintenance, R.string.d_msg_system_maintenance, this.activity);
+            builder.setNegativeButton(R.string.lbl_ok, listener);
             builder.create().show();
 
         } else if (fault instanceof ConnectionTimeoutException) {
 
-            DialogBuilder builder = d_2.L(R.string.d_title_connection_timed_out, R.string.d_msg_connection_time_out, this.activity);
-            builder.setButton(R.string.lbl_ok, listener);
+            MaterialAlertDialogBuilder builder = DialogFactory.titled(R.string.d_title_connection_timed_out, R.string.d_msg_connection_time_out, this.activity);
+            builder.setNegativeButton(R.string.lbl_ok, listener);
 
-            ((g_2) builder.params).n = new DialogCancelListener(3, listener);
+            builder.setOnCancelListener(new DialogCancelListener(3, listener));
             builder.create().show();
 
         } else if (fault instanceof DatabaseException) {
@@ -119,10 +118,10 @@ public class ErrorDialogs {
         } else {
             // Any fault not matched above gets this generic dialog, so showErrorDialog always
             // shows something for a non-null fault.
-            DialogBuilder builder = d_2.L(R.string.d_title_something_went_wrong, R.string.d_msg_unsuccessful_synchronization, this.activity);
-            builder.setButton(R.string.lbl_ok, listener);
+            MaterialAlertDialogBuilder builder = DialogFactory.titled(R.string.d_title_something_went_wrong, R.string.d_msg_unsuccessful_synchronization, this.activity);
+            builder.setNegativeButton(R.string.lbl_ok, listener);
 
-            ((g_2) builder.params).n = new DialogCancelListener(7, listener);
+            builder.setOnCancelListener(new DialogCancelListener(7, listener));
             builder.create().show();
         }
     }

@@ -1,5 +1,6 @@
 package com.priverel.activity;
 
+import builders.DialogFactory;
 import actionbar.AppActionBar;
 
 import app.badge.ClickDebounce;
@@ -42,12 +43,10 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import bluetooth.BluetoothDiscoveryState;
 
-import com.bumptech.glide.d_2;
 import com.priverel.TivaApp;
 import com.priverel.utils.ui.ShadowView;
 
-import dialogs.DialogBuilder;
-
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import permission.Permission;
 
 import producers.ActivityFunction;
@@ -108,7 +107,7 @@ public final class BluetoothMenuActivity extends AppCompatActivity {
                 viewModel.bluetoothHelper.startDiscovery(baseContext);
                 return;
             }
-            DialogBuilder dialogBuilderJ = d_2.J(this);
+            MaterialAlertDialogBuilder dialogBuilderJ = DialogFactory.builder(this);
             dialogBuilderJ.setTitle(com.priverel.coremark.R.string.d_title_location_access_denied);
             dialogBuilderJ.setMessage(com.priverel.coremark.R.string.d_msg_grant_location_access);
             dialogBuilderJ.setPositiveButton(com.priverel.coremark.R.string.d_btn_go_to_settings, new BluetoothDialogClickListener(this, 0));

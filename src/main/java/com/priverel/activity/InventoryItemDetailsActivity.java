@@ -1,5 +1,6 @@
 package com.priverel.activity;
 
+import builders.DialogFactory;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -11,7 +12,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.g_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,7 +30,7 @@ import app.ui.listeners.ViewClickListener;
 import codes.ComeFromCodes;
 import data.DataService;
 import device.AppUtils;
-import dialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.menu.CurrencyFormat;
 import handlers.DefaultStep;
 import handlers.DialogButtonListener;
@@ -409,10 +409,10 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
       // The intent is kept across recreation, so this dialog appears again on every onCreate while
       // the flag is set.
       if (getIntent().getBooleanExtra("InventoryItemDetailsActivity.EXTRA_IS_FINISHED", false)) {
-        DialogBuilder alert = com.bumptech.glide.d_2.Q(this, new DialogButtonListener(19, this));
+        MaterialAlertDialogBuilder alert = DialogFactory.okBuilder(this, new DialogButtonListener(19, this));
         alert.setTitle(com.priverel.coremark.R.string.d_title_delivery_check_in_complete);
         alert.setMessage(com.priverel.coremark.R.string.d_msg_delivery_check_in_complete);
-        ((g_2) alert.params).m = false;
+        alert.setCancelable(false);
         alert.create().show();
       }
       //  Bind the item image and its click listener.

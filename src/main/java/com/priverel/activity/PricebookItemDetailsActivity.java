@@ -1,13 +1,13 @@
 package com.priverel.activity;
 
+import builders.DialogFactory;
 import actions.BaseAction;
 import actions.InitAction;
 import actions.OrderAction;
 import actions.PriceAction;
 import actions.SimpleAction;
 
-import alerts.DialogBuilder;
-
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.animation.ObjectAnimator;
 import android.content.ComponentName;
 import android.content.Context;
@@ -1228,20 +1228,20 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                 if (viewModel.services.criticalItems.contains(viewModel.getPricebookItem().id)) {
                     String itemTitle = getViewModel().getPricebookItem().description;
                     DialogConfirmListener unmarkListener = new DialogConfirmListener(this, 0);
-                    DialogBuilder builder = com.bumptech.glide.d_2.J(this);
+                    MaterialAlertDialogBuilder builder = DialogFactory.builder(this);
                     builder.setTitle(com.priverel.coremark.R.string.d_title_unmark_as_critical);
                     String message = getString(com.priverel.coremark.R.string.d_msg_unmark_as_critical, itemTitle);
-                    ((androidx.appcompat.app.g_2) builder.builder).f = message;
+                    builder.setMessage(message);
                     builder.setPositiveButton(com.priverel.coremark.R.string.d_btn_unmark, unmarkListener);
                     builder.setNegativeButton(com.priverel.coremark.R.string.d_btn_cancel, null);
                     builder.create().show();
                 } else {
                     String itemTitle = getViewModel().getPricebookItem().description;
                     DialogConfirmListener markListener = new DialogConfirmListener(this, 1);
-                    DialogBuilder builder = com.bumptech.glide.d_2.J(this);
+                    MaterialAlertDialogBuilder builder = DialogFactory.builder(this);
                     builder.setTitle(com.priverel.coremark.R.string.d_title_mark_as_critical);
                     String message = getString(com.priverel.coremark.R.string.d_msg_mark_as_critical, itemTitle);
-                    ((androidx.appcompat.app.g_2) builder.builder).f = message;
+                    builder.setMessage(message);
                     builder.setPositiveButton(com.priverel.coremark.R.string.d_btn_mark, markListener);
                     builder.setNegativeButton(com.priverel.coremark.R.string.d_btn_cancel, null);
                     builder.create().show();

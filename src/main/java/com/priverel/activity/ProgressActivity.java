@@ -2,8 +2,7 @@ package com.priverel.activity;
 
 import actions.ActionClickListener;
 
-import alerts.DialogBuilder;
-
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.app.Dialog;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -50,8 +49,8 @@ public abstract class ProgressActivity extends AppCompatActivity {
         if (cancelable) {
             ReleaseTypeListener cancelListener = new ReleaseTypeListener(12, onCancel);
             // The cancel button gets its click handling once the dialog is shown
-            ((DialogBuilder) progress.builder).setNegativeButton(com.priverel.coremark.R.string.d_btn_cancel, null);
-            Dialog created = ((DialogBuilder) progress.builder).create();
+            ((MaterialAlertDialogBuilder) progress.builder).setNegativeButton(com.priverel.coremark.R.string.d_btn_cancel, null);
+            Dialog created = ((MaterialAlertDialogBuilder) progress.builder).create();
             progress.dialog = created;
             // The show listener is set before show() below so it runs for this showing and can
             // attach cancelListener to the cancel button.

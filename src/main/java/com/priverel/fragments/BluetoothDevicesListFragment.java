@@ -1,7 +1,7 @@
 package com.priverel.fragments;
 
-import dialogs.DialogBuilder;
-
+import builders.DialogFactory;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.view.finder.UiHelpers;
 import app.view.finder.ViewModelLazy;
 
@@ -114,12 +114,11 @@ public final class BluetoothDevicesListFragment extends Fragment {
             }
 
             DialogConfirmListener connectListener = new DialogConfirmListener(this, 1, device);
-            DialogBuilder builder = com.bumptech.glide.d_2.J(context);
+            MaterialAlertDialogBuilder builder = DialogFactory.builder(context);
             builder.setTitle(R.string.d_title_bluetooth_device_connectivity);
             String message = context.getString(R.string.d_msg_bluetooth_device_connectivity, deviceName);
-            androidx.appcompat.app.g_2 params = (androidx.appcompat.app.g_2) builder.params;
-            params.f = message;
-            params.m = false;
+            builder.setMessage(message);
+            builder.setCancelable(false);
             builder.setPositiveButton(R.string.d_btn_connect, connectListener);
             builder.setNegativeButton(R.string.d_btn_cancel, null);
             builder.create().show();

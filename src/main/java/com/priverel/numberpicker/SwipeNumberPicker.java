@@ -1,7 +1,6 @@
 package com.priverel.numberpicker;
 
-import app.dialog.DialogBuilder;
-
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -23,7 +22,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -495,20 +493,17 @@ public final class SwipeNumberPicker extends RelativeLayout implements View.OnTo
         input.setMaxValue(Math.max(maxValue, CompatNumberPicker.DEFAULT_VALUE));
         CharSequence title = TextUtils.isEmpty(null) ?
                 context.getString(StringIds.dialog_title) : null;
-        DialogBuilder dialogBuilder = new DialogBuilder(context);
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
         dialogBuilder.setNegativeButton(android.R.string.cancel, new CancelClickListener());
         dialogBuilder.setPositiveButton(android.R.string.ok,
                 new PositiveClickListener(input, dialogHolder));
-        AlertController.AlertParams alertParams =
-                (AlertController.AlertParams) dialogBuilder.params;
-        alertParams.mTitle = title;
-        alertParams.mView = npLayout;
+        dialogBuilder.setTitle(title);
+        dialogBuilder.setView(npLayout);
         // The Clear button exists only for nullable pickers.
         if (clearHolder != null) {
             int clearButtonText =
                     StringIds.lbl_clear_value;
-            alertParams.mNeutralButtonText = alertParams.mContext.getText(clearButtonText);
-            alertParams.mNeutralButtonListener = new ClearClickListener(clearHolder);
+            dialogBuilder.setNeutralButton(clearButtonText, new ClearClickListener(clearHolder));
         }
         AlertDialog dialog = dialogBuilder.create();
         // Lets the keyboard's Done action on the inner picker press this dialog's OK button.

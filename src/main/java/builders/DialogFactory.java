@@ -1,0 +1,93 @@
+package builders;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
+import android.util.DisplayMetrics;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.priverel.coremark.R;
+
+/**
+ * The app's alert dialogs start here: each method returns a builder the caller finishes and
+ * shows.
+ */
+public final class DialogFactory {
+    private DialogFactory() {
+    }
+
+    /** A plain builder in the app's dialog style. */
+    public static MaterialAlertDialogBuilder builder(Context context) {
+        return new MaterialAlertDialogBuilder(context);
+    }
+
+    /** A builder with the given title and message. */
+    public static MaterialAlertDialogBuilder titled(int titleRes, int messageRes, Context context) {
+        MaterialAlertDialogBuilder builder = builder(context);
+        builder.setTitle(titleRes);
+        builder.setMessage(messageRes);
+        return builder;
+    }
+
+    /** A builder with just a message. */
+    public static MaterialAlertDialogBuilder messageBuilder(Context context, CharSequence message) {
+        MaterialAlertDialogBuilder builder = builder(context);
+        builder.setMessage(message);
+        return builder;
+    }
+
+    /** A builder with an OK button that runs {@code onOk}. */
+    public static MaterialAlertDialogBuilder okBuilder(Context context, DialogInterface.OnClickListener onOk) {
+        MaterialAlertDialogBuilder builder = builder(context);
+        builder.setPositiveButton(R.string.d_btn_ok, onOk);
+        return builder;
+    }
+
+    /** A builder with OK and Cancel buttons. */
+    public static MaterialAlertDialogBuilder confirmBuilder(Context context, DialogInterface.OnClickListener onOk,
+            DialogInterface.OnClickListener onCancel) {
+        MaterialAlertDialogBuilder builder = okBuilder(context, onOk);
+        builder.setNegativeButton(R.string.d_btn_cancel, onCancel);
+        return builder;
+    }
+
+    /** A builder with an icon tinted in {@code colorRes}, a title and a message. */
+    public static MaterialAlertDialogBuilder iconTitled(Context context, int iconRes, CharSequence title, int colorRes,
+            CharSequence message) {
+        MaterialAlertDialogBuilder builder = builder(context);
+        Drawable icon = ContextCompat.getDrawable(context, iconRes);
+        if (icon != null) {
+            icon = icon.mutate();
+            icon.setTint(ContextCompat.getColor(context, colorRes));
+            builder.setIcon(icon);
+        }
+        builder.setTitle(title);
+        builder.setMessage(message);
+        return builder;
+    }
+
+    /** Shows {@code dialog} under {@code tag} unless one with that tag is already there. */
+    public static void showDialog(DialogFragment dialog, FragmentManager fragmentManager, String tag) {
+        if (fragmentManager.findFragmentByTag(tag) == null && !fragmentManager.isStateSaved()) {
+            dialog.show(fragmentManager, tag);
+        }
+    }
+
+    /** Widens a dialog to most of the screen's width (the default is too narrow in landscape). */
+    public static void adjustDialogSize(Dialog dialog, Activity activity) {
+        Window window = dialog == null ? null : dialog.getWindow();
+        if (window == null) {
+            return;
+        }
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        window.setLayout((int) (metrics.widthPixels * 0.7f), ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+}
