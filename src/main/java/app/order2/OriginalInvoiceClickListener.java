@@ -1,8 +1,8 @@
 package app.order2;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import a9.x_2;
+import builders.DialogFactory;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.view.finder.t0_2;
 
@@ -53,11 +53,11 @@ public final class OriginalInvoiceClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // With no network, a dialog is shown and no sync is requested.
                 if (!device.AppUtils.isNetworkAvailable()) {
-                    x_2 dialogBuilder = com.bumptech.glide.d_2.L(R.string.d_title_no_internet, R.string.d_msg_no_internet, owner.requireContext());
-                    dialogBuilder.j(R.string.lbl_ok, null);
+                    MaterialAlertDialogBuilder dialogBuilder = DialogFactory.titled(R.string.d_title_no_internet, R.string.d_msg_no_internet, owner.requireContext());
+                    dialogBuilder.setPositiveButton(R.string.lbl_ok, null);
                     DialogCancelListener cancelListener = new DialogCancelListener(6, null);
-                    ((androidx.appcompat.app.g_2) dialogBuilder.s).n = cancelListener;
-                    dialogBuilder.c().show();
+                    dialogBuilder.setOnCancelListener(cancelListener);
+                    dialogBuilder.create().show();
                     return;
                 }
                 ResultUtils.post(new CgoSyncRequestEvent(SyncType.INVOICES_PULL_SYNC));
