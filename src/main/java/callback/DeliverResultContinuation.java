@@ -1,10 +1,10 @@
 package callback;
 
-import app.coroutines.i_2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.version.VersionData;
 
-import cl.d_2;
 
 import ll.e_2;
 
@@ -17,18 +17,18 @@ import ol.a_2;
 /**
  * Delivers a stored VersionData to the callback when run.
  */
-public final class DeliverResultContinuation extends i_2 implements e_2 {
+public final class DeliverResultContinuation extends SuspendLambda implements e_2 {
     public final ResultCallback callback;
     public final VersionData result;
 
-    public DeliverResultContinuation(VersionData versionData, ResultCallback resultCallback, d_2 continuation) {
+    public DeliverResultContinuation(VersionData versionData, ResultCallback resultCallback, Continuation continuation) {
         super(2, continuation);
         this.result = versionData;
         this.callback = resultCallback;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeliverResultContinuation(this.result, this.callback, continuation);
     }
 
@@ -55,7 +55,7 @@ public final class DeliverResultContinuation extends i_2 implements e_2 {
      */
     @Override
     public final Object k(Object obj, Object obj2) {
-        d_2 continuation = (d_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         return ((DeliverResultContinuation) create((d0_2) obj, continuation)).invokeSuspend(n_2.a);
     }
 }

@@ -1,10 +1,10 @@
 package callback;
 
-import app.coroutines.i_2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import errors.AppException;
 
-import cl.d_2;
 
 import ll.e_2;
 
@@ -17,7 +17,7 @@ import ol.a_2;
 /**
  * Delivers a stored AppException through onError; it never calls onSuccess.
  */
-public final class ErrorDeliveryContinuation extends i_2 implements e_2 {
+public final class ErrorDeliveryContinuation extends SuspendLambda implements e_2 {
     public final ResultCallback callback;
     public final AppException value;
 
@@ -25,14 +25,14 @@ public final class ErrorDeliveryContinuation extends i_2 implements e_2 {
      * appException is passed to onError, which takes RuntimeException, so AppException must be a
      * subtype of it.
      */
-    public ErrorDeliveryContinuation(ResultCallback resultCallback, AppException appException, d_2 continuation) {
+    public ErrorDeliveryContinuation(ResultCallback resultCallback, AppException appException, Continuation continuation) {
         super(2, continuation);
         this.callback = resultCallback;
         this.value = appException;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ErrorDeliveryContinuation(this.callback, this.value, continuation);
     }
 
@@ -52,7 +52,7 @@ public final class ErrorDeliveryContinuation extends i_2 implements e_2 {
      */
     @Override
     public final Object k(Object obj, Object obj2) {
-        d_2 continuation = (d_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         n_2 unit = n_2.a;
         ((ErrorDeliveryContinuation) create((d0_2) obj, continuation)).invokeSuspend(unit);
         return unit;

@@ -1,20 +1,21 @@
 package callback;
 
-import cl.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutines.c_2;
+
 
 /**
  * Continuation state for load. Resuming stores the delivered value in result and calls load again
  * with this object.
  */
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public ResultCallback handler;
     public Object result;
     public int label;
     public final ResultLoader source;
 
-    public SuspendContinuation(ResultLoader loader, d_2 continuation) {
+    public SuspendContinuation(ResultLoader loader, Continuation continuation) {
         super(continuation);
         this.source = loader;
     }

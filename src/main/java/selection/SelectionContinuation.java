@@ -1,5 +1,7 @@
 package selection;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.priverel.misc.ChangeTracker;
 
 import app.input.DrawScope;
@@ -7,15 +9,13 @@ import app.input.ScrollDensityController;
 
 import app.view.finder.UiHelpers;
 
-import app.coroutines.ContinuationBase;
 
-import app.coroutines.core.SuspendCallback;
 
 /**
  * Holds state for processFlingTimeout across suspension. Resuming stores the result and re-enters
  * that function with this object, passing null for its other arguments.
  */
-public final class SelectionContinuation extends ContinuationBase {
+public final class SelectionContinuation extends ContinuationImpl {
     public DrawScope pendingRequest;
 
     public Object result;
@@ -34,7 +34,7 @@ public final class SelectionContinuation extends ContinuationBase {
         return UiHelpers.processFlingTimeout(null, null, null, this);
     }
 
-    public SelectionContinuation(SuspendCallback continuation) {
+    public SelectionContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,7 @@
 package app.animation;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import r0.r0_2;
 
 import xl.d0_2;
@@ -8,24 +10,24 @@ import xl.d0_2;
  * One-shot coroutine launched as releaseJob. It writes the fraction 1.0 color for the current
  * enabled flag, then clears releaseJob.
  */
-public final class ColorResetCollector extends el.i_2 implements ll.e_2 {
+public final class ColorResetCollector extends SuspendLambda implements ll.e_2 {
     public final r0_2 colorState;
     public final AnimatedPressIndication indication;
 
-    public ColorResetCollector(cl.d_2 continuation, AnimatedPressIndication animatedPressIndication, r0_2 colorState) {
+    public ColorResetCollector(Continuation continuation, AnimatedPressIndication animatedPressIndication, r0_2 colorState) {
         super(2, continuation);
         this.colorState = colorState;
         this.indication = animatedPressIndication;
     }
 
     @Override
-    public final cl.d_2 create(Object obj, cl.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ColorResetCollector(continuation, indication, colorState);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        ColorResetCollector colorResetCollector = (ColorResetCollector) create((d0_2) obj, (cl.d_2) obj2);
+        ColorResetCollector colorResetCollector = (ColorResetCollector) create((d0_2) obj, (Continuation) obj2);
         yk.n_2 unit = yk.n_2.a;
         colorResetCollector.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,7 @@
 package app.animation;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import r0.r0_2;
 
 import xl.d0_2;
@@ -10,13 +12,13 @@ import xl.e1_2;
  * Same dispatch as PressStateCollector, but colors come from a ColorsSet and also depend on
  * enabledState.
  */
-public final class IndicationStateCollector extends el.i_2 implements ll.e_2 {
+public final class IndicationStateCollector extends SuspendLambda implements ll.e_2 {
     public Object result;
     public final AnimatedPressIndication indication;
     public final r0_2 colorState;
     public final d0_2 scope;
 
-    public IndicationStateCollector(AnimatedPressIndication animatedPressIndication, r0_2 colorState, d0_2 coroutineScope, cl.d_2 continuation) {
+    public IndicationStateCollector(AnimatedPressIndication animatedPressIndication, r0_2 colorState, d0_2 coroutineScope, Continuation continuation) {
         super(2, continuation);
         this.indication = animatedPressIndication;
         this.colorState = colorState;
@@ -24,7 +26,7 @@ public final class IndicationStateCollector extends el.i_2 implements ll.e_2 {
     }
 
     @Override
-    public final cl.d_2 create(Object obj, cl.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         IndicationStateCollector indicationStateCollector = new IndicationStateCollector(indication, colorState, scope, continuation);
         // create runs per emitted interaction, and invokeSuspend reads it from here.
         indicationStateCollector.result = obj;
@@ -33,7 +35,7 @@ public final class IndicationStateCollector extends el.i_2 implements ll.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        IndicationStateCollector indicationStateCollector = (IndicationStateCollector) create((c0.k) obj, (cl.d_2) obj2);
+        IndicationStateCollector indicationStateCollector = (IndicationStateCollector) create((c0.k) obj, (Continuation) obj2);
         yk.n_2 unit = yk.n_2.a;
         indicationStateCollector.invokeSuspend(unit);
         return unit;

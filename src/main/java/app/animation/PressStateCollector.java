@@ -1,5 +1,7 @@
 package app.animation;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import k1.c0_2;
 
 import r0.r0_2;
@@ -12,13 +14,13 @@ import xl.e1_2;
  * Coroutine body run once for each c0.k value collected from the interaction source. It handles
  * c0.m_2, c0.n_2 and c0.o_2, and ignores any other type.
  */
-public final class PressStateCollector extends el.i_2 implements ll.e_2 {
+public final class PressStateCollector extends SuspendLambda implements ll.e_2 {
     public Object result;
     public final PressIndication indication;
     public final r0_2 pressedState;
     public final d0_2 scope;
 
-    public PressStateCollector(PressIndication pressIndication, r0_2 pressedState, d0_2 coroutineScope, cl.d_2 continuation) {
+    public PressStateCollector(PressIndication pressIndication, r0_2 pressedState, d0_2 coroutineScope, Continuation continuation) {
         super(2, continuation);
         this.indication = pressIndication;
         this.pressedState = pressedState;
@@ -26,7 +28,7 @@ public final class PressStateCollector extends el.i_2 implements ll.e_2 {
     }
 
     @Override
-    public final cl.d_2 create(Object obj, cl.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PressStateCollector pressStateCollector = new PressStateCollector(this.indication, this.pressedState, this.scope, continuation);
         // create runs once per emitted value, and the interaction is kept here for invokeSuspend
         // to read.
@@ -36,7 +38,7 @@ public final class PressStateCollector extends el.i_2 implements ll.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        PressStateCollector pressStateCollector = (PressStateCollector) create((c0.k) obj, (cl.d_2) obj2);
+        PressStateCollector pressStateCollector = (PressStateCollector) create((c0.k) obj, (Continuation) obj2);
         yk.n_2 unit = yk.n_2.a;
         pressStateCollector.invokeSuspend(unit);
         return unit;

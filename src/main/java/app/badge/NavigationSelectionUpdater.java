@@ -1,5 +1,7 @@
 package app.badge;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
 import app.adapters.Selectable;
@@ -8,22 +10,22 @@ import app.adapters.Selectable;
  * Checks the drawer item whose id equals selectedId and unchecks the rest, then re-posts liveData
  * so observers see the in-place changes.
  */
-public final class NavigationSelectionUpdater extends el.i_2 implements ll.e_2 {
+public final class NavigationSelectionUpdater extends SuspendLambda implements ll.e_2 {
     public final BadgeViewModel viewModel;
 
-    public NavigationSelectionUpdater(BadgeViewModel badgeViewModel, cl.d_2 continuation) {
+    public NavigationSelectionUpdater(BadgeViewModel badgeViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = badgeViewModel;
     }
 
     @Override
-    public final cl.d_2 create(Object obj, cl.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NavigationSelectionUpdater(this.viewModel, continuation);
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        NavigationSelectionUpdater updater = (NavigationSelectionUpdater) create((xl.d0_2) obj, (cl.d_2) obj2);
+        NavigationSelectionUpdater updater = (NavigationSelectionUpdater) create((xl.d0_2) obj, (Continuation) obj2);
         yk.n_2 unit = yk.n_2.a;
         updater.invokeSuspend(unit);
         return unit;

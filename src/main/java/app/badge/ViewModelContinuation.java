@@ -1,9 +1,12 @@
 package app.badge;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of BadgeViewModel.loadDrawerState across its suspension points.
  */
-public final class ViewModelContinuation extends el.c_2 {
+public final class ViewModelContinuation extends ContinuationImpl {
     public androidx.lifecycle.o0_2 liveData;
     public Object result;
     public String tag;
@@ -12,7 +15,7 @@ public final class ViewModelContinuation extends el.c_2 {
     public int label;
     public final BadgeViewModel viewModel;
 
-    public ViewModelContinuation(BadgeViewModel badgeViewModel, cl.d_2 continuation) {
+    public ViewModelContinuation(BadgeViewModel badgeViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = badgeViewModel;
     }

@@ -1,21 +1,21 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.inventory5.InventoryEntity;
-import coroutines.Completion;
 
 /**
  * Resume frame for InventoryStore.addItemsTo. savedOwner and savedFlow are held here between
  * suspensions.
  */
-public final class ContinuationAlpha extends SuspendFrame {
+public final class ContinuationAlpha extends ContinuationImpl {
    public Object result;
    public int label;
    public InventoryStore savedOwner;
    public InventoryEntity savedFlow;
    public final InventoryStore target;
 
-   public ContinuationAlpha(InventoryStore owner, Completion completion) {
+   public ContinuationAlpha(InventoryStore owner, Continuation completion) {
       super(completion);
       this.target = owner;
    }

@@ -1,20 +1,20 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.priverel.misc.DispatchHolder;
-import coroutines.Completion;
 
 /**
  * Same shape and target method as ContinuationGamma: a resume frame for
  * DispatchHolder.runSuspended.
  */
-public final class ContinuationAlphaTwo extends SuspendFrame {
+public final class ContinuationAlphaTwo extends ContinuationImpl {
     public Object result;
     public int label;
     public DispatchHolder savedOwner;
     public final DispatchHolder target;
 
-    public ContinuationAlphaTwo(DispatchHolder owner, Completion completion) {
+    public ContinuationAlphaTwo(DispatchHolder owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

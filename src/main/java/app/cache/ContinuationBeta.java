@@ -1,19 +1,19 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.AnalyticsHolder;
-import coroutines.Completion;
 
 /**
  * Resume frame for AnalyticsHolder.sendEvents. target is fixed at construction.
  */
-public final class ContinuationBeta extends SuspendFrame {
+public final class ContinuationBeta extends ContinuationImpl {
     public Object result;
     public int label;
     public AnalyticsHolder savedOwner;
     public final AnalyticsHolder target;
 
-    public ContinuationBeta(AnalyticsHolder owner, Completion completion) {
+    public ContinuationBeta(AnalyticsHolder owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

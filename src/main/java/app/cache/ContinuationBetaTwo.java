@@ -1,18 +1,19 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume frame for SortedIntQueue.loadItems. savedOwner is held between suspensions.
  */
-public final class ContinuationBetaTwo extends SuspendFrame {
+public final class ContinuationBetaTwo extends ContinuationImpl {
     public Object result;
     public int label;
     public SortedIntQueue savedOwner;
     public final SortedIntQueue target;
 
-    public ContinuationBetaTwo(SortedIntQueue owner, Completion completion) {
+    public ContinuationBetaTwo(SortedIntQueue owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

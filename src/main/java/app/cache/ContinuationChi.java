@@ -1,19 +1,19 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.view.finder.FinderLoader;
-import coroutines.Completion;
 
 /**
  * Resume frame for FinderLoader.loadValue. savedOwner is held between suspensions.
  */
-public final class ContinuationChi extends SuspendFrame {
+public final class ContinuationChi extends ContinuationImpl {
     public Object result;
     public int label;
     public FinderLoader savedOwner;
     public final FinderLoader target;
 
-    public ContinuationChi(FinderLoader owner, Completion completion) {
+    public ContinuationChi(FinderLoader owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

@@ -1,19 +1,19 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.PickerBinding;
-import coroutines.Completion;
 
 /**
  * Resume frame for PickerBinding.updatePicker. savedOwner is held between suspensions.
  */
-public final class ContinuationChiTwo extends SuspendFrame {
+public final class ContinuationChiTwo extends ContinuationImpl {
     public Object result;
     public int label;
     public PickerBinding savedOwner;
     public final PickerBinding target;
 
-    public ContinuationChiTwo(PickerBinding owner, Completion completion) {
+    public ContinuationChiTwo(PickerBinding owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

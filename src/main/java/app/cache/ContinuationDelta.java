@@ -1,19 +1,19 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.RemoteConfigBuilder;
-import coroutines.Completion;
 
 /**
  * Resume frame for RemoteConfigBuilder.loadConfig. savedOwner is held here across the suspension.
  */
-public final class ContinuationDelta extends SuspendFrame {
+public final class ContinuationDelta extends ContinuationImpl {
     public Object result;
     public int label;
     public RemoteConfigBuilder savedOwner;
     public final RemoteConfigBuilder target;
 
-    public ContinuationDelta(RemoteConfigBuilder owner, Completion completion) {
+    public ContinuationDelta(RemoteConfigBuilder owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

@@ -1,8 +1,8 @@
 package app.cache;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.util.SparseArray;
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
 import melremex.MelreMex;
 
 import java.util.Iterator;
@@ -12,7 +12,7 @@ import java.util.List;
  * Resume frame for MelreMexRepository.refreshData. It holds the list, four sparse arrays, an
  * iterator and the current MelreMex so iteration can continue after suspension.
  */
-public final class ContinuationDeltaTwo extends SuspendFrame {
+public final class ContinuationDeltaTwo extends ContinuationImpl {
    public Object result;
    public int label;
    public MelreMexRepository savedOwner;
@@ -25,7 +25,7 @@ public final class ContinuationDeltaTwo extends SuspendFrame {
    public MelreMex savedItem;
    public final MelreMexRepository target;
 
-   public ContinuationDeltaTwo(MelreMexRepository owner, Completion completion) {
+   public ContinuationDeltaTwo(MelreMexRepository owner, Continuation completion) {
       super(completion);
       this.target = owner;
    }

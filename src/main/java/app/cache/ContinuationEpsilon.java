@@ -1,19 +1,19 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.RemoteConfigBuilder;
-import coroutines.Completion;
 
 /**
  * Resume frame for RemoteConfigBuilder.loadValues. savedOwner is held here across the suspension.
  */
-public final class ContinuationEpsilon extends SuspendFrame {
+public final class ContinuationEpsilon extends ContinuationImpl {
     public Object result;
     public int label;
     public RemoteConfigBuilder savedOwner;
     public final RemoteConfigBuilder target;
 
-    public ContinuationEpsilon(RemoteConfigBuilder owner, Completion completion) {
+    public ContinuationEpsilon(RemoteConfigBuilder owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

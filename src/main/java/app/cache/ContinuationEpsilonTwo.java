@@ -1,21 +1,21 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.device2.MultiModeHandler;
-import coroutines.Completion;
 
 /**
  * Resume frame for MultiModeHandler.loadCutOffTimes. It holds two saved references of the target's
  * type.
  */
-public final class ContinuationEpsilonTwo extends SuspendFrame {
+public final class ContinuationEpsilonTwo extends ContinuationImpl {
     public Object result;
     public int label;
     public MultiModeHandler savedFirst;
     public MultiModeHandler savedSecond;
     public final MultiModeHandler target;
 
-    public ContinuationEpsilonTwo(MultiModeHandler owner, Completion completion) {
+    public ContinuationEpsilonTwo(MultiModeHandler owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

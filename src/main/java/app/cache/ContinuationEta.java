@@ -1,19 +1,19 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.google.android.gms.internal.measurement.g3_2;
-import coroutines.Completion;
 
 /**
  * Resume frame whose target is a g3_2. savedOwner is kept here between suspensions.
  */
-public final class ContinuationEta extends SuspendFrame {
+public final class ContinuationEta extends ContinuationImpl {
     public Object result;
     public int label;
     public g3_2 savedOwner;
     public final g3_2 target;
 
-    public ContinuationEta(g3_2 owner, Completion completion) {
+    public ContinuationEta(g3_2 owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

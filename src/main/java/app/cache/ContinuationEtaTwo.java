@@ -1,20 +1,20 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.google.android.material.datepicker.c_2;
-import coroutines.Completion;
 
 /**
  * Resume frame whose target is a c_2. It holds two saved references of that type.
  */
-public final class ContinuationEtaTwo extends SuspendFrame {
+public final class ContinuationEtaTwo extends ContinuationImpl {
    public Object result;
    public int label;
    public c_2 savedFirst;
    public c_2 savedSecond;
    public final c_2 target;
 
-   public ContinuationEtaTwo(c_2 owner, Completion completion) {
+   public ContinuationEtaTwo(c_2 owner, Continuation completion) {
       super(completion);
       this.target = owner;
    }

@@ -1,19 +1,19 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.priverel.misc.DispatchHolder;
-import coroutines.Completion;
 
 /**
  * Resume frame for DispatchHolder.runSuspended. target never changes after construction.
  */
-public final class ContinuationGamma extends SuspendFrame {
+public final class ContinuationGamma extends ContinuationImpl {
     public Object result;
     public int label;
     public DispatchHolder savedOwner;
     public final DispatchHolder target;
 
-    public ContinuationGamma(DispatchHolder owner, Completion completion) {
+    public ContinuationGamma(DispatchHolder owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

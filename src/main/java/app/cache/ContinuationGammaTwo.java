@@ -1,21 +1,21 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sinks.ItemSink;
 
 /**
  * Resume frame for LastOrderLoader.loadLastOrderItems. savedOwner and savedMap are held between
  * suspensions.
  */
-public final class ContinuationGammaTwo extends SuspendFrame {
+public final class ContinuationGammaTwo extends ContinuationImpl {
     public Object result;
     public int label;
     public LastOrderLoader savedOwner;
     public ItemSink savedMap;
     public final LastOrderLoader target;
 
-    public ContinuationGammaTwo(LastOrderLoader owner, Completion completion) {
+    public ContinuationGammaTwo(LastOrderLoader owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

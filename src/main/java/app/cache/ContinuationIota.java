@@ -1,18 +1,19 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume frame for InventoryStore.saveInventory. savedOwner is held between suspensions.
  */
-public final class ContinuationIota extends SuspendFrame {
+public final class ContinuationIota extends ContinuationImpl {
     public Object result;
     public int label;
     public InventoryStore savedOwner;
     public final InventoryStore target;
 
-    public ContinuationIota(InventoryStore owner, Completion completion) {
+    public ContinuationIota(InventoryStore owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

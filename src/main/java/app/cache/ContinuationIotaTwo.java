@@ -1,20 +1,21 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume frame for PriceChangeStore.loadPriceChanges. It holds two saved references of the
  * target's type.
  */
-public final class ContinuationIotaTwo extends SuspendFrame {
+public final class ContinuationIotaTwo extends ContinuationImpl {
    public Object result;
    public int label;
    public PriceChangeStore savedFirst;
    public PriceChangeStore savedSecond;
    public final PriceChangeStore target;
 
-   public ContinuationIotaTwo(PriceChangeStore owner, Completion completion) {
+   public ContinuationIotaTwo(PriceChangeStore owner, Continuation completion) {
       super(completion);
       this.target = owner;
    }

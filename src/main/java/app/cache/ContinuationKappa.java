@@ -1,18 +1,19 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume frame for PreferenceStore.ensureLoaded. savedOwner is held between suspensions.
  */
-public final class ContinuationKappa extends SuspendFrame {
+public final class ContinuationKappa extends ContinuationImpl {
    public Object result;
    public int label;
    public PreferenceStore savedOwner;
    public final PreferenceStore target;
 
-   public ContinuationKappa(PreferenceStore owner, Completion completion) {
+   public ContinuationKappa(PreferenceStore owner, Continuation completion) {
       super(completion);
       this.target = owner;
    }

@@ -1,22 +1,22 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.PickerBinding;
-import coroutines.Completion;
 
 import java.util.ArrayList;
 
 /**
  * Resume frame for PickerBinding.fetchList. savedOwner and savedList are held across suspensions.
  */
-public final class ContinuationKappaTwo extends SuspendFrame {
+public final class ContinuationKappaTwo extends ContinuationImpl {
     public Object result;
     public int label;
     public PickerBinding savedOwner;
     public ArrayList savedList;
     public final PickerBinding target;
 
-    public ContinuationKappaTwo(PickerBinding owner, Completion completion) {
+    public ContinuationKappaTwo(PickerBinding owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

@@ -1,19 +1,20 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume frame for SparseStatusCache.getCached. savedTime keeps a long value across the
  * suspension.
  */
-public final class ContinuationLambda extends SuspendFrame {
+public final class ContinuationLambda extends ContinuationImpl {
    public Object result;
    public int label;
    public long savedTime;
    public final SparseStatusCache target;
 
-   public ContinuationLambda(SparseStatusCache owner, Completion completion) {
+   public ContinuationLambda(SparseStatusCache owner, Continuation completion) {
       super(completion);
       this.target = owner;
    }

@@ -1,18 +1,19 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume frame for FlyerRepository.loadItemSets. savedOwner is held between suspensions.
  */
-public final class ContinuationLambdaTwo extends SuspendFrame {
+public final class ContinuationLambdaTwo extends ContinuationImpl {
     public Object result;
     public int label;
     public FlyerRepository savedOwner;
     public final FlyerRepository target;
 
-    public ContinuationLambdaTwo(FlyerRepository owner, Completion completion) {
+    public ContinuationLambdaTwo(FlyerRepository owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

@@ -1,19 +1,19 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.RemoteConfigBuilder;
-import coroutines.Completion;
 
 /**
  * Resume frame for RemoteConfigBuilder.syncAll. savedOwner is held across suspensions.
  */
-public final class ContinuationMu extends SuspendFrame {
+public final class ContinuationMu extends ContinuationImpl {
     public Object result;
     public int label;
     public RemoteConfigBuilder savedOwner;
     public final RemoteConfigBuilder target;
 
-    public ContinuationMu(RemoteConfigBuilder owner, Completion completion) {
+    public ContinuationMu(RemoteConfigBuilder owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

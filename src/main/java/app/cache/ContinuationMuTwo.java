@@ -1,8 +1,8 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.PickerBinding;
-import coroutines.Completion;
 
 import java.util.Iterator;
 
@@ -10,14 +10,14 @@ import java.util.Iterator;
  * Resume frame for PickerBinding.iterateItems. savedIterator keeps the iteration position across
  * suspensions.
  */
-public final class ContinuationMuTwo extends SuspendFrame {
+public final class ContinuationMuTwo extends ContinuationImpl {
    public Object result;
    public int label;
    public PickerBinding savedOwner;
    public Iterator savedIterator;
    public final PickerBinding target;
 
-   public ContinuationMuTwo(PickerBinding owner, Completion completion) {
+   public ContinuationMuTwo(PickerBinding owner, Continuation completion) {
       super(completion);
       this.target = owner;
    }

@@ -1,21 +1,21 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.inventory5.InventoryEntity;
-import coroutines.Completion;
 
 /**
  * Resume frame for InventoryStore.removeItemsFrom. savedOwner and savedFlow are held between
  * suspensions.
  */
-public final class ContinuationNu extends SuspendFrame {
+public final class ContinuationNu extends ContinuationImpl {
    public Object result;
    public int label;
    public InventoryStore savedOwner;
    public InventoryEntity savedFlow;
    public final InventoryStore target;
 
-   public ContinuationNu(InventoryStore owner, Completion completion) {
+   public ContinuationNu(InventoryStore owner, Continuation completion) {
       super(completion);
       this.target = owner;
    }

@@ -1,18 +1,19 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume frame for PriceChangeStore.hidePriceChanges. savedOwner is held between suspensions.
  */
-public final class ContinuationNuTwo extends SuspendFrame {
+public final class ContinuationNuTwo extends ContinuationImpl {
     public Object result;
     public int label;
     public PriceChangeStore savedOwner;
     public final PriceChangeStore target;
 
-    public ContinuationNuTwo(PriceChangeStore owner, Completion completion) {
+    public ContinuationNuTwo(PriceChangeStore owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

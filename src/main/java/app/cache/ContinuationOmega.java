@@ -1,21 +1,21 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /**
  * Resume frame for MelreMexRepository.downloadMainImages. Only the iterator is kept, and there
  * is no savedOwner field.
  */
-public final class ContinuationOmega extends SuspendFrame {
+public final class ContinuationOmega extends ContinuationImpl {
    public Object result;
    public int label;
    public Iterator savedIterator;
    public final MelreMexRepository target;
 
-   public ContinuationOmega(MelreMexRepository owner, Completion completion) {
+   public ContinuationOmega(MelreMexRepository owner, Continuation completion) {
       super(completion);
       this.target = owner;
    }

@@ -1,21 +1,21 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /**
  * Resume frame for NewItemsRepository.downloadNewItemImages. Only the iterator is kept, and there
  * is no savedOwner field.
  */
-public final class ContinuationOmegaTwo extends SuspendFrame {
+public final class ContinuationOmegaTwo extends ContinuationImpl {
    public Object result;
    public int label;
    public Iterator savedIterator;
    public final NewItemsRepository target;
 
-   public ContinuationOmegaTwo(NewItemsRepository owner, Completion completion) {
+   public ContinuationOmegaTwo(NewItemsRepository owner, Continuation completion) {
       super(completion);
       this.target = owner;
    }

@@ -1,18 +1,19 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume frame for SparseStatusCache.requestAll. savedOwner is held between suspensions.
  */
-public final class ContinuationOmicron extends SuspendFrame {
+public final class ContinuationOmicron extends ContinuationImpl {
     public Object result;
     public int label;
     public SparseStatusCache savedOwner;
     public final SparseStatusCache target;
 
-    public ContinuationOmicron(SparseStatusCache owner, Completion completion) {
+    public ContinuationOmicron(SparseStatusCache owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

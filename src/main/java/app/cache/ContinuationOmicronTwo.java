@@ -1,19 +1,19 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.PickerBinding;
-import coroutines.Completion;
 
 /**
  * Resume frame for PickerBinding.delay. savedOwner is held across the suspension.
  */
-public final class ContinuationOmicronTwo extends SuspendFrame {
+public final class ContinuationOmicronTwo extends ContinuationImpl {
     public Object result;
     public int label;
     public PickerBinding savedOwner;
     public final PickerBinding target;
 
-    public ContinuationOmicronTwo(PickerBinding owner, Completion completion) {
+    public ContinuationOmicronTwo(PickerBinding owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

@@ -1,14 +1,14 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.inventory3.InventoryRepository;
-import coroutines.Completion;
 
 /**
  * Resume frame for InventoryRepository.updateNewItems. savedA to savedD are untyped, so whoever
  * reads them must cast them back.
  */
-public final class ContinuationPhi extends SuspendFrame {
+public final class ContinuationPhi extends ContinuationImpl {
    public Object result;
    public int label;
    public InventoryRepository savedState;
@@ -20,7 +20,7 @@ public final class ContinuationPhi extends SuspendFrame {
    public Object savedD;
    public final InventoryRepository target;
 
-   public ContinuationPhi(InventoryRepository owner, Completion completion) {
+   public ContinuationPhi(InventoryRepository owner, Continuation completion) {
       super(completion);
       this.target = owner;
    }

@@ -1,7 +1,7 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import sinks.ItemSink;
 
 import java.util.LinkedHashSet;
@@ -11,7 +11,7 @@ import java.util.List;
  * Resume frame for HashTagCache.loadHashTags. It holds the list, an insertion-ordered
  * LinkedHashSet and two ItemSinks across suspensions.
  */
-public final class ContinuationPhiTwo extends SuspendFrame {
+public final class ContinuationPhiTwo extends ContinuationImpl {
     public Object result;
     public int label;
     public HashTagCache savedOwner;
@@ -21,7 +21,7 @@ public final class ContinuationPhiTwo extends SuspendFrame {
     public ItemSink savedMapB;
     public final HashTagCache target;
 
-    public ContinuationPhiTwo(HashTagCache owner, Completion completion) {
+    public ContinuationPhiTwo(HashTagCache owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

@@ -1,20 +1,21 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume frame for CgoStatusViewModel.fetchPrices. It holds two saved references of the target's
  * type.
  */
-public final class ContinuationPi extends SuspendFrame {
+public final class ContinuationPi extends ContinuationImpl {
     public Object result;
     public int label;
     public CgoStatusViewModel savedFirst;
     public CgoStatusViewModel savedSecond;
     public final CgoStatusViewModel target;
 
-    public ContinuationPi(CgoStatusViewModel owner, Completion completion) {
+    public ContinuationPi(CgoStatusViewModel owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

@@ -1,19 +1,20 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume frame for FlyerRepository.refresh. It holds two saved references of the target's type.
  */
-public final class ContinuationPiTwo extends SuspendFrame {
+public final class ContinuationPiTwo extends ContinuationImpl {
     public Object result;
     public int label;
     public FlyerRepository savedFirst;
     public FlyerRepository savedSecond;
     public final FlyerRepository target;
 
-    public ContinuationPiTwo(FlyerRepository owner, Completion completion) {
+    public ContinuationPiTwo(FlyerRepository owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

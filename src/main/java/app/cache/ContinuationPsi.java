@@ -1,15 +1,15 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.entity.ItemImagesEntity;
 import app.entity.PricebookItemEntity;
-import coroutines.Completion;
 
 /**
  * Resume frame for ItemImageCache.getOrFetch. It holds savedOwner, savedKey and savedValue across
  * suspensions.
  */
-public final class ContinuationPsi extends SuspendFrame {
+public final class ContinuationPsi extends ContinuationImpl {
    public Object result;
    public int label;
    public ItemImageCache savedOwner;
@@ -17,7 +17,7 @@ public final class ContinuationPsi extends SuspendFrame {
    public ItemImagesEntity savedValue;
    public final ItemImageCache target;
 
-   public ContinuationPsi(ItemImageCache owner, Completion completion) {
+   public ContinuationPsi(ItemImageCache owner, Continuation completion) {
       super(completion);
       this.target = owner;
    }

@@ -1,19 +1,20 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Same shape and target method as ContinuationBetaTwo: a resume frame for
  * SortedIntQueue.loadItems.
  */
-public final class ContinuationPsiTwo extends SuspendFrame {
+public final class ContinuationPsiTwo extends ContinuationImpl {
     public Object result;
     public int label;
     public SortedIntQueue savedOwner;
     public final SortedIntQueue target;
 
-    public ContinuationPsiTwo(SortedIntQueue owner, Completion completion) {
+    public ContinuationPsiTwo(SortedIntQueue owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

@@ -1,18 +1,19 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume frame for SparseStatusCache.loadStatusesForDate. savedOwner is held between suspensions.
  */
-public final class ContinuationRho extends SuspendFrame {
+public final class ContinuationRho extends ContinuationImpl {
     public Object result;
     public int label;
     public SparseStatusCache savedOwner;
     public final SparseStatusCache target;
 
-    public ContinuationRho(SparseStatusCache owner, Completion completion) {
+    public ContinuationRho(SparseStatusCache owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

@@ -1,8 +1,8 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.ComponentHolder;
-import coroutines.Completion;
 
 import java.util.ArrayList;
 
@@ -10,14 +10,14 @@ import java.util.ArrayList;
  * Resume frame for ComponentHolder.loadUserSuspend. savedList and savedOwner survive across
  * suspensions here.
  */
-public final class ContinuationSigma extends SuspendFrame {
+public final class ContinuationSigma extends ContinuationImpl {
     public Object result;
     public int label;
     public ArrayList savedList;
     public ComponentHolder savedOwner;
     public final ComponentHolder target;
 
-    public ContinuationSigma(ComponentHolder owner, Completion completion) {
+    public ContinuationSigma(ComponentHolder owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

@@ -1,8 +1,8 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Resume frame for RetailPriceRepository.loadRetailPrices. It holds the source map and a
  * LinkedHashMap, which keeps insertion order, across suspensions.
  */
-public final class ContinuationSigmaTwo extends SuspendFrame {
+public final class ContinuationSigmaTwo extends ContinuationImpl {
    public Object result;
    public int label;
    public RetailPriceRepository savedOwner;
@@ -18,7 +18,7 @@ public final class ContinuationSigmaTwo extends SuspendFrame {
    public LinkedHashMap savedMap;
    public final RetailPriceRepository target;
 
-   public ContinuationSigmaTwo(RetailPriceRepository owner, Completion completion) {
+   public ContinuationSigmaTwo(RetailPriceRepository owner, Continuation completion) {
       super(completion);
       this.target = owner;
    }

@@ -1,15 +1,15 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.entity.ItemDetails;
 import app.inventory3.InventoryRepository;
-import coroutines.Completion;
 
 /**
  * Resume frame for InventoryRepository.refreshInventory. The view model, stores, repositories,
  * image cache, details and owner it keeps are held here between suspensions.
  */
-public final class ContinuationTau extends SuspendFrame {
+public final class ContinuationTau extends ContinuationImpl {
    public Object result;
    public int label;
    public CgoStatusViewModel savedViewModel;
@@ -22,7 +22,7 @@ public final class ContinuationTau extends SuspendFrame {
    public InventoryRepository savedOwner;
    public final InventoryRepository target;
 
-   public ContinuationTau(InventoryRepository owner, Completion completion) {
+   public ContinuationTau(InventoryRepository owner, Continuation completion) {
       super(completion);
       this.target = owner;
    }

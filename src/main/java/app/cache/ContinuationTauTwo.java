@@ -1,8 +1,8 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.sync.ImporterListener;
-import coroutines.Completion;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -11,7 +11,7 @@ import java.util.Set;
  * Resume frame for FlyerRepository.downloadFlyerImages. savedOwner is an ImporterListener, not the
  * target's type, alongside the set and its iterator.
  */
-public final class ContinuationTauTwo extends SuspendFrame {
+public final class ContinuationTauTwo extends ContinuationImpl {
    public Object result;
    public int label;
    public ImporterListener savedOwner;
@@ -19,7 +19,7 @@ public final class ContinuationTauTwo extends SuspendFrame {
    public Iterator savedIterator;
    public final FlyerRepository target;
 
-   public ContinuationTauTwo(FlyerRepository owner, Completion completion) {
+   public ContinuationTauTwo(FlyerRepository owner, Continuation completion) {
       super(completion);
       this.target = owner;
    }

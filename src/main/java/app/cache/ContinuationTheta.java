@@ -1,19 +1,19 @@
 package app.cache;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import analytics.AnalyticsSource;
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
 
 /**
  * Resume frame for AnalyticsSource.flushEvents. target is fixed at construction.
  */
-public final class ContinuationTheta extends SuspendFrame {
+public final class ContinuationTheta extends ContinuationImpl {
     public Object result;
     public int label;
     public AnalyticsSource savedOwner;
     public final AnalyticsSource target;
 
-    public ContinuationTheta(AnalyticsSource owner, Completion completion) {
+    public ContinuationTheta(AnalyticsSource owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

@@ -1,22 +1,22 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.entity.ItemDetails;
-import coroutines.Completion;
 import customers.CustomerSource;
 
 /**
  * Resume frame for CustomerSource.loadGroup. savedOwner and savedGroup are held across
  * suspensions.
  */
-public final class ContinuationThetaTwo extends SuspendFrame {
+public final class ContinuationThetaTwo extends ContinuationImpl {
     public Object result;
     public int label;
     public CustomerSource savedOwner;
     public ItemDetails savedGroup;
     public final CustomerSource target;
 
-    public ContinuationThetaTwo(CustomerSource owner, Completion completion) {
+    public ContinuationThetaTwo(CustomerSource owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

@@ -1,20 +1,21 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume frame for ItemImageCache.fetchMainImages. savedOwner and savedSource are held between
  * suspensions.
  */
-public final class ContinuationUpsilon extends SuspendFrame {
+public final class ContinuationUpsilon extends ContinuationImpl {
    public Object result;
    public int label;
    public ItemImageCache savedOwner;
    public ItemImageCache savedSource;
    public final ItemImageCache target;
 
-   public ContinuationUpsilon(ItemImageCache owner, Completion completion) {
+   public ContinuationUpsilon(ItemImageCache owner, Continuation completion) {
       super(completion);
       this.target = owner;
    }

@@ -1,19 +1,19 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.core2.PickerBinding;
-import coroutines.Completion;
 
 /**
  * Resume frame for PickerBinding.fetchSnapshot. savedOwner is held between suspensions.
  */
-public final class ContinuationUpsilonTwo extends SuspendFrame {
+public final class ContinuationUpsilonTwo extends ContinuationImpl {
    public Object result;
    public int label;
    public PickerBinding savedOwner;
    public final PickerBinding target;
 
-   public ContinuationUpsilonTwo(PickerBinding owner, Completion completion) {
+   public ContinuationUpsilonTwo(PickerBinding owner, Continuation completion) {
       super(completion);
       this.target = owner;
    }

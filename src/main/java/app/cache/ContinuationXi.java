@@ -1,14 +1,14 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.entity.PreferenceEntity;
-import coroutines.Completion;
 
 /**
  * Resume frame for PreferenceStore.putInternal. It holds savedName, savedKey and savedFlag across
  * suspensions.
  */
-public final class ContinuationXi extends SuspendFrame {
+public final class ContinuationXi extends ContinuationImpl {
    public Object result;
    public int label;
    public PreferenceStore savedOwner;
@@ -17,7 +17,7 @@ public final class ContinuationXi extends SuspendFrame {
    public boolean savedFlag;
    public final PreferenceStore target;
 
-   public ContinuationXi(PreferenceStore owner, Completion completion) {
+   public ContinuationXi(PreferenceStore owner, Continuation completion) {
       super(completion);
       this.target = owner;
    }

@@ -1,20 +1,21 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Resume frame for FlyerRepository.loadDirectory. It holds two saved references of the target's
  * type.
  */
-public final class ContinuationXiTwo extends SuspendFrame {
+public final class ContinuationXiTwo extends ContinuationImpl {
     public Object result;
     public int label;
     public FlyerRepository savedFirst;
     public FlyerRepository savedSecond;
     public final FlyerRepository target;
 
-    public ContinuationXiTwo(FlyerRepository owner, Completion completion) {
+    public ContinuationXiTwo(FlyerRepository owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

@@ -1,15 +1,15 @@
 package app.cache;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.changes.InventoryChange;
-import app.coroutines.SuspendFrame;
 import app.inventory5.InventoryEntity;
-import coroutines.Completion;
 
 /**
  * Resume frame for InventoryStore.clearInventory. It holds savedStore, savedOwner and savedFlow
  * between suspensions.
  */
-public final class ContinuationZeta extends SuspendFrame {
+public final class ContinuationZeta extends ContinuationImpl {
    public Object result;
    public int label;
    public InventoryChange savedStore;
@@ -17,7 +17,7 @@ public final class ContinuationZeta extends SuspendFrame {
    public InventoryEntity savedFlow;
    public final InventoryStore target;
 
-   public ContinuationZeta(InventoryStore owner, Completion completion) {
+   public ContinuationZeta(InventoryStore owner, Continuation completion) {
       super(completion);
       this.target = owner;
    }

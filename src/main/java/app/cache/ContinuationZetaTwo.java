@@ -1,19 +1,19 @@
 package app.cache;
 
-import app.coroutines.SuspendFrame;
-import coroutines.Completion;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import customers.CustomerSource;
 
 /**
  * Resume frame for CustomerSource.fetchCustomers. savedOwner is held between suspensions.
  */
-public final class ContinuationZetaTwo extends SuspendFrame {
+public final class ContinuationZetaTwo extends ContinuationImpl {
     public Object result;
     public int label;
     public CustomerSource savedOwner;
     public final CustomerSource target;
 
-    public ContinuationZetaTwo(CustomerSource owner, Completion completion) {
+    public ContinuationZetaTwo(CustomerSource owner, Continuation completion) {
         super(completion);
         this.target = owner;
     }

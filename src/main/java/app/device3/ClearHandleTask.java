@@ -1,7 +1,7 @@
 package app.device3;
 
-import continuation.Resumable;
-import app.coroutines.LambdaImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TwoArgFunction;
 import lang.UnitValue;
 import results.ResultUtils;
@@ -10,16 +10,16 @@ import scope.TaskScope;
 /**
  * Sets owner.H to null each time it runs.
  */
-public final class ClearHandleTask extends LambdaImpl implements TwoArgFunction {
+public final class ClearHandleTask extends SuspendLambda implements TwoArgFunction {
     public final com.google.android.material.datepicker.c_2 owner;
 
-    public ClearHandleTask(com.google.android.material.datepicker.c_2 owner, Resumable continuation) {
+    public ClearHandleTask(com.google.android.material.datepicker.c_2 owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClearHandleTask(this.owner, continuation);
     }
 
@@ -34,7 +34,7 @@ public final class ClearHandleTask extends LambdaImpl implements TwoArgFunction 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a new task per call; it finishes before invoke returns.
-        ClearHandleTask task = (ClearHandleTask) this.create((TaskScope) scope, (Resumable) continuation);
+        ClearHandleTask task = (ClearHandleTask) this.create((TaskScope) scope, (Continuation) continuation);
         UnitValue unit = UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -1,9 +1,9 @@
 package app.device3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.device2.MultiModeHandler;
 import app.core2.AppUtilsKt;
-import continuation.Resumable;
-import app.coroutines.LambdaImpl;
 import functions.TwoArgFunction;
 import pelvatia.kdc.sdk.KDCDeviceInfo;
 import pelvatia.kdc.sdk.q_2;
@@ -16,16 +16,16 @@ import scope.TaskScope;
  * Reads the serial number from the reader in owner.J and stores a cleaned copy in
  * AppUtilsKt.pendingName.
  */
-public final class LoadSerialNumberTask extends LambdaImpl implements TwoArgFunction {
+public final class LoadSerialNumberTask extends SuspendLambda implements TwoArgFunction {
     public final com.google.android.material.datepicker.c_2 owner;
 
-    public LoadSerialNumberTask(com.google.android.material.datepicker.c_2 owner, Resumable continuation) {
+    public LoadSerialNumberTask(com.google.android.material.datepicker.c_2 owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadSerialNumberTask(this.owner, continuation);
     }
 
@@ -70,7 +70,7 @@ public final class LoadSerialNumberTask extends LambdaImpl implements TwoArgFunc
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoadSerialNumberTask task = (LoadSerialNumberTask) this.create((TaskScope) scope, (Resumable) continuation);
+        LoadSerialNumberTask task = (LoadSerialNumberTask) this.create((TaskScope) scope, (Continuation) continuation);
         UnitValue unit = UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

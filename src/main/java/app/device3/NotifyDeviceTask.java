@@ -1,7 +1,7 @@
 package app.device3;
 
-import continuation.Resumable;
-import app.coroutines.LambdaImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TwoArgFunction;
 import pelvatia.kdc.sdk.KDCData;
 import lang.UnitValue;
@@ -12,18 +12,18 @@ import scope.TaskScope;
 /**
  * Passes deviceData.F to the MessageListener held in owner.K, once per run.
  */
-public final class NotifyDeviceTask extends LambdaImpl implements TwoArgFunction {
+public final class NotifyDeviceTask extends SuspendLambda implements TwoArgFunction {
     public final com.google.android.material.datepicker.c_2 owner;
     public final KDCData deviceData;
 
-    public NotifyDeviceTask(com.google.android.material.datepicker.c_2 owner, KDCData deviceData, Resumable continuation) {
+    public NotifyDeviceTask(com.google.android.material.datepicker.c_2 owner, KDCData deviceData, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.deviceData = deviceData;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NotifyDeviceTask(this.owner, this.deviceData, continuation);
     }
 
@@ -43,7 +43,7 @@ public final class NotifyDeviceTask extends LambdaImpl implements TwoArgFunction
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a new task bound to the given continuation and runs it at once, then
         // returns Unit.
-        NotifyDeviceTask task = (NotifyDeviceTask) this.create((TaskScope) scope, (Resumable) continuation);
+        NotifyDeviceTask task = (NotifyDeviceTask) this.create((TaskScope) scope, (Continuation) continuation);
         UnitValue unit = UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -1,10 +1,10 @@
 package app.device3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 import android.widget.Toast;
 
-import continuation.Resumable;
-import app.coroutines.LambdaImpl;
 import functions.TwoArgFunction;
 import lang.UnitValue;
 import results.ResultUtils;
@@ -13,18 +13,18 @@ import scope.TaskScope;
 /**
  * Shows message as a short toast, using owner.s as the Context.
  */
-public final class ShowToastTask extends LambdaImpl implements TwoArgFunction {
+public final class ShowToastTask extends SuspendLambda implements TwoArgFunction {
     public final com.google.android.material.datepicker.c_2 owner;
     public final String message;
 
-    public ShowToastTask(com.google.android.material.datepicker.c_2 owner, String message, Resumable continuation) {
+    public ShowToastTask(com.google.android.material.datepicker.c_2 owner, String message, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.message = message;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowToastTask(this.owner, this.message, continuation);
     }
 
@@ -40,7 +40,7 @@ public final class ShowToastTask extends LambdaImpl implements TwoArgFunction {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a new task per call; the toast is shown before invoke returns.
-        ShowToastTask task = (ShowToastTask) this.create((TaskScope) scope, (Resumable) continuation);
+        ShowToastTask task = (ShowToastTask) this.create((TaskScope) scope, (Continuation) continuation);
         UnitValue unit = UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

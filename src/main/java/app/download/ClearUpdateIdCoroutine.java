@@ -1,13 +1,13 @@
 package app.download;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.DownloadManager;
 import android.content.SharedPreferences;
 
 import com.priverel.TivaApp;
 
-import app.coroutines.i_2;
 
-import cl.d_2;
 
 import xl.d0_2;
 
@@ -19,18 +19,18 @@ import ol.a_2;
 
 import app.core2.AppUtilsKt;
 
-public final class ClearUpdateIdCoroutine extends i_2 implements e_2 {
+public final class ClearUpdateIdCoroutine extends SuspendLambda implements e_2 {
     
     public final DownloadReceiver downloader;
     public Object data;
     
-    public ClearUpdateIdCoroutine(DownloadReceiver downloader, d_2 continuation) {
+    public ClearUpdateIdCoroutine(DownloadReceiver downloader, Continuation continuation) {
         super(2, continuation);
         this.downloader = downloader;
     }
     
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ClearUpdateIdCoroutine clearUpdateIdCoroutine = new ClearUpdateIdCoroutine(this.downloader, continuation);
         clearUpdateIdCoroutine.data = obj;
         return clearUpdateIdCoroutine;
@@ -66,7 +66,7 @@ public final class ClearUpdateIdCoroutine extends i_2 implements e_2 {
     
     @Override
     public final Object k(Object obj, Object obj2) {
-        ClearUpdateIdCoroutine clearUpdateIdCoroutine = (ClearUpdateIdCoroutine) create((d0_2) obj, (d_2) obj2);
+        ClearUpdateIdCoroutine clearUpdateIdCoroutine = (ClearUpdateIdCoroutine) create((d0_2) obj, (Continuation) obj2);
         n_2 unit = n_2.a;
         // Runs the body on a fresh instance and always returns unit, whatever the body returned.
         clearUpdateIdCoroutine.invokeSuspend(unit);

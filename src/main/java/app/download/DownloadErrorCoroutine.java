@@ -1,9 +1,9 @@
 package app.download;
 
-import app.coroutines.i_2;
 
-import cl.d_2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import xl.d0_2;
 
 import yk.n_2;
@@ -19,19 +19,19 @@ import de.TaggedHandler;
  * DownloadManager's ERROR_ constants. Any other code, such as 1000 or 1003, falls to "Unknown
  * error".
  */
-public final class DownloadErrorCoroutine extends i_2 implements e_2 {
+public final class DownloadErrorCoroutine extends SuspendLambda implements e_2 {
     
     public final DownloadReceiver downloader;
     public final int errorCode;
     
-    public DownloadErrorCoroutine(DownloadReceiver downloader, int errorCode, d_2 continuation) {
+    public DownloadErrorCoroutine(DownloadReceiver downloader, int errorCode, Continuation continuation) {
         super(2, continuation);
         this.downloader = downloader;
         this.errorCode = errorCode;
     }
     
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // obj is ignored, so unlike ClearUpdateIdCoroutine no scope is kept. Each call copies only
         // the receiver and the code.
         return new DownloadErrorCoroutine(downloader, errorCode, continuation);
@@ -114,7 +114,7 @@ public final class DownloadErrorCoroutine extends i_2 implements e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // Builds a fresh instance per call, runs it at once, and always returns unit.
-        DownloadErrorCoroutine downloadErrorCoroutine = (DownloadErrorCoroutine) create((d0_2) obj, (d_2) obj2);
+        DownloadErrorCoroutine downloadErrorCoroutine = (DownloadErrorCoroutine) create((d0_2) obj, (Continuation) obj2);
         n_2 unit = n_2.a;
         downloadErrorCoroutine.invokeSuspend(unit);
         return unit;

@@ -1,20 +1,20 @@
 package app.download;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.app.DownloadManager;
 
 import java.io.Closeable;
 
 import ml.q_2;
 
-import app.coroutines.c_2;
 
-import cl.d_2;
 
 /**
  * Continuation object for pollProgress. Its fields keep the query, stream and counters across a
  * suspension.
  */
-public final class DownloadQueryCoroutine extends c_2 {
+public final class DownloadQueryCoroutine extends ContinuationImpl {
     
     public final DownloadReceiver owner;
     public DownloadReceiver downloader;
@@ -26,7 +26,7 @@ public final class DownloadQueryCoroutine extends c_2 {
     public Object result;
     public int label;
     
-    public DownloadQueryCoroutine(DownloadReceiver downloader, d_2 continuation) {
+    public DownloadQueryCoroutine(DownloadReceiver downloader, Continuation continuation) {
         super(continuation);
         this.owner = downloader;
     }

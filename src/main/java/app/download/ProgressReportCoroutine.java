@@ -1,9 +1,9 @@
 package app.download;
 
-import app.coroutines.i_2;
 
-import cl.d_2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import xl.d0_2;
 
 import yk.n_2;
@@ -18,14 +18,14 @@ import app.inventory4.ProfileViewModel;
 
 import app.inventory4.DensityScope;
 
-public final class ProgressReportCoroutine extends i_2 implements e_2 {
+public final class ProgressReportCoroutine extends SuspendLambda implements e_2 {
     
     public final DownloadReceiver downloader;
     public final long timestamp;
     public final int index;
     public final int count;
     
-    public ProgressReportCoroutine(DownloadReceiver downloader, long timestamp, int index, int count, d_2 continuation) {
+    public ProgressReportCoroutine(DownloadReceiver downloader, long timestamp, int index, int count, Continuation continuation) {
         super(2, continuation);
         this.downloader = downloader;
         this.timestamp = timestamp;
@@ -34,7 +34,7 @@ public final class ProgressReportCoroutine extends i_2 implements e_2 {
     }
     
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProgressReportCoroutine(downloader, timestamp, index, count, continuation);
     }
     
@@ -57,7 +57,7 @@ public final class ProgressReportCoroutine extends i_2 implements e_2 {
     
     @Override
     public final Object k(Object obj, Object obj2) {
-        ProgressReportCoroutine progressReportCoroutine = (ProgressReportCoroutine) create((d0_2) obj, (d_2) obj2);
+        ProgressReportCoroutine progressReportCoroutine = (ProgressReportCoroutine) create((d0_2) obj, (Continuation) obj2);
         // Unlike the sibling coroutines, this returns the body's own result, so the caller can
         // receive null.
         return progressReportCoroutine.invokeSuspend(n_2.a);

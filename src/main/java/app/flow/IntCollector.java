@@ -1,17 +1,17 @@
 package app.flow;
 
-import app.coroutines.LambdaImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BindingInflater;
 import functions.Function2;
 
-import coroutines.Continuation;
 
 import results.ResultUtils;
 
 import common.Unit;
 
 // Suspend lambda that hands each collected int to the callback.
-public final class IntCollector extends LambdaImpl implements Function2 {
+public final class IntCollector extends SuspendLambda implements Function2 {
     public final BindingInflater $onValue;
     public int value;
 

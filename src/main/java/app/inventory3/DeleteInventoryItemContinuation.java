@@ -1,11 +1,11 @@
 package app.inventory3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Arrays;
 
-import app.coroutines.LambdaImpl;
 import app.inventory5.InventoryItemEntity;
 import async.TaskScope;
-import coroutines.SuspendCallback;
 import functions.TwoArgFunction;
 import kotlin2.ResultUtils;
 import kotlin3.UnitResult;
@@ -13,8 +13,8 @@ import kotlin3.UnitResult;
 /**
  * Suspendable body that deletes the inventory_items row whose _id equals request.itemId.
  */
-public final class DeleteInventoryItemContinuation extends LambdaImpl implements TwoArgFunction {
-    public DeleteInventoryItemContinuation(final InventoryItemTable itemTable, final InventoryItemEntity request, final SuspendCallback suspension) {
+public final class DeleteInventoryItemContinuation extends SuspendLambda implements TwoArgFunction {
+    public DeleteInventoryItemContinuation(final InventoryItemTable itemTable, final InventoryItemEntity request, final Continuation suspension) {
         super(2, suspension);
         this.itemTable = itemTable;
         this.request = request;
@@ -29,7 +29,7 @@ public final class DeleteInventoryItemContinuation extends LambdaImpl implements
     }
 
     @Override
-    public final SuspendCallback create(final Object value, final SuspendCallback suspension) {
+    public final Continuation create(final Object value, final Continuation suspension) {
         return new DeleteInventoryItemContinuation(this.itemTable, this.request, suspension);
     }
 
@@ -37,7 +37,7 @@ public final class DeleteInventoryItemContinuation extends LambdaImpl implements
     public final Object invoke(final Object scope, final Object callback) {
         // Each call builds a fresh instance bound to the given callback and starts it with a Unit
         // result.
-        return ((DeleteInventoryItemContinuation) create((TaskScope) scope, (SuspendCallback) callback)).invokeSuspend(UnitResult.INSTANCE);
+        return ((DeleteInventoryItemContinuation) create((TaskScope) scope, (Continuation) callback)).invokeSuspend(UnitResult.INSTANCE);
     }
 
     public final InventoryItemTable itemTable;

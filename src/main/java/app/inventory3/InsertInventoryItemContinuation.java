@@ -1,16 +1,16 @@
 package app.inventory3;
 
-import app.coroutines.LambdaImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.inventory5.InventoryItemEntity;
 import app.retail.cursor.RetailItemCursorMapper;
 import async.TaskScope;
-import coroutines.SuspendCallback;
 import functions.TwoArgFunction;
 import kotlin2.ResultUtils;
 import kotlin3.UnitResult;
 
-public final class InsertInventoryItemContinuation extends LambdaImpl implements TwoArgFunction {
-    public InsertInventoryItemContinuation(final InventoryItemTable itemTable, final InventoryItemEntity request, final SuspendCallback continuation) {
+public final class InsertInventoryItemContinuation extends SuspendLambda implements TwoArgFunction {
+    public InsertInventoryItemContinuation(final InventoryItemTable itemTable, final InventoryItemEntity request, final Continuation continuation) {
         super(2, continuation);
         this.itemTable = itemTable;
         this.request = request;
@@ -27,7 +27,7 @@ public final class InsertInventoryItemContinuation extends LambdaImpl implements
     }
 
     @Override
-    public final SuspendCallback create(final Object value, final SuspendCallback continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         return new InsertInventoryItemContinuation(this.itemTable, this.request, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class InsertInventoryItemContinuation extends LambdaImpl implements
     public final Object invoke(final Object scope, final Object callback) {
         // Each call builds a fresh instance bound to the given callback and starts it with a Unit
         // result.
-        InsertInventoryItemContinuation insertInventoryItemContinuation = (InsertInventoryItemContinuation)this.create((TaskScope) scope, (SuspendCallback)callback);
+        InsertInventoryItemContinuation insertInventoryItemContinuation = (InsertInventoryItemContinuation)this.create((TaskScope) scope, (Continuation)callback);
         UnitResult result = UnitResult.INSTANCE;
         return insertInventoryItemContinuation.invokeSuspend(result);
     }

@@ -1,5 +1,7 @@
 package app.inventory3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.priverel.proto.Inventories;
 
 import java.util.Iterator;
@@ -7,14 +9,12 @@ import java.util.List;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
-import app.coroutines.BaseContinuation;
-import coroutines.SuspendCallback;
 
 /**
  * Keeps the locals of insertInventories (tables, statement, item list, iterator, index) across
  * suspension points so a resumed call can continue from where it stopped.
  */
-public final class InventoryInsertContinuation extends BaseContinuation {
+public final class InventoryInsertContinuation extends ContinuationImpl {
     public InventoryItemTable itemTable;
     public InventoryFeeTable feeTable;
     public InventoryInvoiceTable invoiceTable;
@@ -26,7 +26,7 @@ public final class InventoryInsertContinuation extends BaseContinuation {
     public int resumeState;
     public InventoryRepository receiver;
 
-    public InventoryInsertContinuation(final InventoryRepository owner, final SuspendCallback suspension) {
+    public InventoryInsertContinuation(final InventoryRepository owner, final Continuation suspension) {
         super(suspension);
         this.owner = owner;
     }

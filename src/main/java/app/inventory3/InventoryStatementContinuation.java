@@ -1,24 +1,24 @@
 package app.inventory3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
-import app.coroutines.BaseContinuation;
-import coroutines.SuspendCallback;
 
 /**
  * Holds the statement, iterator and current record of a suspended insertOrders call so the owner
  * can be re-entered with this object.
  */
-public final class InventoryStatementContinuation extends BaseContinuation {
+public final class InventoryStatementContinuation extends ContinuationImpl {
     public SQLiteStatement statement;
     public Iterator itemList;
     public int resumeState;
     public OrderRepository receiver;
     public OrderRecord record;
 
-    public InventoryStatementContinuation(final OrderRepository owner, final SuspendCallback suspension) {
+    public InventoryStatementContinuation(final OrderRepository owner, final Continuation suspension) {
         super(suspension);
         this.owner = owner;
     }

@@ -1,14 +1,14 @@
 package app.inventory3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.ContentValues;
 
 import java.util.Arrays;
 
-import app.coroutines.LambdaImpl;
 import app.entity.ItemImagesEntity;
 import app.functions.Function2;
 import app.scope.CoroutineScope;
-import coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin2.ResultUtils;
 import kotlin3.Unit;
@@ -18,7 +18,7 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase;
  * Coroutine body that rewrites the item_images row whose item_id matches the entity. It returns
  * the number of rows updated.
  */
-public final class ItemImageUpdater extends LambdaImpl implements Function2 {
+public final class ItemImageUpdater extends SuspendLambda implements Function2 {
     public final ItemImagesColumns imageQuery;
     public final ItemImagesEntity item;
 

@@ -1,9 +1,9 @@
 package app.inventory3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-import app.coroutines.ContinuationImpl;
-import coroutines.Continuation;
 
 public final class LoadFlyersContinuation extends ContinuationImpl {
     public int stateBits;

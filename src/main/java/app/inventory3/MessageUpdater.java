@@ -1,15 +1,15 @@
 package app.inventory3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.ContentValues;
 
 import java.util.Arrays;
 
-import app.coroutines.LambdaImpl;
 import app.db.mapper.CursorEntityMapper;
 import app.functions.Function2;
 import app.message.MessageEntity;
 import app.scope.CoroutineScope;
-import coroutines.Continuation;
 import kotlin2.ResultUtils;
 import kotlin3.Unit;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
@@ -18,7 +18,7 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase;
  * Coroutine body that overwrites the messages row whose _id equals the entity's message id. It
  * returns the count of rows changed.
  */
-public final class MessageUpdater extends LambdaImpl implements Function2 {
+public final class MessageUpdater extends SuspendLambda implements Function2 {
     public final MessageQuery messages;
     public final MessageEntity message;
 

@@ -1,12 +1,12 @@
 package app.inventory3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
-import app.coroutines.LambdaImpl;
 import app.functions.Function2;
 import app.order3.OrderItem;
 import app.scope.CoroutineScope;
-import coroutines.Continuation;
 import kotlin2.ResultUtils;
 import kotlin3.Unit;
 import orders.db.OrderItemMapper;
@@ -14,7 +14,7 @@ import orders.db.OrderItemMapper;
 /**
  * Inserts one order item and writes the new row id back into that same OrderItem.
  */
-public final class OrderItemInserter extends LambdaImpl implements Function2 {
+public final class OrderItemInserter extends SuspendLambda implements Function2 {
     public final OrderItemDao database;
     public final OrderItem orderItem;
 

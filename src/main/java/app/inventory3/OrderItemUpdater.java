@@ -1,8 +1,9 @@
 package app.inventory3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.ContentValues;
 
-import app.coroutines.LambdaImpl;
 import app.order3.OrderItem;
 import kotlin2.ResultUtils;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
@@ -11,11 +12,11 @@ import orders.db.OrderItemMapper;
 /**
  * Suspend block that writes one order item back to order_items by its _id.
  */
-public final class OrderItemUpdater extends LambdaImpl implements ll.e_2 {
+public final class OrderItemUpdater extends SuspendLambda implements ll.e_2 {
     public final OrderItem $item;
     public final OrderItemDao this$0;
 
-    public OrderItemUpdater(OrderItemDao orderItemDao, OrderItem orderItem, cl.d_2 continuation) {
+    public OrderItemUpdater(OrderItemDao orderItemDao, OrderItem orderItem, Continuation continuation) {
         super(2, continuation);
         this.this$0 = orderItemDao;
         this.$item = orderItem;
@@ -32,7 +33,7 @@ public final class OrderItemUpdater extends LambdaImpl implements ll.e_2 {
     }
 
     @Override
-    public final cl.d_2 create(Object obj, cl.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance bound to the new continuation, keeping the same dao and
         // item.
         OrderItemUpdater orderItemUpdater = new OrderItemUpdater(this.this$0, this.$item, continuation);
@@ -41,6 +42,6 @@ public final class OrderItemUpdater extends LambdaImpl implements ll.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((OrderItemUpdater) create((xl.d0_2) obj, (cl.d_2) obj2)).invokeSuspend(yk.n_2.a);
+        return ((OrderItemUpdater) create((xl.d0_2) obj, (Continuation) obj2)).invokeSuspend(yk.n_2.a);
     }
 }

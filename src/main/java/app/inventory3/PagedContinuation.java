@@ -1,7 +1,8 @@
 package app.inventory3;
 
-import app.coroutines.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 public final class PagedContinuation extends ContinuationImpl {
     public int stateBits;

@@ -1,10 +1,10 @@
 package app.inventory3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-import app.coroutines.ContinuationImpl;
 import app.data.credited.BasePageLoader;
-import coroutines.Continuation;
 
 public final class QueryContinuation extends ContinuationImpl {
     public int flags;

@@ -1,14 +1,14 @@
 package app.inventory3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Arrays;
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
-import app.coroutines.LambdaImpl;
 import app.inventory5.InventoryItemEntity;
 import app.retail.cursor.RetailItemCursorMapper;
 import async.TaskScope;
-import coroutines.SuspendCallback;
 import functions.TwoArgFunction;
 import kotlin2.ResultUtils;
 import kotlin3.UnitResult;
@@ -17,8 +17,8 @@ import kotlin3.UnitResult;
  * Suspendable update of the inventory_items row keyed by request.itemId. It uses the same value
  * mapping as the insert body.
  */
-public final class UpdateInventoryItemContinuation extends LambdaImpl implements TwoArgFunction {
-    public UpdateInventoryItemContinuation(final InventoryItemTable itemTable, final InventoryItemEntity request, final SuspendCallback continuation) {
+public final class UpdateInventoryItemContinuation extends SuspendLambda implements TwoArgFunction {
+    public UpdateInventoryItemContinuation(final InventoryItemTable itemTable, final InventoryItemEntity request, final Continuation continuation) {
         super(2, continuation);
         this.itemTable = itemTable;
         this.request = request;
@@ -39,7 +39,7 @@ public final class UpdateInventoryItemContinuation extends LambdaImpl implements
     }
 
     @Override
-    public final SuspendCallback create(final Object value, final SuspendCallback continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         return new UpdateInventoryItemContinuation(this.itemTable, this.request, continuation);
     }
 
@@ -47,7 +47,7 @@ public final class UpdateInventoryItemContinuation extends LambdaImpl implements
     public final Object invoke(final Object scope, final Object callback) {
         // Each call builds a fresh instance bound to the given callback and starts it with a Unit
         // result.
-        UpdateInventoryItemContinuation updateInventoryItemContinuation = (UpdateInventoryItemContinuation)this.create((TaskScope) scope, (SuspendCallback)callback);
+        UpdateInventoryItemContinuation updateInventoryItemContinuation = (UpdateInventoryItemContinuation)this.create((TaskScope) scope, (Continuation)callback);
         UnitResult result = UnitResult.INSTANCE;
         return updateInventoryItemContinuation.invokeSuspend(result);
     }

@@ -1,10 +1,11 @@
 package app.inventory4;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.res.TypedArray;
 
 import app.adapters.CategoryItem;
 import app.binding.BiCallback;
-import app.coroutines.LambdaImpl;
 import app.db.helpers.AppUtils;
 import app.money.NumberTexts;
 import app.order3.OrderEntity;
@@ -12,7 +13,6 @@ import app.order3.OrderItem;
 import app.sort.SortComparator;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
-import coroutines.ContinuationHandle;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,24 +29,24 @@ import values.UnitValue;
  * Coroutine body that groups the order's items by NACS category, gives each category a percentage,
  * and posts at most five entries to the view model.
  */
-public final class CategoryBreakdownCollector extends LambdaImpl implements BiCallback {
+public final class CategoryBreakdownCollector extends SuspendLambda implements BiCallback {
     public final OrderEntity order;
     public final OrderSummaryViewModel viewModel;
 
-   public CategoryBreakdownCollector(OrderEntity orderEntity, OrderSummaryViewModel orderSummaryViewModel, ContinuationHandle cont) {
+   public CategoryBreakdownCollector(OrderEntity orderEntity, OrderSummaryViewModel orderSummaryViewModel, Continuation cont) {
       super(2, cont);
       this.order = orderEntity;
       this.viewModel = orderSummaryViewModel;
    }
 
    @Override
-   public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+   public final Continuation create(Object obj, Continuation continuation) {
       return new CategoryBreakdownCollector(this.order, this.viewModel, continuation);
    }
 
    @Override
    public final Object call(Object scope, Object continuation) {
-      CategoryBreakdownCollector collector = (CategoryBreakdownCollector)create((JobScope) scope, (ContinuationHandle) continuation);
+      CategoryBreakdownCollector collector = (CategoryBreakdownCollector)create((JobScope) scope, (Continuation) continuation);
       UnitValue unit = UnitValue.INSTANCE;
       collector.invokeSuspend(unit);
       return unit;

@@ -1,9 +1,10 @@
 package app.inventory4;
 
-import cl.d_2;
-import app.coroutines.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper extends c_2 {
+
+public final class ContinuationWrapper extends ContinuationImpl {
 
     public Object result;
     public int label_state;
@@ -18,7 +19,7 @@ public final class ContinuationWrapper extends c_2 {
         return this.parent.performSync(this);
     }
 
-    public ContinuationWrapper(SyncViewModel syncViewModel, d_2 continuation) {
+    public ContinuationWrapper(SyncViewModel syncViewModel, Continuation continuation) {
         super(continuation);
         this.parent = syncViewModel;
     }

@@ -1,10 +1,11 @@
 package app.inventory4;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.MutableLiveData;
 import async.CoroutineScope;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
-import coroutines.Continuation;
 import functions.Function2;
 import kotlin2.ResultUtils;
 import kotlin3.Unit;
@@ -12,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.money.NumberTexts;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
-import app.coroutines.LambdaImpl;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -20,7 +20,7 @@ import java.util.Set;
 /**
  * Works out how many marked critical items the order covers and what they cost.
  */
-public final class CriticalItemsSummary extends LambdaImpl implements Function2 {
+public final class CriticalItemsSummary extends SuspendLambda implements Function2 {
     public final ParItemsViewModel viewModel;
     public final OrderEntity order;
 

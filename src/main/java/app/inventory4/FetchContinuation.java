@@ -1,14 +1,14 @@
 package app.inventory4;
 
-import continuation.Resumable;
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends ContinuationFrame {
+public final class FetchContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final SyncViewModel owner;
 
-   public FetchContinuation(SyncViewModel owner, Resumable continuation) {
+   public FetchContinuation(SyncViewModel owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,15 +1,18 @@
 package app.inventory4;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for the collector's suspending call. It holds the resumed result and the state
  * label between resumptions.
  */
-public final class FlowCollectContinuation extends el.c_2 {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final am.e_2 collector;
 
-    public FlowCollectContinuation(am.e_2 collectorVar, cl.d_2 continuation) {
+    public FlowCollectContinuation(am.e_2 collectorVar, Continuation continuation) {
         super(continuation);
         this.collector = collectorVar;
     }

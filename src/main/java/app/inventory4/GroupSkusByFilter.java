@@ -1,8 +1,9 @@
 package app.inventory4;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.adapters.HorizontalChartItem;
 import async.CoroutineScope;
-import coroutines.Continuation;
 import functions.Function2;
 import data.hashtag.HashTagEntity;
 import kotlin2.ResultUtils;
@@ -12,7 +13,6 @@ import app.money.NumberTexts;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import app.sort.SortComparator;
-import app.coroutines.LambdaImpl;
 import util2.CollectionUtils;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.Set;
 /**
  * Buckets each order item's SKU under each of its hash tags and turns the buckets into chart rows.
  */
-public final class GroupSkusByFilter extends LambdaImpl implements Function2 {
+public final class GroupSkusByFilter extends SuspendLambda implements Function2 {
     public final OrderItemsViewModel viewModel;
     public final OrderEntity order;
 

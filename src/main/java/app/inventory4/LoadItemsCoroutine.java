@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -12,16 +14,16 @@ import app.itemlist.BaseItemList;
  * Posts the current filtered items to mutableCount, together with the tote number when filter 401
  * has one.
  */
-public final class LoadItemsCoroutine extends el.i_2 implements ll.e_2 {
+public final class LoadItemsCoroutine extends SuspendLambda implements ll.e_2 {
     public final InventoryHost owner;
 
-    public LoadItemsCoroutine(InventoryHost inventoryHost, cl.d_2 continuation) {
+    public LoadItemsCoroutine(InventoryHost inventoryHost, Continuation continuation) {
         super(2, continuation);
         this.owner = inventoryHost;
     }
 
     @Override
-    public final cl.d_2 create(Object obj, cl.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadItemsCoroutine(this.owner, continuation);
     }
 
@@ -55,7 +57,7 @@ public final class LoadItemsCoroutine extends el.i_2 implements ll.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // Each call builds a fresh coroutine for the same owner and runs it at once.
-        LoadItemsCoroutine coroutine = (LoadItemsCoroutine) create((xl.d0_2) obj, (cl.d_2) obj2);
+        LoadItemsCoroutine coroutine = (LoadItemsCoroutine) create((xl.d0_2) obj, (Continuation) obj2);
         yk.n_2 unit = yk.n_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,14 +1,14 @@
 package app.inventory4;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.MutableLiveData;
 import async.CoroutineScope;
-import coroutines.Continuation;
 import app.entity.ReturnReasonEntity;
 import functions.Function2;
 import kotlin2.ResultUtils;
 import kotlin3.Pair;
 import kotlin3.Unit;
-import app.coroutines.LambdaImpl;
 import util2.CollectionUtils2;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Loads order entries and turns each into a Pair of code and name.
  */
-public final class LoadOrderEntries extends LambdaImpl implements Function2 {
+public final class LoadOrderEntries extends SuspendLambda implements Function2 {
     public final ToteListViewModel viewModel;
 
     public LoadOrderEntries(ToteListViewModel toteListViewModel, Continuation continuation) {

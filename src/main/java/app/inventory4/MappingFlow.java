@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 
 public final class MappingFlow implements am.g_2 {
@@ -14,7 +15,7 @@ public final class MappingFlow implements am.g_2 {
     }
 
     @Override
-    public Object c(am.h_2 flowCollector, cl.d_2 continuation) {
+    public Object c(am.h_2 flowCollector, Continuation continuation) {
         // Each upstream value passes through a collector built from the transform and the items.
         am.e_2 mappingCollector = new am.e_2(flowCollector, this.transform, this.items);
         Object objCollect = this.upstream.c(mappingCollector, continuation);

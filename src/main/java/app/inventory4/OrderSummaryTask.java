@@ -1,11 +1,11 @@
 package app.inventory4;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
 import collections.SetUtils;
-import continuation.Resumable;
-import app.coroutines.LambdaImpl;
 import functions.TwoArgFunction;
 import lang.UnitValue;
 import app.adapters.CountLegendItem;
@@ -23,18 +23,18 @@ import java.util.Iterator;
  * Splits the order's items into favorites and others and posts both legend entries to
  * viewModel.mutableOrders.
  */
-public final class OrderSummaryTask extends LambdaImpl implements TwoArgFunction {
+public final class OrderSummaryTask extends SuspendLambda implements TwoArgFunction {
    public final OrderEntity orders;
    public final OrdersViewModel viewModel;
 
-   public OrderSummaryTask(OrderEntity orders, OrdersViewModel viewModel, Resumable continuation) {
+   public OrderSummaryTask(OrderEntity orders, OrdersViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.orders = orders;
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Resumable create(Object value, Resumable continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new OrderSummaryTask(this.orders, this.viewModel, continuation);
    }
 
@@ -78,7 +78,7 @@ public final class OrderSummaryTask extends LambdaImpl implements TwoArgFunction
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      OrderSummaryTask task = (OrderSummaryTask)this.create((TaskScope)scope, (Resumable)continuation);
+      OrderSummaryTask task = (OrderSummaryTask)this.create((TaskScope)scope, (Continuation)continuation);
       UnitValue unit = UnitValue.INSTANCE;
       task.invokeSuspend(unit);
       return unit;

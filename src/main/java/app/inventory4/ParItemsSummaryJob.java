@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.entity.PricebookItemEntity;
@@ -16,18 +18,18 @@ import java.util.Set;
  * Coroutine body that builds the par-items summary for one order and hands it to
  * viewModel.summary.
  */
-public final class ParItemsSummaryJob extends el.i_2 implements ll.e_2 {
+public final class ParItemsSummaryJob extends SuspendLambda implements ll.e_2 {
     public final ParItemsViewModel viewModel;
     public final OrderEntity request;
 
-    public ParItemsSummaryJob(ParItemsViewModel viewModel, OrderEntity request, cl.d_2 continuation) {
+    public ParItemsSummaryJob(ParItemsViewModel viewModel, OrderEntity request, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.request = request;
     }
 
     @Override
-    public final cl.d_2 create(Object value, cl.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ParItemsSummaryJob(viewModel, request, continuation);
     }
 
@@ -82,7 +84,7 @@ public final class ParItemsSummaryJob extends el.i_2 implements ll.e_2 {
     @Override
     public final Object k(Object value, Object continuation) {
         // A fresh job is built for this call and its body runs at once; the result is always unit.
-        ParItemsSummaryJob job = (ParItemsSummaryJob) create((xl.d0_2) value, (cl.d_2) continuation);
+        ParItemsSummaryJob job = (ParItemsSummaryJob) create((xl.d0_2) value, (Continuation) continuation);
         yk.n_2 unit = yk.n_2.a;
         job.invokeSuspend(unit);
         return unit;

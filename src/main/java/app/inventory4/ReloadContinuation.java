@@ -1,7 +1,8 @@
 package app.inventory4;
 
-import coroutines.Continuation;
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 public final class ReloadContinuation extends ContinuationImpl {
     public int label;

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.res.TypedArray;
 
 import com.priverel.TivaApp;
@@ -7,8 +9,6 @@ import com.priverel.coremark.R;
 
 import collections.CollectionUtils;
 import collections.SetUtils;
-import continuation.Resumable;
-import app.coroutines.LambdaImpl;
 import functions.TwoArgFunction;
 import lang.UnitValue;
 import app.adapters.CountLegendItem;
@@ -32,18 +32,18 @@ import java.util.Set;
  * Counts order items by return reason and sorts them. The first seven keep their own color, and
  * the rest are folded into the seventh before the list is posted.
  */
-public final class ReturnReasonsTask extends LambdaImpl implements TwoArgFunction {
+public final class ReturnReasonsTask extends SuspendLambda implements TwoArgFunction {
     public final OrderEntity orders;
     public final OrdersViewModel viewModel;
 
-    public ReturnReasonsTask(OrderEntity orders, OrdersViewModel viewModel, Resumable continuation) {
+    public ReturnReasonsTask(OrderEntity orders, OrdersViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.orders = orders;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReturnReasonsTask(this.orders, this.viewModel, continuation);
     }
 
@@ -132,7 +132,7 @@ public final class ReturnReasonsTask extends LambdaImpl implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ReturnReasonsTask task = (ReturnReasonsTask) this.create((TaskScope) scope, (Resumable) continuation);
+        ReturnReasonsTask task = (ReturnReasonsTask) this.create((TaskScope) scope, (Continuation) continuation);
         UnitValue unit = UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

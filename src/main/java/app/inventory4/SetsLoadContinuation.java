@@ -1,8 +1,9 @@
 package app.inventory4;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 
-import app.coroutines.LambdaImpl;
 
 import kotlin3.Unit;
 
@@ -10,14 +11,13 @@ import functions.Function2;
 
 import async.CoroutineScope;
 
-import coroutines.Continuation;
 
 import kotlin2.ResultUtils;
 
 /**
  * Coroutine step that stores the loaded sets on the view model, then posts SetsLoaded.
  */
-public final class SetsLoadContinuation extends LambdaImpl implements Function2 {
+public final class SetsLoadContinuation extends SuspendLambda implements Function2 {
     public final FlyerViewModel viewModel;
     public final List sets;
 

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.flow.SelectedElement;
 
 import java.util.ArrayList;
@@ -10,18 +12,18 @@ import java.util.Set;
 /**
  * Fills the view model's two selectable lists and their selections from a pair of id collections.
  */
-public final class SmartSetLoadContinuation extends el.i_2 implements ll.e_2 {
+public final class SmartSetLoadContinuation extends SuspendLambda implements ll.e_2 {
     public final InventoryFilterViewModel2 viewModel;
     public final yk.g_2 input;
 
-    public SmartSetLoadContinuation(InventoryFilterViewModel2 inventoryFilterViewModel2, yk.g_2 pair, cl.d_2 continuation) {
+    public SmartSetLoadContinuation(InventoryFilterViewModel2 inventoryFilterViewModel2, yk.g_2 pair, Continuation continuation) {
         super(2, continuation);
         this.viewModel = inventoryFilterViewModel2;
         this.input = pair;
     }
 
     @Override
-    public final cl.d_2 create(Object obj, cl.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SmartSetLoadContinuation(this.viewModel, this.input, continuation);
     }
 
@@ -71,7 +73,7 @@ public final class SmartSetLoadContinuation extends el.i_2 implements ll.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        SmartSetLoadContinuation smartSetLoadContinuation = (SmartSetLoadContinuation) create((xl.d0_2) obj, (cl.d_2) obj2);
+        SmartSetLoadContinuation smartSetLoadContinuation = (SmartSetLoadContinuation) create((xl.d0_2) obj, (Continuation) obj2);
         yk.n_2 unit = yk.n_2.a;
         // The body runs directly, and unit is returned whatever invokeSuspend gives back.
         smartSetLoadContinuation.invokeSuspend(unit);

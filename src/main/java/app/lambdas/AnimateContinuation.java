@@ -1,6 +1,9 @@
 package app.lambdas;
 
-public final class AnimateContinuation extends el.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class AnimateContinuation extends ContinuationImpl {
     public u1.a0_2 L$0;
     public u1.i_2 L$1;
     public Object result;
@@ -14,7 +17,7 @@ public final class AnimateContinuation extends el.c_2 {
         return SuspendRunner.run(null, null, this);
     }
 
-    public AnimateContinuation(cl.d_2 continuation) {
+    public AnimateContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,7 @@
 package app.lambdas;
 
+import kotlin.coroutines.Continuation;
+
 public final class DragController implements DragInputSource, SliderListener {
     public Scroller scroller;
     public DragTarget callback;
@@ -16,7 +18,7 @@ public final class DragController implements DragInputSource, SliderListener {
      * is returned as-is; otherwise the result is Unit.
      */
     @Override
-    public final Object dragWithInput(ComponentsBuilder componentsBuilder, cl.d_2 continuation) {
+    public final Object dragWithInput(ComponentsBuilder componentsBuilder, Continuation continuation) {
         z.f1_2 priority = z.f1_2.UserInput;
         Object objMutate = this.scroller.mutatorMutex.c(priority, new DragBlock(this, componentsBuilder, null), continuation);
         if (objMutate == dl.a_2.COROUTINE_SUSPENDED) {

@@ -1,12 +1,15 @@
 package app.lambdas;
 
-public final class FlingContinuation extends el.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlingContinuation extends ContinuationImpl {
     public Scroller L$0;
     public Object result;
     public int label;
     public final Scroller this$0;
 
-    public FlingContinuation(Scroller scroller, cl.d_2 continuation) {
+    public FlingContinuation(Scroller scroller, Continuation continuation) {
         super(continuation);
         this.this$0 = scroller;
     }

@@ -1,12 +1,15 @@
 package app.lambdas;
 
-public final class PagerContinuation extends el.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class PagerContinuation extends ContinuationImpl {
     public int label;
     public AnimatedFragment L$0;
     public Object result;
     public final AnimatedFragment this$0;
 
-    public PagerContinuation(AnimatedFragment animatedFragment, cl.d_2 continuation) {
+    public PagerContinuation(AnimatedFragment animatedFragment, Continuation continuation) {
         super(continuation);
         this.this$0 = animatedFragment;
     }

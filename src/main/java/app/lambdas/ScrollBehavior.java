@@ -1,8 +1,8 @@
 package app.lambdas;
 
+import kotlin.coroutines.Continuation;
 import app.sync5.BoundsHolder;
 import app.functional.Function2;
-import coroutines.Continuation;
 
 /**
  * Scroll contract that ScrollLogic and ScrollModifier are built from.

@@ -1,6 +1,9 @@
 package app.lambdas;
 
-public final class ScrollContinuation extends el.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ScrollContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
@@ -21,7 +24,7 @@ public final class ScrollContinuation extends el.c_2 {
         return ScopeLayoutHost.run(null, null, null, null, null, this);
     }
 
-    public ScrollContinuation(cl.d_2 continuation) {
+    public ScrollContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,9 +1,9 @@
 package app.lambdas;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.functional.BindingInflater;
 import app.input.InputScope;
-import coroutines.Continuation;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public int count;

@@ -1,18 +1,18 @@
 package app.menu;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Activity;
 import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.coroutines.LambdaImpl;
 
 import common.ResultUtils;
 
 import concurrent.TaskScope;
 
-import coroutines.Resumable;
 
 import functions.TwoArgFunction;
 
@@ -24,7 +24,7 @@ import runtime.ValueHolder;
  * Coroutine body that attaches the tooltip long-click listener to a menu item's view in an
  * activity. flags and extra become the tooltip's x and y offsets.
  */
-public final class ActivityMenuItemSetup extends LambdaImpl implements TwoArgFunction {
+public final class ActivityMenuItemSetup extends SuspendLambda implements TwoArgFunction {
 
     public final Activity activity;
     public final MenuItem item;
@@ -32,7 +32,7 @@ public final class ActivityMenuItemSetup extends LambdaImpl implements TwoArgFun
     public final int flags;
     public final int extra;
 
-    public ActivityMenuItemSetup(Activity activity, MenuItem item, ValueHolder holder, int flags, int extra, Resumable continuation) {
+    public ActivityMenuItemSetup(Activity activity, MenuItem item, ValueHolder holder, int flags, int extra, Continuation continuation) {
         this.activity = activity;
         this.item = item;
         this.holder = holder;
@@ -42,7 +42,7 @@ public final class ActivityMenuItemSetup extends LambdaImpl implements TwoArgFun
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int flags = this.flags;
         int extra = this.extra;
         // A fresh instance is made per call so that each run is bound to its own continuation. The
@@ -68,6 +68,6 @@ public final class ActivityMenuItemSetup extends LambdaImpl implements TwoArgFun
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ActivityMenuItemSetup) create((TaskScope) p1, (Resumable) p2)).invokeSuspend(VoidValue.INSTANCE);
+        return ((ActivityMenuItemSetup) create((TaskScope) p1, (Continuation) p2)).invokeSuspend(VoidValue.INSTANCE);
     }
 }

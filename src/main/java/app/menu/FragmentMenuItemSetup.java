@@ -1,17 +1,17 @@
 package app.menu;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.view.MenuItem;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.coroutines.LambdaImpl;
 
 import common.ResultUtils;
 
 import concurrent.TaskScope;
 
-import coroutines.Resumable;
 
 import functions.TwoArgFunction;
 
@@ -23,7 +23,7 @@ import runtime.ValueHolder;
  * Fragment version of the menu item setup. The item's view is looked up inside the fragment's own
  * view hierarchy rather than the activity's.
  */
-public final class FragmentMenuItemSetup extends LambdaImpl implements TwoArgFunction {
+public final class FragmentMenuItemSetup extends SuspendLambda implements TwoArgFunction {
 
     public final Fragment fragment;
     public final MenuItem item;
@@ -31,7 +31,7 @@ public final class FragmentMenuItemSetup extends LambdaImpl implements TwoArgFun
     public final int flags;
     public final int extra;
 
-    public FragmentMenuItemSetup(Fragment fragment, MenuItem item, ValueHolder holder, int flags, int extra, Resumable continuation) {
+    public FragmentMenuItemSetup(Fragment fragment, MenuItem item, ValueHolder holder, int flags, int extra, Continuation continuation) {
         this.fragment = fragment;
         this.item = item;
         this.holder = holder;
@@ -41,7 +41,7 @@ public final class FragmentMenuItemSetup extends LambdaImpl implements TwoArgFun
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int flags = this.flags;
         int extra = this.extra;
         return new FragmentMenuItemSetup(fragment, item, holder, flags, extra, continuation);
@@ -69,6 +69,6 @@ public final class FragmentMenuItemSetup extends LambdaImpl implements TwoArgFun
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a copy bound to the given continuation and runs its body at once.
-        return ((FragmentMenuItemSetup) create((TaskScope) p1, (Resumable) p2)).invokeSuspend(VoidValue.INSTANCE);
+        return ((FragmentMenuItemSetup) create((TaskScope) p1, (Continuation) p2)).invokeSuspend(VoidValue.INSTANCE);
     }
 }

@@ -1,15 +1,17 @@
 package app.menu;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
 // Clears the tooltip text of every item in the toolbar's action menus.
-public final class ToolbarMenuPaddingJob extends el.i_2 implements ll.e_2 {
+public final class ToolbarMenuPaddingJob extends SuspendLambda implements ll.e_2 {
     public final Toolbar $toolbar;
 
-    public ToolbarMenuPaddingJob(Toolbar $toolbar, cl.d_2 continuation) {
+    public ToolbarMenuPaddingJob(Toolbar $toolbar, Continuation continuation) {
         super(2, continuation);
         this.$toolbar = $toolbar;
     }
@@ -40,7 +42,7 @@ public final class ToolbarMenuPaddingJob extends el.i_2 implements ll.e_2 {
     }
 
     @Override
-    public final cl.d_2 create(Object obj, cl.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance for each start, carrying the same toolbar.
         return new ToolbarMenuPaddingJob(this.$toolbar, continuation);
     }
@@ -48,6 +50,6 @@ public final class ToolbarMenuPaddingJob extends el.i_2 implements ll.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // Creates a new job for the continuation and runs it with yk.n_2.a as input.
-        return ((ToolbarMenuPaddingJob) create((xl.d0_2) obj, (cl.d_2) obj2)).invokeSuspend(yk.n_2.a);
+        return ((ToolbarMenuPaddingJob) create((xl.d0_2) obj, (Continuation) obj2)).invokeSuspend(yk.n_2.a);
     }
 }

@@ -1,9 +1,9 @@
 package app.order2;
 
-import app.coroutines.LambdaImpl;
 
-import coroutines.Resumable;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TwoArgFunction;
 
 import results.ResultUtils;
@@ -15,16 +15,16 @@ import values.UnitValue;
 /**
  * Coroutine body that hides the hint area.
  */
-public final class HideLoadingSuspendLambda extends LambdaImpl implements TwoArgFunction {
+public final class HideLoadingSuspendLambda extends SuspendLambda implements TwoArgFunction {
     public final OrderAttributesFragment fragment;
 
-    public HideLoadingSuspendLambda(OrderAttributesFragment orderAttributesFragment, Resumable continuation) {
+    public HideLoadingSuspendLambda(OrderAttributesFragment orderAttributesFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = orderAttributesFragment;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per continuation, keeping the same fragment.
         return new HideLoadingSuspendLambda(this.fragment, continuation);
     }
@@ -39,7 +39,7 @@ public final class HideLoadingSuspendLambda extends LambdaImpl implements TwoArg
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HideLoadingSuspendLambda lambda = (HideLoadingSuspendLambda) create((TaskScope) obj, (Resumable) obj2);
+        HideLoadingSuspendLambda lambda = (HideLoadingSuspendLambda) create((TaskScope) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         // Runs the body at once with Unit; its return value is ignored.
         lambda.invokeSuspend(unit);

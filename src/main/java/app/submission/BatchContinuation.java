@@ -1,13 +1,14 @@
 package app.submission;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspension.Resumable;
+
 
 /**
  * Keeps submitParLevel's paging counters (limit, offset, page, pageCount) across suspensions.
  */
-public final class BatchContinuation extends ContinuationFrame {
+public final class BatchContinuation extends ContinuationImpl {
     public int limit;
     public int offset;
     public int page;
@@ -17,7 +18,7 @@ public final class BatchContinuation extends ContinuationFrame {
     public Object result;
     public int suspendFlags;
 
-    public BatchContinuation(ParLevelSubmitter parLevelSubmitter, Resumable continuation) {
+    public BatchContinuation(ParLevelSubmitter parLevelSubmitter, Continuation continuation) {
         super(continuation);
         this.owner = parLevelSubmitter;
     }

@@ -1,9 +1,9 @@
 package app.submission;
 
-import app.coroutines.LambdaImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.order3.OrderEntity;
 
-import suspension.Resumable;
 
 import results.ResultUtils;
 
@@ -16,25 +16,25 @@ import concurrency.Scope;
 /**
  * Suspend lambda that evicts one order from the entity holder's service.
  */
-public final class ClearCacheLambda extends LambdaImpl implements TwoArgFunction {
+public final class ClearCacheLambda extends SuspendLambda implements TwoArgFunction {
     public final OrderEntity request;
     public final OrderSubmitter this$0;
 
-    public ClearCacheLambda(OrderSubmitter orderSubmitter, OrderEntity orderEntity, Resumable continuation) {
+    public ClearCacheLambda(OrderSubmitter orderSubmitter, OrderEntity orderEntity, Continuation continuation) {
         super(2, continuation);
         this.this$0 = orderSubmitter;
         this.request = orderEntity;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is unused; the copy keeps the same submitter and order.
         return new ClearCacheLambda(this.this$0, this.request, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearCacheLambda) create((Scope) obj, (Resumable) obj2)).invokeSuspend(NoValue.instance);
+        return ((ClearCacheLambda) create((Scope) obj, (Continuation) obj2)).invokeSuspend(NoValue.instance);
     }
 
     @Override

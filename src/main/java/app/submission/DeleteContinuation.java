@@ -1,18 +1,19 @@
 package app.submission;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspension.Resumable;
+
 
 /**
  * Frame that keeps executeRequest's state across a suspension.
  */
-public final class DeleteContinuation extends ContinuationFrame {
+public final class DeleteContinuation extends ContinuationImpl {
     public Object result;
     public final ApiUploader this$0;
     public int suspendFlags;
 
-    public DeleteContinuation(ApiUploader apiUploader, Resumable continuation) {
+    public DeleteContinuation(ApiUploader apiUploader, Continuation continuation) {
         super(continuation);
         this.this$0 = apiUploader;
     }

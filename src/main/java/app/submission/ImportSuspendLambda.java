@@ -1,9 +1,9 @@
 package app.submission;
 
-import app.coroutines.LambdaImpl;
 
-import suspension.Resumable;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 
 import values.NoValue;
@@ -17,17 +17,17 @@ import concurrency.ThreadPools;
 /**
  * Two-argument suspend lambda that starts the secondary-list fetch for id.
  */
-public final class ImportSuspendLambda extends LambdaImpl implements TwoArgFunction {
+public final class ImportSuspendLambda extends SuspendLambda implements TwoArgFunction {
     public Object L$0;
     public final int id;
 
-    public ImportSuspendLambda(int i, Resumable continuation) {
+    public ImportSuspendLambda(int i, Continuation continuation) {
         super(2, continuation);
         this.id = i;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh lambda with the same id and the scope stored in L$0.
         ImportSuspendLambda importSuspendLambda = new ImportSuspendLambda(this.id, continuation);
         importSuspendLambda.L$0 = obj;
@@ -36,7 +36,7 @@ public final class ImportSuspendLambda extends LambdaImpl implements TwoArgFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImportSuspendLambda) create((Scope) obj, (Resumable) obj2)).invokeSuspend(NoValue.instance);
+        return ((ImportSuspendLambda) create((Scope) obj, (Continuation) obj2)).invokeSuspend(NoValue.instance);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.submission;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.inventory5.InventoryEntity;
 
-import suspension.Resumable;
 
 import java.util.Iterator;
 
@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Keeps uploadInventories' loop state (iterator, current and next item, accumulator) across
  * suspensions.
  */
-public final class IterateContinuation extends ContinuationFrame {
+public final class IterateContinuation extends ContinuationImpl {
     public Object accumulator;
     public Iterator iterator;
     public InventoryEntity item;
@@ -22,7 +22,7 @@ public final class IterateContinuation extends ContinuationFrame {
     public int suspendFlags;
     public Object temp;
 
-    public IterateContinuation(InventoryUploader inventoryUploader, Resumable continuation) {
+    public IterateContinuation(InventoryUploader inventoryUploader, Continuation continuation) {
         super(continuation);
         this.owner = inventoryUploader;
     }

@@ -1,18 +1,19 @@
 package app.submission;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspension.Resumable;
+
 
 /**
  * Frame that keeps submitCriticalItem's state across a suspension.
  */
-public final class LoadContinuation extends ContinuationFrame {
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public final CriticalItemUploader this$0;
     public int suspendFlags;
 
-    public LoadContinuation(CriticalItemUploader criticalItemUploader, Resumable continuation) {
+    public LoadContinuation(CriticalItemUploader criticalItemUploader, Continuation continuation) {
         super(continuation);
         this.this$0 = criticalItemUploader;
     }

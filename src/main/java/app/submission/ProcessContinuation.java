@@ -1,16 +1,16 @@
 package app.submission;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.order3.OrderEntity;
 
-import suspension.Resumable;
 
 import java.util.Iterator;
 
 /**
  * Keeps submitOrders' iterator and current order entry across suspensions.
  */
-public final class ProcessContinuation extends ContinuationFrame {
+public final class ProcessContinuation extends ContinuationImpl {
     public OrderEntity entry;
     public Iterator iterator;
     public final OrderSubmitter owner;
@@ -18,7 +18,7 @@ public final class ProcessContinuation extends ContinuationFrame {
     public Object result;
     public int suspendFlags;
 
-    public ProcessContinuation(OrderSubmitter orderSubmitter, Resumable continuation) {
+    public ProcessContinuation(OrderSubmitter orderSubmitter, Continuation continuation) {
         super(continuation);
         this.owner = orderSubmitter;
     }

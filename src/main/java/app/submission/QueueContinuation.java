@@ -1,18 +1,19 @@
 package app.submission;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspension.Resumable;
+
 
 /**
  * Frame that keeps submitQuantityOnHand's state across a suspension.
  */
-public final class QueueContinuation extends ContinuationFrame {
+public final class QueueContinuation extends ContinuationImpl {
     public final QuantityOnHandSubmitter owner;
     public Object result;
     public int suspendFlags;
 
-    public QueueContinuation(QuantityOnHandSubmitter quantityOnHandSubmitter, Resumable continuation) {
+    public QueueContinuation(QuantityOnHandSubmitter quantityOnHandSubmitter, Continuation continuation) {
         super(continuation);
         this.owner = quantityOnHandSubmitter;
     }

@@ -1,18 +1,19 @@
 package app.submission;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspension.Resumable;
+
 
 /**
  * Frame that keeps submitUser's state across a suspension.
  */
-public final class RefreshContinuation extends ContinuationFrame {
+public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public final UserUploader this$0;
     public int suspendFlags;
 
-    public RefreshContinuation(UserUploader userUploader, Resumable continuation) {
+    public RefreshContinuation(UserUploader userUploader, Continuation continuation) {
         super(continuation);
         this.this$0 = userUploader;
     }

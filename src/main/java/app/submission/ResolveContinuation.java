@@ -1,20 +1,21 @@
 package app.submission;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspension.Resumable;
+
 
 /**
  * Keeps uploadLocation's key and pending uploader across a suspension.
  */
-public final class ResolveContinuation extends ContinuationFrame {
+public final class ResolveContinuation extends ContinuationImpl {
     public String key;
     public final LocationUploader owner;
     public LocationUploader pending;
     public Object result;
     public int suspendFlags;
 
-    public ResolveContinuation(LocationUploader locationUploader, Resumable continuation) {
+    public ResolveContinuation(LocationUploader locationUploader, Continuation continuation) {
         super(continuation);
         this.owner = locationUploader;
     }

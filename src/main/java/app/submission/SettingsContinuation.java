@@ -1,18 +1,19 @@
 package app.submission;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspension.Resumable;
+
 
 /**
  * Frame that keeps submitRetailPrice's state across a suspension.
  */
-public final class SettingsContinuation extends ContinuationFrame {
+public final class SettingsContinuation extends ContinuationImpl {
     public final RetailPriceSubmitter owner;
     public Object result;
     public int suspendFlags;
 
-    public SettingsContinuation(RetailPriceSubmitter retailPriceSubmitter, Resumable continuation) {
+    public SettingsContinuation(RetailPriceSubmitter retailPriceSubmitter, Continuation continuation) {
         super(continuation);
         this.owner = retailPriceSubmitter;
     }

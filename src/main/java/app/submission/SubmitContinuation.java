@@ -1,18 +1,19 @@
 package app.submission;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspension.Resumable;
+
 
 /**
  * Frame that keeps submitCgoDraft's state across a suspension.
  */
-public final class SubmitContinuation extends ContinuationFrame {
+public final class SubmitContinuation extends ContinuationImpl {
     public Object result;
     public final CgoDraftUploader this$0;
     public int suspendFlags;
 
-    public SubmitContinuation(CgoDraftUploader cgoDraftUploader, Resumable continuation) {
+    public SubmitContinuation(CgoDraftUploader cgoDraftUploader, Continuation continuation) {
         super(continuation);
         this.this$0 = cgoDraftUploader;
     }

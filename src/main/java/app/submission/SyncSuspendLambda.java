@@ -1,9 +1,9 @@
 package app.submission;
 
-import app.coroutines.LambdaImpl;
 
-import suspension.Resumable;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 
 import values.NoValue;
@@ -17,19 +17,19 @@ import concurrency.ThreadPools;
 /**
  * Two-argument suspend lambda that starts the filtered-list fetch for id and filtered.
  */
-public final class SyncSuspendLambda extends LambdaImpl implements TwoArgFunction {
+public final class SyncSuspendLambda extends SuspendLambda implements TwoArgFunction {
     public Object L$0;
     public final int id;
     public final boolean filtered;
 
-    public SyncSuspendLambda(int i, boolean z, Resumable continuation) {
+    public SyncSuspendLambda(int i, boolean z, Continuation continuation) {
         super(2, continuation);
         this.id = i;
         this.filtered = z;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call copies id and filtered into a fresh lambda and stores the scope in L$0.
         SyncSuspendLambda syncSuspendLambda = new SyncSuspendLambda(this.id, this.filtered, continuation);
         syncSuspendLambda.L$0 = obj;
@@ -38,7 +38,7 @@ public final class SyncSuspendLambda extends LambdaImpl implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncSuspendLambda) create((Scope) obj, (Resumable) obj2)).invokeSuspend(NoValue.instance);
+        return ((SyncSuspendLambda) create((Scope) obj, (Continuation) obj2)).invokeSuspend(NoValue.instance);
     }
 
     @Override

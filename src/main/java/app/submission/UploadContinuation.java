@@ -1,18 +1,19 @@
 package app.submission;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspension.Resumable;
+
 
 /**
  * Frame that keeps submitTermsAccept's state across a suspension.
  */
-public final class UploadContinuation extends ContinuationFrame {
+public final class UploadContinuation extends ContinuationImpl {
     public Object result;
     public final TermsOfUseUploader this$0;
     public int suspendFlags;
 
-    public UploadContinuation(TermsOfUseUploader termsOfUseUploader, Resumable continuation) {
+    public UploadContinuation(TermsOfUseUploader termsOfUseUploader, Continuation continuation) {
         super(continuation);
         this.this$0 = termsOfUseUploader;
     }

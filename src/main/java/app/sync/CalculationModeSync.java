@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.ModeTable;
 
@@ -7,7 +8,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.RetailPriceOptions;
 
-import coroutines.Completion;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class CalculationModeSync extends SyncTask {
     }
 
     @Override
-    public final Object uploadItems(Completion continuation) {
+    public final Object uploadItems(Continuation continuation) {
         List<RetailPriceOptions.CalculationModeModel> list = (List) this.model;
         // A row that clashes on a unique key replaces the stored one, so repeated syncs update
         // modes instead of adding copies.
@@ -84,7 +84,7 @@ public final class CalculationModeSync extends SyncTask {
     }
 
     @Override
-    public final Object deleteStaleRows(Completion continuation) {
+    public final Object deleteStaleRows(Continuation continuation) {
         // The table is emptied only when showProgress is true. Otherwise the new rows are merged
         // over the existing ones.
         if (this.showProgress) {

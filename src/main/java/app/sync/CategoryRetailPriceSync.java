@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.WholesalerValueTable;
 
@@ -7,7 +8,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.RetailPriceOptions;
 
-import coroutines.Completion;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class CategoryRetailPriceSync extends SyncTask {
     }
 
     @Override
-    public final Object uploadItems(Completion continuation) {
+    public final Object uploadItems(Continuation continuation) {
         List<RetailPriceOptions.CategoryRetailPriceModel> list = (List) this.model;
         // All four columns are bound as integers. A row clashing on a unique key replaces the
         // stored one.
@@ -86,7 +86,7 @@ public final class CategoryRetailPriceSync extends SyncTask {
     }
 
     @Override
-    public final Object deleteStaleRows(Completion continuation) {
+    public final Object deleteStaleRows(Continuation continuation) {
         // Empties the table only when showProgress is true. Otherwise prices for rows not in the
         // new list remain.
         if (this.showProgress) {

@@ -1,9 +1,9 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.SizedTable;
 
-import cl.d_2;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -57,7 +57,7 @@ public final class CgoStatusSyncTask extends SyncTask {
    }
 
    @Override
-   public final Object deleteStaleRows(d_2 $completion) {
+   public final Object deleteStaleRows(Continuation $completion) {
       Object result = n_2.a;
       // A full refresh clears the table before the new rows are written
       if (showProgress) {
@@ -69,7 +69,7 @@ public final class CgoStatusSyncTask extends SyncTask {
    }
 
    @Override
-   public final Object uploadItems(d_2 $completion) {
+   public final Object uploadItems(Continuation $completion) {
       List what = (List)this.model;
       SQLiteStatement statement = this.store.getDatabase2()
             .compileStatement("INSERT OR REPLACE INTO cgo_statuses( _id, cgo_status_desc) VALUES (?, ?)");

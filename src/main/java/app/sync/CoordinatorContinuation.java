@@ -1,20 +1,21 @@
 package app.sync;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Completion;
+
 
 /**
  * Holds the state of uploadItems on the given CgoDraftSyncTask across a suspension.
  */
-public final class CoordinatorContinuation extends SuspendFrame {
+public final class CoordinatorContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public CgoDraftSyncTask savedTask;
     public Object lastResult;
     public final CgoDraftSyncTask step;
 
-    public CoordinatorContinuation(CgoDraftSyncTask cgoDraftSyncTask, Completion completion) {
+    public CoordinatorContinuation(CgoDraftSyncTask cgoDraftSyncTask, Continuation completion) {
         super(completion);
         step = cgoDraftSyncTask;
     }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
@@ -12,7 +13,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.Flyers;
 
-import coroutines.SuspendCallback;
 
 import java.util.Collection;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class FlyerItemsSync extends SyncTask {
 	}
 
 	@Override
-	public Object uploadItems(SuspendCallback continuation) {
+	public Object uploadItems(Continuation continuation) {
 		List<Flyers.FlyerItemModel> flyerItemModels = (List<Flyers.FlyerItemModel>) model;
 		BasePageLoader pageLoader = store;
 		// handle all entities of type FlyerItemModel
@@ -109,7 +109,7 @@ public final class FlyerItemsSync extends SyncTask {
 	}
 
 	@Override
-	public Object deleteStaleRows(SuspendCallback continuation) {
+	public Object deleteStaleRows(Continuation continuation) {
 		// INSERT OR REPLACE never removes rows missing from the new list, so stale rows go only
 		// through this delete.
 		if (showProgress) {

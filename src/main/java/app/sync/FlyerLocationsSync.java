@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
@@ -12,7 +13,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.Flyers;
 
-import coroutines.SuspendCallback;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class FlyerLocationsSync extends SyncTask {
 	}
 
 	@Override
-	public Object uploadItems(SuspendCallback continuation) {
+	public Object uploadItems(Continuation continuation) {
 		List<Flyers.FlyerLocationModel> flyerLocationsList = (List<Flyers.FlyerLocationModel>) model;
 		BasePageLoader pageLoader = store;
 
@@ -91,7 +91,7 @@ public final class FlyerLocationsSync extends SyncTask {
 	}
 
 	@Override
-	public Object deleteStaleRows(SuspendCallback continuation) {
+	public Object deleteStaleRows(Continuation continuation) {
 		// This table is always cleared, whether or not showProgress is set.
 		store.getDatabase().delete ("flyer_locations", null, null);
 		return VoidResult.INSTANCE;

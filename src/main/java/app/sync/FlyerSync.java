@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.FlyerListLoader;
 import app.menu.DateTimeUtils;
@@ -10,7 +11,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.Flyers;
 
-import coroutines.Completion;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class FlyerSync extends SyncTask {
     }
 
     @Override
-    public final Object uploadItems(Completion continuation) {
+    public final Object uploadItems(Continuation continuation) {
         List<Flyers.FlyerModel> list = (List) this.model;
         // Fifteen placeholders, bound in column order below. A flyer whose key already exists
         // replaces the stored row.
@@ -109,7 +109,7 @@ public final class FlyerSync extends SyncTask {
     }
 
     @Override
-    public final Object deleteStaleRows(Completion continuation) {
+    public final Object deleteStaleRows(Continuation continuation) {
         // Deletes all flyers only when showProgress is true.
         if (this.showProgress) {
             this.flyerRepository.getDatabase2().delete("flyer", null, null);

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
@@ -12,7 +13,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.Flyers;
 
-import coroutines.SuspendCallback;
 
 import java.util.Collection;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class FlyerTypesSync extends SyncTask {
 	}
 
 	@Override
-	public Object uploadItems(SuspendCallback continuation) {
+	public Object uploadItems(Continuation continuation) {
 		List<Flyers.FlyerTypeModel> flyerTypes = (List<Flyers.FlyerTypeModel>) model;
 		BasePageLoader pageLoader = store;
 
@@ -86,7 +86,7 @@ public final class FlyerTypesSync extends SyncTask {
 	}
 
 	@Override
-	public Object deleteStaleRows(SuspendCallback continuation) {
+	public Object deleteStaleRows(Continuation continuation) {
 		if (showProgress) {
 			store.getDatabase().delete ("flyerTypes", null, null);
 		}

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.WarehouseQuery;
 
@@ -9,7 +10,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.Flyers;
 
-import coroutines.Completion;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class FlyerWarehouseSync extends SyncTask {
     }
 
     @Override
-    public final Object uploadItems(Completion continuation) {
+    public final Object uploadItems(Continuation continuation) {
         List<Flyers.FlyerWarehouseModel> list = (List) this.model;
         // OR REPLACE overwrites a stored row that clashes on a unique key. If the list holds
         // duplicates, the last one wins.
@@ -85,7 +85,7 @@ public final class FlyerWarehouseSync extends SyncTask {
     }
 
     @Override
-    public final Object deleteStaleRows(Completion continuation) {
+    public final Object deleteStaleRows(Continuation continuation) {
         // Empties the whole table whatever showProgress is.
         this.flyerWarehouseRepository.getDatabase2().delete("flyer_warehouses", null, null);
         return UnitResult.INSTANCE;

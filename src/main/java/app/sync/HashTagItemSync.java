@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.HashTagItemLoader;
 
@@ -7,7 +8,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.HashTags;
 
-import coroutines.Completion;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class HashTagItemSync extends SyncTask {
     }
 
     @Override
-    public final Object uploadItems(Completion continuation) {
+    public final Object uploadItems(Continuation continuation) {
         List<HashTags.HashTagItemModel> list = (List) this.model;
         // This is a plain INSERT. A duplicate _id makes execute throw, so setTransactionSuccessful
         // is skipped and the whole list is rolled back.
@@ -82,7 +82,7 @@ public final class HashTagItemSync extends SyncTask {
     }
 
     @Override
-    public final Object deleteStaleRows(Completion continuation) {
+    public final Object deleteStaleRows(Continuation continuation) {
         // Clears every link only when showProgress is true. Without that clear, reinserting an
         // existing _id fails as described above.
         if (this.showProgress) {

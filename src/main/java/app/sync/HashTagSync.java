@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.TagDao;
 
@@ -7,7 +8,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.HashTags;
 
-import coroutines.Completion;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class HashTagSync extends SyncTask {
     }
 
     @Override
-    public final Object uploadItems(Completion continuation) {
+    public final Object uploadItems(Continuation continuation) {
         List<HashTags.HashTagModel> list = (List) this.model;
         // A tag whose key already exists replaces the stored row.
         SQLiteStatement compileStatement = this.hashTagRepository.getDatabase2().compileStatement("INSERT OR REPLACE INTO hash_tags (tag_id, tag_name, tag_description) VALUES (?, ?, ?)");
@@ -83,7 +83,7 @@ public final class HashTagSync extends SyncTask {
     }
 
     @Override
-    public final Object deleteStaleRows(Completion continuation) {
+    public final Object deleteStaleRows(Continuation continuation) {
         // Clears all tags only when showProgress is true.
         if (this.showProgress) {
             this.hashTagRepository.getDatabase2().delete("hash_tags", null, null);

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
 import app.inventory3.InventoryFeeTable;
@@ -14,7 +15,6 @@ import android.text.TextUtils;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
-import coroutines.Completion;
 
 import coroutines2.SuspendState;
 
@@ -66,7 +66,7 @@ public final class InventoryItemSync extends SyncTask {
     }
 
     @Override
-    public final Object uploadItems(Completion continuation) {
+    public final Object uploadItems(Continuation continuation) {
         List list = (List) this.model;
         // Reads only inventories in status 2 or 3, using the repository's own column list so that
         // InventoryRowMapper can map each row.
@@ -100,7 +100,7 @@ public final class InventoryItemSync extends SyncTask {
     }
 
     @Override
-    public final Object deleteStaleRows(Completion continuation) {
+    public final Object deleteStaleRows(Continuation continuation) {
         // Only when showProgress is true are the inventories in status 2 or 3 removed. Inventories
         // in other statuses are never touched here.
         if (this.showProgress) {

@@ -1,9 +1,9 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.InvoiceItemsQuery;
 
-import cl.d_2;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -52,14 +52,14 @@ public final class InvoiceItemSyncTask extends SyncTask {
    }
 
    @Override
-   public final Object deleteStaleRows(d_2 $completion) {
+   public final Object deleteStaleRows(Continuation $completion) {
       // Nothing is removed here; items of aged invoices are deleted by InvoiceSyncTask in the same
       // transaction as their invoice.
       return n_2.a;
    }
 
    @Override
-   public final Object uploadItems(d_2 $completion) {
+   public final Object uploadItems(Continuation $completion) {
       List what = (List)this.model;
       // The twenty placeholders follow the column list in order, so every binding position below
       // must match it.

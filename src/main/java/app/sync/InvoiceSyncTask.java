@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.InvoicesQuery;
 import app.menu.DateTimeUtils;
@@ -8,7 +9,6 @@ import app.menu.DayMath;
 import android.database.Cursor;
 import android.text.TextUtils;
 
-import cl.d_2;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -63,7 +63,7 @@ public final class InvoiceSyncTask extends SyncTask {
 
    // Removes invoices issued more than 30 days ago together with their items
    @Override
-   public final Object deleteStaleRows(d_2 $completion) {
+   public final Object deleteStaleRows(Continuation $completion) {
       Cursor cursor = this.store.getDatabase2().rawQuery("SELECT _id, date_issued FROM invoices", null);
       // With no stored invoices the cursor is closed and nothing else runs.
       int count = cursor.getCount();
@@ -109,7 +109,7 @@ public final class InvoiceSyncTask extends SyncTask {
    }
 
    @Override
-   public final Object uploadItems(d_2 $completion) {
+   public final Object uploadItems(Continuation $completion) {
       List what = (List)this.model;
       SQLiteStatement statement = this.store.getDatabase2()
             .compileStatement("INSERT OR REPLACE INTO invoices (_id, location_id, invoice_no, date_issued, total_cost, total_retail, tax, is_inventoried, items_count, cartons_count, totes_count, is_credit) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");

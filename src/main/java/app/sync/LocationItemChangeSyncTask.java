@@ -1,9 +1,9 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.ItemDateChangedQuery;
 
-import cl.d_2;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -56,7 +56,7 @@ public final class LocationItemChangeSyncTask extends SyncTask {
 
    // Drops change records older than two weeks
    @Override
-   public final Object deleteStaleRows(d_2 $completion) {
+   public final Object deleteStaleRows(Continuation $completion) {
       // The comparison is strict, so a record dated exactly 14 days back is kept. SQLite takes the
       // current date from its UTC clock.
       AppUtils.getItemDateChangedQuery().getDatabase2()
@@ -65,7 +65,7 @@ public final class LocationItemChangeSyncTask extends SyncTask {
    }
 
    @Override
-   public final Object uploadItems(d_2 $completion) {
+   public final Object uploadItems(Continuation $completion) {
       List<LocationItems.LocationItemModel> locationItems = ((LocationItems.LocationItemsModel)this.model).getLocationItemsList();
       Long locationId = this.locationId;
       SQLiteStatement statement = this.store.getDatabase2()

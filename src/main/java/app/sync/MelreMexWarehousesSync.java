@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
@@ -12,7 +13,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.PromoPowers;
 
-import coroutines.SuspendCallback;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class MelreMexWarehousesSync extends SyncTask {
 	}
 
 	@Override
-	public Object uploadItems(SuspendCallback $completion) {
+	public Object uploadItems(Continuation $completion) {
 		List<PromoPowers.MelreMexWarehouseModel> melreMexWarehouseModels = (List<PromoPowers.MelreMexWarehouseModel>) model;
 		BasePageLoader pageLoader = store;
 		// handle all entities of type MelreMexWarehouseModel
@@ -91,7 +91,7 @@ public final class MelreMexWarehousesSync extends SyncTask {
 	}
 
 	@Override
-	public Object deleteStaleRows(SuspendCallback continuation) {
+	public Object deleteStaleRows(Continuation continuation) {
 		// The table is emptied only when showProgress is set.
 		if (showProgress) {
 			store.getDatabase().delete ("promo_power_warehouses", null, null);

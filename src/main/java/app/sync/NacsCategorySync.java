@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.CategoryTable;
 
@@ -7,7 +8,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.NacsCategories;
 
-import coroutines.Completion;
 
 import java.util.Collection;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class NacsCategorySync extends SyncTask {
     }
 
     @Override
-    public final Object uploadItems(Completion continuation) {
+    public final Object uploadItems(Continuation continuation) {
         List<NacsCategories.NacsCategoryModel> list = (List) this.model;
         // Existing categories that clash on a unique key are replaced in place rather than
         // duplicated.
@@ -84,7 +84,7 @@ public final class NacsCategorySync extends SyncTask {
     }
 
     @Override
-    public final Object deleteStaleRows(Completion continuation) {
+    public final Object deleteStaleRows(Continuation continuation) {
         // Clears every category only when showProgress is true. Otherwise rows absent from the new
         // list remain.
         if (this.showProgress) {

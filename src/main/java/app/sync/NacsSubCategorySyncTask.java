@@ -1,9 +1,9 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.CategoryCodeQuery;
 
-import cl.d_2;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -56,7 +56,7 @@ public final class NacsSubCategorySyncTask extends SyncTask {
    }
 
    @Override
-   public final Object deleteStaleRows(d_2 $completion) {
+   public final Object deleteStaleRows(Continuation $completion) {
       Object result = n_2.a;
       // A full refresh clears the table before the new rows are written
       if (showProgress) {
@@ -68,7 +68,7 @@ public final class NacsSubCategorySyncTask extends SyncTask {
    }
 
    @Override
-   public final Object uploadItems(d_2 $completion) {
+   public final Object uploadItems(Continuation $completion) {
       Object result = n_2.a;
       List what = (List)this.model;
       SQLiteStatement statement = this.store.getDatabase2()

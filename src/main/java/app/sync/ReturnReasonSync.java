@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.InvoiceReasonQuery;
 
@@ -7,7 +8,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.ReturnReason;
 
-import coroutines.Completion;
 
 import java.util.Collection;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class ReturnReasonSync extends SyncTask {
     }
 
     @Override
-    public final Object uploadItems(Completion continuation) {
+    public final Object uploadItems(Continuation continuation) {
         List<ReturnReason.ReturnReasonModel> list = (List) this.model;
         // A reason whose key is already stored replaces the old row.
         SQLiteStatement compileStatement = this.returnReasonRepository.getDatabase2().compileStatement("INSERT OR REPLACE INTO return_reason (_id, code, name, is_original_invoice_needed, is_override_non_returnable, is_allow_non_invoice_items) VALUES (?, ?, ?, ?, ?, ?)");
@@ -89,7 +89,7 @@ public final class ReturnReasonSync extends SyncTask {
     }
 
     @Override
-    public final Object deleteStaleRows(Completion continuation) {
+    public final Object deleteStaleRows(Continuation continuation) {
         // Removes every stored reason only when showProgress is true. Otherwise reasons missing
         // from the new list stay.
         if (this.showProgress) {

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.MessageTypeQuery;
 
@@ -9,7 +10,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.SmartSets;
 
-import coroutines.Completion;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class SmartSetClassificationSync extends SyncTask {
     }
 
     @Override
-    public final Object uploadItems(Completion continuation) {
+    public final Object uploadItems(Continuation continuation) {
         List<SmartSets.SmartSetClassificationModel> list = (List) this.model;
         // A classification clashing on a unique key replaces the stored row instead of adding a
         // copy.
@@ -87,7 +87,7 @@ public final class SmartSetClassificationSync extends SyncTask {
     }
 
     @Override
-    public final Object deleteStaleRows(Completion continuation) {
+    public final Object deleteStaleRows(Continuation continuation) {
         // Deletes every classification only when showProgress is true. Otherwise entries absent
         // from the new list remain.
         if (this.showProgress) {

@@ -1,11 +1,11 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.SizedQuery;
 
 import android.content.Context;
 
-import cl.d_2;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -61,7 +61,7 @@ public final class SmartSetCustomerSyncTask extends SyncTask {
    }
 
    @Override
-   public final Object deleteStaleRows(d_2 $completion) {
+   public final Object deleteStaleRows(Continuation $completion) {
       Object result = n_2.a;
       // A full refresh clears the table before the new rows are written
       if (showProgress) {
@@ -73,7 +73,7 @@ public final class SmartSetCustomerSyncTask extends SyncTask {
    }
 
    @Override
-   public final Object uploadItems(d_2 $completion) {
+   public final Object uploadItems(Continuation $completion) {
       Object result = n_2.a;
       List what = (List)this.model;
       // Each row stores the smart set id as _id next to the customer id; when _id conflicts with a

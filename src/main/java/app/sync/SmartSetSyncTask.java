@@ -1,12 +1,12 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.SizedQuery3;
 import app.menu.DateTimeUtils;
 
 import android.content.Context;
 
-import cl.d_2;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -61,7 +61,7 @@ public final class SmartSetSyncTask extends SyncTask {
    }
 
    @Override
-   public final Object deleteStaleRows(d_2 $completion) {
+   public final Object deleteStaleRows(Continuation $completion) {
       Object result = n_2.a;
       // A full refresh clears the table before the new rows are written
       if (showProgress) {
@@ -73,7 +73,7 @@ public final class SmartSetSyncTask extends SyncTask {
    }
 
    @Override
-   public final Object uploadItems(d_2 $completion) {
+   public final Object uploadItems(Continuation $completion) {
       List what = (List)this.model;
       // When _id, the smart set id, conflicts with a stored row, INSERT OR REPLACE replaces that
       // row instead of failing.

@@ -1,11 +1,12 @@
 package app.sync;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.SuspendCallback;
+
 
 // Suspension frame that re-enters RetailPriceSyncTask.resumeSync with the resume value.
-public final class SyncContinuation3 extends SuspendFrame {
+public final class SyncContinuation3 extends ContinuationImpl {
 
 	/**
 	 * result and label are kept on the frame so resumeSync can read them when it is re-entered.
@@ -15,7 +16,7 @@ public final class SyncContinuation3 extends SuspendFrame {
 	public RetailPriceSyncTask resumeTarget;
 	public final RetailPriceSyncTask owner;
 
-	public SyncContinuation3(RetailPriceSyncTask owner, SuspendCallback continuationParam) {
+	public SyncContinuation3(RetailPriceSyncTask owner, Continuation continuationParam) {
 		super(continuationParam);
 		this.owner = owner;
 	}

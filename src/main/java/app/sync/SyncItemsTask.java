@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.ItemImagesColumns;
 import app.inventory3.LocationItemTable;
@@ -8,7 +9,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.Items;
 
-import coroutines.Continuation;
 
 import java.util.List;
 

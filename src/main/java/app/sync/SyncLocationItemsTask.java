@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.ItemSalesHistoryQuery;
 import app.inventory3.LocationItemTable;
@@ -8,7 +9,6 @@ import app.menu.DateTimeUtils;
 
 import com.priverel.proto.LocationItems;
 
-import coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,19 +1,20 @@
 package app.sync;
 
-import app.coroutines.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Completion;
+
 
 /**
  * Holds the state of deleteStaleRows on the given RetailPriceSyncTask across a suspension.
  */
-public final class SyncStepContinuation extends SuspendFrame {
+public final class SyncStepContinuation extends ContinuationImpl {
     public int stateBits;
     public RetailPriceSyncTask savedTask;
     public Object result;
     public final RetailPriceSyncTask step;
 
-    public SyncStepContinuation(RetailPriceSyncTask retailPriceSyncTask, Completion continuation) {
+    public SyncStepContinuation(RetailPriceSyncTask retailPriceSyncTask, Continuation continuation) {
         super(continuation);
         step = retailPriceSyncTask;
     }

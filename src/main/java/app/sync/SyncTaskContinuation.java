@@ -1,16 +1,17 @@
 package app.sync;
 
-import cl.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutines.c_2;
 
-public final class SyncTaskContinuation extends c_2 {
+
+public final class SyncTaskContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ControllerOwner task;
    public ControllerOwner L$0;
 
-   public SyncTaskContinuation(ControllerOwner task, d_2 $completion) {
+   public SyncTaskContinuation(ControllerOwner task, Continuation $completion) {
       super($completion);
       this.task = task;
    }

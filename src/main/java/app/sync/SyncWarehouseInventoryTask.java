@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.WarehouseInventoryDao;
 
@@ -9,7 +10,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.WarehouseInventory;
 
-import coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.List;

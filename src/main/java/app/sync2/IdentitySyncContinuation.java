@@ -1,11 +1,13 @@
 package app.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.priverel.proto.Proto;
 
 /**
  * Holds the identity being processed while Synchronizer.buildPlan is suspended.
  */
-public final class IdentitySyncContinuation extends el.c_2 {
+public final class IdentitySyncContinuation extends ContinuationImpl {
     public Synchronizer caller;
 
     public Object result;
@@ -15,7 +17,7 @@ public final class IdentitySyncContinuation extends el.c_2 {
 
     public final Synchronizer manager;
 
-    public IdentitySyncContinuation(Synchronizer manager, cl.d_2 completion) {
+    public IdentitySyncContinuation(Synchronizer manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }

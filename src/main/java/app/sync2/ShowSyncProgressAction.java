@@ -1,5 +1,7 @@
 package app.sync2;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.update.ErrorReporter;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -8,24 +10,24 @@ import com.priverel.fragments.dialogs.progress.ProgressHolder;
 /**
  * Records the sync start time and posts the first "synchronizing" progress message.
  */
-public final class ShowSyncProgressAction extends el.i_2 implements ll.e_2 {
+public final class ShowSyncProgressAction extends SuspendLambda implements ll.e_2 {
 
     public final Synchronizer manager;
 
-    public ShowSyncProgressAction(Synchronizer manager, cl.d_2 completion) {
+    public ShowSyncProgressAction(Synchronizer manager, Continuation completion) {
         super(2, completion);
         this.manager = manager;
     }
 
     @Override
-    public final cl.d_2 create(Object obj, cl.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         Synchronizer manager = this.manager;
         // obj is ignored; every call builds a fresh action for the same manager.
         return new ShowSyncProgressAction(manager, completion);
     }
     @Override
     public final Object k(Object p1, Object p2) {
-        cl.d_2 completion = (cl.d_2) p2;
+        Continuation completion = (Continuation) p2;
 
         // invokeSuspend runs to completion before k returns, and k always returns yk.n_2.a.
         ShowSyncProgressAction action = (ShowSyncProgressAction) create(p1, completion);

@@ -1,16 +1,19 @@
 package app.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of Synchronizer.runSafely between resumptions.
  */
-public final class SyncDelegateContinuation extends el.c_2 {
+public final class SyncDelegateContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final Synchronizer manager;
 
-    public SyncDelegateContinuation(Synchronizer manager, cl.d_2 completion) {
+    public SyncDelegateContinuation(Synchronizer manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }

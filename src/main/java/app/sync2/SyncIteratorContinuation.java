@@ -1,5 +1,7 @@
 package app.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import xl.d0_2;
 
@@ -7,7 +9,7 @@ import xl.d0_2;
  * Holds the state of Synchronizer.runSteps across resumptions, including the batch and iterator
  * position.
  */
-public final class SyncIteratorContinuation extends el.c_2 {
+public final class SyncIteratorContinuation extends ContinuationImpl {
     public Synchronizer caller;
 
     public d0_2 currentBatch;
@@ -18,7 +20,7 @@ public final class SyncIteratorContinuation extends el.c_2 {
 
     public final Synchronizer manager;
 
-    public SyncIteratorContinuation(Synchronizer manager, cl.d_2 completion) {
+    public SyncIteratorContinuation(Synchronizer manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }

@@ -1,12 +1,14 @@
 package app.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import errors.TivaException;
 
 /**
  * Holds the state of SyncController.runSync, including the pending TivaException, between
  * resumptions.
  */
-public final class SyncSessionContinuation extends el.c_2 {
+public final class SyncSessionContinuation extends ContinuationImpl {
     public SyncController caller;
 
     public Object result;
@@ -17,7 +19,7 @@ public final class SyncSessionContinuation extends el.c_2 {
 
     public final SyncController manager;
 
-    public SyncSessionContinuation(SyncController manager, cl.d_2 completion) {
+    public SyncSessionContinuation(SyncController manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }

@@ -1,9 +1,12 @@
 package app.sync2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of one Synchronizer.runSync call between resumptions.
  */
-public final class SyncStepContinuation extends el.c_2 {
+public final class SyncStepContinuation extends ContinuationImpl {
     public Synchronizer caller;
 
     public Object result;
@@ -12,7 +15,7 @@ public final class SyncStepContinuation extends el.c_2 {
 
     public final Synchronizer manager;
 
-    public SyncStepContinuation(Synchronizer manager, cl.d_2 completion) {
+    public SyncStepContinuation(Synchronizer manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }

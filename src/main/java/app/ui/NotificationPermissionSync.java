@@ -1,15 +1,15 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 import android.view.View;
 
 import com.priverel.fragments.GeneralSettingsFragment;
 
 import app.app.color.ColorResolver;
-import app.coroutines.LambdaImpl;
 import app.functions.Callback2;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.Completion;
 import kotlin2.ResultUtils;
 import kotlin3.UnitValue;
 import permission.Permission;
@@ -18,16 +18,16 @@ import permission.Permission;
  * Coroutine step that brings the notification settings controls in line with the current
  * permission state.
  */
-public final class NotificationPermissionSync extends LambdaImpl implements Callback2 {
+public final class NotificationPermissionSync extends SuspendLambda implements Callback2 {
     public final GeneralSettingsFragment fragment;
 
-    public NotificationPermissionSync(GeneralSettingsFragment $fragment, Completion continuation) {
+    public NotificationPermissionSync(GeneralSettingsFragment $fragment, Continuation continuation) {
         super(2, continuation);
         fragment = $fragment;
     }
 
     @Override
-    public final Completion create(Object obj, Completion continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new app.ui.NotificationPermissionSync(fragment, continuation);
     }
 
@@ -60,6 +60,6 @@ public final class NotificationPermissionSync extends LambdaImpl implements Call
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance and runs it at once with Unit.
-        return ((app.ui.NotificationPermissionSync) create(p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((app.ui.NotificationPermissionSync) create(p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priverel.fragments.RestockSmartSetFragment;
@@ -9,12 +11,10 @@ import java.util.Iterator;
 import app.adapters.RestockSmartSetAdapter;
 import app.adapters.SectionItem3;
 import app.adapters.SmartSetItem2;
-import app.coroutines.LambdaImpl;
 import app.functions.Callback2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ChangeFieldValueDialogBinding;
 import catalog.Product;
-import coroutines.Completion;
 import kotlin2.ResultUtils;
 import kotlin3.UnitValue;
 import util2.SetUtils;
@@ -23,18 +23,18 @@ import util2.SetUtils;
  * Coroutine step that registers the fragment as a layout listener on its list. It then scrolls the
  * list to the smart set item whose id matches the pack.
  */
-public final class RestockPackScrollJob extends LambdaImpl implements Callback2 {
+public final class RestockPackScrollJob extends SuspendLambda implements Callback2 {
     public final RestockSmartSetFragment fragment;
     public final Product pack;
 
-    public RestockPackScrollJob(RestockSmartSetFragment $fragment, Product $pack, Completion continuation) {
+    public RestockPackScrollJob(RestockSmartSetFragment $fragment, Product $pack, Continuation continuation) {
         super(2, continuation);
         fragment = $fragment;
         pack = $pack;
     }
 
     @Override
-    public final Completion create(Object obj, Completion continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new app.ui.RestockPackScrollJob(fragment, pack, continuation);
     }
 
@@ -93,6 +93,6 @@ public final class RestockPackScrollJob extends LambdaImpl implements Callback2 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance, so no state carries over between runs.
-        return ((app.ui.RestockPackScrollJob) create(p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((app.ui.RestockPackScrollJob) create(p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

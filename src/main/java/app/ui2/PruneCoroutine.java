@@ -1,14 +1,14 @@
 package app.ui2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.coroutines.LambdaImpl;
 import app.navigation.NavBackStackEntry;
 
-import coroutines.Continuation;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
@@ -30,7 +30,7 @@ import kotlin3.Unit;
  * Coroutine body that prunes saved navigation state once the transition has settled. If the
  * current and target states still differ, it changes nothing.
  */
-public final class PruneCoroutine extends LambdaImpl implements Function2 {
+public final class PruneCoroutine extends SuspendLambda implements Function2 {
     public final SelectionHolder owner;
     public final Map entries;
     public final ThemeState selected;

@@ -1,23 +1,23 @@
 package app.work;
 
-import app.coroutines.BaseContinuation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.priverel.workers.CutOffTimeWorker;
 
-import coroutines.ResumeHandle;
 
-public final class CutOffTimeWorkerContinuation extends BaseContinuation {
+public final class CutOffTimeWorkerContinuation extends ContinuationImpl {
     public int label;
     public CutOffTimeWorker savedWorker;
     public Object result;
     public final CutOffTimeWorker worker;
 
-    public CutOffTimeWorkerContinuation(CutOffTimeWorker cutOffTimeWorker, ResumeHandle continuation) {
+    public CutOffTimeWorkerContinuation(CutOffTimeWorker cutOffTimeWorker, Continuation continuation) {
         super(continuation);
         this.worker = cutOffTimeWorker;
     }
 
-    @Override // app.coroutines.BaseContinuation
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resumption, so checkAndNotifyCutOff continues from the

@@ -1,25 +1,25 @@
 package app.work;
 
-import app.coroutines.BaseContinuation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.message.MessageEntity;
 
 import com.priverel.workers.PushNotificationWithImageWorker;
 
-import coroutines.ResumeHandle;
 
-public final class PushImageWorkerContinuation extends BaseContinuation {
+public final class PushImageWorkerContinuation extends ContinuationImpl {
     public int label;
     public MessageEntity notification;
     public Object result;
     public final PushNotificationWithImageWorker worker;
 
-    public PushImageWorkerContinuation(PushNotificationWithImageWorker pushNotificationWithImageWorker, ResumeHandle continuation) {
+    public PushImageWorkerContinuation(PushNotificationWithImageWorker pushNotificationWithImageWorker, Continuation continuation) {
         super(continuation);
         this.worker = pushNotificationWithImageWorker;
     }
 
-    @Override // app.coroutines.BaseContinuation
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // result holds the resumed value. The sign bit marks this call as a resumption, so runWork

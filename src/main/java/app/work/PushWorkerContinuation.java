@@ -1,25 +1,25 @@
 package app.work;
 
-import app.coroutines.BaseContinuation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.message.MessageEntity;
 
 import com.priverel.workers.PushNotificationWorker;
 
-import coroutines.ResumeHandle;
 
-public final class PushWorkerContinuation extends BaseContinuation {
+public final class PushWorkerContinuation extends ContinuationImpl {
     public int label;
     public MessageEntity notification;
     public Object result;
     public final PushNotificationWorker worker;
 
-    public PushWorkerContinuation(PushNotificationWorker pushNotificationWorker, ResumeHandle continuation) {
+    public PushWorkerContinuation(PushNotificationWorker pushNotificationWorker, Continuation continuation) {
         super(continuation);
         this.worker = pushNotificationWorker;
     }
 
-    @Override // app.coroutines.BaseContinuation
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // result holds the resumed value. The sign bit marks this call as a resumption, so runWork

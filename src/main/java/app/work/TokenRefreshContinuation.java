@@ -1,24 +1,24 @@
 package app.work;
 
-import app.coroutines.BaseContinuation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.priverel.workers.FirebaseNotificationsTokenRegisterWorker;
 
-import coroutines.ResumeHandle;
 
-public final class TokenRefreshContinuation extends BaseContinuation {
+public final class TokenRefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FirebaseNotificationsTokenRegisterWorker savedWorker;
     public String savedToken;
     public final FirebaseNotificationsTokenRegisterWorker worker;
 
-    public TokenRefreshContinuation(FirebaseNotificationsTokenRegisterWorker firebaseNotificationsTokenRegisterWorker, ResumeHandle continuation) {
+    public TokenRefreshContinuation(FirebaseNotificationsTokenRegisterWorker firebaseNotificationsTokenRegisterWorker, Continuation continuation) {
         super(continuation);
         this.worker = firebaseNotificationsTokenRegisterWorker;
     }
 
-    @Override // app.coroutines.BaseContinuation
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

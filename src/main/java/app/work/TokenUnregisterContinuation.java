@@ -1,23 +1,23 @@
 package app.work;
 
-import app.coroutines.BaseContinuation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.priverel.workers.FirebaseNotificationsTokenUnRegisterWorker;
 
-import coroutines.ResumeHandle;
 
-public final class TokenUnregisterContinuation extends BaseContinuation {
+public final class TokenUnregisterContinuation extends ContinuationImpl {
     public int label;
     public FirebaseNotificationsTokenUnRegisterWorker savedWorker;
     public Object result;
     public final FirebaseNotificationsTokenUnRegisterWorker worker;
 
-    public TokenUnregisterContinuation(FirebaseNotificationsTokenUnRegisterWorker firebaseNotificationsTokenUnRegisterWorker, ResumeHandle continuation) {
+    public TokenUnregisterContinuation(FirebaseNotificationsTokenUnRegisterWorker firebaseNotificationsTokenUnRegisterWorker, Continuation continuation) {
         super(continuation);
         this.worker = firebaseNotificationsTokenUnRegisterWorker;
     }
 
-    @Override // app.coroutines.BaseContinuation
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // result holds the resumed value. The sign bit marks this call as a resumption, so runWork

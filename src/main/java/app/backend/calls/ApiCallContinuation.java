@@ -1,9 +1,9 @@
 package app.backend.calls;
 
-import app.coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.view.finder.UiHelpers;
 
-import coroutines.Continuation;
 
 /**
  * Continuation state for re-entering retryOnNetworkError. result keeps the value it was resumed

@@ -1,5 +1,6 @@
 package app.backend.calls;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import app.view.finder.UiHelpers;
 
@@ -16,7 +17,6 @@ import com.priverel.proto.TermsOfUse;
 import com.priverel.proto.User;
 import com.priverel.webservice.BackendApi;
 
-import coroutines.Continuation;
 
 import java.util.Map;
 

@@ -1,5 +1,7 @@
 package app.delivery.load;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import flyer.FlyerAttachment;
 
 import java.util.ArrayList;
@@ -10,7 +12,7 @@ import java.util.List;
  * Keeps the iterator, the current attachment and the lists across suspensions in
  * InventoryRefreshTask.doWork.
  */
-public final class ArrayListContinuation extends el.c_2 {
+public final class ArrayListContinuation extends ContinuationImpl {
     public final InventoryRefreshTask owner;
     public Iterator iterator;
     public int label;
@@ -20,12 +22,12 @@ public final class ArrayListContinuation extends el.c_2 {
     public InventoryRefreshTask task;
     public Object result;
 
-    public ArrayListContinuation(InventoryRefreshTask inventoryRefreshTask, cl.d_2 continuation) {
+    public ArrayListContinuation(InventoryRefreshTask inventoryRefreshTask, Continuation continuation) {
         super(continuation);
         this.owner = inventoryRefreshTask;
     }
 
-    @Override // el.c_2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so the lower bits still carry the state number.

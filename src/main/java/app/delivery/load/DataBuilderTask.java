@@ -1,5 +1,6 @@
 package app.delivery.load;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.support.ItemComparator;
@@ -56,7 +57,7 @@ public final class DataBuilderTask extends UiHelpers {
     }
 
     @Override // app.view.finder.UiHelpers
-    public final Object doWork(cl.d_2 continuation) {
+    public final Object doWork(Continuation continuation) {
         switch (this.kind) {
             case 0:
                 v.j_2 itemSink = new v.j_2(null);

@@ -1,17 +1,20 @@
 package app.delivery.load;
 
-public final class DeliveryContinuation extends el.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class DeliveryContinuation extends ContinuationImpl {
     public final SmartSetItemLoader owner;
     public int label;
     public SmartSetItemLoader loader;
     public Object result;
 
-    public DeliveryContinuation(SmartSetItemLoader smartSetItemLoader, cl.d_2 continuation) {
+    public DeliveryContinuation(SmartSetItemLoader smartSetItemLoader, Continuation continuation) {
         super(continuation);
         this.owner = smartSetItemLoader;
     }
 
-    @Override // el.c_2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package app.delivery.load;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.form.CgoItemEntity;
 
 import java.util.Iterator;
@@ -9,7 +11,7 @@ import java.util.List;
  * Keeps the iterator, the current item and the list across suspensions in
  * SmartSetItemLoader.doWork.
  */
-public final class FlowContinuation extends el.c_2 {
+public final class FlowContinuation extends ContinuationImpl {
     public final SmartSetItemLoader owner;
     public CgoItemEntity cgoItem;
     public Iterator iterator;
@@ -18,12 +20,12 @@ public final class FlowContinuation extends el.c_2 {
     public List items;
     public Object result;
 
-    public FlowContinuation(SmartSetItemLoader smartSetItemLoader, cl.d_2 continuation) {
+    public FlowContinuation(SmartSetItemLoader smartSetItemLoader, Continuation continuation) {
         super(continuation);
         this.owner = smartSetItemLoader;
     }
 
-    @Override // el.c_2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resume, so the lower bits still hold the saved state.

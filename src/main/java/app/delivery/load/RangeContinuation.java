@@ -1,20 +1,22 @@
 package app.delivery.load;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.inventory5.InventoryEntity;
 
-public final class RangeContinuation extends el.c_2 {
+public final class RangeContinuation extends ContinuationImpl {
     public final InventoryPriceSync owner;
     public InventoryEntity inventory;
     public int label;
     public InventoryPriceSync sync;
     public Object result;
 
-    public RangeContinuation(InventoryPriceSync inventoryPriceSync, cl.d_2 continuation) {
+    public RangeContinuation(InventoryPriceSync inventoryPriceSync, Continuation continuation) {
         super(continuation);
         this.owner = inventoryPriceSync;
     }
 
-    @Override // el.c_2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

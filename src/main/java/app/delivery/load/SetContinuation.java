@@ -1,5 +1,7 @@
 package app.delivery.load;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import app.inventory5.InventoryEntity;
 
 import java.util.Set;
@@ -8,7 +10,7 @@ import java.util.Set;
  * Keeps sets, the current inventory and the index across suspensions in
  * InventoryRefreshTask.doWork.
  */
-public final class SetContinuation extends el.c_2 {
+public final class SetContinuation extends ContinuationImpl {
     public final InventoryRefreshTask owner;
     public Set set;
     public Object intermediate;
@@ -19,12 +21,12 @@ public final class SetContinuation extends el.c_2 {
     public Set resultSet;
     public Object result;
 
-    public SetContinuation(InventoryRefreshTask inventoryRefreshTask, cl.d_2 continuation) {
+    public SetContinuation(InventoryRefreshTask inventoryRefreshTask, Continuation continuation) {
         super(continuation);
         this.owner = inventoryRefreshTask;
     }
 
-    @Override // el.c_2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resume; the lower bits are the saved state.
