@@ -1,6 +1,7 @@
 package callback;
 
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.version.VersionData;
@@ -10,7 +11,6 @@ import ll.e_2;
 
 import xl.d0_2;
 
-import yk.n_2;
 
 import ol.a_2;
 
@@ -35,7 +35,7 @@ public final class DeliverResultContinuation extends SuspendLambda implements e_
     @Override
     public final Object invokeSuspend(Object obj) {
         a_2.Z(obj);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         VersionData input = this.result;
         ResultCallback type = this.callback;
 
@@ -56,6 +56,6 @@ public final class DeliverResultContinuation extends SuspendLambda implements e_
     @Override
     public final Object k(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        return ((DeliverResultContinuation) create((d0_2) obj, continuation)).invokeSuspend(n_2.a);
+        return ((DeliverResultContinuation) create((d0_2) obj, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,7 @@
 package callback;
 
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import errors.AppException;
@@ -10,7 +11,6 @@ import ll.e_2;
 
 import xl.d0_2;
 
-import yk.n_2;
 
 import ol.a_2;
 
@@ -39,7 +39,7 @@ public final class ErrorDeliveryContinuation extends SuspendLambda implements e_
     @Override
     public final Object invokeSuspend(Object obj) {
         a_2.Z(obj);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         ResultCallback type = this.callback;
         AppException throwable = this.value;
 
@@ -53,7 +53,7 @@ public final class ErrorDeliveryContinuation extends SuspendLambda implements e_
     @Override
     public final Object k(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         ((ErrorDeliveryContinuation) create((d0_2) obj, continuation)).invokeSuspend(unit);
         return unit;
     }

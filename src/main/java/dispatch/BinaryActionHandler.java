@@ -1,5 +1,6 @@
 package dispatch;
 
+import kotlin.Unit;
 import app.core.AppUtils;
 import composer.ComposerHelper;
 import composer.ComposerState;
@@ -7,7 +8,6 @@ import functions.Callback0;
 import functions.Callback2;
 import lambdas.LambdaBase;
 import layout.ElementModifier;
-import results.VoidResult;
 
 /**
  * Two-argument callback for composition. p1 must be a ComposerState, p2 is never read, and the
@@ -40,12 +40,12 @@ public final class BinaryActionHandler extends LambdaBase implements Callback2 {
          // identical flags and defaults.
          int flags = ComposerHelper.updateChangedFlags(this.changed | 1);
          AppUtils.LabelTextFromState(this.action, this.modifier, composer, flags, this.defaults);
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          int flags = ComposerHelper.updateChangedFlags(this.changed | 1);
          AppUtils.SubtitleText(this.action, this.modifier, composer, flags, this.defaults);
-         return VoidResult.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,5 +1,6 @@
 package selection;
 
+import kotlin.Unit;
 import app.compose.support.OrderItemListener;
 
 import app.data.credited.ListViewModel;
@@ -92,7 +93,6 @@ import app.lang.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 import app.lang.TooltipHolder;
 
-import app.core.UnitValue;
 
 import app.jobs.CoroutineLauncher;
 import app.jobs.TaskScope;
@@ -237,7 +237,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 if (((DispatchHolder) this.receiver).update(position, adjustment)) {
                     change.consume();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LoadState loadState = (LoadState) p;
@@ -259,7 +259,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 if (!(Boolean) visibleState.getValue()) {
                     ((Config) this.argument).setValue(null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TextFieldValue fieldValue = (TextFieldValue) p;
@@ -270,7 +270,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 valueState.setValue(fieldValue);
                 String text = ((TextFieldValue) valueState.getValue()).annotatedText.getText();
                 ((BindingInflater) this.receiver).invoke(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BindingInflater onAsyncCompletion = (BindingInflater) p;
@@ -318,7 +318,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                         ((TypefaceCache) cacheHolder.E).remove(request);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 EditCommand command = (EditCommand) p;
@@ -423,7 +423,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 // loadImage as its callbacks.
                 ImageViewUtils.loadImage(logo, (String) images.imageUrls.get(position), images.itemCode,
                         new ImagePreviewVisibilityLambda(activity, 0), new ImagePreviewVisibilityLambda(activity, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LazyScope scope = (LazyScope) p;
@@ -465,7 +465,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                     LazyItem item = new LazyItem(null, itemsLambda, content);
                     scope.intervals.add(count, item);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 List it = (List) p;
@@ -481,7 +481,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                     String label = (String) filterViewModel.statusLabels.get((int) (long) status - 1);
                     filterViewModel.applyFilter(new CategoryFilter(label));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LayoutEvent it2 = (LayoutEvent) p;
@@ -498,7 +498,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 // The argument goes first in the pair and the measured p second.
                 LayoutPair layoutInfo = new LayoutPair(other, it3);
                 ((DividerItem) this.receiver).layoutState.setValue(layoutInfo);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 long delta = ((PackedSize) p).packedValue;
@@ -506,7 +506,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 MeasureSizeCoroutine measureJob = new MeasureSizeCoroutine(layout, null);
                 // The measuring job runs on the receiver's scope, with the argument's layout.
                 CoroutineLauncher.launch((TaskScope) this.receiver, null, 0, measureJob, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Iterable it4 = (List) p;
@@ -526,7 +526,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                     names.add((String) name);
                 }
                 list.addAll(names);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 NavBuilder navBuilder = (NavBuilder) p;
@@ -557,7 +557,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 CreditCalculator.composable(navBuilder, "BottomSheet", new ComposeLambda(-1234036734, true, bottomSheet));
                 NavHostDestinationLambda searchBar = new NavHostDestinationLambda(viewModel, 1);
                 CreditCalculator.composable(navBuilder, "SearchBar", new ComposeLambda(-1259671436, true, searchBar));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // The parameter is only null-checked. The route is chosen from the receiver's
@@ -589,7 +589,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 } else if (titleResState instanceof SearchBarItem) {
                     NavigationController.navigateTo(navController, "SearchBar");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 List list2 = (List) p;
@@ -637,7 +637,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                     }
                     awaiters.remove((Awaiter) awaiter);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Throwable cause = (Throwable) p;
@@ -647,7 +647,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 synchronized (lock) {
                     ((List) listViewModel.waiters).remove(waiter);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Throwable cause = (Throwable) p;
@@ -674,7 +674,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                     runner.closeCause = reason;
                     runner.stateFlow.update(LifecycleState.ShutDown);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ((EventSource) this.receiver).tryEmit(p);
@@ -682,7 +682,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 if (func != null) {
                     func.add(p);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ScrollMeasure measureScope = (ScrollMeasure) p;
@@ -691,7 +691,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 // The receiver is placed at the origin, using the current value of the argument's
                 // offsetState.
                 ScrollMeasure.place((ScrollLayout) this.receiver, 0, 0, itemSize);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ComponentsBuilder segment = (ComponentsBuilder) p;
@@ -746,7 +746,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 // argument's converter.
                 Object handler = ((ValueTransform) this.argument).converter.invoke(event.velocity);
                 ((TwoArgCallback) this.receiver).invoke(offset, handler);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 LayoutEvent task = (LayoutEvent) p;
@@ -775,7 +775,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
             case 28: {
                 Throwable cause = (Throwable) p;
                 ((ViewHost) this.receiver).handler.removeCallbacks((Runnable) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles every index not matched above. The content is drawn first, so the rectangle
             // is painted over it.
@@ -783,7 +783,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 DrawContext drawContext = (DrawContext) p;
                 drawContext.drawContent();
                 Painter.drawRect(drawContext, (Brush) this.receiver, (ColorFilter) this.argument, 0.0F, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -80,7 +81,7 @@ public final class OrderViewHolder extends s1_2 {
         // result is ignored.
         ll.c_2 selectionCallback = this.onSelectionChanged;
         if (selectionCallback != null) {
-            yk.n_2 unit = (yk.n_2) selectionCallback.invoke(d());
+            Unit unit = (Unit) selectionCallback.invoke(d());
         }
     }
 }

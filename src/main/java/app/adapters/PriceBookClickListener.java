@@ -1,11 +1,11 @@
 package app.adapters;
 
+import kotlin.Unit;
 import android.view.View;
 
 import app.ui.binding.PriceBookItemBinding;
 import com.priverel.fragments.PriceBookFragment;
 import kotlin.jvm.internal.Intrinsics;
-import yk.n_2;
 
 /**
  * Click handler for price book text views. Both kind branches run the same steps, so kind does not
@@ -23,7 +23,7 @@ public final class PriceBookClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String obj;
-        n_2 unit;
+        Unit unit;
         int i = this.kind;
         PriceBookViewHolder priceBookViewHolder = this.viewHolder;
         switch (i) {
@@ -41,7 +41,7 @@ public final class PriceBookClickListener implements View.OnClickListener {
                 if (l != null) {
                     ((PriceBookFragment) pricebookItemListener).postSelectionEvent(l.longValue(), priceBookViewHolder.useRetailPrice);
                     // unit only records that the Long branch ran.
-                    unit = n_2.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     unit = null;
                 }
@@ -71,7 +71,7 @@ public final class PriceBookClickListener implements View.OnClickListener {
                 PricebookItemListener pricebookItemListener2 = priceBookViewHolder.listener;
                 if (l2 != null) {
                     ((PriceBookFragment) pricebookItemListener2).postSelectionEvent(l2.longValue(), priceBookViewHolder.useRetailPrice);
-                    unit = n_2.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     unit = null;
                 }

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.Unit;
 import android.view.View;
 
 import com.priverel.fragments.PriceBookFragment;
@@ -21,8 +22,8 @@ public final class PriceBookClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        yk.n_2 handled;
-        yk.n_2 handled2;
+        Unit handled;
+        Unit handled2;
         PriceBookViewHolder2 this$0 = this.this$0;
         switch (this.$r8$classId) {
             case 0:
@@ -47,7 +48,7 @@ public final class PriceBookClickListener2 implements View.OnClickListener {
                 PricebookItemListener pricebookItemListener = this$0.listener;
                 if (tagId != null) {
                     ((PriceBookFragment) pricebookItemListener).postSelectionEvent(tagId.longValue(), this$0.selectedFlag);
-                    handled2 = yk.n_2.a;
+                    handled2 = Unit.INSTANCE;
                 } else {
                     handled2 = null;
                 }
@@ -70,7 +71,7 @@ public final class PriceBookClickListener2 implements View.OnClickListener {
                 PricebookItemListener pricebookItemListener2 = this$0.listener;
                 if (tagId2 != null) {
                     ((PriceBookFragment) pricebookItemListener2).postSelectionEvent(tagId2.longValue(), this$0.selectedFlag);
-                    handled = yk.n_2.a;
+                    handled = Unit.INSTANCE;
                 } else {
                     handled = null;
                 }

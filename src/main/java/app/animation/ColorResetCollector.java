@@ -1,5 +1,6 @@
 package app.animation;
 
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import r0.r0_2;
@@ -28,7 +29,7 @@ public final class ColorResetCollector extends SuspendLambda implements ll.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         ColorResetCollector colorResetCollector = (ColorResetCollector) create((d0_2) obj, (Continuation) obj2);
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         colorResetCollector.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +42,6 @@ public final class ColorResetCollector extends SuspendLambda implements ll.e_2 {
         colorState.setValue(new k1.q_2(color));
         // After this a later composition finds no pending release job.
         animatedPressIndication.releaseJob = null;
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.animation;
 
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import r0.r0_2;
@@ -36,7 +37,7 @@ public final class IndicationStateCollector extends SuspendLambda implements ll.
     @Override
     public final Object k(Object obj, Object obj2) {
         IndicationStateCollector indicationStateCollector = (IndicationStateCollector) create((c0.k) obj, (Continuation) obj2);
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         indicationStateCollector.invokeSuspend(unit);
         return unit;
     }
@@ -83,6 +84,6 @@ public final class IndicationStateCollector extends SuspendLambda implements ll.
             // job.
             animatedPressIndication.pressJob = e0_2.u(scope, null, 0, new ProgressAnimator(null, animatedPressIndication, config), 3);
         }
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.animation;
 
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import k1.c0_2;
@@ -39,7 +40,7 @@ public final class PressStateCollector extends SuspendLambda implements ll.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         PressStateCollector pressStateCollector = (PressStateCollector) create((c0.k) obj, (Continuation) obj2);
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         pressStateCollector.invokeSuspend(unit);
         return unit;
     }
@@ -88,6 +89,6 @@ public final class PressStateCollector extends SuspendLambda implements ll.e_2 {
             }
             this.indication.pressJob = e0_2.u(this.scope, null, 0, new AlphaSequenceAnimator(null, this.indication, this.pressedState), 3);
         }
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

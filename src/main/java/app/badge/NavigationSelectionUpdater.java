@@ -1,5 +1,6 @@
 package app.badge;
 
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import java.util.Iterator;
@@ -26,7 +27,7 @@ public final class NavigationSelectionUpdater extends SuspendLambda implements l
     @Override
     public final Object k(Object obj, Object obj2) {
         NavigationSelectionUpdater updater = (NavigationSelectionUpdater) create((xl.d0_2) obj, (Continuation) obj2);
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -57,6 +58,6 @@ public final class NavigationSelectionUpdater extends SuspendLambda implements l
         androidx.lifecycle.o0_2 liveData = badgeViewModel.liveData;
         // Sets liveData to its own current value; the items were changed in place, not replaced.
         liveData.j(liveData.d());
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.cache;
 
+import kotlin.Unit;
 import functions.Callback0;
 import lambdas.LambdaBase;
-import results.VoidResult;
 import tasks.PendingCall;
 import tasks.PendingCallImpl;
 import util2.SetUtils;
@@ -30,11 +30,11 @@ public final class ItemIndexAction extends LambdaBase implements Callback0 {
    public final Object invoke() {
       if(this.index == SetUtils.getLastIndex(this.items)) {
          PendingCall pending = this.continuation;
-         VoidResult done = VoidResult.INSTANCE;
+         Unit done = Unit.INSTANCE;
          // The continuation is resumed at most once per invocation, with VoidResult as the value.
          pending.resumeWith(done);
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

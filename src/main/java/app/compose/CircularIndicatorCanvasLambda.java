@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -13,7 +14,6 @@ import r0.h2_2;
 
 import y.g0_2;
 
-import yk.n_2;
 
 public final class CircularIndicatorCanvasLambda extends ml.k implements ll.c_2 {
     public final long trackColor;
@@ -67,6 +67,6 @@ public final class CircularIndicatorCanvasLambda extends ml.k implements ll.c_2 
         }
         // The 0.1° floor keeps a sliver visible when both angles meet.
         ProgressIndicators.drawIndicatorArc(canvas, arcStart + f, Math.max(arcLength, 0.1f), color, this.stroke);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

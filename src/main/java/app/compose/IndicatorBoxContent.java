@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -104,6 +105,6 @@ public final class IndicatorBoxContent extends ml.k implements ll.f_2 {
             }
             r0.l_2.G(composer, false, true, false, false);
         }
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.compose;
 
+import kotlin.Unit;
 import e1.o_2;
 
 import java.util.List;
 
 import r0.p_2;
 
-import yk.n_2;
 
 /**
  * Restart callback stored by SegmentedIndicator.
@@ -42,6 +42,6 @@ public final class IndicatorContentLambda extends ml.k implements ll.e_2 {
         // colorIndex fills the stroke cap slot. changedRepeat passes through, so defaulted
         // parameters are resolved again.
         ProgressIndicators.SegmentedIndicator(this.modifier, this.colors, this.spacing, j, primaryColorIndex, composer, updatedChanged, this.changedRepeat);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

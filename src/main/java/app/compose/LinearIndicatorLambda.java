@@ -1,12 +1,12 @@
 package app.compose;
 
+import kotlin.Unit;
 import e1.o_2;
 
 import k1.g0_2;
 
 import r0.p_2;
 
-import yk.n_2;
 
 /**
  * Restart callback that replays ComposeDefaults.StatefulContent with the captured arguments.
@@ -43,6 +43,6 @@ public final class LinearIndicatorLambda extends ml.k implements ll.e_2 {
         long color = this.color;
         long trackColor = this.trackColor;
         ComposeDefaults.StatefulContent(this.state, this.modifier, this.content, this.animation, color, trackColor, composer, i, this.changedRepeat);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.compose;
 
+import kotlin.Unit;
 import r0.o_2;
 import r0.p_2;
 
-import yk.n_2;
 
 /**
  * Restart callback stored by CircularIndicator. It replays the call with the arguments it
@@ -31,6 +31,6 @@ public final class ProgressIndicatorLambda extends ml.k implements ll.e_2 {
         // values instead of recomputing defaults.
         int updatedChanged = p_2.X(this.changed | 1);
         ProgressIndicators.CircularIndicator(this.progress, this.color, composer, updatedChanged, this.flags);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

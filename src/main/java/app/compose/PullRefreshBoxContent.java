@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.ActionLambda;
@@ -97,6 +98,6 @@ public final class PullRefreshBoxContent extends ml.k implements ll.e_2 {
             this.content.e(state, p1, changed);
             r0.l_2.G(p1, false, true, false, false);
         }
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.compose;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import r0.o_2;
 
-import yk.n_2;
 
 /**
  * Three-argument content shared through PullRefreshSingletons. Arity 3 matches the three
@@ -32,7 +32,7 @@ public final class PullRefreshLambda extends ml.k implements ll.f_2 {
             // modifier and colors with its own defaults.
             ProgressIndicators.PullRefreshIndicator(pullRefreshState, null, null, composer, $dirty & 14, 6);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public PullRefreshLambda(int arity) {

@@ -1,9 +1,9 @@
 package app.device3;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TwoArgFunction;
-import lang.UnitValue;
 import results.ResultUtils;
 import scope.TaskScope;
 
@@ -28,14 +28,14 @@ public final class ClearHandleTask extends SuspendLambda implements TwoArgFuncti
         // Runs before the write, so if it throws, owner.H keeps its value.
         ResultUtils.throwOnFailure(result);
         this.owner.H = null;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a new task per call; it finishes before invoke returns.
         ClearHandleTask task = (ClearHandleTask) this.create((TaskScope) scope, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,6 @@
 package app.device3;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.device2.MultiModeHandler;
@@ -7,7 +8,6 @@ import app.core2.AppUtilsKt;
 import functions.TwoArgFunction;
 import pelvatia.kdc.sdk.KDCDeviceInfo;
 import pelvatia.kdc.sdk.q_2;
-import lang.UnitValue;
 import outcome.CommandResult;
 import results.ResultUtils;
 import scope.TaskScope;
@@ -65,13 +65,13 @@ public final class LoadSerialNumberTask extends SuspendLambda implements TwoArgF
             AppUtilsKt.pendingName = serialNumber.replaceAll("[^a-zA-Z0-9]", "");
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         LoadSerialNumberTask task = (LoadSerialNumberTask) this.create((TaskScope) scope, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

@@ -1,10 +1,10 @@
 package app.device3;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TwoArgFunction;
 import pelvatia.kdc.sdk.KDCData;
-import lang.UnitValue;
 import app.listeners.MessageListener;
 import results.ResultUtils;
 import scope.TaskScope;
@@ -36,7 +36,7 @@ public final class NotifyDeviceTask extends SuspendLambda implements TwoArgFunct
             listener.onMessage(this.deviceData.F);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class NotifyDeviceTask extends SuspendLambda implements TwoArgFunct
         // Each call builds a new task bound to the given continuation and runs it at once, then
         // returns Unit.
         NotifyDeviceTask task = (NotifyDeviceTask) this.create((TaskScope) scope, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

@@ -1,12 +1,12 @@
 package app.device3;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 import android.widget.Toast;
 
 import functions.TwoArgFunction;
-import lang.UnitValue;
 import results.ResultUtils;
 import scope.TaskScope;
 
@@ -34,14 +34,14 @@ public final class ShowToastTask extends SuspendLambda implements TwoArgFunction
         // Duration 0 is Toast.LENGTH_SHORT. This must run on a thread with a Looper, and owner.s
         // must be a Context or the cast throws.
         Toast.makeText((Context) this.owner.s, this.message, 0).show();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a new task per call; the toast is shown before invoke returns.
         ShowToastTask task = (ShowToastTask) this.create((TaskScope) scope, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

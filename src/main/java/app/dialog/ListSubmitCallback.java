@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -63,8 +64,8 @@ public final class ListSubmitCallback implements BindingInflater, ml.g_2, Serial
         androidx.recyclerview.widget.g0_2 adapter = hashTagFragment.getBinding();
         SubmitCallback callback = new SubmitCallback(null, 1);
         // Each call submits the whole list with a new SubmitCallback, and the result is always
-        // yk.n_2.a.
+        // Unit.INSTANCE.
         adapter.F.b(list, callback);
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

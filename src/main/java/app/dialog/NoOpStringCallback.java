@@ -1,9 +1,9 @@
 package app.dialog;
 
+import kotlin.Unit;
 import ll.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ml.Lambda;
-import yk.Unit;
 
 /**
  * Shared callback for one String argument that returns Unit and keeps no state. A non-String

@@ -1,5 +1,6 @@
 package app.download;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.DownloadManager;
@@ -11,7 +12,6 @@ import com.priverel.TivaApp;
 
 import xl.d0_2;
 
-import yk.n_2;
 
 import ll.e_2;
 
@@ -44,7 +44,7 @@ public final class ClearUpdateIdCoroutine extends SuspendLambda implements e_2 {
         // -1 means no stored download id. Nothing is then removed, and the downloads folder is
         // kept.
         long j = ((SharedPreferences) downloadReceiver.progressQueue.preferences).getLong("last_update_id", -1L);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         if (j == -1) {
             return unit;
         }
@@ -67,7 +67,7 @@ public final class ClearUpdateIdCoroutine extends SuspendLambda implements e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         ClearUpdateIdCoroutine clearUpdateIdCoroutine = (ClearUpdateIdCoroutine) create((d0_2) obj, (Continuation) obj2);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         // Runs the body on a fresh instance and always returns unit, whatever the body returned.
         clearUpdateIdCoroutine.invokeSuspend(unit);
         return unit;

@@ -2,11 +2,11 @@ package app.download;
 
 
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import xl.d0_2;
 
-import yk.n_2;
 
 import ll.e_2;
 
@@ -108,14 +108,14 @@ public final class DownloadErrorCoroutine extends SuspendLambda implements e_2 {
                 }
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
     
     @Override
     public final Object k(Object obj, Object obj2) {
         // Builds a fresh instance per call, runs it at once, and always returns unit.
         DownloadErrorCoroutine downloadErrorCoroutine = (DownloadErrorCoroutine) create((d0_2) obj, (Continuation) obj2);
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         downloadErrorCoroutine.invokeSuspend(unit);
         return unit;
     }

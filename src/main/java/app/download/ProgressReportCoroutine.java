@@ -2,11 +2,11 @@ package app.download;
 
 
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import xl.d0_2;
 
-import yk.n_2;
 
 import ll.e_2;
 
@@ -40,7 +40,7 @@ public final class ProgressReportCoroutine extends SuspendLambda implements e_2 
     
     @Override
     public final Object invokeSuspend(Object obj) {
-        n_2 unit;
+        Unit unit;
         a_2.Z(obj);
         TaggedHandler callback = downloader.callback;
         // With no callback the body returns null instead of unit. Otherwise index and count are
@@ -48,7 +48,7 @@ public final class ProgressReportCoroutine extends SuspendLambda implements e_2 
         // is not a ProfileViewModel.
         if (callback != null) {
             ((ProfileViewModel) callback.target).mutableError.post(new DensityScope((long) index, (long) count, timestamp));
-            unit = n_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
@@ -60,6 +60,6 @@ public final class ProgressReportCoroutine extends SuspendLambda implements e_2 
         ProgressReportCoroutine progressReportCoroutine = (ProgressReportCoroutine) create((d0_2) obj, (Continuation) obj2);
         // Unlike the sibling coroutines, this returns the body's own result, so the caller can
         // receive null.
-        return progressReportCoroutine.invokeSuspend(n_2.a);
+        return progressReportCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 }

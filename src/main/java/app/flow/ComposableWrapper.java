@@ -1,5 +1,6 @@
 package app.flow;
 
+import kotlin.Unit;
 import ui.Alignment;
 import ui.Modifier;
 import app.core2.AppUtilsKt;
@@ -14,7 +15,6 @@ import app.ui.layout.ThemeColors;
 
 import jvminternal.LambdaBase;
 
-import common.Unit;
 
 /**
  * Holds every argument of AppUtilsKt.composePager so that the call can be repeated with whatever

@@ -1,5 +1,6 @@
 package app.flow;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BindingInflater;
@@ -8,7 +9,6 @@ import functions.Function2;
 
 import results.ResultUtils;
 
-import common.Unit;
 
 // Suspend lambda that hands each collected int to the callback.
 public final class IntCollector extends SuspendLambda implements Function2 {

@@ -1,5 +1,6 @@
 package app.flow;
 
+import kotlin.Unit;
 import java.util.List;
 
 import credit.CreditCalculator;
@@ -13,7 +14,6 @@ import design.Dimensions;
 
 import jvminternal.LambdaBase;
 
-import common.Unit;
 
 /**
  * Holds the arguments of CreditCalculator.selectionList so that the call can be repeated with

@@ -1,5 +1,6 @@
 package app.forms;
 
+import kotlin.Unit;
 import app.view.finder.m1_2;
 
 import h2.x_2;
@@ -13,7 +14,6 @@ import app.ui.effects.o5_2;
 import r0.o_2;
 import r0.p_2;
 
-import yk.n_2;
 
 /**
  * Captures the arguments of one of three composable calls and replays them when invoked. The
@@ -50,14 +50,14 @@ public final class ContentLambda extends k implements ll.e_2 {
                 String str = (String) this.firstValue;
                 e1.o_2 modifier = (e1.o_2) this.secondValue;
                 pm.d_2.b(this.longValue, str, modifier, composer, changed, this.secondInt);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 o_2 composer2 = (o_2) obj;
                 ((Number) obj2).intValue();
                 int changed2 = p_2.X(this.secondInt | 1);
                 long j = this.longValue;
                 m1_2.b((ll.c_2) this.firstValue, (List) this.secondValue, j, this.firstInt, composer2, changed2);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 o_2 composer3 = (o_2) obj;
                 ((Number) obj2).intValue();
@@ -65,7 +65,7 @@ public final class ContentLambda extends k implements ll.e_2 {
                 x_2 textStyle = (x_2) this.firstValue;
                 ll.e_2 function2 = (ll.e_2) this.secondValue;
                 o5_2.b(this.longValue, textStyle, function2, composer3, changed3, this.secondInt);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.forms;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppHelpers;
@@ -20,7 +21,6 @@ import r0.o_2;
 
 import ui.InputComponentStyle;
 
-import yk.n_2;
 
 /**
  * Wraps the inner text field passed in by the caller, drawing the label, container and padding
@@ -82,6 +82,6 @@ public final class DecoratedField extends k implements ll.f_2 {
             // 112), because it is the second argument here. For example, 4 becomes 32.
             layoutItem.b(text, function2, this.enabled, this.singleLine, this.visualTransformation, this.interactionSource, this.isError, labelContent, null, null, null, null, null, null, rememberSwitchColors, paddingValues, containerContent, composer, ((intValue << 3) & 112) | 918552576, 14159286, 0);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.forms;
 
+import kotlin.Unit;
 import ml.k;
 
-import yk.n_2;
 
 public final class DefaultProvider extends k implements ll.a_2 {
     public static final DefaultProvider NONE_ALWAYS = new DefaultProvider(0, 0);
@@ -19,11 +19,11 @@ public final class DefaultProvider extends k implements ll.a_2 {
 
     @Override
     public final Object c() {
-        // Only variant 0 returns n_2.a. Every other value, listed or not, returns the boxed
+        // Only variant 0 returns Unit.INSTANCE. Every other value, listed or not, returns the boxed
         // Integer 0, so NONE_ONCE, NONE_TWICE and NONE_THRICE give equal results.
         switch (this.variant) {
             case 0:
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 return 0;
             case 2:

@@ -1,5 +1,6 @@
 package app.forms;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppHelpers;
@@ -26,7 +27,6 @@ import ui.InputComponentStyle;
 import x1.h0_2;
 import x1.u0_2;
 
-import yk.n_2;
 
 /**
  * Four composable bodies share this class. The variant picks the body and fixes the expected field
@@ -108,7 +108,7 @@ public final class FieldContent extends k implements ll.e_2 {
                         r0.l_2.G(composer, false, true, false, false);
                     }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 o_2 composer2 = (o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.G()) {
@@ -118,7 +118,7 @@ public final class FieldContent extends k implements ll.e_2 {
                     // borderThickness fills both thickness arguments.
                     x2_2.a.a(this.firstFlag, this.secondFlag, (c0.l_2) this.firstValue, AppHelpers.rememberSwitchColors((InputComponentStyle) this.secondValue, composer2), i0.e_2.a(((InputComponentStyle) this.secondValue).shapeRadius), ((InputComponentStyle) this.secondValue).borderThickness, ((InputComponentStyle) this.secondValue).borderThickness, composer2, 12582912, 0);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 o_2 composer3 = (o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer3.G()) {
@@ -129,7 +129,7 @@ public final class FieldContent extends k implements ll.e_2 {
                     // firstFlag goes both into j0.v_2 and to pm.l_2.i, so one value drives both.
                     pm.l_2.i(f2.k.b((e1.o_2) this.firstValue, false, new j0.v_2(selection, this.secondFlag, flag)), new gk.i_2(21, selection), flag, composer3, 0);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 o_2 composer4 = (o_2) obj;
                 // This branch masks with 3 (binary 11) instead of 11, so only the lowest two bits
@@ -139,7 +139,7 @@ public final class FieldContent extends k implements ll.e_2 {
                 } else {
                     x2_2.a.a(this.firstFlag, this.secondFlag, (c0.l_2) this.firstValue, (i5_2) this.secondValue, null, 0.0f, 0.0f, composer4, 12582912, 112);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

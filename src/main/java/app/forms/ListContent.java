@@ -1,5 +1,6 @@
 package app.forms;
 
+import kotlin.Unit;
 import c0.l_2;
 
 import app.ui.layout.e1_2;
@@ -21,7 +22,6 @@ import ui.TagSelectorRowStyle;
 import x.a0_2;
 import x.z_2;
 
-import yk.n_2;
 
 /**
  * Replays one of three composable calls. The variant is fixed by the constructor used, and each
@@ -70,14 +70,14 @@ public final class ListContent extends k implements ll.e_2 {
                 ll.a_2 callback0 = (ll.a_2) this.fourthArg;
                 TagSelectorRowStyle tagSelectorRowStyle = (TagSelectorRowStyle) this.fifthArg;
                 android.support.v4.media.session.a_2.m(this.modifier, this.flag, list, str, function1, callback0, tagSelectorRowStyle, composer, updated, this.defaults);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 r0.o_2 composer2 = (r0.o_2) obj;
                 ((Number) obj2).intValue();
                 int updated2 = p_2.X(this.changed | 1);
                 u4_2 listController = (u4_2) this.firstArg;
                 s4_2.c(listController, this.modifier, this.flag, (b4_2) this.secondArg, (l_2) this.thirdArg, (ll.f_2) this.fourthArg, (ll.f_2) this.fifthArg, composer2, updated2, this.defaults);
-                return n_2.a;
+                return Unit.INSTANCE;
             // Handles variant 2, the only other value a constructor sets.
             default:
                 r0.o_2 composer3 = (r0.o_2) obj;
@@ -86,7 +86,7 @@ public final class ListContent extends k implements ll.e_2 {
                 String str2 = (String) this.secondArg;
                 ll.f_2 function3 = (ll.f_2) this.fifthArg;
                 androidx.compose.animation.a_2.b((e1_2) this.firstArg, this.flag, this.modifier, (z_2) this.thirdArg, (a0_2) this.fourthArg, str2, function3, composer3, updated3, this.defaults);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

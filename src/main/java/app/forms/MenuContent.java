@@ -1,5 +1,6 @@
 package app.forms;
 
+import kotlin.Unit;
 import app.ui.layout.m1_2;
 
 import e1.o_2;
@@ -17,7 +18,6 @@ import r0.p_2;
 
 import ui.TagSelectorRowStyle;
 
-import yk.n_2;
 
 public final class MenuContent extends k implements ll.e_2 {
     // Selects which of the captured composable calls runs
@@ -68,7 +68,7 @@ public final class MenuContent extends k implements ll.e_2 {
                 ll.a_2 callback0 = (ll.a_2) this.fourthArg;
                 TagSelectorRowStyle tagSelectorRowStyle = (TagSelectorRowStyle) this.fifthArg;
                 android.support.v4.media.session.a_2.o(this.modifier, this.flag, list, str, function1, selectableTag, callback0, tagSelectorRowStyle, composer, updated, this.defaults);
-                return n_2.a;
+                return Unit.INSTANCE;
             // Handles variant 1. Here thirdArg is an ll.f_2 instead of a SelectableTag, and
             // fourthArg holds insets instead of a callback.
             default:
@@ -78,7 +78,7 @@ public final class MenuContent extends k implements ll.e_2 {
                 m1_2 insets = (m1_2) this.fourthArg;
                 x5_2 colors = (x5_2) this.fifthArg;
                 w_2.a(this.modifier, (ll.e_2) this.firstArg, (x_2) this.secondArg, this.flag, (ll.e_2) this.function, (ll.f_2) this.thirdArg, insets, colors, composer2, updated2, this.defaults);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

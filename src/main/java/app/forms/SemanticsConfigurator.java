@@ -1,10 +1,10 @@
 package app.forms;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import ml.k;
 
-import yk.n_2;
 
 public final class SemanticsConfigurator extends k implements ll.c_2 {
     public static final SemanticsConfigurator FIRST = new SemanticsConfigurator(1, 0);
@@ -20,20 +20,20 @@ public final class SemanticsConfigurator extends k implements ll.c_2 {
     @Override
     public final Object invoke(Object obj) {
         // Every variant casts the argument to f2.i_2, passes it to Intrinsics.checkNotNullParameter under the name
-        // "$this$semantics" and returns n_2.a. FIRST, SECOND and THIRD therefore behave the same.
+        // "$this$semantics" and returns Unit.INSTANCE. FIRST, SECOND and THIRD therefore behave the same.
         switch (this.variant) {
             case 0:
                 f2.i_2 semanticsScope = (f2.i_2) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 f2.i_2 semanticsScope2 = (f2.i_2) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 f2.i_2 semanticsScope3 = (f2.i_2) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope3, "$this$semantics");
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

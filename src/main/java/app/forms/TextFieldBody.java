@@ -1,5 +1,6 @@
 package app.forms;
 
+import kotlin.Unit;
 import app.util2.AppHelpers;
 
 import c0.l_2;
@@ -18,7 +19,6 @@ import r0.p_2;
 
 import ui.InputComponentStyle;
 
-import yk.n_2;
 
 /**
  * Replays one AppHelpers.ToggleRow call with the arguments captured at construction. The int
@@ -102,6 +102,6 @@ public final class TextFieldBody extends k implements ll.e_2 {
         // booleans, two icons, two strings and three ints. A reordering here still compiles but
         // silently swaps values.
         AppHelpers.ToggleRow(this.modifier, this.value, this.style, this.firstNumber, this.onValueChange, this.firstCallback, this.secondCallback, this.thirdCallback, this.firstFlag, this.secondFlag, this.thirdFlag, this.label, this.placeholder, this.startIcon, this.endIcon, this.fourthFlag, this.visualTransformation, this.keyboardOptions, this.keyboardActions, this.fifthFlag, this.secondNumber, i, interactionSource, composer, updated, updated1, updated2, this.defaultFlags);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.forms;
 
+import kotlin.Unit;
 import app.dispatch2.v_2;
 
 import ml.k;
 
-import yk.n_2;
 
 public final class ToggleSelection extends k implements ll.a_2 {
     public final boolean singleSelection;
@@ -38,6 +38,6 @@ public final class ToggleSelection extends k implements ll.a_2 {
         }
         // onChange runs after every tap, even one that leaves the selection unchanged.
         this.onChange.invoke(selectionState.b().c);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

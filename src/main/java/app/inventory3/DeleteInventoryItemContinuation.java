@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Arrays;
@@ -8,7 +9,6 @@ import app.inventory5.InventoryItemEntity;
 import async.TaskScope;
 import functions.TwoArgFunction;
 import kotlin2.ResultUtils;
-import kotlin3.UnitResult;
 
 /**
  * Suspendable body that deletes the inventory_items row whose _id equals request.itemId.
@@ -37,7 +37,7 @@ public final class DeleteInventoryItemContinuation extends SuspendLambda impleme
     public final Object invoke(final Object scope, final Object callback) {
         // Each call builds a fresh instance bound to the given callback and starts it with a Unit
         // result.
-        return ((DeleteInventoryItemContinuation) create((TaskScope) scope, (Continuation) callback)).invokeSuspend(UnitResult.INSTANCE);
+        return ((DeleteInventoryItemContinuation) create((TaskScope) scope, (Continuation) callback)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final InventoryItemTable itemTable;

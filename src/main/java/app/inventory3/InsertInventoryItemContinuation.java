@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.inventory5.InventoryItemEntity;
@@ -7,7 +8,6 @@ import app.retail.cursor.RetailItemCursorMapper;
 import async.TaskScope;
 import functions.TwoArgFunction;
 import kotlin2.ResultUtils;
-import kotlin3.UnitResult;
 
 public final class InsertInventoryItemContinuation extends SuspendLambda implements TwoArgFunction {
     public InsertInventoryItemContinuation(final InventoryItemTable itemTable, final InventoryItemEntity request, final Continuation continuation) {
@@ -36,7 +36,7 @@ public final class InsertInventoryItemContinuation extends SuspendLambda impleme
         // Each call builds a fresh instance bound to the given callback and starts it with a Unit
         // result.
         InsertInventoryItemContinuation insertInventoryItemContinuation = (InsertInventoryItemContinuation)this.create((TaskScope) scope, (Continuation)callback);
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         return insertInventoryItemContinuation.invokeSuspend(result);
     }
 

@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.Unit;
 import com.priverel.proto.Inventories;
 
 import java.util.ArrayList;
@@ -11,7 +12,6 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
 import app.cursor.CursorRowReader;
 import app.data.credited.BasePageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin3.UnitResult;
 import kotlin3.ValuePair;
 import util2.EmptyItems;
 
@@ -68,6 +68,6 @@ public final class InventoryFeeTable extends BasePageLoader {
             statement.close();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

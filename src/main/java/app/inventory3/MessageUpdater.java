@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.ContentValues;
@@ -11,7 +12,6 @@ import app.functions.Function2;
 import app.message.MessageEntity;
 import app.scope.CoroutineScope;
 import kotlin2.ResultUtils;
-import kotlin3.Unit;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
 /**

@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
@@ -79,7 +80,7 @@ public final class OrderItemDao extends BasePageLoader {
                 // the next row.
                 compileStatement.clearBindings();
             }
-            return yk.n_2.a;
+            return Unit.INSTANCE;
         } finally {
             compileStatement.close();
         }

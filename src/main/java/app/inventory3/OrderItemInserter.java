@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
@@ -8,7 +9,6 @@ import app.functions.Function2;
 import app.order3.OrderItem;
 import app.scope.CoroutineScope;
 import kotlin2.ResultUtils;
-import kotlin3.Unit;
 import orders.db.OrderItemMapper;
 
 /**

@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.ContentValues;
@@ -42,6 +43,6 @@ public final class OrderItemUpdater extends SuspendLambda implements ll.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((OrderItemUpdater) create((xl.d0_2) obj, (Continuation) obj2)).invokeSuspend(yk.n_2.a);
+        return ((OrderItemUpdater) create((xl.d0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Arrays;
@@ -11,7 +12,6 @@ import app.retail.cursor.RetailItemCursorMapper;
 import async.TaskScope;
 import functions.TwoArgFunction;
 import kotlin2.ResultUtils;
-import kotlin3.UnitResult;
 
 /**
  * Suspendable update of the inventory_items row keyed by request.itemId. It uses the same value
@@ -48,7 +48,7 @@ public final class UpdateInventoryItemContinuation extends SuspendLambda impleme
         // Each call builds a fresh instance bound to the given callback and starts it with a Unit
         // result.
         UpdateInventoryItemContinuation updateInventoryItemContinuation = (UpdateInventoryItemContinuation)this.create((TaskScope) scope, (Continuation)callback);
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         return updateInventoryItemContinuation.invokeSuspend(result);
     }
 

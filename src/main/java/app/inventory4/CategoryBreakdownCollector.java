@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.res.TypedArray;
@@ -23,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 import scopes.JobScope;
 import util2.CollectionUtils;
 import util2.SetUtils;
-import values.UnitValue;
 
 /**
  * Coroutine body that groups the order's items by NACS category, gives each category a percentage,
@@ -47,7 +47,7 @@ public final class CategoryBreakdownCollector extends SuspendLambda implements B
    @Override
    public final Object call(Object scope, Object continuation) {
       CategoryBreakdownCollector collector = (CategoryBreakdownCollector)create((JobScope) scope, (Continuation) continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       collector.invokeSuspend(unit);
       return unit;
    }
@@ -156,6 +156,6 @@ public final class CategoryBreakdownCollector extends SuspendLambda implements B
       // postValue lets this run off the main thread.
       viewModel.itemsState.postValue(groupedItems);
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.MutableLiveData;
@@ -8,7 +9,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import functions.Function2;
 import kotlin2.ResultUtils;
-import kotlin3.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.money.NumberTexts;
 import app.order3.OrderEntity;

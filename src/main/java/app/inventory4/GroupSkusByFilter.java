@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.adapters.HorizontalChartItem;
@@ -7,7 +8,6 @@ import async.CoroutineScope;
 import functions.Function2;
 import data.hashtag.HashTagEntity;
 import kotlin2.ResultUtils;
-import kotlin3.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.money.NumberTexts;
 import app.order3.OrderEntity;

@@ -1,12 +1,12 @@
 package app.inventory4;
 
+import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 import app.binding.BindingInflater;
 import app.version.VersionData;
 import com.google.android.play.core.install.InstallException;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
-import values.UnitValue;
 
 public final class InstallResultHandler extends LambdaBase implements BindingInflater {
    // selects which of the three callbacks this instance handles
@@ -41,7 +41,7 @@ public final class InstallResultHandler extends LambdaBase implements BindingInf
             status.setValue(new AppUpdate(versionData.newAppVersion, versionData.releaseNotes));
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          Throwable throwable = (Throwable) value;
@@ -51,7 +51,7 @@ public final class InstallResultHandler extends LambdaBase implements BindingInf
          // A throwable with no message sets the status to null rather than an ErrorState.
          status.setValue(message != null ? new ErrorState(message) : null);
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          Exception exception = (Exception) value;
@@ -158,7 +158,7 @@ public final class InstallResultHandler extends LambdaBase implements BindingInf
             dialog.setValue(new LorvaRioError(text));
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

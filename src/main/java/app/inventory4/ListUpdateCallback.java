@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedList;
@@ -26,14 +27,14 @@ public final class ListUpdateCallback extends ml.k implements ll.c_2 {
                 // live data.
                 pickUpViewModel.pickedItems = linkedList;
                 pickUpViewModel.pickedLiveData.j(PickUpViewModel.buildRows(pickUpViewModel, linkedList));
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             default:
                 LinkedList linkedList2 = (LinkedList) obj;
                 Intrinsics.checkNotNull(linkedList2);
                 PickUpViewModel pickUpViewModel2 = this.owner;
                 pickUpViewModel2.pendingItems = linkedList2;
                 pickUpViewModel2.pendingLiveData.j(PickUpViewModel.buildRows(pickUpViewModel2, linkedList2));
-                return yk.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

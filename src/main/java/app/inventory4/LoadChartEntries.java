@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.MutableLiveData;
@@ -8,7 +9,6 @@ import app.entity.ReturnReasonEntity;
 import functions.Function2;
 import kotlin2.ResultUtils;
 import kotlin3.Pair;
-import kotlin3.Unit;
 import util2.CollectionUtils2;
 
 import java.util.ArrayList;

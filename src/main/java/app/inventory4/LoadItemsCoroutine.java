@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,14 +52,14 @@ public final class LoadItemsCoroutine extends SuspendLambda implements ll.e_2 {
         List list = baseItemList.items;
         Intrinsics.checkNotNullExpressionValue(list, "getFiltered(...)");
         countData.j(new ItemGroup(str, list));
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
         // Each call builds a fresh coroutine for the same owner and runs it at once.
         LoadItemsCoroutine coroutine = (LoadItemsCoroutine) create((xl.d0_2) obj, (Continuation) obj2);
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

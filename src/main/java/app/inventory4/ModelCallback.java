@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.Unit;
 import androidx.lifecycle.h1_2;
 import app.inventory5.InventoryEntity;
 
@@ -24,7 +25,7 @@ public final class ModelCallback extends ml.k implements ll.c_2 {
         switch (this.caseId) {
             case 0: {
                 this.viewModel.refreshFiltered();
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 InventoryViewModel model = this.viewModel;
@@ -32,11 +33,11 @@ public final class ModelCallback extends ml.k implements ll.c_2 {
                 if (model.inventory != null) {
                     xl.e0_2.u(h1_2.m(model), null, 0, new InventoryRefreshContinuation(model, null), 3);
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.viewModel.statusLiveData.j((InventoryEntity) obj);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.priverel.TivaApp;
@@ -7,7 +8,6 @@ import com.priverel.coremark.R;
 
 import collections.SetUtils;
 import functions.TwoArgFunction;
-import lang.UnitValue;
 import app.adapters.CountLegendItem;
 import app.money.NumberTexts;
 import app.order3.OrderEntity;
@@ -73,13 +73,13 @@ public final class OrderSummaryTask extends SuspendLambda implements TwoArgFunct
 
       // An empty order still posts two entries, each with count 0.
       this.viewModel.mutableOrders.k(legendItems);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
       OrderSummaryTask task = (OrderSummaryTask)this.create((TaskScope)scope, (Continuation)continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
    }

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,14 +79,14 @@ public final class ParItemsSummaryJob extends SuspendLambda implements ll.e_2 {
 
         liveData.k(new SingleItemInfo(name, pct, total, allItemsCount, orderedItemsCount, title,
                 allItemsSubtitle, orderedItemsSubtitle, missedItemsSubtitle));
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object k(Object value, Object continuation) {
         // A fresh job is built for this call and its body runs at once; the result is always unit.
         ParItemsSummaryJob job = (ParItemsSummaryJob) create((xl.d0_2) value, (Continuation) continuation);
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

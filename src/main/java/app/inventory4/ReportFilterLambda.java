@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.data.entity.DeliveryOverviewEntity;
@@ -87,12 +88,12 @@ public final class ReportFilterLambda extends ml.k implements ll.c_2 {
                         }
                     }
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Every caseIndex other than 0 lands here.
                 DeliveryOverviewEntity deliveryOverviewEntity = (DeliveryOverviewEntity) obj;
                 xl.e0_2.u(androidx.lifecycle.h1_2.m(this.viewModel), null, 0, new LoadIfQueryContinuation(deliveryOverviewEntity, this.viewModel, null), 3);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

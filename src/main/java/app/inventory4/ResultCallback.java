@@ -1,9 +1,9 @@
 package app.inventory4;
 
+import kotlin.Unit;
 import android.util.SparseArray;
 
 import functions.OneArgFunction;
-import lang.UnitValue;
 import runtime.LambdaBase;
 import scope.CoroutineLauncher;
 
@@ -33,21 +33,21 @@ public final class ResultCallback extends LambdaBase implements OneArgFunction {
             // Throws NullPointerException if viewModel is null, before anything is launched.
             model.getClass();
             CoroutineLauncher.launch(androidx.lifecycle.h1_2.m(model), null, 0, new LoadKeysContinuation(model, null), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             List list = (List)value;
             ReturnReasonViewModel model = this.viewModel;
             model.getClass();
             CoroutineLauncher.launch(androidx.lifecycle.h1_2.m(model), null, 0, new LoadItemsContinuation(model, null), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             List list = (List)value;
             ReturnReasonViewModel model = this.viewModel;
             model.getClass();
             CoroutineLauncher.launch(androidx.lifecycle.h1_2.m(model), null, 0, new LiveDataIdTask(model, null), 3);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.res.TypedArray;
@@ -10,7 +11,6 @@ import com.priverel.coremark.R;
 import collections.CollectionUtils;
 import collections.SetUtils;
 import functions.TwoArgFunction;
-import lang.UnitValue;
 import app.adapters.CountLegendItem;
 import app.money.NumberTexts;
 import numbers.AppUtils;
@@ -127,13 +127,13 @@ public final class ReturnReasonsTask extends SuspendLambda implements TwoArgFunc
         }
 
         this.viewModel.mutableOrders.k(merged);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ReturnReasonsTask task = (ReturnReasonsTask) this.create((TaskScope) scope, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

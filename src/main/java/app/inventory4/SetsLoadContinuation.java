@@ -1,11 +1,11 @@
 package app.inventory4;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 
 
-import kotlin3.Unit;
 
 import functions.Function2;
 

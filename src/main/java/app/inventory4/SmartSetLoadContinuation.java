@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import app.flow.SelectedElement;
@@ -68,13 +69,13 @@ public final class SmartSetLoadContinuation extends SuspendLambda implements ll.
         // selectedFilter and availableKeys get the second collection without the -3 entry, and it
         // must also be a Set.
         inventoryFilterViewModel2.availableKeys = (Set) second;
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
         SmartSetLoadContinuation smartSetLoadContinuation = (SmartSetLoadContinuation) create((xl.d0_2) obj, (Continuation) obj2);
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // The body runs directly, and unit is returned whatever invokeSuspend gives back.
         smartSetLoadContinuation.invokeSuspend(unit);
         return unit;

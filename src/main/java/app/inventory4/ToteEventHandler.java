@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.SparseArray;
@@ -90,20 +91,20 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                 } else {
                     presenter.setFilterOption(new StockLevelFilter(longValue));
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SelectedElement element = (SelectedElement) value;
                 Intrinsics.checkNotNullParameter(element, "it");
                 // Cases 3, 6 and 10 are identical, as are 4, 7 and 11; keep each group in step.
                 presenter.onToteSelected(element.id);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SelectedElement element = (SelectedElement) value;
                 Intrinsics.checkNotNullParameter(element, "it");
                 presenter.onCategorySelected(element.id);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SelectedElement element = (SelectedElement) value;
@@ -124,19 +125,19 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                         itemList.replaceItem(filter);
                     }
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SelectedElement element = (SelectedElement) value;
                 Intrinsics.checkNotNullParameter(element, "it");
                 presenter.onToteSelected(element.id);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SelectedElement element = (SelectedElement) value;
                 Intrinsics.checkNotNullParameter(element, "it");
                 presenter.onCategorySelected(element.id);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 List list = (List) value;
@@ -154,7 +155,7 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                     boolean flag = ((SelectableTag) zk.l_2.w0(list)).selectionId == 1;
                     presenter.setFilterOption(new FlagFilter2(flag));
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 List list = (List) value;
@@ -172,19 +173,19 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                     int stockStatus = ((SelectableTag) zk.l_2.w0(list)).selectionId;
                     presenter.setFilterOption(new StockStatusFilter(stockStatus));
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SelectedElement element = (SelectedElement) value;
                 Intrinsics.checkNotNullParameter(element, "it");
                 presenter.onToteSelected(element.id);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SelectedElement element = (SelectedElement) value;
                 Intrinsics.checkNotNullParameter(element, "it");
                 presenter.onCategorySelected(element.id);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             // This case is identical to case 5.
             case 12: {
@@ -204,7 +205,7 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                         itemList.replaceItem(filter);
                     }
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SelectedElement element = (SelectedElement) value;
@@ -220,7 +221,7 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                     String name = element.name;
                     presenter.setFilterOption(new NamedToteFilter(name, order));
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Choreographer;
@@ -10,7 +11,6 @@ import android.view.WindowManager;
 
 import app.actions.BaseAction;
 import app.base.Pair;
-import app.base.Unit;
 import app.compose.bridge.CleanupTask;
 import app.compose.runtime.ComposableLambda;
 import app.compose.support.ChoreographerHolder;

@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class DragController implements DragInputSource, SliderListener {
@@ -24,6 +25,6 @@ public final class DragController implements DragInputSource, SliderListener {
         if (objMutate == dl.a_2.COROUTINE_SUSPENDED) {
             return objMutate;
         }
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.compose.runtime.ComposableLambda;
 import app.credit.ui.DateHeader;
 import app.dispatch2.ItemsProvider;

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
@@ -64,7 +65,7 @@ public final class CgoDetailCallback extends ml.k implements ll.c_2 {
     @Override
     public final Object invoke(Object obj) {
         CgoDetailActivity receiver = this.activity;
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // In case 0 the argument must be a HashSet; any other type throws

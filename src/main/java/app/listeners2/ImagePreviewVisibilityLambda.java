@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import kotlin.Unit;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.Group;
@@ -18,7 +19,6 @@ import coroutines.Builders;
 
 import functions.Callback0;
 
-import kotlin3.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import kotlin.Unit;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,7 +51,7 @@ public final class PricebookItemDetailsLambda extends ml.k implements ll.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         final PricebookItemDetailsActivity activity = this.activity;
         // Case 0 rebuilds the pricing fragment, the badges and the property icons. The LinkedList
         // argument itself is not read.

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
@@ -28,7 +29,7 @@ public final class PrintTagCallback extends ml.k implements ll.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         PrintTagActivity printTagActivity = this.activity;
         switch (this.kind) {
             case 0:

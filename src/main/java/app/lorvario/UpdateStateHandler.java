@@ -1,5 +1,6 @@
 package app.lorvario;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
@@ -46,7 +47,7 @@ public final class UpdateStateHandler extends ml.h_2 implements ll.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // The receiver is cast differently per kind, so a kind paired with the wrong fragment
         // fails with ClassCastException.
         Object receiver = this.s_2;

@@ -1,5 +1,6 @@
 package app.menu;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.app.Activity;
@@ -16,7 +17,6 @@ import concurrent.TaskScope;
 
 import functions.TwoArgFunction;
 
-import lang.VoidValue;
 
 import runtime.ValueHolder;
 
@@ -63,11 +63,11 @@ public final class ActivityMenuItemSetup extends SuspendLambda implements TwoArg
             // here.
             view.setOnLongClickListener(new MenuLongClickListener(holder, activity, view, flags, extra, 0));
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ActivityMenuItemSetup) create((TaskScope) p1, (Continuation) p2)).invokeSuspend(VoidValue.INSTANCE);
+        return ((ActivityMenuItemSetup) create((TaskScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

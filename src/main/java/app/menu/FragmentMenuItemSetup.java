@@ -1,5 +1,6 @@
 package app.menu;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.view.MenuItem;
@@ -15,7 +16,6 @@ import concurrent.TaskScope;
 
 import functions.TwoArgFunction;
 
-import lang.VoidValue;
 
 import runtime.ValueHolder;
 
@@ -63,12 +63,12 @@ public final class FragmentMenuItemSetup extends SuspendLambda implements TwoArg
                 itemView.setOnLongClickListener(new MenuLongClickListener(holder, fragment, itemView, flags, extra, 1));
             }
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a copy bound to the given continuation and runs its body at once.
-        return ((FragmentMenuItemSetup) create((TaskScope) p1, (Continuation) p2)).invokeSuspend(VoidValue.INSTANCE);
+        return ((FragmentMenuItemSetup) create((TaskScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.menu;
 
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import android.view.View;
@@ -38,7 +39,7 @@ public final class ToolbarMenuPaddingJob extends SuspendLambda implements ll.e_2
                 }
             }
         }
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class ToolbarMenuPaddingJob extends SuspendLambda implements ll.e_2
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        // Creates a new job for the continuation and runs it with yk.n_2.a as input.
-        return ((ToolbarMenuPaddingJob) create((xl.d0_2) obj, (Continuation) obj2)).invokeSuspend(yk.n_2.a);
+        // Creates a new job for the continuation and runs it with Unit.INSTANCE as input.
+        return ((ToolbarMenuPaddingJob) create((xl.d0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package app.money;
 
-import base.Unit;
 
+import kotlin.Unit;
 import functions.Function2;
 
 import lang.LambdaBase;

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.WindowManager;
 
@@ -21,7 +22,6 @@ import geometry.OptionalOffset;
 import graphics.Painter;
 import input.OffsetMapping;
 import input.TextFieldValue;
-import kotlin3.Unit;
 import motion.Supplier;
 import overlay.OverlayCallback;
 import overlay.OverlayWindow;

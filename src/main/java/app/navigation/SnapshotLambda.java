@@ -1,7 +1,7 @@
 package app.navigation;
 
+import kotlin.Unit;
 import functions.Callback0;
-import kotlin3.Unit;
 import runtime.LambdaBase;
 
 /**

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.Unit;
 import app.ui2.ActionLambda;
 import app.compose.support.NavigationListener;
 import app.compose.support.NavigationListenerAdapter;
@@ -20,7 +21,6 @@ import input.OffsetMapping;
 import input.TextFieldValue;
 import input.TextInputSession;
 import keyboard.KeyboardHandler;
-import kotlin3.Unit;
 import layout.TextLayoutResult;
 import runtime.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;

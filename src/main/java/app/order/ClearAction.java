@@ -1,5 +1,6 @@
 package app.order;
 
+import kotlin.Unit;
 import actions.BaseAction;
 
 import app.inventory2.OrderAction;
@@ -22,10 +23,10 @@ public final class ClearAction extends ml.k implements ll.a_2 {
                 BaseAction baseAction = (BaseAction) this.owner.baseAction;
                 baseAction.callback.activeItem = null;
                 baseAction.refresh();
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             default:
                 ((BaseAction) this.owner.baseAction).finish();
-                return yk.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

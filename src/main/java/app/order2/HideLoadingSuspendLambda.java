@@ -2,6 +2,7 @@ package app.order2;
 
 
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TwoArgFunction;
@@ -10,7 +11,6 @@ import results.ResultUtils;
 
 import tasks.TaskScope;
 
-import values.UnitValue;
 
 /**
  * Coroutine body that hides the hint area.
@@ -34,13 +34,13 @@ public final class HideLoadingSuspendLambda extends SuspendLambda implements Two
         // A failed earlier result is rethrown before the hint area is touched.
         ResultUtils.throwOnFailure(obj);
         this.fragment.setHintAreaVisible(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         HideLoadingSuspendLambda lambda = (HideLoadingSuspendLambda) create((TaskScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once with Unit; its return value is ignored.
         lambda.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,6 @@
 package app.order2;
 
+import kotlin.Unit;
 import app.core.LabelUtils;
 import app.entity.ReturnReasonEntity;
 
@@ -11,7 +12,6 @@ import functions.BindingInflater;
 import runtime.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 
-import values.UnitValue;
 
 /**
  * Action 0 receives the original invoice number, and any other value receives the return reason
@@ -40,7 +40,7 @@ public final class InvoiceFieldUpdater extends LambdaBase implements BindingInfl
                 orderAttributesFragment.returnReason = str;
                 orderAttributesFragment.getBinding().etvOriginalInvoice.setText(str);
                 orderAttributesFragment.updateSubmitButton();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String str = (String) obj;
@@ -52,7 +52,7 @@ public final class InvoiceFieldUpdater extends LambdaBase implements BindingInfl
                 // The hint becomes the required label only when the selected reason needs an
                 // original invoice. With no selection, the plain label is kept.
                 textInputLayout.setHint((selectedReason == null || !selectedReason.isOriginalInvoiceNeeded) ? orderAttributesFragment2.getResources().getString(R.string.lbl_original_invoice_number) : LabelUtils.getRequiredLabel(orderAttributesFragment2.getResources(), R.string.lbl_original_invoice_number));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

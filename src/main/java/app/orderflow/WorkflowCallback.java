@@ -1,12 +1,12 @@
 package app.orderflow;
 
+import kotlin.Unit;
 import ll.Callback0;
 
 import ml.LambdaBase;
 
 import actions.MultiItemBase;
 
-import yk.Unit;
 
 public final class WorkflowCallback extends LambdaBase implements Callback0 {
   public final int mode;

@@ -1,8 +1,8 @@
 package app.screens;
 
+import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-import base.Unit;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import coroutines.CoroutineScope;

@@ -1,8 +1,8 @@
 package app.screens;
 
+import kotlin.Unit;
 import com.priverel.coremark.R;
 
-import base.Unit;
 import composable.ComposableLambda;
 import coroutines.CoroutineScope;
 import functions.Function4;

@@ -1,11 +1,11 @@
 package app.screens;
 
+import kotlin.Unit;
 import functions.Callback0;
 
 import app.inventory4.CategoryViewModel;
 import app.inventory4.MockedCategory;
 
-import lang.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import support.LambdaBase;

@@ -1,11 +1,11 @@
 package app.screens;
 
+import kotlin.Unit;
 import functions.Callback4;
 
 import app.inventory4.CategoryViewModel;
 import app.inventory4.MockedCategory;
 
-import lang.Unit;
 
 import lazylist.ItemScope;
 

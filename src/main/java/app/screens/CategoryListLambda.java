@@ -1,12 +1,12 @@
 package app.screens;
 
+import kotlin.Unit;
 import composable.ComposableLambda;
 
 import functions.Callback1;
 
 import app.inventory4.CategoryViewModel;
 
-import lang.Unit;
 
 import lazylist.ListScope;
 

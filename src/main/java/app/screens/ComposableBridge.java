@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.bottomsheet.BottomSheetScreens;
 import app.inventory4.ComponentListViewModel;
 import app.lambdas.LambdaBase;
@@ -8,7 +9,6 @@ import app.update.ErrorReporter;
 import app.view.finder.UiHelpers;
 
 import kotlin2.ResultUtils;
-import kotlin3.Unit;
 
 import app.functions.Function2;
 

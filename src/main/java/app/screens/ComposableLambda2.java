@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.db.helpers.AppUtils;
 
 /**
@@ -30,12 +31,12 @@ implements ll.e_2 {
                 // The lowest bit of flags is always set before it is handed to r0.p_2.X.
                 int changed = r0.p_2.X(this.flags | 1);
                 AppUtils.buildImagePreview(this.recomposerErrorState, composer, changed);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int changed = r0.p_2.X(this.flags | 1);
                 AppUtils.buildColorPaletteDemo(this.recomposerErrorState, composer, changed);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

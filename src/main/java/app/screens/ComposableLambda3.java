@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.db.helpers.AppUtils;
 
 /**
@@ -26,10 +27,10 @@ implements ll.e_2 {
         switch (variant) {
             case 0:
                 AppUtils.buildPlaceholderImage(r0.p_2.X(this.flags | 1), composer);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             default:
                 AppUtils.buildIconRow(r0.p_2.X(this.flags | 1), composer);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

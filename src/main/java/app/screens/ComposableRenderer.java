@@ -1,6 +1,6 @@
 package app.screens;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import internal.Lambda;
 import labels.TitleLabels;

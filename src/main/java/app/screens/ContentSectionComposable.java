@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.inventory4.CategoryViewModel;
 import app.inventory4.ComponentListViewModel;
 import app.lambdas.LambdaBase;
@@ -10,7 +11,6 @@ import app.runtime.ThemeState;
 import app.scroll.CacheLoader;
 import app.util2.AppHelpers;
 
-import kotlin3.Unit;
 
 import app.functions.Function2;
 

@@ -1,12 +1,12 @@
 package app.screens;
 
+import kotlin.Unit;
 import android.widget.Toast;
 
 import app.lambdas.LambdaBase;
 
 import com.priverel.TivaApp;
 
-import kotlin3.Unit;
 
 import app.functions.Callback0;
 

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.support.ComposeLambdaDispatcher;
@@ -72,7 +73,7 @@ implements ll.f_2 {
                         u1_2.c(text, onClickAction, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 d0.x_2 scope = (d0.x_2)object;
@@ -101,7 +102,7 @@ implements ll.f_2 {
                         u1_2.c(text, onClickAction, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,10 +1,10 @@
 package app.screens;
 
+import kotlin.Unit;
 import functions.Callback0;
 
 import app.inventory4.CategoryViewModel;
 
-import lang.Unit;
 
 import support.LambdaBase;
 

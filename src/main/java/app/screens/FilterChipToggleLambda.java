@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.view.finder.UiHelpers;
 
 import r0.r0_2;
@@ -27,7 +28,7 @@ implements ll.c_2 {
 
     @Override
     public final Object invoke(Object object) {
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         r0_2 secondState = this.second;
         r0_2 thirdState = this.third;
         // first holds the checkbox's own checked state, written before the filter list changes.

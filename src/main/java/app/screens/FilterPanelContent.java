@@ -1,6 +1,6 @@
 package app.screens;
 
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScope;
 import filters.FilterPanels;
 import functions.Function2;

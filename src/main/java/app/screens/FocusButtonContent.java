@@ -1,10 +1,10 @@
 package app.screens;
 
+import kotlin.Unit;
 import com.priverel.coremark.R;
 
 import functions.Callback3;
 
-import lang.Unit;
 
 import material.TextDefaults;
 

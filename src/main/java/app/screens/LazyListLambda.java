@@ -1,12 +1,12 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.lambdas.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 import app.lazy.LazyListScope;
 
 import com.google.android.material.datepicker.k;
 
-import kotlin3.Unit;
 
 import app.functions.BindingInflater;
 

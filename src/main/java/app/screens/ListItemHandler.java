@@ -1,11 +1,11 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.coroutines.cancel.CancellableContinuation;
 import app.coroutines.cancel.CancellableContinuationImpl;
 import app.lambdas.LambdaBase;
 import app.runtime.Config;
 
-import kotlin3.Unit;
 
 import app.functions.Callback0;
 

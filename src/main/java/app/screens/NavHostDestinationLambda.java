@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.inventory4.ComponentListViewModel;
@@ -40,7 +41,7 @@ implements ll.g_2 {
                 Intrinsics.checkNotNullParameter(entry, "it");
                 // Every screen call receives the constant 8 as its last integer argument.
                 app.db.helpers.AppUtils.buildScreen(this.viewModel, composer, 8);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 x.g_2 scope = (x.g_2)p1;
@@ -50,7 +51,7 @@ implements ll.g_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 UiHelpers.content(this.viewModel, composer, 8);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 x.g_2 scope = (x.g_2)p1;
@@ -60,7 +61,7 @@ implements ll.g_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 android.support.v4.media.session.a_2.d(this.viewModel, composer, 8);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 x.g_2 scope = (x.g_2)p1;
@@ -70,7 +71,7 @@ implements ll.g_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 ErrorReporter.content(this.viewModel, composer, 8);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 x.g_2 scope = (x.g_2)p1;
@@ -80,7 +81,7 @@ implements ll.g_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 ViewUtils.content(this.viewModel, composer, 8);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 x.g_2 scope = (x.g_2)p1;
@@ -90,7 +91,7 @@ implements ll.g_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 app.core.AppUtils.content(this.viewModel, composer, 8);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 x.g_2 scope = (x.g_2)p1;
@@ -100,7 +101,7 @@ implements ll.g_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 ResultUtils.content(this.viewModel, composer, 8);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 x.g_2 scope = (x.g_2)p1;
@@ -112,7 +113,7 @@ implements ll.g_2 {
                 // This screen takes an extra null argument and a trailing 2, unlike the other
                 // variants.
                 AppHelpers.ComponentView(this.viewModel, null, composer, 8, 2);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 x.g_2 scope = (x.g_2)p1;
@@ -122,7 +123,7 @@ implements ll.g_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 app.ui.util.AppUtils.ButtonStyleSection(this.viewModel, composer, 8);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.g_2 scope = (x.g_2)p1;
@@ -132,7 +133,7 @@ implements ll.g_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 com.bumptech.glide.c_2.f(this.viewModel, composer, 8);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import buttons.AppButtons;
 
 import common.AppUtils;
@@ -9,7 +10,6 @@ import composable.ComposableLambda;
 import functions.Callback0;
 import functions.Callback4;
 
-import lang.Unit;
 
 import lazylist.ItemScope;
 

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.view.finder.UiHelpers;
 
 import android.os.Trace;
@@ -57,7 +58,7 @@ implements ll.c_2 {
                 r0_2 fifthState = (r0_2)this.fourth;
                 r0_2 sixthState = (r0_2)this.fifth;
                 UiHelpers.updateFilterStates((r0_2)this.state, (r0_2)this.first, (r0_2)this.second, (r0_2)this.third, fifthState, sixthState, (r0_2)this.sixth, (r0_2)this.seventh, intValue);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Boolean checked = (Boolean)object;
@@ -67,7 +68,7 @@ implements ll.c_2 {
                     r0_2 lastState = (r0_2)this.seventh;
                     UiHelpers.updateFilterStates((r0_2)this.first, (r0_2)this.state, (r0_2)this.second, (r0_2)this.third, (r0_2)this.fourth, (r0_2)this.fifth, (r0_2)this.sixth, lastState, 0);
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Frame variant: the argument is read as a long time in nanoseconds.
@@ -247,7 +248,7 @@ implements ll.c_2 {
                     // an error.
                     Trace.endSection();
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.lambdas.LambdaBase;
 import app.runtime.Config;
 import app.runtime.ThemeState;
 import app.view.finder.UiHelpers;
 
-import kotlin3.Unit;
 
 import app.functions.Callback0;
 

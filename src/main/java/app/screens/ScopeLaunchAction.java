@@ -1,11 +1,11 @@
 package app.screens;
 
+import kotlin.Unit;
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
 
 import functions.Callback0;
 
-import lang.Unit;
 
 import runtime.Config;
 

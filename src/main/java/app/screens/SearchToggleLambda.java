@@ -1,9 +1,9 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.inventory4.ComponentListViewModel;
 import app.lambdas.LambdaBase;
 
-import kotlin3.Unit;
 
 import app.functions.BindingInflater;
 

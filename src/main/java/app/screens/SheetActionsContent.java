@@ -1,7 +1,7 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.credit.ui.ActionButtons;
-import base.Unit;
 import app.util.CommonUtils;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Unit;
 import app.view.finder.UiHelpers;
 
 import r0.r0_2;
@@ -45,6 +46,6 @@ implements ll.c_2 {
             r0_2 lastState = this.ninth;
             UiHelpers.updateFilterStates(this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, lastState, 0);
         }
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.send;
 
+import kotlin.Unit;
 import app.compose.support.y_2;
 
 import android.content.Intent;
@@ -73,7 +74,6 @@ import x1.v0_2;
 
 import xl.e1_2;
 
-import yk.n_2;
 
 import app.sync5.h_2;
 import app.sync5.o0_2;
@@ -123,7 +123,7 @@ public final class DispatchLambda extends k implements ll.c_2 {
                 InitAction initAction = (InitAction) ((OrderAction) this.target).action;
                 initAction.selection = intValue;
                 initAction.updateAction();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p_2 providedValue = (p_2) p0;
@@ -145,11 +145,11 @@ public final class DispatchLambda extends k implements ll.c_2 {
                 // -1 is Activity.RESULT_OK; it is set before finish so the caller receives it.
                 inventoryItemDetailsActivity.setResult(-1, intent);
                 inventoryItemDetailsActivity.finish();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 ((PhysicalInventoryDetailsActivity) this.target).finish();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 4: {
                 PriceBookActivity priceBookActivity = (PriceBookActivity) this.target;
                 FragmentNavItem pendingAction = priceBookActivity.pendingAction;
@@ -167,7 +167,7 @@ public final class DispatchLambda extends k implements ll.c_2 {
                     Toast.makeText(priceBookActivity, string, 0).show();
                     priceBookActivity.lastMenuUpdate = System.currentTimeMillis();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Intent intent = new Intent();
@@ -177,7 +177,7 @@ public final class DispatchLambda extends k implements ll.c_2 {
                         priceBookImagePreviewActivity.getViewModel().isItemInvalidated);
                 priceBookImagePreviewActivity.setResult(-1, intent);
                 priceBookImagePreviewActivity.finish();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 b0_2 pointerEvent = (b0_2) p0;
@@ -187,17 +187,17 @@ public final class DispatchLambda extends k implements ll.c_2 {
                 if (inflater2 != null) {
                     inflater2.invoke(pointerEvent);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 float floatValue = ((Number) p0).floatValue();
                 ((ParcelableSnapshotMutableFloatState) this.target).h(floatValue);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int intValue = ((Number) p0).intValue();
                 ((OrderAdapter) this.target).update(intValue);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Throwable throwable2 = (Throwable) p0;
@@ -220,11 +220,11 @@ public final class DispatchLambda extends k implements ll.c_2 {
                         recomposer.r.k(d1_2.ShutDown);
                     }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 ((r0.t_2) this.target).y(p0);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 11: {
                 ProgressHolder[] progressHolderArr = (ProgressHolder[]) p0;
                 // Listeners get the first holder and, if present, the second; an empty array
@@ -238,7 +238,7 @@ public final class DispatchLambda extends k implements ll.c_2 {
                         listener.onStateChanged(new SyncLoading(fixed, extra));
                     }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 m1_2 traversal;
@@ -260,7 +260,7 @@ public final class DispatchLambda extends k implements ll.c_2 {
                 }
                 // Cleared after resuming, so a later call finds null and does nothing.
                 controller.E = null;
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 sl.d_2 range = (sl.d_2) p0;
@@ -323,7 +323,7 @@ public final class DispatchLambda extends k implements ll.c_2 {
                     sizeTracker.i();
                     sizeTracker.e();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 h1.c_2 drawScope = (h1.c_2) p0;
@@ -418,7 +418,7 @@ public final class DispatchLambda extends k implements ll.c_2 {
                 if (scrollLayout.R) {
                     scrollLayout.T.c();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 x1.r_2 pointerInput = (x1.r_2) p0;
@@ -433,7 +433,7 @@ public final class DispatchLambda extends k implements ll.c_2 {
                         inflater.invoke(pointerInput);
                     }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 float dragged = ((Number) p0).floatValue();
@@ -484,7 +484,7 @@ public final class DispatchLambda extends k implements ll.c_2 {
                         Objects.requireNonNull(coordinator);
                     }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 e1.m_2 modifierElement = (e1.m_2) p0;
@@ -505,7 +505,7 @@ public final class DispatchLambda extends k implements ll.c_2 {
                 } else {
                     coordinator.b0 = true;
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Invoice invoiceEntity = (Invoice) p0;

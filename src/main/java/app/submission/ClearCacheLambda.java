@@ -1,5 +1,6 @@
 package app.submission;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.order3.OrderEntity;
@@ -7,7 +8,6 @@ import app.order3.OrderEntity;
 
 import results.ResultUtils;
 
-import values.NoValue;
 
 import functions.TwoArgFunction;
 
@@ -34,7 +34,7 @@ public final class ClearCacheLambda extends SuspendLambda implements TwoArgFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearCacheLambda) create((Scope) obj, (Continuation) obj2)).invokeSuspend(NoValue.instance);
+        return ((ClearCacheLambda) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ClearCacheLambda extends SuspendLambda implements TwoArgFunct
         ResultUtils.throwOnFailure(obj);
         // Evicts this order; the lambda yields NoValue, not a result.
         this.this$0.entityHolder.service.evict(this.request);
-        return NoValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.submission;
 
 
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 
-import values.NoValue;
 
 import functions.TwoArgFunction;
 
@@ -36,7 +36,7 @@ public final class ExportSuspendLambda extends SuspendLambda implements TwoArgFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExportSuspendLambda) create((Scope) obj, (Continuation) obj2)).invokeSuspend(NoValue.instance);
+        return ((ExportSuspendLambda) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

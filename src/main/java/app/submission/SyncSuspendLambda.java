@@ -2,11 +2,11 @@ package app.submission;
 
 
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import results.ResultUtils;
 
-import values.NoValue;
 
 import functions.TwoArgFunction;
 
@@ -38,7 +38,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncSuspendLambda) create((Scope) obj, (Continuation) obj2)).invokeSuspend(NoValue.instance);
+        return ((SyncSuspendLambda) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.ModeTable;
@@ -13,7 +14,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin3.UnitResult;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
@@ -75,7 +75,7 @@ public final class CalculationModeSync extends SyncTask {
             this.calculationModeRepository.getDatabase2().endTransaction();
             compileStatement.close();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -90,6 +90,6 @@ public final class CalculationModeSync extends SyncTask {
         if (this.showProgress) {
             this.calculationModeRepository.getDatabase2().delete("calculation_modes", null, null);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

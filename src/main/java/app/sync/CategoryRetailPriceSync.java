@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.WholesalerValueTable;
@@ -13,7 +14,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin3.UnitResult;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
@@ -76,7 +76,7 @@ public final class CategoryRetailPriceSync extends SyncTask {
             this.categoryRetailPriceRepository.getDatabase2().endTransaction();
             compileStatement.close();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -92,6 +92,6 @@ public final class CategoryRetailPriceSync extends SyncTask {
         if (this.showProgress) {
             this.categoryRetailPriceRepository.getDatabase2().delete("category_retail_prices", null, null);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

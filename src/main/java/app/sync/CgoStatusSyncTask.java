@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.SizedTable;
@@ -14,7 +15,6 @@ import java.util.List;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
-import yk.n_2;
 
 public final class CgoStatusSyncTask extends SyncTask {
    public final SizedTable store;
@@ -58,7 +58,7 @@ public final class CgoStatusSyncTask extends SyncTask {
 
    @Override
    public final Object deleteStaleRows(Continuation $completion) {
-      Object result = n_2.a;
+      Object result = Unit.INSTANCE;
       // A full refresh clears the table before the new rows are written
       if (showProgress) {
          this.store.getDatabase2().delete("cgo_statuses", null, null);
@@ -89,6 +89,6 @@ public final class CgoStatusSyncTask extends SyncTask {
          statement.close();
       }
 
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,11 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
 import app.inventory3.FlyerItemQuery;
-import app.result.VoidResult;
 
 import android.content.Context;
 
@@ -99,7 +99,7 @@ public final class FlyerItemsSync extends SyncTask {
 			pageLoader.getDatabase().endTransaction ();
 			stmt.close ();
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -115,6 +115,6 @@ public final class FlyerItemsSync extends SyncTask {
 		if (showProgress) {
 			store.getDatabase().delete ("flyer_items", null, null);
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,11 +1,11 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
 import app.inventory3.LocationItemQuery;
-import app.result.VoidResult;
 
 import android.content.Context;
 
@@ -81,7 +81,7 @@ public final class FlyerLocationsSync extends SyncTask {
 			pageLoader.getDatabase().endTransaction ();
 			flyerLocationsStmt.close ();
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -94,6 +94,6 @@ public final class FlyerLocationsSync extends SyncTask {
 	public Object deleteStaleRows(Continuation continuation) {
 		// This table is always cleared, whether or not showProgress is set.
 		store.getDatabase().delete ("flyer_locations", null, null);
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,11 +1,11 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
 import app.inventory3.SizedQuery5;
-import app.result.VoidResult;
 
 import android.content.Context;
 
@@ -77,7 +77,7 @@ public final class FlyerTypesSync extends SyncTask {
 			pageLoader.getDatabase().endTransaction ();
 			stmtFlyerTypes.close ();
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -90,6 +90,6 @@ public final class FlyerTypesSync extends SyncTask {
 		if (showProgress) {
 			store.getDatabase().delete ("flyerTypes", null, null);
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

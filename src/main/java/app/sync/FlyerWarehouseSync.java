@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.WarehouseQuery;
@@ -15,7 +16,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin3.UnitResult;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
@@ -76,7 +76,7 @@ public final class FlyerWarehouseSync extends SyncTask {
             this.flyerWarehouseRepository.getDatabase2().endTransaction();
             compileStatement.close();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -88,6 +88,6 @@ public final class FlyerWarehouseSync extends SyncTask {
     public final Object deleteStaleRows(Continuation continuation) {
         // Empties the whole table whatever showProgress is.
         this.flyerWarehouseRepository.getDatabase2().delete("flyer_warehouses", null, null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
@@ -24,7 +25,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin3.UnitResult;
 
 import text.StringUtils;
 
@@ -88,9 +88,9 @@ public final class InventoryItemSync extends SyncTask {
         // Any result other than the suspend marker is reduced to UnitResult. The marker is passed
         // up so the caller waits for the insert to finish.
         if (insertInventories != SuspendState.COROUTINE_SUSPENDED) {
-            insertInventories = UnitResult.INSTANCE;
+            insertInventories = Unit.INSTANCE;
         }
-        return insertInventories == SuspendState.COROUTINE_SUSPENDED ? insertInventories : UnitResult.INSTANCE;
+        return insertInventories == SuspendState.COROUTINE_SUSPENDED ? insertInventories : Unit.INSTANCE;
     }
 
     @Override
@@ -120,6 +120,6 @@ public final class InventoryItemSync extends SyncTask {
                 inventoryRepository.deleteByIds(arrayList);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

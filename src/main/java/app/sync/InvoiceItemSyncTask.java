@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.InvoiceItemsQuery;
@@ -14,7 +15,6 @@ import java.util.List;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
-import yk.n_2;
 
 public final class InvoiceItemSyncTask extends SyncTask {
    public final InvoiceItemsQuery store;
@@ -55,7 +55,7 @@ public final class InvoiceItemSyncTask extends SyncTask {
    public final Object deleteStaleRows(Continuation $completion) {
       // Nothing is removed here; items of aged invoices are deleted by InvoiceSyncTask in the same
       // transaction as their invoice.
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -112,6 +112,6 @@ public final class InvoiceItemSyncTask extends SyncTask {
          statement.close();
       }
 
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.InvoicesQuery;
@@ -20,7 +21,6 @@ import java.util.List;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
-import yk.n_2;
 
 public final class InvoiceSyncTask extends SyncTask {
    public final InvoicesQuery store;
@@ -67,7 +67,7 @@ public final class InvoiceSyncTask extends SyncTask {
       Cursor cursor = this.store.getDatabase2().rawQuery("SELECT _id, date_issued FROM invoices", null);
       // With no stored invoices the cursor is closed and nothing else runs.
       int count = cursor.getCount();
-      Object result = n_2.a;
+      Object result = Unit.INSTANCE;
       if (count == 0) {
          cursor.close();
       } else {
@@ -139,6 +139,6 @@ public final class InvoiceSyncTask extends SyncTask {
          statement.close();
       }
 
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.ItemImagesColumns;
@@ -13,7 +14,6 @@ import java.util.List;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
-import yk.n_2;
 
 public final class ItemImageSyncTask extends SyncTask {
    public final long timestamp;
@@ -60,7 +60,7 @@ public final class ItemImageSyncTask extends SyncTask {
 
    @Override
    public final Object uploadItems(Continuation $completion) {
-      Object result = n_2.a;
+      Object result = Unit.INSTANCE;
       List what = (List)this.model;
       SQLiteStatement statement = this.store.getDatabase2()
             .compileStatement("INSERT OR REPLACE INTO item_images ( item_id, timestamp, has_image_1, has_image_2, has_image_3 ) VALUES (?,?,?,?,?) ");
@@ -89,7 +89,7 @@ public final class ItemImageSyncTask extends SyncTask {
 
    @Override
    public final Object deleteStaleRows(Continuation $completion) {
-      Object result = n_2.a;
+      Object result = Unit.INSTANCE;
       // A full refresh clears the table before the new rows are written
       if (showProgress) {
          this.store.getDatabase2().delete("item_images", null, null);

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.ItemDateChangedQuery;
@@ -14,7 +15,6 @@ import java.util.List;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
-import yk.n_2;
 
 public final class LocationItemChangeSyncTask extends SyncTask {
    public final long locationId;
@@ -61,7 +61,7 @@ public final class LocationItemChangeSyncTask extends SyncTask {
       // current date from its UTC clock.
       AppUtils.getItemDateChangedQuery().getDatabase2()
             .rawExecSQL("DELETE FROM  location_item_changes WHERE date_changed < date('now','-14 days')");
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -85,6 +85,6 @@ public final class LocationItemChangeSyncTask extends SyncTask {
          statement.close();
       }
 
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 }

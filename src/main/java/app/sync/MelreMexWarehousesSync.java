@@ -1,11 +1,11 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
 import app.inventory3.ListQuery;
-import app.result.VoidResult;
 
 import android.content.Context;
 
@@ -81,7 +81,7 @@ public final class MelreMexWarehousesSync extends SyncTask {
 			pageLoader.getDatabase().endTransaction ();
 			statement.close ();
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -96,6 +96,6 @@ public final class MelreMexWarehousesSync extends SyncTask {
 		if (showProgress) {
 			store.getDatabase().delete ("promo_power_warehouses", null, null);
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.CategoryCodeQuery;
@@ -14,7 +15,6 @@ import java.util.List;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
-import yk.n_2;
 
 public final class NacsSubCategorySyncTask extends SyncTask {
    public final CategoryCodeQuery store;
@@ -57,7 +57,7 @@ public final class NacsSubCategorySyncTask extends SyncTask {
 
    @Override
    public final Object deleteStaleRows(Continuation $completion) {
-      Object result = n_2.a;
+      Object result = Unit.INSTANCE;
       // A full refresh clears the table before the new rows are written
       if (showProgress) {
          this.store.getDatabase2().delete("subCategory", null, null);
@@ -69,7 +69,7 @@ public final class NacsSubCategorySyncTask extends SyncTask {
 
    @Override
    public final Object uploadItems(Continuation $completion) {
-      Object result = n_2.a;
+      Object result = Unit.INSTANCE;
       List what = (List)this.model;
       SQLiteStatement statement = this.store.getDatabase2()
             .compileStatement("INSERT OR REPLACE INTO subCategory (categoryId, subCategoryId, code, name) VALUES (?, ?, ?, ?)");

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.InvoiceReasonQuery;
@@ -14,7 +15,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin3.UnitResult;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
@@ -79,7 +79,7 @@ public final class ReturnReasonSync extends SyncTask {
             this.returnReasonRepository.getDatabase2().endTransaction();
             compileStatement.close();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -95,6 +95,6 @@ public final class ReturnReasonSync extends SyncTask {
         if (this.showProgress) {
             this.returnReasonRepository.getDatabase2().delete("return_reason", null, null);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

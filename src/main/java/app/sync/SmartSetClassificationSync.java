@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.MessageTypeQuery;
@@ -15,7 +16,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin3.UnitResult;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
@@ -77,7 +77,7 @@ public final class SmartSetClassificationSync extends SyncTask {
             this.smartSetRepository.getDatabase2().endTransaction();
             compileStatement.close();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -93,6 +93,6 @@ public final class SmartSetClassificationSync extends SyncTask {
         if (this.showProgress) {
             this.smartSetRepository.getDatabase2().delete("smart_set_classifications", null, null);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.SizedQuery;
@@ -15,7 +16,6 @@ import java.util.List;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
-import yk.n_2;
 
 public final class SmartSetCustomerSyncTask extends SyncTask {
    public final SizedQuery store;
@@ -62,7 +62,7 @@ public final class SmartSetCustomerSyncTask extends SyncTask {
 
    @Override
    public final Object deleteStaleRows(Continuation $completion) {
-      Object result = n_2.a;
+      Object result = Unit.INSTANCE;
       // A full refresh clears the table before the new rows are written
       if (showProgress) {
          this.store.getDatabase2().delete("smart_set_customers", null, null);
@@ -74,7 +74,7 @@ public final class SmartSetCustomerSyncTask extends SyncTask {
 
    @Override
    public final Object uploadItems(Continuation $completion) {
-      Object result = n_2.a;
+      Object result = Unit.INSTANCE;
       List what = (List)this.model;
       // Each row stores the smart set id as _id next to the customer id; when _id conflicts with a
       // stored row, INSERT OR REPLACE overwrites it rather than failing.

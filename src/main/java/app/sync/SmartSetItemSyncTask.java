@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.SmartSetItemQuery;
@@ -15,7 +16,6 @@ import java.util.List;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
-import yk.n_2;
 
 public final class SmartSetItemSyncTask extends SyncTask {
    public final SmartSetItemQuery store;
@@ -60,7 +60,7 @@ public final class SmartSetItemSyncTask extends SyncTask {
 
    @Override
    public final Object deleteStaleRows(Continuation $completion) {
-      Object result = n_2.a;
+      Object result = Unit.INSTANCE;
       // A full refresh clears the table before the new rows are written
       if (showProgress) {
          this.store.getDatabase2().delete("smart_set_items", null, null);
@@ -72,7 +72,7 @@ public final class SmartSetItemSyncTask extends SyncTask {
 
    @Override
    public final Object uploadItems(Continuation $completion) {
-      Object result = n_2.a;
+      Object result = Unit.INSTANCE;
       List what = (List)this.model;
       // Ten placeholders are bound in column order; _id is the smart set item id and smart_set_id
       // ties the item to its set.

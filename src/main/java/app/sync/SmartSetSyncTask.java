@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.SizedQuery3;
@@ -16,7 +17,6 @@ import java.util.List;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
-import yk.n_2;
 
 public final class SmartSetSyncTask extends SyncTask {
    public final SizedQuery3 store;
@@ -62,7 +62,7 @@ public final class SmartSetSyncTask extends SyncTask {
 
    @Override
    public final Object deleteStaleRows(Continuation $completion) {
-      Object result = n_2.a;
+      Object result = Unit.INSTANCE;
       // A full refresh clears the table before the new rows are written
       if (showProgress) {
          this.store.getDatabase2().delete("smart_sets", null, null);
@@ -112,6 +112,6 @@ public final class SmartSetSyncTask extends SyncTask {
          statement.close();
       }
 
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.ItemSalesHistoryQuery;
@@ -13,7 +14,6 @@ import com.priverel.proto.LocationItems;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin3.Unit;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 

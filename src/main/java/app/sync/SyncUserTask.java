@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.UserColumnsQuery;
@@ -9,7 +10,6 @@ import com.priverel.coremark.R;
 import com.priverel.proto.User;
 
 
-import kotlin3.Unit;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 

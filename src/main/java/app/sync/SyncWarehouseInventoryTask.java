@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.WarehouseInventoryDao;
@@ -14,7 +15,6 @@ import com.priverel.proto.WarehouseInventory;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin3.Unit;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 

@@ -1,5 +1,6 @@
 package app.sync2;
 
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import app.update.ErrorReporter;
@@ -29,9 +30,9 @@ public final class ShowSyncProgressAction extends SuspendLambda implements ll.e_
     public final Object k(Object p1, Object p2) {
         Continuation completion = (Continuation) p2;
 
-        // invokeSuspend runs to completion before k returns, and k always returns yk.n_2.a.
+        // invokeSuspend runs to completion before k returns, and k always returns Unit.INSTANCE.
         ShowSyncProgressAction action = (ShowSyncProgressAction) create(p1, completion);
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
 
         return unit;
@@ -47,6 +48,6 @@ public final class ShowSyncProgressAction extends SuspendLambda implements ll.e_
         // TivaApp.instance must already be set when this runs.
         holder.message = TivaApp.instance.getString(R.string.d_msg_sync_progress_synchronizing);
         manager.context.invoke(new ProgressHolder[]{holder});
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

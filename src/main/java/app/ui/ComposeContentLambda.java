@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.compose.support.SwitchLambda;
@@ -36,7 +37,7 @@ public final class ComposeContentLambda extends ml.k implements ll.e_2 {
                     FilterDialogFragment host = this.host;
                     com.bumptech.glide.c_2.p((InventoryFilterViewModel2) host.filterViewModel.getValue(), new SwitchLambda(this.view, 8, host), composer, 8);
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r0.o_2 composer = (r0.o_2) object;
@@ -45,7 +46,7 @@ public final class ComposeContentLambda extends ml.k implements ll.e_2 {
                 } else {
                     AppTheme.content(false, z0.f_2.b(composer, 700472120, new ComposeContentLambda(this.host, this.view, 0)), composer, 48, 1);
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.compose.support.SwitchLambda;
@@ -33,17 +34,17 @@ public final class ComposeContentLambda2 extends ml.k implements ll.e_2 {
                     PricebookDialogFragment pricebookDialogFragment = this.fragment;
                     com.google.android.play.core.appupdate.b.j(pricebookDialogFragment.getViewModel(), pricebookDialogFragment.filterType, new SwitchLambda(this.composeView, 9, pricebookDialogFragment), composer, 8);
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             default:
                 r0.o_2 composer2 = (r0.o_2) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.G()) {
                     composer2.U();
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // The inner lambda is built with mode 0, so the themed content is this same
                 // fragment and view.
                 AppTheme.apply(false, z0.f_2.b(composer2, 1379320890, new ComposeContentLambda2(this.fragment, this.composeView, 0)), composer2, 48, 1);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

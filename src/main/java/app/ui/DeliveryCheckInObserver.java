@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.SpannableStringBuilder;
@@ -52,7 +53,7 @@ public final class DeliveryCheckInObserver extends ml.k implements ll.c_2 {
 
     @Override
     public final Object invoke(Object object) {
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         int hidden = 8;
         DeliveryCheckInDetailsFragment noFragment = null;
         DeliveryCheckInDetailsFragment host = this.fragment;

@@ -1,8 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
 import app.dialog.state.DialogRequest;
 import functions.BindingInflater;
-import kotlin3.UnitValue;
 import org.greenrobot.eventbus.EventBus;
 import runtime.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,6 +25,6 @@ public final class EventPoster extends LambdaBase implements BindingInflater {
         Intrinsics.checkNotNull(id);
         long longValue = id;
         bus.post(new DialogRequest(longValue, false));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

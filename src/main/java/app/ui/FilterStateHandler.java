@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -35,7 +36,7 @@ public final class FilterStateHandler extends ml.k implements ll.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int i;
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         CreditReconciliationFragment creditReconciliationFragment = this.fragment;
         switch (this.mode) {
             case 0:

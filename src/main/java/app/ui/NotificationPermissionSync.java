@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
@@ -11,7 +12,6 @@ import app.app.color.ColorResolver;
 import app.functions.Callback2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin2.ResultUtils;
-import kotlin3.UnitValue;
 import permission.Permission;
 
 /**
@@ -47,7 +47,7 @@ public final class NotificationPermissionSync extends SuspendLambda implements C
         viewByGet.setVisibility(showHint ? 0 : 8);
         // Without the permission the switch cannot be toggled.
         generalSettingsFragment.getBinding4().switchNotifications.setEnabled(granted);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // When the permission is denied the switch keeps its checked state. Only a granted
         // permission restores it from the stored settings.
         if (!granted) {
@@ -60,6 +60,6 @@ public final class NotificationPermissionSync extends SuspendLambda implements C
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance and runs it at once with Unit.
-        return ((app.ui.NotificationPermissionSync) create(p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((app.ui.NotificationPermissionSync) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import android.animation.ValueAnimator;
 import android.bluetooth.BluetoothDevice;
 import android.content.res.Resources;
@@ -89,7 +90,6 @@ import app.sync2.SyncSuccess;
 import tl.ToteItem;
 import app.order3.OrderEntity;
 import yk.Pair;
-import yk.Unit;
 import app.home.menu.FlyerItem;
 import app.home.menu.HomeItem;
 import app.home.menu.LocationItem;
@@ -126,7 +126,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
     @Override
     public final Object invoke(Object obj) {
         // Each case casts captured to the screen it expects, so caseIndex and the bound receiver
-        // must match or invoke throws ClassCastException. Every path returns Unit.a.
+        // must match or invoke throws ClassCastException. Every path returns Unit.INSTANCE.
         switch (this.caseIndex) {
             case 0:
                 DeliveryCheckInsTabFragment deliveryCheckInsTabFragment = (DeliveryCheckInsTabFragment) this.captured;
@@ -139,7 +139,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 if (intSinkH != null) {
                     intSinkH.setText(deliveryCheckInsTabFragment.getString(R.string.fmt_count_in_brackets, new Object[]{deliveryCheckInsTabFragment.getString(R.string.lbl_tab_submitted), String.valueOf((Integer) obj)}));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 DeliveryCheckInsTabFragment deliveryCheckInsTabFragment2 = (DeliveryCheckInsTabFragment) this.captured;
                 PagerTabsBinding pagerTabsBinding2 = deliveryCheckInsTabFragment2.binding;
@@ -148,7 +148,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 if (intSinkH2 != null) {
                     intSinkH2.setText(deliveryCheckInsTabFragment2.getString(R.string.fmt_count_in_brackets, new Object[]{deliveryCheckInsTabFragment2.getString(R.string.lbl_tab_current), String.valueOf((Integer) obj)}));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 SyncRequestSource syncRequestSource2 = (SyncRequestSource) obj;
                 Intrinsics.checkNotNullParameter(syncRequestSource2, "p0");
@@ -161,7 +161,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                     Intrinsics.checkNotNull(pagerTabsBinding4);
                     ((AppSwipeRefreshLayout) pagerTabsBinding4.refreshLayout).setRefreshing(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "p0");
@@ -214,7 +214,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                     }
                     intSinkH4.setText(pagerTabFragment.getString(R.string.fmt_count_in_brackets, new Object[]{string2, NumberTexts.formatCount(iCount2)}));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 SyncRequestSource syncRequestSource3 = (SyncRequestSource) obj;
                 Intrinsics.checkNotNullParameter(syncRequestSource3, "p0");
@@ -225,7 +225,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 if ((syncRequestSource3 instanceof SyncError) || (syncRequestSource3 instanceof SyncSuccess)) {
                     pagerTabFragment2.getBinding12().refreshLayout.setRefreshing(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 BluetoothDevicesState bluetoothDevicesState = (BluetoothDevicesState) obj;
                 BluetoothDevicesListFragment bluetoothDevicesListFragment = (BluetoothDevicesListFragment) this.captured;
@@ -295,7 +295,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                         textView2.setVisibility(8);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 Pair pair = (Pair) obj;
                 InstallViewModel installViewModel = (InstallViewModel) this.captured;
@@ -319,7 +319,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                         summaryAdapter.e();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 List list3 = (List) obj;
                 Intrinsics.checkNotNullParameter(list3, "p0");
@@ -354,15 +354,15 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                     orderListFragment.finishActionMode();
                     orderListFragment.scrollToTopIfNotEmpty();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 // Cases 8 and 9 deliver to the same handler, so either source replaces the same
                 // list.
                 DeliveryCheckInListFragment.onDeliveryCheckInItemsChanged2((DeliveryCheckInListFragment) this.captured, (List) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 DeliveryCheckInListFragment.onDeliveryCheckInItemsChanged2((DeliveryCheckInListFragment) this.captured, (List) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 FlyersState flyersState = (FlyersState) obj;
                 Intrinsics.checkNotNullParameter(flyersState, "p0");
@@ -397,7 +397,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                     expoFlyersListFragment.updateSearchHint();
                 }
                 expoFlyersListFragment.getBinding19().flyersList.refreshLayout.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 List list5 = (List) obj;
                 Intrinsics.checkNotNullParameter(list5, "p0");
@@ -414,7 +414,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 PlaceholderNoInternetBinding placeholderNoInternetBinding2 = filterSpinnerFragment.binding;
                 Intrinsics.checkNotNull(placeholderNoInternetBinding2);
                 ((FilterSpinner) placeholderNoInternetBinding2.root).setSelection(0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 // Only true opens the flyer. beforeOpenFlyer runs first, then the file URL from
                 // the arguments is opened with its MIME type through startActivitySafely. False
@@ -426,7 +426,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 } else {
                     ((FlyerDetailsFragment) this.captured).getClass();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 UiEvent uiEvent2 = (UiEvent) obj;
                 Intrinsics.checkNotNullParameter(uiEvent2, "p0");
@@ -463,7 +463,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                     group.setVisibility(0);
                     flyerDetailsFragment2.updateEmptyState();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 // Same flow as case 12, for the flyer info screen.
                 if (((Boolean) obj).booleanValue()) {
@@ -473,7 +473,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 } else {
                     ((FlyerInfoFragment) this.captured).getClass();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 // Same flow as case 12, for the flyer sets screen.
                 if (((Boolean) obj).booleanValue()) {
@@ -483,7 +483,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 } else {
                     ((FlyerSetsFragment) this.captured).getClass();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 UiEvent uiEvent3 = (UiEvent) obj;
                 Intrinsics.checkNotNullParameter(uiEvent3, "p0");
@@ -521,7 +521,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                     group2.setVisibility(0);
                     flyerSetsFragment2.setLoading(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 List list9 = (List) obj;
                 Intrinsics.checkNotNullParameter(list9, "p0");
@@ -553,7 +553,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 DotProgressBar dotProgressBar2 = (DotProgressBar) ((AppBinding) pagerTabsBinding6.refreshLayout).firstView;
                 Intrinsics.checkNotNullExpressionValue(dotProgressBar2, "pbFlyerItemsLoading");
                 dotProgressBar2.setVisibility(8);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 FlyersState flyersState2 = (FlyersState) obj;
                 Intrinsics.checkNotNullParameter(flyersState2, "p0");
@@ -577,7 +577,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                     flyersListFragment.getBinding15().flyersList.emptyText.setText(list10.isEmpty() ? R.string.lbl_no_data_flyer : R.string.lbl_no_items_found);
                     flyersListFragment.updateSearchHint();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 SyncRequestSource syncRequestSource = (SyncRequestSource) obj;
                 Intrinsics.checkNotNullParameter(syncRequestSource, "p0");
@@ -590,7 +590,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                     flyersListFragment2.getViewModel().getLoader().reload();
                     flyersListFragment2.getBinding15().flyersList.refreshLayout.setRefreshing(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 SyncRequestSource syncRequestSource4 = (SyncRequestSource) obj;
                 Intrinsics.checkNotNullParameter(syncRequestSource4, "p0");
@@ -601,7 +601,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 if ((syncRequestSource4 instanceof SyncError) || (syncRequestSource4 instanceof SyncSuccess)) {
                     invoicesListFragment.getBinding10().refreshLayout.setRefreshing(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 21:
                 Integer num2 = (Integer) obj;
                 ResultViewModel resultViewModel = (ResultViewModel) this.captured;
@@ -612,7 +612,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                     // A null count is passed to the format as a null argument.
                     intSinkH5.setText(resultViewModel.getString(R.string.fmt_count_in_brackets, new Object[]{resultViewModel.getString(R.string.lbl_tab_submitted), num2 != null ? num2.toString() : null}));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 22:
                 ResultViewModel resultViewModel2 = (ResultViewModel) this.captured;
                 PagerRefreshBinding pagerRefreshBinding3 = resultViewModel2.binding;
@@ -625,7 +625,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                     objArr[1] = num != null ? num.toString() : null;
                     intSinkH6.setText(resultViewModel2.getString(R.string.fmt_count_in_brackets, objArr));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 23:
                 List list11 = (List) obj;
                 GraphsFragment graphsFragment = (GraphsFragment) this.captured;
@@ -640,7 +640,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 } else {
                     graphsFragment.getClass();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 24:
                 GraphTypeTab graphTypeTab = (GraphTypeTab) obj;
                 GraphsFragment graphsFragment2 = (GraphsFragment) this.captured;
@@ -699,7 +699,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 InventoriesStatus inventoriesStatus = (InventoriesStatus) obj;
                 Intrinsics.checkNotNullParameter(inventoriesStatus, "p0");
@@ -737,7 +737,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 // by the separate inventories list.
                 inventoryAdapter.items = list13;
                 inventoryAdapter.e();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 List list14 = (List) obj;
                 Intrinsics.checkNotNullParameter(list14, "p0");
@@ -789,7 +789,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                     }
                     HomeItem homeItem2 = (HomeItem) obj4;
                     if (homeItem2 == null) {
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     LocationItem locationItem = (LocationItem) homeItem2;
                     com.google.android.gms.internal.measurement.g3_2 itemPresenceChecker = (ItemPresenceChecker) formListAdapter.payload;
@@ -802,7 +802,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                         formListAdapter.e();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 UiState uiState = (UiState) obj;
                 Intrinsics.checkNotNullParameter(uiState, "p0");
@@ -830,7 +830,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                     dotProgressBar4.setVisibility(8);
                     newItemsListFragment.getBinding17().refreshLayout.setRefreshing(false);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any caseIndex outside 0 to 27 lands here.
             default:
                 List list16 = (List) obj;
@@ -913,7 +913,7 @@ public final class ObserverCallback extends FunctionBase implements BindingInfla
                 // last, after the summary and the empty text.
                 orderItemsAdapter.items = list16;
                 orderItemsAdapter.e();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

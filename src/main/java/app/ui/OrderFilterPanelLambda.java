@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import com.priverel.fragments.OrderFilterPanelDialogFragment;
 
 import app.inventory4.InventoryFilterViewModel2;
@@ -39,7 +40,7 @@ public final class OrderFilterPanelLambda extends ml.k implements ll.e_2 {
                         FlyerLazyFactory factory = new FlyerLazyFactory(24, fragment);
                         com.google.android.play.core.appupdate.b.j(viewModel, fragment.filterType, factory, composer, 8);
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -51,7 +52,7 @@ public final class OrderFilterPanelLambda extends ml.k implements ll.e_2 {
                         // level and the panel level act on one fragment.
                         AppTheme.themed(false, z0.f_2.b(composer, -1092024134, new OrderFilterPanelLambda(this.fragment, 0)), composer, 48, 1);
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.Callback0;
@@ -8,7 +9,6 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import kotlin3.Unit;
 import kotlinjvm.LambdaBase;
 import util2.EmptyList;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ChangeFieldValueDialogBinding;
 import catalog.Product;
 import kotlin2.ResultUtils;
-import kotlin3.UnitValue;
 import util2.SetUtils;
 
 /**
@@ -52,7 +52,7 @@ public final class RestockPackScrollJob extends SuspendLambda implements Callbac
         }
         ((RecyclerView) changeFieldValueDialogBinding.itemsCountText).addOnLayoutChangeListener(restockSmartSetFragment);
         RestockSmartSetAdapter adapter = restockSmartSetFragment.adapter;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Without an adapter nothing is scrolled, and the step still completes with Unit.
         if (adapter != null) {
             int id = pack.id;
@@ -93,6 +93,6 @@ public final class RestockPackScrollJob extends SuspendLambda implements Callbac
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance, so no state carries over between runs.
-        return ((app.ui.RestockPackScrollJob) create(p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((app.ui.RestockPackScrollJob) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import theme.AppTheme;
 import app.inventory4.InventoryFilterViewModel2;
 
@@ -18,7 +19,7 @@ public final class ScreenContentLambda extends ml.k implements ll.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         CreditReconciliationFragment creditReconciliationFragment = this.fragment;
         switch (this.mode) {
             case 0:

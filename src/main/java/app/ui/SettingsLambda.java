@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -30,7 +31,7 @@ public final class SettingsLambda extends ml.k implements ll.a_2 {
 
     @Override
     public final Object c() {
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Fragment generalSettingsFragment = this.fragment;
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -27,7 +28,7 @@ public final class TabSelectAction extends ml.k implements ll.c_2 {
                 hb.f_2 tabAt = cgoTabsFragment.getBinding().tabLayout.h(0);
                 if (tabAt != null) {
                     cgoTabsFragment.configureTab(0, tabAt);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Thrown when the tab layout has no tab at this position yet, for example when it
                 // holds fewer than two tabs.
@@ -38,7 +39,7 @@ public final class TabSelectAction extends ml.k implements ll.c_2 {
                 hb.f_2 tabAt2 = cgoTabsFragment2.getBinding().tabLayout.h(1);
                 if (tabAt2 != null) {
                     cgoTabsFragment2.configureTab(1, tabAt2);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 throw new IndexOutOfBoundsException("Unknown tab position");
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
@@ -167,7 +168,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
     public final Object invoke(Object obj) {
         // This is the fallback text when no order is selected and when a delivery date is null.
         String emptyText = "";
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.s_2;
         switch (branch) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import callbacks.IndexedLambda;
 import callbacks.RunnableAdapter;
 import composenav.EntryHolder;
@@ -75,7 +76,6 @@ import layout.LayoutNodeHolder;
 import scopes.CoroutineLauncher;
 
 import kotlin3.Pair;
-import kotlin3.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import jvm.LambdaBase;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import jvm.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +35,6 @@ import composables.ComposableLambdaKt;
 
 import navowners.OwnersProvider;
 
-import kotlin3.Unit;
 
 import java.util.List;
 import java.util.ListIterator;

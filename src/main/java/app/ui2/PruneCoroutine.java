@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.LinkedHashMap;
@@ -24,7 +25,6 @@ import functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin3.Unit;
 
 /**
  * Coroutine body that prunes saved navigation state once the transition has settled. If the

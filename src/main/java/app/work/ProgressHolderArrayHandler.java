@@ -1,10 +1,10 @@
 package app.work;
 
+import kotlin.Unit;
 import com.priverel.fragments.dialogs.progress.ProgressHolder;
 
 import functions.BindingInflater;
 
-import results.NoValue;
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
@@ -22,6 +22,6 @@ public final class ProgressHolderArrayHandler extends LambdaBase implements Bind
         // contents and always returns NoValue.INSTANCE.
         ProgressHolder[] progressHolderArr = (ProgressHolder[]) obj;
         Intrinsics.checkNotNullParameter(progressHolderArr, "it");
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

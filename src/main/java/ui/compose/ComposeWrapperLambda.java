@@ -1,5 +1,6 @@
 package ui.compose;
 
+import kotlin.Unit;
 import e1.Modifier;
 
 import ll.Function1;
@@ -22,7 +23,6 @@ import y.b0_2;
 import y.f1_2;
 import y.m0;
 
-import yk.Unit;
 
 import app.sync5.z1_2;
 
@@ -122,7 +122,7 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
                     Function3 contentFn = (Function3) content;
                     ll.a_2 onAction = (ll.a_2) action;
                     TopBars.TopBar(this.modifier, (String) label, (Integer) detail, contentFn, onAction, composer, flags, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -132,7 +132,7 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
                     ll.a_2 onAction = (ll.a_2) action;
                     n1.c_2 icon = (n1.c_2) content;
                     ViewUtils.TooltipText(this.modifier, (ChipStyle) detail, (String) label, onAction, icon, composer, flags, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -142,7 +142,7 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
                     Modifier modifier = this.modifier;
                     Function3 contentFn = (Function3) content;
                     o0.z1_2.a((m0) label, (r0_2) detail, (z1_2) action, modifier, contentFn, composer, flags, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -152,7 +152,7 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
                     String text = (String) label;
                     Function3 contentFn = (Function3) content;
                     com.bumptech.glide.c_2.j(detail, this.modifier, (b0_2) action, text, contentFn, composer, flags, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -162,7 +162,7 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
                     Function1 contentKey = (Function1) action;
                     Function3 contentFn = (Function3) content;
                     com.bumptech.glide.c_2.k((f1_2) label, this.modifier, (b0_2) detail, contentKey, contentFn, composer, flags, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package ui.compose;
 
+import kotlin.Unit;
 import app.ui.layout.e1_2;
 
 import ll.Function3;
@@ -9,7 +10,6 @@ import ml.Lambda;
 
 import r0.ComposerImpl;
 
-import yk.Unit;
 
 public final class NoOpContentLambda extends Lambda implements Function3 {
     public static final NoOpContentLambda INSTANCE = new NoOpContentLambda(3);
@@ -31,6 +31,6 @@ public final class NoOpContentLambda extends Lambda implements Function3 {
         if ((changed & 0x51) == 16 && composer.G()) {
             composer.U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

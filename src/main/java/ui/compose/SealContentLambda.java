@@ -1,5 +1,6 @@
 package ui.compose;
 
+import kotlin.Unit;
 import app.lambdas.StateBoundLambda;
 import app.lambdas.ScreenContentLambda;
 
@@ -58,7 +59,6 @@ import y.f1_2;
 import y.i1_2;
 import y.j1_2;
 
-import yk.Unit;
 
 import z0.f_2;
 
@@ -103,7 +103,7 @@ public final class SealContentLambda extends Lambda implements Function2 {
     @Override
     public final Object k(Object o, Object o1) {
         l_2 companion = l_2.b;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object host = this.host;
         Object payload = this.payload;
         Object primary = this.primary;

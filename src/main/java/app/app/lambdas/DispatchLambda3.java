@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import kotlin.Unit;
 import android.view.DragEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -27,7 +28,6 @@ import concurrency.CoroutineScope;
 import concurrency.Job;
 import contexts.ExecutionContext;
 import core.KeyValuePair;
-import core.Unit;
 import defaults.Noop;
 import delivery.UndeliveredElements;
 import draganddrop.DragEventScope;

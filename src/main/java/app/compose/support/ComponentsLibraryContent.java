@@ -1,5 +1,6 @@
 package app.compose.support;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.support.l1_2;
@@ -32,7 +33,7 @@ public final class ComponentsLibraryContent extends ml.k implements ll.e_2 {
 
     @Override
     public final Object k(Object arg1, Object arg2) {
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;

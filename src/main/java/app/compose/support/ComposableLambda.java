@@ -1,5 +1,6 @@
 package app.compose.support;
 
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 import app.inventory4.DialogState;
@@ -15,7 +16,6 @@ import com.google.android.play.core.appupdate.UpdateComposables;
 import composition.Composer;
 import composition.ComposerHelper;
 import composition.ProvidedValue;
-import core.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;

@@ -58,7 +58,7 @@ class ComposeLambdaDispatcher(
 
     /**
      * The return type depends on the case. Case 1 returns an Int count, cases 3 to 5 a u2.i_2,
-     * case 6 the result of accumulated.i, and all others yk.n_2.a.
+     * case 6 the result of accumulated.i, and all others Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (caseIndex) {
@@ -72,7 +72,7 @@ class ComposeLambdaDispatcher(
                 } else {
                     (captured as AbstractComposeView).a(8, composer)
                 }
-                yk.n_2.a
+                Unit
             }
 
             1 -> {
@@ -146,12 +146,12 @@ class ComposeLambdaDispatcher(
                             if (c1.b0_2.a(observer)) {
                                 observer.a.invoke(a0.b(9, observer))
                             }
-                            return yk.n_2.a
+                            return Unit
                         }
                     } while (pending.get() === current)
                 }
                 @Suppress("UNREACHABLE_CODE")
-                yk.n_2.a
+                Unit
             }
 
             3 -> {
@@ -272,7 +272,7 @@ class ComposeLambdaDispatcher(
                     r0.l_2.G(composer, false, true, false, false)
                     r0.l_2.G(composer, false, true, false, false)
                 }
-                yk.n_2.a
+                Unit
             }
 
             8 -> {
@@ -283,7 +283,7 @@ class ComposeLambdaDispatcher(
                     // captured must be an Int; "Navigation" is passed alongside it.
                     o0.m1_2.a(e6.u_2.T(captured as Int, composer), "Navigation", null, 0L, composer, 56, 12)
                 }
-                yk.n_2.a
+                Unit
             }
 
             9 -> {
@@ -298,7 +298,7 @@ class ComposeLambdaDispatcher(
                         0
                     )
                 }
-                yk.n_2.a
+                Unit
             }
 
             10 -> {
@@ -323,7 +323,7 @@ class ComposeLambdaDispatcher(
                     // A rising or unchanged offset hides both dividers.
                     sheet.hideDividers()
                 }
-                yk.n_2.a
+                Unit
             }
 
             11 -> {
@@ -386,7 +386,7 @@ class ComposeLambdaDispatcher(
                 editedOrder.sealGroupId = null
                 orderPresenter.editedOrder = editedOrder
                 (presenter as OrderEditPresenter).refresh()
-                yk.n_2.a
+                Unit
             }
 
             12 -> {
@@ -424,7 +424,7 @@ class ComposeLambdaDispatcher(
                                     orderItems.add(item)
                                 }
                                 OrderPresenters.forOrder(fragment.activity, order).refresh()
-                                return yk.n_2.a
+                                return Unit
                             }
                         }
                         // Reached when the view model has no cache holder, or the holder has no
@@ -432,13 +432,13 @@ class ComposeLambdaDispatcher(
                         throw IllegalStateException("OrderEntityCache should be provided here")
                     }
                 }
-                yk.n_2.a
+                Unit
             }
 
             13 -> {
                 val packedOffset = (p2 as j1.c_2).a
                 (captured as j0.b1_2).e(packedOffset)
-                yk.n_2.a
+                Unit
             }
 
             14 -> {
@@ -454,7 +454,7 @@ class ComposeLambdaDispatcher(
                 } else {
                     sheet.hideDividers()
                 }
-                yk.n_2.a
+                Unit
             }
 
             15 -> {
@@ -468,7 +468,7 @@ class ComposeLambdaDispatcher(
                 } else {
                     sheet.hideDividers()
                 }
-                yk.n_2.a
+                Unit
             }
 
             16 -> {
@@ -499,7 +499,7 @@ class ComposeLambdaDispatcher(
                         }
                     }
                 }
-                yk.n_2.a
+                Unit
             }
 
             17 -> {
@@ -523,7 +523,7 @@ class ComposeLambdaDispatcher(
                         }
                     }
                 }
-                yk.n_2.a
+                Unit
             }
 
             18 -> {
@@ -547,7 +547,7 @@ class ComposeLambdaDispatcher(
                         }
                     }
                 }
-                yk.n_2.a
+                Unit
             }
 
             19 -> {
@@ -561,7 +561,7 @@ class ComposeLambdaDispatcher(
                 } else {
                     sheet.hideDividers()
                 }
-                yk.n_2.a
+                Unit
             }
 
             20 -> {
@@ -583,7 +583,7 @@ class ComposeLambdaDispatcher(
                         sheet.hideDividers()
                     }
                 }
-                yk.n_2.a
+                Unit
             }
 
             21 -> {
@@ -604,7 +604,7 @@ class ComposeLambdaDispatcher(
                         sheet.hideDividers()
                     }
                 }
-                yk.n_2.a
+                Unit
             }
 
             22 -> {
@@ -617,7 +617,7 @@ class ComposeLambdaDispatcher(
                         captured as ll.a_2, composer, 384, 9
                     )
                 }
-                yk.n_2.a
+                Unit
             }
 
             23 -> {
@@ -674,7 +674,7 @@ class ComposeLambdaDispatcher(
                 }
                 val origin = k1.c0_2.h(pivotX, pivotY)
                 (captured as r0.r0_2).setValue(k1.j0_2(origin))
-                yk.n_2.a
+                Unit
             }
 
             24 -> {
@@ -713,7 +713,7 @@ class ComposeLambdaDispatcher(
                     (captured as ll.f_2).e(d0.f1_2.a, composer, 6)
                     r0.l_2.G(composer, false, true, false, false)
                 }
-                yk.n_2.a
+                Unit
             }
 
             25 -> {
@@ -726,7 +726,7 @@ class ComposeLambdaDispatcher(
                         null, null, composer, 0, 0, 131070
                     )
                 }
-                yk.n_2.a
+                Unit
             }
 
             26 -> {
@@ -739,7 +739,7 @@ class ComposeLambdaDispatcher(
                         0, 0, null, null, composer, 0, 0, 131070
                     )
                 }
-                yk.n_2.a
+                Unit
             }
 
             27 -> {
@@ -777,14 +777,14 @@ class ComposeLambdaDispatcher(
                         0
                     )
                 }
-                yk.n_2.a
+                Unit
             }
 
             28 -> {
                 val value = (p1 as Number).toFloat()
                 (p2 as Number).toFloat()
                 (captured as p0.g_2).d.h(value)
-                yk.n_2.a
+                Unit
             }
 
             else -> {
@@ -795,7 +795,7 @@ class ComposeLambdaDispatcher(
                     throw NullPointerException()
                 }
                 composer.U()
-                yk.n_2.a
+                Unit
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.compose.support;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.support.w1_2;
@@ -43,7 +44,7 @@ public final class KeyboardAction extends ml.k implements ll.a_2 {
                     Intrinsics.checkNotNullParameter(key, "key");
                     store.a.e(key);
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean z2 = !this.enabled;
                 j0.s1_2 textFieldLayoutState = (j0.s1_2) this.first;

@@ -1,5 +1,6 @@
 package app.compose.support;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -142,7 +143,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 if (animatableFloat2 != null) {
                     locationHolder.F = (Float) animatableFloat2.a.c();
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if (Log.isLoggable("FragmentManager", 2)) {
@@ -154,7 +155,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 Intrinsics.checkNotNull(transition);
                 ViewGroup viewGroup = (ViewGroup) this.argument;
                 transitionImpl.d(transition, new androidx.fragment.app.l_2(effect, viewGroup));
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 f0.o_2 scrollPosition = (f0.o_2) ((r0.h2_2) this.state).getValue();
@@ -166,7 +167,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
             case 3: {
                 f5.i_2 entry = (f5.i_2) this.argument;
                 ((f5.k) this.state).e(entry);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ff.l_2 draggableState = (ff.l_2) this.state;
@@ -183,11 +184,11 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                     draggableState.l(null);
                 }
                 draggableState.k(target);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 ((ff.w0_2) this.state).c = (u2.b) this.argument;
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 6: {
                 ff.w0_2 sheetState = (ff.w0_2) this.state;
                 // The expand action starts only when the predicate accepts PartiallyExpanded. The
@@ -218,13 +219,13 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 ((ComposeView) this.state).c();
                 FilterDialogFragment filterDialogFragment = (FilterDialogFragment) this.argument;
                 filterDialogFragment.dismiss();
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((ComposeView) this.state).c();
                 PricebookDialogFragment pricebookDialogFragment = (PricebookDialogFragment) this.argument;
                 pricebookDialogFragment.dismiss();
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SingleItemInfo singleItemInfo = (SingleItemInfo) this.state;
@@ -251,7 +252,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 } else {
                     ((DeleteItem) workflow).onItemsRemoved();
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 OrderActionHandler orderActionHandler2 = (OrderActionHandler) this.state;
@@ -262,18 +263,18 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 } else {
                     ((DeleteItem) workflow2).onItemsRemoved();
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 13:
                 ((h1.b) this.state).R.invoke((h1.c_2) this.argument);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 14:
                 ((h5.n_2) this.state).i((f5.i_2) this.argument, false);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 15: {
                 i1.i_2 tooltipState = ((i1.o_2) this.argument).u0();
                 ((ml.u_2) this.state).q = tooltipState;
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 f5.k navEntryHost = (f5.k) this.state;
@@ -287,7 +288,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                     }
                     navEntryHost.b(navBackStackEntry);
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 j0.r_2 onAction = ((j0.s1_2) this.state).u;
@@ -306,7 +307,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                         registry.d();
                     }
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ReturnReasonData returnReasonData = (ReturnReasonData) this.state;
@@ -315,7 +316,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                     int defaultIndex = ReturnReasonDialog.DEFAULT_INDEX;
                     ((ReturnReasonDialog) this.argument).getSheet().selector.select(returnReasonData.selectedPosition);
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 long packedValue = ((u2.k) ((r0.r0_2) this.argument).getValue()).a;
@@ -425,21 +426,21 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 // model's syncRequests.
                 SyncType syncType = ((SyncError) ((SyncRequestSource) this.argument)).syncType;
                 viewModel.syncRequests.publish(syncType);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 int zeroValue = LoginActivity.ZERO_VALUE;
                 SyncViewModel viewModel = ((LoginActivity) this.state).getViewModel();
                 SyncType syncType = ((SyncError) ((SyncRequestSource) this.argument)).syncType;
                 viewModel.syncRequests.publish(syncType);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Handler mainHandler = PriceBookActivity.mainHandler;
                 SyncViewModel viewModel = ((PriceBookActivity) this.state).getViewModel();
                 SyncType syncType = ((SyncError) ((SyncRequestSource) this.argument)).syncType;
                 viewModel.syncRequests.publish(syncType);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 int hashCache = ((ReconciliationCreditItem) this.argument).hashCache;
@@ -449,13 +450,13 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 // this item's value when the launcher is applied.
                 CreditReconciliationItemDetailsActivity.HASH_CACHE = hashCache;
                 itemListViewModel.settings.setLauncher(launcher);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 // SyncStart receives true exactly when the map is empty.
                 boolean isEmpty = ((Map) this.argument).isEmpty();
                 ((ll.c_2) this.state).invoke(new SyncStart(isEmpty));
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ff.l_2 draggableState2 = (ff.l_2) this.state;
@@ -472,11 +473,11 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                     draggableState2.l(null);
                 }
                 draggableState2.k(target2);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 ((o0.z3_2) this.state).d = (u2.b) this.argument;
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             default: {
                 o0.z3_2 bottomSheetState = (o0.z3_2) this.state;
                 // This is the same as case 6 for o0.z3_2: the expand action starts only if

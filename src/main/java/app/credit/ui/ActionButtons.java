@@ -1,5 +1,6 @@
 package app.credit.ui;
 
+import kotlin.Unit;
 import com.priverel.coremark.R;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -8,7 +9,6 @@ import common.CreditCalculator;
 
 import app.ui.util.AppUtils;
 
-import core.Unit;
 
 import coroutines.CoroutineScope;
 

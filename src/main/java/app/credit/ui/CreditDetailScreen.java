@@ -1,5 +1,6 @@
 package app.credit.ui;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import com.priverel.coremark.R;
@@ -12,7 +13,6 @@ import app.view.finder.UiHelpers;
 
 import composable.ComposableLambda;
 
-import core.Unit;
 
 import app.menu.CurrencyFormat;
 import app.menu.DateFormats;

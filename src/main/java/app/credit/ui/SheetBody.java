@@ -1,7 +1,7 @@
 package app.credit.ui;
 
-import core.Unit;
 
+import kotlin.Unit;
 import functions.BindingInflater;
 import functions.Function2;
 

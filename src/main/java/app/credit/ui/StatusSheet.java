@@ -1,12 +1,12 @@
 package app.credit.ui;
 
+import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import com.priverel.coremark.R;
 
 import common.CreditCalculator;
 
-import core.Unit;
 
 import app.filters.compose.PageStateLambda;
 

@@ -1,10 +1,10 @@
 package app.credit.ui;
 
+import kotlin.Unit;
 import com.priverel.coremark.R;
 
 import common.CreditCalculator;
 
-import core.Unit;
 
 import functions.Function2;
 

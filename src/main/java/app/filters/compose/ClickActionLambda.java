@@ -1,5 +1,6 @@
 package app.filters.compose;
 
+import kotlin.Unit;
 import app.inventory4.ToteNumber;
 
 public final class ClickActionLambda extends ml.k implements ll.a_2 {
@@ -17,18 +18,18 @@ public final class ClickActionLambda extends ml.k implements ll.a_2 {
 
     @Override
     public final Object c() {
-        // Both branches are identical: onClick receives item once and yk.n_2.a is returned, so
+        // Both branches are identical: onClick receives item once and Unit.INSTANCE is returned, so
         // kind does not change behaviour.
         switch (this.kind) {
             case 0:
                 {
                     this.onClick.invoke(this.item);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     this.onClick.invoke(this.item);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.filters.compose;
 
+import kotlin.Unit;
 import app.inventory4.ToteNumber;
 
 import java.util.List;
@@ -47,7 +48,7 @@ public final class ContentScreenLambda extends ml.k implements ll.e_2 {
                     h2_2 state = (h2_2) this.third;
                     ll.c_2 onClick = (ll.c_2) this.callback;
                     ToteComposables.toteList((List) this.first, (ToteNumber) this.second, state, onClick, composer, flags);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0 expects first as d2_2, second as ll.a_2, third as d0.m1_2 and
             // callback as ll.e_2.
@@ -59,7 +60,7 @@ public final class ContentScreenLambda extends ml.k implements ll.e_2 {
                     d0.m1_2 padding = (d0.m1_2) this.third;
                     ll.e_2 content = (ll.e_2) this.callback;
                     u1_2.h((d2_2) this.first, (ll.a_2) this.second, padding, content, composer, flags);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

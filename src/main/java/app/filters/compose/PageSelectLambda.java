@@ -1,5 +1,6 @@
 package app.filters.compose;
 
+import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 public final class PageSelectLambda extends ml.k implements ll.c_2 {
@@ -23,31 +24,31 @@ public final class PageSelectLambda extends ml.k implements ll.c_2 {
                 {
                     int intValue = ((Number) value).intValue();
                     this.pageState.h(intValue);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int intValue = ((Number) value).intValue();
                     this.pageState.h(intValue);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int intValue = ((Number) value).intValue();
                     this.pageState.h(intValue);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int intValue = ((Number) value).intValue();
                     this.pageState.h(intValue);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int intValue = ((Number) value).intValue();
                     this.pageState.h(intValue);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.filters.compose;
 
+import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 public final class PageStateLambda extends ml.k implements ll.a_2 {
@@ -30,40 +31,40 @@ public final class PageStateLambda extends ml.k implements ll.a_2 {
                 return this.pageState.g() != 0;
             case 4:
                 this.pageState.h(0);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.pageState.h(1);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.pageState.h(2);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.pageState.h(3);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.pageState.h(0);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.pageState.h(1);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.pageState.h(2);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.pageState.h(3);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.pageState.h(0);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.pageState.h(1);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.pageState.h(2);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.pageState.h(3);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             default:
                 return this.pageState.g() != 0;
         }

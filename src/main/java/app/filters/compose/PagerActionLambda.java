@@ -1,5 +1,6 @@
 package app.filters.compose;
 
+import kotlin.Unit;
 import app.scroll.a0_2;
 
 import pager.PagerUtils;
@@ -33,76 +34,76 @@ public final class PagerActionLambda extends ml.k implements ll.a_2 {
         switch (this.kind) {
             case 0:
                 PagerUtils.scroll(this.pagerState, this.scope, 0);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 PagerUtils.scroll(this.pagerState, this.scope, 1);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 PagerUtils.scroll(this.pagerState, this.scope, 0);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 PagerUtils.scroll(this.pagerState, this.scope, 0);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 PagerUtils.scroll(this.pagerState, this.scope, 1);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 PagerUtils.scroll(this.pagerState, this.scope, 1);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 PagerUtils.scroll(this.pagerState, this.scope, 0);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 {
                     // Each task receives the pager state and null. e0_2.u gets the same fixed
-                    // arguments for all three task kinds, and c returns yk.n_2.a right after that
+                    // arguments for all three task kinds, and c returns Unit.INSTANCE right after that
                     // call.
                     PagerScrollTask task = new PagerScrollTask(this.pagerState, null);
                     e0_2.u(this.scope, null, 0, task, 3);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     PagerSettleTask task = new PagerSettleTask(this.pagerState, null);
                     e0_2.u(this.scope, null, 0, task, 3);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
                     PagerSyncTask task = new PagerSyncTask(this.pagerState, null);
                     e0_2.u(this.scope, null, 0, task, 3);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 PagerUtils.scroll(this.pagerState, this.scope, 0);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 11:
                 PagerUtils.scroll(this.pagerState, this.scope, 0);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 12:
                 PagerUtils.scroll(this.pagerState, this.scope, 0);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 13:
                 PagerUtils.scroll(this.pagerState, this.scope, 0);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 14:
                 PagerUtils.scroll(this.pagerState, this.scope, 0);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 15:
                 PagerUtils.scroll(this.pagerState, this.scope, 0);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 16:
                 PagerUtils.scroll(this.pagerState, this.scope, 0);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 17:
                 PagerUtils.scroll(this.pagerState, this.scope, 0);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 18:
                 PagerUtils.scroll(this.pagerState, this.scope, 0);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             default:
                 PagerUtils.scroll(this.pagerState, this.scope, 0);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.filters.compose;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import actions.ActionLambda;
@@ -113,7 +114,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         // controller and onClose.
                         CommonComposables.toolbar(titleState, selectionState, backVisibleState, onBack, null, new PresetActionLambda(scope, controller, onClose, 1), null, composer, 438, 80);
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -131,7 +132,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         ScreenActionLambda onBack = new ScreenActionLambda(scope, controller, viewModel, 1);
                         CommonComposables.toolbar((r0_2) this.first, (r0_2) this.second, null, onAction, (r0_2) this.third, onBack, toolbarColors, composer, 6, 4);
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -150,7 +151,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         ParcelableSnapshotMutableIntState pageState = (ParcelableSnapshotMutableIntState) this.second;
                         CommonComposables.screen(null, topBar, z0.f_2.b(composer, -993804395, new ScreenContentLambda(selectionState, tabs, pageState, viewModel)), composer, 432, 1);
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -178,7 +179,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         PresetActionLambda onClosed = new PresetActionLambda(scope, controller, onClose, 3);
                         CommonComposables.toolbar((h2_2) this.first, selectionState, (h2_2) this.second, onBack, null, onClosed, null, composer, 438, 80);
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -255,7 +256,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                                 new androidx.compose.foundation.lazy.layout.z_2(scope, state, contentMap, itemContent, 2));
                         androidx.compose.animation.a_2.a((f1_2) this.first, key, fullModifier, enter, exitTransition, onExit, body, composer, 12582912, 64);
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

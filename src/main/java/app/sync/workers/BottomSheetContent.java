@@ -1,5 +1,6 @@
 package app.sync.workers;
 
+import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import app.inventory4.InventoryFilterViewModel2;
@@ -26,7 +27,6 @@ import ui.ApplicationComponentsStyles;
 
 import xl.d0_2;
 
-import yk.n_2;
 
 /**
  * Stores every argument of the bottom sheet composable call so that k can run the same call again
@@ -91,6 +91,6 @@ public final class BottomSheetContent extends k implements e_2 {
         // Argument order must match the called function exactly. Both masks come last, after the
         // composer.
         com.google.android.play.core.appupdate.b.n(scope, sheetState, cacheLoader, intState, themeState1, config, viewModel, themeState2, themeState3, themeState4, themeState5, coroutineScope, themeState6, modeConfig, themeState7, dimensions, componentStyles, shapes, colors, composer, updatedChanged, updatedChanged1);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.sync.workers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -29,7 +30,6 @@ import ui.ApplicationComponentsStyles;
 
 import xl.d0_2;
 
-import yk.n_2;
 
 /**
  * Content lambda for AppBottomSheet. It receives the sheet scope and forwards it together with the
@@ -97,6 +97,6 @@ public final class BottomSheetHost extends k implements f_2 {
             com.google.android.play.core.appupdate.b.n(scope, sheetState, inventoryListener, intState, themeState1, config, viewModel, themeState2, themeState3, themeState4, themeState5, coroutineScope, sheetConfigState, intState1, themeState6, dimensions, componentStyles, shapes, colors,
                     composer, changed & 0xE | 0x236C00, 27712);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

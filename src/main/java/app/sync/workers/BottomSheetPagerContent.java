@@ -1,5 +1,6 @@
 package app.sync.workers;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.flow.SelectedElement;
@@ -30,7 +31,6 @@ import theme.AppTheme;
 
 import ui.ApplicationComponentsStyles;
 
-import yk.n_2;
 
 import xl.d0_2;
 
@@ -120,6 +120,6 @@ public final class BottomSheetPagerContent extends k implements g_2 {
             com.bumptech.glide.c_2.o(viewModel, firstMode, secondMode, thirdMode, fourthMode, themeState1, themeState2, themeState3, themeState4, themeState5, config, dimensions, componentStyles, shapes, colors, composer, 8, 0);
             composer.t(false);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

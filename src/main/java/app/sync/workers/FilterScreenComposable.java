@@ -1,5 +1,6 @@
 package app.sync.workers;
 
+import kotlin.Unit;
 import app.inventory4.InventoryFilterViewModel2;
 
 import design.AppSemanticColors;
@@ -18,7 +19,6 @@ import r0.r0_2;
 
 import ui.ApplicationComponentsStyles;
 
-import yk.n_2;
 
 /**
  * Stores every argument of one composable call so that k can run the same call again with the same
@@ -75,6 +75,6 @@ public final class FilterScreenComposable extends k implements e_2 {
         // Arguments must keep this exact order and count to line up with the called function's
         // parameters.
         com.bumptech.glide.c_2.o(viewModel, callback1, callback2, callback3, callback4, state1, state2, state3, state4, state5, config, dimensions, componentStyles, shapes, colors, composer, updatedChanged, updatedChanged1);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

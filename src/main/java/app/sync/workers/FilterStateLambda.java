@@ -1,12 +1,12 @@
 package app.sync.workers;
 
+import kotlin.Unit;
 import ll.a_2;
 
 import ml.k;
 
 import r0.r0_2;
 
-import yk.n_2;
 
 public final class FilterStateLambda extends k implements a_2 {
     public final int index;
@@ -33,6 +33,6 @@ public final class FilterStateLambda extends k implements a_2 {
 
         Boolean value = Boolean.FALSE;
         this.state.setValue(value);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlin.Unit;
 import r0.p_2;
 
 import ui.ApplicationSearchFieldsStyle;
@@ -45,6 +46,6 @@ public final class ComposableWrapper extends ml.k implements ll.e_2 {
         int updated = p_2.X(this.changed | 1);
         ApplicationSearchFieldsStyle style = this.style;
         AppUtils.buildItemCountLabel(this.count, this.selected, this.enabled, this.source, style, composer, updated);
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlin.Unit;
 import k1.e0_2;
 
 import n2.s;
@@ -29,11 +30,11 @@ public final class ConfigureLambda extends ml.k implements ll.a_2 {
                 // A new s is built on every call, not shared between calls.
                 s fieldValue = new s(7, 0L, null);
                 this.callback.invoke(fieldValue);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             default:
                 e0_2 value = y0_2.d0;
                 this.callback.invoke(value);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

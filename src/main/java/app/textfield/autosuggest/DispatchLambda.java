@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlin.Unit;
 import n2.s;
 
 import app.ui.effects.i5_2;
@@ -53,7 +54,7 @@ public final class DispatchLambda extends ml.k implements ll.e_2 {
                 // With kind 0, payload must be an l_2 and target an i5_2.
                 l_2 source = (l_2) this.payload;
                 AppUtils.buildSearchIcon((i5_2) this.target, this.enabled, style, source, composer, updated);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             default:
                 r0.o_2 composer2 = (r0.o_2) obj;
                 ((Number) obj2).intValue();
@@ -62,7 +63,7 @@ public final class DispatchLambda extends ml.k implements ll.e_2 {
                 // With other kinds, payload must be an ll.c_2 and target an s.
                 ll.c_2 callback = (ll.c_2) this.payload;
                 AppUtils.buildClearButton((s) this.target, this.enabled, style2, callback, composer2, updated2);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import h2.u_2;
@@ -48,6 +49,6 @@ public final class LaunchEffectLambda extends ml.k implements ll.c_2 {
         // construction.
         ScrollFitCoroutine coroutine = new ScrollFitCoroutine(this.scrollState, it, this.offset, this.firstState, this.secondState, this.thirdState, null);
         e0_2.u(this.scope, null, 0, coroutine, 3);
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

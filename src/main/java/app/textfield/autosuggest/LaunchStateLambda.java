@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -61,6 +62,6 @@ public final class LaunchStateLambda extends ml.k implements ll.c_2 {
         // to the next except the shared states.
         TextChangeCoroutine coroutine = new TextChangeCoroutine(it, this.style, this.onChange, this.scrollState, this.offset, this.intState, this.firstState, this.secondState, this.thirdState, null);
         e0_2.u(this.scope, null, 0, coroutine, 3);
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

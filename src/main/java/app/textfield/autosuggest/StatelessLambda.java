@@ -1,5 +1,7 @@
 package app.textfield.autosuggest;
 
+import kotlin.Unit;
+
 /**
  * Stateless lambda with an arity of two. INSTANCE is shared, so the class holds no per-use data.
  */
@@ -18,6 +20,6 @@ public final class StatelessLambda extends ml.k implements ll.e_2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.G()) {
             composer.U();
         }
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

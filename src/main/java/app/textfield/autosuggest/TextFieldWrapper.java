@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlin.Unit;
 import r0.h2_2;
 import r0.p_2;
 
@@ -75,6 +76,6 @@ public final class TextFieldWrapper extends ml.k implements ll.e_2 {
         ll.a_2 onClear = this.onClear;
         ApplicationSearchFieldsStyle style = this.style;
         AppUtils.buildSearchField(this.modifier, this.valueState, this.option, this.enabled, this.onValueChange, this.readOnly, this.singleLine, this.hint, this.source, this.focusRequester, onClear, style, composer, updated, updated1, this.defaults);
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

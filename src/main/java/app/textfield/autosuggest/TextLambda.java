@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlin.Unit;
 import k1.q_2;
 
 import app.ui.effects.w5_2;
@@ -46,6 +47,6 @@ public final class TextLambda extends ml.k implements ll.e_2 {
             long color = ((q_2) AppUtils.rememberTextColor(style.colors(composer), this.enabled, this.source, composer, 0).getValue()).a;
             w5_2.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         }
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import r0.h2_2;
 
 /**
@@ -47,7 +48,7 @@ public final class AnimatedContentSlot extends ml.k implements ll.e_2 {
                     ui.f_2 scope = (ui.f_2) modifier;
                     d6.z_2.e((h2_2) state, (h2_2) target, (h2_2) anchors, (ll.a_2) onSettle, (h2_2) velocity, action,
                             scope, composer, changedFlags, extraFlags);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -62,7 +63,7 @@ public final class AnimatedContentSlot extends ml.k implements ll.e_2 {
                     androidx.compose.animation.a_2.a((y.f1_2) state, (ll.c_2) target, (e1.o_2) anchors,
                             (x.z_2) velocity, (x.a0_2) onSettle, transitionSpec, (ll.f_2) modifier, composer,
                             changedFlags, defaultFlags);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

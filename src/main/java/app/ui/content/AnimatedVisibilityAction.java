@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import app.ui.effects.u1_2;
 
 /**
@@ -35,7 +36,7 @@ public final class AnimatedVisibilityAction extends ml.k implements ll.e_2 {
                     ll.a_2 onClose = this.onClose;
                     boolean enabled = this.enabled;
                     e6.u_2.g(actionColor, onClose, enabled, composer, changedFlags);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -45,7 +46,7 @@ public final class AnimatedVisibilityAction extends ml.k implements ll.e_2 {
                     ll.a_2 onClose = this.onClose;
                     boolean enabled = this.enabled;
                     u1_2.l(actionColor, onClose, enabled, composer, changedFlags);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

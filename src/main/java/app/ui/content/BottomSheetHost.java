@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import app.ui.layout.m1_2;
 
 import r0.h2_2;
@@ -74,6 +75,6 @@ public final class BottomSheetHost extends ml.k implements ll.e_2 {
         e6.u_2.a(onDismissRequest, modifier, sheetIndex, sheetElevation, sheetOffset, sheetState, visibleState,
                 sheetSizeState, shape, containerColor, contentColor, header, windowInsets, footer, content,
                 onStateChange, composer, changedFlags, changedFlags1, defaultFlags);
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

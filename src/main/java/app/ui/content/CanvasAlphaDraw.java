@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import r0.h2_2;
@@ -29,14 +30,14 @@ public final class CanvasAlphaDraw extends ml.k implements ll.c_2 {
                     Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     float alpha = ((Number) alphaState.getValue()).floatValue();
                     m1.d_2.i(drawScope, color, 0L, 0L, alpha, null, 118);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     m1.e_2 drawScope = (m1.e_2) scope;
                     float alpha = ((Number) alphaState.getValue()).floatValue();
                     m1.d_2.i(drawScope, color, 0L, 0L, alpha, null, 118);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import r0.h2_2;
 
 /**
@@ -28,7 +29,7 @@ public final class ConditionalAction extends ml.k implements ll.a_2 {
                         onHidden.c();
                     }
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((Boolean) visibleState.getValue()) {
                     ll.a_2 onHidden = this.onHidden;
@@ -36,7 +37,7 @@ public final class ConditionalAction extends ml.k implements ll.a_2 {
                         onHidden.c();
                     }
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import app.ui.effects.u1_2;
 
 /**
@@ -33,7 +34,7 @@ public final class ContentSlotPair extends ml.k implements ll.e_2 {
                         ui.g_2 scope = this.scope;
                         u1_2.d(null, scope.j, scope.m, composer, 0, 1);
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -48,7 +49,7 @@ public final class ContentSlotPair extends ml.k implements ll.e_2 {
                             slot.k(composer, 0);
                         }
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
@@ -28,7 +29,7 @@ public final class DatePickerContent extends ml.k implements ll.e_2 {
 
     @Override
     public final Object k(Object composerArg, Object changedArg) {
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         h2_2 contentState = this.contentState;
         m1_2 windowInsets = this.windowInsets;
         // Older devices keep this value as the last link of the chain.

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import app.ui.layout.m1_2;
 
 import app.ui.effects.s4_2;
@@ -49,7 +50,7 @@ public final class DialogContentSlot extends ml.k implements ll.e_2 {
                     ll.e_2 body = (ll.e_2) content;
                     e6.u_2.b((x2.x_2) owner, enabled, (h2_2) state, (ll.a_2) action, windowInsets, body, composer,
                             changedFlags);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -60,7 +61,7 @@ public final class DialogContentSlot extends ml.k implements ll.e_2 {
                     ll.f_2 body = (ll.f_2) content;
                     s4_2.d((e1.o_2) owner, (u4_2) state, enabled, (c0.l_2) action, slotContent, body, composer,
                             changedFlags);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import kotlin.Unit;
+
 /**
  * Both variants behave the same. The cause is cast to Throwable but never read, and onDismissed
  * runs only while the sheet is not yet dismissed, so a call after dismissal does nothing.
@@ -25,7 +27,7 @@ public final class DismissHandler extends ml.k implements ll.c_2 {
                     if (!sheetState.isDismissed()) {
                         onDismissed.c();
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -33,7 +35,7 @@ public final class DismissHandler extends ml.k implements ll.c_2 {
                     if (!sheetState.isDismissed()) {
                         onDismissed.c();
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

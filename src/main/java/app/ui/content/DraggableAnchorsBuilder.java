@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -53,7 +54,7 @@ public final class DraggableAnchorsBuilder extends ml.k implements ll.c_2 {
                         // and 0 for a 1200 sheet. A sheet height of 0 adds no Expanded anchor.
                         anchors.put(SheetValue.Expanded, Math.max(0.0F, height - sheetHeightF));
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -72,7 +73,7 @@ public final class DraggableAnchorsBuilder extends ml.k implements ll.c_2 {
                     if (sheetHeight != 0) {
                         anchors.put(a4_2.Expanded, Math.max(0.0F, height - sheetHeightF));
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

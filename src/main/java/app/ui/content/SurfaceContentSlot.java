@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Unit;
 import app.ui.effects.u1_2;
 import app.ui.effects.w1_2;
 
@@ -57,7 +58,7 @@ public final class SurfaceContentSlot extends ml.k implements ll.e_2 {
                     // onClick first, while u1_2.c takes content first.
                     d6.z_2.b(onClick, content, (ll.f_2) modifier, label, (SheetState) sheetState, enabled,
                             (h2_2) colors, insetsState, sheetStyle, composer, changedFlags, changed1);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -68,7 +69,7 @@ public final class SurfaceContentSlot extends ml.k implements ll.e_2 {
                     c0.l_2 interactionSource = (c0.l_2) style;
                     u1_2.c(content, onClick, (e1.o_2) modifier, label, (ll.e_2) sheetState, enabled,
                             (w1_2) colors, paddingValues, interactionSource, composer, changedFlags, changed1);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -72,6 +73,6 @@ public final class AppBottomSheetLambda extends ml.k implements ll.f_2 {
             // The second flag word is fixed at 48, independent of changedArg.
             com.bumptech.glide.c_2.r(sheetScope, this.first, this.visibility, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.scope, eighthState, ninthState, composer, i, 48);
         }
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

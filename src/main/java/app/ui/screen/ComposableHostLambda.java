@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import kotlin.Unit;
 import app.inventory4.InventoryFilterViewModel2;
 
 import r0.h2_2;
@@ -57,6 +58,6 @@ public final class ComposableHostLambda extends ml.k implements ll.e_2 {
         ApplicationShapes shapes = this.stringSupplier;
         AppSemanticColors colors = this.colorSupplier;
         com.bumptech.glide.d_2.i(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.labelSupplier, this.iconSet, shapes, colors, composer, updatedFlags, updatedChangedFlags);
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

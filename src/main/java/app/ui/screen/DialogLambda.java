@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import kotlin.Unit;
 import app.util.CommonUtils;
 
 import r0.h2_2;
@@ -40,7 +41,7 @@ public final class DialogLambda extends ml.k implements ll.e_2 {
                 ll.a_2 thirdCallback = this.third;
                 ll.a_2 fourthCallback = this.fourth;
                 com.google.android.play.core.appupdate.b.h(this.first, this.second, thirdCallback, fourthCallback, composer, updatedFlags);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 i = 1;
@@ -48,7 +49,7 @@ public final class DialogLambda extends ml.k implements ll.e_2 {
                 ll.a_2 thirdCallback = this.third;
                 ll.a_2 fourthCallback = this.fourth;
                 CommonUtils.PageContent(this.first, this.second, thirdCallback, fourthCallback, composer, updatedFlags);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import kotlin.Unit;
 import app.db.helpers.AppUtils;
 import app.inventory4.InventoryFilterViewModel2;
 import app.scroll.CacheLoader;
@@ -71,7 +72,7 @@ public final class FilterContentLambda extends ml.k implements ll.e_2 {
                 d0_2 scope = this.scope;
                 r0_2 state = this.sixth;
                 android.support.v4.media.session.a_2.k(this.first, this.second, (ll.a_2) this.third, (InventoryFilterViewModel2) this.fourth, (CacheLoader) this.fifth, scope, state, composer, updatedFlags);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 r0.o_2 composer = (r0.o_2) composerArg;
@@ -81,7 +82,7 @@ public final class FilterContentLambda extends ml.k implements ll.e_2 {
                 d0_2 scope = this.scope;
                 r0_2 state = this.sixth;
                 com.bumptech.glide.d_2.j(this.first, this.second, (ll.a_2) this.third, (InventoryFilterViewModel2) this.fourth, (CacheLoader) this.fifth, scope, state, composer, updatedFlags);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r0.o_2 composer = (r0.o_2) composerArg;
@@ -93,7 +94,7 @@ public final class FilterContentLambda extends ml.k implements ll.e_2 {
                 // The argument order differs from the field order: second and sixth lead, then
                 // first, third, fourth and fifth.
                 AppUtils.buildPagerSheetContent(this.second, this.sixth, (r0_2) this.first, (r0_2) this.third, (r0_2) this.fourth, fifthState, scope, composer, updatedFlags);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

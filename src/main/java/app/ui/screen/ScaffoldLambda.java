@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import app.filters.compose.SaveActionLambda;
@@ -58,7 +59,7 @@ public final class ScaffoldLambda extends ml.k implements ll.e_2 {
                     // 54 is a fixed flags value, not derived from changedArg.
                     com.google.android.play.core.appupdate.b.h(this.visibility, this.third, saveActionLambda, sheetExpandAction, composer, 54);
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // The mask 0b1011 keeps bits 0, 1 and 3, and skipping requires exactly bit 1 among
@@ -71,7 +72,7 @@ public final class ScaffoldLambda extends ml.k implements ll.e_2 {
                     SheetExpandAction sheetExpandAction = new SheetExpandAction(scope, this.fifth, this.sixth, 7);
                     CommonUtils.PageContent(this.visibility, this.third, saveActionLambda, sheetExpandAction, composer, 54);
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

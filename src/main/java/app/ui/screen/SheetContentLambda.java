@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import app.inventory4.InventoryFilterViewModel2;
@@ -63,6 +64,6 @@ public final class SheetContentLambda extends ml.k implements ll.e_2 {
         // The order must match c_2.r's parameter list. The scope precedes eighth and ninth, and
         // the composer and flag words come last.
         com.bumptech.glide.c_2.r(this.animationSpec, this.first, this.visibility, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.scope, eighthState, ninthState, composer, updatedFlags, updatedChangedFlags);
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

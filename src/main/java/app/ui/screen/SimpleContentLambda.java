@@ -1,5 +1,7 @@
 package app.ui.screen;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 renders through a_2.l and every other kind through d_2.k. Both receive the same state and
  * flags.
@@ -29,13 +31,13 @@ public final class SimpleContentLambda extends ml.k implements ll.e_2 {
                 // Bit 0 is forced on before X; flags 0 becomes 1.
                 updatedFlags = r0.p_2.X(this.flags | i);
                 android.support.v4.media.session.a_2.l(this.state, composer, updatedFlags);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int i2 = 0b1;
                 int updatedFlags2 = r0.p_2.X(this.flags | i2);
                 com.bumptech.glide.d_2.k(this.state, composer, updatedFlags2);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
