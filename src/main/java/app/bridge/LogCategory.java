@@ -1,5 +1,6 @@
 package app.bridge;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.view.e1_2;
@@ -49,7 +50,6 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.internal.j0_2;
 import com.google.android.material.internal.k0_2;
 
-import kotlin2.ResultUtils;
 
 import label.builder.JobGenerator;
 
@@ -184,7 +184,7 @@ public class LogCategory
     @Override
     public LocaleList2 createLocaleProvider() {
         // Holds one entry, the default locale at the time of the call.
-        return new LocaleList2(ResultUtils.listOf(new LocaleEntry(new AndroidLocale(Locale.getDefault()))));
+        return new LocaleList2(CollectionsKt.listOf(new LocaleEntry(new AndroidLocale(Locale.getDefault()))));
     }
 
     @Override

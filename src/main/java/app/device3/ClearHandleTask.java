@@ -1,10 +1,10 @@
 package app.device3;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TwoArgFunction;
-import results.ResultUtils;
 import scope.TaskScope;
 
 /**
@@ -26,7 +26,7 @@ public final class ClearHandleTask extends SuspendLambda implements TwoArgFuncti
     @Override
     public final Object invokeSuspend(Object result) {
         // Runs before the write, so if it throws, owner.H keeps its value.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.owner.H = null;
         return Unit.INSTANCE;
     }

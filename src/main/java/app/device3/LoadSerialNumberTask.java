@@ -1,5 +1,6 @@
 package app.device3;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,7 +10,6 @@ import functions.TwoArgFunction;
 import pelvatia.kdc.sdk.KDCDeviceInfo;
 import pelvatia.kdc.sdk.q_2;
 import outcome.CommandResult;
-import results.ResultUtils;
 import scope.TaskScope;
 
 /**
@@ -31,7 +31,7 @@ public final class LoadSerialNumberTask extends SuspendLambda implements TwoArgF
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         q_2 reader = (q_2) this.owner.J;
         String serialNumber = null;
         if (reader != null) {

@@ -1,12 +1,12 @@
 package app.device3;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TwoArgFunction;
 import pelvatia.kdc.sdk.KDCData;
 import app.listeners.MessageListener;
-import results.ResultUtils;
 import scope.TaskScope;
 
 /**
@@ -29,7 +29,7 @@ public final class NotifyDeviceTask extends SuspendLambda implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MessageListener listener = (MessageListener) this.owner.K;
         // With no listener set, the value is dropped and nothing fails.
         if (listener != null) {

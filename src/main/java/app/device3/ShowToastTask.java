@@ -1,5 +1,6 @@
 package app.device3;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,7 +8,6 @@ import android.content.Context;
 import android.widget.Toast;
 
 import functions.TwoArgFunction;
-import results.ResultUtils;
 import scope.TaskScope;
 
 /**
@@ -30,7 +30,7 @@ public final class ShowToastTask extends SuspendLambda implements TwoArgFunction
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Duration 0 is Toast.LENGTH_SHORT. This must run on a thread with a Looper, and owner.s
         // must be a Context or the cast throws.
         Toast.makeText((Context) this.owner.s, this.message, 0).show();

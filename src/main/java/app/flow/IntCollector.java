@@ -1,5 +1,6 @@
 package app.flow;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,7 +8,6 @@ import functions.BindingInflater;
 import functions.Function2;
 
 
-import results.ResultUtils;
 
 
 // Suspend lambda that hands each collected int to the callback.
@@ -34,7 +34,7 @@ public final class IntCollector extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object value) {
         // A failed result is rethrown before the callback runs.
-        ResultUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         this.$onValue.invoke(new Integer(this.value));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.inventory2;
 
+import kotlin.collections.CollectionsKt;
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
 import android.text.TextUtils;
@@ -137,7 +138,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 OrderEntity orderEntity = (OrderEntity) data;
                 Intrinsics.checkNotNullParameter(orderEntity, "$orderEntity");
                 // Unlike kind 2, a single order is wrapped in a one-element list.
-                fragment.addItemsToSearch(ResultUtils.listOf(orderEntity));
+                fragment.addItemsToSearch(CollectionsKt.listOf(orderEntity));
                 break;
             }
             case 4: {

@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,7 +9,6 @@ import java.util.Arrays;
 import app.inventory5.InventoryItemEntity;
 import async.TaskScope;
 import functions.TwoArgFunction;
-import kotlin2.ResultUtils;
 
 /**
  * Suspendable body that deletes the inventory_items row whose _id equals request.itemId.
@@ -23,7 +23,7 @@ public final class DeleteInventoryItemContinuation extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(final Object result) {
         // A failed earlier result is rethrown before any delete runs.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Yields the number of rows deleted, which is 0 when no row has that id.
         return new Integer(this.itemTable.getDatabase2().delete("inventory_items", String.format("%s = ?", Arrays.copyOf(new Object[]{"_id"}, 1)), new String[]{String.valueOf(this.request.itemId)}));
     }

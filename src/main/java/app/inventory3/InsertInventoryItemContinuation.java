@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,7 +8,6 @@ import app.inventory5.InventoryItemEntity;
 import app.retail.cursor.RetailItemCursorMapper;
 import async.TaskScope;
 import functions.TwoArgFunction;
-import kotlin2.ResultUtils;
 
 public final class InsertInventoryItemContinuation extends SuspendLambda implements TwoArgFunction {
     public InsertInventoryItemContinuation(final InventoryItemTable itemTable, final InventoryItemEntity request, final Continuation continuation) {
@@ -19,7 +19,7 @@ public final class InsertInventoryItemContinuation extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(final Object result) {
         // A failed earlier result is rethrown before anything is inserted.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The new row id is written back to request.itemId, because the update and delete bodies
         // match _id against it. A failed insert stores -1 there.
         this.request.itemId = (long) this.itemTable.getDatabase2().insert("inventory_items", null, RetailItemCursorMapper.toContentValues(this.request));

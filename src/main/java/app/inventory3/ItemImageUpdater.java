@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +12,6 @@ import app.entity.ItemImagesEntity;
 import app.functions.Function2;
 import app.scope.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin2.ResultUtils;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
 /**
@@ -41,7 +41,7 @@ public final class ItemImageUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         SQLiteDatabase database2 = imageQuery.getDatabase2();
         String[] strArr = new String[1];
         ItemImagesEntity item = this.item;

@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,7 +9,6 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase;
 import app.functions.Function2;
 import app.order3.OrderItem;
 import app.scope.CoroutineScope;
-import kotlin2.ResultUtils;
 import orders.db.OrderItemMapper;
 
 /**
@@ -36,7 +36,7 @@ public final class OrderItemInserter extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         SQLiteDatabase database2 = database.getDatabase2();
         OrderItem orderItem = this.orderItem;
         long insert = database2.insert("order_items", null, OrderItemMapper.toContentValues(orderItem));

@@ -1,12 +1,12 @@
 package app.inventory3;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.ContentValues;
 
 import app.order3.OrderItem;
-import kotlin2.ResultUtils;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 import orders.db.OrderItemMapper;
 
@@ -26,7 +26,7 @@ public final class OrderItemUpdater extends SuspendLambda implements ll.e_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failure passed into the resume is rethrown before any database write.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         SQLiteDatabase database2 = this.this$0.getDatabase2();
         ContentValues contentValues = OrderItemMapper.toContentValues(this.$item);
         // The result is the number of rows updated, so 0 means no row had that _id.

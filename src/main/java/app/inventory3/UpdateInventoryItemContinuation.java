@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +12,6 @@ import app.inventory5.InventoryItemEntity;
 import app.retail.cursor.RetailItemCursorMapper;
 import async.TaskScope;
 import functions.TwoArgFunction;
-import kotlin2.ResultUtils;
 
 /**
  * Suspendable update of the inventory_items row keyed by request.itemId. It uses the same value
@@ -27,7 +27,7 @@ public final class UpdateInventoryItemContinuation extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(final Object result) {
         // A failed earlier result is rethrown before anything is updated.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         SQLiteDatabase database = this.itemTable.getDatabase2();
 
         String[] whereArgs = new String[1];

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -19,7 +20,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import results.ResultUtils;
 import kotlin.jvm.internal.Intrinsics;
 import scopes.JobScope;
 import util2.CollectionUtils;
@@ -54,7 +54,7 @@ public final class CategoryBreakdownCollector extends SuspendLambda implements B
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
 
       // Insertion order keeps categories in the order they are first seen in the order's items.
       LinkedHashMap totalsByCategory = new LinkedHashMap();

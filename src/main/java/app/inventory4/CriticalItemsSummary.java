@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,7 +9,6 @@ import async.CoroutineScope;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import functions.Function2;
-import kotlin2.ResultUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.money.NumberTexts;
 import app.order3.OrderEntity;
@@ -37,7 +37,7 @@ public final class CriticalItemsSummary extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ParItemsViewModel viewModel = this.viewModel;
         Set criticalIds = (Set) viewModel.repository.criticalItems.ids;
         int criticalCount;

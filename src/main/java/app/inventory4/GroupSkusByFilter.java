@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,7 +8,6 @@ import app.adapters.HorizontalChartItem;
 import async.CoroutineScope;
 import functions.Function2;
 import data.hashtag.HashTagEntity;
-import kotlin2.ResultUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.money.NumberTexts;
 import app.order3.OrderEntity;
@@ -45,7 +45,7 @@ public final class GroupSkusByFilter extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Every known tag gets a bucket up front, so tags with no items still appear as empty
         // rows.
         Map skusByTag = new LinkedHashMap<>();

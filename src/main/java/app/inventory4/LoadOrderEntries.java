@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,7 +8,6 @@ import androidx.lifecycle.MutableLiveData;
 import async.CoroutineScope;
 import app.entity.ReturnReasonEntity;
 import functions.Function2;
-import kotlin2.ResultUtils;
 import kotlin3.Pair;
 import util2.CollectionUtils2;
 
@@ -31,7 +31,7 @@ public final class LoadOrderEntries extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ToteListViewModel viewModel = this.viewModel;
         MutableLiveData mutableItems = viewModel.mutableItems;
         ArrayList entries = viewModel.repository.dataSource.orderEntries();

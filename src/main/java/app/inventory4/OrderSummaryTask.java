@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,7 +14,6 @@ import app.money.NumberTexts;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import app.entity.PricebookItemEntity;
-import results.ResultUtils;
 import kotlin.jvm.internal.Intrinsics;
 import scope.TaskScope;
 
@@ -40,7 +40,7 @@ public final class OrderSummaryTask extends SuspendLambda implements TwoArgFunct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       String favName = TivaApp.instance.getString(R.string.lbl_favorite_items);
       Intrinsics.checkNotNullExpressionValue(favName, "getString(...)");
       CountLegendItem favorites = new CountLegendItem(0, favName, R.color.dashboard_blue_light, 3);

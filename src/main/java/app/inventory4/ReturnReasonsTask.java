@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,7 +17,6 @@ import app.money.NumberTexts;
 import numbers.AppUtils;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
-import results.ResultUtils;
 import returns.ReturnReasonRepository;
 import kotlin.jvm.internal.Intrinsics;
 import scope.TaskScope;
@@ -49,7 +49,7 @@ public final class ReturnReasonsTask extends SuspendLambda implements TwoArgFunc
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Insertion order keeps entries in first-seen order before sorting.
         LinkedHashMap byReason = new LinkedHashMap<>();
         OrderEntity orders = this.orders;

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +13,6 @@ import functions.Function2;
 import async.CoroutineScope;
 
 
-import kotlin2.ResultUtils;
 
 /**
  * Coroutine step that stores the loaded sets on the view model, then posts SetsLoaded.
@@ -35,7 +35,7 @@ public final class SetsLoadContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed earlier result is rethrown before any state changes.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FlyerViewModel flyerViewModel = this.viewModel;
         // selectedList is set before the event is posted, so an observer reading it sees the new
         // list.

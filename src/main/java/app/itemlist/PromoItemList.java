@@ -1,7 +1,7 @@
 package app.itemlist;
 
+import kotlin.collections.CollectionsKt;
 import app.filter.FlagFilter;
-import kotlin2.ResultUtils;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ import java.util.List;
 public final class PromoItemList extends SimpleItemList {
     @Override // app.itemlist.SimpleItemList
     public final List getDefaultItems() {
-        return ResultUtils.listOf(new FlagFilter(1));
+        return CollectionsKt.listOf(new FlagFilter(1));
     }
 }

@@ -1,5 +1,7 @@
 package app.listeners2;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import android.os.Build;
 
 import app.ui.binding.FlyerDetailsBinding;
@@ -10,7 +12,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin2.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;
 import permission.Permission;
 
@@ -35,7 +36,7 @@ public final class PriceBookPermissionCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         // Notification permission has to be requested at runtime from Android 13 on
         if (Build.VERSION.SDK_INT >= 33) {
@@ -46,7 +47,7 @@ public final class PriceBookPermissionCoroutine extends SuspendLambda implements
                 ZplLabelBuilder permissionRequester = new ZplLabelBuilder(14);
                 Permission permission = Permission.NOTIFICATIONS;
                 if (!ZplLabelBuilder.isGranted(activity, permission)) {
-                    permissionRequester.requestPermissions(activity, ResultUtils.listOf(permission), new PriceBookLambda(activity, 0));
+                    permissionRequester.requestPermissions(activity, CollectionsKt.listOf(permission), new PriceBookLambda(activity, 0));
                 }
                 return unit;
             }

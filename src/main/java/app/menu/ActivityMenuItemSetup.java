@@ -1,5 +1,6 @@
 package app.menu;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +11,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 
-import common.ResultUtils;
 
 import concurrent.TaskScope;
 
@@ -52,7 +52,7 @@ public final class ActivityMenuItemSetup extends SuspendLambda implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AppCompatActivity appCompatActivity = (AppCompatActivity) activity;
         int itemId = item.getItemId();
         // The item's view is found by its menu item id. If no such view exists yet, no listener is

@@ -1,5 +1,6 @@
 package app.menu;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,7 +10,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 
-import common.ResultUtils;
 
 import concurrent.TaskScope;
 
@@ -49,7 +49,7 @@ public final class FragmentMenuItemSetup extends SuspendLambda implements TwoArg
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Fragment fragment = this.fragment;
         // getView is null before the fragment's view is created and after it is destroyed. In that
         // case, no listener is set.

@@ -2,12 +2,12 @@ package app.order2;
 
 
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TwoArgFunction;
 
-import results.ResultUtils;
 
 import tasks.TaskScope;
 
@@ -32,7 +32,7 @@ public final class HideLoadingSuspendLambda extends SuspendLambda implements Two
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed earlier result is rethrown before the hint area is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.fragment.setHintAreaVisible(false);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.submission;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.order3.OrderEntity;
 
 
-import results.ResultUtils;
 
 
 import functions.TwoArgFunction;
@@ -39,7 +39,7 @@ public final class ClearCacheLambda extends SuspendLambda implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Evicts this order; the lambda yields NoValue, not a result.
         this.this$0.entityHolder.service.evict(this.request);
         return Unit.INSTANCE;

@@ -2,10 +2,10 @@ package app.submission;
 
 
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import results.ResultUtils;
 
 
 import functions.TwoArgFunction;
@@ -44,7 +44,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements TwoArgFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows at once if resumed with a failure result.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = this.id;
         // Starts FetchFilteredListCoroutine on the background pool inside the scope held in L$0.
         return CoroutineLauncher.async((Scope) this.L$0, ThreadPools.background, new FetchFilteredListCoroutine(i, this.filtered, null), 2);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +12,6 @@ import com.priverel.fragments.GeneralSettingsFragment;
 import app.app.color.ColorResolver;
 import app.functions.Callback2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin2.ResultUtils;
 import permission.Permission;
 
 /**
@@ -33,7 +33,7 @@ public final class NotificationPermissionSync extends SuspendLambda implements C
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         GeneralSettingsFragment generalSettingsFragment = fragment;
         Context context = generalSettingsFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,7 +27,6 @@ import app.workflow.WorkflowManager;
 import app.inventory.OrderActionHandler;
 import kotlin.jvm.internal.Intrinsics;
 import tote.ToteItem;
-import util.ResultUtils;
 
 import java.util.Collection;
 import java.util.List;
@@ -119,7 +119,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener{
                             OrderViewModel viewModel = fragment.getViewModel();
                             OrderEntity current = viewModel.repository.orderData.getOrder();
                             if(current != null) {
-                                List itemsList = ResultUtils.listOf(current);
+                                List itemsList = CollectionsKt.listOf(current);
                                 viewModel.settingsRepository.items.setValue(itemsList);
                             }
                             fragment.requireActivity().finish();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,7 +17,6 @@ import app.functions.Callback2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ChangeFieldValueDialogBinding;
 import catalog.Product;
-import kotlin2.ResultUtils;
 import util2.SetUtils;
 
 /**
@@ -41,7 +41,7 @@ public final class RestockPackScrollJob extends SuspendLambda implements Callbac
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed resumption result is rethrown before any view is touched.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         RestockSmartSetFragment restockSmartSetFragment = fragment;
         ChangeFieldValueDialogBinding changeFieldValueDialogBinding = restockSmartSetFragment.binding;
         // An unset binding throws an uninitialized-property error. The following throw null is

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.ResultKt;
 import android.view.View;
 import android.view.animation.Animation;
 
@@ -8,7 +9,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin2.ResultUtils;
 
 /**
  * Coroutine body that starts the given animation on the fragment's tab layout. It has no
@@ -42,7 +42,7 @@ public final class StartAnimationJob extends SuspendLambda implements Function2 
   @Override
   public final Object invokeSuspend(Object obj) {
     // Rethrows if the incoming result is a failure, so the animation never starts after an error.
-    ResultUtils.throwOnFailure(obj);
+    ResultKt.throwOnFailure(obj);
     PagerTabsBinding binding = fragment.binding;
     // Nothing happens when there is no binding or no tab layout.
     if (binding != null) {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +16,6 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import runtime.ThemeState;
 
-import kotlin2.ResultUtils;
 
 import scopes.CoroutineScope;
 
@@ -58,7 +58,7 @@ public final class PruneCoroutine extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before any state is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SelectionHolder owner = this.owner;
         Object currentState = owner.getCurrentState();
         ParcelableSnapshotMutableState targetState = owner.targetState;

@@ -1,5 +1,6 @@
 package com.priverel.activity;
 
+import kotlin.ResultKt;
 import actionbar.AppActionBar;
 
 import app.device.AppUtils;
@@ -26,7 +27,6 @@ import com.priverel.utils.ui.ShadowView;
 
 import compat.ColorResolver;
 
-import kotlin2.ResultUtils;
 
 import producers.ActivityFunction;
 
@@ -97,7 +97,7 @@ public final class AppUpdateActivity extends AppCompatActivity {
                         ColorResolver.registerReceiver(this, downloadReceiver, intentFilter, 2);
                         return;
                     } catch (Throwable th) {
-                        ResultUtils.createFailure(th);
+                        ResultKt.createFailure(th);
                         return;
                     }
                 }
@@ -120,7 +120,7 @@ public final class AppUpdateActivity extends AppCompatActivity {
         try {
             unregisterReceiver(downloadReceiver);
         } catch (Throwable th) {
-            ResultUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
         super.onDestroy();
     }

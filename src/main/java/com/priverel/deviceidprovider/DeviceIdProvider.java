@@ -1,5 +1,6 @@
 package com.priverel.deviceidprovider;
 
+import kotlin.ResultKt;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
@@ -7,7 +8,6 @@ import android.util.Log;
 
 import com.priverel.deviceidprovider.zebraOem.OemInfoManager;
 
-import results.ResultUtils;
 
 import text.StringParser;
 
@@ -72,7 +72,7 @@ public final class DeviceIdProvider {
                     }
                     result = Empty.INSTANCE;
                 } catch (Throwable e) {
-                    result = ResultUtils.createFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
 
                 // Fall back to the default identifier when the vendor lookup failed

@@ -1,5 +1,6 @@
 package com.priverel.fragments;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
@@ -49,7 +50,6 @@ import runtime.KClass;
 import runtime.MutablePropertyReference;
 import runtime.Reflection;
 
-import stdlib.ResultUtils;
 
 import app.view.finder.ViewModelLazy;
 
@@ -397,7 +397,7 @@ public final class GeneralSettingsFragment extends BaseListFragment {
                         }
                         sendLong = DateFormats.usDateTime12.format(new Date(sendDate));
                     } catch (Throwable e) {
-                        sendLong = ResultUtils.createFailure(e);
+                        sendLong = ResultKt.createFailure(e);
                     }
 
                     // Any exception thrown while reading or formatting the date also ends up as

@@ -1,5 +1,6 @@
 package com.priverel.fragments;
 
+import kotlin.collections.CollectionsKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +50,6 @@ import runtime.Reflection;
 
 import sparse.ItemSink;
 
-import stdlib.ResultUtils;
 
 import app.view.finder.UiHelpers;
 import app.view.finder.ViewModelLazy;
@@ -181,7 +181,7 @@ public final class GraphsFragment extends Fragment {
         // Each graph page is added only when the order has data for it
         if (isOrderItemsEmpty) {
             // An empty order gets exactly one placeholder page.
-            tabs = ResultUtils.listOf(EmptyGraphFragment.FACTORY);
+            tabs = CollectionsKt.listOf(EmptyGraphFragment.FACTORY);
         } else {
             boolean z;
             ArrayList list = new ArrayList();
