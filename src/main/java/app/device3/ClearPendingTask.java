@@ -1,41 +1,41 @@
 package app.device3;
 
-import continuation.Resumable;
-import app.coroutines.LambdaImpl;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TwoArgFunction;
-import lang.UnitValue;
-import results.ResultUtils;
 import scope.TaskScope;
 
 /**
  * Sets owner.F to null each time it runs.
  */
-public final class ClearPendingTask extends LambdaImpl implements TwoArgFunction {
+public final class ClearPendingTask extends SuspendLambda implements TwoArgFunction {
     public final com.google.android.material.datepicker.c_2 owner;
 
-    public ClearPendingTask(com.google.android.material.datepicker.c_2 owner, Resumable continuation) {
+    public ClearPendingTask(com.google.android.material.datepicker.c_2 owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClearPendingTask(this.owner, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Runs before the write, so if it throws, owner.F keeps its value.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.owner.F = null;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a new task per call; it finishes before invoke returns.
-        ClearPendingTask task = (ClearPendingTask) this.create((TaskScope) scope, (Resumable) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ClearPendingTask task = (ClearPendingTask) this.create((TaskScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

@@ -1,10 +1,13 @@
 package app.inventory4;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.res.TypedArray;
 
 import app.adapters.CategoryItem;
 import app.binding.BiCallback;
-import app.coroutines.LambdaImpl;
 import app.db.helpers.AppUtils;
 import app.money.NumberTexts;
 import app.order3.OrderEntity;
@@ -12,49 +15,46 @@ import app.order3.OrderItem;
 import app.sort.SortComparator;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
-import coroutines.ContinuationHandle;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import results.ResultUtils;
 import kotlin.jvm.internal.Intrinsics;
 import scopes.JobScope;
 import util2.CollectionUtils;
 import util2.SetUtils;
-import values.UnitValue;
 
 /**
  * Coroutine body that groups the order's items by NACS category, gives each category a percentage,
  * and posts at most five entries to the view model.
  */
-public final class CategoryBreakdownCollector extends LambdaImpl implements BiCallback {
+public final class CategoryBreakdownCollector extends SuspendLambda implements BiCallback {
     public final OrderEntity order;
     public final OrderSummaryViewModel viewModel;
 
-   public CategoryBreakdownCollector(OrderEntity orderEntity, OrderSummaryViewModel orderSummaryViewModel, ContinuationHandle cont) {
+   public CategoryBreakdownCollector(OrderEntity orderEntity, OrderSummaryViewModel orderSummaryViewModel, Continuation cont) {
       super(2, cont);
       this.order = orderEntity;
       this.viewModel = orderSummaryViewModel;
    }
 
    @Override
-   public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+   public final Continuation create(Object obj, Continuation continuation) {
       return new CategoryBreakdownCollector(this.order, this.viewModel, continuation);
    }
 
    @Override
    public final Object call(Object scope, Object continuation) {
-      CategoryBreakdownCollector collector = (CategoryBreakdownCollector)create((JobScope) scope, (ContinuationHandle) continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      CategoryBreakdownCollector collector = (CategoryBreakdownCollector)create((JobScope) scope, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
       collector.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
 
       // Insertion order keeps categories in the order they are first seen in the order's items.
       LinkedHashMap totalsByCategory = new LinkedHashMap();
@@ -156,6 +156,6 @@ public final class CategoryBreakdownCollector extends LambdaImpl implements BiCa
       // postValue lets this run off the main thread.
       viewModel.itemsState.postValue(groupedItems);
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -12,16 +15,16 @@ import app.itemlist.BaseItemList;
  * Posts the current filtered items to mutableCount, together with the tote number when filter 401
  * has one.
  */
-public final class LoadItemsCoroutine extends el.i_2 implements ll.e_2 {
+public final class LoadItemsCoroutine extends SuspendLambda implements ll.e_2 {
     public final InventoryHost owner;
 
-    public LoadItemsCoroutine(InventoryHost inventoryHost, cl.d_2 continuation) {
+    public LoadItemsCoroutine(InventoryHost inventoryHost, Continuation continuation) {
         super(2, continuation);
         this.owner = inventoryHost;
     }
 
     @Override
-    public final cl.d_2 create(Object obj, cl.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadItemsCoroutine(this.owner, continuation);
     }
 
@@ -49,14 +52,14 @@ public final class LoadItemsCoroutine extends el.i_2 implements ll.e_2 {
         List list = baseItemList.items;
         Intrinsics.checkNotNullExpressionValue(list, "getFiltered(...)");
         countData.j(new ItemGroup(str, list));
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
         // Each call builds a fresh coroutine for the same owner and runs it at once.
-        LoadItemsCoroutine coroutine = (LoadItemsCoroutine) create((xl.d0_2) obj, (cl.d_2) obj2);
-        yk.n_2 unit = yk.n_2.a;
+        LoadItemsCoroutine coroutine = (LoadItemsCoroutine) create((xl.d0_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

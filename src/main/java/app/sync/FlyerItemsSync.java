@@ -1,10 +1,11 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
 import app.inventory3.FlyerItemQuery;
-import app.result.VoidResult;
 
 import android.content.Context;
 
@@ -12,7 +13,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.Flyers;
 
-import coroutines.SuspendCallback;
 
 import java.util.Collection;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class FlyerItemsSync extends SyncTask {
 	}
 
 	@Override
-	public Object uploadItems(SuspendCallback continuation) {
+	public Object uploadItems(Continuation continuation) {
 		List<Flyers.FlyerItemModel> flyerItemModels = (List<Flyers.FlyerItemModel>) model;
 		BasePageLoader pageLoader = store;
 		// handle all entities of type FlyerItemModel
@@ -99,7 +99,7 @@ public final class FlyerItemsSync extends SyncTask {
 			pageLoader.getDatabase().endTransaction ();
 			stmt.close ();
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -109,12 +109,12 @@ public final class FlyerItemsSync extends SyncTask {
 	}
 
 	@Override
-	public Object deleteStaleRows(SuspendCallback continuation) {
+	public Object deleteStaleRows(Continuation continuation) {
 		// INSERT OR REPLACE never removes rows missing from the new list, so stale rows go only
 		// through this delete.
 		if (showProgress) {
 			store.getDatabase().delete ("flyer_items", null, null);
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.TagDao;
 
@@ -7,13 +9,11 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.HashTags;
 
-import coroutines.Completion;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin3.UnitResult;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
@@ -50,7 +50,7 @@ public final class HashTagSync extends SyncTask {
     }
 
     @Override
-    public final Object uploadItems(Completion continuation) {
+    public final Object uploadItems(Continuation continuation) {
         List<HashTags.HashTagModel> list = (List) this.model;
         // A tag whose key already exists replaces the stored row.
         SQLiteStatement compileStatement = this.hashTagRepository.getDatabase2().compileStatement("INSERT OR REPLACE INTO hash_tags (tag_id, tag_name, tag_description) VALUES (?, ?, ?)");
@@ -73,7 +73,7 @@ public final class HashTagSync extends SyncTask {
             this.hashTagRepository.getDatabase2().endTransaction();
             compileStatement.close();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -83,11 +83,11 @@ public final class HashTagSync extends SyncTask {
     }
 
     @Override
-    public final Object deleteStaleRows(Completion continuation) {
+    public final Object deleteStaleRows(Continuation continuation) {
         // Clears all tags only when showProgress is true.
         if (this.showProgress) {
             this.hashTagRepository.getDatabase2().delete("hash_tags", null, null);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
