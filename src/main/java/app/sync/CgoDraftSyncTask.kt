@@ -15,7 +15,7 @@ import com.priverel.proto.Cgo.CgoDraftModel
  */
 class CgoDraftSyncTask(
     model: List<CgoDraftModel>,
-    scope: DeliveryOverviewModelHolder,
+    scope: ImporterListener,
     // When true, all stored CGO data will be deleted and replaced
     // rather than updated.
     showProgress: Boolean
@@ -29,8 +29,7 @@ class CgoDraftSyncTask(
     }
     private val itemDb = AppUtils.getCgoItemTable()
 
-    override val itemCount: Int
-        get() = model.size
+    override fun getItemCount(): Int = model.size
 
     override fun getProgressStart(): Int {
         return model.size

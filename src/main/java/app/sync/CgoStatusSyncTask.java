@@ -19,7 +19,7 @@ import yk.n_2;
 public final class CgoStatusSyncTask extends SyncTask {
    public final SizedTable store;
 
-   public CgoStatusSyncTask(List queue, DeliveryOverviewModelHolder status) {
+   public CgoStatusSyncTask(List queue, ImporterListener status) {
       super(queue, status, false);
       // Created on first use and kept in AppUtils for later status tasks.
       if (AppUtils.cgoStatusTable == null) {

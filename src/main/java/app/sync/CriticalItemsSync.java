@@ -22,7 +22,7 @@ public final class CriticalItemsSync extends SyncTask {
 
     public final int locationId;
 
-    public CriticalItemsSync(CriticalItems.CriticalItemsModel protoModel, DeliveryOverviewModelHolder scope, int locationId) {
+    public CriticalItemsSync(CriticalItems.CriticalItemsModel protoModel, ImporterListener scope, int locationId) {
         super(protoModel, scope, true);
         this.locationId = locationId;
         // The query object is shared through AppUtils and created on first use.

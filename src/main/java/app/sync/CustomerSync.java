@@ -22,7 +22,7 @@ public final class CustomerSync extends SyncTask {
 
 	public final SimpleQuery customerDao = new SimpleQuery(2);
 
-	public CustomerSync(List model, DeliveryOverviewModelHolder scope) {
+	public CustomerSync(List model, ImporterListener scope) {
 		super(model, scope, true);
 	}
 

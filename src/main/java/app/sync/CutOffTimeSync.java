@@ -24,7 +24,7 @@ public final class CutOffTimeSync extends SyncTask {
 
     public final LookBackQuery cutOffTimeDao;
 
-    public CutOffTimeSync(List model, DeliveryOverviewModelHolder scope) {
+    public CutOffTimeSync(List model, ImporterListener scope) {
         super(model, scope, true);
         // The query object is shared through AppUtils and created on first use.
         if (AppUtils.lookBackQuery == null) {

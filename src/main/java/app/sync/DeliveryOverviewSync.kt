@@ -282,8 +282,7 @@ class DeliveryOverviewSync(protoModel: DeliveryOverview.DeliveryOverviewModel, h
         }
     }
 
-    override val isSyncEnabled: Boolean
-        get() = true
+    override fun isSyncEnabled(): Boolean = true
 
     /**
      * INSERT OR REPLACE never removes rows that are missing from a newer model. Emptying all seven

@@ -29,7 +29,7 @@ public final class FlyerItemsSync extends SyncTask {
 
 	public FlyerItemsSync(
 			List<Flyers.FlyerItemModel> flyerItems,
-			DeliveryOverviewModelHolder deliveryOverviewModelHolder)
+			ImporterListener deliveryOverviewModelHolder)
 	{
 		super(flyerItems, deliveryOverviewModelHolder, true);
 		// The query is created on first use and kept in AppUtils, so every instance writes through

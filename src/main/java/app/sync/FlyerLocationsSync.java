@@ -27,7 +27,7 @@ public final class FlyerLocationsSync extends SyncTask {
 
 	public FlyerLocationsSync(
 			List<Flyers.FlyerLocationModel> flyerLocations,
-			DeliveryOverviewModelHolder deliveryOverviewModelHolder)
+			ImporterListener deliveryOverviewModelHolder)
 	{
 		super(flyerLocations, deliveryOverviewModelHolder, true);
 		// The query is created once on first use and then reused by every instance.

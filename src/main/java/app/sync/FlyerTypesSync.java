@@ -25,7 +25,7 @@ public final class FlyerTypesSync extends SyncTask {
 
 	public FlyerTypesSync (
 			List<Flyers.FlyerTypeModel> flyerTypes,
-			DeliveryOverviewModelHolder deliveryOverviewModelHolder
+			ImporterListener deliveryOverviewModelHolder
 	) {
 		super(flyerTypes, deliveryOverviewModelHolder, true);
 		if (AppUtils.flyerTypesQuery == null) {

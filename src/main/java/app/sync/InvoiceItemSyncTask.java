@@ -19,7 +19,7 @@ import yk.n_2;
 public final class InvoiceItemSyncTask extends SyncTask {
    public final InvoiceItemsQuery store;
 
-   public InvoiceItemSyncTask(List queue, DeliveryOverviewModelHolder status) {
+   public InvoiceItemSyncTask(List queue, ImporterListener status) {
       super(queue, status, false);
       this.store = AppUtils.getInvoiceItemsQuery();
    }

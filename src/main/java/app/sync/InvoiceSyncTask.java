@@ -25,7 +25,7 @@ import yk.n_2;
 public final class InvoiceSyncTask extends SyncTask {
    public final InvoicesQuery store;
 
-   public InvoiceSyncTask(List queue, DeliveryOverviewModelHolder status) {
+   public InvoiceSyncTask(List queue, ImporterListener status) {
       super(queue, status, false);
       // Created on first use and kept in AppUtils for later invoice tasks.
       if (AppUtils.invoicesQuery == null) {

@@ -20,7 +20,7 @@ public final class ItemImageSyncTask extends SyncTask {
    public final ItemImagesColumns store;
    public final int itemCount;
 
-   public ItemImageSyncTask(List queue, DeliveryOverviewModelHolder status, boolean showProgress, long timestamp) {
+   public ItemImageSyncTask(List queue, ImporterListener status, boolean showProgress, long timestamp) {
       super(queue, status, showProgress);
       this.timestamp = timestamp;
       this.store = AppUtils.getItemImagesColumns();

@@ -20,7 +20,7 @@ public final class LocationItemChangeSyncTask extends SyncTask {
    public final long locationId;
    public final ItemDateChangedQuery store;
 
-   public LocationItemChangeSyncTask(LocationItems.LocationItemsModel protoModel, DeliveryOverviewModelHolder status, long locationId) {
+   public LocationItemChangeSyncTask(LocationItems.LocationItemsModel protoModel, ImporterListener status, long locationId) {
       super(protoModel, status, false);
       this.locationId = locationId;
       this.store = AppUtils.getItemDateChangedQuery();

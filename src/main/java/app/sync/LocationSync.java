@@ -24,7 +24,7 @@ public final class LocationSync extends SyncTask {
 
     public final LocationColumnsQuery locationProvider = AppUtils.getLocationColumnsQuery();
 
-    public LocationSync(List model, DeliveryOverviewModelHolder scope) {
+    public LocationSync(List model, ImporterListener scope) {
         super(model, scope, true);
     }
 

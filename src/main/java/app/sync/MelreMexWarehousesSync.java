@@ -28,7 +28,7 @@ public final class MelreMexWarehousesSync extends SyncTask {
 
 	public MelreMexWarehousesSync(
 			List<PromoPowers.MelreMexWarehouseModel> promotionPowerWarehouseList,
-			DeliveryOverviewModelHolder holder
+			ImporterListener holder
 	) {
 		super(promotionPowerWarehouseList, holder, true);
 		// The query is created once on first use and then reused by every instance.

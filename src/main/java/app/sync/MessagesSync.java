@@ -24,7 +24,7 @@ public final class MessagesSync extends SyncTask {
 
     public final MessageQuery messageDao = AppUtils.getMessageQuery();
 
-    public MessagesSync(Messaging.MessagingModel protoModel, DeliveryOverviewModelHolder scope, boolean showProgress) {
+    public MessagesSync(Messaging.MessagingModel protoModel, ImporterListener scope, boolean showProgress) {
         super(protoModel, scope, showProgress);
     }
 

@@ -19,7 +19,7 @@ import yk.n_2;
 public final class NacsSubCategorySyncTask extends SyncTask {
    public final CategoryCodeQuery store;
 
-   public NacsSubCategorySyncTask(List categories, DeliveryOverviewModelHolder status) {
+   public NacsSubCategorySyncTask(List categories, ImporterListener status) {
       super(categories, status, true);
       // Created on first use and kept in AppUtils for later category tasks.
       if (AppUtils.categoryCodeQuery == null) {

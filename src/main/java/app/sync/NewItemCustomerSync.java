@@ -23,7 +23,7 @@ public final class NewItemCustomerSync extends SyncTask {
 
     public final NewItemCustomersQuery newItemCustomerDao;
 
-    public NewItemCustomerSync(List model, DeliveryOverviewModelHolder scope) {
+    public NewItemCustomerSync(List model, ImporterListener scope) {
         super(model, scope, true);
         // The query object is shared through AppUtils and created on first use.
         if (AppUtils.newItemCustomersQuery == null) {

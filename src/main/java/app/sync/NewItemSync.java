@@ -24,7 +24,7 @@ public final class NewItemSync extends SyncTask {
 
     public final NewItemsQuery newItemDao;
 
-    public NewItemSync(List model, DeliveryOverviewModelHolder scope) {
+    public NewItemSync(List model, ImporterListener scope) {
         super(model, scope, true);
         // The query object is shared through AppUtils and created on first use.
         if (AppUtils.newItemsQuery == null) {

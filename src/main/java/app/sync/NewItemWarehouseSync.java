@@ -23,7 +23,7 @@ public final class NewItemWarehouseSync extends SyncTask {
 
     public final NewItemWarehousesQuery newItemWarehouseDao;
 
-    public NewItemWarehouseSync(List model, DeliveryOverviewModelHolder scope) {
+    public NewItemWarehouseSync(List model, ImporterListener scope) {
         super(model, scope, true);
         // The query object is shared through AppUtils and created on first use.
         if (AppUtils.newItemWarehousesQuery == null) {

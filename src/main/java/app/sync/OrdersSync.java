@@ -26,7 +26,7 @@ public final class OrdersSync extends SyncTask {
     public final OrderRepository orderDao;
     public final OrderItemDao orderItemDao;
 
-    public OrdersSync(List protoModel, DeliveryOverviewModelHolder scope, boolean showProgress) {
+    public OrdersSync(List protoModel, ImporterListener scope, boolean showProgress) {
         super(protoModel, scope, showProgress);
         orderDao = AppUtils.getOrderRepository();
         orderItemDao = AppUtils.getOrderItemDao();

@@ -34,7 +34,7 @@ public final class ProgressUpdate extends SuspendLambda implements Function2<Cor
         // Returns Unit only when both a holder and a scope exist. Otherwise it returns null and
         // sends nothing.
         if (holder != null) {
-            DeliveryOverviewModelHolder scope = syncTask.scope;
+            ImporterListener scope = syncTask.scope;
             if (scope != null) {
                 ((Synchronizer) scope).notifyProgress(new ProgressHolder[]{holder});
                 return Unit.INSTANCE;

@@ -11,18 +11,17 @@ import com.priverel.proto.RetailPriceOptions.RetailPriceOptionsModel
  */
 class RetailPriceSyncTask(
     model: RetailPriceOptionsModel,
-    scope: DeliveryOverviewModelHolder
+    scope: ImporterListener
 ) : SyncTask<RetailPriceOptionsModel>(model, scope, false) {
 
     private val categoryDb = AppUtils.getCategoryRetailPriceTable()
     private val priceDb = AppUtils.getItemRetailPriceTable()
 
-    override val itemCount: Int
-        get() {
-            // Deleted prices are synced with inserted/updated prices.
-            return model.itemRetailPricesList.size +
-                    model.categoryRetailPricesList.size
-        }
+    override fun getItemCount(): Int {
+        // Deleted prices are synced with inserted/updated prices.
+        return model.itemRetailPricesList.size +
+                model.categoryRetailPricesList.size
+    }
 
     override fun getProgressStart(): Int {
         return 0
@@ -42,8 +41,8 @@ class RetailPriceSyncTask(
             priceDb.database2.beginTransaction()
             try {
                 for (price in added) {
-                    insert.bindLong(1, price.itemId)
-                    insert.bindLong(2, price.locationId)
+                    insert.bindLong(1, price.itemId.toLong())
+                    insert.bindLong(2, price.locationId.toLong())
                     insert.execute()
                     insert.clearBindings()
                 }
@@ -64,8 +63,8 @@ class RetailPriceSyncTask(
             categoryDb.database2.beginTransaction()
             try {
                 for (price in added) {
-                    insert.bindLong(1, price.wholesalerCategoryId)
-                    insert.bindLong(2, price.locationId)
+                    insert.bindLong(1, price.wholesalerCategoryId.toLong())
+                    insert.bindLong(2, price.locationId.toLong())
                     insert.execute()
                     insert.clearBindings()
                 }

@@ -20,7 +20,7 @@ import yk.n_2;
 public final class SmartSetCustomerSyncTask extends SyncTask {
    public final SizedQuery store;
 
-   public SmartSetCustomerSyncTask(List smartSetcustomers, DeliveryOverviewModelHolder status) {
+   public SmartSetCustomerSyncTask(List smartSetcustomers, ImporterListener status) {
       super(smartSetcustomers, status, true);
       // The query is created on first use and kept in AppUtils, so later smart set customer tasks
       // reuse the same store object.

@@ -20,7 +20,7 @@ import yk.n_2;
 public final class SmartSetItemSyncTask extends SyncTask {
    public final SmartSetItemQuery store;
 
-   public SmartSetItemSyncTask(List smartsetitems, DeliveryOverviewModelHolder status) {
+   public SmartSetItemSyncTask(List smartsetitems, ImporterListener status) {
       super(smartsetitems, status, true);
       // Created on first use and kept in AppUtils for later smart set item tasks.
       if (AppUtils.smartSetItemQuery == null) {

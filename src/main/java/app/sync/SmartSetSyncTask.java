@@ -21,7 +21,7 @@ import yk.n_2;
 public final class SmartSetSyncTask extends SyncTask {
    public final SizedQuery3 store;
 
-   public SmartSetSyncTask(List smartsets, DeliveryOverviewModelHolder status) {
+   public SmartSetSyncTask(List smartsets, ImporterListener status) {
       super(smartsets, status, true);
       // Created on first use and kept in AppUtils, so every smart set task shares this store.
       if (AppUtils.smartSetQuery == null) {

@@ -6,9 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
-abstract class SyncTask<T>(val model: T, val scope: ImporterListener, val showProgress: Boolean){
+abstract class SyncTask<T>(@JvmField val model: T, @JvmField val scope: ImporterListener, @JvmField val showProgress: Boolean){
     val tag = javaClass.simpleName
-    var progressHolder:ProgressHolder? = null
+    @JvmField var progressHolder:ProgressHolder? = null
 
     abstract fun progressMessage():String?
     abstract fun getProgressStart():Int
@@ -46,7 +46,7 @@ abstract class SyncTask<T>(val model: T, val scope: ImporterListener, val showPr
             }
             // Progress is shown on the main thread
             withContext(Dispatchers.Main) {
-                scope.onProgress(progressHolder)
+                scope.notifyProgress(progressHolder!!)
             }
         }
         uploadItems()

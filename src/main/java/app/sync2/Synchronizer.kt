@@ -284,7 +284,7 @@ class Synchronizer(
     /**
      * Forwards non-empty progress updates from importers to [context].
      */
-    override fun onProgress(vararg holders: ProgressHolder) {
+    override fun notifyProgress(vararg holders: ProgressHolder) {
         // Empty updates are dropped, never forwarded.
         if (holders.isNotEmpty()) context(holders)
     }

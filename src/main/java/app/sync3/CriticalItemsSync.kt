@@ -4,7 +4,7 @@ import app.backend.calls.SyncManager
 import app.coroutine.EntityHolder
 import app.core.AppUtils
 import app.factory.ObjectLocator
-import app.sync.CriticalItemsSyncTask
+import app.sync.CriticalItemsSync as CriticalItemsSyncTask
 import app.sync.ImporterListener
 import app.sync2.SyncType
 import com.priverel.coremark.R

@@ -3,7 +3,7 @@ package app.sync3
 import app.backend.calls.SyncManager
 import app.coroutine.EntityHolder
 import app.factory.ObjectLocator
-import app.sync.DeliveryOverviewSyncTask
+import app.sync.DeliveryOverviewSync as DeliveryOverviewSyncTask
 import app.sync2.Synchronizer
 import com.priverel.coremark.R
 import kotlinx.coroutines.CoroutineScope

@@ -5,7 +5,7 @@ import app.coroutine.EntityHolder
 import app.factory.ObjectLocator
 import app.settings.AppPreferences
 import app.sync.ImporterListener
-import app.sync.OrdersSyncTask
+import app.sync.OrdersSync as OrdersSyncTask
 import com.priverel.coremark.R
 import com.priverel.proto.Order
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,6 @@
 package app.backend.calls;
 
 import app.coroutines.ContinuationImpl;
-import app.view.finder.UiHelpers;
 
 import coroutines.Continuation;
 
@@ -13,9 +12,9 @@ public final class ApiCallContinuation extends ContinuationImpl {
     public int flags;
     public Object result;
 
-    public final UiHelpers api;
+    public final ApiCallRetry api;
 
-    public ApiCallContinuation(UiHelpers api, Continuation continuation) {
+    public ApiCallContinuation(ApiCallRetry api, Continuation continuation) {
         super(continuation);
         this.api = api;
     }

@@ -1,7 +1,6 @@
 package app.backend.calls;
 
 import app.runtime.Intrinsics;
-import app.view.finder.UiHelpers;
 
 import com.priverel.proto.ApplicationInstance;
 import com.priverel.proto.Cgo;
@@ -28,7 +27,7 @@ import retrofit2.Retrofit;
  * with a per-call request object. Posts, the app instance calls and the methods returning Call go
  * straight to delegate.
  */
-public final class BackendApiClient extends UiHelpers implements BackendApi {
+public final class BackendApiClient extends ApiCallRetry implements BackendApi {
     public final BackendApi delegate;
 
     public BackendApiClient(Retrofit retrofit) {
@@ -50,27 +49,27 @@ public final class BackendApiClient extends UiHelpers implements BackendApi {
     public final Object getCgoData(long id, Continuation continuation) {
         // The id is captured in the request object handed to retryOnNetworkError, together with
         // this client. The other read methods follow the same pattern.
-        return retryOnNetworkError(new CgoDataRequest(this, id, null), continuation);
+        return retryOnNetworkError(c -> new CgoDataRequest(this, id).invoke(c), continuation);
     }
 
     @Override
     public final Object getCreditReconciliation(long id, Continuation continuation) {
-        return retryOnNetworkError(new CreditReconciliationRequest(this, id, null), continuation);
+        return retryOnNetworkError(c -> new CreditReconciliationRequest(this, id).invoke(c), continuation);
     }
 
     @Override
     public final Object getCriticalItems(String query, Continuation continuation) {
-        return retryOnNetworkError(new CriticalItemsRequest(this, query, null), continuation);
+        return retryOnNetworkError(c -> new CriticalItemsRequest(this, query).invoke(c), continuation);
     }
 
     @Override
     public final Object getCutOffTimes(Continuation continuation) {
-        return retryOnNetworkError(new CutOffTimesRequest(this, null), continuation);
+        return retryOnNetworkError(c -> new CutOffTimesRequest(this).invoke(c), continuation);
     }
 
     @Override
     public final Object getDeliveryOverview(long id, Continuation continuation) {
-        return retryOnNetworkError(new DeliveryOverviewRequest(this, id, null), continuation);
+        return retryOnNetworkError(c -> new DeliveryOverviewRequest(this, id).invoke(c), continuation);
     }
 
     /**
@@ -97,58 +96,58 @@ public final class BackendApiClient extends UiHelpers implements BackendApi {
 
     @Override
     public final Object getFlyers(Continuation continuation) {
-        return retryOnNetworkError(new FlyersRequest(this, null), continuation);
+        return retryOnNetworkError(c -> new FlyersRequest(this).invoke(c), continuation);
     }
 
     @Override
     public final Object getHashTags(Continuation continuation) {
-        return retryOnNetworkError(new HashTagsRequest(this, null), continuation);
+        return retryOnNetworkError(c -> new HashTagsRequest(this).invoke(c), continuation);
     }
 
     @Override
     public final Object getIdentity(Continuation continuation) {
-        return retryOnNetworkError(new IdentityRequest(this, null), continuation);
+        return retryOnNetworkError(c -> new IdentityRequest(this).invoke(c), continuation);
     }
 
     @Override
     public final Object getInventories(long id, Continuation continuation) {
-        return retryOnNetworkError(new InventoriesRequest(this, id, null), continuation);
+        return retryOnNetworkError(c -> new InventoriesRequest(this, id).invoke(c), continuation);
     }
 
     @Override
     public final Object getInvoicesModel(long firstId, long secondId, Continuation continuation) {
         // Both ids are passed to the request object in the order received.
-        return retryOnNetworkError(new InvoicesModelRequest(this, firstId, secondId, null), continuation);
+        return retryOnNetworkError(c -> new InvoicesModelRequest(this, firstId, secondId).invoke(c), continuation);
     }
 
     @Override
     public final Object getItems(long id, Continuation continuation) {
-        return retryOnNetworkError(new ItemsRequest(this, id, null), continuation);
+        return retryOnNetworkError(c -> new ItemsRequest(this, id).invoke(c), continuation);
     }
 
     @Override
     public final Object getLocationItems(long firstId, long secondId, Continuation continuation) {
-        return retryOnNetworkError(new LocationItemsRequest(this, firstId, secondId, null), continuation);
+        return retryOnNetworkError(c -> new LocationItemsRequest(this, firstId, secondId).invoke(c), continuation);
     }
 
     @Override
     public final Object getMessages(long id, Continuation continuation) {
-        return retryOnNetworkError(new MessagesRequest(this, id, null), continuation);
+        return retryOnNetworkError(c -> new MessagesRequest(this, id).invoke(c), continuation);
     }
 
     @Override
     public final Object getNewItems(Continuation continuation) {
-        return retryOnNetworkError(new NewItemsRequest(this, null), continuation);
+        return retryOnNetworkError(c -> new NewItemsRequest(this).invoke(c), continuation);
     }
 
     @Override
     public final Object getOrders(long id, Continuation continuation) {
-        return retryOnNetworkError(new OrdersRequest(this, id, null), continuation);
+        return retryOnNetworkError(c -> new OrdersRequest(this, id).invoke(c), continuation);
     }
 
     @Override
     public final Object getParLevelQuantities(long firstId, long secondId, Continuation continuation) {
-        return retryOnNetworkError(new ParLevelQuantitiesRequest(this, firstId, secondId, null), continuation);
+        return retryOnNetworkError(c -> new ParLevelQuantitiesRequest(this, firstId, secondId).invoke(c), continuation);
     }
 
     /**
@@ -161,47 +160,47 @@ public final class BackendApiClient extends UiHelpers implements BackendApi {
 
     @Override
     public final Object getPreBookItems(Continuation continuation) {
-        return retryOnNetworkError(new PreBookItemsRequest(this, null), continuation);
+        return retryOnNetworkError(c -> new PreBookItemsRequest(this).invoke(c), continuation);
     }
 
     @Override
     public final Object getPromoPowers(Continuation continuation) {
-        return retryOnNetworkError(new PromoPowersRequest(this, null), continuation);
+        return retryOnNetworkError(c -> new PromoPowersRequest(this).invoke(c), continuation);
     }
 
     @Override
     public final Object getRemovedModel(long id, Continuation continuation) {
-        return retryOnNetworkError(new RemovedModelRequest(this, id, null), continuation);
+        return retryOnNetworkError(c -> new RemovedModelRequest(this, id).invoke(c), continuation);
     }
 
     @Override
     public final Object getRetailPriceOptions(long id, Continuation continuation) {
-        return retryOnNetworkError(new RetailPriceOptionsRequest(this, id, null), continuation);
+        return retryOnNetworkError(c -> new RetailPriceOptionsRequest(this, id).invoke(c), continuation);
     }
 
     @Override
     public final Object getSignatureKey(Continuation continuation) {
-        return retryOnNetworkError(new SignatureKeyRequest(this, null), continuation);
+        return retryOnNetworkError(c -> new SignatureKeyRequest(this).invoke(c), continuation);
     }
 
     @Override
     public final Object getSmartSets(Continuation continuation) {
-        return retryOnNetworkError(new SmartSetsRequest(this, null), continuation);
+        return retryOnNetworkError(c -> new SmartSetsRequest(this).invoke(c), continuation);
     }
 
     @Override
     public final Object getTermsOfUse(Continuation continuation) {
-        return retryOnNetworkError(new TermsOfUseRequest(this, null), continuation);
+        return retryOnNetworkError(c -> new TermsOfUseRequest(this).invoke(c), continuation);
     }
 
     @Override
     public final Object getTimestamp(Continuation continuation) {
-        return retryOnNetworkError(new TimestampRequest(this, null), continuation);
+        return retryOnNetworkError(c -> new TimestampRequest(this).invoke(c), continuation);
     }
 
     @Override
     public final Object getVersionModel(Continuation continuation) {
-        return retryOnNetworkError(new VersionModelRequest(this, null), continuation);
+        return retryOnNetworkError(c -> new VersionModelRequest(this).invoke(c), continuation);
     }
 
     /**
@@ -209,7 +208,7 @@ public final class BackendApiClient extends UiHelpers implements BackendApi {
      */
     @Override
     public final Object getWarehouseInventoryItems(int id, Continuation continuation) {
-        return retryOnNetworkError(new WarehouseInventoryItemsRequest(this, id, null), continuation);
+        return retryOnNetworkError(c -> new WarehouseInventoryItemsRequest(this, id).invoke(c), continuation);
     }
 
     @Override

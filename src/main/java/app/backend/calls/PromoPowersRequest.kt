@@ -1,0 +1,5 @@
+package app.backend.calls
+
+class PromoPowersRequest constructor(private val service: BackendApiClient) {
+    suspend operator fun invoke() = this.service.delegate.getPromoPowers()
+}
