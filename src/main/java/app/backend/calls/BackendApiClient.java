@@ -1,6 +1,6 @@
 package app.backend.calls;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.priverel.proto.ApplicationInstance;
 import com.priverel.proto.Cgo;
@@ -33,7 +33,7 @@ public final class BackendApiClient extends ApiCallRetry implements BackendApi {
     public BackendApiClient(Retrofit retrofit) {
         // retrofit is checked before anything else, so a null fails with the parameter name rather
         // than inside create().
-        Intrinsics.checkParameterNotNull("retrofit", retrofit);
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         super();
         // The proxy is created once per client and shared by every call.
         this.delegate = retrofit.create(BackendApi.class);
@@ -79,8 +79,8 @@ public final class BackendApiClient extends ApiCallRetry implements BackendApi {
      */
     @Override
     public final Call getFile(String path, Map queryMap) {
-        Intrinsics.checkParameterNotNull("path", path);
-        Intrinsics.checkParameterNotNull("queryMap", queryMap);
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(queryMap, "queryMap");
         return delegate.getFile(path, queryMap);
     }
 
@@ -89,8 +89,8 @@ public final class BackendApiClient extends ApiCallRetry implements BackendApi {
      */
     @Override
     public final Call getFileStreaming(String path, Map queryMap) {
-        Intrinsics.checkParameterNotNull("path", path);
-        Intrinsics.checkParameterNotNull("queryMap", queryMap);
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(queryMap, "queryMap");
         return delegate.getFileStreaming(path, queryMap);
     }
 
