@@ -7,6 +7,12 @@ public abstract class ObjectLocator {
 
     public static final HashMap instances = new HashMap();
 
+    /** The same lookup as getInstance, typed by the class asked for. */
+    @SuppressWarnings("unchecked")
+    public static <T> T get(Class<T> key) {
+        return (T) getInstance(key);
+    }
+
     // Returns the cached instance for the class, creating it through its registered creator on first use.
     public static Object getInstance(Class key) {
         Object instance = instances.get(key.getCanonicalName());

@@ -10,8 +10,6 @@ import com.priverel.coremark.R;
 
 import java.util.concurrent.TimeUnit;
 
-import helpers.ViewInflater;
-
 /**
  * Manages the storage and retrieval of application-level configuration settings, 
  * serving as a centralized access point for shared preferences.
@@ -91,7 +89,7 @@ public final class AppPreferences implements SharedPreferences.OnSharedPreferenc
     }
 
     public void setSynced(boolean v) {
-        ViewInflater.putBoolean(prefs, "is_synced", v);
+        prefs.edit().putBoolean("is_synced", v).apply();
     }
 
     @Override

@@ -8,33 +8,18 @@ import android.os.Build;
 
 import androidx.multidex.MultiDexApplication;
 
-import com.google.android.gms.internal.measurement.g1_2;
-import com.google.android.gms.internal.measurement.s0_2;
-import com.google.android.gms.internal.measurement.y0_2;
-import com.google.firebase.analytics.FirebaseAnalytics;
+import androidx.core.content.ContextCompat;
 
-import tasks.SessionReporter;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.settings.AppPreferences;
 
-import app.device.AppCallbacks;
-import app.device.ActivityCallbacks;
 import app.device.AppLifecycleObserver;
 import app.device.AppState;
 import app.device.AppUtils;
-import app.device.Order2;
-
-import compat.ColorResolver;
 
 import app.core2.DialogManager;
-
-import collector.ReaderListener;
-
-import crash.CrashReporting;
-
-import collection.DataCollectionState;
-
-import tracking.ResultUtils;
 
 import app.factory.ObjectLocator;
 
@@ -44,7 +29,7 @@ import receiver.TimezoneChangeReceiver;
  * Application singleton; sets the static instance and wires analytics, crash reporting and
  * lifecycle callbacks at startup.
  */
-public final class TivaApp extends MultiDexApplication implements Order2, AppCallbacks {
+public final class TivaApp extends MultiDexApplication {
 
     public DialogManager dataManager;
     public DialogManager secondaryDataManager;
@@ -56,7 +41,7 @@ public final class TivaApp extends MultiDexApplication implements Order2, AppCal
      * null.
      */
     public static TivaApp instance;
-    public AppState deviceConfig;
+    public AppState appState;
 
     public TivaApp() {
         IntentFilter filter = new IntentFilter();
@@ -108,7 +93,7 @@ public final class TivaApp extends MultiDexApplication implements Order2, AppCal
         FirebaseAnalytics firebaseInstance = FirebaseAnalytics.getInstance(this);
         this.analytics = firebaseInstance;
         this.timeZoneFilter.addAction("android.intent.action.TIMEZONE_CHANGED");
-        ColorResolver.registerReceiver(instance, this.subscriptions, this.timeZoneFilter, 2);
+        ContextCompat.registerReceiver(instance, this.subscriptions, this.timeZoneFilter, 2);
         AppPreferences preferences = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
         FirebaseAnalytics firebaseAnalytics = this.analytics;
         String userLogin = preferences.getLogin();
@@ -119,50 +104,23 @@ public final class TivaApp extends MultiDexApplication implements Order2, AppCal
         sharedPref = preferences.prefs;
         sharedPref.getBoolean("pref_is_crashlytics_enabled", false);
 
-        ReaderListener crashCore = CrashReporting.getInstance().core;
         Boolean enabled = true;
-        DataCollectionState collectionState = crashCore.collectionState;
         // Turn crash data collection on and persist the choice
-        synchronized (collectionState) {
-            collectionState.fromManifest = false;
-            collectionState.collectionEnabled = enabled;
-            SharedPreferences.Editor editor = ((SharedPreferences) collectionState.settings).edit();
-            editor.putBoolean("firebase_crashlytics_collection_enabled", true);
-            // apply writes in the background; the in-memory value is visible at once.
-            editor.apply();
-            synchronized (collectionState.lock) {
-                if (collectionState.isCollectionEnabled()) {
-                    // taskResolved keeps the pending task from being resolved twice; a disabled
-                    // state swaps in a fresh unresolved task.
-                    if (!collectionState.taskResolved) {
-                        ((SessionReporter) collectionState.enabledTask).resolve(null);
-                        collectionState.taskResolved = true;
-                    }
-                } else if (collectionState.taskResolved) {
-                    collectionState.enabledTask = new SessionReporter();
-                    collectionState.taskResolved = false;
-                }
-            }
-        }
-        g1_2 measurement = firebaseAnalytics.a;
-        measurement.b(new s0_2(measurement, enabled, 1));
-        measurement = firebaseAnalytics.a;
-        measurement.b(new y0_2(measurement, null, "user_role", userRole, false));
-        ResultUtils.setUserLogin(firebaseAnalytics, userLogin);
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(enabled);
+        firebaseAnalytics.setAnalyticsCollectionEnabled(enabled);
+        firebaseAnalytics.setUserProperty("user_role", userRole);
+        firebaseAnalytics.setUserId(userLogin);
 
         this.secondaryDataManager = new DialogManager(instance, 24);
         AppState config = new AppState();
-        config.context = instance;
-        config.active = false;
-        config.visible = false;
-        this.deviceConfig = config;
+        config.app = instance;
+        config.keepAlive = false;
+        config.foreground = false;
+        this.appState = config;
         AppLifecycleObserver lifecycleObserver = new AppLifecycleObserver(this);
-        ActivityCallbacks activityCallbacks = new ActivityCallbacks(this);
-        // One observer takes both component and activity callbacks; ActivityCallbacks gets
-        // activity events only.
+        // One observer takes both component and activity callbacks.
         registerComponentCallbacks(lifecycleObserver);
         registerActivityLifecycleCallbacks(lifecycleObserver);
-        registerActivityLifecycleCallbacks(activityCallbacks);
 
     }
 }

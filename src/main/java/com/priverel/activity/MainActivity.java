@@ -4,8 +4,6 @@ import viewsupport.LazyViewModel;
 
 import app.database.DatabaseHolder;
 
-import tasks.TaskCallbacks;
-
 import app.inventory4.FilterType2;
 import app.inventory4.LaunchSyncContinuation;
 import app.inventory4.LoadAndPostContinuation;
@@ -20,7 +18,7 @@ import app.core2.ComponentHolder;
 
 import app.listeners2.ViewModelSource;
 
-import app.splash.DelegatingHandler;
+import app.splash.SplashScreenApi31;
 
 import coroutines.CoroutineLauncher;
 
@@ -31,12 +29,13 @@ import lazyinit.LazyHolder;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelKt;
 
 @SuppressLint("CustomSplashScreen")
 public final class MainActivity extends AppCompatActivity {
@@ -45,7 +44,7 @@ public final class MainActivity extends AppCompatActivity {
 
     public final LazyHolder lifecycleObserver;
 
-    public DelegatingHandler syncController;
+    public ComponentHolder syncController;
 
     public MainActivity() {
         ViewModelSource viewModelSource = new ViewModelSource(this, 1);
@@ -59,8 +58,8 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(@Nullable Bundle bundle) {
-        DelegatingHandler controller = new DelegatingHandler(this);
-        ((ComponentHolder) controller.wrapped).applySplashTheme();
+        ComponentHolder controller = Build.VERSION.SDK_INT >= 31 ? new SplashScreenApi31(this) : new ComponentHolder(this);
+        controller.applySplashTheme();
         syncController = controller;
         super.onCreate(bundle);
 
@@ -71,10 +70,25 @@ public final class MainActivity extends AppCompatActivity {
         SyncViewModel syncViewModel = (SyncViewModel) viewModel.getValue();
         UiStateHandler stateHandler = new UiStateHandler(1, this, MainActivity.class,
                 "onDataStateChanged",
-                "onDataStateChanged(Lcom/priverel/viewmodels/MainActivityViewModel$AppDataState;)V",
+                "onDataStateChanged(Lapp/inventory4/FilterType2;)V",
                 0, 13);
         CallbackObserver callbackObserver = new CallbackObserver(20, stateHandler);
-        syncViewModel.pendingRef.e(this, callbackObserver);
+        syncViewModel.state.observe(this, callbackObserver);
+    }
+
+    /**
+     * Leads on from the splash once the data state is known: the home when the data are synced,
+     * sign-in (which also shows a running sync) in every other state but a migration, which keeps
+     * the splash up until its result comes.
+     */
+    public final void onDataStateChanged(FilterType2 state) {
+        if (state == FilterType2.MIGRATING) {
+            return;
+        }
+        Intent intent = new Intent(this, state == FilterType2.SYNCED ? PriceBookActivity.class : LoginActivity.class);
+        intent.setAction(getIntent().getAction());
+        startActivity(intent);
+        finish();
     }
 
     @Override
@@ -87,10 +101,9 @@ public final class MainActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        DelegatingHandler safeController = syncController;
+        ComponentHolder safeController = syncController;
         if (safeController != null) {
-            TaskCallbacks callbacks = new TaskCallbacks(24);
-            ((ComponentHolder) safeController.wrapped).setKeepOnScreenCondition(callbacks);
+            safeController.setDoneCondition(() -> false);
         }
 
         if (getIntent().hasExtra("MessageId")) {
@@ -124,18 +137,18 @@ public final class MainActivity extends AppCompatActivity {
         if (dbHelper.ready) return;
 
         if (dbHelper.database == null || dbHelper.needsUpgrade()) {
-            CoroutineLauncher.launch(h1_2.m(syncViewModel), null, 0,
-                    new LaunchSyncContinuation(syncViewModel, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(syncViewModel), null, 0,
+                    new LaunchSyncContinuation(syncViewModel), 3);
             return;
         }
 
-        if (!syncViewModel.preferences.isConfigured()) {
-            syncViewModel.pending.j(FilterType2.NOT_CONFIGURED);
+        if (!syncViewModel.preferences.isLoggedInAndSynced()) {
+            syncViewModel.pending.setValue(FilterType2.NOT_CONFIGURED);
         } else if (syncViewModel.session.syncRunning.get()) {
-            syncViewModel.pending.j(FilterType2.SYNC_IN_PROGRESS);
+            syncViewModel.pending.setValue(FilterType2.SYNC_IN_PROGRESS);
         } else {
-            CoroutineLauncher.launch(h1_2.m(syncViewModel), null, 0,
-                    new LoadAndPostContinuation(syncViewModel, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(syncViewModel), null, 0,
+                    new LoadAndPostContinuation(syncViewModel), 3);
         }
     }
 }

@@ -1,0 +1,50 @@
+package app.core2;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import app.splash.DoneCondition;
+import app.splash.PreDrawGuard;
+
+import com.priverel.coremark.R;
+
+/**
+ * The splash screen of an activity below Android 12 (SplashScreenApi31 takes over from 12 on):
+ * primary is the activity, secondary the condition that keeps the splash on screen.
+ */
+public class ComponentHolder {
+    public Object primary;
+    public Object secondary;
+
+    public ComponentHolder(Activity activity) {
+        this.primary = activity;
+    }
+
+    /**
+     * Called before the activity's super.onCreate: leaves the splash theme for the theme that
+     * postSplashScreenTheme names.
+     */
+    public void applySplashTheme() {
+        Activity activity = (Activity) this.primary;
+        applyPostSplashTheme(activity.getTheme(), new TypedValue());
+    }
+
+    public final void applyPostSplashTheme(Resources.Theme theme, TypedValue typedValue) {
+        if (theme.resolveAttribute(R.attr.postSplashScreenTheme, typedValue, true) && typedValue.resourceId != 0) {
+            ((Activity) this.primary).setTheme(typedValue.resourceId);
+        }
+    }
+
+    /**
+     * Holds back the content's drawing while the condition reports true.
+     */
+    public void setDoneCondition(DoneCondition condition) {
+        this.secondary = condition;
+        View contentView = ((Activity) this.primary).findViewById(android.R.id.content);
+        ViewTreeObserver observer = contentView.getViewTreeObserver();
+        observer.addOnPreDrawListener(new PreDrawGuard(this, contentView, 0));
+    }
+}
