@@ -10,7 +10,7 @@ import app.entity.ItemTypeInfo;
 import app.factory.ObjectLocator;
 import app.menu.DayMath;
 import app.settings.AppPreferences;
-import app.text.StringParser;
+import kotlin.text.StringsKt;
 import app.work.WorkScheduler;
 
 import java.util.Calendar;
@@ -22,7 +22,7 @@ public final class TimezoneChangeReceiver extends BroadcastReceiver {
 	@Override
 	public final void onReceive(Context context, Intent intent) {
 		String action = intent.getAction();
-		if (!StringParser.contains(action, Intent.ACTION_TIMEZONE_CHANGED, false)) return;
+		if (!StringsKt.contains(action, Intent.ACTION_TIMEZONE_CHANGED, false)) return;
 
 		AppPreferences prefs = ObjectLocator.getInstance(AppPreferences.class);
 		EntityHolder entityHolder = ObjectLocator.getInstance(EntityHolder.class);

@@ -28,10 +28,10 @@ import java.util.HashMap;
 public final class AppLifecycleObserver
         implements ComponentCallbacks2, Application.ActivityLifecycleCallbacks {
 
-    public final Order2 app;
+    public final TivaApp app;
     public boolean inForeground = false;
 
-    public AppLifecycleObserver(Order2 app) {
+    public AppLifecycleObserver(TivaApp app) {
         this.app = app;
     }
 
@@ -61,7 +61,7 @@ public final class AppLifecycleObserver
         // Only the first start after a background period runs this block.
         if(inForeground == false) {
             inForeground = true;
-            AppState state = ((TivaApp) app).appState;
+            AppState state = app.appState;
             Log.d("f", "ON APPLICATION FOREGROUND");
             boolean deviceInactive = !DeviceState.isActive();
             boolean backgroundEnabled = ((AppSettings) ObjectLocator.get(AppSettings.class)).backgroundEnabled;
@@ -86,14 +86,14 @@ public final class AppLifecycleObserver
      */
     public void onEnterBackground() {
         if(inForeground) {
-            AppState state = ((TivaApp) app).appState;
+            AppState state = app.appState;
             Log.d("f", "ON APPLICATION BACKGROUND");
             state.keepAlive = true;
             state.foreground = false;
             TivaApp tivaApp = (TivaApp) state.app;
-            if (tivaApp.controller != null) {
+            if (tivaApp.dataManager != null) {
                 // Assumes the controller's listener map is a HashMap; null entries are skipped.
-                for (BackgroundListener listener : (Collection<BackgroundListener>) ((HashMap) tivaApp.getController().listeners).values()) {
+                for (BackgroundListener listener : (Collection<BackgroundListener>) ((HashMap) tivaApp.getDataManager().listeners).values()) {
                     if (listener != null) {
                         listener.onAppBackground();
                     }

@@ -2,7 +2,6 @@ package app.device;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -27,19 +26,14 @@ import app.collections.IntList;
 
 import app.collections.ItemSink;
 
-import app.provider.ProviderRoots;
-
-import app.text.StringParser;
+import kotlin.text.StringsKt;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Locale;
-import java.util.Map;
-import java.util.Set;
 
 /**
  * Various methods
@@ -66,7 +60,7 @@ public abstract class AppUtils {
         for(int c: specialCodes) {
             if(c == code) {
                 String lowerName = deviceName.toLowerCase(Locale.ROOT);
-                return StringParser.contains(lowerName, "kdc");
+                return StringsKt.contains(lowerName, "kdc", false);
             }
         }
         return false;
@@ -84,7 +78,7 @@ public abstract class AppUtils {
         for(int c: specialCodes) {
             if(c == code) {
                 String lowerName = deviceName.toLowerCase(Locale.ROOT);
-                return !StringParser.contains(lowerName, "kdc");
+                return !StringsKt.contains(lowerName, "kdc", false);
             }
         }
         return false;
@@ -188,55 +182,10 @@ public abstract class AppUtils {
 
     /**
      * Maps a path to a content Uri under the most specific matching provider root. Throws
-     * IllegalArgumentException when the path cannot be resolved or no root holds it.
+     * IllegalArgumentException when no root holds it.
      */
     public static Uri getFileUri(@NonNull final String path) {
-        String authority = "com.priverel.coremark.provider";
-        File filePath = new File(path);
-        TivaApp currActivity = TivaApp.instance;
-        ProviderRoots paths = FileProvider.c(currActivity, 0, authority);
-        // Resolve the file being shared
-        String fileRelativePath = null;
-        String fileCanonicalPath;
-        try {
-            fileCanonicalPath = filePath.getCanonicalPath();
-        } catch (IOException e) {
-            throw new IllegalArgumentException(
-                    "Failed to resolve canonical path for " + filePath);
-        }
-        // Find the most-specific root path
-        Map.Entry<String, File> mostSpecific = null;
-        for (Map.Entry<String, File> root : (Set<Map.Entry<String, File>>) paths.roots.entrySet()) {
-            final String rootPath = root.getValue().getPath();
-            if (ProviderRoots.isWithin(fileCanonicalPath, rootPath)) {
-                // The longest containing root wins, so nested roots resolve to the inner one.
-                if (mostSpecific == null || rootPath.length() > mostSpecific.getValue().getPath().length()) {
-                    mostSpecific = root;
-                }
-            }
-        }
-
-        if (mostSpecific == null) {
-            throw new IllegalArgumentException("Failed to find configured root that contains " + fileCanonicalPath);
-        }
-
-        // Start at first char of path under root
-        final String rootPath = mostSpecific.getValue().getPath();
-        // Skips the separator so the relative path never begins with a slash.
-        if (rootPath.endsWith("/")) {
-            fileRelativePath = fileCanonicalPath.substring(rootPath.length());
-        } else {
-            fileRelativePath = fileCanonicalPath.substring(rootPath.length() + 1);
-        }
-
-        // Root "/data/files" under key "docs" with file "/data/files/a b.txt" gives
-        // "docs/a%20b.txt"; slashes inside the path are kept.
-        String encodedPath = Uri.encode(mostSpecific.getKey()) + "/" + Uri.encode(fileRelativePath, "/");
-        final Uri.Builder uriBuilder = new Uri.Builder();
-        uriBuilder.scheme(ContentResolver.SCHEME_CONTENT);
-        uriBuilder.authority(paths.authority);
-        uriBuilder.encodedPath(encodedPath);
-        return uriBuilder.build();
+        return FileProvider.getUriForFile(TivaApp.instance, "com.priverel.coremark.provider", new File(path));
     }
 
     public static Intent createViewIntent(String path, String mime) {

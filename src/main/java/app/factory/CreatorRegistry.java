@@ -23,6 +23,7 @@ import app.download.DownloadReceiver;
 import app.session.DeviceIdHolder;
 import app.session.StoreLocationManager;
 import app.settings.AppPreferences;
+import app.settings.AppSettings;
 import app.sync2.SyncController;
 import app.backend.calls.SyncManager;
 import app.work.WorkScheduler;
@@ -71,6 +72,7 @@ public abstract class CreatorRegistry {
         creators.put(StoreLocationManager.class.getCanonicalName(), new ObjectCreator(7));
         creators.put(DeviceIdHolder.class.getCanonicalName(), new ObjectCreator(8));
         creators.put(PrintSettings.class.getCanonicalName(), new ObjectCreator(9));
+        creators.put(AppSettings.class.getCanonicalName(), new ObjectCreator(27));
     }
 
 

@@ -23,6 +23,7 @@ import app.download.DownloadReceiver;
 import app.session.DeviceIdHolder;
 import app.session.StoreLocationManager;
 import app.settings.AppPreferences;
+import app.settings.AppSettings;
 import app.sync2.SyncController;
 import app.backend.calls.SyncManager;
 import app.work.WorkScheduler;
@@ -101,6 +102,8 @@ public final class ObjectCreator {
                 return new DownloadReceiver();
             case 25:
                 return new WorkScheduler();
+            case 27:
+                return new AppSettings();
         }
 
         // Any id without a case lands here, including 26, which CreatorRegistry assigns to

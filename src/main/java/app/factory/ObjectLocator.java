@@ -7,17 +7,17 @@ public abstract class ObjectLocator {
 
     public static final HashMap instances = new HashMap();
 
-    /** The same lookup as getInstance, typed by the class asked for. */
-    @SuppressWarnings("unchecked")
+    /** The same lookup as getInstance. */
     public static <T> T get(Class<T> key) {
-        return (T) getInstance(key);
+        return getInstance(key);
     }
 
     // Returns the cached instance for the class, creating it through its registered creator on first use.
-    public static Object getInstance(Class key) {
+    @SuppressWarnings("unchecked")
+    public static <T> T getInstance(Class<T> key) {
         Object instance = instances.get(key.getCanonicalName());
         if (instance != null) {
-            return instance;
+            return (T) instance;
         }
 
         // Only registered classes can be resolved. After the first lookup, later calls return that
@@ -26,7 +26,7 @@ public abstract class ObjectLocator {
         if (creator != null) {
             Object o = creator.create();
             instances.put(key.getCanonicalName(), o);
-            return o;
+            return (T) o;
         } else {
             throw new NoSuchElementException("Creator not found: " + key.getCanonicalName());
         }
