@@ -4,12 +4,12 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import y5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a button and its text view, stored without any null check.
  */
-public final class ActionButtonBinding implements a_2 {
+public final class ActionButtonBinding implements ViewBinding {
 
    public final MaterialButton button;
    public final TextView text;

@@ -1,11 +1,11 @@
 package app.ui.binding;
 
-import y5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Groups two nested bindings and holds no views of its own.
  */
-public final class AppBarBinding implements a_2 {
+public final class AppBarBinding implements ViewBinding {
 
     public final ProgressListBinding appBar;
     public final FlyerViewBindings content;

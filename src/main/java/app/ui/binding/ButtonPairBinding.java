@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import com.google.android.material.button.MaterialButton;
 
-import viewbinder.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two buttons of one layout; both are stored as passed.
  */
-public final class ButtonPairBinding implements LayoutBinding {
+public final class ButtonPairBinding implements ViewBinding {
   public final MaterialButton primaryButton;
 
   public final MaterialButton secondaryButton;

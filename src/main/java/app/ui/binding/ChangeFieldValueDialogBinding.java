@@ -19,11 +19,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.priverel.coremark.R;
 import com.priverel.numberpicker.SwipeNumberPicker;
 
-import viewbinder.LayoutBinding;
-import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Shared by several layouts; each factory and constructor fills the fields with its own views.
-public final class ChangeFieldValueDialogBinding implements LayoutBinding {
+public final class ChangeFieldValueDialogBinding implements ViewBinding {
   /**
    * This is the only field typed TextView, so every constructor must pass a TextView here.
    */
@@ -72,31 +72,31 @@ public final class ChangeFieldValueDialogBinding implements LayoutBinding {
     // exception.
     missingId: {
       id = R.id.flyer_date;
-      TextView flyerDate = UiHelpers.findChildViewById(rootView, id);
+      TextView flyerDate = ViewBindings.findChildViewById(rootView, id);
       if (flyerDate == null) {
         break missingId;
       }
 
       id = R.id.flyer_date_title;
-      TextView flyerDateTitle = UiHelpers.findChildViewById(rootView, id);
+      TextView flyerDateTitle = ViewBindings.findChildViewById(rootView, id);
       if (flyerDateTitle == null) {
         break missingId;
       }
 
       id = R.id.flyer_title;
-      TextView flyerTitle = UiHelpers.findChildViewById(rootView, id);
+      TextView flyerTitle = ViewBindings.findChildViewById(rootView, id);
       if (flyerTitle == null) {
         break missingId;
       }
 
       id = R.id.item_count_group;
-      Group itemCountGroup = UiHelpers.findChildViewById(rootView, id);
+      Group itemCountGroup = ViewBindings.findChildViewById(rootView, id);
       if (itemCountGroup == null) {
         break missingId;
       }
 
       id = R.id.lbl_available_items;
-      TextView lblAvailableItems = UiHelpers.findChildViewById(rootView, id);
+      TextView lblAvailableItems = ViewBindings.findChildViewById(rootView, id);
       if (lblAvailableItems == null) {
         break missingId;
       }
@@ -106,25 +106,25 @@ public final class ChangeFieldValueDialogBinding implements LayoutBinding {
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
       id = R.id.ships_after_group;
-      Group shipsAfterGroup = UiHelpers.findChildViewById(rootView, id);
+      Group shipsAfterGroup = ViewBindings.findChildViewById(rootView, id);
       if (shipsAfterGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_items_count;
-      TextView tvItemsCount = UiHelpers.findChildViewById(rootView, id);
+      TextView tvItemsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvItemsCount == null) {
         break missingId;
       }
 
       id = R.id.tv_lbl_ship_after;
-      TextView tvLblShipAfter = UiHelpers.findChildViewById(rootView, id);
+      TextView tvLblShipAfter = ViewBindings.findChildViewById(rootView, id);
       if (tvLblShipAfter == null) {
         break missingId;
       }
 
       id = R.id.tv_ship_after;
-      TextView tvShipAfter = UiHelpers.findChildViewById(rootView, id);
+      TextView tvShipAfter = ViewBindings.findChildViewById(rootView, id);
       if (tvShipAfter == null) {
         break missingId;
       }
@@ -145,43 +145,43 @@ public final class ChangeFieldValueDialogBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btn_bsd_save;
-      MaterialButton btnBsdSave = UiHelpers.findChildViewById(root, id);
+      MaterialButton btnBsdSave = ViewBindings.findChildViewById(root, id);
       if (btnBsdSave == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = UiHelpers.findChildViewById(root, id);
+      ImageView ivClose = ViewBindings.findChildViewById(root, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.lbl_bsd_hint;
-      TextView lblBsdHint = UiHelpers.findChildViewById(root, id);
+      TextView lblBsdHint = ViewBindings.findChildViewById(root, id);
       if (lblBsdHint == null) {
         break missingId;
       }
 
       id = R.id.lbl_bsd_sub_title;
-      TextView lblBsdSubTitle = UiHelpers.findChildViewById(root, id);
+      TextView lblBsdSubTitle = ViewBindings.findChildViewById(root, id);
       if (lblBsdSubTitle == null) {
         break missingId;
       }
 
       id = R.id.lbl_bsd_title;
-      TextView lblBsdTitle = UiHelpers.findChildViewById(root, id);
+      TextView lblBsdTitle = ViewBindings.findChildViewById(root, id);
       if (lblBsdTitle == null) {
         break missingId;
       }
 
       id = R.id.snp_field_value;
-      SwipeNumberPicker snpItemsCount = UiHelpers.findChildViewById(root, id);
+      SwipeNumberPicker snpItemsCount = ViewBindings.findChildViewById(root, id);
       if (snpItemsCount == null) {
         break missingId;
       }
 
       id = R.id.tv_field_name;
-      TextView tvFieldName = UiHelpers.findChildViewById(root, id);
+      TextView tvFieldName = ViewBindings.findChildViewById(root, id);
       if (tvFieldName == null) {
         break missingId;
       }

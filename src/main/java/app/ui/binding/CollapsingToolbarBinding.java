@@ -4,13 +4,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import y5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder. imageHeader and content are nested bindings, and all four arguments are stored as
  * given.
  */
-public final class CollapsingToolbarBinding implements a_2 {
+public final class CollapsingToolbarBinding implements ViewBinding {
 
     public final CollapsingToolbarLayout collapsingToolbar;
     public final ProgressListBinding imageHeader;

@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 import com.priverel.coremark.R;
 
-import y5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Each factory fills the fields differently: bind stores order row views, and inflateAndBind
  * stores container return views.
  */
-public final class EmptyContainersBinding implements a_2 {
+public final class EmptyContainersBinding implements ViewBinding {
 
     public final Object root;
     public final Object containersType;
@@ -46,13 +46,13 @@ public final class EmptyContainersBinding implements a_2 {
         missingId:
         {
             RelativeLayout root = (RelativeLayout) view;
-            TextView locationCode = (TextView) UiHelpers.findChildViewById(view, id = R.id.tv_location_code);
+            TextView locationCode = (TextView) ViewBindings.findChildViewById(view, id = R.id.tv_location_code);
             if (locationCode != null) {
-                TextView orderDate = (TextView) UiHelpers.findChildViewById(view, id = R.id.tv_order_date);
+                TextView orderDate = (TextView) ViewBindings.findChildViewById(view, id = R.id.tv_order_date);
                 if (orderDate != null) {
-                    TextView orderName = (TextView) UiHelpers.findChildViewById(view, id = R.id.tv_order_name);
+                    TextView orderName = (TextView) ViewBindings.findChildViewById(view, id = R.id.tv_order_name);
                     if (orderName != null) {
-                        TextView orderQuantity = (TextView) UiHelpers.findChildViewById(view, id = R.id.tv_order_quantity);
+                        TextView orderQuantity = (TextView) ViewBindings.findChildViewById(view, id = R.id.tv_order_quantity);
                         if (orderQuantity != null) {
                             // The RelativeLayout is stored twice, as root and as labelReturned.
                             // The four order text views fill containersType, qtyReturned,
@@ -80,17 +80,17 @@ public final class EmptyContainersBinding implements a_2 {
         missingId:
         {
             // lbl_containers_type and lbl_qty_to_return are required but not stored.
-            if (UiHelpers.findChildViewById(view, id = R.id.lbl_containers_type) != null) {
-                TextView labelReturned = (TextView) UiHelpers.findChildViewById(view, id = R.id.lbl_qty_returned);
+            if (ViewBindings.findChildViewById(view, id = R.id.lbl_containers_type) != null) {
+                TextView labelReturned = (TextView) ViewBindings.findChildViewById(view, id = R.id.lbl_qty_returned);
                 if (labelReturned != null) {
-                    if (UiHelpers.findChildViewById(view, id = R.id.lbl_qty_to_return) != null) {
-                        TextView containersType = (TextView) UiHelpers.findChildViewById(view, id = R.id.tv_containers_type);
+                    if (ViewBindings.findChildViewById(view, id = R.id.lbl_qty_to_return) != null) {
+                        TextView containersType = (TextView) ViewBindings.findChildViewById(view, id = R.id.tv_containers_type);
                         if (containersType != null) {
-                            TextView qtyReturned = (TextView) UiHelpers.findChildViewById(view, id = R.id.tv_qty_returned);
+                            TextView qtyReturned = (TextView) ViewBindings.findChildViewById(view, id = R.id.tv_qty_returned);
                             if (qtyReturned != null) {
-                                TextView qtyToReturn = (TextView) UiHelpers.findChildViewById(view, id = R.id.tv_qty_to_return);
+                                TextView qtyToReturn = (TextView) ViewBindings.findChildViewById(view, id = R.id.tv_qty_to_return);
                                 if (qtyToReturn != null) {
-                                    View divider = UiHelpers.findChildViewById(view, id = R.id.v_divider);
+                                    View divider = ViewBindings.findChildViewById(view, id = R.id.v_divider);
                                     if (divider != null) {
                                         // The ConstraintLayout cast runs only after all seven
                                         // children are found; labelReturned holds

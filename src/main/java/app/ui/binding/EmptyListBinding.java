@@ -5,9 +5,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import y5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class EmptyListBinding implements a_2 {
+public final class EmptyListBinding implements ViewBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
     public final TextView emptyText;

@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 import com.priverel.coremark.R;
 
-import y5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * root and container refer to the same LinearLayout when built by bind or inflateAndBind.
  */
-public final class FabHintBinding implements a_2 {
+public final class FabHintBinding implements ViewBinding {
 
     public final LinearLayout container;
     public final LinearLayout root;
@@ -35,7 +35,7 @@ public final class FabHintBinding implements a_2 {
 
         // Looked up before the root cast, so a missing hint text is reported before a wrong root
         // type.
-        TextView hintText = (TextView) UiHelpers.findChildViewById(view, R.id.fab_hint_text);
+        TextView hintText = (TextView) ViewBindings.findChildViewById(view, R.id.fab_hint_text);
         if (hintText == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.fab_hint_text))
@@ -61,7 +61,7 @@ public final class FabHintBinding implements a_2 {
         int id;
         missingId:
         {
-            TextView hintText = (TextView) UiHelpers.findChildViewById(view, id = R.id.tv_header_name);
+            TextView hintText = (TextView) ViewBindings.findChildViewById(view, id = R.id.tv_header_name);
             if (hintText != null) {
                 // The arguments are (LinearLayout, LinearLayout, TextView), so this resolves to
                 // the last constructor, not the one taking the hint text second.

@@ -4,13 +4,13 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
-import y5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The parameter order (button, container, spinner) differs from the field declaration order, so
  * callers must follow the parameters.
  */
-public final class FilterSpinnerBinding implements a_2 {
+public final class FilterSpinnerBinding implements ViewBinding {
 
    public final LinearLayout container;
    public final ImageButton button;

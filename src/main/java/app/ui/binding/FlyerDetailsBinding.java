@@ -30,15 +30,15 @@ import com.priverel.utils.ui.AppDrawerLayout;
 import com.priverel.utils.ui.DotProgressBar;
 import com.priverel.utils.ui.ShadowView;
 
-import app.view.finder.m1_2;
-import y5.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are loosely typed, and their contents depend on the constructor used. The seven-view
  * constructor at the quantity and price fields puts tvMultiplier in toolbar, and the drawer
  * constructor puts a header binding in dataContainer, so casts must match the builder.
  */
-public final class FlyerDetailsBinding implements a_2 {
+public final class FlyerDetailsBinding implements ViewBinding {
 
   public final View root;
   public final View appBarLayout;
@@ -56,7 +56,7 @@ public final class FlyerDetailsBinding implements a_2 {
                              View appBarLayout,
                              View fabOrder,
                              Object flyerDetailsBar,
-                             a_2 flyerMediaContainer,
+                             ViewBinding flyerMediaContainer,
                              Object backdrop,
                              View toolbar) {
     this.root = rootView;
@@ -148,14 +148,14 @@ public final class FlyerDetailsBinding implements a_2 {
   public static FlyerDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
     View rootView = inflater.inflate(R.layout.fragment_flyer_details, parent, false);
     // These views are optional and may be absent in some layout variants.
-    AppBarLayout app_bar_layout = (AppBarLayout) m1_2.I(rootView, R.id.app_bar_layout);
-    CollapsingToolbarLayout collapsing_toolbar = (CollapsingToolbarLayout) m1_2.I(rootView, R.id.collapsing_toolbar);
-    CoordinatorLayout coordinator_layout = (CoordinatorLayout) m1_2.I(rootView, R.id.coordinator_layout);
-    ExtendedFloatingActionButton fab_order = (ExtendedFloatingActionButton) m1_2.I(rootView, R.id.fab_order);
+    AppBarLayout app_bar_layout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
+    CollapsingToolbarLayout collapsing_toolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, R.id.collapsing_toolbar);
+    CoordinatorLayout coordinator_layout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, R.id.coordinator_layout);
+    ExtendedFloatingActionButton fab_order = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.fab_order);
     int id;
     missingId: {
       id = R.id.flyer_details_bar;
-      View FlyerDetailsBar = m1_2.I(rootView, R.id.flyer_details_bar);
+      View FlyerDetailsBar = ViewBindings.findChildViewById(rootView, R.id.flyer_details_bar);
       if (FlyerDetailsBar == null) {
         break missingId;
       }
@@ -164,7 +164,7 @@ public final class FlyerDetailsBinding implements a_2 {
       ChangeFieldValueDialogBinding flyer_details_bar = ChangeFieldValueDialogBinding.bindFlyerInfo(FlyerDetailsBar);
 
       id = R.id.flyer_media_container;
-      View flyerMedia = m1_2.I(rootView, R.id.flyer_media_container);
+      View flyerMedia = ViewBindings.findChildViewById(rootView, R.id.flyer_media_container);
       if (flyerMedia == null) {
         break missingId;
       }
@@ -172,10 +172,10 @@ public final class FlyerDetailsBinding implements a_2 {
       // naming that child. That exception leaves this method without reaching the handlers below.
       FlyerViewBindings flyer_media_container = FlyerViewBindings.bindFlyerMedia(flyerMedia);
 
-      Guideline guideline_center_vertical = (Guideline) m1_2.I(rootView, R.id.guideline_center_vertical);
+      Guideline guideline_center_vertical = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_center_vertical);
 
       id = R.id.rl_data_container;
-      View dataContainerView = m1_2.I(rootView, R.id.rl_data_container);
+      View dataContainerView = ViewBindings.findChildViewById(rootView, R.id.rl_data_container);
       if (dataContainerView == null) {
         break missingId;
       }
@@ -185,13 +185,13 @@ public final class FlyerDetailsBinding implements a_2 {
       // Breaks to missingDataId are reported through dataContainerView's resources. Breaks to
       // missingId are reported through rootView's resources.
       missingDataId: {
-        m1_2.I(dataContainerView, R.id.dropdown_view);
+        ViewBindings.findChildViewById(dataContainerView, R.id.dropdown_view);
         // This fab_order lookup is scoped to the data container and is separate from the
         // root-level one. A null result is passed into the data binding unchecked.
-        ExtendedFloatingActionButton data_fab_order = (ExtendedFloatingActionButton) m1_2.I(dataContainerView, R.id.fab_order);
+        ExtendedFloatingActionButton data_fab_order = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(dataContainerView, R.id.fab_order);
 
         dataId = R.id.pb_flyer_items_loading;
-        DotProgressBar pb_flyer_items_loading = (DotProgressBar) m1_2.I(dataContainerView, R.id.pb_flyer_items_loading);
+        DotProgressBar pb_flyer_items_loading = (DotProgressBar) ViewBindings.findChildViewById(dataContainerView, R.id.pb_flyer_items_loading);
         if (pb_flyer_items_loading == null) {
           break missingDataId;
         }
@@ -200,27 +200,27 @@ public final class FlyerDetailsBinding implements a_2 {
         RelativeLayout dataRoot = (RelativeLayout) dataContainerView;
 
         dataId = R.id.rv_flyer_items;
-        RecyclerView rv_flyer_items = (RecyclerView) m1_2.I(dataContainerView, R.id.rv_flyer_items);
+        RecyclerView rv_flyer_items = (RecyclerView) ViewBindings.findChildViewById(dataContainerView, R.id.rv_flyer_items);
         if (rv_flyer_items == null) {
           break missingDataId;
         }
-        TextView tv_flyer_set = (TextView) m1_2.I(dataContainerView, R.id.tv_flyer_set);
+        TextView tv_flyer_set = (TextView) ViewBindings.findChildViewById(dataContainerView, R.id.tv_flyer_set);
         FlyerViewBindings data_container = new FlyerViewBindings(data_fab_order, pb_flyer_items_loading, dataRoot, rv_flyer_items);
 
-        ShadowView shadow_toolbar = (ShadowView) m1_2.I(rootView, R.id.shadow_toolbar);
+        ShadowView shadow_toolbar = (ShadowView) ViewBindings.findChildViewById(rootView, R.id.shadow_toolbar);
 
         // Breaking to missingId from inside the inner block exits both blocks, so a missing
         // shadow_top goes to the outer handler.
         id = R.id.shadow_top;
-        ShadowView shadow_top = (ShadowView) m1_2.I(rootView, R.id.shadow_top);
+        ShadowView shadow_top = (ShadowView) ViewBindings.findChildViewById(rootView, R.id.shadow_top);
         if (shadow_top == null) {
           break missingId;
         }
 
-        ShadowView shadow_vertical = (ShadowView) m1_2.I(rootView, R.id.shadow_vertical);
+        ShadowView shadow_vertical = (ShadowView) ViewBindings.findChildViewById(rootView, R.id.shadow_vertical);
 
         id = R.id.toolbar_flyer_details;
-        Toolbar toolbar_flyer_details = (Toolbar) m1_2.I(rootView, R.id.toolbar_flyer_details);
+        Toolbar toolbar_flyer_details = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar_flyer_details);
         if (toolbar_flyer_details == null) {
           break missingId;
         }

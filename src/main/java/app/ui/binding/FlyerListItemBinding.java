@@ -19,11 +19,11 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.priverel.coremark.R;
 
-import viewbinder.LayoutBinding;
-import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Shared by several layouts; each factory and constructor fills the fields with its own views.
-public final class FlyerListItemBinding implements LayoutBinding {
+public final class FlyerListItemBinding implements ViewBinding {
   public final View card;
 
   /**
@@ -79,7 +79,7 @@ public final class FlyerListItemBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.cb_select_set;
-      CheckBox cbSelectSet = UiHelpers.findChildViewById(rootView, id);
+      CheckBox cbSelectSet = ViewBindings.findChildViewById(rootView, id);
       if (cbSelectSet == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class FlyerListItemBinding implements LayoutBinding {
       ConstraintLayout card = (ConstraintLayout) rootView;
 
       id = R.id.saving_group;
-      Group savingGroup = UiHelpers.findChildViewById(rootView, id);
+      Group savingGroup = ViewBindings.findChildViewById(rootView, id);
       if (savingGroup == null) {
         break missingId;
       }
 
       id = R.id.ships_after_group;
-      Group shipsAfterGroup = UiHelpers.findChildViewById(rootView, id);
+      Group shipsAfterGroup = ViewBindings.findChildViewById(rootView, id);
       if (shipsAfterGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_available_items;
-      TextView tvAvailableItems = UiHelpers.findChildViewById(rootView, id);
+      TextView tvAvailableItems = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableItems == null) {
         break missingId;
       }
@@ -109,61 +109,61 @@ public final class FlyerListItemBinding implements LayoutBinding {
       // The label views are required: a missing one throws even though only the value views are
       // passed on.
       id = R.id.tv_lbl_available_items;
-      TextView tvLblAvailableItems = UiHelpers.findChildViewById(rootView, id);
+      TextView tvLblAvailableItems = ViewBindings.findChildViewById(rootView, id);
       if (tvLblAvailableItems == null) {
         break missingId;
       }
 
       id = R.id.tv_lbl_selected_items;
-      TextView tvLblSelectedItems = UiHelpers.findChildViewById(rootView, id);
+      TextView tvLblSelectedItems = ViewBindings.findChildViewById(rootView, id);
       if (tvLblSelectedItems == null) {
         break missingId;
       }
 
       id = R.id.tv_lbl_ships_after;
-      TextView tvLblShipsAfter = UiHelpers.findChildViewById(rootView, id);
+      TextView tvLblShipsAfter = ViewBindings.findChildViewById(rootView, id);
       if (tvLblShipsAfter == null) {
         break missingId;
       }
 
       id = R.id.tv_lbl_total_cost;
-      TextView tvLblTotalCost = UiHelpers.findChildViewById(rootView, id);
+      TextView tvLblTotalCost = ViewBindings.findChildViewById(rootView, id);
       if (tvLblTotalCost == null) {
         break missingId;
       }
 
       id = R.id.tv_lbl_total_savings;
-      TextView tvLblTotalSavings = UiHelpers.findChildViewById(rootView, id);
+      TextView tvLblTotalSavings = ViewBindings.findChildViewById(rootView, id);
       if (tvLblTotalSavings == null) {
         break missingId;
       }
 
       id = R.id.tv_selected_items;
-      TextView tvSelectedItems = UiHelpers.findChildViewById(rootView, id);
+      TextView tvSelectedItems = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedItems == null) {
         break missingId;
       }
 
       id = R.id.tv_set_description;
-      TextView tvSetDescription = UiHelpers.findChildViewById(rootView, id);
+      TextView tvSetDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvSetDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_set_total_cost;
-      TextView tvSetTotalCost = UiHelpers.findChildViewById(rootView, id);
+      TextView tvSetTotalCost = ViewBindings.findChildViewById(rootView, id);
       if (tvSetTotalCost == null) {
         break missingId;
       }
 
       id = R.id.tv_ships_after;
-      TextView tvShipsAfter = UiHelpers.findChildViewById(rootView, id);
+      TextView tvShipsAfter = ViewBindings.findChildViewById(rootView, id);
       if (tvShipsAfter == null) {
         break missingId;
       }
 
       id = R.id.tv_total_savings;
-      TextView tvTotalSavings = UiHelpers.findChildViewById(rootView, id);
+      TextView tvTotalSavings = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalSavings == null) {
         break missingId;
       }
@@ -184,62 +184,62 @@ public final class FlyerListItemBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.chip_flyer_sets_or_items_count;
-      Chip itemCount = UiHelpers.findChildViewById(root, id);
+      Chip itemCount = ViewBindings.findChildViewById(root, id);
       if (itemCount == null) {
         break missingId;
       }
 
       id = R.id.chip_new_label;
-      Chip newLabel = UiHelpers.findChildViewById(root, id);
+      Chip newLabel = ViewBindings.findChildViewById(root, id);
       if (newLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_item_image;
-      ImageView itemImage = UiHelpers.findChildViewById(root, id);
+      ImageView itemImage = ViewBindings.findChildViewById(root, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.iv_signature_required;
-      ImageView signatureIcon = UiHelpers.findChildViewById(root, id);
+      ImageView signatureIcon = ViewBindings.findChildViewById(root, id);
       if (signatureIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_video_available;
-      ImageView videoIcon = UiHelpers.findChildViewById(root, id);
+      ImageView videoIcon = ViewBindings.findChildViewById(root, id);
       if (videoIcon == null) {
         break missingId;
       }
 
       id = R.id.lbl_category;
-      TextView categoryLabel = UiHelpers.findChildViewById(root, id);
+      TextView categoryLabel = ViewBindings.findChildViewById(root, id);
       if (categoryLabel == null) {
         break missingId;
       }
 
       // ll_icons_container must exist but is only checked, not stored.
       id = R.id.ll_icons_container;
-      LinearLayout llIconsContainer = UiHelpers.findChildViewById(root, id);
+      LinearLayout llIconsContainer = ViewBindings.findChildViewById(root, id);
       if (llIconsContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_category;
-      TextView tvCategory = UiHelpers.findChildViewById(root, id);
+      TextView tvCategory = ViewBindings.findChildViewById(root, id);
       if (tvCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = UiHelpers.findChildViewById(root, id);
+      TextView tvDate = ViewBindings.findChildViewById(root, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      TextView tvDescription = UiHelpers.findChildViewById(root, id);
+      TextView tvDescription = ViewBindings.findChildViewById(root, id);
       if (tvDescription == null) {
         break missingId;
       }

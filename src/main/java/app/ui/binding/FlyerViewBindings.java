@@ -20,15 +20,15 @@ import com.priverel.autofittextview.AutofitTextView;
 import com.priverel.coremark.R;
 import com.priverel.utils.ui.DotProgressBar;
 
-import app.view.finder.m1_2;
-import y5.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are loosely typed, and what each holds depends on the constructor or factory that built
  * the instance. For example, bindSearch stores the EditText in switchRight and the Toolbar in
  * tabLayout, so any cast must match the builder.
  */
-public final class FlyerViewBindings implements a_2 {
+public final class FlyerViewBindings implements ViewBinding {
 
 	public final Object switchRight;
 	public final View switchLeft;
@@ -93,19 +93,19 @@ public final class FlyerViewBindings implements a_2 {
 		// was missing.
 		missingId: {
 			id = R.id.iv_close;
-			ImageView btnBack = (ImageView) m1_2.I(rootView, R.id.iv_close);
+			ImageView btnBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_close);
 			if (btnBack == null) {
 				break missingId;
 			}
 
 			id = R.id.iv_close_clickable_area;
-			View closeClickableArea = m1_2.I(rootView, R.id.iv_close_clickable_area);
+			View closeClickableArea = ViewBindings.findChildViewById(rootView, R.id.iv_close_clickable_area);
 			if (closeClickableArea == null) {
 				break missingId;
 			}
 
 			id = R.id.tv_title;
-			TextView title = (TextView) m1_2.I(rootView, R.id.tv_title);
+			TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
 			if (title == null) {
 				break missingId;
 			}
@@ -127,25 +127,25 @@ public final class FlyerViewBindings implements a_2 {
 		int id;
 		missingId: {
 			id = R.id.btn_clear_search;
-			ImageView btnClearSearch = (ImageView) m1_2.I(rootView, R.id.btn_clear_search);
+			ImageView btnClearSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btn_clear_search);
 			if (btnClearSearch == null) {
 				break missingId;
 			}
 
 			id = R.id.et_search;
-			EditText etSearch = (EditText) m1_2.I(rootView, R.id.et_search);
+			EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_search);
 			if (etSearch == null) {
 				break missingId;
 			}
 
 			id = R.id.rv_active_filters;
-			RecyclerView rvActiveFilters = (RecyclerView) m1_2.I(rootView, R.id.rv_active_filters);
+			RecyclerView rvActiveFilters = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_active_filters);
 			if (rvActiveFilters == null) {
 				break missingId;
 			}
 
 			id = R.id.toolbar_search;
-			Toolbar toolBarSearch = (Toolbar) m1_2.I(rootView, R.id.toolbar_search);
+			Toolbar toolBarSearch = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar_search);
 			if (toolBarSearch == null) {
 				break missingId;
 			}
@@ -165,25 +165,25 @@ public final class FlyerViewBindings implements a_2 {
 		int id;
 		missingId: {
 			id = R.id.iv_switch_left;
-			ImageView iv_switch_left = (ImageView) m1_2.I(rootView, R.id.iv_switch_left);
+			ImageView iv_switch_left = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_switch_left);
 			if (iv_switch_left == null) {
 				break missingId;
 			}
 
 			id = R.id.iv_switch_right;
-			ImageView iv_switch_right = (ImageView) m1_2.I(rootView, R.id.iv_switch_right);
+			ImageView iv_switch_right = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_switch_right);
 			if (iv_switch_right == null) {
 				break missingId;
 			}
 
 			id = R.id.pager_media;
-			ViewPager2 vp_flyer_media = (ViewPager2) m1_2.I(rootView, R.id.pager_media);
+			ViewPager2 vp_flyer_media = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.pager_media);
 			if (vp_flyer_media == null) {
 				break missingId;
 			}
 
 			id = R.id.tab_layout;
-			TabLayout tab_layout = (TabLayout) m1_2.I(rootView, R.id.tab_layout);
+			TabLayout tab_layout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout);
 			if (tab_layout == null) {
 				break missingId;
 			}

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import y5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder with no bind method. The caller must supply every view, including the Guideline,
  * and each goes to the field of the same name.
  */
-public final class GuidelineCardBinding implements a_2 {
+public final class GuidelineCardBinding implements ViewBinding {
 
     public final ConstraintLayout root;
     public final Guideline guideline;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import viewbinder.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one panel's views, including the Guideline that positions them. The constructor stores
  * each argument unchanged and checks nothing, so a null reaches its field.
  */
-public final class InfoPanelBinding implements LayoutBinding {
+public final class InfoPanelBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   public final Guideline guideline;

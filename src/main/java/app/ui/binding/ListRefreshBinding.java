@@ -7,13 +7,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.priverel.utils.ui.DotProgressBar;
 
-import y5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields follow parameter order. The view passed as tv_no_data is exposed as text, and no argument
  * is checked for null.
  */
-public final class ListRefreshBinding implements a_2 {
+public final class ListRefreshBinding implements ViewBinding {
 
    public final RecyclerView list;
    public final DotProgressBar progressBar;

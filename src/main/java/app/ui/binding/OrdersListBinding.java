@@ -19,11 +19,11 @@ import com.priverel.coremark.R;
 import com.priverel.utils.ui.ShadowView;
 import com.priverel.utils.ui.SmallBadgeView;
 
-import viewbinder.LayoutBinding;
-import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 // Shared by several layouts; each factory and constructor fills the fields with its own views.
-public final class OrdersListBinding implements LayoutBinding {
+public final class OrdersListBinding implements ViewBinding {
   public final ViewGroup root;
 
   public final View fabAddOrder;
@@ -68,25 +68,25 @@ public final class OrdersListBinding implements LayoutBinding {
       // before any view is looked up.
       RelativeLayout root = (RelativeLayout) rootView;
       id = R.id.tv_location_code;
-      TextView tvLocationCode = UiHelpers.findChildViewById(rootView, id);
+      TextView tvLocationCode = ViewBindings.findChildViewById(rootView, id);
       if (tvLocationCode == null) {
         break missingId;
       }
 
       id = R.id.tv_order_date;
-      TextView tvOrderDate = UiHelpers.findChildViewById(rootView, id);
+      TextView tvOrderDate = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderDate == null) {
         break missingId;
       }
 
       id = R.id.tv_order_name;
-      TextView tvOrderName = UiHelpers.findChildViewById(rootView, id);
+      TextView tvOrderName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_quantity;
-      TextView tvOrderQuantity = UiHelpers.findChildViewById(rootView, id);
+      TextView tvOrderQuantity = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderQuantity == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class OrdersListBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.flyers_spinner_container;
-      FragmentContainerView flyersSpinnerContainer = UiHelpers.findChildViewById(rootView, id);
+      FragmentContainerView flyersSpinnerContainer = ViewBindings.findChildViewById(rootView, id);
       if (flyersSpinnerContainer == null) {
         break missingId;
       }
 
       id = R.id.new_items_spinner_container;
-      FragmentContainerView newItemsSpinnerContainer = UiHelpers.findChildViewById(rootView, id);
+      FragmentContainerView newItemsSpinnerContainer = ViewBindings.findChildViewById(rootView, id);
       if (newItemsSpinnerContainer == null) {
         break missingId;
       }
 
       id = R.id.orders_spinner_container;
-      FragmentContainerView ordersSpinnerContainer = UiHelpers.findChildViewById(rootView, id);
+      FragmentContainerView ordersSpinnerContainer = ViewBindings.findChildViewById(rootView, id);
       if (ordersSpinnerContainer == null) {
         break missingId;
       }
 
       id = R.id.smart_sets_spinner_container;
-      FragmentContainerView smartSetsSpinnerContainer = UiHelpers.findChildViewById(rootView, id);
+      FragmentContainerView smartSetsSpinnerContainer = ViewBindings.findChildViewById(rootView, id);
       if (smartSetsSpinnerContainer == null) {
         break missingId;
       }
@@ -146,13 +146,13 @@ public final class OrdersListBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.fab_add_order;
-      ExtendedFloatingActionButton fabAddOrder = UiHelpers.findChildViewById(root, id);
+      ExtendedFloatingActionButton fabAddOrder = ViewBindings.findChildViewById(root, id);
       if (fabAddOrder == null) {
         break missingId;
       }
 
       id = R.id.layout_empty_orders;
-      View layoutEmptyOrders = UiHelpers.findChildViewById(root, id);
+      View layoutEmptyOrders = ViewBindings.findChildViewById(root, id);
       if (layoutEmptyOrders == null) {
         break missingId;
       }
@@ -161,19 +161,19 @@ public final class OrdersListBinding implements LayoutBinding {
       int emptyId;
       missingEmptyId: {
         emptyId = R.id.iv_box;
-        ImageView ivBox = UiHelpers.findChildViewById(layoutEmptyOrders, emptyId);
+        ImageView ivBox = ViewBindings.findChildViewById(layoutEmptyOrders, emptyId);
         if (ivBox == null) {
           break missingEmptyId;
         }
 
         emptyId = R.id.iv_loop;
-        ImageView ivLoop = UiHelpers.findChildViewById(layoutEmptyOrders, emptyId);
+        ImageView ivLoop = ViewBindings.findChildViewById(layoutEmptyOrders, emptyId);
         if (ivLoop == null) {
           break missingEmptyId;
         }
 
         emptyId = R.id.tv_reason_explanation;
-        TextView tvReasonExplanation = UiHelpers.findChildViewById(layoutEmptyOrders, emptyId);
+        TextView tvReasonExplanation = ViewBindings.findChildViewById(layoutEmptyOrders, emptyId);
         if (tvReasonExplanation == null) {
           break missingEmptyId;
         }
@@ -185,13 +185,13 @@ public final class OrdersListBinding implements LayoutBinding {
         // These two lookups break to the outer label, so a missing one is reported through id
         // against the fragment root, not the empty-state layout.
         id = R.id.rv_orders_list;
-        RecyclerView rvOrdersList = UiHelpers.findChildViewById(root, id);
+        RecyclerView rvOrdersList = ViewBindings.findChildViewById(root, id);
         if (rvOrdersList == null) {
           break missingId;
         }
 
         id = R.id.tv_no_data;
-        TextView tvNoData = UiHelpers.findChildViewById(root, id);
+        TextView tvNoData = ViewBindings.findChildViewById(root, id);
         if (tvNoData == null) {
           break missingId;
         }
@@ -216,19 +216,19 @@ public final class OrdersListBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = UiHelpers.findChildViewById(root, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.sv_top_list_divider;
-      ShadowView svTopListDivider = UiHelpers.findChildViewById(root, id);
+      ShadowView svTopListDivider = ViewBindings.findChildViewById(root, id);
       if (svTopListDivider == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      View toolbarTitleView = UiHelpers.findChildViewById(root, id);
+      View toolbarTitleView = ViewBindings.findChildViewById(root, id);
       if (toolbarTitleView == null) {
         break missingId;
       }
@@ -237,7 +237,7 @@ public final class OrdersListBinding implements LayoutBinding {
       FlyerViewBindings toolbarTitle = FlyerViewBindings.bindClose(toolbarTitleView);
 
       id = R.id.v_top_divider;
-      View topDivider = UiHelpers.findChildViewById(root, id);
+      View topDivider = ViewBindings.findChildViewById(root, id);
       if (topDivider == null) {
         break missingId;
       }

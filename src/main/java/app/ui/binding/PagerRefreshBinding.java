@@ -10,10 +10,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.priverel.coremark.R;
 
-import app.view.finder.UiHelpers;
-import y5.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
-public final class PagerRefreshBinding implements a_2 {
+public final class PagerRefreshBinding implements ViewBinding {
 
     public final ConstraintLayout root;
 
@@ -43,15 +43,15 @@ public final class PagerRefreshBinding implements a_2 {
         int id;
         missingId:
         {
-            ViewPager2 pager = (ViewPager2) UiHelpers.findChildViewById(view, id = R.id.pager);
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, id = R.id.pager);
             if (pager != null) {
-                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) UiHelpers.findChildViewById(view, id = R.id.refresh_layout);
+                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id = R.id.refresh_layout);
                 if (refreshLayout != null) {
-                    TabLayout tabLayout = (TabLayout) UiHelpers.findChildViewById(view, id = R.id.tab_layout);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id = R.id.tab_layout);
                     if (tabLayout != null) {
                         // tv_no_data must exist for binding to succeed, yet it is not stored in
                         // the result.
-                        TextView noData = (TextView) UiHelpers.findChildViewById(view, id = R.id.tv_no_data);
+                        TextView noData = (TextView) ViewBindings.findChildViewById(view, id = R.id.tv_no_data);
                         if (noData != null) {
                             // The root cast happens only after all four children are found, so a
                             // missing child is reported before a wrong root type.

@@ -9,13 +9,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.priverel.custom_views.AppSwipeRefreshLayout;
 
-import y5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Four constructors fill the same three fields, and each overload maps its arguments differently,
  * so read the assignments rather than the parameter names.
  */
-public final class PagerTabsBinding implements a_2 {
+public final class PagerTabsBinding implements ViewBinding {
 
     public final View layout;
     public final Object tabLayout;

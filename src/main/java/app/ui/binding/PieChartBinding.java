@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priverel.autofittextview.AutofitTextView;
 import com.priverel.utils.ui.chart.PieChartView;
 
-import y5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a chart screen's root, chart and list. Each one is stored under a shorter field name than
  * its parameter.
  */
-public final class PieChartBinding implements a_2 {
+public final class PieChartBinding implements ViewBinding {
 
    public final ConstraintLayout root;
    public final PieChartView chart;

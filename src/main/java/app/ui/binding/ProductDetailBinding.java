@@ -23,15 +23,15 @@ import com.priverel.coremark.R;
 import com.priverel.utils.ui.DotProgressBar;
 import com.priverel.utils.ui.ShadowView;
 
-import app.view.finder.UiHelpers;
-import y5.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Eleven fields are shared by five constructors, and each overload assigns its own views. The
  * field names fit only one layout, so a field such as shadowTop may hold a badge, a ShadowView or
  * a quantity label.
  */
-public final class ProductDetailBinding implements a_2 {
+public final class ProductDetailBinding implements ViewBinding {
 
     public final TextView secondaryLabel;
     public final View root;
@@ -83,23 +83,23 @@ public final class ProductDetailBinding implements a_2 {
         int id;
         missingId:
         {
-            TextView badge0 = (TextView) UiHelpers.findChildViewById(rootView, id = R.id.bd_discontinued);
+            TextView badge0 = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.bd_discontinued);
             if (badge0 != null) {
-                TextView badge1 = (TextView) UiHelpers.findChildViewById(rootView, id = R.id.bd_high_stock);
+                TextView badge1 = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.bd_high_stock);
                 if (badge1 != null) {
-                    TextView badge2 = (TextView) UiHelpers.findChildViewById(rootView, id = R.id.bd_illegal);
+                    TextView badge2 = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.bd_illegal);
                     if (badge2 != null) {
-                        TextView badge3 = (TextView) UiHelpers.findChildViewById(rootView, id = R.id.bd_low_stock);
+                        TextView badge3 = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.bd_low_stock);
                         if (badge3 != null) {
-                            TextView badge4 = (TextView) UiHelpers.findChildViewById(rootView, id = R.id.bd_non_pricebook_item);
+                            TextView badge4 = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.bd_non_pricebook_item);
                             if (badge4 != null) {
-                                TextView badge5 = (TextView) UiHelpers.findChildViewById(rootView, id = R.id.bd_non_returnable);
+                                TextView badge5 = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.bd_non_returnable);
                                 if (badge5 != null) {
-                                    TextView badge6 = (TextView) UiHelpers.findChildViewById(rootView, id = R.id.bd_out_of_stock);
+                                    TextView badge6 = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.bd_out_of_stock);
                                     if (badge6 != null) {
-                                        MaterialTextView badge7 = (MaterialTextView) UiHelpers.findChildViewById(rootView, id = R.id.bd_replacement);
+                                        MaterialTextView badge7 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id = R.id.bd_replacement);
                                         if (badge7 != null) {
-                                            MaterialTextView badge8 = (MaterialTextView) UiHelpers.findChildViewById(rootView, id = R.id.bd_substitute);
+                                            MaterialTextView badge8 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id = R.id.bd_substitute);
                                             if (badge8 != null) {
                                                 // The root cast comes after every badge is found, so
                                                 // missing badges are reported before a wrong root

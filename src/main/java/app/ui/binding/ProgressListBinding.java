@@ -11,14 +11,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.priverel.coremark.R;
 import com.priverel.utils.ui.DotProgressBar;
 
-import app.view.finder.m1_2;
-import y5.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every field is required: bind throws if any child is absent, so no field of a bound instance is
  * null.
  */
-public final class ProgressListBinding implements a_2 {
+public final class ProgressListBinding implements ViewBinding {
 
   public final RelativeLayout root;
   public final FrameLayout progressContainer;
@@ -51,31 +51,31 @@ public final class ProgressListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.fl_progress;
-      progressContainer = (FrameLayout) m1_2.I(rootView, R.id.fl_progress);
+      progressContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_progress);
       if (progressContainer == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      progressBar = (DotProgressBar) m1_2.I(rootView, R.id.progress_bar);
+      progressBar = (DotProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      recyclerView = (RecyclerView) m1_2.I(rootView, R.id.recycler_view);
+      recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.refresh_layout;
-      refreshLayout = (SwipeRefreshLayout) m1_2.I(rootView, R.id.refresh_layout);
+      refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.refresh_layout);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_no_data;
-      noDataText = (TextView) m1_2.I(rootView, R.id.tv_no_data);
+      noDataText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_no_data);
       if (noDataText == null) {
         break missingId;
       }

@@ -4,12 +4,12 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import y5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder for a FrameLayout container and its RecyclerView, with no lookup or validation.
  */
-public final class RecyclerContainerBinding implements a_2 {
+public final class RecyclerContainerBinding implements ViewBinding {
 
     public final FrameLayout container;
     public final RecyclerView recyclerView;

@@ -2,12 +2,12 @@ package app.ui.binding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import y5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a single list view, and a null argument is stored as is.
  */
-public final class RecyclerViewBinding implements a_2 {
+public final class RecyclerViewBinding implements ViewBinding {
 
    public final RecyclerView recyclerView;
 

@@ -5,13 +5,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import y5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The argument order differs from the field order: the text view comes first and lands in
  * emptyText.
  */
-public final class RefreshListBinding implements a_2 {
+public final class RefreshListBinding implements ViewBinding {
 
    public final RecyclerView list;
    public final SwipeRefreshLayout refreshLayout;

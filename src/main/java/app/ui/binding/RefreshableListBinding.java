@@ -5,13 +5,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.priverel.utils.ui.DotProgressBar;
 
-import viewbinder.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a list, its pull-to-refresh wrapper and its loading dots. The arguments are stored as
  * passed, with no null checks.
  */
-public final class RefreshableListBinding implements LayoutBinding {
+public final class RefreshableListBinding implements ViewBinding {
   public final DotProgressBar loadingIndicator;
 
   public final RecyclerView recyclerView;

@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.view.View;
 import android.view.ViewGroup;
 
-import y5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a single root reference typed as Object, with no lookup or validation.
  */
-public final class RootViewBinding implements a_2 {
+public final class RootViewBinding implements ViewBinding {
 
     public final Object root;
 

@@ -19,14 +19,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.priverel.utils.ui.DotProgressBar;
 
-import y5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Nine View fields are shared by four constructors. Each overload maps its arguments to fields by
  * position, not by name, so a field such as camera may hold a switch, a text view or a label
  * depending on which constructor built it.
  */
-public final class SettingsFormBinding implements a_2 {
+public final class SettingsFormBinding implements ViewBinding {
 
     public final View lblPass;
     public final View camera;

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priverel.autofittextview.AutofitTextView;
 import com.priverel.utils.ui.chart.PieChartView;
 
-import y5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Title and subtitle share a type, so swapping the first and last arguments compiles but binds
  * them the wrong way round.
  */
-public final class StatsChartBinding implements a_2 {
+public final class StatsChartBinding implements ViewBinding {
 
    public final PieChartView chart;
    public final RecyclerView list;

@@ -12,14 +12,14 @@ import com.priverel.autofittextview.AutofitTextView;
 import com.priverel.coremark.R;
 import com.priverel.utils.ui.DotProgressBar;
 
-import app.view.finder.UiHelpers;
-import y5.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both fields are typed Object; what they hold depends on which factory or constructor built the
  * binding.
  */
-public final class StickyHeaderBinding implements a_2 {
+public final class StickyHeaderBinding implements ViewBinding {
 
     public final Object itemsCount;
     public final Object itemList;
@@ -38,9 +38,9 @@ public final class StickyHeaderBinding implements a_2 {
         int id;
         missingId:
         {
-            AutofitTextView header = (AutofitTextView) UiHelpers.findChildViewById(rootView, id = R.id.tv_header_name);
+            AutofitTextView header = (AutofitTextView) ViewBindings.findChildViewById(rootView, id = R.id.tv_header_name);
             if (header != null) {
-                TextView count = (TextView) UiHelpers.findChildViewById(rootView, id = R.id.tv_items_count);
+                TextView count = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tv_items_count);
                 if (count != null) {
                     return new StickyHeaderBinding(header, count);
                 }
@@ -60,12 +60,12 @@ public final class StickyHeaderBinding implements a_2 {
         int id;
         missingId:
         {
-            DotProgressBar itemsLoadingBar = (DotProgressBar) UiHelpers.findChildViewById(rootView, id = R.id.pb_flyer_items_loading);
+            DotProgressBar itemsLoadingBar = (DotProgressBar) ViewBindings.findChildViewById(rootView, id = R.id.pb_flyer_items_loading);
             if (itemsLoadingBar != null) {
                 // The root cast runs only once the loading bar exists, so a missing loading bar is
                 // reported before a wrong root type. The cast result is used only as that check.
                 RelativeLayout root = (RelativeLayout) rootView;
-                RecyclerView itemsList = (RecyclerView) UiHelpers.findChildViewById(rootView, id = R.id.rv_flyer_items);
+                RecyclerView itemsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id = R.id.rv_flyer_items);
                 if (itemsList != null) {
                     return new StickyHeaderBinding(itemsLoadingBar, itemsList);
                 }

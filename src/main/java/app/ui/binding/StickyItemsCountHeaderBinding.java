@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 import com.priverel.coremark.R;
 
-import y5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class StickyItemsCountHeaderBinding implements a_2 {
+public final class StickyItemsCountHeaderBinding implements ViewBinding {
 
     public final FrameLayout root;
 
@@ -40,7 +40,7 @@ public final class StickyItemsCountHeaderBinding implements a_2 {
         missingId:
         {
             // Only list_header is looked up here; its children are checked by the nested bind.
-            View listHeader = UiHelpers.findChildViewById(view, id = R.id.list_header);
+            View listHeader = ViewBindings.findChildViewById(view, id = R.id.list_header);
             if (listHeader != null) {
                 // The nested bind can throw its own missing-view exception, and it requires
                 // list_header to be a RelativeLayout.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 import com.priverel.coremark.R;
 
-import y5.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ToolbarTitleBinding implements a_2 {
+public final class ToolbarTitleBinding implements ViewBinding {
 
     public final View title;
     public final Toolbar toolbar;
@@ -28,7 +28,7 @@ public final class ToolbarTitleBinding implements a_2 {
      */
     public static ToolbarTitleBinding bind(View view) {
         Toolbar toolbar = (Toolbar) view;
-        View title = UiHelpers.findChildViewById(view, R.id.tv_toolbar_title);
+        View title = ViewBindings.findChildViewById(view, R.id.tv_toolbar_title);
         // The message ends with the full resource name, in the form package:id/tv_toolbar_title.
         if (title == null) {
             throw new NullPointerException(

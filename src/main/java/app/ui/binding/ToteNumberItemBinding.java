@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 import com.priverel.coremark.R;
 
-import y5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves two layouts, the sticky header and the tote number row; both have a
  * LinearLayout root and one title.
  */
-public final class ToteNumberItemBinding implements a_2 {
+public final class ToteNumberItemBinding implements ViewBinding {
 
     public final LinearLayout root;
 
@@ -44,7 +44,7 @@ public final class ToteNumberItemBinding implements a_2 {
         int id;
         missingId:
         {
-            TextView title = (TextView) UiHelpers.findChildViewById(view, id = R.id.tv_header_name);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, id = R.id.tv_header_name);
             if (title != null) {
                 return new ToteNumberItemBinding(
                         root,
@@ -66,11 +66,11 @@ public final class ToteNumberItemBinding implements a_2 {
         int id;
         missingId:
         {
-            TextView title = (TextView) UiHelpers.findChildViewById(view, id = R.id.tv_title);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, id = R.id.tv_title);
             if (title != null) {
                 // v_top_divider is required for the bind to succeed but is not kept in the
                 // binding.
-                View topDivider = UiHelpers.findChildViewById(view, id = R.id.v_top_divider);
+                View topDivider = ViewBindings.findChildViewById(view, id = R.id.v_top_divider);
                 if (topDivider != null) {
                     return new ToteNumberItemBinding((LinearLayout) view, title);
                 }

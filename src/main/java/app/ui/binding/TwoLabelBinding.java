@@ -3,12 +3,12 @@ package app.ui.binding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import y5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Plain holder; each constructor argument is stored as given, with no lookup.
  */
-public final class TwoLabelBinding implements a_2 {
+public final class TwoLabelBinding implements ViewBinding {
     public final TextView subtitleLabel;
     public final LinearLayout root;
     public final TextView titleLabel;

@@ -1,0 +1,8 @@
+// Stand-in for androidx.viewbinding.ViewBinding (androidx.databinding:viewbinding), which the
+// registry does not serve. Only what the project's code uses: the type that every generated
+// binding implements.
+package androidx.viewbinding;
+
+/** A type which binds the views in a layout XML to fields. */
+public interface ViewBinding {
+}

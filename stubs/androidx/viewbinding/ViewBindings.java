@@ -1,0 +1,33 @@
+// Stand-in for androidx.viewbinding.ViewBindings (androidx.databinding:viewbinding), which the
+// registry does not serve. Only the member that the project's bindings call.
+package androidx.viewbinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/** Utility methods for generated view binding classes. */
+public final class ViewBindings {
+
+    private ViewBindings() {
+    }
+
+    /**
+     * Like {@link View#findViewById(int)} but skips the view itself: searches the children of
+     * {@code rootView} (and their descendants) only.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup rootViewGroup = (ViewGroup) rootView;
+        int childCount = rootViewGroup.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            T view = (T) rootViewGroup.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+}
