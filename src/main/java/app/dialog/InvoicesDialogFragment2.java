@@ -1,5 +1,6 @@
 package app.dialog;
 
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -8,14 +9,13 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.g_2;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.k0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.InvoiceSelectionAdapter;
-import app.alert.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.badge.BadgeUtils;
 import app.db.helpers.AppUtils;
 import app.delivery2.ProgressCallback;
@@ -26,7 +26,7 @@ import app.inventory4.PrinterViewModel;
 import app.invoice.InvoiceType;
 import app.menu.Refreshable;
 import app.pricebook.ViewModelLookupFunction;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.KClass;
 import app.runtime.Reflection;
 import app.splash.DelegatingHandler;
@@ -44,7 +44,6 @@ import app.update.ErrorReporter;
 import app.view.finder.UiHelpers;
 import app.view.finder.ViewModelLazy;
 
-import com.bumptech.glide.d_2;
 import com.priverel.coremark.R;
 import com.priverel.custom_views.AppSwipeRefreshLayout;
 import com.priverel.utils.ui.DotProgressBar;
@@ -117,7 +116,7 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        DialogBuilder builder = d_2.J(this.getActivity());
+        MaterialAlertDialogBuilder builder = DialogFactory.builder(this.getActivity());
         // Inflated without a parent. Each required child is then looked up by id, and a missing
         // one aborts creation with a NullPointerException naming that resource.
         View inflateHelper = this.getLayoutInflater().inflate(R.layout.dialog_delivery_checkin, null, false);
@@ -157,27 +156,26 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
                         this.binding = new PagerTabsBinding(contentInteraction, recyclerViewBinding, refreshLayout, contentLoading);
                         this.recyclerBinding = recyclerViewBinding;
                         builder.setTitle(R.string.lbl_select_invoices);
-                        g_2 params = (g_2) builder.params;
-                        params.m = false;
+                        builder.setCancelable(false);
                         builder.setPositiveButton(R.string.d_btn_begin, null);
                         builder.setNegativeButton(R.string.d_btn_cancel, new ActionClickListener(13, this));
                         PagerTabsBinding rootBinding = binding;
                         if (rootBinding == null) {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        params.s = (FrameLayout) rootBinding.root;
+                        builder.setView((FrameLayout) rootBinding.root);
                         Dialog dialog = builder.create();
                         dialog.setOnShowListener(new DialogShowListener(this, 2));
                         FlyerViewBindings emptyTextBinding = recyclerBinding;
                         if (emptyTextBinding == null) {
-                            Intrinsics.throwUninitialized("recyclerViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewBinding");
                             throw null;
                         }
                         ((TextView) emptyTextBinding.tabLayout).setText(R.string.lbl_no_invoices_available);
                         FlyerViewBindings recyclerViewBinding2 = recyclerBinding;
                         if (recyclerViewBinding2 == null) {
-                            Intrinsics.throwUninitialized("recyclerViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewBinding");
                             throw null;
                         }
                         RecyclerView rv = (RecyclerView) recyclerViewBinding2.pager;
@@ -191,7 +189,7 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
                         rv.setAdapter(adapter);
                         PagerTabsBinding refreshBinding = binding;
                         if (refreshBinding == null) {
-                            Intrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         AppSwipeRefreshLayout refreshLayout2 = (AppSwipeRefreshLayout) refreshBinding.refreshLayout;
@@ -202,7 +200,7 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
                         ErrorReporter.setUpRefreshLayout(refreshLayout2);
                         FlyerViewBindings emptyViewBinding = recyclerBinding;
                         if (emptyViewBinding == null) {
-                            Intrinsics.throwUninitialized("recyclerViewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewBinding");
                             throw null;
                         }
                         BadgeUtils.bindEmptyView(adapter, (TextView) emptyViewBinding.tabLayout);
@@ -252,11 +250,11 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
         super.onResume();
         PagerTabsBinding resumeBinding = binding;
         if (resumeBinding == null) {
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppSwipeRefreshLayout refreshLayoutInvoices = (AppSwipeRefreshLayout) resumeBinding.refreshLayout;
-        Intrinsics.checkExpressionNotNull("refreshLayoutInvoices", refreshLayoutInvoices);
+        Intrinsics.checkNotNullExpressionValue(refreshLayoutInvoices, "refreshLayoutInvoices");
         ErrorReporter.resetRefreshLayout(refreshLayoutInvoices);
     }
 
@@ -271,14 +269,14 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
     public final void setProgressVisible(boolean visible) {
         FlyerViewBindings progressBinding = recyclerBinding;
         if (progressBinding == null) {
-            Intrinsics.throwUninitialized("recyclerViewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("recyclerViewBinding");
             throw null;
         }
         FrameLayout flProgress = (FrameLayout) progressBinding.switchLeft;
-        Intrinsics.checkExpressionNotNull("flProgress", flProgress);
+        Intrinsics.checkNotNullExpressionValue(flProgress, "flProgress");
         flProgress.setVisibility(visible ? 0 : 8);
         DotProgressBar progressBar = (DotProgressBar) progressBinding.switchRight;
-        Intrinsics.checkExpressionNotNull("progressBar", progressBar);
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
         progressBar.setVisibility(visible ? 0 : 8);
     }
 }

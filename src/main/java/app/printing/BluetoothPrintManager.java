@@ -1,11 +1,11 @@
 package app.printing;
 
+import builders.DialogFactory;
 import app.lambdas.WrapperAdapter;
 
 import app.compose.support.ItemComparator;
 
-import alerts.DialogBuilder;
-
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -15,8 +15,6 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.g_2;
-
 import com.priverel.TivaApp;
 import com.priverel.activity.BluetoothMenuActivity;
 import com.priverel.activity.PrintTagActivity;
@@ -47,7 +45,7 @@ import app.entity.ItemDetails;
 
 import compat.ColorResolver;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine.EntityHolder;
 
@@ -83,7 +81,7 @@ public final class BluetoothPrintManager {
 
         // With no items, only an explanatory dialog is shown and nothing is launched.
         if (items.isEmpty()) {
-            DialogBuilder dialogBuilder = com.bumptech.glide.d_2.Q(context, null);
+            MaterialAlertDialogBuilder dialogBuilder = DialogFactory.okBuilder(context, null);
             dialogBuilder.setMessage(R.string.d_msg_select_items_to_print);
             dialogBuilder.setTitle(R.string.d_title_print_tags);
             dialogBuilder.create().show();
@@ -95,9 +93,9 @@ public final class BluetoothPrintManager {
             long[] objArray = Collection$_EL.stream(items).mapToLong(new ItemValueSelector(orderId)).toArray();
 
             int i = PrintTagActivity.DEFAULT_FLAGS;
-            NullChecks.checkParameterNotNull("context", context);
-            NullChecks.checkParameterNotNull("resultLauncher", resultLauncher);
-            NullChecks.checkParameterNotNull("itemsToPrint", objArray);
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(resultLauncher, "resultLauncher");
+            Intrinsics.checkNotNullParameter(objArray, "itemsToPrint");
             Intent intent = new Intent(context, PrintTagActivity.class);
             intent.putExtra("extra_items_to_print_ids", objArray);
             intent.putExtra("extra_order_id", orderId);
@@ -122,7 +120,7 @@ public final class BluetoothPrintManager {
         }
         Context requiredContext = this.activity;
         int i = BluetoothMenuActivity.DEFAULT_FLAGS;
-        NullChecks.checkParameterNotNull("context", requiredContext);
+        Intrinsics.checkNotNullParameter(requiredContext, "context");
         requiredContext.startActivity(new Intent(requiredContext, BluetoothMenuActivity.class));
     }
 
@@ -303,10 +301,10 @@ public final class BluetoothPrintManager {
      */
     public final void showPrintReceiptDialog(AppCompatActivity appCompatActivity, List list) {
         if (list.isEmpty()) {
-            DialogBuilder dialogBuilder = com.bumptech.glide.d_2.Q(appCompatActivity, null);
+            MaterialAlertDialogBuilder dialogBuilder = DialogFactory.okBuilder(appCompatActivity, null);
             dialogBuilder.setMessage(R.string.d_msg_empty_order);
             dialogBuilder.setTitle(R.string.d_title_empty_order);
-            ((g_2)dialogBuilder.params).m = false;
+            dialogBuilder.setCancelable(false);
             dialogBuilder.create().show();
             return;
         }
