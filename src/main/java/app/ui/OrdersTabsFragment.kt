@@ -20,13 +20,13 @@ import app.inventory4.PickUpViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import com.priverel.activity.MainActivity
 import com.priverel.coremark.R
-import com.priverel.databinding.FragmentTablayoutViewpagerBinding
+import app.ui.binding.PagerRefreshBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 abstract class OrdersTabsFragment : Fragment() {
     
-    private var binding: FragmentTablayoutViewpagerBinding? = null
+    private var binding: PagerRefreshBinding? = null
     
     private val viewModel: PickUpViewModel by viewModels()
     
@@ -62,7 +62,7 @@ abstract class OrdersTabsFragment : Fragment() {
     
     
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentTablayoutViewpagerBinding.bind(inflater.inflate(R.layout.fragment_tablayout_viewpager, parent, false))
+        binding = PagerRefreshBinding.bind(inflater.inflate(R.layout.fragment_tablayout_viewpager, parent, false))
         return binding!!.root
     }
     

@@ -25,7 +25,7 @@ import app.reflect.PropertyRef;
 import app.reflect.ReflectionSupport;
 import app.sync2.SyncType;
 import app.tabs.BluetoothDiscoveryState;
-import app.ui.binding.FragmentTablayoutViewpagerBinding;
+import app.ui.binding.PagerRefreshBinding;
 import app.ui.util.ViewUtils;
 import app.update.ErrorReporter;
 import app.view.finder.ViewModelDelegate;
@@ -115,14 +115,14 @@ public abstract class PagerTabFragment extends BaseListFragment {
         // The adapter reads isFirstLoad, which is set in onCreate, so this must run after
         // onCreate.
         this.pagerAdapter = new OrderPagerAdapter(this, getViewModel().isFirstLoad);
-        FragmentTablayoutViewpagerBinding binding = getBinding();
+        PagerRefreshBinding binding = getBinding();
         binding.pager.setAdapter(this.pagerAdapter);
         TabLayout tabLayout = binding.tabLayout;
         ViewUtils.clearTabImages(tabLayout);
     }
 
-    public final FragmentTablayoutViewpagerBinding getBinding() {
+    public final PagerRefreshBinding getBinding() {
         PropertyHandle property = DELEGATED_PROPERTIES[0];
-        return (FragmentTablayoutViewpagerBinding) this.bindingDelegate.getValue(this, property);
+        return (PagerRefreshBinding) this.bindingDelegate.getValue(this, property);
     }
 }
