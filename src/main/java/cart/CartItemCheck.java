@@ -1,6 +1,6 @@
 package cart;
 
-import actions.BaseAction;
+import steps.BaseAction;
 
 import adding.AddItemContext;
 
@@ -71,7 +71,7 @@ public final class CartItemCheck extends BaseAction {
     }
 
     @Override
-    public final boolean process() {
+    public final boolean execute() {
         EntityHolder holder = entities;
         Workflow current = this.context;
         boolean handled = false;

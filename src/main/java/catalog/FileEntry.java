@@ -10,7 +10,7 @@ import java.util.List;
 
 import model.ApiUrl;
 
-import pairs.NamedValue;
+import kotlin.Pair;
 
 public final class FileEntry implements Cloneable {
 
@@ -53,7 +53,7 @@ public final class FileEntry implements Cloneable {
     AppPreferences prefs = ApiUrl.serverAddress;
     String fileName = this.fileName;
     NullChecks.checkParameter("fileName", fileName);
-    return ApiUrl.buildUrl("SmartSetFile", new NamedValue("fileName", fileName));
+    return ApiUrl.buildUrl("SmartSetFile", new Pair("fileName", fileName));
   }
 
 }

@@ -1,6 +1,6 @@
 package flyer;
 
-import common.ViewInflater;
+import text.StringUtils;
 import ml.j_2;
 
 public final class FlyerItemSetEntity {
@@ -40,7 +40,7 @@ public final class FlyerItemSetEntity {
     public int hashCode() {
         // Each long is folded to an int by XORing its high and low halves. Booleans add 1231 for
         // true and 1237 for false, as Boolean.hashCode does, and 31 multiplies between fields.
-        int hash = ((ViewInflater.combineHash((((int) (flyerItemSetId ^ (flyerItemSetId >>> 32))) * 31 + ((int) (flyerId ^ (flyerId >>> 32)))) * 31, 31, itemDescription) + (isAvailableForOrdering ? 1231 : 1237)) * 31 + (isAvailableForPrebooking ? 1231 : 1237)) * 31;
+        int hash = ((StringUtils.combineHash((((int) (flyerItemSetId ^ (flyerItemSetId >>> 32))) * 31 + ((int) (flyerId ^ (flyerId >>> 32)))) * 31, 31, itemDescription) + (isAvailableForOrdering ? 1231 : 1237)) * 31 + (isAvailableForPrebooking ? 1231 : 1237)) * 31;
         return shipsAfter.hashCode() + hash;
     }
 

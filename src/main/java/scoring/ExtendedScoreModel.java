@@ -1,6 +1,6 @@
 package scoring;
 
-import codes.EnumCodes;
+import enums.EnumCodes;
 
 /**
  * Score model with fixed scores for some kinds.

@@ -1,6 +1,6 @@
 package scoring;
 
-import codes.EnumCodes;
+import enums.EnumCodes;
 
 /**
  * Computes scores from a kind and a count, scaled by a weight.

@@ -44,7 +44,7 @@ import transform.Transformer;
 
 import json.JsonCodecs;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 /**
  * Implements several unrelated callbacks. Each method branches on kind, so a kind value only has

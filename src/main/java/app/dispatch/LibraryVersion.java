@@ -2,7 +2,7 @@ package app.dispatch;
 
 import java.util.Objects;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 public final class LibraryVersion {
     public final String libraryName;

@@ -43,7 +43,7 @@ import coroutinecore.CoroutineLauncher;
 
 import tuples.Pair;
 
-import util2.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.factory.ObjectLocator;
 
@@ -238,7 +238,7 @@ public final class SubmitInventoryStep extends BaseAction {
                         if (NullChecks.areEqual(inventoryEntity5, inventoryEntity6)) {
                             List invoices = inventoryEntity6.inventoryInvoices;
                             NullChecks.checkExpressionIsNotNull("getInventoryInvoices(...)", invoices);
-                            Object next2 = CollectionUtils.firstOrNull(invoices);
+                            Object next2 = CollectionsKt.firstOrNull(invoices);
 
                             pair = new Pair(inventoryEntity6, next2);
                         } else {
@@ -292,7 +292,7 @@ public final class SubmitInventoryStep extends BaseAction {
                 if (invoice == null) {
                     List invoices7 = inventoryEntity7.inventoryInvoices;
                     NullChecks.checkExpressionIsNotNull("getInventoryInvoices(...)", invoices7);
-                    invoice = (InventoryInvoiceEntity) CollectionUtils.firstOrNull(invoices7);
+                    invoice = (InventoryInvoiceEntity) CollectionsKt.firstOrNull(invoices7);
                 }
                 // Falls back to the inventory being submitted if no stored one was recorded.
                 if (existingInventory == null) {

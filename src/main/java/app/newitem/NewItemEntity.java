@@ -1,6 +1,6 @@
 package app.newitem;
 
-import r0.StringUtils;
+import text.StringUtils;
 
 public final class NewItemEntity {
     public String endDate;

@@ -3,7 +3,7 @@ package app.order
 import android.content.ContentValues
 import android.text.TextUtils
 import androidx.lifecycle.lifecycleScope
-import app.action.BaseAction
+import steps.BaseAction
 import app.badge.NavItemRouter
 import app.backend.calls.SyncManager
 import app.collection.ItemSink
@@ -54,7 +54,7 @@ class InventorySyncAction : BaseAction {
         syncService = ObjectLocator.getInstance(AppPreferences::class.java)
     }
 
-    constructor(action: app.workflow.BaseAction) : super(action) {
+    constructor(action: actions.BaseAction) : super(action) {
         mode = 0
         inventoryRepository = ObjectLocator.getInstance(EntityHolder::class.java)
         settings = ObjectLocator.getInstance(CartItemList::class.java)
@@ -78,7 +78,7 @@ class InventorySyncAction : BaseAction {
      * Returns true when this action handled the step or started async work, and false to let the
      * caller go on.
      */
-    override fun handleAction(): Boolean {
+    override fun execute(): Boolean {
         return when (mode) {
             1 -> {
                 val activity = (workflow as MultiItemBase).activity
@@ -108,7 +108,7 @@ class InventorySyncAction : BaseAction {
             }
 
             0 -> {
-                val multiPublish = workflow as app.workflow.BaseAction
+                val multiPublish = workflow as actions.BaseAction
                 // An empty item list finishes the workflow and counts as handled.
                 if (multiPublish.callback.items.isEmpty()) {
                     multiPublish.finish()

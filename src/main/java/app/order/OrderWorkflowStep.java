@@ -12,7 +12,6 @@ import app.menu.DateFormats;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import settings.InitOrderStep;
-import steps.BaseStep;
 import utils.ResultUtils;
 import app.workflow.Workflow;
 
@@ -23,7 +22,7 @@ import java.util.List;
  * The constructor's argument type decides the branch: SwipeAction gives 0, BaseAction gives 1,
  * MultiItemFlagAction gives 2 and NewOrderContext gives the default branch.
  */
-public final class OrderWorkflowStep extends BaseStep {
+public final class OrderWorkflowStep extends steps.BaseAction {
     public final InitOrderStep prefs;
     public final int stepType;
 

@@ -7,7 +7,7 @@ public abstract class ResultCodeMap {
     static {
         // Sized by the enum's value count; ordinals 1, 2 and 0 map to case labels 1, 2 and 3, and
         // a slot left at 0 matches no label.
-        int[] is = new int[enums.EnumValues.values(3).length];
+        int[] is = new int[enums.EnumCodes.values(3).length];
         try {
             is[1] = 1;
         } catch (NoSuchFieldError e) {

@@ -38,7 +38,6 @@ import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import profile.ProfileUpdateAction;
 import smartset.SmartSetAction;
-import steps.BaseStep;
 import app.sync2.SyncType;
 import app.ui2.ActionLambda;
 import utils.ResultUtils;
@@ -60,7 +59,7 @@ import org.greenrobot.eventbus.EventBus;
  * Each step instance runs one branch of execute(), picked by stepType. A value above 28 falls
  * through to the default branch, which expects the workflow to be a CgoApprovalAction.
  */
-public final class WorkflowStep extends BaseStep {
+public final class WorkflowStep extends steps.BaseAction {
     public final int stepType;
 
     public WorkflowStep(int stepType) {

@@ -13,7 +13,7 @@ import actions.MultiItemBase;
 
 import app.order3.OrderEntity;
 
-import vj.BaseAction;
+import steps.BaseAction;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
   public final int mode;

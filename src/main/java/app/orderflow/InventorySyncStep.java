@@ -16,7 +16,7 @@ import app.sync2.SyncType;
 
 import actions.OrderAction;
 
-import vj.BaseAction;
+import steps.BaseAction;
 
 import cgo.InventorySyncEvent;
 import cgo.SyncRequestEvent;
@@ -34,7 +34,7 @@ public final class InventorySyncStep extends BaseAction {
    * Registers before posting the request so the result event cannot arrive unseen. Returns true
    * because the flow continues only from these handlers.
    */
-  @Override public final boolean start() {
+  @Override public final boolean execute() {
     EventBus.getDefault().register(this);
     ResultUtils.post(new SyncRequestEvent(SyncType.CRITICAL_ITEMS_SYNC));
     return true;

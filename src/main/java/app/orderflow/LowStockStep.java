@@ -27,13 +27,13 @@ import actions.MultiItemBase;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 
-import vj.BaseAction;
+import steps.BaseAction;
 
 import xl.CoroutineLauncher;
 
 import app.inventory7.ProgressInventorySync;
 
-import zk.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class LowStockStep extends BaseAction {
   public final int mode;
@@ -65,7 +65,7 @@ public final class LowStockStep extends BaseAction {
     this.session= session;
   }
 
-  @Override public final boolean start() {
+  @Override public final boolean execute() {
     switch (mode) {
     case 0: {
       MultiItemBase workflow=
@@ -82,7 +82,7 @@ public final class LowStockStep extends BaseAction {
       // Checks only when exactly one regular-or-smart order exists and it belongs to the current
       // location.
       if (filteredSmartOrders.size()==1
-          &&((OrderEntity) CollectionUtils.first(filteredSmartOrders)).locationId
+          &&((OrderEntity) CollectionsKt.first(filteredSmartOrders)).locationId
           ==session.getLocationId()) {
         EntityHolder holder= entityHolder;
         if (holder.features.isEnabled("EnableWarehouseInventory")) {
@@ -119,7 +119,7 @@ public final class LowStockStep extends BaseAction {
             }
 
             if (!lowStockIds.isEmpty()) {
-              long[] itemIds= CollectionUtils.toLongArray(lowStockIds);
+              long[] itemIds= CollectionsKt.toLongArray(lowStockIds);
               long orderId= order.orderId;
               WorkflowCallback positiveCallback=
                   new WorkflowCallback(this, 0);

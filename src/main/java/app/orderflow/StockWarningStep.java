@@ -39,7 +39,7 @@ import actions.MultiItemBase;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 
-import vj.BaseAction;
+import steps.BaseAction;
 
 import zk.CountUtils;
 
@@ -93,7 +93,7 @@ public final class StockWarningStep extends BaseAction {
     }
   }
 
-  @Override public final boolean start() {
+  @Override public final boolean execute() {
     switch (mode) {
     case 0: {
       MultiItemBase workflow=

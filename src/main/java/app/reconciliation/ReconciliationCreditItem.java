@@ -9,15 +9,13 @@ import java.util.Set;
 import filter.FilterPredicate;
 import filter.ItemFilter;
 
-import hashing.ViewInflater;
 
 import checks.Checks;
 
 import text.StringUtils;
 
-import util2.CollectionUtils;
-import util2.CollectionUtils2;
-import util2.EmptyItems;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * One requested credit line. Equality and hash cover only the sixteen constructor values. items
@@ -70,7 +68,7 @@ public final class ReconciliationCreditItem implements FilterPredicate {
         // because items and remarks are not hashed.
         this.hashCache = hashCode();
         // These start with defaults and may be reassigned, since both are public and non-final.
-        this.items = EmptyItems.EMPTY;
+        this.items = EmptyList.INSTANCE;
         this.remarks = "";
     }
 
@@ -86,12 +84,12 @@ public final class ReconciliationCreditItem implements FilterPredicate {
      */
     public final Set creditNumbers() {
         List<ReconciliationCreditedItem> list = this.items;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((ReconciliationCreditedItem) it.next()).creditNumber);
         }
-        return CollectionUtils.toSet(arrayList);
+        return CollectionsKt.toSet(arrayList);
     }
 
     /**
@@ -101,7 +99,7 @@ public final class ReconciliationCreditItem implements FilterPredicate {
      */
     public final String earliestCreditedOn() {
         List<ReconciliationCreditedItem> list = this.items;
-        ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((ReconciliationCreditedItem) it.next()).creditedOn);
@@ -196,10 +194,10 @@ public final class ReconciliationCreditItem implements FilterPredicate {
      */
     @Override
     public final int hashCode() {
-        int e = ViewInflater.mixHash((ViewInflater.mixHash(ViewInflater.mixHash(((((this.trackingNumber * 31) + this.itemId) * 31) + this.invoiceItemId) * 31, 31, this.sku), 31, this.description) + this.unitSize) * 31, 31, this.statusName);
-        int hashCode = ViewInflater.mixHash((((this.status.hashCode() + e) * 31) + this.creditQuantityRequested) * 31, 31, this.creditSizeRequested);
+        int e = StringUtils.mixHash((StringUtils.mixHash(StringUtils.mixHash(((((this.trackingNumber * 31) + this.itemId) * 31) + this.invoiceItemId) * 31, 31, this.sku), 31, this.description) + this.unitSize) * 31, 31, this.statusName);
+        int hashCode = StringUtils.mixHash((((this.status.hashCode() + e) * 31) + this.creditQuantityRequested) * 31, 31, this.creditSizeRequested);
         long j = this.totalCost;
-        int hashCode2 = ViewInflater.mixHash(ViewInflater.mixHash(ViewInflater.mixHash(ViewInflater.mixHash((hashCode + ((int) (j ^ (j >>> 32)))) * 31, 31, this.createdOn), 31, this.createdBy), 31, this.returnReason), 31, this.userRoleCode);
+        int hashCode2 = StringUtils.mixHash(StringUtils.mixHash(StringUtils.mixHash(StringUtils.mixHash((hashCode + ((int) (j ^ (j >>> 32)))) * 31, 31, this.createdOn), 31, this.createdBy), 31, this.returnReason), 31, this.userRoleCode);
         return this.userRoleName.hashCode() + hashCode2;
     }
 

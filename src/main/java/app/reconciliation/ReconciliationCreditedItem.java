@@ -1,6 +1,6 @@
 package app.reconciliation;
 
-import hashing.ViewInflater;
+import text.StringUtils;
 
 import checks.Checks;
 
@@ -90,7 +90,7 @@ public final class ReconciliationCreditedItem {
     public final int hashCode() {
         // Fields are mixed in the same order as equals, with multiplier 31, so equal objects give
         // equal hashes.
-        int e = ViewInflater.mixHash(ViewInflater.mixHash(ViewInflater.mixHash((((ViewInflater.mixHash(ViewInflater.mixHash(((((this.trackingNumber * 31) + this.invoiceItemId) * 31) + this.itemId) * 31, 31, this.sku), 31, this.description) + this.unitSize) * 31) + this.quantityCredited) * 31, 31, this.sizeCredited), 31, this.creditedOn), 31, this.creditNumber);
+        int e = StringUtils.mixHash(StringUtils.mixHash(StringUtils.mixHash((((StringUtils.mixHash(StringUtils.mixHash(((((this.trackingNumber * 31) + this.invoiceItemId) * 31) + this.itemId) * 31, 31, this.sku), 31, this.description) + this.unitSize) * 31) + this.quantityCredited) * 31, 31, this.sizeCredited), 31, this.creditedOn), 31, this.creditNumber);
         long j = this.extendedCost;
         // The long is folded as high xor low 32 bits. 1231 and 1237 are the values
         // Boolean.hashCode uses for true and false.

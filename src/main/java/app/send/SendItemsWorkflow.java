@@ -15,7 +15,7 @@ import com.priverel.coremark.R;
 
 import checks.NullChecks;
 
-import base.BaseAction;
+import steps.BaseAction;
 
 import concurrency.CoroutineLauncher;
 

@@ -21,7 +21,7 @@ import app.invoice.InventoryRepository;
 
 import cgo.CgoSyncRequestEvent;
 
-import app.base.BaseAction;
+import steps.BaseAction;
 
 /**
  * Registers itself as a sync listener on construction. It is removed only on error or when the
@@ -37,7 +37,7 @@ public final class SyncTaskController extends BaseAction implements SyncStateLis
     }
 
     @Override
-    public final boolean start() {
+    public final boolean execute() {
         // Only posts a PAR_SYNC request; progress arrives through onStateChanged.
         ol.a_2.U(new CgoSyncRequestEvent(SyncType.PAR_SYNC));
         return true;

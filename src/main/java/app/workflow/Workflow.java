@@ -50,7 +50,7 @@ public abstract class Workflow {
             // proceed, which resumes after it.
             if (!action.done) {
                 action.done = true;
-                if (action.run()) {
+                if (action.execute()) {
                     return;
                 }
             }

@@ -1,0 +1,37 @@
+package enums;
+
+/**
+ * Enum values that the code keeps as plain ints: a value is its constant's ordinal plus one, so
+ * that 0 can stand for none.
+ */
+public final class EnumCodes {
+
+    private EnumCodes() {
+    }
+
+    /** The ordinal of the constant that the value stands for. */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
+
+    public static int ordinalOf(int value) {
+        return ordinal(value);
+    }
+
+    public static int statusOf(int value) {
+        return ordinal(value);
+    }
+
+    /** The values of an enum of n constants, in declaration order: 1 to n. */
+    public static int[] values(int n) {
+        int[] values = new int[n];
+        for (int i = 0; i < n; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+
+    public static int[] valuesOf(int n) {
+        return values(n);
+    }
+}
