@@ -1,5 +1,8 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+import builders.DialogFactory;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.priverel.coremark.R;
 
-import app.alert.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.badge.DividerDecoration;
 import app.ui.binding.StickyHeaderBinding;
 import app.view.finder.UiHelpers;
@@ -41,7 +44,7 @@ public final class InvoicesDialogFragment extends androidx.fragment.app.w_2 {
             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this.invoices);
             StickyHeaderBinding stickyHeaderBinding = this.binding;
             if (stickyHeaderBinding == null) {
-                ml.j_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView2 = (RecyclerView) stickyHeaderBinding.itemsList;
@@ -49,16 +52,16 @@ public final class InvoicesDialogFragment extends androidx.fragment.app.w_2 {
             // Fixed size fits here because the list does not change while the dialog is open.
             recyclerView2.setHasFixedSize(true);
             recyclerView2.i(new DividerDecoration(requireContext()));
-            DialogBuilder builder = com.bumptech.glide.d_2.J(getContext());
+            MaterialAlertDialogBuilder builder = DialogFactory.builder(getContext());
             StickyHeaderBinding stickyHeaderBinding2 = this.binding;
             if (stickyHeaderBinding2 != null) {
-                ((androidx.appcompat.app.g_2) builder.params).s = (LinearLayout) stickyHeaderBinding2.root;
+                builder.setView((LinearLayout) stickyHeaderBinding2.root);
                 // A null listener means OK only closes the dialog.
                 builder.setPositiveButton(R.string.d_btn_ok, null);
                 builder.setTitle(R.string.lbl_invoices);
                 return builder.create();
             }
-            ml.j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
