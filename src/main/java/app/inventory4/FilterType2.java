@@ -1,11 +1,14 @@
 package app.inventory4;
 
 /**
- * Four fixed filter instances, compared by identity because equals is not overridden.
+ * The app's data states at start, fixed instances compared by identity because equals is not
+ * overridden.
  */
 public final class FilterType2 extends RetailPriceState {
-    public static final FilterType2 FIRST = new FilterType2();
-    public static final FilterType2 SECOND = new FilterType2();
-    public static final FilterType2 THIRD = new FilterType2();
-    public static final FilterType2 FOURTH = new FilterType2();
+    public static final FilterType2 NOT_CONFIGURED = new FilterType2();
+    public static final FilterType2 SYNC_IN_PROGRESS = new FilterType2();
+    public static final FilterType2 MIGRATING = new FilterType2();
+    public static final FilterType2 SYNCED = new FilterType2();
+    public static final FilterType2 FAILED = new FilterType2();
+    public static final FilterType2 SKIPPED = new FilterType2();
 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-private class LaunchSyncContinuation(private val owner: SyncViewModel) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class LaunchSyncContinuation(private val owner: SyncViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val migration = scope.async(Dispatchers.Default) { DatabaseMigrationContinuation(owner).invoke(this) }
-        val resolveJob = scope.launch(Dispatchers.IO) { ResolveTask(owner).invoke(this) }
+        val resolveJob = scope.launch(Dispatchers.IO) { ResolveTask(owner).run() }
         // Migration keeps running meanwhile; pending is set only after both resolving and
         // migration have finished.
         resolveJob.join()

@@ -2,7 +2,7 @@ package app.inventory4
 
 class ResolveTask(val viewModel: SyncViewModel) {
     suspend fun run(): Any? {
-        // Returns SyncViewModel.resolve's result for this view model unchanged.
-        return SyncViewModel.resolve(viewModel)
+        // Holds the start for the splash screen's minimum time (see delayBeforeRetry).
+        return SyncViewModel.delayBeforeRetry(viewModel)
     }
 }

@@ -3,7 +3,6 @@ package app.inventory4
 import android.os.Build
 import androidx.lifecycle.ViewModel
 import app.coroutine.EntityHolder
-import app.coroutine.SyncRepository
 import app.database.DatabaseHolder
 import app.factory.ObjectLocator
 import app.livedata.SingleLiveEvent
@@ -15,20 +14,25 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class SyncViewModel : ViewModel() {
+    @JvmField
     val preferences =
-        ObjectLocator.get(AppPreferences::class.java)
+        ObjectLocator.getInstance(AppPreferences::class.java) as AppPreferences
+    @JvmField
     val databaseHelper =
-        ObjectLocator.get(DatabaseHolder::class.java)
+        ObjectLocator.getInstance(DatabaseHolder::class.java) as DatabaseHolder
     val repository =
-        ObjectLocator.get(SyncRepository::class.java)
+        ObjectLocator.getInstance(EntityHolder::class.java) as EntityHolder
+    @JvmField
     val session: EntityHolder =
-        ObjectLocator.get(EntityHolder::class.java)
+        ObjectLocator.getInstance(EntityHolder::class.java) as EntityHolder
 
     /** Carries the current [FilterType2] of the startup migration and sync. */
+    @JvmField
     val pending = SingleLiveEvent<FilterType2>()
     /**
      * The same object as pending, so observing either name sees the same events.
      */
+    @JvmField
     val state = pending
 
     /**
@@ -38,10 +42,10 @@ class SyncViewModel : ViewModel() {
     suspend fun performSync(): FilterType2 {
         return try {
             withContext(Dispatchers.IO) { SyncAction(repository).invoke(this) }
-            FilterType2.Synced
+            FilterType2.SYNCED
         } catch (e: CacheInitException) {
             ErrorReporter.report(e)
-            FilterType2.Failed
+            FilterType2.FAILED
         }
     }
 
