@@ -1,5 +1,9 @@
 package app.badge;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import builders.DialogFactory;
+
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
@@ -55,7 +59,7 @@ public final class DrawerListener implements o4.b {
 
     @Override
     public final void b(View drawerView) {
-        ml.j_2.f("drawerView", drawerView);
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         int defaultFlag = AppDrawerLayout.DEFAULT_FLAG;
         // getClass() throws if drawerLayout is null; its result is unused.
         this.drawerLayout.getClass();
@@ -63,7 +67,7 @@ public final class DrawerListener implements o4.b {
 
     @Override
     public final void c(View drawerView) {
-        ml.j_2.f("drawerView", drawerView);
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         int defaultFlag = AppDrawerLayout.DEFAULT_FLAG;
         AppDrawerLayout appDrawerLayout = this.drawerLayout;
         appDrawerLayout.getClass();
@@ -73,9 +77,9 @@ public final class DrawerListener implements o4.b {
         if (dispatchHandler != null) {
             Handler handler = PriceBookActivity.mainHandler;
             DrawerItem drawerItem = (DrawerItem) dispatchHandler.first;
-            ml.j_2.f("$id", drawerItem);
+            Intrinsics.checkNotNullParameter(drawerItem, "$id");
             PriceBookActivity activity = (PriceBookActivity) dispatchHandler.second;
-            ml.j_2.f("this$0", activity);
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             // Cases key on DrawerItem.ordinal(), so reordering or inserting constants changes
             // which screen opens. For example, 2 (Notification) opens DeliveryInfoFragment.PAGE,
             // 27 (CutOffs) opens SettingsActivity and 29 (UserLocation) opens LocationsFragment.
@@ -160,13 +164,13 @@ public final class DrawerListener implements o4.b {
                 case 26:
                     // Ask for confirmation before logging out
                     ActionClickListener onClickListener = new ActionClickListener(22, activity);
-                    a9.x_2 builder = com.bumptech.glide.d_2.J(activity);
-                    builder.l(R.string.d_btn_log_out);
-                    builder.g(R.string.d_msg_log_out);
+                    MaterialAlertDialogBuilder builder = DialogFactory.builder(activity);
+                    builder.setTitle(R.string.d_btn_log_out);
+                    builder.setMessage(R.string.d_msg_log_out);
                     // Only the confirm button carries the logout listener. Cancel is given none.
-                    builder.j(R.string.d_btn_log_out, onClickListener);
-                    builder.h(R.string.d_btn_cancel, null);
-                    builder.c().show();
+                    builder.setPositiveButton(R.string.d_btn_log_out, onClickListener);
+                    builder.setNegativeButton(R.string.d_btn_cancel, null);
+                    builder.create().show();
                     break;
                 case 27:
                     activity.startActivity(new Intent(activity, SettingsActivity.class));
@@ -191,7 +195,7 @@ public final class DrawerListener implements o4.b {
 
     @Override
     public final void d(View drawerView, float f) {
-        ml.j_2.f("drawerView", drawerView);
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         int defaultFlag = AppDrawerLayout.DEFAULT_FLAG;
         this.drawerLayout.getClass();
     }

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -25,7 +26,7 @@ import com.priverel.coremark.R;
 import com.priverel.numberpicker.SwipeNumberPicker;
 
 import app.compose.support.EnableMenuItemTask;
-import a9.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.view.finder.ViewBindings;
 import app.view.finder.ViewModelLazy;
 import de.TaggedHandler;
@@ -44,7 +45,7 @@ import app.pricebook.ViewModelLookupFunction;
 import app.inventory4.SkuValidationError;
 import app.inventory4.SkuValidationViewModel;
 import m3.ContextDrawables;
-import ml.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ml.Reflection;
 import app.db.helpers.AppUtils;
 import app.listeners2.EditorActionListener;
@@ -216,9 +217,8 @@ public final class AddNewItemDialog extends BaseFragment {
                                                                 // onCreateView and every later method depend on it
                                                                 // already existing.
                                                                 this.binding = new FlyerItemBinding((ConstraintLayout) inflate, button, button2, button3, textInputEditText, textInputEditText2, textInputEditText3, radioButton, radioGroup, swipeNumberPicker, textInputLayout, textInputLayout2);
-                                                                DialogBuilder dialogBuilder = com.bumptech.glide.d_2.J(getActivity());
-                                                                androidx.appcompat.app.g_2 alertParams = (androidx.appcompat.app.g_2) dialogBuilder.params;
-                                                                alertParams.m = false;
+                                                                MaterialAlertDialogBuilder dialogBuilder = DialogFactory.builder(getActivity());
+                                                                dialogBuilder.setCancelable(false);
                                                                 // The title depends on whether an existing item was
                                                                 // passed to the constructor.
                                                                 dialogBuilder.setTitle(getViewModel().repository == null ? R.string.d_title_add_new_item : R.string.d_title_non_pricebook_item);
@@ -227,7 +227,7 @@ public final class AddNewItemDialog extends BaseFragment {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                alertParams.s = (ConstraintLayout) flyerItemBinding.root;
+                                                                dialogBuilder.setView((ConstraintLayout) flyerItemBinding.root);
                                                                 Dialog dialog = dialogBuilder.create();
                                                                 Window window = dialog.getWindow();
                                                                 if (window != null) {
@@ -260,7 +260,7 @@ public final class AddNewItemDialog extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int visibility = 0;
-        Intrinsics.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FlyerItemBinding flyerItemBinding = this.binding;
         if (flyerItemBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -321,7 +321,7 @@ public final class AddNewItemDialog extends BaseFragment {
             throw null;
         }
         View button = (Button) flyerItemBinding6.btnNext;
-        Intrinsics.e("btnNext", button);
+        Intrinsics.checkNotNullExpressionValue(button, "btnNext");
         OrderEntity orderEntity = getViewModel().selectedItem;
         if (orderEntity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderEntity");
@@ -346,7 +346,7 @@ public final class AddNewItemDialog extends BaseFragment {
             throw null;
         }
         ConstraintLayout root = (ConstraintLayout) flyerItemBinding7.root;
-        Intrinsics.e("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -416,7 +416,7 @@ public final class AddNewItemDialog extends BaseFragment {
      */
     @Override
     public final void show(FragmentManager fragmentManager, String tag) {
-        Intrinsics.f("manager", fragmentManager);
+        Intrinsics.checkNotNullParameter(fragmentManager, "manager");
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         transaction.d(0, this, tag, 1);
         transaction.g(true);

@@ -1,5 +1,9 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import builders.DialogFactory;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -79,12 +83,12 @@ public final class AuthorizationDialog extends DialogFragment {
                     // This replaces any input filters set on the password field by the layout.
                     password.setFilters(new TextInputFilter[]{new TextInputFilter(0)});
 
-                    a9.x_2 builder = com.bumptech.glide.d_2.P(getContext(), null, null);
+                    MaterialAlertDialogBuilder builder = DialogFactory.confirmBuilder(getContext(), null, null);
 
-                    builder.l(R.string.d_title_syncpoint_authorization);
-                    ((androidx.appcompat.app.g_2) builder.s).s = (LinearLayout) binding.layout;
+                    builder.setTitle(R.string.d_title_syncpoint_authorization);
+                    builder.setView((LinearLayout) binding.layout);
 
-                    Dialog dialog = builder.c();
+                    Dialog dialog = builder.create();
                     dialog.setOnShowListener(new DialogShowListener(this, 1));
 
                     return dialog;
@@ -97,19 +101,19 @@ public final class AuthorizationDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ml.j_2.f("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The binding is set in onCreateDialog, which DialogFragment runs before onCreateView, so
         // it is not null here.
         LinearLayout root = (LinearLayout) binding.layout;
-        ml.j_2.e("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ml.j_2.f("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         TextInputEditText password = (TextInputEditText) binding.primaryView;
         password.addTextChangedListener(new androidx.appcompat.widget.o2_2(6, this));

@@ -1,6 +1,8 @@
 package app.order;
 
-import a9.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import builders.DialogFactory;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import actions.BaseAction;
 
@@ -72,7 +74,7 @@ public final class OrderAdjustmentCheck extends ActionStep {
                                 return false;
                             }
                             OrderItem orderItem2 = this.orderItem;
-                            ml.j_2.f("calculable", orderItem2);
+                            Intrinsics.checkNotNullParameter(orderItem2, "calculable");
                             // Units on hand are bcQoh / unitSize + qoh. For example, bcQoh 14,
                             // unitSize 6 and qoh 2 give 4, so a par of 10 gives 6. A unitSize of 0
                             // throws.
@@ -113,7 +115,7 @@ public final class OrderAdjustmentCheck extends ActionStep {
                         QuantityChangeHandler quantityChangeHandler = new QuantityChangeHandler(this);
                         ReorderCallback reorderCallback = new ReorderCallback(this);
                         OrderItem orderItem4 = this.orderItem;
-                        ml.j_2.f("orderItem", orderItem4);
+                        Intrinsics.checkNotNullParameter(orderItem4, "orderItem");
                         boolean isSingleUnit = orderItem4.isSingleUnit();
                         String str = orderItem4.description;
                         // The sheet's callbacks set the par or finish the action later. This step
@@ -145,12 +147,12 @@ public final class OrderAdjustmentCheck extends ActionStep {
                             onClickListener = action2.confirmListener;
                         }
                         Context activity = action2.activity;
-                        x_2 builder = com.bumptech.glide.d_2.J(activity);
-                        builder.l(R.string.d_title_fixed_order_quantity);
-                        builder.g(R.string.d_msg_cannot_change_qty_of_item);
-                        builder.k(activity.getString(R.string.lbl_ok), onClickListener);
-                        ((androidx.appcompat.app.g_2) builder.s).m = false;
-                        builder.c().show();
+                        MaterialAlertDialogBuilder builder = DialogFactory.builder(activity);
+                        builder.setTitle(R.string.d_title_fixed_order_quantity);
+                        builder.setMessage(R.string.d_msg_cannot_change_qty_of_item);
+                        builder.setPositiveButton(activity.getString(R.string.lbl_ok), onClickListener);
+                        builder.setCancelable(false);
+                        builder.create().show();
                         TivaApp.instance.secondaryDataManager.trackReorderAlert();
                         // Matching items are removed right after the dialog is shown, before any
                         // button is pressed.
