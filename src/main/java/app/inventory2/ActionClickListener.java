@@ -1,5 +1,7 @@
 package app.inventory2;
 
+import androidx.lifecycle.ViewModelKt;
+
 import builders.DialogFactory;
 import android.app.Activity;
 import android.app.NotificationManager;
@@ -8,7 +10,6 @@ import android.content.Intent;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h1_2;
 
 import com.priverel.activity.InventoryItemDetailsActivity;
 import com.priverel.activity.LoginActivity;
@@ -171,7 +172,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 HomeViewModel homeViewModel = homeFragment.getViewModel();
                 // Tote loading is started on the background dispatcher. This click returns without
                 // waiting for it.
-                CoroutineLauncher.launch(h1_2.m(homeViewModel), CoroutineDispatchers.background, 0, new LoadTotesLambda(homeViewModel, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), CoroutineDispatchers.background, 0, new LoadTotesLambda(homeViewModel, null), 2);
                 return;
             case 5:
                 RetailPriceChangesFragment retailPriceChangesFragment = (RetailPriceChangesFragment) obj;
@@ -183,7 +184,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 // The loading state is set before the task is launched, so the screen can show
                 // progress before any result arrives.
                 reportSummaryViewModel.uiState.setValue(PriceChangesLoading.INSTANCE);
-                CoroutineLauncher.launch(h1_2.m(reportSummaryViewModel), CoroutineDispatchers.background, 0, new ConfirmPriceChangesTask(reportSummaryViewModel, selectedItems, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(reportSummaryViewModel), CoroutineDispatchers.background, 0, new ConfirmPriceChangesTask(reportSummaryViewModel, selectedItems, null), 2);
                 RetailPriceChangesAdapter retailPriceChangesAdapter = retailPriceChangesFragment.retailPriceChangesAdapter;
                 // After confirming, the adapter drops all selections and edits and redraws. Then
                 // the fragment's pending callback runs, if there is one.
@@ -526,7 +527,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     UpdateCheckViewModel updateCheckViewModel = (UpdateCheckViewModel) checkForUpdateFragment.viewModel.getValue();
                     // The loading state goes out before the check task is launched.
                     updateCheckViewModel.uiState.setValue(UpdateCheckLoading.INSTANCE);
-                    CoroutineLauncher.launch(h1_2.m(updateCheckViewModel), null, 0, new CheckForUpdateTask(updateCheckViewModel, null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(updateCheckViewModel), null, 0, new CheckForUpdateTask(updateCheckViewModel, null), 3);
                     return;
                 }
             case 27:

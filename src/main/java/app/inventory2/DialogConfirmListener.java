@@ -1,11 +1,12 @@
 package app.inventory2;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h1_2;
 
 import actions.BaseAction;
 
@@ -177,7 +178,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 Intrinsics.checkNotNullParameter(messageEntity, "$messageEntity");
                 HomeViewModel model = fragment.getViewModel();
                 // Runs TimedWaitTask for the message id on the background dispatcher.
-                CoroutineLauncher.launch(h1_2.m(model), DispatcherPool.background, 0, new TimedWaitTask(model, messageEntity.messageId, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), DispatcherPool.background, 0, new TimedWaitTask(model, messageEntity.messageId, null), 2);
                 break;
             }
             case 8: {

@@ -1,9 +1,10 @@
 package app.inventory2;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.DialogInterface;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h1_2;
 
 import app.inventory5.InventoryEntity;
 import app.location.SubmitInventoryStep;
@@ -38,7 +39,7 @@ public final class DuplicateDialogClickListener implements DialogInterface.OnCli
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
                 // The coroutine is launched from the workflow's activity and this click returns at
                 // once. The update itself completes later.
-                CoroutineLauncher.launch(h1_2.k(fragmentActivity), null, 0, new ContainerUpdateListener(submitInventoryStep, inventoryEntity, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), null, 0, new ContainerUpdateListener(submitInventoryStep, inventoryEntity, null), 3);
                 return;
             default:
                 SubmitInventoryStep submitInventoryStep2 = this.owner;
@@ -47,7 +48,7 @@ public final class DuplicateDialogClickListener implements DialogInterface.OnCli
                 Intrinsics.checkNotNullParameter(inventoryEntity2, "$duplicate");
                 FragmentActivity fragmentActivity2 = ((InventoryWorkflow) submitInventoryStep2.workflow).activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
-                CoroutineLauncher.launch(h1_2.k(fragmentActivity2), null, 0, new ContainerUpdateListener(submitInventoryStep2, inventoryEntity2, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity2), null, 0, new ContainerUpdateListener(submitInventoryStep2, inventoryEntity2, null), 3);
                 return;
         }
     }

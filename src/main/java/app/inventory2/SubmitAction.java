@@ -1,9 +1,10 @@
 package app.inventory2;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import dialogs.ProgressDialogBuilder;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h1_2;
 
 import com.priverel.coremark.R;
 
@@ -77,7 +78,7 @@ public final class SubmitAction extends BaseAction {
                 progressDialogBuilder.create().show();
                 FragmentActivity fragmentActivity = inventoryWorkflow.activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
-                CoroutineLauncher.launch(h1_2.k(fragmentActivity), null, 0, new SubmitInventoryCoroutine(this, progressDialogBuilder, null), 3);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), null, 0, new SubmitInventoryCoroutine(this, progressDialogBuilder, null), 3);
                 return true;
             default:
                 MultiItemBase multiItemBase = (MultiItemBase) this.owner;
@@ -102,7 +103,7 @@ public final class SubmitAction extends BaseAction {
                     create.show();
                     FragmentActivity fragmentActivity2 = multiItemBase.activity;
                     Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
-                    CoroutineLauncher.launch(h1_2.k(fragmentActivity2), null, 0, new OrderSubmitCoroutine(this, progressDialogBuilder2, create, null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity2), null, 0, new OrderSubmitCoroutine(this, progressDialogBuilder2, create, null), 3);
                     z10 = true;
                 }
                 return z10;

@@ -13,7 +13,7 @@ import app.sync2.SyncType;
  * Base class that relays sync state changes from the shared SyncController into a single-shot
  * event stream.
  */
-public abstract class BaseEventViewModel extends androidx.lifecycle.n1_2 implements SyncStateListener {
+public abstract class BaseEventViewModel extends androidx.lifecycle.ViewModel implements SyncStateListener {
     public final SyncController eventBus;
     public final SingleLiveEvent events;
     public final SingleLiveEvent eventsFlow;

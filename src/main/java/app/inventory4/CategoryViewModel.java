@@ -1,6 +1,6 @@
 package app.inventory4;
 
-public final class CategoryViewModel extends androidx.lifecycle.n1_2 {
+public final class CategoryViewModel extends androidx.lifecycle.ViewModel {
     public final am.v0_2 categoriesFlow;
     public final am.d0_2 categoriesState;
     /**

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.priverel.coremark.R;
 
 import androidx.lifecycle.ViewModel;
@@ -29,6 +31,6 @@ public final class ComponentListViewModel extends ViewModel {
      * returns.
      */
     public final void setSearchEnabled(boolean enabled) {
-        xl.e0_2.u(androidx.lifecycle.h1_2.m(this), null, 0, new EmitFlagContinuation(this, enabled, null), 3);
+        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new EmitFlagContinuation(this, enabled, null), 3);
     }
 }

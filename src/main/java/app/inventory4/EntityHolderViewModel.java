@@ -1,13 +1,13 @@
 package app.inventory4;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 
 /**
  * Exposes the EntityHolder taken from ObjectLocator when it is constructed.
  */
-public final class EntityHolderViewModel extends n1_2 {
+public final class EntityHolderViewModel extends ViewModel {
     public final EntityHolder entityHolder;
 
     public EntityHolderViewModel() {

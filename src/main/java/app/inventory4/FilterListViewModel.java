@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -22,16 +24,16 @@ import app.livedata.SingleLiveEvent;
  * Groups the filtered items into sections and reruns the collection job whenever the filter
  * changes.
  */
-public final class FilterListViewModel extends BaseEventViewModel implements ReturnsListener, androidx.lifecycle.q0_2 {
+public final class FilterListViewModel extends BaseEventViewModel implements ReturnsListener, androidx.lifecycle.Observer {
     public final EntityHolder repository;
     public final CategoryItemList cartFilter;
     public ItemFormState selection;
     public int selectedSection;
     public final ArrayList items;
-    public final androidx.lifecycle.p0_2 sectionsLiveData;
-    public final androidx.lifecycle.p0_2 sections;
-    public final androidx.lifecycle.p0_2 selectedLiveData;
-    public final androidx.lifecycle.p0_2 selected;
+    public final androidx.lifecycle.MutableLiveData sectionsLiveData;
+    public final androidx.lifecycle.MutableLiveData sections;
+    public final androidx.lifecycle.MutableLiveData selectedLiveData;
+    public final androidx.lifecycle.MutableLiveData selected;
     public final SingleLiveEvent throttler;
     public xl.t1_2 collectJob;
     public final ValueObserver observer;
@@ -46,12 +48,12 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         this.selection = new ItemFormState();
         this.selectedSection = -1;
         this.items = new ArrayList();
-        androidx.lifecycle.p0_2 sectionsSource = new androidx.lifecycle.p0_2();
+        androidx.lifecycle.MutableLiveData sectionsSource = new androidx.lifecycle.MutableLiveData();
         this.sectionsLiveData = sectionsSource;
         // sectionsLiveData and sections are one object under two names, and so are
         // selectedLiveData and selected.
         this.sections = sectionsSource;
-        androidx.lifecycle.p0_2 selectedSource = new androidx.lifecycle.p0_2();
+        androidx.lifecycle.MutableLiveData selectedSource = new androidx.lifecycle.MutableLiveData();
         this.selectedLiveData = selectedSource;
         this.selected = selectedSource;
         this.throttler = new SingleLiveEvent();
@@ -162,14 +164,14 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         launchFilteredCollection(hashSet, currentFiltered);
     }
 
-    @Override // androidx.lifecycle.q0_2
+    @Override // androidx.lifecycle.Observer
     public final void c(Object value) {
         Intrinsics.checkNotNullParameter((List) value, "value");
         if (!this.items.isEmpty()) {
             BaseItemList baseItemList = this.cartFilter;
             baseItemList.reset();
             this.sectionsLiveData.j(BoundsSnapshot.INSTANCE);
-            xl.e0_2.u(androidx.lifecycle.h1_2.m(this), null, 0, new OrderHistoryViewHolder(this, null), 3);
+            xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new OrderHistoryViewHolder(this, null), 3);
         }
     }
 
@@ -180,7 +182,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
     public final void launchFilteredCollection(HashSet result, List filteredEntities) {
         xl.n1_2 job = this.collectJob;
         if (job == null) {
-            this.collectJob = xl.e0_2.u(androidx.lifecycle.h1_2.m(this), null, 0, new ListRefreshJob(this, result, filteredEntities, null), 3);
+            this.collectJob = xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new ListRefreshJob(this, result, filteredEntities, null), 3);
         } else {
             job.a(null);
             this.collectJob = null;
@@ -200,7 +202,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         itemList.removeListener(this);
         itemList.reset();
         EntityHolder entityHolder = this.repository;
-        ((androidx.lifecycle.p0_2) entityHolder.itemSource.data).i(this);
+        ((androidx.lifecycle.MutableLiveData) entityHolder.itemSource.data).i(this);
         entityHolder.statusSource.data.i(this.observer);
     }
 }

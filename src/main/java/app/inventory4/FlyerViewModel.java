@@ -22,16 +22,16 @@ import model.PrintSettings;
  * Every flyer getter needs flyer to be set first. With a null flyer, none of them returns
  * normally.
  */
-public final class FlyerViewModel extends androidx.lifecycle.n1_2 {
+public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
     public final EntityHolder repository;
     public final CartRepository cartRepository;
     public final PrintSettings navigator;
-    public final androidx.lifecycle.p0_2 flyerLiveData;
-    public final androidx.lifecycle.p0_2 flyerData;
-    public final androidx.lifecycle.p0_2 sectionsLiveData;
-    public final androidx.lifecycle.p0_2 sectionsData;
-    public final androidx.lifecycle.p0_2 selectedLiveData;
-    public final androidx.lifecycle.p0_2 selectedData;
+    public final androidx.lifecycle.MutableLiveData flyerLiveData;
+    public final androidx.lifecycle.MutableLiveData flyerData;
+    public final androidx.lifecycle.MutableLiveData sectionsLiveData;
+    public final androidx.lifecycle.MutableLiveData sectionsData;
+    public final androidx.lifecycle.MutableLiveData selectedLiveData;
+    public final androidx.lifecycle.MutableLiveData selectedData;
     public final ArrayList filteredSections;
     public ArrayList sectionList;
     public List selectedList;
@@ -42,14 +42,14 @@ public final class FlyerViewModel extends androidx.lifecycle.n1_2 {
         this.repository = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
         this.cartRepository = (CartRepository) ObjectLocator.getInstance(CartRepository.class);
         this.navigator = (PrintSettings) ObjectLocator.getInstance(PrintSettings.class);
-        androidx.lifecycle.p0_2 flyerSource = new androidx.lifecycle.p0_2();
+        androidx.lifecycle.MutableLiveData flyerSource = new androidx.lifecycle.MutableLiveData();
         this.flyerLiveData = flyerSource;
         // Each pair of data fields below refers to a single source object.
         this.flyerData = flyerSource;
-        androidx.lifecycle.p0_2 sectionsSource = new androidx.lifecycle.p0_2();
+        androidx.lifecycle.MutableLiveData sectionsSource = new androidx.lifecycle.MutableLiveData();
         this.sectionsLiveData = sectionsSource;
         this.sectionsData = sectionsSource;
-        androidx.lifecycle.p0_2 selectedSource = new androidx.lifecycle.p0_2();
+        androidx.lifecycle.MutableLiveData selectedSource = new androidx.lifecycle.MutableLiveData();
         this.selectedLiveData = selectedSource;
         this.selectedData = selectedSource;
         this.sectionList = new ArrayList();
@@ -227,7 +227,7 @@ public final class FlyerViewModel extends androidx.lifecycle.n1_2 {
         throw null;
     }
 
-    @Override // androidx.lifecycle.n1_2
+    @Override // androidx.lifecycle.ViewModel
     public final void h() {
         // Only the items are cleared. The repository field itself is kept.
         this.cartRepository.items.clear();

@@ -6,6 +6,6 @@ import app.coroutine.EntityHolder;
 /**
  * Looks up the repository once, at construction; it is not null-checked here.
  */
-public final class HomeViewModel extends androidx.lifecycle.n1_2 {
+public final class HomeViewModel extends androidx.lifecycle.ViewModel {
    public final EntityHolder repo = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
 }

@@ -1,10 +1,12 @@
 package app.inventory4;
 
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.cache.FlyerRepository;
 import app.coroutine.EntityHolder;
 import app.entity.ItemDetails;
@@ -18,7 +20,7 @@ import selection.MultiLambda;
  */
 public final class InventoryFilterViewModel extends BaseListViewModel implements Observer {
     public final SimpleItemList repository3;
-    public p0_2 mutableItems;
+    public MutableLiveData mutableItems;
 
     public InventoryFilterViewModel() {
         Object instance = ObjectLocator.getInstance(SimpleItemList.class);
@@ -26,14 +28,14 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
         this.repository3 = (SimpleItemList) instance;
         // This starts as an empty live data, so onCleared has an object to act on even if
         // tryRefresh never succeeded.
-        this.mutableItems = new p0_2();
+        this.mutableItems = new MutableLiveData();
     }
 
     @Override
     public final void onChanged(Object obj) {
         List flyers = (List) obj;
         Intrinsics.checkNotNullParameter(flyers, "value");
-        xl.e0_2.u(h1_2.m(this), null, 0, new FlyerUpdateJob(flyers, this, null), 3);
+        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new FlyerUpdateJob(flyers, this, null), 3);
     }
 
     @Override
@@ -64,7 +66,7 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
         }
         FlyerRepository flyerRepository = entityHolder.flyerRepository;
         // Observe the flyer data mapped for the active location
-        p0_2 liveData = h1_2.o(flyerRepository.liveData, new MultiLambda(flyerRepository, 15, location));
+        MutableLiveData liveData = Transformations.map(flyerRepository.liveData, new MultiLambda(flyerRepository, 15, location));
         // This is replaced on every successful refresh, and onCleared acts only on the latest
         // instance.
         this.mutableItems = liveData;
@@ -74,6 +76,6 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
 
     @Override
     public final void reload() {
-        xl.e0_2.u(h1_2.m(this), null, 0, new ListLoadJob(this, null), 3);
+        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new ListLoadJob(this, null), 3);
     }
 }

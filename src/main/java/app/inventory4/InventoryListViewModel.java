@@ -1,9 +1,11 @@
 package app.inventory4;
 
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.h1_2;
 import app.cache.ActiveItemFilter;
 import app.factory.ObjectLocator;
 import app.itemlist.PromoItemList;
@@ -47,7 +49,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
         List it = (List) value;
         Intrinsics.checkNotNullParameter(it, "value");
         // Each flyer update passes its list, as received, to a new FlyerLoadJob.
-        xl.e0_2.u(h1_2.m(this), null, 0, new FlyerLoadJob(it, this, null), 3);
+        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new FlyerLoadJob(it, this, null), 3);
     }
 
     /**
@@ -59,7 +61,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
     public final void onCleared() {
         // Observation is removed before super.onCleared() runs, so no flyer update reaches this
         // view model after the parent has released its state.
-        h1_2.o(repository.flyerRepository.liveData, ActiveItemFilter.INSTANCE).f_removeGuard(this);
+        Transformations.map(repository.flyerRepository.liveData, ActiveItemFilter.INSTANCE).f_removeGuard(this);
         super.onCleared();
     }
 
@@ -89,7 +91,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
         // and the parent's result is returned unchanged.
         boolean refreshed = super.tryRefresh();
         if (refreshed) {
-            h1_2.o(repository.flyerRepository.liveData, ActiveItemFilter.INSTANCE).f(this);
+            Transformations.map(repository.flyerRepository.liveData, ActiveItemFilter.INSTANCE).f(this);
         }
         return refreshed;
     }
@@ -101,6 +103,6 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
      */
     @Override
     public final void reload() {
-        xl.e0_2.u(h1_2.m(this), null, 0, new LiveListJob(this, null), 3);
+        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new LiveListJob(this, null), 3);
     }
 }

@@ -18,11 +18,11 @@ public final class InventoryViewModel2 extends ViewModel {
     public final AppPreferences deliveryRepository = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
     public final StoreLocationManager settingsRepository = (StoreLocationManager) ObjectLocator.getInstance(StoreLocationManager.class);
     public final NavItemRouter invoiceRepository = (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
-    public final androidx.lifecycle.o0_2 mutableItems = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MediatorLiveData mutableItems = new androidx.lifecycle.MediatorLiveData();
     /**
      * Same object as mutableItems, exposed under a second name.
      */
-    public final androidx.lifecycle.o0_2 items = mutableItems;
+    public final androidx.lifecycle.MediatorLiveData items = mutableItems;
 
     /**
      * Keeps only type-2 inventories whose finalized state equals showCompleted, so finalized and

@@ -1,7 +1,7 @@
 package app.inventory4;
 
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 import app.cache.RetailPriceRepository;
 import app.coroutine.EntityHolder;
 import app.entity.PricebookItemEntity;
@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the retail-price edit state for one pricebook item. stateData and priceTypeData are the
  * same objects as stateLiveData and priceTypeLiveData.
  */
-public final class ItemRetailPriceViewModel extends n1_2 {
+public final class ItemRetailPriceViewModel extends ViewModel {
 
-    public final p0_2 stateData;
-    public final p0_2 priceTypeData;
-    public final p0_2 stateLiveData;
-    public final p0_2 priceTypeLiveData;
+    public final MutableLiveData stateData;
+    public final MutableLiveData priceTypeData;
+    public final MutableLiveData stateLiveData;
+    public final MutableLiveData priceTypeLiveData;
     public final EntityHolder entityHolder;
     public PricebookItemEntity pricebookItem;
     public ItemRetailPriceEntity itemRetailPrice;
@@ -99,11 +99,11 @@ public final class ItemRetailPriceViewModel extends n1_2 {
         EntityHolder holder = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
         this.entityHolder = holder;
 
-        p0_2 stateSource = new p0_2();
+        MutableLiveData stateSource = new MutableLiveData();
         this.stateLiveData = stateSource;
         this.stateData = stateSource;
 
-        p0_2 priceTypeSource = new p0_2();
+        MutableLiveData priceTypeSource = new MutableLiveData();
         this.priceTypeLiveData = priceTypeSource;
         this.priceTypeData = priceTypeSource;
     }

@@ -1,6 +1,6 @@
 package app.inventory4;
 
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModel;
 import app.coroutine.EntityHolder;
 import app.entity.ItemTypeInfo;
 import app.factory.ObjectLocator;
@@ -11,7 +11,7 @@ import app.settings.AppPreferences;
  * Keeps the selected inventory type. pendingFilter is a SingleLiveEvent created together with this
  * view model, and the services come from ObjectLocator.
  */
-public final class ItemSearchViewModel extends n1_2 {
+public final class ItemSearchViewModel extends ViewModel {
 
     public ItemTypeInfo selectedInventory;
     public final AppPreferences productRepository;

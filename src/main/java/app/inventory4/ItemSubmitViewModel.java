@@ -1,12 +1,14 @@
 package app.inventory4;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.factory.ObjectLocator;
 import app.coroutine.EntityHolder;
 import kotlin.jvm.internal.Intrinsics;
 import scope.CoroutineLauncher;
 import app.settings.AppPreferences;
 
-public final class ItemSubmitViewModel extends androidx.lifecycle.n1_2 {
+public final class ItemSubmitViewModel extends androidx.lifecycle.ViewModel {
     public final AppPreferences settings;
     public final EntityHolder repo;
 
@@ -21,6 +23,6 @@ public final class ItemSubmitViewModel extends androidx.lifecycle.n1_2 {
 
     public final void submit(String value, boolean flag) {
         // Each call launches a new SetFlagTask; calls are neither merged nor awaited.
-        CoroutineLauncher.launch(androidx.lifecycle.h1_2.m(this), null, 0, new SetFlagTask(this, value, flag, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new SetFlagTask(this, value, flag, null), 3);
     }
 }

@@ -30,7 +30,7 @@ public final class LoadItemsCoroutine extends el.i_2 implements ll.e_2 {
         // The incoming result is checked first, before any work starts.
         ol.a_2.Z(obj);
         InventoryHost inventoryHost = this.owner;
-        androidx.lifecycle.p0_2 countData = inventoryHost.mutableCount;
+        androidx.lifecycle.MutableLiveData countData = inventoryHost.mutableCount;
         BaseItemList baseItemList = inventoryHost.settings;
         ItemFilter itemFilter = baseItemList.getItem(401);
         String str = null;

@@ -27,20 +27,20 @@ public final class MessagingFileViewModel extends ViewModel {
      * Each read-only field below refers to the same object as its mutable counterpart, so the view
      * can observe what this class sets.
      */
-    public final androidx.lifecycle.p0_2 mutableDownloadState;
-    public final androidx.lifecycle.p0_2 downloadState;
-    public final androidx.lifecycle.p0_2 mutableErrorState;
-    public final androidx.lifecycle.p0_2 errorState;
+    public final androidx.lifecycle.MutableLiveData mutableDownloadState;
+    public final androidx.lifecycle.MutableLiveData downloadState;
+    public final androidx.lifecycle.MutableLiveData mutableErrorState;
+    public final androidx.lifecycle.MutableLiveData errorState;
 
     public MessagingFileViewModel() {
         Object obj = ObjectLocator.getInstance(EntityHolder.class);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         this.repository = (EntityHolder) obj;
         this.downloadCache = (ActionRegistry) ObjectLocator.getInstance(ActionRegistry.class);
-        androidx.lifecycle.p0_2 mutableLiveData = new androidx.lifecycle.p0_2();
+        androidx.lifecycle.MutableLiveData mutableLiveData = new androidx.lifecycle.MutableLiveData();
         this.mutableDownloadState = mutableLiveData;
         this.downloadState = mutableLiveData;
-        androidx.lifecycle.p0_2 mutableLiveData2 = new androidx.lifecycle.p0_2();
+        androidx.lifecycle.MutableLiveData mutableLiveData2 = new androidx.lifecycle.MutableLiveData();
         this.mutableErrorState = mutableLiveData2;
         this.errorState = mutableLiveData2;
     }

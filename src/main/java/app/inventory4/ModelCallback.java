@@ -1,6 +1,7 @@
 package app.inventory4;
 
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelKt;
+
 import app.inventory5.InventoryEntity;
 
 /**
@@ -30,7 +31,7 @@ public final class ModelCallback extends ml.k implements ll.c_2 {
                 InventoryViewModel model = this.viewModel;
                 // Without an inventory this case does nothing.
                 if (model.inventory != null) {
-                    xl.e0_2.u(h1_2.m(model), null, 0, new InventoryRefreshContinuation(model, null), 3);
+                    xl.e0_2.u(ViewModelKt.getViewModelScope(model), null, 0, new InventoryRefreshContinuation(model, null), 3);
                 }
                 return yk.n_2.a;
             }

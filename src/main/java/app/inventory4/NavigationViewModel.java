@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.os.CountDownTimer;
 
 import app.badge.BadgeViewModel;
@@ -55,7 +57,7 @@ public final class NavigationViewModel extends BaseEventViewModel implements Ret
         this.settingsManager = (SettingsRepository) ObjectLocator.getInstance(SettingsRepository.class);
         this.syncManager = (StoreLocationManager) ObjectLocator.getInstance(StoreLocationManager.class);
         this.printManager = (PrintSettings) ObjectLocator.getInstance(PrintSettings.class);
-        b5.a_2 scope = androidx.lifecycle.h1_2.m(this);
+        b5.a_2 scope = ViewModelKt.getViewModelScope(this);
         Intrinsics.checkNotNullExpressionValue(this.deviceManager, "session");
         BadgeViewModel badgeViewModel = new BadgeViewModel(scope, this.repository, this.deviceManager);
         this.navigationHelper = badgeViewModel;
@@ -106,7 +108,7 @@ public final class NavigationViewModel extends BaseEventViewModel implements Ret
         if (messageEntity != null) {
             // The stored update is done by UpdateItemContinuation. An unknown id does nothing at
             // all.
-            xl.e0_2.u(androidx.lifecycle.h1_2.m(this), null, 0, new UpdateItemContinuation(this, messageEntity, null), 3);
+            xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new UpdateItemContinuation(this, messageEntity, null), 3);
         }
     }
 

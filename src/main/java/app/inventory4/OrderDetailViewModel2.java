@@ -1,7 +1,7 @@
 package app.inventory4;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 import app.order3.OrderEntity;
@@ -19,12 +19,12 @@ public final class OrderDetailViewModel2 extends ViewModel {
     /**
      * Mutable live data holding the current order item state.
      */
-    public final p0_2 mutableItem = new p0_2();
+    public final MutableLiveData mutableItem = new MutableLiveData();
 
     /**
      * Live data exposing {@link #mutableItem} for observation.
      */
-    public final p0_2 item = mutableItem;
+    public final MutableLiveData item = mutableItem;
 
     /**
      * Currently selected order entity.

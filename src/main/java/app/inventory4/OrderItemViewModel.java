@@ -2,8 +2,8 @@ package app.inventory4;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 import app.badge.StackHolder;
 import app.cache.PreferenceStore;
 import app.cache.RetailPriceRepository;
@@ -28,7 +28,7 @@ import model.PrintSettings;
  * Builds the order line for one pricebook item. currentItem is the regular line and editedItem the
  * isBc variant.
  */
-public final class OrderItemViewModel extends n1_2 {
+public final class OrderItemViewModel extends ViewModel {
 
     public StockStatus itemSource;
     public OrderItem editedItem;
@@ -38,8 +38,8 @@ public final class OrderItemViewModel extends n1_2 {
     public PricebookItemEntity pricebookItem;
     public boolean isPrimaryItem;
 
-    public final p0_2 hasPendingItemState;
-    public final p0_2 hasPendingItem;
+    public final MutableLiveData hasPendingItemState;
+    public final MutableLiveData hasPendingItem;
     public final EntityHolder entityHolder;
     public final BluetoothPrintManager appCache;
     public OrderItem currentItem;
@@ -354,7 +354,7 @@ public final class OrderItemViewModel extends n1_2 {
         // isEditing is still false here, because fields are not yet assigned, so the state starts
         // at false. hasPendingItemState and hasPendingItem are the same object.
         Boolean isEditing = this.isEditing;
-        p0_2 state = new p0_2(isEditing);
+        MutableLiveData state = new MutableLiveData(isEditing);
         this.hasPendingItemState = state;
         this.hasPendingItem = state;
     }

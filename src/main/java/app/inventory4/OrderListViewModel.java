@@ -13,14 +13,14 @@ import java.util.List;
 /**
  * Both callbacks publish sync.items to ordersData.
  */
-public final class OrderListViewModel extends androidx.lifecycle.n1_2 implements ReturnsListener, androidx.lifecycle.q0_2 {
+public final class OrderListViewModel extends androidx.lifecycle.ViewModel implements ReturnsListener, androidx.lifecycle.Observer {
     public final CartItemList sync = (CartItemList) ObjectLocator.getInstance(CartItemList.class);
     public final DownloadReceiver gateway;
     public final EntityHolder repo;
-    public final androidx.lifecycle.p0_2 ordersData;
-    public final androidx.lifecycle.p0_2 orders;
-    public final androidx.lifecycle.p0_2 loading;
-    public final androidx.lifecycle.p0_2 isLoading;
+    public final androidx.lifecycle.MutableLiveData ordersData;
+    public final androidx.lifecycle.MutableLiveData orders;
+    public final androidx.lifecycle.MutableLiveData loading;
+    public final androidx.lifecycle.MutableLiveData isLoading;
     public final ValueObserver observer;
 
     public OrderListViewModel() {
@@ -31,18 +31,18 @@ public final class OrderListViewModel extends androidx.lifecycle.n1_2 implements
         located = ObjectLocator.getInstance(EntityHolder.class);
         Intrinsics.checkNotNullExpressionValue(located, "get(...)");
         this.repo = (EntityHolder) located;
-        androidx.lifecycle.p0_2 liveData = new androidx.lifecycle.p0_2();
+        androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData();
         this.ordersData = liveData;
         this.orders = liveData;
         // loading and isLoading are one object starting at false; likewise ordersData and orders
         // are one object.
-        liveData = new androidx.lifecycle.p0_2(Boolean.FALSE);
+        liveData = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
         this.loading = liveData;
         this.isLoading = liveData;
         this.observer = new ValueObserver(3, this);
         // Registered here and removed again in h(); keep the two in step.
         this.repo.orderSync.state.f(this);
-        ((androidx.lifecycle.p0_2) this.repo.pricebook.itemsData).f(this.observer);
+        ((androidx.lifecycle.MutableLiveData) this.repo.pricebook.itemsData).f(this.observer);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class OrderListViewModel extends androidx.lifecycle.n1_2 implements
         this.sync.removeListener(this);
         EntityHolder repo = this.repo;
         repo.orderSync.state.i(this);
-        ((androidx.lifecycle.p0_2) repo.pricebook.itemsData).i(this.observer);
+        ((androidx.lifecycle.MutableLiveData) repo.pricebook.itemsData).i(this.observer);
     }
 }

@@ -57,7 +57,7 @@ public final class ParItemsSummaryJob extends el.i_2 implements ll.e_2 {
                 }
             }
         }
-        androidx.lifecycle.p0_2 liveData = viewModel.summary;
+        androidx.lifecycle.MutableLiveData liveData = viewModel.summary;
         String name = TivaApp.instance.getString(R.string.lbl_par_items_total_cost);
         Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
         // Share of par items that were ordered, for example 3 of 12.

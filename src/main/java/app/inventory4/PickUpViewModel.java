@@ -24,17 +24,17 @@ import app.settings.AppPreferences;
 /**
  * Holds the picked and pending task lists and turns each one into display rows.
  */
-public final class PickUpViewModel extends androidx.lifecycle.n1_2 {
+public final class PickUpViewModel extends androidx.lifecycle.ViewModel {
     public final EntityHolder repository;
     public final AppPreferences pickUpRepository;
     public final BluetoothPrintManager cartRepository;
     public final NavItemRouter orderRepository;
     public final StoreLocationManager sealRepository;
     public final PrintSettings navigator;
-    public final androidx.lifecycle.o0_2 pickedLiveData;
-    public final androidx.lifecycle.o0_2 pendingLiveData;
-    public final androidx.lifecycle.o0_2 pickedData;
-    public final androidx.lifecycle.o0_2 pendingData;
+    public final androidx.lifecycle.MediatorLiveData pickedLiveData;
+    public final androidx.lifecycle.MediatorLiveData pendingLiveData;
+    public final androidx.lifecycle.MediatorLiveData pickedData;
+    public final androidx.lifecycle.MediatorLiveData pendingData;
     public int caseCount;
     public LinkedList pendingItems;
     public LinkedList pickedItems;
@@ -53,9 +53,9 @@ public final class PickUpViewModel extends androidx.lifecycle.n1_2 {
         zk.t_2 emptyList = zk.t_2.q;
         this.pickedItems = new LinkedList(emptyList);
         this.pendingItems = new LinkedList(emptyList);
-        androidx.lifecycle.o0_2 pickedSource = new androidx.lifecycle.o0_2();
+        androidx.lifecycle.MediatorLiveData pickedSource = new androidx.lifecycle.MediatorLiveData();
         this.pickedLiveData = pickedSource;
-        androidx.lifecycle.o0_2 pendingSource = new androidx.lifecycle.o0_2();
+        androidx.lifecycle.MediatorLiveData pendingSource = new androidx.lifecycle.MediatorLiveData();
         this.pendingLiveData = pendingSource;
         // pickedData and pickedLiveData are one object, and so are pendingData and
         // pendingLiveData.

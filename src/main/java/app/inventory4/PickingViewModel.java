@@ -1,10 +1,11 @@
 package app.inventory4;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.coroutine.EntityHolder;
 import app.entity.ItemDetails;
 import app.factory.ObjectLocator;
@@ -34,12 +35,12 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
     /**
      * Mutable live data holding the current item count state.
      */
-    public final p0_2 mutableCount;
+    public final MutableLiveData mutableCount;
 
     /**
      * Live data exposing {@link #mutableCount} for observation.
      */
-    public final p0_2 count;
+    public final MutableLiveData count;
 
     /**
      * The running item loading job, if any.
@@ -63,7 +64,7 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
         this.settings = (ShelfItemList) ObjectLocator.getInstance(ShelfItemList.class);
         // The count starts at InitialCount.INSTANCE, so observers receive a value before any load
         // has run. count is the same object.
-        p0_2 liveData = new p0_2(InitialCount.INSTANCE);
+        MutableLiveData liveData = new MutableLiveData(InitialCount.INSTANCE);
         this.mutableCount = liveData;
         this.count = liveData;
     }
@@ -121,7 +122,7 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
         // The field is read once into a local, so the branch below acts on the job seen at entry.
         xl.n1_2 job = this.job;
         if (job == null) {
-            this.job = xl.e0_2.u(h1_2.m(this), null, 0, new LoadItemsCoroutine(this, null), 3);
+            this.job = xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new LoadItemsCoroutine(this, null), 3);
         } else {
             // The field is cleared before the recursive call, so that call takes the null branch
             // and the recursion is exactly one level deep.

@@ -1,7 +1,8 @@
 package app.inventory4;
 
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelKt;
+
+import androidx.lifecycle.MutableLiveData;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 import app.invoice.InvoiceType;
@@ -30,18 +31,18 @@ public final class PrinterViewModel extends BaseEventViewModel {
     /**
      * Mutable live data holding the current state.
      */
-    public final p0_2 mutableState;
+    public final MutableLiveData mutableState;
 
     /**
      * Live data exposing {@link #mutableState} for observation.
      */
-    public final p0_2 state;
+    public final MutableLiveData state;
 
     public PrinterViewModel() {
         this.repository = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
         // stateHolder starts non-null, while config stays null until it is assigned.
         this.stateHolder = new ItemSink(null);
-        p0_2 liveData = new p0_2();
+        MutableLiveData liveData = new MutableLiveData();
         this.mutableState = liveData;
         // state and mutableState are the same object.
         this.state = liveData;
@@ -55,6 +56,6 @@ public final class PrinterViewModel extends BaseEventViewModel {
     public final void load() {
         // Each call passes a new InvoiceLoadJob, and nothing here tracks or cancels an earlier
         // one.
-        xl.e0_2.u(h1_2.m(this), null, 0, new InvoiceLoadJob(this, null), 3);
+        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new InvoiceLoadJob(this, null), 3);
     }
 }

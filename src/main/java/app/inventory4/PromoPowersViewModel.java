@@ -8,10 +8,10 @@ import app.entity.ItemDetails;
 import app.factory.ObjectLocator;
 import java.util.List;
 
-public final class PromoPowersViewModel extends BaseEventViewModel implements androidx.lifecycle.q0_2 {
+public final class PromoPowersViewModel extends BaseEventViewModel implements androidx.lifecycle.Observer {
     public final EntityHolder repository = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
-    public final androidx.lifecycle.p0_2 mutablePromoPowers = new androidx.lifecycle.p0_2();
-    public final androidx.lifecycle.p0_2 promoPowers = mutablePromoPowers;
+    public final androidx.lifecycle.MutableLiveData mutablePromoPowers = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData promoPowers = mutablePromoPowers;
 
     @Override
     public final void c(Object value) {
@@ -19,7 +19,7 @@ public final class PromoPowersViewModel extends BaseEventViewModel implements an
         // for the current location.
         List promoPowers = (List) value;
         Intrinsics.checkNotNullParameter(promoPowers, "promoPowers");
-        androidx.lifecycle.p0_2 mutable = mutablePromoPowers;
+        androidx.lifecycle.MutableLiveData mutable = mutablePromoPowers;
         EntityHolder holder = repository;
         MelreMexRepository melreMexRepository = holder.melreMexRepository;
         ItemDetails location = holder.customerSource.getCurrentLocation();

@@ -1,8 +1,8 @@
 package app.inventory4;
 
-public final class QuantityViewModel extends androidx.lifecycle.n1_2 {
-    public final androidx.lifecycle.p0_2 liveText;
-    public final androidx.lifecycle.p0_2 liveTextView;
+public final class QuantityViewModel extends androidx.lifecycle.ViewModel {
+    public final androidx.lifecycle.MutableLiveData liveText;
+    public final androidx.lifecycle.MutableLiveData liveTextView;
     public int maxQuantity;
     public int quantity;
     public Integer itemId;
@@ -11,7 +11,7 @@ public final class QuantityViewModel extends androidx.lifecycle.n1_2 {
 
     public QuantityViewModel() {
         this.text = "";
-        this.liveText = new androidx.lifecycle.p0_2();
+        this.liveText = new androidx.lifecycle.MutableLiveData();
         // liveText and liveTextView are one object. itemId stays null until it is assigned.
         this.liveTextView = this.liveText;
     }

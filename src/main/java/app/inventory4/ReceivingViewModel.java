@@ -1,11 +1,12 @@
 package app.inventory4;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 import app.itemlist.FixedCallbackHolder;
@@ -28,12 +29,12 @@ public final class ReceivingViewModel extends ViewModel implements Observer {
     /**
      * Mutable live data holding the current list of receiving items.
      */
-    public final p0_2 mutableItems;
+    public final MutableLiveData mutableItems;
 
     /**
      * Live data exposing {@link #mutableItems} for observation.
      */
-    public final p0_2 items;
+    public final MutableLiveData items;
 
     /**
      * Current page number; reset to 0 whenever the observed data changes.
@@ -45,7 +46,7 @@ public final class ReceivingViewModel extends ViewModel implements Observer {
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         this.repository = (EntityHolder) instance;
         this.settings = (FixedCallbackHolder) ObjectLocator.getInstance(FixedCallbackHolder.class);
-        p0_2 liveData = new p0_2();
+        MutableLiveData liveData = new MutableLiveData();
         this.mutableItems = liveData;
         // items and mutableItems are the same object. currentPage starts at 0.
         this.items = liveData;
@@ -68,7 +69,7 @@ public final class ReceivingViewModel extends ViewModel implements Observer {
         // The page is reset before the job is launched, so the new job starts from page 0 rather
         // than from the page left by an earlier change.
         this.currentPage = 0;
-        xl.e0_2.u(h1_2.m(this), null, 0, new SparseMessageGroupJob(this, null), 3);
+        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new SparseMessageGroupJob(this, null), 3);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.data.entity.DeliveryOverviewEntity;
@@ -56,7 +58,7 @@ public final class ReportFilterLambda extends ml.k implements ll.c_2 {
                             DeliveryInvoiceInfo next = it3.next();
                             // Rebuild once, as soon as an available invoice is missing from the given ids.
                             if (next.isInvoiceAvailable && !set.contains(next.invoiceId)) {
-                                androidx.lifecycle.p0_2 mutableLiveData = reportViewModel.reportState;
+                                androidx.lifecycle.MutableLiveData mutableLiveData = reportViewModel.reportState;
                                 ArrayList arrayList2 = new ArrayList();
                                 for (DeliveryInvoiceInfo deliveryInvoiceInfo : list2) {
                                     // Every entry's availability is reset to membership, so
@@ -91,7 +93,7 @@ public final class ReportFilterLambda extends ml.k implements ll.c_2 {
             default:
                 // Every caseIndex other than 0 lands here.
                 DeliveryOverviewEntity deliveryOverviewEntity = (DeliveryOverviewEntity) obj;
-                xl.e0_2.u(androidx.lifecycle.h1_2.m(this.viewModel), null, 0, new LoadIfQueryContinuation(deliveryOverviewEntity, this.viewModel, null), 3);
+                xl.e0_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new LoadIfQueryContinuation(deliveryOverviewEntity, this.viewModel, null), 3);
                 return yk.n_2.a;
         }
     }

@@ -5,17 +5,17 @@ import app.factory.ObjectLocator;
 import app.coroutine.EntityHolder;
 import app.ui.ForwardingObserver;
 
-public final class ReportSummaryViewModel extends androidx.lifecycle.n1_2 {
+public final class ReportSummaryViewModel extends androidx.lifecycle.ViewModel {
     /**
      * Field initializers run before the constructor body, so repo is ready when sentFiles is read.
      */
     public final EntityHolder repo = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
-    public final androidx.lifecycle.o0_2 summary = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 summaryData = summary;
+    public final androidx.lifecycle.MediatorLiveData summary = new androidx.lifecycle.MediatorLiveData();
+    public final androidx.lifecycle.MediatorLiveData summaryData = summary;
 
     public ReportSummaryViewModel() {
         super();
-        androidx.lifecycle.p0_2 mappers = this.repo.sentFiles.data;
+        androidx.lifecycle.MutableLiveData mappers = this.repo.sentFiles.data;
         ActionLambda callback = new ActionLambda(12, this);
         // summaryData is wired to repo.sentFiles.data through callback once, at construction.
         this.summaryData.l(mappers, new ForwardingObserver(22, callback));

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.util.SparseArray;
 
 import functions.OneArgFunction;
@@ -32,21 +34,21 @@ public final class ResultCallback extends LambdaBase implements OneArgFunction {
             ReturnReasonViewModel model = this.viewModel;
             // Throws NullPointerException if viewModel is null, before anything is launched.
             model.getClass();
-            CoroutineLauncher.launch(androidx.lifecycle.h1_2.m(model), null, 0, new LoadKeysContinuation(model, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new LoadKeysContinuation(model, null), 3);
             return UnitValue.INSTANCE;
          }
          case 1: {
             List list = (List)value;
             ReturnReasonViewModel model = this.viewModel;
             model.getClass();
-            CoroutineLauncher.launch(androidx.lifecycle.h1_2.m(model), null, 0, new LoadItemsContinuation(model, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new LoadItemsContinuation(model, null), 3);
             return UnitValue.INSTANCE;
          }
          default: {
             List list = (List)value;
             ReturnReasonViewModel model = this.viewModel;
             model.getClass();
-            CoroutineLauncher.launch(androidx.lifecycle.h1_2.m(model), null, 0, new LiveDataIdTask(model, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new LiveDataIdTask(model, null), 3);
             return UnitValue.INSTANCE;
          }
       }

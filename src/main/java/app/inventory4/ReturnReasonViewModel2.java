@@ -1,7 +1,7 @@
 package app.inventory4;
 
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 import app.cache.SortedIntQueue;
 import app.coroutine.EntityHolder;
 import app.entity.ReturnReasonEntity;
@@ -15,13 +15,13 @@ import zk.m_2;
 import zk.n_2;
 import zk.t_2;
 
-public final class ReturnReasonViewModel2 extends n1_2 {
+public final class ReturnReasonViewModel2 extends ViewModel {
 
     public final EntityHolder entityHolder;
     public ReturnReasonEntity selectedReason;
     public List returnReasons;
-    public final p0_2 returnReasonsState;
-    public final p0_2 returnReasonsLiveData;
+    public final MutableLiveData returnReasonsState;
+    public final MutableLiveData returnReasonsLiveData;
 
     /**
      * Returns false only when there is no EntityHolder. Otherwise it narrows the reasons, stores
@@ -96,7 +96,7 @@ public final class ReturnReasonViewModel2 extends n1_2 {
 
             ReturnReasonEntity selectedReason2 = this.selectedReason;
             String selectedReasonCode = selectedReason2 != null ? selectedReason2.code : null;
-            p0_2 state = this.returnReasonsState;
+            MutableLiveData state = this.returnReasonsState;
 
             // line item of the selected reason
             Iterator iterator = entityLineItems.iterator();
@@ -152,7 +152,7 @@ public final class ReturnReasonViewModel2 extends n1_2 {
         this.entityHolder = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
         // returnReasons starts as t_2.q, so hasReasonChoice can run before loadReturnReasons.
         this.returnReasons = t_2.q;
-        p0_2 state = new p0_2();
+        MutableLiveData state = new MutableLiveData();
         this.returnReasonsState = state;
         this.returnReasonsLiveData = state;
     }

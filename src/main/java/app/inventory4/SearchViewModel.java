@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.factory.ObjectLocator;
 import app.coroutine.EntityHolder;
 import scope.CoroutineLauncher;
@@ -8,12 +10,12 @@ import app.itemlist.ReadonlyCallbackHolder;
 public final class SearchViewModel extends BaseEventViewModel {
    public final EntityHolder repo = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
    public final ReadonlyCallbackHolder syncService = (ReadonlyCallbackHolder) ObjectLocator.getInstance(ReadonlyCallbackHolder.class);
-   public final androidx.lifecycle.p0_2 searchState;
-   public final androidx.lifecycle.p0_2 searchData;
+   public final androidx.lifecycle.MutableLiveData searchState;
+   public final androidx.lifecycle.MutableLiveData searchData;
 
    public SearchViewModel() {
       super();
-      androidx.lifecycle.p0_2 liveData = new androidx.lifecycle.p0_2();
+      androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData();
       this.searchState = liveData;
       // searchState and searchData are one object, so writes through either show in both.
       this.searchData = liveData;
@@ -21,6 +23,6 @@ public final class SearchViewModel extends BaseEventViewModel {
 
    public final void refresh() {
       // Each call launches a new LoadLocationContinuation; nothing here cancels earlier ones.
-      CoroutineLauncher.launch(androidx.lifecycle.h1_2.m(this), null, 0, new LoadLocationContinuation(this, null), 3);
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadLocationContinuation(this, null), 3);
    }
 }

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.badge.NavItemRouter;
@@ -18,15 +20,15 @@ import app.sync2.SyncSuccess;
 /**
  * View model that reloads search sections whenever a sync finishes.
  */
-public final class SearchViewModel3 extends BaseEventViewModel implements androidx.lifecycle.q0_2 {
+public final class SearchViewModel3 extends BaseEventViewModel implements androidx.lifecycle.Observer {
     public final EntityHolder repository = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
     public final AppPreferences session = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
     public final NavItemRouter userRepository = (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
     public final StoreLocationManager notifications = (StoreLocationManager) ObjectLocator.getInstance(StoreLocationManager.class);
     public final LocationListMapper searchStore;
     public final ListMapper historyStore;
-    public final androidx.lifecycle.o0_2 mutableResults;
-    public final androidx.lifecycle.o0_2 results;
+    public final androidx.lifecycle.MediatorLiveData mutableResults;
+    public final androidx.lifecycle.MediatorLiveData results;
     public String query;
     public SortingOption searchMode;
 
@@ -36,7 +38,7 @@ public final class SearchViewModel3 extends BaseEventViewModel implements androi
         searchStore = new LocationListMapper(source, 1);
         Intrinsics.checkNotNullExpressionValue(session, "session");
         historyStore = new ListMapper(session);
-        mutableResults = new androidx.lifecycle.o0_2();
+        mutableResults = new androidx.lifecycle.MediatorLiveData();
         results = mutableResults;
         query = "";
         searchMode = SortingOption.NAME;
@@ -50,7 +52,7 @@ public final class SearchViewModel3 extends BaseEventViewModel implements androi
         Intrinsics.checkNotNullParameter(state, "value");
         // Only SyncError and SyncSuccess trigger a reload; other sync states are ignored.
         if (state instanceof SyncError ? true : state instanceof SyncSuccess) {
-            xl.e0_2.u(androidx.lifecycle.h1_2.m(this), null, 0, new SectionLoadJob(this, null, null), 3);
+            xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new SectionLoadJob(this, null, null), 3);
         }
     }
 

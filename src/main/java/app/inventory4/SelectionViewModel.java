@@ -7,7 +7,7 @@ import app.factory.ObjectLocator;
 /**
  * selectedItem is null until set; hasChanged starts false.
  */
-public final class SelectionViewModel extends androidx.lifecycle.n1_2 {
+public final class SelectionViewModel extends androidx.lifecycle.ViewModel {
     public final EntityHolder repository = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
     public PricebookItemEntity selectedItem;
     public boolean hasChanged;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * pageIndex starts at 0.
  */
-public final class SettingsViewModel extends androidx.lifecycle.n1_2 {
+public final class SettingsViewModel extends androidx.lifecycle.ViewModel {
    public int pageIndex;
    public final EntityHolder repo;
 

@@ -1,7 +1,7 @@
 package app.inventory4;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 
@@ -18,10 +18,10 @@ public final class ShipmentViewModel extends ViewModel {
     /**
      * Mutable live data holding the current shipment state.
      */
-    public final p0_2 mutableShipment = new p0_2();
+    public final MutableLiveData mutableShipment = new MutableLiveData();
 
     /**
      * Live data exposing {@link #mutableShipment} for observation.
      */
-    public final p0_2 shipment = mutableShipment;
+    public final MutableLiveData shipment = mutableShipment;
 }

@@ -2,8 +2,8 @@ package app.inventory4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.badge.NavItemRouter;
 import app.coroutine.EntityHolder;
 import app.entity.ItemDetails;
@@ -50,22 +50,22 @@ public final class ShortageViewModel extends BaseEventViewModel {
     /**
      * Live data for the raw list of [InventoryEntity] objects.
      */
-    public final o0_2 mutableItems;
+    public final MediatorLiveData mutableItems;
 
     /**
      * Live data for the list of [LocationData] headers and [InventoryData] rows.
      */
-    public final p0_2 mutableRows;
+    public final MutableLiveData mutableRows;
 
     /**
      * The same live data as [mutableItems], exposed to the UI layer.
      */
-    public final o0_2 itemsView;
+    public final MediatorLiveData itemsView;
 
     /**
      * The same live data as [mutableRows], exposed to the UI layer.
      */
-    public final p0_2 rowsView;
+    public final MutableLiveData rowsView;
 
     public boolean isLoading;
 
@@ -75,9 +75,9 @@ public final class ShortageViewModel extends BaseEventViewModel {
         this.printer = (StoreLocationManager) ObjectLocator.getInstance(StoreLocationManager.class);
         this.syncService = (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
         this.items = zk.t_2.q;
-        o0_2 itemsData = new o0_2();
+        MediatorLiveData itemsData = new MediatorLiveData();
         this.mutableItems = itemsData;
-        p0_2 rowsData = new p0_2();
+        MutableLiveData rowsData = new MutableLiveData();
         this.mutableRows = rowsData;
         // The view fields refer to the same two objects as the mutable fields.
         this.itemsView = itemsData;

@@ -42,7 +42,7 @@ public final class SmartSetLoadContinuation extends el.i_2 implements ll.e_2 {
         // The list has one entry more than pair.q. For example, {3, 9} becomes -2, 3, 9, each with
         // its resolved name.
         mutableStateFlow.k(arrayList);
-        androidx.lifecycle.p0_2 mutableLiveData = inventoryFilterViewModel2.results;
+        androidx.lifecycle.MutableLiveData mutableLiveData = inventoryFilterViewModel2.results;
         Object first = pair.q;
         mutableLiveData.j(first);
         // pair.q must be a Set or this cast throws ClassCastException. results and selectedKeys
@@ -61,7 +61,7 @@ public final class SmartSetLoadContinuation extends el.i_2 implements ll.e_2 {
             arrayList2.add(new SelectedElement(iIntValue2, this.viewModel.services.resolver.getLabelFor(iIntValue2)));
         }
         inventoryFilterViewModel2.mutableTotes.k(arrayList2);
-        androidx.lifecycle.p0_2 mutableLiveData2 = inventoryFilterViewModel2.selectedFilter;
+        androidx.lifecycle.MutableLiveData mutableLiveData2 = inventoryFilterViewModel2.selectedFilter;
         mutableLiveData2.j(second);
         // selectedFilter and availableKeys get the second collection without the -3 entry, and it
         // must also be a Set.

@@ -1,8 +1,8 @@
 package app.inventory4;
 
-public final class TextInputViewModel extends androidx.lifecycle.n1_2 {
-    public final androidx.lifecycle.p0_2 liveText;
-    public final androidx.lifecycle.p0_2 liveTextView;
+public final class TextInputViewModel extends androidx.lifecycle.ViewModel {
+    public final androidx.lifecycle.MutableLiveData liveText;
+    public final androidx.lifecycle.MutableLiveData liveTextView;
     public int minLength;
     public int maxLength;
     public String text;
@@ -12,7 +12,7 @@ public final class TextInputViewModel extends androidx.lifecycle.n1_2 {
      */
     public TextInputViewModel() {
         this.text = "";
-        this.liveText = new androidx.lifecycle.p0_2();
+        this.liveText = new androidx.lifecycle.MutableLiveData();
         this.liveTextView = this.liveText;
     }
 }

@@ -1,7 +1,7 @@
 package app.inventory4;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 
@@ -18,12 +18,12 @@ public final class ToteSearchViewModel extends ViewModel {
     /**
      * Mutable live data holding the current tote search state.
      */
-    public final p0_2 mutableResult;
+    public final MutableLiveData mutableResult;
 
     /**
      * Live data exposing {@link #mutableResult} for observation.
      */
-    public final p0_2 result;
+    public final MutableLiveData result;
 
     /**
      * The most recently scanned tote code.
@@ -37,7 +37,7 @@ public final class ToteSearchViewModel extends ViewModel {
 
     public ToteSearchViewModel() {
         this.repository = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
-        p0_2 liveData = new p0_2();
+        MutableLiveData liveData = new MutableLiveData();
         this.mutableResult = liveData;
         // result and mutableResult are the same object. lastScanned and scannedCode stay null
         // until they are assigned.
