@@ -1,12 +1,12 @@
 package app.counting;
 
-import xd.i_2;
+import com.google.zxing.oned.OneDReader;
 
 /**
  * Abstract base holding fixed-size scratch arrays; leftCounts and rightCounts each take half of
  * buckets, so four entries apiece.
  */
-public abstract class BucketCounter extends i_2 {
+public abstract class BucketCounter extends OneDReader {
     
     public final int[] counts = new int[4];
     public final int[] buckets = new int[8];

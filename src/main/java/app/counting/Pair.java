@@ -1,6 +1,6 @@
 package app.counting;
 
-import com.google.android.material.datepicker.k;
+import text.StringUtils;
 
 public class Pair {
     
@@ -29,6 +29,6 @@ public class Pair {
     
     @Override
     public final String toString() {
-        return k.p(new StringBuilder().append(row).append("("), column, ')');
+        return StringUtils.appendAndBuild(new StringBuilder().append(row).append("("), column, ')');
     }
 }

@@ -1,12 +1,12 @@
 package app.counting;
 
-import jd.n_2;
+import com.google.zxing.ResultPoint;
 
 public final class Trace2 {
     
     public final int id;
     public final int[] path;
-    public final n_2[] ranges;
+    public final ResultPoint[] ranges;
     
     /**
      * Both range ends share the row as y, with start and stop as the two x values. path is stored
@@ -16,7 +16,7 @@ public final class Trace2 {
         this.id = id;
         this.path = path;
         float y = row;
-        ranges = new n_2[]{new n_2(start, y), new n_2(stop, y)};
+        ranges = new ResultPoint[]{new ResultPoint(start, y), new ResultPoint(stop, y)};
     }
     
     /**

@@ -24,6 +24,6 @@ public final class BarcodeScanViewModel extends ViewModel implements ValueCallba
     public final void onValue(String barcode) {
         // A null barcode throws before anything is passed on.
         Intrinsics.checkParameterIsNotNull(barcode, "barcode");
-        this.mutableBarcode.j(barcode);
+        this.mutableBarcode.setValue(barcode);
     }
 }

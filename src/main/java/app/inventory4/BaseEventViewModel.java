@@ -25,7 +25,7 @@ public abstract class BaseEventViewModel extends androidx.lifecycle.ViewModel im
         events = new SingleLiveEvent();
         // This is the same object as events, exposed under a second name.
         eventsFlow = events;
-        // This registration must be undone in h, or the controller keeps a reference to the view
+        // This registration must be undone in onCleared, or the controller keeps a reference to the view
         // model after it is cleared.
         eventBus.listeners.add(this);
     }
@@ -36,7 +36,7 @@ public abstract class BaseEventViewModel extends androidx.lifecycle.ViewModel im
     }
 
     @Override
-    public void h() {
+    public void onCleared() {
         SyncController syncController = eventBus;
         syncController.getClass();
         syncController.listeners.remove(this);

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import states.ToteNumberResult;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -78,7 +78,7 @@ public final class CriticalItemsSummary extends LambdaImpl implements Function2 
         Intrinsics.checkExpressionValueIsNotNull(orderedItemsSubTitle, "getString(...)");
         String missedItemsSubtitle = TivaApp.instance.getString(R.string.lbl_all_missed_critical_items);
         Intrinsics.checkExpressionValueIsNotNull(missedItemsSubtitle, "getString(...)");
-        summary.k(new SingleItemInfo(name, percent, totalCost, criticalCount, orderedCount, title, allItemsSubTitle, orderedItemsSubTitle, missedItemsSubtitle));
+        summary.postValue(new SingleItemInfo(name, percent, totalCost, criticalCount, orderedCount, title, allItemsSubTitle, orderedItemsSubTitle, missedItemsSubtitle));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.inventory4;
 
-public final class ErrorValue extends BluetoothController {
+public final class ErrorValue extends DownloadPhase {
 
    public final SkuValidationError error;
 

@@ -165,7 +165,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         Intrinsics.checkNotNullParameter((List) value, "value");
         if (!this.items.isEmpty()) {
             BaseItemList baseItemList = this.cartFilter;
@@ -193,16 +193,16 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
     }
 
     @Override
-    public final void h() {
+    public final void onCleared() {
         // The base is run first, then the listener and the sources are detached using the same
         // instances: this and observer.
-        super.h();
+        super.onCleared();
         this.selection.entries = null;
         BaseItemList itemList = this.cartFilter;
         itemList.removeListener(this);
         itemList.reset();
         EntityHolder entityHolder = this.repository;
-        ((androidx.lifecycle.MutableLiveData) entityHolder.itemSource.data).i(this);
+        ((androidx.lifecycle.MutableLiveData) entityHolder.itemSource.data).removeObserver(this);
         entityHolder.statusSource.data.i(this.observer);
     }
 }

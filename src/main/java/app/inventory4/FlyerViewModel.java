@@ -203,7 +203,7 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
         }
         // The posted list is filteredSections itself, so the next refresh clears the list that
         // observers received.
-        this.selectedLiveData.j(arrayList);
+        this.selectedLiveData.setValue(arrayList);
     }
 
     public final boolean hasFileName() {
@@ -228,7 +228,7 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
     }
 
     @Override // androidx.lifecycle.ViewModel
-    public final void h() {
+    public final void onCleared() {
         // Only the items are cleared. The repository field itself is kept.
         this.cartRepository.items.clear();
     }

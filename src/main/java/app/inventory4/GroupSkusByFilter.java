@@ -117,7 +117,7 @@ public final class GroupSkusByFilter extends LambdaImpl implements Function2 {
             chartItems.add(chartItem);
         }
         List sorted = CollectionUtils.sortedWith(chartItems, new SortComparator(11));
-        viewModel.mutableItems.k(sorted);
+        viewModel.mutableItems.postValue(sorted);
         return Unit.INSTANCE;
     }
 

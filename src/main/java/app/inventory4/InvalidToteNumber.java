@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import states.ToteNumberResult;
+
 /**
  * Represents an invalid tote number result with an associated error.
  */

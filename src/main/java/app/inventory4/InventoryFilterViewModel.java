@@ -40,7 +40,7 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
 
     @Override
     public final void onCleared() {
-        this.mutableItems.i(this);
+        this.mutableItems.removeObserver(this);
         super.onCleared();
     }
 
@@ -70,7 +70,7 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
         // This is replaced on every successful refresh, and onCleared acts only on the latest
         // instance.
         this.mutableItems = liveData;
-        liveData.f(this);
+        liveData.observeForever(this);
         return true;
     }
 

@@ -59,7 +59,7 @@ public final class InventoryListViewModel2 extends ViewModel implements Observer
         // is posted.
         if (inventoryItemEntity != null) {
             this.selectedItem = inventoryItemEntity;
-            this.selectedItemData.j(inventoryItemEntity);
+            this.selectedItemData.setValue(inventoryItemEntity);
         }
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A named group of items.
  */
-public final class ItemGroup extends ItemGroupBase {
+public final class ItemGroup extends ItemsState {
     public final String groupName;
     public final List items;
 

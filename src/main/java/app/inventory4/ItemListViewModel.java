@@ -64,7 +64,7 @@ public final class ItemListViewModel extends BaseEventViewModel implements Retur
 
     public final void setActive(boolean active) {
         // The flag is updated before the controller is notified of activation or deactivation.
-        this.activeState.j(active);
+        this.activeState.setValue(active);
         if (active) {
             TivaApp.instance.getController().onActivated();
         } else {

@@ -87,12 +87,12 @@ public final class ItemRetailPriceViewModel extends ViewModel {
      * value is handed to priceTypeLiveData.
      */
     public final void setPriceType(PriceSource value) {
-        if ((PriceSource.ITEM_RP == value) && this.priceTypeLiveData.d() == PriceSource.DEFAULT_ITEM_RP) {
+        if ((PriceSource.ITEM_RP == value) && this.priceTypeLiveData.getValue() == PriceSource.DEFAULT_ITEM_RP) {
             return;
-        } else if (PriceSource.ITEM_GP == value && this.priceTypeLiveData.d() == PriceSource.DEFAULT_ITEM_GP) {
+        } else if (PriceSource.ITEM_GP == value && this.priceTypeLiveData.getValue() == PriceSource.DEFAULT_ITEM_GP) {
             return;
         }
-        this.priceTypeLiveData.j(value);
+        this.priceTypeLiveData.setValue(value);
     }
 
     public ItemRetailPriceViewModel() {

@@ -103,7 +103,7 @@ public final class KdcScannerViewModel extends ViewModel {
                 // connectionState.
                 if (currentAdapter != null && currentAdapter.isDiscovering()) {
                     ((BluetoothAdapter) helper.adapter).cancelDiscovery();
-                    ((KdcScannerViewModel) helper.viewModel).connectionState.j(new LoadingState(false));
+                    ((KdcScannerViewModel) helper.viewModel).connectionState.setValue(new LoadingState(false));
                 }
             }
         }

@@ -25,14 +25,14 @@ public final class ListUpdateCallback extends ml.k implements ll.c_2 {
                 // The list is stored first, then the rows built from it are posted to the matching
                 // live data.
                 pickUpViewModel.pickedItems = linkedList;
-                pickUpViewModel.pickedLiveData.j(PickUpViewModel.buildRows(pickUpViewModel, linkedList));
+                pickUpViewModel.pickedLiveData.setValue(PickUpViewModel.buildRows(pickUpViewModel, linkedList));
                 return yk.n_2.a;
             default:
                 LinkedList linkedList2 = (LinkedList) obj;
                 Intrinsics.checkNotNull(linkedList2);
                 PickUpViewModel pickUpViewModel2 = this.owner;
                 pickUpViewModel2.pendingItems = linkedList2;
-                pickUpViewModel2.pendingLiveData.j(PickUpViewModel.buildRows(pickUpViewModel2, linkedList2));
+                pickUpViewModel2.pendingLiveData.setValue(PickUpViewModel.buildRows(pickUpViewModel2, linkedList2));
                 return yk.n_2.a;
         }
     }

@@ -48,7 +48,7 @@ public final class LoadItemsCoroutine extends el.i_2 implements ll.e_2 {
         }
         List list = baseItemList.items;
         Intrinsics.checkNotNullExpressionValue(list, "getFiltered(...)");
-        countData.j(new ItemGroup(str, list));
+        countData.setValue(new ItemGroup(str, list));
         return yk.n_2.a;
     }
 

@@ -41,7 +41,7 @@ public final class LoadOrderEntries extends LambdaImpl implements Function2 {
         for (ReturnReasonEntity returnReasonEntity : (ArrayList<ReturnReasonEntity>) entries) {
             pairs.add(new Pair(returnReasonEntity.code, returnReasonEntity.name));
         }
-        mutableItems.k(pairs);
+        mutableItems.postValue(pairs);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,9 @@
 package app.inventory4;
 
-public final class LoadingState extends ViewState {
+public final class LoadingState extends FlyersState {
+    /** The shared visible state that the list view models post while they load. */
+    public static final LoadingState INSTANCE = new LoadingState(true);
+
     public final boolean visible;
 
     public LoadingState(boolean z) {

@@ -67,48 +67,48 @@ public final class MediaFilterViewModel extends ViewModel {
         if (event instanceof ChangeHashTag) {
             MutableLiveData liveState = this.mutableState;
             // In every branch, when there is no current state, null is passed to j.
-            PrintTagState current = (PrintTagState) liveState.d();
-            liveState.j(current != null ? PrintTagState.copy$default(current, 0, 0, ((ChangeHashTag) event).hashTag, false, 0, 0, false, false, 32703) : null);
+            PrintTagState current = (PrintTagState) liveState.getValue();
+            liveState.setValue(current != null ? PrintTagState.copy$default(current, 0, 0, ((ChangeHashTag) event).hashTag, false, 0, 0, false, false, 32703) : null);
             return;
         }
         if (event instanceof ChangeOverrideSrpState) {
             MutableLiveData liveState = this.mutableState;
-            PrintTagState current = (PrintTagState) liveState.d();
-            liveState.j(current != null ? PrintTagState.copy$default(current, 0, 0, null, ((ChangeOverrideSrpState) event).srpOverrideEnabled, 0, 0, false, false, 32639) : null);
+            PrintTagState current = (PrintTagState) liveState.getValue();
+            liveState.setValue(current != null ? PrintTagState.copy$default(current, 0, 0, null, ((ChangeOverrideSrpState) event).srpOverrideEnabled, 0, 0, false, false, 32639) : null);
             return;
         }
         if (event instanceof ChangeSrpValue) {
             // A zero SRP is ignored when the retail price is already zero, and then nothing is
             // passed to j.
             if (((ChangeSrpValue) event).srp == 0) {
-                PrintTagState current = (PrintTagState) this.mutableState.d();
+                PrintTagState current = (PrintTagState) this.mutableState.getValue();
                 if (current != null && current.retailPrice == 0) {
                     return;
                 }
             }
             MutableLiveData liveState = this.mutableState;
-            PrintTagState current = (PrintTagState) liveState.d();
+            PrintTagState current = (PrintTagState) liveState.getValue();
             // Unlike the other branches, this mask clears two bits, so the trailing true is
             // applied along with the srp.
-            liveState.j(current != null ? PrintTagState.copy$default(current, 0, ((ChangeSrpValue) event).srp, null, false, 0, 0, false, true, 16367) : null);
+            liveState.setValue(current != null ? PrintTagState.copy$default(current, 0, ((ChangeSrpValue) event).srp, null, false, 0, 0, false, true, 16367) : null);
             return;
         }
         if (event instanceof ChangeMixNMatch) {
             MutableLiveData liveState = this.mutableState;
-            PrintTagState current = (PrintTagState) liveState.d();
-            liveState.j(current != null ? PrintTagState.copy$default(current, 0, 0, null, false, ((ChangeMixNMatch) event).mixNMatch, 0, false, false, 32511) : null);
+            PrintTagState current = (PrintTagState) liveState.getValue();
+            liveState.setValue(current != null ? PrintTagState.copy$default(current, 0, 0, null, false, ((ChangeMixNMatch) event).mixNMatch, 0, false, false, 32511) : null);
             return;
         }
         if (event instanceof ChangeNumberOfCopies) {
             MutableLiveData liveState = this.mutableState;
-            PrintTagState current = (PrintTagState) liveState.d();
-            liveState.j(current != null ? PrintTagState.copy$default(current, ((ChangeNumberOfCopies) event).numberOfCopies, 0, null, false, 0, 0, false, false, 32765) : null);
+            PrintTagState current = (PrintTagState) liveState.getValue();
+            liveState.setValue(current != null ? PrintTagState.copy$default(current, ((ChangeNumberOfCopies) event).numberOfCopies, 0, null, false, 0, 0, false, false, 32765) : null);
             return;
         }
         if (event instanceof ChangeMediaType) {
             MutableLiveData liveState = this.mutableState;
-            PrintTagState current = (PrintTagState) liveState.d();
-            liveState.j(current != null ? PrintTagState.copy$default(current, 0, 0, null, false, 0, ((ChangeMediaType) event).mediaType, false, false, 28671) : null);
+            PrintTagState current = (PrintTagState) liveState.getValue();
+            liveState.setValue(current != null ? PrintTagState.copy$default(current, 0, 0, null, false, 0, ((ChangeMediaType) event).mediaType, false, false, 28671) : null);
             ShelfTagViewModel source = this.mediaSource;
             int mediaType = ((ChangeMediaType) event).mediaType;
             CodeHelpers.checkEnumNotNull(mediaType, "mediaType");
@@ -116,8 +116,8 @@ public final class MediaFilterViewModel extends ViewModel {
             source.preferences.edit().putInt("media_type", EnumValues.ordinalOf(mediaType)).apply();
         } else if (event instanceof ChangePrinterCalibration) {
             MutableLiveData liveState = this.mutableState;
-            PrintTagState current = (PrintTagState) liveState.d();
-            liveState.j(current != null ? PrintTagState.copy$default(current, 0, 0, null, false, 0, 0, ((ChangePrinterCalibration) event).calibrationEnabled, false, 24575) : null);
+            PrintTagState current = (PrintTagState) liveState.getValue();
+            liveState.setValue(current != null ? PrintTagState.copy$default(current, 0, 0, null, false, 0, 0, ((ChangePrinterCalibration) event).calibrationEnabled, false, 24575) : null);
         }
     }
 

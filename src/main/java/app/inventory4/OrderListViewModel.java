@@ -40,7 +40,7 @@ public final class OrderListViewModel extends androidx.lifecycle.ViewModel imple
         this.loading = liveData;
         this.isLoading = liveData;
         this.observer = new ValueObserver(3, this);
-        // Registered here and removed again in h(); keep the two in step.
+        // Registered here and removed again in onCleared(); keep the two in step.
         this.repo.orderSync.state.f(this);
         ((androidx.lifecycle.MutableLiveData) this.repo.pricebook.itemsData).f(this.observer);
     }
@@ -48,18 +48,18 @@ public final class OrderListViewModel extends androidx.lifecycle.ViewModel imple
     @Override
     public final void onItemsChanged() {
         List items = this.sync.items;
-        this.ordersData.j(items);
+        this.ordersData.setValue(items);
     }
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         // value is only null-checked; what gets published is always sync.items.
         Intrinsics.checkNotNullParameter((List) value, "value");
         this.ordersData.j(this.sync.items);
     }
 
     @Override
-    public final void h() {
+    public final void onCleared() {
         this.sync.removeListener(this);
         EntityHolder repo = this.repo;
         repo.orderSync.state.i(this);

@@ -72,7 +72,7 @@ public final class OrderSummaryTask extends LambdaImpl implements TwoArgFunction
       }
 
       // An empty order still posts two entries, each with count 0.
-      this.viewModel.mutableOrders.k(legendItems);
+      this.viewModel.mutableOrders.postValue(legendItems);
       return UnitValue.INSTANCE;
    }
 

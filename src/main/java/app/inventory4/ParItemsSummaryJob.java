@@ -74,7 +74,7 @@ public final class ParItemsSummaryJob extends el.i_2 implements ll.e_2 {
         String missedItemsSubtitle = TivaApp.instance.getString(R.string.lbl_all_missed_par_items);
         Intrinsics.checkNotNullExpressionValue(missedItemsSubtitle, "getString(...)");
 
-        liveData.k(new SingleItemInfo(name, pct, total, allItemsCount, orderedItemsCount, title,
+        liveData.postValue(new SingleItemInfo(name, pct, total, allItemsCount, orderedItemsCount, title,
                 allItemsSubtitle, orderedItemsSubtitle, missedItemsSubtitle));
         return yk.n_2.a;
     }

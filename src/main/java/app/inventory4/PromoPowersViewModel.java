@@ -14,7 +14,7 @@ public final class PromoPowersViewModel extends BaseEventViewModel implements an
     public final androidx.lifecycle.MutableLiveData promoPowers = mutablePromoPowers;
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         // The incoming list is used only for the argument check; promo powers are always reloaded
         // for the current location.
         List promoPowers = (List) value;
@@ -28,13 +28,13 @@ public final class PromoPowersViewModel extends BaseEventViewModel implements an
             throw new NullPointerException("Location not found");
         }
         List list = melreMexRepository.getPromoPowersFor(location);
-        mutable.j(new PromoPowers2(list));
+        mutable.setValue(new PromoPowers2(list));
     }
 
     @Override
-    public final void h() {
+    public final void onCleared() {
         // Detaches from promoPowersLiveData before the base class drops the sync listener.
         repository.melreMexRepository.promoPowersLiveData.i(this);
-        super.h();
+        super.onCleared();
     }
 }

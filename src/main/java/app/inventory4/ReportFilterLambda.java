@@ -34,7 +34,7 @@ public final class ReportFilterLambda extends ml.k implements ll.c_2 {
                 List list = (List) obj;
                 ReportViewModel reportViewModel = this.viewModel;
                 // With no current report state, nothing is posted.
-                DeliveryInfo deliveryInfo = (DeliveryInfo) reportViewModel.reportState.d();
+                DeliveryInfo deliveryInfo = (DeliveryInfo) reportViewModel.reportState.getValue();
                 if (deliveryInfo != null) {
                     Set set;
                     if (list != null) {
@@ -80,7 +80,7 @@ public final class ReportFilterLambda extends ml.k implements ll.c_2 {
                                 Intrinsics.checkNotNullParameter(str4, "timeZone");
                                 // Every other field is copied unchanged, and only invoicesPrices
                                 // is replaced.
-                                mutableLiveData.j(new DeliveryInfo(deliveryStatus, deliveryInfo.progress, deliveryInfo.acceptedBy, deliveryInfo.skipReason, deliveryInfo.deliveryDD, deliveryInfo.deliveryETA, deliveryInfo.deliveryEndDate, deliveryInfo.deliveredOn, deliveryInfo.skippedOn, deliveryInfo.pickupItems, deliveryInfo.emptyContainersToReturn, deliveryInfo.emptyContainersReturned, deliveryInfo.creditedItems, deliveryInfo.knownShortages, deliveryInfo.containers, deliveryInfo.fullCases, str3, arrayList2, deliveryInfo.isTemperatureControlEnabled, deliveryInfo.totalCreditedPrice, str4));
+                                mutableLiveData.setValue(new DeliveryInfo(deliveryStatus, deliveryInfo.progress, deliveryInfo.acceptedBy, deliveryInfo.skipReason, deliveryInfo.deliveryDD, deliveryInfo.deliveryETA, deliveryInfo.deliveryEndDate, deliveryInfo.deliveredOn, deliveryInfo.skippedOn, deliveryInfo.pickupItems, deliveryInfo.emptyContainersToReturn, deliveryInfo.emptyContainersReturned, deliveryInfo.creditedItems, deliveryInfo.knownShortages, deliveryInfo.containers, deliveryInfo.fullCases, str3, arrayList2, deliveryInfo.isTemperatureControlEnabled, deliveryInfo.totalCreditedPrice, str4));
                                 // Stops the scan, so at most one new state is posted per call. If
                                 // every available invoice is already present, nothing is posted,
                                 // even when an unavailable one appears in the ids.

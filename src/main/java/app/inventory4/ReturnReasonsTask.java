@@ -126,7 +126,7 @@ public final class ReturnReasonsTask extends LambdaImpl implements TwoArgFunctio
             index = nextIndex;
         }
 
-        this.viewModel.mutableOrders.k(merged);
+        this.viewModel.mutableOrders.postValue(merged);
         return UnitValue.INSTANCE;
     }
 

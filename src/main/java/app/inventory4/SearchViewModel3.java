@@ -47,7 +47,7 @@ public final class SearchViewModel3 extends BaseEventViewModel implements androi
     }
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         SyncRequestSource state = (SyncRequestSource) value;
         Intrinsics.checkNotNullParameter(state, "value");
         // Only SyncError and SyncSuccess trigger a reload; other sync states are ignored.
@@ -57,9 +57,9 @@ public final class SearchViewModel3 extends BaseEventViewModel implements androi
     }
 
     @Override
-    public final void h() {
+    public final void onCleared() {
         // The base class runs first and drops this view model from the controller's listeners.
-        super.h();
+        super.onCleared();
         eventsFlow.i(this);
     }
 }

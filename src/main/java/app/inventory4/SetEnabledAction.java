@@ -23,16 +23,16 @@ public final class SetEnabledAction extends Lambda implements Function0 {
         // Only 0 turns loading on. 1, 2 and any unknown value all turn it off.
         switch (this.variant) {
             case 0:
-                this.viewModel.loading.k(Boolean.TRUE);
+                this.viewModel.loading.postValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.loading.k(Boolean.FALSE);
+                this.viewModel.loading.postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.loading.k(Boolean.FALSE);
+                this.viewModel.loading.postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.loading.k(Boolean.FALSE);
+                this.viewModel.loading.postValue(Boolean.FALSE);
                 return Unit.INSTANCE;
         }
     }

@@ -40,7 +40,7 @@ public final class SetsLoadContinuation extends LambdaImpl implements Function2 
         // selectedList is set before the event is posted, so an observer reading it sees the new
         // list.
         List list = flyerViewModel.selectedList = this.sets;
-        flyerViewModel.flyerLiveData.j(new SetsLoaded(list));
+        flyerViewModel.flyerLiveData.setValue(new SetsLoaded(list));
         return Unit.INSTANCE;
     }
 

@@ -25,7 +25,7 @@ public final class SkuValidationViewModel extends ViewModel {
         MutableLiveData liveData = this.mutableResult;
         String sku = this.sku;
         String upc = this.upc;
-        BackupRestoreState downloadIdleState;
+        DownloadPhase downloadIdleState;
         // At least one of the two fields must be non-empty, otherwise the result is EMPTY_FIELDS.
         if (sku != null && sku.length() != 0 || upc != null && upc.length() != 0) {
             // A UPC given without a sku needs at least 9 characters, otherwise SHORT_UPC. When a

@@ -44,7 +44,7 @@ public final class SmartSetLoadContinuation extends el.i_2 implements ll.e_2 {
         mutableStateFlow.k(arrayList);
         androidx.lifecycle.MutableLiveData mutableLiveData = inventoryFilterViewModel2.results;
         Object first = pair.q;
-        mutableLiveData.j(first);
+        mutableLiveData.setValue(first);
         // pair.q must be a Set or this cast throws ClassCastException. results and selectedKeys
         // get the ids without the -2 entry.
         inventoryFilterViewModel2.selectedKeys = (Set) first;
@@ -62,7 +62,7 @@ public final class SmartSetLoadContinuation extends el.i_2 implements ll.e_2 {
         }
         inventoryFilterViewModel2.mutableTotes.k(arrayList2);
         androidx.lifecycle.MutableLiveData mutableLiveData2 = inventoryFilterViewModel2.selectedFilter;
-        mutableLiveData2.j(second);
+        mutableLiveData2.setValue(second);
         // selectedFilter and availableKeys get the second collection without the -3 entry, and it
         // must also be a Set.
         inventoryFilterViewModel2.availableKeys = (Set) second;

@@ -1,0 +1,7 @@
+package app.inventory4;
+
+/**
+ * Common base of the item list states: ItemsLoading and ItemGroup.
+ */
+public abstract class ItemsState {
+}
