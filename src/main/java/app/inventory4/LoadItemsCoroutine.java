@@ -33,7 +33,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements ll.e_2 {
         // The incoming result is checked first, before any work starts.
         ol.a_2.Z(obj);
         InventoryHost inventoryHost = this.owner;
-        androidx.lifecycle.p0_2 countData = inventoryHost.mutableCount;
+        androidx.lifecycle.MutableLiveData countData = inventoryHost.mutableCount;
         BaseItemList baseItemList = inventoryHost.settings;
         ItemFilter itemFilter = baseItemList.getItem(401);
         String str = null;
@@ -51,7 +51,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements ll.e_2 {
         }
         List list = baseItemList.items;
         Intrinsics.checkNotNullExpressionValue(list, "getFiltered(...)");
-        countData.j(new ItemGroup(str, list));
+        countData.setValue(new ItemGroup(str, list));
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,8 @@
 package app.inventory4;
 
 import kotlin.Unit;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelKt;
+
 import app.inventory5.InventoryEntity;
 
 /**
@@ -31,7 +32,7 @@ public final class ModelCallback extends ml.k implements ll.c_2 {
                 InventoryViewModel model = this.viewModel;
                 // Without an inventory this case does nothing.
                 if (model.inventory != null) {
-                    xl.e0_2.u(h1_2.m(model), null, 0, new InventoryRefreshContinuation(model, null), 3);
+                    xl.e0_2.u(ViewModelKt.getViewModelScope(model), null, 0, new InventoryRefreshContinuation(model, null), 3);
                 }
                 return Unit.INSTANCE;
             }

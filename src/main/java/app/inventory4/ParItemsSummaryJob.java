@@ -60,7 +60,7 @@ public final class ParItemsSummaryJob extends SuspendLambda implements ll.e_2 {
                 }
             }
         }
-        androidx.lifecycle.p0_2 liveData = viewModel.summary;
+        androidx.lifecycle.MutableLiveData liveData = viewModel.summary;
         String name = TivaApp.instance.getString(R.string.lbl_par_items_total_cost);
         Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
         // Share of par items that were ordered, for example 3 of 12.
@@ -77,7 +77,7 @@ public final class ParItemsSummaryJob extends SuspendLambda implements ll.e_2 {
         String missedItemsSubtitle = TivaApp.instance.getString(R.string.lbl_all_missed_par_items);
         Intrinsics.checkNotNullExpressionValue(missedItemsSubtitle, "getString(...)");
 
-        liveData.k(new SingleItemInfo(name, pct, total, allItemsCount, orderedItemsCount, title,
+        liveData.postValue(new SingleItemInfo(name, pct, total, allItemsCount, orderedItemsCount, title,
                 allItemsSubtitle, orderedItemsSubtitle, missedItemsSubtitle));
         return Unit.INSTANCE;
     }

@@ -8,18 +8,18 @@ import app.entity.ItemDetails;
 import app.factory.ObjectLocator;
 import java.util.List;
 
-public final class PromoPowersViewModel extends BaseEventViewModel implements androidx.lifecycle.q0_2 {
+public final class PromoPowersViewModel extends BaseEventViewModel implements androidx.lifecycle.Observer {
     public final EntityHolder repository = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
-    public final androidx.lifecycle.p0_2 mutablePromoPowers = new androidx.lifecycle.p0_2();
-    public final androidx.lifecycle.p0_2 promoPowers = mutablePromoPowers;
+    public final androidx.lifecycle.MutableLiveData mutablePromoPowers = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData promoPowers = mutablePromoPowers;
 
     @Override
-    public final void c(Object value) {
+    public final void onChanged(Object value) {
         // The incoming list is used only for the argument check; promo powers are always reloaded
         // for the current location.
         List promoPowers = (List) value;
         Intrinsics.checkNotNullParameter(promoPowers, "promoPowers");
-        androidx.lifecycle.p0_2 mutable = mutablePromoPowers;
+        androidx.lifecycle.MutableLiveData mutable = mutablePromoPowers;
         EntityHolder holder = repository;
         MelreMexRepository melreMexRepository = holder.melreMexRepository;
         ItemDetails location = holder.customerSource.getCurrentLocation();
@@ -28,13 +28,13 @@ public final class PromoPowersViewModel extends BaseEventViewModel implements an
             throw new NullPointerException("Location not found");
         }
         List list = melreMexRepository.getPromoPowersFor(location);
-        mutable.j(new PromoPowers2(list));
+        mutable.setValue(new PromoPowers2(list));
     }
 
     @Override
-    public final void h() {
+    public final void onCleared() {
         // Detaches from promoPowersLiveData before the base class drops the sync listener.
         repository.melreMexRepository.promoPowersLiveData.i(this);
-        super.h();
+        super.onCleared();
     }
 }
