@@ -1,27 +1,27 @@
 package app.dialog;
 
 import androidx.lifecycle.Observer;
-import app.functions.EqualityChecks;
-import app.functions.FunctionDelegate;
-import app.inflate.BindingInflater;
-import kotlin3.FunctionType;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps a BindingInflater as a lifecycle Observer and exposes it through FunctionDelegate, so
+ * Wraps a Function1 as a lifecycle Observer and exposes it through FunctionAdapter, so
  * observers can be compared by the function they wrap rather than by instance. Every switch branch
  * below does the same thing for every mode. Two instances with the same callback behave the same
  * and compare equal, whatever their modes.
  */
-public final class CallbackObserver implements Observer, FunctionDelegate {
+public final class CallbackObserver implements Observer, FunctionAdapter {
     public final int mode;
-    public final BindingInflater callback;
+    public final Function1 callback;
 
     /**
      * Any int is accepted for mode. Values outside 0 to 28 take the default branch, which acts
      * exactly like the numbered ones. callback must be non-null, because onChanged and hashCode
      * dereference it without a check.
      */
-    public CallbackObserver(int i, BindingInflater callback) {
+    public CallbackObserver(int i, Function1 callback) {
         this.mode = i;
         this.callback = callback;
     }
@@ -31,7 +31,7 @@ public final class CallbackObserver implements Observer, FunctionDelegate {
      * value, so returning anything else would change which observers count as equal.
      */
     @Override
-    public final FunctionType getDelegate() {
+    public final Function getFunctionDelegate() {
         switch (mode) {
             case 0:
                 return callback;
@@ -204,216 +204,216 @@ public final class CallbackObserver implements Observer, FunctionDelegate {
         // callback only.
         switch (this.mode) {
             case 0:
-                // The other object must implement both Observer and FunctionDelegate. A plain
-                // Observer, a plain FunctionDelegate or null yields false, since instanceof is
+                // The other object must implement both Observer and FunctionAdapter. A plain
+                // Observer, a plain FunctionAdapter or null yields false, since instanceof is
                 // false for null.
                 boolean isObserver = obj instanceof Observer;
                 boolean z = false;
-                if (isObserver && (obj instanceof FunctionDelegate)) {
-                    z = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver && (obj instanceof FunctionAdapter)) {
+                    z = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z;
             case 1:
                 boolean isObserver1 = obj instanceof Observer;
                 boolean z1 = false;
-                if (isObserver1 && (obj instanceof FunctionDelegate)) {
-                    z1 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver1 && (obj instanceof FunctionAdapter)) {
+                    z1 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z1;
             case 2:
                 boolean isObserver2 = obj instanceof Observer;
                 boolean z2 = false;
-                if (isObserver2 && (obj instanceof FunctionDelegate)) {
-                    z2 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver2 && (obj instanceof FunctionAdapter)) {
+                    z2 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z2;
             case 3:
                 boolean isObserver3 = obj instanceof Observer;
                 boolean z3 = false;
-                if (isObserver3 && (obj instanceof FunctionDelegate)) {
-                    z3 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver3 && (obj instanceof FunctionAdapter)) {
+                    z3 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z3;
             case 4:
                 boolean isObserver4 = obj instanceof Observer;
                 boolean z4 = false;
-                if (isObserver4 && (obj instanceof FunctionDelegate)) {
-                    z4 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver4 && (obj instanceof FunctionAdapter)) {
+                    z4 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z4;
             case 5:
                 boolean isObserver5 = obj instanceof Observer;
                 boolean z5 = false;
-                if (isObserver5 && (obj instanceof FunctionDelegate)) {
-                    z5 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver5 && (obj instanceof FunctionAdapter)) {
+                    z5 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z5;
             case 6:
                 boolean isObserver6 = obj instanceof Observer;
                 boolean z6 = false;
-                if (isObserver6 && (obj instanceof FunctionDelegate)) {
-                    z6 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver6 && (obj instanceof FunctionAdapter)) {
+                    z6 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z6;
             case 7:
                 boolean isObserver7 = obj instanceof Observer;
                 boolean z7 = false;
-                if (isObserver7 && (obj instanceof FunctionDelegate)) {
-                    z7 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver7 && (obj instanceof FunctionAdapter)) {
+                    z7 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z7;
             case 8:
                 boolean isObserver8 = obj instanceof Observer;
                 boolean z8 = false;
-                if (isObserver8 && (obj instanceof FunctionDelegate)) {
-                    z8 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver8 && (obj instanceof FunctionAdapter)) {
+                    z8 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z8;
             case 9:
                 boolean isObserver9 = obj instanceof Observer;
                 boolean z9 = false;
-                if (isObserver9 && (obj instanceof FunctionDelegate)) {
-                    z9 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver9 && (obj instanceof FunctionAdapter)) {
+                    z9 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z9;
             case 10:
                 boolean isObserver10 = obj instanceof Observer;
                 boolean z10 = false;
-                if (isObserver10 && (obj instanceof FunctionDelegate)) {
-                    z10 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver10 && (obj instanceof FunctionAdapter)) {
+                    z10 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z10;
             case 11:
                 boolean isObserver11 = obj instanceof Observer;
                 boolean z11 = false;
-                if (isObserver11 && (obj instanceof FunctionDelegate)) {
-                    z11 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver11 && (obj instanceof FunctionAdapter)) {
+                    z11 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z11;
             case 12:
                 boolean isObserver12 = obj instanceof Observer;
                 boolean z12 = false;
-                if (isObserver12 && (obj instanceof FunctionDelegate)) {
-                    z12 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver12 && (obj instanceof FunctionAdapter)) {
+                    z12 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z12;
             case 13:
                 boolean isObserver13 = obj instanceof Observer;
                 boolean z13 = false;
-                if (isObserver13 && (obj instanceof FunctionDelegate)) {
-                    z13 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver13 && (obj instanceof FunctionAdapter)) {
+                    z13 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z13;
             case 14:
                 boolean isObserver14 = obj instanceof Observer;
                 boolean z14 = false;
-                if (isObserver14 && (obj instanceof FunctionDelegate)) {
-                    z14 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver14 && (obj instanceof FunctionAdapter)) {
+                    z14 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z14;
             case 15:
                 boolean isObserver15 = obj instanceof Observer;
                 boolean z15 = false;
-                if (isObserver15 && (obj instanceof FunctionDelegate)) {
-                    z15 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver15 && (obj instanceof FunctionAdapter)) {
+                    z15 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z15;
             case 16:
                 boolean isObserver16 = obj instanceof Observer;
                 boolean z16 = false;
-                if (isObserver16 && (obj instanceof FunctionDelegate)) {
-                    z16 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver16 && (obj instanceof FunctionAdapter)) {
+                    z16 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z16;
             case 17:
                 boolean isObserver17 = obj instanceof Observer;
                 boolean z17 = false;
-                if (isObserver17 && (obj instanceof FunctionDelegate)) {
-                    z17 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver17 && (obj instanceof FunctionAdapter)) {
+                    z17 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z17;
             case 18:
                 boolean isObserver18 = obj instanceof Observer;
                 boolean z18 = false;
-                if (isObserver18 && (obj instanceof FunctionDelegate)) {
-                    z18 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver18 && (obj instanceof FunctionAdapter)) {
+                    z18 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z18;
             case 19:
                 boolean isObserver19 = obj instanceof Observer;
                 boolean z19 = false;
-                if (isObserver19 && (obj instanceof FunctionDelegate)) {
-                    z19 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver19 && (obj instanceof FunctionAdapter)) {
+                    z19 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z19;
             case 20:
                 boolean isObserver20 = obj instanceof Observer;
                 boolean z20 = false;
-                if (isObserver20 && (obj instanceof FunctionDelegate)) {
-                    z20 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver20 && (obj instanceof FunctionAdapter)) {
+                    z20 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z20;
             case 21:
                 boolean isObserver21 = obj instanceof Observer;
                 boolean z21 = false;
-                if (isObserver21 && (obj instanceof FunctionDelegate)) {
-                    z21 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver21 && (obj instanceof FunctionAdapter)) {
+                    z21 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z21;
             case 22:
                 boolean isObserver22 = obj instanceof Observer;
                 boolean z22 = false;
-                if (isObserver22 && (obj instanceof FunctionDelegate)) {
-                    z22 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver22 && (obj instanceof FunctionAdapter)) {
+                    z22 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z22;
             case 23:
                 boolean isObserver23 = obj instanceof Observer;
                 boolean z23 = false;
-                if (isObserver23 && (obj instanceof FunctionDelegate)) {
-                    z23 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver23 && (obj instanceof FunctionAdapter)) {
+                    z23 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z23;
             case 24:
                 boolean isObserver24 = obj instanceof Observer;
                 boolean z24 = false;
-                if (isObserver24 && (obj instanceof FunctionDelegate)) {
-                    z24 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver24 && (obj instanceof FunctionAdapter)) {
+                    z24 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z24;
             case 25:
                 boolean isObserver25 = obj instanceof Observer;
                 boolean z25 = false;
-                if (isObserver25 && (obj instanceof FunctionDelegate)) {
-                    z25 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver25 && (obj instanceof FunctionAdapter)) {
+                    z25 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z25;
             case 26:
                 boolean isObserver26 = obj instanceof Observer;
                 boolean z26 = false;
-                if (isObserver26 && (obj instanceof FunctionDelegate)) {
-                    z26 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver26 && (obj instanceof FunctionAdapter)) {
+                    z26 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z26;
             case 27:
                 boolean isObserver27 = obj instanceof Observer;
                 boolean z27 = false;
-                if (isObserver27 && (obj instanceof FunctionDelegate)) {
-                    z27 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver27 && (obj instanceof FunctionAdapter)) {
+                    z27 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z27;
             case 28:
                 boolean isObserver28 = obj instanceof Observer;
                 boolean z28 = false;
-                if (isObserver28 && (obj instanceof FunctionDelegate)) {
-                    z28 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver28 && (obj instanceof FunctionAdapter)) {
+                    z28 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z28;
             default:
                 boolean isObserver29 = obj instanceof Observer;
                 boolean z29 = false;
-                if (isObserver29 && (obj instanceof FunctionDelegate)) {
-                    z29 = EqualityChecks.areEqual(this.callback, ((FunctionDelegate) obj).getDelegate());
+                if (isObserver29 && (obj instanceof FunctionAdapter)) {
+                    z29 = Intrinsics.areEqual(this.callback, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return z29;
         }

@@ -18,7 +18,7 @@ import databinding.FragmentCheckForUpdateBinding;
 import viewmodels.AppUpdateViewModel;
 import app.inventory4.CheckConnectionContinuation;
 
-import support.CallbackObserver;
+import app.dialog.CallbackObserver;
 import app.dialog.UiStateHandler;
 
 import viewbinding.ViewBindingProperty;

@@ -25,7 +25,7 @@ import databinding.FragmentDownloadFileBinding;
 import viewmodels.AppUpdateViewModel;
 import app.inventory4.DownloadUpdateJob;
 
-import support.CallbackObserver;
+import app.dialog.CallbackObserver;
 import app.dialog.UiStateHandler;
 
 import viewbinding.ViewBindingProperty;
