@@ -1,5 +1,8 @@
 package selection;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import app.compose.support.OrderItemListener;
 
@@ -94,7 +97,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.lang.TooltipHolder;
 
 
-import app.jobs.CoroutineLauncher;
 import app.jobs.TaskScope;
 import app.jobs.Waiter;
 
@@ -505,7 +507,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 LayoutMeasure layout = (LayoutMeasure) this.argument;
                 MeasureSizeCoroutine measureJob = new MeasureSizeCoroutine(layout, null);
                 // The measuring job runs on the receiver's scope, with the argument's layout.
-                CoroutineLauncher.launch((TaskScope) this.receiver, null, 0, measureJob, 3);
+                BuildersKt.launch((TaskScope) this.receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, measureJob);
                 return Unit.INSTANCE;
             }
             case 12: {

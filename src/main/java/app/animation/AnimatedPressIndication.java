@@ -1,5 +1,8 @@
 package app.animation;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -10,7 +13,6 @@ import r0.r0_2;
 import r0.x_2;
 
 import xl.d0_2;
-import xl.e0_2;
 import xl.e1_2;
 
 import app.sync5.y0_2;
@@ -101,7 +103,7 @@ public final class AnimatedPressIndication extends IndicationBase {
                     composer.k0(nextSlot);
                 }
                 composer.t(false);
-                this.pressJob = e0_2.u(coroutineScope, null, 0, (ll.e_2) nextSlot, 3);
+                this.pressJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (ll.e_2) nextSlot);
             } else {
                 ColorsSet colorsSet = (ColorsSet) this.colorsState.getValue();
                 long color = ((Boolean) this.enabledState.getValue()).booleanValue() ? colorsSet.selectedReleasedColor : colorsSet.releasedColor;

@@ -1,12 +1,14 @@
 package app.animation;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import r0.r0_2;
 
 import xl.d0_2;
-import xl.e0_2;
 import xl.e1_2;
 
 /**
@@ -70,7 +72,7 @@ public final class IndicationStateCollector extends SuspendLambda implements ll.
             }
             // The new ColorResetCollector clears releaseJob itself when it finishes. pressJob is
             // left running.
-            animatedPressIndication.releaseJob = e0_2.u(scope, null, 0, new ColorResetCollector(null, animatedPressIndication, config), 3);
+            animatedPressIndication.releaseJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColorResetCollector(null, animatedPressIndication, config));
         } else if (interaction instanceof c0.o_2) {
             e1_2 coroutineJob4 = animatedPressIndication.pressJob;
             if (coroutineJob4 != null) {
@@ -82,7 +84,7 @@ public final class IndicationStateCollector extends SuspendLambda implements ll.
             }
             // releaseJob is cancelled but not cleared, so the field may still hold a cancelled
             // job.
-            animatedPressIndication.pressJob = e0_2.u(scope, null, 0, new ProgressAnimator(null, animatedPressIndication, config), 3);
+            animatedPressIndication.pressJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressAnimator(null, animatedPressIndication, config));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.animation;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -8,7 +11,6 @@ import k1.c0_2;
 import r0.r0_2;
 
 import xl.d0_2;
-import xl.e0_2;
 import xl.e1_2;
 
 /**
@@ -75,7 +77,7 @@ public final class PressStateCollector extends SuspendLambda implements ll.e_2 {
             this.indication.releaseJob = null;
             // Only the old releaseJob is cancelled, so pressJob keeps running alongside the new
             // DelayedColorUpdate.
-            this.indication.releaseJob = e0_2.u(this.scope, null, 0, new DelayedColorUpdate(null, this.indication, this.pressedState), 3);
+            this.indication.releaseJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedColorUpdate(null, this.indication, this.pressedState));
         } else if (interaction instanceof c0.o_2) {
             // Both jobs are cancelled but only pressJob is replaced, so releaseJob can still hold
             // a cancelled job until another branch clears it.
@@ -87,7 +89,7 @@ public final class PressStateCollector extends SuspendLambda implements ll.e_2 {
             if (coroutineJob5 != null) {
                 coroutineJob5.a(null);
             }
-            this.indication.pressJob = e0_2.u(this.scope, null, 0, new AlphaSequenceAnimator(null, this.indication, this.pressedState), 3);
+            this.indication.pressJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlphaSequenceAnimator(null, this.indication, this.pressedState));
         }
         return Unit.INSTANCE;
     }

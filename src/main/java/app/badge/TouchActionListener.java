@@ -1,5 +1,8 @@
 package app.badge;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,7 +20,6 @@ import app.order2.OrderAttributesFragment;
 import app.order2.TextAppendCoroutine;
 import app.ui.binding.BindingHolder;
 import app.ui.binding.FlyerViewBindings;
-import coroutines.CoroutineLauncher;
 import db.ImageNavigator;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,8 +94,7 @@ public final class TouchActionListener implements View.OnTouchListener {
                 // expects touches only while the view exists.
                 c0_2 lifecycleOwner = orderAttributesFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-                CoroutineLauncher.launch(h1_2.k(lifecycleOwner), null, 0,
-                        new TextAppendCoroutine(bindingHolder, null), 3);
+                BuildersKt.launch(h1_2.k(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextAppendCoroutine(bindingHolder, null));
                  break;
         }
         // Returns false so the view still gets its normal touch handling, such as focus and

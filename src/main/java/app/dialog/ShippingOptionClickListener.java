@@ -1,5 +1,8 @@
 package app.dialog;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -90,7 +93,7 @@ public final class ShippingOptionClickListener implements View.OnClickListener {
                 smartOrderTooltipInfoGroup.setVisibility(0);
                 // The job is tied to getViewLifecycleOwner() rather than the dialog itself. The
                 // handle is captured below so a tap can stop it early.
-                final xl.t1_2 tooltipHidingJob = xl.e0_2.u(androidx.lifecycle.h1_2.k(selectOrderTypeDialog5.getViewLifecycleOwner()), null, 0, new HideSmartOrderTooltipJob(selectOrderTypeDialog5, null), 3);
+                final xl.t1_2 tooltipHidingJob = BuildersKt.launch(androidx.lifecycle.h1_2.k(selectOrderTypeDialog5.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideSmartOrderTooltipJob(selectOrderTypeDialog5, null));
                 FlyerItemBinding binding1 = selectOrderTypeDialog5.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

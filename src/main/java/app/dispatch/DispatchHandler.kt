@@ -1,5 +1,6 @@
 package app.dispatch
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
@@ -24,8 +25,9 @@ import components.Component
 import components.ComponentFactory
 import connectivity.Connectivity
 import container.ComponentContainer
-import coroutines.AppDispatchers
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import extractors.ValueExtractor
 import filters.CgoFilterDialog
 import helpers.Utils
@@ -380,12 +382,10 @@ class DispatchHandler(
                     }
                 } else {
                     val notificationsViewModel = notificationsFragment.viewModel()
-                    CoroutineLauncher.launch(
-                        h1_2.m(notificationsViewModel),
-                        AppDispatchers.background,
-                        0,
-                        MarkAsReadTask(notificationsViewModel, message.id, null),
-                        2
+                    h1_2.m(notificationsViewModel).launch(
+                        Dispatchers.IO,
+                        CoroutineStart.DEFAULT,
+                        MarkAsReadTask(notificationsViewModel, message.id, null) as suspend CoroutineScope.() -> Unit
                     )
                 }
                 return true
@@ -506,16 +506,12 @@ class DispatchHandler(
                         (cgoController.listener as CgoDetailActivity).viewModel()
                     // Persists the open section ids after the toggle, so the saved set matches
                     // what is shown.
-                    CoroutineLauncher.launch(
-                        h1_2.m(cgoViewModel),
-                        null,
-                        0,
-                        SaveOpenSectionsTask(
+                    h1_2.m(cgoViewModel).launch(
+                        block = SaveOpenSectionsTask(
                             cgoViewModel,
                             cgoController.openSectionIds,
                             null
-                        ),
-                        3
+                        ) as suspend CoroutineScope.() -> Unit
                     )
                     // Refreshes the toolbar copy of the item with the same title and a disabled
                     // tint colour.

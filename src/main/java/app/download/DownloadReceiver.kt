@@ -17,7 +17,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import xl.m0
 import xl.t1_2
 
 /**
@@ -27,7 +26,7 @@ class DownloadReceiver : BroadcastReceiver() {
 
     private val downloadService: DownloadService =
         ObjectLocator.getInstance(DownloadService::class.java)
-    private val scope = CoroutineScope(m0.b)
+    private val scope = CoroutineScope(Dispatchers.IO)
     private val progressQueue = AnalyticsSource(20)
     var downloadId = -1L
     var callback: TaggedHandler? = null

@@ -1,5 +1,8 @@
 package app.inventory;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.lambdas.DispatchLambda2;
 
 import app.compose.support.ConfirmLambda;
@@ -68,7 +71,6 @@ import app.cache.PreferenceStore;
 
 import app.coroutines.ControllerOwner;
 
-import app.concurrent.CoroutineLauncher;
 
 import app.factory.ObjectLocator;
 
@@ -213,17 +215,17 @@ extends BaseAction {
         switch (this.kind) {
             case 0: {
                 FragmentActivity activity = ((InventoryFinishController)workflow).activity;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new InventoryRefresher(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryRefresher(this, null));
                 return true;
             }
             case 1: {
                 FragmentActivity activity = ((InventoryWorkflow2)workflow).activity;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new InventoryUploader(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryUploader(this, null));
                 return true;
             }
             case 2: {
                 FragmentActivity activity = ((RemoveItemContext)workflow).activity;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ClearCartCoroutine(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCartCoroutine(this, null));
                 return true;
             }
             case 3: {
@@ -259,12 +261,12 @@ extends BaseAction {
                 // two weeks ago
                 Date date = new Date(new Date().getTime() - 1209600000L);
                 FragmentActivity activity = ((InventoryWorkflow)workflow).activity;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ExpiredItemsCoroutine(this, date, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExpiredItemsCoroutine(this, date, null));
                 return true;
             }
             case 5: {
                 FragmentActivity activity = ((InventoryWorkflow)workflow).activity;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new CleanupCoroutine(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CleanupCoroutine(this, null));
                 return true;
             }
             case 6: {
@@ -891,7 +893,7 @@ extends BaseAction {
                         progress.create().show();
                     }
                     FragmentActivity activity = orderWorkflow.activity;
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new OrderItemSyncJob(this, currentOrder, size, progress, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderItemSyncJob(this, currentOrder, size, progress, null));
                 }
                 // Returns true even when there is no current order and nothing was launched.
                 return true;

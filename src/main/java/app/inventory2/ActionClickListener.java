@@ -1,5 +1,9 @@
 package app.inventory2;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
@@ -74,8 +78,6 @@ import bus.Events;
 import catalog.FileEntry;
 import catalog.Product;
 import cgo.CgoContext;
-import concurrency.CoroutineDispatchers;
-import concurrency.CoroutineLauncher;
 import data.Database;
 import dialogs.DialogBuilder;
 import de.TaggedHandler;
@@ -171,7 +173,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 HomeViewModel homeViewModel = homeFragment.getViewModel();
                 // Tote loading is started on the background dispatcher. This click returns without
                 // waiting for it.
-                CoroutineLauncher.launch(h1_2.m(homeViewModel), CoroutineDispatchers.background, 0, new LoadTotesLambda(homeViewModel, null), 2);
+                BuildersKt.launch(h1_2.m(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTotesLambda(homeViewModel, null));
                 return;
             case 5:
                 RetailPriceChangesFragment retailPriceChangesFragment = (RetailPriceChangesFragment) obj;
@@ -183,7 +185,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 // The loading state is set before the task is launched, so the screen can show
                 // progress before any result arrives.
                 reportSummaryViewModel.uiState.setValue(PriceChangesLoading.INSTANCE);
-                CoroutineLauncher.launch(h1_2.m(reportSummaryViewModel), CoroutineDispatchers.background, 0, new ConfirmPriceChangesTask(reportSummaryViewModel, selectedItems, null), 2);
+                BuildersKt.launch(h1_2.m(reportSummaryViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConfirmPriceChangesTask(reportSummaryViewModel, selectedItems, null));
                 RetailPriceChangesAdapter retailPriceChangesAdapter = retailPriceChangesFragment.retailPriceChangesAdapter;
                 // After confirming, the adapter drops all selections and edits and redraws. Then
                 // the fragment's pending callback runs, if there is one.
@@ -527,7 +529,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     UpdateCheckViewModel updateCheckViewModel = (UpdateCheckViewModel) checkForUpdateFragment.viewModel.getValue();
                     // The loading state goes out before the check task is launched.
                     updateCheckViewModel.uiState.setValue(UpdateCheckLoading.INSTANCE);
-                    CoroutineLauncher.launch(h1_2.m(updateCheckViewModel), null, 0, new CheckForUpdateTask(updateCheckViewModel, null), 3);
+                    BuildersKt.launch(h1_2.m(updateCheckViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckForUpdateTask(updateCheckViewModel, null));
                     return;
                 }
             case 27:

@@ -1,5 +1,8 @@
 package app.inventory2;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
@@ -69,8 +72,6 @@ import common.ResultUtils;
 
 import companions.InventoriesListCompanion;
 
-import concurrent.CoroutineLauncher;
-import concurrent.DispatcherPool;
 
 import events.OrderRemovedEvent;
 
@@ -178,7 +179,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 Intrinsics.checkNotNullParameter(messageEntity, "$messageEntity");
                 HomeViewModel model = fragment.getViewModel();
                 // Runs TimedWaitTask for the message id on the background dispatcher.
-                CoroutineLauncher.launch(h1_2.m(model), DispatcherPool.background, 0, new TimedWaitTask(model, messageEntity.messageId, null), 2);
+                BuildersKt.launch(h1_2.m(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TimedWaitTask(model, messageEntity.messageId, null));
                 break;
             }
             case 8: {

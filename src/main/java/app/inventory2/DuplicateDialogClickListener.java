@@ -1,5 +1,8 @@
 package app.inventory2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.DialogInterface;
 
 import androidx.fragment.app.FragmentActivity;
@@ -7,7 +10,6 @@ import androidx.lifecycle.h1_2;
 
 import app.inventory5.InventoryEntity;
 import app.location.SubmitInventoryStep;
-import concurrency.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import workflows.InventoryWorkflow;
 
@@ -38,7 +40,7 @@ public final class DuplicateDialogClickListener implements DialogInterface.OnCli
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
                 // The coroutine is launched from the workflow's activity and this click returns at
                 // once. The update itself completes later.
-                CoroutineLauncher.launch(h1_2.k(fragmentActivity), null, 0, new ContainerUpdateListener(submitInventoryStep, inventoryEntity, null), 3);
+                BuildersKt.launch(h1_2.k(fragmentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerUpdateListener(submitInventoryStep, inventoryEntity, null));
                 return;
             default:
                 SubmitInventoryStep submitInventoryStep2 = this.owner;
@@ -47,7 +49,7 @@ public final class DuplicateDialogClickListener implements DialogInterface.OnCli
                 Intrinsics.checkNotNullParameter(inventoryEntity2, "$duplicate");
                 FragmentActivity fragmentActivity2 = ((InventoryWorkflow) submitInventoryStep2.workflow).activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
-                CoroutineLauncher.launch(h1_2.k(fragmentActivity2), null, 0, new ContainerUpdateListener(submitInventoryStep2, inventoryEntity2, null), 3);
+                BuildersKt.launch(h1_2.k(fragmentActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerUpdateListener(submitInventoryStep2, inventoryEntity2, null));
                 return;
         }
     }

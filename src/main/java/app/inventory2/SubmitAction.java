@@ -1,5 +1,8 @@
 package app.inventory2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.view.finder.ProgressDialogBuilder;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,7 +22,6 @@ import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 import workflows.InventoryWorkflow;
 import steps.BaseAction;
-import concurrency.CoroutineLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +79,7 @@ public final class SubmitAction extends BaseAction {
                 progressDialogBuilder.create().show();
                 FragmentActivity fragmentActivity = inventoryWorkflow.activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
-                CoroutineLauncher.launch(h1_2.k(fragmentActivity), null, 0, new SubmitInventoryCoroutine(this, progressDialogBuilder, null), 3);
+                BuildersKt.launch(h1_2.k(fragmentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitInventoryCoroutine(this, progressDialogBuilder, null));
                 return true;
             default:
                 MultiItemBase multiItemBase = (MultiItemBase) this.owner;
@@ -102,7 +104,7 @@ public final class SubmitAction extends BaseAction {
                     create.show();
                     FragmentActivity fragmentActivity2 = multiItemBase.activity;
                     Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
-                    CoroutineLauncher.launch(h1_2.k(fragmentActivity2), null, 0, new OrderSubmitCoroutine(this, progressDialogBuilder2, create, null), 3);
+                    BuildersKt.launch(h1_2.k(fragmentActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderSubmitCoroutine(this, progressDialogBuilder2, create, null));
                     z10 = true;
                 }
                 return z10;

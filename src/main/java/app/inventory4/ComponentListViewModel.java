@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.priverel.coremark.R;
 
 import androidx.lifecycle.ViewModel;
@@ -29,6 +32,6 @@ public final class ComponentListViewModel extends ViewModel {
      * returns.
      */
     public final void setSearchEnabled(boolean enabled) {
-        xl.e0_2.u(androidx.lifecycle.h1_2.m(this), null, 0, new EmitFlagContinuation(this, enabled, null), 3);
+        BuildersKt.launch(androidx.lifecycle.h1_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitFlagContinuation(this, enabled, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -169,7 +172,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
             BaseItemList baseItemList = this.cartFilter;
             baseItemList.reset();
             this.sectionsLiveData.j(BoundsSnapshot.INSTANCE);
-            xl.e0_2.u(androidx.lifecycle.h1_2.m(this), null, 0, new OrderHistoryViewHolder(this, null), 3);
+            BuildersKt.launch(androidx.lifecycle.h1_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderHistoryViewHolder(this, null));
         }
     }
 
@@ -180,7 +183,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
     public final void launchFilteredCollection(HashSet result, List filteredEntities) {
         xl.n1_2 job = this.collectJob;
         if (job == null) {
-            this.collectJob = xl.e0_2.u(androidx.lifecycle.h1_2.m(this), null, 0, new ListRefreshJob(this, result, filteredEntities, null), 3);
+            this.collectJob = BuildersKt.launch(androidx.lifecycle.h1_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListRefreshJob(this, result, filteredEntities, null));
         } else {
             job.a(null);
             this.collectJob = null;

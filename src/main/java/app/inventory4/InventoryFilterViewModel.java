@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
@@ -33,7 +36,7 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
     public final void onChanged(Object obj) {
         List flyers = (List) obj;
         Intrinsics.checkNotNullParameter(flyers, "value");
-        xl.e0_2.u(h1_2.m(this), null, 0, new FlyerUpdateJob(flyers, this, null), 3);
+        BuildersKt.launch(h1_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlyerUpdateJob(flyers, this, null));
     }
 
     @Override
@@ -74,6 +77,6 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
 
     @Override
     public final void reload() {
-        xl.e0_2.u(h1_2.m(this), null, 0, new ListLoadJob(this, null), 3);
+        BuildersKt.launch(h1_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListLoadJob(this, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
@@ -47,7 +50,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
         List it = (List) value;
         Intrinsics.checkNotNullParameter(it, "value");
         // Each flyer update passes its list, as received, to a new FlyerLoadJob.
-        xl.e0_2.u(h1_2.m(this), null, 0, new FlyerLoadJob(it, this, null), 3);
+        BuildersKt.launch(h1_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlyerLoadJob(it, this, null));
     }
 
     /**
@@ -101,6 +104,6 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
      */
     @Override
     public final void reload() {
-        xl.e0_2.u(h1_2.m(this), null, 0, new LiveListJob(this, null), 3);
+        BuildersKt.launch(h1_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveListJob(this, null));
     }
 }

@@ -1,5 +1,9 @@
 package app.inventory4;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
@@ -20,8 +24,6 @@ import grouping.ItemGrouper;
 
 import java.util.List;
 
-import async.CoroutineDispatchers;
-import async.CoroutineLauncher;
 
 /**
  * Exposes grouped items and an active flag, and reacts to snapshot list changes as a
@@ -45,14 +47,14 @@ public final class ItemListViewModel extends BaseEventViewModel implements Retur
         // reaches onItemsChanged.
         this.snapshotList.addListener(this);
         this.snapshotList.refresh();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new OwnerLambda(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OwnerLambda(this, null));
     }
 
     @Override
     public final void onItemsChanged() {
         // The mapping job runs on the background dispatcher, not on the thread that reported the
         // change.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.background, 0, new MapPublishJob(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MapPublishJob(this, null));
     }
 
     @Override

@@ -1,9 +1,11 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.factory.ObjectLocator;
 import app.coroutine.EntityHolder;
 import kotlin.jvm.internal.Intrinsics;
-import scope.CoroutineLauncher;
 import app.settings.AppPreferences;
 
 public final class ItemSubmitViewModel extends androidx.lifecycle.n1_2 {
@@ -21,6 +23,6 @@ public final class ItemSubmitViewModel extends androidx.lifecycle.n1_2 {
 
     public final void submit(String value, boolean flag) {
         // Each call launches a new SetFlagTask; calls are neither merged nor awaited.
-        CoroutineLauncher.launch(androidx.lifecycle.h1_2.m(this), null, 0, new SetFlagTask(this, value, flag, null), 3);
+        BuildersKt.launch(androidx.lifecycle.h1_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFlagTask(this, value, flag, null));
     }
 }

@@ -1,10 +1,12 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.res.Resources;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import async.CoroutineLauncher;
 import app.entity.SessionState;
 import enums.EnumValues;
 import events.Utility;
@@ -124,6 +126,6 @@ public final class MediaFilterViewModel extends ViewModel {
     public final void refreshLabels(Resources resources) {
         // Launched in the view model scope, so the job is cancelled when the view model is
         // cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new MediaTypeQueryJob(this, resources, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaTypeQueryJob(this, resources, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import androidx.lifecycle.h1_2;
 import app.inventory5.InventoryEntity;
@@ -31,7 +34,7 @@ public final class ModelCallback extends ml.k implements ll.c_2 {
                 InventoryViewModel model = this.viewModel;
                 // Without an inventory this case does nothing.
                 if (model.inventory != null) {
-                    xl.e0_2.u(h1_2.m(model), null, 0, new InventoryRefreshContinuation(model, null), 3);
+                    BuildersKt.launch(h1_2.m(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryRefreshContinuation(model, null));
                 }
                 return Unit.INSTANCE;
             }

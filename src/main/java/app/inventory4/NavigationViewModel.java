@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.os.CountDownTimer;
 
 import app.badge.BadgeViewModel;
@@ -106,7 +109,7 @@ public final class NavigationViewModel extends BaseEventViewModel implements Ret
         if (messageEntity != null) {
             // The stored update is done by UpdateItemContinuation. An unknown id does nothing at
             // all.
-            xl.e0_2.u(androidx.lifecycle.h1_2.m(this), null, 0, new UpdateItemContinuation(this, messageEntity, null), 3);
+            BuildersKt.launch(androidx.lifecycle.h1_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateItemContinuation(this, messageEntity, null));
         }
     }
 

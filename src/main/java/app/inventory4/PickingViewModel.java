@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
@@ -121,7 +124,7 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
         // The field is read once into a local, so the branch below acts on the job seen at entry.
         xl.n1_2 job = this.job;
         if (job == null) {
-            this.job = xl.e0_2.u(h1_2.m(this), null, 0, new LoadItemsCoroutine(this, null), 3);
+            this.job = BuildersKt.launch(h1_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsCoroutine(this, null));
         } else {
             // The field is cleared before the recursive call, so that call takes the null branch
             // and the recursion is exactly one level deep.

@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.p0_2;
 import app.coroutine.EntityHolder;
@@ -55,6 +58,6 @@ public final class PrinterViewModel extends BaseEventViewModel {
     public final void load() {
         // Each call passes a new InvoiceLoadJob, and nothing here tracks or cancels an earlier
         // one.
-        xl.e0_2.u(h1_2.m(this), null, 0, new InvoiceLoadJob(this, null), 3);
+        BuildersKt.launch(h1_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoiceLoadJob(this, null));
     }
 }

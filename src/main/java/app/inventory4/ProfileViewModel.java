@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -12,7 +15,6 @@ import app.version.VersionData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import async.CoroutineLauncher;
 
 /**
  * Holds the selected version entry plus header, install and event states.
@@ -50,6 +52,6 @@ public final class ProfileViewModel extends ViewModel {
 
     public final void submitChange(FragmentActivity fragmentActivity, boolean z2) {
         // The job runs in the view model scope, so clearing the view model cancels it.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new UpdateCheckJob(z2, this, fragmentActivity, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckJob(z2, this, fragmentActivity, null));
     }
 }

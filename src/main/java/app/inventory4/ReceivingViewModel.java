@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
@@ -68,7 +71,7 @@ public final class ReceivingViewModel extends ViewModel implements Observer {
         // The page is reset before the job is launched, so the new job starts from page 0 rather
         // than from the page left by an earlier change.
         this.currentPage = 0;
-        xl.e0_2.u(h1_2.m(this), null, 0, new SparseMessageGroupJob(this, null), 3);
+        BuildersKt.launch(h1_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SparseMessageGroupJob(this, null));
     }
 
     /**

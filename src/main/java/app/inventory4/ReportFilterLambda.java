@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,7 +95,7 @@ public final class ReportFilterLambda extends ml.k implements ll.c_2 {
             default:
                 // Every caseIndex other than 0 lands here.
                 DeliveryOverviewEntity deliveryOverviewEntity = (DeliveryOverviewEntity) obj;
-                xl.e0_2.u(androidx.lifecycle.h1_2.m(this.viewModel), null, 0, new LoadIfQueryContinuation(deliveryOverviewEntity, this.viewModel, null), 3);
+                BuildersKt.launch(androidx.lifecycle.h1_2.m(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadIfQueryContinuation(deliveryOverviewEntity, this.viewModel, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,13 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import android.util.SparseArray;
 
 import functions.OneArgFunction;
 import runtime.LambdaBase;
-import scope.CoroutineLauncher;
 
 import java.util.List;
 
@@ -32,21 +34,21 @@ public final class ResultCallback extends LambdaBase implements OneArgFunction {
             ReturnReasonViewModel model = this.viewModel;
             // Throws NullPointerException if viewModel is null, before anything is launched.
             model.getClass();
-            CoroutineLauncher.launch(androidx.lifecycle.h1_2.m(model), null, 0, new LoadKeysContinuation(model, null), 3);
+            BuildersKt.launch(androidx.lifecycle.h1_2.m(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadKeysContinuation(model, null));
             return Unit.INSTANCE;
          }
          case 1: {
             List list = (List)value;
             ReturnReasonViewModel model = this.viewModel;
             model.getClass();
-            CoroutineLauncher.launch(androidx.lifecycle.h1_2.m(model), null, 0, new LoadItemsContinuation(model, null), 3);
+            BuildersKt.launch(androidx.lifecycle.h1_2.m(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsContinuation(model, null));
             return Unit.INSTANCE;
          }
          default: {
             List list = (List)value;
             ReturnReasonViewModel model = this.viewModel;
             model.getClass();
-            CoroutineLauncher.launch(androidx.lifecycle.h1_2.m(model), null, 0, new LiveDataIdTask(model, null), 3);
+            BuildersKt.launch(androidx.lifecycle.h1_2.m(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveDataIdTask(model, null));
             return Unit.INSTANCE;
          }
       }

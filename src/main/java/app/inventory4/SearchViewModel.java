@@ -1,8 +1,10 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.factory.ObjectLocator;
 import app.coroutine.EntityHolder;
-import scope.CoroutineLauncher;
 import app.itemlist.ReadonlyCallbackHolder;
 
 public final class SearchViewModel extends BaseEventViewModel {
@@ -21,6 +23,6 @@ public final class SearchViewModel extends BaseEventViewModel {
 
    public final void refresh() {
       // Each call launches a new LoadLocationContinuation; nothing here cancels earlier ones.
-      CoroutineLauncher.launch(androidx.lifecycle.h1_2.m(this), null, 0, new LoadLocationContinuation(this, null), 3);
+      BuildersKt.launch(androidx.lifecycle.h1_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLocationContinuation(this, null));
    }
 }

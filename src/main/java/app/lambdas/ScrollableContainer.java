@@ -1,9 +1,11 @@
 package app.lambdas;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.KeyEvent;
 
 import app.compose.support.ViewportKey;
-import app.concurrent.CoroutineLauncher;
 import app.device2.MultiModeHandler;
 import app.focus.FocusModifierNode;
 import app.focus.FocusProperties;
@@ -153,7 +155,7 @@ public final class ScrollableContainer extends NodeBase implements FocusNodeHold
 
         // The scroll runs in a launched coroutine, so returning true means the key was claimed,
         // not that the scroll finished.
-        CoroutineLauncher.launch(getCoroutineScope(), null, 0, new ScrollByAction(scrollLogic, j, null), 3);
+        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollByAction(scrollLogic, j, null));
         return true;
     }
 }

@@ -1,5 +1,8 @@
 package app.listeners2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import android.widget.ImageView;
 
@@ -15,7 +18,6 @@ import com.ortiz.touchview.TouchImageView;
 import com.priverel.activity.PriceBookImagePreviewActivity;
 import com.priverel.custom_views.CircularProgress;
 
-import coroutines.Builders;
 
 import functions.Callback0;
 
@@ -48,7 +50,7 @@ public final class ImagePreviewVisibilityLambda extends LambdaBase implements Ca
                 // The timestamp job starts only while the network is available. Offline, the views
                 // still switch, but nothing is recorded.
                 if (AppUtils.isNetworkAvailable()) {
-                    Builders.launch(h1_2.m(viewModel), null, 0, new RecordTimestampJob(viewModel, null), 3);
+                    BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordTimestampJob(viewModel, null));
                 }
                 FlyerDetailsBinding flyerDetailsBinding = priceBookImagePreviewActivity.binding;
                 // binding is a late-initialized property and is checked again before every use. If

@@ -1,5 +1,8 @@
 package app.location;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.view.finder.ViewModelLazy;
 
 import androidx.fragment.app.FragmentActivity;
@@ -39,7 +42,6 @@ import app.session.StoreLocationManager;
 
 import steps.BaseAction;
 
-import coroutinecore.CoroutineLauncher;
 
 import tuples.Pair;
 
@@ -130,7 +132,7 @@ public final class SubmitInventoryStep extends BaseAction {
                 FragmentActivity fragmentActivity2 = workflow.activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
                 // The activity's lifecycle scope cancels the task when the activity is destroyed.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity2), null, 0, new LocationSyncAction(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationSyncAction(this, null));
                 break;
             case 1:
                 Workflow workflow2 = (QohWorkflow) this.workflow;
@@ -142,7 +144,7 @@ public final class SubmitInventoryStep extends BaseAction {
                 ((ViewModelLazy) this.progressDialog).create().show();
                 FragmentActivity fragmentActivity4 = workflow2.activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity4, "activity");
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity4), null, 0, new QohSubmitTask(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QohSubmitTask(this, null));
                 break;
             default:
                 return checkDuplicates();

@@ -1,5 +1,8 @@
 package app.lorvario;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
@@ -13,7 +16,6 @@ import app.inventory4.CheckConnectionContinuation;
 import app.inventory4.ProfileViewModel;
 import app.inventory4.FilterHeader;
 
-import app.launch.CoroutineLauncher;
 
 import app.device.AppUtils;
 import app.inventory2.ActionClickListener;
@@ -51,7 +53,7 @@ public final class CheckForUpdateClickListener implements View.OnClickListener {
                     // The state is posted before the coroutine is launched, so it is already set
                     // when the check begins.
                     viewModel.updateState.setValue(FilterHeader.INSTANCE);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CheckConnectionContinuation(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckConnectionContinuation(viewModel, null));
                     return;
                 } else {
                     com.google.android.play.core.appupdate.b.I(fragment.requireContext(), new ActionClickListener(26, fragment), null).show();

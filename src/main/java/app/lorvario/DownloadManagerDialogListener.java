@@ -1,5 +1,8 @@
 package app.lorvario;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.DialogInterface;
 
 import androidx.lifecycle.ViewModelKt;
@@ -9,7 +12,6 @@ import com.priverel.fragments.updates.DownloadManagerFragment;
 import app.inventory4.DownloadUpdateJob;
 import app.inventory4.ProfileViewModel;
 
-import app.launch.CoroutineLauncher;
 
 import app.device.AppUtils;
 
@@ -44,7 +46,7 @@ public final class DownloadManagerDialogListener implements DialogInterface.OnCl
                 // A null code starts nothing, so no download job is launched.
                 if (selectedCode != null) {
                     ProfileViewModel viewModel = fragment.getViewModel();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DownloadUpdateJob(viewModel, selectedCode, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadUpdateJob(viewModel, selectedCode, null));
                     return;
                 }
                 return;

@@ -1,5 +1,8 @@
 package app.order;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import dialogs.DialogBuilder;
 
 import database.OrderItemsDatabase;
@@ -60,7 +63,6 @@ import flyer.FlyerAttachment;
 import app.settings.AppPreferences;
 import model.OrderType;
 import model.SubmitStatus;
-import coroutines.CoroutineLauncher;
 import collections.CollectionUtils;
 import collections.CollectionSizes;
 import collections.EmptyCollection;
@@ -485,7 +487,7 @@ public final class OrderAction extends WorkflowStep {
                 FragmentActivity activity = ((RebateAction) workflow).activity;
                 // The save runs in the activity's lifecycle scope, so it is cancelled if the
                 // activity is destroyed first. The step waits for the coroutine.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new SaveInventoryLambda(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveInventoryLambda(this, null));
                 return true;
             }
             case 17: {
@@ -709,12 +711,12 @@ public final class OrderAction extends WorkflowStep {
                     handled = false;
                 } else {
                     FragmentActivity activity = ((RetailPriceWorkflow) workflow).activity;
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new RetailPriceLambda(this, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetailPriceLambda(this, null));
                 }
                 return handled;
             case 25: {
                 FragmentActivity activity = ((PasswordContext) workflow).activity;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ResetAndSaveUser(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetAndSaveUser(this, null));
                 return true;
             }
             case 26: {
@@ -759,12 +761,12 @@ public final class OrderAction extends WorkflowStep {
             }
             case 27: {
                 FragmentActivity activity = ((InventoryDeliveryController) workflow).activity;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new SubmitLambda(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitLambda(this, null));
                 return true;
             }
             case 28: {
                 FragmentActivity activity = ((InventoryDeliveryController) workflow).activity;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ReviewLambda(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewLambda(this, null));
                 return true;
             }
             default: {

@@ -1,5 +1,8 @@
 package app.order2;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import alerts.DialogBuilder;
 
 import android.view.View;
@@ -32,8 +35,6 @@ import java.util.LinkedHashSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.CoroutineLauncher;
-import tasks.DispatcherPool;
 import tasks.TaskHandle;
 
 /**
@@ -154,7 +155,7 @@ public final class OrderAttributesClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // Launched only after the hint is made visible. The job is passed to the hint-area
                 // listener below, so that listener works on the same task.
-                TaskHandle job = CoroutineLauncher.launch(h1_2.k(viewLifecycleOwner), DispatcherPool.main, 0, new DelayedTaskCoroutine(orderAttributesFragment, null), 2);
+                TaskHandle job = BuildersKt.launch(h1_2.k(viewLifecycleOwner), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DelayedTaskCoroutine(orderAttributesFragment, null));
                 orderAttributesFragment.getBinding().vHintClickArea.setOnClickListener(new ViewClickListener(job, 8, orderAttributesFragment));
                 return;
         }

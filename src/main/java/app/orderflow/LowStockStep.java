@@ -1,5 +1,8 @@
 package app.orderflow;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -29,7 +32,6 @@ import app.order3.OrderItem;
 
 import vj.BaseAction;
 
-import xl.CoroutineLauncher;
 
 import app.inventory7.ProgressInventorySync;
 
@@ -149,8 +151,7 @@ public final class LowStockStep extends BaseAction {
       FragmentActivity activity= ((NewOrderContext) this.workflow).activity;
       Intrinsics.checkNotNullExpressionValue(activity, "activity");
       // Always returns true once the sync is launched.
-      CoroutineLauncher.launch(h1_2.k(activity), null, 0,
-          new ProgressInventorySync(this, null), 3);
+      BuildersKt.launch(h1_2.k(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressInventorySync(this, null));
       return true;
     }
     }

@@ -1,7 +1,9 @@
 package app.screens;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
-import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
 
 import functions.Callback0;
@@ -37,17 +39,17 @@ public final class ScopeLaunchAction extends LambdaBase implements Callback0 {
       switch (this.variant) {
       case 0: {
          ClearFlagCoroutine coroutine = new ClearFlagCoroutine(this.sheetState, this.state, null);
-         CoroutineLauncher.launch(this.scope, null, 0, coroutine, 3);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
          return Unit.INSTANCE;
       }
       case 1: {
          ResetFlagCoroutine coroutine = new ResetFlagCoroutine(this.sheetState, this.state, null);
-         CoroutineLauncher.launch(this.scope, null, 0, coroutine, 3);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
          return Unit.INSTANCE;
       }
       default: {
          HideFlagCoroutine coroutine = new HideFlagCoroutine(this.sheetState, this.state, null);
-         CoroutineLauncher.launch(this.scope, null, 0, coroutine, 3);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
          return Unit.INSTANCE;
       }
       }

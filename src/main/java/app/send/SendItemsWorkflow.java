@@ -1,5 +1,8 @@
 package app.send;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import actions.InitAction;
 import actions.OrderAction;
 
@@ -17,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseAction;
 
-import concurrency.CoroutineLauncher;
 
 /**
  * Shows a sending progress dialog, then launches the send coroutine; state picks the order or init
@@ -48,7 +50,7 @@ public final class SendItemsWorkflow extends BaseAction {
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
                 // The activity's lifecycle scope cancels this coroutine when the activity is
                 // destroyed.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), null, 0, new SendItemsLambda(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendItemsLambda(this, null));
                 return true;
             default:
                 // This cast holds only because state 1 is set solely by the InitAction
@@ -61,7 +63,7 @@ public final class SendItemsWorkflow extends BaseAction {
                 FragmentActivity fragmentActivity2 = initAction.activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
                 // Same dialog text as the order path, but this path launches BluetoothController.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity2), null, 0, new BluetoothController(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BluetoothController(this, null));
                 return true;
         }
     }

@@ -1,5 +1,10 @@
 package app.session;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.badge.FragmentOrderDetailsBinding;
 import app.coroutine.EntityHolder;
 import app.coroutine.LocationApi;
@@ -7,8 +12,6 @@ import app.factory.ObjectLocator;
 import app.livedata.SingleLiveEvent;
 import app.settings.AppPreferences;
 
-import async.CoroutineLauncher;
-import async.DispatcherHolder;
 
 import concurrency.TaskScope;
 
@@ -26,7 +29,7 @@ public final class StoreLocationManager {
         this.preferences = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
         this.storeApi = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
         this.locationApi = (LocationApi) ObjectLocator.getInstance(LocationApi.class);
-        this.scope = CoroutineLauncher.createScope(DispatcherHolder.background);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         this.updates = new SingleLiveEvent();
         // updatesView is the same event object as updates, not a copy. Observers of either one see
         // every value.
@@ -46,12 +49,7 @@ public final class StoreLocationManager {
             // apply writes asynchronously. getLocationId sees the new id only after the in-memory
             // update that apply performs.
             preferences.prefs.edit().putInt("location_id", locationId).apply();
-            CoroutineLauncher.launch(
-                    manager.scope,
-                    null,
-                    0,
-                    new SelectLocationBlock(manager, locationId, true, toastNeeded, navItem, null),
-                    3);
+            BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectLocationBlock(manager, locationId, true, toastNeeded, navItem, null));
         }
     }
 }

@@ -2,6 +2,9 @@ package app.submission;
 
 
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,9 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.TwoArgFunction;
 
-import concurrency.CoroutineLauncher;
 import concurrency.Scope;
-import concurrency.ThreadPools;
 
 /**
  * Two-argument suspend lambda that starts the secondary-list fetch for id.
@@ -45,6 +46,6 @@ public final class ImportSuspendLambda extends SuspendLambda implements TwoArgFu
         ResultKt.throwOnFailure(obj);
         int i = this.id;
         // Starts FetchSecondaryListCoroutine on the background pool inside the scope held in L$0.
-        return CoroutineLauncher.async((Scope) this.L$0, ThreadPools.background, new FetchSecondaryListCoroutine(i, null), 2);
+        return BuildersKt.async((Scope) this.L$0, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchSecondaryListCoroutine(i, null));
     }
 }

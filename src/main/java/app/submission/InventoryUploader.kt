@@ -1,5 +1,6 @@
 package app.submission
 
+import kotlinx.coroutines.Dispatchers
 import android.text.TextUtils
 import com.priverel.proto.Inventories
 import com.priverel.proto.ProtoDateTime
@@ -17,7 +18,6 @@ import java.util.Locale
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import xl.m0
 
 class InventoryUploader(private val api: SyncManager, private val repository: EntityHolder) : ApiUploader() {
 
@@ -134,7 +134,7 @@ class InventoryUploader(private val api: SyncManager, private val repository: En
                     inventory.status = if (inventory.hasPendingCounts()) 4 else 3
                     inventory.submissionDate = DateFormats.isoDateUtc.format(Date())
 
-                    withContext(m0.b) {
+                    withContext(Dispatchers.IO) {
                         // Types that clear items have their local data cleared after submission.
                         // Other types are saved with the new status and date.
                         if (ComeFromCodes.clearsItems(inventory.type))

@@ -1,5 +1,6 @@
 package app.submission
 
+import kotlinx.coroutines.Dispatchers
 import com.priverel.proto.Location
 import app.backend.calls.SyncManager
 import app.coroutine.EntityHolder
@@ -7,7 +8,6 @@ import app.entity.ItemDetails
 import errors.NoLocationsException
 import java.io.Serializable
 import kotlinx.coroutines.withContext
-import xl.m0
 
 class LocationUploader(private val api: SyncManager, private val repository: EntityHolder) : ApiUploader(){
 
@@ -45,7 +45,7 @@ class LocationUploader(private val api: SyncManager, private val repository: Ent
                 // upload itself succeeded.
                 val currentlocation = repository.customerSource.currentLocation() ?: throw NoLocationsException()
                 currentlocation.itemCode = brandString
-                withContext(m0.b) { repository.customerSource.syncLocation(currentlocation) }
+                withContext(Dispatchers.IO) { repository.customerSource.syncLocation(currentlocation) }
             }
         }
         return null

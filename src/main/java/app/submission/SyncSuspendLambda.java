@@ -2,6 +2,9 @@ package app.submission;
 
 
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,9 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.TwoArgFunction;
 
-import concurrency.CoroutineLauncher;
 import concurrency.Scope;
-import concurrency.ThreadPools;
 
 /**
  * Two-argument suspend lambda that starts the filtered-list fetch for id and filtered.
@@ -47,6 +48,6 @@ public final class SyncSuspendLambda extends SuspendLambda implements TwoArgFunc
         ResultKt.throwOnFailure(obj);
         int i = this.id;
         // Starts FetchFilteredListCoroutine on the background pool inside the scope held in L$0.
-        return CoroutineLauncher.async((Scope) this.L$0, ThreadPools.background, new FetchFilteredListCoroutine(i, this.filtered, null), 2);
+        return BuildersKt.async((Scope) this.L$0, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchFilteredListCoroutine(i, this.filtered, null));
     }
 }

@@ -1,5 +1,6 @@
 package app.sync3
 
+import kotlinx.coroutines.Dispatchers
 import app.backend.calls.SyncManager
 import app.coroutine.EntityHolder
 import app.factory.ObjectLocator
@@ -25,7 +26,7 @@ class CgoSync(importerListener: ImporterListener) : ImportTask(importerListener)
         val timestamp = (timestampStore().loadTimestamp(6, 0) as Number).toLong()
         // The fetch runs on the given dispatcher and is awaited at once, so the sync tasks below
         // always see the full response.
-        val cgoList = scope.async(xl.m0.b) {
+        val cgoList = scope.async(Dispatchers.IO) {
             webApi.acquireApi().getCgoData(timestamp)
         }.await() as Cgo.CgoModel
         // perform sync tasks in sequence

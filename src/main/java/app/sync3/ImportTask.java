@@ -1,5 +1,8 @@
 package app.sync3;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.backend.calls.SyncManager;
@@ -32,7 +35,7 @@ public abstract class ImportTask {
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         // Starts SyncTimeoutWait for the given manager in the scope and returns the handle of the
         // started job.
-        return xl.e0_2.d(coroutineScope, xl.m0.b, new SyncTimeoutWait(syncManager, null), 2);
+        return BuildersKt.async(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SyncTimeoutWait(syncManager, null));
     }
 
     /**

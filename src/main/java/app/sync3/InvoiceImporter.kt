@@ -1,5 +1,6 @@
 package app.sync3
 
+import kotlinx.coroutines.Dispatchers
 import android.text.TextUtils
 import app.backend.calls.SyncManager
 import app.core.AppUtils
@@ -19,7 +20,6 @@ import com.priverel.proto.Invoices
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import xl.m0
 
 internal class InvoiceImporter(
   private val ids: List<Number>,
@@ -130,7 +130,7 @@ internal class InvoiceImporter(
       lastKnownId.start()
       // do the process, import if successful
       val queryResults = orderItems
-        .map { pair -> coroutineScope.async(m0.a) { InvoicesFetch(webApi, pair).invoke() } }
+        .map { pair -> coroutineScope.async(Dispatchers.Default) { InvoicesFetch(webApi, pair).invoke() } }
         .awaitAll()
       // all the items above are successful, get the last known ID to be saved on success
       val lastKnownIdValue = lastKnownId.await()

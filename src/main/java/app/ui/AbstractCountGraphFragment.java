@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -114,8 +117,8 @@ public abstract class AbstractCountGraphFragment extends Fragment {
         // Ordinal 0 loads the order summary and ordinal 1 the return reasons. Any other category
         // starts no task.
         switch (dataType.ordinal()) {
-            case 0: xl.e0_2.u(androidx.lifecycle.h1_2.m(viewModel), xl.m0.b, 0, new OrderSummaryTask(orderDocument, viewModel, null), 2); break;
-            case 1: xl.e0_2.u(androidx.lifecycle.h1_2.m(viewModel), xl.m0.b, 0, new ReturnReasonsTask(orderDocument, viewModel, null), 2); break;
+            case 0: BuildersKt.launch(androidx.lifecycle.h1_2.m(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OrderSummaryTask(orderDocument, viewModel, null)); break;
+            case 1: BuildersKt.launch(androidx.lifecycle.h1_2.m(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReturnReasonsTask(orderDocument, viewModel, null)); break;
         }
     }
 

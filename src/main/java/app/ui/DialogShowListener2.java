@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -29,7 +32,6 @@ import com.priverel.databinding.ItemReasonDialogBinding;
 import com.priverel.databinding.LowStockDialogBinding;
 import app.ui.binding.SecondaryBindingA;
 import com.priverel.utils.ui.ShadowView;
-import coroutines.CoroutineLauncher;
 import dialogs.ContainerDialog;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.listeners.ViewClickListener;
@@ -92,7 +94,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                     // Outside touches no longer dismiss the dialog. This is set only on the
                     // ContainerDialog path.
                     dialog.setCanceledOnTouchOutside(false);
-                    CoroutineLauncher.launch(h1_2.k(checkedListener), null, 0, new ClickListener(containerDialog, checkedListener, null), 3);
+                    BuildersKt.launch(h1_2.k(checkedListener), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClickListener(containerDialog, checkedListener, null));
                 }
                 return;
             }
@@ -156,7 +158,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                     // The outside-touch lock and the job launch run whenever the dialog is a
                     // ContainerDialog, whatever the bindings held.
                     dialog.setCanceledOnTouchOutside(false);
-                    CoroutineLauncher.launch(h1_2.k(lowStockDialog), null, 0, new ShowShadowIfNeededJob(containerDialog, lowStockDialog, null), 3);
+                    BuildersKt.launch(h1_2.k(lowStockDialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowShadowIfNeededJob(containerDialog, lowStockDialog, null));
                 }
                 return;
             }
@@ -203,7 +205,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                         UiHelpers.setTopMargin(shadowView, height);
                     }
                     dialog.setCanceledOnTouchOutside(false);
-                    CoroutineLauncher.launch(h1_2.k(itemReasonDialog), null, 0, new ShadowVisibilityCheck(containerDialog, itemReasonDialog, null), 3);
+                    BuildersKt.launch(h1_2.k(itemReasonDialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShadowVisibilityCheck(containerDialog, itemReasonDialog, null));
                 }
                 return;
             }

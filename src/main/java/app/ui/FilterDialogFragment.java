@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -17,7 +20,6 @@ import com.priverel.activity.MainActivity;
 import com.priverel.coremark.R;
 
 import composeui.ComposableContent;
-import coroutines.CoroutineLauncher;
 import delegates.StoreOwnerProducer;
 import kotlin.jvm.internal.Intrinsics;
 import ktruntime.ClassLookup;
@@ -70,7 +72,7 @@ public final class FilterDialogFragment extends DialogFragment {
       // Initial data is loaded only while nothing is selected, so existing selected keys are not
       // loaded again.
       if (value.selectedKeys.isEmpty()) {
-         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(value), null, 0, new LoadInitialDataContinuation(value, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInitialDataContinuation(value, null));
       }
    }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.animation.Animation;
@@ -30,7 +33,7 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
         final AnimationDelayCoroutine animationDelayCoroutine = new AnimationDelayCoroutine(animatedFragment2, animation2, null);
         // The coroutine is started in a scope taken from the view lifecycle owner, so its work
         // belongs to that view's lifecycle and not to the fragment's.
-        xl.e0_2.u(androidx.lifecycle.h1_2.k(viewLifecycleOwner), xl.m0.b, 0, animationDelayCoroutine, 2);
+        BuildersKt.launch(androidx.lifecycle.h1_2.k(viewLifecycleOwner), Dispatchers.getIO(), CoroutineStart.DEFAULT, animationDelayCoroutine);
     }
 
     @Override

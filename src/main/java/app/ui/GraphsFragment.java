@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
@@ -82,7 +85,7 @@ public final class GraphsFragment extends Fragment {
             return;
         }
         // The load starts once per fragment creation, in onCreate, not once per recreated view.
-        xl.e0_2.u(androidx.lifecycle.h1_2.m(itemsViewModel), xl.m0.b, 0, new GroupSkusByFilter(itemsViewModel, orderEntity, null), 2);
+        BuildersKt.launch(androidx.lifecycle.h1_2.m(itemsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GroupSkusByFilter(itemsViewModel, orderEntity, null));
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -131,7 +134,7 @@ public final class LocationsFragment extends BaseListFragment {
             AppHelpers.handleNoAccess(activity);
         } else {
             // The load job is started on the model, and only when viewAllInventory is granted.
-            xl.e0_2.u(androidx.lifecycle.h1_2.m(model), null, 0, new SectionLoadJob(model, null, null), 3);
+            BuildersKt.launch(androidx.lifecycle.h1_2.m(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionLoadJob(model, null, null));
         }
     }
 

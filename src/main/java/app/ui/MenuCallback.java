@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -60,8 +63,6 @@ import com.priverel.activity.devModeUI.DeveloperMenuActivity;
 import com.priverel.coremark.R;
 import com.priverel.fragments.GeneralSettingsFragment;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -137,7 +138,7 @@ public final class MenuCallback implements MenuHandler {
                 if (menuItem.getItemId() == R.id.action_mark_all_read) {
                     NotificationsCompanion notificationsCompanion = NotificationsFragment.Companion;
                     HomeViewModel homeViewModel = notificationsFragment.getViewModel();
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), CoroutineDispatchers.background, 0, new LoadAllContinuation(homeViewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadAllContinuation(homeViewModel, null));
                     return true;
                 }
                 Context contextRequireContext = notificationsFragment.requireContext();

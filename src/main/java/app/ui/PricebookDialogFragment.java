@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -15,7 +18,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
 import app.composition.ComposableContent;
-import app.coroutines.CoroutineLauncher;
 import app.db.helpers.AppUtils;
 import app.inventory4.FilterType;
 import app.inventory4.InventoryFilterViewModel2;
@@ -62,7 +64,7 @@ public final class PricebookDialogFragment extends DialogFragment {
         // Initial data loads only when nothing is selected yet, so an existing selection is not
         // overwritten.
         if (viewModel.selectedKeys.isEmpty()) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadInitialDataContinuation(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInitialDataContinuation(viewModel, null));
         }
     }
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,8 +28,6 @@ import com.priverel.coremark.R;
 import com.priverel.utils.ui.chart.PieChartView;
 
 import callbacks.ViewModelCallback;
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherProvider;
 import databinding.SingleItemGraphBinding;
 import app.order3.OrderEntity;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,10 +112,10 @@ public abstract class SingleItemGraphFragment extends Fragment {
       if (ordinal != 0) {
          if (ordinal == 1) {
             // Both summary jobs run on the IO dispatcher in the par view model's scope.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(value), DispatcherProvider.IO, 0, new ParItemsSummaryJob(value, selectedOrder, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(value), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ParItemsSummaryJob(value, selectedOrder, null));
          }
       } else {
-         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(value), DispatcherProvider.IO, 0, new CriticalItemsSummaryJob(value, selectedOrder, null), 2);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(value), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CriticalItemsSummaryJob(value, selectedOrder, null));
       }
    }
 

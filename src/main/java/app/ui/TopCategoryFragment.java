@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,8 +36,6 @@ import com.priverel.autofittextview.AutofitTextView;
 import com.priverel.coremark.R;
 import com.priverel.utils.ui.chart.PieChartView;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
 import kotlin3.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinjvm.KClass;
@@ -95,7 +96,7 @@ public final class TopCategoryFragment extends Fragment {
         // Collection runs on the background dispatcher in the view model's scope, so clearing the
         // view model cancels it. Results reach the screen through graphData, which is observed in
         // onViewCreated.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(orderSummaryViewModel), CoroutineDispatchers.background, 0, order2, 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(orderSummaryViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, order2);
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import callbacks.IndexedLambda;
 import callbacks.RunnableAdapter;
@@ -73,7 +76,6 @@ import app.adapters.SelectionListAdapter;
 import layout.LayoutNodeFactory;
 import layout.LayoutNodeHolder;
 
-import scopes.CoroutineLauncher;
 
 import kotlin3.Pair;
 
@@ -248,7 +250,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 SettingsViewModel2 viewModel = (SettingsViewModel2)this.captured;
                 // No filtering happens here. ResultPublishJob receives the entity together with
                 // the view model.
-                CoroutineLauncher.launch(h1_2.m(viewModel), null, 0, new ResultPublishJob(deliveryOverviewEntity, viewModel, null), 3);
+                BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultPublishJob(deliveryOverviewEntity, viewModel, null));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -258,7 +260,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 // Filtering runs before the launch, so the coroutine only ever sees the filtered
                 // copy.
                 ArrayList filtered = viewModel.filterItems(linkedList2);
-                CoroutineLauncher.launch(h1_2.m(viewModel), null, 0, new LoadAndPostListContinuation(viewModel, filtered, null), 3);
+                BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAndPostListContinuation(viewModel, filtered, null));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -292,7 +294,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 // The list content is unused. Each emission only triggers a new fetch.
                 List list = (List)obj;
                 ReportSummaryViewModel viewModel = (ReportSummaryViewModel)this.captured;
-                CoroutineLauncher.launch(h1_2.m(viewModel), null, 0, new FetchAndPostContinuation(viewModel, null), 3);
+                BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAndPostContinuation(viewModel, null));
                 return Unit.INSTANCE;
             }
             case 13: {

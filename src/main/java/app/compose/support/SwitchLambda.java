@@ -1,5 +1,8 @@
 package app.compose.support;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -195,7 +198,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 // branch returns TRUE regardless.
                 if ((Boolean) sheetState.d.d.invoke(ff.y0_2.PartiallyExpanded)) {
                     ff.c0_2 expandAction = new ff.c0_2(sheetState, null);
-                    xl.e0_2.u((xl.d0_2) this.argument, null, 0, expandAction, 3);
+                    BuildersKt.launch((xl.d0_2) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, expandAction);
                 }
                 return Boolean.TRUE;
             }
@@ -484,7 +487,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 // PartiallyExpanded is accepted, and TRUE is always returned.
                 if ((Boolean) bottomSheetState.c.d.invoke(o0.a4_2.PartiallyExpanded)) {
                     o0.l2_2 expandAction = new o0.l2_2(bottomSheetState, null);
-                    xl.e0_2.u((xl.d0_2) this.argument, null, 0, expandAction, 3);
+                    BuildersKt.launch((xl.d0_2) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, expandAction);
                 }
                 return Boolean.TRUE;
             }

@@ -1,8 +1,10 @@
 package app.credit.ui;
 
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
-import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
 
 import functions.Callback0;
@@ -42,7 +44,7 @@ public final class EffectRunner extends LambdaBase implements Callback0 {
                     DeviceTypeTable job = new DeviceTypeTable(null, repository, callback);
                     // The call returns as soon as the job is started; the job itself runs later
                     // within scope.
-                    CoroutineLauncher.launch(this.scope, null, 0, job, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -50,7 +52,7 @@ public final class EffectRunner extends LambdaBase implements Callback0 {
                     SheetState repository = this.repository;
                     ItemListViewModel callback = this.callback;
                     ContainerUpdateListener job = new ContainerUpdateListener(null, repository, callback);
-                    CoroutineLauncher.launch(this.scope, null, 0, job, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     return Unit.INSTANCE;
                 }
             default:
@@ -58,7 +60,7 @@ public final class EffectRunner extends LambdaBase implements Callback0 {
                     SheetState repository = this.repository;
                     ItemListViewModel callback = this.callback;
                     SearchHideListener job = new SearchHideListener(null, repository, callback);
-                    CoroutineLauncher.launch(this.scope, null, 0, job, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     return Unit.INSTANCE;
                 }
         }

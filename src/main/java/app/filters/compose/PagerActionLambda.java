@@ -1,5 +1,8 @@
 package app.filters.compose;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import app.scroll.a0_2;
 
@@ -10,7 +13,6 @@ import pagertasks.PagerSettleTask;
 import pagertasks.PagerSyncTask;
 
 import xl.d0_2;
-import xl.e0_2;
 
 /**
  * Kinds differ only in what they pass to PagerUtils.scroll or which task they start. Kinds 1, 4
@@ -55,23 +57,23 @@ public final class PagerActionLambda extends ml.k implements ll.a_2 {
                 return Unit.INSTANCE;
             case 7:
                 {
-                    // Each task receives the pager state and null. e0_2.u gets the same fixed
+                    // Each task receives the pager state and null. BuildersKt.launch gets the same fixed
                     // arguments for all three task kinds, and c returns Unit.INSTANCE right after that
                     // call.
                     PagerScrollTask task = new PagerScrollTask(this.pagerState, null);
-                    e0_2.u(this.scope, null, 0, task, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     PagerSettleTask task = new PagerSettleTask(this.pagerState, null);
-                    e0_2.u(this.scope, null, 0, task, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
                     PagerSyncTask task = new PagerSyncTask(this.pagerState, null);
-                    e0_2.u(this.scope, null, 0, task, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     return Unit.INSTANCE;
                 }
             case 10:

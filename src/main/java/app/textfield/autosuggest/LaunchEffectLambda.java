@@ -1,5 +1,8 @@
 package app.textfield.autosuggest;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +11,6 @@ import h2.u_2;
 import r0.r0_2;
 
 import xl.d0_2;
-import xl.e0_2;
 
 import app.sync5.z1_2;
 
@@ -48,7 +50,7 @@ public final class LaunchEffectLambda extends ml.k implements ll.c_2 {
         // The layout passed in is the only per-call input. All else is captured once at
         // construction.
         ScrollFitCoroutine coroutine = new ScrollFitCoroutine(this.scrollState, it, this.offset, this.firstState, this.secondState, this.thirdState, null);
-        e0_2.u(this.scope, null, 0, coroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

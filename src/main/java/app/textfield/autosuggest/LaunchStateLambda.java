@@ -1,5 +1,8 @@
 package app.textfield.autosuggest;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +13,6 @@ import n2.s;
 import r0.r0_2;
 
 import xl.d0_2;
-import xl.e0_2;
 
 import app.sync5.z1_2;
 
@@ -61,7 +63,7 @@ public final class LaunchStateLambda extends ml.k implements ll.c_2 {
         // A new coroutine object is built for every value, so nothing carries over from one value
         // to the next except the shared states.
         TextChangeCoroutine coroutine = new TextChangeCoroutine(it, this.style, this.onChange, this.scrollState, this.offset, this.intState, this.firstState, this.secondState, this.thirdState, null);
-        e0_2.u(this.scope, null, 0, coroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

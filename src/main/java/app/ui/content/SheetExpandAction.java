@@ -1,5 +1,8 @@
 package app.ui.content;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.filters.compose.FilterClearAction;
 import app.filters.compose.FilterSelectAction;
 import app.sync.workers.DraftRefreshAction;
@@ -8,7 +11,6 @@ import app.ui.screen.ScreenClickAction;
 import app.ui.screen.ScreenRefreshAction;
 import app.ui.sheet.SheetCollapseAction;
 import app.ui.sheet.SheetDismissAction;
-import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,15 +56,11 @@ public final class SheetExpandAction extends Lambda implements Function0 {
                 if (state.draggableState.currentValueState.getValue() == SheetValue.Expanded
                         && state.draggableState.getAnchors().map
                                 .containsKey(SheetValue.PartiallyExpanded)) {
-                    CoroutineLauncher.launch(
-                            scope, null, 0,
-                            new BaseFragment(state, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BaseFragment(state, null));
                 } else {
                     // This runs when the sheet is not Expanded or has no partial anchor. Only this
                     // branch passes onDismiss to its block.
-                    CoroutineLauncher.launch(
-                            scope, null, 0,
-                            new InstallProgress(state, onDismiss, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstallProgress(state, onDismiss, null));
                 }
                 return Unit.INSTANCE;
 
@@ -71,49 +69,49 @@ public final class SheetExpandAction extends Lambda implements Function0 {
                         new FilterSelectAction(state, onDismiss, null);
                 // Cases 1 to 8 differ only in the block type. Each block gets the same state and
                 // onDismiss, and every launch uses the same arguments.
-                CoroutineLauncher.launch(scope, null, 0, block, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 return Unit.INSTANCE;
 
             case 2:
                 FilterClearAction block2 =
                         new FilterClearAction(state, onDismiss, null);
-                CoroutineLauncher.launch(scope, null, 0, block2, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block2);
                 return Unit.INSTANCE;
 
             case 3:
                 SheetDismissAction block3 =
                         new SheetDismissAction(state, onDismiss, null);
-                CoroutineLauncher.launch(scope, null, 0, block3, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block3);
                 return Unit.INSTANCE;
 
             case 4:
                 SheetCollapseAction block4 =
                         new SheetCollapseAction(state, onDismiss, null);
-                CoroutineLauncher.launch(scope, null, 0, block4, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block4);
                 return Unit.INSTANCE;
 
             case 5:
                 ScreenClickAction block5 =
                         new ScreenClickAction(state, onDismiss, null);
-                CoroutineLauncher.launch(scope, null, 0, block5, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block5);
                 return Unit.INSTANCE;
 
             case 6:
                 ScreenRefreshAction block6 =
                         new ScreenRefreshAction(state, onDismiss, null);
-                CoroutineLauncher.launch(scope, null, 0, block6, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block6);
                 return Unit.INSTANCE;
 
             case 7:
                 DraftRefreshAction block7 =
                         new DraftRefreshAction(state, onDismiss, null);
-                CoroutineLauncher.launch(scope, null, 0, block7, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block7);
                 return Unit.INSTANCE;
 
             default:
                 ItemRefreshAction block8 =
                         new ItemRefreshAction(state, onDismiss, null);
-                CoroutineLauncher.launch(scope, null, 0, block8, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block8);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,8 @@
 package app.ui.sheet;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.LazyViewModelStore;
@@ -33,7 +36,6 @@ import kotlin.Lazy;
 
 import ml.v_2;
 
-import xl.e0_2;
 
 /**
  * Full-screen dialog showing the inventory filter sheet, with the filter type fixed to
@@ -82,7 +84,7 @@ public final class FilterDialogFragment extends DialogFragment {
             if (inventoryViewModel3.filterData.isEmpty()) {
                 // The load is launched in viewModelScope, so it is tied to the view model's
                 // lifetime rather than this dialog's.
-                e0_2.u(ViewModelKt.getViewModelScope(inventoryViewModel3), null, 0, new LoadInitialDataContinuation(inventoryViewModel3, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(inventoryViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInitialDataContinuation(inventoryViewModel3, null));
             }
         }
     }

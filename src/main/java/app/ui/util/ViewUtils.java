@@ -1,5 +1,8 @@
 package app.ui.util;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -64,8 +67,6 @@ import app.view.finder.UiHelpers;
 
 import coroutines.CancellableContinuationImpl;
 import coroutines.CompletableTask;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
 import coroutines.ExceptionWrapper;
 
 import database.CachedDatabase;
@@ -1796,7 +1797,7 @@ public abstract class ViewUtils
             }
             if (appCompatActivity != null) {
                 // The action runs on the main dispatcher and is tied to the activity's lifecycle.
-                CoroutineLauncher.launch(h1_2.k(appCompatActivity), CoroutineDispatchers.MAIN, 0, new ActivityMenuItemAction(activity, menuItem, tooltipDismisser, fgColorIds, bgColorIds, null), 2);
+                BuildersKt.launch(h1_2.k(appCompatActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ActivityMenuItemAction(activity, menuItem, tooltipDismisser, fgColorIds, bgColorIds, null));
             }
         }
     }
@@ -1848,7 +1849,7 @@ public abstract class ViewUtils
         if (menuItem != null) {
             TooltipHolder tooltipDismisser = new TooltipHolder();
             if (fragment != null) {
-                CoroutineLauncher.launch(h1_2.k(fragment), CoroutineDispatchers.MAIN, 0, new FragmentMenuItemAction(fragment, menuItem, tooltipDismisser, i, i2, null), 2);
+                BuildersKt.launch(h1_2.k(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FragmentMenuItemAction(fragment, menuItem, tooltipDismisser, i, i2, null));
             }
         }
     }
@@ -2060,7 +2061,7 @@ public abstract class ViewUtils
             appCompatActivity = (AppCompatActivity) activity;
         }
         if (appCompatActivity != null) {
-            CoroutineLauncher.launch(h1_2.k(appCompatActivity), CoroutineDispatchers.MAIN, 0, new ToolbarUpdater(toolbar, null), 2);
+            BuildersKt.launch(h1_2.k(appCompatActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ToolbarUpdater(toolbar, null));
         }
     }
 

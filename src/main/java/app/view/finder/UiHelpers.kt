@@ -1,5 +1,6 @@
 package app.view.finder
 
+import kotlinx.coroutines.Dispatchers
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -2907,8 +2908,8 @@ abstract class UiHelpers : Any()
 
     suspend fun loadInBackground(): Any?
     {
-        // load runs in the context xl.m0.b, not the caller's.
-        return xl.e0_2.D(xl.m0.b) { load() }
+        // load runs in the context Dispatchers.IO, not the caller's.
+        return xl.e0_2.D(Dispatchers.IO) { load() }
     }
 
     // Maps HTTP, I/O and application failures onto the app's own exception types.

@@ -1,5 +1,8 @@
 package com.bumptech.glide;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.view.r1_2;
@@ -109,7 +112,6 @@ import x.q_2;
 import x1.r_2;
 import x1.u0_2;
 
-import xl.e0_2;
 
 import y.b0_2;
 import y.f1_2;
@@ -1372,7 +1374,7 @@ public abstract class c_2 implements r1_2 {
         }
         r0_2 flagState = (r0_2) remembered;
         composer.t(false);
-        e0_2.u(h1_2.m(viewModel), xl.m0.b, 0, new d2_2(viewModel, creditItem, null), 2);
+        BuildersKt.launch(h1_2.m(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new d2_2(viewModel, creditItem, null));
         s3_2.b(null, z0.f_2.b(composer, -618446347, new a2.a_2(22, onNavigateAction)), null, null, null, 0,
                 pm.l_2.y(vi.b.b(composer).b_2, 0), 0L, null,
                 z0.f_2.b(composer, 1682003018, new nh.h_2(scrollState, creditItem, viewModel, fraction, flagState)),

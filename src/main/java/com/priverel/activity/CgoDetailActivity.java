@@ -1,8 +1,10 @@
 package com.priverel.activity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.adapters.CgoDetailAdapter;
 import app.adapters.NumberPickerClickListener;
-import async.CoroutineLauncher;
 import badge.BadgeUtils;
 import bindings.CgoDetailBinding;
 import app.ui.binding.FlyerViewBindings;
@@ -188,7 +190,7 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
                 // cart filter and the observers are set up.
                 viewModel.selection = cgoDraft;
                 viewModel.loadState.j(SectionPlaceholder.INSTANCE);
-                CoroutineLauncher.launch(h1_2.m(viewModel), null, 0, new ReloadJob(viewModel, null), 3);
+                BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadJob(viewModel, null));
 
                 CartFilterList cartFilterList = viewModel.cartFilter;
                 // The cart filter stores the same id as selectedSection.

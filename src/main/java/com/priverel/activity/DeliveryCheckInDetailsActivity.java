@@ -1,5 +1,8 @@
 package com.priverel.activity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import finder.ViewModelDelegate;
 
 import android.content.Context;
@@ -23,7 +26,6 @@ import app.listeners2.DetailLauncher;
 
 import app.inventory5.InventoryEntity;
 
-import async.CoroutineLauncher;
 
 import types.ClassRefs;
 
@@ -87,7 +89,7 @@ public final class DeliveryCheckInDetailsActivity extends AppCompatActivity {
             // The settings id is stored before the fetch job is launched.
             optionsViewModel.settings.inventoryId = inventoryId;
 
-            CoroutineLauncher.launch(h1_2.m(optionsViewModel), null, 0, new InventoryFetchJob(optionsViewModel, null), 3);
+            BuildersKt.launch(h1_2.m(optionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryFetchJob(optionsViewModel, null));
 
             // The inventory is published as selected only after the inventory and location are
             // both set. The layout is inflated last.

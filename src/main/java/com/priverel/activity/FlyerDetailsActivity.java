@@ -1,5 +1,8 @@
 package com.priverel.activity;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -12,8 +15,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.ui.binding.RootViewBinding;
 import collections.CollectionUtils;
 import collections.ListSorting;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
 import data.DataService;
 import device.AppUtils;
 import flyer.FlyerAttachment;
@@ -97,7 +98,7 @@ public final class FlyerDetailsActivity extends AppCompatActivity {
     flyerViewModel.loadState.j(LoadingState.INSTANCE);
 
     //  Start building the list entries in the background.
-    CoroutineLauncher.launch(h1_2.m(flyerViewModel), CoroutineDispatchers.background, 0, new EntryBuildJob(flyerViewModel, null), 2);
+    BuildersKt.launch(h1_2.m(flyerViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EntryBuildJob(flyerViewModel, null));
 
     //  Set activity content view.
     View viewRoot = getLayoutInflater().inflate(com.priverel.coremark.R.layout.activity_flyer_details, null, false);

@@ -1,5 +1,8 @@
 package com.priverel.activity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import viewsupport.LazyViewModel;
 
 import app.database.DatabaseHolder;
@@ -22,7 +25,6 @@ import app.listeners2.ViewModelSource;
 
 import app.splash.DelegatingHandler;
 
-import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 import jvmsupport.ReflectionHelper;
@@ -124,8 +126,7 @@ public final class MainActivity extends AppCompatActivity {
         if (dbHelper.ready) return;
 
         if (dbHelper.database == null || dbHelper.needsUpgrade()) {
-            CoroutineLauncher.launch(h1_2.m(syncViewModel), null, 0,
-                    new LaunchSyncContinuation(syncViewModel, null), 3);
+            BuildersKt.launch(h1_2.m(syncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchSyncContinuation(syncViewModel, null));
             return;
         }
 
@@ -134,8 +135,7 @@ public final class MainActivity extends AppCompatActivity {
         } else if (syncViewModel.session.syncRunning.get()) {
             syncViewModel.pending.j(FilterType2.SYNC_IN_PROGRESS);
         } else {
-            CoroutineLauncher.launch(h1_2.m(syncViewModel), null, 0,
-                    new LoadAndPostContinuation(syncViewModel, null), 3);
+            BuildersKt.launch(h1_2.m(syncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAndPostContinuation(syncViewModel, null));
         }
     }
 }

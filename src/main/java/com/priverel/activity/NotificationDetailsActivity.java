@@ -1,5 +1,8 @@
 package com.priverel.activity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.view.finder.UiHelpers;
 import app.view.finder.ViewModelLazy;
 
@@ -43,7 +46,6 @@ import androidx.lifecycle.k0_2;
 
 import common.BadgeUtils;
 
-import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -150,7 +152,7 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
                                         // The message is opened with the intent that started the
                                         // activity. onNewIntent repeats this step for later
                                         // intents.
-                                        CoroutineLauncher.launch(h1_2.m(viewModel), null, 0, new OpenMessageContinuation(i, viewModel, null), 3);
+                                        BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenMessageContinuation(i, viewModel, null));
                                         StickyHeaderBinding rootBinding = this.binding;
 
                                         // binding was assigned a constructed object a few lines
@@ -243,7 +245,7 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         MessagingFileViewModel viewModel = this.getViewModel();
-        CoroutineLauncher.launch(h1_2.m(viewModel), null, 0, new OpenMessageContinuation(intent, viewModel, null), 3);
+        BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenMessageContinuation(intent, viewModel, null));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.priverel.activity;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.view.finder.m1_2;
 import app.view.finder.t0_2;
 
@@ -128,7 +132,6 @@ import zk.m_2;
 
 import vl.l_2;
 
-import xl.e0_2;
 
 public final class PriceBookActivity extends ProgressActivity implements ValueCallback, RowClickListener {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -241,20 +244,20 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
             finish();
             return;
         }
-        e0_2.u(h1_2.m(viewModel), null, 0, new SetEnabledContinuation(viewModel, notFromLogin, null), 3);
+        BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetEnabledContinuation(viewModel, notFromLogin, null));
         BadgeViewModel badgeViewModel = viewModel.navigationHelper;
         BadgeUpdateJob badgeUpdateJob = new BadgeUpdateJob(badgeViewModel, hasPendingAction, isFromLogin, null);
-        e0_2.u(badgeViewModel.scope, null, 0, badgeUpdateJob, 3);
+        BuildersKt.launch(badgeViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, badgeUpdateJob);
         viewModel.listManager.attach(viewModel);
         viewModel.itemManager.start();
         SyncController syncController = viewModel.syncController;
         // The reset-delay job starts only when shouldSync() holds, and runs in the sync
         // controller's own scope.
         if (syncController.shouldSync()) {
-            d_2 defaultDispatcher = xl.m0.a;
+            d_2 defaultDispatcher = Dispatchers.getDefault();
             yl.d_2 mainDispatcher = o_2.a;
             ResetDelayJob resetDelayJob = new ResetDelayJob(syncController, null);
-            e0_2.u(syncController.scope, mainDispatcher, 0, resetDelayJob, 2);
+            BuildersKt.launch(syncController.scope, mainDispatcher, CoroutineStart.DEFAULT, resetDelayJob);
         }
         // The price book is the first destination, set before any view exists.
         viewModel.navItemHandler.navigate(PriceBookFragment.NAV_ITEM);
@@ -413,7 +416,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
                                                             }
                                                             ((AppDrawerLayout) flyerDetailsBinding4.root).setAdapter(navigationDrawerAdapter);
                                                         }
-                                                        e0_2.u(h1_2.k(this), null, 0, new PriceBookFlowLambda(this, null), 3);
+                                                        BuildersKt.launch(h1_2.k(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PriceBookFlowLambda(this, null));
                                                         NavigationViewModel viewModel2 = getViewModel();
                                                         AppPreferences appPreferences = viewModel2.syncController.sessionManager;
                                                         long lastSyncDate = appPreferences.prefs.getLong("last_sync_date", 0L);
@@ -425,7 +428,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
                                                         // always counts as overdue. enable_silent_sync
                                                         // defaults to true.
                                                         if (DayMath.daysSince(new Date(lastSyncDate)) > 0 && (!AppUtils.isNetworkAvailable() || !viewModel2.deviceManager.prefs.getBoolean("enable_silent_sync", true))) {
-                                                            e0_2.u(h1_2.k(this), null, 0, new HintDelayLambda(this, null), 3);
+                                                            BuildersKt.launch(h1_2.k(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HintDelayLambda(this, null));
                                                         }
                                                         FlyerDetailsBinding flyerDetailsBinding5 = this.binding;
                                                         if (flyerDetailsBinding5 == null) {

@@ -1,5 +1,8 @@
 package com.priverel.activity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import actions.BaseAction;
 import actions.InitAction;
 import actions.OrderAction;
@@ -79,7 +82,6 @@ import app.util.CommonUtils;
 import app.core2.ComponentHolder;
 import app.core2.RemoteConfigBuilder;
 
-import coroutines.CoroutineLauncher;
 
 import device.AppUtils;
 
@@ -579,7 +581,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
     public final void lookupBySku(String sku) {
         OrderItemViewModel vm = getViewModel();
         SingleLiveEvent liveEvent = new SingleLiveEvent();
-        CoroutineLauncher.launch(h1_2.m(vm), null, 0, new LoadTimestampContinuation(vm, sku, liveEvent, null), 3);
+        BuildersKt.launch(h1_2.m(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTimestampContinuation(vm, sku, liveEvent, null));
         PricebookItemDetailsLambda lambda = new PricebookItemDetailsLambda(this, 4);
         liveEvent.observe(this, new CallbackObserver(24, lambda));
     }

@@ -1,5 +1,8 @@
 package com.priverel.activity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,7 +15,6 @@ import catalog.FileEntry;
 
 import com.priverel.coremark.R;
 
-import coroutines.CoroutineLauncher;
 
 import device.AppUtils;
 
@@ -91,7 +93,7 @@ public final class SmartSetDetailsActivity extends AppCompatActivity implements 
             state.j(new LiteSmartSet(current));
             // Loading starts before the layout is set. It is launched with current, the set found
             // above.
-            CoroutineLauncher.launch(h1_2.m(viewModel), null, 0, new LoadListAndPostContinuation(viewModel, current, null), 3);
+            BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListAndPostContinuation(viewModel, current, null));
             this.setContentView(R.layout.activity_smart_set_details);
             // Registering here means the sticky SyncStickyEvent, if one was posted, is delivered
             // right away on the main thread.
@@ -137,7 +139,7 @@ public final class SmartSetDetailsActivity extends AppCompatActivity implements 
         if (found != null) {
             viewModel.smartSet = found;
             state.j(new LiteSmartSet(found));
-            CoroutineLauncher.launch(h1_2.m(viewModel), null, 0, new LoadListAndPostContinuation(viewModel, found, null), 3);
+            BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListAndPostContinuation(viewModel, found, null));
         } else {
             state.j(LiteSmartSetType.secondary);
         }

@@ -1,5 +1,8 @@
 package com.priverel.fragments;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 import android.content.Context;
 import android.content.res.Resources;
@@ -22,7 +25,6 @@ import com.priverel.coremark.R;
 
 import compat.ColorResolver;
 
-import coroutines.CoroutineLauncher;
 
 import app.coroutine.EntityHolder;
 
@@ -477,7 +479,7 @@ public final class GeneralSettingsFragment extends BaseListFragment {
                     // This only runs on API 33 and above. It is launched in the fragment's
                     // lifecycle scope, so it is cancelled when the fragment is destroyed.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new GeneralSettingsCoroutine(this, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GeneralSettingsCoroutine(this, null));
                     }
                 } else {
                     throw new NullPointerException("Customer entity not found");

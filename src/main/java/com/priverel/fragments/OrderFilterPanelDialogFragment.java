@@ -1,9 +1,11 @@
 package com.priverel.fragments;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import common.Lazy;
 import compose.ComposableLambda;
 import app.util2.AppHelpers;
-import coroutines.CoroutineLauncher;
 import app.db.helpers.AppUtils;
 import app.inventory4.FilterType;
 import app.inventory4.InventoryFilterViewModel2;
@@ -84,7 +86,7 @@ public final class OrderFilterPanelDialogFragment extends DialogFragment {
                 LoadInitialDataContinuation loadBlock = new LoadInitialDataContinuation(filterViewModel, null);
                 // Runs in the view model's scope, so it is cancelled when the view model is
                 // cleared rather than when the fragment is.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(filterViewModel), null, 0, loadBlock, 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(filterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadBlock);
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.priverel.fragments;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.view.finder.ViewModelLazy;
 
 import app.livedata.SingleLiveEvent;
@@ -93,7 +96,6 @@ import properties.PropertyHandle;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 
-import coroutines.CoroutineLauncher;
 
 import app.entity.PricebookItemEntity;
 import app.settings.AppPreferences;
@@ -233,8 +235,7 @@ public final class PriceBookFragment
         // A new single-use event is made per query, so an older query's result is never delivered
         // for this one.
         SingleLiveEvent singleLiveEvent = new SingleLiveEvent();
-        CoroutineLauncher.launch(h1_2.m(orderListViewModel), null, 0,
-                new UploadTimestampTask(orderListViewModel, query, singleLiveEvent, null), 3);
+        BuildersKt.launch(h1_2.m(orderListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadTimestampTask(orderListViewModel, query, singleLiveEvent, null));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         EventPoster eventPoster = EventPoster.instance;
         // The observer is tied to the view lifecycle, so a result arriving after the view is
@@ -408,8 +409,7 @@ public final class PriceBookFragment
         syncSearchText();
         ((EditText) getBinding().searchBar.etSearch).addTextChangedListener(filterWatcher);
         OrderListViewModel orderListViewModel = getViewModel();
-        CoroutineLauncher.launch(h1_2.m(orderListViewModel), null, 0,
-                new ConnectionCheckTask(orderListViewModel, null), 3);
+        BuildersKt.launch(h1_2.m(orderListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionCheckTask(orderListViewModel, null));
         SwipeRefreshLayout swipeRefreshLayout = getBinding().refreshLayout;
         // Pull to refresh works only when that preference is set, and it is off when the
         // preference is absent.

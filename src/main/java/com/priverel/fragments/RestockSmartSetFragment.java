@@ -1,5 +1,8 @@
 package com.priverel.fragments;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import app.view.finder.UiHelpers;
 import app.view.finder.ViewModelLazy;
 
@@ -67,8 +70,6 @@ import app.update.ErrorReporter;
 import app.adapters.OrderItemListener;
 import app.adapters.RestockSmartSetAdapter;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
 
 import catalog.Product;
 import catalog.FileEntry;
@@ -208,7 +209,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
             adapter2.items = allItems;
             adapter2.notifyDataSetChanged();
         }
-        CoroutineLauncher.launch(h1_2.j(getViewLifecycleOwner().getLifecycle()), CoroutineDispatchers.background, 0, new ProductRow(this, item, null), 2);
+        BuildersKt.launch(h1_2.j(getViewLifecycleOwner().getLifecycle()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProductRow(this, item, null));
     }
 
     /**
@@ -501,7 +502,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
                 adapter3.items = allItems2;
                 adapter3.notifyDataSetChanged();
             }
-            CoroutineLauncher.launch(h1_2.j(getViewLifecycleOwner().getLifecycle()), CoroutineDispatchers.background, 0, new ProductRow(this, matchedItem, null), 2);
+            BuildersKt.launch(h1_2.j(getViewLifecycleOwner().getLifecycle()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProductRow(this, matchedItem, null));
             return;
         }
         showMessage(R.string.error_this_item_is_already_available);

@@ -1,5 +1,7 @@
 package pelvatia.kdc.sdk;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -27,7 +29,6 @@ import java.util.regex.Pattern;
 
 import de.TaggedHandler;
 import app.device2.MultiModeHandler;
-import coroutine.CoroutineLauncher;
 import coroutine.DispatcherHolder;
 import dispatch.MainDispatcher;
 import enums.EnumCodes;
@@ -1759,7 +1760,7 @@ public final class KDCReader {
                     BackgroundDispatcher backgroundDispatcher = DispatcherHolder.dispatcher;
                     MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
                     LoadSerialNumberTask task = new LoadSerialNumberTask(target, null);
-                    CoroutineLauncher.launch((ScopeHandle) target.I, mainDispatcher, 0, task, 2);
+                    BuildersKt.launch((ScopeHandle) target.I, mainDispatcher, CoroutineStart.DEFAULT, task);
                 }
             }
         }

@@ -1,5 +1,8 @@
 package pelvatia.kdc.sdk;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -11,7 +14,6 @@ import com.google.android.material.datepicker.ScannerOwner;
 import app.device2.DeviceCommand;
 import app.device3.BarcodeReceivedBlock;
 import app.device3.ScannerCallback;
-import xl.CoroutineLauncher;
 
 /**
  * Thread that passes received KDCData to the scanner's barcode or data listener.
@@ -54,10 +56,9 @@ public final class KdcDataNotifier extends Thread {
                     if (barcodeOwner != null) {
                         Log.d("KdcScannerSdk", "BARCODE DATA RECEIVED = " + kdcData.text);
                         ScannerOwner owner = barcodeOwner.owner;
-                        // Delivery goes through CoroutineLauncher on the owner's scope instead of
+                        // Delivery goes through BuildersKt.launch on the owner's scope instead of
                         // being called directly on this thread.
-                        CoroutineLauncher.launch((JobScope) owner.scope, null, 0,
-                                new BarcodeReceivedBlock(owner, kdcData, null), 3);
+                        BuildersKt.launch((JobScope) owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BarcodeReceivedBlock(owner, kdcData, null));
                     }
                     String gps = kdcData.gpsData;
                 }

@@ -1,5 +1,8 @@
 package com.priverel.fragments.updates;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.view.finder.ViewModelLazy;
 
 import android.view.View;
@@ -34,7 +37,6 @@ import app.lorvario.CheckForUpdateClickListener;
 
 import properties.KotlinProperty;
 
-import coroutines.CoroutineLauncher;
 
 public final class CheckForUpdateFragment extends BaseFragment {
     public static final KotlinProperty[] delegatedProperties;
@@ -100,7 +102,7 @@ public final class CheckForUpdateFragment extends BaseFragment {
         AppUpdateViewModel value = (AppUpdateViewModel) viewModel.getValue();
         // The connection check runs in a scope taken from the view model, and its outcome reaches
         // the screen only through updateState.
-        CoroutineLauncher.launch(h1_2.m(value), null, 0, new CheckConnectionContinuation(value, null), 3);
+        BuildersKt.launch(h1_2.m(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckConnectionContinuation(value, null));
     }
 
     public final FragmentCheckForUpdateBinding getBinding() {

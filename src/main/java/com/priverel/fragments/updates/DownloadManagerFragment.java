@@ -1,5 +1,8 @@
 package com.priverel.fragments.updates;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.view.finder.ViewModelLazy;
 
 import android.content.Context;
@@ -50,7 +53,6 @@ import permission.Permission;
 
 import properties.KotlinProperty;
 
-import coroutines.CoroutineLauncher;
 
 public final class DownloadManagerFragment extends BaseFragment {
     public static final KotlinProperty[] delegatedProperties;
@@ -113,7 +115,7 @@ public final class DownloadManagerFragment extends BaseFragment {
             AppUpdateViewModel updateViewModel = getViewModel();
             // The URL read here is passed to the job, so later changes to the view model URL do
             // not affect this download.
-            CoroutineLauncher.launch(h1_2.m(updateViewModel), null, 0, new DownloadUpdateJob(updateViewModel, url, null), 3);
+            BuildersKt.launch(h1_2.m(updateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadUpdateJob(updateViewModel, url, null));
         }
     }
 

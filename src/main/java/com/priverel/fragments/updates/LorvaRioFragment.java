@@ -1,5 +1,8 @@
 package com.priverel.fragments.updates;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.view.finder.ViewModelLazy;
 
 import android.os.Bundle;
@@ -41,7 +44,6 @@ import updatehandlers.UpdateStateObserver;
 
 import properties.KotlinProperty;
 
-import coroutines.CoroutineLauncher;
 import coroutines.Job;
 import coroutines.LaunchedJob;
 
@@ -93,7 +95,7 @@ public final class LorvaRioFragment extends BaseFragment {
         if (show) {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // The job runs in a scope from the view lifecycle owner, so it ends with the view.
-            hideLoadingJob = CoroutineLauncher.launch(h1_2.k(viewLifecycleOwner), null, 0, new HideLoadingViewsCoroutine(this, null), 3);
+            hideLoadingJob = BuildersKt.launch(h1_2.k(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideLoadingViewsCoroutine(this, null));
         }
     }
 
