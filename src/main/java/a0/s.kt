@@ -1,11 +1,13 @@
 package a0
 
+import kotlinx.coroutines.Job
+
 /**
  * Stores the state computed from [F] and then runs [F]'s action with the given scope and [G].
  */
 class s(
     @JvmField val F: u_2,
-    @JvmField val G: xl.e1_2,
+    @JvmField val G: Job,
 ) : suspend (x1_2) -> Unit {
 
     override suspend fun invoke(scope: x1_2) {

@@ -1,6 +1,7 @@
 package callback;
 
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,7 +10,6 @@ import app.version.VersionData;
 
 import ll.e_2;
 
-import xl.d0_2;
 
 
 import ol.a_2;
@@ -56,6 +56,6 @@ public final class DeliverResultContinuation extends SuspendLambda implements e_
     @Override
     public final Object k(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        return ((DeliverResultContinuation) create((d0_2) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((DeliverResultContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

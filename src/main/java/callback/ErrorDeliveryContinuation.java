@@ -1,6 +1,7 @@
 package callback;
 
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,7 +10,6 @@ import errors.AppException;
 
 import ll.e_2;
 
-import xl.d0_2;
 
 
 import ol.a_2;
@@ -54,7 +54,7 @@ public final class ErrorDeliveryContinuation extends SuspendLambda implements e_
     public final Object k(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         Unit unit = Unit.INSTANCE;
-        ((ErrorDeliveryContinuation) create((d0_2) obj, continuation)).invokeSuspend(unit);
+        ((ErrorDeliveryContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);
         return unit;
     }
 }

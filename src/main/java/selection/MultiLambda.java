@@ -1,5 +1,6 @@
 package selection;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -97,7 +98,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.lang.TooltipHolder;
 
 
-import app.jobs.TaskScope;
 import app.jobs.Waiter;
 
 import app.collections.CollectionUtils;
@@ -507,7 +507,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 LayoutMeasure layout = (LayoutMeasure) this.argument;
                 MeasureSizeCoroutine measureJob = new MeasureSizeCoroutine(layout, null);
                 // The measuring job runs on the receiver's scope, with the argument's layout.
-                BuildersKt.launch((TaskScope) this.receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, measureJob);
+                BuildersKt.launch((CoroutineScope) this.receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, measureJob);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -1,5 +1,7 @@
 package app.animation;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,8 +14,6 @@ import r0.n0_2;
 import r0.r0_2;
 import r0.x_2;
 
-import xl.d0_2;
-import xl.e1_2;
 
 import app.sync5.y0_2;
 
@@ -22,8 +22,8 @@ import app.sync5.y0_2;
  * it is composed while a job is running.
  */
 public final class AnimatedPressIndication extends IndicationBase {
-    public e1_2 pressJob;
-    public e1_2 releaseJob;
+    public Job pressJob;
+    public Job releaseJob;
     public final h2_2 colorsState;
     public final h2_2 enabledState;
     public final long fadeDurationMs;
@@ -62,7 +62,7 @@ public final class AnimatedPressIndication extends IndicationBase {
             composer.k0(slot);
         }
         composer.t(false);
-        d0_2 coroutineScope = ((x_2) slot).q;
+        CoroutineScope coroutineScope = ((x_2) slot).q;
         composer.t(false);
         composer.Z(-1000688959);
         composer.Z(-1000692062);
@@ -78,20 +78,20 @@ public final class AnimatedPressIndication extends IndicationBase {
         r0_2 config = (r0_2) slot2;
         composer.t(false);
         composer.Z(-1000688592);
-        e1_2 coroutineJob = this.releaseJob;
-        e1_2 coroutineJob2 = this.pressJob;
-        if ((coroutineJob == null || !coroutineJob.b()) && (coroutineJob2 == null || !coroutineJob2.b())) {
+        Job coroutineJob = this.releaseJob;
+        Job coroutineJob2 = this.pressJob;
+        if ((coroutineJob == null || !coroutineJob.isActive()) && (coroutineJob2 == null || !coroutineJob2.isActive())) {
             // Nothing is animating: show the released color directly.
             ColorsSet colorsSet = (ColorsSet) this.colorsState.getValue();
             long color = ((Boolean) this.enabledState.getValue()).booleanValue() ? colorsSet.selectedReleasedColor : colorsSet.releasedColor;
             config.setValue(new k1.q_2(color));
         } else if (this.lastEnabled == ((Boolean) this.enabledState.getValue()).booleanValue()) {
             if (this.pressCount.get() < 2) {
-                e1_2 coroutineJob3 = this.pressJob;
+                Job coroutineJob3 = this.pressJob;
                 if (coroutineJob3 != null) {
                     // The old pressJob is cancelled first so two animators never write config at
                     // once.
-                    coroutineJob3.a(null);
+                    coroutineJob3.cancel(null);
                 }
                 composer.Z(1733899013);
                 boolean changed = composer.g(config) | composer.g(this);

@@ -1,11 +1,11 @@
 package app.animation;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import r0.r0_2;
 
-import xl.d0_2;
 
 /**
  * One-shot coroutine launched as releaseJob. It writes the fraction 1.0 color for the current
@@ -28,7 +28,7 @@ public final class ColorResetCollector extends SuspendLambda implements ll.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        ColorResetCollector colorResetCollector = (ColorResetCollector) create((d0_2) obj, (Continuation) obj2);
+        ColorResetCollector colorResetCollector = (ColorResetCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         colorResetCollector.invokeSuspend(unit);
         return unit;

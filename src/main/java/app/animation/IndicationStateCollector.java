@@ -1,5 +1,7 @@
 package app.animation;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -8,8 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import r0.r0_2;
 
-import xl.d0_2;
-import xl.e1_2;
 
 /**
  * Same dispatch as PressStateCollector, but colors come from a ColorsSet and also depend on
@@ -19,9 +19,9 @@ public final class IndicationStateCollector extends SuspendLambda implements ll.
     public Object result;
     public final AnimatedPressIndication indication;
     public final r0_2 colorState;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
 
-    public IndicationStateCollector(AnimatedPressIndication animatedPressIndication, r0_2 colorState, d0_2 coroutineScope, Continuation continuation) {
+    public IndicationStateCollector(AnimatedPressIndication animatedPressIndication, r0_2 colorState, CoroutineScope coroutineScope, Continuation continuation) {
         super(2, continuation);
         this.indication = animatedPressIndication;
         this.colorState = colorState;
@@ -54,33 +54,33 @@ public final class IndicationStateCollector extends SuspendLambda implements ll.
         // Both jobs are cancelled and cleared first, so neither can later overwrite the fraction
         // 0.0 color written below.
         if (z) {
-            e1_2 coroutineJob = animatedPressIndication.pressJob;
+            Job coroutineJob = animatedPressIndication.pressJob;
             if (coroutineJob != null) {
-                coroutineJob.a(null);
+                coroutineJob.cancel(null);
             }
             animatedPressIndication.pressJob = null;
-            e1_2 coroutineJob2 = animatedPressIndication.releaseJob;
+            Job coroutineJob2 = animatedPressIndication.releaseJob;
             if (coroutineJob2 != null) {
-                coroutineJob2.a(null);
+                coroutineJob2.cancel(null);
             }
             animatedPressIndication.releaseJob = null;
             config.setValue(new k1.q_2(((ColorsSet) animatedPressIndication.colorsState.getValue()).resolveColor(0.0F, (Boolean) animatedPressIndication.enabledState.getValue())));
         } else if (interaction instanceof c0.n_2) {
-            e1_2 coroutineJob3 = animatedPressIndication.releaseJob;
+            Job coroutineJob3 = animatedPressIndication.releaseJob;
             if (coroutineJob3 != null) {
-                coroutineJob3.a(null);
+                coroutineJob3.cancel(null);
             }
             // The new ColorResetCollector clears releaseJob itself when it finishes. pressJob is
             // left running.
             animatedPressIndication.releaseJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColorResetCollector(null, animatedPressIndication, config));
         } else if (interaction instanceof c0.o_2) {
-            e1_2 coroutineJob4 = animatedPressIndication.pressJob;
+            Job coroutineJob4 = animatedPressIndication.pressJob;
             if (coroutineJob4 != null) {
-                coroutineJob4.a(null);
+                coroutineJob4.cancel(null);
             }
-            e1_2 coroutineJob5 = animatedPressIndication.releaseJob;
+            Job coroutineJob5 = animatedPressIndication.releaseJob;
             if (coroutineJob5 != null) {
-                coroutineJob5.a(null);
+                coroutineJob5.cancel(null);
             }
             // releaseJob is cancelled but not cleared, so the field may still hold a cancelled
             // job.

@@ -1,12 +1,12 @@
 package app.animation;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
 import r0.h2_2;
 import r0.n0_2;
 import r0.r0_2;
 
-import xl.e1_2;
 
 import app.sync5.y0_2;
 
@@ -15,8 +15,8 @@ import app.sync5.y0_2;
  * writes the drawn color.
  */
 public final class PressIndication extends IndicationBase {
-    public e1_2 pressJob;
-    public e1_2 releaseJob;
+    public Job pressJob;
+    public Job releaseJob;
     public final h2_2 colorsState;
     public final long fadeDurationMs;
 
@@ -42,11 +42,11 @@ public final class PressIndication extends IndicationBase {
         r0_2 config = (r0_2) slot;
         composer.t(false);
         // Only reset to the released color while no animation is running.
-        e1_2 coroutineJob = this.releaseJob;
+        Job coroutineJob = this.releaseJob;
         // A job whose b() is false counts as idle, the same as a null field.
-        if (coroutineJob == null || !coroutineJob.b()) {
-            e1_2 coroutineJob2 = this.pressJob;
-            if (coroutineJob2 == null || !coroutineJob2.b()) {
+        if (coroutineJob == null || !coroutineJob.isActive()) {
+            Job coroutineJob2 = this.pressJob;
+            if (coroutineJob2 == null || !coroutineJob2.isActive()) {
                 config.setValue(new k1.q_2(((ColorsPair) this.colorsState.getValue()).releasedColor));
             }
         }

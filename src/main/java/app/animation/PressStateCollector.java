@@ -1,5 +1,7 @@
 package app.animation;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -10,8 +12,6 @@ import k1.c0_2;
 
 import r0.r0_2;
 
-import xl.d0_2;
-import xl.e1_2;
 
 /**
  * Coroutine body run once for each c0.k value collected from the interaction source. It handles
@@ -21,9 +21,9 @@ public final class PressStateCollector extends SuspendLambda implements ll.e_2 {
     public Object result;
     public final PressIndication indication;
     public final r0_2 pressedState;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
 
-    public PressStateCollector(PressIndication pressIndication, r0_2 pressedState, d0_2 coroutineScope, Continuation continuation) {
+    public PressStateCollector(PressIndication pressIndication, r0_2 pressedState, CoroutineScope coroutineScope, Continuation continuation) {
         super(2, continuation);
         this.indication = pressIndication;
         this.pressedState = pressedState;
@@ -54,14 +54,14 @@ public final class PressStateCollector extends SuspendLambda implements ll.e_2 {
         // Both jobs are cancelled and cleared before the color is written, so no running animation
         // can overwrite the value set here.
         if (interaction instanceof c0.m_2) {
-            e1_2 coroutineJob = this.indication.pressJob;
+            Job coroutineJob = this.indication.pressJob;
             if (coroutineJob != null) {
-                coroutineJob.a(null);
+                coroutineJob.cancel(null);
             }
             this.indication.pressJob = null;
-            e1_2 coroutineJob2 = this.indication.releaseJob;
+            Job coroutineJob2 = this.indication.releaseJob;
             if (coroutineJob2 != null) {
-                coroutineJob2.a(null);
+                coroutineJob2.cancel(null);
             }
             this.indication.releaseJob = null;
             ColorsPair colorsPair = (ColorsPair) this.indication.colorsState.getValue();
@@ -70,9 +70,9 @@ public final class PressStateCollector extends SuspendLambda implements ll.e_2 {
             long color = c0_2.b(p3.a_2.b(c0_2.x(colorsPair.releasedColor), 0.0F, c0_2.x(colorsPair.pressedColor)));
             this.pressedState.setValue(new k1.q_2(color));
         } else if (interaction instanceof c0.n_2) {
-            e1_2 coroutineJob3 = this.indication.releaseJob;
+            Job coroutineJob3 = this.indication.releaseJob;
             if (coroutineJob3 != null) {
-                coroutineJob3.a(null);
+                coroutineJob3.cancel(null);
             }
             this.indication.releaseJob = null;
             // Only the old releaseJob is cancelled, so pressJob keeps running alongside the new
@@ -81,13 +81,13 @@ public final class PressStateCollector extends SuspendLambda implements ll.e_2 {
         } else if (interaction instanceof c0.o_2) {
             // Both jobs are cancelled but only pressJob is replaced, so releaseJob can still hold
             // a cancelled job until another branch clears it.
-            e1_2 coroutineJob4 = this.indication.pressJob;
+            Job coroutineJob4 = this.indication.pressJob;
             if (coroutineJob4 != null) {
-                coroutineJob4.a(null);
+                coroutineJob4.cancel(null);
             }
-            e1_2 coroutineJob5 = this.indication.releaseJob;
+            Job coroutineJob5 = this.indication.releaseJob;
             if (coroutineJob5 != null) {
-                coroutineJob5.a(null);
+                coroutineJob5.cancel(null);
             }
             this.indication.pressJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlphaSequenceAnimator(null, this.indication, this.pressedState));
         }

@@ -1,5 +1,6 @@
 package app.badge;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -26,7 +27,7 @@ public final class NavigationSelectionUpdater extends SuspendLambda implements l
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        NavigationSelectionUpdater updater = (NavigationSelectionUpdater) create((xl.d0_2) obj, (Continuation) obj2);
+        NavigationSelectionUpdater updater = (NavigationSelectionUpdater) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

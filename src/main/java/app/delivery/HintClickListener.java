@@ -1,5 +1,6 @@
 package app.delivery;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -15,7 +16,6 @@ import app.badge.ClickDebounce;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xl.t1_2;
 
 /**
  * One listener for four overview actions, chosen by clickType: 0 shows the date hint, 1 opens the
@@ -48,7 +48,7 @@ public final class HintClickListener implements View.OnClickListener {
                 view3.setVisibility(0);
                 c0_2 viewLifecycleOwner = deliveryOverviewFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                t1_2 job = BuildersKt.launch(h1_2.k(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDateHintBlock(deliveryOverviewFragment, null));
+                Job job = BuildersKt.launch(h1_2.k(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDateHintBlock(deliveryOverviewFragment, null));
                 // Tapping the area hands the launched job to JobCancelClickListener, which stops
                 // it and hides the hints.
                 deliveryOverviewFragment.getBinding().vHintClickArea.setOnClickListener(new JobCancelClickListener(job, deliveryOverviewFragment, 0));
@@ -73,7 +73,7 @@ public final class HintClickListener implements View.OnClickListener {
                 view5.setVisibility(0);
                 c0_2 viewLifecycleOwner2 = deliveryOverviewFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-                t1_2 job2 = BuildersKt.launch(h1_2.k(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowCreditTotalHintBlock(deliveryOverviewFragment, null));
+                Job job2 = BuildersKt.launch(h1_2.k(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowCreditTotalHintBlock(deliveryOverviewFragment, null));
                 // Same flow as case 0, with the credit total hint container and block.
                 deliveryOverviewFragment.getBinding().vHintClickArea.setOnClickListener(new JobCancelClickListener(job2, deliveryOverviewFragment, 1));
                 break;

@@ -1,11 +1,10 @@
 package app.delivery;
 
+import kotlinx.coroutines.Job;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xl.e1_2;
-import xl.t1_2;
 
 /**
  * Both clickType branches do the same thing: call a(null) on the job from HintClickListener, then
@@ -13,10 +12,10 @@ import xl.t1_2;
  */
 public final class JobCancelClickListener implements View.OnClickListener {
     public final int clickType;
-    public final e1_2 job;
+    public final Job job;
     public final DeliveryOverviewFragment fragment;
 
-    public JobCancelClickListener(t1_2 job, DeliveryOverviewFragment deliveryOverviewFragment, int i) {
+    public JobCancelClickListener(Job job, DeliveryOverviewFragment deliveryOverviewFragment, int i) {
         this.clickType = i;
         this.job = job;
         this.fragment = deliveryOverviewFragment;
@@ -25,20 +24,20 @@ public final class JobCancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DeliveryOverviewFragment deliveryOverviewFragment = this.fragment;
-        e1_2 coroutineJob = this.job;
+        Job coroutineJob = this.job;
         switch (clickType) {
             case 0:
                 FragmentFactory fragmentFactory = DeliveryOverviewFragment.Companion;
                 Intrinsics.checkNotNullParameter(coroutineJob, "$job");
                 Intrinsics.checkNotNullParameter(deliveryOverviewFragment, "this$0");
-                coroutineJob.a(null);
+                coroutineJob.cancel(null);
                 deliveryOverviewFragment.hideHintViews();
                 break;
             default:
                 FragmentFactory fragmentFactory2 = DeliveryOverviewFragment.Companion;
                 Intrinsics.checkNotNullParameter(coroutineJob, "$job");
                 Intrinsics.checkNotNullParameter(deliveryOverviewFragment, "this$0");
-                coroutineJob.a(null);
+                coroutineJob.cancel(null);
                 deliveryOverviewFragment.hideHintViews();
                 break;
         }

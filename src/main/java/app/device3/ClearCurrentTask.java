@@ -1,11 +1,11 @@
 package app.device3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TwoArgFunction;
-import scope.TaskScope;
 
 /**
  * Sets owner.G to null each time it runs.
@@ -34,7 +34,7 @@ public final class ClearCurrentTask extends SuspendLambda implements TwoArgFunct
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a new task per call; it finishes before invoke returns.
-        ClearCurrentTask task = (ClearCurrentTask) this.create((TaskScope) scope, (Continuation) continuation);
+        ClearCurrentTask task = (ClearCurrentTask) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -1,11 +1,11 @@
 package app.device3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TwoArgFunction;
-import scope.TaskScope;
 
 /**
  * Sets owner.H to null each time it runs.
@@ -34,7 +34,7 @@ public final class ClearHandleTask extends SuspendLambda implements TwoArgFuncti
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a new task per call; it finishes before invoke returns.
-        ClearHandleTask task = (ClearHandleTask) this.create((TaskScope) scope, (Continuation) continuation);
+        ClearHandleTask task = (ClearHandleTask) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

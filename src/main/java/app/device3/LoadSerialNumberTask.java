@@ -1,5 +1,6 @@
 package app.device3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,6 @@ import functions.TwoArgFunction;
 import pelvatia.kdc.sdk.KDCDeviceInfo;
 import pelvatia.kdc.sdk.q_2;
 import outcome.CommandResult;
-import scope.TaskScope;
 
 /**
  * Reads the serial number from the reader in owner.J and stores a cleaned copy in
@@ -70,7 +70,7 @@ public final class LoadSerialNumberTask extends SuspendLambda implements TwoArgF
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoadSerialNumberTask task = (LoadSerialNumberTask) this.create((TaskScope) scope, (Continuation) continuation);
+        LoadSerialNumberTask task = (LoadSerialNumberTask) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,6 @@
 package app.device3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TwoArgFunction;
 import pelvatia.kdc.sdk.KDCData;
 import app.listeners.MessageListener;
-import scope.TaskScope;
 
 /**
  * Passes deviceData.F to the MessageListener held in owner.K, once per run.
@@ -43,7 +43,7 @@ public final class NotifyDeviceTask extends SuspendLambda implements TwoArgFunct
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a new task bound to the given continuation and runs it at once, then
         // returns Unit.
-        NotifyDeviceTask task = (NotifyDeviceTask) this.create((TaskScope) scope, (Continuation) continuation);
+        NotifyDeviceTask task = (NotifyDeviceTask) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,6 @@
 package app.device3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,6 @@ import android.content.Context;
 import android.widget.Toast;
 
 import functions.TwoArgFunction;
-import scope.TaskScope;
 
 /**
  * Shows message as a short toast, using owner.s as the Context.
@@ -40,7 +40,7 @@ public final class ShowToastTask extends SuspendLambda implements TwoArgFunction
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a new task per call; the toast is shown before invoke returns.
-        ShowToastTask task = (ShowToastTask) this.create((TaskScope) scope, (Continuation) continuation);
+        ShowToastTask task = (ShowToastTask) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

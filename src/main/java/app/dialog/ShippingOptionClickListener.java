@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -93,7 +94,7 @@ public final class ShippingOptionClickListener implements View.OnClickListener {
                 smartOrderTooltipInfoGroup.setVisibility(0);
                 // The job is tied to getViewLifecycleOwner() rather than the dialog itself. The
                 // handle is captured below so a tap can stop it early.
-                final xl.t1_2 tooltipHidingJob = BuildersKt.launch(androidx.lifecycle.h1_2.k(selectOrderTypeDialog5.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideSmartOrderTooltipJob(selectOrderTypeDialog5, null));
+                final Job tooltipHidingJob = BuildersKt.launch(androidx.lifecycle.h1_2.k(selectOrderTypeDialog5.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideSmartOrderTooltipJob(selectOrderTypeDialog5, null));
                 FlyerItemBinding binding1 = selectOrderTypeDialog5.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -104,7 +105,7 @@ public final class ShippingOptionClickListener implements View.OnClickListener {
                     @Override
                     public final void onClick(View view2) {
                         SelectOrderTypeDialog selectOrderTypeDialog6 = selectOrderTypeDialog5;
-                        xl.t1_2 job = tooltipHidingJob;
+                        Job job = tooltipHidingJob;
                         Intrinsics.checkNotNullParameter(selectOrderTypeDialog6, "this$0");
                         Intrinsics.checkNotNullParameter(job, "$tooltipHidingJob");
                         FlyerItemBinding binding2 = selectOrderTypeDialog6.binding;

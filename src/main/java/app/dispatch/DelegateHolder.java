@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.lambdas.WrapperAdapter;
 import app.lambdas.AnimationScope;
 
@@ -98,7 +99,6 @@ import app.device2.MultiModeHandler;
 import app.color.ColorValue;
 import app.color.ColorConstants;
 
-import coroutines2.CoroutineSingletons;
 
 import com.bumptech.glide.g_2;
 

@@ -1,5 +1,6 @@
 package app.download;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +11,6 @@ import com.priverel.TivaApp;
 
 
 
-import xl.d0_2;
 
 
 import ll.e_2;
@@ -39,7 +39,7 @@ public final class ClearUpdateIdCoroutine extends SuspendLambda implements e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         a_2.Z(obj);
-        d0_2 coroutineScope = (d0_2) this.data;
+        CoroutineScope coroutineScope = (CoroutineScope) this.data;
         DownloadReceiver downloadReceiver = downloader;
         // -1 means no stored download id. Nothing is then removed, and the downloads folder is
         // kept.
@@ -66,7 +66,7 @@ public final class ClearUpdateIdCoroutine extends SuspendLambda implements e_2 {
     
     @Override
     public final Object k(Object obj, Object obj2) {
-        ClearUpdateIdCoroutine clearUpdateIdCoroutine = (ClearUpdateIdCoroutine) create((d0_2) obj, (Continuation) obj2);
+        ClearUpdateIdCoroutine clearUpdateIdCoroutine = (ClearUpdateIdCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body on a fresh instance and always returns unit, whatever the body returned.
         clearUpdateIdCoroutine.invokeSuspend(unit);

@@ -2,10 +2,10 @@ package app.download;
 
 
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import xl.d0_2;
 
 
 import ll.e_2;
@@ -114,7 +114,7 @@ public final class DownloadErrorCoroutine extends SuspendLambda implements e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // Builds a fresh instance per call, runs it at once, and always returns unit.
-        DownloadErrorCoroutine downloadErrorCoroutine = (DownloadErrorCoroutine) create((d0_2) obj, (Continuation) obj2);
+        DownloadErrorCoroutine downloadErrorCoroutine = (DownloadErrorCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         downloadErrorCoroutine.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,6 @@
 package app.download
 
+import kotlinx.coroutines.Job
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -17,7 +18,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import xl.t1_2
 
 /**
  * Receives broadcast about download success and update other listeners
@@ -30,7 +30,7 @@ class DownloadReceiver : BroadcastReceiver() {
     private val progressQueue = AnalyticsSource(20)
     var downloadId = -1L
     var callback: TaggedHandler? = null
-    var downloadJob: t1_2? = null
+    var downloadJob: Job? = null
     var statusObserver: VersionData? = null
 
     fun cancelDownload() {

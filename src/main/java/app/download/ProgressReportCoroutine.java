@@ -2,10 +2,10 @@ package app.download;
 
 
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import xl.d0_2;
 
 
 import ll.e_2;
@@ -57,7 +57,7 @@ public final class ProgressReportCoroutine extends SuspendLambda implements e_2 
     
     @Override
     public final Object k(Object obj, Object obj2) {
-        ProgressReportCoroutine progressReportCoroutine = (ProgressReportCoroutine) create((d0_2) obj, (Continuation) obj2);
+        ProgressReportCoroutine progressReportCoroutine = (ProgressReportCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         // Unlike the sibling coroutines, this returns the body's own result, so the caller can
         // receive null.
         return progressReportCoroutine.invokeSuspend(Unit.INSTANCE);

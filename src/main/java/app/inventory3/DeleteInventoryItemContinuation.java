@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Arrays;
 
 import app.inventory5.InventoryItemEntity;
-import async.TaskScope;
 import functions.TwoArgFunction;
 
 /**
@@ -37,7 +37,7 @@ public final class DeleteInventoryItemContinuation extends SuspendLambda impleme
     public final Object invoke(final Object scope, final Object callback) {
         // Each call builds a fresh instance bound to the given callback and starts it with a Unit
         // result.
-        return ((DeleteInventoryItemContinuation) create((TaskScope) scope, (Continuation) callback)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteInventoryItemContinuation) create((CoroutineScope) scope, (Continuation) callback)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final InventoryItemTable itemTable;

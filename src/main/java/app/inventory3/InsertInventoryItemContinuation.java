@@ -1,12 +1,12 @@
 package app.inventory3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.inventory5.InventoryItemEntity;
 import app.retail.cursor.RetailItemCursorMapper;
-import async.TaskScope;
 import functions.TwoArgFunction;
 
 public final class InsertInventoryItemContinuation extends SuspendLambda implements TwoArgFunction {
@@ -35,7 +35,7 @@ public final class InsertInventoryItemContinuation extends SuspendLambda impleme
     public final Object invoke(final Object scope, final Object callback) {
         // Each call builds a fresh instance bound to the given callback and starts it with a Unit
         // result.
-        InsertInventoryItemContinuation insertInventoryItemContinuation = (InsertInventoryItemContinuation)this.create((TaskScope) scope, (Continuation)callback);
+        InsertInventoryItemContinuation insertInventoryItemContinuation = (InsertInventoryItemContinuation)this.create((CoroutineScope) scope, (Continuation)callback);
         Unit result = Unit.INSTANCE;
         return insertInventoryItemContinuation.invokeSuspend(result);
     }

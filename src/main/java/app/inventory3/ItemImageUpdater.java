@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,6 @@ import java.util.Arrays;
 
 import app.entity.ItemImagesEntity;
 import app.functions.Function2;
-import app.scope.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 

@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,6 @@ import java.util.Arrays;
 import app.db.mapper.CursorEntityMapper;
 import app.functions.Function2;
 import app.message.MessageEntity;
-import app.scope.CoroutineScope;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
 /**

@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,6 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
 import app.functions.Function2;
 import app.order3.OrderItem;
-import app.scope.CoroutineScope;
 import orders.db.OrderItemMapper;
 
 /**

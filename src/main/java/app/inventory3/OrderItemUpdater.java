@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,6 +44,6 @@ public final class OrderItemUpdater extends SuspendLambda implements ll.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((OrderItemUpdater) create((xl.d0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OrderItemUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

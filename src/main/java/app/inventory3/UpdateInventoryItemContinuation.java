@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,6 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
 import app.inventory5.InventoryItemEntity;
 import app.retail.cursor.RetailItemCursorMapper;
-import async.TaskScope;
 import functions.TwoArgFunction;
 
 /**
@@ -47,7 +47,7 @@ public final class UpdateInventoryItemContinuation extends SuspendLambda impleme
     public final Object invoke(final Object scope, final Object callback) {
         // Each call builds a fresh instance bound to the given callback and starts it with a Unit
         // result.
-        UpdateInventoryItemContinuation updateInventoryItemContinuation = (UpdateInventoryItemContinuation)this.create((TaskScope) scope, (Continuation)callback);
+        UpdateInventoryItemContinuation updateInventoryItemContinuation = (UpdateInventoryItemContinuation)this.create((CoroutineScope) scope, (Continuation)callback);
         Unit result = Unit.INSTANCE;
         return updateInventoryItemContinuation.invokeSuspend(result);
     }

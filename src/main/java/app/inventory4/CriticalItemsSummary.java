@@ -1,11 +1,11 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.MutableLiveData;
-import async.CoroutineScope;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import functions.Function2;

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,7 +37,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
     public final androidx.lifecycle.p0_2 selectedLiveData;
     public final androidx.lifecycle.p0_2 selected;
     public final SingleLiveEvent throttler;
-    public xl.t1_2 collectJob;
+    public Job collectJob;
     public final ValueObserver observer;
 
     public FilterListViewModel() {
@@ -185,7 +186,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         if (job == null) {
             this.collectJob = BuildersKt.launch(androidx.lifecycle.h1_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListRefreshJob(this, result, filteredEntities, null));
         } else {
-            job.a(null);
+            job.cancel(null);
             this.collectJob = null;
             // collectJob is null by now, so this call takes the first branch and recurses only
             // once.

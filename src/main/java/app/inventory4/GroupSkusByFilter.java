@@ -1,11 +1,11 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.adapters.HorizontalChartItem;
-import async.CoroutineScope;
 import functions.Function2;
 import data.hashtag.HashTagEntity;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,11 +1,11 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.MutableLiveData;
-import async.CoroutineScope;
 import app.entity.ReturnReasonEntity;
 import functions.Function2;
 import kotlin3.Pair;

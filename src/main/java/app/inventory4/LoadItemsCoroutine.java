@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -58,7 +59,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements ll.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         // Each call builds a fresh coroutine for the same owner and runs it at once.
-        LoadItemsCoroutine coroutine = (LoadItemsCoroutine) create((xl.d0_2) obj, (Continuation) obj2);
+        LoadItemsCoroutine coroutine = (LoadItemsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.Collection;
@@ -22,6 +23,6 @@ public final class MappingFlow implements am.g_2 {
         Object objCollect = this.upstream.c(mappingCollector, continuation);
         // The suspension marker is returned as is, so the caller suspends. Any other result
         // completes with unit.
-        return objCollect == dl.a_2.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
+        return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,6 @@ import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import app.entity.PricebookItemEntity;
 import kotlin.jvm.internal.Intrinsics;
-import scope.TaskScope;
 
 import java.util.Iterator;
 
@@ -78,7 +78,7 @@ public final class OrderSummaryTask extends SuspendLambda implements TwoArgFunct
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      OrderSummaryTask task = (OrderSummaryTask)this.create((TaskScope)scope, (Continuation)continuation);
+      OrderSummaryTask task = (OrderSummaryTask)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -85,7 +86,7 @@ public final class ParItemsSummaryJob extends SuspendLambda implements ll.e_2 {
     @Override
     public final Object k(Object value, Object continuation) {
         // A fresh job is built for this call and its body runs at once; the result is always unit.
-        ParItemsSummaryJob job = (ParItemsSummaryJob) create((xl.d0_2) value, (Continuation) continuation);
+        ParItemsSummaryJob job = (ParItemsSummaryJob) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -47,7 +48,7 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
     /**
      * The running item loading job, if any.
      */
-    public xl.t1_2 job;
+    public Job job;
 
     /**
      * The inventory being picked.
@@ -128,7 +129,7 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
         } else {
             // The field is cleared before the recursive call, so that call takes the null branch
             // and the recursion is exactly one level deep.
-            job.a(null);
+            job.cancel(null);
             this.job = null;
             restartLoad();
         }

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +20,6 @@ import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import returns.ReturnReasonRepository;
 import kotlin.jvm.internal.Intrinsics;
-import scope.TaskScope;
 import app.sort.SortComparator;
 
 import java.util.ArrayList;
@@ -132,7 +132,7 @@ public final class ReturnReasonsTask extends SuspendLambda implements TwoArgFunc
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ReturnReasonsTask task = (ReturnReasonsTask) this.create((TaskScope) scope, (Continuation) continuation);
+        ReturnReasonsTask task = (ReturnReasonsTask) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

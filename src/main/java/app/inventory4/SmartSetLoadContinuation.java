@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -74,7 +75,7 @@ public final class SmartSetLoadContinuation extends SuspendLambda implements ll.
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        SmartSetLoadContinuation smartSetLoadContinuation = (SmartSetLoadContinuation) create((xl.d0_2) obj, (Continuation) obj2);
+        SmartSetLoadContinuation smartSetLoadContinuation = (SmartSetLoadContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body runs directly, and unit is returned whatever invokeSuspend gives back.
         smartSetLoadContinuation.invokeSuspend(unit);

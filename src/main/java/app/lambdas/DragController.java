@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -22,7 +23,7 @@ public final class DragController implements DragInputSource, SliderListener {
     public final Object dragWithInput(ComponentsBuilder componentsBuilder, Continuation continuation) {
         z.f1_2 priority = z.f1_2.UserInput;
         Object objMutate = this.scroller.mutatorMutex.c(priority, new DragBlock(this, componentsBuilder, null), continuation);
-        if (objMutate == dl.a_2.COROUTINE_SUSPENDED) {
+        if (objMutate == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objMutate;
         }
         return Unit.INSTANCE;

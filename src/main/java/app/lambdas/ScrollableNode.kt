@@ -1,5 +1,6 @@
 package app.lambdas
 
+import kotlinx.coroutines.CoroutineScope
 import app.lambdas.a_2
 import app.lambdas.c1_2
 import app.lambdas.e0_2
@@ -21,8 +22,8 @@ class ScrollableNode(
     enabled: Boolean,
     flingBehavior: c0.l_2?,
     onLayoutChanged: () -> Boolean,
-    onPreFling: suspend (xl.d0_2, j1.c_2) -> Unit,
-    onPostFling: suspend (xl.d0_2, u2.p_2) -> Unit,
+    onPreFling: suspend (CoroutineScope, j1.c_2) -> Unit,
+    onPostFling: suspend (CoroutineScope, u2.p_2) -> Unit,
     overscrollEnabled: Boolean
 ) : z1.m_2(), i1_2, k {
     var isDragging = false
@@ -34,8 +35,8 @@ class ScrollableNode(
     var flingBehavior: c0.l_2? = flingBehavior
 
     var onLayoutChanged: () -> Boolean = onLayoutChanged
-    var onPreFling: suspend (xl.d0_2, j1.c_2) -> Unit = onPreFling
-    var onPostFling: suspend (xl.d0_2, u2.p_2) -> Unit = onPostFling
+    var onPreFling: suspend (CoroutineScope, j1.c_2) -> Unit = onPreFling
+    var onPostFling: suspend (CoroutineScope, u2.p_2) -> Unit = onPostFling
     var overscrollEnabled: Boolean = overscrollEnabled
 
     val dragCallback = a_2(this, 0)
@@ -125,8 +126,8 @@ class ScrollableNode(
         enabled: Boolean,
         flingBehavior: c0.l_2?,
         onLayoutChanged: () -> Boolean,
-        onPreFling: suspend (xl.d0_2, j1.c_2) -> Unit,
-        onPostFling: suspend (xl.d0_2, u2.p_2) -> Unit,
+        onPreFling: suspend (CoroutineScope, j1.c_2) -> Unit,
+        onPostFling: suspend (CoroutineScope, u2.p_2) -> Unit,
         overscrollEnabled: Boolean
     ) {
         // w0 runs at most once, and only when layoutInfo, orientation, enabled or
@@ -171,7 +172,7 @@ class ScrollableNode(
         }
     }
 
-    suspend fun flingAndAwait(scope: xl.d0_2) {
+    suspend fun flingAndAwait(scope: CoroutineScope) {
         pendingFling?.let {
             flingBehavior?.a(c0.a_2(it))
             pendingFling = null
@@ -179,7 +180,7 @@ class ScrollableNode(
         onPostFling(scope, u2.p_2(u2.p_2.b))
     }
 
-    suspend fun dispatchDelta(scope: xl.d0_2, d: e0_2) {
+    suspend fun dispatchDelta(scope: CoroutineScope, d: e0_2) {
         // The previous fling is reported but not cleared, because it is replaced below.
         pendingFling?.let {
             flingBehavior?.a(c0.a_2(it))
@@ -193,7 +194,7 @@ class ScrollableNode(
     /**
      * Like flingAndAwait, but reports the pending fling as c0.c_2 and passes f.b on.
      */
-    suspend fun flingByDelta(scope: xl.d0_2, f: f0_2) {
+    suspend fun flingByDelta(scope: CoroutineScope, f: f0_2) {
         pendingFling?.let {
             flingBehavior?.a(c0.c_2(it))
             pendingFling = null

@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.ClipData;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -308,7 +309,7 @@ public final class WrapperAdapter implements ScrollHost, a4.g_2, p.i_2, androidx
     @Override
     public Object o(DragTarget dragTarget, Float f, Float f2, b0.d_2 spec, b0.h_2 listener) {
         Object objAnimate = b0.m_2.a(dragTarget, f.floatValue(), y.d_2.b(0.0f, f2.floatValue(), 28), (y.w_2) this.value, spec, listener);
-        if (objAnimate == dl.a_2.COROUTINE_SUSPENDED) {
+        if (objAnimate == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objAnimate;
         }
         return (b0.a_2) objAnimate;

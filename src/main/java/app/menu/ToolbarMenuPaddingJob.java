@@ -1,5 +1,6 @@
 package app.menu;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -51,6 +52,6 @@ public final class ToolbarMenuPaddingJob extends SuspendLambda implements ll.e_2
     @Override
     public final Object k(Object obj, Object obj2) {
         // Creates a new job for the continuation and runs it with Unit.INSTANCE as input.
-        return ((ToolbarMenuPaddingJob) create((xl.d0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ToolbarMenuPaddingJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

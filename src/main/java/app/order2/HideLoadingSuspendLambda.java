@@ -2,6 +2,7 @@ package app.order2;
 
 
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TwoArgFunction;
 
 
-import tasks.TaskScope;
 
 
 /**
@@ -39,7 +39,7 @@ public final class HideLoadingSuspendLambda extends SuspendLambda implements Two
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HideLoadingSuspendLambda lambda = (HideLoadingSuspendLambda) create((TaskScope) obj, (Continuation) obj2);
+        HideLoadingSuspendLambda lambda = (HideLoadingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once with Unit; its return value is ignored.
         lambda.invokeSuspend(unit);

@@ -1,5 +1,6 @@
 package app.order2;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -35,7 +36,6 @@ import java.util.LinkedHashSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.TaskHandle;
 
 /**
  * One listener serves four views. Action 0 opens the delivery-date picker, 1 and 2 switch tabs,
@@ -155,7 +155,7 @@ public final class OrderAttributesClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // Launched only after the hint is made visible. The job is passed to the hint-area
                 // listener below, so that listener works on the same task.
-                TaskHandle job = BuildersKt.launch(h1_2.k(viewLifecycleOwner), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DelayedTaskCoroutine(orderAttributesFragment, null));
+                Job job = BuildersKt.launch(h1_2.k(viewLifecycleOwner), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DelayedTaskCoroutine(orderAttributesFragment, null));
                 orderAttributesFragment.getBinding().vHintClickArea.setOnClickListener(new ViewClickListener(job, 8, orderAttributesFragment));
                 return;
         }

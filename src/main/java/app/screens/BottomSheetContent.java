@@ -1,11 +1,11 @@
 package app.screens;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
-import coroutines.CoroutineScope;
 import functions.Function1;
 import functions.Function3;
 import graphics.ColorFactory;

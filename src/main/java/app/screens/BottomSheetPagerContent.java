@@ -1,10 +1,10 @@
 package app.screens;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.priverel.coremark.R;
 
 import composable.ComposableLambda;
-import coroutines.CoroutineScope;
 import functions.Function4;
 import handlers.PagerPageAction;
 import helpers.ModifierHelpers;

@@ -1,7 +1,7 @@
 package app.screens;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import coroutines.CoroutineScope;
 import filters.FilterPanels;
 import functions.Function2;
 import internal.Lambda;

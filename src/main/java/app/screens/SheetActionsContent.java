@@ -1,11 +1,11 @@
 package app.screens;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.credit.ui.ActionButtons;
 import app.util.CommonUtils;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
-import coroutines.CoroutineScope;
 import functions.Function2;
 import internal.Lambda;
 import runtime.Composer;

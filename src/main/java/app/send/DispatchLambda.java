@@ -1,5 +1,6 @@
 package app.send;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import app.compose.support.y_2;
 
@@ -72,7 +73,6 @@ import x.InstallProgress;
 import x1.d0_2;
 import x1.v0_2;
 
-import xl.e1_2;
 
 
 import app.sync5.h_2;
@@ -209,12 +209,12 @@ public final class DispatchLambda extends k implements ll.c_2 {
                 // cancel, clear o, and finish in a completion callback. Without one: keep the
                 // cancellation in d and go straight to ShutDown.
                 synchronized (recomposer.b_2) {
-                    e1_2 job = recomposer.c;
+                    Job job = recomposer.c;
                     if (job != null) {
                         recomposer.r.k(d1_2.ShuttingDown);
-                        job.a(cancellation);
+                        job.cancel(cancellation);
                         recomposer.o = null;
-                        job.r(new MultiLambda(recomposer, 18, throwable2));
+                        job.invokeOnCompletion(new MultiLambda(recomposer, 18, throwable2));
                     } else {
                         recomposer.d = cancellation;
                         recomposer.r.k(d1_2.ShutDown);

@@ -1,5 +1,6 @@
 package app.session;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -13,7 +14,6 @@ import app.livedata.SingleLiveEvent;
 import app.settings.AppPreferences;
 
 
-import concurrency.TaskScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class StoreLocationManager {
     public final AppPreferences preferences;
     public final EntityHolder storeApi;
     public final LocationApi locationApi;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final SingleLiveEvent updates;
     public final SingleLiveEvent updatesView;
 

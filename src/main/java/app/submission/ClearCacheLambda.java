@@ -1,5 +1,6 @@
 package app.submission;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,6 @@ import app.order3.OrderEntity;
 
 import functions.TwoArgFunction;
 
-import concurrency.Scope;
 
 /**
  * Suspend lambda that evicts one order from the entity holder's service.
@@ -34,7 +34,7 @@ public final class ClearCacheLambda extends SuspendLambda implements TwoArgFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearCacheLambda) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearCacheLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

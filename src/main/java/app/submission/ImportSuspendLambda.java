@@ -2,6 +2,7 @@ package app.submission;
 
 
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -13,7 +14,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.TwoArgFunction;
 
-import concurrency.Scope;
 
 /**
  * Two-argument suspend lambda that starts the secondary-list fetch for id.
@@ -37,7 +37,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements TwoArgFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImportSuspendLambda) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ImportSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class ImportSuspendLambda extends SuspendLambda implements TwoArgFu
         ResultKt.throwOnFailure(obj);
         int i = this.id;
         // Starts FetchSecondaryListCoroutine on the background pool inside the scope held in L$0.
-        return BuildersKt.async((Scope) this.L$0, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchSecondaryListCoroutine(i, null));
+        return BuildersKt.async((CoroutineScope) this.L$0, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchSecondaryListCoroutine(i, null));
     }
 }

@@ -2,6 +2,7 @@ package app.submission;
 
 
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -13,7 +14,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.TwoArgFunction;
 
-import concurrency.Scope;
 
 /**
  * Two-argument suspend lambda that starts the filtered-list fetch for id and filtered.
@@ -39,7 +39,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncSuspendLambda) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class SyncSuspendLambda extends SuspendLambda implements TwoArgFunc
         ResultKt.throwOnFailure(obj);
         int i = this.id;
         // Starts FetchFilteredListCoroutine on the background pool inside the scope held in L$0.
-        return BuildersKt.async((Scope) this.L$0, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchFilteredListCoroutine(i, this.filtered, null));
+        return BuildersKt.async((CoroutineScope) this.L$0, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchFilteredListCoroutine(i, this.filtered, null));
     }
 }

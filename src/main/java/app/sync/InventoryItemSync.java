@@ -1,5 +1,6 @@
 package app.sync;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
@@ -17,7 +18,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
 
-import coroutines2.SuspendState;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -87,10 +87,10 @@ public final class InventoryItemSync extends SyncTask {
         Object insertInventories = this.inventoryRepository.insertInventories(list, existingInventories, inventoryItemTable, inventoryInvoiceTable, inventoryFeeTable, continuation);
         // Any result other than the suspend marker is reduced to UnitResult. The marker is passed
         // up so the caller waits for the insert to finish.
-        if (insertInventories != SuspendState.COROUTINE_SUSPENDED) {
+        if (insertInventories != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             insertInventories = Unit.INSTANCE;
         }
-        return insertInventories == SuspendState.COROUTINE_SUSPENDED ? insertInventories : Unit.INSTANCE;
+        return insertInventories == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insertInventories : Unit.INSTANCE;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.sync2;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import java.util.Iterator;
-import xl.d0_2;
 
 /**
  * Holds the state of Synchronizer.runSteps across resumptions, including the batch and iterator
@@ -12,7 +12,7 @@ import xl.d0_2;
 public final class SyncIteratorContinuation extends ContinuationImpl {
     public Synchronizer caller;
 
-    public d0_2 currentBatch;
+    public CoroutineScope currentBatch;
     public Iterator iterator;
     public Object result;
 

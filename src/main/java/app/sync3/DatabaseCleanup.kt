@@ -1,5 +1,6 @@
 package app.sync3
 
+import kotlinx.coroutines.CoroutineScope
 import android.database.Cursor
 import android.text.TextUtils
 import app.core.AppUtils
@@ -32,7 +33,6 @@ import app.inventory3.WholesalerDateTable
 import app.settings.AppPreferences
 import app.sync2.SyncType
 import app.sync2.Synchronizer
-import xl.d0_2
 
 internal class DatabaseCleanup(
     private val syncType: SyncType,
@@ -120,7 +120,7 @@ internal class DatabaseCleanup(
             lazyView9 ?: CreditLinesQuery().also { AppUtils.Companion.setCreditLinesQuery(it) }
     }
 
-    override suspend fun runImport(scope: d0_2) {
+    override suspend fun runImport(scope: CoroutineScope) {
         // Returns before touching the flag or any table once this task has already been started.
         if (started.get()) return
         if (session.cleanUpNeeded) {

@@ -1,5 +1,7 @@
 package app.lambdas;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import android.view.DragEvent;
 import android.view.View;
@@ -23,9 +25,6 @@ import collections.CollectionUtils;
 import composables.KeyedItem;
 import composition.ComposableLambda;
 import app.util2.AppHelpers;
-import concurrency.CoroutineJob;
-import concurrency.CoroutineScope;
-import concurrency.Job;
 import contexts.ExecutionContext;
 import core.KeyValuePair;
 import defaults.Noop;
@@ -194,7 +193,7 @@ public final class DispatchLambda3 extends LambdaBase implements BindingInflater
                     if (Math.abs(scrollBy) < Math.abs(floatValue)) {
                         CancellationException cancellationException = new CancellationException("Scroll animation cancelled because scroll was not consumed (" + scrollBy + " < " + floatValue + ')');
                         cancellationException.initCause(null);
-                        ((CoroutineJob) obj2).cancel(cancellationException);
+                        ((Job) obj2).cancel(cancellationException);
                     }
                     return unit;
                 case 1:

@@ -1,5 +1,6 @@
 package app.compose.support;
 
+import kotlinx.coroutines.Job;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewParent;
@@ -17,7 +18,6 @@ import com.google.android.material.textfield.EndCompoundLayout;
 import compat.TouchExplorationListenerWrapper;
 import contentcapture.ContentCaptureApi29;
 import contentcapture.ContentCaptureApi30;
-import coroutines.CoroutineJob;
 import holders.TypedHolder;
 import menu.CascadingPopup;
 import menu.StandardPopup;
@@ -170,7 +170,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // One-shot: the listener removes itself and then cancels the job, so a later
                 // reattach cannot cancel it again.
                 view.removeOnAttachStateChangeListener(this);
-                ((CoroutineJob)b).cancel(null);
+                ((Job)b).cancel(null);
                 return;
             }
             case 3: {

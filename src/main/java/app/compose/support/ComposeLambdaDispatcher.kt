@@ -1,5 +1,6 @@
 package app.compose.support
 
+import kotlinx.coroutines.Job
 import app.compose.support.d1_2
 import android.app.Activity
 import android.content.Context
@@ -83,9 +84,9 @@ class ComposeLambdaDispatcher(
                 // Only the job element gets the parent walk. Every other element counts only when
                 // it is the same instance stored under its key in captured's s.
                 if (key === xl.a0_2.s) {
-                    val collectionJob = collectedElement as xl.e1_2?
-                    var emissionParent: xl.e1_2? = null
-                    var job: xl.e1_2? = element as xl.e1_2
+                    val collectionJob = collectedElement as Job?
+                    var emissionParent: Job? = null
+                    var job: Job? = element as Job
                     while (job != null) {
                         // The walk passes over jobs that are cm.s instances. It stops at the first
                         // job that is either the collecting job or not a cm.s.

@@ -1,5 +1,6 @@
 package app.compose.support
 
+import kotlinx.coroutines.CoroutineScope
 import android.view.ViewGroup
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
@@ -71,7 +72,7 @@ class ContinuationBlock(
             4 -> {
                 val owner = owner as ff.w0_2
                 if (owner.d.d.invoke(ff.y0_2.Expanded) as Boolean) {
-                    val scope = first as xl.d0_2
+                    val scope = first as CoroutineScope
                     val function = ff.b0_2(
                         (second as ff.w0_2),
                         null
@@ -160,7 +161,7 @@ class ContinuationBlock(
 
             10 -> {
                 if ((owner as o0.z3_2).c.d.invoke(o0.a4_2.Expanded) as Boolean) {
-                    val scope = first as xl.d0_2
+                    val scope = first as CoroutineScope
                     val function = o0.k2_2(
                         (second as o0.z3_2),
                         null

@@ -1,5 +1,6 @@
 package app.compose.support;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -198,7 +199,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 // branch returns TRUE regardless.
                 if ((Boolean) sheetState.d.d.invoke(ff.y0_2.PartiallyExpanded)) {
                     ff.c0_2 expandAction = new ff.c0_2(sheetState, null);
-                    BuildersKt.launch((xl.d0_2) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, expandAction);
+                    BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, expandAction);
                 }
                 return Boolean.TRUE;
             }
@@ -487,7 +488,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 // PartiallyExpanded is accepted, and TRUE is always returned.
                 if ((Boolean) bottomSheetState.c.d.invoke(o0.a4_2.PartiallyExpanded)) {
                     o0.l2_2 expandAction = new o0.l2_2(bottomSheetState, null);
-                    BuildersKt.launch((xl.d0_2) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, expandAction);
+                    BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, expandAction);
                 }
                 return Boolean.TRUE;
             }

@@ -1,5 +1,6 @@
 package app.credit.ui;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.priverel.coremark.R;
 
@@ -10,7 +11,6 @@ import common.CreditCalculator;
 import app.ui.util.AppUtils;
 
 
-import coroutines.CoroutineScope;
 
 import functions.Function3;
 

@@ -1,11 +1,11 @@
 package app.credit.ui;
 
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
-import coroutines.CoroutineScope;
 
 import functions.Callback0;
 

@@ -1,9 +1,9 @@
 package app.data.credited
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.database.Cursor
 import android.os.Bundle
-import app.async.CoroutineScope
 import app.bridge.Preconditions
 import app.config.Config
 import app.core2.AnalyticsHolder

@@ -1,5 +1,6 @@
 package app.filters.compose;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,7 +13,6 @@ import pagertasks.PagerScrollTask;
 import pagertasks.PagerSettleTask;
 import pagertasks.PagerSyncTask;
 
-import xl.d0_2;
 
 /**
  * Kinds differ only in what they pass to PagerUtils.scroll or which task they start. Kinds 1, 4
@@ -22,9 +22,9 @@ public final class PagerActionLambda extends ml.k implements ll.a_2 {
     // Selects which lambda body runs.
     public final int kind;
     public final a0_2 pagerState;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
 
-    public PagerActionLambda(a0_2 pagerState, d0_2 scope, int kind) {
+    public PagerActionLambda(a0_2 pagerState, CoroutineScope scope, int kind) {
         super(0);
         this.kind = kind;
         this.pagerState = pagerState;
@@ -113,7 +113,7 @@ public final class PagerActionLambda extends ml.k implements ll.a_2 {
      * This constructor fills the same fields as the first one with the parameter order swapped.
      * Because a0_2 and d0_2 are distinct types, only the kind argument decides the behaviour.
      */
-    public PagerActionLambda(d0_2 scope, a0_2 pagerState, int kind) {
+    public PagerActionLambda(CoroutineScope scope, a0_2 pagerState, int kind) {
         super(0);
         this.kind = kind;
         this.scope = scope;

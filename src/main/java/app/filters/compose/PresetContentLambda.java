@@ -1,5 +1,6 @@
 package app.filters.compose;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +34,6 @@ import ui.ToolbarColors;
 
 import widgets.CommonComposables;
 
-import xl.d0_2;
 
 import y.f1_2;
 
@@ -106,7 +106,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         h2_2 backVisibleState = (h2_2) backVisible;
                         composer.t(false);
                         a0_2 pager = (a0_2) this.third;
-                        d0_2 scope = (d0_2) this.fourth;
+                        CoroutineScope scope = (CoroutineScope) this.fourth;
                         PagerActionLambda onBack = new PagerActionLambda(pager, scope, 0);
                         PresetController controller = (PresetController) this.fifth;
                         ll.a_2 onClose = (ll.a_2) this.callback;
@@ -123,7 +123,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         composer.U();
                     } else {
                         ToolbarColors toolbarColors = AppTheme.get(composer).colors.surfaces.toolbar;
-                        d0_2 scope = (d0_2) this.fourth;
+                        CoroutineScope scope = (CoroutineScope) this.fourth;
                         InventoryViewModel viewModel = (InventoryViewModel) this.callback;
                         PresetController controller = (PresetController) this.fifth;
                         ScreenActionLambda onAction = new ScreenActionLambda(scope, viewModel, controller);
@@ -140,7 +140,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.G()) {
                         composer.U();
                     } else {
-                        d0_2 scope = (d0_2) this.fourth;
+                        CoroutineScope scope = (CoroutineScope) this.fourth;
                         PresetController controller = (PresetController) this.fifth;
                         InventoryViewModel viewModel = (InventoryViewModel) this.third;
                         // The top bar and the content share this viewModel. Selection state, tabs
@@ -170,7 +170,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         r0_2 selectionState = (r0_2) selection;
                         composer.t(false);
                         a0_2 pager = (a0_2) this.third;
-                        d0_2 scope = (d0_2) this.fourth;
+                        CoroutineScope scope = (CoroutineScope) this.fourth;
                         // PagerActionLambda kind 10 passes 0 to PagerUtils.scroll, the same as
                         // kind 0 in the first toolbar.
                         PagerActionLambda onBack = new PagerActionLambda(pager, scope, 10);
@@ -261,7 +261,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
         }
     }
 
-    public PresetContentLambda(r0_2 first, r0_2 second, r0_2 third, d0_2 scope, InventoryViewModel viewModel, PresetController controller) {
+    public PresetContentLambda(r0_2 first, r0_2 second, r0_2 third, CoroutineScope scope, InventoryViewModel viewModel, PresetController controller) {
         super(2);
         this.kind = 1;
         this.first = first;
@@ -272,7 +272,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
         this.fifth = controller;
     }
 
-    public PresetContentLambda(d0_2 scope, PresetController controller, InventoryViewModel viewModel, r0_2 selectionState, List tabs, ParcelableSnapshotMutableIntState pageState) {
+    public PresetContentLambda(CoroutineScope scope, PresetController controller, InventoryViewModel viewModel, r0_2 selectionState, List tabs, ParcelableSnapshotMutableIntState pageState) {
         super(2);
         this.kind = 2;
         this.fourth = scope;

@@ -1,5 +1,6 @@
 package app.home.menu;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -33,6 +34,6 @@ public final class MapperCoroutine extends SuspendLambda implements ll.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((MapperCoroutine)create((xl.d0_2)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MapperCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.sync.workers;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
@@ -25,7 +26,6 @@ import r0.r0_2;
 
 import ui.ApplicationComponentsStyles;
 
-import xl.d0_2;
 
 
 /**
@@ -44,7 +44,7 @@ public final class BottomSheetContent extends k implements e_2 {
     public final h2_2 themeState3;
     public final h2_2 themeState4;
     public final h2_2 themeState5;
-    public final d0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final h2_2 themeState6;
     public final r0_2 modeConfig;
     public final h2_2 themeState7;
@@ -55,7 +55,7 @@ public final class BottomSheetContent extends k implements e_2 {
     public final int changed;
     public final int changed1;
 
-    public BottomSheetContent(x_2 scope, SheetState sheetState, a0_2 cacheLoader, ParcelableSnapshotMutableIntState intState, h2_2 themeState1, r0_2 config, InventoryFilterViewModel2 viewModel, h2_2 themeState2, h2_2 themeState3, h2_2 themeState4, h2_2 themeState5, d0_2 coroutineScope, h2_2 themeState6, r0_2 modeConfig, h2_2 themeState7, Dimensions dimensions, ApplicationComponentsStyles componentStyles, ApplicationShapes shapes, AppSemanticColors colors, int changed, int changed1) {
+    public BottomSheetContent(x_2 scope, SheetState sheetState, a0_2 cacheLoader, ParcelableSnapshotMutableIntState intState, h2_2 themeState1, r0_2 config, InventoryFilterViewModel2 viewModel, h2_2 themeState2, h2_2 themeState3, h2_2 themeState4, h2_2 themeState5, CoroutineScope coroutineScope, h2_2 themeState6, r0_2 modeConfig, h2_2 themeState7, Dimensions dimensions, ApplicationComponentsStyles componentStyles, ApplicationShapes shapes, AppSemanticColors colors, int changed, int changed1) {
         super(2);
         this.scope = scope;
         this.sheetState = sheetState;

@@ -1,5 +1,6 @@
 package app.sync.workers;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +29,6 @@ import theme.AppTheme;
 
 import ui.ApplicationComponentsStyles;
 
-import xl.d0_2;
 
 
 /**
@@ -46,12 +46,12 @@ public final class BottomSheetHost extends k implements f_2 {
     public final h2_2 themeState3;
     public final h2_2 themeState4;
     public final h2_2 themeState5;
-    public final d0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final h2_2 sheetConfig;
     public final ParcelableSnapshotMutableIntState intState1;
     public final h2_2 themeState6;
 
-    public BottomSheetHost(SheetState sheetState, f0.d0_2 inventoryListener, ParcelableSnapshotMutableIntState intState, h2_2 themeState1, r0_2 config, InventoryFilterViewModel2 viewModel, h2_2 themeState2, h2_2 themeState3, h2_2 themeState4, h2_2 themeState5, d0_2 coroutineScope, r0_2 sheetConfig, ParcelableSnapshotMutableIntState intState1, h2_2 themeState6) {
+    public BottomSheetHost(SheetState sheetState, f0.d0_2 inventoryListener, ParcelableSnapshotMutableIntState intState, h2_2 themeState1, r0_2 config, InventoryFilterViewModel2 viewModel, h2_2 themeState2, h2_2 themeState3, h2_2 themeState4, h2_2 themeState5, CoroutineScope coroutineScope, r0_2 sheetConfig, ParcelableSnapshotMutableIntState intState1, h2_2 themeState6) {
         super(3);
         this.sheetState = sheetState;
         this.inventoryListener = inventoryListener;

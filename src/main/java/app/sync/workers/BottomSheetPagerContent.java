@@ -1,5 +1,6 @@
 package app.sync.workers;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +33,6 @@ import theme.AppTheme;
 import ui.ApplicationComponentsStyles;
 
 
-import xl.d0_2;
 
 /**
  * Page body for the filter bottom sheet pager. It holds all state both pages need.
@@ -53,9 +53,9 @@ public final class BottomSheetPagerContent extends k implements g_2 {
     public final h2_2 themeState6;
     public final r0_2 modeConfig;
     public final a0_2 cacheLoader;
-    public final d0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
-    public BottomSheetPagerContent(InventoryFilterViewModel2 viewModel, h2_2 themeState1, h2_2 themeState2, h2_2 themeState3, h2_2 themeState4, h2_2 themeState5, r0_2 config, Dimensions dimensions, ApplicationComponentsStyles componentStyles, ApplicationShapes shapes, AppSemanticColors colors, h2_2 selectionState, h2_2 themeState6, r0_2 modeConfig, a0_2 cacheLoader, d0_2 scope) {
+    public BottomSheetPagerContent(InventoryFilterViewModel2 viewModel, h2_2 themeState1, h2_2 themeState2, h2_2 themeState3, h2_2 themeState4, h2_2 themeState5, r0_2 config, Dimensions dimensions, ApplicationComponentsStyles componentStyles, ApplicationShapes shapes, AppSemanticColors colors, h2_2 selectionState, h2_2 themeState6, r0_2 modeConfig, a0_2 cacheLoader, CoroutineScope scope) {
         super(4);
         this.viewModel = viewModel;
         this.themeState1 = themeState1;

@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -10,7 +11,6 @@ import h2.u_2;
 
 import r0.r0_2;
 
-import xl.d0_2;
 
 import app.sync5.z1_2;
 
@@ -20,7 +20,7 @@ import app.sync5.z1_2;
  */
 public final class LaunchEffectLambda extends ml.k implements ll.c_2 {
 
-    public final d0_2 scope;
+    public final CoroutineScope scope;
 
     public final z1_2 scrollState;
 
@@ -32,7 +32,7 @@ public final class LaunchEffectLambda extends ml.k implements ll.c_2 {
 
     public final r0_2 thirdState;
 
-    public LaunchEffectLambda(d0_2 scope, z1_2 scrollState, int offset, r0_2 firstState, r0_2 secondState, r0_2 thirdState) {
+    public LaunchEffectLambda(CoroutineScope scope, z1_2 scrollState, int offset, r0_2 firstState, r0_2 secondState, r0_2 thirdState) {
         super(1);
         this.scope = scope;
         this.scrollState = scrollState;

@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,7 +13,6 @@ import n2.s;
 
 import r0.r0_2;
 
-import xl.d0_2;
 
 import app.sync5.z1_2;
 
@@ -24,7 +24,7 @@ import ui.ApplicationSearchFieldsStyle;
  */
 public final class LaunchStateLambda extends ml.k implements ll.c_2 {
 
-    public final d0_2 scope;
+    public final CoroutineScope scope;
 
     public final ApplicationSearchFieldsStyle style;
 
@@ -42,7 +42,7 @@ public final class LaunchStateLambda extends ml.k implements ll.c_2 {
 
     public final r0_2 thirdState;
 
-    public LaunchStateLambda(d0_2 scope, ApplicationSearchFieldsStyle style, ll.c_2 onChange, z1_2 scrollState, int offset, ParcelableSnapshotMutableIntState intState, r0_2 firstState, r0_2 secondState, r0_2 thirdState) {
+    public LaunchStateLambda(CoroutineScope scope, ApplicationSearchFieldsStyle style, ll.c_2 onChange, z1_2 scrollState, int offset, ParcelableSnapshotMutableIntState intState, r0_2 firstState, r0_2 secondState, r0_2 thirdState) {
         super(1);
         this.scope = scope;
         this.style = style;

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -11,7 +12,6 @@ import app.ui.screen.ScreenClickAction;
 import app.ui.screen.ScreenRefreshAction;
 import app.ui.sheet.SheetCollapseAction;
 import app.ui.sheet.SheetDismissAction;
-import coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,6 @@ import app.ui.layout.InstallUnavailable;
 import r0.h2_2;
 import r0.r0_2;
 
-import xl.d0_2;
 
 /**
  * Takes three arguments (sheet scope, composer, changed value) and forwards to c_2.r, the same
@@ -28,14 +28,14 @@ public final class AppBottomSheetLambda extends ml.k implements ll.f_2 {
     public final h2_2 fifth;
     public final h2_2 sixth;
     public final h2_2 seventh;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final h2_2 eighth;
     public final ParcelableSnapshotMutableIntState ninth;
 
     /**
      * eighth arrives as r0_2 and is stored as h2_2, so r0_2 must stay assignable to h2_2.
      */
-    public AppBottomSheetLambda(InventoryListener first, ParcelableSnapshotMutableIntState visibility, h2_2 second, r0_2 third, InventoryFilterViewModel2 fourth, h2_2 fifth, h2_2 sixth, h2_2 seventh, d0_2 scope, r0_2 eighth, ParcelableSnapshotMutableIntState ninth) {
+    public AppBottomSheetLambda(InventoryListener first, ParcelableSnapshotMutableIntState visibility, h2_2 second, r0_2 third, InventoryFilterViewModel2 fourth, h2_2 fifth, h2_2 sixth, h2_2 seventh, CoroutineScope scope, r0_2 eighth, ParcelableSnapshotMutableIntState ninth) {
         super(3);
         this.first = first;
         this.visibility = visibility;

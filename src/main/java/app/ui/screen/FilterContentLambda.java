@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.db.helpers.AppUtils;
 import app.inventory4.InventoryFilterViewModel2;
@@ -8,7 +9,6 @@ import app.scroll.CacheLoader;
 import r0.h2_2;
 import r0.r0_2;
 
-import xl.d0_2;
 
 /**
  * One class serves three render targets, chosen by kind. Fields are typed loosely (Object) so that
@@ -21,7 +21,7 @@ public final class FilterContentLambda extends ml.k implements ll.e_2 {
     public final Object third;
     public final Object fourth;
     public final Object fifth;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final r0_2 sixth;
     public final int flags;
 
@@ -30,7 +30,7 @@ public final class FilterContentLambda extends ml.k implements ll.e_2 {
      * That branch casts first, third, fourth and fifth to r0_2, which is what this constructor
      * stores.
      */
-    public FilterContentLambda(r0_2 second, r0_2 sixth, r0_2 first, r0_2 third, r0_2 fourth, r0_2 fifth, d0_2 scope, int flags) {
+    public FilterContentLambda(r0_2 second, r0_2 sixth, r0_2 first, r0_2 third, r0_2 fourth, r0_2 fifth, CoroutineScope scope, int flags) {
         super(2);
         this.kind = 2;
         this.second = second;
@@ -47,7 +47,7 @@ public final class FilterContentLambda extends ml.k implements ll.e_2 {
      * Pass kind 0 or 1 here. The default branch casts first, third and fourth to r0_2, and only
      * the other constructor supplies those.
      */
-    public FilterContentLambda(h2_2 first, r0_2 second, ll.a_2 third, InventoryFilterViewModel2 fourth, CacheLoader fifth, d0_2 scope, r0_2 sixth, int flags, int kind) {
+    public FilterContentLambda(h2_2 first, r0_2 second, ll.a_2 third, InventoryFilterViewModel2 fourth, CacheLoader fifth, CoroutineScope scope, r0_2 sixth, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.first = first;
@@ -69,7 +69,7 @@ public final class FilterContentLambda extends ml.k implements ll.e_2 {
                 int i = 0b1;
                 // Bit 0 is always forced on before X; for example, flags 6 becomes 7.
                 int updatedFlags = r0.p_2.X(this.flags | i);
-                d0_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 r0_2 state = this.sixth;
                 android.support.v4.media.session.a_2.k(this.first, this.second, (ll.a_2) this.third, (InventoryFilterViewModel2) this.fourth, (CacheLoader) this.fifth, scope, state, composer, updatedFlags);
                 return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class FilterContentLambda extends ml.k implements ll.e_2 {
                 ((Number) changedArg).intValue();
                 int i = 0b1;
                 int updatedFlags = r0.p_2.X(this.flags | i);
-                d0_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 r0_2 state = this.sixth;
                 com.bumptech.glide.d_2.j(this.first, this.second, (ll.a_2) this.third, (InventoryFilterViewModel2) this.fourth, (CacheLoader) this.fifth, scope, state, composer, updatedFlags);
                 return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class FilterContentLambda extends ml.k implements ll.e_2 {
                 int i = 0b1;
                 int updatedFlags = r0.p_2.X(this.flags | i);
                 r0_2 fifthState = (r0_2) this.fifth;
-                d0_2 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 // The argument order differs from the field order: second and sixth lead, then
                 // first, third, fourth and fifth.
                 AppUtils.buildPagerSheetContent(this.second, this.sixth, (r0_2) this.first, (r0_2) this.third, (r0_2) this.fourth, fifthState, scope, composer, updatedFlags);

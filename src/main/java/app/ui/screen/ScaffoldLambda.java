@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
@@ -12,7 +13,6 @@ import app.util.CommonUtils;
 
 import r0.r0_2;
 
-import xl.d0_2;
 
 /**
  * Kind 0 renders through b.h with trailing codes 14 and 5. Any other kind renders through
@@ -23,7 +23,7 @@ public final class ScaffoldLambda extends ml.k implements ll.e_2 {
     public final ParcelableSnapshotMutableIntState visibility;
     public final r0_2 third;
     public final CacheLoader first;
-    public final d0_2 components;
+    public final CoroutineScope components;
     public final SheetState fifth;
     public final ll.a_2 sixth;
 
@@ -31,7 +31,7 @@ public final class ScaffoldLambda extends ml.k implements ll.e_2 {
      * first is declared InventoryListener but stored as a CacheLoader field, so InventoryListener
      * must stay assignable to CacheLoader.
      */
-    public ScaffoldLambda(ParcelableSnapshotMutableIntState visibility, r0_2 third, InventoryListener first, d0_2 components, SheetState fifth, ll.a_2 sixth, int kind) {
+    public ScaffoldLambda(ParcelableSnapshotMutableIntState visibility, r0_2 third, InventoryListener first, CoroutineScope components, SheetState fifth, ll.a_2 sixth, int kind) {
         super(2);
         this.kind = kind;
         this.visibility = visibility;
@@ -51,7 +51,7 @@ public final class ScaffoldLambda extends ml.k implements ll.e_2 {
                 if ((((Number) changedArg).intValue() & 0b1011) == 2 && composer.G()) {
                     composer.U();
                 } else {
-                    d0_2 scope = this.components;
+                    CoroutineScope scope = this.components;
                     // The trailing numbers are passed through as they are and differ per branch
                     // (14 and 5 here, 19 and 7 below). Keep each pair with its own call.
                     SaveActionLambda saveActionLambda = new SaveActionLambda(this.first, scope, 14);
@@ -67,7 +67,7 @@ public final class ScaffoldLambda extends ml.k implements ll.e_2 {
                 if ((((Number) changedArg).intValue() & 0b1011) == 2 && composer.G()) {
                     composer.U();
                 } else {
-                    d0_2 scope = this.components;
+                    CoroutineScope scope = this.components;
                     SaveActionLambda saveActionLambda = new SaveActionLambda(this.first, scope, 19);
                     SheetExpandAction sheetExpandAction = new SheetExpandAction(scope, this.fifth, this.sixth, 7);
                     CommonUtils.PageContent(this.visibility, this.third, saveActionLambda, sheetExpandAction, composer, 54);

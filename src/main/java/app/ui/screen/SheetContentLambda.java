@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
@@ -10,7 +11,6 @@ import app.ui.layout.InstallUnavailable;
 import r0.h2_2;
 import r0.r0_2;
 
-import xl.d0_2;
 
 /**
  * Captures all arguments of c_2.r and passes them back unchanged when k runs. Only the two flag
@@ -26,13 +26,13 @@ public final class SheetContentLambda extends ml.k implements ll.e_2 {
     public final h2_2 fifth;
     public final h2_2 sixth;
     public final h2_2 seventh;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final h2_2 eighth;
     public final r0_2 ninth;
     public final int flags;
     public final int changedFlags;
 
-    public SheetContentLambda(InstallUnavailable animationSpec, CacheLoader first, ParcelableSnapshotMutableIntState visibility, h2_2 second, r0_2 third, InventoryFilterViewModel2 fourth, h2_2 fifth, h2_2 sixth, h2_2 seventh, d0_2 scope, h2_2 eighth, r0_2 ninth, int flags, int changedFlags) {
+    public SheetContentLambda(InstallUnavailable animationSpec, CacheLoader first, ParcelableSnapshotMutableIntState visibility, h2_2 second, r0_2 third, InventoryFilterViewModel2 fourth, h2_2 fifth, h2_2 sixth, h2_2 seventh, CoroutineScope scope, h2_2 eighth, r0_2 ninth, int flags, int changedFlags) {
         super(2);
         this.animationSpec = animationSpec;
         this.first = first;

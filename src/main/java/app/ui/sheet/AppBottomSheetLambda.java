@@ -1,5 +1,6 @@
 package app.ui.sheet;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import app.core2.AppUtilsKt;
@@ -27,7 +28,6 @@ import r0.r0_2;
 
 import theme.AppTheme;
 
-import xl.d0_2;
 
 /**
  * Column content of the bottom sheet: a pager whose pages are built by AppBottomSheetPagerLambda
@@ -46,13 +46,13 @@ public final class AppBottomSheetLambda extends Lambda implements Function3 {
     public final h2_2 pageFiveState;
     public final h2_2 pageSixState;
     public final r0_2 modeState;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
 
     /**
      * sheetState arrives as f0.d0_2 and pageOneState as r0_2, but both are stored in fields of
      * other declared types.
      */
-    public AppBottomSheetLambda(SheetState sheetViewModel, f0.d0_2 sheetState, ParcelableSnapshotMutableIntState selectedCount, InventoryFilterViewModel2 pagerProvider, r0_2 pageOneState, h2_2 pageTwoState, h2_2 pageThreeState, h2_2 pageFourState, h2_2 pageFiveState, h2_2 pageSixState, r0_2 modeState, d0_2 scope) {
+    public AppBottomSheetLambda(SheetState sheetViewModel, f0.d0_2 sheetState, ParcelableSnapshotMutableIntState selectedCount, InventoryFilterViewModel2 pagerProvider, r0_2 pageOneState, h2_2 pageTwoState, h2_2 pageThreeState, h2_2 pageFourState, h2_2 pageFiveState, h2_2 pageSixState, r0_2 modeState, CoroutineScope scope) {
         super(3);
         this.sheetViewModel = sheetViewModel;
         this.sheetState = sheetState;

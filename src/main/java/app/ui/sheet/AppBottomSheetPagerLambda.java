@@ -1,5 +1,6 @@
 package app.ui.sheet;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.inventory4.InventoryFilterViewModel2;
 
 import app.flow.SelectedElement;
@@ -26,7 +27,6 @@ import r0.r0_2;
 
 import theme.AppTheme;
 
-import xl.d0_2;
 
 import java.util.List;
 
@@ -45,10 +45,10 @@ public final class AppBottomSheetPagerLambda extends Lambda implements Function4
     public final h2_2 pageFiveState;
     public final h2_2 pageSixState;
     public final r0_2 modeState;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final int kind;
 
-    public AppBottomSheetPagerLambda(InventoryFilterViewModel2 pagerState, h2_2 pageOneState, h2_2 pageTwoState, h2_2 pageThreeState, h2_2 pageFourState, h2_2 pageFiveState, h2_2 pageSixState, r0_2 modeState, a0_2 sheetState, d0_2 scope) {
+    public AppBottomSheetPagerLambda(InventoryFilterViewModel2 pagerState, h2_2 pageOneState, h2_2 pageTwoState, h2_2 pageThreeState, h2_2 pageFourState, h2_2 pageFiveState, h2_2 pageSixState, r0_2 modeState, a0_2 sheetState, CoroutineScope scope) {
         super(4);
         this.kind = 0;
         this.pagerState = pagerState;
@@ -67,7 +67,7 @@ public final class AppBottomSheetPagerLambda extends Lambda implements Function4
      * Argument order differs from the first constructor: modeState comes fifth and pageSixState is
      * an r0_2, which val1 casts back and uses as the mode state for the filter lambdas.
      */
-    public AppBottomSheetPagerLambda(InventoryFilterViewModel2 pagerState, h2_2 pageOneState, h2_2 pageTwoState, h2_2 pageThreeState, r0_2 modeState, h2_2 pageFourState, h2_2 pageFiveState, r0_2 pageSixState, a0_2 sheetState, d0_2 scope) {
+    public AppBottomSheetPagerLambda(InventoryFilterViewModel2 pagerState, h2_2 pageOneState, h2_2 pageTwoState, h2_2 pageThreeState, r0_2 modeState, h2_2 pageFourState, h2_2 pageFiveState, r0_2 pageSixState, a0_2 sheetState, CoroutineScope scope) {
         super(4);
         this.kind = 1;
         this.pagerState = pagerState;

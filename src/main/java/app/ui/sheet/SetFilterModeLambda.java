@@ -1,5 +1,6 @@
 package app.ui.sheet;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.scroll.a0_2;
 
 import kotlin.Unit;
@@ -14,7 +15,6 @@ import app.sync.workers.SelectionType;
 
 import r0.r0_2;
 
-import xl.d0_2;
 
 /**
  * Writes a mode chosen by kind into modeState, then animates the sheet to page 1. modeState
@@ -22,12 +22,12 @@ import xl.d0_2;
  * write.
  */
 public final class SetFilterModeLambda extends Lambda implements Function0 {
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final a0_2 sheetState;
     public final r0_2 modeState;
     public final int kind;
 
-    public SetFilterModeLambda(r0_2 modeState, a0_2 sheetState, d0_2 scope, int kind) {
+    public SetFilterModeLambda(r0_2 modeState, a0_2 sheetState, CoroutineScope scope, int kind) {
         super(0);
         this.kind = kind;
         this.modeState = modeState;

@@ -1,5 +1,7 @@
 package app.view.finder
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import android.app.Notification
 import android.app.NotificationChannel
@@ -1785,7 +1787,7 @@ abstract class UiHelpers : Any()
                 remembered = scopeHolder
             }
             composer.t(false)
-            val coroutineScope : xl.d0_2 = (remembered as r0.x_2).q
+            val coroutineScope : CoroutineScope = (remembered as r0.x_2).q
             composer.t(false)
             val sheetState : ff.w0_2 = e6.u_2.X(6, 2, composer, true)
             val pagerState : f0.d0_2 = f0.h0_2.a(f0.c0_2(4, pages), composer)
@@ -1899,7 +1901,7 @@ abstract class UiHelpers : Any()
             } catch (e: Throwable) {
                 xl.u_2(e, false)
             }
-            var outcome : Any? = dl.a_2.COROUTINE_SUSPENDED
+            var outcome : Any? = CoroutineSingletons.COROUTINE_SUSPENDED
             // A suspended block returns COROUTINE_SUSPENDED unchanged, and the result arrives
             // later through the continuation.
             if (result !== outcome) {

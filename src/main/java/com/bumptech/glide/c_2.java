@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -2299,7 +2300,7 @@ public abstract class c_2 implements r1_2 {
             remembered = scopeHolder;
         }
         composer.t(false);
-        xl.d0_2 coroutineScope = ((r0.x_2) remembered).q;
+        CoroutineScope coroutineScope = ((r0.x_2) remembered).q;
         composer.t(false);
         f0.d0_2 pagerState = f0.h0_2.a(ph.j_2.F, composer);
         androidx.lifecycle.k0_2 liveData = viewModel.l();
@@ -2498,7 +2499,7 @@ public abstract class c_2 implements r1_2 {
     // Horizontal pager hosting the filter sections.
     public static final void r(d0.x_2 columnScope, f0.a0_2 pagerState, ParcelableSnapshotMutableIntState pageIndex,
             h2_2 firstDerived, r0_2 currentSection, z3_2 viewModel, h2_2 firstFiltered, h2_2 secondDerived,
-            h2_2 secondFiltered, xl.d0_2 coroutineScope, h2_2 sectionItems, r0_2 firstListState, r0.o_2 composer,
+            h2_2 secondFiltered, CoroutineScope coroutineScope, h2_2 sectionItems, r0_2 firstListState, r0.o_2 composer,
             int changed, int changed1) {
         // pageKey is rebuilt when pageIndex's slot (0x380) reports a change. 'changed & 0x70'
         // forwards pagerState's slot as the second argument of m6.f_2.a.

@@ -1,5 +1,6 @@
 package pelvatia.kdc.sdk;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -9,7 +10,6 @@ import android.util.Log;
 import java.lang.ref.WeakReference;
 
 import ae.ResultHolder;
-import cm.JobScope;
 import com.google.android.material.datepicker.ScannerOwner;
 import app.device2.DeviceCommand;
 import app.device3.BarcodeReceivedBlock;
@@ -58,7 +58,7 @@ public final class KdcDataNotifier extends Thread {
                         ScannerOwner owner = barcodeOwner.owner;
                         // Delivery goes through BuildersKt.launch on the owner's scope instead of
                         // being called directly on this thread.
-                        BuildersKt.launch((JobScope) owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BarcodeReceivedBlock(owner, kdcData, null));
+                        BuildersKt.launch((CoroutineScope) owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BarcodeReceivedBlock(owner, kdcData, null));
                     }
                     String gps = kdcData.gpsData;
                 }

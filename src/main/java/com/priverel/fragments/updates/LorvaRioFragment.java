@@ -1,5 +1,6 @@
 package com.priverel.fragments.updates;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -44,8 +45,6 @@ import updatehandlers.UpdateStateObserver;
 
 import properties.KotlinProperty;
 
-import coroutines.Job;
-import coroutines.LaunchedJob;
 
 import playservices.PlayServicesAvailability;
 import playservices.PlayServicesVersion;
@@ -55,7 +54,7 @@ public final class LorvaRioFragment extends BaseFragment {
     /**
      * This holds the pending job started by showLoading; keeping it lets a later call cancel it.
      */
-    public LaunchedJob hideLoadingJob;
+    public Job hideLoadingJob;
     public final ViewModelLazy viewModel;
     public final ViewBindingProperty binding;
 
