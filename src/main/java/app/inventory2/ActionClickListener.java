@@ -1,18 +1,19 @@
 package app.inventory2;
 
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
+
+import builders.DialogFactory;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.g_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h1_2;
 
 import com.priverel.activity.InventoryItemDetailsActivity;
 import com.priverel.activity.LoginActivity;
@@ -79,7 +80,7 @@ import catalog.FileEntry;
 import catalog.Product;
 import cgo.CgoContext;
 import data.Database;
-import dialogs.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import de.TaggedHandler;
 import events.OrderItemChangedEvent;
 import functions.Callback0;
@@ -173,7 +174,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 HomeViewModel homeViewModel = homeFragment.getViewModel();
                 // Tote loading is started on the background dispatcher. This click returns without
                 // waiting for it.
-                BuildersKt.launch(h1_2.m(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTotesLambda(homeViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTotesLambda(homeViewModel, null));
                 return;
             case 5:
                 RetailPriceChangesFragment retailPriceChangesFragment = (RetailPriceChangesFragment) obj;
@@ -185,7 +186,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 // The loading state is set before the task is launched, so the screen can show
                 // progress before any result arrives.
                 reportSummaryViewModel.uiState.setValue(PriceChangesLoading.INSTANCE);
-                BuildersKt.launch(h1_2.m(reportSummaryViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConfirmPriceChangesTask(reportSummaryViewModel, selectedItems, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(reportSummaryViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConfirmPriceChangesTask(reportSummaryViewModel, selectedItems, null));
                 RetailPriceChangesAdapter retailPriceChangesAdapter = retailPriceChangesFragment.retailPriceChangesAdapter;
                 // After confirming, the adapter drops all selections and edits and redraws. Then
                 // the fragment's pending callback runs, if there is one.
@@ -355,11 +356,10 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                                 ErrorReporter.findNavController(smartSetDetailsActivity, R.id.fcv_smart_set_details).navigate(R.id.action_smart_set_details_fragment_to_fillInSmartSetFragment, null);
                             } else {
                                 SmartSetDialogListener smartSetDialogListener = new SmartSetDialogListener(smartSetDetailsActivity, 1);
-                                DialogBuilder fillInDialog = com.bumptech.glide.d_2.J(smartSetDetailsActivity);
+                                MaterialAlertDialogBuilder fillInDialog = DialogFactory.builder(smartSetDetailsActivity);
                                 String string = smartSetDetailsActivity.getString(R.string.d_item_fill_in_missing_items);
-                                g_2 alertParams = (g_2) fillInDialog.params;
-                                alertParams.d = string;
-                                alertParams.f = smartSetDetailsActivity.getString(R.string.d_msg_all_items_in_smart_set_ordered);
+                                fillInDialog.setTitle(string);
+                                fillInDialog.setMessage(smartSetDetailsActivity.getString(R.string.d_msg_all_items_in_smart_set_ordered));
                                 fillInDialog.setPositiveButton(smartSetDetailsActivity.getString(R.string.d_btn_order), smartSetDialogListener);
                                 fillInDialog.setNegativeButton(smartSetDetailsActivity.getString(R.string.d_btn_cancel), null);
                                 fillInDialog.create().show();
@@ -378,9 +378,9 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                                 SmartSetDialogListener smartSetDialogListener2 = new SmartSetDialogListener(smartSetDetailsActivity2, 0);
                                 // Restock asks for confirmation, with the message formatted using
                                 // the smart set title.
-                                DialogBuilder restockDialog = com.bumptech.glide.d_2.Q(smartSetDetailsActivity2, smartSetDialogListener2);
+                                MaterialAlertDialogBuilder restockDialog = DialogFactory.okBuilder(smartSetDetailsActivity2, smartSetDialogListener2);
                                 restockDialog.setTitle(R.string.d_title_smartset_restock);
-                                ((g_2) restockDialog.params).f = smartSetDetailsActivity2.getString(R.string.d_msg_smartset_restock, str);
+                                restockDialog.setMessage(smartSetDetailsActivity2.getString(R.string.d_msg_smartset_restock, str));
                                 restockDialog.create().show();
                             }
                         } else {
@@ -529,7 +529,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     UpdateCheckViewModel updateCheckViewModel = (UpdateCheckViewModel) checkForUpdateFragment.viewModel.getValue();
                     // The loading state goes out before the check task is launched.
                     updateCheckViewModel.uiState.setValue(UpdateCheckLoading.INSTANCE);
-                    BuildersKt.launch(h1_2.m(updateCheckViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckForUpdateTask(updateCheckViewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(updateCheckViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckForUpdateTask(updateCheckViewModel, null));
                     return;
                 }
             case 27:

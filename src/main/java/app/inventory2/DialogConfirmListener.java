@@ -1,15 +1,16 @@
 package app.inventory2;
 
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
+
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h1_2;
 
 import actions.BaseAction;
 
@@ -179,7 +180,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 Intrinsics.checkNotNullParameter(messageEntity, "$messageEntity");
                 HomeViewModel model = fragment.getViewModel();
                 // Runs TimedWaitTask for the message id on the background dispatcher.
-                BuildersKt.launch(h1_2.m(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TimedWaitTask(model, messageEntity.messageId, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TimedWaitTask(model, messageEntity.messageId, null));
                 break;
             }
             case 8: {

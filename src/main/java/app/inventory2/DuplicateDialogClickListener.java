@@ -3,10 +3,11 @@ package app.inventory2;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import android.content.DialogInterface;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h1_2;
 
 import app.inventory5.InventoryEntity;
 import app.location.SubmitInventoryStep;
@@ -40,7 +41,7 @@ public final class DuplicateDialogClickListener implements DialogInterface.OnCli
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
                 // The coroutine is launched from the workflow's activity and this click returns at
                 // once. The update itself completes later.
-                BuildersKt.launch(h1_2.k(fragmentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerUpdateListener(submitInventoryStep, inventoryEntity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerUpdateListener(submitInventoryStep, inventoryEntity, null));
                 return;
             default:
                 SubmitInventoryStep submitInventoryStep2 = this.owner;
@@ -49,7 +50,7 @@ public final class DuplicateDialogClickListener implements DialogInterface.OnCli
                 Intrinsics.checkNotNullParameter(inventoryEntity2, "$duplicate");
                 FragmentActivity fragmentActivity2 = ((InventoryWorkflow) submitInventoryStep2.workflow).activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
-                BuildersKt.launch(h1_2.k(fragmentActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerUpdateListener(submitInventoryStep2, inventoryEntity2, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerUpdateListener(submitInventoryStep2, inventoryEntity2, null));
                 return;
         }
     }

@@ -3,10 +3,11 @@ package app.inventory2;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.view.finder.ProgressDialogBuilder;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import dialogs.ProgressDialogBuilder;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h1_2;
 
 import com.priverel.coremark.R;
 
@@ -74,12 +75,12 @@ public final class SubmitAction extends BaseAction {
                 ProgressDialogBuilder progressDialogBuilder = new ProgressDialogBuilder(inventoryWorkflow.activity);
                 progressDialogBuilder.setMessage(quantityString);
                 progressDialogBuilder.setTitle(inventoryWorkflow.activity.getString(R.string.d_title_sending));
-                progressDialogBuilder.configure();
+                progressDialogBuilder.setNotCancelable();
                 // The dialog is shown before the coroutine starts and is handed to it.
                 progressDialogBuilder.create().show();
                 FragmentActivity fragmentActivity = inventoryWorkflow.activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
-                BuildersKt.launch(h1_2.k(fragmentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitInventoryCoroutine(this, progressDialogBuilder, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitInventoryCoroutine(this, progressDialogBuilder, null));
                 return true;
             default:
                 MultiItemBase multiItemBase = (MultiItemBase) this.owner;
@@ -99,12 +100,12 @@ public final class SubmitAction extends BaseAction {
                     ProgressDialogBuilder progressDialogBuilder2 = new ProgressDialogBuilder(multiItemBase.activity);
                     progressDialogBuilder2.setMessage(quantityString);
                     progressDialogBuilder2.setTitle(multiItemBase.activity.getString(R.string.d_title_sending));
-                    progressDialogBuilder2.configure();
+                    progressDialogBuilder2.setNotCancelable();
                     androidx.appcompat.app.k create = progressDialogBuilder2.create();
                     create.show();
                     FragmentActivity fragmentActivity2 = multiItemBase.activity;
                     Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
-                    BuildersKt.launch(h1_2.k(fragmentActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderSubmitCoroutine(this, progressDialogBuilder2, create, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderSubmitCoroutine(this, progressDialogBuilder2, create, null));
                     z10 = true;
                 }
                 return z10;

@@ -3,6 +3,8 @@ package app.inventory4;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+
 import com.priverel.coremark.R;
 
 import androidx.lifecycle.ViewModel;
@@ -32,6 +34,6 @@ public final class ComponentListViewModel extends ViewModel {
      * returns.
      */
     public final void setSearchEnabled(boolean enabled) {
-        BuildersKt.launch(androidx.lifecycle.h1_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitFlagContinuation(this, enabled, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitFlagContinuation(this, enabled, null));
     }
 }

@@ -3,10 +3,12 @@ package app.inventory4;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.h1_2;
 import app.cache.ActiveItemFilter;
 import app.factory.ObjectLocator;
 import app.itemlist.PromoItemList;
@@ -50,7 +52,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
         List it = (List) value;
         Intrinsics.checkNotNullParameter(it, "value");
         // Each flyer update passes its list, as received, to a new FlyerLoadJob.
-        BuildersKt.launch(h1_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlyerLoadJob(it, this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlyerLoadJob(it, this, null));
     }
 
     /**
@@ -62,7 +64,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
     public final void onCleared() {
         // Observation is removed before super.onCleared() runs, so no flyer update reaches this
         // view model after the parent has released its state.
-        h1_2.o(repository.flyerRepository.liveData, ActiveItemFilter.INSTANCE).f_removeGuard(this);
+        Transformations.map(repository.flyerRepository.liveData, ActiveItemFilter.INSTANCE).f_removeGuard(this);
         super.onCleared();
     }
 
@@ -92,7 +94,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
         // and the parent's result is returned unchanged.
         boolean refreshed = super.tryRefresh();
         if (refreshed) {
-            h1_2.o(repository.flyerRepository.liveData, ActiveItemFilter.INSTANCE).f(this);
+            Transformations.map(repository.flyerRepository.liveData, ActiveItemFilter.INSTANCE).f(this);
         }
         return refreshed;
     }
@@ -104,6 +106,6 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
      */
     @Override
     public final void reload() {
-        BuildersKt.launch(h1_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveListJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveListJob(this, null));
     }
 }

@@ -4,7 +4,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelKt;
+
 import app.inventory5.InventoryEntity;
 
 /**
@@ -34,7 +35,7 @@ public final class ModelCallback extends ml.k implements ll.c_2 {
                 InventoryViewModel model = this.viewModel;
                 // Without an inventory this case does nothing.
                 if (model.inventory != null) {
-                    BuildersKt.launch(h1_2.m(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryRefreshContinuation(model, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryRefreshContinuation(model, null));
                 }
                 return Unit.INSTANCE;
             }

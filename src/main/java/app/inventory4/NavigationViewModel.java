@@ -3,6 +3,8 @@ package app.inventory4;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+
 import android.os.CountDownTimer;
 
 import app.badge.BadgeViewModel;
@@ -58,7 +60,7 @@ public final class NavigationViewModel extends BaseEventViewModel implements Ret
         this.settingsManager = (SettingsRepository) ObjectLocator.getInstance(SettingsRepository.class);
         this.syncManager = (StoreLocationManager) ObjectLocator.getInstance(StoreLocationManager.class);
         this.printManager = (PrintSettings) ObjectLocator.getInstance(PrintSettings.class);
-        b5.a_2 scope = androidx.lifecycle.h1_2.m(this);
+        b5.a_2 scope = ViewModelKt.getViewModelScope(this);
         Intrinsics.checkNotNullExpressionValue(this.deviceManager, "session");
         BadgeViewModel badgeViewModel = new BadgeViewModel(scope, this.repository, this.deviceManager);
         this.navigationHelper = badgeViewModel;
@@ -109,7 +111,7 @@ public final class NavigationViewModel extends BaseEventViewModel implements Ret
         if (messageEntity != null) {
             // The stored update is done by UpdateItemContinuation. An unknown id does nothing at
             // all.
-            BuildersKt.launch(androidx.lifecycle.h1_2.m(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateItemContinuation(this, messageEntity, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateItemContinuation(this, messageEntity, null));
         }
     }
 

@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+
 import android.util.SparseArray;
 
 import functions.OneArgFunction;
@@ -34,21 +36,21 @@ public final class ResultCallback extends LambdaBase implements OneArgFunction {
             ReturnReasonViewModel model = this.viewModel;
             // Throws NullPointerException if viewModel is null, before anything is launched.
             model.getClass();
-            BuildersKt.launch(androidx.lifecycle.h1_2.m(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadKeysContinuation(model, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadKeysContinuation(model, null));
             return Unit.INSTANCE;
          }
          case 1: {
             List list = (List)value;
             ReturnReasonViewModel model = this.viewModel;
             model.getClass();
-            BuildersKt.launch(androidx.lifecycle.h1_2.m(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsContinuation(model, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsContinuation(model, null));
             return Unit.INSTANCE;
          }
          default: {
             List list = (List)value;
             ReturnReasonViewModel model = this.viewModel;
             model.getClass();
-            BuildersKt.launch(androidx.lifecycle.h1_2.m(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveDataIdTask(model, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveDataIdTask(model, null));
             return Unit.INSTANCE;
          }
       }

@@ -126,7 +126,7 @@ public final class ReturnReasonsTask extends SuspendLambda implements TwoArgFunc
             index = nextIndex;
         }
 
-        this.viewModel.mutableOrders.k(merged);
+        this.viewModel.mutableOrders.postValue(merged);
         return Unit.INSTANCE;
     }
 

@@ -46,9 +46,9 @@ public final class SmartSetLoadContinuation extends SuspendLambda implements ll.
         // The list has one entry more than pair.q. For example, {3, 9} becomes -2, 3, 9, each with
         // its resolved name.
         mutableStateFlow.k(arrayList);
-        androidx.lifecycle.p0_2 mutableLiveData = inventoryFilterViewModel2.results;
+        androidx.lifecycle.MutableLiveData mutableLiveData = inventoryFilterViewModel2.results;
         Object first = pair.q;
-        mutableLiveData.j(first);
+        mutableLiveData.setValue(first);
         // pair.q must be a Set or this cast throws ClassCastException. results and selectedKeys
         // get the ids without the -2 entry.
         inventoryFilterViewModel2.selectedKeys = (Set) first;
@@ -65,8 +65,8 @@ public final class SmartSetLoadContinuation extends SuspendLambda implements ll.
             arrayList2.add(new SelectedElement(iIntValue2, this.viewModel.services.resolver.getLabelFor(iIntValue2)));
         }
         inventoryFilterViewModel2.mutableTotes.k(arrayList2);
-        androidx.lifecycle.p0_2 mutableLiveData2 = inventoryFilterViewModel2.selectedFilter;
-        mutableLiveData2.j(second);
+        androidx.lifecycle.MutableLiveData mutableLiveData2 = inventoryFilterViewModel2.selectedFilter;
+        mutableLiveData2.setValue(second);
         // selectedFilter and availableKeys get the second collection without the -3 entry, and it
         // must also be a Set.
         inventoryFilterViewModel2.availableKeys = (Set) second;

@@ -45,7 +45,7 @@ import steps.BaseAction;
 
 import tuples.Pair;
 
-import util2.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.factory.ObjectLocator;
 
@@ -240,7 +240,7 @@ public final class SubmitInventoryStep extends BaseAction {
                         if (Intrinsics.areEqual(inventoryEntity5, inventoryEntity6)) {
                             List invoices = inventoryEntity6.inventoryInvoices;
                             Intrinsics.checkNotNullExpressionValue(invoices, "getInventoryInvoices(...)");
-                            Object next2 = CollectionUtils.firstOrNull(invoices);
+                            Object next2 = CollectionsKt.firstOrNull(invoices);
 
                             pair = new Pair(inventoryEntity6, next2);
                         } else {
@@ -294,7 +294,7 @@ public final class SubmitInventoryStep extends BaseAction {
                 if (invoice == null) {
                     List invoices7 = inventoryEntity7.inventoryInvoices;
                     Intrinsics.checkNotNullExpressionValue(invoices7, "getInventoryInvoices(...)");
-                    invoice = (InventoryInvoiceEntity) CollectionUtils.firstOrNull(invoices7);
+                    invoice = (InventoryInvoiceEntity) CollectionsKt.firstOrNull(invoices7);
                 }
                 // Falls back to the inventory being submitted if no stored one was recorded.
                 if (existingInventory == null) {

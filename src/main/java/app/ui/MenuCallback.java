@@ -1,8 +1,9 @@
 package app.ui;
 
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import builders.DialogFactory;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -15,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelKt;
 
 import app.actions.NewItemAction;
-import app.alert.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.badge.ClickDebounce;
 import app.coroutine.EntityHolder;
 import app.db.helpers.AppUtils;
@@ -55,7 +56,6 @@ import app.workflow.WorkflowManager;
 
 import cart.CartItemCheck;
 
-import com.bumptech.glide.AlertDialogs;
 import com.priverel.activity.PhysicalInventoryDetailsActivity;
 import com.priverel.activity.PriceBookActivity;
 import com.priverel.activity.devModeUI.ComponentsLibraryActivity;
@@ -143,7 +143,7 @@ public final class MenuCallback implements MenuHandler {
                 }
                 Context contextRequireContext = notificationsFragment.requireContext();
                 ActionClickListener actionClickListener = new ActionClickListener(4, notificationsFragment);
-                DialogBuilder dialogBuilder = AlertDialogs.builder(contextRequireContext);
+                MaterialAlertDialogBuilder dialogBuilder = DialogFactory.builder(contextRequireContext);
                 dialogBuilder.setTitle(R.string.d_title_remove_notifications);
                 dialogBuilder.setMessage(R.string.d_msg_remove_notifications);
                 dialogBuilder.setPositiveButton(R.string.d_btn_remove, actionClickListener);

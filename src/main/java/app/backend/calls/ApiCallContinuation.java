@@ -2,7 +2,7 @@ package app.backend.calls;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.view.finder.UiHelpers;
+
 
 
 /**
@@ -13,9 +13,9 @@ public final class ApiCallContinuation extends ContinuationImpl {
     public int flags;
     public Object result;
 
-    public final UiHelpers api;
+    public final ApiCallRetry api;
 
-    public ApiCallContinuation(UiHelpers api, Continuation continuation) {
+    public ApiCallContinuation(ApiCallRetry api, Continuation continuation) {
         super(continuation);
         this.api = api;
     }
