@@ -1,11 +1,11 @@
 package dispatch;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.core.AppUtils;
 import composer.ComposerHelper;
 import composer.ComposerState;
-import functions.Callback0;
-import functions.Callback2;
 import lambdas.LambdaBase;
 import layout.ElementModifier;
 
@@ -13,14 +13,14 @@ import layout.ElementModifier;
  * Two-argument callback for composition. p1 must be a ComposerState, p2 is never read, and the
  * result is always VoidResult.INSTANCE.
  */
-public final class BinaryActionHandler extends LambdaBase implements Callback2 {
+public final class BinaryActionHandler extends LambdaBase implements Function2 {
    public final int kind;
-   public final Callback0 action;
+   public final Function0 action;
    public final ElementModifier modifier;
    public final int changed;
    public final int defaults;
 
-   public BinaryActionHandler(Callback0 action, ElementModifier modifier, int changed, int defaults, int kind) {
+   public BinaryActionHandler(Function0 action, ElementModifier modifier, int changed, int defaults, int kind) {
       super(2);
       this.kind = kind;
       this.action = action;

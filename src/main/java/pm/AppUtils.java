@@ -1,5 +1,7 @@
 package pm;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.compose.support.AndroidComposeView;
 import app.compose.support.d1_2;
 
@@ -84,8 +86,6 @@ import l5.RoomSQLiteQuery;
 
 import app.textfield.autosuggest.DropdownLambda;
 
-import ll.Function0;
-import ll.Function1;
 
 import m2.AndroidFontResolveInterceptor;
 import m2.FontFamilyResolverImpl;

@@ -1,11 +1,11 @@
 package theme;
 
+import kotlin.jvm.functions.Function0;
 import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.ApplicationTextSizes;
 import design.Dimensions;
 
-import functions.Callback0;
 
 import palette.ColorTones;
 
@@ -51,7 +51,7 @@ import ui.ThemeDefaults;
  * kind picks what create builds, and every call builds a new object. 0 gives semantic colors, 1
  * the full component styles, 2 dimensions, 3 text sizes. 4 and any other value give shapes.
  */
-public final class ThemeFactory extends LambdaBase implements Callback0 {
+public final class ThemeFactory extends LambdaBase implements Function0 {
     public final int kind;
 
     public ThemeFactory(int arity, int kind) {
@@ -69,7 +69,7 @@ public final class ThemeFactory extends LambdaBase implements Callback0 {
      * Adding a kind means adding a case here. Otherwise the default branch silently returns
      * ApplicationShapes.
      */
-    @Override public Object create() {
+    @Override public Object invoke() {
         switch (kind) {
             case 0:
                 return new AppSemanticColors();

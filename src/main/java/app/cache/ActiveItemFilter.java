@@ -1,7 +1,7 @@
 package app.cache;
 
+import kotlin.jvm.functions.Function1;
 import flyer.FlyerAttachment;
-import functions.BindingInflater;
 import lambdas.LambdaBase;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.List;
  * Keeps only the attachments whose isSelected is set, preserving order. It always returns a new
  * list, empty for empty input.
  */
-public final class ActiveItemFilter extends LambdaBase implements BindingInflater {
+public final class ActiveItemFilter extends LambdaBase implements Function1 {
    public static final ActiveItemFilter INSTANCE = new ActiveItemFilter(1);
 
    public ActiveItemFilter(int arity) {

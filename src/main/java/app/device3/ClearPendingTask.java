@@ -1,16 +1,16 @@
 package app.device3;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.TwoArgFunction;
 
 /**
  * Sets owner.F to null each time it runs.
  */
-public final class ClearPendingTask extends SuspendLambda implements TwoArgFunction {
+public final class ClearPendingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final com.google.android.material.datepicker.c_2 owner;
 
     public ClearPendingTask(com.google.android.material.datepicker.c_2 owner, Continuation continuation) {

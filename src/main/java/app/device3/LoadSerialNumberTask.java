@@ -1,5 +1,6 @@
 package app.device3;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -7,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.device2.MultiModeHandler;
 import app.core2.AppUtilsKt;
-import functions.TwoArgFunction;
 import pelvatia.kdc.sdk.KDCDeviceInfo;
 import pelvatia.kdc.sdk.q_2;
 import outcome.CommandResult;
@@ -16,7 +16,7 @@ import outcome.CommandResult;
  * Reads the serial number from the reader in owner.J and stores a cleaned copy in
  * AppUtilsKt.pendingName.
  */
-public final class LoadSerialNumberTask extends SuspendLambda implements TwoArgFunction {
+public final class LoadSerialNumberTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final com.google.android.material.datepicker.c_2 owner;
 
     public LoadSerialNumberTask(com.google.android.material.datepicker.c_2 owner, Continuation continuation) {

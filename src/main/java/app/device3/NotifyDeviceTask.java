@@ -1,18 +1,18 @@
 package app.device3;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.TwoArgFunction;
 import pelvatia.kdc.sdk.KDCData;
 import app.listeners.MessageListener;
 
 /**
  * Passes deviceData.F to the MessageListener held in owner.K, once per run.
  */
-public final class NotifyDeviceTask extends SuspendLambda implements TwoArgFunction {
+public final class NotifyDeviceTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final com.google.android.material.datepicker.c_2 owner;
     public final KDCData deviceData;
 

@@ -1,5 +1,6 @@
 package app.device3;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -8,12 +9,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 import android.widget.Toast;
 
-import functions.TwoArgFunction;
 
 /**
  * Shows message as a short toast, using owner.s as the Context.
  */
-public final class ShowToastTask extends SuspendLambda implements TwoArgFunction {
+public final class ShowToastTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final com.google.android.material.datepicker.c_2 owner;
     public final String message;
 

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,13 +9,12 @@ import java.util.List;
 
 import app.compose.support.SubmitCallback;
 
-import app.functional.BindingInflater;
 
 /**
  * The wrapped object must be a HashTagFragment. invoke casts it, so any other object fails with
  * ClassCastException.
  */
-public final class ListSubmitCallback implements BindingInflater, ml.g_2, Serializable {
+public final class ListSubmitCallback implements Function1, ml.g_2, Serializable {
     public final Object fragment;
 
     public ListSubmitCallback(Object o) {

@@ -1,7 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import ll.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ml.Lambda;
 

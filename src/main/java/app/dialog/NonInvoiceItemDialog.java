@@ -1,12 +1,12 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 
 import com.priverel.coremark.R;
 
 import java.util.List;
 
-import app.function.Callback0;
 
 public final class NonInvoiceItemDialog extends NonAllowedCreditItemsDialog {
 
@@ -42,7 +42,7 @@ public final class NonInvoiceItemDialog extends NonAllowedCreditItemsDialog {
         return quantityString;
     }
 
-    public NonInvoiceItemDialog(List list, Callback0 cb0) {
+    public NonInvoiceItemDialog(List list, Function0 cb0) {
         super(cb0);
         this.items = list;
     }

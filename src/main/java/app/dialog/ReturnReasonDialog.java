@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -21,7 +22,6 @@ import app.pricebook.ViewModelLookupFunction;
 
 import app.dispatch2.DispatchCallback;
 
-import app.functional.BindingInflater;
 
 import app.db.helpers.AppUtils;
 
@@ -58,7 +58,7 @@ public final class ReturnReasonDialog extends SheetHolder {
      * Both selectedReasonCode and allowed are kept only to be passed to loadReturnReasons in
      * onCreate.
      */
-    public ReturnReasonDialog(String selectedReasonCode, boolean allowed, BindingInflater onReturnReasonSelected) {
+    public ReturnReasonDialog(String selectedReasonCode, boolean allowed, Function1 onReturnReasonSelected) {
         super(new DispatchCallback(2, onReturnReasonSelected));
         Intrinsics.checkNotNullParameter(selectedReasonCode, "selectedReasonCode");
         Intrinsics.checkNotNullParameter(onReturnReasonSelected, "onReturnReasonSelected");

@@ -1,12 +1,12 @@
 package app.flow;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import ui.Alignment;
 import ui.Modifier;
 import app.core2.AppUtilsKt;
-import functions.BindingInflater;
-import functions.Function2;
-import functions.Function3;
 import runtime.Composer;
 import runtime.ComposerHelper;
 import app.scroll.CacheLoader;
@@ -30,8 +30,8 @@ public final class ComposableWrapper extends LambdaBase implements Function2 {
     public final Function3 $content00;
     public final boolean $enabled;
     public final CacheLoader $onBackClick;
-    public final BindingInflater $photoContent;
-    public final BindingInflater $progress;
+    public final Function1 $photoContent;
+    public final Function1 $progress;
     public final float $scale;
     public final boolean $selected00;
     public final TextStyle $shape;
@@ -41,7 +41,7 @@ public final class ComposableWrapper extends LambdaBase implements Function2 {
      * The arguments are stored in composePager's parameter order. Keep both in step when adding or
      * reordering parameters, because the names here do not follow their types.
      */
-    public ComposableWrapper(Modifier alignment, CacheLoader cacheLoader, ThemeColors themeColors, TextStyle textStyle, int i, float f, Alignment alignment2, boolean z, boolean z2, BindingInflater bindingInflater, BindingInflater bindingInflater2, Function3 function3, int i2, int i3, int i4) {
+    public ComposableWrapper(Modifier alignment, CacheLoader cacheLoader, ThemeColors themeColors, TextStyle textStyle, int i, float f, Alignment alignment2, boolean z, boolean z2, Function1 bindingInflater, Function1 bindingInflater2, Function3 function3, int i2, int i3, int i4) {
         super(2);
         this.$modifier = alignment;
         this.$onBackClick = cacheLoader;

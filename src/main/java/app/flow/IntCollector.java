@@ -1,24 +1,24 @@
 package app.flow;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.BindingInflater;
-import functions.Function2;
 
 
 
 
 // Suspend lambda that hands each collected int to the callback.
-public final class IntCollector extends SuspendLambda implements Function2 {
-    public final BindingInflater $onValue;
+public final class IntCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 $onValue;
     public int value;
 
     /**
      * The 2 passed to super is the lambda's arity: a value plus the continuation.
      */
-    public IntCollector(BindingInflater bindingInflater, Continuation continuation) {
+    public IntCollector(Function1 bindingInflater, Continuation continuation) {
         super(2, continuation);
         this.$onValue = bindingInflater;
     }

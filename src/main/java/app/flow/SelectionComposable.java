@@ -1,11 +1,11 @@
 package app.flow;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import java.util.List;
 
 import credit.CreditCalculator;
-import functions.BindingInflater;
-import functions.Function2;
 import runtime.Composer;
 import runtime.ComposerHelper;
 import runtime.ThemeState;
@@ -23,14 +23,14 @@ public final class SelectionComposable extends LambdaBase implements Function2 {
     public final int $$changed;
     public final List $contents;
     public final SelectedElement $day;
-    public final BindingInflater $onSelect;
+    public final Function1 $onSelect;
     public final Dimensions $spacing;
     public final ThemeState $state;
 
     /**
      * The constructor stores the arguments in the order selectionList takes them.
      */
-    public SelectionComposable(List list, SelectedElement selectedElement, ThemeState themeState, BindingInflater bindingInflater, Dimensions dimensions, int i) {
+    public SelectionComposable(List list, SelectedElement selectedElement, ThemeState themeState, Function1 bindingInflater, Dimensions dimensions, int i) {
         super(2);
         this.$contents = list;
         this.$day = selectedElement;

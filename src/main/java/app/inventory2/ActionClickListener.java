@@ -1,5 +1,6 @@
 package app.inventory2;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -83,7 +84,6 @@ import data.Database;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import de.TaggedHandler;
 import events.OrderItemChangedEvent;
-import functions.Callback0;
 import handlers.ActionHolder;
 import dialogs.ItemAction;
 import model.OrderType;
@@ -499,7 +499,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 priceBookActivity.finish();
                 return;
             case 23:
-                Callback0 callback0 = (Callback0) obj;
+                Function0 callback0 = (Function0) obj;
                 int i6 = ProgressActivity.DEFAULT_CODE;
                 // A null callback makes this button a plain dismiss.
                 if (callback0 != null) {

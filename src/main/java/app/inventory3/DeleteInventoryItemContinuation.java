@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -8,12 +9,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Arrays;
 
 import app.inventory5.InventoryItemEntity;
-import functions.TwoArgFunction;
 
 /**
  * Suspendable body that deletes the inventory_items row whose _id equals request.itemId.
  */
-public final class DeleteInventoryItemContinuation extends SuspendLambda implements TwoArgFunction {
+public final class DeleteInventoryItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public DeleteInventoryItemContinuation(final InventoryItemTable itemTable, final InventoryItemEntity request, final Continuation suspension) {
         super(2, suspension);
         this.itemTable = itemTable;

@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -7,9 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.inventory5.InventoryItemEntity;
 import app.retail.cursor.RetailItemCursorMapper;
-import functions.TwoArgFunction;
 
-public final class InsertInventoryItemContinuation extends SuspendLambda implements TwoArgFunction {
+public final class InsertInventoryItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public InsertInventoryItemContinuation(final InventoryItemTable itemTable, final InventoryItemEntity request, final Continuation continuation) {
         super(2, continuation);
         this.itemTable = itemTable;

@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,7 +11,6 @@ import android.content.ContentValues;
 import java.util.Arrays;
 
 import app.entity.ItemImagesEntity;
-import app.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
@@ -18,7 +18,7 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase;
  * Coroutine body that rewrites the item_images row whose item_id matches the entity. It returns
  * the number of rows updated.
  */
-public final class ItemImageUpdater extends SuspendLambda implements Function2 {
+public final class ItemImageUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ItemImagesColumns imageQuery;
     public final ItemImagesEntity item;
 

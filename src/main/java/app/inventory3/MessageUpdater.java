@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,7 +11,6 @@ import android.content.ContentValues;
 import java.util.Arrays;
 
 import app.db.mapper.CursorEntityMapper;
-import app.functions.Function2;
 import app.message.MessageEntity;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
@@ -18,7 +18,7 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase;
  * Coroutine body that overwrites the messages row whose _id equals the entity's message id. It
  * returns the count of rows changed.
  */
-public final class MessageUpdater extends SuspendLambda implements Function2 {
+public final class MessageUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessageQuery messages;
     public final MessageEntity message;
 

@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -7,14 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
-import app.functions.Function2;
 import app.order3.OrderItem;
 import orders.db.OrderItemMapper;
 
 /**
  * Inserts one order item and writes the new row id back into that same OrderItem.
  */
-public final class OrderItemInserter extends SuspendLambda implements Function2 {
+public final class OrderItemInserter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderItemDao database;
     public final OrderItem orderItem;
 

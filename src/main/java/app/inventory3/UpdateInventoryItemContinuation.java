@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,13 +12,12 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
 import app.inventory5.InventoryItemEntity;
 import app.retail.cursor.RetailItemCursorMapper;
-import functions.TwoArgFunction;
 
 /**
  * Suspendable update of the inventory_items row keyed by request.itemId. It uses the same value
  * mapping as the insert body.
  */
-public final class UpdateInventoryItemContinuation extends SuspendLambda implements TwoArgFunction {
+public final class UpdateInventoryItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public UpdateInventoryItemContinuation(final InventoryItemTable itemTable, final InventoryItemEntity request, final Continuation continuation) {
         super(2, continuation);
         this.itemTable = itemTable;

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -8,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.MutableLiveData;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
-import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.money.NumberTexts;
 import app.order3.OrderEntity;
@@ -20,7 +20,7 @@ import java.util.Set;
 /**
  * Works out how many marked critical items the order covers and what they cost.
  */
-public final class CriticalItemsSummary extends SuspendLambda implements Function2 {
+public final class CriticalItemsSummary extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ParItemsViewModel viewModel;
     public final OrderEntity order;
 

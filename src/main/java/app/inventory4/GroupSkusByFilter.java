@@ -1,12 +1,12 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.adapters.HorizontalChartItem;
-import functions.Function2;
 import data.hashtag.HashTagEntity;
 import kotlin.jvm.internal.Intrinsics;
 import app.money.NumberTexts;
@@ -28,7 +28,7 @@ import java.util.Set;
 /**
  * Buckets each order item's SKU under each of its hash tags and turns the buckets into chart rows.
  */
-public final class GroupSkusByFilter extends SuspendLambda implements Function2 {
+public final class GroupSkusByFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderItemsViewModel viewModel;
     public final OrderEntity order;
 

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -7,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.MutableLiveData;
 import app.entity.ReturnReasonEntity;
-import functions.Function2;
 import kotlin3.Pair;
 import util2.CollectionUtils2;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Loads chart entries and turns each into a Pair of code and name.
  */
-public final class LoadChartEntries extends SuspendLambda implements Function2 {
+public final class LoadChartEntries extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ToteListViewModel viewModel;
 
     public LoadChartEntries(ToteListViewModel toteListViewModel, Continuation continuation) {

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -9,7 +10,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
 import collections.SetUtils;
-import functions.TwoArgFunction;
 import app.adapters.CountLegendItem;
 import app.money.NumberTexts;
 import app.order3.OrderEntity;
@@ -23,7 +23,7 @@ import java.util.Iterator;
  * Splits the order's items into favorites and others and posts both legend entries to
  * viewModel.mutableOrders.
  */
-public final class OrderSummaryTask extends SuspendLambda implements TwoArgFunction {
+public final class OrderSummaryTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final OrderEntity orders;
    public final OrdersViewModel viewModel;
 

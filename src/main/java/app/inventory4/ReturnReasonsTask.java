@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +13,6 @@ import com.priverel.coremark.R;
 
 import collections.CollectionUtils;
 import collections.SetUtils;
-import functions.TwoArgFunction;
 import app.adapters.CountLegendItem;
 import app.money.NumberTexts;
 import numbers.AppUtils;
@@ -32,7 +32,7 @@ import java.util.Set;
  * Counts order items by return reason and sorts them. The first seven keep their own color, and
  * the rest are folded into the seventh before the list is posted.
  */
-public final class ReturnReasonsTask extends SuspendLambda implements TwoArgFunction {
+public final class ReturnReasonsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderEntity orders;
     public final OrdersViewModel viewModel;
 

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -9,7 +10,6 @@ import java.util.List;
 
 
 
-import functions.Function2;
 
 
 
@@ -17,7 +17,7 @@ import functions.Function2;
 /**
  * Coroutine step that stores the loaded sets on the view model, then posts SetsLoaded.
  */
-public final class SetsLoadContinuation extends SuspendLambda implements Function2 {
+public final class SetsLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlyerViewModel viewModel;
     public final List sets;
 

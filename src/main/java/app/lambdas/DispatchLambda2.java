@@ -1,5 +1,7 @@
 package app.lambdas;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
@@ -28,8 +30,6 @@ import app.device2.ChartBuilder;
 import app.filters.DateSelectionScreen;
 import app.focus.FocusController;
 import app.focus.FocusMover;
-import app.functional.BindingInflater;
-import app.functional.Function2;
 import app.geometry.OffsetValue;
 import app.graphics.LayerModifierNode;
 import app.graphics.SimpleLayerNode;
@@ -98,7 +98,7 @@ import java.util.WeakHashMap;
  * One class serving many unrelated callbacks: branch selects the body, and target and argument are
  * cast to what that branch expects, so a mismatched pair fails with ClassCastException.
  */
-public final class DispatchLambda2 extends LambdaBase implements BindingInflater {
+public final class DispatchLambda2 extends LambdaBase implements Function1 {
     public final int branch;
     public final Object target;
     public final Object argument;
@@ -148,7 +148,7 @@ public final class DispatchLambda2 extends LambdaBase implements BindingInflater
                 // zero.
                 float offset = slideState.offset;
                 slideState.offset = 0.0F;
-                ((BindingInflater) this.argument).invoke(Float.valueOf(offset));
+                ((Function1) this.argument).invoke(Float.valueOf(offset));
                 return unit;
             }
             case 3: {
@@ -227,7 +227,7 @@ public final class DispatchLambda2 extends LambdaBase implements BindingInflater
                 return new CleanupTask(holder, 2, key);
             }
             case 9: {
-                Object mapped = ((BindingInflater) this.argument).invoke(obj);
+                Object mapped = ((Function1) this.argument).invoke(obj);
                 ((androidx.lifecycle.o0_2) this.target).j(mapped);
                 return unit;
             }
@@ -502,7 +502,7 @@ public final class DispatchLambda2 extends LambdaBase implements BindingInflater
                 SelectionState selection = (SelectionState) obj;
                 // The callback runs only when the new selection differs from the stored one.
                 if (!Intrinsics.areEqual((SelectionState) this.target, selection)) {
-                    ((BindingInflater) this.argument).invoke(selection);
+                    ((Function1) this.argument).invoke(selection);
                 }
 
                 return unit;
@@ -558,7 +558,7 @@ public final class DispatchLambda2 extends LambdaBase implements BindingInflater
             }
             case 27: {
                 PlacementScope scope = (PlacementScope) obj;
-                BindingInflater layerBlock = ((LayerModifierNode) this.argument).layerBlock;
+                Function1 layerBlock = ((LayerModifierNode) this.argument).layerBlock;
                 PlacementScope.placeRelativeWithLayerAt(scope, (PlaceableItem) this.target, 0, 0, layerBlock, 4);
                 return unit;
             }

@@ -1,8 +1,8 @@
 package app.lambdas;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import app.sync5.BoundsHolder;
-import app.functional.Function2;
 
 /**
  * Scroll contract that ScrollLogic and ScrollModifier are built from.

@@ -1,10 +1,10 @@
 package app.lambdas;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.compose.runtime.ComposableLambda;
 import app.credit.ui.DateHeader;
 import app.dispatch2.ItemsProvider;
-import app.functional.BindingInflater;
 import app.geometry.OffsetValue;
 import app.graphics.FloatConsumer;
 import app.lang.LambdaBase;
@@ -26,7 +26,7 @@ import java.util.Set;
  */
 public final class StateBoundLambda
 		extends LambdaBase
-		implements BindingInflater {
+		implements Function1 {
 	public final int branch;
 	public final ThemeState stateHolder;
 
@@ -44,11 +44,11 @@ public final class StateBoundLambda
 				float value = ((Number) obj).floatValue();
 				// Here the state value is a float-mapping function; its result is returned as a
 				// Float.
-				return (Float) ((BindingInflater) this.stateHolder.getValue()).invoke(value);
+				return (Float) ((Function1) this.stateHolder.getValue()).invoke(value);
 			}
 			case 1: {
 				long packed = ((OffsetValue) obj).packedValue;
-				((BindingInflater) this.stateHolder.getValue()).invoke(new OffsetValue(packed));
+				((Function1) this.stateHolder.getValue()).invoke(new OffsetValue(packed));
 				return unit;
 			}
 			case 2: {

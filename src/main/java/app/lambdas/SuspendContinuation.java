@@ -1,13 +1,13 @@
 package app.lambdas;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.functional.BindingInflater;
 import app.input.InputScope;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public int count;
-    public BindingInflater dispatch;
+    public Function1 dispatch;
     public InputScope composeView;
     public Object dispatchHandle;
 

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import kotlin.jvm.functions.Function2;
 import builders.DialogFactory;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -69,7 +70,6 @@ import com.priverel.fragments.FlyerSetsOrderPreviewFragment;
 import com.priverel.utils.ui.MainMenuButton;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import functions.Function2;
 
 import helpers.RecyclerViewUtils;
 import app.ui.util.ViewUtils;

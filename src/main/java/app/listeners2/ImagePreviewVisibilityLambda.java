@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -19,7 +20,6 @@ import com.priverel.activity.PriceBookImagePreviewActivity;
 import com.priverel.custom_views.CircularProgress;
 
 
-import functions.Callback0;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ import runtime.LambdaBase;
  * Switches the image preview views. Kind 0 shows only the no-image group. Any other kind shows
  * only the zoomable image. Both hide the small preview and the progress indicator.
  */
-public final class ImagePreviewVisibilityLambda extends LambdaBase implements Callback0 {
+public final class ImagePreviewVisibilityLambda extends LambdaBase implements Function0 {
     public final int kind;
     public final PriceBookImagePreviewActivity activity;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import permission.Permission;
 
-public final class PriceBookPermissionCoroutine extends SuspendLambda implements Function2 {
+public final class PriceBookPermissionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final /* synthetic */ PriceBookActivity activity;
 

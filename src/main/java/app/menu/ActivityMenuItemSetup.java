@@ -1,5 +1,6 @@
 package app.menu;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import concurrent.TaskScope;
 
 
-import functions.TwoArgFunction;
 
 
 import runtime.ValueHolder;
@@ -24,7 +24,7 @@ import runtime.ValueHolder;
  * Coroutine body that attaches the tooltip long-click listener to a menu item's view in an
  * activity. flags and extra become the tooltip's x and y offsets.
  */
-public final class ActivityMenuItemSetup extends SuspendLambda implements TwoArgFunction {
+public final class ActivityMenuItemSetup extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Activity activity;
     public final MenuItem item;

@@ -1,5 +1,6 @@
 package app.menu;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import concurrent.TaskScope;
 
 
-import functions.TwoArgFunction;
 
 
 import runtime.ValueHolder;
@@ -23,7 +23,7 @@ import runtime.ValueHolder;
  * Fragment version of the menu item setup. The item's view is looked up inside the fragment's own
  * view hierarchy rather than the activity's.
  */
-public final class FragmentMenuItemSetup extends SuspendLambda implements TwoArgFunction {
+public final class FragmentMenuItemSetup extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Fragment fragment;
     public final MenuItem item;

@@ -1,7 +1,7 @@
 package app.money;
 
-import functions.Callback0;
 
+import kotlin.jvm.functions.Function0;
 import loading.LoadListener;
 
 import targets.LoadTarget;
@@ -12,9 +12,9 @@ import targets.LoadTarget;
  */
 public final class ClearOnLoadListener implements LoadListener {
 
-    public final Callback0 clearedAction;
+    public final Function0 clearedAction;
 
-    public ClearOnLoadListener(Callback0 clearedAction) {
+    public ClearOnLoadListener(Function0 clearedAction) {
         this.clearedAction = clearedAction;
     }
 

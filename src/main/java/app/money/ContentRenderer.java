@@ -1,8 +1,8 @@
 package app.money;
 
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import functions.Function2;
 
 import lang.LambdaBase;
 

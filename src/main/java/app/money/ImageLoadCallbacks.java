@@ -1,8 +1,8 @@
 package app.money;
 
+import kotlin.jvm.functions.Function0;
 import callbacks.ClearedCallback;
 
-import functions.Callback0;
 
 import loading.LoadListener;
 
@@ -13,21 +13,21 @@ import targets.LoadTarget;
  */
 public final class ImageLoadCallbacks implements LoadListener {
 
-    public final Callback0 clearedAction;
-    public final Callback0 readyAction;
+    public final Function0 clearedAction;
+    public final Function0 readyAction;
 
     /**
      * Both actions may be null; the cleared action arrives as a ClearedCallback but is stored as a
      * plain Callback0.
      */
-    public ImageLoadCallbacks(ClearedCallback clearedAction, Callback0 readyAction) {
+    public ImageLoadCallbacks(ClearedCallback clearedAction, Function0 readyAction) {
         this.clearedAction = clearedAction;
         this.readyAction = readyAction;
     }
 
     @Override
     public final void onLoadCleared(LoadTarget placeholder) {
-        Callback0 clearedAction = this.clearedAction;
+        Function0 clearedAction = this.clearedAction;
         if (clearedAction != null) {
             clearedAction.invoke();
         }
@@ -35,7 +35,7 @@ public final class ImageLoadCallbacks implements LoadListener {
 
     @Override
     public final boolean onResourceReady(Object resource, Object model, LoadTarget target, int dataSource, boolean isFirstResource) {
-        Callback0 readyAction = this.readyAction;
+        Function0 readyAction = this.readyAction;
         if (readyAction != null) {
             readyAction.invoke();
         }

@@ -1,8 +1,8 @@
 package app.money;
 
+import kotlin.jvm.functions.Function2;
 import android.view.View;
 
-import functions.Function2;
 
 import lang.FloatRef;
 

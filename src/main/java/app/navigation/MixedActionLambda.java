@@ -1,5 +1,7 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.os.Bundle;
 import android.view.WindowManager;
@@ -15,8 +17,6 @@ import chart.SeriesKey;
 import chart.SeriesValue;
 import draw.DrawScope;
 import drawing.DrawDefaults;
-import functions.BindingInflater;
-import functions.Callback0;
 import geometry.Geometry;
 import geometry.OptionalOffset;
 import graphics.Painter;
@@ -44,7 +44,7 @@ import java.util.Map;
 /**
  * Four behaviours chosen by branch. What each arg slot holds depends on the branch.
  */
-public final class MixedActionLambda extends LambdaBase implements BindingInflater {
+public final class MixedActionLambda extends LambdaBase implements Function1 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
@@ -121,8 +121,8 @@ public final class MixedActionLambda extends LambdaBase implements BindingInflat
                         }
                     }
                     ((Map)obj2).put(((NavBackStackEntry)chartPoint.second()).route, obj7);
-                    SeriesKey obj9 = (SeriesKey) ((BindingInflater)obj4).invoke(chartPoint);
-                    SeriesValue obj10 = (SeriesValue) ((BindingInflater)obj5).invoke(chartPoint);
+                    SeriesKey obj9 = (SeriesKey) ((Function1)obj4).invoke(chartPoint);
+                    SeriesValue obj10 = (SeriesValue) ((Function1)obj5).invoke(chartPoint);
                     floatValue = ((Number)obj7).floatValue();
                     chartAnimation = new ChartAnimation(obj9, obj10, floatValue, 8);
                 } else {
@@ -178,7 +178,7 @@ public final class MixedActionLambda extends LambdaBase implements BindingInflat
                 WindowManager.LayoutParams params = overlayWindow.layoutParams;
                 // The window is added to the WindowManager before show is called.
                 overlayWindow.windowManager.addView(overlayWindow, params);
-                overlayWindow.show((Callback0)obj3, (OverlayCallback)obj4, (String)obj5, (LayoutConstraints)obj6);
+                overlayWindow.show((Function0)obj3, (OverlayCallback)obj4, (String)obj5, (LayoutConstraints)obj6);
                 return new OrderItemListener(8, overlayWindow);
         }
     }

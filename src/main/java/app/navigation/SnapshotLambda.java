@@ -1,14 +1,14 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import functions.Callback0;
 import runtime.LambdaBase;
 
 /**
  * Branch 0 builds an InventoryListener from the current backStack and graph. Any other branch
  * calls updateState and returns Unit.
  */
-public final class SnapshotLambda extends LambdaBase implements Callback0 {
+public final class SnapshotLambda extends LambdaBase implements Function0 {
     public final NavigationController controller;
     public final int branch;
 
@@ -19,7 +19,7 @@ public final class SnapshotLambda extends LambdaBase implements Callback0 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
 
         switch (this.branch) {
             case 0:

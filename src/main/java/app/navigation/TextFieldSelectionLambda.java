@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ui2.ActionLambda;
 import app.compose.support.NavigationListener;
@@ -11,7 +12,6 @@ import app.priverel.misc.TextFieldLayoutState;
 import app.textfield.TextFieldSelection;
 import com.bumptech.glide.ComposeHelpers;
 import com.google.android.play.core.appupdate.SelectionUtils;
-import functions.BindingInflater;
 import geometry.OffsetValue;
 import geometry.OptionalOffset;
 import input.ImeHolder;
@@ -34,7 +34,7 @@ import util2.NavOptions;
  * One callable with three behaviours chosen by branch. Which constructor is used fixes branch, and
  * the meaning of each arg slot depends on it.
  */
-public final class TextFieldSelectionLambda extends LambdaBase implements BindingInflater {
+public final class TextFieldSelectionLambda extends LambdaBase implements Function1 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;

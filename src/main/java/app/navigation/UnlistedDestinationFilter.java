@@ -1,6 +1,6 @@
 package app.navigation;
 
-import functions.BindingInflater;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
@@ -8,7 +8,7 @@ import runtime.LambdaBase;
  * Predicate that is true for destinations whose routeKey is absent from the controller's
  * destinationMap.
  */
-public final class UnlistedDestinationFilter extends LambdaBase implements BindingInflater {
+public final class UnlistedDestinationFilter extends LambdaBase implements Function1 {
     public final NavigationController controller;
     public final int branch;
 

@@ -1,7 +1,7 @@
 package app.nodes
 
 import androidx.compose.ui.Modifier
-import functions.Callback0
+
 import iterators.NodeListIterator
 import util2.SetUtils
 
@@ -18,7 +18,7 @@ class NodeList : List<Modifier.Node> {
 	var lastIndex = -1
 
 	// Places the node one level deeper while the callback runs, then restores the previous depth.
-	fun push(node: Modifier.Node, z: Float, isCore: Boolean, callback: Callback0) {
+	fun push(node: Modifier.Node, z: Float, isCore: Boolean, callback: Function0<Any?>) {
 		// Kept so that nested pushes, however deep, restore this depth when the callback returns.
 		val tail = lastIndex
 		lastIndex += 1

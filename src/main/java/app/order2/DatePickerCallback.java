@@ -1,8 +1,8 @@
 package app.order2;
 
+import kotlin.jvm.functions.Function1;
 import app.lambdas.DispatchLambda2;
 
-import functions.BindingInflater;
 
 /**
  * Carries the date-selection handler that is added to the picker's listener list.
@@ -12,7 +12,7 @@ public final class DatePickerCallback {
     /**
      * Typed as BindingInflater; the handler is stored as given.
      */
-    public final BindingInflater onSelected;
+    public final Function1 onSelected;
 
     public DatePickerCallback(DispatchLambda2 onSelected) {
         this.onSelected = onSelected;

@@ -2,12 +2,12 @@ package app.order2;
 
 
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.TwoArgFunction;
 
 
 
@@ -15,7 +15,7 @@ import functions.TwoArgFunction;
 /**
  * Coroutine body that hides the hint area.
  */
-public final class HideLoadingSuspendLambda extends SuspendLambda implements TwoArgFunction {
+public final class HideLoadingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderAttributesFragment fragment;
 
     public HideLoadingSuspendLambda(OrderAttributesFragment orderAttributesFragment, Continuation continuation) {

@@ -1,5 +1,6 @@
 package app.order2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.core.LabelUtils;
 import app.entity.ReturnReasonEntity;
@@ -7,7 +8,6 @@ import app.entity.ReturnReasonEntity;
 import com.google.android.material.textfield.TextInputLayout;
 import com.priverel.coremark.R;
 
-import functions.BindingInflater;
 
 import runtime.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Action 0 receives the original invoice number, and any other value receives the return reason
  * text. Each branch refreshes the submit button after updating its field.
  */
-public final class InvoiceFieldUpdater extends LambdaBase implements BindingInflater {
+public final class InvoiceFieldUpdater extends LambdaBase implements Function1 {
     public final int action;
     public final OrderAttributesFragment fragment;
 

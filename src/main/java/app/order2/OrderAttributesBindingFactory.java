@@ -1,5 +1,6 @@
 package app.order2;
 
+import kotlin.jvm.functions.Function1;
 import app.view.finder.UiHelpers;
 
 import android.view.View;
@@ -23,7 +24,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.priverel.coremark.R;
 import com.priverel.utils.ui.ShadowView;
 
-import functions.BindingInflater;
 
 import runtime.FunctionReferenceBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds an already inflated order-attributes root to a BindingHolder, checking every required
  * child before constructing it.
  */
-public final class OrderAttributesBindingFactory extends FunctionReferenceBase implements BindingInflater {
+public final class OrderAttributesBindingFactory extends FunctionReferenceBase implements Function1 {
     /**
      * Shared instance. The descriptor names BindingHolder.bind with one argument, matching
      * invoke(Object).

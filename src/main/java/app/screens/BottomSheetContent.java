@@ -1,13 +1,13 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
-import functions.Function1;
-import functions.Function3;
 import graphics.ColorFactory;
 import handlers.IndexUpdater;
 import kotlin.jvm.internal.Intrinsics;

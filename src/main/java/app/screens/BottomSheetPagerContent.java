@@ -1,11 +1,11 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.priverel.coremark.R;
 
 import composable.ComposableLambda;
-import functions.Function4;
 import handlers.PagerPageAction;
 import helpers.ModifierHelpers;
 import input.InputValue;

@@ -1,7 +1,7 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import functions.Callback0;
 
 import app.inventory4.CategoryViewModel;
 import app.inventory4.MockedCategory;
@@ -13,7 +13,7 @@ import support.LambdaBase;
 /**
  * Click action that makes category the selected one. Both variants behave identically.
  */
-public final class CategoryClickAction extends LambdaBase implements Callback0 {
+public final class CategoryClickAction extends LambdaBase implements Function0 {
    public final int variant;
    public final CategoryViewModel viewModel;
    public final MockedCategory category;

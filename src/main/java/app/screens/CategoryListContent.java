@@ -1,7 +1,7 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
-import functions.Callback4;
 
 import app.inventory4.CategoryViewModel;
 import app.inventory4.MockedCategory;
@@ -28,7 +28,7 @@ import java.util.List;
  * the last; any other variant draws rows only. With a single category, index 0 is both first and
  * last, so both spacers appear.
  */
-public final class CategoryListContent extends LambdaBase implements Callback4 {
+public final class CategoryListContent extends LambdaBase implements Function4 {
    // Selects whether spacers are drawn around the first and last rows.
    public final int variant;
    public final ValueState categories;

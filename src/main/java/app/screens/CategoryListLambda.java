@@ -1,9 +1,9 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import composable.ComposableLambda;
 
-import functions.Callback1;
 
 import app.inventory4.CategoryViewModel;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Fills a LazyColumn with one item per category. Variant 0 uses the row content that has edge
  * spacers; any other variant uses plain rows.
  */
-public final class CategoryListLambda extends LambdaBase implements Callback1 {
+public final class CategoryListLambda extends LambdaBase implements Function1 {
    public final int variant;
    public final ValueState categories;
    public final ValueState selectedCategory;

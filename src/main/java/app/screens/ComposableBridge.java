@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.bottomsheet.BottomSheetScreens;
 import app.inventory4.ComponentListViewModel;
@@ -10,7 +11,6 @@ import app.view.finder.UiHelpers;
 
 import kotlin2.ResultUtils;
 
-import app.functions.Function2;
 
 /**
  * One class serves several screens: kind chooses which content function renders the held view

@@ -1,7 +1,7 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import functions.Function2;
 import internal.Lambda;
 import labels.TitleLabels;
 import modifier.Modifier;

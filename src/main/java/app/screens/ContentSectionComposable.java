@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.inventory4.CategoryViewModel;
 import app.inventory4.ComponentListViewModel;
@@ -12,7 +13,6 @@ import app.scroll.CacheLoader;
 import app.util2.AppHelpers;
 
 
-import app.functions.Function2;
 
 public final class ContentSectionComposable extends LambdaBase implements Function2 {
     public final int $changed;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.widget.Toast;
 
@@ -8,13 +9,12 @@ import app.lambdas.LambdaBase;
 import com.priverel.TivaApp;
 
 
-import app.functions.Callback0;
 
 /**
  * Shared no-argument callbacks: depending on kind, execute returns a label String, returns the
  * Integer 2, or shows a short toast and returns Unit.
  */
-public final class DemoLabelProvider extends LambdaBase implements Callback0 {
+public final class DemoLabelProvider extends LambdaBase implements Function0 {
     public static final DemoLabelProvider BOTTOM_SHEET_MULTI_PAGE;
     public static final DemoLabelProvider BOTTOM_SHEET_SINGLE_PAGE;
     public static final DemoLabelProvider BUTTON_CLICKED;
@@ -89,7 +89,7 @@ public final class DemoLabelProvider extends LambdaBase implements Callback0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // The return type varies by kind, so callers must cast to match the constant they hold:
         // kinds 4 and 14 return Integer 2, toast kinds return Unit.
         switch (this.kind) {

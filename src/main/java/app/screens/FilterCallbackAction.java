@@ -1,7 +1,7 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import functions.Callback0;
 
 import app.inventory4.CategoryViewModel;
 
@@ -12,7 +12,7 @@ import support.LambdaBase;
  * Reset action for category filters. Every variant resets the selection to the view model's
  * default category, so the variant value has no effect on the outcome.
  */
-public final class FilterCallbackAction extends LambdaBase implements Callback0 {
+public final class FilterCallbackAction extends LambdaBase implements Function0 {
    public final int variant;
    public final CategoryViewModel viewModel;
 

@@ -1,9 +1,9 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import filters.FilterPanels;
-import functions.Function2;
 import internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerHelper;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.lambdas.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,6 @@ import app.lazy.LazyListScope;
 import com.google.android.material.datepicker.k;
 
 
-import app.functions.BindingInflater;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Shared one-argument callbacks selected by kind: kinds 0 and 1 build a lazy column, and all
  * others only reject null and return Unit.
  */
-public final class LazyListLambda extends LambdaBase implements BindingInflater {
+public final class LazyListLambda extends LambdaBase implements Function1 {
     public static final LazyListLambda LAZY_LIST_COMPACT;
     public static final LazyListLambda LAZY_LIST_SPACED;
     public static final LazyListLambda LIST_NOT_NULL_10;

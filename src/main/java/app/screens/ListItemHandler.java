@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.coroutines.cancel.CancellableContinuation;
 import app.coroutines.cancel.CancellableContinuationImpl;
@@ -7,13 +8,12 @@ import app.lambdas.LambdaBase;
 import app.runtime.Config;
 
 
-import app.functions.Callback0;
 
 import java.util.List;
 
 import util2.SetUtils;
 
-public final class ListItemHandler extends LambdaBase implements Callback0 {
+public final class ListItemHandler extends LambdaBase implements Function0 {
     public final int mode;
     public final int index;
     public final List items;
@@ -40,7 +40,7 @@ public final class ListItemHandler extends LambdaBase implements Callback0 {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 List list = this.items;

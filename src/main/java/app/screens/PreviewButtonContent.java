@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import buttons.AppButtons;
 
@@ -7,8 +9,6 @@ import common.AppUtils;
 
 import composable.ComposableLambda;
 
-import functions.Callback0;
-import functions.Callback4;
 
 
 import lazylist.ItemScope;
@@ -50,7 +50,7 @@ import uicore.VerticalAlignment;
  * Renders one of four preview bodies, picked by variant. 0 and 1 are styled buttons; 2 and any
  * other value are text rows inside a lazy-list item.
  */
-public final class PreviewButtonContent extends LambdaBase implements Callback4 {
+public final class PreviewButtonContent extends LambdaBase implements Function4 {
    public static final PreviewButtonContent applyButton = new PreviewButtonContent(4, 1);
    public static final PreviewButtonContent itemColumn = new PreviewButtonContent(4, 3);
    public static final PreviewButtonContent itemRow = new PreviewButtonContent(4, 2);
@@ -183,7 +183,7 @@ public final class PreviewButtonContent extends LambdaBase implements Callback4 
                remembered = new PreviewTextLambda(index, 1);
                composer.updateRememberedValue(remembered);
             }
-            Callback0 textProvider = (Callback0) remembered;
+            Function0 textProvider = (Function0) remembered;
             // This closes only the remember group; endRowGroups below must stay paired with the
             // row groups and node opened above.
             composer.endGroup(false);
@@ -244,7 +244,7 @@ public final class PreviewButtonContent extends LambdaBase implements Callback4 
                remembered = new PreviewTextLambda(index, 2);
                composer.updateRememberedValue(remembered);
             }
-            Callback0 textProvider = (Callback0) remembered;
+            Function0 textProvider = (Function0) remembered;
             composer.endGroup(false);
             AppUtils.LabelTextFromState(textProvider, textModifier, composer, 0, 0);
             GroupHelpers.endRowGroups(composer, false, true, false, false);

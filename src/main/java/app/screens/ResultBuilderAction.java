@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.lambdas.LambdaBase;
 import app.runtime.Config;
@@ -7,9 +8,8 @@ import app.runtime.ThemeState;
 import app.view.finder.UiHelpers;
 
 
-import app.functions.Callback0;
 
-public final class ResultBuilderAction extends LambdaBase implements Callback0 {
+public final class ResultBuilderAction extends LambdaBase implements Function0 {
     public final int kind;
     public final Config stateA;
     public final ThemeState stateB;
@@ -38,7 +38,7 @@ public final class ResultBuilderAction extends LambdaBase implements Callback0 {
     }
 
     @Override
-    public Object execute() {
+    public Object invoke() {
         switch (this.kind) {
             case 0:
                 UiHelpers.resetFilterStates(this.stateA, (Config) this.stateB, (Config) this.stateC,

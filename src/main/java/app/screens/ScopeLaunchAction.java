@@ -1,12 +1,12 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 
-import functions.Callback0;
 
 
 import runtime.Config;
@@ -19,7 +19,7 @@ import support.LambdaBase;
  * Click action that launches one sheet coroutine on scope and returns at once without waiting for
  * it. 0 clears, 1 resets, and any other value hides.
  */
-public final class ScopeLaunchAction extends LambdaBase implements Callback0 {
+public final class ScopeLaunchAction extends LambdaBase implements Function0 {
    // Selects which coroutine gets launched.
    public final int variant;
    public final CoroutineScope scope;

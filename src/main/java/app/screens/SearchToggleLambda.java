@@ -1,17 +1,17 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.inventory4.ComponentListViewModel;
 import app.lambdas.LambdaBase;
 
 
-import app.functions.BindingInflater;
 
 /**
  * Callback that takes a Boolean, passes it to setSearchEnabled on the held view model and returns
  * Unit.
  */
-public final class SearchToggleLambda extends LambdaBase implements BindingInflater {
+public final class SearchToggleLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final ComponentListViewModel viewModel;
 

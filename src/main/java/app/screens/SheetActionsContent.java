@@ -1,12 +1,12 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.credit.ui.ActionButtons;
 import app.util.CommonUtils;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
-import functions.Function2;
 import internal.Lambda;
 import runtime.Composer;
 import runtime.Config;

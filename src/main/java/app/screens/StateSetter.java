@@ -1,7 +1,7 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 import runtime.Config;

@@ -1,12 +1,12 @@
 package app.settings;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.MutableLiveData;
 
-import functions.BindingInflater;
 
 import j$.util.Objects;
 
-public final class PullToRefreshObserver implements BindingInflater {
+public final class PullToRefreshObserver implements Function1 {
     public final AppPreferences preferences;
     public final MutableLiveData pullToRefreshLiveData;
 
@@ -19,7 +19,7 @@ public final class PullToRefreshObserver implements BindingInflater {
      * Copies the pull-to-refresh preference into the live data only when the changed key is the
      * pull-to-refresh key. Other keys leave it as it was.
      */
-    @Override // functions.BindingInflater
+    @Override // Function1
     public final Object invoke(Object obj) {
         String str = (String) obj;
         AppPreferences appPreferences = this.preferences;

@@ -1,5 +1,6 @@
 package app.submission;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,13 +11,12 @@ import app.order3.OrderEntity;
 
 
 
-import functions.TwoArgFunction;
 
 
 /**
  * Suspend lambda that evicts one order from the entity holder's service.
  */
-public final class ClearCacheLambda extends SuspendLambda implements TwoArgFunction {
+public final class ClearCacheLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderEntity request;
     public final OrderSubmitter this$0;
 

@@ -2,6 +2,7 @@ package app.submission;
 
 
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
@@ -12,13 +13,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
-import functions.TwoArgFunction;
 
 
 /**
  * Two-argument suspend lambda that starts the secondary-list fetch for id.
  */
-public final class ImportSuspendLambda extends SuspendLambda implements TwoArgFunction {
+public final class ImportSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int id;
 

@@ -12,7 +12,7 @@ import java.util.concurrent.Semaphore;
 /**
  * Takes one permit from the shared semaphore, blocking the running thread until a permit is free.
  */
-public final class AcquireSemaphoreAction extends SuspendLambda implements Function2 {
+public final class AcquireSemaphoreAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Semaphore $semaphore;
 
     public AcquireSemaphoreAction(Semaphore semaphore, Continuation continuation) {

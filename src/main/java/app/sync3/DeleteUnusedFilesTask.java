@@ -24,7 +24,7 @@ import java.util.HashSet;
  * Deletes every file in the files directory that passes FileNameFilter and whose name no stored
  * message uses as its image, image preview, PDF or PDF preview.
  */
-public final class DeleteUnusedFilesTask extends SuspendLambda implements Function2 {
+public final class DeleteUnusedFilesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ MessagingSync $sync;
 
     public DeleteUnusedFilesTask(MessagingSync messagingSync, Continuation continuation) {

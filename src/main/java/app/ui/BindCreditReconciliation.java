@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import app.view.finder.UiHelpers;
 import com.google.android.material.appbar.AppBarLayout;
 import com.priverel.coremark.R;
 import com.priverel.custom_views.CircularProgress;
-import functions.BindingInflater;
 import runtime.FunctionRef;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds an inflated credit reconciliation layout. Every child looked up here is required, and a
  * missing one throws.
  */
-public final class BindCreditReconciliation extends FunctionRef implements BindingInflater {
+public final class BindCreditReconciliation extends FunctionRef implements Function1 {
     public static final BindCreditReconciliation instance = new BindCreditReconciliation(1, CreditReconciliationBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentCreditReconciliationBinding;", 0);
     
     public BindCreditReconciliation(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,7 +12,6 @@ import app.ui.binding.RefreshableListBinding;
 import app.view.finder.UiHelpers;
 import com.priverel.coremark.R;
 import com.priverel.utils.ui.DotProgressBar;
-import functions.BindingInflater;
 import runtime.FunctionRef;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds the new-items list layout. The progress bar, recycler view and refresh layout are
  * required.
  */
-public final class BindNewItems extends FunctionRef implements BindingInflater {
+public final class BindNewItems extends FunctionRef implements Function1 {
     public static final BindNewItems instance = new BindNewItems(1, RefreshableListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentNewItemsBinding;", 0);
     
     public BindNewItems(int arity, Class owner, String name, String signature, int flags) {

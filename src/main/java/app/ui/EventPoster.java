@@ -1,8 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.dialog.state.DialogRequest;
-import functions.BindingInflater;
 import org.greenrobot.eventbus.EventBus;
 import runtime.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One-argument function that posts a DialogRequest for a Long id to the default EventBus.
  */
-public final class EventPoster extends LambdaBase implements BindingInflater {
+public final class EventPoster extends LambdaBase implements Function1 {
     public static final EventPoster instance = new EventPoster(1);
     
     public EventPoster(int arity) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +14,6 @@ import com.priverel.coremark.R;
 import com.priverel.utils.ui.ShadowView;
 
 import databinding.ExtendedSummaryBinding;
-import functions.UnaryFunction;
 import lang.FunctionRef;
 import app.view.finder.UiHelpers;
 
@@ -21,7 +21,7 @@ import app.view.finder.UiHelpers;
  * Binds the extended summary layout. Every listed child id must exist, though only nine of the
  * views are passed to the binding.
  */
-public final class ExtendedSummaryBindingFactory extends FunctionRef implements UnaryFunction {
+public final class ExtendedSummaryBindingFactory extends FunctionRef implements Function1 {
     public static final ExtendedSummaryBindingFactory BINDER = new ExtendedSummaryBindingFactory(1, ExtendedSummaryBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentExtendedSummaryBinding;", 0);
 

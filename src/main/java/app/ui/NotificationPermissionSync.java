@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,6 @@ import android.view.View;
 import com.priverel.fragments.GeneralSettingsFragment;
 
 import app.app.color.ColorResolver;
-import app.functions.Callback2;
 import kotlin.jvm.internal.Intrinsics;
 import permission.Permission;
 
@@ -18,7 +18,7 @@ import permission.Permission;
  * Coroutine step that brings the notification settings controls in line with the current
  * permission state.
  */
-public final class NotificationPermissionSync extends SuspendLambda implements Callback2 {
+public final class NotificationPermissionSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GeneralSettingsFragment fragment;
 
     public NotificationPermissionSync(GeneralSettingsFragment $fragment, Continuation continuation) {

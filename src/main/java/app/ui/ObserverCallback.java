@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.animation.ValueAnimator;
 import android.bluetooth.BluetoothDevice;
@@ -63,7 +64,6 @@ import app.inventory4.LoadingState;
 import app.inventory4.SetsLoaded;
 import app.inventory4.UiEvent;
 import app.inventory4.UiState;
-import ll.BindingInflater;
 import ml.FunctionBase;
 import ml.Holder;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +107,7 @@ import java.util.Set;
  * Function reference that forwards an observed value to the screen it was bound to;
  * {@link #caseIndex} selects which handler runs.
  */
-public final class ObserverCallback extends FunctionBase implements BindingInflater {
+public final class ObserverCallback extends FunctionBase implements Function1 {
     /**
      * This is fixed at construction. Values 0 to 27 pick a case, and every other value runs the
      * default order-details handler.

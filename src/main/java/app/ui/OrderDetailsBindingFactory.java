@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -17,7 +18,6 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.priverel.coremark.R;
 import com.priverel.utils.ui.ShadowView;
 
-import app.functions.Callback1;
 import app.runtime.FunctionReferenceBase;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.FabHintBinding;
@@ -29,7 +29,7 @@ import app.view.finder.UiHelpers;
  * Wraps FragmentOrderDetailsBinding.bind as a one-argument callback. It takes the root view of the
  * order details layout and returns the filled binding.
  */
-public final class OrderDetailsBindingFactory extends FunctionReferenceBase implements Callback1 {
+public final class OrderDetailsBindingFactory extends FunctionReferenceBase implements Function1 {
     /**
      * This is the single shared instance. The base receives arity 1, the owner class, the name
      * "bind" and its signature text, in that order.

@@ -1,9 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Callback0;
 
 import java.util.List;
 
@@ -17,17 +17,17 @@ import util2.EmptyList;
  * to ViewModelStoreOwner, so a provider that returns any other type fails with ClassCastException
  * inside invoke().
  */
-public final class ProviderAdapter extends LambdaBase implements Callback0 {
+public final class ProviderAdapter extends LambdaBase implements Function0 {
     public final int index;
-    public final Callback0 provider;
+    public final Function0 provider;
 
-    public ProviderAdapter(Callback0 provider, int index) {
+    public ProviderAdapter(Function0 provider, int index) {
         super(0);
         this.index = index;
         this.provider = provider;
     }
 
-    @Override // functions.Callback0
+    @Override // Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:

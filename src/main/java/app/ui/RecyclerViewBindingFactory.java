@@ -1,15 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import app.ui.binding.ProgressListBinding;
-import functions.UnaryFunction;
 import lang.FunctionRef;
 
 /**
  * Single-argument function that turns an inflated root view into a ProgressListBinding.
  */
-public final class RecyclerViewBindingFactory extends FunctionRef implements UnaryFunction {
+public final class RecyclerViewBindingFactory extends FunctionRef implements Function1 {
     public static final RecyclerViewBindingFactory BINDER = new RecyclerViewBindingFactory(1, ProgressListBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentRecyclerViewBinding;", 0);
 

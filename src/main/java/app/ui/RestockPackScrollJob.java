@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,6 @@ import java.util.Iterator;
 import app.adapters.RestockSmartSetAdapter;
 import app.adapters.SectionItem3;
 import app.adapters.SmartSetItem2;
-import app.functions.Callback2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ChangeFieldValueDialogBinding;
 import catalog.Product;
@@ -23,7 +23,7 @@ import util2.SetUtils;
  * Coroutine step that registers the fragment as a layout listener on its list. It then scrolls the
  * list to the smart set item whose id matches the pack.
  */
-public final class RestockPackScrollJob extends SuspendLambda implements Callback2 {
+public final class RestockPackScrollJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RestockSmartSetFragment fragment;
     public final Product pack;
 

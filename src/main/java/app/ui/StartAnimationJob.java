@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that starts the given animation on the fragment's tab layout. It has no
  * suspension points, so it finishes in a single step.
  */
-public final class StartAnimationJob extends SuspendLambda implements Function2 {
+public final class StartAnimationJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final AnimatedFragment fragment;
   public final Animation animation;

@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import app.ui.binding.PagerRefreshBinding;
 
-import functions.BindingInflater;
 import kotlinjvm.FunctionReferenceBase;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object for PagerRefreshBinding.bind, used where a View-to-binding function is expected.
  * BIND is the single shared instance.
  */
-public final class TablayoutBindingFunction extends FunctionReferenceBase implements BindingInflater {
+public final class TablayoutBindingFunction extends FunctionReferenceBase implements Function1 {
     public static final TablayoutBindingFunction BIND;
 
     static {
@@ -24,7 +24,7 @@ public final class TablayoutBindingFunction extends FunctionReferenceBase implem
         super(i, cls, str, str2, i2);
     }
 
-    @Override // functions.BindingInflater
+    @Override // Function1
     public final Object invoke(Object obj) {
         View view = (View) obj;
         // A null view is rejected before bind is called.

@@ -1,10 +1,10 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.lifecycle.EmptyCreationExtras;
-import functions.Callback0;
 import kotlin3.LazyValue;
 import runtime.LambdaBase;
 
@@ -13,7 +13,7 @@ import runtime.LambdaBase;
  * ViewModelStore or its creation extras. One class serves many call sites, selected by
  * $callerFlag.
  */
-public final class ViewModelStoreSupplier extends LambdaBase implements Callback0 {
+public final class ViewModelStoreSupplier extends LambdaBase implements Function0 {
     /**
      * Set once in the constructor, and only its parity matters to invoke. Flags 0 to 28 have
      * explicit cases; every other value falls to default.

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -82,7 +83,6 @@ import kotlin3.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import jvm.LambdaBase;
 
-import functions.Function1;
 
 import navutil.NavHelpers;
 
@@ -127,7 +127,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
         this.captured = obj;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

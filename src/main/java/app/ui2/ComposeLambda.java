@@ -1,10 +1,10 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import jvm.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function4;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 

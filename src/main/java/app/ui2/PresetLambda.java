@@ -1,8 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function1;
 import jvm.LambdaBase;
 
-import functions.Function1;
 
 import animation.SpecFactory;
 import animation.TransitionScope;

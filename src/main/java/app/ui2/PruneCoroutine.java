@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +22,6 @@ import scopes.CoroutineScope;
 
 import animationcore.SelectionHolder;
 
-import functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that prunes saved navigation state once the transition has settled. If the
  * current and target states still differ, it changes nothing.
  */
-public final class PruneCoroutine extends SuspendLambda implements Function2 {
+public final class PruneCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectionHolder owner;
     public final Map entries;
     public final ThemeState selected;

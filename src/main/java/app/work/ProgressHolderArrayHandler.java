@@ -1,22 +1,22 @@
 package app.work;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.priverel.fragments.dialogs.progress.ProgressHolder;
 
-import functions.BindingInflater;
 
 
 import kotlin.jvm.internal.Intrinsics;
 import runtime.LambdaBase;
 
-public final class ProgressHolderArrayHandler extends LambdaBase implements BindingInflater {
+public final class ProgressHolderArrayHandler extends LambdaBase implements Function1 {
     public static final ProgressHolderArrayHandler instance = new ProgressHolderArrayHandler(1);
 
     public ProgressHolderArrayHandler(int i) {
         super(i);
     }
 
-    @Override // functions.BindingInflater
+    @Override // Function1
     public final Object invoke(Object obj) {
         // Accepts only a ProgressHolder array and requires it to be non-null. It ignores the
         // contents and always returns NoValue.INSTANCE.

@@ -1,9 +1,9 @@
 package ui.compose;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import e1.Modifier;
 
-import ll.Function1;
 import ll.Function2;
 import ll.Function3;
 

@@ -1,5 +1,6 @@
 package ui.compose;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.lambdas.StateBoundLambda;
 import app.lambdas.ScreenContentLambda;
@@ -22,7 +23,6 @@ import java.util.List;
 
 import k1.q_2;
 
-import ll.Function1;
 import ll.Function2;
 import ll.Function3;
 

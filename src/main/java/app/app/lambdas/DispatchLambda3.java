@@ -1,5 +1,8 @@
 package app.lambdas;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
@@ -36,9 +39,6 @@ import drawing.DrawStyleDefaults;
 import app.compose.bridge.CleanupTask;
 import app.compose.bridge.ValueObserver;
 import fragmentnav.ListHolder;
-import functions.BindingInflater;
-import functions.Callback0;
-import functions.Function2;
 import graphics.Brush;
 import graphics.Color;
 import graphics.ColorValue;
@@ -132,7 +132,7 @@ import app.inventory4.ToteNumber;
  * A one-argument lambda whose body is picked by kind. The constructors fix kind: 21 and 11 through
  * the typed ones, any value through the general one.
  */
-public final class DispatchLambda3 extends LambdaBase implements BindingInflater {
+public final class DispatchLambda3 extends LambdaBase implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -209,7 +209,7 @@ public final class DispatchLambda3 extends LambdaBase implements BindingInflater
                     return new CleanupTask(liveData, 0, observer);
                 case 2:
                     int intValue = ((Number) object).intValue();
-                    androidx.compose.foundation.lazy.layout.w_2 measuredInfo = (androidx.compose.foundation.lazy.layout.w_2) ((Callback0) obj3).invoke();
+                    androidx.compose.foundation.lazy.layout.w_2 measuredInfo = (androidx.compose.foundation.lazy.layout.w_2) ((Function0) obj3).invoke();
                     // The item count is read from a fresh invoke on every call, so the bound is
                     // the current one. Valid indexes are 0 to count - 1.
                     if (intValue < 0 || intValue >= measuredInfo.b()) {
@@ -222,7 +222,7 @@ public final class DispatchLambda3 extends LambdaBase implements BindingInflater
                     // its own coroutine.
                     return Boolean.TRUE;
                 case 3:
-                    androidx.lifecycle.k0_2 newSource = (androidx.lifecycle.k0_2) ((BindingInflater) obj3).invoke(object);
+                    androidx.lifecycle.k0_2 newSource = (androidx.lifecycle.k0_2) ((Function1) obj3).invoke(object);
                     TooltipHolder holder = (TooltipHolder) obj;
                     Object prevSource = holder.value;
                     // Identity comparison: a new source is swapped in only when it is a different
@@ -259,7 +259,7 @@ public final class DispatchLambda3 extends LambdaBase implements BindingInflater
                     return new KeyedHandle(keyedEntry, registry, obj, 0);
                 case 5:
                     Throwable cause = (Throwable) object;
-                    androidx.datastore.preferences.protobuf.d1_2 undeliveredException = UndeliveredElements.callCatching((BindingInflater) obj3, obj, null);
+                    androidx.datastore.preferences.protobuf.d1_2 undeliveredException = UndeliveredElements.callCatching((Function1) obj3, obj, null);
                     // A throw from the undelivered-element callback is reported to the context's
                     // exception handler rather than thrown from here. The cause argument itself is
                     // not used.
@@ -552,14 +552,14 @@ public final class DispatchLambda3 extends LambdaBase implements BindingInflater
                     if (session != null) {
                         session.updateState(null, textFieldValue);
                     }
-                    ((BindingInflater) obj).invoke(textFieldValue);
+                    ((Function1) obj).invoke(textFieldValue);
                     return unit;
                 case 21:
                     // The callback runs first and the channel is closed next, so no new elements
                     // can arrive while the drain runs. With the Noop from the kind-21 constructor,
                     // drained elements are simply dropped.
                     Throwable th2 = (Throwable) object;
-                    ((BindingInflater) obj3).invoke(th2);
+                    ((Function1) obj3).invoke(th2);
                     RemoteConfigBuilder worker = (RemoteConfigBuilder) obj;
                     ((CgoDetailCallbacks) worker.channel).close(th2, false);
                     Unit handled;
@@ -592,7 +592,7 @@ public final class DispatchLambda3 extends LambdaBase implements BindingInflater
                                     -2076175450,
                                     true,
                                     new KeyedItem(dataList, (ToteNumber) obj,
-                                            (BindingInflater) obj2, 1)
+                                            (Function1) obj2, 1)
                             )
                     );
                     return unit;
@@ -607,7 +607,7 @@ public final class DispatchLambda3 extends LambdaBase implements BindingInflater
                             )
                     ) {
                         ((ItemListViewModel) obj3).repository.refresh();
-                        ((BindingInflater) obj).invoke(NavigateToResult.INSTANCE);
+                        ((Function1) obj).invoke(NavigateToResult.INSTANCE);
                         // The pull-to-refresh indicator is reset: its offset goes back to 0 and
                         // refreshing goes off.
                         SliderState sliderState = (SliderState) obj2;
@@ -631,7 +631,7 @@ public final class DispatchLambda3 extends LambdaBase implements BindingInflater
                     AnimateScrollCoroutine coroutine = new AnimateScrollCoroutine(sheetState, func, null);
                     Job animationJob = AppHelpers.launch$default((CoroutineScope) obj3, null, 0,
                             coroutine, 3);
-                    Callback0 onFinished = (Callback0) obj2;
+                    Function0 onFinished = (Function0) obj2;
                     // The sheet state and the finish callback are handed to the completion handler
                     // of the launched animation job.
                     animationJob.invokeOnCompletion(new FilterCallback(sheetState, onFinished, 1));
@@ -651,7 +651,7 @@ public final class DispatchLambda3 extends LambdaBase implements BindingInflater
                                     new KeyedItem(
                                             list3,
                                             (SelectedElement) obj,
-                                            (BindingInflater) obj2, 5)
+                                            (Function1) obj2, 5)
                             )
                     );
                     return unit;

@@ -1,5 +1,8 @@
 package app.compose.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
@@ -16,9 +19,6 @@ import com.google.android.play.core.appupdate.UpdateComposables;
 import composition.Composer;
 import composition.ComposerHelper;
 import composition.ProvidedValue;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 import lambdas.ComposableBody;
 import lists.ListState;
 import modifier.Modifier;

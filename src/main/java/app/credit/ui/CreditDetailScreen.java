@@ -1,5 +1,6 @@
 package app.credit.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
@@ -17,7 +18,6 @@ import composable.ComposableLambda;
 import app.menu.CurrencyFormat;
 import app.menu.DateFormats;
 
-import functions.Callback0;
 import functions.ComposableModifierFn;
 
 import helpers.ViewInflater;
@@ -578,7 +578,7 @@ public final class CreditDetailScreen extends LambdaBase implements ComposableMo
                 rememberedAction = new MutableStateAction(isExpanded, 2);
                 composer.updateRememberedValue(rememberedAction);
             }
-            Callback0 onClick = (Callback0) rememberedAction;
+            Function0 onClick = (Function0) rememberedAction;
             composer.endGroup();
             // The interaction source and onClick go into the row's own modifier, so the label and
             // the value sit inside the same clickable row.
@@ -785,7 +785,7 @@ public final class CreditDetailScreen extends LambdaBase implements ComposableMo
                 rememberedDismiss = new MutableStateAction(isExpanded, 1);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            Callback0 onDismiss = (Callback0) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             composer.endGroup();
             UiHelpers.ModalDialog(resolver, onDismiss, composer, 56);
         }

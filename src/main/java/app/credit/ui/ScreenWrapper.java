@@ -1,11 +1,11 @@
 package app.credit.ui;
 
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import functions.BindingInflater;
 import functions.ComposableModifierFn;
-import functions.Function2;
-import functions.Function3;
 
 import internal.LambdaBase;
 
@@ -92,11 +92,11 @@ public final class ScreenWrapper extends LambdaBase implements Function2 {
                     Composer composer = (Composer) obj;
                     ((Number) obj2).intValue();
                     int flags = ComposerHelper.updateChangedFlags(this.changed | 1);
-                    BindingInflater onState = (BindingInflater) this.state;
+                    Function1 onState = (Function1) this.state;
                     Function3 onActions = (Function3) this.actions;
                     // Other kinds expect a MeasureState in content and a Modifier in modifier,
                     // with the remaining arguments cast as shown.
-                    android.support.v4.media.session.a_2.a((MeasureState) this.content, (Modifier) this.modifier, (BindingInflater) this.sheetContent,
+                    android.support.v4.media.session.a_2.a((MeasureState) this.content, (Modifier) this.modifier, (Function1) this.sheetContent,
                             (OffsetProvider) this.listContent, onState, onActions, composer, flags, this.defaults);
                     return Unit.INSTANCE;
                 }

@@ -1,9 +1,9 @@
 package app.credit.ui;
 
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import functions.BindingInflater;
-import functions.Function2;
 
 import internal.LambdaBase;
 
@@ -19,12 +19,12 @@ import runtime.ComposerHelper;
  */
 public final class SheetBody extends LambdaBase implements Function2 {
     public final ItemListViewModel filter;
-    public final BindingInflater onAction;
+    public final Function1 onAction;
     public final int changed;
     public final InventoryFilterViewModel2 state;
     public final int kind;
 
-    public SheetBody(ItemListViewModel filter, InventoryFilterViewModel2 state, BindingInflater onAction, int changed, int kind) {
+    public SheetBody(ItemListViewModel filter, InventoryFilterViewModel2 state, Function1 onAction, int changed, int kind) {
         this.kind = kind;
         this.filter = filter;
         this.state = state;
@@ -45,7 +45,7 @@ public final class SheetBody extends LambdaBase implements Function2 {
                     // the composable runs again.
                     int flags = ComposerHelper.updateChangedFlags(this.changed | 1);
                     InventoryFilterViewModel2 state = this.state;
-                    BindingInflater onAction = this.onAction;
+                    Function1 onAction = this.onAction;
                     android.support.v4.media.session.a_2.i(this.filter, state, onAction, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -53,7 +53,7 @@ public final class SheetBody extends LambdaBase implements Function2 {
                 {
                     int flags = ComposerHelper.updateChangedFlags(this.changed | 1);
                     InventoryFilterViewModel2 state = this.state;
-                    BindingInflater onAction = this.onAction;
+                    Function1 onAction = this.onAction;
                     android.support.v4.media.session.a_2.i(this.filter, state, onAction, composer, flags);
                     return Unit.INSTANCE;
                 }

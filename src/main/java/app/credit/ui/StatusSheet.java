@@ -1,5 +1,6 @@
 package app.credit.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
@@ -12,7 +13,6 @@ import app.filters.compose.PageStateLambda;
 
 import app.forms.SelectableTag;
 
-import functions.Callback0;
 import functions.ComposableModifierFn;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -85,7 +85,7 @@ public final class StatusSheet extends LambdaBase implements ComposableModifierF
                 rememberedValue = new PageStateLambda(this.callback, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback0 onDismiss = (Callback0) rememberedValue;
+            Function0 onDismiss = (Function0) rememberedValue;
             composer.endGroup(false);
             android.support.v4.media.session.a_2.o(sheetModifier, false, this.items, stringResource, onSelect, status, onDismiss, null, composer, 1835520, 130);
         }

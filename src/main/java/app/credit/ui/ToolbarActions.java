@@ -1,12 +1,12 @@
 package app.credit.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.priverel.coremark.R;
 
 import common.CreditCalculator;
 
 
-import functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaBase;

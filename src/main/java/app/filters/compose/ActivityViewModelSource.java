@@ -1,8 +1,8 @@
 package app.filters.compose;
 
+import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
-import functions.Callback0;
 
 import runtime.LambdaBase;
 
@@ -10,7 +10,7 @@ import runtime.LambdaBase;
  * Supplies one view-model dependency of the fragment's host activity, picked by classId, so a
  * single class can back several lazy providers.
  */
-public final class ActivityViewModelSource extends LambdaBase implements Callback0 {
+public final class ActivityViewModelSource extends LambdaBase implements Function0 {
     public final int classId;
     public final Fragment fragment;
 
@@ -20,7 +20,7 @@ public final class ActivityViewModelSource extends LambdaBase implements Callbac
         this.fragment = fragment;
     }
 
-    @Override // functions.Callback0
+    @Override // Function0
     public final Object invoke() {
         // Cases 0 and 1 return the fragment itself. Cases 2, 5, 8 and 11 return the activity's
         // ViewModelStore, and 3, 6, 9 and 12 its creation extras. Cases 4, 7 and 10, and any other

@@ -1,5 +1,6 @@
 package app.home.menu;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.database.Cursor;
@@ -9,7 +10,6 @@ import app.data.credited.BasePageLoader;
 import app.invoice.Invoice;
 import app.send.DispatchLambda;
 import e6.BadgeUtils;
-import ll.BindingInflater;
 import util2.SetUtils;
 import v.ItemSink;
 
@@ -49,7 +49,7 @@ public final class InventoryInvoiceFilter extends BadgeUtils {
         DispatchLambda dispatchLambda2 = new DispatchLambda(27, this);
         // Predicates run in this order. The first one that fails rejects the invoice, and the rest
         // are skipped.
-        List predicates = SetUtils.listOf(new BindingInflater[]{InvoicePredicate.NOT_FLAGGED, dispatchLambda, InvoicePredicate.HAS_POSITIVE_ID, dispatchLambda2});
+        List predicates = SetUtils.listOf(new Function1[]{InvoicePredicate.NOT_FLAGGED, dispatchLambda, InvoicePredicate.HAS_POSITIVE_ID, dispatchLambda2});
         int size = input.size();
         for (int i = 0; i < size; i++) {
             long key = input.keyAt(i);
@@ -62,7 +62,7 @@ public final class InventoryInvoiceFilter extends BadgeUtils {
                 if (!predicates.isEmpty()) {
                     Iterator it2 = predicates.iterator();
                     while (it2.hasNext()) {
-                        if (!((Boolean) ((BindingInflater) it2.next()).invoke(it)).booleanValue()) {
+                        if (!((Boolean) ((Function1) it2.next()).invoke(it)).booleanValue()) {
                             continue invoiceLoop;
                         }
                     }

@@ -1,5 +1,8 @@
 package app.ui.util;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -99,9 +102,6 @@ import focussupport.FocusSupport;
 
 import focustx.FocusTransaction;
 
-import functions.Callback0;
-import functions.Callback1;
-import functions.Callback2;
 
 import geometry.OffsetPacking;
 import geometry.OffsetValue;
@@ -535,7 +535,7 @@ public abstract class ViewUtils
         return ((1.0f - fraction) * start) + (stop * fraction);
     }
 
-    public static final CallbackDelegate createDelegate(Callback0 callback) {
+    public static final CallbackDelegate createDelegate(Function0 callback) {
         return new CallbackDelegate(callback);
     }
 
@@ -600,7 +600,7 @@ public abstract class ViewUtils
         }
     }
 
-    public static final void DrawModifierContent(Modifier modifier, Callback1 onDraw, Composer composer, int i) {
+    public static final void DrawModifierContent(Modifier modifier, Function1 onDraw, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-932836462);
         // Bits 14 hold the caller's change state for modifier. When they are 0 the composer
@@ -923,7 +923,7 @@ public abstract class ViewUtils
      * Bits of i2 mark defaulted parameters: 1 for modifier, 2 for style, 4 for text, 8 for
      * onClick, 16 for icon. Only modifier, onClick and icon get substitute values below.
      */
-    public static final void TooltipText(Modifier modifier, ChipStyle chipStyle, String str, Callback0 onClick, ImageResource imageResource, Composer composer, int i, int i2) {
+    public static final void TooltipText(Modifier modifier, ChipStyle chipStyle, String str, Function0 onClick, ImageResource imageResource, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(chipStyle, "style");
         Intrinsics.checkNotNullParameter(str, "text");
 
@@ -952,7 +952,7 @@ public abstract class ViewUtils
             dirty |= composer.changed(str) ? 256 : 128;
         }
         int onClickDefault = i2 & 8;
-        Callback0 onClickValue;
+        Function0 onClickValue;
         if (onClickDefault != 0) {
             dirty |= 3072;
             onClickValue = onClick;
@@ -1023,7 +1023,7 @@ public abstract class ViewUtils
                 rememberedValue2 = new TextSetterLambda(str, 6);
                 composer.updateValue(rememberedValue2);
             }
-            Callback1 textSetter = (Callback1) rememberedValue2;
+            Function1 textSetter = (Function1) rememberedValue2;
             composer.endGroup(false);
 
             Modifier boxModifier = SemanticsUtils.withSemantics(semantics, textSetter);
@@ -1280,7 +1280,7 @@ public abstract class ViewUtils
             rememberedValue3 = new StateToggle(enabledState, 27);
             composer.updateValue(rememberedValue3);
         }
-        Callback1 enabledToggle = (Callback1) rememberedValue3;
+        Function1 enabledToggle = (Function1) rememberedValue3;
         composer.endGroup(false);
         UiHelpers.SettingsSwitch(enabledValue, enabledToggle, null, null, false, null, null, composer, 48, 124);
         GroupHelper.endNodes(composer, false, true, false, false);
@@ -1322,7 +1322,7 @@ public abstract class ViewUtils
             rememberedValue4 = new StateToggle(scrollEnabled, 28);
             composer.updateValue(rememberedValue4);
         }
-        Callback1 scrollToggle = (Callback1) rememberedValue4;
+        Function1 scrollToggle = (Function1) rememberedValue4;
         composer.endGroup(false);
         UiHelpers.SettingsSwitch(scrollValue, scrollToggle, null, null, false, null, null, composer, 48, 124);
         GroupHelper.endNodes(composer, false, true, false, false);
@@ -1772,7 +1772,7 @@ public abstract class ViewUtils
                 rememberedValue = new ImageStateLambda(9, itemImageType);
                 composer.updateValue(rememberedValue);
             }
-            Callback1 onState = (Callback1) rememberedValue;
+            Function1 onState = (Function1) rememberedValue;
             composer.endGroup(false);
             com.google.android.play.core.appupdate.b.d(imageModel, null, imageModifier, null, null, 0.0F, null, imageOptions, null, null, onState, composer,
                     440, 0, 888);
@@ -1806,7 +1806,7 @@ public abstract class ViewUtils
      * The handle content is remembered and rebuilt only when the handle or the selection state
      * changes.
      */
-    public static final void PopupMenuContainer(SelectionState selectionState, SelectionHandle selectionHandle, Callback2 content, Composer composer, int i) {
+    public static final void PopupMenuContainer(SelectionState selectionState, SelectionHandle selectionHandle, Function2 content, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(345017889);
         if ((i & 14) == 0) {
@@ -1905,7 +1905,7 @@ public abstract class ViewUtils
         handleFragmentMenuClick(itemId, fragment, i, R.color.theme_primary_disabled);
     }
 
-    public static final void ClickableBox(Modifier modifier, Callback0 onClick, boolean z, Composer composer, int i) {
+    public static final void ClickableBox(Modifier modifier, Function0 onClick, boolean z, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(2111672474);
         if ((i & 14) == 0) {

@@ -1,5 +1,6 @@
 package com.priverel.activity;
 
+import kotlin.jvm.functions.Function0;
 import actions.ActionClickListener;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -13,7 +14,6 @@ import com.google.android.play.core.appupdate.b;
 import errors.AppException;
 import errors.NetworkException;
 
-import functions.Callback0;
 
 import handlers.ErrorPresenter;
 
@@ -40,7 +40,7 @@ public abstract class ProgressActivity extends AppCompatActivity {
      * dialog is always non-cancelable. The cancelable flag only decides whether a cancel button is
      * added, and onCancel is used only in that case.
      */
-    public static void showProgressDialog(ProgressActivity progressActivity, String message, boolean cancelable, Callback0 onCancel) {
+    public static void showProgressDialog(ProgressActivity progressActivity, String message, boolean cancelable, Function0 onCancel) {
         ViewModelLazyOrDialog progress = new ViewModelLazyOrDialog(progressActivity);
         progress.setTitle(null);
         progress.setNotCancelable();
@@ -69,7 +69,7 @@ public abstract class ProgressActivity extends AppCompatActivity {
      * goes to the presenter with no listener. A null error shows nothing. The presenter is only
      * built on first use.
      */
-    public final void handleError(AppException error, Callback0 errorListener) {
+    public final void handleError(AppException error, Function0 errorListener) {
         SynchronizedLazy presenterLazy = this.presenterLazy;
         if (error instanceof NetworkException) {
             ErrorPresenter presenter = (ErrorPresenter) presenterLazy.getValue();

@@ -1,5 +1,6 @@
 package com.priverel.custom_views;
 
+import kotlin.jvm.functions.Function1;
 import indicator.IndicatorClickListener;
 import app.delivery2.ImagesData;
 import app.money.LongKey;
@@ -23,7 +24,6 @@ import com.priverel.coremark.R;
 
 import java.util.ArrayList;
 
-import functions.BindingInflater;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
@@ -117,7 +117,7 @@ public final class ImagesCarouselView extends FrameLayout {
     }
   }
 
-  public final void setOnClickListener(final BindingInflater onClickListener) {
+  public final void setOnClickListener(final Function1 onClickListener) {
 
     int index = 0;
 
