@@ -1,19 +1,19 @@
 package dispatch;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.core.AppUtils;
 import composer.ComposerHelper;
 import composer.ComposerState;
-import lambdas.LambdaBase;
 import layout.ElementModifier;
 
 /**
  * Two-argument callback for composition. p1 must be a ComposerState, p2 is never read, and the
  * result is always VoidResult.INSTANCE.
  */
-public final class BinaryActionHandler extends LambdaBase implements Function2 {
+public final class BinaryActionHandler extends Lambda implements Function2 {
    public final int kind;
    public final Function0 action;
    public final ElementModifier modifier;

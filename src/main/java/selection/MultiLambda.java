@@ -1,5 +1,6 @@
 package selection;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -93,7 +94,6 @@ import app.dispatch2.ItemsLambda;
 import flyer.FlyerAttachment;
 
 import app.lang.ClassReflection;
-import app.lang.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 import app.lang.TooltipHolder;
 
@@ -200,7 +200,7 @@ import app.gesture.LayoutMeasure;
 /**
  * Single-argument callback whose behaviour is selected by {@code caseIndex}.
  */
-public final class MultiLambda extends LambdaBase implements BindingInflater {
+public final class MultiLambda extends Lambda implements BindingInflater {
     /**
      * Selects which branch of invoke runs. The receiver and argument are cast differently in each
      * case, so they must match the types that case expects, or invoke throws ClassCastException.

@@ -1,5 +1,6 @@
 package theme;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import design.AppSemanticColors;
 import design.ApplicationShapes;
@@ -9,7 +10,6 @@ import design.Dimensions;
 
 import palette.ColorTones;
 
-import runtime.LambdaBase;
 
 import style.ColorScheme;
 
@@ -51,7 +51,7 @@ import ui.ThemeDefaults;
  * kind picks what create builds, and every call builds a new object. 0 gives semantic colors, 1
  * the full component styles, 2 dimensions, 3 text sizes. 4 and any other value give shapes.
  */
-public final class ThemeFactory extends LambdaBase implements Function0 {
+public final class ThemeFactory extends Lambda implements Function0 {
     public final int kind;
 
     public ThemeFactory(int arity, int kind) {

@@ -1,11 +1,11 @@
 package ui;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.i0_2;
 import androidx.lifecycle.p1_2;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.r1_2;
 import callbacks.Callback0;
-import lambdas.LambdaBase;
 import values.LazyValue;
 
 /**
@@ -13,7 +13,7 @@ import values.LazyValue;
  * Callback0. The owner's factory is tried first and the fragment's is the fallback. All fields are
  * final and set once in the constructor.
  */
-public final class DeliveryOverviewModelHolder extends LambdaBase implements Callback0 {
+public final class DeliveryOverviewModelHolder extends Lambda implements Callback0 {
     public final int index;
     public final i0_2 fragment;
     /**

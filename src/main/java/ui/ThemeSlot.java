@@ -1,5 +1,6 @@
 package ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import design.AppSemanticColors;
 import design.ApplicationShapes;
@@ -10,7 +11,7 @@ import design.Dimensions;
  * builds. Holders in other classes are created from one specific slot and cast its result, so the
  * slot-to-type mapping below must stay stable.
  */
-public final class ThemeSlot extends ml.k implements Function0 {
+public final class ThemeSlot extends Lambda implements Function0 {
 
     public static final ThemeSlot Slot0;
     public static final ThemeSlot Slot1;

@@ -1,8 +1,8 @@
 package app.cache;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import flyer.FlyerAttachment;
-import lambdas.LambdaBase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * Keeps only the attachments whose isSelected is set, preserving order. It always returns a new
  * list, empty for empty input.
  */
-public final class ActiveItemFilter extends LambdaBase implements Function1 {
+public final class ActiveItemFilter extends Lambda implements Function1 {
    public static final ActiveItemFilter INSTANCE = new ActiveItemFilter(1);
 
    public ActiveItemFilter(int arity) {

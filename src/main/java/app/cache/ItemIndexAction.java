@@ -1,8 +1,8 @@
 package app.cache;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import lambdas.LambdaBase;
 import tasks.PendingCall;
 import tasks.PendingCallImpl;
 import util2.SetUtils;
@@ -13,7 +13,7 @@ import java.util.List;
  * Callback that resumes continuation only when index is the last index of items. Every other index
  * does nothing but return VoidResult.
  */
-public final class ItemIndexAction extends LambdaBase implements Function0 {
+public final class ItemIndexAction extends Lambda implements Function0 {
    public final PendingCall continuation;
    public final int index;
    public final List items;

@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ import r0.h2_2;
 import y.g0_2;
 
 
-public final class CircularIndicatorCanvasLambda extends ml.k implements ll.c_2 {
+public final class CircularIndicatorCanvasLambda extends Lambda implements ll.c_2 {
     public final long trackColor;
     public final m1.i_2 stroke;
     public final h2_2 rotation;

@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +21,7 @@ import x1.u0_2;
 
 import app.nodes.n_2;
 
-public final class IndicatorBoxContent extends ml.k implements ll.f_2 {
+public final class IndicatorBoxContent extends Lambda implements ll.f_2 {
     public final o_2 modifier;
     public final List colors;
     public final p0.g_2 state;

@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import e1.o_2;
 
@@ -11,7 +12,7 @@ import r0.p_2;
 /**
  * Restart callback stored by SegmentedIndicator.
  */
-public final class IndicatorContentLambda extends ml.k implements ll.e_2 {
+public final class IndicatorContentLambda extends Lambda implements ll.e_2 {
     public final o_2 modifier;
     public final List colors;
     public final float spacing;

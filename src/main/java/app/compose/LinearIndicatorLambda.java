@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import e1.o_2;
 
@@ -11,7 +12,7 @@ import r0.p_2;
 /**
  * Restart callback that replays ComposeDefaults.StatefulContent with the captured arguments.
  */
-public final class LinearIndicatorLambda extends ml.k implements ll.e_2 {
+public final class LinearIndicatorLambda extends Lambda implements ll.e_2 {
     public final p0.g_2 state;
     public final o_2 modifier;
     public final ll.f_2 content;

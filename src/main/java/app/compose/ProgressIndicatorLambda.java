@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import r0.o_2;
 import r0.p_2;
@@ -9,7 +10,7 @@ import r0.p_2;
  * Restart callback stored by CircularIndicator. It replays the call with the arguments it
  * captured.
  */
-public final class ProgressIndicatorLambda extends ml.k implements ll.e_2 {
+public final class ProgressIndicatorLambda extends Lambda implements ll.e_2 {
     public final ll.a_2 progress;
     public final long color;
     public final int changed;

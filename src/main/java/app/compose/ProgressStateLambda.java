@@ -1,6 +1,8 @@
 package app.compose;
 
-public final class ProgressStateLambda extends ml.k implements ll.a_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ProgressStateLambda extends Lambda implements ll.a_2 {
     public final int kind;
     public final p0.g_2 state;
 

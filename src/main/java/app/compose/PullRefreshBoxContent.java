@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +24,7 @@ import app.nodes.n_2;
  * Box sized ComposeDefaults.DefaultSize with a graphics layer, optional elevation and a colored
  * background, wrapping the content.
  */
-public final class PullRefreshBoxContent extends ml.k implements ll.e_2 {
+public final class PullRefreshBoxContent extends Lambda implements ll.e_2 {
     public final o_2 modifier;
     public final p0.g_2 state;
     public final h2_2 offsetState;

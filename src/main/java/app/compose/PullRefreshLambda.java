@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +11,7 @@ import r0.o_2;
  * Three-argument content shared through PullRefreshSingletons. Arity 3 matches the three
  * parameters of e.
  */
-public final class PullRefreshLambda extends ml.k implements ll.f_2 {
+public final class PullRefreshLambda extends Lambda implements ll.f_2 {
     public static final PullRefreshLambda instance = new PullRefreshLambda(3);
 
     @Override

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.r1_2;
 
@@ -7,7 +8,7 @@ import androidx.lifecycle.r1_2;
  * Picks by kind what c() returns. The owner is only read from viewModelLazy when c() runs, never
  * in the constructor.
  */
-public final class LazyViewModelStore extends ml.k implements ll.a_2 {
+public final class LazyViewModelStore extends Lambda implements ll.a_2 {
     public final int kind;
     public final yk.d_2 viewModelLazy;
 

@@ -1,9 +1,9 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import ml.Lambda;
 
 /**
  * Shared callback for one String argument that returns Unit and keeps no state. A non-String

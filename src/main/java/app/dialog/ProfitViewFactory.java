@@ -1,12 +1,13 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.priverel.utils.ui.ClearFocusEditText;
 import app.badge.PercentInputWatcher;
 import app.security.CipherSetup;
 
-public final class ProfitViewFactory extends ml.k implements ll.a_2 {
+public final class ProfitViewFactory extends Lambda implements ll.a_2 {
     public final int kind;
     public final EditRetailPriceFragment owner;
 

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.i0_2;
 import androidx.lifecycle.p1_2;
 import androidx.lifecycle.p_2;
@@ -9,7 +10,7 @@ import androidx.lifecycle.r1_2;
  * Supplies a p1_2 factory for creating view models. It prefers the owner's own default factory and
  * falls back to the fragment's.
  */
-public final class ViewModelFactoryProvider extends ml.k implements ll.a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements ll.a_2 {
     public final int kind;
     public final i0_2 fragment;
     public final yk.d_2 viewModelLazy;

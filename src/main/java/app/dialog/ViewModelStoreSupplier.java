@@ -1,18 +1,18 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin3.LazyValue;
-import app.runtime.LambdaBase;
 import app.lifecycle.EmptyCreationExtras;
 
 /**
  * Supplies the view model store (even indexes) or the default creation extras
  * (odd indexes) of a lazily resolved owner.
  */
-public final class ViewModelStoreSupplier extends LambdaBase implements Function0 {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     /**
      * The index chooses what invoke() returns. Even values 0 to 28 give the owner's
      * ViewModelStore. Odd values 1 to 27, and any other value, give its default creation extras.

@@ -1,8 +1,8 @@
 package app.download;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import ml.k;
 
 import ll.c_2;
 
@@ -17,7 +17,7 @@ public final class CallbackAdapter implements e_2, f_2 {
     
     public final c_2 callback;
     
-    public CallbackAdapter(k lambda) {
+    public CallbackAdapter(Lambda lambda) {
         callback = (c_2) lambda;
     }
     

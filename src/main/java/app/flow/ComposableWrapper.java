@@ -1,5 +1,6 @@
 package app.flow;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,14 +14,13 @@ import app.scroll.CacheLoader;
 import app.scroll.TextStyle;
 import app.ui.layout.ThemeColors;
 
-import jvminternal.LambdaBase;
 
 
 /**
  * Holds every argument of AppUtilsKt.composePager so that the call can be repeated with whatever
  * Composer is supplied later.
  */
-public final class ComposableWrapper extends LambdaBase implements Function2 {
+public final class ComposableWrapper extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;

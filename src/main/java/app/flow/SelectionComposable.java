@@ -1,5 +1,6 @@
 package app.flow;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -12,14 +13,13 @@ import runtime.ThemeState;
 
 import design.Dimensions;
 
-import jvminternal.LambdaBase;
 
 
 /**
  * Holds the arguments of CreditCalculator.selectionList so that the call can be repeated with
  * whatever Composer is supplied later.
  */
-public final class SelectionComposable extends LambdaBase implements Function2 {
+public final class SelectionComposable extends Lambda implements Function2 {
     public final int $$changed;
     public final List $contents;
     public final SelectedElement $day;

@@ -1,5 +1,6 @@
 package app.forms;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.view.finder.m1_2;
 
@@ -7,7 +8,6 @@ import h2.x_2;
 
 import java.util.List;
 
-import ml.k;
 
 import app.ui.effects.o5_2;
 
@@ -19,7 +19,7 @@ import r0.p_2;
  * Captures the arguments of one of three composable calls and replays them when invoked. The
  * variant decides which call runs and what each generic field holds.
  */
-public final class ContentLambda extends k implements ll.e_2 {
+public final class ContentLambda extends Lambda implements ll.e_2 {
     // Selects which of the captured composable calls runs
     public final int variant;
     public final Object firstValue;
@@ -39,7 +39,7 @@ public final class ContentLambda extends k implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object Lambda(Object obj, Object obj2) {
         // The incoming int is read and discarded. Variants 0 and 2 use firstInt as the flags and
         // pass secondInt last; variant 1 swaps those two roles.
         switch (this.variant) {

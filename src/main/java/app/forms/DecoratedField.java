@@ -1,5 +1,6 @@
 package app.forms;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +10,6 @@ import c0.l_2;
 
 import app.ui.layout.x0_2;
 
-import ml.k;
 
 import n2.b0_2;
 import n2.s;
@@ -26,7 +26,7 @@ import ui.InputComponentStyle;
  * Wraps the inner text field passed in by the caller, drawing the label, container and padding
  * from the captured state.
  */
-public final class DecoratedField extends k implements ll.f_2 {
+public final class DecoratedField extends Lambda implements ll.f_2 {
     public final s value;
     public final InputComponentStyle style;
     public final float endPadding;

@@ -1,10 +1,10 @@
 package app.forms;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import ml.k;
 
 
-public final class DefaultProvider extends k implements ll.a_2 {
+public final class DefaultProvider extends Lambda implements ll.a_2 {
     public static final DefaultProvider NONE_ALWAYS = new DefaultProvider(0, 0);
     public static final DefaultProvider NONE_ONCE = new DefaultProvider(0, 1);
     public static final DefaultProvider NONE_THRICE = new DefaultProvider(0, 3);

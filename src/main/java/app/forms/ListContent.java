@@ -1,5 +1,6 @@
 package app.forms;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import c0.l_2;
 
@@ -9,7 +10,6 @@ import e1.o_2;
 
 import java.util.List;
 
-import ml.k;
 
 import app.ui.effects.b4_2;
 import app.ui.effects.s4_2;
@@ -28,7 +28,7 @@ import x.z_2;
  * constructor fills the generic fields with different types, so the casts in k hold only for the
  * matching variant.
  */
-public final class ListContent extends k implements ll.e_2 {
+public final class ListContent extends Lambda implements ll.e_2 {
     // Selects which of the captured composable calls runs
     public final int variant;
     public final boolean flag;
@@ -56,7 +56,7 @@ public final class ListContent extends k implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object Lambda(Object obj, Object obj2) {
         // The incoming int is ignored. Only changed gets its low bit set before p_2.X; defaults is
         // passed as stored.
         switch (this.variant) {

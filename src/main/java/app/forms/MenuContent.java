@@ -1,5 +1,6 @@
 package app.forms;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.layout.m1_2;
 
@@ -9,7 +10,6 @@ import h2.x_2;
 
 import java.util.List;
 
-import ml.k;
 
 import app.ui.effects.w_2;
 import app.ui.effects.x5_2;
@@ -19,7 +19,7 @@ import r0.p_2;
 import ui.TagSelectorRowStyle;
 
 
-public final class MenuContent extends k implements ll.e_2 {
+public final class MenuContent extends Lambda implements ll.e_2 {
     // Selects which of the captured composable calls runs
     public final int variant;
     public final boolean flag;
@@ -53,7 +53,7 @@ public final class MenuContent extends k implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object Lambda(Object obj, Object obj2) {
         // The incoming int is ignored. changed gets its low bit set before p_2.X, and defaults is
         // passed as stored.
         switch (this.variant) {

@@ -1,5 +1,6 @@
 package app.forms;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.util2.AppHelpers;
 
@@ -10,7 +11,6 @@ import e1.o_2;
 import app.priverel.misc.r0_2;
 import app.priverel.misc.s0_2;
 
-import ml.k;
 
 import n2.b0_2;
 import n2.s;
@@ -24,7 +24,7 @@ import ui.InputComponentStyle;
  * Replays one AppHelpers.ToggleRow call with the arguments captured at construction. The int
  * passed on invocation is ignored.
  */
-public final class TextFieldBody extends k implements ll.e_2 {
+public final class TextFieldBody extends Lambda implements ll.e_2 {
     public final o_2 modifier;
     public final s value;
     public final InputComponentStyle style;
@@ -88,7 +88,7 @@ public final class TextFieldBody extends k implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object Lambda(Object obj, Object obj2) {
         r0.o_2 composer = (r0.o_2) obj;
         ((Number) obj2).intValue();
         // Only the first flags word gets its low bit set before p_2.X. The other two pass through

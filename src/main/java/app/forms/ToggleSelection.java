@@ -1,12 +1,12 @@
 package app.forms;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.dispatch2.v_2;
 
-import ml.k;
 
 
-public final class ToggleSelection extends k implements ll.a_2 {
+public final class ToggleSelection extends Lambda implements ll.a_2 {
     public final boolean singleSelection;
     public final v_2 selectedTags;
     public final SelectableTag tag;

@@ -1,14 +1,14 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 import app.binding.BindingInflater;
 import app.version.VersionData;
 import com.google.android.play.core.install.InstallException;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
 
-public final class InstallResultHandler extends LambdaBase implements BindingInflater {
+public final class InstallResultHandler extends Lambda implements BindingInflater {
    // selects which of the three callbacks this instance handles
    public final int variant;
    public final InstallViewModel viewModel;

@@ -1,11 +1,12 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedList;
 
-public final class ListUpdateCallback extends ml.k implements ll.c_2 {
+public final class ListUpdateCallback extends Lambda implements ll.c_2 {
     public final int kind;
     public final PickUpViewModel owner;
 

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -9,7 +10,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import android.util.SparseArray;
 
-import runtime.LambdaBase;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
  * caseIndex picks what to launch on viewModel: 0 loads keys, 1 loads items, and any other value
  * runs LiveDataIdTask.
  */
-public final class ResultCallback extends LambdaBase implements Function1 {
+public final class ResultCallback extends Lambda implements Function1 {
    public final int caseIndex;
    public final ReturnReasonViewModel viewModel;
 

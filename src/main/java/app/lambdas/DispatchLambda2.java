@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -39,7 +40,6 @@ import app.inventory2.OrderAction;
 import app.inventory4.OrdersViewModel;
 import app.inventory4.ParItemsViewModel;
 import app.inventory4.SingleItemInfo;
-import app.lang.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 import app.lazygrid.ScrollItem;
 import app.livedata.SingleLiveEvent;
@@ -98,7 +98,7 @@ import java.util.WeakHashMap;
  * One class serving many unrelated callbacks: branch selects the body, and target and argument are
  * cast to what that branch expects, so a mismatched pair fails with ClassCastException.
  */
-public final class DispatchLambda2 extends LambdaBase implements Function1 {
+public final class DispatchLambda2 extends Lambda implements Function1 {
     public final int branch;
     public final Object target;
     public final Object argument;

@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.compose.runtime.ComposableLambda;
@@ -7,7 +8,6 @@ import app.credit.ui.DateHeader;
 import app.dispatch2.ItemsProvider;
 import app.geometry.OffsetValue;
 import app.graphics.FloatConsumer;
-import app.lang.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 import app.lazy.LazyItem;
 import app.lazy.LazyListBuilder;
@@ -25,7 +25,7 @@ import java.util.Set;
  * latest one always applies.
  */
 public final class StateBoundLambda
-		extends LambdaBase
+		extends Lambda
 		implements Function1 {
 	public final int branch;
 	public final ThemeState stateHolder;

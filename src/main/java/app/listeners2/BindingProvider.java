@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -15,7 +16,7 @@ import app.ui.binding.PrintTagBinding;
  * button, kind 1 an ActivityLambda, and any other kind a watcher on the SRP field. Cases 0 and
  * default need activity.binding set before c() runs.
  */
-public final class BindingProvider extends ml.k implements ll.a_2 {
+public final class BindingProvider extends Lambda implements ll.a_2 {
     public final int kind;
     public final PrintTagActivity activity;
 

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +50,7 @@ import java.util.Locale;
  * Callback taking one argument and always returning the shared unit value. Kind 0 replaces the
  * adapter's section headers; any other kind builds the whole detail screen for the selected CGO.
  */
-public final class CgoDetailCallback extends ml.k implements ll.c_2 {
+public final class CgoDetailCallback extends Lambda implements ll.c_2 {
 
     public final CgoDetailActivity activity;
     // 0: apply the section headers, otherwise: set up the screen

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -23,13 +24,12 @@ import com.priverel.custom_views.CircularProgress;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
 
 /**
  * Switches the image preview views. Kind 0 shows only the no-image group. Any other kind shows
  * only the zoomable image. Both hide the small preview and the progress indicator.
  */
-public final class ImagePreviewVisibilityLambda extends LambdaBase implements Function0 {
+public final class ImagePreviewVisibilityLambda extends Lambda implements Function0 {
     public final int kind;
     public final PriceBookImagePreviewActivity activity;
 

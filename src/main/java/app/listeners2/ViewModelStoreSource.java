@@ -1,8 +1,9 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 
-public final class ViewModelStoreSource extends ml.k implements ll.a_2 {
+public final class ViewModelStoreSource extends Lambda implements ll.a_2 {
     public final int kind;
     public final ComponentActivity activity;
 

@@ -1,10 +1,10 @@
 package app.money;
 
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import lang.LambdaBase;
 
 import result.ResultUtils;
 
@@ -19,7 +19,7 @@ import app.ui.util.ViewUtils;
  * Two-argument callback that draws ViewUtils.ItemImage with the owner, spacing, style and flags
  * captured at construction.
  */
-public final class ContentRenderer extends LambdaBase implements Function2 {
+public final class ContentRenderer extends Lambda implements Function2 {
     public final ResultUtils owner;
     public final float spacing;
     public final Modifier style;

@@ -1,15 +1,15 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
 
 /**
  * Predicate that is true for names the bundle does not contain.
  */
-public final class MissingKeyFilter extends LambdaBase implements Function1 {
+public final class MissingKeyFilter extends Lambda implements Function1 {
     public final Bundle args;
     public final int branch;
 

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -30,7 +31,6 @@ import ranges.BadgeUtils;
 import runtime.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.IntRef;
-import runtime.LambdaBase;
 import state.FrameScope;
 import state.ThemeState;
 import text.PackedValue;
@@ -44,7 +44,7 @@ import java.util.Map;
 /**
  * Four behaviours chosen by branch. What each arg slot holds depends on the branch.
  */
-public final class MixedActionLambda extends LambdaBase implements Function1 {
+public final class MixedActionLambda extends Lambda implements Function1 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;

@@ -1,14 +1,14 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import runtime.LambdaBase;
 
 /**
  * Branch 0 builds an InventoryListener from the current backStack and graph. Any other branch
  * calls updateState and returns Unit.
  */
-public final class SnapshotLambda extends LambdaBase implements Function0 {
+public final class SnapshotLambda extends Lambda implements Function0 {
     public final NavigationController controller;
     public final int branch;
 

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.ui2.ActionLambda;
@@ -24,7 +25,6 @@ import keyboard.KeyboardHandler;
 import layout.TextLayoutResult;
 import runtime.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
 import selection.SelectionManager;
 import text.PackedValue;
 import text.TextLayout;
@@ -34,7 +34,7 @@ import util2.NavOptions;
  * One callable with three behaviours chosen by branch. Which constructor is used fixes branch, and
  * the meaning of each arg slot depends on it.
  */
-public final class TextFieldSelectionLambda extends LambdaBase implements Function1 {
+public final class TextFieldSelectionLambda extends Lambda implements Function1 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;

@@ -1,14 +1,14 @@
 package app.navigation;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
 
 /**
  * Predicate that is true for destinations whose routeKey is absent from the controller's
  * destinationMap.
  */
-public final class UnlistedDestinationFilter extends LambdaBase implements Function1 {
+public final class UnlistedDestinationFilter extends Lambda implements Function1 {
     public final NavigationController controller;
     public final int branch;
 

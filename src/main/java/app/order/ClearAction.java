@@ -1,11 +1,12 @@
 package app.order;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import actions.BaseAction;
 
 import app.inventory2.OrderAction;
 
-public final class ClearAction extends ml.k implements ll.a_2 {
+public final class ClearAction extends Lambda implements ll.a_2 {
     public final int mode;
     public final OrderAction owner;
 

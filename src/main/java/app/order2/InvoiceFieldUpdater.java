@@ -1,5 +1,6 @@
 package app.order2;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.core.LabelUtils;
@@ -9,7 +10,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.priverel.coremark.R;
 
 
-import runtime.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Action 0 receives the original invoice number, and any other value receives the return reason
  * text. Each branch refreshes the submit button after updating its field.
  */
-public final class InvoiceFieldUpdater extends LambdaBase implements Function1 {
+public final class InvoiceFieldUpdater extends Lambda implements Function1 {
     public final int action;
     public final OrderAttributesFragment fragment;
 

@@ -1,14 +1,14 @@
 package app.orderflow;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-import ml.LambdaBase;
 
 import actions.MultiItemBase;
 
 
-public final class WorkflowCallback extends LambdaBase implements Function0 {
+public final class WorkflowCallback extends Lambda implements Function0 {
   public final int mode;
   public final LowStockStep owner;
 

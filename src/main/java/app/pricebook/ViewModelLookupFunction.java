@@ -1,12 +1,12 @@
 package app.pricebook;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 
-import ml.k;
 
-public final class ViewModelLookupFunction extends k implements Function0 {
+public final class ViewModelLookupFunction extends Lambda implements Function0 {
 
     public final int kind;
     public final Fragment fragment;

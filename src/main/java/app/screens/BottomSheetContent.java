@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,7 +12,6 @@ import composable.ComposableLambdas;
 import graphics.ColorFactory;
 import handlers.IndexUpdater;
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
 import layout.ColumnScope;
 import app.inventory4.CategoryViewModel;
 import modifier.Modifier;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -10,7 +11,6 @@ import handlers.PagerPageAction;
 import helpers.ModifierHelpers;
 import input.InputValue;
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
 import layout.Arrangements;
 import layout.Columns;
 import measure.LayoutNodeFactory;

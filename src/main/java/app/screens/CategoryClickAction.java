@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -8,12 +9,11 @@ import app.inventory4.MockedCategory;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import support.LambdaBase;
 
 /**
  * Click action that makes category the selected one. Both variants behave identically.
  */
-public final class CategoryClickAction extends LambdaBase implements Function0 {
+public final class CategoryClickAction extends Lambda implements Function0 {
    public final int variant;
    public final CategoryViewModel viewModel;
    public final MockedCategory category;

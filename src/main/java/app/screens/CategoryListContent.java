@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -13,7 +14,6 @@ import runtime.GroupComposer;
 import runtime.ValueState;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.LambdaBase;
 
 import theme.AppTheme;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * the last; any other variant draws rows only. With a single category, index 0 is both first and
  * last, so both spacers appear.
  */
-public final class CategoryListContent extends LambdaBase implements Function4 {
+public final class CategoryListContent extends Lambda implements Function4 {
    // Selects whether spacers are drawn around the first and last rows.
    public final int variant;
    public final ValueState categories;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import composable.ComposableLambda;
@@ -13,7 +14,6 @@ import lazylist.ListScope;
 import runtime.ValueState;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.LambdaBase;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Fills a LazyColumn with one item per category. Variant 0 uses the row content that has edge
  * spacers; any other variant uses plain rows.
  */
-public final class CategoryListLambda extends LambdaBase implements Function1 {
+public final class CategoryListLambda extends Lambda implements Function1 {
    public final int variant;
    public final ValueState categories;
    public final ValueState selectedCategory;

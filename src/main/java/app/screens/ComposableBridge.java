@@ -1,10 +1,10 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.bottomsheet.BottomSheetScreens;
 import app.inventory4.ComponentListViewModel;
-import app.lambdas.LambdaBase;
 import app.ui.util.ViewUtils;
 import app.update.ErrorReporter;
 import app.view.finder.UiHelpers;
@@ -16,7 +16,7 @@ import kotlin2.ResultUtils;
  * One class serves several screens: kind chooses which content function renders the held view
  * model.
  */
-public final class ComposableBridge extends LambdaBase implements Function2 {
+public final class ComposableBridge extends Lambda implements Function2 {
     public final int kind;
     public final ComponentListViewModel state;
     public final int changedFlags;

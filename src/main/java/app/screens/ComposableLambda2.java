@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.db.helpers.AppUtils;
 
@@ -8,7 +9,7 @@ import app.db.helpers.AppUtils;
  * the colour palette demo, both from the same scope.
  */
 public final class ComposableLambda2
-extends ml.k
+extends Lambda
 implements ll.e_2 {
     public final int variant;
     public final d0.x_2 recomposerErrorState;

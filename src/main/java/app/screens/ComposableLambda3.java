@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.db.helpers.AppUtils;
 
@@ -8,7 +9,7 @@ import app.db.helpers.AppUtils;
  * icon row; both get flags with the lowest bit set.
  */
 public final class ComposableLambda3
-extends ml.k
+extends Lambda
 implements ll.e_2 {
     public final int variant;
     public final int flags;

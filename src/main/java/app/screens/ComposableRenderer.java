@@ -1,8 +1,8 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import internal.Lambda;
 import labels.TitleLabels;
 import modifier.Modifier;
 import runtime.Composer;

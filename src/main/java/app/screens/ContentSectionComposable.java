@@ -1,10 +1,10 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.inventory4.CategoryViewModel;
 import app.inventory4.ComponentListViewModel;
-import app.lambdas.LambdaBase;
 import app.runtime.Composer;
 import app.runtime.ComposerHelper;
 import app.runtime.Config;
@@ -14,7 +14,7 @@ import app.util2.AppHelpers;
 
 
 
-public final class ContentSectionComposable extends LambdaBase implements Function2 {
+public final class ContentSectionComposable extends Lambda implements Function2 {
     public final int $changed;
     public final ComponentListViewModel $viewModel;
     public final CategoryViewModel config;

@@ -1,10 +1,10 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.widget.Toast;
 
-import app.lambdas.LambdaBase;
 
 import com.priverel.TivaApp;
 
@@ -14,7 +14,7 @@ import com.priverel.TivaApp;
  * Shared no-argument callbacks: depending on kind, execute returns a label String, returns the
  * Integer 2, or shows a short toast and returns Unit.
  */
-public final class DemoLabelProvider extends LambdaBase implements Function0 {
+public final class DemoLabelProvider extends Lambda implements Function0 {
     public static final DemoLabelProvider BOTTOM_SHEET_MULTI_PAGE;
     public static final DemoLabelProvider BOTTOM_SHEET_SINGLE_PAGE;
     public static final DemoLabelProvider BUTTON_CLICKED;

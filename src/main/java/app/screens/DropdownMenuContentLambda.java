@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +18,7 @@ import r0.r0_2;
  */
 @SuppressWarnings("unchecked")
 public final class DropdownMenuContentLambda
-extends ml.k
+extends Lambda
 implements ll.f_2 {
     public final int variant;
     public final List items;

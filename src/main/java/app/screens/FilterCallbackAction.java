@@ -1,18 +1,18 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import app.inventory4.CategoryViewModel;
 
 
-import support.LambdaBase;
 
 /**
  * Reset action for category filters. Every variant resets the selection to the view model's
  * default category, so the variant value has no effect on the outcome.
  */
-public final class FilterCallbackAction extends LambdaBase implements Function0 {
+public final class FilterCallbackAction extends Lambda implements Function0 {
    public final int variant;
    public final CategoryViewModel viewModel;
 

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.view.finder.UiHelpers;
 
@@ -11,7 +12,7 @@ import r0.r0_2;
  * uses 2, and any other variant uses 3.
  */
 public final class FilterChipToggleLambda
-extends ml.k
+extends Lambda
 implements ll.c_2 {
     public final int variant;
     public final r0_2 first;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.datastore.preferences.protobuf.d1_2;
 
@@ -15,7 +16,7 @@ import r0.r0_2;
  * filter label text.
  */
 public final class FilterLabelLambda
-extends ml.k
+extends Lambda
 implements ll.a_2 {
     public final int variant;
     public final ParcelableSnapshotMutableIntState intState;

@@ -1,10 +1,10 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import filters.FilterPanels;
-import internal.Lambda;
 import runtime.Composer;
 import runtime.ComposerHelper;
 import runtime.Config;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.priverel.coremark.R;
 
@@ -15,7 +16,6 @@ import rows.RowContentScope;
 import runtime.GroupComposer;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.LambdaBase;
 
 import textstyle.StyleOverride;
 import textstyle.TextStyleSpec;
@@ -28,7 +28,7 @@ import widgets.ColorUtils;
  * Button label content for the focus buttons. Variant 0 shows the request-focus text; any other
  * value shows the free-focus text.
  */
-public final class FocusButtonContent extends LambdaBase implements Callback3 {
+public final class FocusButtonContent extends Lambda implements Callback3 {
    public static final FocusButtonContent freeFocusLabel;
    public static final FocusButtonContent requestFocusLabel;
    // Selects which button label this instance renders.

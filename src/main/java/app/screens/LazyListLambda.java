@@ -1,8 +1,8 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import app.lambdas.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 import app.lazy.LazyListScope;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Shared one-argument callbacks selected by kind: kinds 0 and 1 build a lazy column, and all
  * others only reject null and return Unit.
  */
-public final class LazyListLambda extends LambdaBase implements Function1 {
+public final class LazyListLambda extends Lambda implements Function1 {
     public static final LazyListLambda LAZY_LIST_COMPACT;
     public static final LazyListLambda LAZY_LIST_SPACED;
     public static final LazyListLambda LIST_NOT_NULL_10;

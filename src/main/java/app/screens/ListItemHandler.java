@@ -1,10 +1,10 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.coroutines.cancel.CancellableContinuation;
 import app.coroutines.cancel.CancellableContinuationImpl;
-import app.lambdas.LambdaBase;
 import app.runtime.Config;
 
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 import util2.SetUtils;
 
-public final class ListItemHandler extends LambdaBase implements Function0 {
+public final class ListItemHandler extends Lambda implements Function0 {
     public final int mode;
     public final int index;
     public final List items;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ import app.view.finder.UiHelpers;
  * com.bumptech.glide.c_2.f.
  */
 public final class NavHostDestinationLambda
-extends ml.k
+extends Lambda
 implements ll.g_2 {
     public final int variant;
     public final ComponentListViewModel viewModel;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
@@ -35,7 +36,6 @@ import runtime.RuntimeHelpers;
 import runtime.SkippableUpdater;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.LambdaBase;
 
 import theme.AppTheme;
 
@@ -50,7 +50,7 @@ import uicore.VerticalAlignment;
  * Renders one of four preview bodies, picked by variant. 0 and 1 are styled buttons; 2 and any
  * other value are text rows inside a lazy-list item.
  */
-public final class PreviewButtonContent extends LambdaBase implements Function4 {
+public final class PreviewButtonContent extends Lambda implements Function4 {
    public static final PreviewButtonContent applyButton = new PreviewButtonContent(4, 1);
    public static final PreviewButtonContent itemColumn = new PreviewButtonContent(4, 3);
    public static final PreviewButtonContent itemRow = new PreviewButtonContent(4, 2);

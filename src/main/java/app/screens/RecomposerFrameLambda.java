@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.view.finder.UiHelpers;
 
@@ -23,7 +24,7 @@ import t0.b;
  */
 @SuppressWarnings("unchecked")
 public final class RecomposerFrameLambda
-extends ml.k
+extends Lambda
 implements ll.c_2 {
     public final Object state;
     public final Object first;

@@ -1,15 +1,15 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.lambdas.LambdaBase;
 import app.runtime.Config;
 import app.runtime.ThemeState;
 import app.view.finder.UiHelpers;
 
 
 
-public final class ResultBuilderAction extends LambdaBase implements Function0 {
+public final class ResultBuilderAction extends Lambda implements Function0 {
     public final int kind;
     public final Config stateA;
     public final ThemeState stateB;

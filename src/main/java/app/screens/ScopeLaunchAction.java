@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -13,13 +14,12 @@ import runtime.Config;
 
 import app.ui.content.SheetState;
 
-import support.LambdaBase;
 
 /**
  * Click action that launches one sheet coroutine on scope and returns at once without waiting for
  * it. 0 clears, 1 resets, and any other value hides.
  */
-public final class ScopeLaunchAction extends LambdaBase implements Function0 {
+public final class ScopeLaunchAction extends Lambda implements Function0 {
    // Selects which coroutine gets launched.
    public final int variant;
    public final CoroutineScope scope;

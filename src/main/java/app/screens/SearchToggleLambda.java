@@ -1,9 +1,9 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.inventory4.ComponentListViewModel;
-import app.lambdas.LambdaBase;
 
 
 
@@ -11,7 +11,7 @@ import app.lambdas.LambdaBase;
  * Callback that takes a Boolean, passes it to setSearchEnabled on the held view model and returns
  * Unit.
  */
-public final class SearchToggleLambda extends LambdaBase implements Function1 {
+public final class SearchToggleLambda extends Lambda implements Function1 {
     public final int kind;
     public final ComponentListViewModel viewModel;
 

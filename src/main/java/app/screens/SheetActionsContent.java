@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -7,7 +8,6 @@ import app.credit.ui.ActionButtons;
 import app.util.CommonUtils;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
-import internal.Lambda;
 import runtime.Composer;
 import runtime.Config;
 import app.ui.content.SheetState;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.view.finder.UiHelpers;
 
@@ -11,7 +12,7 @@ import r0.r0_2;
  * variant 1, nothing is swapped.
  */
 public final class StateResetLambda
-extends ml.k
+extends Lambda
 implements ll.c_2 {
     public final r0_2 first;
     public final r0_2 second;

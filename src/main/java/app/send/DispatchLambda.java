@@ -1,5 +1,6 @@
 package app.send;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import app.compose.support.y_2;
@@ -49,7 +50,6 @@ import m2.f_2;
 import m2.l_2;
 import m2.p_2;
 
-import ml.k;
 
 import app.adapters.OrderAdapter;
 
@@ -95,7 +95,7 @@ import app.screens.ActionDispatchLambda;
 /**
  * Merged single-argument lambda; {@code kind} selects which body runs on {@code target}.
  */
-public final class DispatchLambda extends k implements ll.c_2 {
+public final class DispatchLambda extends Lambda implements ll.c_2 {
     /**
      * kind picks the branch in invoke and target is cast to the type that branch expects, so
      * pairing a kind with a target of another type throws ClassCastException.

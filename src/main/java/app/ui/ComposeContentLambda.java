@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.platform.ComposeView;
 
@@ -11,7 +12,7 @@ import theme.AppTheme;
  * Mode 0 renders the filter content for the dialog's view model. Any other mode wraps a new mode-0
  * lambda in AppTheme.
  */
-public final class ComposeContentLambda extends ml.k implements ll.e_2 {
+public final class ComposeContentLambda extends Lambda implements ll.e_2 {
     public final int mode;
     public final FilterDialogFragment host;
     public final ComposeView view;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.platform.ComposeView;
 
@@ -9,7 +10,7 @@ import theme.AppTheme;
 /**
  * Mode 1 wraps the dialog content of mode 0 in AppTheme. Mode 0 draws that content.
  */
-public final class ComposeContentLambda2 extends ml.k implements ll.e_2 {
+public final class ComposeContentLambda2 extends Lambda implements ll.e_2 {
     public final int mode;
     public final PricebookDialogFragment fragment;
     public final ComposeView composeView;

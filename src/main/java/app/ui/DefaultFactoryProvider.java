@@ -1,11 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.i0_2;
 import androidx.lifecycle.p1_2;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.r1_2;
 import ll.a_2;
-import ml.k;
 import yk.d_2;
 
 /**
@@ -14,7 +14,7 @@ import yk.d_2;
  * construction, but the owner is fetched again on each call, so the chosen factory can differ
  * between calls if that value changes.
  */
-public final class DefaultFactoryProvider extends k implements a_2 {
+public final class DefaultFactoryProvider extends Lambda implements a_2 {
     /**
      * This is the fallback source. It must not be null when the fallback path is taken, or c()
      * throws NullPointerException.

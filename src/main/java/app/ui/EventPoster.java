@@ -1,16 +1,16 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.dialog.state.DialogRequest;
 import org.greenrobot.eventbus.EventBus;
-import runtime.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument function that posts a DialogRequest for a Long id to the default EventBus.
  */
-public final class EventPoster extends LambdaBase implements Function1 {
+public final class EventPoster extends Lambda implements Function1 {
     public static final EventPoster instance = new EventPoster(1);
     
     public EventPoster(int arity) {

@@ -1,14 +1,14 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
-import app.runtime.LambdaBase;
 
 /**
  * One class stands in for many small suppliers. variant, fixed at construction, picks which one.
  */
-public final class FragmentViewModelProviderLambda extends LambdaBase implements Function0 {
+public final class FragmentViewModelProviderLambda extends Lambda implements Function0 {
     public final int variant;
     public final Fragment fragment;
 

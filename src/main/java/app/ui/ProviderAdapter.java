@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,7 +10,6 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import kotlinjvm.LambdaBase;
 import util2.EmptyList;
 
 /**
@@ -17,7 +17,7 @@ import util2.EmptyList;
  * to ViewModelStoreOwner, so a provider that returns any other type fails with ClassCastException
  * inside invoke().
  */
-public final class ProviderAdapter extends LambdaBase implements Function0 {
+public final class ProviderAdapter extends Lambda implements Function0 {
     public final int index;
     public final Function0 provider;
 

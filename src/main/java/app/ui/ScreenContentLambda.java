@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import theme.AppTheme;
 import app.inventory4.InventoryFilterViewModel2;
@@ -7,7 +8,7 @@ import app.inventory4.InventoryFilterViewModel2;
 /**
  * Mode 1 applies AppTheme around the screen content that mode 0 draws.
  */
-public final class ScreenContentLambda extends ml.k implements ll.e_2 {
+public final class ScreenContentLambda extends Lambda implements ll.e_2 {
     public final int mode;
     public final CreditReconciliationFragment fragment;
 

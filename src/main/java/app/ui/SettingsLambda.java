@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +18,7 @@ import app.dialog.SyncPointDialog;
  * Zero-argument lambda for general settings. Kind 0 opens the developer menu, and every other kind
  * shows the sync point dialog.
  */
-public final class SettingsLambda extends ml.k implements ll.a_2 {
+public final class SettingsLambda extends Lambda implements ll.a_2 {
 
     // selects which action c runs
     public final int kind;

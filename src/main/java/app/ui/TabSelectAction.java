@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Observer callback that relabels one tab of the host when a count changes. tabIndex 0 targets the
  * first tab, and any other value targets the second.
  */
-public final class TabSelectAction extends ml.k implements ll.c_2 {
+public final class TabSelectAction extends Lambda implements ll.c_2 {
     public final int tabIndex;
     public final CgoTabsFragment host;
 

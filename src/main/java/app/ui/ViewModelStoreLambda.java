@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -7,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Zero-argument lambda (super(0)) that returns either the view model store of the lazily supplied
  * owner or its default creation extras.
  */
-public final class ViewModelStoreLambda extends ml.k implements ll.a_2 {
+public final class ViewModelStoreLambda extends Lambda implements ll.a_2 {
 
     // even kinds return the view model store, odd kinds the default creation extras
     public final int kind;

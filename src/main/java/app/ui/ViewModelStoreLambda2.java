@@ -1,12 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Even cases return the owner's view model store, odd cases its default creation extras.
  */
-public final class ViewModelStoreLambda2 extends ml.k implements ll.a_2 {
+public final class ViewModelStoreLambda2 extends Lambda implements ll.a_2 {
     /**
      * Selects the branch in c(). Even values 0 to 28 return the view model store. Every other
      * value returns creation extras, including 30 and negative numbers, because they fall to the

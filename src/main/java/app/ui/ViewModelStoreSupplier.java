@@ -1,19 +1,19 @@
 package app.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.lifecycle.EmptyCreationExtras;
 import kotlin3.LazyValue;
-import runtime.LambdaBase;
 
 /**
  * Zero-argument supplier that resolves a ViewModelStoreOwner lazily and returns either its
  * ViewModelStore or its creation extras. One class serves many call sites, selected by
  * $callerFlag.
  */
-public final class ViewModelStoreSupplier extends LambdaBase implements Function0 {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     /**
      * Set once in the constructor, and only its parity matters to invoke. Flags 0 to 28 have
      * explicit cases; every other value falls to default.

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -81,7 +82,6 @@ import layout.LayoutNodeHolder;
 import kotlin3.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.LambdaBase;
 
 
 import navutil.NavHelpers;
@@ -114,7 +114,7 @@ import app.view.EntryLambda;
  * kind, and a mismatched pairing fails with a ClassCastException only when the callback is
  * invoked.
  */
-public final class ActionLambda extends LambdaBase implements Function1 {
+public final class ActionLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object captured;
 

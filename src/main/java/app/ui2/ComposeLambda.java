@@ -1,8 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
-import jvm.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -47,7 +47,7 @@ import saveable.ScopeHolder;
  * Four-argument composable callback that picks its behaviour by kind. The meaning of arg1 and
  * arg2, and the types of the four arguments, depend on kind.
  */
-public final class ComposeLambda extends LambdaBase implements Function4 {
+public final class ComposeLambda extends Lambda implements Function4 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;

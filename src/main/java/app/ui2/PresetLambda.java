@@ -1,7 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import jvm.LambdaBase;
 
 
 import animation.SpecFactory;
@@ -15,7 +15,7 @@ import app.navigation.NavBackStackEntry;
  * duration 700: enter and pop-enter fade in, exit and pop-exit fade out. Any variant above 3 falls
  * through to a fade-out.
  */
-public final class PresetLambda extends LambdaBase implements Function1 {
+public final class PresetLambda extends Lambda implements Function1 {
     public static final PresetLambda ENTRY_ID = new PresetLambda(1, 0);
 
     public static final PresetLambda ENTER = new PresetLambda(1, 1);

@@ -1,5 +1,6 @@
 package app.work;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.priverel.fragments.dialogs.progress.ProgressHolder;
@@ -7,9 +8,8 @@ import com.priverel.fragments.dialogs.progress.ProgressHolder;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
 
-public final class ProgressHolderArrayHandler extends LambdaBase implements Function1 {
+public final class ProgressHolderArrayHandler extends Lambda implements Function1 {
     public static final ProgressHolderArrayHandler instance = new ProgressHolderArrayHandler(1);
 
     public ProgressHolderArrayHandler(int i) {

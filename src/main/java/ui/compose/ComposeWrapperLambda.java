@@ -1,5 +1,6 @@
 package ui.compose;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import e1.Modifier;
@@ -7,7 +8,6 @@ import e1.Modifier;
 import ll.Function2;
 import ll.Function3;
 
-import ml.Lambda;
 
 import app.ui.util.ViewUtils;
 

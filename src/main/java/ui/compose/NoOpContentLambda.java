@@ -1,12 +1,12 @@
 package ui.compose;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.layout.e1_2;
 
 import ll.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import ml.Lambda;
 
 import r0.ComposerImpl;
 

@@ -1,5 +1,6 @@
 package ui.compose;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.lambdas.StateBoundLambda;
@@ -27,7 +28,6 @@ import ll.Function2;
 import ll.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import ml.Lambda;
 
 import app.ui.effects.i0_2;
 import app.ui.effects.k0_2;

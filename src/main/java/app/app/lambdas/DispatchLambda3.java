@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -89,7 +90,6 @@ import results.NavigateToResult;
 import app.flow.SelectedElement;
 import runtime.DragState;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
 import runtime.TooltipHolder;
 import saving.KeyedEntry;
 import saving.KeyedHandle;
@@ -132,7 +132,7 @@ import app.inventory4.ToteNumber;
  * A one-argument lambda whose body is picked by kind. The constructors fix kind: 21 and 11 through
  * the typed ones, any value through the general one.
  */
-public final class DispatchLambda3 extends LambdaBase implements Function1 {
+public final class DispatchLambda3 extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,5 +1,6 @@
 package app.compose.support;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +18,7 @@ import theme.AppTheme;
  * Two-argument composable lambda. `kind` selects the content, and first, second and third must
  * have the types each branch casts them to.
  */
-public final class ComponentsLibraryContent extends ml.k implements ll.e_2 {
+public final class ComponentsLibraryContent extends Lambda implements ll.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,5 +1,6 @@
 package app.compose.support;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,6 @@ import composition.ProvidedValue;
 import lambdas.ComposableBody;
 import lists.ListState;
 import modifier.Modifier;
-import runtime.LambdaBase;
 import screens.ScreenContent;
 import theme.ColorScheme;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * A restartable composable body. invoke(composer, changed) calls the composable chosen by kind
  * again, passing the captured first and second values and the stored changed flags.
  */
-public final class ComposableLambda extends LambdaBase implements Function2
+public final class ComposableLambda extends Lambda implements Function2
 {
     public final int kind;
     public final Object first;

@@ -1,5 +1,6 @@
 package app.compose.support;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -51,7 +52,7 @@ import java.util.Map;
 /**
  * Zero-argument callback whose behaviour is selected by {@link #label}.
  */
-public final class SwitchLambda extends ml.k implements ll.a_2 {
+public final class SwitchLambda extends Lambda implements ll.a_2 {
 
     /**
      * Picks the branch c() runs. Values 0 to 28 have their own cases, and any other value falls

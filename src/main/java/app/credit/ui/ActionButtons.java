@@ -1,5 +1,6 @@
 package app.credit.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -15,7 +16,6 @@ import app.ui.util.AppUtils;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.LambdaBase;
 
 import app.inventory4.ItemListViewModel;
 
@@ -45,7 +45,7 @@ import app.util2.AppHelpers;
  * with two labels. The fields are untyped and cast differently per kind, so constructor arguments
  * must match the kind used.
  */
-public final class ActionButtons extends LambdaBase implements Function4 {
+public final class ActionButtons extends Lambda implements Function4 {
     public final int kind;
     public final Object value;
     public final Object body;

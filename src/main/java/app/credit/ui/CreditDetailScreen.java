@@ -1,5 +1,6 @@
 package app.credit.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.VerticalAlignElement;
@@ -36,7 +37,6 @@ import app.badge.InvisibleImage;
 import app.badge.ItemImageResolver;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.LambdaBase;
 
 import layout.ColumnLayout;
 import app.ui.layout.HorizontalAlignment;
@@ -92,7 +92,7 @@ import app.ui.util.ViewUtils;
 /**
  * Scrollable content of the credit detail screen: status, item header and the credit's fields.
  */
-public final class CreditDetailScreen extends LambdaBase implements ComposableModifierFn {
+public final class CreditDetailScreen extends Lambda implements ComposableModifierFn {
     public final LayoutMeasure $scrollState;
     public final ReconciliationCreditItem $credit;
     public final float $iconSize;

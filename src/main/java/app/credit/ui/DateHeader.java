@@ -1,5 +1,6 @@
 package app.credit.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.priverel.coremark.R;
 
@@ -9,7 +10,6 @@ import common.CreditCalculator;
 import functions.ComposableModifierFn;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.LambdaBase;
 
 import lazylist.ItemScope;
 
@@ -21,7 +21,7 @@ import widgets.BadgeUtils;
  * Sticky list header that shows the date inside a localized sentence. Kind 0 uses the credited-on
  * format; every other kind uses the created-on format.
  */
-public final class DateHeader extends LambdaBase implements ComposableModifierFn {
+public final class DateHeader extends Lambda implements ComposableModifierFn {
     public final String date;
     public final int kind;
 

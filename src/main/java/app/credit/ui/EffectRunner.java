@@ -1,6 +1,7 @@
 package app.credit.ui;
 
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -9,7 +10,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 
 
-import internal.LambdaBase;
 
 import app.inventory4.ItemListViewModel;
 
@@ -19,7 +19,7 @@ import app.ui.content.SheetState;
  * Callback that launches one coroutine in scope and returns at once without waiting. Kind 0 runs
  * DeviceTypeTable, kind 1 ContainerUpdateListener, and any other kind SearchHideListener.
  */
-public final class EffectRunner extends LambdaBase implements Function0 {
+public final class EffectRunner extends Lambda implements Function0 {
     public final ItemListViewModel callback;
 
     public final SheetState repository;

@@ -1,13 +1,13 @@
 package app.credit.ui;
 
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import functions.ComposableModifierFn;
 
-import internal.LambdaBase;
 
 import app.inventory4.InventoryFilterViewModel2;
 import app.inventory4.ItemListViewModel;
@@ -31,7 +31,7 @@ import runtime.Config;
  * arguments. Fields are Object and cast per kind, so constructor arguments must follow the order
  * that branch expects.
  */
-public final class ScreenWrapper extends LambdaBase implements Function2 {
+public final class ScreenWrapper extends Lambda implements Function2 {
     public final int kind;
     public final Object content;
     public final Object modifier;

@@ -1,11 +1,11 @@
 package app.credit.ui;
 
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import internal.LambdaBase;
 
 import app.inventory4.InventoryFilterViewModel2;
 import app.inventory4.ItemListViewModel;
@@ -17,7 +17,7 @@ import runtime.ComposerHelper;
  * Restart body that calls the same composable again with the captured arguments when its group
  * recomposes. Both kinds run identical code.
  */
-public final class SheetBody extends LambdaBase implements Function2 {
+public final class SheetBody extends Lambda implements Function2 {
     public final ItemListViewModel filter;
     public final Function1 onAction;
     public final int changed;

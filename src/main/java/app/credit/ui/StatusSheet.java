@@ -1,5 +1,6 @@
 package app.credit.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -16,7 +17,6 @@ import app.forms.SelectableTag;
 import functions.ComposableModifierFn;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.LambdaBase;
 
 import app.inventory4.InventoryFilterViewModel2;
 import app.inventory4.ItemListViewModel;
@@ -40,7 +40,7 @@ import theme.AppTheme;
  * Body of the status bottom sheet. It lists items with the selection read from body, sends choices
  * through onClose and value, and dismisses through callback.
  */
-public final class StatusSheet extends LambdaBase implements ComposableModifierFn {
+public final class StatusSheet extends Lambda implements ComposableModifierFn {
     public final Config body;
     public final List items;
     public final ItemListViewModel onClose;

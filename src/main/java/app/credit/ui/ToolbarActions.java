@@ -1,5 +1,6 @@
 package app.credit.ui;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.priverel.coremark.R;
@@ -9,7 +10,6 @@ import common.CreditCalculator;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.LambdaBase;
 
 import java.util.Locale;
 
@@ -32,7 +32,7 @@ import widgets.BadgeUtils;
  * One class backs three composable bodies, and kind selects which one invoke runs. The three
  * shared instances below are the only ones created in this file.
  */
-public final class ToolbarActions extends LambdaBase implements Function2 {
+public final class ToolbarActions extends Lambda implements Function2 {
     public static final ToolbarActions backAction = new ToolbarActions(2, 0);
     public static final ToolbarActions refreshAction = new ToolbarActions(2, 1);
     public static final ToolbarActions iconAction = new ToolbarActions(2, 2);

@@ -1,10 +1,11 @@
 package app.delivery.load;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.entity.PricebookItemEntity;
 
-public final class DescriptionComparator extends ml.k implements ll.e_2 {
+public final class DescriptionComparator extends Lambda implements ll.e_2 {
     public static final DescriptionComparator INSTANCE = new DescriptionComparator(2);
 
     public DescriptionComparator(int i) {

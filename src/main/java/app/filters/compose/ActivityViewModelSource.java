@@ -1,16 +1,16 @@
 package app.filters.compose;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.fragment.app.Fragment;
 
 
-import runtime.LambdaBase;
 
 /**
  * Supplies one view-model dependency of the fragment's host activity, picked by classId, so a
  * single class can back several lazy providers.
  */
-public final class ActivityViewModelSource extends LambdaBase implements Function0 {
+public final class ActivityViewModelSource extends Lambda implements Function0 {
     public final int classId;
     public final Fragment fragment;
 

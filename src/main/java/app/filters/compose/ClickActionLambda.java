@@ -1,9 +1,10 @@
 package app.filters.compose;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.inventory4.ToteNumber;
 
-public final class ClickActionLambda extends ml.k implements ll.a_2 {
+public final class ClickActionLambda extends Lambda implements ll.a_2 {
     // Selects which lambda body runs.
     public final int kind;
     public final ll.c_2 onClick;

@@ -1,5 +1,6 @@
 package app.filters.compose;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.inventory4.ToteNumber;
 
@@ -16,7 +17,7 @@ import totes.ToteComposables;
  * The Object fields change type with kind and are cast on use. A constructor call with mismatched
  * types fails with ClassCastException only when k runs.
  */
-public final class ContentScreenLambda extends ml.k implements ll.e_2 {
+public final class ContentScreenLambda extends Lambda implements ll.e_2 {
     // Selects which lambda body runs.
     public final int kind;
     public final Object first;

@@ -1,5 +1,6 @@
 package app.filters.compose;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ import com.priverel.TivaApp;
 
 import java.util.List;
 
-public final class PageLabelLambda extends ml.k implements ll.a_2 {
+public final class PageLabelLambda extends Lambda implements ll.a_2 {
   // Selects which lambda body runs.
   public final int kind;
   public final ParcelableSnapshotMutableIntState pageState;

@@ -1,9 +1,10 @@
 package app.filters.compose;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-public final class PageSelectLambda extends ml.k implements ll.c_2 {
+public final class PageSelectLambda extends Lambda implements ll.c_2 {
     // Selects which lambda body runs.
     public final int kind;
     public final ParcelableSnapshotMutableIntState pageState;

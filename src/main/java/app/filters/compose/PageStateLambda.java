@@ -1,9 +1,10 @@
 package app.filters.compose;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-public final class PageStateLambda extends ml.k implements ll.a_2 {
+public final class PageStateLambda extends Lambda implements ll.a_2 {
     // Selects which lambda body runs.
     public final int kind;
     public final ParcelableSnapshotMutableIntState pageState;

@@ -1,5 +1,6 @@
 package app.filters.compose;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -18,7 +19,7 @@ import pagertasks.PagerSyncTask;
  * Kinds differ only in what they pass to PagerUtils.scroll or which task they start. Kinds 1, 4
  * and 5 pass 1, and kinds 7 to 9 start a task. Every other kind passes 0, including unlisted ones.
  */
-public final class PagerActionLambda extends ml.k implements ll.a_2 {
+public final class PagerActionLambda extends Lambda implements ll.a_2 {
     // Selects which lambda body runs.
     public final int kind;
     public final a0_2 pagerState;

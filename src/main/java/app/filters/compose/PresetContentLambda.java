@@ -1,5 +1,6 @@
 package app.filters.compose;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ import y.f1_2;
  * which store non-callback objects in callback. The general constructor serves the other kinds. A
  * wrong type fails with ClassCastException only when k runs.
  */
-public final class PresetContentLambda extends ml.k implements ll.e_2 {
+public final class PresetContentLambda extends Lambda implements ll.e_2 {
     // Selects which lambda body runs.
     public final int kind;
     public final Object first;

@@ -1,8 +1,9 @@
 package app.filters.compose;
 
+import kotlin.jvm.internal.Lambda;
 import app.sync5.z1_2;
 
-public final class PreviewTextLambda extends ml.k implements ll.a_2 {
+public final class PreviewTextLambda extends Lambda implements ll.a_2 {
     // Selects which lambda body runs.
     public final int kind;
     public final int number;

@@ -1,5 +1,6 @@
 package app.home.menu;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.invoice.Invoice;
@@ -8,7 +9,7 @@ import app.invoice.Invoice;
  * kind selects the test: 0 passes unpaid invoices, and any other kind passes invoices whose date
  * is non-negative.
  */
-public final class InvoicePredicate extends ml.k implements ll.c_2 {
+public final class InvoicePredicate extends Lambda implements ll.c_2 {
     public static final InvoicePredicate NOT_FLAGGED = new InvoicePredicate(1, 0);
 
     public static final InvoicePredicate NON_NEGATIVE_DATE = new InvoicePredicate(1, 1);

@@ -1,5 +1,6 @@
 package app.sync.workers;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,6 @@ import app.scroll.a0_2;
 
 import ll.f_2;
 
-import ml.k;
 
 import r0.h2_2;
 import r0.o_2;
@@ -35,7 +35,7 @@ import ui.ApplicationComponentsStyles;
  * Content lambda for AppBottomSheet. It receives the sheet scope and forwards it together with the
  * captured state and current theme values.
  */
-public final class BottomSheetHost extends k implements f_2 {
+public final class BottomSheetHost extends Lambda implements f_2 {
     public final SheetState sheetState;
     public final a0_2 inventoryListener;
     public final ParcelableSnapshotMutableIntState intState;

@@ -1,5 +1,6 @@
 package app.sync.workers;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +21,6 @@ import app.scroll.u_2;
 import ll.c_2;
 import ll.g_2;
 
-import ml.k;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ import ui.ApplicationComponentsStyles;
 /**
  * Page body for the filter bottom sheet pager. It holds all state both pages need.
  */
-public final class BottomSheetPagerContent extends k implements g_2 {
+public final class BottomSheetPagerContent extends Lambda implements g_2 {
     public final InventoryFilterViewModel2 viewModel;
     public final h2_2 themeState1;
     public final h2_2 themeState2;

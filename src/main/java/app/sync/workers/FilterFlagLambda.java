@@ -1,5 +1,6 @@
 package app.sync.workers;
 
+import kotlin.jvm.internal.Lambda;
 import app.filter.GroupFilter;
 import app.filter.HashTagFilter;
 import app.filter.TypeFilter;
@@ -9,7 +10,6 @@ import filter.ItemFilter;
 
 import ll.a_2;
 
-import ml.k;
 
 import java.util.List;
 import java.util.Map;
@@ -21,7 +21,7 @@ import r0.h2_2;
  * index picks which value c() derives from state, and each case expects a different value type
  * inside state.
  */
-public final class FilterFlagLambda extends k implements a_2 {
+public final class FilterFlagLambda extends Lambda implements a_2 {
     public final int index;
     public final h2_2 state;
 

@@ -1,5 +1,6 @@
 package app.sync.workers;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.inventory4.InventoryFilterViewModel2;
 
@@ -10,7 +11,6 @@ import design.Dimensions;
 import ll.a_2;
 import ll.e_2;
 
-import ml.k;
 
 import r0.h2_2;
 import r0.o_2;
@@ -24,7 +24,7 @@ import ui.ApplicationComponentsStyles;
  * Stores every argument of one composable call so that k can run the same call again with the same
  * inputs.
  */
-public final class FilterScreenComposable extends k implements e_2 {
+public final class FilterScreenComposable extends Lambda implements e_2 {
     public final InventoryFilterViewModel2 viewModel;
     public final a_2 callback1;
     public final a_2 callback2;
@@ -65,7 +65,7 @@ public final class FilterScreenComposable extends k implements e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object Lambda(Object composerArg, Object changedArg) {
         o_2 composer = (o_2)composerArg;
         ((Number)changedArg).intValue();
         // The lowest bit is forced on in the first mask before it is forwarded. The second mask is

@@ -1,14 +1,14 @@
 package app.sync.workers;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import ll.a_2;
 
-import ml.k;
 
 import r0.r0_2;
 
 
-public final class FilterStateLambda extends k implements a_2 {
+public final class FilterStateLambda extends Lambda implements a_2 {
     public final int index;
     public final r0_2 state;
 

@@ -1,14 +1,14 @@
 package app.sync.workers;
 
+import kotlin.jvm.internal.Lambda;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
 import ll.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import ml.k;
 
-public final class FilterTitleProvider extends k implements a_2 {
+public final class FilterTitleProvider extends Lambda implements a_2 {
     public final int kind;
 
     /**

@@ -1,5 +1,6 @@
 package app.sync.workers;
 
+import kotlin.jvm.internal.Lambda;
 import androidx.datastore.preferences.protobuf.d1_2;
 
 import app.flow.SelectedElement;
@@ -10,7 +11,6 @@ import java.util.List;
 
 import ll.a_2;
 
-import ml.k;
 
 import r0.h2_2;
 import r0.r0_2;
@@ -19,7 +19,7 @@ import r0.r0_2;
  * Builds the list, current selection and change handler for the selection page, chosen by
  * selectionType.
  */
-public final class SelectionItemsProvider extends k implements a_2 {
+public final class SelectionItemsProvider extends Lambda implements a_2 {
     public final r0_2 selectionType;
     public final h2_2 items;
     public final h2_2 selectedElement;

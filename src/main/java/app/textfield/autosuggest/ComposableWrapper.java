@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import r0.p_2;
 
@@ -13,7 +14,7 @@ import app.db.helpers.AppUtils;
  * Calls buildItemCountLabel again with the captured arguments, so this part can be rebuilt on its
  * own.
  */
-public final class ComposableWrapper extends ml.k implements ll.e_2 {
+public final class ComposableWrapper extends Lambda implements ll.e_2 {
 
     public final int count;
 

@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import k1.e0_2;
 
@@ -11,7 +12,7 @@ import app.nodes.y0_2;
  * Feeds callback a fixed value. kind 0 passes a new s(7, 0L, null), and any other kind the shared
  * y0_2.d0.
  */
-public final class ConfigureLambda extends ml.k implements ll.a_2 {
+public final class ConfigureLambda extends Lambda implements ll.a_2 {
 
     public final int kind;
 

@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import n2.s;
 
@@ -17,7 +18,7 @@ import app.db.helpers.AppUtils;
  * One class for two calls chosen by kind. 0 rebuilds the search icon, any other value the clear
  * button. target and payload are cast per kind, so they must match it.
  */
-public final class DispatchLambda extends ml.k implements ll.e_2 {
+public final class DispatchLambda extends Lambda implements ll.e_2 {
 
     public final int kind;
 

@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -22,7 +23,7 @@ import ui.ApplicationSearchFieldsStyle;
  * Turns each new field value into a TextChangeCoroutine started on scope. Every coroutine gets the
  * same captured style, callback, scroll state, offset and states.
  */
-public final class LaunchStateLambda extends ml.k implements ll.c_2 {
+public final class LaunchStateLambda extends Lambda implements ll.c_2 {
 
     public final CoroutineScope scope;
 

@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import r0.r0_2;
 
@@ -7,7 +8,7 @@ import r0.r0_2;
  * Action over a single state, chosen by code. 0 reads the Boolean. 1, 8 and 9 set false. 2, 3, 4,
  * 7 and every code not listed set true. 5 and 6 set an empty string. 10 to 27 flip the Boolean.
  */
-public final class MutableStateAction extends ml.k implements ll.a_2 {
+public final class MutableStateAction extends Lambda implements ll.a_2 {
 
     public final int action;
 

@@ -1,12 +1,13 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.internal.Lambda;
 import app.sync5.z1_2;
 
 /**
  * Reads one value from the scroll state, chosen by kind. 1 and 2 widen to float. 3 and the default
  * return Booleans.
  */
-public final class ScrollStateProbe extends ml.k implements ll.a_2 {
+public final class ScrollStateProbe extends Lambda implements ll.a_2 {
 
     public final int kind;
 

@@ -1,11 +1,12 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Stateless lambda with an arity of two. INSTANCE is shared, so the class holds no per-use data.
  */
-public final class StatelessLambda extends ml.k implements ll.e_2 {
+public final class StatelessLambda extends Lambda implements ll.e_2 {
 
     public static final StatelessLambda INSTANCE = new StatelessLambda(2);
 

@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import r0.h2_2;
 import r0.p_2;
@@ -14,7 +15,7 @@ import app.db.helpers.AppUtils;
  * Calls buildSearchField again with every captured argument, so the field can be rebuilt on its
  * own. The three flag words keep their order: changed, changed1, defaults.
  */
-public final class TextFieldWrapper extends ml.k implements ll.e_2 {
+public final class TextFieldWrapper extends Lambda implements ll.e_2 {
 
     public final e1.o_2 modifier;
 

@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import k1.q_2;
 
@@ -17,7 +18,7 @@ import app.db.helpers.AppUtils;
  * Draws text in the style's text style. Its color comes from rememberTextColor and depends on
  * enabled and source.
  */
-public final class TextLambda extends ml.k implements ll.e_2 {
+public final class TextLambda extends Lambda implements ll.e_2 {
 
     public final ApplicationSearchFieldsStyle style;
 

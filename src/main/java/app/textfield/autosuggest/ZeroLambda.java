@@ -1,9 +1,11 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared no-argument lambda that always returns the boxed integer 0.
  */
-public final class ZeroLambda extends ml.k implements ll.a_2 {
+public final class ZeroLambda extends Lambda implements ll.a_2 {
 
     public static final ZeroLambda INSTANCE = new ZeroLambda(0);
 

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import r0.h2_2;
 
@@ -8,7 +9,7 @@ import r0.h2_2;
  * the content modifier in anchors, alignment in velocity, sizeTransform in onSettle,
  * transitionSpec in onAction and content in modifier.
  */
-public final class AnimatedContentSlot extends ml.k implements ll.e_2 {
+public final class AnimatedContentSlot extends Lambda implements ll.e_2 {
     public final int variant;
     public final Object state;
     public final Object target;

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.effects.u1_2;
 
@@ -7,7 +8,7 @@ import app.ui.effects.u1_2;
  * Both variants forward the same three values and the flags; only the target differs. Variant 0
  * calls e6.u_2.g, and every other value calls u1_2.l.
  */
-public final class AnimatedVisibilityAction extends ml.k implements ll.e_2 {
+public final class AnimatedVisibilityAction extends Lambda implements ll.e_2 {
     public final int variant;
     public final long actionColor;
     public final ll.a_2 onClose;

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.layout.m1_2;
 
@@ -9,7 +10,7 @@ import r0.h2_2;
  * Holds every argument of one sheet call so the call can be repeated with the same values.
  * super(2) declares two parameters, which matches k(composer, changed).
  */
-public final class BottomSheetHost extends ml.k implements ll.e_2 {
+public final class BottomSheetHost extends Lambda implements ll.e_2 {
     public final ll.a_2 onDismissRequest;
     public final e1.o_2 modifier;
     public final Integer sheetIndex;

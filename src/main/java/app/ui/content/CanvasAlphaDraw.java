@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +10,7 @@ import r0.h2_2;
  * Fills the draw scope with color, using the alpha read from alphaState on every call. alphaState
  * must hold a Number or the cast fails. Only variant 0 passes the scope to Intrinsics.checkNotNullParameter first.
  */
-public final class CanvasAlphaDraw extends ml.k implements ll.c_2 {
+public final class CanvasAlphaDraw extends Lambda implements ll.c_2 {
     public final int variant;
     public final long color;
     public final h2_2 alphaState;

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import r0.h2_2;
 
@@ -7,7 +8,7 @@ import r0.h2_2;
  * Both variants behave the same: onHidden runs only while visibleState holds true, and a null
  * onHidden is skipped. visibleState must hold a non-null Boolean or unboxing fails.
  */
-public final class ConditionalAction extends ml.k implements ll.a_2 {
+public final class ConditionalAction extends Lambda implements ll.a_2 {
     public final int variant;
     public final h2_2 visibleState;
     public final ll.a_2 onHidden;

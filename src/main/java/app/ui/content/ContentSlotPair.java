@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.effects.u1_2;
 
@@ -7,7 +8,7 @@ import app.ui.effects.u1_2;
  * Variant 0 calls slot before u1_2.d and does no null check, so it needs a non-null slot. Variant
  * 1 calls it after u1_2.d and skips a null slot.
  */
-public final class ContentSlotPair extends ml.k implements ll.e_2 {
+public final class ContentSlotPair extends Lambda implements ll.e_2 {
     public final int variant;
     public final ll.e_2 slot;
     public final ui.g_2 scope;

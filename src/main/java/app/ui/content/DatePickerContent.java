@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ import r0.h2_2;
  * The two variants differ only in the skip mask (0xb against 3) and the semantics lambda. The
  * node-building sequence is identical and should be changed in both.
  */
-public final class DatePickerContent extends ml.k implements ll.e_2 {
+public final class DatePickerContent extends Lambda implements ll.e_2 {
     public final int variant;
     public final m1_2 windowInsets;
     public final h2_2 contentState;

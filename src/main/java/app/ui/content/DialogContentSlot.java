@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.layout.m1_2;
 
@@ -13,7 +14,7 @@ import r0.h2_2;
  * e6.u_2.b; the first sets variant 1 and forwards to s4_2.d. owner, state, action and slot are
  * cast back per variant, so their types depend on which constructor built the object.
  */
-public final class DialogContentSlot extends ml.k implements ll.e_2 {
+public final class DialogContentSlot extends Lambda implements ll.e_2 {
     public final int variant;
     public final Object owner;
     public final Object state;

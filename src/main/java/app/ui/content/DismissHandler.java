@@ -1,12 +1,13 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Both variants behave the same. The cause is cast to Throwable but never read, and onDismissed
  * runs only while the sheet is not yet dismissed, so a call after dismissal does nothing.
  */
-public final class DismissHandler extends ml.k implements ll.c_2 {
+public final class DismissHandler extends Lambda implements ll.c_2 {
     public final int variant;
     public final SheetState sheetState;
     public final ll.a_2 onDismissed;

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.effects.u1_2;
 import app.ui.effects.w1_2;
@@ -11,7 +12,7 @@ import r0.h2_2;
  * types held in modifier, sheetState, colors, insets and style depend on the constructor, and k
  * casts them back to match.
  */
-public final class SurfaceContentSlot extends ml.k implements ll.e_2 {
+public final class SurfaceContentSlot extends Lambda implements ll.e_2 {
     public final int variant;
     public final ll.a_2 onClick;
     public final ll.e_2 content;

@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ import r0.r0_2;
  * Takes three arguments (sheet scope, composer, changed value) and forwards to c_2.r, the same
  * target SheetContentLambda uses.
  */
-public final class AppBottomSheetLambda extends ml.k implements ll.f_2 {
+public final class AppBottomSheetLambda extends Lambda implements ll.f_2 {
     public final CacheLoader first;
     public final ParcelableSnapshotMutableIntState visibility;
     public final h2_2 second;

@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.inventory4.InventoryFilterViewModel2;
 
@@ -15,7 +16,7 @@ import ui.ApplicationComponentsStyles;
  * Passes the captured arguments to d_2.i in its parameter order. The field names do not follow
  * their types: stringSupplier holds ApplicationShapes and colorSupplier holds AppSemanticColors.
  */
-public final class ComposableHostLambda extends ml.k implements ll.e_2 {
+public final class ComposableHostLambda extends Lambda implements ll.e_2 {
     public final InventoryFilterViewModel2 first;
     public final ll.a_2 second;
     public final ll.a_2 third;

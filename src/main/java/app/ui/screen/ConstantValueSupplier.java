@@ -1,9 +1,11 @@
 package app.ui.screen;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * All three shared instances pass arity 0 to super, as c takes no arguments.
  */
-public final class ConstantValueSupplier extends ml.k implements ll.a_2 {
+public final class ConstantValueSupplier extends Lambda implements ll.a_2 {
     public static final ConstantValueSupplier TRUE_SUPPLIER;
     public static final ConstantValueSupplier ALWAYS_TRUE_SUPPLIER;
     public static final ConstantValueSupplier TWO_SUPPLIER;

@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.util.CommonUtils;
 
@@ -9,7 +10,7 @@ import r0.h2_2;
  * Kind 0 targets b.h and any other kind targets PageContent, the same pair ScaffoldLambda picks
  * from. Here the callbacks and flags come from the caller instead of the fixed 54.
  */
-public final class DialogLambda extends ml.k implements ll.e_2 {
+public final class DialogLambda extends Lambda implements ll.e_2 {
     public final int kind;
     public final h2_2 first;
     public final h2_2 second;

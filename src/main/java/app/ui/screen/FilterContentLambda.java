@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.db.helpers.AppUtils;
@@ -14,7 +15,7 @@ import r0.r0_2;
  * One class serves three render targets, chosen by kind. Fields are typed loosely (Object) so that
  * both constructors can fill them, and k casts them back for the branch in use.
  */
-public final class FilterContentLambda extends ml.k implements ll.e_2 {
+public final class FilterContentLambda extends Lambda implements ll.e_2 {
     public final int kind;
     public final h2_2 first;
     public final r0_2 second;

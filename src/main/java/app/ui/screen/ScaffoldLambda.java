@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -18,7 +19,7 @@ import r0.r0_2;
  * Kind 0 renders through b.h with trailing codes 14 and 5. Any other kind renders through
  * PageContent with codes 19 and 7.
  */
-public final class ScaffoldLambda extends ml.k implements ll.e_2 {
+public final class ScaffoldLambda extends Lambda implements ll.e_2 {
     public final int kind;
     public final ParcelableSnapshotMutableIntState visibility;
     public final r0_2 third;

@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -16,7 +17,7 @@ import r0.r0_2;
  * Captures all arguments of c_2.r and passes them back unchanged when k runs. Only the two flag
  * words are adjusted.
  */
-public final class SheetContentLambda extends ml.k implements ll.e_2 {
+public final class SheetContentLambda extends Lambda implements ll.e_2 {
     public final InstallUnavailable animationSpec;
     public final CacheLoader first;
     public final ParcelableSnapshotMutableIntState visibility;

@@ -1,12 +1,13 @@
 package app.ui.screen;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Kind 0 renders through a_2.l and every other kind through d_2.k. Both receive the same state and
  * flags.
  */
-public final class SimpleContentLambda extends ml.k implements ll.e_2 {
+public final class SimpleContentLambda extends Lambda implements ll.e_2 {
     public final int kind;
     public final ll.a_2 state;
     public final int flags;
