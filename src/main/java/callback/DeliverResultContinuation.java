@@ -1,6 +1,7 @@
 package callback;
 
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.version.VersionData;
 
 
-import ll.e_2;
 
 
 
@@ -17,7 +17,7 @@ import ol.a_2;
 /**
  * Delivers a stored VersionData to the callback when run.
  */
-public final class DeliverResultContinuation extends SuspendLambda implements e_2 {
+public final class DeliverResultContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultCallback callback;
     public final VersionData result;
 
@@ -54,7 +54,7 @@ public final class DeliverResultContinuation extends SuspendLambda implements e_
      * shared, but no other state carries over.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         return ((DeliverResultContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,6 +1,7 @@
 package callback;
 
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import errors.AppException;
 
 
-import ll.e_2;
 
 
 
@@ -17,7 +17,7 @@ import ol.a_2;
 /**
  * Delivers a stored AppException through onError; it never calls onSuccess.
  */
-public final class ErrorDeliveryContinuation extends SuspendLambda implements e_2 {
+public final class ErrorDeliveryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultCallback callback;
     public final AppException value;
 
@@ -51,7 +51,7 @@ public final class ErrorDeliveryContinuation extends SuspendLambda implements e_
      * Runs a fresh copy and returns the unit value rather than invokeSuspend's result.
      */
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         Unit unit = Unit.INSTANCE;
         ((ErrorDeliveryContinuation) create((CoroutineScope) obj, continuation)).invokeSuspend(unit);

@@ -1,5 +1,6 @@
 package pm;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.compose.support.AndroidComposeView;
@@ -1294,7 +1295,7 @@ public abstract class AppUtils {
      * Adds a slide listener that shares two float holders with the callback. The previous offset
      * starts at -1 rather than 0.
      */
-    public static final void setOverlapAnchor(BottomSheetBehavior bottomSheetBehavior, ll.e_2 callback) {
+    public static final void setOverlapAnchor(BottomSheetBehavior bottomSheetBehavior, Function2 callback) {
         ml.r_2 offsetRef = new ml.r_2();
         ml.r_2 previousOffsetRef = new ml.r_2();
         previousOffsetRef.q = -1.0f;

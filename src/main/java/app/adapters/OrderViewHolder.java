@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +25,7 @@ public final class OrderViewHolder extends s1_2 {
     public final OrderListFragment actions;
     public final OrderItemBinding binding;
     public final OrderClickListener clickListener;
-    public final ll.c_2 onSelectionChanged;
+    public final Function1 onSelectionChanged;
     public OrderData orderData;
     public final g3_2 selectedItems;
 
@@ -79,7 +80,7 @@ public final class OrderViewHolder extends s1_2 {
         }
         // The callback receives the same d() value that OrderAdapter.i uses to index items. Its
         // result is ignored.
-        ll.c_2 selectionCallback = this.onSelectionChanged;
+        Function1 selectionCallback = this.onSelectionChanged;
         if (selectionCallback != null) {
             Unit unit = (Unit) selectionCallback.invoke(d());
         }

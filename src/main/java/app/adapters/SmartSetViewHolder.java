@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,10 +11,10 @@ import app.listeners2.ActionClickListener;
 
 public final class SmartSetViewHolder extends s1_2{
   public final FlyerDetailsBinding binding;
-  public final ll.c_2 clickListener;
+  public final Function1 clickListener;
   public int selectedPosition;
 
-  public SmartSetViewHolder(FlyerDetailsBinding binding, ll.c_2 clickListener){
+  public SmartSetViewHolder(FlyerDetailsBinding binding, Function1 clickListener){
     super((ConstraintLayout)binding.container);
     // The listener is checked before any field is stored. The container is both the item view and
     // this holder's click target.

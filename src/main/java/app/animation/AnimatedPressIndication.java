@@ -1,5 +1,6 @@
 package app.animation;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
@@ -103,7 +104,7 @@ public final class AnimatedPressIndication extends IndicationBase {
                     composer.k0(nextSlot);
                 }
                 composer.t(false);
-                this.pressJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (ll.e_2) nextSlot);
+                this.pressJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) nextSlot);
             } else {
                 ColorsSet colorsSet = (ColorsSet) this.colorsState.getValue();
                 long color = ((Boolean) this.enabledState.getValue()).booleanValue() ? colorsSet.selectedReleasedColor : colorsSet.releasedColor;
@@ -120,7 +121,7 @@ public final class AnimatedPressIndication extends IndicationBase {
             composer.k0(nextSlot3);
         }
         composer.t(false);
-        r0.p_2.f(interactionSource, (ll.e_2) nextSlot3, composer);
+        r0.p_2.f(interactionSource, (Function2) nextSlot3, composer);
         // Recorded after the collector is set up, so the next composition compares against this
         // pass's value.
         this.lastEnabled = (Boolean) this.enabledState.getValue();

@@ -1,5 +1,6 @@
 package app.animation;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,7 +12,7 @@ import r0.r0_2;
  * One-shot coroutine launched as releaseJob. It writes the fraction 1.0 color for the current
  * enabled flag, then clears releaseJob.
  */
-public final class ColorResetCollector extends SuspendLambda implements ll.e_2 {
+public final class ColorResetCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final r0_2 colorState;
     public final AnimatedPressIndication indication;
 
@@ -27,7 +28,7 @@ public final class ColorResetCollector extends SuspendLambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ColorResetCollector colorResetCollector = (ColorResetCollector) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         colorResetCollector.invokeSuspend(unit);

@@ -1,5 +1,6 @@
 package app.animation;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
@@ -15,7 +16,7 @@ import r0.r0_2;
  * Same dispatch as PressStateCollector, but colors come from a ColorsSet and also depend on
  * enabledState.
  */
-public final class IndicationStateCollector extends SuspendLambda implements ll.e_2 {
+public final class IndicationStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final AnimatedPressIndication indication;
     public final r0_2 colorState;
@@ -37,7 +38,7 @@ public final class IndicationStateCollector extends SuspendLambda implements ll.
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         IndicationStateCollector indicationStateCollector = (IndicationStateCollector) create((c0.k) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         indicationStateCollector.invokeSuspend(unit);

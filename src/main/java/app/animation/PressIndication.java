@@ -1,5 +1,6 @@
 package app.animation;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +61,7 @@ public final class PressIndication extends IndicationBase {
             composer.k0(nextSlot);
         }
         composer.t(false);
-        r0.p_2.f(interactionSource, (ll.e_2) nextSlot, composer);
+        r0.p_2.f(interactionSource, (Function2) nextSlot, composer);
         composer.Z(1673045168);
         boolean changed2 = composer.g(interactionSource);
         Object nextSlot2 = composer.P();

@@ -1,5 +1,6 @@
 package app.animation;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
@@ -17,7 +18,7 @@ import r0.r0_2;
  * Coroutine body run once for each c0.k value collected from the interaction source. It handles
  * c0.m_2, c0.n_2 and c0.o_2, and ignores any other type.
  */
-public final class PressStateCollector extends SuspendLambda implements ll.e_2 {
+public final class PressStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PressIndication indication;
     public final r0_2 pressedState;
@@ -40,7 +41,7 @@ public final class PressStateCollector extends SuspendLambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         PressStateCollector pressStateCollector = (PressStateCollector) create((c0.k) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         pressStateCollector.invokeSuspend(unit);

@@ -1,5 +1,6 @@
 package app.animation;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.lambdas.r_2;
@@ -26,7 +27,7 @@ public abstract class PressUtils {
      * 128 indicationEnabled. Bit 8 is not read. For example, 6 keeps enabled, sets clickLabel to
      * null and creates a source.
      */
-    public static final e1.o_2 appClickable(e1.o_2 modifier, boolean enabled, f2.f_2 clickLabel, c0.l_2 interactionSource, ll.a_2 onClick, k1.q_2 pressedColor, long releasedColor, long indicationColor, boolean indicationEnabled, r0.o_2 composer, int defaults) {
+    public static final e1.o_2 appClickable(e1.o_2 modifier, boolean enabled, f2.f_2 clickLabel, c0.l_2 interactionSource, Function0 onClick, k1.q_2 pressedColor, long releasedColor, long indicationColor, boolean indicationEnabled, r0.o_2 composer, int defaults) {
         ColorsPair colorsPair;
         PressIndication pressIndication;
         Intrinsics.checkNotNullParameter(modifier, "$this$appClickable");

@@ -1,5 +1,6 @@
 package app.badge;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +13,7 @@ import app.adapters.Selectable;
  * Checks the drawer item whose id equals selectedId and unchecks the rest, then re-posts liveData
  * so observers see the in-place changes.
  */
-public final class NavigationSelectionUpdater extends SuspendLambda implements ll.e_2 {
+public final class NavigationSelectionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BadgeViewModel viewModel;
 
     public NavigationSelectionUpdater(BadgeViewModel badgeViewModel, Continuation continuation) {
@@ -26,7 +27,7 @@ public final class NavigationSelectionUpdater extends SuspendLambda implements l
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         NavigationSelectionUpdater updater = (NavigationSelectionUpdater) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);

@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ import r0.h2_2;
 import y.g0_2;
 
 
-public final class CircularIndicatorCanvasLambda extends Lambda implements ll.c_2 {
+public final class CircularIndicatorCanvasLambda extends Lambda implements Function1 {
     public final long trackColor;
     public final m1.i_2 stroke;
     public final h2_2 rotation;

@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import theme.AppTheme;
@@ -28,7 +29,7 @@ public abstract class ComposeDefaults {
 
     public static final float DefaultThickness = (float) 3.0;
 
-    public static final void StatefulContent(p0.g_2 state, o_2 modifier, ll.f_2 modifierFn, g0_2 shape, long backgroundColor, long contentColor, r0.o_2 composer, int changed, int defaults) {
+    public static final void StatefulContent(p0.g_2 state, o_2 modifier, Function3 modifierFn, g0_2 shape, long backgroundColor, long contentColor, r0.o_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(state, "state");
         composer.a0(154924407);
         // Record per parameter whether it changed, stayed the same or uses its default.
@@ -50,7 +51,7 @@ public abstract class ComposeDefaults {
             bitUpdate3 |= (defaults & 32) == 0 && composer.f(contentColor) ? 131072 : 65536;
         }
         o_2 modifier2 = modifier;
-        ll.f_2 modifierFn2 = modifierFn;
+        Function3 modifierFn2 = modifierFn;
         g0_2 shape2;
         long backgroundColor2 = backgroundColor;
         long contentColor2 = contentColor;

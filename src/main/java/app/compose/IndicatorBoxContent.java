@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +23,7 @@ import x1.u0_2;
 
 import app.nodes.n_2;
 
-public final class IndicatorBoxContent extends Lambda implements ll.f_2 {
+public final class IndicatorBoxContent extends Lambda implements Function3 {
     public final o_2 modifier;
     public final List colors;
     public final p0.g_2 state;
@@ -34,7 +36,7 @@ public final class IndicatorBoxContent extends Lambda implements ll.f_2 {
     }
 
     @Override
-    public final Object e(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         boolean boolValue = (Boolean) o1;
         r0.o_2 composer = (r0.o_2) o2;
         int iIntValue = ((Number) o3).intValue();
@@ -99,7 +101,7 @@ public final class IndicatorBoxContent extends Lambda implements ll.f_2 {
                     cached = new ProgressStateLambda(state, 0);
                     composer.k0(cached);
                 }
-                ll.a_2 progress = (ll.a_2) cached;
+                Function0 progress = (Function0) cached;
                 composer.t(false);
                 ProgressIndicators.CircularIndicator(progress, ((k1.q_2) zk.l_2.w0(colors)).a, composer, 0, 0);
                 composer.t(false);

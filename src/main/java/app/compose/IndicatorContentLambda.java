@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import e1.o_2;
@@ -12,7 +13,7 @@ import r0.p_2;
 /**
  * Restart callback stored by SegmentedIndicator.
  */
-public final class IndicatorContentLambda extends Lambda implements ll.e_2 {
+public final class IndicatorContentLambda extends Lambda implements Function2 {
     public final o_2 modifier;
     public final List colors;
     public final float spacing;
@@ -33,7 +34,7 @@ public final class IndicatorContentLambda extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         r0.o_2 composer = (r0.o_2) obj;
         ((Number) obj2).intValue();
         int updatedChanged = p_2.X(this.changed | 1);

@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.support.v1_2;
@@ -65,7 +67,7 @@ public abstract class ProgressIndicators {
      * 14 holds progress and mask 112 holds color. In changedRepeat, bit 1 marks progress as
      * defaulted and bit 2 marks color.
      */
-    public static final void CircularIndicator(ll.a_2 progress, long color, o_2 composer, int changed, int changedRepeat) {
+    public static final void CircularIndicator(Function0 progress, long color, o_2 composer, int changed, int changedRepeat) {
         Intrinsics.checkNotNullParameter(progress, "progress");
         composer.a0(-135156418);
         int dirty;
@@ -134,7 +136,7 @@ public abstract class ProgressIndicators {
                 cachedSemantics = new k0_2(progress, 2);
                 composer.k0(cachedSemantics);
             }
-            ll.c_2 semantics = (ll.c_2) cachedSemantics;
+            Function1 semantics = (Function1) cachedSemantics;
             composer.t(false);
             pm.l_2.a(androidx.compose.foundation.layout.d_2.l(new AppendedSemanticsElement(semantics, true), IndicatorInnerPadding),
                     new h2.h_2(progress, animatedProgress, color, indexProvider), composer, 0);

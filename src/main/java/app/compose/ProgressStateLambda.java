@@ -1,8 +1,9 @@
 package app.compose;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProgressStateLambda extends Lambda implements ll.a_2 {
+public final class ProgressStateLambda extends Lambda implements Function0 {
     public final int kind;
     public final p0.g_2 state;
 
@@ -13,7 +14,7 @@ public final class ProgressStateLambda extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 p0.g_2 sliderState = this.state;

@@ -1,5 +1,8 @@
 package app.compose;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,15 +27,15 @@ import app.nodes.n_2;
  * Box sized ComposeDefaults.DefaultSize with a graphics layer, optional elevation and a colored
  * background, wrapping the content.
  */
-public final class PullRefreshBoxContent extends Lambda implements ll.e_2 {
+public final class PullRefreshBoxContent extends Lambda implements Function2 {
     public final o_2 modifier;
     public final p0.g_2 state;
     public final h2_2 offsetState;
     public final g0_2 animation;
     public final long color;
-    public final ll.f_2 content;
+    public final Function3 content;
 
-    public PullRefreshBoxContent(o_2 modifier, p0.g_2 sliderState, h2_2 offsetState, g0_2 animation, long color, ll.f_2 content) {
+    public PullRefreshBoxContent(o_2 modifier, p0.g_2 sliderState, h2_2 offsetState, g0_2 animation, long color, Function3 content) {
         this.modifier = modifier;
         this.state = sliderState;
         this.offsetState = offsetState;
@@ -43,7 +46,7 @@ public final class PullRefreshBoxContent extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         r0.o_2 p1 = (r0.o_2) o1;
         // Skips when the masked flags equal 2 and the composer allows it.
         if ((((Number) o2).intValue() & 11) == 2 && p1.G()) {
@@ -59,7 +62,7 @@ public final class PullRefreshBoxContent extends Lambda implements ll.e_2 {
                 cached = new ActionLambda(18, state);
                 p1.k0(cached);
             }
-            ll.c_2 layerBlock = (ll.c_2) cached;
+            Function1 layerBlock = (Function1) cached;
             p1.t(false);
             o_2 modifierA = androidx.compose.ui.graphics.a_2.a(modifierL, layerBlock);
             // Elevation is only applied while the offset state is true
@@ -96,7 +99,7 @@ public final class PullRefreshBoxContent extends Lambda implements ll.e_2 {
             r0.l_2.D(0, skippableUpdate, new m1_2(p1), p1, 2058660585);
             // A changed value of 0 sets no flags, so the content compares its own arguments.
             Integer changed = 0;
-            this.content.e(state, p1, changed);
+            this.content.invoke(state, p1, changed);
             r0.l_2.G(p1, false, true, false, false);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,11 +12,11 @@ import r0.o_2;
  * Three-argument content shared through PullRefreshSingletons. Arity 3 matches the three
  * parameters of e.
  */
-public final class PullRefreshLambda extends Lambda implements ll.f_2 {
+public final class PullRefreshLambda extends Lambda implements Function3 {
     public static final PullRefreshLambda instance = new PullRefreshLambda(3);
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         p0.g_2 pullRefreshState = (p0.g_2) obj;
         o_2 composer = (o_2) obj2;
         int it = ((Number) obj3).intValue();

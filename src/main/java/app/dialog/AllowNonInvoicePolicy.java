@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -19,7 +21,7 @@ public final class AllowNonInvoicePolicy extends ItemReasonDialog {
         return policy;
     }
 
-    public AllowNonInvoicePolicy(List list, ll.c_2 callback, ll.a_2 listener) {
+    public AllowNonInvoicePolicy(List list, Function1 callback, Function0 listener) {
         super(list, callback, listener);
     }
 }

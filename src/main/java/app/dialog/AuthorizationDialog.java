@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import builders.DialogFactory;
@@ -36,7 +37,7 @@ import app.inventory4.ItemsViewModel;
  */
 public final class AuthorizationDialog extends DialogFragment {
 
-    public final ll.a_2 listener;
+    public final Function0 listener;
     public final ac.t0_2 viewModel;
     public PagerTabsBinding binding;
 
@@ -47,7 +48,7 @@ public final class AuthorizationDialog extends DialogFragment {
         this(null);
     }
 
-    public AuthorizationDialog(ll.a_2 listener) {
+    public AuthorizationDialog(Function0 listener) {
         this.listener = listener;
 
         // View model scoped to an owner that is resolved lazily

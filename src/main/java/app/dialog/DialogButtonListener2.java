@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -25,7 +26,7 @@ public final class DialogButtonListener2 implements View.OnClickListener {
                 String str = itemReasonDialog.getViewModel().selectedReason;
                 // With no reason selected the click does nothing and the dialog stays open.
                 if (str != null) {
-                    ll.c_2 selectionCallback = itemReasonDialog.selectionCallback;
+                    Function1 selectionCallback = itemReasonDialog.selectionCallback;
                     if (selectionCallback != null) {
                         selectionCallback.invoke(str);
                     }

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -23,9 +24,9 @@ public final class DismissClickListener implements View.OnClickListener {
             case 0: {
                 LowStockDialog lowStockDialog = this.dialog;
                 Intrinsics.checkNotNullParameter(lowStockDialog, "this$0");
-                ll.a_2 confirmAction = lowStockDialog.confirmAction;
+                Function0 confirmAction = lowStockDialog.confirmAction;
                 if (confirmAction != null) {
-                    confirmAction.c();
+                    confirmAction.invoke();
                 }
                 lowStockDialog.dismiss();
                 return;
@@ -33,9 +34,9 @@ public final class DismissClickListener implements View.OnClickListener {
             case 1: {
                 LowStockDialog lowStockDialog2 = this.dialog;
                 Intrinsics.checkNotNullParameter(lowStockDialog2, "this$0");
-                ll.a_2 confirmAction = lowStockDialog2.confirmAction;
+                Function0 confirmAction = lowStockDialog2.confirmAction;
                 if (confirmAction != null) {
-                    confirmAction.c();
+                    confirmAction.invoke();
                 }
                 lowStockDialog2.dismiss();
                 return;
@@ -46,9 +47,9 @@ public final class DismissClickListener implements View.OnClickListener {
                 // confirmAction is cleared first, so after this click the dialog holds no confirm
                 // callback that a later path could run.
                 lowStockDialog3.confirmAction = null;
-                ll.a_2 dismissAction = lowStockDialog3.dismissAction;
+                Function0 dismissAction = lowStockDialog3.dismissAction;
                 if (dismissAction != null) {
-                    dismissAction.c();
+                    dismissAction.invoke();
                 }
                 lowStockDialog3.dismiss();
                 return;

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import builders.DialogFactory;
 
@@ -42,7 +43,7 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.w_2 {
     public final OrderItemAdapter adapter;
     public RecyclerContainerBinding binding;
     public final PricebookItemEntity item;
-    public final ll.e_2 callback;
+    public final Function2 callback;
     public final ac.t0_2 viewModel;
 
     /**
@@ -52,7 +53,7 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.w_2 {
         this(null, null);
     }
 
-    public ItemHistoryDialogFragment(PricebookItemEntity item, ll.e_2 callback) {
+    public ItemHistoryDialogFragment(PricebookItemEntity item, Function2 callback) {
         this.item = item;
         this.callback = callback;
         ViewModelLookupFunction viewModelLookupFunction = new ViewModelLookupFunction(this, 14);

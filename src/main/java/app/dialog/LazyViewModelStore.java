@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.r1_2;
@@ -8,7 +9,7 @@ import androidx.lifecycle.r1_2;
  * Picks by kind what c() returns. The owner is only read from viewModelLazy when c() runs, never
  * in the constructor.
  */
-public final class LazyViewModelStore extends Lambda implements ll.a_2 {
+public final class LazyViewModelStore extends Lambda implements Function0 {
     public final int kind;
     public final yk.d_2 viewModelLazy;
 
@@ -20,7 +21,7 @@ public final class LazyViewModelStore extends Lambda implements ll.a_2 {
 
     // Even kinds supply the owner's view model store, odd kinds and the default its creation extras.
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Any kind not listed, including negatives and values above 18, falls to the default and
         // yields creation extras.
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
@@ -21,7 +22,7 @@ public final class NonReturnableItems extends NonAllowedCreditItemsDialog {
         this(null, null);
     }
 
-    public NonReturnableItems(List items, ll.a_2 listener) {
+    public NonReturnableItems(List items, Function0 listener) {
         super(listener);
         this.items = items;
     }

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +8,7 @@ import com.priverel.utils.ui.ClearFocusEditText;
 import app.badge.PercentInputWatcher;
 import app.security.CipherSetup;
 
-public final class ProfitViewFactory extends Lambda implements ll.a_2 {
+public final class ProfitViewFactory extends Lambda implements Function0 {
     public final int kind;
     public final EditRetailPriceFragment owner;
 
@@ -22,7 +23,7 @@ public final class ProfitViewFactory extends Lambda implements ll.a_2 {
      * three radio buttons with FALSE. Each call builds a new watcher or a new set of pairs.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         EditRetailPriceFragment owner = this.owner;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -25,7 +26,7 @@ public final class SelectClickListener implements View.OnClickListener {
                 // The callback is cleared before dismiss() is called.
                 owner.dismissCallback = null;
 
-                ll.c_2 changeListener = owner.changeListener;
+                Function1 changeListener = owner.changeListener;
                 if (changeListener != null) {
                     int sliderValue = owner.getViewModel().minPoint;
                     // The listener gets 0 instead of the slider value whenever

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -42,7 +43,7 @@ public final class ShippingOptionClickListener implements View.OnClickListener {
             case 1: {
                 SelectOrderTypeDialog selectOrderTypeDialog2 = this.dialog;
                 Intrinsics.checkNotNullParameter(selectOrderTypeDialog2, "this$0");
-                ll.c_2 onOrderTypeSelected = selectOrderTypeDialog2.onOrderTypeSelected;
+                Function1 onOrderTypeSelected = selectOrderTypeDialog2.onOrderTypeSelected;
                 if (onOrderTypeSelected != null) {
                     onOrderTypeSelected.invoke(OrderType.REGULAR);
                 }
@@ -57,7 +58,7 @@ public final class ShippingOptionClickListener implements View.OnClickListener {
             case 2: {
                 SelectOrderTypeDialog selectOrderTypeDialog3 = this.dialog;
                 Intrinsics.checkNotNullParameter(selectOrderTypeDialog3, "this$0");
-                ll.c_2 onOrderTypeSelected = selectOrderTypeDialog3.onOrderTypeSelected;
+                Function1 onOrderTypeSelected = selectOrderTypeDialog3.onOrderTypeSelected;
                 if (onOrderTypeSelected != null) {
                     onOrderTypeSelected.invoke(OrderType.CREDIT);
                 }
@@ -69,7 +70,7 @@ public final class ShippingOptionClickListener implements View.OnClickListener {
             case 3: {
                 SelectOrderTypeDialog selectOrderTypeDialog4 = this.dialog;
                 Intrinsics.checkNotNullParameter(selectOrderTypeDialog4, "this$0");
-                ll.c_2 onOrderTypeSelected = selectOrderTypeDialog4.onOrderTypeSelected;
+                Function1 onOrderTypeSelected = selectOrderTypeDialog4.onOrderTypeSelected;
                 if (onOrderTypeSelected != null) {
                     onOrderTypeSelected.invoke(OrderType.SMART);
                 }
@@ -126,7 +127,7 @@ public final class ShippingOptionClickListener implements View.OnClickListener {
             default: {
                 SelectOrderTypeDialog selectOrderTypeDialog6 = this.dialog;
                 Intrinsics.checkNotNullParameter(selectOrderTypeDialog6, "this$0");
-                ll.c_2 onOrderTypeSelected = selectOrderTypeDialog6.onOrderTypeSelected;
+                Function1 onOrderTypeSelected = selectOrderTypeDialog6.onOrderTypeSelected;
                 if (onOrderTypeSelected != null) {
                     onOrderTypeSelected.invoke(OrderType.SHELF_TAG);
                 }

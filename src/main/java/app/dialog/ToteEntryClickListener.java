@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
@@ -87,9 +88,9 @@ public final class ToteEntryClickListener implements View.OnClickListener {
             case 1: {
                 AddToteNumberDialog addToteNumberDialog2 = this.dialog;
                 Intrinsics.checkNotNullParameter(addToteNumberDialog2, "this$0");
-                ll.a_2 confirmAction = addToteNumberDialog2.confirmAction;
+                Function0 confirmAction = addToteNumberDialog2.confirmAction;
                 if (confirmAction != null) {
-                    confirmAction.c();
+                    confirmAction.invoke();
                 }
                 // dismissAction is cleared before dismiss(), so after a confirm the dialog holds
                 // no dismiss callback.

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.i0_2;
 import androidx.lifecycle.p1_2;
@@ -10,7 +11,7 @@ import androidx.lifecycle.r1_2;
  * Supplies a p1_2 factory for creating view models. It prefers the owner's own default factory and
  * falls back to the fragment's.
  */
-public final class ViewModelFactoryProvider extends Lambda implements ll.a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final int kind;
     public final i0_2 fragment;
     public final yk.d_2 viewModelLazy;
@@ -27,7 +28,7 @@ public final class ViewModelFactoryProvider extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Every kind, listed or not, runs the same steps, so kind never changes the result.
         return factoryFor(this.kind);
     }

@@ -1,10 +1,10 @@
 package app.download;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import ll.c_2;
 
 import ea.e_2;
 import ea.f_2;
@@ -15,22 +15,22 @@ import ea.f_2;
  */
 public final class CallbackAdapter implements e_2, f_2 {
     
-    public final c_2 callback;
+    public final Function1 callback;
     
     public CallbackAdapter(Lambda lambda) {
-        callback = (c_2) lambda;
+        callback = (Function1) lambda;
     }
     
     @Override
     public void b(Object obj) {
-        c_2 callback = this.callback;
+        Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }
     
     @Override
     public void d(Exception exception) {
-        c_2 callback = this.callback;
+        Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$onFailure");
         callback.invoke(exception);
     }

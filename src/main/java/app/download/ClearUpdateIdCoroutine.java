@@ -1,5 +1,6 @@
 package app.download;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,13 +14,12 @@ import com.priverel.TivaApp;
 
 
 
-import ll.e_2;
 
 import ol.a_2;
 
 import app.core2.AppUtilsKt;
 
-public final class ClearUpdateIdCoroutine extends SuspendLambda implements e_2 {
+public final class ClearUpdateIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final DownloadReceiver downloader;
     public Object data;
@@ -65,7 +65,7 @@ public final class ClearUpdateIdCoroutine extends SuspendLambda implements e_2 {
     }
     
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ClearUpdateIdCoroutine clearUpdateIdCoroutine = (ClearUpdateIdCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body on a fresh instance and always returns unit, whatever the body returned.

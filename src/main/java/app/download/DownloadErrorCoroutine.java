@@ -2,13 +2,13 @@ package app.download;
 
 
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
-import ll.e_2;
 
 import ol.a_2;
 
@@ -19,7 +19,7 @@ import de.TaggedHandler;
  * DownloadManager's ERROR_ constants. Any other code, such as 1000 or 1003, falls to "Unknown
  * error".
  */
-public final class DownloadErrorCoroutine extends SuspendLambda implements e_2 {
+public final class DownloadErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final DownloadReceiver downloader;
     public final int errorCode;
@@ -112,7 +112,7 @@ public final class DownloadErrorCoroutine extends SuspendLambda implements e_2 {
     }
     
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance per call, runs it at once, and always returns unit.
         DownloadErrorCoroutine downloadErrorCoroutine = (DownloadErrorCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

@@ -2,13 +2,13 @@ package app.download;
 
 
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
-import ll.e_2;
 
 import ol.a_2;
 
@@ -18,7 +18,7 @@ import app.inventory4.ProfileViewModel;
 
 import app.inventory4.DensityScope;
 
-public final class ProgressReportCoroutine extends SuspendLambda implements e_2 {
+public final class ProgressReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final DownloadReceiver downloader;
     public final long timestamp;
@@ -56,7 +56,7 @@ public final class ProgressReportCoroutine extends SuspendLambda implements e_2 
     }
     
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ProgressReportCoroutine progressReportCoroutine = (ProgressReportCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         // Unlike the sibling coroutines, this returns the body's own result, so the caller can
         // receive null.

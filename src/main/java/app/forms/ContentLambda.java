@@ -1,5 +1,7 @@
 package app.forms;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.view.finder.m1_2;
@@ -19,7 +21,7 @@ import r0.p_2;
  * Captures the arguments of one of three composable calls and replays them when invoked. The
  * variant decides which call runs and what each generic field holds.
  */
-public final class ContentLambda extends Lambda implements ll.e_2 {
+public final class ContentLambda extends Lambda implements Function2 {
     // Selects which of the captured composable calls runs
     public final int variant;
     public final Object firstValue;
@@ -39,7 +41,7 @@ public final class ContentLambda extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object Lambda(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The incoming int is read and discarded. Variants 0 and 2 use firstInt as the flags and
         // pass secondInt last; variant 1 swaps those two roles.
         switch (this.variant) {
@@ -56,14 +58,14 @@ public final class ContentLambda extends Lambda implements ll.e_2 {
                 ((Number) obj2).intValue();
                 int changed2 = p_2.X(this.secondInt | 1);
                 long j = this.longValue;
-                m1_2.b((ll.c_2) this.firstValue, (List) this.secondValue, j, this.firstInt, composer2, changed2);
+                m1_2.b((Function1) this.firstValue, (List) this.secondValue, j, this.firstInt, composer2, changed2);
                 return Unit.INSTANCE;
             default:
                 o_2 composer3 = (o_2) obj;
                 ((Number) obj2).intValue();
                 int changed3 = p_2.X(this.firstInt | 1);
                 x_2 textStyle = (x_2) this.firstValue;
-                ll.e_2 function2 = (ll.e_2) this.secondValue;
+                Function2 function2 = (Function2) this.secondValue;
                 o5_2.b(this.longValue, textStyle, function2, composer3, changed3, this.secondInt);
                 return Unit.INSTANCE;
         }
@@ -73,7 +75,7 @@ public final class ContentLambda extends Lambda implements ll.e_2 {
      * Here i2 becomes secondInt, which variant 1 uses as the flags, while i goes to m1_2.b as a
      * plain argument.
      */
-    public ContentLambda(ll.c_2 function1, List list, long j, int i, int i2) {
+    public ContentLambda(Function1 function1, List list, long j, int i, int i2) {
         super(2);
         this.variant = 1;
         this.firstValue = function1;

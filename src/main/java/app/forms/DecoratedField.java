@@ -1,5 +1,7 @@
 package app.forms;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +28,7 @@ import ui.InputComponentStyle;
  * Wraps the inner text field passed in by the caller, drawing the label, container and padding
  * from the captured state.
  */
-public final class DecoratedField extends Lambda implements ll.f_2 {
+public final class DecoratedField extends Lambda implements Function3 {
     public final s value;
     public final InputComponentStyle style;
     public final float endPadding;
@@ -53,8 +55,8 @@ public final class DecoratedField extends Lambda implements ll.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        ll.e_2 function2 = (ll.e_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Function2 function2 = (Function2) obj;
         o_2 composer = (o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(function2, "innerTextField");

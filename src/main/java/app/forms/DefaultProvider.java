@@ -1,10 +1,11 @@
 package app.forms;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 
-public final class DefaultProvider extends Lambda implements ll.a_2 {
+public final class DefaultProvider extends Lambda implements Function0 {
     public static final DefaultProvider NONE_ALWAYS = new DefaultProvider(0, 0);
     public static final DefaultProvider NONE_ONCE = new DefaultProvider(0, 1);
     public static final DefaultProvider NONE_THRICE = new DefaultProvider(0, 3);
@@ -18,7 +19,7 @@ public final class DefaultProvider extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Only variant 0 returns Unit.INSTANCE. Every other value, listed or not, returns the boxed
         // Integer 0, so NONE_ONCE, NONE_TWICE and NONE_THRICE give equal results.
         switch (this.variant) {

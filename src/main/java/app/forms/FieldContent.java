@@ -1,5 +1,6 @@
 package app.forms;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ import x1.u0_2;
  * types: 0 takes a String label and InputComponentStyle, 1 an interaction source and style, 2 an
  * e1.o_2 and l0.i_2, and any other value an interaction source and i5_2.
  */
-public final class FieldContent extends Lambda implements ll.e_2 {
+public final class FieldContent extends Lambda implements Function2 {
     // Selects which of the captured composable bodies runs
     public final int variant;
     public final boolean firstFlag;
@@ -55,7 +56,7 @@ public final class FieldContent extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object Lambda(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 o_2 composer = (o_2) obj;

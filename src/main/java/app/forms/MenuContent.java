@@ -1,5 +1,9 @@
 package app.forms;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.layout.m1_2;
@@ -19,14 +23,14 @@ import r0.p_2;
 import ui.TagSelectorRowStyle;
 
 
-public final class MenuContent extends Lambda implements ll.e_2 {
+public final class MenuContent extends Lambda implements Function2 {
     // Selects which of the captured composable calls runs
     public final int variant;
     public final boolean flag;
     public final Object firstArg;
     public final Object secondArg;
     /**
-     * Declared as yk.a_2 but cast to ll.c_2 in variant 0 and to ll.e_2 in variant 1. A value of
+     * Declared as yk.a_2 but cast to Function1 in variant 0 and to Function2 in variant 1. A value of
      * the other type throws ClassCastException.
      */
     public final yk.a_2 function;
@@ -37,7 +41,7 @@ public final class MenuContent extends Lambda implements ll.e_2 {
     public final o_2 modifier;
     public final int changed;
 
-    public MenuContent(o_2 modifier, boolean z, List list, String str, ll.c_2 function1, SelectableTag selectableTag, ll.a_2 callback0, TagSelectorRowStyle tagSelectorRowStyle, int i, int i2) {
+    public MenuContent(o_2 modifier, boolean z, List list, String str, Function1 function1, SelectableTag selectableTag, Function0 callback0, TagSelectorRowStyle tagSelectorRowStyle, int i, int i2) {
         super(2);
         this.variant = 0;
         this.modifier = modifier;
@@ -53,7 +57,7 @@ public final class MenuContent extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object Lambda(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The incoming int is ignored. changed gets its low bit set before p_2.X, and defaults is
         // passed as stored.
         switch (this.variant) {
@@ -63,13 +67,13 @@ public final class MenuContent extends Lambda implements ll.e_2 {
                 int updated = p_2.X(this.changed | 1);
                 List list = (List) this.firstArg;
                 String str = (String) this.secondArg;
-                ll.c_2 function1 = (ll.c_2) this.function;
+                Function1 function1 = (Function1) this.function;
                 SelectableTag selectableTag = (SelectableTag) this.thirdArg;
-                ll.a_2 callback0 = (ll.a_2) this.fourthArg;
+                Function0 callback0 = (Function0) this.fourthArg;
                 TagSelectorRowStyle tagSelectorRowStyle = (TagSelectorRowStyle) this.fifthArg;
                 android.support.v4.media.session.a_2.o(this.modifier, this.flag, list, str, function1, selectableTag, callback0, tagSelectorRowStyle, composer, updated, this.defaults);
                 return Unit.INSTANCE;
-            // Handles variant 1. Here thirdArg is an ll.f_2 instead of a SelectableTag, and
+            // Handles variant 1. Here thirdArg is an Function3 instead of a SelectableTag, and
             // fourthArg holds insets instead of a callback.
             default:
                 r0.o_2 composer2 = (r0.o_2) obj;
@@ -77,12 +81,12 @@ public final class MenuContent extends Lambda implements ll.e_2 {
                 int updated2 = p_2.X(this.changed | 1);
                 m1_2 insets = (m1_2) this.fourthArg;
                 x5_2 colors = (x5_2) this.fifthArg;
-                w_2.a(this.modifier, (ll.e_2) this.firstArg, (x_2) this.secondArg, this.flag, (ll.e_2) this.function, (ll.f_2) this.thirdArg, insets, colors, composer2, updated2, this.defaults);
+                w_2.a(this.modifier, (Function2) this.firstArg, (x_2) this.secondArg, this.flag, (Function2) this.function, (Function3) this.thirdArg, insets, colors, composer2, updated2, this.defaults);
                 return Unit.INSTANCE;
         }
     }
 
-    public MenuContent(o_2 modifier, ll.e_2 function2, x_2 textStyle, boolean z, ll.e_2 function22, ll.f_2 function3, m1_2 insets, x5_2 colors, int i, int i2) {
+    public MenuContent(o_2 modifier, Function2 function2, x_2 textStyle, boolean z, Function2 function22, Function3 function3, m1_2 insets, x5_2 colors, int i, int i2) {
         super(2);
         this.variant = 1;
         this.modifier = modifier;

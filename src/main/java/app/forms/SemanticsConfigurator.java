@@ -1,12 +1,13 @@
 package app.forms;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 
 
-public final class SemanticsConfigurator extends Lambda implements ll.c_2 {
+public final class SemanticsConfigurator extends Lambda implements Function1 {
     public static final SemanticsConfigurator FIRST = new SemanticsConfigurator(1, 0);
     public static final SemanticsConfigurator SECOND = new SemanticsConfigurator(1, 1);
     public static final SemanticsConfigurator THIRD = new SemanticsConfigurator(1, 2);

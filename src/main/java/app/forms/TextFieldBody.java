@@ -1,5 +1,8 @@
 package app.forms;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.util2.AppHelpers;
@@ -24,15 +27,15 @@ import ui.InputComponentStyle;
  * Replays one AppHelpers.ToggleRow call with the arguments captured at construction. The int
  * passed on invocation is ignored.
  */
-public final class TextFieldBody extends Lambda implements ll.e_2 {
+public final class TextFieldBody extends Lambda implements Function2 {
     public final o_2 modifier;
     public final s value;
     public final InputComponentStyle style;
     public final int firstNumber;
-    public final ll.c_2 onValueChange;
-    public final ll.a_2 firstCallback;
-    public final ll.a_2 secondCallback;
-    public final ll.a_2 thirdCallback;
+    public final Function1 onValueChange;
+    public final Function0 firstCallback;
+    public final Function0 secondCallback;
+    public final Function0 thirdCallback;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
@@ -56,7 +59,7 @@ public final class TextFieldBody extends Lambda implements ll.e_2 {
     /**
      * Parameters map one to one onto the fields, in declaration order.
      */
-    public TextFieldBody(o_2 modifier, s value, InputComponentStyle inputComponentStyle, int i, ll.c_2 function1, ll.a_2 callback0, ll.a_2 callback02, ll.a_2 callback03, boolean z, boolean z2, boolean z3, String str, String str2, n1.c_2 icon, n1.c_2 icon2, boolean z4, b0_2 transformation, s0_2 options, r0_2 actions, boolean z5, int i2, int i3, l_2 source, int i4, int i5, int i6, int i7) {
+    public TextFieldBody(o_2 modifier, s value, InputComponentStyle inputComponentStyle, int i, Function1 function1, Function0 callback0, Function0 callback02, Function0 callback03, boolean z, boolean z2, boolean z3, String str, String str2, n1.c_2 icon, n1.c_2 icon2, boolean z4, b0_2 transformation, s0_2 options, r0_2 actions, boolean z5, int i2, int i3, l_2 source, int i4, int i5, int i6, int i7) {
         super(2);
         this.modifier = modifier;
         this.value = value;
@@ -88,7 +91,7 @@ public final class TextFieldBody extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object Lambda(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         r0.o_2 composer = (r0.o_2) obj;
         ((Number) obj2).intValue();
         // Only the first flags word gets its low bit set before p_2.X. The other two pass through
@@ -98,7 +101,7 @@ public final class TextFieldBody extends Lambda implements ll.e_2 {
         int updated2 = p_2.X(this.changedFlags2);
         int i = this.thirdNumber;
         l_2 interactionSource = this.interactionSource;
-        // Arguments are positional, and several share a type: three ll.a_2 callbacks, five
+        // Arguments are positional, and several share a type: three Function0 callbacks, five
         // booleans, two icons, two strings and three ints. A reordering here still compiles but
         // silently swaps values.
         AppHelpers.ToggleRow(this.modifier, this.value, this.style, this.firstNumber, this.onValueChange, this.firstCallback, this.secondCallback, this.thirdCallback, this.firstFlag, this.secondFlag, this.thirdFlag, this.label, this.placeholder, this.startIcon, this.endIcon, this.fourthFlag, this.visualTransformation, this.keyboardOptions, this.keyboardActions, this.fifthFlag, this.secondNumber, i, interactionSource, composer, updated, updated1, updated2, this.defaultFlags);

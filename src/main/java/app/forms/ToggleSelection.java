@@ -1,18 +1,20 @@
 package app.forms;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.dispatch2.v_2;
 
 
 
-public final class ToggleSelection extends Lambda implements ll.a_2 {
+public final class ToggleSelection extends Lambda implements Function0 {
     public final boolean singleSelection;
     public final v_2 selectedTags;
     public final SelectableTag tag;
-    public final ll.c_2 onChange;
+    public final Function1 onChange;
 
-    public ToggleSelection(boolean z, v_2 selectionState, SelectableTag selectableTag, ll.c_2 function1) {
+    public ToggleSelection(boolean z, v_2 selectionState, SelectableTag selectableTag, Function1 function1) {
         super(0);
         this.singleSelection = z;
         this.selectedTags = selectionState;
@@ -21,7 +23,7 @@ public final class ToggleSelection extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         boolean z = this.singleSelection;
         SelectableTag selectableTag = this.tag;
         v_2 selectionState = this.selectedTags;

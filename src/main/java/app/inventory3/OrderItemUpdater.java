@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ import orders.db.OrderItemMapper;
 /**
  * Suspend block that writes one order item back to order_items by its _id.
  */
-public final class OrderItemUpdater extends SuspendLambda implements ll.e_2 {
+public final class OrderItemUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderItem $item;
     public final OrderItemDao this$0;
 
@@ -43,7 +44,7 @@ public final class OrderItemUpdater extends SuspendLambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((OrderItemUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

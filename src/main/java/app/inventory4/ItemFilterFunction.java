@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import android.util.SparseArray;
 import app.adapters.ActiveFilterItem;
@@ -13,7 +14,6 @@ import filter.ItemFilter;
 import app.sort.SortComparator;
 import java.util.ArrayList;
 import java.util.List;
-import ll.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import model.StatusCodes;
 import zk.l_2;
@@ -22,7 +22,7 @@ import zk.l_2;
  * One class covering several list functions. opcode picks the branch in invoke, and arity 1 goes
  * to the superclass.
  */
-public final class ItemFilterFunction extends Lambda implements c_2 {
+public final class ItemFilterFunction extends Lambda implements Function1 {
 
     public static final ItemFilterFunction SPARSE_ARRAY_TO_LIST = new ItemFilterFunction(1, 0);
     public static final ItemFilterFunction COUNT_COUPON_ITEMS = new ItemFilterFunction(1, 1);

@@ -1,12 +1,13 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedList;
 
-public final class ListUpdateCallback extends Lambda implements ll.c_2 {
+public final class ListUpdateCallback extends Lambda implements Function1 {
     public final int kind;
     public final PickUpViewModel owner;
 

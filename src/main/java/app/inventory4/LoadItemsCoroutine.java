@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,7 +17,7 @@ import app.itemlist.BaseItemList;
  * Posts the current filtered items to mutableCount, together with the tote number when filter 401
  * has one.
  */
-public final class LoadItemsCoroutine extends SuspendLambda implements ll.e_2 {
+public final class LoadItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InventoryHost owner;
 
     public LoadItemsCoroutine(InventoryHost inventoryHost, Continuation continuation) {
@@ -57,7 +58,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh coroutine for the same owner and runs it at once.
         LoadItemsCoroutine coroutine = (LoadItemsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;

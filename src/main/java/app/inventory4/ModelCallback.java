@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -12,7 +13,7 @@ import app.inventory5.InventoryEntity;
 /**
  * Callback of {@link InventoryViewModel}; {@link #caseId} selects what it does.
  */
-public final class ModelCallback extends Lambda implements ll.c_2 {
+public final class ModelCallback extends Lambda implements Function1 {
     public final int caseId;
     public final InventoryViewModel viewModel;
 

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,7 +21,7 @@ import java.util.Set;
  * Coroutine body that builds the par-items summary for one order and hands it to
  * viewModel.summary.
  */
-public final class ParItemsSummaryJob extends SuspendLambda implements ll.e_2 {
+public final class ParItemsSummaryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ParItemsViewModel viewModel;
     public final OrderEntity request;
 
@@ -84,7 +85,7 @@ public final class ParItemsSummaryJob extends SuspendLambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object value, Object continuation) {
+    public final Object invoke(Object value, Object continuation) {
         // A fresh job is built for this call and its body runs at once; the result is always unit.
         ParItemsSummaryJob job = (ParItemsSummaryJob) create((CoroutineScope) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;

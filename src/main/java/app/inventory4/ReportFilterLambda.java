@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -22,7 +23,7 @@ import java.util.Set;
  * caseIndex picks the behaviour. 0 reconciles invoice availability, and any other value handles a
  * delivery overview entity.
  */
-public final class ReportFilterLambda extends Lambda implements ll.c_2 {
+public final class ReportFilterLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final ReportViewModel viewModel;
 

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +15,7 @@ import java.util.Set;
 /**
  * Fills the view model's two selectable lists and their selections from a pair of id collections.
  */
-public final class SmartSetLoadContinuation extends SuspendLambda implements ll.e_2 {
+public final class SmartSetLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InventoryFilterViewModel2 viewModel;
     public final yk.g_2 input;
 
@@ -74,7 +75,7 @@ public final class SmartSetLoadContinuation extends SuspendLambda implements ll.
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         SmartSetLoadContinuation smartSetLoadContinuation = (SmartSetLoadContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body runs directly, and unit is returned whatever invokeSuspend gives back.

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,7 @@ import java.util.Set;
  * One handler class serves many callbacks. caseId picks the branch, and any id above 12 falls to
  * default.
  */
-public final class ToteEventHandler extends Lambda implements ll.c_2 {
+public final class ToteEventHandler extends Lambda implements Function1 {
     // Selects which of the presenter's callbacks this lambda stands for
     public final int caseId;
     public final InventoryFilterViewModel2 presenter;

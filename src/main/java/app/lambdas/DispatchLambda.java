@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -100,7 +101,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     u1.r_2 change = (u1.r_2) obj;
                     long h = u1.p_2.h(change, false);
                     j1.c_2 offsetValue = new j1.c_2(h);
-                    ((ll.e_2) this.captured).k(change, offsetValue);
+                    ((Function2) this.captured).invoke(change, offsetValue);
                     change.a();
                     return Unit.INSTANCE;
                 }

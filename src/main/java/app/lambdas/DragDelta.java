@@ -1,7 +1,9 @@
 package app.lambdas;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DragDelta implements DragTarget {
-    public final ll.c_2 $onDelta;
+    public final Function1 $onDelta;
     public final Scroller this$0;
 
     public DragDelta(Scroller scroller, DispatchLambda2 dispatchLambda2) {

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ import app.ui.binding.PrintTagBinding;
  * button, kind 1 an ActivityLambda, and any other kind a watcher on the SRP field. Cases 0 and
  * default need activity.binding set before c() runs.
  */
-public final class BindingProvider extends Lambda implements ll.a_2 {
+public final class BindingProvider extends Lambda implements Function0 {
     public final int kind;
     public final PrintTagActivity activity;
 
@@ -27,7 +28,7 @@ public final class BindingProvider extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 PrintTagBinding printTagBinding = this.activity.binding;

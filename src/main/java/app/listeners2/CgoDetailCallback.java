@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +51,7 @@ import java.util.Locale;
  * Callback taking one argument and always returning the shared unit value. Kind 0 replaces the
  * adapter's section headers; any other kind builds the whole detail screen for the selected CGO.
  */
-public final class CgoDetailCallback extends Lambda implements ll.c_2 {
+public final class CgoDetailCallback extends Lambda implements Function1 {
 
     public final CgoDetailActivity activity;
     // 0: apply the section headers, otherwise: set up the screen

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import android.view.View;
@@ -40,7 +41,7 @@ import java.util.Set;
  * One callback class serves several observers of the item details screen. The index given at
  * construction picks the branch that invoke runs, and every branch returns the unit value.
  */
-public final class PricebookItemDetailsLambda extends Lambda implements ll.c_2 {
+public final class PricebookItemDetailsLambda extends Lambda implements Function1 {
     public final /* synthetic */ int index;
     public final /* synthetic */ PricebookItemDetailsActivity activity;
 

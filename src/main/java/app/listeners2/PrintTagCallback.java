@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ import app.menu.CurrencyFormat;
  * 1 a picked hashtag, and any other kind an edited SRP text. Every case returns the same unit
  * object.
  */
-public final class PrintTagCallback extends Lambda implements ll.c_2 {
+public final class PrintTagCallback extends Lambda implements Function1 {
     public final int kind;
     public final PrintTagActivity activity;
 

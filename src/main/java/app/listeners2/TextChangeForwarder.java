@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
@@ -12,7 +13,7 @@ import app.badge.CurrencyTextWatcher;
  * Currency watcher on the SRP field that also passes each edited text to the callback.
  */
 public final class TextChangeForwarder extends CurrencyTextWatcher {
-    public final ll.c_2 callback;
+    public final Function1 callback;
 
     public TextChangeForwarder(ClearFocusEditText clearFocusEditText, PrintTagCallback printTagCallback) {
         super(clearFocusEditText);

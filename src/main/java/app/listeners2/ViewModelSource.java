@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 
@@ -9,7 +10,7 @@ import androidx.activity.ComponentActivity;
  * above, and negative kinds, fall to default and return the store. So 30, with 30 % 3 = 0, breaks
  * the pattern. Each call reads from the activity again; nothing is cached.
  */
-public final class ViewModelSource extends Lambda implements ll.a_2 {
+public final class ViewModelSource extends Lambda implements Function0 {
     public final int kind;
     public final ComponentActivity activity;
 
@@ -20,7 +21,7 @@ public final class ViewModelSource extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.activity.getDefaultViewModelCreationExtras();

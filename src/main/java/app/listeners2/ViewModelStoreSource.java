@@ -1,9 +1,10 @@
 package app.listeners2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.activity.ComponentActivity;
 
-public final class ViewModelStoreSource extends Lambda implements ll.a_2 {
+public final class ViewModelStoreSource extends Lambda implements Function0 {
     public final int kind;
     public final ComponentActivity activity;
 
@@ -14,7 +15,7 @@ public final class ViewModelStoreSource extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.activity.getDefaultViewModelCreationExtras();

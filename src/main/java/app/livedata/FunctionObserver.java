@@ -1,8 +1,8 @@
 package app.livedata;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
-import ll.c_2;
 import ml.f_2;
 import kotlin.jvm.internal.Intrinsics;
 import yk.a_2;
@@ -21,13 +21,13 @@ public final class FunctionObserver implements Observer, f_2 {
      * The constructor does not check this for null. A null function makes hashCode and onChanged
      * throw NullPointerException.
      */
-    public final c_2 function;
+    public final Function1 function;
 
     /**
      * Both values are stored as given. Two instances built with different classIds but the same
      * function act the same in every method.
      */
-    public FunctionObserver(int classId, c_2 function) {
+    public FunctionObserver(int classId, Function1 function) {
         this.classId = classId;
         this.function = function;
     }

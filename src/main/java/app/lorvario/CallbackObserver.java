@@ -1,5 +1,6 @@
 package app.lorvario;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
@@ -9,10 +10,10 @@ import androidx.lifecycle.Observer;
  * nothing observable.
  */
 public final class CallbackObserver implements Observer, ml.f_2 {
-    public final ll.c_2 function;
+    public final Function1 function;
     public final int kind;
 
-    public CallbackObserver(int i, ll.c_2 function) {
+    public CallbackObserver(int i, Function1 function) {
         this.kind = i;
         this.function = function;
     }

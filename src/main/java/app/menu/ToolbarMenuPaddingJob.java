@@ -1,5 +1,6 @@
 package app.menu;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,7 +11,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 
 // Clears the tooltip text of every item in the toolbar's action menus.
-public final class ToolbarMenuPaddingJob extends SuspendLambda implements ll.e_2 {
+public final class ToolbarMenuPaddingJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Toolbar $toolbar;
 
     public ToolbarMenuPaddingJob(Toolbar $toolbar, Continuation continuation) {
@@ -50,7 +51,7 @@ public final class ToolbarMenuPaddingJob extends SuspendLambda implements ll.e_2
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Creates a new job for the continuation and runs it with Unit.INSTANCE as input.
         return ((ToolbarMenuPaddingJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

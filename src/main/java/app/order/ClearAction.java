@@ -1,12 +1,13 @@
 package app.order;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import actions.BaseAction;
 
 import app.inventory2.OrderAction;
 
-public final class ClearAction extends Lambda implements ll.a_2 {
+public final class ClearAction extends Lambda implements Function0 {
     public final int mode;
     public final OrderAction owner;
 
@@ -17,7 +18,7 @@ public final class ClearAction extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Mode 0 clears the active item and refreshes. Any other mode finishes the action.
         switch (this.mode) {
             case 0:

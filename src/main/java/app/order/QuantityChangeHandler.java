@@ -1,8 +1,9 @@
 package app.order;
 
+import kotlin.jvm.functions.Function1;
 import actions.BaseAction;
 
-public final class QuantityChangeHandler implements ll.c_2 {
+public final class QuantityChangeHandler implements Function1 {
 
 	public final OrderAdjustmentCheck owner;
 

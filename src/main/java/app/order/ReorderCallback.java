@@ -1,11 +1,12 @@
 package app.order;
 
+import kotlin.jvm.functions.Function0;
 import actions.BaseAction;
 
 /**
  * Finishes the owning check's action and returns null.
  */
-public final class ReorderCallback implements ll.a_2 {
+public final class ReorderCallback implements Function0 {
 	public final OrderAdjustmentCheck owner;
 
 	public ReorderCallback(OrderAdjustmentCheck orderAdjustmentCheck) {
@@ -13,7 +14,7 @@ public final class ReorderCallback implements ll.a_2 {
 	}
 
 	@Override
-	public final Object c() {
+	public final Object invoke() {
 		((BaseAction) owner.baseAction).finish();
 		return null;
 	}

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.db.helpers.AppUtils;
@@ -10,7 +11,7 @@ import app.db.helpers.AppUtils;
  */
 public final class ComposableLambda2
 extends Lambda
-implements ll.e_2 {
+implements Function2 {
     public final int variant;
     public final d0.x_2 recomposerErrorState;
     public final int flags;
@@ -23,7 +24,7 @@ implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int variant = this.variant;
         r0.o_2 composer = (r0.o_2)object;
         ((Number)object2).intValue();

@@ -1,5 +1,8 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,14 +22,14 @@ import r0.r0_2;
 @SuppressWarnings("unchecked")
 public final class DropdownMenuContentLambda
 extends Lambda
-implements ll.f_2 {
+implements Function3 {
     public final int variant;
     public final List items;
-    public final ll.c_2 onItemSelected;
+    public final Function1 onItemSelected;
     public final r0_2 selectionState;
     public final r0_2 expandedState;
 
-    public DropdownMenuContentLambda(List list, ll.c_2 onItemSelected, r0_2 mutableState, r0_2 mutableState2, int variant) {
+    public DropdownMenuContentLambda(List list, Function1 onItemSelected, r0_2 mutableState, r0_2 mutableState2, int variant) {
         super(3);
         this.variant = variant;
         this.items = list;
@@ -36,7 +39,7 @@ implements ll.f_2 {
     }
 
     @Override
-    public final Object e(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.variant) {
             case 0: {
                 d0.x_2 scope = (d0.x_2)object;
@@ -54,7 +57,7 @@ implements ll.f_2 {
                         // composer.Z before the lookup and composer.t(false) after it bracket
                         // every item, whether or not the click handler is rebuilt.
                         composer.Z(909862303);
-                        ll.c_2 callback = this.onItemSelected;
+                        Function1 callback = this.onItemSelected;
                         // The single | does not short-circuit, so composer.g runs for callback,
                         // item and state even after one of them reports a change.
                         boolean changed = composer.g(callback) | composer.g(item);
@@ -69,7 +72,7 @@ implements ll.f_2 {
                             composer.k0(onClick);
                             remembered = onClick;
                         }
-                        ll.a_2 onClickAction = (ll.a_2)remembered;
+                        Function0 onClickAction = (Function0)remembered;
                         composer.t(false);
                         u1_2.c(text, onClickAction, null, null, null, false, null, null, null, composer, 6, 508);
                     }
@@ -87,7 +90,7 @@ implements ll.f_2 {
                     for (yk.g_2 item : (List<yk.g_2>)this.items) {
                         z0.a_2 text = z0.f_2.b(composer, 848158923, new ComposeLambdaDispatcher(26, item));
                         composer.Z(-1546187125);
-                        ll.c_2 callback = this.onItemSelected;
+                        Function1 callback = this.onItemSelected;
                         boolean changed = composer.g(callback) | composer.g(item);
                         r0_2 state = this.selectionState;
                         boolean anyChanged = changed | composer.g(state);
@@ -98,7 +101,7 @@ implements ll.f_2 {
                             composer.k0(onClick);
                             remembered = onClick;
                         }
-                        ll.a_2 onClickAction = (ll.a_2)remembered;
+                        Function0 onClickAction = (Function0)remembered;
                         composer.t(false);
                         u1_2.c(text, onClickAction, null, null, null, false, null, null, null, composer, 6, 508);
                     }

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.view.finder.UiHelpers;
@@ -13,7 +14,7 @@ import r0.r0_2;
  */
 public final class FilterChipToggleLambda
 extends Lambda
-implements ll.c_2 {
+implements Function1 {
     public final int variant;
     public final r0_2 first;
     public final r0_2 second;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.datastore.preferences.protobuf.d1_2;
@@ -17,7 +18,7 @@ import r0.r0_2;
  */
 public final class FilterLabelLambda
 extends Lambda
-implements ll.a_2 {
+implements Function0 {
     public final int variant;
     public final ParcelableSnapshotMutableIntState intState;
     public final r0_2 mutableState;
@@ -30,7 +31,7 @@ implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // True when intState is 0. Otherwise mutableState must hold a non-null Boolean,

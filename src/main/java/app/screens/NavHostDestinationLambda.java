@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ import app.view.finder.UiHelpers;
  */
 public final class NavHostDestinationLambda
 extends Lambda
-implements ll.g_2 {
+implements Function4 {
     public final int variant;
     public final ComponentListViewModel viewModel;
 
@@ -29,7 +30,7 @@ implements ll.g_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (this.variant) {
             case 0: {
                 x.g_2 scope = (x.g_2)p1;

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.view.finder.UiHelpers;
@@ -25,7 +26,7 @@ import t0.b;
 @SuppressWarnings("unchecked")
 public final class RecomposerFrameLambda
 extends Lambda
-implements ll.c_2 {
+implements Function1 {
     public final Object state;
     public final Object first;
     public final Object second;

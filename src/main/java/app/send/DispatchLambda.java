@@ -1,5 +1,6 @@
 package app.send;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
@@ -95,7 +96,7 @@ import app.screens.ActionDispatchLambda;
 /**
  * Merged single-argument lambda; {@code kind} selects which body runs on {@code target}.
  */
-public final class DispatchLambda extends Lambda implements ll.c_2 {
+public final class DispatchLambda extends Lambda implements Function1 {
     /**
      * kind picks the branch in invoke and target is cast to the type that branch expects, so
      * pairing a kind with a target of another type throws ClassCastException.
@@ -114,7 +115,7 @@ public final class DispatchLambda extends Lambda implements ll.c_2 {
         // These defaults are shared by branches. strokeWidth 1 is the border width used when the
         // width is zero. flag true feeds cases 17, 19 and 27. action 0 is XORed in case 22.
         float strokeWidth = 1.0F;
-        ll.c_2 inflater = null;
+        Function1 inflater = null;
         boolean flag = true;
         int action = 0;
         switch (this.kind) {
@@ -183,7 +184,7 @@ public final class DispatchLambda extends Lambda implements ll.c_2 {
                 b0_2 pointerEvent = (b0_2) p0;
                 o1.b pointerHandler = (o1.b) this.target;
                 pointerHandler.g(pointerEvent);
-                ll.c_2 inflater2 = pointerHandler.i;
+                Function1 inflater2 = pointerHandler.i;
                 if (inflater2 != null) {
                     inflater2.invoke(pointerEvent);
                 }
@@ -427,7 +428,7 @@ public final class DispatchLambda extends Lambda implements ll.c_2 {
                     pressHandler.P.invoke(pointerInput);
                     // P may clear O, so it is checked again before the lookup.
                     if (pressHandler.O) {
-                        inflater = (ll.c_2) r0.l_2.a(pressHandler, z.m0.a);
+                        inflater = (Function1) r0.l_2.a(pressHandler, z.m0.a);
                     }
                     if (inflater != null) {
                         inflater.invoke(pointerInput);

@@ -1,5 +1,6 @@
 package app.sync2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import com.priverel.fragments.dialogs.progress.ProgressHolder;
 /**
  * Records the sync start time and posts the first "synchronizing" progress message.
  */
-public final class ShowSyncProgressAction extends SuspendLambda implements ll.e_2 {
+public final class ShowSyncProgressAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Synchronizer manager;
 
@@ -27,7 +28,7 @@ public final class ShowSyncProgressAction extends SuspendLambda implements ll.e_
         return new ShowSyncProgressAction(manager, completion);
     }
     @Override
-    public final Object k(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         Continuation completion = (Continuation) p2;
 
         // invokeSuspend runs to completion before k returns, and k always returns Unit.INSTANCE.

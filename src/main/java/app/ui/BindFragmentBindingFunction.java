@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -10,7 +11,7 @@ import app.ui.binding.PagerRefreshBinding;
  * Maps an inflated root view to its PagerRefreshBinding. The single shared instance, BIND, is
  * passed as the binding factory by CgoTabsFragment.
  */
-public final class BindFragmentBindingFunction extends ml.h_2 implements ll.c_2 {
+public final class BindFragmentBindingFunction extends ml.h_2 implements Function1 {
     public static final BindFragmentBindingFunction BIND = new BindFragmentBindingFunction(1, PagerRefreshBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentTablayoutViewpagerBinding;", 0);
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.platform.ComposeView;
@@ -12,7 +13,7 @@ import theme.AppTheme;
  * Mode 0 renders the filter content for the dialog's view model. Any other mode wraps a new mode-0
  * lambda in AppTheme.
  */
-public final class ComposeContentLambda extends Lambda implements ll.e_2 {
+public final class ComposeContentLambda extends Lambda implements Function2 {
     public final int mode;
     public final FilterDialogFragment host;
     public final ComposeView view;
@@ -25,7 +26,7 @@ public final class ComposeContentLambda extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             case 0: {
                 r0.o_2 composer = (r0.o_2) object;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.ui.platform.ComposeView;
@@ -10,7 +11,7 @@ import theme.AppTheme;
 /**
  * Mode 1 wraps the dialog content of mode 0 in AppTheme. Mode 0 draws that content.
  */
-public final class ComposeContentLambda2 extends Lambda implements ll.e_2 {
+public final class ComposeContentLambda2 extends Lambda implements Function2 {
     public final int mode;
     public final PricebookDialogFragment fragment;
     public final ComposeView composeView;
@@ -23,7 +24,7 @@ public final class ComposeContentLambda2 extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 r0.o_2 composer = (r0.o_2) obj;

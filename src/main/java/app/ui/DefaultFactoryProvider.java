@@ -1,11 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.i0_2;
 import androidx.lifecycle.p1_2;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.r1_2;
-import ll.a_2;
 import yk.d_2;
 
 /**
@@ -14,7 +14,7 @@ import yk.d_2;
  * construction, but the owner is fetched again on each call, so the chosen factory can differ
  * between calls if that value changes.
  */
-public final class DefaultFactoryProvider extends Lambda implements a_2 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     /**
      * This is the fallback source. It must not be null when the fallback path is taken, or c()
      * throws NullPointerException.
@@ -44,7 +44,7 @@ public final class DefaultFactoryProvider extends Lambda implements a_2 {
 
     // Every selector resolves the same way: the owner's own factory if it has one, else the fragment's.
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The method is declared as returning Object, but every path yields a p1_2, so callers can
         // cast the result to p1_2. The owner is consulted before the fragment, so a non-null
         // factory from the owner always wins. Swapping the two lookups would change which factory

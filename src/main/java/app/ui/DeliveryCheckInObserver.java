@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +43,7 @@ import java.util.List;
  * refreshes the item list; any other mode takes an InventoryEntity and refreshes the toolbar,
  * scanner and totals.
  */
-public final class DeliveryCheckInObserver extends Lambda implements ll.c_2 {
+public final class DeliveryCheckInObserver extends Lambda implements Function1 {
     public final int mode;
     public final DeliveryCheckInDetailsFragment fragment;
 

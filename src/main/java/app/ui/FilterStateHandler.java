@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ import app.util.CommonUtils;
  * Each instance handles one mode fixed at construction, so one class serves several callbacks of
  * the credit reconciliation screen.
  */
-public final class FilterStateHandler extends Lambda implements ll.c_2 {
+public final class FilterStateHandler extends Lambda implements Function1 {
     public final int mode;
     public final CreditReconciliationFragment fragment;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -15,7 +16,7 @@ import com.priverel.coremark.R;
 import app.ui.binding.InvoicesListBinding;
 import app.view.finder.UiHelpers;
 
-public final class InvoicesListBinder extends ml.h_2 implements ll.c_2 {
+public final class InvoicesListBinder extends ml.h_2 implements Function1 {
     public static final InvoicesListBinder BINDER = new InvoicesListBinder(1, InvoicesListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentInvoicesListBinding;", 0);
 
     public InvoicesListBinder(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.priverel.fragments.OrderFilterPanelDialogFragment;
@@ -12,7 +13,7 @@ import theme.AppTheme;
  * Two-argument lambda (super(2)) for the order filter panel. Kind 1 wraps kind 0 in
  * AppTheme.themed, and kind 0 builds the panel from the fragment's view model and filter type.
  */
-public final class OrderFilterPanelLambda extends Lambda implements ll.e_2 {
+public final class OrderFilterPanelLambda extends Lambda implements Function2 {
 
     // selects which content k builds
     public final int kind;
@@ -25,7 +26,7 @@ public final class OrderFilterPanelLambda extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object copyable, Object object) {
+    public final Object invoke(Object copyable, Object object) {
         switch (kind) {
             case 0:
                 {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import theme.AppTheme;
@@ -8,7 +9,7 @@ import app.inventory4.InventoryFilterViewModel2;
 /**
  * Mode 1 applies AppTheme around the screen content that mode 0 draws.
  */
-public final class ScreenContentLambda extends Lambda implements ll.e_2 {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int mode;
     public final CreditReconciliationFragment fragment;
 
@@ -19,7 +20,7 @@ public final class ScreenContentLambda extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         CreditReconciliationFragment creditReconciliationFragment = this.fragment;
         switch (this.mode) {

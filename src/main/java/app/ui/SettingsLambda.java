@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +19,7 @@ import app.dialog.SyncPointDialog;
  * Zero-argument lambda for general settings. Kind 0 opens the developer menu, and every other kind
  * shows the sync point dialog.
  */
-public final class SettingsLambda extends Lambda implements ll.a_2 {
+public final class SettingsLambda extends Lambda implements Function0 {
 
     // selects which action c runs
     public final int kind;
@@ -31,7 +32,7 @@ public final class SettingsLambda extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Fragment generalSettingsFragment = this.fragment;
         switch (kind) {

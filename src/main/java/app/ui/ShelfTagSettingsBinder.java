@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -15,7 +16,7 @@ import com.priverel.coremark.R;
  * Binds the shelf-tag settings layout. It checks that every required view exists but keeps only
  * the two price radio buttons and the three radio groups.
  */
-public final class ShelfTagSettingsBinder extends ml.h_2 implements ll.c_2 {
+public final class ShelfTagSettingsBinder extends ml.h_2 implements Function1 {
     /**
      * Single shared instance, used as a function from the root View to ShelfTagSettingsBinding.
      */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.List;
  * Observer callback that relabels one tab of the host when a count changes. tabIndex 0 targets the
  * first tab, and any other value targets the second.
  */
-public final class TabSelectAction extends Lambda implements ll.c_2 {
+public final class TabSelectAction extends Lambda implements Function1 {
     public final int tabIndex;
     public final CgoTabsFragment host;
 

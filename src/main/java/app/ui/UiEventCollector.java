@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -152,7 +153,7 @@ import java.util.List;
  * which case of invoke runs. Each case casts the argument and the receiver to the types it
  * expects, so a mismatched pairing throws ClassCastException.
  */
-public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
+public final class UiEventCollector extends ml.h_2 implements Function1 {
     public final int branch;
 
     /**
@@ -1165,7 +1166,7 @@ public final class UiEventCollector extends ml.h_2 implements ll.c_2 {
                 AddToteNumberDialog addToteNumberDialog = (AddToteNumberDialog) receiver;
                 addToteNumberDialog.getClass();
                 if (toteNumberResult instanceof CorrectToteNumber) {
-                    ll.c_2 onConfirm = addToteNumberDialog.onConfirm;
+                    Function1 onConfirm = addToteNumberDialog.onConfirm;
                     if (onConfirm != null) {
                         onConfirm.invoke(((CorrectToteNumber) toteNumberResult).toteNumber);
                     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -8,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Zero-argument lambda (super(0)) that returns either the view model store of the lazily supplied
  * owner or its default creation extras.
  */
-public final class ViewModelStoreLambda extends Lambda implements ll.a_2 {
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
 
     // even kinds return the view model store, odd kinds the default creation extras
     public final int kind;
@@ -25,7 +26,7 @@ public final class ViewModelStoreLambda extends Lambda implements ll.a_2 {
      * negative kind and anything above 29, falls through to default and returns creation extras.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // lazyOwner.getValue() is read on every call and nothing is cached here. A value

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -7,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Even cases return the owner's view model store, odd cases its default creation extras.
  */
-public final class ViewModelStoreLambda2 extends Lambda implements ll.a_2 {
+public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
     /**
      * Selects the branch in c(). Even values 0 to 28 return the view model store. Every other
      * value returns creation extras, including 30 and negative numbers, because they fall to the
@@ -33,7 +34,7 @@ public final class ViewModelStoreLambda2 extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The store branches and the extras branches are identical among themselves. Only the
         // parity of caseIndex matters, except that anything above 28 or below 0 takes the extras
         // path.

@@ -1,12 +1,13 @@
 package ui.compose;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import e1.Modifier;
 
-import ll.Function2;
-import ll.Function3;
 
 
 import app.ui.util.ViewUtils;
@@ -44,7 +45,7 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
     /**
      * Kind 1: content holds the icon and detail the chip style.
      */
-    public ComposeWrapperLambda(Modifier modifier, ChipStyle chipStyle, String label, ll.a_2 action, n1.c_2 icon, int changed, int defaults) {
+    public ComposeWrapperLambda(Modifier modifier, ChipStyle chipStyle, String label, Function0 action, n1.c_2 icon, int changed, int defaults) {
         super(2);
         this.kind = 1;
         this.modifier = modifier;
@@ -56,7 +57,7 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
         this.defaults = defaults;
     }
 
-    public ComposeWrapperLambda(Modifier modifier, String label, Integer icon, Function3 content, ll.a_2 action, int changed, int defaults) {
+    public ComposeWrapperLambda(Modifier modifier, String label, Integer icon, Function3 content, Function0 action, int changed, int defaults) {
         super(2);
         this.kind = 0;
         this.modifier = modifier;
@@ -112,7 +113,7 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
      * not a Number. Kind 4 falls through to default.
      */
     @Override
-    public final Object k(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         switch (kind) {
             case 0:
                 {
@@ -120,7 +121,7 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
                     ((Number) o2).intValue();
                     int flags = p_2.X(changed | 1);
                     Function3 contentFn = (Function3) content;
-                    ll.a_2 onAction = (ll.a_2) action;
+                    Function0 onAction = (Function0) action;
                     TopBars.TopBar(this.modifier, (String) label, (Integer) detail, contentFn, onAction, composer, flags, defaults);
                     return Unit.INSTANCE;
                 }
@@ -129,7 +130,7 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
                     ComposerImpl composer = (ComposerImpl) o1;
                     ((Number) o2).intValue();
                     int flags = p_2.X(changed | 1);
-                    ll.a_2 onAction = (ll.a_2) action;
+                    Function0 onAction = (Function0) action;
                     n1.c_2 icon = (n1.c_2) content;
                     ViewUtils.TooltipText(this.modifier, (ChipStyle) detail, (String) label, onAction, icon, composer, flags, defaults);
                     return Unit.INSTANCE;

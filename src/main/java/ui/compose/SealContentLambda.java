@@ -1,5 +1,8 @@
 package ui.compose;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -24,8 +27,6 @@ import java.util.List;
 
 import k1.q_2;
 
-import ll.Function2;
-import ll.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +102,7 @@ public final class SealContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object k(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         l_2 companion = l_2.b;
         Unit unit = Unit.INSTANCE;
         Object host = this.host;
@@ -120,7 +121,7 @@ public final class SealContentLambda extends Lambda implements Function2 {
                         String title = (String) primary;
                         z0.a_2 titleContent = f_2.b(composer, -1235611015, new ComposeLambdaDispatcher(7, title));
                         Integer icon = (Integer) secondary;
-                        ll.a_2 onNavigate = (ll.a_2) payload;
+                        Function0 onNavigate = (Function0) payload;
                         z0.a_2 navigationContent = f_2.b(composer, -665339209, new ScreenContentLambda(icon, 6, onNavigate));
                         long containerColor = CommonUtils.colorFromRes(R.color.theme_primary, composer);
                         long navigationColor = ViewUtils.toColor(AppTheme.colors(composer).contentColor, 0);
@@ -216,7 +217,7 @@ public final class SealContentLambda extends Lambda implements Function2 {
                         }
                         r0.l_2.D(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
                         Integer zero = 0;
-                        ((Function2) payload).k(composer, zero);
+                        ((Function2) payload).invoke(composer, zero);
                         // These four closing calls run false, true, false, false. The default kind
                         // issues the same sequence through r0.l_2.G.
                         composer.t(false);
@@ -291,7 +292,7 @@ public final class SealContentLambda extends Lambda implements Function2 {
                         }
                         r0.l_2.D(0, materializer, new SkippableUpdater(composer), composer, 2058660585);
                         Integer zero = 0;
-                        ((Function3) host).e(payload, composer, zero);
+                        ((Function3) host).invoke(payload, composer, zero);
                         r0.l_2.G(composer, false, true, false, false);
                     }
                     return unit;

@@ -1,5 +1,7 @@
 package app.compose.support;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +20,7 @@ import theme.AppTheme;
  * Two-argument composable lambda. `kind` selects the content, and first, second and third must
  * have the types each branch casts them to.
  */
-public final class ComponentsLibraryContent extends Lambda implements ll.e_2 {
+public final class ComponentsLibraryContent extends Lambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,7 +35,7 @@ public final class ComponentsLibraryContent extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object first = this.first;
@@ -46,7 +48,7 @@ public final class ComponentsLibraryContent extends Lambda implements ll.e_2 {
                 if ((((Number) arg2).intValue() & 11) == 2 && it.G()) {
                     it.U();
                 } else {
-                    v1_2.a((y_2) first, (l1_2) second, (ll.e_2) third, it, 72);
+                    v1_2.a((y_2) first, (l1_2) second, (Function2) third, it, 72);
                 }
                 return unit;
             case 1:
@@ -90,7 +92,7 @@ public final class ComponentsLibraryContent extends Lambda implements ll.e_2 {
                         r0.l_2.C(i, it3, i, nodeUpdater3);
                     }
                     r0.l_2.D(0, content, new r0.m1_2(it3), it3, 2058660585);
-                    ((ll.f_2) third).e(d0.x_2.a, it3, 6);
+                    ((Function3) third).invoke(d0.x_2.a, it3, 6);
                     r0.l_2.G(it3, false, true, false, false);
                 }
                 return unit;
@@ -133,7 +135,7 @@ public final class ComponentsLibraryContent extends Lambda implements ll.e_2 {
                         r0.l_2.C(i2, it5, i2, nodeUpdater6);
                     }
                     r0.l_2.D(0, content2, new r0.m1_2(it5), it5, 2058660585);
-                    ((ll.e_2) third).k(it5, 0);
+                    ((Function2) third).invoke(it5, 0);
                     it5.t(false);
                     it5.t(true);
                     it5.t(false);

@@ -1,5 +1,6 @@
 package app.compose.support;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +12,7 @@ import app.compose.support.y2_2;
  * Zero-argument action whose `kind` is fixed by the constructor used: 0 for the store/key form, 1
  * for the state/requester form.
  */
-public final class KeyboardAction extends Lambda implements ll.a_2 {
+public final class KeyboardAction extends Lambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,7 +35,7 @@ public final class KeyboardAction extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 boolean z = this.enabled;

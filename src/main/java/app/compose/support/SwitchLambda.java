@@ -1,5 +1,7 @@
 package app.compose.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -52,7 +54,7 @@ import java.util.Map;
 /**
  * Zero-argument callback whose behaviour is selected by {@link #label}.
  */
-public final class SwitchLambda extends Lambda implements ll.a_2 {
+public final class SwitchLambda extends Lambda implements Function0 {
 
     /**
      * Picks the branch c() runs. Values 0 to 28 have their own cases, and any other value falls
@@ -89,7 +91,7 @@ public final class SwitchLambda extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         AnnotatedString annotatedString = null;
         Object obj = null;
         switch (this.label) {
@@ -460,7 +462,7 @@ public final class SwitchLambda extends Lambda implements ll.a_2 {
             case 26: {
                 // SyncStart receives true exactly when the map is empty.
                 boolean isEmpty = ((Map) this.argument).isEmpty();
-                ((ll.c_2) this.state).invoke(new SyncStart(isEmpty));
+                ((Function1) this.state).invoke(new SyncStart(isEmpty));
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -1,19 +1,20 @@
 package app.delivery.load;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.entity.PricebookItemEntity;
 
-public final class DescriptionComparator extends Lambda implements ll.e_2 {
+public final class DescriptionComparator extends Lambda implements Function2 {
     public static final DescriptionComparator INSTANCE = new DescriptionComparator(2);
 
     public DescriptionComparator(int i) {
         super(i);
     }
 
-    @Override // ll.e_2
-    public final Object k(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         PricebookItemEntity pricebookItemEntity = (PricebookItemEntity) obj;
         PricebookItemEntity pricebookItemEntity2 = (PricebookItemEntity) obj2;
         Intrinsics.checkNotNullParameter(pricebookItemEntity, "itemOne");

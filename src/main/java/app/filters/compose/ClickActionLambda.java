@@ -1,16 +1,18 @@
 package app.filters.compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.inventory4.ToteNumber;
 
-public final class ClickActionLambda extends Lambda implements ll.a_2 {
+public final class ClickActionLambda extends Lambda implements Function0 {
     // Selects which lambda body runs.
     public final int kind;
-    public final ll.c_2 onClick;
+    public final Function1 onClick;
     public final ToteNumber item;
 
-    public ClickActionLambda(ll.c_2 onClick, ToteNumber item, int kind) {
+    public ClickActionLambda(Function1 onClick, ToteNumber item, int kind) {
         super(0);
         this.kind = kind;
         this.onClick = onClick;
@@ -18,7 +20,7 @@ public final class ClickActionLambda extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Both branches are identical: onClick receives item once and Unit.INSTANCE is returned, so
         // kind does not change behaviour.
         switch (this.kind) {

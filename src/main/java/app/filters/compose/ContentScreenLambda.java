@@ -1,5 +1,8 @@
 package app.filters.compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.inventory4.ToteNumber;
@@ -17,7 +20,7 @@ import totes.ToteComposables;
  * The Object fields change type with kind and are cast on use. A constructor call with mismatched
  * types fails with ClassCastException only when k runs.
  */
-public final class ContentScreenLambda extends Lambda implements ll.e_2 {
+public final class ContentScreenLambda extends Lambda implements Function2 {
     // Selects which lambda body runs.
     public final int kind;
     public final Object first;
@@ -37,7 +40,7 @@ public final class ContentScreenLambda extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
@@ -47,20 +50,20 @@ public final class ContentScreenLambda extends Lambda implements ll.e_2 {
                     // is unboxed but otherwise ignored.
                     int flags = r0.p_2.X(this.changed | 1);
                     h2_2 state = (h2_2) this.third;
-                    ll.c_2 onClick = (ll.c_2) this.callback;
+                    Function1 onClick = (Function1) this.callback;
                     ToteComposables.toteList((List) this.first, (ToteNumber) this.second, state, onClick, composer, flags);
                     return Unit.INSTANCE;
                 }
-            // Any kind other than 0 expects first as d2_2, second as ll.a_2, third as d0.m1_2 and
-            // callback as ll.e_2.
+            // Any kind other than 0 expects first as d2_2, second as Function0, third as d0.m1_2 and
+            // callback as Function2.
             default:
                 {
                     r0.o_2 composer = (r0.o_2) composerArg;
                     ((Number) changedArg).intValue();
                     int flags = r0.p_2.X(this.changed | 1);
                     d0.m1_2 padding = (d0.m1_2) this.third;
-                    ll.e_2 content = (ll.e_2) this.callback;
-                    u1_2.h((d2_2) this.first, (ll.a_2) this.second, padding, content, composer, flags);
+                    Function2 content = (Function2) this.callback;
+                    u1_2.h((d2_2) this.first, (Function0) this.second, padding, content, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,5 +1,6 @@
 package app.filters.compose;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +12,7 @@ import com.priverel.TivaApp;
 
 import java.util.List;
 
-public final class PageLabelLambda extends Lambda implements ll.a_2 {
+public final class PageLabelLambda extends Lambda implements Function0 {
   // Selects which lambda body runs.
   public final int kind;
   public final ParcelableSnapshotMutableIntState pageState;
@@ -28,7 +29,7 @@ public final class PageLabelLambda extends Lambda implements ll.a_2 {
   }
 
   @Override
-  public final Object c() {
+  public final Object invoke() {
     switch (this.kind) {
       case 0:
         {

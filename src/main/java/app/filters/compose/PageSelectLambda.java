@@ -1,10 +1,11 @@
 package app.filters.compose;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-public final class PageSelectLambda extends Lambda implements ll.c_2 {
+public final class PageSelectLambda extends Lambda implements Function1 {
     // Selects which lambda body runs.
     public final int kind;
     public final ParcelableSnapshotMutableIntState pageState;

@@ -1,10 +1,11 @@
 package app.filters.compose;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-public final class PageStateLambda extends Lambda implements ll.a_2 {
+public final class PageStateLambda extends Lambda implements Function0 {
     // Selects which lambda body runs.
     public final int kind;
     public final ParcelableSnapshotMutableIntState pageState;
@@ -16,7 +17,7 @@ public final class PageStateLambda extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Kinds 4 to 15 form three identical runs that set pages 0, 1, 2 and 3; e.g. kind 9 sets
         // page 1. Kinds 0 and 3, and any unlisted kind, report whether the page is not 0.
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package app.filters.compose;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -19,7 +20,7 @@ import pagertasks.PagerSyncTask;
  * Kinds differ only in what they pass to PagerUtils.scroll or which task they start. Kinds 1, 4
  * and 5 pass 1, and kinds 7 to 9 start a task. Every other kind passes 0, including unlisted ones.
  */
-public final class PagerActionLambda extends Lambda implements ll.a_2 {
+public final class PagerActionLambda extends Lambda implements Function0 {
     // Selects which lambda body runs.
     public final int kind;
     public final a0_2 pagerState;
@@ -33,7 +34,7 @@ public final class PagerActionLambda extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 PagerUtils.scroll(this.pagerState, this.scope, 0);

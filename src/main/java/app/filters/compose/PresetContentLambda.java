@@ -1,5 +1,9 @@
 package app.filters.compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -43,7 +47,7 @@ import y.f1_2;
  * which store non-callback objects in callback. The general constructor serves the other kinds. A
  * wrong type fails with ClassCastException only when k runs.
  */
-public final class PresetContentLambda extends Lambda implements ll.e_2 {
+public final class PresetContentLambda extends Lambda implements Function2 {
     // Selects which lambda body runs.
     public final int kind;
     public final Object first;
@@ -65,7 +69,7 @@ public final class PresetContentLambda extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
@@ -110,7 +114,7 @@ public final class PresetContentLambda extends Lambda implements ll.e_2 {
                         CoroutineScope scope = (CoroutineScope) this.fourth;
                         PagerActionLambda onBack = new PagerActionLambda(pager, scope, 0);
                         PresetController controller = (PresetController) this.fifth;
-                        ll.a_2 onClose = (ll.a_2) this.callback;
+                        Function0 onClose = (Function0) this.callback;
                         // The close action is PresetActionLambda kind 1, built over scope,
                         // controller and onClose.
                         CommonComposables.toolbar(titleState, selectionState, backVisibleState, onBack, null, new PresetActionLambda(scope, controller, onClose, 1), null, composer, 438, 80);
@@ -176,7 +180,7 @@ public final class PresetContentLambda extends Lambda implements ll.e_2 {
                         // kind 0 in the first toolbar.
                         PagerActionLambda onBack = new PagerActionLambda(pager, scope, 10);
                         PresetController controller = (PresetController) this.fifth;
-                        ll.a_2 onClose = (ll.a_2) this.callback;
+                        Function0 onClose = (Function0) this.callback;
                         PresetActionLambda onClosed = new PresetActionLambda(scope, controller, onClose, 3);
                         CommonComposables.toolbar((h2_2) this.first, selectionState, (h2_2) this.second, onBack, null, onClosed, null, composer, 438, 80);
                     }
@@ -194,7 +198,7 @@ public final class PresetContentLambda extends Lambda implements ll.e_2 {
                         composer.Z(-492369756);
                         Object content = composer.P();
                         n0_2 empty = r0.k.a;
-                        ll.c_2 transitionSpec = (ll.c_2) this.third;
+                        Function1 transitionSpec = (Function1) this.third;
                         x.j_2 scope = (x.j_2) this.fourth;
                         if (content == empty) {
                             // transitionSpec runs once here and its result is kept, so transform
@@ -249,10 +253,10 @@ public final class PresetContentLambda extends Lambda implements ll.e_2 {
                             exitLambda = new g1_2(2, exitTransition);
                             composer.k0(exitLambda);
                         }
-                        ll.e_2 onExit = (ll.e_2) exitLambda;
+                        Function2 onExit = (Function2) exitLambda;
                         composer.t(false);
                         c1.v_2 contentMap = (c1.v_2) this.fifth;
-                        ll.g_2 itemContent = (ll.g_2) this.callback;
+                        Function4 itemContent = (Function4) this.callback;
                         z0.a_2 body = z0.f_2.b(composer, -616195562,
                                 new androidx.compose.foundation.lazy.layout.z_2(scope, state, contentMap, itemContent, 2));
                         androidx.compose.animation.a_2.a((f1_2) this.first, key, fullModifier, enter, exitTransition, onExit, body, composer, 12582912, 64);

@@ -1,9 +1,10 @@
 package app.filters.compose;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.sync5.z1_2;
 
-public final class PreviewTextLambda extends Lambda implements ll.a_2 {
+public final class PreviewTextLambda extends Lambda implements Function0 {
     // Selects which lambda body runs.
     public final int kind;
     public final int number;
@@ -15,7 +16,7 @@ public final class PreviewTextLambda extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Kinds 1 and 2 produce identical text, e.g. number 7 gives "Test Item 7". Any other kind
         // except 0 wraps number in z1_2.
         switch (this.kind) {

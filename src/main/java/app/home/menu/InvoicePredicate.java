@@ -1,5 +1,6 @@
 package app.home.menu;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +10,7 @@ import app.invoice.Invoice;
  * kind selects the test: 0 passes unpaid invoices, and any other kind passes invoices whose date
  * is non-negative.
  */
-public final class InvoicePredicate extends Lambda implements ll.c_2 {
+public final class InvoicePredicate extends Lambda implements Function1 {
     public static final InvoicePredicate NOT_FLAGGED = new InvoicePredicate(1, 0);
 
     public static final InvoicePredicate NON_NEGATIVE_DATE = new InvoicePredicate(1, 1);

@@ -1,5 +1,6 @@
 package app.home.menu;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,7 +10,7 @@ import usecase.BadgeUtils;
 /**
  * Coroutine body that runs mapper.apply(input) once and returns its result.
  */
-public final class MapperCoroutine extends SuspendLambda implements ll.e_2 {
+public final class MapperCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object input;
 
     public final BadgeUtils mapper;
@@ -33,7 +34,7 @@ public final class MapperCoroutine extends SuspendLambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((MapperCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

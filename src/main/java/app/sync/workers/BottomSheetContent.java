@@ -1,5 +1,6 @@
 package app.sync.workers;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -16,7 +17,6 @@ import design.Dimensions;
 
 import app.scroll.a0_2;
 
-import ll.e_2;
 
 
 import r0.h2_2;
@@ -32,7 +32,7 @@ import ui.ApplicationComponentsStyles;
  * Stores every argument of the bottom sheet composable call so that k can run the same call again
  * with the same inputs.
  */
-public final class BottomSheetContent extends Lambda implements e_2 {
+public final class BottomSheetContent extends Lambda implements Function2 {
     public final x_2 scope;
     public final SheetState sheetState;
     public final a0_2 cacheLoader;
@@ -81,7 +81,7 @@ public final class BottomSheetContent extends Lambda implements e_2 {
     }
 
     @Override
-    public final Object Lambda(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         o_2 composer = (o_2)composerArg;
         ((Number)changedArg).intValue();
         // The lowest bit is forced on in the first mask only. The second mask is forwarded as

@@ -1,5 +1,6 @@
 package app.sync.workers;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -18,7 +19,6 @@ import design.Dimensions;
 
 import app.scroll.a0_2;
 
-import ll.f_2;
 
 
 import r0.h2_2;
@@ -35,7 +35,7 @@ import ui.ApplicationComponentsStyles;
  * Content lambda for AppBottomSheet. It receives the sheet scope and forwards it together with the
  * captured state and current theme values.
  */
-public final class BottomSheetHost extends Lambda implements f_2 {
+public final class BottomSheetHost extends Lambda implements Function3 {
     public final SheetState sheetState;
     public final a0_2 inventoryListener;
     public final ParcelableSnapshotMutableIntState intState;
@@ -70,7 +70,7 @@ public final class BottomSheetHost extends Lambda implements f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         x_2 scope = (x_2)scopeArg;
         o_2 composer = (o_2)composerArg;
         int changed = ((Number)changedArg).intValue();

@@ -1,5 +1,7 @@
 package app.sync.workers;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -18,8 +20,6 @@ import design.Dimensions;
 import app.scroll.a0_2;
 import app.scroll.u_2;
 
-import ll.c_2;
-import ll.g_2;
 
 
 import java.util.List;
@@ -37,7 +37,7 @@ import ui.ApplicationComponentsStyles;
 /**
  * Page body for the filter bottom sheet pager. It holds all state both pages need.
  */
-public final class BottomSheetPagerContent extends Lambda implements g_2 {
+public final class BottomSheetPagerContent extends Lambda implements Function4 {
     public final InventoryFilterViewModel2 viewModel;
     public final h2_2 themeState1;
     public final h2_2 themeState2;
@@ -77,7 +77,7 @@ public final class BottomSheetPagerContent extends Lambda implements g_2 {
 
     // Page 0 shows the filter panel, page 1 the selection list.
     @Override
-    public final Object h(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         u_2 pagerScope = (u_2)scopeArg;
         int page = ((Number)pageArg).intValue();
         o_2 composer = (o_2)composerArg;
@@ -99,7 +99,7 @@ public final class BottomSheetPagerContent extends Lambda implements g_2 {
                 // which must be non-null on page 1.
                 List items = ((SelectionItems)selection.getValue()).items;
                 SelectedElement defaultSelection = ((SelectionItems)selection.getValue()).defaultSelection;
-                c_2 onSelectionChanged = ((SelectionItems)selection.getValue()).onSelectionChanged;
+                Function1 onSelectionChanged = ((SelectionItems)selection.getValue()).onSelectionChanged;
 
                 // Page 1 takes its dimensions from the theme, not the dimensions field that page 0
                 // passes on.

@@ -1,5 +1,6 @@
 package app.sync.workers;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.filter.GroupFilter;
 import app.filter.HashTagFilter;
@@ -8,7 +9,6 @@ import app.view.finder.UiHelpers;
 
 import filter.ItemFilter;
 
-import ll.a_2;
 
 
 import java.util.List;
@@ -21,7 +21,7 @@ import r0.h2_2;
  * index picks which value c() derives from state, and each case expects a different value type
  * inside state.
  */
-public final class FilterFlagLambda extends Lambda implements a_2 {
+public final class FilterFlagLambda extends Lambda implements Function0 {
     public final int index;
     public final h2_2 state;
 
@@ -33,7 +33,7 @@ public final class FilterFlagLambda extends Lambda implements a_2 {
 
     // Reads entries of the current filter map by their numeric filter key.
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.index) {
             case 0: {
                 h2_2 current = this.state;

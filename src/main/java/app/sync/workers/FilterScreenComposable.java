@@ -1,5 +1,7 @@
 package app.sync.workers;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.inventory4.InventoryFilterViewModel2;
@@ -8,8 +10,6 @@ import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.Dimensions;
 
-import ll.a_2;
-import ll.e_2;
 
 
 import r0.h2_2;
@@ -24,12 +24,12 @@ import ui.ApplicationComponentsStyles;
  * Stores every argument of one composable call so that k can run the same call again with the same
  * inputs.
  */
-public final class FilterScreenComposable extends Lambda implements e_2 {
+public final class FilterScreenComposable extends Lambda implements Function2 {
     public final InventoryFilterViewModel2 viewModel;
-    public final a_2 callback1;
-    public final a_2 callback2;
-    public final a_2 callback3;
-    public final a_2 callback4;
+    public final Function0 callback1;
+    public final Function0 callback2;
+    public final Function0 callback3;
+    public final Function0 callback4;
     public final h2_2 state1;
     public final h2_2 state2;
     public final h2_2 state3;
@@ -43,7 +43,7 @@ public final class FilterScreenComposable extends Lambda implements e_2 {
     public final int changed;
     public final int changed1;
 
-    public FilterScreenComposable(InventoryFilterViewModel2 viewModel, a_2 callback1, a_2 callback2, a_2 callback3, a_2 callback4, h2_2 state1, h2_2 state2, h2_2 state3, h2_2 state4, h2_2 state5, r0_2 config, Dimensions dimensions, ApplicationComponentsStyles componentStyles, ApplicationShapes shapes, AppSemanticColors colors, int changed, int changed1) {
+    public FilterScreenComposable(InventoryFilterViewModel2 viewModel, Function0 callback1, Function0 callback2, Function0 callback3, Function0 callback4, h2_2 state1, h2_2 state2, h2_2 state3, h2_2 state4, h2_2 state5, r0_2 config, Dimensions dimensions, ApplicationComponentsStyles componentStyles, ApplicationShapes shapes, AppSemanticColors colors, int changed, int changed1) {
         super(2);
         this.viewModel = viewModel;
         this.callback1 = callback1;
@@ -65,7 +65,7 @@ public final class FilterScreenComposable extends Lambda implements e_2 {
     }
 
     @Override
-    public final Object Lambda(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         o_2 composer = (o_2)composerArg;
         ((Number)changedArg).intValue();
         // The lowest bit is forced on in the first mask before it is forwarded. The second mask is

@@ -1,14 +1,14 @@
 package app.sync.workers;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import ll.a_2;
 
 
 import r0.r0_2;
 
 
-public final class FilterStateLambda extends Lambda implements a_2 {
+public final class FilterStateLambda extends Lambda implements Function0 {
     public final int index;
     public final r0_2 state;
 
@@ -24,7 +24,7 @@ public final class FilterStateLambda extends Lambda implements a_2 {
 
     // index 0 reads the state; any other index resets it to false
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int kind = this.index;
         switch (kind) {
             case 0:

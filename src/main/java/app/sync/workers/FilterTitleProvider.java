@@ -1,14 +1,14 @@
 package app.sync.workers;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
-import ll.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FilterTitleProvider extends Lambda implements a_2 {
+public final class FilterTitleProvider extends Lambda implements Function0 {
     public final int kind;
 
     /**
@@ -26,7 +26,7 @@ public final class FilterTitleProvider extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         int selected = this.kind;
         String title;
         switch (selected) {

@@ -1,8 +1,8 @@
 package app.sync.workers;
 
+import kotlin.jvm.functions.Function1;
 import app.flow.SelectedElement;
 
-import ll.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +14,9 @@ import java.util.List;
 public final class SelectionItems {
     public final List items;
     public final SelectedElement defaultSelection;
-    public final c_2 onSelectionChanged;
+    public final Function1 onSelectionChanged;
 
-    public SelectionItems(List items, SelectedElement defaultSelection, c_2 onSelectionChanged) {
+    public SelectionItems(List items, SelectedElement defaultSelection, Function1 onSelectionChanged) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(defaultSelection, "defaultSelection");
         this.items = items;

@@ -1,5 +1,6 @@
 package app.sync.workers;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.datastore.preferences.protobuf.d1_2;
 
@@ -9,7 +10,6 @@ import app.inventory4.ToteEventHandler;
 
 import java.util.List;
 
-import ll.a_2;
 
 
 import r0.h2_2;
@@ -19,7 +19,7 @@ import r0.r0_2;
  * Builds the list, current selection and change handler for the selection page, chosen by
  * selectionType.
  */
-public final class SelectionItemsProvider extends Lambda implements a_2 {
+public final class SelectionItemsProvider extends Lambda implements Function0 {
     public final r0_2 selectionType;
     public final h2_2 items;
     public final h2_2 selectedElement;
@@ -46,7 +46,7 @@ public final class SelectionItemsProvider extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Branches follow SelectionType declaration order: 0 CATEGORY, 1 SUBCATEGORY, 2 HASHTAG, 3
         // TOTE_NUMBER. Reordering the enum changes which branch runs.
         int ordinal = ((SelectionType)this.selectionType.getValue()).ordinal();

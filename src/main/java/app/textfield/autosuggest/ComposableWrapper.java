@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import r0.p_2;
@@ -14,7 +15,7 @@ import app.db.helpers.AppUtils;
  * Calls buildItemCountLabel again with the captured arguments, so this part can be rebuilt on its
  * own.
  */
-public final class ComposableWrapper extends Lambda implements ll.e_2 {
+public final class ComposableWrapper extends Lambda implements Function2 {
 
     public final int count;
 
@@ -39,7 +40,7 @@ public final class ComposableWrapper extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         r0.o_2 composer = (r0.o_2) obj;
         ((Number) obj2).intValue();
         // The incoming flag argument is ignored. The captured flags, with their lowest bit set,

@@ -1,5 +1,7 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import k1.e0_2;
@@ -12,20 +14,20 @@ import app.nodes.y0_2;
  * Feeds callback a fixed value. kind 0 passes a new s(7, 0L, null), and any other kind the shared
  * y0_2.d0.
  */
-public final class ConfigureLambda extends Lambda implements ll.a_2 {
+public final class ConfigureLambda extends Lambda implements Function0 {
 
     public final int kind;
 
-    public final ll.c_2 callback;
+    public final Function1 callback;
 
-    public ConfigureLambda(int kind, ll.c_2 callback) {
+    public ConfigureLambda(int kind, Function1 callback) {
         super(0);
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // A new s is built on every call, not shared between calls.

@@ -1,5 +1,7 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import n2.s;
@@ -18,7 +20,7 @@ import app.db.helpers.AppUtils;
  * One class for two calls chosen by kind. 0 rebuilds the search icon, any other value the clear
  * button. target and payload are cast per kind, so they must match it.
  */
-public final class DispatchLambda extends Lambda implements ll.e_2 {
+public final class DispatchLambda extends Lambda implements Function2 {
 
     public final int kind;
 
@@ -43,7 +45,7 @@ public final class DispatchLambda extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 r0.o_2 composer = (r0.o_2) obj;
@@ -61,8 +63,8 @@ public final class DispatchLambda extends Lambda implements ll.e_2 {
                 ((Number) obj2).intValue();
                 int updated2 = p_2.X(this.changed | 1);
                 ApplicationSearchFieldsStyle style2 = this.style;
-                // With other kinds, payload must be an ll.c_2 and target an s.
-                ll.c_2 callback = (ll.c_2) this.payload;
+                // With other kinds, payload must be an Function1 and target an s.
+                Function1 callback = (Function1) this.payload;
                 AppUtils.buildClearButton((s) this.target, this.enabled, style2, callback, composer2, updated2);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -19,7 +20,7 @@ import app.sync5.z1_2;
  * Counterpart for text layouts. Each layout result starts a ScrollFitCoroutine on scope with the
  * shared scroll state, offset and three states.
  */
-public final class LaunchEffectLambda extends Lambda implements ll.c_2 {
+public final class LaunchEffectLambda extends Lambda implements Function1 {
 
     public final CoroutineScope scope;
 

@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -23,13 +24,13 @@ import ui.ApplicationSearchFieldsStyle;
  * Turns each new field value into a TextChangeCoroutine started on scope. Every coroutine gets the
  * same captured style, callback, scroll state, offset and states.
  */
-public final class LaunchStateLambda extends Lambda implements ll.c_2 {
+public final class LaunchStateLambda extends Lambda implements Function1 {
 
     public final CoroutineScope scope;
 
     public final ApplicationSearchFieldsStyle style;
 
-    public final ll.c_2 onChange;
+    public final Function1 onChange;
 
     public final z1_2 scrollState;
 
@@ -43,7 +44,7 @@ public final class LaunchStateLambda extends Lambda implements ll.c_2 {
 
     public final r0_2 thirdState;
 
-    public LaunchStateLambda(CoroutineScope scope, ApplicationSearchFieldsStyle style, ll.c_2 onChange, z1_2 scrollState, int offset, ParcelableSnapshotMutableIntState intState, r0_2 firstState, r0_2 secondState, r0_2 thirdState) {
+    public LaunchStateLambda(CoroutineScope scope, ApplicationSearchFieldsStyle style, Function1 onChange, z1_2 scrollState, int offset, ParcelableSnapshotMutableIntState intState, r0_2 firstState, r0_2 secondState, r0_2 thirdState) {
         super(1);
         this.scope = scope;
         this.style = style;

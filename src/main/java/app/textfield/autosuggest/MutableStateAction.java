@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import r0.r0_2;
@@ -8,7 +9,7 @@ import r0.r0_2;
  * Action over a single state, chosen by code. 0 reads the Boolean. 1, 8 and 9 set false. 2, 3, 4,
  * 7 and every code not listed set true. 5 and 6 set an empty string. 10 to 27 flip the Boolean.
  */
-public final class MutableStateAction extends Lambda implements ll.a_2 {
+public final class MutableStateAction extends Lambda implements Function0 {
 
     public final int action;
 
@@ -21,7 +22,7 @@ public final class MutableStateAction extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The state's value type must suit the code. Codes 5 and 6 store a String. Codes 0 and 10
         // to 27 cast the current value to Boolean, so a String there throws ClassCastException.
         switch (this.action) {

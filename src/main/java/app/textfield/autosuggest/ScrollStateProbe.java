@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.sync5.z1_2;
 
@@ -7,7 +8,7 @@ import app.sync5.z1_2;
  * Reads one value from the scroll state, chosen by kind. 1 and 2 widen to float. 3 and the default
  * return Booleans.
  */
-public final class ScrollStateProbe extends Lambda implements ll.a_2 {
+public final class ScrollStateProbe extends Lambda implements Function0 {
 
     public final int kind;
 
@@ -20,7 +21,7 @@ public final class ScrollStateProbe extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return this.scrollState.b.g();

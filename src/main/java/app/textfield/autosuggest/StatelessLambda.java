@@ -1,12 +1,13 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Stateless lambda with an arity of two. INSTANCE is shared, so the class holds no per-use data.
  */
-public final class StatelessLambda extends Lambda implements ll.e_2 {
+public final class StatelessLambda extends Lambda implements Function2 {
 
     public static final StatelessLambda INSTANCE = new StatelessLambda(2);
 
@@ -16,7 +17,7 @@ public final class StatelessLambda extends Lambda implements ll.e_2 {
 
     // Emits nothing; only skips the group when nothing changed
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         r0.o_2 composer = (r0.o_2) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.G()) {
             composer.U();

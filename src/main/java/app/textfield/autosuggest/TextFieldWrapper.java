@@ -1,5 +1,8 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import r0.h2_2;
@@ -15,7 +18,7 @@ import app.db.helpers.AppUtils;
  * Calls buildSearchField again with every captured argument, so the field can be rebuilt on its
  * own. The three flag words keep their order: changed, changed1, defaults.
  */
-public final class TextFieldWrapper extends Lambda implements ll.e_2 {
+public final class TextFieldWrapper extends Lambda implements Function2 {
 
     public final e1.o_2 modifier;
 
@@ -25,7 +28,7 @@ public final class TextFieldWrapper extends Lambda implements ll.e_2 {
 
     public final boolean enabled;
 
-    public final ll.c_2 onValueChange;
+    public final Function1 onValueChange;
 
     public final boolean readOnly;
 
@@ -37,7 +40,7 @@ public final class TextFieldWrapper extends Lambda implements ll.e_2 {
 
     public final i1.k focusRequester;
 
-    public final ll.a_2 onClear;
+    public final Function0 onClear;
 
     public final ApplicationSearchFieldsStyle style;
 
@@ -47,7 +50,7 @@ public final class TextFieldWrapper extends Lambda implements ll.e_2 {
 
     public final int defaults;
 
-    public TextFieldWrapper(e1.o_2 modifier, h2_2 valueState, int option, boolean enabled, ll.c_2 onValueChange, boolean readOnly, boolean singleLine, String hint, l_2 source, i1.k focusRequester, ll.a_2 onClear, ApplicationSearchFieldsStyle style, int changed, int changed1, int defaults) {
+    public TextFieldWrapper(e1.o_2 modifier, h2_2 valueState, int option, boolean enabled, Function1 onValueChange, boolean readOnly, boolean singleLine, String hint, l_2 source, i1.k focusRequester, Function0 onClear, ApplicationSearchFieldsStyle style, int changed, int changed1, int defaults) {
         super(2);
         this.modifier = modifier;
         this.valueState = valueState;
@@ -67,14 +70,14 @@ public final class TextFieldWrapper extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         r0.o_2 composer = (r0.o_2) obj;
         ((Number) obj2).intValue();
         // Only the first flag word gets its lowest bit set. changed1 goes through p_2.X without
         // it, and defaults is passed unchanged. The incoming flag argument is not used.
         int updated = p_2.X(this.changed | 1);
         int updated1 = p_2.X(this.changed1);
-        ll.a_2 onClear = this.onClear;
+        Function0 onClear = this.onClear;
         ApplicationSearchFieldsStyle style = this.style;
         AppUtils.buildSearchField(this.modifier, this.valueState, this.option, this.enabled, this.onValueChange, this.readOnly, this.singleLine, this.hint, this.source, this.focusRequester, onClear, style, composer, updated, updated1, this.defaults);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import k1.q_2;
@@ -18,7 +19,7 @@ import app.db.helpers.AppUtils;
  * Draws text in the style's text style. Its color comes from rememberTextColor and depends on
  * enabled and source.
  */
-public final class TextLambda extends Lambda implements ll.e_2 {
+public final class TextLambda extends Lambda implements Function2 {
 
     public final ApplicationSearchFieldsStyle style;
 
@@ -37,7 +38,7 @@ public final class TextLambda extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         r0.o_2 composer = (r0.o_2) obj;
         // Same skip check as StatelessLambda. Nothing is drawn when it passes.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.G()) {

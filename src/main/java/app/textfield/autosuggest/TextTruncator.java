@@ -1,5 +1,6 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -19,11 +20,11 @@ import n2.z_2;
  */
 public final class TextTruncator implements b0_2 {
 
-    public final ll.a_2 isHasFocus;
+    public final Function0 isHasFocus;
 
-    public final ll.a_2 contentWidth;
+    public final Function0 contentWidth;
 
-    public final ll.a_2 textMeasurer;
+    public final Function0 textMeasurer;
 
     /**
      * Added to the running width before each comparison, so it shrinks the room left for
@@ -33,7 +34,7 @@ public final class TextTruncator implements b0_2 {
 
     public final x_2 textStyle;
 
-    public TextTruncator(ll.a_2 isHasFocus, ll.a_2 contentWidth, ll.a_2 textMeasurer, int reservedWidth, x_2 textStyle) {
+    public TextTruncator(Function0 isHasFocus, Function0 contentWidth, Function0 textMeasurer, int reservedWidth, x_2 textStyle) {
         this.isHasFocus = isHasFocus;
         this.contentWidth = contentWidth;
         this.textMeasurer = textMeasurer;
@@ -44,19 +45,19 @@ public final class TextTruncator implements b0_2 {
     // Without focus, cuts the text to what fits the width and appends an ellipsis
     @Override
     public final z_2 h(AnnotatedString text) {
-        ll.a_2 isHasFocus = this.isHasFocus;
+        Function0 isHasFocus = this.isHasFocus;
         Intrinsics.checkNotNullParameter(isHasFocus, "$isHasFocus");
-        ll.a_2 contentWidth = this.contentWidth;
+        Function0 contentWidth = this.contentWidth;
         Intrinsics.checkNotNullParameter(contentWidth, "$contentWidth");
-        ll.a_2 textMeasurer = this.textMeasurer;
+        Function0 textMeasurer = this.textMeasurer;
         Intrinsics.checkNotNullParameter(textMeasurer, "$textMeasurer");
         x_2 textStyle = this.textStyle;
         Intrinsics.checkNotNullParameter(textStyle, "$textStyle");
         Intrinsics.checkNotNullParameter(text, "text");
-        if (!((Boolean) isHasFocus.c()).booleanValue()) {
-            int intValue = ((Number) contentWidth.c()).intValue();
+        if (!((Boolean) isHasFocus.invoke()).booleanValue()) {
+            int intValue = ((Number) contentWidth.invoke()).intValue();
             String str = text.getText();
-            u_2 layout = v_2.a((v_2) textMeasurer.c(), str, textStyle);
+            u_2 layout = v_2.a((v_2) textMeasurer.invoke(), str, textStyle);
             int length = str.length();
             float width = 0.0f;
             int count = 0;

@@ -1,11 +1,12 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-argument lambda that always returns the boxed integer 0.
  */
-public final class ZeroLambda extends Lambda implements ll.a_2 {
+public final class ZeroLambda extends Lambda implements Function0 {
 
     public static final ZeroLambda INSTANCE = new ZeroLambda(0);
 
@@ -14,7 +15,7 @@ public final class ZeroLambda extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return 0;
     }
 }

@@ -1,5 +1,9 @@
 package app.ui.content;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import r0.h2_2;
@@ -9,7 +13,7 @@ import r0.h2_2;
  * the content modifier in anchors, alignment in velocity, sizeTransform in onSettle,
  * transitionSpec in onAction and content in modifier.
  */
-public final class AnimatedContentSlot extends Lambda implements ll.e_2 {
+public final class AnimatedContentSlot extends Lambda implements Function2 {
     public final int variant;
     public final Object state;
     public final Object target;
@@ -21,8 +25,8 @@ public final class AnimatedContentSlot extends Lambda implements ll.e_2 {
     public final int flags;
     public final int extraFlags;
 
-    public AnimatedContentSlot(h2_2 state, h2_2 target, h2_2 anchors, ll.a_2 onSettle, h2_2 velocity,
-            ll.a_2 onAction, ui.f_2 modifier, int flags, int extraFlags) {
+    public AnimatedContentSlot(h2_2 state, h2_2 target, h2_2 anchors, Function0 onSettle, h2_2 velocity,
+            Function0 onAction, ui.f_2 modifier, int flags, int extraFlags) {
         super(2);
         this.variant = 0;
         this.state = state;
@@ -37,7 +41,7 @@ public final class AnimatedContentSlot extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
@@ -45,9 +49,9 @@ public final class AnimatedContentSlot extends Lambda implements ll.e_2 {
                     ((Number) changedArg).intValue();
                     // Only flags gets its low bit set; extraFlags is passed on as stored.
                     int changedFlags = r0.p_2.X(flags | 1);
-                    ll.a_2 action = (ll.a_2) onAction;
+                    Function0 action = (Function0) onAction;
                     ui.f_2 scope = (ui.f_2) modifier;
-                    d6.z_2.e((h2_2) state, (h2_2) target, (h2_2) anchors, (ll.a_2) onSettle, (h2_2) velocity, action,
+                    d6.z_2.e((h2_2) state, (h2_2) target, (h2_2) anchors, (Function0) onSettle, (h2_2) velocity, action,
                             scope, composer, changedFlags, extraFlags);
                     return Unit.INSTANCE;
                 }
@@ -56,21 +60,21 @@ public final class AnimatedContentSlot extends Lambda implements ll.e_2 {
                     r0.o_2 composer = (r0.o_2) composerArg;
                     ((Number) changedArg).intValue();
                     int changedFlags = r0.p_2.X(flags | 1);
-                    ll.e_2 transitionSpec = (ll.e_2) onAction;
+                    Function2 transitionSpec = (Function2) onAction;
                     // extraFlags is forwarded as the defaults word without setting its low bit.
                     int defaultFlags = extraFlags;
                     // Argument order differs from field order: velocity (alignment) is passed
                     // before onSettle (sizeTransform).
-                    androidx.compose.animation.a_2.a((y.f1_2) state, (ll.c_2) target, (e1.o_2) anchors,
-                            (x.z_2) velocity, (x.a0_2) onSettle, transitionSpec, (ll.f_2) modifier, composer,
+                    androidx.compose.animation.a_2.a((y.f1_2) state, (Function1) target, (e1.o_2) anchors,
+                            (x.z_2) velocity, (x.a0_2) onSettle, transitionSpec, (Function3) modifier, composer,
                             changedFlags, defaultFlags);
                     return Unit.INSTANCE;
                 }
         }
     }
 
-    public AnimatedContentSlot(y.f1_2 transition, ll.c_2 contentKey, e1.o_2 contentModifier, x.z_2 alignment,
-            x.a0_2 sizeTransform, ll.e_2 transitionSpec, ll.f_2 content, int flags, int extraFlags) {
+    public AnimatedContentSlot(y.f1_2 transition, Function1 contentKey, e1.o_2 contentModifier, x.z_2 alignment,
+            x.a0_2 sizeTransform, Function2 transitionSpec, Function3 content, int flags, int extraFlags) {
         super(2);
         this.variant = 1;
         this.state = transition;

@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.effects.u1_2;
@@ -8,14 +10,14 @@ import app.ui.effects.u1_2;
  * Both variants forward the same three values and the flags; only the target differs. Variant 0
  * calls e6.u_2.g, and every other value calls u1_2.l.
  */
-public final class AnimatedVisibilityAction extends Lambda implements ll.e_2 {
+public final class AnimatedVisibilityAction extends Lambda implements Function2 {
     public final int variant;
     public final long actionColor;
-    public final ll.a_2 onClose;
+    public final Function0 onClose;
     public final boolean enabled;
     public final int changed;
 
-    public AnimatedVisibilityAction(long actionColor, ll.a_2 onClose, boolean enabled, int changed, int variant) {
+    public AnimatedVisibilityAction(long actionColor, Function0 onClose, boolean enabled, int changed, int variant) {
         super(2);
         this.variant = variant;
         this.actionColor = actionColor;
@@ -25,7 +27,7 @@ public final class AnimatedVisibilityAction extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
@@ -34,7 +36,7 @@ public final class AnimatedVisibilityAction extends Lambda implements ll.e_2 {
                     // The changed argument of k is ignored. The stored flags always get their low
                     // bit set before they are forwarded.
                     int changedFlags = r0.p_2.X(changed | 1);
-                    ll.a_2 onClose = this.onClose;
+                    Function0 onClose = this.onClose;
                     boolean enabled = this.enabled;
                     e6.u_2.g(actionColor, onClose, enabled, composer, changedFlags);
                     return Unit.INSTANCE;
@@ -44,7 +46,7 @@ public final class AnimatedVisibilityAction extends Lambda implements ll.e_2 {
                     r0.o_2 composer = (r0.o_2) composerArg;
                     ((Number) changedArg).intValue();
                     int changedFlags = r0.p_2.X(changed | 1);
-                    ll.a_2 onClose = this.onClose;
+                    Function0 onClose = this.onClose;
                     boolean enabled = this.enabled;
                     u1_2.l(actionColor, onClose, enabled, composer, changedFlags);
                     return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +11,7 @@ import r0.h2_2;
  * Fills the draw scope with color, using the alpha read from alphaState on every call. alphaState
  * must hold a Number or the cast fails. Only variant 0 passes the scope to Intrinsics.checkNotNullParameter first.
  */
-public final class CanvasAlphaDraw extends Lambda implements ll.c_2 {
+public final class CanvasAlphaDraw extends Lambda implements Function1 {
     public final int variant;
     public final long color;
     public final h2_2 alphaState;

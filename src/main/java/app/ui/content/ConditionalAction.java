@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import r0.h2_2;
@@ -8,12 +9,12 @@ import r0.h2_2;
  * Both variants behave the same: onHidden runs only while visibleState holds true, and a null
  * onHidden is skipped. visibleState must hold a non-null Boolean or unboxing fails.
  */
-public final class ConditionalAction extends Lambda implements ll.a_2 {
+public final class ConditionalAction extends Lambda implements Function0 {
     public final int variant;
     public final h2_2 visibleState;
-    public final ll.a_2 onHidden;
+    public final Function0 onHidden;
 
-    public ConditionalAction(h2_2 visibleState, ll.a_2 onHidden, int variant) {
+    public ConditionalAction(h2_2 visibleState, Function0 onHidden, int variant) {
         super(0);
         this.variant = variant;
         this.visibleState = visibleState;
@@ -21,21 +22,21 @@ public final class ConditionalAction extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 if ((Boolean) visibleState.getValue()) {
-                    ll.a_2 onHidden = this.onHidden;
+                    Function0 onHidden = this.onHidden;
                     if (onHidden != null) {
-                        onHidden.c();
+                        onHidden.invoke();
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 if ((Boolean) visibleState.getValue()) {
-                    ll.a_2 onHidden = this.onHidden;
+                    Function0 onHidden = this.onHidden;
                     if (onHidden != null) {
-                        onHidden.c();
+                        onHidden.invoke();
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.effects.u1_2;
@@ -8,12 +9,12 @@ import app.ui.effects.u1_2;
  * Variant 0 calls slot before u1_2.d and does no null check, so it needs a non-null slot. Variant
  * 1 calls it after u1_2.d and skips a null slot.
  */
-public final class ContentSlotPair extends Lambda implements ll.e_2 {
+public final class ContentSlotPair extends Lambda implements Function2 {
     public final int variant;
-    public final ll.e_2 slot;
+    public final Function2 slot;
     public final ui.g_2 scope;
 
-    public ContentSlotPair(ll.e_2 slot, ui.g_2 scope) {
+    public ContentSlotPair(Function2 slot, ui.g_2 scope) {
         super(2);
         this.variant = 0;
         this.slot = slot;
@@ -21,7 +22,7 @@ public final class ContentSlotPair extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
@@ -31,7 +32,7 @@ public final class ContentSlotPair extends Lambda implements ll.e_2 {
                     } else {
                         Integer zero = 0;
                         // The slot is always invoked with changed flags 0.
-                        slot.k(composer, zero);
+                        slot.invoke(composer, zero);
                         ui.g_2 scope = this.scope;
                         u1_2.d(null, scope.j, scope.m, composer, 0, 1);
                     }
@@ -45,9 +46,9 @@ public final class ContentSlotPair extends Lambda implements ll.e_2 {
                     } else {
                         ui.g_2 scope = this.scope;
                         u1_2.d(null, scope.j, scope.m, composer, 0, 1);
-                        ll.e_2 slot = this.slot;
+                        Function2 slot = this.slot;
                         if (slot != null) {
-                            slot.k(composer, 0);
+                            slot.invoke(composer, 0);
                         }
                     }
                     return Unit.INSTANCE;
@@ -59,7 +60,7 @@ public final class ContentSlotPair extends Lambda implements ll.e_2 {
      * Taking scope first is what selects variant 1; the other constructor takes slot first and
      * sets variant 0.
      */
-    public ContentSlotPair(ui.g_2 scope, ll.e_2 slot) {
+    public ContentSlotPair(ui.g_2 scope, Function2 slot) {
         super(2);
         this.variant = 1;
         this.scope = scope;

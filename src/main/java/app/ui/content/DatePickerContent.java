@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ import r0.h2_2;
  * The two variants differ only in the skip mask (0xb against 3) and the semantics lambda. The
  * node-building sequence is identical and should be changed in both.
  */
-public final class DatePickerContent extends Lambda implements ll.e_2 {
+public final class DatePickerContent extends Lambda implements Function2 {
     public final int variant;
     public final m1_2 windowInsets;
     public final h2_2 contentState;
@@ -29,7 +30,7 @@ public final class DatePickerContent extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         h2_2 contentState = this.contentState;
         m1_2 windowInsets = this.windowInsets;
@@ -92,7 +93,7 @@ public final class DatePickerContent extends Lambda implements ll.e_2 {
                         r0.l_2.D(0, materialized, new r0.m1_2(composer), composer, 2058660585);
                         // The content lambda is read from contentState on each run, so replacing
                         // the state's value changes what is emitted here.
-                        com.google.android.material.datepicker.k.u(0, (ll.e_2) contentState.getValue(), composer, false, true);
+                        com.google.android.material.datepicker.k.u(0, (Function2) contentState.getValue(), composer, false, true);
                         composer.t(false);
                         composer.t(false);
                     }
@@ -140,7 +141,7 @@ public final class DatePickerContent extends Lambda implements ll.e_2 {
                             r0.l_2.C(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         r0.l_2.D(0, materialized, new r0.m1_2(composer), composer, 2058660585);
-                        com.google.android.material.datepicker.k.u(0, (ll.e_2) contentState.getValue(), composer, false, true);
+                        com.google.android.material.datepicker.k.u(0, (Function2) contentState.getValue(), composer, false, true);
                         composer.t(false);
                         composer.t(false);
                     }

@@ -1,5 +1,8 @@
 package app.ui.content;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.layout.m1_2;
@@ -14,7 +17,7 @@ import r0.h2_2;
  * e6.u_2.b; the first sets variant 1 and forwards to s4_2.d. owner, state, action and slot are
  * cast back per variant, so their types depend on which constructor built the object.
  */
-public final class DialogContentSlot extends Lambda implements ll.e_2 {
+public final class DialogContentSlot extends Lambda implements Function2 {
     public final int variant;
     public final Object owner;
     public final Object state;
@@ -24,8 +27,8 @@ public final class DialogContentSlot extends Lambda implements ll.e_2 {
     public final yk.a_2 content;
     public final int changed;
 
-    public DialogContentSlot(e1.o_2 modifier, u4_2 sheetState, boolean enabled, c0.l_2 shape, ll.f_2 slot,
-            ll.f_2 content, int changed) {
+    public DialogContentSlot(e1.o_2 modifier, u4_2 sheetState, boolean enabled, c0.l_2 shape, Function3 slot,
+            Function3 content, int changed) {
         super(2);
         this.variant = 1;
         this.owner = modifier;
@@ -38,7 +41,7 @@ public final class DialogContentSlot extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
@@ -48,8 +51,8 @@ public final class DialogContentSlot extends Lambda implements ll.e_2 {
                     // set before they are forwarded.
                     int changedFlags = r0.p_2.X(changed | 1);
                     m1_2 windowInsets = (m1_2) slot;
-                    ll.e_2 body = (ll.e_2) content;
-                    e6.u_2.b((x2.x_2) owner, enabled, (h2_2) state, (ll.a_2) action, windowInsets, body, composer,
+                    Function2 body = (Function2) content;
+                    e6.u_2.b((x2.x_2) owner, enabled, (h2_2) state, (Function0) action, windowInsets, body, composer,
                             changedFlags);
                     return Unit.INSTANCE;
                 }
@@ -58,8 +61,8 @@ public final class DialogContentSlot extends Lambda implements ll.e_2 {
                     r0.o_2 composer = (r0.o_2) composerArg;
                     ((Number) changedArg).intValue();
                     int changedFlags = r0.p_2.X(changed | 1);
-                    ll.f_2 slotContent = (ll.f_2) slot;
-                    ll.f_2 body = (ll.f_2) content;
+                    Function3 slotContent = (Function3) slot;
+                    Function3 body = (Function3) content;
                     s4_2.d((e1.o_2) owner, (u4_2) state, enabled, (c0.l_2) action, slotContent, body, composer,
                             changedFlags);
                     return Unit.INSTANCE;
@@ -71,8 +74,8 @@ public final class DialogContentSlot extends Lambda implements ll.e_2 {
      * Fields are assigned in a different order than in the first constructor, but each one holds
      * the type that variant 0 casts it to.
      */
-    public DialogContentSlot(x2.x_2 properties, boolean enabled, h2_2 state, ll.a_2 onDismiss, m1_2 windowInsets,
-            ll.e_2 content, int changed) {
+    public DialogContentSlot(x2.x_2 properties, boolean enabled, h2_2 state, Function0 onDismiss, m1_2 windowInsets,
+            Function2 content, int changed) {
         super(2);
         this.variant = 0;
         this.owner = properties;

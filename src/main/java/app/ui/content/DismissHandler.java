@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -7,12 +9,12 @@ import kotlin.Unit;
  * Both variants behave the same. The cause is cast to Throwable but never read, and onDismissed
  * runs only while the sheet is not yet dismissed, so a call after dismissal does nothing.
  */
-public final class DismissHandler extends Lambda implements ll.c_2 {
+public final class DismissHandler extends Lambda implements Function1 {
     public final int variant;
     public final SheetState sheetState;
-    public final ll.a_2 onDismissed;
+    public final Function0 onDismissed;
 
-    public DismissHandler(SheetState sheetState, ll.a_2 onDismissed, int variant) {
+    public DismissHandler(SheetState sheetState, Function0 onDismissed, int variant) {
         super(1);
         this.variant = variant;
         this.sheetState = sheetState;
@@ -26,7 +28,7 @@ public final class DismissHandler extends Lambda implements ll.c_2 {
                 {
                     Throwable error = (Throwable) cause;
                     if (!sheetState.isDismissed()) {
-                        onDismissed.c();
+                        onDismissed.invoke();
                     }
                     return Unit.INSTANCE;
                 }
@@ -34,7 +36,7 @@ public final class DismissHandler extends Lambda implements ll.c_2 {
                 {
                     Throwable error = (Throwable) cause;
                     if (!sheetState.isDismissed()) {
-                        onDismissed.c();
+                        onDismissed.invoke();
                     }
                     return Unit.INSTANCE;
                 }

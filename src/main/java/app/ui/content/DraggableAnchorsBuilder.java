@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ import app.ui.effects.z3_2;
  * Builds sheet anchors from the container height and the packed sheet size. Hidden is always
  * added, at offset height.
  */
-public final class DraggableAnchorsBuilder extends Lambda implements ll.c_2 {
+public final class DraggableAnchorsBuilder extends Lambda implements Function1 {
     public final int variant;
     public final float height;
     public final long size;

@@ -1,5 +1,8 @@
 package app.ui.content;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.ui.effects.u1_2;
@@ -12,12 +15,12 @@ import r0.h2_2;
  * types held in modifier, sheetState, colors, insets and style depend on the constructor, and k
  * casts them back to match.
  */
-public final class SurfaceContentSlot extends Lambda implements ll.e_2 {
+public final class SurfaceContentSlot extends Lambda implements Function2 {
     public final int variant;
-    public final ll.a_2 onClick;
-    public final ll.e_2 content;
+    public final Function0 onClick;
+    public final Function2 content;
     public final Object modifier;
-    public final ll.e_2 label;
+    public final Function2 label;
     public final Object sheetState;
     public final boolean enabled;
     public final Object colors;
@@ -26,7 +29,7 @@ public final class SurfaceContentSlot extends Lambda implements ll.e_2 {
     public final int changed;
     public final int changed1;
 
-    public SurfaceContentSlot(ll.a_2 onClick, ll.e_2 content, ll.f_2 modifier, ll.e_2 label, SheetState sheetState,
+    public SurfaceContentSlot(Function0 onClick, Function2 content, Function3 modifier, Function2 label, SheetState sheetState,
             boolean enabled, h2_2 colors, h2_2 insets, ui.g_2 style, int changed, int changed1) {
         super(2);
         this.variant = 0;
@@ -44,7 +47,7 @@ public final class SurfaceContentSlot extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
                 {
@@ -57,7 +60,7 @@ public final class SurfaceContentSlot extends Lambda implements ll.e_2 {
                     ui.g_2 sheetStyle = (ui.g_2) style;
                     // onClick and content swap places between the two targets: d6.z_2.b takes
                     // onClick first, while u1_2.c takes content first.
-                    d6.z_2.b(onClick, content, (ll.f_2) modifier, label, (SheetState) sheetState, enabled,
+                    d6.z_2.b(onClick, content, (Function3) modifier, label, (SheetState) sheetState, enabled,
                             (h2_2) colors, insetsState, sheetStyle, composer, changedFlags, changed1);
                     return Unit.INSTANCE;
                 }
@@ -68,14 +71,14 @@ public final class SurfaceContentSlot extends Lambda implements ll.e_2 {
                     int changedFlags = r0.p_2.X(changed | 1);
                     d0.w0_2 paddingValues = (d0.w0_2) insets;
                     c0.l_2 interactionSource = (c0.l_2) style;
-                    u1_2.c(content, onClick, (e1.o_2) modifier, label, (ll.e_2) sheetState, enabled,
+                    u1_2.c(content, onClick, (e1.o_2) modifier, label, (Function2) sheetState, enabled,
                             (w1_2) colors, paddingValues, interactionSource, composer, changedFlags, changed1);
                     return Unit.INSTANCE;
                 }
         }
     }
 
-    public SurfaceContentSlot(ll.e_2 content, ll.a_2 onClick, e1.o_2 modifier, ll.e_2 label, ll.e_2 trailing,
+    public SurfaceContentSlot(Function2 content, Function0 onClick, e1.o_2 modifier, Function2 label, Function2 trailing,
             boolean enabled, w1_2 colors, d0.w0_2 paddingValues, c0.l_2 interactionSource, int changed,
             int changed1) {
         super(2);
@@ -85,7 +88,7 @@ public final class SurfaceContentSlot extends Lambda implements ll.e_2 {
         this.modifier = modifier;
         this.label = label;
         // In this variant sheetState holds the trailing slot, not a SheetState, and k casts it to
-        // ll.e_2.
+        // Function2.
         this.sheetState = trailing;
         this.enabled = enabled;
         this.colors = colors;

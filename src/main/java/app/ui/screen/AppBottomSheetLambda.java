@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -20,7 +21,7 @@ import r0.r0_2;
  * Takes three arguments (sheet scope, composer, changed value) and forwards to c_2.r, the same
  * target SheetContentLambda uses.
  */
-public final class AppBottomSheetLambda extends Lambda implements ll.f_2 {
+public final class AppBottomSheetLambda extends Lambda implements Function3 {
     public final CacheLoader first;
     public final ParcelableSnapshotMutableIntState visibility;
     public final h2_2 second;
@@ -52,7 +53,7 @@ public final class AppBottomSheetLambda extends Lambda implements ll.f_2 {
     }
 
     @Override
-    public final java.lang.Object e(java.lang.Object scopeArg, java.lang.Object composerArg, java.lang.Object changedArg) {
+    public final java.lang.Object invoke(java.lang.Object scopeArg, java.lang.Object composerArg, java.lang.Object changedArg) {
         InstallUnavailable sheetScope = (InstallUnavailable) scopeArg;
         r0.o_2 composer = (r0.o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();

@@ -1,5 +1,7 @@
 package app.ui.screen;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.inventory4.InventoryFilterViewModel2;
@@ -16,10 +18,10 @@ import ui.ApplicationComponentsStyles;
  * Passes the captured arguments to d_2.i in its parameter order. The field names do not follow
  * their types: stringSupplier holds ApplicationShapes and colorSupplier holds AppSemanticColors.
  */
-public final class ComposableHostLambda extends Lambda implements ll.e_2 {
+public final class ComposableHostLambda extends Lambda implements Function2 {
     public final InventoryFilterViewModel2 first;
-    public final ll.a_2 second;
-    public final ll.a_2 third;
+    public final Function0 second;
+    public final Function0 third;
     public final h2_2 fourth;
     public final h2_2 fifth;
     public final h2_2 sixth;
@@ -31,7 +33,7 @@ public final class ComposableHostLambda extends Lambda implements ll.e_2 {
     public final int flags;
     public final int changedFlags;
 
-    public ComposableHostLambda(InventoryFilterViewModel2 first, ll.a_2 second, ll.a_2 third, h2_2 fourth, h2_2 fifth, h2_2 sixth, h2_2 seventh, Dimensions labelSupplier, ApplicationComponentsStyles iconSet, ApplicationShapes stringSupplier, AppSemanticColors colorSupplier, int flags, int changedFlags) {
+    public ComposableHostLambda(InventoryFilterViewModel2 first, Function0 second, Function0 third, h2_2 fourth, h2_2 fifth, h2_2 sixth, h2_2 seventh, Dimensions labelSupplier, ApplicationComponentsStyles iconSet, ApplicationShapes stringSupplier, AppSemanticColors colorSupplier, int flags, int changedFlags) {
         super(2);
         this.first = first;
         this.second = second;
@@ -49,7 +51,7 @@ public final class ComposableHostLambda extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final java.lang.Object k(java.lang.Object composerArg, java.lang.Object changedArg) {
+    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
         r0.o_2 composer = (r0.o_2) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is forced only on flags, not on changedFlags. For example, flags 8 becomes 9,

@@ -1,11 +1,12 @@
 package app.ui.screen;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * All three shared instances pass arity 0 to super, as c takes no arguments.
  */
-public final class ConstantValueSupplier extends Lambda implements ll.a_2 {
+public final class ConstantValueSupplier extends Lambda implements Function0 {
     public static final ConstantValueSupplier TRUE_SUPPLIER;
     public static final ConstantValueSupplier ALWAYS_TRUE_SUPPLIER;
     public static final ConstantValueSupplier TWO_SUPPLIER;
@@ -23,7 +24,7 @@ public final class ConstantValueSupplier extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final java.lang.Object c() {
+    public final java.lang.Object invoke() {
         // Kinds 0 and 1 both yield Boolean.TRUE. Every other kind yields the boxed Integer 2, so a
         // caller of TWO_SUPPLIER must cast the result to Number, not Boolean.
         switch (this.kind) {

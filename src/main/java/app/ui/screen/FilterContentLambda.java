@@ -1,5 +1,7 @@
 package app.ui.screen;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import r0.r0_2;
  * One class serves three render targets, chosen by kind. Fields are typed loosely (Object) so that
  * both constructors can fill them, and k casts them back for the branch in use.
  */
-public final class FilterContentLambda extends Lambda implements ll.e_2 {
+public final class FilterContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final h2_2 first;
     public final r0_2 second;
@@ -48,7 +50,7 @@ public final class FilterContentLambda extends Lambda implements ll.e_2 {
      * Pass kind 0 or 1 here. The default branch casts first, third and fourth to r0_2, and only
      * the other constructor supplies those.
      */
-    public FilterContentLambda(h2_2 first, r0_2 second, ll.a_2 third, InventoryFilterViewModel2 fourth, CacheLoader fifth, CoroutineScope scope, r0_2 sixth, int flags, int kind) {
+    public FilterContentLambda(h2_2 first, r0_2 second, Function0 third, InventoryFilterViewModel2 fourth, CacheLoader fifth, CoroutineScope scope, r0_2 sixth, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.first = first;
@@ -62,7 +64,7 @@ public final class FilterContentLambda extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final java.lang.Object k(java.lang.Object composerArg, java.lang.Object changedArg) {
+    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
         switch (kind) {
             case 0: {
                 r0.o_2 composer = (r0.o_2) composerArg;
@@ -72,7 +74,7 @@ public final class FilterContentLambda extends Lambda implements ll.e_2 {
                 int updatedFlags = r0.p_2.X(this.flags | i);
                 CoroutineScope scope = this.scope;
                 r0_2 state = this.sixth;
-                android.support.v4.media.session.a_2.k(this.first, this.second, (ll.a_2) this.third, (InventoryFilterViewModel2) this.fourth, (CacheLoader) this.fifth, scope, state, composer, updatedFlags);
+                android.support.v4.media.session.a_2.k(this.first, this.second, (Function0) this.third, (InventoryFilterViewModel2) this.fourth, (CacheLoader) this.fifth, scope, state, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -82,7 +84,7 @@ public final class FilterContentLambda extends Lambda implements ll.e_2 {
                 int updatedFlags = r0.p_2.X(this.flags | i);
                 CoroutineScope scope = this.scope;
                 r0_2 state = this.sixth;
-                com.bumptech.glide.d_2.j(this.first, this.second, (ll.a_2) this.third, (InventoryFilterViewModel2) this.fourth, (CacheLoader) this.fifth, scope, state, composer, updatedFlags);
+                com.bumptech.glide.d_2.j(this.first, this.second, (Function0) this.third, (InventoryFilterViewModel2) this.fourth, (CacheLoader) this.fifth, scope, state, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.datastore.preferences.protobuf.d1_2;
 
@@ -14,7 +15,7 @@ import r0.h2_2;
  * Builds a label string from two states. Kind 0 reads categoryType as SelectionLevel with two
  * handled values; other kinds read it as SelectionType with four.
  */
-public final class FilterLabelSupplier extends Lambda implements ll.a_2 {
+public final class FilterLabelSupplier extends Lambda implements Function0 {
     public final int kind;
     public final h2_2 filterCount;
     public final h2_2 categoryType;
@@ -27,7 +28,7 @@ public final class FilterLabelSupplier extends Lambda implements ll.a_2 {
     }
 
     @Override
-    public final java.lang.Object c() {
+    public final java.lang.Object invoke() {
         switch (this.kind) {
             case 0: {
                 String string;

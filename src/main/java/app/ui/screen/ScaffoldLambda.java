@@ -1,5 +1,7 @@
 package app.ui.screen;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -19,20 +21,20 @@ import r0.r0_2;
  * Kind 0 renders through b.h with trailing codes 14 and 5. Any other kind renders through
  * PageContent with codes 19 and 7.
  */
-public final class ScaffoldLambda extends Lambda implements ll.e_2 {
+public final class ScaffoldLambda extends Lambda implements Function2 {
     public final int kind;
     public final ParcelableSnapshotMutableIntState visibility;
     public final r0_2 third;
     public final CacheLoader first;
     public final CoroutineScope components;
     public final SheetState fifth;
-    public final ll.a_2 sixth;
+    public final Function0 sixth;
 
     /**
      * first is declared InventoryListener but stored as a CacheLoader field, so InventoryListener
      * must stay assignable to CacheLoader.
      */
-    public ScaffoldLambda(ParcelableSnapshotMutableIntState visibility, r0_2 third, InventoryListener first, CoroutineScope components, SheetState fifth, ll.a_2 sixth, int kind) {
+    public ScaffoldLambda(ParcelableSnapshotMutableIntState visibility, r0_2 third, InventoryListener first, CoroutineScope components, SheetState fifth, Function0 sixth, int kind) {
         super(2);
         this.kind = kind;
         this.visibility = visibility;
@@ -44,7 +46,7 @@ public final class ScaffoldLambda extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final java.lang.Object k(java.lang.Object composerArg, java.lang.Object changedArg) {
+    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
         r0.o_2 composer = (r0.o_2) composerArg;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package app.ui.screen;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -17,7 +18,7 @@ import r0.r0_2;
  * Captures all arguments of c_2.r and passes them back unchanged when k runs. Only the two flag
  * words are adjusted.
  */
-public final class SheetContentLambda extends Lambda implements ll.e_2 {
+public final class SheetContentLambda extends Lambda implements Function2 {
     public final InstallUnavailable animationSpec;
     public final CacheLoader first;
     public final ParcelableSnapshotMutableIntState visibility;
@@ -52,7 +53,7 @@ public final class SheetContentLambda extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final java.lang.Object k(java.lang.Object composerArg, java.lang.Object changedArg) {
+    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
         r0.o_2 composer = (r0.o_2) composerArg;
         ((Number) changedArg).intValue();
         int i = 0b1;

@@ -1,5 +1,7 @@
 package app.ui.screen;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -7,12 +9,12 @@ import kotlin.Unit;
  * Kind 0 renders through a_2.l and every other kind through d_2.k. Both receive the same state and
  * flags.
  */
-public final class SimpleContentLambda extends Lambda implements ll.e_2 {
+public final class SimpleContentLambda extends Lambda implements Function2 {
     public final int kind;
-    public final ll.a_2 state;
+    public final Function0 state;
     public final int flags;
 
-    public SimpleContentLambda(ll.a_2 state, int flags, int kind) {
+    public SimpleContentLambda(Function0 state, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.state = state;
@@ -20,7 +22,7 @@ public final class SimpleContentLambda extends Lambda implements ll.e_2 {
     }
 
     @Override
-    public final java.lang.Object k(java.lang.Object composerArg, java.lang.Object changedArg) {
+    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
         int i;
         int updatedFlags;
         int currentKind = this.kind;

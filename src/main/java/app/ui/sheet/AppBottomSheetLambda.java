@@ -1,5 +1,6 @@
 package app.ui.sheet;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
@@ -20,7 +21,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ll.c_2;
 
 import r0.h2_2;
 import r0.o_2;
@@ -99,7 +99,7 @@ public final class AppBottomSheetLambda extends Lambda implements Function3 {
             composer.t(false);
             // The first constructor is used, so kind is 0 and pages render through val with filter
             // kinds 0 to 2.
-            AppUtilsKt.composePager(modifier, this.sheetState, null, null, pageFlag, 0.0f, null, false, false, null, (c_2)p,
+            AppUtilsKt.composePager(modifier, this.sheetState, null, null, pageFlag, 0.0f, null, false, false, null, (Function1)p,
                     z0.f_2.b(composer, 501645644, new AppBottomSheetPagerLambda(this.pagerProvider,
                             this.pageOneState, this.pageTwoState, this.pageThreeState, this.pageFourState, this.pageFiveState, this.pageSixState, this.modeState, this.sheetState, this.scope)), composer, 0, 54, 1004);
         }

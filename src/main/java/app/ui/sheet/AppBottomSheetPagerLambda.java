@@ -1,5 +1,6 @@
 package app.ui.sheet;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import app.inventory4.InventoryFilterViewModel2;
 
@@ -19,7 +20,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ll.c_2;
 
 import r0.h2_2;
 import r0.o_2;
@@ -108,7 +108,7 @@ public final class AppBottomSheetPagerLambda extends Lambda implements Function4
                 composer.Z(-1906922899);
                 final List items = ((SelectionItems)this.pageFiveState.getValue()).items;
                 final SelectedElement defaultSelection = ((SelectionItems)this.pageFiveState.getValue()).defaultSelection;
-                final c_2 onSelectionChanged = ((SelectionItems)this.pageFiveState.getValue()).onSelectionChanged;
+                final Function1 onSelectionChanged = ((SelectionItems)this.pageFiveState.getValue()).onSelectionChanged;
                 CreditCalculator.SelectionListContent(items, defaultSelection, this.pageSixState, onSelectionChanged, AppTheme.dimensions(composer), composer, 392);
                 composer.t(false);
             }
@@ -132,7 +132,7 @@ public final class AppBottomSheetPagerLambda extends Lambda implements Function4
                 composer.Z(-1385357731);
                 final List items = ((SelectionItems)this.pageFourState.getValue()).items;
                 final SelectedElement defaultSelection = ((SelectionItems)this.pageFourState.getValue()).defaultSelection;
-                final c_2 onSelectionChanged = ((SelectionItems)this.pageFourState.getValue()).onSelectionChanged;
+                final Function1 onSelectionChanged = ((SelectionItems)this.pageFourState.getValue()).onSelectionChanged;
                 // This variant reads its list from pageFourState and hands pageFiveState to the
                 // list, one slot lower than in val.
                 CreditCalculator.SelectionListContent(items, defaultSelection, this.pageFiveState, onSelectionChanged, AppTheme.dimensions(composer), composer, 8);

@@ -1,5 +1,9 @@
 package com.bumptech.glide;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
@@ -236,7 +240,7 @@ public abstract class c_2 implements r1_2 {
     }
 
     // Invokes the action for every non-empty item that starts inside the packed range.
-    public static final void D(ArrayList list, long range, ll.c_2 action) {
+    public static final void D(ArrayList list, long range, Function1 action) {
         // Starts at the item A finds for w_2.e(range) and stops at the first item whose b reaches
         // w_2.d(range). Items with an empty range (b == c) are not passed to action.
         int index = A(list, w_2.e(range));
@@ -694,7 +698,7 @@ public abstract class c_2 implements r1_2 {
     }
 
     // Radio button row with optional label and secondary label.
-    public static final void d(e1.o_2 modifier, y_2 style, boolean enabled, boolean selected, ll.a_2 onClick,
+    public static final void d(e1.o_2 modifier, y_2 style, boolean enabled, boolean selected, Function0 onClick,
             String label, String secondaryLabel, c0.l_2 interactionSource, r0.o_2 composer, int changed,
             int defaults) {
         // Each argument has a 3-bit slot in changed and dirty, starting at bit 1: modifier 0xe,
@@ -870,7 +874,7 @@ public abstract class c_2 implements r1_2 {
                 semanticsBlock = new f2.l_2(description, 5);
                 composer.k0(semanticsBlock);
             }
-            ll.c_2 semantics = (ll.c_2) semanticsBlock;
+            Function1 semantics = (Function1) semanticsBlock;
             composer.t(false);
             e1.o_2 rowModifier = f2.k.a(clickableModifier, semantics);
             composer.Z(693286680);
@@ -968,7 +972,7 @@ public abstract class c_2 implements r1_2 {
     }
 
     // Registers a back handler with the nearest back-pressed dispatcher owner.
-    public static final void e(boolean enabled, ll.a_2 onBack, r0.o_2 composer, int changed, int defaults) {
+    public static final void e(boolean enabled, Function0 onBack, r0.o_2 composer, int changed, int defaults) {
         // The f.b callback is created once, with the first enabled value and the state r0.p_2.R
         // returns for onBack. The a2.t_2 block passed to r0.p_2.g pushes the current enabled flag
         // into it on each run. enabled defaults to true.
@@ -1012,7 +1016,7 @@ public abstract class c_2 implements r1_2 {
                 rememberedUpdate = new a2.t_2(callback, enabled, 1);
                 composer.k0(rememberedUpdate);
             }
-            ll.a_2 updateEnabled = (ll.a_2) rememberedUpdate;
+            Function0 updateEnabled = (Function0) rememberedUpdate;
             composer.t(false);
             r0.p_2.g(updateEnabled, composer);
             d0_2 localOwner = f.e_2.a;
@@ -1061,7 +1065,7 @@ public abstract class c_2 implements r1_2 {
                 rememberedEffect = new a0.r_2(dispatcher, lifecycleOwner, callback, 12);
                 composer.k0(rememberedEffect);
             }
-            ll.c_2 effect = (ll.c_2) rememberedEffect;
+            Function1 effect = (Function1) rememberedEffect;
             composer.t(false);
             r0.p_2.c(lifecycleOwner, dispatcher, effect, composer);
         }
@@ -1228,7 +1232,7 @@ public abstract class c_2 implements r1_2 {
             rememberedToggle = new oe.y_2(enabledState, 13);
             composer.k0(rememberedToggle);
         }
-        ll.c_2 onEnabledChange = (ll.c_2) rememberedToggle;
+        Function1 onEnabledChange = (Function1) rememberedToggle;
         composer.t(false);
         ac.m1_2.a(enabled, onEnabledChange, null, null, false, null, null, composer, 48, 124);
         r0.l_2.G(composer, false, true, false, false);
@@ -1326,7 +1330,7 @@ public abstract class c_2 implements r1_2 {
             rememberedLabel = new n2.v_2(12, selectedStatuses);
             composer.k0(rememberedLabel);
         }
-        ll.a_2 selectedText = (ll.a_2) rememberedLabel;
+        Function0 selectedText = (Function0) rememberedLabel;
         composer.t(false);
         a.a_2.e(selectedText,
                 androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F),
@@ -1358,7 +1362,7 @@ public abstract class c_2 implements r1_2 {
         return (Boolean) state.getValue();
     }
 
-    public static final void i(ng.a_2 creditItem, e2_2 viewModel, ll.a_2 onNavigateAction, r0.o_2 composer,
+    public static final void i(ng.a_2 creditItem, e2_2 viewModel, Function0 onNavigateAction, r0.o_2 composer,
             int changed) {
         Intrinsics.checkNotNullParameter(creditItem, "creditItem");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
@@ -1387,7 +1391,7 @@ public abstract class c_2 implements r1_2 {
     }
 
     // Crossfade over a target state.
-    public static final void j(Object targetState, e1.o_2 modifier, b0_2 animationSpec, String label, ll.f_2 content,
+    public static final void j(Object targetState, e1.o_2 modifier, b0_2 animationSpec, String label, Function3 content,
             r0.o_2 composer, int changed, int defaults) {
         // Builds a transition from targetState and label with y.d_2.v and hands it to k. label
         // defaults to "Crossfade", animationSpec to y.d_2.t(0, 0, null, 7).
@@ -1463,8 +1467,8 @@ public abstract class c_2 implements r1_2 {
     }
 
     // Crossfade driven by a transition; keeps content for every state still animating.
-    public static final void k(f1_2 transition, e1.o_2 modifier, b0_2 animationSpec, ll.c_2 contentKey,
-            ll.f_2 content, r0.o_2 composer, int changed, int defaults) {
+    public static final void k(f1_2 transition, e1.o_2 modifier, b0_2 animationSpec, Function1 contentKey,
+            Function3 content, r0.o_2 composer, int changed, int defaults) {
         // states lists every state still on screen and starts with the transition's current state.
         // contentByState caches one content lambda per entry; it is cleared and refilled whenever
         // states is pruned or gains a target.
@@ -1493,7 +1497,7 @@ public abstract class c_2 implements r1_2 {
             dirty |= 0x80;
         }
         int keyDefault = defaults & 4;
-        ll.c_2 currentKey;
+        Function1 currentKey;
         if (keyDefault != 0) {
             dirty |= 0xc00;
             currentKey = contentKey;
@@ -1559,7 +1563,7 @@ public abstract class c_2 implements r1_2 {
                     rememberedFilter = new q_2(transition, 0);
                     composer.k0(rememberedFilter);
                 }
-                ll.c_2 removeFilter = (ll.c_2) rememberedFilter;
+                Function1 removeFilter = (Function1) rememberedFilter;
                 composer.t(false);
                 zk.r_2.p0(states, removeFilter);
                 contentByState.clear();
@@ -1627,9 +1631,9 @@ public abstract class c_2 implements r1_2 {
             for (int i = 0; i < size; i++) {
                 Object state = states.get(i);
                 composer.V(-450541366, 0, currentKey.invoke(state), null);
-                ll.e_2 stateContent = (ll.e_2) contentByState.get(state);
+                Function2 stateContent = (Function2) contentByState.get(state);
                 if (stateContent != null) {
-                    stateContent.k(composer, 0);
+                    stateContent.invoke(composer, 0);
                 }
                 composer.t(false);
             }
@@ -1665,7 +1669,7 @@ public abstract class c_2 implements r1_2 {
      * text is invoked on every run of the body. The style slot 0x380 is shifted by 12 into
      * w5_2.b's second changed word.
      */
-    public static final void n(ll.a_2 text, e1.o_2 modifier, x_2 style, r0.o_2 composer, int changed, int defaults) {
+    public static final void n(Function0 text, e1.o_2 modifier, x_2 style, r0.o_2 composer, int changed, int defaults) {
         composer.a0(-483889269);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -1698,7 +1702,7 @@ public abstract class c_2 implements r1_2 {
             if (modifierDefault != 0) {
                 currentModifier = e1.l_2.b;
             }
-            w5_2.b((String) text.c(), currentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            w5_2.b((String) text.invoke(), currentModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, style, composer, dirty & 0x70, dirty << 12 & 0x380000, 65532);
         }
         c1_2 scope = composer.x();
@@ -1708,8 +1712,8 @@ public abstract class c_2 implements r1_2 {
     }
 
     // Filter panel: category pickers, tote number, hashtag, availability and flag checkboxes.
-    public static final void o(z3_2 viewModel, ll.a_2 onCategorySelected, ll.a_2 onSubCategorySelected,
-            ll.a_2 onHashTagSelected, ll.a_2 onToteNumberSelected, h2_2 filtersState, h2_2 selectedCategory,
+    public static final void o(z3_2 viewModel, Function0 onCategorySelected, Function0 onSubCategorySelected,
+            Function0 onHashTagSelected, Function0 onToteNumberSelected, h2_2 filtersState, h2_2 selectedCategory,
             h2_2 selectedSubCategory, h2_2 selectedHashTag, h2_2 selectedToteNumber, r0_2 resetAvailabilityState,
             ti.j_2 appDimensions, ui.b appComponentsStyles, ti.g_2 appTypography, ti.c_2 appColors, r0.o_2 composer,
             int changed, int changed1) {
@@ -1955,7 +1959,7 @@ public abstract class c_2 implements r1_2 {
                 cachedCategoryClick = new ph.b(onCategorySelected, 6);
                 composer.k0(cachedCategoryClick);
             }
-            ll.a_2 onCategoryClick = (ll.a_2) cachedCategoryClick;
+            Function0 onCategoryClick = (Function0) cachedCategoryClick;
             composer.t(false);
             oh.j_2 clearCategory = new oh.j_2(viewModel, 6);
             composer.Z(1242125869);
@@ -1965,7 +1969,7 @@ public abstract class c_2 implements r1_2 {
                 cachedCategoryTrailing = new ph.b(onCategorySelected, 9);
                 composer.k0(cachedCategoryTrailing);
             }
-            ll.a_2 onCategoryTrailing = (ll.a_2) cachedCategoryTrailing;
+            Function0 onCategoryTrailing = (Function0) cachedCategoryTrailing;
             composer.t(false);
             s1.c_2.d(categoryModifier, categoryValue, categoryStyle, 0, null, onCategoryClick, clearCategory,
                     onCategoryTrailing, false, true, false, categoryLabel, null, categoryClearIcon, categoryArrowIcon,
@@ -1991,7 +1995,7 @@ public abstract class c_2 implements r1_2 {
                 cachedSubCategoryClick = new ph.b(onSubCategorySelected, 10);
                 composer.k0(cachedSubCategoryClick);
             }
-            ll.a_2 onSubCategoryClick = (ll.a_2) cachedSubCategoryClick;
+            Function0 onSubCategoryClick = (Function0) cachedSubCategoryClick;
             composer.t(false);
             oh.j_2 clearSubCategory = new oh.j_2(viewModel, 7);
             composer.Z(1242151536);
@@ -2002,7 +2006,7 @@ public abstract class c_2 implements r1_2 {
                 cachedSubCategoryTrailing = new ph.b(onSubCategorySelected, 11);
                 composer.k0(cachedSubCategoryTrailing);
             }
-            ll.a_2 onSubCategoryTrailing = (ll.a_2) cachedSubCategoryTrailing;
+            Function0 onSubCategoryTrailing = (Function0) cachedSubCategoryTrailing;
             composer.t(false);
             s1.c_2.d(subCategoryModifier, subCategoryValue, subCategoryStyle, 0, null, onSubCategoryClick,
                     clearSubCategory, onSubCategoryTrailing, subCategoryEnabled, true, false, subCategoryLabel, null,
@@ -2030,7 +2034,7 @@ public abstract class c_2 implements r1_2 {
                 cachedToteClick = new ph.b(onToteNumberSelected, 12);
                 composer.k0(cachedToteClick);
             }
-            ll.a_2 onToteClick = (ll.a_2) cachedToteClick;
+            Function0 onToteClick = (Function0) cachedToteClick;
             composer.w();
             oh.j_2 clearTote = new oh.j_2(viewModel, 8);
             composer.Z(1242180239);
@@ -2040,7 +2044,7 @@ public abstract class c_2 implements r1_2 {
                 cachedToteTrailing = new ph.b(onToteNumberSelected, 13);
                 composer.k0(cachedToteTrailing);
             }
-            ll.a_2 onToteTrailing = (ll.a_2) cachedToteTrailing;
+            Function0 onToteTrailing = (Function0) cachedToteTrailing;
             composer.w();
             s1.c_2.d(toteModifier, toteValue, toteStyle, 0, null, onToteClick, clearTote, onToteTrailing, false, true,
                     false, toteLabel, null, toteClearIcon, toteArrowIcon, false, null, null, null, false, 0, 0, null,
@@ -2067,7 +2071,7 @@ public abstract class c_2 implements r1_2 {
                 cachedHashTagClick = new ph.b(onHashTagSelected, 7);
                 composer.k0(cachedHashTagClick);
             }
-            ll.a_2 onHashTagClick = (ll.a_2) cachedHashTagClick;
+            Function0 onHashTagClick = (Function0) cachedHashTagClick;
             composer.w();
             oh.j_2 clearHashTag = new oh.j_2(viewModel, 5);
             composer.Z(1242205900);
@@ -2077,7 +2081,7 @@ public abstract class c_2 implements r1_2 {
                 cachedHashTagTrailing = new ph.b(onHashTagSelected, 8);
                 composer.k0(cachedHashTagTrailing);
             }
-            ll.a_2 onHashTagTrailing = (ll.a_2) cachedHashTagTrailing;
+            Function0 onHashTagTrailing = (Function0) cachedHashTagTrailing;
             composer.w();
             s1.c_2.d(hashTagModifier, hashTagValue, hashTagStyle, 0, null, onHashTagClick, clearHashTag,
                     onHashTagTrailing, false, true, false, hashTagLabel, null, hashTagClearIcon, hashTagArrowIcon,
@@ -2101,7 +2105,7 @@ public abstract class c_2 implements r1_2 {
                 cachedReset = new qh.a_2(resetAvailabilityState, 0);
                 composer.k0(cachedReset);
             }
-            ll.a_2 onReset = (ll.a_2) cachedReset;
+            Function0 onReset = (Function0) cachedReset;
             composer.w();
             android.support.v4.media.session.a_2.o(availabilityModifier, true, availabilityOptions, availabilityLabel,
                     onAvailabilitySelected, availability, onReset, null, composer, 262710, 128);
@@ -2282,7 +2286,7 @@ public abstract class c_2 implements r1_2 {
     }
 
     // Bottom sheet with the paged filter sections.
-    public static final void p(z3_2 viewModel, ll.a_2 onDismiss, r0.o_2 composer, int changed) {
+    public static final void p(z3_2 viewModel, Function0 onDismiss, r0.o_2 composer, int changed) {
         // Holds a coroutine scope created on first composition and kept in the slot, the pager
         // state, pageIndex and secondIndex starting at 0, and currentSection starting at
         // ph.a_2.CATEGORY.
@@ -2415,7 +2419,7 @@ public abstract class c_2 implements r1_2 {
     }
 
     // Clickable radio button icon.
-    public static final void q(boolean enabled, boolean selected, ll.a_2 onClick, long color,
+    public static final void q(boolean enabled, boolean selected, Function0 onClick, long color,
             c0.l_2 interactionSource, y_2 style, r0.o_2 composer, int changed) {
         // Slots: enabled 0xe, selected 0x70, onClick 0x380, color 0x1c00, interactionSource
         // 0xe000, style 0x70000. The skip value 74898 (0x12492) is the low bit of all six.
@@ -2513,7 +2517,7 @@ public abstract class c_2 implements r1_2 {
             remembered = new mh.j_2(pageIndex, 3);
             composer.k0(remembered);
         }
-        ll.c_2 pageKey = (ll.c_2) remembered;
+        Function1 pageKey = (Function1) remembered;
         composer.t(false);
         m6.f_2.a(pagerModifier, pagerState, null, null, 0, 0.0F, null, false, false, null, pageKey,
                 z0.f_2.b(composer, -88939830, new oh.d_2(viewModel, sectionItems, secondDerived, secondFiltered,
@@ -2545,7 +2549,7 @@ public abstract class c_2 implements r1_2 {
     }
 
     // Builds pie chart data: computes each slice's sweep angle, start/end angles and whole percentages summing to 100.
-    public static final hj.b v(ll.c_2 configure) {
+    public static final hj.b v(Function1 configure) {
         // An unset slice list throws through Intrinsics.throwUninitializedPropertyAccessException.
         hj.c_2 builder = new hj.c_2();
         configure.invoke(builder);
