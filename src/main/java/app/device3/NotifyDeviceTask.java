@@ -1,18 +1,18 @@
 package app.device3;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.TwoArgFunction;
 import pelvatia.kdc.sdk.KDCData;
 import app.listeners.MessageListener;
-import scope.TaskScope;
 
 /**
  * Passes deviceData.F to the MessageListener held in owner.K, once per run.
  */
-public final class NotifyDeviceTask extends SuspendLambda implements TwoArgFunction {
+public final class NotifyDeviceTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final com.google.android.material.datepicker.c_2 owner;
     public final KDCData deviceData;
 
@@ -43,7 +43,7 @@ public final class NotifyDeviceTask extends SuspendLambda implements TwoArgFunct
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a new task bound to the given continuation and runs it at once, then
         // returns Unit.
-        NotifyDeviceTask task = (NotifyDeviceTask) this.create((TaskScope) scope, (Continuation) continuation);
+        NotifyDeviceTask task = (NotifyDeviceTask) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

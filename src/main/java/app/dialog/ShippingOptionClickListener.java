@@ -1,5 +1,10 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -38,7 +43,7 @@ public final class ShippingOptionClickListener implements View.OnClickListener {
             case 1: {
                 SelectOrderTypeDialog selectOrderTypeDialog2 = this.dialog;
                 Intrinsics.checkNotNullParameter(selectOrderTypeDialog2, "this$0");
-                ll.c_2 onOrderTypeSelected = selectOrderTypeDialog2.onOrderTypeSelected;
+                Function1 onOrderTypeSelected = selectOrderTypeDialog2.onOrderTypeSelected;
                 if (onOrderTypeSelected != null) {
                     onOrderTypeSelected.invoke(OrderType.REGULAR);
                 }
@@ -53,7 +58,7 @@ public final class ShippingOptionClickListener implements View.OnClickListener {
             case 2: {
                 SelectOrderTypeDialog selectOrderTypeDialog3 = this.dialog;
                 Intrinsics.checkNotNullParameter(selectOrderTypeDialog3, "this$0");
-                ll.c_2 onOrderTypeSelected = selectOrderTypeDialog3.onOrderTypeSelected;
+                Function1 onOrderTypeSelected = selectOrderTypeDialog3.onOrderTypeSelected;
                 if (onOrderTypeSelected != null) {
                     onOrderTypeSelected.invoke(OrderType.CREDIT);
                 }
@@ -65,7 +70,7 @@ public final class ShippingOptionClickListener implements View.OnClickListener {
             case 3: {
                 SelectOrderTypeDialog selectOrderTypeDialog4 = this.dialog;
                 Intrinsics.checkNotNullParameter(selectOrderTypeDialog4, "this$0");
-                ll.c_2 onOrderTypeSelected = selectOrderTypeDialog4.onOrderTypeSelected;
+                Function1 onOrderTypeSelected = selectOrderTypeDialog4.onOrderTypeSelected;
                 if (onOrderTypeSelected != null) {
                     onOrderTypeSelected.invoke(OrderType.SMART);
                 }
@@ -90,7 +95,7 @@ public final class ShippingOptionClickListener implements View.OnClickListener {
                 smartOrderTooltipInfoGroup.setVisibility(0);
                 // The job is tied to getViewLifecycleOwner() rather than the dialog itself. The
                 // handle is captured below so a tap can stop it early.
-                final xl.t1_2 tooltipHidingJob = xl.e0_2.u(androidx.lifecycle.h1_2.k(selectOrderTypeDialog5.getViewLifecycleOwner()), null, 0, new HideSmartOrderTooltipJob(selectOrderTypeDialog5, null), 3);
+                final Job tooltipHidingJob = BuildersKt.launch(androidx.lifecycle.h1_2.k(selectOrderTypeDialog5.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideSmartOrderTooltipJob(selectOrderTypeDialog5, null));
                 FlyerItemBinding binding1 = selectOrderTypeDialog5.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -101,7 +106,7 @@ public final class ShippingOptionClickListener implements View.OnClickListener {
                     @Override
                     public final void onClick(View view2) {
                         SelectOrderTypeDialog selectOrderTypeDialog6 = selectOrderTypeDialog5;
-                        xl.t1_2 job = tooltipHidingJob;
+                        Job job = tooltipHidingJob;
                         Intrinsics.checkNotNullParameter(selectOrderTypeDialog6, "this$0");
                         Intrinsics.checkNotNullParameter(job, "$tooltipHidingJob");
                         FlyerItemBinding binding2 = selectOrderTypeDialog6.binding;
@@ -122,7 +127,7 @@ public final class ShippingOptionClickListener implements View.OnClickListener {
             default: {
                 SelectOrderTypeDialog selectOrderTypeDialog6 = this.dialog;
                 Intrinsics.checkNotNullParameter(selectOrderTypeDialog6, "this$0");
-                ll.c_2 onOrderTypeSelected = selectOrderTypeDialog6.onOrderTypeSelected;
+                Function1 onOrderTypeSelected = selectOrderTypeDialog6.onOrderTypeSelected;
                 if (onOrderTypeSelected != null) {
                     onOrderTypeSelected.invoke(OrderType.SHELF_TAG);
                 }

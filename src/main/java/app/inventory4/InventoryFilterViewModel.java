@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;
 
@@ -35,7 +38,7 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
     public final void onChanged(Object obj) {
         List flyers = (List) obj;
         Intrinsics.checkNotNullParameter(flyers, "value");
-        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new FlyerUpdateJob(flyers, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlyerUpdateJob(flyers, this, null));
     }
 
     @Override
@@ -76,6 +79,6 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
 
     @Override
     public final void reload() {
-        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new ListLoadJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListLoadJob(this, null));
     }
 }

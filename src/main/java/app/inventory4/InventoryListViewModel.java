@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;
 
@@ -49,7 +52,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
         List it = (List) value;
         Intrinsics.checkNotNullParameter(it, "value");
         // Each flyer update passes its list, as received, to a new FlyerLoadJob.
-        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new FlyerLoadJob(it, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlyerLoadJob(it, this, null));
     }
 
     /**
@@ -103,6 +106,6 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
      */
     @Override
     public final void reload() {
-        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new LiveListJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveListJob(this, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import android.os.CountDownTimer;
@@ -108,7 +111,7 @@ public final class NavigationViewModel extends BaseEventViewModel implements Ret
         if (messageEntity != null) {
             // The stored update is done by UpdateItemContinuation. An unknown id does nothing at
             // all.
-            xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new UpdateItemContinuation(this, messageEntity, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateItemContinuation(this, messageEntity, null));
         }
     }
 

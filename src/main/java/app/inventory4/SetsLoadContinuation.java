@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,16 +10,14 @@ import java.util.List;
 
 
 
-import functions.Function2;
 
-import async.CoroutineScope;
 
 
 
 /**
  * Coroutine step that stores the loaded sets on the view model, then posts SetsLoaded.
  */
-public final class SetsLoadContinuation extends SuspendLambda implements Function2 {
+public final class SetsLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FlyerViewModel viewModel;
     public final List sets;
 

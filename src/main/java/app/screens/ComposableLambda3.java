@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.db.helpers.AppUtils;
 
@@ -8,8 +10,8 @@ import app.db.helpers.AppUtils;
  * icon row; both get flags with the lowest bit set.
  */
 public final class ComposableLambda3
-extends ml.k
-implements ll.e_2 {
+extends Lambda
+implements Function2 {
     public final int variant;
     public final int flags;
 
@@ -20,7 +22,7 @@ implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int variant = this.variant;
         r0.o_2 composer = (r0.o_2)object;
         ((Number)object2).intValue();

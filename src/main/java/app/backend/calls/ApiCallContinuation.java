@@ -2,7 +2,6 @@ package app.backend.calls;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.coroutines.ContinuationImpl;
 
 
 

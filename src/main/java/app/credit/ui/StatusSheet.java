@@ -1,5 +1,7 @@
 package app.credit.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
@@ -12,11 +14,9 @@ import app.filters.compose.PageStateLambda;
 
 import app.forms.SelectableTag;
 
-import functions.Callback0;
 import functions.ComposableModifierFn;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.LambdaBase;
 
 import app.inventory4.InventoryFilterViewModel2;
 import app.inventory4.ItemListViewModel;
@@ -40,7 +40,7 @@ import theme.AppTheme;
  * Body of the status bottom sheet. It lists items with the selection read from body, sends choices
  * through onClose and value, and dismisses through callback.
  */
-public final class StatusSheet extends LambdaBase implements ComposableModifierFn {
+public final class StatusSheet extends Lambda implements ComposableModifierFn {
     public final Config body;
     public final List items;
     public final ItemListViewModel onClose;
@@ -85,7 +85,7 @@ public final class StatusSheet extends LambdaBase implements ComposableModifierF
                 rememberedValue = new PageStateLambda(this.callback, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Callback0 onDismiss = (Callback0) rememberedValue;
+            Function0 onDismiss = (Function0) rememberedValue;
             composer.endGroup(false);
             android.support.v4.media.session.a_2.o(sheetModifier, false, this.items, stringResource, onSelect, status, onDismiss, null, composer, 1835520, 130);
         }
