@@ -31,10 +31,10 @@ public final class BackendApiClient extends ApiCallRetry implements BackendApi {
     public final BackendApi delegate;
 
     public BackendApiClient(Retrofit retrofit) {
-        // retrofit is checked before anything else, so a null fails with the parameter name rather
+        super();
+        // retrofit is checked before create(), so a null fails with the parameter name rather
         // than inside create().
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        super();
         // The proxy is created once per client and shared by every call.
         this.delegate = retrofit.create(BackendApi.class);
     }
