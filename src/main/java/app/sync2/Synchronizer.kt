@@ -27,7 +27,7 @@ import app.sync3.PreBookItemsImporter
 import app.sync3.PromoPowersSync
 import app.sync3.RetailPriceImporter
 import app.sync3.SmartSetsImporter
-import app.sync3.SyncStep
+import app.sync3.ImportTask
 import app.sync3.WarehouseInventorySync
 import com.priverel.fragments.dialogs.progress.ProgressHolder
 import com.priverel.proto.Proto
@@ -54,7 +54,7 @@ class Synchronizer(
     private val context: (Array<out ProgressHolder>) -> Unit
 ) : ImporterListener {
 
-    private val steps = ArrayList<SyncStep>()
+    private val steps = ArrayList<ImportTask>()
     var startTime: Long = 0
 
     /** Cancellation signal */
@@ -83,7 +83,7 @@ class Synchronizer(
         while (iterator.hasNext()) {
             val step = iterator.next()
             // The flag is checked only between steps, so a step that has started runs to its end.
-            if (!cancelled.get()) step.execute(scope) else break
+            if (!cancelled.get()) step.runImport(scope) else break
         }
 
         // A step that throws skips this, so only uncancelled, completed runs mark the app as
@@ -231,7 +231,7 @@ class Synchronizer(
     /**
      * Builds the full step list for all currently assigned locations.
      */
-    fun createSteps(changes: LocationChanges): List<SyncStep> {
+    fun createSteps(changes: LocationChanges): List<ImportTask> {
         val currentIds = changes.currentIds
         val list = currentIds.toList()
         val itemsImporter = ItemsImporter(mode, this)

@@ -24,7 +24,7 @@ class CriticalItemsSync(
 
     override suspend fun runImport(scope: CoroutineScope) {
         showProgress(R.string.d_msg_sync_progress_synchronizing)
-        if (cancelled.get()) {
+        if (started.get()) {
             return
         }
 

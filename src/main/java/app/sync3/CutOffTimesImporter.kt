@@ -17,7 +17,7 @@ class CutOffTimesImporter(importerListener: ImporterListener) : ImportTask(impor
 
     override suspend fun runImport(scope: CoroutineScope) {
         // Returns without fetching if this importer has already started.
-        if (isStarted.get()) return
+        if (started.get()) return
 
         val cutOffTimes = apiRepository.acquireApi().getCutOffTimes()
 

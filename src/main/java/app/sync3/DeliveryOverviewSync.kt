@@ -16,10 +16,10 @@ class DeliveryOverviewSync(synchronizer: Synchronizer, val merchantId: Int) : Im
     private val database: EntityHolder = ObjectLocator.getInstance(EntityHolder::class.java)
 
     override suspend fun runImport(scope: CoroutineScope) {
-        // Progress is shown before the started() check, so even a repeated call updates the
+        // Progress is shown before the started.get() check, so even a repeated call updates the
         // message.
         showProgress(R.string.d_msg_sync_progress_synchronizing)
-        if (started())
+        if (started.get())
             return
 
         val deliveryOverviewModel = apiProvider.acquireApi().getDeliveryOverview(merchantId.toLong())

@@ -26,7 +26,7 @@ class FlyersSync(importerListener: ImporterListener) : ImportTask(importerListen
 
     override suspend fun runImport(scope: CoroutineScope) {
         // A repeated call returns here before the progress message is touched.
-        if (started()) return
+        if (started.get()) return
         showProgress(R.string.d_msg_sync_progress_synchronizing)
 
         val flyersModel = apiProvider.acquireApi().getFlyers()

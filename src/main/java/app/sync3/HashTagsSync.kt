@@ -14,7 +14,7 @@ class HashTagsSync(importerListener: ImporterListener) : ImportTask(importerList
     private val database = ObjectLocator.getInstance(EntityHolder::class.java)
 
     override suspend fun runImport(scope: CoroutineScope) {
-        if (started()) return
+        if (started.get()) return
         showProgress(R.string.d_msg_sync_progress_synchronizing)
 
         val hashTagsModel = apiProvider.acquireApi().getHashTags()

@@ -122,9 +122,9 @@ internal class InvoiceImporter(
     // Ids are fetched three at a time; seven ids give batches of 3, 3 and 1. The stop flag is
     // checked only between batches.
     order.chunked(3).forEach { orderItems ->
-      if (isStopped.get()) return
+      if (started.get()) return
       // start resolving the last known ID while the invoices are requested
-      val lastKnownId = ImportTask.asyncLastKnownId(coroutineScope, webApi)
+      val lastKnownId = ImportTask.launchImport(coroutineScope, webApi)
       // The last known ID is resolved alongside the fetches. awaitAll fails if any fetch fails, so
       // that batch is not imported and its timestamps stay unchanged.
       lastKnownId.start()

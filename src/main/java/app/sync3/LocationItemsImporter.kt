@@ -161,7 +161,7 @@ class LocationItemsImporter(
      */
     private suspend fun cleanUpUnusedItems() {
         // Pre-checks
-        if (cancelled.get()) return
+        if (started.get()) return
         val lastTimeCleanUpDespiteLimit = userSessionManager.prefs.getLong(
             "pref_last_unused_items_clean_up_time", 0
         )
@@ -213,7 +213,7 @@ class LocationItemsImporter(
         // Import location data in crunches
         for (crunch in crunchList.chunked(crunchSize)) {
             // Stop when the import was cancelled
-            if (cancelled.get()) break
+            if (started.get()) break
 
             // Import data for all locations in crunch
             val api = webApiProvider

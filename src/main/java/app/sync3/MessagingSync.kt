@@ -14,7 +14,7 @@ class MessagingSync(importerListener: ImporterListener) : ImportTask(importerLis
     private val webApiProvider = ObjectLocator.getInstance(SyncManager::class.java)
     private val database = ObjectLocator.getInstance(EntityHolder::class.java)
     override suspend fun runImport(scope: CoroutineScope) {
-        if (started()) return
+        if (started.get()) return
         showProgress(R.string.d_msg_sync_progress_synchronizing)
 
         // scopeJob starts only after the stored sync timestamp has been read.

@@ -22,7 +22,7 @@ class PromoPowersSync(importerListener: ImporterListener) : ImportTask(importerL
     private val webApiProvider = ObjectLocator.getInstance(SyncManager::class.java)
 
     override suspend fun runImport(scope: CoroutineScope) {
-        if (cancelled.get()) {
+        if (started.get()) {
             return
         }
         showProgress(R.string.d_msg_sync_progress_synchronizing)

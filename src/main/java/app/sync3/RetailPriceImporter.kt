@@ -34,7 +34,7 @@ class RetailPriceImporter(private val syncType: SyncType, importerListener: Impo
 
     override suspend fun runImport(scope: CoroutineScope) {
         // An importer that has already started returns here and does nothing.
-        if (isStarted.get()) return
+        if (started.get()) return
 
         showProgress(R.string.d_msg_sync_progress_synchronizing)
 

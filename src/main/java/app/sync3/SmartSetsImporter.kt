@@ -22,7 +22,7 @@ class SmartSetsImporter(importerListener: ImporterListener) : ImportTask(importe
     private val apiRepository: SyncManager = ObjectLocator.getInstance(SyncManager::class.java)
 
     override suspend fun runImport(scope: CoroutineScope) {
-        if (isStarted.get()) return
+        if (started.get()) return
 
         showProgress(R.string.d_msg_sync_progress_synchronizing)
 
