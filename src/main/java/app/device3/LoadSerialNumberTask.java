@@ -1,37 +1,37 @@
 package app.device3;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.device2.MultiModeHandler;
 import app.core2.AppUtilsKt;
-import continuation.Resumable;
-import app.coroutines.LambdaImpl;
 import functions.TwoArgFunction;
 import pelvatia.kdc.sdk.KDCDeviceInfo;
 import pelvatia.kdc.sdk.q_2;
-import lang.UnitValue;
 import outcome.CommandResult;
-import results.ResultUtils;
 import scope.TaskScope;
 
 /**
  * Reads the serial number from the reader in owner.J and stores a cleaned copy in
  * AppUtilsKt.pendingName.
  */
-public final class LoadSerialNumberTask extends LambdaImpl implements TwoArgFunction {
+public final class LoadSerialNumberTask extends SuspendLambda implements TwoArgFunction {
     public final com.google.android.material.datepicker.c_2 owner;
 
-    public LoadSerialNumberTask(com.google.android.material.datepicker.c_2 owner, Resumable continuation) {
+    public LoadSerialNumberTask(com.google.android.material.datepicker.c_2 owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadSerialNumberTask(this.owner, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         q_2 reader = (q_2) this.owner.J;
         String serialNumber = null;
         if (reader != null) {
@@ -65,13 +65,13 @@ public final class LoadSerialNumberTask extends LambdaImpl implements TwoArgFunc
             AppUtilsKt.pendingName = serialNumber.replaceAll("[^a-zA-Z0-9]", "");
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoadSerialNumberTask task = (LoadSerialNumberTask) this.create((TaskScope) scope, (Resumable) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        LoadSerialNumberTask task = (LoadSerialNumberTask) this.create((TaskScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

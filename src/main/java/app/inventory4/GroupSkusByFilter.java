@@ -1,18 +1,18 @@
 package app.inventory4;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.adapters.HorizontalChartItem;
 import async.CoroutineScope;
-import coroutines.Continuation;
 import functions.Function2;
 import data.hashtag.HashTagEntity;
-import kotlin2.ResultUtils;
-import kotlin3.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.money.NumberTexts;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import app.sort.SortComparator;
-import app.coroutines.LambdaImpl;
 import util2.CollectionUtils;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.Set;
 /**
  * Buckets each order item's SKU under each of its hash tags and turns the buckets into chart rows.
  */
-public final class GroupSkusByFilter extends LambdaImpl implements Function2 {
+public final class GroupSkusByFilter extends SuspendLambda implements Function2 {
     public final OrderItemsViewModel viewModel;
     public final OrderEntity order;
 
@@ -45,7 +45,7 @@ public final class GroupSkusByFilter extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Every known tag gets a bucket up front, so tags with no items still appear as empty
         // rows.
         Map skusByTag = new LinkedHashMap<>();
@@ -117,7 +117,7 @@ public final class GroupSkusByFilter extends LambdaImpl implements Function2 {
             chartItems.add(chartItem);
         }
         List sorted = CollectionUtils.sortedWith(chartItems, new SortComparator(11));
-        viewModel.mutableItems.k(sorted);
+        viewModel.mutableItems.postValue(sorted);
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.entity.PricebookItemEntity;
@@ -16,18 +19,18 @@ import java.util.Set;
  * Coroutine body that builds the par-items summary for one order and hands it to
  * viewModel.summary.
  */
-public final class ParItemsSummaryJob extends el.i_2 implements ll.e_2 {
+public final class ParItemsSummaryJob extends SuspendLambda implements ll.e_2 {
     public final ParItemsViewModel viewModel;
     public final OrderEntity request;
 
-    public ParItemsSummaryJob(ParItemsViewModel viewModel, OrderEntity request, cl.d_2 continuation) {
+    public ParItemsSummaryJob(ParItemsViewModel viewModel, OrderEntity request, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.request = request;
     }
 
     @Override
-    public final cl.d_2 create(Object value, cl.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ParItemsSummaryJob(viewModel, request, continuation);
     }
 
@@ -57,7 +60,7 @@ public final class ParItemsSummaryJob extends el.i_2 implements ll.e_2 {
                 }
             }
         }
-        androidx.lifecycle.p0_2 liveData = viewModel.summary;
+        androidx.lifecycle.MutableLiveData liveData = viewModel.summary;
         String name = TivaApp.instance.getString(R.string.lbl_par_items_total_cost);
         Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
         // Share of par items that were ordered, for example 3 of 12.
@@ -74,16 +77,16 @@ public final class ParItemsSummaryJob extends el.i_2 implements ll.e_2 {
         String missedItemsSubtitle = TivaApp.instance.getString(R.string.lbl_all_missed_par_items);
         Intrinsics.checkNotNullExpressionValue(missedItemsSubtitle, "getString(...)");
 
-        liveData.k(new SingleItemInfo(name, pct, total, allItemsCount, orderedItemsCount, title,
+        liveData.postValue(new SingleItemInfo(name, pct, total, allItemsCount, orderedItemsCount, title,
                 allItemsSubtitle, orderedItemsSubtitle, missedItemsSubtitle));
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object k(Object value, Object continuation) {
         // A fresh job is built for this call and its body runs at once; the result is always unit.
-        ParItemsSummaryJob job = (ParItemsSummaryJob) create((xl.d0_2) value, (cl.d_2) continuation);
-        yk.n_2 unit = yk.n_2.a;
+        ParItemsSummaryJob job = (ParItemsSummaryJob) create((xl.d0_2) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

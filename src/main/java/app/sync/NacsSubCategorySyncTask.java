@@ -1,9 +1,10 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.CategoryCodeQuery;
 
-import cl.d_2;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -14,7 +15,6 @@ import java.util.List;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
-import yk.n_2;
 
 public final class NacsSubCategorySyncTask extends SyncTask {
    public final CategoryCodeQuery store;
@@ -56,8 +56,8 @@ public final class NacsSubCategorySyncTask extends SyncTask {
    }
 
    @Override
-   public final Object deleteStaleRows(d_2 $completion) {
-      Object result = n_2.a;
+   public final Object deleteStaleRows(Continuation $completion) {
+      Object result = Unit.INSTANCE;
       // A full refresh clears the table before the new rows are written
       if (showProgress) {
          this.store.getDatabase2().delete("subCategory", null, null);
@@ -68,8 +68,8 @@ public final class NacsSubCategorySyncTask extends SyncTask {
    }
 
    @Override
-   public final Object uploadItems(d_2 $completion) {
-      Object result = n_2.a;
+   public final Object uploadItems(Continuation $completion) {
+      Object result = Unit.INSTANCE;
       List what = (List)this.model;
       SQLiteStatement statement = this.store.getDatabase2()
             .compileStatement("INSERT OR REPLACE INTO subCategory (categoryId, subCategoryId, code, name) VALUES (?, ?, ?, ?)");

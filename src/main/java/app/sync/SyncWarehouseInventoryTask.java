@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.WarehouseInventoryDao;
 
@@ -9,12 +11,10 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.WarehouseInventory;
 
-import coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.List;
 
-import kotlin3.Unit;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 

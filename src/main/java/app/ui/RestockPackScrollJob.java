@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priverel.fragments.RestockSmartSetFragment;
@@ -9,39 +13,35 @@ import java.util.Iterator;
 import app.adapters.RestockSmartSetAdapter;
 import app.adapters.SectionItem3;
 import app.adapters.SmartSetItem2;
-import app.coroutines.LambdaImpl;
 import app.functions.Callback2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ChangeFieldValueDialogBinding;
 import catalog.Product;
-import coroutines.Completion;
-import kotlin2.ResultUtils;
-import kotlin3.UnitValue;
 import util2.SetUtils;
 
 /**
  * Coroutine step that registers the fragment as a layout listener on its list. It then scrolls the
  * list to the smart set item whose id matches the pack.
  */
-public final class RestockPackScrollJob extends LambdaImpl implements Callback2 {
+public final class RestockPackScrollJob extends SuspendLambda implements Callback2 {
     public final RestockSmartSetFragment fragment;
     public final Product pack;
 
-    public RestockPackScrollJob(RestockSmartSetFragment $fragment, Product $pack, Completion continuation) {
+    public RestockPackScrollJob(RestockSmartSetFragment $fragment, Product $pack, Continuation continuation) {
         super(2, continuation);
         fragment = $fragment;
         pack = $pack;
     }
 
     @Override
-    public final Completion create(Object obj, Completion continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new app.ui.RestockPackScrollJob(fragment, pack, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         // A failed resumption result is rethrown before any view is touched.
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         RestockSmartSetFragment restockSmartSetFragment = fragment;
         ChangeFieldValueDialogBinding changeFieldValueDialogBinding = restockSmartSetFragment.binding;
         // An unset binding throws an uninitialized-property error. The following throw null is
@@ -52,7 +52,7 @@ public final class RestockPackScrollJob extends LambdaImpl implements Callback2 
         }
         ((RecyclerView) changeFieldValueDialogBinding.itemsCountText).addOnLayoutChangeListener(restockSmartSetFragment);
         RestockSmartSetAdapter adapter = restockSmartSetFragment.adapter;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Without an adapter nothing is scrolled, and the step still completes with Unit.
         if (adapter != null) {
             int id = pack.id;
@@ -93,6 +93,6 @@ public final class RestockPackScrollJob extends LambdaImpl implements Callback2 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance, so no state carries over between runs.
-        return ((app.ui.RestockPackScrollJob) create(p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((app.ui.RestockPackScrollJob) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,8 +1,10 @@
 package app.backend.calls;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutines.ContinuationImpl;
 
-import coroutines.Continuation;
+
 
 /**
  * Continuation state for re-entering retryOnNetworkError. result keeps the value it was resumed

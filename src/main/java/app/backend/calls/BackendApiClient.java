@@ -1,5 +1,6 @@
 package app.backend.calls;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.priverel.proto.ApplicationInstance;
@@ -15,7 +16,6 @@ import com.priverel.proto.TermsOfUse;
 import com.priverel.proto.User;
 import com.priverel.webservice.BackendApi;
 
-import coroutines.Continuation;
 
 import java.util.Map;
 
