@@ -22,9 +22,8 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
-import app.collections.IntList;
-
-import app.collections.ItemSink;
+import androidx.collection.IntList;
+import androidx.collection.LongList;
 
 import kotlin.text.StringsKt;
 
@@ -99,17 +98,17 @@ public abstract class AppUtils {
      * Boxes each value; an empty list gives an empty result.
      */
     public static ArrayList<Integer> toIntList(IntList list) {
-        ArrayList<Integer> res = new ArrayList<>(list.size());
-        for(int i = 0; i < list.size(); i++) {
+        ArrayList<Integer> res = new ArrayList<>(list.getSize());
+        for(int i = 0; i < list.getSize(); i++) {
             res.add(list.get(i));
         }
         return res;
     }
 
-    public static ArrayList<Long> toLongList(ItemSink list) {
-        ArrayList<Long> res = new ArrayList<>(list.size());
-        for(int i = 0; i < list.size(); i++) {
-            res.add(list.getLong(i));
+    public static ArrayList<Long> toLongList(LongList list) {
+        ArrayList<Long> res = new ArrayList<>(list.getSize());
+        for(int i = 0; i < list.getSize(); i++) {
+            res.add(list.get(i));
         }
         return res;
     }

@@ -17,8 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import xl.m0
-import xl.t1_2
+import kotlinx.coroutines.Job
 
 /**
  * Receives broadcast about download success and update other listeners
@@ -27,11 +26,11 @@ class DownloadReceiver : BroadcastReceiver() {
 
     private val downloadService: DownloadService =
         ObjectLocator.getInstance(DownloadService::class.java)
-    private val scope = CoroutineScope(m0.b)
+    private val scope = CoroutineScope(Dispatchers.IO)
     private val progressQueue = AnalyticsSource(20)
     var downloadId = -1L
     var callback: TaggedHandler? = null
-    var downloadJob: t1_2? = null
+    var downloadJob: Job? = null
     var statusObserver: VersionData? = null
 
     fun cancelDownload() {
