@@ -1,11 +1,13 @@
 package app.inventory2;
 
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
+
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h1_2;
 
 import actions.BaseAction;
 
@@ -137,7 +139,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 OrderEntity orderEntity = (OrderEntity) data;
                 Intrinsics.checkNotNullParameter(orderEntity, "$orderEntity");
                 // Unlike kind 2, a single order is wrapped in a one-element list.
-                fragment.addItemsToSearch(ResultUtils.listOf(orderEntity));
+                fragment.addItemsToSearch(CollectionsKt.listOf(orderEntity));
                 break;
             }
             case 4: {
@@ -177,7 +179,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 Intrinsics.checkNotNullParameter(messageEntity, "$messageEntity");
                 HomeViewModel model = fragment.getViewModel();
                 // Runs TimedWaitTask for the message id on the background dispatcher.
-                CoroutineLauncher.launch(h1_2.m(model), DispatcherPool.background, 0, new TimedWaitTask(model, messageEntity.messageId, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), DispatcherPool.background, 0, new TimedWaitTask(model, messageEntity.messageId, null), 2);
                 break;
             }
             case 8: {

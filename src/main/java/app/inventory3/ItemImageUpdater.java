@@ -1,24 +1,24 @@
 package app.inventory3;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.ContentValues;
 
 import java.util.Arrays;
 
-import app.coroutines.LambdaImpl;
 import app.entity.ItemImagesEntity;
 import app.functions.Function2;
 import app.scope.CoroutineScope;
-import coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin2.ResultUtils;
-import kotlin3.Unit;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
 /**
  * Coroutine body that rewrites the item_images row whose item_id matches the entity. It returns
  * the number of rows updated.
  */
-public final class ItemImageUpdater extends LambdaImpl implements Function2 {
+public final class ItemImageUpdater extends SuspendLambda implements Function2 {
     public final ItemImagesColumns imageQuery;
     public final ItemImagesEntity item;
 
@@ -41,7 +41,7 @@ public final class ItemImageUpdater extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         SQLiteDatabase database2 = imageQuery.getDatabase2();
         String[] strArr = new String[1];
         ItemImagesEntity item = this.item;

@@ -1,20 +1,20 @@
 package app.inventory3;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
-import app.coroutines.LambdaImpl;
 import app.functions.Function2;
 import app.order3.OrderItem;
 import app.scope.CoroutineScope;
-import coroutines.Continuation;
-import kotlin2.ResultUtils;
-import kotlin3.Unit;
 import orders.db.OrderItemMapper;
 
 /**
  * Inserts one order item and writes the new row id back into that same OrderItem.
  */
-public final class OrderItemInserter extends LambdaImpl implements Function2 {
+public final class OrderItemInserter extends SuspendLambda implements Function2 {
     public final OrderItemDao database;
     public final OrderItem orderItem;
 
@@ -36,7 +36,7 @@ public final class OrderItemInserter extends LambdaImpl implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         SQLiteDatabase database2 = database.getDatabase2();
         OrderItem orderItem = this.orderItem;
         long insert = database2.insert("order_items", null, OrderItemMapper.toContentValues(orderItem));

@@ -1,18 +1,18 @@
 package app.inventory4;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.MutableLiveData;
 import async.CoroutineScope;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
-import coroutines.Continuation;
 import functions.Function2;
-import kotlin2.ResultUtils;
-import kotlin3.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.money.NumberTexts;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
-import app.coroutines.LambdaImpl;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -20,7 +20,7 @@ import java.util.Set;
 /**
  * Works out how many marked critical items the order covers and what they cost.
  */
-public final class CriticalItemsSummary extends LambdaImpl implements Function2 {
+public final class CriticalItemsSummary extends SuspendLambda implements Function2 {
     public final ParItemsViewModel viewModel;
     public final OrderEntity order;
 
@@ -37,7 +37,7 @@ public final class CriticalItemsSummary extends LambdaImpl implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ParItemsViewModel viewModel = this.viewModel;
         Set criticalIds = (Set) viewModel.repository.criticalItems.ids;
         int criticalCount;
@@ -78,7 +78,7 @@ public final class CriticalItemsSummary extends LambdaImpl implements Function2 
         Intrinsics.checkExpressionValueIsNotNull(orderedItemsSubTitle, "getString(...)");
         String missedItemsSubtitle = TivaApp.instance.getString(R.string.lbl_all_missed_critical_items);
         Intrinsics.checkExpressionValueIsNotNull(missedItemsSubtitle, "getString(...)");
-        summary.k(new SingleItemInfo(name, percent, totalCost, criticalCount, orderedCount, title, allItemsSubTitle, orderedItemsSubTitle, missedItemsSubtitle));
+        summary.postValue(new SingleItemInfo(name, percent, totalCost, criticalCount, orderedCount, title, allItemsSubTitle, orderedItemsSubTitle, missedItemsSubtitle));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.flow.SelectedElement;
 
 import java.util.ArrayList;
@@ -10,18 +13,18 @@ import java.util.Set;
 /**
  * Fills the view model's two selectable lists and their selections from a pair of id collections.
  */
-public final class SmartSetLoadContinuation extends el.i_2 implements ll.e_2 {
+public final class SmartSetLoadContinuation extends SuspendLambda implements ll.e_2 {
     public final InventoryFilterViewModel2 viewModel;
     public final yk.g_2 input;
 
-    public SmartSetLoadContinuation(InventoryFilterViewModel2 inventoryFilterViewModel2, yk.g_2 pair, cl.d_2 continuation) {
+    public SmartSetLoadContinuation(InventoryFilterViewModel2 inventoryFilterViewModel2, yk.g_2 pair, Continuation continuation) {
         super(2, continuation);
         this.viewModel = inventoryFilterViewModel2;
         this.input = pair;
     }
 
     @Override
-    public final cl.d_2 create(Object obj, cl.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SmartSetLoadContinuation(this.viewModel, this.input, continuation);
     }
 
@@ -42,9 +45,9 @@ public final class SmartSetLoadContinuation extends el.i_2 implements ll.e_2 {
         // The list has one entry more than pair.q. For example, {3, 9} becomes -2, 3, 9, each with
         // its resolved name.
         mutableStateFlow.k(arrayList);
-        androidx.lifecycle.p0_2 mutableLiveData = inventoryFilterViewModel2.results;
+        androidx.lifecycle.MutableLiveData mutableLiveData = inventoryFilterViewModel2.results;
         Object first = pair.q;
-        mutableLiveData.j(first);
+        mutableLiveData.setValue(first);
         // pair.q must be a Set or this cast throws ClassCastException. results and selectedKeys
         // get the ids without the -2 entry.
         inventoryFilterViewModel2.selectedKeys = (Set) first;
@@ -61,18 +64,18 @@ public final class SmartSetLoadContinuation extends el.i_2 implements ll.e_2 {
             arrayList2.add(new SelectedElement(iIntValue2, this.viewModel.services.resolver.getLabelFor(iIntValue2)));
         }
         inventoryFilterViewModel2.mutableTotes.k(arrayList2);
-        androidx.lifecycle.p0_2 mutableLiveData2 = inventoryFilterViewModel2.selectedFilter;
-        mutableLiveData2.j(second);
+        androidx.lifecycle.MutableLiveData mutableLiveData2 = inventoryFilterViewModel2.selectedFilter;
+        mutableLiveData2.setValue(second);
         // selectedFilter and availableKeys get the second collection without the -3 entry, and it
         // must also be a Set.
         inventoryFilterViewModel2.availableKeys = (Set) second;
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        SmartSetLoadContinuation smartSetLoadContinuation = (SmartSetLoadContinuation) create((xl.d0_2) obj, (cl.d_2) obj2);
-        yk.n_2 unit = yk.n_2.a;
+        SmartSetLoadContinuation smartSetLoadContinuation = (SmartSetLoadContinuation) create((xl.d0_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body runs directly, and unit is returned whatever invokeSuspend gives back.
         smartSetLoadContinuation.invokeSuspend(unit);
         return unit;

@@ -1,30 +1,30 @@
 package app.order2;
 
-import app.coroutines.LambdaImpl;
 
-import coroutines.Resumable;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.TwoArgFunction;
 
-import results.ResultUtils;
 
 import tasks.TaskScope;
 
-import values.UnitValue;
 
 /**
  * Coroutine body that hides the hint area.
  */
-public final class HideLoadingSuspendLambda extends LambdaImpl implements TwoArgFunction {
+public final class HideLoadingSuspendLambda extends SuspendLambda implements TwoArgFunction {
     public final OrderAttributesFragment fragment;
 
-    public HideLoadingSuspendLambda(OrderAttributesFragment orderAttributesFragment, Resumable continuation) {
+    public HideLoadingSuspendLambda(OrderAttributesFragment orderAttributesFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = orderAttributesFragment;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per continuation, keeping the same fragment.
         return new HideLoadingSuspendLambda(this.fragment, continuation);
     }
@@ -32,15 +32,15 @@ public final class HideLoadingSuspendLambda extends LambdaImpl implements TwoArg
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed earlier result is rethrown before the hint area is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.fragment.setHintAreaVisible(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HideLoadingSuspendLambda lambda = (HideLoadingSuspendLambda) create((TaskScope) obj, (Resumable) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        HideLoadingSuspendLambda lambda = (HideLoadingSuspendLambda) create((TaskScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // Runs the body at once with Unit; its return value is ignored.
         lambda.invokeSuspend(unit);
         return unit;

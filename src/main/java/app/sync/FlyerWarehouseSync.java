@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.WarehouseQuery;
 
@@ -9,13 +11,11 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.Flyers;
 
-import coroutines.Completion;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin3.UnitResult;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
@@ -55,7 +55,7 @@ public final class FlyerWarehouseSync extends SyncTask {
     }
 
     @Override
-    public final Object uploadItems(Completion continuation) {
+    public final Object uploadItems(Continuation continuation) {
         List<Flyers.FlyerWarehouseModel> list = (List) this.model;
         // OR REPLACE overwrites a stored row that clashes on a unique key. If the list holds
         // duplicates, the last one wins.
@@ -76,7 +76,7 @@ public final class FlyerWarehouseSync extends SyncTask {
             this.flyerWarehouseRepository.getDatabase2().endTransaction();
             compileStatement.close();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -85,9 +85,9 @@ public final class FlyerWarehouseSync extends SyncTask {
     }
 
     @Override
-    public final Object deleteStaleRows(Completion continuation) {
+    public final Object deleteStaleRows(Continuation continuation) {
         // Empties the whole table whatever showProgress is.
         this.flyerWarehouseRepository.getDatabase2().delete("flyer_warehouses", null, null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.InvoiceItemsQuery;
 
-import cl.d_2;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -14,12 +15,11 @@ import java.util.List;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
-import yk.n_2;
 
 public final class InvoiceItemSyncTask extends SyncTask {
    public final InvoiceItemsQuery store;
 
-   public InvoiceItemSyncTask(List queue, DeliveryOverviewModelHolder status) {
+   public InvoiceItemSyncTask(List queue, ImporterListener status) {
       super(queue, status, false);
       this.store = AppUtils.getInvoiceItemsQuery();
    }
@@ -52,14 +52,14 @@ public final class InvoiceItemSyncTask extends SyncTask {
    }
 
    @Override
-   public final Object deleteStaleRows(d_2 $completion) {
+   public final Object deleteStaleRows(Continuation $completion) {
       // Nothing is removed here; items of aged invoices are deleted by InvoiceSyncTask in the same
       // transaction as their invoice.
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object uploadItems(d_2 $completion) {
+   public final Object uploadItems(Continuation $completion) {
       List what = (List)this.model;
       // The twenty placeholders follow the column list in order, so every binding position below
       // must match it.
@@ -112,6 +112,6 @@ public final class InvoiceItemSyncTask extends SyncTask {
          statement.close();
       }
 
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,13 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.SizedQuery3;
 import app.menu.DateTimeUtils;
 
 import android.content.Context;
 
-import cl.d_2;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -16,12 +17,11 @@ import java.util.List;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
-import yk.n_2;
 
 public final class SmartSetSyncTask extends SyncTask {
    public final SizedQuery3 store;
 
-   public SmartSetSyncTask(List smartsets, DeliveryOverviewModelHolder status) {
+   public SmartSetSyncTask(List smartsets, ImporterListener status) {
       super(smartsets, status, true);
       // Created on first use and kept in AppUtils, so every smart set task shares this store.
       if (AppUtils.smartSetQuery == null) {
@@ -61,8 +61,8 @@ public final class SmartSetSyncTask extends SyncTask {
    }
 
    @Override
-   public final Object deleteStaleRows(d_2 $completion) {
-      Object result = n_2.a;
+   public final Object deleteStaleRows(Continuation $completion) {
+      Object result = Unit.INSTANCE;
       // A full refresh clears the table before the new rows are written
       if (showProgress) {
          this.store.getDatabase2().delete("smart_sets", null, null);
@@ -73,7 +73,7 @@ public final class SmartSetSyncTask extends SyncTask {
    }
 
    @Override
-   public final Object uploadItems(d_2 $completion) {
+   public final Object uploadItems(Continuation $completion) {
       List what = (List)this.model;
       // When _id, the smart set id, conflicts with a stored row, INSERT OR REPLACE replaces that
       // row instead of failing.
@@ -112,6 +112,6 @@ public final class SmartSetSyncTask extends SyncTask {
          statement.close();
       }
 
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 }

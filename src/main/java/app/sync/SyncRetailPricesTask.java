@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.ItemModeQuery;
 
@@ -7,11 +9,9 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.RetailPriceOptions;
 
-import coroutines.Continuation;
 
 import java.util.List;
 
-import kotlin3.Unit;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
