@@ -7,7 +7,6 @@ import actionbar.ToolbarController;
 
 import app.inventory2.ActionClickListener;
 
-import analytics.AnalyticsHelper;
 
 import device.AppUtils;
 
@@ -83,6 +82,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.priverel.TivaApp;
 
 import org.greenrobot.eventbus.EventBus;
@@ -148,8 +148,9 @@ public final class LoginActivity extends ProgressActivity {
             }
 
             getViewModel().loginStore.preferences.edit().putString("login", login.toLowerCase(Locale.ROOT)).apply();
-            FirebaseAnalytics analytics = TivaApp.instance.firebaseAnalytics;
-            AnalyticsHelper.logLogin(analytics, login);
+            FirebaseAnalytics analytics = TivaApp.instance.analytics;
+            FirebaseCrashlytics.getInstance().setUserId(login);
+            analytics.setUserId(login);
 
             ReaderListener credentials = new ReaderListener(getPassword());
             Workflow workflow;
