@@ -1,6 +1,6 @@
 package app.menu;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -29,14 +29,14 @@ public abstract class DateFormats {
     static {
         // Only these eight use UTC. compactDate, isoDateLocal, isoDateTimeT, usDateTime12 and
         // shortYear keep the device default zone, so isoDate and isoDateLocal differ only in zone.
-        shortDateTime.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
-        isoDateTime.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
-        isoDate.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
-        usDate.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
-        time24.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
-        time12.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
-        shortMonthDay.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
-        shortMonthDayTime.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        shortDateTime.setTimeZone(TimeZone.getTimeZone("UTC"));
+        isoDateTime.setTimeZone(TimeZone.getTimeZone("UTC"));
+        isoDate.setTimeZone(TimeZone.getTimeZone("UTC"));
+        usDate.setTimeZone(TimeZone.getTimeZone("UTC"));
+        time24.setTimeZone(TimeZone.getTimeZone("UTC"));
+        time12.setTimeZone(TimeZone.getTimeZone("UTC"));
+        shortMonthDay.setTimeZone(TimeZone.getTimeZone("UTC"));
+        shortMonthDayTime.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
 
     /**

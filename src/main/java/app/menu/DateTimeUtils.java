@@ -5,7 +5,7 @@ import com.priverel.proto.ProtoDateTimeOffset;
 import com.priverel.proto.ProtoTimeSpan;
 import com.priverel.proto.ProtoTimeSpanScale;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
@@ -21,7 +21,7 @@ public abstract class DateTimeUtils {
     public static final StringBuilder sharedBuilder;
 
     static {
-        Calendar calendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("UTC"));
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         utcCalendar = calendar;
         sharedBuilder = new StringBuilder();
     }

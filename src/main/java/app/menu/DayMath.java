@@ -1,6 +1,6 @@
 package app.menu;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -1,11 +1,13 @@
 package app.menu;
 
+import kotlin.ranges.IntRange;
+
 public abstract class Ranges {
 
-    public static final sl.d_2 defaultRange;
+    public static final IntRange defaultRange;
 
     static {
-        // One shared instance built at class load with arguments 1, 33333 and 1.
-        defaultRange = new sl.d_2(1, 33333, 1);
+        // One shared instance built at class load: 1 to 33333, step 1.
+        defaultRange = new IntRange(1, 33333);
     }
 }

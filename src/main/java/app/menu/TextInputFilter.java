@@ -6,6 +6,9 @@ import android.text.Spanned;
 import java.io.Serializable;
 import java.util.regex.Pattern;
 
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
+
 /**
  * Per-character input filter. Mode must be 0 or 1, because the constructor and filter() each
  * choose the validator type by mode and must agree.
@@ -23,7 +26,7 @@ public final class TextInputFilter implements InputFilter {
             case 1: {
                 Pattern pattern =
                         java.util.regex.Pattern.compile("[a-zA-Z0-9., &\\-/]", 0);
-                this.validator = new vl.d_2(pattern);
+                this.validator = new Regex(pattern);
                 return;
             }
             default: {
@@ -47,7 +50,7 @@ public final class TextInputFilter implements InputFilter {
                 for (int i = start; i < end; i++) {
                     char c = source.charAt(i);
                     // Type 19 is Character.SURROGATE.
-                    if (new sl.d_2(32, 126, 1).e(c) && ((Pattern) this.validator).matcher(String.valueOf(c)).matches() && Character.getType(c) != 19) {
+                    if (new IntRange(32, 126).contains(c) && ((Pattern) this.validator).matcher(String.valueOf(c)).matches() && Character.getType(c) != 19) {
                         sb.append(c);
                     }
                 }
@@ -60,8 +63,8 @@ public final class TextInputFilter implements InputFilter {
                     char c = source.charAt(i);
                     String text = String.valueOf(c);
                     // Mode 1 always reaches here with the wrapper built in the constructor.
-                    vl.d_2 regex = (vl.d_2) this.validator;
-                    if (regex.q.matcher(text).matches()) {
+                    Regex regex = (Regex) this.validator;
+                    if (regex.matches(text)) {
                         sb.append(c);
                     }
                 }

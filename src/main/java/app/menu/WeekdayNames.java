@@ -1,8 +1,7 @@
 package app.menu;
 
-import j$.time.DateTimeException;
+import java.time.DateTimeException;
 
-import util.ViewInflater;
 
 public abstract class WeekdayNames {
     public static final Weekday[] weekdays = Weekday.values();
@@ -14,6 +13,6 @@ public abstract class WeekdayNames {
         if (dayOfWeek >= 1 && dayOfWeek <= 7) {
             return weekdays[dayOfWeek - 1].toString();
         }
-        throw new DateTimeException(ViewInflater.format(dayOfWeek, "Invalid value for DayOfWeek: "));
+        throw new DateTimeException("Invalid value for DayOfWeek: " + dayOfWeek);
     }
 }

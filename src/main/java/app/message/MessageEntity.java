@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
-import views.ViewInflater;
+import text.StringUtils;
 
 /**
  * A message row. equals, hashCode and toString cover the nine constructor fields. seen and
@@ -84,9 +84,9 @@ public final class MessageEntity {
         // 1 = 0, the same as messageId 0.
         long id = this.messageId;
         int seed = ((int) (id ^ (id >>> 32))) * 31;
-        int result = ViewInflater.addHash(seed, 31, this.title);
+        int result = StringUtils.combineHash(seed, 31, this.title);
 
-        int result2 = ViewInflater.addHash(result, 31, this.body);
+        int result2 = StringUtils.combineHash(result, 31, this.body);
 
         int imageHash;
         String image = this.imageFileName;
@@ -121,7 +121,7 @@ public final class MessageEntity {
         }
         // Hash only fields that equals compares. Hashing seen would give equal entities different
         // hashes.
-        int result5 = ViewInflater.addHash((((result4 + pdfHash) * 31) + pdfPreviewHash) * 31, 31, this.messageDate);
+        int result5 = StringUtils.combineHash((((result4 + pdfHash) * 31) + pdfPreviewHash) * 31, 31, this.messageDate);
 
         int typeHash;
         if (this.messageType != null) {

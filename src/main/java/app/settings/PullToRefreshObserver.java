@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import functions.BindingInflater;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class PullToRefreshObserver implements BindingInflater {
     public final AppPreferences preferences;

@@ -2,7 +2,7 @@ package app.home.menu;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j8.ViewInflater;
+import text.StringUtils;
 
 /**
  * Stores sectionFirstPosition both here and in SectionItem. Both always receive the same argument.
@@ -43,7 +43,7 @@ public final class CategoryHeaderItem extends SectionItem {
     }
 
     public final int hashCode() {
-        return ((ViewInflater.combineHash(((this.categoryId * 31) + this.itemsCount) * 31, 31, this.categoryName) + (this.isCategoryOpened ? 1231 : 1237)) * 31) + this.sectionFirstPosition;
+        return ((StringUtils.combineHash(((this.categoryId * 31) + this.itemsCount) * 31, 31, this.categoryName) + (this.isCategoryOpened ? 1231 : 1237)) * 31) + this.sectionFirstPosition;
     }
 
     public final String toString() {
@@ -62,6 +62,6 @@ public final class CategoryHeaderItem extends SectionItem {
         sb.append(", isCategoryOpened=");
         sb.append(z);
         sb.append(", sectionFirstPosition=");
-        return ViewInflater.appendIntAndBuild(sb, i3, ")");
+        return StringUtils.appendAndBuild(sb, i3, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.home.menu;
 
-import text.ViewInflater;
+import text.StringUtils;
 
 /**
  * Immutable value holding four counters; equals and hashCode both use all four.
@@ -56,6 +56,6 @@ public final class CreditCounts {
 
     @Override
     public final String toString() {
-        return ViewInflater.appendLast(new StringBuilder().append("CreditCounts(invoicesCount=").append(this.invoicesCount).append(", creditsCount=").append(this.creditsCount).append(", allInvoicesCount=").append(this.allInvoicesCount).append(", allCreditsCount="), this.allCreditsCount, ")");
+        return StringUtils.appendAndBuild(new StringBuilder().append("CreditCounts(invoicesCount=").append(this.invoicesCount).append(", creditsCount=").append(this.creditsCount).append(", allInvoicesCount=").append(this.allInvoicesCount).append(", allCreditsCount="), this.allCreditsCount, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.home.menu;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j8.ViewInflater;
+import text.StringUtils;
 
 public final class FlyerTypeHeader extends PositionedItem {
     public final int position5;
@@ -47,6 +47,6 @@ public final class FlyerTypeHeader extends PositionedItem {
         sb.append(", flyerTypeName=");
         sb.append(this.flyerTypeName);
         sb.append(", itemsCount=");
-        return ViewInflater.finishWith(sb, this.itemsCount, ")");
+        return StringUtils.appendAndBuild(sb, this.itemsCount, ")");
     }
 }

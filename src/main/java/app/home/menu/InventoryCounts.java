@@ -1,6 +1,6 @@
 package app.home.menu;
 
-import text.ViewInflater;
+import text.StringUtils;
 
 /**
  * Immutable value holding delivery check-in and physical inventory counts, both filtered and
@@ -57,6 +57,6 @@ public final class InventoryCounts {
 
     @Override
     public final String toString() {
-        return ViewInflater.appendLast(new StringBuilder().append("InventoryCounts(deliveryCheckinsCount=").append(this.deliveryCheckinsCount).append(", physicalInventoriesCount=").append(this.physicalInventoriesCount).append(", allDeliveryCheckinsCount=").append(this.allDeliveryCheckinsCount).append(", allPhysicalInventoriesCount="), this.allPhysicalInventoriesCount, ")");
+        return StringUtils.appendAndBuild(new StringBuilder().append("InventoryCounts(deliveryCheckinsCount=").append(this.deliveryCheckinsCount).append(", physicalInventoriesCount=").append(this.physicalInventoriesCount).append(", allDeliveryCheckinsCount=").append(this.allDeliveryCheckinsCount).append(", allPhysicalInventoriesCount="), this.allPhysicalInventoriesCount, ")");
     }
 }

@@ -59,7 +59,7 @@ public final class InventoryItem extends SectionedItem {
     public final int hashCode() {
         // Fields are folded in declaration order, each step multiplying by 31. displayDate is
         // mixed in through hashWith, and sectionPosition3 is added last.
-        return ViewInflater.hashWith((this.itemsCount + ((this.totalCost + ((this.inventoryNo + ((((EnumCodes.ordinalOf(this.inventoryType) + (((((this.inventoryId * 31) + this.locationId) * 31) + (this.isInProgress ? 1231 : 1237)) * 31)) * 31) + (this.isSubmitted ? 1231 : 1237)) * 31)) * 31)) * 31)) * 31, 31, this.displayDate) + this.sectionPosition3;
+        return StringUtils.hashWith((this.itemsCount + ((this.totalCost + ((this.inventoryNo + ((((EnumCodes.ordinalOf(this.inventoryType) + (((((this.inventoryId * 31) + this.locationId) * 31) + (this.isInProgress ? 1231 : 1237)) * 31)) * 31) + (this.isSubmitted ? 1231 : 1237)) * 31)) * 31)) * 31)) * 31, 31, this.displayDate) + this.sectionPosition3;
     }
 
     @Override // java.lang.Object
@@ -83,6 +83,6 @@ public final class InventoryItem extends SectionedItem {
         sb.append(", displayDate=");
         sb.append(this.displayDate);
         sb.append(", sectionPosition=");
-        return ViewInflater.finishWith(sb, this.sectionPosition3, ")");
+        return StringUtils.appendAndBuild(sb, this.sectionPosition3, ")");
     }
 }

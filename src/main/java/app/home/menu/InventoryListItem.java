@@ -3,7 +3,7 @@ package app.home.menu;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.inventory5.InventoryItemEntity;
-import j8.ViewInflater;
+import text.StringUtils;
 
 /**
  * Row for one inventory item, also keeping the index where its section starts.
@@ -51,6 +51,6 @@ public final class InventoryListItem extends SectionItem {
         sb.append(", isInProgress=");
         sb.append(z);
         sb.append(", sectionFirstPosition=");
-        return ViewInflater.appendIntAndBuild(sb, i, ")");
+        return StringUtils.appendAndBuild(sb, i, ")");
     }
 }

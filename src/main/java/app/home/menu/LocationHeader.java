@@ -2,7 +2,7 @@ package app.home.menu;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j8.ViewInflater;
+import text.StringUtils;
 
 /**
  * sectionPosition is kept both here and in SectionedItem. Equality and hashing use locationCode,
@@ -36,7 +36,7 @@ public final class LocationHeader extends SectionedItem {
     public final int hashCode() {
         // locationCode has hashCode called on it directly, so it must be non-null here.
         // sectionPosition2 is added last and is not multiplied.
-        return ViewInflater.hashWith(this.locationCode.hashCode() * 31, 31, this.locationName) + this.sectionPosition2;
+        return StringUtils.hashWith(this.locationCode.hashCode() * 31, 31, this.locationName) + this.sectionPosition2;
     }
 
     @Override // java.lang.Object
@@ -46,6 +46,6 @@ public final class LocationHeader extends SectionedItem {
         sb.append(", locationName=");
         sb.append(this.locationName);
         sb.append(", sectionPosition=");
-        return ViewInflater.finishWith(sb, this.sectionPosition2, ")");
+        return StringUtils.appendAndBuild(sb, this.sectionPosition2, ")");
     }
 }

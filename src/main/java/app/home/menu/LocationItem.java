@@ -2,7 +2,7 @@ package app.home.menu;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j8.ViewInflater;
+import text.StringUtils;
 
 /**
  * Value object for one location row. All five fields take part in equality, so two rows that
@@ -39,7 +39,7 @@ public final class LocationItem extends ClearAllState {
     }
 
     public final int hashCode() {
-        int e = ViewInflater.combineHash(ViewInflater.combineHash(this.locationId * 31, 31, this.locationName), 31, this.locationCode);
+        int e = StringUtils.combineHash(StringUtils.combineHash(this.locationId * 31, 31, this.locationName), 31, this.locationCode);
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false. sortingOption
         // must be non-null here.
         return ((this.sortingOption.hashCode() + e) * 31) + (this.isDefaultSelection ? 1231 : 1237);

@@ -35,7 +35,6 @@ import app.badge.DividerDecoration;
 
 import device.AppUtils;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -83,7 +82,7 @@ public class MelreMexDetailsActivity extends AppCompatActivity implements Refres
      * and finish is left to it.
      */
     public final void confirmExit() {
-        boolean promoOrdered = Collection$_EL.stream(this.items)
+        boolean promoOrdered = this.items.stream()
                 .anyMatch(new MismatchFilter(this));
         if (promoOrdered) {
             b.E(this, new ActionClickListener(24, this)).show();

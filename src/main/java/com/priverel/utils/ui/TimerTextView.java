@@ -22,7 +22,7 @@ public class TimerTextView extends androidx.appcompat.widget.AppCompatTextView {
         // zone.
         java.text.SimpleDateFormat simpleDateFormat = new java.text.SimpleDateFormat("HH:mm", java.util.Locale.US);
         this.timeFormat = simpleDateFormat;
-        simpleDateFormat.setTimeZone(j$.util.DesugarTimeZone.getTimeZone("UTC"));
+        simpleDateFormat.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         app.badge.CountdownTimerAdapter countdownTimerAdapter = new app.badge.CountdownTimerAdapter(this, millis);
         this.countDownTimer = countdownTimerAdapter;
         countdownTimerAdapter.start();

@@ -1,0 +1,7 @@
+package app.home.menu;
+
+/**
+ * Base of the section markers of an item's details (ListSectionType).
+ */
+public abstract class BadgeItem {
+}

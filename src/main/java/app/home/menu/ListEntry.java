@@ -1,0 +1,7 @@
+package app.home.menu;
+
+/**
+ * Base of the stock rows of a home list: out of stock, replacement and substitute items.
+ */
+public abstract class ListEntry {
+}
