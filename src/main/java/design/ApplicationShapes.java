@@ -2,9 +2,9 @@ package design;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util2.AppHelpers;
+import androidx.compose.material3.Typography;
 
-import typography.TypeStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Seven type styles under shape names. With no equals or hashCode override, two instances compare
@@ -12,15 +12,15 @@ import typography.TypeStyle;
  */
 public final class ApplicationShapes {
 
-    public final TypeStyle shapeMedium;
-    public final TypeStyle shapeMediumLarge;
-    public final TypeStyle shapeLarge;
-    public final TypeStyle shapeExtraLarge;
-    public final TypeStyle shapeLarger;
-    public final TypeStyle shapeMaximum;
-    public final TypeStyle shapeSmall;
+    public final TextStyle shapeMedium;
+    public final TextStyle shapeMediumLarge;
+    public final TextStyle shapeLarge;
+    public final TextStyle shapeExtraLarge;
+    public final TextStyle shapeLarger;
+    public final TextStyle shapeMaximum;
+    public final TextStyle shapeSmall;
 
-    public final TypeStyle getShapeMaximum() {
+    public final TextStyle getShapeMaximum() {
         return this.shapeMaximum;
     }
 
@@ -28,7 +28,7 @@ public final class ApplicationShapes {
      * Every argument must be non-null, and all checks run before any field is set. Arguments are
      * matched by position, so the default constructor's eleven calls must stay in this order.
      */
-    public ApplicationShapes(TypeStyle displayLarge, TypeStyle displayMedium, TypeStyle shapeMedium, TypeStyle shapeMediumLarge, TypeStyle shapeLarge, TypeStyle shapeExtraLarge, TypeStyle bodyLarge, TypeStyle shapeLarger, TypeStyle shapeMaximum, TypeStyle shapeSmall, TypeStyle bodyMedium) {
+    public ApplicationShapes(TextStyle displayLarge, TextStyle displayMedium, TextStyle shapeMedium, TextStyle shapeMediumLarge, TextStyle shapeLarge, TextStyle shapeExtraLarge, TextStyle bodyLarge, TextStyle shapeLarger, TextStyle shapeMaximum, TextStyle shapeSmall, TextStyle bodyMedium) {
         Intrinsics.checkNotNullParameter(displayLarge, "h1");
         Intrinsics.checkNotNullParameter(displayMedium, "h2");
         Intrinsics.checkNotNullParameter(shapeMedium, "h3");
@@ -50,9 +50,13 @@ public final class ApplicationShapes {
     }
 
     /**
-     * Passes null to each AppHelpers factory; what the resulting styles contain is decided there.
+     * The Material 3 type scale's default styles, in the order the main constructor takes them.
      */
     public ApplicationShapes() {
-        this(AppHelpers.displayLarge(null), AppHelpers.displayMedium(null), AppHelpers.displaySmall(null), AppHelpers.headlineLarge(null), AppHelpers.headlineMedium(null), AppHelpers.headlineSmall(null), AppHelpers.bodyLarge(null), AppHelpers.titleLarge(null), AppHelpers.titleMedium(null), AppHelpers.titleSmall(null), AppHelpers.bodyMedium(null));
+        this(new Typography());
+    }
+
+    private ApplicationShapes(Typography t) {
+        this(t.getDisplayLarge(), t.getDisplayMedium(), t.getDisplaySmall(), t.getHeadlineLarge(), t.getHeadlineMedium(), t.getHeadlineSmall(), t.getBodyLarge(), t.getTitleLarge(), t.getTitleMedium(), t.getTitleSmall(), t.getBodyMedium());
     }
 }

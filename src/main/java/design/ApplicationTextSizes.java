@@ -1,6 +1,6 @@
 package design;
 
-import helpers.StringUtils;
+import text.StringUtils;
 
 /**
  * Eight text sizes named by step. The stored values are not checked against their names.

@@ -1,10 +1,8 @@
 package design;
 
-import GattHelper.Duration;
+import view.ViewInflater;
 
-import hashing.ViewInflater;
-
-import helpers.StringUtils;
+import text.StringUtils;
 
 /**
  * Eleven shades stored as long color values, from shade0 to shade1000. All fields are final, so
@@ -45,7 +43,7 @@ public final class ColorPalette {
                     ColorPalette palette = (ColorPalette)other;
                     // All eleven shades must match for two palettes to be equal. Duration.areEqual
                     // does each per-shade comparison.
-                    if(Duration.areEqual(this.shade0, palette.shade0) && Duration.areEqual(this.shade100, palette.shade100) && Duration.areEqual(this.shade200, palette.shade200) && Duration.areEqual(this.shade300, palette.shade300) && Duration.areEqual(this.shade400, palette.shade400) && Duration.areEqual(this.shade500, palette.shade500) && Duration.areEqual(this.shade600, palette.shade600) && Duration.areEqual(this.shade700, palette.shade700) && Duration.areEqual(this.shade800, palette.shade800) && Duration.areEqual(this.shade900, palette.shade900) && Duration.areEqual(this.shade1000, palette.shade1000)) {
+                    if(ColorValues.isEqual(this.shade0, palette.shade0) && ColorValues.isEqual(this.shade100, palette.shade100) && ColorValues.isEqual(this.shade200, palette.shade200) && ColorValues.isEqual(this.shade300, palette.shade300) && ColorValues.isEqual(this.shade400, palette.shade400) && ColorValues.isEqual(this.shade500, palette.shade500) && ColorValues.isEqual(this.shade600, palette.shade600) && ColorValues.isEqual(this.shade700, palette.shade700) && ColorValues.isEqual(this.shade800, palette.shade800) && ColorValues.isEqual(this.shade900, palette.shade900) && ColorValues.isEqual(this.shade1000, palette.shade1000)) {
                         equal = true;
                         break check;
                     }
@@ -64,22 +62,22 @@ public final class ColorPalette {
         // Folds shade0 through shade900 with a 31 multiplier, then adds the hash of shade1000
         // outside the chain. Order matters, so the same shades placed in different slots usually
         // hash differently.
-        int hash = ViewInflater.combineHash(ViewInflater.combineHash(ViewInflater.combineHash(ViewInflater.combineHash(ViewInflater.combineHash(ViewInflater.combineHash(ViewInflater.combineHash(ViewInflater.combineHash(ViewInflater.combineHash(Duration.hash(this.shade0) * 31, 31, this.shade100), 31, this.shade200), 31, this.shade300), 31, this.shade400), 31, this.shade500), 31, this.shade600), 31, this.shade700), 31, this.shade800), 31, this.shade900);
-        return Duration.hash(this.shade1000) + hash;
+        int hash = ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ColorValues.hash(this.shade0) * 31, 31, this.shade100), 31, this.shade200), 31, this.shade300), 31, this.shade400), 31, this.shade500), 31, this.shade600), 31, this.shade700), 31, this.shade800), 31, this.shade900);
+        return ColorValues.hash(this.shade1000) + hash;
     }
 
     public String toString() {
-        String text0 = Duration.format(this.shade0);
-        String text100 = Duration.format(this.shade100);
-        String text200 = Duration.format(this.shade200);
-        String text300 = Duration.format(this.shade300);
-        String text400 = Duration.format(this.shade400);
-        String text500 = Duration.format(this.shade500);
-        String text600 = Duration.format(this.shade600);
-        String text700 = Duration.format(this.shade700);
-        String text800 = Duration.format(this.shade800);
-        String text900 = Duration.format(this.shade900);
-        String text1000 = Duration.format(this.shade1000);
+        String text0 = ColorValues.toText(this.shade0);
+        String text100 = ColorValues.toText(this.shade100);
+        String text200 = ColorValues.toText(this.shade200);
+        String text300 = ColorValues.toText(this.shade300);
+        String text400 = ColorValues.toText(this.shade400);
+        String text500 = ColorValues.toText(this.shade500);
+        String text600 = ColorValues.toText(this.shade600);
+        String text700 = ColorValues.toText(this.shade700);
+        String text800 = ColorValues.toText(this.shade800);
+        String text900 = ColorValues.toText(this.shade900);
+        String text1000 = ColorValues.toText(this.shade1000);
         // Output has the form "ColorPalette(0=…, 100=…, …, 1000=…)". Each shade is formatted by
         // Duration.format before any appending.
         StringBuilder builder = new StringBuilder("ColorPalette(0=");

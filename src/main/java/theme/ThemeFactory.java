@@ -1,5 +1,7 @@
 package theme;
 
+import androidx.compose.ui.text.TextStyle;
+
 import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.ApplicationTextSizes;
@@ -11,7 +13,6 @@ import palette.ColorTones;
 
 import runtime.LambdaBase;
 
-import style.ColorScheme;
 
 import ui.ApplicationButtonsStyles;
 import ui.ApplicationComponentsStyles;
@@ -75,19 +76,19 @@ public final class ThemeFactory extends LambdaBase implements Callback0 {
                 return new AppSemanticColors();
             case 1:
                 {
-                    ColorScheme bodyStyle = TextStyles.bodyStyle(null, null);
-                    ColorScheme buttonStyle = TextStyles.buttonStyle(null, null);
-                    ColorScheme subtitleStyle = TextStyles.subtitleStyle(null, null);
-                    ColorScheme footnoteStyle = TextStyles.footnoteStyle(null, null);
-                    ColorScheme titleStyle = TextStyles.titleStyle(null, null);
-                    ColorScheme headlineStyle = TextStyles.headlineStyle(null, null);
-                    ColorScheme smallStyle = TextStyles.smallStyle(null, null);
-                    ColorScheme overlineStyle = TextStyles.overlineStyle(null, null);
-                    ColorScheme mediumStyle = TextStyles.mediumStyle(null, null);
-                    ColorScheme captionStyle = TextStyles.captionStyle(null, null);
-                    ColorScheme linkStyle = TextStyles.linkStyle(null, null);
-                    ColorScheme displayStyle = TextStyles.displayStyle(null, null);
-                    ColorScheme largeStyle = TextStyles.largeStyle(null, null);
+                    TextStyle bodyStyle = TextStyles.bodyStyle(null, null);
+                    TextStyle buttonStyle = TextStyles.buttonStyle(null, null);
+                    TextStyle subtitleStyle = TextStyles.subtitleStyle(null, null);
+                    TextStyle footnoteStyle = TextStyles.footnoteStyle(null, null);
+                    TextStyle titleStyle = TextStyles.titleStyle(null, null);
+                    TextStyle headlineStyle = TextStyles.headlineStyle(null, null);
+                    TextStyle smallStyle = TextStyles.smallStyle(null, null);
+                    TextStyle overlineStyle = TextStyles.overlineStyle(null, null);
+                    TextStyle mediumStyle = TextStyles.mediumStyle(null, null);
+                    TextStyle captionStyle = TextStyles.captionStyle(null, null);
+                    TextStyle linkStyle = TextStyles.linkStyle(null, null);
+                    TextStyle displayStyle = TextStyles.displayStyle(null, null);
+                    TextStyle largeStyle = TextStyles.largeStyle(null, null);
                     // All arguments are positional. The thirteen styles must keep the
                     // constructor's parameter order, because swapping two would compile unchanged.
                     ApplicationTextFieldsStyles textFieldsStyles = new ApplicationTextFieldsStyles(
@@ -175,7 +176,7 @@ public final class ThemeFactory extends LambdaBase implements Callback0 {
                     SelectableElementStyle rowElementStyle = SelectableElementStyleDefaults.createSelectableElementStyle(rowColors, rowShapes, rowDimensions);
                     // The row colour is tone 600 of the base colour.
                     long rowColor = ColorTones.withTone(rowColors.baseColor, 600);
-                    ColorScheme rowScheme = rowShapes.scheme;
+                    TextStyle rowScheme = rowShapes.scheme;
                     float rowThickness = rowDimensions.thickness;
                     // The row style combines the element style, the shapes' colour scheme, the
                     // toned colour and the dimension thickness.

@@ -1,17 +1,18 @@
 package ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import android.support.v4.media.session.a_2;
 import effects.FieldColors;
 import effects.LayoutItem;
-import graphics.Duration;
+import design.ColorValues;
 import graphics.ShapeSpec;
-import helpers.ViewInflater;
+import view.ViewInflater;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposeContext;
-import runtime.StringUtils;
+import text.StringUtils;
 import shape.CornerShape;
-import text.ColorScheme;
-import unit.FloatUtils;
+import design.DpValues;
 
 /**
  * Complete description of a search text field: text styles, border and shape, spacing and size
@@ -27,8 +28,8 @@ public final class ApplicationSearchFieldsStyle {
      * be swapped and still compile, so match arguments by name when calling.
      */
     public ApplicationSearchFieldsStyle(
-            ColorScheme textStyle,
-            ColorScheme counterTextStyle,
+            TextStyle textStyle,
+            TextStyle counterTextStyle,
             float borderSize,
             CornerShape shape,
             float searchFieldSpacing,
@@ -124,40 +125,40 @@ public final class ApplicationSearchFieldsStyle {
         // From here on, stored values are compared in declaration order. The fixed weight check
         // sits between textFieldHeight and leadingIconSize, which is the same position it has in
         // hashCode and toString.
-        if(!FloatUtils.isEqual(this.borderSize, applicationSearchFieldsStyle.borderSize)) return false;
+        if(!DpValues.isEqual(this.borderSize, applicationSearchFieldsStyle.borderSize)) return false;
         if(!Intrinsics.areEqual(this.shape, applicationSearchFieldsStyle.shape)) return false;
-        if(!FloatUtils.isEqual(this.searchFieldSpacing, applicationSearchFieldsStyle.searchFieldSpacing)) return false;
-        if(!FloatUtils.isEqual(this.textFieldSpacing, applicationSearchFieldsStyle.textFieldSpacing)) return false;
-        if(!FloatUtils.isEqual(this.trailingIconSpacing, applicationSearchFieldsStyle.trailingIconSpacing)) return false;
-        if(!FloatUtils.isEqual(this.textPadding, applicationSearchFieldsStyle.textPadding)) return false;
-        if(!FloatUtils.isEqual(this.textFieldHeight, applicationSearchFieldsStyle.textFieldHeight)) return false;
+        if(!DpValues.isEqual(this.searchFieldSpacing, applicationSearchFieldsStyle.searchFieldSpacing)) return false;
+        if(!DpValues.isEqual(this.textFieldSpacing, applicationSearchFieldsStyle.textFieldSpacing)) return false;
+        if(!DpValues.isEqual(this.trailingIconSpacing, applicationSearchFieldsStyle.trailingIconSpacing)) return false;
+        if(!DpValues.isEqual(this.textPadding, applicationSearchFieldsStyle.textPadding)) return false;
+        if(!DpValues.isEqual(this.textFieldHeight, applicationSearchFieldsStyle.textFieldHeight)) return false;
         if(Float.compare(1.0f, 1.0f) != 0) return false;
-        if(!FloatUtils.isEqual(this.leadingIconSize, applicationSearchFieldsStyle.leadingIconSize)) return false;
-        if(!FloatUtils.isEqual(this.counterBoxDividerHeight, applicationSearchFieldsStyle.counterBoxDividerHeight)) return false;
-        if(!FloatUtils.isEqual(this.counterBoxDividerThickness, applicationSearchFieldsStyle.counterBoxDividerThickness)) return false;
-        if(!FloatUtils.isEqual(this.counterBoxPaddingStart, applicationSearchFieldsStyle.counterBoxPaddingStart)) return false;
-        if(!FloatUtils.isEqual(this.counterBoxPaddingEnd, applicationSearchFieldsStyle.counterBoxPaddingEnd)) return false;
+        if(!DpValues.isEqual(this.leadingIconSize, applicationSearchFieldsStyle.leadingIconSize)) return false;
+        if(!DpValues.isEqual(this.counterBoxDividerHeight, applicationSearchFieldsStyle.counterBoxDividerHeight)) return false;
+        if(!DpValues.isEqual(this.counterBoxDividerThickness, applicationSearchFieldsStyle.counterBoxDividerThickness)) return false;
+        if(!DpValues.isEqual(this.counterBoxPaddingStart, applicationSearchFieldsStyle.counterBoxPaddingStart)) return false;
+        if(!DpValues.isEqual(this.counterBoxPaddingEnd, applicationSearchFieldsStyle.counterBoxPaddingEnd)) return false;
         // Colors are packed into long values, so they are compared through Duration.isEqual as
         // longs, in the same order they are hashed and printed.
-        if(!Duration.isEqual(this.focusedTextColor, applicationSearchFieldsStyle.focusedTextColor)) return false;
-        if(!Duration.isEqual(this.unfocusedTextColor, applicationSearchFieldsStyle.unfocusedTextColor)) return false;
-        if(!Duration.isEqual(this.disabledTextColor, applicationSearchFieldsStyle.disabledTextColor)) return false;
-        if(!Duration.isEqual(this.cursorColor, applicationSearchFieldsStyle.cursorColor)) return false;
-        if(!Duration.isEqual(this.focusedLeadingIconColor, applicationSearchFieldsStyle.focusedLeadingIconColor)) return false;
-        if(!Duration.isEqual(this.unfocusedLeadingIconColor, applicationSearchFieldsStyle.unfocusedLeadingIconColor)) return false;
-        if(!Duration.isEqual(this.disabledLeadingIconColor, applicationSearchFieldsStyle.disabledLeadingIconColor)) return false;
-        if(!Duration.isEqual(this.focusedTrailingIconColor, applicationSearchFieldsStyle.focusedTrailingIconColor)) return false;
-        if(!Duration.isEqual(this.unfocusedTrailingIconColor, applicationSearchFieldsStyle.unfocusedTrailingIconColor)) return false;
-        if(!Duration.isEqual(this.disabledTrailingIconColor, applicationSearchFieldsStyle.disabledTrailingIconColor)) return false;
-        if(!Duration.isEqual(this.focusedLabelColor, applicationSearchFieldsStyle.focusedLabelColor)) return false;
-        if(!Duration.isEqual(this.unfocusedLabelColor, applicationSearchFieldsStyle.unfocusedLabelColor)) return false;
-        if(!Duration.isEqual(this.disabledLabelColor, applicationSearchFieldsStyle.disabledLabelColor)) return false;
-        if(!Duration.isEqual(this.focusedPlaceholderColor, applicationSearchFieldsStyle.focusedPlaceholderColor)) return false;
-        if(!Duration.isEqual(this.unfocusedPlaceholderColor, applicationSearchFieldsStyle.unfocusedPlaceholderColor)) return false;
-        if(!Duration.isEqual(this.disabledPlaceholderColor, applicationSearchFieldsStyle.disabledPlaceholderColor)) return false;
-        if(!Duration.isEqual(this.focusedBorderColor, applicationSearchFieldsStyle.focusedBorderColor)) return false;
-        if(!Duration.isEqual(this.unfocusedBorderColor, applicationSearchFieldsStyle.unfocusedBorderColor)) return false;
-        return Duration.isEqual(this.disabledBorderColor, applicationSearchFieldsStyle.disabledBorderColor);
+        if(!ColorValues.isEqual(this.focusedTextColor, applicationSearchFieldsStyle.focusedTextColor)) return false;
+        if(!ColorValues.isEqual(this.unfocusedTextColor, applicationSearchFieldsStyle.unfocusedTextColor)) return false;
+        if(!ColorValues.isEqual(this.disabledTextColor, applicationSearchFieldsStyle.disabledTextColor)) return false;
+        if(!ColorValues.isEqual(this.cursorColor, applicationSearchFieldsStyle.cursorColor)) return false;
+        if(!ColorValues.isEqual(this.focusedLeadingIconColor, applicationSearchFieldsStyle.focusedLeadingIconColor)) return false;
+        if(!ColorValues.isEqual(this.unfocusedLeadingIconColor, applicationSearchFieldsStyle.unfocusedLeadingIconColor)) return false;
+        if(!ColorValues.isEqual(this.disabledLeadingIconColor, applicationSearchFieldsStyle.disabledLeadingIconColor)) return false;
+        if(!ColorValues.isEqual(this.focusedTrailingIconColor, applicationSearchFieldsStyle.focusedTrailingIconColor)) return false;
+        if(!ColorValues.isEqual(this.unfocusedTrailingIconColor, applicationSearchFieldsStyle.unfocusedTrailingIconColor)) return false;
+        if(!ColorValues.isEqual(this.disabledTrailingIconColor, applicationSearchFieldsStyle.disabledTrailingIconColor)) return false;
+        if(!ColorValues.isEqual(this.focusedLabelColor, applicationSearchFieldsStyle.focusedLabelColor)) return false;
+        if(!ColorValues.isEqual(this.unfocusedLabelColor, applicationSearchFieldsStyle.unfocusedLabelColor)) return false;
+        if(!ColorValues.isEqual(this.disabledLabelColor, applicationSearchFieldsStyle.disabledLabelColor)) return false;
+        if(!ColorValues.isEqual(this.focusedPlaceholderColor, applicationSearchFieldsStyle.focusedPlaceholderColor)) return false;
+        if(!ColorValues.isEqual(this.unfocusedPlaceholderColor, applicationSearchFieldsStyle.unfocusedPlaceholderColor)) return false;
+        if(!ColorValues.isEqual(this.disabledPlaceholderColor, applicationSearchFieldsStyle.disabledPlaceholderColor)) return false;
+        if(!ColorValues.isEqual(this.focusedBorderColor, applicationSearchFieldsStyle.focusedBorderColor)) return false;
+        if(!ColorValues.isEqual(this.unfocusedBorderColor, applicationSearchFieldsStyle.unfocusedBorderColor)) return false;
+        return ColorValues.isEqual(this.disabledBorderColor, applicationSearchFieldsStyle.disabledBorderColor);
     }
 
     public final int hashCode() {
@@ -176,42 +177,42 @@ public final class ApplicationSearchFieldsStyle {
         final int counterBoxHash = StringUtils.hashFloat(StringUtils.hashFloat(StringUtils.hashFloat(StringUtils.hashFloat(((Float.floatToIntBits(this.leadingIconSize) + fixedValuesHash) * 31 + 2131231024) * 31, this.counterBoxDividerHeight, 31), this.counterBoxDividerThickness, 31), this.counterBoxPaddingStart, 31), this.counterBoxPaddingEnd, 31);
         // Each color is folded in declaration order by hashLong with multiplier 31.
         // disabledBorderColor is added last through Duration.hash instead.
-        return Duration.hash(this.disabledBorderColor) + ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(counterBoxHash, 31, this.focusedTextColor), 31, this.unfocusedTextColor), 31, this.disabledTextColor), 31, this.cursorColor), 31, this.focusedLeadingIconColor), 31, this.unfocusedLeadingIconColor), 31, this.disabledLeadingIconColor), 31, this.focusedTrailingIconColor), 31, this.unfocusedTrailingIconColor), 31, this.disabledTrailingIconColor), 31, this.focusedLabelColor), 31, this.unfocusedLabelColor), 31, this.disabledLabelColor), 31, this.focusedPlaceholderColor), 31, this.unfocusedPlaceholderColor), 31, this.disabledPlaceholderColor), 31, this.focusedBorderColor), 31, this.unfocusedBorderColor);
+        return ColorValues.hash(this.disabledBorderColor) + ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(counterBoxHash, 31, this.focusedTextColor), 31, this.unfocusedTextColor), 31, this.disabledTextColor), 31, this.cursorColor), 31, this.focusedLeadingIconColor), 31, this.unfocusedLeadingIconColor), 31, this.disabledLeadingIconColor), 31, this.focusedTrailingIconColor), 31, this.unfocusedTrailingIconColor), 31, this.disabledTrailingIconColor), 31, this.focusedLabelColor), 31, this.unfocusedLabelColor), 31, this.disabledLabelColor), 31, this.focusedPlaceholderColor), 31, this.unfocusedPlaceholderColor), 31, this.disabledPlaceholderColor), 31, this.focusedBorderColor), 31, this.unfocusedBorderColor);
     }
 
     public final String toString() {
         // Printed from the same constant 2 that equals and hashCode use for text overflow.
         final String textOverflowText = a_2.c0(2);
-        final String borderSizeText = FloatUtils.toDpString(this.borderSize);
-        final String searchFieldSpacingText = FloatUtils.toDpString(this.searchFieldSpacing);
-        final String textFieldSpacingText = FloatUtils.toDpString(this.textFieldSpacing);
-        final String trailingIconSpacingText = FloatUtils.toDpString(this.trailingIconSpacing);
-        final String textPaddingText = FloatUtils.toDpString(this.textPadding);
-        final String textFieldHeightText = FloatUtils.toDpString(this.textFieldHeight);
-        final String leadingIconSizeText = FloatUtils.toDpString(this.leadingIconSize);
-        final String counterBoxDividerHeightText = FloatUtils.toDpString(this.counterBoxDividerHeight);
-        final String counterBoxDividerThicknessText = FloatUtils.toDpString(this.counterBoxDividerThickness);
-        final String counterBoxPaddingStartText = FloatUtils.toDpString(this.counterBoxPaddingStart);
-        final String counterBoxPaddingEndText = FloatUtils.toDpString(this.counterBoxPaddingEnd);
-        final String focusedTextColorText = Duration.toText(this.focusedTextColor);
-        final String unfocusedTextColorText = Duration.toText(this.unfocusedTextColor);
-        final String disabledTextColorText = Duration.toText(this.disabledTextColor);
-        final String cursorColorText = Duration.toText(this.cursorColor);
-        final String focusedLeadingIconColorText = Duration.toText(this.focusedLeadingIconColor);
-        final String unfocusedLeadingIconColorText = Duration.toText(this.unfocusedLeadingIconColor);
-        final String disabledLeadingIconColorText = Duration.toText(this.disabledLeadingIconColor);
-        final String focusedTrailingIconColorText = Duration.toText(this.focusedTrailingIconColor);
-        final String unfocusedTrailingIconColorText = Duration.toText(this.unfocusedTrailingIconColor);
-        final String disabledTrailingIconColorText = Duration.toText(this.disabledTrailingIconColor);
-        final String focusedLabelColorText = Duration.toText(this.focusedLabelColor);
-        final String unfocusedLabelColorText = Duration.toText(this.unfocusedLabelColor);
-        final String disabledLabelColorText = Duration.toText(this.disabledLabelColor);
-        final String focusedPlaceholderColorText = Duration.toText(this.focusedPlaceholderColor);
-        final String unfocusedPlaceholderColorText = Duration.toText(this.unfocusedPlaceholderColor);
-        final String disabledPlaceholderColorText = Duration.toText(this.disabledPlaceholderColor);
-        final String focusedBorderColorText = Duration.toText(this.focusedBorderColor);
-        final String unfocusedBorderColorText = Duration.toText(this.unfocusedBorderColor);
-        final String disabledBorderColorText = Duration.toText(this.disabledBorderColor);
+        final String borderSizeText = DpValues.toText(this.borderSize);
+        final String searchFieldSpacingText = DpValues.toText(this.searchFieldSpacing);
+        final String textFieldSpacingText = DpValues.toText(this.textFieldSpacing);
+        final String trailingIconSpacingText = DpValues.toText(this.trailingIconSpacing);
+        final String textPaddingText = DpValues.toText(this.textPadding);
+        final String textFieldHeightText = DpValues.toText(this.textFieldHeight);
+        final String leadingIconSizeText = DpValues.toText(this.leadingIconSize);
+        final String counterBoxDividerHeightText = DpValues.toText(this.counterBoxDividerHeight);
+        final String counterBoxDividerThicknessText = DpValues.toText(this.counterBoxDividerThickness);
+        final String counterBoxPaddingStartText = DpValues.toText(this.counterBoxPaddingStart);
+        final String counterBoxPaddingEndText = DpValues.toText(this.counterBoxPaddingEnd);
+        final String focusedTextColorText = ColorValues.toText(this.focusedTextColor);
+        final String unfocusedTextColorText = ColorValues.toText(this.unfocusedTextColor);
+        final String disabledTextColorText = ColorValues.toText(this.disabledTextColor);
+        final String cursorColorText = ColorValues.toText(this.cursorColor);
+        final String focusedLeadingIconColorText = ColorValues.toText(this.focusedLeadingIconColor);
+        final String unfocusedLeadingIconColorText = ColorValues.toText(this.unfocusedLeadingIconColor);
+        final String disabledLeadingIconColorText = ColorValues.toText(this.disabledLeadingIconColor);
+        final String focusedTrailingIconColorText = ColorValues.toText(this.focusedTrailingIconColor);
+        final String unfocusedTrailingIconColorText = ColorValues.toText(this.unfocusedTrailingIconColor);
+        final String disabledTrailingIconColorText = ColorValues.toText(this.disabledTrailingIconColor);
+        final String focusedLabelColorText = ColorValues.toText(this.focusedLabelColor);
+        final String unfocusedLabelColorText = ColorValues.toText(this.unfocusedLabelColor);
+        final String disabledLabelColorText = ColorValues.toText(this.disabledLabelColor);
+        final String focusedPlaceholderColorText = ColorValues.toText(this.focusedPlaceholderColor);
+        final String unfocusedPlaceholderColorText = ColorValues.toText(this.unfocusedPlaceholderColor);
+        final String disabledPlaceholderColorText = ColorValues.toText(this.disabledPlaceholderColor);
+        final String focusedBorderColorText = ColorValues.toText(this.focusedBorderColor);
+        final String unfocusedBorderColorText = ColorValues.toText(this.unfocusedBorderColor);
+        final String disabledBorderColorText = ColorValues.toText(this.disabledBorderColor);
         // Each appendLabeled call appends a value, a label, a value and a label in that order, so
         // the next call or append always starts with a value.
         final StringBuilder sb = new StringBuilder("ApplicationSearchFieldsStyle(textStyle=");
@@ -251,8 +252,8 @@ public final class ApplicationSearchFieldsStyle {
         return sb.toString();
     }
 
-    public final ColorScheme textStyle;
-    public final ColorScheme counterTextStyle;
+    public final TextStyle textStyle;
+    public final TextStyle counterTextStyle;
     public final float borderSize;
     public final ShapeSpec shape;
     public final float searchFieldSpacing;

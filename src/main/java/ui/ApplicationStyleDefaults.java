@@ -1,12 +1,17 @@
 package ui;
 
+import design.StyleValues;
+import androidx.compose.ui.text.PlatformTextStyle;
+import androidx.compose.ui.text.TextStyle;
+
+import design.DpValues;
 import androidx.annotation.NonNull;
 
 import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.Dimensions;
 
-import static palette.ColorPalettes.getShade;
+import static design.ColorPalettes.getShade;
 
 /**
  * Holds only static members: three shared text styles and the factory for the search field style.
@@ -30,10 +35,10 @@ public abstract class ApplicationStyleDefaults {
         // is derived: maxSpacing 24 minus smallPadding 8 gives 16. Colors use neutral shades 900,
         // 600, 400, 1000 and 200 only.
         return new ApplicationSearchFieldsStyle(
-                h2.x_2.a(typography.shapeMaximum, 0L, 0L, null, null, 0L, 0L, new h2.q_2(), null, 16252927),
+                StyleValues.withWeight(typography.shapeMaximum, null, new PlatformTextStyle(false)),
                 typography.shapeSmall,
                 dimensions.baseSize / 2,
-                i0.e_2.a(dimensions.cornerSize),
+                StyleValues.rounded(dimensions.cornerSize),
                 dimensions.largeSpacing,
                 dimensions.smallPadding,
                 dimensions.smallPadding,

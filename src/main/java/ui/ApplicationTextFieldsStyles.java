@@ -1,5 +1,7 @@
 package ui;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.annotation.NonNull;
 
 /**
@@ -9,43 +11,43 @@ import androidx.annotation.NonNull;
 public final class ApplicationTextFieldsStyles {
 
     @NonNull
-    public final h2.x_2 textHeader;
+    public final TextStyle textHeader;
     @NonNull
-    public final h2.x_2 textTitle;
+    public final TextStyle textTitle;
     @NonNull
-    public final h2.x_2 textSectionTitle;
+    public final TextStyle textSectionTitle;
     @NonNull
-    public final h2.x_2 textSubtitle;
+    public final TextStyle textSubtitle;
     @NonNull
-    public final h2.x_2 textDescription;
+    public final TextStyle textDescription;
     @NonNull
-    public final h2.x_2 textBody;
+    public final TextStyle textBody;
     @NonNull
-    public final h2.x_2 textLink;
+    public final TextStyle textLink;
     @NonNull
-    public final h2.x_2 textPrice;
+    public final TextStyle textPrice;
     @NonNull
-    public final h2.x_2 textPriceDetails;
+    public final TextStyle textPriceDetails;
     @NonNull
-    public final h2.x_2 textPriceOld;
+    public final TextStyle textPriceOld;
     @NonNull
-    public final h2.x_2 textTotal;
+    public final TextStyle textTotal;
     @NonNull
-    public final h2.x_2 textInfoTitle;
+    public final TextStyle textInfoTitle;
     @NonNull
-    public final h2.x_2 textInfoValue;
+    public final TextStyle textInfoValue;
 
     /**
      * Arguments are stored as given with no check, so a null would only surface later as a
      * NullPointerException in equals, hashCode or toString.
      */
-    public ApplicationTextFieldsStyles(@NonNull final h2.x_2 textHeader, @NonNull final h2.x_2 textTitle,
-                                       @NonNull final h2.x_2 textSectionTitle, @NonNull final h2.x_2 textSubtitle,
-                                       @NonNull final h2.x_2 textDescription, @NonNull final h2.x_2 textBody,
-                                       @NonNull final h2.x_2 textLink, @NonNull final h2.x_2 textPrice,
-                                       @NonNull final h2.x_2 textPriceDetails, @NonNull final h2.x_2 textPriceOld,
-                                       @NonNull final h2.x_2 textTotal, @NonNull final h2.x_2 textInfoTitle,
-                                       @NonNull final h2.x_2 textInfoValue) {
+    public ApplicationTextFieldsStyles(@NonNull final TextStyle textHeader, @NonNull final TextStyle textTitle,
+                                       @NonNull final TextStyle textSectionTitle, @NonNull final TextStyle textSubtitle,
+                                       @NonNull final TextStyle textDescription, @NonNull final TextStyle textBody,
+                                       @NonNull final TextStyle textLink, @NonNull final TextStyle textPrice,
+                                       @NonNull final TextStyle textPriceDetails, @NonNull final TextStyle textPriceOld,
+                                       @NonNull final TextStyle textTotal, @NonNull final TextStyle textInfoTitle,
+                                       @NonNull final TextStyle textInfoValue) {
         this.textHeader = textHeader;
         this.textTitle = textTitle;
         this.textSectionTitle = textSectionTitle;
@@ -65,7 +67,7 @@ public final class ApplicationTextFieldsStyles {
      * Only textInfoTitle has a getter; the other styles are read through their public fields.
      */
     @NonNull
-    public final h2.x_2 getTextInfoTitle() {
+    public final TextStyle getTextInfoTitle() {
         return textInfoTitle;
     }
 

@@ -1,5 +1,8 @@
 package ui;
 
+import androidx.compose.ui.text.TextStyle;
+
+import design.DpValues;
 import androidx.annotation.NonNull;
 
 /**
@@ -15,11 +18,11 @@ public final class BottomSheetHeaderStyle {
     public final float headerHorizontalPadding;
 
     @NonNull
-    public final h2.x_2 titleStyle;
+    public final TextStyle titleStyle;
     public final float titlePadding;
 
     @NonNull
-    public final h2.x_2 subtitleStyle;
+    public final TextStyle subtitleStyle;
 
     /**
      * The icon button style is the last parameter even though it is declared first, and callers
@@ -28,8 +31,8 @@ public final class BottomSheetHeaderStyle {
     public BottomSheetHeaderStyle(final float buttonSize, final float headerTopPadding,
                                   final float headerBottomPadding,
                                   final float headerHorizontalPadding,
-                                  @NonNull final h2.x_2 titleStyle, float titlePadding,
-                                  @NonNull final h2.x_2 subtitleStyle,
+                                  @NonNull final TextStyle titleStyle, float titlePadding,
+                                  @NonNull final TextStyle subtitleStyle,
                                   @NonNull final IconButtonStyle iconButtonStyle) {
         this.buttonSize = buttonSize;
         this.headerTopPadding = headerTopPadding;
@@ -48,12 +51,12 @@ public final class BottomSheetHeaderStyle {
 
         final BottomSheetHeaderStyle that = (BottomSheetHeaderStyle) o;
 
-        if (!u2.e_2.a(buttonSize, that.buttonSize)) return false;
-        if (!u2.e_2.a(headerTopPadding, that.headerTopPadding)) return false;
-        if (!u2.e_2.a(headerBottomPadding, that.headerBottomPadding)) return false;
-        if (!u2.e_2.a(headerHorizontalPadding, that.headerHorizontalPadding)) return false;
+        if (!DpValues.isEqual(buttonSize, that.buttonSize)) return false;
+        if (!DpValues.isEqual(headerTopPadding, that.headerTopPadding)) return false;
+        if (!DpValues.isEqual(headerBottomPadding, that.headerBottomPadding)) return false;
+        if (!DpValues.isEqual(headerHorizontalPadding, that.headerHorizontalPadding)) return false;
         if (!titleStyle.equals(that.titleStyle)) return false;
-        if (!u2.e_2.a(titlePadding, that.titlePadding)) return false;
+        if (!DpValues.isEqual(titlePadding, that.titlePadding)) return false;
         if (!subtitleStyle.equals(that.subtitleStyle)) return false;
         return iconButtonStyle.equals(that.iconButtonStyle);
     }
@@ -84,12 +87,12 @@ public final class BottomSheetHeaderStyle {
     @Override
     public String toString() {
         return "BottomSheetHeaderStyle(" +
-                "buttonSize=" + u2.e_2.b(buttonSize) +
-                ", headerTopPadding=" + u2.e_2.b(headerTopPadding) +
-                ", headerBottomPadding=" + u2.e_2.b(headerBottomPadding) +
-                ", headerHorizontalPadding=" + u2.e_2.b(headerHorizontalPadding) +
+                "buttonSize=" + DpValues.toText(buttonSize) +
+                ", headerTopPadding=" + DpValues.toText(headerTopPadding) +
+                ", headerBottomPadding=" + DpValues.toText(headerBottomPadding) +
+                ", headerHorizontalPadding=" + DpValues.toText(headerHorizontalPadding) +
                 ", titleStyle=" + titleStyle +
-                ", titlePadding=" + u2.e_2.b(titlePadding) +
+                ", titlePadding=" + DpValues.toText(titlePadding) +
                 ", titleMaxLines=" + 1 +
                 ", subtitleStyle=" + subtitleStyle +
                 ", subtitleMaxLines=" + 1 +

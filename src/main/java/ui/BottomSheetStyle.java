@@ -1,5 +1,7 @@
 package ui;
 
+import design.DpValues;
+import design.ColorValues;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -77,15 +79,15 @@ public final class BottomSheetStyle {
         // Two null handles count as equal; one null and one set do not.
         if (dragHandleStyle != null ? !dragHandleStyle.equals(that.dragHandleStyle) : that.dragHandleStyle != null)
             return false;
-        if (!u2.e_2.a(contentPadding, that.contentPadding)) return false;
-        if (!u2.e_2.a(buttonsSpacing, that.buttonsSpacing)) return false;
-        if (!u2.e_2.a(cornerRadius, that.cornerRadius)) return false;
-        if (!u2.e_2.a(dividerThickness, that.dividerThickness)) return false;
+        if (!DpValues.isEqual(contentPadding, that.contentPadding)) return false;
+        if (!DpValues.isEqual(buttonsSpacing, that.buttonsSpacing)) return false;
+        if (!DpValues.isEqual(cornerRadius, that.cornerRadius)) return false;
+        if (!DpValues.isEqual(dividerThickness, that.dividerThickness)) return false;
 
-        if (!k1.q_2.c(scrimColor, that.scrimColor)) return false;
-        if (!k1.q_2.c(containerColor, that.containerColor)) return false;
+        if (!ColorValues.isEqual(scrimColor, that.scrimColor)) return false;
+        if (!ColorValues.isEqual(containerColor, that.containerColor)) return false;
 
-        return k1.q_2.c(dividerColor, that.dividerColor);
+        return ColorValues.isEqual(dividerColor, that.dividerColor);
     }
 
     /**
@@ -103,9 +105,9 @@ public final class BottomSheetStyle {
         result = 31 * result + Float.floatToIntBits(buttonsSpacing);
         result = 31 * result + Float.floatToIntBits(cornerRadius);
         result = 31 * result + Float.floatToIntBits(dividerThickness);
-        result = 31 * result + k1.q_2.i(scrimColor);
-        result = 31 * result + k1.q_2.i(containerColor);
-        result = 31 * result + k1.q_2.i(dividerColor);
+        result = 31 * result + ColorValues.hash(scrimColor);
+        result = 31 * result + ColorValues.hash(containerColor);
+        result = 31 * result + ColorValues.hash(dividerColor);
         return result;
     }
 
@@ -120,13 +122,13 @@ public final class BottomSheetStyle {
                 ", tabletPercentHeight=" + tabletPercentHeight +
                 ", headerStyle=" + headerStyle +
                 ", dragHandleStyle=" + dragHandleStyle +
-                ", contentPadding=" + u2.e_2.b(contentPadding) +
-                ", buttonsSpacing=" + u2.e_2.b(buttonsSpacing) +
-                ", cornerRadius=" + u2.e_2.b(cornerRadius) +
-                ", dividerThickness=" + u2.e_2.b(dividerThickness) +
-                ", scrimColor=" + k1.q_2.j(scrimColor) +
-                ", containerColor=" + k1.q_2.j(containerColor) +
-                ", dividerColor=" + k1.q_2.j(dividerColor) +
+                ", contentPadding=" + DpValues.toText(contentPadding) +
+                ", buttonsSpacing=" + DpValues.toText(buttonsSpacing) +
+                ", cornerRadius=" + DpValues.toText(cornerRadius) +
+                ", dividerThickness=" + DpValues.toText(dividerThickness) +
+                ", scrimColor=" + ColorValues.toText(scrimColor) +
+                ", containerColor=" + ColorValues.toText(containerColor) +
+                ", dividerColor=" + ColorValues.toText(dividerColor) +
                 ')';
     }
 }

@@ -1,6 +1,6 @@
 package ui;
 
-import app.ui.util.ViewUtils;
+import design.ColorPalettes;
 import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.Dimensions;
@@ -30,12 +30,12 @@ public abstract class CheckBoxDefaults {
      * iconSize.
      */
     public static final CheckBoxStyle roundStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes, Dimensions dimensions) {
-        return new CheckBoxStyle(ViewUtils.getShade(appSemanticColors.brand, 600),
-                        ViewUtils.getShade(appSemanticColors.neutral, 900),
-                        ViewUtils.getShade(appSemanticColors.neutral, 900),
-                        ViewUtils.getShade(appSemanticColors.neutral, 600),
-                        ViewUtils.getShade(appSemanticColors.neutral, 400),
-                        ViewUtils.getShade(appSemanticColors.neutral, 200), dimensions.padding, dimensions.iconSize, dimensions.margin, applicationShapes.shapeMaximum,
+        return new CheckBoxStyle(ColorPalettes.getShade(appSemanticColors.brand, 600),
+                        ColorPalettes.getShade(appSemanticColors.neutral, 900),
+                        ColorPalettes.getShade(appSemanticColors.neutral, 900),
+                        ColorPalettes.getShade(appSemanticColors.neutral, 600),
+                        ColorPalettes.getShade(appSemanticColors.neutral, 400),
+                        ColorPalettes.getShade(appSemanticColors.neutral, 200), dimensions.padding, dimensions.iconSize, dimensions.margin, applicationShapes.shapeMaximum,
                         applicationShapes.shapeSmall, R.drawable.ic_checkbox_round_selected, R.drawable.ic_checkbox_round_unselected);
     }
 
@@ -43,12 +43,12 @@ public abstract class CheckBoxDefaults {
      * Null arguments are not tolerated here; the first field read throws.
      */
     public static final CheckBoxStyle squareStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes, Dimensions dimensions) {
-        return new CheckBoxStyle(ViewUtils.getShade(appSemanticColors.brand, 600),
-                        ViewUtils.getShade(appSemanticColors.neutral, 900),
-                        ViewUtils.getShade(appSemanticColors.neutral, 900),
-                        ViewUtils.getShade(appSemanticColors.neutral, 600),
-                        ViewUtils.getShade(appSemanticColors.neutral, 400),
-                        ViewUtils.getShade(appSemanticColors.neutral, 200), dimensions.padding, dimensions.iconSize, dimensions.margin, applicationShapes.shapeMaximum,
+        return new CheckBoxStyle(ColorPalettes.getShade(appSemanticColors.brand, 600),
+                        ColorPalettes.getShade(appSemanticColors.neutral, 900),
+                        ColorPalettes.getShade(appSemanticColors.neutral, 900),
+                        ColorPalettes.getShade(appSemanticColors.neutral, 600),
+                        ColorPalettes.getShade(appSemanticColors.neutral, 400),
+                        ColorPalettes.getShade(appSemanticColors.neutral, 200), dimensions.padding, dimensions.iconSize, dimensions.margin, applicationShapes.shapeMaximum,
                         applicationShapes.shapeSmall, R.drawable.ic_checkbox_square_selected, R.drawable.ic_checkbox_square_unselected);
     }
 }

@@ -2,11 +2,11 @@ package ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import h2.x_2;
-import j8.ViewInflater;
-import k1.ColorValues;
-import r0.StringUtils;
-import u2.FloatUtils;
+import androidx.compose.ui.text.TextStyle;
+import view.ViewInflater;
+import design.ColorValues;
+import text.StringUtils;
+import design.DpValues;
 
 /**
  * Value type. equals, hashCode and toString cover all thirteen fields, so a new field must be
@@ -21,10 +21,10 @@ public final class CheckBoxStyle {
     public final float iconSize;
     public final int iconSelectedRes;
     public final int iconUnSelectedRes;
-    public final x_2 labelStyle;
+    public final TextStyle labelStyle;
     public final long pressedAreaColor;
     public final long supportingTextColor;
-    public final x_2 supportingTextStyle;
+    public final TextStyle supportingTextStyle;
     public final long textColor;
     public final long unselectedButtonColor;
 
@@ -33,7 +33,7 @@ public final class CheckBoxStyle {
      * then two drawable resources. This differs from the field declaration order.
      */
     public CheckBoxStyle(long buttonColor, long unselectedButtonColor, long textColor, long supportingTextColor, long disabledComponentColor,
-            long pressedAreaColor, float contentSpacing, float checkBoxSize, float iconSize, x_2 labelStyle, x_2 supportingTextStyle,
+            long pressedAreaColor, float contentSpacing, float checkBoxSize, float iconSize, TextStyle labelStyle, TextStyle supportingTextStyle,
             int iconSelectedRes, int iconUnSelectedRes) {
         Intrinsics.checkNotNullParameter(labelStyle, "labelStyle");
         Intrinsics.checkNotNullParameter(supportingTextStyle, "supportingTextStyle");
@@ -81,13 +81,13 @@ public final class CheckBoxStyle {
         if (!ColorValues.isEqual(this.pressedAreaColor, checkBoxStyle.pressedAreaColor)) {
             return false;
         }
-        if (!FloatUtils.isEqual(this.contentSpacing, checkBoxStyle.contentSpacing)) {
+        if (!DpValues.isEqual(this.contentSpacing, checkBoxStyle.contentSpacing)) {
             return false;
         }
-        if (!FloatUtils.isEqual(this.checkBoxSize, checkBoxStyle.checkBoxSize)) {
+        if (!DpValues.isEqual(this.checkBoxSize, checkBoxStyle.checkBoxSize)) {
             return false;
         }
-        if (!FloatUtils.isEqual(this.iconSize, checkBoxStyle.iconSize)) {
+        if (!DpValues.isEqual(this.iconSize, checkBoxStyle.iconSize)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.labelStyle, checkBoxStyle.labelStyle)) {
@@ -103,7 +103,7 @@ public final class CheckBoxStyle {
     public final int hashCode() {
         // Folds the fields in constructor order with multiplier 31, covering the same fields that
         // equals compares.
-        int hashLong = ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ColorValues.hashOf(this.buttonColor) * 31,
+        int hashLong = ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ColorValues.hash(this.buttonColor) * 31,
                         31, this.unselectedButtonColor), 31, this.textColor), 31, this.supportingTextColor), 31, this.disabledComponentColor), 31, this.pressedAreaColor);
         // The resource ids are mixed in last, as (h + iconSelectedRes) * 31 + iconUnSelectedRes.
         return ((ViewInflater.hashObject(ViewInflater.hashObject(StringUtils.hashFloat(StringUtils.hashFloat(StringUtils.hashFloat(hashLong, this.contentSpacing, 31),
@@ -119,9 +119,9 @@ public final class CheckBoxStyle {
         String supportingTextColorText = ColorValues.toText(this.supportingTextColor);
         String disabledComponentColorText = ColorValues.toText(this.disabledComponentColor);
         String pressedAreaColorText = ColorValues.toText(this.pressedAreaColor);
-        String contentSpacingText = FloatUtils.floatToString(this.contentSpacing);
-        String checkBoxSizeText = FloatUtils.floatToString(this.checkBoxSize);
-        String iconSizeText = FloatUtils.floatToString(this.iconSize);
+        String contentSpacingText = DpValues.toText(this.contentSpacing);
+        String checkBoxSizeText = DpValues.toText(this.checkBoxSize);
+        String iconSizeText = DpValues.toText(this.iconSize);
         // Fields are printed in constructor order, the same order equals uses.
         StringBuilder sb = new StringBuilder("CheckBoxStyle(buttonColor=");
         sb.append(buttonColorText);
@@ -139,6 +139,6 @@ public final class CheckBoxStyle {
         sb.append(", iconSelectedRes=");
         sb.append(this.iconSelectedRes);
         sb.append(", iconUnSelectedRes=");
-        return ViewInflater.appendSuffix(sb, this.iconUnSelectedRes, ")");
+        return StringUtils.appendAndBuild(sb, this.iconUnSelectedRes, ")");
     }
 }

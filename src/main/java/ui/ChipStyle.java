@@ -1,10 +1,10 @@
 package ui;
 
-import h2.x_2;
-import j8.ViewInflater;
-import k1.q_2;
+import androidx.compose.ui.text.TextStyle;
+import view.ViewInflater;
+import design.ColorValues;
 import kotlin.jvm.internal.Intrinsics;
-import r0.StringUtils;
+import text.StringUtils;
 
 /**
  * Immutable look of one chip: border, background, pressed background and content colors, a
@@ -22,9 +22,9 @@ public final class ChipStyle
 
     public final boolean isClickable;
 
-    public final x_2 textStyle;
+    public final TextStyle textStyle;
 
-    public ChipStyle(long borderColor, long backgroundColor, long pressedBackgroundColor, long contentColor, boolean isClickable, x_2 textStyle)
+    public ChipStyle(long borderColor, long backgroundColor, long pressedBackgroundColor, long contentColor, boolean isClickable, TextStyle textStyle)
     {
         this.borderColor = borderColor;
         this.backgroundColor = backgroundColor;
@@ -47,19 +47,19 @@ public final class ChipStyle
         ChipStyle other = (ChipStyle) obj;
         // Colors go through q_2.c here, q_2.i and mixLong in hashCode, and q_2.j in toString, so a
         // new color field needs all three.
-        if (!q_2.c(this.borderColor, other.borderColor))
+        if (!ColorValues.isEqual(this.borderColor, other.borderColor))
         {
             return false;
         }
-        if (!q_2.c(this.backgroundColor, other.backgroundColor))
+        if (!ColorValues.isEqual(this.backgroundColor, other.backgroundColor))
         {
             return false;
         }
-        if (!q_2.c(this.pressedBackgroundColor, other.pressedBackgroundColor))
+        if (!ColorValues.isEqual(this.pressedBackgroundColor, other.pressedBackgroundColor))
         {
             return false;
         }
-        if (!q_2.c(this.contentColor, other.contentColor))
+        if (!ColorValues.isEqual(this.contentColor, other.contentColor))
         {
             return false;
         }
@@ -74,18 +74,18 @@ public final class ChipStyle
     {
         // Any field hashed here must also be compared in equals; otherwise two equal chips could
         // produce different hashes.
-        int result = q_2.i(this.borderColor);
+        int result = ColorValues.hash(this.borderColor);
         result = result * 31;
         long l = this.backgroundColor;
         
-        result = ViewInflater.mixLong(result, 31, l);
-        result = ViewInflater.mixLong(result, 31, this.pressedBackgroundColor);
-        result = ViewInflater.mixLong(result, 31, this.contentColor);
+        result = ViewInflater.hashLong(result, 31, l);
+        result = ViewInflater.hashLong(result, 31, this.pressedBackgroundColor);
+        result = ViewInflater.hashLong(result, 31, this.contentColor);
         // 1231 and 1237 are the values Boolean.hashCode returns for true and false.
         result += (isClickable ? 1231 : 1237);
         result = result * 31;
         
-        x_2 scheme = this.textStyle;
+        TextStyle scheme = this.textStyle;
         result += scheme.hashCode();
         return result;
     }
@@ -93,10 +93,10 @@ public final class ChipStyle
     public String toString()
     {
         long borderColor = this.borderColor;
-        String borderColorStr = q_2.j(borderColor);
-        String backgroundColorStr = q_2.j(this.backgroundColor);
-        String pressedBackgroundColorStr = q_2.j(this.pressedBackgroundColor);
-        String contentColorStr = q_2.j(this.contentColor);
+        String borderColorStr = ColorValues.toText(borderColor);
+        String backgroundColorStr = ColorValues.toText(this.backgroundColor);
+        String pressedBackgroundColorStr = ColorValues.toText(this.pressedBackgroundColor);
+        String contentColorStr = ColorValues.toText(this.contentColor);
         StringBuilder sb = new StringBuilder("ChipStyle(borderColor=");
         sb.append(borderColorStr);
         sb.append(", backgroundColor=");

@@ -1,7 +1,6 @@
 package ui;
 
-import h2.x_2;
-import app.ui.util.ViewUtils;
+import androidx.compose.ui.text.TextStyle;
 import app.util2.AppHelpers;
 import design.AppSemanticColors;
 import design.ApplicationShapes;
@@ -28,11 +27,11 @@ public abstract class ChipStyleDefaults
      * Returns shapes.shapeSmall with normal font weight. When shapes or its shapeSmall is null, it
      * returns the fallback's shapeSmall with the same treatment instead.
      */
-    public static final x_2 resolveTextStyle(ApplicationShapes shapes)
+    public static final TextStyle resolveTextStyle(ApplicationShapes shapes)
     {
         if (shapes != null)
         {
-            x_2 rawTextStyle = shapes.shapeSmall;
+            TextStyle rawTextStyle = shapes.shapeSmall;
             if (rawTextStyle != null)
             {
                 return AppHelpers.withNormalFontWeight(rawTextStyle);
@@ -52,13 +51,13 @@ public abstract class ChipStyleDefaults
         // Each palette is looked up on its own, so a partly filled semanticColors can mix semantic
         // and fallback palettes within one chip.
         ColorPalette palette = semanticColors != null? semanticColors.warning : null;
-        long borderColor = ViewUtils.getShade((palette != null? palette: ColorPalettes.brandPalette), 600);
+        long borderColor = ColorPalettes.getShade((palette != null? palette: ColorPalettes.brandPalette), 600);
         ColorPalette backgroundPalette = semanticColors != null? semanticColors.neutral: null;
-        long backgroundColor = ViewUtils.getShade((backgroundPalette != null? backgroundPalette: ColorPalettes.white), 0);
+        long backgroundColor = ColorPalettes.getShade((backgroundPalette != null? backgroundPalette: ColorPalettes.white), 0);
         ColorPalette pressedPalette = semanticColors != null ? semanticColors.warning : null;
-        long pressedBackgroundColor = ViewUtils.getShade((pressedPalette != null ? pressedPalette : ColorPalettes.brandPalette), 200);
+        long pressedBackgroundColor = ColorPalettes.getShade((pressedPalette != null ? pressedPalette : ColorPalettes.brandPalette), 200);
         ColorPalette contentPalette = semanticColors != null? semanticColors.warning: null;
-        long contentColor = ViewUtils.getShade((contentPalette != null? contentPalette: ColorPalettes.brandPalette), 600);
+        long contentColor = ColorPalettes.getShade((contentPalette != null? contentPalette: ColorPalettes.brandPalette), 600);
 
         // The text style is resolved again on every call, so each new style reflects the shapes
         // passed in.
@@ -74,10 +73,10 @@ public abstract class ChipStyleDefaults
         // The second read of semanticColors.brand runs only when the first read gave non-null.
         // That already proves semanticColors is non-null, so a null semanticColors never throws
         // here.
-        long borderColor = ViewUtils.getShade((semanticColors != null? semanticColors.brand: null) != null? semanticColors.brand: ColorPalettes.notePalette, 600);
-        long backgroundColor = ViewUtils.getShade((semanticColors != null? semanticColors.neutral: null) != null? semanticColors.neutral: ColorPalettes.white, 0);
-        long pressedBackgroundColor = ViewUtils.getShade((semanticColors != null ? semanticColors.brand : null) != null ? semanticColors.brand : ColorPalettes.notePalette, 200);
-        long contentColor = ViewUtils.getShade((semanticColors != null? semanticColors.brand : null) != null ? semanticColors.brand: ColorPalettes.notePalette, 600);
+        long borderColor = ColorPalettes.getShade((semanticColors != null? semanticColors.brand: null) != null? semanticColors.brand: ColorPalettes.notePalette, 600);
+        long backgroundColor = ColorPalettes.getShade((semanticColors != null? semanticColors.neutral: null) != null? semanticColors.neutral: ColorPalettes.white, 0);
+        long pressedBackgroundColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.brand : null) != null ? semanticColors.brand : ColorPalettes.notePalette, 200);
+        long contentColor = ColorPalettes.getShade((semanticColors != null? semanticColors.brand : null) != null ? semanticColors.brand: ColorPalettes.notePalette, 600);
 
         return new ChipStyle(borderColor, backgroundColor, pressedBackgroundColor, contentColor, true, resolveTextStyle(shapes));
     }
@@ -87,10 +86,10 @@ public abstract class ChipStyleDefaults
      */
     public static final ChipStyle createTertiaryChipStyle(AppSemanticColors semanticColors, ApplicationShapes shapes)
     {
-        long borderColor = ViewUtils.getShade((semanticColors != null? semanticColors.danger : null) != null ? semanticColors.danger: ColorPalettes.neutralPalette, 600);
-        long backgroundColor = ViewUtils.getShade((semanticColors != null ? semanticColors.neutral : null) != null ? semanticColors.neutral: ColorPalettes.white, 0);
-        long pressedBackgroundColor = ViewUtils.getShade((semanticColors != null? semanticColors.danger : null) != null ? semanticColors.danger: ColorPalettes.neutralPalette, 200);
-        long contentColor = ViewUtils.getShade((semanticColors != null ? semanticColors.danger : null) != null ? semanticColors.danger : ColorPalettes.neutralPalette, 600);
+        long borderColor = ColorPalettes.getShade((semanticColors != null? semanticColors.danger : null) != null ? semanticColors.danger: ColorPalettes.neutralPalette, 600);
+        long backgroundColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.neutral : null) != null ? semanticColors.neutral: ColorPalettes.white, 0);
+        long pressedBackgroundColor = ColorPalettes.getShade((semanticColors != null? semanticColors.danger : null) != null ? semanticColors.danger: ColorPalettes.neutralPalette, 200);
+        long contentColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.danger : null) != null ? semanticColors.danger : ColorPalettes.neutralPalette, 600);
 
         return new ChipStyle(borderColor, backgroundColor, pressedBackgroundColor, contentColor, true, resolveTextStyle(shapes));
     }
@@ -100,10 +99,10 @@ public abstract class ChipStyleDefaults
      */
     public static final ChipStyle createAccentChipStyle(AppSemanticColors semanticColors, ApplicationShapes shapes)
     {
-        long borderColor = ViewUtils.getShade((semanticColors != null? semanticColors.info: null) != null? semanticColors.info: ColorPalettes.successPalette, 600);
-        long backgroundColor = ViewUtils.getShade((semanticColors != null ? semanticColors.neutral : null) != null ? semanticColors.neutral: ColorPalettes.white, 0);
-        long pressedBackgroundColor = ViewUtils.getShade((semanticColors != null? semanticColors.info: null) != null? semanticColors.info: ColorPalettes.successPalette, 200);
-        long contentColor = ViewUtils.getShade((semanticColors != null ? semanticColors.info : null) != null ? semanticColors.info: ColorPalettes.successPalette, 600);
+        long borderColor = ColorPalettes.getShade((semanticColors != null? semanticColors.info: null) != null? semanticColors.info: ColorPalettes.successPalette, 600);
+        long backgroundColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.neutral : null) != null ? semanticColors.neutral: ColorPalettes.white, 0);
+        long pressedBackgroundColor = ColorPalettes.getShade((semanticColors != null? semanticColors.info: null) != null? semanticColors.info: ColorPalettes.successPalette, 200);
+        long contentColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.info : null) != null ? semanticColors.info: ColorPalettes.successPalette, 600);
 
         return new ChipStyle(borderColor, backgroundColor, pressedBackgroundColor, contentColor, true, resolveTextStyle(shapes));
     }
@@ -113,10 +112,10 @@ public abstract class ChipStyleDefaults
      */
     public static final ChipStyle createDefaultChipStyle(AppSemanticColors semanticColors, ApplicationShapes shapes)
     {
-        long borderColor = ViewUtils.getShade((semanticColors != null? semanticColors.neutral: null) != null? semanticColors.neutral: ColorPalettes.white, 600);
-        long backgroundColor = ViewUtils.getShade((semanticColors != null ? semanticColors.neutral : null) != null ? semanticColors.neutral: ColorPalettes.white, 0);
-        long pressedBackgroundColor = ViewUtils.getShade((semanticColors != null ? semanticColors.neutral : null) != null ? semanticColors.neutral: ColorPalettes.white, 200);
-        long contentColor = ViewUtils.getShade((semanticColors != null? semanticColors.neutral: null) != null? semanticColors.neutral: ColorPalettes.white, 600);
+        long borderColor = ColorPalettes.getShade((semanticColors != null? semanticColors.neutral: null) != null? semanticColors.neutral: ColorPalettes.white, 600);
+        long backgroundColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.neutral : null) != null ? semanticColors.neutral: ColorPalettes.white, 0);
+        long pressedBackgroundColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.neutral : null) != null ? semanticColors.neutral: ColorPalettes.white, 200);
+        long contentColor = ColorPalettes.getShade((semanticColors != null? semanticColors.neutral: null) != null? semanticColors.neutral: ColorPalettes.white, 600);
 
         return new ChipStyle(borderColor, backgroundColor, pressedBackgroundColor, contentColor, true, resolveTextStyle(shapes));
     }
@@ -127,10 +126,10 @@ public abstract class ChipStyleDefaults
      */
     public static final ChipStyle createBorderlessChipStyle(AppSemanticColors semanticColors, ApplicationShapes shapes)
     {
-        long borderColor = ViewUtils.getShade((semanticColors != null? semanticColors.caution: null) != null? semanticColors.caution: ColorPalettes.warningPalette, 200);
-        long backgroundColor = ViewUtils.getShade((semanticColors != null ? semanticColors.caution : null) != null ? semanticColors.caution: ColorPalettes.warningPalette, 200);
-        long pressedBackgroundColor = ViewUtils.getShade((semanticColors != null? semanticColors.caution: null) != null? semanticColors.caution: ColorPalettes.warningPalette, 200);
-        long contentColor = ViewUtils.getShade((semanticColors != null ? semanticColors.caution : null) != null ? semanticColors.caution: ColorPalettes.warningPalette, 900);
+        long borderColor = ColorPalettes.getShade((semanticColors != null? semanticColors.caution: null) != null? semanticColors.caution: ColorPalettes.warningPalette, 200);
+        long backgroundColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.caution : null) != null ? semanticColors.caution: ColorPalettes.warningPalette, 200);
+        long pressedBackgroundColor = ColorPalettes.getShade((semanticColors != null? semanticColors.caution: null) != null? semanticColors.caution: ColorPalettes.warningPalette, 200);
+        long contentColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.caution : null) != null ? semanticColors.caution: ColorPalettes.warningPalette, 900);
 
         // false makes the chip non-clickable; every factory below passes the same value.
         return new ChipStyle(borderColor, backgroundColor, pressedBackgroundColor, contentColor, false, resolveTextStyle(shapes));
@@ -141,10 +140,10 @@ public abstract class ChipStyleDefaults
      */
     public static final ChipStyle createTonalChipStyle(AppSemanticColors semanticColors, ApplicationShapes shapes)
     {
-        long borderColor = ViewUtils.getShade((semanticColors != null ? semanticColors.danger : null) != null ? semanticColors.danger: ColorPalettes.neutralPalette, 200);
-        long backgroundColor = ViewUtils.getShade((semanticColors != null ? semanticColors.danger : null) != null ? semanticColors.danger: ColorPalettes.neutralPalette, 200);
-        long pressedBackgroundColor = ViewUtils.getShade((semanticColors != null? semanticColors.danger: null) != null? semanticColors.danger: ColorPalettes.neutralPalette, 200);
-        long contentColor = ViewUtils.getShade((semanticColors != null ? semanticColors.danger : null) != null ? semanticColors.danger: ColorPalettes.neutralPalette, 900);
+        long borderColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.danger : null) != null ? semanticColors.danger: ColorPalettes.neutralPalette, 200);
+        long backgroundColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.danger : null) != null ? semanticColors.danger: ColorPalettes.neutralPalette, 200);
+        long pressedBackgroundColor = ColorPalettes.getShade((semanticColors != null? semanticColors.danger: null) != null? semanticColors.danger: ColorPalettes.neutralPalette, 200);
+        long contentColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.danger : null) != null ? semanticColors.danger: ColorPalettes.neutralPalette, 900);
 
         return new ChipStyle(borderColor, backgroundColor, pressedBackgroundColor, contentColor, false, resolveTextStyle(shapes));
     }
@@ -154,10 +153,10 @@ public abstract class ChipStyleDefaults
      */
     public static final ChipStyle createInfoChipStyle(AppSemanticColors semanticColors, ApplicationShapes shapes)
     {
-        long borderColor = ViewUtils.getShade((semanticColors != null? semanticColors.discovery : null) != null? semanticColors.discovery: ColorPalettes.infoPalette, 200);
-        long backgroundColor = ViewUtils.getShade((semanticColors != null ? semanticColors.discovery : null) != null ? semanticColors.discovery: ColorPalettes.infoPalette, 200);
-        long pressedBackgroundColor = ViewUtils.getShade((semanticColors != null ? semanticColors.discovery : null) != null ? semanticColors.discovery: ColorPalettes.infoPalette, 200);
-        long contentColor = ViewUtils.getShade((semanticColors != null? semanticColors.discovery: null) != null ? semanticColors.discovery : ColorPalettes.infoPalette, 900);
+        long borderColor = ColorPalettes.getShade((semanticColors != null? semanticColors.discovery : null) != null? semanticColors.discovery: ColorPalettes.infoPalette, 200);
+        long backgroundColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.discovery : null) != null ? semanticColors.discovery: ColorPalettes.infoPalette, 200);
+        long pressedBackgroundColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.discovery : null) != null ? semanticColors.discovery: ColorPalettes.infoPalette, 200);
+        long contentColor = ColorPalettes.getShade((semanticColors != null? semanticColors.discovery: null) != null ? semanticColors.discovery : ColorPalettes.infoPalette, 900);
 
         return new ChipStyle(borderColor, backgroundColor, pressedBackgroundColor, contentColor, false, resolveTextStyle(shapes));
     }
@@ -167,10 +166,10 @@ public abstract class ChipStyleDefaults
      */
     public static final ChipStyle createWarningChipStyle(AppSemanticColors semanticColors, ApplicationShapes shapes)
     {
-        long borderColor = ViewUtils.getShade((semanticColors != null? semanticColors.info : null) != null? semanticColors.info: ColorPalettes.successPalette, 200);
-        long backgroundColor = ViewUtils.getShade((semanticColors != null ? semanticColors.info : null) != null ? semanticColors.info: ColorPalettes.successPalette, 200);
-        long pressedBackgroundColor = ViewUtils.getShade((semanticColors != null? semanticColors.info: null) != null ? semanticColors.info : ColorPalettes.successPalette, 200);
-        long contentColor = ViewUtils.getShade((semanticColors != null ? semanticColors.info : null) != null ? semanticColors.info : ColorPalettes.successPalette, 900);
+        long borderColor = ColorPalettes.getShade((semanticColors != null? semanticColors.info : null) != null? semanticColors.info: ColorPalettes.successPalette, 200);
+        long backgroundColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.info : null) != null ? semanticColors.info: ColorPalettes.successPalette, 200);
+        long pressedBackgroundColor = ColorPalettes.getShade((semanticColors != null? semanticColors.info: null) != null ? semanticColors.info : ColorPalettes.successPalette, 200);
+        long contentColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.info : null) != null ? semanticColors.info : ColorPalettes.successPalette, 900);
 
         return new ChipStyle(borderColor, backgroundColor, pressedBackgroundColor, contentColor, false, resolveTextStyle(shapes));
     }
@@ -180,10 +179,10 @@ public abstract class ChipStyleDefaults
      */
     public static final ChipStyle createDangerChipStyle(AppSemanticColors semanticColors, ApplicationShapes shapes)
     {
-        long borderColor = ViewUtils.getShade((semanticColors != null? semanticColors.neutral : null)!= null? semanticColors.neutral: ColorPalettes.white, 200);
-        long backgroundColor = ViewUtils.getShade((semanticColors != null ? semanticColors.neutral : null)!= null? semanticColors.neutral: ColorPalettes.white, 200);
-        long pressedBackgroundColor = ViewUtils.getShade((semanticColors != null ? semanticColors.neutral : null)!= null? semanticColors.neutral: ColorPalettes.white, 200);
-        long contentColor = ViewUtils.getShade((semanticColors != null? semanticColors.neutral: null)!= null? semanticColors.neutral: ColorPalettes.white, 900);
+        long borderColor = ColorPalettes.getShade((semanticColors != null? semanticColors.neutral : null)!= null? semanticColors.neutral: ColorPalettes.white, 200);
+        long backgroundColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.neutral : null)!= null? semanticColors.neutral: ColorPalettes.white, 200);
+        long pressedBackgroundColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.neutral : null)!= null? semanticColors.neutral: ColorPalettes.white, 200);
+        long contentColor = ColorPalettes.getShade((semanticColors != null? semanticColors.neutral: null)!= null? semanticColors.neutral: ColorPalettes.white, 900);
 
         return new ChipStyle(borderColor, backgroundColor, pressedBackgroundColor, contentColor, false, resolveTextStyle(shapes));
     }
@@ -193,10 +192,10 @@ public abstract class ChipStyleDefaults
      */
     public static final ChipStyle createNeutralChipStyle(AppSemanticColors semanticColors, ApplicationShapes shapes)
     {
-        long borderColor = ViewUtils.getShade((semanticColors != null? semanticColors.note : null) != null? semanticColors.note: ColorPalettes.cautionPalette, 200);
-        long backgroundColor = ViewUtils.getShade((semanticColors != null ? semanticColors.note : null) != null ? semanticColors.note: ColorPalettes.cautionPalette, 200);
-        long pressedBackgroundColor = ViewUtils.getShade((semanticColors != null? semanticColors.note: null) != null ? semanticColors.note : ColorPalettes.cautionPalette, 200);
-        long contentColor = ViewUtils.getShade((semanticColors != null ? semanticColors.note : null) != null ? semanticColors.note: ColorPalettes.cautionPalette, 900);
+        long borderColor = ColorPalettes.getShade((semanticColors != null? semanticColors.note : null) != null? semanticColors.note: ColorPalettes.cautionPalette, 200);
+        long backgroundColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.note : null) != null ? semanticColors.note: ColorPalettes.cautionPalette, 200);
+        long pressedBackgroundColor = ColorPalettes.getShade((semanticColors != null? semanticColors.note: null) != null ? semanticColors.note : ColorPalettes.cautionPalette, 200);
+        long contentColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.note : null) != null ? semanticColors.note: ColorPalettes.cautionPalette, 900);
 
         return new ChipStyle(borderColor, backgroundColor, pressedBackgroundColor, contentColor, false, resolveTextStyle(shapes));
     }
@@ -206,10 +205,10 @@ public abstract class ChipStyleDefaults
      */
     public static final ChipStyle createDiscoveryChipStyle(AppSemanticColors semanticColors, ApplicationShapes shapes)
     {
-        long borderColor = ViewUtils.getShade((semanticColors != null? semanticColors.success : null) != null? semanticColors.success: ColorPalettes.dangerPalette, 200);
-        long backgroundColor = ViewUtils.getShade((semanticColors != null ? semanticColors.success : null) != null? semanticColors.success: ColorPalettes.dangerPalette, 200);
-        long pressedBackgroundColor = ViewUtils.getShade((semanticColors != null ? semanticColors.success : null) != null ? semanticColors.success: ColorPalettes.dangerPalette, 200);
-        long contentColor = ViewUtils.getShade((semanticColors != null? semanticColors.success : null) != null ? semanticColors.success: ColorPalettes.dangerPalette, 900);
+        long borderColor = ColorPalettes.getShade((semanticColors != null? semanticColors.success : null) != null? semanticColors.success: ColorPalettes.dangerPalette, 200);
+        long backgroundColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.success : null) != null? semanticColors.success: ColorPalettes.dangerPalette, 200);
+        long pressedBackgroundColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.success : null) != null ? semanticColors.success: ColorPalettes.dangerPalette, 200);
+        long contentColor = ColorPalettes.getShade((semanticColors != null? semanticColors.success : null) != null ? semanticColors.success: ColorPalettes.dangerPalette, 900);
 
         return new ChipStyle(borderColor, backgroundColor, pressedBackgroundColor, contentColor, false, resolveTextStyle(shapes));
     }
@@ -220,10 +219,10 @@ public abstract class ChipStyleDefaults
      */
     public static final ChipStyle createNoteChipStyle(AppSemanticColors semanticColors, ApplicationShapes shapes)
     {
-        long borderColor = ViewUtils.getShade((semanticColors != null? semanticColors.warning : null) != null? semanticColors.warning: ColorPalettes.brandPalette, 200);
-        long backgroundColor = ViewUtils.getShade((semanticColors != null ? semanticColors.warning : null) != null? semanticColors.warning: ColorPalettes.brandPalette, 200);
-        long pressedBackgroundColor = ViewUtils.getShade((semanticColors != null? semanticColors.warning : null) != null? semanticColors.warning: ColorPalettes.brandPalette, 900);
-        long contentColor = ViewUtils.getShade((semanticColors != null ? semanticColors.warning : null) != null? semanticColors.warning: ColorPalettes.brandPalette, 900);
+        long borderColor = ColorPalettes.getShade((semanticColors != null? semanticColors.warning : null) != null? semanticColors.warning: ColorPalettes.brandPalette, 200);
+        long backgroundColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.warning : null) != null? semanticColors.warning: ColorPalettes.brandPalette, 200);
+        long pressedBackgroundColor = ColorPalettes.getShade((semanticColors != null? semanticColors.warning : null) != null? semanticColors.warning: ColorPalettes.brandPalette, 900);
+        long contentColor = ColorPalettes.getShade((semanticColors != null ? semanticColors.warning : null) != null? semanticColors.warning: ColorPalettes.brandPalette, 900);
 
         return new ChipStyle(borderColor, backgroundColor, pressedBackgroundColor, contentColor, false, resolveTextStyle(shapes));
     }

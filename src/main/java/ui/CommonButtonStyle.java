@@ -1,11 +1,11 @@
 package ui;
 
-import h2.x_2;
-import j8.ViewInflater;
-import k1.q_2;
+import androidx.compose.ui.text.TextStyle;
+import view.ViewInflater;
+import design.ColorValues;
 import kotlin.jvm.internal.Intrinsics;
-import r0.StringUtils;
-import u2.e_2;
+import text.StringUtils;
+import design.DpValues;
 
 /**
  * Immutable look of a common button: eight colors for the normal, pressed and disabled states, a
@@ -30,7 +30,7 @@ public final class CommonButtonStyle
 
     public final long disabledContentColor;
 
-    public final x_2 buttonTextStyle;
+    public final TextStyle buttonTextStyle;
 
     public final float horizontalPadding;
 
@@ -54,7 +54,7 @@ public final class CommonButtonStyle
      * Eighteen positional arguments. A long color and a float size cannot trade places, but two
      * colors or two sizes can be swapped without a compile error.
      */
-    public CommonButtonStyle(long buttonColor, long disabledButtonColor, long pressedButtonColor, long borderColor, long disabledBorderColor, long contentColor, long pressedContentColor, long disabledContentColor, x_2 buttonTextStyle, float horizontalPadding, float verticalPadding, float spacing, float borderWidth, float buttonHeight, float cornerRadius, float iconSize, float loadingSize, float loadingStrokeWidth)
+    public CommonButtonStyle(long buttonColor, long disabledButtonColor, long pressedButtonColor, long borderColor, long disabledBorderColor, long contentColor, long pressedContentColor, long disabledContentColor, TextStyle buttonTextStyle, float horizontalPadding, float verticalPadding, float spacing, float borderWidth, float buttonHeight, float cornerRadius, float iconSize, float loadingSize, float loadingStrokeWidth)
     {
         this.buttonColor = buttonColor;
         this.disabledButtonColor = disabledButtonColor;
@@ -90,35 +90,35 @@ public final class CommonButtonStyle
         // Colors compare through q_2.c, the text style through Intrinsics.areEqual and the dimensions through
         // e_2.a. A new field must use its group's comparison here, plus the matching hash and
         // format calls below.
-        if (!q_2.c(this.buttonColor, other.buttonColor))
+        if (!ColorValues.isEqual(this.buttonColor, other.buttonColor))
         {
             return false;
         }
-        if (!q_2.c(this.disabledButtonColor, other.disabledButtonColor))
+        if (!ColorValues.isEqual(this.disabledButtonColor, other.disabledButtonColor))
         {
             return false;
         }
-        if (!q_2.c(this.pressedButtonColor, other.pressedButtonColor))
+        if (!ColorValues.isEqual(this.pressedButtonColor, other.pressedButtonColor))
         {
             return false;
         }
-        if (!q_2.c(this.borderColor, other.borderColor))
+        if (!ColorValues.isEqual(this.borderColor, other.borderColor))
         {
             return false;
         }
-        if (!q_2.c(this.disabledBorderColor, other.disabledBorderColor))
+        if (!ColorValues.isEqual(this.disabledBorderColor, other.disabledBorderColor))
         {
             return false;
         }
-        if (!q_2.c(this.contentColor, other.contentColor))
+        if (!ColorValues.isEqual(this.contentColor, other.contentColor))
         {
             return false;
         }
-        if (!q_2.c(this.pressedContentColor, other.pressedContentColor))
+        if (!ColorValues.isEqual(this.pressedContentColor, other.pressedContentColor))
         {
             return false;
         }
-        if (!q_2.c(this.disabledContentColor, other.disabledContentColor))
+        if (!ColorValues.isEqual(this.disabledContentColor, other.disabledContentColor))
         {
             return false;
         }
@@ -126,39 +126,39 @@ public final class CommonButtonStyle
         {
             return false;
         }
-        if (!e_2.a(this.horizontalPadding, other.horizontalPadding))
+        if (!DpValues.isEqual(this.horizontalPadding, other.horizontalPadding))
         {
             return false;
         }
-        if (!e_2.a(this.verticalPadding, other.verticalPadding))
+        if (!DpValues.isEqual(this.verticalPadding, other.verticalPadding))
         {
             return false;
         }
-        if (!e_2.a(this.spacing, other.spacing))
+        if (!DpValues.isEqual(this.spacing, other.spacing))
         {
             return false;
         }
-        if (!e_2.a(this.borderWidth, other.borderWidth))
+        if (!DpValues.isEqual(this.borderWidth, other.borderWidth))
         {
             return false;
         }
-        if (!e_2.a(this.buttonHeight, other.buttonHeight))
+        if (!DpValues.isEqual(this.buttonHeight, other.buttonHeight))
         {
             return false;
         }
-        if (!e_2.a(this.cornerRadius, other.cornerRadius))
+        if (!DpValues.isEqual(this.cornerRadius, other.cornerRadius))
         {
             return false;
         }
-        if (!e_2.a(this.iconSize, other.iconSize))
+        if (!DpValues.isEqual(this.iconSize, other.iconSize))
         {
             return false;
         }
-        if (!e_2.a(this.loadingSize, other.loadingSize))
+        if (!DpValues.isEqual(this.loadingSize, other.loadingSize))
         {
             return false;
         }
-        if (!e_2.a(this.loadingStrokeWidth, other.loadingStrokeWidth))
+        if (!DpValues.isEqual(this.loadingStrokeWidth, other.loadingStrokeWidth))
         {
             return false;
         }
@@ -169,17 +169,17 @@ public final class CommonButtonStyle
     {
         // The first color is multiplied by 31 before the second is mixed in. Each later call folds
         // in one more field with the same multiplier, in the order equals checks them.
-        int result = q_2.i(this.buttonColor) * 31;
+        int result = ColorValues.hash(this.buttonColor) * 31;
         long l = this.disabledButtonColor;
         
-        result = ViewInflater.mixLong(result, 31, l);
-        result = ViewInflater.mixLong(result, 31, this.pressedButtonColor);
-        result = ViewInflater.mixLong(result, 31, this.borderColor);
-        result = ViewInflater.mixLong(result, 31, this.disabledBorderColor);
-        result = ViewInflater.mixLong(result, 31, this.contentColor);
-        result = ViewInflater.mixLong(result, 31, this.pressedContentColor);
-        result = ViewInflater.mixLong(result, 31, this.disabledContentColor);
-        result = ViewInflater.mixObject(result, 31, this.buttonTextStyle);
+        result = ViewInflater.hashLong(result, 31, l);
+        result = ViewInflater.hashLong(result, 31, this.pressedButtonColor);
+        result = ViewInflater.hashLong(result, 31, this.borderColor);
+        result = ViewInflater.hashLong(result, 31, this.disabledBorderColor);
+        result = ViewInflater.hashLong(result, 31, this.contentColor);
+        result = ViewInflater.hashLong(result, 31, this.pressedContentColor);
+        result = ViewInflater.hashLong(result, 31, this.disabledContentColor);
+        result = ViewInflater.hashObject(result, 31, this.buttonTextStyle);
         result = StringUtils.hashFloat(result, this.horizontalPadding, 31);
         result = StringUtils.hashFloat(result, this.verticalPadding, 31);
         result = StringUtils.hashFloat(result, this.spacing, 31);
@@ -198,25 +198,25 @@ public final class CommonButtonStyle
     public String toString()
     {
         long buttonColor = this.buttonColor;
-        String buttonColorStr = q_2.j(buttonColor);
-        String disabledButtonColorStr = q_2.j(this.disabledButtonColor);
-        String pressedButtonColorStr = q_2.j(this.pressedButtonColor);
-        String borderColorStr = q_2.j(this.borderColor);
-        String disabledBorderColorStr = q_2.j(this.disabledBorderColor);
-        String contentColorStr = q_2.j(this.contentColor);
-        String pressedContentColorStr = q_2.j(this.pressedContentColor);
-        String disabledContentColorStr = q_2.j(this.disabledContentColor);
+        String buttonColorStr = ColorValues.toText(buttonColor);
+        String disabledButtonColorStr = ColorValues.toText(this.disabledButtonColor);
+        String pressedButtonColorStr = ColorValues.toText(this.pressedButtonColor);
+        String borderColorStr = ColorValues.toText(this.borderColor);
+        String disabledBorderColorStr = ColorValues.toText(this.disabledBorderColor);
+        String contentColorStr = ColorValues.toText(this.contentColor);
+        String pressedContentColorStr = ColorValues.toText(this.pressedContentColor);
+        String disabledContentColorStr = ColorValues.toText(this.disabledContentColor);
         // Dimensions are formatted through e_2.b and colors through q_2.j. All the strings are
         // built before the builder starts.
-        String horizontalPaddingStr = e_2.b(this.horizontalPadding);
-        String verticalPaddingStr = e_2.b(this.verticalPadding);
-        String spacingStr = e_2.b(this.spacing);
-        String borderWidthStr = e_2.b(this.borderWidth);
-        String buttonHeightStr = e_2.b(this.buttonHeight);
-        String cornerRadiusMethodStr = e_2.b(this.cornerRadius);
-        String iconSizeStr = e_2.b(this.iconSize);
-        String loadingSizeStr = e_2.b(this.loadingSize);
-        String loadingStrokeWidthStr = e_2.b(this.loadingStrokeWidth);
+        String horizontalPaddingStr = DpValues.toText(this.horizontalPadding);
+        String verticalPaddingStr = DpValues.toText(this.verticalPadding);
+        String spacingStr = DpValues.toText(this.spacing);
+        String borderWidthStr = DpValues.toText(this.borderWidth);
+        String buttonHeightStr = DpValues.toText(this.buttonHeight);
+        String cornerRadiusMethodStr = DpValues.toText(this.cornerRadius);
+        String iconSizeStr = DpValues.toText(this.iconSize);
+        String loadingSizeStr = DpValues.toText(this.loadingSize);
+        String loadingStrokeWidthStr = DpValues.toText(this.loadingStrokeWidth);
         StringBuilder sb = new StringBuilder("CommonButtonStyle(buttonColor=");
         sb.append(buttonColorStr);
         sb.append(", disabledButtonColor=");

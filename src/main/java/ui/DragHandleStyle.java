@@ -1,8 +1,8 @@
 package ui;
 
-import GattHelper.Duration;
+import design.ColorValues;
 import text.StringUtils;
-import utils.FloatUtils;
+import design.DpValues;
 import view.ViewInflater;
 
 /**
@@ -37,11 +37,11 @@ public final class DragHandleStyle {
         if (this == other) return true;
         if (!(other instanceof DragHandleStyle)) return false;
         DragHandleStyle otherStyle = (DragHandleStyle) other;
-        if (!FloatUtils.isEqual(this.width, otherStyle.width)) return false;
-        if (!FloatUtils.isEqual(this.height, otherStyle.height)) return false;
-        if (!FloatUtils.isEqual(this.shapeCornerRadius, otherStyle.shapeCornerRadius)) return false;
-        if (!Duration.isEqual(this.shapeColor, otherStyle.shapeColor)) return false;
-        return FloatUtils.isEqual(this.contentPadding, otherStyle.contentPadding);
+        if (!DpValues.isEqual(this.width, otherStyle.width)) return false;
+        if (!DpValues.isEqual(this.height, otherStyle.height)) return false;
+        if (!DpValues.isEqual(this.shapeCornerRadius, otherStyle.shapeCornerRadius)) return false;
+        if (!ColorValues.isEqual(this.shapeColor, otherStyle.shapeColor)) return false;
+        return DpValues.isEqual(this.contentPadding, otherStyle.contentPadding);
     }
 
     /**
@@ -59,11 +59,11 @@ public final class DragHandleStyle {
 
     @Override
     public final String toString() {
-        String width = FloatUtils.toText(this.width);
-        String height = FloatUtils.toText(this.height);
-        String corner = FloatUtils.toText(this.shapeCornerRadius);
-        String color = Duration.toText(this.shapeColor);
-        String padding = FloatUtils.toText(this.contentPadding);
+        String width = DpValues.toText(this.width);
+        String height = DpValues.toText(this.height);
+        String corner = DpValues.toText(this.shapeCornerRadius);
+        String color = ColorValues.toText(this.shapeColor);
+        String padding = DpValues.toText(this.contentPadding);
         StringBuilder sb = new StringBuilder("DragHandleStyle(width=");
         sb.append(width);
         sb.append(", height=");

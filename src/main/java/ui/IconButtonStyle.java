@@ -1,8 +1,8 @@
 package ui;
 
-import GattHelper.Duration;
+import design.ColorValues;
 import text.StringUtils;
-import utils.FloatUtils;
+import design.DpValues;
 import view.ViewInflater;
 
 /**
@@ -18,11 +18,11 @@ public final class IconButtonStyle {
     public final float padding;
 
     /**
-     * There is no containerColor argument. Every instance gets Duration.unspecified for it, so
+     * There is no containerColor argument. Every instance gets ColorValues.unspecified for it, so
      * only the other five values vary between instances.
      */
     public IconButtonStyle(long contentColor, long disabledContentColor, long pressedContainerColor, float contentSize, float padding) {
-        long j = Duration.unspecified;
+        long j = ColorValues.unspecified;
         this.contentColor = contentColor;
         this.disabledContentColor = disabledContentColor;
         this.containerColor = j;
@@ -40,12 +40,12 @@ public final class IconButtonStyle {
         if (this == other) return true;
         if (!(other instanceof IconButtonStyle)) return false;
         IconButtonStyle otherStyle = (IconButtonStyle) other;
-        if (!Duration.isEqual(this.contentColor, otherStyle.contentColor)) return false;
-        if (!Duration.isEqual(this.disabledContentColor, otherStyle.disabledContentColor)) return false;
-        if (!Duration.isEqual(this.containerColor, otherStyle.containerColor)) return false;
-        if (!Duration.isEqual(this.pressedContainerColor, otherStyle.pressedContainerColor)) return false;
-        if (!FloatUtils.isEqual(this.contentSize, otherStyle.contentSize)) return false;
-        return FloatUtils.isEqual(this.padding, otherStyle.padding);
+        if (!ColorValues.isEqual(this.contentColor, otherStyle.contentColor)) return false;
+        if (!ColorValues.isEqual(this.disabledContentColor, otherStyle.disabledContentColor)) return false;
+        if (!ColorValues.isEqual(this.containerColor, otherStyle.containerColor)) return false;
+        if (!ColorValues.isEqual(this.pressedContainerColor, otherStyle.pressedContainerColor)) return false;
+        if (!DpValues.isEqual(this.contentSize, otherStyle.contentSize)) return false;
+        return DpValues.isEqual(this.padding, otherStyle.padding);
     }
 
     @Override
@@ -53,19 +53,19 @@ public final class IconButtonStyle {
         // Folds the four colors in field order, starting from contentColor's hash times 31 and
         // passing 31 as the multiplier each step. contentSize follows, and padding's bits are
         // added last without the factor, matching the fields equals compares.
-        int colorHash = ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(Duration.hashOf(this.contentColor) * 31, 31, this.disabledContentColor), 31, this.containerColor), 31, this.pressedContainerColor);
+        int colorHash = ViewInflater.hashLong(ViewInflater.hashLong(ViewInflater.hashLong(ColorValues.hash(this.contentColor) * 31, 31, this.disabledContentColor), 31, this.containerColor), 31, this.pressedContainerColor);
         int contentSizeHash = StringUtils.hashFloat(colorHash, this.contentSize, 31);
         return Float.floatToIntBits(this.padding) + contentSizeHash;
     }
 
     @Override
     public final String toString() {
-        String content = Duration.toText(this.contentColor);
-        String disabled = Duration.toText(this.disabledContentColor);
-        String container = Duration.toText(this.containerColor);
-        String pressed = Duration.toText(this.pressedContainerColor);
-        String size = FloatUtils.toText(this.contentSize);
-        String pad = FloatUtils.toText(this.padding);
+        String content = ColorValues.toText(this.contentColor);
+        String disabled = ColorValues.toText(this.disabledContentColor);
+        String container = ColorValues.toText(this.containerColor);
+        String pressed = ColorValues.toText(this.pressedContainerColor);
+        String size = DpValues.toText(this.contentSize);
+        String pad = DpValues.toText(this.padding);
         StringBuilder builder = new StringBuilder("IconButtonStyle(contentColor=");
         builder.append(content);
         builder.append(", disabledContentColor=");

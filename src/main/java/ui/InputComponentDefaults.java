@@ -1,11 +1,12 @@
 package ui;
 
+import androidx.compose.ui.text.TextStyle;
+
+import design.ColorPalettes;
 import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.Dimensions;
 import lazy.LazyValue;
-import theme.ColorScheme;
-import app.ui.util.ViewUtils;
 
 /**
  * Holder of shared defaults. It is abstract so it is never instantiated, and all members are
@@ -37,15 +38,15 @@ public abstract class InputComponentDefaults {
         // The border is half the stroke width. Float division keeps fractions, so strokeWidth 2
         // gives 1 and strokeWidth 1 gives 0.5.
         float borderThickness = dimensions.strokeWidth / 2;
-        long borderColor = ViewUtils.getShade(appSemanticColors.neutral, 200);
-        long disabledContentColor = ViewUtils.getShade(appSemanticColors.neutral, 400);
-        long focusedBorderColor = ViewUtils.getShade(appSemanticColors.neutral, 1000);
-        long errorColor = ViewUtils.getShade(appSemanticColors.danger, 600);
-        ColorScheme primaryTextStyle = applicationShapes.shapeMaximum;
-        long primaryTextColor = ViewUtils.getShade(appSemanticColors.neutral, 900);
-        ColorScheme supportingTextStyle = applicationShapes.shapeSmall;
+        long borderColor = ColorPalettes.getShade(appSemanticColors.neutral, 200);
+        long disabledContentColor = ColorPalettes.getShade(appSemanticColors.neutral, 400);
+        long focusedBorderColor = ColorPalettes.getShade(appSemanticColors.neutral, 1000);
+        long errorColor = ColorPalettes.getShade(appSemanticColors.danger, 600);
+        TextStyle primaryTextStyle = applicationShapes.shapeMaximum;
+        long primaryTextColor = ColorPalettes.getShade(appSemanticColors.neutral, 900);
+        TextStyle supportingTextStyle = applicationShapes.shapeSmall;
         // verticalSpacing is passed twice, as verticalPadding and as textSpacing. The supporting
         // text color is the neutral shade 600 passed last.
-        return new InputComponentStyle(height, dimensions.horizontalSpacing, dimensions.verticalSpacing, iconsPadding, dimensions.cornerRadius, borderThickness, dimensions.verticalSpacing, borderColor, disabledContentColor, focusedBorderColor, errorColor, primaryTextStyle, primaryTextColor, supportingTextStyle, ViewUtils.getShade(appSemanticColors.neutral, 600));
+        return new InputComponentStyle(height, dimensions.horizontalSpacing, dimensions.verticalSpacing, iconsPadding, dimensions.cornerRadius, borderThickness, dimensions.verticalSpacing, borderColor, disabledContentColor, focusedBorderColor, errorColor, primaryTextStyle, primaryTextColor, supportingTextStyle, ColorPalettes.getShade(appSemanticColors.neutral, 600));
     }
 }

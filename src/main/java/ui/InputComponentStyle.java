@@ -1,10 +1,11 @@
 package ui;
 
-import GattHelper.Duration;
+import androidx.compose.ui.text.TextStyle;
+
+import design.ColorValues;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
-import theme.ColorScheme;
-import utils.FloatUtils;
+import design.DpValues;
 import view.ViewInflater;
 
 /**
@@ -23,16 +24,16 @@ public final class InputComponentStyle {
     public final long disabledContentColor;
     public final long focusedBorderColor;
     public final long errorColor;
-    public final ColorScheme primaryTextStyle;
+    public final TextStyle primaryTextStyle;
     public final long primaryTextColor;
-    public final ColorScheme supportingTextStyle;
+    public final TextStyle supportingTextStyle;
     public final long supportingTextColor;
 
     /**
      * Both text styles are checked for null before any field is assigned, so a null fails at
      * construction rather than later in equals or hashCode.
      */
-    public InputComponentStyle(float contentHeight, float horizontalPadding, float verticalPadding, float iconsPadding, float shapeRadius, float borderThickness, float textSpacing, long borderColor, long disabledContentColor, long focusedBorderColor, long errorColor, ColorScheme primaryTextStyle, long primaryTextColor, ColorScheme supportingTextStyle, long supportingTextColor) {
+    public InputComponentStyle(float contentHeight, float horizontalPadding, float verticalPadding, float iconsPadding, float shapeRadius, float borderThickness, float textSpacing, long borderColor, long disabledContentColor, long focusedBorderColor, long errorColor, TextStyle primaryTextStyle, long primaryTextColor, TextStyle supportingTextStyle, long supportingTextColor) {
         Intrinsics.checkNotNullParameter(primaryTextStyle, "primaryTextStyle");
         Intrinsics.checkNotNullParameter(supportingTextStyle, "supportingTextStyle");
         this.contentHeight = contentHeight;
@@ -66,49 +67,49 @@ public final class InputComponentStyle {
             return false;
         }
         InputComponentStyle otherStyle = (InputComponentStyle) other;
-        if (!FloatUtils.isEqual(this.contentHeight, otherStyle.contentHeight)) {
+        if (!DpValues.isEqual(this.contentHeight, otherStyle.contentHeight)) {
             return false;
         }
-        if (!FloatUtils.isEqual(this.horizontalPadding, otherStyle.horizontalPadding)) {
+        if (!DpValues.isEqual(this.horizontalPadding, otherStyle.horizontalPadding)) {
             return false;
         }
-        if (!FloatUtils.isEqual(this.verticalPadding, otherStyle.verticalPadding)) {
+        if (!DpValues.isEqual(this.verticalPadding, otherStyle.verticalPadding)) {
             return false;
         }
-        if (!FloatUtils.isEqual(this.iconsPadding, otherStyle.iconsPadding)) {
+        if (!DpValues.isEqual(this.iconsPadding, otherStyle.iconsPadding)) {
             return false;
         }
-        if (!FloatUtils.isEqual(this.shapeRadius, otherStyle.shapeRadius)) {
+        if (!DpValues.isEqual(this.shapeRadius, otherStyle.shapeRadius)) {
             return false;
         }
-        if (!FloatUtils.isEqual(this.borderThickness, otherStyle.borderThickness)) {
+        if (!DpValues.isEqual(this.borderThickness, otherStyle.borderThickness)) {
             return false;
         }
-        if (!FloatUtils.isEqual(this.textSpacing, otherStyle.textSpacing)) {
+        if (!DpValues.isEqual(this.textSpacing, otherStyle.textSpacing)) {
             return false;
         }
-        if (!Duration.isEqual(this.borderColor, otherStyle.borderColor)) {
+        if (!ColorValues.isEqual(this.borderColor, otherStyle.borderColor)) {
             return false;
         }
-        if (!Duration.isEqual(this.disabledContentColor, otherStyle.disabledContentColor)) {
+        if (!ColorValues.isEqual(this.disabledContentColor, otherStyle.disabledContentColor)) {
             return false;
         }
-        if (!Duration.isEqual(this.focusedBorderColor, otherStyle.focusedBorderColor)) {
+        if (!ColorValues.isEqual(this.focusedBorderColor, otherStyle.focusedBorderColor)) {
             return false;
         }
-        if (!Duration.isEqual(this.errorColor, otherStyle.errorColor)) {
+        if (!ColorValues.isEqual(this.errorColor, otherStyle.errorColor)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.primaryTextStyle, otherStyle.primaryTextStyle)) {
             return false;
         }
-        if (!Duration.isEqual(this.primaryTextColor, otherStyle.primaryTextColor)) {
+        if (!ColorValues.isEqual(this.primaryTextColor, otherStyle.primaryTextColor)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.supportingTextStyle, otherStyle.supportingTextStyle)) {
             return false;
         }
-        return Duration.isEqual(this.supportingTextColor, otherStyle.supportingTextColor);
+        return ColorValues.isEqual(this.supportingTextColor, otherStyle.supportingTextColor);
     }
 
     /**
@@ -134,7 +135,7 @@ public final class InputComponentStyle {
         int primaryTextStyleHash = ViewInflater.hashObject(errorColorHash, 31, this.primaryTextStyle);
         int primaryTextColorHash = ViewInflater.hashLong(primaryTextStyleHash, 31, this.primaryTextColor);
         int supportingTextStyleHash = ViewInflater.hashObject(primaryTextColorHash, 31, this.supportingTextStyle);
-        return Duration.hashOf(this.supportingTextColor) + supportingTextStyleHash;
+        return ColorValues.hash(this.supportingTextColor) + supportingTextStyleHash;
     }
 
     /**
@@ -143,19 +144,19 @@ public final class InputComponentStyle {
      */
     @Override
     public final String toString() {
-        String contentHeight = FloatUtils.toText(this.contentHeight);
-        String horizontalPadding = FloatUtils.toText(this.horizontalPadding);
-        String verticalPadding = FloatUtils.toText(this.verticalPadding);
-        String iconsPadding = FloatUtils.toText(this.iconsPadding);
-        String shapeRadius = FloatUtils.toText(this.shapeRadius);
-        String borderThickness = FloatUtils.toText(this.borderThickness);
-        String textSpacing = FloatUtils.toText(this.textSpacing);
-        String borderColor = Duration.toText(this.borderColor);
-        String disabledContentColor = Duration.toText(this.disabledContentColor);
-        String focusedBorderColor = Duration.toText(this.focusedBorderColor);
-        String errorColor = Duration.toText(this.errorColor);
-        String primaryTextColor = Duration.toText(this.primaryTextColor);
-        String supportingTextColor = Duration.toText(this.supportingTextColor);
+        String contentHeight = DpValues.toText(this.contentHeight);
+        String horizontalPadding = DpValues.toText(this.horizontalPadding);
+        String verticalPadding = DpValues.toText(this.verticalPadding);
+        String iconsPadding = DpValues.toText(this.iconsPadding);
+        String shapeRadius = DpValues.toText(this.shapeRadius);
+        String borderThickness = DpValues.toText(this.borderThickness);
+        String textSpacing = DpValues.toText(this.textSpacing);
+        String borderColor = ColorValues.toText(this.borderColor);
+        String disabledContentColor = ColorValues.toText(this.disabledContentColor);
+        String focusedBorderColor = ColorValues.toText(this.focusedBorderColor);
+        String errorColor = ColorValues.toText(this.errorColor);
+        String primaryTextColor = ColorValues.toText(this.primaryTextColor);
+        String supportingTextColor = ColorValues.toText(this.supportingTextColor);
         StringBuilder sb = new StringBuilder("InputComponentStyle(contentHeight=");
         sb.append(contentHeight);
         sb.append(", horizontalPadding=");

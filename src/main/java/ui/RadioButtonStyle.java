@@ -1,10 +1,11 @@
 package ui;
 
-import GattHelper.Duration;
+import androidx.compose.ui.text.TextStyle;
+
+import design.ColorValues;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
-import theme.ColorScheme;
-import utils.FloatUtils;
+import design.DpValues;
 import view.ViewInflater;
 
 /**
@@ -21,14 +22,14 @@ public final class RadioButtonStyle {
     public final float contentSpacing;
     public final float radioBoxSize;
     public final float iconSize;
-    public final ColorScheme labelStyle;
-    public final ColorScheme supportingTextStyle;
+    public final TextStyle labelStyle;
+    public final TextStyle supportingTextStyle;
 
     /**
      * Both text styles must be non-null. hashCode calls supportingTextStyle.hashCode() directly,
      * so a null here would otherwise surface later as an exception there.
      */
-    public RadioButtonStyle(long buttonColor, long unselectedButtonColor, long textColor, long supportingTextColor, long disabledComponentColor, long pressedAreaColor, float contentSpacing, float radioBoxSize, float iconSize, ColorScheme labelStyle, ColorScheme supportingTextStyle) {
+    public RadioButtonStyle(long buttonColor, long unselectedButtonColor, long textColor, long supportingTextColor, long disabledComponentColor, long pressedAreaColor, float contentSpacing, float radioBoxSize, float iconSize, TextStyle labelStyle, TextStyle supportingTextStyle) {
         Intrinsics.checkNotNullParameter(labelStyle, "labelStyle");
         Intrinsics.checkNotNullParameter(supportingTextStyle, "supportingTextStyle");
         this.buttonColor = buttonColor;
@@ -58,31 +59,31 @@ public final class RadioButtonStyle {
             return false;
         }
         RadioButtonStyle that = (RadioButtonStyle) other;
-        if (!Duration.isEqual(this.buttonColor, that.buttonColor)) {
+        if (!ColorValues.isEqual(this.buttonColor, that.buttonColor)) {
             return false;
         }
-        if (!Duration.isEqual(this.unselectedButtonColor, that.unselectedButtonColor)) {
+        if (!ColorValues.isEqual(this.unselectedButtonColor, that.unselectedButtonColor)) {
             return false;
         }
-        if (!Duration.isEqual(this.textColor, that.textColor)) {
+        if (!ColorValues.isEqual(this.textColor, that.textColor)) {
             return false;
         }
-        if (!Duration.isEqual(this.supportingTextColor, that.supportingTextColor)) {
+        if (!ColorValues.isEqual(this.supportingTextColor, that.supportingTextColor)) {
             return false;
         }
-        if (!Duration.isEqual(this.disabledComponentColor, that.disabledComponentColor)) {
+        if (!ColorValues.isEqual(this.disabledComponentColor, that.disabledComponentColor)) {
             return false;
         }
-        if (!Duration.isEqual(this.pressedAreaColor, that.pressedAreaColor)) {
+        if (!ColorValues.isEqual(this.pressedAreaColor, that.pressedAreaColor)) {
             return false;
         }
-        if (!FloatUtils.isEqual(this.contentSpacing, that.contentSpacing)) {
+        if (!DpValues.isEqual(this.contentSpacing, that.contentSpacing)) {
             return false;
         }
-        if (!FloatUtils.isEqual(this.radioBoxSize, that.radioBoxSize)) {
+        if (!DpValues.isEqual(this.radioBoxSize, that.radioBoxSize)) {
             return false;
         }
-        if (!FloatUtils.isEqual(this.iconSize, that.iconSize)) {
+        if (!DpValues.isEqual(this.iconSize, that.iconSize)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.labelStyle, that.labelStyle)) {
@@ -98,7 +99,7 @@ public final class RadioButtonStyle {
     @Override
     public final int hashCode() {
         long button = this.buttonColor;
-        int hash = Duration.hashOf(button);
+        int hash = ColorValues.hash(button);
         long unselected = this.unselectedButtonColor;
         int unselectedHash = ViewInflater.hashLong(hash * 31, 31, unselected);
         long text = this.textColor;
@@ -115,7 +116,7 @@ public final class RadioButtonStyle {
         int boxSizeHash = StringUtils.hashFloat(spacingHash, boxSize, 31);
         float icon = this.iconSize;
         int iconHash = StringUtils.hashFloat(boxSizeHash, icon, 31);
-        ColorScheme label = this.labelStyle;
+        TextStyle label = this.labelStyle;
         int labelHash = ViewInflater.hashObject(iconHash, 31, label);
         // supportingTextStyle is added last without the 31 factor. This direct call relies on the
         // constructor's null check.
@@ -128,15 +129,15 @@ public final class RadioButtonStyle {
      */
     @Override
     public final String toString() {
-        String btnColor = Duration.toText(this.buttonColor);
-        String unselectedButtonColor = Duration.toText(this.unselectedButtonColor);
-        String textColor = Duration.toText(this.textColor);
-        String supportingTextColor = Duration.toText(this.supportingTextColor);
-        String disabledComponentColor = Duration.toText(this.disabledComponentColor);
-        String pressedAreaColor = Duration.toText(this.pressedAreaColor);
-        String contentSpacing = FloatUtils.toText(this.contentSpacing);
-        String radioBoxSize = FloatUtils.toText(this.radioBoxSize);
-        String iconSize = FloatUtils.toText(this.iconSize);
+        String btnColor = ColorValues.toText(this.buttonColor);
+        String unselectedButtonColor = ColorValues.toText(this.unselectedButtonColor);
+        String textColor = ColorValues.toText(this.textColor);
+        String supportingTextColor = ColorValues.toText(this.supportingTextColor);
+        String disabledComponentColor = ColorValues.toText(this.disabledComponentColor);
+        String pressedAreaColor = ColorValues.toText(this.pressedAreaColor);
+        String contentSpacing = DpValues.toText(this.contentSpacing);
+        String radioBoxSize = DpValues.toText(this.radioBoxSize);
+        String iconSize = DpValues.toText(this.iconSize);
         StringBuilder sb = new StringBuilder("RadioButtonStyle(buttonColor=");
         sb.append(btnColor);
         sb.append(", unselectedButtonColor=");

@@ -1,8 +1,8 @@
 package ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.StringUtils;
-import unit.FloatUtils;
+import text.StringUtils;
+import design.DpValues;
 
 /**
  * Layout and child styles for the search bar: a search field, two icon buttons, two filter chips,
@@ -46,11 +46,11 @@ public final class SearchBarStyle {
         if(!Intrinsics.areEqual(this.appliedFilterChipStyle, searchBarStyle.appliedFilterChipStyle)) return false;
         // Float fields are compared through FloatUtils.isEqual rather than ==, and only after all
         // object fields match.
-        if(!FloatUtils.isEqual(this.paddingVertical, searchBarStyle.paddingVertical)) return false;
-        if(!FloatUtils.isEqual(this.paddingHorizontal, searchBarStyle.paddingHorizontal)) return false;
-        if(!FloatUtils.isEqual(this.paddingRowItems, searchBarStyle.paddingRowItems)) return false;
-        if(!FloatUtils.isEqual(this.marginIconButton, searchBarStyle.marginIconButton)) return false;
-        return FloatUtils.isEqual(this.marginRowItems, searchBarStyle.marginRowItems);
+        if(!DpValues.isEqual(this.paddingVertical, searchBarStyle.paddingVertical)) return false;
+        if(!DpValues.isEqual(this.paddingHorizontal, searchBarStyle.paddingHorizontal)) return false;
+        if(!DpValues.isEqual(this.paddingRowItems, searchBarStyle.paddingRowItems)) return false;
+        if(!DpValues.isEqual(this.marginIconButton, searchBarStyle.marginIconButton)) return false;
+        return DpValues.isEqual(this.marginRowItems, searchBarStyle.marginRowItems);
     }
 
     public final int hashCode() {
@@ -61,11 +61,11 @@ public final class SearchBarStyle {
     }
 
     public final String toString() {
-        final String paddingVerticalText = FloatUtils.toDpString(this.paddingVertical);
-        final String paddingHorizontalText = FloatUtils.toDpString(this.paddingHorizontal);
-        final String paddingRowItemsText = FloatUtils.toDpString(this.paddingRowItems);
-        final String marginIconButtonText = FloatUtils.toDpString(this.marginIconButton);
-        final String marginRowItemsText = FloatUtils.toDpString(this.marginRowItems);
+        final String paddingVerticalText = DpValues.toText(this.paddingVertical);
+        final String paddingHorizontalText = DpValues.toText(this.paddingHorizontal);
+        final String paddingRowItemsText = DpValues.toText(this.paddingRowItems);
+        final String marginIconButtonText = DpValues.toText(this.marginIconButton);
+        final String marginRowItemsText = DpValues.toText(this.marginRowItems);
         final StringBuilder sb = new StringBuilder("SearchBarStyle(searchFieldStyle=");
         sb.append(this.searchFieldStyle);
         sb.append(", sortingIconButtonStyle=");

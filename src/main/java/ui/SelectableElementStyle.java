@@ -1,5 +1,9 @@
 package ui;
 
+import androidx.compose.ui.text.TextStyle;
+
+import design.DpValues;
+import design.ColorValues;
 import androidx.annotation.NonNull;
 
 /**
@@ -24,10 +28,10 @@ public final class SelectableElementStyle {
     public final long borderColor;
 
     @NonNull
-    public final h2.x_2 textStyle;
+    public final TextStyle textStyle;
 
     @NonNull
-    public final i0.d_2 cornerShape;
+    public final RoundedCornerShape cornerShape;
 
     /**
      * Sizes are floats. They go through u2.e_2 in equals and toString, while hashCode uses their
@@ -48,7 +52,7 @@ public final class SelectableElementStyle {
                                   final long disabledBackgroundColor, final long pressedBackgroundColor,
                                   final long pressedUnselectedBackgroundColor, final long enabledContentColor,
                                   final long disabledContentColor, final long borderColor,
-                                  @NonNull final h2.x_2 textStyle, @NonNull final i0.d_2 cornerShape,
+                                  @NonNull final TextStyle textStyle, @NonNull final RoundedCornerShape cornerShape,
                                   float borderWidth, float horizontalPadding, float iconPadding, float iconSize,
                                   float containerSize) {
         this.selectedBackgroundColor = selectedBackgroundColor;
@@ -79,22 +83,22 @@ public final class SelectableElementStyle {
 
         final SelectableElementStyle that = (SelectableElementStyle) o;
 
-        if (!k1.q_2.c(selectedBackgroundColor, that.selectedBackgroundColor)) return false;
-        if (!k1.q_2.c(unselectedBackgroundColor, that.unselectedBackgroundColor)) return false;
-        if (!k1.q_2.c(disabledBackgroundColor, that.disabledBackgroundColor)) return false;
-        if (!k1.q_2.c(pressedBackgroundColor, that.pressedBackgroundColor)) return false;
-        if (!k1.q_2.c(pressedUnselectedBackgroundColor, that.pressedUnselectedBackgroundColor))
+        if (!ColorValues.isEqual(selectedBackgroundColor, that.selectedBackgroundColor)) return false;
+        if (!ColorValues.isEqual(unselectedBackgroundColor, that.unselectedBackgroundColor)) return false;
+        if (!ColorValues.isEqual(disabledBackgroundColor, that.disabledBackgroundColor)) return false;
+        if (!ColorValues.isEqual(pressedBackgroundColor, that.pressedBackgroundColor)) return false;
+        if (!ColorValues.isEqual(pressedUnselectedBackgroundColor, that.pressedUnselectedBackgroundColor))
             return false;
-        if (!k1.q_2.c(enabledContentColor, that.enabledContentColor)) return false;
-        if (!k1.q_2.c(disabledContentColor, that.disabledContentColor)) return false;
-        if (!k1.q_2.c(borderColor, that.borderColor)) return false;
+        if (!ColorValues.isEqual(enabledContentColor, that.enabledContentColor)) return false;
+        if (!ColorValues.isEqual(disabledContentColor, that.disabledContentColor)) return false;
+        if (!ColorValues.isEqual(borderColor, that.borderColor)) return false;
         if (!textStyle.equals(that.textStyle)) return false;
         if (!cornerShape.equals(that.cornerShape)) return false;
-        if (!u2.e_2.a(borderWidth, that.borderWidth)) return false;
-        if (!u2.e_2.a(horizontalPadding, that.horizontalPadding)) return false;
-        if (!u2.e_2.a(iconPadding, that.iconPadding)) return false;
-        if (!u2.e_2.a(iconSize, that.iconSize)) return false;
-        return u2.e_2.a(containerSize, that.containerSize);
+        if (!DpValues.isEqual(borderWidth, that.borderWidth)) return false;
+        if (!DpValues.isEqual(horizontalPadding, that.horizontalPadding)) return false;
+        if (!DpValues.isEqual(iconPadding, that.iconPadding)) return false;
+        if (!DpValues.isEqual(iconSize, that.iconSize)) return false;
+        return DpValues.isEqual(containerSize, that.containerSize);
     }
 
     /**
@@ -103,14 +107,14 @@ public final class SelectableElementStyle {
      */
     @Override
     public int hashCode() {
-        int result = k1.q_2.i(selectedBackgroundColor);
-        result = 31 * result + k1.q_2.i(unselectedBackgroundColor);
-        result = 31 * result + k1.q_2.i(disabledBackgroundColor);
-        result = 31 * result + k1.q_2.i(pressedBackgroundColor);
-        result = 31 * result + k1.q_2.i(pressedUnselectedBackgroundColor);
-        result = 31 * result + k1.q_2.i(enabledContentColor);
-        result = 31 * result + k1.q_2.i(disabledContentColor);
-        result = 31 * result + k1.q_2.i(borderColor);
+        int result = ColorValues.hash(selectedBackgroundColor);
+        result = 31 * result + ColorValues.hash(unselectedBackgroundColor);
+        result = 31 * result + ColorValues.hash(disabledBackgroundColor);
+        result = 31 * result + ColorValues.hash(pressedBackgroundColor);
+        result = 31 * result + ColorValues.hash(pressedUnselectedBackgroundColor);
+        result = 31 * result + ColorValues.hash(enabledContentColor);
+        result = 31 * result + ColorValues.hash(disabledContentColor);
+        result = 31 * result + ColorValues.hash(borderColor);
         result = 31 * result + textStyle.hashCode();
         result = 31 * result + cornerShape.hashCode();
         result = 31 * result + Float.floatToIntBits(borderWidth);
@@ -127,21 +131,21 @@ public final class SelectableElementStyle {
     @NonNull
     @Override
     public String toString() {
-        return "SelectableElementStyle(selectedBackgroundColor=" + k1.q_2.j(selectedBackgroundColor) +
-                ", unselectedBackgroundColor=" + k1.q_2.j(unselectedBackgroundColor) +
-                ", disabledBackgroundColor=" + k1.q_2.j(disabledBackgroundColor) +
-                ", pressedBackgroundColor=" + k1.q_2.j(pressedBackgroundColor) +
-                ", pressedUnselectedBackgroundColor=" + k1.q_2.j(pressedUnselectedBackgroundColor) +
-                ", enabledContentColor=" + k1.q_2.j(enabledContentColor) +
-                ", disabledContentColor=" + k1.q_2.j(disabledContentColor) +
-                ", borderColor=" + k1.q_2.j(borderColor) +
+        return "SelectableElementStyle(selectedBackgroundColor=" + ColorValues.toText(selectedBackgroundColor) +
+                ", unselectedBackgroundColor=" + ColorValues.toText(unselectedBackgroundColor) +
+                ", disabledBackgroundColor=" + ColorValues.toText(disabledBackgroundColor) +
+                ", pressedBackgroundColor=" + ColorValues.toText(pressedBackgroundColor) +
+                ", pressedUnselectedBackgroundColor=" + ColorValues.toText(pressedUnselectedBackgroundColor) +
+                ", enabledContentColor=" + ColorValues.toText(enabledContentColor) +
+                ", disabledContentColor=" + ColorValues.toText(disabledContentColor) +
+                ", borderColor=" + ColorValues.toText(borderColor) +
                 ", textStyle=" + textStyle +
                 ", cornerShape=" + cornerShape +
-                ", borderWidth=" + u2.e_2.b(borderWidth) +
-                ", horizontalPadding=" + u2.e_2.b(horizontalPadding) +
-                ", iconPadding=" + u2.e_2.b(iconPadding) +
-                ", iconSize=" + u2.e_2.b(iconSize) +
-                ", containerSize=" + u2.e_2.b(containerSize) +
+                ", borderWidth=" + DpValues.toText(borderWidth) +
+                ", horizontalPadding=" + DpValues.toText(horizontalPadding) +
+                ", iconPadding=" + DpValues.toText(iconPadding) +
+                ", iconSize=" + DpValues.toText(iconSize) +
+                ", containerSize=" + DpValues.toText(containerSize) +
                 ')';
     }
 }

@@ -1,12 +1,13 @@
 package ui;
 
+import design.StyleValues;
 import androidx.annotation.NonNull;
 
 import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.Dimensions;
 
-import static palette.ColorPalettes.getShade;
+import static design.ColorPalettes.getShade;
 
 /**
  * Holds only static members: three shared styles and the factory for the default selectable
@@ -38,7 +39,7 @@ public abstract class SelectableElementStyleDefaults {
                 getShade(colors.neutral, 400) /* disabled content */,
                 getShade(colors.neutral, 200) /* border */,
                 typography.shapeMaximum,
-                i0.e_2.a(dimensions.cornerSize),
+                StyleValues.rounded(dimensions.cornerSize),
                 dimensions.baseSize / 2,
                 dimensions.largeSpacing,
                 dimensions.smallSpacing,

@@ -1,14 +1,16 @@
 package ui;
 
+import design.StyleValues;
+import design.ColorPalettes;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.util.ViewUtils;
 import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.ColorPalette;
 import design.Dimensions;
-import h2.x_2;
-import k1.ColorValues;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import design.ColorValues;
 
 public abstract class SliderDefaults {
 
@@ -36,28 +38,27 @@ public abstract class SliderDefaults {
     public static final BottomSheetStyle sliderStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes, Dimensions dimensions) {
         float height = dimensions.height;
         float padding = dimensions.padding;
-        x_2 titleStyle = x_2.a(applicationShapes.shapeLarge, ViewUtils.getShade(appSemanticColors.neutral, 900), 0L, null, null, 0L, 0L, null, null,
-                        16777214);
-        x_2 shapeExtraLarge = applicationShapes.shapeExtraLarge;
+        TextStyle titleStyle = StyleValues.withColor(applicationShapes.shapeLarge, ColorPalettes.getShade(appSemanticColors.neutral, 900));
+        TextStyle shapeExtraLarge = applicationShapes.shapeExtraLarge;
         Intrinsics.checkNotNullParameter(shapeExtraLarge, "<this>");
-        x_2 weightedStyle = x_2.a(shapeExtraLarge, 0L, 0L, m2.l_2.E, null, 0L, 0L, null, null, 16777211);
+        TextStyle weightedStyle = StyleValues.withWeight(shapeExtraLarge, FontWeight.Companion.getBold(), null);
         ColorPalette colorPalette = appSemanticColors.neutral;
-        x_2 subtitleStyle = x_2.a(weightedStyle, ViewUtils.getShade(colorPalette, 800), 0L, null, null, 0L, 0L, null, null, 16777214);
+        TextStyle subtitleStyle = StyleValues.withColor(weightedStyle, ColorPalettes.getShade(colorPalette, 800));
         IconButtonStyle iconSizes = ThemeDefaults.iconSizes(appSemanticColors, dimensions,
                         ComponentSize.Medium);
         // The first value is height minus padding, e.g. 56 - 16 = 40.
         BottomSheetHeaderStyle bottomSheetHeaderStyle = new BottomSheetHeaderStyle(height - padding, padding, dimensions.spacing, dimensions.gutter, titleStyle,
                         dimensions.height, subtitleStyle, iconSizes);
         // Neutral shade 1000 at 20% alpha.
-        long colorWithAlpha = ColorValues.colorWithAlpha(0.2f, ViewUtils.getShade(colorPalette, 1000));
-        long shade = ViewUtils.getShade(colorPalette, 0);
-        long shade2 = ViewUtils.getShade(colorPalette, 200);
+        long colorWithAlpha = ColorValues.withAlpha(0.2f, ColorPalettes.getShade(colorPalette, 1000));
+        long shade = ColorPalettes.getShade(colorPalette, 0);
+        long shade2 = ColorPalettes.getShade(colorPalette, 200);
         // Half of base, e.g. 8 gives 4.
         float halfBase = dimensions.base / 2;
         float margin = dimensions.margin;
         float handlePadding = dimensions.padding;
         // The third value is padding plus margin, e.g. 16 + 8 = 24.
-        DragHandleStyle dragHandleStyle = new DragHandleStyle(dimensions.height, handlePadding, handlePadding + margin, dimensions.spacing, ViewUtils.getShade(colorPalette, 200));
+        DragHandleStyle dragHandleStyle = new DragHandleStyle(dimensions.height, handlePadding, handlePadding + margin, dimensions.spacing, ColorPalettes.getShade(colorPalette, 200));
         float gutter = dimensions.gutter;
         float outerMargin = dimensions.margin;
         // outerMargin is passed in two consecutive positions.

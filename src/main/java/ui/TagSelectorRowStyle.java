@@ -1,5 +1,9 @@
 package ui;
 
+import androidx.compose.ui.text.TextStyle;
+
+import design.DpValues;
+import design.ColorValues;
 import androidx.annotation.NonNull;
 
 /**
@@ -11,12 +15,12 @@ public final class TagSelectorRowStyle {
     @NonNull
     public final SelectableElementStyle selectableElementStyle;
     @NonNull
-    public final h2.x_2 titleStyle;
+    public final TextStyle titleStyle;
     public final long titleColor;
     public final float padding;
 
     public TagSelectorRowStyle(@NonNull final SelectableElementStyle selectableElementStyle,
-                               @NonNull final h2.x_2 titleStyle, long titleColor, float padding) {
+                               @NonNull final TextStyle titleStyle, long titleColor, float padding) {
         this.selectableElementStyle = selectableElementStyle;
         this.titleStyle = titleStyle;
         this.titleColor = titleColor;
@@ -36,8 +40,8 @@ public final class TagSelectorRowStyle {
 
         if (!selectableElementStyle.equals(other.selectableElementStyle)) return false;
         if (!titleStyle.equals(other.titleStyle)) return false;
-        if (!k1.q_2.c(titleColor, other.titleColor)) return false;
-        return u2.e_2.a(padding, other.padding);
+        if (!ColorValues.isEqual(titleColor, other.titleColor)) return false;
+        return DpValues.isEqual(padding, other.padding);
     }
 
     /**
@@ -47,7 +51,7 @@ public final class TagSelectorRowStyle {
     public int hashCode() {
         int result = selectableElementStyle.hashCode();
         result = 31 * result + titleStyle.hashCode();
-        result = 31 * result + k1.q_2.i(titleColor);
+        result = 31 * result + ColorValues.hash(titleColor);
         result = 31 * result + Float.floatToIntBits(padding);
         return result;
     }
@@ -58,8 +62,8 @@ public final class TagSelectorRowStyle {
         return "TagSelectorRowStyle(" +
                 "selectableElementStyle=" + selectableElementStyle +
                 ", titleStyle=" + titleStyle +
-                ", titleColor=" + k1.q_2.j(titleColor) +
-                ", padding=" + u2.e_2.b(padding) +
+                ", titleColor=" + ColorValues.toText(titleColor) +
+                ", padding=" + DpValues.toText(padding) +
                 ')';
     }
 }

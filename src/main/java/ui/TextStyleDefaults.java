@@ -1,10 +1,10 @@
 package ui;
 
+import design.ColorPalettes;
 import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.Dimensions;
 import lazy.LazyValue;
-import app.ui.util.ViewUtils;
 
 public abstract class TextStyleDefaults {
     public static final LazyValue primaryTextStyle = new LazyValue(ThemeSlot.Slot15);
@@ -22,12 +22,12 @@ public abstract class TextStyleDefaults {
             final Dimensions dimensions
     ) {
         return new RadioButtonStyle(
-            ViewUtils.getShade(colors.brand, 600),
-            ViewUtils.getShade(colors.neutral, 900),
-            ViewUtils.getShade(colors.neutral, 900),
-            ViewUtils.getShade(colors.neutral, 600),
-            ViewUtils.getShade(colors.neutral, 400),
-            ViewUtils.getShade(colors.neutral, 200),
+            ColorPalettes.getShade(colors.brand, 600),
+            ColorPalettes.getShade(colors.neutral, 900),
+            ColorPalettes.getShade(colors.neutral, 900),
+            ColorPalettes.getShade(colors.neutral, 600),
+            ColorPalettes.getShade(colors.neutral, 400),
+            ColorPalettes.getShade(colors.neutral, 200),
             dimensions.spacingSmall,
             dimensions.spacingHuge,
             dimensions.spacingExtraLarge,

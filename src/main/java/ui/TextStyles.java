@@ -1,11 +1,11 @@
 package ui;
 
-import app.ui.util.ViewUtils;
+import design.StyleValues;
 import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.ColorPalette;
 import design.ColorPalettes;
-import h2.x_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Text style factories. Each one picks a single shape field and a single palette shade. Null
@@ -28,8 +28,8 @@ public abstract class TextStyles {
      * For example, headlineStyle(null, null) uses typography().shapeMaximum with shade 900 of
      * ColorPalettes.white.
      */
-    public static final x_2 headlineStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
-        x_2 shapeMaximum;
+    public static final TextStyle headlineStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
+        TextStyle shapeMaximum;
         // The assignment runs only when applicationShapes is non-null, so a null argument never
         // reaches the field read. A null field falls back the same way a null argument does.
         if (applicationShapes == null || (shapeMaximum = applicationShapes.shapeMaximum) == null) {
@@ -43,14 +43,14 @@ public abstract class TextStyles {
         }
         // Only the shape and the shade differ between these factories; every other argument is
         // identical in all of them.
-        return x_2.a(shapeMaximum, ViewUtils.getShade(colorPalette, 900), 0L, null, null, 0L, 0L, null, null, 16777214);
+        return StyleValues.withColor(shapeMaximum, ColorPalettes.getShade(colorPalette, 900));
     }
 
     /**
      * Uses shapeSmall at shade 800. footnoteStyle uses the same shade with shapeMaximum.
      */
-    public static final x_2 titleStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
-        x_2 shapeSmall;
+    public static final TextStyle titleStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
+        TextStyle shapeSmall;
         if (applicationShapes == null || (shapeSmall = applicationShapes.shapeSmall) == null) {
             shapeSmall = typography().shapeSmall;
         }
@@ -58,11 +58,11 @@ public abstract class TextStyles {
         if (appSemanticColors == null || (colorPalette = appSemanticColors.neutral) == null) {
             colorPalette = ColorPalettes.white;
         }
-        return x_2.a(shapeSmall, ViewUtils.getShade(colorPalette, 800), 0L, null, null, 0L, 0L, null, null, 16777214);
+        return StyleValues.withColor(shapeSmall, ColorPalettes.getShade(colorPalette, 800));
     }
 
-    public static final x_2 bodyStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
-        x_2 shapeMediumLarge;
+    public static final TextStyle bodyStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
+        TextStyle shapeMediumLarge;
         if (applicationShapes == null || (shapeMediumLarge = applicationShapes.shapeMediumLarge) == null) {
             shapeMediumLarge = typography().shapeMediumLarge;
         }
@@ -70,14 +70,14 @@ public abstract class TextStyles {
         if (appSemanticColors == null || (colorPalette = appSemanticColors.neutral) == null) {
             colorPalette = ColorPalettes.white;
         }
-        return x_2.a(shapeMediumLarge, ViewUtils.getShade(colorPalette, 1000), 0L, null, null, 0L, 0L, null, null, 16777214);
+        return StyleValues.withColor(shapeMediumLarge, ColorPalettes.getShade(colorPalette, 1000));
     }
 
     /**
      * Uses the same shape and shade (shapeMaximum, 600) as captionStyle.
      */
-    public static final x_2 displayStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
-        x_2 shapeMaximum;
+    public static final TextStyle displayStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
+        TextStyle shapeMaximum;
         if (applicationShapes == null || (shapeMaximum = applicationShapes.shapeMaximum) == null) {
             shapeMaximum = typography().shapeMaximum;
         }
@@ -85,14 +85,14 @@ public abstract class TextStyles {
         if (appSemanticColors == null || (colorPalette = appSemanticColors.neutral) == null) {
             colorPalette = ColorPalettes.white;
         }
-        return x_2.a(shapeMaximum, ViewUtils.getShade(colorPalette, 600), 0L, null, null, 0L, 0L, null, null, 16777214);
+        return StyleValues.withColor(shapeMaximum, ColorPalettes.getShade(colorPalette, 600));
     }
 
     /**
      * Uses the same shape and shade (shapeMaximum, 900) as headlineStyle.
      */
-    public static final x_2 largeStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
-        x_2 shapeMaximum;
+    public static final TextStyle largeStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
+        TextStyle shapeMaximum;
         if (applicationShapes == null || (shapeMaximum = applicationShapes.shapeMaximum) == null) {
             shapeMaximum = typography().shapeMaximum;
         }
@@ -100,15 +100,15 @@ public abstract class TextStyles {
         if (appSemanticColors == null || (colorPalette = appSemanticColors.neutral) == null) {
             colorPalette = ColorPalettes.white;
         }
-        return x_2.a(shapeMaximum, ViewUtils.getShade(colorPalette, 900), 0L, null, null, 0L, 0L, null, null, 16777214);
+        return StyleValues.withColor(shapeMaximum, ColorPalettes.getShade(colorPalette, 900));
     }
 
     /**
      * The only factory that reads the brand palette; it falls back to ColorPalettes.notePalette
      * instead of white.
      */
-    public static final x_2 smallStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
-        x_2 shapeMaximum;
+    public static final TextStyle smallStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
+        TextStyle shapeMaximum;
         if (applicationShapes == null || (shapeMaximum = applicationShapes.shapeMaximum) == null) {
             shapeMaximum = typography().shapeMaximum;
         }
@@ -116,11 +116,11 @@ public abstract class TextStyles {
         if (appSemanticColors == null || (colorPalette = appSemanticColors.brand) == null) {
             colorPalette = ColorPalettes.notePalette;
         }
-        return x_2.a(shapeMaximum, ViewUtils.getShade(colorPalette, 600), 0L, null, null, 0L, 0L, null, null, 16777214);
+        return StyleValues.withColor(shapeMaximum, ColorPalettes.getShade(colorPalette, 600));
     }
 
-    public static final x_2 mediumStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
-        x_2 shapeLarger;
+    public static final TextStyle mediumStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
+        TextStyle shapeLarger;
         if (applicationShapes == null || (shapeLarger = applicationShapes.shapeLarger) == null) {
             shapeLarger = typography().shapeLarger;
         }
@@ -128,11 +128,11 @@ public abstract class TextStyles {
         if (appSemanticColors == null || (colorPalette = appSemanticColors.neutral) == null) {
             colorPalette = ColorPalettes.white;
         }
-        return x_2.a(shapeLarger, ViewUtils.getShade(colorPalette, 1000), 0L, null, null, 0L, 0L, null, null, 16777214);
+        return StyleValues.withColor(shapeLarger, ColorPalettes.getShade(colorPalette, 1000));
     }
 
-    public static final x_2 captionStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
-        x_2 shapeMaximum;
+    public static final TextStyle captionStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
+        TextStyle shapeMaximum;
         if (applicationShapes == null || (shapeMaximum = applicationShapes.shapeMaximum) == null) {
             shapeMaximum = typography().shapeMaximum;
         }
@@ -140,14 +140,14 @@ public abstract class TextStyles {
         if (appSemanticColors == null || (colorPalette = appSemanticColors.neutral) == null) {
             colorPalette = ColorPalettes.white;
         }
-        return x_2.a(shapeMaximum, ViewUtils.getShade(colorPalette, 600), 0L, null, null, 0L, 0L, null, null, 16777214);
+        return StyleValues.withColor(shapeMaximum, ColorPalettes.getShade(colorPalette, 600));
     }
 
     /**
      * Shade 1000, the same as bodyStyle and mediumStyle, but on shapeMedium.
      */
-    public static final x_2 overlineStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
-        x_2 shapeMedium;
+    public static final TextStyle overlineStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
+        TextStyle shapeMedium;
         if (applicationShapes == null || (shapeMedium = applicationShapes.shapeMedium) == null) {
             shapeMedium = typography().shapeMedium;
         }
@@ -155,11 +155,11 @@ public abstract class TextStyles {
         if (appSemanticColors == null || (colorPalette = appSemanticColors.neutral) == null) {
             colorPalette = ColorPalettes.white;
         }
-        return x_2.a(shapeMedium, ViewUtils.getShade(colorPalette, 1000), 0L, null, null, 0L, 0L, null, null, 16777214);
+        return StyleValues.withColor(shapeMedium, ColorPalettes.getShade(colorPalette, 1000));
     }
 
-    public static final x_2 subtitleStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
-        x_2 shapeExtraLarge;
+    public static final TextStyle subtitleStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
+        TextStyle shapeExtraLarge;
         if (applicationShapes == null || (shapeExtraLarge = applicationShapes.shapeExtraLarge) == null) {
             shapeExtraLarge = typography().shapeExtraLarge;
         }
@@ -167,11 +167,11 @@ public abstract class TextStyles {
         if (appSemanticColors == null || (colorPalette = appSemanticColors.neutral) == null) {
             colorPalette = ColorPalettes.white;
         }
-        return x_2.a(shapeExtraLarge, ViewUtils.getShade(colorPalette, 900), 0L, null, null, 0L, 0L, null, null, 16777214);
+        return StyleValues.withColor(shapeExtraLarge, ColorPalettes.getShade(colorPalette, 900));
     }
 
-    public static final x_2 footnoteStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
-        x_2 shapeMaximum;
+    public static final TextStyle footnoteStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
+        TextStyle shapeMaximum;
         if (applicationShapes == null || (shapeMaximum = applicationShapes.shapeMaximum) == null) {
             shapeMaximum = typography().shapeMaximum;
         }
@@ -179,11 +179,11 @@ public abstract class TextStyles {
         if (appSemanticColors == null || (colorPalette = appSemanticColors.neutral) == null) {
             colorPalette = ColorPalettes.white;
         }
-        return x_2.a(shapeMaximum, ViewUtils.getShade(colorPalette, 800), 0L, null, null, 0L, 0L, null, null, 16777214);
+        return StyleValues.withColor(shapeMaximum, ColorPalettes.getShade(colorPalette, 800));
     }
 
-    public static final x_2 buttonStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
-        x_2 shapeLarge;
+    public static final TextStyle buttonStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
+        TextStyle shapeLarge;
         if (applicationShapes == null || (shapeLarge = applicationShapes.shapeLarge) == null) {
             shapeLarge = typography().shapeLarge;
         }
@@ -191,11 +191,11 @@ public abstract class TextStyles {
         if (appSemanticColors == null || (colorPalette = appSemanticColors.neutral) == null) {
             colorPalette = ColorPalettes.white;
         }
-        return x_2.a(shapeLarge, ViewUtils.getShade(colorPalette, 900), 0L, null, null, 0L, 0L, null, null, 16777214);
+        return StyleValues.withColor(shapeLarge, ColorPalettes.getShade(colorPalette, 900));
     }
 
-    public static final x_2 linkStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
-        x_2 shapeLarger;
+    public static final TextStyle linkStyle(AppSemanticColors appSemanticColors, ApplicationShapes applicationShapes) {
+        TextStyle shapeLarger;
         if (applicationShapes == null || (shapeLarger = applicationShapes.shapeLarger) == null) {
             shapeLarger = typography().shapeLarger;
         }
@@ -203,7 +203,7 @@ public abstract class TextStyles {
         if (appSemanticColors == null || (colorPalette = appSemanticColors.neutral) == null) {
             colorPalette = ColorPalettes.white;
         }
-        return x_2.a(shapeLarger, ViewUtils.getShade(colorPalette, 900), 0L, null, null, 0L, 0L, null, null, 16777214);
+        return StyleValues.withColor(shapeLarger, ColorPalettes.getShade(colorPalette, 900));
     }
 
     /**

@@ -1,14 +1,14 @@
 package ui;
 
+import design.ColorPalettes;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.protobuf.d1_2;
-import app.ui.util.ViewUtils;
 import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.ColorPalette;
 import design.Dimensions;
-import k1.ColorValues;
+import design.ColorValues;
 import app.util2.AppHelpers;
 
 public abstract class ThemeDefaults {
@@ -48,12 +48,12 @@ public abstract class ThemeDefaults {
         Intrinsics.checkNotNullParameter(dimensions, "dimensions");
         Intrinsics.checkNotNullParameter(applicationShapes, "typography");
         ColorPalette danger = appSemanticColors.danger;
-        long shade = ViewUtils.getShade(danger, 600);
-        long shade2 = ViewUtils.getShade(appSemanticColors.neutral, 400);
-        long shade3 = ViewUtils.getShade(danger, 800);
+        long shade = ColorPalettes.getShade(danger, 600);
+        long shade2 = ColorPalettes.getShade(appSemanticColors.neutral, 400);
+        long shade3 = ColorPalettes.getShade(danger, 800);
         long unspecified = ColorValues.unspecified;
         ColorPalette neutral = appSemanticColors.neutral;
-        return new CommonButtonStyle(shade, shade2, shade3, unspecified, unspecified, ViewUtils.getShade(neutral, 0), ViewUtils.getShade(neutral, 0), ViewUtils.getShade(neutral, 0),
+        return new CommonButtonStyle(shade, shade2, shade3, unspecified, unspecified, ColorPalettes.getShade(neutral, 0), ColorPalettes.getShade(neutral, 0), ColorPalettes.getShade(neutral, 0),
                         AppHelpers.withBoldFontWeight(applicationShapes.shapeLarger), dimensions.gutter, dimensions.spacing, dimensions.spacing, 0, dimensions.strokeWidth,
                         dimensions.spacing, dimensions.gutter, dimensions.margin, dimensions.base);
     }
@@ -68,7 +68,7 @@ public abstract class ThemeDefaults {
         Intrinsics.checkNotNullParameter(applicationShapes, "typography");
         long unspecified = ColorValues.unspecified;
         ColorPalette brand = appSemanticColors.brand;
-        return new CommonButtonStyle(unspecified, unspecified, unspecified, unspecified, unspecified, ViewUtils.getShade(brand, 600), ViewUtils.getShade(brand, 800), ViewUtils.getShade(appSemanticColors.neutral, 400),
+        return new CommonButtonStyle(unspecified, unspecified, unspecified, unspecified, unspecified, ColorPalettes.getShade(brand, 600), ColorPalettes.getShade(brand, 800), ColorPalettes.getShade(appSemanticColors.neutral, 400),
                         AppHelpers.withBoldFontWeight(applicationShapes.shapeLarger),
                         dimensions.gutter, dimensions.spacing, dimensions.spacing, 0, dimensions.strokeWidth, dimensions.spacing, dimensions.gutter, dimensions.margin,
                         dimensions.base);
@@ -85,9 +85,9 @@ public abstract class ThemeDefaults {
         Intrinsics.checkNotNullParameter(appSemanticColors, "colors");
         Intrinsics.checkNotNullParameter(dimensions, "dimensions");
         ColorPalette colorPalette = appSemanticColors.neutral;
-        long shade = ViewUtils.getShade(colorPalette, 900);
-        long shade2 = ViewUtils.getShade(colorPalette, 400);
-        long shade3 = ViewUtils.getShade(colorPalette, 200);
+        long shade = ColorPalettes.getShade(colorPalette, 900);
+        long shade2 = ColorPalettes.getShade(colorPalette, 400);
+        long shade3 = ColorPalettes.getShade(colorPalette, 200);
         switch (componentSize.ordinal()) {
             case 0:
             case 1:
@@ -120,12 +120,12 @@ public abstract class ThemeDefaults {
         Intrinsics.checkNotNullParameter(dimensions, "dimensions");
         Intrinsics.checkNotNullParameter(applicationShapes, "typography");
         ColorPalette brand = appSemanticColors.brand;
-        long shade = ViewUtils.getShade(brand, 600);
-        long shade2 = ViewUtils.getShade(appSemanticColors.neutral, 400);
-        long shade3 = ViewUtils.getShade(brand, 800);
+        long shade = ColorPalettes.getShade(brand, 600);
+        long shade2 = ColorPalettes.getShade(appSemanticColors.neutral, 400);
+        long shade3 = ColorPalettes.getShade(brand, 800);
         long unspecified = ColorValues.unspecified;
         ColorPalette neutral = appSemanticColors.neutral;
-        return new CommonButtonStyle(shade, shade2, shade3, unspecified, unspecified, ViewUtils.getShade(neutral, 0), ViewUtils.getShade(neutral, 0), ViewUtils.getShade(neutral, 0),
+        return new CommonButtonStyle(shade, shade2, shade3, unspecified, unspecified, ColorPalettes.getShade(neutral, 0), ColorPalettes.getShade(neutral, 0), ColorPalettes.getShade(neutral, 0),
                         AppHelpers.withBoldFontWeight(applicationShapes.shapeLarger), dimensions.gutter, dimensions.spacing, dimensions.spacing, 0, dimensions.strokeWidth,
                         dimensions.spacing, dimensions.gutter, dimensions.margin, dimensions.base);
     }
@@ -139,11 +139,11 @@ public abstract class ThemeDefaults {
         Intrinsics.checkNotNullParameter(dimensions, "dimensions");
         Intrinsics.checkNotNullParameter(applicationShapes, "typography");
         ColorPalette neutral = appSemanticColors.neutral;
-        long shade = ViewUtils.getShade(neutral, 0);
-        long shade2 = ViewUtils.getShade(neutral, 0);
+        long shade = ColorPalettes.getShade(neutral, 0);
+        long shade2 = ColorPalettes.getShade(neutral, 0);
         ColorPalette brand = appSemanticColors.brand;
-        return new CommonButtonStyle(shade, shade2, ViewUtils.getShade(brand, 200), ViewUtils.getShade(brand, 600), ViewUtils.getShade(neutral, 400),
-                        ViewUtils.getShade(brand, 600), ViewUtils.getShade(brand, 600), ViewUtils.getShade(neutral, 400),
+        return new CommonButtonStyle(shade, shade2, ColorPalettes.getShade(brand, 200), ColorPalettes.getShade(brand, 600), ColorPalettes.getShade(neutral, 400),
+                        ColorPalettes.getShade(brand, 600), ColorPalettes.getShade(brand, 600), ColorPalettes.getShade(neutral, 400),
                         AppHelpers.withBoldFontWeight(applicationShapes.shapeLarger),
                         dimensions.gutter, dimensions.spacing, dimensions.spacing, dimensions.base / 2, dimensions.strokeWidth, dimensions.spacing, dimensions.gutter,
                         dimensions.margin, dimensions.base);

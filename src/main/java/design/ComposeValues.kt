@@ -1,0 +1,56 @@
+package design
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+
+/**
+ * Compose's Color helpers for the Java styles: a color travels there as its packed Long, and
+ * Color's own equals, hashCode, toString and copy are not callable from Java.
+ */
+object ColorValues {
+    /** Color.Unspecified as a packed value. */
+    @JvmField
+    val unspecified: Long = Color.Unspecified.value.toLong()
+
+    @JvmStatic
+    fun isEqual(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+    @JvmStatic
+    fun hash(color: Long): Int = Color(color.toULong()).hashCode()
+
+    @JvmStatic
+    fun toText(color: Long): String = Color(color.toULong()).toString()
+
+    /** The color with its alpha replaced by [alpha]. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+}
+
+/** Compose's Dp helpers for the Java styles, which hold a Dp as its Float value. */
+object DpValues {
+    @JvmStatic
+    fun isEqual(first: Float, second: Float): Boolean = Dp(first) == Dp(second)
+
+    @JvmStatic
+    fun toText(dp: Float): String = Dp(dp).toString()
+}
+
+/** Compose's shape and text style factories that take a Dp or a Color, for the Java styles. */
+object StyleValues {
+    /** A shape with all four corners rounded by [radius] dp. */
+    @JvmStatic
+    fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(Dp(radius))
+
+    /** The style with its color replaced by [color]. */
+    @JvmStatic
+    fun withColor(style: TextStyle, color: Long): TextStyle = style.copy(color = Color(color.toULong()))
+
+    /** The style with its font weight replaced by [weight] (when given) and its platform style by [platformStyle]. */
+    @JvmStatic
+    fun withWeight(style: TextStyle, weight: FontWeight?, platformStyle: PlatformTextStyle?): TextStyle =
+        style.copy(fontWeight = weight ?: style.fontWeight, platformStyle = platformStyle ?: style.platformStyle)
+}
