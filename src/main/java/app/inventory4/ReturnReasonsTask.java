@@ -1,5 +1,9 @@
 package app.inventory4;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.res.TypedArray;
 
 import com.priverel.TivaApp;
@@ -7,16 +11,12 @@ import com.priverel.coremark.R;
 
 import collections.CollectionUtils;
 import collections.SetUtils;
-import continuation.Resumable;
-import app.coroutines.LambdaImpl;
 import functions.TwoArgFunction;
-import lang.UnitValue;
 import app.adapters.CountLegendItem;
 import app.money.NumberTexts;
 import numbers.AppUtils;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
-import results.ResultUtils;
 import returns.ReturnReasonRepository;
 import kotlin.jvm.internal.Intrinsics;
 import scope.TaskScope;
@@ -32,24 +32,24 @@ import java.util.Set;
  * Counts order items by return reason and sorts them. The first seven keep their own color, and
  * the rest are folded into the seventh before the list is posted.
  */
-public final class ReturnReasonsTask extends LambdaImpl implements TwoArgFunction {
+public final class ReturnReasonsTask extends SuspendLambda implements TwoArgFunction {
     public final OrderEntity orders;
     public final OrdersViewModel viewModel;
 
-    public ReturnReasonsTask(OrderEntity orders, OrdersViewModel viewModel, Resumable continuation) {
+    public ReturnReasonsTask(OrderEntity orders, OrdersViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.orders = orders;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReturnReasonsTask(this.orders, this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Insertion order keeps entries in first-seen order before sorting.
         LinkedHashMap byReason = new LinkedHashMap<>();
         OrderEntity orders = this.orders;
@@ -126,14 +126,14 @@ public final class ReturnReasonsTask extends LambdaImpl implements TwoArgFunctio
             index = nextIndex;
         }
 
-        this.viewModel.mutableOrders.k(merged);
-        return UnitValue.INSTANCE;
+        this.viewModel.mutableOrders.postValue(merged);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ReturnReasonsTask task = (ReturnReasonsTask) this.create((TaskScope) scope, (Resumable) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ReturnReasonsTask task = (ReturnReasonsTask) this.create((TaskScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

@@ -1,23 +1,23 @@
 package app.inventory4;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.List;
 
-import app.coroutines.LambdaImpl;
 
-import kotlin3.Unit;
 
 import functions.Function2;
 
 import async.CoroutineScope;
 
-import coroutines.Continuation;
 
-import kotlin2.ResultUtils;
 
 /**
  * Coroutine step that stores the loaded sets on the view model, then posts SetsLoaded.
  */
-public final class SetsLoadContinuation extends LambdaImpl implements Function2 {
+public final class SetsLoadContinuation extends SuspendLambda implements Function2 {
     public final FlyerViewModel viewModel;
     public final List sets;
 
@@ -35,12 +35,12 @@ public final class SetsLoadContinuation extends LambdaImpl implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed earlier result is rethrown before any state changes.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FlyerViewModel flyerViewModel = this.viewModel;
         // selectedList is set before the event is posted, so an observer reading it sees the new
         // list.
         List list = flyerViewModel.selectedList = this.sets;
-        flyerViewModel.flyerLiveData.j(new SetsLoaded(list));
+        flyerViewModel.flyerLiveData.setValue(new SetsLoaded(list));
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
 import app.inventory3.InventoryFeeTable;
@@ -14,7 +16,6 @@ import android.text.TextUtils;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
-import coroutines.Completion;
 
 import coroutines2.SuspendState;
 
@@ -24,7 +25,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin3.UnitResult;
 
 import text.StringUtils;
 
@@ -66,7 +66,7 @@ public final class InventoryItemSync extends SyncTask {
     }
 
     @Override
-    public final Object uploadItems(Completion continuation) {
+    public final Object uploadItems(Continuation continuation) {
         List list = (List) this.model;
         // Reads only inventories in status 2 or 3, using the repository's own column list so that
         // InventoryRowMapper can map each row.
@@ -88,9 +88,9 @@ public final class InventoryItemSync extends SyncTask {
         // Any result other than the suspend marker is reduced to UnitResult. The marker is passed
         // up so the caller waits for the insert to finish.
         if (insertInventories != SuspendState.COROUTINE_SUSPENDED) {
-            insertInventories = UnitResult.INSTANCE;
+            insertInventories = Unit.INSTANCE;
         }
-        return insertInventories == SuspendState.COROUTINE_SUSPENDED ? insertInventories : UnitResult.INSTANCE;
+        return insertInventories == SuspendState.COROUTINE_SUSPENDED ? insertInventories : Unit.INSTANCE;
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class InventoryItemSync extends SyncTask {
     }
 
     @Override
-    public final Object deleteStaleRows(Completion continuation) {
+    public final Object deleteStaleRows(Continuation continuation) {
         // Only when showProgress is true are the inventories in status 2 or 3 removed. Inventories
         // in other statuses are never touched here.
         if (this.showProgress) {
@@ -120,6 +120,6 @@ public final class InventoryItemSync extends SyncTask {
                 inventoryRepository.deleteByIds(arrayList);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.ItemDateChangedQuery;
 
-import cl.d_2;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -14,13 +15,12 @@ import java.util.List;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
-import yk.n_2;
 
 public final class LocationItemChangeSyncTask extends SyncTask {
    public final long locationId;
    public final ItemDateChangedQuery store;
 
-   public LocationItemChangeSyncTask(LocationItems.LocationItemsModel protoModel, DeliveryOverviewModelHolder status, long locationId) {
+   public LocationItemChangeSyncTask(LocationItems.LocationItemsModel protoModel, ImporterListener status, long locationId) {
       super(protoModel, status, false);
       this.locationId = locationId;
       this.store = AppUtils.getItemDateChangedQuery();
@@ -56,16 +56,16 @@ public final class LocationItemChangeSyncTask extends SyncTask {
 
    // Drops change records older than two weeks
    @Override
-   public final Object deleteStaleRows(d_2 $completion) {
+   public final Object deleteStaleRows(Continuation $completion) {
       // The comparison is strict, so a record dated exactly 14 days back is kept. SQLite takes the
       // current date from its UTC clock.
       AppUtils.getItemDateChangedQuery().getDatabase2()
             .rawExecSQL("DELETE FROM  location_item_changes WHERE date_changed < date('now','-14 days')");
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object uploadItems(d_2 $completion) {
+   public final Object uploadItems(Continuation $completion) {
       List<LocationItems.LocationItemModel> locationItems = ((LocationItems.LocationItemsModel)this.model).getLocationItemsList();
       Long locationId = this.locationId;
       SQLiteStatement statement = this.store.getDatabase2()
@@ -85,6 +85,6 @@ public final class LocationItemChangeSyncTask extends SyncTask {
          statement.close();
       }
 
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.InvoiceReasonQuery;
 
@@ -7,14 +9,12 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.ReturnReason;
 
-import coroutines.Completion;
 
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin3.UnitResult;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
@@ -52,7 +52,7 @@ public final class ReturnReasonSync extends SyncTask {
     }
 
     @Override
-    public final Object uploadItems(Completion continuation) {
+    public final Object uploadItems(Continuation continuation) {
         List<ReturnReason.ReturnReasonModel> list = (List) this.model;
         // A reason whose key is already stored replaces the old row.
         SQLiteStatement compileStatement = this.returnReasonRepository.getDatabase2().compileStatement("INSERT OR REPLACE INTO return_reason (_id, code, name, is_original_invoice_needed, is_override_non_returnable, is_allow_non_invoice_items) VALUES (?, ?, ?, ?, ?, ?)");
@@ -79,7 +79,7 @@ public final class ReturnReasonSync extends SyncTask {
             this.returnReasonRepository.getDatabase2().endTransaction();
             compileStatement.close();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -89,12 +89,12 @@ public final class ReturnReasonSync extends SyncTask {
     }
 
     @Override
-    public final Object deleteStaleRows(Completion continuation) {
+    public final Object deleteStaleRows(Continuation continuation) {
         // Removes every stored reason only when showProgress is true. Otherwise reasons missing
         // from the new list stay.
         if (this.showProgress) {
             this.returnReasonRepository.getDatabase2().delete("return_reason", null, null);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.MessageTypeQuery;
 
@@ -9,13 +11,11 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.SmartSets;
 
-import coroutines.Completion;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin3.UnitResult;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
@@ -54,7 +54,7 @@ public final class SmartSetClassificationSync extends SyncTask {
     }
 
     @Override
-    public final Object uploadItems(Completion continuation) {
+    public final Object uploadItems(Continuation continuation) {
         List<SmartSets.SmartSetClassificationModel> list = (List) this.model;
         // A classification clashing on a unique key replaces the stored row instead of adding a
         // copy.
@@ -77,7 +77,7 @@ public final class SmartSetClassificationSync extends SyncTask {
             this.smartSetRepository.getDatabase2().endTransaction();
             compileStatement.close();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -87,12 +87,12 @@ public final class SmartSetClassificationSync extends SyncTask {
     }
 
     @Override
-    public final Object deleteStaleRows(Completion continuation) {
+    public final Object deleteStaleRows(Continuation continuation) {
         // Deletes every classification only when showProgress is true. Otherwise entries absent
         // from the new list remain.
         if (this.showProgress) {
             this.smartSetRepository.getDatabase2().delete("smart_set_classifications", null, null);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.backend.calls;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutines.ContinuationImpl;
-import app.view.finder.UiHelpers;
 
-import coroutines.Continuation;
+
 
 /**
  * Continuation state for re-entering retryOnNetworkError. result keeps the value it was resumed
@@ -13,9 +14,9 @@ public final class ApiCallContinuation extends ContinuationImpl {
     public int flags;
     public Object result;
 
-    public final UiHelpers api;
+    public final ApiCallRetry api;
 
-    public ApiCallContinuation(UiHelpers api, Continuation continuation) {
+    public ApiCallContinuation(ApiCallRetry api, Continuation continuation) {
         super(continuation);
         this.api = api;
     }
