@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.CreditReconciliationBinding;
-import app.ui.binding.SearchFilterBarBinding;
+import app.ui.binding.FlyerViewBindings;
 import app.view.finder.UiHelpers;
 import com.google.android.material.appbar.AppBarLayout;
 import com.priverel.coremark.R;
@@ -54,7 +54,7 @@ public final class BindCreditReconciliation extends FunctionRef implements Bindi
                             View searchFilterBar = UiHelpers.findChildViewById(view, R.id.search_filter_bar);
                             if (searchFilterBar != null) {
                                 // search_filter_bar is bound as its own nested binding.
-                                SearchFilterBarBinding searchFilterBinding = SearchFilterBarBinding.bind(searchFilterBar);
+                                FlyerViewBindings searchFilterBinding = FlyerViewBindings.bindSearch(searchFilterBar);
                                 // The cast requires the root to be a FrameLayout. Any other root
                                 // type throws ClassCastException.
                                 FrameLayout root = (FrameLayout) view;

@@ -35,6 +35,15 @@ public final class FlyerViewBindings implements ViewBinding {
 	public final Object pager;
 	public final View tabLayout;
 
+	/**
+	 * Set only by bindSearch: the search bar's views under the names its screens read them by.
+	 */
+	public ImageView searchIcon;
+	public EditText etSearch;
+	public EditText searchInput;
+	public RecyclerView rvActiveFilters;
+	public Toolbar toolbar;
+
 	public FlyerViewBindings(@NonNull FrameLayout rootView, @NonNull LinearLayout root,
 							 @NonNull AutofitTextView overlay, @NonNull TextView btnBack) {
 		this.switchRight = rootView;
@@ -151,7 +160,12 @@ public final class FlyerViewBindings implements ViewBinding {
 			}
 
 			ConstraintLayout rootView2 = (ConstraintLayout) rootView;
-			return new FlyerViewBindings(btnClearSearch, etSearch, rvActiveFilters, toolBarSearch);
+			FlyerViewBindings search = new FlyerViewBindings(btnClearSearch, etSearch, rvActiveFilters, toolBarSearch);
+			search.searchIcon = btnClearSearch;
+			search.etSearch = search.searchInput = etSearch;
+			search.rvActiveFilters = rvActiveFilters;
+			search.toolbar = toolBarSearch;
+			return search;
 		}
 		String missingId = rootView.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));

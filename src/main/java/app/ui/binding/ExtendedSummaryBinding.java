@@ -1,0 +1,40 @@
+package app.ui.binding;
+
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The extended summary of a delivery: totals and the invoice list. The toolbar is also stored as
+ * toolbar.
+ */
+public final class ExtendedSummaryBinding implements ViewBinding {
+
+  public final CardView cvFeeDetails;
+  public final RecyclerView rvInvoicesList;
+  public final Toolbar toolbarWithTitleExtended;
+  public final Toolbar toolbar;
+  public final TextView tvCasesCountExtendedSummary;
+  public final TextView tvEachesCountExtendedSummary;
+  public final TextView tvPiecesCountExtendedSummary;
+  public final TextView tvTotalCostValue;
+  public final TextView tvTotalFeeValue;
+  public final TextView tvTotalRetailValue;
+
+  public ExtendedSummaryBinding(CardView cvFeeDetails, RecyclerView rvInvoicesList, Toolbar toolbarWithTitleExtended, TextView
+      tvCasesCountExtendedSummary, TextView tvEachesCountExtendedSummary, TextView
+      tvPiecesCountExtendedSummary, TextView tvTotalCostValue, TextView tvTotalFeeValue, TextView
+      tvTotalRetailValue) {
+    this.cvFeeDetails = cvFeeDetails;
+    this.rvInvoicesList = rvInvoicesList;
+    this.toolbarWithTitleExtended = this.toolbar = toolbarWithTitleExtended;
+    this.tvCasesCountExtendedSummary = tvCasesCountExtendedSummary;
+    this.tvEachesCountExtendedSummary = tvEachesCountExtendedSummary;
+    this.tvPiecesCountExtendedSummary = tvPiecesCountExtendedSummary;
+    this.tvTotalCostValue = tvTotalCostValue;
+    this.tvTotalFeeValue = tvTotalFeeValue;
+    this.tvTotalRetailValue = tvTotalRetailValue;
+  }
+}
