@@ -1,11 +1,7 @@
 package cart;
 
-<<<<<<< HEAD
-import steps.BaseAction;
-=======
 import builders.DialogFactory;
-import actions.BaseAction;
->>>>>>> main
+import steps.BaseAction;
 
 import adding.AddItemContext;
 

@@ -52,13 +52,8 @@ public final class FileEntry implements Cloneable {
     }
     AppPreferences prefs = ApiUrl.serverAddress;
     String fileName = this.fileName;
-<<<<<<< HEAD
-    NullChecks.checkParameter("fileName", fileName);
-    return ApiUrl.buildUrl("SmartSetFile", new Pair("fileName", fileName));
-=======
     Intrinsics.checkNotNullParameter(fileName, "fileName");
-    return ApiUrl.buildUrl("SmartSetFile", new NamedValue("fileName", fileName));
->>>>>>> main
+    return ApiUrl.buildUrl("SmartSetFile", new Pair("fileName", fileName));
   }
 
 }

@@ -237,13 +237,8 @@ public final class SubmitInventoryStep extends BaseAction {
                         InventoryEntity inventoryEntity6 = (InventoryEntity) it4.next();
                         if (Intrinsics.areEqual(inventoryEntity5, inventoryEntity6)) {
                             List invoices = inventoryEntity6.inventoryInvoices;
-<<<<<<< HEAD
-                            NullChecks.checkExpressionIsNotNull("getInventoryInvoices(...)", invoices);
-                            Object next2 = CollectionsKt.firstOrNull(invoices);
-=======
                             Intrinsics.checkNotNullExpressionValue(invoices, "getInventoryInvoices(...)");
-                            Object next2 = CollectionUtils.firstOrNull(invoices);
->>>>>>> main
+                            Object next2 = CollectionsKt.firstOrNull(invoices);
 
                             pair = new Pair(inventoryEntity6, next2);
                         } else {
@@ -296,13 +291,8 @@ public final class SubmitInventoryStep extends BaseAction {
                 // shows as empty.
                 if (invoice == null) {
                     List invoices7 = inventoryEntity7.inventoryInvoices;
-<<<<<<< HEAD
-                    NullChecks.checkExpressionIsNotNull("getInventoryInvoices(...)", invoices7);
-                    invoice = (InventoryInvoiceEntity) CollectionsKt.firstOrNull(invoices7);
-=======
                     Intrinsics.checkNotNullExpressionValue(invoices7, "getInventoryInvoices(...)");
-                    invoice = (InventoryInvoiceEntity) CollectionUtils.firstOrNull(invoices7);
->>>>>>> main
+                    invoice = (InventoryInvoiceEntity) CollectionsKt.firstOrNull(invoices7);
                 }
                 // Falls back to the inventory being submitted if no stored one was recorded.
                 if (existingInventory == null) {

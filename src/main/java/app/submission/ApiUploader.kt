@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Response
 import errors.DetailException
-import app.core.MessageException
+import errors.TivaException
 import errors.WrappedException
 
 abstract class ApiUploader {
@@ -30,7 +30,7 @@ abstract class ApiUploader {
      * null means success: a 2xx reply with no status body, no isSuccess field, or isSuccess true.
      * A 2xx with isSuccess false has no errorBody, so the reason falls back to response.message().
      */
-    private suspend fun executeRequest(payload: Any): DetailException? {
+    private suspend fun executeRequest(payload: Any): TivaException? {
         return try {
             val response = postModelCall(payload)
             if (response.isSuccessful) {
@@ -49,13 +49,13 @@ abstract class ApiUploader {
             // below.
             val status = errorBody?.bytes()?.let { SubmissionStatus.SubmissionStatusModel.parseFrom(it) }
             val reason = status?.getMessage() ?: response.message().toString()
-            MessageException(reason)
+            DetailException(reason)
         } catch (e: IOException) {
             WrappedException(e)
         }
     }
     
-    internal suspend fun postRequest(payload: Any): DetailException? {
+    internal suspend fun postRequest(payload: Any): TivaException? {
         return executeRequest(payload)
     }
 }

@@ -2,7 +2,7 @@ package app.submission
 
 import com.priverel.proto.Cgo
 import app.form.ItemFormState
-import errors.DetailException
+import errors.TivaException
 import app.backend.calls.SyncManager
 
 class CgoDraftUploader(
@@ -16,7 +16,7 @@ class CgoDraftUploader(
         return api.client().service.postCgoDraft(model as Cgo.CgoDraftModel)
     }
     
-    suspend fun submitCgoDraft(draft: ItemFormState): DetailException? {
+    suspend fun submitCgoDraft(draft: ItemFormState): TivaException? {
         val snapshotBuilder = Cgo.CgoDraftModel.newBuilder()
         // Reused for every line; clear() below drops the previous line's fields before the next
         // line is set.
@@ -57,7 +57,7 @@ class CgoDraftUploader(
         // null means the post succeeded.
         return when (response) {
             is SubmissionFailed -> response.error
-            SubmissionIdle -> null
+            is SubmissionIdle -> null
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.submission
 
 import com.priverel.proto.CriticalItem
-import errors.DetailException
+import errors.TivaException
 import app.backend.calls.SyncManager
 
 class CriticalItemUploader(
@@ -16,7 +16,7 @@ class CriticalItemUploader(
         locationId: Int,
         itemId: Long,
         isCritical: Boolean
-    ): DetailException? {
+    ): TivaException? {
         // itemId is narrowed with toInt(), keeping only its low 32 bits.
         val request = CriticalItem.CriticalItemModel.newBuilder()
             .setLocationId(locationId)
@@ -29,7 +29,7 @@ class CriticalItemUploader(
         // null means the post succeeded.
         return when (response) {
             is SubmissionFailed -> response.error
-            SubmissionIdle -> null
+            is SubmissionIdle -> null
         }
     }
 }

@@ -129,7 +129,7 @@ class InventoryUploader(private val api: SyncManager, private val repository: En
                     iterator.remove()    // remove from the list
                     return result.error
                 }
-                SubmissionIdle -> {
+                is SubmissionIdle -> {
                     // save as submitted
                     inventory.status = if (inventory.hasPendingCounts()) 4 else 3
                     inventory.submissionDate = DateFormats.isoDateUtc.format(Date())

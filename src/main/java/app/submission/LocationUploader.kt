@@ -40,7 +40,7 @@ class LocationUploader(private val api: SyncManager, private val repository: Ent
                 // On failure the current location is left unchanged.
                 return result.error
             }
-            SubmissionIdle -> {
+            is SubmissionIdle -> {
                 // Throws NoLocationsException when there is no current location, even though the
                 // upload itself succeeded.
                 val currentlocation = repository.customerSource.currentLocation() ?: throw NoLocationsException()

@@ -35,7 +35,7 @@ class ParLevelSubmitter(private val serviceHolder: SyncManager,
         {
             is SubmissionFailed ->
                 return state.error
-            SubmissionIdle ->
+            is SubmissionIdle ->
             {
 
                     withContext(Dispatchers.IO) {

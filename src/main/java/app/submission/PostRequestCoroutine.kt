@@ -13,7 +13,7 @@ internal class PostRequestCoroutine(
         return if (error != null) {
             SubmissionFailed(error)
         } else {
-            SubmissionIdle
+            SubmissionIdle.instance
         }
     }
 }

@@ -25,7 +25,7 @@ class QuantityOnHandSubmitter(private val serviceHolder: SyncManager)  : ApiUplo
             {
                 state.error
             }
-            SubmissionIdle ->  null
+            is SubmissionIdle ->  null
         }
     }
 }

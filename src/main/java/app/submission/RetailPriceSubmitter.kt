@@ -33,7 +33,7 @@ class RetailPriceSubmitter(private val serviceHolder: SyncManager) : ApiUploader
         return when(val state = upload(retailPriceOptionsModel))
         {
             is SubmissionFailed -> state.error
-            SubmissionIdle -> null
+            is SubmissionIdle -> null
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.submission;
 
-import errors.AppError;
+import errors.TivaException;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Failure state carrying the error; two instances are equal when their errors are equal.
  */
 public final class SubmissionFailed extends SubmissionState {
-    public final AppError error;
+    public final TivaException error;
 
-    public SubmissionFailed(AppError exception) {
+    public SubmissionFailed(TivaException exception) {
         this.error = exception;
     }
 

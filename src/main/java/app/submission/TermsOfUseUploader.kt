@@ -4,7 +4,7 @@ import com.priverel.proto.TermsOfUse
 import java.util.Date
 import app.backend.calls.SyncManager
 import app.backend.calls.ProtoTimes
-import errors.DetailException
+import errors.TivaException
 
 class TermsOfUseUploader(
     private val api: SyncManager
@@ -14,7 +14,7 @@ class TermsOfUseUploader(
         return api.client().service.postTermsAccept(model as TermsOfUse.TermsOfUseModel)
     }
     
-    suspend fun submitTermsAccept(): DetailException? {
+    suspend fun submitTermsAccept(): TivaException? {
         // Acceptance time is the device clock at the moment of the call, sent as epoch
         // milliseconds.
         val now = Date()
@@ -27,7 +27,7 @@ class TermsOfUseUploader(
         // null means the post succeeded.
         return when (response) {
             is SubmissionFailed -> response.error
-            SubmissionIdle -> null
+            is SubmissionIdle -> null
         }
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.priverel.proto.User
 import app.entity.ItemTypeInfo
 import app.backend.calls.SyncManager
-import errors.DetailException
+import errors.TivaException
 
 class UserUploader(
     private val api: SyncManager
@@ -14,7 +14,7 @@ class UserUploader(
         return api.client().service.postUser(model as User.UserModel)
     }
     
-    suspend fun submitUser(user: ItemTypeInfo): DetailException? {
+    suspend fun submitUser(user: ItemTypeInfo): TivaException? {
         val builder = User.UserModel.newBuilder()
         // userId is always sent; the other fields are set only when non-empty.
         builder.setUserId(user.userId)
@@ -49,7 +49,7 @@ class UserUploader(
         
         return when (response) {
             is SubmissionFailed -> response.error
-            SubmissionIdle -> null
+            is SubmissionIdle -> null
         }
     }
 }
