@@ -4,6 +4,7 @@ import app.compose.support.AndroidComposeView;
 import app.compose.support.d1_2;
 
 import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import app.dispatch.LibraryVersion;
 

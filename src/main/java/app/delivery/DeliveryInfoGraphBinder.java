@@ -1,6 +1,6 @@
 package app.delivery;
 
-import app.view.finder.m1_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 
@@ -40,18 +40,18 @@ public final class DeliveryInfoGraphBinder extends h_2 implements c_2 {
         // found.
         int i = R.id.graph_guideline;
         // The guideline is only checked for presence; it is not passed into the binding.
-        if (((Guideline) m1_2.I(view, R.id.graph_guideline)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(view, R.id.graph_guideline)) != null) {
             i = R.id.lbl_total;
-            AutofitTextView autofitTextView = (AutofitTextView) m1_2.I(view, R.id.lbl_total);
+            AutofitTextView autofitTextView = (AutofitTextView) ViewBindings.findChildViewById(view, R.id.lbl_total);
             if (autofitTextView != null) {
                 i = R.id.pie_chart;
-                PieChartView pieChartView = (PieChartView) m1_2.I(view, R.id.pie_chart);
+                PieChartView pieChartView = (PieChartView) ViewBindings.findChildViewById(view, R.id.pie_chart);
                 if (pieChartView != null) {
                     i = R.id.rv_graph_legend;
-                    RecyclerView recyclerView = (RecyclerView) m1_2.I(view, R.id.rv_graph_legend);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_graph_legend);
                     if (recyclerView != null) {
                         i = R.id.tv_total_value;
-                        AutofitTextView autofitTextView2 = (AutofitTextView) m1_2.I(view, R.id.tv_total_value);
+                        AutofitTextView autofitTextView2 = (AutofitTextView) ViewBindings.findChildViewById(view, R.id.tv_total_value);
                         if (autofitTextView2 != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                             return new StatsChartBinding(autofitTextView, pieChartView, recyclerView, autofitTextView2);

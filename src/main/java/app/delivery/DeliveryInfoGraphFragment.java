@@ -5,7 +5,7 @@ import app.view.finder.t0_2;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priverel.activity.MainActivity;
@@ -85,13 +85,13 @@ public final class DeliveryInfoGraphFragment extends BaseListFragment {
             AppHelpers.openMainActivity(fragmentActivityRequireActivity);
             return;
         }
-        settingsViewModel.mutableSettings.m((p0_2) entityHolder.state.K);
-        settingsViewModel.mutableSettings.l((p0_2) entityHolder.state.K, new ForwardingObserver(16, new ActionLambda(9, settingsViewModel)));
+        settingsViewModel.mutableSettings.removeSource((MutableLiveData) entityHolder.state.K);
+        settingsViewModel.mutableSettings.addSource((MutableLiveData) entityHolder.state.K, new ForwardingObserver(16, new ActionLambda(9, settingsViewModel)));
     }
 
     @Override
     public final void observeData() {
-        ((SettingsViewModel2) this.viewModel.getValue()).settings.e(getViewLifecycleOwner(), new ForwardingObserver(9, new UiEventCollector(1, this, DeliveryInfoGraphFragment.class, "onDataReceived", "onDataReceived(Lcom/priverel/viewmodels/DeliveryInfoGraphViewModel$DeliveryGraphInfo;)V", 0, 16)));
+        ((SettingsViewModel2) this.viewModel.getValue()).settings.observe(getViewLifecycleOwner(), new ForwardingObserver(9, new UiEventCollector(1, this, DeliveryInfoGraphFragment.class, "onDataReceived", "onDataReceived(Lcom/priverel/viewmodels/DeliveryInfoGraphViewModel$DeliveryGraphInfo;)V", 0, 16)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.delivery;
 
-import app.view.finder.m1_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -46,35 +46,35 @@ public final class DeliveryInformationBinder extends h_2 implements c_2 {
         int i = R.id.cv_dots_indicator;
         // The card, blur background, placeholder image, progress view and placeholder label are
         // checked for presence only and are not kept in the binding.
-        if (((CardView) m1_2.I(view, R.id.cv_dots_indicator)) != null) {
+        if (((CardView) ViewBindings.findChildViewById(view, R.id.cv_dots_indicator)) != null) {
             i = R.id.dots_indicator;
-            WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) m1_2.I(view, R.id.dots_indicator);
+            WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) ViewBindings.findChildViewById(view, R.id.dots_indicator);
             if (wormDotsIndicator != null) {
                 i = R.id.fab_refresh;
-                ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) m1_2.I(view, R.id.fab_refresh);
+                ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab_refresh);
                 if (extendedFloatingActionButton != null) {
                     i = R.id.iv_blur_background;
-                    if (((ImageView) m1_2.I(view, R.id.iv_blur_background)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_blur_background)) != null) {
                         i = R.id.iv_empty_placeholder;
-                        if (((ImageView) m1_2.I(view, R.id.iv_empty_placeholder)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_empty_placeholder)) != null) {
                             i = R.id.iv_progress;
-                            if (((CircularProgress) m1_2.I(view, R.id.iv_progress)) != null) {
+                            if (((CircularProgress) ViewBindings.findChildViewById(view, R.id.iv_progress)) != null) {
                                 i = R.id.lbl_empty_placeholder;
-                                if (((TextView) m1_2.I(view, R.id.lbl_empty_placeholder)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.lbl_empty_placeholder)) != null) {
                                     i = R.id.loading_group;
-                                    Group group = (Group) m1_2.I(view, R.id.loading_group);
+                                    Group group = (Group) ViewBindings.findChildViewById(view, R.id.loading_group);
                                     if (group != null) {
                                         i = R.id.placeholder_group;
-                                        Group group2 = (Group) m1_2.I(view, R.id.placeholder_group);
+                                        Group group2 = (Group) ViewBindings.findChildViewById(view, R.id.placeholder_group);
                                         if (group2 != null) {
                                             i = R.id.sw_delivery_info;
-                                            AppSwipeRefreshLayout appSwipeRefreshLayout = (AppSwipeRefreshLayout) m1_2.I(view, R.id.sw_delivery_info);
+                                            AppSwipeRefreshLayout appSwipeRefreshLayout = (AppSwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.sw_delivery_info);
                                             if (appSwipeRefreshLayout != null) {
                                                 i = R.id.vp_delivery_info;
-                                                ViewPager2 viewPager2 = (ViewPager2) m1_2.I(view, R.id.vp_delivery_info);
+                                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vp_delivery_info);
                                                 if (viewPager2 != null) {
                                                     i = R.id.worm_dots_indicator_group;
-                                                    Group group3 = (Group) m1_2.I(view, R.id.worm_dots_indicator_group);
+                                                    Group group3 = (Group) ViewBindings.findChildViewById(view, R.id.worm_dots_indicator_group);
                                                     if (group3 != null) {
                                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                                         // The binding keeps seven views: the dots indicator,

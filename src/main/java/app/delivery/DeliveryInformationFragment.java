@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.priverel.coremark.R;
@@ -188,8 +188,8 @@ public final class DeliveryInformationFragment extends BindingFragment implement
     public final void observeData() {
         BaseEventViewModel baseViewModel = getViewModel();
         // Both observers use the view lifecycle owner, so they detach when the view is destroyed.
-        baseViewModel.syncState.e(getViewLifecycleOwner(), new ForwardingObserver(10, new UiEventCollector(1, this, DeliveryInformationFragment.class, "onSyncFinished", "onSyncFinished(Lcom/priverel/synchronization/service/SyncState;)V", 0, 17)));
-        h1_2.o((p0_2) getViewModel().deliveryRepository.state.K, ItemFilterFunction.ORDER_ITEM_STATUS).e(getViewLifecycleOwner(), new ForwardingObserver(10, new UiEventCollector(1, this, DeliveryInformationFragment.class, "onDeliveryInfoStateChanged", "onDeliveryInfoStateChanged(Lcom/priverel/viewmodels/DeliveryInformationViewModel$DeliveryInfoState;)V", 0, 18)));
+        baseViewModel.syncState.observe(getViewLifecycleOwner(), new ForwardingObserver(10, new UiEventCollector(1, this, DeliveryInformationFragment.class, "onSyncFinished", "onSyncFinished(Lcom/priverel/synchronization/service/SyncState;)V", 0, 17)));
+        Transformations.map((MutableLiveData) getViewModel().deliveryRepository.state.K, ItemFilterFunction.ORDER_ITEM_STATUS).observe(getViewLifecycleOwner(), new ForwardingObserver(10, new UiEventCollector(1, this, DeliveryInformationFragment.class, "onDeliveryInfoStateChanged", "onDeliveryInfoStateChanged(Lcom/priverel/viewmodels/DeliveryInformationViewModel$DeliveryInfoState;)V", 0, 18)));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.delivery;
 
-import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -58,106 +58,106 @@ public final class DeliveryOverviewBindingFunction extends FunctionReferenceBase
         int v = R.id.accepted_by_group;
         // The cast lets a null result through to the null check. A view that exists but has a
         // different class throws ClassCastException here instead of the missing-view exception.
-        Group group0 = (Group)UiHelpers.findChildViewById(view0, R.id.accepted_by_group);
+        Group group0 = (Group)ViewBindings.findChildViewById(view0, R.id.accepted_by_group);
         if(group0 != null) {
             v = R.id.containers_group;
-            Group group1 = (Group)UiHelpers.findChildViewById(view0, R.id.containers_group);
+            Group group1 = (Group)ViewBindings.findChildViewById(view0, R.id.containers_group);
             if(group1 != null) {
                 v = R.id.credited_items_group;
-                Group group2 = (Group)UiHelpers.findChildViewById(view0, R.id.credited_items_group);
+                Group group2 = (Group)ViewBindings.findChildViewById(view0, R.id.credited_items_group);
                 if(group2 != null) {
                     v = R.id.cv_temperature_control;
                     // The layout must keep this id on a CardView or a subclass, or the cast fails.
-                    CardView cardView0 = (CardView)UiHelpers.findChildViewById(view0, R.id.cv_temperature_control);
+                    CardView cardView0 = (CardView)ViewBindings.findChildViewById(view0, R.id.cv_temperature_control);
                     if(cardView0 != null) {
                         v = R.id.delivery_date_time_group;
-                        Group group3 = (Group)UiHelpers.findChildViewById(view0, R.id.delivery_date_time_group);
+                        Group group3 = (Group)ViewBindings.findChildViewById(view0, R.id.delivery_date_time_group);
                         if(group3 != null) {
                             v = R.id.dispatch_date_group;
-                            Group group4 = (Group)UiHelpers.findChildViewById(view0, R.id.dispatch_date_group);
+                            Group group4 = (Group)ViewBindings.findChildViewById(view0, R.id.dispatch_date_group);
                             if(group4 != null) {
                                 v = R.id.empty_containers_group;
-                                Group group5 = (Group)UiHelpers.findChildViewById(view0, R.id.empty_containers_group);
+                                Group group5 = (Group)ViewBindings.findChildViewById(view0, R.id.empty_containers_group);
                                 if(group5 != null) {
                                     v = R.id.full_cases_group;
-                                    Group group6 = (Group)UiHelpers.findChildViewById(view0, R.id.full_cases_group);
+                                    Group group6 = (Group)ViewBindings.findChildViewById(view0, R.id.full_cases_group);
                                     if(group6 != null) {
                                         v = R.id.items_to_pick_up_group;
-                                        Group group7 = (Group)UiHelpers.findChildViewById(view0, R.id.items_to_pick_up_group);
+                                        Group group7 = (Group)ViewBindings.findChildViewById(view0, R.id.items_to_pick_up_group);
                                         if(group7 != null) {
                                             v = R.id.iv_info_badge;
-                                            AppCompatImageView appCompatImageView0 = (AppCompatImageView)UiHelpers.findChildViewById(view0, R.id.iv_info_badge);
+                                            AppCompatImageView appCompatImageView0 = (AppCompatImageView)ViewBindings.findChildViewById(view0, R.id.iv_info_badge);
                                             if(appCompatImageView0 != null) {
                                                 v = R.id.iv_tilda;
-                                                AppCompatImageView appCompatImageView1 = (AppCompatImageView)UiHelpers.findChildViewById(view0, R.id.iv_tilda);
+                                                AppCompatImageView appCompatImageView1 = (AppCompatImageView)ViewBindings.findChildViewById(view0, R.id.iv_tilda);
                                                 if(appCompatImageView1 != null) {
                                                     v = R.id.known_shortage_group;
-                                                    Group group8 = (Group)UiHelpers.findChildViewById(view0, R.id.known_shortage_group);
+                                                    Group group8 = (Group)ViewBindings.findChildViewById(view0, R.id.known_shortage_group);
                                                     if(group8 != null) {
                                                         v = R.id.lbl_accepted_by;
                                                         // Checked for presence only and then dropped,
                                                         // because the binding has no field for it. Removing
                                                         // this label from the layout still makes binding
                                                         // fail, with its id in the message.
-                                                        if(((TextView)UiHelpers.findChildViewById(view0, R.id.lbl_accepted_by)) != null) {
+                                                        if(((TextView)ViewBindings.findChildViewById(view0, R.id.lbl_accepted_by)) != null) {
                                                             v = R.id.lbl_containers;
-                                                            if(((TextView)UiHelpers.findChildViewById(view0, R.id.lbl_containers)) != null) {
+                                                            if(((TextView)ViewBindings.findChildViewById(view0, R.id.lbl_containers)) != null) {
                                                                 v = R.id.lbl_credited_items;
-                                                                if(((TextView)UiHelpers.findChildViewById(view0, R.id.lbl_credited_items)) != null) {
+                                                                if(((TextView)ViewBindings.findChildViewById(view0, R.id.lbl_credited_items)) != null) {
                                                                     v = R.id.lbl_delivery_date_time;
                                                                     // Unlike the neighbouring labels, this one is kept
                                                                     // and passed to the binding.
-                                                                    TextView textView0 = (TextView)UiHelpers.findChildViewById(view0, R.id.lbl_delivery_date_time);
+                                                                    TextView textView0 = (TextView)ViewBindings.findChildViewById(view0, R.id.lbl_delivery_date_time);
                                                                     if(textView0 != null) {
                                                                         v = R.id.lbl_dispatch_date;
-                                                                        if(((TextView)UiHelpers.findChildViewById(view0, R.id.lbl_dispatch_date)) != null) {
+                                                                        if(((TextView)ViewBindings.findChildViewById(view0, R.id.lbl_dispatch_date)) != null) {
                                                                             v = R.id.lbl_empty_containers;
-                                                                            TextView textView1 = (TextView)UiHelpers.findChildViewById(view0, R.id.lbl_empty_containers);
+                                                                            TextView textView1 = (TextView)ViewBindings.findChildViewById(view0, R.id.lbl_empty_containers);
                                                                             if(textView1 != null) {
                                                                                 v = R.id.lbl_full_cases;
-                                                                                if(((TextView)UiHelpers.findChildViewById(view0, R.id.lbl_full_cases)) != null) {
+                                                                                if(((TextView)ViewBindings.findChildViewById(view0, R.id.lbl_full_cases)) != null) {
                                                                                     v = R.id.lbl_items_to_pick_up;
-                                                                                    TextView textView2 = (TextView)UiHelpers.findChildViewById(view0, R.id.lbl_items_to_pick_up);
+                                                                                    TextView textView2 = (TextView)ViewBindings.findChildViewById(view0, R.id.lbl_items_to_pick_up);
                                                                                     if(textView2 != null) {
                                                                                         v = R.id.lbl_known_shortage;
-                                                                                        if(((TextView)UiHelpers.findChildViewById(view0, R.id.lbl_known_shortage)) != null) {
+                                                                                        if(((TextView)ViewBindings.findChildViewById(view0, R.id.lbl_known_shortage)) != null) {
                                                                                             v = R.id.lbl_location;
-                                                                                            TextView textView3 = (TextView)UiHelpers.findChildViewById(view0, R.id.lbl_location);
+                                                                                            TextView textView3 = (TextView)ViewBindings.findChildViewById(view0, R.id.lbl_location);
                                                                                             if(textView3 != null) {
                                                                                                 v = R.id.lbl_skip_reason;
-                                                                                                if(((TextView)UiHelpers.findChildViewById(view0, R.id.lbl_skip_reason)) != null) {
+                                                                                                if(((TextView)ViewBindings.findChildViewById(view0, R.id.lbl_skip_reason)) != null) {
                                                                                                     v = R.id.lbl_total_credited;
-                                                                                                    if(((TextView)UiHelpers.findChildViewById(view0, R.id.lbl_total_credited)) != null) {
+                                                                                                    if(((TextView)ViewBindings.findChildViewById(view0, R.id.lbl_total_credited)) != null) {
                                                                                                         v = R.id.lbl_total_price;
-                                                                                                        if(((TextView)UiHelpers.findChildViewById(view0, R.id.lbl_total_price)) != null) {
+                                                                                                        if(((TextView)ViewBindings.findChildViewById(view0, R.id.lbl_total_price)) != null) {
                                                                                                             v = R.id.lbl_warehouse;
-                                                                                                            TextView textView4 = (TextView)UiHelpers.findChildViewById(view0, R.id.lbl_warehouse);
+                                                                                                            TextView textView4 = (TextView)ViewBindings.findChildViewById(view0, R.id.lbl_warehouse);
                                                                                                             if(textView4 != null) {
                                                                                                                 v = R.id.ll_credit_total_hint_container;
-                                                                                                                LinearLayout linearLayout0 = (LinearLayout)UiHelpers.findChildViewById(view0, R.id.ll_credit_total_hint_container);
+                                                                                                                LinearLayout linearLayout0 = (LinearLayout)ViewBindings.findChildViewById(view0, R.id.ll_credit_total_hint_container);
                                                                                                                 if(linearLayout0 != null) {
                                                                                                                     v = R.id.ll_date_hint_container;
-                                                                                                                    LinearLayout linearLayout1 = (LinearLayout)UiHelpers.findChildViewById(view0, R.id.ll_date_hint_container);
+                                                                                                                    LinearLayout linearLayout1 = (LinearLayout)ViewBindings.findChildViewById(view0, R.id.ll_date_hint_container);
                                                                                                                     if(linearLayout1 != null) {
                                                                                                                         v = R.id.lv_total_invoices;
                                                                                                                         // Must be a RecyclerView because the fragment later
                                                                                                                         // sets the invoices adapter on it.
-                                                                                                                        RecyclerView recyclerView0 = (RecyclerView)UiHelpers.findChildViewById(view0, R.id.lv_total_invoices);
+                                                                                                                        RecyclerView recyclerView0 = (RecyclerView)ViewBindings.findChildViewById(view0, R.id.lv_total_invoices);
                                                                                                                         if(recyclerView0 != null) {
                                                                                                                             v = R.id.progress_bar;
                                                                                                                             // The layout must declare this id with
                                                                                                                             // DeliveryStepsProgressView or a subclass.
-                                                                                                                            DeliveryStepsProgressView deliveryStepsProgressView0 = (DeliveryStepsProgressView)UiHelpers.findChildViewById(view0, R.id.progress_bar);
+                                                                                                                            DeliveryStepsProgressView deliveryStepsProgressView0 = (DeliveryStepsProgressView)ViewBindings.findChildViewById(view0, R.id.progress_bar);
                                                                                                                             if(deliveryStepsProgressView0 != null) {
                                                                                                                                 v = R.id.progress_divider;
                                                                                                                                 // Any View class satisfies this divider; it is
                                                                                                                                 // required but not kept.
-                                                                                                                                if(UiHelpers.findChildViewById(view0, R.id.progress_divider) != null) {
+                                                                                                                                if(ViewBindings.findChildViewById(view0, R.id.progress_divider) != null) {
                                                                                                                                     v = R.id.rl_delivery_badges;
                                                                                                                                     // Held as a plain View because it is used below as
                                                                                                                                     // the parent for the badge lookups. It is cast to
                                                                                                                                     // FlexboxLayout only when wrapped.
-                                                                                                                                    View view1 = UiHelpers.findChildViewById(view0, R.id.rl_delivery_badges);
+                                                                                                                                    View view1 = ViewBindings.findChildViewById(view0, R.id.rl_delivery_badges);
                                                                                                                                     if(view1 != null) {
                                                                                                                                         // Badges are looked up inside the included badges layout
                                                                                                                                         int v1 = R.id.bd_delivered;
@@ -165,16 +165,16 @@ public final class DeliveryOverviewBindingFunction extends FunctionReferenceBase
                                                                                                                                         // throw for a missing badge resolves v1 through
                                                                                                                                         // view1's resources, while v still holds
                                                                                                                                         // rl_delivery_badges.
-                                                                                                                                        TextView textView5 = (TextView)UiHelpers.findChildViewById(view1, R.id.bd_delivered);
+                                                                                                                                        TextView textView5 = (TextView)ViewBindings.findChildViewById(view1, R.id.bd_delivered);
                                                                                                                                         if(textView5 != null) {
                                                                                                                                             v1 = R.id.bd_dispatched;
-                                                                                                                                            TextView textView6 = (TextView)UiHelpers.findChildViewById(view1, R.id.bd_dispatched);
+                                                                                                                                            TextView textView6 = (TextView)ViewBindings.findChildViewById(view1, R.id.bd_dispatched);
                                                                                                                                             if(textView6 != null) {
                                                                                                                                                 v1 = R.id.bd_pending;
-                                                                                                                                                TextView textView7 = (TextView)UiHelpers.findChildViewById(view1, R.id.bd_pending);
+                                                                                                                                                TextView textView7 = (TextView)ViewBindings.findChildViewById(view1, R.id.bd_pending);
                                                                                                                                                 if(textView7 != null) {
                                                                                                                                                     v1 = R.id.bd_skipped;
-                                                                                                                                                    TextView textView8 = (TextView)UiHelpers.findChildViewById(view1, R.id.bd_skipped);
+                                                                                                                                                    TextView textView8 = (TextView)ViewBindings.findChildViewById(view1, R.id.bd_skipped);
                                                                                                                                                     if(textView8 != null) {
                                                                                                                                                         // This cast requires rl_delivery_badges to be a
                                                                                                                                                         // FlexboxLayout, and it is checked only after all
@@ -186,70 +186,70 @@ public final class DeliveryOverviewBindingFunction extends FunctionReferenceBase
                                                                                                                                                         // failure reports an outer id and not the badge
                                                                                                                                                         // container.
                                                                                                                                                         v = R.id.skip_reason_group;
-                                                                                                                                                        Group group9 = (Group)UiHelpers.findChildViewById(view0, R.id.skip_reason_group);
+                                                                                                                                                        Group group9 = (Group)ViewBindings.findChildViewById(view0, R.id.skip_reason_group);
                                                                                                                                                         if(group9 != null) {
                                                                                                                                                             v = R.id.total_credited_group;
-                                                                                                                                                            Group group10 = (Group)UiHelpers.findChildViewById(view0, R.id.total_credited_group);
+                                                                                                                                                            Group group10 = (Group)ViewBindings.findChildViewById(view0, R.id.total_credited_group);
                                                                                                                                                             if(group10 != null) {
                                                                                                                                                                 v = R.id.total_price_group;
-                                                                                                                                                                Group group11 = (Group)UiHelpers.findChildViewById(view0, R.id.total_price_group);
+                                                                                                                                                                Group group11 = (Group)ViewBindings.findChildViewById(view0, R.id.total_price_group);
                                                                                                                                                                 if(group11 != null) {
                                                                                                                                                                     v = R.id.tv_accepted_by;
-                                                                                                                                                                    TextView textView9 = (TextView)UiHelpers.findChildViewById(view0, R.id.tv_accepted_by);
+                                                                                                                                                                    TextView textView9 = (TextView)ViewBindings.findChildViewById(view0, R.id.tv_accepted_by);
                                                                                                                                                                     if(textView9 != null) {
                                                                                                                                                                         v = R.id.tv_containers;
-                                                                                                                                                                        TextView textView10 = (TextView)UiHelpers.findChildViewById(view0, R.id.tv_containers);
+                                                                                                                                                                        TextView textView10 = (TextView)ViewBindings.findChildViewById(view0, R.id.tv_containers);
                                                                                                                                                                         if(textView10 != null) {
                                                                                                                                                                             v = R.id.tv_credit_total_hint_text;
                                                                                                                                                                             // The credit total hint text is required but not
                                                                                                                                                                             // kept; only tv_date_hint_text is passed on.
-                                                                                                                                                                            if(((TextView)UiHelpers.findChildViewById(view0, R.id.tv_credit_total_hint_text)) != null) {
+                                                                                                                                                                            if(((TextView)ViewBindings.findChildViewById(view0, R.id.tv_credit_total_hint_text)) != null) {
                                                                                                                                                                                 v = R.id.tv_credited_items;
-                                                                                                                                                                                TextView textView11 = (TextView)UiHelpers.findChildViewById(view0, R.id.tv_credited_items);
+                                                                                                                                                                                TextView textView11 = (TextView)ViewBindings.findChildViewById(view0, R.id.tv_credited_items);
                                                                                                                                                                                 if(textView11 != null) {
                                                                                                                                                                                     v = R.id.tv_date_hint_text;
-                                                                                                                                                                                    TextView textView12 = (TextView)UiHelpers.findChildViewById(view0, R.id.tv_date_hint_text);
+                                                                                                                                                                                    TextView textView12 = (TextView)ViewBindings.findChildViewById(view0, R.id.tv_date_hint_text);
                                                                                                                                                                                     if(textView12 != null) {
                                                                                                                                                                                         v = R.id.tv_delivery_date_time;
-                                                                                                                                                                                        TextView textView13 = (TextView)UiHelpers.findChildViewById(view0, R.id.tv_delivery_date_time);
+                                                                                                                                                                                        TextView textView13 = (TextView)ViewBindings.findChildViewById(view0, R.id.tv_delivery_date_time);
                                                                                                                                                                                         if(textView13 != null) {
                                                                                                                                                                                             v = R.id.tv_dispatch_date;
-                                                                                                                                                                                            TextView textView14 = (TextView)UiHelpers.findChildViewById(view0, R.id.tv_dispatch_date);
+                                                                                                                                                                                            TextView textView14 = (TextView)ViewBindings.findChildViewById(view0, R.id.tv_dispatch_date);
                                                                                                                                                                                             if(textView14 != null) {
                                                                                                                                                                                                 v = R.id.tv_empty_containers;
-                                                                                                                                                                                                TextView textView15 = (TextView)UiHelpers.findChildViewById(view0, R.id.tv_empty_containers);
+                                                                                                                                                                                                TextView textView15 = (TextView)ViewBindings.findChildViewById(view0, R.id.tv_empty_containers);
                                                                                                                                                                                                 if(textView15 != null) {
                                                                                                                                                                                                     v = R.id.tv_full_cases;
-                                                                                                                                                                                                    TextView textView16 = (TextView)UiHelpers.findChildViewById(view0, R.id.tv_full_cases);
+                                                                                                                                                                                                    TextView textView16 = (TextView)ViewBindings.findChildViewById(view0, R.id.tv_full_cases);
                                                                                                                                                                                                     if(textView16 != null) {
                                                                                                                                                                                                         v = R.id.tv_items_to_pick_up;
-                                                                                                                                                                                                        TextView textView17 = (TextView)UiHelpers.findChildViewById(view0, R.id.tv_items_to_pick_up);
+                                                                                                                                                                                                        TextView textView17 = (TextView)ViewBindings.findChildViewById(view0, R.id.tv_items_to_pick_up);
                                                                                                                                                                                                         if(textView17 != null) {
                                                                                                                                                                                                             v = R.id.tv_known_shortage;
-                                                                                                                                                                                                            TextView textView18 = (TextView)UiHelpers.findChildViewById(view0, R.id.tv_known_shortage);
+                                                                                                                                                                                                            TextView textView18 = (TextView)ViewBindings.findChildViewById(view0, R.id.tv_known_shortage);
                                                                                                                                                                                                             if(textView18 != null) {
                                                                                                                                                                                                                 v = R.id.tv_skip_reason;
-                                                                                                                                                                                                                TextView textView19 = (TextView)UiHelpers.findChildViewById(view0, R.id.tv_skip_reason);
+                                                                                                                                                                                                                TextView textView19 = (TextView)ViewBindings.findChildViewById(view0, R.id.tv_skip_reason);
                                                                                                                                                                                                                 if(textView19 != null) {
                                                                                                                                                                                                                     v = R.id.tv_total_credited;
-                                                                                                                                                                                                                    TextView textView20 = (TextView)UiHelpers.findChildViewById(view0, R.id.tv_total_credited);
+                                                                                                                                                                                                                    TextView textView20 = (TextView)ViewBindings.findChildViewById(view0, R.id.tv_total_credited);
                                                                                                                                                                                                                     if(textView20 != null) {
                                                                                                                                                                                                                         v = R.id.tv_total_price;
-                                                                                                                                                                                                                        TextView textView21 = (TextView)UiHelpers.findChildViewById(view0, R.id.tv_total_price);
+                                                                                                                                                                                                                        TextView textView21 = (TextView)ViewBindings.findChildViewById(view0, R.id.tv_total_price);
                                                                                                                                                                                                                         if(textView21 != null) {
                                                                                                                                                                                                                             v = R.id.v_divider_date;
                                                                                                                                                                                                                             // Dividers and the click area are plain Views, so
                                                                                                                                                                                                                             // any view class satisfies them.
-                                                                                                                                                                                                                            View view2 = UiHelpers.findChildViewById(view0, R.id.v_divider_date);
+                                                                                                                                                                                                                            View view2 = ViewBindings.findChildViewById(view0, R.id.v_divider_date);
                                                                                                                                                                                                                             if(view2 != null) {
                                                                                                                                                                                                                                 v = R.id.v_divider_shortage;
-                                                                                                                                                                                                                                View view3 = UiHelpers.findChildViewById(view0, R.id.v_divider_shortage);
+                                                                                                                                                                                                                                View view3 = ViewBindings.findChildViewById(view0, R.id.v_divider_shortage);
                                                                                                                                                                                                                                 if(view3 != null) {
                                                                                                                                                                                                                                     v = R.id.v_divider_totals;
-                                                                                                                                                                                                                                    View view4 = UiHelpers.findChildViewById(view0, R.id.v_divider_totals);
+                                                                                                                                                                                                                                    View view4 = ViewBindings.findChildViewById(view0, R.id.v_divider_totals);
                                                                                                                                                                                                                                     if(view4 != null) {
                                                                                                                                                                                                                                         v = R.id.v_hint_click_area;
-                                                                                                                                                                                                                                        View view5 = UiHelpers.findChildViewById(view0, R.id.v_hint_click_area);
+                                                                                                                                                                                                                                        View view5 = ViewBindings.findChildViewById(view0, R.id.v_hint_click_area);
                                                                                                                                                                                                                                         if(view5 != null) {
                                                                                                                                                                                                                                             // Argument order must match
                                                                                                                                                                                                                                             // FragmentDeliveryOverviewBinding's constructor

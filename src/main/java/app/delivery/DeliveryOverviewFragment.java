@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.priverel.activity.MainActivity;
 import com.priverel.coremark.R;
@@ -115,18 +115,18 @@ public final class DeliveryOverviewFragment extends BaseListFragment {
             AppHelpers.openMainActivity(fragmentActivity0);
             return;
         }
-        o0_2 reportState0 = reportViewModel0.reportState;
+        MediatorLiveData reportState0 = reportViewModel0.reportState;
         com.google.android.material.datepicker.c_2 picker0 = entityHolder0.picker;
-        reportState0.m((p0_2)picker0.K);
+        reportState0.removeSource((MutableLiveData)picker0.K);
         ComponentHolder componentHolder0 = entityHolder0.components;
-        reportState0.m((p0_2)componentHolder0.secondary);
-        reportState0.l(((p0_2)componentHolder0.secondary), new ForwardingObserver(17, new DeliveryInfoLambda(reportViewModel0, 0)));
-        reportState0.l(((p0_2)picker0.K), new ForwardingObserver(17, new DeliveryInfoLambda(reportViewModel0, 1)));
+        reportState0.removeSource((MutableLiveData)componentHolder0.secondary);
+        reportState0.addSource(((MutableLiveData)componentHolder0.secondary), new ForwardingObserver(17, new DeliveryInfoLambda(reportViewModel0, 0)));
+        reportState0.addSource(((MutableLiveData)picker0.K), new ForwardingObserver(17, new DeliveryInfoLambda(reportViewModel0, 1)));
     }
 
     @Override
     public final void observeData() {
-        ((ReportViewModel)this.viewModel.getValue()).reportStateData.e(this.getViewLifecycleOwner(), new ForwardingObserver(11, new UiEventCollector(1, this, DeliveryOverviewFragment.class, "onInfoChanged", "onInfoChanged(Lcom/priverel/viewmodels/DeliveryOverviewViewModel$DeliveryInfo;)V", 0, 19)));
+        ((ReportViewModel)this.viewModel.getValue()).reportStateData.observe(this.getViewLifecycleOwner(), new ForwardingObserver(11, new UiEventCollector(1, this, DeliveryOverviewFragment.class, "onInfoChanged", "onInfoChanged(Lcom/priverel/viewmodels/DeliveryOverviewViewModel$DeliveryInfo;)V", 0, 19)));
     }
 
     @Override

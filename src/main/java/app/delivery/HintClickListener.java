@@ -2,8 +2,8 @@ package app.delivery;
 
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.dialog.CreditedItemsSheet;
 import app.dialog.KnownShortageDialog;
@@ -44,9 +44,9 @@ public final class HintClickListener implements View.OnClickListener {
                 View view3 = deliveryOverviewFragment.getBinding().llDateHintContainer;
                 Intrinsics.checkNotNullExpressionValue(view3, "llDateHintContainer");
                 view3.setVisibility(0);
-                c0_2 viewLifecycleOwner = deliveryOverviewFragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = deliveryOverviewFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                t1_2 job = e0_2.u(h1_2.k(viewLifecycleOwner), null, 0, new ShowDateHintBlock(deliveryOverviewFragment, null), 3);
+                t1_2 job = e0_2.u(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new ShowDateHintBlock(deliveryOverviewFragment, null), 3);
                 // Tapping the area hands the launched job to JobCancelClickListener, which stops
                 // it and hides the hints.
                 deliveryOverviewFragment.getBinding().vHintClickArea.setOnClickListener(new JobCancelClickListener(job, deliveryOverviewFragment, 0));
@@ -69,9 +69,9 @@ public final class HintClickListener implements View.OnClickListener {
                 View view5 = deliveryOverviewFragment.getBinding().llCreditTotalHintContainer;
                 Intrinsics.checkNotNullExpressionValue(view5, "llCreditTotalHintContainer");
                 view5.setVisibility(0);
-                c0_2 viewLifecycleOwner2 = deliveryOverviewFragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner2 = deliveryOverviewFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-                t1_2 job2 = e0_2.u(h1_2.k(viewLifecycleOwner2), null, 0, new ShowCreditTotalHintBlock(deliveryOverviewFragment, null), 3);
+                t1_2 job2 = e0_2.u(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, 0, new ShowCreditTotalHintBlock(deliveryOverviewFragment, null), 3);
                 // Same flow as case 0, with the credit total hint container and block.
                 deliveryOverviewFragment.getBinding().vHintClickArea.setOnClickListener(new JobCancelClickListener(job2, deliveryOverviewFragment, 1));
                 break;

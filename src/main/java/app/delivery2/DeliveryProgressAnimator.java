@@ -4,6 +4,7 @@ import app.dashboard.DashboardLambda;
 import app.ui.binding.PagerTabsBinding;
 import app.ui.binding.StickyHeaderBinding;
 import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.animation.ValueAnimator;
 import android.view.View;

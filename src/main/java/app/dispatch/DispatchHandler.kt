@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.h2_2
 import androidx.appcompat.widget.o3_2
-import androidx.lifecycle.h1_2
+import androidx.lifecycle.ViewModelKt
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import appbar.MenuItemCallback
 import appbar.ToolbarUtils
@@ -381,7 +381,7 @@ class DispatchHandler(
                 } else {
                     val notificationsViewModel = notificationsFragment.viewModel()
                     CoroutineLauncher.launch(
-                        h1_2.m(notificationsViewModel),
+                        ViewModelKt.getViewModelScope(notificationsViewModel),
                         AppDispatchers.background,
                         0,
                         MarkAsReadTask(notificationsViewModel, message.id, null),
@@ -507,7 +507,7 @@ class DispatchHandler(
                     // Persists the open section ids after the toggle, so the saved set matches
                     // what is shown.
                     CoroutineLauncher.launch(
-                        h1_2.m(cgoViewModel),
+                        ViewModelKt.getViewModelScope(cgoViewModel),
                         null,
                         0,
                         SaveOpenSectionsTask(

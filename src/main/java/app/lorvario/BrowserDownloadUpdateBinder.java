@@ -3,7 +3,7 @@ package app.lorvario;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -34,25 +34,25 @@ public final class BrowserDownloadUpdateBinder extends FunctionReferenceImpl imp
         // i always holds the ID currently being checked, so a failure reports the first missing
         // view. Reordering the checks changes only which ID is named.
         int i = R.id.btn_browser_download;
-        MaterialButton materialButton = (MaterialButton) UiHelpers.findChildViewById(view, R.id.btn_browser_download);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_browser_download);
         if (materialButton != null) {
             i = R.id.gl_horizontal_end;
-            if (((Guideline) UiHelpers.findChildViewById(view, R.id.gl_horizontal_end)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(view, R.id.gl_horizontal_end)) != null) {
                 i = R.id.gl_horizontal_start;
-                if (((Guideline) UiHelpers.findChildViewById(view, R.id.gl_horizontal_start)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(view, R.id.gl_horizontal_start)) != null) {
                     i = R.id.gl_vertical_end;
-                    if (((Guideline) UiHelpers.findChildViewById(view, R.id.gl_vertical_end)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.gl_vertical_end)) != null) {
                         i = R.id.gl_vertical_start;
-                        if (((Guideline) UiHelpers.findChildViewById(view, R.id.gl_vertical_start)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(view, R.id.gl_vertical_start)) != null) {
                             i = R.id.iv_browser_download_placeholder;
-                            if (((ImageView) UiHelpers.findChildViewById(view, R.id.iv_browser_download_placeholder)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_browser_download_placeholder)) != null) {
                                 i = R.id.tv_browser_download_hint;
-                                if (((TextView) UiHelpers.findChildViewById(view, R.id.tv_browser_download_hint)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_browser_download_hint)) != null) {
                                     i = R.id.tv_browser_download_link;
-                                    TextView textView = (TextView) UiHelpers.findChildViewById(view, R.id.tv_browser_download_link);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_browser_download_link);
                                     if (textView != null) {
                                         i = R.id.tv_browser_download_subtitle;
-                                        if (((TextView) UiHelpers.findChildViewById(view, R.id.tv_browser_download_subtitle)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_browser_download_subtitle)) != null) {
                                             // The root view must be a ConstraintLayout.
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             // Argument order must match the binding constructor:

@@ -1,6 +1,6 @@
 package app.lorvario;
 
-import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -42,102 +42,102 @@ public final class CheckForUpdateBinder extends FunctionReferenceImpl implements
         // These are the first five arguments, in this order: continue, no-updates close,
         // not-supported close, skip and refresh. Adding or removing one shifts every later
         // argument.
-        MaterialButton materialButton = (MaterialButton) UiHelpers.findChildViewById(view, R.id.btn_continue_update);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_continue_update);
         if (materialButton != null) {
             i = R.id.btn_no_updates_close;
-            MaterialButton materialButton2 = (MaterialButton) UiHelpers.findChildViewById(view, R.id.btn_no_updates_close);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_no_updates_close);
             if (materialButton2 != null) {
                 i = R.id.btn_not_supported_close;
-                MaterialButton materialButton3 = (MaterialButton) UiHelpers.findChildViewById(view, R.id.btn_not_supported_close);
+                MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_not_supported_close);
                 if (materialButton3 != null) {
                     i = R.id.btn_skip_update;
-                    MaterialButton materialButton4 = (MaterialButton) UiHelpers.findChildViewById(view, R.id.btn_skip_update);
+                    MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_skip_update);
                     if (materialButton4 != null) {
                         i = R.id.btn_update_refresh;
-                        MaterialButton materialButton5 = (MaterialButton) UiHelpers.findChildViewById(view, R.id.btn_update_refresh);
+                        MaterialButton materialButton5 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_update_refresh);
                         if (materialButton5 != null) {
                             i = R.id.circular_progress;
                             // The progress view is the sixth argument and must be a
                             // CircularProgress.
-                            CircularProgress circularProgress = (CircularProgress) UiHelpers.findChildViewById(view, R.id.circular_progress);
+                            CircularProgress circularProgress = (CircularProgress) ViewBindings.findChildViewById(view, R.id.circular_progress);
                             if (circularProgress != null) {
                                 i = R.id.gl_horizontal_end;
                                 // The six guidelines are required but not kept; a layout without
                                 // any of them fails here.
-                                if (((Guideline) UiHelpers.findChildViewById(view, R.id.gl_horizontal_end)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(view, R.id.gl_horizontal_end)) != null) {
                                     i = R.id.gl_horizontal_start;
-                                    if (((Guideline) UiHelpers.findChildViewById(view, R.id.gl_horizontal_start)) != null) {
+                                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.gl_horizontal_start)) != null) {
                                         i = R.id.gl_vertical_end;
-                                        if (((Guideline) UiHelpers.findChildViewById(view, R.id.gl_vertical_end)) != null) {
+                                        if (((Guideline) ViewBindings.findChildViewById(view, R.id.gl_vertical_end)) != null) {
                                             i = R.id.gl_vertical_end1;
-                                            if (((Guideline) UiHelpers.findChildViewById(view, R.id.gl_vertical_end1)) != null) {
+                                            if (((Guideline) ViewBindings.findChildViewById(view, R.id.gl_vertical_end1)) != null) {
                                                 i = R.id.gl_vertical_start;
-                                                if (((Guideline) UiHelpers.findChildViewById(view, R.id.gl_vertical_start)) != null) {
+                                                if (((Guideline) ViewBindings.findChildViewById(view, R.id.gl_vertical_start)) != null) {
                                                     i = R.id.gl_vertical_start1;
-                                                    if (((Guideline) UiHelpers.findChildViewById(view, R.id.gl_vertical_start1)) != null) {
+                                                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.gl_vertical_start1)) != null) {
                                                         i = R.id.gr_check_for_update;
                                                         // The five groups are arguments seven to eleven, in
                                                         // this order: check, no updates, update available,
                                                         // not found and not supported. They must keep this
                                                         // order to line up with the constructor.
-                                                        Group group = (Group) UiHelpers.findChildViewById(view, R.id.gr_check_for_update);
+                                                        Group group = (Group) ViewBindings.findChildViewById(view, R.id.gr_check_for_update);
                                                         if (group != null) {
                                                             i = R.id.gr_no_updates;
-                                                            Group group2 = (Group) UiHelpers.findChildViewById(view, R.id.gr_no_updates);
+                                                            Group group2 = (Group) ViewBindings.findChildViewById(view, R.id.gr_no_updates);
                                                             if (group2 != null) {
                                                                 i = R.id.gr_update_available;
-                                                                Group group3 = (Group) UiHelpers.findChildViewById(view, R.id.gr_update_available);
+                                                                Group group3 = (Group) ViewBindings.findChildViewById(view, R.id.gr_update_available);
                                                                 if (group3 != null) {
                                                                     i = R.id.gr_updates_not_found;
-                                                                    Group group4 = (Group) UiHelpers.findChildViewById(view, R.id.gr_updates_not_found);
+                                                                    Group group4 = (Group) ViewBindings.findChildViewById(view, R.id.gr_updates_not_found);
                                                                     if (group4 != null) {
                                                                         i = R.id.gr_updates_not_supported;
-                                                                        Group group5 = (Group) UiHelpers.findChildViewById(view, R.id.gr_updates_not_supported);
+                                                                        Group group5 = (Group) ViewBindings.findChildViewById(view, R.id.gr_updates_not_supported);
                                                                         if (group5 != null) {
                                                                             i = R.id.iv_blur_background;
                                                                             // The blur background is the only image passed on;
                                                                             // it is the twelfth argument.
-                                                                            ImageView imageView = (ImageView) UiHelpers.findChildViewById(view, R.id.iv_blur_background);
+                                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_blur_background);
                                                                             if (imageView != null) {
                                                                                 i = R.id.iv_check_for_updates_placeholder;
                                                                                 // The five placeholder images below are required but
                                                                                 // discarded, so renaming one in the layout breaks
                                                                                 // binding without changing the binding's fields.
-                                                                                if (((ImageView) UiHelpers.findChildViewById(view, R.id.iv_check_for_updates_placeholder)) != null) {
+                                                                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_check_for_updates_placeholder)) != null) {
                                                                                     i = R.id.iv_checking_updates_failed_placeholder;
-                                                                                    if (((ImageView) UiHelpers.findChildViewById(view, R.id.iv_checking_updates_failed_placeholder)) != null) {
+                                                                                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_checking_updates_failed_placeholder)) != null) {
                                                                                         i = R.id.iv_checking_updates_not_supported_placeholder;
-                                                                                        if (((ImageView) UiHelpers.findChildViewById(view, R.id.iv_checking_updates_not_supported_placeholder)) != null) {
+                                                                                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_checking_updates_not_supported_placeholder)) != null) {
                                                                                             i = R.id.iv_no_updates_placeholder;
-                                                                                            if (((ImageView) UiHelpers.findChildViewById(view, R.id.iv_no_updates_placeholder)) != null) {
+                                                                                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_no_updates_placeholder)) != null) {
                                                                                                 i = R.id.iv_update_available;
-                                                                                                if (((ImageView) UiHelpers.findChildViewById(view, R.id.iv_update_available)) != null) {
+                                                                                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_update_available)) != null) {
                                                                                                     i = R.id.lbl_checking_updates_failed;
                                                                                                     // The failure and not-supported labels are checked
                                                                                                     // only.
-                                                                                                    if (((TextView) UiHelpers.findChildViewById(view, R.id.lbl_checking_updates_failed)) != null) {
+                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.lbl_checking_updates_failed)) != null) {
                                                                                                         i = R.id.lbl_checking_updates_not_supported;
-                                                                                                        if (((TextView) UiHelpers.findChildViewById(view, R.id.lbl_checking_updates_not_supported)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.lbl_checking_updates_not_supported)) != null) {
                                                                                                             i = R.id.lbl_update_available;
                                                                                                             // The update-available label is kept as the
                                                                                                             // thirteenth argument.
-                                                                                                            TextView textView = (TextView) UiHelpers.findChildViewById(view, R.id.lbl_update_available);
+                                                                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.lbl_update_available);
                                                                                                             if (textView != null) {
                                                                                                                 i = R.id.ll_developer_notes;
                                                                                                                 // The developer-notes container must be a
                                                                                                                 // LinearLayout, but it is not kept.
-                                                                                                                if (((LinearLayout) UiHelpers.findChildViewById(view, R.id.ll_developer_notes)) != null) {
+                                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_developer_notes)) != null) {
                                                                                                                     i = R.id.tv_check_for_update_hint;
-                                                                                                                    if (((TextView) UiHelpers.findChildViewById(view, R.id.tv_check_for_update_hint)) != null) {
+                                                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_check_for_update_hint)) != null) {
                                                                                                                         i = R.id.tv_no_updates;
-                                                                                                                        if (((TextView) UiHelpers.findChildViewById(view, R.id.tv_no_updates)) != null) {
+                                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_no_updates)) != null) {
                                                                                                                             i = R.id.tv_release_notes;
                                                                                                                             // The release-notes text is the fourteenth and last
                                                                                                                             // argument; its title is checked only.
-                                                                                                                            TextView textView2 = (TextView) UiHelpers.findChildViewById(view, R.id.tv_release_notes);
+                                                                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_release_notes);
                                                                                                                             if (textView2 != null) {
                                                                                                                                 i = R.id.tv_release_notes_title;
-                                                                                                                                if (((TextView) UiHelpers.findChildViewById(view, R.id.tv_release_notes_title)) != null) {
+                                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_release_notes_title)) != null) {
                                                                                                                                     // The root view must be a ConstraintLayout.
                                                                                                                                     ConstraintLayout root = (ConstraintLayout) view;
                                                                                                                                     // The argument order must match the

@@ -1,6 +1,6 @@
 package app.lorvario;
 
-import app.view.finder.m1_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.DownloadFileBinding;
 
@@ -42,96 +42,96 @@ public final class DownloadFileBindingFactory extends h_2 implements c_2 {
         // every earlier lookup passed, i equals R.id.tv_remaining, and the message ends with its
         // resource name.
         int i = R.id.btn_go_to_downloads;
-        MaterialButton materialButton = (MaterialButton) m1_2.I(view, R.id.btn_go_to_downloads);
+        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_go_to_downloads);
         if (materialButton != null) {
             i = R.id.btn_refresh_download;
-            MaterialButton materialButton2 = (MaterialButton) m1_2.I(view, R.id.btn_refresh_download);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_refresh_download);
             if (materialButton2 != null) {
                 i = R.id.btn_start_downloading;
-                MaterialButton materialButton3 = (MaterialButton) m1_2.I(view, R.id.btn_start_downloading);
+                MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_start_downloading);
                 if (materialButton3 != null) {
                     i = R.id.gl_horizontal_end;
                     // The four guidelines are checked for presence only and are not handed to the
                     // binding, but the layout must still contain them.
-                    if (((Guideline) m1_2.I(view, R.id.gl_horizontal_end)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.gl_horizontal_end)) != null) {
                         i = R.id.gl_horizontal_start;
-                        if (((Guideline) m1_2.I(view, R.id.gl_horizontal_start)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(view, R.id.gl_horizontal_start)) != null) {
                             i = R.id.gl_vertical_end;
-                            if (((Guideline) m1_2.I(view, R.id.gl_vertical_end)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(view, R.id.gl_vertical_end)) != null) {
                                 i = R.id.gl_vertical_start;
-                                if (((Guideline) m1_2.I(view, R.id.gl_vertical_start)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(view, R.id.gl_vertical_start)) != null) {
                                     i = R.id.gr_download_failed;
                                     // The four groups are kept, one for each of the failed, idle,
                                     // in-progress and succeeded states named by their ids.
-                                    Group group = (Group) m1_2.I(view, R.id.gr_download_failed);
+                                    Group group = (Group) ViewBindings.findChildViewById(view, R.id.gr_download_failed);
                                     if (group != null) {
                                         i = R.id.gr_download_idle;
-                                        Group group2 = (Group) m1_2.I(view, R.id.gr_download_idle);
+                                        Group group2 = (Group) ViewBindings.findChildViewById(view, R.id.gr_download_idle);
                                         if (group2 != null) {
                                             i = R.id.gr_download_in_progress;
-                                            Group group3 = (Group) m1_2.I(view, R.id.gr_download_in_progress);
+                                            Group group3 = (Group) ViewBindings.findChildViewById(view, R.id.gr_download_in_progress);
                                             if (group3 != null) {
                                                 i = R.id.gr_download_succeed;
-                                                Group group4 = (Group) m1_2.I(view, R.id.gr_download_succeed);
+                                                Group group4 = (Group) ViewBindings.findChildViewById(view, R.id.gr_download_succeed);
                                                 if (group4 != null) {
                                                     i = R.id.iv_download_file;
-                                                    ImageView imageView = (ImageView) m1_2.I(view, R.id.iv_download_file);
+                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_download_file);
                                                     if (imageView != null) {
                                                         i = R.id.lbl_divider;
                                                         // lbl_divider and ll_download_succeed_hints are
                                                         // required but not kept.
-                                                        if (((TextView) m1_2.I(view, R.id.lbl_divider)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.lbl_divider)) != null) {
                                                             i = R.id.ll_download_succeed_hints;
-                                                            if (((LinearLayout) m1_2.I(view, R.id.ll_download_succeed_hints)) != null) {
+                                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_download_succeed_hints)) != null) {
                                                                 i = R.id.pb_download_update;
-                                                                ProgressBar progressBar = (ProgressBar) m1_2.I(view, R.id.pb_download_update);
+                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pb_download_update);
                                                                 if (progressBar != null) {
                                                                     i = R.id.tv_cancel_download;
-                                                                    TextView textView = (TextView) m1_2.I(view, R.id.tv_cancel_download);
+                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_cancel_download);
                                                                     if (textView != null) {
                                                                         i = R.id.tv_download_failed;
                                                                         // tv_download_failed and tv_download_failed_hint are
                                                                         // presence checks only, unlike
                                                                         // tv_download_in_progress_hint just below, which is
                                                                         // kept.
-                                                                        if (((TextView) m1_2.I(view, R.id.tv_download_failed)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_download_failed)) != null) {
                                                                             i = R.id.tv_download_failed_hint;
-                                                                            if (((TextView) m1_2.I(view, R.id.tv_download_failed_hint)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_download_failed_hint)) != null) {
                                                                                 i = R.id.tv_download_in_progress_hint;
-                                                                                TextView textView2 = (TextView) m1_2.I(view, R.id.tv_download_in_progress_hint);
+                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_download_in_progress_hint);
                                                                                 if (textView2 != null) {
                                                                                     i = R.id.tv_download_step_1;
                                                                                     // Of the four step labels only step 1 is kept. Steps
                                                                                     // 2 to 4 must exist but are not passed on.
-                                                                                    TextView textView3 = (TextView) m1_2.I(view, R.id.tv_download_step_1);
+                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_download_step_1);
                                                                                     if (textView3 != null) {
                                                                                         i = R.id.tv_download_step_2;
-                                                                                        if (((TextView) m1_2.I(view, R.id.tv_download_step_2)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_download_step_2)) != null) {
                                                                                             i = R.id.tv_download_step_3;
-                                                                                            if (((TextView) m1_2.I(view, R.id.tv_download_step_3)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_download_step_3)) != null) {
                                                                                                 i = R.id.tv_download_step_4;
-                                                                                                if (((TextView) m1_2.I(view, R.id.tv_download_step_4)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_download_step_4)) != null) {
                                                                                                     i = R.id.tv_download_succeed_subtitle;
-                                                                                                    TextView textView4 = (TextView) m1_2.I(view, R.id.tv_download_succeed_subtitle);
+                                                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_download_succeed_subtitle);
                                                                                                     if (textView4 != null) {
                                                                                                         i = R.id.tv_download_update_subtitle;
-                                                                                                        if (((TextView) m1_2.I(view, R.id.tv_download_update_subtitle)) != null) {
+                                                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_download_update_subtitle)) != null) {
                                                                                                             i = R.id.tv_remaining;
-                                                                                                            TextView textView5 = (TextView) m1_2.I(view, R.id.tv_remaining);
+                                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_remaining);
                                                                                                             if (textView5 != null) {
                                                                                                                 i = R.id.tv_total;
-                                                                                                                TextView textView6 = (TextView) m1_2.I(view, R.id.tv_total);
+                                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_total);
                                                                                                                 if (textView6 != null) {
                                                                                                                     i = R.id.tv_troubleshooting;
-                                                                                                                    TextView textView7 = (TextView) m1_2.I(view, R.id.tv_troubleshooting);
+                                                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_troubleshooting);
                                                                                                                     if (textView7 != null) {
                                                                                                                         i = R.id.tv_try_alternative;
-                                                                                                                        TextView textView8 = (TextView) m1_2.I(view, R.id.tv_try_alternative);
+                                                                                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_try_alternative);
                                                                                                                         if (textView8 != null) {
                                                                                                                             i = R.id.v_divider;
                                                                                                                             // v_divider is looked up as a plain View without a
                                                                                                                             // cast, so any view type with this id passes.
-                                                                                                                            if (m1_2.I(view, R.id.v_divider) != null) {
+                                                                                                                            if (ViewBindings.findChildViewById(view, R.id.v_divider) != null) {
                                                                                                                                 // the root view must be a ConstraintLayout
                                                                                                                                 ConstraintLayout rootView = (ConstraintLayout) view;
                                                                                                                                 // Argument order must match the DownloadFileBinding

@@ -1,6 +1,6 @@
 package app.lorvario;
 
-import app.view.finder.m1_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -42,61 +42,61 @@ public final class LorvaRioBindingFactory extends h_2 implements c_2 {
         int i = R.id.brr_navigation_buttons;
         // The barrier and the four guidelines below are presence checks only and are not passed to
         // the binding.
-        if (((Barrier) m1_2.I(view, R.id.brr_navigation_buttons)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(view, R.id.brr_navigation_buttons)) != null) {
             i = R.id.btn_alternative_update;
-            MaterialButton materialButton = (MaterialButton) m1_2.I(view, R.id.btn_alternative_update);
+            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_alternative_update);
             if (materialButton != null) {
                 i = R.id.btn_go_to_google_play;
-                MaterialButton materialButton2 = (MaterialButton) m1_2.I(view, R.id.btn_go_to_google_play);
+                MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_go_to_google_play);
                 if (materialButton2 != null) {
                     i = R.id.btn_start_google_update;
-                    MaterialButton materialButton3 = (MaterialButton) m1_2.I(view, R.id.btn_start_google_update);
+                    MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_start_google_update);
                     if (materialButton3 != null) {
                         i = R.id.btn_try_again;
-                        MaterialButton materialButton4 = (MaterialButton) m1_2.I(view, R.id.btn_try_again);
+                        MaterialButton materialButton4 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_try_again);
                         if (materialButton4 != null) {
                             i = R.id.circular_progress;
-                            CircularProgress circularProgress = (CircularProgress) m1_2.I(view, R.id.circular_progress);
+                            CircularProgress circularProgress = (CircularProgress) ViewBindings.findChildViewById(view, R.id.circular_progress);
                             if (circularProgress != null) {
                                 i = R.id.gl_horizontal_end;
-                                if (((Guideline) m1_2.I(view, R.id.gl_horizontal_end)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(view, R.id.gl_horizontal_end)) != null) {
                                     i = R.id.gl_horizontal_start;
-                                    if (((Guideline) m1_2.I(view, R.id.gl_horizontal_start)) != null) {
+                                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.gl_horizontal_start)) != null) {
                                         i = R.id.gl_vertical_end;
-                                        if (((Guideline) m1_2.I(view, R.id.gl_vertical_end)) != null) {
+                                        if (((Guideline) ViewBindings.findChildViewById(view, R.id.gl_vertical_end)) != null) {
                                             i = R.id.gl_vertical_start;
-                                            if (((Guideline) m1_2.I(view, R.id.gl_vertical_start)) != null) {
+                                            if (((Guideline) ViewBindings.findChildViewById(view, R.id.gl_vertical_start)) != null) {
                                                 i = R.id.iv_blur_background;
-                                                ImageView imageView = (ImageView) m1_2.I(view, R.id.iv_blur_background);
+                                                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_blur_background);
                                                 if (imageView != null) {
                                                     i = R.id.iv_google_update;
-                                                    ImageView imageView2 = (ImageView) m1_2.I(view, R.id.iv_google_update);
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_google_update);
                                                     if (imageView2 != null) {
                                                         i = R.id.lbl_divider;
                                                         // Unlike the download layout, here lbl_divider is
                                                         // kept in the binding.
-                                                        TextView textView = (TextView) m1_2.I(view, R.id.lbl_divider);
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.lbl_divider);
                                                         if (textView != null) {
                                                             i = R.id.tv_common_issues;
-                                                            TextView textView2 = (TextView) m1_2.I(view, R.id.tv_common_issues);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_common_issues);
                                                             if (textView2 != null) {
                                                                 i = R.id.tv_google_update_hint;
-                                                                TextView textView3 = (TextView) m1_2.I(view, R.id.tv_google_update_hint);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_google_update_hint);
                                                                 if (textView3 != null) {
                                                                     i = R.id.tv_google_update_title;
-                                                                    TextView textView4 = (TextView) m1_2.I(view, R.id.tv_google_update_title);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_google_update_title);
                                                                     if (textView4 != null) {
                                                                         i = R.id.tv_try_alternative;
-                                                                        TextView textView5 = (TextView) m1_2.I(view, R.id.tv_try_alternative);
+                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_try_alternative);
                                                                         if (textView5 != null) {
                                                                             i = R.id.v_button_background;
                                                                             // v_button_background and v_divider are looked up
                                                                             // and kept as plain Views, so any view type with
                                                                             // these ids binds.
-                                                                            View buttonBackground = m1_2.I(view, R.id.v_button_background);
+                                                                            View buttonBackground = ViewBindings.findChildViewById(view, R.id.v_button_background);
                                                                             if (buttonBackground != null) {
                                                                                 i = R.id.v_divider;
-                                                                                View divider = m1_2.I(view, R.id.v_divider);
+                                                                                View divider = ViewBindings.findChildViewById(view, R.id.v_divider);
                                                                                 if (divider != null) {
                                                                                     // the root view must be a ConstraintLayout
                                                                                     ConstraintLayout rootView = (ConstraintLayout) view;

@@ -1,6 +1,6 @@
 package app.lorvario;
 
-import app.view.finder.m1_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -29,35 +29,35 @@ public final class ManualUpdatesBinder extends ml.h_2 implements ll.c_2 {
         View p0 = (View) obj;
         // Id of the view being looked up, reported if it is missing
         int i = R.id.btn_browser_update;
-        MaterialButton btnBrowserUpdate = (MaterialButton) m1_2.I(p0, R.id.btn_browser_update);
+        MaterialButton btnBrowserUpdate = (MaterialButton) ViewBindings.findChildViewById(p0, R.id.btn_browser_update);
         if (btnBrowserUpdate != null) {
             // i is set before each lookup, so the exception names the first id that came back
             // null, and checking stops there.
             i = R.id.btn_download_manager_update;
-            MaterialButton btnDownloadManagerUpdate = (MaterialButton) m1_2.I(p0, R.id.btn_download_manager_update);
+            MaterialButton btnDownloadManagerUpdate = (MaterialButton) ViewBindings.findChildViewById(p0, R.id.btn_download_manager_update);
             if (btnDownloadManagerUpdate != null) {
                 i = R.id.gl_horizontal_end;
                 // The guidelines, the image and the text views are checked only for presence; the
                 // binding does not keep them.
-                if (((Guideline) m1_2.I(p0, R.id.gl_horizontal_end)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(p0, R.id.gl_horizontal_end)) != null) {
                     i = R.id.gl_horizontal_start;
-                    if (((Guideline) m1_2.I(p0, R.id.gl_horizontal_start)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(p0, R.id.gl_horizontal_start)) != null) {
                         i = R.id.gl_vertical_end;
-                        if (((Guideline) m1_2.I(p0, R.id.gl_vertical_end)) != null) {
+                        if (((Guideline) ViewBindings.findChildViewById(p0, R.id.gl_vertical_end)) != null) {
                             i = R.id.gl_vertical_start;
-                            if (((Guideline) m1_2.I(p0, R.id.gl_vertical_start)) != null) {
+                            if (((Guideline) ViewBindings.findChildViewById(p0, R.id.gl_vertical_start)) != null) {
                                 i = R.id.iv_manual_update;
-                                if (((ImageView) m1_2.I(p0, R.id.iv_manual_update)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(p0, R.id.iv_manual_update)) != null) {
                                     i = R.id.tv_browser_update;
-                                    if (((TextView) m1_2.I(p0, R.id.tv_browser_update)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(p0, R.id.tv_browser_update)) != null) {
                                         i = R.id.tv_browser_update_hint;
-                                        if (((TextView) m1_2.I(p0, R.id.tv_browser_update_hint)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(p0, R.id.tv_browser_update_hint)) != null) {
                                             i = R.id.tv_download_manager_update;
-                                            if (((TextView) m1_2.I(p0, R.id.tv_download_manager_update)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(p0, R.id.tv_download_manager_update)) != null) {
                                                 i = R.id.tv_download_manager_update_hint;
-                                                if (((TextView) m1_2.I(p0, R.id.tv_download_manager_update_hint)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(p0, R.id.tv_download_manager_update_hint)) != null) {
                                                     i = R.id.tv_manual_updates_hint;
-                                                    if (((TextView) m1_2.I(p0, R.id.tv_manual_updates_hint)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(p0, R.id.tv_manual_updates_hint)) != null) {
                                                         // The root must itself be a ConstraintLayout,
                                                         // otherwise this cast throws ClassCastException.
                                                         ConstraintLayout layout = (ConstraintLayout) p0;

@@ -1,6 +1,6 @@
 package app.order2;
 
-import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ImageButton;
@@ -53,49 +53,49 @@ public final class OrderAttributesBindingFactory extends FunctionReferenceBase i
         Intrinsics.checkNotNullParameter(view, "p0");
         // The barrier is looked up but neither checked nor passed on, so a layout without it still
         // binds.
-        Barrier barrier2 = (Barrier) UiHelpers.findChildViewById(view, R.id.barrier);
+        Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(view, R.id.barrier);
         // Each result is cast to its widget type. A view of the wrong class raises
         // ClassCastException rather than the missing-view error.
-        ImageButton imageButton2 = (ImageButton) UiHelpers.findChildViewById(view, R.id.btn_clear_delivery_date);
+        ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_clear_delivery_date);
         // Checks run in this fixed nesting order and stop at the first absent view. Only that
         // first missing ID reaches the exception, so with two absent views the later one goes
         // unreported.
         if (imageButton2 != null) {
-            MaterialButton materialButton2 = (MaterialButton) UiHelpers.findChildViewById(view, R.id.btn_order_attributes_continue);
+            MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_order_attributes_continue);
             if (materialButton2 != null) {
-                TextInputEditText textInputEditText8 = (TextInputEditText) UiHelpers.findChildViewById(view, R.id.et_credit_reference);
+                TextInputEditText textInputEditText8 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.et_credit_reference);
                 if (textInputEditText8 != null) {
-                    TextInputEditText textInputEditText9 = (TextInputEditText) UiHelpers.findChildViewById(view, R.id.et_memo);
+                    TextInputEditText textInputEditText9 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.et_memo);
                     if (textInputEditText9 != null) {
-                        TextInputEditText textInputEditText10 = (TextInputEditText) UiHelpers.findChildViewById(view, R.id.et_po);
+                        TextInputEditText textInputEditText10 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.et_po);
                         if (textInputEditText10 != null) {
-                            TextInputEditText textInputEditText11 = (TextInputEditText) UiHelpers.findChildViewById(view, R.id.et_sic1);
+                            TextInputEditText textInputEditText11 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.et_sic1);
                             if (textInputEditText11 != null) {
-                                TextInputEditText textInputEditText12 = (TextInputEditText) UiHelpers.findChildViewById(view, R.id.et_sic2);
+                                TextInputEditText textInputEditText12 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.et_sic2);
                                 if (textInputEditText12 != null) {
-                                    TextInputEditText textInputEditText13 = (TextInputEditText) UiHelpers.findChildViewById(view, R.id.etv_delivery_date);
+                                    TextInputEditText textInputEditText13 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etv_delivery_date);
                                     if (textInputEditText13 != null) {
-                                        TextInputEditText textInputEditText14 = (TextInputEditText) UiHelpers.findChildViewById(view, R.id.etv_original_invoice);
+                                        TextInputEditText textInputEditText14 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etv_original_invoice);
                                         if (textInputEditText14 != null) {
-                                            TextInputEditText textInputEditText15 = (TextInputEditText) UiHelpers.findChildViewById(view, R.id.etv_return_reason);
+                                            TextInputEditText textInputEditText15 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.etv_return_reason);
                                             if (textInputEditText15 != null) {
                                                 // The guideline is required even though the holder
                                                 // never receives it. Removing it from the layout
                                                 // makes binding fail.
-                                                if (((Guideline) UiHelpers.findChildViewById(view, R.id.guideline_image_delivery_date)) != null) {
-                                                    ImageView imageView2 = (ImageView) UiHelpers.findChildViewById(view, R.id.iv_sic_info);
+                                                if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_image_delivery_date)) != null) {
+                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_sic_info);
                                                     if (imageView2 != null) {
-                                                        LinearLayout linearLayout2 = (LinearLayout) UiHelpers.findChildViewById(view, R.id.ll_sic_container);
+                                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_sic_container);
                                                         if (linearLayout2 != null) {
-                                                            View findChildViewById = UiHelpers.findChildViewById(view, R.id.ll_sic_hint_container);
+                                                            View findChildViewById = ViewBindings.findChildViewById(view, R.id.ll_sic_hint_container);
                                                             if (findChildViewById != null) {
                                                                 // The hint container is bound through
                                                                 // FabHintBinding, whose own checks of its children
                                                                 // run before the remaining outer lookups.
                                                                 FabHintBinding hintBinding = FabHintBinding.bind(findChildViewById);
-                                                                ShadowView shadowView3 = (ShadowView) UiHelpers.findChildViewById(view, R.id.sv_bottom_content_divider);
+                                                                ShadowView shadowView3 = (ShadowView) ViewBindings.findChildViewById(view, R.id.sv_bottom_content_divider);
                                                                 if (shadowView3 != null) {
-                                                                    NestedScrollView nestedScrollView2 = (NestedScrollView) UiHelpers.findChildViewById(view, R.id.sv_order_attributes);
+                                                                    NestedScrollView nestedScrollView2 = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.sv_order_attributes);
                                                                     if (nestedScrollView2 != null) {
                                                                         // The root itself must be a ConstraintLayout. This
                                                                         // cast is reached only after every earlier lookup
@@ -103,29 +103,29 @@ public final class OrderAttributesBindingFactory extends FunctionReferenceBase i
                                                                         // ClassCastException instead of the missing-view
                                                                         // error.
                                                                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                                                        ShadowView shadowView4 = (ShadowView) UiHelpers.findChildViewById(view, R.id.sv_top_content_divider);
+                                                                        ShadowView shadowView4 = (ShadowView) ViewBindings.findChildViewById(view, R.id.sv_top_content_divider);
                                                                         if (shadowView4 != null) {
-                                                                            SwitchCompat switchCompat3 = (SwitchCompat) UiHelpers.findChildViewById(view, R.id.sw_do_not_show_again);
+                                                                            SwitchCompat switchCompat3 = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.sw_do_not_show_again);
                                                                             if (switchCompat3 != null) {
-                                                                                SwitchCompat switchCompat4 = (SwitchCompat) UiHelpers.findChildViewById(view, R.id.sw_separate_invoice);
+                                                                                SwitchCompat switchCompat4 = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.sw_separate_invoice);
                                                                                 if (switchCompat4 != null) {
-                                                                                    TextInputLayout textInputLayout6 = (TextInputLayout) UiHelpers.findChildViewById(view, R.id.til_credit_reference);
+                                                                                    TextInputLayout textInputLayout6 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.til_credit_reference);
                                                                                     if (textInputLayout6 != null) {
-                                                                                        TextInputLayout textInputLayout7 = (TextInputLayout) UiHelpers.findChildViewById(view, R.id.til_delivery_date);
+                                                                                        TextInputLayout textInputLayout7 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.til_delivery_date);
                                                                                         if (textInputLayout7 != null) {
                                                                                             // til_memo is required but not kept, like the title
                                                                                             // TextView further down.
-                                                                                            if (((TextInputLayout) UiHelpers.findChildViewById(view, R.id.til_memo)) != null) {
-                                                                                                TextInputLayout textInputLayout8 = (TextInputLayout) UiHelpers.findChildViewById(view, R.id.til_original_invoice_container);
+                                                                                            if (((TextInputLayout) ViewBindings.findChildViewById(view, R.id.til_memo)) != null) {
+                                                                                                TextInputLayout textInputLayout8 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.til_original_invoice_container);
                                                                                                 if (textInputLayout8 != null) {
-                                                                                                    TextInputLayout textInputLayout9 = (TextInputLayout) UiHelpers.findChildViewById(view, R.id.til_po);
+                                                                                                    TextInputLayout textInputLayout9 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.til_po);
                                                                                                     if (textInputLayout9 != null) {
-                                                                                                        TextInputLayout textInputLayout10 = (TextInputLayout) UiHelpers.findChildViewById(view, R.id.til_return_reason_container);
+                                                                                                        TextInputLayout textInputLayout10 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.til_return_reason_container);
                                                                                                         if (textInputLayout10 != null) {
-                                                                                                            TextView textView3 = (TextView) UiHelpers.findChildViewById(view, R.id.tv_order_attributes_sub_title);
+                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_order_attributes_sub_title);
                                                                                                             if (textView3 != null) {
-                                                                                                                if (((TextView) UiHelpers.findChildViewById(view, R.id.tv_order_attributes_title)) != null) {
-                                                                                                                    View findChildViewById2 = UiHelpers.findChildViewById(view, R.id.v_hint_click_area);
+                                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_order_attributes_title)) != null) {
+                                                                                                                    View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.v_hint_click_area);
                                                                                                                     if (findChildViewById2 != null) {
                                                                                                                         // Arguments are positional, and many share a type:
                                                                                                                         // eight TextInputEditText, five TextInputLayout, two

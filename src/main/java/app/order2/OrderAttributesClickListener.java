@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.badge.ClickDebounce;
 import app.db.helpers.AppUtils;
@@ -154,7 +154,7 @@ public final class OrderAttributesClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // Launched only after the hint is made visible. The job is passed to the hint-area
                 // listener below, so that listener works on the same task.
-                TaskHandle job = CoroutineLauncher.launch(h1_2.k(viewLifecycleOwner), DispatcherPool.main, 0, new DelayedTaskCoroutine(orderAttributesFragment, null), 2);
+                TaskHandle job = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), DispatcherPool.main, 0, new DelayedTaskCoroutine(orderAttributesFragment, null), 2);
                 orderAttributesFragment.getBinding().vHintClickArea.setOnClickListener(new ViewClickListener(job, 8, orderAttributesFragment));
                 return;
         }

@@ -24,7 +24,7 @@ import app.order3.OrderEntity
 import app.pager.ZoomOutPageTransformer
 import app.sheet.showAction
 import app.ui.binding.StickyHeaderBinding
-import app.view.finder.UiHelpers
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priverel.coremark.R
 

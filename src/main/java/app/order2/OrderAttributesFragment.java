@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.textfield.TextInputEditText;
@@ -203,11 +203,11 @@ public final class OrderAttributesFragment extends BaseListFragment {
 
     @Override
     public final void observeData() {
-        k0_2 events = getViewModel().events;
+        LiveData events = getViewModel().events;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         InvoiceFieldUpdater eventsUpdater = new InvoiceFieldUpdater(this, 0);
         events.e(viewLifecycleOwner, new CallbackObserver(13, eventsUpdater));
-        k0_2 messages = getViewModel().messagesLive;
+        LiveData messages = getViewModel().messagesLive;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         InvoiceFieldUpdater messagesUpdater = new InvoiceFieldUpdater(this, 1);
         messages.e(viewLifecycleOwner1, new CallbackObserver(13, messagesUpdater));

@@ -1,6 +1,6 @@
 package app.order2;
 
-import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -34,24 +34,24 @@ public final class ReturnReasonsBinder extends FunctionReferenceImpl implements 
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing. Views are checked in a fixed order and the first miss stops the chain.
         int i = R.id.btn_select;
-        MaterialButton btnSelect = (MaterialButton) UiHelpers.findChildViewById(p0, R.id.btn_select);
+        MaterialButton btnSelect = (MaterialButton) ViewBindings.findChildViewById(p0, R.id.btn_select);
         if (btnSelect != null) {
             i = R.id.iv_back;
-            ImageView ivBack = (ImageView) UiHelpers.findChildViewById(p0, R.id.iv_back);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(p0, R.id.iv_back);
             if (ivBack != null) {
                 i = R.id.rv_return_reasons;
-                RecyclerView rvReturnReasons = (RecyclerView) UiHelpers.findChildViewById(p0, R.id.rv_return_reasons);
+                RecyclerView rvReturnReasons = (RecyclerView) ViewBindings.findChildViewById(p0, R.id.rv_return_reasons);
                 if (rvReturnReasons != null) {
                     i = R.id.sv_bottom_list_divider;
-                    ShadowView svBottomListDivider = (ShadowView) UiHelpers.findChildViewById(p0, R.id.sv_bottom_list_divider);
+                    ShadowView svBottomListDivider = (ShadowView) ViewBindings.findChildViewById(p0, R.id.sv_bottom_list_divider);
                     if (svBottomListDivider != null) {
                         i = R.id.sv_top_list_divider;
-                        ShadowView svTopListDivider = (ShadowView) UiHelpers.findChildViewById(p0, R.id.sv_top_list_divider);
+                        ShadowView svTopListDivider = (ShadowView) ViewBindings.findChildViewById(p0, R.id.sv_top_list_divider);
                         if (svTopListDivider != null) {
                             i = R.id.tv_return_reason_title;
                             // The title is looked up only to require that it exists; it is not
                             // passed to the binding.
-                            if ((TextView) UiHelpers.findChildViewById(p0, R.id.tv_return_reason_title) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(p0, R.id.tv_return_reason_title) != null) {
                                 ConstraintLayout root = (ConstraintLayout) p0;
                                 return new FragmentReturnReasonsListBinding(btnSelect, ivBack, rvReturnReasons, svBottomListDivider, svTopListDivider);
                             }

@@ -127,8 +127,8 @@ public final class ReturnReasonsFragment extends BaseListFragment implements Ref
 
     @Override
     public final void observeData() {
-        getReturnViewModel().currentTab.e(getViewLifecycleOwner(), new CallbackObserver(15, new ActionLambda(29, this)));
-        ((ReturnReasonsViewModel) this.reasonsViewModel$delegate.getValue()).returnReasonsLiveData.e(getViewLifecycleOwner(), new CallbackObserver(15, new UiStateHandler(1, this, ReturnReasonsFragment.class, "onReturnReasonsUpdated", "onReturnReasonsUpdated(Lcom/priverel/viewmodels/ReturnReasonsViewModel$ReturnReasonData;)V", 0, 5)));
+        getReturnViewModel().currentTab.observe(getViewLifecycleOwner(), new CallbackObserver(15, new ActionLambda(29, this)));
+        ((ReturnReasonsViewModel) this.reasonsViewModel$delegate.getValue()).returnReasonsLiveData.observe(getViewLifecycleOwner(), new CallbackObserver(15, new UiStateHandler(1, this, ReturnReasonsFragment.class, "onReturnReasonsUpdated", "onReturnReasonsUpdated(Lcom/priverel/viewmodels/ReturnReasonsViewModel$ReturnReasonData;)V", 0, 5)));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.order2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.view.finder.m1_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -38,49 +38,49 @@ public final class SelectOriginalInvoiceBindingFactory extends ml.h_2 implements
         int id = R.id.barrier_original_invoice;
         // The barrier and both guidelines are checked for presence, but they are not stored in the
         // binding.
-        Barrier barrier = (Barrier) m1_2.I(view, R.id.barrier_original_invoice);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, R.id.barrier_original_invoice);
         if (barrier != null) {
             id = R.id.btn_refresh;
-            MaterialButton btnRefresh = (MaterialButton) m1_2.I(view, R.id.btn_refresh);
+            MaterialButton btnRefresh = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_refresh);
             if (btnRefresh != null) {
                 id = R.id.btn_select;
-                MaterialButton btnSelect = (MaterialButton) m1_2.I(view, R.id.btn_select);
+                MaterialButton btnSelect = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_select);
                 if (btnSelect != null) {
                     id = R.id.et_original_invoice;
-                    TextInputEditText etOriginalInvoice = (TextInputEditText) m1_2.I(view, R.id.et_original_invoice);
+                    TextInputEditText etOriginalInvoice = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.et_original_invoice);
                     if (etOriginalInvoice != null) {
                         id = R.id.guideline_end;
-                        Guideline guideline = (Guideline) m1_2.I(view, R.id.guideline_end);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_end);
                         if (guideline != null) {
                             id = R.id.guideline_start;
-                            Guideline guideline1 = (Guideline) m1_2.I(view, R.id.guideline_start);
+                            Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(view, R.id.guideline_start);
                             if (guideline1 != null) {
                                 id = R.id.iv_back;
-                                ImageView ivBack = (ImageView) m1_2.I(view, R.id.iv_back);
+                                ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_back);
                                 if (ivBack != null) {
                                     id = R.id.refresh_layout;
-                                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) m1_2.I(view, R.id.refresh_layout);
+                                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh_layout);
                                     if (refreshLayout != null) {
                                         id = R.id.rv_invoices;
-                                        RecyclerView rvInvoices = (RecyclerView) m1_2.I(view, R.id.rv_invoices);
+                                        RecyclerView rvInvoices = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_invoices);
                                         if (rvInvoices != null) {
                                             id = R.id.sv_bottom_list_divider;
-                                            ShadowView svBottomListDivider = (ShadowView) m1_2.I(view, R.id.sv_bottom_list_divider);
+                                            ShadowView svBottomListDivider = (ShadowView) ViewBindings.findChildViewById(view, R.id.sv_bottom_list_divider);
                                             if (svBottomListDivider != null) {
                                                 id = R.id.sv_top_list_divider;
-                                                ShadowView svTopListDivider = (ShadowView) m1_2.I(view, R.id.sv_top_list_divider);
+                                                ShadowView svTopListDivider = (ShadowView) ViewBindings.findChildViewById(view, R.id.sv_top_list_divider);
                                                 if (svTopListDivider != null) {
                                                     id = R.id.til_original_invoice;
-                                                    TextInputLayout tilOriginalInvoice = (TextInputLayout) m1_2.I(view, R.id.til_original_invoice);
+                                                    TextInputLayout tilOriginalInvoice = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.til_original_invoice);
                                                     if (tilOriginalInvoice != null) {
                                                         id = R.id.tv_lbl_missing_invoice;
-                                                        TextView tvLblMissingInvoice = (TextView) m1_2.I(view, R.id.tv_lbl_missing_invoice);
+                                                        TextView tvLblMissingInvoice = (TextView) ViewBindings.findChildViewById(view, R.id.tv_lbl_missing_invoice);
                                                         if (tvLblMissingInvoice != null) {
                                                             id = R.id.tv_no_data;
-                                                            TextView tvNoData = (TextView) m1_2.I(view, R.id.tv_no_data);
+                                                            TextView tvNoData = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no_data);
                                                             if (tvNoData != null) {
                                                                 id = R.id.tv_order_attributes_title;
-                                                                TextView tvOrderAttributesTitle = (TextView) m1_2.I(view, R.id.tv_order_attributes_title);
+                                                                TextView tvOrderAttributesTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tv_order_attributes_title);
                                                                 if (tvOrderAttributesTitle != null) {
                                                                     // The root view must be a ConstraintLayout, or this
                                                                     // cast fails.

@@ -228,8 +228,8 @@ public final class SelectOriginalInvoiceFragment extends BaseListFragment implem
     public final void observeData() {
         final TextView tvTitle = getBinding().tvTitle;
         AdapterBadgeUtilsKt.bindBadge(this.adapter, tvTitle);
-        ((PrinterViewModel) this.invoiceViewModel$delegate.getValue()).invoices.e(getViewLifecycleOwner(), new CallbackObserver(14, new UiStateHandler(1, this, SelectOriginalInvoiceFragment.class, "onInvoiceDataReceived", "onInvoiceDataReceived(Ljava/util/List;)V", 0, 4)));
-        ((OrderDetailViewModel) this.returnViewModel$delegate.getValue()).events.e(getViewLifecycleOwner(), new CallbackObserver(14, new ActionLambda(28, this)));
+        ((PrinterViewModel) this.invoiceViewModel$delegate.getValue()).invoices.observe(getViewLifecycleOwner(), new CallbackObserver(14, new UiStateHandler(1, this, SelectOriginalInvoiceFragment.class, "onInvoiceDataReceived", "onInvoiceDataReceived(Ljava/util/List;)V", 0, 4)));
+        ((OrderDetailViewModel) this.returnViewModel$delegate.getValue()).events.observe(getViewLifecycleOwner(), new CallbackObserver(14, new ActionLambda(28, this)));
     }
 
     /**

@@ -3,7 +3,7 @@ package app.orderflow;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.settings.AppPreferences;
 
@@ -149,7 +149,7 @@ public final class LowStockStep extends BaseAction {
       FragmentActivity activity= ((NewOrderContext) this.workflow).activity;
       Intrinsics.checkNotNullExpressionValue(activity, "activity");
       // Always returns true once the sync is launched.
-      CoroutineLauncher.launch(h1_2.k(activity), null, 0,
+      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0,
           new ProgressInventorySync(this, null), 3);
       return true;
     }

@@ -26,7 +26,7 @@ import app.coroutine.EntityHolder;
 
 import app.device.AppUtils;
 
-import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import data.hashtag.HashTagEntity;
 
@@ -69,10 +69,10 @@ public final class PricebookItemHashTagFragment extends Fragment {
         // view was missing.
         int id;
         HashTagViewGroup hashTagViewGroup =
-                (HashTagViewGroup) UiHelpers.findChildViewById(rootView, id = R.id.hash_tags);
+                (HashTagViewGroup) ViewBindings.findChildViewById(rootView, id = R.id.hash_tags);
 
         if (hashTagViewGroup != null) {
-            View separatorView = UiHelpers.findChildViewById(rootView, id = R.id.separator_top);
+            View separatorView = ViewBindings.findChildViewById(rootView, id = R.id.separator_top);
             if (separatorView != null) {
                 binding = new StickyHeaderBinding((RelativeLayout)rootView, hashTagViewGroup, separatorView);
                 Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");

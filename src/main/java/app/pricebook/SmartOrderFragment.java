@@ -1,6 +1,6 @@
 package app.pricebook;
 
-import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 import finder.ViewModelDelegate;
 
 import android.app.Activity;
@@ -138,58 +138,58 @@ public final class SmartOrderFragment extends Fragment {
     var inflated = inflater.inflate(R.layout.fragment_pricebook_item_pricing_smart_order, container, false);
     // Id of the view being looked up, reported if it is missing
     int missingId = R.id.chip_item_rp;
-    var chipItemRp = UiHelpers.findChildViewById(inflated, R.id.chip_item_rp);
+    var chipItemRp = ViewBindings.findChildViewById(inflated, R.id.chip_item_rp);
     if (chipItemRp != null) {
       missingId = R.id.chip_lod;
-      var chipLod = UiHelpers.findChildViewById(inflated, R.id.chip_lod);
+      var chipLod = ViewBindings.findChildViewById(inflated, R.id.chip_lod);
       if (chipLod != null) {
         missingId = R.id.iv_each_qoh_info;
-        var ivEachQohInfo = UiHelpers.findChildViewById(inflated, R.id.iv_each_qoh_info);
+        var ivEachQohInfo = ViewBindings.findChildViewById(inflated, R.id.iv_each_qoh_info);
         if (ivEachQohInfo != null) {
           missingId = R.id.lbl_each_qoh;
-          var lblEachQoh = UiHelpers.findChildViewById(inflated, R.id.lbl_each_qoh);
+          var lblEachQoh = ViewBindings.findChildViewById(inflated, R.id.lbl_each_qoh);
           if (lblEachQoh != null) {
             missingId = R.id.lbl_ordering_qty;
-            var lblOrderingQty = UiHelpers.findChildViewById(inflated, R.id.lbl_ordering_qty);
+            var lblOrderingQty = ViewBindings.findChildViewById(inflated, R.id.lbl_ordering_qty);
             if (lblOrderingQty != null) {
               missingId = R.id.lbl_par_value;
-              var lblParValue = UiHelpers.findChildViewById(inflated, R.id.lbl_par_value);
+              var lblParValue = ViewBindings.findChildViewById(inflated, R.id.lbl_par_value);
               if (lblParValue != null) {
                 missingId = R.id.lbl_qoh;
-                var lblQoh = UiHelpers.findChildViewById(inflated, R.id.lbl_qoh);
+                var lblQoh = ViewBindings.findChildViewById(inflated, R.id.lbl_qoh);
                 if (lblQoh != null) {
                   missingId = R.id.lbl_quantity_type;
-                  var lblQuantityType = UiHelpers.findChildViewById(inflated, R.id.lbl_quantity_type);
+                  var lblQuantityType = ViewBindings.findChildViewById(inflated, R.id.lbl_quantity_type);
                   if (lblQuantityType != null) {
                     missingId = R.id.lbl_total_amount;
-                    var lblTotalAmount = UiHelpers.findChildViewById(inflated, R.id.lbl_total_amount);
+                    var lblTotalAmount = ViewBindings.findChildViewById(inflated, R.id.lbl_total_amount);
                     if (lblTotalAmount != null) {
                       missingId = R.id.ll_smart_order_badges;
-                      var llSmartOrderBadges = UiHelpers.findChildViewById(inflated, R.id.ll_smart_order_badges);
+                      var llSmartOrderBadges = ViewBindings.findChildViewById(inflated, R.id.ll_smart_order_badges);
                       if (llSmartOrderBadges != null) {
                         missingId = R.id.sep_bottom;
-                        var sepBottom = UiHelpers.findChildViewById(inflated, R.id.sep_bottom);
+                        var sepBottom = ViewBindings.findChildViewById(inflated, R.id.sep_bottom);
                         if (sepBottom != null) {
                           missingId = R.id.sep_pricing;
-                          var sepPricing = UiHelpers.findChildViewById(inflated, R.id.sep_pricing);
+                          var sepPricing = ViewBindings.findChildViewById(inflated, R.id.sep_pricing);
                           if (sepPricing != null) {
                             missingId = R.id.snp_each_qoh;
-                            var snpEachQoh = UiHelpers.findChildViewById(inflated, R.id.snp_each_qoh);
+                            var snpEachQoh = ViewBindings.findChildViewById(inflated, R.id.snp_each_qoh);
                             if (snpEachQoh != null) {
                               missingId = R.id.snp_item_quantity;
-                              var snpItemQuantity = UiHelpers.findChildViewById(inflated, R.id.snp_item_quantity);
+                              var snpItemQuantity = ViewBindings.findChildViewById(inflated, R.id.snp_item_quantity);
                               if (snpItemQuantity != null) {
                                 missingId = R.id.snp_par;
-                                var snpPar = UiHelpers.findChildViewById(inflated, R.id.snp_par);
+                                var snpPar = ViewBindings.findChildViewById(inflated, R.id.snp_par);
                                 if (snpPar != null) {
                                   missingId = R.id.snp_qoh;
-                                  var snpQoh = UiHelpers.findChildViewById(inflated, R.id.snp_qoh);
+                                  var snpQoh = ViewBindings.findChildViewById(inflated, R.id.snp_qoh);
                                   if (snpQoh != null) {
                                     missingId = R.id.tv_quantity_value;
-                                    var tvQuantityValue = UiHelpers.findChildViewById(inflated, R.id.tv_quantity_value);
+                                    var tvQuantityValue = ViewBindings.findChildViewById(inflated, R.id.tv_quantity_value);
                                     if (tvQuantityValue != null) {
                                       missingId = R.id.tv_total_amount;
-                                      var tvTotalAmount = UiHelpers.findChildViewById(inflated, R.id.tv_total_amount);
+                                      var tvTotalAmount = ViewBindings.findChildViewById(inflated, R.id.tv_total_amount);
                                       if (tvTotalAmount != null) {
                                         // The root must be a ConstraintLayout, or this cast
                                         // throws. lbl_total_amount, ll_smart_order_badges,

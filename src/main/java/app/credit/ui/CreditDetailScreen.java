@@ -9,6 +9,7 @@ import app.textfield.autosuggest.MutableStateAction;
 import collections.CollectionUtils;
 
 import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import composable.ComposableLambda;
 

@@ -15,7 +15,7 @@ import app.inventory4.RetailPriceChangesModel;
 import app.invoice.Invoice;
 import app.menu.DateFormats;
 import app.newitem.NewItemEntity;
-import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.util.SparseArray;
 

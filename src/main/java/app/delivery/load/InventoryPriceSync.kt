@@ -4,7 +4,7 @@ import app.cache.InventoryStore
 import app.core2.RemoteConfigBuilder
 import app.inventory3.InventoryItemTable
 import app.inventory5.InventoryEntity
-import app.view.finder.UiHelpers
+import androidx.viewbinding.ViewBindings
 import dc.InventoryRepository
 
 class InventoryPriceSync(

@@ -1,6 +1,6 @@
 package app.delivery.load
 
-import app.view.finder.UiHelpers
+import androidx.viewbinding.ViewBindings
 import kotlinx.coroutines.CoroutineScope
 
 /**

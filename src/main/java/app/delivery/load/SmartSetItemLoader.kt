@@ -9,7 +9,7 @@ import app.db.mapper.CursorEntityMapper
 import app.factory.ObjectLocator
 import app.form.CgoItemEntity
 import app.inventory3.SmartSetItemQuery
-import app.view.finder.UiHelpers
+import androidx.viewbinding.ViewBindings
 import catalog.Product
 import r0.StringUtils
 import java.util.Collections

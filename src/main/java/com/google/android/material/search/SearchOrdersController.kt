@@ -12,7 +12,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.u_2
 
 import backhelper.ContainerBackHelper
@@ -83,16 +83,16 @@ class SearchOrdersController {
         orderRepository = AppUtils.orderRepository
         orderDao = AppUtils.orderItemDao
         _activeOrders = LinkedList<OrderEntity>()
-        _activeOrdersLiveData = p0_2()
+        _activeOrdersLiveData = MutableLiveData()
         activeOrdersLiveData = _activeOrdersLiveData
         _pendingOrders = LinkedList<OrderEntity>()
-        _pendingOrdersLiveData = p0_2()
+        _pendingOrdersLiveData = MutableLiveData()
         pendingOrdersLiveData = _pendingOrdersLiveData
         _completedOrders = LinkedList<OrderEntity>()
-        _completedOrdersLiveData = p0_2()
+        _completedOrdersLiveData = MutableLiveData()
         completedOrdersLiveData = _completedOrdersLiveData
         _orderQueue = LinkedList<OrderEntity>()
-        _allOrdersLiveData = p0_2()
+        _allOrdersLiveData = MutableLiveData()
         allOrdersLiveData = _allOrdersLiveData
     }
 
@@ -199,13 +199,13 @@ class SearchOrdersController {
 
     fun saveOrder(order: OrderEntity) {
         AppUtils.orderRepository.updateOrder(order)
-        (_activeOrdersLiveData as p0_2).k(_activeOrders as LinkedList<OrderEntity>)
-        (_pendingOrdersLiveData as p0_2).k(_pendingOrders as LinkedList<OrderEntity>)
+        (_activeOrdersLiveData as MutableLiveData).k(_activeOrders as LinkedList<OrderEntity>)
+        (_pendingOrdersLiveData as MutableLiveData).k(_pendingOrders as LinkedList<OrderEntity>)
     }
 
     fun updateLiveData() {
-        (_pendingOrdersLiveData as p0_2).j(_pendingOrders as LinkedList<OrderEntity>)
-        (_activeOrdersLiveData as p0_2).j(_activeOrders as LinkedList<OrderEntity>)
+        (_pendingOrdersLiveData as MutableLiveData).j(_pendingOrders as LinkedList<OrderEntity>)
+        (_activeOrdersLiveData as MutableLiveData).j(_activeOrders as LinkedList<OrderEntity>)
     }
 
     suspend fun refresh() = refreshOrders()
@@ -232,13 +232,13 @@ class SearchOrdersController {
         // orders get them with items attached.
         newPendingOrders.forEach { it.setItems((orderDao as OrderItemDao).getItemsForOrder(it.orderId)) }
         _pendingOrders = newPendingOrders
-        (_pendingOrdersLiveData as p0_2).k(newPendingOrders)
+        (_pendingOrdersLiveData as MutableLiveData).k(newPendingOrders)
         _orderQueue = newOrderQueue
-        (_allOrdersLiveData as p0_2).k(newOrderQueue)
+        (_allOrdersLiveData as MutableLiveData).k(newOrderQueue)
         _activeOrders = newActiveOrders
-        (_activeOrdersLiveData as p0_2).k(newActiveOrders)
+        (_activeOrdersLiveData as MutableLiveData).k(newActiveOrders)
         _completedOrders = newCompletedOrders
-        (_completedOrdersLiveData as p0_2).k(newCompletedOrders)
+        (_completedOrdersLiveData as MutableLiveData).k(newCompletedOrders)
     }
 
     //region Animation
