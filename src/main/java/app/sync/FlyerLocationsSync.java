@@ -1,10 +1,11 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
 import app.inventory3.LocationItemQuery;
-import app.result.VoidResult;
 
 import android.content.Context;
 
@@ -12,7 +13,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.Flyers;
 
-import coroutines.SuspendCallback;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class FlyerLocationsSync extends SyncTask {
 
 	public FlyerLocationsSync(
 			List<Flyers.FlyerLocationModel> flyerLocations,
-			DeliveryOverviewModelHolder deliveryOverviewModelHolder)
+			ImporterListener deliveryOverviewModelHolder)
 	{
 		super(flyerLocations, deliveryOverviewModelHolder, true);
 		// The query is created once on first use and then reused by every instance.
@@ -57,7 +57,7 @@ public final class FlyerLocationsSync extends SyncTask {
 	}
 
 	@Override
-	public Object uploadItems(SuspendCallback continuation) {
+	public Object uploadItems(Continuation continuation) {
 		List<Flyers.FlyerLocationModel> flyerLocationsList = (List<Flyers.FlyerLocationModel>) model;
 		BasePageLoader pageLoader = store;
 
@@ -81,7 +81,7 @@ public final class FlyerLocationsSync extends SyncTask {
 			pageLoader.getDatabase().endTransaction ();
 			flyerLocationsStmt.close ();
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -91,9 +91,9 @@ public final class FlyerLocationsSync extends SyncTask {
 	}
 
 	@Override
-	public Object deleteStaleRows(SuspendCallback continuation) {
+	public Object deleteStaleRows(Continuation continuation) {
 		// This table is always cleared, whether or not showProgress is set.
 		store.getDatabase().delete ("flyer_locations", null, null);
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,39 +1,39 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 import android.view.View;
 
 import com.priverel.fragments.GeneralSettingsFragment;
 
 import app.app.color.ColorResolver;
-import app.coroutines.LambdaImpl;
 import app.functions.Callback2;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.Completion;
-import kotlin2.ResultUtils;
-import kotlin3.UnitValue;
 import permission.Permission;
 
 /**
  * Coroutine step that brings the notification settings controls in line with the current
  * permission state.
  */
-public final class NotificationPermissionSync extends LambdaImpl implements Callback2 {
+public final class NotificationPermissionSync extends SuspendLambda implements Callback2 {
     public final GeneralSettingsFragment fragment;
 
-    public NotificationPermissionSync(GeneralSettingsFragment $fragment, Completion continuation) {
+    public NotificationPermissionSync(GeneralSettingsFragment $fragment, Continuation continuation) {
         super(2, continuation);
         fragment = $fragment;
     }
 
     @Override
-    public final Completion create(Object obj, Completion continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new app.ui.NotificationPermissionSync(fragment, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ResultUtils.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         GeneralSettingsFragment generalSettingsFragment = fragment;
         Context context = generalSettingsFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -47,7 +47,7 @@ public final class NotificationPermissionSync extends LambdaImpl implements Call
         viewByGet.setVisibility(showHint ? 0 : 8);
         // Without the permission the switch cannot be toggled.
         generalSettingsFragment.getBinding4().switchNotifications.setEnabled(granted);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // When the permission is denied the switch keeps its checked state. Only a granted
         // permission restores it from the stored settings.
         if (!granted) {
@@ -60,6 +60,6 @@ public final class NotificationPermissionSync extends LambdaImpl implements Call
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance and runs it at once with Unit.
-        return ((app.ui.NotificationPermissionSync) create(p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((app.ui.NotificationPermissionSync) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

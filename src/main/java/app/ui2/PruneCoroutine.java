@@ -1,20 +1,21 @@
 package app.ui2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.coroutines.LambdaImpl;
 import app.navigation.NavBackStackEntry;
 
-import coroutines.Continuation;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import runtime.ThemeState;
 
-import kotlin2.ResultUtils;
 
 import scopes.CoroutineScope;
 
@@ -24,13 +25,12 @@ import functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin3.Unit;
 
 /**
  * Coroutine body that prunes saved navigation state once the transition has settled. If the
  * current and target states still differ, it changes nothing.
  */
-public final class PruneCoroutine extends LambdaImpl implements Function2 {
+public final class PruneCoroutine extends SuspendLambda implements Function2 {
     public final SelectionHolder owner;
     public final Map entries;
     public final ThemeState selected;
@@ -58,7 +58,7 @@ public final class PruneCoroutine extends LambdaImpl implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before any state is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SelectionHolder owner = this.owner;
         Object currentState = owner.getCurrentState();
         ParcelableSnapshotMutableState targetState = owner.targetState;

@@ -1,5 +1,6 @@
 package app.credit.ui;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import com.priverel.coremark.R;
@@ -13,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import composable.ComposableLambda;
 
-import core.Unit;
 
 import app.menu.CurrencyFormat;
 import app.menu.DateFormats;
