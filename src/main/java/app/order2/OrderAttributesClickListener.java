@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.badge.ClickDebounce;
 import app.db.helpers.AppUtils;
@@ -155,7 +155,7 @@ public final class OrderAttributesClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // Launched only after the hint is made visible. The job is passed to the hint-area
                 // listener below, so that listener works on the same task.
-                Job job = BuildersKt.launch(h1_2.k(viewLifecycleOwner), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DelayedTaskCoroutine(orderAttributesFragment, null));
+                Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DelayedTaskCoroutine(orderAttributesFragment, null));
                 orderAttributesFragment.getBinding().vHintClickArea.setOnClickListener(new ViewClickListener(job, 8, orderAttributesFragment));
                 return;
         }

@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.settings.AppPreferences;
 
@@ -151,7 +151,7 @@ public final class LowStockStep extends BaseAction {
       FragmentActivity activity= ((NewOrderContext) this.workflow).activity;
       Intrinsics.checkNotNullExpressionValue(activity, "activity");
       // Always returns true once the sync is launched.
-      BuildersKt.launch(h1_2.k(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressInventorySync(this, null));
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressInventorySync(this, null));
       return true;
     }
     }
