@@ -43,7 +43,6 @@ import app.order.OrderItemSyncJob;
 import app.order.ResultCodeMap;
 import app.order.WorkflowStep;
 
-import j$.util.Collection$_EL;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -738,7 +737,7 @@ extends BaseAction {
                             // Prefers the first match accepted by NotFlaggedPredicate(1) and falls
                             // back to the first match. An empty list is handled above because
                             // get(0) would throw on it.
-                            pricebookItem = (PricebookItemEntity)Collection$_EL.stream(matches).filter(new NotFlaggedPredicate(1)).findFirst()
+                            pricebookItem = (PricebookItemEntity)matches.stream().filter(new NotFlaggedPredicate(1)).findFirst()
                                     .orElse((PricebookItemEntity)matches.get(0));
                         }
                         if (pricebookItem == null) {

@@ -1,6 +1,6 @@
 package app.inventory5;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class InventoryInvoiceEntity {
     public int invoiceId;
