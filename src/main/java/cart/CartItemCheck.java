@@ -1,7 +1,11 @@
 package cart;
 
+<<<<<<< HEAD
+import steps.BaseAction;
+=======
 import builders.DialogFactory;
 import actions.BaseAction;
+>>>>>>> main
 
 import adding.AddItemContext;
 
@@ -71,7 +75,7 @@ public final class CartItemCheck extends BaseAction {
     }
 
     @Override
-    public final boolean process() {
+    public final boolean execute() {
         EntityHolder holder = entities;
         Workflow current = this.context;
         boolean handled = false;

@@ -1,5 +1,6 @@
 package app.inventory2;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 
 import android.bluetooth.BluetoothDevice;
@@ -138,7 +139,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 OrderEntity orderEntity = (OrderEntity) data;
                 Intrinsics.checkNotNullParameter(orderEntity, "$orderEntity");
                 // Unlike kind 2, a single order is wrapped in a one-element list.
-                fragment.addItemsToSearch(ResultUtils.listOf(orderEntity));
+                fragment.addItemsToSearch(CollectionsKt.listOf(orderEntity));
                 break;
             }
             case 4: {

@@ -1,20 +1,20 @@
 package app.inventory3;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Arrays;
 
-import app.coroutines.LambdaImpl;
 import app.inventory5.InventoryItemEntity;
 import async.TaskScope;
-import coroutines.SuspendCallback;
 import functions.TwoArgFunction;
-import kotlin2.ResultUtils;
-import kotlin3.UnitResult;
 
 /**
  * Suspendable body that deletes the inventory_items row whose _id equals request.itemId.
  */
-public final class DeleteInventoryItemContinuation extends LambdaImpl implements TwoArgFunction {
-    public DeleteInventoryItemContinuation(final InventoryItemTable itemTable, final InventoryItemEntity request, final SuspendCallback suspension) {
+public final class DeleteInventoryItemContinuation extends SuspendLambda implements TwoArgFunction {
+    public DeleteInventoryItemContinuation(final InventoryItemTable itemTable, final InventoryItemEntity request, final Continuation suspension) {
         super(2, suspension);
         this.itemTable = itemTable;
         this.request = request;
@@ -23,13 +23,13 @@ public final class DeleteInventoryItemContinuation extends LambdaImpl implements
     @Override
     public final Object invokeSuspend(final Object result) {
         // A failed earlier result is rethrown before any delete runs.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Yields the number of rows deleted, which is 0 when no row has that id.
         return new Integer(this.itemTable.getDatabase2().delete("inventory_items", String.format("%s = ?", Arrays.copyOf(new Object[]{"_id"}, 1)), new String[]{String.valueOf(this.request.itemId)}));
     }
 
     @Override
-    public final SuspendCallback create(final Object value, final SuspendCallback suspension) {
+    public final Continuation create(final Object value, final Continuation suspension) {
         return new DeleteInventoryItemContinuation(this.itemTable, this.request, suspension);
     }
 
@@ -37,7 +37,7 @@ public final class DeleteInventoryItemContinuation extends LambdaImpl implements
     public final Object invoke(final Object scope, final Object callback) {
         // Each call builds a fresh instance bound to the given callback and starts it with a Unit
         // result.
-        return ((DeleteInventoryItemContinuation) create((TaskScope) scope, (SuspendCallback) callback)).invokeSuspend(UnitResult.INSTANCE);
+        return ((DeleteInventoryItemContinuation) create((TaskScope) scope, (Continuation) callback)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final InventoryItemTable itemTable;

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -89,12 +90,12 @@ public final class ReportFilterLambda extends ml.k implements ll.c_2 {
                         }
                     }
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Every caseIndex other than 0 lands here.
                 DeliveryOverviewEntity deliveryOverviewEntity = (DeliveryOverviewEntity) obj;
                 xl.e0_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new LoadIfQueryContinuation(deliveryOverviewEntity, this.viewModel, null), 3);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

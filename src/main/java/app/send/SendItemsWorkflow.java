@@ -15,7 +15,7 @@ import com.priverel.coremark.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import base.BaseAction;
+import steps.BaseAction;
 
 import concurrency.CoroutineLauncher;
 

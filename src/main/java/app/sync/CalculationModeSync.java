@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.ModeTable;
 
@@ -7,13 +9,11 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.RetailPriceOptions;
 
-import coroutines.Completion;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin3.UnitResult;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
@@ -51,7 +51,7 @@ public final class CalculationModeSync extends SyncTask {
     }
 
     @Override
-    public final Object uploadItems(Completion continuation) {
+    public final Object uploadItems(Continuation continuation) {
         List<RetailPriceOptions.CalculationModeModel> list = (List) this.model;
         // A row that clashes on a unique key replaces the stored one, so repeated syncs update
         // modes instead of adding copies.
@@ -75,7 +75,7 @@ public final class CalculationModeSync extends SyncTask {
             this.calculationModeRepository.getDatabase2().endTransaction();
             compileStatement.close();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -84,12 +84,12 @@ public final class CalculationModeSync extends SyncTask {
     }
 
     @Override
-    public final Object deleteStaleRows(Completion continuation) {
+    public final Object deleteStaleRows(Continuation continuation) {
         // The table is emptied only when showProgress is true. Otherwise the new rows are merged
         // over the existing ones.
         if (this.showProgress) {
             this.calculationModeRepository.getDatabase2().delete("calculation_modes", null, null);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.WholesalerValueTable;
 
@@ -7,13 +9,11 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.RetailPriceOptions;
 
-import coroutines.Completion;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin3.UnitResult;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
@@ -51,7 +51,7 @@ public final class CategoryRetailPriceSync extends SyncTask {
     }
 
     @Override
-    public final Object uploadItems(Completion continuation) {
+    public final Object uploadItems(Continuation continuation) {
         List<RetailPriceOptions.CategoryRetailPriceModel> list = (List) this.model;
         // All four columns are bound as integers. A row clashing on a unique key replaces the
         // stored one.
@@ -76,7 +76,7 @@ public final class CategoryRetailPriceSync extends SyncTask {
             this.categoryRetailPriceRepository.getDatabase2().endTransaction();
             compileStatement.close();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -86,12 +86,12 @@ public final class CategoryRetailPriceSync extends SyncTask {
     }
 
     @Override
-    public final Object deleteStaleRows(Completion continuation) {
+    public final Object deleteStaleRows(Continuation continuation) {
         // Empties the table only when showProgress is true. Otherwise prices for rows not in the
         // new list remain.
         if (this.showProgress) {
             this.categoryRetailPriceRepository.getDatabase2().delete("category_retail_prices", null, null);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

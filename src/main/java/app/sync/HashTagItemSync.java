@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.HashTagItemLoader;
 
@@ -7,13 +9,11 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.HashTags;
 
-import coroutines.Completion;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin3.UnitResult;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
@@ -50,7 +50,7 @@ public final class HashTagItemSync extends SyncTask {
     }
 
     @Override
-    public final Object uploadItems(Completion continuation) {
+    public final Object uploadItems(Continuation continuation) {
         List<HashTags.HashTagItemModel> list = (List) this.model;
         // This is a plain INSERT. A duplicate _id makes execute throw, so setTransactionSuccessful
         // is skipped and the whole list is rolled back.
@@ -72,7 +72,7 @@ public final class HashTagItemSync extends SyncTask {
             this.hashTagItemRepository.getDatabase2().endTransaction();
             compileStatement.close();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -82,12 +82,12 @@ public final class HashTagItemSync extends SyncTask {
     }
 
     @Override
-    public final Object deleteStaleRows(Completion continuation) {
+    public final Object deleteStaleRows(Continuation continuation) {
         // Clears every link only when showProgress is true. Without that clear, reinserting an
         // existing _id fails as described above.
         if (this.showProgress) {
             this.hashTagItemRepository.getDatabase2().delete("hash_tag_items", null, null);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

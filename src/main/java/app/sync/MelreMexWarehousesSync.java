@@ -1,10 +1,11 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
 import app.inventory3.ListQuery;
-import app.result.VoidResult;
 
 import android.content.Context;
 
@@ -12,7 +13,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.PromoPowers;
 
-import coroutines.SuspendCallback;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class MelreMexWarehousesSync extends SyncTask {
 
 	public MelreMexWarehousesSync(
 			List<PromoPowers.MelreMexWarehouseModel> promotionPowerWarehouseList,
-			DeliveryOverviewModelHolder holder
+			ImporterListener holder
 	) {
 		super(promotionPowerWarehouseList, holder, true);
 		// The query is created once on first use and then reused by every instance.
@@ -58,7 +58,7 @@ public final class MelreMexWarehousesSync extends SyncTask {
 	}
 
 	@Override
-	public Object uploadItems(SuspendCallback $completion) {
+	public Object uploadItems(Continuation $completion) {
 		List<PromoPowers.MelreMexWarehouseModel> melreMexWarehouseModels = (List<PromoPowers.MelreMexWarehouseModel>) model;
 		BasePageLoader pageLoader = store;
 		// handle all entities of type MelreMexWarehouseModel
@@ -81,7 +81,7 @@ public final class MelreMexWarehousesSync extends SyncTask {
 			pageLoader.getDatabase().endTransaction ();
 			statement.close ();
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -91,11 +91,11 @@ public final class MelreMexWarehousesSync extends SyncTask {
 	}
 
 	@Override
-	public Object deleteStaleRows(SuspendCallback continuation) {
+	public Object deleteStaleRows(Continuation continuation) {
 		// The table is emptied only when showProgress is set.
 		if (showProgress) {
 			store.getDatabase().delete ("promo_power_warehouses", null, null);
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }
