@@ -152,7 +152,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
     }
 
     @Override // app.itemlist.ReturnsListener
-    public final void onFilterChanged() {
+    public final void onItemsChanged() {
         BaseItemList itemList = this.cartFilter;
         List filtered = itemList.items;
         Intrinsics.checkNotNullExpressionValue(filtered, "getFiltered(...)");

@@ -166,7 +166,7 @@ class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<List<Or
         return SelectedElement(categoryId, value)
     }
 
-    override fun signalRefresh() {
+    override fun onItemsChanged() {
         refreshSignal.value = true
     }
 

@@ -1,10 +1,14 @@
 package app.inventory4
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Throws NullPointerException if inventory is unset; the fetch then replaces it.
  */
-suspend fun InventoryViewModel.InventoryRefreshContinuation() {
-    filterSource.clearItems()
-    InventoryViewModel.fetchInventory(this, inventory!!)
-    filterSource.reload()
+class InventoryRefreshContinuation(private val owner: InventoryViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.filterSource.clearItems()
+        InventoryViewModel.fetchInventory(owner, owner.inventory!!)
+        owner.filterSource.reload()
+    }
 }

@@ -1,9 +1,11 @@
 package app.inventory4
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.collection.SparseArrayCompat
+import androidx.collection.keyIterator
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.AppUtils
 import app.core.Providers
 import app.coroutine.EntityHolder
 import app.delivery.load.InventoryPriceSync
@@ -17,34 +19,43 @@ import kotlinx.coroutines.launch
 
 class InventoryViewModel : ViewModel(), ReturnsListener {
 
-    private val repository: EntityHolder =
+    val repository: EntityHolder =
         ObjectLocator.getInstance(EntityHolder::class.java)
     val filterSource: ShelfItemList =
         ObjectLocator.getInstance(ShelfItemList::class.java)
 
+    @JvmField
     var inventory: InventoryEntity? = null
     private var refreshJob: Job? = null
 
     /**
-     * applyFilter replaces this with a plain HashSet, so insertion order is kept only until then.
+     * The category ids of the filtered items. onItemsChanged replaces this with a plain HashSet,
+     * so insertion order is kept only until then.
      */
-    private var selectedKeys: java.util.HashSet<Any> = java.util.LinkedHashSet()
-    private val pendingKeys = java.util.LinkedHashSet<Any>()
+    var selectedKeys: Set<Any> = java.util.LinkedHashSet()
 
-    private val itemsLiveData = MutableLiveData<List<InventoryRecord>>()
-    private val statusLiveData = MutableLiveData<InventoryStatus>()
+    /** The category ids whose sections are open; the header rows toggle them. */
+    @JvmField
+    val pendingKeys = java.util.LinkedHashSet<Any>()
 
-    val exposedItems: MutableLiveData<List<InventoryRecord>> = itemsLiveData
-    val exposedStatus: MutableLiveData<InventoryStatus> = statusLiveData
+    /** The screen's list state: the line items of the inventory, or empty. */
+    @JvmField
+    val statusData = MediatorLiveData<ListState>()
+
+    /** The inventory itself, republished whenever the store changes it. */
+    @JvmField
+    val statusLiveData = MediatorLiveData<InventoryEntity>()
+
+    val inventoryStatus: LiveData<ListState> = statusData
+    val inventoryEntity: LiveData<InventoryEntity> = statusLiveData
 
     /**
      * The selection is computed from the filtered items before the collection job restarts and is
      * assigned after the restart.
      */
-    override fun applyFilter() {
-        val grouped = InventoryViewModel.groupByKey(filterSource.getFiltered())
-        val flat = AppUtils.toIntList(grouped)
-        val mark = flat.toHashSet()
+    override fun onItemsChanged() {
+        val grouped = InventoryViewModel.groupByKey(filterSource.items as List<InventoryItemEntity>)
+        val mark = grouped.keyIterator().asSequence().toHashSet()
         refreshFiltered()
         selectedKeys = mark
     }
@@ -53,13 +64,13 @@ class InventoryViewModel : ViewModel(), ReturnsListener {
      * Stops listening before clearing items; store items are cleared only when an inventory is
      * set.
      */
-    override fun disposeSource() {
+    override fun onCleared() {
         val src = filterSource
         src.removeListener(this)
         src.clearItems()
 
         inventory?.let {
-            repository.getInventoryStore().clearItems(it)
+            repository.inventoryStore.clearItems(it)
         }
     }
 
@@ -73,7 +84,7 @@ class InventoryViewModel : ViewModel(), ReturnsListener {
     fun startCollecting(list: List<InventoryItemEntity>) {
         if (refreshJob == null) {
             refreshJob = viewModelScope.launch {
-                EntityListJob(this@InventoryViewModel, list)
+                EntityListJob(this@InventoryViewModel, list).run()
             }
         } else {
             refreshJob?.cancel()
@@ -84,7 +95,7 @@ class InventoryViewModel : ViewModel(), ReturnsListener {
     }
 
     fun refreshFiltered() {
-        startCollecting(filterSource.getFiltered())
+        startCollecting(filterSource.items as List<InventoryItemEntity>)
     }
 
     companion object {
@@ -92,20 +103,21 @@ class InventoryViewModel : ViewModel(), ReturnsListener {
         /**
          * Overwrites the view model's inventory with the price sync initialization result.
          */
+        @JvmStatic
         suspend fun fetchInventory(viewModel: InventoryViewModel, inventory: InventoryEntity) {
             viewModel.inventory = InventoryPriceSync(
                 inventory,
-                viewModel.repository.getRemoteConfig(),
-                viewModel.repository.getInventoryStore(),
-                viewModel.repository.getInventoryRepository(),
+                viewModel.repository.remoteConfig,
+                viewModel.repository.inventoryStore,
+                viewModel.repository.inventoryRepository,
                 Providers.inventoryItemsProvider()
-            ).runInitialization()
+            ).awaitValue()
         }
 
         /**
          * Collects items into one list per category id, keeping input order within each list.
          */
-        fun groupByKey(list: List<InventoryItemEntity>) = v.IntList(
+        fun groupByKey(list: List<InventoryItemEntity>) = SparseArrayCompat<Any?>(
             0
         ).also { result ->
             for (item in list) {

@@ -32,12 +32,12 @@ public final class ModelCallback extends ml.k implements ll.c_2 {
                 InventoryViewModel model = this.viewModel;
                 // Without an inventory this case does nothing.
                 if (model.inventory != null) {
-                    xl.e0_2.u(ViewModelKt.getViewModelScope(model), null, 0, new InventoryRefreshContinuation(model, null), 3);
+                    xl.e0_2.u(ViewModelKt.getViewModelScope(model), null, 0, new InventoryRefreshContinuation(model), 3);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                this.viewModel.statusLiveData.j((InventoryEntity) obj);
+                this.viewModel.statusLiveData.setValue((InventoryEntity) obj);
                 return Unit.INSTANCE;
             }
         }

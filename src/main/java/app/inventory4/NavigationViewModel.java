@@ -69,7 +69,7 @@ public final class NavigationViewModel extends BaseEventViewModel implements Ret
     }
 
     @Override // app.itemlist.ReturnsListener
-    public final void updateItemCount() {
+    public final void onItemsChanged() {
         // Pushes the current list size to the badge helper each time the list reports a change.
         int size = this.listManager.items.size();
         this.navigationHelper.itemCount.j(size);

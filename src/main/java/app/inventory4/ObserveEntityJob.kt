@@ -1,18 +1,21 @@
 package app.inventory4
 
+import app.ui.ForwardingObserver
+import kotlinx.coroutines.CoroutineScope
+
 class ObserveEntityJob(
     private val host: InventoryViewModel
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Throws when inventory is null; later steps re-read host.inventory instead of arg.
         val arg = host.inventory!!
-        host.fetchInventory(arg)
+        InventoryViewModel.fetchInventory(host, arg)
         val invStore = host.repository.inventoryStore
         host.inventory!!.also(invStore.itemsData::setValue)
         host.filterSource.selectedId = host.inventory!!.inventoryId
         host.filterSource.addListener(host)
         host.filterSource.reload()
-        host.itemsLiveData.run {
+        host.statusData.run {
             val m = host
             val holder = m.repository.inventoryStore
             // Remove before add, because MediatorLiveData rejects re-adding a source with a

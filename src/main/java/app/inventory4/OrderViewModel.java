@@ -67,7 +67,7 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
     }
 
     @Override // app.itemlist.ReturnsListener
-    public final void refreshFilteredItems() {
+    public final void onItemsChanged() {
         // The same filtered list is both published and kept locally. The null check only runs
         // after setValue has already published it.
         this.itemsLiveData.setValue(this.returnsManager.filtered);

@@ -75,7 +75,7 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
      * @see #restartLoad()
      */
     @Override
-    public final void retry() {
+    public final void onItemsChanged() {
         // A retry always restarts the load, replacing any job that is still held.
         restartLoad();
     }

@@ -30,7 +30,7 @@ public final class RetryHandler implements ReturnsListener {
      * @see BaseListViewModel#reload()
      */
     @Override
-    public final void retry() {
+    public final void onItemsChanged() {
         // host is fixed at construction, so every retry calls reload on the same view model, once
         // per call.
         host.reload();
