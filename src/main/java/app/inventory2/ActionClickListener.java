@@ -172,7 +172,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 HomeViewModel homeViewModel = homeFragment.getViewModel();
                 // Tote loading is started on the background dispatcher. This click returns without
                 // waiting for it.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), CoroutineDispatchers.background, 0, new LoadTotesLambda(homeViewModel, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), CoroutineDispatchers.background, 0, new LoadTotesLambda(homeViewModel), 2);
                 return;
             case 5:
                 RetailPriceChangesFragment retailPriceChangesFragment = (RetailPriceChangesFragment) obj;

@@ -179,7 +179,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 Intrinsics.checkNotNullParameter(messageEntity, "$messageEntity");
                 HomeViewModel model = fragment.getViewModel();
                 // Runs TimedWaitTask for the message id on the background dispatcher.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), DispatcherPool.background, 0, new TimedWaitTask(model, messageEntity.messageId, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), DispatcherPool.background, 0, new TimedWaitTask(model, messageEntity.messageId), 2);
                 break;
             }
             case 8: {

@@ -5,8 +5,8 @@ import app.device2.MultiModeHandler
 import errors.AppException
 import kotlinx.coroutines.CoroutineScope
 
-private class CheckConnectionContinuation(private val owner: ProfileViewModel) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class CheckConnectionContinuation(private val owner: ProfileViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val downloader = owner.docDownloader
         val onSuccess = InstallResultHandler(owner, 0)
         val onError = InstallResultHandler(owner, 1)

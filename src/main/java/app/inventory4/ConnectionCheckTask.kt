@@ -1,9 +1,11 @@
 package app.inventory4
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.request.GatewayRequest
 
-class ConnectionCheckTask(val viewModel: OrderListViewModel) {
-    suspend fun run() {
+class ConnectionCheckTask(val viewModel: OrderListViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val gateway = viewModel.gateway
         val onDismissed = OrderListAction(viewModel, 0)
         val onRetry = OrderListAction(viewModel, 1)

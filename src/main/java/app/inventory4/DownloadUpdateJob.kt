@@ -1,5 +1,7 @@
 package app.inventory4
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.app.DownloadManager
 import android.content.SharedPreferences
 import android.net.Uri
@@ -18,8 +20,8 @@ import update.DownloadPreparation
 import update.DownloadProgressTracker
 import java.io.File
 
-internal class DownloadUpdateJob(private val viewModel: InstallViewModel, private val downloadUrl: String) {
-    suspend operator fun invoke() {
+class DownloadUpdateJob(private val viewModel: InstallViewModel, private val downloadUrl: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Preparation runs on the IO dispatcher and completes before the download is set up.
         withContext(Dispatchers.IO, DownloadPreparation(viewModel.appUpdater, null))
         val updater = viewModel.appUpdater

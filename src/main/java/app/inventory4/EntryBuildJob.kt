@@ -1,12 +1,14 @@
 package app.inventory4
 
+import kotlinx.coroutines.CoroutineScope
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import loaders.FlyerItemsLoader
 import java.util.ArrayList
 
-internal class EntryBuildJob(private val viewModel: FlyerViewModel) {
-    suspend operator fun invoke() {
+class EntryBuildJob(private val viewModel: FlyerViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val entries = ArrayList<FlyerEntry>()
         for (flyer in viewModel.flyers) {
             // Flyers are fetched one at a time, in order. All entries are built before switching

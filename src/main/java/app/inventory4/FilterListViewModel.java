@@ -182,7 +182,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
     public final void launchFilteredCollection(HashSet result, List filteredEntities) {
         xl.n1_2 job = this.collectJob;
         if (job == null) {
-            this.collectJob = xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new ListRefreshJob(this, result, filteredEntities, null), 3);
+            this.collectJob = xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new ListRefreshJob(this, result, filteredEntities), 3);
         } else {
             job.a(null);
             this.collectJob = null;

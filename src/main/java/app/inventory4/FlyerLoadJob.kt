@@ -1,12 +1,14 @@
 package app.inventory4
 
+import kotlinx.coroutines.CoroutineScope
+
 import loaders.FlyerLoader
 import app.home.menu.ProductItemsMapper
 
-internal class FlyerLoadJob(
+class FlyerLoadJob(
     private val ids: List<Long>, private val viewModel: InventoryListViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val flyers = FlyerLoader(1, ids).fetch()
         val mapper = ProductItemsMapper(0, viewModel.repository)
         val list = mapper.execute(flyers)

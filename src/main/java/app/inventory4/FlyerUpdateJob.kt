@@ -1,12 +1,14 @@
 package app.inventory4
 
+import kotlinx.coroutines.CoroutineScope
+
 import loaders.FlyerLoader
 import app.home.menu.ProductItemsMapper
 
-internal class FlyerUpdateJob(
+class FlyerUpdateJob(
     private val ids: List<Long>, private val viewModel: InventoryFilterViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val flyers = FlyerLoader(1, ids).fetch()
         // Same as FlyerLoadJob except for the mapper's first argument, which is 1 here instead of
         // 0.

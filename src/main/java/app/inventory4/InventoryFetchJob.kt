@@ -1,12 +1,14 @@
 package app.inventory4
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.delivery.load.InventoryRefreshTask
 import app.filter.StockLevelFilter
 
 class InventoryFetchJob(
     private val host: PickingViewModel
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val inv = host.inventory
         val store = host.repository.inventoryStore
         // The refreshed inventory replaces host.inventory before the settings listener is

@@ -35,7 +35,7 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
     public final void onChanged(Object obj) {
         List flyers = (List) obj;
         Intrinsics.checkNotNullParameter(flyers, "value");
-        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new FlyerUpdateJob(flyers, this, null), 3);
+        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new FlyerUpdateJob(flyers, this), 3);
     }
 
     @Override
@@ -76,6 +76,6 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
 
     @Override
     public final void reload() {
-        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new ListLoadJob(this, null), 3);
+        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new ListLoadJob(this), 3);
     }
 }

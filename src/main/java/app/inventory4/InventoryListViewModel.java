@@ -49,7 +49,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
         List it = (List) value;
         Intrinsics.checkNotNullParameter(it, "value");
         // Each flyer update passes its list, as received, to a new FlyerLoadJob.
-        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new FlyerLoadJob(it, this, null), 3);
+        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new FlyerLoadJob(it, this), 3);
     }
 
     /**
@@ -103,6 +103,6 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
      */
     @Override
     public final void reload() {
-        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new LiveListJob(this, null), 3);
+        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new LiveListJob(this), 3);
     }
 }

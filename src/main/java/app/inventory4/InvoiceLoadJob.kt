@@ -1,12 +1,14 @@
 package app.inventory4
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.delivery.load.DataBuilderTask
 import app.invoice.InvoiceType
 
 class InvoiceLoadJob(
     private val host: PrinterViewModel
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any other config throws IllegalStateException, leaving host state unchanged.
         val result = when (host.config) {
             InvoiceType.INVENTORY -> DisabledInvoiceFilter().execute(DataBuilderTask(0).runInitialization())

@@ -52,7 +52,7 @@ public final class ItemListViewModel extends BaseEventViewModel implements Retur
     public final void onItemsChanged() {
         // The mapping job runs on the background dispatcher, not on the thread that reported the
         // change.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.background, 0, new MapPublishJob(this, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), CoroutineDispatchers.background, 0, new MapPublishJob(this), 2);
     }
 
     @Override

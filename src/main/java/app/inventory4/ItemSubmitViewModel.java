@@ -23,6 +23,6 @@ public final class ItemSubmitViewModel extends androidx.lifecycle.ViewModel {
 
     public final void submit(String value, boolean flag) {
         // Each call launches a new SetFlagTask; calls are neither merged nor awaited.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new SetFlagTask(this, value, flag, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new SetFlagTask(this, value, flag), 3);
     }
 }

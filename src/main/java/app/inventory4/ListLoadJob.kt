@@ -1,11 +1,13 @@
 package app.inventory4
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.home.menu.ProductItemsMapper
 
 class ListLoadJob(
     private val host: BaseListViewModel
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val liveData = host.mutableStatus
         val mapper = ProductItemsMapper(1, host.repository)
         val items = host.itemsList

@@ -1,14 +1,16 @@
 package app.inventory4
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.priverel.TivaApp
 import com.priverel.coremark.R
 import app.home.menu.ItemListMapper
 import java.util.HashSet
 
-internal class ListRefreshJob(private val viewModel: FilterListViewModel,
-    private val selected: HashSet<Long?>, private val items: List<*>)
+class ListRefreshJob(private val viewModel: FilterListViewModel,
+    private val selected: HashSet<Long?>, private val items: List<*>) : suspend (CoroutineScope) -> Unit
 {
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val mapper = ItemListMapper(viewModel.dataSource, viewModel.catalog.isActive(),
             selected, TivaApp.instance.getString(R.string.lbl_not_ordered))
         val mapped = mapper.execute(FilterListViewModel.buildQuery(items))

@@ -1,9 +1,11 @@
 package app.inventory4
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.home.menu.ProductItemsMapper
 
-internal class LiveListJob(private val viewModel: InventoryListViewModel) {
-    suspend operator fun invoke() {
+class LiveListJob(private val viewModel: InventoryListViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val liveItems = viewModel.itemsLiveData
         val mapper = ProductItemsMapper(0, viewModel.repository)
         // Maps the current flyerList without fetching, using mapper flag 0 as FlyerLoadJob does.

@@ -1,8 +1,12 @@
 package app.inventory4
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Loads every message through the picker binding; the result is discarded.
  */
-suspend fun MessageListViewModel.LoadAllContinuation() {
-        repo.getPickerBinding().loadAll()
+class LoadAllContinuation(private val host: HomeViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        host.repo.pickerBinding.loadAll()
+    }
 }

@@ -3,6 +3,6 @@ package app.inventory4
 /**
  * Loads one message by id; the result is not returned.
  */
-suspend fun MessageListViewModel.LoadByIdContinuation(messageId: Long) {
-        repo.getPickerBinding().loadById(messageId)
+suspend fun HomeViewModel.LoadByIdContinuation(messageId: Long) {
+        repo.pickerBinding.loadById(messageId)
 }

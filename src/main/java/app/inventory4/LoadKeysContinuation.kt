@@ -4,8 +4,8 @@ import app.home.menu.HomeMenuBuilder
 import java.util.LinkedList
 import kotlinx.coroutines.CoroutineScope
 
-internal class LoadKeysContinuation(private val owner: ReturnReasonViewModel) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class LoadKeysContinuation(private val owner: ReturnReasonViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val liveData = owner.loadingState
         val entityHolder = owner.repository
         val smartSets = entityHolder.smartSets

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  * Fails with an exception when there is no current location entity, so searchState is never
  * updated without one.
  */
-internal class LoadLocationContinuation(private val owner: SearchViewModel) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class LoadLocationContinuation(private val owner: SearchViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val liveData = owner.searchState
         val entityHolder = owner.repo
         val details = entityHolder.details.current()

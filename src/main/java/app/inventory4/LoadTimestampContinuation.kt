@@ -4,12 +4,12 @@ import app.home.menu.PriceLookup
 import app.livedata.SingleLiveEvent
 import kotlinx.coroutines.CoroutineScope
 
-internal class LoadTimestampContinuation(
+class LoadTimestampContinuation(
     private val owner: OrderItemViewModel,
     private val query: String,
     private val sink: SingleLiveEvent<Long>,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val entityHolder = owner.entityHolder
         val details = entityHolder.details.current()
         // With no current location entity, -1 is passed instead of throwing.

@@ -2,11 +2,11 @@ package app.inventory4
 
 import kotlinx.coroutines.CoroutineScope
 
-class LoadTotesLambda(private val host: HomeViewModel) {
+class LoadTotesLambda(private val host: HomeViewModel) : suspend (CoroutineScope) -> Unit {
      /**
       * Suspends until the tote source has loaded.
       */
-     suspend operator fun invoke(scope: CoroutineScope) {
+     override suspend fun invoke(scope: CoroutineScope) {
         host.repo.toteSource.load()
     }
 }

@@ -1,7 +1,9 @@
 package app.inventory4
 
-internal class MapPublishJob(private val viewModel: ItemListViewModel) {
-    suspend operator fun invoke() {
+import kotlinx.coroutines.CoroutineScope
+
+class MapPublishJob(private val viewModel: ItemListViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val groupedItems = viewModel.groupedItems
         val map = viewModel.grouper.groupItems(
             viewModel.itemFilter.filtered)

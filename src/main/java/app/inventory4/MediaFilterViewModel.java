@@ -124,6 +124,6 @@ public final class MediaFilterViewModel extends ViewModel {
     public final void refreshLabels(Resources resources) {
         // Launched in the view model scope, so the job is cancelled when the view model is
         // cleared.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new MediaTypeQueryJob(this, resources, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new MediaTypeQueryJob(this, resources), 3);
     }
 }

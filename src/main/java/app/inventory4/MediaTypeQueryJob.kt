@@ -1,12 +1,14 @@
 package app.inventory4
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.res.Resources
 
 class MediaTypeQueryJob(
     private val host: MediaFilterViewModel,
     private val resources: Resources
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // media_type is an ordinal into MediaType.values() and defaults to 1; an out-of-range
         // stored value throws ArrayIndexOutOfBoundsException.
         val result = PrintTagStateBuilder(

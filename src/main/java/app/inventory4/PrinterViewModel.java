@@ -56,6 +56,6 @@ public final class PrinterViewModel extends BaseEventViewModel {
     public final void load() {
         // Each call passes a new InvoiceLoadJob, and nothing here tracks or cancels an earlier
         // one.
-        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new InvoiceLoadJob(this, null), 3);
+        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new InvoiceLoadJob(this), 3);
     }
 }

@@ -50,6 +50,6 @@ public final class ProfileViewModel extends ViewModel {
 
     public final void submitChange(FragmentActivity fragmentActivity, boolean z2) {
         // The job runs in the view model scope, so clearing the view model cancels it.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new UpdateCheckJob(z2, this, fragmentActivity, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new UpdateCheckJob(z2, this, fragmentActivity), 3);
     }
 }

@@ -69,7 +69,7 @@ public final class ReceivingViewModel extends ViewModel implements Observer {
         // The page is reset before the job is launched, so the new job starts from page 0 rather
         // than from the page left by an earlier change.
         this.currentPage = 0;
-        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new SparseMessageGroupJob(this, null), 3);
+        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new SparseMessageGroupJob(this), 3);
     }
 
     /**

@@ -1,11 +1,13 @@
 package app.inventory4
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.entity.ItemImagesEntity
 
 class RecordTimestampJob(
     private val host: SelectionViewModel
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repo = host.repository.itemImages
         // Without a stored image record, the job returns before hasChanged is set.
         val item = repo.getImage(host.selectedItem!!.itemId)

@@ -1,9 +1,11 @@
 package app.inventory4
 
+import kotlinx.coroutines.CoroutineScope
+
 import loaders.Initializer
 
-internal class ReloadJob(private val viewModel: FilterListViewModel) {
-    suspend operator fun invoke() {
+class ReloadJob(private val viewModel: FilterListViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val initializerDeferred = Initializer(viewModel.catalog.source)
         val list = initializerDeferred.fetch()
         viewModel.catalog.items = list

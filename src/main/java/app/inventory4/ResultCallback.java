@@ -34,7 +34,7 @@ public final class ResultCallback extends LambdaBase implements OneArgFunction {
             ReturnReasonViewModel model = this.viewModel;
             // Throws NullPointerException if viewModel is null, before anything is launched.
             model.getClass();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new LoadKeysContinuation(model, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new LoadKeysContinuation(model), 3);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -48,7 +48,7 @@ public final class ResultCallback extends LambdaBase implements OneArgFunction {
             List list = (List)value;
             ReturnReasonViewModel model = this.viewModel;
             model.getClass();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new LiveDataIdTask(model, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new LiveDataIdTask(model), 3);
             return Unit.INSTANCE;
          }
       }

@@ -23,6 +23,6 @@ public final class SearchViewModel extends BaseEventViewModel {
 
    public final void refresh() {
       // Each call launches a new LoadLocationContinuation; nothing here cancels earlier ones.
-      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadLocationContinuation(this, null), 3);
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadLocationContinuation(this), 3);
    }
 }

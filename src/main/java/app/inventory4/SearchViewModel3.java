@@ -52,7 +52,7 @@ public final class SearchViewModel3 extends BaseEventViewModel implements androi
         Intrinsics.checkNotNullParameter(state, "value");
         // Only SyncError and SyncSuccess trigger a reload; other sync states are ignored.
         if (state instanceof SyncError ? true : state instanceof SyncSuccess) {
-            xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new SectionLoadJob(this, null, null), 3);
+            xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new SectionLoadJob(this, null), 3);
         }
     }
 

@@ -1,12 +1,14 @@
 package app.inventory4
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.entity.PricebookItemEntity
 
 class SectionLoadJob(
     private val host: SearchViewModel3,
     private val entityList: List<PricebookItemEntity>?
-) {
-    suspend fun run() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val flyer = host.mutableResults
         // A null list falls back to all stored locations; an empty list stays empty.
         val list = entityList ?: AppUtils.sparseToList(host.repository.locations.data)

@@ -1,11 +1,13 @@
 package app.inventory4
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.util.SparseArray
 import app.newitem.NewItemEntity
 import app.delivery.load.DataBuilderTask
 
-class SparseMessageGroupJob(private val host: ReceivingViewModel) {
-    suspend fun run() {
+class SparseMessageGroupJob(private val host: ReceivingViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val all = DataBuilderTask(1).runInitialization()
         val liveData = host.mutableItems
         val index = host.currentPage

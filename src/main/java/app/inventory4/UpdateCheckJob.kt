@@ -1,5 +1,7 @@
 package app.inventory4
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import callbacks.UpdateInfoHandler
@@ -9,8 +11,8 @@ import kotlinx.coroutines.delay
 /**
  * Runs one update check. Verbose shows a progress state first; otherwise the check stays silent.
  */
-internal class UpdateCheckJob(private val verbose: Boolean, private val viewModel: InstallViewModel, private val activity: FragmentActivity) {
-    suspend operator fun invoke() {
+class UpdateCheckJob(private val verbose: Boolean, private val viewModel: InstallViewModel, private val activity: FragmentActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (!verbose) {
             viewModel.updateState.j(UpdateCheckState.CHECKING_SILENTLY)
         } else {

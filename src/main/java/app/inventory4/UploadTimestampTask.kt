@@ -1,10 +1,12 @@
 package app.inventory4
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.cache.LocationMapper
 import app.livedata.SingleLiveEvent
 
-class UploadTimestampTask(val viewModel: OrderListViewModel, val code: String, val event: SingleLiveEvent<Long>) {
-    suspend fun run() {
+class UploadTimestampTask(val viewModel: OrderListViewModel, val code: String, val event: SingleLiveEvent<Long>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
         val location = repository.locationStore.current()
         // With no current location, -1 is used as its id.
