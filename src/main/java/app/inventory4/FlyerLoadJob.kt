@@ -11,13 +11,13 @@ class FlyerLoadJob(
     override suspend fun invoke(scope: CoroutineScope) {
         val flyers = FlyerLoader(1, ids).fetch()
         val mapper = ProductItemsMapper(0, viewModel.repository)
-        val list = mapper.execute(flyers)
+        val list = mapper.map(flyers) as List<*>
         // Mapped rows are published first. The adapter then gets the raw flyers, not the mapped
         // rows.
-        viewModel.itemsLiveData.j(FlyerListState(list))
-        val adapter = viewModel.flyerAdapter()
+        viewModel.mutableStatus.value = FlyerList(list)
+        val adapter = viewModel.source
         adapter.items.clear()
         adapter.items.addAll(flyers)
-        viewModel.layoutDeferred()
+        adapter.reload()
     }
 }

@@ -13,11 +13,11 @@ class FlyerUpdateJob(
         // Same as FlyerLoadJob except for the mapper's first argument, which is 1 here instead of
         // 0.
         val mapper = ProductItemsMapper(1, viewModel.repository)
-        val list = mapper.execute(flyers)
-        viewModel.itemsLiveData.j(FlyerListState(list))
-        val adapter = viewModel.flyerAdapter()
+        val list = mapper.map(flyers) as List<*>
+        viewModel.mutableStatus.value = FlyerList(list)
+        val adapter = viewModel.source
         adapter.items.clear()
         adapter.items.addAll(flyers)
-        viewModel.layoutDeferred()
+        adapter.reload()
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import app.cache.FlyerRepository;
 import app.coroutine.EntityHolder;
@@ -20,7 +21,7 @@ import selection.MultiLambda;
  */
 public final class InventoryFilterViewModel extends BaseListViewModel implements Observer {
     public final SimpleItemList repository3;
-    public MutableLiveData mutableItems;
+    public LiveData mutableItems;
 
     public InventoryFilterViewModel() {
         Object instance = ObjectLocator.getInstance(SimpleItemList.class);
@@ -66,7 +67,7 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
         }
         FlyerRepository flyerRepository = entityHolder.flyerRepository;
         // Observe the flyer data mapped for the active location
-        MutableLiveData liveData = Transformations.map(flyerRepository.liveData, new MultiLambda(flyerRepository, 15, location));
+        LiveData liveData = Transformations.map(flyerRepository.liveData, new MultiLambda(flyerRepository, 15, location));
         // This is replaced on every successful refresh, and onCleared acts only on the latest
         // instance.
         this.mutableItems = liveData;

@@ -54,9 +54,9 @@ class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<List<Or
     var orderId: Long? = null
 
     val typeOptions = listOf(
-        DISCREPANCY,
-        UNCHECKED,
-        ALL
+        DiscrepancyFilter.DISCREPANCY,
+        UncheckedStatus.UNCHECKED,
+        AllFilter.ALL
     )
 
     val toteOptions = listOf(
@@ -81,13 +81,13 @@ class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<List<Or
 
     fun setFilterType(filterType: FilterType) {
         val manager: BaseItemList = when (filterType) {
-            FilterType.CART -> ObjectLocator.get(CartItemList::class.java)
-            FilterType.SHELF -> ObjectLocator.get(ShelfItemList::class.java)
-            FilterType.CATEGORY -> ObjectLocator.get(CategoryItemList::class.java)
-            FilterType.FAVORITE -> ObjectLocator.get(ItemTagList::class.java)
-            // INVENTORY and SHELF resolve to the same ShelfItemList.
-            FilterType.INVENTORY -> ObjectLocator.get(ShelfItemList::class.java)
-            FilterType.SNAPSHOT -> ObjectLocator.get(ItemSnapshotList::class.java)
+            FilterType.FILTER_TYPE_PRICEBOOK -> ObjectLocator.get(CartItemList::class.java)
+            FilterType.FILTER_TYPE_INVENTORY -> ObjectLocator.get(ShelfItemList::class.java)
+            FilterType.FILTER_TYPE_CGO -> ObjectLocator.get(CategoryItemList::class.java)
+            FilterType.FILTER_TYPE_ORDER_DETAILS -> ObjectLocator.get(ItemTagList::class.java)
+            // DELIVERY_CHECK_IN and INVENTORY resolve to the same ShelfItemList.
+            FilterType.FILTER_TYPE_DELIVERY_CHECK_IN -> ObjectLocator.get(ShelfItemList::class.java)
+            FilterType.FILTER_TYPE_CREDIT_RECONCILIATION -> ObjectLocator.get(ItemSnapshotList::class.java)
         }
 
         manager.addListener(this)
@@ -227,16 +227,16 @@ class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<List<Or
     }
 
     /**
-     * CATEGORY needs filter to be a CategoryItemList, set by setFilterType(CATEGORY). FAVORITE
+     * CGO needs filter to be a CategoryItemList, set by setFilterType(FILTER_TYPE_CGO). ORDER_DETAILS
      * needs an order. Otherwise the cast or !! throws. Tag ids are deduplicated.
      */
     fun buildFilterState(filterType: FilterType): MappingFlow {
         val ids: Collection<Int> = when (filterType) {
-            FilterType.CATEGORY -> {
+            FilterType.FILTER_TYPE_CGO -> {
                 (filter as CategoryItemList).getCgoItems().map { services.tags.getTagIdsForItem(it.itemId) }.flatten().toSet()
             }
 
-            FilterType.FAVORITE -> {
+            FilterType.FILTER_TYPE_ORDER_DETAILS -> {
                 order!!.orderItems.map { services.tags.getTagIdsForItem(it.itemId) }.flatten().toSet()
             }
 

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;
 
@@ -22,6 +23,9 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
      */
     public final PromoItemList repository2;
 
+    /** The active flyers of the repository, observed between a successful refresh and onCleared. */
+    public final LiveData activeFlyers;
+
     /**
      * Constructs an InventoryListViewModel instance and looks up its promo item list.
      *
@@ -34,6 +38,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
         Object instance = ObjectLocator.getInstance(PromoItemList.class);
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         this.repository2 = (PromoItemList) instance;
+        this.activeFlyers = Transformations.map(repository.flyerRepository.liveData, ActiveItemFilter.INSTANCE);
     }
 
     /**
@@ -61,7 +66,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
     public final void onCleared() {
         // Observation is removed before super.onCleared() runs, so no flyer update reaches this
         // view model after the parent has released its state.
-        Transformations.map(repository.flyerRepository.liveData, ActiveItemFilter.INSTANCE).f_removeGuard(this);
+        this.activeFlyers.removeObserver(this);
         super.onCleared();
     }
 
@@ -91,7 +96,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
         // and the parent's result is returned unchanged.
         boolean refreshed = super.tryRefresh();
         if (refreshed) {
-            Transformations.map(repository.flyerRepository.liveData, ActiveItemFilter.INSTANCE).f(this);
+            this.activeFlyers.observeForever(this);
         }
         return refreshed;
     }

@@ -11,8 +11,8 @@ public final class LineItemsHolder extends LineItemsBase {
    public final List lineItems;
 
    public LineItemsHolder(List lineItems) {
-      Intrinsics.checkNotNullParameter(lineItems, "lineItems");
       super();
+      Intrinsics.checkNotNullParameter(lineItems, "lineItems");
       // Keeps the caller's list itself, so later changes to it show here.
       this.lineItems = lineItems;
    }

@@ -11,7 +11,7 @@ class ListLoadJob(
         val liveData = host.mutableStatus
         val mapper = ProductItemsMapper(1, host.repository)
         val items = host.itemsList
-        val entityFlyerObservable = mapper.execute(items)
+        val entityFlyerObservable = mapper.map(items) as List<*>
         // This is the job's only host effect: the mapped items replace the status value.
         liveData.value = FlyerList(entityFlyerObservable)
     }
