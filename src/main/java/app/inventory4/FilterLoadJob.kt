@@ -13,11 +13,11 @@ internal class FilterLoadJob(
      * them as a new list state.
      */
     suspend operator fun invoke() {
-        val liveItems = viewModel.itemsLiveData
-        val mapper = ItemListMapper(viewModel.dataSource, viewModel.catalog.isActive(),
+        val liveItems = viewModel.sectionsLiveData
+        val mapper = ItemListMapper(viewModel.repository, viewModel.selection.isOpenOrPartial(),
             selectedIds, TivaApp.instance.getString(R.string.lbl_not_ordered))
-        val query = FilterListViewModel.buildQuery(viewModel.itemFilter.filtered)
-        val list = mapper.execute(query)
-        liveItems.j(ItemListState(list))
+        val query = FilterListViewModel.groupBySection(viewModel.cartFilter.items)
+        val list = mapper.map(query) as List<*>
+        liveItems.value = ItemListState(list)
     }
 }

@@ -11,15 +11,15 @@ class ListRefreshJob(private val viewModel: FilterListViewModel,
     private val selected: HashSet<Long?>, private val items: List<*>) : suspend (CoroutineScope) -> Unit
 {
     override suspend fun invoke(scope: CoroutineScope) {
-        val mapper = ItemListMapper(viewModel.dataSource, viewModel.catalog.isActive(),
+        val mapper = ItemListMapper(viewModel.repository, viewModel.selection.isOpenOrPartial(),
             selected, TivaApp.instance.getString(R.string.lbl_not_ordered))
-        val mapped = mapper.execute(FilterListViewModel.buildQuery(items))
-        val displayed = viewModel.displayedItems
+        val mapped = mapper.map(FilterListViewModel.groupBySection(items)) as List<Any?>
+        val displayed = viewModel.items as MutableList<Any?>
         // The same list object is cleared and refilled in place, then published along with the
         // current selection.
         displayed.clear()
         displayed.addAll(mapped)
-        viewModel.itemsLiveData.j(ItemListState(viewModel.displayedItems))
-        viewModel.selectionLiveData.j(selected)
+        viewModel.sectionsLiveData.value = ItemListState(viewModel.items)
+        viewModel.selectedLiveData.value = selected
     }
 }
