@@ -156,7 +156,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
     }
 
     @Override // app.itemlist.ReturnsListener
-    public final void onFilterChanged() {
+    public final void onItemsChanged() {
         BaseItemList itemList = this.cartFilter;
         List filtered = itemList.items;
         Intrinsics.checkNotNullExpressionValue(filtered, "getFiltered(...)");
@@ -186,7 +186,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
     public final void launchFilteredCollection(HashSet result, List filteredEntities) {
         xl.n1_2 job = this.collectJob;
         if (job == null) {
-            this.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListRefreshJob(this, result, filteredEntities, null));
+            this.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListRefreshJob(this, result, filteredEntities));
         } else {
             job.a(null);
             this.collectJob = null;

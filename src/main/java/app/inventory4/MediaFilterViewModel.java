@@ -126,6 +126,6 @@ public final class MediaFilterViewModel extends ViewModel {
     public final void refreshLabels(Resources resources) {
         // Launched in the view model scope, so the job is cancelled when the view model is
         // cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaTypeQueryJob(this, resources, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaTypeQueryJob(this, resources));
     }
 }

@@ -59,6 +59,6 @@ public final class PrinterViewModel extends BaseEventViewModel {
     public final void load() {
         // Each call passes a new InvoiceLoadJob, and nothing here tracks or cancels an earlier
         // one.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoiceLoadJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoiceLoadJob(this));
     }
 }

@@ -52,6 +52,6 @@ public final class ProfileViewModel extends ViewModel {
 
     public final void submitChange(FragmentActivity fragmentActivity, boolean z2) {
         // The job runs in the view model scope, so clearing the view model cancels it.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckJob(z2, this, fragmentActivity, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckJob(z2, this, fragmentActivity));
     }
 }

@@ -72,7 +72,7 @@ public final class ReceivingViewModel extends ViewModel implements Observer {
         // The page is reset before the job is launched, so the new job starts from page 0 rather
         // than from the page left by an earlier change.
         this.currentPage = 0;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SparseMessageGroupJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SparseMessageGroupJob(this));
     }
 
     /**

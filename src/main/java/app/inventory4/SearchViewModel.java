@@ -25,6 +25,6 @@ public final class SearchViewModel extends BaseEventViewModel {
 
    public final void refresh() {
       // Each call launches a new LoadLocationContinuation; nothing here cancels earlier ones.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLocationContinuation(this, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLocationContinuation(this));
    }
 }

@@ -55,7 +55,7 @@ public final class SearchViewModel3 extends BaseEventViewModel implements androi
         Intrinsics.checkNotNullParameter(state, "value");
         // Only SyncError and SyncSuccess trigger a reload; other sync states are ignored.
         if (state instanceof SyncError ? true : state instanceof SyncSuccess) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionLoadJob(this, null, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionLoadJob(this, null));
         }
     }
 
