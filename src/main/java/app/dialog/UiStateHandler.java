@@ -13,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * the receiver. The method is found by the name the reference carries, on the owner class; id
  * tells the references apart and takes no part in the call.
  */
-public final class UiStateHandler extends FunctionReferenceImpl implements Function1<Object, Unit> {
+public final class UiStateHandler extends FunctionReferenceImpl implements Function1 {
     public final int id;
     private transient Method method;
 
@@ -23,7 +23,7 @@ public final class UiStateHandler extends FunctionReferenceImpl implements Funct
     }
 
     @Override
-    public final Unit invoke(Object value) {
+    public final Object invoke(Object value) {
         try {
             target().invoke(getBoundReceiver(), value);
         } catch (IllegalAccessException e) {
