@@ -78,7 +78,7 @@ import j8.ActionCounts;
 import k1.Shape;
 import k1.SolidColor;
 
-import ka.BaseBottomSheetDialog;
+import app.sheet.BaseBottomSheetDialog;
 
 import l5.RoomSQLiteQuery;
 

@@ -14,7 +14,7 @@ import app.device.AppUtils
 import app.inventory4.SealId
 import app.inventory4.ToteSearchViewModel
 import app.ui.binding.DialogAddSealIdsBinding
-import app.ui.util.setPeekHeightStandard
+import app.sheet.setPeekHeightStandard
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -16,7 +16,7 @@ import app.inventory4.BarcodeScanViewModel
 import app.inventory4.ToteErrorType
 import app.menu.TextInputFilter
 import app.ui.binding.DialogAddToteNumberBinding
-import app.ui.util.setPeekHeightStandard
+import app.sheet.setPeekHeightStandard
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment

@@ -3,7 +3,7 @@ package app.dialog;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.ui.BaseBottomSheetDialogFragment;
+import app.sheet.BaseBottomSheetDialogFragment;
 
 import app.inventory4.CorrectSealIds;
 import app.inventory4.InvalidSealId;

@@ -16,8 +16,8 @@ import com.priverel.coremark.R
 import com.tonicartos.superslim.LayoutManager
 import app.adapters.CreditedItemsAdapter
 import app.badge.DividerDecoration
-import app.base.BaseBottomSheetDialog
-import app.base.BaseBottomSheetDialogFragment
+import app.sheet.BaseBottomSheetDialog
+import app.sheet.BaseBottomSheetDialogFragment
 import app.device.AppUtils
 import app.inventory4.CreditedItem
 import app.inventory4.CreditedItemsSection
@@ -135,14 +135,14 @@ class CreditedItemsSheet : BaseBottomSheetDialogFragment() {
         // Assumes the view sits directly inside the bottom sheet container.
         val behavior = BottomSheetBehavior.from(view.parent as View)
         if (AppUtils.isTablet) {
-            UiUtils.setPeekHeightStandard(behavior)
+            behavior.setPeekHeightStandard()
         }
 
-        UiUtils.addBottomSheetCallback(behavior) {
+        behavior.addBottomSheetCallback { _, _ ->
             // Each callback launches its own coroutine, so several delayed checks can run at once.
             lifecycleScope.launch {
                 delay(100)
-                if (UiUtils.isSheetContentVisible(requireDialog() as BaseBottomSheetDialog, binding.root)) {
+                if ((requireDialog() as BaseBottomSheetDialog).isFullyVisible(binding.root)) {
                     if (binding.rvItems.layoutManager is LayoutManager &&
                         adapter.items.size in 6..9) {
                         val rect = Rect()

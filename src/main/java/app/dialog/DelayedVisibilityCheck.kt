@@ -1,7 +1,7 @@
 package app.dialog
 
 import app.sheet.BaseBottomSheetDialog
-import app.ui.util.isFullyVisible
+import app.sheet.isFullyVisible
 import kotlinx.coroutines.delay
 
 class DelayedVisibilityCheck(private val anchor: BaseBottomSheetDialog, private val owner: ReturnContainersSheet) {
@@ -10,7 +10,7 @@ class DelayedVisibilityCheck(private val anchor: BaseBottomSheetDialog, private 
         delay(100)
         owner.binding.let {
             // Dividers are only recomputed once the root is fully inside the anchor dialog.
-            if (isFullyVisible(anchor, it.root)) {
+            if (anchor.isFullyVisible(it.root)) {
                 owner.updateDividerVisibility()
             }
         }

@@ -3,7 +3,7 @@ package app.dialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import app.ui.BaseBottomSheetDialog;
+import app.sheet.BaseBottomSheetDialog;
 
 /**
  * Every type value, including unknown ones, does the same thing: the shown dialog stops cancelling

@@ -1,7 +1,7 @@
 package app.dialog;
 
 import android.view.View;
-import app.base.BaseBottomSheetDialogFragment;
+import app.sheet.BaseBottomSheetDialogFragment;
 
 /**
  * Every kind, listed or not, does the same thing: it dismisses the dialog. The kind value

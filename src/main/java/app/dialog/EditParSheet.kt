@@ -12,7 +12,7 @@ import app.inventory4.QuantityViewModel
 import app.sheet.BaseBottomSheetDialog
 import app.sheet.BaseBottomSheetDialogFragment
 import app.ui.binding.ChangeFieldValueDialogBinding
-import app.ui.util.setPeekHeightStandard
+import app.sheet.setPeekHeightStandard
 import app.util2.getPluralString
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priverel.coremark.R

@@ -15,8 +15,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priverel.coremark.R
 import com.priverel.coremark.databinding.DialogNonInvoiceItemsBinding
 
-import app.base.BaseBottomSheetDialog
-import app.base.BaseBottomSheetDialogFragment
+import app.sheet.BaseBottomSheetDialog
+import app.sheet.BaseBottomSheetDialogFragment
 import app.device.AppUtils
 import app.ui.DialogShowListener2
 import app.ui.GroupCheckedChangeListener

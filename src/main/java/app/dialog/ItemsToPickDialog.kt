@@ -20,8 +20,8 @@ import app.inventory4.ToPickUpItem
 import app.inventory4.ToteItem2
 import app.device.AppUtils
 import app.badge.DividerDecoration
-import app.behavior.addBottomSheetCallback
-import app.behavior.setPeekHeightStandard
+import app.sheet.addBottomSheetCallback
+import app.sheet.setPeekHeightStandard
 import app.sheet.BaseBottomSheetDialog
 import app.sheet.BaseBottomSheetDialogFragment
 import kotlinx.coroutines.launch

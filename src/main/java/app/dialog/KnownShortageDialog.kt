@@ -16,8 +16,8 @@ import app.inventory4.ItemListViewModel2
 import app.inventory4.KnownShortageLineItem
 import app.badge.DividerDecoration
 import app.device.AppUtils
-import app.behavior.addBottomSheetCallback
-import app.behavior.setPeekHeightStandard
+import app.sheet.addBottomSheetCallback
+import app.sheet.setPeekHeightStandard
 import app.sheet.BaseBottomSheetDialog
 import app.sheet.BaseBottomSheetDialogFragment
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package app.dialog
 
 import android.graphics.Rect
 import com.tonicartos.superslim.LayoutManager
-import app.base.BaseBottomSheetDialog
+import app.sheet.BaseBottomSheetDialog
 import app.ui.util.AppUtils
 import kotlinx.coroutines.delay
 

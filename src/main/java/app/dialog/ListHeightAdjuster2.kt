@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.graphics.Rect
-import app.behavior.isFullyVisible
+import app.sheet.isFullyVisible
 import app.sheet.BaseBottomSheetDialog
 import com.tonicartos.superslim.LayoutManager
 import kotlinx.coroutines.delay

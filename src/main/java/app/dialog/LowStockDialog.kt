@@ -17,11 +17,10 @@ import app.device.AppUtils
 import app.ui.binding.DialogLowStokBinding
 import app.inventory4.ConfigViewModel
 import app.inventory4.LowStockItems
-import ka.BaseBottomSheetDialog
-import ka.BaseBottomSheetDialogFragment
+import app.sheet.BaseBottomSheetDialog
+import app.sheet.BaseBottomSheetDialogFragment
 import app.entity.PricebookItemEntity
-import app.ui.util.addStateChangedCallback
-import app.ui.util.setPeekHeightStandard
+import app.sheet.setPeekHeightStandard
 
 /**
  * Bottom sheet listing low-stock lines of one order. The callbacks are optional and are cleared on
@@ -148,10 +147,10 @@ class LowStockDialog(var onCancel: (() -> Unit)?, var onSubmit: (() -> Unit)?) :
         // parent carries no bottom sheet behavior.
         val behavior = BottomSheetBehavior.from(view.parent as View)
         if (AppUtils.landscape) {
-            setPeekHeightStandard(behavior)
+            behavior.setPeekHeightStandard()
         }
 
-        addStateChangedCallback(behavior) { _, newState ->
+        behavior.addBottomSheetCallback { _, newState ->
             if (BottomSheetBehavior.STATE_EXPANDED == newState) {
                 updateDividerVisibility()
             }

@@ -14,8 +14,8 @@ import com.priverel.TivaApp
 import com.priverel.coremark.R
 import app.adapters.PickedUpAdapter
 import app.badge.DividerDecoration
-import app.base.BaseBottomSheetDialog
-import app.base.BaseBottomSheetDialogFragment
+import app.sheet.BaseBottomSheetDialog
+import app.sheet.BaseBottomSheetDialogFragment
 import app.device.AppUtils
 import app.inventory4.PickedUpItem
 import app.inventory4.PickedUpItemsViewModel
@@ -139,10 +139,10 @@ class PickedUpItemsSheet : BaseBottomSheetDialogFragment() {
         // Assumes the view sits directly inside the bottom sheet container.
         val behavior = BottomSheetBehavior.from(view.parent as View)
         if (AppUtils.isTablet) {
-            UiUtils.setPeekHeightStandard(behavior)
+            behavior.setPeekHeightStandard()
         }
 
-        UiUtils.addBottomSheetCallback(behavior) {
+        behavior.addBottomSheetCallback { _, _ ->
             lifecycleScope.launch {
                 // requireDialog throws if the dialog is already gone when the callback fires.
                 ListHeightAdjuster(requireDialog() as BaseBottomSheetDialog, this@PickedUpItemsSheet).run()

@@ -6,7 +6,7 @@ import com.tonicartos.superslim.LayoutManager
 
 import kotlinx.coroutines.delay
 
-import app.base.BaseBottomSheetDialog
+import app.sheet.BaseBottomSheetDialog
 import app.sheet.isFullyVisible
 
 class RecyclerHeightAdjuster(private val dialog: BaseBottomSheetDialog, private val sheet: CreditedItemsSheet) {
@@ -15,7 +15,7 @@ class RecyclerHeightAdjuster(private val dialog: BaseBottomSheetDialog, private 
         val csiBinding = sheet.binding
         val rv = csiBinding.rvAvailableCreditItems
         val rootView = csiBinding.root
-        if (isFullyVisible(dialog, rootView)) {
+        if (dialog.isFullyVisible(rootView)) {
             if (rv.layoutManager !is LayoutManager) return
             val itemCount = sheet.adapter.items.size
             // Fixing the height applies only to lists of 6 to 9 items inclusive.

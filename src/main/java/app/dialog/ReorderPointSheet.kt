@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priverel.coremark.R
-import app.base.BaseBottomSheetDialog
-import app.base.BaseBottomSheetDialogFragment
+import app.sheet.BaseBottomSheetDialog
+import app.sheet.BaseBottomSheetDialogFragment
 import app.device.AppUtils
 import app.ui.util.AppUtils as UiUtils
 import app.util2.AppHelpers
@@ -111,7 +111,7 @@ class ReorderPointSheet(private val initialPoint: Int? = null,
 
         if (AppUtils.isTablet) {
             val behavior = BottomSheetBehavior.from(view.parent as View)
-            UiUtils.setPeekHeightStandard(behavior)
+            behavior.setPeekHeightStandard()
         }
 
         viewModel.reorderPoint.observe(viewLifecycleOwner, ::onReorderPointChanged)

@@ -16,8 +16,8 @@ import app.inventory4.StatusViewModel
 import app.sheet.BaseBottomSheetDialog
 import app.sheet.BaseBottomSheetDialogFragment
 import app.ui.binding.OrdersListBinding
-import app.ui.util.addBottomSheetCallback
-import app.ui.util.setPeekHeightStandard
+import app.sheet.addBottomSheetCallback
+import app.sheet.setPeekHeightStandard
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priverel.coremark.R
 import kotlinx.coroutines.launch

@@ -15,8 +15,8 @@ import app.order.DispatchLambda
 import app.ui2.ActionLambda
 import app.ui.binding.DialogSelectOrderTypeBinding
 import app.inventory4.ShellViewModel
-import ka.BaseBottomSheetDialogFragment
-import app.ui.util.setPeekHeightStandard
+import app.sheet.BaseBottomSheetDialogFragment
+import app.sheet.setPeekHeightStandard
 
 /**
  * Sheet offering the order types. Each choice is reported through state.
@@ -76,7 +76,7 @@ class SelectOrderTypeDialog(
 
         if (AppUtils.landscape) {
             val behavior = BottomSheetBehavior.from(view.parent as View)
-            setPeekHeightStandard(behavior)
+            behavior.setPeekHeightStandard()
         }
 
         with(binding) {

@@ -2,7 +2,7 @@ package app.dialog
 
 import android.view.View
 import app.sheet.BaseBottomSheetDialog
-import app.ui.util.isFullyVisible
+import app.sheet.isFullyVisible
 import kotlinx.coroutines.delay
 
 class ShadowVisibilityCheck(private val anchor: BaseBottomSheetDialog, private val owner: ItemReasonDialog) {
@@ -11,7 +11,7 @@ class ShadowVisibilityCheck(private val anchor: BaseBottomSheetDialog, private v
         delay(100)
         // When the root is not fully visible, the top shadow is forced on instead of recomputing
         // the dividers. The safe call makes that a no-op when binding is null.
-        if (isFullyVisible(anchor, owner.binding?.root)) {
+        if (anchor.isFullyVisible(owner.binding?.root)) {
             owner.updateDividers()
         } else {
             owner.binding?.shadowTop?.visibility = View.VISIBLE

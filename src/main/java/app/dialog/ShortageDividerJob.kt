@@ -1,6 +1,6 @@
 package app.dialog
 
-import app.behavior.isFullyVisible
+import app.sheet.isFullyVisible
 import app.sheet.BaseBottomSheetDialog
 import kotlinx.coroutines.delay
 

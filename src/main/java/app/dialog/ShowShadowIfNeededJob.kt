@@ -1,7 +1,7 @@
 package app.dialog
 
 import androidx.core.view.isVisible
-import app.ui.util.isFullyVisible
+import app.sheet.isFullyVisible
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.delay
 
@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
  */
 suspend fun LowStockDialog.showShadowIfNeeded(dialog: BottomSheetDialog) {
     delay(100)
-    if (isFullyVisible(dialog, binding?.root)) {
+    if (dialog.isFullyVisible(binding?.root)) {
         updateDividerVisibility()
     } else {
         binding?.fifthSwitch?.isVisible = true

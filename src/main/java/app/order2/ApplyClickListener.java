@@ -16,7 +16,7 @@ import app.ui.binding.BindingHolder;
 
 import db.ImageNavigator;
 
-import dialogs.BaseBottomSheetDialogFragment;
+import app.sheet.BaseBottomSheetDialogFragment;
 
 import runtime.NullChecks;
 

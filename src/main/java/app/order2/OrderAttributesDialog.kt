@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import actions.BaseAction
 import app.adapters.TabPagerAdapter
-import app.base.BaseBottomSheetDialogFragment
+import app.sheet.BaseBottomSheetDialogFragment
 import app.device.AppUtils
 import app.device.FontSize
 import app.device.LayoutSize

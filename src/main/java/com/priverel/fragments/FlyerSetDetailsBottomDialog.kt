@@ -33,7 +33,7 @@ import app.inventory4.FlyerSet
 import app.inventory4.FlyerViewModel
 import app.inventory4.SetsLoaded
 import java.text.Format
-import ka.BaseBottomSheetDialogFragment
+import app.sheet.BaseBottomSheetDialogFragment
 import app.adapters.FlyerOrderAdapter
 import app.adapters.Resettable
 

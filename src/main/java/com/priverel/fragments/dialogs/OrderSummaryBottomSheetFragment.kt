@@ -27,7 +27,7 @@ import app.inventory4.OrderViewModel
 
 import app.device.AppUtils
 
-import ka.BaseBottomSheetDialogFragment
+import app.sheet.BaseBottomSheetDialogFragment
 
 import app.menu.CurrencyFormat
 import app.menu.DateFormats

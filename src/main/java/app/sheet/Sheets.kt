@@ -1,0 +1,25 @@
+package app.sheet
+
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+/**
+ * True when [view] is shown in full: its on-screen part is as tall as the view. A null view is
+ * never fully visible.
+ */
+fun BaseBottomSheetDialog.isFullyVisible(view: ViewGroup?): Boolean {
+    if (view == null) return false
+    val rect = Rect()
+    view.getGlobalVisibleRect(rect)
+    return rect.height() >= view.height
+}
+
+/** Runs [onStateChanged] with the sheet and its new state on each state change. */
+fun BottomSheetBehavior<*>.addBottomSheetCallback(onStateChanged: (View, Int) -> Unit) {
+    addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        override fun onStateChanged(bottomSheet: View, newState: Int) = onStateChanged(bottomSheet, newState)
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {}
+    })
+}
