@@ -4,13 +4,13 @@ import android.text.TextUtils;
 
 import app.settings.AppPreferences;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 import model.ApiUrl;
 
-import pairs.NamedValue;
+import kotlin.Pair;
 
 public final class FileEntry implements Cloneable {
 
@@ -52,8 +52,13 @@ public final class FileEntry implements Cloneable {
     }
     AppPreferences prefs = ApiUrl.serverAddress;
     String fileName = this.fileName;
+<<<<<<< HEAD
     NullChecks.checkParameter("fileName", fileName);
+    return ApiUrl.buildUrl("SmartSetFile", new Pair("fileName", fileName));
+=======
+    Intrinsics.checkNotNullParameter(fileName, "fileName");
     return ApiUrl.buildUrl("SmartSetFile", new NamedValue("fileName", fileName));
+>>>>>>> main
   }
 
 }

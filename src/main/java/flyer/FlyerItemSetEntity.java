@@ -1,7 +1,7 @@
 package flyer;
 
-import common.ViewInflater;
-import ml.j_2;
+import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlyerItemSetEntity {
 
@@ -24,7 +24,7 @@ public final class FlyerItemSetEntity {
         if (this.flyerId != (flyerItemSetEntity.flyerId)) {
             return false;
         }
-        if (!j_2.a(itemDescription, flyerItemSetEntity.itemDescription)) {
+        if (!Intrinsics.areEqual(itemDescription, flyerItemSetEntity.itemDescription)) {
             return false;
         }
         if (isAvailableForOrdering != flyerItemSetEntity.isAvailableForOrdering) {
@@ -33,14 +33,14 @@ public final class FlyerItemSetEntity {
         if (isAvailableForPrebooking != flyerItemSetEntity.isAvailableForPrebooking) {
             return false;
         }
-        return j_2.a(shipsAfter, flyerItemSetEntity.shipsAfter);
+        return Intrinsics.areEqual(shipsAfter, flyerItemSetEntity.shipsAfter);
     }
 
     @Override
     public int hashCode() {
         // Each long is folded to an int by XORing its high and low halves. Booleans add 1231 for
         // true and 1237 for false, as Boolean.hashCode does, and 31 multiplies between fields.
-        int hash = ((ViewInflater.combineHash((((int) (flyerItemSetId ^ (flyerItemSetId >>> 32))) * 31 + ((int) (flyerId ^ (flyerId >>> 32)))) * 31, 31, itemDescription) + (isAvailableForOrdering ? 1231 : 1237)) * 31 + (isAvailableForPrebooking ? 1231 : 1237)) * 31;
+        int hash = ((StringUtils.combineHash((((int) (flyerItemSetId ^ (flyerItemSetId >>> 32))) * 31 + ((int) (flyerId ^ (flyerId >>> 32)))) * 31, 31, itemDescription) + (isAvailableForOrdering ? 1231 : 1237)) * 31 + (isAvailableForPrebooking ? 1231 : 1237)) * 31;
         return shipsAfter.hashCode() + hash;
     }
 

@@ -1,5 +1,6 @@
 package selection;
 
+import kotlin.Unit;
 import app.compose.support.OrderItemListener;
 
 import app.data.credited.ListViewModel;
@@ -89,10 +90,9 @@ import flyer.FlyerAttachment;
 
 import app.lang.ClassReflection;
 import app.lang.LambdaBase;
-import app.lang.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.lang.TooltipHolder;
 
-import app.core.UnitValue;
 
 import app.jobs.CoroutineLauncher;
 import app.jobs.TaskScope;
@@ -237,11 +237,11 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 if (((DispatchHolder) this.receiver).update(position, adjustment)) {
                     change.consume();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LoadState loadState = (LoadState) p;
-                NullChecks.checkParameter("it", loadState);
+                Intrinsics.checkNotNullParameter(loadState, "it");
                 int ordinal = loadState.ordinal();
                 boolean value = true;
                 // Ordinals 0 to 2 mean visible and ordinal 3 means hidden. Any other ordinal
@@ -259,18 +259,18 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 if (!(Boolean) visibleState.getValue()) {
                     ((Config) this.argument).setValue(null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TextFieldValue fieldValue = (TextFieldValue) p;
-                NullChecks.checkParameter("it", fieldValue);
+                Intrinsics.checkNotNullParameter(fieldValue, "it");
                 Config valueState = (Config) this.argument;
                 // The new value is stored first and its text is read back from the state. Only the
                 // plain text reaches the receiver, without the selection.
                 valueState.setValue(fieldValue);
                 String text = ((TextFieldValue) valueState.getValue()).annotatedText.getText();
                 ((BindingInflater) this.receiver).invoke(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BindingInflater onAsyncCompletion = (BindingInflater) p;
@@ -318,7 +318,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                         ((TypefaceCache) cacheHolder.E).remove(request);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 EditCommand command = (EditCommand) p;
@@ -371,22 +371,22 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 if (CommonUtils.shouldShowProgress()) {
                     FlyerDetailsBinding progressBinding = activity.binding;
                     if (progressBinding == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View progress = (CircularProgress) progressBinding.ivProgress;
-                    NullChecks.checkExpression("ivProgress", progress);
+                    Intrinsics.checkNotNullExpressionValue(progress, "ivProgress");
                     progress.setVisibility(0);
                 }
                 FlyerDetailsBinding binding = activity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImagesCarouselView) binding.imagesCarousel).setSelection(position);
                 FlyerDetailsBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TouchImageView zoomView = (TouchImageView) binding2.ivItemLogo;
@@ -394,45 +394,45 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 zoomView.f();
                 FlyerDetailsBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The preview is made visible and loaded with the thumbnail for the same position
                 // before the full image loads. The position must be a valid index into imageUrls.
                 View preview = (ImageView) binding3.ivItemLogoPreview;
-                NullChecks.checkExpression("ivItemLogoPreview", preview);
+                Intrinsics.checkNotNullExpressionValue(preview, "ivItemLogoPreview");
                 preview.setVisibility(0);
                 FlyerDetailsBinding binding4 = activity.binding;
                 if (binding4 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView thumbnail = (ImageView) binding4.ivItemLogoPreview;
-                NullChecks.checkExpression("ivItemLogoPreview", thumbnail);
+                Intrinsics.checkNotNullExpressionValue(thumbnail, "ivItemLogoPreview");
                 PriceBookImage image = (PriceBookImage) this.argument;
                 ImageViewUtils.loadThumbnail(thumbnail, image.images, position);
                 FlyerDetailsBinding binding5 = activity.binding;
                 if (binding5 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TouchImageView logo = (TouchImageView) binding5.ivItemLogo;
-                NullChecks.checkExpression("ivItemLogo", logo);
+                Intrinsics.checkNotNullExpressionValue(logo, "ivItemLogo");
                 ItemImagesEntity images = image.images;
                 // Two ImagePreviewVisibilityLambda instances, with indexes 0 and 1, are handed to
                 // loadImage as its callbacks.
                 ImageViewUtils.loadImage(logo, (String) images.imageUrls.get(position), images.itemCode,
                         new ImagePreviewVisibilityLambda(activity, 0), new ImagePreviewVisibilityLambda(activity, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LazyScope scope = (LazyScope) p;
-                NullChecks.checkParameter("$this$LazyColumn", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 Map map = (Map) this.receiver;
                 // The map must not be empty: on the iterator path an empty map throws
                 // NoSuchElementException. The last value of the map is the last group.
                 Iterable groups = (Iterable) map.values();
-                NullChecks.checkParameter("<this>", groups);
+                Intrinsics.checkNotNullParameter(groups, "<this>");
                 Object lastGroup;
                 if (groups instanceof List) {
                     lastGroup = CollectionUtils.last((List) groups);
@@ -465,11 +465,11 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                     LazyItem item = new LazyItem(null, itemsLambda, content);
                     scope.intervals.add(count, item);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 List it = (List) p;
-                NullChecks.checkParameter("listStatuses", it);
+                Intrinsics.checkNotNullParameter(it, "listStatuses");
                 // Only the first tag is read, so an empty list throws IndexOutOfBoundsException.
                 // Id 0 resets the repository; any other id picks label id - 1, so id 2 reads
                 // statusLabels.get(1).
@@ -481,7 +481,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                     String label = (String) filterViewModel.statusLabels.get((int) (long) status - 1);
                     filterViewModel.applyFilter(new CategoryFilter(label));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LayoutEvent it2 = (LayoutEvent) p;
@@ -498,7 +498,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 // The argument goes first in the pair and the measured p second.
                 LayoutPair layoutInfo = new LayoutPair(other, it3);
                 ((DividerItem) this.receiver).layoutState.setValue(layoutInfo);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 long delta = ((PackedSize) p).packedValue;
@@ -506,11 +506,11 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 MeasureSizeCoroutine measureJob = new MeasureSizeCoroutine(layout, null);
                 // The measuring job runs on the receiver's scope, with the argument's layout.
                 CoroutineLauncher.launch((TaskScope) this.receiver, null, 0, measureJob, 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Iterable it4 = (List) p;
-                NullChecks.checkParameter("it", it4);
+                Intrinsics.checkNotNullParameter(it4, "it");
                 ItemCollection list = (ItemCollection) this.receiver;
                 // The list is cleared before the names are built. If a lookup fails, the list is
                 // left empty rather than half filled.
@@ -522,15 +522,15 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                     // Each tag's selectionId is looked up in the argument map. The result goes
                     // through checkNotNull before the cast.
                     Object name = ((Map) this.argument).get(id);
-                    NullChecks.checkNotNull(name);
+                    Intrinsics.checkNotNull(name);
                     names.add((String) name);
                 }
                 list.addAll(names);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 NavBuilder navBuilder = (NavBuilder) p;
-                NullChecks.checkParameter("$this$NavHost", navBuilder);
+                Intrinsics.checkNotNullParameter(navBuilder, "$this$NavHost");
                 NavigationController navController = (NavigationController) this.argument;
                 ComponentsViewModel viewModel = (ComponentsViewModel) this.receiver;
                 // The route strings registered here must match the ones case 14 navigates to. Each
@@ -557,12 +557,12 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 CreditCalculator.composable(navBuilder, "BottomSheet", new ComposeLambda(-1234036734, true, bottomSheet));
                 NavHostDestinationLambda searchBar = new NavHostDestinationLambda(viewModel, 1);
                 CreditCalculator.composable(navBuilder, "SearchBar", new ComposeLambda(-1259671436, true, searchBar));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // The parameter is only null-checked. The route is chosen from the receiver's
                 // type.
-                NullChecks.checkParameter("it", (TitleResState) p);
+                Intrinsics.checkNotNullParameter((TitleResState) p, "it");
                 TitleResState titleResState = (TitleResState) this.receiver;
                 boolean isSearchField = titleResState instanceof SearchFieldItem;
                 NavigationController navController = (NavigationController) this.argument;
@@ -589,11 +589,11 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 } else if (titleResState instanceof SearchBarItem) {
                     NavigationController.navigateTo(navController, "SearchBar");
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 List list2 = (List) p;
-                NullChecks.checkNotNull(list2);
+                Intrinsics.checkNotNull(list2);
                 FlyerAttachment[] allAttachments = (FlyerAttachment[]) list2.toArray(new FlyerAttachment[0]);
                 // Filtering works on a copy while the original list is iterated. Removing from the
                 // list being iterated would throw ConcurrentModificationException.
@@ -632,12 +632,12 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                     List awaiters = holder.awaiters;
                     Object awaiter = awaiterRef.value;
                     if (awaiter == null) {
-                        NullChecks.throwUninitialized("awaiter");
+                        Intrinsics.throwUninitializedPropertyAccessException("awaiter");
                         throw null;
                     }
                     awaiters.remove((Awaiter) awaiter);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Throwable cause = (Throwable) p;
@@ -647,7 +647,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 synchronized (lock) {
                     ((List) listViewModel.waiters).remove(waiter);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Throwable cause = (Throwable) p;
@@ -674,7 +674,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                     runner.closeCause = reason;
                     runner.stateFlow.update(LifecycleState.ShutDown);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ((EventSource) this.receiver).tryEmit(p);
@@ -682,7 +682,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 if (func != null) {
                     func.add(p);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ScrollMeasure measureScope = (ScrollMeasure) p;
@@ -691,7 +691,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 // The receiver is placed at the origin, using the current value of the argument's
                 // offsetState.
                 ScrollMeasure.place((ScrollLayout) this.receiver, 0, 0, itemSize);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ComponentsBuilder segment = (ComponentsBuilder) p;
@@ -746,7 +746,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 // argument's converter.
                 Object handler = ((ValueTransform) this.argument).converter.invoke(event.velocity);
                 ((TwoArgCallback) this.receiver).invoke(offset, handler);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 LayoutEvent task = (LayoutEvent) p;
@@ -775,7 +775,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
             case 28: {
                 Throwable cause = (Throwable) p;
                 ((ViewHost) this.receiver).handler.removeCallbacks((Runnable) this.argument);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Handles every index not matched above. The content is drawn first, so the rectangle
             // is painted over it.
@@ -783,7 +783,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 DrawContext drawContext = (DrawContext) p;
                 drawContext.drawContent();
                 Painter.drawRect(drawContext, (Brush) this.receiver, (ColorFilter) this.argument, 0.0F, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,11 @@
 package app.adapters;
 
+import kotlin.Unit;
 import android.view.View;
 
 import app.ui.binding.PriceBookItemBinding;
 import com.priverel.fragments.PriceBookFragment;
-import ml.j_2;
-import yk.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for price book text views. Both kind branches run the same steps, so kind does not
@@ -23,13 +23,13 @@ public final class PriceBookClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String obj;
-        n_2 unit;
+        Unit unit;
         int i = this.kind;
         PriceBookViewHolder priceBookViewHolder = this.viewHolder;
         switch (i) {
             case 0: {
-                j_2.f("$this_apply", this.binding);
-                j_2.f("this$0", priceBookViewHolder);
+                Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(priceBookViewHolder, "this$0");
                 // A Long tag posts a selection using the holder's current useRetailPrice. The
                 // String tag is read only when no Long was found; a view with neither tag does
                 // nothing.
@@ -41,7 +41,7 @@ public final class PriceBookClickListener implements View.OnClickListener {
                 if (l != null) {
                     ((PriceBookFragment) pricebookItemListener).postSelectionEvent(l.longValue(), priceBookViewHolder.useRetailPrice);
                     // unit only records that the Long branch ran.
-                    unit = n_2.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     unit = null;
                 }
@@ -59,8 +59,8 @@ public final class PriceBookClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                j_2.f("$this_apply", this.binding);
-                j_2.f("this$0", priceBookViewHolder);
+                Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(priceBookViewHolder, "this$0");
                 Object tag3 = view.getTag();
                 Long l2;
                 if (tag3 instanceof Long) {
@@ -71,7 +71,7 @@ public final class PriceBookClickListener implements View.OnClickListener {
                 PricebookItemListener pricebookItemListener2 = priceBookViewHolder.listener;
                 if (l2 != null) {
                     ((PriceBookFragment) pricebookItemListener2).postSelectionEvent(l2.longValue(), priceBookViewHolder.useRetailPrice);
-                    unit = n_2.a;
+                    unit = Unit.INSTANCE;
                 } else {
                     unit = null;
                 }

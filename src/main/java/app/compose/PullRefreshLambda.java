@@ -1,8 +1,10 @@
 package app.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import r0.o_2;
 
-import yk.n_2;
 
 /**
  * Three-argument content shared through PullRefreshSingletons. Arity 3 matches the three
@@ -16,7 +18,7 @@ public final class PullRefreshLambda extends ml.k implements ll.f_2 {
         p0.g_2 pullRefreshState = (p0.g_2) obj;
         o_2 composer = (o_2) obj2;
         int it = ((Number) obj3).intValue();
-        ml.j_2.f("pullRefreshState", pullRefreshState);
+        Intrinsics.checkNotNullParameter(pullRefreshState, "pullRefreshState");
         int $dirty = it;
         // If the state slot (mask 14) is empty, composer.g picks 4 when the state differs and 2
         // when it is the same.
@@ -30,7 +32,7 @@ public final class PullRefreshLambda extends ml.k implements ll.f_2 {
             // modifier and colors with its own defaults.
             ProgressIndicators.PullRefreshIndicator(pullRefreshState, null, null, composer, $dirty & 14, 6);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public PullRefreshLambda(int arity) {

@@ -1,6 +1,8 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
 import builders.DialogFactory;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -42,7 +44,7 @@ public final class InvoicesDialogFragment extends androidx.fragment.app.w_2 {
             MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(this.invoices);
             StickyHeaderBinding stickyHeaderBinding = this.binding;
             if (stickyHeaderBinding == null) {
-                ml.j_2.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RecyclerView recyclerView2 = (RecyclerView) stickyHeaderBinding.itemsList;
@@ -59,7 +61,7 @@ public final class InvoicesDialogFragment extends androidx.fragment.app.w_2 {
                 builder.setTitle(R.string.lbl_invoices);
                 return builder.create();
             }
-            ml.j_2.n("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));

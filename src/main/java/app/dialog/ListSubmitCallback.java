@@ -1,5 +1,8 @@
 package app.dialog;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -33,8 +36,8 @@ public final class ListSubmitCallback implements BindingInflater, ml.g_2, Serial
         }
         ListSubmitCallback listSubmitCallback = (ListSubmitCallback) obj;
         // The class comparison is always true, so equality depends only on the wrapped fragment.
-        return ml.j_2.a(this.fragment, listSubmitCallback.fragment) &&
-                ml.j_2.a(HashTagFragment.class, HashTagFragment.class);
+        return Intrinsics.areEqual(this.fragment, listSubmitCallback.fragment) &&
+                Intrinsics.areEqual(HashTagFragment.class, HashTagFragment.class);
     }
 
     @Override
@@ -55,14 +58,14 @@ public final class ListSubmitCallback implements BindingInflater, ml.g_2, Serial
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        ml.j_2.f("p0", list);
+        Intrinsics.checkNotNullParameter(list, "p0");
         HashTagFragment hashTagFragment = (HashTagFragment) this.fragment;
         hashTagFragment.getClass();
         androidx.recyclerview.widget.g0_2 adapter = hashTagFragment.getBinding();
         SubmitCallback callback = new SubmitCallback(null, 1);
         // Each call submits the whole list with a new SubmitCallback, and the result is always
-        // yk.n_2.a.
+        // Unit.INSTANCE.
         adapter.F.b(list, callback);
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

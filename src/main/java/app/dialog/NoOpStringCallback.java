@@ -1,9 +1,9 @@
 package app.dialog;
 
+import kotlin.Unit;
 import ll.Function1;
-import ml.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ml.Lambda;
-import yk.Unit;
 
 /**
  * Shared callback for one String argument that returns Unit and keeps no state. A non-String
@@ -14,7 +14,7 @@ public final class NoOpStringCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f("it", (String) obj);
+        Intrinsics.checkNotNullParameter((String) obj, "it");
         return Unit.INSTANCE;
     }
 

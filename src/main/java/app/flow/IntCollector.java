@@ -1,17 +1,17 @@
 package app.flow;
 
-import app.coroutines.LambdaImpl;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.BindingInflater;
 import functions.Function2;
 
-import coroutines.Continuation;
 
-import results.ResultUtils;
 
-import common.Unit;
 
 // Suspend lambda that hands each collected int to the callback.
-public final class IntCollector extends LambdaImpl implements Function2 {
+public final class IntCollector extends SuspendLambda implements Function2 {
     public final BindingInflater $onValue;
     public int value;
 
@@ -34,7 +34,7 @@ public final class IntCollector extends LambdaImpl implements Function2 {
     @Override
     public final Object invokeSuspend(Object value) {
         // A failed result is rethrown before the callback runs.
-        ResultUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         this.$onValue.invoke(new Integer(this.value));
         return Unit.INSTANCE;
     }

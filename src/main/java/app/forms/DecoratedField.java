@@ -1,5 +1,8 @@
 package app.forms;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util2.AppHelpers;
 
 import c0.l_2;
@@ -18,7 +21,6 @@ import r0.o_2;
 
 import ui.InputComponentStyle;
 
-import yk.n_2;
 
 /**
  * Wraps the inner text field passed in by the caller, drawing the label, container and padding
@@ -55,7 +57,7 @@ public final class DecoratedField extends k implements ll.f_2 {
         ll.e_2 function2 = (ll.e_2) obj;
         o_2 composer = (o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        ml.j_2.f("innerTextField", function2);
+        Intrinsics.checkNotNullParameter(function2, "innerTextField");
         // If the inner field's bits (mask 14, binary 1110) are unset, they are filled in: 4 when
         // composer.i(function2) returns true, otherwise 2.
         if ((intValue & 14) == 0) {
@@ -80,6 +82,6 @@ public final class DecoratedField extends k implements ll.f_2 {
             // 112), because it is the second argument here. For example, 4 becomes 32.
             layoutItem.b(text, function2, this.enabled, this.singleLine, this.visualTransformation, this.interactionSource, this.isError, labelContent, null, null, null, null, null, null, rememberSwitchColors, paddingValues, containerContent, composer, ((intValue << 3) & 112) | 918552576, 14159286, 0);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.forms;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import ml.k;
 
-import yk.n_2;
 
 public final class SemanticsConfigurator extends k implements ll.c_2 {
     public static final SemanticsConfigurator FIRST = new SemanticsConfigurator(1, 0);
@@ -17,21 +19,21 @@ public final class SemanticsConfigurator extends k implements ll.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Every variant casts the argument to f2.i_2, passes it to ml.j_2.f under the name
-        // "$this$semantics" and returns n_2.a. FIRST, SECOND and THIRD therefore behave the same.
+        // Every variant casts the argument to f2.i_2, passes it to Intrinsics.checkNotNullParameter under the name
+        // "$this$semantics" and returns Unit.INSTANCE. FIRST, SECOND and THIRD therefore behave the same.
         switch (this.variant) {
             case 0:
                 f2.i_2 semanticsScope = (f2.i_2) obj;
-                ml.j_2.f("$this$semantics", semanticsScope);
-                return n_2.a;
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
+                return Unit.INSTANCE;
             case 1:
                 f2.i_2 semanticsScope2 = (f2.i_2) obj;
-                ml.j_2.f("$this$semantics", semanticsScope2);
-                return n_2.a;
+                Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
+                return Unit.INSTANCE;
             default:
                 f2.i_2 semanticsScope3 = (f2.i_2) obj;
-                ml.j_2.f("$this$semantics", semanticsScope3);
-                return n_2.a;
+                Intrinsics.checkNotNullParameter(semanticsScope3, "$this$semantics");
+                return Unit.INSTANCE;
         }
     }
 }

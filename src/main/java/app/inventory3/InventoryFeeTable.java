@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.Unit;
 import com.priverel.proto.Inventories;
 
 import java.util.ArrayList;
@@ -10,8 +11,7 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
 
 import app.cursor.CursorRowReader;
 import app.data.credited.BasePageLoader;
-import checks.NullChecks;
-import kotlin3.UnitResult;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin3.ValuePair;
 import util2.EmptyItems;
 
@@ -41,11 +41,11 @@ public final class InventoryFeeTable extends BasePageLoader {
      */
     public final Object saveFees(final ValuePair pair) {
         SQLiteStatement statement = getDatabase2().compileStatement("INSERT OR REPLACE INTO inventory_fees (inventory_id ,fee ,invoice_number ,description ,determinate_id )VALUES (?, ?, ?, ?, ?)");
-        NullChecks.checkNotNullExpressionValue("compileStatement(...)", statement);
+        Intrinsics.checkNotNullExpressionValue(statement, "compileStatement(...)");
         getDatabase2().beginTransaction();
         try {
             Iterable fees = ((Inventories.InventoryModel) pair.first).getInventoryFeesList();
-            NullChecks.checkNotNullExpressionValue("getInventoryFeesList(...)", fees);
+            Intrinsics.checkNotNullExpressionValue(fees, "getInventoryFeesList(...)");
 
             Iterator iterator = fees.iterator();
 
@@ -68,6 +68,6 @@ public final class InventoryFeeTable extends BasePageLoader {
             statement.close();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

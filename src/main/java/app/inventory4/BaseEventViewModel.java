@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.factory.ObjectLocator;
 import app.livedata.SingleLiveEvent;
 import app.sync2.SyncController;
@@ -11,19 +13,19 @@ import app.sync2.SyncType;
  * Base class that relays sync state changes from the shared SyncController into a single-shot
  * event stream.
  */
-public abstract class BaseEventViewModel extends androidx.lifecycle.n1_2 implements SyncStateListener {
+public abstract class BaseEventViewModel extends androidx.lifecycle.ViewModel implements SyncStateListener {
     public final SyncController eventBus;
     public final SingleLiveEvent events;
     public final SingleLiveEvent eventsFlow;
 
     public BaseEventViewModel() {
         Object instance = ObjectLocator.getInstance(SyncController.class);
-        ml.j_2.e("get(...)", instance);
+        Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         eventBus = (SyncController) instance;
         events = new SingleLiveEvent();
         // This is the same object as events, exposed under a second name.
         eventsFlow = events;
-        // This registration must be undone in h, or the controller keeps a reference to the view
+        // This registration must be undone in onCleared, or the controller keeps a reference to the view
         // model after it is cleared.
         eventBus.listeners.add(this);
     }
@@ -34,7 +36,7 @@ public abstract class BaseEventViewModel extends androidx.lifecycle.n1_2 impleme
     }
 
     @Override
-    public void h() {
+    public void onCleared() {
         SyncController syncController = eventBus;
         syncController.getClass();
         syncController.listeners.remove(this);

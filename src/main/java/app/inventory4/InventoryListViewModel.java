@@ -1,7 +1,11 @@
 package app.inventory4;
 
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.h1_2;
 import app.cache.ActiveItemFilter;
 import app.factory.ObjectLocator;
 import app.itemlist.PromoItemList;
@@ -28,7 +32,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
         // The located instance is cast once here and kept for the lifetime of the view model, so
         // getSource always returns this same object.
         Object instance = ObjectLocator.getInstance(PromoItemList.class);
-        ml.j_2.e("get(...)", instance);
+        Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         this.repository2 = (PromoItemList) instance;
     }
 
@@ -43,9 +47,9 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
     @Override
     public final void onChanged(Object value) {
         List it = (List) value;
-        ml.j_2.f("value", it);
+        Intrinsics.checkNotNullParameter(it, "value");
         // Each flyer update passes its list, as received, to a new FlyerLoadJob.
-        xl.e0_2.u(h1_2.m(this), null, 0, new FlyerLoadJob(it, this, null), 3);
+        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new FlyerLoadJob(it, this, null), 3);
     }
 
     /**
@@ -57,7 +61,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
     public final void onCleared() {
         // Observation is removed before super.onCleared() runs, so no flyer update reaches this
         // view model after the parent has released its state.
-        h1_2.o(repository.flyerRepository.liveData, ActiveItemFilter.INSTANCE).f_removeGuard(this);
+        Transformations.map(repository.flyerRepository.liveData, ActiveItemFilter.INSTANCE).f_removeGuard(this);
         super.onCleared();
     }
 
@@ -87,7 +91,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
         // and the parent's result is returned unchanged.
         boolean refreshed = super.tryRefresh();
         if (refreshed) {
-            h1_2.o(repository.flyerRepository.liveData, ActiveItemFilter.INSTANCE).f(this);
+            Transformations.map(repository.flyerRepository.liveData, ActiveItemFilter.INSTANCE).f(this);
         }
         return refreshed;
     }
@@ -99,6 +103,6 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
      */
     @Override
     public final void reload() {
-        xl.e0_2.u(h1_2.m(this), null, 0, new LiveListJob(this, null), 3);
+        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new LiveListJob(this, null), 3);
     }
 }

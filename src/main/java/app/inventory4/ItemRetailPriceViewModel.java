@@ -1,7 +1,7 @@
 package app.inventory4;
 
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 import app.cache.RetailPriceRepository;
 import app.coroutine.EntityHolder;
 import app.entity.PricebookItemEntity;
@@ -11,18 +11,18 @@ import app.home.menu.RetailPriceEditState;
 import app.retail.entity.ItemRetailPriceEntity;
 import app.retail.entity.RetailLabelEntity;
 import java.util.List;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the retail-price edit state for one pricebook item. stateData and priceTypeData are the
  * same objects as stateLiveData and priceTypeLiveData.
  */
-public final class ItemRetailPriceViewModel extends n1_2 {
+public final class ItemRetailPriceViewModel extends ViewModel {
 
-    public final p0_2 stateData;
-    public final p0_2 priceTypeData;
-    public final p0_2 stateLiveData;
-    public final p0_2 priceTypeLiveData;
+    public final MutableLiveData stateData;
+    public final MutableLiveData priceTypeData;
+    public final MutableLiveData stateLiveData;
+    public final MutableLiveData priceTypeLiveData;
     public final EntityHolder entityHolder;
     public PricebookItemEntity pricebookItem;
     public ItemRetailPriceEntity itemRetailPrice;
@@ -40,7 +40,7 @@ public final class ItemRetailPriceViewModel extends n1_2 {
         RetailPriceRepository retailPriceRepository = entityHolder.retailPriceRepository;
         List<RetailLabelEntity> items = retailPriceRepository.calculationModes;
         for (RetailLabelEntity candidate : items) {
-            if (j_2.a(candidate.label, label)) {
+            if (Intrinsics.areEqual(candidate.label, label)) {
                 item2 = candidate;
                 break;
             }
@@ -53,14 +53,14 @@ public final class ItemRetailPriceViewModel extends n1_2 {
             // copy the price with the selected label's id
             ItemRetailPriceEntity price = itemRetailPrice;
             if (price == null) {
-                j_2.n("itemRetailPrice");
+                Intrinsics.throwUninitializedPropertyAccessException("itemRetailPrice");
                 throw null;
             } else {
                 // The copy carries the selected label's id. active is then true only when that
                 // label is "GP".
                 ItemRetailPriceEntity newPrice = ItemRetailPriceEntity.copyWith(price, label2.id, 0, 23);
                 RetailLabelEntity pending = this.pendingRetailLabel;
-                j_2.c(pending);
+                Intrinsics.checkNotNull(pending);
                 newPrice.active = pending.label.equals("GP");
                 itemRetailPrice = newPrice;
             }
@@ -73,7 +73,7 @@ public final class ItemRetailPriceViewModel extends n1_2 {
         selectItem(isNeedUpdate ? "GP" : "FP");
         ItemRetailPriceEntity price = itemRetailPrice;
         if (price == null) {
-            j_2.n("itemRetailPrice");
+            Intrinsics.throwUninitializedPropertyAccessException("itemRetailPrice");
             throw null;
         } else {
             ItemRetailPriceEntity newPrice = ItemRetailPriceEntity.copyWith(price, 0, quantity, 15);
@@ -87,23 +87,23 @@ public final class ItemRetailPriceViewModel extends n1_2 {
      * value is handed to priceTypeLiveData.
      */
     public final void setPriceType(PriceSource value) {
-        if ((PriceSource.ITEM_RP == value) && this.priceTypeLiveData.d() == PriceSource.DEFAULT_ITEM_RP) {
+        if ((PriceSource.ITEM_RP == value) && this.priceTypeLiveData.getValue() == PriceSource.DEFAULT_ITEM_RP) {
             return;
-        } else if (PriceSource.ITEM_GP == value && this.priceTypeLiveData.d() == PriceSource.DEFAULT_ITEM_GP) {
+        } else if (PriceSource.ITEM_GP == value && this.priceTypeLiveData.getValue() == PriceSource.DEFAULT_ITEM_GP) {
             return;
         }
-        this.priceTypeLiveData.j(value);
+        this.priceTypeLiveData.setValue(value);
     }
 
     public ItemRetailPriceViewModel() {
         EntityHolder holder = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
         this.entityHolder = holder;
 
-        p0_2 stateSource = new p0_2();
+        MutableLiveData stateSource = new MutableLiveData();
         this.stateLiveData = stateSource;
         this.stateData = stateSource;
 
-        p0_2 priceTypeSource = new p0_2();
+        MutableLiveData priceTypeSource = new MutableLiveData();
         this.priceTypeLiveData = priceTypeSource;
         this.priceTypeData = priceTypeSource;
     }

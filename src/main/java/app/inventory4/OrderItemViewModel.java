@@ -2,8 +2,8 @@ package app.inventory4;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 import app.badge.StackHolder;
 import app.cache.PreferenceStore;
 import app.cache.RetailPriceRepository;
@@ -20,7 +20,7 @@ import app.splash.DelegatingHandler;
 import com.google.android.material.search.n_2;
 import java.util.Iterator;
 import java.util.List;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import model.OrderType;
 import model.PrintSettings;
 
@@ -28,7 +28,7 @@ import model.PrintSettings;
  * Builds the order line for one pricebook item. currentItem is the regular line and editedItem the
  * isBc variant.
  */
-public final class OrderItemViewModel extends n1_2 {
+public final class OrderItemViewModel extends ViewModel {
 
     public StockStatus itemSource;
     public OrderItem editedItem;
@@ -38,8 +38,8 @@ public final class OrderItemViewModel extends n1_2 {
     public PricebookItemEntity pricebookItem;
     public boolean isPrimaryItem;
 
-    public final p0_2 hasPendingItemState;
-    public final p0_2 hasPendingItem;
+    public final MutableLiveData hasPendingItemState;
+    public final MutableLiveData hasPendingItem;
     public final EntityHolder entityHolder;
     public final BluetoothPrintManager appCache;
     public OrderItem currentItem;
@@ -66,7 +66,7 @@ public final class OrderItemViewModel extends n1_2 {
     @NonNull
     public final OrderItem getCurrentItem() {
         OrderItem item = this.isEditing ? this.editedItem : this.currentItem;
-        j_2.c(item);
+        Intrinsics.checkNotNull(item);
         return item;
     }
 
@@ -98,7 +98,7 @@ public final class OrderItemViewModel extends n1_2 {
     public final PricebookItemEntity getPricebookItem() {
         PricebookItemEntity item = this.pricebookItem;
         if (item == null) {
-            j_2.n("pricebookItem");
+            Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
             throw null;
         } else {
             return item;
@@ -240,7 +240,7 @@ public final class OrderItemViewModel extends n1_2 {
         OrderEntity shelfOrder = entityHolder != null && entityHolder.searchOrders != null ? entityHolder.searchOrders.n() : null;
         if (shelfOrder != null && shelfOrder.items != null) {
             for (OrderItem item : shelfOrder.items) {
-                if (j_2.a(item, this.getCurrentItem())) {
+                if (Intrinsics.areEqual(item, this.getCurrentItem())) {
                     result = item;
                     break;
                 }
@@ -275,7 +275,7 @@ public final class OrderItemViewModel extends n1_2 {
      */
     public final boolean isFeatureEnabled(@NonNull String code) {
         EntityHolder entityHolder = this.entityHolder;
-        j_2.c(entityHolder);
+        Intrinsics.checkNotNull(entityHolder);
         PreferenceStore preferenceStore = entityHolder.preferenceStore;
         return preferenceStore.getPreference(code);
     }
@@ -354,7 +354,7 @@ public final class OrderItemViewModel extends n1_2 {
         // isEditing is still false here, because fields are not yet assigned, so the state starts
         // at false. hasPendingItemState and hasPendingItem are the same object.
         Boolean isEditing = this.isEditing;
-        p0_2 state = new p0_2(isEditing);
+        MutableLiveData state = new MutableLiveData(isEditing);
         this.hasPendingItemState = state;
         this.hasPendingItem = state;
     }

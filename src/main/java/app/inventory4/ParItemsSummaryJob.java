@@ -1,5 +1,10 @@
 package app.inventory4;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.entity.PricebookItemEntity;
 import app.money.NumberTexts;
 import app.order3.OrderEntity;
@@ -14,18 +19,18 @@ import java.util.Set;
  * Coroutine body that builds the par-items summary for one order and hands it to
  * viewModel.summary.
  */
-public final class ParItemsSummaryJob extends el.i_2 implements ll.e_2 {
+public final class ParItemsSummaryJob extends SuspendLambda implements ll.e_2 {
     public final ParItemsViewModel viewModel;
     public final OrderEntity request;
 
-    public ParItemsSummaryJob(ParItemsViewModel viewModel, OrderEntity request, cl.d_2 continuation) {
+    public ParItemsSummaryJob(ParItemsViewModel viewModel, OrderEntity request, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.request = request;
     }
 
     @Override
-    public final cl.d_2 create(Object value, cl.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ParItemsSummaryJob(viewModel, request, continuation);
     }
 
@@ -55,33 +60,33 @@ public final class ParItemsSummaryJob extends el.i_2 implements ll.e_2 {
                 }
             }
         }
-        androidx.lifecycle.p0_2 liveData = viewModel.summary;
+        androidx.lifecycle.MutableLiveData liveData = viewModel.summary;
         String name = TivaApp.instance.getString(R.string.lbl_par_items_total_cost);
-        ml.j_2.e("getString(...)", name);
+        Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
         // Share of par items that were ordered, for example 3 of 12.
         int pct = NumberTexts.percentOf(selectedSet.size(), set.size());
         int allItemsCount = set.size();
         int orderedItemsCount = selectedSet.size();
         // This is the same string resource as name; both fields receive it.
         String title = TivaApp.instance.getString(R.string.lbl_par_items_total_cost);
-        ml.j_2.e("getString(...)", title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String allItemsSubtitle = TivaApp.instance.getString(R.string.lbl_all_par_items);
-        ml.j_2.e("getString(...)", allItemsSubtitle);
+        Intrinsics.checkNotNullExpressionValue(allItemsSubtitle, "getString(...)");
         String orderedItemsSubtitle = TivaApp.instance.getString(R.string.lbl_ordered_par_items);
-        ml.j_2.e("getString(...)", orderedItemsSubtitle);
+        Intrinsics.checkNotNullExpressionValue(orderedItemsSubtitle, "getString(...)");
         String missedItemsSubtitle = TivaApp.instance.getString(R.string.lbl_all_missed_par_items);
-        ml.j_2.e("getString(...)", missedItemsSubtitle);
+        Intrinsics.checkNotNullExpressionValue(missedItemsSubtitle, "getString(...)");
 
-        liveData.k(new SingleItemInfo(name, pct, total, allItemsCount, orderedItemsCount, title,
+        liveData.postValue(new SingleItemInfo(name, pct, total, allItemsCount, orderedItemsCount, title,
                 allItemsSubtitle, orderedItemsSubtitle, missedItemsSubtitle));
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object k(Object value, Object continuation) {
         // A fresh job is built for this call and its body runs at once; the result is always unit.
-        ParItemsSummaryJob job = (ParItemsSummaryJob) create((xl.d0_2) value, (cl.d_2) continuation);
-        yk.n_2 unit = yk.n_2.a;
+        ParItemsSummaryJob job = (ParItemsSummaryJob) create((xl.d0_2) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }

@@ -1,7 +1,7 @@
 package app.inventory4;
 
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 import app.cache.SortedIntQueue;
 import app.coroutine.EntityHolder;
 import app.entity.ReturnReasonEntity;
@@ -9,19 +9,19 @@ import app.factory.ObjectLocator;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import ml.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import zk.l_2;
 import zk.m_2;
 import zk.n_2;
 import zk.t_2;
 
-public final class ReturnReasonViewModel2 extends n1_2 {
+public final class ReturnReasonViewModel2 extends ViewModel {
 
     public final EntityHolder entityHolder;
     public ReturnReasonEntity selectedReason;
     public List returnReasons;
-    public final p0_2 returnReasonsState;
-    public final p0_2 returnReasonsLiveData;
+    public final MutableLiveData returnReasonsState;
+    public final MutableLiveData returnReasonsLiveData;
 
     /**
      * Returns false only when there is no EntityHolder. Otherwise it narrows the reasons, stores
@@ -96,7 +96,7 @@ public final class ReturnReasonViewModel2 extends n1_2 {
 
             ReturnReasonEntity selectedReason2 = this.selectedReason;
             String selectedReasonCode = selectedReason2 != null ? selectedReason2.code : null;
-            p0_2 state = this.returnReasonsState;
+            MutableLiveData state = this.returnReasonsState;
 
             // line item of the selected reason
             Iterator iterator = entityLineItems.iterator();
@@ -108,7 +108,7 @@ public final class ReturnReasonViewModel2 extends n1_2 {
                 }
                 reasonRef2 = iterator.next();
                 ReturnReasonEntity reason = (ReturnReasonEntity) ((ReturnReasonLineItem) reasonRef2).returnReason;
-                if (j_2.a(reason.code, selectedReasonCode)) {
+                if (Intrinsics.areEqual(reason.code, selectedReasonCode)) {
                     break;
                 }
             }
@@ -124,7 +124,7 @@ public final class ReturnReasonViewModel2 extends n1_2 {
                     throw null;
                 }
                 ReturnReasonEntity reason = (ReturnReasonEntity) ((ReturnReasonLineItem) lineItem).returnReason;
-                if (j_2.a(reason.code, selectedReasonCode)) {
+                if (Intrinsics.areEqual(reason.code, selectedReasonCode)) {
                     id = i;
                     break;
                 }
@@ -152,7 +152,7 @@ public final class ReturnReasonViewModel2 extends n1_2 {
         this.entityHolder = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
         // returnReasons starts as t_2.q, so hasReasonChoice can run before loadReturnReasons.
         this.returnReasons = t_2.q;
-        p0_2 state = new p0_2();
+        MutableLiveData state = new MutableLiveData();
         this.returnReasonsState = state;
         this.returnReasonsLiveData = state;
     }

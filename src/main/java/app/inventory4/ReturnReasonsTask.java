@@ -1,5 +1,9 @@
 package app.inventory4;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.res.TypedArray;
 
 import com.priverel.TivaApp;
@@ -7,18 +11,14 @@ import com.priverel.coremark.R;
 
 import collections.CollectionUtils;
 import collections.SetUtils;
-import continuation.Resumable;
-import app.coroutines.LambdaImpl;
 import functions.TwoArgFunction;
-import lang.UnitValue;
 import app.adapters.CountLegendItem;
 import app.money.NumberTexts;
 import numbers.AppUtils;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
-import results.ResultUtils;
 import returns.ReturnReasonRepository;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import scope.TaskScope;
 import app.sort.SortComparator;
 
@@ -32,29 +32,29 @@ import java.util.Set;
  * Counts order items by return reason and sorts them. The first seven keep their own color, and
  * the rest are folded into the seventh before the list is posted.
  */
-public final class ReturnReasonsTask extends LambdaImpl implements TwoArgFunction {
+public final class ReturnReasonsTask extends SuspendLambda implements TwoArgFunction {
     public final OrderEntity orders;
     public final OrdersViewModel viewModel;
 
-    public ReturnReasonsTask(OrderEntity orders, OrdersViewModel viewModel, Resumable continuation) {
+    public ReturnReasonsTask(OrderEntity orders, OrdersViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.orders = orders;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ReturnReasonsTask(this.orders, this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Insertion order keeps entries in first-seen order before sorting.
         LinkedHashMap byReason = new LinkedHashMap<>();
         OrderEntity orders = this.orders;
         Iterable items = orders.items;
-        NullChecks.checkExpressionValue("getOrderItems(...)", items);
+        Intrinsics.checkNotNullExpressionValue(items, "getOrderItems(...)");
         Iterator iterator = items.iterator();
 
         while (iterator.hasNext()) {
@@ -70,10 +70,10 @@ public final class ReturnReasonsTask extends LambdaImpl implements TwoArgFunctio
                 continue;
             }
             String key = item.returnReasonCode;
-            NullChecks.checkNotNull(key);
+            Intrinsics.checkNotNull(key);
             ReturnReasonRepository reasons = this.viewModel.repo.returnReasons;
             String code = item.returnReasonCode;
-            NullChecks.checkNotNull(code);
+            Intrinsics.checkNotNull(code);
             // The name is looked up once per code; later items with that code only add to the
             // count.
             String name = reasons.getNameByCode(code);
@@ -83,7 +83,7 @@ public final class ReturnReasonsTask extends LambdaImpl implements TwoArgFunctio
         ArrayList legendItems = new ArrayList<>(byReason.size());
         for (Map.Entry entry : (Set<Map.Entry>) byReason.entrySet()) {
             Object entryValue = entry.getValue();
-            NullChecks.checkNotNull(entryValue);
+            Intrinsics.checkNotNull(entryValue);
             CountLegendItem legend = (CountLegendItem) entryValue;
             // Divides by all items, with or without a reason, so with reasons on 3 of 10 items the
             // whole is still 10.
@@ -106,7 +106,7 @@ public final class ReturnReasonsTask extends LambdaImpl implements TwoArgFunctio
             if (index < 7) {
                 this.viewModel.getClass();
                 TypedArray colors = TivaApp.instance.getResources().obtainTypedArray(R.array.return_reasons_items_color);
-                NullChecks.checkExpressionValue("obtainTypedArray(...)", colors);
+                Intrinsics.checkNotNullExpressionValue(colors, "obtainTypedArray(...)");
                 // The index is clamped to the array, so if there are fewer than seven colors,
                 // later entries reuse the last one; theme_primary is the fallback.
                 legend.colorRes = colors.getResourceId(AppUtils.clampInt(index, 0, colors.length() - 1), R.color.theme_primary);
@@ -120,20 +120,20 @@ public final class ReturnReasonsTask extends LambdaImpl implements TwoArgFunctio
                 last.totalAmount += legend.totalAmount;
                 last.colorRes = R.color.dashboard_gray;
                 String otherName = TivaApp.instance.getString(R.string.lbl_other_return_reasons);
-                NullChecks.checkExpressionValue("getString(...)", otherName);
+                Intrinsics.checkNotNullExpressionValue(otherName, "getString(...)");
                 last.itemName = otherName;
             }
             index = nextIndex;
         }
 
-        this.viewModel.mutableOrders.k(merged);
-        return UnitValue.INSTANCE;
+        this.viewModel.mutableOrders.postValue(merged);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ReturnReasonsTask task = (ReturnReasonsTask) this.create((TaskScope) scope, (Resumable) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ReturnReasonsTask task = (ReturnReasonsTask) this.create((TaskScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.SparseArray;
 import app.filter.FlagFilter2;
 import app.filter.HashTagFilter;
@@ -38,7 +41,7 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
         switch (caseId) {
             case 0: {
                 SparseArray array = (SparseArray) value;
-                ml.j_2.c(array);
+                Intrinsics.checkNotNull(array);
                 presenter.getClass();
                 Map map = new LinkedHashMap();
                 // SparseArray keys come out in ascending order, so the LinkedHashMap keeps that
@@ -46,21 +49,21 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                 for (int i = 0; i < array.size(); i++) {
                     Integer key = array.keyAt(i);
                     Object valueAt = array.valueAt(i);
-                    ml.j_2.e("valueAt(...)", valueAt);
+                    Intrinsics.checkNotNullExpressionValue(valueAt, "valueAt(...)");
                     map.put(key, valueAt);
                 }
                 return im.a_2.x(map);
             }
             case 1: {
                 InventoryEntity inventory = (InventoryEntity) value;
-                ml.j_2.f("it", inventory);
+                Intrinsics.checkNotNullParameter(inventory, "it");
                 ArrayList list = new ArrayList();
                 // A finalized inventory yields an empty list. Otherwise the presenter's
                 // toteOptions come first, then one ToteNumber per tote number.
                 if (!inventory.isFinalized()) {
                     list.addAll(presenter.toteOptions);
                     Iterable<String> toteNumbers = inventory.inventoryToteNumbers;
-                    ml.j_2.e("getInventoryToteNumbers(...)", toteNumbers);
+                    Intrinsics.checkNotNullExpressionValue(toteNumbers, "getInventoryToteNumbers(...)");
 
                     int size = 0;
 					for (String it : toteNumbers) {
@@ -88,24 +91,24 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                 } else {
                     presenter.setFilterOption(new StockLevelFilter(longValue));
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SelectedElement element = (SelectedElement) value;
-                ml.j_2.f("it", element);
+                Intrinsics.checkNotNullParameter(element, "it");
                 // Cases 3, 6 and 10 are identical, as are 4, 7 and 11; keep each group in step.
                 presenter.onToteSelected(element.id);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SelectedElement element = (SelectedElement) value;
-                ml.j_2.f("it", element);
+                Intrinsics.checkNotNullParameter(element, "it");
                 presenter.onCategorySelected(element.id);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SelectedElement element = (SelectedElement) value;
-                ml.j_2.f("it", element);
+                Intrinsics.checkNotNullParameter(element, "it");
                 InventoryFilterViewModel2 presenter = this.presenter;
                 int id = element.id;
                 // Id -2 selects filter 206. Any other id replaces the hashtag filter with a
@@ -115,30 +118,30 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                 } else {
                     presenter.getClass();
                     Set set = Collections.singleton(id);
-                    ml.j_2.e("singleton(...)", set);
+                    Intrinsics.checkNotNullExpressionValue(set, "singleton(...)");
                     HashTagFilter filter = new HashTagFilter(set);
                     BaseItemList itemList = presenter.filter;
                     if (itemList != null) {
                         itemList.replaceItem(filter);
                     }
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SelectedElement element = (SelectedElement) value;
-                ml.j_2.f("it", element);
+                Intrinsics.checkNotNullParameter(element, "it");
                 presenter.onToteSelected(element.id);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SelectedElement element = (SelectedElement) value;
-                ml.j_2.f("it", element);
+                Intrinsics.checkNotNullParameter(element, "it");
                 presenter.onCategorySelected(element.id);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 List list = (List) value;
-                ml.j_2.f("it", list);
+                Intrinsics.checkNotNullParameter(list, "it");
                 int selectionId = ((SelectableTag) zk.l_2.w0(list)).selectionId;
                 InventoryFilterViewModel2 presenter = this.presenter;
                 // Selection 0 passes 207 to c_2.N on the current filter, if any. Any other id
@@ -152,11 +155,11 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                     boolean flag = ((SelectableTag) zk.l_2.w0(list)).selectionId == 1;
                     presenter.setFilterOption(new FlagFilter2(flag));
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 List list = (List) value;
-                ml.j_2.f("it", list);
+                Intrinsics.checkNotNullParameter(list, "it");
                 int selectionId = ((SelectableTag) zk.l_2.w0(list)).selectionId;
                 InventoryFilterViewModel2 presenter = this.presenter;
                 // Selection 0 passes 303 on the current filter. Any other id is used directly as
@@ -170,24 +173,24 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                     int stockStatus = ((SelectableTag) zk.l_2.w0(list)).selectionId;
                     presenter.setFilterOption(new StockStatusFilter(stockStatus));
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SelectedElement element = (SelectedElement) value;
-                ml.j_2.f("it", element);
+                Intrinsics.checkNotNullParameter(element, "it");
                 presenter.onToteSelected(element.id);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SelectedElement element = (SelectedElement) value;
-                ml.j_2.f("it", element);
+                Intrinsics.checkNotNullParameter(element, "it");
                 presenter.onCategorySelected(element.id);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             // This case is identical to case 5.
             case 12: {
                 SelectedElement element = (SelectedElement) value;
-                ml.j_2.f("it", element);
+                Intrinsics.checkNotNullParameter(element, "it");
                 InventoryFilterViewModel2 presenter = this.presenter;
                 int id = element.id;
                 if (id == -2) {
@@ -195,18 +198,18 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                 } else {
                     presenter.getClass();
                     Set set = Collections.singleton(id);
-                    ml.j_2.e("singleton(...)", set);
+                    Intrinsics.checkNotNullExpressionValue(set, "singleton(...)");
                     HashTagFilter filter = new HashTagFilter(set);
                     BaseItemList itemList = presenter.filter;
                     if (itemList != null) {
                         itemList.replaceItem(filter);
                     }
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SelectedElement element = (SelectedElement) value;
-                ml.j_2.f("it", element);
+                Intrinsics.checkNotNullParameter(element, "it");
                 InventoryFilterViewModel2 presenter = this.presenter;
                 presenter.getClass();
                 // Id -1 selects filter 500. Otherwise a named-tote filter is built from the
@@ -218,7 +221,7 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                     String name = element.name;
                     presenter.setFilterOption(new NamedToteFilter(name, order));
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ import app.dialog.LowStockDialog;
 
 import app.entity.StockStatus;
 
-import ml.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine.EntityHolder;
 
@@ -27,13 +27,13 @@ import actions.MultiItemBase;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 
-import vj.BaseAction;
+import steps.BaseAction;
 
 import xl.CoroutineLauncher;
 
 import app.inventory7.ProgressInventorySync;
 
-import zk.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class LowStockStep extends BaseAction {
   public final int mode;
@@ -58,20 +58,20 @@ public final class LowStockStep extends BaseAction {
   public LowStockStep(MultiItemBase workflow, EntityHolder entityHolder, AppPreferences session) {
     super(workflow);
     this.mode= 0;
-    Intrinsics.f("workflow", workflow);
-    Intrinsics.f("entityHolder", entityHolder);
-    Intrinsics.f("session", session);
+    Intrinsics.checkNotNullParameter(workflow, "workflow");
+    Intrinsics.checkNotNullParameter(entityHolder, "entityHolder");
+    Intrinsics.checkNotNullParameter(session, "session");
     this.entityHolder= entityHolder;
     this.session= session;
   }
 
-  @Override public final boolean start() {
+  @Override public final boolean execute() {
     switch (mode) {
     case 0: {
       MultiItemBase workflow=
           (MultiItemBase) this.workflow;
       ArrayList<OrderEntity> orders= workflow.items;
-      Intrinsics.e("orders", orders);
+      Intrinsics.checkNotNullExpressionValue(orders, "orders");
       ArrayList<OrderEntity> filteredSmartOrders= new ArrayList<>();
       for (OrderEntity order: orders) {
         if (order.isRegularOrSmart()) {
@@ -82,13 +82,13 @@ public final class LowStockStep extends BaseAction {
       // Checks only when exactly one regular-or-smart order exists and it belongs to the current
       // location.
       if (filteredSmartOrders.size()==1
-          &&((OrderEntity) CollectionUtils.first(filteredSmartOrders)).locationId
+          &&((OrderEntity) CollectionsKt.first(filteredSmartOrders)).locationId
           ==session.getLocationId()) {
         EntityHolder holder= entityHolder;
         if (holder.features.isEnabled("EnableWarehouseInventory")) {
           ArrayList<Long> lowStockIds= new ArrayList<>();
           ArrayList<OrderEntity> allOrders= workflow.items;
-          Intrinsics.e("orders", allOrders);
+          Intrinsics.checkNotNullExpressionValue(allOrders, "orders");
 
           OrderEntity order= null;
           // Finds that same single regular-or-smart order in the full list.
@@ -119,7 +119,7 @@ public final class LowStockStep extends BaseAction {
             }
 
             if (!lowStockIds.isEmpty()) {
-              long[] itemIds= CollectionUtils.toLongArray(lowStockIds);
+              long[] itemIds= CollectionsKt.toLongArray(lowStockIds);
               long orderId= order.orderId;
               WorkflowCallback positiveCallback=
                   new WorkflowCallback(this, 0);
@@ -147,7 +147,7 @@ public final class LowStockStep extends BaseAction {
     }
     default: {
       FragmentActivity activity= ((NewOrderContext) this.workflow).activity;
-      Intrinsics.e("activity", activity);
+      Intrinsics.checkNotNullExpressionValue(activity, "activity");
       // Always returns true once the sync is launched.
       CoroutineLauncher.launch(h1_2.k(activity), null, 0,
           new ProgressInventorySync(this, null), 3);

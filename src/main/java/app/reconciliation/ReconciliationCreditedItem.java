@@ -1,8 +1,8 @@
 package app.reconciliation;
 
-import hashing.ViewInflater;
+import text.StringUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One credited entry. ReconciliationCreditItem.items holds these. Equality and hash use all twelve
@@ -59,10 +59,10 @@ public final class ReconciliationCreditedItem {
         if (this.itemId != reconciliationCreditedItem.itemId) {
             return false;
         }
-        if (!Checks.areEqual(this.sku, reconciliationCreditedItem.sku)) {
+        if (!Intrinsics.areEqual(this.sku, reconciliationCreditedItem.sku)) {
             return false;
         }
-        if (!Checks.areEqual(this.description, reconciliationCreditedItem.description)) {
+        if (!Intrinsics.areEqual(this.description, reconciliationCreditedItem.description)) {
             return false;
         }
         if (this.unitSize != reconciliationCreditedItem.unitSize) {
@@ -71,13 +71,13 @@ public final class ReconciliationCreditedItem {
         if (this.quantityCredited != reconciliationCreditedItem.quantityCredited) {
             return false;
         }
-        if (!Checks.areEqual(this.sizeCredited, reconciliationCreditedItem.sizeCredited)) {
+        if (!Intrinsics.areEqual(this.sizeCredited, reconciliationCreditedItem.sizeCredited)) {
             return false;
         }
-        if (!Checks.areEqual(this.creditedOn, reconciliationCreditedItem.creditedOn)) {
+        if (!Intrinsics.areEqual(this.creditedOn, reconciliationCreditedItem.creditedOn)) {
             return false;
         }
-        if (!Checks.areEqual(this.creditNumber, reconciliationCreditedItem.creditNumber)) {
+        if (!Intrinsics.areEqual(this.creditNumber, reconciliationCreditedItem.creditNumber)) {
             return false;
         }
         if (this.extendedCost != reconciliationCreditedItem.extendedCost) {
@@ -90,7 +90,7 @@ public final class ReconciliationCreditedItem {
     public final int hashCode() {
         // Fields are mixed in the same order as equals, with multiplier 31, so equal objects give
         // equal hashes.
-        int e = ViewInflater.mixHash(ViewInflater.mixHash(ViewInflater.mixHash((((ViewInflater.mixHash(ViewInflater.mixHash(((((this.trackingNumber * 31) + this.invoiceItemId) * 31) + this.itemId) * 31, 31, this.sku), 31, this.description) + this.unitSize) * 31) + this.quantityCredited) * 31, 31, this.sizeCredited), 31, this.creditedOn), 31, this.creditNumber);
+        int e = StringUtils.mixHash(StringUtils.mixHash(StringUtils.mixHash((((StringUtils.mixHash(StringUtils.mixHash(((((this.trackingNumber * 31) + this.invoiceItemId) * 31) + this.itemId) * 31, 31, this.sku), 31, this.description) + this.unitSize) * 31) + this.quantityCredited) * 31, 31, this.sizeCredited), 31, this.creditedOn), 31, this.creditNumber);
         long j = this.extendedCost;
         // The long is folded as high xor low 32 bits. 1231 and 1237 are the values
         // Boolean.hashCode uses for true and false.

@@ -1,9 +1,10 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.SizedTable;
 
-import cl.d_2;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -14,12 +15,11 @@ import java.util.List;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
-import yk.n_2;
 
 public final class CgoStatusSyncTask extends SyncTask {
    public final SizedTable store;
 
-   public CgoStatusSyncTask(List queue, DeliveryOverviewModelHolder status) {
+   public CgoStatusSyncTask(List queue, ImporterListener status) {
       super(queue, status, false);
       // Created on first use and kept in AppUtils for later status tasks.
       if (AppUtils.cgoStatusTable == null) {
@@ -57,8 +57,8 @@ public final class CgoStatusSyncTask extends SyncTask {
    }
 
    @Override
-   public final Object deleteStaleRows(d_2 $completion) {
-      Object result = n_2.a;
+   public final Object deleteStaleRows(Continuation $completion) {
+      Object result = Unit.INSTANCE;
       // A full refresh clears the table before the new rows are written
       if (showProgress) {
          this.store.getDatabase2().delete("cgo_statuses", null, null);
@@ -69,7 +69,7 @@ public final class CgoStatusSyncTask extends SyncTask {
    }
 
    @Override
-   public final Object uploadItems(d_2 $completion) {
+   public final Object uploadItems(Continuation $completion) {
       List what = (List)this.model;
       SQLiteStatement statement = this.store.getDatabase2()
             .compileStatement("INSERT OR REPLACE INTO cgo_statuses( _id, cgo_status_desc) VALUES (?, ?)");
@@ -89,6 +89,6 @@ public final class CgoStatusSyncTask extends SyncTask {
          statement.close();
       }
 
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 }

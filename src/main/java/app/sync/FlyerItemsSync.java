@@ -1,10 +1,11 @@
 package app.sync;
 
-import app.checks.NullChecks;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
 import app.inventory3.FlyerItemQuery;
-import app.result.VoidResult;
 
 import android.content.Context;
 
@@ -12,7 +13,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.Flyers;
 
-import coroutines.SuspendCallback;
 
 import java.util.Collection;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class FlyerItemsSync extends SyncTask {
 
 	public FlyerItemsSync(
 			List<Flyers.FlyerItemModel> flyerItems,
-			DeliveryOverviewModelHolder deliveryOverviewModelHolder)
+			ImporterListener deliveryOverviewModelHolder)
 	{
 		super(flyerItems, deliveryOverviewModelHolder, true);
 		// The query is created on first use and kept in AppUtils, so every instance writes through
@@ -55,12 +55,12 @@ public final class FlyerItemsSync extends SyncTask {
 				R.string.d_msg_sync_progress_updating_marketing_,
 				context.getString(R.string.lbl_flyers)
 		);
-		NullChecks.checkExpression("getString(...)", message);
+		Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 		return message;
 	}
 
 	@Override
-	public Object uploadItems(SuspendCallback continuation) {
+	public Object uploadItems(Continuation continuation) {
 		List<Flyers.FlyerItemModel> flyerItemModels = (List<Flyers.FlyerItemModel>) model;
 		BasePageLoader pageLoader = store;
 		// handle all entities of type FlyerItemModel
@@ -68,7 +68,7 @@ public final class FlyerItemsSync extends SyncTask {
 				"INSERT OR REPLACE INTO flyer_items(quantity, is_editable, sku, prebook_sku, allowance, description, " +
 						"cost, flyer_item_id, unit_size, flyer_item_set_id) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
 		);
-		NullChecks.checkExpression("compileStatement(...)", stmt);
+		Intrinsics.checkNotNullExpressionValue(stmt, "compileStatement(...)");
 		pageLoader.getDatabase().beginTransaction ();
 		try {
 			for (Flyers.FlyerItemModel flyerItemModel : flyerItemModels) {
@@ -99,7 +99,7 @@ public final class FlyerItemsSync extends SyncTask {
 			pageLoader.getDatabase().endTransaction ();
 			stmt.close ();
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -109,12 +109,12 @@ public final class FlyerItemsSync extends SyncTask {
 	}
 
 	@Override
-	public Object deleteStaleRows(SuspendCallback continuation) {
+	public Object deleteStaleRows(Continuation continuation) {
 		// INSERT OR REPLACE never removes rows missing from the new list, so stale rows go only
 		// through this delete.
 		if (showProgress) {
 			store.getDatabase().delete ("flyer_items", null, null);
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

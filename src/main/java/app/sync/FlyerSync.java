@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.FlyerListLoader;
 import app.menu.DateTimeUtils;
@@ -10,13 +12,11 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.Flyers;
 
-import coroutines.Completion;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin3.UnitResult;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
@@ -50,17 +50,17 @@ public final class FlyerSync extends SyncTask {
     public final String progressMessage() {
         Context context = TivaApp.instance;
         String string = context.getString(R.string.d_msg_sync_progress_updating_marketing_, context.getString(R.string.lbl_flyers));
-        NullChecks.checkNotNull("getString(...)", string);
+        Intrinsics.checkNotNull(string, "getString(...)");
         return string;
     }
 
     @Override
-    public final Object uploadItems(Completion continuation) {
+    public final Object uploadItems(Continuation continuation) {
         List<Flyers.FlyerModel> list = (List) this.model;
         // Fifteen placeholders, bound in column order below. A flyer whose key already exists
         // replaces the stored row.
         SQLiteStatement compileStatement = this.flyerRepository.getDatabase2().compileStatement("INSERT OR REPLACE INTO flyer (flyer_uid, file_name, type, description, category_id, start_date, end_date, prebook_start_date, prebook_end_date, video_link, preview_file_name, is_signature_required, image_file_name, is_expo, is_prioritized) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
-        NullChecks.checkNotNull("compileStatement(...)", compileStatement);
+        Intrinsics.checkNotNull(compileStatement, "compileStatement(...)");
         this.flyerRepository.getDatabase2().beginTransaction();
         try {
             for (Flyers.FlyerModel flyerModel : list) {
@@ -99,7 +99,7 @@ public final class FlyerSync extends SyncTask {
             this.flyerRepository.getDatabase2().endTransaction();
             compileStatement.close();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -109,11 +109,11 @@ public final class FlyerSync extends SyncTask {
     }
 
     @Override
-    public final Object deleteStaleRows(Completion continuation) {
+    public final Object deleteStaleRows(Continuation continuation) {
         // Deletes all flyers only when showProgress is true.
         if (this.showProgress) {
             this.flyerRepository.getDatabase2().delete("flyer", null, null);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

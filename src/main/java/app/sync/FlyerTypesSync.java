@@ -1,10 +1,11 @@
 package app.sync;
 
-import app.checks.NullChecks;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
 import app.inventory3.SizedQuery5;
-import app.result.VoidResult;
 
 import android.content.Context;
 
@@ -12,7 +13,6 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.Flyers;
 
-import coroutines.SuspendCallback;
 
 import java.util.Collection;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class FlyerTypesSync extends SyncTask {
 
 	public FlyerTypesSync (
 			List<Flyers.FlyerTypeModel> flyerTypes,
-			DeliveryOverviewModelHolder deliveryOverviewModelHolder
+			ImporterListener deliveryOverviewModelHolder
 	) {
 		super(flyerTypes, deliveryOverviewModelHolder, true);
 		if (AppUtils.flyerTypesQuery == null) {
@@ -49,12 +49,12 @@ public final class FlyerTypesSync extends SyncTask {
 		String message = context.getString(
 				R.string.d_msg_sync_progress_updating_marketing_, marketingDataName
 		);
-		NullChecks.checkExpression("getString(...)", message);
+		Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
 		return message;
 	}
 
 	@Override
-	public Object uploadItems(SuspendCallback continuation) {
+	public Object uploadItems(Continuation continuation) {
 		List<Flyers.FlyerTypeModel> flyerTypes = (List<Flyers.FlyerTypeModel>) model;
 		BasePageLoader pageLoader = store;
 
@@ -62,7 +62,7 @@ public final class FlyerTypesSync extends SyncTask {
 		SQLiteStatement stmtFlyerTypes = pageLoader.getDatabase().compileStatement(
 				"INSERT OR REPLACE INTO flyerTypes (_id, name, priorityNumber) VALUES (? , ?, ?)"
 		);
-		NullChecks.checkExpression("compileStatement(...)", stmtFlyerTypes);
+		Intrinsics.checkNotNullExpressionValue(stmtFlyerTypes, "compileStatement(...)");
 		pageLoader.getDatabase().beginTransaction ();
 		try {
 			for (Flyers.FlyerTypeModel flyerType : flyerTypes) {
@@ -77,7 +77,7 @@ public final class FlyerTypesSync extends SyncTask {
 			pageLoader.getDatabase().endTransaction ();
 			stmtFlyerTypes.close ();
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override
@@ -86,10 +86,10 @@ public final class FlyerTypesSync extends SyncTask {
 	}
 
 	@Override
-	public Object deleteStaleRows(SuspendCallback continuation) {
+	public Object deleteStaleRows(Continuation continuation) {
 		if (showProgress) {
 			store.getDatabase().delete ("flyerTypes", null, null);
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
 import app.inventory3.InventoryFeeTable;
@@ -14,7 +16,6 @@ import android.text.TextUtils;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
-import coroutines.Completion;
 
 import coroutines2.SuspendState;
 
@@ -22,9 +23,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin3.UnitResult;
 
 import text.StringUtils;
 
@@ -61,12 +61,12 @@ public final class InventoryItemSync extends SyncTask {
     @Override
     public final String progressMessage() {
         String string = TivaApp.instance.getString(R.string.d_msg_sync_progress_updating_inventories_items);
-        NullChecks.checkNotNull("getString(...)", string);
+        Intrinsics.checkNotNull(string, "getString(...)");
         return string;
     }
 
     @Override
-    public final Object uploadItems(Completion continuation) {
+    public final Object uploadItems(Continuation continuation) {
         List list = (List) this.model;
         // Reads only inventories in status 2 or 3, using the repository's own column list so that
         // InventoryRowMapper can map each row.
@@ -77,20 +77,20 @@ public final class InventoryItemSync extends SyncTask {
             existingInventories = EmptyItems.INSTANCE;
         }
         InventoryItemTable inventoryItemTable = this.inventoryItemsProvider;
-        NullChecks.checkNotNull("inventoryItemsProvider", inventoryItemTable);
+        Intrinsics.checkNotNull(inventoryItemTable, "inventoryItemsProvider");
         InventoryInvoiceTable inventoryInvoiceTable = this.inventoryInvoicesProvider;
-        NullChecks.checkNotNull("inventoryInvoicesProvider", inventoryInvoiceTable);
+        Intrinsics.checkNotNull(inventoryInvoiceTable, "inventoryInvoicesProvider");
         InventoryFeeTable inventoryFeeTable = this.inventoryFeesProvider;
-        NullChecks.checkNotNull("inventoryFeesProvider", inventoryFeeTable);
+        Intrinsics.checkNotNull(inventoryFeeTable, "inventoryFeesProvider");
         // The existing rows and the three child tables are handed to insertInventories together
         // with the continuation, so the insert may suspend.
         Object insertInventories = this.inventoryRepository.insertInventories(list, existingInventories, inventoryItemTable, inventoryInvoiceTable, inventoryFeeTable, continuation);
         // Any result other than the suspend marker is reduced to UnitResult. The marker is passed
         // up so the caller waits for the insert to finish.
         if (insertInventories != SuspendState.COROUTINE_SUSPENDED) {
-            insertInventories = UnitResult.INSTANCE;
+            insertInventories = Unit.INSTANCE;
         }
-        return insertInventories == SuspendState.COROUTINE_SUSPENDED ? insertInventories : UnitResult.INSTANCE;
+        return insertInventories == SuspendState.COROUTINE_SUSPENDED ? insertInventories : Unit.INSTANCE;
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class InventoryItemSync extends SyncTask {
     }
 
     @Override
-    public final Object deleteStaleRows(Completion continuation) {
+    public final Object deleteStaleRows(Continuation continuation) {
         // Only when showProgress is true are the inventories in status 2 or 3 removed. Inventories
         // in other statuses are never touched here.
         if (this.showProgress) {
@@ -120,6 +120,6 @@ public final class InventoryItemSync extends SyncTask {
                 inventoryRepository.deleteByIds(arrayList);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

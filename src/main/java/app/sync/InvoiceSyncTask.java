@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.InvoicesQuery;
 import app.menu.DateTimeUtils;
@@ -8,7 +10,6 @@ import app.menu.DayMath;
 import android.database.Cursor;
 import android.text.TextUtils;
 
-import cl.d_2;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -20,12 +21,11 @@ import java.util.List;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
-import yk.n_2;
 
 public final class InvoiceSyncTask extends SyncTask {
    public final InvoicesQuery store;
 
-   public InvoiceSyncTask(List queue, DeliveryOverviewModelHolder status) {
+   public InvoiceSyncTask(List queue, ImporterListener status) {
       super(queue, status, false);
       // Created on first use and kept in AppUtils for later invoice tasks.
       if (AppUtils.invoicesQuery == null) {
@@ -63,11 +63,11 @@ public final class InvoiceSyncTask extends SyncTask {
 
    // Removes invoices issued more than 30 days ago together with their items
    @Override
-   public final Object deleteStaleRows(d_2 $completion) {
+   public final Object deleteStaleRows(Continuation $completion) {
       Cursor cursor = this.store.getDatabase2().rawQuery("SELECT _id, date_issued FROM invoices", null);
       // With no stored invoices the cursor is closed and nothing else runs.
       int count = cursor.getCount();
-      Object result = n_2.a;
+      Object result = Unit.INSTANCE;
       if (count == 0) {
          cursor.close();
       } else {
@@ -109,7 +109,7 @@ public final class InvoiceSyncTask extends SyncTask {
    }
 
    @Override
-   public final Object uploadItems(d_2 $completion) {
+   public final Object uploadItems(Continuation $completion) {
       List what = (List)this.model;
       SQLiteStatement statement = this.store.getDatabase2()
             .compileStatement("INSERT OR REPLACE INTO invoices (_id, location_id, invoice_no, date_issued, total_cost, total_retail, tax, is_inventoried, items_count, cartons_count, totes_count, is_credit) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
@@ -139,6 +139,6 @@ public final class InvoiceSyncTask extends SyncTask {
          statement.close();
       }
 
-      return n_2.a;
+      return Unit.INSTANCE;
    }
 }

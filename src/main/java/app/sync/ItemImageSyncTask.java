@@ -1,9 +1,10 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.ItemImagesColumns;
 
-import cl.d_2;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -13,14 +14,13 @@ import java.util.List;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
-import yk.n_2;
 
 public final class ItemImageSyncTask extends SyncTask {
    public final long timestamp;
    public final ItemImagesColumns store;
    public final int itemCount;
 
-   public ItemImageSyncTask(List queue, DeliveryOverviewModelHolder status, boolean showProgress, long timestamp) {
+   public ItemImageSyncTask(List queue, ImporterListener status, boolean showProgress, long timestamp) {
       super(queue, status, showProgress);
       this.timestamp = timestamp;
       this.store = AppUtils.getItemImagesColumns();
@@ -59,8 +59,8 @@ public final class ItemImageSyncTask extends SyncTask {
    }
 
    @Override
-   public final Object uploadItems(d_2 $completion) {
-      Object result = n_2.a;
+   public final Object uploadItems(Continuation $completion) {
+      Object result = Unit.INSTANCE;
       List what = (List)this.model;
       SQLiteStatement statement = this.store.getDatabase2()
             .compileStatement("INSERT OR REPLACE INTO item_images ( item_id, timestamp, has_image_1, has_image_2, has_image_3 ) VALUES (?,?,?,?,?) ");
@@ -88,8 +88,8 @@ public final class ItemImageSyncTask extends SyncTask {
    }
 
    @Override
-   public final Object deleteStaleRows(d_2 $completion) {
-      Object result = n_2.a;
+   public final Object deleteStaleRows(Continuation $completion) {
+      Object result = Unit.INSTANCE;
       // A full refresh clears the table before the new rows are written
       if (showProgress) {
          this.store.getDatabase2().delete("item_images", null, null);

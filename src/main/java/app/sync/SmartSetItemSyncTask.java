@@ -1,11 +1,12 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.SmartSetItemQuery;
 
 import android.content.Context;
 
-import cl.d_2;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -15,12 +16,11 @@ import java.util.List;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
-import yk.n_2;
 
 public final class SmartSetItemSyncTask extends SyncTask {
    public final SmartSetItemQuery store;
 
-   public SmartSetItemSyncTask(List smartsetitems, DeliveryOverviewModelHolder status) {
+   public SmartSetItemSyncTask(List smartsetitems, ImporterListener status) {
       super(smartsetitems, status, true);
       // Created on first use and kept in AppUtils for later smart set item tasks.
       if (AppUtils.smartSetItemQuery == null) {
@@ -59,8 +59,8 @@ public final class SmartSetItemSyncTask extends SyncTask {
    }
 
    @Override
-   public final Object deleteStaleRows(d_2 $completion) {
-      Object result = n_2.a;
+   public final Object deleteStaleRows(Continuation $completion) {
+      Object result = Unit.INSTANCE;
       // A full refresh clears the table before the new rows are written
       if (showProgress) {
          this.store.getDatabase2().delete("smart_set_items", null, null);
@@ -71,8 +71,8 @@ public final class SmartSetItemSyncTask extends SyncTask {
    }
 
    @Override
-   public final Object uploadItems(d_2 $completion) {
-      Object result = n_2.a;
+   public final Object uploadItems(Continuation $completion) {
+      Object result = Unit.INSTANCE;
       List what = (List)this.model;
       // Ten placeholders are bound in column order; _id is the smart set item id and smart_set_id
       // ties the item to its set.

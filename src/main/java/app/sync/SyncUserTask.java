@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.UserColumnsQuery;
 
@@ -7,9 +9,7 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.User;
 
-import coroutines.Continuation;
 
-import kotlin3.Unit;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 

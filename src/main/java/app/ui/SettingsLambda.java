@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -28,7 +31,7 @@ public final class SettingsLambda extends ml.k implements ll.a_2 {
 
     @Override
     public final Object c() {
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Fragment generalSettingsFragment = this.fragment;
         switch (kind) {
             case 0:
@@ -37,7 +40,7 @@ public final class SettingsLambda extends ml.k implements ll.a_2 {
                     // requireActivity throws IllegalStateException if the fragment is not attached
                     // to an activity.
                     Activity activity = generalSettingsFragment.requireActivity();
-                    ml.j_2.e("requireActivity(...)", activity);
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     activity.startActivity(new Intent(activity, DeveloperMenuActivity.class));
                     return unit;
                 }

@@ -1,20 +1,21 @@
 package app.ui2;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.coroutines.LambdaImpl;
 import app.navigation.NavBackStackEntry;
 
-import coroutines.Continuation;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import runtime.ThemeState;
 
-import kotlin2.ResultUtils;
 
 import scopes.CoroutineScope;
 
@@ -22,15 +23,14 @@ import animationcore.SelectionHolder;
 
 import functions.Function2;
 
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin3.Unit;
 
 /**
  * Coroutine body that prunes saved navigation state once the transition has settled. If the
  * current and target states still differ, it changes nothing.
  */
-public final class PruneCoroutine extends LambdaImpl implements Function2 {
+public final class PruneCoroutine extends SuspendLambda implements Function2 {
     public final SelectionHolder owner;
     public final Map entries;
     public final ThemeState selected;
@@ -58,12 +58,12 @@ public final class PruneCoroutine extends LambdaImpl implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown here, before any state is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SelectionHolder owner = this.owner;
         Object currentState = owner.getCurrentState();
         ParcelableSnapshotMutableState targetState = owner.targetState;
         // Once the transition has settled, finish all entries and drop the saved state of the others
-        if (Checks.areEqual(currentState, targetState.getValue())) {
+        if (Intrinsics.areEqual(currentState, targetState.getValue())) {
 
             for (NavBackStackEntry entry : (List<NavBackStackEntry>) selected.getValue()) {
                 state.getState().markComplete(entry);
@@ -75,7 +75,7 @@ public final class PruneCoroutine extends LambdaImpl implements Function2 {
             for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                 // Every key except the target entry's id is marked for removal, so only the
                 // target's saved state survives.
-                if (!Checks.areEqual(
+                if (!Intrinsics.areEqual(
                         entry.getKey(),
                         ((NavBackStackEntry)targetState.getValue()).id)) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());

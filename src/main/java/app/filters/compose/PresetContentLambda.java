@@ -1,5 +1,8 @@
 package app.filters.compose;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import actions.ActionLambda;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -111,7 +114,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         // controller and onClose.
                         CommonComposables.toolbar(titleState, selectionState, backVisibleState, onBack, null, new PresetActionLambda(scope, controller, onClose, 1), null, composer, 438, 80);
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -129,7 +132,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         ScreenActionLambda onBack = new ScreenActionLambda(scope, controller, viewModel, 1);
                         CommonComposables.toolbar((r0_2) this.first, (r0_2) this.second, null, onAction, (r0_2) this.third, onBack, toolbarColors, composer, 6, 4);
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -148,7 +151,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         ParcelableSnapshotMutableIntState pageState = (ParcelableSnapshotMutableIntState) this.second;
                         CommonComposables.screen(null, topBar, z0.f_2.b(composer, -993804395, new ScreenContentLambda(selectionState, tabs, pageState, viewModel)), composer, 432, 1);
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -176,7 +179,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         PresetActionLambda onClosed = new PresetActionLambda(scope, controller, onClose, 3);
                         CommonComposables.toolbar((h2_2) this.first, selectionState, (h2_2) this.second, onBack, null, onClosed, null, composer, 438, 80);
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -203,7 +206,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         f1_2 transition = (f1_2) this.first;
                         Object target = transition.c().c();
                         Object state = this.second;
-                        Boolean isTarget = ml.j_2.a(target, state);
+                        Boolean isTarget = Intrinsics.areEqual(target, state);
                         composer.Z(1157296644);
                         boolean targetChanged = composer.g(isTarget);
                         Object exit = composer.P();
@@ -211,7 +214,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         // transition's target and state flips. A match uses x.a0_2.b; otherwise
                         // transitionSpec is invoked again and its b is used.
                         if (targetChanged || exit == empty) {
-                            exit = ml.j_2.a(transition.c().c(), state) ? x.a0_2.b : ((x.p_2) transitionSpec.invoke(scope)).b;
+                            exit = Intrinsics.areEqual(transition.c().c(), state) ? x.a0_2.b : ((x.p_2) transitionSpec.invoke(scope)).b;
                             composer.k0(exit);
                         }
                         composer.t(false);
@@ -223,7 +226,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                             // This initial value is overwritten by the assignment below each time
                             // the body runs. The holder therefore reflects the latest comparison
                             // of state with currentState.
-                            boolean visible = ml.j_2.a(state, currentState.getValue());
+                            boolean visible = Intrinsics.areEqual(state, currentState.getValue());
                             x.h_2 newHolder = new x.h_2();
                             holder = newHolder;
                             newHolder.b = visible;
@@ -233,7 +236,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         x.h_2 visibilityHolder = (x.h_2) holder;
                         x.z_2 enter = transform.a;
                         e1.o_2 modifier = androidx.compose.ui.layout.a_2.b(e1.l_2.b, new p1_2(8, transform));
-                        visibilityHolder.b = ml.j_2.a(state, currentState.getValue());
+                        visibilityHolder.b = Intrinsics.areEqual(state, currentState.getValue());
                         e1.o_2 fullModifier = modifier.i(visibilityHolder);
                         e0.f_2 key = new e0.f_2(2, state);
                         composer.Z(841088387);
@@ -253,7 +256,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                                 new androidx.compose.foundation.lazy.layout.z_2(scope, state, contentMap, itemContent, 2));
                         androidx.compose.animation.a_2.a((f1_2) this.first, key, fullModifier, enter, exitTransition, onExit, body, composer, 12582912, 64);
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

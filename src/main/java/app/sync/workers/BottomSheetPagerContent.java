@@ -1,5 +1,8 @@
 package app.sync.workers;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.flow.SelectedElement;
 import app.inventory4.InventoryFilterViewModel2;
 import app.ui.sheet.SetFilterModeLambda;
@@ -28,7 +31,6 @@ import theme.AppTheme;
 
 import ui.ApplicationComponentsStyles;
 
-import yk.n_2;
 
 import xl.d0_2;
 
@@ -80,7 +82,7 @@ public final class BottomSheetPagerContent extends k implements g_2 {
         int page = ((Number)pageArg).intValue();
         o_2 composer = (o_2)composerArg;
         ((Number)changedArg).intValue();
-        ml.j_2.f("$this$AppBottomSheetPager", pagerScope);
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$AppBottomSheetPager");
 
         // Each branch pairs composer.Z with its own key and ends with composer.t(false). Keep that
         // pairing and keep keys distinct when adding pages.
@@ -118,6 +120,6 @@ public final class BottomSheetPagerContent extends k implements g_2 {
             com.bumptech.glide.c_2.o(viewModel, firstMode, secondMode, thirdMode, fourthMode, themeState1, themeState2, themeState3, themeState4, themeState5, config, dimensions, componentStyles, shapes, colors, composer, 8, 0);
             composer.t(false);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

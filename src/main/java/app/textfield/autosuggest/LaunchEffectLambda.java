@@ -1,5 +1,8 @@
 package app.textfield.autosuggest;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import h2.u_2;
 
 import r0.r0_2;
@@ -41,11 +44,11 @@ public final class LaunchEffectLambda extends ml.k implements ll.c_2 {
     @Override
     public final Object invoke(Object obj) {
         u_2 it = (u_2) obj;
-        ml.j_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // The layout passed in is the only per-call input. All else is captured once at
         // construction.
         ScrollFitCoroutine coroutine = new ScrollFitCoroutine(this.scrollState, it, this.offset, this.firstState, this.secondState, this.thirdState, null);
         e0_2.u(this.scope, null, 0, coroutine, 3);
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

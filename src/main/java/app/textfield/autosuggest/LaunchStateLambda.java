@@ -1,5 +1,8 @@
 package app.textfield.autosuggest;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import n2.s;
@@ -54,11 +57,11 @@ public final class LaunchStateLambda extends ml.k implements ll.c_2 {
     @Override
     public final Object invoke(Object obj) {
         s it = (s) obj;
-        ml.j_2.f("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // A new coroutine object is built for every value, so nothing carries over from one value
         // to the next except the shared states.
         TextChangeCoroutine coroutine = new TextChangeCoroutine(it, this.style, this.onChange, this.scrollState, this.offset, this.intState, this.firstState, this.secondState, this.thirdState, null);
         e0_2.u(this.scope, null, 0, coroutine, 3);
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

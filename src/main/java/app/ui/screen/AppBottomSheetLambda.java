@@ -1,5 +1,8 @@
 package app.ui.screen;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import app.inventory4.InventoryFilterViewModel2;
@@ -52,7 +55,7 @@ public final class AppBottomSheetLambda extends ml.k implements ll.f_2 {
         InstallUnavailable sheetScope = (InstallUnavailable) scopeArg;
         r0.o_2 composer = (r0.o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        ml.j_2.f("$this$AppBottomSheet", sheetScope);
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$AppBottomSheet");
         // When bits 1 to 3 (mask 14) are all clear, they are filled from composer.g(sheetScope): 4
         // if it returns true, 2 otherwise.
         if ((intValue & 14) == 0) {
@@ -70,6 +73,6 @@ public final class AppBottomSheetLambda extends ml.k implements ll.f_2 {
             // The second flag word is fixed at 48, independent of changedArg.
             com.bumptech.glide.c_2.r(sheetScope, this.first, this.visibility, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.scope, eighthState, ninthState, composer, i, 48);
         }
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }
