@@ -59,7 +59,7 @@ public final class PasswordChangedDialogFragment extends DialogFragment {
         b.setNegativeButton(R.string.d_btn_cancel, null);
         b.setView(v);
         Dialog d = b.create();
-        d.setOnShowListener(new PasswordShowListener(this, 0));
+        d.setOnShowListener(new DialogShowListener2(this, 0));
         return d;
     }
 

@@ -26,9 +26,9 @@ import app.view.finder.UiHelpers;
 public final class SmartSetOrderDialog extends DialogFragment {
 
     /**
-     * Set only when the host context implements SearchTextWatcher; otherwise it stays null.
+     * Set only when the host context implements SmartSetHost; otherwise it stays null.
      */
-    public SearchTextWatcher listener;
+    public SmartSetHost listener;
     public FlyerViewBindings binding;
 
 
@@ -36,8 +36,8 @@ public final class SmartSetOrderDialog extends DialogFragment {
     public final void onAttach(Context context) {
         super.onAttach(context);
 
-        if (context instanceof SearchTextWatcher) {
-            listener = (SearchTextWatcher) context;
+        if (context instanceof SmartSetHost) {
+            listener = (SmartSetHost) context;
         }
     }
 

@@ -60,7 +60,7 @@ public class SyncPointDialog extends DialogFragment {
         builder.setView(view);
 
         Dialog dialog = builder.create();
-        DialogShowHandler listener = new DialogShowHandler(this, 1);
+        DialogShowListener2 listener = new DialogShowListener2(this, 1);
         dialog.setOnShowListener(listener);
 
         return dialog;

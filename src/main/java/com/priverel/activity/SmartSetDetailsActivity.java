@@ -16,7 +16,7 @@ import coroutines.CoroutineLauncher;
 
 import device.AppUtils;
 
-import dialog.DialogHost;
+import app.dialog.SmartSetHost;
 
 import events.SyncResultEvent;
 import events.SyncStickyEvent;
@@ -39,7 +39,7 @@ import app.inventory4.LiteSmartSetType;
 import app.inventory4.LoadListAndPostContinuation;
 import app.inventory4.SmartSetViewModel2;
 
-public final class SmartSetDetailsActivity extends AppCompatActivity implements DialogHost {
+public final class SmartSetDetailsActivity extends AppCompatActivity implements SmartSetHost {
     public static final int DEFAULT_VALUE = 0;
     public final ViewModelLazyOrDialog viewModel;
 
