@@ -1,5 +1,6 @@
 package selection;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -93,7 +94,6 @@ import app.dispatch2.ItemsLambda;
 
 import flyer.FlyerAttachment;
 
-import app.lang.ClassReflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.lang.TooltipHolder;
 
@@ -358,7 +358,7 @@ public final class MultiLambda extends Lambda implements BindingInflater {
                 } else {
                     // Other subclasses are described by their simple name. A null name, as for an
                     // anonymous class, becomes "{anonymous EditCommand}".
-                    String className = ClassReflection.classOf(command.getClass()).simpleName();
+                    String className = Reflection.getOrCreateKotlinClass(command.getClass()).simpleName();
                     description = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
                 }
                 return builder.append(description).toString();

@@ -1,5 +1,6 @@
 package app.delivery;
 
+import kotlin.jvm.internal.Reflection;
 import app.view.finder.ViewModelLazy;
 
 import android.os.Bundle;
@@ -39,7 +40,6 @@ import reflection.PropertyDescriptor;
 
 import runtime.MutablePropertyRef;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ReflectionHelper;
 import lazy.LazyValue;
 
 /**
@@ -65,7 +65,7 @@ public final class DeliveryOverviewFragment extends BaseListFragment {
         super(R.layout.fragment_delivery_overview);
         // lazy0 feeds the store and both other producers, so all three resolve from one source.
         LazyValue lazy0 = AppUtils.createSheetDelegate(new ProviderAdapter(new FragmentViewModelProviderLambda(this, 24), 15));
-        this.viewModel = new ViewModelLazy(ReflectionHelper.createKClass(ReportViewModel.class), new ViewModelStoreLambda(lazy0, 20), new DefaultFactoryProvider(this, lazy0, 10), new ViewModelStoreLambda(lazy0, 21));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReportViewModel.class), new ViewModelStoreLambda(lazy0, 20), new DefaultFactoryProvider(this, lazy0, 10), new ViewModelStoreLambda(lazy0, 21));
         // A layout missing any required id makes binding fail with a NullPointerException that
         // names it.
         this.bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, DeliveryOverviewBindingFunction.BIND_FUNCTION);

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Reflection;
 import builders.DialogFactory;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
@@ -46,7 +47,6 @@ import app.inventory4.SkuValidationError;
 import app.inventory4.SkuValidationViewModel;
 import m3.ContextDrawables;
 import kotlin.jvm.internal.Intrinsics;
-import ml.Reflection;
 import app.db.helpers.AppUtils;
 import app.listeners2.EditorActionListener;
 import actions.BaseAction;

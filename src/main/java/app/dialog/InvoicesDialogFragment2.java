@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import builders.DialogFactory;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -27,8 +29,6 @@ import app.invoice.InvoiceType;
 import app.menu.Refreshable;
 import app.pricebook.ViewModelLookupFunction;
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.KClass;
-import app.runtime.Reflection;
 import app.splash.DelegatingHandler;
 import app.sync2.SyncStarting;
 import app.sync2.SyncSuccess;
@@ -74,7 +74,7 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
         this.adapter = new InvoiceSelectionAdapter(true, this);
         ViewModelLookupFunction lookup = new ViewModelLookupFunction(this, 9);
         Lazy lazy = AppUtils.createSheetDelegate(new ProviderAdapter(lookup, 24));
-        KClass viewModelClass = Reflection.classOf(PrinterViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PrinterViewModel.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(lazy, 2);
         ViewModelStoreSupplier extrasSupplier = new ViewModelStoreSupplier(lazy, 3);
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, lazy, 16);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -34,7 +35,6 @@ import properties.ToteItem;
 import runtime.ClassRef;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyRef;
-import runtime.ReflectionHelper;
 
 /**
  * Base screen for a list of invoices of one InvoiceType. onCreate reads the type and the location
@@ -48,7 +48,6 @@ public abstract class InvoicesListFragment extends BaseListFragment {
         // Property reference for "binding". getBinding1 passes it, as bindingDelegates[0], when it
         // reads the binding delegate.
         PropertyRef bindingProperty = new PropertyRef(InvoicesListFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentInvoicesListBinding;", 0);
-        ReflectionHelper.factory.getClass();
         bindingDelegates = new ToteItem[]{bindingProperty};
     }
     
@@ -60,7 +59,7 @@ public abstract class InvoicesListFragment extends BaseListFragment {
         super(R.layout.fragment_invoices_list);
         final FragmentViewModelProvider ownerProvider = new FragmentViewModelProvider(this, 13);
         LazyValue ownerLazy = AppUtils.createSheetDelegate(new StoreOwnerLambda(ownerProvider, 17));
-        ClassRef viewModelClass = ReflectionHelper.classOf(ScanViewModel.class);
+        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(ScanViewModel.class);
         ViewModelStoreLambda2 storeProducer = new ViewModelStoreLambda2(ownerLazy, 28);
         ViewModelStoreLambda2 extrasProducer = new ViewModelStoreLambda2(ownerLazy, 29);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, ownerLazy, 14);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -22,7 +23,6 @@ import app.livedata.FunctionObserver;
 import app.navigation.MainNavigator;
 import app.props.PropertyHandle;
 import app.reflect.PropertyRef;
-import app.reflect.ReflectionSupport;
 import app.sync2.SyncType;
 import app.tabs.BluetoothDiscoveryState;
 import app.ui.binding.PagerRefreshBinding;
@@ -53,7 +53,7 @@ public abstract class PagerTabFragment extends BaseListFragment {
         this.bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, TablayoutBindingFunction.BIND);
         FragmentViewModelSupplier delegateProducer = new FragmentViewModelSupplier(this, 1);
         LazyValue lazyViewModel = AppUtils.createSheetDelegate(new ProducerWrapper(delegateProducer, 4));
-        this.viewModelDelegate = new ViewModelDelegate(ReflectionSupport.classOf(HomeViewModel2.class), new ViewModelStoreLambda2(lazyViewModel, 2), new ViewModelFactoryProvider(this, lazyViewModel, 1), new ViewModelStoreLambda2(lazyViewModel, 3));
+        this.viewModelDelegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(HomeViewModel2.class), new ViewModelStoreLambda2(lazyViewModel, 2), new ViewModelFactoryProvider(this, lazyViewModel, 1), new ViewModelStoreLambda2(lazyViewModel, 3));
     }
 
     public final HomeViewModel2 getViewModel() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,6 @@ import kotlin2.ResultUtils;
 import kotlin3.LazyValue;
 import runtime.ClassRef;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ReflectionHelper;
 
 /**
  * Lists submitted orders from PickUpViewModel.pendingData. Selecting an order dispatches its id.
@@ -44,7 +44,7 @@ public final class SubmittedOrdersFragment extends Fragment implements LongValue
     public SubmittedOrdersFragment() {
         final ResultOwnerResolver ownerResolver = new ResultOwnerResolver(27, this);
         LazyValue ownerLazy = AppUtils.createSheetDelegate(new OwnerProducerLambda(ownerResolver, 8));
-        ClassRef viewModelClass = ReflectionHelper.classOf(PickUpViewModel.class);
+        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(PickUpViewModel.class);
         OwnerStoreLambda storeProducer = new OwnerStoreLambda(ownerLazy, 10);
         OwnerStoreLambda extrasProducer = new OwnerStoreLambda(ownerLazy, 11);
         OwnerFactoryLambda factoryProducer = new OwnerFactoryLambda(this, ownerLazy, 5);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -38,8 +40,6 @@ import com.priverel.utils.ui.chart.PieChartView;
 
 import kotlin3.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinjvm.KClass;
-import kotlinjvm.Reflection;
 
 /**
  * Shows the selected order's total and a pie chart with a legend list. The data comes from

@@ -1,5 +1,6 @@
 package app.ui.util;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -134,7 +135,6 @@ import java.util.concurrent.CancellationException;
 
 import jvm.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Reflection;
 import jvm.TooltipHolder;
 
 import layout.BoxPolicy;

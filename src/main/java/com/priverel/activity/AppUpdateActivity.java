@@ -1,5 +1,6 @@
 package com.priverel.activity;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.ResultKt;
 import actionbar.AppActionBar;
 
@@ -30,7 +31,6 @@ import compat.ColorResolver;
 
 import producers.ActivityFunction;
 
-import reflection.ClassReflection;
 
 import updates.UpdateSession;
 
@@ -41,7 +41,7 @@ import updates.UpdateSession;
  */
 public final class AppUpdateActivity extends AppCompatActivity {
     public RootViewBinding binding;
-    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(ClassReflection.getKotlinClass(ProfileViewModel.class), new ActivityFunction(this, 5), new ActivityFunction(this, 4), new ActivityFunction(this, 6));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ActivityFunction(this, 5), new ActivityFunction(this, 4), new ActivityFunction(this, 6));
 
     @Override
     public final void attachBaseContext(Context context) {

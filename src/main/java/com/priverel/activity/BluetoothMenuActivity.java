@@ -1,5 +1,6 @@
 package com.priverel.activity;
 
+import kotlin.jvm.internal.Reflection;
 import builders.DialogFactory;
 import actionbar.AppActionBar;
 
@@ -51,7 +52,6 @@ import permission.Permission;
 
 import producers.ActivityFunction;
 
-import reflection.ClassReflection;
 
 import results.ResultSink;
 
@@ -67,7 +67,7 @@ public final class BluetoothMenuActivity extends AppCompatActivity {
     public PagerTabsBinding binding;
     public ResultSink locationSettingsLauncher;
     public ResultSink bluetoothEnableLauncher;
-    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(ClassReflection.getKotlinClass(KdcScannerViewModel.class), new ActivityFunction(this, 8), new ActivityFunction(this, 7), new ActivityFunction(this, 9));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KdcScannerViewModel.class), new ActivityFunction(this, 8), new ActivityFunction(this, 7), new ActivityFunction(this, 9));
     /**
      * Bluetooth connect and scan became runtime permissions in API 31. Older devices need only the
      * two location permissions.

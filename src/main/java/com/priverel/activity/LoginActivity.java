@@ -1,5 +1,6 @@
 package com.priverel.activity;
 
+import kotlin.jvm.internal.Reflection;
 import app.view.finder.UiHelpers;
 import viewsupport.LazyViewModel;
 
@@ -58,7 +59,6 @@ import loginflow.LoginWorkflowBuilder;
 import cgo.CgoSyncResultEvent;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvmsupport.ReflectionHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -101,7 +101,7 @@ public final class LoginActivity extends ProgressActivity {
     public LoginActivity() {
         ActivityFactory factory = new ActivityFactory(this, 28);
 
-        viewModel = new LazyViewModel(ReflectionHelper.getOrCreateKotlinClass(ServicesHolderViewModel.class),
+        viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(ServicesHolderViewModel.class),
                 new ActivityFactory(this, 29), factory,
                 new ViewModelSource(this, 0));
 

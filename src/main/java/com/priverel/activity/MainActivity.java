@@ -1,5 +1,6 @@
 package com.priverel.activity;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -25,7 +26,6 @@ import app.splash.SplashScreenApi31;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import jvmsupport.ReflectionHelper;
 
 import lazyinit.LazyHolder;
 
@@ -51,7 +51,7 @@ public final class MainActivity extends AppCompatActivity {
     public MainActivity() {
         ViewModelSource viewModelSource = new ViewModelSource(this, 1);
 
-        viewModel = new LazyViewModel(ReflectionHelper.getOrCreateKotlinClass(SyncViewModel.class),
+        viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(SyncViewModel.class),
                 new ViewModelSource(this, 2), viewModelSource,
                 new ViewModelSource(this, 3));
 

@@ -1,5 +1,6 @@
 package com.priverel.activity;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -162,7 +163,6 @@ import quantitychecks.QuantityCheckStep;
 
 import results.ResultSink;
 
-import runtime.Reflection;
 
 import sending.SendItemsStep;
 import sending.SyncTaskStep;

@@ -1,5 +1,7 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import builders.DialogFactory;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.view.finder.UiHelpers;
@@ -39,8 +41,6 @@ import app.inventory4.KdcScannerViewModel;
 
 import drawables.ContextDrawables;
 
-import reflection.KClass;
-import reflection.Reflection;
 
 import app.adapters.BluetoothDeviceAdapter;
 
@@ -60,7 +60,7 @@ public final class BluetoothDevicesListFragment extends Fragment {
 
    public BluetoothDevicesListFragment() {
       super(R.layout.fragment_bluetooth_devices_list);
-      KClass kClass = Reflection.getKotlinClass(KdcScannerViewModel.class);
+      KClass kClass = Reflection.getOrCreateKotlinClass(KdcScannerViewModel.class);
       FragmentViewModelSupplier storeSupplier = new FragmentViewModelSupplier(this, 2);
       FragmentViewModelSupplier extrasSupplier = new FragmentViewModelSupplier(this, 3);
       FragmentViewModelSupplier factorySupplier = new FragmentViewModelSupplier(this, 4);

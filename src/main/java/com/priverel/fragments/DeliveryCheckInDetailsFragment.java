@@ -1,5 +1,7 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.compose.support.TaskRunnable;
 import app.view.finder.ViewModelLazy;
 
@@ -67,9 +69,7 @@ import app.adapters.OrderItemListener;
 import app.update.ErrorReporter;
 import app.ui.util.ViewUtils;
 
-import reflection.KClass;
 import reflection.MutablePropertyReference;
-import reflection.Reflection;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -94,14 +94,13 @@ public final class DeliveryCheckInDetailsFragment extends BaseListFragment imple
    static {
       // Property metadata used by the view binding delegate
       MutablePropertyReference bindingProperty = new MutablePropertyReference(DeliveryCheckInDetailsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentDeliveryCheckinDetailsBinding;", 0);
-      Reflection.factory.getClass();
       // Index 0 is the binding property that getBinding passes to binding$delegate.
       $$delegatedProperties = new ToteItem[]{bindingProperty};
    }
 
    public DeliveryCheckInDetailsFragment() {
       super(R.layout.fragment_delivery_checkin_details);
-      KClass kClass = Reflection.getKotlinClass(PickingViewModel.class);
+      KClass kClass = Reflection.getOrCreateKotlinClass(PickingViewModel.class);
       FragmentViewModelSupplier storeSupplier = new FragmentViewModelSupplier(this, 10);
       FragmentViewModelSupplier extrasSupplier = new FragmentViewModelSupplier(this, 11);
       FragmentViewModelSupplier factorySupplier = new FragmentViewModelSupplier(this, 12);

@@ -1,5 +1,7 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.view.finder.ViewModelLazy;
 
 import app.livedata.FunctionObserver;
@@ -29,9 +31,7 @@ import app.ui.FragmentViewModelSupplier;
 
 import app.ui2.ActionLambda;
 
-import reflection.KClass;
 import reflection.MutablePropertyReference;
-import reflection.Reflection;
 
 import properties.ToteItem;
 
@@ -49,14 +49,13 @@ public final class ExtendedSummaryFragment extends BaseListFragment {
    static {
       // Property metadata used by the view binding delegate
       MutablePropertyReference bindingProperty = new MutablePropertyReference(ExtendedSummaryFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentExtendedSummaryBinding;", 0);
-      Reflection.factory.getClass();
       // Index 0 is the binding property that getBinding passes to binding$delegate.
       $$delegatedProperties = new ToteItem[]{bindingProperty};
    }
 
    public ExtendedSummaryFragment() {
       super(R.layout.fragment_extended_summary);
-      KClass kClass = Reflection.getKotlinClass(PickingViewModel.class);
+      KClass kClass = Reflection.getOrCreateKotlinClass(PickingViewModel.class);
       FragmentViewModelSupplier storeSupplier = new FragmentViewModelSupplier(this, 14);
       FragmentViewModelSupplier extrasSupplier = new FragmentViewModelSupplier(this, 15);
       FragmentViewModelSupplier factorySupplier = new FragmentViewModelSupplier(this, 16);

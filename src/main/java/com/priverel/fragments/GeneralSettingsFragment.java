@@ -1,5 +1,7 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -48,9 +50,7 @@ import app.barcode.LabelSize;
 
 import reflect.ToteItem;
 
-import runtime.KClass;
 import runtime.MutablePropertyReference;
-import runtime.Reflection;
 
 
 import app.view.finder.ViewModelLazy;
@@ -91,7 +91,6 @@ public final class GeneralSettingsFragment extends BaseListFragment {
 
     static {
         MutablePropertyReference bindingReference = new MutablePropertyReference(GeneralSettingsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentSettingsGeneralBinding;", 0);
-        Reflection.factory.getClass();
 
         // getBinding() reads index 0, so the binding reference must stay first in this array.
         delegatedProperties = new ToteItem[]{bindingReference};

@@ -1,5 +1,7 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.adapters.TabPagerAdapter;
 import backpress.BackPressedCallback;
 import backpress.BackPressedDispatcher;
@@ -7,8 +9,6 @@ import app.ui.binding.PagerTabsBinding;
 import app.dispatch.DispatchAdapter;
 import app.inventory4.KdcScannerViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
 import app.view.finder.UiHelpers;
 import app.view.finder.ViewModelLazy;
 import tabs.BluetoothDiscoveryState;

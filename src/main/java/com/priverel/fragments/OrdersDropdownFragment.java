@@ -1,5 +1,7 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.ui.binding.FilterSpinnerBinding;
 import common.Lazy;
 import delegates.LifecycleViewModelDelegate;
@@ -11,9 +13,7 @@ import app.listeners2.OrderSpinnerAdapter;
 import app.livedata.FunctionObserver;
 import reflect.ToteItem;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.KClass;
 import runtime.MutablePropertyReference;
-import runtime.Reflection;
 import app.view.finder.ViewModelLazy;
 import app.ui.BaseListFragment;
 import app.core2.DialogManager;
@@ -53,7 +53,6 @@ public final class OrdersDropdownFragment extends BaseListFragment {
         // array order matters.
         MutablePropertyReference bindingProperty = new MutablePropertyReference(OrdersDropdownFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentOrdersSpinnerBinding;", 0);
-        Reflection.factory.getClass();
         propertyDelegates = new ToteItem[]{bindingProperty};
     }
 

@@ -1,5 +1,6 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -76,7 +77,6 @@ import app.core2.DialogManager;
 
 import reflection.ClassHandle;
 import reflection.PropertyRef;
-import reflection.ReflectionSupport;
 
 import lazyinit.Lazies;
 
@@ -180,7 +180,7 @@ public final class PriceBookFragment
         // during construction.
         FragmentViewModelProviderLambda ownerProducer = new FragmentViewModelProviderLambda(this, 5);
         LazyValue ownerLazy = Lazies.createLazy(new OwnerProducerLambda(ownerProducer, 0));
-        ClassHandle viewModelClass = ReflectionSupport.classOf(OrderListViewModel.class);
+        ClassHandle viewModelClass = Reflection.getOrCreateKotlinClass(OrderListViewModel.class);
         OwnerLazyLambda storeProducer = new OwnerLazyLambda(ownerLazy, 24);
         OwnerLazyLambda extrasProducer = new OwnerLazyLambda(ownerLazy, 25);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, ownerLazy, 27);

@@ -1,5 +1,7 @@
 package com.priverel.fragments.filters;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.view.finder.ViewModelLazy;
 
 import android.content.Context;
@@ -27,8 +29,6 @@ import app.dialog.ViewModelFactoryProvider;
 import app.filters.compose.ActivityViewModelSource;
 import app.filters.compose.FilterFragmentContent;
 
-import reflection.KotlinClass;
-import reflection.Reflection;
 
 import util.LazyUtils;
 
@@ -48,7 +48,7 @@ public final class DeliveryCheckInFilterFragment extends DialogFragment {
     public DeliveryCheckInFilterFragment() {
         ActivityViewModelSource ownerSource = new ActivityViewModelSource(this, 0);
         Lazy ownerLazy = LazyUtils.lazy(new OwnerStoreLambda(ownerSource, 20));
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(InventoryFilterViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(InventoryFilterViewModel.class);
         LazyViewModelStore storeProducer = new LazyViewModelStore(ownerLazy, 16);
         LazyViewModelStore extrasProducer = new LazyViewModelStore(ownerLazy, 17);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, ownerLazy, 8);

@@ -1,5 +1,7 @@
 package com.priverel.fragments.updates;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.view.finder.ViewModelLazy;
 
 import com.priverel.coremark.R;
@@ -14,9 +16,7 @@ import viewbinding.ViewBindingProperty;
 
 import app.filters.compose.ActivityViewModelSource;
 
-import reflection.KotlinClass;
 import reflection.MutablePropertyReference;
-import reflection.Reflection;
 
 import app.lorvario.BrowserDownloadClickListener;
 import app.lorvario.BrowserDownloadUpdateBinder;
@@ -44,7 +44,7 @@ public final class BrowserDownloadUpdateFragment extends BaseFragment {
 
     public BrowserDownloadUpdateFragment() {
         super(R.layout.fragment_browser_download_update);
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
         ActivityViewModelSource storeProducer = new ActivityViewModelSource(this, 2);
         ActivityViewModelSource extrasProducer = new ActivityViewModelSource(this, 3);
         ActivityViewModelSource factoryProducer = new ActivityViewModelSource(this, 4);

@@ -1,5 +1,7 @@
 package com.priverel.fragments.updates;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,9 +30,7 @@ import viewbinding.ViewBindingProperty;
 
 import app.filters.compose.ActivityViewModelSource;
 
-import reflection.KotlinClass;
 import reflection.MutablePropertyReference;
-import reflection.Reflection;
 
 import app.lorvario.CheckForUpdateBinder;
 import app.lorvario.CheckForUpdateClickListener;
@@ -53,7 +53,7 @@ public final class CheckForUpdateFragment extends BaseFragment {
 
     public CheckForUpdateFragment() {
         super(R.layout.fragment_check_for_update);
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
         ActivityViewModelSource storeProducer = new ActivityViewModelSource(this, 5);
         ActivityViewModelSource extrasProducer = new ActivityViewModelSource(this, 6);
         ActivityViewModelSource factoryProducer = new ActivityViewModelSource(this, 7);

@@ -1,5 +1,7 @@
 package com.priverel.fragments.updates;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,9 +37,7 @@ import viewbinding.ViewBindingProperty;
 
 import app.filters.compose.ActivityViewModelSource;
 
-import reflection.KotlinClass;
 import reflection.MutablePropertyReference;
-import reflection.Reflection;
 
 import collections.CollectionUtils;
 
@@ -72,7 +72,7 @@ public final class DownloadManagerFragment extends BaseFragment {
 
     public DownloadManagerFragment() {
         super(R.layout.fragment_download_file);
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
         ActivityViewModelSource storeProducer = new ActivityViewModelSource(this, 8);
         ActivityViewModelSource extrasProducer = new ActivityViewModelSource(this, 9);
         ActivityViewModelSource factoryProducer = new ActivityViewModelSource(this, 10);

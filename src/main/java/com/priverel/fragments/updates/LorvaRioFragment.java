@@ -1,5 +1,7 @@
 package com.priverel.fragments.updates;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -33,9 +35,7 @@ import viewbinding.ViewBindingProperty;
 
 import app.filters.compose.ActivityViewModelSource;
 
-import reflection.KotlinClass;
 import reflection.MutablePropertyReference;
-import reflection.Reflection;
 
 import app.lorvario.LorvaRioBindingFactory;
 import app.lorvario.LorvaRioClickListener;
@@ -66,7 +66,7 @@ public final class LorvaRioFragment extends BaseFragment {
 
     public LorvaRioFragment() {
         super(R.layout.fragment_google_update);
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
         ActivityViewModelSource storeProducer = new ActivityViewModelSource(this, 11);
         ActivityViewModelSource extrasProducer = new ActivityViewModelSource(this, 12);
         ActivityViewModelSource factoryProducer = new ActivityViewModelSource(this, 13);
