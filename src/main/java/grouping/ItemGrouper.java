@@ -1,5 +1,6 @@
 package grouping;
 
+import kotlin.collections.CollectionsKt;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
@@ -20,7 +21,6 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import util2.CheckedListener;
-import util2.CollectionUtils;
 
 /**
  * Mode 0 groups ReconciliationCreditedItem by creditedOn; any other value groups
@@ -68,7 +68,7 @@ public final class ItemGrouper extends AppHelpers {
                     Object key = ((Map.Entry) entry).getKey();
                     Object value = ((Map.Entry) entry).getValue();
                     // Within each group, comparator 22 sets the item order.
-                    linkedHashMap1.put(key, CollectionUtils.sortedWith((Iterable) value, new SortComparator(22)));
+                    linkedHashMap1.put(key, CollectionsKt.sortedWith((Iterable) value, new SortComparator(22)));
                 }
                 return linkedHashMap1;
             default:
@@ -137,7 +137,7 @@ public final class ItemGrouper extends AppHelpers {
                     Object objKey = ((Map.Entry) element).getValue();
                     SortComparator sorter = new SortComparator(24);
                     // Comparator 25 below decides the final order within each group.
-                    linkedHashMap3.put(key, CollectionUtils.sortedWith((Iterable) objKey, sorter));
+                    linkedHashMap3.put(key, CollectionsKt.sortedWith((Iterable) objKey, sorter));
                 }
                 // sort the groups by their keys
                 sortComparator = new SortComparator(23);
@@ -150,7 +150,7 @@ public final class ItemGrouper extends AppHelpers {
                     Map.Entry t = iterator2.next();
                     key = t.getKey();
                     Object value = t.getValue();
-                    linkedHashMap5.put(key, CollectionUtils.sortedWith((Iterable) value, new SortComparator(25)));
+                    linkedHashMap5.put(key, CollectionsKt.sortedWith((Iterable) value, new SortComparator(25)));
                 }
                 return linkedHashMap5;
         }

@@ -1,17 +1,17 @@
 package model;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import util2.EmptyList;
 
 public final class PrintSettings {
     /**
      * Holds an empty list until something is emitted.
      */
-    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     public final StateFlow stateHolder;
     public PrintFormat format;
 

@@ -1,5 +1,6 @@
 package selection;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -100,9 +101,6 @@ import app.lang.TooltipHolder;
 
 import app.jobs.Waiter;
 
-import app.collections.CollectionUtils;
-import app.collections.CollectionUtils2;
-import app.collections.ListUtils;
 
 import app.util2.BindingInflater;
 import app.util2.TwoArgCallback;
@@ -437,7 +435,7 @@ public final class MultiLambda extends Lambda implements BindingInflater {
                 Intrinsics.checkNotNullParameter(groups, "<this>");
                 Object lastGroup;
                 if (groups instanceof List) {
-                    lastGroup = CollectionUtils.last((List) groups);
+                    lastGroup = CollectionsKt.last((List) groups);
                 } else {
                     Iterator iterator = groups.iterator();
                     if (!iterator.hasNext()) {
@@ -450,13 +448,13 @@ public final class MultiLambda extends Lambda implements BindingInflater {
                 }
                 // This is the last item of the last group. Every group receives it, together with
                 // its own last item.
-                ReconciliationCreditItem itemM1 = (ReconciliationCreditItem) CollectionUtils.last((List) lastGroup);
+                ReconciliationCreditItem itemM1 = (ReconciliationCreditItem) CollectionsKt.last((List) lastGroup);
                 // Groups are emitted in map iteration order. Each group gets a DateHeader keyed by
                 // its map key, followed by one lazy item per element of the group.
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     String str2 = (String) entry.getKey();
                     List value2 = (List) entry.getValue();
-                    ReconciliationCreditItem groupLast = (ReconciliationCreditItem) CollectionUtils.last(value2);
+                    ReconciliationCreditItem groupLast = (ReconciliationCreditItem) CollectionsKt.last(value2);
                     DateHeader header = new DateHeader(str2, 1);
                     com.google.android.material.datepicker.k.A(scope, new ComposeLambda(1904450804, true, header));
                     int count = value2.size();
@@ -517,7 +515,7 @@ public final class MultiLambda extends Lambda implements BindingInflater {
                 // The list is cleared before the names are built. If a lookup fails, the list is
                 // left empty rather than half filled.
                 list.clear();
-                int capacity = CollectionUtils2.sizeOrDefault(it4, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(it4, 10);
                 ArrayList names = new ArrayList<>(capacity);
                 for (SelectableTag tag : (Iterable<SelectableTag>) it4) {
                     Integer id = tag.selectionId;
@@ -599,7 +597,7 @@ public final class MultiLambda extends Lambda implements BindingInflater {
                 FlyerAttachment[] allAttachments = (FlyerAttachment[]) list2.toArray(new FlyerAttachment[0]);
                 // Filtering works on a copy while the original list is iterated. Removing from the
                 // list being iterated would throw ConcurrentModificationException.
-                List filteredAttachments = ListUtils.mutableListOf(Arrays.copyOf(allAttachments, allAttachments.length));
+                List filteredAttachments = CollectionsKt.mutableListOf(Arrays.copyOf(allAttachments, allAttachments.length));
                 for (FlyerAttachment child : (List<FlyerAttachment>) list2) {
                     FlyerRepository repository = (FlyerRepository) this.receiver;
                     // For each attachment id, a missing set means no restriction in that

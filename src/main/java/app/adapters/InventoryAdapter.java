@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.collections.CollectionsKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -33,7 +34,6 @@ import app.ui.binding.SettingsFormBinding;
 import app.util.CommonUtils;
 import app.view.ViewInflater;
 import app.view.finder.UiHelpers;
-import util2.EmptyList;
 
 /**
  * Lists inventories under location headers, with one row per inventory.
@@ -50,7 +50,7 @@ public final class InventoryAdapter extends r0_2 {
 	public InventoryAdapter(AnimatorUpdateListener listener) {
 		super();
 		this.listener = listener;
-		this.items = EmptyList.INSTANCE;
+		this.items = CollectionsKt.emptyList();
 	}
 
 	@Override

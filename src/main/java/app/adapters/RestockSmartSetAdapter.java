@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.collections.CollectionsKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,7 +26,6 @@ import app.view.finder.UiHelpers;
 import catalog.Product;
 import common.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
-import util2.SetUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -378,7 +378,7 @@ public class RestockSmartSetAdapter extends r0_2 {
                         // A count that wraps past Integer.MAX_VALUE turns negative and throws
                         // here.
                         if (((Product) it.next()).renewalDays == shelf && (count = count + 1) < 0) {
-                            SetUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -1,11 +1,11 @@
 package app.cache;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import tasks.PendingCall;
 import tasks.PendingCallImpl;
-import util2.SetUtils;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class ItemIndexAction extends Lambda implements Function0 {
    // resumes the waiting call once the last item has been reached
    @Override
    public final Object invoke() {
-      if(this.index == SetUtils.getLastIndex(this.items)) {
+      if(this.index == CollectionsKt.getLastIndex(this.items)) {
          PendingCall pending = this.continuation;
          Unit done = Unit.INSTANCE;
          // The continuation is resumed at most once per invocation, with VoidResult as the value.

@@ -68,6 +68,6 @@ class PriceChangeStore {
 		writer.writeChanges(itemsToSave)
 
 		// Only hiding publishes to changesLiveData; loadPriceChanges does not.
-		changesLiveData.k(CollectionUtils.toList(visibleChanges.values))
+		changesLiveData.k(visibleChanges.values.toList())
 	}
 }

@@ -1,5 +1,6 @@
 package app.filter;
 
+import kotlin.collections.CollectionsKt;
 import app.support.ComeFromCodes;
 import filter.ItemFilter;
 import com.priverel.TivaApp;
@@ -16,7 +17,6 @@ import app.order3.OrderItem;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
-import util.CollectionUtils;
 
 /**
  * Keeps items that carry every selected hash tag (AND, not OR). It works for invoice, vendor and
@@ -105,7 +105,7 @@ public final class HashTagFilter implements ItemFilter {
         Set<Number> hashTags = this.hashTags;
         for (Number number : hashTags) {
             int intValue = number.intValue();
-            if (!CollectionUtils.contains(hashTagsForItem, (HashTagEntity) entityHolder.hashTagCache.hashTagsById.get(intValue))) {
+            if (!CollectionsKt.contains(hashTagsForItem, (HashTagEntity) entityHolder.hashTagCache.hashTagsById.get(intValue))) {
                 return false;
             }
         }

@@ -1,9 +1,9 @@
 package app.inventory3;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 import app.data.credited.BasePageLoader;
-import util2.SetUtils;
 
 public final class CategorySummaryQuery extends BasePageLoader {
     public final ArrayList columns;
@@ -11,6 +11,6 @@ public final class CategorySummaryQuery extends BasePageLoader {
     public CategorySummaryQuery() {
         super(2);
         // Four category summary column names, built once in the constructor.
-        columns = SetUtils.toArrayList(new String[]{"sort_number", "category_name", "items_count", "category_cost"});
+        columns = CollectionsKt.arrayListOf(new String[]{"sort_number", "category_name", "items_count", "category_cost"});
     }
 }

@@ -1,9 +1,9 @@
 package app.inventory3;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 import app.data.credited.BasePageLoader;
-import util2.SetUtils;
 
 public final class FlyerItemSetQuery extends BasePageLoader {
     public final ArrayList columns;
@@ -11,6 +11,6 @@ public final class FlyerItemSetQuery extends BasePageLoader {
     public FlyerItemSetQuery() {
         super(2);
         // Flyer item set column names, built once in the constructor, kept in listed order.
-        columns = SetUtils.toArrayList(new String[]{"flyer_item_set_id", "flyer_id", "description", "is_available_for_ordering", "is_available_for_prebooking", "ship_date"});
+        columns = CollectionsKt.arrayListOf(new String[]{"flyer_item_set_id", "flyer_id", "description", "is_available_for_ordering", "is_available_for_prebooking", "ship_date"});
     }
 }

@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.collections.CollectionsKt;
 import android.database.Cursor;
 import android.text.TextUtils;
 
@@ -9,7 +10,6 @@ import java.util.List;
 import app.data.credited.BasePageLoader;
 import app.invoice2.InvoiceItemRow;
 import app.util.StringUtils;
-import util2.EmptyList;
 
 /**
  * Loads invoice_items rows for one invoice in pages of 1200. Columns are selected in the order
@@ -54,7 +54,7 @@ public final class InvoiceItemsQuery extends BasePageLoader {
         mapper.index19 = -1;
         List readAll = BasePageLoader.readAll(rawQuery, mapper, new ArrayList(1200));
         // A null from readAll becomes the shared empty list, so this never returns null.
-        return readAll == null ? EmptyList.INSTANCE : readAll;
+        return readAll == null ? CollectionsKt.emptyList() : readAll;
     }
 
     // Reads pages of 1200 rows until a shorter page comes back.

@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.collections.CollectionsKt;
 import android.database.Cursor;
 import android.text.TextUtils;
 
@@ -11,7 +12,6 @@ import db.mapping.CursorRowMapper;
 import app.factory.ObjectLocator;
 import app.settings.AppPreferences;
 import app.util.StringUtils;
-import util2.EmptyList;
 
 /**
  * Pages through all invoices, 1200 at a time. The current location's invoices come first.
@@ -50,6 +50,6 @@ public final class InvoicesQuery extends BasePageLoader {
         mapper.index11 = -1;
         List readAll = BasePageLoader.readAll(rawQuery, mapper, new ArrayList(1200));
         // A null result becomes the shared empty list.
-        return readAll == null ? EmptyList.INSTANCE : readAll;
+        return readAll == null ? CollectionsKt.emptyList() : readAll;
     }
 }

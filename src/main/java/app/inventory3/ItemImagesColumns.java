@@ -1,9 +1,9 @@
 package app.inventory3;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import app.data.credited.BasePageLoader;
-import util2.SetUtils;
 
 /**
  * Exposes the item_images column names. The list is built once, in the constructor.
@@ -13,6 +13,6 @@ public final class ItemImagesColumns extends BasePageLoader {
 
     public ItemImagesColumns() {
         super(2);
-        columns = SetUtils.toList(new String[]{"item_id", "timestamp", "has_image_1", "has_image_2", "has_image_3"});
+        columns = CollectionsKt.listOf(new String[]{"item_id", "timestamp", "has_image_1", "has_image_2", "has_image_3"});
     }
 }

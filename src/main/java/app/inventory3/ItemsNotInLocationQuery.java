@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.collections.CollectionsKt;
 import android.database.Cursor;
 import android.text.TextUtils;
 
@@ -10,8 +11,6 @@ import app.data.credited.BasePageLoader;
 import app.db.mapper.CursorEntityMapper;
 import app.factory.ObjectLocator;
 import app.settings.AppPreferences;
-import util2.EmptyList;
-import util2.SetUtils;
 
 public final class ItemsNotInLocationQuery extends BasePageLoader {
     public final AppPreferences locationSource;
@@ -36,7 +35,7 @@ public final class ItemsNotInLocationQuery extends BasePageLoader {
                 break;
             default:
                 locationSource = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
-                columns = SetUtils.toArrayList(new String[]{"item_id", "location_id"});
+                columns = CollectionsKt.arrayListOf(new String[]{"item_id", "location_id"});
                 break;
         }
     }
@@ -65,7 +64,7 @@ public final class ItemsNotInLocationQuery extends BasePageLoader {
                 mapper.index8 = -1;
                 mapper.index9 = -1;
                 List readAll = BasePageLoader.readAll(rawQuery, mapper, new ArrayList(1200));
-                return readAll == null ? EmptyList.INSTANCE : readAll;
+                return readAll == null ? CollectionsKt.emptyList() : readAll;
             default:
                 // Any kind other than 1 uses the inherited page loading.
                 return super.loadPage(pageIndex);

@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.collections.CollectionsKt;
 import android.database.Cursor;
 import android.text.TextUtils;
 
@@ -9,7 +10,6 @@ import java.util.List;
 import app.data.credited.BasePageLoader;
 import data.cursor.DealOrUserRowReader;
 import app.util.StringUtils;
-import util2.EmptyList;
 
 /**
  * Pages through promo_power rows sorted by description, 1200 per page.
@@ -39,6 +39,6 @@ public final class MelreMexQuery extends BasePageLoader {
         reader.seventhColumn = -1;
         List readAll = BasePageLoader.readAll(rawQuery, reader, new ArrayList(1200));
         // A null result becomes the shared empty list.
-        return readAll == null ? EmptyList.INSTANCE : readAll;
+        return readAll == null ? CollectionsKt.emptyList() : readAll;
     }
 }

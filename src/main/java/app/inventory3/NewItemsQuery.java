@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.collections.CollectionsKt;
 import android.database.Cursor;
 import android.text.TextUtils;
 
@@ -9,7 +10,6 @@ import java.util.List;
 import app.data.credited.BasePageLoader;
 import db.mapping.CursorRowMapper;
 import app.util.StringUtils;
-import util2.EmptyList;
 
 public final class NewItemsQuery extends BasePageLoader {
     public final String[] columns = {"_id", "sku", "description", "cost", "srp", "unit_size", "nacs_category_id", "about_item", "image_path", "video_link", "start_date", "end_date"};
@@ -40,6 +40,6 @@ public final class NewItemsQuery extends BasePageLoader {
         mapper.index11 = -1;
         List readAll = BasePageLoader.readAll(rawQuery, mapper, new ArrayList(1200));
         // A null result becomes the shared empty list.
-        return readAll == null ? EmptyList.INSTANCE : readAll;
+        return readAll == null ? CollectionsKt.emptyList() : readAll;
     }
 }

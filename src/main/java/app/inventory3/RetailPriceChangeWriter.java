@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -8,10 +9,9 @@ import app.data.credited.BasePageLoader;
 import app.entity.RetailPriceChangeItemEntity;
 import kotlin.jvm.internal.Intrinsics;
 import net.zetetic.database.sqlcipher.SQLiteStatement;
-import util2.SetUtils;
 
 public final class RetailPriceChangeWriter extends BasePageLoader {
-    public final ArrayList columns = SetUtils.toArrayList(new String[]{"_id", "pricebook_item_id", "item_id", "location_id", "data_state", "retail_price", "date_changed"});
+    public final ArrayList columns = CollectionsKt.arrayListOf(new String[]{"_id", "pricebook_item_id", "item_id", "location_id", "data_state", "retail_price", "date_changed"});
 
     public RetailPriceChangeWriter() {
         super(2);

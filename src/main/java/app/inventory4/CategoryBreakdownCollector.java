@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,8 +23,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import scopes.JobScope;
-import util2.CollectionUtils;
-import util2.SetUtils;
 
 /**
  * Coroutine body that groups the order's items by NACS category, gives each category a percentage,
@@ -115,7 +114,7 @@ public final class CategoryBreakdownCollector extends SuspendLambda implements B
          categoryItems.add(categoryItem);
       }
 
-      Iterable sortedItems = CollectionUtils.sortedCopy(categoryItems, new SortComparator(18));
+      Iterable sortedItems = CollectionsKt.sortedWith(categoryItems, new SortComparator(18));
       ArrayList groupedItems = new ArrayList();
       int index = 0;
 
@@ -124,7 +123,7 @@ public final class CategoryBreakdownCollector extends SuspendLambda implements B
          int nextIndex = index + 1;
          // index only goes negative after int overflow, and that case aborts.
          if(index < 0) {
-            SetUtils.throwCountOverflow();
+            CollectionsKt.throwCountOverflow();
             throw null;
          }
          CategoryItem categoryItem = (CategoryItem)element;
@@ -139,7 +138,7 @@ public final class CategoryBreakdownCollector extends SuspendLambda implements B
             categoryItem.colorId = typedArray.getResourceId(AppUtils.clampInt(index, 0, typedArray.length() - 1), R.color.theme_primary);
             groupedItems.add(categoryItem);
          } else {
-            CategoryItem otherItem = (CategoryItem) CollectionUtils.last(groupedItems);
+            CategoryItem otherItem = (CategoryItem) CollectionsKt.last(groupedItems);
             otherItem.percentValue += categoryItem.percentValue;
             otherItem.totalPrice += categoryItem.totalPrice;
             otherItem.totalCount += categoryItem.totalCount;

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
@@ -13,7 +14,6 @@ import app.money.NumberTexts;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import app.sort.SortComparator;
-import util2.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -116,7 +116,7 @@ public final class GroupSkusByFilter extends SuspendLambda implements Function2<
             chartItem.count = count;
             chartItems.add(chartItem);
         }
-        List sorted = CollectionUtils.sortedWith(chartItems, new SortComparator(11));
+        List sorted = CollectionsKt.sortedWith(chartItems, new SortComparator(11));
         viewModel.mutableItems.postValue(sorted);
         return Unit.INSTANCE;
     }

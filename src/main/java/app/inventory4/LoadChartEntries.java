@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
@@ -9,7 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.MutableLiveData;
 import app.entity.ReturnReasonEntity;
 import kotlin3.Pair;
-import util2.CollectionUtils2;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public final class LoadChartEntries extends SuspendLambda implements Function2<O
         MutableLiveData mutableItems = viewModel.mutableItems;
         ArrayList entries = viewModel.repository.dataSource.chartEntries();
         // The capacity comes from the entry count, falling back to 10.
-        ArrayList pairs = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(entries, 10));
+        ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         // The pairs keep the order of the entries.
         for (ReturnReasonEntity returnReasonEntity : (ArrayList<ReturnReasonEntity>) entries) {
             pairs.add(new Pair(returnReasonEntity.code, returnReasonEntity.name));

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
@@ -9,7 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
-import collections.SetUtils;
 import app.adapters.CountLegendItem;
 import app.money.NumberTexts;
 import app.order3.OrderEntity;
@@ -63,7 +63,7 @@ public final class OrderSummaryTask extends SuspendLambda implements Function2<O
       }
 
       // Favorites come first, then others; this order is what gets posted.
-      Iterable legendItems = SetUtils.listOf(new CountLegendItem[]{favorites, others});
+      Iterable legendItems = CollectionsKt.listOf(new CountLegendItem[]{favorites, others});
 
       for (CountLegendItem legendItem : (Iterable<CountLegendItem>) legendItems) {
          // The whole is viewModel.pageCount, not the number of items counted, so it must be set

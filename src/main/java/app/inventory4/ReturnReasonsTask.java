@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
@@ -11,8 +12,6 @@ import android.content.res.TypedArray;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
-import collections.CollectionUtils;
-import collections.SetUtils;
 import app.adapters.CountLegendItem;
 import app.money.NumberTexts;
 import numbers.AppUtils;
@@ -92,14 +91,14 @@ public final class ReturnReasonsTask extends SuspendLambda implements Function2<
         }
 
         // Only positions after this sort decide which entries keep their own color.
-        Iterable sorted = CollectionUtils.sortedWith(legendItems, new SortComparator(5));
+        Iterable sorted = CollectionsKt.sortedWith(legendItems, new SortComparator(5));
         ArrayList merged = new ArrayList<>();
         int index = 0;
         for (Object element : sorted) {
             int nextIndex = index + 1;
             // Guards against the counter wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                SetUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CountLegendItem legend = (CountLegendItem) element;
@@ -113,7 +112,7 @@ public final class ReturnReasonsTask extends SuspendLambda implements Function2<
                 merged.add(legend);
             } else {
                 // reasons beyond the first seven are folded into the last kept entry
-                CountLegendItem last = (CountLegendItem) CollectionUtils.last(merged);
+                CountLegendItem last = (CountLegendItem) CollectionsKt.last(merged);
                 // merged already holds seven entries, so last is the seventh. With 9 reasons it
                 // also takes the counts of the eighth and ninth and turns gray.
                 last.percentValue += legend.percentValue;

@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -14,7 +15,6 @@ import app.lazy.LazyListBuilder;
 import app.reconciliation.ReconciliationCreditedItem;
 import app.theme.ThemeState;
 import app.ui2.ComposeLambda;
-import app.util.CollectionUtils;
 
 import java.util.List;
 import java.util.Map;
@@ -60,7 +60,7 @@ public final class StateBoundLambda
 					List items = (List) entry.getValue();
 					// The first item is handed to every row's content lambda alongside the whole
 					// list.
-					ReconciliationCreditedItem firstItem = (ReconciliationCreditedItem) CollectionUtils.first(items);
+					ReconciliationCreditedItem firstItem = (ReconciliationCreditedItem) CollectionsKt.first(items);
 					DateHeader header = new DateHeader(key, 0);
 					com.google.android.material.datepicker.k.A(builder, new ComposableLambda(-1911191787, true, header));
 					int size = items.size();

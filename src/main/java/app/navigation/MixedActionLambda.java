@@ -1,5 +1,6 @@
 package app.navigation;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,6 @@ import state.ThemeState;
 import text.PackedValue;
 import text.TextLayout;
 import units.LayoutConstraints;
-import util2.EmptyList;
 
 import java.util.List;
 import java.util.Map;
@@ -91,7 +91,7 @@ public final class MixedActionLambda extends Lambda implements Function1 {
                     intRef.element = indexOf + 1;
                     popEntries = subList;
                 } else {
-                    popEntries = EmptyList.INSTANCE;
+                    popEntries = CollectionsKt.emptyList();
                 }
                 InstallUnavailable installUnavailable = entry.destination;
                 Bundle args = (Bundle)obj6;

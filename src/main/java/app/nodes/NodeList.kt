@@ -3,7 +3,6 @@ package app.nodes
 import androidx.compose.ui.Modifier
 
 import iterators.NodeListIterator
-import util2.SetUtils
 
 /**
  * Holds nodes by depth. Only a push adds an entry. Entries past lastIndex stay in count after a
@@ -43,7 +42,7 @@ class NodeList : List<Modifier.Node> {
 	}
 
 	fun resetTail() {
-		for (index in (lastIndex + 1)..SetUtils.lastIndex(this)) {
+		for (index in (lastIndex + 1)..(this as List<*>).lastIndex) {
 			elements[index] = null
 		}
 
@@ -57,7 +56,7 @@ class NodeList : List<Modifier.Node> {
 
 		// Scans only the entries past the current depth, keeping the one NodeAccess.compare ranks
 		// lowest.
-		for (index in (lastIndex + 1)..SetUtils.lastIndex(this)) {
+		for (index in (lastIndex + 1)..(this as List<*>).lastIndex) {
 			val currentFlag = flags[index]
 
 			if (NodeAccess.compare(currentFlag, combined) < 0) {
@@ -97,7 +96,7 @@ class NodeList : List<Modifier.Node> {
 	}
 
 	fun clear() {
-		// With lastIndex at -1, resetTail nulls every slot up to SetUtils.lastIndex(this) and sets
+		// With lastIndex at -1, resetTail nulls every slot up to (this as List<*>).lastIndex and sets
 		// count to 0.
 		lastIndex = -1
 
@@ -109,7 +108,7 @@ class NodeList : List<Modifier.Node> {
 	}
 
 	override fun indexOf(element: Modifier.Node): Int {
-		for (index in 0..SetUtils.lastIndex(this)) {
+		for (index in 0..(this as List<*>).lastIndex) {
 			if (elements[index] == element) {
 				return index
 			}
@@ -119,7 +118,7 @@ class NodeList : List<Modifier.Node> {
 	}
 
 	override fun lastIndexOf(element: Modifier.Node): Int {
-		for (index in SetUtils.lastIndex(this) downTo 0) {
+		for (index in (this as List<*>).lastIndex downTo 0) {
 			if (elements[index] == element) {
 				return index
 			}

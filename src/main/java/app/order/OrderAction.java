@@ -1,5 +1,6 @@
 package app.order;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -61,7 +62,6 @@ import flyer.FlyerAttachment;
 import app.settings.AppPreferences;
 import model.OrderType;
 import model.SubmitStatus;
-import collections.CollectionUtils;
 import collections.CollectionSizes;
 import collections.EmptyCollection;
 import ranges.NumberRange;
@@ -202,7 +202,7 @@ public final class OrderAction extends WorkflowStep {
                             // Only the first item is tagged, and only if the current order does
                             // not already hold it by hash. Items already saved keep their own
                             // tote.
-                            OrderItem firstItem = (OrderItem) CollectionUtils.first(items);
+                            OrderItem firstItem = (OrderItem) CollectionsKt.first(items);
                             if (currentOrder.findItemByHash(firstItem) == null) {
                                 firstItem.toteNumber = ((BaseAction) workflow).order.toteNumber;
                             }
@@ -393,7 +393,7 @@ public final class OrderAction extends WorkflowStep {
                                         inRange.add(number);
                                     }
                                 }
-                                Integer maxInRange = (Integer) CollectionUtils.maxOrNull(inRange);
+                                Integer maxInRange = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) inRange);
                                 if (maxInRange != null) {
                                     // If no existing number lies in Ranges.defaultRange,
                                     // nextOrderNo stays null and the order gets number 1.
@@ -402,7 +402,7 @@ public final class OrderAction extends WorkflowStep {
                                 // Example: numbers {99999, 40}, with only 40 inside the default
                                 // range, give 41, provided 41 is not already taken. If it is
                                 // taken, the order falls back to 1.
-                                if (!CollectionUtils.contains(orderNumbers, nextOrderNo) && nextOrderNo != null) {
+                                if (!CollectionsKt.contains(orderNumbers, nextOrderNo) && nextOrderNo != null) {
                                     orderNo = nextOrderNo;
                                 } else {
                                     orderNo = 1;
@@ -606,7 +606,7 @@ public final class OrderAction extends WorkflowStep {
                     }
                     // A mutable copy, because promptForSealIds and clearSealAndRemove shrink it
                     // one order at a time.
-                    ArrayList pendingOrders = CollectionUtils.toMutableList(withToteNumber);
+                    ArrayList pendingOrders = (ArrayList) CollectionsKt.toMutableList(withToteNumber);
                     if (!pendingOrders.isEmpty()) {
                         promptForSealIds(pendingOrders);
                         return handled;

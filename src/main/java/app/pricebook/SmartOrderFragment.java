@@ -1,5 +1,6 @@
 package app.pricebook;
 
+import kotlin.collections.CollectionsKt;
 import app.view.finder.UiHelpers;
 import finder.ViewModelDelegate;
 
@@ -66,7 +67,6 @@ import app.workflow.WorkflowManager;
 import actions.BaseAction;
 import actions.SimpleAction;
 
-import util.CollectionUtils;
 
 import runtime.ClassRefs;
 import kotlin.jvm.internal.Intrinsics;
@@ -593,7 +593,7 @@ public final class SmartOrderFragment extends Fragment {
     OrderEntity order = this.getViewModel().getOrderWithNewItem();
     List collection = order.orderItems;
     Intrinsics.checkNotNullExpressionValue(collection, "getOrderItems(...)");
-    OrderItem item = (OrderItem) CollectionUtils.firstOrNull(collection);
+    OrderItem item = (OrderItem) CollectionsKt.firstOrNull(collection);
     if (item != null) {
       item.qoh = qoh;
       item.reorderPoint = par;

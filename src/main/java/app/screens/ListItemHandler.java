@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -11,7 +12,6 @@ import app.runtime.Config;
 
 import java.util.List;
 
-import util2.SetUtils;
 
 public final class ListItemHandler extends Lambda implements Function0 {
     public final int mode;
@@ -52,7 +52,7 @@ public final class ListItemHandler extends Lambda implements Function0 {
                 state.setValue(item);
                 return Unit.INSTANCE;
             default:
-                int lastIndex = SetUtils.lastIndex((List) this.items);
+                int lastIndex = CollectionsKt.getLastIndex((List) this.items);
                 int current = this.index;
                 Unit result = Unit.INSTANCE;
                 // Resumes the waiting continuation once the last item is reached.

@@ -1,5 +1,6 @@
 package app.splash;
 
+import kotlin.collections.CollectionsKt;
 import app.sort.ReportSettings;
 
 import app.view.ViewSupport;
@@ -81,7 +82,6 @@ import app.events.EventSink;
 import app.ranges.IndexIterator;
 import app.ranges.IndexRange;
 
-import util2.CollectionUtils2;
 
 /**
  * Wraps a single object and forwards each call to it; every member expects the wrapped object
@@ -390,7 +390,7 @@ public final class DelegatingHandler implements EventSink, SpecProvider, VectorS
             pelvatia.kdc.sdk.s specList = new pelvatia.kdc.sdk.s();
             provider = specList;
             IndexRange indices = RangeUtils.until(0, range.size());
-            ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(indices, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
             IndexIterator iterator = indices.iterator();
             while (iterator.hasMore) {
                 int index = iterator.nextInt();

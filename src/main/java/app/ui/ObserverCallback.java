@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.animation.ValueAnimator;
@@ -93,8 +94,6 @@ import yk.Pair;
 import app.home.menu.FlyerItem;
 import app.home.menu.HomeItem;
 import app.home.menu.LocationItem;
-import zk.CollectionUtils;
-import zk.SetUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -184,9 +183,9 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                             // selectedLocation is read only then. The increment sits last in the
                             // condition, so only matching entries are counted. A count that wraps
                             // past Integer.MAX_VALUE goes negative and reaches
-                            // SetUtils.throwCountOverflow.
+                            // CollectionsKt.throwCountOverflow.
                             if (!inventoryEntity.isFinalized() && (!pagerTabFragment.getViewModel().filterByLocation || pagerTabFragment.getViewModel().selectedLocation.getId() == inventoryEntity.locationId) && ComeFromCodes.isSupported(inventoryEntity.type) && ++iCount < 0) {
-                                SetUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -207,7 +206,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                             // unfinalized with one of unsupported type, and two finalized, with
                             // the filter off, give current 2 and submitted 2.
                             if (inventoryEntity2.isFinalized() && (!pagerTabFragment.getViewModel().filterByLocation || pagerTabFragment.getViewModel().selectedLocation.getId() == inventoryEntity2.locationId) && ComeFromCodes.isSupported(inventoryEntity2.type) && ++iCount2 < 0) {
-                                SetUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -440,14 +439,14 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                     // Only the first set of the event is displayed: its items feed the adapter and
                     // its size becomes the count in the bar.
                     List list6 = ((SetsLoaded) uiEvent2).sets;
-                    List list7 = ((FlyerSet) CollectionUtils.first(list6)).items;
+                    List list7 = ((FlyerSet) CollectionsKt.first(list6)).items;
                     Intrinsics.checkNotNullParameter(list7, "flyers");
                     FlyerOrderAdapter flyerOrderAdapter = flyerDetailsFragment2.flyerAdapter;
                     flyerOrderAdapter.getClass();
                     flyerOrderAdapter.items = list7;
                     flyerOrderAdapter.e();
                     flyerDetailsFragment2.setLoading(false);
-                    int itemCount = ((FlyerSet) CollectionUtils.first(list6)).items.size();
+                    int itemCount = ((FlyerSet) CollectionsKt.first(list6)).items.size();
                     ChangeFieldValueDialogBinding changeFieldValueDialogBinding = flyerDetailsFragment2.flyerDetailsBarBinding;
                     // flyerDetailsBarBinding must be set before SetsLoaded arrives. Otherwise this
                     // case throws after the adapter and loading state have already been updated.
@@ -661,7 +660,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                             int i3 = i2 + 1;
                             // i2 only goes negative if the position counter wraps past
                             // Integer.MAX_VALUE, and that path ends in
-                            // SetUtils.throwIndexOverflow.
+                            // CollectionsKt.throwIndexOverflow.
                             if (i2 >= 0) {
                                 HorizontalChartItem horizontalChartItem = (HorizontalChartItem) next;
                                 RecyclerView recyclerView = recyclerContainerBinding.recyclerView;
@@ -693,7 +692,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                                 }
                                 i2 = i3;
                             } else {
-                                SetUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }

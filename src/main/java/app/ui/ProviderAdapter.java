@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -10,7 +11,6 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import util2.EmptyList;
 
 /**
  * Runs the wrapped provider and shapes its result according to index. Most indices cast the result
@@ -77,7 +77,7 @@ public final class ProviderAdapter extends Lambda implements Function0 {
                     }
                     list = (List) this.provider.invoke();
                 } catch (SSLPeerUnverifiedException e) {
-                    list = EmptyList.INSTANCE;
+                    list = CollectionsKt.emptyList();
                 }
                 return list;
             // Index 17 returns the result unchanged, with no cast.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -17,7 +18,6 @@ import app.adapters.SmartSetItem2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ChangeFieldValueDialogBinding;
 import catalog.Product;
-import util2.SetUtils;
 
 /**
  * Coroutine step that registers the fragment as a layout listener on its list. It then scrolls the
@@ -69,7 +69,7 @@ public final class RestockPackScrollJob extends SuspendLambda implements Functio
                 // The counter turns negative only after wrapping past Integer.MAX_VALUE. That
                 // raises an index overflow instead of scrolling to a bogus position.
                 if (index < 0) {
-                    SetUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SectionItem3 sectionItem = (SectionItem3) item;

@@ -1,5 +1,6 @@
 package app.update;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -49,7 +50,6 @@ import scoring.ScoreModel;
 
 import util.BadgeUtils;
 
-import util2.CollectionUtils2;
 
 /**
  * kind picks which label layouts the config getters return; only 13 is handled apart from the
@@ -242,7 +242,7 @@ public final class DataCodec implements VersionLookup, DataSource, ConfigProvide
                 nonDeprecatedProtocols.add(element);
             }
         }
-        ArrayList names = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(nonDeprecatedProtocols, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonDeprecatedProtocols, 10));
         for (Protocol protocol : (ArrayList<Protocol>) nonDeprecatedProtocols) {
             names.add(protocol.protocolName);
         }

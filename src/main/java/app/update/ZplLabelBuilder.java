@@ -1,5 +1,6 @@
 package app.update;
 
+import kotlin.collections.CollectionsKt;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.view.finder.UiHelpers;
 
@@ -76,7 +77,6 @@ import counters.CounterValue;
 import scoring.ExtendedScoreModel;
 import scoring.ScoreModel;
 
-import util2.CollectionUtils2;
 
 import storage.OpenHelperFactory;
 
@@ -674,7 +674,7 @@ public final class ZplLabelBuilder implements Order2, ListClearer, ConfigSource,
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
-        ArrayList arrayList = new ArrayList(CollectionUtils2.mapCapacity(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             arrayList.add(((Permission) iterator.next()).getPermissionName());

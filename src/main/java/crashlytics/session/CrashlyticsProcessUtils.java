@@ -1,5 +1,6 @@
 package crashlytics.session;
 
+import kotlin.collections.CollectionsKt;
 import app.view.finder.LowStockAdapter;
 
 import android.app.ActivityManager;
@@ -15,8 +16,6 @@ import java.util.List;
 import process.CustomerSource;
 
 import util2.CollectionUtils;
-import util2.CollectionUtils2;
-import util2.EmptyList;
 
 public final class CrashlyticsProcessUtils {
 
@@ -47,14 +46,14 @@ public final class CrashlyticsProcessUtils {
         // A missing ActivityManager or a null process list both give an empty result instead of an
         // exception.
         List<ActivityManager.RunningAppProcessInfo> runningAppProcesses = activityManager != null ? activityManager.getRunningAppProcesses() : null;
-        ArrayList processes = CollectionUtils.toArrayList(runningAppProcesses == null ? EmptyList.INSTANCE : runningAppProcesses);
+        ArrayList processes = CollectionUtils.toArrayList(runningAppProcesses == null ? CollectionsKt.emptyList() : runningAppProcesses);
         ArrayList arrayList = new ArrayList();
         for (Object obj : processes) {
             if (((ActivityManager.RunningAppProcessInfo) obj).uid == uid) {
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = (ActivityManager.RunningAppProcessInfo) it.next();

@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,6 @@ import java.util.concurrent.CancellationException;
 import backpress.ObserverHolder;
 import channels.CgoDetailCallbacks;
 import channels.ClosedMarker;
-import collections.CollectionUtils;
 import composables.KeyedItem;
 import composition.ComposableLambda;
 import app.util2.AppHelpers;
@@ -387,7 +387,7 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
                     OrderEntity orderCopy = new OrderEntity((OrderEntity) obj);
                     orderCopy.networkTotalTime = networkTotalTime;
                     OrderItem orderItemCopy = new OrderItem((OrderItem) obj2);
-                    orderCopy.setItems(CollectionUtils.listOf(orderItemCopy));
+                    orderCopy.setItems(CollectionsKt.listOf(orderItemCopy));
                     OrderItem orderItem = (OrderItem) orderCopy.items.get(0);
                     orderItem.count = 0;
                     orderItem.networkTotalTime = networkTotalTime;
@@ -437,7 +437,7 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
                     OrderEntity orderCopy2 = new OrderEntity((OrderEntity) obj);
                     orderCopy2.networkTotalTime = networkTotalTime2;
                     OrderItem orderItemCopy2 = new OrderItem((OrderItem) obj2);
-                    orderCopy2.setItems(CollectionUtils.listOf(orderItemCopy2));
+                    orderCopy2.setItems(CollectionsKt.listOf(orderItemCopy2));
                     OrderItem orderItem2 = (OrderItem) orderCopy2.items.get(0);
                     orderItem2.count = 0;
                     orderItem2.networkTotalTime = networkTotalTime2;

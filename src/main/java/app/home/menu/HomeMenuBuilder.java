@@ -1,5 +1,6 @@
 package app.home.menu;
 
+import kotlin.collections.CollectionsKt;
 import android.text.TextUtils;
 
 import androidx.datastore.preferences.protobuf.d1_2;
@@ -37,9 +38,6 @@ import app.status.StatusCodes;
 import app.menu.CurrencyFormat;
 import app.menu.DateFormats;
 import app.menu.DayMath;
-import util2.CollectionUtils;
-import util2.CollectionUtils2;
-import util2.SetUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -139,7 +137,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
                         }
                         String totalText = CurrencyFormat.formatCents(total);
                         Intrinsics.checkNotNullExpressionValue(totalText, "getFormattedDollars(...)");
-                        ArrayList invoiceItems = new ArrayList<>(SetUtils.collectionSizeOrDefault(invoices, 10));
+                        ArrayList invoiceItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(invoices, 10));
                         for (DeliveryInvoiceEntity invoice : (Iterable<DeliveryInvoiceEntity>) invoices) {
                             invoiceItems.add(toLineItem(invoice, invoicesCache));
                         }
@@ -168,7 +166,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
                         }
                         String totalText = CurrencyFormat.formatCents(total);
                         Intrinsics.checkNotNullExpressionValue(totalText, "getFormattedDollars(...)");
-                        ArrayList invoiceItems = new ArrayList<>(SetUtils.collectionSizeOrDefault(invoices, 10));
+                        ArrayList invoiceItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(invoices, 10));
                         for (DeliveryInvoiceEntity invoice : (Iterable<DeliveryInvoiceEntity>) invoices) {
                             invoiceItems.add(toLineItem(invoice, invoicesCache));
                         }
@@ -188,7 +186,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
                         }
                         String totalText = CurrencyFormat.formatCents(total);
                         Intrinsics.checkNotNullExpressionValue(totalText, "getFormattedDollars(...)");
-                        ArrayList invoiceItems = new ArrayList<>(SetUtils.collectionSizeOrDefault(invoices, 10));
+                        ArrayList invoiceItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(invoices, 10));
                         for (DeliveryInvoiceEntity invoice : (Iterable<DeliveryInvoiceEntity>) invoices) {
                             invoiceItems.add(toLineItem(invoice, invoicesCache));
                         }
@@ -226,7 +224,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
                 EntityHolder entityCache = (EntityHolder) this.state;
                 // The retail price counter is the number of values in the changes map; the button
                 // shows only when it is above zero.
-                int size = CollectionUtils.toList((Iterable) entityCache.retailPriceCache.changes.values()).size();
+                int size = CollectionsKt.toList((Iterable) entityCache.retailPriceCache.changes.values()).size();
                 ArrayList messages = (ArrayList) entityCache.notificationCache.messages;
                 int unProcessNotification;
                 if (messages instanceof Collection && messages.isEmpty()) {
@@ -239,7 +237,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
                         // The throw null after it keeps control from falling through if that
                         // helper returns.
                         if (!message.processed && ++unProcessNotification < 0) {
-                            CollectionUtils2.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -609,7 +607,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
         // The placeholder location row is never selected, unlike the row built in invoke.
         list.add(new LocationItem(locationName, 48, locationAddress, multipleLocations, false));
         ArrayList messageList = (ArrayList) entityCache.notificationCache.messages;
-        int size = CollectionUtils.toList((Iterable) entityCache.retailPriceCache.changes.values()).size();
+        int size = CollectionsKt.toList((Iterable) entityCache.retailPriceCache.changes.values()).size();
         boolean hasMessages = messageList.size() > 0;
         boolean hasRetailPriceChanges = size > 0;
         DrawerItem notification = DrawerItem.Notification;

@@ -1,5 +1,6 @@
 package app.home.menu;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +11,6 @@ import app.data.credited.BasePageLoader;
 import app.invoice.Invoice;
 import app.send.DispatchLambda;
 import e6.BadgeUtils;
-import util2.SetUtils;
 import v.ItemSink;
 
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ public final class InventoryInvoiceFilter extends BadgeUtils {
         DispatchLambda dispatchLambda2 = new DispatchLambda(27, this);
         // Predicates run in this order. The first one that fails rejects the invoice, and the rest
         // are skipped.
-        List predicates = SetUtils.listOf(new Function1[]{InvoicePredicate.NOT_FLAGGED, dispatchLambda, InvoicePredicate.HAS_POSITIVE_ID, dispatchLambda2});
+        List predicates = CollectionsKt.listOf(new Function1[]{InvoicePredicate.NOT_FLAGGED, dispatchLambda, InvoicePredicate.HAS_POSITIVE_ID, dispatchLambda2});
         int size = input.size();
         for (int i = 0; i < size; i++) {
             long key = input.keyAt(i);

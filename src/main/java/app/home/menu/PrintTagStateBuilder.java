@@ -1,5 +1,6 @@
 package app.home.menu;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
@@ -21,7 +22,6 @@ import data.hashtag.HashTagEntity;
 import dc.InventoryRepository;
 import e6.BadgeUtils;
 import j8.ViewInflater;
-import util2.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
@@ -131,7 +131,7 @@ public final class PrintTagStateBuilder extends BadgeUtils {
         int srp = 0;
         OrderItem orderItem3;
         if (z8) {
-            orderItem3 = (OrderItem) CollectionUtils.first(arrayList);
+            orderItem3 = (OrderItem) CollectionsKt.first(arrayList);
         } else {
             orderItem3 = null;
         }

@@ -1,5 +1,6 @@
 package com.priverel.activity;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import builders.DialogFactory;
 import actionbar.AppActionBar;
@@ -55,7 +56,6 @@ import producers.ActivityFunction;
 
 import results.ResultSink;
 
-import util2.SetUtils;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class BluetoothMenuActivity extends AppCompatActivity {
      * Bluetooth connect and scan became runtime permissions in API 31. Older devices need only the
      * two location permissions.
      */
-    public final List requiredPermissions = Build.VERSION.SDK_INT >= 31 ? SetUtils.listOf(new Permission[]{Permission.FINE_LOCATION, Permission.COARSE_LOCATION, Permission.BLUETOOTH_CONNECT, Permission.BLUETOOTH_SCAN}) : SetUtils.listOf(new Permission[]{Permission.FINE_LOCATION, Permission.COARSE_LOCATION});
+    public final List requiredPermissions = Build.VERSION.SDK_INT >= 31 ? CollectionsKt.listOf(new Permission[]{Permission.FINE_LOCATION, Permission.COARSE_LOCATION, Permission.BLUETOOTH_CONNECT, Permission.BLUETOOTH_SCAN}) : CollectionsKt.listOf(new Permission[]{Permission.FINE_LOCATION, Permission.COARSE_LOCATION});
 
     @Override
     public final boolean D() {

@@ -1,5 +1,6 @@
 package com.priverel.custom_views;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import indicator.IndicatorClickListener;
 import app.delivery2.ImagesData;
@@ -25,9 +26,6 @@ import com.priverel.coremark.R;
 import java.util.ArrayList;
 
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.SetUtils;
 
 /**
  * Row of up to three image previews.
@@ -65,7 +63,7 @@ public final class ImagesCarouselView extends FrameLayout {
 
               // List order is one, two, three, unlike the lookup order; setImages,
               // setOnClickListener and setSelection all index by this order.
-              imageViews = ArrayUtils.arrayListOf(new AppCompatImageView[]{imageOne, imageTwo, imageThree});
+              imageViews = CollectionsKt.arrayListOf(new AppCompatImageView[]{imageOne, imageTwo, imageThree});
 
               // The layout is added only after every required view was found; otherwise the
               // constructor throws before imageViews is assigned.
@@ -90,13 +88,13 @@ public final class ImagesCarouselView extends FrameLayout {
       // This fires only if the counter wraps past Integer.MAX_VALUE, which three views cannot
       // reach.
       if (it < 0) {
-        SetUtils.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
       }
 
       ImageView imageView = (ImageView) item;
       // Slot i shows urls[i]; slots past the end of the list get null and are hidden, so two URLs
       // hide the third view.
-      String imageUrl = (String) CollectionUtils.getOrNull(it, imagesData.urls);
+      String imageUrl = (String) CollectionsKt.getOrNull(it, imagesData.urls);
 
       if (imageUrl == null) {
         imageView.setVisibility(GONE);
@@ -124,7 +122,7 @@ public final class ImagesCarouselView extends FrameLayout {
     for (Object item : imageViews) {
       int it = index++;
       if (it < 0) {
-        SetUtils.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
       }
 
       ((ImageView) item).setOnClickListener(new IndicatorClickListener(it, 3, onClickListener));
@@ -141,7 +139,7 @@ public final class ImagesCarouselView extends FrameLayout {
     for (Object item : imageViews) {
       int it = sel++;
       if (it < 0) {
-        SetUtils.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
       }
 
       ((ImageView) item).setSelected(it == index);

@@ -1,5 +1,6 @@
 package com.priverel.fragments;
 
+import kotlin.collections.CollectionsKt;
 import app.adapters.FlyerOrderAdapter;
 import app.adapters.Resettable;
 
@@ -20,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backpress.BackPressCallback;
 
-import collections.SetUtils;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.priverel.coremark.R;
@@ -244,7 +244,7 @@ public final class FlyerOrderPreviewFragment extends Fragment implements Resetta
             FlyerViewModel viewModel = getViewModel();
             // The matching order goes in as a one-element list, and the print format is set to
             // FLYER before the activity finishes.
-            List list = SetUtils.arrayListOf(value);
+            List list = CollectionsKt.arrayListOf(value);
             PrintSettings printSettings = viewModel.printSettings;
             printSettings.stateFlow.setValue(list);
             printSettings.format = PrintFormat.FLYER;

@@ -1,5 +1,6 @@
 package com.priverel.fragments;
 
+import kotlin.collections.CollectionsKt;
 import app.adapters.FlyerOrderAdapter;
 import app.adapters.ProductMediaPagerAdapter;
 
@@ -29,7 +30,6 @@ import app.ui.binding.FlyerViewBindings;
 
 import app.dispatch2.SwitchingCallback;
 
-import collections.ListUtils;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -133,7 +133,7 @@ public final class FlyerSetsFragment extends Fragment {
                 // The pre-increment goes negative only after passing Integer.MAX_VALUE. That is
                 // reported as an overflow rather than shown as a negative count.
                 if (((FlyerSet) iterator.next()).checked && ++checkedCount < 0) {
-                    ListUtils.throwCountOverflow();
+                    CollectionsKt.throwCountOverflow();
                     throw null;
                 }
             }

@@ -1,5 +1,6 @@
 package com.priverel.fragments;
 
+import kotlin.collections.CollectionsKt;
 import app.adapters.FlyerOrderAdapter;
 
 import android.os.Bundle;
@@ -20,7 +21,6 @@ import backpress.FragmentBackCallback;
 import app.ui.binding.PagerTabsBinding;
 import app.ui.binding.StickyHeaderBinding;
 
-import collections.ListUtils;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.priverel.coremark.R;
@@ -153,7 +153,7 @@ public final class FlyerSetsOrderPreviewFragment extends Fragment {
                 // When nothing is pending, only this event's order is handed over, as a
                 // one-element list marked OrderSource.FLYER. The activity then finishes.
                 FlyerViewModel viewModel = getViewModel();
-                ArrayList orders = ListUtils.arrayListOf(new OrderEntity[]{order});
+                ArrayList orders = CollectionsKt.arrayListOf(new OrderEntity[]{order});
                 PendingOrders pendingOrders = viewModel.pendingOrders;
                 pendingOrders.orders.k(orders);
                 pendingOrders.source = OrderSource.FLYER;

@@ -1,5 +1,6 @@
 package com.priverel.fragments.updates;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineStart;
@@ -39,7 +40,6 @@ import app.filters.compose.ActivityViewModelSource;
 
 import reflection.MutablePropertyReference;
 
-import collections.CollectionUtils;
 
 import access.PermissionHelper;
 
@@ -94,7 +94,7 @@ public final class DownloadManagerFragment extends BaseFragment {
             // outcome is handled by the FragmentCallback.
             if (!PermissionHelper.isGranted(context, permission)) {
                 FragmentActivity activity = requireActivity();
-                permissionHelper.request(activity, CollectionUtils.listOf(permission), new FragmentCallback(20, this));
+                permissionHelper.request(activity, CollectionsKt.listOf(permission), new FragmentCallback(20, this));
             } else {
                 startDownload();
             }
