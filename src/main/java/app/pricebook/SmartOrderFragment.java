@@ -1,6 +1,8 @@
 package app.pricebook;
 
 import androidx.viewbinding.ViewBindings;
+import kotlin.collections.CollectionsKt;
+
 import finder.ViewModelDelegate;
 
 import android.app.Activity;
@@ -66,7 +68,6 @@ import app.workflow.WorkflowManager;
 import actions.BaseAction;
 import actions.SimpleAction;
 
-import util.CollectionUtils;
 
 import runtime.ClassRefs;
 import kotlin.jvm.internal.Intrinsics;
@@ -593,7 +594,7 @@ public final class SmartOrderFragment extends Fragment {
     OrderEntity order = this.getViewModel().getOrderWithNewItem();
     List collection = order.orderItems;
     Intrinsics.checkNotNullExpressionValue(collection, "getOrderItems(...)");
-    OrderItem item = (OrderItem) CollectionUtils.firstOrNull(collection);
+    OrderItem item = (OrderItem) CollectionsKt.firstOrNull(collection);
     if (item != null) {
       item.qoh = qoh;
       item.reorderPoint = par;

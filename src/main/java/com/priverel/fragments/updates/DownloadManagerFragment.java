@@ -1,5 +1,8 @@
 package com.priverel.fragments.updates;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,11 +38,8 @@ import viewbinding.ViewBindingProperty;
 
 import app.filters.compose.ActivityViewModelSource;
 
-import reflection.KotlinClass;
 import reflection.MutablePropertyReference;
-import reflection.Reflection;
 
-import collections.CollectionUtils;
 
 import access.PermissionHelper;
 
@@ -72,7 +72,7 @@ public final class DownloadManagerFragment extends BaseFragment {
 
     public DownloadManagerFragment() {
         super(R.layout.fragment_download_file);
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
         ActivityViewModelSource storeProducer = new ActivityViewModelSource(this, 8);
         ActivityViewModelSource extrasProducer = new ActivityViewModelSource(this, 9);
         ActivityViewModelSource factoryProducer = new ActivityViewModelSource(this, 10);
@@ -94,7 +94,7 @@ public final class DownloadManagerFragment extends BaseFragment {
             // outcome is handled by the FragmentCallback.
             if (!PermissionHelper.isGranted(context, permission)) {
                 FragmentActivity activity = requireActivity();
-                permissionHelper.request(activity, CollectionUtils.listOf(permission), new FragmentCallback(20, this));
+                permissionHelper.request(activity, CollectionsKt.listOf(permission), new FragmentCallback(20, this));
             } else {
                 startDownload();
             }
