@@ -40,7 +40,7 @@ abstract class SyncTask<T>(@JvmField val model: T, @JvmField val scope: Importer
                 progressHolder  = ProgressHolder()
             }
             progressHolder?.apply {
-                total = 0
+                max = 0
                 message = progressMessage()
                 progress = getProgressStart()
             }

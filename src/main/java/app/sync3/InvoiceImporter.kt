@@ -100,7 +100,7 @@ internal class InvoiceImporter(
     AppUtils.getSyncTimestampsQuery().saveTimestamp(id, 3, lastKnownId ?: lastSyncId)
     // notify
     progress?.let { holder ->
-      holder.total = ++progressStep
+      holder.max = ++progressStep
       (importerListener as Synchronizer).notifyProgress(holder)
     }
   }

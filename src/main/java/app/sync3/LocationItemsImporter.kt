@@ -54,7 +54,7 @@ class LocationItemsImporter(
     init {
         if (locations.size > 1) {
             progressHolder = ProgressHolder().apply {
-                total = locations.size
+                max = locations.size
                 message = TivaApp.instance.getString(
                     R.string.d_msg_sync_progress_updating_locations_info
                 )
@@ -221,7 +221,7 @@ class LocationItemsImporter(
             // all of them.
             val changeTimeInfoRequest = launchImport(scope, api)
             changeTimeInfoRequest.start()
-            val crunchItemsRequests = mutableListOf<Deferred<LocationItems.LocationItemsModel?>>()
+            val crunchItemsRequests = mutableListOf<Deferred<LocationItems.LocationItemsModel>>()
             for (locationItemsToFetch in crunch) {
                 crunchItemsRequests += async(Dispatchers.Default) {
                     LocationItemsLoader(api, locationItemsToFetch).invoke()
@@ -236,8 +236,8 @@ class LocationItemsImporter(
             withContext(Dispatchers.IO) { syncSemaphore.acquire() }
 
             syncJobs += launch(Dispatchers.Default) {
-                LocationItemsSyncJob(crunchItems, syncSemaphore, this@LocationItemsImporter,
-                    crunch, changeTimestamp).invoke()
+                syncLocationItems(crunchItems, syncSemaphore, this@LocationItemsImporter,
+                    crunch, changeTimestamp)
             }
         }
 

@@ -11,7 +11,7 @@ suspend fun syncLocationItems(
     pages: List<LocationItems.LocationItemsModel>,
     sema: Semaphore,
     importer: LocationItemsImporter,
-    countLocPairs: MutableList<Pair<Int, Long>>,
+    countLocPairs: List<Pair<Int, Long>>,
     unloadedLocId: Long?
 ) {
     pages.forEachIndexed { index, locationItemsModel ->

@@ -70,7 +70,7 @@ class ParLevelQuantitiesImporter(private val items: List<Int>, importerListener:
                 serverTimestamp?: timestamp)
         progressHolder?.apply {
             // Counts finished locations against progress = items.size, for example 2 of 5.
-            total = ++progressCount
+            max = ++progressCount
             (importerListener as Synchronizer).notifyProgress(this)
         }
     }
@@ -93,7 +93,7 @@ class ParLevelQuantitiesImporter(private val items: List<Int>, importerListener:
             val timestampCallback = launchImport(scope, webApi)
             timestampCallback.start()
             // awaitAll keeps the input order, so responses[index] belongs to chunk[index].
-            val responses = chunk.map { scope.async(Dispatchers.Default) { fetchParLevelQuantities(webApi, it) } }.awaitAll()
+            val responses = chunk.map { scope.async(Dispatchers.Default) { ParLevelQuantitiesLambda(webApi, it).invoke() } }.awaitAll()
             val serverTimestamp = timestampCallback.await()
             responses.forEachIndexed { index, response ->
                 val (locationId, timestamp) = chunk[index]

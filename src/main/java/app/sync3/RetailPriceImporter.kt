@@ -50,7 +50,7 @@ class RetailPriceImporter(private val syncType: SyncType, importerListener: Impo
 
         // Awaited at once, so the sync steps below always see the full response.
         val retailPrices = scope.async {
-            apiRepository.acquireApi().getRetailPrices(timestamp)
+            apiRepository.acquireApi().getRetailPriceOptions(timestamp)
         }.await()
 
         // Deletions run before the inserts. An id sent both as removed and as new ends up present.

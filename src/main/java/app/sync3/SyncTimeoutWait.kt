@@ -9,7 +9,7 @@ class SyncTimeoutWait(private val apiProvider: SyncManager) {
         return try {
             // 60000 ms is one minute; the timeout exception is caught below and becomes null.
             withTimeout(60000L) {
-                TimestampFetcher(apiProvider).invoke()
+                fetchTimestamp(apiProvider)
             }
         } catch (e: Throwable) {
             null
