@@ -1,5 +1,7 @@
 package app.sync2;
 
+import kotlin.collections.ArraysKt;
+
 public abstract class SyncTypeGroups {
     public static final SyncType[] primarySyncTypes;
     public static final SyncType[] silentSyncTypes;
@@ -21,6 +23,6 @@ public abstract class SyncTypeGroups {
         if (syncType == null) {
             return false;
         }
-        return zk.k.o0(primarySyncTypes, syncType);
+        return ArraysKt.contains(primarySyncTypes, syncType);
     }
 }
