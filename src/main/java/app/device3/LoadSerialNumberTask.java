@@ -1,22 +1,22 @@
 package app.device3;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.device2.MultiModeHandler;
 import app.core2.AppUtilsKt;
-import functions.TwoArgFunction;
 import pelvatia.kdc.sdk.KDCDeviceInfo;
 import pelvatia.kdc.sdk.q_2;
 import outcome.CommandResult;
-import scope.TaskScope;
 
 /**
  * Reads the serial number from the reader in owner.J and stores a cleaned copy in
  * AppUtilsKt.pendingName.
  */
-public final class LoadSerialNumberTask extends SuspendLambda implements TwoArgFunction {
+public final class LoadSerialNumberTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final com.google.android.material.datepicker.c_2 owner;
 
     public LoadSerialNumberTask(com.google.android.material.datepicker.c_2 owner, Continuation continuation) {
@@ -70,7 +70,7 @@ public final class LoadSerialNumberTask extends SuspendLambda implements TwoArgF
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoadSerialNumberTask task = (LoadSerialNumberTask) this.create((TaskScope) scope, (Continuation) continuation);
+        LoadSerialNumberTask task = (LoadSerialNumberTask) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-import app.ui.BaseBottomSheetDialog;
+import app.sheet.BaseBottomSheetDialog;
 
 /**
  * Every type value, including unknown ones, does the same thing: the shown dialog stops cancelling

@@ -1,5 +1,7 @@
 package app.inventory3;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,13 +9,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Arrays;
 
 import app.inventory5.InventoryItemEntity;
-import async.TaskScope;
-import functions.TwoArgFunction;
 
 /**
  * Suspendable body that deletes the inventory_items row whose _id equals request.itemId.
  */
-public final class DeleteInventoryItemContinuation extends SuspendLambda implements TwoArgFunction {
+public final class DeleteInventoryItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public DeleteInventoryItemContinuation(final InventoryItemTable itemTable, final InventoryItemEntity request, final Continuation suspension) {
         super(2, suspension);
         this.itemTable = itemTable;
@@ -37,7 +37,7 @@ public final class DeleteInventoryItemContinuation extends SuspendLambda impleme
     public final Object invoke(final Object scope, final Object callback) {
         // Each call builds a fresh instance bound to the given callback and starts it with a Unit
         // result.
-        return ((DeleteInventoryItemContinuation) create((TaskScope) scope, (Continuation) callback)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteInventoryItemContinuation) create((CoroutineScope) scope, (Continuation) callback)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final InventoryItemTable itemTable;

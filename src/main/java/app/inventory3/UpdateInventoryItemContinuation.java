@@ -1,5 +1,7 @@
 package app.inventory3;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,14 +12,12 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
 import app.inventory5.InventoryItemEntity;
 import app.retail.cursor.RetailItemCursorMapper;
-import async.TaskScope;
-import functions.TwoArgFunction;
 
 /**
  * Suspendable update of the inventory_items row keyed by request.itemId. It uses the same value
  * mapping as the insert body.
  */
-public final class UpdateInventoryItemContinuation extends SuspendLambda implements TwoArgFunction {
+public final class UpdateInventoryItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public UpdateInventoryItemContinuation(final InventoryItemTable itemTable, final InventoryItemEntity request, final Continuation continuation) {
         super(2, continuation);
         this.itemTable = itemTable;
@@ -47,7 +47,7 @@ public final class UpdateInventoryItemContinuation extends SuspendLambda impleme
     public final Object invoke(final Object scope, final Object callback) {
         // Each call builds a fresh instance bound to the given callback and starts it with a Unit
         // result.
-        UpdateInventoryItemContinuation updateInventoryItemContinuation = (UpdateInventoryItemContinuation)this.create((TaskScope) scope, (Continuation)callback);
+        UpdateInventoryItemContinuation updateInventoryItemContinuation = (UpdateInventoryItemContinuation)this.create((CoroutineScope) scope, (Continuation)callback);
         Unit result = Unit.INSTANCE;
         return updateInventoryItemContinuation.invokeSuspend(result);
     }

@@ -1,5 +1,9 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +39,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
     public final androidx.lifecycle.MutableLiveData selectedLiveData;
     public final androidx.lifecycle.MutableLiveData selected;
     public final SingleLiveEvent throttler;
-    public xl.t1_2 collectJob;
+    public Job collectJob;
     public final ValueObserver observer;
 
     public FilterListViewModel() {
@@ -152,7 +156,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
     }
 
     @Override // app.itemlist.ReturnsListener
-    public final void onFilterChanged() {
+    public final void onItemsChanged() {
         BaseItemList itemList = this.cartFilter;
         List filtered = itemList.items;
         Intrinsics.checkNotNullExpressionValue(filtered, "getFiltered(...)");
@@ -171,7 +175,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
             BaseItemList baseItemList = this.cartFilter;
             baseItemList.reset();
             this.sectionsLiveData.j(BoundsSnapshot.INSTANCE);
-            xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new OrderHistoryViewHolder(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderHistoryViewHolder(this, null));
         }
     }
 
@@ -182,7 +186,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
     public final void launchFilteredCollection(HashSet result, List filteredEntities) {
         xl.n1_2 job = this.collectJob;
         if (job == null) {
-            this.collectJob = xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new ListRefreshJob(this, result, filteredEntities, null), 3);
+            this.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListRefreshJob(this, result, filteredEntities));
         } else {
             job.a(null);
             this.collectJob = null;

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,14 +10,12 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
 import collections.SetUtils;
-import functions.TwoArgFunction;
 import app.adapters.CountLegendItem;
 import app.money.NumberTexts;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import app.entity.PricebookItemEntity;
 import kotlin.jvm.internal.Intrinsics;
-import scope.TaskScope;
 
 import java.util.Iterator;
 
@@ -23,7 +23,7 @@ import java.util.Iterator;
  * Splits the order's items into favorites and others and posts both legend entries to
  * viewModel.mutableOrders.
  */
-public final class OrderSummaryTask extends SuspendLambda implements TwoArgFunction {
+public final class OrderSummaryTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final OrderEntity orders;
    public final OrdersViewModel viewModel;
 
@@ -78,7 +78,7 @@ public final class OrderSummaryTask extends SuspendLambda implements TwoArgFunct
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      OrderSummaryTask task = (OrderSummaryTask)this.create((TaskScope)scope, (Continuation)continuation);
+      OrderSummaryTask task = (OrderSummaryTask)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;

@@ -1,13 +1,15 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
 import android.util.SparseArray;
 
-import functions.OneArgFunction;
-import runtime.LambdaBase;
-import scope.CoroutineLauncher;
 
 import java.util.List;
 
@@ -15,7 +17,7 @@ import java.util.List;
  * caseIndex picks what to launch on viewModel: 0 loads keys, 1 loads items, and any other value
  * runs LiveDataIdTask.
  */
-public final class ResultCallback extends LambdaBase implements OneArgFunction {
+public final class ResultCallback extends Lambda implements Function1 {
    public final int caseIndex;
    public final ReturnReasonViewModel viewModel;
 
@@ -34,21 +36,21 @@ public final class ResultCallback extends LambdaBase implements OneArgFunction {
             ReturnReasonViewModel model = this.viewModel;
             // Throws NullPointerException if viewModel is null, before anything is launched.
             model.getClass();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new LoadKeysContinuation(model, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadKeysContinuation(model));
             return Unit.INSTANCE;
          }
          case 1: {
             List list = (List)value;
             ReturnReasonViewModel model = this.viewModel;
             model.getClass();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new LoadItemsContinuation(model, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsContinuation(model, null));
             return Unit.INSTANCE;
          }
          default: {
             List list = (List)value;
             ReturnReasonViewModel model = this.viewModel;
             model.getClass();
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), null, 0, new LiveDataIdTask(model, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveDataIdTask(model));
             return Unit.INSTANCE;
          }
       }

@@ -2,22 +2,23 @@ package app.submission;
 
 
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
-import functions.TwoArgFunction;
 
-import concurrency.CoroutineLauncher;
-import concurrency.Scope;
-import concurrency.ThreadPools;
 
 /**
  * Two-argument suspend lambda that starts the filtered-list fetch for id and filtered.
  */
-public final class SyncSuspendLambda extends SuspendLambda implements TwoArgFunction {
+public final class SyncSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int id;
     public final boolean filtered;
@@ -38,7 +39,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncSuspendLambda) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +48,6 @@ public final class SyncSuspendLambda extends SuspendLambda implements TwoArgFunc
         ResultKt.throwOnFailure(obj);
         int i = this.id;
         // Starts FetchFilteredListCoroutine on the background pool inside the scope held in L$0.
-        return CoroutineLauncher.async((Scope) this.L$0, ThreadPools.background, new FetchFilteredListCoroutine(i, this.filtered, null), 2);
+        return BuildersKt.async((CoroutineScope) this.L$0, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchFilteredListCoroutine(i, this.filtered, null));
     }
 }

@@ -1,5 +1,8 @@
 package app.credit.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.priverel.coremark.R;
 
@@ -10,12 +13,9 @@ import common.CreditCalculator;
 import app.ui.util.AppUtils;
 
 
-import coroutines.CoroutineScope;
 
-import functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.LambdaBase;
 
 import app.inventory4.ItemListViewModel;
 
@@ -45,7 +45,7 @@ import app.util2.AppHelpers;
  * with two labels. The fields are untyped and cast differently per kind, so constructor arguments
  * must match the kind used.
  */
-public final class ActionButtons extends LambdaBase implements Function3 {
+public final class ActionButtons extends Lambda implements Function4 {
     public final int kind;
     public final Object value;
     public final Object body;

@@ -1,5 +1,9 @@
 package com.priverel.fragments.updates;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.view.finder.ViewModelLazy;
 
 import android.os.Bundle;
@@ -41,9 +45,6 @@ import updatehandlers.UpdateStateObserver;
 
 import properties.KotlinProperty;
 
-import coroutines.CoroutineLauncher;
-import coroutines.Job;
-import coroutines.LaunchedJob;
 
 import playservices.PlayServicesAvailability;
 import playservices.PlayServicesVersion;
@@ -53,7 +54,7 @@ public final class LorvaRioFragment extends BaseFragment {
     /**
      * This holds the pending job started by showLoading; keeping it lets a later call cancel it.
      */
-    public LaunchedJob hideLoadingJob;
+    public Job hideLoadingJob;
     public final ViewModelLazy viewModel;
     public final ViewBindingProperty binding;
 
@@ -93,7 +94,7 @@ public final class LorvaRioFragment extends BaseFragment {
         if (show) {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // The job runs in a scope from the view lifecycle owner, so it ends with the view.
-            hideLoadingJob = CoroutineLauncher.launch(h1_2.k(viewLifecycleOwner), null, 0, new HideLoadingViewsCoroutine(this, null), 3);
+            hideLoadingJob = BuildersKt.launch(h1_2.k(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideLoadingViewsCoroutine(this, null));
         }
     }
 
