@@ -2,7 +2,7 @@ package collections;
 
 import counting.Pair;
 import app.counting.Trace2;
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Immutable holder for three items.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import util2.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class PrintSettings {
     /**

@@ -3,14 +3,14 @@ package model;
 import java.util.ArrayList;
 import java.util.List;
 
-import util2.SetUtils;
+import kotlin.collections.CollectionsKt;
 
 public abstract class StatusCodes {
 	/**
 	 * Membership here, not the numeric range, decides success. For example, 304 and 602 count, but
 	 * 205 does not.
 	 */
-	public static final List successCodes = SetUtils.listOf(new Integer[]{
+	public static final List successCodes = CollectionsKt.listOf(new Integer[]{
 			200, // Ok
 			201, // Created
 			206, // Partial Content
@@ -25,7 +25,7 @@ public abstract class StatusCodes {
 			602
 	});
 
-	public static final ArrayList informationCodes = SetUtils.arrayListOf(new Integer[]{
+	public static final ArrayList informationCodes = CollectionsKt.arrayListOf(new Integer[]{
 			100, // Continue
 			102, // Processing
 			101, // Switching Protocol

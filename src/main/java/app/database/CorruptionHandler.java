@@ -1,6 +1,7 @@
 package app.database;
 
 import android.database.sqlite.SQLiteDatabaseCorruptException;
+import android.database.sqlite.SQLiteException;
 
 import net.zetetic.database.DatabaseErrorHandler;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
@@ -20,7 +21,7 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
     }
 
     @Override
-    public void onCorruption(SQLiteDatabase dbObj) {
+    public void onCorruption(SQLiteDatabase dbObj, SQLiteException exception) {
         // The library's callback carries no exception, so one is made up for reporting and
         // logging.
         database.onDatabaseCorrupt(new SQLiteDatabaseCorruptException());

@@ -1,6 +1,6 @@
 package app.entity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Mutable holder whose fields start at zero or null; equals compares every field.

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class SingleLiveEvent<T> : MutableLiveData<T?>() {
     private val pending = AtomicBoolean(false)
 
-    private var pendingObserver: SingleEventObserver<T?>? = null
+    private var pendingObserver: SingleEventObserver? = null
 
     /**
      * All wrappers share one pending flag, so with several observers only the first one notified

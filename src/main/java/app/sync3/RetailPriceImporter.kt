@@ -26,7 +26,7 @@ import kotlinx.coroutines.async
 class RetailPriceImporter(private val syncType: SyncType, importerListener: ImporterListener) : ImportTask(importerListener) {
 
     private val coreServices: EntityHolder = ObjectLocator.getInstance(EntityHolder::class.java)
-    private val apiRepository: SyncManager = ObjectLocator.getInstance(SyncManager::class.java)
+    val apiRepository: SyncManager = ObjectLocator.getInstance(SyncManager::class.java)
     private val categoryPriceDb: WholesalerValueTable
     private val itemPriceDb: ItemModeQuery
     private val changedPriceDb: ItemDateTable

@@ -1,6 +1,6 @@
 package data.hashtag;
 
-import views.ViewInflater;
+import text.StringUtils;
 
 /**
  * Pairs a tag with an item. Equality and hashing use both ids.
@@ -32,6 +32,6 @@ public final class HashTagItemEntity {
 
     @Override
     public final String toString() {
-        return ViewInflater.appendAndFinish(new StringBuilder("HashTagItemEntity(tagId=").append(this.tagId).append(", itemId="), this.itemId, ")");
+        return StringUtils.appendAndFinish(new StringBuilder("HashTagItemEntity(tagId=").append(this.tagId).append(", itemId="), this.itemId, ")");
     }
 }

@@ -7,9 +7,8 @@ import android.database.CursorWindow;
 
 import model.OrderType;
 
-import j$.util.Collection$_EL;
-import j$.util.IntSummaryStatistics;
-import j$.util.stream.Collectors;
+import java.util.IntSummaryStatistics;
+import java.util.stream.Collectors;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -101,7 +100,7 @@ public final class OrderMapper implements CursorReader {
         cv.put("order_origin", IntEnums.ordinal(order.orderOrigin));
         // a zero total is computed from the items
         cv.put("total_quantity", order.totalQuantity != 0 ?
-                order.totalQuantity : (int) ((IntSummaryStatistics) Collection$_EL.stream(order.items)
+                order.totalQuantity : (int) ((IntSummaryStatistics) order.items.stream()
                 .collect(Collectors.summarizingInt(new ItemQuantityFunction()))).getSum());
         cv.put("came_from", CameFrom.nameOf(order.cameFrom));
         cv.put("marketing_id", order.marketingId);

@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import d7.RequestDispatcher;
 import app.settings.AppPreferences;
+import com.priverel.webservice.BackendApi;
 import hm.ClientBuilder;
 import hm.HttpClient;
 import app.factory.ObjectLocator;
@@ -60,7 +61,7 @@ public final class SyncManager {
         }
     }
 
-    public final BackendApiClient acquireApi() {
+    public final BackendApi acquireApi() {
         // Settings are checked before every handout so a changed login or server takes effect on
         // the next call.
         refreshIfChanged();

@@ -1,10 +1,9 @@
 package app.data.entity;
 
-import j8.a_2;
+import text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.l_2;
 
 /**
  * Immutable value for one credited item. Equality covers all seven fields, so a new field must be
@@ -70,7 +69,7 @@ public final class CreditItemEntity {
     public final int hashCode() {
         // sku and creditReason are dereferenced directly, so hashCode throws NullPointerException
         // if either is null, even though equals would accept it.
-        return this.creditReason.hashCode() + a_2.e(a_2.e(((a_2.e(this.sku.hashCode() * 31, 31, this.description) + this.unitSize) * 31 + this.quantityCredited) * 31, 31, this.creditSizeCode), 31, this.creditSizeDescription);
+        return this.creditReason.hashCode() + StringUtils.combineHash(StringUtils.combineHash(((StringUtils.combineHash(this.sku.hashCode() * 31, 31, this.description) + this.unitSize) * 31 + this.quantityCredited) * 31, 31, this.creditSizeCode), 31, this.creditSizeDescription);
     }
 
     public final String toString() {
@@ -87,6 +86,6 @@ public final class CreditItemEntity {
         stringBuilder.append(", creditSizeDescription=");
         stringBuilder.append(this.creditSizeDescription);
         stringBuilder.append(", creditReason=");
-        return l_2.z(stringBuilder, this.creditReason, ")");
+        return StringUtils.appendAndBuild(stringBuilder, this.creditReason, ")");
     }
 }

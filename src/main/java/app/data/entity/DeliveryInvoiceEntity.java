@@ -1,6 +1,6 @@
 package app.data.entity;
 
-import j8.a_2;
+import text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class DeliveryInvoiceEntity {
     public final int hashCode() {
         // invoiceTotal is added last without a multiplier, so totals of 100 and 101 give hashes
         // that differ by exactly 1.
-        return a_2.e(this.invoiceId * 31, 31, this.invoiceNumber) + this.invoiceTotal;
+        return StringUtils.combineHash(this.invoiceId * 31, 31, this.invoiceNumber) + this.invoiceTotal;
     }
 
     public final String toString() {
@@ -52,6 +52,6 @@ public final class DeliveryInvoiceEntity {
         stringBuilder.append(", invoiceNumber=");
         stringBuilder.append(this.invoiceNumber);
         stringBuilder.append(", invoiceTotal=");
-        return a_2.n(stringBuilder, this.invoiceTotal, ")");
+        return StringUtils.appendAndBuild(stringBuilder, this.invoiceTotal, ")");
     }
 }

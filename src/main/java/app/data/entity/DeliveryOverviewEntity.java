@@ -1,10 +1,9 @@
 package app.data.entity;
 
-import j8.a_2;
+import text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.l_2;
 
 /**
  * Immutable delivery summary; all thirteen fields take part in equals and hashCode. hashCode maps
@@ -131,7 +130,7 @@ public final class DeliveryOverviewEntity {
         }
         // The boolean adds 1231 for true and 1237 for false, the values Boolean.hashCode returns;
         // e.g. true with 40 containers contributes (... + 1231) * 31 + 40.
-        result = (((a_2.e(a_2.e((result + hashCode) * 31, 31, this.deliveryStatusCode), 31, this.deliveryStatusName) + this.progressPercentage) * 31 + (this.isTemperatureControlled ? 1231 : 1237)) * 31 + this.containersCount) * 31;
+        result = (((StringUtils.combineHash(StringUtils.combineHash((result + hashCode) * 31, 31, this.deliveryStatusCode), 31, this.deliveryStatusName) + this.progressPercentage) * 31 + (this.isTemperatureControlled ? 1231 : 1237)) * 31 + this.containersCount) * 31;
         if (this.casesCount == null) {
             hashCode = 0;
         } else {
@@ -176,6 +175,6 @@ public final class DeliveryOverviewEntity {
         stringBuilder.append(", creditTotal=");
         stringBuilder.append(this.creditTotal);
         stringBuilder.append(", deliverySkipReason=");
-        return l_2.z(stringBuilder, this.deliverySkipReason, ")");
+        return StringUtils.appendAndBuild(stringBuilder, this.deliverySkipReason, ")");
     }
 }

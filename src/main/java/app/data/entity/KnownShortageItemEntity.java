@@ -1,6 +1,6 @@
 package app.data.entity;
 
-import j8.a_2;
+import text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class KnownShortageItemEntity {
     public final int hashCode() {
         // sku is dereferenced, so a null sku throws here. With B returned by a_2.e, unitSize 1,
         // ordered 5, shipped 3: ((B + 1) * 31 + 5) * 31 + 3.
-        return ((a_2.e(this.sku.hashCode() * 31, 31, this.description) + this.unitSize) * 31 + this.quantityOrdered) * 31 + this.quantityShipped;
+        return ((StringUtils.combineHash(this.sku.hashCode() * 31, 31, this.description) + this.unitSize) * 31 + this.quantityOrdered) * 31 + this.quantityShipped;
     }
 
     public final String toString() {
@@ -70,6 +70,6 @@ public final class KnownShortageItemEntity {
         stringBuilder.append(", quantityOrdered=");
         stringBuilder.append(this.quantityOrdered);
         stringBuilder.append(", quantityShipped=");
-        return a_2.n(stringBuilder, this.quantityShipped, ")");
+        return StringUtils.appendAndBuild(stringBuilder, this.quantityShipped, ")");
     }
 }

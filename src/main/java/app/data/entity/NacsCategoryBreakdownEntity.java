@@ -1,6 +1,6 @@
 package app.data.entity;
 
-import j8.a_2;
+import text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class NacsCategoryBreakdownEntity {
     public final int hashCode() {
         // E.g. sortNumber 2 passes 62 first; itemsCount is added to the value returned, then that
         // sum times 31 plus categoryCost is the hash.
-        return ((a_2.e(this.sortNumber * 31, 31, this.categoryName) + this.itemsCount) * 31+ this.categoryCost);
+        return ((StringUtils.combineHash(this.sortNumber * 31, 31, this.categoryName) + this.itemsCount) * 31+ this.categoryCost);
     }
 
     public final String toString() {

@@ -1,10 +1,9 @@
 package app.data.entity;
 
-import j8.a_2;
+import text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.l_2;
 
 /**
  * Immutable value for one pickup line; all six fields count toward equality, including toteNumber.
@@ -59,7 +58,7 @@ public final class PickupItemEntity {
         // toteNumber's hash is added after the other fields are multiplied by 31, the same as
         // placing it last. sku and toteNumber are dereferenced, so a null in either throws
         // NullPointerException.
-        return this.toteNumber.hashCode() + (((a_2.e(this.sku.hashCode() * 31, 31, this.description) + this.quantityToPickup) * 31 + this.quantityPickedUp) * 31 + this.unitSize) * 31;
+        return this.toteNumber.hashCode() + (((StringUtils.combineHash(this.sku.hashCode() * 31, 31, this.description) + this.quantityToPickup) * 31 + this.quantityPickedUp) * 31 + this.unitSize) * 31;
 
     }
 
@@ -75,6 +74,6 @@ public final class PickupItemEntity {
         stringBuilder.append(", unitSize=");
         stringBuilder.append(this.unitSize);
         stringBuilder.append(", toteNumber=");
-        return l_2.z(stringBuilder, this.toteNumber, ")");
+        return StringUtils.appendAndBuild(stringBuilder, this.toteNumber, ")");
     }
 }

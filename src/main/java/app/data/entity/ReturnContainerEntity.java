@@ -1,6 +1,6 @@
 package app.data.entity;
 
-import j8.a_2;
+import text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,6 +58,6 @@ public final class ReturnContainerEntity {
         stringBuilder.append(", quantityAllocated=");
         stringBuilder.append(this.quantityAllocated);
         stringBuilder.append(", quantityReturned=");
-        return a_2.n(stringBuilder, this.quantityReturned, ")");
+        return StringUtils.appendAndBuild(stringBuilder, this.quantityReturned, ")");
     }
 }

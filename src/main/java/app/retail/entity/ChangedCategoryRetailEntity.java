@@ -2,7 +2,7 @@ package app.retail.entity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 public final class ChangedCategoryRetailEntity {
 
