@@ -91,7 +91,7 @@ class FlyerRepository {
         )
         val cursor = queryGen.getReadableDatabase().rawQuery(sql, null)
 
-        val mapper = CursorRowAdapter<FlyerItemSetEntity>(3).apply {
+        val mapper = CursorRowAdapter(3).apply {
             setIdColumn(-1)
             setSecondColumn(-1)
             setThirdColumn(-1)
@@ -119,7 +119,7 @@ class FlyerRepository {
         var cursor = customerQuery.getReadableDatabase().query(
             "flyer_customers", customerQuery.getColumns(), null, null, null, null, null
         )
-        var mapper = MultiRowReader<Any>(7).apply {
+        var mapper = MultiRowReader(7).apply {
             idIndex = -1
             valueIndex = -1
         }
@@ -134,7 +134,7 @@ class FlyerRepository {
         cursor = warehouseQuery.getReadableDatabase().query(
             "flyer_warehouses", warehouseQuery.getColumns(), null, null, null, null, null
         )
-        mapper = MultiRowReader<Any>(9).apply {
+        mapper = MultiRowReader(9).apply {
             idIndex = -1
             valueIndex = -1
         }
@@ -147,7 +147,7 @@ class FlyerRepository {
         cursor = locationQuery.getReadableDatabase().query(
             "flyer_locations", locationQuery.getColumns(), null, null, null, null, null
         )
-        mapper = MultiRowReader<Any>(8).apply {
+        mapper = MultiRowReader(8).apply {
             idIndex = -1
             valueIndex = -1
         }
@@ -171,7 +171,7 @@ class FlyerRepository {
         val sql = "Select DISTINCT ft._id, ft.name, ft.priorityNumber from flyerTypes " +
                 "as ft join flyer as f on ft._id = f.type order by ft.priorityNumber asc, name"
         val cursor = query.getReadableDatabase().rawQuery(sql, null)
-        val mapper = CursorRowMapper<FlyerType>(6).apply {
+        val mapper = CursorRowMapper(6).apply {
             setFirstColumn(-1)
             setSecondColumn(-1)
             setThirdColumn(-1)

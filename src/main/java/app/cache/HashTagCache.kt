@@ -57,7 +57,7 @@ class HashTagCache {
             null,
             "tag_name"
         )
-        val mapper = MultiRowReader<HashTagEntity>(11).apply {
+        val mapper = MultiRowReader(11).apply {
             idIndex = -1
             valueIndex = -1
         }

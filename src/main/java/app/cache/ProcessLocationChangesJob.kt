@@ -64,7 +64,7 @@ class ProcessLocationChangesJob(
                     for (n in changes) {
                         statement.bindLong(1, n.pricebookItemId)
                         statement.bindLong(2, n.itemId)
-                        statement.bindLong(3, n.locationId)
+                        statement.bindLong(3, n.locationId.toLong())
                         statement.bindLong(4, n.retailPrice.toLong())
                         // INVISIBLE is stored as 0 and VISIBLE as 1. This when has no else, so
                         // adding a Visibility value breaks compilation here until it gets a

@@ -74,7 +74,7 @@ class LocationItemsImporter(
             // Additionally sync the changes
             if (changeTime > 0) {
                 LocationItemChangeSyncTask(
-                    model, importerListener, locationId
+                    model, importerListener, locationId.toLong()
                 ).runSync()
             }
         }

@@ -24,7 +24,6 @@ import app.task.Task
 import de.TaggedHandler
 import app.units.Duration
 import net.zetetic.database.sqlcipher.SQLiteDatabase
-import java.util.AbstractList
 import java.util.ArrayDeque
 
 /**
@@ -105,14 +104,16 @@ abstract class BasePageLoader : LayoutChangeListener, Presenter {
         throw UnsupportedOperationException("Not implemented")
     }
     companion object {
-        fun readAll(cursor: Cursor?, reader: CursorReader, out:AbstractList<Any?>):AbstractList<Any?>?{
+        @JvmStatic
+        fun <T> readAll(cursor: Cursor?, reader: CursorReader, out: MutableList<T>): MutableList<T>? {
             // A null cursor returns null and leaves out untouched. Otherwise rows are appended to
             // what out already holds, and the cursor is closed afterwards.
             if (cursor != null) {
                 val count = cursor.count
                 reader.bindCursor(cursor)
                 for (i in 0 until count) {
-                    out.add(reader.getValue(i))
+                    @Suppress("UNCHECKED_CAST")
+                    out.add(reader.getValue(i) as T)
                 }
                 if (!cursor.isClosed) {
                     cursor.close()
@@ -121,16 +122,18 @@ abstract class BasePageLoader : LayoutChangeListener, Presenter {
             }
             return null
         }
-        suspend fun fetchAllPages(loader: BasePageLoader):MutableList<Any?> {
+        @JvmStatic
+        suspend fun <T> fetchAllPages(loader: BasePageLoader): MutableList<T> {
 
-            val allResults = mutableListOf<Any?>()
+            val allResults = mutableListOf<T>()
             var page = 0
             // A page with fewer than 1200 entries is the last one.
             while (true) {
                 // loadPage must return a List. With 2500 entries, pages 0, 1 and 2 return 1200,
                 // 1200 and 100. With exactly 2400, page 2 is still loaded and must come back
                 // short.
-                val chunk = loader.loadPage(page) as List<Any?>
+                @Suppress("UNCHECKED_CAST")
+                val chunk = loader.loadPage(page) as List<T>
                 allResults.addAll(chunk)
                 if (chunk.size != 1200) break
                 page++
