@@ -4,6 +4,8 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 
 public abstract class StatusCodes {
 	/**
