@@ -1,11 +1,11 @@
 package messaging;
 
-import numbered.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Message event kinds.
  */
-public enum MessageEvent implements NumberedEnum {
+public enum MessageEvent implements ProtoEnum {
   /**
    * Undefined event
    */

@@ -1,11 +1,11 @@
 package messaging;
 
-import numbered.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * MessageType
  */
-public enum MessageType implements NumberedEnum {
+public enum MessageType implements ProtoEnum {
   /**
    * UndefinedType
    */

@@ -1,11 +1,11 @@
 package messaging;
 
-import numbered.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * PlatformOfDevice
  */
-public enum Platform implements NumberedEnum {
+public enum Platform implements ProtoEnum {
   /**
    * Unknown OS
    */

@@ -1,6 +1,6 @@
 package permission;
 
-import androidx.datastore.preferences.protobuf.d1_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public enum Permission {
 
@@ -45,7 +45,7 @@ public enum Permission {
         name = "android.permission.WRITE_EXTERNAL_STORAGE";
         break;
       default:
-        throw new d1_2(0, 0);
+        throw new NoWhenBranchMatchedException();
     }
     return name;
   }

@@ -1,10 +1,10 @@
 package app.device;
 
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Common base for the app's fragments; it adds no members.
  */
-public abstract class BaseFragment extends w_2 {
+public abstract class BaseFragment extends DialogFragment {
 
 }

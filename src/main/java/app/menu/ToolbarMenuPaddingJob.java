@@ -21,7 +21,7 @@ public final class ToolbarMenuPaddingJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ol.a_2.Z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Toolbar toolbar = this.$toolbar;
         int childCount = toolbar.getChildCount();
         // Only direct ActionMenuView children are scanned. Menus nested deeper are not visited,

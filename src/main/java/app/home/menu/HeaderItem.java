@@ -2,7 +2,7 @@ package app.home.menu;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.StringUtils;
+import text.StringUtils;
 
 /**
  * A menu header row identified only by its sorting name. Equality and hash depend on that single

@@ -23,7 +23,7 @@ public class HashTagViewGroup extends android.view.ViewGroup {
         if (attributeSet == null) {
             return;
         }
-        android.content.res.TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, me.Styleables.HashTagViewGroup, 0, 0);
+        android.content.res.TypedArray obtainStyledAttributes = getContext().getTheme().obtainStyledAttributes(attributeSet, com.priverel.coremark.R.styleable.HashTagViewGroup, 0, 0);
         try {
             // Mode 1 shifts each child right by horizontalSpacing. Other values leave children
             // unshifted.
