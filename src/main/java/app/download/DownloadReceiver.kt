@@ -1,6 +1,5 @@
 package app.download
 
-import kotlinx.coroutines.Job
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context

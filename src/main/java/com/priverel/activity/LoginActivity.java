@@ -3,12 +3,11 @@ package com.priverel.activity;
 import app.view.finder.UiHelpers;
 import viewsupport.LazyViewModel;
 
-import actionbar.ToolbarController;
 
 import app.inventory2.ActionClickListener;
 
 
-import device.AppUtils;
+import app.device.AppUtils;
 
 import factory.ActivityFactory;
 
@@ -35,7 +34,6 @@ import credentials.ReaderListener;
 
 import app.menu.TextInputFilter;
 
-import keyboard.KeyboardUtils;
 
 import app.listeners2.LoginClickListener;
 import app.listeners2.LoginInsetsListener;
@@ -109,11 +107,11 @@ public final class LoginActivity extends ProgressActivity {
     }
 
     public final String getPassword() {
-        return String.valueOf(((TextInputEditText) binding.firstSwitch).getText()).trim();
+        return String.valueOf(((TextInputEditText) binding.edUsername).getText()).trim();
     }
 
     public final String getUserName() {
-        return String.valueOf(((TextInputEditText) binding.secondSwitch).getText()).trim();
+        return String.valueOf(((TextInputEditText) binding.edPassword).getText()).trim();
     }
 
     public final ServicesHolderViewModel getViewModel() {
@@ -125,14 +123,14 @@ public final class LoginActivity extends ProgressActivity {
         boolean cancel2 = getPassword().length() == 0;
 
         if (cancel) {
-            ((TextInputLayout) binding.thirdSwitch).setError(getString(com.priverel.coremark.R.string.lbl_error_empty_field));
+            ((TextInputLayout) binding.lblUsername).setError(getString(com.priverel.coremark.R.string.lbl_error_empty_field));
         }
         if (cancel2) {
-            ((TextInputLayout) binding.fourthSwitch).setError(getString(com.priverel.coremark.R.string.lbl_error_empty_field));
+            ((TextInputLayout) binding.lblPass).setError(getString(com.priverel.coremark.R.string.lbl_error_empty_field));
         }
 
         if (!cancel && !cancel2) {
-            KeyboardUtils.hideKeyboard(this);
+            app.db.helpers.AppUtils.hideKeyboard(this);
             String login = getUserName();
             boolean sameUser = Intrinsics.areEqual(getUserName(),
                     getViewModel().loginStore.preferences.getString("prev_login", null));
@@ -143,7 +141,7 @@ public final class LoginActivity extends ProgressActivity {
             if (sameUser && matchingPasswords) {
                 getViewModel().loginStore.setLoggedIn(true);
                 getViewModel().loginStore.preferences.edit().putString("login", login.toLowerCase(Locale.ROOT)).apply();
-                ToolbarController.startPriceBook(this, getIntent().getAction(), null);
+                app.core.AppUtils.openPriceBook(this, getIntent().getAction(), null);
                 return;
             }
 
@@ -241,12 +239,12 @@ public final class LoginActivity extends ProgressActivity {
                                                         binding = new SettingsFormBinding(root, loginButton, passwordEdit, userNameEdit, root,
                                                                 passwordLayout, userNameLayout, toolbar, forgotPassword, termsOfUse);
                                                         setContentView(root);
-                                                        ((Toolbar) binding.toolbar).setTitle(AppUtils.getVersionName());
-                                                        setSupportActionBar((Toolbar) binding.toolbar);
+                                                        ((Toolbar) binding.chkIgnoreCase).setTitle(AppUtils.getVersionName());
+                                                        setSupportActionBar((Toolbar) binding.chkIgnoreCase);
 
-                                                        TextView userNameField = (TextInputEditText) binding.secondSwitch;
+                                                        TextView userNameField = (TextInputEditText) binding.edPassword;
                                                         Typeface typeface = userNameField.getTypeface();
-                                                        TextView passwordField = (TextInputEditText) binding.firstSwitch;
+                                                        TextView passwordField = (TextInputEditText) binding.edUsername;
                                                         passwordField.setTypeface(typeface);
                                                         passwordField.setOnEditorActionListener(new EditorActionHandler(7, this));
 
@@ -258,16 +256,16 @@ public final class LoginActivity extends ProgressActivity {
 
                                                         getWindow().getDecorView().setBackgroundColor(Color.WHITE);
 
-                                                        ((MaterialButton) binding.rootView).setOnClickListener(new LoginClickListener(this, 0));
+                                                        ((MaterialButton) binding.root).setOnClickListener(new LoginClickListener(this, 0));
 
-                                                        TextView tvTermsOfUse = (TextView) binding.seventhSwitch;
+                                                        TextView tvTermsOfUse = (TextView) binding.chkAutoScan;
                                                         tvTermsOfUse.setPaintFlags(tvTermsOfUse.getPaintFlags() | 8);
                                                         tvTermsOfUse.setOnClickListener(new LoginClickListener(this, 1));
 
                                                         String login = getViewModel().loginStore.getLogin();
                                                         if (!TextUtils.isEmpty(login)) {
-                                                            ((TextInputEditText) binding.secondSwitch).setText(login);
-                                                            ((TextInputEditText) binding.firstSwitch).requestFocus();
+                                                            ((TextInputEditText) binding.edPassword).setText(login);
+                                                            ((TextInputEditText) binding.edUsername).requestFocus();
                                                         }
 
                                                         Window window = getWindow();
@@ -336,7 +334,7 @@ public final class LoginActivity extends ProgressActivity {
 
     @Override
     public final boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        KeyboardUtils.hideKeyboard(this);
+        app.db.helpers.AppUtils.hideKeyboard(this);
 
         if (item.getItemId() == com.priverel.coremark.R.id.action_syncpoint) {
             new AuthorizationDialog(new SyncPointListener(2, this))
