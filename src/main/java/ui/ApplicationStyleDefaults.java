@@ -1,5 +1,8 @@
 package ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import design.StyleValues;
 import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.compose.ui.text.TextStyle;
@@ -18,11 +21,11 @@ import static design.ColorPalettes.getShade;
  */
 public abstract class ApplicationStyleDefaults {
 
-    public static final yk.j_2 largeTextStyle = new yk.j_2(StyleInitializers.LARGE_TEXT_STYLE);
+    public static final Lazy largeTextStyle = LazyKt.lazy(ThemeSlot.Slot19);
 
-    public static final yk.j_2 mediumTextStyle = new yk.j_2(StyleInitializers.MEDIUM_TEXT_STYLE);
+    public static final Lazy mediumTextStyle = LazyKt.lazy(ThemeSlot.Slot20);
 
-    public static final yk.j_2 smallTextStyle = new yk.j_2(StyleInitializers.SMALL_TEXT_STYLE);
+    public static final Lazy smallTextStyle = LazyKt.lazy(ThemeSlot.Slot21);
 
 
     @NonNull

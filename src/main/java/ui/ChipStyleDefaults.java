@@ -1,12 +1,14 @@
 package ui;
 
 import androidx.compose.ui.text.TextStyle;
-import app.util2.AppHelpers;
+import androidx.compose.ui.text.font.FontWeight;
+import design.StyleValues;
 import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.ColorPalette;
 import design.ColorPalettes;
-import yk.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Factories for the thirteen chip styles. A color comes from a semantic palette when
@@ -21,7 +23,7 @@ public abstract class ChipStyleDefaults
      * Built once, when the class is initialized, from ThemeSlot.Slot9. resolveTextStyle reads an
      * ApplicationShapes from it only when the caller's shapes give no small-shape text style.
      */
-    public static final j_2 fallbackDefaults = new j_2(ThemeSlot.Slot9);
+    public static final Lazy fallbackDefaults = LazyKt.lazy(ThemeSlot.Slot9);
 
     /**
      * Returns shapes.shapeSmall with normal font weight. When shapes or its shapeSmall is null, it
@@ -34,11 +36,11 @@ public abstract class ChipStyleDefaults
             TextStyle rawTextStyle = shapes.shapeSmall;
             if (rawTextStyle != null)
             {
-                return AppHelpers.withNormalFontWeight(rawTextStyle);
+                return StyleValues.withWeight(rawTextStyle, FontWeight.Companion.getNormal(), null);
             }
         }
         // Without an own text style the lazily created defaults are used
-        return AppHelpers.withNormalFontWeight(((ApplicationShapes) fallbackDefaults.getValue()).shapeSmall);
+        return StyleValues.withWeight(((ApplicationShapes) fallbackDefaults.getValue()).shapeSmall, FontWeight.Companion.getNormal(), null);
     }
 
     /**

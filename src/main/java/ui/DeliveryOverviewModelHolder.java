@@ -1,12 +1,15 @@
 package ui;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.i0_2;
 import androidx.lifecycle.p1_2;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.r1_2;
 import callbacks.Callback0;
 import lambdas.LambdaBase;
-import values.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds a fragment, a lazily resolved owner and an index, and returns a default factory through
@@ -20,14 +23,14 @@ public final class DeliveryOverviewModelHolder extends LambdaBase implements Cal
      * Resolved anew on each defaultFactory call instead of being cached in this object, so
      * whatever the lazy value holds at call time is used.
      */
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
 
     /**
      * No argument is checked. A null ownerLazy fails on the first call to defaultFactory. A null
      * fragment fails only when the lookup falls back to it. Any int is accepted for index, because
      * every value leads to the same lookup.
      */
-    public DeliveryOverviewModelHolder(i0_2 fragment, LazyValue ownerLazy, int index) {
+    public DeliveryOverviewModelHolder(i0_2 fragment, Lazy ownerLazy, int index) {
         super(0);
         this.index = index;
         this.fragment = fragment;

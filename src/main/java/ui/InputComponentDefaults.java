@@ -6,23 +6,24 @@ import design.ColorPalettes;
 import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.Dimensions;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holder of shared defaults. It is abstract so it is never instantiated, and all members are
  * static.
  */
 public abstract class InputComponentDefaults {
-    public static final LazyValue defaultSelectedState;
-    public static final LazyValue defaultUnselectedState;
-    public static final LazyValue defaultDisabledState;
+    public static final Lazy defaultSelectedState;
+    public static final Lazy defaultUnselectedState;
+    public static final Lazy defaultDisabledState;
 
     static {
-        LazyValue selected = new LazyValue(ThemeSlot.Slot10);
+        Lazy selected = LazyKt.lazy(ThemeSlot.Slot10);
         defaultSelectedState = selected;
-        LazyValue unselected = new LazyValue(ThemeSlot.Slot11);
+        Lazy unselected = LazyKt.lazy(ThemeSlot.Slot11);
         defaultUnselectedState = unselected;
-        LazyValue disabled = new LazyValue(ThemeSlot.Slot12);
+        Lazy disabled = LazyKt.lazy(ThemeSlot.Slot12);
         defaultDisabledState = disabled;
     }
 

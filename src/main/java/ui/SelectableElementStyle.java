@@ -1,5 +1,6 @@
 package ui;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.text.TextStyle;
 
 import design.DpValues;

@@ -1,5 +1,8 @@
 package ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import design.StyleValues;
 import androidx.annotation.NonNull;
 
@@ -15,11 +18,11 @@ import static design.ColorPalettes.getShade;
  */
 public abstract class SelectableElementStyleDefaults {
 
-    public static final yk.j_2 defaultStyle = new yk.j_2(StyleInitializers.DEFAULT_STYLE);
+    public static final Lazy defaultStyle = LazyKt.lazy(ThemeSlot.Slot22);
 
-    public static final yk.j_2 selectedStyle = new yk.j_2(StyleInitializers.SELECTED_STYLE);
+    public static final Lazy selectedStyle = LazyKt.lazy(ThemeSlot.Slot23);
 
-    public static final yk.j_2 disabledStyle = new yk.j_2(StyleInitializers.DISABLED_STYLE);
+    public static final Lazy disabledStyle = LazyKt.lazy(ThemeSlot.Slot24);
 
 
     @NonNull

@@ -1,15 +1,19 @@
 package ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import design.ColorPalettes;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.datastore.preferences.protobuf.d1_2;
+import kotlin.NoWhenBranchMatchedException;
 import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.ColorPalette;
 import design.Dimensions;
 import design.ColorValues;
-import app.util2.AppHelpers;
+import androidx.compose.ui.text.font.FontWeight;
+import design.StyleValues;
 
 public abstract class ThemeDefaults {
 
@@ -17,17 +21,17 @@ public abstract class ThemeDefaults {
      * Slot3 yields AppSemanticColors and Slot4 Dimensions, matching the casts in colors() and
      * dimensions(). typographyHolder uses Slot5, which yields ApplicationShapes.
      */
-    public static final yk.j_2 colorsHolder;
-    public static final yk.j_2 dimensionsHolder;
-    public static final yk.j_2 typographyHolder;
+    public static final Lazy colorsHolder;
+    public static final Lazy dimensionsHolder;
+    public static final Lazy typographyHolder;
 
     static {
         ThemeSlot slot3 = ThemeSlot.Slot3;
-        colorsHolder = new yk.j_2(slot3);
+        colorsHolder = LazyKt.lazy(slot3);
         ThemeSlot slot4 = ThemeSlot.Slot4;
-        dimensionsHolder = new yk.j_2(slot4);
+        dimensionsHolder = LazyKt.lazy(slot4);
         ThemeSlot slot5 = ThemeSlot.Slot5;
-        typographyHolder = new yk.j_2(slot5);
+        typographyHolder = LazyKt.lazy(slot5);
     }
 
     public static final AppSemanticColors colors() {
@@ -54,7 +58,7 @@ public abstract class ThemeDefaults {
         long unspecified = ColorValues.unspecified;
         ColorPalette neutral = appSemanticColors.neutral;
         return new CommonButtonStyle(shade, shade2, shade3, unspecified, unspecified, ColorPalettes.getShade(neutral, 0), ColorPalettes.getShade(neutral, 0), ColorPalettes.getShade(neutral, 0),
-                        AppHelpers.withBoldFontWeight(applicationShapes.shapeLarger), dimensions.gutter, dimensions.spacing, dimensions.spacing, 0, dimensions.strokeWidth,
+                        StyleValues.withWeight(applicationShapes.shapeLarger, FontWeight.Companion.getBold(), null), dimensions.gutter, dimensions.spacing, dimensions.spacing, 0, dimensions.strokeWidth,
                         dimensions.spacing, dimensions.gutter, dimensions.margin, dimensions.base);
     }
 
@@ -69,7 +73,7 @@ public abstract class ThemeDefaults {
         long unspecified = ColorValues.unspecified;
         ColorPalette brand = appSemanticColors.brand;
         return new CommonButtonStyle(unspecified, unspecified, unspecified, unspecified, unspecified, ColorPalettes.getShade(brand, 600), ColorPalettes.getShade(brand, 800), ColorPalettes.getShade(appSemanticColors.neutral, 400),
-                        AppHelpers.withBoldFontWeight(applicationShapes.shapeLarger),
+                        StyleValues.withWeight(applicationShapes.shapeLarger, FontWeight.Companion.getBold(), null),
                         dimensions.gutter, dimensions.spacing, dimensions.spacing, 0, dimensions.strokeWidth, dimensions.spacing, dimensions.gutter, dimensions.margin,
                         dimensions.base);
     }
@@ -99,7 +103,7 @@ public abstract class ThemeDefaults {
             // Any ordinal past 2 throws, so a new ComponentSize constant needs a case in both
             // switches.
             default:
-                throw new d1_2(0, 0);
+                throw new NoWhenBranchMatchedException();
         }
         switch (componentSize.ordinal()) {
             case 0:
@@ -110,7 +114,7 @@ public abstract class ThemeDefaults {
                 padding = dimensions.spacing;
                 break;
             default:
-                throw new d1_2(0, 0);
+                throw new NoWhenBranchMatchedException();
         }
         return new IconButtonStyle(shade, shade2, shade3, size, padding);
     }
@@ -126,7 +130,7 @@ public abstract class ThemeDefaults {
         long unspecified = ColorValues.unspecified;
         ColorPalette neutral = appSemanticColors.neutral;
         return new CommonButtonStyle(shade, shade2, shade3, unspecified, unspecified, ColorPalettes.getShade(neutral, 0), ColorPalettes.getShade(neutral, 0), ColorPalettes.getShade(neutral, 0),
-                        AppHelpers.withBoldFontWeight(applicationShapes.shapeLarger), dimensions.gutter, dimensions.spacing, dimensions.spacing, 0, dimensions.strokeWidth,
+                        StyleValues.withWeight(applicationShapes.shapeLarger, FontWeight.Companion.getBold(), null), dimensions.gutter, dimensions.spacing, dimensions.spacing, 0, dimensions.strokeWidth,
                         dimensions.spacing, dimensions.gutter, dimensions.margin, dimensions.base);
     }
 
@@ -144,7 +148,7 @@ public abstract class ThemeDefaults {
         ColorPalette brand = appSemanticColors.brand;
         return new CommonButtonStyle(shade, shade2, ColorPalettes.getShade(brand, 200), ColorPalettes.getShade(brand, 600), ColorPalettes.getShade(neutral, 400),
                         ColorPalettes.getShade(brand, 600), ColorPalettes.getShade(brand, 600), ColorPalettes.getShade(neutral, 400),
-                        AppHelpers.withBoldFontWeight(applicationShapes.shapeLarger),
+                        StyleValues.withWeight(applicationShapes.shapeLarger, FontWeight.Companion.getBold(), null),
                         dimensions.gutter, dimensions.spacing, dimensions.spacing, dimensions.base / 2, dimensions.strokeWidth, dimensions.spacing, dimensions.gutter,
                         dimensions.margin, dimensions.base);
     }

@@ -1,16 +1,18 @@
 package ui;
 
+import kotlin.jvm.internal.Lambda;
+
 import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.Dimensions;
-import ll.Callback0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance is a shared, immutable token whose buildKind selects the design object invoke()
  * builds. Holders in other classes are created from one specific slot and cast its result, so the
  * slot-to-type mapping below must stay stable.
  */
-public final class ThemeSlot extends ml.k implements Callback0 {
+public final class ThemeSlot extends Lambda implements Function0 {
 
     public static final ThemeSlot Slot0;
     public static final ThemeSlot Slot1;
@@ -82,7 +84,7 @@ public final class ThemeSlot extends ml.k implements Callback0 {
         this.buildKind = buildKind;
     }
 
-    @Override // ll.Callback0
+    @Override // Function0
     public final Object invoke() {
         switch (this.buildKind) {
             case 0:
