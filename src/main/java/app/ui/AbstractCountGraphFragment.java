@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -91,7 +92,7 @@ public abstract class AbstractCountGraphFragment extends Fragment {
         OrdersViewModel viewModel = (OrdersViewModel) countViewModel.getValue();
         ListCategory dataType = getDataType();
         OrderEntity orderDocument = ((OrderDetailViewModel2) parentViewModel.getValue()).selected;
-        androidx.lifecycle.p0_2 orderLiveData = ((OrderDetailViewModel2) parentViewModel.getValue()).item;
+        androidx.lifecycle.MutableLiveData orderLiveData = ((OrderDetailViewModel2) parentViewModel.getValue()).item;
         Intrinsics.checkNotNullParameter(dataType, "dataType");
         Intrinsics.checkNotNullParameter(orderLiveData, "navigationState");
         // Without a selected order there is nothing to count. The user is sent back to the main
@@ -106,11 +107,11 @@ public abstract class AbstractCountGraphFragment extends Fragment {
         // The total shown later is the item count of the selected order. For example, an order
         // with 12 items shows 12.
         viewModel.pageCount = orderDocument.items.size();
-        androidx.lifecycle.o0_2 o0Var = viewModel.orderLiveData;
-        o0Var.m(orderLiveData);
-        o0Var.m(viewModel.mutableOrders);
-        o0Var.l(viewModel.mutableOrders, new ForwardingObserver(14, new ActionLambda(6, viewModel)));
-        o0Var.l(orderLiveData, new ForwardingObserver(14, new DispatchLambda2(viewModel, 21, dataType)));
+        androidx.lifecycle.MediatorLiveData o0Var = viewModel.orderLiveData;
+        o0Var.removeSource(orderLiveData);
+        o0Var.removeSource(viewModel.mutableOrders);
+        o0Var.addSource(viewModel.mutableOrders, new ForwardingObserver(14, new ActionLambda(6, viewModel)));
+        o0Var.addSource(orderLiveData, new ForwardingObserver(14, new DispatchLambda2(viewModel, 21, dataType)));
         // Ordinal 0 loads the order summary and ordinal 1 the return reasons. Any other category
         // starts no task.
         switch (dataType.ordinal()) {
@@ -134,20 +135,20 @@ public abstract class AbstractCountGraphFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_count_graph, parent, false);
         int i = R.id.graph_guideline;
 
-        if (((Guideline) ac.m1_2.I(view, R.id.graph_guideline)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(view, R.id.graph_guideline)) != null) {
             i = R.id.lbl_total;
 
-            if (((AutofitTextView) ac.m1_2.I(view, R.id.lbl_total)) != null) {
+            if (((AutofitTextView) ViewBindings.findChildViewById(view, R.id.lbl_total)) != null) {
                 i = R.id.pie_chart;
-                PieChartView pieChartView = (PieChartView) ac.m1_2.I(view, R.id.pie_chart);
+                PieChartView pieChartView = (PieChartView) ViewBindings.findChildViewById(view, R.id.pie_chart);
 
                 if (pieChartView != null) {
                     i = R.id.rv_graph_legend;
-                    RecyclerView recyclerView = (RecyclerView) ac.m1_2.I(view, R.id.rv_graph_legend);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_graph_legend);
 
                     if (recyclerView != null) {
                         i = R.id.tv_total_value;
-                        AutofitTextView autofitTextView = (AutofitTextView) ac.m1_2.I(view, R.id.tv_total_value);
+                        AutofitTextView autofitTextView = (AutofitTextView) ViewBindings.findChildViewById(view, R.id.tv_total_value);
 
                         if (autofitTextView != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
@@ -188,9 +189,9 @@ public abstract class AbstractCountGraphFragment extends Fragment {
         super.onViewCreated(view, bundle);
         // Observes with the view lifecycle owner rather than the fragment, matching the lifetime
         // of the binding.
-        androidx.lifecycle.k0_2 liveData = ((OrdersViewModel) countViewModel.getValue()).exposedOrders;
+        androidx.lifecycle.LiveData liveData = ((OrdersViewModel) countViewModel.getValue()).exposedOrders;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        liveData.e(viewLifecycleOwner, new FunctionObserver(
+        liveData.observe(viewLifecycleOwner, new FunctionObserver(
                 7,
                 new ObserverCallback(1, this, AbstractCountGraphFragment.class, "onDataReceived", "onDataReceived(Lkotlin/Pair;)V", 0, 6)
         ));

@@ -17,9 +17,9 @@ public final class AllInvoicesPage implements FragmentNavItem {
     }
 
     @Override
-    public final androidx.fragment.app.i0_2 getFragment() {
+    public final androidx.fragment.app.Fragment getFragment() {
         // Each call builds a new fragment with its own argument bundle.
-        androidx.fragment.app.i0_2 fragment = new ObjectHolder();
+        androidx.fragment.app.Fragment fragment = new ObjectHolder();
         Bundle bundle = new Bundle();
         bundle.putString("ARGUMENT_INVOICE_TYPE", "INVOICE");
         bundle.putBoolean("ARGUMENT_IS_CURRENT_LOCATION_ONLY", false);

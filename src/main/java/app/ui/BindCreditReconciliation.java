@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.CreditReconciliationBinding;
 import app.ui.binding.FlyerViewBindings;
-import app.view.finder.UiHelpers;
 import com.google.android.material.appbar.AppBarLayout;
 import com.priverel.coremark.R;
 import com.priverel.custom_views.CircularProgress;
@@ -36,22 +36,22 @@ public final class BindCreditReconciliation extends FunctionRef implements Bindi
         // Example: if app_bar_search is found but circular_progress is absent, the message ends
         // with circular_progress's resource name.
         int missingId = R.id.app_bar_search;
-        AppBarLayout appBar = (AppBarLayout) UiHelpers.findChildViewById(view, R.id.app_bar_search);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_search);
         if (appBar != null) {
             missingId = R.id.circular_progress;
-            CircularProgress progress = (CircularProgress) UiHelpers.findChildViewById(view, R.id.circular_progress);
+            CircularProgress progress = (CircularProgress) ViewBindings.findChildViewById(view, R.id.circular_progress);
             if (progress != null) {
                 missingId = R.id.coordinator_layout;
-                ConstraintLayout coordinatorLayout = (ConstraintLayout) UiHelpers.findChildViewById(view, R.id.coordinator_layout);
+                ConstraintLayout coordinatorLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.coordinator_layout);
                 if (coordinatorLayout != null) {
                     missingId = R.id.iv_white_background;
-                    ImageView whiteBackground = (ImageView) UiHelpers.findChildViewById(view, R.id.iv_white_background);
+                    ImageView whiteBackground = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_white_background);
                     if (whiteBackground != null) {
                         missingId = R.id.reconciliation_items_list;
-                        ComposeView itemsList = (ComposeView) UiHelpers.findChildViewById(view, R.id.reconciliation_items_list);
+                        ComposeView itemsList = (ComposeView) ViewBindings.findChildViewById(view, R.id.reconciliation_items_list);
                         if (itemsList != null) {
                             missingId = R.id.search_filter_bar;
-                            View searchFilterBar = UiHelpers.findChildViewById(view, R.id.search_filter_bar);
+                            View searchFilterBar = ViewBindings.findChildViewById(view, R.id.search_filter_bar);
                             if (searchFilterBar != null) {
                                 // search_filter_bar is bound as its own nested binding.
                                 FlyerViewBindings searchFilterBinding = FlyerViewBindings.bindSearch(searchFilterBar);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -8,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.binding.RefreshableListBinding;
-import app.view.finder.UiHelpers;
 import com.priverel.coremark.R;
 import com.priverel.utils.ui.DotProgressBar;
 import functions.BindingInflater;
@@ -31,17 +31,17 @@ public final class BindNewItems extends FunctionRef implements BindingInflater {
         View view = (View) value;
         Intrinsics.checkNotNullParameter(view, "p0");
         int missingId = R.id.pb_list_loading;
-        DotProgressBar progressBar = (DotProgressBar) UiHelpers.findChildViewById(view, R.id.pb_list_loading);
+        DotProgressBar progressBar = (DotProgressBar) ViewBindings.findChildViewById(view, R.id.pb_list_loading);
         if (progressBar != null) {
             missingId = R.id.recycler_view;
-            RecyclerView recyclerView = (RecyclerView) UiHelpers.findChildViewById(view, R.id.recycler_view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
             if (recyclerView != null) {
                 missingId = R.id.refresh_layout;
-                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) UiHelpers.findChildViewById(view, R.id.refresh_layout);
+                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh_layout);
                 if (refreshLayout != null) {
                     // spinner_container is optional. It has no null check, never moves missingId,
                     // and is not passed to the binding.
-                    FragmentContainerView spinnerContainer = (FragmentContainerView) UiHelpers.findChildViewById(view, R.id.spinner_container);
+                    FragmentContainerView spinnerContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.spinner_container);
                     // The root must be a ConstraintLayout, or the cast throws ClassCastException.
                     ConstraintLayout root = (ConstraintLayout) view;
                     return new RefreshableListBinding(progressBar, recyclerView, refreshLayout);

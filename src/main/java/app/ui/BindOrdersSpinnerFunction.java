@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -11,7 +12,6 @@ import android.widget.Spinner;
 import com.priverel.coremark.R;
 
 import app.ui.binding.FilterSpinnerBinding;
-import app.view.finder.UiHelpers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -32,13 +32,13 @@ public final class BindOrdersSpinnerFunction extends FunctionReferenceImpl imple
         Intrinsics.checkNotNullParameter(view, "p0");
         // Tracks which view is being looked up so a missing one can be reported
         int missingId = R.id.iv_order_spinner_drawable;
-        ImageButton button = (ImageButton) UiHelpers.findChildViewById(view, R.id.iv_order_spinner_drawable);
+        ImageButton button = (ImageButton) ViewBindings.findChildViewById(view, R.id.iv_order_spinner_drawable);
         if (button != null) {
             missingId = R.id.no_order_container;
-            LinearLayout layout = (LinearLayout) UiHelpers.findChildViewById(view, R.id.no_order_container);
+            LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_order_container);
             if (layout != null) {
                 missingId = R.id.s_orders;
-                Spinner spinner = (Spinner) UiHelpers.findChildViewById(view, R.id.s_orders);
+                Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, R.id.s_orders);
                 if (spinner != null) {
                     RelativeLayout rootLayout = (RelativeLayout) view;
                     return new FilterSpinnerBinding(button, layout, spinner);

@@ -67,16 +67,16 @@ public final class CgoListFragment extends BaseListFragment implements CgoDraftL
         int isPrimaryType = (arguments != null ? arguments.getInt("EXTRA_CGO_TYPE") : 0) == 0 ? 1 : 0;
         ac.t0_2 viewModel = this.viewModel;
         if (isPrimaryType != 0) {
-            androidx.lifecycle.k0_2 primaryItems = ((SessionViewModel) viewModel.getValue()).session.cgo.primaryItems;
+            androidx.lifecycle.LiveData primaryItems = ((SessionViewModel) viewModel.getValue()).session.cgo.primaryItems;
             androidx.lifecycle.c0_2 viewLifecycleOwner = getViewLifecycleOwner();
             InventoryListObserver observer = new InventoryListObserver(this, 0);
             // The observer is registered with the view's lifecycle owner, not the fragment's.
-            primaryItems.e(viewLifecycleOwner, new FunctionObserver(6, observer));
+            primaryItems.observe(viewLifecycleOwner, new FunctionObserver(6, observer));
         } else {
-            androidx.lifecycle.k0_2 secondaryItems = ((SessionViewModel) viewModel.getValue()).session.cgo.secondaryItems;
+            androidx.lifecycle.LiveData secondaryItems = ((SessionViewModel) viewModel.getValue()).session.cgo.secondaryItems;
             androidx.lifecycle.c0_2 viewLifecycleOwner = getViewLifecycleOwner();
             InventoryListObserver observer = new InventoryListObserver(this, 1);
-            secondaryItems.e(viewLifecycleOwner, new FunctionObserver(6, observer));
+            secondaryItems.observe(viewLifecycleOwner, new FunctionObserver(6, observer));
         }
     }
 

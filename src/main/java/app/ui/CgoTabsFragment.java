@@ -112,16 +112,16 @@ public final class CgoTabsFragment extends BaseListFragment {
 
     @Override
     public final void observeData() {
-        androidx.lifecycle.k0_2 liveData = cgoViewModel().repo.data.newCount;
+        androidx.lifecycle.LiveData liveData = cgoViewModel().repo.data.newCount;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         TabSelectAction action = new TabSelectAction(this, 0);
         // Each count feeds the TabSelectAction with the matching index, so the new and archive
         // titles update independently.
-        liveData.e(viewLifecycleOwner, new FunctionObserver(5, action));
-        androidx.lifecycle.k0_2 liveData1 = cgoViewModel().repo.data.archiveCount;
+        liveData.observe(viewLifecycleOwner, new FunctionObserver(5, action));
+        androidx.lifecycle.LiveData liveData1 = cgoViewModel().repo.data.archiveCount;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         TabSelectAction action1 = new TabSelectAction(this, 1);
-        liveData1.e(viewLifecycleOwner1, new FunctionObserver(5, action1));
+        liveData1.observe(viewLifecycleOwner1, new FunctionObserver(5, action1));
     }
 
     @Override

@@ -206,9 +206,9 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
 
     @Override
     public final void observeData() {
-        androidx.lifecycle.p0_2 filtersLiveData = getViewModel().repository.filtersLiveData;
+        androidx.lifecycle.MutableLiveData filtersLiveData = getViewModel().repository.filtersLiveData;
         // The sparse array of filters is flattened to a list before it reaches the handler.
-        LiveData filterList = androidx.lifecycle.h1_2.o(filtersLiveData, ItemFilterFunction.SPARSE_ARRAY_TO_LIST);
+        LiveData filterList = androidx.lifecycle.Transformations.map(filtersLiveData, ItemFilterFunction.SPARSE_ARRAY_TO_LIST);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FilterStateHandler filterHandler = new FilterStateHandler(this, 0);
         // Both observers use the view lifecycle owner, so they stop at onDestroyView and are added

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.p1_2;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.r1_2;
@@ -19,7 +19,7 @@ public final class DefaultFactoryProvider extends k implements a_2 {
      * This is the fallback source. It must not be null when the fallback path is taken, or c()
      * throws NullPointerException.
      */
-    public final i0_2 fragment;
+    public final Fragment fragment;
     /**
      * c() reads this through getValue() on every call and never stores the result here. Its value
      * must be null or an r1_2, or the cast in c() throws ClassCastException.
@@ -35,7 +35,7 @@ public final class DefaultFactoryProvider extends k implements a_2 {
      * The arguments are stored without any checks. A null fragment or ownerLazy only fails later,
      * when c() dereferences it.
      */
-    public DefaultFactoryProvider(i0_2 fragment, d_2 ownerLazy, int selector) {
+    public DefaultFactoryProvider(Fragment fragment, d_2 ownerLazy, int selector) {
         super(0);
         this.selector = selector;
         this.fragment = fragment;

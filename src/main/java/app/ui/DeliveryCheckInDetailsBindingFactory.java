@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -13,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.DeliveryCheckInDetailsBinding;
 import app.ui.binding.FlyerViewBindings;
-import app.view.finder.UiHelpers;
-
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -43,76 +42,76 @@ public final class DeliveryCheckInDetailsBindingFactory extends FunctionReferenc
         int i = R.id.app_bar_layout;
         // Lookups run in a fixed order and stop at the first null. When several views are missing,
         // only the first one in this order is reported.
-        if (((AppBarLayout) UiHelpers.findChildViewById(view, R.id.app_bar_layout)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout)) != null) {
             i = R.id.bottom_shadow_view;
-            if (((ShadowView) UiHelpers.findChildViewById(view, R.id.bottom_shadow_view)) != null) {
+            if (((ShadowView) ViewBindings.findChildViewById(view, R.id.bottom_shadow_view)) != null) {
                 i = R.id.btn_extend_summary;
-                MaterialButton materialButton = (MaterialButton) UiHelpers.findChildViewById(view, R.id.btn_extend_summary);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_extend_summary);
                 if (materialButton != null) {
                     i = R.id.cl_delivery_checkin_details;
                     // Some views are only checked for presence and are not kept: the app bar,
                     // shadow, constraint layout, collapsing toolbar, coordinator, filter drawer,
                     // price label, invoice description and both piece labels.
-                    if (((ConstraintLayout) UiHelpers.findChildViewById(view, R.id.cl_delivery_checkin_details)) != null) {
+                    if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_delivery_checkin_details)) != null) {
                         i = R.id.collapsing_toolbar_layout;
-                        if (((CollapsingToolbarLayout) UiHelpers.findChildViewById(view, R.id.collapsing_toolbar_layout)) != null) {
+                        if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsing_toolbar_layout)) != null) {
                             i = R.id.coordinator_checkin;
-                            if (((CoordinatorLayout) UiHelpers.findChildViewById(view, R.id.coordinator_checkin)) != null) {
+                            if (((CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.coordinator_checkin)) != null) {
                                 i = R.id.drawer_layout_filter;
-                                if (((LinearLayout) UiHelpers.findChildViewById(view, R.id.drawer_layout_filter)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.drawer_layout_filter)) != null) {
                                     i = R.id.fab_scan;
-                                    FloatingActionButton floatingActionButton = (FloatingActionButton) UiHelpers.findChildViewById(view, R.id.fab_scan);
+                                    FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab_scan);
                                     if (floatingActionButton != null) {
                                         i = R.id.fl_progress;
-                                        FrameLayout frameLayout = (FrameLayout) UiHelpers.findChildViewById(view, R.id.fl_progress);
+                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_progress);
                                         if (frameLayout != null) {
                                             i = R.id.lbl_total_price;
-                                            if (((TextView) UiHelpers.findChildViewById(view, R.id.lbl_total_price)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.lbl_total_price)) != null) {
                                                 i = R.id.progress_bar;
-                                                DotProgressBar dotProgressBar = (DotProgressBar) UiHelpers.findChildViewById(view, R.id.progress_bar);
+                                                DotProgressBar dotProgressBar = (DotProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                                                 if (dotProgressBar != null) {
                                                     i = R.id.rv_inventory_items;
-                                                    RecyclerView recyclerView = (RecyclerView) UiHelpers.findChildViewById(view, R.id.rv_inventory_items);
+                                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_inventory_items);
                                                     if (recyclerView != null) {
                                                         i = R.id.tl_delivery_checkin;
-                                                        TabLayout tabLayout = (TabLayout) UiHelpers.findChildViewById(view, R.id.tl_delivery_checkin);
+                                                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tl_delivery_checkin);
                                                         if (tabLayout != null) {
                                                             i = R.id.toolbar_checkin;
-                                                            Toolbar toolbar = (Toolbar) UiHelpers.findChildViewById(view, R.id.toolbar_checkin);
+                                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar_checkin);
                                                             if (toolbar != null) {
                                                                 i = R.id.toolbar_search_delivery_checkin;
                                                                 // The search toolbar is an included layout. It is
                                                                 // wrapped in its own nested binding before the
                                                                 // lookups continue.
-                                                                View findChildViewById = UiHelpers.findChildViewById(view, R.id.toolbar_search_delivery_checkin);
+                                                                View findChildViewById = ViewBindings.findChildViewById(view, R.id.toolbar_search_delivery_checkin);
                                                                 if (findChildViewById != null) {
                                                                     FlyerViewBindings bindSearch = FlyerViewBindings.bindSearch(findChildViewById);
                                                                     i = R.id.tv_header_name;
-                                                                    TextView textView = (TextView) UiHelpers.findChildViewById(view, R.id.tv_header_name);
+                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_header_name);
                                                                     if (textView != null) {
                                                                         i = R.id.tv_invoice_description;
-                                                                        if (((TextView) UiHelpers.findChildViewById(view, R.id.tv_invoice_description)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_invoice_description)) != null) {
                                                                             i = R.id.tv_location_info_checkin;
-                                                                            TextView textView2 = (TextView) UiHelpers.findChildViewById(view, R.id.tv_location_info_checkin);
+                                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_location_info_checkin);
                                                                             if (textView2 != null) {
                                                                                 i = R.id.tv_no_data;
-                                                                                TextView textView3 = (TextView) UiHelpers.findChildViewById(view, R.id.tv_no_data);
+                                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no_data);
                                                                                 if (textView3 != null) {
                                                                                     i = R.id.tv_pieces_delivered_checkin;
-                                                                                    if (((TextView) UiHelpers.findChildViewById(view, R.id.tv_pieces_delivered_checkin)) != null) {
+                                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_pieces_delivered_checkin)) != null) {
                                                                                         i = R.id.tv_pieces_delivered_count_checkin;
-                                                                                        TextView textView4 = (TextView) UiHelpers.findChildViewById(view, R.id.tv_pieces_delivered_count_checkin);
+                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_pieces_delivered_count_checkin);
                                                                                         if (textView4 != null) {
                                                                                             i = R.id.tv_pieces_shipped_checkin;
-                                                                                            if (((TextView) UiHelpers.findChildViewById(view, R.id.tv_pieces_shipped_checkin)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_pieces_shipped_checkin)) != null) {
                                                                                                 i = R.id.tv_pieces_shipped_count_checkin;
-                                                                                                AutofitTextView autofitTextView = (AutofitTextView) UiHelpers.findChildViewById(view, R.id.tv_pieces_shipped_count_checkin);
+                                                                                                AutofitTextView autofitTextView = (AutofitTextView) ViewBindings.findChildViewById(view, R.id.tv_pieces_shipped_count_checkin);
                                                                                                 if (autofitTextView != null) {
                                                                                                     i = R.id.tv_total_cost;
-                                                                                                    AutofitTextView autofitTextView2 = (AutofitTextView) UiHelpers.findChildViewById(view, R.id.tv_total_cost);
+                                                                                                    AutofitTextView autofitTextView2 = (AutofitTextView) ViewBindings.findChildViewById(view, R.id.tv_total_cost);
                                                                                                     if (autofitTextView2 != null) {
                                                                                                         i = R.id.tv_total_invoices;
-                                                                                                        TextView textView5 = (TextView) UiHelpers.findChildViewById(view, R.id.tv_total_invoices);
+                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_total_invoices);
                                                                                                         if (textView5 != null) {
                                                                                                             // The root must be a RelativeLayout, or this cast
                                                                                                             // throws ClassCastException. The cast value is not

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.BaseBundle;
@@ -160,32 +161,32 @@ public final class DeliveryCheckInListFragment extends Fragment {
         // exception names the first missing view.
         View view = inflater.inflate(R.layout.fragment_delivery_check_in_list, container, false);
         int id = R.id.bg_submit_group;
-        if (ac.m1_2.I(view, R.id.bg_submit_group) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.bg_submit_group) != null) {
             id = R.id.btn_submit;
-            MaterialButton btnSubmit = (MaterialButton) ac.m1_2.I(view, R.id.btn_submit);
+            MaterialButton btnSubmit = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_submit);
             if (btnSubmit != null) {
                 id = R.id.fab_add_delivery_check_in;
-                FloatingActionButton fabAdd = (FloatingActionButton) ac.m1_2.I(view, R.id.fab_add_delivery_check_in);
+                FloatingActionButton fabAdd = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab_add_delivery_check_in);
                 if (fabAdd != null) {
                     id = R.id.group_submit;
-                    Group groupSubmit = (Group) ac.m1_2.I(view, R.id.group_submit);
+                    Group groupSubmit = (Group) ViewBindings.findChildViewById(view, R.id.group_submit);
                     if (groupSubmit != null) {
                         id = R.id.guideline_end;
-                        if ((Guideline) ac.m1_2.I(view, R.id.guideline_end) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_end) != null) {
                             id = R.id.guideline_start;
-                            if ((Guideline) ac.m1_2.I(view, R.id.guideline_start) != null) {
+                            if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_start) != null) {
                                 id = R.id.ll_create_check_in_hint;
-                                View llCreateCheckInHint = ac.m1_2.I(view, R.id.ll_create_check_in_hint);
+                                View llCreateCheckInHint = ViewBindings.findChildViewById(view, R.id.ll_create_check_in_hint);
                                 if (llCreateCheckInHint != null) {
                                     FabHintBinding hintBinding = FabHintBinding.bind(llCreateCheckInHint);
                                     id = R.id.rv_inventories_list;
-                                    RecyclerView rvInventories = (RecyclerView) ac.m1_2.I(view, R.id.rv_inventories_list);
+                                    RecyclerView rvInventories = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_inventories_list);
                                     if (rvInventories != null) {
                                         id = R.id.tv_no_data;
-                                        TextView tvNoData = (TextView) ac.m1_2.I(view, R.id.tv_no_data);
+                                        TextView tvNoData = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no_data);
                                         if (tvNoData != null) {
                                             id = R.id.tv_submission_prompt;
-                                            if ((TextView) ac.m1_2.I(view, R.id.tv_submission_prompt) != null) {
+                                            if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_submission_prompt) != null) {
                                                 this.binding = new FlyerDetailsBinding(
                                                         (ConstraintLayout) view,
                                                         btnSubmit,
@@ -281,16 +282,16 @@ public final class DeliveryCheckInListFragment extends Fragment {
         // The submitted list observes mutableOrders and the open list observes exposedOrders. Both
         // feed onDeliveryCheckInItemsChanged.
         if (submittedItems) {
-            androidx.lifecycle.k0_2 liveData = getViewModel().mutableOrders;
+            androidx.lifecycle.LiveData liveData = getViewModel().mutableOrders;
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            liveData.e(viewLifecycleOwner, new FunctionObserver(
+            liveData.observe(viewLifecycleOwner, new FunctionObserver(
                     11,
                     new ObserverCallback(1, this, DeliveryCheckInListFragment.class, "onDeliveryCheckInItemsChanged", "onDeliveryCheckInItemsChanged(Ljava/util/List;)V", 0, 8)
             ));
         } else {
-            androidx.lifecycle.k0_2 liveData = getViewModel().exposedOrders;
+            androidx.lifecycle.LiveData liveData = getViewModel().exposedOrders;
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-            liveData.e(viewLifecycleOwner, new FunctionObserver(
+            liveData.observe(viewLifecycleOwner, new FunctionObserver(
                     11,
                     new ObserverCallback(1, this, DeliveryCheckInListFragment.class, "onDeliveryCheckInItemsChanged", "onDeliveryCheckInItemsChanged(Ljava/util/List;)V", 0, 9)
             ));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -17,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 import app.ui.binding.PagerTabsBinding;
 import callback.DataCallback;
 import app.delivery2.ProgressCallback;
-import app.view.finder.UiHelpers;
 import app.db.helpers.AppUtils;
 import app.inventory4.BaseEventViewModel;
 import app.inventory4.ItemFilterFunction;
@@ -69,14 +69,14 @@ public abstract class DeliveryCheckInsTabFragment extends Fragment implements Pr
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onStart2() {
         getViewModel().post(SyncType.INVENTORIES_PULL_SYNC);
     }
 
     @Override
-    public final void onRefreshCompleted() {
+    public final void onReset() {
         BaseEventViewModel viewModel = getViewModel();
-        // Reports success for the same sync type that onRefresh posts.
+        // Reports success for the same sync type that onStart2 posts.
         viewModel.events.setValue(new SyncSuccess(SyncType.INVENTORIES_PULL_SYNC));
     }
 
@@ -109,21 +109,21 @@ public abstract class DeliveryCheckInsTabFragment extends Fragment implements Pr
         // Holds the id currently being looked up, so the exception at the end names the first
         // missing view.
         int i = R.id.refresh_layout;
-        AppSwipeRefreshLayout appSwipeRefreshLayout = (AppSwipeRefreshLayout) UiHelpers.findChildViewById(inflate, R.id.refresh_layout);
+        AppSwipeRefreshLayout appSwipeRefreshLayout = (AppSwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.refresh_layout);
         if (appSwipeRefreshLayout != null) {
             i = R.id.shadowView;
-            ShadowView shadowView = (ShadowView) UiHelpers.findChildViewById(inflate, R.id.shadowView);
+            ShadowView shadowView = (ShadowView) ViewBindings.findChildViewById(inflate, R.id.shadowView);
             if (shadowView != null) {
                 i = R.id.tl_deliveries_tabs;
-                TabLayout tabLayout = (TabLayout) UiHelpers.findChildViewById(inflate, R.id.tl_deliveries_tabs);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tl_deliveries_tabs);
                 if (tabLayout != null) {
                     i = R.id.tv_no_data_inventories;
                     // This view is not kept in the binding but is still required; a layout without
                     // it fails.
-                    TextView textView = (TextView) UiHelpers.findChildViewById(inflate, R.id.tv_no_data_inventories);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_no_data_inventories);
                     if (textView != null) {
                         i = R.id.vp_deliveries_tabs;
-                        ViewPager viewPager = (ViewPager) UiHelpers.findChildViewById(inflate, R.id.vp_deliveries_tabs);
+                        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(inflate, R.id.vp_deliveries_tabs);
                         if (viewPager != null) {
                             this.binding =
                                     new PagerTabsBinding((ConstraintLayout) inflate, appSwipeRefreshLayout, tabLayout, viewPager);

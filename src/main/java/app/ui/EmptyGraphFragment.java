@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -18,9 +19,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.priverel.coremark.R;
 
 import app.ui.binding.EmptyGraphBinding;
-import app.view.finder.UiHelpers;
-
-public final class EmptyGraphFragment extends androidx.fragment.app.i0_2 {
+public final class EmptyGraphFragment extends androidx.fragment.app.Fragment {
     public static final GraphTypeTab FACTORY = new GraphTypeTab(1);
     public EmptyGraphBinding binding;
 
@@ -31,17 +30,17 @@ public final class EmptyGraphFragment extends androidx.fragment.app.i0_2 {
         int id = R.id.background;
         // Before each lookup, id is set to the view about to be checked, so the exception names
         // the first required child that is missing.
-        if (UiHelpers.findChildViewById(v, R.id.background) != null) {
+        if (ViewBindings.findChildViewById(v, R.id.background) != null) {
             id = R.id.fab_add_items;
-            ExtendedFloatingActionButton fabAddItems = (ExtendedFloatingActionButton) UiHelpers.findChildViewById(v, R.id.fab_add_items);
+            ExtendedFloatingActionButton fabAddItems = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(v, R.id.fab_add_items);
             if (fabAddItems != null) {
                 id = R.id.iv_empty_bin;
-                if ((ImageView) UiHelpers.findChildViewById(v, R.id.iv_empty_bin) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(v, R.id.iv_empty_bin) != null) {
                     id = R.id.shine;
-                    View shine = UiHelpers.findChildViewById(v, R.id.shine);
+                    View shine = ViewBindings.findChildViewById(v, R.id.shine);
                     if (shine != null) {
                         id = R.id.tv_empty_state_hint;
-                        if ((TextView) UiHelpers.findChildViewById(v, R.id.tv_empty_state_hint) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(v, R.id.tv_empty_state_hint) != null) {
                             // The image and hint views must exist, but only the root, the fab and
                             // the shine view are kept in the binding.
                             this.binding = new EmptyGraphBinding((ConstraintLayout) v, fabAddItems, shine);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -40,25 +41,25 @@ public final class ExpoFlyersListBindingFactory extends ml.h_2 implements ll.c_2
         int i = R.id.app_bar_layout;
         // The app bar, coordinator and logo are checked for presence only. The binding does not
         // keep them.
-        if (((AppBarLayout) ac.m1_2.I(view, R.id.app_bar_layout)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout)) != null) {
             i = R.id.collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ac.m1_2.I(view, R.id.collapsing_toolbar);
+            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsing_toolbar);
             if (collapsingToolbarLayout != null) {
                 i = R.id.coordinator_layout;
-                if (((CoordinatorLayout) ac.m1_2.I(view, R.id.coordinator_layout)) != null) {
+                if (((CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.coordinator_layout)) != null) {
                     i = R.id.iv_customer_logo;
-                    if (((ImageView) ac.m1_2.I(view, R.id.iv_customer_logo)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_customer_logo)) != null) {
                         i = R.id.rv_expo_flyers_list;
-                        View findChildViewById = ac.m1_2.I(view, R.id.rv_expo_flyers_list);
+                        View findChildViewById = ViewBindings.findChildViewById(view, R.id.rv_expo_flyers_list);
                         if (findChildViewById != null) {
                             // The list child is bound as a nested progress list, and the search
                             // toolbar is bound through FlyerViewBindings.
                             ProgressListBinding bind = ProgressListBinding.bind(findChildViewById);
                             i = R.id.toolbar_expo;
-                            Toolbar toolbar = (Toolbar) ac.m1_2.I(view, R.id.toolbar_expo);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar_expo);
                             if (toolbar != null) {
                                 i = R.id.toolbar_search_expo;
-                                View findChildViewById2 = ac.m1_2.I(view, R.id.toolbar_search_expo);
+                                View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.toolbar_search_expo);
                                 if (findChildViewById2 != null) {
                                     FlyerViewBindings searchBinding = FlyerViewBindings.bindSearch(findChildViewById2);
                                     // The root must be a RelativeLayout or this cast throws.

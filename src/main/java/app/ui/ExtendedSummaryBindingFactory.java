@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,8 +16,6 @@ import com.priverel.utils.ui.ShadowView;
 import databinding.ExtendedSummaryBinding;
 import functions.UnaryFunction;
 import lang.FunctionRef;
-import app.view.finder.UiHelpers;
-
 /**
  * Binds the extended summary layout. Every listed child id must exist, though only nine of the
  * views are passed to the binding.
@@ -33,57 +32,57 @@ public final class ExtendedSummaryBindingFactory extends FunctionRef implements 
         int i = R.id.cv_delivery_check_in_information;
         // Views whose results are not kept are still required, and their absence fails the bind
         // just like a kept view.
-        if (((CardView) UiHelpers.findChildViewById(p1, R.id.cv_delivery_check_in_information)) != null) {
+        if (((CardView) ViewBindings.findChildViewById(p1, R.id.cv_delivery_check_in_information)) != null) {
             i = R.id.cv_fee_details;
-            CardView cardView = (CardView) UiHelpers.findChildViewById(p1, R.id.cv_fee_details);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(p1, R.id.cv_fee_details);
             if (cardView != null) {
                 i = R.id.cv_items_information;
-                if (((CardView) UiHelpers.findChildViewById(p1, R.id.cv_items_information)) != null) {
+                if (((CardView) ViewBindings.findChildViewById(p1, R.id.cv_items_information)) != null) {
                     i = R.id.lbl_total_fee_extended_summary;
-                    if (((TextView) UiHelpers.findChildViewById(p1, R.id.lbl_total_fee_extended_summary)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(p1, R.id.lbl_total_fee_extended_summary)) != null) {
                         i = R.id.rv_invoices_list;
-                        RecyclerView recyclerView = (RecyclerView) UiHelpers.findChildViewById(p1, R.id.rv_invoices_list);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(p1, R.id.rv_invoices_list);
                         if (recyclerView != null) {
                             i = R.id.toolbar_with_title_extended;
-                            Toolbar toolbar = (Toolbar) UiHelpers.findChildViewById(p1, R.id.toolbar_with_title_extended);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(p1, R.id.toolbar_with_title_extended);
                             if (toolbar != null) {
                                 i = R.id.top_shadow_view;
-                                if (((ShadowView) UiHelpers.findChildViewById(p1, R.id.top_shadow_view)) != null) {
+                                if (((ShadowView) ViewBindings.findChildViewById(p1, R.id.top_shadow_view)) != null) {
                                     i = R.id.tv_cases_count_extended_summary;
-                                    TextView textView = (TextView) UiHelpers.findChildViewById(p1, R.id.tv_cases_count_extended_summary);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(p1, R.id.tv_cases_count_extended_summary);
                                     if (textView != null) {
                                         i = R.id.tv_cases_extended_summary;
-                                        if (((TextView) UiHelpers.findChildViewById(p1, R.id.tv_cases_extended_summary)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(p1, R.id.tv_cases_extended_summary)) != null) {
                                             i = R.id.tv_delivery_check_in_information;
-                                            if (((TextView) UiHelpers.findChildViewById(p1, R.id.tv_delivery_check_in_information)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(p1, R.id.tv_delivery_check_in_information)) != null) {
                                                 i = R.id.tv_eaches_count_extended_summary;
-                                                TextView textView2 = (TextView) UiHelpers.findChildViewById(p1, R.id.tv_eaches_count_extended_summary);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(p1, R.id.tv_eaches_count_extended_summary);
                                                 if (textView2 != null) {
                                                     i = R.id.tv_eaches_extended_summary;
-                                                    if (((TextView) UiHelpers.findChildViewById(p1, R.id.tv_eaches_extended_summary)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(p1, R.id.tv_eaches_extended_summary)) != null) {
                                                         i = R.id.tv_fee_information;
-                                                        if (((TextView) UiHelpers.findChildViewById(p1, R.id.tv_fee_information)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(p1, R.id.tv_fee_information)) != null) {
                                                             i = R.id.tv_items_information;
-                                                            if (((AutofitTextView) UiHelpers.findChildViewById(p1, R.id.tv_items_information)) != null) {
+                                                            if (((AutofitTextView) ViewBindings.findChildViewById(p1, R.id.tv_items_information)) != null) {
                                                                 i = R.id.tv_pieces_count_extended_summary;
-                                                                TextView textView3 = (TextView) UiHelpers.findChildViewById(p1, R.id.tv_pieces_count_extended_summary);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(p1, R.id.tv_pieces_count_extended_summary);
                                                                 if (textView3 != null) {
                                                                     i = R.id.tv_pieces_extended_summary;
-                                                                    if (((TextView) UiHelpers.findChildViewById(p1, R.id.tv_pieces_extended_summary)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(p1, R.id.tv_pieces_extended_summary)) != null) {
                                                                         i = R.id.tv_quantity_description;
-                                                                        if (((TextView) UiHelpers.findChildViewById(p1, R.id.tv_quantity_description)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(p1, R.id.tv_quantity_description)) != null) {
                                                                             i = R.id.tv_total_cost_extended_summary;
-                                                                            if (((TextView) UiHelpers.findChildViewById(p1, R.id.tv_total_cost_extended_summary)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(p1, R.id.tv_total_cost_extended_summary)) != null) {
                                                                                 i = R.id.tv_total_cost_value;
-                                                                                TextView textView4 = (TextView) UiHelpers.findChildViewById(p1, R.id.tv_total_cost_value);
+                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(p1, R.id.tv_total_cost_value);
                                                                                 if (textView4 != null) {
                                                                                     i = R.id.tv_total_fee_value;
-                                                                                    TextView textView5 = (TextView) UiHelpers.findChildViewById(p1, R.id.tv_total_fee_value);
+                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(p1, R.id.tv_total_fee_value);
                                                                                     if (textView5 != null) {
                                                                                         i = R.id.tv_total_retail_extended_summary;
-                                                                                        if (((TextView) UiHelpers.findChildViewById(p1, R.id.tv_total_retail_extended_summary)) != null) {
+                                                                                        if (((TextView) ViewBindings.findChildViewById(p1, R.id.tv_total_retail_extended_summary)) != null) {
                                                                                             i = R.id.tv_total_retail_value;
-                                                                                            TextView textView6 = (TextView) UiHelpers.findChildViewById(p1, R.id.tv_total_retail_value);
+                                                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(p1, R.id.tv_total_retail_value);
                                                                                             if (textView6 != null) {
                                                                                                 // The root must be a NestedScrollView. Any other
                                                                                                 // root type throws ClassCastException here, even

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -11,7 +12,6 @@ import androidx.fragment.app.FragmentContainerView;
 import app.ui.binding.AppBarBinding;
 import app.ui.binding.FlyerViewBindings;
 import app.ui.binding.ProgressListBinding;
-import app.view.finder.UiHelpers;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.priverel.coremark.R;
@@ -51,22 +51,22 @@ public final class FlyersListBindingFactory extends FunctionReferenceImpl implem
     // collapsing toolbar and coordinator are only checked for presence, and their views are
     // dropped.
     int i = R.id.app_bar_layout;
-    if (((AppBarLayout) UiHelpers.findChildViewById(
+    if (((AppBarLayout) ViewBindings.findChildViewById(
         view,
         R.id.app_bar_layout))
         != null) {
       i = R.id.collapsing_toolbar;
-      if (((CollapsingToolbarLayout) UiHelpers.findChildViewById(
+      if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(
           view,
           R.id.collapsing_toolbar))
           != null) {
         i = R.id.coordinator_layout;
-        if (((CoordinatorLayout) UiHelpers.findChildViewById(
+        if (((CoordinatorLayout) ViewBindings.findChildViewById(
             view,
             R.id.coordinator_layout))
             != null) {
           i = R.id.rv_flyers_list;
-          View flyersListView = UiHelpers.findChildViewById(
+          View flyersListView = ViewBindings.findChildViewById(
               view,
               R.id.rv_flyers_list);
           if (flyersListView != null) {
@@ -75,11 +75,11 @@ public final class FlyersListBindingFactory extends FunctionReferenceImpl implem
             ProgressListBinding flyersList = ProgressListBinding.bind(
                 flyersListView);
             // The spinner container is optional. It never changes i and nothing uses the result.
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) UiHelpers.findChildViewById(
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(
                 view,
                 R.id.spinner_container);
             i = R.id.toolbar_search_flyers;
-            View searchToolbarView = UiHelpers.findChildViewById(
+            View searchToolbarView = ViewBindings.findChildViewById(
                 view,
                 R.id.toolbar_search_flyers);
             if (searchToolbarView != null) {

@@ -149,13 +149,13 @@ public final class FlyersListFragment extends BaseFragment {
     public final void setupObservers() {
         TextView emptyView = getBinding().content.emptyView;
         EmptyViewHelper.bind(adapter, emptyView);
-        androidx.lifecycle.k0_2 flyersState = getViewModel().flyersState;
+        androidx.lifecycle.LiveData flyersState = getViewModel().flyersState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         BoundMethodReference onDataLoaded = new BoundMethodReference(1, this, FlyersListFragment.class, "onDataLoaded",
                 "onDataLoaded(Lcom/priverel/viewmodels/BaseFlyersListViewModel$FlyersState;)V", 0, 18);
         // Both observers are tied to the view lifecycle owner, so they stop delivering once the
         // view is destroyed.
-        flyersState.e(viewLifecycleOwner, new FunctionObserver(19, onDataLoaded));
+        flyersState.observe(viewLifecycleOwner, new FunctionObserver(19, onDataLoaded));
         SyncAwareViewModel syncViewModel = getViewModel();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         BoundMethodReference onSyncFinished = new BoundMethodReference(1, this, FlyersListFragment.class, "onSyncFinished",

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
@@ -89,7 +90,7 @@ public final class GraphsFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_hash_tag_graph, viewGroup, false);
-        RecyclerView findViewById = (RecyclerView) ac.m1_2.I(inflate, R.id.rv_horizontal_chart);
+        RecyclerView findViewById = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_horizontal_chart);
         // If the layout lacks the chart RecyclerView, inflation fails with the resource name in
         // the message.
         if (findViewById == null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -26,28 +27,28 @@ public final class InventoriesListBinder extends ml.h_2 implements ll.c_2 {
         // id always holds the view currently being looked up, so the exception names the first
         // missing one.
         int id = R.id.btn_submit;
-        MaterialButton submitButton = (MaterialButton) ac.m1_2.I(view, R.id.btn_submit);
+        MaterialButton submitButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_submit);
         if (submitButton != null) {
             id = R.id.fab_add_delivery_check_in;
-            FloatingActionButton addButton = (FloatingActionButton) ac.m1_2.I(view, R.id.fab_add_delivery_check_in);
+            FloatingActionButton addButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab_add_delivery_check_in);
             if (addButton != null) {
                 id = R.id.hint_arrow_down;
-                View hintView = ac.m1_2.I(view, R.id.hint_arrow_down);
+                View hintView = ViewBindings.findChildViewById(view, R.id.hint_arrow_down);
                 if (hintView != null) {
                     // The hint arrow is bound as its own FabHintBinding, so its inner views must
                     // exist too.
                     FabHintBinding hintBinding = FabHintBinding.bind(hintView);
                     id = R.id.rl_submission_prompt;
-                    RelativeLayout promptLayout = (RelativeLayout) ac.m1_2.I(view, R.id.rl_submission_prompt);
+                    RelativeLayout promptLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_submission_prompt);
                     if (promptLayout != null) {
                         id = R.id.rv_inventories_list;
-                        RecyclerView inventoriesList = (RecyclerView) ac.m1_2.I(view, R.id.rv_inventories_list);
+                        RecyclerView inventoriesList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_inventories_list);
                         if (inventoriesList != null) {
                             id = R.id.tv_no_data;
-                            TextView noDataView = (TextView) ac.m1_2.I(view, R.id.tv_no_data);
+                            TextView noDataView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no_data);
                             if (noDataView != null) {
                                 id = R.id.tv_submission_prompt;
-                                TextView promptView = (TextView) ac.m1_2.I(view, R.id.tv_submission_prompt);
+                                TextView promptView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_submission_prompt);
                                 if (promptView != null) {
                                     // The root must be a RelativeLayout, or this cast throws
                                     // ClassCastException.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -13,8 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.priverel.coremark.R;
 
 import app.ui.binding.InvoicesListBinding;
-import app.view.finder.UiHelpers;
-
 public final class InvoicesListBinder extends ml.h_2 implements ll.c_2 {
     public static final InvoicesListBinder BINDER = new InvoicesListBinder(1, InvoicesListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentInvoicesListBinding;", 0);
 
@@ -29,16 +28,16 @@ public final class InvoicesListBinder extends ml.h_2 implements ll.c_2 {
 
         // id follows each required lookup so the error message names the first missing view.
         int id = R.id.refresh_layout;
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) UiHelpers.findChildViewById(view, R.id.refresh_layout);
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh_layout);
         if (refreshLayout != null) {
             id = R.id.rv_orders_list;
-            RecyclerView ordersList = (RecyclerView) UiHelpers.findChildViewById(view, R.id.rv_orders_list);
+            RecyclerView ordersList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_orders_list);
             if (ordersList != null) {
                 // The spinner container is not required. Its lookup fails nothing, and id still
                 // names the list view.
-                FragmentContainerView container = (FragmentContainerView) UiHelpers.findChildViewById(view, R.id.spinner_container);
+                FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.spinner_container);
                 id = R.id.tv_no_data;
-                TextView noData = (TextView) UiHelpers.findChildViewById(view, R.id.tv_no_data);
+                TextView noData = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no_data);
                 if (noData != null) {
                     // This cast throws ClassCastException before any binding is built if the root
                     // is not a ConstraintLayout.

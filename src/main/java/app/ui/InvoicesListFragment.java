@@ -144,12 +144,12 @@ public abstract class InvoicesListFragment extends BaseListFragment {
             TextView emptyText = this.getBinding1().emptyText;
             BadgeUtils.bindEmptyView(adapter, emptyText);
             ScanViewModel model = this.getViewModel();
-            androidx.lifecycle.k0_2 invoicesData = androidx.lifecycle.h1_2.o((androidx.lifecycle.p0_2) model.repo.invoiceStore.invoices, new ActionLambda(11, model));
+            androidx.lifecycle.LiveData invoicesData = androidx.lifecycle.Transformations.map((androidx.lifecycle.MutableLiveData) model.repo.invoiceStore.invoices, new ActionLambda(11, model));
             // The observers use the view lifecycle owner, so they are tied to the view rather than
             // to the fragment.
             LifecycleOwner owner = this.getViewLifecycleOwner();
             DispatchLambda listObserver = new DispatchLambda(22, this);
-            invoicesData.e(owner, new FunctionObserver(20, listObserver));
+            invoicesData.observe(owner, new FunctionObserver(20, listObserver));
             BaseEventViewModel eventModel = this.getViewModel();
             LifecycleOwner syncOwner = this.getViewLifecycleOwner();
             // The callback refers to onSyncStateChanged through name and signature strings.

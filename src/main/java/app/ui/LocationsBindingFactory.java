@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -33,25 +34,25 @@ public final class LocationsBindingFactory extends ml.h_2 implements ll.c_2 {
         // i always holds the ID of the lookup in progress. When a lookup returns null, the nesting
         // exits and the error names the first missing view.
         int i = R.id.fab_select;
-        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ac.m1_2.I(view, R.id.fab_select);
+        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab_select);
         if (extendedFloatingActionButton != null) {
             i = R.id.iv_no_locations;
             // This view is required to exist but is not stored in the binding.
-            if (((ImageView) ac.m1_2.I(view, R.id.iv_no_locations)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_no_locations)) != null) {
                 i = R.id.iv_progress;
-                CircularProgress circularProgress = (CircularProgress) ac.m1_2.I(view, R.id.iv_progress);
+                CircularProgress circularProgress = (CircularProgress) ViewBindings.findChildViewById(view, R.id.iv_progress);
                 if (circularProgress != null) {
                     i = R.id.iv_white_background;
-                    ImageView imageView = (ImageView) ac.m1_2.I(view, R.id.iv_white_background);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_white_background);
                     if (imageView != null) {
                         i = R.id.placeholder_no_locations;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ac.m1_2.I(view, R.id.placeholder_no_locations);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.placeholder_no_locations);
                         if (constraintLayout != null) {
                             i = R.id.rv_locations;
-                            RecyclerView recyclerView = (RecyclerView) ac.m1_2.I(view, R.id.rv_locations);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_locations);
                             if (recyclerView != null) {
                                 i = R.id.toolbar_search_location;
-                                View findChildViewById = ac.m1_2.I(view, R.id.toolbar_search_location);
+                                View findChildViewById = ViewBindings.findChildViewById(view, R.id.toolbar_search_location);
                                 if (findChildViewById != null) {
                                     // The search toolbar is an included layout and is bound
                                     // through its own binding.

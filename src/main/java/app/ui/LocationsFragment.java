@@ -84,22 +84,11 @@ public final class LocationsFragment extends BaseListFragment {
         }
 
         // Detach every observer of the results that is bound to the view lifecycle owner
-        androidx.lifecycle.k0_2 results = this.getViewModel().results;
+        androidx.lifecycle.LiveData results = this.getViewModel().results;
         // getViewLifecycleOwner needs the view to still exist, which is why this cleanup runs
         // before super.onPause.
-        androidx.lifecycle.c0_2 viewLifecycleOwner = this.getViewLifecycleOwner();
-        androidx.lifecycle.k0_2.a("removeObservers");
-        Iterator iterator = results.b.iterator();
-        while (true) {
-            r.b observerIterator = (r.b) iterator;
-            if (!observerIterator.hasNext()) {
-                break;
-            }
-            Map.Entry entry = (Map.Entry) observerIterator.next();
-            if (((androidx.lifecycle.j0_2) entry.getValue()).g(viewLifecycleOwner)) {
-                results.i((androidx.lifecycle.q0_2) entry.getKey());
-            }
-        }
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        results.removeObservers(viewLifecycleOwner);
 
         ((ItemPresenceChecker) this.adapter.payload).reset();
         this.getViewModel().searchMode = SortingOption.NAME;
@@ -150,7 +139,7 @@ public final class LocationsFragment extends BaseListFragment {
     @Override
     public final void observeData() {
         // Observers registered here against the view lifecycle owner are the ones onPause removes.
-        this.getViewModel().results.e(this.getViewLifecycleOwner(), new FunctionObserver(23, new ObserverCallback(1, this, LocationsFragment.class, "onLocationsListChanged", "onLocationsListChanged(Ljava/util/List;)V", 0, 26)));
+        this.getViewModel().results.observe(this.getViewLifecycleOwner(), new FunctionObserver(23, new ObserverCallback(1, this, LocationsFragment.class, "onLocationsListChanged", "onLocationsListChanged(Ljava/util/List;)V", 0, 26)));
     }
 
     @Override

@@ -86,14 +86,14 @@ public class PreBookItemListFragment extends Fragment {
         // Without arguments the live data is observed unfiltered. The two other branches observe
         // filtered copies.
         if (getArguments() == null) {
-            androidx.lifecycle.p0_2 itemsLiveData = (androidx.lifecycle.p0_2) viewModel.repository.holder.liveData;
+            androidx.lifecycle.MutableLiveData itemsLiveData = (androidx.lifecycle.MutableLiveData) viewModel.repository.holder.liveData;
 
-            itemsLiveData.e(getViewLifecycleOwner(), new StatusObserver(this, 0));
+            itemsLiveData.observe(getViewLifecycleOwner(), new StatusObserver(this, 0));
         } else if (released) {
-            androidx.lifecycle.h1_2.o((androidx.lifecycle.p0_2) viewModel.repository.holder.liveData, ItemFilterFunction.FILTER_DISCOUNTED)
+            androidx.lifecycle.Transformations.map((androidx.lifecycle.MutableLiveData) viewModel.repository.holder.liveData, ItemFilterFunction.FILTER_DISCOUNTED)
                     .e(getViewLifecycleOwner(), new StatusObserver(this, 1));
         } else {
-            androidx.lifecycle.h1_2.o((androidx.lifecycle.p0_2) viewModel.repository.holder.liveData, ItemFilterFunction.FILTER_NOT_DISCOUNTED)
+            androidx.lifecycle.Transformations.map((androidx.lifecycle.MutableLiveData) viewModel.repository.holder.liveData, ItemFilterFunction.FILTER_NOT_DISCOUNTED)
                     .e(getViewLifecycleOwner(), new StatusObserver(this, 2));
         }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -36,38 +37,38 @@ public final class PricebookBindingFactory extends ml.h_2 implements ll.c_2 {
         // i tracks the ID currently being looked up, so the thrown message names the first view
         // that is missing.
         int i = R.id.app_bar_search;
-        AppBarLayout appBarLayout = (AppBarLayout) ac.m1_2.I(view, R.id.app_bar_search);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_search);
         if (appBarLayout != null) {
             i = R.id.coordinator_layout;
             // The coordinator layout must be present but is not kept in the binding.
-            if (((CoordinatorLayout) ac.m1_2.I(view, R.id.coordinator_layout)) != null) {
+            if (((CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.coordinator_layout)) != null) {
                 i = R.id.fab_scan;
-                FloatingActionButton floatingActionButton = (FloatingActionButton) ac.m1_2.I(view, R.id.fab_scan);
+                FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab_scan);
                 if (floatingActionButton != null) {
                     i = R.id.fl_progress;
-                    FrameLayout frameLayout = (FrameLayout) ac.m1_2.I(view, R.id.fl_progress);
+                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fl_progress);
                     if (frameLayout != null) {
                         i = R.id.progress_bar;
-                        DotProgressBar dotProgressBar = (DotProgressBar) ac.m1_2.I(view, R.id.progress_bar);
+                        DotProgressBar dotProgressBar = (DotProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                         if (dotProgressBar != null) {
                             i = R.id.recycler_view;
-                            RecyclerView recyclerView = (RecyclerView) ac.m1_2.I(view, R.id.recycler_view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                             if (recyclerView != null) {
                                 i = R.id.refresh_layout;
-                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ac.m1_2.I(view, R.id.refresh_layout);
+                                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh_layout);
                                 if (swipeRefreshLayout != null) {
                                     i = R.id.search_filter_bar;
-                                    View findChildViewById = ac.m1_2.I(view, R.id.search_filter_bar);
+                                    View findChildViewById = ViewBindings.findChildViewById(view, R.id.search_filter_bar);
                                     if (findChildViewById != null) {
                                         // The filter bar is an included layout bound by its own
                                         // binding.
                                         FlyerViewBindings bindSearch = FlyerViewBindings.bindSearch(findChildViewById);
                                         // The spinner container is optional in this layout.
-                                        FragmentContainerView fragmentContainerView = (FragmentContainerView) ac.m1_2.I(view, R.id.spinner_container);
+                                        FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.spinner_container);
                                         // i is updated only after the optional spinner lookup. A
                                         // missing spinner never reaches the error path.
                                         i = R.id.tv_no_items;
-                                        TextView textView = (TextView) ac.m1_2.I(view, R.id.tv_no_items);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no_items);
                                         if (textView != null) {
                                             // The binding is built only once every required child
                                             // has been found. It does not include the spinner

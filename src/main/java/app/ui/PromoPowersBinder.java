@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -7,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.view.finder.UiHelpers;
 import com.priverel.coremark.R;
 import com.priverel.databinding.FragmentPromoPowersBinding;
 import com.priverel.utils.ui.DotProgressBar;
@@ -33,16 +33,16 @@ public final class PromoPowersBinder extends FunctionReferenceImpl implements Fu
         // id always holds the view being looked up. When a lookup returns null, the message below
         // names that view. Example: if progress_bar is missing, the error reports progress_bar.
         int id = R.id.lv_promo_powers;
-        RecyclerView recyclerView = (RecyclerView) UiHelpers.findChildViewById(p0, R.id.lv_promo_powers);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(p0, R.id.lv_promo_powers);
         if(recyclerView != null) {
             id = R.id.progress_bar;
-            DotProgressBar dotProgressBar = (DotProgressBar) UiHelpers.findChildViewById(p0, R.id.progress_bar);
+            DotProgressBar dotProgressBar = (DotProgressBar) ViewBindings.findChildViewById(p0, R.id.progress_bar);
             if(dotProgressBar != null) {
                 id = R.id.refresh_layout;
-                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) UiHelpers.findChildViewById(p0, R.id.refresh_layout);
+                SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(p0, R.id.refresh_layout);
                 if(swipeRefreshLayout != null) {
                     id = R.id.tv_no_data;
-                    TextView textView = (TextView) UiHelpers.findChildViewById(p0, R.id.tv_no_data);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(p0, R.id.tv_no_data);
                     if(textView != null) {
                         // the root view has to be a RelativeLayout
                         RelativeLayout root = (RelativeLayout) p0;

@@ -157,9 +157,9 @@ public final class RetailPriceChangesFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        androidx.lifecycle.k0_2 summaryData = ((ReportSummaryViewModel) this.viewModel.getValue()).summaryData;
+        androidx.lifecycle.LiveData summaryData = ((ReportSummaryViewModel) this.viewModel.getValue()).summaryData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Bound to the view lifecycle owner, so each recreated view registers anew.
-        summaryData.e(viewLifecycleOwner, new PageLoader(2, new DispatchLambda(26, this)));
+        summaryData.observe(viewLifecycleOwner, new PageLoader(2, new DispatchLambda(26, this)));
     }
 }

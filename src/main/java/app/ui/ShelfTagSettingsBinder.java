@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -30,52 +31,52 @@ public final class ShelfTagSettingsBinder extends ml.h_2 implements ll.c_2 {
         int id = R.id.guideline_end;
         // The guidelines, labels and most radio buttons are looked up only to prove they exist;
         // none of them is stored.
-        if ((Guideline) ac.m1_2.I(view, R.id.guideline_end) != null) {
+        if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_end) != null) {
             id = R.id.guideline_start;
-            if ((Guideline) ac.m1_2.I(view, R.id.guideline_start) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_start) != null) {
                 id = R.id.lbl_barcode_format;
-                if ((TextView) ac.m1_2.I(view, R.id.lbl_barcode_format) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.lbl_barcode_format) != null) {
                     id = R.id.lbl_label_size;
-                    if ((TextView) ac.m1_2.I(view, R.id.lbl_label_size) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.lbl_label_size) != null) {
                         id = R.id.lbl_price_format;
-                        if ((TextView) ac.m1_2.I(view, R.id.lbl_price_format) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, R.id.lbl_price_format) != null) {
                             id = R.id.rb_barcode_price_with;
-                            RadioButton priceWith = (RadioButton) ac.m1_2.I(view, R.id.rb_barcode_price_with);
+                            RadioButton priceWith = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb_barcode_price_with);
                             if (priceWith != null) {
                                 id = R.id.rb_barcode_price_without;
-                                RadioButton priceWithout = (RadioButton) ac.m1_2.I(view, R.id.rb_barcode_price_without);
+                                RadioButton priceWithout = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb_barcode_price_without);
                                 if (priceWithout != null) {
                                     id = R.id.rb_barcode_size_1_5;
-                                    if ((RadioButton) ac.m1_2.I(view, R.id.rb_barcode_size_1_5) != null) {
+                                    if ((RadioButton) ViewBindings.findChildViewById(view, R.id.rb_barcode_size_1_5) != null) {
                                         id = R.id.rb_barcode_size_2;
-                                        if ((RadioButton) ac.m1_2.I(view, R.id.rb_barcode_size_2) != null) {
+                                        if ((RadioButton) ViewBindings.findChildViewById(view, R.id.rb_barcode_size_2) != null) {
                                             id = R.id.rb_barcode_sku;
-                                            if ((RadioButton) ac.m1_2.I(view, R.id.rb_barcode_sku) != null) {
+                                            if ((RadioButton) ViewBindings.findChildViewById(view, R.id.rb_barcode_sku) != null) {
                                                 id = R.id.rb_barcode_sku_2_5;
-                                                if ((RadioButton) ac.m1_2.I(view, R.id.rb_barcode_sku_2_5) != null) {
+                                                if ((RadioButton) ViewBindings.findChildViewById(view, R.id.rb_barcode_sku_2_5) != null) {
                                                     id = R.id.rb_barcode_sku_code_128;
-                                                    if ((RadioButton) ac.m1_2.I(view, R.id.rb_barcode_sku_code_128) != null) {
+                                                    if ((RadioButton) ViewBindings.findChildViewById(view, R.id.rb_barcode_sku_code_128) != null) {
                                                         id = R.id.rb_barcode_upc_2_5;
-                                                        if ((RadioButton) ac.m1_2.I(view, R.id.rb_barcode_upc_2_5) != null) {
+                                                        if ((RadioButton) ViewBindings.findChildViewById(view, R.id.rb_barcode_upc_2_5) != null) {
                                                             id = R.id.rb_barcode_upc_with_sku;
-                                                            if ((RadioButton) ac.m1_2.I(view, R.id.rb_barcode_upc_with_sku) != null) {
+                                                            if ((RadioButton) ViewBindings.findChildViewById(view, R.id.rb_barcode_upc_with_sku) != null) {
                                                                 id = R.id.rb_barcode_upc_without_sku;
-                                                                if ((RadioButton) ac.m1_2.I(view, R.id.rb_barcode_upc_without_sku) != null) {
+                                                                if ((RadioButton) ViewBindings.findChildViewById(view, R.id.rb_barcode_upc_without_sku) != null) {
                                                                     id = R.id.rg_barcode_format;
-                                                                    RadioGroup barcodeFormat = (RadioGroup) ac.m1_2.I(view, R.id.rg_barcode_format);
+                                                                    RadioGroup barcodeFormat = (RadioGroup) ViewBindings.findChildViewById(view, R.id.rg_barcode_format);
                                                                     if (barcodeFormat != null) {
                                                                         id = R.id.rg_barcode_price;
-                                                                        RadioGroup barcodePrice = (RadioGroup) ac.m1_2.I(view, R.id.rg_barcode_price);
+                                                                        RadioGroup barcodePrice = (RadioGroup) ViewBindings.findChildViewById(view, R.id.rg_barcode_price);
                                                                         if (barcodePrice != null) {
                                                                             id = R.id.rg_barcode_size;
-                                                                            RadioGroup barcodeSize = (RadioGroup) ac.m1_2.I(view, R.id.rg_barcode_size);
+                                                                            RadioGroup barcodeSize = (RadioGroup) ViewBindings.findChildViewById(view, R.id.rg_barcode_size);
                                                                             if (barcodeSize != null) {
                                                                                 id = R.id.v_separator_barcode_format;
                                                                                 // The separators are checked as plain Views, so any
                                                                                 // view type under these ids passes.
-                                                                                if (ac.m1_2.I(view, R.id.v_separator_barcode_format) != null) {
+                                                                                if (ViewBindings.findChildViewById(view, R.id.v_separator_barcode_format) != null) {
                                                                                     id = R.id.v_separator_label_size;
-                                                                                    if (ac.m1_2.I(view, R.id.v_separator_label_size) != null) {
+                                                                                    if (ViewBindings.findChildViewById(view, R.id.v_separator_label_size) != null) {
                                                                                         // The root must be a ScrollView, or this cast throws
                                                                                         // ClassCastException.
                                                                                         ScrollView root = (ScrollView) view;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +39,6 @@ import lazyinit.LazyInit;
 import lazyvalue.LazyValue;
 import navigation.MainNavigator;
 import support.LazyViewModel;
-import support.ViewBindingHelper;
 import viewmodels.CriticalItemsSummaryJob;
 import viewmodels.OrderDetailViewModel;
 import app.inventory4.ParItemsSummaryJob;
@@ -126,62 +126,62 @@ public abstract class SingleItemGraphFragment extends Fragment {
       // missingId is updated before each lookup. If a view is absent, the exception names the
       // first missing required view.
       int missingId = R.id.cv_all_items;
-      if ((CardView) ViewBindingHelper.findChildViewById(view, R.id.cv_all_items) != null) {
+      if ((CardView) ViewBindings.findChildViewById(view, R.id.cv_all_items) != null) {
          missingId = R.id.cv_all_missed_items;
-         CardView allMissedItemsCard = (CardView) ViewBindingHelper.findChildViewById(view, R.id.cv_all_missed_items);
+         CardView allMissedItemsCard = (CardView) ViewBindings.findChildViewById(view, R.id.cv_all_missed_items);
          if (allMissedItemsCard != null) {
             missingId = R.id.cv_ordered_items;
-            if ((CardView) ViewBindingHelper.findChildViewById(view, R.id.cv_ordered_items) != null) {
+            if ((CardView) ViewBindings.findChildViewById(view, R.id.cv_ordered_items) != null) {
                missingId = R.id.gl_end;
-               if ((Guideline) ViewBindingHelper.findChildViewById(view, R.id.gl_end) != null) {
+               if ((Guideline) ViewBindings.findChildViewById(view, R.id.gl_end) != null) {
                   missingId = R.id.gl_start;
-                  if ((Guideline) ViewBindingHelper.findChildViewById(view, R.id.gl_start) != null) {
+                  if ((Guideline) ViewBindings.findChildViewById(view, R.id.gl_start) != null) {
                      missingId = R.id.iv_go_to_missed_items;
-                     ImageView goToMissedItemsIcon = (ImageView) ViewBindingHelper.findChildViewById(view, R.id.iv_go_to_missed_items);
+                     ImageView goToMissedItemsIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_go_to_missed_items);
                      if (goToMissedItemsIcon != null) {
                         missingId = R.id.lbl_all_items_title;
-                        TextView allItemsTitle = (TextView) ViewBindingHelper.findChildViewById(view, R.id.lbl_all_items_title);
+                        TextView allItemsTitle = (TextView) ViewBindings.findChildViewById(view, R.id.lbl_all_items_title);
                         if (allItemsTitle != null) {
                            missingId = R.id.lbl_all_missed_items_title;
-                           TextView allMissedItemsTitle = (TextView) ViewBindingHelper.findChildViewById(view, R.id.lbl_all_missed_items_title);
+                           TextView allMissedItemsTitle = (TextView) ViewBindings.findChildViewById(view, R.id.lbl_all_missed_items_title);
                            if (allMissedItemsTitle != null) {
                               missingId = R.id.lbl_all_ordered_items_title;
-                              TextView allOrderedItemsTitle = (TextView) ViewBindingHelper.findChildViewById(view, R.id.lbl_all_ordered_items_title);
+                              TextView allOrderedItemsTitle = (TextView) ViewBindings.findChildViewById(view, R.id.lbl_all_ordered_items_title);
                               if (allOrderedItemsTitle != null) {
                                  missingId = R.id.lbl_single_items_title;
-                                 AutofitTextView singleItemsTitle = (AutofitTextView) ViewBindingHelper.findChildViewById(view, R.id.lbl_single_items_title);
+                                 AutofitTextView singleItemsTitle = (AutofitTextView) ViewBindings.findChildViewById(view, R.id.lbl_single_items_title);
                                  if (singleItemsTitle != null) {
                                     missingId = R.id.ll_single_items_percents;
-                                    if ((LinearLayoutCompat) ViewBindingHelper.findChildViewById(view, R.id.ll_single_items_percents) != null) {
+                                    if ((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_single_items_percents) != null) {
                                        // The totals layout is looked up without a null check, so
                                        // it is not required.
-                                       LinearLayoutCompat totalsLayout = (LinearLayoutCompat) ViewBindingHelper.findChildViewById(view, R.id.ll_single_items_totals);
+                                       LinearLayoutCompat totalsLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.ll_single_items_totals);
                                        missingId = R.id.pie_chart;
-                                       PieChartView pieChart = (PieChartView) ViewBindingHelper.findChildViewById(view, R.id.pie_chart);
+                                       PieChartView pieChart = (PieChartView) ViewBindings.findChildViewById(view, R.id.pie_chart);
                                        if (pieChart != null) {
                                           missingId = R.id.tv_all_items_count;
-                                          TextView allItemsCount = (TextView) ViewBindingHelper.findChildViewById(view, R.id.tv_all_items_count);
+                                          TextView allItemsCount = (TextView) ViewBindings.findChildViewById(view, R.id.tv_all_items_count);
                                           if (allItemsCount != null) {
                                              missingId = R.id.tv_all_missed_items_count;
-                                             TextView allMissedItemsCount = (TextView) ViewBindingHelper.findChildViewById(view, R.id.tv_all_missed_items_count);
+                                             TextView allMissedItemsCount = (TextView) ViewBindings.findChildViewById(view, R.id.tv_all_missed_items_count);
                                              if (allMissedItemsCount != null) {
                                                 missingId = R.id.tv_ordered_items_count;
-                                                TextView orderedItemsCount = (TextView) ViewBindingHelper.findChildViewById(view, R.id.tv_ordered_items_count);
+                                                TextView orderedItemsCount = (TextView) ViewBindings.findChildViewById(view, R.id.tv_ordered_items_count);
                                                 if (orderedItemsCount != null) {
                                                    missingId = R.id.tv_percent_value;
-                                                   AutofitTextView percentValue = (AutofitTextView) ViewBindingHelper.findChildViewById(view, R.id.tv_percent_value);
+                                                   AutofitTextView percentValue = (AutofitTextView) ViewBindings.findChildViewById(view, R.id.tv_percent_value);
                                                    if (percentValue != null) {
                                                       missingId = R.id.tv_total_cost_value;
-                                                      AutofitTextView totalCostValue = (AutofitTextView) ViewBindingHelper.findChildViewById(view, R.id.tv_total_cost_value);
+                                                      AutofitTextView totalCostValue = (AutofitTextView) ViewBindings.findChildViewById(view, R.id.tv_total_cost_value);
                                                       if (totalCostValue != null) {
                                                          missingId = R.id.tv_totals;
-                                                         AutofitTextView totals = (AutofitTextView) ViewBindingHelper.findChildViewById(view, R.id.tv_totals);
+                                                         AutofitTextView totals = (AutofitTextView) ViewBindings.findChildViewById(view, R.id.tv_totals);
                                                          if (totals != null) {
                                                             missingId = R.id.v_border;
                                                             // Some views, such as the border, guidelines and
                                                             // some cards, are only checked for presence. They
                                                             // are not kept in the binding.
-                                                            if (ViewBindingHelper.findChildViewById(view, R.id.v_border) != null) {
+                                                            if (ViewBindings.findChildViewById(view, R.id.v_border) != null) {
                                                                binding = new SingleItemGraphBinding((ConstraintLayout) view, allMissedItemsCard,
                                                                        goToMissedItemsIcon, allItemsTitle, allMissedItemsTitle, allOrderedItemsTitle,
                                                                        singleItemsTitle, pieChart, allItemsCount, allMissedItemsCount, orderedItemsCount,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -11,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.binding.RefreshListBinding;
-import app.view.finder.UiHelpers;
 import com.priverel.coremark.R;
 
 import kotlin.jvm.functions.Function1;
@@ -37,16 +37,16 @@ public final class SmartSetListBindingFactory extends FunctionReferenceImpl
     // i always holds the id being looked up, so the exception names the first required view that
     // is missing. The order is recycler view, refresh layout, then no-data text.
     int i = R.id.recycler_view;
-    RecyclerView recyclerView = (RecyclerView) UiHelpers.findChildViewById(view, R.id.recycler_view);
+    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
     if (recyclerView != null) {
       i = R.id.refresh_layout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) UiHelpers.findChildViewById(view, R.id.refresh_layout);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refresh_layout);
       if (refreshLayout != null) {
         // The spinner container is optional. Its lookup never changes i and a null result is not
         // checked.
-        FragmentContainerView spinnerContainer = (FragmentContainerView) UiHelpers.findChildViewById(view, R.id.spinner_container);
+        FragmentContainerView spinnerContainer = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.spinner_container);
         i = R.id.tv_no_data;
-        TextView emptyText = (TextView) UiHelpers.findChildViewById(view, R.id.tv_no_data);
+        TextView emptyText = (TextView) ViewBindings.findChildViewById(view, R.id.tv_no_data);
         if (emptyText != null) {
           // The root must be a ConstraintLayout, or this cast throws ClassCastException.
           ConstraintLayout rootLayout = (ConstraintLayout) view;

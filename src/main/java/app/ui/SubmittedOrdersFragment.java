@@ -94,14 +94,14 @@ public final class SubmittedOrdersFragment extends Fragment implements LongValue
         OrdersListBinding emptyBinding = this.binding;
         Intrinsics.checkNotNull(emptyBinding);
         BadgeUtils.bindEmptyView(orderAdapter, (TextView) emptyBinding.noDataText);
-        androidx.lifecycle.k0_2 pendingData = ((PickUpViewModel) viewModel.getValue()).pendingData;
+        androidx.lifecycle.LiveData pendingData = ((PickUpViewModel) viewModel.getValue()).pendingData;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         // The callback refers to onDataLoaded through name and signature strings. Renaming that
         // method means updating both strings.
         UiEventCollector dataCallback = new UiEventCollector(1, this, SubmittedOrdersFragment.class, "onDataLoaded", "onDataLoaded(Ljava/util/List;)V", 0, 14);
         // Observing with the view lifecycle owner ties the subscription to this view, not to the
         // fragment.
-        pendingData.e(owner, new ForwardingObserver(6, dataCallback));
+        pendingData.observe(owner, new ForwardingObserver(6, dataCallback));
         OrdersListBinding textBinding = this.binding;
         Intrinsics.checkNotNull(textBinding);
         ((TextView) textBinding.noDataText).setText(R.string.lbl_no_data_submitted_order);

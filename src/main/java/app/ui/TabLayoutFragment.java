@@ -154,21 +154,21 @@ public final class TabLayoutFragment extends Fragment {
         // Three views of the same items data feed the tab counters: FILTER_DISCOUNTED for
         // released, FILTER_NOT_DISCOUNTED for expected, and the unfiltered data for all. Each is
         // tied to the view lifecycle owner, so a recreated view does not stack up observers.
-        LiveData releasedItems = androidx.lifecycle.h1_2.o((androidx.lifecycle.p0_2) getViewModel().repository.store.itemsData, ItemFilterFunction.FILTER_DISCOUNTED);
+        LiveData releasedItems = androidx.lifecycle.Transformations.map((androidx.lifecycle.MutableLiveData) getViewModel().repository.store.itemsData, ItemFilterFunction.FILTER_DISCOUNTED);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         TabCounterReference releasedReference = new TabCounterReference(1, this, TabLayoutFragment.class, "onReleasedTabCounterChange",
                 "onReleasedTabCounterChange(Ljava/util/List;)V", 0, 1);
-        releasedItems.e(viewLifecycleOwner, new CallbackObserver(1, releasedReference));
-        LiveData expectedItems = androidx.lifecycle.h1_2.o((androidx.lifecycle.p0_2) getViewModel().repository.store.itemsData, ItemFilterFunction.FILTER_NOT_DISCOUNTED);
+        releasedItems.observe(viewLifecycleOwner, new CallbackObserver(1, releasedReference));
+        LiveData expectedItems = androidx.lifecycle.Transformations.map((androidx.lifecycle.MutableLiveData) getViewModel().repository.store.itemsData, ItemFilterFunction.FILTER_NOT_DISCOUNTED);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         TabCounterReference expectedReference = new TabCounterReference(1, this, TabLayoutFragment.class, "onExpectedTabCounterChange",
                 "onExpectedTabCounterChange(Ljava/util/List;)V", 0, 2);
-        expectedItems.e(viewLifecycleOwner2, new CallbackObserver(1, expectedReference));
-        LiveData allItems = (androidx.lifecycle.p0_2) getViewModel().repository.store.itemsData;
+        expectedItems.observe(viewLifecycleOwner2, new CallbackObserver(1, expectedReference));
+        LiveData allItems = (androidx.lifecycle.MutableLiveData) getViewModel().repository.store.itemsData;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         TabCounterReference allReference = new TabCounterReference(1, this, TabLayoutFragment.class, "onAllTabCounterChange",
                 "onAllTabCounterChange(Ljava/util/List;)V", 0, 3);
-        allItems.e(viewLifecycleOwner3, new CallbackObserver(1, allReference));
+        allItems.observe(viewLifecycleOwner3, new CallbackObserver(1, allReference));
         BaseEventViewModel eventViewModel = getViewModel();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         EventHandler eventHandler = new EventHandler(24, this);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,6 @@ import app.menu.CurrencyFormat;
 import app.order3.OrderEntity;
 import app.ui.binding.PieChartBinding;
 import app.util2.AppHelpers;
-import app.view.finder.UiHelpers;
 import app.view.finder.ViewModelLazy;
 
 import com.priverel.activity.MainActivity;
@@ -106,17 +106,17 @@ public final class TopCategoryFragment extends Fragment {
         // only checked for presence and are not kept in the binding.
         View viewInflate = layoutInflater.inflate(R.layout.fragment_top_category, viewGroup, false);
         int i = R.id.graph_guideline;
-        if (((Guideline) UiHelpers.findChildViewById(viewInflate, R.id.graph_guideline)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(viewInflate, R.id.graph_guideline)) != null) {
             i = R.id.lbl_total;
-            if (((AutofitTextView) UiHelpers.findChildViewById(viewInflate, R.id.lbl_total)) != null) {
+            if (((AutofitTextView) ViewBindings.findChildViewById(viewInflate, R.id.lbl_total)) != null) {
                 i = R.id.pie_chart;
-                PieChartView pieChartView = (PieChartView) UiHelpers.findChildViewById(viewInflate, R.id.pie_chart);
+                PieChartView pieChartView = (PieChartView) ViewBindings.findChildViewById(viewInflate, R.id.pie_chart);
                 if (pieChartView != null) {
                     i = R.id.rv_graph_legend;
-                    RecyclerView recyclerView = (RecyclerView) UiHelpers.findChildViewById(viewInflate, R.id.rv_graph_legend);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rv_graph_legend);
                     if (recyclerView != null) {
                         i = R.id.tv_total_value;
-                        AutofitTextView autofitTextView = (AutofitTextView) UiHelpers.findChildViewById(viewInflate, R.id.tv_total_value);
+                        AutofitTextView autofitTextView = (AutofitTextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_total_value);
                         if (autofitTextView != null) {
                             this.binding = new PieChartBinding((ConstraintLayout) viewInflate, pieChartView, recyclerView, autofitTextView);
                             OrderSummaryViewModel orderSummaryViewModel = (OrderSummaryViewModel) this.graphViewModel.getValue();

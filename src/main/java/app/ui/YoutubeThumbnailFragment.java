@@ -17,7 +17,7 @@ import device.AppUtils;
 /**
  * Shows a video thumbnail, or a no connection text when offline.
  */
-public class YoutubeThumbnailFragment extends androidx.fragment.app.i0_2 {
+public class YoutubeThumbnailFragment extends androidx.fragment.app.Fragment {
     public FrameLayout thumbnailContainer;
     public TextView noConnectionView;
     public WebView thumbnailWebView;

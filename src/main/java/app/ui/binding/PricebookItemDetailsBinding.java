@@ -126,7 +126,7 @@ public final class PricebookItemDetailsBinding implements ViewBinding {
       TextView tvSrp, TextView tvSubcategory, TextView tvUnitSize, TextView tvUpc, TextView tvUpc2, View
       vHintClickArea) {
     this.root = rootView;
-    this.barrierImagePreview = this.carouselHelper = barrierImagePreview;
+    this.carouselHelper = this.barrierImagePreview = barrierImagePreview;
     this.bdInventoryHighStock = this.inventorySecondBadge = bdInventoryHighStock;
     this.bdInventoryLowStock = this.inventoryFourthBadge = bdInventoryLowStock;
     this.bdInventoryOutOfStock = this.outOfStockBadge = bdInventoryOutOfStock;

@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.datastore.preferences.protobuf.d1_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.q1_2;
@@ -1844,7 +1844,7 @@ public abstract class ViewUtils
     /**
      * Does nothing for a null menu item or a null fragment.
      */
-    public static final void handleFragmentMenuClick(MenuItem menuItem, i0_2 fragment, int i, int i2) {
+    public static final void handleFragmentMenuClick(MenuItem menuItem, Fragment fragment, int i, int i2) {
         if (menuItem != null) {
             TooltipHolder tooltipDismisser = new TooltipHolder();
             if (fragment != null) {
@@ -1900,7 +1900,7 @@ public abstract class ViewUtils
         }
     }
 
-    public static void handleFragmentMenuClickDefault(MenuItem itemId, i0_2 fragment, int i) {
+    public static void handleFragmentMenuClickDefault(MenuItem itemId, Fragment fragment, int i) {
         handleFragmentMenuClick(itemId, fragment, i, R.color.theme_primary_disabled);
     }
 
