@@ -1,7 +1,7 @@
 package cart;
 
 import builders.DialogFactory;
-import actions.BaseAction;
+import steps.BaseAction;
 
 import adding.AddItemContext;
 
@@ -71,7 +71,7 @@ public final class CartItemCheck extends BaseAction {
     }
 
     @Override
-    public final boolean process() {
+    public final boolean execute() {
         EntityHolder holder = entities;
         Workflow current = this.context;
         boolean handled = false;

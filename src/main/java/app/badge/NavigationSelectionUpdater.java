@@ -1,5 +1,10 @@
 package app.badge;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
 import app.adapters.Selectable;
@@ -8,23 +13,23 @@ import app.adapters.Selectable;
  * Checks the drawer item whose id equals selectedId and unchecks the rest, then re-posts liveData
  * so observers see the in-place changes.
  */
-public final class NavigationSelectionUpdater extends el.i_2 implements ll.e_2 {
+public final class NavigationSelectionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BadgeViewModel viewModel;
 
-    public NavigationSelectionUpdater(BadgeViewModel badgeViewModel, cl.d_2 continuation) {
+    public NavigationSelectionUpdater(BadgeViewModel badgeViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = badgeViewModel;
     }
 
     @Override
-    public final cl.d_2 create(Object obj, cl.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NavigationSelectionUpdater(this.viewModel, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        NavigationSelectionUpdater updater = (NavigationSelectionUpdater) create((xl.d0_2) obj, (cl.d_2) obj2);
-        yk.n_2 unit = yk.n_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        NavigationSelectionUpdater updater = (NavigationSelectionUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -55,6 +60,6 @@ public final class NavigationSelectionUpdater extends el.i_2 implements ll.e_2 {
         androidx.lifecycle.o0_2 liveData = badgeViewModel.liveData;
         // Sets liveData to its own current value; the items were changed in place, not replaced.
         liveData.j(liveData.d());
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.cache;
 
-import functions.Callback0;
-import lambdas.LambdaBase;
-import results.VoidResult;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import tasks.PendingCall;
 import tasks.PendingCallImpl;
 import util2.SetUtils;
@@ -13,7 +13,7 @@ import java.util.List;
  * Callback that resumes continuation only when index is the last index of items. Every other index
  * does nothing but return VoidResult.
  */
-public final class ItemIndexAction extends LambdaBase implements Callback0 {
+public final class ItemIndexAction extends Lambda implements Function0 {
    public final PendingCall continuation;
    public final int index;
    public final List items;
@@ -30,11 +30,11 @@ public final class ItemIndexAction extends LambdaBase implements Callback0 {
    public final Object invoke() {
       if(this.index == SetUtils.getLastIndex(this.items)) {
          PendingCall pending = this.continuation;
-         VoidResult done = VoidResult.INSTANCE;
+         Unit done = Unit.INSTANCE;
          // The continuation is resumed at most once per invocation, with VoidResult as the value.
          pending.resumeWith(done);
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package app.compose;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -13,9 +16,8 @@ import r0.h2_2;
 
 import y.g0_2;
 
-import yk.n_2;
 
-public final class CircularIndicatorCanvasLambda extends ml.k implements ll.c_2 {
+public final class CircularIndicatorCanvasLambda extends Lambda implements Function1 {
     public final long trackColor;
     public final m1.i_2 stroke;
     public final h2_2 rotation;
@@ -67,6 +69,6 @@ public final class CircularIndicatorCanvasLambda extends ml.k implements ll.c_2 
         }
         // The 0.1° floor keeps a sliver visible when both angles meet.
         ProgressIndicators.drawIndicatorArc(canvas, arcStart + f, Math.max(arcLength, 0.1f), color, this.stroke);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.delivery;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.View;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.dialog.CreditedItemsSheet;
 import app.dialog.KnownShortageDialog;
@@ -12,8 +16,6 @@ import app.badge.ClickDebounce;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import xl.e0_2;
-import xl.t1_2;
 
 /**
  * One listener for four overview actions, chosen by clickType: 0 shows the date hint, 1 opens the
@@ -44,9 +46,9 @@ public final class HintClickListener implements View.OnClickListener {
                 View view3 = deliveryOverviewFragment.getBinding().llDateHintContainer;
                 Intrinsics.checkNotNullExpressionValue(view3, "llDateHintContainer");
                 view3.setVisibility(0);
-                c0_2 viewLifecycleOwner = deliveryOverviewFragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = deliveryOverviewFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                t1_2 job = e0_2.u(h1_2.k(viewLifecycleOwner), null, 0, new ShowDateHintBlock(deliveryOverviewFragment, null), 3);
+                Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDateHintBlock(deliveryOverviewFragment, null));
                 // Tapping the area hands the launched job to JobCancelClickListener, which stops
                 // it and hides the hints.
                 deliveryOverviewFragment.getBinding().vHintClickArea.setOnClickListener(new JobCancelClickListener(job, deliveryOverviewFragment, 0));
@@ -69,9 +71,9 @@ public final class HintClickListener implements View.OnClickListener {
                 View view5 = deliveryOverviewFragment.getBinding().llCreditTotalHintContainer;
                 Intrinsics.checkNotNullExpressionValue(view5, "llCreditTotalHintContainer");
                 view5.setVisibility(0);
-                c0_2 viewLifecycleOwner2 = deliveryOverviewFragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner2 = deliveryOverviewFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-                t1_2 job2 = e0_2.u(h1_2.k(viewLifecycleOwner2), null, 0, new ShowCreditTotalHintBlock(deliveryOverviewFragment, null), 3);
+                Job job2 = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowCreditTotalHintBlock(deliveryOverviewFragment, null));
                 // Same flow as case 0, with the credit total hint container and block.
                 deliveryOverviewFragment.getBinding().vHintClickArea.setOnClickListener(new JobCancelClickListener(job2, deliveryOverviewFragment, 1));
                 break;

@@ -1,41 +1,41 @@
 package app.device3;
 
-import continuation.Resumable;
-import app.coroutines.LambdaImpl;
-import functions.TwoArgFunction;
-import lang.UnitValue;
-import results.ResultUtils;
-import scope.TaskScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets owner.G to null each time it runs.
  */
-public final class ClearCurrentTask extends LambdaImpl implements TwoArgFunction {
+public final class ClearCurrentTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final com.google.android.material.datepicker.c_2 owner;
 
-    public ClearCurrentTask(com.google.android.material.datepicker.c_2 owner, Resumable continuation) {
+    public ClearCurrentTask(com.google.android.material.datepicker.c_2 owner, Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClearCurrentTask(this.owner, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Runs before the write, so if it throws, owner.G keeps its value.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.owner.G = null;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a new task per call; it finishes before invoke returns.
-        ClearCurrentTask task = (ClearCurrentTask) this.create((TaskScope) scope, (Resumable) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        ClearCurrentTask task = (ClearCurrentTask) this.create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -7,13 +9,12 @@ import java.util.List;
 
 import app.compose.support.SubmitCallback;
 
-import app.functional.BindingInflater;
 
 /**
  * The wrapped object must be a HashTagFragment. invoke casts it, so any other object fails with
  * ClassCastException.
  */
-public final class ListSubmitCallback implements BindingInflater, ml.g_2, Serializable {
+public final class ListSubmitCallback implements Function1, ml.g_2, Serializable {
     public final Object fragment;
 
     public ListSubmitCallback(Object o) {
@@ -63,8 +64,8 @@ public final class ListSubmitCallback implements BindingInflater, ml.g_2, Serial
         androidx.recyclerview.widget.g0_2 adapter = hashTagFragment.getBinding();
         SubmitCallback callback = new SubmitCallback(null, 1);
         // Each call submits the whole list with a new SubmitCallback, and the result is always
-        // yk.n_2.a.
+        // Unit.INSTANCE.
         adapter.F.b(list, callback);
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.download;
 
-import app.coroutines.i_2;
 
-import cl.d_2;
 
-import xl.d0_2;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import yk.n_2;
 
-import ll.e_2;
 
 import ol.a_2;
 
@@ -18,14 +18,14 @@ import app.inventory4.ProfileViewModel;
 
 import app.inventory4.DensityScope;
 
-public final class ProgressReportCoroutine extends i_2 implements e_2 {
+public final class ProgressReportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final DownloadReceiver downloader;
     public final long timestamp;
     public final int index;
     public final int count;
     
-    public ProgressReportCoroutine(DownloadReceiver downloader, long timestamp, int index, int count, d_2 continuation) {
+    public ProgressReportCoroutine(DownloadReceiver downloader, long timestamp, int index, int count, Continuation continuation) {
         super(2, continuation);
         this.downloader = downloader;
         this.timestamp = timestamp;
@@ -34,13 +34,13 @@ public final class ProgressReportCoroutine extends i_2 implements e_2 {
     }
     
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProgressReportCoroutine(downloader, timestamp, index, count, continuation);
     }
     
     @Override
     public final Object invokeSuspend(Object obj) {
-        n_2 unit;
+        Unit unit;
         a_2.Z(obj);
         TaggedHandler callback = downloader.callback;
         // With no callback the body returns null instead of unit. Otherwise index and count are
@@ -48,7 +48,7 @@ public final class ProgressReportCoroutine extends i_2 implements e_2 {
         // is not a ProfileViewModel.
         if (callback != null) {
             ((ProfileViewModel) callback.target).mutableError.post(new DensityScope((long) index, (long) count, timestamp));
-            unit = n_2.a;
+            unit = Unit.INSTANCE;
         } else {
             unit = null;
         }
@@ -56,10 +56,10 @@ public final class ProgressReportCoroutine extends i_2 implements e_2 {
     }
     
     @Override
-    public final Object k(Object obj, Object obj2) {
-        ProgressReportCoroutine progressReportCoroutine = (ProgressReportCoroutine) create((d0_2) obj, (d_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        ProgressReportCoroutine progressReportCoroutine = (ProgressReportCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         // Unlike the sibling coroutines, this returns the body's own result, so the caller can
         // receive null.
-        return progressReportCoroutine.invokeSuspend(n_2.a);
+        return progressReportCoroutine.invokeSuspend(Unit.INSTANCE);
     }
 }

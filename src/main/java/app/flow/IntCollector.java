@@ -1,24 +1,24 @@
 package app.flow;
 
-import app.coroutines.LambdaImpl;
-import functions.BindingInflater;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
 
-import results.ResultUtils;
 
-import common.Unit;
 
 // Suspend lambda that hands each collected int to the callback.
-public final class IntCollector extends LambdaImpl implements Function2 {
-    public final BindingInflater $onValue;
+public final class IntCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function1 $onValue;
     public int value;
 
     /**
      * The 2 passed to super is the lambda's arity: a value plus the continuation.
      */
-    public IntCollector(BindingInflater bindingInflater, Continuation continuation) {
+    public IntCollector(Function1 bindingInflater, Continuation continuation) {
         super(2, continuation);
         this.$onValue = bindingInflater;
     }
@@ -34,7 +34,7 @@ public final class IntCollector extends LambdaImpl implements Function2 {
     @Override
     public final Object invokeSuspend(Object value) {
         // A failed result is rethrown before the callback runs.
-        ResultUtils.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         this.$onValue.invoke(new Integer(this.value));
         return Unit.INSTANCE;
     }

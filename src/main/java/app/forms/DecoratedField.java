@@ -1,5 +1,9 @@
 package app.forms;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util2.AppHelpers;
@@ -8,7 +12,6 @@ import c0.l_2;
 
 import app.ui.layout.x0_2;
 
-import ml.k;
 
 import n2.b0_2;
 import n2.s;
@@ -20,13 +23,12 @@ import r0.o_2;
 
 import ui.InputComponentStyle;
 
-import yk.n_2;
 
 /**
  * Wraps the inner text field passed in by the caller, drawing the label, container and padding
  * from the captured state.
  */
-public final class DecoratedField extends k implements ll.f_2 {
+public final class DecoratedField extends Lambda implements Function3 {
     public final s value;
     public final InputComponentStyle style;
     public final float endPadding;
@@ -53,8 +55,8 @@ public final class DecoratedField extends k implements ll.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        ll.e_2 function2 = (ll.e_2) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Function2 function2 = (Function2) obj;
         o_2 composer = (o_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(function2, "innerTextField");
@@ -82,6 +84,6 @@ public final class DecoratedField extends k implements ll.f_2 {
             // 112), because it is the second argument here. For example, 4 becomes 32.
             layoutItem.b(text, function2, this.enabled, this.singleLine, this.visualTransformation, this.interactionSource, this.isError, labelContent, null, null, null, null, null, null, rememberSwitchColors, paddingValues, containerContent, composer, ((intValue << 3) & 112) | 918552576, 14159286, 0);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.inventory2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import dialogs.ProgressDialogBuilder;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h1_2;
 
 import com.priverel.coremark.R;
 
@@ -19,7 +23,6 @@ import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 import workflows.InventoryWorkflow;
 import steps.BaseAction;
-import concurrency.CoroutineLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -77,7 +80,7 @@ public final class SubmitAction extends BaseAction {
                 progressDialogBuilder.create().show();
                 FragmentActivity fragmentActivity = inventoryWorkflow.activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
-                CoroutineLauncher.launch(h1_2.k(fragmentActivity), null, 0, new SubmitInventoryCoroutine(this, progressDialogBuilder, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitInventoryCoroutine(this, progressDialogBuilder, null));
                 return true;
             default:
                 MultiItemBase multiItemBase = (MultiItemBase) this.owner;
@@ -102,7 +105,7 @@ public final class SubmitAction extends BaseAction {
                     create.show();
                     FragmentActivity fragmentActivity2 = multiItemBase.activity;
                     Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
-                    CoroutineLauncher.launch(h1_2.k(fragmentActivity2), null, 0, new OrderSubmitCoroutine(this, progressDialogBuilder2, create, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderSubmitCoroutine(this, progressDialogBuilder2, create, null));
                     z10 = true;
                 }
                 return z10;

@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.Collection;
 
 public final class MappingFlow implements am.g_2 {
@@ -14,12 +17,12 @@ public final class MappingFlow implements am.g_2 {
     }
 
     @Override
-    public Object c(am.h_2 flowCollector, cl.d_2 continuation) {
+    public Object c(am.h_2 flowCollector, Continuation continuation) {
         // Each upstream value passes through a collector built from the transform and the items.
         am.e_2 mappingCollector = new am.e_2(flowCollector, this.transform, this.items);
         Object objCollect = this.upstream.c(mappingCollector, continuation);
         // The suspension marker is returned as is, so the caller suspends. Any other result
         // completes with unit.
-        return objCollect == dl.a_2.COROUTINE_SUSPENDED ? objCollect : yk.n_2.a;
+        return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
     }
 }

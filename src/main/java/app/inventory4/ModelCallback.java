@@ -1,12 +1,19 @@
 package app.inventory4;
 
-import androidx.lifecycle.h1_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+
 import app.inventory5.InventoryEntity;
 
 /**
  * Callback of {@link InventoryViewModel}; {@link #caseId} selects what it does.
  */
-public final class ModelCallback extends ml.k implements ll.c_2 {
+public final class ModelCallback extends Lambda implements Function1 {
     public final int caseId;
     public final InventoryViewModel viewModel;
 
@@ -24,19 +31,19 @@ public final class ModelCallback extends ml.k implements ll.c_2 {
         switch (this.caseId) {
             case 0: {
                 this.viewModel.refreshFiltered();
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 InventoryViewModel model = this.viewModel;
                 // Without an inventory this case does nothing.
                 if (model.inventory != null) {
-                    xl.e0_2.u(h1_2.m(model), null, 0, new InventoryRefreshContinuation(model, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryRefreshContinuation(model));
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                this.viewModel.statusLiveData.j((InventoryEntity) obj);
-                return yk.n_2.a;
+                this.viewModel.statusLiveData.setValue((InventoryEntity) obj);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,21 +1,21 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
 import collections.SetUtils;
-import continuation.Resumable;
-import app.coroutines.LambdaImpl;
-import functions.TwoArgFunction;
-import lang.UnitValue;
 import app.adapters.CountLegendItem;
 import app.money.NumberTexts;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import app.entity.PricebookItemEntity;
-import results.ResultUtils;
 import kotlin.jvm.internal.Intrinsics;
-import scope.TaskScope;
 
 import java.util.Iterator;
 
@@ -23,24 +23,24 @@ import java.util.Iterator;
  * Splits the order's items into favorites and others and posts both legend entries to
  * viewModel.mutableOrders.
  */
-public final class OrderSummaryTask extends LambdaImpl implements TwoArgFunction {
+public final class OrderSummaryTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final OrderEntity orders;
    public final OrdersViewModel viewModel;
 
-   public OrderSummaryTask(OrderEntity orders, OrdersViewModel viewModel, Resumable continuation) {
+   public OrderSummaryTask(OrderEntity orders, OrdersViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.orders = orders;
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Resumable create(Object value, Resumable continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new OrderSummaryTask(this.orders, this.viewModel, continuation);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       String favName = TivaApp.instance.getString(R.string.lbl_favorite_items);
       Intrinsics.checkNotNullExpressionValue(favName, "getString(...)");
       CountLegendItem favorites = new CountLegendItem(0, favName, R.color.dashboard_blue_light, 3);
@@ -72,14 +72,14 @@ public final class OrderSummaryTask extends LambdaImpl implements TwoArgFunction
       }
 
       // An empty order still posts two entries, each with count 0.
-      this.viewModel.mutableOrders.k(legendItems);
-      return UnitValue.INSTANCE;
+      this.viewModel.mutableOrders.postValue(legendItems);
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      OrderSummaryTask task = (OrderSummaryTask)this.create((TaskScope)scope, (Resumable)continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      OrderSummaryTask task = (OrderSummaryTask)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
    }

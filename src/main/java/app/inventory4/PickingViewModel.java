@@ -1,10 +1,15 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.coroutine.EntityHolder;
 import app.entity.ItemDetails;
 import app.factory.ObjectLocator;
@@ -34,17 +39,17 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
     /**
      * Mutable live data holding the current item count state.
      */
-    public final p0_2 mutableCount;
+    public final MutableLiveData mutableCount;
 
     /**
      * Live data exposing {@link #mutableCount} for observation.
      */
-    public final p0_2 count;
+    public final MutableLiveData count;
 
     /**
      * The running item loading job, if any.
      */
-    public xl.t1_2 job;
+    public Job job;
 
     /**
      * The inventory being picked.
@@ -63,7 +68,7 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
         this.settings = (ShelfItemList) ObjectLocator.getInstance(ShelfItemList.class);
         // The count starts at InitialCount.INSTANCE, so observers receive a value before any load
         // has run. count is the same object.
-        p0_2 liveData = new p0_2(InitialCount.INSTANCE);
+        MutableLiveData liveData = new MutableLiveData(InitialCount.INSTANCE);
         this.mutableCount = liveData;
         this.count = liveData;
     }
@@ -74,7 +79,7 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
      * @see #restartLoad()
      */
     @Override
-    public final void retry() {
+    public final void onItemsChanged() {
         // A retry always restarts the load, replacing any job that is still held.
         restartLoad();
     }
@@ -121,7 +126,7 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
         // The field is read once into a local, so the branch below acts on the job seen at entry.
         xl.n1_2 job = this.job;
         if (job == null) {
-            this.job = xl.e0_2.u(h1_2.m(this), null, 0, new LoadItemsCoroutine(this, null), 3);
+            this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsCoroutine(this, null));
         } else {
             // The field is cleared before the recursive call, so that call takes the null branch
             // and the recursion is exactly one level deep.

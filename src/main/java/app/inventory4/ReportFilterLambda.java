@@ -1,5 +1,13 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.data.entity.DeliveryOverviewEntity;
@@ -15,7 +23,7 @@ import java.util.Set;
  * caseIndex picks the behaviour. 0 reconciles invoice availability, and any other value handles a
  * delivery overview entity.
  */
-public final class ReportFilterLambda extends ml.k implements ll.c_2 {
+public final class ReportFilterLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final ReportViewModel viewModel;
 
@@ -32,7 +40,7 @@ public final class ReportFilterLambda extends ml.k implements ll.c_2 {
                 List list = (List) obj;
                 ReportViewModel reportViewModel = this.viewModel;
                 // With no current report state, nothing is posted.
-                DeliveryInfo deliveryInfo = (DeliveryInfo) reportViewModel.reportState.d();
+                DeliveryInfo deliveryInfo = (DeliveryInfo) reportViewModel.reportState.getValue();
                 if (deliveryInfo != null) {
                     Set set;
                     if (list != null) {
@@ -56,7 +64,7 @@ public final class ReportFilterLambda extends ml.k implements ll.c_2 {
                             DeliveryInvoiceInfo next = it3.next();
                             // Rebuild once, as soon as an available invoice is missing from the given ids.
                             if (next.isInvoiceAvailable && !set.contains(next.invoiceId)) {
-                                androidx.lifecycle.p0_2 mutableLiveData = reportViewModel.reportState;
+                                androidx.lifecycle.MutableLiveData mutableLiveData = reportViewModel.reportState;
                                 ArrayList arrayList2 = new ArrayList();
                                 for (DeliveryInvoiceInfo deliveryInvoiceInfo : list2) {
                                     // Every entry's availability is reset to membership, so
@@ -78,7 +86,7 @@ public final class ReportFilterLambda extends ml.k implements ll.c_2 {
                                 Intrinsics.checkNotNullParameter(str4, "timeZone");
                                 // Every other field is copied unchanged, and only invoicesPrices
                                 // is replaced.
-                                mutableLiveData.j(new DeliveryInfo(deliveryStatus, deliveryInfo.progress, deliveryInfo.acceptedBy, deliveryInfo.skipReason, deliveryInfo.deliveryDD, deliveryInfo.deliveryETA, deliveryInfo.deliveryEndDate, deliveryInfo.deliveredOn, deliveryInfo.skippedOn, deliveryInfo.pickupItems, deliveryInfo.emptyContainersToReturn, deliveryInfo.emptyContainersReturned, deliveryInfo.creditedItems, deliveryInfo.knownShortages, deliveryInfo.containers, deliveryInfo.fullCases, str3, arrayList2, deliveryInfo.isTemperatureControlEnabled, deliveryInfo.totalCreditedPrice, str4));
+                                mutableLiveData.setValue(new DeliveryInfo(deliveryStatus, deliveryInfo.progress, deliveryInfo.acceptedBy, deliveryInfo.skipReason, deliveryInfo.deliveryDD, deliveryInfo.deliveryETA, deliveryInfo.deliveryEndDate, deliveryInfo.deliveredOn, deliveryInfo.skippedOn, deliveryInfo.pickupItems, deliveryInfo.emptyContainersToReturn, deliveryInfo.emptyContainersReturned, deliveryInfo.creditedItems, deliveryInfo.knownShortages, deliveryInfo.containers, deliveryInfo.fullCases, str3, arrayList2, deliveryInfo.isTemperatureControlEnabled, deliveryInfo.totalCreditedPrice, str4));
                                 // Stops the scan, so at most one new state is posted per call. If
                                 // every available invoice is already present, nothing is posted,
                                 // even when an unavailable one appears in the ids.
@@ -87,12 +95,12 @@ public final class ReportFilterLambda extends ml.k implements ll.c_2 {
                         }
                     }
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Every caseIndex other than 0 lands here.
                 DeliveryOverviewEntity deliveryOverviewEntity = (DeliveryOverviewEntity) obj;
-                xl.e0_2.u(androidx.lifecycle.h1_2.m(this.viewModel), null, 0, new LoadIfQueryContinuation(deliveryOverviewEntity, this.viewModel, null), 3);
-                return yk.n_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadIfQueryContinuation(deliveryOverviewEntity, this.viewModel, null));
+                return Unit.INSTANCE;
         }
     }
 }

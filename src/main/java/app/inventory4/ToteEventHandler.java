@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.SparseArray;
@@ -24,7 +27,7 @@ import java.util.Set;
  * One handler class serves many callbacks. caseId picks the branch, and any id above 12 falls to
  * default.
  */
-public final class ToteEventHandler extends ml.k implements ll.c_2 {
+public final class ToteEventHandler extends Lambda implements Function1 {
     // Selects which of the presenter's callbacks this lambda stands for
     public final int caseId;
     public final InventoryFilterViewModel2 presenter;
@@ -90,20 +93,20 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                 } else {
                     presenter.setFilterOption(new StockLevelFilter(longValue));
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SelectedElement element = (SelectedElement) value;
                 Intrinsics.checkNotNullParameter(element, "it");
                 // Cases 3, 6 and 10 are identical, as are 4, 7 and 11; keep each group in step.
                 presenter.onToteSelected(element.id);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 SelectedElement element = (SelectedElement) value;
                 Intrinsics.checkNotNullParameter(element, "it");
                 presenter.onCategorySelected(element.id);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SelectedElement element = (SelectedElement) value;
@@ -124,19 +127,19 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                         itemList.replaceItem(filter);
                     }
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SelectedElement element = (SelectedElement) value;
                 Intrinsics.checkNotNullParameter(element, "it");
                 presenter.onToteSelected(element.id);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SelectedElement element = (SelectedElement) value;
                 Intrinsics.checkNotNullParameter(element, "it");
                 presenter.onCategorySelected(element.id);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 List list = (List) value;
@@ -154,7 +157,7 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                     boolean flag = ((SelectableTag) zk.l_2.w0(list)).selectionId == 1;
                     presenter.setFilterOption(new FlagFilter2(flag));
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 List list = (List) value;
@@ -172,19 +175,19 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                     int stockStatus = ((SelectableTag) zk.l_2.w0(list)).selectionId;
                     presenter.setFilterOption(new StockStatusFilter(stockStatus));
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SelectedElement element = (SelectedElement) value;
                 Intrinsics.checkNotNullParameter(element, "it");
                 presenter.onToteSelected(element.id);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 SelectedElement element = (SelectedElement) value;
                 Intrinsics.checkNotNullParameter(element, "it");
                 presenter.onCategorySelected(element.id);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             // This case is identical to case 5.
             case 12: {
@@ -204,7 +207,7 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                         itemList.replaceItem(filter);
                     }
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SelectedElement element = (SelectedElement) value;
@@ -220,7 +223,7 @@ public final class ToteEventHandler extends ml.k implements ll.c_2 {
                     String name = element.name;
                     presenter.setFilterOption(new NamedToteFilter(name, order));
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

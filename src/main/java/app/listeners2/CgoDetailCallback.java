@@ -1,5 +1,8 @@
 package app.listeners2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
@@ -48,7 +51,7 @@ import java.util.Locale;
  * Callback taking one argument and always returning the shared unit value. Kind 0 replaces the
  * adapter's section headers; any other kind builds the whole detail screen for the selected CGO.
  */
-public final class CgoDetailCallback extends ml.k implements ll.c_2 {
+public final class CgoDetailCallback extends Lambda implements Function1 {
 
     public final CgoDetailActivity activity;
     // 0: apply the section headers, otherwise: set up the screen
@@ -64,7 +67,7 @@ public final class CgoDetailCallback extends ml.k implements ll.c_2 {
     @Override
     public final Object invoke(Object obj) {
         CgoDetailActivity receiver = this.activity;
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // In case 0 the argument must be a HashSet; any other type throws

@@ -1,5 +1,8 @@
 package app.listeners2;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,7 +41,7 @@ import java.util.Set;
  * One callback class serves several observers of the item details screen. The index given at
  * construction picks the branch that invoke runs, and every branch returns the unit value.
  */
-public final class PricebookItemDetailsLambda extends ml.k implements ll.c_2 {
+public final class PricebookItemDetailsLambda extends Lambda implements Function1 {
     public final /* synthetic */ int index;
     public final /* synthetic */ PricebookItemDetailsActivity activity;
 
@@ -50,7 +53,7 @@ public final class PricebookItemDetailsLambda extends ml.k implements ll.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         final PricebookItemDetailsActivity activity = this.activity;
         // Case 0 rebuilds the pricing fragment, the badges and the property icons. The LinkedList
         // argument itself is not read.

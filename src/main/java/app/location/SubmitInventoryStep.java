@@ -1,5 +1,8 @@
 package app.location;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.view.finder.ViewModelLazy;
 
 import androidx.fragment.app.FragmentActivity;
@@ -39,11 +42,10 @@ import app.session.StoreLocationManager;
 
 import steps.BaseAction;
 
-import coroutinecore.CoroutineLauncher;
 
 import tuples.Pair;
 
-import util2.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.factory.ObjectLocator;
 
@@ -130,7 +132,7 @@ public final class SubmitInventoryStep extends BaseAction {
                 FragmentActivity fragmentActivity2 = workflow.activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
                 // The activity's lifecycle scope cancels the task when the activity is destroyed.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity2), null, 0, new LocationSyncAction(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LocationSyncAction(this, null));
                 break;
             case 1:
                 Workflow workflow2 = (QohWorkflow) this.workflow;
@@ -142,7 +144,7 @@ public final class SubmitInventoryStep extends BaseAction {
                 ((ViewModelLazy) this.progressDialog).create().show();
                 FragmentActivity fragmentActivity4 = workflow2.activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity4, "activity");
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity4), null, 0, new QohSubmitTask(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QohSubmitTask(this, null));
                 break;
             default:
                 return checkDuplicates();
@@ -238,7 +240,7 @@ public final class SubmitInventoryStep extends BaseAction {
                         if (Intrinsics.areEqual(inventoryEntity5, inventoryEntity6)) {
                             List invoices = inventoryEntity6.inventoryInvoices;
                             Intrinsics.checkNotNullExpressionValue(invoices, "getInventoryInvoices(...)");
-                            Object next2 = CollectionUtils.firstOrNull(invoices);
+                            Object next2 = CollectionsKt.firstOrNull(invoices);
 
                             pair = new Pair(inventoryEntity6, next2);
                         } else {
@@ -292,7 +294,7 @@ public final class SubmitInventoryStep extends BaseAction {
                 if (invoice == null) {
                     List invoices7 = inventoryEntity7.inventoryInvoices;
                     Intrinsics.checkNotNullExpressionValue(invoices7, "getInventoryInvoices(...)");
-                    invoice = (InventoryInvoiceEntity) CollectionUtils.firstOrNull(invoices7);
+                    invoice = (InventoryInvoiceEntity) CollectionsKt.firstOrNull(invoices7);
                 }
                 // Falls back to the inventory being submitted if no stored one was recorded.
                 if (existingInventory == null) {

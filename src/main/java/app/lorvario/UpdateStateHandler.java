@@ -1,5 +1,7 @@
 package app.lorvario;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
@@ -32,7 +34,7 @@ import app.order3.OrderEntity;
  * One invoke serves two callbacks. Kind 0 renders an UpdateState onto LorvaRioFragment; any
  * other kind handles a LinkedList of OrderEntity for OrderDetailsFragment.
  */
-public final class UpdateStateHandler extends ml.h_2 implements ll.c_2 {
+public final class UpdateStateHandler extends ml.h_2 implements Function1 {
     public final int kind;
 
     /**
@@ -46,7 +48,7 @@ public final class UpdateStateHandler extends ml.h_2 implements ll.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // The receiver is cast differently per kind, so a kind paired with the wrong fragment
         // fails with ClassCastException.
         Object receiver = this.s_2;

@@ -1,5 +1,9 @@
 package app.order2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
 import builders.DialogFactory;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.view.View;
@@ -7,7 +11,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.badge.ClickDebounce;
 import app.db.helpers.AppUtils;
@@ -32,9 +36,6 @@ import java.util.LinkedHashSet;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.CoroutineLauncher;
-import tasks.DispatcherPool;
-import tasks.TaskHandle;
 
 /**
  * One listener serves four views. Action 0 opens the delivery-date picker, 1 and 2 switch tabs,
@@ -154,7 +155,7 @@ public final class OrderAttributesClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // Launched only after the hint is made visible. The job is passed to the hint-area
                 // listener below, so that listener works on the same task.
-                TaskHandle job = CoroutineLauncher.launch(h1_2.k(viewLifecycleOwner), DispatcherPool.main, 0, new DelayedTaskCoroutine(orderAttributesFragment, null), 2);
+                Job job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getMain(), CoroutineStart.DEFAULT, new DelayedTaskCoroutine(orderAttributesFragment, null));
                 orderAttributesFragment.getBinding().vHintClickArea.setOnClickListener(new ViewClickListener(job, 8, orderAttributesFragment));
                 return;
         }

@@ -1,9 +1,12 @@
 package app.orderflow;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.settings.AppPreferences;
 
@@ -27,13 +30,12 @@ import actions.MultiItemBase;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 
-import vj.BaseAction;
+import steps.BaseAction;
 
-import xl.CoroutineLauncher;
 
 import app.inventory7.ProgressInventorySync;
 
-import zk.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class LowStockStep extends BaseAction {
   public final int mode;
@@ -65,7 +67,7 @@ public final class LowStockStep extends BaseAction {
     this.session= session;
   }
 
-  @Override public final boolean start() {
+  @Override public final boolean execute() {
     switch (mode) {
     case 0: {
       MultiItemBase workflow=
@@ -82,7 +84,7 @@ public final class LowStockStep extends BaseAction {
       // Checks only when exactly one regular-or-smart order exists and it belongs to the current
       // location.
       if (filteredSmartOrders.size()==1
-          &&((OrderEntity) CollectionUtils.first(filteredSmartOrders)).locationId
+          &&((OrderEntity) CollectionsKt.first(filteredSmartOrders)).locationId
           ==session.getLocationId()) {
         EntityHolder holder= entityHolder;
         if (holder.features.isEnabled("EnableWarehouseInventory")) {
@@ -119,7 +121,7 @@ public final class LowStockStep extends BaseAction {
             }
 
             if (!lowStockIds.isEmpty()) {
-              long[] itemIds= CollectionUtils.toLongArray(lowStockIds);
+              long[] itemIds= CollectionsKt.toLongArray(lowStockIds);
               long orderId= order.orderId;
               WorkflowCallback positiveCallback=
                   new WorkflowCallback(this, 0);
@@ -149,8 +151,7 @@ public final class LowStockStep extends BaseAction {
       FragmentActivity activity= ((NewOrderContext) this.workflow).activity;
       Intrinsics.checkNotNullExpressionValue(activity, "activity");
       // Always returns true once the sync is launched.
-      CoroutineLauncher.launch(h1_2.k(activity), null, 0,
-          new ProgressInventorySync(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressInventorySync(this, null));
       return true;
     }
     }

@@ -1,14 +1,14 @@
 package app.orderflow;
 
-import ll.Callback0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-import ml.LambdaBase;
 
 import actions.MultiItemBase;
 
-import yk.Unit;
 
-public final class WorkflowCallback extends LambdaBase implements Callback0 {
+public final class WorkflowCallback extends Lambda implements Function0 {
   public final int mode;
   public final LowStockStep owner;
 

@@ -1,19 +1,19 @@
 package app.screens;
 
-import functions.Callback0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import app.inventory4.CategoryViewModel;
 import app.inventory4.MockedCategory;
 
-import lang.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import support.LambdaBase;
 
 /**
  * Click action that makes category the selected one. Both variants behave identically.
  */
-public final class CategoryClickAction extends LambdaBase implements Callback0 {
+public final class CategoryClickAction extends Lambda implements Function0 {
    public final int variant;
    public final CategoryViewModel viewModel;
    public final MockedCategory category;

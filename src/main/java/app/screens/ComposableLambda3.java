@@ -1,5 +1,8 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.db.helpers.AppUtils;
 
 /**
@@ -7,8 +10,8 @@ import app.db.helpers.AppUtils;
  * icon row; both get flags with the lowest bit set.
  */
 public final class ComposableLambda3
-extends ml.k
-implements ll.e_2 {
+extends Lambda
+implements Function2 {
     public final int variant;
     public final int flags;
 
@@ -19,17 +22,17 @@ implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int variant = this.variant;
         r0.o_2 composer = (r0.o_2)object;
         ((Number)object2).intValue();
         switch (variant) {
             case 0:
                 AppUtils.buildPlaceholderImage(r0.p_2.X(this.flags | 1), composer);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             default:
                 AppUtils.buildIconRow(r0.p_2.X(this.flags | 1), composer);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.view.finder.UiHelpers;
 
 import r0.r0_2;
@@ -10,8 +13,8 @@ import r0.r0_2;
  * uses 2, and any other variant uses 3.
  */
 public final class FilterChipToggleLambda
-extends ml.k
-implements ll.c_2 {
+extends Lambda
+implements Function1 {
     public final int variant;
     public final r0_2 first;
     public final r0_2 second;
@@ -27,7 +30,7 @@ implements ll.c_2 {
 
     @Override
     public final Object invoke(Object object) {
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         r0_2 secondState = this.second;
         r0_2 thirdState = this.third;
         // first holds the checkbox's own checked state, written before the filter list changes.

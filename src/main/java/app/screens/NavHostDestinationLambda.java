@@ -1,5 +1,8 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.inventory4.ComponentListViewModel;
@@ -15,8 +18,8 @@ import app.view.finder.UiHelpers;
  * com.bumptech.glide.c_2.f.
  */
 public final class NavHostDestinationLambda
-extends ml.k
-implements ll.g_2 {
+extends Lambda
+implements Function4 {
     public final int variant;
     public final ComponentListViewModel viewModel;
 
@@ -27,7 +30,7 @@ implements ll.g_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (this.variant) {
             case 0: {
                 x.g_2 scope = (x.g_2)p1;
@@ -40,7 +43,7 @@ implements ll.g_2 {
                 Intrinsics.checkNotNullParameter(entry, "it");
                 // Every screen call receives the constant 8 as its last integer argument.
                 app.db.helpers.AppUtils.buildScreen(this.viewModel, composer, 8);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 x.g_2 scope = (x.g_2)p1;
@@ -50,7 +53,7 @@ implements ll.g_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 UiHelpers.content(this.viewModel, composer, 8);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 x.g_2 scope = (x.g_2)p1;
@@ -60,7 +63,7 @@ implements ll.g_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 android.support.v4.media.session.a_2.d(this.viewModel, composer, 8);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 x.g_2 scope = (x.g_2)p1;
@@ -70,7 +73,7 @@ implements ll.g_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 ErrorReporter.content(this.viewModel, composer, 8);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 x.g_2 scope = (x.g_2)p1;
@@ -80,7 +83,7 @@ implements ll.g_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 ViewUtils.content(this.viewModel, composer, 8);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 x.g_2 scope = (x.g_2)p1;
@@ -90,7 +93,7 @@ implements ll.g_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 app.core.AppUtils.content(this.viewModel, composer, 8);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 x.g_2 scope = (x.g_2)p1;
@@ -100,7 +103,7 @@ implements ll.g_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 ResultUtils.content(this.viewModel, composer, 8);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 x.g_2 scope = (x.g_2)p1;
@@ -112,7 +115,7 @@ implements ll.g_2 {
                 // This screen takes an extra null argument and a trailing 2, unlike the other
                 // variants.
                 AppHelpers.ComponentView(this.viewModel, null, composer, 8, 2);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 x.g_2 scope = (x.g_2)p1;
@@ -122,7 +125,7 @@ implements ll.g_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 app.ui.util.AppUtils.ButtonStyleSection(this.viewModel, composer, 8);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 x.g_2 scope = (x.g_2)p1;
@@ -132,7 +135,7 @@ implements ll.g_2 {
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 com.bumptech.glide.c_2.f(this.viewModel, composer, 8);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

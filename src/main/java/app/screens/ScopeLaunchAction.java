@@ -1,23 +1,25 @@
 package app.screens;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
-import functions.Callback0;
 
-import lang.Unit;
 
 import runtime.Config;
 
 import app.ui.content.SheetState;
 
-import support.LambdaBase;
 
 /**
  * Click action that launches one sheet coroutine on scope and returns at once without waiting for
  * it. 0 clears, 1 resets, and any other value hides.
  */
-public final class ScopeLaunchAction extends LambdaBase implements Callback0 {
+public final class ScopeLaunchAction extends Lambda implements Function0 {
    // Selects which coroutine gets launched.
    public final int variant;
    public final CoroutineScope scope;
@@ -37,17 +39,17 @@ public final class ScopeLaunchAction extends LambdaBase implements Callback0 {
       switch (this.variant) {
       case 0: {
          ClearFlagCoroutine coroutine = new ClearFlagCoroutine(this.sheetState, this.state, null);
-         CoroutineLauncher.launch(this.scope, null, 0, coroutine, 3);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
          return Unit.INSTANCE;
       }
       case 1: {
          ResetFlagCoroutine coroutine = new ResetFlagCoroutine(this.sheetState, this.state, null);
-         CoroutineLauncher.launch(this.scope, null, 0, coroutine, 3);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
          return Unit.INSTANCE;
       }
       default: {
          HideFlagCoroutine coroutine = new HideFlagCoroutine(this.sheetState, this.state, null);
-         CoroutineLauncher.launch(this.scope, null, 0, coroutine, 3);
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
          return Unit.INSTANCE;
       }
       }

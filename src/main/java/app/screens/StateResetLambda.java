@@ -1,5 +1,8 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.view.finder.UiHelpers;
 
 import r0.r0_2;
@@ -10,8 +13,8 @@ import r0.r0_2;
  * variant 1, nothing is swapped.
  */
 public final class StateResetLambda
-extends ml.k
-implements ll.c_2 {
+extends Lambda
+implements Function1 {
     public final r0_2 first;
     public final r0_2 second;
     public final r0_2 third;
@@ -45,6 +48,6 @@ implements ll.c_2 {
             r0_2 lastState = this.ninth;
             UiHelpers.updateFilterStates(this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth, lastState, 0);
         }
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

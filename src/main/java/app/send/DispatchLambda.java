@@ -1,5 +1,9 @@
 package app.send;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 import app.compose.support.y_2;
 
 import android.content.Intent;
@@ -47,7 +51,6 @@ import m2.f_2;
 import m2.l_2;
 import m2.p_2;
 
-import ml.k;
 
 import app.adapters.OrderAdapter;
 
@@ -71,9 +74,7 @@ import x.InstallProgress;
 import x1.d0_2;
 import x1.v0_2;
 
-import xl.e1_2;
 
-import yk.n_2;
 
 import app.sync5.h_2;
 import app.sync5.o0_2;
@@ -95,7 +96,7 @@ import app.screens.ActionDispatchLambda;
 /**
  * Merged single-argument lambda; {@code kind} selects which body runs on {@code target}.
  */
-public final class DispatchLambda extends k implements ll.c_2 {
+public final class DispatchLambda extends Lambda implements Function1 {
     /**
      * kind picks the branch in invoke and target is cast to the type that branch expects, so
      * pairing a kind with a target of another type throws ClassCastException.
@@ -114,7 +115,7 @@ public final class DispatchLambda extends k implements ll.c_2 {
         // These defaults are shared by branches. strokeWidth 1 is the border width used when the
         // width is zero. flag true feeds cases 17, 19 and 27. action 0 is XORed in case 22.
         float strokeWidth = 1.0F;
-        ll.c_2 inflater = null;
+        Function1 inflater = null;
         boolean flag = true;
         int action = 0;
         switch (this.kind) {
@@ -123,7 +124,7 @@ public final class DispatchLambda extends k implements ll.c_2 {
                 InitAction initAction = (InitAction) ((OrderAction) this.target).action;
                 initAction.selection = intValue;
                 initAction.updateAction();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p_2 providedValue = (p_2) p0;
@@ -145,11 +146,11 @@ public final class DispatchLambda extends k implements ll.c_2 {
                 // -1 is Activity.RESULT_OK; it is set before finish so the caller receives it.
                 inventoryItemDetailsActivity.setResult(-1, intent);
                 inventoryItemDetailsActivity.finish();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 3:
                 ((PhysicalInventoryDetailsActivity) this.target).finish();
-                return n_2.a;
+                return Unit.INSTANCE;
             case 4: {
                 PriceBookActivity priceBookActivity = (PriceBookActivity) this.target;
                 FragmentNavItem pendingAction = priceBookActivity.pendingAction;
@@ -167,7 +168,7 @@ public final class DispatchLambda extends k implements ll.c_2 {
                     Toast.makeText(priceBookActivity, string, 0).show();
                     priceBookActivity.lastMenuUpdate = System.currentTimeMillis();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Intent intent = new Intent();
@@ -177,27 +178,27 @@ public final class DispatchLambda extends k implements ll.c_2 {
                         priceBookImagePreviewActivity.getViewModel().isItemInvalidated);
                 priceBookImagePreviewActivity.setResult(-1, intent);
                 priceBookImagePreviewActivity.finish();
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 b0_2 pointerEvent = (b0_2) p0;
                 o1.b pointerHandler = (o1.b) this.target;
                 pointerHandler.g(pointerEvent);
-                ll.c_2 inflater2 = pointerHandler.i;
+                Function1 inflater2 = pointerHandler.i;
                 if (inflater2 != null) {
                     inflater2.invoke(pointerEvent);
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 float floatValue = ((Number) p0).floatValue();
                 ((ParcelableSnapshotMutableFloatState) this.target).h(floatValue);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 int intValue = ((Number) p0).intValue();
                 ((OrderAdapter) this.target).update(intValue);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Throwable throwable2 = (Throwable) p0;
@@ -209,22 +210,22 @@ public final class DispatchLambda extends k implements ll.c_2 {
                 // cancel, clear o, and finish in a completion callback. Without one: keep the
                 // cancellation in d and go straight to ShutDown.
                 synchronized (recomposer.b_2) {
-                    e1_2 job = recomposer.c;
+                    Job job = recomposer.c;
                     if (job != null) {
                         recomposer.r.k(d1_2.ShuttingDown);
-                        job.a(cancellation);
+                        job.cancel(cancellation);
                         recomposer.o = null;
-                        job.r(new MultiLambda(recomposer, 18, throwable2));
+                        job.invokeOnCompletion(new MultiLambda(recomposer, 18, throwable2));
                     } else {
                         recomposer.d = cancellation;
                         recomposer.r.k(d1_2.ShutDown);
                     }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 10:
                 ((r0.t_2) this.target).y(p0);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 11: {
                 ProgressHolder[] progressHolderArr = (ProgressHolder[]) p0;
                 // Listeners get the first holder and, if present, the second; an empty array
@@ -238,7 +239,7 @@ public final class DispatchLambda extends k implements ll.c_2 {
                         listener.onStateChanged(new SyncLoading(fixed, extra));
                     }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 m1_2 traversal;
@@ -260,7 +261,7 @@ public final class DispatchLambda extends k implements ll.c_2 {
                 }
                 // Cleared after resuming, so a later call finds null and does nothing.
                 controller.E = null;
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 sl.d_2 range = (sl.d_2) p0;
@@ -323,7 +324,7 @@ public final class DispatchLambda extends k implements ll.c_2 {
                     sizeTracker.i();
                     sizeTracker.e();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 h1.c_2 drawScope = (h1.c_2) p0;
@@ -418,7 +419,7 @@ public final class DispatchLambda extends k implements ll.c_2 {
                 if (scrollLayout.R) {
                     scrollLayout.T.c();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 x1.r_2 pointerInput = (x1.r_2) p0;
@@ -427,13 +428,13 @@ public final class DispatchLambda extends k implements ll.c_2 {
                     pressHandler.P.invoke(pointerInput);
                     // P may clear O, so it is checked again before the lookup.
                     if (pressHandler.O) {
-                        inflater = (ll.c_2) r0.l_2.a(pressHandler, z.m0.a);
+                        inflater = (Function1) r0.l_2.a(pressHandler, z.m0.a);
                     }
                     if (inflater != null) {
                         inflater.invoke(pointerInput);
                     }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 float dragged = ((Number) p0).floatValue();
@@ -484,7 +485,7 @@ public final class DispatchLambda extends k implements ll.c_2 {
                         Objects.requireNonNull(coordinator);
                     }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 e1.m_2 modifierElement = (e1.m_2) p0;
@@ -505,7 +506,7 @@ public final class DispatchLambda extends k implements ll.c_2 {
                 } else {
                     coordinator.b0 = true;
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Invoice invoiceEntity = (Invoice) p0;

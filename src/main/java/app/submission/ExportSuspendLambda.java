@@ -1,33 +1,34 @@
 package app.submission;
 
-import app.coroutines.LambdaImpl;
 
-import suspension.Resumable;
 
-import results.ResultUtils;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import values.NoValue;
 
-import functions.TwoArgFunction;
 
-import concurrency.CoroutineLauncher;
-import concurrency.Scope;
-import concurrency.ThreadPools;
 
 /**
  * Two-argument suspend lambda that starts the location-list fetch for id.
  */
-public final class ExportSuspendLambda extends LambdaImpl implements TwoArgFunction {
+public final class ExportSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int id;
 
-    public ExportSuspendLambda(int i, Resumable continuation) {
+    public ExportSuspendLambda(int i, Continuation continuation) {
         super(2, continuation);
         this.id = i;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh lambda with the same id and the scope stored in L$0.
         ExportSuspendLambda exportSuspendLambda = new ExportSuspendLambda(this.id, continuation);
         exportSuspendLambda.L$0 = obj;
@@ -36,15 +37,15 @@ public final class ExportSuspendLambda extends LambdaImpl implements TwoArgFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ExportSuspendLambda) create((Scope) obj, (Resumable) obj2)).invokeSuspend(NoValue.instance);
+        return ((ExportSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows at once if resumed with a failure result.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = this.id;
         // Starts FetchLocationListCoroutine on the background pool inside the scope held in L$0.
-        return CoroutineLauncher.async((Scope) this.L$0, ThreadPools.background, new FetchLocationListCoroutine(i, null), 2);
+        return BuildersKt.async((CoroutineScope) this.L$0, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchLocationListCoroutine(i, null));
     }
 }

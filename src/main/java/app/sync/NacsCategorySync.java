@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.CategoryTable;
 
@@ -7,14 +9,12 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.proto.NacsCategories;
 
-import coroutines.Completion;
 
 import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin3.UnitResult;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
@@ -51,7 +51,7 @@ public final class NacsCategorySync extends SyncTask {
     }
 
     @Override
-    public final Object uploadItems(Completion continuation) {
+    public final Object uploadItems(Continuation continuation) {
         List<NacsCategories.NacsCategoryModel> list = (List) this.model;
         // Existing categories that clash on a unique key are replaced in place rather than
         // duplicated.
@@ -74,7 +74,7 @@ public final class NacsCategorySync extends SyncTask {
             this.categoryRepository.getDatabase2().endTransaction();
             compileStatement.close();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -84,12 +84,12 @@ public final class NacsCategorySync extends SyncTask {
     }
 
     @Override
-    public final Object deleteStaleRows(Completion continuation) {
+    public final Object deleteStaleRows(Continuation continuation) {
         // Clears every category only when showProgress is true. Otherwise rows absent from the new
         // list remain.
         if (this.showProgress) {
             this.categoryRepository.getDatabase2().delete("category", null, null);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.CategoryCodeQuery;
 
-import cl.d_2;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -14,12 +15,11 @@ import java.util.List;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 
-import yk.n_2;
 
 public final class NacsSubCategorySyncTask extends SyncTask {
    public final CategoryCodeQuery store;
 
-   public NacsSubCategorySyncTask(List categories, DeliveryOverviewModelHolder status) {
+   public NacsSubCategorySyncTask(List categories, ImporterListener status) {
       super(categories, status, true);
       // Created on first use and kept in AppUtils for later category tasks.
       if (AppUtils.categoryCodeQuery == null) {
@@ -56,8 +56,8 @@ public final class NacsSubCategorySyncTask extends SyncTask {
    }
 
    @Override
-   public final Object deleteStaleRows(d_2 $completion) {
-      Object result = n_2.a;
+   public final Object deleteStaleRows(Continuation $completion) {
+      Object result = Unit.INSTANCE;
       // A full refresh clears the table before the new rows are written
       if (showProgress) {
          this.store.getDatabase2().delete("subCategory", null, null);
@@ -68,8 +68,8 @@ public final class NacsSubCategorySyncTask extends SyncTask {
    }
 
    @Override
-   public final Object uploadItems(d_2 $completion) {
-      Object result = n_2.a;
+   public final Object uploadItems(Continuation $completion) {
+      Object result = Unit.INSTANCE;
       List what = (List)this.model;
       SQLiteStatement statement = this.store.getDatabase2()
             .compileStatement("INSERT OR REPLACE INTO subCategory (categoryId, subCategoryId, code, name) VALUES (?, ?, ?, ?)");

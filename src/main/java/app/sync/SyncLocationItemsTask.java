@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.AppUtils;
 import app.inventory3.ItemSalesHistoryQuery;
 import app.inventory3.LocationItemTable;
@@ -8,12 +10,10 @@ import app.menu.DateTimeUtils;
 
 import com.priverel.proto.LocationItems;
 
-import coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin3.Unit;
 
 import net.zetetic.database.sqlcipher.SQLiteStatement;
 

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.compose.support.SwitchLambda;
@@ -10,7 +13,7 @@ import theme.AppTheme;
  * Mode 0 renders the filter content for the dialog's view model. Any other mode wraps a new mode-0
  * lambda in AppTheme.
  */
-public final class ComposeContentLambda extends ml.k implements ll.e_2 {
+public final class ComposeContentLambda extends Lambda implements Function2 {
     public final int mode;
     public final FilterDialogFragment host;
     public final ComposeView view;
@@ -23,7 +26,7 @@ public final class ComposeContentLambda extends ml.k implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             case 0: {
                 r0.o_2 composer = (r0.o_2) object;
@@ -36,7 +39,7 @@ public final class ComposeContentLambda extends ml.k implements ll.e_2 {
                     FilterDialogFragment host = this.host;
                     com.bumptech.glide.c_2.p((InventoryFilterViewModel2) host.filterViewModel.getValue(), new SwitchLambda(this.view, 8, host), composer, 8);
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 r0.o_2 composer = (r0.o_2) object;
@@ -45,7 +48,7 @@ public final class ComposeContentLambda extends ml.k implements ll.e_2 {
                 } else {
                     AppTheme.content(false, z0.f_2.b(composer, 700472120, new ComposeContentLambda(this.host, this.view, 0)), composer, 48, 1);
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.SpannableStringBuilder;
@@ -40,7 +43,7 @@ import java.util.List;
  * refreshes the item list; any other mode takes an InventoryEntity and refreshes the toolbar,
  * scanner and totals.
  */
-public final class DeliveryCheckInObserver extends ml.k implements ll.c_2 {
+public final class DeliveryCheckInObserver extends Lambda implements Function1 {
     public final int mode;
     public final DeliveryCheckInDetailsFragment fragment;
 
@@ -52,7 +55,7 @@ public final class DeliveryCheckInObserver extends ml.k implements ll.c_2 {
 
     @Override
     public final Object invoke(Object object) {
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         int hidden = 8;
         DeliveryCheckInDetailsFragment noFragment = null;
         DeliveryCheckInDetailsFragment host = this.fragment;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,13 +15,12 @@ import com.priverel.coremark.R;
 import com.priverel.utils.ui.ShadowView;
 
 import databinding.ExtendedSummaryBinding;
-import functions.UnaryFunction;
 import lang.FunctionRef;
 /**
  * Binds the extended summary layout. Every listed child id must exist, though only nine of the
  * views are passed to the binding.
  */
-public final class ExtendedSummaryBindingFactory extends FunctionRef implements UnaryFunction {
+public final class ExtendedSummaryBindingFactory extends FunctionRef implements Function1 {
     public static final ExtendedSummaryBindingFactory BINDER = new ExtendedSummaryBindingFactory(1, ExtendedSummaryBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentExtendedSummaryBinding;", 0);
 

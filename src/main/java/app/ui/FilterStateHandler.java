@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -21,7 +24,7 @@ import app.util.CommonUtils;
  * Each instance handles one mode fixed at construction, so one class serves several callbacks of
  * the credit reconciliation screen.
  */
-public final class FilterStateHandler extends ml.k implements ll.c_2 {
+public final class FilterStateHandler extends Lambda implements Function1 {
     public final int mode;
     public final CreditReconciliationFragment fragment;
 
@@ -35,7 +38,7 @@ public final class FilterStateHandler extends ml.k implements ll.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int i;
-        yk.n_2 unit = yk.n_2.a;
+        Unit unit = Unit.INSTANCE;
         CreditReconciliationFragment creditReconciliationFragment = this.fragment;
         switch (this.mode) {
             case 0:

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.priverel.fragments.OrderFilterPanelDialogFragment;
 
 import app.inventory4.InventoryFilterViewModel2;
@@ -10,7 +13,7 @@ import theme.AppTheme;
  * Two-argument lambda (super(2)) for the order filter panel. Kind 1 wraps kind 0 in
  * AppTheme.themed, and kind 0 builds the panel from the fragment's view model and filter type.
  */
-public final class OrderFilterPanelLambda extends ml.k implements ll.e_2 {
+public final class OrderFilterPanelLambda extends Lambda implements Function2 {
 
     // selects which content k builds
     public final int kind;
@@ -23,7 +26,7 @@ public final class OrderFilterPanelLambda extends ml.k implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object copyable, Object object) {
+    public final Object invoke(Object copyable, Object object) {
         switch (kind) {
             case 0:
                 {
@@ -39,7 +42,7 @@ public final class OrderFilterPanelLambda extends ml.k implements ll.e_2 {
                         FlyerLazyFactory factory = new FlyerLazyFactory(24, fragment);
                         com.google.android.play.core.appupdate.b.j(viewModel, fragment.filterType, factory, composer, 8);
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -51,7 +54,7 @@ public final class OrderFilterPanelLambda extends ml.k implements ll.e_2 {
                         // level and the panel level act on one fragment.
                         AppTheme.themed(false, z0.f_2.b(composer, -1092024134, new OrderFilterPanelLambda(this.fragment, 0)), composer, 48, 1);
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

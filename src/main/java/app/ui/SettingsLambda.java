@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
@@ -16,7 +19,7 @@ import app.dialog.SyncPointDialog;
  * Zero-argument lambda for general settings. Kind 0 opens the developer menu, and every other kind
  * shows the sync point dialog.
  */
-public final class SettingsLambda extends ml.k implements ll.a_2 {
+public final class SettingsLambda extends Lambda implements Function0 {
 
     // selects which action c runs
     public final int kind;
@@ -29,8 +32,8 @@ public final class SettingsLambda extends ml.k implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
-        yk.n_2 unit = yk.n_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         Fragment generalSettingsFragment = this.fragment;
         switch (kind) {
             case 0:

@@ -1,12 +1,15 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Observer callback that relabels one tab of the host when a count changes. tabIndex 0 targets the
  * first tab, and any other value targets the second.
  */
-public final class TabSelectAction extends ml.k implements ll.c_2 {
+public final class TabSelectAction extends Lambda implements Function1 {
     public final int tabIndex;
     public final CgoTabsFragment host;
 
@@ -27,7 +30,7 @@ public final class TabSelectAction extends ml.k implements ll.c_2 {
                 hb.f_2 tabAt = cgoTabsFragment.getBinding().tabLayout.h(0);
                 if (tabAt != null) {
                     cgoTabsFragment.configureTab(0, tabAt);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Thrown when the tab layout has no tab at this position yet, for example when it
                 // holds fewer than two tabs.
@@ -38,7 +41,7 @@ public final class TabSelectAction extends ml.k implements ll.c_2 {
                 hb.f_2 tabAt2 = cgoTabsFragment2.getBinding().tabLayout.h(1);
                 if (tabAt2 != null) {
                     cgoTabsFragment2.configureTab(1, tabAt2);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 throw new IndexOutOfBoundsException("Unknown tab position");
         }

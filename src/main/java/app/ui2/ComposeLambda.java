@@ -1,9 +1,10 @@
 package app.ui2;
 
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function4;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
@@ -34,7 +35,6 @@ import composables.ComposableLambdaKt;
 
 import navowners.OwnersProvider;
 
-import kotlin3.Unit;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -47,7 +47,7 @@ import saveable.ScopeHolder;
  * Four-argument composable callback that picks its behaviour by kind. The meaning of arg1 and
  * arg2, and the types of the four arguments, depend on kind.
  */
-public final class ComposeLambda extends LambdaBase implements Function4 {
+public final class ComposeLambda extends Lambda implements Function4 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;

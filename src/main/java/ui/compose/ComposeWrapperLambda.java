@@ -1,12 +1,14 @@
 package ui.compose;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import e1.Modifier;
 
-import ll.Function1;
-import ll.Function2;
-import ll.Function3;
 
-import ml.Lambda;
 
 import app.ui.util.ViewUtils;
 
@@ -22,7 +24,6 @@ import y.b0_2;
 import y.f1_2;
 import y.m0;
 
-import yk.Unit;
 
 import app.sync5.z1_2;
 
@@ -44,7 +45,7 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
     /**
      * Kind 1: content holds the icon and detail the chip style.
      */
-    public ComposeWrapperLambda(Modifier modifier, ChipStyle chipStyle, String label, ll.a_2 action, n1.c_2 icon, int changed, int defaults) {
+    public ComposeWrapperLambda(Modifier modifier, ChipStyle chipStyle, String label, Function0 action, n1.c_2 icon, int changed, int defaults) {
         super(2);
         this.kind = 1;
         this.modifier = modifier;
@@ -56,7 +57,7 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
         this.defaults = defaults;
     }
 
-    public ComposeWrapperLambda(Modifier modifier, String label, Integer icon, Function3 content, ll.a_2 action, int changed, int defaults) {
+    public ComposeWrapperLambda(Modifier modifier, String label, Integer icon, Function3 content, Function0 action, int changed, int defaults) {
         super(2);
         this.kind = 0;
         this.modifier = modifier;
@@ -112,7 +113,7 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
      * not a Number. Kind 4 falls through to default.
      */
     @Override
-    public final Object k(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         switch (kind) {
             case 0:
                 {
@@ -120,19 +121,19 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
                     ((Number) o2).intValue();
                     int flags = p_2.X(changed | 1);
                     Function3 contentFn = (Function3) content;
-                    ll.a_2 onAction = (ll.a_2) action;
+                    Function0 onAction = (Function0) action;
                     TopBars.TopBar(this.modifier, (String) label, (Integer) detail, contentFn, onAction, composer, flags, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ComposerImpl composer = (ComposerImpl) o1;
                     ((Number) o2).intValue();
                     int flags = p_2.X(changed | 1);
-                    ll.a_2 onAction = (ll.a_2) action;
+                    Function0 onAction = (Function0) action;
                     n1.c_2 icon = (n1.c_2) content;
                     ViewUtils.TooltipText(this.modifier, (ChipStyle) detail, (String) label, onAction, icon, composer, flags, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -142,7 +143,7 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
                     Modifier modifier = this.modifier;
                     Function3 contentFn = (Function3) content;
                     o0.z1_2.a((m0) label, (r0_2) detail, (z1_2) action, modifier, contentFn, composer, flags, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -152,7 +153,7 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
                     String text = (String) label;
                     Function3 contentFn = (Function3) content;
                     com.bumptech.glide.c_2.j(detail, this.modifier, (b0_2) action, text, contentFn, composer, flags, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -162,7 +163,7 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
                     Function1 contentKey = (Function1) action;
                     Function3 contentFn = (Function3) content;
                     com.bumptech.glide.c_2.k((f1_2) label, this.modifier, (b0_2) detail, contentKey, contentFn, composer, flags, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,13 @@
 package app.compose.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -46,7 +54,7 @@ import java.util.Map;
 /**
  * Zero-argument callback whose behaviour is selected by {@link #label}.
  */
-public final class SwitchLambda extends ml.k implements ll.a_2 {
+public final class SwitchLambda extends Lambda implements Function0 {
 
     /**
      * Picks the branch c() runs. Values 0 to 28 have their own cases, and any other value falls
@@ -83,7 +91,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         AnnotatedString annotatedString = null;
         Object obj = null;
         switch (this.label) {
@@ -142,7 +150,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 if (animatableFloat2 != null) {
                     locationHolder.F = (Float) animatableFloat2.a.c();
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if (Log.isLoggable("FragmentManager", 2)) {
@@ -154,7 +162,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 Intrinsics.checkNotNull(transition);
                 ViewGroup viewGroup = (ViewGroup) this.argument;
                 transitionImpl.d(transition, new androidx.fragment.app.l_2(effect, viewGroup));
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 f0.o_2 scrollPosition = (f0.o_2) ((r0.h2_2) this.state).getValue();
@@ -166,7 +174,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
             case 3: {
                 f5.i_2 entry = (f5.i_2) this.argument;
                 ((f5.k) this.state).e(entry);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ff.l_2 draggableState = (ff.l_2) this.state;
@@ -183,18 +191,18 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                     draggableState.l(null);
                 }
                 draggableState.k(target);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 ((ff.w0_2) this.state).c = (u2.b) this.argument;
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 6: {
                 ff.w0_2 sheetState = (ff.w0_2) this.state;
                 // The expand action starts only when the predicate accepts PartiallyExpanded. The
                 // branch returns TRUE regardless.
                 if ((Boolean) sheetState.d.d.invoke(ff.y0_2.PartiallyExpanded)) {
                     ff.c0_2 expandAction = new ff.c0_2(sheetState, null);
-                    xl.e0_2.u((xl.d0_2) this.argument, null, 0, expandAction, 3);
+                    BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, expandAction);
                 }
                 return Boolean.TRUE;
             }
@@ -218,13 +226,13 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 ((ComposeView) this.state).c();
                 FilterDialogFragment filterDialogFragment = (FilterDialogFragment) this.argument;
                 filterDialogFragment.dismiss();
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ((ComposeView) this.state).c();
                 PricebookDialogFragment pricebookDialogFragment = (PricebookDialogFragment) this.argument;
                 pricebookDialogFragment.dismiss();
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 SingleItemInfo singleItemInfo = (SingleItemInfo) this.state;
@@ -251,7 +259,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 } else {
                     ((DeleteItem) workflow).onItemsRemoved();
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 OrderActionHandler orderActionHandler2 = (OrderActionHandler) this.state;
@@ -262,18 +270,18 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 } else {
                     ((DeleteItem) workflow2).onItemsRemoved();
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 13:
                 ((h1.b) this.state).R.invoke((h1.c_2) this.argument);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 14:
                 ((h5.n_2) this.state).i((f5.i_2) this.argument, false);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 15: {
                 i1.i_2 tooltipState = ((i1.o_2) this.argument).u0();
                 ((ml.u_2) this.state).q = tooltipState;
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 f5.k navEntryHost = (f5.k) this.state;
@@ -287,7 +295,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                     }
                     navEntryHost.b(navBackStackEntry);
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 j0.r_2 onAction = ((j0.s1_2) this.state).u;
@@ -306,7 +314,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                         registry.d();
                     }
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ReturnReasonData returnReasonData = (ReturnReasonData) this.state;
@@ -315,7 +323,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                     int defaultIndex = ReturnReasonDialog.DEFAULT_INDEX;
                     ((ReturnReasonDialog) this.argument).getSheet().selector.select(returnReasonData.selectedPosition);
                 }
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 long packedValue = ((u2.k) ((r0.r0_2) this.argument).getValue()).a;
@@ -425,21 +433,21 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 // model's syncRequests.
                 SyncType syncType = ((SyncError) ((SyncRequestSource) this.argument)).syncType;
                 viewModel.syncRequests.publish(syncType);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 int zeroValue = LoginActivity.ZERO_VALUE;
                 SyncViewModel viewModel = ((LoginActivity) this.state).getViewModel();
                 SyncType syncType = ((SyncError) ((SyncRequestSource) this.argument)).syncType;
                 viewModel.syncRequests.publish(syncType);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Handler mainHandler = PriceBookActivity.mainHandler;
                 SyncViewModel viewModel = ((PriceBookActivity) this.state).getViewModel();
                 SyncType syncType = ((SyncError) ((SyncRequestSource) this.argument)).syncType;
                 viewModel.syncRequests.publish(syncType);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 int hashCache = ((ReconciliationCreditItem) this.argument).hashCache;
@@ -449,13 +457,13 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 // this item's value when the launcher is applied.
                 CreditReconciliationItemDetailsActivity.HASH_CACHE = hashCache;
                 itemListViewModel.settings.setLauncher(launcher);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 // SyncStart receives true exactly when the map is empty.
                 boolean isEmpty = ((Map) this.argument).isEmpty();
-                ((ll.c_2) this.state).invoke(new SyncStart(isEmpty));
-                return yk.n_2.a;
+                ((Function1) this.state).invoke(new SyncStart(isEmpty));
+                return Unit.INSTANCE;
             }
             case 27: {
                 ff.l_2 draggableState2 = (ff.l_2) this.state;
@@ -472,18 +480,18 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                     draggableState2.l(null);
                 }
                 draggableState2.k(target2);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 ((o0.z3_2) this.state).d = (u2.b) this.argument;
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             default: {
                 o0.z3_2 bottomSheetState = (o0.z3_2) this.state;
                 // This is the same as case 6 for o0.z3_2: the expand action starts only if
                 // PartiallyExpanded is accepted, and TRUE is always returned.
                 if ((Boolean) bottomSheetState.c.d.invoke(o0.a4_2.PartiallyExpanded)) {
                     o0.l2_2 expandAction = new o0.l2_2(bottomSheetState, null);
-                    xl.e0_2.u((xl.d0_2) this.argument, null, 0, expandAction, 3);
+                    BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, expandAction);
                 }
                 return Boolean.TRUE;
             }

@@ -1,13 +1,15 @@
 package app.credit.ui;
 
-import core.Unit;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
-import functions.Callback0;
 
-import internal.LambdaBase;
 
 import app.inventory4.ItemListViewModel;
 
@@ -17,7 +19,7 @@ import app.ui.content.SheetState;
  * Callback that launches one coroutine in scope and returns at once without waiting. Kind 0 runs
  * DeviceTypeTable, kind 1 ContainerUpdateListener, and any other kind SearchHideListener.
  */
-public final class EffectRunner extends LambdaBase implements Callback0 {
+public final class EffectRunner extends Lambda implements Function0 {
     public final ItemListViewModel callback;
 
     public final SheetState repository;
@@ -42,7 +44,7 @@ public final class EffectRunner extends LambdaBase implements Callback0 {
                     DeviceTypeTable job = new DeviceTypeTable(null, repository, callback);
                     // The call returns as soon as the job is started; the job itself runs later
                     // within scope.
-                    CoroutineLauncher.launch(this.scope, null, 0, job, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -50,7 +52,7 @@ public final class EffectRunner extends LambdaBase implements Callback0 {
                     SheetState repository = this.repository;
                     ItemListViewModel callback = this.callback;
                     ContainerUpdateListener job = new ContainerUpdateListener(null, repository, callback);
-                    CoroutineLauncher.launch(this.scope, null, 0, job, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     return Unit.INSTANCE;
                 }
             default:
@@ -58,7 +60,7 @@ public final class EffectRunner extends LambdaBase implements Callback0 {
                     SheetState repository = this.repository;
                     ItemListViewModel callback = this.callback;
                     SearchHideListener job = new SearchHideListener(null, repository, callback);
-                    CoroutineLauncher.launch(this.scope, null, 0, job, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     return Unit.INSTANCE;
                 }
         }

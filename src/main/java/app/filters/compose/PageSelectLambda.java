@@ -1,8 +1,11 @@
 package app.filters.compose;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-public final class PageSelectLambda extends ml.k implements ll.c_2 {
+public final class PageSelectLambda extends Lambda implements Function1 {
     // Selects which lambda body runs.
     public final int kind;
     public final ParcelableSnapshotMutableIntState pageState;
@@ -23,31 +26,31 @@ public final class PageSelectLambda extends ml.k implements ll.c_2 {
                 {
                     int intValue = ((Number) value).intValue();
                     this.pageState.h(intValue);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int intValue = ((Number) value).intValue();
                     this.pageState.h(intValue);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int intValue = ((Number) value).intValue();
                     this.pageState.h(intValue);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int intValue = ((Number) value).intValue();
                     this.pageState.h(intValue);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int intValue = ((Number) value).intValue();
                     this.pageState.h(intValue);
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,8 +1,11 @@
 package app.filters.compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
-public final class PageStateLambda extends ml.k implements ll.a_2 {
+public final class PageStateLambda extends Lambda implements Function0 {
     // Selects which lambda body runs.
     public final int kind;
     public final ParcelableSnapshotMutableIntState pageState;
@@ -14,7 +17,7 @@ public final class PageStateLambda extends ml.k implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Kinds 4 to 15 form three identical runs that set pages 0, 1, 2 and 3; e.g. kind 9 sets
         // page 1. Kinds 0 and 3, and any unlisted kind, report whether the page is not 0.
         switch (this.kind) {
@@ -30,40 +33,40 @@ public final class PageStateLambda extends ml.k implements ll.a_2 {
                 return this.pageState.g() != 0;
             case 4:
                 this.pageState.h(0);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.pageState.h(1);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.pageState.h(2);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.pageState.h(3);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.pageState.h(0);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.pageState.h(1);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.pageState.h(2);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.pageState.h(3);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.pageState.h(0);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.pageState.h(1);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.pageState.h(2);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.pageState.h(3);
-                return yk.n_2.a;
+                return Unit.INSTANCE;
             default:
                 return this.pageState.g() != 0;
         }

@@ -1,5 +1,12 @@
 package app.filters.compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import actions.ActionLambda;
@@ -32,7 +39,6 @@ import ui.ToolbarColors;
 
 import widgets.CommonComposables;
 
-import xl.d0_2;
 
 import y.f1_2;
 
@@ -41,7 +47,7 @@ import y.f1_2;
  * which store non-callback objects in callback. The general constructor serves the other kinds. A
  * wrong type fails with ClassCastException only when k runs.
  */
-public final class PresetContentLambda extends ml.k implements ll.e_2 {
+public final class PresetContentLambda extends Lambda implements Function2 {
     // Selects which lambda body runs.
     public final int kind;
     public final Object first;
@@ -63,7 +69,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
@@ -105,15 +111,15 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         h2_2 backVisibleState = (h2_2) backVisible;
                         composer.t(false);
                         a0_2 pager = (a0_2) this.third;
-                        d0_2 scope = (d0_2) this.fourth;
+                        CoroutineScope scope = (CoroutineScope) this.fourth;
                         PagerActionLambda onBack = new PagerActionLambda(pager, scope, 0);
                         PresetController controller = (PresetController) this.fifth;
-                        ll.a_2 onClose = (ll.a_2) this.callback;
+                        Function0 onClose = (Function0) this.callback;
                         // The close action is PresetActionLambda kind 1, built over scope,
                         // controller and onClose.
                         CommonComposables.toolbar(titleState, selectionState, backVisibleState, onBack, null, new PresetActionLambda(scope, controller, onClose, 1), null, composer, 438, 80);
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -122,7 +128,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         composer.U();
                     } else {
                         ToolbarColors toolbarColors = AppTheme.get(composer).colors.surfaces.toolbar;
-                        d0_2 scope = (d0_2) this.fourth;
+                        CoroutineScope scope = (CoroutineScope) this.fourth;
                         InventoryViewModel viewModel = (InventoryViewModel) this.callback;
                         PresetController controller = (PresetController) this.fifth;
                         ScreenActionLambda onAction = new ScreenActionLambda(scope, viewModel, controller);
@@ -131,7 +137,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         ScreenActionLambda onBack = new ScreenActionLambda(scope, controller, viewModel, 1);
                         CommonComposables.toolbar((r0_2) this.first, (r0_2) this.second, null, onAction, (r0_2) this.third, onBack, toolbarColors, composer, 6, 4);
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -139,7 +145,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.G()) {
                         composer.U();
                     } else {
-                        d0_2 scope = (d0_2) this.fourth;
+                        CoroutineScope scope = (CoroutineScope) this.fourth;
                         PresetController controller = (PresetController) this.fifth;
                         InventoryViewModel viewModel = (InventoryViewModel) this.third;
                         // The top bar and the content share this viewModel. Selection state, tabs
@@ -150,7 +156,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         ParcelableSnapshotMutableIntState pageState = (ParcelableSnapshotMutableIntState) this.second;
                         CommonComposables.screen(null, topBar, z0.f_2.b(composer, -993804395, new ScreenContentLambda(selectionState, tabs, pageState, viewModel)), composer, 432, 1);
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -169,16 +175,16 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         r0_2 selectionState = (r0_2) selection;
                         composer.t(false);
                         a0_2 pager = (a0_2) this.third;
-                        d0_2 scope = (d0_2) this.fourth;
+                        CoroutineScope scope = (CoroutineScope) this.fourth;
                         // PagerActionLambda kind 10 passes 0 to PagerUtils.scroll, the same as
                         // kind 0 in the first toolbar.
                         PagerActionLambda onBack = new PagerActionLambda(pager, scope, 10);
                         PresetController controller = (PresetController) this.fifth;
-                        ll.a_2 onClose = (ll.a_2) this.callback;
+                        Function0 onClose = (Function0) this.callback;
                         PresetActionLambda onClosed = new PresetActionLambda(scope, controller, onClose, 3);
                         CommonComposables.toolbar((h2_2) this.first, selectionState, (h2_2) this.second, onBack, null, onClosed, null, composer, 438, 80);
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -192,7 +198,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                         composer.Z(-492369756);
                         Object content = composer.P();
                         n0_2 empty = r0.k.a;
-                        ll.c_2 transitionSpec = (ll.c_2) this.third;
+                        Function1 transitionSpec = (Function1) this.third;
                         x.j_2 scope = (x.j_2) this.fourth;
                         if (content == empty) {
                             // transitionSpec runs once here and its result is kept, so transform
@@ -247,20 +253,20 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
                             exitLambda = new g1_2(2, exitTransition);
                             composer.k0(exitLambda);
                         }
-                        ll.e_2 onExit = (ll.e_2) exitLambda;
+                        Function2 onExit = (Function2) exitLambda;
                         composer.t(false);
                         c1.v_2 contentMap = (c1.v_2) this.fifth;
-                        ll.g_2 itemContent = (ll.g_2) this.callback;
+                        Function4 itemContent = (Function4) this.callback;
                         z0.a_2 body = z0.f_2.b(composer, -616195562,
                                 new androidx.compose.foundation.lazy.layout.z_2(scope, state, contentMap, itemContent, 2));
                         androidx.compose.animation.a_2.a((f1_2) this.first, key, fullModifier, enter, exitTransition, onExit, body, composer, 12582912, 64);
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
 
-    public PresetContentLambda(r0_2 first, r0_2 second, r0_2 third, d0_2 scope, InventoryViewModel viewModel, PresetController controller) {
+    public PresetContentLambda(r0_2 first, r0_2 second, r0_2 third, CoroutineScope scope, InventoryViewModel viewModel, PresetController controller) {
         super(2);
         this.kind = 1;
         this.first = first;
@@ -271,7 +277,7 @@ public final class PresetContentLambda extends ml.k implements ll.e_2 {
         this.fifth = controller;
     }
 
-    public PresetContentLambda(d0_2 scope, PresetController controller, InventoryViewModel viewModel, r0_2 selectionState, List tabs, ParcelableSnapshotMutableIntState pageState) {
+    public PresetContentLambda(CoroutineScope scope, PresetController controller, InventoryViewModel viewModel, r0_2 selectionState, List tabs, ParcelableSnapshotMutableIntState pageState) {
         super(2);
         this.kind = 2;
         this.fourth = scope;

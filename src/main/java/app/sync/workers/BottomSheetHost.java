@@ -1,5 +1,9 @@
 package app.sync.workers;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -15,9 +19,7 @@ import design.Dimensions;
 
 import app.scroll.a0_2;
 
-import ll.f_2;
 
-import ml.k;
 
 import r0.h2_2;
 import r0.o_2;
@@ -27,15 +29,13 @@ import theme.AppTheme;
 
 import ui.ApplicationComponentsStyles;
 
-import xl.d0_2;
 
-import yk.n_2;
 
 /**
  * Content lambda for AppBottomSheet. It receives the sheet scope and forwards it together with the
  * captured state and current theme values.
  */
-public final class BottomSheetHost extends k implements f_2 {
+public final class BottomSheetHost extends Lambda implements Function3 {
     public final SheetState sheetState;
     public final a0_2 inventoryListener;
     public final ParcelableSnapshotMutableIntState intState;
@@ -46,12 +46,12 @@ public final class BottomSheetHost extends k implements f_2 {
     public final h2_2 themeState3;
     public final h2_2 themeState4;
     public final h2_2 themeState5;
-    public final d0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final h2_2 sheetConfig;
     public final ParcelableSnapshotMutableIntState intState1;
     public final h2_2 themeState6;
 
-    public BottomSheetHost(SheetState sheetState, f0.d0_2 inventoryListener, ParcelableSnapshotMutableIntState intState, h2_2 themeState1, r0_2 config, InventoryFilterViewModel2 viewModel, h2_2 themeState2, h2_2 themeState3, h2_2 themeState4, h2_2 themeState5, d0_2 coroutineScope, r0_2 sheetConfig, ParcelableSnapshotMutableIntState intState1, h2_2 themeState6) {
+    public BottomSheetHost(SheetState sheetState, f0.d0_2 inventoryListener, ParcelableSnapshotMutableIntState intState, h2_2 themeState1, r0_2 config, InventoryFilterViewModel2 viewModel, h2_2 themeState2, h2_2 themeState3, h2_2 themeState4, h2_2 themeState5, CoroutineScope coroutineScope, r0_2 sheetConfig, ParcelableSnapshotMutableIntState intState1, h2_2 themeState6) {
         super(3);
         this.sheetState = sheetState;
         this.inventoryListener = inventoryListener;
@@ -70,7 +70,7 @@ public final class BottomSheetHost extends k implements f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         x_2 scope = (x_2)scopeArg;
         o_2 composer = (o_2)composerArg;
         int changed = ((Number)changedArg).intValue();
@@ -97,6 +97,6 @@ public final class BottomSheetHost extends k implements f_2 {
             com.google.android.play.core.appupdate.b.n(scope, sheetState, inventoryListener, intState, themeState1, config, viewModel, themeState2, themeState3, themeState4, themeState5, coroutineScope, sheetConfigState, intState1, themeState6, dimensions, componentStyles, shapes, colors,
                     composer, changed & 0xE | 0x236C00, 27712);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

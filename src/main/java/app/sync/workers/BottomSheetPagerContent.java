@@ -1,5 +1,10 @@
 package app.sync.workers;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.flow.SelectedElement;
@@ -15,10 +20,7 @@ import design.Dimensions;
 import app.scroll.a0_2;
 import app.scroll.u_2;
 
-import ll.c_2;
-import ll.g_2;
 
-import ml.k;
 
 import java.util.List;
 
@@ -30,14 +32,12 @@ import theme.AppTheme;
 
 import ui.ApplicationComponentsStyles;
 
-import yk.n_2;
 
-import xl.d0_2;
 
 /**
  * Page body for the filter bottom sheet pager. It holds all state both pages need.
  */
-public final class BottomSheetPagerContent extends k implements g_2 {
+public final class BottomSheetPagerContent extends Lambda implements Function4 {
     public final InventoryFilterViewModel2 viewModel;
     public final h2_2 themeState1;
     public final h2_2 themeState2;
@@ -53,9 +53,9 @@ public final class BottomSheetPagerContent extends k implements g_2 {
     public final h2_2 themeState6;
     public final r0_2 modeConfig;
     public final a0_2 cacheLoader;
-    public final d0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
-    public BottomSheetPagerContent(InventoryFilterViewModel2 viewModel, h2_2 themeState1, h2_2 themeState2, h2_2 themeState3, h2_2 themeState4, h2_2 themeState5, r0_2 config, Dimensions dimensions, ApplicationComponentsStyles componentStyles, ApplicationShapes shapes, AppSemanticColors colors, h2_2 selectionState, h2_2 themeState6, r0_2 modeConfig, a0_2 cacheLoader, d0_2 scope) {
+    public BottomSheetPagerContent(InventoryFilterViewModel2 viewModel, h2_2 themeState1, h2_2 themeState2, h2_2 themeState3, h2_2 themeState4, h2_2 themeState5, r0_2 config, Dimensions dimensions, ApplicationComponentsStyles componentStyles, ApplicationShapes shapes, AppSemanticColors colors, h2_2 selectionState, h2_2 themeState6, r0_2 modeConfig, a0_2 cacheLoader, CoroutineScope scope) {
         super(4);
         this.viewModel = viewModel;
         this.themeState1 = themeState1;
@@ -77,7 +77,7 @@ public final class BottomSheetPagerContent extends k implements g_2 {
 
     // Page 0 shows the filter panel, page 1 the selection list.
     @Override
-    public final Object h(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object pageArg, Object composerArg, Object changedArg) {
         u_2 pagerScope = (u_2)scopeArg;
         int page = ((Number)pageArg).intValue();
         o_2 composer = (o_2)composerArg;
@@ -99,7 +99,7 @@ public final class BottomSheetPagerContent extends k implements g_2 {
                 // which must be non-null on page 1.
                 List items = ((SelectionItems)selection.getValue()).items;
                 SelectedElement defaultSelection = ((SelectionItems)selection.getValue()).defaultSelection;
-                c_2 onSelectionChanged = ((SelectionItems)selection.getValue()).onSelectionChanged;
+                Function1 onSelectionChanged = ((SelectionItems)selection.getValue()).onSelectionChanged;
 
                 // Page 1 takes its dimensions from the theme, not the dimensions field that page 0
                 // passes on.
@@ -120,6 +120,6 @@ public final class BottomSheetPagerContent extends k implements g_2 {
             com.bumptech.glide.c_2.o(viewModel, firstMode, secondMode, thirdMode, fourthMode, themeState1, themeState2, themeState3, themeState4, themeState5, config, dimensions, componentStyles, shapes, colors, composer, 8, 0);
             composer.t(false);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

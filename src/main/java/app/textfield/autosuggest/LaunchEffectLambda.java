@@ -1,13 +1,18 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import h2.u_2;
 
 import r0.r0_2;
 
-import xl.d0_2;
-import xl.e0_2;
 
 import app.sync5.z1_2;
 
@@ -15,9 +20,9 @@ import app.sync5.z1_2;
  * Counterpart for text layouts. Each layout result starts a ScrollFitCoroutine on scope with the
  * shared scroll state, offset and three states.
  */
-public final class LaunchEffectLambda extends ml.k implements ll.c_2 {
+public final class LaunchEffectLambda extends Lambda implements Function1 {
 
-    public final d0_2 scope;
+    public final CoroutineScope scope;
 
     public final z1_2 scrollState;
 
@@ -29,7 +34,7 @@ public final class LaunchEffectLambda extends ml.k implements ll.c_2 {
 
     public final r0_2 thirdState;
 
-    public LaunchEffectLambda(d0_2 scope, z1_2 scrollState, int offset, r0_2 firstState, r0_2 secondState, r0_2 thirdState) {
+    public LaunchEffectLambda(CoroutineScope scope, z1_2 scrollState, int offset, r0_2 firstState, r0_2 secondState, r0_2 thirdState) {
         super(1);
         this.scope = scope;
         this.scrollState = scrollState;
@@ -47,7 +52,7 @@ public final class LaunchEffectLambda extends ml.k implements ll.c_2 {
         // The layout passed in is the only per-call input. All else is captured once at
         // construction.
         ScrollFitCoroutine coroutine = new ScrollFitCoroutine(this.scrollState, it, this.offset, this.firstState, this.secondState, this.thirdState, null);
-        e0_2.u(this.scope, null, 0, coroutine, 3);
-        return yk.n_2.a;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
+        return Unit.INSTANCE;
     }
 }

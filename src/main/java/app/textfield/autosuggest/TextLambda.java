@@ -1,5 +1,8 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import k1.q_2;
 
 import app.ui.effects.w5_2;
@@ -16,7 +19,7 @@ import app.db.helpers.AppUtils;
  * Draws text in the style's text style. Its color comes from rememberTextColor and depends on
  * enabled and source.
  */
-public final class TextLambda extends ml.k implements ll.e_2 {
+public final class TextLambda extends Lambda implements Function2 {
 
     public final ApplicationSearchFieldsStyle style;
 
@@ -35,7 +38,7 @@ public final class TextLambda extends ml.k implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         r0.o_2 composer = (r0.o_2) obj;
         // Same skip check as StatelessLambda. Nothing is drawn when it passes.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.G()) {
@@ -46,6 +49,6 @@ public final class TextLambda extends ml.k implements ll.e_2 {
             long color = ((q_2) AppUtils.rememberTextColor(style.colors(composer), this.enabled, this.source, composer, 0).getValue()).a;
             w5_2.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
         }
-        return yk.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.content;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -11,7 +14,7 @@ import app.ui.effects.z3_2;
  * Builds sheet anchors from the container height and the packed sheet size. Hidden is always
  * added, at offset height.
  */
-public final class DraggableAnchorsBuilder extends ml.k implements ll.c_2 {
+public final class DraggableAnchorsBuilder extends Lambda implements Function1 {
     public final int variant;
     public final float height;
     public final long size;
@@ -53,7 +56,7 @@ public final class DraggableAnchorsBuilder extends ml.k implements ll.c_2 {
                         // and 0 for a 1200 sheet. A sheet height of 0 adds no Expanded anchor.
                         anchors.put(SheetValue.Expanded, Math.max(0.0F, height - sheetHeightF));
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -72,7 +75,7 @@ public final class DraggableAnchorsBuilder extends ml.k implements ll.c_2 {
                     if (sheetHeight != 0) {
                         anchors.put(a4_2.Expanded, Math.max(0.0F, height - sheetHeightF));
                     }
-                    return yk.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,8 @@
 package app.view.finder
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
@@ -1784,7 +1787,7 @@ abstract class UiHelpers : Any()
                 remembered = scopeHolder
             }
             composer.t(false)
-            val coroutineScope : xl.d0_2 = (remembered as r0.x_2).q
+            val coroutineScope : CoroutineScope = (remembered as r0.x_2).q
             composer.t(false)
             val sheetState : ff.w0_2 = e6.u_2.X(6, 2, composer, true)
             val pagerState : f0.d0_2 = f0.h0_2.a(f0.c0_2(4, pages), composer)
@@ -1898,7 +1901,7 @@ abstract class UiHelpers : Any()
             } catch (e: Throwable) {
                 xl.u_2(e, false)
             }
-            var outcome : Any? = dl.a_2.COROUTINE_SUSPENDED
+            var outcome : Any? = CoroutineSingletons.COROUTINE_SUSPENDED
             // A suspended block returns COROUTINE_SUSPENDED unchanged, and the result arrives
             // later through the continuation.
             if (result !== outcome) {
@@ -2907,8 +2910,8 @@ abstract class UiHelpers : Any()
 
     suspend fun loadInBackground(): Any?
     {
-        // load runs in the context xl.m0.b, not the caller's.
-        return xl.e0_2.D(xl.m0.b) { load() }
+        // load runs in the context Dispatchers.IO, not the caller's.
+        return xl.e0_2.D(Dispatchers.IO) { load() }
     }
 
     // Maps HTTP, I/O and application failures onto the app's own exception types.
