@@ -71,12 +71,12 @@ public final class DeliveryCheckInObserver extends Lambda implements Function1 {
                     ItemGroup group = (ItemGroup) state;
                     CharSequence groupName = group.groupName;
                     tl.d_2[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
-                    View header = host.getBinding2().tvHeaderName;
+                    View header = host.getBinding().tvHeaderName;
                     // 0 is View.VISIBLE and 8 is View.GONE, so a null group name removes the
                     // header from the layout.
                     header.setVisibility(groupName != null ? 0 : hidden);
                     if (groupName != null) {
-                        TextView headerText = host.getBinding2().tvHeaderName;
+                        TextView headerText = host.getBinding().tvHeaderName;
                         // The without-tote label is shown as is. Any other name goes through
                         // fmt_container_number.
                         if (!Intrinsics.areEqual(groupName, host.getResources().getString(R.string.without_tote))) {
@@ -92,8 +92,8 @@ public final class DeliveryCheckInObserver extends Lambda implements Function1 {
                     }
                     // The selected tab is kept equal to the configured limit, for example limit 1
                     // selects tab 1. Nothing is re-selected when they already match.
-                    if (host.getBinding2().tlDeliveryCheckin.getSelectedTabPosition() != host.getViewModel().getConfiguredLimit()) {
-                        TabLayout tabs = host.getBinding2().tlDeliveryCheckin;
+                    if (host.getBinding().tlDeliveryCheckin.getSelectedTabPosition() != host.getViewModel().getConfiguredLimit()) {
+                        TabLayout tabs = host.getBinding().tlDeliveryCheckin;
                         int position = host.getViewModel().getConfiguredLimit();
                         DeliveryTabListener tabListener = host.listener;
                         // Select the tab without notifying the listener
@@ -120,7 +120,7 @@ public final class DeliveryCheckInObserver extends Lambda implements Function1 {
                         // form of fmt_items for 3.
                         search.setHint(NumberTexts.quantityText(size, R.plurals.fmt_items));
                     }
-                    TextView noItemsText = host.getBinding2().tvNoItems;
+                    TextView noItemsText = host.getBinding().tvNoItems;
                     BaseItemList settings = host.getViewModel().settings;
                     // A specific message is shown only when the stock-level filter (key 400) is
                     // the only setting. Limit 0 gives no discrepancies, limit 1 gives no unchecked
@@ -145,7 +145,7 @@ public final class DeliveryCheckInObserver extends Lambda implements Function1 {
                 // A null inventory leaves the screen unchanged.
                 if (inventoryEntity != null) {
                     tl.d_2[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
-                    host.getBinding2().toolbar.setTitle(host.getString(R.string.fmt_inventory_no, ComeFromCodes.label(inventoryEntity.type), Integer.valueOf(inventoryEntity.inventoryNo)));
+                    host.getBinding().toolbar.setTitle(host.getString(R.string.fmt_inventory_no, ComeFromCodes.label(inventoryEntity.type), Integer.valueOf(inventoryEntity.inventoryNo)));
                     // A submitted inventory gets the continue menu and status 1 gets the finish
                     // menu. Any other status leaves the toolbar menu as it is.
                     menuSetup: {
@@ -158,13 +158,13 @@ public final class DeliveryCheckInObserver extends Lambda implements Function1 {
                             }
                             menuRes = R.menu.delivery_finish;
                         }
-                        Menu menu = host.getBinding2().toolbar.getMenu();
+                        Menu menu = host.getBinding().toolbar.getMenu();
                         if (menu.size() != 0) {
                             menu.clear();
                         }
                         ViewUtils.handleFragmentMenuClickDefault(menu.findItem(R.id.action_continue), host, R.string.action_continue_delivery);
                         ViewUtils.handleFragmentMenuClickDefault(menu.findItem(R.id.action_finish), host, R.string.action_finish_delivery);
-                        host.getBinding2().toolbar.n(menuRes);
+                        host.getBinding().toolbar.n(menuRes);
                     }
                     // Scans go to this fragment only while the inventory is in progress. Otherwise
                     // the target is null and the scanner is disabled.
@@ -175,7 +175,7 @@ public final class DeliveryCheckInObserver extends Lambda implements Function1 {
                         TivaApp.Companion.getDataManager().disableScanner();
                     }
                     List invoices = inventoryEntity.inventoryInvoices;
-                    TextView invoicesView = host.getBinding2().tvInvoices;
+                    TextView invoicesView = host.getBinding().tvInvoices;
                     String invoicesText;
                     // Up to 4 invoices are listed by number, joined with ", " and skipping null
                     // numbers, for example "A1, A3". With 5 or more, only the count is shown, in
@@ -199,12 +199,12 @@ public final class DeliveryCheckInObserver extends Lambda implements Function1 {
                         invoicesText = invoicesView.getResources().getString(R.string.fmt_invoices, Integer.valueOf(invoices.size()));
                     }
                     invoicesView.setText(invoicesText);
-                    DeliveryCheckInDetailsBinding binding = host.getBinding2();
+                    DeliveryCheckInDetailsBinding binding = host.getBinding();
                     binding.tvPiecesShipped.setText(NumberTexts.formatNumber(inventoryEntity.piecesShippedCount));
                     String piecesInventoried = NumberTexts.formatNumber(inventoryEntity.piecesInventoriedCount);
                     binding.tvPiecesInventoried.setText(piecesInventoried);
                     host.updateResetFilterIcon();
-                    FloatingActionButton fabScan = host.getBinding2().fabScan;
+                    FloatingActionButton fabScan = host.getBinding().fabScan;
                     fabScan.setVisibility(inventoryEntity.isInProgress() ? 0 : hidden);
                     boolean inProgress = inventoryEntity.isInProgress();
                     OrderItemAdapter adapter = host.adapter;
@@ -228,9 +228,9 @@ public final class DeliveryCheckInObserver extends Lambda implements Function1 {
                     }
                     InventoryEntity current = host.getViewModel().getInventory();
                     // getInventory() must not be null here.
-                    host.getBinding2().tvTotalCost.setText(CurrencyFormat.formatter.format(CurrencyFormat.toDecimal(current.totalCost)));
+                    host.getBinding().tvTotalCost.setText(CurrencyFormat.formatter.format(CurrencyFormat.toDecimal(current.totalCost)));
                     InventoryEntity latest = host.getViewModel().getInventory();
-                    DeliveryCheckInDetailsBinding latestBinding = host.getBinding2();
+                    DeliveryCheckInDetailsBinding latestBinding = host.getBinding();
                     // The counts are written again from the view model's inventory, so its values
                     // win over the observed entity's.
                     latestBinding.tvPiecesShipped.setText(NumberTexts.formatNumber(latest.piecesShippedCount));

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.priverel.coremark.R;
 
 import app.ui.binding.FlyerViewBindings;
-import binding.FragmentExpoFlyersListBinding;
+import app.ui.binding.CollapsingToolbarBinding;
 import app.ui.binding.ProgressListBinding;
 
 /**
@@ -27,7 +27,7 @@ public final class ExpoFlyersListBindingFactory extends ml.h_2 implements Functi
     /**
      * One shared instance, since the factory keeps no state of its own.
      */
-    public static final ExpoFlyersListBindingFactory INSTANCE = new ExpoFlyersListBindingFactory(1, FragmentExpoFlyersListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentExpoFlyersListBinding;", 0);
+    public static final ExpoFlyersListBindingFactory INSTANCE = new ExpoFlyersListBindingFactory(1, CollapsingToolbarBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentExpoFlyersListBinding;", 0);
 
     public ExpoFlyersListBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -65,7 +65,7 @@ public final class ExpoFlyersListBindingFactory extends ml.h_2 implements Functi
                                     FlyerViewBindings searchBinding = FlyerViewBindings.bindSearch(findChildViewById2);
                                     // The root must be a RelativeLayout or this cast throws.
                                     RelativeLayout rootLayout = (RelativeLayout) view;
-                                    return new FragmentExpoFlyersListBinding(collapsingToolbarLayout, bind, toolbar, searchBinding);
+                                    return new CollapsingToolbarBinding(collapsingToolbarLayout, bind, toolbar, searchBinding);
                                 }
                             }
                         }

@@ -14,7 +14,7 @@ import com.priverel.autofittextview.AutofitTextView;
 import com.priverel.coremark.R;
 import com.priverel.utils.ui.ShadowView;
 
-import databinding.ExtendedSummaryBinding;
+import app.ui.binding.ExtendedSummaryBinding;
 import lang.FunctionRef;
 /**
  * Binds the extended summary layout. Every listed child id must exist, though only nine of the

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.ui.binding.AppBarBinding;
+import app.ui.binding.FlyersListBinding;
 import app.ui.binding.FlyerViewBindings;
 import app.ui.binding.ProgressListBinding;
 import com.google.android.material.appbar.AppBarLayout;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to AppBarBinding.bind for the flyers list layout. Included layouts get bound
+ * Function reference to FlyersListBinding.bind for the flyers list layout. Included layouts get bound
  * with their own bind methods.
  */
 public final class FlyersListBindingFactory extends FunctionReferenceImpl implements Function1 {
@@ -28,7 +28,7 @@ public final class FlyersListBindingFactory extends FunctionReferenceImpl implem
   public static final FlyersListBindingFactory INSTANCE =
       new FlyersListBindingFactory(
           1,
-          AppBarBinding.class,
+          FlyersListBinding.class,
           "bind",
           "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentFlyersListBinding;",
           0);
@@ -87,7 +87,7 @@ public final class FlyersListBindingFactory extends FunctionReferenceImpl implem
                   searchToolbarView);
               // The root must be a LinearLayout, or this cast throws ClassCastException.
               LinearLayout linearLayout = (LinearLayout) view;
-              return new AppBarBinding(
+              return new FlyersListBinding(
                   flyersList,
                   searchToolbar);
             }

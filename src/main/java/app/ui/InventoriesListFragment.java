@@ -21,7 +21,7 @@ import adapters.InventoryItemListener;
 import bindingdelegate.ViewBindingProperty;
 import callbacks.ViewModelCallback;
 import companions.InventoriesListCompanion;
-import databinding.FragmentInventoriesListBinding;
+import app.ui.binding.InventoriesListBinding;
 import delegates.StoreOwnerProducer;
 import destinations.Destination;
 import headers.HeaderBinder;
@@ -133,7 +133,7 @@ public final class InventoriesListFragment extends BaseListFragment implements I
 
    @Override
    public final void startSync() {
-      FragmentInventoriesListBinding viewBinding = getBinding();
+      InventoriesListBinding viewBinding = getBinding();
       // Listener id 0 handles the action view. Id 1 handles the floating button.
       viewBinding.actionView.setOnClickListener(new ActionClickListener2(this, 0));
       FloatingActionButton fab = viewBinding.fab;
@@ -163,17 +163,17 @@ public final class InventoriesListFragment extends BaseListFragment implements I
       recyclerView.setLayoutManager(new LayoutManager(requireContext()));
       recyclerView.i(new DividerDecoration(requireContext()));
       recyclerView.setAdapter(adapter);
-      FragmentInventoriesListBinding viewBinding = getBinding();
+      InventoriesListBinding viewBinding = getBinding();
       viewBinding.fabHint.hintText.setText(getString(R.string.hint_fab_start_inventory));
-      viewBinding.fab.l(null, true);
+      viewBinding.fab.show();
       // Shown once per key. The key is the binding class's simple name, so renaming that class
       // shows the hint again.
-      HintPresenter.showOnce(viewBinding.fabHint.hintContainer, FragmentInventoriesListBinding.class.getSimpleName());
+      HintPresenter.showOnce(viewBinding.fabHint.hintContainer, InventoriesListBinding.class.getSimpleName());
    }
 
-   public final FragmentInventoriesListBinding getBinding() {
+   public final InventoriesListBinding getBinding() {
       PropertyHandle property = $$delegatedProperties[0];
       // Goes through the delegated property at index 0, set up in the static block.
-      return (FragmentInventoriesListBinding) binding.getValue(this, property);
+      return (InventoriesListBinding) binding.getValue(this, property);
    }
 }

@@ -14,10 +14,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.priverel.coremark.R;
 
-import app.ui.binding.InvoicesListBinding;
+import app.ui.binding.EmptyListBinding;
 
 public final class InvoicesListBinder extends ml.h_2 implements Function1 {
-    public static final InvoicesListBinder BINDER = new InvoicesListBinder(1, InvoicesListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentInvoicesListBinding;", 0);
+    public static final InvoicesListBinder BINDER = new InvoicesListBinder(1, EmptyListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentInvoicesListBinding;", 0);
 
     public InvoicesListBinder(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -44,7 +44,7 @@ public final class InvoicesListBinder extends ml.h_2 implements Function1 {
                     // This cast throws ClassCastException before any binding is built if the root
                     // is not a ConstraintLayout.
                     ConstraintLayout layout = (ConstraintLayout) view;
-                    return new InvoicesListBinding(noData, ordersList, refreshLayout);
+                    return new EmptyListBinding(noData, ordersList, refreshLayout);
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.tonicartos.superslim.LayoutManager;
 
 import app.adapters.ListItemMarker;
 import app.adapters.NewItemsAdapter;
-import binding.FragmentNewItemsBinding;
+import app.ui.binding.RefreshableListBinding;
 import callbacks.ViewModelCallback;
 import delegate.ViewBindingDelegate;
 import app.itemlist.FixedCallbackHolder;
@@ -107,8 +107,8 @@ public final class NewItemsListFragment extends BaseListFragment implements List
         ((NewItemsListViewModel) this.viewModel.getValue()).items.e(getViewLifecycleOwner(), new FunctionObserver(24, new ObserverCallback(1, this, NewItemsListFragment.class, "onLoadFinished", "onLoadFinished(Lcom/priverel/viewmodels/NewItemsListViewModel$NewItemsState;)V", 0, 27)));
     }
 
-    public final FragmentNewItemsBinding getBinding() {
-        return (FragmentNewItemsBinding) this.binding.getValue(this, propertyDelegates[0]);
+    public final RefreshableListBinding getBinding() {
+        return (RefreshableListBinding) this.binding.getValue(this, propertyDelegates[0]);
     }
 
     @Override

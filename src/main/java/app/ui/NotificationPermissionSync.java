@@ -39,21 +39,21 @@ public final class NotificationPermissionSync extends SuspendLambda implements F
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // 0 is PackageManager.PERMISSION_GRANTED, so any other result counts as denied.
         boolean granted = ColorResolver.checkSelfPermission(context, Permission.NOTIFICATIONS.getPermissionName()) == 0;
-        View viewByGet = generalSettingsFragment.getBinding4().lblHintPermissionRequired;
+        View viewByGet = generalSettingsFragment.getBinding().lblHintPermissionRequired;
         Intrinsics.checkNotNullExpressionValue(viewByGet, "lblHintPermissionRequired");
         // The hint is shown only while the permission is missing and the hint is still wanted
         boolean showHint = !granted && generalSettingsFragment.getViewModel().isPermissionHintNeeded();
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden hint takes no space.
         viewByGet.setVisibility(showHint ? 0 : 8);
         // Without the permission the switch cannot be toggled.
-        generalSettingsFragment.getBinding4().switchNotifications.setEnabled(granted);
+        generalSettingsFragment.getBinding().switchNotifications.setEnabled(granted);
         Unit unit = Unit.INSTANCE;
         // When the permission is denied the switch keeps its checked state. Only a granted
         // permission restores it from the stored settings.
         if (!granted) {
             return unit;
         }
-        generalSettingsFragment.getBinding4().switchNotifications.setChecked(generalSettingsFragment.getViewModel().settings.isNotificationsEnabled());
+        generalSettingsFragment.getBinding().switchNotifications.setChecked(generalSettingsFragment.getViewModel().settings.isNotificationsEnabled());
         return unit;
     }
 

@@ -169,7 +169,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 ToteItem[] toteItemArr = PagerTabFragment.delegatedProperties;
                 // Both tab labels are recomputed from the full list on every emission. A tab that
                 // h returns null for is skipped without error.
-                TabLayout tabLayout = pagerTabFragment.getBinding12().tabLayout;
+                TabLayout tabLayout = pagerTabFragment.getBinding().tabLayout;
                 IntSink intSinkH3 = tabLayout.h(0);
                 if (intSinkH3 != null) {
                     String string = pagerTabFragment.getString(R.string.lbl_tab_current);
@@ -223,7 +223,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 pagerTabFragment2.getClass();
                 // Same rule as case 2: only a failed or successful sync stops refreshing.
                 if ((syncRequestSource3 instanceof SyncError) || (syncRequestSource3 instanceof SyncSuccess)) {
-                    pagerTabFragment2.getBinding12().refreshLayout.setRefreshing(false);
+                    pagerTabFragment2.getBinding().refreshLayout.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -393,10 +393,10 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                     // The empty text is chosen from the unfiltered flyers list. A list with
                     // entries but no FlyerItem leaves the adapter empty yet shows the
                     // no-items-found text.
-                    expoFlyersListFragment.getBinding19().flyersList.emptyText.setText(list4.isEmpty() ? R.string.lbl_no_data_flyer : R.string.lbl_no_items_found);
+                    expoFlyersListFragment.getBinding().flyersList.emptyText.setText(list4.isEmpty() ? R.string.lbl_no_data_flyer : R.string.lbl_no_items_found);
                     expoFlyersListFragment.updateSearchHint();
                 }
-                expoFlyersListFragment.getBinding19().flyersList.refreshLayout.getClass();
+                expoFlyersListFragment.getBinding().flyersList.refreshLayout.getClass();
                 return Unit.INSTANCE;
             case 11:
                 List list5 = (List) obj;
@@ -574,7 +574,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                     sectionedCardAdapter.items = list10;
                     sectionedCardAdapter.e();
                     flyersListFragment.setLoading(false);
-                    flyersListFragment.getBinding15().flyersList.emptyText.setText(list10.isEmpty() ? R.string.lbl_no_data_flyer : R.string.lbl_no_items_found);
+                    flyersListFragment.getBinding().flyersList.emptyText.setText(list10.isEmpty() ? R.string.lbl_no_data_flyer : R.string.lbl_no_items_found);
                     flyersListFragment.updateSearchHint();
                 }
                 return Unit.INSTANCE;
@@ -588,7 +588,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 // reloaded before the refresh indicator stops, on either outcome.
                 if ((syncRequestSource instanceof SyncError) || (syncRequestSource instanceof SyncSuccess)) {
                     flyersListFragment2.getViewModel().getLoader().reload();
-                    flyersListFragment2.getBinding15().flyersList.refreshLayout.setRefreshing(false);
+                    flyersListFragment2.getBinding().flyersList.refreshLayout.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -599,7 +599,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 invoicesListFragment.getClass();
                 // Same rule as case 2 for the invoices list.
                 if ((syncRequestSource4 instanceof SyncError) || (syncRequestSource4 instanceof SyncSuccess)) {
-                    invoicesListFragment.getBinding10().refreshLayout.setRefreshing(false);
+                    invoicesListFragment.getBinding1().refreshLayout.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -706,12 +706,12 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 InventoriesListFragment inventoriesListFragment = (InventoriesListFragment) this.captured;
                 InventoriesListFragmentCompanion companion = InventoriesListFragment.Companion;
                 inventoriesListFragment.getClass();
-                InventoriesListBinding binding13 = inventoriesListFragment.getBinding13();
+                InventoriesListBinding binding13 = inventoriesListFragment.getBinding();
                 // The title is always the not-submitted label; only the empty text depends on
                 // isSubmitted.
                 binding13.titleText.setText(inventoriesListFragment.getString(R.string.lbl_not_submitted_inventories));
                 binding13.emptyText.setText(inventoriesListFragment.getString(inventoriesStatus.isSubmitted ? R.string.lbl_no_data_submitted_physical_inventory : R.string.lbl_your_inventories_will_appear_here));
-                View relativeLayout = inventoriesListFragment.getBinding13().rlSubmissionPrompt;
+                View relativeLayout = inventoriesListFragment.getBinding().rlSubmissionPrompt;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlSubmissionPrompt");
                 int i4 = 8;
                 List list12 = inventoriesStatus.inventories;
@@ -748,7 +748,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 TaskRunnable taskRunnable = new TaskRunnable(locationsFragment, 13, holder);
                 FormListAdapter formListAdapter = locationsFragment.adapter;
                 formListAdapter.selector.submitList(list14, taskRunnable);
-                TextView editText = (EditText) locationsFragment.getBinding16().searchBar.searchInput;
+                TextView editText = (EditText) locationsFragment.getBinding().searchBar.searchInput;
                 ArrayList arrayList9 = new ArrayList();
                 for (Object obj3 : list14) {
                     if (obj3 instanceof LocationItem) {
@@ -761,17 +761,17 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 // An empty list shows the no-locations placeholder and hides fabSelect; any other
                 // list does the reverse.
                 if (list14.isEmpty()) {
-                    View view = locationsFragment.getBinding16().placeholderNoLocations;
+                    View view = locationsFragment.getBinding().placeholderNoLocations;
                     Intrinsics.checkNotNullExpressionValue(view, "placeholderNoLocations");
                     view.setVisibility(0);
-                    View view2 = locationsFragment.getBinding16().fabSelect;
+                    View view2 = locationsFragment.getBinding().fabSelect;
                     Intrinsics.checkNotNullExpressionValue(view2, "fabSelect");
                     view2.setVisibility(8);
                 } else {
-                    View view3 = locationsFragment.getBinding16().placeholderNoLocations;
+                    View view3 = locationsFragment.getBinding().placeholderNoLocations;
                     Intrinsics.checkNotNullExpressionValue(view3, "placeholderNoLocations");
                     view3.setVisibility(8);
-                    View view4 = locationsFragment.getBinding16().fabSelect;
+                    View view4 = locationsFragment.getBinding().fabSelect;
                     Intrinsics.checkNotNullExpressionValue(view4, "fabSelect");
                     view4.setVisibility(0);
                     Object obj4 = null;
@@ -812,7 +812,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 // ClearedState only shows the progress bar. ItemsResult copies the items in, hides
                 // the bar and ends pull-to-refresh. Other states change nothing.
                 if (uiState instanceof ClearedState) {
-                    DotProgressBar dotProgressBar3 = newItemsListFragment.getBinding17().pbListLoading;
+                    DotProgressBar dotProgressBar3 = newItemsListFragment.getBinding().pbListLoading;
                     Intrinsics.checkNotNullExpressionValue(dotProgressBar3, "pbListLoading");
                     dotProgressBar3.setVisibility(0);
                 } else if (uiState instanceof ItemsResult) {
@@ -825,10 +825,10 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                     arrayList10.clear();
                     arrayList10.addAll(list15);
                     newItemsAdapter.e();
-                    DotProgressBar dotProgressBar4 = newItemsListFragment.getBinding17().pbListLoading;
+                    DotProgressBar dotProgressBar4 = newItemsListFragment.getBinding().pbListLoading;
                     Intrinsics.checkNotNullExpressionValue(dotProgressBar4, "pbListLoading");
                     dotProgressBar4.setVisibility(8);
-                    newItemsListFragment.getBinding17().refreshLayout.setRefreshing(false);
+                    newItemsListFragment.getBinding().refreshLayout.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
             // Any caseIndex outside 0 to 27 lands here.

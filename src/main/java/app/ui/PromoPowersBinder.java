@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.priverel.coremark.R;
-import com.priverel.databinding.FragmentPromoPowersBinding;
+import app.ui.binding.ListRefreshBinding;
 import com.priverel.utils.ui.DotProgressBar;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class PromoPowersBinder extends FunctionReferenceImpl implements Function1 {
     /**
-     * Shared function reference with arity 1 to FragmentPromoPowersBinding.bind(View), for callers
+     * Shared function reference with arity 1 to ListRefreshBinding.bind(View), for callers
      * that take a Function1.
      */
-    public static final PromoPowersBinder BIND = new PromoPowersBinder(1, FragmentPromoPowersBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentPromoPowersBinding;", 0);
+    public static final PromoPowersBinder BIND = new PromoPowersBinder(1, ListRefreshBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentPromoPowersBinding;", 0);
 
     public PromoPowersBinder( int arity, Class owner, String name, String signature, int flags ) {
         super(arity, owner, name, signature, flags);
@@ -47,7 +47,7 @@ public final class PromoPowersBinder extends FunctionReferenceImpl implements Fu
                         // the root view has to be a RelativeLayout
                         RelativeLayout root = (RelativeLayout) p0;
                         // The binding is built only when all four child views are found.
-                        return new FragmentPromoPowersBinding(recyclerView, dotProgressBar, swipeRefreshLayout, textView);
+                        return new ListRefreshBinding(recyclerView, dotProgressBar, swipeRefreshLayout, textView);
                     }
                 }
             }

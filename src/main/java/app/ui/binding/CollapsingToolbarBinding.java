@@ -14,8 +14,11 @@ public final class CollapsingToolbarBinding implements ViewBinding {
 
     public final CollapsingToolbarLayout collapsingToolbar;
     public final ProgressListBinding imageHeader;
+    /** The list, under the names the expo flyers screen and its observers read. */
+    public final ProgressListBinding progress;
+    public final ProgressListBinding flyersList;
     public final Toolbar toolbar;
     public final FlyerViewBindings content;
 
-    public CollapsingToolbarBinding(CollapsingToolbarLayout collapsingToolbar, ProgressListBinding imageLayout, Toolbar toolbar, FlyerViewBindings contentLayout) { this.collapsingToolbar = collapsingToolbar; this.imageHeader = imageLayout; this.toolbar = toolbar; this.content = contentLayout;    }
+    public CollapsingToolbarBinding(CollapsingToolbarLayout collapsingToolbar, ProgressListBinding imageLayout, Toolbar toolbar, FlyerViewBindings contentLayout) { this.collapsingToolbar = collapsingToolbar; this.imageHeader = this.progress = this.flyersList = imageLayout; this.toolbar = toolbar; this.content = contentLayout;    }
 }

@@ -38,12 +38,14 @@ public final class DeliveryCheckInDetailsBinding implements ViewBinding {
   public final TextView locationText;
   public final TextView tvNoData;
   public final TextView emptyView;
+  public final TextView tvNoItems;
   public final TextView tvPiecesDeliveredCountCheckin;
   public final TextView tvPiecesInventoried;
   public final AutofitTextView tvPiecesShippedCountCheckin;
   public final AutofitTextView tvPiecesShipped;
   public final AutofitTextView tvTotalCost;
   public final TextView tvTotalInvoices;
+  public final TextView tvInvoices;
 
   public DeliveryCheckInDetailsBinding(MaterialButton btnExtendSummary, FloatingActionButton fabScan, FrameLayout flProgress,
       DotProgressBar progressBar, RecyclerView rvInventoryItems, TabLayout tlDeliveryCheckin, Toolbar
@@ -60,10 +62,10 @@ public final class DeliveryCheckInDetailsBinding implements ViewBinding {
     this.toolbarSearchDeliveryCheckin = this.toolbarSearch = toolbarSearchDeliveryCheckin;
     this.tvHeaderName = this.showFilterButton = tvHeaderName;
     this.tvLocationInfoCheckin = this.locationText = tvLocationInfoCheckin;
-    this.tvNoData = this.emptyView = tvNoData;
+    this.tvNoData = this.emptyView = this.tvNoItems = tvNoData;
     this.tvPiecesDeliveredCountCheckin = this.tvPiecesInventoried = tvPiecesDeliveredCountCheckin;
     this.tvPiecesShippedCountCheckin = this.tvPiecesShipped = tvPiecesShippedCountCheckin;
     this.tvTotalCost = tvTotalCost;
-    this.tvTotalInvoices = tvTotalInvoices;
+    this.tvTotalInvoices = this.tvInvoices = tvTotalInvoices;
   }
 }

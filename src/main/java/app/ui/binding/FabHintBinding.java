@@ -18,6 +18,8 @@ import androidx.viewbinding.ViewBinding;
 public final class FabHintBinding implements ViewBinding {
 
     public final LinearLayout container;
+    /** The container, under the name the hint presenter reads. */
+    public final LinearLayout hintContainer;
     public final LinearLayout root;
     public final TextView hintText;
 
@@ -28,7 +30,7 @@ public final class FabHintBinding implements ViewBinding {
     ) {
         this.root = root;
         this.hintText = hintText;
-        this.container = container;
+        this.container = this.hintContainer = container;
     }
 
     public static FabHintBinding bind(View view) {
@@ -77,5 +79,5 @@ public final class FabHintBinding implements ViewBinding {
         );
     }
 
-    public FabHintBinding(LinearLayout layoutSimpleCard, LinearLayout layoutSimpleCard1, TextView tvTitle) { root = layoutSimpleCard; container = layoutSimpleCard1; hintText = tvTitle;    }
+    public FabHintBinding(LinearLayout layoutSimpleCard, LinearLayout layoutSimpleCard1, TextView tvTitle) { root = layoutSimpleCard; container = hintContainer = layoutSimpleCard1; hintText = tvTitle;    }
 }

@@ -41,6 +41,7 @@ public final class FlyerViewBindings implements ViewBinding {
 	public ImageView searchIcon;
 	public EditText etSearch;
 	public EditText searchInput;
+	public EditText searchField;
 	public RecyclerView rvActiveFilters;
 	public Toolbar toolbar;
 
@@ -162,7 +163,7 @@ public final class FlyerViewBindings implements ViewBinding {
 			ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 			FlyerViewBindings search = new FlyerViewBindings(btnClearSearch, etSearch, rvActiveFilters, toolBarSearch);
 			search.searchIcon = btnClearSearch;
-			search.etSearch = search.searchInput = etSearch;
+			search.etSearch = search.searchInput = search.searchField = etSearch;
 			search.rvActiveFilters = rvActiveFilters;
 			search.toolbar = toolBarSearch;
 			return search;

@@ -26,6 +26,9 @@ public final class ProgressListBinding implements ViewBinding {
   public final RecyclerView recyclerView;
   public final SwipeRefreshLayout refreshLayout;
   public final TextView noDataText;
+  /** The no-data text, under the names the list screens read. */
+  public final TextView emptyText;
+  public final TextView emptyView;
 
   public ProgressListBinding(RelativeLayout root, FrameLayout progressContainer, DotProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout,
       TextView noDataText) {
@@ -34,7 +37,7 @@ public final class ProgressListBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.noDataText = noDataText;
+    this.noDataText = this.emptyText = this.emptyView = noDataText;
   }
 
   /**

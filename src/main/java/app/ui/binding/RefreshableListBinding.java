@@ -18,10 +18,15 @@ public final class RefreshableListBinding implements ViewBinding {
 
   public final SwipeRefreshLayout swipeRefresh;
 
+  /** The same views under the names the new items screen reads. */
+  public final DotProgressBar pbListLoading;
+
+  public final SwipeRefreshLayout refreshLayout;
+
   public RefreshableListBinding(DotProgressBar loadingIndicator, RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefresh) {
-    this.loadingIndicator = loadingIndicator;
+    this.loadingIndicator = this.pbListLoading = loadingIndicator;
     this.recyclerView = recyclerView;
-    this.swipeRefresh = swipeRefresh;
+    this.swipeRefresh = this.refreshLayout = swipeRefresh;
   }
 }

@@ -49,6 +49,7 @@ public final class SettingsGeneralBinding implements ViewBinding {
   public final SwitchMaterial scMissingParItems;
   public final SwitchMaterial scEnableNotifications;
   public final SwitchMaterial scCutOffNotification;
+  public final SwitchMaterial switchNotifications;
   public final SwitchMaterial scEnablePricebookPullToRefresh;
   public final SwitchMaterial scPricebookPullToRefresh;
   public final SwitchMaterial dependentSwitch;
@@ -117,7 +118,7 @@ public final class SettingsGeneralBinding implements ViewBinding {
     this.scEnableCountdown = this.scCutOffCountdown = scEnableCountdown;
     this.scEnableIncreaseOrderQuantityEachScan = this.scIncreaseQuantityEachScan = scEnableIncreaseOrderQuantityEachScan;
     this.scEnableMissingPar = this.scMissingParItems = scEnableMissingPar;
-    this.scEnableNotifications = this.scCutOffNotification = scEnableNotifications;
+    this.scEnableNotifications = this.scCutOffNotification = this.switchNotifications = scEnableNotifications;
     this.scEnablePricebookPullToRefresh = this.scPricebookPullToRefresh = this.dependentSwitch = scEnablePricebookPullToRefresh;
     this.scEnablePullToRefresh = this.scPullToRefresh = scEnablePullToRefresh;
     this.scEnableQtyPicker = this.scQtyPickerSwipeable = scEnableQtyPicker;
