@@ -61,7 +61,7 @@ class OrderAttributesDialog(val order: OrderEntity? = null) : BaseBottomSheetDia
         // is built.
         val view = layoutInflater.inflate(R.layout.dialog_order_attributes, null, false)
         // Throws with the resource name if the pager is missing from the layout.
-        val viewPager = UiHelpers.findChildViewById<ViewPager2>(view, R.id.vp_order_attributes)
+        val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.vp_order_attributes)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.vp_order_attributes)
             )
