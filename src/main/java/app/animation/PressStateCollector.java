@@ -1,5 +1,11 @@
 package app.animation;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
@@ -7,21 +13,18 @@ import k1.c0_2;
 
 import r0.r0_2;
 
-import xl.d0_2;
-import xl.e0_2;
-import xl.e1_2;
 
 /**
  * Coroutine body run once for each c0.k value collected from the interaction source. It handles
  * c0.m_2, c0.n_2 and c0.o_2, and ignores any other type.
  */
-public final class PressStateCollector extends SuspendLambda implements ll.e_2 {
+public final class PressStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PressIndication indication;
     public final r0_2 pressedState;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
 
-    public PressStateCollector(PressIndication pressIndication, r0_2 pressedState, d0_2 coroutineScope, Continuation continuation) {
+    public PressStateCollector(PressIndication pressIndication, r0_2 pressedState, CoroutineScope coroutineScope, Continuation continuation) {
         super(2, continuation);
         this.indication = pressIndication;
         this.pressedState = pressedState;
@@ -38,7 +41,7 @@ public final class PressStateCollector extends SuspendLambda implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         PressStateCollector pressStateCollector = (PressStateCollector) create((c0.k) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         pressStateCollector.invokeSuspend(unit);
@@ -52,14 +55,14 @@ public final class PressStateCollector extends SuspendLambda implements ll.e_2 {
         // Both jobs are cancelled and cleared before the color is written, so no running animation
         // can overwrite the value set here.
         if (interaction instanceof c0.m_2) {
-            e1_2 coroutineJob = this.indication.pressJob;
+            Job coroutineJob = this.indication.pressJob;
             if (coroutineJob != null) {
-                coroutineJob.a(null);
+                coroutineJob.cancel(null);
             }
             this.indication.pressJob = null;
-            e1_2 coroutineJob2 = this.indication.releaseJob;
+            Job coroutineJob2 = this.indication.releaseJob;
             if (coroutineJob2 != null) {
-                coroutineJob2.a(null);
+                coroutineJob2.cancel(null);
             }
             this.indication.releaseJob = null;
             ColorsPair colorsPair = (ColorsPair) this.indication.colorsState.getValue();
@@ -68,26 +71,26 @@ public final class PressStateCollector extends SuspendLambda implements ll.e_2 {
             long color = c0_2.b(p3.a_2.b(c0_2.x(colorsPair.releasedColor), 0.0F, c0_2.x(colorsPair.pressedColor)));
             this.pressedState.setValue(new k1.q_2(color));
         } else if (interaction instanceof c0.n_2) {
-            e1_2 coroutineJob3 = this.indication.releaseJob;
+            Job coroutineJob3 = this.indication.releaseJob;
             if (coroutineJob3 != null) {
-                coroutineJob3.a(null);
+                coroutineJob3.cancel(null);
             }
             this.indication.releaseJob = null;
             // Only the old releaseJob is cancelled, so pressJob keeps running alongside the new
             // DelayedColorUpdate.
-            this.indication.releaseJob = e0_2.u(this.scope, null, 0, new DelayedColorUpdate(null, this.indication, this.pressedState), 3);
+            this.indication.releaseJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedColorUpdate(null, this.indication, this.pressedState));
         } else if (interaction instanceof c0.o_2) {
             // Both jobs are cancelled but only pressJob is replaced, so releaseJob can still hold
             // a cancelled job until another branch clears it.
-            e1_2 coroutineJob4 = this.indication.pressJob;
+            Job coroutineJob4 = this.indication.pressJob;
             if (coroutineJob4 != null) {
-                coroutineJob4.a(null);
+                coroutineJob4.cancel(null);
             }
-            e1_2 coroutineJob5 = this.indication.releaseJob;
+            Job coroutineJob5 = this.indication.releaseJob;
             if (coroutineJob5 != null) {
-                coroutineJob5.a(null);
+                coroutineJob5.cancel(null);
             }
-            this.indication.pressJob = e0_2.u(this.scope, null, 0, new AlphaSequenceAnimator(null, this.indication, this.pressedState), 3);
+            this.indication.pressJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlphaSequenceAnimator(null, this.indication, this.pressedState));
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,15 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import app.cache.FlyerRepository;
 import app.coroutine.EntityHolder;
@@ -20,7 +24,7 @@ import selection.MultiLambda;
  */
 public final class InventoryFilterViewModel extends BaseListViewModel implements Observer {
     public final SimpleItemList repository3;
-    public MutableLiveData mutableItems;
+    public LiveData mutableItems;
 
     public InventoryFilterViewModel() {
         Object instance = ObjectLocator.getInstance(SimpleItemList.class);
@@ -35,7 +39,7 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
     public final void onChanged(Object obj) {
         List flyers = (List) obj;
         Intrinsics.checkNotNullParameter(flyers, "value");
-        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new FlyerUpdateJob(flyers, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlyerUpdateJob(flyers, this));
     }
 
     @Override
@@ -66,7 +70,7 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
         }
         FlyerRepository flyerRepository = entityHolder.flyerRepository;
         // Observe the flyer data mapped for the active location
-        MutableLiveData liveData = Transformations.map(flyerRepository.liveData, new MultiLambda(flyerRepository, 15, location));
+        LiveData liveData = Transformations.map(flyerRepository.liveData, new MultiLambda(flyerRepository, 15, location));
         // This is replaced on every successful refresh, and onCleared acts only on the latest
         // instance.
         this.mutableItems = liveData;
@@ -76,6 +80,6 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
 
     @Override
     public final void reload() {
-        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new ListLoadJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListLoadJob(this));
     }
 }

@@ -1,11 +1,13 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import app.factory.ObjectLocator;
 import app.coroutine.EntityHolder;
 import kotlin.jvm.internal.Intrinsics;
-import scope.CoroutineLauncher;
 import app.settings.AppPreferences;
 
 public final class ItemSubmitViewModel extends androidx.lifecycle.ViewModel {
@@ -23,6 +25,6 @@ public final class ItemSubmitViewModel extends androidx.lifecycle.ViewModel {
 
     public final void submit(String value, boolean flag) {
         // Each call launches a new SetFlagTask; calls are neither merged nor awaited.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new SetFlagTask(this, value, flag, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFlagTask(this, value, flag));
     }
 }

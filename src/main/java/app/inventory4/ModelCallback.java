@@ -1,5 +1,10 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
@@ -8,7 +13,7 @@ import app.inventory5.InventoryEntity;
 /**
  * Callback of {@link InventoryViewModel}; {@link #caseId} selects what it does.
  */
-public final class ModelCallback extends ml.k implements ll.c_2 {
+public final class ModelCallback extends Lambda implements Function1 {
     public final int caseId;
     public final InventoryViewModel viewModel;
 
@@ -32,12 +37,12 @@ public final class ModelCallback extends ml.k implements ll.c_2 {
                 InventoryViewModel model = this.viewModel;
                 // Without an inventory this case does nothing.
                 if (model.inventory != null) {
-                    xl.e0_2.u(ViewModelKt.getViewModelScope(model), null, 0, new InventoryRefreshContinuation(model, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryRefreshContinuation(model));
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                this.viewModel.statusLiveData.j((InventoryEntity) obj);
+                this.viewModel.statusLiveData.setValue((InventoryEntity) obj);
                 return Unit.INSTANCE;
             }
         }

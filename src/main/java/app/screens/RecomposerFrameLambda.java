@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.view.finder.UiHelpers;
 
@@ -23,8 +25,8 @@ import t0.b;
  */
 @SuppressWarnings("unchecked")
 public final class RecomposerFrameLambda
-extends ml.k
-implements ll.c_2 {
+extends Lambda
+implements Function1 {
     public final Object state;
     public final Object first;
     public final Object second;
