@@ -34,4 +34,9 @@ public final class EnumCodes {
     public static int[] valuesOf(int n) {
         return values(n);
     }
+
+    /** The hash of the constant that the value stands for: the value itself, one per constant. */
+    public static int hashOf(int value) {
+        return value;
+    }
 }

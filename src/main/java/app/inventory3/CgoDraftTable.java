@@ -10,7 +10,7 @@ import app.data.credited.BasePageLoader;
 import app.factory.ObjectLocator;
 import app.settings.AppPreferences;
 import db.mapping.CgoDraftRowMapper;
-import strings.StringUtils;
+import text.StringUtils;
 import util2.EmptyItems;
 
 public final class CgoDraftTable extends BasePageLoader {

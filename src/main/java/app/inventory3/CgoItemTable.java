@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.data.credited.BasePageLoader;
 import app.db.mapper.CursorEntityMapper;
-import strings.StringUtils;
+import text.StringUtils;
 import util2.EmptyItems;
 
 public final class CgoItemTable extends BasePageLoader {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.data.credited.BasePageLoader;
 import app.inventory6.InventoryRowMapper;
-import app.util.StringUtils;
+import text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.inventory3;
 import android.database.Cursor;
 
 import app.data.credited.BasePageLoader;
-import app.util.StringUtils;
+import text.StringUtils;
 import data.cursor.MultiRowReader;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import app.data.credited.BasePageLoader;
 import app.retail.cursor.RetailItemCursorMapper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin3.ValuePair;
-import strings.StringUtils;
+import text.StringUtils;
 import util2.EmptyItems;
 
 /**

@@ -10,7 +10,7 @@ import app.data.credited.BasePageLoader;
 import db.mapping.CursorRowMapper;
 import app.factory.ObjectLocator;
 import app.settings.AppPreferences;
-import app.util.StringUtils;
+import text.StringUtils;
 import util2.EmptyList;
 
 /**

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.data.credited.BasePageLoader;
 import data.cursor.DealOrUserRowReader;
-import app.util.StringUtils;
+import text.StringUtils;
 import util2.EmptyList;
 
 /**

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.data.credited.BasePageLoader;
 import db.mapping.CursorRowMapper;
-import app.util.StringUtils;
+import text.StringUtils;
 import util2.EmptyList;
 
 public final class NewItemsQuery extends BasePageLoader {

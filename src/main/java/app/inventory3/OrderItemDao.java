@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import app.data.credited.BasePageLoader;
 import app.order3.OrderItem;
-import app.util.StringUtils;
+import text.StringUtils;
 import com.priverel.proto.Order;
 import orders.db.OrderItemMapper;
 

@@ -10,7 +10,7 @@ import app.cursor.CursorRowMapper;
 import app.data.credited.BasePageLoader;
 import app.factory.ObjectLocator;
 import app.settings.AppPreferences;
-import strings.StringUtils;
+import text.StringUtils;
 import util2.EmptyItems;
 
 public final class ParLevelTable extends BasePageLoader {

@@ -1,6 +1,7 @@
 package app.inventory4;
 
-import app.view.ViewInflater;
+import text.StringUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryHeader extends BaseIntPair {
@@ -30,13 +31,13 @@ public final class CategoryHeader extends BaseIntPair {
       sb.append(", categoryName=");
       sb.append(this.categoryName);
       sb.append(", sectionFirstPosition=");
-      return ViewInflater.appendIntAndClose(sb, this.sectionFirstPosition, ")");
+      return StringUtils.appendAndBuild(sb, this.sectionFirstPosition, ")");
    }
 
    public int hashCode() {
       // sectionFirstPosition is added last without a further multiply by 31. All four fields still
       // feed the hash, matching equals.
-      return ViewInflater.hashWith((this.categoryId * 31 + this.itemsCount) * 31, 31, this.categoryName) + this.sectionFirstPosition;
+      return StringUtils.hashWith((this.categoryId * 31 + this.itemsCount) * 31, 31, this.categoryName) + this.sectionFirstPosition;
    }
 
    public boolean equals(Object obj) {

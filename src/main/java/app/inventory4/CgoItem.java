@@ -1,7 +1,8 @@
 package app.inventory4;
 
+import text.StringUtils;
+
 import app.form.CgoItemEntity;
-import app.view.ViewInflater;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CgoItem extends BaseIntPair {
@@ -25,7 +26,7 @@ public final class CgoItem extends BaseIntPair {
       sb.append(", isActive=");
       sb.append(this.isActive);
       sb.append(", sectionFirstPosition=");
-      return ViewInflater.appendIntAndClose(sb, this.sectionFirstPosition, ")");
+      return StringUtils.appendAndBuild(sb, this.sectionFirstPosition, ")");
    }
 
    public int hashCode() {

@@ -1,7 +1,8 @@
 package app.inventory4;
 
+import text.StringUtils;
+
 import app.core2.AppUtilsKt;
-import app.view.ViewInflater;
 
 /**
  * Any int is accepted here. ChangeMediaType, by contrast, runs its code through requireEnum.
@@ -32,6 +33,6 @@ public final class ChangeMixNMatch extends AppUtilsKt {
 
     @Override
     public final String toString() {
-        return ViewInflater.appendAndBuild(new StringBuilder("ChangeMixNMatch(mixNMatch="), this.mixNMatch, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("ChangeMixNMatch(mixNMatch="), this.mixNMatch, ")");
     }
 }

@@ -1,7 +1,8 @@
 package app.inventory4;
 
+import text.StringUtils;
+
 import app.core2.AppUtilsKt;
-import app.view.ViewInflater;
 
 /**
  * Any int is accepted as the number of copies. Nothing checks that it is positive.
@@ -32,6 +33,6 @@ public final class ChangeNumberOfCopies extends AppUtilsKt {
 
     @Override
     public final String toString() {
-        return ViewInflater.appendAndBuild(new StringBuilder("ChangeNumberOfCopies(numberOfCopies="), this.numberOfCopies, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("ChangeNumberOfCopies(numberOfCopies="), this.numberOfCopies, ")");
     }
 }

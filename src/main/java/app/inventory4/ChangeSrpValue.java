@@ -1,7 +1,8 @@
 package app.inventory4;
 
+import text.StringUtils;
+
 import app.core2.AppUtilsKt;
-import j8.ViewInflater;
 
 /**
  * Represents a state change containing a new Suggested Retail Price (SRP) value.
@@ -38,6 +39,6 @@ public final class ChangeSrpValue extends AppUtilsKt {
 
     @Override
     public String toString() {
-        return ViewInflater.appendValue(new StringBuilder("ChangeSrpValue(srp="), this.srp, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("ChangeSrpValue(srp="), this.srp, ")");
     }
 }

@@ -1,7 +1,8 @@
 package app.inventory4;
 
+import text.StringUtils;
+
 import app.entity.ItemImagesEntity;
-import app.view.ViewInflater;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +54,7 @@ public final class CreditedItem extends BaseCodeEntry {
 
    public int hashCode() {
       // Fields are folded in the same order equals compares them, so equal rows always hash alike.
-      int result = ViewInflater.hashWith((ViewInflater.hashWith(ViewInflater.hashWith(this.sectionFirstPosition * 31, 31, this.title), 31, this.sku) + this.qtyCredited) * 31, 31, this.creditSizeDescription);
+      int result = StringUtils.hashWith((StringUtils.hashWith(StringUtils.hashWith(this.sectionFirstPosition * 31, 31, this.title), 31, this.sku) + this.qtyCredited) * 31, 31, this.creditSizeDescription);
       ItemImagesEntity itemImagesEntity = this.itemImagesEntity;
       // A null itemImagesEntity contributes 0 instead of dereferencing it.
       return result + (itemImagesEntity == null ? 0 : itemImagesEntity.hashCode());

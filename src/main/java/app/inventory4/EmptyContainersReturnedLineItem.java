@@ -1,6 +1,7 @@
 package app.inventory4;
 
-import views.ViewInflater;
+import text.StringUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +41,7 @@ public final class EmptyContainersReturnedLineItem {
     public final int hashCode() {
         // Booleans hash as 1231 for true and 1237 for false, the same values Boolean.hashCode
         // uses. Each later field is folded in after multiplying by 31.
-        return ((((ViewInflater.combineHash(this.position * 31, 31, this.containersType) + this.qtyToReturn) * 31) + this.qtyReturned) * 31) + (this.isDividerVisible ? 1231 : 1237);
+        return ((((StringUtils.combineHash(this.position * 31, 31, this.containersType) + this.qtyToReturn) * 31) + this.qtyReturned) * 31) + (this.isDividerVisible ? 1231 : 1237);
     }
 
     public final String toString() {

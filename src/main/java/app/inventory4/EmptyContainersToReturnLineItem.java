@@ -1,6 +1,7 @@
 package app.inventory4;
 
-import views.ViewInflater;
+import text.StringUtils;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +39,7 @@ public final class EmptyContainersToReturnLineItem {
     public final int hashCode() {
         // The hash folds position, type and qtyToReturn, each step times 31. It then adds 1231 for
         // a visible divider or 1237 otherwise.
-        return ((ViewInflater.combineHash(this.position * 31, 31, this.containersType) + this.qtyToReturn) * 31) + (this.isDividerVisible ? 1231 : 1237);
+        return ((StringUtils.combineHash(this.position * 31, 31, this.containersType) + this.qtyToReturn) * 31) + (this.isDividerVisible ? 1231 : 1237);
     }
 
     public final String toString() {

@@ -1,6 +1,7 @@
 package app.inventory4;
 
-import helpers.ViewInflater;
+import text.StringUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +57,7 @@ public final class EntryModel {
 
    @Override
    public final int hashCode() {
-      int hash = ViewInflater.mixHash(this.value * 31, 31, this.caption);
+      int hash = StringUtils.mixHash(this.value * 31, 31, this.caption);
       String date = this.date;
       int dateHash;
       // A null date hashes as 0.
@@ -82,6 +83,6 @@ public final class EntryModel {
       builder.append(", isEach=");
       builder.append(this.isEach);
       builder.append(", nacsCategoryId=");
-      return ViewInflater.appendIntAndBuild(builder, this.nacsCategoryId, ")");
+      return StringUtils.appendAndBuild(builder, this.nacsCategoryId, ")");
    }
 }

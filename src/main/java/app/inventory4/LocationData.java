@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
-import views.ViewInflater;
 
 /**
  * Section entry for a location. The section start is passed to the base class and also kept here,
@@ -37,7 +36,7 @@ public final class LocationData extends SectionedEntry {
     public final int hashCode() {
         // Hashing dereferences locationName, so it must be non-null before the entry goes into a
         // hashed collection.
-        return this.locationName.hashCode() + ViewInflater.combineHash(this.sectionFirstPosition * 31, 31, this.locationCode);
+        return this.locationName.hashCode() + StringUtils.combineHash(this.sectionFirstPosition * 31, 31, this.locationCode);
     }
 
     public final String toString() {

@@ -1,10 +1,11 @@
 package app.inventory4;
 
+import text.StringUtils;
+
 import app.entity.ItemImagesEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewInflater;
 
 /**
  * Picked-up row within a section. Title and sku are required, while itemImagesEntity may be null
@@ -51,7 +52,7 @@ public final class PickedUpItem extends SectionedItem {
         // Fields are folded in declaration order with multiplier 31: section start, title, sku,
         // the three quantities, then the image entity. Reordering changes the hash values but not
         // equality.
-        int hash = (((((ViewInflater.combineHash(ViewInflater.combineHash(this.sectionFirstPosition * 31, 31, this.title), 31, this.sku) + this.qtyToPickUp) * 31) + this.qtyPickedUp) * 31) + this.unitSize) * 31;
+        int hash = (((((StringUtils.combineHash(StringUtils.combineHash(this.sectionFirstPosition * 31, 31, this.title), 31, this.sku) + this.qtyToPickUp) * 31) + this.qtyPickedUp) * 31) + this.unitSize) * 31;
         ItemImagesEntity itemImagesEntity = this.itemImagesEntity;
         return hash + (itemImagesEntity == null ? 0 : itemImagesEntity.hashCode());
     }

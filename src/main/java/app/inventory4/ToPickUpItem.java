@@ -1,9 +1,10 @@
 package app.inventory4;
 
+import text.StringUtils;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.entity.ItemImagesEntity;
-import app.view.ViewInflater;
 
 /**
  * Pick-up row. equals compares all six fields, and hashCode combines the same six.
@@ -56,7 +57,7 @@ public final class ToPickUpItem extends PositionedItem2 {
 
     @Override
     public final int hashCode() {
-        int hash = ((ViewInflater.hashWithString(ViewInflater.hashWithString(this.sectionFirstPosition * 31, 31, this.title), 31, this.sku) + this.qtyToPickUp) * 31 + this.unitSize) * 31;
+        int hash = ((StringUtils.hashWithString(StringUtils.hashWithString(this.sectionFirstPosition * 31, 31, this.title), 31, this.sku) + this.qtyToPickUp) * 31 + this.unitSize) * 31;
         ItemImagesEntity itemImagesEntity = this.itemImagesEntity;
         // A null image adds 0, which matches equals treating two nulls as equal.
         return hash + (itemImagesEntity == null ? 0 : itemImagesEntity.hashCode());

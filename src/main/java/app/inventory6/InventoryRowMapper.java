@@ -1,5 +1,7 @@
 package app.inventory6;
 
+import text.StringUtils;
+
 import android.content.ContentValues;
 import android.database.AbstractWindowedCursor;
 import android.database.Cursor;
@@ -16,7 +18,6 @@ import codes.ComeFromCodes;
 import enums.EnumCodes;
 import flyer.FlyerAttachment;
 import kotlin.jvm.internal.Intrinsics;
-import views.ViewInflater;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -360,7 +361,7 @@ public final class InventoryRowMapper implements CursorReader {
                 // Reached only when no code has the stored ordinal. The row is rejected with
                 // IllegalArgumentException instead of being returned half filled.
                 Locale locale = Locale.US;
-                String message = ViewInflater.concat(statusValue, "Wrong inventory status code ");
+                String message = StringUtils.concat("Wrong inventory status code ", statusValue);
 
                 throw new IllegalArgumentException(message);
         }
