@@ -1,6 +1,9 @@
 package app.compose;
 
-public final class ProgressStateLambda extends ml.k implements ll.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProgressStateLambda extends Lambda implements Function0 {
     public final int kind;
     public final p0.g_2 state;
 
@@ -11,7 +14,7 @@ public final class ProgressStateLambda extends ml.k implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 p0.g_2 sliderState = this.state;

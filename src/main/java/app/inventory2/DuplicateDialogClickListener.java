@@ -1,5 +1,8 @@
 package app.inventory2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import android.content.DialogInterface;
@@ -8,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.inventory5.InventoryEntity;
 import app.location.SubmitInventoryStep;
-import concurrency.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
 import workflows.InventoryWorkflow;
 
@@ -39,7 +41,7 @@ public final class DuplicateDialogClickListener implements DialogInterface.OnCli
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
                 // The coroutine is launched from the workflow's activity and this click returns at
                 // once. The update itself completes later.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), null, 0, new ContainerUpdateListener(submitInventoryStep, inventoryEntity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerUpdateListener(submitInventoryStep, inventoryEntity, null));
                 return;
             default:
                 SubmitInventoryStep submitInventoryStep2 = this.owner;
@@ -48,7 +50,7 @@ public final class DuplicateDialogClickListener implements DialogInterface.OnCli
                 Intrinsics.checkNotNullParameter(inventoryEntity2, "$duplicate");
                 FragmentActivity fragmentActivity2 = ((InventoryWorkflow) submitInventoryStep2.workflow).activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity2), null, 0, new ContainerUpdateListener(submitInventoryStep2, inventoryEntity2, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerUpdateListener(submitInventoryStep2, inventoryEntity2, null));
                 return;
         }
     }

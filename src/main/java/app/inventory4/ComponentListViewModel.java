@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import com.priverel.coremark.R;
@@ -31,6 +34,6 @@ public final class ComponentListViewModel extends ViewModel {
      * returns.
      */
     public final void setSearchEnabled(boolean enabled) {
-        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new EmitFlagContinuation(this, enabled, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitFlagContinuation(this, enabled, null));
     }
 }

@@ -1,6 +1,10 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LiveData;
+
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;
 
@@ -54,7 +58,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
         List it = (List) value;
         Intrinsics.checkNotNullParameter(it, "value");
         // Each flyer update passes its list, as received, to a new FlyerLoadJob.
-        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new FlyerLoadJob(it, this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlyerLoadJob(it, this));
     }
 
     /**
@@ -108,6 +112,6 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
      */
     @Override
     public final void reload() {
-        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new LiveListJob(this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveListJob(this));
     }
 }

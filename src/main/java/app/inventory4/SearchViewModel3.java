@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +55,7 @@ public final class SearchViewModel3 extends BaseEventViewModel implements androi
         Intrinsics.checkNotNullParameter(state, "value");
         // Only SyncError and SyncSuccess trigger a reload; other sync states are ignored.
         if (state instanceof SyncError ? true : state instanceof SyncSuccess) {
-            xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new SectionLoadJob(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionLoadJob(this, null));
         }
     }
 

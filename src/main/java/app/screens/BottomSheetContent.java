@@ -1,17 +1,17 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
-import coroutines.CoroutineScope;
-import functions.Function1;
-import functions.Function3;
 import graphics.ColorFactory;
 import handlers.IndexUpdater;
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
 import layout.ColumnScope;
 import app.inventory4.CategoryViewModel;
 import modifier.Modifier;

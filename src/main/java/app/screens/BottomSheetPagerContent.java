@@ -1,16 +1,16 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.priverel.coremark.R;
 
 import composable.ComposableLambda;
-import coroutines.CoroutineScope;
-import functions.Function4;
 import handlers.PagerPageAction;
 import helpers.ModifierHelpers;
 import input.InputValue;
 import kotlin.jvm.internal.Intrinsics;
-import internal.Lambda;
 import layout.Arrangements;
 import layout.Columns;
 import measure.LayoutNodeFactory;

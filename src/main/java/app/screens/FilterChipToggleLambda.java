@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.view.finder.UiHelpers;
 
@@ -11,8 +13,8 @@ import r0.r0_2;
  * uses 2, and any other variant uses 3.
  */
 public final class FilterChipToggleLambda
-extends ml.k
-implements ll.c_2 {
+extends Lambda
+implements Function1 {
     public final int variant;
     public final r0_2 first;
     public final r0_2 second;

@@ -1,13 +1,13 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.credit.ui.ActionButtons;
 import app.util.CommonUtils;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import internal.Lambda;
 import runtime.Composer;
 import runtime.Config;
 import app.ui.content.SheetState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,12 +9,11 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.CreditReconciliationBinding;
-import app.ui.binding.SearchFilterBarBinding;
+import app.ui.binding.FlyerViewBindings;
 import app.view.finder.UiHelpers;
 import com.google.android.material.appbar.AppBarLayout;
 import com.priverel.coremark.R;
 import com.priverel.custom_views.CircularProgress;
-import functions.BindingInflater;
 import runtime.FunctionRef;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds an inflated credit reconciliation layout. Every child looked up here is required, and a
  * missing one throws.
  */
-public final class BindCreditReconciliation extends FunctionRef implements BindingInflater {
+public final class BindCreditReconciliation extends FunctionRef implements Function1 {
     public static final BindCreditReconciliation instance = new BindCreditReconciliation(1, CreditReconciliationBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentCreditReconciliationBinding;", 0);
     
     public BindCreditReconciliation(int arity, Class owner, String name, String signature, int flags) {
@@ -54,7 +54,7 @@ public final class BindCreditReconciliation extends FunctionRef implements Bindi
                             View searchFilterBar = UiHelpers.findChildViewById(view, R.id.search_filter_bar);
                             if (searchFilterBar != null) {
                                 // search_filter_bar is bound as its own nested binding.
-                                SearchFilterBarBinding searchFilterBinding = SearchFilterBarBinding.bind(searchFilterBar);
+                                FlyerViewBindings searchFilterBinding = FlyerViewBindings.bindSearch(searchFilterBar);
                                 // The cast requires the root to be a FrameLayout. Any other root
                                 // type throws ClassCastException.
                                 FrameLayout root = (FrameLayout) view;

@@ -1,5 +1,10 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import callbacks.IndexedLambda;
 import callbacks.RunnableAdapter;
@@ -73,14 +78,11 @@ import app.adapters.SelectionListAdapter;
 import layout.LayoutNodeFactory;
 import layout.LayoutNodeHolder;
 
-import scopes.CoroutineLauncher;
 
 import kotlin3.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.LambdaBase;
 
-import functions.Function1;
 
 import navutil.NavHelpers;
 
@@ -112,7 +114,7 @@ import app.view.EntryLambda;
  * kind, and a mismatched pairing fails with a ClassCastException only when the callback is
  * invoked.
  */
-public final class ActionLambda extends LambdaBase implements Function1 {
+public final class ActionLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -125,7 +127,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
         this.captured = obj;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
@@ -248,7 +250,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 SettingsViewModel2 viewModel = (SettingsViewModel2)this.captured;
                 // No filtering happens here. ResultPublishJob receives the entity together with
                 // the view model.
-                CoroutineLauncher.launch(h1_2.m(viewModel), null, 0, new ResultPublishJob(deliveryOverviewEntity, viewModel, null), 3);
+                BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultPublishJob(deliveryOverviewEntity, viewModel, null));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -258,7 +260,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 // Filtering runs before the launch, so the coroutine only ever sees the filtered
                 // copy.
                 ArrayList filtered = viewModel.filterItems(linkedList2);
-                CoroutineLauncher.launch(h1_2.m(viewModel), null, 0, new LoadAndPostListContinuation(viewModel, filtered, null), 3);
+                BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAndPostListContinuation(viewModel, filtered, null));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -292,7 +294,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 // The list content is unused. Each emission only triggers a new fetch.
                 List list = (List)obj;
                 ReportSummaryViewModel viewModel = (ReportSummaryViewModel)this.captured;
-                CoroutineLauncher.launch(h1_2.m(viewModel), null, 0, new FetchAndPostContinuation(viewModel, null), 3);
+                BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAndPostContinuation(viewModel, null));
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -1,5 +1,9 @@
 package app.compose.support;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
@@ -16,13 +20,9 @@ import com.google.android.play.core.appupdate.UpdateComposables;
 import composition.Composer;
 import composition.ComposerHelper;
 import composition.ProvidedValue;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
 import lambdas.ComposableBody;
 import lists.ListState;
 import modifier.Modifier;
-import runtime.LambdaBase;
 import screens.ScreenContent;
 import theme.ColorScheme;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * A restartable composable body. invoke(composer, changed) calls the composable chosen by kind
  * again, passing the captured first and second values and the stored changed flags.
  */
-public final class ComposableLambda extends LambdaBase implements Function2
+public final class ComposableLambda extends Lambda implements Function2
 {
     public final int kind;
     public final Object first;

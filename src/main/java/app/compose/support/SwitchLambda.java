@@ -1,5 +1,12 @@
 package app.compose.support;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +54,7 @@ import java.util.Map;
 /**
  * Zero-argument callback whose behaviour is selected by {@link #label}.
  */
-public final class SwitchLambda extends ml.k implements ll.a_2 {
+public final class SwitchLambda extends Lambda implements Function0 {
 
     /**
      * Picks the branch c() runs. Values 0 to 28 have their own cases, and any other value falls
@@ -84,7 +91,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         AnnotatedString annotatedString = null;
         Object obj = null;
         switch (this.label) {
@@ -195,7 +202,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 // branch returns TRUE regardless.
                 if ((Boolean) sheetState.d.d.invoke(ff.y0_2.PartiallyExpanded)) {
                     ff.c0_2 expandAction = new ff.c0_2(sheetState, null);
-                    xl.e0_2.u((xl.d0_2) this.argument, null, 0, expandAction, 3);
+                    BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, expandAction);
                 }
                 return Boolean.TRUE;
             }
@@ -455,7 +462,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
             case 26: {
                 // SyncStart receives true exactly when the map is empty.
                 boolean isEmpty = ((Map) this.argument).isEmpty();
-                ((ll.c_2) this.state).invoke(new SyncStart(isEmpty));
+                ((Function1) this.state).invoke(new SyncStart(isEmpty));
                 return Unit.INSTANCE;
             }
             case 27: {
@@ -484,7 +491,7 @@ public final class SwitchLambda extends ml.k implements ll.a_2 {
                 // PartiallyExpanded is accepted, and TRUE is always returned.
                 if ((Boolean) bottomSheetState.c.d.invoke(o0.a4_2.PartiallyExpanded)) {
                     o0.l2_2 expandAction = new o0.l2_2(bottomSheetState, null);
-                    xl.e0_2.u((xl.d0_2) this.argument, null, 0, expandAction, 3);
+                    BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, expandAction);
                 }
                 return Boolean.TRUE;
             }

@@ -1,5 +1,7 @@
 package app.ui.sheet;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
 import app.core2.AppUtilsKt;
@@ -19,7 +21,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ll.c_2;
 
 import r0.h2_2;
 import r0.o_2;
@@ -27,7 +28,6 @@ import r0.r0_2;
 
 import theme.AppTheme;
 
-import xl.d0_2;
 
 /**
  * Column content of the bottom sheet: a pager whose pages are built by AppBottomSheetPagerLambda
@@ -46,13 +46,13 @@ public final class AppBottomSheetLambda extends Lambda implements Function3 {
     public final h2_2 pageFiveState;
     public final h2_2 pageSixState;
     public final r0_2 modeState;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
 
     /**
      * sheetState arrives as f0.d0_2 and pageOneState as r0_2, but both are stored in fields of
      * other declared types.
      */
-    public AppBottomSheetLambda(SheetState sheetViewModel, f0.d0_2 sheetState, ParcelableSnapshotMutableIntState selectedCount, InventoryFilterViewModel2 pagerProvider, r0_2 pageOneState, h2_2 pageTwoState, h2_2 pageThreeState, h2_2 pageFourState, h2_2 pageFiveState, h2_2 pageSixState, r0_2 modeState, d0_2 scope) {
+    public AppBottomSheetLambda(SheetState sheetViewModel, f0.d0_2 sheetState, ParcelableSnapshotMutableIntState selectedCount, InventoryFilterViewModel2 pagerProvider, r0_2 pageOneState, h2_2 pageTwoState, h2_2 pageThreeState, h2_2 pageFourState, h2_2 pageFiveState, h2_2 pageSixState, r0_2 modeState, CoroutineScope scope) {
         super(3);
         this.sheetViewModel = sheetViewModel;
         this.sheetState = sheetState;
@@ -99,7 +99,7 @@ public final class AppBottomSheetLambda extends Lambda implements Function3 {
             composer.t(false);
             // The first constructor is used, so kind is 0 and pages render through val with filter
             // kinds 0 to 2.
-            AppUtilsKt.composePager(modifier, this.sheetState, null, null, pageFlag, 0.0f, null, false, false, null, (c_2)p,
+            AppUtilsKt.composePager(modifier, this.sheetState, null, null, pageFlag, 0.0f, null, false, false, null, (Function1)p,
                     z0.f_2.b(composer, 501645644, new AppBottomSheetPagerLambda(this.pagerProvider,
                             this.pageOneState, this.pageTwoState, this.pageThreeState, this.pageFourState, this.pageFiveState, this.pageSixState, this.modeState, this.sheetState, this.scope)), composer, 0, 54, 1004);
         }

@@ -1,5 +1,7 @@
 package app.ui.sheet;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import app.inventory4.InventoryFilterViewModel2;
 
 import app.flow.SelectedElement;
@@ -18,7 +20,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ll.c_2;
 
 import r0.h2_2;
 import r0.o_2;
@@ -26,7 +27,6 @@ import r0.r0_2;
 
 import theme.AppTheme;
 
-import xl.d0_2;
 
 import java.util.List;
 
@@ -45,10 +45,10 @@ public final class AppBottomSheetPagerLambda extends Lambda implements Function4
     public final h2_2 pageFiveState;
     public final h2_2 pageSixState;
     public final r0_2 modeState;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final int kind;
 
-    public AppBottomSheetPagerLambda(InventoryFilterViewModel2 pagerState, h2_2 pageOneState, h2_2 pageTwoState, h2_2 pageThreeState, h2_2 pageFourState, h2_2 pageFiveState, h2_2 pageSixState, r0_2 modeState, a0_2 sheetState, d0_2 scope) {
+    public AppBottomSheetPagerLambda(InventoryFilterViewModel2 pagerState, h2_2 pageOneState, h2_2 pageTwoState, h2_2 pageThreeState, h2_2 pageFourState, h2_2 pageFiveState, h2_2 pageSixState, r0_2 modeState, a0_2 sheetState, CoroutineScope scope) {
         super(4);
         this.kind = 0;
         this.pagerState = pagerState;
@@ -67,7 +67,7 @@ public final class AppBottomSheetPagerLambda extends Lambda implements Function4
      * Argument order differs from the first constructor: modeState comes fifth and pageSixState is
      * an r0_2, which val1 casts back and uses as the mode state for the filter lambdas.
      */
-    public AppBottomSheetPagerLambda(InventoryFilterViewModel2 pagerState, h2_2 pageOneState, h2_2 pageTwoState, h2_2 pageThreeState, r0_2 modeState, h2_2 pageFourState, h2_2 pageFiveState, r0_2 pageSixState, a0_2 sheetState, d0_2 scope) {
+    public AppBottomSheetPagerLambda(InventoryFilterViewModel2 pagerState, h2_2 pageOneState, h2_2 pageTwoState, h2_2 pageThreeState, r0_2 modeState, h2_2 pageFourState, h2_2 pageFiveState, r0_2 pageSixState, a0_2 sheetState, CoroutineScope scope) {
         super(4);
         this.kind = 1;
         this.pagerState = pagerState;
@@ -108,7 +108,7 @@ public final class AppBottomSheetPagerLambda extends Lambda implements Function4
                 composer.Z(-1906922899);
                 final List items = ((SelectionItems)this.pageFiveState.getValue()).items;
                 final SelectedElement defaultSelection = ((SelectionItems)this.pageFiveState.getValue()).defaultSelection;
-                final c_2 onSelectionChanged = ((SelectionItems)this.pageFiveState.getValue()).onSelectionChanged;
+                final Function1 onSelectionChanged = ((SelectionItems)this.pageFiveState.getValue()).onSelectionChanged;
                 CreditCalculator.SelectionListContent(items, defaultSelection, this.pageSixState, onSelectionChanged, AppTheme.dimensions(composer), composer, 392);
                 composer.t(false);
             }
@@ -132,7 +132,7 @@ public final class AppBottomSheetPagerLambda extends Lambda implements Function4
                 composer.Z(-1385357731);
                 final List items = ((SelectionItems)this.pageFourState.getValue()).items;
                 final SelectedElement defaultSelection = ((SelectionItems)this.pageFourState.getValue()).defaultSelection;
-                final c_2 onSelectionChanged = ((SelectionItems)this.pageFourState.getValue()).onSelectionChanged;
+                final Function1 onSelectionChanged = ((SelectionItems)this.pageFourState.getValue()).onSelectionChanged;
                 // This variant reads its list from pageFourState and hands pageFiveState to the
                 // list, one slot lower than in val.
                 CreditCalculator.SelectionListContent(items, defaultSelection, this.pageFiveState, onSelectionChanged, AppTheme.dimensions(composer), composer, 8);

@@ -1,5 +1,8 @@
 package com.priverel.activity;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import viewsupport.LazyViewModel;
 
 import app.database.DatabaseHolder;
@@ -20,7 +23,6 @@ import app.listeners2.ViewModelSource;
 
 import app.splash.SplashScreenApi31;
 
-import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 import jvmsupport.ReflectionHelper;
@@ -137,8 +139,7 @@ public final class MainActivity extends AppCompatActivity {
         if (dbHelper.ready) return;
 
         if (dbHelper.database == null || dbHelper.needsUpgrade()) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(syncViewModel), null, 0,
-                    new LaunchSyncContinuation(syncViewModel), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(syncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchSyncContinuation(syncViewModel));
             return;
         }
 
@@ -147,8 +148,7 @@ public final class MainActivity extends AppCompatActivity {
         } else if (syncViewModel.session.syncRunning.get()) {
             syncViewModel.pending.setValue(FilterType2.SYNC_IN_PROGRESS);
         } else {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(syncViewModel), null, 0,
-                    new LoadAndPostContinuation(syncViewModel), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(syncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAndPostContinuation(syncViewModel));
         }
     }
 }
