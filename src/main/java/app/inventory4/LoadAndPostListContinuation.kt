@@ -1,15 +1,19 @@
 package app.inventory4
 
 import app.home.menu.LocationListMapper
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Posts the mapped locations together with the raw list and current showCompleted.
  */
-suspend fun InventoriesViewModel.LoadAndPostListContinuation(list: List<*>) {
-        mutableItems.j(
-            InventoriesStatus(
-                LocationListMapper(repository.getLocationSource(), 0).mapLocations(list),
-                showCompleted, list
-            )
+class LoadAndPostListContinuation(
+    private val owner: InventoryViewModel2,
+    private val list: List<*>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.mutableItems.value = InventoriesStatus(
+            LocationListMapper(owner.repository.locationSource, 0).map(list) as List<*>,
+            owner.showCompleted, list
         )
+    }
 }
