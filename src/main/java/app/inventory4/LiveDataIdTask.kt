@@ -9,6 +9,6 @@ class LiveDataIdTask(val viewModel: ReturnReasonViewModel) : suspend (CoroutineS
         val target = viewModel.loadingStateLive
         val result = ListMapper(viewModel.repository.reasonDao).execute(-1)
         // The mapped result is posted to loadingStateLive once the mapper returns.
-        target.j(result)
+        target.value = result
     }
 }

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 class MapPublishJob(private val viewModel: ItemListViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val groupedItems = viewModel.groupedItems
-        val map = viewModel.grouper.groupItems(
-            viewModel.itemFilter.filtered)
+        val map = viewModel.itemGrouper.groupItems(
+            viewModel.snapshotList.items)
         // Emits the grouping of the current filtered items to collectors.
         groupedItems.emit(map)
     }
