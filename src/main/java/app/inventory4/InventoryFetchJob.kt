@@ -18,7 +18,7 @@ class InventoryFetchJob(
             itemList.addListener(host)
             // The listener and filter are registered before reload() so that the reload already
             // applies them.
-            itemList.blacklist(StockLevelFilter(0L))
+            itemList.putItem(StockLevelFilter(0L))
             itemList.reload()
         }
     }

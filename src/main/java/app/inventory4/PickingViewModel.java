@@ -66,9 +66,9 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         this.repository = (EntityHolder) instance;
         this.settings = (ShelfItemList) ObjectLocator.getInstance(ShelfItemList.class);
-        // The count starts at InitialCount.INSTANCE, so observers receive a value before any load
+        // The count starts at ItemsLoading.INSTANCE, so observers receive a value before any load
         // has run. count is the same object.
-        MutableLiveData liveData = new MutableLiveData(InitialCount.INSTANCE);
+        MutableLiveData liveData = new MutableLiveData(ItemsLoading.INSTANCE);
         this.mutableCount = liveData;
         this.count = liveData;
     }
