@@ -20,7 +20,7 @@ import update.DownloadPreparation
 import update.DownloadProgressTracker
 import java.io.File
 
-class DownloadUpdateJob(private val viewModel: InstallViewModel, private val downloadUrl: String) : suspend (CoroutineScope) -> Unit {
+class DownloadUpdateJob(private val viewModel: ProfileViewModel, private val downloadUrl: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Preparation runs on the IO dispatcher and completes before the download is set up.
         withContext(Dispatchers.IO, DownloadPreparation(viewModel.appUpdater, null))

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InstallResultHandler extends Lambda implements BindingInflater {
    // selects which of the three callbacks this instance handles
    public final int variant;
-   public final InstallViewModel viewModel;
+   public final ProfileViewModel viewModel;
 
-   public InstallResultHandler(InstallViewModel viewModel, int variant) {
+   public InstallResultHandler(ProfileViewModel viewModel, int variant) {
       super(1);
       this.variant = variant;
       this.viewModel = viewModel;
@@ -27,7 +27,7 @@ public final class InstallResultHandler extends Lambda implements BindingInflate
       case 0: {
          VersionData versionData = (VersionData) value;
          Intrinsics.checkNotNullParameter(versionData, "it");
-         InstallViewModel installViewModel = this.viewModel;
+         ProfileViewModel installViewModel = this.viewModel;
 
          installViewModel.selectedEntity = versionData;
          MutableLiveData status = installViewModel.mutableStatus;
@@ -56,7 +56,7 @@ public final class InstallResultHandler extends Lambda implements BindingInflate
       default: {
          Exception exception = (Exception) value;
          Intrinsics.checkNotNullParameter(exception, "it");
-         InstallViewModel installViewModel = this.viewModel;
+         ProfileViewModel installViewModel = this.viewModel;
          // An exception that is not an InstallException always yields LorvaRioError, with
          // "Unknown error occurred." when its message is null.
          if (exception instanceof InstallException) {

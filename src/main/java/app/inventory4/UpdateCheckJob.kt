@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 /**
  * Runs one update check. Verbose shows a progress state first; otherwise the check stays silent.
  */
-class UpdateCheckJob(private val verbose: Boolean, private val viewModel: InstallViewModel, private val activity: FragmentActivity) : suspend (CoroutineScope) -> Unit {
+class UpdateCheckJob(private val verbose: Boolean, private val viewModel: ProfileViewModel, private val activity: FragmentActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!verbose) {
             viewModel.updateState.j(UpdateCheckState.CHECKING_SILENTLY)
