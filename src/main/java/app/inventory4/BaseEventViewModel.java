@@ -32,7 +32,7 @@ public abstract class BaseEventViewModel extends androidx.lifecycle.ViewModel im
 
     @Override
     public final void onStateChanged(SyncRequestSource state) {
-        events.k(state);
+        events.postValue(state);
     }
 
     @Override

@@ -47,7 +47,7 @@ public abstract class BaseListViewModel extends BaseEventViewModel {
 
     public boolean tryRefresh() {
         // Loading is set before the readiness check and stays set when this returns false.
-        this.mutableStatus.j(LoadingState.INSTANCE);
+        this.mutableStatus.setValue(LoadingState.INSTANCE);
         if (!this.repository.isReady.get()) {
             return false;
         }

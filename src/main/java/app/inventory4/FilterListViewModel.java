@@ -174,7 +174,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         if (!this.items.isEmpty()) {
             BaseItemList baseItemList = this.cartFilter;
             baseItemList.reset();
-            this.sectionsLiveData.j(BoundsSnapshot.INSTANCE);
+            this.sectionsLiveData.setValue(BoundsSnapshot.INSTANCE);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderHistoryViewHolder(this, null));
         }
     }

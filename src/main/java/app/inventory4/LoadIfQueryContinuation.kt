@@ -6,6 +6,6 @@ suspend fun DeliveryReportViewModel.LoadIfQueryContinuation(query: DeliveryOverv
 
         // Nothing loads when the query is null or its status code is empty.
         query?.takeUnless { it.getDeliveryStatusCode() == "" }?.let { q ->
-            reportState.j(reportLoader.load(q))
+            reportState.value = reportLoader.load(q)
         }
 }

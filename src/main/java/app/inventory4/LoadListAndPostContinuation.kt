@@ -10,5 +10,5 @@ suspend fun SmartSetDetailViewModel.LoadListAndPostContinuation(file: FileEntry)
         SmartSetItemLoader(selectedIndex, repository)
             .runInitialization()
     )
-    smartSetState.j(FullSmartSetState(file))
+    smartSetState.value = FullSmartSetState(file)
 }

@@ -10,6 +10,6 @@ class LocationEntityLiveDataTask(val viewModel: SearchViewModel, val count: Int)
         val location = repository.locationStore.current()
             ?: throw NullPointerException("Current location entity not found")
         val result = LocationEntityTask(location.number, repository.locationDao, repository.itemStore).execute(count)
-        target.j(result)
+        target.value = result
     }
 }

@@ -14,8 +14,7 @@ suspend fun MessagingFileViewModel.OpenMessageContinuation(intent: Intent) {
             repository.getPickerBinding().loadById(messageId)
         }
 
-    mutableDownloadState.j(selectedFile)
-
+    mutableDownloadState.value = selectedFile
     // Only a message that was found is marked seen and persisted.
     selectedFile?.let { item ->
         item.setSeen(true)

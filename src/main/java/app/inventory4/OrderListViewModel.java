@@ -55,7 +55,7 @@ public final class OrderListViewModel extends androidx.lifecycle.ViewModel imple
     public final void onChanged(Object value) {
         // value is only null-checked; what gets published is always sync.items.
         Intrinsics.checkNotNullParameter((List) value, "value");
-        this.ordersData.j(this.sync.items);
+        this.ordersData.setValue(this.sync.items);
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class ReturnReasonViewModel2 extends ViewModel {
                 i = next;
             }
 
-            state.j(new ReturnReasonData(entityLineItems, matchingItem, id));
+            state.setValue(new ReturnReasonData(entityLineItems, matchingItem, id));
             return true;
         }
     }

@@ -46,7 +46,7 @@ public final class SearchViewModel3 extends BaseEventViewModel implements androi
         query = "";
         searchMode = SortingOption.NAME;
         // This subscription is undone in h through eventsFlow.i.
-        eventsFlow.f(this);
+        eventsFlow.observeForever(this);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class SearchViewModel3 extends BaseEventViewModel implements androi
     public final void onCleared() {
         // The base class runs first and drops this view model from the controller's listeners.
         super.onCleared();
-        eventsFlow.i(this);
+        eventsFlow.removeObserver(this);
     }
 }

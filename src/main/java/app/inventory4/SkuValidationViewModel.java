@@ -37,7 +37,7 @@ public final class SkuValidationViewModel extends ViewModel {
                     // a UPC must be 9 to 13 digits
                     if (9 <= length && length < 14 ? !Pattern.matches("[0-9]*", upc) : true) {
                         downloadIdleState = new ErrorValue(SkuValidationError.INVALID_UPC);
-                        liveData.j(downloadIdleState);
+                        liveData.setValue(downloadIdleState);
                         return;
                     }
                 }
@@ -49,7 +49,7 @@ public final class SkuValidationViewModel extends ViewModel {
                     // INVALID_SKU.
                     if (1 <= length && length < 16 ? !Pattern.matches("[a-zA-Z0-9., &\\-/]*", sku) : !allowed) {
                         downloadIdleState = new ErrorValue(SkuValidationError.INVALID_SKU);
-                        liveData.j(downloadIdleState);
+                        liveData.setValue(downloadIdleState);
                         return;
                     }
                 }
@@ -69,6 +69,6 @@ public final class SkuValidationViewModel extends ViewModel {
         } else {
             downloadIdleState = new ErrorValue(SkuValidationError.EMPTY_FIELDS);
         }
-        liveData.j(downloadIdleState);
+        liveData.setValue(downloadIdleState);
     }
 }

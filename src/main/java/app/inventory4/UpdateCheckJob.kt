@@ -14,9 +14,9 @@ import kotlinx.coroutines.delay
 class UpdateCheckJob(private val verbose: Boolean, private val viewModel: ProfileViewModel, private val activity: FragmentActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!verbose) {
-            viewModel.updateState.j(UpdateCheckState.CHECKING_SILENTLY)
+            viewModel.updateState.value = UpdateCheckState.CHECKING_SILENTLY
         } else {
-            viewModel.updateState.j(UpdateCheckState.CHECKING_WITH_PROGRESS)
+            viewModel.updateState.value = UpdateCheckState.CHECKING_WITH_PROGRESS
             // Give the progress indicator a moment to appear
             delay(200L)
         }

@@ -12,7 +12,7 @@ class UploadTimestampTask(val viewModel: OrderListViewModel, val code: String, v
         // With no current location, -1 is used as its id.
         val id = LocationMapper(repository.entryDao, location?.id ?: -1).execute(code) as Long?
         if (id != null) {
-            event.j(id)
+            event.value = id
         }
     }
 }
