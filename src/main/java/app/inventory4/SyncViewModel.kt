@@ -51,6 +51,7 @@ class SyncViewModel : ViewModel() {
 
     companion object {
         // Waits longer on Android 12 and above, then reports true.
+        @JvmStatic
         suspend fun delayBeforeRetry(vm: SyncViewModel): Boolean {
             // Build.VERSION_CODES.S is Android 12: 1200 ms there and above, 10 ms below.
             delay(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) 1200L else 10L)
