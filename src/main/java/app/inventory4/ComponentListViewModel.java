@@ -34,6 +34,6 @@ public final class ComponentListViewModel extends ViewModel {
      * returns.
      */
     public final void setSearchEnabled(boolean enabled) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitFlagContinuation(this, enabled, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmitFlagContinuation(this, enabled));
     }
 }

@@ -1,6 +1,13 @@
 package app.inventory4
 
-suspend fun SearchToggleViewModel.EmitFlagContinuation(enabled: Boolean) {
+import kotlinx.coroutines.CoroutineScope
+
+class EmitFlagContinuation(
+    private val owner: ComponentListViewModel,
+    private val enabled: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Emits the flag on searchEnabled, suspending for as long as emit does.
-        searchEnabled.emit(enabled)
+        owner.searchEnabled.emit(enabled)
+    }
 }

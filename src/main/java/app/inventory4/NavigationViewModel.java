@@ -111,7 +111,7 @@ public final class NavigationViewModel extends BaseEventViewModel implements Ret
         if (messageEntity != null) {
             // The stored update is done by UpdateItemContinuation. An unknown id does nothing at
             // all.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateItemContinuation(this, messageEntity, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateItemContinuation(this, messageEntity));
         }
     }
 

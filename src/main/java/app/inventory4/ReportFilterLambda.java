@@ -99,7 +99,7 @@ public final class ReportFilterLambda extends Lambda implements Function1 {
             default:
                 // Every caseIndex other than 0 lands here.
                 DeliveryOverviewEntity deliveryOverviewEntity = (DeliveryOverviewEntity) obj;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadIfQueryContinuation(deliveryOverviewEntity, this.viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadIfQueryContinuation(deliveryOverviewEntity, this.viewModel));
                 return Unit.INSTANCE;
         }
     }

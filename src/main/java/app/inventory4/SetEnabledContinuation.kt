@@ -1,8 +1,15 @@
 package app.inventory4
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Passes the flag straight to the settings manager.
  */
-suspend fun MessageSettingsViewModel.SetEnabledContinuation(enabled: Boolean) {
-        settingsManager.setEnabled(enabled)
+class SetEnabledContinuation(
+    private val owner: NavigationViewModel,
+    private val enabled: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.settingsManager.setEnabled(enabled)
+    }
 }

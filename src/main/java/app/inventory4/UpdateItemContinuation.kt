@@ -1,10 +1,16 @@
 package app.inventory4
 
 import app.message.MessageEntity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Persists the given message, the same call as PersistItemContinuation.
  */
-suspend fun MessageSettingsViewModel.UpdateItemContinuation(item: MessageEntity) {
-        repository.getPickerBinding().persist(item)
+class UpdateItemContinuation(
+    private val owner: NavigationViewModel,
+    private val item: MessageEntity
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.repository.pickerBinding.persist(item)
+    }
 }
