@@ -20,7 +20,7 @@ class OpenMessageContinuation(
         owner.mutableDownloadState.value = owner.selectedFile
         // Only a message that was found is marked seen and persisted.
         owner.selectedFile?.let { item ->
-            item.setSeen(true)
+            item.seen = true
             withContext(Dispatchers.IO) {
                 owner.PersistItemContinuation(item)
             }
