@@ -12,6 +12,8 @@ import db.mapping.CursorRowMapper;
 import app.factory.ObjectLocator;
 import app.settings.AppPreferences;
 import app.util.StringUtils;
+import text.StringUtils;
+
 
 /**
  * Pages through all invoices, 1200 at a time. The current location's invoices come first.

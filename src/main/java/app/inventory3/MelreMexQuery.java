@@ -10,6 +10,8 @@ import java.util.List;
 import app.data.credited.BasePageLoader;
 import data.cursor.DealOrUserRowReader;
 import app.util.StringUtils;
+import text.StringUtils;
+
 
 /**
  * Pages through promo_power rows sorted by description, 1200 per page.
