@@ -3,14 +3,12 @@ package com.priverel.fragments.dialogs.progress;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.images.b;
-
 public class ProgressHolder implements Parcelable {
     /**
      * The fields are written as string, int, int, and the creator must read them back in that
      * order.
      */
-    public static final Parcelable.Creator<ProgressHolder> CREATOR = new b(22);
+    public static final Parcelable.Creator<ProgressHolder> CREATOR = new ProgressHolderCreator();
     public String message;
     public int progress;
     public int max;
