@@ -1,5 +1,10 @@
 package selection;
 
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import app.compose.support.OrderItemListener;
 
@@ -89,13 +94,10 @@ import app.dispatch2.ItemsLambda;
 import flyer.FlyerAttachment;
 
 import app.lang.ClassReflection;
-import app.lang.LambdaBase;
 import kotlin.jvm.internal.Intrinsics;
 import app.lang.TooltipHolder;
 
 
-import app.jobs.CoroutineLauncher;
-import app.jobs.TaskScope;
 import app.jobs.Waiter;
 
 import app.collections.CollectionUtils;
@@ -198,7 +200,7 @@ import app.gesture.LayoutMeasure;
 /**
  * Single-argument callback whose behaviour is selected by {@code caseIndex}.
  */
-public final class MultiLambda extends LambdaBase implements BindingInflater {
+public final class MultiLambda extends Lambda implements BindingInflater {
     /**
      * Selects which branch of invoke runs. The receiver and argument are cast differently in each
      * case, so they must match the types that case expects, or invoke throws ClassCastException.
@@ -505,7 +507,7 @@ public final class MultiLambda extends LambdaBase implements BindingInflater {
                 LayoutMeasure layout = (LayoutMeasure) this.argument;
                 MeasureSizeCoroutine measureJob = new MeasureSizeCoroutine(layout, null);
                 // The measuring job runs on the receiver's scope, with the argument's layout.
-                CoroutineLauncher.launch((TaskScope) this.receiver, null, 0, measureJob, 3);
+                BuildersKt.launch((CoroutineScope) this.receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, measureJob);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -1,25 +1,28 @@
 package app.animation;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import r0.r0_2;
 
-import xl.d0_2;
-import xl.e0_2;
-import xl.e1_2;
 
 /**
  * Same dispatch as PressStateCollector, but colors come from a ColorsSet and also depend on
  * enabledState.
  */
-public final class IndicationStateCollector extends SuspendLambda implements ll.e_2 {
+public final class IndicationStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final AnimatedPressIndication indication;
     public final r0_2 colorState;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
 
-    public IndicationStateCollector(AnimatedPressIndication animatedPressIndication, r0_2 colorState, d0_2 coroutineScope, Continuation continuation) {
+    public IndicationStateCollector(AnimatedPressIndication animatedPressIndication, r0_2 colorState, CoroutineScope coroutineScope, Continuation continuation) {
         super(2, continuation);
         this.indication = animatedPressIndication;
         this.colorState = colorState;
@@ -35,7 +38,7 @@ public final class IndicationStateCollector extends SuspendLambda implements ll.
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         IndicationStateCollector indicationStateCollector = (IndicationStateCollector) create((c0.k) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         indicationStateCollector.invokeSuspend(unit);
@@ -52,37 +55,37 @@ public final class IndicationStateCollector extends SuspendLambda implements ll.
         // Both jobs are cancelled and cleared first, so neither can later overwrite the fraction
         // 0.0 color written below.
         if (z) {
-            e1_2 coroutineJob = animatedPressIndication.pressJob;
+            Job coroutineJob = animatedPressIndication.pressJob;
             if (coroutineJob != null) {
-                coroutineJob.a(null);
+                coroutineJob.cancel(null);
             }
             animatedPressIndication.pressJob = null;
-            e1_2 coroutineJob2 = animatedPressIndication.releaseJob;
+            Job coroutineJob2 = animatedPressIndication.releaseJob;
             if (coroutineJob2 != null) {
-                coroutineJob2.a(null);
+                coroutineJob2.cancel(null);
             }
             animatedPressIndication.releaseJob = null;
             config.setValue(new k1.q_2(((ColorsSet) animatedPressIndication.colorsState.getValue()).resolveColor(0.0F, (Boolean) animatedPressIndication.enabledState.getValue())));
         } else if (interaction instanceof c0.n_2) {
-            e1_2 coroutineJob3 = animatedPressIndication.releaseJob;
+            Job coroutineJob3 = animatedPressIndication.releaseJob;
             if (coroutineJob3 != null) {
-                coroutineJob3.a(null);
+                coroutineJob3.cancel(null);
             }
             // The new ColorResetCollector clears releaseJob itself when it finishes. pressJob is
             // left running.
-            animatedPressIndication.releaseJob = e0_2.u(scope, null, 0, new ColorResetCollector(null, animatedPressIndication, config), 3);
+            animatedPressIndication.releaseJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ColorResetCollector(null, animatedPressIndication, config));
         } else if (interaction instanceof c0.o_2) {
-            e1_2 coroutineJob4 = animatedPressIndication.pressJob;
+            Job coroutineJob4 = animatedPressIndication.pressJob;
             if (coroutineJob4 != null) {
-                coroutineJob4.a(null);
+                coroutineJob4.cancel(null);
             }
-            e1_2 coroutineJob5 = animatedPressIndication.releaseJob;
+            Job coroutineJob5 = animatedPressIndication.releaseJob;
             if (coroutineJob5 != null) {
-                coroutineJob5.a(null);
+                coroutineJob5.cancel(null);
             }
             // releaseJob is cancelled but not cleared, so the field may still hold a cancelled
             // job.
-            animatedPressIndication.pressJob = e0_2.u(scope, null, 0, new ProgressAnimator(null, animatedPressIndication, config), 3);
+            animatedPressIndication.pressJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressAnimator(null, animatedPressIndication, config));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,10 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LiveData;
+
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModelKt;
 
@@ -22,6 +27,9 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
      */
     public final PromoItemList repository2;
 
+    /** The active flyers of the repository, observed between a successful refresh and onCleared. */
+    public final LiveData activeFlyers;
+
     /**
      * Constructs an InventoryListViewModel instance and looks up its promo item list.
      *
@@ -34,6 +42,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
         Object instance = ObjectLocator.getInstance(PromoItemList.class);
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         this.repository2 = (PromoItemList) instance;
+        this.activeFlyers = Transformations.map(repository.flyerRepository.liveData, ActiveItemFilter.INSTANCE);
     }
 
     /**
@@ -49,7 +58,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
         List it = (List) value;
         Intrinsics.checkNotNullParameter(it, "value");
         // Each flyer update passes its list, as received, to a new FlyerLoadJob.
-        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new FlyerLoadJob(it, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlyerLoadJob(it, this));
     }
 
     /**
@@ -61,7 +70,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
     public final void onCleared() {
         // Observation is removed before super.onCleared() runs, so no flyer update reaches this
         // view model after the parent has released its state.
-        Transformations.map(repository.flyerRepository.liveData, ActiveItemFilter.INSTANCE).f_removeGuard(this);
+        this.activeFlyers.removeObserver(this);
         super.onCleared();
     }
 
@@ -91,7 +100,7 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
         // and the parent's result is returned unchanged.
         boolean refreshed = super.tryRefresh();
         if (refreshed) {
-            Transformations.map(repository.flyerRepository.liveData, ActiveItemFilter.INSTANCE).f(this);
+            this.activeFlyers.observeForever(this);
         }
         return refreshed;
     }
@@ -103,6 +112,6 @@ public final class InventoryListViewModel extends BaseListViewModel implements O
      */
     @Override
     public final void reload() {
-        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new LiveListJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveListJob(this));
     }
 }

@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +72,7 @@ public final class ReceivingViewModel extends ViewModel implements Observer {
         // The page is reset before the job is launched, so the new job starts from page 0 rather
         // than from the page left by an earlier change.
         this.currentPage = 0;
-        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new SparseMessageGroupJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SparseMessageGroupJob(this));
     }
 
     /**

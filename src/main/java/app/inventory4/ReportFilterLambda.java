@@ -1,5 +1,10 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
@@ -18,7 +23,7 @@ import java.util.Set;
  * caseIndex picks the behaviour. 0 reconciles invoice availability, and any other value handles a
  * delivery overview entity.
  */
-public final class ReportFilterLambda extends ml.k implements ll.c_2 {
+public final class ReportFilterLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final ReportViewModel viewModel;
 
@@ -94,7 +99,7 @@ public final class ReportFilterLambda extends ml.k implements ll.c_2 {
             default:
                 // Every caseIndex other than 0 lands here.
                 DeliveryOverviewEntity deliveryOverviewEntity = (DeliveryOverviewEntity) obj;
-                xl.e0_2.u(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new LoadIfQueryContinuation(deliveryOverviewEntity, this.viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadIfQueryContinuation(deliveryOverviewEntity, this.viewModel, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +13,6 @@ import com.priverel.coremark.R;
 
 import collections.CollectionUtils;
 import collections.SetUtils;
-import functions.TwoArgFunction;
 import app.adapters.CountLegendItem;
 import app.money.NumberTexts;
 import numbers.AppUtils;
@@ -19,7 +20,6 @@ import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import returns.ReturnReasonRepository;
 import kotlin.jvm.internal.Intrinsics;
-import scope.TaskScope;
 import app.sort.SortComparator;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import java.util.Set;
  * Counts order items by return reason and sorts them. The first seven keep their own color, and
  * the rest are folded into the seventh before the list is posted.
  */
-public final class ReturnReasonsTask extends SuspendLambda implements TwoArgFunction {
+public final class ReturnReasonsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderEntity orders;
     public final OrdersViewModel viewModel;
 
@@ -132,7 +132,7 @@ public final class ReturnReasonsTask extends SuspendLambda implements TwoArgFunc
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ReturnReasonsTask task = (ReturnReasonsTask) this.create((TaskScope) scope, (Continuation) continuation);
+        ReturnReasonsTask task = (ReturnReasonsTask) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -1,10 +1,12 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import app.factory.ObjectLocator;
 import app.coroutine.EntityHolder;
-import scope.CoroutineLauncher;
 import app.itemlist.ReadonlyCallbackHolder;
 
 public final class SearchViewModel extends BaseEventViewModel {
@@ -23,6 +25,6 @@ public final class SearchViewModel extends BaseEventViewModel {
 
    public final void refresh() {
       // Each call launches a new LoadLocationContinuation; nothing here cancels earlier ones.
-      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadLocationContinuation(this, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLocationContinuation(this));
    }
 }

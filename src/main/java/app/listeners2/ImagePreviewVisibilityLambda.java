@@ -1,5 +1,10 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import android.widget.ImageView;
 
@@ -15,19 +20,16 @@ import com.ortiz.touchview.TouchImageView;
 import com.priverel.activity.PriceBookImagePreviewActivity;
 import com.priverel.custom_views.CircularProgress;
 
-import coroutines.Builders;
 
-import functions.Callback0;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
 
 /**
  * Switches the image preview views. Kind 0 shows only the no-image group. Any other kind shows
  * only the zoomable image. Both hide the small preview and the progress indicator.
  */
-public final class ImagePreviewVisibilityLambda extends LambdaBase implements Callback0 {
+public final class ImagePreviewVisibilityLambda extends Lambda implements Function0 {
     public final int kind;
     public final PriceBookImagePreviewActivity activity;
 
@@ -48,7 +50,7 @@ public final class ImagePreviewVisibilityLambda extends LambdaBase implements Ca
                 // The timestamp job starts only while the network is available. Offline, the views
                 // still switch, but nothing is recorded.
                 if (AppUtils.isNetworkAvailable()) {
-                    Builders.launch(h1_2.m(viewModel), null, 0, new RecordTimestampJob(viewModel, null), 3);
+                    BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecordTimestampJob(viewModel, null));
                 }
                 FlyerDetailsBinding flyerDetailsBinding = priceBookImagePreviewActivity.binding;
                 // binding is a late-initialized property and is checked again before every use. If

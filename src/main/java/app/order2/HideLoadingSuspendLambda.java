@@ -2,20 +2,20 @@ package app.order2;
 
 
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.TwoArgFunction;
 
 
-import tasks.TaskScope;
 
 
 /**
  * Coroutine body that hides the hint area.
  */
-public final class HideLoadingSuspendLambda extends SuspendLambda implements TwoArgFunction {
+public final class HideLoadingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderAttributesFragment fragment;
 
     public HideLoadingSuspendLambda(OrderAttributesFragment orderAttributesFragment, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class HideLoadingSuspendLambda extends SuspendLambda implements Two
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HideLoadingSuspendLambda lambda = (HideLoadingSuspendLambda) create((TaskScope) obj, (Continuation) obj2);
+        HideLoadingSuspendLambda lambda = (HideLoadingSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once with Unit; its return value is ignored.
         lambda.invokeSuspend(unit);

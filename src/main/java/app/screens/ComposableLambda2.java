@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.db.helpers.AppUtils;
 
@@ -8,8 +10,8 @@ import app.db.helpers.AppUtils;
  * the colour palette demo, both from the same scope.
  */
 public final class ComposableLambda2
-extends ml.k
-implements ll.e_2 {
+extends Lambda
+implements Function2 {
     public final int variant;
     public final d0.x_2 recomposerErrorState;
     public final int flags;
@@ -22,7 +24,7 @@ implements ll.e_2 {
     }
 
     @Override
-    public final Object k(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         int variant = this.variant;
         r0.o_2 composer = (r0.o_2)object;
         ((Number)object2).intValue();

@@ -2,22 +2,23 @@ package app.submission;
 
 
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
-import functions.TwoArgFunction;
 
-import concurrency.CoroutineLauncher;
-import concurrency.Scope;
-import concurrency.ThreadPools;
 
 /**
  * Two-argument suspend lambda that starts the secondary-list fetch for id.
  */
-public final class ImportSuspendLambda extends SuspendLambda implements TwoArgFunction {
+public final class ImportSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int id;
 
@@ -36,7 +37,7 @@ public final class ImportSuspendLambda extends SuspendLambda implements TwoArgFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImportSuspendLambda) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ImportSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +46,6 @@ public final class ImportSuspendLambda extends SuspendLambda implements TwoArgFu
         ResultKt.throwOnFailure(obj);
         int i = this.id;
         // Starts FetchSecondaryListCoroutine on the background pool inside the scope held in L$0.
-        return CoroutineLauncher.async((Scope) this.L$0, ThreadPools.background, new FetchSecondaryListCoroutine(i, null), 2);
+        return BuildersKt.async((CoroutineScope) this.L$0, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchSecondaryListCoroutine(i, null));
     }
 }

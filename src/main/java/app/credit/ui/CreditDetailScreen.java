@@ -1,5 +1,7 @@
 package app.credit.ui;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
@@ -10,6 +12,7 @@ import app.textfield.autosuggest.MutableStateAction;
 import collections.CollectionUtils;
 
 import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import composable.ComposableLambda;
 
@@ -17,7 +20,6 @@ import composable.ComposableLambda;
 import app.menu.CurrencyFormat;
 import app.menu.DateFormats;
 
-import functions.Callback0;
 import functions.ComposableModifierFn;
 
 import helpers.ViewInflater;
@@ -36,7 +38,6 @@ import app.badge.InvisibleImage;
 import app.badge.ItemImageResolver;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.LambdaBase;
 
 import layout.ColumnLayout;
 import app.ui.layout.HorizontalAlignment;
@@ -92,7 +93,7 @@ import app.ui.util.ViewUtils;
 /**
  * Scrollable content of the credit detail screen: status, item header and the credit's fields.
  */
-public final class CreditDetailScreen extends LambdaBase implements ComposableModifierFn {
+public final class CreditDetailScreen extends Lambda implements ComposableModifierFn {
     public final LayoutMeasure $scrollState;
     public final ReconciliationCreditItem $credit;
     public final float $iconSize;
@@ -578,7 +579,7 @@ public final class CreditDetailScreen extends LambdaBase implements ComposableMo
                 rememberedAction = new MutableStateAction(isExpanded, 2);
                 composer.updateRememberedValue(rememberedAction);
             }
-            Callback0 onClick = (Callback0) rememberedAction;
+            Function0 onClick = (Function0) rememberedAction;
             composer.endGroup();
             // The interaction source and onClick go into the row's own modifier, so the label and
             // the value sit inside the same clickable row.
@@ -785,7 +786,7 @@ public final class CreditDetailScreen extends LambdaBase implements ComposableMo
                 rememberedDismiss = new MutableStateAction(isExpanded, 1);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            Callback0 onDismiss = (Callback0) rememberedDismiss;
+            Function0 onDismiss = (Function0) rememberedDismiss;
             composer.endGroup();
             UiHelpers.ModalDialog(resolver, onDismiss, composer, 56);
         }

@@ -1,5 +1,8 @@
 package app.sync.workers;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
@@ -14,9 +17,7 @@ import design.Dimensions;
 
 import app.scroll.a0_2;
 
-import ll.e_2;
 
-import ml.k;
 
 import r0.h2_2;
 import r0.o_2;
@@ -25,14 +26,13 @@ import r0.r0_2;
 
 import ui.ApplicationComponentsStyles;
 
-import xl.d0_2;
 
 
 /**
  * Stores every argument of the bottom sheet composable call so that k can run the same call again
  * with the same inputs.
  */
-public final class BottomSheetContent extends k implements e_2 {
+public final class BottomSheetContent extends Lambda implements Function2 {
     public final x_2 scope;
     public final SheetState sheetState;
     public final a0_2 cacheLoader;
@@ -44,7 +44,7 @@ public final class BottomSheetContent extends k implements e_2 {
     public final h2_2 themeState3;
     public final h2_2 themeState4;
     public final h2_2 themeState5;
-    public final d0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final h2_2 themeState6;
     public final r0_2 modeConfig;
     public final h2_2 themeState7;
@@ -55,7 +55,7 @@ public final class BottomSheetContent extends k implements e_2 {
     public final int changed;
     public final int changed1;
 
-    public BottomSheetContent(x_2 scope, SheetState sheetState, a0_2 cacheLoader, ParcelableSnapshotMutableIntState intState, h2_2 themeState1, r0_2 config, InventoryFilterViewModel2 viewModel, h2_2 themeState2, h2_2 themeState3, h2_2 themeState4, h2_2 themeState5, d0_2 coroutineScope, h2_2 themeState6, r0_2 modeConfig, h2_2 themeState7, Dimensions dimensions, ApplicationComponentsStyles componentStyles, ApplicationShapes shapes, AppSemanticColors colors, int changed, int changed1) {
+    public BottomSheetContent(x_2 scope, SheetState sheetState, a0_2 cacheLoader, ParcelableSnapshotMutableIntState intState, h2_2 themeState1, r0_2 config, InventoryFilterViewModel2 viewModel, h2_2 themeState2, h2_2 themeState3, h2_2 themeState4, h2_2 themeState5, CoroutineScope coroutineScope, h2_2 themeState6, r0_2 modeConfig, h2_2 themeState7, Dimensions dimensions, ApplicationComponentsStyles componentStyles, ApplicationShapes shapes, AppSemanticColors colors, int changed, int changed1) {
         super(2);
         this.scope = scope;
         this.sheetState = sheetState;
@@ -81,7 +81,7 @@ public final class BottomSheetContent extends k implements e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         o_2 composer = (o_2)composerArg;
         ((Number)changedArg).intValue();
         // The lowest bit is forced on in the first mask only. The second mask is forwarded as

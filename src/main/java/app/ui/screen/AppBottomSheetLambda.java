@@ -1,5 +1,8 @@
 package app.ui.screen;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,13 +16,12 @@ import app.ui.layout.InstallUnavailable;
 import r0.h2_2;
 import r0.r0_2;
 
-import xl.d0_2;
 
 /**
  * Takes three arguments (sheet scope, composer, changed value) and forwards to c_2.r, the same
  * target SheetContentLambda uses.
  */
-public final class AppBottomSheetLambda extends ml.k implements ll.f_2 {
+public final class AppBottomSheetLambda extends Lambda implements Function3 {
     public final CacheLoader first;
     public final ParcelableSnapshotMutableIntState visibility;
     public final h2_2 second;
@@ -28,14 +30,14 @@ public final class AppBottomSheetLambda extends ml.k implements ll.f_2 {
     public final h2_2 fifth;
     public final h2_2 sixth;
     public final h2_2 seventh;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final h2_2 eighth;
     public final ParcelableSnapshotMutableIntState ninth;
 
     /**
      * eighth arrives as r0_2 and is stored as h2_2, so r0_2 must stay assignable to h2_2.
      */
-    public AppBottomSheetLambda(InventoryListener first, ParcelableSnapshotMutableIntState visibility, h2_2 second, r0_2 third, InventoryFilterViewModel2 fourth, h2_2 fifth, h2_2 sixth, h2_2 seventh, d0_2 scope, r0_2 eighth, ParcelableSnapshotMutableIntState ninth) {
+    public AppBottomSheetLambda(InventoryListener first, ParcelableSnapshotMutableIntState visibility, h2_2 second, r0_2 third, InventoryFilterViewModel2 fourth, h2_2 fifth, h2_2 sixth, h2_2 seventh, CoroutineScope scope, r0_2 eighth, ParcelableSnapshotMutableIntState ninth) {
         super(3);
         this.first = first;
         this.visibility = visibility;
@@ -51,7 +53,7 @@ public final class AppBottomSheetLambda extends ml.k implements ll.f_2 {
     }
 
     @Override
-    public final java.lang.Object e(java.lang.Object scopeArg, java.lang.Object composerArg, java.lang.Object changedArg) {
+    public final java.lang.Object invoke(java.lang.Object scopeArg, java.lang.Object composerArg, java.lang.Object changedArg) {
         InstallUnavailable sheetScope = (InstallUnavailable) scopeArg;
         r0.o_2 composer = (r0.o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();

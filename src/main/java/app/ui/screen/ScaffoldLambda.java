@@ -1,5 +1,9 @@
 package app.ui.screen;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 
@@ -12,26 +16,25 @@ import app.util.CommonUtils;
 
 import r0.r0_2;
 
-import xl.d0_2;
 
 /**
  * Kind 0 renders through b.h with trailing codes 14 and 5. Any other kind renders through
  * PageContent with codes 19 and 7.
  */
-public final class ScaffoldLambda extends ml.k implements ll.e_2 {
+public final class ScaffoldLambda extends Lambda implements Function2 {
     public final int kind;
     public final ParcelableSnapshotMutableIntState visibility;
     public final r0_2 third;
     public final CacheLoader first;
-    public final d0_2 components;
+    public final CoroutineScope components;
     public final SheetState fifth;
-    public final ll.a_2 sixth;
+    public final Function0 sixth;
 
     /**
      * first is declared InventoryListener but stored as a CacheLoader field, so InventoryListener
      * must stay assignable to CacheLoader.
      */
-    public ScaffoldLambda(ParcelableSnapshotMutableIntState visibility, r0_2 third, InventoryListener first, d0_2 components, SheetState fifth, ll.a_2 sixth, int kind) {
+    public ScaffoldLambda(ParcelableSnapshotMutableIntState visibility, r0_2 third, InventoryListener first, CoroutineScope components, SheetState fifth, Function0 sixth, int kind) {
         super(2);
         this.kind = kind;
         this.visibility = visibility;
@@ -43,7 +46,7 @@ public final class ScaffoldLambda extends ml.k implements ll.e_2 {
     }
 
     @Override
-    public final java.lang.Object k(java.lang.Object composerArg, java.lang.Object changedArg) {
+    public final java.lang.Object invoke(java.lang.Object composerArg, java.lang.Object changedArg) {
         r0.o_2 composer = (r0.o_2) composerArg;
         switch (this.kind) {
             case 0: {
@@ -51,7 +54,7 @@ public final class ScaffoldLambda extends ml.k implements ll.e_2 {
                 if ((((Number) changedArg).intValue() & 0b1011) == 2 && composer.G()) {
                     composer.U();
                 } else {
-                    d0_2 scope = this.components;
+                    CoroutineScope scope = this.components;
                     // The trailing numbers are passed through as they are and differ per branch
                     // (14 and 5 here, 19 and 7 below). Keep each pair with its own call.
                     SaveActionLambda saveActionLambda = new SaveActionLambda(this.first, scope, 14);
@@ -67,7 +70,7 @@ public final class ScaffoldLambda extends ml.k implements ll.e_2 {
                 if ((((Number) changedArg).intValue() & 0b1011) == 2 && composer.G()) {
                     composer.U();
                 } else {
-                    d0_2 scope = this.components;
+                    CoroutineScope scope = this.components;
                     SaveActionLambda saveActionLambda = new SaveActionLambda(this.first, scope, 19);
                     SheetExpandAction sheetExpandAction = new SheetExpandAction(scope, this.fifth, this.sixth, 7);
                     CommonUtils.PageContent(this.visibility, this.third, saveActionLambda, sheetExpandAction, composer, 54);
