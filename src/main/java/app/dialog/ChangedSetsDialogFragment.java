@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Lists the set names passed in the arguments under the key below.
  */
-public final class ChangedSetsDialogFragment extends androidx.fragment.app.w_2 {
+public final class ChangedSetsDialogFragment extends androidx.fragment.app.DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         // The key must match the caller's; without the list, the dialog cannot be built and
@@ -25,7 +25,7 @@ public final class ChangedSetsDialogFragment extends androidx.fragment.app.w_2 {
         if (stringArrayList != null) {
             View inflate = View.inflate(requireActivity(), R.layout.dialog_list_view, null);
             ((ListView) inflate.findViewById(R.id.list_view)).setAdapter((ListAdapter) new ArrayAdapter(requireActivity(), R.layout.list_item_dilalog, stringArrayList));
-            androidx.appcompat.app.k dialog = com.google.android.play.core.appupdate.b.B(requireActivity(), 2, new ActionClickListener(11, this));
+            androidx.appcompat.app.AlertDialog dialog = com.google.android.play.core.appupdate.b.B(requireActivity(), 2, new ActionClickListener(11, this));
             androidx.appcompat.app.j_2 alertController = dialog.H;
             alertController.h = inflate;
             alertController.i = 0;

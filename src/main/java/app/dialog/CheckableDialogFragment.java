@@ -20,7 +20,7 @@ import app.inventory2.OrderAction;
  * All content comes from public fields set before the dialog is shown. None of it is written to
  * saved state.
  */
-public final class CheckableDialogFragment extends androidx.fragment.app.w_2 {
+public final class CheckableDialogFragment extends androidx.fragment.app.DialogFragment {
     public String title;
     public String message;
     public String positiveText;

@@ -16,7 +16,7 @@ import app.inventory2.ActionClickListener;
  * Edits a cost as a whole part (0..9999) and a fractional part (0..99). For example, integerValue
  * 12 and floatValue 5 preset the pickers to 12 and 05.
  */
-public final class CostChangeDialogFragment extends androidx.fragment.app.w_2 {
+public final class CostChangeDialogFragment extends androidx.fragment.app.DialogFragment {
     public int integerValue;
     public int floatValue;
     public OrderQuantityListener listener;

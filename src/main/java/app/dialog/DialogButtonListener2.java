@@ -38,7 +38,7 @@ public final class DialogButtonListener2 implements View.OnClickListener {
                 }
                 return;
             default:
-                ka.e_2 dialogFragment = owner;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment dialogFragment = owner;
                 Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 dialogFragment.dismiss();
                 return;

@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Lists invoices in a plain dialog with one OK button.
  */
-public final class InvoicesDialogFragment extends androidx.fragment.app.w_2 {
+public final class InvoicesDialogFragment extends androidx.fragment.app.DialogFragment {
     public StickyHeaderBinding binding;
     /**
      * The adapter keeps this same list object, so it must be filled before onCreateDialog runs.

@@ -39,7 +39,7 @@ import java.util.Iterator;
 /**
  * Shows past order quantities and weekly averages for one pricebook item.
  */
-public final class ItemHistoryDialogFragment extends androidx.fragment.app.w_2 {
+public final class ItemHistoryDialogFragment extends androidx.fragment.app.DialogFragment {
     public final OrderItemAdapter adapter;
     public RecyclerContainerBinding binding;
     public final PricebookItemEntity item;

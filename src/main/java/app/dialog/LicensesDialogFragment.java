@@ -55,7 +55,7 @@ public class LicensesDialogFragment extends DialogFragment {
         dialogBuilder.setTitle(R.string.d_about_libs);
         dialogBuilder.setItems(dialogBuilder.getContext().getResources().getTextArray(R.array.licenses_array), null);
         dialogBuilder.setPositiveButton(R.string.lbl_ok, null);
-        androidx.appcompat.app.k alertDialog = dialogBuilder.create();
+        androidx.appcompat.app.AlertDialog alertDialog = dialogBuilder.create();
         ListView listView = alertDialog.H.g;
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -22,17 +22,17 @@ public final class ScrollToTopRunnable implements Runnable {
             case 0:
                 RecyclerView recyclerView = this.recyclerView;
                 Intrinsics.checkNotNullParameter(recyclerView, "$recyclerView");
-                recyclerView.i0(0);
+                recyclerView.scrollToPosition(0);
                 return;
             case 1:
                 RecyclerView recyclerView2 = this.recyclerView;
                 Intrinsics.checkNotNullParameter(recyclerView2, "$recyclerView");
-                recyclerView2.i0(0);
+                recyclerView2.scrollToPosition(0);
                 return;
             default:
                 RecyclerView recyclerView3 = this.recyclerView;
                 Intrinsics.checkNotNullParameter(recyclerView3, "$recyclerView");
-                recyclerView3.i0(0);
+                recyclerView3.scrollToPosition(0);
                 return;
         }
     }

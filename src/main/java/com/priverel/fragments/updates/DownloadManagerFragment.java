@@ -9,8 +9,8 @@ import android.content.Context;
 import android.os.Build;
 import android.webkit.URLUtil;
 
-import androidx.appcompat.app.k;
-import androidx.appcompat.app.k0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -60,7 +60,7 @@ public final class DownloadManagerFragment extends BaseFragment {
      * This holds the currently shown dialog, if any; onPause dismisses it and clears the
      * reference.
      */
-    public k dialog;
+    public AlertDialog dialog;
     public final ViewBindingProperty binding = b.j0(this, DownloadFileBindingFactory.INSTANCE);
     public final ViewModelLazy viewModel;
 
@@ -122,7 +122,7 @@ public final class DownloadManagerFragment extends BaseFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        k0_2 appCompatDialog = dialog;
+        AppCompatDialog appCompatDialog = dialog;
         if (appCompatDialog != null) {
             appCompatDialog.dismiss();
         }
