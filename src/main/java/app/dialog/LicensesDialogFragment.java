@@ -56,7 +56,7 @@ public class LicensesDialogFragment extends DialogFragment {
         dialogBuilder.setItems(dialogBuilder.getContext().getResources().getTextArray(R.array.licenses_array), null);
         dialogBuilder.setPositiveButton(R.string.lbl_ok, null);
         androidx.appcompat.app.AlertDialog alertDialog = dialogBuilder.create();
-        ListView listView = alertDialog.H.g;
+        ListView listView = alertDialog.getListView();
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
@@ -69,8 +69,8 @@ public class LicensesDialogFragment extends DialogFragment {
                 // array item, falls back to using the name as both title and text.
                 StringPair license = (StringPair) LicensesDialogFragment.this.licensesByName.get(names[position]);
                 if (license != null) {
-                    text = license.licenseText;
-                    title = license.licenseTitle;
+                    text = license.second;
+                    title = license.first;
                 } else {
                     title = names[position];
                     text = names[position];
