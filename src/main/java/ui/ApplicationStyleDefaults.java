@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.annotation.NonNull;
 
 import design.AppSemanticColors;
@@ -13,11 +15,11 @@ import static palette.ColorPalettes.getShade;
  */
 public abstract class ApplicationStyleDefaults {
 
-    public static final yk.j_2 largeTextStyle = new yk.j_2(StyleInitializers.LARGE_TEXT_STYLE);
+    public static final Lazy largeTextStyle = LazyKt.lazy(StyleInitializers.LARGE_TEXT_STYLE);
 
-    public static final yk.j_2 mediumTextStyle = new yk.j_2(StyleInitializers.MEDIUM_TEXT_STYLE);
+    public static final Lazy mediumTextStyle = LazyKt.lazy(StyleInitializers.MEDIUM_TEXT_STYLE);
 
-    public static final yk.j_2 smallTextStyle = new yk.j_2(StyleInitializers.SMALL_TEXT_STYLE);
+    public static final Lazy smallTextStyle = LazyKt.lazy(StyleInitializers.SMALL_TEXT_STYLE);
 
 
     @NonNull

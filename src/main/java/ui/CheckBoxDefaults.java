@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.ui.util.ViewUtils;
 import design.AppSemanticColors;
 import design.ApplicationShapes;
@@ -13,15 +15,15 @@ public abstract class CheckBoxDefaults {
      * first. It uses Slot8 (ApplicationShapes), while squareHolder uses Slot6 (AppSemanticColors)
      * and checkBoxHolder uses Slot7 (Dimensions).
      */
-    public static final yk.j_2 roundHolder = new yk.j_2(ThemeSlot.Slot8);
-    public static final yk.j_2 squareHolder;
-    public static final yk.j_2 checkBoxHolder;
+    public static final Lazy roundHolder = LazyKt.lazy(ThemeSlot.Slot8);
+    public static final Lazy squareHolder;
+    public static final Lazy checkBoxHolder;
 
     static {
         ThemeSlot slot6 = ThemeSlot.Slot6;
-        squareHolder = new yk.j_2(slot6);
+        squareHolder = LazyKt.lazy(slot6);
         ThemeSlot slot7 = ThemeSlot.Slot7;
-        checkBoxHolder = new yk.j_2(slot7);
+        checkBoxHolder = LazyKt.lazy(slot7);
     }
 
     /**

@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import h2.x_2;
 import app.ui.util.ViewUtils;
 import app.util2.AppHelpers;
@@ -7,7 +9,6 @@ import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.ColorPalette;
 import design.ColorPalettes;
-import yk.j_2;
 
 /**
  * Factories for the thirteen chip styles. A color comes from a semantic palette when
@@ -22,7 +23,7 @@ public abstract class ChipStyleDefaults
      * Built once, when the class is initialized, from ThemeSlot.Slot9. resolveTextStyle reads an
      * ApplicationShapes from it only when the caller's shapes give no small-shape text style.
      */
-    public static final j_2 fallbackDefaults = new j_2(ThemeSlot.Slot9);
+    public static final Lazy fallbackDefaults = LazyKt.lazy(ThemeSlot.Slot9);
 
     /**
      * Returns shapes.shapeSmall with normal font weight. When shapes or its shapeSmall is null, it

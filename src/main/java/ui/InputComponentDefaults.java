@@ -1,9 +1,10 @@
 package ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.Dimensions;
-import lazy.LazyValue;
 import theme.ColorScheme;
 import app.ui.util.ViewUtils;
 
@@ -12,16 +13,16 @@ import app.ui.util.ViewUtils;
  * static.
  */
 public abstract class InputComponentDefaults {
-    public static final LazyValue defaultSelectedState;
-    public static final LazyValue defaultUnselectedState;
-    public static final LazyValue defaultDisabledState;
+    public static final Lazy defaultSelectedState;
+    public static final Lazy defaultUnselectedState;
+    public static final Lazy defaultDisabledState;
 
     static {
-        LazyValue selected = new LazyValue(ThemeSlot.Slot10);
+        Lazy selected = LazyKt.lazy(ThemeSlot.Slot10);
         defaultSelectedState = selected;
-        LazyValue unselected = new LazyValue(ThemeSlot.Slot11);
+        Lazy unselected = LazyKt.lazy(ThemeSlot.Slot11);
         defaultUnselectedState = unselected;
-        LazyValue disabled = new LazyValue(ThemeSlot.Slot12);
+        Lazy disabled = LazyKt.lazy(ThemeSlot.Slot12);
         defaultDisabledState = disabled;
     }
 

@@ -1,14 +1,15 @@
 package ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.Dimensions;
-import lazy.LazyValue;
 
 public abstract class SearchBarStyleDefaults {
-    public static final LazyValue primaryLabelStyle = new LazyValue(ThemeSlot.Slot16);
-    public static final LazyValue secondaryLabelStyle = new LazyValue(ThemeSlot.Slot17);
-    public static final LazyValue tertiaryLabelStyle = new LazyValue(ThemeSlot.Slot18);
+    public static final Lazy primaryLabelStyle = LazyKt.lazy(ThemeSlot.Slot16);
+    public static final Lazy secondaryLabelStyle = LazyKt.lazy(ThemeSlot.Slot17);
+    public static final Lazy tertiaryLabelStyle = LazyKt.lazy(ThemeSlot.Slot18);
 
     public static final SearchBarStyle buildSearchBarStyle(
             final AppSemanticColors colors,

@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import androidx.annotation.NonNull;
 
 import design.AppSemanticColors;
@@ -14,11 +16,11 @@ import static palette.ColorPalettes.getShade;
  */
 public abstract class SelectableElementStyleDefaults {
 
-    public static final yk.j_2 defaultStyle = new yk.j_2(StyleInitializers.DEFAULT_STYLE);
+    public static final Lazy defaultStyle = LazyKt.lazy(StyleInitializers.DEFAULT_STYLE);
 
-    public static final yk.j_2 selectedStyle = new yk.j_2(StyleInitializers.SELECTED_STYLE);
+    public static final Lazy selectedStyle = LazyKt.lazy(StyleInitializers.SELECTED_STYLE);
 
-    public static final yk.j_2 disabledStyle = new yk.j_2(StyleInitializers.DISABLED_STYLE);
+    public static final Lazy disabledStyle = LazyKt.lazy(StyleInitializers.DISABLED_STYLE);
 
 
     @NonNull

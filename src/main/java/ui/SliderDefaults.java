@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.util.ViewUtils;
@@ -16,17 +18,17 @@ public abstract class SliderDefaults {
      * Built from Slot0 (AppSemanticColors). holderTwo comes from Slot1 (Dimensions) and
      * holderThree from Slot2 (ApplicationShapes).
      */
-    public static final yk.j_2 holderOne;
-    public static final yk.j_2 holderThree;
-    public static final yk.j_2 holderTwo;
+    public static final Lazy holderOne;
+    public static final Lazy holderThree;
+    public static final Lazy holderTwo;
 
     static {
         ThemeSlot slot0 = ThemeSlot.Slot0;
-        holderOne = new yk.j_2(slot0);
+        holderOne = LazyKt.lazy(slot0);
         ThemeSlot slot1 = ThemeSlot.Slot1;
-        holderTwo = new yk.j_2(slot1);
+        holderTwo = LazyKt.lazy(slot1);
         ThemeSlot slot2 = ThemeSlot.Slot2;
-        holderThree = new yk.j_2(slot2);
+        holderThree = LazyKt.lazy(slot2);
     }
 
     /**

@@ -1,15 +1,16 @@
 package ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.Dimensions;
-import lazy.LazyValue;
 import app.ui.util.ViewUtils;
 
 public abstract class TextStyleDefaults {
-    public static final LazyValue primaryTextStyle = new LazyValue(ThemeSlot.Slot15);
-    public static final LazyValue secondaryTextStyle = new LazyValue(ThemeSlot.Slot13);
-    public static final LazyValue tertiaryTextStyle = new LazyValue(ThemeSlot.Slot14);
+    public static final Lazy primaryTextStyle = LazyKt.lazy(ThemeSlot.Slot15);
+    public static final Lazy secondaryTextStyle = LazyKt.lazy(ThemeSlot.Slot13);
+    public static final Lazy tertiaryTextStyle = LazyKt.lazy(ThemeSlot.Slot14);
 
     /**
      * Six palette shades, then three spacings, then two shapes, in the order the RadioButtonStyle

@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.ui.util.ViewUtils;
 import design.AppSemanticColors;
 import design.ApplicationShapes;
@@ -17,11 +19,11 @@ public abstract class TextStyles {
      * Built from Slot25, whose invoke() returns ApplicationShapes; typography() relies on that
      * type.
      */
-    public static final yk.j_2 typographyHolder;
+    public static final Lazy typographyHolder;
 
     static {
         ThemeSlot slot = ThemeSlot.Slot25;
-        typographyHolder = new yk.j_2(slot);
+        typographyHolder = LazyKt.lazy(slot);
     }
 
     /**

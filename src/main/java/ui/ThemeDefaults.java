@@ -1,5 +1,7 @@
 package ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.protobuf.d1_2;
@@ -17,17 +19,17 @@ public abstract class ThemeDefaults {
      * Slot3 yields AppSemanticColors and Slot4 Dimensions, matching the casts in colors() and
      * dimensions(). typographyHolder uses Slot5, which yields ApplicationShapes.
      */
-    public static final yk.j_2 colorsHolder;
-    public static final yk.j_2 dimensionsHolder;
-    public static final yk.j_2 typographyHolder;
+    public static final Lazy colorsHolder;
+    public static final Lazy dimensionsHolder;
+    public static final Lazy typographyHolder;
 
     static {
         ThemeSlot slot3 = ThemeSlot.Slot3;
-        colorsHolder = new yk.j_2(slot3);
+        colorsHolder = LazyKt.lazy(slot3);
         ThemeSlot slot4 = ThemeSlot.Slot4;
-        dimensionsHolder = new yk.j_2(slot4);
+        dimensionsHolder = LazyKt.lazy(slot4);
         ThemeSlot slot5 = ThemeSlot.Slot5;
-        typographyHolder = new yk.j_2(slot5);
+        typographyHolder = LazyKt.lazy(slot5);
     }
 
     public static final AppSemanticColors colors() {

@@ -1,5 +1,7 @@
 package app.delivery;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import app.view.finder.t0_2;
 
 import android.os.Bundle;
@@ -59,7 +61,7 @@ public final class DeliveryInfoGraphFragment extends BaseListFragment {
     public DeliveryInfoGraphFragment() {
         super(R.layout.fragment_delivery_info_graph);
         FragmentViewModelProviderLambda fragmentViewModelProviderLambda = new FragmentViewModelProviderLambda(this, 22);
-        yk.d_2 ownerLazy = nb.b.h0(new ProviderAdapter(fragmentViewModelProviderLambda, 13));
+        Lazy ownerLazy = LazyKt.lazy(new ProviderAdapter(fragmentViewModelProviderLambda, 13));
         ml.d_2 viewModelClass = v_2.a(SettingsViewModel2.class);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(ownerLazy, 16);
         ViewModelStoreLambda viewModelStoreLambda2 = new ViewModelStoreLambda(ownerLazy, 17);

@@ -1,5 +1,7 @@
 package app.delivery;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import app.view.finder.t0_2;
 
 import android.os.Bundle;
@@ -68,7 +70,7 @@ public final class DeliveryInformationFragment extends BindingFragment implement
     public DeliveryInformationFragment() {
         super(R.layout.fragment_delivery_information);
         FragmentViewModelProviderLambda fragmentViewModelProviderLambda = new FragmentViewModelProviderLambda(this, 23);
-        yk.d_2 ownerLazy = nb.b.h0(new ProviderAdapter(fragmentViewModelProviderLambda, 14));
+        Lazy ownerLazy = LazyKt.lazy(new ProviderAdapter(fragmentViewModelProviderLambda, 14));
         ml.d_2 viewModelClass = v_2.a(TicketViewModel.class);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(ownerLazy, 18);
         ViewModelStoreLambda viewModelStoreLambda2 = new ViewModelStoreLambda(ownerLazy, 19);

@@ -1,5 +1,6 @@
 package app.delivery;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import app.view.finder.ViewModelLazy;
 
@@ -40,7 +41,6 @@ import reflection.PropertyDescriptor;
 
 import runtime.MutablePropertyRef;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyValue;
 
 /**
  * Delivery overview screen. It reads ReportViewModel state, lists invoices and hides hint views,
@@ -64,7 +64,7 @@ public final class DeliveryOverviewFragment extends BaseListFragment {
     public DeliveryOverviewFragment() {
         super(R.layout.fragment_delivery_overview);
         // lazy0 feeds the store and both other producers, so all three resolve from one source.
-        LazyValue lazy0 = AppUtils.createSheetDelegate(new ProviderAdapter(new FragmentViewModelProviderLambda(this, 24), 15));
+        Lazy lazy0 = AppUtils.createSheetDelegate(new ProviderAdapter(new FragmentViewModelProviderLambda(this, 24), 15));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReportViewModel.class), new ViewModelStoreLambda(lazy0, 20), new DefaultFactoryProvider(this, lazy0, 10), new ViewModelStoreLambda(lazy0, 21));
         // A layout missing any required id makes binding fail with a NullPointerException that
         // names it.

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import builders.DialogFactory;
 import android.app.Dialog;
@@ -555,7 +556,7 @@ public final class AddNewItemDialog extends BaseFragment {
         this.existingItem = orderItem;
         this.order = orderEntity;
         ViewModelLookupFunction viewModelLookupFunction = new ViewModelLookupFunction(this, 4);
-        yk.d_2 createSheetDelegate = AppUtils.createSheetDelegate(new ProviderAdapter(viewModelLookupFunction, 19));
+        Lazy createSheetDelegate = AppUtils.createSheetDelegate(new ProviderAdapter(viewModelLookupFunction, 19));
         ml.d_2 orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SkuValidationViewModel.class);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(createSheetDelegate, 22);
         ViewModelStoreLambda viewModelStoreLambda2 = new ViewModelStoreLambda(createSheetDelegate, 23);

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -52,7 +54,7 @@ public final class AuthorizationDialog extends DialogFragment {
         this.listener = listener;
 
         // View model scoped to an owner that is resolved lazily
-        yk.d_2 ownerProducer = nb.b.h0(new ProviderAdapter(new ViewModelLookupFunction(this, 7), 22));
+        Lazy ownerProducer = LazyKt.lazy(new ProviderAdapter(new ViewModelLookupFunction(this, 7), 22));
         ml.d_2 viewModelClass = ml.v_2.a(ItemsViewModel.class);
         // The store and extras producers share one owner producer, so both resolve against the
         // same owner.

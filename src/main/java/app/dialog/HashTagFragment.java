@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
@@ -51,7 +52,7 @@ public final class HashTagFragment extends SheetHolder {
         this.sheetBinder = new SelectionListAdapter(this);
 
         ViewModelLookupFunction resolver = new ViewModelLookupFunction(this, 25);
-        yk.d_2 holder = AppUtils.createSheetDelegate(new ComponentsBuilder(resolver, 7));
+        Lazy holder = AppUtils.createSheetDelegate(new ComponentsBuilder(resolver, 7));
         ml.d_2 modelClass = ml.v_2.a(OrderViewModel2.class);
         ViewModelStoreSupplier storeFn = new ViewModelStoreSupplier(holder, 28);
         ViewModelStoreSupplier factoryFn = new ViewModelStoreSupplier(holder, 29);

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import builders.DialogFactory;
@@ -50,7 +51,6 @@ import com.priverel.utils.ui.DotProgressBar;
 
 import dialogs.ItemAction;
 
-import kotlin3.Lazy;
 
 /**
  * Invoice selection dialog. The Begin button may be enabled only while at least one invoice is

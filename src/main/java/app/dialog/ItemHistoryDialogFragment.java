@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import builders.DialogFactory;
@@ -57,7 +58,7 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.w_2 {
         this.item = item;
         this.callback = callback;
         ViewModelLookupFunction viewModelLookupFunction = new ViewModelLookupFunction(this, 14);
-        yk.d_2 createSheetDelegate = AppUtils.createSheetDelegate(new ProviderAdapter(viewModelLookupFunction, 29));
+        Lazy createSheetDelegate = AppUtils.createSheetDelegate(new ProviderAdapter(viewModelLookupFunction, 29));
         this.viewModel = new ac.t0_2(ml.v_2.a(StateViewModel.class), new ViewModelStoreSupplier(createSheetDelegate, 12), new DefaultFactoryProvider(this, createSheetDelegate, 21), new ViewModelStoreSupplier(createSheetDelegate, 13));
         // Adapter behaviour depends on whether a callback was supplied.
         this.adapter = new OrderItemAdapter(this, callback != null);

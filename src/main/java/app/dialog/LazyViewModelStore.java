@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.p_2;
@@ -11,9 +12,9 @@ import androidx.lifecycle.r1_2;
  */
 public final class LazyViewModelStore extends Lambda implements Function0 {
     public final int kind;
-    public final yk.d_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public LazyViewModelStore(yk.d_2 viewModelLazy, int kind) {
+    public LazyViewModelStore(Lazy viewModelLazy, int kind) {
         super(0);
         this.kind = kind;
         this.viewModelLazy = viewModelLazy;

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +67,7 @@ public final class ReturnReasonDialog extends SheetHolder {
         this.allowed = allowed;
 
         ViewModelLookupFunction resolver = new ViewModelLookupFunction(this, 24);
-        yk.d_2 holder = AppUtils.createSheetDelegate(new ComponentsBuilder(resolver, 6));
+        Lazy holder = AppUtils.createSheetDelegate(new ComponentsBuilder(resolver, 6));
         ml.d_2 modelClass = ml.v_2.a(ReturnReasonViewModel2.class);
         ViewModelStoreSupplier storeFn = new ViewModelStoreSupplier(holder, 26);
         ViewModelStoreSupplier factoryFn = new ViewModelStoreSupplier(holder, 27);

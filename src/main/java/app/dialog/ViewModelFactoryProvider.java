@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.i0_2;
@@ -14,13 +15,13 @@ import androidx.lifecycle.r1_2;
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final int kind;
     public final i0_2 fragment;
-    public final yk.d_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * fragment is the fallback source of the factory. viewModelLazy yields the owner whose factory
      * is tried first.
      */
-    public ViewModelFactoryProvider(i0_2 fragment, yk.d_2 viewModelLazy, int kind) {
+    public ViewModelFactoryProvider(i0_2 fragment, Lazy viewModelLazy, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;

@@ -1,11 +1,11 @@
 package app.dialog;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin3.LazyValue;
 import app.lifecycle.EmptyCreationExtras;
 
 /**
@@ -22,13 +22,13 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
      * The lazy value must resolve to a ViewModelStoreOwner, or the casts in invoke() throw
      * ClassCastException.
      */
-    public final LazyValue storeOwnerLazy;
+    public final Lazy storeOwnerLazy;
 
     /**
      * The argument order is the lazy value first and the index second, the reverse of the field
      * order.
      */
-    public ViewModelStoreSupplier(LazyValue lazyValue, int i) {
+    public ViewModelStoreSupplier(Lazy lazyValue, int i) {
         super(0);
         this.index = i;
         this.storeOwnerLazy = lazyValue;
@@ -40,7 +40,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
         // Examples: index 4 gives the store, 7 gives the extras, and both 30 and -2 fall to
         // default and give the extras.
         int i = this.index;
-        LazyValue lazyValue = this.storeOwnerLazy;
+        Lazy lazyValue = this.storeOwnerLazy;
         switch (i) {
             // Every even case from 0 to 28 has this same store lookup. The paired odd case
             // resolves the same owner for its extras.

@@ -1,5 +1,6 @@
 package app.order2;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.view.finder.t0_2;
@@ -71,7 +72,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
         super(R.layout.fragment_order_attributes);
         this.bottomBar = bottomBar;
         DispatchLambda dispatch = new DispatchLambda(17, this);
-        yk.d_2 lazyDelegate = helpers.AppUtils.createSheetDelegate(new OwnerStoreLambda(dispatch, 11));
+        Lazy lazyDelegate = helpers.AppUtils.createSheetDelegate(new OwnerStoreLambda(dispatch, 11));
         ml.d_2 viewModelClass = ml.v_2.a(OrderDetailViewModel.class);
         LazyViewModelStore storeFactory = new LazyViewModelStore(lazyDelegate, 6);
         LazyViewModelStore storeFactory1 = new LazyViewModelStore(lazyDelegate, 7);

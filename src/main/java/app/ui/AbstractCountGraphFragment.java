@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -67,7 +69,7 @@ public abstract class AbstractCountGraphFragment extends Fragment {
     public AbstractCountGraphFragment() {
         super();
         FlyerLazyFactory ownerLambda = new FlyerLazyFactory(16, this);
-        yk.d_2 ownerProducer = nb.b.h0(new LazyInitializer(ownerLambda, 7));
+        Lazy ownerProducer = LazyKt.lazy(new LazyInitializer(ownerLambda, 7));
 
         // Each view model gets its own owner producer, built from a separate lazy initializer.
         this.parentViewModel = new ac.t0_2(
@@ -77,7 +79,7 @@ public abstract class AbstractCountGraphFragment extends Fragment {
                 new ViewModelStoreLambda2(ownerProducer, 9)
         );
         OwnerProducerLambda ownerLambda2 = new OwnerProducerLambda(this, 7);
-        yk.d_2 ownerProducer2 = nb.b.h0(new LazyInitializer(ownerLambda2, 8));
+        Lazy ownerProducer2 = LazyKt.lazy(new LazyInitializer(ownerLambda2, 8));
 
         this.countViewModel = new ac.t0_2(
                 ml.v_2.a(OrdersViewModel.class),

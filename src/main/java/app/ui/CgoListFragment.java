@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -40,7 +41,7 @@ public final class CgoListFragment extends BaseListFragment implements CgoDraftL
     public CgoListFragment() {
         super(R.layout.fragment_cgo_list);
         FragmentViewModelSupplier ownerSupplier = new FragmentViewModelSupplier(this, 6);
-        yk.d_2 owner = AppUtils.createSheetDelegate(new ViewModelOwnerLambda(ownerSupplier, 6));
+        Lazy owner = AppUtils.createSheetDelegate(new ViewModelOwnerLambda(ownerSupplier, 6));
         ml.d_2 viewModelClass = ml.v_2.a(SessionViewModel.class);
         ViewModelStoreLambda2 storeProducer = new ViewModelStoreLambda2(owner, 6);
         ViewModelStoreLambda2 extrasProducer = new ViewModelStoreLambda2(owner, 7);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -30,7 +32,7 @@ public final class CgoTabsFragment extends BaseListFragment {
     public static final int MENU_RES_ID;
     public static final int TITLE_RES_ID;
     public static final boolean IS_VISIBLE;
-    public final yk.j_2 pagerAdapter;
+    public final Lazy pagerAdapter;
     /**
      * The binding is created from the root view by BindFragmentBindingFunction.BIND and read
      * through getBinding.
@@ -55,14 +57,14 @@ public final class CgoTabsFragment extends BaseListFragment {
     public CgoTabsFragment() {
         super(R.layout.fragment_tablayout_viewpager);
         FragmentViewModelSupplier supplier = new FragmentViewModelSupplier(this, 5);
-        yk.d_2 lazy = AppUtils.createSheetDelegate(new LazyWrapper(supplier, 5));
+        Lazy lazy = AppUtils.createSheetDelegate(new LazyWrapper(supplier, 5));
         ml.d_2 vmClass = ml.v_2.a(SettingsViewModel.class);
         ViewModelStoreLambda2 store = new ViewModelStoreLambda2(lazy, 4);
         ViewModelStoreLambda2 store1 = new ViewModelStoreLambda2(lazy, 5);
         ViewModelFactoryProvider factory = new ViewModelFactoryProvider(this, lazy, 2);
         this.viewModel = new ac.t0_2(vmClass, store, factory, store1);
         FlyerLazyFactory tabFactory = new FlyerLazyFactory(14, this);
-        this.pagerAdapter = new yk.j_2(tabFactory);
+        this.pagerAdapter = LazyKt.lazy(tabFactory);
     }
 
     public final SettingsViewModel cgoViewModel() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -29,7 +30,6 @@ import lang.ClassRef;
 import lang.ClassRefs;
 import lang.MutablePropertyRef;
 import layout.LazyProvider;
-import lazy.LazyValue;
 import app.livedata.FunctionObserver;
 import app.dispatch2.SwitchingCallback;
 import reflection.PropertyHandle;
@@ -83,14 +83,14 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
     public CreditReconciliationFragment() {
         super(R.layout.fragment_credit_reconciliation);
         FragmentViewModelSupplier ownerSupplier = new FragmentViewModelSupplier(this, 8);
-        LazyValue ownerLazy = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier, 9));
+        Lazy ownerLazy = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier, 9));
         ClassRef viewModelClass = ClassRefs.kotlinClass(ItemListViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 12);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(ownerLazy, 13);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, ownerLazy, 7);
         this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         FragmentViewModelSupplier ownerSupplier2 = new FragmentViewModelSupplier(this, 9);
-        LazyValue ownerLazy2 = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier2, 10));
+        Lazy ownerLazy2 = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier2, 10));
         ClassRef secondaryViewModelClass = ClassRefs.kotlinClass(SecondaryListViewModel.class);
         ViewModelStoreProvider storeProvider2 = new ViewModelStoreProvider(ownerLazy2, 14);
         ViewModelStoreProvider extrasProvider2 = new ViewModelStoreProvider(ownerLazy2, 15);

@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.i0_2;
 import androidx.lifecycle.p1_2;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.r1_2;
-import yk.d_2;
 
 /**
  * This class supplies a view-model provider factory on demand. It prefers the factory offered by
@@ -24,7 +24,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
      * c() reads this through getValue() on every call and never stores the result here. Its value
      * must be null or an r1_2, or the cast in c() throws ClassCastException.
      */
-    public final d_2 ownerLazy;
+    public final Lazy ownerLazy;
     /**
      * This value does not change the result. Every selector, including negative values and values
      * above 28, leads to the same lookup, so it only decides which switch branch runs.
@@ -35,7 +35,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
      * The arguments are stored without any checks. A null fragment or ownerLazy only fails later,
      * when c() dereferences it.
      */
-    public DefaultFactoryProvider(i0_2 fragment, d_2 ownerLazy, int selector) {
+    public DefaultFactoryProvider(i0_2 fragment, Lazy ownerLazy, int selector) {
         super(0);
         this.selector = selector;
         this.fragment = fragment;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.BaseBundle;
@@ -64,7 +66,7 @@ public final class DeliveryCheckInListFragment extends Fragment {
         super(R.layout.fragment_delivery_check_in_list);
 
         FlyerLazyFactory ownerLambda = new FlyerLazyFactory(17, this);
-        yk.d_2 ownerProducer = nb.b.h0(new LazyInitializer(ownerLambda, 12));
+        Lazy ownerProducer = LazyKt.lazy(new LazyInitializer(ownerLambda, 12));
         ml.d_2 kClass = ml.v_2.a(ShortageViewModel.class);
 
         this.viewModelStore = new ac.t0_2(

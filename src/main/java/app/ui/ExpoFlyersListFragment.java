@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -30,7 +31,6 @@ import lang.ClassRef;
 import lang.ClassRefs;
 import lang.MutablePropertyRef;
 import layout.LazyProvider;
-import lazy.LazyValue;
 import app.livedata.FunctionObserver;
 import reflection.PropertyHandle;
 import app.update.ErrorReporter;
@@ -71,7 +71,7 @@ public final class ExpoFlyersListFragment extends BindingFragment {
     public ExpoFlyersListFragment() {
         super(R.layout.fragment_expo_flyers_list);
         FragmentViewModelSupplier ownerSupplier = new FragmentViewModelSupplier(this, 13);
-        LazyValue ownerLazy = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier, 13));
+        Lazy ownerLazy = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier, 13));
         ClassRef viewModelClass = ClassRefs.kotlinClass(InventoryListViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 20);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(ownerLazy, 21);

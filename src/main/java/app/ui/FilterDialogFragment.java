@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,8 +26,6 @@ import delegates.StoreOwnerProducer;
 import kotlin.jvm.internal.Intrinsics;
 import ktruntime.ClassLookup;
 import ktruntime.KotlinClassRef;
-import lazyinit.LazyInit;
-import lazyvalue.LazyValue;
 import navigation.MainNavigator;
 import support.LazyViewModel;
 import app.inventory4.FilterType;
@@ -42,7 +42,7 @@ public final class FilterDialogFragment extends DialogFragment {
 
    public FilterDialogFragment() {
       OwnerProducer ownerProducer = new OwnerProducer(this, 3);
-      LazyValue lazyOwner = LazyInit.create(new StoreOwnerProducer(ownerProducer, 28));
+      Lazy lazyOwner = LazyKt.lazy(new StoreOwnerProducer(ownerProducer, 28));
       KotlinClassRef viewModelClass = ClassLookup.kotlinClass(InventoryFilterViewModel.class);
       LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(lazyOwner, 20);
       LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(lazyOwner, 21);

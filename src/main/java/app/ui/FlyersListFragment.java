@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -64,7 +66,7 @@ public final class FlyersListFragment extends BaseFragment {
     public FlyersListFragment() {
         super(R.layout.fragment_flyers_list);
         FragmentProducerLambda fragmentProducer = new FragmentProducerLambda(this, 12);
-        yk.d_2 ownerLazy = nb.b.h0(new ProducerLambda(fragmentProducer, 16));
+        Lazy ownerLazy = LazyKt.lazy(new ProducerLambda(fragmentProducer, 16));
         ml.d_2 viewModelClass = ml.v_2.a(FlyersListViewModel.class);
         // Indices 26 and 27 pick the store and extras branches of ViewModelStoreLambda2. Both
         // share ownerLazy, so they resolve against the same owner as the factory producer.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -49,7 +50,7 @@ public final class GraphsFragment extends Fragment {
     public GraphsFragment() {
 
         final FlyerLazyFactory lambda = new FlyerLazyFactory(23, this);
-        yk.d_2 lazy = AppUtils.createSheetDelegate(new LazyWrapper(lambda, 20));
+        Lazy lazy = AppUtils.createSheetDelegate(new LazyWrapper(lambda, 20));
         ml.d_2 pageClass = ml.v_2.a(OrderDetailViewModel2.class);
         ViewModelStoreSupplier pageStore = new ViewModelStoreSupplier(lazy, 4);
         ViewModelStoreSupplier pageStore1 = new ViewModelStoreSupplier(lazy, 5);
@@ -57,7 +58,7 @@ public final class GraphsFragment extends Fragment {
         this.pageViewModel = new ac.t0_2(pageClass, pageStore, pageFactory, pageStore1);
 
         FragmentViewModelProvider viewModelLazy = new FragmentViewModelProvider(this, 20);
-        yk.d_2 lazy2 = AppUtils.createSheetDelegate(new LazyWrapper(viewModelLazy, 21));
+        Lazy lazy2 = AppUtils.createSheetDelegate(new LazyWrapper(viewModelLazy, 21));
         ml.d_2 itemsClass = ml.v_2.a(OrderItemsViewModel.class);
         ViewModelStoreSupplier viewModelStore = new ViewModelStoreSupplier(lazy2, 6);
         ViewModelStoreSupplier itemsStore1 = new ViewModelStoreSupplier(lazy2, 7);

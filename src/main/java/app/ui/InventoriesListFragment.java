@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -31,8 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
 import ktruntime.ClassLookup;
 import ktruntime.KotlinClassRef;
 import ktruntime.PropertyRef;
-import lazyinit.LazyInit;
-import lazyvalue.LazyValue;
 import livedata.LiveDataSources;
 import locations.LocationsManager;
 import navigation.MainNavigator;
@@ -69,7 +69,7 @@ public final class InventoriesListFragment extends BaseListFragment implements I
    public InventoriesListFragment() {
       super(R.layout.fragment_inventories_list);
       FragmentSupplier ownerProducer = new FragmentSupplier(this, 21);
-      LazyValue lazyOwner = LazyInit.create(new StoreOwnerProducer(ownerProducer, 22));
+      Lazy lazyOwner = LazyKt.lazy(new StoreOwnerProducer(ownerProducer, 22));
       KotlinClassRef viewModelClass = ClassLookup.kotlinClass(InventoriesListFragmentViewModel.class);
       LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(lazyOwner, 8);
       LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(lazyOwner, 9);

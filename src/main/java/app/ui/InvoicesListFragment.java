@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -30,7 +31,6 @@ import app.view.finder.ViewModelLazy;
 import com.priverel.activity.MainActivity;
 import com.priverel.coremark.R;
 import com.tonicartos.superslim.LayoutManager;
-import kotlin3.LazyValue;
 import properties.ToteItem;
 import runtime.ClassRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +58,7 @@ public abstract class InvoicesListFragment extends BaseListFragment {
     public InvoicesListFragment() {
         super(R.layout.fragment_invoices_list);
         final FragmentViewModelProvider ownerProvider = new FragmentViewModelProvider(this, 13);
-        LazyValue ownerLazy = AppUtils.createSheetDelegate(new StoreOwnerLambda(ownerProvider, 17));
+        Lazy ownerLazy = AppUtils.createSheetDelegate(new StoreOwnerLambda(ownerProvider, 17));
         ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(ScanViewModel.class);
         ViewModelStoreLambda2 storeProducer = new ViewModelStoreLambda2(ownerLazy, 28);
         ViewModelStoreLambda2 extrasProducer = new ViewModelStoreLambda2(ownerLazy, 29);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -66,7 +67,7 @@ public final class LocationsFragment extends BaseListFragment {
     public LocationsFragment() {
         super(R.layout.fragment_locations);
         OwnerLambda param = new OwnerLambda(this, 25);
-        yk.d_2 ownerDelegate = AppUtils.createSheetDelegate(new ProducerWrapper(param, 23));
+        Lazy ownerDelegate = AppUtils.createSheetDelegate(new ProducerWrapper(param, 23));
         ml.d_2 viewModelClass = ml.v_2.a(SearchViewModel3.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerDelegate, 10);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(ownerDelegate, 11);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -56,7 +58,7 @@ public final class NewItemsListFragment extends BaseListFragment implements List
 
     public NewItemsListFragment() {
         super(R.layout.fragment_new_items);
-        yk.d_2 lazy = nb.b.h0(new LazyInitializer(new OwnerLambda(this, 26), 24));
+        Lazy lazy = LazyKt.lazy(new LazyInitializer(new OwnerLambda(this, 26), 24));
         // The view model is created on the first getValue call, not here.
         this.viewModel = new ac.t0_2(ml.v_2.a(NewItemsListViewModel.class), new ViewModelStoreSupplier(lazy, 12), new ViewModelFactoryProvider(this, lazy, 21), new ViewModelStoreSupplier(lazy, 13));
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 
@@ -18,7 +19,6 @@ import app.dispatch.DispatchAdapter;
 import app.functions.ProducerWrapper;
 import app.inventory4.BaseEventViewModel;
 import app.inventory4.HomeViewModel2;
-import app.lazy.LazyValue;
 import app.livedata.FunctionObserver;
 import app.navigation.MainNavigator;
 import app.props.PropertyHandle;
@@ -52,7 +52,7 @@ public abstract class PagerTabFragment extends BaseListFragment {
         super(R.layout.fragment_tablayout_viewpager);
         this.bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, TablayoutBindingFunction.BIND);
         FragmentViewModelSupplier delegateProducer = new FragmentViewModelSupplier(this, 1);
-        LazyValue lazyViewModel = AppUtils.createSheetDelegate(new ProducerWrapper(delegateProducer, 4));
+        Lazy lazyViewModel = AppUtils.createSheetDelegate(new ProducerWrapper(delegateProducer, 4));
         this.viewModelDelegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(HomeViewModel2.class), new ViewModelStoreLambda2(lazyViewModel, 2), new ViewModelFactoryProvider(this, lazyViewModel, 1), new ViewModelStoreLambda2(lazyViewModel, 3));
     }
 

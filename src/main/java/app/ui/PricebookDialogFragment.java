@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -23,7 +24,6 @@ import app.db.helpers.AppUtils;
 import app.inventory4.FilterType;
 import app.inventory4.InventoryFilterViewModel2;
 import app.inventory4.LoadInitialDataContinuation;
-import app.lazy.LazyValue;
 import app.navigation.MainNavigator;
 import app.view.finder.ViewModelDelegate;
 
@@ -37,7 +37,7 @@ public final class PricebookDialogFragment extends DialogFragment {
 
     public PricebookDialogFragment() {
         FragmentViewModelProviderLambda delegateFactory = new FragmentViewModelProviderLambda(this, 6);
-        LazyValue lazyViewModel = AppUtils.createSheetDelegate(new ProviderAdapter(delegateFactory, 1));
+        Lazy lazyViewModel = AppUtils.createSheetDelegate(new ProviderAdapter(delegateFactory, 1));
         this.viewModelDelegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(InventoryFilterViewModel2.class), new ViewModelStoreSupplier(lazyViewModel, 26), new ViewModelFactoryProvider(this, lazyViewModel, 28), new ViewModelStoreSupplier(lazyViewModel, 27));
         this.filterType = FilterType.FILTER_TYPE_PRICEBOOK;
     }

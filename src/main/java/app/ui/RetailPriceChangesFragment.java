@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -50,7 +51,7 @@ public final class RetailPriceChangesFragment extends Fragment {
     public RetailPriceChangesFragment() {
 
         ScrollHost lambda = new ScrollHost(this, 12);
-        yk.d_2 lazy = AppUtils.createSheetDelegate(new ProviderAdapter(lambda, 4));
+        Lazy lazy = AppUtils.createSheetDelegate(new ProviderAdapter(lambda, 4));
         ml.d_2 vmClass = ml.v_2.a(ReportSummaryViewModel.class);
         ViewModelStoreLambda store = new ViewModelStoreLambda(lazy, 2);
         ViewModelStoreLambda store1 = new ViewModelStoreLambda(lazy, 3);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -35,8 +37,6 @@ import ktruntime.ClassLookup;
 import ktruntime.KotlinClassRef;
 import lambdas.DataTypeCallback;
 import lambdas.OwnerSupplier;
-import lazyinit.LazyInit;
-import lazyvalue.LazyValue;
 import navigation.MainNavigator;
 import support.LazyViewModel;
 import support.ViewBindingHelper;
@@ -56,7 +56,7 @@ public abstract class SingleItemGraphFragment extends Fragment {
 
    public SingleItemGraphFragment() {
       OwnerSupplier ownerSupplier = new OwnerSupplier(26, this);
-      LazyValue lazyOwner = LazyInit.create(new GraphStoreOwnerProducer(ownerSupplier, 5));
+      Lazy lazyOwner = LazyKt.lazy(new GraphStoreOwnerProducer(ownerSupplier, 5));
       KotlinClassRef viewModelClass = ClassLookup.kotlinClass(OrderDetailViewModel.class);
       GraphStoreProducer storeProducer = new GraphStoreProducer(lazyOwner, 4);
       GraphStoreProducer extrasProducer = new GraphStoreProducer(lazyOwner, 5);
@@ -64,7 +64,7 @@ public abstract class SingleItemGraphFragment extends Fragment {
       // Order details view model, created lazily on first use.
       viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       OwnerProducer graphOwnerProducer = new OwnerProducer(this, 16);
-      LazyValue lazyGraphOwner = LazyInit.create(new GraphStoreOwnerProducer(graphOwnerProducer, 6));
+      Lazy lazyGraphOwner = LazyKt.lazy(new GraphStoreOwnerProducer(graphOwnerProducer, 6));
       KotlinClassRef graphViewModelClass = ClassLookup.kotlinClass(ParItemsViewModel.class);
       GraphStoreProducer graphStoreProducer = new GraphStoreProducer(lazyGraphOwner, 6);
       GraphStoreProducer graphExtrasProducer = new GraphStoreProducer(lazyGraphOwner, 7);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +26,6 @@ import app.view.finder.ViewModelLazy;
 import com.priverel.coremark.R;
 import com.tonicartos.superslim.LayoutManager;
 import kotlin2.ResultUtils;
-import kotlin3.LazyValue;
 import runtime.ClassRef;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ public final class SubmittedOrdersFragment extends Fragment implements LongValue
     
     public SubmittedOrdersFragment() {
         final ResultOwnerResolver ownerResolver = new ResultOwnerResolver(27, this);
-        LazyValue ownerLazy = AppUtils.createSheetDelegate(new OwnerProducerLambda(ownerResolver, 8));
+        Lazy ownerLazy = AppUtils.createSheetDelegate(new OwnerProducerLambda(ownerResolver, 8));
         ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(PickUpViewModel.class);
         OwnerStoreLambda storeProducer = new OwnerStoreLambda(ownerLazy, 10);
         OwnerStoreLambda extrasProducer = new OwnerStoreLambda(ownerLazy, 11);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -20,7 +22,6 @@ import com.priverel.activity.MainActivity;
 import com.priverel.coremark.R;
 
 import app.adapters.ReleaseStatePagerAdapter;
-import app.db.helpers.AppUtils;
 import app.dispatch.DispatchHandler;
 import app.dispatch.DispatchStrategy;
 import app.lorvario.CallbackObserver;
@@ -43,7 +44,7 @@ import app.ui.util.ViewUtils;
 public final class TabLayoutFragment extends Fragment {
     public static final PreBookedTab TAB = new PreBookedTab();
     public PagerRefreshBinding binding;
-    public final yk.j_2 lazyAdapter;
+    public final Lazy lazyAdapter;
     public final ac.t0_2 viewModelDelegate;
 
     /**
@@ -52,14 +53,14 @@ public final class TabLayoutFragment extends Fragment {
      */
     public TabLayoutFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this, 4);
-        yk.d_2 owner = AppUtils.lazy(new LazyProducer(ownerProducer, 29));
+        Lazy owner = LazyKt.lazy(new LazyProducer(ownerProducer, 29));
         ml.d_2 viewModelClass = ml.v_2.a(FeatureHolderViewModel.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(owner, 22);
         ViewModelStoreSupplier extrasSupplier = new ViewModelStoreSupplier(owner, 23);
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, owner, 26);
         this.viewModelDelegate = new ac.t0_2(viewModelClass, storeSupplier, viewModelFactoryProvider, extrasSupplier);
         AdapterFactory adapterFactory = new AdapterFactory(25, this);
-        this.lazyAdapter = new yk.j_2(adapterFactory);
+        this.lazyAdapter = LazyKt.lazy(adapterFactory);
     }
 
     @Override

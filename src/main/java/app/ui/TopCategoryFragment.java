@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.Dispatchers;
@@ -38,7 +39,6 @@ import com.priverel.autofittextview.AutofitTextView;
 import com.priverel.coremark.R;
 import com.priverel.utils.ui.chart.PieChartView;
 
-import kotlin3.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

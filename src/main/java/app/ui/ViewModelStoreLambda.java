@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -13,9 +14,9 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
 
     // even kinds return the view model store, odd kinds the default creation extras
     public final int kind;
-    public final yk.d_2 lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ViewModelStoreLambda(yk.d_2 lazyOwner, int n) {
+    public ViewModelStoreLambda(Lazy lazyOwner, int n) {
         super(0);
         this.kind = n;
         this.lazyOwner = lazyOwner;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -20,14 +21,14 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
      * constructed. The value must be a ViewModelStoreOwner, or the cast in each branch throws
      * ClassCastException.
      */
-    public final yk.d_2 ownerLazy;
+    public final Lazy ownerLazy;
 
     /**
      * Callers build these in pairs on the same ownerLazy, an even index for the store and the next
      * odd index for the extras. That way both values describe one owner, as FlyersListFragment
      * does with 26 and 27.
      */
-    public ViewModelStoreLambda2(yk.d_2 ownerLazy, int caseIndex) {
+    public ViewModelStoreLambda2(Lazy ownerLazy, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.ownerLazy = ownerLazy;

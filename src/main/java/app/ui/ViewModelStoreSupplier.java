@@ -1,12 +1,12 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.lifecycle.EmptyCreationExtras;
-import kotlin3.LazyValue;
 
 /**
  * Zero-argument supplier that resolves a ViewModelStoreOwner lazily and returns either its
@@ -23,9 +23,9 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
      * Read on every invoke and never at construction, so the owner is not needed until the store
      * or extras are first requested.
      */
-    public final LazyValue $owner$delegate;
+    public final Lazy $owner$delegate;
 
-    public ViewModelStoreSupplier(LazyValue ownerDelegate, int callerFlag) {
+    public ViewModelStoreSupplier(Lazy ownerDelegate, int callerFlag) {
         // Arity 0, because invoke takes no arguments.
         super(0);
         this.$callerFlag = callerFlag;

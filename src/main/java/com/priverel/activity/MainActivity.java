@@ -1,5 +1,7 @@
 package com.priverel.activity;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -27,7 +29,6 @@ import app.splash.SplashScreenApi31;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyinit.LazyHolder;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -44,7 +45,7 @@ public final class MainActivity extends AppCompatActivity {
 
     public final LazyViewModel viewModel;
 
-    public final LazyHolder lifecycleObserver;
+    public final Lazy lifecycleObserver;
 
     public ComponentHolder syncController;
 
@@ -55,7 +56,7 @@ public final class MainActivity extends AppCompatActivity {
                 new ViewModelSource(this, 2), viewModelSource,
                 new ViewModelSource(this, 3));
 
-        lifecycleObserver = new LazyHolder(new SyncPointListener(3, this));
+        lifecycleObserver = LazyKt.lazy(new SyncPointListener(3, this));
     }
 
     @Override

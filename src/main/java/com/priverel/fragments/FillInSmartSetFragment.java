@@ -1,5 +1,6 @@
 package com.priverel.fragments;
 
+import kotlin.Lazy;
 import app.view.finder.m1_2;
 import app.view.finder.t0_2;
 
@@ -89,7 +90,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
         FragmentViewModelSupplier viewModelSupplier = new FragmentViewModelSupplier(this, 20);
         // The smart-set view model gets its owner from this provider, not directly from the
         // fragment as the cart view model does.
-        final yk.d_2 ownerProvider = b.h0(new OwnerSupplier(viewModelSupplier, 14));
+        final Lazy ownerProvider = b.h0(new OwnerSupplier(viewModelSupplier, 14));
         d_2 smartSetClass = v_2.a(SmartSetViewModel.class);
         ViewModelStoreLambda2 storeLambda = new ViewModelStoreLambda2(ownerProvider, 22);
         ViewModelStoreLambda2 fragmentLambda = new ViewModelStoreLambda2(ownerProvider, 23);

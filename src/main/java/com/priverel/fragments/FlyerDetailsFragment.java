@@ -1,5 +1,7 @@
 package com.priverel.fragments;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.view.finder.t0_2;
@@ -76,7 +78,6 @@ import java.nio.channels.IllegalSelectorException;
 import ml.d_2;
 import ml.v_2;
 
-import yk.j_2;
 
 import zk.l_2;
 
@@ -85,7 +86,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
     public ExtendedFloatingActionButton fabOrder;
     public FlyerViewBindings mediaContainerBinding;
     public ChangeFieldValueDialogBinding flyerDetailsBarBinding;
-    public final j_2 pagerAdapter;
+    public final Lazy pagerAdapter;
     public final t0_2 flyerDetailsViewModel;
     public final FlyerOrderAdapter flyerSetsAdapter;
 
@@ -102,7 +103,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         // recreated.
         flyerSetsAdapter = new FlyerOrderAdapter(this);
         FlyerLazyFactory pagerAdapterProducer = new FlyerLazyFactory(19, this);
-        pagerAdapter = new j_2(pagerAdapterProducer);
+        pagerAdapter = LazyKt.lazy(pagerAdapterProducer);
     }
 
     @Override

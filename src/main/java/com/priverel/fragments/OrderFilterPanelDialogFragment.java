@@ -1,14 +1,14 @@
 package com.priverel.fragments;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import common.Lazy;
 import compose.ComposableLambda;
 import app.util2.AppHelpers;
-import app.db.helpers.AppUtils;
 import app.inventory4.FilterType;
 import app.inventory4.InventoryFilterViewModel2;
 import app.inventory4.LoadInitialDataContinuation;
@@ -47,7 +47,7 @@ public final class OrderFilterPanelDialogFragment extends DialogFragment {
         LazyInitializer ownerLazy = new LazyInitializer(ownerProducer, 26);
         // One lazily resolved owner is shared by the store, extras and factory producers, so all
         // three scope the view model to the same owner.
-        Lazy owner$delegate = AppUtils.lazy(ownerLazy);
+        Lazy owner$delegate = LazyKt.lazy(ownerLazy);
         KClass vmClass = Reflection.getOrCreateKotlinClass(InventoryFilterViewModel2.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner$delegate, 16);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(owner$delegate, 17);

@@ -1,12 +1,12 @@
 package com.priverel.fragments;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import app.ui.binding.FilterSpinnerBinding;
-import common.Lazy;
 import delegates.LifecycleViewModelDelegate;
 import app.entity.ItemDetails;
-import app.db.helpers.AppUtils;
 import app.inventory4.EntityHolderViewModel;
 import layout.LazyInitializer;
 import app.listeners2.OrderSpinnerAdapter;
@@ -61,7 +61,7 @@ public final class OrdersDropdownFragment extends BaseListFragment {
         FragmentViewModelProviderLambda ownerProducer =
                 new FragmentViewModelProviderLambda(this, 2);
         LazyInitializer ownerLazy = new LazyInitializer(ownerProducer, 27);
-        Lazy owner$delegate = AppUtils.lazy(ownerLazy);
+        Lazy owner$delegate = LazyKt.lazy(ownerLazy);
         KClass vmClass = Reflection.getOrCreateKotlinClass(EntityHolderViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner$delegate, 18);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(owner$delegate, 19);
