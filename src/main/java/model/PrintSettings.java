@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 
+
 public final class PrintSettings {
     /**
      * Holds an empty list until something is emitted.

@@ -7,6 +7,7 @@ import app.compose.support.AndroidComposeView;
 import app.compose.support.d1_2;
 
 import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import app.dispatch.LibraryVersion;
 
@@ -81,7 +82,7 @@ import j8.ActionCounts;
 import k1.Shape;
 import k1.SolidColor;
 
-import ka.BaseBottomSheetDialog;
+import app.sheet.BaseBottomSheetDialog;
 
 import l5.RoomSQLiteQuery;
 

@@ -1,10 +1,10 @@
 package ui;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.Dimensions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class SearchBarStyleDefaults {
     public static final Lazy primaryLabelStyle = LazyKt.lazy(ThemeSlot.Slot16);

@@ -2,13 +2,15 @@ package ui;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+
+import design.StyleValues;
 import androidx.annotation.NonNull;
 
 import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.Dimensions;
 
-import static palette.ColorPalettes.getShade;
+import static design.ColorPalettes.getShade;
 
 /**
  * Holds only static members: three shared styles and the factory for the default selectable
@@ -16,11 +18,11 @@ import static palette.ColorPalettes.getShade;
  */
 public abstract class SelectableElementStyleDefaults {
 
-    public static final Lazy defaultStyle = LazyKt.lazy(StyleInitializers.DEFAULT_STYLE);
+    public static final Lazy defaultStyle = LazyKt.lazy(ThemeSlot.Slot22);
 
-    public static final Lazy selectedStyle = LazyKt.lazy(StyleInitializers.SELECTED_STYLE);
+    public static final Lazy selectedStyle = LazyKt.lazy(ThemeSlot.Slot23);
 
-    public static final Lazy disabledStyle = LazyKt.lazy(StyleInitializers.DISABLED_STYLE);
+    public static final Lazy disabledStyle = LazyKt.lazy(ThemeSlot.Slot24);
 
 
     @NonNull
@@ -40,7 +42,7 @@ public abstract class SelectableElementStyleDefaults {
                 getShade(colors.neutral, 400) /* disabled content */,
                 getShade(colors.neutral, 200) /* border */,
                 typography.shapeMaximum,
-                i0.e_2.a(dimensions.cornerSize),
+                StyleValues.rounded(dimensions.cornerSize),
                 dimensions.baseSize / 2,
                 dimensions.largeSpacing,
                 dimensions.smallSpacing,

@@ -1,11 +1,11 @@
 package ui;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import design.ColorPalettes;
 import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.Dimensions;
-import app.ui.util.ViewUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class TextStyleDefaults {
     public static final Lazy primaryTextStyle = LazyKt.lazy(ThemeSlot.Slot15);
@@ -23,12 +23,12 @@ public abstract class TextStyleDefaults {
             final Dimensions dimensions
     ) {
         return new RadioButtonStyle(
-            ViewUtils.getShade(colors.brand, 600),
-            ViewUtils.getShade(colors.neutral, 900),
-            ViewUtils.getShade(colors.neutral, 900),
-            ViewUtils.getShade(colors.neutral, 600),
-            ViewUtils.getShade(colors.neutral, 400),
-            ViewUtils.getShade(colors.neutral, 200),
+            ColorPalettes.getShade(colors.brand, 600),
+            ColorPalettes.getShade(colors.neutral, 900),
+            ColorPalettes.getShade(colors.neutral, 900),
+            ColorPalettes.getShade(colors.neutral, 600),
+            ColorPalettes.getShade(colors.neutral, 400),
+            ColorPalettes.getShade(colors.neutral, 200),
             dimensions.spacingSmall,
             dimensions.spacingHuge,
             dimensions.spacingExtraLarge,

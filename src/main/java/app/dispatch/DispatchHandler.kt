@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.h2_2
 import androidx.appcompat.widget.o3_2
-import androidx.lifecycle.h1_2
+import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import appbar.MenuItemCallback
 import appbar.ToolbarUtils
@@ -382,7 +382,7 @@ class DispatchHandler(
                     }
                 } else {
                     val notificationsViewModel = notificationsFragment.viewModel()
-                    h1_2.m(notificationsViewModel).launch(
+                    notificationsViewModel.viewModelScope.launch(
                         Dispatchers.IO,
                         CoroutineStart.DEFAULT,
                         MarkAsReadTask(notificationsViewModel, message.id, null) as suspend CoroutineScope.() -> Unit
@@ -506,7 +506,7 @@ class DispatchHandler(
                         (cgoController.listener as CgoDetailActivity).viewModel()
                     // Persists the open section ids after the toggle, so the saved set matches
                     // what is shown.
-                    h1_2.m(cgoViewModel).launch(
+                    cgoViewModel.viewModelScope.launch(
                         block = SaveOpenSectionsTask(
                             cgoViewModel,
                             cgoController.openSectionIds,

@@ -1,6 +1,5 @@
 package app.download
 
-import kotlinx.coroutines.Job
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -18,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Job
+
 
 /**
  * Receives broadcast about download success and update other listeners

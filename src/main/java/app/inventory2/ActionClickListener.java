@@ -174,7 +174,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 HomeViewModel homeViewModel = homeFragment.getViewModel();
                 // Tote loading is started on the background dispatcher. This click returns without
                 // waiting for it.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTotesLambda(homeViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTotesLambda(homeViewModel));
                 return;
             case 5:
                 RetailPriceChangesFragment retailPriceChangesFragment = (RetailPriceChangesFragment) obj;

@@ -10,6 +10,8 @@ import java.util.List;
 import app.data.credited.BasePageLoader;
 import app.invoice2.InvoiceItemRow;
 import app.util.StringUtils;
+import text.StringUtils;
+
 
 /**
  * Loads invoice_items rows for one invoice in pages of 1200. Columns are selected in the order

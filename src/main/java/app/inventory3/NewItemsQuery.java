@@ -10,6 +10,8 @@ import java.util.List;
 import app.data.credited.BasePageLoader;
 import db.mapping.CursorRowMapper;
 import app.util.StringUtils;
+import text.StringUtils;
+
 
 public final class NewItemsQuery extends BasePageLoader {
     public final String[] columns = {"_id", "sku", "description", "cost", "srp", "unit_size", "nacs_category_id", "about_item", "image_path", "video_link", "start_date", "end_date"};

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import app.cache.FlyerRepository;
 import app.coroutine.EntityHolder;
@@ -23,7 +24,7 @@ import selection.MultiLambda;
  */
 public final class InventoryFilterViewModel extends BaseListViewModel implements Observer {
     public final SimpleItemList repository3;
-    public MutableLiveData mutableItems;
+    public LiveData mutableItems;
 
     public InventoryFilterViewModel() {
         Object instance = ObjectLocator.getInstance(SimpleItemList.class);
@@ -38,7 +39,7 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
     public final void onChanged(Object obj) {
         List flyers = (List) obj;
         Intrinsics.checkNotNullParameter(flyers, "value");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlyerUpdateJob(flyers, this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlyerUpdateJob(flyers, this));
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
         }
         FlyerRepository flyerRepository = entityHolder.flyerRepository;
         // Observe the flyer data mapped for the active location
-        MutableLiveData liveData = Transformations.map(flyerRepository.liveData, new MultiLambda(flyerRepository, 15, location));
+        LiveData liveData = Transformations.map(flyerRepository.liveData, new MultiLambda(flyerRepository, 15, location));
         // This is replaced on every successful refresh, and onCleared acts only on the latest
         // instance.
         this.mutableItems = liveData;
@@ -79,6 +80,6 @@ public final class InventoryFilterViewModel extends BaseListViewModel implements
 
     @Override
     public final void reload() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListLoadJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListLoadJob(this));
     }
 }

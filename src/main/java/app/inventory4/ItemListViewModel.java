@@ -54,7 +54,7 @@ public final class ItemListViewModel extends BaseEventViewModel implements Retur
     public final void onItemsChanged() {
         // The mapping job runs on the background dispatcher, not on the thread that reported the
         // change.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MapPublishJob(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new MapPublishJob(this));
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class ItemSubmitViewModel extends androidx.lifecycle.ViewModel {
 
     public final void submit(String value, boolean flag) {
         // Each call launches a new SetFlagTask; calls are neither merged nor awaited.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFlagTask(this, value, flag, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFlagTask(this, value, flag));
     }
 }

@@ -37,12 +37,12 @@ public final class ModelCallback extends Lambda implements Function1 {
                 InventoryViewModel model = this.viewModel;
                 // Without an inventory this case does nothing.
                 if (model.inventory != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryRefreshContinuation(model, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryRefreshContinuation(model));
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                this.viewModel.statusLiveData.j((InventoryEntity) obj);
+                this.viewModel.statusLiveData.setValue((InventoryEntity) obj);
                 return Unit.INSTANCE;
             }
         }

@@ -36,7 +36,7 @@ public final class ResultCallback extends Lambda implements Function1 {
             ReturnReasonViewModel model = this.viewModel;
             // Throws NullPointerException if viewModel is null, before anything is launched.
             model.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadKeysContinuation(model, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadKeysContinuation(model));
             return Unit.INSTANCE;
          }
          case 1: {
@@ -50,7 +50,7 @@ public final class ResultCallback extends Lambda implements Function1 {
             List list = (List)value;
             ReturnReasonViewModel model = this.viewModel;
             model.getClass();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveDataIdTask(model, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LiveDataIdTask(model));
             return Unit.INSTANCE;
          }
       }

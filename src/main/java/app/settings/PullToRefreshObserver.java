@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.MutableLiveData;
 
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class PullToRefreshObserver implements Function1 {
     public final AppPreferences preferences;
