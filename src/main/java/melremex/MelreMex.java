@@ -1,10 +1,10 @@
 package melremex;
 
+import kotlin.Pair;
 import android.text.TextUtils;
 
 import app.settings.AppPreferences;
 
-import kotlin3.ValuePair;
 
 import model.ApiUrl;
 
@@ -54,7 +54,7 @@ public final class MelreMex {
         } else {
             AppPreferences preferences = ApiUrl.preferences;
             String fileName = this.imageFileName;
-            ValuePair pair = new ValuePair("relativePath", fileName);
+            Pair pair = new Pair("relativePath", fileName);
             return ApiUrl.buildUrl("MelreMexImage", pair);
         }
     }

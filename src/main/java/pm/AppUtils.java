@@ -1,5 +1,6 @@
 package pm;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -148,7 +149,6 @@ import theme.AppTheme;
 import x1.MeasurePolicy;
 import x1.u0_2;
 
-import yk.Pair;
 
 import app.sync5.ScrollState;
 
@@ -999,9 +999,9 @@ public abstract class AppUtils {
         composer.t(false);
         boolean progressShown = (Boolean) showProgressState.getValue();
         // The preview takes its label and style from the currently selected pair.
-        String buttonLabel = (String) ((Pair) selectedState.getValue()).q;
+        String buttonLabel = (String) ((Pair) selectedState.getValue()).getFirst();
         AppButton.a(buttonModifier, buttonSize, (Boolean) enabledState.getValue(), buttonLabel, progressShown, startIconPainter, endIconPainter, null,
-                (CommonButtonStyle) ((Pair) selectedState.getValue()).s, null, composer, 2359344, 640);
+                (CommonButtonStyle) ((Pair) selectedState.getValue()).getSecond(), null, composer, 2359344, 640);
         float bottomSpacing;
         // With scrolling on, the bottom gap is ten times a theme dimension. This gives the
         // scrolled column extra room below the button.
@@ -1232,7 +1232,7 @@ public abstract class AppUtils {
         }
         Modifier weightedLabel = labelModifier.i(new LayoutWeightElement(u_2.s(1.0F, Float.MAX_VALUE), true));
         // The field's text comes from the local selection, not directly from selectedItem.
-        String str = (String) ((Pair) selectedState.getValue()).q;
+        String str = (String) ((Pair) selectedState.getValue()).getFirst();
         TextStyle labelStyle = AppTheme.c(composer).a.b;
         w5_2.b(str, weightedLabel, ViewUtils.getShade(AppTheme.b(composer).a, 600), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                 0, 0, 65528);

@@ -1,5 +1,6 @@
 package receipt;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
@@ -59,7 +60,6 @@ import animation.ValueVector;
 
 import collections.CheckedListener;
 
-import tuples.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -228,7 +228,7 @@ public final class ReceiptBuilder implements JobGenerator, Contract, DurationBas
       // Keys must be Integer for this lookup to hit. A hit returns the stored vector itself, not
       // buffer.
       if (keyframes.containsKey(key)) {
-         return (ValueVector) ((Pair) CheckedListener.getValue(keyframes, clampedTime)).first;
+         return (ValueVector) ((Pair) CheckedListener.getValue(keyframes, clampedTime)).getFirst();
       }
       int endTime = this.position;
       // Past the end returns targetValue and time 0 returns initialValue, unless a keyframe sits
@@ -252,13 +252,13 @@ public final class ReceiptBuilder implements JobGenerator, Contract, DurationBas
          // and the earliest keyframe after it as the end. Map order does not matter here. With no
          // earlier keyframe the segment starts at 0 from initialValue with linear easing.
          if (clampedTime > keyTime && keyTime >= startTime) {
-            startValue = (ValueVector) keyframe.first;
-            easing = (Easing) keyframe.second;
+            startValue = (ValueVector) keyframe.getFirst();
+            easing = (Easing) keyframe.getSecond();
             startTime = keyTime;
             continue;
          }
          if (clampedTime < keyTime && keyTime <= endTime) {
-            targetValue = (ValueVector) keyframe.first;
+            targetValue = (ValueVector) keyframe.getFirst();
             endTime = keyTime;
          }
       }

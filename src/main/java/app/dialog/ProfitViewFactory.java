@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ public final class ProfitViewFactory extends Lambda implements Function0 {
             }
             default:
                 // every radio button starts unchecked
-                return zk.z_2.Q(new yk.g_2(owner.getBinding().firstRadioButton, Boolean.FALSE), new yk.g_2(owner.getBinding().secondRadioButton, Boolean.FALSE), new yk.g_2(owner.getBinding().thirdRadioButton, Boolean.FALSE));
+                return zk.z_2.Q(new Pair(owner.getBinding().firstRadioButton, Boolean.FALSE), new Pair(owner.getBinding().secondRadioButton, Boolean.FALSE), new Pair(owner.getBinding().thirdRadioButton, Boolean.FALSE));
         }
     }
 }

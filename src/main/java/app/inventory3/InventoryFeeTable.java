@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import com.priverel.proto.Inventories;
 
@@ -12,7 +13,6 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
 import app.cursor.CursorRowReader;
 import app.data.credited.BasePageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin3.ValuePair;
 import util2.EmptyItems;
 
 public final class InventoryFeeTable extends BasePageLoader {
@@ -36,22 +36,22 @@ public final class InventoryFeeTable extends BasePageLoader {
     }
 
     /**
-     * pair.first is the inventory model and pair.second its numeric id. All fees are written in
+     * pair.getFirst() is the inventory model and pair.getSecond() its numeric id. All fees are written in
      * one transaction, and a row with the same key is replaced.
      */
-    public final Object saveFees(final ValuePair pair) {
+    public final Object saveFees(final Pair pair) {
         SQLiteStatement statement = getDatabase2().compileStatement("INSERT OR REPLACE INTO inventory_fees (inventory_id ,fee ,invoice_number ,description ,determinate_id )VALUES (?, ?, ?, ?, ?)");
         Intrinsics.checkNotNullExpressionValue(statement, "compileStatement(...)");
         getDatabase2().beginTransaction();
         try {
-            Iterable fees = ((Inventories.InventoryModel) pair.first).getInventoryFeesList();
+            Iterable fees = ((Inventories.InventoryModel) pair.getFirst()).getInventoryFeesList();
             Intrinsics.checkNotNullExpressionValue(fees, "getInventoryFeesList(...)");
 
             Iterator iterator = fees.iterator();
 
             while (iterator.hasNext()) {
                 Inventories.InventoryFeeModel fee = (Inventories.InventoryFeeModel) iterator.next();
-                statement.bindLong(1, (long) ((Number) pair.second).intValue());
+                statement.bindLong(1, (long) ((Number) pair.getSecond()).intValue());
                 statement.bindLong(2, (long) fee.getFee());
                 statement.bindLong(5, (long) fee.getDepartmentId());
                 statement.execute();

@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import com.priverel.proto.Inventories;
 
@@ -12,7 +13,6 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
 import app.cursor.InventoryInvoiceRowReader;
 import app.data.credited.BasePageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin3.ValuePair;
 import util2.EmptyItems;
 
 public final class InventoryInvoiceTable extends BasePageLoader {
@@ -35,21 +35,21 @@ public final class InventoryInvoiceTable extends BasePageLoader {
     }
 
     /**
-     * Writes each invoice of pair.first under inventory id pair.second in one transaction. An
+     * Writes each invoice of pair.getFirst() under inventory id pair.getSecond() in one transaction. An
      * existing row with the same key is replaced.
      */
-    public final Object saveInvoices(final ValuePair pair) {
+    public final Object saveInvoices(final Pair pair) {
         SQLiteStatement statement = getDatabase2().compileStatement("INSERT OR REPLACE INTO inventory_invoices (inventory_id ,invoice_id ,invoice_no ,item_count )VALUES (?, ?, ?, ?)");
         Intrinsics.checkNotNullExpressionValue(statement, "compileStatement(...)");
         getDatabase2().beginTransaction();
         try {
-            Iterable invoicesList = ((Inventories.InventoryModel) pair.first).getInventoryInvoicesList();
+            Iterable invoicesList = ((Inventories.InventoryModel) pair.getFirst()).getInventoryInvoicesList();
             // A null list still commits, as an empty transaction.
             if (invoicesList != null) {
                 Iterator iterator = invoicesList.iterator();
                 while (iterator.hasNext()) {
                     Inventories.InventoryInvoiceModel invoice = (Inventories.InventoryInvoiceModel) iterator.next();
-                    statement.bindLong(1, (long) ((Number) pair.second).intValue());
+                    statement.bindLong(1, (long) ((Number) pair.getSecond()).intValue());
                     statement.bindLong(2, invoice.getInvoiceId());
 
                     // When there is no invoice number, parameter 3 stays unbound after

@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.Pair;
 import android.database.Cursor;
 import android.text.TextUtils;
 
@@ -14,7 +15,6 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
 import app.data.credited.BasePageLoader;
 import app.retail.cursor.RetailItemCursorMapper;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin3.ValuePair;
 import text.StringUtils;
 import util2.EmptyItems;
 
@@ -86,10 +86,10 @@ public final class InventoryItemTable extends BasePageLoader {
     }
 
     /**
-     * Writes all items of pair.first under inventory id pair.second in one transaction. Returns
+     * Writes all items of pair.getFirst() under inventory id pair.getSecond() in one transaction. Returns
      * (shipped total, inventoried total), each summing case and each quantities.
      */
-    public final ValuePair saveInventoryItems(final ValuePair pair) {
+    public final Pair saveInventoryItems(final Pair pair) {
         SQLiteStatement statement = getDatabase2().compileStatement("INSERT OR REPLACE INTO inventory_items (inventory_id ,item_id ,sku ,upc ,upc2 ,description ,srp ,unit_size ,sell_size ,price ,price_each ,price_old ,price_old_each ,quantity_ordered ,quantity_ordered_each ,quantity_shipped ,quantity_shipped_each ,quantity_inventoried ,quantity_inventoried_each ,is_bc ,nacs_category_id ,nacs_subcategory_id ,is_non_invoice_item ,tote_numbers )VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
         Intrinsics.checkNotNullExpressionValue(statement, "compileStatement(...)");
 
@@ -101,7 +101,7 @@ public final class InventoryItemTable extends BasePageLoader {
 
         getDatabase2().beginTransaction();
         try {
-            Inventories.InventoryModel inventory = (Inventories.InventoryModel) pair.first;
+            Inventories.InventoryModel inventory = (Inventories.InventoryModel) pair.getFirst();
             Iterable<Inventories.InventoryItemModel> items = inventory.getInventoryItemsList();
 
             if (items != null) {
@@ -117,7 +117,7 @@ public final class InventoryItemTable extends BasePageLoader {
 
                     // Parameter 1 is the same inventory id for every row. _id is not in the column
                     // list, so the table supplies it.
-                    statement.bindLong(1, (long) ((Number) pair.second).intValue());
+                    statement.bindLong(1, (long) ((Number) pair.getSecond()).intValue());
                     statement.bindLong(2, item.getItemId());
                     statement.bindString(3, item.getSku());
                     statement.bindString(4, item.getUpc());
@@ -158,6 +158,6 @@ public final class InventoryItemTable extends BasePageLoader {
 
         // For example, items shipping 2 cases + 3 each and 1 case + 0 each give a first value of
         // 6.
-        return new ValuePair(new Integer(shippedEachTotal + shippedTotal), new Integer(inventoriedEachTotal + inventoriedTotal));
+        return new Pair(new Integer(shippedEachTotal + shippedTotal), new Integer(inventoriedEachTotal + inventoriedTotal));
     }
 }

@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,9 +29,9 @@ public final class OrderItemDao extends BasePageLoader {
     }
 
     /**
-     * pair.q holds the order id applied to every row, and pair.s holds the item models.
+     * pair.getFirst() holds the order id applied to every row, and pair.getSecond() holds the item models.
      */
-    public final Object insertOrderItems(yk.g_2 pair) {
+    public final Object insertOrderItems(Pair pair) {
         // INSERT OR REPLACE replaces any existing row that conflicts on a unique constraint
         // instead of failing.
         SQLiteStatement compileStatement = getDatabase2().compileStatement("INSERT OR REPLACE INTO order_items ( item_id, order_id, quantity, is_bc, return_reason_code, sku, upc, upc_2, sell_size, description, cost, srp, qoh, bc_qoh, par_level_quantity, reorder_point, new_item_id, promo_power_item_id, smart_set_item_id, flyer_item_id, is_editable_item, unit_size, tote_number, seal_id_1, seal_id_2) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
@@ -38,11 +39,11 @@ public final class OrderItemDao extends BasePageLoader {
         // There is no transaction here, so rows inserted before a failure stay written. The
         // statement is closed in every case.
         try {
-            for (Order.OrderItemModel orderItemModel : (List<Order.OrderItemModel>) pair.s) {
+            for (Order.OrderItemModel orderItemModel : (List<Order.OrderItemModel>) pair.getSecond()) {
                 // Optional ids that are absent are stored as -1, not NULL. The same holds for
                 // columns 17 to 20.
                 compileStatement.bindLong(1, orderItemModel.hasItemId() ? (long) orderItemModel.getItemId() : -1);
-                compileStatement.bindLong(2, (long) ((Number) pair.q).intValue());
+                compileStatement.bindLong(2, (long) ((Number) pair.getFirst()).intValue());
                 compileStatement.bindLong(3, (long) orderItemModel.getQuantityOrdered());
                 compileStatement.bindLong(4, (long) (orderItemModel.getIsBc() ? 1 : 0));
                 compileStatement.bindString(5, orderItemModel.getReturnReasonCode());

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.MutableLiveData;
 import app.entity.ReturnReasonEntity;
-import kotlin3.Pair;
 
 import java.util.ArrayList;
 

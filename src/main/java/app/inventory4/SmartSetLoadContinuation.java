@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -17,9 +18,9 @@ import java.util.Set;
  */
 public final class SmartSetLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InventoryFilterViewModel2 viewModel;
-    public final yk.g_2 input;
+    public final Pair input;
 
-    public SmartSetLoadContinuation(InventoryFilterViewModel2 inventoryFilterViewModel2, yk.g_2 pair, Continuation continuation) {
+    public SmartSetLoadContinuation(InventoryFilterViewModel2 inventoryFilterViewModel2, Pair pair, Continuation continuation) {
         super(2, continuation);
         this.viewModel = inventoryFilterViewModel2;
         this.input = pair;
@@ -35,8 +36,8 @@ public final class SmartSetLoadContinuation extends SuspendLambda implements Fun
         ol.a_2.Z(obj);
         InventoryFilterViewModel2 inventoryFilterViewModel2 = this.viewModel;
         am.v0_2 mutableStateFlow = inventoryFilterViewModel2.mutableItems;
-        yk.g_2 pair = this.input;
-        ArrayList list = zk.l_2.U0((Collection) pair.q);
+        Pair pair = this.input;
+        ArrayList list = zk.l_2.U0((Collection) pair.getFirst());
         // Leading placeholder entry ahead of the real ids.
         list.add(0, new Integer(-2));
         ArrayList arrayList = new ArrayList(zk.n_2.k0(list, 10));
@@ -44,16 +45,16 @@ public final class SmartSetLoadContinuation extends SuspendLambda implements Fun
             int iIntValue = num.intValue();
             arrayList.add(new SelectedElement(iIntValue, this.viewModel.services.resolver.getNameFor(iIntValue)));
         }
-        // The list has one entry more than pair.q. For example, {3, 9} becomes -2, 3, 9, each with
+        // The list has one entry more than pair.getFirst(). For example, {3, 9} becomes -2, 3, 9, each with
         // its resolved name.
         mutableStateFlow.k(arrayList);
         androidx.lifecycle.MutableLiveData mutableLiveData = inventoryFilterViewModel2.results;
-        Object first = pair.q;
+        Object first = pair.getFirst();
         mutableLiveData.setValue(first);
-        // pair.q must be a Set or this cast throws ClassCastException. results and selectedKeys
+        // pair.getFirst() must be a Set or this cast throws ClassCastException. results and selectedKeys
         // get the ids without the -2 entry.
         inventoryFilterViewModel2.selectedKeys = (Set) first;
-        Object second = pair.s;
+        Object second = pair.getSecond();
         ArrayList listMutableList = zk.l_2.U0((Collection) second);
         // Same scheme as the first list, but with -3 as the leading entry and labels instead of
         // names.

@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -385,7 +386,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 {
                     ChartScope chartScope = (ChartScope) obj;
                     Intrinsics.checkNotNullParameter(chartScope, "$this$buildChart");
-                    yk.g_2 pair = (yk.g_2) this.captured;
+                    Pair pair = (Pair) this.captured;
                     chartScope.configure(new a0.b(15, pair));
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,6 @@ import android.view.View;
 import android.view.WindowManager;
 
 import app.actions.BaseAction;
-import app.base.Pair;
 import app.compose.bridge.CleanupTask;
 import app.compose.runtime.ComposableLambda;
 import app.compose.support.ChoreographerHolder;
@@ -452,15 +452,15 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                 if (Intrinsics.areEqual(tab, expected)) {
                     androidx.lifecycle.o0_2 liveData = viewModel.orderLiveData;
                     Pair state = (Pair) liveData.d();
-                    if (state != null && (Boolean) state.first) {
+                    if (state != null && (Boolean) state.getFirst()) {
                         Pair latest = (Pair) liveData.d();
-                        if ((latest != null ? (List) latest.second : null) != null) {
+                        if ((latest != null ? (List) latest.getSecond() : null) != null) {
                             return unit;
                         }
                     }
 
                     Pair current = (Pair) liveData.d();
-                    liveData.j(current != null ? Pair.copyWith(current, Boolean.TRUE, null, 2) : new Pair(Boolean.TRUE, null));
+                    liveData.j(current != null ? current.copy(Boolean.TRUE, current.getSecond()) : new Pair(Boolean.TRUE, null));
                 }
 
                 return unit;
@@ -485,15 +485,15 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                 if (Intrinsics.areEqual(tab, expected)) {
                     androidx.lifecycle.o0_2 liveData = viewModel.mutableItems;
                     Pair state = (Pair) liveData.d();
-                    if (state != null && (Boolean) state.first) {
+                    if (state != null && (Boolean) state.getFirst()) {
                         Pair latest = (Pair) liveData.d();
-                        if ((latest != null ? (SingleItemInfo) latest.second : null) != null) {
+                        if ((latest != null ? (SingleItemInfo) latest.getSecond() : null) != null) {
                             return unit;
                         }
                     }
 
                     Pair current = (Pair) liveData.d();
-                    liveData.j(current != null ? Pair.copyWith(current, Boolean.TRUE, null, 2) : new Pair(Boolean.TRUE, null));
+                    liveData.j(current != null ? current.copy(Boolean.TRUE, current.getSecond()) : new Pair(Boolean.TRUE, null));
                 }
 
                 return unit;

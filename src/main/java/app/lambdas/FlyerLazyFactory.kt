@@ -192,7 +192,7 @@ class FlyerLazyFactory(val kind: Int, val receiver: Any) : Lambda<Any?>(0), () -
         15 -> {
             // A null s throws NullPointerException. An element that is not SliceData throws
             // ClassCastException. Slice order follows the input.
-            val currentState = (receiver as yk.g_2).s!! as Iterable<*>
+            val currentState = (receiver as Pair<*, *>).second!! as Iterable<*>
             currentState.map {
                 val slice = it as SliceData
                 PieSlice(slice.value, slice.color, slice.label)

@@ -1,5 +1,6 @@
 package app.location;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -43,7 +44,6 @@ import app.session.StoreLocationManager;
 import steps.BaseAction;
 
 
-import tuples.Pair;
 
 import kotlin.collections.CollectionsKt;
 
@@ -263,7 +263,7 @@ public final class SubmitInventoryStep extends BaseAction {
                     }
                     // Records the match for this inventory. A match for a later inventory replaces
                     // it.
-                    if ((pair != null ? (InventoryEntity) pair.first : null) != null) {
+                    if ((pair != null ? (InventoryEntity) pair.getFirst() : null) != null) {
                         tooltipHolder3.value = pair;
                         tooltipHolder4.value = inventoryEntity4;
                     }
@@ -283,11 +283,11 @@ public final class SubmitInventoryStep extends BaseAction {
                 Object obj5 = tooltipHolder3.value;
 
                 Intrinsics.checkNotNull(obj5);
-                InventoryEntity existingInventory = (InventoryEntity) ((Pair) obj5).first;
+                InventoryEntity existingInventory = (InventoryEntity) ((Pair) obj5).getFirst();
                 Object obj6 = tooltipHolder3.value;
                 Intrinsics.checkNotNull(obj6);
                 Pair pair2 = (Pair) obj6;
-                InventoryInvoiceEntity invoice = (InventoryInvoiceEntity) pair2.second;
+                InventoryInvoiceEntity invoice = (InventoryInvoiceEntity) pair2.getSecond();
                 // If the equal stored inventory had no invoices, the first invoice of the
                 // inventory being submitted is used. If that is also missing, the invoice number
                 // shows as empty.

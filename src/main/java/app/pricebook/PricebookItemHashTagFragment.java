@@ -1,5 +1,6 @@
 package app.pricebook;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -135,7 +136,7 @@ public final class PricebookItemHashTagFragment extends Fragment {
                 // The tag name is form-encoded before use as fileName; for example "A B" becomes
                 // "A+B".
                 final String tagImageUrl = ApiUrl.buildUrl("HashTagImage",
-                        new yk.g_2("fileName", URLEncoder.encode(tag.tagName, StandardCharsets.ISO_8859_1.name())));
+                        new Pair("fileName", URLEncoder.encode(tag.tagName, StandardCharsets.ISO_8859_1.name())));
 
                 // Each tag is laid out across the group's orientation
                 final int orientation = hashTagViewGroup.orientation == LinearLayout.HORIZONTAL

@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -16,7 +17,7 @@ import r0.r0_2;
 
 /**
  * Three-argument dropdown content. Variant 0 expects a list of ContentType and any other variant a
- * list of yk.g_2. The unchecked loop cast means a wrong element type fails with ClassCastException
+ * list of Pair. The unchecked loop cast means a wrong element type fails with ClassCastException
  * during iteration.
  */
 @SuppressWarnings("unchecked")
@@ -87,7 +88,7 @@ implements Function3 {
                 if ((intValue & 0x51) == 16 && composer.G()) {
                     composer.U();
                 } else {
-                    for (yk.g_2 item : (List<yk.g_2>)this.items) {
+                    for (Pair item : (List<Pair>)this.items) {
                         z0.a_2 text = z0.f_2.b(composer, 848158923, new ComposeLambdaDispatcher(26, item));
                         composer.Z(-1546187125);
                         Function1 callback = this.onItemSelected;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -90,7 +91,6 @@ import app.sync2.SyncRequestSource;
 import app.sync2.SyncSuccess;
 import tl.ToteItem;
 import app.order3.OrderEntity;
-import yk.Pair;
 import app.home.menu.FlyerItem;
 import app.home.menu.HomeItem;
 import app.home.menu.LocationItem;
@@ -301,8 +301,8 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 installViewModel.getClass();
                 // Nothing changes unless the pair is present, its first value is true and its
                 // second is non-null. The second value is then used as the summary rows.
-                if (pair != null && ((Boolean) pair.first).booleanValue()) {
-                    Object second = pair.second;
+                if (pair != null && ((Boolean) pair.getFirst()).booleanValue()) {
+                    Object second = pair.getSecond();
                     if (second != null) {
                         PieChartBinding pieChartBinding = installViewModel.pieChartBinding;
                         Intrinsics.checkNotNull(pieChartBinding);

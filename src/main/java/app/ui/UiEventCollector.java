@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -347,13 +348,13 @@ public final class UiEventCollector extends ml.h_2 implements Function1 {
                 return unit;
             }
             case 9: {
-                yk.g_2 pair = (yk.g_2) obj;
+                Pair pair = (Pair) obj;
                 SingleItemGraphFragment singleItemGraphFragment = (SingleItemGraphFragment) receiver;
                 singleItemGraphFragment.getClass();
                 // Nothing is bound unless the pair is non-null, its Boolean component is true, and
                 // the item info is non-null.
-                if (pair != null && (Boolean) pair.q) {
-                    SingleItemInfo singleItemInfo = (SingleItemInfo) pair.s;
+                if (pair != null && (Boolean) pair.getFirst()) {
+                    SingleItemInfo singleItemInfo = (SingleItemInfo) pair.getSecond();
                     if (singleItemInfo != null) {
                         SingleItemBinding singleItemBinding = singleItemGraphFragment.binding;
                         Intrinsics.checkNotNull(singleItemBinding);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineStart;
@@ -79,7 +80,6 @@ import layout.LayoutNodeFactory;
 import layout.LayoutNodeHolder;
 
 
-import kotlin3.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -191,7 +191,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Pair current = (Pair)orderLiveData.d();
                 Pair updated;
                 if (current != null) {
-                    updated = Pair.copy(current, null, list, 1);
+                    updated = current.copy(current.getFirst(), list);
                 } else {
                     updated = new Pair(Boolean.FALSE, list);
                 }
@@ -305,7 +305,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Pair current = (Pair)mutableItems.d();
                 Pair updated;
                 if (current != null) {
-                    updated = Pair.copy(current, null, singleItemInfo, 1);
+                    updated = current.copy(current.getFirst(), singleItemInfo);
                 } else {
                     updated = new Pair(Boolean.FALSE, singleItemInfo);
                 }

@@ -736,7 +736,7 @@ class ComposeLambdaDispatcher(
                     composer.U()
                 } else {
                     w5_2.b(
-                        (captured as yk.g_2).q as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        (captured as Pair<*, *>).first as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, composer, 0, 0, 131070
                     )
                 }

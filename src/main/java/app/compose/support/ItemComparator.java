@@ -1,5 +1,6 @@
 package app.compose.support;
 
+import kotlin.Pair;
 import androidx.compose.ui.node.LayoutNode;
 
 import animation.AnimationConfig;
@@ -19,7 +20,6 @@ import app.subscription.Subscription;
 import app.view.finder.FinderEntry;
 import app.view.finder.NamedFinderEntry;
 import composition.Invalidation;
-import core.Pair;
 import files.FileNaming;
 import flyer.FlyerItemSummary;
 import melremex.MelreMexItem;
@@ -318,8 +318,8 @@ public final class ItemComparator implements Comparator
                 // Orders pairs by span (second minus first), ascending. For example, (2, 5) with
                 // span 3 sorts before (1, 10) with span 9. Both members of each pair must be
                 // Numbers.
-                return ((Number)pair.second).intValue() - ((Number)pair.first).intValue()
-                        - (((Number)pair2.second).intValue() - ((Number)pair2.first).intValue());
+                return ((Number)pair.getSecond()).intValue() - ((Number)pair.getFirst()).intValue()
+                        - (((Number)pair2.getSecond()).intValue() - ((Number)pair2.getFirst()).intValue());
             }
             case 4: {
                 final File file3 = (File)o;

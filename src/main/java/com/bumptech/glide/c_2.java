@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -1122,10 +1123,10 @@ public abstract class c_2 implements r1_2 {
             multilineSectionsWithImages.add(hf.g_2.a((hf.g_2) iterator.next(), u_2.T(R.drawable.ic_ring, composer)));
         }
         composer.t(false);
-        Map statusMap = zk.z_2.P(new yk.g_2(1, "All items"), new yk.g_2(2, "Assigned for Pickup"),
-                new yk.g_2(3, "Billed"), new yk.g_2(4, "Credited"), new yk.g_2(5, "Credit Not Given"),
-                new yk.g_2(6, "Pending"), new yk.g_2(7, "Pickup Processed"), new yk.g_2(8, "Picked up"),
-                new yk.g_2(9, "Rejected"), new yk.g_2(10, "New status"));
+        Map statusMap = zk.z_2.P(new Pair(1, "All items"), new Pair(2, "Assigned for Pickup"),
+                new Pair(3, "Billed"), new Pair(4, "Credited"), new Pair(5, "Credit Not Given"),
+                new Pair(6, "Pending"), new Pair(7, "Pickup Processed"), new Pair(8, "Picked up"),
+                new Pair(9, "Rejected"), new Pair(10, "New status"));
         composer.Z(-367280718);
         Object rememberedStatuses = composer.P();
         if (rememberedStatuses == emptySlot) {

@@ -1,5 +1,6 @@
 package com.priverel.activity;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -179,7 +180,6 @@ import app.compose.support.EnableMenuItemTask;
 
 import app.money.NumberTexts;
 
-import tuples.Pair;
 
 import app.ui.ActionClickListener;
 import app.ui.ClickHandler;
@@ -758,7 +758,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         if (!getViewModel().replacementHistory.entries.isEmpty()) {
             Pair backStackEntry = (Pair) getViewModel().replacementHistory.entries.pop();
             if (backStackEntry != null) {
-                finishWithResult(((Number) backStackEntry.first).longValue(), (Boolean) backStackEntry.second);
+                finishWithResult(((Number) backStackEntry.getFirst()).longValue(), (Boolean) backStackEntry.getSecond());
             }
             return;
         }

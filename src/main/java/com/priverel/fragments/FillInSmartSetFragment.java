@@ -1,5 +1,6 @@
 package com.priverel.fragments;
 
+import kotlin.Pair;
 import kotlin.Lazy;
 import app.view.finder.m1_2;
 import app.view.finder.t0_2;
@@ -59,7 +60,6 @@ import ml.v_2;
 
 import app.db.helpers.b;
 
-import yk.g_2;
 
 import zk.n_2;
 import zk.z_2;
@@ -149,7 +149,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
             // seeding above, in item order. A duplicate id keeps only the last item's values.
             final Map attributes = new LinkedHashMap(mapCapacity);
             for (Product it : (Iterable<Product>) items) {
-                attributes.put(it.id, new g_2(it.tier, it.promoCount));
+                attributes.put(it.id, new Pair(it.tier, it.promoCount));
             }
 
             viewModel2.attributes = attributes;
