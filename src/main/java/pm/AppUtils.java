@@ -1,5 +1,6 @@
 package pm;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -565,7 +566,7 @@ public abstract class AppUtils {
         CommonButtonStyle ghostStyle = AppTheme.c(composer).c.g;
         // Four label/style pairs. Each style object is captured from the current theme while this
         // runs.
-        List items = zk.m_2.g0(new Pair[]{primary, secondary, danger, new Pair("Ghost Button", ghostStyle)});
+        List items = CollectionsKt.listOf(new Pair[]{primary, secondary, danger, new Pair("Ghost Button", ghostStyle)});
         ScrollState scrollState = android.support.v4.media.session.a_2.U(composer);
         State darkModeState = r0.p_2.w(viewModel.E, composer);
         composer.Z(1590051400);
@@ -586,7 +587,7 @@ public abstract class AppUtils {
         // selection at the first item, so the stored pair does not keep a style captured from the
         // previous theme.
         if (darkModeChanged || selectedSlot == empty) {
-            selectedSlot = r0.p_2.N(zk.l_2.w0(items), policy);
+            selectedSlot = r0.p_2.N(CollectionsKt.first(items), policy);
             composer.k0(selectedSlot);
         }
         MutableState selectedState = (MutableState) selectedSlot;
@@ -1429,7 +1430,7 @@ public abstract class AppUtils {
             ArrayList consecutiveDeltas = new ArrayList<>();
             deltas = consecutiveDeltas;
             Object previous = arrayList.get(0);
-            int lastIndex = zk.m_2.f0(arrayList);
+            int lastIndex = CollectionsKt.getLastIndex(arrayList);
             int index = 0;
             while (index < lastIndex) {
                 index++;
@@ -1449,13 +1450,13 @@ public abstract class AppUtils {
         long total;
         // A single delta is used as it is. Longer lists are summed from the first element onward.
         if (deltas.size() == 1) {
-            total = ((Offset) zk.l_2.w0(deltas)).a;
+            total = ((Offset) CollectionsKt.first(deltas)).a;
         } else {
             if (deltas.isEmpty()) {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
-            Object accumulator = zk.l_2.w0(deltas);
-            int lastIndex = zk.m_2.f0(deltas);
+            Object accumulator = CollectionsKt.first(deltas);
+            int lastIndex = CollectionsKt.getLastIndex(deltas);
             if (1 <= lastIndex) {
                 int index = 1;
                 while (true) {
@@ -1501,7 +1502,7 @@ public abstract class AppUtils {
         ArrayList continuations = zk.m_2.h0(new WorkContinuationImpl[]{continuation});
         int newCount = 0;
         while (!continuations.isEmpty()) {
-            List work = ((WorkContinuationImpl) zk.r_2.r0(continuations)).f;
+            List work = ((WorkContinuationImpl) CollectionsKt.removeLast(continuations)).f;
             Intrinsics.checkNotNullExpressionValue(work, "current.work");
             int count;
             if (work.isEmpty()) {
@@ -1512,7 +1513,7 @@ public abstract class AppUtils {
                 while (iterator.hasNext()) {
                     // The ++count < 0 test catches the counter overflowing past Integer.MAX_VALUE.
                     if (((WorkRequest) iterator.next()).b.j.a() && ++count < 0) {
-                        zk.m_2.i0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.collections.CollectionsKt;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ public final class TabPagerAdapter extends b6.c_2 {
                 this.pages = new Fragment[]{KdcTutorialFragment.newInstance(0), KdcTutorialFragment.newInstance(1), KdcTutorialFragment.newInstance(2)};
                 return;
             default:
-                this.pages = zk.m_2.g0(new FragmentFactory[]{DeliveryOverviewFragment.Companion, DeliveryInfoGraphFragment.Companion});
+                this.pages = CollectionsKt.listOf(new FragmentFactory[]{DeliveryOverviewFragment.Companion, DeliveryInfoGraphFragment.Companion});
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
@@ -103,7 +104,7 @@ public final class IndicatorBoxContent extends Lambda implements Function3 {
                 }
                 Function0 progress = (Function0) cached;
                 composer.t(false);
-                ProgressIndicators.CircularIndicator(progress, ((k1.q_2) zk.l_2.w0(colors)).a, composer, 0, 0);
+                ProgressIndicators.CircularIndicator(progress, ((k1.q_2) CollectionsKt.first(colors)).a, composer, 0, 0);
                 composer.t(false);
             }
             r0.l_2.G(composer, false, true, false, false);

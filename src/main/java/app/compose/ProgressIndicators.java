@@ -1,5 +1,6 @@
 package app.compose;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +44,6 @@ import y.z_2;
 
 import app.sync5.n_2;
 
-import zk.m_2;
 
 public abstract class ProgressIndicators {
     /**
@@ -224,7 +224,7 @@ public abstract class ProgressIndicators {
                     long thirdColor = pm.l_2.y(AppTheme.b(composer).b_2, 500);
                     q_2 third = new q_2(thirdColor);
                     long fourthColor = pm.l_2.y(AppTheme.b(composer).g, 600);
-                    actualColors = m_2.g0(new q_2[]{first, second, third, new q_2(fourthColor)});
+                    actualColors = CollectionsKt.listOf(new q_2[]{first, second, third, new q_2(fourthColor)});
                 } else {
                     actualColors = colors;
                 }
@@ -344,7 +344,7 @@ public abstract class ProgressIndicators {
                     long jA3 = pm.l_2.y(AppTheme.b(composer).b_2, 500);
                     q_2 third = new q_2(jA3);
                     long jA4 = pm.l_2.y(AppTheme.b(composer).g, 600);
-                    list = m_2.g0(new q_2[]{first, second, third, new q_2(jA4)});
+                    list = CollectionsKt.listOf(new q_2[]{first, second, third, new q_2(jA4)});
                 } else {
                     list = colors;
                 }

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -108,7 +109,7 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.Dialo
         }
         // Only dated entries are sorted. Average rows are appended afterwards, so they always stay
         // at the end.
-        zk.q_2.m0(arrayList, new ItemComparator(6));
+        CollectionsKt.sortWith(arrayList, new ItemComparator(6));
         // A zero average adds no row.
         if (pricebookItemEntity.getAverageWeeklyOrder(pricebookItemEntity.isUnitSizeOneFullCase()) != 0) {
             int averageWeeklyOrder = pricebookItemEntity.getAverageWeeklyOrder(pricebookItemEntity.isUnitSizeOneFullCase());

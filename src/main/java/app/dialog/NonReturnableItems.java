@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +60,7 @@ public final class NonReturnableItems extends NonAllowedCreditItemsDialog {
         // One item shows its description, and more show the count, e.g. "3". The same text fills
         // both format arguments.
         if (size == 1) {
-            quantityString = ((OrderItem) zk.l_2.w0(items)).description;
+            quantityString = ((OrderItem) CollectionsKt.first(items)).description;
         } else {
             quantityString = String.valueOf(items.size());
         }

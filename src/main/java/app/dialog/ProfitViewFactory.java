@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +36,7 @@ public final class ProfitViewFactory extends Lambda implements Function0 {
             }
             default:
                 // every radio button starts unchecked
-                return zk.z_2.Q(new Pair(owner.getBinding().firstRadioButton, Boolean.FALSE), new Pair(owner.getBinding().secondRadioButton, Boolean.FALSE), new Pair(owner.getBinding().thirdRadioButton, Boolean.FALSE));
+                return MapsKt.linkedMapOf(new Pair(owner.getBinding().firstRadioButton, Boolean.FALSE), new Pair(owner.getBinding().secondRadioButton, Boolean.FALSE), new Pair(owner.getBinding().thirdRadioButton, Boolean.FALSE));
         }
     }
 }

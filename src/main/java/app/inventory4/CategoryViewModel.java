@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlin.collections.CollectionsKt;
+
 public final class CategoryViewModel extends androidx.lifecycle.ViewModel {
     public final am.v0_2 categoriesFlow;
     public final am.d0_2 categoriesState;
@@ -13,7 +15,7 @@ public final class CategoryViewModel extends androidx.lifecycle.ViewModel {
     public CategoryViewModel() {
         // Fixed list of 21 categories with ids 0 to 20. Entry 0 carries a name longer than the
         // field can show.
-        am.v0_2 categories = am.i0_2.b(zk.m_2.g0(new MockedCategory[]{
+        am.v0_2 categories = am.i0_2.b(CollectionsKt.listOf(new MockedCategory[]{
                 new MockedCategory(0, "Veeeery long category name for test purpose and very long text to not fit the field"),
                 new MockedCategory(1, "Category 1"),
                 new MockedCategory(2, "Category 2"),

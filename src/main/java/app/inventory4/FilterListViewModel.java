@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -161,7 +162,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         List filtered = itemList.items;
         Intrinsics.checkNotNullExpressionValue(filtered, "getFiltered(...)");
         ArrayList sectionValues = ListHelper.toList(groupBySection(filtered));
-        HashSet hashSet = new HashSet(zk.z_2.O(zk.n_2.k0(sectionValues, 12)));
+        HashSet hashSet = new HashSet(zk.z_2.O(CollectionsKt.collectionSizeOrDefault(sectionValues, 12)));
         zk.l_2.Q0(sectionValues, hashSet);
         List currentFiltered = itemList.items;
         Intrinsics.checkNotNullExpressionValue(currentFiltered, "getFiltered(...)");

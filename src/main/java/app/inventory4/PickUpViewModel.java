@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ public final class PickUpViewModel extends androidx.lifecycle.ViewModel {
             String description = null;
             // index only goes negative after int overflow.
             if (index < 0) {
-                zk.m_2.j0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PickUpTask task = (PickUpTask) next;

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineStart;
@@ -45,14 +46,14 @@ public final class ReportFilterLambda extends Lambda implements Function1 {
                     Set set;
                     if (list != null) {
                         Collection<Invoice> collection = list;
-                        ArrayList arrayList = new ArrayList(zk.n_2.k0(collection, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(collection, 10));
                         Iterator it2 = collection.iterator();
                         while (it2.hasNext()) {
                             // Each Invoice's count is matched against
                             // DeliveryInvoiceInfo.invoiceId.
                             arrayList.add(Integer.valueOf(((Invoice) it2.next()).count));
                         }
-                        set = zk.l_2.W0(arrayList);
+                        set = CollectionsKt.toSet(arrayList);
                     } else {
                         set = zk.v_2.q;
                     }

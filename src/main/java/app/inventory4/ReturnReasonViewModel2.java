@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 import app.cache.SortedIntQueue;
@@ -11,8 +12,6 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import zk.l_2;
-import zk.m_2;
-import zk.n_2;
 import zk.t_2;
 
 public final class ReturnReasonViewModel2 extends ViewModel {
@@ -78,7 +77,7 @@ public final class ReturnReasonViewModel2 extends ViewModel {
 
             this.returnReasons = entities;
             // Each line item pairs a reason with its zero-based position in the narrowed list.
-            List entityLineItems = new ArrayList(n_2.k0(entities, 10));
+            List entityLineItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
             Iterator iterator0 = entities.iterator();
             int index = 0;
             while (iterator0.hasNext()) {
@@ -86,7 +85,7 @@ public final class ReturnReasonViewModel2 extends ViewModel {
                 int index2 = index + 1;
                 // The index only goes negative after int overflow.
                 if (index < 0) {
-                    m_2.j0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ReturnReasonEntity reason = (ReturnReasonEntity) reasonRef;
@@ -120,7 +119,7 @@ public final class ReturnReasonViewModel2 extends ViewModel {
             for (Object lineItem : entityLineItems) {
                 int next = i + 1;
                 if (i < 0) {
-                    m_2.j0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ReturnReasonEntity reason = (ReturnReasonEntity) ((ReturnReasonLineItem) lineItem).returnReason;

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,7 +41,7 @@ public final class SmartSetLoadContinuation extends SuspendLambda implements Fun
         ArrayList list = zk.l_2.U0((Collection) pair.getFirst());
         // Leading placeholder entry ahead of the real ids.
         list.add(0, new Integer(-2));
-        ArrayList arrayList = new ArrayList(zk.n_2.k0(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Number num : (ArrayList<Number>) list) {
             int iIntValue = num.intValue();
             arrayList.add(new SelectedElement(iIntValue, this.viewModel.services.resolver.getNameFor(iIntValue)));
@@ -59,7 +60,7 @@ public final class SmartSetLoadContinuation extends SuspendLambda implements Fun
         // Same scheme as the first list, but with -3 as the leading entry and labels instead of
         // names.
         listMutableList.add(0, new Integer(-3));
-        ArrayList arrayList2 = new ArrayList(zk.n_2.k0(listMutableList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listMutableList, 10));
         Iterator it2 = listMutableList.iterator();
         while (it2.hasNext()) {
             Number number = (Number) it2.next();

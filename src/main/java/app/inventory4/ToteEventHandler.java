@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -74,7 +75,7 @@ public final class ToteEventHandler extends Lambda implements Function1 {
 
 						// index goes negative only if the count passes Integer.MAX_VALUE.
 						if (index < 0) {
-							zk.m_2.j0();
+							CollectionsKt.throwIndexOverflow();
 							throw null;
 						}
 
@@ -144,7 +145,7 @@ public final class ToteEventHandler extends Lambda implements Function1 {
             case 8: {
                 List list = (List) value;
                 Intrinsics.checkNotNullParameter(list, "it");
-                int selectionId = ((SelectableTag) zk.l_2.w0(list)).selectionId;
+                int selectionId = ((SelectableTag) CollectionsKt.first(list)).selectionId;
                 InventoryFilterViewModel2 presenter = this.presenter;
                 // Selection 0 passes 207 to c_2.N on the current filter, if any. Any other id
                 // builds a flag filter that is true only for id 1.
@@ -154,7 +155,7 @@ public final class ToteEventHandler extends Lambda implements Function1 {
                         com.bumptech.glide.c_2.N(itemList, 207);
                     }
                 } else {
-                    boolean flag = ((SelectableTag) zk.l_2.w0(list)).selectionId == 1;
+                    boolean flag = ((SelectableTag) CollectionsKt.first(list)).selectionId == 1;
                     presenter.setFilterOption(new FlagFilter2(flag));
                 }
                 return Unit.INSTANCE;
@@ -162,7 +163,7 @@ public final class ToteEventHandler extends Lambda implements Function1 {
             case 9: {
                 List list = (List) value;
                 Intrinsics.checkNotNullParameter(list, "it");
-                int selectionId = ((SelectableTag) zk.l_2.w0(list)).selectionId;
+                int selectionId = ((SelectableTag) CollectionsKt.first(list)).selectionId;
                 InventoryFilterViewModel2 presenter = this.presenter;
                 // Selection 0 passes 303 on the current filter. Any other id is used directly as
                 // the stock status.
@@ -172,7 +173,7 @@ public final class ToteEventHandler extends Lambda implements Function1 {
                         com.bumptech.glide.c_2.N(itemList, 303);
                     }
                 } else {
-                    int stockStatus = ((SelectableTag) zk.l_2.w0(list)).selectionId;
+                    int stockStatus = ((SelectableTag) CollectionsKt.first(list)).selectionId;
                     presenter.setFilterOption(new StockStatusFilter(stockStatus));
                 }
                 return Unit.INSTANCE;

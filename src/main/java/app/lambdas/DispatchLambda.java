@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -302,8 +303,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 }
                                 float newFraction = value.k - fractionShift;
                                 if (value.j != null && !(newFraction >= 0.5F) && !(newFraction <= -0.5F)) {
-                                    f0.g_2 first = (f0.g_2) zk.l_2.w0(items);
-                                    f0.g_2 last = (f0.g_2) zk.l_2.E0(items);
+                                    f0.g_2 first = (f0.g_2) CollectionsKt.first(items);
+                                    f0.g_2 last = (f0.g_2) CollectionsKt.last(items);
                                     int endBound = value.g;
                                     int startBound = value.f;
                                     if (shift < 0 ? Math.min(first.m + pageSize - startBound, last.m + pageSize - endBound) > -shift
@@ -368,7 +369,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     Iterable values = (Iterable) ((Map) source.h.getValue()).values();
                     ArrayList arrayList = new ArrayList<>();
                     for (f5.r_2 param : (Iterable<f5.r_2>) values) {
-                        zk.r_2.n0(param.b, arrayList);
+                        CollectionsKt.addAll(param.b, arrayList);
                     }
                     ArrayList arguments = zk.l_2.K0(arrayList, pathArguments);
                     // True only when the key appears in none of the three lists: the list held in
@@ -463,7 +464,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 }
                                 items.add(new FeeListItem(null, null, 2));
                             }
-                            zk.r_2.r0(items);
+                            CollectionsKt.removeLast(items);
                             recyclerView.setAdapter(feeAdapter);
                             return Unit.INSTANCE;
                         }
@@ -622,7 +623,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         ArrayList dates = AppUtils.toLongList(itemsByDate);
                         // Dates are sorted before any rows are built, so the date headers appear
                         // in the comparator's order.
-                        zk.q_2.m0(dates, new a2.b0_2(16));
+                        CollectionsKt.sortWith(dates, new a2.b0_2(16));
                         for (Long date : (ArrayList<Long>) dates) {
                             int size = items.size();
                             Intrinsics.checkNotNull(date);

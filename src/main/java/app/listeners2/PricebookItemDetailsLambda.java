@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -107,12 +108,12 @@ public final class PricebookItemDetailsLambda extends Lambda implements Function
                             // Each product-detail badge view starts as false. A matching badge
                             // flips its view to true, and the map is then applied as visibility,
                             // so every view gets set on each run.
-                            final LinkedHashMap linkedHashMap = zk.z_2.Q(new Pair(materialTextView, bool), new Pair(materialTextView2, bool), new Pair(materialTextView3, bool), new Pair(textView, bool), new Pair(textView2, bool), new Pair(materialTextView4, bool));
+                            final LinkedHashMap linkedHashMap = MapsKt.linkedMapOf(new Pair(materialTextView, bool), new Pair(materialTextView2, bool), new Pair(materialTextView3, bool), new Pair(textView, bool), new Pair(textView2, bool), new Pair(materialTextView4, bool));
                             PricebookItemDetailsBinding pricebookItemDetailsBinding3 = activity.binding;
                             if (pricebookItemDetailsBinding3 != null) {
                                 // A second map, built the same way, covers the inventory badges
                                 // that live in inventoryBadgeContainer.
-                                final LinkedHashMap linkedHashMap2 = zk.z_2.Q(new Pair(pricebookItemDetailsBinding3.inventorySecondBadge, bool), new Pair(pricebookItemDetailsBinding3.inventoryFourthBadge, bool), new Pair(pricebookItemDetailsBinding3.outOfStockBadge, bool));
+                                final LinkedHashMap linkedHashMap2 = MapsKt.linkedMapOf(new Pair(pricebookItemDetailsBinding3.inventorySecondBadge, bool), new Pair(pricebookItemDetailsBinding3.inventoryFourthBadge, bool), new Pair(pricebookItemDetailsBinding3.outOfStockBadge, bool));
                                 Iterator it = badges.iterator();
                                 while (it.hasNext()) {
                                     BadgeItem badgeItem = (BadgeItem) it.next();

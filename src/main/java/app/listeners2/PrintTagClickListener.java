@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.view.View;
@@ -87,7 +88,7 @@ public final class PrintTagClickListener implements View.OnClickListener {
                     int resolveCategory = mediaFilterViewModel.resolveCategory(mixAndMatchCount);
                     // The SRP preference defaults to true when it has never been stored.
                     boolean withSrp = mediaFilterViewModel.mediaSource.preferences.getBoolean("is_with_srp", true);
-                    PrintSettingsExternal printSettingsExternal = new PrintSettingsExternal(copy.labelSize, copy.barcodeFormat, resolveCategory, copy.mediaType, withSrp, copy.numberOfCopies, copy.isPrinterCalibrated, mixAndMatchCount, CurrencyFormat.formatCents(hashTagAvailable ? copy.retailPrice : ((OrderItem) zk.l_2.w0(arrayList)).srp), copy.hashTagEntity.tagId);
+                    PrintSettingsExternal printSettingsExternal = new PrintSettingsExternal(copy.labelSize, copy.barcodeFormat, resolveCategory, copy.mediaType, withSrp, copy.numberOfCopies, copy.isPrinterCalibrated, mixAndMatchCount, CurrencyFormat.formatCents(hashTagAvailable ? copy.retailPrice : ((OrderItem) CollectionsKt.first(arrayList)).srp), copy.hashTagEntity.tagId);
                     ValueChangeListener valueChangeListener = new ValueChangeListener(0, printTagActivity);
                     BluetoothPrintManager bluetoothPrintManager = mediaFilterViewModel.filterSource;
                     bluetoothPrintManager.items = arrayList;

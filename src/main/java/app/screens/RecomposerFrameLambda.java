@@ -1,5 +1,6 @@
 package app.screens;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -147,7 +148,7 @@ implements Function1 {
                             }
                             if (!invalidComposersRemoved.isEmpty()) {
                                 try {
-                                    zk.r_2.n0(invalidComposersRemoved, releaseMemoizedStates);
+                                    CollectionsKt.addAll(invalidComposersRemoved, releaseMemoizedStates);
                                     for (t_2 composition : (Set<t_2>)invalidComposersRemoved) {
                                         composition.h();
                                     }
@@ -233,7 +234,7 @@ implements Function1 {
                             try {
                                 i1_2.l(invalidComposersAdded, recomposerInfo);
                                 while (!invalidComposersAdded.isEmpty()) {
-                                    zk.r_2.n0(recomposerInfo.E(invalidComposersAdded, composerInvalidations), invalidComposersRemoved);
+                                    CollectionsKt.addAll(recomposerInfo.E(invalidComposersAdded, composerInvalidations), invalidComposersRemoved);
                                     i1_2.l(invalidComposersAdded, recomposerInfo);
                                 }
                             }

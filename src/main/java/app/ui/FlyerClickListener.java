@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -40,10 +41,10 @@ public final class FlyerClickListener implements View.OnClickListener {
                 {
                     FlyerDetailsFragment flyerDetailsFragment = fragment;
                     Intrinsics.checkNotNullParameter(flyerDetailsFragment, "this$0");
-                    ((FlyerSet) zk.l_2.w0(flyerDetailsFragment.getFlyerDetailsViewModel().toteOptions)).checked = true;
+                    ((FlyerSet) CollectionsKt.first(flyerDetailsFragment.getFlyerDetailsViewModel().toteOptions)).checked = true;
                     flyerDetailsFragment.getFlyerDetailsViewModel().isCompleted();
                     f5.c0_2 navigationController = d6.z_2.k(flyerDetailsFragment);
-                    long l = ((FlyerSet) zk.l_2.w0(flyerDetailsFragment.getFlyerDetailsViewModel().toteOptions)).id;
+                    long l = ((FlyerSet) CollectionsKt.first(flyerDetailsFragment.getFlyerDetailsViewModel().toteOptions)).id;
                     Bundle bundle = new Bundle();
                     // The id is passed under "selected_set_id" to the order_single_set
                     // destination.

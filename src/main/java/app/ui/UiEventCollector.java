@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -457,7 +458,7 @@ public final class UiEventCollector extends ml.h_2 implements Function1 {
                                 while (countIterator.hasNext()) {
                                     // Counting stops with an exception if the count overflows int.
                                     if (((SmartSetProduct) countIterator.next()).categoryId == category && ++categorySize < 0) {
-                                        zk.m_2.i0();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }

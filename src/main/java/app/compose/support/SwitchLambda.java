@@ -1,5 +1,6 @@
 package app.compose.support;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -248,7 +249,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 } else if (percent < 80) {
                     colorRes = R.color.dashboard_orange;
                 }
-                return zk.m_2.g0(new ChartSegment[]{new ChartSegment(filled, colorRes, singleItemInfo.name), new ChartSegment(100.0f - (singleItemInfo.percentValue / 2.0f), R.color.gray, "")});
+                return CollectionsKt.listOf(new ChartSegment[]{new ChartSegment(filled, colorRes, singleItemInfo.name), new ChartSegment(100.0f - (singleItemInfo.percentValue / 2.0f), R.color.gray, "")});
             }
             case 11: {
                 OrderActionHandler orderActionHandler = (OrderActionHandler) this.state;

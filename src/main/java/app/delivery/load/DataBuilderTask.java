@@ -1,5 +1,6 @@
 package app.delivery.load;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -98,7 +99,7 @@ public final class DataBuilderTask extends UiHelpers {
                     Intrinsics.checkNotNull(key);
                     List list2 = (List) itemSink.d(key);
                     if (list2 != null) {
-                        zk.q_2.m0(list2, new ItemComparator(20));
+                        CollectionsKt.sortWith(list2, new ItemComparator(20));
                     }
                 }
                 return itemSink;
@@ -136,7 +137,7 @@ public final class DataBuilderTask extends UiHelpers {
                 int k = itemSink2.k();
                 for (int i2 = 0; i2 < k; i2++) {
                     itemSink2.h(i2);
-                    zk.q_2.m0((List) itemSink2.l(i2), new ItemComparator(21));
+                    CollectionsKt.sortWith((List) itemSink2.l(i2), new ItemComparator(21));
                 }
                 // Current and previous prices are keyed by item id and read from the repository
                 // when the model is built.

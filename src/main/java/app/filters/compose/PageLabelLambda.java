@@ -1,5 +1,6 @@
 package app.filters.compose;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,9 +43,9 @@ public final class PageLabelLambda extends Lambda implements Function0 {
         }
       default:
         {
-          // True whenever the page differs from the index of the Tab that zk.l_2.w0 picks from
+          // True whenever the page differs from the index of the Tab that CollectionsKt.first picks from
           // tabs.
-          return this.pageState.g() != ((Tab) zk.l_2.w0(this.tabs)).index;
+          return this.pageState.g() != ((Tab) CollectionsKt.first(this.tabs)).index;
         }
     }
   }

@@ -1,5 +1,6 @@
 package app.home.menu;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.RetailPriceRepository;
@@ -56,7 +57,7 @@ public final class ItemMapper extends usecase.BadgeUtils {
                     // The index goes negative only after int overflow, and that case ends in a
                     // throw.
                     if(i < 0) {
-                        zk.m_2.j0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Long id = (Long)obj2;
@@ -74,7 +75,7 @@ public final class ItemMapper extends usecase.BadgeUtils {
                                 Object obj3 = iterator2.next();
                                 int n2 = i2 + 1;
                                 if(i2 < 0) {
-                                    zk.m_2.j0();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Invoice invoice = (Invoice)obj3;

@@ -1,5 +1,6 @@
 package app.home.menu;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
@@ -104,7 +105,7 @@ public final class ListMapper extends BadgeUtils {
                     Object obj2 = iterator.next();
                     int n2 = i3 + 1;
                     if(i3 < 0) {
-                        zk.m_2.j0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     NacsCategoryBreakdownEntity nacsCategoryBreakdownEntity = (NacsCategoryBreakdownEntity)obj2;
@@ -242,7 +243,7 @@ public final class ListMapper extends BadgeUtils {
                     // Only groups with two or more entries are sorted, and the comparator is built
                     // with the input data.
                     if(value.size() > 1) {
-                        zk.q_2.m0((List)value, new com.google.android.material.button.d_2(1,data));
+                        CollectionsKt.sortWith((List)value, new com.google.android.material.button.d_2(1,data));
                     }
                 }
 

@@ -1,5 +1,6 @@
 package app.home.menu;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.SparseArray;
@@ -55,7 +56,7 @@ public final class LocationListMapper extends Function {
             for (Object item : list) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    zk.m_2.j0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 InventoryEntity inventoryEntity = (InventoryEntity) item;

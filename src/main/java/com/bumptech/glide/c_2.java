@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -1094,22 +1095,22 @@ public abstract class c_2 implements r1_2 {
         composer.t(false);
         z.z1_2 scrollState = android.support.v4.media.session.a_2.U(composer);
         List singleSection = ol.a_2.L(new hf.g_2(1, "Label", null));
-        List twoSections = zk.m_2.g0(new hf.g_2[]{new hf.g_2(1, "Label", null), new hf.g_2(2, "Label label", null)});
-        List threeSections = zk.m_2.g0(new hf.g_2[]{new hf.g_2(1, "Label", null), new hf.g_2(2, "Label label", null),
+        List twoSections = CollectionsKt.listOf(new hf.g_2[]{new hf.g_2(1, "Label", null), new hf.g_2(2, "Label label", null)});
+        List threeSections = CollectionsKt.listOf(new hf.g_2[]{new hf.g_2(1, "Label", null), new hf.g_2(2, "Label label", null),
                 new hf.g_2(3, "Label label label", null)});
-        List fourSections = zk.m_2.g0(new hf.g_2[]{new hf.g_2(1, "Label", null), new hf.g_2(2, "Label label", null),
+        List fourSections = CollectionsKt.listOf(new hf.g_2[]{new hf.g_2(1, "Label", null), new hf.g_2(2, "Label label", null),
                 new hf.g_2(3, "Label label label", null), new hf.g_2(4, "Label label label label", null)});
         List singleSectionWithImages = ol.a_2.L(new hf.g_2(1, "Label", u_2.T(R.drawable.ic_ring, composer)));
-        List twoSectionsWithImages = zk.m_2.g0(new hf.g_2[]{new hf.g_2(1, "Label", u_2.T(R.drawable.ic_ring, composer)),
+        List twoSectionsWithImages = CollectionsKt.listOf(new hf.g_2[]{new hf.g_2(1, "Label", u_2.T(R.drawable.ic_ring, composer)),
                 new hf.g_2(2, "Label label", u_2.T(R.drawable.ic_ring, composer))});
-        List threeSectionsWithImages = zk.m_2.g0(new hf.g_2[]{new hf.g_2(1, "Label", u_2.T(R.drawable.ic_ring, composer)),
+        List threeSectionsWithImages = CollectionsKt.listOf(new hf.g_2[]{new hf.g_2(1, "Label", u_2.T(R.drawable.ic_ring, composer)),
                 new hf.g_2(2, "Label label", u_2.T(R.drawable.ic_ring, composer)),
                 new hf.g_2(3, "Label label label", u_2.T(R.drawable.ic_ring, composer))});
-        List fourSectionsWithImages = zk.m_2.g0(new hf.g_2[]{new hf.g_2(1, "Label", u_2.T(R.drawable.ic_ring, composer)),
+        List fourSectionsWithImages = CollectionsKt.listOf(new hf.g_2[]{new hf.g_2(1, "Label", u_2.T(R.drawable.ic_ring, composer)),
                 new hf.g_2(2, "Label label", u_2.T(R.drawable.ic_ring, composer)),
                 new hf.g_2(3, "Label label label", u_2.T(R.drawable.ic_ring, composer)),
                 new hf.g_2(4, "Label label label label", u_2.T(R.drawable.ic_ring, composer))});
-        List multilineSections = zk.m_2.g0(new hf.g_2[]{new hf.g_2(1, "Label", null), new hf.g_2(2, "Label label", null),
+        List multilineSections = CollectionsKt.listOf(new hf.g_2[]{new hf.g_2(1, "Label", null), new hf.g_2(2, "Label label", null),
                 new hf.g_2(3, "Label label label", null), new hf.g_2(4, "Label label label", null),
                 new hf.g_2(5, "Label ", null), new hf.g_2(6, "Label label label", null),
                 new hf.g_2(7, "Label label ", null), new hf.g_2(8, "Label label ", null),
@@ -1117,7 +1118,7 @@ public abstract class c_2 implements r1_2 {
                 new hf.g_2(11, "Label label label", null)});
         // Each copy calls the composable u_2.T, so the loop runs inside its own group.
         composer.Z(-367291508);
-        ArrayList multilineSectionsWithImages = new ArrayList<>(zk.n_2.k0(multilineSections, 10));
+        ArrayList multilineSectionsWithImages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(multilineSections, 10));
         Iterator iterator = multilineSections.iterator();
         while (iterator.hasNext()) {
             multilineSectionsWithImages.add(hf.g_2.a((hf.g_2) iterator.next(), u_2.T(R.drawable.ic_ring, composer)));
@@ -1244,7 +1245,7 @@ public abstract class c_2 implements r1_2 {
         pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, vi.b.d(composer).f), composer);
         a.a_2.d("Tag Selector No Images", null, composer, 6, 2);
         e1.o_2 singleNoImagesModifier = j8.a_2.h(modifierCompanion, vi.b.d(composer).f, composer, modifierCompanion, 1.0F);
-        hf.g_2 singleNoImagesSelected = (hf.g_2) zk.l_2.w0(singleSection);
+        hf.g_2 singleNoImagesSelected = (hf.g_2) CollectionsKt.first(singleSection);
         android.support.v4.media.session.a_2.o(singleNoImagesModifier, (Boolean) enabledState.getValue(), singleSection,
                 "One section (Single select)", oe.d_2.O, singleNoImagesSelected, null, null, composer, 290310, 192);
         android.support.v4.media.session.a_2.m(j8.a_2.h(modifierCompanion, vi.b.d(composer).f, composer, modifierCompanion, 1.0F),
@@ -1261,7 +1262,7 @@ public abstract class c_2 implements r1_2 {
         pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, vi.b.d(composer).f), composer);
         a.a_2.d("Tag Selector With Images", null, composer, 6, 2);
         e1.o_2 singleWithImagesModifier = j8.a_2.h(modifierCompanion, vi.b.d(composer).f, composer, modifierCompanion, 1.0F);
-        hf.g_2 singleWithImagesSelected = (hf.g_2) zk.l_2.w0(singleSectionWithImages);
+        hf.g_2 singleWithImagesSelected = (hf.g_2) CollectionsKt.first(singleSectionWithImages);
         android.support.v4.media.session.a_2.o(singleWithImagesModifier, (Boolean) enabledState.getValue(),
                 singleSectionWithImages, "One section (Single select)", oe.d_2.S, singleWithImagesSelected, null, null,
                 composer, 290310, 192);
@@ -1279,15 +1280,15 @@ public abstract class c_2 implements r1_2 {
         pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, vi.b.d(composer).f), composer);
         a.a_2.d("Tag Selector Single Selection", null, composer, 6, 2);
         e1.o_2 twoSingleModifier = j8.a_2.h(modifierCompanion, vi.b.d(composer).f, composer, modifierCompanion, 1.0F);
-        hf.g_2 twoSingleSelected = (hf.g_2) zk.l_2.w0(twoSections);
+        hf.g_2 twoSingleSelected = (hf.g_2) CollectionsKt.first(twoSections);
         android.support.v4.media.session.a_2.o(twoSingleModifier, (Boolean) enabledState.getValue(), twoSections,
                 "Two sections", oe.d_2.H, twoSingleSelected, null, null, composer, 290310, 192);
         e1.o_2 threeSingleModifier = j8.a_2.h(modifierCompanion, vi.b.d(composer).f, composer, modifierCompanion, 1.0F);
-        hf.g_2 threeSingleSelected = (hf.g_2) zk.l_2.w0(threeSections);
+        hf.g_2 threeSingleSelected = (hf.g_2) CollectionsKt.first(threeSections);
         android.support.v4.media.session.a_2.o(threeSingleModifier, (Boolean) enabledState.getValue(), threeSections,
                 "Three sections", oe.d_2.I, threeSingleSelected, null, null, composer, 290310, 192);
         e1.o_2 fourSingleModifier = j8.a_2.h(modifierCompanion, vi.b.d(composer).f, composer, modifierCompanion, 1.0F);
-        hf.g_2 fourSingleSelected = (hf.g_2) zk.l_2.w0(fourSections);
+        hf.g_2 fourSingleSelected = (hf.g_2) CollectionsKt.first(fourSections);
         android.support.v4.media.session.a_2.o(fourSingleModifier, (Boolean) enabledState.getValue(), fourSections,
                 "Four+ sections", oe.d_2.J, fourSingleSelected, null, null, composer, 290310, 192);
         pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, vi.b.d(composer).f), composer);
@@ -1305,7 +1306,7 @@ public abstract class c_2 implements r1_2 {
                 composer, 290310, 192);
         pm.d_2.e(androidx.compose.foundation.layout.d_2.f(modifierCompanion, vi.b.d(composer).f), composer);
         e1.o_2 multilineImagesModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F);
-        hf.g_2 multilineImagesSelected = (hf.g_2) zk.l_2.E0(multilineSectionsWithImages);
+        hf.g_2 multilineImagesSelected = (hf.g_2) CollectionsKt.last(multilineSectionsWithImages);
         android.support.v4.media.session.a_2.o(multilineImagesModifier, (Boolean) enabledState.getValue(),
                 multilineSectionsWithImages, "Multiline Sections Single Select With Image", oe.d_2.M,
                 multilineImagesSelected, null, null, composer, 290310, 192);
@@ -2564,7 +2565,7 @@ public abstract class c_2 implements r1_2 {
         for (Object element : slices) {
             int nextIndex = index + 1;
             if (index < 0) {
-                zk.m_2.j0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             hj.d_2 slice = (hj.d_2) element;

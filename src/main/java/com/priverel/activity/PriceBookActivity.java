@@ -1,5 +1,6 @@
 package com.priverel.activity;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -128,7 +129,6 @@ import app.request.DialogLaunchRequest;
 import app.dialogs.DialogFactory;
 import app.ui.util.ViewUtils;
 
-import zk.m_2;
 
 import vl.l_2;
 
@@ -218,7 +218,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
         // other or missing caller counts as notFromLogin.
         boolean isFromLogin = "LoginActivity".equals(getIntent().getStringExtra("CALLING_ACTIVITY_NAME"));
         boolean notFromLogin = !isFromLogin;
-        List pendingActions = m_2.g0(new String[]{"CREATE_ORDER", "VIEW_INVOICES", "START_DELIVERY", "SELECT_LOCATION", "ACTION_OPEN_DELIVERY_INFO"});
+        List pendingActions = CollectionsKt.listOf(new String[]{"CREATE_ORDER", "VIEW_INVOICES", "START_DELIVERY", "SELECT_LOCATION", "ACTION_OPEN_DELIVERY_INFO"});
         boolean hasPendingAction = false;
         // hasPendingAction becomes true when the intent's action matches one of these entries
         // under l_2.Z. A null action leaves it false. The badge job receives this flag.

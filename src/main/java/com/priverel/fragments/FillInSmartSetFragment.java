@@ -1,5 +1,6 @@
 package com.priverel.fragments;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Lazy;
 import app.view.finder.m1_2;
@@ -61,7 +62,6 @@ import ml.v_2;
 import app.db.helpers.b;
 
 
-import zk.n_2;
 import zk.z_2;
 
 public final class FillInSmartSetFragment extends Fragment implements OrderItemListener, VisibilityListener {
@@ -141,7 +141,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
             Intrinsics.checkNotNullExpressionValue(items, "getSmartSetItems(...)");
             // The capacity never drops below 16, so an empty or short item list still gets a map
             // of the default size.
-            int mapCapacity = z_2.O(n_2.k0(items, 10));
+            int mapCapacity = z_2.O(CollectionsKt.collectionSizeOrDefault(items, 10));
             if (mapCapacity < 16) {
                 mapCapacity = 16;
             }

@@ -1,5 +1,6 @@
 package com.priverel.fragments;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +80,6 @@ import ml.d_2;
 import ml.v_2;
 
 
-import zk.l_2;
 
 public final class FlyerDetailsFragment extends Fragment implements Resettable {
     public FlyerDetailsBinding binding;
@@ -256,9 +256,9 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         boolean isPrebook = getFlyerDetailsViewModel().isActive();
         ChangeFieldValueDialogBinding bindingObj2 = (ChangeFieldValueDialogBinding) detailsBinding.flyerDetailsBar;
         // The ships-after date is shown only for prebook flyers that have one.
-        if (isPrebook && !vl.l_2.j0(((FlyerItemSetEntity) l_2.w0(getFlyerDetailsViewModel().sectionList)).shipsAfter)) {
+        if (isPrebook && !vl.l_2.j0(((FlyerItemSetEntity) CollectionsKt.first(getFlyerDetailsViewModel().sectionList)).shipsAfter)) {
             TextView shipAfterText = (TextView) bindingObj2.shipAfterText;
-            shipAfterText.setText(DateFormats.formatIsoAsUs(((FlyerItemSetEntity) l_2.w0(getFlyerDetailsViewModel().sectionList)).shipsAfter));
+            shipAfterText.setText(DateFormats.formatIsoAsUs(((FlyerItemSetEntity) CollectionsKt.first(getFlyerDetailsViewModel().sectionList)).shipsAfter));
             Group shipsAfterGroup = (Group) bindingObj2.shipsAfterGroup;
             Intrinsics.checkNotNullExpressionValue(shipsAfterGroup, "shipsAfterGroup");
             shipsAfterGroup.setVisibility(0);
@@ -302,7 +302,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         ExtendedFloatingActionButton fabOrder = this.fabOrder;
         // The button is shown (0) only when the set from selectedList has ordered items, and
         // hidden (8) otherwise.
-        FlyerSet flyerSet = (FlyerSet) l_2.w0(getFlyerDetailsViewModel().selectedList);
+        FlyerSet flyerSet = (FlyerSet) CollectionsKt.first(getFlyerDetailsViewModel().selectedList);
         boolean hasItems = flyerSet.hasOrderedItems();
 
         if (hasItems) {
@@ -378,7 +378,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
     }
 
     public void handleBack() {
-        FlyerSet flyerSet = (FlyerSet) l_2.w0(getFlyerDetailsViewModel().selectedList);
+        FlyerSet flyerSet = (FlyerSet) CollectionsKt.first(getFlyerDetailsViewModel().selectedList);
         boolean hasChanges = flyerSet.hasChangedQuantities();
         // When quantities have changed, a dialog is shown and the activity stays open. Only an
         // unchanged set finishes directly.
