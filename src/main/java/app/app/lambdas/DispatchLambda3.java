@@ -1,5 +1,8 @@
 package app.lambdas;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -217,7 +220,7 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
                     }
                     LazyListScroller scroller = (LazyListScroller) obj2;
                     androidx.compose.foundation.lazy.layout.n0_2 scrollToIndexJob = new androidx.compose.foundation.lazy.layout.n0_2(scroller, intValue, null);
-                    AppHelpers.launch$default((CoroutineScope) obj, null, 0, scrollToIndexJob, 3);
+                    BuildersKt.launch((CoroutineScope) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scrollToIndexJob);
                     // TRUE means the scroll was launched, not that it finished; the scroll runs in
                     // its own coroutine.
                     return Boolean.TRUE;
@@ -629,8 +632,7 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
                     float func = ((Number) object).floatValue();
                     BottomSheetState sheetState = (BottomSheetState) obj;
                     AnimateScrollCoroutine coroutine = new AnimateScrollCoroutine(sheetState, func, null);
-                    Job animationJob = AppHelpers.launch$default((CoroutineScope) obj3, null, 0,
-                            coroutine, 3);
+                    Job animationJob = BuildersKt.launch((CoroutineScope) obj3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     Function0 onFinished = (Function0) obj2;
                     // The sheet state and the finish callback are handed to the completion handler
                     // of the launched animation job.
