@@ -185,12 +185,12 @@ class ComposeLambdaDispatcher(
             6 -> {
                 val accumulated = p1 as e1.o_2
                 var element: e1.o_2 = p2 as e1.m_2
-                // An e1.j_2 element is expanded by calling its ll.f_2 factory with the composer.
+                // An e1.j_2 element is expanded by calling its Function3 factory with the composer.
                 // The result goes through e1.a_2.c before it is combined.
                 if (element is e1.j_2) {
-                    val factory = element.e as ll.f_2
+                    val factory = element.e as Function3<Any?, Any?, Any?, Any?>
                     val composer = captured as r0.o_2
-                    element = e1.a_2.c(factory.e(e1.l_2.b, composer, 0) as e1.o_2, composer)
+                    element = e1.a_2.c(factory.invoke(e1.l_2.b, composer, 0) as e1.o_2, composer)
                 }
                 accumulated.i(element)
             }
@@ -615,7 +615,7 @@ class ComposeLambdaDispatcher(
                 } else {
                     AppTopBar.topBar(
                         null, n9.a_2.S(R.string.lbl_details, composer), R.drawable.abc_ic_ab_back_material, null,
-                        captured as ll.a_2, composer, 384, 9
+                        captured as Function0<Any?>, composer, 384, 9
                     )
                 }
                 Unit
@@ -711,7 +711,7 @@ class ComposeLambdaDispatcher(
                         r0.l_2.C(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     r0.l_2.D(0, rowContent, r0.m1_2(composer), composer, 2058660585)
-                    (captured as ll.f_2).e(d0.f1_2.a, composer, 6)
+                    (captured as Function3<Any?, Any?, Any?, Any?>).invoke(d0.f1_2.a, composer, 6)
                     r0.l_2.G(composer, false, true, false, false)
                 }
                 Unit

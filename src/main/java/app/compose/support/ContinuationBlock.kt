@@ -63,8 +63,8 @@ class ContinuationBlock(
                 val owner = owner as r0.h2_2
                 val rememberedLazyListState = first as r0.h2_2
                 f0.o_2(
-                    owner.value as ll.g_2,
-                    rememberedLazyListState.value as ll.c_2,
+                    owner.value as Function4<Any?, Any?, Any?, Any?, Any?>,
+                    rememberedLazyListState.value as Function1<Any?, Any?>,
                     ((second as () -> Any?).invoke() as Number).toInt()
                 )
             }

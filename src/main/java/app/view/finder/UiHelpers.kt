@@ -168,7 +168,7 @@ abstract class UiHelpers : Any()
         }
 
         @JvmStatic
-        fun launchOnViewLifecycle(view: CardView, delayMillis: Long, action: ll.a_2)
+        fun launchOnViewLifecycle(view: CardView, delayMillis: Long, action: Function0<Any?>)
         {
             val dispatcher : yl.d_2 = cm.o_2.a
             // With no owner found for view, or a null lifecycle, nothing is launched and action
@@ -260,7 +260,7 @@ abstract class UiHelpers : Any()
         // Starts a search from node's own edge. Returns onFound's answer for the chosen child, or
         // false when node holds no focus targets.
         @JvmStatic
-        fun searchFromBounds(node: i1.o_2, direction: Int, onFound: ll.c_2): Boolean
+        fun searchFromBounds(node: i1.o_2, direction: Int, onFound: Function1<Any?, Any?>): Boolean
         {
             var direction = direction
             val children = t0.f_2(arrayOfNulls<i1.o_2>(16))
@@ -356,7 +356,7 @@ abstract class UiHelpers : Any()
         // Tries node's own children first. Only when none accepts is the search handed to ol.a_2.X
         // with a callback built on the same arguments; a null result from it counts as false.
         @JvmStatic
-        fun searchChildrenOrBeyond(node: i1.o_2, focused: i1.o_2, direction: Int, onFound: ll.c_2): Boolean
+        fun searchChildrenOrBeyond(node: i1.o_2, focused: i1.o_2, direction: Int, onFound: Function1<Any?, Any?>): Boolean
         {
             if (searchChildren(node, focused, direction, onFound)) {
                 return true
@@ -607,7 +607,7 @@ abstract class UiHelpers : Any()
         // onCheckedChange and substitute nothing. changed holds a 3-bit slot per parameter, from
         // 0xe for checked up to 0x380000 for interactionSource.
         @JvmStatic
-        fun SettingSwitch(checked: Boolean, onCheckedChange: ll.c_2?, modifier: e1.o_2?, thumbContent: ll.e_2?, enabled: Boolean, colors: z4_2?,
+        fun SettingSwitch(checked: Boolean, onCheckedChange: Function1<Any?, Any?>?, modifier: e1.o_2?, thumbContent: Function2<Any?, Any?, Any?>?, enabled: Boolean, colors: z4_2?,
                           interactionSource: c0.l_2?, composer: r0.o_2, changed: Int, defaults: Int)
         {
             var enabled = enabled
@@ -632,7 +632,7 @@ abstract class UiHelpers : Any()
             } else if ((changed and 0x380) == 0) {
                 dirty = dirty or if (composer.g(modifier)) 256 else 128
             }
-            var currentThumb : ll.e_2? = thumbContent
+            var currentThumb : Function2<Any?, Any?, Any?>? = thumbContent
             if ((changed and 0x1c00) == 0) {
                 dirty = dirty or if ((defaults and 8) == 0 && composer.i(thumbContent)) 2048 else 1024
             }
@@ -790,7 +790,7 @@ abstract class UiHelpers : Any()
         // changed holds a 3-bit slot per parameter: 0xe for onStatusSelected and 0x1c00 for
         // statusKey.
         @JvmStatic
-        fun InventoryStatusDropdown(onStatusSelected: ll.c_2, deliveryCheckInStatuses: List<viewmodel.CheckInStatus>, selectedStatusId: Long, statusKey: Int, composer: r0.o_2, changed: Int)
+        fun InventoryStatusDropdown(onStatusSelected: Function1<Any?, Any?>, deliveryCheckInStatuses: List<viewmodel.CheckInStatus>, selectedStatusId: Long, statusKey: Int, composer: r0.o_2, changed: Int)
         {
             composer.a0(1651171166)
             composer.Z(671723808)
@@ -835,7 +835,7 @@ abstract class UiHelpers : Any()
                 onSelect = c1.c_2(3, onStatusSelected)
                 composer.k0(onSelect)
             }
-            val selectCallback = onSelect as ll.c_2
+            val selectCallback = onSelect as Function1<Any?, Any?>
             composer.t(false)
             composer.Z(671743933)
             val resetChanged : Boolean = keyBits > 2048 && composer.e(statusKey) || (changed and 0xc00) == 2048
@@ -844,7 +844,7 @@ abstract class UiHelpers : Any()
                 onReset = checkin.StatusResetAction(statusKey, 0)
                 composer.k0(onReset)
             }
-            val resetCallback = onReset as ll.a_2
+            val resetCallback = onReset as Function0<Any?>
             composer.t(false)
             android.support.v4.media.session.a_2.o(fieldModifier, true, optionList, label, selectCallback, value, resetCallback, null, composer, 262710, 128)
             val scope = composer.x()
@@ -1013,13 +1013,13 @@ abstract class UiHelpers : Any()
                 remembered = display.ClearFiltersAction(activeFilters, filterPanelVisible, candyFilter, smartStockFilter, inStockFilter, onSpecialFilter, favouritesFilter, criticalFilter, 0)
                 composer.k0(remembered)
             }
-            val clearFilters = remembered as ll.a_2
+            val clearFilters = remembered as Function0<Any?>
             remembered = j8.a_2.k(-362612317, composer)
             if (remembered == empty) {
                 remembered = display.FilterCallbacks(activeFilters, filterPanelVisible, candyFilter, smartStockFilter, inStockFilter, onSpecialFilter, favouritesFilter, criticalFilter, 0)
                 composer.k0(remembered)
             }
-            val removeFilter = remembered as ll.c_2
+            val removeFilter = remembered as Function1<Any?, Any?>
             composer.w()
             n9.a_2.c(null, searchText, 0, activeFilters, counterVisibleValue, filterIconVisibleValue, sortIconVisibleValue, filterPanelVisibleValue, focusRequester, layout, sortIcon, filterIcon, clearFilters,
                 removeFilter, null, composer, 905973168, 3510, 16385)
@@ -1115,7 +1115,7 @@ abstract class UiHelpers : Any()
                 remembered = display.BooleanStateSetter(scrollEnabled, 7)
                 composer.k0(remembered)
             }
-            val onScrollChange = remembered as ll.c_2
+            val onScrollChange = remembered as Function1<Any?, Any?>
             composer.w()
             // Same 124 mask: the false passed for enabled is replaced by true.
             SettingSwitch(scrollEnabledValue, onScrollChange, null, null, false, null, null, composer, 48, 124)
@@ -1158,7 +1158,7 @@ abstract class UiHelpers : Any()
                 remembered = display.BooleanStateSetter(counterVisible, 8)
                 composer.k0(remembered)
             }
-            val onCounterChange = remembered as ll.c_2
+            val onCounterChange = remembered as Function1<Any?, Any?>
             composer.w()
             SettingSwitch(counterVisibleChecked, onCounterChange, null, null, false, null, null, composer, 48, 124)
             // Sort icon row
@@ -1195,7 +1195,7 @@ abstract class UiHelpers : Any()
                 remembered = display.BooleanStateSetter(sortIconVisible, 9)
                 composer.k0(remembered)
             }
-            val onSortIconChange = remembered as ll.c_2
+            val onSortIconChange = remembered as Function1<Any?, Any?>
             composer.w()
             SettingSwitch(sortIconChecked, onSortIconChange, null, null, false, null, null, composer, 48, 124)
             // Filter icon row
@@ -1232,7 +1232,7 @@ abstract class UiHelpers : Any()
                 remembered = display.FilterIconToggle(filterIconVisible, activeFilters, filterPanelVisible, candyFilter, smartStockFilter, inStockFilter, onSpecialFilter, favouritesFilter, criticalFilter)
                 composer.k0(remembered)
             }
-            val onFilterIconChange = remembered as ll.c_2
+            val onFilterIconChange = remembered as Function1<Any?, Any?>
             composer.w()
             SettingSwitch(filterIconChecked, onFilterIconChange, null, null, false, null, null, composer, 48, 124)
             composer.w()
@@ -1275,7 +1275,7 @@ abstract class UiHelpers : Any()
                 remembered = display.FilterCallbacks(filterPanelVisible, activeFilters, candyFilter, smartStockFilter, inStockFilter, onSpecialFilter, favouritesFilter, criticalFilter, 1)
                 composer.k0(remembered)
             }
-            val onPanelChange = remembered as ll.c_2
+            val onPanelChange = remembered as Function1<Any?, Any?>
             composer.w()
             // defaults 108 leaves out 0x10, so enabled is honoured: the panel switch works only
             // while at least one filter is active.
@@ -1317,7 +1317,7 @@ abstract class UiHelpers : Any()
                 remembered = display.FilterToggle(candyFilter, activeFilters, filterPanelVisible, 3)
                 composer.k0(remembered)
             }
-            val onCandyChange = remembered as ll.c_2
+            val onCandyChange = remembered as Function1<Any?, Any?>
             composer.w()
             SettingSwitch(candyChecked, onCandyChange, null, null, candyEnabled, null, null, composer, 48, 108)
             // Smart stock filter row
@@ -1355,7 +1355,7 @@ abstract class UiHelpers : Any()
                 remembered = display.FilterToggle(smartStockFilter, activeFilters, filterPanelVisible, 4)
                 composer.k0(remembered)
             }
-            val onSmartStockChange = remembered as ll.c_2
+            val onSmartStockChange = remembered as Function1<Any?, Any?>
             composer.w()
             SettingSwitch(smartStockChecked, onSmartStockChange, null, null, smartStockEnabled, null, null, composer, 48, 108)
             // In stock filter row
@@ -1393,7 +1393,7 @@ abstract class UiHelpers : Any()
                 remembered = display.FilterToggle(inStockFilter, activeFilters, filterPanelVisible, 5)
                 composer.k0(remembered)
             }
-            val onInStockChange = remembered as ll.c_2
+            val onInStockChange = remembered as Function1<Any?, Any?>
             composer.w()
             SettingSwitch(inStockChecked, onInStockChange, null, null, inStockEnabled, null, null, composer, 48, 108)
             // On special filter row
@@ -1431,7 +1431,7 @@ abstract class UiHelpers : Any()
                 remembered = display.FilterToggle(onSpecialFilter, activeFilters, filterPanelVisible, 0)
                 composer.k0(remembered)
             }
-            val onSpecialChange = remembered as ll.c_2
+            val onSpecialChange = remembered as Function1<Any?, Any?>
             composer.w()
             SettingSwitch(specialChecked, onSpecialChange, null, null, specialEnabled, null, null, composer, 48, 108)
             // Favourites filter row
@@ -1469,7 +1469,7 @@ abstract class UiHelpers : Any()
                 remembered = display.FilterToggle(favouritesFilter, activeFilters, filterPanelVisible, 1)
                 composer.k0(remembered)
             }
-            val onFavouritesChange = remembered as ll.c_2
+            val onFavouritesChange = remembered as Function1<Any?, Any?>
             composer.w()
             SettingSwitch(favouritesChecked, onFavouritesChange, null, null, favouritesEnabled, null, null, composer, 48, 108)
             // Critical filter row
@@ -1507,7 +1507,7 @@ abstract class UiHelpers : Any()
                 remembered = display.FilterToggle(criticalFilter, activeFilters, filterPanelVisible, 2)
                 composer.k0(remembered)
             }
-            val onCriticalChange = remembered as ll.c_2
+            val onCriticalChange = remembered as Function1<Any?, Any?>
             composer.w()
             SettingSwitch(criticalChecked, onCriticalChange, null, null, criticalEnabled, null, null, composer, 48, 108)
             composer.w()
@@ -1604,7 +1604,7 @@ abstract class UiHelpers : Any()
         }
 
         @JvmStatic
-        fun ContainerList(items: List<app.inventory4.ToteNumber>, selectedItem: app.inventory4.ToteNumber, isContainersPageVisible: h2_2, onItemSelected: ll.c_2, composer: r0.o_2, changed: Int)
+        fun ContainerList(items: List<app.inventory4.ToteNumber>, selectedItem: app.inventory4.ToteNumber, isContainersPageVisible: h2_2, onItemSelected: Function1<Any?, Any?>, composer: r0.o_2, changed: Int)
         {
             composer.a0(1454111337)
             val listState : e0.a0_2 = e0.d0_2.a(composer)
@@ -1626,7 +1626,7 @@ abstract class UiHelpers : Any()
                     effect = checkin.ScrollToToteEffect(listState, scrollIndex, null)
                     composer.k0(effect)
                 }
-                val effectBlock = effect as ll.e_2
+                val effectBlock = effect as Function2<Any?, Any?, Any?>
                 composer.t(false)
                 r0.p_2.f(key, effectBlock, composer)
             }
@@ -1678,7 +1678,7 @@ abstract class UiHelpers : Any()
         }
 
         @JvmStatic
-        fun ProductDetailsSheet(viewModel: viewmodel.ProductDetailsViewModel, onDismissRequest: ll.a_2, composer: r0.o_2, changed: Int)
+        fun ProductDetailsSheet(viewModel: viewmodel.ProductDetailsViewModel, onDismissRequest: Function0<Any?>, composer: r0.o_2, changed: Int)
         {
             composer.a0(1846992672)
             val detailsState : r0.r0_2 = r0.p_2.w(viewModel.details, composer)
@@ -1693,7 +1693,7 @@ abstract class UiHelpers : Any()
         // Looks for the next target among node's nearest focus targets, measured from focused's
         // rectangle. Returns true once onFound accepts, false when every child is used up.
         @JvmStatic
-        fun searchChildren(node: i1.o_2, focused: i1.o_2, direction: Int, onFound: ll.c_2): Boolean
+        fun searchChildren(node: i1.o_2, focused: i1.o_2, direction: Int, onFound: Function1<Any?, Any?>): Boolean
         {
             val children = t0.f_2(arrayOfNulls<i1.o_2>(16))
             val root : e1.n_2 = node.q
@@ -1772,7 +1772,7 @@ abstract class UiHelpers : Any()
         }
 
         @JvmStatic
-        fun CheckInDialog(viewModel: viewmodel.CheckInViewModel, onDismissDialog: ll.a_2, composer: r0.o_2, changed: Int)
+        fun CheckInDialog(viewModel: viewmodel.CheckInViewModel, onDismissDialog: Function0<Any?>, composer: r0.o_2, changed: Int)
         {
             composer.a0(-1558407831)
             // Page order matters: StatusPage comes first, and currentPage starts at its index.
@@ -1850,7 +1850,7 @@ abstract class UiHelpers : Any()
                 dismiss = actions.ActionInvoker(onDismissDialog, 17)
                 composer.k0(dismiss)
             }
-            val dismissAction = dismiss as ll.a_2
+            val dismissAction = dismiss as Function0<Any?>
             composer.t(false)
             d6.z_2.b(dismissAction, z0.f_2.b(composer, -1420550616, checkin.CheckInDialogHeader(pages, currentPage, pagerState, coroutineScope, sheetState, onDismissDialog, 0)),
                 z0.f_2.b(composer, -902931209, checkin.CheckInDialogBody(pagerState, currentPage, viewModel, toteOptions, selectedStatusId, selectedTote, toteNumbersState, pageState, coroutineScope)),
@@ -1892,12 +1892,12 @@ abstract class UiHelpers : Any()
         // Runs block on receiver with coroutine as its continuation, on the calling thread, and
         // returns the final value or COROUTINE_SUSPENDED.
         @JvmStatic
-        fun startUndispatched(coroutine: cm.s, receiver: cm.s, block: ll.e_2): Any?
+        fun startUndispatched(coroutine: cm.s, receiver: cm.s, block: Function2<Any?, Any?, Any?>): Any?
         {
             // A throwable from block becomes an xl.u_2 value instead of propagating, so it goes
             // through coroutine.c0 like a normal result.
             val result : Any? = try {
-                block.k(receiver, coroutine)
+                block.invoke(receiver, coroutine)
             } catch (e: Throwable) {
                 xl.u_2(e, false)
             }
@@ -1920,7 +1920,7 @@ abstract class UiHelpers : Any()
 
         @JvmStatic
         fun CheckInFirstPage(checkInStatuses: List<viewmodel.CheckInStatus>, selectedStatusId: Long, statusKey: Int, showToteField: Boolean, defaultToteNumber: app.inventory4.ToteNumber,
-                             selectedToteNumber: app.inventory4.ToteNumber, onStatusIdSelected: ll.c_2, onToteItemSelected: ll.c_2, onNavigateToSecondPage: ll.a_2, composer: r0.o_2, changed: Int)
+                             selectedToteNumber: app.inventory4.ToteNumber, onStatusIdSelected: Function1<Any?, Any?>, onToteItemSelected: Function1<Any?, Any?>, onNavigateToSecondPage: Function0<Any?>, composer: r0.o_2, changed: Int)
         {
             composer.a0(-883380912)
             val base = e1.l_2.b
@@ -2011,7 +2011,7 @@ abstract class UiHelpers : Any()
                     onFieldClick = actions.ActionInvoker(onNavigateToSecondPage, 18)
                     composer.k0(onFieldClick)
                 }
-                val fieldClick = onFieldClick as ll.a_2
+                val fieldClick = onFieldClick as Function0<Any?>
                 composer.t(false)
                 composer.Z(1199789273)
                 // The clear action is rebuilt when onToteItemSelected, in slot 0x1c00000, or
@@ -2023,7 +2023,7 @@ abstract class UiHelpers : Any()
                     onClear = checkin.ToteResetAction(onToteItemSelected, defaultToteNumber, 1)
                     composer.k0(onClear)
                 }
-                val clearClick = onClear as ll.a_2
+                val clearClick = onClear as Function0<Any?>
                 composer.t(false)
                 composer.Z(1199791653)
                 val arrowChanged : Boolean = navigateBits > 67108864 && composer.g(onNavigateToSecondPage) || (0x6000000 and changed) == 67108864
@@ -2032,7 +2032,7 @@ abstract class UiHelpers : Any()
                     onArrow = actions.ActionInvoker(onNavigateToSecondPage, 19)
                     composer.k0(onArrow)
                 }
-                val arrowClick = onArrow as ll.a_2
+                val arrowClick = onArrow as Function0<Any?>
                 composer.t(false)
                 s1.c_2.d(fieldModifier, fieldValue, fieldStyle, 10, null, fieldClick, clearClick, arrowClick, false, true, false, fieldLabel, null, clearIcon, arrowIcon, false, null, null,
                     null, false, 0, 0, null, composer, 805309446, 37248, 0, 8357136)
@@ -2113,7 +2113,7 @@ abstract class UiHelpers : Any()
                     semantics = f2.l_2(contentDescription, 14)
                     composer.k0(semantics)
                 }
-                val semanticsBlock = semantics as ll.c_2
+                val semanticsBlock = semantics as Function1<Any?, Any?>
                 composer.t(false)
                 semanticsModifier = f2.k.b(semanticsModifier, false, semanticsBlock)
             }
@@ -2204,7 +2204,7 @@ abstract class UiHelpers : Any()
         // defaults bits: 1 modifier, 8 icon as null, 0x10 enabled as true. Bits 2, 4, 0x20 and
         // 0x40 mark the slots of style, label, emphasized and onClick but substitute no value.
         @JvmStatic
-        fun ActionButton(modifier: e1.o_2?, style: styles.ButtonStyle, label: String, icon: n1.c_2?, enabled: Boolean, emphasized: Boolean, onClick: ll.a_2,
+        fun ActionButton(modifier: e1.o_2?, style: styles.ButtonStyle, label: String, icon: n1.c_2?, enabled: Boolean, emphasized: Boolean, onClick: Function0<Any?>,
                          composer: r0.o_2, changed: Int, defaults: Int)
         {
             var enabled = enabled
