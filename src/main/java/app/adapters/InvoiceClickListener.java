@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.reflect.KProperty;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -12,7 +13,6 @@ import app.invoice.Invoice;
 import app.ui.InvoicesListFragment;
 import com.priverel.activity.InvoiceDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
-import tl.d_2;
 
 /**
  * Opens invoice details for selectedInvoice, which must be set before a click, since a null
@@ -32,7 +32,7 @@ public final class InvoiceClickListener implements View.OnClickListener {
             SwitchingCallback viewTracker = this.host.headerDecoration;
             Invoice invoice = this.selectedInvoice;
             viewTracker.getClass();
-            d_2[] delegatedProperties = InvoicesListFragment.bindingDelegates;
+            KProperty[] delegatedProperties = InvoicesListFragment.bindingDelegates;
             i0_2 fragment = (InvoicesListFragment) viewTracker.target;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
             Context requireActivity = fragment.requireActivity();

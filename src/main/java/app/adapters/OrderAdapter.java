@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -359,7 +360,7 @@ public final class OrderAdapter extends r0_2 implements Refreshable {
                                         cameFromText.setVisibility(0);
                                         String userLogin = orderEntity.userLogin;
                                         Intrinsics.checkNotNullExpressionValue(userLogin, "getUserLogin(...)");
-                                        cameFromText.setOnLongClickListener(new OrderedByTooltip(new ml.u_2(), cameFromText, userLogin));
+                                        cameFromText.setOnLongClickListener(new OrderedByTooltip(new Ref.ObjectRef(), cameFromText, userLogin));
                                         View menuButton = orderItemBinding.menuButton;
                                         Intrinsics.checkNotNullExpressionValue(menuButton, "ibOrderMenu");
                                         menuButton.setVisibility(8);

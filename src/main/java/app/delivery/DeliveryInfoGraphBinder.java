@@ -1,5 +1,6 @@
 package app.delivery;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBindings;
 
@@ -17,14 +18,13 @@ import com.priverel.utils.ui.chart.PieChartView;
 import app.ui.binding.StatsChartBinding;
 
 
-import ml.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the info graph layout's root view to a StatsChartBinding, and throws if a required child
  * view cannot be found.
  */
-public final class DeliveryInfoGraphBinder extends h_2 implements Function1 {
+public final class DeliveryInfoGraphBinder extends FunctionReferenceImpl implements Function1 {
     
     public static final DeliveryInfoGraphBinder BINDER = new DeliveryInfoGraphBinder(1, StatsChartBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentDeliveryInfoGraphBinding;", 0);
     

@@ -1,5 +1,9 @@
 package app.delivery;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import app.view.finder.t0_2;
@@ -38,8 +42,6 @@ import app.core2.DialogManager;
 import app.util2.AppHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
-import ml.n_2;
-import ml.v_2;
 
 /**
  * List fragment that shows delivery graph data from a SettingsViewModel2 resolved through a lazily
@@ -53,7 +55,7 @@ public final class DeliveryInfoGraphFragment extends BaseListFragment {
     /**
      * Holds a single delegated property; getBinding reads index 0.
      */
-    public static final tl.d_2[] delegatedProperties = {new n_2(DeliveryInfoGraphFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentDeliveryInfoGraphBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(DeliveryInfoGraphFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentDeliveryInfoGraphBinding;", 0)};
     public final SummaryAdapter adapter;
     public final DialogManager bindingDelegate;
     public final t0_2 viewModel;
@@ -62,7 +64,7 @@ public final class DeliveryInfoGraphFragment extends BaseListFragment {
         super(R.layout.fragment_delivery_info_graph);
         FragmentViewModelProviderLambda fragmentViewModelProviderLambda = new FragmentViewModelProviderLambda(this, 22);
         Lazy ownerLazy = LazyKt.lazy(new ProviderAdapter(fragmentViewModelProviderLambda, 13));
-        ml.d_2 viewModelClass = v_2.a(SettingsViewModel2.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel2.class);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(ownerLazy, 16);
         ViewModelStoreLambda viewModelStoreLambda2 = new ViewModelStoreLambda(ownerLazy, 17);
         DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this, ownerLazy, 8);

@@ -1,5 +1,6 @@
 package app.delivery;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBindings;
 
@@ -22,14 +23,13 @@ import com.priverel.custom_views.CircularProgress;
 import app.ui.binding.FragmentDeliveryInformationBinding;
 
 
-import ml.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the delivery information layout's root view to FragmentDeliveryInformationBinding, and
  * throws if any required child view cannot be found.
  */
-public final class DeliveryInformationBinder extends h_2 implements Function1 {
+public final class DeliveryInformationBinder extends FunctionReferenceImpl implements Function1 {
     
     public static final DeliveryInformationBinder BINDER = new DeliveryInformationBinder(1, FragmentDeliveryInformationBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentDeliveryInformationBinding;", 0);
     

@@ -1,5 +1,9 @@
 package app.delivery;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import app.view.finder.t0_2;
@@ -44,8 +48,6 @@ import app.model.DeliverySummary;
 import app.delivery2.ProgressCallback;
 
 import kotlin.jvm.internal.Intrinsics;
-import ml.n_2;
-import ml.v_2;
 
 /**
  * Hosts the paged delivery information view. Pull-to-refresh and the refresh button both request a
@@ -58,7 +60,7 @@ public final class DeliveryInformationFragment extends BindingFragment implement
     public static final int menuRes = R.menu.empty;
     public static final int colorRes = R.color.theme_primary;
     public static final boolean showToolbar = true;
-    public static final tl.d_2[] delegatedProperties = {new n_2(DeliveryInformationFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentDeliveryInformationBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(DeliveryInformationFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentDeliveryInformationBinding;", 0)};
     public final DialogManager bindingDelegate;
     /**
      * Passed to ViewPager2 as the offscreen page limit, so one page on each side of the current
@@ -71,7 +73,7 @@ public final class DeliveryInformationFragment extends BindingFragment implement
         super(R.layout.fragment_delivery_information);
         FragmentViewModelProviderLambda fragmentViewModelProviderLambda = new FragmentViewModelProviderLambda(this, 23);
         Lazy ownerLazy = LazyKt.lazy(new ProviderAdapter(fragmentViewModelProviderLambda, 14));
-        ml.d_2 viewModelClass = v_2.a(TicketViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(TicketViewModel.class);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(ownerLazy, 18);
         ViewModelStoreLambda viewModelStoreLambda2 = new ViewModelStoreLambda(ownerLazy, 19);
         DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this, ownerLazy, 9);

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import builders.DialogFactory;
@@ -557,7 +558,7 @@ public final class AddNewItemDialog extends BaseFragment {
         this.order = orderEntity;
         ViewModelLookupFunction viewModelLookupFunction = new ViewModelLookupFunction(this, 4);
         Lazy createSheetDelegate = AppUtils.createSheetDelegate(new ProviderAdapter(viewModelLookupFunction, 19));
-        ml.d_2 orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SkuValidationViewModel.class);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(SkuValidationViewModel.class);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(createSheetDelegate, 22);
         ViewModelStoreLambda viewModelStoreLambda2 = new ViewModelStoreLambda(createSheetDelegate, 23);
         DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this, createSheetDelegate, 11);

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.reflect.KProperty;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import builders.DialogFactory;
 import android.app.Dialog;
@@ -29,7 +30,7 @@ public final class AlertPeriodDialog extends DialogFragment {
     public final b4.j_2 hourValue;
     public final b4.j_2 minuteValue;
     public final TaggedHandler callback;
-    public static final tl.d_2[] PROPERTIES = {new ml.l_2(AlertPeriodDialog.class, "hour", "getHour()I", 0), new ml.l_2(AlertPeriodDialog.class, "minute", "getMinute()I", 0)};
+    public static final KProperty[] PROPERTIES = {new ml.l_2(AlertPeriodDialog.class, "hour", "getHour()I", 0), new ml.l_2(AlertPeriodDialog.class, "minute", "getMinute()I", 0)};
     public PagerTabsBinding binding;
 
     /**

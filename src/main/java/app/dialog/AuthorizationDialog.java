@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +57,7 @@ public final class AuthorizationDialog extends DialogFragment {
 
         // View model scoped to an owner that is resolved lazily
         Lazy ownerProducer = LazyKt.lazy(new ProviderAdapter(new ViewModelLookupFunction(this, 7), 22));
-        ml.d_2 viewModelClass = ml.v_2.a(ItemsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ItemsViewModel.class);
         // The store and extras producers share one owner producer, so both resolve against the
         // same owner.
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(ownerProducer, 28);

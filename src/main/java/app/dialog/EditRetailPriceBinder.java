@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +27,7 @@ import com.priverel.utils.ui.ClearFocusEditText;
  * shared function object of arity 1 that takes the root View. It keeps no per-call state, so one
  * instance serves every fragment.
  */
-public final class EditRetailPriceBinder extends ml.h_2 implements Function1 {
+public final class EditRetailPriceBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * The name and signature strings describe the bind(View) method this object stands for. They
      * must match the binding class if that method changes.

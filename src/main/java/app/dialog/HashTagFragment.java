@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +55,7 @@ public final class HashTagFragment extends SheetHolder {
 
         ViewModelLookupFunction resolver = new ViewModelLookupFunction(this, 25);
         Lazy holder = AppUtils.createSheetDelegate(new ComponentsBuilder(resolver, 7));
-        ml.d_2 modelClass = ml.v_2.a(OrderViewModel2.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(OrderViewModel2.class);
         ViewModelStoreSupplier storeFn = new ViewModelStoreSupplier(holder, 28);
         ViewModelStoreSupplier factoryFn = new ViewModelStoreSupplier(holder, 29);
         DefaultFactoryProvider provider = new DefaultFactoryProvider(this, holder, 29);

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +61,7 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.Dialo
         this.callback = callback;
         ViewModelLookupFunction viewModelLookupFunction = new ViewModelLookupFunction(this, 14);
         Lazy createSheetDelegate = AppUtils.createSheetDelegate(new ProviderAdapter(viewModelLookupFunction, 29));
-        this.viewModel = new ac.t0_2(ml.v_2.a(StateViewModel.class), new ViewModelStoreSupplier(createSheetDelegate, 12), new DefaultFactoryProvider(this, createSheetDelegate, 21), new ViewModelStoreSupplier(createSheetDelegate, 13));
+        this.viewModel = new ac.t0_2(Reflection.getOrCreateKotlinClass(StateViewModel.class), new ViewModelStoreSupplier(createSheetDelegate, 12), new DefaultFactoryProvider(this, createSheetDelegate, 21), new ViewModelStoreSupplier(createSheetDelegate, 13));
         // Adapter behaviour depends on whether a callback was supplied.
         this.adapter = new OrderItemAdapter(this, callback != null);
     }

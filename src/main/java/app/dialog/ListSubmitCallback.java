@@ -51,7 +51,6 @@ public final class ListSubmitCallback implements Function1, ml.g_2, Serializable
 
     @Override
     public final String toString() {
-        ml.v_2.a.getClass();
         return ml.w_2.a(this);
     }
 

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.NumberPicker;
@@ -22,7 +23,7 @@ public final class NumberPickerListener implements NumberPicker.OnValueChangeLis
             case 0: {
                 AlertPeriodDialog owner = this.owner;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                tl.d_2 property = AlertPeriodDialog.PROPERTIES[0];
+                KProperty property = AlertPeriodDialog.PROPERTIES[0];
                 Integer value = newVal;
                 b4.j_2 hourHolder = owner.hourValue;
                 hourHolder.getClass();
@@ -35,7 +36,7 @@ public final class NumberPickerListener implements NumberPicker.OnValueChangeLis
             default: {
                 AlertPeriodDialog owner = this.owner;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                tl.d_2 property = AlertPeriodDialog.PROPERTIES[1];
+                KProperty property = AlertPeriodDialog.PROPERTIES[1];
                 // the minute picker moves in steps of ten
                 Integer value = newVal * 10;
                 b4.j_2 minuteHolder = owner.minuteValue;

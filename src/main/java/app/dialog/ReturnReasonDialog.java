@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +70,7 @@ public final class ReturnReasonDialog extends SheetHolder {
 
         ViewModelLookupFunction resolver = new ViewModelLookupFunction(this, 24);
         Lazy holder = AppUtils.createSheetDelegate(new ComponentsBuilder(resolver, 6));
-        ml.d_2 modelClass = ml.v_2.a(ReturnReasonViewModel2.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ReturnReasonViewModel2.class);
         ViewModelStoreSupplier storeFn = new ViewModelStoreSupplier(holder, 26);
         ViewModelStoreSupplier factoryFn = new ViewModelStoreSupplier(holder, 27);
         DefaultFactoryProvider provider = new DefaultFactoryProvider(this, holder, 28);

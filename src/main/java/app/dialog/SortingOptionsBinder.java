@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +19,7 @@ import app.ui.binding.SortDialogBinding;
 /**
  * Binding function that maps a root view to SortDialogBinding. BINDER is the shared instance.
  */
-public final class SortingOptionsBinder extends ml.h_2 implements Function1 {
+public final class SortingOptionsBinder extends FunctionReferenceImpl implements Function1 {
 
     public SortingOptionsBinder(int arity, Class cls, String name, String sig, int flags) {
         super(arity, cls, name, sig, flags);

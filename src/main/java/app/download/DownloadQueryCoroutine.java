@@ -1,12 +1,12 @@
 package app.download;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import android.app.DownloadManager;
 
 import java.io.Closeable;
 
-import ml.q_2;
 
 
 
@@ -19,7 +19,7 @@ public final class DownloadQueryCoroutine extends ContinuationImpl {
     public final DownloadReceiver owner;
     public DownloadReceiver downloader;
     public DownloadManager.Query query;
-    public q_2 source;
+    public Ref.BooleanRef source;
     public Closeable stream;
     public int offset;
     public int bytesRead;

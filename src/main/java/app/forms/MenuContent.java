@@ -1,5 +1,6 @@
 package app.forms;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,10 +31,10 @@ public final class MenuContent extends Lambda implements Function2 {
     public final Object firstArg;
     public final Object secondArg;
     /**
-     * Declared as yk.a_2 but cast to Function1 in variant 0 and to Function2 in variant 1. A value of
+     * Declared as Function but cast to Function1 in variant 0 and to Function2 in variant 1. A value of
      * the other type throws ClassCastException.
      */
-    public final yk.a_2 function;
+    public final Function function;
     public final Object thirdArg;
     public final Object fourthArg;
     public final Object fifthArg;

@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import kotlin.reflect.KProperty;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
@@ -399,7 +400,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     InventoryEntity inventoryEntity = (InventoryEntity) obj;
                     // A null entity leaves the summary untouched.
                     if (inventoryEntity != null) {
-                        tl.d_2[] properties = ExtendedSummaryFragment.propertyDelegates;
+                        KProperty[] properties = ExtendedSummaryFragment.propertyDelegates;
                         ExtendedSummaryFragment extendedSummaryFragment = (ExtendedSummaryFragment) this.captured;
                         FragmentExtendedSummaryBinding binding = extendedSummaryFragment.getBinding();
                         TextView totalCostText = binding.tvTotalCost;

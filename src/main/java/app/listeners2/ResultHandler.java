@@ -1,5 +1,8 @@
 package app.listeners2;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
@@ -18,7 +21,7 @@ import app.tasks.ActivityTask;
  * Handles item-details results. Kind 0 targets OrderDetailsActivity and any other kind
  * PriceBookActivity. The activity must match its kind or the cast throws.
  */
-public final class ResultHandler implements h.a_2, ml.f_2 {
+public final class ResultHandler implements h.a_2, FunctionAdapter {
     public final int kind;
     public final AppCompatActivity activity;
 
@@ -32,12 +35,12 @@ public final class ResultHandler implements h.a_2, ml.f_2 {
      * and hashCode use only this value.
      */
     @Override
-    public final yk.a_2 a() {
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
-                return new ml.h_2(1, 0, OrderDetailsActivity.class, (OrderDetailsActivity) this.activity, "onResultGranted", "onResultGranted(Lcom/priverel/contracts/ItemDetailsResult;)V");
+                return new FunctionReferenceImpl(1, 0, OrderDetailsActivity.class, (OrderDetailsActivity) this.activity, "onResultGranted", "onResultGranted(Lcom/priverel/contracts/ItemDetailsResult;)V");
             default:
-                return new ml.h_2(1, 0, PriceBookActivity.class, (PriceBookActivity) this.activity, "onResultGranted", "onResultGranted(Lcom/priverel/contracts/ItemDetailsResult;)V");
+                return new FunctionReferenceImpl(1, 0, PriceBookActivity.class, (PriceBookActivity) this.activity, "onResultGranted", "onResultGranted(Lcom/priverel/contracts/ItemDetailsResult;)V");
         }
     }
 
@@ -104,15 +107,15 @@ public final class ResultHandler implements h.a_2, ml.f_2 {
             case 0:
                 // Any object implementing both interfaces can compare equal, not only a
                 // ResultHandler.
-                if (!(obj instanceof h.a_2) || !(obj instanceof ml.f_2)) {
+                if (!(obj instanceof h.a_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(a(), ((ml.f_2) obj).a());
+                return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
             default:
-                if (!(obj instanceof h.a_2) || !(obj instanceof ml.f_2)) {
+                if (!(obj instanceof h.a_2) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
-                return Intrinsics.areEqual(a(), ((ml.f_2) obj).a());
+                return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
     }
 
@@ -120,9 +123,9 @@ public final class ResultHandler implements h.a_2, ml.f_2 {
     public final int hashCode() {
         switch (this.kind) {
             case 0:
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
             default:
-                return a().hashCode();
+                return getFunctionDelegate().hashCode();
         }
     }
 }

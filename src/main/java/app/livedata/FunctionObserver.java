@@ -1,17 +1,17 @@
 package app.livedata;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Observer;
 
-import ml.f_2;
 import kotlin.jvm.internal.Intrinsics;
-import yk.a_2;
 
 /**
  * Observer that passes each value to a function; equality and hash code follow the function.
  * All variants selected by classId behave the same.
  */
-public final class FunctionObserver implements Observer, f_2 {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     /**
      * Only selects a switch branch. Every branch and the default behave the same, so any int
      * works, including negatives and values above 27.
@@ -46,182 +46,182 @@ public final class FunctionObserver implements Observer, f_2 {
             case 0:
                 // A null obj fails both instanceof tests, so equals(null) is false. Both
                 // interfaces are required, so an Observer that is not an f_2 never matches.
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
                     // The other object's own a() supplies the value compared. Whatever that object
                     // chooses to expose decides the result, not its fields.
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 1:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 2:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 3:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 4:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 5:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 6:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 7:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 8:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 9:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 10:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 11:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 12:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 13:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 14:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 15:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 16:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 17:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 18:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 19:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 20:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 21:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 22:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 23:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 24:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 25:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 26:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             case 27:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
             // Reached for any classId other than 0 to 27. It repeats the same check as the
             // numbered cases.
             default:
-                if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
+                if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 } else {
-                    return Intrinsics.areEqual(this.function, ((f_2) obj).a());
+                    return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
         }
     }
@@ -231,7 +231,7 @@ public final class FunctionObserver implements Observer, f_2 {
      * whatever it returns is what equality between two observers is judged on.
      */
     @Override
-    public final a_2 a() {
+    public final Function getFunctionDelegate() {
         switch (this.classId) {
             case 0:
                 return this.function;

@@ -1,5 +1,7 @@
 package app.lorvario;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +11,7 @@ import androidx.lifecycle.Observer;
  * Wraps a function as an Observer. Both kinds forward the value the same way, so kind changes
  * nothing observable.
  */
-public final class CallbackObserver implements Observer, ml.f_2 {
+public final class CallbackObserver implements Observer, FunctionAdapter {
     public final Function1 function;
     public final int kind;
 
@@ -32,24 +34,24 @@ public final class CallbackObserver implements Observer, ml.f_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        // Equal to any Observer that also implements ml.f_2 and returns the same function from
+        // Equal to any Observer that also implements FunctionAdapter and returns the same function from
         // a(), whatever its kind. hashCode uses that function too, so equal wrappers hash alike.
         switch (this.kind) {
             case 0:
-                if ((obj instanceof Observer) && (obj instanceof ml.f_2)) {
-                    return Intrinsics.areEqual(function, ((ml.f_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
             default:
-                if ((obj instanceof Observer) && (obj instanceof ml.f_2)) {
-                    return Intrinsics.areEqual(function, ((ml.f_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    return Intrinsics.areEqual(function, ((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return false;
         }
     }
 
     @Override
-    public final yk.a_2 a() {
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return function;

@@ -1,5 +1,6 @@
 package app.lorvario;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +20,6 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.button.MaterialButton;
 import com.priverel.coremark.R;
 
-import ml.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * required. The first lookup that comes back null stops the chain and the method throws, so a
  * layout edit that drops or renames any listed id fails here at bind time.
  */
-public final class DownloadFileBindingFactory extends h_2 implements Function1 {
+public final class DownloadFileBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance serves every bind, since the object keeps no per-view state. The leading
      * 1 goes to the superclass as the arity, matching the single View argument of invoke.

@@ -1,5 +1,6 @@
 package app.lorvario;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,7 +19,6 @@ import com.priverel.custom_views.CircularProgress;
 
 import app.ui.binding.LorvaRioBinding;
 
-import ml.h_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * is required. The first null lookup ends the chain and the method throws, so removing or renaming
  * any of these ids in the layout fails at bind time.
  */
-public final class LorvaRioBindingFactory extends h_2 implements Function1 {
+public final class LorvaRioBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance, keeping no state between binds. The 1 passed to the superclass is the
      * arity, for the single View argument.

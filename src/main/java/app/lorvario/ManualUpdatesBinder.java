@@ -1,5 +1,6 @@
 package app.lorvario;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,7 +21,7 @@ import app.ui.binding.FragmentManualUpdatesBinding;
  * Builds a FragmentManualUpdatesBinding from a root view. Every listed id must be present, even
  * though only the two buttons are kept.
  */
-public final class ManualUpdatesBinder extends ml.h_2 implements Function1 {
+public final class ManualUpdatesBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance serves as the bind function.
      */

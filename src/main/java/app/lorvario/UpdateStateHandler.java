@@ -1,5 +1,6 @@
 package app.lorvario;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +35,7 @@ import app.order3.OrderEntity;
  * One invoke serves two callbacks. Kind 0 renders an UpdateState onto LorvaRioFragment; any
  * other kind handles a LinkedList of OrderEntity for OrderDetailsFragment.
  */
-public final class UpdateStateHandler extends ml.h_2 implements Function1 {
+public final class UpdateStateHandler extends FunctionReferenceImpl implements Function1 {
     public final int kind;
 
     /**

@@ -1,5 +1,6 @@
 package app.menu;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 
 
-import concurrent.TaskScope;
 
 
 
@@ -68,6 +68,6 @@ public final class ActivityMenuItemSetup extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ActivityMenuItemSetup) create((TaskScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ActivityMenuItemSetup) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

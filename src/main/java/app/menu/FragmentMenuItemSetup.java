@@ -1,5 +1,6 @@
 package app.menu;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -12,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 
 
-import concurrent.TaskScope;
 
 
 
@@ -69,6 +69,6 @@ public final class FragmentMenuItemSetup extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Builds a copy bound to the given continuation and runs its body at once.
-        return ((FragmentMenuItemSetup) create((TaskScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FragmentMenuItemSetup) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

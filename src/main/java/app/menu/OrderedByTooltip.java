@@ -1,5 +1,6 @@
 package app.menu;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -12,11 +13,11 @@ import popup.AnalyticsSource;
 
 public final class OrderedByTooltip implements View.OnLongClickListener {
     public final View anchor;
-    public final ml.u_2 tooltip;
+    public final Ref.ObjectRef tooltip;
     public final int messageRes;
     public final String param;
 
-    public OrderedByTooltip(ml.u_2 tooltipHolder, TextView textView, String str) {
+    public OrderedByTooltip(Ref.ObjectRef tooltipHolder, TextView textView, String str) {
         this.tooltip = tooltipHolder;
         this.anchor = textView;
         // The message is always fmt_ordered_by; param is passed to showTooltip along with it.
@@ -26,14 +27,14 @@ public final class OrderedByTooltip implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        ml.u_2 tooltip = this.tooltip;
+        Ref.ObjectRef tooltip = this.tooltip;
         View view2 = this.anchor;
         String str = this.param;
         Context context = view2.getContext();
         u6.a_2 position = u6.a_2.TOP;
         TooltipDismisser dismisser = new TooltipDismisser(tooltip, 2);
         // The kind-2 dismisser closes this tooltip and clears the holder field.
-        tooltip.q = AnalyticsSource.wrap(TooltipUtils.showTooltip(context, view2, this.messageRes, R.color.theme_primary_disabled, str, position, dismisser));
+        tooltip.element = AnalyticsSource.wrap(TooltipUtils.showTooltip(context, view2, this.messageRes, R.color.theme_primary_disabled, str, position, dismisser));
         return true;
     }
 }

@@ -1,5 +1,6 @@
 package app.menu;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.view.View;
 
@@ -11,10 +12,10 @@ import popup.AnalyticsSource;
 
 public final class TooltipAnchorLongClick implements View.OnLongClickListener {
     public final View anchor;
-    public final ml.u_2 tooltip;
+    public final Ref.ObjectRef tooltip;
     public final int messageRes;
 
-    public TooltipAnchorLongClick(ml.u_2 tooltipHolder, View view, int i) {
+    public TooltipAnchorLongClick(Ref.ObjectRef tooltipHolder, View view, int i) {
         this.tooltip = tooltipHolder;
         this.anchor = view;
         this.messageRes = i;
@@ -22,14 +23,14 @@ public final class TooltipAnchorLongClick implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        ml.u_2 tooltip = this.tooltip;
+        Ref.ObjectRef tooltip = this.tooltip;
         View view2 = this.anchor;
         Context context = view2.getContext();
         u6.a_2 position = u6.a_2.TOP;
         TooltipDismisser dismisser = new TooltipDismisser(tooltip, 1);
         // Keeps the shown tooltip in the holder so the kind-1 dismisser can close it and clear the
         // field.
-        tooltip.q = AnalyticsSource.wrap(TooltipUtils.showTooltip(context, view2, this.messageRes, R.color.theme_primary_disabled, null, position, dismisser));
+        tooltip.element = AnalyticsSource.wrap(TooltipUtils.showTooltip(context, view2, this.messageRes, R.color.theme_primary_disabled, null, position, dismisser));
         // Returning true marks the long click as handled.
         return true;
     }

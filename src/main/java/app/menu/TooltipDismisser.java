@@ -1,14 +1,16 @@
 package app.menu;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Every kind does the same thing; kind only tells the creators apart (0 text, 1 anchor, 2
  * ordered-by).
  */
 public final class TooltipDismisser {
     public final int kind;
-    public final ml.u_2 tooltip;
+    public final Ref.ObjectRef tooltip;
 
-    public TooltipDismisser(ml.u_2 tooltipHolder, int i) {
+    public TooltipDismisser(Ref.ObjectRef tooltipHolder, int i) {
         this.kind = i;
         this.tooltip = tooltipHolder;
     }
@@ -18,44 +20,44 @@ public final class TooltipDismisser {
         // nothing.
         switch (kind) {
             case 0:
-                ml.u_2 tooltip = this.tooltip;
-                u6.e_2 tooltipPopup = (u6.e_2) tooltip.q;
+                Ref.ObjectRef tooltip = this.tooltip;
+                u6.e_2 tooltipPopup = (u6.e_2) tooltip.element;
                 if (tooltipPopup != null) {
                     tooltipPopup.a();
                 }
-                tooltip.q = null;
+                tooltip.element = null;
                 return;
             case 1:
-                ml.u_2 tooltip2 = this.tooltip;
-                u6.e_2 tooltipPopup2 = (u6.e_2) tooltip2.q;
+                Ref.ObjectRef tooltip2 = this.tooltip;
+                u6.e_2 tooltipPopup2 = (u6.e_2) tooltip2.element;
                 if (tooltipPopup2 != null) {
                     tooltipPopup2.a();
                 }
-                tooltip2.q = null;
+                tooltip2.element = null;
                 return;
             case 2:
-                ml.u_2 tooltip3 = this.tooltip;
-                u6.e_2 tooltipPopup3 = (u6.e_2) tooltip3.q;
+                Ref.ObjectRef tooltip3 = this.tooltip;
+                u6.e_2 tooltipPopup3 = (u6.e_2) tooltip3.element;
                 if (tooltipPopup3 != null) {
                     tooltipPopup3.a();
                 }
-                tooltip3.q = null;
+                tooltip3.element = null;
                 return;
             case 3:
-                ml.u_2 tooltip4 = this.tooltip;
-                u6.e_2 tooltipPopup4 = (u6.e_2) tooltip4.q;
+                Ref.ObjectRef tooltip4 = this.tooltip;
+                u6.e_2 tooltipPopup4 = (u6.e_2) tooltip4.element;
                 if (tooltipPopup4 != null) {
                     tooltipPopup4.a();
                 }
-                tooltip4.q = null;
+                tooltip4.element = null;
                 return;
             default:
-                ml.u_2 tooltip5 = this.tooltip;
-                u6.e_2 tooltipPopup5 = (u6.e_2) tooltip5.q;
+                Ref.ObjectRef tooltip5 = this.tooltip;
+                u6.e_2 tooltipPopup5 = (u6.e_2) tooltip5.element;
                 if (tooltipPopup5 != null) {
                     tooltipPopup5.a();
                 }
-                tooltip5.q = null;
+                tooltip5.element = null;
                 return;
         }
     }

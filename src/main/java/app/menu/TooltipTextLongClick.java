@@ -1,5 +1,6 @@
 package app.menu;
 
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Paint;
@@ -20,10 +21,10 @@ import popup.AnalyticsSource;
  */
 public final class TooltipTextLongClick implements View.OnLongClickListener {
     public final View anchor;
-    public final ml.u_2 tooltip;
+    public final Ref.ObjectRef tooltip;
     public final String text;
 
-    public TooltipTextLongClick(ml.u_2 tooltipHolder, TextView textView, String str) {
+    public TooltipTextLongClick(Ref.ObjectRef tooltipHolder, TextView textView, String str) {
         this.tooltip = tooltipHolder;
         this.anchor = textView;
         this.text = str;
@@ -31,7 +32,7 @@ public final class TooltipTextLongClick implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        ml.u_2 tooltip = this.tooltip;
+        Ref.ObjectRef tooltip = this.tooltip;
         View view2 = this.anchor;
         String text = this.text;
         Context context = view2.getContext();
@@ -70,7 +71,7 @@ public final class TooltipTextLongClick implements View.OnLongClickListener {
         borderPaint.setStrokeWidth(dimension);
         builder.setOnDismiss(m3.h_2.c(context, android.R.color.transparent), tooltipDismisser);
         // Kept in the holder so the kind-0 dismisser can close it.
-        tooltip.q = AnalyticsSource.wrap(builder);
+        tooltip.element = AnalyticsSource.wrap(builder);
         return true;
     }
 }

@@ -1,5 +1,9 @@
 package app.order2;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +59,7 @@ import java.util.Date;
  */
 public final class OrderAttributesFragment extends BaseListFragment {
 
-    public static final tl.d_2[] delegatedProperties = {new ml.n_2(OrderAttributesFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentOrderAttributesBinding;", 0)};
+    public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(OrderAttributesFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentOrderAttributesBinding;", 0)};
     public static final ImageNavigator DEFAULT_LOADER = new ImageNavigator(22);
     public final t0_2 viewModelLazy;
     public final DialogManager bindingDelegate;
@@ -73,7 +77,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
         this.bottomBar = bottomBar;
         DispatchLambda dispatch = new DispatchLambda(17, this);
         Lazy lazyDelegate = helpers.AppUtils.createSheetDelegate(new OwnerStoreLambda(dispatch, 11));
-        ml.d_2 viewModelClass = ml.v_2.a(OrderDetailViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(OrderDetailViewModel.class);
         LazyViewModelStore storeFactory = new LazyViewModelStore(lazyDelegate, 6);
         LazyViewModelStore storeFactory1 = new LazyViewModelStore(lazyDelegate, 7);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, lazyDelegate, 3);
@@ -89,7 +93,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
     }
 
     public final BindingHolder getBinding() {
-        tl.d_2 property = OrderAttributesFragment.delegatedProperties[0];
+        KProperty property = OrderAttributesFragment.delegatedProperties[0];
         return (BindingHolder) this.bindingDelegate.getValue(this, property);
     }
 

@@ -1,5 +1,6 @@
 package app.order2;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +28,7 @@ import app.ui.binding.ButtonBinding;
 /**
  * Binds the select-original-invoice layout. Every listed view must exist, or binding fails.
  */
-public final class SelectOriginalInvoiceBindingFactory extends ml.h_2 implements Function1 {
+public final class SelectOriginalInvoiceBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final SelectOriginalInvoiceBindingFactory INSTANCE = new SelectOriginalInvoiceBindingFactory(1, ButtonBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentSelectOriginalInvoiceBinding;", 0);
 
     @Override

@@ -1,5 +1,6 @@
 package app.pricebook;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +50,7 @@ public final class PricebookItemHashTagFragment extends Fragment {
     public final t0_2 viewModel;
 
     {
-        viewModel = new t0_2(ml.v_2.a(OrderItemViewModel.class),
+        viewModel = new t0_2(Reflection.getOrCreateKotlinClass(OrderItemViewModel.class),
                 new FragmentViewModelProviderLambda(this, 25),
                 new FragmentViewModelProviderLambda(this, 27),
                 new FragmentViewModelProviderLambda(this, 26)

@@ -1,5 +1,6 @@
 package app.send;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
@@ -245,7 +246,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 m1_2 traversal;
                 // Stops the walk at the first node with R set, clearing the target's q first.
                 if (((u1.l_2) p0).R) {
-                    ((ml.q_2) this.target).q = false;
+                    ((Ref.BooleanRef) this.target).element = false;
                     traversal = m1_2.CancelTraversal;
                 } else {
                     traversal = m1_2.ContinueTraversal;

@@ -1,5 +1,6 @@
 package app.sync3;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
@@ -10,7 +11,7 @@ import java.util.List;
 public final class SyncCriticalItemsContinuation extends ContinuationImpl {
     public Object L$0;
     public CoroutineScope L$1;
-    public ml.u_2 L$2;
+    public Ref.ObjectRef L$2;
     public List L$3;
     /**
      * The iterator is kept across suspensions so the per-location loop resumes at the next element

@@ -1,5 +1,6 @@
 package app.sync3;
 
+import kotlin.jvm.internal.Ref;
 import com.priverel.proto.WarehouseInventory;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,7 +12,7 @@ public final class WarehouseInventoryContinuation extends ContinuationImpl {
     public WarehouseInventorySync L$0;
     public WarehouseInventory.WarehouseInventoryModel L$1;
     public CoroutineScope L$2;
-    public ml.u_2 L$3;
+    public Ref.ObjectRef L$3;
     /**
      * The iterator and the three int counters are kept so that after each suspension the loop
      * resumes at the next element with the same counts.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import androidx.viewbinding.ViewBindings;
@@ -74,7 +75,7 @@ public abstract class AbstractCountGraphFragment extends Fragment {
 
         // Each view model gets its own owner producer, built from a separate lazy initializer.
         this.parentViewModel = new ac.t0_2(
-                ml.v_2.a(OrderDetailViewModel2.class),
+                Reflection.getOrCreateKotlinClass(OrderDetailViewModel2.class),
                 new ViewModelStoreLambda2(ownerProducer, 8),
                 new ViewModelFactoryProvider(this, ownerProducer, 4),
                 new ViewModelStoreLambda2(ownerProducer, 9)
@@ -83,7 +84,7 @@ public abstract class AbstractCountGraphFragment extends Fragment {
         Lazy ownerProducer2 = LazyKt.lazy(new LazyInitializer(ownerLambda2, 8));
 
         this.countViewModel = new ac.t0_2(
-                ml.v_2.a(OrdersViewModel.class),
+                Reflection.getOrCreateKotlinClass(OrdersViewModel.class),
                 new ViewModelStoreLambda2(ownerProducer2, 10),
                 new ViewModelFactoryProvider(this, ownerProducer2, 5),
                 new ViewModelStoreLambda2(ownerProducer2, 11)

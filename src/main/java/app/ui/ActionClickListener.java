@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import app.format.ValueFormatter;
@@ -33,10 +34,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
         int i = this.actionId;
         if (i == 0) {
-            tl.d_2[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
+            KProperty[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
             TivaApp.instance.getDataManager().refresh();
         } else if (i == 1) {
-            tl.d_2[] properties2 = OrderDetailsFragment.propertyDelegates;
+            KProperty[] properties2 = OrderDetailsFragment.propertyDelegates;
             view.performLongClick();
 
         } else if (i != 2) {

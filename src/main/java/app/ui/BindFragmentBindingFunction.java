@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +12,7 @@ import app.ui.binding.PagerRefreshBinding;
  * Maps an inflated root view to its PagerRefreshBinding. The single shared instance, BIND, is
  * passed as the binding factory by CgoTabsFragment.
  */
-public final class BindFragmentBindingFunction extends ml.h_2 implements Function1 {
+public final class BindFragmentBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final BindFragmentBindingFunction BIND = new BindFragmentBindingFunction(1, PagerRefreshBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentTablayoutViewpagerBinding;", 0);
 
     @Override

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -25,7 +29,7 @@ import com.priverel.coremark.R;
  * means the secondary list.
  */
 public final class CgoListFragment extends BaseListFragment implements CgoDraftListener {
-    public static final tl.d_2[] VIEW_BINDING_PROPERTIES;
+    public static final KProperty[] VIEW_BINDING_PROPERTIES;
     public static final CipherSetup Companion;
     public CgoDraftAdapter adapter;
     public final ac.t0_2 viewModel;
@@ -33,8 +37,8 @@ public final class CgoListFragment extends BaseListFragment implements CgoDraftL
 
     static {
         // Slot 0 of VIEW_BINDING_PROPERTIES is the binding property read in setupViews.
-        ml.n_2 bindingProperty = new ml.n_2(CgoListFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentCgoListBinding;", 0);
-        VIEW_BINDING_PROPERTIES = new tl.d_2[]{bindingProperty};
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(CgoListFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentCgoListBinding;", 0);
+        VIEW_BINDING_PROPERTIES = new KProperty[]{bindingProperty};
         Companion = new CipherSetup(12);
     }
 
@@ -42,7 +46,7 @@ public final class CgoListFragment extends BaseListFragment implements CgoDraftL
         super(R.layout.fragment_cgo_list);
         FragmentViewModelSupplier ownerSupplier = new FragmentViewModelSupplier(this, 6);
         Lazy owner = AppUtils.createSheetDelegate(new ViewModelOwnerLambda(ownerSupplier, 6));
-        ml.d_2 viewModelClass = ml.v_2.a(SessionViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
         ViewModelStoreLambda2 storeProducer = new ViewModelStoreLambda2(owner, 6);
         ViewModelStoreLambda2 extrasProducer = new ViewModelStoreLambda2(owner, 7);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, owner, 3);
@@ -90,7 +94,7 @@ public final class CgoListFragment extends BaseListFragment implements CgoDraftL
         } else {
             spanCount = 2;
         }
-        tl.d_2 property = VIEW_BINDING_PROPERTIES[0];
+        KProperty property = VIEW_BINDING_PROPERTIES[0];
         RecyclerView recyclerView = ((RecyclerViewBinding) binding.getValue(this, property)).recyclerView;
         // Throws if the fragment is not attached; the returned context itself is not used.
         requireContext();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +29,7 @@ import com.priverel.coremark.R;
  * the view model across stop and start.
  */
 public final class CgoTabsFragment extends BaseListFragment {
-    public static final tl.d_2[] BINDING_PROPERTIES;
+    public static final KProperty[] BINDING_PROPERTIES;
     public static final int COLOR_RES_ID;
     public static final DelegatingTab TAB_CONFIG;
     public static final String FRAGMENT_TAG;
@@ -43,9 +47,8 @@ public final class CgoTabsFragment extends BaseListFragment {
     static {
         // Property metadata for getBinding. BINDING_PROPERTIES[0] is passed on every binding
         // lookup.
-        ml.n_2 property = new ml.n_2(CgoTabsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentTablayoutViewpagerBinding;", 0);
-        ml.v_2.a.getClass();
-        BINDING_PROPERTIES = new tl.d_2[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(CgoTabsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentTablayoutViewpagerBinding;", 0);
+        BINDING_PROPERTIES = new KProperty[]{property};
         TAB_CONFIG = new DelegatingTab();
         FRAGMENT_TAG = "CgoDraftsFragment";
         TITLE_RES_ID = R.string.title_activity_cgo;
@@ -58,7 +61,7 @@ public final class CgoTabsFragment extends BaseListFragment {
         super(R.layout.fragment_tablayout_viewpager);
         FragmentViewModelSupplier supplier = new FragmentViewModelSupplier(this, 5);
         Lazy lazy = AppUtils.createSheetDelegate(new LazyWrapper(supplier, 5));
-        ml.d_2 vmClass = ml.v_2.a(SettingsViewModel.class);
+        KClass vmClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         ViewModelStoreLambda2 store = new ViewModelStoreLambda2(lazy, 4);
         ViewModelStoreLambda2 store1 = new ViewModelStoreLambda2(lazy, 5);
         ViewModelFactoryProvider factory = new ViewModelFactoryProvider(this, lazy, 2);

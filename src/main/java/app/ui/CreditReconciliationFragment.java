@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
@@ -28,7 +29,6 @@ import filter.ItemFilter;
 import app.db.helpers.AppUtils;
 import lang.ClassRef;
 import lang.ClassRefs;
-import lang.MutablePropertyRef;
 import layout.LazyProvider;
 import app.livedata.FunctionObserver;
 import app.dispatch2.SwitchingCallback;
@@ -65,7 +65,7 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
     static {
         // Property handle for the view binding. getBinding always reads index 0 of this array, so
         // it must stay the first element.
-        MutablePropertyRef bindingProperty = new MutablePropertyRef(CreditReconciliationFragment.class, "binding",
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(CreditReconciliationFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentCreditReconciliationBinding;", 0);
         $$delegatedProperties = new PropertyHandle[]{bindingProperty};
         Companion = new SearchTab();

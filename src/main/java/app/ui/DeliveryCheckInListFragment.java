@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import androidx.viewbinding.ViewBindings;
@@ -68,7 +70,7 @@ public final class DeliveryCheckInListFragment extends Fragment {
 
         FlyerLazyFactory ownerLambda = new FlyerLazyFactory(17, this);
         Lazy ownerProducer = LazyKt.lazy(new LazyInitializer(ownerLambda, 12));
-        ml.d_2 kClass = ml.v_2.a(ShortageViewModel.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(ShortageViewModel.class);
 
         this.viewModelStore = new ac.t0_2(
             kClass,

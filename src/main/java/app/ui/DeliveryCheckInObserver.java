@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -65,12 +66,12 @@ public final class DeliveryCheckInObserver extends Lambda implements Function1 {
                 // Loading only shows progress. A state that is neither ItemsLoading nor ItemGroup
                 // changes nothing.
                 if (state instanceof ItemsLoading) {
-                    tl.d_2[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
+                    KProperty[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
                     host.setProgressVisible(true);
                 } else if (state instanceof ItemGroup) {
                     ItemGroup group = (ItemGroup) state;
                     CharSequence groupName = group.groupName;
-                    tl.d_2[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
+                    KProperty[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
                     View header = host.getBinding().tvHeaderName;
                     // 0 is View.VISIBLE and 8 is View.GONE, so a null group name removes the
                     // header from the layout.
@@ -144,7 +145,7 @@ public final class DeliveryCheckInObserver extends Lambda implements Function1 {
                 InventoryEntity inventoryEntity = (InventoryEntity) object;
                 // A null inventory leaves the screen unchanged.
                 if (inventoryEntity != null) {
-                    tl.d_2[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
+                    KProperty[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
                     host.getBinding().toolbar.setTitle(host.getString(R.string.fmt_inventory_no, ComeFromCodes.label(inventoryEntity.type), Integer.valueOf(inventoryEntity.inventoryNo)));
                     // A submitted inventory gets the continue menu and status 1 gets the finish
                     // menu. Any other status leaves the toolbar menu as it is.

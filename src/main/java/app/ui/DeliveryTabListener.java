@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KProperty;
 import androidx.viewpager.widget.ViewPager;
 
 import app.filter.StockLevelFilter;
@@ -36,19 +37,19 @@ public final class DeliveryTabListener implements hb.d_2 {
                 if (position == null || position.longValue() != 0L) {
                     if (position == null || position.longValue() != 1L) {
                         if (position != null && position.longValue() == 2L) {
-                            tl.d_2[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
+                            KProperty[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
                             // Key 400 is the same key under which the observer looks for the
                             // stock-level filter. Tab indexes above 2 do nothing.
                             fragment.getViewModel().settings.removeAndReload(400);
                         }
                     } else {
-                        tl.d_2[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
+                        KProperty[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
                         PickingViewModel viewModel = fragment.getViewModel();
                         StockLevelFilter stockLevelFilter = new StockLevelFilter(1L);
                         viewModel.settings.replaceItem(stockLevelFilter);
                     }
                 } else {
-                    tl.d_2[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
+                    KProperty[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
                     PickingViewModel viewModel = fragment.getViewModel();
                     StockLevelFilter stockLevelFilter = new StockLevelFilter(0L);
                     viewModel.settings.replaceItem(stockLevelFilter);

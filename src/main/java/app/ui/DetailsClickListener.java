@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -28,7 +29,7 @@ public final class DetailsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        tl.d_2[] propertyDelegates;
+        KProperty[] propertyDelegates;
         final DeliveryCheckInDetailsFragment fragment = this.fragment;
         int action = this.actionId;
 

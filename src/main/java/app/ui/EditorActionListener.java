@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyEvent;
@@ -51,7 +52,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 AppUtils.hideKeyboard(requireActivity);
                 return true;
             case 1:
-                tl.d_2[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
+                KProperty[] properties = DeliveryCheckInDetailsFragment.propertyDelegates;
                 DeliveryCheckInDetailsFragment deliveryCheckInDetailsFragment = (DeliveryCheckInDetailsFragment) this.target;
                 Intrinsics.checkNotNullParameter(deliveryCheckInDetailsFragment, "this$0");
                 if (actionId != 6) {
@@ -84,7 +85,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 AppUtils.hideKeyboard(requireActivity4);
                 return true;
             case 4:
-                tl.d_2[] orderProperties = OrderDetailsFragment.propertyDelegates;
+                KProperty[] orderProperties = OrderDetailsFragment.propertyDelegates;
                 OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) this.target;
                 Intrinsics.checkNotNullParameter(orderDetailsFragment, "this$0");
                 if (actionId != 6) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,7 +24,7 @@ import app.ui.binding.ProgressListBinding;
  * Builds the binding for the expo flyers list layout and fails with the name of the first view
  * that is missing.
  */
-public final class ExpoFlyersListBindingFactory extends ml.h_2 implements Function1 {
+public final class ExpoFlyersListBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance, since the factory keeps no state of its own.
      */

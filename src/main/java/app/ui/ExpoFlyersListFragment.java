@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
@@ -29,7 +30,6 @@ import app.db.helpers.AppUtils;
 import app.lambdas.DispatchLambda;
 import lang.ClassRef;
 import lang.ClassRefs;
-import lang.MutablePropertyRef;
 import layout.LazyProvider;
 import app.livedata.FunctionObserver;
 import reflection.PropertyHandle;
@@ -58,7 +58,7 @@ public final class ExpoFlyersListFragment extends BindingFragment {
     public final SimpleItemAdapter adapter;
 
     static {
-        MutablePropertyRef bindingProperty = new MutablePropertyRef(ExpoFlyersListFragment.class, "binding",
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(ExpoFlyersListFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentExpoFlyersListBinding;", 0);
         $$delegatedProperties = new PropertyHandle[]{bindingProperty};
         Companion = new CreditPage();

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +42,7 @@ import java.util.ArrayList;
  * Flyer list screen with a search field, pull-to-sync and a sectioned card list.
  */
 public final class FlyersListFragment extends BaseFragment {
-    public static final tl.d_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final FlyersListFragmentCompanion Companion;
     public static final String TAG;
     public static final int TITLE_RES_ID;
@@ -52,9 +56,8 @@ public final class FlyersListFragment extends BaseFragment {
     static {
         // Property metadata for the delegated binding. getBinding() reads it at index 0, so the
         // array order must match.
-        ml.n_2 bindingProperty = new ml.n_2(FlyersListFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentFlyersListBinding;", 0);
-        ml.v_2.a.getClass();
-        $$delegatedProperties = new tl.d_2[]{bindingProperty};
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FlyersListFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentFlyersListBinding;", 0);
+        $$delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new FlyersListFragmentCompanion();
         TAG = "FlyersListFragment";
         TITLE_RES_ID = R.string.title_activity_flyers;
@@ -67,7 +70,7 @@ public final class FlyersListFragment extends BaseFragment {
         super(R.layout.fragment_flyers_list);
         FragmentProducerLambda fragmentProducer = new FragmentProducerLambda(this, 12);
         Lazy ownerLazy = LazyKt.lazy(new ProducerLambda(fragmentProducer, 16));
-        ml.d_2 viewModelClass = ml.v_2.a(FlyersListViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(FlyersListViewModel.class);
         // Indices 26 and 27 pick the store and extras branches of ViewModelStoreLambda2. Both
         // share ownerLazy, so they resolve against the same owner as the factory producer.
         ViewModelStoreLambda2 storeProducer = new ViewModelStoreLambda2(ownerLazy, 26);
@@ -185,7 +188,7 @@ public final class FlyersListFragment extends BaseFragment {
     }
 
     public final FlyersListBinding getBinding() {
-        tl.d_2 property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (FlyersListBinding) binding.getValue(this, property);
     }
 }

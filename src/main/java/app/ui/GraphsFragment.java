@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.Dispatchers;
@@ -52,7 +54,7 @@ public final class GraphsFragment extends Fragment {
 
         final FlyerLazyFactory lambda = new FlyerLazyFactory(23, this);
         Lazy lazy = AppUtils.createSheetDelegate(new LazyWrapper(lambda, 20));
-        ml.d_2 pageClass = ml.v_2.a(OrderDetailViewModel2.class);
+        KClass pageClass = Reflection.getOrCreateKotlinClass(OrderDetailViewModel2.class);
         ViewModelStoreSupplier pageStore = new ViewModelStoreSupplier(lazy, 4);
         ViewModelStoreSupplier pageStore1 = new ViewModelStoreSupplier(lazy, 5);
         ViewModelFactoryProvider pageFactory = new ViewModelFactoryProvider(this, lazy, 17);
@@ -60,7 +62,7 @@ public final class GraphsFragment extends Fragment {
 
         FragmentViewModelProvider viewModelLazy = new FragmentViewModelProvider(this, 20);
         Lazy lazy2 = AppUtils.createSheetDelegate(new LazyWrapper(viewModelLazy, 21));
-        ml.d_2 itemsClass = ml.v_2.a(OrderItemsViewModel.class);
+        KClass itemsClass = Reflection.getOrCreateKotlinClass(OrderItemsViewModel.class);
         ViewModelStoreSupplier viewModelStore = new ViewModelStoreSupplier(lazy2, 6);
         ViewModelStoreSupplier itemsStore1 = new ViewModelStoreSupplier(lazy2, 7);
         ViewModelFactoryProvider itemsFactory = new ViewModelFactoryProvider(this, lazy2, 18);

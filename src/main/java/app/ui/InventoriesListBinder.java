@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.priverel.coremark.R;
  * Binds the inventories list layout. Every one of its seven required views must exist, and all of
  * them are kept.
  */
-public final class InventoriesListBinder extends ml.h_2 implements Function1 {
+public final class InventoriesListBinder extends FunctionReferenceImpl implements Function1 {
     public static final InventoriesListBinder BINDER = new InventoriesListBinder(1, InventoriesListBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentInventoriesListBinding;", 0);
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,7 @@ import com.priverel.coremark.R;
 
 import app.ui.binding.EmptyListBinding;
 
-public final class InvoicesListBinder extends ml.h_2 implements Function1 {
+public final class InvoicesListBinder extends FunctionReferenceImpl implements Function1 {
     public static final InvoicesListBinder BINDER = new InvoicesListBinder(1, EmptyListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentInvoicesListBinding;", 0);
 
     public InvoicesListBinder(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ import com.priverel.custom_views.CircularProgress;
 /**
  * Binds the locations fragment layout. Each required child must be present, or binding fails.
  */
-public final class LocationsBindingFactory extends ml.h_2 implements Function1 {
+public final class LocationsBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final LocationsBindingFactory INSTANCE = new LocationsBindingFactory(1, LocationsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentLocationsBinding;", 0);
 
     public LocationsBindingFactory(int arity, java.lang.Class owner, java.lang.String name, java.lang.String signature, int flags) {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -47,7 +51,7 @@ public final class LocationsFragment extends BaseListFragment {
     /**
      * Entry 0 describes the binding property that getBinding reads through viewBinding.
      */
-    public static final tl.d_2[] propertyDelegates = new tl.d_2[] {new ml.n_2(LocationsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentLocationsBinding;", 0)};
+    public static final KProperty[] propertyDelegates = new KProperty[] {new PropertyReference1Impl(LocationsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentLocationsBinding;", 0)};
     public static final int titleRes;
     public static final int colorRes;
     public static final boolean showToolbar;
@@ -68,7 +72,7 @@ public final class LocationsFragment extends BaseListFragment {
         super(R.layout.fragment_locations);
         OwnerLambda param = new OwnerLambda(this, 25);
         Lazy ownerDelegate = AppUtils.createSheetDelegate(new ProducerWrapper(param, 23));
-        ml.d_2 viewModelClass = ml.v_2.a(SearchViewModel3.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel3.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerDelegate, 10);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(ownerDelegate, 11);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, ownerDelegate, 20);

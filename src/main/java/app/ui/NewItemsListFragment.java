@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +37,7 @@ import app.badge.DividerDecoration;
  * of setting up its view model.
  */
 public final class NewItemsListFragment extends BaseListFragment implements ListItemMarker {
-    public static final tl.d_2[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public static final InvoicesPage Companion = new InvoicesPage();
     public static final String TAG = "NewItemsListFragment";
     public static final int titleRes = R.string.title_activity_new_items;
@@ -51,16 +54,15 @@ public final class NewItemsListFragment extends BaseListFragment implements List
     static {
         // Describes the binding property for the delegate. The index 0 used in getBinding must
         // match this array.
-        ml.n_2 property = new ml.n_2(NewItemsListFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentNewItemsBinding;", 0);
-        ml.v_2.a.getClass();
-        propertyDelegates = new tl.d_2[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(NewItemsListFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentNewItemsBinding;", 0);
+        propertyDelegates = new KProperty[]{property};
     }
 
     public NewItemsListFragment() {
         super(R.layout.fragment_new_items);
         Lazy lazy = LazyKt.lazy(new LazyInitializer(new OwnerLambda(this, 26), 24));
         // The view model is created on the first getValue call, not here.
-        this.viewModel = new ac.t0_2(ml.v_2.a(NewItemsListViewModel.class), new ViewModelStoreSupplier(lazy, 12), new ViewModelFactoryProvider(this, lazy, 21), new ViewModelStoreSupplier(lazy, 13));
+        this.viewModel = new ac.t0_2(Reflection.getOrCreateKotlinClass(NewItemsListViewModel.class), new ViewModelStoreSupplier(lazy, 12), new ViewModelFactoryProvider(this, lazy, 21), new ViewModelStoreSupplier(lazy, 13));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -47,7 +49,7 @@ public class PreBookItemListFragment extends Fragment {
         // Built from this fragment's own store, so the view model is scoped to this fragment.
         z4.g_2 provider = new z4.g_2(store, factory, extras);
 
-        ml.d_2 viewModelClass = ml.v_2.a(FeatureHolderViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(FeatureHolderViewModel.class);
         // Local and anonymous classes have no name and are rejected before lookup.
         String className = a.a_2.H(viewModelClass);
         if (className == null) {

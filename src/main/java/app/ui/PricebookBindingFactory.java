@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ import com.priverel.utils.ui.DotProgressBar;
 /**
  * Binds the pricebook fragment layout. Every child checked in the nested ifs is required.
  */
-public final class PricebookBindingFactory extends ml.h_2 implements Function1 {
+public final class PricebookBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final PricebookBindingFactory INSTANCE = new PricebookBindingFactory(1, PricebookBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentPricebookBinding;", 0);
 
     public PricebookBindingFactory(int arity, java.lang.Class owner, java.lang.String name, java.lang.String signature, int flags) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.activity.result.ActivityResult;
@@ -44,7 +45,7 @@ public final class ResultHandler implements h.a_2 {
             case 0:
                 {
                     InventoryResultModel model = (InventoryResultModel) object;
-                    tl.d_2[] propertyDelegates = DeliveryCheckInDetailsFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = DeliveryCheckInDetailsFragment.propertyDelegates;
                     DeliveryCheckInDetailsFragment fragment = (DeliveryCheckInDetailsFragment) object2;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A null model does nothing. A barcode is handled first, and finishing the
@@ -89,7 +90,7 @@ public final class ResultHandler implements h.a_2 {
             case 1:
                 {
                     ActivityResult result = (ActivityResult) object;
-                    tl.d_2[] propertyDelegates = OrderDetailsFragment.propertyDelegates;
+                    KProperty[] propertyDelegates = OrderDetailsFragment.propertyDelegates;
                     OrderDetailsFragment fragment = (OrderDetailsFragment) object2;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(result, "result");

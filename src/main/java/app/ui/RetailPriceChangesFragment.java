@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +54,7 @@ public final class RetailPriceChangesFragment extends Fragment {
 
         ScrollHost lambda = new ScrollHost(this, 12);
         Lazy lazy = AppUtils.createSheetDelegate(new ProviderAdapter(lambda, 4));
-        ml.d_2 vmClass = ml.v_2.a(ReportSummaryViewModel.class);
+        KClass vmClass = Reflection.getOrCreateKotlinClass(ReportSummaryViewModel.class);
         ViewModelStoreLambda store = new ViewModelStoreLambda(lazy, 2);
         ViewModelStoreLambda store1 = new ViewModelStoreLambda(lazy, 3);
         DefaultFactoryProvider factory = new DefaultFactoryProvider(this, lazy, 1);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import android.view.View;
@@ -17,7 +18,7 @@ import com.priverel.coremark.R;
  * Binds the shelf-tag settings layout. It checks that every required view exists but keeps only
  * the two price radio buttons and the three radio groups.
  */
-public final class ShelfTagSettingsBinder extends ml.h_2 implements Function1 {
+public final class ShelfTagSettingsBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance, used as a function from the root View to ShelfTagSettingsBinding.
      */

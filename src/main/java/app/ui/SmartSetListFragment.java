@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -62,7 +64,6 @@ public final class SmartSetListFragment extends BaseListFragment {
         "binding",
         "getBinding()Lcom/priverel/databinding/FragmentSmartSetListBinding;",
         0);
-    ml.v_2.a.getClass();
     propertyDelegates = new KProperty[]{
         propertyReference1Impl};
     companion = new DefaultTab();
@@ -79,7 +80,7 @@ public final class SmartSetListFragment extends BaseListFragment {
     // always come from the same source.
     FragmentSupplier fragmentSupplier = new FragmentSupplier(this, 20);
     Lazy lazy = AppUtils.createSheetDelegate(new ProviderAdapter(fragmentSupplier, 7));
-    ml.d_2 kClass = ml.v_2.a(
+    KClass kClass = Reflection.getOrCreateKotlinClass(
         SearchViewModel.class);
     ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazy, 8);
     ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(lazy, 9);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +56,7 @@ public final class TabLayoutFragment extends Fragment {
     public TabLayoutFragment() {
         OwnerProducer ownerProducer = new OwnerProducer(this, 4);
         Lazy owner = LazyKt.lazy(new LazyProducer(ownerProducer, 29));
-        ml.d_2 viewModelClass = ml.v_2.a(FeatureHolderViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(FeatureHolderViewModel.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(owner, 22);
         ViewModelStoreSupplier extrasSupplier = new ViewModelStoreSupplier(owner, 23);
         ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, owner, 26);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -155,7 +157,7 @@ import java.util.List;
  * which case of invoke runs. Each case casts the argument and the receiver to the types it
  * expects, so a mismatched pairing throws ClassCastException.
  */
-public final class UiEventCollector extends ml.h_2 implements Function1 {
+public final class UiEventCollector extends FunctionReferenceImpl implements Function1 {
     public final int branch;
 
     /**
@@ -1013,10 +1015,10 @@ public final class UiEventCollector extends ml.h_2 implements Function1 {
                     // skipped only when the check on it is true and the field is not editable.
                     int command = keyInput.j.c(keyEvent);
                     if (command != 0 && (!com.google.android.material.datepicker.k.e(command) || editable)) {
-                        ml.q_2 commandConsumed = new ml.q_2();
+                        Ref.BooleanRef commandConsumed = new Ref.BooleanRef();
                         // This starts true, and the command action may change it; the branch
                         // returns whatever it holds after the action runs.
-                        commandConsumed.q = true;
+                        commandConsumed.element = true;
                         a0.n2_2 commandAction = new a0.n2_2(command, keyInput, commandConsumed);
                         j0.t1_2 layoutResult = keyInput.a.d();
                         n2.s textValue = keyInput.c;
@@ -1034,7 +1036,7 @@ public final class UiEventCollector extends ml.h_2 implements Function1 {
                         if (undoState != null) {
                             undoState.f = true;
                         }
-                        keyHandled = commandConsumed.q;
+                        keyHandled = commandConsumed.element;
                     }
                 }
                 return keyHandled;

@@ -1,5 +1,6 @@
 package app.compose.support;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -281,7 +282,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 15: {
                 i1.i_2 tooltipState = ((i1.o_2) this.argument).u0();
-                ((ml.u_2) this.state).q = tooltipState;
+                ((Ref.ObjectRef) this.state).element = tooltipState;
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -1,5 +1,6 @@
 package app.filters.compose;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,10 +27,10 @@ public final class ContentScreenLambda extends Lambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final yk.a_2 callback;
+    public final Function callback;
     public final int changed;
 
-    public ContentScreenLambda(Object first, Object second, Object third, yk.a_2 callback, int changed, int kind) {
+    public ContentScreenLambda(Object first, Object second, Object third, Function callback, int changed, int kind) {
         super(2);
         this.kind = kind;
         this.first = first;

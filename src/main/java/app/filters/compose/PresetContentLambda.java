@@ -1,5 +1,6 @@
 package app.filters.compose;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +58,7 @@ public final class PresetContentLambda extends Lambda implements Function2 {
     public final Object fifth;
     public final Object callback;
 
-    public PresetContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, yk.a_2 callback, int kind) {
+    public PresetContentLambda(Object first, Object second, Object third, Object fourth, Object fifth, Function callback, int kind) {
         super(2);
         this.kind = kind;
         this.first = first;

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class AnimatedContentSlot extends Lambda implements Function2 {
     public final Object anchors;
     public final Object onSettle;
     public final Object velocity;
-    public final yk.a_2 onAction;
+    public final Function onAction;
     public final Object modifier;
     public final int flags;
     public final int extraFlags;

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +25,7 @@ public final class DialogContentSlot extends Lambda implements Function2 {
     public final boolean enabled;
     public final Object action;
     public final Object slot;
-    public final yk.a_2 content;
+    public final Function content;
     public final int changed;
 
     public DialogContentSlot(e1.o_2 modifier, u4_2 sheetState, boolean enabled, c0.l_2 shape, Function3 slot,

@@ -1,5 +1,7 @@
 package app.ui.sheet;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,7 +36,6 @@ import com.priverel.coremark.R;
 
 import kotlin.Lazy;
 
-import ml.v_2;
 
 
 /**
@@ -50,7 +51,7 @@ public final class FilterDialogFragment extends DialogFragment {
         super();
         ActivityViewModelSource viewModelSource = new ActivityViewModelSource(this, 1);
         Lazy delegate = AppUtils.createSheetDelegate(new OwnerStoreLambda(viewModelSource, 29));
-        ml.d_2 inventoryViewModelType = v_2.a(InventoryFilterViewModel2.class);
+        KClass inventoryViewModelType = Reflection.getOrCreateKotlinClass(InventoryFilterViewModel2.class);
         LazyViewModelStore storeFactory = new LazyViewModelStore(delegate, 18);
         LazyViewModelStore extrasProducer = new LazyViewModelStore(delegate, 19);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, delegate, 9);

@@ -1,5 +1,6 @@
 package com.priverel.activity;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
@@ -88,7 +89,6 @@ import m3.h_2;
 import app.core2.DialogManager;
 
 import kotlin.jvm.internal.Intrinsics;
-import ml.v_2;
 
 import app.listeners2.PriceBookFlowLambda;
 import app.listeners2.PriceBookDrawerListener;
@@ -148,7 +148,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
     public PriceBookActivity() {
         this.eventSubscriber = new PriceBookSyncSubscriber(this);
         ViewModelSource factorySource = new ViewModelSource(this, 13);
-        this.viewModel$delegate = new t0_2(v_2.a(NavigationViewModel.class), new ViewModelSource(this, 14), factorySource, new ViewModelSource(this, 15));
+        this.viewModel$delegate = new t0_2(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), new ViewModelSource(this, 14), factorySource, new ViewModelSource(this, 15));
         // Registered in the constructor because activity result launchers must be created before
         // the activity starts.
         this.resultLauncher = (g_2) x(new b1_2(5), new ResultHandler(this, 1));

@@ -1,5 +1,6 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import app.compose.support.TaskRunnable;
@@ -69,7 +70,6 @@ import app.adapters.OrderItemListener;
 import app.update.ErrorReporter;
 import app.ui.util.ViewUtils;
 
-import reflection.MutablePropertyReference;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -93,7 +93,7 @@ public final class DeliveryCheckInDetailsFragment extends BaseListFragment imple
 
    static {
       // Property metadata used by the view binding delegate
-      MutablePropertyReference bindingProperty = new MutablePropertyReference(DeliveryCheckInDetailsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentDeliveryCheckinDetailsBinding;", 0);
+      MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(DeliveryCheckInDetailsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentDeliveryCheckinDetailsBinding;", 0);
       // Index 0 is the binding property that getBinding passes to binding$delegate.
       $$delegatedProperties = new ToteItem[]{bindingProperty};
    }

@@ -1,5 +1,6 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import app.view.finder.ViewModelLazy;
@@ -31,7 +32,6 @@ import app.ui.FragmentViewModelSupplier;
 
 import app.ui2.ActionLambda;
 
-import reflection.MutablePropertyReference;
 
 import properties.ToteItem;
 
@@ -48,7 +48,7 @@ public final class ExtendedSummaryFragment extends BaseListFragment {
 
    static {
       // Property metadata used by the view binding delegate
-      MutablePropertyReference bindingProperty = new MutablePropertyReference(ExtendedSummaryFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentExtendedSummaryBinding;", 0);
+      MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(ExtendedSummaryFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentExtendedSummaryBinding;", 0);
       // Index 0 is the binding property that getBinding passes to binding$delegate.
       $$delegatedProperties = new ToteItem[]{bindingProperty};
    }

@@ -1,5 +1,7 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Lazy;
@@ -55,9 +57,7 @@ import java.util.Map;
 
 import m3.a_2;
 
-import ml.d_2;
 import kotlin.jvm.internal.Intrinsics;
-import ml.v_2;
 
 import app.db.helpers.b;
 
@@ -79,7 +79,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
     public FillInSmartSetFragment() {
         super(R.layout.fragment_fill_in_smart_set);
 
-        d_2 cartClass = v_2.a(SmartSetViewModel2.class);
+        KClass cartClass = Reflection.getOrCreateKotlinClass(SmartSetViewModel2.class);
         final FragmentViewModelSupplier storeSupplier = new FragmentViewModelSupplier(this, 17);
         final FragmentViewModelSupplier extrasSupplier = new FragmentViewModelSupplier(this, 18);
         final FragmentViewModelSupplier factoryProvider = new FragmentViewModelSupplier(this, 19);
@@ -91,7 +91,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
         // The smart-set view model gets its owner from this provider, not directly from the
         // fragment as the cart view model does.
         final Lazy ownerProvider = b.h0(new OwnerSupplier(viewModelSupplier, 14));
-        d_2 smartSetClass = v_2.a(SmartSetViewModel.class);
+        KClass smartSetClass = Reflection.getOrCreateKotlinClass(SmartSetViewModel.class);
         ViewModelStoreLambda2 storeLambda = new ViewModelStoreLambda2(ownerProvider, 22);
         ViewModelStoreLambda2 fragmentLambda = new ViewModelStoreLambda2(ownerProvider, 23);
         ViewModelFactoryProvider factoryLambda = new ViewModelFactoryProvider(this, ownerProvider, 11);

@@ -1,5 +1,7 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -76,8 +78,6 @@ import e0.t_2;
 
 import java.nio.channels.IllegalSelectorException;
 
-import ml.d_2;
-import ml.v_2;
 
 
 
@@ -93,7 +93,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
     public FlyerDetailsFragment() {
         // The arguments go in as store, factory, extras, which is not the order the producers are
         // declared in.
-        d_2 viewModelClass = v_2.a(FlyerViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(FlyerViewModel.class);
         FragmentViewModelSupplier storeProducer = new FragmentViewModelSupplier(this, 22);
         FragmentViewModelSupplier extrasProducer = new FragmentViewModelSupplier(this, 23);
         FragmentViewModelSupplier factoryProducer = new FragmentViewModelSupplier(this, 24);

@@ -1,5 +1,6 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineStart;
@@ -50,7 +51,6 @@ import app.barcode.LabelSize;
 
 import reflect.ToteItem;
 
-import runtime.MutablePropertyReference;
 
 
 import app.view.finder.ViewModelLazy;
@@ -90,7 +90,7 @@ public final class GeneralSettingsFragment extends BaseListFragment {
     public final ViewModelLazy viewModelLazy;
 
     static {
-        MutablePropertyReference bindingReference = new MutablePropertyReference(GeneralSettingsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentSettingsGeneralBinding;", 0);
+        MutablePropertyReference1Impl bindingReference = new MutablePropertyReference1Impl(GeneralSettingsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentSettingsGeneralBinding;", 0);
 
         // getBinding() reads index 0, so the binding reference must stay first in this array.
         delegatedProperties = new ToteItem[]{bindingReference};

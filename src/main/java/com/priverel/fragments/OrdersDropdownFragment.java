@@ -1,5 +1,6 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -13,7 +14,6 @@ import app.listeners2.OrderSpinnerAdapter;
 import app.livedata.FunctionObserver;
 import reflect.ToteItem;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutablePropertyReference;
 import app.view.finder.ViewModelLazy;
 import app.ui.BaseListFragment;
 import app.core2.DialogManager;
@@ -51,7 +51,7 @@ public final class OrdersDropdownFragment extends BaseListFragment {
     static {
         // Metadata for the "binding" property. getBinding passes element 0 to the delegate, so the
         // array order matters.
-        MutablePropertyReference bindingProperty = new MutablePropertyReference(OrdersDropdownFragment.class, "binding",
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(OrdersDropdownFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentOrdersSpinnerBinding;", 0);
         propertyDelegates = new ToteItem[]{bindingProperty};
     }

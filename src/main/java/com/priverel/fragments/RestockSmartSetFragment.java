@@ -1,5 +1,7 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -57,9 +59,7 @@ import app.ui.binding.ChangeFieldValueDialogBinding;
 import app.inventory4.SmartSetItemsViewModel;
 import app.inventory4.SmartSetViewModel2;
 
-import ml.d_2;
 import kotlin.jvm.internal.Intrinsics;
-import ml.v_2;
 
 import lazyutil.DelegateUtils;
 
@@ -102,7 +102,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
      */
     public RestockSmartSetFragment() {
         super(R.layout.fragment_restock_smart_set);
-        d_2 smartSetClass = v_2.a(SmartSetViewModel2.class);
+        KClass smartSetClass = Reflection.getOrCreateKotlinClass(SmartSetViewModel2.class);
         FragmentViewModelProviderLambda factory = new FragmentViewModelProviderLambda(this, 8);
         FragmentViewModelProviderLambda extras = new FragmentViewModelProviderLambda(this, 9);
         FragmentViewModelProviderLambda factory2 = new FragmentViewModelProviderLambda(this, 10);
@@ -114,7 +114,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
         // The items view model is scoped to an owner produced lazily through LazyRef. Its store
         // and extras both read from that same owner.
         LazyRef owner = DelegateUtils.createSheetDelegate(new ProviderAdapter(ownerProducer, 3));
-        d_2 itemsClass = v_2.a(SmartSetItemsViewModel.class);
+        KClass itemsClass = Reflection.getOrCreateKotlinClass(SmartSetItemsViewModel.class);
         ViewModelStoreLambda store = new ViewModelStoreLambda(owner, 0);
         ViewModelStoreLambda ownerExtras = new ViewModelStoreLambda(owner, 1);
         DefaultFactoryProvider factory3 = new DefaultFactoryProvider(this, owner, 0);

@@ -1,5 +1,7 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import core.AppUtils;
 
 import app.view.finder.ViewModelLazy;
@@ -21,8 +23,6 @@ import app.inventory4.CutOffViewModel;
 
 import app.core2.DialogManager;
 
-import ml.n_2;
-import ml.v_2;
 
 import prefs.ShelfTagPrefs;
 
@@ -37,8 +37,8 @@ public final class ShelfTagPrintSettingsFragment extends BaseListFragment {
      * Property reference passed to bindingDelegate.getValue; index 0, the binding property, is
      * used for every lookup.
      */
-    public static final ToteItem[] propertyDelegates = {new n_2(ShelfTagPrintSettingsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentShelfTagSettingsBinding;", 0)};
-    public final ViewModelLazy settingsViewModelLazy = new ViewModelLazy(v_2.a(CutOffViewModel.class), new FragmentViewModelProviderLambda(this, 13), new FragmentViewModelProviderLambda(this, 15), new FragmentViewModelProviderLambda(this, 14));
+    public static final ToteItem[] propertyDelegates = {new PropertyReference1Impl(ShelfTagPrintSettingsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentShelfTagSettingsBinding;", 0)};
+    public final ViewModelLazy settingsViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CutOffViewModel.class), new FragmentViewModelProviderLambda(this, 13), new FragmentViewModelProviderLambda(this, 15), new FragmentViewModelProviderLambda(this, 14));
     public final DialogManager bindingDelegate = b.j0(this, ShelfTagSettingsBinder.BINDER);
 
     public ShelfTagPrintSettingsFragment() {

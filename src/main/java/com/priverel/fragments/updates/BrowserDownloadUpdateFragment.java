@@ -1,5 +1,6 @@
 package com.priverel.fragments.updates;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import app.view.finder.ViewModelLazy;
@@ -16,7 +17,6 @@ import viewbinding.ViewBindingProperty;
 
 import app.filters.compose.ActivityViewModelSource;
 
-import reflection.MutablePropertyReference;
 
 import app.lorvario.BrowserDownloadClickListener;
 import app.lorvario.BrowserDownloadUpdateBinder;
@@ -37,7 +37,7 @@ public final class BrowserDownloadUpdateFragment extends BaseFragment {
     public final ViewModelLazy viewModel;
 
     static {
-        MutablePropertyReference bindingProperty = new MutablePropertyReference(BrowserDownloadUpdateFragment.class, "binding",
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(BrowserDownloadUpdateFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentBrowserDownloadUpdateBinding;", 0);
         delegatedProperties = new KotlinProperty[]{bindingProperty};
     }

@@ -1,5 +1,6 @@
 package com.priverel.fragments.updates;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineStart;
@@ -30,7 +31,6 @@ import viewbinding.ViewBindingProperty;
 
 import app.filters.compose.ActivityViewModelSource;
 
-import reflection.MutablePropertyReference;
 
 import app.lorvario.CheckForUpdateBinder;
 import app.lorvario.CheckForUpdateClickListener;
@@ -46,7 +46,7 @@ public final class CheckForUpdateFragment extends BaseFragment {
     static {
         // The getter signature must match the binding type cast in getBinding, because the
         // reference is used to look up that delegate.
-        MutablePropertyReference bindingProperty = new MutablePropertyReference(CheckForUpdateFragment.class, "binding",
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(CheckForUpdateFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentCheckForUpdateBinding;", 0);
         delegatedProperties = new KotlinProperty[]{bindingProperty};
     }

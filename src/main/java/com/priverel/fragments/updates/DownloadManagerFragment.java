@@ -1,5 +1,6 @@
 package com.priverel.fragments.updates;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -38,7 +39,6 @@ import viewbinding.ViewBindingProperty;
 
 import app.filters.compose.ActivityViewModelSource;
 
-import reflection.MutablePropertyReference;
 
 
 import access.PermissionHelper;
@@ -65,7 +65,7 @@ public final class DownloadManagerFragment extends BaseFragment {
     public final ViewModelLazy viewModel;
 
     static {
-        MutablePropertyReference bindingProperty = new MutablePropertyReference(DownloadManagerFragment.class, "binding",
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(DownloadManagerFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentDownloadFileBinding;", 0);
         delegatedProperties = new KotlinProperty[]{bindingProperty};
     }

@@ -1,5 +1,6 @@
 package com.priverel.fragments.updates;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.Job;
@@ -35,7 +36,6 @@ import viewbinding.ViewBindingProperty;
 
 import app.filters.compose.ActivityViewModelSource;
 
-import reflection.MutablePropertyReference;
 
 import app.lorvario.LorvaRioBindingFactory;
 import app.lorvario.LorvaRioClickListener;
@@ -59,7 +59,7 @@ public final class LorvaRioFragment extends BaseFragment {
     public final ViewBindingProperty binding;
 
     static {
-        MutablePropertyReference bindingProperty = new MutablePropertyReference(LorvaRioFragment.class, "binding",
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(LorvaRioFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentGoogleUpdateBinding;", 0);
         delegatedProperties = new KotlinProperty[]{bindingProperty};
     }

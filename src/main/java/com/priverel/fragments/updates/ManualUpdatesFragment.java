@@ -1,5 +1,6 @@
 package com.priverel.fragments.updates;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import com.google.android.play.core.appupdate.b;
 import com.priverel.coremark.R;
 
@@ -9,7 +10,6 @@ import databinding.FragmentManualUpdatesBinding;
 
 import viewbinding.ViewBindingProperty;
 
-import reflection.MutablePropertyReference;
 
 import app.lorvario.ManualUpdateClickListener;
 import app.lorvario.ManualUpdatesBinder;
@@ -24,7 +24,7 @@ public final class ManualUpdatesFragment extends BaseFragment {
     public final ViewBindingProperty binding = b.j0(this, ManualUpdatesBinder.INSTANCE);
 
     static {
-        MutablePropertyReference bindingProperty = new MutablePropertyReference(ManualUpdatesFragment.class, "binding",
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(ManualUpdatesFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentManualUpdatesBinding;", 0);
         delegatedProperties = new KotlinProperty[]{bindingProperty};
     }
