@@ -1,6 +1,7 @@
 package callback;
 
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -12,7 +13,6 @@ import app.version.VersionData;
 
 
 
-import ol.a_2;
 
 /**
  * Delivers a stored VersionData to the callback when run.
@@ -34,7 +34,7 @@ public final class DeliverResultContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         VersionData input = this.result;
         ResultCallback type = this.callback;

@@ -1,6 +1,7 @@
 package callback;
 
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -12,7 +13,6 @@ import errors.AppException;
 
 
 
-import ol.a_2;
 
 /**
  * Delivers a stored AppException through onError; it never calls onSuccess.
@@ -38,7 +38,7 @@ public final class ErrorDeliveryContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         Unit unit = Unit.INSTANCE;
         ResultCallback type = this.callback;
         AppException throwable = this.value;

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.text.StringsKt;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,7 +123,7 @@ public final class ItemsAdapter extends r0_2 {
             boolean upc2Empty = upc2.length() == 0;
             String sku = product.sku;
             // The SKU group is shown only when sku is non-null and fails the j0 check.
-            boolean hasSku = sku != null && !vl.l_2.j0(sku);
+            boolean hasSku = sku != null && !StringsKt.isBlank(sku);
             Group groupSku = (Group) inventoryItemBinding.groupSku;
             groupSku.setVisibility(hasSku ? 0 : 8);
             // Cost, unit size, sell size, SRP and GP, each with its label, are shown only for

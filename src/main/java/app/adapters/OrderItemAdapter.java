@@ -1,5 +1,6 @@
 package app.adapters;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
@@ -60,7 +61,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
         this.viewType = 1;
         this.listener = listener;
         this.enabled = enabled;
-        this.items = zk.t_2.q;
+        this.items = CollectionsKt.emptyList();
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.animation;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class ColorResetCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ol.a_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         AnimatedPressIndication animatedPressIndication = indication;
         long color = ((ColorsSet) animatedPressIndication.colorsState.getValue()).resolveColor(1.0F, (Boolean) animatedPressIndication.enabledState.getValue());
         colorState.setValue(new k1.q_2(color));

@@ -1,5 +1,6 @@
 package app.animation;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -47,7 +48,7 @@ public final class IndicationStateCollector extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ol.a_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         c0.k interaction = (c0.k) this.result;
         boolean z = interaction instanceof c0.m_2;
         r0_2 config = this.colorState;

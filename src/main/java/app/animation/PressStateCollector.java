@@ -1,5 +1,6 @@
 package app.animation;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -50,7 +51,7 @@ public final class PressStateCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ol.a_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         c0.k interaction = (c0.k) this.result;
         // Both jobs are cancelled and cleared before the color is written, so no running animation
         // can overwrite the value set here.

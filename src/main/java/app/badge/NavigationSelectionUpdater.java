@@ -1,5 +1,6 @@
 package app.badge;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -36,7 +37,7 @@ public final class NavigationSelectionUpdater extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ol.a_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         BadgeViewModel badgeViewModel = this.viewModel;
         // While drawerState has no value, no item changes, but liveData is still re-posted.
         NavigationDrawerState state = (NavigationDrawerState) badgeViewModel.drawerState.d();

@@ -1,5 +1,6 @@
 package app.badge;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.text.Editable;
@@ -35,11 +36,11 @@ public final class PercentInputWatcher implements TextWatcher {
         }
         // Detached while setText runs so the rewrite does not re-enter this watcher.
         this.editText.removeTextChangedListener(this);
-        boolean negative = vl.l_2.Z(text, "-");
+        boolean negative = StringsKt.contains(text, "-", false);
         if (negative) {
-            text = vl.l_2.r0(text, "-", "");
+            text = StringsKt.replace(text, "-", "", false);
         }
-        int percent = DecimalFormats.parsePercent(vl.l_2.b0(text, "%") ? text : vl.l_2.r0(text, "%", "").concat("%"));
+        int percent = DecimalFormats.parsePercent(StringsKt.endsWith(text, "%", false) ? text : StringsKt.replace(text, "%", "", false).concat("%"));
         // Out-of-range values are pinned; for example, 150 becomes 99.
         int clampInt = AppUtils.clampInt(percent, -99, 99);
         DecimalFormat decimalFormat = DecimalFormats.percentFormat;
@@ -50,7 +51,7 @@ public final class PercentInputWatcher implements TextWatcher {
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         // Restores the minus when the formatted value lost it. For example, "-0" parses to 0 and
         // is shown as "-0%".
-        if (negative && ! vl.l_2.Z(format, "-")) {
+        if (negative && ! StringsKt.contains(format, "-", false)) {
             format = "-".concat(format);
         }
         this.editText.setText(format);

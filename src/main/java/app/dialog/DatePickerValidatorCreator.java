@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
@@ -11,7 +12,7 @@ public final class DatePickerValidatorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
-        return new DatePickerDateValidator(zk.v_2.q);
+        return new DatePickerDateValidator(SetsKt.emptySet());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +49,7 @@ public final class ToteEntryClickListener implements View.OnClickListener {
                 boolean invalid = true;
                 // A valid tote number has no space, at most 20 characters and only ASCII letters
                 // and digits. "AB12" passes. "AB 12", "AB-12" and a 21-character string all fail.
-                if (!TextUtils.isEmpty(barcode) && !vl.l_2.Z(barcode, " ") && barcode.length() <= 20) {
+                if (!TextUtils.isEmpty(barcode) && !StringsKt.contains(barcode, " ", false) && barcode.length() <= 20) {
                     invalid = true ^ Pattern.matches("[a-zA-Z0-9]*", barcode);
                 }
                 if (invalid) {

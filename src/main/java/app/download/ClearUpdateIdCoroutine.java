@@ -1,5 +1,6 @@
 package app.download;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class ClearUpdateIdCoroutine extends SuspendLambda implements Funct
     
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.data;
         DownloadReceiver downloadReceiver = downloader;
         // -1 means no stored download id. Nothing is then removed, and the downloads folder is

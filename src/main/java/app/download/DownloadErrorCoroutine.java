@@ -2,6 +2,7 @@ package app.download;
 
 
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -10,7 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 
-import ol.a_2;
 
 import de.TaggedHandler;
 
@@ -39,7 +39,7 @@ public final class DownloadErrorCoroutine extends SuspendLambda implements Funct
     
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         DownloadReceiver downloadReceiver = downloader;
         // Every branch re-reads callback and does nothing when it is null. The error is then
         // neither shown nor stored.

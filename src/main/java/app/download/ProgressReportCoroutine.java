@@ -2,6 +2,7 @@ package app.download;
 
 
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -10,7 +11,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 
 
-import ol.a_2;
 
 import de.TaggedHandler;
 
@@ -41,7 +41,7 @@ public final class ProgressReportCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         Unit unit;
-        a_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         TaggedHandler callback = downloader.callback;
         // With no callback the body returns null instead of unit. Otherwise index and count are
         // widened to long and posted to mutableError. The cast throws ClassCastException if target

@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.collections.CollectionsKt;
 import android.database.Cursor;
 import android.text.TextUtils;
 
@@ -45,7 +46,7 @@ public final class FlyerListLoader extends BasePageLoader {
         inventoryRowMapper.piecesInventoried = -1;
         List readAll = BasePageLoader.readAll(rawQuery, inventoryRowMapper, new ArrayList(1200));
         // A null read result is replaced by the fallback value, so callers never receive null.
-        return readAll == null ? zk.t_2.q : readAll;
+        return readAll == null ? CollectionsKt.emptyList() : readAll;
     }
 
     public FlyerListLoader(int size) {

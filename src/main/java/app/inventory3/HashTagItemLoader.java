@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.collections.CollectionsKt;
 import android.database.Cursor;
 
 import app.data.credited.BasePageLoader;
@@ -25,7 +26,7 @@ public final class HashTagItemLoader extends BasePageLoader {
         multiRowReader.secondColumnIndex = -1;
         List readAll = BasePageLoader.readAll(rawQuery, multiRowReader, new ArrayList(1200));
         // A null read result is replaced by the fallback value.
-        return readAll == null ? zk.t_2.q : readAll;
+        return readAll == null ? CollectionsKt.emptyList() : readAll;
     }
 
     public HashTagItemLoader() {

@@ -1,5 +1,6 @@
 package app.inventory3;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -149,7 +150,7 @@ public final class OrderItemDao extends BasePageLoader {
             readAll = BasePageLoader.readAll(rawQuery, orderItemMapper, new ArrayList(1200));
             // A null page is replaced before its size is checked, so the loop can still end.
             if (readAll == null) {
-                readAll = zk.t_2.q;
+                readAll = CollectionsKt.emptyList();
             }
             arrayList.addAll(readAll);
             i = i2;

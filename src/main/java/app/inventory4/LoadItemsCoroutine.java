@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         // The incoming result is checked first, before any work starts.
-        ol.a_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         InventoryHost inventoryHost = this.owner;
         androidx.lifecycle.MutableLiveData countData = inventoryHost.mutableCount;
         BaseItemList baseItemList = inventoryHost.settings;

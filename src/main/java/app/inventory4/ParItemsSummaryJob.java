@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class ParItemsSummaryJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ol.a_2.Z(result);
+        ResultKt.throwOnFailure(result);
         // Ids of every pricebook item whose unit count is above zero. A LinkedHashSet keeps them
         // unique, so allItemsCount counts items, not pricebook rows.
         Set set = new LinkedHashSet();

@@ -51,7 +51,7 @@ public final class PickUpViewModel extends androidx.lifecycle.ViewModel {
         this.orderRepository = (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
         this.sealRepository = (StoreLocationManager) ObjectLocator.getInstance(StoreLocationManager.class);
         this.navigator = (PrintSettings) ObjectLocator.getInstance(PrintSettings.class);
-        zk.t_2 emptyList = zk.t_2.q;
+        java.util.List emptyList = CollectionsKt.emptyList();
         this.pickedItems = new LinkedList(emptyList);
         this.pendingItems = new LinkedList(emptyList);
         androidx.lifecycle.MediatorLiveData pickedSource = new androidx.lifecycle.MediatorLiveData();

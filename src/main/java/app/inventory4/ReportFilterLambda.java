@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -55,7 +56,7 @@ public final class ReportFilterLambda extends Lambda implements Function1 {
                         }
                         set = CollectionsKt.toSet(arrayList);
                     } else {
-                        set = zk.v_2.q;
+                        set = SetsKt.emptySet();
                     }
                     List<DeliveryInvoiceInfo> list2 = deliveryInfo.invoicesPrices;
                     // A null or empty invoicesPrices never triggers an update.

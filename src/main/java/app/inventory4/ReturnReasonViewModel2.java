@@ -12,7 +12,6 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import zk.l_2;
-import zk.t_2;
 
 public final class ReturnReasonViewModel2 extends ViewModel {
 
@@ -149,8 +148,8 @@ public final class ReturnReasonViewModel2 extends ViewModel {
 
     public ReturnReasonViewModel2() {
         this.entityHolder = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
-        // returnReasons starts as t_2.q, so hasReasonChoice can run before loadReturnReasons.
-        this.returnReasons = t_2.q;
+        // returnReasons starts as CollectionsKt.emptyList(), so hasReasonChoice can run before loadReturnReasons.
+        this.returnReasons = CollectionsKt.emptyList();
         MutableLiveData state = new MutableLiveData();
         this.returnReasonsState = state;
         this.returnReasonsLiveData = state;

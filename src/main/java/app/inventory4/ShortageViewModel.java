@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -74,7 +75,7 @@ public final class ShortageViewModel extends BaseEventViewModel {
         this.scanner = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
         this.printer = (StoreLocationManager) ObjectLocator.getInstance(StoreLocationManager.class);
         this.syncService = (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
-        this.items = zk.t_2.q;
+        this.items = CollectionsKt.emptyList();
         MediatorLiveData itemsData = new MediatorLiveData();
         this.mutableItems = itemsData;
         MutableLiveData rowsData = new MutableLiveData();

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class SmartSetLoadContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ol.a_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         InventoryFilterViewModel2 inventoryFilterViewModel2 = this.viewModel;
         am.v0_2 mutableStateFlow = inventoryFilterViewModel2.mutableItems;
         Pair pair = this.input;

@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
@@ -24,7 +25,7 @@ public final class SmartSetViewModel extends ViewModel {
     public SmartSetViewModel() {
         // smartSet is never assigned in this class. Callers must set it before calling
         // getSmartSet.
-        this.attributes = zk.u_2.q;
+        this.attributes = MapsKt.emptyMap();
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.itemlist;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine.EntityHolder;
@@ -30,7 +31,7 @@ public final class CategoryItemList extends BaseItemList {
         List list;
         ItemFormState formState = this.repository.formStates.getFormState(this.categoryId);
         // The fallback value is returned when there is no form state or its entries are null.
-        return (formState == null || (list = formState.entries) == null) ? zk.t_2.q : list;
+        return (formState == null || (list = formState.entries) == null) ? CollectionsKt.emptyList() : list;
     }
 
     @Override // app.itemlist.BaseItemList
@@ -40,6 +41,6 @@ public final class CategoryItemList extends BaseItemList {
 
     @Override // app.itemlist.BaseItemList
     public final List getDefaultItems() {
-        return zk.t_2.q;
+        return CollectionsKt.emptyList();
     }
 }

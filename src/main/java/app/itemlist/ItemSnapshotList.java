@@ -1,5 +1,6 @@
 package app.itemlist;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine.EntityHolder;
@@ -27,11 +28,11 @@ public final class ItemSnapshotList extends BaseItemList {
 
     @Override // app.itemlist.BaseItemList
     public final List getFilteredItems() {
-        return zk.t_2.q;
+        return CollectionsKt.emptyList();
     }
 
     @Override // app.itemlist.BaseItemList
     public final List getDefaultItems() {
-        return zk.t_2.q;
+        return CollectionsKt.emptyList();
     }
 }

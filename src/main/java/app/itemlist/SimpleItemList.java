@@ -1,5 +1,6 @@
 package app.itemlist;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,6 +26,6 @@ public class SimpleItemList extends BaseItemList {
 
     @Override // app.itemlist.BaseItemList
     public List getDefaultItems() {
-        return zk.t_2.q;
+        return CollectionsKt.emptyList();
     }
 }

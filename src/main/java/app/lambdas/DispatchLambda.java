@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import kotlin.math.MathKt;
 import kotlin.reflect.KProperty;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
@@ -225,7 +226,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         if (Math.abs(state.g += delta) > 0.5F) {
                             e0.r_2 value = (e0.r_2) state.e.getValue();
                             float pending = state.g;
-                            int pendingRounded = ol.a_2.W(pending);
+                            int pendingRounded = MathKt.roundToInt(pending);
                             e0.r_2 previous = state.b_2;
                             boolean applied = value.e(pendingRounded, !state.a);
                             // When previous is non-null, both value and previous must accept the
@@ -264,7 +265,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     ParcelableSnapshotMutableFloatState offsetState = (ParcelableSnapshotMutableFloatState) position.F;
                     float fraction = offsetState.g() + index;
                     f0.a0_2 owner = (f0.a0_2) position.s;
-                    float current = ol.a_2.W(fraction * owner.m());
+                    float current = MathKt.roundToInt(fraction * owner.m());
                     // state.i carries the fractional remainder from the previous call, so movement
                     // below one unit is not lost between calls.
                     float target = current + floatValue + state.i;
@@ -281,7 +282,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         Boolean forward = consumed > 0.0F;
                         state.d.setValue(forward);
                     }
-                    int consumedRounded = ol.a_2.W(consumed);
+                    int consumedRounded = MathKt.roundToInt(consumed);
                     f0.t_2 value = (f0.t_2) state.p.getValue();
                     int shift = -consumedRounded;
                     int pageSize = value.b + value.c;

@@ -1,5 +1,6 @@
 package app.send;
 
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -450,7 +451,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 int clamped = (total == coerced ? 1 : action) ^ 1;
                 ParcelableSnapshotMutableIntState position = sliderState.a;
                 float consumed = coerced - position.g();
-                int rounded = ol.a_2.W(consumed);
+                int rounded = MathKt.roundToInt(consumed);
                 position.h(position.g() + rounded);
                 sliderState.e = consumed - rounded;
                 return clamped != 0 ? consumed : dragged;

@@ -1,5 +1,6 @@
 package app.sync2;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +41,7 @@ public final class ShowSyncProgressAction extends SuspendLambda implements Funct
     }
     @Override
     public final Object invokeSuspend(Object obj) {
-        ol.a_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         long startTime = ErrorReporter.startTimer("DownloadDataTask", "SYNCHRONIZATION__");
         Synchronizer manager = this.manager;
         // The start time is stored before any progress is posted.

@@ -1004,7 +1004,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     // On a read-only field the typed text is not applied and the event is reported
                     // unhandled, so it can propagate to other handlers.
                     if (editable) {
-                        keyInput.a(ol.a_2.L(commitText));
+                        keyInput.a(CollectionsKt.listOf(commitText));
                         selectionState.a = null;
                     } else {
                         consumed = false;

@@ -1,5 +1,6 @@
 package app.home.menu;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.SmartSetsRepository;
@@ -52,7 +53,7 @@ public final class CategoryItemsMapper extends BadgeUtils {
             linkedHashMap.put(id,list);
             map = linkedHashMap;
         }
-        Iterable intList = (categoriesId == -2) ? new LinkedList(repository.getSmartSetsForCategory(this.categoryId).keySet()) : ol.a_2.L(categoriesId);
+        Iterable intList = (categoriesId == -2) ? new LinkedList(repository.getSmartSetsForCategory(this.categoryId).keySet()) : CollectionsKt.listOf(categoriesId);
         Iterator iterator = intList.iterator();
         while(iterator.hasNext()) {
             int rowId = ((Number)iterator.next()).intValue();

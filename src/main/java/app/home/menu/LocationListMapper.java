@@ -1,5 +1,6 @@
 package app.home.menu;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -128,14 +129,14 @@ public final class LocationListMapper extends Function {
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 // The vendor code is tested first. The name is only lowercased and tested when the
                 // code does not match. Matches keep the order of the cached list.
-                boolean z = vl.l_2.Z(lowerCase2, lowerCase);
+                boolean z = StringsKt.contains(lowerCase2, lowerCase, false);
 
                 if (!z) {
                     String vendorName = locationInfo.vendorName;
                     Intrinsics.checkNotNull(vendorName);
                     String lowerCase3 = vendorName.toLowerCase(default_locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
-                    if (!vl.l_2.Z(lowerCase3, lowerCase)) {
+                    if (!StringsKt.contains(lowerCase3, lowerCase, false)) {
                         continue;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.home.menu;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -29,7 +30,7 @@ public final class MapperCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ol.a_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         return this.mapper.apply(this.input);
     }
 

@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -302,14 +303,14 @@ public abstract class c_2 implements r1_2 {
                 // A name beginning with '.' is taken as relative: package "com.app" and type
                 // ".model.Item" give "com.app.model.Item". Without a package the name is used as
                 // written.
-                if (vl.l_2.v0(type, ".", false) && packageName != null) {
+                if (StringsKt.startsWith(type, ".", false) && packageName != null) {
                     className = packageName.concat(type);
                 } else {
                     className = type;
                 }
                 // A trailing "[]" selects an array type; two characters are cut off to get the
                 // element class. Enum elements, being Serializable, take the k0_2 branch.
-                if (vl.l_2.b0(type, "[]")) {
+                if (StringsKt.endsWith(type, "[]", false)) {
                     className = className.substring(0, className.length() - 2);
                     Intrinsics.checkNotNullExpressionValue(className, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     Class<Parcelable> parcelableClass = Parcelable.class;
@@ -492,7 +493,7 @@ public abstract class c_2 implements r1_2 {
      */
     public static a0_2 L(String statusLine) throws ProtocolException {
         Intrinsics.checkNotNullParameter(statusLine, "statusLine");
-        boolean isHttp = vl.l_2.v0(statusLine, "HTTP/1.", false);
+        boolean isHttp = StringsKt.startsWith(statusLine, "HTTP/1.", false);
         z_2 protocol = z_2.HTTP_1_0;
         int codeStart;
         if (isHttp) {
@@ -513,7 +514,7 @@ public abstract class c_2 implements r1_2 {
                 protocol = z_2.HTTP_1_1;
             }
         } else {
-            if (!vl.l_2.v0(statusLine, "ICY ", false)) {
+            if (!StringsKt.startsWith(statusLine, "ICY ", false)) {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
             // ICY lines carry no version, so the protocol stays HTTP_1_0 and the code starts right
@@ -1094,13 +1095,13 @@ public abstract class c_2 implements r1_2 {
         r0_2 enabledState = (r0_2) remembered;
         composer.t(false);
         z.z1_2 scrollState = android.support.v4.media.session.a_2.U(composer);
-        List singleSection = ol.a_2.L(new hf.g_2(1, "Label", null));
+        List singleSection = CollectionsKt.listOf(new hf.g_2(1, "Label", null));
         List twoSections = CollectionsKt.listOf(new hf.g_2[]{new hf.g_2(1, "Label", null), new hf.g_2(2, "Label label", null)});
         List threeSections = CollectionsKt.listOf(new hf.g_2[]{new hf.g_2(1, "Label", null), new hf.g_2(2, "Label label", null),
                 new hf.g_2(3, "Label label label", null)});
         List fourSections = CollectionsKt.listOf(new hf.g_2[]{new hf.g_2(1, "Label", null), new hf.g_2(2, "Label label", null),
                 new hf.g_2(3, "Label label label", null), new hf.g_2(4, "Label label label label", null)});
-        List singleSectionWithImages = ol.a_2.L(new hf.g_2(1, "Label", u_2.T(R.drawable.ic_ring, composer)));
+        List singleSectionWithImages = CollectionsKt.listOf(new hf.g_2(1, "Label", u_2.T(R.drawable.ic_ring, composer)));
         List twoSectionsWithImages = CollectionsKt.listOf(new hf.g_2[]{new hf.g_2(1, "Label", u_2.T(R.drawable.ic_ring, composer)),
                 new hf.g_2(2, "Label label", u_2.T(R.drawable.ic_ring, composer))});
         List threeSectionsWithImages = CollectionsKt.listOf(new hf.g_2[]{new hf.g_2(1, "Label", u_2.T(R.drawable.ic_ring, composer)),

@@ -1,5 +1,6 @@
 package com.priverel.activity;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
@@ -130,7 +131,6 @@ import app.dialogs.DialogFactory;
 import app.ui.util.ViewUtils;
 
 
-import vl.l_2;
 
 
 public final class PriceBookActivity extends ProgressActivity implements ValueCallback, RowClickListener {
@@ -227,7 +227,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
             while (it.hasNext()) {
                 String str = (String) it.next();
                 String action = getIntent().getAction();
-                if (action != null && l_2.Z(action, str)) {
+                if (action != null && StringsKt.contains(action, str, false)) {
                     hasPendingAction = true;
                     break;
                 }
@@ -638,17 +638,17 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
         if (action != null) {
             getIntent().setAction("");
             // Dialog actions first navigate to the tab that owns the dialog, then show it on top.
-            if (l_2.Z(action, "CREATE_ORDER")) {
+            if (StringsKt.contains(action, "CREATE_ORDER", false)) {
                 getViewModel().navigateTo(PriceBookFragment.NAV_ITEM);
                 DialogFactory.createOrder(this, getViewModel().repository.source.currentId()).show();
-            } else if (l_2.Z(action, "START_DELIVERY")) {
+            } else if (StringsKt.contains(action, "START_DELIVERY", false)) {
                 getViewModel().navigateTo(DeliveryCheckInsFragment.TAB);
                 DialogFactory.startDelivery(this).show();
-            } else if (l_2.Z(action, "VIEW_INVOICES")) {
+            } else if (StringsKt.contains(action, "VIEW_INVOICES", false)) {
                 getViewModel().navigateTo(FragmentRegistry.registry);
-            } else if (l_2.Z(action, "SELECT_LOCATION")) {
+            } else if (StringsKt.contains(action, "SELECT_LOCATION", false)) {
                 getViewModel().navigateTo(LocationsFragment.Companion);
-            } else if (l_2.Z(action, "ACTION_OPEN_DELIVERY_INFO")) {
+            } else if (StringsKt.contains(action, "ACTION_OPEN_DELIVERY_INFO", false)) {
                 // A missing message id arrives as -1L, the same as in onNewIntent.
                 getViewModel().selectItem(getIntent().getLongExtra("EXTRA_NOTIFICATION_MESSAGE_ID", -1L));
                 getViewModel().navigateTo(DeliveryInformationFragment.Companion);

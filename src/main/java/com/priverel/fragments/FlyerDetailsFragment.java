@@ -1,5 +1,6 @@
 package com.priverel.fragments;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.collections.CollectionsKt;
@@ -256,7 +257,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         boolean isPrebook = getFlyerDetailsViewModel().isActive();
         ChangeFieldValueDialogBinding bindingObj2 = (ChangeFieldValueDialogBinding) detailsBinding.flyerDetailsBar;
         // The ships-after date is shown only for prebook flyers that have one.
-        if (isPrebook && !vl.l_2.j0(((FlyerItemSetEntity) CollectionsKt.first(getFlyerDetailsViewModel().sectionList)).shipsAfter)) {
+        if (isPrebook && !StringsKt.isBlank(((FlyerItemSetEntity) CollectionsKt.first(getFlyerDetailsViewModel().sectionList)).shipsAfter)) {
             TextView shipAfterText = (TextView) bindingObj2.shipAfterText;
             shipAfterText.setText(DateFormats.formatIsoAsUs(((FlyerItemSetEntity) CollectionsKt.first(getFlyerDetailsViewModel().sectionList)).shipsAfter));
             Group shipsAfterGroup = (Group) bindingObj2.shipsAfterGroup;
