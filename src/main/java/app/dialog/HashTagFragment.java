@@ -1,5 +1,8 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
@@ -51,8 +54,8 @@ public final class HashTagFragment extends SheetHolder {
         this.sheetBinder = new SelectionListAdapter(this);
 
         ViewModelLookupFunction resolver = new ViewModelLookupFunction(this, 25);
-        yk.d_2 holder = AppUtils.createSheetDelegate(new ComponentsBuilder(resolver, 7));
-        ml.d_2 modelClass = ml.v_2.a(OrderViewModel2.class);
+        Lazy holder = AppUtils.createSheetDelegate(new ComponentsBuilder(resolver, 7));
+        KClass modelClass = Reflection.getOrCreateKotlinClass(OrderViewModel2.class);
         ViewModelStoreSupplier storeFn = new ViewModelStoreSupplier(holder, 28);
         ViewModelStoreSupplier factoryFn = new ViewModelStoreSupplier(holder, 29);
         DefaultFactoryProvider provider = new DefaultFactoryProvider(this, holder, 29);

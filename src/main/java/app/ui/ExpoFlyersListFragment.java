@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -28,9 +30,7 @@ import app.db.helpers.AppUtils;
 import app.lambdas.DispatchLambda;
 import lang.ClassRef;
 import lang.ClassRefs;
-import lang.MutablePropertyRef;
 import layout.LazyProvider;
-import lazy.LazyValue;
 import app.livedata.FunctionObserver;
 import reflection.PropertyHandle;
 import app.update.ErrorReporter;
@@ -58,7 +58,7 @@ public final class ExpoFlyersListFragment extends BindingFragment {
     public final SimpleItemAdapter adapter;
 
     static {
-        MutablePropertyRef bindingProperty = new MutablePropertyRef(ExpoFlyersListFragment.class, "binding",
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(ExpoFlyersListFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentExpoFlyersListBinding;", 0);
         $$delegatedProperties = new PropertyHandle[]{bindingProperty};
         Companion = new CreditPage();
@@ -71,7 +71,7 @@ public final class ExpoFlyersListFragment extends BindingFragment {
     public ExpoFlyersListFragment() {
         super(R.layout.fragment_expo_flyers_list);
         FragmentViewModelSupplier ownerSupplier = new FragmentViewModelSupplier(this, 13);
-        LazyValue ownerLazy = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier, 13));
+        Lazy ownerLazy = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier, 13));
         ClassRef viewModelClass = ClassRefs.kotlinClass(InventoryListViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 20);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(ownerLazy, 21);
