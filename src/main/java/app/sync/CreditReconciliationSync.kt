@@ -39,8 +39,8 @@ class CreditReconciliationSync(model: CreditReconciliation.CreditReconciliationM
 
     override suspend fun deleteStaleRows(){
         // Only rows for this location are removed, so other locations' data survives a resync.
-        creditDb.database.rawExecSQL("DELETE FROM credit_reconciliation_items WHERE location_id = $locationId")
-        creditedDb.database.rawExecSQL("DELETE FROM reconciliation_credited_items WHERE location_id = " + locationId)
+        creditDb.database2.rawExecSQL("DELETE FROM credit_reconciliation_items WHERE location_id = $locationId")
+        creditedDb.database2.rawExecSQL("DELETE FROM reconciliation_credited_items WHERE location_id = " + locationId)
     }
 
     override suspend fun uploadItems() {
@@ -48,10 +48,10 @@ class CreditReconciliationSync(model: CreditReconciliation.CreditReconciliationM
         val items = model.creditReconciliationItemsList
         // The 17 placeholders must match the count and order of creditDb.columns; the last one
         // holds locationId.
-        val insertSQL = creditDb.database.compileStatement("INSERT OR REPLACE INTO credit_reconciliation_items (" +
+        val insertSQL = creditDb.database2.compileStatement("INSERT OR REPLACE INTO credit_reconciliation_items (" +
                 creditDb.columns.joinToString(", ") +
                 ")VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")
-        creditDb.database.beginTransaction()
+        creditDb.database2.beginTransaction()
         try {
             for (item in items) {
                 // Optional fields are bound only when present; clearBindings after each row makes
@@ -98,20 +98,20 @@ class CreditReconciliationSync(model: CreditReconciliation.CreditReconciliationM
                 insertSQL.clearBindings()
             }
             // Without this call, endTransaction rolls back every row of this batch.
-            creditDb.database.setTransactionSuccessful()
+            creditDb.database2.setTransactionSuccessful()
         } finally {
             // Runs on failure too, so the transaction is always ended and the statement released.
-            creditDb.database.endTransaction()
+            creditDb.database2.endTransaction()
             insertSQL.close()
         }
 
         val creditedItems = model.creditedItemsList
         // Here 13 placeholders must match creditedDb.columns; this list is written in its own
         // transaction, so a failure here leaves the reconciliation items already committed.
-        val creditedInsertSQL = creditedDb.database.compileStatement("INSERT OR REPLACE INTO reconciliation_credited_items (" +
+        val creditedInsertSQL = creditedDb.database2.compileStatement("INSERT OR REPLACE INTO reconciliation_credited_items (" +
                 creditedDb.columns.joinToString(", ") +
                 ")VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")
-        creditedDb.database.beginTransaction()
+        creditedDb.database2.beginTransaction()
         try {
             for (item in creditedItems) {
                 if (item.hasTrackingNumber()) {
@@ -134,9 +134,9 @@ class CreditReconciliationSync(model: CreditReconciliation.CreditReconciliationM
                 creditedInsertSQL.execute()
                 creditedInsertSQL.clearBindings()
             }
-            creditedDb.database.setTransactionSuccessful()
+            creditedDb.database2.setTransactionSuccessful()
         } finally {
-            creditedDb.database.endTransaction()
+            creditedDb.database2.endTransaction()
             creditedInsertSQL.close()
         }
 

@@ -60,7 +60,7 @@ class DeliveryOverviewSync(protoModel: DeliveryOverview.DeliveryOverviewModel, h
             if (model.hasData) {
                 //Credit Items
                 model.creditedItemsList.also { items ->
-                    val creditItemData = creditItemDao.q().compileStatement(
+                    val creditItemData = creditItemDao.database2.compileStatement(
                         "INSERT OR REPLACE INTO credit_items (" +
                                 "${creditItemDao.columns.joinToString(", ")}" +
                                 ")" +
@@ -70,7 +70,7 @@ class DeliveryOverviewSync(protoModel: DeliveryOverview.DeliveryOverviewModel, h
                     // Each table gets its own transaction. If a bind or execute throws,
                     // endTransaction runs without setTransactionSuccessful, and only this table's
                     // rows roll back. Tables already written stay committed.
-                    creditItemDao.q().beginTransaction()
+                    creditItemDao.database2.beginTransaction()
                     try {
                         items.forEach { item ->
                             creditItemData.bindString(1, item.sku)
@@ -86,9 +86,9 @@ class DeliveryOverviewSync(protoModel: DeliveryOverview.DeliveryOverviewModel, h
                             // Clears the values so the next item starts from unbound parameters.
                             creditItemData.clearBindings()
                         }
-                        creditItemDao.q().setTransactionSuccessful()
+                        creditItemDao.database2.setTransactionSuccessful()
                     } finally {
-                        creditItemDao.q().endTransaction()
+                        creditItemDao.database2.endTransaction()
                         // Closing the statement inside finally releases it even when a row fails
                         // part way.
                         creditItemData.close()
@@ -97,13 +97,13 @@ class DeliveryOverviewSync(protoModel: DeliveryOverview.DeliveryOverviewModel, h
 
                 //knownShortageItems
                 model.knownShortageItemsList.also { items ->
-                    val knownShortageItemData = knownShortageItemDao.q().compileStatement(
+                    val knownShortageItemData = knownShortageItemDao.database2.compileStatement(
                         "INSERT OR REPLACE INTO known_shortage_items (" +
                                 "${knownShortageItemDao.columns.joinToString(", ")}" +
                                 ")" +
                                 "VALUES (?, ?, ?, ?, ?)"
                     )
-                    knownShortageItemDao.q().beginTransaction()
+                    knownShortageItemDao.database2.beginTransaction()
                     try {
                         items.forEach { item ->
                             knownShortageItemData.bindString(1, item.sku)
@@ -114,22 +114,22 @@ class DeliveryOverviewSync(protoModel: DeliveryOverview.DeliveryOverviewModel, h
                             knownShortageItemData.execute()
                             knownShortageItemData.clearBindings()
                         }
-                        knownShortageItemDao.q().setTransactionSuccessful()
+                        knownShortageItemDao.database2.setTransactionSuccessful()
                     } finally {
-                        knownShortageItemDao.q().endTransaction()
+                        knownShortageItemDao.database2.endTransaction()
                         knownShortageItemData.close()
                     }
                 }
 
                 //Pickup Items
                 model.pickupItemsList.also { items ->
-                    val pickupItemData = pickupItemDao.q().compileStatement(
+                    val pickupItemData = pickupItemDao.database2.compileStatement(
                         "INSERT OR REPLACE INTO pickup_items (" +
                                 "${pickupItemDao.pickupColumns.joinToString(", ")}" +
                                 ")" +
                                 "VALUES (?, ?, ?, ?, ?, ?)"
                     )
-                    pickupItemDao.q().beginTransaction()
+                    pickupItemDao.database2.beginTransaction()
                     try {
                         items.forEach { item ->
                             pickupItemData.bindString(1, item.sku)
@@ -141,22 +141,22 @@ class DeliveryOverviewSync(protoModel: DeliveryOverview.DeliveryOverviewModel, h
                             pickupItemData.execute()
                             pickupItemData.clearBindings()
                         }
-                        pickupItemDao.q().setTransactionSuccessful()
+                        pickupItemDao.database2.setTransactionSuccessful()
                     } finally {
-                        pickupItemDao.q().endTransaction()
+                        pickupItemDao.database2.endTransaction()
                         pickupItemData.close()
                     }
                 }
 
                 //Return Containers
                 model.returnContainersList.also { items ->
-                    val returnContainerData = returnContainerDao.q().compileStatement(
+                    val returnContainerData = returnContainerDao.database2.compileStatement(
                         "INSERT OR REPLACE INTO return_containers (" +
                                 "${returnContainerDao.columns.joinToString(", ")}" +
                                 ")" +
                                 "VALUES (?, ?, ?)"
                     )
-                    returnContainerDao.q().beginTransaction()
+                    returnContainerDao.database2.beginTransaction()
                     try {
                         items.forEach { item ->
                             returnContainerData.bindString(1, item.containerTypeName)
@@ -165,22 +165,22 @@ class DeliveryOverviewSync(protoModel: DeliveryOverview.DeliveryOverviewModel, h
                             returnContainerData.execute()
                             returnContainerData.clearBindings()
                         }
-                        returnContainerDao.q().setTransactionSuccessful()
+                        returnContainerDao.database2.setTransactionSuccessful()
                     } finally {
-                        returnContainerDao.q().endTransaction()
+                        returnContainerDao.database2.endTransaction()
                         returnContainerData.close()
                     }
                 }
 
                 //Delivery Invoice
                 model.deliveryInvoicesList.also { items ->
-                    val deliveryInvoiceData = deliveryInvoiceDao.q().compileStatement(
+                    val deliveryInvoiceData = deliveryInvoiceDao.database2.compileStatement(
                         "INSERT OR REPLACE INTO delivery_invoices (" +
                                 "${deliveryInvoiceDao.columns.joinToString(", ")}" +
                                 ")" +
                                 "VALUES (?, ?, ?)"
                     )
-                    deliveryInvoiceDao.q().beginTransaction()
+                    deliveryInvoiceDao.database2.beginTransaction()
                     try {
                         items.forEach { item ->
                             deliveryInvoiceData.bindLong(1, item.invoiceId.toLong())
@@ -191,22 +191,22 @@ class DeliveryOverviewSync(protoModel: DeliveryOverview.DeliveryOverviewModel, h
                             deliveryInvoiceData.execute()
                             deliveryInvoiceData.clearBindings()
                         }
-                        deliveryInvoiceDao.q().setTransactionSuccessful()
+                        deliveryInvoiceDao.database2.setTransactionSuccessful()
                     } finally {
-                        deliveryInvoiceDao.q().endTransaction()
+                        deliveryInvoiceDao.database2.endTransaction()
                         deliveryInvoiceData.close()
                     }
                 }
 
                 //NACSCategoryBreakDowns
                 model.nacsCategoryBreakdownsList.also { items ->
-                    val nacsCategoryBreakdowData = nacsCategoryBreakdownDao.q().compileStatement(
+                    val nacsCategoryBreakdowData = nacsCategoryBreakdownDao.database2.compileStatement(
                         "INSERT OR REPLACE INTO nacs_category_breakdown (" +
                                 "${nacsCategoryBreakdownDao.columns.joinToString(", ")}" +
                                 ")" +
                                 "VALUES (?, ?, ?, ?)"
                     )
-                    nacsCategoryBreakdownDao.q().beginTransaction()
+                    nacsCategoryBreakdownDao.database2.beginTransaction()
                     try {
                         items.forEach { item ->
                             nacsCategoryBreakdowData.bindLong(1, item.sortNumber.toLong())
@@ -218,16 +218,16 @@ class DeliveryOverviewSync(protoModel: DeliveryOverview.DeliveryOverviewModel, h
                             nacsCategoryBreakdowData.execute()
                             nacsCategoryBreakdowData.clearBindings()
                         }
-                        nacsCategoryBreakdownDao.q().setTransactionSuccessful()
+                        nacsCategoryBreakdownDao.database2.setTransactionSuccessful()
                     } finally {
-                        nacsCategoryBreakdownDao.q().endTransaction()
+                        nacsCategoryBreakdownDao.database2.endTransaction()
                         nacsCategoryBreakdowData.close()
                     }
                 }
             }
 
             //DeliveryOverview
-            val deliveryOverviewData = overviewDao.q().compileStatement(
+            val deliveryOverviewData = overviewDao.database2.compileStatement(
                 "INSERT OR REPLACE INTO delivery_overview (" +
                         "${overviewDao.columns.joinToString(", ")}" +
                         ")" +
@@ -235,7 +235,7 @@ class DeliveryOverviewSync(protoModel: DeliveryOverview.DeliveryOverviewModel, h
             )
             // Holds a single row built from the model itself, with thirteen placeholders matching
             // overviewDao.columns.
-            overviewDao.q().beginTransaction()
+            overviewDao.database2.beginTransaction()
             try {
                 model.also { item ->
                     if (item.hasTransactionDate() && item.transactionDate.value > 0L)
@@ -274,9 +274,9 @@ class DeliveryOverviewSync(protoModel: DeliveryOverview.DeliveryOverviewModel, h
                 }
                 deliveryOverviewData.execute()
                 deliveryOverviewData.clearBindings()
-                overviewDao.q().setTransactionSuccessful()
+                overviewDao.database2.setTransactionSuccessful()
             } finally {
-                overviewDao.q().endTransaction()
+                overviewDao.database2.endTransaction()
                 deliveryOverviewData.close()
             }
         }
@@ -291,13 +291,13 @@ class DeliveryOverviewSync(protoModel: DeliveryOverview.DeliveryOverviewModel, h
     override suspend fun deleteStaleRows() {
         if (showProgress) {
             // A null where clause deletes every row in the table.
-            overviewDao.q().delete("delivery_overview", null, null)
-            creditItemDao.q().delete("credit_items", null, null)
-            knownShortageItemDao.q().delete("known_shortage_items", null, null)
-            pickupItemDao.q().delete("pickup_items", null, null)
-            returnContainerDao.q().delete("return_containers", null, null)
-            deliveryInvoiceDao.q().delete("delivery_invoices", null, null)
-            nacsCategoryBreakdownDao.q().delete("nacs_category_breakdown", null, null)
+            overviewDao.database2.delete("delivery_overview", null, null)
+            creditItemDao.database2.delete("credit_items", null, null)
+            knownShortageItemDao.database2.delete("known_shortage_items", null, null)
+            pickupItemDao.database2.delete("pickup_items", null, null)
+            returnContainerDao.database2.delete("return_containers", null, null)
+            deliveryInvoiceDao.database2.delete("delivery_invoices", null, null)
+            nacsCategoryBreakdownDao.database2.delete("nacs_category_breakdown", null, null)
         }
     }
 

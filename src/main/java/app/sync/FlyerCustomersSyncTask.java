@@ -50,11 +50,11 @@ public final class FlyerCustomersSyncTask extends SyncTask {
         List<Flyers.FlyerCustomerModel> items = (List<Flyers.FlyerCustomerModel>) this.model;
         // The statement is compiled once and closed in finally. clearBindings resets both
         // parameters between rows.
-        SQLiteStatement stmt = this.dao.getDatabase().compileStatement("INSERT OR REPLACE INTO flyer_customers (_id, customer_id) VALUES (? , ?)");
+        SQLiteStatement stmt = this.dao.getDatabase2().compileStatement("INSERT OR REPLACE INTO flyer_customers (_id, customer_id) VALUES (? , ?)");
 
         Unit unit;
         // Every pair commits together, or none do if an insert throws.
-        this.dao.getDatabase().beginTransaction();
+        this.dao.getDatabase2().beginTransaction();
         try {
             for (Flyers.FlyerCustomerModel item : items) {
                 stmt.bindLong(1, item.getFlyerId());
@@ -63,9 +63,9 @@ public final class FlyerCustomersSyncTask extends SyncTask {
                 stmt.clearBindings();
             }
             unit = Unit.INSTANCE;
-            this.dao.getDatabase().setTransactionSuccessful();
+            this.dao.getDatabase2().setTransactionSuccessful();
         } finally {
-            this.dao.getDatabase().endTransaction();
+            this.dao.getDatabase2().endTransaction();
             stmt.close();
         }
 
@@ -82,7 +82,7 @@ public final class FlyerCustomersSyncTask extends SyncTask {
      * Unlike the other tasks here, this one clears flyer_customers without checking showProgress.
      */
     @Override public Object deleteStaleRows(Continuation<? super Unit> condition) {
-        this.dao.getDatabase().delete("flyer_customers",null,null);
+        this.dao.getDatabase2().delete("flyer_customers",null,null);
         return Unit.INSTANCE;
     }
 }

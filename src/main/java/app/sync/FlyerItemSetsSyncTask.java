@@ -61,12 +61,12 @@ public final class FlyerItemSetsSyncTask extends SyncTask {
         Iterable items = (List<Flyers.FlyerItemSetModel>) this.model;
         // One statement is reused for every row. Parameter 3 is bound only when a description
         // exists, so clearBindings keeps an earlier description from leaking into the next row.
-        SQLiteStatement stmt = this.dao.getDatabase().compileStatement("INSERT OR REPLACE INTO flyer_item_sets (flyer_item_set_id ,flyer_id ,description ,is_available_for_ordering ,is_available_for_prebooking ,ship_date )"
+        SQLiteStatement stmt = this.dao.getDatabase2().compileStatement("INSERT OR REPLACE INTO flyer_item_sets (flyer_item_set_id ,flyer_id ,description ,is_available_for_ordering ,is_available_for_prebooking ,ship_date )"
                 + "VALUES (?, ?, ?, ?, ?, ?)");
 
         Unit unit;
         // All rows commit together, or none do if an insert throws.
-        this.dao.getDatabase().beginTransaction();
+        this.dao.getDatabase2().beginTransaction();
         try {
             Iterator iterator = items.iterator();
 
@@ -93,9 +93,9 @@ public final class FlyerItemSetsSyncTask extends SyncTask {
             }
 
             unit = Unit.INSTANCE;
-            this.dao.getDatabase().setTransactionSuccessful();
+            this.dao.getDatabase2().setTransactionSuccessful();
         } finally {
-            this.dao.getDatabase().endTransaction();
+            this.dao.getDatabase2().endTransaction();
             stmt.close();
         }
 
@@ -113,7 +113,7 @@ public final class FlyerItemSetsSyncTask extends SyncTask {
         Unit unit = Unit.INSTANCE;
         if (this.showProgress) {
             // The table is cleared only when showProgress is set.
-            this.dao.getDatabase().delete("flyer_item_sets",null,null);
+            this.dao.getDatabase2().delete("flyer_item_sets",null,null);
         }
 
         return unit;

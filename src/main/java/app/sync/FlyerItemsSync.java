@@ -64,12 +64,12 @@ public final class FlyerItemsSync extends SyncTask {
 		List<Flyers.FlyerItemModel> flyerItemModels = (List<Flyers.FlyerItemModel>) model;
 		BasePageLoader pageLoader = store;
 		// handle all entities of type FlyerItemModel
-		SQLiteStatement stmt = pageLoader.getDatabase().compileStatement(
+		SQLiteStatement stmt = pageLoader.getDatabase2().compileStatement(
 				"INSERT OR REPLACE INTO flyer_items(quantity, is_editable, sku, prebook_sku, allowance, description, " +
 						"cost, flyer_item_id, unit_size, flyer_item_set_id) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
 		);
 		Intrinsics.checkNotNullExpressionValue(stmt, "compileStatement(...)");
-		pageLoader.getDatabase().beginTransaction ();
+		pageLoader.getDatabase2().beginTransaction ();
 		try {
 			for (Flyers.FlyerItemModel flyerItemModel : flyerItemModels) {
 				stmt.bindLong (1, flyerItemModel.getQuantity ());
@@ -94,9 +94,9 @@ public final class FlyerItemsSync extends SyncTask {
 				stmt.clearBindings ();
 			}
 			// If this is not reached, endTransaction rolls back every row of the batch.
-			pageLoader.getDatabase().setTransactionSuccessful ();
+			pageLoader.getDatabase2().setTransactionSuccessful ();
 		} finally {
-			pageLoader.getDatabase().endTransaction ();
+			pageLoader.getDatabase2().endTransaction ();
 			stmt.close ();
 		}
 		return Unit.INSTANCE;
@@ -113,7 +113,7 @@ public final class FlyerItemsSync extends SyncTask {
 		// INSERT OR REPLACE never removes rows missing from the new list, so stale rows go only
 		// through this delete.
 		if (showProgress) {
-			store.getDatabase().delete ("flyer_items", null, null);
+			store.getDatabase2().delete ("flyer_items", null, null);
 		}
 		return Unit.INSTANCE;
 	}

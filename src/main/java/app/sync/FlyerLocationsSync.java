@@ -62,11 +62,11 @@ public final class FlyerLocationsSync extends SyncTask {
 		BasePageLoader pageLoader = store;
 
 		// handle all entities of type FlyerLocationModel
-		SQLiteStatement flyerLocationsStmt = pageLoader.getDatabase().compileStatement(
+		SQLiteStatement flyerLocationsStmt = pageLoader.getDatabase2().compileStatement(
 				"INSERT OR REPLACE INTO flyer_locations (_id, location_id) VALUES (? , ?)"
 		);
 		Intrinsics.checkNotNullExpressionValue(flyerLocationsStmt, "compileStatement(...)");
-		pageLoader.getDatabase().beginTransaction ();
+		pageLoader.getDatabase2().beginTransaction ();
 		try {
 			for (Flyers.FlyerLocationModel flyerLocation : flyerLocationsList) {
 				// The flyer id goes into _id and the location id into location_id.
@@ -76,9 +76,9 @@ public final class FlyerLocationsSync extends SyncTask {
 				flyerLocationsStmt.clearBindings ();
 			}
 			// An exception in the loop skips this line, so the whole batch rolls back.
-			pageLoader.getDatabase().setTransactionSuccessful ();
+			pageLoader.getDatabase2().setTransactionSuccessful ();
 		} finally {
-			pageLoader.getDatabase().endTransaction ();
+			pageLoader.getDatabase2().endTransaction ();
 			flyerLocationsStmt.close ();
 		}
 		return Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class FlyerLocationsSync extends SyncTask {
 	@Override
 	public Object deleteStaleRows(Continuation continuation) {
 		// This table is always cleared, whether or not showProgress is set.
-		store.getDatabase().delete ("flyer_locations", null, null);
+		store.getDatabase2().delete ("flyer_locations", null, null);
 		return Unit.INSTANCE;
 	}
 }

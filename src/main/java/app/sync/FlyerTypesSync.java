@@ -59,11 +59,11 @@ public final class FlyerTypesSync extends SyncTask {
 		BasePageLoader pageLoader = store;
 
 		// handle all entities of type FlyerTypeModel
-		SQLiteStatement stmtFlyerTypes = pageLoader.getDatabase().compileStatement(
+		SQLiteStatement stmtFlyerTypes = pageLoader.getDatabase2().compileStatement(
 				"INSERT OR REPLACE INTO flyerTypes (_id, name, priorityNumber) VALUES (? , ?, ?)"
 		);
 		Intrinsics.checkNotNullExpressionValue(stmtFlyerTypes, "compileStatement(...)");
-		pageLoader.getDatabase().beginTransaction ();
+		pageLoader.getDatabase2().beginTransaction ();
 		try {
 			for (Flyers.FlyerTypeModel flyerType : flyerTypes) {
 				stmtFlyerTypes.bindLong (1, flyerType.getFlyerTypeId ());
@@ -72,9 +72,9 @@ public final class FlyerTypesSync extends SyncTask {
 				stmtFlyerTypes.execute ();
 				stmtFlyerTypes.clearBindings ();
 			}
-			pageLoader.getDatabase().setTransactionSuccessful ();
+			pageLoader.getDatabase2().setTransactionSuccessful ();
 		} finally {
-			pageLoader.getDatabase().endTransaction ();
+			pageLoader.getDatabase2().endTransaction ();
 			stmtFlyerTypes.close ();
 		}
 		return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class FlyerTypesSync extends SyncTask {
 	@Override
 	public Object deleteStaleRows(Continuation continuation) {
 		if (showProgress) {
-			store.getDatabase().delete ("flyerTypes", null, null);
+			store.getDatabase2().delete ("flyerTypes", null, null);
 		}
 		return Unit.INSTANCE;
 	}

@@ -50,12 +50,12 @@ public final class MelreMexCustomersSyncTask extends SyncTask {
         List<PromoPowers.MelreMexCustomerModel> items = (List<PromoPowers.MelreMexCustomerModel>) this.model;
         // The statement is compiled once per upload and closed in finally, even when an insert
         // fails.
-        SQLiteStatement stmt = this.dao.getDatabase().compileStatement("INSERT OR REPLACE INTO promo_power_customers( _id, customer_id) VALUES (?, ?)");
+        SQLiteStatement stmt = this.dao.getDatabase2().compileStatement("INSERT OR REPLACE INTO promo_power_customers( _id, customer_id) VALUES (?, ?)");
 
         Unit unit;
         // Every pair commits together. An exception before setTransactionSuccessful rolls back the
         // whole batch.
-        this.dao.getDatabase().beginTransaction();
+        this.dao.getDatabase2().beginTransaction();
         try {
             for (PromoPowers.MelreMexCustomerModel item : items) {
                 stmt.bindLong(1, item.getMelreMexId());
@@ -64,9 +64,9 @@ public final class MelreMexCustomersSyncTask extends SyncTask {
                 stmt.clearBindings();
             }
             unit = Unit.INSTANCE;
-            this.dao.getDatabase().setTransactionSuccessful();
+            this.dao.getDatabase2().setTransactionSuccessful();
         } finally {
-            this.dao.getDatabase().endTransaction();
+            this.dao.getDatabase2().endTransaction();
             stmt.close();
         }
         return unit;
@@ -84,7 +84,7 @@ public final class MelreMexCustomersSyncTask extends SyncTask {
         // The table is cleared only when showProgress is set. Otherwise links missing from the new
         // list stay in place.
         if (this.showProgress) {
-            this.dao.getDatabase().delete("promo_power_customers",null,null);
+            this.dao.getDatabase2().delete("promo_power_customers",null,null);
         }
         return unit;
     }

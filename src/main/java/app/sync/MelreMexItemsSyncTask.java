@@ -58,11 +58,11 @@ public final class MelreMexItemsSyncTask extends SyncTask {
         List<PromoPowers.MelreMexItemModel> items = (List<PromoPowers.MelreMexItemModel>) this.model;
         // The statement is reused for every row. Parameters 10 and 11 are bound only under
         // conditions, so clearBindings is what resets them to NULL before the next row.
-        SQLiteStatement stmt = this.dao.getDatabase().compileStatement("INSERT OR REPLACE INTO promo_power_items ( _id, promo_power_id, deal_num, description, sku, cost, srp, unit_size, quantity, is_master_item, prebook_number) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+        SQLiteStatement stmt = this.dao.getDatabase2().compileStatement("INSERT OR REPLACE INTO promo_power_items ( _id, promo_power_id, deal_num, description, sku, cost, srp, unit_size, quantity, is_master_item, prebook_number) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
 
         Unit unit;
         // Commits all rows or none.
-        this.dao.getDatabase().beginTransaction();
+        this.dao.getDatabase2().beginTransaction();
         try {
             for (PromoPowers.MelreMexItemModel item : items) {
                 stmt.bindLong(1, item.getMelreMexItemId());
@@ -87,9 +87,9 @@ public final class MelreMexItemsSyncTask extends SyncTask {
                 stmt.clearBindings();
             }
             unit = Unit.INSTANCE;
-            this.dao.getDatabase().setTransactionSuccessful();
+            this.dao.getDatabase2().setTransactionSuccessful();
         } finally {
-            this.dao.getDatabase().endTransaction();
+            this.dao.getDatabase2().endTransaction();
             stmt.close();
         }
 
@@ -107,7 +107,7 @@ public final class MelreMexItemsSyncTask extends SyncTask {
         Unit unit = Unit.INSTANCE;
         // Stale rows are deleted only when showProgress is set.
         if (this.showProgress) {
-            this.dao.getDatabase().delete("promo_power_items",null,null);
+            this.dao.getDatabase2().delete("promo_power_items",null,null);
         }
 
         return unit;

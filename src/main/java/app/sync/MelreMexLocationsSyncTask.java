@@ -55,12 +55,12 @@ public final class MelreMexLocationsSyncTask extends SyncTask {
         List<PromoPowers.MelreMexLocationModel> items = (List<PromoPowers.MelreMexLocationModel>) this.model;
         // The statement is compiled once per upload and closed in finally, even on failure. A pair
         // that clashes with a stored row on a unique key replaces it.
-        SQLiteStatement stmt = this.dao.getDatabase().compileStatement("INSERT OR REPLACE INTO promo_power_locations( _id, location_id) VALUES (?, ?)");
+        SQLiteStatement stmt = this.dao.getDatabase2().compileStatement("INSERT OR REPLACE INTO promo_power_locations( _id, location_id) VALUES (?, ?)");
 
         Unit unit;
         // Every pair commits together. An exception before setTransactionSuccessful rolls back the
         // batch.
-        this.dao.getDatabase().beginTransaction();
+        this.dao.getDatabase2().beginTransaction();
         try {
             for (PromoPowers.MelreMexLocationModel item : items) {
                 stmt.bindLong(1, item.getMelreMexId());
@@ -70,9 +70,9 @@ public final class MelreMexLocationsSyncTask extends SyncTask {
             }
 
             unit = Unit.INSTANCE;
-            this.dao.getDatabase().setTransactionSuccessful();
+            this.dao.getDatabase2().setTransactionSuccessful();
         } finally {
-            this.dao.getDatabase().endTransaction();
+            this.dao.getDatabase2().endTransaction();
             stmt.close();
         }
         return unit;
@@ -91,7 +91,7 @@ public final class MelreMexLocationsSyncTask extends SyncTask {
         // Deletion happens only when showProgress is set. Otherwise location links missing from
         // the new list remain.
         if (this.showProgress) {
-            this.dao.getDatabase().delete("promo_power_locations", null, null);
+            this.dao.getDatabase2().delete("promo_power_locations", null, null);
         }
 
         return unit;

@@ -62,11 +62,11 @@ public final class MelreMexWarehousesSync extends SyncTask {
 		List<PromoPowers.MelreMexWarehouseModel> melreMexWarehouseModels = (List<PromoPowers.MelreMexWarehouseModel>) model;
 		BasePageLoader pageLoader = store;
 		// handle all entities of type MelreMexWarehouseModel
-		SQLiteStatement statement = pageLoader.getDatabase().compileStatement(
+		SQLiteStatement statement = pageLoader.getDatabase2().compileStatement(
 				"INSERT OR REPLACE INTO promo_power_warehouses( _id, warehouse_id) VALUES (?, ?)"
 		);
 		Intrinsics.checkNotNullExpressionValue(statement, "compileStatement(...)");
-		pageLoader.getDatabase().beginTransaction ();
+		pageLoader.getDatabase2().beginTransaction ();
 		try {
 			for (PromoPowers.MelreMexWarehouseModel model : melreMexWarehouseModels) {
 				// The promo power id is bound to _id and the warehouse id to warehouse_id.
@@ -76,9 +76,9 @@ public final class MelreMexWarehousesSync extends SyncTask {
 				statement.clearBindings ();
 			}
 			// An exception in the loop skips this line, so the whole batch rolls back.
-			pageLoader.getDatabase().setTransactionSuccessful ();
+			pageLoader.getDatabase2().setTransactionSuccessful ();
 		} finally {
-			pageLoader.getDatabase().endTransaction ();
+			pageLoader.getDatabase2().endTransaction ();
 			statement.close ();
 		}
 		return Unit.INSTANCE;
@@ -94,7 +94,7 @@ public final class MelreMexWarehousesSync extends SyncTask {
 	public Object deleteStaleRows(Continuation continuation) {
 		// The table is emptied only when showProgress is set.
 		if (showProgress) {
-			store.getDatabase().delete ("promo_power_warehouses", null, null);
+			store.getDatabase2().delete ("promo_power_warehouses", null, null);
 		}
 		return Unit.INSTANCE;
 	}

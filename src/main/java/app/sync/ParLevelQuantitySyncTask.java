@@ -50,12 +50,12 @@ public final class ParLevelQuantitySyncTask extends SyncTask {
     @Override
     public Object uploadItems(Continuation<? super Unit> $completion) {
         List<ParLevelQuantity.ParLevelQuantityModel> items = ( (ParLevelQuantity.ParLevelQuantitiesModel)this.model ).getParLevelQuantitiesList();
-        SQLiteStatement stmt = this.dao.getDatabase().compileStatement("INSERT OR REPLACE INTO par_level_quantities (location_id,item_id,par_level_quantity) VALUES (?, ?, ?)");
+        SQLiteStatement stmt = this.dao.getDatabase2().compileStatement("INSERT OR REPLACE INTO par_level_quantities (location_id,item_id,par_level_quantity) VALUES (?, ?, ?)");
 
         Unit unit;
         // All rows commit together. If an insert throws before setTransactionSuccessful,
         // endTransaction rolls back every row written so far.
-        this.dao.getDatabase().beginTransaction();
+        this.dao.getDatabase2().beginTransaction();
         try {
             for (ParLevelQuantity.ParLevelQuantityModel item : items) {
                 stmt.bindLong(1, item.getLocationId());
@@ -65,9 +65,9 @@ public final class ParLevelQuantitySyncTask extends SyncTask {
                 stmt.clearBindings();
             }
             unit = Unit.INSTANCE;
-            this.dao.getDatabase().setTransactionSuccessful();
+            this.dao.getDatabase2().setTransactionSuccessful();
         } finally {
-            this.dao.getDatabase().endTransaction();
+            this.dao.getDatabase2().endTransaction();
             stmt.close();
         }
 

@@ -53,12 +53,12 @@ public final class PreBookItemsSyncTask extends SyncTask {
         List<PreBookItems.PreBookItemModel> items = (List<PreBookItems.PreBookItemModel>) this.model;
         // One compiled statement is reused for every row. clearBindings after each execute keeps
         // values from one row out of the next.
-        SQLiteStatement stmt = this.dao.getDatabase().compileStatement("INSERT OR REPLACE INTO prebook_items (_id, location_id, item_id, is_broken_case, sku, is_released, delivery_date, quantity_to_deliver) VALUES (?, ?, ?, ?, ?, ?, ?, ?)");
+        SQLiteStatement stmt = this.dao.getDatabase2().compileStatement("INSERT OR REPLACE INTO prebook_items (_id, location_id, item_id, is_broken_case, sku, is_released, delivery_date, quantity_to_deliver) VALUES (?, ?, ?, ?, ?, ?, ?, ?)");
 
         Unit unit;
         // Commits all rows or none. Without setTransactionSuccessful, endTransaction rolls the
         // inserts back.
-        this.dao.getDatabase().beginTransaction();
+        this.dao.getDatabase2().beginTransaction();
         try {
             for (PreBookItems.PreBookItemModel item : items) {
                 stmt.bindLong(1,item.getPrebookItemId());
@@ -75,9 +75,9 @@ public final class PreBookItemsSyncTask extends SyncTask {
                 stmt.clearBindings();
             }
             unit = Unit.INSTANCE;
-            this.dao.getDatabase().setTransactionSuccessful();
+            this.dao.getDatabase2().setTransactionSuccessful();
         } finally {
-            this.dao.getDatabase().endTransaction();
+            this.dao.getDatabase2().endTransaction();
             stmt.close();
         }
 
@@ -95,7 +95,7 @@ public final class PreBookItemsSyncTask extends SyncTask {
         // Clearing happens only when showProgress is set. Otherwise old rows remain unless a new
         // row replaces them.
         if (this.showProgress) {
-            this.dao.getDatabase().delete("prebook_items",null,null);
+            this.dao.getDatabase2().delete("prebook_items",null,null);
         }
         return unit;
     }

@@ -50,11 +50,11 @@ public final class PreferenceSyncTask extends SyncTask {
         List<Preference.PreferenceModel> items = (List<Preference.PreferenceModel>) this.model;
         // A preference that clashes with a stored row on a unique key replaces it. When the list
         // holds duplicates, the later one wins.
-        SQLiteStatement stmt = this.dao.getDatabase().compileStatement("INSERT OR REPLACE INTO preference (name, value, is_user_preference, is_wholesaler_preference) VALUES (?, ?, ?, ?)");
+        SQLiteStatement stmt = this.dao.getDatabase2().compileStatement("INSERT OR REPLACE INTO preference (name, value, is_user_preference, is_wholesaler_preference) VALUES (?, ?, ?, ?)");
 
         Unit unit;
         // All rows commit together, or none do if an insert throws.
-        this.dao.getDatabase().beginTransaction();
+        this.dao.getDatabase2().beginTransaction();
         try {
             for (Preference.PreferenceModel item : items) {
                 stmt.bindString(1, item.getName());
@@ -66,9 +66,9 @@ public final class PreferenceSyncTask extends SyncTask {
                 stmt.clearBindings();
             }
             unit = Unit.INSTANCE;
-            this.dao.getDatabase().setTransactionSuccessful();
+            this.dao.getDatabase2().setTransactionSuccessful();
         } finally {
-            this.dao.getDatabase().endTransaction();
+            this.dao.getDatabase2().endTransaction();
             stmt.close();
         }
 
@@ -86,7 +86,7 @@ public final class PreferenceSyncTask extends SyncTask {
         // With showProgress unset, no rows are removed and existing preferences survive unless
         // replaced.
         if (this.showProgress) {
-            this.dao.getDatabase().delete("preference",null,null);
+            this.dao.getDatabase2().delete("preference",null,null);
         }
         return unit;
     }

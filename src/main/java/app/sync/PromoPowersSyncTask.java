@@ -56,11 +56,11 @@ public final class PromoPowersSyncTask extends SyncTask {
         List<PromoPowers.MelreMexModel> items = (List<PromoPowers.MelreMexModel>) this.model;
         // One statement serves every row. Parameters 5, 6 and 8 are bound only under conditions,
         // so clearBindings after each execute is what resets them to NULL for the next row.
-        SQLiteStatement stmt = this.dao.getDatabase().compileStatement("INSERT OR REPLACE INTO promo_power ( _id, description, start_date, end_date, prebook_start_date, prebook_end_date, main_cover_path, is_mega_power_deal) VALUES (?, ?, ?, ?, ?, ?, ?, ?)");
+        SQLiteStatement stmt = this.dao.getDatabase2().compileStatement("INSERT OR REPLACE INTO promo_power ( _id, description, start_date, end_date, prebook_start_date, prebook_end_date, main_cover_path, is_mega_power_deal) VALUES (?, ?, ?, ?, ?, ?, ?, ?)");
 
         Unit unit;
         // Commits all rows or none.
-        this.dao.getDatabase().beginTransaction();
+        this.dao.getDatabase2().beginTransaction();
         try {
             for (PromoPowers.MelreMexModel item : items) {
                 stmt.bindLong(1, item.getMelreMexId());
@@ -85,9 +85,9 @@ public final class PromoPowersSyncTask extends SyncTask {
                 stmt.clearBindings();
             }
             unit = Unit.INSTANCE;
-            this.dao.getDatabase().setTransactionSuccessful();
+            this.dao.getDatabase2().setTransactionSuccessful();
         } finally {
-            this.dao.getDatabase().endTransaction();
+            this.dao.getDatabase2().endTransaction();
             stmt.close();
         }
 
@@ -105,7 +105,7 @@ public final class PromoPowersSyncTask extends SyncTask {
         Unit unit = Unit.INSTANCE;
         // Stale rows are deleted only when showProgress is set.
         if (this.showProgress) {
-            this.dao.getDatabase().delete("promo_power",null,null);
+            this.dao.getDatabase2().delete("promo_power",null,null);
         }
 
         return unit;

@@ -55,10 +55,10 @@ public final class SyncItemsTask extends SyncTask {
 
         List<Items.ItemModel> items = (List<Items.ItemModel>) this.model;
 
-        SQLiteStatement itemStatement = itemDao.getDatabase().compileStatement(
+        SQLiteStatement itemStatement = itemDao.getDatabase2().compileStatement(
                 "INSERT OR REPLACE INTO items ( _id, sku, upc, upc_2, description, unit_size, sell_size, nacs_category_id, nacs_subcategory_id, wholesaler_category_id) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
 
-        itemDao.getDatabase().beginTransaction();
+        itemDao.getDatabase2().beginTransaction();
         try {
             for (Items.ItemModel item : items) {
                 itemStatement.bindLong(1, item.getItemId());
@@ -89,9 +89,9 @@ public final class SyncItemsTask extends SyncTask {
             }
 
             // commit transaction
-            itemDao.getDatabase().setTransactionSuccessful();
+            itemDao.getDatabase2().setTransactionSuccessful();
         } finally {
-            itemDao.getDatabase().endTransaction();
+            itemDao.getDatabase2().endTransaction();
             itemStatement.close();
         }
 
@@ -109,9 +109,9 @@ public final class SyncItemsTask extends SyncTask {
     @Override
     public Object deleteStaleRows(Continuation continuation) {
         if (showProgress) {
-            itemDao.getDatabase().delete("items", null, null);
+            itemDao.getDatabase2().delete("items", null, null);
             // item_images is cleared together with items, even though this task writes no images.
-            itemImageDao.getDatabase().delete("item_images", null, null);
+            itemImageDao.getDatabase2().delete("item_images", null, null);
         }
         return Unit.INSTANCE;
     }

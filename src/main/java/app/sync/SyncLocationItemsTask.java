@@ -57,8 +57,8 @@ public final class SyncLocationItemsTask extends SyncTask {
 
         ArrayList<LocationItems.LocationItemModel> orderItems = new ArrayList<>();
 
-        SQLiteStatement locationStatement = itemDao.getDatabase().compileStatement("INSERT OR REPLACE INTO location_items (pricebook_item_id,item_id,location_id,cost,srp,min_order_quantity,is_broken_case,bc_cost,bc_min_order_quantity,is_returnable,is_discontinued,is_restricted,is_illegal,replacement_sku,substitute_sku,a13_week_average_quantity,case_last_order_date,case_last_order_quantity,each_last_order_date,each_last_order_quantity,allowance,allowance_valid_from,allowance_valid_to,reorder_point,is_perishable,is_dairy) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
-        itemDao.getDatabase().beginTransaction();
+        SQLiteStatement locationStatement = itemDao.getDatabase2().compileStatement("INSERT OR REPLACE INTO location_items (pricebook_item_id,item_id,location_id,cost,srp,min_order_quantity,is_broken_case,bc_cost,bc_min_order_quantity,is_returnable,is_discontinued,is_restricted,is_illegal,replacement_sku,substitute_sku,a13_week_average_quantity,case_last_order_date,case_last_order_quantity,each_last_order_date,each_last_order_quantity,allowance,allowance_valid_from,allowance_valid_to,reorder_point,is_perishable,is_dairy) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+        itemDao.getDatabase2().beginTransaction();
         try {
             for (LocationItems.LocationItemModel item : items) {
                 locationStatement.bindLong(1, item.getPricebookItemId());
@@ -138,17 +138,17 @@ public final class SyncLocationItemsTask extends SyncTask {
                 locationStatement.clearBindings();
             }
             // commit location items
-            itemDao.getDatabase().setTransactionSuccessful();
+            itemDao.getDatabase2().setTransactionSuccessful();
         } finally {
-            itemDao.getDatabase().endTransaction();
+            itemDao.getDatabase2().endTransaction();
             locationStatement.close();
         }
 
         // The second table uses its own transaction after the first has committed, so a failure
         // here leaves the location_items rows in place.
         if (!orderItems.isEmpty()) {
-            SQLiteStatement itemStatement = lastOrderItemDao.getDatabase().compileStatement("INSERT OR REPLACE INTO last_order_items (item_id,location_id,last_order1_date,last_order1_quantity,last_order1_is_bc,last_order2_date,last_order2_quantity,last_order2_is_bc,last_order3_date,last_order3_quantity,last_order3_is_bc,last_order4_date,last_order4_quantity,last_order4_is_bc) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
-            lastOrderItemDao.getDatabase().beginTransaction();
+            SQLiteStatement itemStatement = lastOrderItemDao.getDatabase2().compileStatement("INSERT OR REPLACE INTO last_order_items (item_id,location_id,last_order1_date,last_order1_quantity,last_order1_is_bc,last_order2_date,last_order2_quantity,last_order2_is_bc,last_order3_date,last_order3_quantity,last_order3_is_bc,last_order4_date,last_order4_quantity,last_order4_is_bc) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
+            lastOrderItemDao.getDatabase2().beginTransaction();
             try {
 
                 for (LocationItems.LocationItemModel item : orderItems) {
@@ -182,10 +182,10 @@ public final class SyncLocationItemsTask extends SyncTask {
                     itemStatement.clearBindings();
                 }
                 // commit last order items
-                lastOrderItemDao.getDatabase().setTransactionSuccessful();
+                lastOrderItemDao.getDatabase2().setTransactionSuccessful();
 
             } finally {
-                lastOrderItemDao.getDatabase().endTransaction();
+                lastOrderItemDao.getDatabase2().endTransaction();
                 itemStatement.close();
             }
         }

@@ -49,9 +49,9 @@ public final class SyncRetailPricesTask extends SyncTask {
 
         // INSERT OR REPLACE makes a row that clashes on a unique key overwrite the stored one
         // instead of failing the batch.
-        SQLiteStatement statement = itemModeDao.getDatabase().compileStatement("INSERT OR REPLACE INTO item_retail_prices (rec_id, location_id, item_id, mode_id, value) VALUES (?, ?, ?, ?, ?)");
+        SQLiteStatement statement = itemModeDao.getDatabase2().compileStatement("INSERT OR REPLACE INTO item_retail_prices (rec_id, location_id, item_id, mode_id, value) VALUES (?, ?, ?, ?, ?)");
 
-        itemModeDao.getDatabase().beginTransaction();
+        itemModeDao.getDatabase2().beginTransaction();
         try {
 
             for (RetailPriceOptions.ItemRetailPriceModel price : prices) {
@@ -66,9 +66,9 @@ public final class SyncRetailPricesTask extends SyncTask {
             }
             // Reached only if every row executed; otherwise endTransaction rolls back and no price
             // from this list is kept.
-            itemModeDao.getDatabase().setTransactionSuccessful();
+            itemModeDao.getDatabase2().setTransactionSuccessful();
         } finally {
-            itemModeDao.getDatabase().endTransaction();
+            itemModeDao.getDatabase2().endTransaction();
             statement.close();
         }
 
@@ -86,7 +86,7 @@ public final class SyncRetailPricesTask extends SyncTask {
         // The whole table is wiped only when showProgress is set; otherwise existing prices stay
         // and are upserted.
         if (showProgress) {
-            itemModeDao.getDatabase().delete("item_retail_prices", null,null);
+            itemModeDao.getDatabase2().delete("item_retail_prices", null,null);
         }
         return Unit.INSTANCE;
     }

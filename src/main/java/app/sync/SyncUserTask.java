@@ -44,12 +44,12 @@ public final class SyncUserTask extends SyncTask {
     public Object uploadItems(Continuation continuation) {
         User.UserModel user = (User.UserModel) this.model;
 
-        SQLiteStatement statement = userDao.getDatabase().compileStatement(
+        SQLiteStatement statement = userDao.getDatabase2().compileStatement(
                 "INSERT OR REPLACE INTO users " +
                 "(_id, first_name, last_name, phone, email, password_days_left, user_role_code, user_role_name) " +
                 "VALUES (?, ?, ?, ?, ?, ?,?, ?)");
 
-        userDao.getDatabase().beginTransaction();
+        userDao.getDatabase2().beginTransaction();
         try {
             statement.bindLong(1, user.getUserId());
             statement.bindString(2, user.getFirstName());
@@ -68,9 +68,9 @@ public final class SyncUserTask extends SyncTask {
 
             // Only reached after a successful execute; a thrown error makes endTransaction roll
             // the upsert back.
-            userDao.getDatabase().setTransactionSuccessful();
+            userDao.getDatabase2().setTransactionSuccessful();
         } finally {
-            userDao.getDatabase().endTransaction();
+            userDao.getDatabase2().endTransaction();
             statement.close();
         }
         return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class SyncUserTask extends SyncTask {
         // delete current data if we have to update
         if (showProgress) {
             // Removes every stored user row, not just the one being replaced.
-            userDao.getDatabase().delete("users", null, null);
+            userDao.getDatabase2().delete("users", null, null);
         }
 
         return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class SyncWarehouseInventoryTask extends SyncTask {
         int  warehouseId= this.warehouseId;
         List<WarehouseInventory.WarehouseInventoryItemModel> items = (List<WarehouseInventory.WarehouseInventoryItemModel>) this.model;
 
-        SQLiteStatement statement = warehouseInventoryDaoDao.getDatabase().compileStatement("INSERT OR REPLACE " +
+        SQLiteStatement statement = warehouseInventoryDaoDao.getDatabase2().compileStatement("INSERT OR REPLACE " +
                 "INTO warehouse_inventory_items " +
                 "(item_id ,warehouse_id ," +
                 "case_inventory_level ," +
@@ -62,7 +62,7 @@ public final class SyncWarehouseInventoryTask extends SyncTask {
                 "replenishment_date )" +
                 "VALUES (?, ?, ?, ?, ?, ?)");
 
-        warehouseInventoryDaoDao.getDatabase().beginTransaction();
+        warehouseInventoryDaoDao.getDatabase2().beginTransaction();
         try {
 
             for (WarehouseInventory.WarehouseInventoryItemModel item : items) {
@@ -85,9 +85,9 @@ public final class SyncWarehouseInventoryTask extends SyncTask {
             }
 
             // commit transaction
-            warehouseInventoryDaoDao.getDatabase().setTransactionSuccessful();
+            warehouseInventoryDaoDao.getDatabase2().setTransactionSuccessful();
         } finally {
-            warehouseInventoryDaoDao.getDatabase().endTransaction();
+            warehouseInventoryDaoDao.getDatabase2().endTransaction();
             statement.close();
         }
 
@@ -106,7 +106,7 @@ public final class SyncWarehouseInventoryTask extends SyncTask {
     public Object deleteStaleRows(Continuation continuation) {
         if (showProgress) {
             // Clears rows for all warehouses, not only this task's warehouseId.
-            warehouseInventoryDaoDao.getDatabase().delete("warehouse_inventory_items", null, null);
+            warehouseInventoryDaoDao.getDatabase2().delete("warehouse_inventory_items", null, null);
         }
         return Unit.INSTANCE;
     }

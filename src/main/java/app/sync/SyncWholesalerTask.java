@@ -47,11 +47,11 @@ public final class SyncWholesalerTask extends SyncTask {
 
         // INSERT OR REPLACE overwrites a stored row that clashes on a unique key instead of
         // failing.
-        SQLiteStatement statement = wholesalerDao.getDatabase().compileStatement("INSERT OR REPLACE INTO " +
+        SQLiteStatement statement = wholesalerDao.getDatabase2().compileStatement("INSERT OR REPLACE INTO " +
                 "wholesalers (_id, wholesaler_name, state_name, state_code, city, street1, street2, zip, phone)" +
                 " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)");
 
-        wholesalerDao.getDatabase().beginTransaction();
+        wholesalerDao.getDatabase2().beginTransaction();
         try {
             statement.bindLong(1, wholesaler.getWholesalerId());
             // All nine columns are bound every time, so no column is left NULL by omission.
@@ -68,9 +68,9 @@ public final class SyncWholesalerTask extends SyncTask {
             statement.clearBindings();
 
             // Only reached after execute succeeds; otherwise endTransaction rolls the upsert back.
-            wholesalerDao.getDatabase().setTransactionSuccessful();
+            wholesalerDao.getDatabase2().setTransactionSuccessful();
         } finally {
-            wholesalerDao.getDatabase().endTransaction();
+            wholesalerDao.getDatabase2().endTransaction();
             statement.close();
         }
         return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class SyncWholesalerTask extends SyncTask {
     public Object deleteStaleRows(Continuation continuation) {
         if (showProgress) {
             // Removes every wholesaler row, not just the one with this id.
-            wholesalerDao.getDatabase().delete("wholesalers", null, null);
+            wholesalerDao.getDatabase2().delete("wholesalers", null, null);
         }
         return Unit.INSTANCE;
     }

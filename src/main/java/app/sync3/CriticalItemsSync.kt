@@ -31,9 +31,9 @@ class CriticalItemsSync(
         // REINIT empties the table; otherwise only rows for locations listed in sync_timestamps
         // with sync_type_request = 1 survive.
         if (syncType === SyncType.REINIT) {
-            databaseHelper.database.delete("critical_items", null, null)
+            databaseHelper.database2.delete("critical_items", null, null)
         } else {
-            databaseHelper.database.execSQL("DELETE FROM critical_items WHERE location_id NOT IN (SELECT sync_key FROM sync_timestamps WHERE sync_type_request = 1)")
+            databaseHelper.database2.execSQL("DELETE FROM critical_items WHERE location_id NOT IN (SELECT sync_key FROM sync_timestamps WHERE sync_type_request = 1)")
         }
 
         syncCriticalItemsPerLocation(scope)

@@ -48,14 +48,14 @@ internal class InvoiceImporter(
     // #1)
     // delete all the system invoices that are removed from this location
     if (syncType == SyncType.REINIT) {
-      database.getDatabase().delete("invoices", null, null)
+      database.database2.delete("invoices", null, null)
       // #2)
       // use fresh items on a reinit
-      itemDatabase.database.delete("invoice_items", null, null)
+      itemDatabase.database2.delete("invoice_items", null, null)
     } else {
       // Keeps invoices whose location still has a type-3 sync timestamp; every other invoice is
       // deleted together with its items.
-      database.database.rawQuery("SELECT _id, location_id FROM invoices WHERE location_id NOT IN " +
+      database.database2.rawQuery("SELECT _id, location_id FROM invoices WHERE location_id NOT IN " +
         "(SELECT sync_key FROM sync_timestamps WHERE sync_type_request = 3)", null).use {
         if (it.count == 0) return@use
         val ids = mutableListOf<String>()
@@ -69,12 +69,12 @@ internal class InvoiceImporter(
           // Both deletes share one transaction, so invoices and their items are removed together
           // or not at all.
           try {
-            database.database.beginTransaction()
-            database.database.rawExecSQL("DELETE FROM invoices WHERE _id IN ($joined)")
-            database.database.rawExecSQL("DELETE FROM invoice_items WHERE invoice_id IN ($joined)")
-            database.database.setTransactionSuccessful()
+            database.database2.beginTransaction()
+            database.database2.rawExecSQL("DELETE FROM invoices WHERE _id IN ($joined)")
+            database.database2.rawExecSQL("DELETE FROM invoice_items WHERE invoice_id IN ($joined)")
+            database.database2.setTransactionSuccessful()
           } finally {
-            database.database.endTransaction()
+            database.database2.endTransaction()
           }
         }
       }

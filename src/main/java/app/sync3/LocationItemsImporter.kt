@@ -95,13 +95,13 @@ class LocationItemsImporter(
         if (syncType == SyncType.REINIT) {
             // Delete everything
             showProgress(R.string.d_msg_sync_progress_updating_items)
-            locationItemsDb.database.delete("location_items", null, null)
-            retailPriceChangesDb.database.delete("retail_price_changes", null, null)
-            lastOrderItemsDb.database.delete("last_order_items", null, null)
+            locationItemsDb.database2.delete("location_items", null, null)
+            retailPriceChangesDb.database2.delete("retail_price_changes", null, null)
+            lastOrderItemsDb.database2.delete("last_order_items", null, null)
 
             // During REINIT the index is absent while rows are inserted, and it is rebuilt once at
             // the end.
-            locationItemsDb.database.run { execSQL("DROP INDEX IF EXISTS pricebook_location_id_index") }
+            locationItemsDb.database2.run { execSQL("DROP INDEX IF EXISTS pricebook_location_id_index") }
 
             fetchItemsForLocations(scope)
         } else {
@@ -114,7 +114,7 @@ class LocationItemsImporter(
 
         // Recreate index
         if (syncType == SyncType.REINIT) {
-            locationItemsDb.database.execSQL(
+            locationItemsDb.database2.execSQL(
                 "CREATE INDEX IF NOT EXISTS pricebook_location_id_index ON location_items (location_id)"
             )
         }
@@ -134,9 +134,9 @@ class LocationItemsImporter(
     private suspend fun cleanUpLocationData() {
         if (clearExisting) {
             // Delete everything
-            locationItemsDb.database.delete("location_items", null, null)
-            retailPriceChangesDb.database.delete("retail_price_changes", null, null)
-            lastOrderItemsDb.database.delete("last_order_items", null, null)
+            locationItemsDb.database2.delete("location_items", null, null)
+            retailPriceChangesDb.database2.delete("retail_price_changes", null, null)
+            lastOrderItemsDb.database2.delete("last_order_items", null, null)
 
             // Clear timestamps
             syncTimestamps.dbHelper.writableDatabase.execSQL(
@@ -144,13 +144,13 @@ class LocationItemsImporter(
             )
         } else {
             // Delete only the data of locations that no longer exist
-            locationItemsDb.database.execSQL(
+            locationItemsDb.database2.execSQL(
                 "DELETE FROM location_items WHERE location_id NOT IN (SELECT location_id FROM location)"
             )
-            retailPriceChangesDb.database.execSQL(
+            retailPriceChangesDb.database2.execSQL(
                 "DELETE FROM retail_price_changes WHERE location_id NOT IN (SELECT location_id FROM location)"
             )
-            lastOrderItemsDb.database.execSQL(
+            lastOrderItemsDb.database2.execSQL(
                 "DELETE FROM last_order_items WHERE location_id NOT IN (SELECT location_id FROM location)"
             )
         }
@@ -170,15 +170,15 @@ class LocationItemsImporter(
             return
         }
 
-        locationItemsDb.database.execSQL(
+        locationItemsDb.database2.execSQL(
             "DELETE FROM items WHERE _id NOT IN (SELECT DISTINCT item_id FROM location_items)"
         )
 
-        itemImagesDb.database.execSQL(
+        itemImagesDb.database2.execSQL(
             "DELETE FROM item_images WHERE item_id NOT IN (SELECT DISTINCT item_id FROM location_items)"
         )
 
-        lastOrderItemsDb.database.execSQL(
+        lastOrderItemsDb.database2.execSQL(
             "DELETE FROM last_order_items WHERE item_id NOT IN (SELECT DISTINCT item_id FROM location_items)"
         )
 
@@ -270,10 +270,10 @@ class LocationItemsImporter(
 
         // Delete trash
         val removedItemsIds = TextUtils.join(",", removedItems)
-        locationItemsDb.database.execSQL(
+        locationItemsDb.database2.execSQL(
             "DELETE FROM location_items WHERE pricebook_item_id IN ($removedItemsIds)"
         )
-        retailPriceChangesDb.database.execSQL(
+        retailPriceChangesDb.database2.execSQL(
             "DELETE FROM retail_price_changes WHERE pricebook_item_id IN ($removedItemsIds)"
         )
     }
