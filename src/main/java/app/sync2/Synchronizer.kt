@@ -130,7 +130,7 @@ class Synchronizer(
         }
         // Every plan starts with these two steps.
         steps.add(IdentitySync(this, identity))
-        steps.add(LocationItemsImporter(mode, this, changes))
+        steps.add(DatabaseCleanup(mode, this, changes))
         // Modes 0-3 run the full step list; the others run only their own steps.
         when (mode.ordinal) {
             // Branches key on enum ordinals, so reordering or inserting SyncType constants changes
@@ -143,67 +143,67 @@ class Synchronizer(
             }
             4, 5, 19 -> {
                 steps.add(OrdersSync(this))
-                steps.add(DatabaseCleanup(this))
+                steps.add(CutOffTimesImporter(this))
             }
             6 -> steps.add(CgoSync(this))
             7, 18 -> {
-                steps.add(PreBookItemsImporter(mode, this))
-                steps.add(DatabaseCleanup(this))
+                steps.add(RetailPriceImporter(mode, this))
+                steps.add(CutOffTimesImporter(this))
             }
-            8 -> steps.add(ParLevelQuantitiesImporter(listOf(prefs.getLocationId()), this, mode))
-            9 -> steps.add(PromoPowersSync(this))
-            10 -> steps.add(RetailPriceImporter(listOf(prefs.getLocationId()), this, mode))
+            8 -> steps.add(CriticalItemsSync(listOf(prefs.getLocationId()), this, mode))
+            9 -> steps.add(WarehouseInventorySync(this))
+            10 -> steps.add(ParLevelQuantitiesImporter(listOf(prefs.getLocationId()), this, mode))
             11, 23 -> {
-                steps.add(InvoiceImporter(this))
-                steps.add(DatabaseCleanup(this))
+                steps.add(InventoriesSync(this))
+                steps.add(CutOffTimesImporter(this))
             }
             12 -> {
-                steps.add(CreditReconciliationImporter(this))
-                steps.add(DatabaseCleanup(this))
+                steps.add(SmartSetsImporter(this))
+                steps.add(CutOffTimesImporter(this))
             }
             13 -> {
+                steps.add(PromoPowersSync(this))
                 steps.add(CutOffTimesImporter(this))
-                steps.add(DatabaseCleanup(this))
             }
             14 -> {
-                steps.add(CriticalItemsSync(this))
-                steps.add(DatabaseCleanup(this))
+                steps.add(FlyersSync(this))
+                steps.add(CutOffTimesImporter(this))
             }
             15 -> {
-                steps.add(FlyersSync(this))
-                steps.add(DatabaseCleanup(this))
+                steps.add(PreBookItemsImporter(this))
+                steps.add(CutOffTimesImporter(this))
             }
             16 -> {
                 // createSteps passes mostLocationsRemoved in this argument; here it is always
                 // false.
-                steps.add(InventoriesSync(this, prefs, mode, listOf(prefs.getLocationId()), false))
+                steps.add(LocationItemsImporter(this, prefs, mode, listOf(prefs.getLocationId()), false))
                 steps.add(ItemsImporter(mode, this))
-                steps.add(PreBookItemsImporter(mode, this))
+                steps.add(RetailPriceImporter(mode, this))
                 steps.add(HashTagsSync(this))
-                steps.add(PromoPowersSync(this))
-                steps.add(DatabaseCleanup(this))
+                steps.add(WarehouseInventorySync(this))
+                steps.add(CutOffTimesImporter(this))
+                steps.add(CriticalItemsSync(listOf(prefs.getLocationId()), this, mode))
                 steps.add(ParLevelQuantitiesImporter(listOf(prefs.getLocationId()), this, mode))
-                steps.add(RetailPriceImporter(listOf(prefs.getLocationId()), this, mode))
             }
             17 -> {
                 steps.add(NewItemsSync(this))
-                steps.add(DatabaseCleanup(this))
+                steps.add(CutOffTimesImporter(this))
             }
             20 -> {
-                steps.add(SmartSetsImporter(listOf(prefs.getLocationId()), this, mode))
-                steps.add(DatabaseCleanup(this))
+                steps.add(InvoiceImporter(listOf(prefs.getLocationId()), this, mode))
+                steps.add(CutOffTimesImporter(this))
             }
             21 -> {
                 // Unlike mode 20, this covers every remote location, not just the selected one.
-                steps.add(SmartSetsImporter(remoteIds.toList(), this, mode))
-                steps.add(DatabaseCleanup(this))
+                steps.add(InvoiceImporter(remoteIds.toList(), this, mode))
+                steps.add(CutOffTimesImporter(this))
             }
             22 -> {
                 steps.add(MessagingSync(this))
-                steps.add(DatabaseCleanup(this))
+                steps.add(CutOffTimesImporter(this))
             }
-            24 -> steps.add(WarehouseInventorySync(this, prefs.getLocationId()))
-            25 -> steps.add(DeliveryOverviewSync(this, prefs.getLocationId()))
+            24 -> steps.add(DeliveryOverviewSync(this, prefs.getLocationId()))
+            25 -> steps.add(CreditReconciliationImporter(this, prefs.getLocationId()))
             else -> {}
         }
         // New locations replace any partial plan with the full one, so added locations get all
@@ -211,7 +211,7 @@ class Synchronizer(
         if (changes.hasAddedLocations) {
             steps.clear()
             steps.add(IdentitySync(this, identity))
-            steps.add(LocationItemsImporter(mode, this, changes))
+            steps.add(DatabaseCleanup(mode, this, changes))
             steps.addAll(createSteps(changes))
         }
     }
@@ -247,26 +247,26 @@ class Synchronizer(
             // Integer division: with 4 current ids and 3 removed, 3 > 4 / 2 = 2 gives true.
             mostLocationsRemoved = (grouped[false]?.size ?: 0) > size / 2
         }
-        // List order is execution order: items first, DatabaseCleanup before par-level quantities.
+        // List order is execution order: items first, then location items.
         return listOf(
             itemsImporter,
-            InventoriesSync(this, prefs, mode, list, mostLocationsRemoved),
-            RetailPriceImporter(list, this, mode),
-            InvoiceImporter(this),
-            CutOffTimesImporter(this),
-            CreditReconciliationImporter(this),
+            LocationItemsImporter(this, prefs, mode, list, mostLocationsRemoved),
+            ParLevelQuantitiesImporter(list, this, mode),
+            InventoriesSync(this),
+            PromoPowersSync(this),
+            SmartSetsImporter(this),
             HashTagsSync(this),
             NewItemsSync(this),
+            PreBookItemsImporter(this),
+            InvoiceImporter(list, this, mode),
             FlyersSync(this),
-            SmartSetsImporter(list, this, mode),
-            CriticalItemsSync(this),
             CgoSync(this),
             OrdersSync(this),
-            PreBookItemsImporter(mode, this),
+            RetailPriceImporter(mode, this),
             MessagingSync(this),
-            PromoPowersSync(this),
-            DatabaseCleanup(this),
-            ParLevelQuantitiesImporter(list, this, mode)
+            WarehouseInventorySync(this),
+            CutOffTimesImporter(this),
+            CriticalItemsSync(list, this, mode)
         )
     }
 

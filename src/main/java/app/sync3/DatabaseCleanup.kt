@@ -5,7 +5,7 @@ import android.database.Cursor
 import android.text.TextUtils
 import app.core.AppUtils
 import app.coroutine.EntityHolder
-import app.data.credited.CreditedSession
+import app.locations.LocationChanges
 import app.database.DatabaseHolder
 import app.factory.ObjectLocator
 import app.helper.ViewInflater
@@ -37,7 +37,7 @@ import app.sync2.Synchronizer
 internal class DatabaseCleanup(
     private val syncType: SyncType,
     synchronizer: Synchronizer,
-    private val session: CreditedSession,
+    private val session: LocationChanges,
 ) : ImportTask(synchronizer) {
     private val userSession: AppPreferences
     private val entityHolder: EntityHolder
@@ -123,7 +123,7 @@ internal class DatabaseCleanup(
     override suspend fun runImport(scope: CoroutineScope) {
         // Returns before touching the flag or any table once this task has already been started.
         if (started.get()) return
-        if (session.cleanUpNeeded) {
+        if (session.hasRemovedLocations) {
             // The flag is raised before any deletion and lowered only at the very end, so a run
             // that throws partway leaves it true in the preferences.
             ViewInflater.putBoolean(userSession.prefs, "is_clean_up_needed", true)
@@ -203,7 +203,7 @@ internal class DatabaseCleanup(
         // On reset, the timestamps of types 7, 2, 6, 9 and 11 are dropped, along with orders and
         // inventories from other locations or logins. The location-keyed pruning below runs on
         // every call.
-        if (session.resetRequired) {
+        if (session.hasRemovedLocations) {
             syncTimestampDao.database.writableDatabase.execSQL("DELETE FROM sync_timestamps WHERE sync_type_request = 7")
             syncTimestampDao.database.writableDatabase.execSQL("DELETE FROM sync_timestamps WHERE sync_type_request = 2")
             syncTimestampDao.database.writableDatabase.execSQL("DELETE FROM sync_timestamps WHERE sync_type_request = 6")
@@ -211,7 +211,7 @@ internal class DatabaseCleanup(
             syncTimestampDao.database.writableDatabase.execSQL("DELETE FROM sync_timestamps WHERE sync_type_request = 11")
 
             // cleanup orders
-            val locationIds = session.locationIds
+            val locationIds = session.currentIds
             val login = userSession.login
             val ids: MutableList<Long> = ArrayList()
             // Ids are joined straight into the SQL text, while the login is bound. With no
@@ -232,7 +232,7 @@ internal class DatabaseCleanup(
 
 
             // cleanup inventories
-            val locationIds1 = session.locationIds
+            val locationIds1 = session.currentIds
             val login1 = userSession.login
             val ids1: MutableList<Long> = ArrayList()
             // Same rule as for orders: rows from a location outside the session's list, or from
@@ -251,7 +251,7 @@ internal class DatabaseCleanup(
         }
 
         // keep location-keyed sync timestamps in line with the session's locations (2592000000 ms = 30 days)
-        val locationIds = session.locationIds
+        val locationIds = session.currentIds
         // Type 1 rows go if their key is not a current location id or if they are older than 30
         // days. sync_date_changed is compared as epoch milliseconds.
         syncTimestampDao.database.writableDatabase.execSQL(
