@@ -1,9 +1,11 @@
 package model;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+
 
 public abstract class StatusCodes {
 	/**

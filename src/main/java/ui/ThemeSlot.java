@@ -2,9 +2,12 @@ package ui;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+
 import design.AppSemanticColors;
 import design.ApplicationShapes;
 import design.Dimensions;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * Each instance is a shared, immutable token whose buildKind selects the design object invoke()

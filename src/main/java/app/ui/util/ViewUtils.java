@@ -1,5 +1,6 @@
 package app.ui.util;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +33,7 @@ import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.datastore.preferences.protobuf.d1_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.q1_2;
@@ -134,7 +135,6 @@ import java.util.concurrent.CancellationException;
 
 import jvm.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Reflection;
 import jvm.TooltipHolder;
 
 import layout.BoxPolicy;
@@ -1845,7 +1845,7 @@ public abstract class ViewUtils
     /**
      * Does nothing for a null menu item or a null fragment.
      */
-    public static final void handleFragmentMenuClick(MenuItem menuItem, i0_2 fragment, int i, int i2) {
+    public static final void handleFragmentMenuClick(MenuItem menuItem, Fragment fragment, int i, int i2) {
         if (menuItem != null) {
             TooltipHolder tooltipDismisser = new TooltipHolder();
             if (fragment != null) {
@@ -1901,7 +1901,7 @@ public abstract class ViewUtils
         }
     }
 
-    public static void handleFragmentMenuClickDefault(MenuItem itemId, i0_2 fragment, int i) {
+    public static void handleFragmentMenuClickDefault(MenuItem itemId, Fragment fragment, int i) {
         handleFragmentMenuClick(itemId, fragment, i, R.color.theme_primary_disabled);
     }
 

@@ -1,5 +1,8 @@
 package com.priverel.fragments.updates;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -9,8 +12,8 @@ import android.content.Context;
 import android.os.Build;
 import android.webkit.URLUtil;
 
-import androidx.appcompat.app.k;
-import androidx.appcompat.app.k0_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -35,11 +38,8 @@ import viewbinding.ViewBindingProperty;
 
 import app.filters.compose.ActivityViewModelSource;
 
-import reflection.KotlinClass;
 import reflection.MutablePropertyReference;
-import reflection.Reflection;
 
-import collections.CollectionUtils;
 
 import access.PermissionHelper;
 
@@ -60,7 +60,7 @@ public final class DownloadManagerFragment extends BaseFragment {
      * This holds the currently shown dialog, if any; onPause dismisses it and clears the
      * reference.
      */
-    public k dialog;
+    public AlertDialog dialog;
     public final ViewBindingProperty binding = b.j0(this, DownloadFileBindingFactory.INSTANCE);
     public final ViewModelLazy viewModel;
 
@@ -72,7 +72,7 @@ public final class DownloadManagerFragment extends BaseFragment {
 
     public DownloadManagerFragment() {
         super(R.layout.fragment_download_file);
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
         ActivityViewModelSource storeProducer = new ActivityViewModelSource(this, 8);
         ActivityViewModelSource extrasProducer = new ActivityViewModelSource(this, 9);
         ActivityViewModelSource factoryProducer = new ActivityViewModelSource(this, 10);
@@ -94,7 +94,7 @@ public final class DownloadManagerFragment extends BaseFragment {
             // outcome is handled by the FragmentCallback.
             if (!PermissionHelper.isGranted(context, permission)) {
                 FragmentActivity activity = requireActivity();
-                permissionHelper.request(activity, CollectionUtils.listOf(permission), new FragmentCallback(20, this));
+                permissionHelper.request(activity, CollectionsKt.listOf(permission), new FragmentCallback(20, this));
             } else {
                 startDownload();
             }
@@ -122,7 +122,7 @@ public final class DownloadManagerFragment extends BaseFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        k0_2 appCompatDialog = dialog;
+        AppCompatDialog appCompatDialog = dialog;
         if (appCompatDialog != null) {
             appCompatDialog.dismiss();
         }
