@@ -2,12 +2,11 @@ package app.backend.calls;
 
 import java.util.concurrent.TimeUnit;
 
-import hm.ClientBuilder;
-import hm.HttpClient;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.protobuf.ProtoConverterFactory;
-import um.LoggingInterceptor;
 
 public final class AuthSyncTask extends FileSyncTask {
 
@@ -27,17 +26,17 @@ public final class AuthSyncTask extends FileSyncTask {
         long timeout = mTimeout;
         Intrinsics.checkNotNullParameter(login, "login");
         Intrinsics.checkNotNullParameter(signature, "signature");
-        ClientBuilder clientBuilder = new ClientBuilder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // mTimeout is in milliseconds and applies to both connect and read. SyncManager sets it to
         // 120000.
-        clientBuilder.setConnectTimeout(timeout, TimeUnit.MILLISECONDS);
-        clientBuilder.setReadTimeout(timeout, TimeUnit.MILLISECONDS);
-        clientBuilder.interceptors.add(new HeaderInterceptor(login, signature));
-        LoggingInterceptor logging = new LoggingInterceptor();
-        logging.level = 2;
-        clientBuilder.interceptors.add(logging);
+        clientBuilder.connectTimeout(timeout, TimeUnit.MILLISECONDS);
+        clientBuilder.readTimeout(timeout, TimeUnit.MILLISECONDS);
+        clientBuilder.interceptors().add(new HeaderInterceptor(login, signature));
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        clientBuilder.interceptors().add(logging);
         Retrofit build = retrofitBuilder
-                .client(new HttpClient(clientBuilder))
+                .client(clientBuilder.build())
                 .addConverterFactory(ProtoConverterFactory.create())
                 .build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");

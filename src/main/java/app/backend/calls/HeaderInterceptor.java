@@ -4,10 +4,6 @@ import android.os.Build;
 
 import app.device.AppUtils;
 import app.factory.ObjectLocator;
-import app.http.HttpResponse;
-import app.http.RequestBuilder;
-import app.http.RequestInterceptor;
-import app.http.chain.InterceptorChain;
 import app.menu.DateFormats;
 import kotlin.jvm.internal.Intrinsics;
 import app.session.DeviceIdHolder;
@@ -19,11 +15,15 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.concurrent.atomic.AtomicLong;
 
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Adds login, signature, device, app version and date headers to every request passing through the
  * chain.
  */
-public final class HeaderInterceptor implements RequestInterceptor {
+public final class HeaderInterceptor implements Interceptor {
     public final String login;
     public final String signature;
     public final AtomicLong requestCounter;
@@ -51,8 +51,8 @@ public final class HeaderInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
-        RequestBuilder requestBuilder = chain.request.newBuilder();
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request.Builder requestBuilder = chain.request().newBuilder();
         requestBuilder.header("name", login);
         requestBuilder.header("version", "6");
         requestBuilder.header("signature", signature);

@@ -1,12 +1,11 @@
 package app.backend.calls;
 
-import app.http.HttpClient;
-import app.http.HttpClientBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
@@ -21,12 +20,12 @@ public final class RetrofitFactory extends FileSyncTask {
     public final Retrofit createRetrofit() {
         // Retrofit rejects base URLs without a trailing slash, so one is appended. If api already
         // ends in "/", the URL gets "//".
-        Retrofit.Builder builder = new Retrofit.Builder().baseUrl((String) api + "/");
-        String login = this.login;
-        String signature = (String) this.fileNames;
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl((String) fileCache + "/");
+        String login = this.progressTitle;
+        String signature = (String) this.fileNamesList;
         Intrinsics.checkNotNullParameter(login, "login");
         Intrinsics.checkNotNullParameter(signature, "signature");
-        HttpClientBuilder clientBuilder = new HttpClientBuilder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // One value covers both the connect and read timeouts. For example, 30 allows up to 30
         // seconds for each.
@@ -34,9 +33,9 @@ public final class RetrofitFactory extends FileSyncTask {
         clientBuilder.connectTimeout(timeout, unit);
         clientBuilder.readTimeout(timeout, unit);
         HeaderInterceptor interceptor = new HeaderInterceptor(login, signature);
-        clientBuilder.interceptors.add(interceptor);
+        clientBuilder.interceptors().add(interceptor);
         // Callbacks are delivered on executorService.
-        Retrofit retrofit = builder.client(new HttpClient(clientBuilder)).callbackExecutor(executorService).build();
+        Retrofit retrofit = builder.client(clientBuilder.build()).callbackExecutor(executorService).build();
         Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
         return retrofit;
     }

@@ -6,14 +6,13 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import d7.RequestDispatcher;
 import app.settings.AppPreferences;
 import com.priverel.webservice.BackendApi;
-import hm.ClientBuilder;
-import hm.HttpClient;
 import app.factory.ObjectLocator;
 import kotlin.jvm.internal.Intrinsics;
-import um.LoggingInterceptor;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * to create necessary retrofit instances
@@ -33,12 +32,12 @@ public final class SyncManager {
         tempPrimary.mTimeout = TimeUnit.SECONDS.toMillis(120);
         primary = tempPrimary;
 
-        // Pool of 10 instances with a matching 10-thread executor and a 240 s timeout (240000 ms).
+        // Pool of 10 instances with a matching 10-thread executor and a 240 s timeout.
         RetrofitFactory tempSecondary = new RetrofitFactory(10);
         ExecutorService executor = Executors.newFixedThreadPool(10);
         Intrinsics.checkNotNullExpressionValue(executor, "newFixedThreadPool(...)");
-        tempSecondary.executor = executor;
-        tempSecondary.timeout = TimeUnit.SECONDS.toMillis(240);
+        tempSecondary.executorService = executor;
+        tempSecondary.timeoutSeconds = 240;
         secondary = tempSecondary;
 
         // Must run after both pools exist, because it writes credentials into both.
@@ -72,29 +71,24 @@ public final class SyncManager {
      * Each call builds a separate client with its own dispatcher (up to 100 requests, 100 s
      * timeouts), not taken from the pools.
      */
-    public final HttpClient buildClient() {
+    public final OkHttpClient buildClient() {
         String obj = settings.getLogin();
         Intrinsics.checkNotNullExpressionValue(obj, "getLogin(...)");
         String obj2 = settings.prefs.getString("signature", "");
         Intrinsics.checkNotNullExpressionValue(obj2, "getSignature(...)");
         long millis = TimeUnit.SECONDS.toMillis(100);
-        RequestDispatcher dispatcher = new RequestDispatcher();
+        Dispatcher dispatcher = new Dispatcher();
+        dispatcher.setMaxRequests(100);
 
-        synchronized (dispatcher) {
-            dispatcher.maxRequests = 100;
-        }
-        dispatcher.init();
-        dispatcher.start();
-
-        ClientBuilder builder = new ClientBuilder();
-        builder.setConnectTimeout(millis, TimeUnit.MILLISECONDS);
-        builder.setReadTimeout(millis, TimeUnit.MILLISECONDS);
-        builder.interceptors.add(new HeaderInterceptor(obj, obj2));
-        LoggingInterceptor logging = new LoggingInterceptor();
-        logging.level = 2;
-        builder.interceptors.add(logging);
-        builder.dispatcher = dispatcher;
-        return new HttpClient(builder);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(millis, TimeUnit.MILLISECONDS);
+        builder.readTimeout(millis, TimeUnit.MILLISECONDS);
+        builder.interceptors().add(new HeaderInterceptor(obj, obj2));
+        HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        builder.interceptors().add(logging);
+        builder.dispatcher(dispatcher);
+        return builder.build();
     }
 
     public final void applySettings() {
