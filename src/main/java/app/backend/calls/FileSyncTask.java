@@ -20,7 +20,6 @@ import oi.StorageFileFilter;
 import pi.CountDownCallback;
 import app.sync.ImporterListener;
 import retrofit2.Retrofit;
-import app.sync2.ProgressImporterListener;
 import receipt.RetrofitPool;
 
 /**
@@ -93,7 +92,7 @@ public abstract class FileSyncTask {
             ProgressHolder holder = new ProgressHolder();
             holder.message = progressTitle;
             ProgressHolder[] holders = {holder};
-            ((ProgressImporterListener) listener).notifyProgress(holders);
+            listener.notifyProgress(holders);
         }
 
         // One count per requested file. The wait gives up after 10 minutes even if some downloads
