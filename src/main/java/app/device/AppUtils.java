@@ -22,8 +22,8 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
-import androidx.collection.IntList;
-import androidx.collection.LongList;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SparseArrayCompat;
 
 import kotlin.text.StringsKt;
 
@@ -95,20 +95,20 @@ public abstract class AppUtils {
     }
 
     /**
-     * Boxes each value; an empty list gives an empty result.
+     * Boxes each key, in ascending order; an empty array gives an empty result.
      */
-    public static ArrayList<Integer> toIntList(IntList list) {
-        ArrayList<Integer> res = new ArrayList<>(list.getSize());
-        for(int i = 0; i < list.getSize(); i++) {
-            res.add(list.get(i));
+    public static ArrayList<Integer> toIntList(SparseArrayCompat list) {
+        ArrayList<Integer> res = new ArrayList<>(list.size());
+        for(int i = 0; i < list.size(); i++) {
+            res.add(list.keyAt(i));
         }
         return res;
     }
 
-    public static ArrayList<Long> toLongList(LongList list) {
-        ArrayList<Long> res = new ArrayList<>(list.getSize());
-        for(int i = 0; i < list.getSize(); i++) {
-            res.add(list.get(i));
+    public static ArrayList<Long> toLongList(LongSparseArray list) {
+        ArrayList<Long> res = new ArrayList<>(list.size());
+        for(int i = 0; i < list.size(); i++) {
+            res.add(list.keyAt(i));
         }
         return res;
     }

@@ -3,6 +3,8 @@ package app.home.menu;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.invoice.Invoice;
+import androidx.collection.LongSparseArray;
+
 import usecase.BadgeUtils;
 
 import java.util.ArrayList;
@@ -15,18 +17,18 @@ import java.util.List;
 public final class DisabledInvoiceFilter extends BadgeUtils{
     @Override
     public final Object apply(Object obj) {
-        v.j_2 invoices = (v.j_2)obj;
+        LongSparseArray invoices = (LongSparseArray)obj;
         Intrinsics.checkNotNullParameter(invoices, "input");
 
 
-        v.j_2 response = new v.j_2(null);
+        LongSparseArray response = new LongSparseArray();
 
-        int size = invoices.k();
+        int size = invoices.size();
         int i;
         for(i = 0; i < size; ++i) {
-            long depoId = invoices.h(i);
+            long depoId = invoices.keyAt(i);
 
-            Iterable data = (List)invoices.l(i);
+            Iterable data = (List)invoices.valueAt(i);
 
             ArrayList iterable = new ArrayList();
             Iterator iterator = data.iterator();
@@ -38,7 +40,7 @@ public final class DisabledInvoiceFilter extends BadgeUtils{
                 }
             }
             // Called for every key, even when filtering leaves the group empty.
-            response.i(depoId,iterable);
+            response.put(depoId,iterable);
         }
 
         return response;

@@ -12,7 +12,7 @@ import app.badge.CounterState;
 import app.badge.CounterStatus;
 import app.badge.DrawerItem;
 import app.badge.MenuButton;
-import app.base.BadgeUtils;
+import usecase.BadgeUtils;
 import app.cache.CgoStatusViewModel;
 import app.cache.FlyerRepository;
 import kotlin.jvm.internal.Intrinsics;

@@ -9,7 +9,7 @@ import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
 import app.invoice.Invoice;
 import app.send.DispatchLambda;
-import e6.BadgeUtils;
+import usecase.BadgeUtils;
 import util2.SetUtils;
 import v.ItemSink;
 

@@ -29,7 +29,7 @@ public final class MapperCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ol.a_2.Z(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return this.mapper.apply(this.input);
     }
 

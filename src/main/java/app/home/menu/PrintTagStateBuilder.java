@@ -19,7 +19,7 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import data.hashtag.HashTagEntity;
 import dc.InventoryRepository;
-import e6.BadgeUtils;
+import usecase.BadgeUtils;
 import j8.ViewInflater;
 import util2.CollectionUtils;
 

@@ -48,7 +48,7 @@ public final class DotProgressBar extends android.view.View {
     }
 
     public final void loadAttributes(android.content.Context context, android.util.AttributeSet attributeSet) {
-        android.content.res.TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, me.Styleables.DotProgressBar, 0, 0);
+        android.content.res.TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, com.priverel.coremark.R.styleable.DotProgressBar, 0, 0);
         try {
             this.dotColor = obtainStyledAttributes.getColor(0, this.dotColor);
             android.graphics.Paint paint = this.dotPaint;

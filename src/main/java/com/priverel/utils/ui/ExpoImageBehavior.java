@@ -32,7 +32,7 @@ public class ExpoImageBehavior extends androidx.coordinatorlayout.widget.Coordin
     }
 
     @Override // androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior
-    public final boolean f(android.widget.ImageView imageView, android.view.View view) {
+    public final boolean layoutDependsOn(androidx.coordinatorlayout.widget.CoordinatorLayout parent, android.widget.ImageView imageView, android.view.View view) {
         // Only an AppBarLayout is accepted, which is why the cast below holds.
         return view instanceof com.google.android.material.appbar.AppBarLayout;
     }
@@ -63,13 +63,13 @@ public class ExpoImageBehavior extends androidx.coordinatorlayout.widget.Coordin
             float totalScrollRange = appBarLayout.getTotalScrollRange();
             androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams layoutParams = (androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) imageView.getLayoutParams();
             float f2 = this.initialX;
-            int interpolate = (int) motion.ViewInflater.interpolate(this.expandedOffsetX, f2, f / totalScrollRange, f2);
+            int interpolate = (int) com.google.android.material.math.MathUtils.lerp(f2, this.expandedOffsetX, f / totalScrollRange);
             float f3 = this.initialY;
-            int interpolate2 = (int) motion.ViewInflater.interpolate(this.expandedOffsetY, f3, f / totalScrollRange, f3);
+            int interpolate2 = (int) com.google.android.material.math.MathUtils.lerp(f3, this.expandedOffsetY, f / totalScrollRange);
             float f4 = this.initialHeight;
-            layoutParams.height = (int) motion.ViewInflater.interpolate(i, f4, f / totalScrollRange, f4);
+            layoutParams.height = (int) com.google.android.material.math.MathUtils.lerp(f4, i, f / totalScrollRange);
             float f5 = this.initialWidth;
-            layoutParams.width = (int) motion.ViewInflater.interpolate(this.expandedWidth, f5, f / totalScrollRange, f5);
+            layoutParams.width = (int) com.google.android.material.math.MathUtils.lerp(f5, this.expandedWidth, f / totalScrollRange);
             imageView.setLayoutParams(layoutParams);
             // Translation is measured from initialX plus half the width lost. For example,
             // initialX 100 with width 90 shrinking to 60 gives a base of 115.

@@ -1,0 +1,12 @@
+package usecase;
+
+/**
+ * Base of the home lists' mappers: each maps its input (entities, grouped rows) to the rows a list
+ * shows. Callers run apply off the main thread (MapperCoroutine, EntityListJob).
+ */
+public abstract class BadgeUtils {
+    /** Whether the app serves a single store location; the home menu then leaves out the all-locations entries. */
+    public static boolean isSingleLocation;
+
+    public abstract Object apply(Object input);
+}
