@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -34,7 +35,6 @@ import properties.ToteItem;
 import runtime.ClassRef;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyRef;
-import runtime.ReflectionHelper;
 
 /**
  * Base screen for a list of invoices of one InvoiceType. onCreate reads the type and the location
@@ -48,7 +48,6 @@ public abstract class InvoicesListFragment extends BaseListFragment {
         // Property reference for "binding". getBinding1 passes it, as bindingDelegates[0], when it
         // reads the binding delegate.
         PropertyRef bindingProperty = new PropertyRef(InvoicesListFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentInvoicesListBinding;", 0);
-        ReflectionHelper.factory.getClass();
         bindingDelegates = new ToteItem[]{bindingProperty};
     }
     
@@ -60,7 +59,7 @@ public abstract class InvoicesListFragment extends BaseListFragment {
         super(R.layout.fragment_invoices_list);
         final FragmentViewModelProvider ownerProvider = new FragmentViewModelProvider(this, 13);
         LazyValue ownerLazy = AppUtils.createSheetDelegate(new StoreOwnerLambda(ownerProvider, 17));
-        ClassRef viewModelClass = ReflectionHelper.classOf(ScanViewModel.class);
+        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(ScanViewModel.class);
         ViewModelStoreLambda2 storeProducer = new ViewModelStoreLambda2(ownerLazy, 28);
         ViewModelStoreLambda2 extrasProducer = new ViewModelStoreLambda2(ownerLazy, 29);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, ownerLazy, 14);
@@ -144,12 +143,12 @@ public abstract class InvoicesListFragment extends BaseListFragment {
             TextView emptyText = this.getBinding1().emptyText;
             BadgeUtils.bindEmptyView(adapter, emptyText);
             ScanViewModel model = this.getViewModel();
-            androidx.lifecycle.k0_2 invoicesData = androidx.lifecycle.h1_2.o((androidx.lifecycle.p0_2) model.repo.invoiceStore.invoices, new ActionLambda(11, model));
+            androidx.lifecycle.LiveData invoicesData = androidx.lifecycle.Transformations.map((androidx.lifecycle.MutableLiveData) model.repo.invoiceStore.invoices, new ActionLambda(11, model));
             // The observers use the view lifecycle owner, so they are tied to the view rather than
             // to the fragment.
             LifecycleOwner owner = this.getViewLifecycleOwner();
             DispatchLambda listObserver = new DispatchLambda(22, this);
-            invoicesData.e(owner, new FunctionObserver(20, listObserver));
+            invoicesData.observe(owner, new FunctionObserver(20, listObserver));
             BaseEventViewModel eventModel = this.getViewModel();
             LifecycleOwner syncOwner = this.getViewLifecycleOwner();
             // The callback refers to onSyncStateChanged through name and signature strings.

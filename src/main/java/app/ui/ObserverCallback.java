@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.animation.ValueAnimator;
@@ -93,8 +94,6 @@ import yk.Pair;
 import app.home.menu.FlyerItem;
 import app.home.menu.HomeItem;
 import app.home.menu.LocationItem;
-import zk.CollectionUtils;
-import zk.SetUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -169,7 +168,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 ToteItem[] toteItemArr = PagerTabFragment.delegatedProperties;
                 // Both tab labels are recomputed from the full list on every emission. A tab that
                 // h returns null for is skipped without error.
-                TabLayout tabLayout = pagerTabFragment.getBinding12().tabLayout;
+                TabLayout tabLayout = pagerTabFragment.getBinding().tabLayout;
                 IntSink intSinkH3 = tabLayout.h(0);
                 if (intSinkH3 != null) {
                     String string = pagerTabFragment.getString(R.string.lbl_tab_current);
@@ -184,9 +183,9 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                             // selectedLocation is read only then. The increment sits last in the
                             // condition, so only matching entries are counted. A count that wraps
                             // past Integer.MAX_VALUE goes negative and reaches
-                            // SetUtils.throwCountOverflow.
+                            // CollectionsKt.throwCountOverflow.
                             if (!inventoryEntity.isFinalized() && (!pagerTabFragment.getViewModel().filterByLocation || pagerTabFragment.getViewModel().selectedLocation.getId() == inventoryEntity.locationId) && ComeFromCodes.isSupported(inventoryEntity.type) && ++iCount < 0) {
-                                SetUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -207,7 +206,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                             // unfinalized with one of unsupported type, and two finalized, with
                             // the filter off, give current 2 and submitted 2.
                             if (inventoryEntity2.isFinalized() && (!pagerTabFragment.getViewModel().filterByLocation || pagerTabFragment.getViewModel().selectedLocation.getId() == inventoryEntity2.locationId) && ComeFromCodes.isSupported(inventoryEntity2.type) && ++iCount2 < 0) {
-                                SetUtils.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -223,7 +222,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 pagerTabFragment2.getClass();
                 // Same rule as case 2: only a failed or successful sync stops refreshing.
                 if ((syncRequestSource3 instanceof SyncError) || (syncRequestSource3 instanceof SyncSuccess)) {
-                    pagerTabFragment2.getBinding12().refreshLayout.setRefreshing(false);
+                    pagerTabFragment2.getBinding().refreshLayout.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -393,10 +392,10 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                     // The empty text is chosen from the unfiltered flyers list. A list with
                     // entries but no FlyerItem leaves the adapter empty yet shows the
                     // no-items-found text.
-                    expoFlyersListFragment.getBinding19().flyersList.emptyText.setText(list4.isEmpty() ? R.string.lbl_no_data_flyer : R.string.lbl_no_items_found);
+                    expoFlyersListFragment.getBinding().flyersList.emptyText.setText(list4.isEmpty() ? R.string.lbl_no_data_flyer : R.string.lbl_no_items_found);
                     expoFlyersListFragment.updateSearchHint();
                 }
-                expoFlyersListFragment.getBinding19().flyersList.refreshLayout.getClass();
+                expoFlyersListFragment.getBinding().flyersList.refreshLayout.getClass();
                 return Unit.INSTANCE;
             case 11:
                 List list5 = (List) obj;
@@ -440,14 +439,14 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                     // Only the first set of the event is displayed: its items feed the adapter and
                     // its size becomes the count in the bar.
                     List list6 = ((SetsLoaded) uiEvent2).sets;
-                    List list7 = ((FlyerSet) CollectionUtils.first(list6)).items;
+                    List list7 = ((FlyerSet) CollectionsKt.first(list6)).items;
                     Intrinsics.checkNotNullParameter(list7, "flyers");
                     FlyerOrderAdapter flyerOrderAdapter = flyerDetailsFragment2.flyerAdapter;
                     flyerOrderAdapter.getClass();
                     flyerOrderAdapter.items = list7;
                     flyerOrderAdapter.e();
                     flyerDetailsFragment2.setLoading(false);
-                    int itemCount = ((FlyerSet) CollectionUtils.first(list6)).items.size();
+                    int itemCount = ((FlyerSet) CollectionsKt.first(list6)).items.size();
                     ChangeFieldValueDialogBinding changeFieldValueDialogBinding = flyerDetailsFragment2.flyerDetailsBarBinding;
                     // flyerDetailsBarBinding must be set before SetsLoaded arrives. Otherwise this
                     // case throws after the adapter and loading state have already been updated.
@@ -574,7 +573,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                     sectionedCardAdapter.items = list10;
                     sectionedCardAdapter.e();
                     flyersListFragment.setLoading(false);
-                    flyersListFragment.getBinding15().flyersList.emptyText.setText(list10.isEmpty() ? R.string.lbl_no_data_flyer : R.string.lbl_no_items_found);
+                    flyersListFragment.getBinding().flyersList.emptyText.setText(list10.isEmpty() ? R.string.lbl_no_data_flyer : R.string.lbl_no_items_found);
                     flyersListFragment.updateSearchHint();
                 }
                 return Unit.INSTANCE;
@@ -588,7 +587,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 // reloaded before the refresh indicator stops, on either outcome.
                 if ((syncRequestSource instanceof SyncError) || (syncRequestSource instanceof SyncSuccess)) {
                     flyersListFragment2.getViewModel().getLoader().reload();
-                    flyersListFragment2.getBinding15().flyersList.refreshLayout.setRefreshing(false);
+                    flyersListFragment2.getBinding().flyersList.refreshLayout.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -599,7 +598,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 invoicesListFragment.getClass();
                 // Same rule as case 2 for the invoices list.
                 if ((syncRequestSource4 instanceof SyncError) || (syncRequestSource4 instanceof SyncSuccess)) {
-                    invoicesListFragment.getBinding10().refreshLayout.setRefreshing(false);
+                    invoicesListFragment.getBinding1().refreshLayout.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -661,7 +660,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                             int i3 = i2 + 1;
                             // i2 only goes negative if the position counter wraps past
                             // Integer.MAX_VALUE, and that path ends in
-                            // SetUtils.throwIndexOverflow.
+                            // CollectionsKt.throwIndexOverflow.
                             if (i2 >= 0) {
                                 HorizontalChartItem horizontalChartItem = (HorizontalChartItem) next;
                                 RecyclerView recyclerView = recyclerContainerBinding.recyclerView;
@@ -693,7 +692,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                                 }
                                 i2 = i3;
                             } else {
-                                SetUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }
@@ -706,12 +705,12 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 InventoriesListFragment inventoriesListFragment = (InventoriesListFragment) this.captured;
                 InventoriesListFragmentCompanion companion = InventoriesListFragment.Companion;
                 inventoriesListFragment.getClass();
-                InventoriesListBinding binding13 = inventoriesListFragment.getBinding13();
+                InventoriesListBinding binding13 = inventoriesListFragment.getBinding();
                 // The title is always the not-submitted label; only the empty text depends on
                 // isSubmitted.
                 binding13.titleText.setText(inventoriesListFragment.getString(R.string.lbl_not_submitted_inventories));
                 binding13.emptyText.setText(inventoriesListFragment.getString(inventoriesStatus.isSubmitted ? R.string.lbl_no_data_submitted_physical_inventory : R.string.lbl_your_inventories_will_appear_here));
-                View relativeLayout = inventoriesListFragment.getBinding13().rlSubmissionPrompt;
+                View relativeLayout = inventoriesListFragment.getBinding().rlSubmissionPrompt;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlSubmissionPrompt");
                 int i4 = 8;
                 List list12 = inventoriesStatus.inventories;
@@ -748,7 +747,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 TaskRunnable taskRunnable = new TaskRunnable(locationsFragment, 13, holder);
                 FormListAdapter formListAdapter = locationsFragment.adapter;
                 formListAdapter.selector.submitList(list14, taskRunnable);
-                TextView editText = (EditText) locationsFragment.getBinding16().searchBar.searchInput;
+                TextView editText = (EditText) locationsFragment.getBinding().searchBar.searchInput;
                 ArrayList arrayList9 = new ArrayList();
                 for (Object obj3 : list14) {
                     if (obj3 instanceof LocationItem) {
@@ -761,17 +760,17 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 // An empty list shows the no-locations placeholder and hides fabSelect; any other
                 // list does the reverse.
                 if (list14.isEmpty()) {
-                    View view = locationsFragment.getBinding16().placeholderNoLocations;
+                    View view = locationsFragment.getBinding().placeholderNoLocations;
                     Intrinsics.checkNotNullExpressionValue(view, "placeholderNoLocations");
                     view.setVisibility(0);
-                    View view2 = locationsFragment.getBinding16().fabSelect;
+                    View view2 = locationsFragment.getBinding().fabSelect;
                     Intrinsics.checkNotNullExpressionValue(view2, "fabSelect");
                     view2.setVisibility(8);
                 } else {
-                    View view3 = locationsFragment.getBinding16().placeholderNoLocations;
+                    View view3 = locationsFragment.getBinding().placeholderNoLocations;
                     Intrinsics.checkNotNullExpressionValue(view3, "placeholderNoLocations");
                     view3.setVisibility(8);
-                    View view4 = locationsFragment.getBinding16().fabSelect;
+                    View view4 = locationsFragment.getBinding().fabSelect;
                     Intrinsics.checkNotNullExpressionValue(view4, "fabSelect");
                     view4.setVisibility(0);
                     Object obj4 = null;
@@ -812,7 +811,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 // ClearedState only shows the progress bar. ItemsResult copies the items in, hides
                 // the bar and ends pull-to-refresh. Other states change nothing.
                 if (uiState instanceof ClearedState) {
-                    DotProgressBar dotProgressBar3 = newItemsListFragment.getBinding17().pbListLoading;
+                    DotProgressBar dotProgressBar3 = newItemsListFragment.getBinding().pbListLoading;
                     Intrinsics.checkNotNullExpressionValue(dotProgressBar3, "pbListLoading");
                     dotProgressBar3.setVisibility(0);
                 } else if (uiState instanceof ItemsResult) {
@@ -825,10 +824,10 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                     arrayList10.clear();
                     arrayList10.addAll(list15);
                     newItemsAdapter.e();
-                    DotProgressBar dotProgressBar4 = newItemsListFragment.getBinding17().pbListLoading;
+                    DotProgressBar dotProgressBar4 = newItemsListFragment.getBinding().pbListLoading;
                     Intrinsics.checkNotNullExpressionValue(dotProgressBar4, "pbListLoading");
                     dotProgressBar4.setVisibility(8);
-                    newItemsListFragment.getBinding17().refreshLayout.setRefreshing(false);
+                    newItemsListFragment.getBinding().refreshLayout.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
             // Any caseIndex outside 0 to 27 lands here.

@@ -1,5 +1,7 @@
 package com.priverel.activity;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import builders.DialogFactory;
 import actionbar.AppActionBar;
 
@@ -51,11 +53,9 @@ import permission.Permission;
 
 import producers.ActivityFunction;
 
-import reflection.ClassReflection;
 
 import results.ResultSink;
 
-import util2.SetUtils;
 
 import java.util.List;
 
@@ -67,12 +67,12 @@ public final class BluetoothMenuActivity extends AppCompatActivity {
     public PagerTabsBinding binding;
     public ResultSink locationSettingsLauncher;
     public ResultSink bluetoothEnableLauncher;
-    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(ClassReflection.getKotlinClass(KdcScannerViewModel.class), new ActivityFunction(this, 8), new ActivityFunction(this, 7), new ActivityFunction(this, 9));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KdcScannerViewModel.class), new ActivityFunction(this, 8), new ActivityFunction(this, 7), new ActivityFunction(this, 9));
     /**
      * Bluetooth connect and scan became runtime permissions in API 31. Older devices need only the
      * two location permissions.
      */
-    public final List requiredPermissions = Build.VERSION.SDK_INT >= 31 ? SetUtils.listOf(new Permission[]{Permission.FINE_LOCATION, Permission.COARSE_LOCATION, Permission.BLUETOOTH_CONNECT, Permission.BLUETOOTH_SCAN}) : SetUtils.listOf(new Permission[]{Permission.FINE_LOCATION, Permission.COARSE_LOCATION});
+    public final List requiredPermissions = Build.VERSION.SDK_INT >= 31 ? CollectionsKt.listOf(new Permission[]{Permission.FINE_LOCATION, Permission.COARSE_LOCATION, Permission.BLUETOOTH_CONNECT, Permission.BLUETOOTH_SCAN}) : CollectionsKt.listOf(new Permission[]{Permission.FINE_LOCATION, Permission.COARSE_LOCATION});
 
     @Override
     public final boolean D() {
