@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.Job
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -1081,7 +1082,7 @@ abstract class AppUtils {
         suspend fun awaitClose(scope: zl.r_2, block: () -> Unit) {
             // Only the producer's own coroutine may wait here. A call from any other context fails
             // the check before suspending.
-            check(coroutineContext[xl.a0_2.s] === scope) { "awaitClose() can only be invoked from the producer context" }
+            check(coroutineContext[Job] === scope) { "awaitClose() can only be invoked from the producer context" }
             try {
                 suspendCancellableCoroutine<Unit> { continuation ->
                     (scope as zl.q_2).v(zl.p_2(0, continuation))

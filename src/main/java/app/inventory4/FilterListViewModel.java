@@ -185,7 +185,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
      * new one is launched.
      */
     public final void launchFilteredCollection(HashSet result, List filteredEntities) {
-        xl.n1_2 job = this.collectJob;
+        Job job = this.collectJob;
         if (job == null) {
             this.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListRefreshJob(this, result, filteredEntities));
         } else {

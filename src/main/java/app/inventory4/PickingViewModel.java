@@ -124,7 +124,7 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
      */
     public final void restartLoad() {
         // The field is read once into a local, so the branch below acts on the job seen at entry.
-        xl.n1_2 job = this.job;
+        Job job = this.job;
         if (job == null) {
             this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsCoroutine(this, null));
         } else {

@@ -83,7 +83,7 @@ class ComposeLambdaDispatcher(
                 val collectedElement = (captured as bm.a0_2).s.g(key)
                 // Only the job element gets the parent walk. Every other element counts only when
                 // it is the same instance stored under its key in captured's s.
-                if (key === xl.a0_2.s) {
+                if (key === Job) {
                     val collectionJob = collectedElement as Job?
                     var emissionParent: Job? = null
                     var job: Job? = element as Job
