@@ -1,6 +1,7 @@
 package design
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.text.PlatformTextStyle
@@ -24,6 +25,10 @@ object ColorValues {
 
     @JvmStatic
     fun toText(color: Long): String = Color(color.toULong()).toString()
+
+    /** The color as an ARGB int. */
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
     /** The color with its alpha replaced by [alpha]. */
     @JvmStatic

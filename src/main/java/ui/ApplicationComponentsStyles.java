@@ -87,7 +87,7 @@ public final class ApplicationComponentsStyles {
         // search bar and search field groups this hashes the wrapped default style, which is
         // exactly what those wrappers' own hashCode returns. Equal bundles therefore still hash
         // equal, and changing how those two wrappers hash does not change this value.
-        return this.searchBarStyles.defaultSearchBarStyle.hashCode() + ((this.bottomSheetStyles.defaultBottomSheetStyle.hashCode() + ((this.tagSelectorStyles.hashCode() + ((this.searchFieldsStyle.defaultSearchFieldStyle.hashCode() + ((this.inputComponentStyles.defaultInputComponentStyle.hashCode() + ((this.checkBoxStyles.hashCode() + ((this.radioButtonStyle.defaultRadioButtonStyle.hashCode() + ((this.buttonStyles.hashCode() + ((this.chipStyles.hashCode() + (this.textStyles.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return this.searchBarStyles.defaultSearchBarStyle.hashCode() + ((this.bottomSheetStyles.defaultStyle.hashCode() + ((this.tagSelectorStyles.hashCode() + ((this.searchFieldsStyle.defaultSearchFieldStyle.hashCode() + ((this.inputComponentStyles.dropdownSelectStyle.hashCode() + ((this.checkBoxStyles.hashCode() + ((this.radioButtonStyle.defaultStyle.hashCode() + ((this.buttonStyles.hashCode() + ((this.chipStyles.hashCode() + (this.textStyles.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     public final String toString() {

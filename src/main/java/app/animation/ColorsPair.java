@@ -1,5 +1,7 @@
 package app.animation;
 
+import design.ColorValues;
+
 /**
  * Value type whose equality compares both colors with k1.q_2.c rather than by reference.
  */
@@ -21,17 +23,17 @@ public final class ColorsPair {
             return false;
         }
         ColorsPair colorsPair = (ColorsPair) obj;
-        return k1.q_2.c(this.pressedColor, colorsPair.pressedColor) && k1.q_2.c(this.releasedColor, colorsPair.releasedColor);
+        return ColorValues.isEqual(this.pressedColor, colorsPair.pressedColor) && ColorValues.isEqual(this.releasedColor, colorsPair.releasedColor);
     }
 
     @Override
     public final int hashCode() {
         // Example: hashes 2 and 5 give 2 * 31 + 5 = 67. Swapping the colors changes the result.
-        return (k1.q_2.i(this.pressedColor) * 31) + k1.q_2.i(this.releasedColor);
+        return (ColorValues.hash(this.pressedColor) * 31) + ColorValues.hash(this.releasedColor);
     }
 
     @Override
     public final String toString() {
-        return "ColorsPair(pressedColor=" + k1.q_2.j(this.pressedColor) + ", releasedColor=" + k1.q_2.j(this.releasedColor) + ")";
+        return "ColorsPair(pressedColor=" + ColorValues.toText(this.pressedColor) + ", releasedColor=" + ColorValues.toText(this.releasedColor) + ")";
     }
 }

@@ -1,6 +1,10 @@
 package app.animation;
 
-import k1.c0_2;
+import design.ColorValues;
+import view.ViewInflater;
+import androidx.core.graphics.ColorUtils;
+import androidx.compose.ui.graphics.ColorKt;
+
 
 /**
  * Pressed and released colors for both the plain and the selected variant.
@@ -23,7 +27,7 @@ public final class ColorsSet {
         // Callers pass z from enabledState and f as 0.0 or 1.0, so only the two ends of the blend
         // are used.
         long j = z ? this.selectedPressedColor : this.pressedColor;
-        return c0_2.b(p3.a_2.b(c0_2.x(z ? this.selectedReleasedColor : this.releasedColor), f, c0_2.x(j)));
+        return ColorKt.Color(ColorUtils.blendARGB(ColorValues.toArgb(z ? this.selectedReleasedColor : this.releasedColor), ColorValues.toArgb(j), f));
     }
 
     @Override
@@ -35,19 +39,19 @@ public final class ColorsSet {
             return false;
         }
         ColorsSet colorsSet = (ColorsSet) obj;
-        return k1.q_2.c(this.pressedColor, colorsSet.pressedColor) && k1.q_2.c(this.releasedColor, colorsSet.releasedColor) && k1.q_2.c(this.selectedPressedColor, colorsSet.selectedPressedColor) && k1.q_2.c(this.selectedReleasedColor, colorsSet.selectedReleasedColor);
+        return ColorValues.isEqual(this.pressedColor, colorsSet.pressedColor) && ColorValues.isEqual(this.releasedColor, colorsSet.releasedColor) && ColorValues.isEqual(this.selectedPressedColor, colorsSet.selectedPressedColor) && ColorValues.isEqual(this.selectedReleasedColor, colorsSet.selectedReleasedColor);
     }
 
     @Override
     public final int hashCode() {
         // releasedColor and selectedPressedColor are folded in through j8.a_2.c with factor 31.
         // The last color's hash is then added without a further multiply.
-        int hash = j8.a_2.c(j8.a_2.c(k1.q_2.i(this.pressedColor) * 31, 31, this.releasedColor), 31, this.selectedPressedColor);
-        return k1.q_2.i(this.selectedReleasedColor) + hash;
+        int hash = ViewInflater.hashLong(ViewInflater.hashLong(ColorValues.hash(this.pressedColor) * 31, 31, this.releasedColor), 31, this.selectedPressedColor);
+        return ColorValues.hash(this.selectedReleasedColor) + hash;
     }
 
     @Override
     public final String toString() {
-        return "ColorsSet(pressedColor=" + k1.q_2.j(this.pressedColor) + ", releasedColor=" + k1.q_2.j(this.releasedColor) + ", selectedPressedColor=" + k1.q_2.j(this.selectedPressedColor) + ", selectedReleasedColor=" + k1.q_2.j(this.selectedReleasedColor) + ")";
+        return "ColorsSet(pressedColor=" + ColorValues.toText(this.pressedColor) + ", releasedColor=" + ColorValues.toText(this.releasedColor) + ", selectedPressedColor=" + ColorValues.toText(this.selectedPressedColor) + ", selectedReleasedColor=" + ColorValues.toText(this.selectedReleasedColor) + ")";
     }
 }
