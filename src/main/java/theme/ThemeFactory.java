@@ -1,5 +1,7 @@
 package theme;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextStyle;
 
 import design.AppSemanticColors;
@@ -7,11 +9,9 @@ import design.ApplicationShapes;
 import design.ApplicationTextSizes;
 import design.Dimensions;
 
-import functions.Callback0;
 
 import palette.ColorTones;
 
-import runtime.LambdaBase;
 
 
 import ui.ApplicationButtonsStyles;
@@ -52,7 +52,7 @@ import ui.ThemeDefaults;
  * kind picks what create builds, and every call builds a new object. 0 gives semantic colors, 1
  * the full component styles, 2 dimensions, 3 text sizes. 4 and any other value give shapes.
  */
-public final class ThemeFactory extends LambdaBase implements Callback0 {
+public final class ThemeFactory extends Lambda implements Function0 {
     public final int kind;
 
     public ThemeFactory(int arity, int kind) {
@@ -70,7 +70,7 @@ public final class ThemeFactory extends LambdaBase implements Callback0 {
      * Adding a kind means adding a case here. Otherwise the default branch silently returns
      * ApplicationShapes.
      */
-    @Override public Object create() {
+    @Override public Object invoke() {
         switch (kind) {
             case 0:
                 return new AppSemanticColors();

@@ -1,5 +1,11 @@
 package app.animation;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -9,9 +15,6 @@ import r0.n0_2;
 import r0.r0_2;
 import r0.x_2;
 
-import xl.d0_2;
-import xl.e0_2;
-import xl.e1_2;
 
 import app.sync5.y0_2;
 
@@ -20,8 +23,8 @@ import app.sync5.y0_2;
  * it is composed while a job is running.
  */
 public final class AnimatedPressIndication extends IndicationBase {
-    public e1_2 pressJob;
-    public e1_2 releaseJob;
+    public Job pressJob;
+    public Job releaseJob;
     public final h2_2 colorsState;
     public final h2_2 enabledState;
     public final long fadeDurationMs;
@@ -60,7 +63,7 @@ public final class AnimatedPressIndication extends IndicationBase {
             composer.k0(slot);
         }
         composer.t(false);
-        d0_2 coroutineScope = ((x_2) slot).q;
+        CoroutineScope coroutineScope = ((x_2) slot).q;
         composer.t(false);
         composer.Z(-1000688959);
         composer.Z(-1000692062);
@@ -76,20 +79,20 @@ public final class AnimatedPressIndication extends IndicationBase {
         r0_2 config = (r0_2) slot2;
         composer.t(false);
         composer.Z(-1000688592);
-        e1_2 coroutineJob = this.releaseJob;
-        e1_2 coroutineJob2 = this.pressJob;
-        if ((coroutineJob == null || !coroutineJob.b()) && (coroutineJob2 == null || !coroutineJob2.b())) {
+        Job coroutineJob = this.releaseJob;
+        Job coroutineJob2 = this.pressJob;
+        if ((coroutineJob == null || !coroutineJob.isActive()) && (coroutineJob2 == null || !coroutineJob2.isActive())) {
             // Nothing is animating: show the released color directly.
             ColorsSet colorsSet = (ColorsSet) this.colorsState.getValue();
             long color = ((Boolean) this.enabledState.getValue()).booleanValue() ? colorsSet.selectedReleasedColor : colorsSet.releasedColor;
             config.setValue(new k1.q_2(color));
         } else if (this.lastEnabled == ((Boolean) this.enabledState.getValue()).booleanValue()) {
             if (this.pressCount.get() < 2) {
-                e1_2 coroutineJob3 = this.pressJob;
+                Job coroutineJob3 = this.pressJob;
                 if (coroutineJob3 != null) {
                     // The old pressJob is cancelled first so two animators never write config at
                     // once.
-                    coroutineJob3.a(null);
+                    coroutineJob3.cancel(null);
                 }
                 composer.Z(1733899013);
                 boolean changed = composer.g(config) | composer.g(this);
@@ -101,7 +104,7 @@ public final class AnimatedPressIndication extends IndicationBase {
                     composer.k0(nextSlot);
                 }
                 composer.t(false);
-                this.pressJob = e0_2.u(coroutineScope, null, 0, (ll.e_2) nextSlot, 3);
+                this.pressJob = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) nextSlot);
             } else {
                 ColorsSet colorsSet = (ColorsSet) this.colorsState.getValue();
                 long color = ((Boolean) this.enabledState.getValue()).booleanValue() ? colorsSet.selectedReleasedColor : colorsSet.releasedColor;
@@ -118,7 +121,7 @@ public final class AnimatedPressIndication extends IndicationBase {
             composer.k0(nextSlot3);
         }
         composer.t(false);
-        r0.p_2.f(interactionSource, (ll.e_2) nextSlot3, composer);
+        r0.p_2.f(interactionSource, (Function2) nextSlot3, composer);
         // Recorded after the collector is set up, so the next composition compares against this
         // pass's value.
         this.lastEnabled = (Boolean) this.enabledState.getValue();

@@ -1,11 +1,11 @@
 package app.cache;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import functions.Callback0;
-import lambdas.LambdaBase;
 import tasks.PendingCall;
 import tasks.PendingCallImpl;
-import util2.SetUtils;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Callback that resumes continuation only when index is the last index of items. Every other index
  * does nothing but return VoidResult.
  */
-public final class ItemIndexAction extends LambdaBase implements Callback0 {
+public final class ItemIndexAction extends Lambda implements Function0 {
    public final PendingCall continuation;
    public final int index;
    public final List items;
@@ -28,7 +28,7 @@ public final class ItemIndexAction extends LambdaBase implements Callback0 {
    // resumes the waiting call once the last item has been reached
    @Override
    public final Object invoke() {
-      if(this.index == SetUtils.getLastIndex(this.items)) {
+      if(this.index == CollectionsKt.getLastIndex(this.items)) {
          PendingCall pending = this.continuation;
          Unit done = Unit.INSTANCE;
          // The continuation is resumed at most once per invocation, with VoidResult as the value.

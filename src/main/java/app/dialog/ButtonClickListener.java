@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.ui.BaseBottomSheetDialogFragment;
+import app.sheet.BaseBottomSheetDialogFragment;
 
 import app.inventory4.CorrectSealIds;
 import app.inventory4.InvalidSealId;

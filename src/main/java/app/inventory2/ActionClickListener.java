@@ -1,5 +1,10 @@
 package app.inventory2;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
 
 import builders.DialogFactory;
@@ -75,13 +80,10 @@ import bus.Events;
 import catalog.FileEntry;
 import catalog.Product;
 import cgo.CgoContext;
-import concurrency.CoroutineDispatchers;
-import concurrency.CoroutineLauncher;
 import data.Database;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import de.TaggedHandler;
 import events.OrderItemChangedEvent;
-import functions.Callback0;
 import handlers.ActionHolder;
 import dialogs.ItemAction;
 import model.OrderType;
@@ -172,7 +174,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 HomeViewModel homeViewModel = homeFragment.getViewModel();
                 // Tote loading is started on the background dispatcher. This click returns without
                 // waiting for it.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(homeViewModel), CoroutineDispatchers.background, 0, new LoadTotesLambda(homeViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTotesLambda(homeViewModel));
                 return;
             case 5:
                 RetailPriceChangesFragment retailPriceChangesFragment = (RetailPriceChangesFragment) obj;
@@ -184,7 +186,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 // The loading state is set before the task is launched, so the screen can show
                 // progress before any result arrives.
                 reportSummaryViewModel.uiState.setValue(PriceChangesLoading.INSTANCE);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(reportSummaryViewModel), CoroutineDispatchers.background, 0, new ConfirmPriceChangesTask(reportSummaryViewModel, selectedItems, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(reportSummaryViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConfirmPriceChangesTask(reportSummaryViewModel, selectedItems, null));
                 RetailPriceChangesAdapter retailPriceChangesAdapter = retailPriceChangesFragment.retailPriceChangesAdapter;
                 // After confirming, the adapter drops all selections and edits and redraws. Then
                 // the fragment's pending callback runs, if there is one.
@@ -497,7 +499,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 priceBookActivity.finish();
                 return;
             case 23:
-                Callback0 callback0 = (Callback0) obj;
+                Function0 callback0 = (Function0) obj;
                 int i6 = ProgressActivity.DEFAULT_CODE;
                 // A null callback makes this button a plain dismiss.
                 if (callback0 != null) {
@@ -527,7 +529,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     UpdateCheckViewModel updateCheckViewModel = (UpdateCheckViewModel) checkForUpdateFragment.viewModel.getValue();
                     // The loading state goes out before the check task is launched.
                     updateCheckViewModel.uiState.setValue(UpdateCheckLoading.INSTANCE);
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(updateCheckViewModel), null, 0, new CheckForUpdateTask(updateCheckViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(updateCheckViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckForUpdateTask(updateCheckViewModel, null));
                     return;
                 }
             case 27:

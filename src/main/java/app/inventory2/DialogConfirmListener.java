@@ -1,5 +1,8 @@
 package app.inventory2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelKt;
 
@@ -70,8 +73,6 @@ import common.ResultUtils;
 
 import companions.InventoriesListCompanion;
 
-import concurrent.CoroutineLauncher;
-import concurrent.DispatcherPool;
 
 import events.OrderRemovedEvent;
 
@@ -179,7 +180,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 Intrinsics.checkNotNullParameter(messageEntity, "$messageEntity");
                 HomeViewModel model = fragment.getViewModel();
                 // Runs TimedWaitTask for the message id on the background dispatcher.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), DispatcherPool.background, 0, new TimedWaitTask(model, messageEntity.messageId, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TimedWaitTask(model, messageEntity.messageId));
                 break;
             }
             case 8: {

@@ -1,19 +1,19 @@
 package app.inventory4;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
 import app.binding.BindingInflater;
 import app.version.VersionData;
 import com.google.android.play.core.install.InstallException;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.LambdaBase;
 
-public final class InstallResultHandler extends LambdaBase implements BindingInflater {
+public final class InstallResultHandler extends Lambda implements BindingInflater {
    // selects which of the three callbacks this instance handles
    public final int variant;
-   public final InstallViewModel viewModel;
+   public final ProfileViewModel viewModel;
 
-   public InstallResultHandler(InstallViewModel viewModel, int variant) {
+   public InstallResultHandler(ProfileViewModel viewModel, int variant) {
       super(1);
       this.variant = variant;
       this.viewModel = viewModel;
@@ -27,7 +27,7 @@ public final class InstallResultHandler extends LambdaBase implements BindingInf
       case 0: {
          VersionData versionData = (VersionData) value;
          Intrinsics.checkNotNullParameter(versionData, "it");
-         InstallViewModel installViewModel = this.viewModel;
+         ProfileViewModel installViewModel = this.viewModel;
 
          installViewModel.selectedEntity = versionData;
          MutableLiveData status = installViewModel.mutableStatus;
@@ -56,7 +56,7 @@ public final class InstallResultHandler extends LambdaBase implements BindingInf
       default: {
          Exception exception = (Exception) value;
          Intrinsics.checkNotNullParameter(exception, "it");
-         InstallViewModel installViewModel = this.viewModel;
+         ProfileViewModel installViewModel = this.viewModel;
          // An exception that is not an InstallException always yields LorvaRioError, with
          // "Unknown error occurred." when its message is null.
          if (exception instanceof InstallException) {

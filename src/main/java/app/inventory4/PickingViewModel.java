@@ -1,5 +1,9 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +49,7 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
     /**
      * The running item loading job, if any.
      */
-    public xl.t1_2 job;
+    public Job job;
 
     /**
      * The inventory being picked.
@@ -62,9 +66,9 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         this.repository = (EntityHolder) instance;
         this.settings = (ShelfItemList) ObjectLocator.getInstance(ShelfItemList.class);
-        // The count starts at InitialCount.INSTANCE, so observers receive a value before any load
+        // The count starts at ItemsLoading.INSTANCE, so observers receive a value before any load
         // has run. count is the same object.
-        MutableLiveData liveData = new MutableLiveData(InitialCount.INSTANCE);
+        MutableLiveData liveData = new MutableLiveData(ItemsLoading.INSTANCE);
         this.mutableCount = liveData;
         this.count = liveData;
     }
@@ -75,7 +79,7 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
      * @see #restartLoad()
      */
     @Override
-    public final void retry() {
+    public final void onItemsChanged() {
         // A retry always restarts the load, replacing any job that is still held.
         restartLoad();
     }
@@ -122,7 +126,7 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
         // The field is read once into a local, so the branch below acts on the job seen at entry.
         xl.n1_2 job = this.job;
         if (job == null) {
-            this.job = xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new LoadItemsCoroutine(this, null), 3);
+            this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsCoroutine(this, null));
         } else {
             // The field is cleared before the recursive call, so that call takes the null branch
             // and the recursion is exactly one level deep.

@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.lifecycle.MutableLiveData;
@@ -56,6 +59,6 @@ public final class PrinterViewModel extends BaseEventViewModel {
     public final void load() {
         // Each call passes a new InvoiceLoadJob, and nothing here tracks or cancels an earlier
         // one.
-        xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new InvoiceLoadJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InvoiceLoadJob(this));
     }
 }

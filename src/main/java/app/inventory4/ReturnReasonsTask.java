@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,9 +12,6 @@ import android.content.res.TypedArray;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
-import collections.CollectionUtils;
-import collections.SetUtils;
-import functions.TwoArgFunction;
 import app.adapters.CountLegendItem;
 import app.money.NumberTexts;
 import numbers.AppUtils;
@@ -19,7 +19,6 @@ import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import returns.ReturnReasonRepository;
 import kotlin.jvm.internal.Intrinsics;
-import scope.TaskScope;
 import app.sort.SortComparator;
 
 import java.util.ArrayList;
@@ -32,7 +31,7 @@ import java.util.Set;
  * Counts order items by return reason and sorts them. The first seven keep their own color, and
  * the rest are folded into the seventh before the list is posted.
  */
-public final class ReturnReasonsTask extends SuspendLambda implements TwoArgFunction {
+public final class ReturnReasonsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderEntity orders;
     public final OrdersViewModel viewModel;
 
@@ -92,14 +91,14 @@ public final class ReturnReasonsTask extends SuspendLambda implements TwoArgFunc
         }
 
         // Only positions after this sort decide which entries keep their own color.
-        Iterable sorted = CollectionUtils.sortedWith(legendItems, new SortComparator(5));
+        Iterable sorted = CollectionsKt.sortedWith(legendItems, new SortComparator(5));
         ArrayList merged = new ArrayList<>();
         int index = 0;
         for (Object element : sorted) {
             int nextIndex = index + 1;
             // Guards against the counter wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                SetUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CountLegendItem legend = (CountLegendItem) element;
@@ -113,7 +112,7 @@ public final class ReturnReasonsTask extends SuspendLambda implements TwoArgFunc
                 merged.add(legend);
             } else {
                 // reasons beyond the first seven are folded into the last kept entry
-                CountLegendItem last = (CountLegendItem) CollectionUtils.last(merged);
+                CountLegendItem last = (CountLegendItem) CollectionsKt.last(merged);
                 // merged already holds seven entries, so last is the seventh. With 9 reasons it
                 // also takes the counts of the eighth and ninth and turns gray.
                 last.percentValue += legend.percentValue;
@@ -132,7 +131,7 @@ public final class ReturnReasonsTask extends SuspendLambda implements TwoArgFunc
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ReturnReasonsTask task = (ReturnReasonsTask) this.create((TaskScope) scope, (Continuation) continuation);
+        ReturnReasonsTask task = (ReturnReasonsTask) this.create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

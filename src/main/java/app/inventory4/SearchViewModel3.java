@@ -1,5 +1,8 @@
 package app.inventory4;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +46,7 @@ public final class SearchViewModel3 extends BaseEventViewModel implements androi
         query = "";
         searchMode = SortingOption.NAME;
         // This subscription is undone in h through eventsFlow.i.
-        eventsFlow.f(this);
+        eventsFlow.observeForever(this);
     }
 
     @Override
@@ -52,7 +55,7 @@ public final class SearchViewModel3 extends BaseEventViewModel implements androi
         Intrinsics.checkNotNullParameter(state, "value");
         // Only SyncError and SyncSuccess trigger a reload; other sync states are ignored.
         if (state instanceof SyncError ? true : state instanceof SyncSuccess) {
-            xl.e0_2.u(ViewModelKt.getViewModelScope(this), null, 0, new SectionLoadJob(this, null, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionLoadJob(this, null));
         }
     }
 
@@ -60,6 +63,6 @@ public final class SearchViewModel3 extends BaseEventViewModel implements androi
     public final void onCleared() {
         // The base class runs first and drops this view model from the controller's listeners.
         super.onCleared();
-        eventsFlow.i(this);
+        eventsFlow.removeObserver(this);
     }
 }

@@ -1,5 +1,9 @@
 package app.order;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import builders.DialogFactory;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import database.OrderItemsDatabase;
@@ -58,8 +62,6 @@ import flyer.FlyerAttachment;
 import app.settings.AppPreferences;
 import model.OrderType;
 import model.SubmitStatus;
-import coroutines.CoroutineLauncher;
-import collections.CollectionUtils;
 import collections.CollectionSizes;
 import collections.EmptyCollection;
 import ranges.NumberRange;
@@ -200,7 +202,7 @@ public final class OrderAction extends WorkflowStep {
                             // Only the first item is tagged, and only if the current order does
                             // not already hold it by hash. Items already saved keep their own
                             // tote.
-                            OrderItem firstItem = (OrderItem) CollectionUtils.first(items);
+                            OrderItem firstItem = (OrderItem) CollectionsKt.first(items);
                             if (currentOrder.findItemByHash(firstItem) == null) {
                                 firstItem.toteNumber = ((BaseAction) workflow).order.toteNumber;
                             }
@@ -391,7 +393,7 @@ public final class OrderAction extends WorkflowStep {
                                         inRange.add(number);
                                     }
                                 }
-                                Integer maxInRange = (Integer) CollectionUtils.maxOrNull(inRange);
+                                Integer maxInRange = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) inRange);
                                 if (maxInRange != null) {
                                     // If no existing number lies in Ranges.defaultRange,
                                     // nextOrderNo stays null and the order gets number 1.
@@ -400,7 +402,7 @@ public final class OrderAction extends WorkflowStep {
                                 // Example: numbers {99999, 40}, with only 40 inside the default
                                 // range, give 41, provided 41 is not already taken. If it is
                                 // taken, the order falls back to 1.
-                                if (!CollectionUtils.contains(orderNumbers, nextOrderNo) && nextOrderNo != null) {
+                                if (!CollectionsKt.contains(orderNumbers, nextOrderNo) && nextOrderNo != null) {
                                     orderNo = nextOrderNo;
                                 } else {
                                     orderNo = 1;
@@ -483,7 +485,7 @@ public final class OrderAction extends WorkflowStep {
                 FragmentActivity activity = ((RebateAction) workflow).activity;
                 // The save runs in the activity's lifecycle scope, so it is cancelled if the
                 // activity is destroyed first. The step waits for the coroutine.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new SaveInventoryLambda(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveInventoryLambda(this, null));
                 return true;
             }
             case 17: {
@@ -604,7 +606,7 @@ public final class OrderAction extends WorkflowStep {
                     }
                     // A mutable copy, because promptForSealIds and clearSealAndRemove shrink it
                     // one order at a time.
-                    ArrayList pendingOrders = CollectionUtils.toMutableList(withToteNumber);
+                    ArrayList pendingOrders = (ArrayList) CollectionsKt.toMutableList(withToteNumber);
                     if (!pendingOrders.isEmpty()) {
                         promptForSealIds(pendingOrders);
                         return handled;
@@ -702,12 +704,12 @@ public final class OrderAction extends WorkflowStep {
                     handled = false;
                 } else {
                     FragmentActivity activity = ((RetailPriceWorkflow) workflow).activity;
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new RetailPriceLambda(this, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetailPriceLambda(this, null));
                 }
                 return handled;
             case 25: {
                 FragmentActivity activity = ((PasswordContext) workflow).activity;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ResetAndSaveUser(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetAndSaveUser(this, null));
                 return true;
             }
             case 26: {
@@ -752,12 +754,12 @@ public final class OrderAction extends WorkflowStep {
             }
             case 27: {
                 FragmentActivity activity = ((InventoryDeliveryController) workflow).activity;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new SubmitLambda(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitLambda(this, null));
                 return true;
             }
             case 28: {
                 FragmentActivity activity = ((InventoryDeliveryController) workflow).activity;
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new ReviewLambda(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReviewLambda(this, null));
                 return true;
             }
             default: {

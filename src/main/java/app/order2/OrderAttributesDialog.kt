@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import actions.BaseAction
 import app.adapters.TabPagerAdapter
-import app.base.BaseBottomSheetDialogFragment
+import app.sheet.BaseBottomSheetDialogFragment
 import app.device.AppUtils
 import app.device.FontSize
 import app.device.LayoutSize
@@ -24,7 +24,7 @@ import app.order3.OrderEntity
 import app.pager.ZoomOutPageTransformer
 import app.sheet.showAction
 import app.ui.binding.StickyHeaderBinding
-import app.view.finder.UiHelpers
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priverel.coremark.R
 
@@ -61,7 +61,7 @@ class OrderAttributesDialog(val order: OrderEntity? = null) : BaseBottomSheetDia
         // is built.
         val view = layoutInflater.inflate(R.layout.dialog_order_attributes, null, false)
         // Throws with the resource name if the pager is missing from the layout.
-        val viewPager = UiHelpers.findChildViewById<ViewPager2>(view, R.id.vp_order_attributes)
+        val viewPager = ViewBindings.findChildViewById<ViewPager2>(view, R.id.vp_order_attributes)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.vp_order_attributes)
             )

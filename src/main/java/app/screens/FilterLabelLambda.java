@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.datastore.preferences.protobuf.d1_2;
 
@@ -15,8 +17,8 @@ import r0.r0_2;
  * filter label text.
  */
 public final class FilterLabelLambda
-extends ml.k
-implements ll.a_2 {
+extends Lambda
+implements Function0 {
     public final int variant;
     public final ParcelableSnapshotMutableIntState intState;
     public final r0_2 mutableState;
@@ -29,7 +31,7 @@ implements ll.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 // True when intState is 0. Otherwise mutableState must hold a non-null Boolean,

@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.view.finder.UiHelpers;
 
@@ -11,8 +13,8 @@ import r0.r0_2;
  * variant 1, nothing is swapped.
  */
 public final class StateResetLambda
-extends ml.k
-implements ll.c_2 {
+extends Lambda
+implements Function1 {
     public final r0_2 first;
     public final r0_2 second;
     public final r0_2 third;

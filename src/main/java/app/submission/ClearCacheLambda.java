@@ -1,5 +1,7 @@
 package app.submission;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,14 +11,12 @@ import app.order3.OrderEntity;
 
 
 
-import functions.TwoArgFunction;
 
-import concurrency.Scope;
 
 /**
  * Suspend lambda that evicts one order from the entity holder's service.
  */
-public final class ClearCacheLambda extends SuspendLambda implements TwoArgFunction {
+public final class ClearCacheLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderEntity request;
     public final OrderSubmitter this$0;
 
@@ -34,7 +34,7 @@ public final class ClearCacheLambda extends SuspendLambda implements TwoArgFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearCacheLambda) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearCacheLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

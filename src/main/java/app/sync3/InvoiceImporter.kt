@@ -1,5 +1,6 @@
 package app.sync3
 
+import kotlinx.coroutines.Dispatchers
 import android.text.TextUtils
 import app.backend.calls.SyncManager
 import app.core.AppUtils
@@ -19,7 +20,6 @@ import com.priverel.proto.Invoices
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import xl.m0
 
 internal class InvoiceImporter(
   private val ids: List<Number>,
@@ -100,7 +100,7 @@ internal class InvoiceImporter(
     AppUtils.getSyncTimestampsQuery().saveTimestamp(id, 3, lastKnownId ?: lastSyncId)
     // notify
     progress?.let { holder ->
-      holder.total = ++progressStep
+      holder.max = ++progressStep
       (importerListener as Synchronizer).notifyProgress(holder)
     }
   }
@@ -122,15 +122,15 @@ internal class InvoiceImporter(
     // Ids are fetched three at a time; seven ids give batches of 3, 3 and 1. The stop flag is
     // checked only between batches.
     order.chunked(3).forEach { orderItems ->
-      if (isStopped.get()) return
+      if (started.get()) return
       // start resolving the last known ID while the invoices are requested
-      val lastKnownId = ImportTask.asyncLastKnownId(coroutineScope, webApi)
+      val lastKnownId = ImportTask.launchImport(coroutineScope, webApi)
       // The last known ID is resolved alongside the fetches. awaitAll fails if any fetch fails, so
       // that batch is not imported and its timestamps stay unchanged.
       lastKnownId.start()
       // do the process, import if successful
       val queryResults = orderItems
-        .map { pair -> coroutineScope.async(m0.a) { InvoicesFetch(webApi, pair).invoke() } }
+        .map { pair -> coroutineScope.async(Dispatchers.Default) { InvoicesFetch(webApi, pair).invoke() } }
         .awaitAll()
       // all the items above are successful, get the last known ID to be saved on success
       val lastKnownIdValue = lastKnownId.await()

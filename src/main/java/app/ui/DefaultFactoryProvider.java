@@ -1,11 +1,11 @@
 package app.ui;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.p1_2;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.r1_2;
-import ll.a_2;
-import ml.k;
 import yk.d_2;
 
 /**
@@ -14,12 +14,12 @@ import yk.d_2;
  * construction, but the owner is fetched again on each call, so the chosen factory can differ
  * between calls if that value changes.
  */
-public final class DefaultFactoryProvider extends k implements a_2 {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     /**
      * This is the fallback source. It must not be null when the fallback path is taken, or c()
      * throws NullPointerException.
      */
-    public final i0_2 fragment;
+    public final Fragment fragment;
     /**
      * c() reads this through getValue() on every call and never stores the result here. Its value
      * must be null or an r1_2, or the cast in c() throws ClassCastException.
@@ -35,7 +35,7 @@ public final class DefaultFactoryProvider extends k implements a_2 {
      * The arguments are stored without any checks. A null fragment or ownerLazy only fails later,
      * when c() dereferences it.
      */
-    public DefaultFactoryProvider(i0_2 fragment, d_2 ownerLazy, int selector) {
+    public DefaultFactoryProvider(Fragment fragment, d_2 ownerLazy, int selector) {
         super(0);
         this.selector = selector;
         this.fragment = fragment;
@@ -44,7 +44,7 @@ public final class DefaultFactoryProvider extends k implements a_2 {
 
     // Every selector resolves the same way: the owner's own factory if it has one, else the fragment's.
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // The method is declared as returning Object, but every path yields a p1_2, so callers can
         // cast the result to p1_2. The owner is consulted before the fragment, so a non-null
         // factory from the owner always wins. Swapping the two lookups would change which factory

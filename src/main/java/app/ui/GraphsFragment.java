@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
@@ -82,14 +86,14 @@ public final class GraphsFragment extends Fragment {
             return;
         }
         // The load starts once per fragment creation, in onCreate, not once per recreated view.
-        xl.e0_2.u(androidx.lifecycle.h1_2.m(itemsViewModel), xl.m0.b, 0, new GroupSkusByFilter(itemsViewModel, orderEntity, null), 2);
+        BuildersKt.launch(androidx.lifecycle.h1_2.m(itemsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GroupSkusByFilter(itemsViewModel, orderEntity, null));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_hash_tag_graph, viewGroup, false);
-        RecyclerView findViewById = (RecyclerView) ac.m1_2.I(inflate, R.id.rv_horizontal_chart);
+        RecyclerView findViewById = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_horizontal_chart);
         // If the layout lacks the chart RecyclerView, inflation fails with the resource name in
         // the message.
         if (findViewById == null) {

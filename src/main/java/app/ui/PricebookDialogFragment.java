@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -15,14 +19,12 @@ import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
 import app.composition.ComposableContent;
-import app.coroutines.CoroutineLauncher;
 import app.db.helpers.AppUtils;
 import app.inventory4.FilterType;
 import app.inventory4.InventoryFilterViewModel2;
 import app.inventory4.LoadInitialDataContinuation;
 import app.lazy.LazyValue;
 import app.navigation.MainNavigator;
-import app.reflect.ReflectionSupport;
 import app.view.finder.ViewModelDelegate;
 
 /**
@@ -36,7 +38,7 @@ public final class PricebookDialogFragment extends DialogFragment {
     public PricebookDialogFragment() {
         FragmentViewModelProviderLambda delegateFactory = new FragmentViewModelProviderLambda(this, 6);
         LazyValue lazyViewModel = AppUtils.createSheetDelegate(new ProviderAdapter(delegateFactory, 1));
-        this.viewModelDelegate = new ViewModelDelegate(ReflectionSupport.classOf(InventoryFilterViewModel2.class), new ViewModelStoreSupplier(lazyViewModel, 26), new ViewModelFactoryProvider(this, lazyViewModel, 28), new ViewModelStoreSupplier(lazyViewModel, 27));
+        this.viewModelDelegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(InventoryFilterViewModel2.class), new ViewModelStoreSupplier(lazyViewModel, 26), new ViewModelFactoryProvider(this, lazyViewModel, 28), new ViewModelStoreSupplier(lazyViewModel, 27));
         this.filterType = FilterType.FILTER_TYPE_PRICEBOOK;
     }
 
@@ -62,7 +64,7 @@ public final class PricebookDialogFragment extends DialogFragment {
         // Initial data loads only when nothing is selected yet, so an existing selection is not
         // overwritten.
         if (viewModel.selectedKeys.isEmpty()) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadInitialDataContinuation(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadInitialDataContinuation(viewModel, null));
         }
     }
 

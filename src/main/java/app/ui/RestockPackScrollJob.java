@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,17 +15,15 @@ import java.util.Iterator;
 import app.adapters.RestockSmartSetAdapter;
 import app.adapters.SectionItem3;
 import app.adapters.SmartSetItem2;
-import app.functions.Callback2;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ChangeFieldValueDialogBinding;
 import catalog.Product;
-import util2.SetUtils;
 
 /**
  * Coroutine step that registers the fragment as a layout listener on its list. It then scrolls the
  * list to the smart set item whose id matches the pack.
  */
-public final class RestockPackScrollJob extends SuspendLambda implements Callback2 {
+public final class RestockPackScrollJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RestockSmartSetFragment fragment;
     public final Product pack;
 
@@ -69,7 +69,7 @@ public final class RestockPackScrollJob extends SuspendLambda implements Callbac
                 // The counter turns negative only after wrapping past Integer.MAX_VALUE. That
                 // raises an index overflow instead of scrolling to a bogus position.
                 if (index < 0) {
-                    SetUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 SectionItem3 sectionItem = (SectionItem3) item;

@@ -1,5 +1,11 @@
 package app.textfield.autosuggest;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,8 +15,6 @@ import n2.s;
 
 import r0.r0_2;
 
-import xl.d0_2;
-import xl.e0_2;
 
 import app.sync5.z1_2;
 
@@ -20,13 +24,13 @@ import ui.ApplicationSearchFieldsStyle;
  * Turns each new field value into a TextChangeCoroutine started on scope. Every coroutine gets the
  * same captured style, callback, scroll state, offset and states.
  */
-public final class LaunchStateLambda extends ml.k implements ll.c_2 {
+public final class LaunchStateLambda extends Lambda implements Function1 {
 
-    public final d0_2 scope;
+    public final CoroutineScope scope;
 
     public final ApplicationSearchFieldsStyle style;
 
-    public final ll.c_2 onChange;
+    public final Function1 onChange;
 
     public final z1_2 scrollState;
 
@@ -40,7 +44,7 @@ public final class LaunchStateLambda extends ml.k implements ll.c_2 {
 
     public final r0_2 thirdState;
 
-    public LaunchStateLambda(d0_2 scope, ApplicationSearchFieldsStyle style, ll.c_2 onChange, z1_2 scrollState, int offset, ParcelableSnapshotMutableIntState intState, r0_2 firstState, r0_2 secondState, r0_2 thirdState) {
+    public LaunchStateLambda(CoroutineScope scope, ApplicationSearchFieldsStyle style, Function1 onChange, z1_2 scrollState, int offset, ParcelableSnapshotMutableIntState intState, r0_2 firstState, r0_2 secondState, r0_2 thirdState) {
         super(1);
         this.scope = scope;
         this.style = style;
@@ -61,7 +65,7 @@ public final class LaunchStateLambda extends ml.k implements ll.c_2 {
         // A new coroutine object is built for every value, so nothing carries over from one value
         // to the next except the shared states.
         TextChangeCoroutine coroutine = new TextChangeCoroutine(it, this.style, this.onChange, this.scrollState, this.offset, this.intState, this.firstState, this.secondState, this.thirdState, null);
-        e0_2.u(this.scope, null, 0, coroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
         return Unit.INSTANCE;
     }
 }

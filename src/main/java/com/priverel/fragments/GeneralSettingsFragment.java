@@ -1,5 +1,10 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ResultKt;
 import android.content.Context;
 import android.content.res.Resources;
@@ -22,7 +27,6 @@ import com.priverel.coremark.R;
 
 import compat.ColorResolver;
 
-import coroutines.CoroutineLauncher;
 
 import app.coroutine.EntityHolder;
 
@@ -46,9 +50,7 @@ import app.barcode.LabelSize;
 
 import reflect.ToteItem;
 
-import runtime.KClass;
 import runtime.MutablePropertyReference;
-import runtime.Reflection;
 
 
 import app.view.finder.ViewModelLazy;
@@ -89,7 +91,6 @@ public final class GeneralSettingsFragment extends BaseListFragment {
 
     static {
         MutablePropertyReference bindingReference = new MutablePropertyReference(GeneralSettingsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentSettingsGeneralBinding;", 0);
-        Reflection.factory.getClass();
 
         // getBinding() reads index 0, so the binding reference must stay first in this array.
         delegatedProperties = new ToteItem[]{bindingReference};
@@ -477,7 +478,7 @@ public final class GeneralSettingsFragment extends BaseListFragment {
                     // This only runs on API 33 and above. It is launched in the fragment's
                     // lifecycle scope, so it is cancelled when the fragment is destroyed.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new GeneralSettingsCoroutine(this, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GeneralSettingsCoroutine(this, null));
                     }
                 } else {
                     throw new NullPointerException("Customer entity not found");

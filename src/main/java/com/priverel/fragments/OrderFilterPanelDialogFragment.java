@@ -1,17 +1,19 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import common.Lazy;
 import compose.ComposableLambda;
 import app.util2.AppHelpers;
-import coroutines.CoroutineLauncher;
 import app.db.helpers.AppUtils;
 import app.inventory4.FilterType;
 import app.inventory4.InventoryFilterViewModel2;
 import app.inventory4.LoadInitialDataContinuation;
 import layout.LazyInitializer;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.KClass;
-import runtime.Reflection;
 import app.view.finder.ViewModelLazy;
 import app.ui.FragmentViewModelProviderLambda;
 import app.ui.OrderFilterPanelLambda;
@@ -84,7 +86,7 @@ public final class OrderFilterPanelDialogFragment extends DialogFragment {
                 LoadInitialDataContinuation loadBlock = new LoadInitialDataContinuation(filterViewModel, null);
                 // Runs in the view model's scope, so it is cancelled when the view model is
                 // cleared rather than when the fragment is.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(filterViewModel), null, 0, loadBlock, 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(filterViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadBlock);
             }
         }
     }

@@ -1,5 +1,10 @@
 package com.priverel.fragments.updates;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.view.finder.ViewModelLazy;
 
 import android.view.View;
@@ -25,16 +30,13 @@ import viewbinding.ViewBindingProperty;
 
 import app.filters.compose.ActivityViewModelSource;
 
-import reflection.KotlinClass;
 import reflection.MutablePropertyReference;
-import reflection.Reflection;
 
 import app.lorvario.CheckForUpdateBinder;
 import app.lorvario.CheckForUpdateClickListener;
 
 import properties.KotlinProperty;
 
-import coroutines.CoroutineLauncher;
 
 public final class CheckForUpdateFragment extends BaseFragment {
     public static final KotlinProperty[] delegatedProperties;
@@ -51,7 +53,7 @@ public final class CheckForUpdateFragment extends BaseFragment {
 
     public CheckForUpdateFragment() {
         super(R.layout.fragment_check_for_update);
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
         ActivityViewModelSource storeProducer = new ActivityViewModelSource(this, 5);
         ActivityViewModelSource extrasProducer = new ActivityViewModelSource(this, 6);
         ActivityViewModelSource factoryProducer = new ActivityViewModelSource(this, 7);
@@ -100,7 +102,7 @@ public final class CheckForUpdateFragment extends BaseFragment {
         AppUpdateViewModel value = (AppUpdateViewModel) viewModel.getValue();
         // The connection check runs in a scope taken from the view model, and its outcome reaches
         // the screen only through updateState.
-        CoroutineLauncher.launch(h1_2.m(value), null, 0, new CheckConnectionContinuation(value, null), 3);
+        BuildersKt.launch(h1_2.m(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckConnectionContinuation(value, null));
     }
 
     public final FragmentCheckForUpdateBinding getBinding() {
