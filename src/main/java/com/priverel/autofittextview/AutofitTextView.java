@@ -12,12 +12,11 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.r2_2;
 
 import app.compose.support.PlatformCompat;
 
 import util.compat.CompatUtils;
-import autofit.Styleables;
+import com.priverel.coremark.R;
 
 /**
  * Automatically resizes the font to fit the available space
@@ -113,7 +112,7 @@ public class AutofitTextView extends TextView {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StaticLayout.Builder builder = PlatformCompat.obtainStaticLayoutBuilder(text.length(), width, textPaint, text);
             builder.setAlignment(Layout.Alignment.ALIGN_NORMAL);
-            return CompatUtils.includePadding(CompatUtils.applyLineSpacing(builder)).build();
+            return CompatUtils.withBounds(CompatUtils.applyLineSpacing(builder)).build();
         } else {
             return new StaticLayout(text, textPaint, width, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0, true);
         }
@@ -163,18 +162,18 @@ public class AutofitTextView extends TextView {
         // Captured after the superclass constructor, so it already includes any size set in XML.
         originalTextSize = getTextSize();
         maxLines = getMaxLines();
-        addOnLayoutChangeListener(new r2_2(3, this));
+        addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> autofit(false));
     }
 
     public final void readAttributes(Context context, AttributeSet attrs, int defStyle) {
         if (attrs == null)
             return;
 
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, Styleables.AutofitTextView, defStyle, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.AutofitTextView, defStyle, 0);
         // Precision defaults to 1 px and is rounded to whole pixels, so values under one pixel
         // cannot be expressed.
-        precision = a.getDimensionPixelSize(Styleables.AutofitTextView_aftv_precision, 1);
-        minTextSize = a.getDimensionPixelSize(Styleables.AutofitTextView_aftv_minTextSize, (int) minTextSize);
+        precision = a.getDimensionPixelSize(R.styleable.AutofitTextView_aftv_precision, 1);
+        minTextSize = a.getDimensionPixelSize(R.styleable.AutofitTextView_aftv_minTextSize, (int) minTextSize);
         a.recycle();
     }
 
