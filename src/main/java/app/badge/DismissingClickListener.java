@@ -8,10 +8,10 @@ import android.view.View;
  */
 public final class DismissingClickListener implements View.OnClickListener {
     public final View.OnClickListener clickListener;
-    public final androidx.appcompat.app.k dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final int mode;
 
-    public DismissingClickListener(int mode, View.OnClickListener onClickListener, androidx.appcompat.app.k alertDialog) {
+    public DismissingClickListener(int mode, View.OnClickListener onClickListener, androidx.appcompat.app.AlertDialog alertDialog) {
         this.mode = mode;
         this.clickListener = onClickListener;
         this.dialog = alertDialog;

@@ -1,5 +1,7 @@
 package app.badge;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
@@ -13,16 +15,16 @@ import com.priverel.coremark.R;
  * Draws the divider drawable under every attached child, inset by the list's left and right
  * padding.
  */
-public final class DividerDecoration extends androidx.recyclerview.widget.x0_2 {
+public final class DividerDecoration extends RecyclerView.ItemDecoration {
     public final Drawable divider;
 
     public DividerDecoration(Context context) {
-        Drawable drawable = m3.a_2.b(context, R.drawable.divider_recycler_view);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider_recycler_view);
         this.divider = drawable;
     }
 
     @Override
-    public final void b(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDraw(Canvas canvas, RecyclerView recyclerView) {
         int paddingLeft = recyclerView.getPaddingLeft();
         int width = recyclerView.getWidth() - recyclerView.getPaddingRight();
         int childCount = recyclerView.getChildCount();

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import app.util.ViewInflater;
+import text.StringUtils;
 
 /**
  * Drawer contents plus two user-name flags. Equality and hash cover all four fields, so two states
@@ -50,7 +50,7 @@ public final class NavigationDrawerState {
     public final int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false. items.hashCode()
         // is called directly, so items must not be null.
-        return ((((ViewInflater.e((this.items.hashCode() * 31), 31, this.userName) + (this.isEditNameRequired ? 1231 : 1237)) * 31) + (this.isFirstStart ? 1231 : 1237)));
+        return ((((StringUtils.combineHash((this.items.hashCode() * 31), 31, this.userName) + (this.isEditNameRequired ? 1231 : 1237)) * 31) + (this.isFirstStart ? 1231 : 1237)));
     }
 
     @Override

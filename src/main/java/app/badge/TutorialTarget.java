@@ -2,7 +2,7 @@ package app.badge;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.ViewInflater;
+import text.StringUtils;
 
 /**
  * One tutorial step. target is dereferenced in hashCode, so it must not be null. description may
@@ -44,7 +44,7 @@ public final class TutorialTarget {
 
     @Override
     public final int hashCode() {
-        int e = ViewInflater.e((this.target.hashCode() * 31), 31, this.title);
+        int e = StringUtils.combineHash((this.target.hashCode() * 31), 31, this.title);
         // A null description adds 0 to the hash instead of throwing.
         if (this.description != null) {
             return ((e + this.description.hashCode()) * 31) + (this.isAnimated ? 1231 : 1237);

@@ -1,11 +1,11 @@
 package app.money;
 
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class LongKey implements CacheKey {
+public final class LongKey implements Key {
 
     public final long id;
 
