@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.viewbinding.FragmentBindingDelegate;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -10,7 +11,6 @@ import app.adapters.CgoDraftAdapter;
 import app.adapters.CgoDraftListener;
 import app.badge.GridItemDecoration;
 import app.common.CipherSetup;
-import app.core2.DialogManager;
 import app.device.AppUtils;
 import app.device.DeviceConfig;
 import app.inventory4.SessionViewModel;
@@ -28,7 +28,7 @@ public final class CgoListFragment extends BaseListFragment implements CgoDraftL
     public static final CipherSetup Companion;
     public CgoDraftAdapter adapter;
     public final ac.t0_2 viewModel;
-    public final DialogManager binding;
+    public final FragmentBindingDelegate binding;
 
     static {
         // Slot 0 of VIEW_BINDING_PROPERTIES is the binding property read in setupViews.
@@ -48,7 +48,7 @@ public final class CgoListFragment extends BaseListFragment implements CgoDraftL
         // SessionViewModel is obtained through the store, extras and factory producers built
         // above.
         viewModel = new ac.t0_2(viewModelClass, storeProducer, factoryProvider, extrasProducer);
-        binding = com.google.android.play.core.appupdate.b.j0(this, CgoListBindingFactory.BINDER);
+        binding = new FragmentBindingDelegate(this, CgoListBindingFactory.BINDER);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.ui;
 
+import app.ui.viewbinding.FragmentBindingDelegate;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.core2.DialogManager;
 import app.ui.binding.PagerRefreshBinding;
 import app.ui.layout.LazyWrapper;
 import app.ui.util.ViewUtils;
@@ -35,7 +35,7 @@ public final class CgoTabsFragment extends BaseListFragment {
      * The binding is created from the root view by BindFragmentBindingFunction.BIND and read
      * through getBinding.
      */
-    public final DialogManager bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, BindFragmentBindingFunction.BIND);
+    public final FragmentBindingDelegate bindingDelegate = new FragmentBindingDelegate(this, BindFragmentBindingFunction.BIND);
     public final ac.t0_2 viewModel;
 
     static {

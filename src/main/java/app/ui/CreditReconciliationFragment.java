@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.viewbinding.FragmentBindingDelegate;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +23,6 @@ import app.badge.SpacingItemDecoration;
 import composition.ComposableContent;
 import databinding.CreditReconciliationBinding;
 import app.ui.binding.FlyerViewBindings;
-import app.core2.DialogManager;
 import filter.ItemFilter;
 import app.db.helpers.AppUtils;
 import lang.ClassRef;
@@ -58,7 +58,7 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
     public static final boolean isToolbarEnabled;
     public final LazyViewModel viewModel$delegate;
     public final LazyViewModel secondaryViewModel$delegate;
-    public final DialogManager viewBindingDelegate;
+    public final FragmentBindingDelegate viewBindingDelegate;
     public final SelectionListAdapter adapter;
     public final TextChangeWatcher searchTextWatcher;
 
@@ -98,7 +98,7 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
         this.secondaryViewModel$delegate = new LazyViewModel(secondaryViewModelClass, storeProvider2, factoryProvider2, extrasProvider2);
         // The binding delegate reads the fragment view, so getBinding can only be used while that
         // view exists.
-        this.viewBindingDelegate = com.google.android.play.core.appupdate.b.j0(this, CreditReconciliationBindingFactory.BINDER);
+        this.viewBindingDelegate = new FragmentBindingDelegate(this, CreditReconciliationBindingFactory.BINDER);
         this.adapter = new SelectionListAdapter(this);
         // One watcher instance is kept so that onPause removes exactly the listener onResume
         // added.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.viewbinding.FragmentBindingDelegate;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +23,6 @@ import app.badge.SpacingItemDecoration;
 import app.ui.binding.CollapsingToolbarBinding;
 import app.ui.binding.FlyerViewBindings;
 import app.ui.binding.ProgressListBinding;
-import app.core2.DialogManager;
 import emptystate.NoDataTextKt;
 import app.db.helpers.AppUtils;
 import app.lambdas.DispatchLambda;
@@ -53,7 +53,7 @@ public final class ExpoFlyersListFragment extends BindingFragment {
     /**
      * Set in the field declaration, so it exists before the constructor body runs.
      */
-    public final DialogManager viewBindingDelegate = com.google.android.play.core.appupdate.b.j0(this, ExpoFlyersListBindingFactory.INSTANCE);
+    public final FragmentBindingDelegate viewBindingDelegate = new FragmentBindingDelegate(this, ExpoFlyersListBindingFactory.INSTANCE);
     public final LazyViewModel viewModel$delegate;
     public final SimpleItemAdapter adapter;
 

@@ -43,7 +43,7 @@ public final class FlyersListFragment extends BaseFragment {
     public static final int MENU_RES_ID;
     public static final int COLOR_RES_ID;
     public static final boolean ENABLED;
-    public final FragmentBindingDelegate binding = com.google.android.play.core.appupdate.b.j0(this, FlyersListBindingFactory.INSTANCE);
+    public final FragmentBindingDelegate binding = new FragmentBindingDelegate(this, FlyersListBindingFactory.INSTANCE);
     public final ac.t0_2 viewModel;
     public final SectionedCardAdapter adapter;
 

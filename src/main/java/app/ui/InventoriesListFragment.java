@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.viewbinding.FragmentBindingDelegate;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -18,7 +19,6 @@ import com.tonicartos.superslim.LayoutManager;
 
 import adapters.InventoriesAdapter;
 import adapters.InventoryItemListener;
-import bindingdelegate.ViewBindingProperty;
 import callbacks.ViewModelCallback;
 import companions.InventoriesListCompanion;
 import app.ui.binding.InventoriesListBinding;
@@ -50,7 +50,7 @@ import app.badge.FabScrollTouchListener;
 public final class InventoriesListFragment extends BaseListFragment implements InventoryItemListener {
    public static final PropertyHandle[] $$delegatedProperties;
    public static final InventoriesListCompanion Companion;
-   public final ViewBindingProperty binding = com.google.android.play.core.appupdate.b.j0(this, InventoriesListBinder.BINDER);
+   public final FragmentBindingDelegate binding = new FragmentBindingDelegate(this, InventoriesListBinder.BINDER);
    public final LazyViewModel viewModel;
    public final InventoriesAdapter adapter;
 

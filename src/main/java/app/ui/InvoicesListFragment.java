@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.viewbinding.FragmentBindingDelegate;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -10,7 +11,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapters.InvoiceListAdapter;
 import app.badge.DividerDecoration;
-import app.core2.DialogManager;
 import app.db.helpers.AppUtils;
 import app.dispatch2.SwitchingCallback;
 import app.inventory4.BaseEventViewModel;
@@ -52,7 +52,7 @@ public abstract class InvoicesListFragment extends BaseListFragment {
         bindingDelegates = new ToteItem[]{bindingProperty};
     }
     
-    public final DialogManager binding;
+    public final FragmentBindingDelegate binding;
     public InvoiceListAdapter invoicesAdapter;
     public final ViewModelLazy viewModel;
     
@@ -66,7 +66,7 @@ public abstract class InvoicesListFragment extends BaseListFragment {
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, ownerLazy, 14);
         // The store and extras producers share ownerLazy, so both come from the same owner.
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.binding = com.google.android.play.core.appupdate.b.j0(this, InvoicesListBinder.BINDER);
+        this.binding = new FragmentBindingDelegate(this, InvoicesListBinder.BINDER);
     }
     
     public final ScanViewModel getViewModel() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.viewbinding.FragmentBindingDelegate;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,7 +25,6 @@ import app.adapters.SelectionListAdapter;
 import app.badge.FabScrollTouchListener;
 import app.badge.NavItemRouter;
 import app.badge.SpacingItemDecoration;
-import app.core2.DialogManager;
 import app.db.helpers.AppUtils;
 import app.dispatch2.SwitchingCallback;
 import app.home.menu.SortingOption;
@@ -50,7 +50,7 @@ public final class LocationsFragment extends BaseListFragment {
     public static final int titleRes;
     public static final int colorRes;
     public static final boolean showToolbar;
-    public final DialogManager viewBinding = com.google.android.play.core.appupdate.b.j0(this, LocationsBindingFactory.INSTANCE);
+    public final FragmentBindingDelegate viewBinding = new FragmentBindingDelegate(this, LocationsBindingFactory.INSTANCE);
     public final SelectionListAdapter adapter = new SelectionListAdapter();
     public FabScrollTouchListener searchHelper;
     public final ViewModelLazy viewModel;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.viewbinding.FragmentBindingDelegate;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import app.adapters.ListItemMarker;
 import app.adapters.NewItemsAdapter;
 import app.ui.binding.RefreshableListBinding;
 import callbacks.ViewModelCallback;
-import delegate.ViewBindingDelegate;
 import app.itemlist.FixedCallbackHolder;
 import app.util2.AppHelpers;
 import initializers.LazyInitializer;
@@ -42,7 +42,7 @@ public final class NewItemsListFragment extends BaseListFragment implements List
     /**
      * Read only through getBinding, which passes the first entry of propertyDelegates.
      */
-    public final ViewBindingDelegate binding = com.google.android.play.core.appupdate.b.j0(this, BindNewItems.instance);
+    public final FragmentBindingDelegate binding = new FragmentBindingDelegate(this, BindNewItems.instance);
     public final ac.t0_2 viewModel;
     public final NewItemsAdapter adapter = new NewItemsAdapter(this);
 

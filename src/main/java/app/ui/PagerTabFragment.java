@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.viewbinding.FragmentBindingDelegate;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -11,7 +12,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.priverel.coremark.R;
 
 import app.adapters.OrderPagerAdapter;
-import app.binding.Binding;
 import app.db.helpers.AppUtils;
 import app.dispatch.DispatchAdapter;
 import app.functions.ProducerWrapper;
@@ -39,7 +39,7 @@ public abstract class PagerTabFragment extends BaseListFragment {
      * Slot 0 holds the binding property, and getBinding passes it to the delegate.
      */
     public static final PropertyHandle[] DELEGATED_PROPERTIES;
-    public final Binding bindingDelegate;
+    public final FragmentBindingDelegate bindingDelegate;
     public OrderPagerAdapter pagerAdapter;
     public final ViewModelDelegate viewModelDelegate;
 
@@ -50,7 +50,7 @@ public abstract class PagerTabFragment extends BaseListFragment {
 
     public PagerTabFragment() {
         super(R.layout.fragment_tablayout_viewpager);
-        this.bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, TablayoutBindingFunction.BIND);
+        this.bindingDelegate = new FragmentBindingDelegate(this, TablayoutBindingFunction.BIND);
         FragmentViewModelSupplier delegateProducer = new FragmentViewModelSupplier(this, 1);
         LazyValue lazyViewModel = AppUtils.createSheetDelegate(new ProducerWrapper(delegateProducer, 4));
         this.viewModelDelegate = new ViewModelDelegate(ReflectionSupport.classOf(HomeViewModel2.class), new ViewModelStoreLambda2(lazyViewModel, 2), new ViewModelFactoryProvider(this, lazyViewModel, 1), new ViewModelStoreLambda2(lazyViewModel, 3));

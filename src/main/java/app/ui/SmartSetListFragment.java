@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.viewbinding.FragmentBindingDelegate;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapters.SmartSetAdapter;
 import app.badge.DividerDecoration;
-import app.core2.DialogManager;
 import app.db.helpers.AppUtils;
 import app.inventory4.BaseEventViewModel;
 import app.inventory4.SearchViewModel;
@@ -47,7 +47,7 @@ public final class SmartSetListFragment extends BaseListFragment {
   /**
    * The binding is built lazily from the fragment's view with SmartSetListBindingFactory.
    */
-  public final DialogManager binding = com.google.android.play.core.appupdate.b.j0(
+  public final FragmentBindingDelegate binding = new FragmentBindingDelegate(
       this,
       SmartSetListBindingFactory.INSTANCE);
   /**
