@@ -74,7 +74,7 @@ public abstract class AbstractCountGraphFragment extends Fragment {
         this.parentViewModel = new ac.t0_2(
                 ml.v_2.a(OrderDetailViewModel2.class),
                 new ViewModelStoreLambda2(ownerProducer, 8),
-                new ViewModelFactoryProvider(this, ownerProducer, 4),
+                new DefaultFactoryProvider(this, ownerProducer, 4),
                 new ViewModelStoreLambda2(ownerProducer, 9)
         );
         OwnerProducerLambda ownerLambda2 = new OwnerProducerLambda(this, 7);
@@ -83,7 +83,7 @@ public abstract class AbstractCountGraphFragment extends Fragment {
         this.countViewModel = new ac.t0_2(
                 ml.v_2.a(OrdersViewModel.class),
                 new ViewModelStoreLambda2(ownerProducer2, 10),
-                new ViewModelFactoryProvider(this, ownerProducer2, 5),
+                new DefaultFactoryProvider(this, ownerProducer2, 5),
                 new ViewModelStoreLambda2(ownerProducer2, 11)
         );
         legendAdapter = new SummaryAdapter(0);

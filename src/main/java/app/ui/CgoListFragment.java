@@ -44,7 +44,7 @@ public final class CgoListFragment extends BaseListFragment implements CgoDraftL
         ml.d_2 viewModelClass = ml.v_2.a(SessionViewModel.class);
         ViewModelStoreLambda2 storeProducer = new ViewModelStoreLambda2(owner, 6);
         ViewModelStoreLambda2 extrasProducer = new ViewModelStoreLambda2(owner, 7);
-        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, owner, 3);
+        DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, owner, 3);
         // SessionViewModel is obtained through the store, extras and factory producers built
         // above.
         viewModel = new ac.t0_2(viewModelClass, storeProducer, factoryProvider, extrasProducer);

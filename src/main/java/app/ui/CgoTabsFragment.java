@@ -59,7 +59,7 @@ public final class CgoTabsFragment extends BaseListFragment {
         ml.d_2 vmClass = ml.v_2.a(SettingsViewModel.class);
         ViewModelStoreLambda2 store = new ViewModelStoreLambda2(lazy, 4);
         ViewModelStoreLambda2 store1 = new ViewModelStoreLambda2(lazy, 5);
-        ViewModelFactoryProvider factory = new ViewModelFactoryProvider(this, lazy, 2);
+        DefaultFactoryProvider factory = new DefaultFactoryProvider(this, lazy, 2);
         this.viewModel = new ac.t0_2(vmClass, store, factory, store1);
         FlyerLazyFactory tabFactory = new FlyerLazyFactory(14, this);
         this.pagerAdapter = new yk.j_2(tabFactory);

@@ -87,14 +87,14 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
         ClassRef viewModelClass = ClassRefs.kotlinClass(ItemListViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 12);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(ownerLazy, 13);
-        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, ownerLazy, 7);
+        DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, ownerLazy, 7);
         this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         FragmentViewModelSupplier ownerSupplier2 = new FragmentViewModelSupplier(this, 9);
         LazyValue ownerLazy2 = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier2, 10));
         ClassRef secondaryViewModelClass = ClassRefs.kotlinClass(SecondaryListViewModel.class);
         ViewModelStoreProvider storeProvider2 = new ViewModelStoreProvider(ownerLazy2, 14);
         ViewModelStoreProvider extrasProvider2 = new ViewModelStoreProvider(ownerLazy2, 15);
-        ViewModelFactoryProvider factoryProvider2 = new ViewModelFactoryProvider(this, ownerLazy2, 6);
+        DefaultFactoryProvider factoryProvider2 = new DefaultFactoryProvider(this, ownerLazy2, 6);
         this.secondaryViewModel$delegate = new LazyViewModel(secondaryViewModelClass, storeProvider2, factoryProvider2, extrasProvider2);
         // The binding delegate reads the fragment view, so getBinding can only be used while that
         // view exists.

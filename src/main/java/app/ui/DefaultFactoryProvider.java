@@ -3,10 +3,10 @@ package app.ui;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.p1_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.r1_2;
-import yk.d_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 
 /**
  * This class supplies a view-model provider factory on demand. It prefers the factory offered by
@@ -22,9 +22,9 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     /**
      * c() reads this through getValue() on every call and never stores the result here. Its value
-     * must be null or an r1_2, or the cast in c() throws ClassCastException.
+     * must be null or an ViewModelStoreOwner, or the cast in c() throws ClassCastException.
      */
-    public final d_2 ownerLazy;
+    public final Lazy ownerLazy;
     /**
      * This value does not change the result. Every selector, including negative values and values
      * above 28, leads to the same lookup, so it only decides which switch branch runs.
@@ -35,7 +35,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
      * The arguments are stored without any checks. A null fragment or ownerLazy only fails later,
      * when c() dereferences it.
      */
-    public DefaultFactoryProvider(Fragment fragment, d_2 ownerLazy, int selector) {
+    public DefaultFactoryProvider(Fragment fragment, Lazy ownerLazy, int selector) {
         super(0);
         this.selector = selector;
         this.fragment = fragment;
@@ -45,31 +45,31 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
     // Every selector resolves the same way: the owner's own factory if it has one, else the fragment's.
     @Override
     public final Object invoke() {
-        // The method is declared as returning Object, but every path yields a p1_2, so callers can
-        // cast the result to p1_2. The owner is consulted before the fragment, so a non-null
+        // The method is declared as returning Object, but every path yields a ViewModelProvider.Factory, so callers can
+        // cast the result to ViewModelProvider.Factory. The owner is consulted before the fragment, so a non-null
         // factory from the owner always wins. Swapping the two lookups would change which factory
         // is used whenever both are available.
-        r1_2 owner;
-        p1_2 defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         // Values 0 through 28 each have an explicit branch, and all other values go to default. No
         // selector value can make c() fail by itself.
         switch (this.selector) {
             case 0:
                 // The cast lets null through, so a missing owner reaches the instanceof test below
-                // and is handled there. A non-null value of any type other than r1_2 throws
+                // and is handled there. A non-null value of any type other than ViewModelStoreOwner throws
                 // ClassCastException here instead.
-                owner = (r1_2) this.ownerLazy.getValue();
-                // An owner that does not implement p_2 cannot offer a default factory. It is
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                // An owner that does not implement HasDefaultViewModelProviderFactory cannot offer a default factory. It is
                 // treated like a missing owner rather than causing a failure.
-                if (!(owner instanceof p_2)) {
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                p_2 hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
-                // A null here means the owner was either missing or not a p_2. Both cases fall
+                HasDefaultViewModelProviderFactory hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+                // A null here means the owner was either missing or not a HasDefaultViewModelProviderFactory. Both cases fall
                 // through to the fragment.
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
-                    // An owner that implements p_2 but returns null is not treated as an error.
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    // An owner that implements HasDefaultViewModelProviderFactory but returns null is not treated as an error.
                     // The fragment's default is used instead.
                     if (factory != null) {
                         return factory;
@@ -80,13 +80,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 1:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -94,13 +94,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 2:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -108,13 +108,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 3:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -122,13 +122,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 4:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -136,13 +136,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 5:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -150,13 +150,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 6:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -164,13 +164,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 7:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -178,13 +178,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 8:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -192,13 +192,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 9:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -206,13 +206,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 10:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -220,13 +220,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 11:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -234,13 +234,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 12:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -248,13 +248,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 13:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -262,13 +262,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 14:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -276,13 +276,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 15:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -290,13 +290,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 16:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -304,13 +304,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 17:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -318,13 +318,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 18:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -332,13 +332,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 19:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -346,13 +346,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 20:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -360,13 +360,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 21:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -374,13 +374,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 22:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -388,13 +388,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 23:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -402,13 +402,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 24:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -416,13 +416,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 25:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -430,13 +430,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 26:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -444,13 +444,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 27:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -458,13 +458,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
                 defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 28:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
@@ -475,13 +475,13 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
             // example, selector -1 or 100 returns exactly what selector 0 would for the same owner
             // and fragment.
             default:
-                owner = (r1_2) this.ownerLazy.getValue();
-                if (!(owner instanceof p_2)) {
+                owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+                if (!(owner instanceof HasDefaultViewModelProviderFactory)) {
                     owner = null;
                 }
-                hasDefaultAndroidViewModelProviderFactory = (p_2) owner;
+                hasDefaultAndroidViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 if (hasDefaultAndroidViewModelProviderFactory != null) {
-                    p1_2 factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
+                    ViewModelProvider.Factory factory = hasDefaultAndroidViewModelProviderFactory.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }

@@ -71,7 +71,7 @@ public final class DeliveryCheckInListFragment extends Fragment {
         this.viewModelStore = new ac.t0_2(
             kClass,
                 new ViewModelStoreLambda2(ownerProducer, 18),
-                new ViewModelFactoryProvider(this, ownerProducer, 9),
+                new DefaultFactoryProvider(this, ownerProducer, 9),
                 new ViewModelStoreLambda2(ownerProducer, 19)
         );
 

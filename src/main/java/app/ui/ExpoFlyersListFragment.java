@@ -75,7 +75,7 @@ public final class ExpoFlyersListFragment extends BindingFragment {
         ClassRef viewModelClass = ClassRefs.kotlinClass(InventoryListViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 20);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(ownerLazy, 21);
-        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, ownerLazy, 10);
+        DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, ownerLazy, 10);
         this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         SimpleItemAdapter simpleItemAdapter = new SimpleItemAdapter();
         // Starts with an empty list, so the adapter and the no-data text have a list before the

@@ -54,7 +54,7 @@ public final class GraphsFragment extends Fragment {
         ml.d_2 pageClass = ml.v_2.a(OrderDetailViewModel2.class);
         ViewModelStoreSupplier pageStore = new ViewModelStoreSupplier(lazy, 4);
         ViewModelStoreSupplier pageStore1 = new ViewModelStoreSupplier(lazy, 5);
-        ViewModelFactoryProvider pageFactory = new ViewModelFactoryProvider(this, lazy, 17);
+        DefaultFactoryProvider pageFactory = new DefaultFactoryProvider(this, lazy, 17);
         this.pageViewModel = new ac.t0_2(pageClass, pageStore, pageFactory, pageStore1);
 
         FragmentViewModelProvider viewModelLazy = new FragmentViewModelProvider(this, 20);
@@ -62,7 +62,7 @@ public final class GraphsFragment extends Fragment {
         ml.d_2 itemsClass = ml.v_2.a(OrderItemsViewModel.class);
         ViewModelStoreSupplier viewModelStore = new ViewModelStoreSupplier(lazy2, 6);
         ViewModelStoreSupplier itemsStore1 = new ViewModelStoreSupplier(lazy2, 7);
-        ViewModelFactoryProvider itemsFactory = new ViewModelFactoryProvider(this, lazy2, 18);
+        DefaultFactoryProvider itemsFactory = new DefaultFactoryProvider(this, lazy2, 18);
         this.dataViewModel = new ac.t0_2(itemsClass, viewModelStore, itemsFactory, itemsStore1);
 
         // Created once per fragment instance and kept across view recreation. onCreateView

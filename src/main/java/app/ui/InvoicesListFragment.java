@@ -63,7 +63,7 @@ public abstract class InvoicesListFragment extends BaseListFragment {
         ClassRef viewModelClass = ReflectionHelper.classOf(ScanViewModel.class);
         ViewModelStoreLambda2 storeProducer = new ViewModelStoreLambda2(ownerLazy, 28);
         ViewModelStoreLambda2 extrasProducer = new ViewModelStoreLambda2(ownerLazy, 29);
-        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, ownerLazy, 14);
+        DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, ownerLazy, 14);
         // The store and extras producers share ownerLazy, so both come from the same owner.
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.binding = new FragmentBindingDelegate(this, InvoicesListBinder.BINDER);

@@ -70,7 +70,7 @@ public final class LocationsFragment extends BaseListFragment {
         ml.d_2 viewModelClass = ml.v_2.a(SearchViewModel3.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerDelegate, 10);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(ownerDelegate, 11);
-        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, ownerDelegate, 20);
+        DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, ownerDelegate, 20);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

@@ -58,7 +58,7 @@ public final class NewItemsListFragment extends BaseListFragment implements List
         super(R.layout.fragment_new_items);
         yk.d_2 lazy = nb.b.h0(new LazyInitializer(new OwnerLambda(this, 26), 24));
         // The view model is created on the first getValue call, not here.
-        this.viewModel = new ac.t0_2(ml.v_2.a(NewItemsListViewModel.class), new ViewModelStoreSupplier(lazy, 12), new ViewModelFactoryProvider(this, lazy, 21), new ViewModelStoreSupplier(lazy, 13));
+        this.viewModel = new ac.t0_2(ml.v_2.a(NewItemsListViewModel.class), new ViewModelStoreSupplier(lazy, 12), new DefaultFactoryProvider(this, lazy, 21), new ViewModelStoreSupplier(lazy, 13));
     }
 
     @Override

@@ -53,7 +53,7 @@ public abstract class PagerTabFragment extends BaseListFragment {
         this.bindingDelegate = new FragmentBindingDelegate(this, TablayoutBindingFunction.BIND);
         FragmentViewModelSupplier delegateProducer = new FragmentViewModelSupplier(this, 1);
         LazyValue lazyViewModel = AppUtils.createSheetDelegate(new ProducerWrapper(delegateProducer, 4));
-        this.viewModelDelegate = new ViewModelDelegate(ReflectionSupport.classOf(HomeViewModel2.class), new ViewModelStoreLambda2(lazyViewModel, 2), new ViewModelFactoryProvider(this, lazyViewModel, 1), new ViewModelStoreLambda2(lazyViewModel, 3));
+        this.viewModelDelegate = new ViewModelDelegate(ReflectionSupport.classOf(HomeViewModel2.class), new ViewModelStoreLambda2(lazyViewModel, 2), new DefaultFactoryProvider(this, lazyViewModel, 1), new ViewModelStoreLambda2(lazyViewModel, 3));
     }
 
     public final HomeViewModel2 getViewModel() {

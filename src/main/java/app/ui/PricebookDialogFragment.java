@@ -38,7 +38,7 @@ public final class PricebookDialogFragment extends DialogFragment {
     public PricebookDialogFragment() {
         FragmentViewModelProviderLambda delegateFactory = new FragmentViewModelProviderLambda(this, 6);
         LazyValue lazyViewModel = AppUtils.createSheetDelegate(new ProviderAdapter(delegateFactory, 1));
-        this.viewModelDelegate = new ViewModelDelegate(ReflectionSupport.classOf(InventoryFilterViewModel2.class), new ViewModelStoreSupplier(lazyViewModel, 26), new ViewModelFactoryProvider(this, lazyViewModel, 28), new ViewModelStoreSupplier(lazyViewModel, 27));
+        this.viewModelDelegate = new ViewModelDelegate(ReflectionSupport.classOf(InventoryFilterViewModel2.class), new ViewModelStoreSupplier(lazyViewModel, 26), new DefaultFactoryProvider(this, lazyViewModel, 28), new ViewModelStoreSupplier(lazyViewModel, 27));
         this.filterType = FilterType.FILTER_TYPE_PRICEBOOK;
     }
 

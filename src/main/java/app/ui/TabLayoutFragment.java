@@ -56,7 +56,7 @@ public final class TabLayoutFragment extends Fragment {
         ml.d_2 viewModelClass = ml.v_2.a(FeatureHolderViewModel.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(owner, 22);
         ViewModelStoreSupplier extrasSupplier = new ViewModelStoreSupplier(owner, 23);
-        ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, owner, 26);
+        DefaultFactoryProvider viewModelFactoryProvider = new DefaultFactoryProvider(this, owner, 26);
         this.viewModelDelegate = new ac.t0_2(viewModelClass, storeSupplier, viewModelFactoryProvider, extrasSupplier);
         AdapterFactory adapterFactory = new AdapterFactory(25, this);
         this.lazyAdapter = new yk.j_2(adapterFactory);

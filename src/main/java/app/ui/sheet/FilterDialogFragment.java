@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.LazyViewModelStore;
 import app.dialog.OwnerStoreLambda;
-import app.dialog.ViewModelFactoryProvider;
+import app.ui.DefaultFactoryProvider;
 import app.filters.compose.ActivityViewModelSource;
 import app.inventory4.FilterType;
 import app.inventory4.InventoryFilterViewModel2;
@@ -53,7 +53,7 @@ public final class FilterDialogFragment extends DialogFragment {
         ml.d_2 inventoryViewModelType = v_2.a(InventoryFilterViewModel2.class);
         LazyViewModelStore storeFactory = new LazyViewModelStore(delegate, 18);
         LazyViewModelStore extrasProducer = new LazyViewModelStore(delegate, 19);
-        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, delegate, 9);
+        DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, delegate, 9);
         this.viewModelLazy = new ViewModelLazy(inventoryViewModelType, storeFactory, factoryProvider, extrasProducer);
         this.filterType = FilterType.FILTER_TYPE_CGO;
     }
