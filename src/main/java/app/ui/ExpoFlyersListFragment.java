@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.Lazy;
+import app.ui.viewbinding.FragmentBindingDelegate;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +26,6 @@ import app.badge.SpacingItemDecoration;
 import app.ui.binding.CollapsingToolbarBinding;
 import app.ui.binding.FlyerViewBindings;
 import app.ui.binding.ProgressListBinding;
-import app.core2.DialogManager;
 import emptystate.NoDataTextKt;
 import app.db.helpers.AppUtils;
 import app.lambdas.DispatchLambda;
@@ -53,7 +54,7 @@ public final class ExpoFlyersListFragment extends BindingFragment {
     /**
      * Set in the field declaration, so it exists before the constructor body runs.
      */
-    public final DialogManager viewBindingDelegate = com.google.android.play.core.appupdate.b.j0(this, ExpoFlyersListBindingFactory.INSTANCE);
+    public final FragmentBindingDelegate viewBindingDelegate = new FragmentBindingDelegate(this, ExpoFlyersListBindingFactory.INSTANCE);
     public final LazyViewModel viewModel$delegate;
     public final SimpleItemAdapter adapter;
 
@@ -75,7 +76,7 @@ public final class ExpoFlyersListFragment extends BindingFragment {
         ClassRef viewModelClass = ClassRefs.kotlinClass(InventoryListViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 20);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(ownerLazy, 21);
-        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, ownerLazy, 10);
+        DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, ownerLazy, 10);
         this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         SimpleItemAdapter simpleItemAdapter = new SimpleItemAdapter();
         // Starts with an empty list, so the adapter and the no-data text have a list before the

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import app.ui.viewbinding.FragmentBindingDelegate;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -21,7 +23,6 @@ import app.adapters.ListItemMarker;
 import app.adapters.NewItemsAdapter;
 import app.ui.binding.RefreshableListBinding;
 import callbacks.ViewModelCallback;
-import delegate.ViewBindingDelegate;
 import app.itemlist.FixedCallbackHolder;
 import app.util2.AppHelpers;
 import initializers.LazyInitializer;
@@ -47,7 +48,7 @@ public final class NewItemsListFragment extends BaseListFragment implements List
     /**
      * Read only through getBinding, which passes the first entry of propertyDelegates.
      */
-    public final ViewBindingDelegate binding = com.google.android.play.core.appupdate.b.j0(this, BindNewItems.instance);
+    public final FragmentBindingDelegate binding = new FragmentBindingDelegate(this, BindNewItems.instance);
     public final ac.t0_2 viewModel;
     public final NewItemsAdapter adapter = new NewItemsAdapter(this);
 
@@ -62,7 +63,7 @@ public final class NewItemsListFragment extends BaseListFragment implements List
         super(R.layout.fragment_new_items);
         Lazy lazy = LazyKt.lazy(new LazyInitializer(new OwnerLambda(this, 26), 24));
         // The view model is created on the first getValue call, not here.
-        this.viewModel = new ac.t0_2(Reflection.getOrCreateKotlinClass(NewItemsListViewModel.class), new ViewModelStoreSupplier(lazy, 12), new ViewModelFactoryProvider(this, lazy, 21), new ViewModelStoreSupplier(lazy, 13));
+        this.viewModel = new ac.t0_2(Reflection.getOrCreateKotlinClass(NewItemsListViewModel.class), new ViewModelStoreSupplier(lazy, 12), new DefaultFactoryProvider(this, lazy, 21), new ViewModelStoreSupplier(lazy, 13));
     }
 
     @Override
