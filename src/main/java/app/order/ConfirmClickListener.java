@@ -29,7 +29,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         switch (this.mode) {
             case 0:
                 this.item.isDiscontinued = false;
-                ((BaseAction) ((OrderAction) this.owner).baseAction).refresh();
+                ((BaseAction) ((OrderAction) this.owner).baseAction).proceed();
                 return;
             case 1:
                 OrderAction orderAction = (OrderAction) this.owner;
@@ -39,7 +39,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                     ((BaseAction) orderAction.baseAction).finish();
                     return;
                 } else {
-                    ((BaseAction) orderAction.baseAction).refresh();
+                    ((BaseAction) orderAction.baseAction).proceed();
                     return;
                 }
             default:
@@ -57,7 +57,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 orderItem.isReplacement = true;
                 OrderAction orderAction2 = (OrderAction) this.owner;
                 ((BaseAction) orderAction2.baseAction).callback.items.add(orderItem);
-                ((BaseAction) orderAction2.baseAction).refresh();
+                ((BaseAction) orderAction2.baseAction).proceed();
         }
     }
 }

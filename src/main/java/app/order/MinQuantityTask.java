@@ -63,7 +63,7 @@ public final class MinQuantityTask extends tasks.BaseAction {
         this.remainingQuantity = missing;
         this.offset = -i;
         // Mode 3 applies the top-up directly without a dialog.
-        if (baseAction.mode == 3) {
+        if (baseAction.state == 3) {
             applyQuantity(missing);
             return true;
         }
@@ -92,6 +92,6 @@ public final class MinQuantityTask extends tasks.BaseAction {
         // effect.
         orderItem.quantity = i;
         this.pendingItem = null;
-        ((actions.BaseAction) this.action).commit();
+        ((actions.BaseAction) this.action).proceed();
     }
 }

@@ -132,9 +132,9 @@ public final class OrderAction extends WorkflowStep {
             case 0:
                 // Only credit orders are touched. Items with a null or empty reason inherit the
                 // current order's reason, and items that already carry one keep it.
-                if (((BaseAction) workflow).order.orderType == credit) {
+                if (((BaseAction) workflow).callback.orderType == credit) {
                     String returnReasonCode = this.session.orders.getCurrentOrder().returnReasonCode;
-                    for (OrderItem item : (List<OrderItem>) ((BaseAction) workflow).order.items) {
+                    for (OrderItem item : (List<OrderItem>) ((BaseAction) workflow).callback.items) {
                         if (TextUtils.isEmpty(item.returnReasonCode)) {
                             item.returnReasonCode = returnReasonCode;
                         }
@@ -149,7 +149,7 @@ public final class OrderAction extends WorkflowStep {
                 if (currentOrder != null) {
                     BaseAction baseAction = (BaseAction) workflow;
                     if (baseAction != null) {
-                        OrderEntity order = baseAction.order;
+                        OrderEntity order = baseAction.callback;
                         if (order != null) {
                             value = order.returnReasonCode;
                         }
@@ -180,7 +180,7 @@ public final class OrderAction extends WorkflowStep {
                 if (currentOrder != null) {
                     BaseAction baseAction = (BaseAction) workflow;
                     if (baseAction != null) {
-                        OrderEntity order = baseAction.order;
+                        OrderEntity order = baseAction.callback;
                         if (order != null) {
                             value = order.toteNumber;
                         }
@@ -192,19 +192,19 @@ public final class OrderAction extends WorkflowStep {
                 return false;
             }
             case 4: {
-                CharSequence toteNumber = ((BaseAction) workflow).order.toteNumber;
-                if (toteNumber != null && toteNumber.length() != 0 && ((BaseAction) workflow).order.orderType == credit) {
+                CharSequence toteNumber = ((BaseAction) workflow).callback.toteNumber;
+                if (toteNumber != null && toteNumber.length() != 0 && ((BaseAction) workflow).callback.orderType == credit) {
                     EntityHolder holder = this.session;
                     if (holder.flags.isEnabled("UseToteAndSealIDsForCreditOrders")) {
                         OrderEntity currentOrder = holder.orders.getCurrentOrder();
                         if (currentOrder != null) {
-                            List items = ((BaseAction) workflow).order.items;
+                            List items = ((BaseAction) workflow).callback.items;
                             // Only the first item is tagged, and only if the current order does
                             // not already hold it by hash. Items already saved keep their own
                             // tote.
                             OrderItem firstItem = (OrderItem) CollectionUtils.first(items);
                             if (currentOrder.findItemByHash(firstItem) == null) {
-                                firstItem.toteNumber = ((BaseAction) workflow).order.toteNumber;
+                                firstItem.toteNumber = ((BaseAction) workflow).callback.toteNumber;
                             }
                         }
                     }
@@ -212,19 +212,19 @@ public final class OrderAction extends WorkflowStep {
                 return false;
             }
             case 5: {
-                CharSequence toteNumber = ((BaseAction) workflow).order.toteNumber;
-                if (toteNumber != null && toteNumber.length() != 0 && ((BaseAction) workflow).order.orderType == credit) {
+                CharSequence toteNumber = ((BaseAction) workflow).callback.toteNumber;
+                if (toteNumber != null && toteNumber.length() != 0 && ((BaseAction) workflow).callback.orderType == credit) {
                     EntityHolder holder = this.session;
                     if (holder.flags.isEnabled("UseToteAndSealIDsForCreditOrders")) {
                         OrderEntity currentOrder = holder.orders.getCurrentOrder();
                         if (currentOrder != null) {
-                            Iterable items = ((BaseAction) workflow).order.items;
+                            Iterable items = ((BaseAction) workflow).callback.items;
                             for (OrderItem item : (Iterable<OrderItem>) items) {
                                 // Items not yet in the current order get the order's tote and lose
                                 // both seal ids. Items already saved keep theirs, so only new
                                 // items have to be sealed again.
                                 if (currentOrder.findItemByHash(item) == null) {
-                                    item.toteNumber = ((BaseAction) workflow).order.toteNumber;
+                                    item.toteNumber = ((BaseAction) workflow).callback.toteNumber;
                                     item.sealId1 = null;
                                     item.sealId2 = null;
                                 }
@@ -238,7 +238,7 @@ public final class OrderAction extends WorkflowStep {
                 BaseAction baseAction = (BaseAction) workflow;
                 // The tote dialog is only for credit orders with no id yet and the tote flag on.
                 // In every other case the step returns false and the workflow moves on.
-                if (!baseAction.order.hasOrderId() && baseAction.order.orderType == credit
+                if (!baseAction.callback.hasOrderId() && baseAction.callback.orderType == credit
                         && this.session.flags.isEnabled("UseToteAndSealIDsForCreditOrders")) {
                     ActionLambda onToteEntered = new ActionLambda(2, this);
                     SelectOrderTypeListener onTypeSelected = new SelectOrderTypeListener(this, 0);
@@ -253,14 +253,14 @@ public final class OrderAction extends WorkflowStep {
             }
             case 7: {
                 BaseAction baseAction = (BaseAction) workflow;
-                if (baseAction.order.orderType == shelfTag) {
+                if (baseAction.callback.orderType == shelfTag) {
                     OrderEntity shelfOrder = this.session.orders.findShelfOrder();
                     // A shelf-tag order other than this one is already in progress. The user must
                     // cancel or open that one, and the dialog cannot be dismissed by back or an
                     // outside tap.
-                    if (shelfOrder != null && !baseAction.order.equals(shelfOrder)) {
+                    if (shelfOrder != null && !baseAction.callback.equals(shelfOrder)) {
                         FragmentActivity activity = baseAction.activity;
-                        WorkflowDismissListener dismissListener = baseAction.listener;
+                        WorkflowDismissListener dismissListener = baseAction.dismissListener;
                         DialogConfirmListener onViewOrder = new DialogConfirmListener(this, 14, shelfOrder);
                         MaterialAlertDialogBuilder builder = DialogFactory.builder(activity);
                         builder.setTitle(R.string.d_title_shelf_tag);
@@ -280,20 +280,20 @@ public final class OrderAction extends WorkflowStep {
                 // Creates a regular order that is not yet stored. Step 10 does the same with
                 // editable status 2; the two differ only in that value.
                 orderEntity.orderEditableStatus = 3;
-                ((BaseAction) workflow).order = orderEntity;
+                ((BaseAction) workflow).callback = orderEntity;
                 return false;
             }
             case 9:
                 // Only orders without an id are replaced, so an already saved order is kept as is.
-                if (!((BaseAction) workflow).order.hasOrderId()) {
-                    ((BaseAction) workflow).order = this.session.orders.createOrderWithTag(regular);
+                if (!((BaseAction) workflow).callback.hasOrderId()) {
+                    ((BaseAction) workflow).callback = this.session.orders.createOrderWithTag(regular);
                 }
                 return false;
             case 10: {
                 OrderEntity orderEntity = this.session.orders.createOrder();
                 orderEntity.orderType = regular;
                 orderEntity.orderEditableStatus = 2;
-                ((BaseAction) workflow).order = orderEntity;
+                ((BaseAction) workflow).callback = orderEntity;
                 return false;
             }
             case 11: {
@@ -306,7 +306,7 @@ public final class OrderAction extends WorkflowStep {
                     holder.orders.setCurrentOrder(shelfOrder);
                     currentOrder.lastModifiedTime = shelfOrder.lastModifiedTime;
                 }
-                for (OrderItem item : (List<OrderItem>) ((BaseAction) workflow).order.items) {
+                for (OrderItem item : (List<OrderItem>) ((BaseAction) workflow).callback.items) {
                     OrderItem existing;
                     if (shelfOrder != null) {
                         existing = shelfOrder.findItemByHash(item);
@@ -330,15 +330,15 @@ public final class OrderAction extends WorkflowStep {
                 BaseAction baseAction = (BaseAction) workflow;
                 // Unsaved orders get a number and a first insert. Mode 6 re-saves an order that
                 // already has an id. Saved orders in any other mode are left alone.
-                if (!baseAction.order.hasOrderId() || baseAction.mode == 6) {
-                    boolean hasOrderId = baseAction.order.hasOrderId();
+                if (!baseAction.callback.hasOrderId() || baseAction.state == 6) {
+                    boolean hasOrderId = baseAction.callback.hasOrderId();
                     EntityHolder holder = this.session;
                     if (hasOrderId) {
                         SearchOrdersController orders = holder.orders;
-                        OrderEntity order = baseAction.order;
+                        OrderEntity order = baseAction.callback;
                         orders.saveOrder(order);
                     } else {
-                        OrderEntity order = baseAction.order;
+                        OrderEntity order = baseAction.callback;
                         order.orderState = SubmitStatus.NOT_SUBMITTED;
                         order.deviceId = Services.getDeviceInfo().getDeviceId();
                         SearchOrdersController orders = holder.orders;
@@ -441,7 +441,7 @@ public final class OrderAction extends WorkflowStep {
             case 13: {
                 FlyerSetAction flyerSetAction = (FlyerSetAction) workflow;
                 FlyerAttachment flyer = flyerSetAction.flyer;
-                OrderEntity order = flyerSetAction.order;
+                OrderEntity order = flyerSetAction.callback;
                 order.orderOrigin = 2;
                 // marketingId takes the flyer's attachment id, and that id selects the flyer
                 // items.
@@ -467,7 +467,7 @@ public final class OrderAction extends WorkflowStep {
                     long lastModifiedTime = holder.orders.getCurrentOrder().lastModifiedTime;
                     // Orders are matched by lastModifiedTime rather than identity, because the
                     // lists hold copies. This assumes a current order exists.
-                    boolean matchesWorkflowOrder = lastModifiedTime == ((BaseAction) workflow).order.lastModifiedTime;
+                    boolean matchesWorkflowOrder = lastModifiedTime == ((BaseAction) workflow).callback.lastModifiedTime;
                     // handled is still true here, so this is simply a comparison of the two times.
                     boolean matchesPreviousOrder = lastModifiedTime != previousOrder.lastModifiedTime ? false : handled;
                     if (matchesWorkflowOrder || matchesPreviousOrder) {
@@ -514,7 +514,7 @@ public final class OrderAction extends WorkflowStep {
                 // OK, which goes to the workflow's dismiss listener.
                 if (this.session.returnReasons.reasons.isEmpty()) {
                     Workflow rebateAction = (RebateAction) workflow;
-                    MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(rebateAction.activity, rebateAction.listener);
+                    MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(rebateAction.activity, rebateAction.dismissListener);
                     builder.setMessage(R.string.d_msg_no_return_reasons_present);
                     builder.setTitle(R.string.d_title_no_return_reasons);
                     builder.setCancelable(false);
@@ -528,16 +528,16 @@ public final class OrderAction extends WorkflowStep {
             case 19: {
                 OrderEntity currentOrder = this.session.orders.getCurrentOrder();
                 BaseAction baseAction = (BaseAction) workflow;
-                int size = baseAction.order.items.size();
+                int size = baseAction.callback.items.size();
                 // A count different from the current order's means only some items are being
                 // removed. An equal count means the whole order is being removed.
                 if (size != currentOrder.items.size()) {
                     // One item is named by its description and several by their count; the plurals
                     // pick the wording from size. items.get(0) is reached only when size is 1.
-                    String itemLabel = size == 1 ? ((OrderItem) baseAction.order.items.get(0)).description : String.valueOf(size);
+                    String itemLabel = size == 1 ? ((OrderItem) baseAction.callback.items.get(0)).description : String.valueOf(size);
                     Context context = baseAction.activity;
                     OptionsCallback callbacks = baseAction.callbacks;
-                    WorkflowDismissListener dismissListener = baseAction.listener;
+                    WorkflowDismissListener dismissListener = baseAction.dismissListener;
                     MaterialAlertDialogBuilder builder = DialogFactory.builder(context);
                     String title = context.getResources()
                             .getQuantityString(R.plurals.d_title_remove_items, size);
@@ -547,7 +547,7 @@ public final class OrderAction extends WorkflowStep {
                     builder.setNegativeButton(context.getString(R.string.d_btn_cancel), dismissListener);
                     builder.setCancelable(false);
                     builder.create().show();
-                } else if (baseAction.order.orderEditableStatus != 1) {
+                } else if (baseAction.callback.orderEditableStatus != 1) {
                     ConfirmDialogs.newRemoveOrderDialog(baseAction.activity, new RemoveOrderListener(this, 0)).show();
                 } else {
                     FragmentActivity activity = baseAction.activity;
@@ -570,7 +570,7 @@ public final class OrderAction extends WorkflowStep {
             case 20: {
                 OrderEntity currentOrder = this.session.orders.getCurrentOrder();
                 if (currentOrder != null) {
-                    Iterator iterator = ((BaseAction) workflow).order.items.iterator();
+                    Iterator iterator = ((BaseAction) workflow).callback.items.iterator();
                     while (iterator.hasNext()) {
                         OrderItem item = (OrderItem) iterator.next();
                         OrderItem existing = currentOrder.findItemByHash(item);
@@ -643,7 +643,7 @@ public final class OrderAction extends WorkflowStep {
                         multiItemFlagAction.items.addAll(shelfTagOrders);
                         int shelfTagCount = shelfTagOrders.size();
                         WarningDismissListener onSubmit = new WarningDismissListener(this, 0);
-                        WorkflowDismissListener dismissListener = multiItemFlagAction.listener;
+                        WorkflowDismissListener dismissListener = multiItemFlagAction.dismissListener;
                         CheckChangeListener onCheckChanged = new CheckChangeListener(this, 0);
                         SwitchCheckedListener onRemoveShelfTags = new SwitchCheckedListener(this, 1, shelfTagOrders);
                         SubmitOrderDialog dialog = new SubmitOrderDialog();
@@ -662,7 +662,7 @@ public final class OrderAction extends WorkflowStep {
                 // Counts every selected order; no shelf-tag orders were added on this path.
                 int size = multiItemFlagAction.items.size();
                 WarningDismissListener onSubmit = new WarningDismissListener(this, 1);
-                WorkflowDismissListener dismissListener = multiItemFlagAction.listener;
+                WorkflowDismissListener dismissListener = multiItemFlagAction.dismissListener;
                 CheckChangeListener onCheckChanged = new CheckChangeListener(this, 1);
                 CheckableDialogFragment dialog = new CheckableDialogFragment();
                 dialog.title = context.getResources()
@@ -720,7 +720,7 @@ public final class OrderAction extends WorkflowStep {
                 // offered, and it leaves the workflow.
                 if (savedCgo != null && !savedCgo.isOpenOrPartial()) {
                     FragmentActivity activity = cgoContext.activity;
-                    WorkflowDismissListener dismissListener = cgoContext.listener;
+                    WorkflowDismissListener dismissListener = cgoContext.dismissListener;
                     MaterialAlertDialogBuilder builder = DialogFactory.builder(activity);
                     builder.setTitle(R.string.d_title_cgo_archived);
                     builder.setMessage(R.string.d_msg_cgo_not_editable);
@@ -735,7 +735,7 @@ public final class OrderAction extends WorkflowStep {
                         if (!savedCgo.primary.equals(form.primary) || !savedCgo.secondary.equals(form.secondary) || !savedCgo.tertiary.equals(form.tertiary) || !savedCgo.quaternary.equals(form.quaternary)) {
                             FragmentActivity activity = cgoContext.activity;
                             OptionsCallback callbacks = cgoContext.callbacks;
-                            WorkflowDismissListener dismissListener = cgoContext.listener;
+                            WorkflowDismissListener dismissListener = cgoContext.dismissListener;
                             MaterialAlertDialogBuilder builder = DialogFactory.builder(activity);
                             builder.setTitle(R.string.d_title_cgo_modified);
                             builder.setMessage(R.string.d_msg_cgo_has_changed);

@@ -19,8 +19,8 @@ import actions.OrderAction;
 import steps.BaseAction;
 
 import cgo.InventorySyncEvent;
-import cgo.SyncRequestEvent;
-import cgo.SyncResultEvent;
+import cgo.CgoSyncRequestEvent;
+import cgo.CgoSyncResultEvent;
 
 public final class InventorySyncStep extends BaseAction {
   public final EntityHolder entityHolder=
@@ -36,11 +36,11 @@ public final class InventorySyncStep extends BaseAction {
    */
   @Override public final boolean execute() {
     EventBus.getDefault().register(this);
-    ResultUtils.post(new SyncRequestEvent(SyncType.CRITICAL_ITEMS_SYNC));
+    ResultUtils.post(new CgoSyncRequestEvent(SyncType.CRITICAL_ITEMS_SYNC));
     return true;
   }
 
-  @Subscribe(threadMode=ThreadMode.MAIN) public void onEvent(SyncResultEvent event) {
+  @Subscribe(threadMode=ThreadMode.MAIN) public void onEvent(CgoSyncResultEvent event) {
     // On failure the subscription stays active, so a later result can still proceed.
     if (event.success) {
       ((OrderAction) this.workflow).proceed();

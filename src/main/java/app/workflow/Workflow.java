@@ -1,6 +1,6 @@
 package app.workflow;
 
-import tasks.WorkflowTask;
+import listeners.DialogClickListener;
 import app.compose.support.EnableMenuItemTask;
 import steps.BaseAction;
 
@@ -22,7 +22,7 @@ public abstract class Workflow {
     public boolean started;
     public FragmentActivity activity;
     public final WorkflowDismissListener dismissListener;
-    public final WorkflowTask finishAction;
+    public final DialogClickListener finishAction;
     public final LinkedList<BaseAction> steps;
     public int state;
 
@@ -31,7 +31,7 @@ public abstract class Workflow {
         this.steps = new LinkedList<>();
         this.started = false;
         this.dismissListener = new WorkflowDismissListener(this);
-        this.finishAction = new WorkflowTask(7, this);
+        this.finishAction = new DialogClickListener(7, this);
     }
 
     public final void addStep(BaseAction action) {

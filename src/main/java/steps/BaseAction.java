@@ -1,0 +1,23 @@
+package steps;
+
+import app.workflow.Workflow;
+
+/**
+ * One step of a Workflow. The workflow runs its steps in order and marks each done before it
+ * runs it; a step that returns true from execute() makes the workflow wait until the step calls
+ * proceed() on it.
+ */
+public abstract class BaseAction {
+    public Workflow workflow;
+    public boolean done;
+
+    public BaseAction() {
+    }
+
+    public BaseAction(Workflow workflow) {
+        this.workflow = workflow;
+    }
+
+    /** Runs the step; true when the workflow has to wait for it. */
+    public abstract boolean execute();
+}
