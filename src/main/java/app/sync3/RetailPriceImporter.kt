@@ -26,7 +26,7 @@ import kotlinx.coroutines.async
 class RetailPriceImporter(private val syncType: SyncType, importerListener: ImporterListener) : ImportTask(importerListener) {
 
     private val coreServices: EntityHolder = ObjectLocator.getInstance(EntityHolder::class.java)
-    private val apiRepository: SyncManager = ObjectLocator.getInstance(SyncManager::class.java)
+    val apiRepository: SyncManager = ObjectLocator.getInstance(SyncManager::class.java)
     private val categoryPriceDb: WholesalerValueTable
     private val itemPriceDb: ItemModeQuery
     private val changedPriceDb: ItemDateTable
@@ -50,7 +50,7 @@ class RetailPriceImporter(private val syncType: SyncType, importerListener: Impo
 
         // Awaited at once, so the sync steps below always see the full response.
         val retailPrices = scope.async {
-            apiRepository.acquireApi().getRetailPrices(timestamp)
+            apiRepository.acquireApi().getRetailPriceOptions(timestamp)
         }.await()
 
         // Deletions run before the inserts. An id sent both as removed and as new ends up present.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.priverel.coremark.R;
 
 import app.ui.binding.FlyerViewBindings;
-import binding.FragmentExpoFlyersListBinding;
+import app.ui.binding.CollapsingToolbarBinding;
 import app.ui.binding.ProgressListBinding;
 
 /**
@@ -26,7 +27,7 @@ public final class ExpoFlyersListBindingFactory extends ml.h_2 implements Functi
     /**
      * One shared instance, since the factory keeps no state of its own.
      */
-    public static final ExpoFlyersListBindingFactory INSTANCE = new ExpoFlyersListBindingFactory(1, FragmentExpoFlyersListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentExpoFlyersListBinding;", 0);
+    public static final ExpoFlyersListBindingFactory INSTANCE = new ExpoFlyersListBindingFactory(1, CollapsingToolbarBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentExpoFlyersListBinding;", 0);
 
     public ExpoFlyersListBindingFactory(int i, Class cls, String str, String str2, int i2) {
         super(i, cls, str, str2, i2);
@@ -41,30 +42,30 @@ public final class ExpoFlyersListBindingFactory extends ml.h_2 implements Functi
         int i = R.id.app_bar_layout;
         // The app bar, coordinator and logo are checked for presence only. The binding does not
         // keep them.
-        if (((AppBarLayout) ac.m1_2.I(view, R.id.app_bar_layout)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout)) != null) {
             i = R.id.collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ac.m1_2.I(view, R.id.collapsing_toolbar);
+            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, R.id.collapsing_toolbar);
             if (collapsingToolbarLayout != null) {
                 i = R.id.coordinator_layout;
-                if (((CoordinatorLayout) ac.m1_2.I(view, R.id.coordinator_layout)) != null) {
+                if (((CoordinatorLayout) ViewBindings.findChildViewById(view, R.id.coordinator_layout)) != null) {
                     i = R.id.iv_customer_logo;
-                    if (((ImageView) ac.m1_2.I(view, R.id.iv_customer_logo)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.iv_customer_logo)) != null) {
                         i = R.id.rv_expo_flyers_list;
-                        View findChildViewById = ac.m1_2.I(view, R.id.rv_expo_flyers_list);
+                        View findChildViewById = ViewBindings.findChildViewById(view, R.id.rv_expo_flyers_list);
                         if (findChildViewById != null) {
                             // The list child is bound as a nested progress list, and the search
                             // toolbar is bound through FlyerViewBindings.
                             ProgressListBinding bind = ProgressListBinding.bind(findChildViewById);
                             i = R.id.toolbar_expo;
-                            Toolbar toolbar = (Toolbar) ac.m1_2.I(view, R.id.toolbar_expo);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar_expo);
                             if (toolbar != null) {
                                 i = R.id.toolbar_search_expo;
-                                View findChildViewById2 = ac.m1_2.I(view, R.id.toolbar_search_expo);
+                                View findChildViewById2 = ViewBindings.findChildViewById(view, R.id.toolbar_search_expo);
                                 if (findChildViewById2 != null) {
                                     FlyerViewBindings searchBinding = FlyerViewBindings.bindSearch(findChildViewById2);
                                     // The root must be a RelativeLayout or this cast throws.
                                     RelativeLayout rootLayout = (RelativeLayout) view;
-                                    return new FragmentExpoFlyersListBinding(collapsingToolbarLayout, bind, toolbar, searchBinding);
+                                    return new CollapsingToolbarBinding(collapsingToolbarLayout, bind, toolbar, searchBinding);
                                 }
                             }
                         }

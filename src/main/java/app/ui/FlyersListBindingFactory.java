@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -8,10 +9,9 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.ui.binding.AppBarBinding;
+import app.ui.binding.FlyersListBinding;
 import app.ui.binding.FlyerViewBindings;
 import app.ui.binding.ProgressListBinding;
-import app.view.finder.UiHelpers;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.priverel.coremark.R;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Function reference to AppBarBinding.bind for the flyers list layout. Included layouts get bound
+ * Function reference to FlyersListBinding.bind for the flyers list layout. Included layouts get bound
  * with their own bind methods.
  */
 public final class FlyersListBindingFactory extends FunctionReferenceImpl implements Function1 {
@@ -28,7 +28,7 @@ public final class FlyersListBindingFactory extends FunctionReferenceImpl implem
   public static final FlyersListBindingFactory INSTANCE =
       new FlyersListBindingFactory(
           1,
-          AppBarBinding.class,
+          FlyersListBinding.class,
           "bind",
           "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentFlyersListBinding;",
           0);
@@ -51,22 +51,22 @@ public final class FlyersListBindingFactory extends FunctionReferenceImpl implem
     // collapsing toolbar and coordinator are only checked for presence, and their views are
     // dropped.
     int i = R.id.app_bar_layout;
-    if (((AppBarLayout) UiHelpers.findChildViewById(
+    if (((AppBarLayout) ViewBindings.findChildViewById(
         view,
         R.id.app_bar_layout))
         != null) {
       i = R.id.collapsing_toolbar;
-      if (((CollapsingToolbarLayout) UiHelpers.findChildViewById(
+      if (((CollapsingToolbarLayout) ViewBindings.findChildViewById(
           view,
           R.id.collapsing_toolbar))
           != null) {
         i = R.id.coordinator_layout;
-        if (((CoordinatorLayout) UiHelpers.findChildViewById(
+        if (((CoordinatorLayout) ViewBindings.findChildViewById(
             view,
             R.id.coordinator_layout))
             != null) {
           i = R.id.rv_flyers_list;
-          View flyersListView = UiHelpers.findChildViewById(
+          View flyersListView = ViewBindings.findChildViewById(
               view,
               R.id.rv_flyers_list);
           if (flyersListView != null) {
@@ -75,11 +75,11 @@ public final class FlyersListBindingFactory extends FunctionReferenceImpl implem
             ProgressListBinding flyersList = ProgressListBinding.bind(
                 flyersListView);
             // The spinner container is optional. It never changes i and nothing uses the result.
-            FragmentContainerView fragmentContainerView = (FragmentContainerView) UiHelpers.findChildViewById(
+            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(
                 view,
                 R.id.spinner_container);
             i = R.id.toolbar_search_flyers;
-            View searchToolbarView = UiHelpers.findChildViewById(
+            View searchToolbarView = ViewBindings.findChildViewById(
                 view,
                 R.id.toolbar_search_flyers);
             if (searchToolbarView != null) {
@@ -87,7 +87,7 @@ public final class FlyersListBindingFactory extends FunctionReferenceImpl implem
                   searchToolbarView);
               // The root must be a LinearLayout, or this cast throws ClassCastException.
               LinearLayout linearLayout = (LinearLayout) view;
-              return new AppBarBinding(
+              return new FlyersListBinding(
                   flyersList,
                   searchToolbar);
             }

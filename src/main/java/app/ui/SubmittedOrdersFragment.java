@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,6 @@ import kotlin2.ResultUtils;
 import kotlin3.LazyValue;
 import runtime.ClassRef;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ReflectionHelper;
 
 /**
  * Lists submitted orders from PickUpViewModel.pendingData. Selecting an order dispatches its id.
@@ -44,7 +44,7 @@ public final class SubmittedOrdersFragment extends Fragment implements LongValue
     public SubmittedOrdersFragment() {
         final ResultOwnerResolver ownerResolver = new ResultOwnerResolver(27, this);
         LazyValue ownerLazy = AppUtils.createSheetDelegate(new OwnerProducerLambda(ownerResolver, 8));
-        ClassRef viewModelClass = ReflectionHelper.classOf(PickUpViewModel.class);
+        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(PickUpViewModel.class);
         OwnerStoreLambda storeProducer = new OwnerStoreLambda(ownerLazy, 10);
         OwnerStoreLambda extrasProducer = new OwnerStoreLambda(ownerLazy, 11);
         OwnerFactoryLambda factoryProducer = new OwnerFactoryLambda(this, ownerLazy, 5);
@@ -94,14 +94,14 @@ public final class SubmittedOrdersFragment extends Fragment implements LongValue
         OrdersListBinding emptyBinding = this.binding;
         Intrinsics.checkNotNull(emptyBinding);
         BadgeUtils.bindEmptyView(orderAdapter, (TextView) emptyBinding.noDataText);
-        androidx.lifecycle.k0_2 pendingData = ((PickUpViewModel) viewModel.getValue()).pendingData;
+        androidx.lifecycle.LiveData pendingData = ((PickUpViewModel) viewModel.getValue()).pendingData;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         // The callback refers to onDataLoaded through name and signature strings. Renaming that
         // method means updating both strings.
         UiEventCollector dataCallback = new UiEventCollector(1, this, SubmittedOrdersFragment.class, "onDataLoaded", "onDataLoaded(Ljava/util/List;)V", 0, 14);
         // Observing with the view lifecycle owner ties the subscription to this view, not to the
         // fragment.
-        pendingData.e(owner, new ForwardingObserver(6, dataCallback));
+        pendingData.observe(owner, new ForwardingObserver(6, dataCallback));
         OrdersListBinding textBinding = this.binding;
         Intrinsics.checkNotNull(textBinding);
         ((TextView) textBinding.noDataText).setText(R.string.lbl_no_data_submitted_order);
