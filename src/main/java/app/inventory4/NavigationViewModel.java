@@ -60,7 +60,7 @@ public final class NavigationViewModel extends BaseEventViewModel implements Ret
         this.settingsManager = (SettingsRepository) ObjectLocator.getInstance(SettingsRepository.class);
         this.syncManager = (StoreLocationManager) ObjectLocator.getInstance(StoreLocationManager.class);
         this.printManager = (PrintSettings) ObjectLocator.getInstance(PrintSettings.class);
-        b5.a_2 scope = ViewModelKt.getViewModelScope(this);
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         Intrinsics.checkNotNullExpressionValue(this.deviceManager, "session");
         BadgeViewModel badgeViewModel = new BadgeViewModel(scope, this.repository, this.deviceManager);
         this.navigationHelper = badgeViewModel;
