@@ -16,7 +16,7 @@ class SparseMessageGroupJob(private val host: ReceivingViewModel) : suspend (Cor
             // A missing category is stored as null and skipped below.
             put(index, all[index])
         }
-        val list = mutableListOf<Item>()
+        val list = ArrayList<SizedItem>()
         val holder = host.repository
         holder.categories.ids().forEach { id ->
             filtered[id]?.let { messages ->

@@ -26,7 +26,7 @@ class UpdateCheckJob(private val verbose: Boolean, private val viewModel: Profil
         val callback = InstallResultHandler(viewModel, 2)
         val appUpdateManager = AppUpdateManagerFactory.create(context)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
-        appUpdateInfoTask.addOnFailureListener(callback)
+        appUpdateInfoTask.addOnFailureListener { callback.invoke(it) }
         appUpdateInfoTask.addOnSuccessListener(UpdateInfoHandler(updater, appUpdateManager, context, callback, 7))
     }
 }
