@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -72,6 +73,18 @@ public final class DialogFactory {
         builder.setTitle(title);
         builder.setMessage(message);
         return builder;
+    }
+
+    /**
+     * The dialog shown when there is no network connection: Retry runs {@code onRetry}, Cancel
+     * runs {@code onCancel}.
+     */
+    public static AlertDialog noInternetDialog(Context context, DialogInterface.OnClickListener onRetry,
+            DialogInterface.OnClickListener onCancel) {
+        MaterialAlertDialogBuilder builder = titled(R.string.d_title_no_internet, R.string.d_msg_no_internet, context);
+        builder.setPositiveButton(R.string.d_btn_retry, onRetry);
+        builder.setNegativeButton(R.string.d_btn_cancel, onCancel);
+        return builder.create();
     }
 
     /** Shows {@code dialog} under {@code tag} unless one with that tag is already there. */

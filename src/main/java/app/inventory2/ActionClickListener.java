@@ -523,7 +523,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 // for this fragment. Each press retries this same check until the network is
                 // available.
                 if (!NetworkUtils.isNetworkAvailable()) {
-                    com.google.android.play.core.appupdate.b.I(checkForUpdateFragment.requireContext(), new ActionClickListener(26, checkForUpdateFragment), null).show();
+                    DialogFactory.noInternetDialog(checkForUpdateFragment.requireContext(), new ActionClickListener(26, checkForUpdateFragment), null).show();
                     return;
                 } else {
                     UpdateCheckViewModel updateCheckViewModel = (UpdateCheckViewModel) checkForUpdateFragment.viewModel.getValue();

@@ -1,5 +1,6 @@
 package app.lorvario;
 
+import builders.DialogFactory;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -56,7 +57,7 @@ public final class CheckForUpdateClickListener implements View.OnClickListener {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckConnectionContinuation(viewModel, null));
                     return;
                 } else {
-                    com.google.android.play.core.appupdate.b.I(fragment.requireContext(), new ActionClickListener(26, fragment), null).show();
+                    DialogFactory.noInternetDialog(fragment.requireContext(), new ActionClickListener(26, fragment), null).show();
                     return;
                 }
             case 2:

@@ -1,5 +1,6 @@
 package app.lorvario;
 
+import builders.DialogFactory;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -39,7 +40,7 @@ public final class DownloadManagerDialogListener implements DialogInterface.OnCl
                 // When offline, the dialog is given a new action-0 listener, so its button re-runs
                 // this whole check instead of downloading blindly.
                 if (!AppUtils.isNetworkAvailable()) {
-                    com.google.android.play.core.appupdate.b.I(fragment.requireContext(), new DownloadManagerDialogListener(fragment, 0), null).show();
+                    DialogFactory.noInternetDialog(fragment.requireContext(), new DownloadManagerDialogListener(fragment, 0), null).show();
                     return;
                 }
                 String selectedCode = fragment.getViewModel().getSelectedCode();

@@ -53,7 +53,7 @@ public final class LorvaRioClickListener implements View.OnClickListener {
                 // flag (true here) and rechecks the network on click. When online, it is submitted
                 // at once.
                 if (!AppUtils.isNetworkAvailable()) {
-                    com.google.android.play.core.appupdate.b.I(fragment.requireContext(), new UpdateDialogClickListener(fragment, true), null).show();
+                    DialogFactory.noInternetDialog(fragment.requireContext(), new UpdateDialogClickListener(fragment, true), null).show();
                 } else {
                     ProfileViewModel profileViewModel = (ProfileViewModel) fragment.viewModel$delegate.getValue();
                     FragmentActivity requireActivity = fragment.requireActivity();
@@ -65,7 +65,7 @@ public final class LorvaRioClickListener implements View.OnClickListener {
             case 2: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (!AppUtils.isNetworkAvailable()) {
-                    com.google.android.play.core.appupdate.b.I(fragment.requireContext(), new UpdateDialogClickListener(fragment, false), null).show();
+                    DialogFactory.noInternetDialog(fragment.requireContext(), new UpdateDialogClickListener(fragment, false), null).show();
                 } else {
                     ProfileViewModel profileViewModel = (ProfileViewModel) fragment.viewModel$delegate.getValue();
                     FragmentActivity requireActivity = fragment.requireActivity();

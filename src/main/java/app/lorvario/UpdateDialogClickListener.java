@@ -1,5 +1,6 @@
 package app.lorvario;
 
+import builders.DialogFactory;
 import android.content.DialogInterface;
 
 import androidx.fragment.app.FragmentActivity;
@@ -38,7 +39,7 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
             // Still offline: the dialog shows again with a fresh listener carrying the same flag,
             // so the user can retry until the network returns.
             DialogInterface.OnClickListener updateDialogClickListener = new UpdateDialogClickListener(lorvaRioFragment, this.$immediate);
-            com.google.android.play.core.appupdate.b.I(lorvaRioFragment.requireContext(), updateDialogClickListener, null).show();
+            DialogFactory.noInternetDialog(lorvaRioFragment.requireContext(), updateDialogClickListener, null).show();
         }
     }
 }

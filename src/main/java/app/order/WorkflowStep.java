@@ -311,7 +311,7 @@ public final class WorkflowStep extends steps.BaseAction {
                     // The step disables itself before showing the no-network dialog, so a later
                     // pass over the steps finds it disabled.
                     this.enabled = false;
-                    com.google.android.play.core.appupdate.b.I(workflow.activity, workflow.finishAction, workflow.dismissListener).show();
+                    DialogFactory.noInternetDialog(workflow.activity, workflow.finishAction, workflow.dismissListener).show();
                     return true;
                 }
                 return false;
