@@ -1,21 +1,25 @@
 package app.inventory4;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
 
 public final class CategoryViewModel extends androidx.lifecycle.ViewModel {
-    public final am.v0_2 categoriesFlow;
-    public final am.d0_2 categoriesState;
+    public final MutableStateFlow categoriesFlow;
+    public final StateFlow categoriesState;
     /**
      * Id 1000 lies outside the 0 to 20 range of the listed categories, so it cannot collide with
      * them.
      */
     public final MockedCategory allCategories = new MockedCategory(1000, "All categories");
-    public final am.d0_2 categoryFlow;
+    public final StateFlow categoryFlow;
 
     public CategoryViewModel() {
         // Fixed list of 21 categories with ids 0 to 20. Entry 0 carries a name longer than the
         // field can show.
-        am.v0_2 categories = am.i0_2.b(CollectionsKt.listOf(new MockedCategory[]{
+        MutableStateFlow categories = StateFlowKt.MutableStateFlow(CollectionsKt.listOf(new MockedCategory[]{
                 new MockedCategory(0, "Veeeery long category name for test purpose and very long text to not fit the field"),
                 new MockedCategory(1, "Category 1"),
                 new MockedCategory(2, "Category 2"),
@@ -38,10 +42,10 @@ public final class CategoryViewModel extends androidx.lifecycle.ViewModel {
                 new MockedCategory(19, "Category 19"),
                 new MockedCategory(20, "Category 20")}));
 
-        categoriesState = new am.d0_2(categories);
+        categoriesState = FlowKt.asStateFlow(categories);
         // The allCategories field initializer has already run at this point, so the flow starts
         // with a non-null value.
-        categoriesFlow = am.i0_2.b(allCategories);
-        categoryFlow = new am.d0_2(categoriesFlow);
+        categoriesFlow = StateFlowKt.MutableStateFlow(allCategories);
+        categoryFlow = FlowKt.asStateFlow(categoriesFlow);
     }
 }

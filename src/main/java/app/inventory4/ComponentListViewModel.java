@@ -1,5 +1,7 @@
 package app.inventory4;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -13,20 +15,20 @@ import androidx.lifecycle.ViewModel;
 import java.util.List;
 
 public final class ComponentListViewModel extends ViewModel {
-    public final am.v0_2 searchEnabled;
-    public final am.v0_2 searchEnabledData;
+    public final MutableStateFlow searchEnabled;
+    public final MutableStateFlow searchEnabledData;
     public final List componentItems;
 
     public ComponentListViewModel() {
         // Search starts disabled. searchEnabled and searchEnabledData are the same flow.
-        am.v0_2 stateFlow = am.i0_2.b(Boolean.FALSE);
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.searchEnabled = stateFlow;
         this.searchEnabledData = stateFlow;
         // Fixed list of ten entries in display order. Each item carries its label resource.
         this.componentItems = CollectionsKt.listOf(new ComponentItem[]{new SearchFieldItem(R.string.lbl_search_field), new Chip2(R.string.lbl_chip), new IconButtonItem(R.string.lbl_icon_button), new RadioButtonItem(R.string.lbl_radio_button), new CheckBox2(R.string.lbl_checkbox), new InputComponentItem(R.string.lbl_input_component), new CommonButton(R.string.lbl_common_button), new TagSelector(R.string.lbl_tag_selector), new BottomSheet(R.string.lbl_bottom_sheet), new SearchBarItem(R.string.lbl_search_bar)});
     }
 
-    public final am.v0_2 getSearchEnabledData() {
+    public final MutableStateFlow getSearchEnabledData() {
         return this.searchEnabledData;
     }
 

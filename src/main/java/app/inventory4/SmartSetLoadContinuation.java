@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
@@ -37,7 +38,7 @@ public final class SmartSetLoadContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         InventoryFilterViewModel2 inventoryFilterViewModel2 = this.viewModel;
-        am.v0_2 mutableStateFlow = inventoryFilterViewModel2.mutableItems;
+        MutableStateFlow mutableStateFlow = inventoryFilterViewModel2.mutableItems;
         Pair pair = this.input;
         ArrayList list = zk.l_2.U0((Collection) pair.getFirst());
         // Leading placeholder entry ahead of the real ids.
@@ -49,7 +50,7 @@ public final class SmartSetLoadContinuation extends SuspendLambda implements Fun
         }
         // The list has one entry more than pair.getFirst(). For example, {3, 9} becomes -2, 3, 9, each with
         // its resolved name.
-        mutableStateFlow.k(arrayList);
+        mutableStateFlow.setValue(arrayList);
         androidx.lifecycle.MutableLiveData mutableLiveData = inventoryFilterViewModel2.results;
         Object first = pair.getFirst();
         mutableLiveData.setValue(first);

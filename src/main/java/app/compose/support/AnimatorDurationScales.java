@@ -1,5 +1,6 @@
 package app.compose.support;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Dispatchers;
 import app.compose.support.y3_2;
 import app.compose.support.z3_2;
@@ -21,8 +22,8 @@ public abstract class AnimatorDurationScales {
      */
     public static final LinkedHashMap scaleCache = new LinkedHashMap();
 
-    public static final am.t0_2 getAnimatorDurationScaleFlow(final Context context) {
-        am.t0_2 result;
+    public static final StateFlow getAnimatorDurationScaleFlow(final Context context) {
+        StateFlow result;
         LinkedHashMap linkedHashMap = scaleCache;
         // Holding the lock across the lookup and insert means concurrent callers for the same
         // context share a single flow and observer.
@@ -44,7 +45,7 @@ public abstract class AnimatorDurationScales {
                 obj = am.i0_2.k(flow, new cm.e_2(android.support.v4.media.session.a_2.T(job, cm.o_2.a)), new am.s0_2(0L, Long.MAX_VALUE), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
                 linkedHashMap.put(context, obj);
             }
-            result = (am.t0_2) obj;
+            result = (StateFlow) obj;
         }
         return result;
     }
