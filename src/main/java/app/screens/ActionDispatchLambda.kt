@@ -51,7 +51,7 @@ class ActionDispatchLambda(
                 if (own == request) {
                     w7.f_2.a("", builder.X == null)
                     val scope = builder.j0()
-                    builder.X = xl.e0_2.u(cm.e_2((scope as cm.e_2).q.h(cm.o_2.a.H)), block = x6.n_2(builder, request, null))
+                    builder.X = xl.e0_2.u(kotlinx.coroutines.CoroutineScope((scope as kotlinx.coroutines.CoroutineScope).coroutineContext.plus(kotlinx.coroutines.Dispatchers.Main.immediate)), block = x6.n_2(builder, request, null))
                 }
             }
             6 -> (form as zl.h_2).s(args)

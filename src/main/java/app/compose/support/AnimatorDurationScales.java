@@ -1,5 +1,7 @@
 package app.compose.support;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Dispatchers;
 import app.compose.support.y3_2;
@@ -39,10 +41,10 @@ public abstract class AnimatorDurationScales {
                 final y3_2 producer = new y3_2(contentResolver, uriFor, observer, channel, context, null);
                 final am.i_2 flow = new am.i_2(1, producer);
                 xl.u1_2 job = xl.e0_2.c();
-                em.d_2 dispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The initial value is read synchronously, defaulting to 1.0 when unset, so
                 // collectors have a value before any change arrives.
-                obj = am.i0_2.k(flow, new cm.e_2(android.support.v4.media.session.a_2.T(job, cm.o_2.a)), new am.s0_2(0L, Long.MAX_VALUE), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
+                obj = am.i0_2.k(flow, CoroutineScopeKt.CoroutineScope(android.support.v4.media.session.a_2.T(job, Dispatchers.getMain())), new am.s0_2(0L, Long.MAX_VALUE), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
                 linkedHashMap.put(context, obj);
             }
             result = (StateFlow) obj;

@@ -170,7 +170,7 @@ abstract class UiHelpers : Any()
         @JvmStatic
         fun launchOnViewLifecycle(view: CardView, delayMillis: Long, action: Function0<Any?>)
         {
-            val dispatcher : yl.d_2 = cm.o_2.a
+            val dispatcher : kotlinx.coroutines.MainCoroutineDispatcher = kotlinx.coroutines.Dispatchers.Main
             // With no owner found for view, or a null lifecycle, nothing is launched and action
             // never runs.
             val owner = androidx.lifecycle.h1_2.h(view)

@@ -2301,7 +2301,7 @@ public abstract class c_2 implements r1_2 {
         Object remembered = composer.P();
         n0_2 emptySlot = r0.k.a;
         if (remembered == emptySlot) {
-            cm.e_2 context = r0.p_2.A(composer);
+            CoroutineScope context = r0.p_2.A(composer);
             r0.x_2 scopeHolder = new r0.x_2(context);
             composer.k0(scopeHolder);
             remembered = scopeHolder;

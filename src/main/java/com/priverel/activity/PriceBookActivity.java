@@ -1,5 +1,7 @@
 package com.priverel.activity;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
@@ -38,7 +40,6 @@ import androidx.lifecycle.h1_2;
 import androidx.lifecycle.k0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cm.o_2;
 
 import com.priverel.TivaApp;
 import com.priverel.custom_views.CircularProgress;
@@ -49,7 +50,6 @@ import app.callback.ValueCallback;
 
 import app.control.ControllerOwner;
 
-import em.d_2;
 
 import app.database.DatabaseHolder;
 
@@ -254,8 +254,8 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
         // The reset-delay job starts only when shouldSync() holds, and runs in the sync
         // controller's own scope.
         if (syncController.shouldSync()) {
-            d_2 defaultDispatcher = Dispatchers.getDefault();
-            yl.d_2 mainDispatcher = o_2.a;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             ResetDelayJob resetDelayJob = new ResetDelayJob(syncController, null);
             BuildersKt.launch(syncController.scope, mainDispatcher, CoroutineStart.DEFAULT, resetDelayJob);
         }
