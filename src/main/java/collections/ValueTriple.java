@@ -1,6 +1,6 @@
 package collections;
 
-import counting.Pair;
+import kotlin.Pair;
 import app.counting.Trace2;
 import java.util.Objects;
 

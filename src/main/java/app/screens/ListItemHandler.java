@@ -1,11 +1,11 @@
 package app.screens;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.coroutines.cancel.CancellableContinuation;
-import app.coroutines.cancel.CancellableContinuationImpl;
 import app.runtime.Config;
 
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,7 +19,6 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import runtime.ThemeState;
 
 
-import scopes.CoroutineScope;
 
 import animationcore.SelectionHolder;
 

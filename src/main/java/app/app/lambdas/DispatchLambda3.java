@@ -1,5 +1,6 @@
 package app.lambdas;
 
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -123,7 +124,6 @@ import textstyle.TextForeground;
 import transitions.ColorChange;
 import transitions.EnterSpec;
 import transitions.ExitSpec;
-import transitions.Pair;
 import transitions.SyncStateRequest;
 import units.Density;
 import units.LayoutDirection;

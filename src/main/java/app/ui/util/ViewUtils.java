@@ -1,5 +1,8 @@
 package app.ui.util;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -65,11 +68,9 @@ import compat.ColorResolver;
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
 
-import continuations.Continuation;
 
 import app.view.finder.UiHelpers;
 
-import coroutines.CancellableContinuationImpl;
 import coroutines.CompletableTask;
 import coroutines.ExceptionWrapper;
 
@@ -1991,7 +1992,7 @@ public abstract class ViewUtils
                 }
                 result = completion.getResult();
             } else {
-                CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, AppHelpers.interceptContinuation(continuation));
+                CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
                 cancellableContinuationImpl.initCancellability();
                 completion.addListener(TaskCallbacks.DIRECT, new com.google.android.material.bottomappbar.b(24, cancellableContinuationImpl));
                 result = cancellableContinuationImpl.getResult();

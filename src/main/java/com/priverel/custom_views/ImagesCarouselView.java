@@ -94,7 +94,7 @@ public final class ImagesCarouselView extends FrameLayout {
       ImageView imageView = (ImageView) item;
       // Slot i shows urls[i]; slots past the end of the list get null and are hidden, so two URLs
       // hide the third view.
-      String imageUrl = (String) CollectionsKt.getOrNull(it, imagesData.urls);
+      String imageUrl = (String) CollectionsKt.getOrNull(imagesData.urls, it);
 
       if (imageUrl == null) {
         imageView.setVisibility(GONE);

@@ -1,5 +1,7 @@
 package com.priverel.fragments.filters;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import app.view.finder.ViewModelLazy;
@@ -30,11 +32,9 @@ import app.filters.compose.ActivityViewModelSource;
 import app.filters.compose.FilterFragmentContent;
 
 
-import util.LazyUtils;
 
 import app.util2.AppHelpers;
 
-import delegates.Lazy;
 
 import runtime.ComposableLambda;
 
@@ -47,7 +47,7 @@ public final class DeliveryCheckInFilterFragment extends DialogFragment {
      */
     public DeliveryCheckInFilterFragment() {
         ActivityViewModelSource ownerSource = new ActivityViewModelSource(this, 0);
-        Lazy ownerLazy = LazyUtils.lazy(new OwnerStoreLambda(ownerSource, 20));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerStoreLambda(ownerSource, 20));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(InventoryFilterViewModel.class);
         LazyViewModelStore storeProducer = new LazyViewModelStore(ownerLazy, 16);
         LazyViewModelStore extrasProducer = new LazyViewModelStore(ownerLazy, 17);
