@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import errors.AppException;
+import errors.TivaException;
 
 
 
@@ -15,17 +15,17 @@ import errors.AppException;
 import ol.a_2;
 
 /**
- * Delivers a stored AppException through onError; it never calls onSuccess.
+ * Delivers a stored TivaException through onError; it never calls onSuccess.
  */
 public final class ErrorDeliveryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultCallback callback;
-    public final AppException value;
+    public final TivaException value;
 
     /**
-     * appException is passed to onError, which takes RuntimeException, so AppException must be a
+     * appException is passed to onError, which takes RuntimeException, so TivaException must be a
      * subtype of it.
      */
-    public ErrorDeliveryContinuation(ResultCallback resultCallback, AppException appException, Continuation continuation) {
+    public ErrorDeliveryContinuation(ResultCallback resultCallback, TivaException appException, Continuation continuation) {
         super(2, continuation);
         this.callback = resultCallback;
         this.value = appException;
@@ -41,7 +41,7 @@ public final class ErrorDeliveryContinuation extends SuspendLambda implements Fu
         a_2.Z(obj);
         Unit unit = Unit.INSTANCE;
         ResultCallback type = this.callback;
-        AppException throwable = this.value;
+        TivaException throwable = this.value;
 
         type.onError(throwable);
         return unit;

@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.k;
 
-import errors.AppException;
+import errors.TivaException;
 import errors.AuthException;
 
 import com.google.android.gms.internal.measurement.f0_2;
@@ -108,7 +108,7 @@ public final class FileDownloader {
    * Always goes through the main handler, so the result arrives asynchronously even when start()
    * answers at once from the store.
    */
-  public final void deliverResult(int code, AppException failure) {
+  public final void deliverResult(int code, TivaException failure) {
     ResultMessage msg= new ResultMessage(this, code, failure);
     mainHandler.obtainMessage(1, msg).sendToTarget();
   }

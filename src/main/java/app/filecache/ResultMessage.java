@@ -1,14 +1,14 @@
 package app.filecache;
 
-import errors.AppException;
+import errors.TivaException;
 
 public final class ResultMessage {
   public final FileDownloader owner;
   public int code;
-  public AppException failure;
+  public TivaException failure;
   public int startIndex, endIndex;
 
-  public ResultMessage(FileDownloader owner, int code, AppException failure) {
+  public ResultMessage(FileDownloader owner, int code, TivaException failure) {
     this.owner = owner;
     this.code = code;
     this.failure = failure;
