@@ -1,5 +1,9 @@
 package app.lambdas;
 
+import kotlin.math.MathKt;
+import kotlin.reflect.KProperty;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -222,7 +226,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         if (Math.abs(state.g += delta) > 0.5F) {
                             e0.r_2 value = (e0.r_2) state.e.getValue();
                             float pending = state.g;
-                            int pendingRounded = ol.a_2.W(pending);
+                            int pendingRounded = MathKt.roundToInt(pending);
                             e0.r_2 previous = state.b_2;
                             boolean applied = value.e(pendingRounded, !state.a);
                             // When previous is non-null, both value and previous must accept the
@@ -261,7 +265,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     ParcelableSnapshotMutableFloatState offsetState = (ParcelableSnapshotMutableFloatState) position.F;
                     float fraction = offsetState.g() + index;
                     f0.a0_2 owner = (f0.a0_2) position.s;
-                    float current = ol.a_2.W(fraction * owner.m());
+                    float current = MathKt.roundToInt(fraction * owner.m());
                     // state.i carries the fractional remainder from the previous call, so movement
                     // below one unit is not lost between calls.
                     float target = current + floatValue + state.i;
@@ -278,7 +282,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         Boolean forward = consumed > 0.0F;
                         state.d.setValue(forward);
                     }
-                    int consumedRounded = ol.a_2.W(consumed);
+                    int consumedRounded = MathKt.roundToInt(consumed);
                     f0.t_2 value = (f0.t_2) state.p.getValue();
                     int shift = -consumedRounded;
                     int pageSize = value.b + value.c;
@@ -301,8 +305,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 }
                                 float newFraction = value.k - fractionShift;
                                 if (value.j != null && !(newFraction >= 0.5F) && !(newFraction <= -0.5F)) {
-                                    f0.g_2 first = (f0.g_2) zk.l_2.w0(items);
-                                    f0.g_2 last = (f0.g_2) zk.l_2.E0(items);
+                                    f0.g_2 first = (f0.g_2) CollectionsKt.first(items);
+                                    f0.g_2 last = (f0.g_2) CollectionsKt.last(items);
                                     int endBound = value.g;
                                     int startBound = value.f;
                                     if (shift < 0 ? Math.min(first.m + pageSize - startBound, last.m + pageSize - endBound) > -shift
@@ -367,7 +371,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     Iterable values = (Iterable) ((Map) source.h.getValue()).values();
                     ArrayList arrayList = new ArrayList<>();
                     for (f5.r_2 param : (Iterable<f5.r_2>) values) {
-                        zk.r_2.n0(param.b, arrayList);
+                        CollectionsKt.addAll(param.b, arrayList);
                     }
                     ArrayList arguments = zk.l_2.K0(arrayList, pathArguments);
                     // True only when the key appears in none of the three lists: the list held in
@@ -385,7 +389,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 {
                     ChartScope chartScope = (ChartScope) obj;
                     Intrinsics.checkNotNullParameter(chartScope, "$this$buildChart");
-                    yk.g_2 pair = (yk.g_2) this.captured;
+                    Pair pair = (Pair) this.captured;
                     chartScope.configure(new a0.b(15, pair));
                     return Unit.INSTANCE;
                 }
@@ -397,7 +401,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     InventoryEntity inventoryEntity = (InventoryEntity) obj;
                     // A null entity leaves the summary untouched.
                     if (inventoryEntity != null) {
-                        tl.d_2[] properties = ExtendedSummaryFragment.propertyDelegates;
+                        KProperty[] properties = ExtendedSummaryFragment.propertyDelegates;
                         ExtendedSummaryFragment extendedSummaryFragment = (ExtendedSummaryFragment) this.captured;
                         FragmentExtendedSummaryBinding binding = extendedSummaryFragment.getBinding();
                         TextView totalCostText = binding.tvTotalCost;
@@ -462,7 +466,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 }
                                 items.add(new FeeListItem(null, null, 2));
                             }
-                            zk.r_2.r0(items);
+                            CollectionsKt.removeLast(items);
                             recyclerView.setAdapter(feeAdapter);
                             return Unit.INSTANCE;
                         }
@@ -621,7 +625,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         ArrayList dates = AppUtils.toLongList(itemsByDate);
                         // Dates are sorted before any rows are built, so the date headers appear
                         // in the comparator's order.
-                        zk.q_2.m0(dates, new a2.b0_2(16));
+                        CollectionsKt.sortWith(dates, new a2.b0_2(16));
                         for (Long date : (ArrayList<Long>) dates) {
                             int size = items.size();
                             Intrinsics.checkNotNull(date);

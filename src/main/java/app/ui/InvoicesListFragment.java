@@ -1,6 +1,9 @@
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
+import app.ui.viewbinding.FragmentBindingDelegate;
+
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -11,7 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapters.InvoiceListAdapter;
 import app.badge.DividerDecoration;
-import app.core2.DialogManager;
 import app.db.helpers.AppUtils;
 import app.dispatch2.SwitchingCallback;
 import app.inventory4.BaseEventViewModel;
@@ -30,7 +32,6 @@ import app.view.finder.ViewModelLazy;
 import com.priverel.activity.MainActivity;
 import com.priverel.coremark.R;
 import com.tonicartos.superslim.LayoutManager;
-import kotlin3.LazyValue;
 import properties.ToteItem;
 import runtime.ClassRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,21 +52,21 @@ public abstract class InvoicesListFragment extends BaseListFragment {
         bindingDelegates = new ToteItem[]{bindingProperty};
     }
     
-    public final DialogManager binding;
+    public final FragmentBindingDelegate binding;
     public InvoiceListAdapter invoicesAdapter;
     public final ViewModelLazy viewModel;
     
     public InvoicesListFragment() {
         super(R.layout.fragment_invoices_list);
         final FragmentViewModelProvider ownerProvider = new FragmentViewModelProvider(this, 13);
-        LazyValue ownerLazy = AppUtils.createSheetDelegate(new StoreOwnerLambda(ownerProvider, 17));
+        Lazy ownerLazy = AppUtils.createSheetDelegate(new StoreOwnerLambda(ownerProvider, 17));
         ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(ScanViewModel.class);
         ViewModelStoreLambda2 storeProducer = new ViewModelStoreLambda2(ownerLazy, 28);
         ViewModelStoreLambda2 extrasProducer = new ViewModelStoreLambda2(ownerLazy, 29);
-        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, ownerLazy, 14);
+        DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, ownerLazy, 14);
         // The store and extras producers share ownerLazy, so both come from the same owner.
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.binding = com.google.android.play.core.appupdate.b.j0(this, InvoicesListBinder.BINDER);
+        this.binding = new FragmentBindingDelegate(this, InvoicesListBinder.BINDER);
     }
     
     public final ScanViewModel getViewModel() {

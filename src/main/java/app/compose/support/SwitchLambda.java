@@ -1,5 +1,7 @@
 package app.compose.support;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -248,7 +250,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 } else if (percent < 80) {
                     colorRes = R.color.dashboard_orange;
                 }
-                return zk.m_2.g0(new ChartSegment[]{new ChartSegment(filled, colorRes, singleItemInfo.name), new ChartSegment(100.0f - (singleItemInfo.percentValue / 2.0f), R.color.gray, "")});
+                return CollectionsKt.listOf(new ChartSegment[]{new ChartSegment(filled, colorRes, singleItemInfo.name), new ChartSegment(100.0f - (singleItemInfo.percentValue / 2.0f), R.color.gray, "")});
             }
             case 11: {
                 OrderActionHandler orderActionHandler = (OrderActionHandler) this.state;
@@ -280,7 +282,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             case 15: {
                 i1.i_2 tooltipState = ((i1.o_2) this.argument).u0();
-                ((ml.u_2) this.state).q = tooltipState;
+                ((Ref.ObjectRef) this.state).element = tooltipState;
                 return Unit.INSTANCE;
             }
             case 16: {
