@@ -2,7 +2,7 @@ package com.priverel.activity;
 
 import kotlin.jvm.internal.Reflection;
 import app.view.finder.UiHelpers;
-import viewsupport.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 
 import app.inventory2.ActionClickListener;
@@ -90,7 +90,7 @@ import java.util.Locale;
 
 public final class LoginActivity extends ProgressActivity {
 
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     public final LoginEventSubscriber eventListener;
 
@@ -99,7 +99,7 @@ public final class LoginActivity extends ProgressActivity {
     public LoginActivity() {
         ActivityFactory factory = new ActivityFactory(this, 28);
 
-        viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(ServicesHolderViewModel.class),
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServicesHolderViewModel.class),
                 new ActivityFactory(this, 29), factory,
                 new ViewModelSource(this, 0));
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import viewsupport.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.database.DatabaseHolder;
 
@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lazyinit.LazyHolder;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -42,7 +43,10 @@ import androidx.lifecycle.ViewModelKt;
 @SuppressLint("CustomSplashScreen")
 public final class MainActivity extends AppCompatActivity {
 
-    public final LazyViewModel viewModel;
+    /** Read by code that only needs MainActivity's class initialised; always 0. */
+    public static final int ZERO_VALUE = 0;
+
+    public final ViewModelLazy viewModel;
 
     public final LazyHolder lifecycleObserver;
 
@@ -51,7 +55,7 @@ public final class MainActivity extends AppCompatActivity {
     public MainActivity() {
         ViewModelSource viewModelSource = new ViewModelSource(this, 1);
 
-        viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(SyncViewModel.class),
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SyncViewModel.class),
                 new ViewModelSource(this, 2), viewModelSource,
                 new ViewModelSource(this, 3));
 
@@ -76,6 +80,17 @@ public final class MainActivity extends AppCompatActivity {
                 0, 13);
         CallbackObserver callbackObserver = new CallbackObserver(20, stateHandler);
         syncViewModel.state.observe(this, callbackObserver);
+    }
+
+    /**
+     * Starts the app over from the splash in a fresh task, for a screen that finds the data not
+     * loaded; the calling activity finishes.
+     */
+    public static void openMainActivity(Activity activity) {
+        Intent intent = new Intent(activity, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
     }
 
     /**
@@ -145,7 +160,7 @@ public final class MainActivity extends AppCompatActivity {
 
         if (!syncViewModel.preferences.isLoggedInAndSynced()) {
             syncViewModel.pending.setValue(FilterType2.NOT_CONFIGURED);
-        } else if (syncViewModel.session.syncRunning.get()) {
+        } else if (syncViewModel.session.isSyncing.get()) {
             syncViewModel.pending.setValue(FilterType2.SYNC_IN_PROGRESS);
         } else {
             BuildersKt.launch(ViewModelKt.getViewModelScope(syncViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAndPostContinuation(syncViewModel));
