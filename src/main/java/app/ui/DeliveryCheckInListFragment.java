@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,13 +69,13 @@ public final class DeliveryCheckInListFragment extends Fragment {
         super(R.layout.fragment_delivery_check_in_list);
 
         FlyerLazyFactory ownerLambda = new FlyerLazyFactory(17, this);
-        yk.d_2 ownerProducer = nb.b.h0(new LazyInitializer(ownerLambda, 12));
-        ml.d_2 kClass = ml.v_2.a(ShortageViewModel.class);
+        Lazy ownerProducer = LazyKt.lazy(new LazyInitializer(ownerLambda, 12));
+        KClass kClass = Reflection.getOrCreateKotlinClass(ShortageViewModel.class);
 
         this.viewModelStore = new ac.t0_2(
             kClass,
                 new ViewModelStoreLambda2(ownerProducer, 18),
-                new ViewModelFactoryProvider(this, ownerProducer, 9),
+                new DefaultFactoryProvider(this, ownerProducer, 9),
                 new ViewModelStoreLambda2(ownerProducer, 19)
         );
 

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -153,7 +157,7 @@ import java.util.List;
  * which case of invoke runs. Each case casts the argument and the receiver to the types it
  * expects, so a mismatched pairing throws ClassCastException.
  */
-public final class UiEventCollector extends ml.h_2 implements Function1 {
+public final class UiEventCollector extends FunctionReferenceImpl implements Function1 {
     public final int branch;
 
     /**
@@ -347,13 +351,13 @@ public final class UiEventCollector extends ml.h_2 implements Function1 {
                 return unit;
             }
             case 9: {
-                yk.g_2 pair = (yk.g_2) obj;
+                Pair pair = (Pair) obj;
                 SingleItemGraphFragment singleItemGraphFragment = (SingleItemGraphFragment) receiver;
                 singleItemGraphFragment.getClass();
                 // Nothing is bound unless the pair is non-null, its Boolean component is true, and
                 // the item info is non-null.
-                if (pair != null && (Boolean) pair.q) {
-                    SingleItemInfo singleItemInfo = (SingleItemInfo) pair.s;
+                if (pair != null && (Boolean) pair.getFirst()) {
+                    SingleItemInfo singleItemInfo = (SingleItemInfo) pair.getSecond();
                     if (singleItemInfo != null) {
                         SingleItemBinding singleItemBinding = singleItemGraphFragment.binding;
                         Intrinsics.checkNotNull(singleItemBinding);
@@ -456,7 +460,7 @@ public final class UiEventCollector extends ml.h_2 implements Function1 {
                                 while (countIterator.hasNext()) {
                                     // Counting stops with an exception if the count overflows int.
                                     if (((SmartSetProduct) countIterator.next()).categoryId == category && ++categorySize < 0) {
-                                        zk.m_2.i0();
+                                        CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -1000,7 +1004,7 @@ public final class UiEventCollector extends ml.h_2 implements Function1 {
                     // On a read-only field the typed text is not applied and the event is reported
                     // unhandled, so it can propagate to other handlers.
                     if (editable) {
-                        keyInput.a(ol.a_2.L(commitText));
+                        keyInput.a(CollectionsKt.listOf(commitText));
                         selectionState.a = null;
                     } else {
                         consumed = false;
@@ -1011,10 +1015,10 @@ public final class UiEventCollector extends ml.h_2 implements Function1 {
                     // skipped only when the check on it is true and the field is not editable.
                     int command = keyInput.j.c(keyEvent);
                     if (command != 0 && (!com.google.android.material.datepicker.k.e(command) || editable)) {
-                        ml.q_2 commandConsumed = new ml.q_2();
+                        Ref.BooleanRef commandConsumed = new Ref.BooleanRef();
                         // This starts true, and the command action may change it; the branch
                         // returns whatever it holds after the action runs.
-                        commandConsumed.q = true;
+                        commandConsumed.element = true;
                         a0.n2_2 commandAction = new a0.n2_2(command, keyInput, commandConsumed);
                         j0.t1_2 layoutResult = keyInput.a.d();
                         n2.s textValue = keyInput.c;
@@ -1032,7 +1036,7 @@ public final class UiEventCollector extends ml.h_2 implements Function1 {
                         if (undoState != null) {
                             undoState.f = true;
                         }
-                        keyHandled = commandConsumed.q;
+                        keyHandled = commandConsumed.element;
                     }
                 }
                 return keyHandled;

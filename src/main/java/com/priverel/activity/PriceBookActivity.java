@@ -1,5 +1,8 @@
 package com.priverel.activity;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -87,7 +90,6 @@ import m3.h_2;
 import app.core2.DialogManager;
 
 import kotlin.jvm.internal.Intrinsics;
-import ml.v_2;
 
 import app.listeners2.PriceBookFlowLambda;
 import app.listeners2.PriceBookDrawerListener;
@@ -128,9 +130,7 @@ import app.request.DialogLaunchRequest;
 import app.dialogs.DialogFactory;
 import app.ui.util.ViewUtils;
 
-import zk.m_2;
 
-import vl.l_2;
 
 
 public final class PriceBookActivity extends ProgressActivity implements ValueCallback, RowClickListener {
@@ -148,7 +148,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
     public PriceBookActivity() {
         this.eventSubscriber = new PriceBookSyncSubscriber(this);
         ViewModelSource factorySource = new ViewModelSource(this, 13);
-        this.viewModel$delegate = new t0_2(v_2.a(NavigationViewModel.class), new ViewModelSource(this, 14), factorySource, new ViewModelSource(this, 15));
+        this.viewModel$delegate = new t0_2(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), new ViewModelSource(this, 14), factorySource, new ViewModelSource(this, 15));
         // Registered in the constructor because activity result launchers must be created before
         // the activity starts.
         this.resultLauncher = (g_2) x(new b1_2(5), new ResultHandler(this, 1));
@@ -218,7 +218,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
         // other or missing caller counts as notFromLogin.
         boolean isFromLogin = "LoginActivity".equals(getIntent().getStringExtra("CALLING_ACTIVITY_NAME"));
         boolean notFromLogin = !isFromLogin;
-        List pendingActions = m_2.g0(new String[]{"CREATE_ORDER", "VIEW_INVOICES", "START_DELIVERY", "SELECT_LOCATION", "ACTION_OPEN_DELIVERY_INFO"});
+        List pendingActions = CollectionsKt.listOf(new String[]{"CREATE_ORDER", "VIEW_INVOICES", "START_DELIVERY", "SELECT_LOCATION", "ACTION_OPEN_DELIVERY_INFO"});
         boolean hasPendingAction = false;
         // hasPendingAction becomes true when the intent's action matches one of these entries
         // under l_2.Z. A null action leaves it false. The badge job receives this flag.
@@ -227,7 +227,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
             while (it.hasNext()) {
                 String str = (String) it.next();
                 String action = getIntent().getAction();
-                if (action != null && l_2.Z(action, str)) {
+                if (action != null && StringsKt.contains(action, str, false)) {
                     hasPendingAction = true;
                     break;
                 }
@@ -638,17 +638,17 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
         if (action != null) {
             getIntent().setAction("");
             // Dialog actions first navigate to the tab that owns the dialog, then show it on top.
-            if (l_2.Z(action, "CREATE_ORDER")) {
+            if (StringsKt.contains(action, "CREATE_ORDER", false)) {
                 getViewModel().navigateTo(PriceBookFragment.NAV_ITEM);
                 DialogFactory.createOrder(this, getViewModel().repository.source.currentId()).show();
-            } else if (l_2.Z(action, "START_DELIVERY")) {
+            } else if (StringsKt.contains(action, "START_DELIVERY", false)) {
                 getViewModel().navigateTo(DeliveryCheckInsFragment.TAB);
                 DialogFactory.startDelivery(this).show();
-            } else if (l_2.Z(action, "VIEW_INVOICES")) {
+            } else if (StringsKt.contains(action, "VIEW_INVOICES", false)) {
                 getViewModel().navigateTo(FragmentRegistry.registry);
-            } else if (l_2.Z(action, "SELECT_LOCATION")) {
+            } else if (StringsKt.contains(action, "SELECT_LOCATION", false)) {
                 getViewModel().navigateTo(LocationsFragment.Companion);
-            } else if (l_2.Z(action, "ACTION_OPEN_DELIVERY_INFO")) {
+            } else if (StringsKt.contains(action, "ACTION_OPEN_DELIVERY_INFO", false)) {
                 // A missing message id arrives as -1L, the same as in onNewIntent.
                 getViewModel().selectItem(getIntent().getLongExtra("EXTRA_NOTIFICATION_MESSAGE_ID", -1L));
                 getViewModel().navigateTo(DeliveryInformationFragment.Companion);
