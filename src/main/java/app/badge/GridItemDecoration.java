@@ -4,10 +4,8 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o1_2;
-import androidx.recyclerview.widget.x0_2;
 
-public final class GridItemDecoration extends x0_2 {
+public final class GridItemDecoration extends RecyclerView.ItemDecoration {
     public final int spanCount;
     public final int spacing;
     public final boolean includeEdge;
@@ -20,8 +18,8 @@ public final class GridItemDecoration extends x0_2 {
     }
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, o1_2 state) {
-        int position = RecyclerView.L(view); // item position
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view); // item position
         int column = position % spanCount; // item column
 
         // spanCount must not be 0, or the modulo above throws. Example with spanCount 3 and

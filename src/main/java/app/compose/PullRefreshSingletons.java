@@ -1,13 +1,16 @@
 package app.compose;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class PullRefreshSingletons {
 
-    public static final z0.a_2 pullRefreshLambdaInstance;
+    public static final ComposableLambda pullRefreshLambdaInstance;
 
     static {
         PullRefreshLambda instance = PullRefreshLambda.instance;
         // Built once in the static initializer, so every reader gets the same wrapper around the
         // shared instance.
-        pullRefreshLambdaInstance = new z0.a_2(-1104384726, false, instance);
+        pullRefreshLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-1104384726, false, instance);
     }
 }

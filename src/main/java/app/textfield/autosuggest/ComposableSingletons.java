@@ -1,9 +1,12 @@
 package app.textfield.autosuggest;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ComposableSingletons {
 
     /**
      * One shared empty-content lambda, reused by every caller instead of building a new one.
      */
-    public static final z0.a_2 emptyContent = new z0.a_2(-1160815509, false, StatelessLambda.INSTANCE);
+    public static final ComposableLambda emptyContent = ComposableLambdaKt.composableLambdaInstance(-1160815509, false, StatelessLambda.INSTANCE);
 }

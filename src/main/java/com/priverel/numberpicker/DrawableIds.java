@@ -1,5 +1,7 @@
 package com.priverel.numberpicker;
 
+import com.priverel.coremark.R;
+
 /**
  * Holds drawable resource IDs as int constants only, and being abstract it cannot be instantiated.
  * Each field set from a literal is a compile-time constant, so Java copies its value into every

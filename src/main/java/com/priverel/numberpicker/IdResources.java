@@ -1,5 +1,7 @@
 package com.priverel.numberpicker;
 
+import com.priverel.coremark.R;
+
 /**
  * Holds view ID constants only, and being abstract it cannot be instantiated. Literal fields are
  * compile-time constants that Java inlines into every class reading them, so callers keep the old
