@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.view.MenuItem;
 import android.view.View;
 
-import app.compose.support.EnableMenuItemTask;
-import app.view.DelayedLayoutTask;
 
 import java.util.WeakHashMap;
 
@@ -34,7 +32,7 @@ public abstract class ClickDebounce {
         // The no-argument Handler binds to the calling thread's Looper, so this must run on a
         // thread that has one, normally the main thread.
         Handler handler = new Handler();
-        handler.postDelayed(new EnableMenuItemTask(15, item), 300);
+        handler.postDelayed(() -> item.setEnabled(true), 300);
     }
 
     //debounce/throttle the view click for 300ms
@@ -44,7 +42,7 @@ public abstract class ClickDebounce {
         }
         view.setEnabled(false);
         Handler handler = new Handler();
-        handler.postDelayed(new DelayedLayoutTask( view, 5), 300);
+        handler.postDelayed(() -> view.setEnabled(true), 300);
     }
 
 }

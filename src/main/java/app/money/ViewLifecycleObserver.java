@@ -20,7 +20,7 @@ public final class ViewLifecycleObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void b(LifecycleOwner lifecycleOwner) {
+    public void onCreate(LifecycleOwner lifecycleOwner) {
 
     }
 
@@ -30,12 +30,12 @@ public final class ViewLifecycleObserver implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void f(LifecycleOwner lifecycleOwner) {
+    public void onResume(LifecycleOwner lifecycleOwner) {
 
     }
 
     @Override
-    public void c(LifecycleOwner lifecycleOwner) {
+    public void onPause(LifecycleOwner lifecycleOwner) {
 
     }
 
