@@ -1,5 +1,6 @@
 package app.inventory4;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public final class PickUpViewModel extends androidx.lifecycle.ViewModel {
         this.orderRepository = (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
         this.sealRepository = (StoreLocationManager) ObjectLocator.getInstance(StoreLocationManager.class);
         this.navigator = (PrintSettings) ObjectLocator.getInstance(PrintSettings.class);
-        zk.t_2 emptyList = zk.t_2.q;
+        java.util.List emptyList = CollectionsKt.emptyList();
         this.pickedItems = new LinkedList(emptyList);
         this.pendingItems = new LinkedList(emptyList);
         androidx.lifecycle.MediatorLiveData pickedSource = new androidx.lifecycle.MediatorLiveData();
@@ -81,7 +82,7 @@ public final class PickUpViewModel extends androidx.lifecycle.ViewModel {
             String description = null;
             // index only goes negative after int overflow.
             if (index < 0) {
-                zk.m_2.j0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PickUpTask task = (PickUpTask) next;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.Lazy;
+import app.ui.viewbinding.FragmentBindingDelegate;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -22,15 +26,12 @@ import app.badge.SpacingItemDecoration;
 import app.ui.binding.CollapsingToolbarBinding;
 import app.ui.binding.FlyerViewBindings;
 import app.ui.binding.ProgressListBinding;
-import app.core2.DialogManager;
 import emptystate.NoDataTextKt;
 import app.db.helpers.AppUtils;
 import app.lambdas.DispatchLambda;
 import lang.ClassRef;
 import lang.ClassRefs;
-import lang.MutablePropertyRef;
 import layout.LazyProvider;
-import lazy.LazyValue;
 import app.livedata.FunctionObserver;
 import reflection.PropertyHandle;
 import app.update.ErrorReporter;
@@ -53,12 +54,12 @@ public final class ExpoFlyersListFragment extends BindingFragment {
     /**
      * Set in the field declaration, so it exists before the constructor body runs.
      */
-    public final DialogManager viewBindingDelegate = com.google.android.play.core.appupdate.b.j0(this, ExpoFlyersListBindingFactory.INSTANCE);
+    public final FragmentBindingDelegate viewBindingDelegate = new FragmentBindingDelegate(this, ExpoFlyersListBindingFactory.INSTANCE);
     public final LazyViewModel viewModel$delegate;
     public final SimpleItemAdapter adapter;
 
     static {
-        MutablePropertyRef bindingProperty = new MutablePropertyRef(ExpoFlyersListFragment.class, "binding",
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(ExpoFlyersListFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentExpoFlyersListBinding;", 0);
         $$delegatedProperties = new PropertyHandle[]{bindingProperty};
         Companion = new CreditPage();
@@ -71,11 +72,11 @@ public final class ExpoFlyersListFragment extends BindingFragment {
     public ExpoFlyersListFragment() {
         super(R.layout.fragment_expo_flyers_list);
         FragmentViewModelSupplier ownerSupplier = new FragmentViewModelSupplier(this, 13);
-        LazyValue ownerLazy = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier, 13));
+        Lazy ownerLazy = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier, 13));
         ClassRef viewModelClass = ClassRefs.kotlinClass(InventoryListViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 20);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(ownerLazy, 21);
-        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, ownerLazy, 10);
+        DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, ownerLazy, 10);
         this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         SimpleItemAdapter simpleItemAdapter = new SimpleItemAdapter();
         // Starts with an empty list, so the adapter and the no-data text have a list before the
