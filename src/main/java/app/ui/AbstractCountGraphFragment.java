@@ -118,8 +118,8 @@ public abstract class AbstractCountGraphFragment extends Fragment {
         // Ordinal 0 loads the order summary and ordinal 1 the return reasons. Any other category
         // starts no task.
         switch (dataType.ordinal()) {
-            case 0: BuildersKt.launch(androidx.lifecycle.h1_2.m(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OrderSummaryTask(orderDocument, viewModel, null)); break;
-            case 1: BuildersKt.launch(androidx.lifecycle.h1_2.m(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReturnReasonsTask(orderDocument, viewModel, null)); break;
+            case 0: BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OrderSummaryTask(orderDocument, viewModel, null)); break;
+            case 1: BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReturnReasonsTask(orderDocument, viewModel, null)); break;
         }
     }
 

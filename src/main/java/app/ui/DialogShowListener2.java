@@ -15,7 +15,6 @@ import androidx.appcompat.app.a_2;
 import androidx.appcompat.app.k;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.h1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.EmailEditDialogFragment;
@@ -94,7 +93,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                     // Outside touches no longer dismiss the dialog. This is set only on the
                     // ContainerDialog path.
                     dialog.setCanceledOnTouchOutside(false);
-                    BuildersKt.launch(h1_2.k(checkedListener), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClickListener(containerDialog, checkedListener, null));
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(checkedListener), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClickListener(containerDialog, checkedListener, null));
                 }
                 return;
             }
@@ -158,7 +157,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                     // The outside-touch lock and the job launch run whenever the dialog is a
                     // ContainerDialog, whatever the bindings held.
                     dialog.setCanceledOnTouchOutside(false);
-                    BuildersKt.launch(h1_2.k(lowStockDialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowShadowIfNeededJob(containerDialog, lowStockDialog, null));
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lowStockDialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowShadowIfNeededJob(containerDialog, lowStockDialog, null));
                 }
                 return;
             }
@@ -205,7 +204,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                         UiHelpers.setTopMargin(shadowView, height);
                     }
                     dialog.setCanceledOnTouchOutside(false);
-                    BuildersKt.launch(h1_2.k(itemReasonDialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShadowVisibilityCheck(containerDialog, itemReasonDialog, null));
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(itemReasonDialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShadowVisibilityCheck(containerDialog, itemReasonDialog, null));
                 }
                 return;
             }

@@ -33,7 +33,7 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
         final AnimationDelayCoroutine animationDelayCoroutine = new AnimationDelayCoroutine(animatedFragment2, animation2, null);
         // The coroutine is started in a scope taken from the view lifecycle owner, so its work
         // belongs to that view's lifecycle and not to the fragment's.
-        BuildersKt.launch(androidx.lifecycle.h1_2.k(viewLifecycleOwner), Dispatchers.getIO(), CoroutineStart.DEFAULT, animationDelayCoroutine);
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getIO(), CoroutineStart.DEFAULT, animationDelayCoroutine);
     }
 
     @Override

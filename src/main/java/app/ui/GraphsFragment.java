@@ -86,7 +86,7 @@ public final class GraphsFragment extends Fragment {
             return;
         }
         // The load starts once per fragment creation, in onCreate, not once per recreated view.
-        BuildersKt.launch(androidx.lifecycle.h1_2.m(itemsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GroupSkusByFilter(itemsViewModel, orderEntity, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(itemsViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GroupSkusByFilter(itemsViewModel, orderEntity, null));
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class LocationsFragment extends BaseListFragment {
             AppHelpers.handleNoAccess(activity);
         } else {
             // The load job is started on the model, and only when viewAllInventory is granted.
-            BuildersKt.launch(androidx.lifecycle.h1_2.m(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionLoadJob(model, null, null));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionLoadJob(model, null, null));
         }
     }
 

@@ -34,7 +34,6 @@ import androidx.datastore.preferences.protobuf.d1_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h1_2;
 import androidx.lifecycle.q1_2;
 
 import app.badge.PriceBookImage;
@@ -1797,7 +1796,7 @@ public abstract class ViewUtils
             }
             if (appCompatActivity != null) {
                 // The action runs on the main dispatcher and is tied to the activity's lifecycle.
-                BuildersKt.launch(h1_2.k(appCompatActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ActivityMenuItemAction(activity, menuItem, tooltipDismisser, fgColorIds, bgColorIds, null));
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(appCompatActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ActivityMenuItemAction(activity, menuItem, tooltipDismisser, fgColorIds, bgColorIds, null));
             }
         }
     }
@@ -1849,7 +1848,7 @@ public abstract class ViewUtils
         if (menuItem != null) {
             TooltipHolder tooltipDismisser = new TooltipHolder();
             if (fragment != null) {
-                BuildersKt.launch(h1_2.k(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FragmentMenuItemAction(fragment, menuItem, tooltipDismisser, i, i2, null));
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FragmentMenuItemAction(fragment, menuItem, tooltipDismisser, i, i2, null));
             }
         }
     }
@@ -2061,7 +2060,7 @@ public abstract class ViewUtils
             appCompatActivity = (AppCompatActivity) activity;
         }
         if (appCompatActivity != null) {
-            BuildersKt.launch(h1_2.k(appCompatActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ToolbarUpdater(toolbar, null));
+            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(appCompatActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ToolbarUpdater(toolbar, null));
         }
     }
 
