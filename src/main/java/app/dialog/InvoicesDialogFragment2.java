@@ -1,5 +1,8 @@
 package app.dialog;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import builders.DialogFactory;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -27,8 +30,6 @@ import app.invoice.InvoiceType;
 import app.menu.Refreshable;
 import app.pricebook.ViewModelLookupFunction;
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.KClass;
-import app.runtime.Reflection;
 import app.splash.DelegatingHandler;
 import app.sync2.SyncStarting;
 import app.sync2.SyncSuccess;
@@ -50,7 +51,6 @@ import com.priverel.utils.ui.DotProgressBar;
 
 import dialogs.ItemAction;
 
-import kotlin3.Lazy;
 
 /**
  * Invoice selection dialog. The Begin button may be enabled only while at least one invoice is
@@ -74,7 +74,7 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
         this.adapter = new InvoiceSelectionAdapter(true, this);
         ViewModelLookupFunction lookup = new ViewModelLookupFunction(this, 9);
         Lazy lazy = AppUtils.createSheetDelegate(new ProviderAdapter(lookup, 24));
-        KClass viewModelClass = Reflection.classOf(PrinterViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PrinterViewModel.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(lazy, 2);
         ViewModelStoreSupplier extrasSupplier = new ViewModelStoreSupplier(lazy, 3);
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, lazy, 16);

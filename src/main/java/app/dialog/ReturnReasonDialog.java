@@ -1,5 +1,8 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,8 +69,8 @@ public final class ReturnReasonDialog extends SheetHolder {
         this.allowed = allowed;
 
         ViewModelLookupFunction resolver = new ViewModelLookupFunction(this, 24);
-        yk.d_2 holder = AppUtils.createSheetDelegate(new ComponentsBuilder(resolver, 6));
-        ml.d_2 modelClass = ml.v_2.a(ReturnReasonViewModel2.class);
+        Lazy holder = AppUtils.createSheetDelegate(new ComponentsBuilder(resolver, 6));
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ReturnReasonViewModel2.class);
         ViewModelStoreSupplier storeFn = new ViewModelStoreSupplier(holder, 26);
         ViewModelStoreSupplier factoryFn = new ViewModelStoreSupplier(holder, 27);
         DefaultFactoryProvider provider = new DefaultFactoryProvider(this, holder, 28);

@@ -1,6 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.Lazy;
 import app.ui.viewbinding.FragmentBindingDelegate;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -27,9 +30,7 @@ import filter.ItemFilter;
 import app.db.helpers.AppUtils;
 import lang.ClassRef;
 import lang.ClassRefs;
-import lang.MutablePropertyRef;
 import layout.LazyProvider;
-import lazy.LazyValue;
 import app.livedata.FunctionObserver;
 import app.dispatch2.SwitchingCallback;
 import reflection.PropertyHandle;
@@ -65,7 +66,7 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
     static {
         // Property handle for the view binding. getBinding always reads index 0 of this array, so
         // it must stay the first element.
-        MutablePropertyRef bindingProperty = new MutablePropertyRef(CreditReconciliationFragment.class, "binding",
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(CreditReconciliationFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentCreditReconciliationBinding;", 0);
         $$delegatedProperties = new PropertyHandle[]{bindingProperty};
         Companion = new SearchTab();
@@ -83,14 +84,14 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
     public CreditReconciliationFragment() {
         super(R.layout.fragment_credit_reconciliation);
         FragmentViewModelSupplier ownerSupplier = new FragmentViewModelSupplier(this, 8);
-        LazyValue ownerLazy = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier, 9));
+        Lazy ownerLazy = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier, 9));
         ClassRef viewModelClass = ClassRefs.kotlinClass(ItemListViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 12);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(ownerLazy, 13);
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, ownerLazy, 7);
         this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         FragmentViewModelSupplier ownerSupplier2 = new FragmentViewModelSupplier(this, 9);
-        LazyValue ownerLazy2 = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier2, 10));
+        Lazy ownerLazy2 = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier2, 10));
         ClassRef secondaryViewModelClass = ClassRefs.kotlinClass(SecondaryListViewModel.class);
         ViewModelStoreProvider storeProvider2 = new ViewModelStoreProvider(ownerLazy2, 14);
         ViewModelStoreProvider extrasProvider2 = new ViewModelStoreProvider(ownerLazy2, 15);

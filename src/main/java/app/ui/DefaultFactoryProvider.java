@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -7,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
+
 
 /**
  * This class supplies a view-model provider factory on demand. It prefers the factory offered by

@@ -1,6 +1,9 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import app.ui.viewbinding.FragmentBindingDelegate;
+
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -29,12 +32,10 @@ import app.view.finder.ViewModelLazy;
 import com.priverel.activity.MainActivity;
 import com.priverel.coremark.R;
 import com.tonicartos.superslim.LayoutManager;
-import kotlin3.LazyValue;
 import properties.ToteItem;
 import runtime.ClassRef;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.PropertyRef;
-import runtime.ReflectionHelper;
 
 /**
  * Base screen for a list of invoices of one InvoiceType. onCreate reads the type and the location
@@ -48,7 +49,6 @@ public abstract class InvoicesListFragment extends BaseListFragment {
         // Property reference for "binding". getBinding1 passes it, as bindingDelegates[0], when it
         // reads the binding delegate.
         PropertyRef bindingProperty = new PropertyRef(InvoicesListFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentInvoicesListBinding;", 0);
-        ReflectionHelper.factory.getClass();
         bindingDelegates = new ToteItem[]{bindingProperty};
     }
     
@@ -59,8 +59,8 @@ public abstract class InvoicesListFragment extends BaseListFragment {
     public InvoicesListFragment() {
         super(R.layout.fragment_invoices_list);
         final FragmentViewModelProvider ownerProvider = new FragmentViewModelProvider(this, 13);
-        LazyValue ownerLazy = AppUtils.createSheetDelegate(new StoreOwnerLambda(ownerProvider, 17));
-        ClassRef viewModelClass = ReflectionHelper.classOf(ScanViewModel.class);
+        Lazy ownerLazy = AppUtils.createSheetDelegate(new StoreOwnerLambda(ownerProvider, 17));
+        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(ScanViewModel.class);
         ViewModelStoreLambda2 storeProducer = new ViewModelStoreLambda2(ownerLazy, 28);
         ViewModelStoreLambda2 extrasProducer = new ViewModelStoreLambda2(ownerLazy, 29);
         DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, ownerLazy, 14);

@@ -1,6 +1,9 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import app.ui.viewbinding.FragmentBindingDelegate;
+
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -17,12 +20,10 @@ import app.dispatch.DispatchAdapter;
 import app.functions.ProducerWrapper;
 import app.inventory4.BaseEventViewModel;
 import app.inventory4.HomeViewModel2;
-import app.lazy.LazyValue;
 import app.livedata.FunctionObserver;
 import app.navigation.MainNavigator;
 import app.props.PropertyHandle;
 import app.reflect.PropertyRef;
-import app.reflect.ReflectionSupport;
 import app.sync2.SyncType;
 import app.tabs.BluetoothDiscoveryState;
 import app.ui.binding.PagerRefreshBinding;
@@ -52,8 +53,8 @@ public abstract class PagerTabFragment extends BaseListFragment {
         super(R.layout.fragment_tablayout_viewpager);
         this.bindingDelegate = new FragmentBindingDelegate(this, TablayoutBindingFunction.BIND);
         FragmentViewModelSupplier delegateProducer = new FragmentViewModelSupplier(this, 1);
-        LazyValue lazyViewModel = AppUtils.createSheetDelegate(new ProducerWrapper(delegateProducer, 4));
-        this.viewModelDelegate = new ViewModelDelegate(ReflectionSupport.classOf(HomeViewModel2.class), new ViewModelStoreLambda2(lazyViewModel, 2), new DefaultFactoryProvider(this, lazyViewModel, 1), new ViewModelStoreLambda2(lazyViewModel, 3));
+        Lazy lazyViewModel = AppUtils.createSheetDelegate(new ProducerWrapper(delegateProducer, 4));
+        this.viewModelDelegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(HomeViewModel2.class), new ViewModelStoreLambda2(lazyViewModel, 2), new DefaultFactoryProvider(this, lazyViewModel, 1), new ViewModelStoreLambda2(lazyViewModel, 3));
     }
 
     public final HomeViewModel2 getViewModel() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,10 +26,8 @@ import app.view.finder.ViewModelLazy;
 import com.priverel.coremark.R;
 import com.tonicartos.superslim.LayoutManager;
 import kotlin2.ResultUtils;
-import kotlin3.LazyValue;
 import runtime.ClassRef;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ReflectionHelper;
 
 /**
  * Lists submitted orders from PickUpViewModel.pendingData. Selecting an order dispatches its id.
@@ -43,8 +43,8 @@ public final class SubmittedOrdersFragment extends Fragment implements LongValue
     
     public SubmittedOrdersFragment() {
         final ResultOwnerResolver ownerResolver = new ResultOwnerResolver(27, this);
-        LazyValue ownerLazy = AppUtils.createSheetDelegate(new OwnerProducerLambda(ownerResolver, 8));
-        ClassRef viewModelClass = ReflectionHelper.classOf(PickUpViewModel.class);
+        Lazy ownerLazy = AppUtils.createSheetDelegate(new OwnerProducerLambda(ownerResolver, 8));
+        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(PickUpViewModel.class);
         OwnerStoreLambda storeProducer = new OwnerStoreLambda(ownerLazy, 10);
         OwnerStoreLambda extrasProducer = new OwnerStoreLambda(ownerLazy, 11);
         OwnerFactoryLambda factoryProducer = new OwnerFactoryLambda(this, ownerLazy, 5);

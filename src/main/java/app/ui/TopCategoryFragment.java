@@ -1,6 +1,10 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import androidx.viewbinding.ViewBindings;
+
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -36,10 +40,7 @@ import com.priverel.autofittextview.AutofitTextView;
 import com.priverel.coremark.R;
 import com.priverel.utils.ui.chart.PieChartView;
 
-import kotlin3.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinjvm.KClass;
-import kotlinjvm.Reflection;
 
 /**
  * Shows the selected order's total and a pie chart with a legend list. The data comes from

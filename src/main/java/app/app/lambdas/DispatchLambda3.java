@@ -1,5 +1,9 @@
 package app.lambdas;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +29,6 @@ import java.util.concurrent.CancellationException;
 import backpress.ObserverHolder;
 import channels.CgoDetailCallbacks;
 import channels.ClosedMarker;
-import collections.CollectionUtils;
 import composables.KeyedItem;
 import composition.ComposableLambda;
 import app.util2.AppHelpers;
@@ -217,7 +220,7 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
                     }
                     LazyListScroller scroller = (LazyListScroller) obj2;
                     androidx.compose.foundation.lazy.layout.n0_2 scrollToIndexJob = new androidx.compose.foundation.lazy.layout.n0_2(scroller, intValue, null);
-                    AppHelpers.launch$default((CoroutineScope) obj, null, 0, scrollToIndexJob, 3);
+                    BuildersKt.launch((CoroutineScope) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scrollToIndexJob);
                     // TRUE means the scroll was launched, not that it finished; the scroll runs in
                     // its own coroutine.
                     return Boolean.TRUE;
@@ -387,7 +390,7 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
                     OrderEntity orderCopy = new OrderEntity((OrderEntity) obj);
                     orderCopy.networkTotalTime = networkTotalTime;
                     OrderItem orderItemCopy = new OrderItem((OrderItem) obj2);
-                    orderCopy.setItems(CollectionUtils.listOf(orderItemCopy));
+                    orderCopy.setItems(CollectionsKt.listOf(orderItemCopy));
                     OrderItem orderItem = (OrderItem) orderCopy.items.get(0);
                     orderItem.count = 0;
                     orderItem.networkTotalTime = networkTotalTime;
@@ -437,7 +440,7 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
                     OrderEntity orderCopy2 = new OrderEntity((OrderEntity) obj);
                     orderCopy2.networkTotalTime = networkTotalTime2;
                     OrderItem orderItemCopy2 = new OrderItem((OrderItem) obj2);
-                    orderCopy2.setItems(CollectionUtils.listOf(orderItemCopy2));
+                    orderCopy2.setItems(CollectionsKt.listOf(orderItemCopy2));
                     OrderItem orderItem2 = (OrderItem) orderCopy2.items.get(0);
                     orderItem2.count = 0;
                     orderItem2.networkTotalTime = networkTotalTime2;
@@ -629,8 +632,7 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
                     float func = ((Number) object).floatValue();
                     BottomSheetState sheetState = (BottomSheetState) obj;
                     AnimateScrollCoroutine coroutine = new AnimateScrollCoroutine(sheetState, func, null);
-                    Job animationJob = AppHelpers.launch$default((CoroutineScope) obj3, null, 0,
-                            coroutine, 3);
+                    Job animationJob = BuildersKt.launch((CoroutineScope) obj3, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     Function0 onFinished = (Function0) obj2;
                     // The sheet state and the finish callback are handed to the completion handler
                     // of the launched animation job.

@@ -1,5 +1,8 @@
 package com.priverel.activity;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -25,9 +28,7 @@ import app.splash.SplashScreenApi31;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import jvmsupport.ReflectionHelper;
 
-import lazyinit.LazyHolder;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -44,18 +45,18 @@ public final class MainActivity extends AppCompatActivity {
 
     public final LazyViewModel viewModel;
 
-    public final LazyHolder lifecycleObserver;
+    public final Lazy lifecycleObserver;
 
     public ComponentHolder syncController;
 
     public MainActivity() {
         ViewModelSource viewModelSource = new ViewModelSource(this, 1);
 
-        viewModel = new LazyViewModel(ReflectionHelper.getOrCreateKotlinClass(SyncViewModel.class),
+        viewModel = new LazyViewModel(Reflection.getOrCreateKotlinClass(SyncViewModel.class),
                 new ViewModelSource(this, 2), viewModelSource,
                 new ViewModelSource(this, 3));
 
-        lifecycleObserver = new LazyHolder(new SyncPointListener(3, this));
+        lifecycleObserver = LazyKt.lazy(new SyncPointListener(3, this));
     }
 
     @Override

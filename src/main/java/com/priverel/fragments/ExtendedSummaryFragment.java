@@ -1,5 +1,8 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.view.finder.ViewModelLazy;
 
 import app.livedata.FunctionObserver;
@@ -29,9 +32,6 @@ import app.ui.FragmentViewModelSupplier;
 
 import app.ui2.ActionLambda;
 
-import reflection.KClass;
-import reflection.MutablePropertyReference;
-import reflection.Reflection;
 
 import properties.ToteItem;
 
@@ -48,15 +48,14 @@ public final class ExtendedSummaryFragment extends BaseListFragment {
 
    static {
       // Property metadata used by the view binding delegate
-      MutablePropertyReference bindingProperty = new MutablePropertyReference(ExtendedSummaryFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentExtendedSummaryBinding;", 0);
-      Reflection.factory.getClass();
+      MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(ExtendedSummaryFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentExtendedSummaryBinding;", 0);
       // Index 0 is the binding property that getBinding passes to binding$delegate.
       $$delegatedProperties = new ToteItem[]{bindingProperty};
    }
 
    public ExtendedSummaryFragment() {
       super(R.layout.fragment_extended_summary);
-      KClass kClass = Reflection.getKotlinClass(PickingViewModel.class);
+      KClass kClass = Reflection.getOrCreateKotlinClass(PickingViewModel.class);
       FragmentViewModelSupplier storeSupplier = new FragmentViewModelSupplier(this, 14);
       FragmentViewModelSupplier extrasSupplier = new FragmentViewModelSupplier(this, 15);
       FragmentViewModelSupplier factorySupplier = new FragmentViewModelSupplier(this, 16);

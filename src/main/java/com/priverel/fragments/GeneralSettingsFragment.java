@@ -1,5 +1,8 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -48,9 +51,6 @@ import app.barcode.LabelSize;
 
 import reflect.ToteItem;
 
-import runtime.KClass;
-import runtime.MutablePropertyReference;
-import runtime.Reflection;
 
 
 import app.view.finder.ViewModelLazy;
@@ -90,8 +90,7 @@ public final class GeneralSettingsFragment extends BaseListFragment {
     public final ViewModelLazy viewModelLazy;
 
     static {
-        MutablePropertyReference bindingReference = new MutablePropertyReference(GeneralSettingsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentSettingsGeneralBinding;", 0);
-        Reflection.factory.getClass();
+        MutablePropertyReference1Impl bindingReference = new MutablePropertyReference1Impl(GeneralSettingsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentSettingsGeneralBinding;", 0);
 
         // getBinding() reads index 0, so the binding reference must stay first in this array.
         delegatedProperties = new ToteItem[]{bindingReference};

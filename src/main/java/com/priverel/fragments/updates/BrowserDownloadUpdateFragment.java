@@ -1,5 +1,8 @@
 package com.priverel.fragments.updates;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.view.finder.ViewModelLazy;
 
 import com.priverel.coremark.R;
@@ -14,9 +17,6 @@ import viewbinding.ViewBindingProperty;
 
 import app.filters.compose.ActivityViewModelSource;
 
-import reflection.KotlinClass;
-import reflection.MutablePropertyReference;
-import reflection.Reflection;
 
 import app.lorvario.BrowserDownloadClickListener;
 import app.lorvario.BrowserDownloadUpdateBinder;
@@ -37,14 +37,14 @@ public final class BrowserDownloadUpdateFragment extends BaseFragment {
     public final ViewModelLazy viewModel;
 
     static {
-        MutablePropertyReference bindingProperty = new MutablePropertyReference(BrowserDownloadUpdateFragment.class, "binding",
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(BrowserDownloadUpdateFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentBrowserDownloadUpdateBinding;", 0);
         delegatedProperties = new KotlinProperty[]{bindingProperty};
     }
 
     public BrowserDownloadUpdateFragment() {
         super(R.layout.fragment_browser_download_update);
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
         ActivityViewModelSource storeProducer = new ActivityViewModelSource(this, 2);
         ActivityViewModelSource extrasProducer = new ActivityViewModelSource(this, 3);
         ActivityViewModelSource factoryProducer = new ActivityViewModelSource(this, 4);

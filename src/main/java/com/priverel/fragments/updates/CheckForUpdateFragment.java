@@ -1,5 +1,8 @@
 package com.priverel.fragments.updates;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,9 +31,6 @@ import viewbinding.ViewBindingProperty;
 
 import app.filters.compose.ActivityViewModelSource;
 
-import reflection.KotlinClass;
-import reflection.MutablePropertyReference;
-import reflection.Reflection;
 
 import app.lorvario.CheckForUpdateBinder;
 import app.lorvario.CheckForUpdateClickListener;
@@ -46,14 +46,14 @@ public final class CheckForUpdateFragment extends BaseFragment {
     static {
         // The getter signature must match the binding type cast in getBinding, because the
         // reference is used to look up that delegate.
-        MutablePropertyReference bindingProperty = new MutablePropertyReference(CheckForUpdateFragment.class, "binding",
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(CheckForUpdateFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentCheckForUpdateBinding;", 0);
         delegatedProperties = new KotlinProperty[]{bindingProperty};
     }
 
     public CheckForUpdateFragment() {
         super(R.layout.fragment_check_for_update);
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
         ActivityViewModelSource storeProducer = new ActivityViewModelSource(this, 5);
         ActivityViewModelSource extrasProducer = new ActivityViewModelSource(this, 6);
         ActivityViewModelSource factoryProducer = new ActivityViewModelSource(this, 7);

@@ -1,5 +1,8 @@
 package com.priverel.fragments.updates;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -33,9 +36,6 @@ import viewbinding.ViewBindingProperty;
 
 import app.filters.compose.ActivityViewModelSource;
 
-import reflection.KotlinClass;
-import reflection.MutablePropertyReference;
-import reflection.Reflection;
 
 import app.lorvario.LorvaRioBindingFactory;
 import app.lorvario.LorvaRioClickListener;
@@ -59,14 +59,14 @@ public final class LorvaRioFragment extends BaseFragment {
     public final ViewBindingProperty binding;
 
     static {
-        MutablePropertyReference bindingProperty = new MutablePropertyReference(LorvaRioFragment.class, "binding",
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(LorvaRioFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentGoogleUpdateBinding;", 0);
         delegatedProperties = new KotlinProperty[]{bindingProperty};
     }
 
     public LorvaRioFragment() {
         super(R.layout.fragment_google_update);
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AppUpdateViewModel.class);
         ActivityViewModelSource storeProducer = new ActivityViewModelSource(this, 11);
         ActivityViewModelSource extrasProducer = new ActivityViewModelSource(this, 12);
         ActivityViewModelSource factoryProducer = new ActivityViewModelSource(this, 13);
