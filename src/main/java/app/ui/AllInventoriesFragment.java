@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class AllInventoriesFragment extends ClearAllState {
+public final class AllInventoriesFragment extends InventoriesListFragment {
     /**
      * Nav entry that builds this fragment with the current location flag set to false.
      */

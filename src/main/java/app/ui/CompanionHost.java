@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class CompanionHost extends ResultViewModel {
+public final class CompanionHost extends OrderListFragment {
 
     /**
      * One shared descriptor, created when this class is loaded.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Navigation arguments holding one required id, the selected set.
  */
-public final class FlyerOrderPreviewFragmentArgs implements f5.f_2 {
+public final class FlyerOrderPreviewFragmentArgs implements androidx.navigation.NavArgs {
     public final long selectedSetId;
 
     public FlyerOrderPreviewFragmentArgs(long selectedSetId) {

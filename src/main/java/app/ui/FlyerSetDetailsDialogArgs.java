@@ -3,9 +3,9 @@ package app.ui;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
-import navargs.NavArguments;
+import androidx.navigation.NavArgs;
 
-public final class FlyerSetDetailsDialogArgs implements NavArguments {
+public final class FlyerSetDetailsDialogArgs implements NavArgs {
    public final long selectedSetId;
 
    public FlyerSetDetailsDialogArgs(long selectedSetId) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class FragmentRegistry extends RegistryBase {
+public final class FragmentRegistry extends InvoicesListFragment {
     /**
      * A single InvoicesTab instance, created when this class is initialised.
      */

@@ -7,7 +7,7 @@ import android.os.Bundle;
 /**
  * Navigation arguments for the graphs screen. order_id is mandatory and has no default value.
  */
-public final class GraphFragmentArgs implements f5.f_2 {
+public final class GraphFragmentArgs implements androidx.navigation.NavArgs {
     public final long orderId;
 
     public GraphFragmentArgs(long j) {

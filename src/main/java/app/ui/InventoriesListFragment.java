@@ -48,7 +48,7 @@ import app.badge.FabScrollTouchListener;
  * Lists inventories, filtered by the submitted and current-location flags taken from the fragment
  * arguments.
  */
-public final class InventoriesListFragment extends BaseListFragment implements InventoryItemListener {
+public class InventoriesListFragment extends BaseListFragment implements InventoryItemListener {
    public static final PropertyHandle[] $$delegatedProperties;
    public static final InventoriesListCompanion Companion;
    public final FragmentBindingDelegate binding = new FragmentBindingDelegate(this, InventoriesListBinder.BINDER);

@@ -4,5 +4,5 @@ public final class ObjectHolder extends InvoicesListFragment {
    /**
     * A single companion instance, created once when the class is initialized.
     */
-   public static final ObjectHolderCompanion instance = new ObjectHolderCompanion();
+   public static final AllInvoicesPage instance = new AllInvoicesPage();
 }

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class OrderListFragment : Fragment(), LongValueCallback {
+open class OrderListFragment : Fragment(), LongValueCallback {
 
     /**
      * Non-null only between onCreateView and onDestroyView; event handlers check it because they

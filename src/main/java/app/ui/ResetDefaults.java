@@ -2,7 +2,8 @@ package app.ui;
 
 public final class ResetDefaults extends InvoicesListFragment {
     /**
-     * Shared LowStockAdapter instance exposed as INSTANCE.
+     * The credits page that builds this fragment, exposed as INSTANCE (and as Companion).
      */
-    public static final LowStockAdapter INSTANCE = new LowStockAdapter();
+    public static final CreditsFragmentSpec INSTANCE = new CreditsFragmentSpec();
+    public static final CreditsFragmentSpec Companion = INSTANCE;
 }
