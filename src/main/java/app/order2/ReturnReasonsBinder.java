@@ -22,7 +22,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to FragmentReturnReasonsListBinding.bind. The single INSTANCE is passed to
  * ReturnReasonsFragment's binding delegate.
  */
-public final class ReturnReasonsBinder extends FunctionReferenceImpl implements Function1<View, FragmentReturnReasonsListBinding> {
+public final class ReturnReasonsBinder extends FunctionReferenceImpl implements Function1<View, Object> {
     public static final ReturnReasonsBinder INSTANCE = new ReturnReasonsBinder(1, FragmentReturnReasonsListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentReturnReasonsListBinding;", 0);
 
     public ReturnReasonsBinder(final int arity, final Class owner, final String name, final String signature, final int n) {

@@ -16,7 +16,7 @@ import app.inventory4.RetailPriceChangesModel;
 import app.invoice.Invoice;
 import app.menu.DateFormats;
 import app.newitem.NewItemEntity;
-import androidx.viewbinding.ViewBindings;
+import app.view.finder.UiHelpers;
 
 import android.util.SparseArray;
 

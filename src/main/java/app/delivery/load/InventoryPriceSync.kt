@@ -4,7 +4,7 @@ import app.cache.InventoryStore
 import app.core2.RemoteConfigBuilder
 import app.inventory3.InventoryItemTable
 import app.inventory5.InventoryEntity
-import androidx.viewbinding.ViewBindings
+import app.view.finder.UiHelpers
 import dc.InventoryRepository
 
 class InventoryPriceSync(

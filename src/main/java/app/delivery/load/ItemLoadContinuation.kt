@@ -1,6 +1,6 @@
 package app.delivery.load
 
-import androidx.viewbinding.ViewBindings
+import app.view.finder.UiHelpers
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -5,7 +5,7 @@ import app.core.AppUtils
 import app.coroutine.EntityHolder
 import app.factory.ObjectLocator
 import app.inventory3.FlyerItemQuery
-import androidx.viewbinding.ViewBindings
+import app.view.finder.UiHelpers
 import flyer.FlyerItemSummary
 import java.util.Collections
 

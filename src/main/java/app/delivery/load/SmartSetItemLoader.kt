@@ -9,7 +9,7 @@ import app.db.mapper.CursorEntityMapper
 import app.factory.ObjectLocator
 import app.form.CgoItemEntity
 import app.inventory3.SmartSetItemQuery
-import androidx.viewbinding.ViewBindings
+import app.view.finder.UiHelpers
 import catalog.Product
 import r0.StringUtils
 import java.util.Collections
