@@ -1,5 +1,8 @@
 package app.dialog;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import builders.DialogFactory;
@@ -57,8 +60,8 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.Dialo
         this.item = item;
         this.callback = callback;
         ViewModelLookupFunction viewModelLookupFunction = new ViewModelLookupFunction(this, 14);
-        yk.d_2 createSheetDelegate = AppUtils.createSheetDelegate(new ProviderAdapter(viewModelLookupFunction, 29));
-        this.viewModel = new ac.t0_2(ml.v_2.a(StateViewModel.class), new ViewModelStoreSupplier(createSheetDelegate, 12), new DefaultFactoryProvider(this, createSheetDelegate, 21), new ViewModelStoreSupplier(createSheetDelegate, 13));
+        Lazy createSheetDelegate = AppUtils.createSheetDelegate(new ProviderAdapter(viewModelLookupFunction, 29));
+        this.viewModel = new ac.t0_2(Reflection.getOrCreateKotlinClass(StateViewModel.class), new ViewModelStoreSupplier(createSheetDelegate, 12), new DefaultFactoryProvider(this, createSheetDelegate, 21), new ViewModelStoreSupplier(createSheetDelegate, 13));
         // Adapter behaviour depends on whether a callback was supplied.
         this.adapter = new OrderItemAdapter(this, callback != null);
     }
@@ -107,7 +110,7 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.Dialo
         }
         // Only dated entries are sorted. Average rows are appended afterwards, so they always stay
         // at the end.
-        zk.q_2.m0(arrayList, new ItemComparator(6));
+        CollectionsKt.sortWith(arrayList, new ItemComparator(6));
         // A zero average adds no row.
         if (pricebookItemEntity.getAverageWeeklyOrder(pricebookItemEntity.isUnitSizeOneFullCase()) != 0) {
             int averageWeeklyOrder = pricebookItemEntity.getAverageWeeklyOrder(pricebookItemEntity.isUnitSizeOneFullCase());

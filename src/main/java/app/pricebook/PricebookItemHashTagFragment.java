@@ -1,5 +1,7 @@
 package app.pricebook;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -48,7 +50,7 @@ public final class PricebookItemHashTagFragment extends Fragment {
     public final t0_2 viewModel;
 
     {
-        viewModel = new t0_2(ml.v_2.a(OrderItemViewModel.class),
+        viewModel = new t0_2(Reflection.getOrCreateKotlinClass(OrderItemViewModel.class),
                 new FragmentViewModelProviderLambda(this, 25),
                 new FragmentViewModelProviderLambda(this, 27),
                 new FragmentViewModelProviderLambda(this, 26)
@@ -135,7 +137,7 @@ public final class PricebookItemHashTagFragment extends Fragment {
                 // The tag name is form-encoded before use as fileName; for example "A B" becomes
                 // "A+B".
                 final String tagImageUrl = ApiUrl.buildUrl("HashTagImage",
-                        new yk.g_2("fileName", URLEncoder.encode(tag.tagName, StandardCharsets.ISO_8859_1.name())));
+                        new Pair("fileName", URLEncoder.encode(tag.tagName, StandardCharsets.ISO_8859_1.name())));
 
                 // Each tag is laid out across the group's orientation
                 final int orientation = hashTagViewGroup.orientation == LinearLayout.HORIZONTAL

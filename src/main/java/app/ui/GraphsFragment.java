@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
@@ -50,19 +53,19 @@ public final class GraphsFragment extends Fragment {
     public GraphsFragment() {
 
         final FlyerLazyFactory lambda = new FlyerLazyFactory(23, this);
-        yk.d_2 lazy = AppUtils.createSheetDelegate(new LazyWrapper(lambda, 20));
-        ml.d_2 pageClass = ml.v_2.a(OrderDetailViewModel2.class);
+        Lazy lazy = AppUtils.createSheetDelegate(new LazyWrapper(lambda, 20));
+        KClass pageClass = Reflection.getOrCreateKotlinClass(OrderDetailViewModel2.class);
         ViewModelStoreSupplier pageStore = new ViewModelStoreSupplier(lazy, 4);
         ViewModelStoreSupplier pageStore1 = new ViewModelStoreSupplier(lazy, 5);
-        ViewModelFactoryProvider pageFactory = new ViewModelFactoryProvider(this, lazy, 17);
+        DefaultFactoryProvider pageFactory = new DefaultFactoryProvider(this, lazy, 17);
         this.pageViewModel = new ac.t0_2(pageClass, pageStore, pageFactory, pageStore1);
 
         FragmentViewModelProvider viewModelLazy = new FragmentViewModelProvider(this, 20);
-        yk.d_2 lazy2 = AppUtils.createSheetDelegate(new LazyWrapper(viewModelLazy, 21));
-        ml.d_2 itemsClass = ml.v_2.a(OrderItemsViewModel.class);
+        Lazy lazy2 = AppUtils.createSheetDelegate(new LazyWrapper(viewModelLazy, 21));
+        KClass itemsClass = Reflection.getOrCreateKotlinClass(OrderItemsViewModel.class);
         ViewModelStoreSupplier viewModelStore = new ViewModelStoreSupplier(lazy2, 6);
         ViewModelStoreSupplier itemsStore1 = new ViewModelStoreSupplier(lazy2, 7);
-        ViewModelFactoryProvider itemsFactory = new ViewModelFactoryProvider(this, lazy2, 18);
+        DefaultFactoryProvider itemsFactory = new DefaultFactoryProvider(this, lazy2, 18);
         this.dataViewModel = new ac.t0_2(itemsClass, viewModelStore, itemsFactory, itemsStore1);
 
         // Created once per fragment instance and kept across view recreation. onCreateView

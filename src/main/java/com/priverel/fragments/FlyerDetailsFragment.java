@@ -1,5 +1,11 @@
 package com.priverel.fragments;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.view.finder.t0_2;
@@ -73,26 +79,22 @@ import e0.t_2;
 
 import java.nio.channels.IllegalSelectorException;
 
-import ml.d_2;
-import ml.v_2;
 
-import yk.j_2;
 
-import zk.l_2;
 
 public final class FlyerDetailsFragment extends Fragment implements Resettable {
     public FlyerDetailsBinding binding;
     public ExtendedFloatingActionButton fabOrder;
     public FlyerViewBindings mediaContainerBinding;
     public ChangeFieldValueDialogBinding flyerDetailsBarBinding;
-    public final j_2 pagerAdapter;
+    public final Lazy pagerAdapter;
     public final t0_2 flyerDetailsViewModel;
     public final FlyerOrderAdapter flyerSetsAdapter;
 
     public FlyerDetailsFragment() {
         // The arguments go in as store, factory, extras, which is not the order the producers are
         // declared in.
-        d_2 viewModelClass = v_2.a(FlyerViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(FlyerViewModel.class);
         FragmentViewModelSupplier storeProducer = new FragmentViewModelSupplier(this, 22);
         FragmentViewModelSupplier extrasProducer = new FragmentViewModelSupplier(this, 23);
         FragmentViewModelSupplier factoryProducer = new FragmentViewModelSupplier(this, 24);
@@ -102,7 +104,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         // recreated.
         flyerSetsAdapter = new FlyerOrderAdapter(this);
         FlyerLazyFactory pagerAdapterProducer = new FlyerLazyFactory(19, this);
-        pagerAdapter = new j_2(pagerAdapterProducer);
+        pagerAdapter = LazyKt.lazy(pagerAdapterProducer);
     }
 
     @Override
@@ -255,9 +257,9 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         boolean isPrebook = getFlyerDetailsViewModel().isActive();
         ChangeFieldValueDialogBinding bindingObj2 = (ChangeFieldValueDialogBinding) detailsBinding.flyerDetailsBar;
         // The ships-after date is shown only for prebook flyers that have one.
-        if (isPrebook && !vl.l_2.j0(((FlyerItemSetEntity) l_2.w0(getFlyerDetailsViewModel().sectionList)).shipsAfter)) {
+        if (isPrebook && !StringsKt.isBlank(((FlyerItemSetEntity) CollectionsKt.first(getFlyerDetailsViewModel().sectionList)).shipsAfter)) {
             TextView shipAfterText = (TextView) bindingObj2.shipAfterText;
-            shipAfterText.setText(DateFormats.formatIsoAsUs(((FlyerItemSetEntity) l_2.w0(getFlyerDetailsViewModel().sectionList)).shipsAfter));
+            shipAfterText.setText(DateFormats.formatIsoAsUs(((FlyerItemSetEntity) CollectionsKt.first(getFlyerDetailsViewModel().sectionList)).shipsAfter));
             Group shipsAfterGroup = (Group) bindingObj2.shipsAfterGroup;
             Intrinsics.checkNotNullExpressionValue(shipsAfterGroup, "shipsAfterGroup");
             shipsAfterGroup.setVisibility(0);
@@ -301,7 +303,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         ExtendedFloatingActionButton fabOrder = this.fabOrder;
         // The button is shown (0) only when the set from selectedList has ordered items, and
         // hidden (8) otherwise.
-        FlyerSet flyerSet = (FlyerSet) l_2.w0(getFlyerDetailsViewModel().selectedList);
+        FlyerSet flyerSet = (FlyerSet) CollectionsKt.first(getFlyerDetailsViewModel().selectedList);
         boolean hasItems = flyerSet.hasOrderedItems();
 
         if (hasItems) {
@@ -377,7 +379,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
     }
 
     public void handleBack() {
-        FlyerSet flyerSet = (FlyerSet) l_2.w0(getFlyerDetailsViewModel().selectedList);
+        FlyerSet flyerSet = (FlyerSet) CollectionsKt.first(getFlyerDetailsViewModel().selectedList);
         boolean hasChanges = flyerSet.hasChangedQuantities();
         // When quantities have changed, a dialog is shown and the activity stays open. Only an
         // unchanged set finishes directly.
