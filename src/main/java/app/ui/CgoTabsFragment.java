@@ -1,11 +1,18 @@
 package app.ui;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import app.ui.viewbinding.FragmentBindingDelegate;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.core2.DialogManager;
 import app.ui.binding.PagerRefreshBinding;
 import app.ui.layout.LazyWrapper;
 import app.ui.util.ViewUtils;
@@ -23,27 +30,26 @@ import com.priverel.coremark.R;
  * the view model across stop and start.
  */
 public final class CgoTabsFragment extends BaseListFragment {
-    public static final tl.d_2[] BINDING_PROPERTIES;
+    public static final KProperty[] BINDING_PROPERTIES;
     public static final int COLOR_RES_ID;
     public static final DelegatingTab TAB_CONFIG;
     public static final String FRAGMENT_TAG;
     public static final int MENU_RES_ID;
     public static final int TITLE_RES_ID;
     public static final boolean IS_VISIBLE;
-    public final yk.j_2 pagerAdapter;
+    public final Lazy pagerAdapter;
     /**
      * The binding is created from the root view by BindFragmentBindingFunction.BIND and read
      * through getBinding.
      */
-    public final DialogManager bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, BindFragmentBindingFunction.BIND);
+    public final FragmentBindingDelegate bindingDelegate = new FragmentBindingDelegate(this, BindFragmentBindingFunction.BIND);
     public final ac.t0_2 viewModel;
 
     static {
         // Property metadata for getBinding. BINDING_PROPERTIES[0] is passed on every binding
         // lookup.
-        ml.n_2 property = new ml.n_2(CgoTabsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentTablayoutViewpagerBinding;", 0);
-        ml.v_2.a.getClass();
-        BINDING_PROPERTIES = new tl.d_2[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(CgoTabsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentTablayoutViewpagerBinding;", 0);
+        BINDING_PROPERTIES = new KProperty[]{property};
         TAB_CONFIG = new DelegatingTab();
         FRAGMENT_TAG = "CgoDraftsFragment";
         TITLE_RES_ID = R.string.title_activity_cgo;
@@ -55,14 +61,14 @@ public final class CgoTabsFragment extends BaseListFragment {
     public CgoTabsFragment() {
         super(R.layout.fragment_tablayout_viewpager);
         FragmentViewModelSupplier supplier = new FragmentViewModelSupplier(this, 5);
-        yk.d_2 lazy = AppUtils.createSheetDelegate(new LazyWrapper(supplier, 5));
-        ml.d_2 vmClass = ml.v_2.a(SettingsViewModel.class);
+        Lazy lazy = AppUtils.createSheetDelegate(new LazyWrapper(supplier, 5));
+        KClass vmClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         ViewModelStoreLambda2 store = new ViewModelStoreLambda2(lazy, 4);
         ViewModelStoreLambda2 store1 = new ViewModelStoreLambda2(lazy, 5);
-        ViewModelFactoryProvider factory = new ViewModelFactoryProvider(this, lazy, 2);
+        DefaultFactoryProvider factory = new DefaultFactoryProvider(this, lazy, 2);
         this.viewModel = new ac.t0_2(vmClass, store, factory, store1);
         FlyerLazyFactory tabFactory = new FlyerLazyFactory(14, this);
-        this.pagerAdapter = new yk.j_2(tabFactory);
+        this.pagerAdapter = LazyKt.lazy(tabFactory);
     }
 
     public final SettingsViewModel cgoViewModel() {

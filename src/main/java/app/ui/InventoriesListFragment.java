@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import app.ui.viewbinding.FragmentBindingDelegate;
+
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -18,7 +22,6 @@ import com.tonicartos.superslim.LayoutManager;
 
 import adapters.InventoriesAdapter;
 import adapters.InventoryItemListener;
-import bindingdelegate.ViewBindingProperty;
 import callbacks.ViewModelCallback;
 import companions.InventoriesListCompanion;
 import app.ui.binding.InventoriesListBinding;
@@ -31,8 +34,6 @@ import kotlin.jvm.internal.Intrinsics;
 import ktruntime.ClassLookup;
 import ktruntime.KotlinClassRef;
 import ktruntime.PropertyRef;
-import lazyinit.LazyInit;
-import lazyvalue.LazyValue;
 import livedata.LiveDataSources;
 import locations.LocationsManager;
 import navigation.MainNavigator;
@@ -50,7 +51,7 @@ import app.badge.FabScrollTouchListener;
 public final class InventoriesListFragment extends BaseListFragment implements InventoryItemListener {
    public static final PropertyHandle[] $$delegatedProperties;
    public static final InventoriesListCompanion Companion;
-   public final ViewBindingProperty binding = com.google.android.play.core.appupdate.b.j0(this, InventoriesListBinder.BINDER);
+   public final FragmentBindingDelegate binding = new FragmentBindingDelegate(this, InventoriesListBinder.BINDER);
    public final LazyViewModel viewModel;
    public final InventoriesAdapter adapter;
 
@@ -69,7 +70,7 @@ public final class InventoriesListFragment extends BaseListFragment implements I
    public InventoriesListFragment() {
       super(R.layout.fragment_inventories_list);
       FragmentSupplier ownerProducer = new FragmentSupplier(this, 21);
-      LazyValue lazyOwner = LazyInit.create(new StoreOwnerProducer(ownerProducer, 22));
+      Lazy lazyOwner = LazyKt.lazy(new StoreOwnerProducer(ownerProducer, 22));
       KotlinClassRef viewModelClass = ClassLookup.kotlinClass(InventoriesListFragmentViewModel.class);
       LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(lazyOwner, 8);
       LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(lazyOwner, 9);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -50,8 +53,8 @@ public final class RetailPriceChangesFragment extends Fragment {
     public RetailPriceChangesFragment() {
 
         ScrollHost lambda = new ScrollHost(this, 12);
-        yk.d_2 lazy = AppUtils.createSheetDelegate(new ProviderAdapter(lambda, 4));
-        ml.d_2 vmClass = ml.v_2.a(ReportSummaryViewModel.class);
+        Lazy lazy = AppUtils.createSheetDelegate(new ProviderAdapter(lambda, 4));
+        KClass vmClass = Reflection.getOrCreateKotlinClass(ReportSummaryViewModel.class);
         ViewModelStoreLambda store = new ViewModelStoreLambda(lazy, 2);
         ViewModelStoreLambda store1 = new ViewModelStoreLambda(lazy, 3);
         DefaultFactoryProvider factory = new DefaultFactoryProvider(this, lazy, 1);

@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import app.ui.viewbinding.FragmentBindingDelegate;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -10,7 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapters.SmartSetAdapter;
 import app.badge.DividerDecoration;
-import app.core2.DialogManager;
 import app.db.helpers.AppUtils;
 import app.inventory4.BaseEventViewModel;
 import app.inventory4.SearchViewModel;
@@ -47,7 +50,7 @@ public final class SmartSetListFragment extends BaseListFragment {
   /**
    * The binding is built lazily from the fragment's view with SmartSetListBindingFactory.
    */
-  public final DialogManager binding = com.google.android.play.core.appupdate.b.j0(
+  public final FragmentBindingDelegate binding = new FragmentBindingDelegate(
       this,
       SmartSetListBindingFactory.INSTANCE);
   /**
@@ -62,7 +65,6 @@ public final class SmartSetListFragment extends BaseListFragment {
         "binding",
         "getBinding()Lcom/priverel/databinding/FragmentSmartSetListBinding;",
         0);
-    ml.v_2.a.getClass();
     propertyDelegates = new KProperty[]{
         propertyReference1Impl};
     companion = new DefaultTab();
@@ -79,7 +81,7 @@ public final class SmartSetListFragment extends BaseListFragment {
     // always come from the same source.
     FragmentSupplier fragmentSupplier = new FragmentSupplier(this, 20);
     Lazy lazy = AppUtils.createSheetDelegate(new ProviderAdapter(fragmentSupplier, 7));
-    ml.d_2 kClass = ml.v_2.a(
+    KClass kClass = Reflection.getOrCreateKotlinClass(
         SearchViewModel.class);
     ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazy, 8);
     ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(lazy, 9);

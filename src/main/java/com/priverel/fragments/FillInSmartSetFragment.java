@@ -1,5 +1,10 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.Lazy;
 import app.view.finder.m1_2;
 import app.view.finder.t0_2;
 
@@ -52,15 +57,11 @@ import java.util.Map;
 
 import m3.a_2;
 
-import ml.d_2;
 import kotlin.jvm.internal.Intrinsics;
-import ml.v_2;
 
 import app.db.helpers.b;
 
-import yk.g_2;
 
-import zk.n_2;
 import zk.z_2;
 
 public final class FillInSmartSetFragment extends Fragment implements OrderItemListener, VisibilityListener {
@@ -78,7 +79,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
     public FillInSmartSetFragment() {
         super(R.layout.fragment_fill_in_smart_set);
 
-        d_2 cartClass = v_2.a(SmartSetViewModel2.class);
+        KClass cartClass = Reflection.getOrCreateKotlinClass(SmartSetViewModel2.class);
         final FragmentViewModelSupplier storeSupplier = new FragmentViewModelSupplier(this, 17);
         final FragmentViewModelSupplier extrasSupplier = new FragmentViewModelSupplier(this, 18);
         final FragmentViewModelSupplier factoryProvider = new FragmentViewModelSupplier(this, 19);
@@ -89,8 +90,8 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
         FragmentViewModelSupplier viewModelSupplier = new FragmentViewModelSupplier(this, 20);
         // The smart-set view model gets its owner from this provider, not directly from the
         // fragment as the cart view model does.
-        final yk.d_2 ownerProvider = b.h0(new OwnerSupplier(viewModelSupplier, 14));
-        d_2 smartSetClass = v_2.a(SmartSetViewModel.class);
+        final Lazy ownerProvider = b.h0(new OwnerSupplier(viewModelSupplier, 14));
+        KClass smartSetClass = Reflection.getOrCreateKotlinClass(SmartSetViewModel.class);
         ViewModelStoreLambda2 storeLambda = new ViewModelStoreLambda2(ownerProvider, 22);
         ViewModelStoreLambda2 fragmentLambda = new ViewModelStoreLambda2(ownerProvider, 23);
         ViewModelFactoryProvider factoryLambda = new ViewModelFactoryProvider(this, ownerProvider, 11);
@@ -140,7 +141,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
             Intrinsics.checkNotNullExpressionValue(items, "getSmartSetItems(...)");
             // The capacity never drops below 16, so an empty or short item list still gets a map
             // of the default size.
-            int mapCapacity = z_2.O(n_2.k0(items, 10));
+            int mapCapacity = z_2.O(CollectionsKt.collectionSizeOrDefault(items, 10));
             if (mapCapacity < 16) {
                 mapCapacity = 16;
             }
@@ -148,7 +149,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
             // seeding above, in item order. A duplicate id keeps only the last item's values.
             final Map attributes = new LinkedHashMap(mapCapacity);
             for (Product it : (Iterable<Product>) items) {
-                attributes.put(it.id, new g_2(it.tier, it.promoCount));
+                attributes.put(it.id, new Pair(it.tier, it.promoCount));
             }
 
             viewModel2.attributes = attributes;
