@@ -87,6 +87,19 @@ public final class DialogFactory {
         return builder.create();
     }
 
+    /**
+     * Asks whether to drop changed, unordered quantities of {@code setCount} sets: Discard runs
+     * {@code onDiscard}, Cancel keeps them.
+     */
+    public static AlertDialog unsavedChangesDialog(Context context, int setCount, DialogInterface.OnClickListener onDiscard) {
+        MaterialAlertDialogBuilder builder = builder(context);
+        builder.setTitle(R.string.d_title_unsaved_changes);
+        builder.setMessage(context.getResources().getQuantityString(R.plurals.d_msg_unsaved_changes, setCount));
+        builder.setPositiveButton(R.string.d_btn_discard, onDiscard);
+        builder.setNegativeButton(R.string.d_btn_cancel, null);
+        return builder.create();
+    }
+
     /** Shows {@code dialog} under {@code tag} unless one with that tag is already there. */
     public static void showDialog(DialogFragment dialog, FragmentManager fragmentManager, String tag) {
         if (fragmentManager.findFragmentByTag(tag) == null && !fragmentManager.isStateSaved()) {

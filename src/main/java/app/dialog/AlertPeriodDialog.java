@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import builders.DialogFactory;
 import android.app.Dialog;
@@ -48,12 +49,12 @@ public final class AlertPeriodDialog extends DialogFragment {
         int id = R.id.dots_separator_view;
         // The id always names the view being checked, so the exception below reports the first
         // required view that is missing.
-        if ((TextView) ac.m1_2.I(view, R.id.dots_separator_view) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.dots_separator_view) != null) {
             id = R.id.np_hours;
-            NumberPicker hoursPicker = (NumberPicker) ac.m1_2.I(view, R.id.np_hours);
+            NumberPicker hoursPicker = (NumberPicker) ViewBindings.findChildViewById(view, R.id.np_hours);
             if (hoursPicker != null) {
                 id = R.id.np_minutes;
-                NumberPicker minutesPicker = (NumberPicker) ac.m1_2.I(view, R.id.np_minutes);
+                NumberPicker minutesPicker = (NumberPicker) ViewBindings.findChildViewById(view, R.id.np_minutes);
                 if (minutesPicker != null) {
                     binding = new PagerTabsBinding((ConstraintLayout) view, hoursPicker, minutesPicker);
 

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -72,13 +73,13 @@ public final class AuthorizationDialog extends DialogFragment {
 
         View view = getLayoutInflater().inflate(R.layout.dialog_syncpoint_autorization, null, false);
         int id = R.id.et_password;
-        TextInputEditText password = (TextInputEditText) ac.m1_2.I(view, R.id.et_password);
+        TextInputEditText password = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.et_password);
         if (password != null) {
             id = R.id.til_password;
-            TextInputLayout passwordLayout = (TextInputLayout) ac.m1_2.I(view, R.id.til_password);
+            TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.til_password);
             if (passwordLayout != null) {
                 id = R.id.tv_message;
-                if ((TextView) ac.m1_2.I(view, R.id.tv_message) != null) {
+                if ((TextView) ViewBindings.findChildViewById(view, R.id.tv_message) != null) {
                     binding = new PagerTabsBinding((LinearLayout) view, password, passwordLayout);
 
                     // This replaces any input filters set on the password field by the layout.

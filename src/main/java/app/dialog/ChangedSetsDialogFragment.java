@@ -1,5 +1,6 @@
 package app.dialog;
 
+import builders.DialogFactory;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -25,11 +26,8 @@ public final class ChangedSetsDialogFragment extends androidx.fragment.app.Dialo
         if (stringArrayList != null) {
             View inflate = View.inflate(requireActivity(), R.layout.dialog_list_view, null);
             ((ListView) inflate.findViewById(R.id.list_view)).setAdapter((ListAdapter) new ArrayAdapter(requireActivity(), R.layout.list_item_dilalog, stringArrayList));
-            androidx.appcompat.app.AlertDialog dialog = com.google.android.play.core.appupdate.b.B(requireActivity(), 2, new ActionClickListener(11, this));
-            androidx.appcompat.app.j_2 alertController = dialog.H;
-            alertController.h = inflate;
-            alertController.i = 0;
-            alertController.j_3 = false;
+            androidx.appcompat.app.AlertDialog dialog = DialogFactory.unsavedChangesDialog(requireActivity(), 2, new ActionClickListener(11, this));
+            dialog.setView(inflate);
             return dialog;
         }
         throw new IllegalArgumentException();

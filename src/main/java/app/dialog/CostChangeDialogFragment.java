@@ -61,6 +61,6 @@ public final class CostChangeDialogFragment extends androidx.fragment.app.Dialog
     @Override
     public final void onStart() {
         super.onStart();
-        com.bumptech.glide.d_2.i0(getDialog(), requireActivity());
+        DialogFactory.adjustDialogSize(getDialog(), requireActivity());
     }
 }

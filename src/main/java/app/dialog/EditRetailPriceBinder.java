@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,96 +49,96 @@ public final class EditRetailPriceBinder extends ml.h_2 implements Function1 {
         int id = R.id.barrier_non_selectable_srp_bottom;
         // Lookups run in a fixed order and stop at the first missing view, so only one missing id
         // is ever reported even if several are absent.
-        if (((Barrier) ac.m1_2.I(view, R.id.barrier_non_selectable_srp_bottom)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(view, R.id.barrier_non_selectable_srp_bottom)) != null) {
             id = R.id.barrier_srp_views_bottom;
-            if (((Barrier) ac.m1_2.I(view, R.id.barrier_srp_views_bottom)) != null) {
+            if (((Barrier) ViewBindings.findChildViewById(view, R.id.barrier_srp_views_bottom)) != null) {
                 id = R.id.btn_save;
-                MaterialButton materialButton = (MaterialButton) ac.m1_2.I(view, R.id.btn_save);
+                MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_save);
                 if (materialButton != null) {
                     id = R.id.et_item_gross_profit;
-                    ClearFocusEditText clearFocusEditText = (ClearFocusEditText) ac.m1_2.I(view, R.id.et_item_gross_profit);
+                    ClearFocusEditText clearFocusEditText = (ClearFocusEditText) ViewBindings.findChildViewById(view, R.id.et_item_gross_profit);
                     if (clearFocusEditText != null) {
                         id = R.id.et_item_retail_price;
-                        ClearFocusEditText clearFocusEditText2 = (ClearFocusEditText) ac.m1_2.I(view, R.id.et_item_retail_price);
+                        ClearFocusEditText clearFocusEditText2 = (ClearFocusEditText) ViewBindings.findChildViewById(view, R.id.et_item_retail_price);
                         if (clearFocusEditText2 != null) {
                             id = R.id.fab_hint_text;
-                            TextView textView = (TextView) ac.m1_2.I(view, R.id.fab_hint_text);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.fab_hint_text);
                             if (textView != null) {
                                 id = R.id.gp_or_srp_end_barrier;
                                 // Barriers, guidelines, some labels and the separator are only
                                 // checked for presence and are not passed to the binding. Removing
                                 // any of them from the layout still makes binding fail.
-                                if (((Barrier) ac.m1_2.I(view, R.id.gp_or_srp_end_barrier)) != null) {
+                                if (((Barrier) ViewBindings.findChildViewById(view, R.id.gp_or_srp_end_barrier)) != null) {
                                     id = R.id.group_non_editable_srp;
-                                    Group group = (Group) ac.m1_2.I(view, R.id.group_non_editable_srp);
+                                    Group group = (Group) ViewBindings.findChildViewById(view, R.id.group_non_editable_srp);
                                     if (group != null) {
                                         id = R.id.guideline_end;
-                                        if (((Guideline) ac.m1_2.I(view, R.id.guideline_end)) != null) {
+                                        if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_end)) != null) {
                                             id = R.id.guideline_start;
-                                            if (((Guideline) ac.m1_2.I(view, R.id.guideline_start)) != null) {
+                                            if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline_start)) != null) {
                                                 id = R.id.item_gp_barrier;
-                                                if (((Barrier) ac.m1_2.I(view, R.id.item_gp_barrier)) != null) {
+                                                if (((Barrier) ViewBindings.findChildViewById(view, R.id.item_gp_barrier)) != null) {
                                                     id = R.id.item_retail_price_barrier;
-                                                    if (((Barrier) ac.m1_2.I(view, R.id.item_retail_price_barrier)) != null) {
+                                                    if (((Barrier) ViewBindings.findChildViewById(view, R.id.item_retail_price_barrier)) != null) {
                                                         id = R.id.iv_close;
-                                                        ImageView imageView = (ImageView) ac.m1_2.I(view, R.id.iv_close);
+                                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_close);
                                                         if (imageView != null) {
                                                             id = R.id.iv_srp_gr_info;
-                                                            ImageView imageView2 = (ImageView) ac.m1_2.I(view, R.id.iv_srp_gr_info);
+                                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_srp_gr_info);
                                                             if (imageView2 != null) {
                                                                 id = R.id.lbl_non_selectable_srp_or_gp;
                                                                 // This label is required to exist but is not kept.
                                                                 // Code that needs it must add it to the binding.
-                                                                if (((TextView) ac.m1_2.I(view, R.id.lbl_non_selectable_srp_or_gp)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.lbl_non_selectable_srp_or_gp)) != null) {
                                                                     id = R.id.lbl_srp_or_gp;
-                                                                    TextView textView2 = (TextView) ac.m1_2.I(view, R.id.lbl_srp_or_gp);
+                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.lbl_srp_or_gp);
                                                                     if (textView2 != null) {
                                                                         id = R.id.ll_sic_hint_container;
-                                                                        LinearLayout linearLayout = (LinearLayout) ac.m1_2.I(view, R.id.ll_sic_hint_container);
+                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_sic_hint_container);
                                                                         if (linearLayout != null) {
                                                                             id = R.id.rb_item_gross_profit;
-                                                                            MaterialRadioButton materialRadioButton = (MaterialRadioButton) ac.m1_2.I(view, R.id.rb_item_gross_profit);
+                                                                            MaterialRadioButton materialRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(view, R.id.rb_item_gross_profit);
                                                                             if (materialRadioButton != null) {
                                                                                 id = R.id.rb_item_retail_price;
-                                                                                MaterialRadioButton materialRadioButton2 = (MaterialRadioButton) ac.m1_2.I(view, R.id.rb_item_retail_price);
+                                                                                MaterialRadioButton materialRadioButton2 = (MaterialRadioButton) ViewBindings.findChildViewById(view, R.id.rb_item_retail_price);
                                                                                 if (materialRadioButton2 != null) {
                                                                                     id = R.id.rb_srp_or_gp;
-                                                                                    MaterialRadioButton materialRadioButton3 = (MaterialRadioButton) ac.m1_2.I(view, R.id.rb_srp_or_gp);
+                                                                                    MaterialRadioButton materialRadioButton3 = (MaterialRadioButton) ViewBindings.findChildViewById(view, R.id.rb_srp_or_gp);
                                                                                     if (materialRadioButton3 != null) {
                                                                                         id = R.id.til_item_gross_profit;
-                                                                                        TextInputLayout textInputLayout = (TextInputLayout) ac.m1_2.I(view, R.id.til_item_gross_profit);
+                                                                                        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.til_item_gross_profit);
                                                                                         if (textInputLayout != null) {
                                                                                             id = R.id.til_item_retail_price;
-                                                                                            TextInputLayout textInputLayout2 = (TextInputLayout) ac.m1_2.I(view, R.id.til_item_retail_price);
+                                                                                            TextInputLayout textInputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.til_item_retail_price);
                                                                                             if (textInputLayout2 != null) {
                                                                                                 id = R.id.tv_edit_retail_title;
                                                                                                 // The title is likewise only checked for presence
                                                                                                 // and is not kept.
-                                                                                                if (((TextView) ac.m1_2.I(view, R.id.tv_edit_retail_title)) != null) {
+                                                                                                if (((TextView) ViewBindings.findChildViewById(view, R.id.tv_edit_retail_title)) != null) {
                                                                                                     id = R.id.tv_item_description;
-                                                                                                    TextView textView3 = (TextView) ac.m1_2.I(view, R.id.tv_item_description);
+                                                                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_item_description);
                                                                                                     if (textView3 != null) {
                                                                                                         id = R.id.tv_item_gp_hint;
-                                                                                                        TextView textView4 = (TextView) ac.m1_2.I(view, R.id.tv_item_gp_hint);
+                                                                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_item_gp_hint);
                                                                                                         if (textView4 != null) {
                                                                                                             id = R.id.tv_item_retail_price_hint;
-                                                                                                            TextView textView5 = (TextView) ac.m1_2.I(view, R.id.tv_item_retail_price_hint);
+                                                                                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_item_retail_price_hint);
                                                                                                             if (textView5 != null) {
                                                                                                                 id = R.id.tv_non_selectable_srp_value;
-                                                                                                                TextView textView6 = (TextView) ac.m1_2.I(view, R.id.tv_non_selectable_srp_value);
+                                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_non_selectable_srp_value);
                                                                                                                 if (textView6 != null) {
                                                                                                                     id = R.id.tv_srp_or_gp_value;
-                                                                                                                    TextView textView7 = (TextView) ac.m1_2.I(view, R.id.tv_srp_or_gp_value);
+                                                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_srp_or_gp_value);
                                                                                                                     if (textView7 != null) {
                                                                                                                         id = R.id.v_hint_click_area;
                                                                                                                         // The click area is looked up as a plain View, so
                                                                                                                         // any view type may carry this id.
-                                                                                                                        View hintClickArea = ac.m1_2.I(view, R.id.v_hint_click_area);
+                                                                                                                        View hintClickArea = ViewBindings.findChildViewById(view, R.id.v_hint_click_area);
                                                                                                                         if (hintClickArea != null) {
                                                                                                                             id = R.id.v_separator_non_selectable_srp;
                                                                                                                             // The separator is the last presence check. Passing
                                                                                                                             // it means every required view was found.
-                                                                                                                            if (ac.m1_2.I(view, R.id.v_separator_non_selectable_srp) != null) {
+                                                                                                                            if (ViewBindings.findChildViewById(view, R.id.v_separator_non_selectable_srp) != null) {
                                                                                                                                 // Arguments must follow the binding constructor's
                                                                                                                                 // parameter order. The root is cast to
                                                                                                                                 // ConstraintLayout, so a layout with a different

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 import builders.DialogFactory;
 
@@ -17,8 +18,6 @@ import com.priverel.coremark.R;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.badge.DividerDecoration;
 import app.ui.binding.StickyHeaderBinding;
-import app.view.finder.UiHelpers;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,7 +35,7 @@ public final class InvoicesDialogFragment extends androidx.fragment.app.DialogFr
     public final Dialog onCreateDialog(Bundle bundle) {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_simple_recycler_view, (ViewGroup) null, false);
         int i = R.id.rv_items_list;
-        RecyclerView recyclerView = (RecyclerView) UiHelpers.findChildViewById(inflate, R.id.rv_items_list);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_items_list);
         if (recyclerView != null) {
             this.binding = new StickyHeaderBinding((LinearLayout) inflate, recyclerView);
             // invoices is declared as List, so this picks the invoice mode, not the ArrayList

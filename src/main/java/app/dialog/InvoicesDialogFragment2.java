@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import builders.DialogFactory;
@@ -41,7 +42,6 @@ import app.ui.UiEventCollector;
 import app.ui.binding.FlyerViewBindings;
 import app.ui.binding.PagerTabsBinding;
 import app.update.ErrorReporter;
-import app.view.finder.UiHelpers;
 import app.view.finder.ViewModelLazy;
 
 import com.priverel.coremark.R;
@@ -120,33 +120,33 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
         // Inflated without a parent. Each required child is then looked up by id, and a missing
         // one aborts creation with a NullPointerException naming that resource.
         View inflateHelper = this.getLayoutInflater().inflate(R.layout.dialog_delivery_checkin, null, false);
-        View contentBinding = UiHelpers.findChildViewById(inflateHelper, R.id.dialog_recycler_view);
+        View contentBinding = ViewBindings.findChildViewById(inflateHelper, R.id.dialog_recycler_view);
         if (contentBinding == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflateHelper.getResources().getResourceName(R.id.dialog_recycler_view)));
         }
         // inputHint always holds the id of the nested view being checked next. This lets the
         // single throw after the nested checks report whichever one was missing.
         int inputHint = R.id.fl_progress;
-        FrameLayout flProgress = (FrameLayout) UiHelpers.findChildViewById(contentBinding, R.id.fl_progress);
+        FrameLayout flProgress = (FrameLayout) ViewBindings.findChildViewById(contentBinding, R.id.fl_progress);
         if (flProgress != null) {
             inputHint = R.id.progress_bar;
-            DotProgressBar progressBar = (DotProgressBar) UiHelpers.findChildViewById(contentBinding, R.id.progress_bar);
+            DotProgressBar progressBar = (DotProgressBar) ViewBindings.findChildViewById(contentBinding, R.id.progress_bar);
             if (progressBar != null) {
                 inputHint = R.id.recycler_view;
-                RecyclerView recyclerView = (RecyclerView) UiHelpers.findChildViewById(contentBinding, R.id.recycler_view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(contentBinding, R.id.recycler_view);
                 if (recyclerView != null) {
                     inputHint = R.id.tv_no_data;
-                    TextView tvNoData = (TextView) UiHelpers.findChildViewById(contentBinding, R.id.tv_no_data);
+                    TextView tvNoData = (TextView) ViewBindings.findChildViewById(contentBinding, R.id.tv_no_data);
                     if (tvNoData != null) {
                         // The dialog_recycler_view container must be a RelativeLayout in the
                         // layout, or this cast fails.
                         RelativeLayout recyclerRoot = (RelativeLayout) contentBinding;
                         FlyerViewBindings recyclerViewBinding = new FlyerViewBindings(flProgress, progressBar, recyclerView, tvNoData);
-                        AppSwipeRefreshLayout refreshLayout = (AppSwipeRefreshLayout) UiHelpers.findChildViewById(inflateHelper, R.id.refresh_layout_invoices);
+                        AppSwipeRefreshLayout refreshLayout = (AppSwipeRefreshLayout) ViewBindings.findChildViewById(inflateHelper, R.id.refresh_layout_invoices);
                         if (refreshLayout == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(inflateHelper.getResources().getResourceName(R.id.refresh_layout_invoices)));
                         }
-                        View contentLoading = UiHelpers.findChildViewById(inflateHelper, R.id.view_clickable_area);
+                        View contentLoading = ViewBindings.findChildViewById(inflateHelper, R.id.view_clickable_area);
                         if (contentLoading == null) {
                             throw new NullPointerException("Missing required view with ID: ".concat(inflateHelper.getResources().getResourceName(R.id.view_clickable_area)));
                         }

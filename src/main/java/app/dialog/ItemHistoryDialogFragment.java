@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import builders.DialogFactory;
@@ -29,7 +30,6 @@ import app.pricebook.ViewModelLookupFunction;
 import app.ui.DefaultFactoryProvider;
 import app.ui.ProviderAdapter;
 import app.ui.binding.RecyclerContainerBinding;
-import app.view.finder.UiHelpers;
 import app.db.helpers.AppUtils;
 import app.compose.support.ItemComparator;
 
@@ -131,7 +131,7 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.Dialo
     public final Dialog onCreateDialog(Bundle bundle) {
         View inflate = requireActivity().getLayoutInflater().inflate(R.layout.fragment_item_history, (ViewGroup) null, false);
         int i = R.id.rv_entries;
-        RecyclerView recyclerView = (RecyclerView) UiHelpers.findChildViewById(inflate, R.id.rv_entries);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_entries);
         if (recyclerView != null) {
             this.binding = new RecyclerContainerBinding((FrameLayout) inflate, recyclerView);
             MaterialAlertDialogBuilder builder = DialogFactory.builder(requireActivity());

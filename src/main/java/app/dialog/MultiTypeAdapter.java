@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -32,8 +33,6 @@ import app.ui.binding.PagerTabsBinding;
 import app.ui.binding.SettingsFormBinding;
 import app.ui.binding.TwoLabelBinding;
 import app.util.CommonUtils;
-import app.view.finder.UiHelpers;
-
 import com.google.android.flexbox.FlexboxLayout;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -86,10 +85,10 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.r0_2 {
                 // Holds the id being looked up, so the exception below names the first view
                 // missing from the layout.
                 int invoiceMissingId = R.id.tv_invoice_no;
-                TextView textView = (TextView) UiHelpers.findChildViewById(inflate, R.id.tv_invoice_no);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_invoice_no);
                 if (textView != null) {
                     invoiceMissingId = R.id.tv_items_count;
-                    TextView textView2 = (TextView) UiHelpers.findChildViewById(inflate, R.id.tv_items_count);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_items_count);
                     if (textView2 != null) {
                         return new ItemViewHolder(new TwoLabelBinding((LinearLayout) inflate, textView, textView2));
                     }
@@ -99,10 +98,10 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.r0_2 {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate2 = ViewInflater.inflate(parent, R.layout.list_item_cut_off_time, parent, false);
                 int cutOffMissingId = R.id.tv_cut_off_hour;
-                TextView textView3 = (TextView) UiHelpers.findChildViewById(inflate2, R.id.tv_cut_off_hour);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tv_cut_off_hour);
                 if (textView3 != null) {
                     cutOffMissingId = R.id.tv_day_of_the_week;
-                    TextView textView4 = (TextView) UiHelpers.findChildViewById(inflate2, R.id.tv_day_of_the_week);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tv_day_of_the_week);
                     if (textView4 != null) {
                         return new FrameViewHolder2(new PagerTabsBinding((FrameLayout) inflate2, textView3, textView4));
                     }
@@ -112,36 +111,36 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.r0_2 {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 View inflate3 = ViewInflater.inflate(parent, R.layout.list_item_inventory_low_stock_item, parent, false);
                 int lowStockMissingId = R.id.bd_low_stock;
-                TextView textView5 = (TextView) UiHelpers.findChildViewById(inflate3, R.id.bd_low_stock);
+                TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.bd_low_stock);
                 if (textView5 != null) {
                     lowStockMissingId = R.id.bd_out_of_stock;
-                    TextView textView6 = (TextView) UiHelpers.findChildViewById(inflate3, R.id.bd_out_of_stock);
+                    TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.bd_out_of_stock);
                     if (textView6 != null) {
                         lowStockMissingId = R.id.image_guideline;
-                        Guideline guideline = (Guideline) UiHelpers.findChildViewById(inflate3, R.id.image_guideline);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate3, R.id.image_guideline);
                         if (guideline != null) {
                             lowStockMissingId = R.id.iv_item_preview;
-                            ImageView imageView = (ImageView) UiHelpers.findChildViewById(inflate3, R.id.iv_item_preview);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate3, R.id.iv_item_preview);
                             if (imageView != null) {
                                 lowStockMissingId = R.id.lbl_item_replenishment_date;
                                 // These labels are required to exist in the layout but are not
                                 // kept in the binding.
-                                if (((TextView) UiHelpers.findChildViewById(inflate3, R.id.lbl_item_replenishment_date)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(inflate3, R.id.lbl_item_replenishment_date)) != null) {
                                     lowStockMissingId = R.id.lbl_item_sku;
-                                    if (((TextView) UiHelpers.findChildViewById(inflate3, R.id.lbl_item_sku)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(inflate3, R.id.lbl_item_sku)) != null) {
                                         lowStockMissingId = R.id.lbl_stock_level_container;
-                                        if (((FlexboxLayout) UiHelpers.findChildViewById(inflate3, R.id.lbl_stock_level_container)) != null) {
+                                        if (((FlexboxLayout) ViewBindings.findChildViewById(inflate3, R.id.lbl_stock_level_container)) != null) {
                                             lowStockMissingId = R.id.ll_restock_container;
-                                            LinearLayout linearLayout = (LinearLayout) UiHelpers.findChildViewById(inflate3, R.id.ll_restock_container);
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate3, R.id.ll_restock_container);
                                             if (linearLayout != null) {
                                                 lowStockMissingId = R.id.tv_item_replenishment_date;
-                                                TextView textView7 = (TextView) UiHelpers.findChildViewById(inflate3, R.id.tv_item_replenishment_date);
+                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tv_item_replenishment_date);
                                                 if (textView7 != null) {
                                                     lowStockMissingId = R.id.tv_item_sku;
-                                                    TextView textView8 = (TextView) UiHelpers.findChildViewById(inflate3, R.id.tv_item_sku);
+                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tv_item_sku);
                                                     if (textView8 != null) {
                                                         lowStockMissingId = R.id.tv_order_item_name;
-                                                        TextView textView9 = (TextView) UiHelpers.findChildViewById(inflate3, R.id.tv_order_item_name);
+                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tv_order_item_name);
                                                         if (textView9 != null) {
                                                             return new ConstraintViewHolder2(new SettingsFormBinding((ConstraintLayout) inflate3, textView5, textView6, guideline, imageView, linearLayout, textView7, textView8, textView9));
                                                         }

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import builders.DialogFactory;
 import android.app.Dialog;
@@ -46,13 +47,13 @@ public final class SignatureDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_signature, null, false);
         int id = R.id.et_full_name;
-        TextInputEditText fullName = (TextInputEditText) ac.m1_2.I(view, R.id.et_full_name);
+        TextInputEditText fullName = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.et_full_name);
         if (fullName != null) {
             id = R.id.signature_pad;
-            MonochromeSignaturePad pad = (MonochromeSignaturePad) ac.m1_2.I(view, R.id.signature_pad);
+            MonochromeSignaturePad pad = (MonochromeSignaturePad) ViewBindings.findChildViewById(view, R.id.signature_pad);
             if (pad != null) {
                 id = R.id.til_full_name;
-                TextInputLayout fullNameLayout = (TextInputLayout) ac.m1_2.I(view, R.id.til_full_name);
+                TextInputLayout fullNameLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.til_full_name);
                 if (fullNameLayout != null) {
                     binding = new FlyerViewBindings((LinearLayout) view, fullName, pad, fullNameLayout);
                     MaterialAlertDialogBuilder builder = DialogFactory.builder(getActivity());

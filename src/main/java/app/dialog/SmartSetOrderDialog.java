@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -17,8 +18,6 @@ import com.priverel.coremark.R;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.inventory2.ActionClickListener;
 import app.ui.binding.FlyerViewBindings;
-import app.view.finder.UiHelpers;
-
 /**
  * Class represents a dialog window where the user picks options of how they
  * want to order a Smart Set.
@@ -51,35 +50,35 @@ public final class SmartSetOrderDialog extends DialogFragment {
         // i always holds the ID currently being looked up. If a lookup fails, the exception at the
         // end names the first view that is missing from the layout.
         int i = R.id.iv_fill_in_missing_items;
-        AppCompatImageView appCompatImageView = UiHelpers.findChildViewById(inflate, R.id.iv_fill_in_missing_items);
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(inflate, R.id.iv_fill_in_missing_items);
         if (appCompatImageView != null) {
 
             i = R.id.iv_order_this_smart_set;
-            AppCompatImageView appCompatImageView2 = UiHelpers.findChildViewById(inflate, R.id.iv_order_this_smart_set);
+            AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(inflate, R.id.iv_order_this_smart_set);
             if (appCompatImageView2 != null) {
 
                 i = R.id.iv_restock_smart_set;
-                AppCompatImageView appCompatImageView3 = UiHelpers.findChildViewById(inflate, R.id.iv_restock_smart_set);
+                AppCompatImageView appCompatImageView3 = ViewBindings.findChildViewById(inflate, R.id.iv_restock_smart_set);
                 if (appCompatImageView3 != null) {
                     i = R.id.lbl_fill_in_missing_items;
-                    TextView textView = UiHelpers.findChildViewById(inflate, R.id.lbl_fill_in_missing_items);
+                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.lbl_fill_in_missing_items);
                     if (textView != null) {
                         i = R.id.lbl_order_this_smart_set;
-                        TextView textView2 = UiHelpers.findChildViewById(inflate, R.id.lbl_order_this_smart_set);
+                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.lbl_order_this_smart_set);
                         if (textView2 != null) {
                             i = R.id.lbl_restock_smart_set;
-                            TextView textView3 = UiHelpers.findChildViewById(inflate, R.id.lbl_restock_smart_set);
+                            TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.lbl_restock_smart_set);
                             if (textView3 != null) {
                                 i = R.id.rl_fill_in_missing_items;
-                                RelativeLayout relativeLayout = UiHelpers.findChildViewById(inflate, R.id.rl_fill_in_missing_items);
+                                RelativeLayout relativeLayout = ViewBindings.findChildViewById(inflate, R.id.rl_fill_in_missing_items);
                                 if (relativeLayout != null) {
 
                                     i = R.id.rl_order_this_smart_set;
-                                    RelativeLayout relativeLayout2 = UiHelpers.findChildViewById(inflate, R.id.rl_order_this_smart_set);
+                                    RelativeLayout relativeLayout2 = ViewBindings.findChildViewById(inflate, R.id.rl_order_this_smart_set);
                                     if (relativeLayout2 != null) {
 
                                         i = R.id.rl_restock_smart_set;
-                                        RelativeLayout relativeLayout3 = UiHelpers.findChildViewById(inflate, R.id.rl_restock_smart_set);
+                                        RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(inflate, R.id.rl_restock_smart_set);
                                         if (relativeLayout3 != null) {
                                             // The layout's root must be a LinearLayout or this
                                             // cast throws. The three option rows are kept in the

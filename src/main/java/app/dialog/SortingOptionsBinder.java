@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,23 +33,23 @@ public final class SortingOptionsBinder extends ml.h_2 implements Function1 {
         // The views are checked in order: apply, code, name, group, toolbar. The id tracks the
         // current one, so the exception names the first missing view.
         int id = R.id.btn_apply;
-        MaterialButton btn_apply = (MaterialButton) ac.m1_2.I(view, R.id.btn_apply);
+        MaterialButton btn_apply = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_apply);
 
         if (btn_apply != null) {
             id = R.id.rb_location_code;
-            RadioButton rb_location_code = (RadioButton) ac.m1_2.I(view, R.id.rb_location_code);
+            RadioButton rb_location_code = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb_location_code);
 
             if (rb_location_code != null) {
                 id = R.id.rb_location_name;
-                RadioButton rb_location_name = (RadioButton) ac.m1_2.I(view, R.id.rb_location_name);
+                RadioButton rb_location_name = (RadioButton) ViewBindings.findChildViewById(view, R.id.rb_location_name);
 
                 if (rb_location_name != null) {
                     id = R.id.rg_sorting_option;
-                    RadioGroup rg_sorting_option = (RadioGroup) ac.m1_2.I(view, R.id.rg_sorting_option);
+                    RadioGroup rg_sorting_option = (RadioGroup) ViewBindings.findChildViewById(view, R.id.rg_sorting_option);
 
                     if (rg_sorting_option != null) {
                         id = R.id.toolbar_title;
-                        View toolbar_title = ac.m1_2.I(view, R.id.toolbar_title);
+                        View toolbar_title = ViewBindings.findChildViewById(view, R.id.toolbar_title);
 
                         if (toolbar_title != null) {
                             // The toolbar is a nested layout bound separately through

@@ -1,10 +1,10 @@
 package com.priverel.fragments;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import builders.DialogFactory;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import app.view.finder.UiHelpers;
 import app.view.finder.ViewModelLazy;
 
 import app.livedata.FunctionObserver;
@@ -152,10 +152,10 @@ public final class BluetoothDevicesListFragment extends Fragment {
       // missingId tracks the lookup in progress, so the exception names the exact view that was
       // absent.
       int missingId = R.id.rv_bluetooth_devices;
-      RecyclerView recyclerView = (RecyclerView) UiHelpers.findChildViewById(view, R.id.rv_bluetooth_devices);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_bluetooth_devices);
       if (recyclerView != null) {
          missingId = R.id.tv_empty_list_hint;
-         TextView emptyHint = (TextView) UiHelpers.findChildViewById(view, R.id.tv_empty_list_hint);
+         TextView emptyHint = (TextView) ViewBindings.findChildViewById(view, R.id.tv_empty_list_hint);
          if (emptyHint != null) {
             this.binding = new StickyHeaderBinding((ConstraintLayout) view, recyclerView, emptyHint);
             recyclerView.setHasFixedSize(true);

@@ -1,5 +1,6 @@
 package com.priverel.fragments;
 
+import builders.DialogFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.view.finder.t0_2;
@@ -382,7 +383,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         // When quantities have changed, a dialog is shown and the activity stays open. Only an
         // unchanged set finishes directly.
         if (hasChanges) {
-            com.google.android.play.core.appupdate.b.B(requireContext(), 1, new ActionClickListener(3, this)).show();
+            DialogFactory.unsavedChangesDialog(requireContext(), 1, new ActionClickListener(3, this)).show();
             return;
         }
         requireActivity().finish();

@@ -1,5 +1,6 @@
 package com.priverel.fragments;
 
+import androidx.viewbinding.ViewBindings;
 import app.adapters.ProductMediaPagerAdapter;
 
 import android.os.Bundle;
@@ -26,7 +27,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.priverel.coremark.R;
 import com.priverel.utils.ui.ShadowView;
 
-import app.view.finder.UiHelpers;
 import app.view.finder.ViewModelLazy;
 
 import app.ui.binding.ChangeFieldValueDialogBinding;
@@ -90,16 +90,16 @@ public final class FlyerInfoFragment extends Fragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_empty_flyer_details, viewGroup, false);
         // Holds the ID of the first required view not found, so the exception below names it.
         int missingId = R.id.flyer_details_bar;
-        View findChildViewById = UiHelpers.findChildViewById(inflate, R.id.flyer_details_bar);
+        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.flyer_details_bar);
         if (findChildViewById != null) {
             ChangeFieldValueDialogBinding bindFlyerInfo = ChangeFieldValueDialogBinding.bindFlyerInfo(findChildViewById);
-            View findChildViewById2 = UiHelpers.findChildViewById(inflate, R.id.flyer_media_container);
+            View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.flyer_media_container);
             if (findChildViewById2 != null) {
                 FlyerViewBindings bindMedia = FlyerViewBindings.bindMedia(findChildViewById2);
-                ShadowView shadowView = (ShadowView) UiHelpers.findChildViewById(inflate, R.id.shadow_toolbar);
-                ShadowView shadowView2 = (ShadowView) UiHelpers.findChildViewById(inflate, R.id.shadow_top);
+                ShadowView shadowView = (ShadowView) ViewBindings.findChildViewById(inflate, R.id.shadow_toolbar);
+                ShadowView shadowView2 = (ShadowView) ViewBindings.findChildViewById(inflate, R.id.shadow_top);
                 if (shadowView2 != null) {
-                    Toolbar toolbar = (Toolbar) UiHelpers.findChildViewById(inflate, R.id.toolbar_flyer_details);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar_flyer_details);
                     if (toolbar != null) {
                         this.binding = new ToolbarTitleBinding(inflate, bindFlyerInfo, bindMedia, toolbar);
                         this.mediaContainerBinding = bindMedia;

@@ -1,5 +1,6 @@
 package com.priverel.fragments;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;
 import app.adapters.FlyerOrderAdapter;
 import app.adapters.Resettable;
@@ -27,7 +28,6 @@ import com.priverel.coremark.R;
 import com.priverel.utils.ui.DotProgressBar;
 import com.priverel.utils.ui.ShadowView;
 
-import app.view.finder.UiHelpers;
 import app.view.finder.ViewModelLazy;
 
 import compat.ColorResolver;
@@ -146,49 +146,49 @@ public final class FlyerOrderPreviewFragment extends Fragment implements Resetta
         View inflate = layoutInflater.inflate(R.layout.fragment_order_preview, viewGroup, false);
         // Each lookup first stores its ID here, so the exception names the first view not found.
         int missingId = R.id.barrier;
-        if (((Barrier) UiHelpers.findChildViewById(inflate, R.id.barrier)) != null) {
+        if (((Barrier) ViewBindings.findChildViewById(inflate, R.id.barrier)) != null) {
             missingId = R.id.cl_main_view;
-            if (((ConstraintLayout) UiHelpers.findChildViewById(inflate, R.id.cl_main_view)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cl_main_view)) != null) {
                 missingId = R.id.fab_action;
-                ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) UiHelpers.findChildViewById(inflate, R.id.fab_action);
+                ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.fab_action);
                 if (extendedFloatingActionButton != null) {
                     missingId = R.id.iv_open_details;
-                    if (((ImageView) UiHelpers.findChildViewById(inflate, R.id.iv_open_details)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_open_details)) != null) {
                         missingId = R.id.rv_set_items;
-                        View findChildViewById = UiHelpers.findChildViewById(inflate, R.id.rv_set_items);
+                        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.rv_set_items);
                         if (findChildViewById != null) {
                             StickyHeaderBinding bindFlyerItems = StickyHeaderBinding.bindFlyerItems(findChildViewById);
                             missingId = R.id.saving_group;
-                            Group group = (Group) UiHelpers.findChildViewById(inflate, R.id.saving_group);
+                            Group group = (Group) ViewBindings.findChildViewById(inflate, R.id.saving_group);
                             if (group != null) {
                                 missingId = R.id.shadow_recycler;
-                                if (((ShadowView) UiHelpers.findChildViewById(inflate, R.id.shadow_recycler)) != null) {
+                                if (((ShadowView) ViewBindings.findChildViewById(inflate, R.id.shadow_recycler)) != null) {
                                     missingId = R.id.shadow_top;
-                                    if (((ShadowView) UiHelpers.findChildViewById(inflate, R.id.shadow_top)) != null) {
+                                    if (((ShadowView) ViewBindings.findChildViewById(inflate, R.id.shadow_top)) != null) {
                                         missingId = R.id.ships_after_group;
-                                        Group group2 = (Group) UiHelpers.findChildViewById(inflate, R.id.ships_after_group);
+                                        Group group2 = (Group) ViewBindings.findChildViewById(inflate, R.id.ships_after_group);
                                         if (group2 != null) {
                                             missingId = R.id.toolbar_set_details;
-                                            Toolbar toolbar = (Toolbar) UiHelpers.findChildViewById(inflate, R.id.toolbar_set_details);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar_set_details);
                                             if (toolbar != null) {
                                                 missingId = R.id.tv_lbl_ships_after;
-                                                if (((TextView) UiHelpers.findChildViewById(inflate, R.id.tv_lbl_ships_after)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_lbl_ships_after)) != null) {
                                                     missingId = R.id.tv_lbl_total_savings;
-                                                    if (((TextView) UiHelpers.findChildViewById(inflate, R.id.tv_lbl_total_savings)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_lbl_total_savings)) != null) {
                                                         missingId = R.id.tv_selected_items;
-                                                        TextView textView = (TextView) UiHelpers.findChildViewById(inflate, R.id.tv_selected_items);
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_selected_items);
                                                         if (textView != null) {
                                                             missingId = R.id.tv_set_description;
-                                                            TextView textView2 = (TextView) UiHelpers.findChildViewById(inflate, R.id.tv_set_description);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_set_description);
                                                             if (textView2 != null) {
                                                                 missingId = R.id.tv_set_total_cost;
-                                                                TextView textView3 = (TextView) UiHelpers.findChildViewById(inflate, R.id.tv_set_total_cost);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_set_total_cost);
                                                                 if (textView3 != null) {
                                                                     missingId = R.id.tv_ships_after;
-                                                                    TextView textView4 = (TextView) UiHelpers.findChildViewById(inflate, R.id.tv_ships_after);
+                                                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_ships_after);
                                                                     if (textView4 != null) {
                                                                         missingId = R.id.tv_total_savings;
-                                                                        TextView textView5 = (TextView) UiHelpers.findChildViewById(inflate, R.id.tv_total_savings);
+                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_total_savings);
                                                                         if (textView5 != null) {
                                                                             // The layout root must be a FrameLayout or this cast
                                                                             // fails.

@@ -1,6 +1,6 @@
 package com.priverel.fragments
 
-import app.view.finder.UiHelpers
+import androidx.viewbinding.ViewBindings
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.res.Resources
@@ -123,13 +123,13 @@ class FlyerSetDetailsBottomDialog: BaseBottomSheetDialogFragment(), Resettable {
 	override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View
 	{
 		val view: View= inflater.inflate(R.layout.fragment_set_details, parent, false)
-		val switchRight: View = UiHelpers.findChildViewById(view, R.id.rv_set_items) ?: missingView(view, R.id.rv_set_items)
+		val switchRight: View = ViewBindings.findChildViewById(view, R.id.rv_set_items) ?: missingView(view, R.id.rv_set_items)
 		val setColorsLeft= StickyHeaderBinding.bindFlyerItems(switchRight)
-		val switchLeft: View = UiHelpers.findChildViewById(view, R.id.set_info) ?: missingView(view, R.id.set_info)
+		val switchLeft: View = ViewBindings.findChildViewById(view, R.id.set_info) ?: missingView(view, R.id.set_info)
 		val setInfoRight = FlyerListItemBinding.bindSetSelection(switchLeft)
-		val tabLayout: ShadowView = UiHelpers.findChildViewById(view, R.id.shadow_recycler) ?: missingView(view, R.id.shadow_recycler)
-		val shadowTop: ShadowView = UiHelpers.findChildViewById(view, R.id.shadow_top) ?: missingView(view, R.id.shadow_top)
-		val pager: Toolbar = UiHelpers.findChildViewById(view, R.id.toolbar_set_details) ?: missingView(view, R.id.toolbar_set_details)
+		val tabLayout: ShadowView = ViewBindings.findChildViewById(view, R.id.shadow_recycler) ?: missingView(view, R.id.shadow_recycler)
+		val shadowTop: ShadowView = ViewBindings.findChildViewById(view, R.id.shadow_top) ?: missingView(view, R.id.shadow_top)
+		val pager: Toolbar = ViewBindings.findChildViewById(view, R.id.toolbar_set_details) ?: missingView(view, R.id.toolbar_set_details)
 
 		binding = FlyerViewBindings(view as MaterialCardView, setColorsLeft, setInfoRight, pager)
 

@@ -1,5 +1,6 @@
 package com.priverel.fragments;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;
 import app.adapters.FlyerOrderAdapter;
 
@@ -35,8 +36,6 @@ import app.clock.TimestampHolder;
 import flyer.FlyerAttachment;
 
 import helpers.LazyViewModel;
-import app.view.finder.UiHelpers;
-
 import app.livedata.FunctionObserver;
 
 import orders.OrderSource;
@@ -105,15 +104,15 @@ public final class FlyerSetsOrderPreviewFragment extends Fragment {
         // message names shadow_recycler.
         int missingId = R.id.fab_submit;
         ExtendedFloatingActionButton button =
-                (ExtendedFloatingActionButton) UiHelpers.findChildViewById(view, R.id.fab_submit);
+                (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, R.id.fab_submit);
         if (button != null) {
             missingId = R.id.rv_ordered_sets;
-            View setsView = UiHelpers.findChildViewById(view, R.id.rv_ordered_sets);
+            View setsView = ViewBindings.findChildViewById(view, R.id.rv_ordered_sets);
             if (setsView != null) {
                 StickyHeaderBinding setsBinding = StickyHeaderBinding.bindFlyerItems(setsView);
                 // The shadow view must exist, but it is not kept in the binding.
-                if ((ShadowView) UiHelpers.findChildViewById(view, R.id.shadow_recycler) != null) {
-                    Toolbar toolbar = (Toolbar) UiHelpers.findChildViewById(view, R.id.toolbar_order_sets_preview);
+                if ((ShadowView) ViewBindings.findChildViewById(view, R.id.shadow_recycler) != null) {
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar_order_sets_preview);
                     if (toolbar != null) {
                         ConstraintLayout layout;
                         binding = new PagerTabsBinding(layout = (ConstraintLayout) view, button, setsBinding, toolbar);

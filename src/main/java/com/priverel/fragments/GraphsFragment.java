@@ -1,5 +1,6 @@
 package com.priverel.fragments;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.collections.CollectionsKt;
@@ -51,7 +52,6 @@ import kotlin.jvm.internal.Intrinsics;
 import sparse.ItemSink;
 
 
-import app.view.finder.UiHelpers;
 import app.view.finder.ViewModelLazy;
 
 import app.ui.CreditReasonsViewModel;
@@ -414,16 +414,16 @@ public final class GraphsFragment extends Fragment {
         // i always holds the id of the view being looked up, so the exception below names the
         // first view that is missing.
         int i = R.id.dots_indicator;
-        WormDotsIndicator dotsIndicator = (WormDotsIndicator) UiHelpers.findChildViewById(view, R.id.dots_indicator);
+        WormDotsIndicator dotsIndicator = (WormDotsIndicator) ViewBindings.findChildViewById(view, R.id.dots_indicator);
         if(dotsIndicator != null) {
             i = R.id.shadow_top;
-            ShadowView shadowTop = (ShadowView) UiHelpers.findChildViewById(view, R.id.shadow_top);
+            ShadowView shadowTop = (ShadowView) ViewBindings.findChildViewById(view, R.id.shadow_top);
             if(shadowTop != null) {
                 i = R.id.toolbar_graphs;
-                Toolbar toolbarGraphs = (Toolbar) UiHelpers.findChildViewById(view, R.id.toolbar_graphs);
+                Toolbar toolbarGraphs = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar_graphs);
                 if(toolbarGraphs != null) {
                     i = R.id.vp_order_graphs;
-                    ViewPager2 VPorderGraphs2 = (ViewPager2) UiHelpers.findChildViewById(view, R.id.vp_order_graphs);
+                    ViewPager2 VPorderGraphs2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vp_order_graphs);
                     if(VPorderGraphs2 != null){
                         this.binding = new PagerTabsBinding((ConstraintLayout) view, (Object) dotsIndicator, (ViewGroup)toolbarGraphs, (View)VPorderGraphs2);
                         VPorderGraphs = 1;

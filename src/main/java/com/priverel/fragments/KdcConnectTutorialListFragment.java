@@ -1,5 +1,6 @@
 package com.priverel.fragments;
 
+import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import app.adapters.TabPagerAdapter;
@@ -9,7 +10,6 @@ import app.ui.binding.PagerTabsBinding;
 import app.dispatch.DispatchAdapter;
 import app.inventory4.KdcScannerViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import app.view.finder.UiHelpers;
 import app.view.finder.ViewModelLazy;
 import tabs.BluetoothDiscoveryState;
 import ui.FragmentViewModelStoreSupplier;
@@ -67,10 +67,10 @@ public final class KdcConnectTutorialListFragment extends Fragment {
         // Holds the id of the view currently being looked up, so the error below names whichever
         // view was missing.
         int id = R.id.tl_tutorial;
-        TabLayout tlTutorial = (TabLayout)UiHelpers.findChildViewById(v, R.id.tl_tutorial);
+        TabLayout tlTutorial = (TabLayout)ViewBindings.findChildViewById(v, R.id.tl_tutorial);
         if (tlTutorial != null) {
             id = R.id.vp_tutorial;
-            ViewPager2 vpTutorial = (ViewPager2)UiHelpers.findChildViewById(v, R.id.vp_tutorial);
+            ViewPager2 vpTutorial = (ViewPager2)ViewBindings.findChildViewById(v, R.id.vp_tutorial);
             if (vpTutorial != null) {
                 // Assumes the layout's root is a RelativeLayout. Any other root fails this cast.
                 RelativeLayout rootView = (RelativeLayout)v;

@@ -1,9 +1,9 @@
 package com.priverel.fragments;
 
+import androidx.viewbinding.ViewBindings;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import app.view.finder.UiHelpers;
 import app.view.finder.ViewModelLazy;
 
 import android.os.Bundle;
@@ -261,29 +261,29 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
         // required nor kept. rg_filter and both ShadowViews are required but not kept.
         View inflate = inflater.inflate(R.layout.fragment_restock_smart_set, container, false);
         int i = R.id.fab_order_now;
-        ExtendedFloatingActionButton fabOrderNow = (ExtendedFloatingActionButton) UiHelpers.findChildViewById(inflate, R.id.fab_order_now);
+        ExtendedFloatingActionButton fabOrderNow = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.fab_order_now);
         if (fabOrderNow != null) {
             i = R.id.fab_scan;
-            FloatingActionButton fabScan = (FloatingActionButton) UiHelpers.findChildViewById(inflate, R.id.fab_scan);
+            FloatingActionButton fabScan = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.fab_scan);
             if (fabScan != null) {
-                Guideline guideline = (Guideline) UiHelpers.findChildViewById(inflate, R.id.gl_center);
-                LinearLayout navigationContainer = (LinearLayout) UiHelpers.findChildViewById(inflate, R.id.ll_navigation_container);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.gl_center);
+                LinearLayout navigationContainer = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_navigation_container);
                 ConstraintLayout root = (ConstraintLayout) inflate;
-                RadioButton all = (RadioButton) UiHelpers.findChildViewById(inflate, R.id.rb_all);
+                RadioButton all = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.rb_all);
                 if (all != null) {
-                    RadioButton radioButton = (RadioButton) UiHelpers.findChildViewById(inflate, R.id.rb_missed);
+                    RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.rb_missed);
                     if (radioButton != null) {
-                        if (((RadioGroup) UiHelpers.findChildViewById(inflate, R.id.rg_filter)) != null) {
-                            RecyclerView recyclerView = (RecyclerView) UiHelpers.findChildViewById(inflate, R.id.rv_restock_smart_set);
+                        if (((RadioGroup) ViewBindings.findChildViewById(inflate, R.id.rg_filter)) != null) {
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_restock_smart_set);
                             if (recyclerView != null) {
-                                if (((ShadowView) UiHelpers.findChildViewById(inflate, R.id.sv_restock_smart_set_description)) != null) {
-                                    if (((ShadowView) UiHelpers.findChildViewById(inflate, R.id.sv_toolbar)) != null) {
-                                        View toolbar = UiHelpers.findChildViewById(inflate, R.id.tb_restock_smart_set);
+                                if (((ShadowView) ViewBindings.findChildViewById(inflate, R.id.sv_restock_smart_set_description)) != null) {
+                                    if (((ShadowView) ViewBindings.findChildViewById(inflate, R.id.sv_toolbar)) != null) {
+                                        View toolbar = ViewBindings.findChildViewById(inflate, R.id.tb_restock_smart_set);
                                         if (toolbar != null) {
                                             ToolbarTitleBinding bind = ToolbarTitleBinding.bind(toolbar);
-                                            TextView description = (TextView) UiHelpers.findChildViewById(inflate, R.id.tv_smart_set_description);
+                                            TextView description = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_smart_set_description);
                                             if (description != null) {
-                                                View headerBackground = UiHelpers.findChildViewById(inflate, R.id.v_header_background);
+                                                View headerBackground = ViewBindings.findChildViewById(inflate, R.id.v_header_background);
                                                 if (headerBackground != null) {
                                                     // toolbarBinding is a second handle on the same
                                                     // toolbar binding that goes into binding.

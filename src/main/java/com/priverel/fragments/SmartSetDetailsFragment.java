@@ -1,6 +1,6 @@
 package com.priverel.fragments;
 
-import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 import app.view.finder.ViewModelLazy;
 
 import android.content.Context;
@@ -148,41 +148,41 @@ public final class SmartSetDetailsFragment extends i0_2 implements VisibilityLis
         // first required view that is missing. It starts at the button because that is checked
         // first.
         int i10 = R.id.fab_order_options;
-        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) UiHelpers.findChildViewById(inflate, R.id.fab_order_options);
+        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.fab_order_options);
         if (extendedFloatingActionButton != null) {
             // The guideline and shadow_vertical may be absent; neither result is checked or used
             // afterwards.
-            Guideline guideline = (Guideline) UiHelpers.findChildViewById(inflate, R.id.gl_center);
-            ImageView imageView = (ImageView) UiHelpers.findChildViewById(inflate, R.id.iv_image_preview);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.gl_center);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_image_preview);
             if (imageView != null) {
-                TextView textView = (TextView) UiHelpers.findChildViewById(inflate, R.id.lbl_smart_set_item_count);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.lbl_smart_set_item_count);
                 if (textView != null) {
-                    LinearLayout linearLayout = (LinearLayout) UiHelpers.findChildViewById(inflate, R.id.ll_smart_set_details);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.ll_smart_set_details);
                     if (linearLayout != null) {
-                        View findChildViewById = UiHelpers.findChildViewById(inflate, R.id.ml_smart_set_details);
+                        View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.ml_smart_set_details);
                         if (findChildViewById != null) {
-                            DotProgressBar dotProgressBar = (DotProgressBar) UiHelpers.findChildViewById(inflate, R.id.pb_smart_set_details);
+                            DotProgressBar dotProgressBar = (DotProgressBar) ViewBindings.findChildViewById(inflate, R.id.pb_smart_set_details);
                             if (dotProgressBar != null) {
-                                RecyclerView recyclerView = (RecyclerView) UiHelpers.findChildViewById(inflate, R.id.rv_smart_set_items);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.rv_smart_set_items);
                                 if (recyclerView != null) {
-                                    ShadowView shadowView = (ShadowView) UiHelpers.findChildViewById(inflate, R.id.shadow_vertical);
+                                    ShadowView shadowView = (ShadowView) ViewBindings.findChildViewById(inflate, R.id.shadow_vertical);
                                     i10 = R.id.sw_smart_set_description;
                                     // These three shadow views are required to exist even though
                                     // the binding does not keep them.
-                                    if (((ShadowView) UiHelpers.findChildViewById(inflate, R.id.sw_smart_set_description)) != null) {
+                                    if (((ShadowView) ViewBindings.findChildViewById(inflate, R.id.sw_smart_set_description)) != null) {
                                         i10 = R.id.sw_smart_set_description_top;
-                                        if (((ShadowView) UiHelpers.findChildViewById(inflate, R.id.sw_smart_set_description_top)) != null) {
+                                        if (((ShadowView) ViewBindings.findChildViewById(inflate, R.id.sw_smart_set_description_top)) != null) {
                                             i10 = R.id.sw_smart_set_toolbar;
-                                            if (((ShadowView) UiHelpers.findChildViewById(inflate, R.id.sw_smart_set_toolbar)) != null) {
+                                            if (((ShadowView) ViewBindings.findChildViewById(inflate, R.id.sw_smart_set_toolbar)) != null) {
                                                 i10 = R.id.tb_smart_set_description;
-                                                View findChildViewById2 = UiHelpers.findChildViewById(inflate, R.id.tb_smart_set_description);
+                                                View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.tb_smart_set_description);
                                                 if (findChildViewById2 != null) {
                                                     var toolbarTitleBinding = ToolbarTitleBinding.bind(findChildViewById2);
-                                                    TextView textView2 = (TextView) UiHelpers.findChildViewById(inflate, R.id.tv_smart_set_category);
+                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_smart_set_category);
                                                     if (textView2 != null) {
-                                                        TextView textView3 = (TextView) UiHelpers.findChildViewById(inflate, R.id.tv_smart_set_description);
+                                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_smart_set_description);
                                                         if (textView3 != null) {
-                                                            TextView textView4 = (TextView) UiHelpers.findChildViewById(inflate, R.id.tv_smart_set_item_count);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_smart_set_item_count);
                                                             if (textView4 != null) {
                                                                 // binding and toolbarBinding are assigned only when
                                                                 // every required view is present; otherwise the

@@ -2,8 +2,6 @@ package com.priverel.fragments.dialogs
 
 import a7.ComeFromCodes
 
-import app.view.finder.UiHelpers
-
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -65,7 +63,7 @@ class OrderSummaryBottomSheetFragment : BaseBottomSheetDialogFragment() {
         val view = inflater.inflate(R.layout.fragment_order_summary, container, false)
 
         // Every child of the layout is required; the first missing one fails with its resource name
-        fun <T : View> requireChild(id: Int): T = UiHelpers.findChildViewById<T>(view, id)
+        fun <T : View> requireChild(id: Int): T = ViewBindings.findChildViewById<T>(view, id)
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
 
         requireChild<Barrier>(R.id.barrier_first)
