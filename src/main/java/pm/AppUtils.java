@@ -1,5 +1,7 @@
 package pm;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -148,7 +150,6 @@ import theme.AppTheme;
 import x1.MeasurePolicy;
 import x1.u0_2;
 
-import yk.Pair;
 
 import app.sync5.ScrollState;
 
@@ -565,7 +566,7 @@ public abstract class AppUtils {
         CommonButtonStyle ghostStyle = AppTheme.c(composer).c.g;
         // Four label/style pairs. Each style object is captured from the current theme while this
         // runs.
-        List items = zk.m_2.g0(new Pair[]{primary, secondary, danger, new Pair("Ghost Button", ghostStyle)});
+        List items = CollectionsKt.listOf(new Pair[]{primary, secondary, danger, new Pair("Ghost Button", ghostStyle)});
         ScrollState scrollState = android.support.v4.media.session.a_2.U(composer);
         State darkModeState = r0.p_2.w(viewModel.E, composer);
         composer.Z(1590051400);
@@ -586,7 +587,7 @@ public abstract class AppUtils {
         // selection at the first item, so the stored pair does not keep a style captured from the
         // previous theme.
         if (darkModeChanged || selectedSlot == empty) {
-            selectedSlot = r0.p_2.N(zk.l_2.w0(items), policy);
+            selectedSlot = r0.p_2.N(CollectionsKt.first(items), policy);
             composer.k0(selectedSlot);
         }
         MutableState selectedState = (MutableState) selectedSlot;
@@ -999,9 +1000,9 @@ public abstract class AppUtils {
         composer.t(false);
         boolean progressShown = (Boolean) showProgressState.getValue();
         // The preview takes its label and style from the currently selected pair.
-        String buttonLabel = (String) ((Pair) selectedState.getValue()).q;
+        String buttonLabel = (String) ((Pair) selectedState.getValue()).getFirst();
         AppButton.a(buttonModifier, buttonSize, (Boolean) enabledState.getValue(), buttonLabel, progressShown, startIconPainter, endIconPainter, null,
-                (CommonButtonStyle) ((Pair) selectedState.getValue()).s, null, composer, 2359344, 640);
+                (CommonButtonStyle) ((Pair) selectedState.getValue()).getSecond(), null, composer, 2359344, 640);
         float bottomSpacing;
         // With scrolling on, the bottom gap is ten times a theme dimension. This gives the
         // scrolled column extra room below the button.
@@ -1232,7 +1233,7 @@ public abstract class AppUtils {
         }
         Modifier weightedLabel = labelModifier.i(new LayoutWeightElement(u_2.s(1.0F, Float.MAX_VALUE), true));
         // The field's text comes from the local selection, not directly from selectedItem.
-        String str = (String) ((Pair) selectedState.getValue()).q;
+        String str = (String) ((Pair) selectedState.getValue()).getFirst();
         TextStyle labelStyle = AppTheme.c(composer).a.b;
         w5_2.b(str, weightedLabel, ViewUtils.getShade(AppTheme.b(composer).a, 600), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer,
                 0, 0, 65528);
@@ -1429,7 +1430,7 @@ public abstract class AppUtils {
             ArrayList consecutiveDeltas = new ArrayList<>();
             deltas = consecutiveDeltas;
             Object previous = arrayList.get(0);
-            int lastIndex = zk.m_2.f0(arrayList);
+            int lastIndex = CollectionsKt.getLastIndex(arrayList);
             int index = 0;
             while (index < lastIndex) {
                 index++;
@@ -1449,13 +1450,13 @@ public abstract class AppUtils {
         long total;
         // A single delta is used as it is. Longer lists are summed from the first element onward.
         if (deltas.size() == 1) {
-            total = ((Offset) zk.l_2.w0(deltas)).a;
+            total = ((Offset) CollectionsKt.first(deltas)).a;
         } else {
             if (deltas.isEmpty()) {
                 throw new UnsupportedOperationException("Empty collection can't be reduced.");
             }
-            Object accumulator = zk.l_2.w0(deltas);
-            int lastIndex = zk.m_2.f0(deltas);
+            Object accumulator = CollectionsKt.first(deltas);
+            int lastIndex = CollectionsKt.getLastIndex(deltas);
             if (1 <= lastIndex) {
                 int index = 1;
                 while (true) {
@@ -1501,7 +1502,7 @@ public abstract class AppUtils {
         ArrayList continuations = zk.m_2.h0(new WorkContinuationImpl[]{continuation});
         int newCount = 0;
         while (!continuations.isEmpty()) {
-            List work = ((WorkContinuationImpl) zk.r_2.r0(continuations)).f;
+            List work = ((WorkContinuationImpl) CollectionsKt.removeLast(continuations)).f;
             Intrinsics.checkNotNullExpressionValue(work, "current.work");
             int count;
             if (work.isEmpty()) {
@@ -1512,7 +1513,7 @@ public abstract class AppUtils {
                 while (iterator.hasNext()) {
                     // The ++count < 0 test catches the counter overflowing past Integer.MAX_VALUE.
                     if (((WorkRequest) iterator.next()).b.j.a() && ++count < 0) {
-                        zk.m_2.i0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -1,6 +1,7 @@
 package app.dialog;
 
 import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +20,7 @@ import app.ui.binding.SortDialogBinding;
 /**
  * Binding function that maps a root view to SortDialogBinding. BINDER is the shared instance.
  */
-public final class SortingOptionsBinder extends ml.h_2 implements Function1 {
+public final class SortingOptionsBinder extends FunctionReferenceImpl implements Function1 {
 
     public SortingOptionsBinder(int arity, Class cls, String name, String sig, int flags) {
         super(arity, cls, name, sig, flags);

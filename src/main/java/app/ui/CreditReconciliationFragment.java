@@ -1,5 +1,9 @@
 package app.ui;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.Lazy;
+import app.ui.viewbinding.FragmentBindingDelegate;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -22,14 +26,11 @@ import app.badge.SpacingItemDecoration;
 import composition.ComposableContent;
 import databinding.CreditReconciliationBinding;
 import app.ui.binding.FlyerViewBindings;
-import app.core2.DialogManager;
 import filter.ItemFilter;
 import app.db.helpers.AppUtils;
 import lang.ClassRef;
 import lang.ClassRefs;
-import lang.MutablePropertyRef;
 import layout.LazyProvider;
-import lazy.LazyValue;
 import app.livedata.FunctionObserver;
 import app.dispatch2.SwitchingCallback;
 import reflection.PropertyHandle;
@@ -58,14 +59,14 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
     public static final boolean isToolbarEnabled;
     public final LazyViewModel viewModel$delegate;
     public final LazyViewModel secondaryViewModel$delegate;
-    public final DialogManager viewBindingDelegate;
+    public final FragmentBindingDelegate viewBindingDelegate;
     public final SelectionListAdapter adapter;
     public final TextChangeWatcher searchTextWatcher;
 
     static {
         // Property handle for the view binding. getBinding always reads index 0 of this array, so
         // it must stay the first element.
-        MutablePropertyRef bindingProperty = new MutablePropertyRef(CreditReconciliationFragment.class, "binding",
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(CreditReconciliationFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentCreditReconciliationBinding;", 0);
         $$delegatedProperties = new PropertyHandle[]{bindingProperty};
         Companion = new SearchTab();
@@ -83,22 +84,22 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
     public CreditReconciliationFragment() {
         super(R.layout.fragment_credit_reconciliation);
         FragmentViewModelSupplier ownerSupplier = new FragmentViewModelSupplier(this, 8);
-        LazyValue ownerLazy = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier, 9));
+        Lazy ownerLazy = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier, 9));
         ClassRef viewModelClass = ClassRefs.kotlinClass(ItemListViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 12);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(ownerLazy, 13);
-        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, ownerLazy, 7);
+        DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, ownerLazy, 7);
         this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         FragmentViewModelSupplier ownerSupplier2 = new FragmentViewModelSupplier(this, 9);
-        LazyValue ownerLazy2 = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier2, 10));
+        Lazy ownerLazy2 = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier2, 10));
         ClassRef secondaryViewModelClass = ClassRefs.kotlinClass(SecondaryListViewModel.class);
         ViewModelStoreProvider storeProvider2 = new ViewModelStoreProvider(ownerLazy2, 14);
         ViewModelStoreProvider extrasProvider2 = new ViewModelStoreProvider(ownerLazy2, 15);
-        ViewModelFactoryProvider factoryProvider2 = new ViewModelFactoryProvider(this, ownerLazy2, 6);
+        DefaultFactoryProvider factoryProvider2 = new DefaultFactoryProvider(this, ownerLazy2, 6);
         this.secondaryViewModel$delegate = new LazyViewModel(secondaryViewModelClass, storeProvider2, factoryProvider2, extrasProvider2);
         // The binding delegate reads the fragment view, so getBinding can only be used while that
         // view exists.
-        this.viewBindingDelegate = com.google.android.play.core.appupdate.b.j0(this, CreditReconciliationBindingFactory.BINDER);
+        this.viewBindingDelegate = new FragmentBindingDelegate(this, CreditReconciliationBindingFactory.BINDER);
         this.adapter = new SelectionListAdapter(this);
         // One watcher instance is kept so that onPause removes exactly the listener onResume
         // added.

@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import app.ui.viewbinding.FragmentBindingDelegate;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,7 +31,6 @@ import app.adapters.SelectionListAdapter;
 import app.badge.FabScrollTouchListener;
 import app.badge.NavItemRouter;
 import app.badge.SpacingItemDecoration;
-import app.core2.DialogManager;
 import app.db.helpers.AppUtils;
 import app.dispatch2.SwitchingCallback;
 import app.home.menu.SortingOption;
@@ -46,11 +52,11 @@ public final class LocationsFragment extends BaseListFragment {
     /**
      * Entry 0 describes the binding property that getBinding reads through viewBinding.
      */
-    public static final tl.d_2[] propertyDelegates = new tl.d_2[] {new ml.n_2(LocationsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentLocationsBinding;", 0)};
+    public static final KProperty[] propertyDelegates = new KProperty[] {new PropertyReference1Impl(LocationsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentLocationsBinding;", 0)};
     public static final int titleRes;
     public static final int colorRes;
     public static final boolean showToolbar;
-    public final DialogManager viewBinding = com.google.android.play.core.appupdate.b.j0(this, LocationsBindingFactory.INSTANCE);
+    public final FragmentBindingDelegate viewBinding = new FragmentBindingDelegate(this, LocationsBindingFactory.INSTANCE);
     public final SelectionListAdapter adapter = new SelectionListAdapter();
     public FabScrollTouchListener searchHelper;
     public final ViewModelLazy viewModel;
@@ -66,11 +72,11 @@ public final class LocationsFragment extends BaseListFragment {
     public LocationsFragment() {
         super(R.layout.fragment_locations);
         OwnerLambda param = new OwnerLambda(this, 25);
-        yk.d_2 ownerDelegate = AppUtils.createSheetDelegate(new ProducerWrapper(param, 23));
-        ml.d_2 viewModelClass = ml.v_2.a(SearchViewModel3.class);
+        Lazy ownerDelegate = AppUtils.createSheetDelegate(new ProducerWrapper(param, 23));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel3.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerDelegate, 10);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(ownerDelegate, 11);
-        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, ownerDelegate, 20);
+        DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, ownerDelegate, 20);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

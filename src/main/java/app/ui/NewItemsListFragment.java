@@ -1,5 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import app.ui.viewbinding.FragmentBindingDelegate;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -16,7 +23,6 @@ import app.adapters.ListItemMarker;
 import app.adapters.NewItemsAdapter;
 import app.ui.binding.RefreshableListBinding;
 import callbacks.ViewModelCallback;
-import delegate.ViewBindingDelegate;
 import app.itemlist.FixedCallbackHolder;
 import app.util2.AppHelpers;
 import initializers.LazyInitializer;
@@ -32,7 +38,7 @@ import app.badge.DividerDecoration;
  * of setting up its view model.
  */
 public final class NewItemsListFragment extends BaseListFragment implements ListItemMarker {
-    public static final tl.d_2[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public static final InvoicesPage Companion = new InvoicesPage();
     public static final String TAG = "NewItemsListFragment";
     public static final int titleRes = R.string.title_activity_new_items;
@@ -42,23 +48,22 @@ public final class NewItemsListFragment extends BaseListFragment implements List
     /**
      * Read only through getBinding, which passes the first entry of propertyDelegates.
      */
-    public final ViewBindingDelegate binding = com.google.android.play.core.appupdate.b.j0(this, BindNewItems.instance);
+    public final FragmentBindingDelegate binding = new FragmentBindingDelegate(this, BindNewItems.instance);
     public final ac.t0_2 viewModel;
     public final NewItemsAdapter adapter = new NewItemsAdapter(this);
 
     static {
         // Describes the binding property for the delegate. The index 0 used in getBinding must
         // match this array.
-        ml.n_2 property = new ml.n_2(NewItemsListFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentNewItemsBinding;", 0);
-        ml.v_2.a.getClass();
-        propertyDelegates = new tl.d_2[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(NewItemsListFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentNewItemsBinding;", 0);
+        propertyDelegates = new KProperty[]{property};
     }
 
     public NewItemsListFragment() {
         super(R.layout.fragment_new_items);
-        yk.d_2 lazy = nb.b.h0(new LazyInitializer(new OwnerLambda(this, 26), 24));
+        Lazy lazy = LazyKt.lazy(new LazyInitializer(new OwnerLambda(this, 26), 24));
         // The view model is created on the first getValue call, not here.
-        this.viewModel = new ac.t0_2(ml.v_2.a(NewItemsListViewModel.class), new ViewModelStoreSupplier(lazy, 12), new ViewModelFactoryProvider(this, lazy, 21), new ViewModelStoreSupplier(lazy, 13));
+        this.viewModel = new ac.t0_2(Reflection.getOrCreateKotlinClass(NewItemsListViewModel.class), new ViewModelStoreSupplier(lazy, 12), new DefaultFactoryProvider(this, lazy, 21), new ViewModelStoreSupplier(lazy, 13));
     }
 
     @Override

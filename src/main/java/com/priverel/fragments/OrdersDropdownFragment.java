@@ -1,19 +1,19 @@
 package com.priverel.fragments;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import app.ui.binding.FilterSpinnerBinding;
-import common.Lazy;
 import delegates.LifecycleViewModelDelegate;
 import app.entity.ItemDetails;
-import app.db.helpers.AppUtils;
 import app.inventory4.EntityHolderViewModel;
 import layout.LazyInitializer;
 import app.listeners2.OrderSpinnerAdapter;
 import app.livedata.FunctionObserver;
 import reflect.ToteItem;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutablePropertyReference;
 import app.view.finder.ViewModelLazy;
 import app.ui.BaseListFragment;
 import app.core2.DialogManager;
@@ -51,7 +51,7 @@ public final class OrdersDropdownFragment extends BaseListFragment {
     static {
         // Metadata for the "binding" property. getBinding passes element 0 to the delegate, so the
         // array order matters.
-        MutablePropertyReference bindingProperty = new MutablePropertyReference(OrdersDropdownFragment.class, "binding",
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(OrdersDropdownFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentOrdersSpinnerBinding;", 0);
         propertyDelegates = new ToteItem[]{bindingProperty};
     }
@@ -61,7 +61,7 @@ public final class OrdersDropdownFragment extends BaseListFragment {
         FragmentViewModelProviderLambda ownerProducer =
                 new FragmentViewModelProviderLambda(this, 2);
         LazyInitializer ownerLazy = new LazyInitializer(ownerProducer, 27);
-        Lazy owner$delegate = AppUtils.lazy(ownerLazy);
+        Lazy owner$delegate = LazyKt.lazy(ownerLazy);
         KClass vmClass = Reflection.getOrCreateKotlinClass(EntityHolderViewModel.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(owner$delegate, 18);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(owner$delegate, 19);
