@@ -222,13 +222,13 @@ class r0_2(
             }
             8 -> {
                 // Branches 8 and 12 differ only in how state is reached. The value goes to state.h
-                // and to second.q, and the velocity goes to state.i only.
+                // and to second.element, and the velocity goes to state.i only.
                 val value = (p1 as Number).toFloat()
                 val velocity = (p2 as Number).toFloat()
                 val state: ff.l_2 = (first as ff.j_2).a
                 state.h.h(value)
                 state.i.h(velocity)
-                (second as ml.r_2).q = value
+                (second as kotlin.jvm.internal.Ref.FloatRef).element = value
                 Unit
             }
             9 -> {
@@ -278,7 +278,7 @@ class r0_2(
                 val state: ff.l_2 = (first as o0.p_2).a
                 state.h.h(value)
                 state.i.h(velocity)
-                (second as ml.r_2).q = value
+                (second as kotlin.jvm.internal.Ref.FloatRef).element = value
                 Unit
             }
             13 -> {

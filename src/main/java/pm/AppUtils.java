@@ -1,5 +1,6 @@
 package pm;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
@@ -1298,9 +1299,9 @@ public abstract class AppUtils {
      * starts at -1 rather than 0.
      */
     public static final void setOverlapAnchor(BottomSheetBehavior bottomSheetBehavior, Function2 callback) {
-        ml.r_2 offsetRef = new ml.r_2();
-        ml.r_2 previousOffsetRef = new ml.r_2();
-        previousOffsetRef.q = -1.0f;
+        Ref.FloatRef offsetRef = new Ref.FloatRef();
+        Ref.FloatRef previousOffsetRef = new Ref.FloatRef();
+        previousOffsetRef.element = -1.0f;
         SlideListener slideListener = new SlideListener(previousOffsetRef, offsetRef, callback);
         ArrayList arrayList = bottomSheetBehavior.z0;
         // A new listener instance is created on every call. The contains check skips it only if an

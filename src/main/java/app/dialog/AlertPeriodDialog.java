@@ -1,5 +1,6 @@
 package app.dialog;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import builders.DialogFactory;
@@ -30,7 +31,7 @@ public final class AlertPeriodDialog extends DialogFragment {
     public final b4.j_2 hourValue;
     public final b4.j_2 minuteValue;
     public final TaggedHandler callback;
-    public static final KProperty[] PROPERTIES = {new ml.l_2(AlertPeriodDialog.class, "hour", "getHour()I", 0), new ml.l_2(AlertPeriodDialog.class, "minute", "getMinute()I", 0)};
+    public static final KProperty[] PROPERTIES = {new MutablePropertyReference1Impl(AlertPeriodDialog.class, "hour", "getHour()I", 0), new MutablePropertyReference1Impl(AlertPeriodDialog.class, "minute", "getMinute()I", 0)};
     public PagerTabsBinding binding;
 
     /**

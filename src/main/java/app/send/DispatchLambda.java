@@ -1,5 +1,6 @@
 package app.send;
 
+import kotlin.ranges.IntRange;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
@@ -266,7 +267,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                sl.d_2 range = (sl.d_2) p0;
+                IntRange range = (IntRange) p0;
                 return vl.l_2.x0((CharSequence) this.target, range);
             }
             case 15: {

@@ -1,5 +1,6 @@
 package app.compose.support;
 
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -169,7 +170,7 @@ public final class SwitchLambda extends Lambda implements Function0 {
             case 2: {
                 f0.o_2 scrollPosition = (f0.o_2) ((r0.h2_2) this.state).getValue();
                 f0.a0_2 cacheLoader = (f0.a0_2) this.argument;
-                sl.d_2 range = (sl.d_2) ((androidx.compose.foundation.lazy.layout.c0_2) cacheLoader.e.H).getValue();
+                IntRange range = (IntRange) ((androidx.compose.foundation.lazy.layout.c0_2) cacheLoader.e.H).getValue();
                 androidx.appcompat.widget.a0_2 keyIndexMap = new androidx.appcompat.widget.a0_2(range, scrollPosition);
                 return new f0.p_2(cacheLoader, scrollPosition, keyIndexMap);
             }
