@@ -79,7 +79,7 @@ class InventoryStore {
 
             // Past the upper limit: derive the next number from those inside the allowed range
             val usedNumbers = userInventories.map { it.inventoryNo }
-            val pickedNumber = zk.l_2.G0(usedNumbers.filter { it in Constants.INVENTORY_NUMBER_RANGE })
+            val pickedNumber = usedNumbers.filter { it in Constants.INVENTORY_NUMBER_RANGE }.maxOrNull()
             val nextCandidate = pickedNumber?.plus(1)
 
             // A candidate already in use, or no candidate at all, restarts the numbering at 1.

@@ -24,16 +24,16 @@ class PreferenceStore {
 
     suspend fun loadPreferences() {
         val preferenceTable = AppUtils.getPreferenceTable()
-        val prefList = zk.l_2.U0(
+        val prefList = (
             BasePageLoader.readAll(
                 preferenceTable.getDatabase().query("preference", preferenceTable.columns, null, null, null, null, null),
                 CursorRowReader(2, false),
                 ArrayList<PreferenceEntity>()
             ) ?: emptyList()
-        )
+        ).toMutableList()
 
-        val comparedNew = zk.l_2.W0(prefList)
-        val comparedOld = zk.l_2.W0(preferences)
+        val comparedNew = prefList.toSet()
+        val comparedOld = preferences.toSet()
         // Observers are notified only when W0 gives unequal results for the new and old lists. The
         // cache is reset on every load either way.
         val unchanged = comparedNew == comparedOld

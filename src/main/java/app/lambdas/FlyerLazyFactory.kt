@@ -96,7 +96,7 @@ class FlyerLazyFactory(val kind: Int, val receiver: Any) : Lambda<Any?>(0), () -
             (receiver as a2.e1_2).b = null
             Unit
         }
-        5 -> androidx.compose.foundation.lazy.layout.q0_2(receiver as b1.k, zk.u_2.q)
+        5 -> androidx.compose.foundation.lazy.layout.q0_2(receiver as b1.k, emptyMap<Any?, Any?>())
         6 -> {
             (receiver as androidx.lifecycle.i_2).m = null
             Unit

@@ -1,5 +1,6 @@
 package app.screens
 
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 import app.flow.SelectedElement
 import app.inventory4.CategoryViewModel
@@ -51,7 +52,7 @@ class ActionDispatchLambda(
                 if (own == request) {
                     w7.f_2.a("", builder.X == null)
                     val scope = builder.j0()
-                    builder.X = xl.e0_2.u(kotlinx.coroutines.CoroutineScope((scope as kotlinx.coroutines.CoroutineScope).coroutineContext.plus(kotlinx.coroutines.Dispatchers.Main.immediate)), block = x6.n_2(builder, request, null))
+                    builder.X = kotlinx.coroutines.CoroutineScope((scope as kotlinx.coroutines.CoroutineScope).coroutineContext.plus(kotlinx.coroutines.Dispatchers.Main.immediate)).launch(block = x6.n_2(builder, request, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
             }
             6 -> (form as zl.h_2).s(args)
@@ -59,7 +60,7 @@ class ActionDispatchLambda(
             8 -> {
                 val local = x1.n0_2.a
                 val current = z1.f_2.p(args as z.j0_2, local)
-                (form as ml.u_2).q = current
+                (form as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = current
             }
             9 -> {
                 val component = (form as androidx.compose.ui.node.a_2).X
@@ -74,16 +75,16 @@ class ActionDispatchLambda(
                                 when {
                                     deepest is k1_2 -> {
                                         val node = deepest
-                                        val ref = args as ml.u_2
-                                        // When A() is true, a fresh config replaces ref.q and gets
+                                        val ref = args as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+                                        // When A() is true, a fresh config replaces ref.element and gets
                                         // E set.
                                         if (node.A()) {
                                             val config = f2.i_2()
-                                            ref.q = config
+                                            ref.element = config
                                             config.E = true
                                         }
-                                        if (node.e0()) (ref.q as f2.i_2).s = true
-                                        node.R(ref.q as f2.i_2)
+                                        if (node.e0()) (ref.element as f2.i_2).s = true
+                                        node.R(ref.element as f2.i_2)
                                     }
                                     (deepest.E and 8) != 0 && deepest is z1.m_2 -> {
                                         var descendant = deepest.Q

@@ -21,9 +21,9 @@ class SelectMatchingEntries(private val state: OwnerState): suspend (ScrollDensi
                 it.pressed
             }
 
-            // The tracked pointer wins. Otherwise y0 picks from the pressed list, and its result
+            // The tracked pointer wins. Otherwise firstOrNull picks from the pressed list, and its result
             // may be null.
-            val item = list.find { change -> change.id == state.activeId?.value } ?: (zk.l_2.y0(list) as PointerChange?)
+            val item = list.find { change -> change.id == state.activeId?.value } ?: (list.firstOrNull() as PointerChange?)
 
             if (item != null) {
                 state.activeId = PackedValue(item.id)

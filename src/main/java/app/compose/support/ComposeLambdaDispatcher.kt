@@ -130,13 +130,13 @@ class ComposeLambdaDispatcher(
                     if (current == null) {
                         merged = changes
                     } else if (current is Set<*>) {
-                        merged = zk.m_2.g0(arrayOf<Set<*>>(current, changes))
+                        merged = listOf(*arrayOf<Set<*>>(current, changes))
                     } else {
                         if (current !is List<*>) {
                             r0.p_2.y("Unexpected notification")
                             throw NullPointerException()
                         }
-                        merged = zk.l_2.K0(ol.a_2.L(changes), current as Collection<*>)
+                        merged = listOf(changes) + (current as Collection<*>)
                     }
                     // compareAndSet is retried only while pending still holds the value read
                     // above. Once another thread changes it, the merge is stale and is recomputed.
@@ -356,11 +356,11 @@ class ComposeLambdaDispatcher(
                         }
                     }
                 }
-                // With no cached order or no item list, zk.t_2.q is iterated instead.
+                // With no cached order or no item list, an empty list is iterated instead.
                 if (sealedItems == null) {
-                    sealedItems = zk.t_2.q
+                    sealedItems = emptyList<Any?>()
                 }
-                val copies = ArrayList<Any?>(zk.n_2.k0(sealedItems, 10))
+                val copies = ArrayList<Any?>(if (sealedItems is Collection<*>) sealedItems.size else 10)
                 for (item in sealedItems) {
                     val copy = OrderItemEntity(item as OrderItemEntity)
                     copy.sealId1 = sealId1

@@ -1,5 +1,6 @@
 package app.compose.support
 
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import android.view.ViewGroup
 
@@ -77,7 +78,7 @@ class ContinuationBlock(
                         (second as ff.w0_2),
                         null
                     )
-                    xl.e0_2.u(scope, null, 0, function, 3)
+                    scope.launch(block = function as suspend CoroutineScope.() -> Unit)
                 }
                 // Returns true whether or not the coroutine was launched.
                 true
@@ -147,7 +148,7 @@ class ContinuationBlock(
                 // The counter goes up on every run, even when the resulting text is null.
                 state.intValue = state.intValue + 1
                 val selected = second as r0.r0_2
-                selected.value = zk.l_2.w0(screen.N)
+                selected.value = screen.N.first()
                 val text = (selected.value as ij.t3).b
                 if (text == null) {
                     // s(401) has already been called above and is called again when the selection
@@ -167,7 +168,7 @@ class ContinuationBlock(
                         null
                     )
                     // Launched only when the check above returned true.
-                    xl.e0_2.u(scope, null, 0, function, 3)
+                    scope.launch(block = function as suspend CoroutineScope.() -> Unit)
                 }
                 true
             }
@@ -328,7 +329,7 @@ class ContinuationBlock(
     fun selectProxies(): List<Proxy> {
         val proxy = first as Proxy?
         if (proxy != null) {
-            return ol.a_2.L(proxy)
+            return listOf(proxy)
         }
         val uri = (second as hm.r_2).h()
         // A URI without a host gets a direct connection and the selector is never asked.

@@ -1,5 +1,7 @@
 package app.view.finder
 
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -177,7 +179,7 @@ abstract class UiHelpers : Any()
             if (owner != null) {
                 val lifecycle = owner.getLifecycle()
                 if (lifecycle != null) {
-                    xl.e0_2.u(androidx.lifecycle.h1_2.j(lifecycle), dispatcher, 0, util.DelayedAction(delayMillis, action, null), 2)
+                    androidx.lifecycle.h1_2.j(lifecycle).launch(dispatcher, CoroutineStart.DEFAULT, util.DelayedAction(delayMillis, action, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }
