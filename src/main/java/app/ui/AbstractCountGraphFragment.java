@@ -77,7 +77,7 @@ public abstract class AbstractCountGraphFragment extends Fragment {
         this.parentViewModel = new ac.t0_2(
                 Reflection.getOrCreateKotlinClass(OrderDetailViewModel2.class),
                 new ViewModelStoreLambda2(ownerProducer, 8),
-                new ViewModelFactoryProvider(this, ownerProducer, 4),
+                new DefaultFactoryProvider(this, ownerProducer, 4),
                 new ViewModelStoreLambda2(ownerProducer, 9)
         );
         OwnerProducerLambda ownerLambda2 = new OwnerProducerLambda(this, 7);
@@ -86,7 +86,7 @@ public abstract class AbstractCountGraphFragment extends Fragment {
         this.countViewModel = new ac.t0_2(
                 Reflection.getOrCreateKotlinClass(OrdersViewModel.class),
                 new ViewModelStoreLambda2(ownerProducer2, 10),
-                new ViewModelFactoryProvider(this, ownerProducer2, 5),
+                new DefaultFactoryProvider(this, ownerProducer2, 5),
                 new ViewModelStoreLambda2(ownerProducer2, 11)
         );
         legendAdapter = new SummaryAdapter(0);
@@ -121,8 +121,8 @@ public abstract class AbstractCountGraphFragment extends Fragment {
         // Ordinal 0 loads the order summary and ordinal 1 the return reasons. Any other category
         // starts no task.
         switch (dataType.ordinal()) {
-            case 0: BuildersKt.launch(androidx.lifecycle.h1_2.m(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OrderSummaryTask(orderDocument, viewModel, null)); break;
-            case 1: BuildersKt.launch(androidx.lifecycle.h1_2.m(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReturnReasonsTask(orderDocument, viewModel, null)); break;
+            case 0: BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new OrderSummaryTask(orderDocument, viewModel, null)); break;
+            case 1: BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ReturnReasonsTask(orderDocument, viewModel, null)); break;
         }
     }
 

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
+import app.ui.viewbinding.FragmentBindingDelegate;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -15,7 +17,6 @@ import app.adapters.CgoDraftAdapter;
 import app.adapters.CgoDraftListener;
 import app.badge.GridItemDecoration;
 import app.common.CipherSetup;
-import app.core2.DialogManager;
 import app.device.AppUtils;
 import app.device.DeviceConfig;
 import app.inventory4.SessionViewModel;
@@ -33,7 +34,7 @@ public final class CgoListFragment extends BaseListFragment implements CgoDraftL
     public static final CipherSetup Companion;
     public CgoDraftAdapter adapter;
     public final ac.t0_2 viewModel;
-    public final DialogManager binding;
+    public final FragmentBindingDelegate binding;
 
     static {
         // Slot 0 of VIEW_BINDING_PROPERTIES is the binding property read in setupViews.
@@ -49,11 +50,11 @@ public final class CgoListFragment extends BaseListFragment implements CgoDraftL
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
         ViewModelStoreLambda2 storeProducer = new ViewModelStoreLambda2(owner, 6);
         ViewModelStoreLambda2 extrasProducer = new ViewModelStoreLambda2(owner, 7);
-        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, owner, 3);
+        DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, owner, 3);
         // SessionViewModel is obtained through the store, extras and factory producers built
         // above.
         viewModel = new ac.t0_2(viewModelClass, storeProducer, factoryProvider, extrasProducer);
-        binding = com.google.android.play.core.appupdate.b.j0(this, CgoListBindingFactory.BINDER);
+        binding = new FragmentBindingDelegate(this, CgoListBindingFactory.BINDER);
     }
 
     @Override

@@ -6,12 +6,13 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import app.ui.viewbinding.FragmentBindingDelegate;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.core2.DialogManager;
 import app.ui.binding.PagerRefreshBinding;
 import app.ui.layout.LazyWrapper;
 import app.ui.util.ViewUtils;
@@ -41,7 +42,7 @@ public final class CgoTabsFragment extends BaseListFragment {
      * The binding is created from the root view by BindFragmentBindingFunction.BIND and read
      * through getBinding.
      */
-    public final DialogManager bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, BindFragmentBindingFunction.BIND);
+    public final FragmentBindingDelegate bindingDelegate = new FragmentBindingDelegate(this, BindFragmentBindingFunction.BIND);
     public final ac.t0_2 viewModel;
 
     static {
@@ -64,7 +65,7 @@ public final class CgoTabsFragment extends BaseListFragment {
         KClass vmClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         ViewModelStoreLambda2 store = new ViewModelStoreLambda2(lazy, 4);
         ViewModelStoreLambda2 store1 = new ViewModelStoreLambda2(lazy, 5);
-        ViewModelFactoryProvider factory = new ViewModelFactoryProvider(this, lazy, 2);
+        DefaultFactoryProvider factory = new DefaultFactoryProvider(this, lazy, 2);
         this.viewModel = new ac.t0_2(vmClass, store, factory, store1);
         FlyerLazyFactory tabFactory = new FlyerLazyFactory(14, this);
         this.pagerAdapter = LazyKt.lazy(tabFactory);

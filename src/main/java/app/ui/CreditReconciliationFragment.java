@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.Lazy;
+import app.ui.viewbinding.FragmentBindingDelegate;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +26,6 @@ import app.badge.SpacingItemDecoration;
 import composition.ComposableContent;
 import databinding.CreditReconciliationBinding;
 import app.ui.binding.FlyerViewBindings;
-import app.core2.DialogManager;
 import filter.ItemFilter;
 import app.db.helpers.AppUtils;
 import lang.ClassRef;
@@ -58,7 +59,7 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
     public static final boolean isToolbarEnabled;
     public final LazyViewModel viewModel$delegate;
     public final LazyViewModel secondaryViewModel$delegate;
-    public final DialogManager viewBindingDelegate;
+    public final FragmentBindingDelegate viewBindingDelegate;
     public final SelectionListAdapter adapter;
     public final TextChangeWatcher searchTextWatcher;
 
@@ -87,18 +88,18 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
         ClassRef viewModelClass = ClassRefs.kotlinClass(ItemListViewModel.class);
         ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 12);
         ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(ownerLazy, 13);
-        ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, ownerLazy, 7);
+        DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, ownerLazy, 7);
         this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         FragmentViewModelSupplier ownerSupplier2 = new FragmentViewModelSupplier(this, 9);
         Lazy ownerLazy2 = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier2, 10));
         ClassRef secondaryViewModelClass = ClassRefs.kotlinClass(SecondaryListViewModel.class);
         ViewModelStoreProvider storeProvider2 = new ViewModelStoreProvider(ownerLazy2, 14);
         ViewModelStoreProvider extrasProvider2 = new ViewModelStoreProvider(ownerLazy2, 15);
-        ViewModelFactoryProvider factoryProvider2 = new ViewModelFactoryProvider(this, ownerLazy2, 6);
+        DefaultFactoryProvider factoryProvider2 = new DefaultFactoryProvider(this, ownerLazy2, 6);
         this.secondaryViewModel$delegate = new LazyViewModel(secondaryViewModelClass, storeProvider2, factoryProvider2, extrasProvider2);
         // The binding delegate reads the fragment view, so getBinding can only be used while that
         // view exists.
-        this.viewBindingDelegate = com.google.android.play.core.appupdate.b.j0(this, CreditReconciliationBindingFactory.BINDER);
+        this.viewBindingDelegate = new FragmentBindingDelegate(this, CreditReconciliationBindingFactory.BINDER);
         this.adapter = new SelectionListAdapter(this);
         // One watcher instance is kept so that onPause removes exactly the listener onResume
         // added.

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlin.Lazy;
+import app.ui.viewbinding.FragmentBindingDelegate;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -29,7 +31,6 @@ import app.adapters.SelectionListAdapter;
 import app.badge.FabScrollTouchListener;
 import app.badge.NavItemRouter;
 import app.badge.SpacingItemDecoration;
-import app.core2.DialogManager;
 import app.db.helpers.AppUtils;
 import app.dispatch2.SwitchingCallback;
 import app.home.menu.SortingOption;
@@ -55,7 +56,7 @@ public final class LocationsFragment extends BaseListFragment {
     public static final int titleRes;
     public static final int colorRes;
     public static final boolean showToolbar;
-    public final DialogManager viewBinding = com.google.android.play.core.appupdate.b.j0(this, LocationsBindingFactory.INSTANCE);
+    public final FragmentBindingDelegate viewBinding = new FragmentBindingDelegate(this, LocationsBindingFactory.INSTANCE);
     public final SelectionListAdapter adapter = new SelectionListAdapter();
     public FabScrollTouchListener searchHelper;
     public final ViewModelLazy viewModel;
@@ -75,7 +76,7 @@ public final class LocationsFragment extends BaseListFragment {
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel3.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerDelegate, 10);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(ownerDelegate, 11);
-        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, ownerDelegate, 20);
+        DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, ownerDelegate, 20);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -128,7 +129,7 @@ public final class LocationsFragment extends BaseListFragment {
             AppHelpers.handleNoAccess(activity);
         } else {
             // The load job is started on the model, and only when viewAllInventory is granted.
-            BuildersKt.launch(androidx.lifecycle.h1_2.m(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionLoadJob(model, null, null));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SectionLoadJob(model, null, null));
         }
     }
 

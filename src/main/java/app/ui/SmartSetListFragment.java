@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import app.ui.viewbinding.FragmentBindingDelegate;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -12,7 +14,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapters.SmartSetAdapter;
 import app.badge.DividerDecoration;
-import app.core2.DialogManager;
 import app.db.helpers.AppUtils;
 import app.inventory4.BaseEventViewModel;
 import app.inventory4.SearchViewModel;
@@ -49,7 +50,7 @@ public final class SmartSetListFragment extends BaseListFragment {
   /**
    * The binding is built lazily from the fragment's view with SmartSetListBindingFactory.
    */
-  public final DialogManager binding = com.google.android.play.core.appupdate.b.j0(
+  public final FragmentBindingDelegate binding = new FragmentBindingDelegate(
       this,
       SmartSetListBindingFactory.INSTANCE);
   /**

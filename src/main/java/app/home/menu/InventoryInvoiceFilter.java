@@ -10,7 +10,7 @@ import app.core.AppUtils;
 import app.data.credited.BasePageLoader;
 import app.invoice.Invoice;
 import app.send.DispatchLambda;
-import e6.BadgeUtils;
+import usecase.BadgeUtils;
 import v.ItemSink;
 
 import java.util.ArrayList;
