@@ -138,6 +138,15 @@ public final class BackendServer {
                 return;
             }
             byte[] body = ex.getRequestBody().readAllBytes();
+            String file = q.get("fileName");
+            if (method.equals("GET") && file != null && !GETS.containsKey(path)) {
+                // api/<Kind>File?fileName=...: the files shipped under server/files.
+                try (java.io.InputStream in = BackendServer.class.getResourceAsStream("/server/files/" + file.replaceAll(".*[/\\\\]", ""))) {
+                    if (in == null) reply(ex, 404, new byte[0]);
+                    else reply(ex, 200, in.readAllBytes());
+                }
+                return;
+            }
             MessageLite out = method.equals("GET") ? get(path, q, user) : post(path, method, body);
             if (out == null) reply(ex, 404, new byte[0]);
             else reply(ex, 200, out.toByteArray());
@@ -283,7 +292,7 @@ public final class BackendServer {
     }
 
     private static void reply(HttpExchange ex, int code, byte[] body) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", code == 200 ? "application/x-protobuf" : "text/plain");
+        ex.getResponseHeaders().set("Content-Type", code == 200 ? "application/octet-stream" : "text/plain");
         ex.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(body);
