@@ -70,13 +70,16 @@ def unpack(aar, classes_dir):
         with zipfile.ZipFile(aar) as z:
             z.extractall(out)
         open(stamp, 'w').close()
-    done = os.path.join(classes_dir, '.aar-' + name)
+    done = os.path.join(classes_dir, '.aar-classes-' + name)
     if not os.path.exists(done):
         for jar in [os.path.join(out, 'classes.jar')] + glob.glob(os.path.join(out, 'libs', '*.jar')):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for info in z.infolist():
-                        if info.filename.startswith('META-INF/') and not info.filename.startswith('META-INF/services'):
+                        # keep services and Kotlin module files (top-level and extension functions)
+                        if info.filename.startswith('META-INF/') and not (
+                                info.filename.startswith('META-INF/services')
+                                or info.filename.endswith('.kotlin_module')):
                             continue
                         z.extract(info, classes_dir)
         os.makedirs(classes_dir, exist_ok=True)
