@@ -2,7 +2,7 @@ package app.printing;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.priverel.TivaApp;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ShelfTagViewModel {
     public final SharedPreferences preferences;
-    public final p0_2 statusData;
-    public final p0_2 countData;
-    public final p0_2 messageData;
+    public final MutableLiveData statusData;
+    public final MutableLiveData countData;
+    public final MutableLiveData messageData;
 
     /**
      * Settings live in the "ShelfTagSettings" preferences file. Mode 0 is MODE_PRIVATE, which
@@ -22,8 +22,8 @@ public final class ShelfTagViewModel {
         SharedPreferences sharedPreferences = TivaApp.instance.getSharedPreferences("ShelfTagSettings", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
-        this.statusData = new p0_2();
-        this.countData = new p0_2();
-        this.messageData = new p0_2();
+        this.statusData = new MutableLiveData();
+        this.countData = new MutableLiveData();
+        this.messageData = new MutableLiveData();
     }
 }
