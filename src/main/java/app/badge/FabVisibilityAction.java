@@ -25,11 +25,11 @@ public final class FabVisibilityAction extends CreditCalculator {
         switch (this.kind) {
             case 0:
                 ExtendedFloatingActionButton extendedFab = (ExtendedFloatingActionButton) this.view;
-                extendedFab.h();
+                extendedFab.shrink();
          break;
          default:
                 FloatingActionButton fab = (FloatingActionButton) this.view;
-                fab.g(null, true);
+                fab.hide();
          break;
         }
     }
@@ -39,11 +39,11 @@ public final class FabVisibilityAction extends CreditCalculator {
         switch (this.kind) {
             case 0:
                 ExtendedFloatingActionButton extendedFab = (ExtendedFloatingActionButton) this.view;
-                extendedFab.f();
+                extendedFab.extend();
          break;
          default:
                 FloatingActionButton fab = (FloatingActionButton) this.view;
-                fab.l(null, true);
+                fab.show();
          break;
         }
     }
