@@ -1,5 +1,7 @@
 package app.view.finder
 
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -170,14 +172,14 @@ abstract class UiHelpers : Any()
         @JvmStatic
         fun launchOnViewLifecycle(view: CardView, delayMillis: Long, action: Function0<Any?>)
         {
-            val dispatcher : yl.d_2 = cm.o_2.a
+            val dispatcher : kotlinx.coroutines.MainCoroutineDispatcher = kotlinx.coroutines.Dispatchers.Main
             // With no owner found for view, or a null lifecycle, nothing is launched and action
             // never runs.
             val owner = androidx.lifecycle.h1_2.h(view)
             if (owner != null) {
                 val lifecycle = owner.getLifecycle()
                 if (lifecycle != null) {
-                    xl.e0_2.u(androidx.lifecycle.h1_2.j(lifecycle), dispatcher, 0, util.DelayedAction(delayMillis, action, null), 2)
+                    androidx.lifecycle.h1_2.j(lifecycle).launch(dispatcher, CoroutineStart.DEFAULT, util.DelayedAction(delayMillis, action, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }
