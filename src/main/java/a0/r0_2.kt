@@ -37,7 +37,7 @@ class r0_2(
                 // is stored in second only after both steps.
                 v1.c_2.a(first as v1.b, change)
                 change.a()
-                (second as ml.t_2).q = offset
+                (second as kotlin.jvm.internal.Ref.LongRef).element = offset
                 Unit
             }
             1 -> {

@@ -1,10 +1,11 @@
 package app.lambdas;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class SizeContinuation extends ContinuationImpl {
-    public ml.t_2 L$0;
+    public Ref.LongRef L$0;
     public Object result;
     public int label;
     public final Scroller this$0;
