@@ -40,7 +40,7 @@ public final class SmartSetLoadContinuation extends SuspendLambda implements Fun
         InventoryFilterViewModel2 inventoryFilterViewModel2 = this.viewModel;
         MutableStateFlow mutableStateFlow = inventoryFilterViewModel2.mutableItems;
         Pair pair = this.input;
-        ArrayList list = zk.l_2.U0((Collection) pair.getFirst());
+        ArrayList list = (ArrayList) CollectionsKt.toMutableList((Collection) pair.getFirst());
         // Leading placeholder entry ahead of the real ids.
         list.add(0, new Integer(-2));
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -58,7 +58,7 @@ public final class SmartSetLoadContinuation extends SuspendLambda implements Fun
         // get the ids without the -2 entry.
         inventoryFilterViewModel2.selectedKeys = (Set) first;
         Object second = pair.getSecond();
-        ArrayList listMutableList = zk.l_2.U0((Collection) second);
+        ArrayList listMutableList = (ArrayList) CollectionsKt.toMutableList((Collection) second);
         // Same scheme as the first list, but with -3 as the leading entry and labels instead of
         // names.
         listMutableList.add(0, new Integer(-3));

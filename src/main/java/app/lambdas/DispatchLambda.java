@@ -373,10 +373,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     for (f5.r_2 param : (Iterable<f5.r_2>) values) {
                         CollectionsKt.addAll(param.b, arrayList);
                     }
-                    ArrayList arguments = zk.l_2.K0(arrayList, pathArguments);
+                    ArrayList arguments = (ArrayList) CollectionsKt.plus((java.util.Collection) arrayList, (Iterable) pathArguments);
                     // True only when the key appears in none of the three lists: the list held in
                     // k, the path arguments, or any parameter's b list.
-                    return !zk.l_2.K0((List) source.k.getValue(), arguments).contains(str);
+                    return !CollectionsKt.plus((java.util.Collection) (List) source.k.getValue(), (Iterable) arguments).contains(str);
                 }
             case 17:
                 ((fm.h_2) this.captured).b();
