@@ -22,7 +22,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to FragmentReturnReasonsListBinding.bind. The single INSTANCE is passed to
  * ReturnReasonsFragment's binding delegate.
  */
-public final class ReturnReasonsBinder extends FunctionReferenceImpl implements Function1<View, Object> {
+public final class ReturnReasonsBinder extends FunctionReferenceImpl implements Function1 {
     public static final ReturnReasonsBinder INSTANCE = new ReturnReasonsBinder(1, FragmentReturnReasonsListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentReturnReasonsListBinding;", 0);
 
     public ReturnReasonsBinder(final int arity, final Class owner, final String name, final String signature, final int n) {
@@ -30,7 +30,8 @@ public final class ReturnReasonsBinder extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public final FragmentReturnReasonsListBinding invoke(View p0) {
+    public final Object invoke(Object obj) {
+        View p0 = (View) obj;
         // i always holds the ID being looked up, so the exception names the first view that is
         // missing. Views are checked in a fixed order and the first miss stops the chain.
         int i = R.id.btn_select;

@@ -21,8 +21,8 @@ import kotlinx.coroutines.withContext
 
 class InventoryUploader(private val api: SyncManager, private val repository: EntityHolder) : ApiUploader() {
 
-    override fun postModel(model: Any, listener: GrpcResultListener): Any =
-        api.acquireApi().uploadService.postInventory(model as Inventories.InventoryModel, listener)
+    override suspend fun postModel(model: Any): Any =
+        api.acquireApi().uploadService.postInventory(model as Inventories.InventoryModel)
 
     /**
      * Builds and submits one proto per unfinalized inventory in order. Stops at the first failed

@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
 
 class LocationUploader(private val api: SyncManager, private val repository: EntityHolder) : ApiUploader(){
 
-    override fun postModel(model: Any, listener: GrpcResultListener): Any =
-        api.acquireApi().uploadService.postLocation(model as Location.LocationModel, listener)
+    override suspend fun postModel(model: Any): Any =
+        api.acquireApi().uploadService.postLocation(model as Location.LocationModel)
 
     /**
      * Copies the vendor fields into the location model as they are mapped below. The local
