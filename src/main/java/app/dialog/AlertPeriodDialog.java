@@ -1,5 +1,7 @@
 package app.dialog;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import androidx.viewbinding.ViewBindings;
 import kotlin.reflect.KProperty;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import builders.DialogFactory;
@@ -30,7 +32,7 @@ public final class AlertPeriodDialog extends DialogFragment {
     public final b4.j_2 hourValue;
     public final b4.j_2 minuteValue;
     public final TaggedHandler callback;
-    public static final KProperty[] PROPERTIES = {new ml.l_2(AlertPeriodDialog.class, "hour", "getHour()I", 0), new ml.l_2(AlertPeriodDialog.class, "minute", "getMinute()I", 0)};
+    public static final KProperty[] PROPERTIES = {new MutablePropertyReference1Impl(AlertPeriodDialog.class, "hour", "getHour()I", 0), new MutablePropertyReference1Impl(AlertPeriodDialog.class, "minute", "getMinute()I", 0)};
     public PagerTabsBinding binding;
 
     /**
@@ -49,12 +51,12 @@ public final class AlertPeriodDialog extends DialogFragment {
         int id = R.id.dots_separator_view;
         // The id always names the view being checked, so the exception below reports the first
         // required view that is missing.
-        if ((TextView) ac.m1_2.I(view, R.id.dots_separator_view) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, R.id.dots_separator_view) != null) {
             id = R.id.np_hours;
-            NumberPicker hoursPicker = (NumberPicker) ac.m1_2.I(view, R.id.np_hours);
+            NumberPicker hoursPicker = (NumberPicker) ViewBindings.findChildViewById(view, R.id.np_hours);
             if (hoursPicker != null) {
                 id = R.id.np_minutes;
-                NumberPicker minutesPicker = (NumberPicker) ac.m1_2.I(view, R.id.np_minutes);
+                NumberPicker minutesPicker = (NumberPicker) ViewBindings.findChildViewById(view, R.id.np_minutes);
                 if (minutesPicker != null) {
                     binding = new PagerTabsBinding((ConstraintLayout) view, hoursPicker, minutesPicker);
 

@@ -1,5 +1,8 @@
 package app.compose.support;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.Dispatchers;
 import app.compose.support.y3_2;
 import app.compose.support.z3_2;
@@ -21,8 +24,8 @@ public abstract class AnimatorDurationScales {
      */
     public static final LinkedHashMap scaleCache = new LinkedHashMap();
 
-    public static final am.t0_2 getAnimatorDurationScaleFlow(final Context context) {
-        am.t0_2 result;
+    public static final StateFlow getAnimatorDurationScaleFlow(final Context context) {
+        StateFlow result;
         LinkedHashMap linkedHashMap = scaleCache;
         // Holding the lock across the lookup and insert means concurrent callers for the same
         // context share a single flow and observer.
@@ -38,13 +41,13 @@ public abstract class AnimatorDurationScales {
                 final y3_2 producer = new y3_2(contentResolver, uriFor, observer, channel, context, null);
                 final am.i_2 flow = new am.i_2(1, producer);
                 xl.u1_2 job = xl.e0_2.c();
-                em.d_2 dispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // The initial value is read synchronously, defaulting to 1.0 when unset, so
                 // collectors have a value before any change arrives.
-                obj = am.i0_2.k(flow, new cm.e_2(android.support.v4.media.session.a_2.T(job, cm.o_2.a)), new am.s0_2(0L, Long.MAX_VALUE), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
+                obj = am.i0_2.k(flow, CoroutineScopeKt.CoroutineScope(android.support.v4.media.session.a_2.T(job, Dispatchers.getMain())), new am.s0_2(0L, Long.MAX_VALUE), Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f));
                 linkedHashMap.put(context, obj);
             }
-            result = (am.t0_2) obj;
+            result = (StateFlow) obj;
         }
         return result;
     }

@@ -1,5 +1,8 @@
 package app.ui.util;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +38,6 @@ import androidx.datastore.preferences.protobuf.d1_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h1_2;
 import androidx.lifecycle.q1_2;
 
 import app.badge.PriceBookImage;
@@ -65,11 +67,9 @@ import compat.ColorResolver;
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
 
-import continuations.Continuation;
 
 import app.view.finder.UiHelpers;
 
-import coroutines.CancellableContinuationImpl;
 import coroutines.CompletableTask;
 import coroutines.ExceptionWrapper;
 
@@ -1797,7 +1797,7 @@ public abstract class ViewUtils
             }
             if (appCompatActivity != null) {
                 // The action runs on the main dispatcher and is tied to the activity's lifecycle.
-                BuildersKt.launch(h1_2.k(appCompatActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ActivityMenuItemAction(activity, menuItem, tooltipDismisser, fgColorIds, bgColorIds, null));
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(appCompatActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ActivityMenuItemAction(activity, menuItem, tooltipDismisser, fgColorIds, bgColorIds, null));
             }
         }
     }
@@ -1849,7 +1849,7 @@ public abstract class ViewUtils
         if (menuItem != null) {
             TooltipHolder tooltipDismisser = new TooltipHolder();
             if (fragment != null) {
-                BuildersKt.launch(h1_2.k(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FragmentMenuItemAction(fragment, menuItem, tooltipDismisser, i, i2, null));
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FragmentMenuItemAction(fragment, menuItem, tooltipDismisser, i, i2, null));
             }
         }
     }
@@ -1991,7 +1991,7 @@ public abstract class ViewUtils
                 }
                 result = completion.getResult();
             } else {
-                CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(1, AppHelpers.interceptContinuation(continuation));
+                CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
                 cancellableContinuationImpl.initCancellability();
                 completion.addListener(TaskCallbacks.DIRECT, new com.google.android.material.bottomappbar.b(24, cancellableContinuationImpl));
                 result = cancellableContinuationImpl.getResult();
@@ -2061,7 +2061,7 @@ public abstract class ViewUtils
             appCompatActivity = (AppCompatActivity) activity;
         }
         if (appCompatActivity != null) {
-            BuildersKt.launch(h1_2.k(appCompatActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ToolbarUpdater(toolbar, null));
+            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(appCompatActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ToolbarUpdater(toolbar, null));
         }
     }
 
