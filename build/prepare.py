@@ -114,13 +114,9 @@ def normalise_res(src, dst, known):
         # android: attributes in XML elements that the old framework lacks
         text = re.sub(r'\s+android:(\w+)="[^"]*"',
                       lambda m: m.group(0) if framework_ok('attr', m.group(1)) else '', text)
-        text = re.sub(r'<item name="android:(\w+)"[^>]*>[^<]*</item>',
+        text = re.sub(r'<item name="android:(\w+)"[^>]*(?:/>|>[^<]*</item>)',
                       lambda m: m.group(0) if framework_ok('attr', m.group(1)) else '', text)
-        text = re.sub(r'<item name="android:(\w+)"[^>]*/>',
-                      lambda m: m.group(0) if framework_ok('attr', m.group(1)) else '', text)
-        text = re.sub(r'\?android:attr/(\w+)',
-                      lambda m: m.group(0) if framework_ok('attr', m.group(1)) else '?attr/colorControlNormal', text)
-        text = re.sub(r'\?android:(\w+)(?=["<\s])',
+        text = re.sub(r'\?android:(?:attr/)?(\w+)(?=["<\s])',
                       lambda m: m.group(0) if framework_ok('attr', m.group(1)) else '?attr/colorControlNormal', text)
         text = re.sub(r'@android:color/(\w+)',
                       lambda m: m.group(0) if framework_ok('color', m.group(1)) else '@android:color/black', text)
@@ -195,12 +191,8 @@ def link_resources(aar_dirs):
     os.makedirs(gen)
     symbols = os.path.join(TARGET, 'symbols')
     os.makedirs(symbols, exist_ok=True)
-    # aapt's own copy of the manifest: drop what API 29's aapt rejects
-    aapt_manifest = os.path.join(TARGET, 'aapt', 'AndroidManifest.xml')
-    os.makedirs(os.path.dirname(aapt_manifest), exist_ok=True)
-    shutil.copyfile(manifest, aapt_manifest)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', aapt_manifest, '-I', FRAMEWORK, '-J', gen, '-F', apk,
+           '-M', manifest, '-I', FRAMEWORK, '-J', gen, '-F', apk,
            '--output-text-symbols', symbols]
     if os.path.isdir(app_res):
         cmd += ['-S', app_res]
