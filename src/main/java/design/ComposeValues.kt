@@ -7,6 +7,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.runtime.Composable
 
 /**
  * Compose's Color helpers for the Java styles: a color travels there as its packed Long, and
@@ -58,4 +62,41 @@ object StyleValues {
     @JvmStatic
     fun withWeight(style: TextStyle, weight: FontWeight?, platformStyle: PlatformTextStyle?): TextStyle =
         style.copy(fontWeight = weight ?: style.fontWeight, platformStyle = platformStyle ?: style.platformStyle)
+}
+
+/** Compose's text field and text helpers for the Java styles. */
+object FieldValues {
+    /** Outlined text field colors from packed colors; the slots not given keep their defaults. */
+    @JvmStatic
+    @Composable
+    fun outlinedColors(
+        focusedText: Long, unfocusedText: Long, disabledText: Long, cursor: Long,
+        focusedBorder: Long, unfocusedBorder: Long, disabledBorder: Long,
+        focusedLeadingIcon: Long, unfocusedLeadingIcon: Long, disabledLeadingIcon: Long,
+        focusedTrailingIcon: Long, unfocusedTrailingIcon: Long, disabledTrailingIcon: Long,
+        focusedLabel: Long, unfocusedLabel: Long, disabledLabel: Long,
+        focusedPlaceholder: Long, unfocusedPlaceholder: Long, disabledPlaceholder: Long
+    ): TextFieldColors = OutlinedTextFieldDefaults.colors(
+        focusedTextColor = Color(focusedText.toULong()), unfocusedTextColor = Color(unfocusedText.toULong()),
+        disabledTextColor = Color(disabledText.toULong()), cursorColor = Color(cursor.toULong()),
+        focusedBorderColor = Color(focusedBorder.toULong()), unfocusedBorderColor = Color(unfocusedBorder.toULong()),
+        disabledBorderColor = Color(disabledBorder.toULong()),
+        focusedLeadingIconColor = Color(focusedLeadingIcon.toULong()),
+        unfocusedLeadingIconColor = Color(unfocusedLeadingIcon.toULong()),
+        disabledLeadingIconColor = Color(disabledLeadingIcon.toULong()),
+        focusedTrailingIconColor = Color(focusedTrailingIcon.toULong()),
+        unfocusedTrailingIconColor = Color(unfocusedTrailingIcon.toULong()),
+        disabledTrailingIconColor = Color(disabledTrailingIcon.toULong()),
+        focusedLabelColor = Color(focusedLabel.toULong()), unfocusedLabelColor = Color(unfocusedLabel.toULong()),
+        disabledLabelColor = Color(disabledLabel.toULong()),
+        focusedPlaceholderColor = Color(focusedPlaceholder.toULong()),
+        unfocusedPlaceholderColor = Color(unfocusedPlaceholder.toULong()),
+        disabledPlaceholderColor = Color(disabledPlaceholder.toULong())
+    )
+
+    /** TextOverflow's name for its Int value (1 Clip, 2 Ellipsis, 3 Visible...). */
+    @JvmStatic
+    fun overflowText(value: Int): String =
+        listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis,
+            TextOverflow.MiddleEllipsis).first { it.hashCode() == value }.toString()
 }

@@ -10,7 +10,7 @@ import design.ApplicationTextSizes;
 import design.Dimensions;
 
 
-import palette.ColorTones;
+import design.ColorPalettes;
 
 
 
@@ -37,11 +37,11 @@ import ui.RadioButtonStyles;
 import ui.SearchBarStyle;
 import ui.SearchBarStyleDefaults;
 import ui.SearchBarStyles;
-import ui.SearchFieldStyle;
+import ui.ApplicationSearchFieldsStyle;
 import ui.SelectableElementStyle;
 import ui.SelectableElementStyleDefaults;
 import ui.SliderDefaults;
-import ui.SliderStyle;
+import ui.BottomSheetStyle;
 import ui.TagSelectorRowStyle;
 import ui.TagSelectorStyles;
 import ui.TextStyleDefaults;
@@ -95,19 +95,19 @@ public final class ThemeFactory extends Lambda implements Function0 {
                             bodyStyle, buttonStyle, subtitleStyle, footnoteStyle, titleStyle, headlineStyle, smallStyle,
                             overlineStyle, mediumStyle, captionStyle, linkStyle, displayStyle, largeStyle);
 
-                    ChipStyle secondaryChip = ChipStyleDefaults.secondaryChipStyle(null, null);
-                    ChipStyle discoveryChip = ChipStyleDefaults.discoveryChipStyle(null, null);
-                    ChipStyle primaryChip = ChipStyleDefaults.primaryChipStyle(null, null);
-                    ChipStyle noteChip = ChipStyleDefaults.noteChipStyle(null, null);
-                    ChipStyle tertiaryChip = ChipStyleDefaults.tertiaryChipStyle(null, null);
-                    ChipStyle tonalChip = ChipStyleDefaults.tonalChipStyle(null, null);
-                    ChipStyle accentChip = ChipStyleDefaults.accentChipStyle(null, null);
-                    ChipStyle warningChip = ChipStyleDefaults.warningChipStyle(null, null);
-                    ChipStyle neutralChip = ChipStyleDefaults.neutralChipStyle(null, null);
-                    ChipStyle borderlessChip = ChipStyleDefaults.borderlessChipStyle(null, null);
-                    ChipStyle dangerChip = ChipStyleDefaults.dangerChipStyle(null, null);
-                    ChipStyle infoChip = ChipStyleDefaults.infoChipStyle(null, null);
-                    ChipStyle defaultChip = ChipStyleDefaults.defaultChipStyle(null, null);
+                    ChipStyle secondaryChip = ChipStyleDefaults.createSecondaryChipStyle(null, null);
+                    ChipStyle discoveryChip = ChipStyleDefaults.createDiscoveryChipStyle(null, null);
+                    ChipStyle primaryChip = ChipStyleDefaults.createPrimaryChipStyle(null, null);
+                    ChipStyle noteChip = ChipStyleDefaults.createNoteChipStyle(null, null);
+                    ChipStyle tertiaryChip = ChipStyleDefaults.createTertiaryChipStyle(null, null);
+                    ChipStyle tonalChip = ChipStyleDefaults.createTonalChipStyle(null, null);
+                    ChipStyle accentChip = ChipStyleDefaults.createAccentChipStyle(null, null);
+                    ChipStyle warningChip = ChipStyleDefaults.createWarningChipStyle(null, null);
+                    ChipStyle neutralChip = ChipStyleDefaults.createNeutralChipStyle(null, null);
+                    ChipStyle borderlessChip = ChipStyleDefaults.createBorderlessChipStyle(null, null);
+                    ChipStyle dangerChip = ChipStyleDefaults.createDangerChipStyle(null, null);
+                    ChipStyle infoChip = ChipStyleDefaults.createInfoChipStyle(null, null);
+                    ChipStyle defaultChip = ChipStyleDefaults.createDefaultChipStyle(null, null);
                     // These thirteen chip styles are also positional and must follow the
                     // ChipStyles parameter order.
                     ChipStyles chipStyles = new ChipStyles(
@@ -162,7 +162,7 @@ public final class ThemeFactory extends Lambda implements Function0 {
 
                     AppSemanticColors searchFieldColors = (AppSemanticColors) ApplicationStyleDefaults.largeTextStyle.getValue();
                     Dimensions searchFieldDimensions = (Dimensions) ApplicationStyleDefaults.mediumTextStyle.getValue();
-                    SearchFieldStyle searchFieldStyle = ApplicationStyleDefaults.createStyles(searchFieldColors, (ApplicationShapes) ApplicationStyleDefaults.smallTextStyle.getValue(), searchFieldDimensions);
+                    ApplicationSearchFieldsStyle searchFieldStyle = ApplicationStyleDefaults.createStyles(searchFieldColors, (ApplicationShapes) ApplicationStyleDefaults.smallTextStyle.getValue(), searchFieldDimensions);
                     ApplicationSearchFieldsStyles searchFieldsStyles = new ApplicationSearchFieldsStyles(searchFieldStyle);
 
                     AppSemanticColors elementColors = (AppSemanticColors) SelectableElementStyleDefaults.defaultStyle.getValue();
@@ -175,17 +175,17 @@ public final class ThemeFactory extends Lambda implements Function0 {
                     ApplicationShapes rowShapes = (ApplicationShapes) SelectableElementStyleDefaults.disabledStyle.getValue();
                     SelectableElementStyle rowElementStyle = SelectableElementStyleDefaults.createSelectableElementStyle(rowColors, rowShapes, rowDimensions);
                     // The row colour is tone 600 of the base colour.
-                    long rowColor = ColorTones.withTone(rowColors.baseColor, 600);
-                    TextStyle rowScheme = rowShapes.scheme;
-                    float rowThickness = rowDimensions.thickness;
+                    long rowColor = ColorPalettes.getShade(rowColors.neutral, 600);
+                    TextStyle rowScheme = rowShapes.shapeMaximum;
+                    float rowThickness = rowDimensions.spacing;
                     // The row style combines the element style, the shapes' colour scheme, the
                     // toned colour and the dimension thickness.
                     TagSelectorRowStyle rowStyle = new TagSelectorRowStyle(rowElementStyle, rowScheme, rowColor, rowThickness);
                     TagSelectorStyles tagSelectorStyles = new TagSelectorStyles(elementStyle, rowStyle);
 
-                    AppSemanticColors sliderColors = (AppSemanticColors) SliderDefaults.colorsHolder.getValue();
-                    Dimensions sliderDimensions = (Dimensions) SliderDefaults.dimensionsHolder.getValue();
-                    SliderStyle sliderStyle = SliderDefaults.sliderStyle(sliderColors, (ApplicationShapes) SliderDefaults.shapesHolder.getValue(), sliderDimensions);
+                    AppSemanticColors sliderColors = (AppSemanticColors) SliderDefaults.holderOne.getValue();
+                    Dimensions sliderDimensions = (Dimensions) SliderDefaults.holderTwo.getValue();
+                    BottomSheetStyle sliderStyle = SliderDefaults.sliderStyle(sliderColors, (ApplicationShapes) SliderDefaults.holderThree.getValue(), sliderDimensions);
                     // The bottom-sheet styles are built only from the slider style.
                     BottomSheetStyles bottomSheetStyles = new BottomSheetStyles(sliderStyle);
 

@@ -2,16 +2,15 @@ package ui;
 
 import androidx.compose.ui.text.TextStyle;
 
-import android.support.v4.media.session.a_2;
-import effects.FieldColors;
-import effects.LayoutItem;
+import androidx.compose.material3.TextFieldColors;
+import design.FieldValues;
 import design.ColorValues;
-import graphics.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 import view.ViewInflater;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import text.StringUtils;
-import shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import design.DpValues;
 
 /**
@@ -31,7 +30,7 @@ public final class ApplicationSearchFieldsStyle {
             TextStyle textStyle,
             TextStyle counterTextStyle,
             float borderSize,
-            CornerShape shape,
+            RoundedCornerShape shape,
             float searchFieldSpacing,
             float textFieldSpacing,
             float trailingIconSpacing,
@@ -105,11 +104,10 @@ public final class ApplicationSearchFieldsStyle {
      * here are passed; every other color slot gets 0L and the remaining object slot gets null.
      * startGroup and endGroup must stay paired, with no early return between them.
      */
-    public final FieldColors textFieldColors(final ComposeContext composer) {
-        composer.startGroup(-1490789591);
-        final LayoutItem layoutItem = LayoutItem.INSTANCE;
-        final FieldColors colors = LayoutItem.createColors(this.focusedTextColor, this.unfocusedTextColor, this.disabledTextColor, 0L, 0L, 0L, 0L, this.cursorColor, 0L, null, this.focusedBorderColor, this.unfocusedBorderColor, this.disabledBorderColor, 0L, this.focusedLeadingIconColor, this.unfocusedLeadingIconColor, this.disabledLeadingIconColor, this.focusedTrailingIconColor, this.unfocusedTrailingIconColor, this.disabledTrailingIconColor, this.focusedLabelColor, this.unfocusedLabelColor, this.disabledLabelColor, 0L, this.focusedPlaceholderColor, this.unfocusedPlaceholderColor, this.disabledPlaceholderColor, 0L, 0L, 0L, 0L, composer, 1145325304, 4095);
-        composer.endGroup(false);
+    public final TextFieldColors textFieldColors(final Composer composer) {
+        composer.startReplaceGroup(-1490789591);
+        final TextFieldColors colors = FieldValues.outlinedColors(this.focusedTextColor, this.unfocusedTextColor, this.disabledTextColor, this.cursorColor, this.focusedBorderColor, this.unfocusedBorderColor, this.disabledBorderColor, this.focusedLeadingIconColor, this.unfocusedLeadingIconColor, this.disabledLeadingIconColor, this.focusedTrailingIconColor, this.unfocusedTrailingIconColor, this.disabledTrailingIconColor, this.focusedLabelColor, this.unfocusedLabelColor, this.disabledLabelColor, this.focusedPlaceholderColor, this.unfocusedPlaceholderColor, this.disabledPlaceholderColor, composer, 0, 0);
+        composer.endReplaceGroup();
         return colors;
     }
 
@@ -120,7 +118,7 @@ public final class ApplicationSearchFieldsStyle {
         if(!Intrinsics.areEqual(this.textStyle, applicationSearchFieldsStyle.textStyle)) return false;
         if(!Intrinsics.areEqual(this.counterTextStyle, applicationSearchFieldsStyle.counterTextStyle)) return false;
         // text overflow and placeholder are fixed values
-        if(!a_2.z(2, 2)) return false;
+        if(2 != 2) return false;
         if(!Intrinsics.areEqual("", "")) return false;
         // From here on, stored values are compared in declaration order. The fixed weight check
         // sits between textFieldHeight and leadingIconSize, which is the same position it has in
@@ -182,7 +180,7 @@ public final class ApplicationSearchFieldsStyle {
 
     public final String toString() {
         // Printed from the same constant 2 that equals and hashCode use for text overflow.
-        final String textOverflowText = a_2.c0(2);
+        final String textOverflowText = FieldValues.overflowText(2);
         final String borderSizeText = DpValues.toText(this.borderSize);
         final String searchFieldSpacingText = DpValues.toText(this.searchFieldSpacing);
         final String textFieldSpacingText = DpValues.toText(this.textFieldSpacing);
@@ -255,7 +253,7 @@ public final class ApplicationSearchFieldsStyle {
     public final TextStyle textStyle;
     public final TextStyle counterTextStyle;
     public final float borderSize;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final float searchFieldSpacing;
     public final float textFieldSpacing;
     public final float trailingIconSpacing;

@@ -18,14 +18,14 @@ public abstract class SearchBarStyleDefaults {
     ) {
         // The search field is built from the same colors, shapes and dimensions as the bar, so
         // both follow one set of theme values.
-        final ApplicationSearchFieldsStyle searchFieldStyle = SearchFieldStyleDefaults.buildSearchFieldStyle(colors, shapes, dimensions);
-        final IconButtonSize size = IconButtonSize.Large;
-        final IconButtonStyle sortingIconButtonStyle = IconButtonStyleFactory.createIconButtonStyle(colors, dimensions, size);
+        final ApplicationSearchFieldsStyle searchFieldStyle = ApplicationStyleDefaults.createStyles(colors, shapes, dimensions);
+        final ComponentSize size = ComponentSize.Large;
+        final IconButtonStyle sortingIconButtonStyle = ThemeDefaults.iconSizes(colors, dimensions, size);
         // The sorting and filter buttons come from two identical factory calls at size Large. Edit
         // both calls together to keep the buttons matching.
-        final IconButtonStyle filterIconButtonStyle = IconButtonStyleFactory.createIconButtonStyle(colors, dimensions, size);
-        final ChipStyle resetFilterChipStyle = ChipStyleFactory.createResetFilterChipStyle(colors, shapes);
-        final ChipStyle appliedFilterChipStyle = ChipStyleFactory.createAppliedFilterChipStyle(colors, shapes);
+        final IconButtonStyle filterIconButtonStyle = ThemeDefaults.iconSizes(colors, dimensions, size);
+        final ChipStyle resetFilterChipStyle = ChipStyleDefaults.createDefaultChipStyle(colors, shapes);
+        final ChipStyle appliedFilterChipStyle = ChipStyleDefaults.createSecondaryChipStyle(colors, shapes);
         // The five floats are paddingVertical, paddingHorizontal, paddingRowItems,
         // marginIconButton and marginRowItems. Because they are all floats, a swap still compiles.
         return new SearchBarStyle(

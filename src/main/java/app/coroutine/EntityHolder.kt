@@ -85,7 +85,10 @@ class EntityHolder {
      * Only initializeAndMark sets this, and only after every loader has returned; it is never
      * reset to false here.
      */
-    val started: AtomicBoolean = AtomicBoolean(false)
+    @JvmField val started: AtomicBoolean = AtomicBoolean(false)
+
+    /** Set by SyncController while a sync runs; read by the start screen. */
+    @JvmField val isSyncing: AtomicBoolean = AtomicBoolean(false)
 
     /** Runs every loader in sequence, then marks the holder as started. */
     suspend fun initializeAndMark() {
