@@ -3,10 +3,10 @@ package app.badge;
 /**
  * NavItemRouter sends items of this type to mainList.
  */
-public interface FragmentNavItem extends FragmentOrderDetailsBinding {
+public interface FragmentNavItem extends NavItem {
     String getTitle();
 
-    androidx.fragment.app.i0_2 getFragment();
+    androidx.fragment.app.Fragment getFragment();
 
     int getOrder();
 

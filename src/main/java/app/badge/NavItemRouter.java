@@ -22,7 +22,7 @@ public final class NavItemRouter {
         this.secondaryItems = this.secondaryList;
     }
 
-    public final void routeNavItem(FragmentOrderDetailsBinding navItem) {
+    public final void routeNavItem(NavItem navItem) {
         Intrinsics.checkNotNullParameter(navItem, "navItem");
         // FragmentNavItem is checked first, so an item of both types goes only to mainList. Items
         // of neither type are dropped.

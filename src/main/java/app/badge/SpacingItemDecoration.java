@@ -4,12 +4,10 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o1_2;
-import androidx.recyclerview.widget.x0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SpacingItemDecoration extends x0_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacing;
     public final int mode;
 
@@ -20,7 +18,7 @@ public final class SpacingItemDecoration extends x0_2 {
     }
 
     @Override
-    public void a(Rect outRect, View view, RecyclerView parent, o1_2 state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Mode 0 sets only the horizontal sides. Mode 1 adds bottom spacing to the last item only,
         // and the itemCount check skips empty lists. Mode 2 gives the first item top spacing and
         // every item bottom spacing, so each gap is one spacing.
@@ -35,16 +33,16 @@ public final class SpacingItemDecoration extends x0_2 {
                 outRect.right = this.spacing;
          break;
             case 1:
-                super.a(outRect, view, parent, state);
-                int itemCount = state.b();
+                super.getItemOffsets(outRect, view, parent, state);
+                int itemCount = state.getItemCount();
 
-                int itemPosition = RecyclerView.L(view);
+                int itemPosition = parent.getChildAdapterPosition(view);
                 if (itemCount > 0 && itemPosition == itemCount - 1) {
                     outRect.bottom = this.spacing;
                 }
          break;
             case 2:
-                int position = RecyclerView.L(view);
+                int position = parent.getChildAdapterPosition(view);
                 outRect.top = position == 0 ? this.spacing : 0;
                 outRect.bottom = this.spacing;
          break;
@@ -52,7 +50,7 @@ public final class SpacingItemDecoration extends x0_2 {
                 // With one span, column is always 0, so left and right are both 0. Spacing 8 gives
                 // right = 8 - 8 = 0 and only the bottom is set.
                 int spanCount = 1;
-                int column = RecyclerView.L(view) % spanCount;
+                int column = parent.getChildAdapterPosition(view) % spanCount;
                 outRect.left = column * this.spacing;
                 outRect.right = this.spacing - (column + 1) * this.spacing;
                 outRect.bottom = this.spacing;
