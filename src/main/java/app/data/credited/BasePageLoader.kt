@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.database.Cursor
 import android.os.Bundle
-import app.bridge.Preconditions
+import com.google.android.gms.common.internal.Preconditions
 import app.config.Config
 import app.core2.AnalyticsHolder
 import app.cursor2.CursorReader
@@ -65,7 +65,7 @@ abstract class BasePageLoader : LayoutChangeListener, Presenter {
      */
     constructor()
 
-    public abstract val template: String
+    public open val template: String get() = throw UnsupportedOperationException("Not implemented")
 
     open fun saveTemplate(outState: Bundle) {
         outState.putString("androidx.core.app.extra.COMPAT_TEMPLATE", template)
@@ -153,11 +153,11 @@ abstract class BasePageLoader : LayoutChangeListener, Presenter {
         }
     }
 
-    public abstract fun onBind(holder: Node, scope: CoroutineScope)
+    public open fun onBind(holder: Node, scope: CoroutineScope): Unit = throw UnsupportedOperationException("Not implemented")
 
-    public abstract fun onEvent(event: CustomerSource)
+    public open fun onEvent(event: CustomerSource): Unit = throw UnsupportedOperationException("Not implemented")
 
-    public abstract fun onUnbind(holder: Node)
+    public open fun onUnbind(holder: Node): Unit = throw UnsupportedOperationException("Not implemented")
 
     public open fun detach() {
         val widget = (source as MeasureState)

@@ -1,0 +1,6 @@
+package app.config
+
+/**
+ * Settings handed to the objects built from it.
+ */
+interface Config

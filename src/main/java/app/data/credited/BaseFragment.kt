@@ -1,0 +1,6 @@
+package app.data.credited
+
+/**
+ * The lifecycle a presenter belongs to.
+ */
+interface BaseFragment

@@ -1,0 +1,6 @@
+package app.data.credited
+
+/**
+ * Where a presenter routes to.
+ */
+interface Screen

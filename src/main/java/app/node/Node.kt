@@ -1,0 +1,6 @@
+package app.node
+
+/**
+ * A node of the tree that holders are bound to.
+ */
+interface Node

@@ -1,0 +1,6 @@
+package app.task
+
+/**
+ * A piece of queued work.
+ */
+interface Task

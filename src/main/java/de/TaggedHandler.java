@@ -1,0 +1,35 @@
+package de;
+
+import net.zetetic.database.sqlcipher.SQLiteConnection;
+import net.zetetic.database.sqlcipher.SQLiteDatabaseHook;
+
+/**
+ * One handler class for several callbacks: tag picks the callback and target is the object it
+ * was made for, which each caller casts back to the type it passed in.
+ */
+public final class TaggedHandler implements SQLiteDatabaseHook {
+
+    public final int tag;
+
+    public final Object target;
+
+    public TaggedHandler(int tag, Object target) {
+        this.tag = tag;
+        this.target = target;
+    }
+
+    @Override
+    public void preKey(SQLiteConnection connection) {
+    }
+
+    /**
+     * Tag 7 is DatabaseHolder's last way to open its file: with the settings of SQLCipher 3, the
+     * version that wrote the oldest files.
+     */
+    @Override
+    public void postKey(SQLiteConnection connection) {
+        if (tag == 7) {
+            connection.execute("PRAGMA cipher_compatibility = 3;", null, null);
+        }
+    }
+}
