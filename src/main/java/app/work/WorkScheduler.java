@@ -4,18 +4,16 @@ import com.priverel.TivaApp;
 import com.priverel.workers.CutOffTimeWorker;
 import com.priverel.workers.FirebaseNotificationsTokenRegisterWorker;
 
-import app.core2.DeliveryOverviewModelHolder;
+import androidx.work.Data;
 import app.core2.DialogManager;
 import app.entity.CutOffTimeEntity;
 import app.menu.DayMath;
-import app.util.WorkData;
-import app.util.WorkRequest;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tasks.CancelWorkTask;
-
-import workmanager.ErrorMessage;
+import androidx.work.WorkManager;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -33,7 +31,7 @@ public final class WorkScheduler {
      * the enqueued requests.
      */
     public LinkedHashMap<Long, UUID> pendingWorkIds = new LinkedHashMap();
-    public final ErrorMessage workManager = ErrorMessage.getInstance(TivaApp.instance);
+    public final WorkManager workManager = WorkManager.getInstance(TivaApp.instance);
 
     /**
      * Cancels every stored request by its UUID and empties the map, then cancels by the given tag.
@@ -43,16 +41,10 @@ public final class WorkScheduler {
         Iterator it = this.pendingWorkIds.entrySet().iterator();
         while (it.hasNext()) {
             UUID uuid = (UUID) ((Map.Entry) it.next()).getValue();
-            ErrorMessage errorMessage = this.workManager;
-            errorMessage.getClass();
-            CancelWorkTask call = new CancelWorkTask(errorMessage, uuid, 0);
-            errorMessage.taskExecutor.execute(call);
+            this.workManager.cancelWorkById(uuid);
         }
         this.pendingWorkIds.clear();
-        ErrorMessage errorMessage2 = this.workManager;
-        errorMessage2.getClass();
-        CancelWorkTask call2 = new CancelWorkTask(errorMessage2, str, 1);
-        errorMessage2.taskExecutor.execute(call2);
+        this.workManager.cancelAllWorkByTag(str);
     }
 
     /**
@@ -98,19 +90,16 @@ public final class WorkScheduler {
                         // now + delay + lead is the cut-off moment itself, which is passed to the
                         // worker as time_to_cut_off.
                         long currentTimeMillis2 = System.currentTimeMillis() + nextWeekdayMillis + j;
-                        DialogManager builder = new DialogManager(CutOffTimeWorker.class);
-                        ((LinkedHashSet) builder.tags).add("cut_off_time");
+                        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(CutOffTimeWorker.class);
+                        builder.addTag("cut_off_time");
                         builder.setInitialDelay(nextWeekdayMillis, TimeUnit.MILLISECONDS);
                         HashMap hashMap = new HashMap();
                         hashMap.put("time_to_cut_off", Long.valueOf(currentTimeMillis2));
                         hashMap.put("look_back_hour", cutOffTimeEntity.lookBackHours);
-                        DeliveryOverviewModelHolder deliveryOverviewModelHolder = (DeliveryOverviewModelHolder) builder.workSpec;
-                        WorkData workData = new WorkData(hashMap);
-                        WorkData.toBytes(workData);
-                        deliveryOverviewModelHolder.input = workData;
+                        builder.setInputData(new Data.Builder().putAll(hashMap).build());
                         WorkRequest request = builder.build();
                         this.workManager.enqueue(request);
-                        linkedHashMap.put(Long.valueOf(j2), request.id);
+                        linkedHashMap.put(Long.valueOf(j2), request.getId());
                     }
                 }
             }
@@ -119,10 +108,7 @@ public final class WorkScheduler {
         // replaced.
         for (Map.Entry entry : this.pendingWorkIds.entrySet()) {
             UUID uuid2 = (UUID) entry.getValue();
-            ErrorMessage errorMessage = this.workManager;
-            errorMessage.getClass();
-            CancelWorkTask call = new CancelWorkTask(errorMessage, uuid2, 0);
-            errorMessage.taskExecutor.execute(call);
+            this.workManager.cancelWorkById(uuid2);
         }
         this.pendingWorkIds = linkedHashMap;
     }
@@ -131,8 +117,8 @@ public final class WorkScheduler {
         // Besides the tag, this cancels and forgets every pending cut-off request.
         cancelPendingWork(
                 "token_registration");
-        DialogManager builder = new DialogManager(FirebaseNotificationsTokenRegisterWorker.class);
-        ((LinkedHashSet) builder.tags).add("message_received");
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(FirebaseNotificationsTokenRegisterWorker.class);
+        builder.addTag("message_received");
         builder.setInitialDelay(0L, TimeUnit.MILLISECONDS);
         WorkRequest request = builder.build();
         this.workManager.enqueue(request);

@@ -55,11 +55,11 @@ public abstract class FileSyncTask {
         this.fileCache = "";
     }
 
-    public abstract ImageOptions createStorage();
+    public ImageOptions createStorage() { throw new UnsupportedOperationException("Not implemented"); }
 
     public abstract Retrofit createRetrofit();
 
-    public abstract FileDownloader createJob(String filename);
+    public FileDownloader createJob(String filename) { throw new UnsupportedOperationException("Not implemented"); }
 
     public void syncFiles() {
         File[] files = new File(AppUtilsKt.resolveFilePath(createStorage().path)).listFiles(new StorageFileFilter());

@@ -1,16 +1,27 @@
 package app.db.helpers;
 
+import android.app.Activity;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.CursorWindow;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.core.content.pm.ShortcutManagerCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
 /**
  * Database helpers: the schema at version 165, table and column upkeep for the migrations, and
- * cursor column lookups.
+ * cursor column lookups; and a few screen helpers (the soft keyboard, lazy delegates, going back).
  */
 public final class AppUtils {
 
@@ -199,5 +210,54 @@ public final class AppUtils {
 
     public static int clampInt(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
+    }
+
+    /**
+     * Throws when toIndex lies past the end of an array of size elements.
+     */
+    public static void checkToIndexRange(int toIndex, int size) {
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
+
+    /**
+     * Hides the soft keyboard of the activity's focused view; with no focused view, of its window.
+     */
+    public static void hideKeyboard(Activity activity) {
+        View focused = activity.getCurrentFocus();
+        hideKeyboardForView(activity, focused != null ? focused : activity.getWindow().getDecorView());
+    }
+
+    /**
+     * Hides the soft keyboard that view's window shows.
+     */
+    public static void hideKeyboardForView(Activity activity, View view) {
+        InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * A delegate that makes its value with initializer on first use, on the main thread only (no
+     * locking), as the screens' view model delegates are.
+     */
+    public static Lazy createSheetDelegate(Function0 initializer) {
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
+    }
+
+    /**
+     * Goes back as the system back button does.
+     */
+    public static void navigateBack(Activity activity) {
+        activity.onBackPressed();
+    }
+
+    /**
+     * Whether the launcher lets the app ask to pin a shortcut.
+     */
+    public static boolean isPinShortcutSupported(Context context) {
+        return ShortcutManagerCompat.isRequestPinShortcutSupported(context);
     }
 }
