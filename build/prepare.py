@@ -9,6 +9,7 @@
    normalised to what aapt (API 29 framework) reads; writes R for com.priverel.coremark and
    for each library package, and the resource apk that Robolectric loads.
 4. Writes com/android/tools/test_config.properties for Robolectric.
+5. Compiles the stand-in of SQLCipher's native library (stubs/native) into target/native.
 """
 import filecmp
 import glob
@@ -261,6 +262,10 @@ def main():
     open(os.path.join(config, 'test_config.properties'), 'w').write(
         'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' % (
             os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'), apk, PACKAGE))
+    native = os.path.join(TARGET, 'native')
+    os.makedirs(native, exist_ok=True)
+    subprocess.check_call(['gcc', '-shared', '-fPIC', '-o', os.path.join(native, 'libsqlcipher.so'),
+                           os.path.join(ROOT, 'stubs', 'native', 'sqlcipher.c')])
 
 
 FIRST = ['material', 'appcompat', 'appcompat-resources']
