@@ -15,6 +15,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.settings.AppPreferences;
 
+import app.device.ActivityCallbacks;
+import app.device.AppCallbacks;
 import app.device.AppLifecycleObserver;
 import app.device.AppState;
 import app.device.AppUtils;
@@ -29,7 +31,7 @@ import receiver.TimezoneChangeReceiver;
  * Application singleton; sets the static instance and wires analytics, crash reporting and
  * lifecycle callbacks at startup.
  */
-public final class TivaApp extends MultiDexApplication {
+public final class TivaApp extends MultiDexApplication implements AppCallbacks {
 
     public DialogManager dataManager;
     public DialogManager secondaryDataManager;
@@ -42,6 +44,7 @@ public final class TivaApp extends MultiDexApplication {
      */
     public static TivaApp instance;
     public AppState appState;
+    public ActivityCallbacks activityCallbacks;
 
     public TivaApp() {
         IntentFilter filter = new IntentFilter();
@@ -118,9 +121,33 @@ public final class TivaApp extends MultiDexApplication {
         config.foreground = false;
         this.appState = config;
         AppLifecycleObserver lifecycleObserver = new AppLifecycleObserver(this);
-        // One observer takes both component and activity callbacks.
+        ActivityCallbacks activityCallbacks = new ActivityCallbacks(this);
+        this.activityCallbacks = activityCallbacks;
+        // One observer takes both component and activity callbacks; ActivityCallbacks gets
+        // activity events only.
         registerComponentCallbacks(lifecycleObserver);
         registerActivityLifecycleCallbacks(lifecycleObserver);
+        registerActivityLifecycleCallbacks(activityCallbacks);
 
+    }
+
+    /** The running application (instance), for Kotlin callers. */
+    public static TivaApp instance() {
+        return instance;
+    }
+
+    /** Hears the start and end of each primary sync. */
+    public AppCallbacks syncNotifier() {
+        return this;
+    }
+
+    @Override
+    public void onSyncStarted() {
+        activityCallbacks.setSyncing(true);
+    }
+
+    @Override
+    public void onSyncFinished() {
+        activityCallbacks.setSyncing(false);
     }
 }

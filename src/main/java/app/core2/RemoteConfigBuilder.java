@@ -1,0 +1,22 @@
+package app.core2;
+
+import java.util.Map;
+
+/**
+ * The layout of one label size, as the label providers (app.update) build it: the printable width
+ * and height in dots (kept as text, as the ZPL commands take them), the score model of the price
+ * block, and the font sizes and positions of each LabelField.
+ */
+public class RemoteConfigBuilder {
+    public final Object width;
+    public final Object height;
+    public final Object scoreModel;
+    public final Object sizes;
+
+    public RemoteConfigBuilder(int width, int height, Object scoreModel, Map sizes) {
+        this.width = String.valueOf(width);
+        this.height = String.valueOf(height);
+        this.scoreModel = scoreModel;
+        this.sizes = sizes;
+    }
+}
