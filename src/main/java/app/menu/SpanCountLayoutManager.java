@@ -2,12 +2,12 @@ package app.menu;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.e0_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * Both overrides return the count given to the constructor, so they always agree.
  */
-public final class SpanCountLayoutManager extends e0_2 {
+public final class SpanCountLayoutManager extends LinearSmoothScroller {
     public final int spanCount;
 
     public SpanCountLayoutManager(int i, Context context) {
@@ -16,12 +16,12 @@ public final class SpanCountLayoutManager extends e0_2 {
     }
 
     @Override // androidx.recyclerview.widget.e0_2
-    public final int l() {
+    public final int getHorizontalSnapPreference() {
         return this.spanCount;
     }
 
     @Override // androidx.recyclerview.widget.e0_2
-    public final int m() {
+    public final int getVerticalSnapPreference() {
         return this.spanCount;
     }
 }
