@@ -1,12 +1,12 @@
 package app.order3;
 
-import app.db.helpers.AppUtils;
+import units.OrderItemUnits;
 import app.entity.PricebookItemEntity;
 import app.money.SellUnit;
 import catalog.Product;
 import filter.FilterPredicate;
 import filter.ItemFilter;
-import j$.util.Objects;
+import java.util.Objects;
 import model.Calculable;
 import model.NacsCategory;
 import model.Pricing;
@@ -150,7 +150,7 @@ public final class OrderItem implements Calculable, FilterPredicate, NacsCategor
 
         // getSellUnit receives this, so this call must stay after every other field is set. At
         // this point isBc is still false from the default constructor.
-        if (AppUtils.getSellUnit(this) == SellUnit.CASE) {
+        if (OrderItemUnits.sellUnitOf(this) == SellUnit.CASE) {
             this.cost = product.cost;
             this.allowance = product.allowance;
         } else {
@@ -166,7 +166,7 @@ public final class OrderItem implements Calculable, FilterPredicate, NacsCategor
     public OrderItem(Product product, boolean isBc) {
         this(product);
         this.isBc = isBc;
-        if (AppUtils.getSellUnit(this) == SellUnit.CASE) {
+        if (OrderItemUnits.sellUnitOf(this) == SellUnit.CASE) {
             this.cost = product.cost;
             this.allowance = product.allowance;
         } else {

@@ -96,9 +96,9 @@ import java.util.regex.Pattern
  * Each tag expects a different target type, and every method casts target to its own type, so
  * calling a method on a binding built for another tag throws ClassCastException.
  */
-class FragmentOrderDetailsBinding(
+class DispatchHolder(
     val tag: Int,
-    var target: Any?,
+    @JvmField var target: Any?,
 ) :
     KeyEventHandler, SizeProvider, CloseableResource, ProfileInstallCallbacks,
     PaddingProvider, InvoiceSource, b2, MessageListener,
