@@ -1,6 +1,6 @@
 package app.inventory4;
 
-import app.core2.AppUtilsKt;
+import events.Utility;
 
 import data.hashtag.HashTagEntity;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Request to change the hashtag. Equality and hash delegate entirely to the wrapped HashTagEntity,
  * which is required.
  */
-public final class ChangeHashTag extends AppUtilsKt {
+public final class ChangeHashTag extends Utility {
     public final HashTagEntity hashTagEntity;
 
     public ChangeHashTag(HashTagEntity hashTagEntity) {

@@ -1,7 +1,7 @@
 package app.inventory4;
 
 import app.codes.EnumCodes;
-import app.core2.AppUtilsKt;
+import events.Utility;
 import app.text.StringUtils;
 import app.view.ViewInflater;
 
@@ -9,7 +9,7 @@ import app.view.ViewInflater;
  * Value object for a media type change. Two instances are equal exactly when their mediaType codes
  * match.
  */
-public final class ChangeMediaType extends AppUtilsKt {
+public final class ChangeMediaType extends Utility {
     public final int mediaType;
 
     public ChangeMediaType(int i) {

@@ -2,12 +2,12 @@ package app.inventory4;
 
 import text.StringUtils;
 
-import app.core2.AppUtilsKt;
+import events.Utility;
 
 /**
  * Any int is accepted here. ChangeMediaType, by contrast, runs its code through requireEnum.
  */
-public final class ChangeMixNMatch extends AppUtilsKt {
+public final class ChangeMixNMatch extends Utility {
     public final int mixNMatch;
 
     public ChangeMixNMatch(int i) {

@@ -2,12 +2,12 @@ package app.inventory4;
 
 import text.StringUtils;
 
-import app.core2.AppUtilsKt;
+import events.Utility;
 
 /**
  * Any int is accepted as the number of copies. Nothing checks that it is positive.
  */
-public final class ChangeNumberOfCopies extends AppUtilsKt {
+public final class ChangeNumberOfCopies extends Utility {
     public final int numberOfCopies;
 
     public ChangeNumberOfCopies(int i) {

@@ -1,11 +1,11 @@
 package app.inventory4;
 
-import app.core2.AppUtilsKt;
+import events.Utility;
 
 /**
  * Represents a state change for a manual override of the Suggested Retail Price (SRP).
  */
-public final class ChangeOverrideSrpState extends AppUtilsKt {
+public final class ChangeOverrideSrpState extends Utility {
 
     /**
      * Indicates whether the SRP override is enabled.

@@ -1,11 +1,11 @@
 package app.inventory4;
 
-import app.core2.AppUtilsKt;
+import events.Utility;
 
 /**
  * Represents a state change for printer calibration settings.
  */
-public final class ChangePrinterCalibration extends AppUtilsKt {
+public final class ChangePrinterCalibration extends Utility {
 
     /**
      * Indicates whether printer calibration is enabled.

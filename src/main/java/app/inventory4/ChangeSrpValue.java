@@ -2,12 +2,12 @@ package app.inventory4;
 
 import text.StringUtils;
 
-import app.core2.AppUtilsKt;
+import events.Utility;
 
 /**
  * Represents a state change containing a new Suggested Retail Price (SRP) value.
  */
-public final class ChangeSrpValue extends AppUtilsKt {
+public final class ChangeSrpValue extends Utility {
 
     /**
      * The Suggested Retail Price value.

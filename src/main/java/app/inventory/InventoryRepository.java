@@ -1,0 +1,54 @@
+package app.inventory;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.entity.PricebookItemEntity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The price book items of the location held in memory, indexed by item id and by SKU. Callers that
+ * change the list refresh the indexes and post the list to itemsLiveData themselves.
+ */
+public final class InventoryRepository {
+    private final ArrayList<PricebookItemEntity> items;
+    private final HashMap<Long, PricebookItemEntity> itemsById = new HashMap<>();
+    private final HashMap<String, PricebookItemEntity> itemsBySku = new HashMap<>();
+    private final MutableLiveData<List<PricebookItemEntity>> itemsLiveData = new MutableLiveData<>();
+
+    public InventoryRepository(int initialCapacity) {
+        this.items = new ArrayList<>(initialCapacity);
+    }
+
+    public final List<PricebookItemEntity> getItems() {
+        return this.items;
+    }
+
+    public final HashMap<Long, PricebookItemEntity> getItemsById() {
+        return this.itemsById;
+    }
+
+    public final HashMap<String, PricebookItemEntity> getItemsBySku() {
+        return this.itemsBySku;
+    }
+
+    public final MutableLiveData<List<PricebookItemEntity>> getItemsLiveData() {
+        return this.itemsLiveData;
+    }
+
+    /** The item whose row id is id, or null. */
+    public final PricebookItemEntity findItem(long id) {
+        for (PricebookItemEntity item : this.items) {
+            if (item.id == id) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    public final PricebookItemEntity findBySku(String sku) {
+        return this.itemsBySku.get(sku);
+    }
+}
