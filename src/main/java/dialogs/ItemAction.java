@@ -82,12 +82,12 @@ public class ItemAction extends BaseAction {
 
                 // Only state 3 (approved) and state 5 (declined) show a message, and OK dismisses
                 // the workflow. Any other state returns false so the workflow continues.
-                switch(form.state){
+                switch(form.status){
                     default:
                         break;
                     case 3:
                         FragmentActivity actv = context.activity;
-                        int indexA = form.indexA;
+                        int indexA = form.id;
                         WorkflowDismissListener dismissListener = context.dismissListener;
                         String str = actv.getString(R.string.d_msg_cgo_been_approved, indexA);
                         builder = DialogFactory.messageBuilder(actv, str);
@@ -98,7 +98,7 @@ public class ItemAction extends BaseAction {
                         break;
                     case 5:
                         FragmentActivity atv = context.activity;
-                        int indexB = form.indexA;
+                        int indexB = form.id;
                         WorkflowDismissListener dismiss2 = context.dismissListener;
                         String declinedMessage = atv.getString(R.string.d_msg_cgo_been_declined, indexB);
                         MaterialAlertDialogBuilder builder2 = DialogFactory.messageBuilder(atv, declinedMessage);
@@ -115,7 +115,7 @@ public class ItemAction extends BaseAction {
                 boolean itemFound = false;
                 // A declined form skips the check and returns false. Otherwise the decline prompt
                 // appears only when no item in the form or the draft has a positive quantity.
-                if (cgoForm.state != 5) {
+                if (cgoForm.status != 5) {
                     List entries = cgoForm.entries;
 
                     for(Object obj : entries) {
@@ -128,7 +128,7 @@ public class ItemAction extends BaseAction {
                     // nothing ordered in the form: look for ordered items elsewhere in the draft
                     if(!itemFound){
                         CgoItemTable cgoTable = AppUtils.getSharedE2();
-                        int result = cgoContext.form.indexA;
+                        int result = cgoContext.form.id;
 
                         List draftItems = new ArrayList();
                         int counter = 0;
@@ -155,7 +155,7 @@ public class ItemAction extends BaseAction {
                         if(!otherItemWithQuantity) {
 
                             Context activity2 = cgoContext.activity;
-                            int index = cgoContext.form.indexA;
+                            int index = cgoContext.form.id;
 
                             ActionClickListener secondariesender = new ActionClickListener(27,this);
                             WorkflowDismissListener listener = cgoContext.dismissListener;

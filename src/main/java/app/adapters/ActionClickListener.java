@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.daimajia.swipe.SwipeLayout;
 
-import app.form.CgoDraftEntity;
+import app.form.ItemFormState;
 import app.ui.CgoListFragment;
 import app.workflow.WorkflowManager;
 
@@ -31,11 +31,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 CgoViewHolder cgoViewHolder = this.owner;
                 CgoDraftListener listener = cgoViewHolder.adapter.listener;
-                CgoDraftEntity cgo = cgoViewHolder.cgo;
+                ItemFormState cgo = cgoViewHolder.cgo;
                 // The adapter's listener must be a CgoListFragment, or this cast throws.
                 Fragment fragment = (CgoListFragment) listener;
                 // Only a copy gets the new status, so the holder's cgo is left unchanged.
-                CgoDraftEntity copy = new CgoDraftEntity(cgo);
+                ItemFormState copy = new ItemFormState(cgo);
                 copy.status = 5;
                 WorkflowManager.createForDraft(fragment.requireActivity(), copy).run();
                 this.swipeLayout.b(true, true);
@@ -44,9 +44,9 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 CgoViewHolder cgoViewHolder2 = this.owner;
                 CgoDraftListener listener = cgoViewHolder2.adapter.listener;
-                CgoDraftEntity cgo = cgoViewHolder2.cgo;
+                ItemFormState cgo = cgoViewHolder2.cgo;
                 Fragment fragment = (CgoListFragment) listener;
-                CgoDraftEntity copy = new CgoDraftEntity(cgo);
+                ItemFormState copy = new ItemFormState(cgo);
                 copy.status = 3;
                 WorkflowManager.createForDraft(fragment.requireActivity(), copy).run();
                 this.swipeLayout.b(true, true);

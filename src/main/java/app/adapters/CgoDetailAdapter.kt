@@ -99,9 +99,9 @@ class CgoDetailAdapter(
                 }
 
                 binding.skuText.text = cgoItemEntity.sku
-                binding.costText.text = NumberTexts.formatNumber(cgoItemEntity.itemCost)
+                binding.costText.text = NumberTexts.formatNumber(cgoItemEntity.initialQuantityOrdered)
                 binding.unitSizeText.text = NumberTexts.formatNumber(cgoItemEntity.unitSize)
-                binding.priceText.text = CurrencyFormat.formatCents(cgoItemEntity.unitPrice)
+                binding.priceText.text = CurrencyFormat.formatCents(cgoItemEntity.cost)
 
                 // Setup number picker
                 binding.picker.apply {
@@ -116,18 +116,18 @@ class CgoDetailAdapter(
                 binding.quantityText.apply {
                     // A case label is used only for a non-case item whose unitSize is not 1; cases
                     // and single units get the each label.
-                    val pluralResId = if (!cgoItemEntity.isCase && cgoItemEntity.unitSize != 1) {
+                    val pluralResId = if (!cgoItemEntity.isBrokenCase && cgoItemEntity.unitSize != 1) {
                         R.plurals.lbl_case_colon
                     } else {
                         R.plurals.lbl_each_colon
                     }
 
-                    text = AppHelpers.getPluralString(resources, pluralResId, cgoItemEntity.pluralCount)
+                    text = AppHelpers.getPluralString(resources, pluralResId, cgoItemEntity.unitSize)
                 }
 
                 // Both values are in cents, e.g. unitPrice 250 with quantity 4 gives 1000, shown
                 // as one currency unit.
-                binding.totalCostText.text = CurrencyFormat.formatCents(cgoItemEntity.unitPrice * cgoItemEntity.quantity)
+                binding.totalCostText.text = CurrencyFormat.formatCents(cgoItemEntity.cost * cgoItemEntity.quantity)
 
                 val aoq = cgoItemEntity.aoq
                 val loq = cgoItemEntity.loq
@@ -303,8 +303,8 @@ class CgoDetailAdapter(
             R.id.tv_description -> {
                 val cgoItemEntity = (view.tag as CgoItem).cgoItemEntity
                 // position and listIndex together identify the item for the dialog.
-                val itemPosition = cgoItemEntity.position
-                val listIndex = cgoItemEntity.listIndex
+                val itemPosition = cgoItemEntity.id
+                val listIndex = cgoItemEntity.cgoDraftId
 
                 val activity: FragmentActivity = listener as CgoDetailActivity
                 QohEditDialog().apply {
@@ -326,10 +326,10 @@ class CgoDetailAdapter(
     }
 
     fun updateQuantity(quantity: Int, cgoItemEntity: CgoItemEntity) {
-        val itemPosition = cgoItemEntity.position
+        val itemPosition = cgoItemEntity.id
 
         // Change the original selection item
-        (listener as CgoDetailActivity).viewModel.selection.cgoItemEntities.find { it -> it.position == itemPosition }?.quantity = quantity
+        (listener as CgoDetailActivity).viewModel.selection.entries.find { it -> it.id == itemPosition }?.quantity = quantity
 
         itemUpdater.E(cgoItemEntity)
         // Rebinds every row, so the picker, total and badges of all cards are redrawn after the

@@ -79,7 +79,7 @@ public final class CgoDraftAdapter extends androidx.recyclerview.widget.r0_2 {
         ItemFormState itemFormState = (ItemFormState) this.items.get(position);
         cgoViewHolder.cgo = itemFormState;
         View view = cgoViewHolder.q;
-        String string = view.getContext().getString(R.string.lbl_cgo_no, Integer.valueOf(itemFormState.cgoNumber));
+        String string = view.getContext().getString(R.string.lbl_cgo_no, Integer.valueOf(itemFormState.id));
         cgoViewHolder.descriptionText.setText(string);
         // createdDate is parsed as an ISO date-time, shifted to local time, then shown in the
         // short-year format.
@@ -93,7 +93,7 @@ public final class CgoDraftAdapter extends androidx.recyclerview.widget.r0_2 {
         String formatCents = CurrencyFormat.formatCents(itemFormState.totalCost);
         cgoViewHolder.totalCostText.setText(formatCents);
         CgoStatusViewModel statuses = cgoViewHolder.adapter.service.cgoStatuses;
-        int statusId = itemFormState.statusId;
+        int statusId = itemFormState.status;
         // first status whose id matches the draft's status, or null
         Iterator it = statuses.dbStatuses.iterator();
         Object next;
@@ -113,7 +113,7 @@ public final class CgoDraftAdapter extends androidx.recyclerview.widget.r0_2 {
             String upperCase = itemOption.label.split(" ", 2)[0].toUpperCase();
             Chip chip = cgoViewHolder.labelChip;
             chip.setText(upperCase);
-            int colorStatus = itemFormState.statusId;
+            int colorStatus = itemFormState.status;
             // Chip colour by status: 1 is new, 2 is modified, 3, 4 and 7 are processed, 5 and 6
             // are declined, anything else uses the theme primary colour.
             chip.setChipBackgroundColorResource(colorStatus != 1 ? colorStatus != 2 ? (colorStatus == 3 || colorStatus == 4 || colorStatus == 7) ? R.color.cgo_processed : (colorStatus == 5 || colorStatus == 6) ? R.color.cgo_declined : R.color.theme_primary : R.color.cgo_modified : R.color.cgo_new);
@@ -147,19 +147,19 @@ public final class CgoDraftAdapter extends androidx.recyclerview.widget.r0_2 {
                     }
                 }
             } else if (optionId == 3 || optionId == 4 || optionId == 7) {
-                if (TextUtils.isEmpty(cgoViewHolder.cgo.decisionDate)) {
+                if (TextUtils.isEmpty(cgoViewHolder.cgo.approvedDate)) {
                     cgoViewHolder.hideDateViews();
                 } else {
                     textView.setText(view.getContext().getString(R.string.lbl_approved));
-                    textView2.setText(DateFormats.shortDateTime.format(DayMath.applyLocalOffset(DateFormats.parseDate(cgoViewHolder.cgo.decisionDate, DateFormats.isoDateTime))));
+                    textView2.setText(DateFormats.shortDateTime.format(DayMath.applyLocalOffset(DateFormats.parseDate(cgoViewHolder.cgo.approvedDate, DateFormats.isoDateTime))));
                 }
             } else if (optionId != 5) {
                 cgoViewHolder.hideDateViews();
-            } else if (TextUtils.isEmpty(cgoViewHolder.cgo.decisionDate)) {
+            } else if (TextUtils.isEmpty(cgoViewHolder.cgo.approvedDate)) {
                 cgoViewHolder.hideDateViews();
             } else {
                 textView.setText(view.getContext().getString(R.string.lbl_declined));
-                textView2.setText(DateFormats.shortDateTime.format(DayMath.applyLocalOffset(DateFormats.parseDate(cgoViewHolder.cgo.decisionDate, DateFormats.isoDateTime))));
+                textView2.setText(DateFormats.shortDateTime.format(DayMath.applyLocalOffset(DateFormats.parseDate(cgoViewHolder.cgo.approvedDate, DateFormats.isoDateTime))));
             }
         }
         // Swipe listeners are wired only on tablets.

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.priverel.coremark.R;
 
 import app.badge.DismissCallback;
-import app.form.CgoDraftEntity;
+import app.form.ItemFormState;
 import app.ui.CgoListFragment;
 import app.workflow.WorkflowManager;
 
@@ -36,14 +36,14 @@ public final class DraftMenuListener implements h2_2, DismissCallback {
         // through to status 5.
         if (itemId == R.id.action_approve) {
             Fragment fragment = (CgoListFragment) cgoDraftAdapter.listener;
-            CgoDraftEntity copy = new CgoDraftEntity(this.owner.cgo);
+            ItemFormState copy = new ItemFormState(this.owner.cgo);
             copy.status = 3;
             WorkflowManager.createForDraft(fragment.requireActivity(), copy).run();
             // Both paths always return true.
             return true;
         }
         Fragment fragment = (CgoListFragment) cgoDraftAdapter.listener;
-        CgoDraftEntity copy = new CgoDraftEntity(this.owner.cgo);
+        ItemFormState copy = new ItemFormState(this.owner.cgo);
         copy.status = 5;
         WorkflowManager.createForDraft(fragment.requireActivity(), copy).run();
         return true;

@@ -11,8 +11,8 @@ class CgoIdSyncJob(
 ) {
     suspend fun run() {
         // Needs at least one active status; an empty list throws here. Only the first active
-        // status's indexA selects which drafts are read.
-        val indexA = viewModel.activeStatuses[0].indexA
+        // status's id selects which drafts are read.
+        val indexA = viewModel.activeStatuses[0].id
         val traceId = ErrorReporter.start("CgoCache", "MAP CGO IDs")
         val table = AppUtils.getCgoItemTable()
         val list = ArrayList<CgoItemEntity>()
@@ -30,7 +30,7 @@ class CgoIdSyncJob(
         }
         for (item in list) {
             // Items without drafts are skipped, as are ids the store does not hold.
-            if (item.draftCount > 0) {
+            if (item.cgoDraftId > 0) {
                 val m = itemStore.findById(item.itemId)
                 if (m != null) {
                     m.cgoDraftId = item.cgoDraftId

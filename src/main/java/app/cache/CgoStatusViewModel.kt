@@ -55,9 +55,9 @@ class CgoStatusViewModel {
 
         val array = SparseArray<ItemFormState>()
         for (s in fetchedStatuses) {
-            // append is quickest when indexA ascends; otherwise it acts like put. A repeated
-            // indexA keeps the later status.
-            array.append(s.indexA, s)
+            // append is quickest when the ids ascend; otherwise it acts like put. A repeated
+            // id keeps the later status.
+            array.append(s.id, s)
         }
         statusById = array
 

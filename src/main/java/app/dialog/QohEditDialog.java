@@ -103,11 +103,11 @@ public final class QohEditDialog extends DialogFragment {
             currentQohPicker.setNullable(true);
             currentQohPicker.setValue(currentQohPicker.nullValue, false);
 
-            // All four labels take their plural form from item.qty.
-            qohLabel.setText(AppHelpers.getPluralString(getResources(), R.plurals.lbl_each_ordering_qty_on_hand, item.qty));
-            parLabel.setText(AppHelpers.getPluralString(getResources(), R.plurals.lbl_each_par, item.qty));
-            qohHint.setText(AppHelpers.getPluralString(getResources(), R.plurals.hint_cgo_calculation, item.qty));
-            currentQohHint.setText(AppHelpers.getPluralString(getResources(), R.plurals.hint_updated_qoh, item.qty));
+            // All four labels take their plural form from item.unitSize.
+            qohLabel.setText(AppHelpers.getPluralString(getResources(), R.plurals.lbl_each_ordering_qty_on_hand, item.unitSize));
+            parLabel.setText(AppHelpers.getPluralString(getResources(), R.plurals.lbl_each_par, item.unitSize));
+            qohHint.setText(AppHelpers.getPluralString(getResources(), R.plurals.hint_cgo_calculation, item.unitSize));
+            currentQohHint.setText(AppHelpers.getPluralString(getResources(), R.plurals.hint_updated_qoh, item.unitSize));
             // Only open or partial forms accept a new QOH. Otherwise the picker is disabled and
             // grayed like the read-only ones.
             if (itemForm.isOpenOrPartial()) {
@@ -122,7 +122,7 @@ public final class QohEditDialog extends DialogFragment {
             // asOfDate is expected in isoDate form and is shown in usDate form. The same text goes
             // under both PAR and QOH.
             String asOfDate = getString(R.string.fmt_as_of_date,
-                    DateFormats.usDate.format(DateFormats.parseDate(itemForm.asOfDate, DateFormats.isoDate)));
+                    DateFormats.usDate.format(DateFormats.parseDate(itemForm.createdDate, DateFormats.isoDate)));
 
             parDate.setText(asOfDate);
             qohDate.setText(asOfDate);
@@ -134,8 +134,8 @@ public final class QohEditDialog extends DialogFragment {
             parPicker.setTextColor(ColorResolver.getColor(requireActivity(), R.color.txt_gray_medium));
             qohPicker.setTextColor(ColorResolver.getColor(requireActivity(), R.color.txt_gray_medium));
 
-            parPicker.setValue(item.par, false);
-            qohPicker.setValue(item.qoh, false);
+            parPicker.setValue(item.parLevelQuantity, false);
+            qohPicker.setValue(item.quantityOnHand, false);
         }
 
         // Back press and outside touches do not close the dialog; only its buttons do.

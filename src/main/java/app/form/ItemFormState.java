@@ -20,7 +20,19 @@ public final class ItemFormState {
   public String unit;
   public String note;
   public String reference;
-  public List entries = new ArrayList();
+  public List<CgoItemEntity> entries = new ArrayList();
+
+  // The CGO draft: its location, counts and total, who changed or approved it and when
+  public int locationId;
+  public int itemsCount;
+  public int cartonsCount;
+  public long totalCost;
+  public String modifiedBy;
+  public String approvedBy;
+  public String createdDate;
+  public String modifiedDate;
+  public String approvedDate;
+  public String autoApproveDate;
 
   /**
    * True only for status 1 or 2; every other value gives false, including the default 0.
@@ -49,6 +61,16 @@ public final class ItemFormState {
     this.unit = other.unit;
     this.note = other.note;
     this.reference = other.reference;
+    this.locationId = other.locationId;
+    this.itemsCount = other.itemsCount;
+    this.cartonsCount = other.cartonsCount;
+    this.totalCost = other.totalCost;
+    this.modifiedBy = other.modifiedBy;
+    this.approvedBy = other.approvedBy;
+    this.createdDate = other.createdDate;
+    this.modifiedDate = other.modifiedDate;
+    this.approvedDate = other.approvedDate;
+    this.autoApproveDate = other.autoApproveDate;
   }
 
 }

@@ -252,14 +252,14 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 int i3 = qohEditDialog.itemPosition;
                 CgoItemEntity cgoItemEntity = null;
                 for (CgoItemEntity entry : (List<CgoItemEntity>) form.entries) {
-                    if (entry.position == i3) {
+                    if (entry.id == i3) {
                         cgoItemEntity = entry;
                         break;
                     }
                 }
                 if (cgoItemEntity != null) {
                     FragmentActivity qohActivity = qohEditDialog.requireActivity();
-                    int itemNumber = (int) cgoItemEntity.itemNumber;
+                    int itemNumber = (int) cgoItemEntity.itemId;
                     int qoh = qohEditDialog.currentQohPicker.getValue();
                     (WorkflowManager.isAvailable() ? WorkflowManager.begin(new QuantityWorkflow(qohActivity, itemNumber, qoh)) : WorkflowManager.NO_OP).proceed();
                     return;

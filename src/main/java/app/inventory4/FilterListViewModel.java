@@ -17,7 +17,7 @@ import java.util.List;
 import app.compose.bridge.ValueObserver;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
-import app.form.ItemEntity;
+import app.form.CgoItemEntity;
 import app.form.ItemFormState;
 import app.itemlist.BaseItemList;
 import app.itemlist.CategoryItemList;
@@ -66,18 +66,18 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
     }
 
     /**
-     * Items with groupIndex above 0 are grouped by groupKey. All other items go into one list
+     * Items with a category id above 0 are grouped by category. All other items go into one list
      * under key -10. That list is stored even when it is empty.
      */
     public static v.w_2 groupBySection(List list) {
         v.w_2 groups = new v.w_2(0);
         ArrayList ungrouped = new ArrayList();
-        for (ItemEntity entity : (List<ItemEntity>) list) {
-            if (entity.groupIndex > 0) {
-                List group = (List) groups.c(entity.groupKey);
+        for (CgoItemEntity entity : (List<CgoItemEntity>) list) {
+            if (entity.nacsCategoryId > 0) {
+                List group = (List) groups.c(entity.nacsCategoryId);
                 if (group == null) {
                     group = new ArrayList();
-                    groups.e(entity.groupKey, group);
+                    groups.e(entity.nacsCategoryId, group);
                 }
                 group.add(entity);
                 continue;

@@ -103,7 +103,7 @@ public final class CgoDetailCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                receiver.setTitle(receiver.getString(R.string.lbl_cgo_no, Integer.valueOf(receiver.getViewModel().selection.indexA)));
+                receiver.setTitle(receiver.getString(R.string.lbl_cgo_no, Integer.valueOf(receiver.getViewModel().selection.id)));
                 Toolbar toolbar = (Toolbar) ((StickyHeaderBinding) binding.headerBinding).secondView;
                 Intrinsics.checkNotNull(toolbar);
                 ViewUtils.bindToolbar(toolbar, receiver);
@@ -120,7 +120,7 @@ public final class CgoDetailCallback extends Lambda implements Function1 {
                     throw null;
                 }
                 DateFormat shortDateFormat = DateFormats.shortDateTime;
-                String generatedDate = receiver.getViewModel().selection.generatedDate;
+                String generatedDate = receiver.getViewModel().selection.createdDate;
                 SimpleDateFormat isoFormat = DateFormats.isoDateTime;
                 // Each timestamp is an ISO string that is parsed, passed through applyLocalOffset,
                 // then shown in the short date-time format.
@@ -168,11 +168,11 @@ public final class CgoDetailCallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(tvApproved, "tvApproved");
                     tvApproved.setVisibility(8);
                 }
-                String itemCountText = NumberTexts.quantityText(receiver.getViewModel().selection.itemCount, R.plurals.fmt_items);
+                String itemCountText = NumberTexts.quantityText(receiver.getViewModel().selection.itemsCount, R.plurals.fmt_items);
                 detailBinding.itemsText.setText(itemCountText);
-                String cartonCountText = NumberTexts.quantityText(receiver.getViewModel().selection.cartonCount, R.plurals.fmt_order_cartons);
+                String cartonCountText = NumberTexts.quantityText(receiver.getViewModel().selection.cartonsCount, R.plurals.fmt_order_cartons);
                 detailBinding.cartonsText.setText(cartonCountText);
-                String totalCost = CurrencyFormat.getFormattedDollars(receiver.getViewModel().selection.total);
+                String totalCost = CurrencyFormat.getFormattedDollars(receiver.getViewModel().selection.totalCost);
                 Intrinsics.checkNotNullExpressionValue(totalCost, "getFormattedDollars(...)");
                 detailBinding.totalText.setText(totalCost);
                 // look up the label of the current status; its first word is shown on the chip

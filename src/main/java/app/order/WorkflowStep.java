@@ -504,8 +504,8 @@ public final class WorkflowStep extends steps.BaseAction {
                         return handled;
                     }
                     Context context3 = approvalAction.activity;
-                    // indexA supplies the number placed into the approve or decline message.
-                    int count = itemFormState.indexA;
+                    // The id supplies the number placed into the approve or decline message.
+                    int count = itemFormState.id;
                     DialogClickListener declineAction2 = approvalAction.finishAction;
                     WorkflowDismissListener workflowDismissListener2 = approvalAction.dismissListener;
                     MaterialAlertDialogBuilder builder12 = DialogFactory.builder(context3);
@@ -518,7 +518,7 @@ public final class WorkflowStep extends steps.BaseAction {
                     builder12.create().show();
                 } else {
                     Context context4 = approvalAction.activity;
-                    int count2 = itemFormState.indexA;
+                    int count2 = itemFormState.id;
                     DialogClickListener approveAction = approvalAction.finishAction;
                     WorkflowDismissListener workflowDismissListener3 = approvalAction.dismissListener;
                     MaterialAlertDialogBuilder builder13 = DialogFactory.builder(context4);

@@ -22,27 +22,27 @@ class CgoDraftUploader(
         // line is set.
         val lineBuilder = Cgo.CgoItemModel.newBuilder()
         
-        snapshotBuilder.setCgoDraftId(draft.cgoDraftId)
+        snapshotBuilder.setCgoDraftId(draft.id)
         snapshotBuilder.setLocationId(draft.locationId)
-        snapshotBuilder.setCgoStatusId(draft.cgoStatusId)
+        snapshotBuilder.setCgoStatusId(draft.status)
         snapshotBuilder.setItemsCount(draft.itemsCount)
         snapshotBuilder.setCartonsCount(draft.cartonsCount)
         snapshotBuilder.setTotalCost(draft.totalCost)
         
-        val entries = draft.cgoItems
+        val entries = draft.entries
         // A null list sends the header with no lines, the same request an empty list builds.
         val request = if (entries == null) {
             snapshotBuilder.build()
         } else {
             for (line in entries) {
                 lineBuilder.clear()
-                lineBuilder.setCgoItemId(line.cgoItemId)
+                lineBuilder.setCgoItemId(line.id)
                 lineBuilder.setCgoDraftId(line.cgoDraftId)
                 // toInt() keeps the low 32 bits, so an id above Int.MAX_VALUE changes; 4294967297
                 // becomes 1.
                 lineBuilder.setItemId(line.itemId.toInt())
                 lineBuilder.setInitialQuantityOrdered(line.initialQuantityOrdered)
-                lineBuilder.setQuantityOrdered(line.quantityOrdered)
+                lineBuilder.setQuantityOrdered(line.quantity)
                 lineBuilder.setIsBrokenCase(line.isBrokenCase)
                 lineBuilder.setCost(line.cost)
                 lineBuilder.setSrp(line.srp)

@@ -51,12 +51,12 @@ public final class CursorRowMapper implements CursorReader {
                 ItemFormState state = new ItemFormState();
                 state.id = cursorWindow.getInt(position, id);
                 state.locationId = cursorWindow.getInt(position, locationId);
-                state.statusId = cursorWindow.getInt(position, statusId);
+                state.status = cursorWindow.getInt(position, statusId);
                 state.itemsCount = cursorWindow.getInt(position, count);
                 state.cartonsCount = cursorWindow.getInt(position, cartonsCount);
                 state.totalCost = cursorWindow.getInt(position, cost);
-                state.modifiedByUsername = cursorWindow.getString(position, modifiedBy);
-                state.approvedByUsername = cursorWindow.getString(position, approvedBy);
+                state.modifiedBy = cursorWindow.getString(position, modifiedBy);
+                state.approvedBy = cursorWindow.getString(position, approvedBy);
                 String created = cursorWindow.getString(position, createdDate);
                 // In kind 0, the four date strings become "" when the column is SQL NULL. The two
                 // usernames may stay null.
@@ -66,28 +66,28 @@ public final class CursorRowMapper implements CursorReader {
                     value = "";
                 }
 
-                state.createdDateTime = value;
+                state.createdDate = value;
                 value = cursorWindow.getString(position, modifiedDate);
                 String text = value;
                 if (value == null) {
                     text = "";
                 }
 
-                state.modifiedDateTime = text;
+                state.modifiedDate = text;
                 value = cursorWindow.getString(position, approvedDate);
                 text = value;
                 if (value == null) {
                     text = "";
                 }
 
-                state.approvedDateTime = text;
+                state.approvedDate = text;
                 value = cursorWindow.getString(position, autoApproveDate);
                 text = empty;
                 if (value != null) {
                     text = value;
                 }
 
-                state.autoApproveDateTime = text;
+                state.autoApproveDate = text;
                 return state;
             }
             case 1: {

@@ -336,15 +336,15 @@ public final class CursorEntityMapper implements CursorReader {
                 n.description = "";
                 n.sku = "";
                 n.upc = "";
-                n.unitSize = "";
-                n.categoryId = -1;
-                n.subcategoryId = -1;
+                n.unitSize = 0;
+                n.nacsCategoryId = -1;
+                n.nacsSubcategoryId = -1;
                 n.id = this.window.getInt(position, this.idIndex);
-                n.draftId = this.window.getInt(position, this.index1);
+                n.cgoDraftId = this.window.getInt(position, this.index1);
                 // item_id is read as a long, unlike the int columns around it.
                 n.itemId = this.window.getLong(position, this.index2);
                 n.initialQuantityOrdered = this.window.getInt(position, this.index3);
-                n.quantityOrdered = this.window.getInt(position, this.index4);
+                n.quantity = this.window.getInt(position, this.index4);
                 // Only 1 marks a broken case, so 0 or NULL means not broken.
                 n.isBrokenCase = this.window.getInt(position, this.index5) == 1;
                 n.cost = this.window.getInt(position, this.index6);

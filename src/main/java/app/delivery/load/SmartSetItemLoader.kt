@@ -72,11 +72,11 @@ class SmartSetItemLoader private constructor(private val mode: Int, private val 
                     item.region = pricebookItem.region
                     item.upc = pricebookItem.upc2
                     item.itemCode = pricebookItem.itemCode
-                    // New items and items whose unit size is one full case take each-level order
+                    // Broken-case items and items whose unit size is one full case take each-level order
                     // history; all others take case-level.
-                    val useEach = item.isNew || pricebookItem.isUnitSizeOneFullCase
-                    item.lastOrderDate = if (useEach) pricebookItem.eachLastOrderDate else pricebookItem.caseLastOrderDate
-                    item.lastOrderQuantity = pricebookItem.getLastOrderQuantity(useEach)
+                    val useEach = item.isBrokenCase || pricebookItem.isUnitSizeOneFullCase
+                    item.lod = if (useEach) pricebookItem.eachLastOrderDate else pricebookItem.caseLastOrderDate
+                    item.loq = pricebookItem.getLastOrderQuantity(useEach)
                     item.nacsCategoryId = pricebookItem.nacsCategoryId
                     item.nacsSubcategoryId = pricebookItem.nacsSubcategoryId
                     item.isRecentOrder = pricebookItem.hasRecentOrder()

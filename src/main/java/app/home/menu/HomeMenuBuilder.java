@@ -497,8 +497,8 @@ public final class HomeMenuBuilder extends BadgeUtils {
         long currentDate = System.currentTimeMillis();
         Date resultDate = null;
         for (ItemFormState entry : (ArrayList<ItemFormState>) statusCache.schedules) {
-            if (!TextUtils.isEmpty(entry.dueDate)) {
-                Date date1 = DayMath.applyLocalOffset(DateFormats.parseDate(entry.dueDate, DateFormats.isoDateTime));
+            if (!TextUtils.isEmpty(entry.autoApproveDate)) {
+                Date date1 = DayMath.applyLocalOffset(DateFormats.parseDate(entry.autoApproveDate, DateFormats.isoDateTime));
                 // A due date equal to the current millisecond still counts as future.
                 if (date1.getTime() >= currentDate) {
                     // The first qualifying date seeds the minimum; the following check then keeps

@@ -140,7 +140,7 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
             ItemFormState selection = new ItemFormState(filterLegacyViewModel.selection);
             // The copy carries the adapter's changed items, so the workflow sees both the stored
             // draft and the unsaved edits.
-            selection.changedItems = itemUpdater.N();
+            selection.entries = itemUpdater.N();
 
             Workflow workflow;
             // When no workflow can start, the idle workflow's proceed is called, so this branch
@@ -384,7 +384,7 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
         // The copy with the changed items is built for every menu item, even ones that do not use
         // it.
         ItemFormState selection = new ItemFormState(filterViewModel.selection);
-        selection.changedItems = changedCgoItems.N();
+        selection.entries = changedCgoItems.N();
         int itemId = item.getItemId();
 
         // Accept sets status 3 and decline sets status 5. Each then runs a form flow, and all
