@@ -31,7 +31,7 @@ import com.priverel.numberpicker.SwipeNumberPicker;
 import app.compose.support.EnableMenuItemTask;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.view.finder.ViewBindings;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import de.TaggedHandler;
 import app.menu.TextInputFilter;
 import app.device.BaseFragment;

@@ -43,7 +43,7 @@ import app.ui.UiEventCollector;
 import app.ui.binding.FlyerViewBindings;
 import app.ui.binding.PagerTabsBinding;
 import app.update.ErrorReporter;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.priverel.coremark.R;
 import com.priverel.custom_views.AppSwipeRefreshLayout;

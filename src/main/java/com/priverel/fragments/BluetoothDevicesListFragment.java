@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import builders.DialogFactory;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.livedata.FunctionObserver;
 

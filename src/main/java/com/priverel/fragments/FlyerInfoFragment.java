@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.priverel.coremark.R;
 import com.priverel.utils.ui.ShadowView;
 
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.ChangeFieldValueDialogBinding;
 import app.ui.binding.FlyerViewBindings;

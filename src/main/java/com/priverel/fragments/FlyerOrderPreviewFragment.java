@@ -28,7 +28,7 @@ import com.priverel.coremark.R;
 import com.priverel.utils.ui.DotProgressBar;
 import com.priverel.utils.ui.ShadowView;
 
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import compat.ColorResolver;
 

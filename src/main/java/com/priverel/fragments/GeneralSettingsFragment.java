@@ -53,7 +53,7 @@ import reflect.ToteItem;
 
 
 
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import text.StringParser;
 

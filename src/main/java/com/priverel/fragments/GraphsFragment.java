@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 import sparse.ItemSink;
 
 
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.CreditReasonsViewModel;
 import app.ui.CriticalGraphFragment;

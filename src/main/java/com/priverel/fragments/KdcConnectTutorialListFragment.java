@@ -10,7 +10,7 @@ import app.ui.binding.PagerTabsBinding;
 import app.dispatch.DispatchAdapter;
 import app.inventory4.KdcScannerViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import tabs.BluetoothDiscoveryState;
 import ui.FragmentViewModelStoreSupplier;
 import app.ui.util.ViewUtils;

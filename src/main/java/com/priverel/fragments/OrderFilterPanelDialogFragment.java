@@ -14,7 +14,7 @@ import app.inventory4.InventoryFilterViewModel2;
 import app.inventory4.LoadInitialDataContinuation;
 import layout.LazyInitializer;
 import kotlin.jvm.internal.Intrinsics;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.ui.FragmentViewModelProviderLambda;
 import app.ui.OrderFilterPanelLambda;
 import app.ui.ViewModelFactoryProvider;

@@ -14,7 +14,7 @@ import app.listeners2.OrderSpinnerAdapter;
 import app.livedata.FunctionObserver;
 import reflect.ToteItem;
 import kotlin.jvm.internal.Intrinsics;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.ui.BaseListFragment;
 import app.core2.DialogManager;
 import app.ui.FragmentViewModelProviderLambda;

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -1,7 +1,7 @@
 package com.priverel.fragments;
 
 import androidx.viewbinding.ViewBindings;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Context;
 import android.content.Intent;

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Context;
 import android.content.DialogInterface;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.os.Bundle;
 import android.view.View;
