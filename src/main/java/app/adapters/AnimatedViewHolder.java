@@ -3,11 +3,11 @@ package app.adapters;
 import android.animation.ValueAnimator;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.FlyerViewBindings;
 
-public final class AnimatedViewHolder extends s1_2{
+public final class AnimatedViewHolder extends ViewHolder{
   public final FlyerViewBindings binding;
   public ValueAnimator animator;
 

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.priverel.coremark.R;
 import com.priverel.fragments.BluetoothDevicesListFragment;
@@ -34,7 +34,7 @@ import app.view.finder.UiHelpers;
  * Every entry is a LineItem whose itemType doubles as the view type. 0 is a header row, and 1 to 3
  * are device rows sharing one layout.
  */
-public final class BluetoothDeviceAdapter extends r0_2 {
+public final class BluetoothDeviceAdapter extends Adapter {
     /**
      * Entries must be non-null LineItem values. Anything else fails the checks or casts in d and
      * i.
@@ -49,13 +49,13 @@ public final class BluetoothDeviceAdapter extends r0_2 {
 
     // Number of rows.
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.devices.size();
     }
 
     // View type of a row, taken from the entry's item type.
     @Override
-    public final int d(int position) {
+    public final int getItemViewType(int position) {
         ArrayList deviceList = this.devices;
         Object entry = deviceList.get(position);
         Intrinsics.checkNotNullExpressionValue(entry, "get(...)");
@@ -64,7 +64,7 @@ public final class BluetoothDeviceAdapter extends r0_2 {
 
     // Binds a row to its holder.
     @Override
-    public final void i(s1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         ArrayList deviceList = this.devices;
         Object entry = deviceList.get(position);
         Intrinsics.checkNotNullExpressionValue(entry, "get(...)");
@@ -135,7 +135,7 @@ public final class BluetoothDeviceAdapter extends r0_2 {
 
     // Creates the holder for a view type.
     @Override
-    public final s1_2 j(int viewType, RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 0) {
             ToteNumberItemBinding headerBinding = ToteNumberItemBinding.inflateAndBindHeader(LayoutInflater.from(parent.getContext()), parent);

@@ -3,7 +3,7 @@ package app.adapters;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.priverel.fragments.BluetoothDevicesListFragment;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Row holder for a Bluetooth device. selectedItem starts null until it is assigned.
  */
-public final class BluetoothDeviceViewHolder extends s1_2 {
+public final class BluetoothDeviceViewHolder extends ViewHolder {
     public final FlyerViewBindings binding;
     public final BluetoothDevicesListFragment fragment;
     public LineItem selectedItem;

@@ -4,7 +4,7 @@ import androidx.cardview.widget.CardView;
 
 import app.ui.binding.CardBinding;
 
-public final class CardViewHolder3 extends androidx.recyclerview.widget.s1_2 {
+public final class CardViewHolder3 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final CardBinding binding;
 
     /**

@@ -35,7 +35,7 @@ import java.util.Iterator;
  * Lists CGO drafts with a status chip and an auto-approve or decision date. On tablets it also
  * wires a swipe layout tracked by swipeHelper.
  */
-public final class CgoDraftAdapter extends androidx.recyclerview.widget.r0_2 {
+public final class CgoDraftAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final SwipeItemManager swipeHelper;
     public final ArrayList items;
     public final EntityHolder service;
@@ -43,7 +43,7 @@ public final class CgoDraftAdapter extends androidx.recyclerview.widget.r0_2 {
     public final boolean swipeEnabled;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -66,13 +66,13 @@ public final class CgoDraftAdapter extends androidx.recyclerview.widget.r0_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.s1_2 j(int viewType, RecyclerView recyclerView) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         // Every row uses the same draft layout, so viewType is ignored.
         return new CgoViewHolder(this, ViewInflater.inflate(recyclerView, R.layout.list_item_cgo_draft, recyclerView, false));
     }
 
     @Override
-    public final void i(androidx.recyclerview.widget.s1_2 holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         CgoViewHolder cgoViewHolder = (CgoViewHolder) holder;
         // The holder keeps the bound draft so hideDateViews and later callbacks see the current
         // item.
@@ -165,7 +165,7 @@ public final class CgoDraftAdapter extends androidx.recyclerview.widget.r0_2 {
         // Swipe listeners are wired only on tablets.
         if (AppUtils.tablet) {
             SwipeItemManager swipeItemManager = this.swipeHelper;
-            androidx.recyclerview.widget.r0_2 boundAdapter = (androidx.recyclerview.widget.r0_2) swipeItemManager.adapter;
+            androidx.recyclerview.widget.RecyclerView.Adapter boundAdapter = (androidx.recyclerview.widget.RecyclerView.Adapter) swipeItemManager.adapter;
             int swipeLayoutId;
             if (boundAdapter != null) {
                 CgoDraftAdapter cgoDraftAdapter = (CgoDraftAdapter) boundAdapter;

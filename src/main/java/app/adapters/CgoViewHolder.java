@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.google.android.material.chip.Chip;
@@ -23,7 +23,7 @@ import app.badge.ClickDebounce;
  * Row holder for the CGO list. The cgo field must be assigned before a row click, or opening
  * details throws NullPointerException.
  */
-public final class CgoViewHolder extends s1_2 implements View.OnClickListener{
+public final class CgoViewHolder extends ViewHolder implements View.OnClickListener{
   public final CgoListAdapter adapter;
   public ItemFormState cgo;
 

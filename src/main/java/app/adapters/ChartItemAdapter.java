@@ -20,17 +20,17 @@ import java.util.ArrayList;
  * Adapter for horizontal chart rows. items holds HorizontalChartItem objects and is read by
  * position when binding.
  */
-public final class ChartItemAdapter extends androidx.recyclerview.widget.r0_2 {
+public final class ChartItemAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public boolean expanded;
     public final ArrayList items = new ArrayList();
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final androidx.recyclerview.widget.s1_2 j(int i, RecyclerView parent) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = ViewInflater.inflate(parent, R.layout.list_item_horizontal_chart_item, parent, false);
         // missingId always holds the ID being looked up, so the exception names the first required
@@ -60,7 +60,7 @@ public final class ChartItemAdapter extends androidx.recyclerview.widget.r0_2 {
     }
 
     @Override
-    public final void i(androidx.recyclerview.widget.s1_2 holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         AnimatedViewHolder animatedViewHolder = (AnimatedViewHolder) holder;
         HorizontalChartItem item = (HorizontalChartItem) this.items.get(i);
         Intrinsics.checkNotNullParameter(item, "item");

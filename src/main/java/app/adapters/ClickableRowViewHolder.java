@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.listeners2.ActionClickListener;
 import app.ui.binding.FlyerViewBindings;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The switchLeft view is both the row's root and its click target; the listener is required at
  * construction.
  */
-public final class ClickableRowViewHolder extends s1_2 {
+public final class ClickableRowViewHolder extends ViewHolder {
     public final FlyerViewBindings binding;
     public final NavigationListener listener;
 

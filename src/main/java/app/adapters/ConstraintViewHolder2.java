@@ -8,7 +8,7 @@ import app.ui.binding.SettingsFormBinding;
  * The item view is the SettingsFormBinding root, which must be a ConstraintLayout or the cast
  * throws.
  */
-public final class ConstraintViewHolder2 extends androidx.recyclerview.widget.s1_2 {
+public final class ConstraintViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final SettingsFormBinding binding;
 
     public ConstraintViewHolder2(SettingsFormBinding settingsFormBinding) {

@@ -1,13 +1,13 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.GuidelineCardBinding;
 
 /**
  * Holds a GuidelineCardBinding, whose root view becomes the row view.
  */
-public final class CreditViewHolder extends s1_2 {
+public final class CreditViewHolder extends ViewHolder {
     public final GuidelineCardBinding binding;
 
     public CreditViewHolder(GuidelineCardBinding guidelineCardBinding) {

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.priverel.coremark.R;
 import com.tonicartos.superslim.LayoutManager;
@@ -35,18 +35,18 @@ import app.view.finder.UiHelpers;
  * Shows credited items under customer headers. items is never assigned here; it must be set before
  * the list is shown, or a() throws a NullPointerException.
  */
-public final class CreditedItemsAdapter extends r0_2 {
+public final class CreditedItemsAdapter extends Adapter {
     public List items;
 
     // Number of rows.
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     // View type of a row: 0 for a customer header, 1 for a credited item.
     @Override
-    public final int d(int position) {
+    public final int getItemViewType(int position) {
         // An entry that is not a BaseCodeEntry fails this cast. Only CustomerItem and CreditedItem
         // get a view type.
         BaseCodeEntry baseCodeEntry = (BaseCodeEntry) this.items.get(position);
@@ -61,7 +61,7 @@ public final class CreditedItemsAdapter extends r0_2 {
 
     // Binds a row to its holder.
     @Override
-    public final void i(s1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         BaseCodeEntry baseCodeEntry = (BaseCodeEntry) this.items.get(position);
         View view = holder.q;
         LayoutManager.LayoutParams layoutParams = LayoutManager.LayoutParams.c(view.getLayoutParams());
@@ -101,7 +101,7 @@ public final class CreditedItemsAdapter extends r0_2 {
 
     // Creates the holder for a view type.
     @Override
-    public final s1_2 j(int viewType, RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Type 0 is a customer header, and type 1, below, is a credited item. Any other type
         // throws.

@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.priverel.coremark.R;
 import com.tonicartos.superslim.LayoutManager;
@@ -34,7 +34,7 @@ import app.view.finder.UiHelpers;
  * LocationData and InventoryData entries can be shown; any other SectionItem makes the view type
  * lookup throw.
  */
-public final class DeliveryCheckInAdapter extends r0_2 {
+public final class DeliveryCheckInAdapter extends Adapter {
     public final DeliveryCheckInListFragment onItemClickListener;
     /**
      * The adapter only reads this list. Whoever fills it must notify the adapter after changing
@@ -52,13 +52,13 @@ public final class DeliveryCheckInAdapter extends r0_2 {
 
     // Number of rows.
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     // View type of a row: 1 for a location header, 2 for an inventory.
     @Override
-    public final int d(int position) {
+    public final int getItemViewType(int position) {
         // An entry that is not a SectionItem fails this cast. The types returned here must match
         // the two that j can build.
         SectionItem sectionItem = (SectionItem) this.items.get(position);
@@ -74,7 +74,7 @@ public final class DeliveryCheckInAdapter extends r0_2 {
 
     // Binds a row to its holder.
     @Override
-    public final void i(s1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         // 0 is View.VISIBLE. It changes to 8 (View.GONE) only for the submitted states near the
         // end.
         int visibility = 0;
@@ -229,7 +229,7 @@ public final class DeliveryCheckInAdapter extends r0_2 {
 
     // Creates the holder for a view type.
     @Override
-    public final s1_2 j(int viewType, RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // View types match d: 1 is a location header, 2 is an inventory row.
         if (viewType == 1) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.priverel.coremark.R;
@@ -37,7 +37,7 @@ public final class FillInSmartSetAdapter extends RestockSmartSetAdapter {
 
 	// View type 0 is a shelf header, 1 is a smart set item.
 	@Override
-	public final s1_2 j(int viewType, RecyclerView parent) {
+	public final ViewHolder j(int viewType, RecyclerView parent) {
 		if (viewType == 0) {
 			ActionSnackbarBinding binding =
 					ActionSnackbarBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
@@ -156,7 +156,7 @@ public final class FillInSmartSetAdapter extends RestockSmartSetAdapter {
 	}
 
 	@Override
-	public final void i(s1_2 holder, int position) {
+	public final void i(ViewHolder holder, int position) {
 		// Items must be SectionItem. A NumberPickerViewHolder needs a SmartSetItem at this
 		// position, and a ShelfHeaderViewHolder needs a ShelfItem; otherwise the casts below
 		// throw.

@@ -10,7 +10,7 @@ import app.listeners2.ActionClickListener;
 import app.ui.binding.FlyerItemBinding;
 import com.priverel.fragments.FlyerSetsOrderPreviewFragment;
 
-public final class FlyerSetViewHolder extends androidx.recyclerview.widget.s1_2 {
+public final class FlyerSetViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final FlyerItemBinding binding;
     public FlyerSet flyerSet;
     public final FlyerSetsOrderPreviewFragment fragment;

@@ -4,7 +4,7 @@ import android.widget.CheckBox;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.inventory4.FlyerSet;
 import app.listeners2.ActionClickListener;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one flyer set row. The constructor does not set flyerSet, so it stays null until assigned.
  */
-public final class FlyerSetViewHolder2 extends s1_2 {
+public final class FlyerSetViewHolder2 extends ViewHolder {
     public FlyerSet flyerSet;
     public final StickyHeaderBinding binding;
     public final FlyerSetsFragment fragment;

@@ -2,14 +2,14 @@ package app.adapters;
 
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.PagerTabsBinding;
 
 /**
  * Holder that keeps the binding; its root is the binding's layout view.
  */
-public final class FrameViewHolder2 extends s1_2 {
+public final class FrameViewHolder2 extends ViewHolder {
     public final PagerTabsBinding binding;
 
     public FrameViewHolder2(PagerTabsBinding infoLayoutBinding) {

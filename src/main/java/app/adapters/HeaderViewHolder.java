@@ -1,6 +1,6 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.priverel.coremark.R;
 
@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 
 import app.ui.binding.FabHintBinding;
 
-public final class HeaderViewHolder extends s1_2 {
+public final class HeaderViewHolder extends ViewHolder {
     public final FabHintBinding binding;
 
     public HeaderViewHolder(FabHintBinding fabHintBinding) {

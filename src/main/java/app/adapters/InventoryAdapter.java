@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.datastore.preferences.protobuf.d1_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.priverel.autofittextview.AutofitTextView;
 import com.priverel.coremark.R;
@@ -38,7 +38,7 @@ import app.view.finder.UiHelpers;
 /**
  * Lists inventories under location headers, with one row per inventory.
  */
-public final class InventoryAdapter extends r0_2 {
+public final class InventoryAdapter extends Adapter {
 
 	/**
 	 * Starts as an empty list, so the count is 0 until a list is assigned. Elements must be
@@ -54,11 +54,11 @@ public final class InventoryAdapter extends r0_2 {
 	}
 
 	@Override
-	public final int a() { return items.size(); }
+	public final int getItemCount() { return items.size(); }
 
 	// View type 1 is a location header, 2 is an inventory.
 	@Override
-	public final int d(int position) {
+	public final int getItemViewType(int position) {
 		SectionedItem item = (SectionedItem) items.get(position);
 		final int result;
 		if (item instanceof InventoryItem) { result = 2; }
@@ -68,7 +68,7 @@ public final class InventoryAdapter extends r0_2 {
 	}
 
 	@Override
-	public final s1_2 j(int viewType, RecyclerView parent) {
+	public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
 		// Every view type except 1 gets the inventory row layout.
 		if (viewType != 1) {
 			View root = ViewInflater.inflate(parent, R.layout.list_item_inventory, parent, false);
@@ -134,7 +134,7 @@ public final class InventoryAdapter extends r0_2 {
 	}
 
 	@Override
-	public final void i(s1_2 untypedHolder, int index) {
+	public final void onBindViewHolder(ViewHolder untypedHolder, int index) {
 		SectionedItem item = (SectionedItem) items.get(index);
 
 		View itemView = untypedHolder.q;

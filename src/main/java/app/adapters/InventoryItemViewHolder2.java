@@ -3,7 +3,7 @@ package app.adapters;
 import android.widget.ImageButton;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.DeliveryCheckInListFragment;
 import app.ui.binding.ProductDetailBinding;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * inventoryItem must be assigned before either click fires, since both listener paths end in throw
  * null otherwise.
  */
-public final class InventoryItemViewHolder2 extends s1_2 {
+public final class InventoryItemViewHolder2 extends ViewHolder {
     public final ProductDetailBinding binding;
     public final DeliveryCheckInListFragment itemClickListener;
     public InventoryData inventoryItem;

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.priverel.coremark.R;
 import com.tonicartos.superslim.LayoutManager;
@@ -31,7 +31,7 @@ import app.util.CommonUtils;
 /**
  * Lists invoices grouped under flagged header rows. items holds ListRow entries in display order.
  */
-public final class InvoiceListAdapter extends r0_2 {
+public final class InvoiceListAdapter extends Adapter {
     public final ArrayList items;
     public SwitchingCallback headerDecoration;
     public final DataCodec viewPool;
@@ -44,7 +44,7 @@ public final class InvoiceListAdapter extends r0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -53,12 +53,12 @@ public final class InvoiceListAdapter extends r0_2 {
      * matching layouts.
      */
     @Override
-    public final int d(int i) {
+    public final int getItemViewType(int i) {
         return ((ListRow) this.items.get(i)).flagged ? 1 : 2;
     }
 
     @Override
-    public final void i(s1_2 holder, int i) {
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         LineItemViewHolder itemHolder = (LineItemViewHolder) holder;
         // The row is read through itemHolder.d(), not through the i parameter.
         ListRow item = (ListRow) this.items.get(itemHolder.d());
@@ -109,7 +109,7 @@ public final class InvoiceListAdapter extends r0_2 {
     }
 
     @Override
-    public final s1_2 j(int i, RecyclerView recyclerView) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // Type 1 inflates the sticky header, which only has label. The cell fields stay null
         // there, so binding must branch on the same flagged value as d().
         View inflate = ViewInflater.inflate(recyclerView, i == 1 ? R.layout.header_sticky_simple : R.layout.list_item_invoice_cell, recyclerView, false);

@@ -36,7 +36,7 @@ import java.util.Iterator;
  * Adapter for a list that mixes date headers with invoice rows. In selectable mode each row shows
  * a checkbox; otherwise it shows a radio button.
  */
-public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.g0_2 {
+public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.ListAdapter {
     public final boolean selectable;
     public final com.google.android.gms.internal.measurement.g3_2 selectedItems;
 
@@ -52,12 +52,12 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return F.f.size();
     }
 
     @Override
-    public final int d(int i) {
+    public final int getItemViewType(int i) {
         // View type 0 is a header and 1 is an invoice row. These numbers must match the branches
         // in j. Any other item class throws.
         PositionedItem positionedItem = (PositionedItem) F.f.get(i);
@@ -71,7 +71,7 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
     }
 
     @Override
-    public final void i(androidx.recyclerview.widget.s1_2 holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         PositionedItem positionedItem = (PositionedItem) F.f.get(i);
         if (positionedItem instanceof HeaderItem) {
             ButtonViewHolder headerHolder = (ButtonViewHolder) holder;
@@ -127,7 +127,7 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
     }
 
     @Override
-    public final androidx.recyclerview.widget.s1_2 j(int i, RecyclerView parent) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (i == 0) {
             // i2 always holds the id being looked up, so the exception names the first missing

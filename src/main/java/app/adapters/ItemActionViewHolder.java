@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 
 import app.ui.binding.SettingsFormBinding;
 
-public final class ItemActionViewHolder extends androidx.recyclerview.widget.s1_2 {
+public final class ItemActionViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final SettingsFormBinding binding;
     /**
      * Both stay null until bound. The click listeners unbox them, so a click before binding

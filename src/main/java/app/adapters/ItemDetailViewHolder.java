@@ -5,14 +5,14 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.priverel.numberpicker.SwipeNumberPicker;
 
 /**
  * The constructor assigns none of these fields, so every view is null until set from outside.
  */
-public final class ItemDetailViewHolder extends s1_2 {
+public final class ItemDetailViewHolder extends ViewHolder {
     public CheckBox checkBox;
     public TextView descriptionLabel;
     public TextView eachOrderLabel;

@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.priverel.autofittextview.AutofitTextView;
 import com.priverel.coremark.R;
@@ -33,23 +33,23 @@ import model.Pricing;
  * Sectioned list of shelf headers and smart-set items laid out by superslim's LayoutManager. Every
  * entry is a SectionItem2 whose type selects the view type.
  */
-public final class ItemsAdapter extends r0_2 {
+public final class ItemsAdapter extends Adapter {
     public final ArrayList items = new ArrayList<>();
 
-    @Override // androidx.recyclerview.widget.r0_2
-    public final int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.r0_2
-    public final int d(int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemViewType(int i) {
         // The type must be 0 for a header or 1 for an item. Any other value makes the holder
         // factory below throw.
         return ((SectionItem2) this.items.get(i)).type;
     }
 
-    @Override // androidx.recyclerview.widget.r0_2
-    public final void i(s1_2 holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         SectionItem2 sectionItem = (SectionItem2) this.items.get(i);
         View view = holder.q;
         // Layout params are rebuilt from the view's current params on every bind, because recycled
@@ -148,8 +148,8 @@ public final class ItemsAdapter extends r0_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.r0_2
-    public final s1_2 j(int i, RecyclerView recyclerView) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // View type 0 is the shelf header and 1 the smart-set item. Anything else throws.
         if (i == 0) {
             LayoutInflater from = LayoutInflater.from(recyclerView.getContext());

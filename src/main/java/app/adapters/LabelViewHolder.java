@@ -2,11 +2,11 @@ package app.adapters;
 
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.RootViewBinding;
 
-public final class LabelViewHolder extends s1_2 {
+public final class LabelViewHolder extends ViewHolder {
     public final RootViewBinding binding;
 
     public LabelViewHolder(RootViewBinding binding) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Plain holder. All fields stay null until whoever builds it assigns them.
  */
-public final class LineItemViewHolder extends androidx.recyclerview.widget.s1_2 {
+public final class LineItemViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public InvoiceClickListener actions;
     public TextView amount;
     public TextView count;

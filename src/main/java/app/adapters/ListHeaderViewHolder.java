@@ -1,6 +1,6 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.priverel.coremark.R;
 
@@ -15,7 +15,7 @@ import viewsupport.ViewRegistry;
 /**
  * Header holder that applies card-header elevation to its container once, at construction.
  */
-public final class ListHeaderViewHolder extends s1_2 {
+public final class ListHeaderViewHolder extends ViewHolder {
     public final StickyHeaderBinding listHeader;
 
     public ListHeaderViewHolder(StickyItemsCountHeaderBinding stickyItemsCountHeaderBinding) {

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.priverel.utils.ui.MainMenuButton;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The root is firstView, but the click listener goes on secondView; the listener is required at
  * construction.
  */
-public final class MainMenuViewHolder extends s1_2 {
+public final class MainMenuViewHolder extends ViewHolder {
     public final StickyHeaderBinding binding;
     public final NavigationListener listener;
 

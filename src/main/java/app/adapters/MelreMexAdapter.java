@@ -7,8 +7,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.device.AppUtils;
 import app.helpers.ViewInflater;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Binds promo items in list order; each row's stable id is the item's entryId.
  */
-public final class MelreMexAdapter extends r0_2{
+public final class MelreMexAdapter extends Adapter{
   public final List items;
   public final g3_2 selection;
   public final MelreMexItem selectedItem;
@@ -44,21 +44,21 @@ public final class MelreMexAdapter extends r0_2{
     this.selectedItem = singleMasterItem ? (MelreMexItem)masterItems.get(0) : null;
   }
 
-  @Override public final int a(){
+  @Override public final int getItemCount(){
     return this.items.size();
   }
 
-  @Override public final long c(final int position){
+  @Override public final long getItemId(final int position){
     final MelreMexItem item = (MelreMexItem)this.items.get(position);
     return item.entryId;
   }
 
-  @Override public final s1_2 j(final int viewType, final RecyclerView parent){
+  @Override public final ViewHolder onCreateViewHolder(final android.view.ViewGroup parent, final int viewType){
     final View view = ViewInflater.inflate(parent, R.layout.list_item_promo_power_item, parent, false);
     return new PromoItemViewHolder(this, view);
   }
 
-  @Override public final void i(final s1_2 holder, final int position){
+  @Override public final void onBindViewHolder(final ViewHolder holder, final int position){
     final PromoItemViewHolder viewHolder = (PromoItemViewHolder)holder;
     final MelreMexItem item = (MelreMexItem)this.items.get(position);
 

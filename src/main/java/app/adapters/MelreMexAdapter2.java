@@ -30,7 +30,7 @@ import java.util.List;
  * rows is the flat list on screen. Each non-empty section adds one header row, then one row per
  * promo.
  */
-public final class MelreMexAdapter2 extends androidx.recyclerview.widget.r0_2 {
+public final class MelreMexAdapter2 extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final EntityHolder service;
     public List sourceItems;
     public final ArrayList rows = new ArrayList();
@@ -42,24 +42,24 @@ public final class MelreMexAdapter2 extends androidx.recyclerview.widget.r0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.rows.size();
     }
 
     // Section headers use view type 1, promo rows view type 2
     @Override
-    public final int d(int i) {
+    public final int getItemViewType(int i) {
         return ((PagingState) this.rows.get(i)).hasMore ? 1 : 2;
     }
 
     @Override
-    public final androidx.recyclerview.widget.s1_2 j(int i, RecyclerView parent) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         View itemView = ViewInflater.inflate(parent, i == 1 ? R.layout.header_sticky_simple : R.layout.list_item_promo_power, parent, false);
         return new MelreMexViewHolder(this, itemView, i);
     }
 
     @Override
-    public final void i(androidx.recyclerview.widget.s1_2 holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         MelreMexViewHolder melreMexViewHolder = (MelreMexViewHolder) holder;
         PagingState pagingState = (PagingState) this.rows.get(i);
         View view = melreMexViewHolder.q;

@@ -10,7 +10,7 @@ import com.priverel.coremark.R;
 import app.listeners2.ActionClickListener;
 import melremex.MelreMex;
 
-public final class MelreMexViewHolder extends androidx.recyclerview.widget.s1_2 {
+public final class MelreMexViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final MelreMexAdapter2 adapter;
     public Chip chipLimitedOffer;
     public Chip chipNewLabel;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.priverel.coremark.R;
 
@@ -32,7 +32,7 @@ import app.badge.ItemImageResolver;
  * viewType is fixed at construction, so one adapter only ever shows one row kind. j ignores the
  * viewType RecyclerView passes in, and a() counts F.f the same way for every kind.
  */
-public final class MultiTypeListAdapter extends g0_2{
+public final class MultiTypeListAdapter extends ListAdapter{
   public final int viewType;
 
   public MultiTypeListAdapter(androidx.recyclerview.widget.b config, int viewType){
@@ -40,7 +40,7 @@ public final class MultiTypeListAdapter extends g0_2{
     this.viewType = viewType;
   }
 
-  @Override public final int a(){
+  @Override public final int getItemCount(){
     return switch(this.viewType){
       case 0 -> this.F.f.size();
       case 1 -> this.F.f.size();
@@ -49,7 +49,7 @@ public final class MultiTypeListAdapter extends g0_2{
   }
 
 
-  @Override public final void i(s1_2 holder, final int position){
+  @Override public final void onBindViewHolder(ViewHolder holder, final int position){
     switch(this.viewType){
       case 0 ->{
         // Returned-quantity row: the returned label and value are set VISIBLE on every bind, and
@@ -147,7 +147,7 @@ public final class MultiTypeListAdapter extends g0_2{
     }
   }
 
-  @Override public final s1_2 j(int viewType, RecyclerView parent){
+  @Override public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType){
     Intrinsics.checkNotNullParameter(parent, "parent");
     switch(this.viewType){
       case 0 ->{

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.priverel.coremark.R;
 
@@ -15,7 +15,7 @@ import app.message.MessageEntity;
  * notificationEntity starts null and must be assigned on bind, because both listeners read it only
  * at tap time.
  */
-public final class NotificationViewHolder extends s1_2 {
+public final class NotificationViewHolder extends ViewHolder {
     public final TextView bodyView;
     public final TextView datetimeView;
     public final ImageView imageView;

@@ -3,7 +3,7 @@ package app.adapters;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.home.menu.CategoryHeaderItem;
 import app.listeners2.ActionClickListener;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The root is switchRight, while the click listener goes on switchLeft; schedule is not set here
  * and starts null.
  */
-public final class NumberPickerRowViewHolder extends s1_2 {
+public final class NumberPickerRowViewHolder extends ViewHolder {
     public CategoryHeaderItem schedule;
     public final FlyerViewBindings binding;
     public final OnNumberPickerClickListener listener;

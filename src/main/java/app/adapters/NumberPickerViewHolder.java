@@ -3,7 +3,7 @@ package app.adapters;
 import app.ui.binding.FillInSmartSetBinding;
 import catalog.Product;
 
-public final class NumberPickerViewHolder extends androidx.recyclerview.widget.s1_2 {
+public final class NumberPickerViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final FillInSmartSetBinding binding;
     /**
      * Null until a product is bound. While it is null, picker changes are not forwarded.

@@ -15,8 +15,8 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.codes.ComeFromCodes;
 import app.compose.support.TaskRunnable;
@@ -54,7 +54,7 @@ import java.util.Locale;
  * type. selectedItems is created with this adapter and handed to every OrderViewHolder, so all
  * rows share one selection.
  */
-public final class OrderAdapter extends r0_2 implements Refreshable {
+public final class OrderAdapter extends Adapter implements Refreshable {
     public final OrderClickListener clickListener;
     public final ArrayList<SectionedEntry> items;
     public OrderListFragment orderActions;
@@ -62,7 +62,7 @@ public final class OrderAdapter extends r0_2 implements Refreshable {
     public final g3_2 selectedItems;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -71,7 +71,7 @@ public final class OrderAdapter extends r0_2 implements Refreshable {
      * hold only these two types, and j and i rely on the same numbers.
      */
     @Override
-    public final int d(int position) {
+    public final int getItemViewType(int position) {
         SectionedEntry orderItem = this.items.get(position);
         if (orderItem instanceof LocationData) {
             return 1;
@@ -105,7 +105,7 @@ public final class OrderAdapter extends r0_2 implements Refreshable {
      * that to RecyclerView. Any other type throws.
      */
     @Override
-    public final s1_2 j(int viewType, RecyclerView parent) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 1) {
             LayoutInflater from = LayoutInflater.from(parent.getContext());
@@ -211,7 +211,7 @@ public final class OrderAdapter extends r0_2 implements Refreshable {
     }
 
     @Override
-    public final void i(s1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         int adapterPosition = holder.d();
         // Indexes by holder.d() rather than the position argument.
         SectionedEntry sectionedEntry = this.items.get(adapterPosition);

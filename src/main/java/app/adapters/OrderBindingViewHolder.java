@@ -1,10 +1,10 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.FabHintBinding;
 
-public final class OrderBindingViewHolder extends s1_2{
+public final class OrderBindingViewHolder extends ViewHolder{
   public final FabHintBinding binding;
 
   /**

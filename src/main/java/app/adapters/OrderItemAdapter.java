@@ -36,7 +36,7 @@ import java.util.List;
  * Adapter serving two row kinds from one class. viewType is fixed by the constructor and selects
  * the layout, the holder type, and how items and listener are cast in every callback.
  */
-public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
+public final class OrderItemAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
     /**
      * In inventory mode this must stay an ArrayList, because a() and i() cast it to one; any other
@@ -76,7 +76,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.s1_2 j(int i, RecyclerView recyclerView) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         View itemView;
         switch (this.viewType) {
             case 0:
@@ -216,7 +216,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
      * there.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return ((ArrayList) this.items).size();
@@ -226,7 +226,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.r0_2 {
     }
 
     @Override
-    public final void i(androidx.recyclerview.widget.s1_2 viewHolder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         int pluralsRes;
         switch (this.viewType) {
             case 0:

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.inventory4.OrderData;
 import app.order3.OrderEntity;
@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.g3_2;
  * orderData. The icon, selector and menu share ClickHandler, told apart by the int passed with
  * this holder: 0 for the icon, 1 for the selector, 2 for the menu.
  */
-public final class OrderViewHolder extends s1_2 {
+public final class OrderViewHolder extends ViewHolder {
     public final OrderListFragment actions;
     public final OrderItemBinding binding;
     public final OrderClickListener clickListener;

@@ -32,12 +32,12 @@ import java.util.List;
  * Pick-up list laid out in sections: tote headers use view type 0 and the items to pick up use
  * view type 1.
  */
-public final class PickUpListAdapter extends androidx.recyclerview.widget.r0_2 {
+public final class PickUpListAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
     public List items;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -45,7 +45,7 @@ public final class PickUpListAdapter extends androidx.recyclerview.widget.r0_2 {
      * ToteItem2 maps to 0 and ToPickUpItem maps to 1. Any other entry throws.
      */
     @Override
-    public final int d(int position) {
+    public final int getItemViewType(int position) {
         int viewType;
         PositionedItem2 positionedItem2 = (PositionedItem2) this.items.get(position);
         if (positionedItem2 instanceof ToteItem2) {
@@ -59,7 +59,7 @@ public final class PickUpListAdapter extends androidx.recyclerview.widget.r0_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.s1_2 j(int viewType, RecyclerView recyclerView) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         if (viewType == 0) {
             return new HeaderViewHolder2(ToteNumberItemBinding.inflateAndBindItem(LayoutInflater.from(recyclerView.getContext()), recyclerView));
         } else if (viewType == 1) {
@@ -112,7 +112,7 @@ public final class PickUpListAdapter extends androidx.recyclerview.widget.r0_2 {
     }
 
     @Override
-    public final void i(androidx.recyclerview.widget.s1_2 holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         ResultUtils resultUtils;
         PositionedItem2 positionedItem2 = (PositionedItem2) this.items.get(position);
         View view = holder.q;

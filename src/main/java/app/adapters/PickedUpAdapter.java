@@ -33,16 +33,16 @@ import java.util.List;
  * Sectioned list of totes and the items picked up into them. items must hold only ToteItem or
  * PickedUpItem; any other SectionedItem makes d() throw.
  */
-public final class PickedUpAdapter extends androidx.recyclerview.widget.r0_2 {
+public final class PickedUpAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public List items;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final int d(int i) {
+    public final int getItemViewType(int i) {
         // View type 0 is a tote header and 1 a picked-up item. j() and i() rely on this mapping
         // when they pick and cast holders.
         SectionedItem sectionedItem = (SectionedItem) this.items.get(i);
@@ -56,7 +56,7 @@ public final class PickedUpAdapter extends androidx.recyclerview.widget.r0_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.s1_2 j(int i, RecyclerView parent) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (i == 0) {
             ToteNumberItemBinding toteNumberItemBinding = ToteNumberItemBinding.inflateAndBindItem(LayoutInflater.from(parent.getContext()), parent);
@@ -115,7 +115,7 @@ public final class PickedUpAdapter extends androidx.recyclerview.widget.r0_2 {
     }
 
     @Override
-    public final void i(androidx.recyclerview.widget.s1_2 holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         SectionedItem sectionedItem = (SectionedItem) this.items.get(i);
         View view = holder.q;
         LayoutManager.LayoutParams layoutParams = LayoutManager.LayoutParams.c(view.getLayoutParams());

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.InventoryItemBinding;
 
@@ -12,7 +12,7 @@ import com.priverel.numberpicker.SwipeNumberPicker;
  * Holder for a row with two swipe pickers. Both share NumberPickerValueHandler, told apart by
  * index 0 for pickerOne and 1 for pickerTwo. rangeState is not set here.
  */
-public final class PickerViewHolder extends s1_2 {
+public final class PickerViewHolder extends ViewHolder {
     public final RestockSmartSetAdapter adapter;
     public final InventoryItemBinding binding;
     public Product rangeState;

@@ -2,12 +2,12 @@ package app.adapters;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder with no binding or listeners; it only wraps the given view.
  */
-public final class PlaceholderViewHolder extends s1_2 {
+public final class PlaceholderViewHolder extends ViewHolder {
     public PlaceholderViewHolder(View view) {
         super(view);
     }

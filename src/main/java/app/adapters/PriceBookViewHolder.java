@@ -5,7 +5,7 @@ import android.support.v4.media.session.a_2;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.priverel.coremark.R;
@@ -33,7 +33,7 @@ import model.Pricing;
  * Row holder for one price book item. pricebookItem must be set before v, w or x run; each throws
  * when it is null.
  */
-public final class PriceBookViewHolder extends s1_2 {
+public final class PriceBookViewHolder extends ViewHolder {
     public PricebookItemEntity pricebookItem;
     public boolean useRetailPrice;
     public final PriceBookItemBinding binding;

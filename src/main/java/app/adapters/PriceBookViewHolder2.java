@@ -3,7 +3,7 @@ package app.adapters;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * pricebookItem and selectedFlag are read at tap time, so binding must set them before the row is
  * used.
  */
-public final class PriceBookViewHolder2 extends s1_2 {
+public final class PriceBookViewHolder2 extends ViewHolder {
     public static final int NO_OFFSET = 0;
     public final FlyerViewBindings binding;
     public final EntityHolder entityHolder;

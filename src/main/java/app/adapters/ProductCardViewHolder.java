@@ -9,7 +9,7 @@ import app.ui.binding.OrderBinding;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-public final class ProductCardViewHolder extends androidx.recyclerview.widget.s1_2 {
+public final class ProductCardViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final OrderBinding binding;
     public final NumberFormat currencyFormat;
     public final OrderQuantityListener helper;

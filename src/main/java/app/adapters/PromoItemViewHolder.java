@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.priverel.coremark.R;
 import com.priverel.numberpicker.SwipeNumberPicker;
@@ -17,7 +17,7 @@ import melremex.MelreMexItem;
  * Row for one promo item. Keeps the adapter's selection in step with both the quantity picker and
  * the checkbox.
  */
-public final class PromoItemViewHolder extends s1_2 implements View.OnClickListener, SwipeValueChangeListener {
+public final class PromoItemViewHolder extends ViewHolder implements View.OnClickListener, SwipeValueChangeListener {
     public final MelreMexAdapter adapter;
     public final CheckBox selectCheckBox;
     public final TextView descText;

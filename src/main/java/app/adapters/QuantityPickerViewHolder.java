@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.inventory5.InventoryItemEntity;
 import app.listeners2.ActionClickListener;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * receives clicks from either. shadowTop gets a click listener tied to this holder, all three
  * listeners are required, and inventoryItem starts null.
  */
-public final class QuantityPickerViewHolder extends s1_2 {
+public final class QuantityPickerViewHolder extends ViewHolder {
     public InventoryItemEntity inventoryItem;
     public final ProductDetailBinding binding;
     public final OnNumberPickerClickListener listener;

@@ -1,7 +1,7 @@
 package app.adapters;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.priverel.numberpicker.SwipeNumberPicker;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row holder for a flyer item; the item field starts null and is assigned later, while the
  * listener is required at construction.
  */
-public final class RestockItemViewHolder extends s1_2 {
+public final class RestockItemViewHolder extends ViewHolder {
     public FlyerItemSummary item;
     public final FlyerItemBinding binding;
     public final Resettable listener;

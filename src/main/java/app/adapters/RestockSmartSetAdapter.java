@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.priverel.coremark.R;
@@ -36,7 +36,7 @@ import java.util.List;
  * shelf. Every row is a SectionItem4 whose kind is the view type, 0 for a header and 1 for an
  * item.
  */
-public class RestockSmartSetAdapter extends r0_2 {
+public class RestockSmartSetAdapter extends Adapter {
     /**
      * Holds the first list built by setItems and is never replaced afterwards; later calls change
      * only items.
@@ -64,7 +64,7 @@ public class RestockSmartSetAdapter extends r0_2 {
      * Row count is the size of items, headers included.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -72,7 +72,7 @@ public class RestockSmartSetAdapter extends r0_2 {
      * The row kind is the view type; j accepts only 0 and 1 and throws on any other value.
      */
     @Override
-    public final int d(int position) {
+    public final int getItemViewType(int position) {
         return ((SectionItem4) this.items.get(position)).kind;
     }
 
@@ -81,7 +81,7 @@ public class RestockSmartSetAdapter extends r0_2 {
      * params before the kind-specific binding.
      */
     @Override
-    public void i(s1_2 holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         SectionItem4 sectionItem4 = (SectionItem4) this.items.get(position);
         LayoutManager.LayoutParams layoutParams = LayoutManager.LayoutParams.c(holder.q.getLayoutParams());
         layoutParams.N = 1;
@@ -208,8 +208,8 @@ public class RestockSmartSetAdapter extends r0_2 {
      * IllegalStateException.
      */
     @Override
-    public s1_2 j(int i, RecyclerView viewGroup) {
-        s1_2 holder;
+    public ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int i) {
+        ViewHolder holder;
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         if (i == 0) {
             StickyItemsCountHeaderBinding inflateAndBind = StickyItemsCountHeaderBinding.inflateAndBind(LayoutInflater.from(viewGroup.getContext()), viewGroup);

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Sectioned adapter for the SuperSLiM LayoutManager. items holds headers (type 0) and price-change
  * rows (type 1), and d reads the view type from each item's type field.
  */
-public final class RetailPriceChangesAdapter extends androidx.recyclerview.widget.r0_2 {
+public final class RetailPriceChangesAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final com.google.android.gms.internal.measurement.g3_2 selectedItems;
     public final ArrayList items;
     public final ArrayList headers;
@@ -47,17 +47,17 @@ public final class RetailPriceChangesAdapter extends androidx.recyclerview.widge
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final int d(int i) {
+    public final int getItemViewType(int i) {
         return ((ViewType) this.items.get(i)).type;
     }
 
     @Override
-    public final void i(androidx.recyclerview.widget.s1_2 p0, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder p0, int position) {
         RowViewHolder holder = (RowViewHolder) p0;
         ViewType item = (ViewType) this.items.get(position);
         View itemView = holder.q;
@@ -75,7 +75,7 @@ public final class RetailPriceChangesAdapter extends androidx.recyclerview.widge
     }
 
     @Override
-    public final androidx.recyclerview.widget.s1_2 j(int viewType, RecyclerView parent) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Type 0 yields a header holder, type 1 yields a card row, and any other type throws.

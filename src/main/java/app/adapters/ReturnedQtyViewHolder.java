@@ -1,11 +1,11 @@
 package app.adapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.EmptyContainersBinding;
 
-public final class ReturnedQtyViewHolder extends s1_2{
+public final class ReturnedQtyViewHolder extends ViewHolder{
   public final EmptyContainersBinding binding;
 
   public ReturnedQtyViewHolder(EmptyContainersBinding binding){

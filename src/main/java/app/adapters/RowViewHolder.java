@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.View;
 
-public abstract class RowViewHolder extends androidx.recyclerview.widget.s1_2 {
+public abstract class RowViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     /**
      * Called from RetailPriceChangesAdapter.i after the row's layout params are set.
      */

@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.FlyerViewBindings;
 import app.dialog.ItemHistoryDialogFragment;
@@ -12,7 +12,7 @@ import listeners.DispatchingClickListener;
 /**
  * The click listener gets the holder itself, attached once per holder rather than on each bind.
  */
-public final class RowViewHolder2 extends s1_2 {
+public final class RowViewHolder2 extends ViewHolder {
     public final FlyerViewBindings binding;
     public final ItemHistoryDialogFragment presenter;
     public final boolean selectable;

@@ -1,10 +1,10 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.ToteNumberItemBinding;
 
-public final class RowViewHolder3 extends s1_2 {
+public final class RowViewHolder3 extends ViewHolder {
     public final ToteNumberItemBinding binding;
 
     public RowViewHolder3(ToteNumberItemBinding binding) {

@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.ui.binding.FabHintBinding;
 
-public final class SectionHeaderViewHolder extends androidx.recyclerview.widget.s1_2 {
+public final class SectionHeaderViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final FabHintBinding binding;
 
     public SectionHeaderViewHolder(FabHintBinding binding) {

@@ -5,7 +5,7 @@ import app.ui.binding.StickyItemsCountHeaderBinding;
 /**
  * Holder for a sticky header that shows an items count. Its item view is the binding root.
  */
-public final class SectionHeaderViewHolder3 extends androidx.recyclerview.widget.s1_2 {
+public final class SectionHeaderViewHolder3 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final StickyItemsCountHeaderBinding binding;
 
     public SectionHeaderViewHolder3(StickyItemsCountHeaderBinding stickyItemsCountHeaderBinding) {

@@ -61,7 +61,7 @@ public final class SectionedCardAdapter extends BaseViewHolder {
     }
 
     @Override
-    public final androidx.recyclerview.widget.s1_2 j(int viewType, RecyclerView recyclerView) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder j(int viewType, RecyclerView recyclerView) {
         // Type 1 builds a flyer item row. Any type other than 0 or 1 is rejected.
         if (viewType != 0) {
             if (viewType == 1) {
@@ -85,7 +85,7 @@ public final class SectionedCardAdapter extends BaseViewHolder {
     }
 
     @Override
-    public final void i(androidx.recyclerview.widget.s1_2 holder, int position) {
+    public final void i(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         // The casts below depend on the view type having produced the matching holder: header
         // holders get FlyerTypeHeader entries and item holders get FlyerItem entries.
         PositionedItem positionedItem = (PositionedItem) this.items.get(position);

@@ -1,7 +1,7 @@
 package app.adapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.binding.BindingInflater;
 import app.inventory4.DeliveryInvoiceInfo;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The whole row root is the tap target. The listener is given this holder, whose selectedItem
  * starts null until it is assigned.
  */
-public final class SelectableViewHolder extends s1_2 {
+public final class SelectableViewHolder extends ViewHolder {
     public final BindingInflater clickListener;
     public final FlyerViewBindings binding;
     public DeliveryInvoiceInfo selectedItem;

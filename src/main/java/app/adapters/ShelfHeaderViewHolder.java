@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.StickyHeaderBinding;
 import app.ui.binding.StickyItemsCountHeaderBinding;
@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
  * Holder for a sticky shelf header. The header binding is kept and the outer root only supplies
  * context and elevation.
  */
-public final class ShelfHeaderViewHolder extends s1_2 {
+public final class ShelfHeaderViewHolder extends ViewHolder {
     public final StickyHeaderBinding binding;
 
     public ShelfHeaderViewHolder(StickyItemsCountHeaderBinding stickyItemsCountHeaderBinding) {

@@ -25,12 +25,12 @@ public final class SimpleItemAdapter extends BaseViewHolder {
      * viewType is ignored because all rows share one layout.
      */
     @Override
-    public final androidx.recyclerview.widget.s1_2 j(int viewType, RecyclerView recyclerView) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder j(int viewType, RecyclerView recyclerView) {
         return new LineItemViewHolder2(FlyerListItemBinding.inflateFlyerItem(LayoutInflater.from(recyclerView.getContext()), recyclerView));
     }
 
     @Override
-    public final void i(androidx.recyclerview.widget.s1_2 holder, int position) {
+    public final void i(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         ((LineItemViewHolder2) holder).bind((FlyerItem) this.items.get(position));
     }
 }

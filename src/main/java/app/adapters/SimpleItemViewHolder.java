@@ -1,7 +1,7 @@
 package app.adapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.item.ItemIdentity;
 import app.ui.binding.FlyerViewBindings;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The root view is switchLeft, but the click listener sits on switchRight, so only that part
  * reacts to taps. item starts null.
  */
-public final class SimpleItemViewHolder extends s1_2 {
+public final class SimpleItemViewHolder extends ViewHolder {
     public ItemIdentity item;
     public final FlyerViewBindings binding;
     public SimpleItemViewHolder(FlyerViewBindings flyerViewBindings, SelectionListAdapter selectionListAdapter) {

@@ -1,13 +1,13 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.InventoryItemBinding;
 
 /**
  * Holds an InventoryItemBinding, whose root view becomes the row view.
  */
-public final class SimpleItemViewHolder2 extends s1_2 {
+public final class SimpleItemViewHolder2 extends ViewHolder {
     public final InventoryItemBinding binding;
 
     public SimpleItemViewHolder2(InventoryItemBinding inventoryItemBinding) {

@@ -5,7 +5,7 @@ import app.ui.binding.FabHintBinding;
 /**
  * Wraps a FabHintBinding whose root becomes the item view.
  */
-public final class SimpleViewHolder2 extends androidx.recyclerview.widget.s1_2 {
+public final class SimpleViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final FabHintBinding binding;
 
     public SimpleViewHolder2(FabHintBinding fabHintBinding) {

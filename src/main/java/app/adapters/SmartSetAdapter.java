@@ -33,7 +33,7 @@ import java.util.List;
  * Sectioned list of category headers and smart sets. items must hold only CategoryHeader or
  * SmartSetItem, since any other PositionedItem2 makes d() throw.
  */
-public final class SmartSetAdapter extends androidx.recyclerview.widget.r0_2 {
+public final class SmartSetAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final BindingInflater callback;
     public List items = new ArrayList();
 
@@ -45,12 +45,12 @@ public final class SmartSetAdapter extends androidx.recyclerview.widget.r0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final int d(int i) {
+    public final int getItemViewType(int i) {
         PositionedItem2 positionedItem2 = (PositionedItem2) this.items.get(i);
         if (positionedItem2 instanceof CategoryHeader) {
             return 0;
@@ -62,7 +62,7 @@ public final class SmartSetAdapter extends androidx.recyclerview.widget.r0_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.s1_2 j(int i, RecyclerView parent) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (i == 0) {
             FabHintBinding fabHintBinding = FabHintBinding.inflateAndBind(LayoutInflater.from(parent.getContext()), parent);
@@ -102,7 +102,7 @@ public final class SmartSetAdapter extends androidx.recyclerview.widget.r0_2 {
     }
 
     @Override
-    public final void i(androidx.recyclerview.widget.s1_2 holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         PositionedItem2 positionedItem2 = (PositionedItem2) this.items.get(i);
         View view = holder.q;
         LayoutManager.LayoutParams layoutParams = LayoutManager.LayoutParams.c(view.getLayoutParams());

@@ -1,13 +1,13 @@
 package app.adapters;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.listeners2.ActionClickListener;
 import app.home.menu.LocationItem;
 import app.ui.binding.FlyerViewBindings;
 
-public final class SmartSetItemViewHolder extends s1_2 {
+public final class SmartSetItemViewHolder extends ViewHolder {
 
     public LocationItem item;
     public final FlyerViewBindings binding;

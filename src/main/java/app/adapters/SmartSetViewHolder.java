@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.binding.FlyerDetailsBinding;
 import app.listeners2.ActionClickListener;
 
-public final class SmartSetViewHolder extends s1_2{
+public final class SmartSetViewHolder extends ViewHolder{
   public final FlyerDetailsBinding binding;
   public final Function1 clickListener;
   public int selectedPosition;

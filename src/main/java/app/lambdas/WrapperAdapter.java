@@ -264,22 +264,22 @@ public final class WrapperAdapter implements ScrollHost, a4.g_2, p.i_2, androidx
 
     @Override
     public void d(int i, int i2) {
-        ((androidx.recyclerview.widget.r0_2) this.value).q.c(i, i2);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.value).q.c(i, i2);
     }
 
     @Override
     public void i(int i, int i2) {
-        ((androidx.recyclerview.widget.r0_2) this.value).q.e(i, i2);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.value).q.e(i, i2);
     }
 
     @Override
     public void j(int i, int i2) {
-        ((androidx.recyclerview.widget.r0_2) this.value).q.f(i, i2);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.value).q.f(i, i2);
     }
 
     @Override
     public void r(int i, int i2, Object obj) {
-        ((androidx.recyclerview.widget.r0_2) this.value).q.d(i, i2, obj);
+        ((androidx.recyclerview.widget.RecyclerView.Adapter) this.value).q.d(i, i2, obj);
     }
 
     @Override
