@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Row value of kind 1 carrying a pricebook item; equality and hash cover the item, the flag and
  * the position.
  */
-public final class ChangedItem extends OrderListItem {
+public final class ChangedItem extends ViewType {
     public final PricebookItemEntity item;
     public final boolean isPrefEnabled;
     public final int position;
@@ -21,7 +21,7 @@ public final class ChangedItem extends OrderListItem {
     }
 
     @Override
-    public final int getPosition() {
+    public final int getType() {
         return this.position;
     }
 

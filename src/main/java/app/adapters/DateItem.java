@@ -3,7 +3,7 @@ package app.adapters;
 /**
  * Row value of kind 0 holding a date in epoch milliseconds and its list position.
  */
-public final class DateItem extends OrderListItem {
+public final class DateItem extends ViewType {
     public final long date;
     public final int position;
 
@@ -17,7 +17,7 @@ public final class DateItem extends OrderListItem {
     }
 
     @Override
-    public final int getPosition() {
+    public final int getType() {
         return this.position;
     }
 

@@ -26,11 +26,11 @@ public final class UpdateDateHeaderViewHolder extends RowViewHolder {
      * again on every bind from a dimension resource.
      */
     @Override
-    public final void bind(OrderListItem item) {
+    public final void bind(ViewType item) {
         // Binding any other item kind throws ClassCastException here.
         DateItem dateItem = (DateItem) item;
         TextView textView = this.binding.hintText;
-        View view = this.q;
+        View view = this.itemView;
         textView.setText(view.getContext().getString(R.string.fmt_update_received_on, DateFormats.usDate.format(new Date(dateItem.date))));
         float elevation = view.getContext().getResources().getDimensionPixelSize(R.dimen.card_view_header_elevation);
         WeakHashMap animatorMap = a4.e1_2.a;
