@@ -13,7 +13,7 @@ import app.reconciliation.ReconciliationCreditItem;
 import filter.ItemFilter;
 import flyer.FlyerAttachment;
 
-import defaults.ComeFromCodes;
+import app.support.ComeFromCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import app.reconciliation.ReconciliationCreditItem;
 import filter.ItemFilter;
 import flyer.FlyerAttachment;
 
-import defaults.ComeFromCodes;
+import app.support.ComeFromCodes;
 
 import java.util.ArrayList;
 

@@ -1,0 +1,7 @@
+package app.adapters;
+
+/**
+ * A row value of the active filters list.
+ */
+public abstract class FilterListItem {
+}
