@@ -1,12 +1,12 @@
 package app.badge;
 
-import kotlin2.ResultUtils;
+import app.image.ItemImage;
 
 /**
  * Shared through INSTANCE. equals() also accepts any other InvisibleImage, and the fixed hash
  * keeps hashCode consistent with that.
  */
-public final class InvisibleImage extends ResultUtils {
+public final class InvisibleImage extends ItemImage {
     public static final InvisibleImage INSTANCE = new InvisibleImage();
 
     public final boolean equals(Object other) {

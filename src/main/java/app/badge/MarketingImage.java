@@ -1,9 +1,9 @@
 package app.badge;
 
-import kotlin2.ResultUtils;
+import app.image.ItemImage;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MarketingImage extends ResultUtils {
+public final class MarketingImage extends ItemImage {
     public final String url;
     public final String description;
 

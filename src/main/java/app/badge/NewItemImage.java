@@ -1,10 +1,10 @@
 package app.badge;
 
-import kotlin2.ResultUtils;
+import app.image.ItemImage;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils;
+import text.StringUtils;
 
-public final class NewItemImage extends ResultUtils {
+public final class NewItemImage extends ItemImage {
     public final String url;
 
     /**

@@ -1,12 +1,12 @@
 package app.badge;
 
-import kotlin2.ResultUtils;
+import app.image.ItemImage;
 
 /**
  * Shared through INSTANCE. Any PlaceHolderImage equals any other, and the fixed hash keeps
  * hashCode consistent with that.
  */
-public final class PlaceHolderImage extends ResultUtils {
+public final class PlaceHolderImage extends ItemImage {
     public static final PlaceHolderImage INSTANCE = new PlaceHolderImage();
 
     public final boolean equals(Object other) {

@@ -1,14 +1,14 @@
 package app.badge;
 
 import app.entity.ItemImagesEntity;
-import kotlin2.ResultUtils;
+import app.image.ItemImage;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requires a non-null entity. Equality and hash come from ItemImagesEntity's own equals and
  * hashCode.
  */
-public final class PriceBookImage extends ResultUtils {
+public final class PriceBookImage extends ItemImage {
     public final ItemImagesEntity imageEntity;
 
     public PriceBookImage(ItemImagesEntity imageEntity) {

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
+import com.priverel.coremark.R;
+
 import java.lang.reflect.Field;
 
 /**
@@ -41,7 +43,7 @@ class CompatNumberPicker extends NumberPicker {
         setWrapSelectorWheel(false);
         TypedValue typedValue = new TypedValue();
         Context context = getContext();
-        context.getTheme().resolveAttribute(LogCategory.colorPrimary, typedValue, true);
+        context.getTheme().resolveAttribute(R.attr.colorPrimary, typedValue, true);
         int color = typedValue.data;
         // Tint the selection divider with the theme's primary color.
         Field[] pickerFields = NumberPicker.class.getDeclaredFields();
@@ -94,7 +96,7 @@ class CompatNumberPicker extends NumberPicker {
         }
         Resources res = getContext().getResources();
         // The resource value is an integer applied as a size in dp.
-        int textSizeInDips = res.getInteger(SearchHideListener.text_size);
+        int textSizeInDips = res.getInteger(R.integer.text_size);
         editText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSizeInDips);
         // Lets the keyboard's Done action confirm the dialog through dialogHolder.
         editText.setOnEditorActionListener(new NumberPickerEditorActionListener(this));

@@ -1,0 +1,8 @@
+package app.image;
+
+/**
+ * What an item's picture shows, as ItemImageResolver picks it: a new item's image, price book
+ * images, a marketing image, the placeholder, or nothing (InvisibleImage).
+ */
+public abstract class ItemImage {
+}
