@@ -36,48 +36,48 @@ import java.util.concurrent.atomic.AtomicBoolean
 class EntityHolder {
     /**
      * Looked up once, so the same AppPreferences instance is passed to consentManager,
-     * analyticsClient and mediaLoader.
+     * customerSource and retailPriceRepository.
      */
     private val appPrefs: AppPreferences = ObjectLocator.getInstance(AppPreferences::class.java)
 
-    val consentManager: n_2 = n_2(appPrefs)
-    val configLoader: SortedIntQueue = SortedIntQueue(1).apply { items = emptyList() }
-    val sessionStore: RemoteConfigBuilder = RemoteConfigBuilder().apply {
+    @JvmField val consentManager: n_2 = n_2(appPrefs)
+    @JvmField val sortedIntQueue: SortedIntQueue = SortedIntQueue(1).apply { items = emptyList() }
+    @JvmField val remoteConfigBuilder: RemoteConfigBuilder = RemoteConfigBuilder().apply {
         keyedByCode = SparseArray()
         keyedByIndex = SparseArray()
         pendingKeys = ArrayList()
         pendingValues = ArrayList()
     }
-    val analyticsClient: CustomerSource = CustomerSource(appPrefs)
-    val eventQueue: ComponentHolder = ComponentHolder(22)
-    val networkClient: FlyerRepository = FlyerRepository()
-    val adRegistry: MelreMexRepository = MelreMexRepository()
-    val sessionTracker: InventoryStore = InventoryStore()
-    val permissionChecker: SmartSetsRepository = SmartSetsRepository()
-    val userProfile: InstallProgress = InstallProgress()
-    val locationProvider: InventoryRepository = InventoryRepository(7)
-    val crashReporter: AnalyticsSource = AnalyticsSource()
-    val billingClient: g3_2 = g3_2(23)
-    val remoteConfig: SortedIntQueue = SortedIntQueue(0).apply { items = emptyList() }
-    val cacheWarmer: ComponentHolder = ComponentHolder(23)
-    val notificationManager: PreferenceStore = PreferenceStore()
-    val pushRegistrar: NewItemsRepository = NewItemsRepository()
-    val diskCache: CgoStatusViewModel = CgoStatusViewModel()
-    val bootState: SparseStatusCache = SparseStatusCache()
-    val prefetchScheduler: AnalyticsHolder = AnalyticsHolder(20)
-    val mediaLoader: RetailPriceRepository = RetailPriceRepository(appPrefs)
-    val imageDecoder: PickerBinding = PickerBinding(22)
-    val syncWorker: FragmentOrderDetailsBinding = FragmentOrderDetailsBinding(20, false)
-    val updateChecker: MultiModeHandler = MultiModeHandler(16, 0.toByte())
-    val featureFlags: PriceChangeStore = PriceChangeStore()
-    val backupManager: FragmentOrderDetailsBinding = FragmentOrderDetailsBinding(19, false)
-    val dialogHost: c_2 = c_2()
-    val logBuffer: ItemImageCache = ItemImageCache().apply {
+    @JvmField val customerSource: CustomerSource = CustomerSource(appPrefs)
+    @JvmField val componentHolder: ComponentHolder = ComponentHolder(22)
+    @JvmField val flyerRepository: FlyerRepository = FlyerRepository()
+    @JvmField val melreMexRepository: MelreMexRepository = MelreMexRepository()
+    @JvmField val inventoryStore: InventoryStore = InventoryStore()
+    @JvmField val smartSetsRepository: SmartSetsRepository = SmartSetsRepository()
+    @JvmField val installProgress: InstallProgress = InstallProgress()
+    @JvmField val inventoryRepository: InventoryRepository = InventoryRepository(7)
+    @JvmField val analyticsSource: AnalyticsSource = AnalyticsSource()
+    @JvmField val billingClient: g3_2 = g3_2(23)
+    @JvmField val remoteConfig: SortedIntQueue = SortedIntQueue(0).apply { items = emptyList() }
+    @JvmField val cacheWarmer: ComponentHolder = ComponentHolder(23)
+    @JvmField val preferenceStore: PreferenceStore = PreferenceStore()
+    @JvmField val newItemsRepository: NewItemsRepository = NewItemsRepository()
+    @JvmField val cgoStatusViewModel: CgoStatusViewModel = CgoStatusViewModel()
+    @JvmField val sparseStatusCache: SparseStatusCache = SparseStatusCache()
+    @JvmField val analyticsHolder: AnalyticsHolder = AnalyticsHolder(20)
+    @JvmField val retailPriceRepository: RetailPriceRepository = RetailPriceRepository(appPrefs)
+    @JvmField val pickerBinding: PickerBinding = PickerBinding(22)
+    @JvmField val syncWorker: FragmentOrderDetailsBinding = FragmentOrderDetailsBinding(20, false)
+    @JvmField val multiModeHandler: MultiModeHandler = MultiModeHandler(16, 0.toByte())
+    @JvmField val priceChangeStore: PriceChangeStore = PriceChangeStore()
+    @JvmField val backupManager: FragmentOrderDetailsBinding = FragmentOrderDetailsBinding(19, false)
+    @JvmField val dialogHost: c_2 = c_2()
+    @JvmField val itemImageCache: ItemImageCache = ItemImageCache().apply {
         itemImages = ArrayList()
         imagesById = LinkedHashMap()
     }
-    val splashGate: t0_2 = t0_2(8)
-    val finishSignal: LastOrderLoader = LastOrderLoader().apply {
+    @JvmField val splashGate: t0_2 = t0_2(8)
+    @JvmField val lastOrderLoader: LastOrderLoader = LastOrderLoader().apply {
         orderItemsByLocation = ItemSink(null)
     }
 
@@ -93,36 +93,36 @@ class EntityHolder {
     /** Runs every loader in sequence, then marks the holder as started. */
     suspend fun initializeAndMark() {
         consentManager.t()
-        configLoader.loadItems()
-        sessionStore.load()
-        networkClient.refresh()
-        analyticsClient.load()
-        eventQueue.loadUserSuspend()
-        adRegistry.refreshPromoPowers()
-        sessionTracker.loadInventories()
-        permissionChecker.refresh()
-        userProfile.load()
-        crashReporter.load()
+        sortedIntQueue.loadItems()
+        remoteConfigBuilder.load()
+        flyerRepository.refresh()
+        customerSource.load()
+        componentHolder.loadUserSuspend()
+        melreMexRepository.refreshPromoPowers()
+        inventoryStore.loadInventories()
+        smartSetsRepository.refresh()
+        installProgress.load()
+        analyticsSource.load()
         cacheWarmer.loadUserSuspend()
-        notificationManager.loadPreferences()
-        pushRegistrar.loadItems()
-        diskCache.loadStatuses()
-        // bootState is cleared rather than loaded. In both sequences this happens right after
-        // diskCache.loadStatuses and prefetchScheduler.load.
-        bootState.sparseStatuses = null
-        prefetchScheduler.load()
+        preferenceStore.loadPreferences()
+        newItemsRepository.loadItems()
+        cgoStatusViewModel.loadStatuses()
+        // sparseStatusCache is cleared rather than loaded. In both sequences this happens right after
+        // cgoStatusViewModel.loadStatuses and analyticsHolder.load.
+        sparseStatusCache.sparseStatuses = null
+        analyticsHolder.load()
         billingClient.Q()
         remoteConfig.loadItems()
-        mediaLoader.loadRetailPrices()
-        imageDecoder.load()
+        retailPriceRepository.loadRetailPrices()
+        pickerBinding.load()
         syncWorker.load()
-        updateChecker.loadCutOffTimes()
-        featureFlags.loadPriceChanges()
+        multiModeHandler.loadCutOffTimes()
+        priceChangeStore.loadPriceChanges()
         backupManager.load()
         dialogHost.k()
-        logBuffer.loadImages()
+        itemImageCache.loadImages()
         splashGate.u()
-        finishSignal.loadLastOrderItems()
+        lastOrderLoader.loadLastOrderItems()
         // This is set last, so true means the whole sequence above finished without an exception.
         started.set(true)
     }
@@ -130,21 +130,21 @@ class EntityHolder {
     /** Runs a subset of the loaders without marking the holder as started. */
     suspend fun initializeAsync() {
         // Like initializeAndMark, this starts with consentManager.t() and ends with
-        // finishSignal.loadLastOrderItems(), with the calls made one at a time.
+        // lastOrderLoader.loadLastOrderItems(), with the calls made one at a time.
         consentManager.t()
-        eventQueue.loadUserSuspend()
-        sessionTracker.loadInventories()
+        componentHolder.loadUserSuspend()
+        inventoryStore.loadInventories()
         billingClient.Q()
-        diskCache.loadStatuses()
-        prefetchScheduler.load()
-        bootState.sparseStatuses = null
+        cgoStatusViewModel.loadStatuses()
+        analyticsHolder.load()
+        sparseStatusCache.sparseStatuses = null
         syncWorker.load()
-        updateChecker.loadCutOffTimes()
-        featureFlags.loadPriceChanges()
+        multiModeHandler.loadCutOffTimes()
+        priceChangeStore.loadPriceChanges()
         backupManager.load()
-        mediaLoader.loadRetailPrices()
+        retailPriceRepository.loadRetailPrices()
         dialogHost.k()
         splashGate.u()
-        finishSignal.loadLastOrderItems()
+        lastOrderLoader.loadLastOrderItems()
     }
 }
