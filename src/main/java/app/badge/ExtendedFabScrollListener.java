@@ -1,17 +1,15 @@
 package app.badge;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.f_2;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import inflater.ViewInflater;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remembers the last state so the button is changed only when the app bar moves into a different
  * range.
  */
-public final class ExtendedFabScrollListener implements f_2 {
+public final class ExtendedFabScrollListener implements AppBarLayout.OnOffsetChangedListener {
     private static final int STATE_EXPANDED = 1;
     private static final int STATE_COLLAPSED = 2;
     private static final int STATE_NONE = 3;
@@ -24,7 +22,7 @@ public final class ExtendedFabScrollListener implements f_2 {
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int state) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int state) {
         // 0 and a magnitude reaching getTotalScrollRange() are the two ends; everything between is
         // STATE_NONE. With a range of 200, -200 is collapsed and -50 is none.
         if (state == 0) {
@@ -54,12 +52,12 @@ public final class ExtendedFabScrollListener implements f_2 {
      */
     public final void setFabState(AppBarLayout appBarLayout, int state) {
         Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
-        ViewInflater.checkParameter(state, "state");
-        // Only STATE_COLLAPSED uses g(2). Both STATE_EXPANDED and STATE_NONE use g(3).
+        Intrinsics.checkNotNullParameter(state, "state");
+        // Only STATE_COLLAPSED shrinks. Both STATE_EXPANDED and STATE_NONE extend.
         if (state == STATE_COLLAPSED) {
-            fab.g(2);
+            fab.shrink();
         } else {
-            fab.g(3);
+            fab.extend();
         }
     }
 }

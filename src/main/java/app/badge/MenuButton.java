@@ -55,23 +55,23 @@ public final class MenuButton implements Selectable {
     }
 
     @Override
-    public final boolean isApplied() {
+    public final boolean isChecked() {
         return applied;
     }
 
     @Override
-    public final void clearApplied() {
+    public final void toggle() {
         applied = false;
     }
 
     @Override
-    public final void setSelected(boolean selected) {
+    public final void setChecked(boolean selected) {
         this.selected = selected;
     }
 
     /**
      * Compares every field, including the mutable selected, visible and applied, so equality can
-     * change after setSelected or clearApplied.
+     * change after setChecked or toggle.
      */
     @Override
     public final boolean equals(Object o) {

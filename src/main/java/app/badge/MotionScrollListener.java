@@ -5,14 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Turns MotionLayout transitions and RecyclerView scrolling into hide and show calls on the
  * listener.
  */
-public final class MotionScrollListener extends androidx.recyclerview.widget.e1_2 implements f3.v_2 {
+public final class MotionScrollListener extends RecyclerView.OnScrollListener implements MotionLayout.TransitionListener {
     public final VisibilityListener listener;
     public MotionLayout motionLayout;
     public RecyclerView recyclerView;
@@ -23,7 +21,7 @@ public final class MotionScrollListener extends androidx.recyclerview.widget.e1_
     }
 
     @Override
-    public final void a(int i, MotionLayout motionLayout) {
+    public final void onTransitionCompleted(MotionLayout motionLayout, int i) {
         Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
         // Hides only when state i equals the layout's start state. Other states do nothing here.
         if (i == motionLayout.getStartState()) {
@@ -32,14 +30,18 @@ public final class MotionScrollListener extends androidx.recyclerview.widget.e1_
     }
 
     @Override
-    public final void b(MotionLayout motionLayout) {
+    public final void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
         Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
         this.listener.onShown();
     }
 
     @Override
-    public final void c(MotionLayout motionLayout) {
+    public final void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
         Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
+    }
+
+    @Override
+    public final void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
     }
 
     /**
@@ -47,7 +49,7 @@ public final class MotionScrollListener extends androidx.recyclerview.widget.e1_
      * otherwise. Without one, state 0 hides only when the list cannot scroll further up.
      */
     @Override
-    public final void d(int i, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         float f;
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         MotionLayout motionLayout = this.motionLayout;
@@ -75,7 +77,7 @@ public final class MotionScrollListener extends androidx.recyclerview.widget.e1_
     }
 
     @Override
-    public final void e(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Any positive vertical delta shows. Scrolling back up never hides from here.
         if (i2 > 0) {
@@ -87,17 +89,13 @@ public final class MotionScrollListener extends androidx.recyclerview.widget.e1_
      * Unregisters from both views and clears the references, so a second call does nothing.
      */
     public final void detach() {
-        CopyOnWriteArrayList transitionListeners;
         MotionLayout motionLayout = this.motionLayout;
-        if (!(motionLayout == null || (transitionListeners = motionLayout.I0) == null)) {
-            transitionListeners.remove(this);
+        if (motionLayout != null) {
+            motionLayout.removeTransitionListener(this);
         }
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
-            ArrayList scrollListeners = recyclerView.L0;
-            if (scrollListeners != null) {
-                scrollListeners.remove(this);
-            }
+            recyclerView.removeOnScrollListener(this);
         }
         this.motionLayout = null;
         this.recyclerView = null;
@@ -111,7 +109,7 @@ public final class MotionScrollListener extends androidx.recyclerview.widget.e1_
         this.recyclerView = recyclerView;
         this.motionLayout = motionLayout;
         if (recyclerView != null) {
-            recyclerView.j(this);
+            recyclerView.addOnScrollListener(this);
         }
         if (motionLayout != null) {
             motionLayout.setTransitionListener(this);

@@ -35,7 +35,7 @@ public final class CategoryClickAction extends Lambda implements Function0 {
          viewModel.getClass();
          MockedCategory category = this.category;
          Intrinsics.checkNotNullParameter(category, "category");
-         viewModel.categoriesFlow.update(category);
+         viewModel.categoriesFlow.setValue(category);
          return Unit.INSTANCE;
       }
       default: {
@@ -43,7 +43,7 @@ public final class CategoryClickAction extends Lambda implements Function0 {
          viewModel.getClass();
          MockedCategory category = this.category;
          Intrinsics.checkNotNullParameter(category, "category");
-         viewModel.categoriesFlow.update(category);
+         viewModel.categoriesFlow.setValue(category);
          return Unit.INSTANCE;
       }
       }

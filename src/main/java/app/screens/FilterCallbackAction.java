@@ -27,17 +27,17 @@ public final class FilterCallbackAction extends Lambda implements Function0 {
       switch (this.variant) {
       case 0: {
          CategoryViewModel viewModel = this.viewModel;
-         viewModel.categoriesFlow.update(viewModel.defaultCategory);
+         viewModel.categoriesFlow.setValue(viewModel.allCategories);
          return Unit.INSTANCE;
       }
       case 1: {
          CategoryViewModel viewModel = this.viewModel;
-         viewModel.categoriesFlow.update(viewModel.defaultCategory);
+         viewModel.categoriesFlow.setValue(viewModel.allCategories);
          return Unit.INSTANCE;
       }
       default: {
          CategoryViewModel viewModel = this.viewModel;
-         viewModel.categoriesFlow.update(viewModel.defaultCategory);
+         viewModel.categoriesFlow.setValue(viewModel.allCategories);
          return Unit.INSTANCE;
       }
       }

@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import app.runtime.Config;
+import androidx.compose.runtime.MutableState;
 
 
 
@@ -31,7 +31,7 @@ public final class ListItemHandler extends Lambda implements Function0 {
         this.target = target;
     }
 
-    public ListItemHandler(List items, int index, Config target) {
+    public ListItemHandler(List items, int index, MutableState target) {
         super(0);
         this.mode = 0;
         this.items = items;
@@ -48,7 +48,7 @@ public final class ListItemHandler extends Lambda implements Function0 {
                 // index must lie within items and the element must be a String, or this throws
                 // IndexOutOfBoundsException or ClassCastException.
                 String item = (String)list.get(i);
-                Config state = (Config) this.target;
+                MutableState state = (MutableState) this.target;
                 state.setValue(item);
                 return Unit.INSTANCE;
             default:

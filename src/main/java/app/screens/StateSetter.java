@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Config;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes the argument into the target state. Mode 12 expects a String, and every other mode
@@ -12,12 +12,12 @@ import runtime.Config;
  */
 public final class StateSetter extends Lambda implements Function1 {
     public final int mode;
-    public final Config target;
+    public final MutableState target;
 
-    public StateSetter(Config config, int mode) {
+    public StateSetter(MutableState config, int mode) {
+        super(1);
         this.target = config;
         this.mode = mode;
-        super(1);
     }
 
     @Override
