@@ -2,25 +2,21 @@ package app.badge;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.r0_2;
-import androidx.recyclerview.widget.t0_2;
-
-import badges.BadgeUtils;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Observes adapter data changes and passes the adapter's item count to the given view.
  */
-public final class AdapterCountObserver extends t0_2 {
+public final class AdapterCountObserver extends RecyclerView.AdapterDataObserver {
     /**
-     * In mode 0 only a() and b() refresh the count. In mode 1 every callback does, and countSource
-     * must be a g0_2 because it is cast on each call.
+     * In mode 0 only onChanged and onItemRangeChanged refresh the count. In mode 1 every callback
+     * does.
      */
     public final int mode;
-    public final r0_2 countSource;
+    public final RecyclerView.Adapter countSource;
     public final View view;
 
-    public AdapterCountObserver(View view, r0_2 countSource, int mode) {
+    public AdapterCountObserver(View view, RecyclerView.Adapter countSource, int mode) {
         super();
         this.mode = mode;
         this.countSource = countSource;
@@ -28,43 +24,43 @@ public final class AdapterCountObserver extends t0_2 {
     }
 
     /**
-     * a() and b() behave the same: each pushes the current count to the view.
+     * onChanged and onItemRangeChanged behave the same: each pushes the current count to the view.
      */
-    public final void a() {
+    public final void onChanged() {
         switch (this.mode) {
             case 0:
-                int itemCount1 = this.countSource.a();
+                int itemCount1 = this.countSource.getItemCount();
                 BadgeUtils.updateForCount(this.view, itemCount1);
                  break;
             default:
-                int itemCount2 = ((g0_2) this.countSource).a();
+                int itemCount2 = this.countSource.getItemCount();
                 BadgeUtils.updateForCount(this.view, itemCount2);
                  break;
         }
     }
 
 
-    public final void b() {
+    public final void onItemRangeChanged(int start, int count) {
         switch (this.mode) {
             case 0:
-                int itemCount1 = this.countSource.a();
+                int itemCount1 = this.countSource.getItemCount();
                 BadgeUtils.updateForCount(this.view, itemCount1);
                  break;
             default:
-                int itemCount2 = ((g0_2) this.countSource).a();
+                int itemCount2 = this.countSource.getItemCount();
                 BadgeUtils.updateForCount(this.view, itemCount2);
                  break;
         }
     }
 
     /**
-     * d(), e() and f() ignore start and count and re-read the full count. They do nothing outside
+     * Inserted, removed and moved ignore their positions and re-read the full count. They do nothing outside
      * mode 1.
      */
-    public void d(int start, int count) {
+    public void onItemRangeInserted(int start, int count) {
         switch (this.mode) {
             case 1:
-                int newCount = ((g0_2) this.countSource).a();
+                int newCount = this.countSource.getItemCount();
                 BadgeUtils.updateForCount(this.view, newCount);
                  break;
             default:
@@ -72,10 +68,10 @@ public final class AdapterCountObserver extends t0_2 {
         }
     }
 
-    public void e(int start, int count) {
+    public void onItemRangeRemoved(int start, int count) {
         switch (this.mode) {
             case 1:
-                int newCount = ((g0_2) this.countSource).a();
+                int newCount = this.countSource.getItemCount();
                 BadgeUtils.updateForCount(this.view, newCount);
              break;
             default:
@@ -83,10 +79,10 @@ public final class AdapterCountObserver extends t0_2 {
         }
     }
 
-    public void f(int start, int count) {
+    public void onItemRangeMoved(int start, int to, int count) {
         switch (this.mode) {
             case 1:
-                int newCount = ((g0_2) this.countSource).a();
+                int newCount = this.countSource.getItemCount();
                 BadgeUtils.updateForCount(this.view, newCount);
              break;
             default:
