@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 
-import result.ResultUtils;
+import app.image.ItemImage;
 
-import runtime.Composer;
-import runtime.ComposerHelper;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.ui.util.ViewUtils;
 
@@ -20,12 +20,12 @@ import app.ui.util.ViewUtils;
  * captured at construction.
  */
 public final class ContentRenderer extends Lambda implements Function2 {
-    public final ResultUtils owner;
+    public final ItemImage owner;
     public final float spacing;
     public final Modifier style;
     public final int flags;
 
-    public ContentRenderer(ResultUtils resultUtils, float constSize, Modifier size, int flags) {
+    public ContentRenderer(ItemImage resultUtils, float constSize, Modifier size, int flags) {
         super(2);
         this.owner = resultUtils;
         this.spacing = constSize;
@@ -39,7 +39,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low bit is always set on the stored flags before they are passed on.
-        int changedFlags = ComposerHelper.updateChangedFlags(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ViewUtils.ItemImage(this.owner, this.spacing, this.style, composer, changedFlags);
         return Unit.INSTANCE;
     }
