@@ -11,6 +11,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
 
 /**
  * Compose's Color helpers for the Java styles: a color travels there as its packed Long, and
@@ -99,4 +101,13 @@ object FieldValues {
     fun overflowText(value: Int): String =
         listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis,
             TextOverflow.MiddleEllipsis).first { it.hashCode() == value }.toString()
+}
+
+/** Compose's node updater for the Java composables, where Updater's inline members are not callable. */
+object NodeValues {
+    /** Updater.set: applies block to the current node when value differs from the one it last had. */
+    @JvmStatic
+    fun <T, V> set(value: V, block: Function2<T, V, Unit>, composer: Composer) {
+        Updater<T>(composer).set(value) { block.invoke(this, it) }
+    }
 }

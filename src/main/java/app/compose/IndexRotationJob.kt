@@ -1,10 +1,10 @@
 package app.compose
 
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
 
 internal class IndexRotationJob(
-    val indexState: ParcelableSnapshotMutableIntState,
+    val indexState: MutableIntState,
     val items: List<*>
 ) {
 

@@ -1,7 +1,7 @@
 package app.flow
 
-import app.compose.bridge.ComposerHelper
-import app.scroll.CacheLoader
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.collectLatest
  * Observes a value of [owner] and passes each latest value to [block].
  */
 class LoadStateCollector(
-    private val owner: CacheLoader,
+    private val owner: PagerState,
     private val block: (Int) -> Unit
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val flow = ComposerHelper.observe { owner.currentIndex }
+        val flow = snapshotFlow { owner.currentPage }
         // collectLatest cancels a still-running block when a newer index arrives.
         flow.collectLatest { block(it) }
     }

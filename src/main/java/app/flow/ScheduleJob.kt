@@ -1,19 +1,19 @@
 package app.flow
 
-import app.motion.ScrollPolicy
-import app.scroll.CacheLoader
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Moves [owner] to position [count] using [policy].
  */
 class ScheduleJob(
-    private val owner: CacheLoader,
+    private val owner: PagerState,
     private val count: Int,
-    private val policy: ScrollPolicy
+    private val policy: AnimationSpec<Float>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Target and policy are fixed at construction, so each call repeats the same move.
-        owner.moveTo(count, policy = policy)
+        owner.animateScrollToPage(count, animationSpec = policy)
     }
 }

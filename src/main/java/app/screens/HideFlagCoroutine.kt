@@ -1,9 +1,13 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package app.screens
 
-import app.ui.content.SheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.MutableState
 
 // Hides the sheet, then clears the flag.
-suspend fun HideFlagCoroutine(gate: SheetState, flag: r0.r0_2) {
+suspend fun HideFlagCoroutine(gate: SheetState, flag: MutableState<Boolean>) {
     gate.hide()
     // Cleared only after hide returns; if hide throws, the flag stays set.
     flag.value = false

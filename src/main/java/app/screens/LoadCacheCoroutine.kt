@@ -1,9 +1,9 @@
 package app.screens
 
-import app.scroll.CacheLoader
+import androidx.compose.foundation.pager.PagerState
 
-// Loads cache slot 0.
-suspend fun LoadCacheCoroutine(cache: CacheLoader) {
-    // Suspends until loadSlot(0) completes; PrefetchCoroutine requests slot 1.
-    cache.loadSlot(0)
+// Scrolls the pager to page 0.
+suspend fun LoadCacheCoroutine(cache: PagerState) {
+    // Suspends until the pager has scrolled to page 0; PrefetchCoroutine requests page 1.
+    cache.animateScrollToPage(0)
 }

@@ -1,9 +1,9 @@
 package app.screens
 
-import app.scroll.CacheLoader
+import androidx.compose.foundation.pager.PagerState
 
-// Loads cache slot 1.
-suspend fun PrefetchCoroutine(cache: CacheLoader) {
-    // Suspends until loadSlot(1) completes; LoadCacheCoroutine requests slot 0.
-    cache.loadSlot(1)
+// Scrolls the pager to page 1.
+suspend fun PrefetchCoroutine(cache: PagerState) {
+    // Suspends until the pager has scrolled to page 1; LoadCacheCoroutine requests page 0.
+    cache.animateScrollToPage(1)
 }
