@@ -10,7 +10,7 @@ import com.priverel.fragments.dialogs.progress.ProgressHolder
 
 import java.util.Date
 
-import app.backend.calls.Dispatcher
+import app.backend.calls.SyncManager
 import app.coroutine.EntityHolder
 import app.coroutine.TermsChecker
 import app.device.AppUtils
@@ -38,7 +38,7 @@ class SyncController {
     var syncInProgress = false
     val listeners = LinkedHashSet<SyncStateListener>()
     val sessionManager = ObjectLocator.getInstance(AppPreferences::class.java)
-    val webApi = ObjectLocator.getInstance(Dispatcher::class.java)
+    val webApi = ObjectLocator.getInstance(SyncManager::class.java)
     val syncStatus = ObjectLocator.getInstance(EntityHolder::class.java)
     val termsChecker = ObjectLocator.getInstance(TermsChecker::class.java)
     val scope = CoroutineScope(Dispatchers.Main)

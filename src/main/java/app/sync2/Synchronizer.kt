@@ -1,7 +1,7 @@
 package app.sync2
 
 import app.data.Repositories
-import app.dispatch2.Dispatcher
+import app.backend.calls.SyncManager
 import app.locations.LocationChanges
 import app.prefs.PrefsExt
 import app.settings.AppPreferences
@@ -50,15 +50,15 @@ import kotlinx.coroutines.withContext
 class Synchronizer(
     private val mode: SyncType,
     private val prefs: AppPreferences,
-    private val db: Dispatcher,
+    private val db: SyncManager,
     private val context: (Array<out ProgressHolder>) -> Unit
 ) : ImporterListener {
 
-    private val steps = ArrayList<ImportTask>()
+    val steps = ArrayList<ImportTask>()
     var startTime: Long = 0
 
     /** Cancellation signal */
-    private val cancelled = AtomicBoolean(false)
+    val cancelled = AtomicBoolean(false)
 
     companion object {
         /** Class names of a subset of the synchronization steps. */
@@ -105,7 +105,7 @@ class Synchronizer(
     suspend fun createPlan() {
         // Clearing keeps repeated calls from appending to an earlier plan.
         steps.clear()
-        val identity: Proto.IdentityModel = db.api().getIdentity()
+        val identity: Proto.IdentityModel = db.acquireApi().getIdentity()
         val localIds = Repositories.locationQuery().getLocationIds()
         val remoteIds = identity.locationsList.map { it.locationId }.toSet()
         val changes = LocationChanges(localIds, remoteIds)

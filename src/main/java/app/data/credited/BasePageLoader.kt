@@ -30,7 +30,7 @@ import java.util.ArrayDeque
  * Each method casts source to the type its matching constructor stored, so calling one on an
  * instance built by another constructor throws ClassCastException.
  */
-abstract class BasePageLoader : LayoutChangeListener, Presenter {
+abstract class BasePageLoader<T> : LayoutChangeListener, Presenter {
 
     public var source: Any? = null
 
@@ -122,8 +122,10 @@ abstract class BasePageLoader : LayoutChangeListener, Presenter {
             }
             return null
         }
+        @JvmStatic @JvmName("readAllFrom")
+        fun <T> Cursor?.readAll(reader: CursorReader, out: MutableList<T>): MutableList<T>? = readAll(this, reader, out)
         @JvmStatic
-        suspend fun <T> fetchAllPages(loader: BasePageLoader): MutableList<T> {
+        suspend fun <T> fetchAllPages(loader: BasePageLoader<*>): MutableList<T> {
 
             val allResults = mutableListOf<T>()
             var page = 0
@@ -144,6 +146,8 @@ abstract class BasePageLoader : LayoutChangeListener, Presenter {
     }
     val database2:SQLiteDatabase
         get() = (this.source as DatabaseHolder).database
+    val database: SQLiteDatabase get() = database2
+    @JvmName("readRows") fun <E> readAll(cursor: Cursor?, reader: CursorReader, out: MutableList<E>): MutableList<E>? = Companion.readAll(cursor, reader, out)
 
     public open fun enqueue(r: Task) {
         val queue = source as ArrayDeque<Task>

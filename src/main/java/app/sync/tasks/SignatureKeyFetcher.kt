@@ -1,6 +1,6 @@
 package app.sync.tasks
 
-import app.backend.calls.Dispatcher
+import app.backend.calls.SyncManager
 import app.flow.LoginFlow
 
 class SignatureKeyFetcher(private val owner: LoginFlow) {
@@ -8,5 +8,5 @@ class SignatureKeyFetcher(private val owner: LoginFlow) {
     /**
      * Returns the raw response; the caller checks status and body.
      */
-    suspend fun fetch() = (owner.webApi as Dispatcher).acquireApi().getSignatureKey()
+    suspend fun fetch() = (owner.webApi as SyncManager).acquireApi().getSignatureKey()
 }

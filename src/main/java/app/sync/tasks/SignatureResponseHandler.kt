@@ -1,6 +1,6 @@
 package app.sync.tasks
 
-import app.backend.calls.Dispatcher
+import app.backend.calls.SyncManager
 import app.compose.support.PasswordContext
 import app.download.DownloadReceiver
 import errors.ItemNotFoundException
@@ -75,7 +75,7 @@ class SignatureResponseHandler(private val progress: ProgressController, private
             // Glide then loads images through the Dispatcher's OkHttp client.
             Glide.get((owner.owner as LoginStep).activity)
                     .registry
-                    .l(OkHttpUrlLoader.Factory((owner.webApi as Dispatcher).okHttpClient()))
+                    .l(OkHttpUrlLoader.Factory((owner.webApi as SyncManager).buildClient()))
 
             (owner.owner as LoginStep).onSuccess()
         } catch (e: ItemNotFoundException) {
