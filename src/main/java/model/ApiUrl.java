@@ -2,7 +2,7 @@ package model;
 
 import app.factory.ObjectLocator;
 import app.settings.AppPreferences;
-import app.util.StringUtils;
+import text.StringUtils;
 
 import kotlin.Pair;
 

@@ -1,14 +1,14 @@
 package model;
 
-import app.text.PatternHolder;
+import kotlin.text.Regex;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
 
 /** @noinspection WeakerAccess, unused */
 public abstract class Barcode {
-	public static final PatternHolder skuPattern =
-			new PatternHolder(Pattern.compile("[a-zA-Z., &\\-/]", 0)); // any of these characters marks a barcode as SKU
+	public static final Regex skuPattern =
+			new Regex(Pattern.compile("[a-zA-Z., &\\-/]", 0)); // any of these characters marks a barcode as SKU
 
 	// matches SKU and UPC based on structure ONLY
 	// UPC check digits are not verified
@@ -17,7 +17,7 @@ public abstract class Barcode {
 
 		if (barcode.length() > 15) {
 			result = BarcodeType.UNKNOWN;
-		} else if (skuPattern.pattern.matcher(barcode).find() ||
+		} else if (skuPattern.containsMatchIn(barcode) ||
 				(barcode.length() >= 1 && barcode.length() < 12) ||
 				(barcode.length() >= 14 && barcode.length() < 16)) {
 			result = BarcodeType.SKU;

@@ -1,6 +1,6 @@
 package model;
 
-import app.util.StringUtils;
+import text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

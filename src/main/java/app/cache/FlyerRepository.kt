@@ -238,9 +238,9 @@ class FlyerRepository {
         // Report sync progress
         ProgressNotifier(
             listener,
-            TivaApp.getInstance().getString(
+            TivaApp.instance.getString(
                 R.string.d_msg_sync_progress_updating_marketing_,
-                TivaApp.getInstance().getString(R.string.lbl_flyers)
+                TivaApp.instance.getString(R.string.lbl_flyers)
             ),
             labels,
             0

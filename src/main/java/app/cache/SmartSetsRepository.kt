@@ -47,8 +47,8 @@ class SmartSetsRepository {
         }
 
         ProgressTask(
-            listener, TivaApp.getInstance().getString(R.string.d_msg_sync_progress_updating_marketing_,
-                TivaApp.getInstance().getString(R.string.lbl_smart_sets)
+            listener, TivaApp.instance.getString(R.string.d_msg_sync_progress_updating_marketing_,
+                TivaApp.instance.getString(R.string.lbl_smart_sets)
             ), contents, 1
         ).start()
 

@@ -50,7 +50,7 @@ public final class FlyerItemsSync extends SyncTask {
 
 	@Override
 	public String progressMessage() {
-		Context context = TivaApp.appContext;
+		Context context = TivaApp.instance;
 		String message = context.getString(
 				R.string.d_msg_sync_progress_updating_marketing_,
 				context.getString(R.string.lbl_flyers)

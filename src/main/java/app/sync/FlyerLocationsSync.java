@@ -47,7 +47,7 @@ public final class FlyerLocationsSync extends SyncTask {
 
 	@Override
 	public String progressMessage() {
-		Context context = TivaApp.appContext;
+		Context context = TivaApp.instance;
 		String marketingDataName = context.getString(R.string.lbl_flyers);
 		String message = context.getString(
 				R.string.d_msg_sync_progress_updating_marketing_, marketingDataName

@@ -44,7 +44,7 @@ public final class FlyerTypesSync extends SyncTask {
 
 	@Override
 	public String progressMessage() {
-		Context context = TivaApp.appContext;
+		Context context = TivaApp.instance;
 		String marketingDataName = context.getString(R.string.lbl_flyers);
 		String message = context.getString(
 				R.string.d_msg_sync_progress_updating_marketing_, marketingDataName

@@ -47,7 +47,7 @@ public final class SyncItemsTask extends SyncTask {
 
     @Override
     public String progressMessage() {
-        return TivaApp.getInstance().getString(R.string.d_msg_sync_progress_updating_items);
+        return TivaApp.instance.getString(R.string.d_msg_sync_progress_updating_items);
     }
 
     @Override

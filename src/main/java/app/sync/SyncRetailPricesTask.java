@@ -39,7 +39,7 @@ public final class SyncRetailPricesTask extends SyncTask {
 
     @Override
     public String progressMessage() {
-        return TivaApp.getInstance().getString(R.string.d_msg_sync_progress_updating_retail_prices);
+        return TivaApp.instance.getString(R.string.d_msg_sync_progress_updating_retail_prices);
     }
 
     @Override

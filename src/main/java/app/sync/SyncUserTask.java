@@ -37,7 +37,7 @@ public final class SyncUserTask extends SyncTask {
 
     @Override
     public String progressMessage() {
-        return TivaApp.getInstance().getString(R.string.d_msg_sync_progress_updating_user_info);
+        return TivaApp.instance.getString(R.string.d_msg_sync_progress_updating_user_info);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class SyncWarehouseInventoryTask extends SyncTask {
 
     @Override
     public String progressMessage() {
-        return TivaApp.getInstance().getString(R.string.d_msg_sync_progress_updating_warehouse_inventory_items);
+        return TivaApp.instance.getString(R.string.d_msg_sync_progress_updating_warehouse_inventory_items);
     }
 
     @Override

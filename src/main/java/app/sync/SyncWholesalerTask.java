@@ -38,7 +38,7 @@ public final class SyncWholesalerTask extends SyncTask {
 
     @Override
     public String progressMessage() {
-        return TivaApp.getInstance().getString(R.string.d_msg_sync_progress_updating_wholesaler_info);
+        return TivaApp.instance.getString(R.string.d_msg_sync_progress_updating_wholesaler_info);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.work;
 
-import app.message.NetworkType;
+import androidx.work.NetworkType;
 
 public abstract class ConnectionTypeMap {
     public static final int[] $SwitchMap$app$message$NetworkType;

@@ -213,6 +213,15 @@ public final class AppUtils {
     }
 
     /**
+     * Runs the statements on database one after the other.
+     */
+    public static void execAll(SQLiteDatabase database, String... statements) {
+        for (String statement : statements) {
+            database.execSQL(statement);
+        }
+    }
+
+    /**
      * Throws when toIndex lies past the end of an array of size elements.
      */
     public static void checkToIndexRange(int toIndex, int size) {

@@ -132,7 +132,7 @@ class CutOffTimeWorker(context: Context, params: WorkerParameters) : CoroutineWo
             /* Notification will expire with the time set on settings */
             val notifyTimeout = preferences.getCutOffTimeNotifyMillis()
 
-            val context: Context = TivaApp.getAppContext()
+            val context: Context = TivaApp.instance
 
             // format the cut-off time to be fed into the notification
             val time = cutOffTime
@@ -146,12 +146,12 @@ class CutOffTimeWorker(context: Context, params: WorkerParameters) : CoroutineWo
             val notificationStyle = CgoDetailCallbacks()
             notificationStyle.bigText = NotificationBuilder.limitLength(context.getString(R.string.fmt_msg_the_next_cut_off, timeVal, timeZoneName))
 
-            val resultIntent = Intent(TivaApp.getAppContext(), MainActivity::class.java)
+            val resultIntent = Intent(TivaApp.instance, MainActivity::class.java)
             // Reuses a MainActivity already on top instead of stacking a new one; the action tells
             // it which screen to open.
             resultIntent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
             resultIntent.action = "action_open_pricebook"
-            val resultPendingIntent = PendingIntent.getActivity(TivaApp.getAppContext(), 0, resultIntent,
+            val resultPendingIntent = PendingIntent.getActivity(TivaApp.instance, 0, resultIntent,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_CANCEL_CURRENT)
 
             val notification = UiHelpers.createPushNotification(notificationTitle, notificationText,
@@ -160,8 +160,8 @@ class CutOffTimeWorker(context: Context, params: WorkerParameters) : CoroutineWo
 
             // Below Android 13 the notification is posted without checking; from 13 on, only when
             // notifications are enabled.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || InventoryListener(TivaApp.getAppContext()).areNotificationsEnabled()) {
-                val manager = TivaApp.getAppContext().getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || InventoryListener(TivaApp.instance).areNotificationsEnabled()) {
+                val manager = TivaApp.instance.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
                 // A fixed id makes each new reminder replace the previous one.
                 manager?.notify(2, notification)
             }

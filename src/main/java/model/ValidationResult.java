@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The outcome of checking a form: the accepted values, or the error that stops them.
+ */
+public abstract class ValidationResult {
+}
