@@ -6,7 +6,11 @@ import android.content.res.Resources
 import android.util.Log
 import android.view.KeyEvent
 import android.widget.CompoundButton
+import androidx.navigation.NavDestination
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.handleCoroutineException
 
 /**
  * Small helpers shared across the app: plural strings, message formatting, packed values, key
@@ -126,4 +130,15 @@ object AppHelpers {
     /** Without access to the screen's data the app goes back to its main screen. */
     @JvmStatic
     fun handleNoAccess(context: Context) = openMainActivity(context)
+
+    /** The destination and its parents, each graph it sits in, innermost first. */
+    @JvmStatic
+    fun toFlow(destination: NavDestination): Sequence<NavDestination> =
+        generateSequence(destination) { it.parent }
+
+    /** Hands an error no coroutine could take to the context's exception handler. */
+    @JvmStatic
+    @OptIn(InternalCoroutinesApi::class)
+    fun handleException(context: CoroutineContext, error: Throwable) =
+        handleCoroutineException(context, error)
 }
