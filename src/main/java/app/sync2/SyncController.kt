@@ -175,7 +175,7 @@ class SyncController {
         if (SyncTypeGroups.isPrimarySyncType(syncType)) {
             TivaApp.instance.syncNotifier().onSyncFinished()
         }
-        EventBus.getDefault().post(CgoSyncResultEvent().apply { hasError = error })
+        EventBus.getDefault().post(CgoSyncResultEvent().apply { success = !error })
     }
 
     /**
