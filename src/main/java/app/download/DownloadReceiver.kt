@@ -4,7 +4,6 @@ import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.analytics.AnalyticsSource
 import app.version.VersionData
 import app.factory.ObjectLocator
 import de.TaggedHandler
@@ -25,10 +24,9 @@ import kotlinx.coroutines.Job
  */
 class DownloadReceiver : BroadcastReceiver() {
 
-    private val downloadService: DownloadService =
+    val downloadService: DownloadService =
         ObjectLocator.getInstance(DownloadService::class.java)
     private val scope = CoroutineScope(Dispatchers.IO)
-    private val progressQueue = AnalyticsSource(20)
     var downloadId = -1L
     var callback: TaggedHandler? = null
     var downloadJob: Job? = null
@@ -36,8 +34,8 @@ class DownloadReceiver : BroadcastReceiver() {
 
     fun cancelDownload() {
         callback?.let {
-            (it.target as ProfileViewModel).downloadEvents.j(
-                DownloadResetState
+            (it.target as ProfileViewModel).mutableEvent.postValue(
+                DownloadResetState.INSTANCE
             )
         }
         if (downloadId != -1L) {
@@ -58,7 +56,7 @@ class DownloadReceiver : BroadcastReceiver() {
         val uri = getDownloadManager(TivaApp.instance)?.getUriForDownloadedFile(downloadId)
         if (uri != null) {
             callback?.let {
-                (it.target as ProfileViewModel).downloadEvents.j(
+                (it.target as ProfileViewModel).mutableEvent.postValue(
                     DownloadSuccess(uri)
                 )
             }
@@ -109,7 +107,7 @@ class DownloadReceiver : BroadcastReceiver() {
                         // Failure is reported on the main thread before the loop ends.
                         if (status == DownloadManager.STATUS_FAILED) {
                             withContext(Dispatchers.Main) {
-                                DownloadErrorCoroutine(owner, reason).invoke()
+                                DownloadErrorCoroutine(owner, reason, null).invokeSuspend(Unit)
                             }
                         }
                         // Success and failure are final: the job is dropped and the loop stops
@@ -129,7 +127,7 @@ class DownloadReceiver : BroadcastReceiver() {
                             // gives 51200 / 2048 = 25.
                             val percentage = (current * 100L) / total
                             withContext(Dispatchers.Main) {
-                                ProgressReportCoroutine(owner, percentage, current, total).invoke()
+                                ProgressReportCoroutine(owner, percentage, current, total, null).invokeSuspend(Unit)
                             }
                         }
                     }

@@ -24,6 +24,7 @@ import app.session.DeviceIdHolder;
 import app.session.StoreLocationManager;
 import app.settings.AppPreferences;
 import app.settings.AppSettings;
+import app.service.DownloadService;
 import app.sync2.SyncController;
 import app.backend.calls.SyncManager;
 import app.work.WorkScheduler;
@@ -73,6 +74,7 @@ public abstract class CreatorRegistry {
         creators.put(DeviceIdHolder.class.getCanonicalName(), new ObjectCreator(8));
         creators.put(PrintSettings.class.getCanonicalName(), new ObjectCreator(9));
         creators.put(AppSettings.class.getCanonicalName(), new ObjectCreator(27));
+        creators.put(DownloadService.class.getCanonicalName(), new ObjectCreator(28));
     }
 
 

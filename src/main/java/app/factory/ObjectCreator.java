@@ -24,6 +24,7 @@ import app.session.DeviceIdHolder;
 import app.session.StoreLocationManager;
 import app.settings.AppPreferences;
 import app.settings.AppSettings;
+import app.service.DownloadService;
 import app.sync2.SyncController;
 import app.backend.calls.SyncManager;
 import app.work.WorkScheduler;
@@ -104,6 +105,8 @@ public final class ObjectCreator {
                 return new WorkScheduler();
             case 27:
                 return new AppSettings();
+            case 28:
+                return new DownloadService();
         }
 
         // Any id without a case lands here, including 26, which CreatorRegistry assigns to

@@ -49,7 +49,7 @@ public final class StoreLocationManager {
             // apply writes asynchronously. getLocationId sees the new id only after the in-memory
             // update that apply performs.
             preferences.prefs.edit().putInt("location_id", locationId).apply();
-            BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectLocationBlock(manager, locationId, true, toastNeeded, navItem, null));
+            BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectLocationBlock(manager, locationId, true, toastNeeded, navItem));
         }
     }
 }
