@@ -92,6 +92,14 @@ public final class AppPreferences implements SharedPreferences.OnSharedPreferenc
         prefs.edit().putBoolean("is_synced", v).apply();
     }
 
+    /**
+     * Signing in again offline as the previous user with the same password: the data synced for
+     * that user are still on the device, so the session counts as synced again.
+     */
+    public void setLoggedIn(boolean v) {
+        setSynced(v);
+    }
+
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Null keys are not forwarded, so observers of changes only see real keys.

@@ -1,7 +1,7 @@
 package com.priverel.activity;
 
 import kotlin.jvm.internal.Reflection;
-import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
 
 
@@ -10,9 +10,8 @@ import app.inventory2.ActionClickListener;
 
 import app.device.AppUtils;
 
-import factory.ActivityFactory;
 
-import app.ui.EditorActionHandler;
+import app.ui.EditorActionListener;
 
 import app.order.InventorySyncAction;
 import app.order.WorkflowStep;
@@ -97,10 +96,10 @@ public final class LoginActivity extends ProgressActivity {
     public SettingsFormBinding binding;
 
     public LoginActivity() {
-        ActivityFactory factory = new ActivityFactory(this, 28);
+        ViewModelSource factory = new ViewModelSource(this, 28);
 
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServicesHolderViewModel.class),
-                new ActivityFactory(this, 29), factory,
+                new ViewModelSource(this, 29), factory,
                 new ViewModelSource(this, 0));
 
         eventListener = new LoginEventSubscriber(this);
@@ -133,19 +132,19 @@ public final class LoginActivity extends ProgressActivity {
             app.db.helpers.AppUtils.hideKeyboard(this);
             String login = getUserName();
             boolean sameUser = Intrinsics.areEqual(getUserName(),
-                    getViewModel().loginStore.preferences.getString("prev_login", null));
+                    getViewModel().deliveryRepository.prefs.getString("prev_login", null));
             boolean matchingPasswords = getPassword().hashCode()
-                    == getViewModel().loginStore.preferences.getInt("password_hash", 0);
+                    == getViewModel().deliveryRepository.prefs.getInt("password_hash", 0);
 
             // Same user with the stored password hash: sign in without syncing
             if (sameUser && matchingPasswords) {
-                getViewModel().loginStore.setLoggedIn(true);
-                getViewModel().loginStore.preferences.edit().putString("login", login.toLowerCase(Locale.ROOT)).apply();
+                getViewModel().deliveryRepository.setLoggedIn(true);
+                getViewModel().deliveryRepository.prefs.edit().putString("login", login.toLowerCase(Locale.ROOT)).apply();
                 app.core.AppUtils.openPriceBook(this, getIntent().getAction(), null);
                 return;
             }
 
-            getViewModel().loginStore.preferences.edit().putString("login", login.toLowerCase(Locale.ROOT)).apply();
+            getViewModel().deliveryRepository.prefs.edit().putString("login", login.toLowerCase(Locale.ROOT)).apply();
             FirebaseAnalytics analytics = TivaApp.instance.analytics;
             FirebaseCrashlytics.getInstance().setUserId(login);
             analytics.setUserId(login);
@@ -192,50 +191,50 @@ public final class LoginActivity extends ProgressActivity {
         MotionLayout root = (MotionLayout) getLayoutInflater().inflate(com.priverel.coremark.R.layout.activity_login, null, false);
         int id = com.priverel.coremark.R.id.btn_login;
 
-        MaterialButton loginButton = (MaterialButton) UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.btn_login);
+        MaterialButton loginButton = (MaterialButton) ViewBindings.findChildViewById(root, com.priverel.coremark.R.id.btn_login);
         if (loginButton != null) {
             id = com.priverel.coremark.R.id.et_password;
 
-            TextInputEditText passwordEdit = (TextInputEditText) UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.et_password);
+            TextInputEditText passwordEdit = (TextInputEditText) ViewBindings.findChildViewById(root, com.priverel.coremark.R.id.et_password);
             if (passwordEdit != null) {
                 id = com.priverel.coremark.R.id.et_user_name;
 
-                TextInputEditText userNameEdit = (TextInputEditText) UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.et_user_name);
+                TextInputEditText userNameEdit = (TextInputEditText) ViewBindings.findChildViewById(root, com.priverel.coremark.R.id.et_user_name);
                 if (userNameEdit != null) {
                     id = com.priverel.coremark.R.id.gl_center;
 
-                    Guideline centerLine = (Guideline) UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.gl_center);
+                    Guideline centerLine = (Guideline) ViewBindings.findChildViewById(root, com.priverel.coremark.R.id.gl_center);
                     if (centerLine != null) {
                         id = com.priverel.coremark.R.id.til_password;
 
-                        TextInputLayout passwordLayout = (TextInputLayout) UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.til_password);
+                        TextInputLayout passwordLayout = (TextInputLayout) ViewBindings.findChildViewById(root, com.priverel.coremark.R.id.til_password);
                         if (passwordLayout != null) {
                             id = com.priverel.coremark.R.id.til_user_name;
 
-                            TextInputLayout userNameLayout = (TextInputLayout) UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.til_user_name);
+                            TextInputLayout userNameLayout = (TextInputLayout) ViewBindings.findChildViewById(root, com.priverel.coremark.R.id.til_user_name);
                             if (userNameLayout != null) {
                                 id = com.priverel.coremark.R.id.toolbar;
 
-                                Toolbar toolbar = (Toolbar) UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.toolbar);
+                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, com.priverel.coremark.R.id.toolbar);
                                 if (toolbar != null) {
                                     id = com.priverel.coremark.R.id.tv_forgot_password;
 
-                                    TextView forgotPassword = (TextView) UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.tv_forgot_password);
+                                    TextView forgotPassword = (TextView) ViewBindings.findChildViewById(root, com.priverel.coremark.R.id.tv_forgot_password);
                                     if (forgotPassword != null) {
                                         id = com.priverel.coremark.R.id.tv_terms_of_use;
 
-                                        TextView termsOfUse = (TextView) UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.tv_terms_of_use);
+                                        TextView termsOfUse = (TextView) ViewBindings.findChildViewById(root, com.priverel.coremark.R.id.tv_terms_of_use);
                                         if (termsOfUse != null) {
                                             id = com.priverel.coremark.R.id.tv_title;
 
-                                            TextView titleView = (TextView) UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.tv_title);
+                                            TextView titleView = (TextView) ViewBindings.findChildViewById(root, com.priverel.coremark.R.id.tv_title);
                                             if (titleView != null) {
                                                 id = com.priverel.coremark.R.id.v_bottom_filler;
 
-                                                if (UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.v_bottom_filler) != null) {
+                                                if (ViewBindings.findChildViewById(root, com.priverel.coremark.R.id.v_bottom_filler) != null) {
                                                     id = com.priverel.coremark.R.id.v_top_filler;
 
-                                                    if (UiHelpers.findChildViewById(root, com.priverel.coremark.R.id.v_top_filler) != null) {
+                                                    if (ViewBindings.findChildViewById(root, com.priverel.coremark.R.id.v_top_filler) != null) {
                                                         binding = new SettingsFormBinding(root, loginButton, passwordEdit, userNameEdit, root,
                                                                 passwordLayout, userNameLayout, toolbar, forgotPassword, termsOfUse);
                                                         setContentView(root);
@@ -246,7 +245,7 @@ public final class LoginActivity extends ProgressActivity {
                                                         Typeface typeface = userNameField.getTypeface();
                                                         TextView passwordField = (TextInputEditText) binding.edUsername;
                                                         passwordField.setTypeface(typeface);
-                                                        passwordField.setOnEditorActionListener(new EditorActionHandler(7, this));
+                                                        passwordField.setOnEditorActionListener(new EditorActionListener(7, this));
 
                                                         userNameField.setFilters(new TextInputFilter[]{new TextInputFilter(0)});
                                                         passwordField.setFilters(new TextInputFilter[]{new TextInputFilter(0)});
@@ -262,7 +261,7 @@ public final class LoginActivity extends ProgressActivity {
                                                         tvTermsOfUse.setPaintFlags(tvTermsOfUse.getPaintFlags() | 8);
                                                         tvTermsOfUse.setOnClickListener(new LoginClickListener(this, 1));
 
-                                                        String login = getViewModel().loginStore.getLogin();
+                                                        String login = getViewModel().deliveryRepository.getLogin();
                                                         if (!TextUtils.isEmpty(login)) {
                                                             ((TextInputEditText) binding.edPassword).setText(login);
                                                             ((TextInputEditText) binding.edUsername).requestFocus();
@@ -283,7 +282,7 @@ public final class LoginActivity extends ProgressActivity {
                                                                 "onUpdateSyncState(Lcom/priverel/synchronization/service/SyncState;)V",
                                                                 0, 12);
                                                         CallbackObserver callbackObserver = new CallbackObserver(19, stateHandler);
-                                                        eventViewModel.eventsFlow.e(this, callbackObserver);
+                                                        eventViewModel.eventsFlow.observe(this, callbackObserver);
 
                                                         ComponentHolder holder = new ComponentHolder(7);
                                                         ValueChangeListener valueListener = new ValueChangeListener(8, this);
