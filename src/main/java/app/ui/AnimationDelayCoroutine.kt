@@ -7,15 +7,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class AnimationDelayCoroutine(
-    val host: AnimatedFragment,
+    val host: EmptyGraphFragment,
     val animation: Animation,
-) {
+) : suspend (CoroutineScope) -> Unit {
     // Waits two seconds, then starts the animation on the main thread.
-    suspend operator fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // delay is cancellable; if the scope is cancelled during the wait, the animation never
         // starts.
         delay(2000L)
-        val startJob = StartAnimationJob(host, animation)
-        withContext(Dispatchers.Main, startJob)
+        val startJob = StartAnimationJob(host, animation, null)
+        withContext(Dispatchers.Main, startJob as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -14,14 +14,14 @@ import app.ui.binding.FlyerViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.priverel.coremark.R;
 import com.priverel.custom_views.CircularProgress;
-import runtime.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an inflated credit reconciliation layout. Every child looked up here is required, and a
  * missing one throws.
  */
-public final class BindCreditReconciliation extends FunctionRef implements Function1 {
+public final class BindCreditReconciliation extends FunctionReferenceImpl implements Function1 {
     public static final BindCreditReconciliation instance = new BindCreditReconciliation(1, CreditReconciliationBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentCreditReconciliationBinding;", 0);
     
     public BindCreditReconciliation(int arity, Class owner, String name, String signature, int flags) {

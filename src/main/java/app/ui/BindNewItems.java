@@ -12,14 +12,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ui.binding.RefreshableListBinding;
 import com.priverel.coremark.R;
 import com.priverel.utils.ui.DotProgressBar;
-import runtime.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the new-items list layout. The progress bar, recycler view and refresh layout are
  * required.
  */
-public final class BindNewItems extends FunctionRef implements Function1 {
+public final class BindNewItems extends FunctionReferenceImpl implements Function1 {
     public static final BindNewItems instance = new BindNewItems(1, RefreshableListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentNewItemsBinding;", 0);
     
     public BindNewItems(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -14,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.PagerRefreshBinding;
-import app.ui.layout.LazyWrapper;
+import app.ui.layout.LazyInitializer;
 import app.ui.util.ViewUtils;
 import app.db.helpers.AppUtils;
 import app.lambdas.FlyerLazyFactory;
@@ -61,7 +62,7 @@ public final class CgoTabsFragment extends BaseListFragment {
     public CgoTabsFragment() {
         super(R.layout.fragment_tablayout_viewpager);
         FragmentViewModelSupplier supplier = new FragmentViewModelSupplier(this, 5);
-        Lazy lazy = AppUtils.createSheetDelegate(new LazyWrapper(supplier, 5));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(supplier, 5));
         KClass vmClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         ViewModelStoreLambda2 store = new ViewModelStoreLambda2(lazy, 4);
         ViewModelStoreLambda2 store1 = new ViewModelStoreLambda2(lazy, 5);

@@ -198,7 +198,7 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
     @Override
     public final void startSync() {
         FlyerViewBindings flyerViewBindings = getBinding().searchBar;
-        ((EditText) flyerViewBindings.etSearch).setOnEditorActionListener(new EditorActionHandler(0, this));
+        ((EditText) flyerViewBindings.etSearch).setOnEditorActionListener(new EditorActionListener(0, this));
         SwitchingCallback menuCallback = new SwitchingCallback(8, this);
         ((Toolbar) flyerViewBindings.tabLayout).setOnMenuItemClickListener(menuCallback);
         com.google.android.material.datepicker.u_2 clickListener = new com.google.android.material.datepicker.u_2(5, this);

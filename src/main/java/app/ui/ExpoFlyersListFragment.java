@@ -145,7 +145,7 @@ public final class ExpoFlyersListFragment extends BindingFragment {
     public final void startSync() {
         FlyerViewBindings flyerViewBindings = getBinding().content;
         TextView searchField = (EditText) flyerViewBindings.etSearch;
-        searchField.setOnEditorActionListener(new EditorActionHandler(2, this));
+        searchField.setOnEditorActionListener(new EditorActionListener(2, this));
         // A new watcher is added each time startSync runs, on the field of the current binding.
         searchField.addTextChangedListener(new SearchTextWatcher(this, 0));
         ExpoFlyersClickListener clickListener = new ExpoFlyersClickListener(this, 0);

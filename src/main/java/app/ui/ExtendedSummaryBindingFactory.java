@@ -15,12 +15,12 @@ import com.priverel.coremark.R;
 import com.priverel.utils.ui.ShadowView;
 
 import app.ui.binding.ExtendedSummaryBinding;
-import lang.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Binds the extended summary layout. Every listed child id must exist, though only nine of the
  * views are passed to the binding.
  */
-public final class ExtendedSummaryBindingFactory extends FunctionRef implements Function1 {
+public final class ExtendedSummaryBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ExtendedSummaryBindingFactory BINDER = new ExtendedSummaryBindingFactory(1, ExtendedSummaryBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentExtendedSummaryBinding;", 0);
 

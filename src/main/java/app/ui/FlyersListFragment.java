@@ -140,7 +140,7 @@ public final class FlyersListFragment extends BaseFragment {
     public final void setupListeners() {
         FlyerViewBindings searchBar = getBinding().searchBar;
         TextView searchField = (EditText) searchBar.searchField;
-        searchField.setOnEditorActionListener(new EditorActionHandler(3, this));
+        searchField.setOnEditorActionListener(new EditorActionListener(3, this));
         searchField.addTextChangedListener(new SearchTextWatcher(this, 1));
         com.google.android.material.datepicker.u_2 clickListener = new com.google.android.material.datepicker.u_2(11, this);
         ((ImageView) searchBar.searchIcon).setOnClickListener(clickListener);

@@ -14,23 +14,23 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final class FragmentAnimationListener implements Animation.AnimationListener {
     public final Animation animation;
-    public final AnimatedFragment fragment;
+    public final EmptyGraphFragment fragment;
 
-    public FragmentAnimationListener(AnimatedFragment animatedFragment, Animation animation) {
+    public FragmentAnimationListener(EmptyGraphFragment animatedFragment, Animation animation) {
         this.fragment = animatedFragment;
         this.animation = animation;
     }
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        AnimatedFragment animatedFragment = this.fragment;
+        EmptyGraphFragment animatedFragment = this.fragment;
         final Animation animation2 = this.animation;
         // getViewLifecycleOwner() throws IllegalStateException if the fragment's view has already
         // been destroyed when the animation ends.
         final LifecycleOwner viewLifecycleOwner = animatedFragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        final AnimatedFragment animatedFragment2 = this.fragment;
-        final AnimationDelayCoroutine animationDelayCoroutine = new AnimationDelayCoroutine(animatedFragment2, animation2, null);
+        final EmptyGraphFragment animatedFragment2 = this.fragment;
+        final AnimationDelayCoroutine animationDelayCoroutine = new AnimationDelayCoroutine(animatedFragment2, animation2);
         // The coroutine is started in a scope taken from the view lifecycle owner, so its work
         // belongs to that view's lifecycle and not to the fragment's.
         BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getIO(), CoroutineStart.DEFAULT, animationDelayCoroutine);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
@@ -30,7 +32,7 @@ import app.lambdas.FlyerLazyFactory;
 import app.livedata.FunctionObserver;
 import app.order3.OrderEntity;
 import app.ui.binding.RecyclerContainerBinding;
-import app.ui.layout.LazyWrapper;
+import app.ui.layout.LazyInitializer;
 import app.util2.AppHelpers;
 import com.priverel.activity.MainActivity;
 import com.priverel.coremark.R;
@@ -53,7 +55,7 @@ public final class GraphsFragment extends Fragment {
     public GraphsFragment() {
 
         final FlyerLazyFactory lambda = new FlyerLazyFactory(23, this);
-        Lazy lazy = AppUtils.createSheetDelegate(new LazyWrapper(lambda, 20));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(lambda, 20));
         KClass pageClass = Reflection.getOrCreateKotlinClass(OrderDetailViewModel2.class);
         ViewModelStoreSupplier pageStore = new ViewModelStoreSupplier(lazy, 4);
         ViewModelStoreSupplier pageStore1 = new ViewModelStoreSupplier(lazy, 5);
@@ -61,7 +63,7 @@ public final class GraphsFragment extends Fragment {
         this.pageViewModel = new ac.t0_2(pageClass, pageStore, pageFactory, pageStore1);
 
         FragmentViewModelProvider viewModelLazy = new FragmentViewModelProvider(this, 20);
-        Lazy lazy2 = AppUtils.createSheetDelegate(new LazyWrapper(viewModelLazy, 21));
+        Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(viewModelLazy, 21));
         KClass itemsClass = Reflection.getOrCreateKotlinClass(OrderItemsViewModel.class);
         ViewModelStoreSupplier viewModelStore = new ViewModelStoreSupplier(lazy2, 6);
         ViewModelStoreSupplier itemsStore1 = new ViewModelStoreSupplier(lazy2, 7);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import app.ui.viewbinding.FragmentBindingDelegate;
@@ -23,7 +25,7 @@ import app.lambdas.DispatchLambda;
 import app.livedata.FunctionObserver;
 import app.sync2.SyncType;
 import app.ui.binding.EmptyListBinding;
-import app.ui.layout.StoreOwnerLambda;
+import app.ui.layout.LazyInitializer;
 import app.ui2.ActionLambda;
 import app.update.ErrorReporter;
 import app.util2.AppHelpers;
@@ -59,7 +61,7 @@ public abstract class InvoicesListFragment extends BaseListFragment {
     public InvoicesListFragment() {
         super(R.layout.fragment_invoices_list);
         final FragmentViewModelProvider ownerProvider = new FragmentViewModelProvider(this, 13);
-        Lazy ownerLazy = AppUtils.createSheetDelegate(new StoreOwnerLambda(ownerProvider, 17));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProvider, 17));
         ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(ScanViewModel.class);
         ViewModelStoreLambda2 storeProducer = new ViewModelStoreLambda2(ownerLazy, 28);
         ViewModelStoreLambda2 extrasProducer = new ViewModelStoreLambda2(ownerLazy, 29);

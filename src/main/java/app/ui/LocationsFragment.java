@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -38,7 +40,7 @@ import app.inventory4.SearchViewModel3;
 import app.inventory4.SectionLoadJob;
 import app.livedata.FunctionObserver;
 import app.ui.binding.LocationsBinding;
-import app.ui.layout.ProducerWrapper;
+import app.ui.layout.LazyInitializer;
 import app.util2.AppHelpers;
 import app.view.finder.ViewModelLazy;
 
@@ -72,7 +74,7 @@ public final class LocationsFragment extends BaseListFragment {
     public LocationsFragment() {
         super(R.layout.fragment_locations);
         OwnerLambda param = new OwnerLambda(this, 25);
-        Lazy ownerDelegate = AppUtils.createSheetDelegate(new ProducerWrapper(param, 23));
+        Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(param, 23));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel3.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerDelegate, 10);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(ownerDelegate, 11);

@@ -19,7 +19,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.priverel.coremark.R;
 import com.priverel.utils.ui.ShadowView;
 
-import app.runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.FabHintBinding;
 import app.ui.binding.FlyerViewBindings;
@@ -28,7 +28,7 @@ import app.ui.binding.FragmentOrderDetailsBinding;
  * Wraps FragmentOrderDetailsBinding.bind as a one-argument callback. It takes the root view of the
  * order details layout and returns the filled binding.
  */
-public final class OrderDetailsBindingFactory extends FunctionReferenceBase implements Function1 {
+public final class OrderDetailsBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * This is the single shared instance. The base receives arity 1, the owner class, the name
      * "bind" and its signature text, in that order.

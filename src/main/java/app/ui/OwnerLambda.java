@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.text.Strings;
+import text.StringUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +37,7 @@ public final class OwnerLambda extends Lambda implements Function0 {
                 // Missing arguments fail at once with the fragment in the message, instead of
                 // returning null.
                 if (arguments == null) {
-                    throw new IllegalStateException(Strings.concat("Fragment ", this.fragment, " has null arguments"));
+                    throw new IllegalStateException(StringUtils.concat("Fragment ", this.fragment, " has null arguments"));
                 }
                 return arguments;
             case 2:
@@ -49,7 +49,7 @@ public final class OwnerLambda extends Lambda implements Function0 {
             case 5:
                 Bundle arguments2 = this.fragment.getArguments();
                 if (arguments2 == null) {
-                    throw new IllegalStateException(Strings.concat("Fragment ", this.fragment, " has null arguments"));
+                    throw new IllegalStateException(StringUtils.concat("Fragment ", this.fragment, " has null arguments"));
                 }
                 return arguments2;
             case 6:
@@ -79,7 +79,7 @@ public final class OwnerLambda extends Lambda implements Function0 {
             case 18:
                 Bundle arguments3 = this.fragment.getArguments();
                 if (arguments3 == null) {
-                    throw new IllegalStateException(Strings.concat("Fragment ", this.fragment, " has null arguments"));
+                    throw new IllegalStateException(StringUtils.concat("Fragment ", this.fragment, " has null arguments"));
                 }
                 return arguments3;
             case 19:

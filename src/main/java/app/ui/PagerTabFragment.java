@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import app.ui.viewbinding.FragmentBindingDelegate;
@@ -17,7 +19,7 @@ import com.priverel.coremark.R;
 import app.adapters.OrderPagerAdapter;
 import app.db.helpers.AppUtils;
 import app.dispatch.DispatchAdapter;
-import app.functions.ProducerWrapper;
+import app.ui.layout.LazyInitializer;
 import app.inventory4.BaseEventViewModel;
 import app.inventory4.HomeViewModel2;
 import app.livedata.FunctionObserver;
@@ -53,7 +55,7 @@ public abstract class PagerTabFragment extends BaseListFragment {
         super(R.layout.fragment_tablayout_viewpager);
         this.bindingDelegate = new FragmentBindingDelegate(this, TablayoutBindingFunction.BIND);
         FragmentViewModelSupplier delegateProducer = new FragmentViewModelSupplier(this, 1);
-        Lazy lazyViewModel = AppUtils.createSheetDelegate(new ProducerWrapper(delegateProducer, 4));
+        Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(delegateProducer, 4));
         this.viewModelDelegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(HomeViewModel2.class), new ViewModelStoreLambda2(lazyViewModel, 2), new DefaultFactoryProvider(this, lazyViewModel, 1), new ViewModelStoreLambda2(lazyViewModel, 3));
     }
 

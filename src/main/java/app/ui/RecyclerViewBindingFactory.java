@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function1;
 import android.view.View;
 
 import app.ui.binding.ProgressListBinding;
-import lang.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Single-argument function that turns an inflated root view into a ProgressListBinding.
  */
-public final class RecyclerViewBindingFactory extends FunctionRef implements Function1 {
+public final class RecyclerViewBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final RecyclerViewBindingFactory BINDER = new RecyclerViewBindingFactory(1, ProgressListBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentRecyclerViewBinding;", 0);
 

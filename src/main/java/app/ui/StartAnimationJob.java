@@ -4,22 +4,22 @@ import kotlin.ResultKt;
 import android.view.View;
 import android.view.animation.Animation;
 
-import app.ui.binding.PagerTabsBinding;
+import app.ui.binding.EmptyGraphBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that starts the given animation on the fragment's tab layout. It has no
+ * Coroutine body that starts the given animation on the fragment's shine view. It has no
  * suspension points, so it finishes in a single step.
  */
 public final class StartAnimationJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-  public final AnimatedFragment fragment;
+  public final EmptyGraphFragment fragment;
   public final Animation animation;
 
-  public StartAnimationJob(AnimatedFragment animatedfragment,
+  public StartAnimationJob(EmptyGraphFragment animatedfragment,
                            Animation animation1,
                            Continuation continuation) {
     super(2, continuation);
@@ -43,10 +43,10 @@ public final class StartAnimationJob extends SuspendLambda implements Function2<
   public final Object invokeSuspend(Object obj) {
     // Rethrows if the incoming result is a failure, so the animation never starts after an error.
     ResultKt.throwOnFailure(obj);
-    PagerTabsBinding binding = fragment.binding;
-    // Nothing happens when there is no binding or no tab layout.
+    EmptyGraphBinding binding = fragment.binding;
+    // Nothing happens when there is no binding or no shine view.
     if (binding != null) {
-      View tabLayout = (View) binding.tabLayout;
+      View tabLayout = (View) binding.shine;
       if (tabLayout != null)
         tabLayout.startAnimation(animation);
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.enums.EnumCodes;
+import enums.EnumCodes;
 
 public abstract class TabTypeSwitchMap {
     public static final int[] switchMap;

@@ -5,14 +5,14 @@ import android.view.View;
 
 import app.ui.binding.PagerRefreshBinding;
 
-import kotlinjvm.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object for PagerRefreshBinding.bind, used where a View-to-binding function is expected.
  * BIND is the single shared instance.
  */
-public final class TablayoutBindingFunction extends FunctionReferenceBase implements Function1 {
+public final class TablayoutBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final TablayoutBindingFunction BIND;
 
     static {

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Zero-argument lambda (super(0)) that returns either the view model store of the lazily supplied
@@ -45,9 +46,9 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                         factoryOwner = null;
                     }
                     // Owners with a default factory return their own creation extras. All other
-                    // owners get z4.a_2.b, so this branch never returns null from the owner
+                    // owners get CreationExtras.Empty.INSTANCE, so this branch never returns null from the owner
                     // lookup.
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             // Kinds 2 and 3 repeat kinds 0 and 1 line for line. A change to the store or extras
             // lookup has to be made in every pair, or the kinds start to behave differently.
@@ -62,7 +63,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 4:
                 return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
@@ -75,7 +76,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             // Kinds 6 and 7 follow the same store-then-extras pattern as every even and odd pair
             // above.
@@ -90,7 +91,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 8:
                 return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
@@ -103,10 +104,10 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             // Kinds 10 and 11 follow the same pattern: the store for the even kind, and the extras
-            // with the z4.a_2.b fallback for the odd kind.
+            // with the CreationExtras.Empty.INSTANCE fallback for the odd kind.
             case 10:
                 return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
             case 11:
@@ -118,7 +119,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 12:
                 return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
@@ -131,7 +132,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 14:
                 return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
@@ -144,7 +145,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             // Kinds 16 and 17 follow the same pattern, with the same cast and instanceof rules.
             case 16:
@@ -158,7 +159,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 18:
                 return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
@@ -171,7 +172,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 20:
                 return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
@@ -184,7 +185,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 22:
                 return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
@@ -197,7 +198,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             // Kinds 24 and 25 follow the same pattern.
             case 24:
@@ -211,7 +212,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 26:
                 return ((ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
@@ -224,7 +225,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             // Kind 28 is the last kind that returns the store. Adding kind 30 as a store lookup
             // needs its own case, because default answers with extras.
@@ -240,7 +241,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                     } else {
                         factoryOwner = null;
                     }
-                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
         }
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Even cases return the owner's view model store, odd cases its default creation extras.
@@ -46,7 +47,7 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
                 {
                     // Creation extras come only from owners that also implement
                     // HasDefaultViewModelProviderFactory. A plain ViewModelStoreOwner gets the
-                    // z4.a_2.b value instead, so the result of this branch is never null on that
+                    // CreationExtras.Empty.INSTANCE value instead, so the result of this branch is never null on that
                     // account.
                     Object owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                     HasDefaultViewModelProviderFactory extrasOwner;
@@ -55,9 +56,9 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
                     } else {
                         extrasOwner = null;
                     }
-                    // Owners without a default factory fall back to z4.a_2.b instead of returning
+                    // Owners without a default factory fall back to CreationExtras.Empty.INSTANCE instead of returning
                     // null.
-                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 2:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
@@ -70,7 +71,7 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 4:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
@@ -83,7 +84,7 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 6:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
@@ -96,7 +97,7 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 8:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
@@ -109,7 +110,7 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 10:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
@@ -122,7 +123,7 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 12:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
@@ -135,7 +136,7 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 14:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
@@ -148,7 +149,7 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 16:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
@@ -161,7 +162,7 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 18:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
@@ -174,7 +175,7 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 20:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
@@ -187,7 +188,7 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 22:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
@@ -200,7 +201,7 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 24:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
@@ -213,7 +214,7 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 26:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
@@ -226,7 +227,7 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
             case 28:
                 return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
@@ -241,7 +242,7 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
                     } else {
                         extrasOwner = null;
                     }
-                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : z4.a_2.b;
+                    return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 }
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.lifecycle.EmptyCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Zero-argument supplier that resolves a ViewModelStoreOwner lazily and returns either its
@@ -56,7 +56,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
                 } else {
                     factoryOwner = null;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             // Cases 2 to 28 repeat the bodies of cases 0 and 1 by parity. A change to either
             // behaviour must be made in every matching case and in default.
@@ -72,7 +72,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
                 } else {
                     factoryOwner = null;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
@@ -86,7 +86,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
                 } else {
                     factoryOwner = null;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 6: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
@@ -100,7 +100,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
                 } else {
                     factoryOwner = null;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 8: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
@@ -114,7 +114,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
                 } else {
                     factoryOwner = null;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 10: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
@@ -128,7 +128,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
                 } else {
                     factoryOwner = null;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 12: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
@@ -142,7 +142,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
                 } else {
                     factoryOwner = null;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 14: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
@@ -156,7 +156,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
                 } else {
                     factoryOwner = null;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 16: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
@@ -170,7 +170,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
                 } else {
                     factoryOwner = null;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 18: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
@@ -184,7 +184,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
                 } else {
                     factoryOwner = null;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 20: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
@@ -198,7 +198,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
                 } else {
                     factoryOwner = null;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 22: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
@@ -212,7 +212,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
                 } else {
                     factoryOwner = null;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 24: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
@@ -226,7 +226,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
                 } else {
                     factoryOwner = null;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 26: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
@@ -240,7 +240,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
                 } else {
                     factoryOwner = null;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 28: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
@@ -256,7 +256,7 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
                 } else {
                     factoryOwner = null;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
     }
