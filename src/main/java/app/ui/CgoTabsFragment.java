@@ -80,13 +80,13 @@ public final class CgoTabsFragment extends BaseListFragment {
      * Position 0, and every position except 1, shows the new-item count. Position 1 shows the
      * archive count, so 3 archived items puts 3 into title_cgo_archive_type.
      */
-    public final void configureTab(int i, hb.f_2 tab) {
+    public final void configureTab(int i, com.google.android.material.tabs.TabLayout.Tab tab) {
         if (i == 0) {
-            tab.b(getString(R.string.title_cgo_new_type, Integer.valueOf(cgoViewModel().repo.data.newItems.size())));
+            tab.setText(getString(R.string.title_cgo_new_type, Integer.valueOf(cgoViewModel().repo.data.newItems.size())));
         } else if (i != 1) {
-            tab.b(getString(R.string.title_cgo_new_type, Integer.valueOf(cgoViewModel().repo.data.newItems.size())));
+            tab.setText(getString(R.string.title_cgo_new_type, Integer.valueOf(cgoViewModel().repo.data.newItems.size())));
         } else {
-            tab.b(getString(R.string.title_cgo_archive_type, Integer.valueOf(cgoViewModel().repo.data.archivedItems.size())));
+            tab.setText(getString(R.string.title_cgo_archive_type, Integer.valueOf(cgoViewModel().repo.data.archivedItems.size())));
         }
     }
 

@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.reflect.KProperty;
 import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 
 import app.filter.StockLevelFilter;
 import app.inventory4.PickingViewModel;
@@ -11,7 +12,7 @@ import com.priverel.fragments.DeliveryCheckInDetailsFragment;
  * Mode 0 maps tab selection to the stock-level filter of a DeliveryCheckInDetailsFragment. Any
  * other mode moves a ViewPager to the selected tab.
  */
-public final class DeliveryTabListener implements hb.d_2 {
+public final class DeliveryTabListener implements TabLayout.OnTabSelectedListener {
     public final int mode;
     public final Object target;
 
@@ -21,14 +22,14 @@ public final class DeliveryTabListener implements hb.d_2 {
     }
 
     @Override
-    public final void a(hb.f_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         Object target = this.target;
         switch (this.mode) {
             case 0: {
                 Long position;
                 // A null tab produces a null position, which changes nothing.
                 if (tab != null) {
-                    position = (long) tab.d;
+                    position = (long) tab.getPosition();
                 } else {
                     position = null;
                 }
@@ -58,10 +59,18 @@ public final class DeliveryTabListener implements hb.d_2 {
             }
             default: {
                 // This branch needs a non-null tab and a ViewPager target; otherwise it throws.
-                int position = tab.d;
+                int position = tab.getPosition();
                 ((ViewPager) target).setCurrentItem(position);
                 return;
             }
         }
+    }
+
+    @Override
+    public final void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.priverel.coremark.R;
 
 import app.ui.binding.SettingsGeneralBinding;
-import app.util2.BindingInflater;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Invoking it with an inflated root View resolves every required child by ID and builds the
  * binding. It throws if any of those children is absent.
  */
-public final class NavigationListener extends FunctionReferenceImpl implements BindingInflater {
+public final class NavigationListener extends FunctionReferenceImpl implements Function1 {
     /**
      * The single shared instance handed out as a BindingInflater. Arity 1 records that the
      * referenced bind takes one argument, the root View. The owner, name and signature strings are

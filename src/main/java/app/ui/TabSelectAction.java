@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.util.List;
 
+import com.google.android.material.tabs.TabLayout;
+
 /**
  * Observer callback that relabels one tab of the host when a count changes. tabIndex 0 targets the
  * first tab, and any other value targets the second.
@@ -27,7 +29,7 @@ public final class TabSelectAction extends Lambda implements Function1 {
             case 0:
                 List list = (List) obj;
                 CgoTabsFragment cgoTabsFragment = (CgoTabsFragment) this.host;
-                hb.f_2 tabAt = cgoTabsFragment.getBinding().tabLayout.h(0);
+                TabLayout.Tab tabAt = cgoTabsFragment.getBinding().tabLayout.getTabAt(0);
                 if (tabAt != null) {
                     cgoTabsFragment.configureTab(0, tabAt);
                     return Unit.INSTANCE;
@@ -38,7 +40,7 @@ public final class TabSelectAction extends Lambda implements Function1 {
             default:
                 List list2 = (List) obj;
                 CgoTabsFragment cgoTabsFragment2 = (CgoTabsFragment) this.host;
-                hb.f_2 tabAt2 = cgoTabsFragment2.getBinding().tabLayout.h(1);
+                TabLayout.Tab tabAt2 = cgoTabsFragment2.getBinding().tabLayout.getTabAt(1);
                 if (tabAt2 != null) {
                     cgoTabsFragment2.configureTab(1, tabAt2);
                     return Unit.INSTANCE;
