@@ -12,7 +12,7 @@ import com.priverel.coremark.R;
 public final class AllInvoicesPage implements FragmentNavItem {
     @Override
     public final String getTitle() {
-        AllInvoicesPage page = ObjectHolder.Companion;
+        AllInvoicesPage page = ObjectHolder.instance;
         return "AllInvoicesFragment";
     }
 
@@ -29,25 +29,25 @@ public final class AllInvoicesPage implements FragmentNavItem {
 
     @Override
     public final int getIconRes() {
-        AllInvoicesPage page = ObjectHolder.Companion;
+        AllInvoicesPage page = ObjectHolder.instance;
         return R.string.title_activity_invoices;
     }
 
     @Override
     public final boolean isVisible() {
-        AllInvoicesPage page = ObjectHolder.Companion;
+        AllInvoicesPage page = ObjectHolder.instance;
         return true;
     }
 
     @Override
     public final int getOrder() {
-        AllInvoicesPage page = ObjectHolder.Companion;
+        AllInvoicesPage page = ObjectHolder.instance;
         return R.menu.empty;
     }
 
     @Override
     public final int getLevel() {
-        AllInvoicesPage page = ObjectHolder.Companion;
+        AllInvoicesPage page = ObjectHolder.instance;
         return R.color.theme_primary;
     }
 }

@@ -22,23 +22,23 @@ public final class CreditPage implements FragmentNavItem {
     
     @Override
     public final int getIconRes() {
-        return ExpoFlyersListFragment.TITLE_RES;
+        return ExpoFlyersListFragment.titleRes;
     }
     
     @Override
     public final boolean isVisible() {
-        CreditPage navItem = ExpoFlyersListFragment.NAV_ITEM;
+        CreditPage navItem = ExpoFlyersListFragment.COMPANION;
         // Always reports the entry as not visible, whatever NAV_ITEM holds.
         return false;
     }
     
     @Override
     public final int getOrder() {
-        return ExpoFlyersListFragment.MENU_RES;
+        return ExpoFlyersListFragment.menuRes;
     }
     
     @Override
     public final int getLevel() {
-        return ExpoFlyersListFragment.COLOR_RES;
+        return ExpoFlyersListFragment.colorRes;
     }
 }

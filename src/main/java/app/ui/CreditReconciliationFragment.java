@@ -51,7 +51,7 @@ import app.ui.util.ViewUtils;
  */
 public final class CreditReconciliationFragment extends BindingFragment implements SelectionListener {
     public static final PropertyHandle[] $$delegatedProperties;
-    public static final SearchTab Companion;
+    public static final SearchTab COMPANION;
     public static final String TAG;
     public static final int titleRes;
     public static final int menuRes;
@@ -69,7 +69,7 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(CreditReconciliationFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentCreditReconciliationBinding;", 0);
         $$delegatedProperties = new PropertyHandle[]{bindingProperty};
-        Companion = new SearchTab();
+        COMPANION = new SearchTab();
         TAG = "CreditReconciliationF";
         titleRes = R.string.lbl_credit_reconciliation;
         menuRes = R.menu.empty;

@@ -36,6 +36,6 @@ public final class DefaultTab implements FragmentNavItem {
 
     @Override
     public final boolean isVisible() {
-        return SmartSetListFragment.hasOptionsMenu;
+        return SmartSetListFragment.showToolbar;
     }
 }

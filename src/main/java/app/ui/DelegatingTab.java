@@ -26,7 +26,7 @@ public final class DelegatingTab implements FragmentNavItem {
 
     @Override
     public final boolean isVisible() {
-        return CgoTabsFragment.HAS_MENU;
+        return CgoTabsFragment.IS_VISIBLE;
     }
 
     @Override

@@ -241,7 +241,7 @@ public final class DeliveryCheckInListFragment extends Fragment {
                                                     FabHintBinding binding6 = (FabHintBinding) binding5.flyerMediaContainer;
                                                     binding6.hintText.setText(getString(R.string.hint_fab_start_delivery));
 
-                                                    ((FloatingActionButton) binding5.fabOrder).l(null, true);
+                                                    ((FloatingActionButton) binding5.fabOrder).show();
 
                                                     // The tag for showHint comes from the binding class
                                                     // name, so renaming that class changes the tag.

@@ -46,7 +46,7 @@ import app.inventory4.InventoryListViewModel;
  */
 public final class ExpoFlyersListFragment extends BindingFragment {
     public static final PropertyHandle[] $$delegatedProperties;
-    public static final CreditPage Companion;
+    public static final CreditPage COMPANION;
     public static final String TAG;
     public static final int titleRes;
     public static final int menuRes;
@@ -62,7 +62,7 @@ public final class ExpoFlyersListFragment extends BindingFragment {
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(ExpoFlyersListFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentExpoFlyersListBinding;", 0);
         $$delegatedProperties = new PropertyHandle[]{bindingProperty};
-        Companion = new CreditPage();
+        COMPANION = new CreditPage();
         TAG = "ExpoFlyersListFragment";
         titleRes = R.string.lbl_online_expo;
         menuRes = R.menu.empty;

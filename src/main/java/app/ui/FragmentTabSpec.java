@@ -23,21 +23,21 @@ public final class FragmentTabSpec implements FragmentNavItem {
 
   @Override // app.badge.FragmentNavItem
   public final int getIconRes() {
-    return FlyersListFragment.titleRes;
+    return FlyersListFragment.TITLE_RES_ID;
   }
 
   @Override // app.badge.FragmentNavItem
   public final boolean isVisible() {
-    return FlyersListFragment.hasOptionsMenu;
+    return FlyersListFragment.ENABLED;
   }
 
   @Override // app.badge.FragmentNavItem
   public final int getOrder() {
-    return FlyersListFragment.menuRes;
+    return FlyersListFragment.MENU_RES_ID;
   }
 
   @Override // app.badge.FragmentNavItem
   public final int getLevel() {
-    return FlyersListFragment.colorRes;
+    return FlyersListFragment.COLOR_RES_ID;
   }
 }

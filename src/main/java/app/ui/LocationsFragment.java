@@ -155,7 +155,7 @@ public final class LocationsFragment extends BaseListFragment {
 
     @Override
     public final void setupViews() {
-        ((Toolbar) this.getBinding().toolbarLayout.toolbar).n(R.menu.locations);
+        ((Toolbar) this.getBinding().toolbarLayout.toolbar).inflateMenu(R.menu.locations);
         RecyclerView recyclerView = this.getBinding().recyclerView;
         recyclerView.setAdapter(this.adapter);
         // Items are spaced by half the standard margin, in pixels.

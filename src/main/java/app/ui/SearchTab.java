@@ -16,17 +16,17 @@ public final class SearchTab implements FragmentNavItem {
 
     @Override
     public final int getIconRes() {
-        return CreditReconciliationFragment.TITLE_RES;
+        return CreditReconciliationFragment.titleRes;
     }
 
     @Override
     public final int getLevel() {
-        return CreditReconciliationFragment.COLOR_RES;
+        return CreditReconciliationFragment.colorRes;
     }
 
     @Override
     public final int getOrder() {
-        return CreditReconciliationFragment.MENU_RES;
+        return CreditReconciliationFragment.menuRes;
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class SearchTab implements FragmentNavItem {
 
     @Override
     public final boolean isVisible() {
-        return CreditReconciliationFragment.IS_TOOLBAR_ENABLED;
+        return CreditReconciliationFragment.isToolbarEnabled;
     }
 }

@@ -33,7 +33,7 @@ class SelectableListAdapter(context: Context, resource: Int) : SelectableArrayAd
         val textView = view as TextView
         // The background is set on every bind, because a recycled convertView would otherwise keep
         // the previous row's highlight.
-        val background = if (position == selectedPosition) R.color.gray_pressed else android.R.color.transparent
+        val background = if (position == this.position) R.color.gray_pressed else android.R.color.transparent
         val color = ContextCompat.getColor(textView.getContext(), background)
         textView.setBackgroundColor(color)
         return textView

@@ -36,7 +36,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
     LocationsFragment locationsFragment = this.fragment;
     switch (i) {
       case 0:
-        SearchFragmentSpec navItem = LocationsFragment.locationsFragmentNavItem;
+        SearchFragmentSpec navItem = LocationsFragment.Companion;
         Intrinsics.checkNotNullParameter(locationsFragment, "this$0");
         ((EditText) locationsFragment.getBinding().searchToolbar.searchField)
             .getText()
@@ -47,7 +47,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         AppUtils.hideKeyboard(fragmentActivity);
         break;
       default:
-        SearchFragmentSpec navItem2 = LocationsFragment.locationsFragmentNavItem;
+        SearchFragmentSpec navItem2 = LocationsFragment.Companion;
         Intrinsics.checkNotNullParameter(locationsFragment, "this$0");
         ItemPresenceChecker itemPresenceChecker = (ItemPresenceChecker) locationsFragment.locationsList
             .adapter;
@@ -64,7 +64,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
           NavItemRouter navItemRouter = locationsFragment.getViewModel().navItemRouter;
           if (Intrinsics.areEqual(
               navItemRouter.currentItem.d(),
-              LocationsFragment.locationsFragmentNavItem)) {
+              LocationsFragment.Companion)) {
             navItemRouter.navigate(
                 PriceBookFragment.priceBookFragmentNavItem);
           }

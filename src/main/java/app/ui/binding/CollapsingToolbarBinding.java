@@ -19,6 +19,9 @@ public final class CollapsingToolbarBinding implements ViewBinding {
     public final ProgressListBinding flyersList;
     public final Toolbar toolbar;
     public final FlyerViewBindings content;
+    /** The search bar inside the content, under the names the search listeners read. */
+    public final FlyerViewBindings searchBar;
+    public final FlyerViewBindings searchLayout;
 
-    public CollapsingToolbarBinding(CollapsingToolbarLayout collapsingToolbar, ProgressListBinding imageLayout, Toolbar toolbar, FlyerViewBindings contentLayout) { this.collapsingToolbar = collapsingToolbar; this.imageHeader = this.progress = this.flyersList = imageLayout; this.toolbar = toolbar; this.content = contentLayout;    }
+    public CollapsingToolbarBinding(CollapsingToolbarLayout collapsingToolbar, ProgressListBinding imageLayout, Toolbar toolbar, FlyerViewBindings contentLayout) { this.collapsingToolbar = collapsingToolbar; this.imageHeader = this.progress = this.flyersList = imageLayout; this.toolbar = toolbar; this.content = this.searchBar = this.searchLayout = contentLayout;    }
 }

@@ -23,6 +23,7 @@ public final class LocationsBinding implements ViewBinding {
     public final RecyclerView recyclerView;
     public final FlyerViewBindings toolbarLayout;
     public final FlyerViewBindings searchBar;
+    public final FlyerViewBindings searchToolbar;
 
     public LocationsBinding(ExtendedFloatingActionButton fabSelect, CircularProgress ivProgress,
             ImageView ivWhiteBackground, ConstraintLayout placeholderNoLocations, RecyclerView rvLocations,
@@ -32,6 +33,6 @@ public final class LocationsBinding implements ViewBinding {
         this.ivWhiteBackground = ivWhiteBackground;
         this.placeholderNoLocations = placeholderNoLocations;
         this.recyclerView = rvLocations;
-        this.toolbarLayout = this.searchBar = toolbarSearchLocation;
+        this.toolbarLayout = this.searchBar = this.searchToolbar = toolbarSearchLocation;
     }
 }
