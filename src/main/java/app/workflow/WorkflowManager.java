@@ -49,7 +49,7 @@ import inventoryflow.InventoryEntryWorkflow;
 import inventoryflow.InventoryFinishController;
 import inventoryflow.InventoryItemWorkflow;
 import inventoryflow.InventoryLookupWorkflow;
-import inventoryflow.InventoryWorkflow;
+import workflows.InventoryWorkflow;
 import inventoryflow.RemoveItemContext;
 import profile.PasswordContext;
 import zk.l_2;
@@ -302,13 +302,15 @@ public abstract class WorkflowManager {
     public static Workflow inventoryReview(FragmentActivity activity, List<? extends InventoryEntity> entities) {
         if (canStart()) {
             InventoryWorkflow inventoryWorkflow = new InventoryWorkflow();
-            inventoryWorkflow.entities = new ArrayList<>();
+            inventoryWorkflow.inventoriesToSubmit = new ArrayList<>();
             inventoryWorkflow.activity = activity;
             // Copies the caller's elements, so later changes to that list are not seen.
-            inventoryWorkflow.entities.addAll(entities);
+            inventoryWorkflow.inventoriesToSubmit.addAll(entities);
             // entities must be non-empty: the come-from code is taken from the first element's
             // type, and an empty list throws IndexOutOfBoundsException here.
             inventoryWorkflow.comeFromCode = ComeFromCodes.forType(entities.get(0).type);
+            inventoryWorkflow.isInventory = ComeFromCodes.isInventory(entities.get(0).type);
+            inventoryWorkflow.isPhysicalInventory = ComeFromCodes.isPhysicalInventory(entities.get(0).type);
             // Set before any step is added; Workflow itself only treats state 8 differently, so 5
             // matters only to code that reads it.
             inventoryWorkflow.state = 5;
