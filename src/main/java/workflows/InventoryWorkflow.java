@@ -10,7 +10,7 @@ import app.workflow.WorkflowDismissListener;
  * The review that submits the inventories the user picked (physical inventories or delivery
  * check-ins). WorkflowManager.inventoryReview fills the list, sets the come-from code of the
  * first inventory's type and chains the steps; a step that waits resumes the review through
- * submitInventories or onSuccess, and ends it through complete, onFailure or finishWorkflow.
+ * complete, submitInventories or onSuccess, and ends it through onFailure or finishWorkflow.
  */
 public final class InventoryWorkflow extends Workflow {
     public ArrayList<InventoryEntity> inventoriesToSubmit = new ArrayList<>();
@@ -22,9 +22,9 @@ public final class InventoryWorkflow extends Workflow {
     /** The skip button of the error dialogs ends the review, like any dismissal. */
     public final WorkflowDismissListener errorCallback = dismissListener;
 
-    /** Nothing (left) to submit: the review ends without the remaining steps. */
+    /** Nothing (left) to submit: the review goes on, and the submitting step finds the list empty. */
     public void complete() {
-        finish();
+        proceed();
     }
 
     /** Goes on with the steps after the waiting one, the first of which submits the list. */

@@ -12,7 +12,7 @@ import codes.ComeFromCodes;
 import actions.CardAction;
 import actions.DismissAction;
 import actions.FlyerSetAction;
-import actions.OrderWorkflow;
+import actions.BaseAction;
 import actions.SimpleAction;
 import actions.ViewAction;
 
@@ -98,9 +98,9 @@ public abstract class WorkflowManager {
         if (canStart()) {
             SimpleAction simpleAction = new SimpleAction(activity, order);
             simpleAction.addStep(new StepAction(simpleAction, 7));
-            // The (OrderWorkflow), (byte) and (char) casts in these factories take part in picking
+            // The (BaseAction), (byte) and (char) casts in these factories take part in picking
             // the constructor overload; keep them when moving steps.
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 3));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 3));
             simpleAction.addStep(new WorkflowStep(simpleAction, 7));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 25));
             return setCurrent(simpleAction);
@@ -222,11 +222,11 @@ public abstract class WorkflowManager {
             simpleAction.addStep(new WorkflowStep(simpleAction, 1));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 11));
             simpleAction.addStep(new WorkflowStep(simpleAction, 8));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 7));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 7));
             simpleAction.addStep(new OrderWorkflowStepHolder(simpleAction));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 6));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 6));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 23));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 12));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 12));
             simpleAction.addStep(new WorkflowStep(simpleAction, 3));
             // OrderActionHandler 20 was also added first; each instance has its own done flag, so
             // it runs at both positions.
@@ -238,7 +238,7 @@ public abstract class WorkflowManager {
             simpleAction.addStep(new StepAction(simpleAction, 11));
             simpleAction.addStep(new StepAction(simpleAction, 16));
             simpleAction.addStep(new StepAction(simpleAction, 17));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 0));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 0));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 9));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 8));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 13));
@@ -253,10 +253,10 @@ public abstract class WorkflowManager {
             simpleAction.addStep(new OrderActionHandler(simpleAction, 29));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 24));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 28));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 4));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 4));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 25));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 20));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 2));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 20));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 2));
             simpleAction.addStep(new WorkflowStep(simpleAction, 2));
             return setCurrent(simpleAction);
         }
@@ -335,7 +335,7 @@ public abstract class WorkflowManager {
             SimpleAction simpleAction = new SimpleAction(activity, order);
             simpleAction.state = 6;
             simpleAction.addStep(new OrderWorkflowStepHolder(simpleAction));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 12));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 12));
             return setCurrent(simpleAction);
         }
         return idle;
@@ -396,8 +396,8 @@ public abstract class WorkflowManager {
             simpleAction.addStep(new WorkflowStep(simpleAction, 13));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 28));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 25));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 20));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 2));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 20));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 2));
             return setCurrent(simpleAction);
         }
         return idle;
@@ -411,13 +411,13 @@ public abstract class WorkflowManager {
             simpleAction.state = 2;
             simpleAction.addStep(new OrderActionHandler(simpleAction, 15));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 8));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 11));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 11));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 23));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 29));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 12));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 12));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 25));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 20));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 2));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 20));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 2));
             simpleAction.addStep(new app.order.OrderAction(simpleAction, (char) 0));
             simpleAction.addStep(new WorkflowStep(simpleAction, 5));
             return setCurrent(simpleAction);
@@ -436,14 +436,14 @@ public abstract class WorkflowManager {
             }
             cardAction.addStep(new OrderActionHandler(cardAction, 26));
             cardAction.addStep(new app.order.OrderAction(cardAction, 3));
-            cardAction.addStep(new OrderActionHandler((OrderWorkflow) cardAction, 25));
+            cardAction.addStep(new OrderActionHandler((BaseAction) cardAction, 25));
             cardAction.addStep(new OrderActionHandler(cardAction, 14));
             cardAction.addStep(new StepAction(cardAction, 7));
             // OrderAction 3 and OrderActionHandler 25 each appear twice as distinct instances, so
             // each runs at both positions.
             cardAction.addStep(new app.order.OrderAction(cardAction, 3));
             cardAction.addStep(new WorkflowStep(cardAction, 7));
-            cardAction.addStep(new OrderActionHandler((OrderWorkflow) cardAction, 25));
+            cardAction.addStep(new OrderActionHandler((BaseAction) cardAction, 25));
             return setCurrent(cardAction);
         }
         return idle;
