@@ -37,7 +37,7 @@ import app.adapters.SummaryAdapter;
 
 import app.ui2.ActionLambda;
 
-import app.core2.DialogManager;
+import app.ui.viewbinding.FragmentBindingDelegate;
 
 import app.util2.AppHelpers;
 
@@ -57,7 +57,7 @@ public final class DeliveryInfoGraphFragment extends BaseListFragment {
      */
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(DeliveryInfoGraphFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentDeliveryInfoGraphBinding;", 0)};
     public final SummaryAdapter adapter;
-    public final DialogManager bindingDelegate;
+    public final FragmentBindingDelegate bindingDelegate;
     public final t0_2 viewModel;
 
     public DeliveryInfoGraphFragment() {
@@ -71,7 +71,7 @@ public final class DeliveryInfoGraphFragment extends BaseListFragment {
         this.viewModel = new t0_2(viewModelClass, viewModelStoreLambda, defaultFactoryProvider, viewModelStoreLambda2);
         // The binding is produced by DeliveryInfoGraphBinder.BINDER, which throws when the layout
         // lacks a required view.
-        this.bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, DeliveryInfoGraphBinder.BINDER);
+        this.bindingDelegate = new FragmentBindingDelegate(this, DeliveryInfoGraphBinder.BINDER);
         this.adapter = new SummaryAdapter(1);
     }
 
@@ -114,6 +114,6 @@ public final class DeliveryInfoGraphFragment extends BaseListFragment {
      * Casts the delegate's value for property 0 to StatsChartBinding.
      */
     public final StatsChartBinding getBinding() {
-        return (StatsChartBinding) this.bindingDelegate.G(this, delegatedProperties[0]);
+        return (StatsChartBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 }

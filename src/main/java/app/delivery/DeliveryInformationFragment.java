@@ -41,7 +41,7 @@ import app.widget.RefreshLayouts;
 
 import app.device.AppUtils;
 
-import app.core2.DialogManager;
+import app.ui.viewbinding.FragmentBindingDelegate;
 
 import app.model.DeliverySummary;
 
@@ -61,7 +61,7 @@ public final class DeliveryInformationFragment extends BindingFragment implement
     public static final int colorRes = R.color.theme_primary;
     public static final boolean showToolbar = true;
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(DeliveryInformationFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentDeliveryInformationBinding;", 0)};
-    public final DialogManager bindingDelegate;
+    public final FragmentBindingDelegate bindingDelegate;
     /**
      * Passed to ViewPager2 as the offscreen page limit, so one page on each side of the current
      * page stays built.
@@ -78,7 +78,7 @@ public final class DeliveryInformationFragment extends BindingFragment implement
         ViewModelStoreLambda viewModelStoreLambda2 = new ViewModelStoreLambda(ownerLazy, 19);
         DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this, ownerLazy, 9);
         this.viewModel = new t0_2(viewModelClass, viewModelStoreLambda, defaultFactoryProvider, viewModelStoreLambda2);
-        this.bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, DeliveryInformationBinder.BINDER);
+        this.bindingDelegate = new FragmentBindingDelegate(this, DeliveryInformationBinder.BINDER);
         this.pageLimit = 1;
     }
 
@@ -218,6 +218,6 @@ public final class DeliveryInformationFragment extends BindingFragment implement
     }
 
     public final FragmentDeliveryInformationBinding getBinding() {
-        return (FragmentDeliveryInformationBinding) this.bindingDelegate.G(this, delegatedProperties[0]);
+        return (FragmentDeliveryInformationBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 }

@@ -33,7 +33,7 @@ import app.inventory4.ReportViewModel;
 import app.coroutine.EntityHolder;
 import app.util2.AppHelpers;
 import app.core2.ComponentHolder;
-import app.core2.DialogManager;
+import app.ui.viewbinding.FragmentBindingDelegate;
 import app.adapters.SelectionListAdapter;
 import app.db.helpers.AppUtils;
 
@@ -51,7 +51,7 @@ public final class DeliveryOverviewFragment extends BaseListFragment {
     public final SelectionListAdapter invoicesAdapter;
     public static final PropertyDescriptor[] propertyDelegates;
     public final ViewModelLazy viewModel;
-    public final DialogManager bindingDelegate;
+    public final FragmentBindingDelegate bindingDelegate;
 
     static {
         // getBinding reads entry 0 of this array, its only entry, so the array and that index must
@@ -68,7 +68,7 @@ public final class DeliveryOverviewFragment extends BaseListFragment {
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReportViewModel.class), new ViewModelStoreLambda(lazy0, 20), new DefaultFactoryProvider(this, lazy0, 10), new ViewModelStoreLambda(lazy0, 21));
         // A layout missing any required id makes binding fail with a NullPointerException that
         // names it.
-        this.bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, DeliveryOverviewBindingFunction.BIND_FUNCTION);
+        this.bindingDelegate = new FragmentBindingDelegate(this, DeliveryOverviewBindingFunction.BIND_FUNCTION);
         // Created before any view exists; it is attached to lv_total_invoices only in setupViews.
         this.invoicesAdapter = new SelectionListAdapter(new ActionLambda(1, this));
     }

@@ -31,7 +31,7 @@ import codes.ComeFromCodes;
 import app.order3.OrderEntity;
 import app.ui.binding.BindingHolder;
 import db.ImageNavigator;
-import app.core2.DialogManager;
+import app.ui.viewbinding.FragmentBindingDelegate;
 import entity.ConfigContext;
 import app.entity.ItemDetails;
 import app.entity.ReturnReasonEntity;
@@ -62,7 +62,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(OrderAttributesFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentOrderAttributesBinding;", 0)};
     public static final ImageNavigator DEFAULT_LOADER = new ImageNavigator(22);
     public final t0_2 viewModelLazy;
-    public final DialogManager bindingDelegate;
+    public final FragmentBindingDelegate bindingDelegate;
     public com.google.android.material.bottomappbar.b bottomBar;
     public MaterialDatePicker datePicker;
     public String returnReason;
@@ -82,7 +82,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
         LazyViewModelStore storeFactory1 = new LazyViewModelStore(lazyDelegate, 7);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, lazyDelegate, 3);
         this.viewModelLazy = new t0_2(viewModelClass, storeFactory, factoryProvider, storeFactory1);
-        this.bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, OrderAttributesBindingFactory.BINDER);
+        this.bindingDelegate = new FragmentBindingDelegate(this, OrderAttributesBindingFactory.BINDER);
         // Starts empty rather than null, so the length check in updateSubmitButton never meets
         // null.
         this.returnReason = "";

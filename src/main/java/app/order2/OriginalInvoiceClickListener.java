@@ -15,7 +15,7 @@ import com.priverel.coremark.R;
 
 import bus.ResultUtils;
 
-import app.ui.binding.ButtonBinding;
+import app.ui.binding.FragmentSelectOriginalInvoiceBinding;
 
 import cgo.CgoSyncRequestEvent;
 
@@ -34,9 +34,9 @@ import app.inventory4.OrderDetailViewModel;
 public final class OriginalInvoiceClickListener implements View.OnClickListener {
     public final int action;
     public final SelectOriginalInvoiceFragment owner;
-    public final ButtonBinding binding;
+    public final FragmentSelectOriginalInvoiceBinding binding;
 
-    public OriginalInvoiceClickListener(SelectOriginalInvoiceFragment owner, ButtonBinding binding, int action) {
+    public OriginalInvoiceClickListener(SelectOriginalInvoiceFragment owner, FragmentSelectOriginalInvoiceBinding binding, int action) {
         this.action = action;
         this.owner = owner;
         this.binding = binding;
@@ -44,7 +44,7 @@ public final class OriginalInvoiceClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        ButtonBinding binding = this.binding;
+        FragmentSelectOriginalInvoiceBinding binding = this.binding;
         SelectOriginalInvoiceFragment owner = this.owner;
         switch (this.action) {
             case 0:

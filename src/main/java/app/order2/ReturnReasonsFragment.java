@@ -27,7 +27,7 @@ import app.dialog.ViewModelFactoryProvider;
 
 import app.ui2.ActionLambda;
 import app.bridge.AppCallbacks;
-import app.core2.DialogManager;
+import app.ui.viewbinding.FragmentBindingDelegate;
 import app.order.DispatchLambda;
 import app.menu.Refreshable;
 import app.owners.FragmentOwnerLambda;
@@ -50,7 +50,7 @@ public final class ReturnReasonsFragment extends BaseListFragment implements Ref
     public static final /* synthetic */ KProperty<?>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ReturnReasonsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentReturnReasonsListBinding;", 0))};
     public static final AppCallbacks companion = new AppCallbacks();
     public final SelectionListAdapter adapter;
-    public final DialogManager binding = com.google.android.play.core.appupdate.b.j0(this, ReturnReasonsBinder.INSTANCE);
+    public final FragmentBindingDelegate binding = new FragmentBindingDelegate(this, ReturnReasonsBinder.INSTANCE);
     public final ViewModelLazy reasonsViewModel$delegate;
     public final ViewModelLazy returnViewModel$delegate;
 

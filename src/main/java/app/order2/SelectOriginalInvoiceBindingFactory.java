@@ -23,13 +23,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.priverel.coremark.R;
 import com.priverel.utils.ui.ShadowView;
 
-import app.ui.binding.ButtonBinding;
+import app.ui.binding.FragmentSelectOriginalInvoiceBinding;
 
 /**
  * Binds the select-original-invoice layout. Every listed view must exist, or binding fails.
  */
 public final class SelectOriginalInvoiceBindingFactory extends FunctionReferenceImpl implements Function1 {
-    public static final SelectOriginalInvoiceBindingFactory INSTANCE = new SelectOriginalInvoiceBindingFactory(1, ButtonBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentSelectOriginalInvoiceBinding;", 0);
+    public static final SelectOriginalInvoiceBindingFactory INSTANCE = new SelectOriginalInvoiceBindingFactory(1, FragmentSelectOriginalInvoiceBinding.class, "bind", "bind(Landroid/view/View;)Lcom/priverel/databinding/FragmentSelectOriginalInvoiceBinding;", 0);
 
     @Override
     public final Object invoke(Object p0) {
@@ -86,7 +86,7 @@ public final class SelectOriginalInvoiceBindingFactory extends FunctionReference
                                                                 if (tvOrderAttributesTitle != null) {
                                                                     // The root view must be a ConstraintLayout, or this
                                                                     // cast fails.
-                                                                    return new ButtonBinding((ConstraintLayout) view, btnRefresh, btnSelect, etOriginalInvoice, ivBack, refreshLayout, rvInvoices, svBottomListDivider, svTopListDivider, tilOriginalInvoice, tvLblMissingInvoice, tvNoData);
+                                                                    return new FragmentSelectOriginalInvoiceBinding((ConstraintLayout) view, btnRefresh, btnSelect, etOriginalInvoice, ivBack, refreshLayout, rvInvoices, svBottomListDivider, svTopListDivider, tilOriginalInvoice, tvLblMissingInvoice, tvNoData);
                                                                 }
                                                             }
                                                         }

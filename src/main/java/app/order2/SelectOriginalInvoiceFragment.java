@@ -42,7 +42,7 @@ import app.dialog.ViewModelFactoryProvider;
 
 import app.ui2.ActionLambda;
 import app.common.FragmentCompanion;
-import app.core2.DialogManager;
+import app.ui.viewbinding.FragmentBindingDelegate;
 import app.order.DispatchLambda;
 import cgo.CgoSyncResultEvent;
 import app.invoice.Invoice;
@@ -75,7 +75,7 @@ public final class SelectOriginalInvoiceFragment extends BaseListFragment implem
     public static final /* synthetic */ KProperty<?>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectOriginalInvoiceFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentSelectOriginalInvoiceBinding;", 0))};
     public static final FragmentCompanion companion = new FragmentCompanion(22);
     public final InvoiceSelectionAdapter adapter;
-    public final DialogManager binding = com.google.android.play.core.appupdate.b.j0(this, SelectOriginalInvoiceBinder.INSTANCE);
+    public final FragmentBindingDelegate binding = new FragmentBindingDelegate(this, SelectOriginalInvoiceBindingFactory.INSTANCE);
     public final ViewModelLazy invoiceViewModel$delegate;
     public final ViewModelLazy returnViewModel$delegate;
     public FieldTextWatcher textWatcher;
