@@ -22,12 +22,12 @@ public final class ClearAction extends Lambda implements Function0 {
         // Mode 0 clears the active item and refreshes. Any other mode finishes the action.
         switch (this.mode) {
             case 0:
-                BaseAction baseAction = (BaseAction) this.owner.baseAction;
+                BaseAction baseAction = (BaseAction) this.owner.workflow;
                 baseAction.callback.activeItem = null;
                 baseAction.refresh();
                 return Unit.INSTANCE;
             default:
-                ((BaseAction) this.owner.baseAction).finish();
+                ((BaseAction) this.owner.workflow).finish();
                 return Unit.INSTANCE;
         }
     }

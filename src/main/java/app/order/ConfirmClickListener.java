@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import app.inventory2.OrderAction;
 import app.order3.OrderItem;
 
-import steps.ActionStep;
 
 public final class ConfirmClickListener implements DialogInterface.OnClickListener {
     public final OrderItem item;
@@ -16,9 +15,9 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
      * The owner is cast to OrderAction in every mode, so another ActionStep throws
      * ClassCastException.
      */
-    public final ActionStep owner;
+    public final steps.BaseAction owner;
 
-    public ConfirmClickListener(ActionStep actionStep, OrderItem orderItem, int mode) {
+    public ConfirmClickListener(steps.BaseAction actionStep, OrderItem orderItem, int mode) {
         this.mode = mode;
         this.owner = actionStep;
         this.item = orderItem;
@@ -29,17 +28,17 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
         switch (this.mode) {
             case 0:
                 this.item.isDiscontinued = false;
-                ((BaseAction) ((OrderAction) this.owner).baseAction).proceed();
+                ((BaseAction) ((OrderAction) this.owner).workflow).proceed();
                 return;
             case 1:
                 OrderAction orderAction = (OrderAction) this.owner;
-                ((BaseAction) orderAction.baseAction).callback.items.remove(this.item);
+                ((BaseAction) orderAction.workflow).callback.items.remove(this.item);
                 // Removing the last item finishes the action instead of refreshing it.
-                if (((BaseAction) orderAction.baseAction).callback.items.isEmpty()) {
-                    ((BaseAction) orderAction.baseAction).finish();
+                if (((BaseAction) orderAction.workflow).callback.items.isEmpty()) {
+                    ((BaseAction) orderAction.workflow).finish();
                     return;
                 } else {
-                    ((BaseAction) orderAction.baseAction).proceed();
+                    ((BaseAction) orderAction.workflow).proceed();
                     return;
                 }
             default:
@@ -56,8 +55,8 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 orderItem.barcode = orderItem2.barcode;
                 orderItem.isReplacement = true;
                 OrderAction orderAction2 = (OrderAction) this.owner;
-                ((BaseAction) orderAction2.baseAction).callback.items.add(orderItem);
-                ((BaseAction) orderAction2.baseAction).proceed();
+                ((BaseAction) orderAction2.workflow).callback.items.add(orderItem);
+                ((BaseAction) orderAction2.workflow).proceed();
         }
     }
 }

@@ -17,12 +17,11 @@ import dialogs.DialogAction;
 
 import java.util.HashSet;
 
-import steps.ActionStep;
 
 /**
  * When the feature flag is on, asks for confirmation on the first item the lookup matches.
  */
-public final class ExcessiveQuantityCheck extends ActionStep {
+public final class ExcessiveQuantityCheck extends steps.BaseAction {
     public OrderItem excessItem;
     public int extraQty;
     public OrderEntity cart;
@@ -50,7 +49,7 @@ public final class ExcessiveQuantityCheck extends ActionStep {
             return false;
         }
 
-        BaseAction action = (BaseAction) this.baseAction;
+        BaseAction action = (BaseAction) this.workflow;
         // An empty list finishes the action even before the order type is checked.
         if (action.callback.items.isEmpty()) {
             action.finish();
@@ -89,7 +88,7 @@ public final class ExcessiveQuantityCheck extends ActionStep {
 
         builder.setCancelable(false);
         // Yes goes to the action's confirmListener, No to this step's cancelAction.
-        builder.setPositiveButton(R.string.d_btn_yes, action.confirmListener);
+        builder.setPositiveButton(R.string.d_btn_yes, action.finishAction);
         builder.setNegativeButton(R.string.d_btn_no, cancelAction);
         builder.setTitle(R.string.d_title_excessive_quantity);
         builder.setMessage(message);

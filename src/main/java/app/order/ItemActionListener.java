@@ -28,7 +28,7 @@ public final class ItemActionListener implements DialogInterface.OnClickListener
                 this.owner.mergeDuplicates(this.item);
                 return;
             default:
-                BaseAction action = (BaseAction) this.owner.baseAction;
+                BaseAction action = (BaseAction) this.owner.workflow;
                 action.callback.items.remove(this.item);
                 action.refresh();
         }

@@ -826,7 +826,7 @@ public final class OrderAction extends WorkflowStep {
         orders.deleteOrder(orders.getCurrentOrder());
         Workflow workflow = this.workflow;
         ((BaseAction) workflow).activity.finish();
-        ((BaseAction) workflow).complete();
+        ((BaseAction) workflow).proceed();
     }
 
     // Asks for seal ids of the first order in the list; the dialog callbacks continue with the rest.

@@ -26,13 +26,12 @@ import java.util.Iterator;
 
 import model.OrderType;
 
-import steps.ActionStep;
 
 /**
  * Mode 0 derives a SMART order item's quantity from its par level. Other modes stop items whose
  * quantity is fixed by the current order.
  */
-public final class OrderAdjustmentCheck extends ActionStep {
+public final class OrderAdjustmentCheck extends steps.BaseAction {
     public final int mode;
     public final EntityHolder service;
     public OrderItem orderItem;
@@ -50,7 +49,7 @@ public final class OrderAdjustmentCheck extends ActionStep {
                 OrderEntity order = this.service.source.currentOrder();
                 // Non-SMART orders, or no current order, return false.
                 if (order != null && order.orderType == OrderType.SMART) {
-                    BaseAction action = (BaseAction) this.baseAction;
+                    BaseAction action = (BaseAction) this.workflow;
                     if (!action.callback.items.isEmpty()) {
                         // Only the first item in the action is checked.
                         this.orderItem = (OrderItem) action.callback.items.get(0);
@@ -134,7 +133,7 @@ public final class OrderAdjustmentCheck extends ActionStep {
                 if (hasOrder) {
                     OrderEntity currentOrder = entityHolder.source.currentOrder();
                     SwitchingCallback switchingCallback = new SwitchingCallback(23, currentOrder);
-                    final BaseAction action2 = (BaseAction) this.baseAction;
+                    final BaseAction action2 = (BaseAction) this.workflow;
                     boolean anyItemMatches = action2.callback.anyItemMatches(switchingCallback);
                     if (anyItemMatches) {
                         final DialogAction onClickListener;
@@ -144,7 +143,7 @@ public final class OrderAdjustmentCheck extends ActionStep {
                             this.orderItem = action2.callback.findItem(switchingCallback);
                             onClickListener = new DialogAction(4, this);
                         } else {
-                            onClickListener = action2.confirmListener;
+                            onClickListener = action2.finishAction;
                         }
                         Context activity = action2.activity;
                         MaterialAlertDialogBuilder builder = DialogFactory.builder(activity);

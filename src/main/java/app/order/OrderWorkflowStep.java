@@ -82,7 +82,7 @@ public final class OrderWorkflowStep extends steps.BaseAction {
                 // The attributes dialog is skipped in two cases: an order with an id outside mode
                 // 6, or a new non-credit order when order info is disabled (enabled is the
                 // default).
-                if ((baseAction2.callback.hasOrderId() && baseAction2.mode != 6) || (!baseAction2.callback.hasOrderId() && !this.prefs.prefs.getBoolean("is_order_info_enabled", true) && !baseAction2.callback.isCredit())) {
+                if ((baseAction2.callback.hasOrderId() && baseAction2.state != 6) || (!baseAction2.callback.hasOrderId() && !this.prefs.prefs.getBoolean("is_order_info_enabled", true) && !baseAction2.callback.isCredit())) {
                     handled = false;
                 }
                 if (handled) {

@@ -81,7 +81,7 @@ public final class PreBookedItemTask extends tasks.BaseAction {
             String string = context.getString(R.string.d_msg_pre_booked_item, orderItem.description, quantityString, app.menu.DateFormats.formatIsoAsUs(itemSettings2.description), baseAction.activity.getString(itemSettings2.isActive ? R.string.lbl_released : R.string.lbl_expected));
             TivaApp.instance.secondaryDataManager.refresh();
             FragmentActivity activity = baseAction.activity;
-            listeners.ConfirmListener confirmListener = baseAction.confirmListener;
+            listeners.DialogClickListener confirmListener = baseAction.finishAction;
             MaterialAlertDialogBuilder builder = DialogFactory.builder(activity);
             builder.setCancelable(false);
             // Yes goes to the action's own confirm listener; No goes to this task's okListener.

@@ -16,10 +16,10 @@ public final class QuantityChangeHandler implements Function1 {
 		// obj must be an Integer. A null value throws when it is unboxed.
 		int parQuantity = (Integer) obj;
 		OrderAdjustmentCheck orderAdjustmentCheck = this.owner;
-		orderAdjustmentCheck.pending = false;
+		orderAdjustmentCheck.done = false;
 		// The new par is stored before the refresh so the refreshed view shows it.
 		orderAdjustmentCheck.orderItem.parLevelQuantity = parQuantity;
-		((BaseAction) orderAdjustmentCheck.baseAction).proceed();
+		((BaseAction) orderAdjustmentCheck.workflow).proceed();
 		return null;
 	}
 }

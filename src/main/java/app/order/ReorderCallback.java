@@ -15,7 +15,7 @@ public final class ReorderCallback implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		((BaseAction) owner.baseAction).finish();
+		((BaseAction) owner.workflow).finish();
 		return null;
 	}
 }

@@ -215,7 +215,7 @@ public final class WorkflowStep extends steps.BaseAction {
                 // Mode 2 reports shelf-tag changes. Zero items there means the item was removed,
                 // and that case gets its own message. In other modes a zero count shows no toast
                 // at all.
-                if (baseAction3.mode != 2) {
+                if (baseAction3.state != 2) {
                     int size = baseAction3.callback.items.size();
                     if (size != 0) {
                         // The duration argument 1 is Toast.LENGTH_LONG. The plural form follows

@@ -136,13 +136,13 @@ public final class ApplyClickListener implements View.OnClickListener {
                     // Outside a bottom sheet the step is cancelled, even though the order fields
                     // were already updated.
                     if (description == null) {
-                        ((BaseAction) workflowStep.action).cancel();
+                        ((BaseAction) workflowStep.action).finish();
                         return;
                     }
                     BaseAction baseAction = (BaseAction) workflowStep.action;
-                    // The order is attached before complete() so the step receives it.
+                    // The order is attached before proceed() so the next steps receive it.
                     baseAction.callback = currentOrder4;
-                    baseAction.complete();
+                    baseAction.proceed();
                     OrderAttributesDialog orderAttributesDialog = null;
                     if (description instanceof OrderAttributesDialog) {
                         orderAttributesDialog = (OrderAttributesDialog) description;

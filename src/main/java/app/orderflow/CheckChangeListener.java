@@ -2,15 +2,15 @@ package app.orderflow;
 
 import android.widget.CompoundButton;
 
-import app.order.FlagAction;
+import app.order.OrderAction;
 
 import actions.MultiItemFlagAction;
 
 public final class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
   public final int mode;
-  public final FlagAction owner;
+  public final OrderAction owner;
 
-  public CheckChangeListener(FlagAction owner, int mode) {
+  public CheckChangeListener(OrderAction owner, int mode) {
     this.mode= mode;
     this.owner = owner;
   }

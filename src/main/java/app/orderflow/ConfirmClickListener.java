@@ -46,7 +46,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
           }
         } while (!((OrderEntity) iterator.next()).isSubmitted());
 
-        workflow.abort();
+        workflow.finish();
       } else {
         workflow.proceed();
       }
@@ -61,7 +61,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
       if (nextWorkflow.items.isEmpty()) {
         nextWorkflow.proceed();
       } else {
-        nextWorkflow.abort();
+        nextWorkflow.finish();
       }
     }
     }

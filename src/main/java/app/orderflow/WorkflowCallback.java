@@ -27,7 +27,7 @@ public final class WorkflowCallback extends Lambda implements Function0 {
       ((MultiItemBase) (owner.workflow)).proceed();
       return Unit.INSTANCE;
     default:
-      ((MultiItemBase) (owner.workflow)).abort();
+      ((MultiItemBase) (owner.workflow)).finish();
       return Unit.INSTANCE;
     }
   }
