@@ -89,7 +89,7 @@ public final class ApplyClickListener implements View.OnClickListener {
                 currentOrder.poNumber = poNumber;
                 currentOrder.sic1 = sic1;
                 currentOrder.sic2 = sic2;
-                currentOrder.separateInvoice = isChecked;
+                currentOrder.isSeparateInvoice = isChecked;
                 // Stored as a string via DateFormats.isoDate. No date clears releaseDate.
                 if (date != null) {
                     currentOrder.releaseDate = DateFormats.isoDate.format(date);

@@ -298,7 +298,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
                     throw null;
                 }
-                String creditReference = creditOrder.creditRef;
+                String creditReference = creditOrder.creditReference;
                 // With no stored credit reference, one is built from today's compact date and the
                 // last 6 characters of the vendor name. For example, "ABCDEFGHIJ" gives "EFGHIJ",
                 // while a name of 6 characters or fewer is used whole.
@@ -397,7 +397,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
                             binding4.etSic2.setText(currentOrder6.sic2);
                             OrderEntity currentOrder7 = getViewModel().currentOrder;
                             if (currentOrder7 != null) {
-                                binding4.swSeparateInvoice.setChecked(currentOrder7.separateInvoice);
+                                binding4.swSeparateInvoice.setChecked(currentOrder7.isSeparateInvoice);
                                 OrderEntity currentOrder8 = getViewModel().currentOrder;
                                 if (currentOrder8 != null) {
                                     String releaseDate = currentOrder8.releaseDate;

@@ -592,7 +592,7 @@ public final class SmartOrderFragment extends Fragment {
     // Only the first order item is updated. If the order has no items, the values are dropped but
     // the workflow below still runs. caseQoh is stored as bcQoh.
     OrderEntity order = this.getViewModel().getOrderWithNewItem();
-    List collection = order.orderItems;
+    List collection = order.items;
     Intrinsics.checkNotNullExpressionValue(collection, "getOrderItems(...)");
     OrderItem item = (OrderItem) CollectionsKt.firstOrNull(collection);
     if (item != null) {

@@ -52,7 +52,7 @@ import inventoryflow.InventoryLookupWorkflow;
 import workflows.InventoryWorkflow;
 import inventoryflow.RemoveItemContext;
 import profile.PasswordContext;
-import zk.l_2;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -431,8 +431,8 @@ public abstract class WorkflowManager {
             // cardInfo is assigned only when the flag is true; otherwise this method leaves it
             // untouched.
             if (cardInfo) {
-                List<OrderItem> orderItems = order.orderItems;
-                cardAction.cardInfo = new OrderItem((OrderItem) l_2.y0(orderItems));
+                List<OrderItem> orderItems = order.items;
+                cardAction.cardInfo = new OrderItem((OrderItem) CollectionsKt.firstOrNull(orderItems));
             }
             cardAction.addStep(new OrderActionHandler(cardAction, 26));
             cardAction.addStep(new app.order.OrderAction(cardAction, 3));
