@@ -13,8 +13,8 @@ import data.cursor.MultiRowReader
 import data.cursor.PromoItemReader
 import app.entity.ItemDetails
 import app.inventory3.PromoItemQuery
-import app.inventory3.MelreMexCustomerQuery
-import app.inventory3.MelreMexLocationQuery
+import app.inventory3.OffsetTable
+import app.inventory3.PagedQueryWithLimit
 import app.inventory3.MelreMexQuery
 import app.inventory3.WarehouseQuery
 import app.money.ItemBadge
@@ -129,8 +129,8 @@ class MelreMexRepository {
 
 
         val customerQuery =
-            AppUtils.customerQuery
-                ?: MelreMexCustomerQuery(2).also { AppUtils.customerQuery = it }
+            AppUtils.melreMexCustomerTable
+                ?: OffsetTable(2).also { AppUtils.melreMexCustomerTable = it }
         val customersModel: List<MultiRowEntity> =
             BasePageLoader.readAll(
                 customerQuery.database.rawQuery(
@@ -146,8 +146,8 @@ class MelreMexRepository {
         val customer = a_2.H(customersModel)
 
         val locationQuery =
-            AppUtils.locationQuery
-                ?: MelreMexLocationQuery(2).also { AppUtils.locationQuery = it }
+            AppUtils.melreMexLocationTable
+                ?: PagedQueryWithLimit(2).also { AppUtils.melreMexLocationTable = it }
 
         val locationsModel: List<MultiRowEntity> =
             BasePageLoader.readAll(

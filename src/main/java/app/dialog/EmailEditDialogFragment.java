@@ -15,7 +15,7 @@ import com.priverel.coremark.R;
 import app.entity.ItemDetails;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
-import app.inventory2.DialogButtonListener;
+import app.inventory2.ActionClickListener;
 import app.ui.DialogShowListener2;
 
 public final class EmailEditDialogFragment extends DialogFragment {
@@ -63,7 +63,7 @@ public final class EmailEditDialogFragment extends DialogFragment {
         MaterialAlertDialogBuilder b = DialogFactory.builder(requireActivity());
         b.setView(v);
         b.setPositiveButton(R.string.d_btn_save, null);
-        b.setNegativeButton(R.string.d_btn_cancel, new DialogButtonListener(14, this));
+        b.setNegativeButton(R.string.d_btn_cancel, new ActionClickListener(14, this));
         b.setTitle(R.string.d_title_edit_email);
         Dialog d = b.create();
         d.setOnShowListener(new DialogShowListener2(this, 2, d));

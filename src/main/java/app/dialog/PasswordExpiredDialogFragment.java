@@ -12,7 +12,7 @@ import com.priverel.coremark.R;
 
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
-import app.inventory2.DialogButtonListener;
+import app.inventory2.ActionClickListener;
 import app.settings.AppPreferences;
 
 public final class PasswordExpiredDialogFragment extends DialogFragment {
@@ -34,7 +34,7 @@ public final class PasswordExpiredDialogFragment extends DialogFragment {
         // Offer a password change unless it is disabled for this account.
         if (!this.configStore.options.isEnabled("DisablePasswordChange") && this.authManager.isLoggedInAndSynced()) {
             b.setNegativeButton(R.string.d_btn_cancel, null);
-            b.setPositiveButton(R.string.d_btn_change_password, new DialogButtonListener(17, this));
+            b.setPositiveButton(R.string.d_btn_change_password, new ActionClickListener(17, this));
         }
         return b.create();
     }

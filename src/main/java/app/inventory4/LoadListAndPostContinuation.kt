@@ -1,14 +1,20 @@
 package app.inventory4
 
 import catalog.FileEntry
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Entries are set on the file before the state wrapping it is posted.
  */
-suspend fun SmartSetDetailViewModel.LoadListAndPostContinuation(file: FileEntry) {
-    file.setEntries(
-        SmartSetItemLoader(selectedIndex, repository)
-            .runInitialization()
-    )
-    smartSetState.value = FullSmartSetState(file)
+class LoadListAndPostContinuation(
+    private val owner: SmartSetViewModel2,
+    private val file: FileEntry
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        file.setEntries(
+            SmartSetItemLoader(owner.selectedIndex, owner.repository)
+                .runInitialization()
+        )
+        owner.smartSetState.value = FullSmartSetState(file)
+    }
 }

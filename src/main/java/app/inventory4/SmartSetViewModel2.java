@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 public final class SmartSetViewModel2 extends ViewModel {
     public final MutableLiveData errorState;
     public final MutableLiveData errorStateData;
-    public int itemIndex;
+    public int selectedIndex;
     public final EntityHolder repository;
     public FileEntry smartSet;
     public final SmartSetManager smartSetManager;

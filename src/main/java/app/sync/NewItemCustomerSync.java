@@ -2,7 +2,7 @@ package app.sync;
 
 import app.data.credited.BasePageLoader;
 import app.core.AppUtils;
-import app.inventory.NewItemCustomersQuery;
+import app.inventory3.SizedQuery2;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -21,13 +21,13 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
  */
 public final class NewItemCustomerSync extends SyncTask {
 
-    public final NewItemCustomersQuery newItemCustomerDao;
+    public final SizedQuery2 newItemCustomerDao;
 
     public NewItemCustomerSync(List model, ImporterListener scope) {
         super(model, scope, true);
         // The query object is shared through AppUtils and created on first use.
         if (AppUtils.newItemCustomersQuery == null) {
-            AppUtils.newItemCustomersQuery = new NewItemCustomersQuery(2);
+            AppUtils.newItemCustomersQuery = new SizedQuery2(2);
         }
         newItemCustomerDao = AppUtils.newItemCustomersQuery;
     }

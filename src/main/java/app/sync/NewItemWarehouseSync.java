@@ -2,7 +2,7 @@ package app.sync;
 
 import app.data.credited.BasePageLoader;
 import app.core.AppUtils;
-import app.inventory.NewItemWarehousesQuery;
+import app.inventory3.SizedQuery4;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -21,13 +21,13 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
  */
 public final class NewItemWarehouseSync extends SyncTask {
 
-    public final NewItemWarehousesQuery newItemWarehouseDao;
+    public final SizedQuery4 newItemWarehouseDao;
 
     public NewItemWarehouseSync(List model, ImporterListener scope) {
         super(model, scope, true);
         // The query object is shared through AppUtils and created on first use.
         if (AppUtils.newItemWarehousesQuery == null) {
-            AppUtils.newItemWarehousesQuery = new NewItemWarehousesQuery(2);
+            AppUtils.newItemWarehousesQuery = new SizedQuery4(2);
         }
         newItemWarehouseDao = AppUtils.newItemWarehousesQuery;
     }
