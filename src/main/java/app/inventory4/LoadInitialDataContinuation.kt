@@ -1,18 +1,22 @@
 package app.inventory4
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun SmartSetViewModel.LoadInitialDataContinuation() {
+class LoadInitialDataContinuation(
+    private val owner: InventoryFilterViewModel2
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A null filter means an empty key list.
-        val keys = filter?.getFilteredItems() ?: emptyList()
+        val keys = owner.filter?.getFilteredItems() ?: emptyList()
         val pair = InventoryRefreshTask(
             0,
             keys
         ).runInitialization()
 
         // The result is applied on the main dispatcher.
-        withContext(Dispatchers.Main) {
-            SmartSetLoadContinuation(pair)
-        }
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, SmartSetLoadContinuation(owner, pair, null) as suspend CoroutineScope.() -> Unit)
+    }
 }
