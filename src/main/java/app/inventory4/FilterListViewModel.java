@@ -189,7 +189,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         if (job == null) {
             this.collectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListRefreshJob(this, result, filteredEntities));
         } else {
-            job.a(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
             this.collectJob = null;
             // collectJob is null by now, so this call takes the first branch and recurses only
             // once.

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import model.StatusCodes;
-import zk.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class covering several list functions. opcode picks the branch in invoke, and arity 1 goes
@@ -157,7 +157,7 @@ public final class ItemFilterFunction extends Lambda implements Function1 {
                 }
 
                 List statusCodes = StatusCodes.CODES;
-                ArrayList sortedList = l_2.U0(l_2.O0(tempList, new SortComparator(2)));
+                ArrayList sortedList = (ArrayList) CollectionsKt.toMutableList((Iterable) CollectionsKt.sortedWith(tempList, new SortComparator(2)));
                 if (!sortedList.isEmpty()) {
                     sortedList.add(0, header);
                 }

@@ -9,7 +9,7 @@ class LoadIfQueryContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Nothing loads when the query is null or its status code is empty.
-        query?.takeUnless { it.getDeliveryStatusCode() == "" }?.let { q ->
+        query?.takeUnless { it.deliveryStatusCode == "" }?.let { q ->
             owner.reportState.value = owner.reportLoader.load(q)
         }
     }

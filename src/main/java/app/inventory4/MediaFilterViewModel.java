@@ -70,13 +70,13 @@ public final class MediaFilterViewModel extends ViewModel {
             MutableLiveData liveState = this.mutableState;
             // In every branch, when there is no current state, null is passed to j.
             PrintTagState current = (PrintTagState) liveState.getValue();
-            liveState.setValue(current != null ? PrintTagState.copy$default(current, 0, 0, ((ChangeHashTag) event).hashTag, false, 0, 0, false, false, 32703) : null);
+            liveState.setValue(current != null ? PrintTagState.copy$default(current, 0, 0, ((ChangeHashTag) event).hashTagEntity, false, 0, 0, false, false, 32703) : null);
             return;
         }
         if (event instanceof ChangeOverrideSrpState) {
             MutableLiveData liveState = this.mutableState;
             PrintTagState current = (PrintTagState) liveState.getValue();
-            liveState.setValue(current != null ? PrintTagState.copy$default(current, 0, 0, null, ((ChangeOverrideSrpState) event).srpOverrideEnabled, 0, 0, false, false, 32639) : null);
+            liveState.setValue(current != null ? PrintTagState.copy$default(current, 0, 0, null, ((ChangeOverrideSrpState) event).isSrpOverrideEnabled, 0, 0, false, false, 32639) : null);
             return;
         }
         if (event instanceof ChangeSrpValue) {
@@ -119,7 +119,7 @@ public final class MediaFilterViewModel extends ViewModel {
         } else if (event instanceof ChangePrinterCalibration) {
             MutableLiveData liveState = this.mutableState;
             PrintTagState current = (PrintTagState) liveState.getValue();
-            liveState.setValue(current != null ? PrintTagState.copy$default(current, 0, 0, null, false, 0, 0, ((ChangePrinterCalibration) event).calibrationEnabled, false, 24575) : null);
+            liveState.setValue(current != null ? PrintTagState.copy$default(current, 0, 0, null, false, 0, 0, ((ChangePrinterCalibration) event).isCalibrationEnabled, false, 24575) : null);
         }
     }
 

@@ -114,7 +114,7 @@ public final class PickUpViewModel extends androidx.lifecycle.ViewModel {
                 if (type == 0) {
                     mappedType = -1;
                 } else {
-                    mappedType = OrdinalMapping.ordinalMap[EnumCodes.ordinal(type)];
+                    mappedType = OrdinalMapping.mapping[EnumCodes.ordinal(type)];
                 }
                 // Mapped value 1 reads a flyer, 2 reads a promotion and 3 reads a campaign.
                 if (mappedType != 1) {

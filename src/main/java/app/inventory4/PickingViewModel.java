@@ -130,7 +130,7 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
         } else {
             // The field is cleared before the recursive call, so that call takes the null branch
             // and the recursion is exactly one level deep.
-            job.a(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
             this.job = null;
             restartLoad();
         }

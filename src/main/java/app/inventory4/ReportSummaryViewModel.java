@@ -18,6 +18,6 @@ public final class ReportSummaryViewModel extends androidx.lifecycle.ViewModel {
         androidx.lifecycle.MutableLiveData mappers = this.repo.sentFiles.data;
         ActionLambda callback = new ActionLambda(12, this);
         // summaryData is wired to repo.sentFiles.data through callback once, at construction.
-        this.summaryData.l(mappers, new ForwardingObserver(22, callback));
+        this.summaryData.addSource(mappers, new ForwardingObserver(22, callback));
     }
 }

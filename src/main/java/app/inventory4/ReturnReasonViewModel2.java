@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import zk.l_2;
 
 public final class ReturnReasonViewModel2 extends ViewModel {
 
@@ -76,7 +75,7 @@ public final class ReturnReasonViewModel2 extends ViewModel {
 
             this.returnReasons = entities;
             // Each line item pairs a reason with its zero-based position in the narrowed list.
-            List entityLineItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
+            ArrayList entityLineItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(entities, 10));
             Iterator iterator0 = entities.iterator();
             int index = 0;
             while (iterator0.hasNext()) {
@@ -141,7 +140,7 @@ public final class ReturnReasonViewModel2 extends ViewModel {
     public final boolean hasReasonChoice() {
         boolean condition = this.returnReasons.size() != 1;
         if (!condition) {
-            condition = !l_2.t0(this.returnReasons, this.selectedReason);
+            condition = !CollectionsKt.contains(this.returnReasons, this.selectedReason);
         }
         return !this.returnReasons.isEmpty() ? condition : false;
     }
