@@ -117,7 +117,7 @@ public final class InstallResultHandler extends Lambda implements BindingInflate
                            }
                         } else {
                            dialog = installViewModel.mutableDialog;
-                           dialog.setValue(SyncState2.INSTANCE);
+                           dialog.setValue(SyncState2.ACCOUNT_NOT_FOUND);
                         }
                      } else {
                         dialog = installViewModel.mutableDialog;
@@ -131,11 +131,11 @@ public final class InstallResultHandler extends Lambda implements BindingInflate
                      }
                   } else {
                      dialog = installViewModel.mutableDialog;
-                     dialog.setValue(SyncState2.INSTANCE);
+                     dialog.setValue(SyncState2.ACCOUNT_NOT_FOUND);
                   }
                } else {
                   dialog = installViewModel.mutableDialog;
-                  dialog.setValue(SyncState2.INSTANCE);
+                  dialog.setValue(SyncState2.ACCOUNT_NOT_FOUND);
                }
             } else {
                dialog = installViewModel.mutableDialog;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Carries an update error message. Two errors are equal when their messages are equal.
  */
-public final class LorvaRioError extends CheckedListener {
+public final class LorvaRioError extends UpdateState {
     public final String message;
 
     public LorvaRioError(String message) {
