@@ -54,7 +54,7 @@ public final class HashTagFragment extends SheetHolder {
         this.sheetBinder = new SelectionListAdapter(this);
 
         ViewModelLookupFunction resolver = new ViewModelLookupFunction(this, 25);
-        Lazy holder = AppUtils.createSheetDelegate(new ComponentsBuilder(resolver, 7));
+        Lazy holder = AppUtils.createSheetDelegate(new OwnerStoreLambda(resolver, 7));
         KClass modelClass = Reflection.getOrCreateKotlinClass(OrderViewModel2.class);
         ViewModelStoreSupplier storeFn = new ViewModelStoreSupplier(holder, 28);
         ViewModelStoreSupplier factoryFn = new ViewModelStoreSupplier(holder, 29);

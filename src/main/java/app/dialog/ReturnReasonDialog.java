@@ -69,7 +69,7 @@ public final class ReturnReasonDialog extends SheetHolder {
         this.allowed = allowed;
 
         ViewModelLookupFunction resolver = new ViewModelLookupFunction(this, 24);
-        Lazy holder = AppUtils.createSheetDelegate(new ComponentsBuilder(resolver, 6));
+        Lazy holder = AppUtils.createSheetDelegate(new OwnerStoreLambda(resolver, 6));
         KClass modelClass = Reflection.getOrCreateKotlinClass(ReturnReasonViewModel2.class);
         ViewModelStoreSupplier storeFn = new ViewModelStoreSupplier(holder, 26);
         ViewModelStoreSupplier factoryFn = new ViewModelStoreSupplier(holder, 27);

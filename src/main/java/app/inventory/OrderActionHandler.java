@@ -56,10 +56,10 @@ import java.util.List;
 import java.util.Objects;
 
 import app.dialog.AddSealIdsDialog;
-import app.dialog.NonAllowedInvoiceItemDialog;
-import app.dialog.NonAllowedReturnItemDialog;
+import app.dialog.AllowNonInvoicePolicy;
+import app.dialog.NonReturnableItems;
 import app.dialog.NonInvoiceItemDialog;
-import app.dialog.NonReturnableItemDialog;
+import app.dialog.OverrideNonReturnablePolicy;
 
 import app.entity.LocationEntity;
 import app.entity.PricebookItemEntity;
@@ -450,12 +450,12 @@ extends BaseAction {
                                     TivaApp.instance.notifier.signalError();
                                     orderWorkflow.order.items.removeAll(list);
                                     DialogResultCallback callback = new DialogResultCallback(0, this);
-                                    new NonAllowedInvoiceItemDialog(list, callback).show(orderWorkflow.activity.getSupportFragmentManager(), "NonAllowedCreditItemFra");
+                                    new NonInvoiceItemDialog(list, callback).show(orderWorkflow.activity.getSupportFragmentManager(), "NonAllowedCreditItemFra");
                                 } else {
                                     TivaApp.instance.notifier.signalWarning();
                                     DispatchLambda2 confirmAction = new DispatchLambda2(list, 17, this);
                                     SwitchLambda cancelAction = new SwitchLambda(this, 11, list);
-                                    new NonInvoiceItemDialog(list, confirmAction, cancelAction).show(orderWorkflow.activity.getSupportFragmentManager(), "NonInvoiceItemDialog");
+                                    new AllowNonInvoicePolicy(list, confirmAction, cancelAction).show(orderWorkflow.activity.getSupportFragmentManager(), "NonInvoiceItemDialog");
                                 }
                             }
                             return true;
@@ -593,12 +593,12 @@ extends BaseAction {
                                     TivaApp.instance.notifier.signalError();
                                     orderWorkflow.order.items.removeAll(list);
                                     DialogResultCallback callback = new DialogResultCallback(1, this);
-                                    new NonAllowedReturnItemDialog(list, callback).show(orderWorkflow.activity.getSupportFragmentManager(), "NonAllowedCreditItemFra");
+                                    new NonReturnableItems(list, callback).show(orderWorkflow.activity.getSupportFragmentManager(), "NonAllowedCreditItemFra");
                                 } else {
                                     TivaApp.instance.notifier.signalWarning();
                                     DispatchLambda2 confirmAction = new DispatchLambda2(list, 18, this);
                                     SwitchLambda cancelAction = new SwitchLambda(this, 12, list);
-                                    new NonReturnableItemDialog(list, confirmAction, cancelAction).show(orderWorkflow.activity.getSupportFragmentManager(), "NonReturnableItemDialog");
+                                    new OverrideNonReturnablePolicy(list, confirmAction, cancelAction).show(orderWorkflow.activity.getSupportFragmentManager(), "NonReturnableItemDialog");
                                 }
                                 return true;
                             }

@@ -20,7 +20,7 @@ import com.priverel.coremark.R
 import com.priverel.numberpicker.SwipeNumberPicker
 import details.ItemDetailsRequest
 import dialogclicks.DialogClickListener
-import dialogs.EditReorderPointDialog
+import app.dialog.ReorderPointSheet
 import dialogs.PromptDialog
 import dialogs.SelectOrderTypeDialog
 import events.Events
@@ -385,7 +385,7 @@ class OrderAction : BaseWorkflowAction {
                         val categoryId = currentItem.categoryId
                         val callback = ItemActionCallback(currentItem, 16, this)
                         val distributeInventoryCallback = ActionCallback(29, this)
-                        val dialog = EditReorderPointDialog(
+                        val dialog = ReorderPointSheet(
                             itemId,
                             notes!!,
                             categoryId,
