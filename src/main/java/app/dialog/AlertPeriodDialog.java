@@ -29,8 +29,8 @@ import app.ui.binding.PagerTabsBinding;
 public final class AlertPeriodDialog extends DialogFragment {
 
     public static final ImageNavigator cache = new ImageNavigator(20);
-    public final b4.j_2 hourValue;
-    public final b4.j_2 minuteValue;
+    public final kotlin.properties.ReadWriteProperty hourValue;
+    public final kotlin.properties.ReadWriteProperty minuteValue;
     public final TaggedHandler callback;
     public static final KProperty[] PROPERTIES = {new MutablePropertyReference1Impl(AlertPeriodDialog.class, "hour", "getHour()I", 0), new MutablePropertyReference1Impl(AlertPeriodDialog.class, "minute", "getMinute()I", 0)};
     public PagerTabsBinding binding;
@@ -40,8 +40,8 @@ public final class AlertPeriodDialog extends DialogFragment {
      * present.
      */
     public AlertPeriodDialog(TaggedHandler callback) {
-        hourValue = new b4.j_2();
-        minuteValue = new b4.j_2();
+        hourValue = kotlin.properties.Delegates.INSTANCE.notNull();
+        minuteValue = kotlin.properties.Delegates.INSTANCE.notNull();
         this.callback = callback;
     }
 
@@ -64,8 +64,8 @@ public final class AlertPeriodDialog extends DialogFragment {
                     if (bundle != null) {
                         // Bundle.getInt returns 0 for a missing key, so an absent hour or minute
                         // shows as 0.
-                        hourValue.b = bundle.getInt("hour_id");
-                        minuteValue.b = bundle.getInt("minute_id");
+                        hourValue.setValue(this, PROPERTIES[0], bundle.getInt("hour_id"));
+                        minuteValue.setValue(this, PROPERTIES[1], bundle.getInt("minute_id"));
                     }
 
                     String[] sHours = new String[24];
@@ -94,7 +94,7 @@ public final class AlertPeriodDialog extends DialogFragment {
                     NumberPicker hours = (NumberPicker) binding.primaryView;
                     hours.setMinValue(0);
                     hours.setMaxValue(23);
-                    hours.setValue(((Number) hourValue.a(this, PROPERTIES[0])).intValue());
+                    hours.setValue(((Number) hourValue.getValue(this, PROPERTIES[0])).intValue());
                     hours.setDisplayedValues(sHours);
                     hours.setOnValueChangedListener(new NumberPickerListener(this, 0));
 
@@ -105,7 +105,7 @@ public final class AlertPeriodDialog extends DialogFragment {
                     minutes.setMaxValue(5);
                     // The stored minute becomes a picker index by integer division. For example,
                     // 40 gives 4, and 45 also gives 4.
-                    minutes.setValue(((Number) minuteValue.a(this, PROPERTIES[1])).intValue() / 10);
+                    minutes.setValue(((Number) minuteValue.getValue(this, PROPERTIES[1])).intValue() / 10);
                     minutes.setDisplayedValues(sMinutes);
                     minutes.setOnValueChangedListener(new NumberPickerListener(this, 1));
 

@@ -61,7 +61,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
                     Intrinsics.checkNotNullExpressionValue(textInputLayout, "tilUpc");
                     ResultUtils.setWeight(textInputLayout, 1.0F);
                     textInputEditText.setCompoundDrawablesWithIntrinsicBounds(null, null,
-                            m3.a_2.b(owner.requireContext(), R.drawable.ic_abc), null);
+                            androidx.core.content.ContextCompat.getDrawable(owner.requireContext(), R.drawable.ic_abc), null);
                     // The input type is set again together with the icon.
                     textInputEditText.setInputType(524290);
                 }

@@ -25,12 +25,12 @@ public final class NumberPickerListener implements NumberPicker.OnValueChangeLis
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 KProperty property = AlertPeriodDialog.PROPERTIES[0];
                 Integer value = newVal;
-                b4.j_2 hourHolder = owner.hourValue;
+                kotlin.properties.ReadWriteProperty hourHolder = owner.hourValue;
                 hourHolder.getClass();
                 Intrinsics.checkNotNullParameter(property, "property");
                 // The picker value is stored unscaled, replacing any earlier hour. oldVal is never
                 // used.
-                hourHolder.b = value;
+                hourHolder.setValue(owner, property, value);
                 return;
             }
             default: {
@@ -39,11 +39,11 @@ public final class NumberPickerListener implements NumberPicker.OnValueChangeLis
                 KProperty property = AlertPeriodDialog.PROPERTIES[1];
                 // the minute picker moves in steps of ten
                 Integer value = newVal * 10;
-                b4.j_2 minuteHolder = owner.minuteValue;
+                kotlin.properties.ReadWriteProperty minuteHolder = owner.minuteValue;
                 minuteHolder.getClass();
                 Intrinsics.checkNotNullParameter(property, "property");
                 // For example, picker value 3 stores 30 and picker value 5 stores 50.
-                minuteHolder.b = value;
+                minuteHolder.setValue(owner, property, value);
                 return;
             }
         }

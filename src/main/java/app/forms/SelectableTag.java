@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SelectableTag {
     public final int selectionId;
-    public final n1.c_2 startIcon;
+    public final androidx.compose.ui.graphics.painter.Painter startIcon;
     public final String name;
 
-    public SelectableTag(int i, String str, n1.c_2 iconSource) {
+    public SelectableTag(int i, String str, androidx.compose.ui.graphics.painter.Painter iconSource) {
         Intrinsics.checkNotNullParameter(str, "name");
         this.selectionId = i;
         this.name = str;
@@ -21,7 +21,7 @@ public final class SelectableTag {
      * A copy with a different icon is not equal to the source, so it will not match the original
      * in a contains or remove lookup.
      */
-    public static SelectableTag copyWithStartIcon(SelectableTag selectableTag, n1.c_2 iconSource) {
+    public static SelectableTag copyWithStartIcon(SelectableTag selectableTag, androidx.compose.ui.graphics.painter.Painter iconSource) {
         int selectionId = selectableTag.selectionId;
         String name = selectableTag.name;
         Intrinsics.checkNotNullParameter(name, "name");
@@ -48,8 +48,8 @@ public final class SelectableTag {
 
     @Override
     public final int hashCode() {
-        int hash = j8.a_2.e(this.selectionId * 31, 31, this.name);
-        n1.c_2 iconSource = this.startIcon;
+        int hash = text.StringUtils.combineHash(this.selectionId * 31, 31, this.name);
+        androidx.compose.ui.graphics.painter.Painter iconSource = this.startIcon;
         // A null startIcon contributes 0 to the hash.
         return hash + (iconSource == null ? 0 : iconSource.hashCode());
     }

@@ -20,19 +20,19 @@ public final class SemanticsConfigurator extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Every variant casts the argument to f2.i_2, passes it to Intrinsics.checkNotNullParameter under the name
+        // Every variant casts the argument to SemanticsPropertyReceiver, passes it to Intrinsics.checkNotNullParameter under the name
         // "$this$semantics" and returns Unit.INSTANCE. FIRST, SECOND and THIRD therefore behave the same.
         switch (this.variant) {
             case 0:
-                f2.i_2 semanticsScope = (f2.i_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 return Unit.INSTANCE;
             case 1:
-                f2.i_2 semanticsScope2 = (f2.i_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope2 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope2, "$this$semantics");
                 return Unit.INSTANCE;
             default:
-                f2.i_2 semanticsScope3 = (f2.i_2) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsScope3 = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope3, "$this$semantics");
                 return Unit.INSTANCE;
         }
