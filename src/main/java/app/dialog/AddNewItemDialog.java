@@ -337,11 +337,11 @@ public final class AddNewItemDialog extends BaseFragment {
         // Each is preselected. buildItem sets isBc from whether Each is still checked.
         int eachId = ((RadioButton) flyerItemBinding6.rbEach).getId();
         ((RadioGroup) flyerItemBinding6.rgEachCaseSwitch).check(eachId);
-        androidx.lifecycle.k0_2 result = getViewModel().result;
+        androidx.lifecycle.LiveData result = getViewModel().result;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Observed with the view lifecycle owner, so onFieldsChanged stops receiving results once
         // the view is destroyed.
-        result.e(viewLifecycleOwner, new ForwardingObserver(24, new UiEventCollector(1, this, AddNewItemDialog.class, "onFieldsChanged", "onFieldsChanged(Lcom/priverel/viewmodels/AddNewItemViewModel$BarcodeFieldsState;)V", 0, 21)));
+        result.observe(viewLifecycleOwner, new ForwardingObserver(24, new UiEventCollector(1, this, AddNewItemDialog.class, "onFieldsChanged", "onFieldsChanged(Lcom/priverel/viewmodels/AddNewItemViewModel$BarcodeFieldsState;)V", 0, 21)));
         FlyerItemBinding flyerItemBinding7 = this.binding;
         if (flyerItemBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -104,8 +104,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                     copyWith.active = z2;
                                     viewModel5.itemRetailPrice = copyWith;
                                     viewModel5.priceSource.j(PriceSource.CATEGORY_GP);
-                                    androidx.lifecycle.p0_2 mutableLiveData = viewModel5.retailPriceState;
-                                    RetailPriceEditState value = (RetailPriceEditState) mutableLiveData.d();
+                                    androidx.lifecycle.MutableLiveData mutableLiveData = viewModel5.retailPriceState;
+                                    RetailPriceEditState value = (RetailPriceEditState) mutableLiveData.getValue();
                                     RetailPriceEditState retailPriceEditState = null;
                                     // If retailPriceState holds null, it is set to null again.
                                     // Otherwise it is rebuilt from grossProfit and
@@ -136,7 +136,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                             throw null;
                                         }
                                     }
-                                    mutableLiveData.j(retailPriceEditState);
+                                    mutableLiveData.setValue(retailPriceEditState);
                                     break;
                                 } else {
                                     throw new IllegalStateException("Category gp is selected without value");
@@ -162,8 +162,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                 copyWith2.active = z3;
                                 viewModel6.itemRetailPrice = copyWith2;
                                 viewModel6.priceSource.j(PriceSource.SRP);
-                                androidx.lifecycle.p0_2 mutableLiveData2 = viewModel6.retailPriceState;
-                                RetailPriceEditState value2 = (RetailPriceEditState) mutableLiveData2.d();
+                                androidx.lifecycle.MutableLiveData mutableLiveData2 = viewModel6.retailPriceState;
+                                RetailPriceEditState value2 = (RetailPriceEditState) mutableLiveData2.getValue();
                                 RetailPriceEditState retailPriceEditState2 = null;
                                 if (value2 != null) {
                                     PricebookItemEntity pricebookItemEntity4 = viewModel6.pricebookItem;
@@ -184,7 +184,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                         throw null;
                                     }
                                 }
-                                mutableLiveData2.j(retailPriceEditState2);
+                                mutableLiveData2.setValue(retailPriceEditState2);
                                 break;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
@@ -209,9 +209,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             // the other branches select first.
                             viewModel7.selectItem("FP");
                             viewModel7.priceSource.j(PriceSource.NOT_DEFINED);
-                            androidx.lifecycle.p0_2 mutableLiveData3 = viewModel7.retailPriceState;
-                            RetailPriceEditState value3 = (RetailPriceEditState) mutableLiveData3.d();
-                            mutableLiveData3.j(value3 != null ? RetailPriceEditState.withItemValues(value3, null, null) : null);
+                            androidx.lifecycle.MutableLiveData mutableLiveData3 = viewModel7.retailPriceState;
+                            RetailPriceEditState value3 = (RetailPriceEditState) mutableLiveData3.getValue();
+                            mutableLiveData3.setValue(value3 != null ? RetailPriceEditState.withItemValues(value3, null, null) : null);
                             break;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("itemRetailPrice");

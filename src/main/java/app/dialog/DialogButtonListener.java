@@ -49,7 +49,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The job is tied to the view's lifecycle. It is passed to the hint's click
                 // listener along with the fragment.
-                Job launch = BuildersKt.launch(androidx.lifecycle.h1_2.k(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedFlagJob(editRetailPriceFragment, null));
+                Job launch = BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedFlagJob(editRetailPriceFragment, null));
                 editRetailPriceFragment.getBinding().hintView.setOnClickListener(new ViewClickListener(launch, 5, editRetailPriceFragment));
                 return;
             default:

@@ -45,13 +45,13 @@ public final class FieldTextWatcher2 implements TextWatcher {
                     str = obj;
                 }
                 viewModel.getClass();
-                androidx.lifecycle.p0_2 mutableLiveData = viewModel.mutableResult;
-                Object value = mutableLiveData.d();
+                androidx.lifecycle.MutableLiveData mutableLiveData = viewModel.mutableResult;
+                Object value = mutableLiveData.getValue();
                 // Only the error class that belongs to this field is cleared: InvalidSealId1 for
                 // scannedCode, InvalidSealId for lastScanned. The other field's error stays until
                 // that field is edited.
                 if (value instanceof InvalidSealId1) {
-                    mutableLiveData.j(null);
+                    mutableLiveData.setValue(null);
                 }
                 viewModel.scannedCode = str;
                 break;
@@ -63,10 +63,10 @@ public final class FieldTextWatcher2 implements TextWatcher {
                     str2 = obj2;
                 }
                 viewModel2.getClass();
-                androidx.lifecycle.p0_2 mutableLiveData2 = viewModel2.mutableResult;
-                Object value2 = mutableLiveData2.d();
+                androidx.lifecycle.MutableLiveData mutableLiveData2 = viewModel2.mutableResult;
+                Object value2 = mutableLiveData2.getValue();
                 if (value2 instanceof InvalidSealId) {
-                    mutableLiveData2.j(null);
+                    mutableLiveData2.setValue(null);
                 }
                 viewModel2.lastScanned = str2;
                 break;

@@ -70,10 +70,10 @@ public final class HashTagFragment extends SheetHolder {
     @Override
     public final void observeViewModel() {
         ac.t0_2 lazy = viewModel;
-        androidx.lifecycle.k0_2 live = ((OrderViewModel2) lazy.getValue()).state;
+        androidx.lifecycle.LiveData live = ((OrderViewModel2) lazy.getValue()).state;
         LifecycleOwner owner = getViewLifecycleOwner();
         CallbackObserver observer = new CallbackObserver(11, new ListSubmitCallback(this));
-        live.e(owner, observer);
+        live.observe(owner, observer);
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -209,9 +209,9 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
                         // InvoiceType.INVOICE.
                         viewModel.config = InvoiceType.INVOICE;
                         viewModel.load();
-                        k0_2 state = this.getViewModel().state;
+                        LiveData state = this.getViewModel().state;
                         UiEventCollector uiEvent = new UiEventCollector(1, this, InvoicesDialogFragment2.class, "onInvoicesLoaded", "onInvoicesLoaded(Ljava/util/List;)V", 0, 27);
-                        state.e(this, new ForwardingObserver(29, uiEvent));
+                        state.observe(this, new ForwardingObserver(29, uiEvent));
                         BaseEventViewModel viewModel2 = this.getViewModel();
                         UiEventCollector uiEvent2 = new UiEventCollector(1, this, InvoicesDialogFragment2.class, "onSyncStateChanged", "onSyncStateChanged(Lcom/priverel/synchronization/service/SyncState;)V", 0, 28);
                         ForwardingObserver uiObserver = new ForwardingObserver(29, uiEvent2);

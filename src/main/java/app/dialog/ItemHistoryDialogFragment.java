@@ -175,10 +175,10 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.Dialo
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Observed with the view lifecycle, so updates stop once the view is destroyed.
-        androidx.lifecycle.k0_2 historyState = ((StateViewModel) this.viewModel.getValue()).state;
+        androidx.lifecycle.LiveData historyState = ((StateViewModel) this.viewModel.getValue()).state;
         androidx.lifecycle.c0_2 viewLifecycleOwner = getViewLifecycleOwner();
         UiStateHandler uiStateHandler = new UiStateHandler(1, this, ItemHistoryDialogFragment.class, "onHistoryPrepared", "onHistoryPrepared(Ljava/util/List;)V", 0, 2);
-        historyState.e(viewLifecycleOwner, new CallbackObserver(4, uiStateHandler));
+        historyState.observe(viewLifecycleOwner, new CallbackObserver(4, uiStateHandler));
         RecyclerContainerBinding recyclerContainerBinding = this.binding;
         if (recyclerContainerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -87,8 +87,8 @@ public final class PriceInputWatcher implements TextChangeWatcher {
                 itemRetailPriceEntity2.active = wasActive;
                 viewModel.itemRetailPrice = itemRetailPriceEntity2;
                 viewModel.priceSourceLive.j(PriceSource.ITEM_RP);
-                androidx.lifecycle.p0_2 priceStateLive = viewModel.priceStateLive;
-                RetailPriceEditState retailPriceEditState2 = (RetailPriceEditState) priceStateLive.d();
+                androidx.lifecycle.MutableLiveData priceStateLive = viewModel.priceStateLive;
+                RetailPriceEditState retailPriceEditState2 = (RetailPriceEditState) priceStateLive.getValue();
                 // If no edit state has been published yet, retailPriceEditState stays null and
                 // null is published.
                 if (retailPriceEditState2 != null) {
@@ -106,7 +106,7 @@ public final class PriceInputWatcher implements TextChangeWatcher {
                     // alongside it unchanged.
                     retailPriceEditState = RetailPriceEditState.withItemValues(retailPriceEditState2, Pricing.priceFor(itemRetailPriceEntity3, pricebookItemEntity), parseCents);
                 }
-                priceStateLive.j(retailPriceEditState);
+                priceStateLive.setValue(retailPriceEditState);
                 return;
             default:
                 CipherSetup cipherSetup2 = EditRetailPriceFragment.sharedPool;
@@ -124,8 +124,8 @@ public final class PriceInputWatcher implements TextChangeWatcher {
                 itemRetailPriceEntity5.active = wasActive2;
                 viewModel2.itemRetailPrice = itemRetailPriceEntity5;
                 viewModel2.priceSourceLive.j(PriceSource.ITEM_GP);
-                androidx.lifecycle.p0_2 priceStateLive2 = viewModel2.priceStateLive;
-                RetailPriceEditState retailPriceEditState3 = (RetailPriceEditState) priceStateLive2.d();
+                androidx.lifecycle.MutableLiveData priceStateLive2 = viewModel2.priceStateLive;
+                RetailPriceEditState retailPriceEditState3 = (RetailPriceEditState) priceStateLive2.getValue();
                 if (retailPriceEditState3 != null) {
                     ItemRetailPriceEntity itemRetailPriceEntity6 = viewModel2.itemRetailPrice;
                     if (itemRetailPriceEntity6 == null) {
@@ -148,7 +148,7 @@ public final class PriceInputWatcher implements TextChangeWatcher {
                     }
                     retailPriceEditState = RetailPriceEditState.withItemValues(retailPriceEditState3, value, Pricing.priceForCalc(itemRetailPriceEntity7, pricebookItemEntity2));
                 }
-                priceStateLive2.j(retailPriceEditState);
+                priceStateLive2.setValue(retailPriceEditState);
                 return;
         }
     }

@@ -97,11 +97,11 @@ public final class ReturnReasonDialog extends SheetHolder {
     @Override
     public final void observeViewModel() {
         ac.t0_2 lazy = viewModel;
-        androidx.lifecycle.k0_2 live = ((ReturnReasonViewModel2) lazy.getValue()).returnReasonsLiveData;
+        androidx.lifecycle.LiveData live = ((ReturnReasonViewModel2) lazy.getValue()).returnReasonsLiveData;
         LifecycleOwner owner = getViewLifecycleOwner();
         CallbackObserver observer = new CallbackObserver(10,
                 new ActionLambda(25, this));
-        live.e(owner, observer);
+        live.observe(owner, observer);
     }
 
     @Override

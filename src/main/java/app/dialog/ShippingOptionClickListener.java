@@ -95,7 +95,7 @@ public final class ShippingOptionClickListener implements View.OnClickListener {
                 smartOrderTooltipInfoGroup.setVisibility(0);
                 // The job is tied to getViewLifecycleOwner() rather than the dialog itself. The
                 // handle is captured below so a tap can stop it early.
-                final Job tooltipHidingJob = BuildersKt.launch(androidx.lifecycle.h1_2.k(selectOrderTypeDialog5.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideSmartOrderTooltipJob(selectOrderTypeDialog5, null));
+                final Job tooltipHidingJob = BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(selectOrderTypeDialog5.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideSmartOrderTooltipJob(selectOrderTypeDialog5, null));
                 FlyerItemBinding binding1 = selectOrderTypeDialog5.binding;
                 if (binding1 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.b1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.Transformations;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -220,7 +220,7 @@ public final class DeliveryCheckInDetailsFragment extends BaseListFragment imple
       items.observe(lifecycleOwner, new FunctionObserver(10, itemsObserver));
       PickingViewModel viewModel = this.getViewModel();
       ActionLambda func = new ActionLambda(7, viewModel);
-      LiveData resultData = h1_2.o(viewModel.repository.filters.filterData, func);
+      LiveData resultData = androidx.lifecycle.Transformations.map(viewModel.repository.filters.filterData, func);
       LifecycleOwner resultLifecycleOwner = this.getViewLifecycleOwner();
       DeliveryCheckInObserver resultObserver = new DeliveryCheckInObserver(this, 1);
       resultData.observe(resultLifecycleOwner, new FunctionObserver(10, resultObserver));

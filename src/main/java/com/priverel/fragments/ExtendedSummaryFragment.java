@@ -10,7 +10,7 @@ import app.livedata.FunctionObserver;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.Transformations;
 
 import com.google.android.material.datepicker.u_2;
 import com.priverel.coremark.R;
@@ -74,7 +74,7 @@ public final class ExtendedSummaryFragment extends BaseListFragment {
       // would.
       PickingViewModel viewModel = (PickingViewModel) this.viewModel$delegate.getValue();
       ActionLambda func = new ActionLambda(7, viewModel);
-      LiveData resultData = h1_2.o(viewModel.repository.filters.filterData, func);
+      LiveData resultData = androidx.lifecycle.Transformations.map(viewModel.repository.filters.filterData, func);
       LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       DispatchLambda summaryCallback = new DispatchLambda(21, this);
       // The observer is tied to the view lifecycle, so summary updates stop when the view is

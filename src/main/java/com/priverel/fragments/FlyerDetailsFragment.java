@@ -28,7 +28,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -114,9 +114,9 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
 
         // This observer uses the fragment as owner, so it lives from onCreate for the whole
         // fragment. flyerData is observed per view in onViewCreated instead.
-        k0_2 sectionsData = getFlyerDetailsViewModel().sectionsData;
+        LiveData sectionsData = getFlyerDetailsViewModel().sectionsData;
         ObserverCallback pdfStateObserver = new ObserverCallback(1, this, FlyerDetailsFragment.class, "onPdfStateChanged", "onPdfStateChanged(Z)V", 0, 12);
-        sectionsData.e(this, new FunctionObserver(15, pdfStateObserver));
+        sectionsData.observe(this, new FunctionObserver(15, pdfStateObserver));
     }
 
     @Override
@@ -177,11 +177,11 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        k0_2 flyerData = getFlyerDetailsViewModel().flyerData;
+        LiveData flyerData = getFlyerDetailsViewModel().flyerData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
 
         ObserverCallback dataLoadedObserver = new ObserverCallback(1, this, FlyerDetailsFragment.class, "onDataLoaded", "onDataLoaded(Lcom/priverel/viewmodels/FlyerDetailsViewModel$FlyerSetsState;)V", 0, 13);
-        flyerData.e(viewLifecycleOwner, new FunctionObserver(15, dataLoadedObserver));
+        flyerData.observe(viewLifecycleOwner, new FunctionObserver(15, dataLoadedObserver));
         FlyerViewBindings dataBinding = (FlyerViewBindings) binding.dataContainer;
         RelativeLayout rlDataContainer = (RelativeLayout) dataBinding.switchRight;
         Intrinsics.checkNotNullExpressionValue(rlDataContainer, "rlDataContainer");

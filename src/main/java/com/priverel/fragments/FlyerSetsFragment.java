@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -151,10 +151,10 @@ public final class FlyerSetsFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // The fragment itself is the owner here, unlike flyerData in onViewCreated, which uses the
         // view lifecycle owner.
-        k0_2 sectionsData = getViewModel().sectionsData;
+        LiveData sectionsData = getViewModel().sectionsData;
         ObserverCallback callback = new ObserverCallback(1, this, FlyerSetsFragment.class, "onPdfStateChanged",
                 "onPdfStateChanged(Z)V", 0, 15);
-        sectionsData.e(this, new FunctionObserver(17, callback));
+        sectionsData.observe(this, new FunctionObserver(17, callback));
     }
 
     @Override
@@ -195,11 +195,11 @@ public final class FlyerSetsFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        k0_2 flyerData = getViewModel().flyerData;
+        LiveData flyerData = getViewModel().flyerData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ObserverCallback callback = new ObserverCallback(1, this, FlyerSetsFragment.class, "onDataLoaded",
                 "onDataLoaded(Lcom/priverel/viewmodels/FlyerDetailsViewModel$FlyerSetsState;)V", 0, 16);
-        flyerData.e(viewLifecycleOwner, new FunctionObserver(17, callback));
+        flyerData.observe(viewLifecycleOwner, new FunctionObserver(17, callback));
         ViewPager2 pager = (ViewPager2) flyerMediaContainerBinding.pager;
         TabLayout tabLayout = (TabLayout) flyerMediaContainerBinding.tabLayout;
         // Keeps two pages alive on each side of the current one.

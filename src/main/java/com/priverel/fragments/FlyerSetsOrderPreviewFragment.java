@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backpress.BackPressDispatcher;
@@ -164,11 +164,11 @@ public final class FlyerSetsOrderPreviewFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        k0_2 selectedData = getViewModel().selectedData;
+        LiveData selectedData = getViewModel().selectedData;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ObserverCallback callback = new ObserverCallback(1, this, FlyerSetsOrderPreviewFragment.class, "onDataLoaded",
                 "onDataLoaded(Ljava/util/List;)V", 0, 17);
-        selectedData.e(viewLifecycleOwner, new FunctionObserver(18, callback));
+        selectedData.observe(viewLifecycleOwner, new FunctionObserver(18, callback));
         ((RecyclerView) ((StickyHeaderBinding) binding.refreshLayout).secondView).setAdapter(setsAdapter);
         // The submit count is the number of non-empty sections. With 0 the button is gone, and
         // with 2 the plural gets quantity 2.

@@ -30,7 +30,7 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.u1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.datepicker.u_2;
 import com.priverel.coremark.R;
@@ -113,7 +113,7 @@ public final class OrdersDropdownFragment extends BaseListFragment {
     public final void observeData() {
         // Observed with the view lifecycle owner, so the observer is removed when the view is
         // destroyed and re-added on the next observeData.
-        LiveData orders = (p0_2)this.getViewModel().entityHolder.orderRepository.orders;
+        LiveData orders = (MutableLiveData)this.getViewModel().entityHolder.orderRepository.orders;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         // The name and signature strings describe onOrdersChanged taking a LinkedList. Keep them
         // in step with that method.

@@ -19,8 +19,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -235,7 +235,7 @@ public final class PriceBookFragment
         // A new single-use event is made per query, so an older query's result is never delivered
         // for this one.
         SingleLiveEvent singleLiveEvent = new SingleLiveEvent();
-        BuildersKt.launch(h1_2.m(orderListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadTimestampTask(orderListViewModel, query, singleLiveEvent, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(orderListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadTimestampTask(orderListViewModel, query, singleLiveEvent, null));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         EventPoster eventPoster = EventPoster.instance;
         // The observer is tied to the view lifecycle, so a result arriving after the view is
@@ -409,7 +409,7 @@ public final class PriceBookFragment
         syncSearchText();
         ((EditText) getBinding().searchBar.etSearch).addTextChangedListener(filterWatcher);
         OrderListViewModel orderListViewModel = getViewModel();
-        BuildersKt.launch(h1_2.m(orderListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionCheckTask(orderListViewModel, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(orderListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectionCheckTask(orderListViewModel, null));
         SwipeRefreshLayout swipeRefreshLayout = getBinding().refreshLayout;
         // Pull to refresh works only when that preference is set, and it is off when the
         // preference is absent.
@@ -475,14 +475,14 @@ public final class PriceBookFragment
         FragmentMethodReference onUpdateEventReceived = new FragmentMethodReference(1, this, PriceBookFragment.class,
                 "onUpdateEventReceived", "onUpdateEventReceived(Ljava/lang/Boolean;)V", 0, 5);
         isLoading.observe(viewLifecycleOwner1, new ForwardingObserver(0, onUpdateEventReceived));
-        LiveData currentOrder = (p0_2) getViewModel().repository.orderController.f;
+        LiveData currentOrder = (MutableLiveData) getViewModel().repository.orderController.f;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         DispatchLambda dispatchLambda = new DispatchLambda(25, this);
         currentOrder.observe(viewLifecycleOwner2, new ForwardingObserver(0, dispatchLambda));
-        p0_2 filtersLiveData = getViewModel().filterManager.filtersLiveData;
+        MutableLiveData filtersLiveData = getViewModel().filterManager.filtersLiveData;
         // Filter chips come from the filters list mapped through the item filter function, not
         // from the raw list.
-        LiveData mappedFilters = h1_2.o(filtersLiveData, ItemFilterFunction.INSTANCE);
+        LiveData mappedFilters = androidx.lifecycle.Transformations.map(filtersLiveData, ItemFilterFunction.INSTANCE);
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         FragmentMethodReference onFiltersChanged = new FragmentMethodReference(1, this, PriceBookFragment.class,
                 "onFiltersChanged", "onFiltersChanged(Ljava/util/List;)V", 0, 6);

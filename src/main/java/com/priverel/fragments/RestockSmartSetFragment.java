@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.LifecycleKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -209,7 +209,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
             adapter2.items = allItems;
             adapter2.notifyDataSetChanged();
         }
-        BuildersKt.launch(h1_2.j(getViewLifecycleOwner().getLifecycle()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProductRow(this, item, null));
+        BuildersKt.launch(androidx.lifecycle.LifecycleKt.getCoroutineScope(getViewLifecycleOwner().getLifecycle()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProductRow(this, item, null));
     }
 
     /**
@@ -502,7 +502,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
                 adapter3.items = allItems2;
                 adapter3.notifyDataSetChanged();
             }
-            BuildersKt.launch(h1_2.j(getViewLifecycleOwner().getLifecycle()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProductRow(this, matchedItem, null));
+            BuildersKt.launch(androidx.lifecycle.LifecycleKt.getCoroutineScope(getViewLifecycleOwner().getLifecycle()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ProductRow(this, matchedItem, null));
             return;
         }
         showMessage(R.string.error_this_item_is_already_available);

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.play.core.appupdate.b;
 import com.priverel.coremark.R;
@@ -102,7 +102,7 @@ public final class CheckForUpdateFragment extends BaseFragment {
         AppUpdateViewModel value = (AppUpdateViewModel) viewModel.getValue();
         // The connection check runs in a scope taken from the view model, and its outcome reaches
         // the screen only through updateState.
-        BuildersKt.launch(h1_2.m(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckConnectionContinuation(value, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckConnectionContinuation(value, null));
     }
 
     public final FragmentCheckForUpdateBinding getBinding() {

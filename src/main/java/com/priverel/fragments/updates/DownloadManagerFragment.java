@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.play.core.appupdate.b;
 import com.priverel.coremark.R;
@@ -115,7 +115,7 @@ public final class DownloadManagerFragment extends BaseFragment {
             AppUpdateViewModel updateViewModel = getViewModel();
             // The URL read here is passed to the job, so later changes to the view model URL do
             // not affect this download.
-            BuildersKt.launch(h1_2.m(updateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadUpdateJob(updateViewModel, url, null));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(updateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadUpdateJob(updateViewModel, url, null));
         }
     }
 

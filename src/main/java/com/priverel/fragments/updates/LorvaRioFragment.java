@@ -15,8 +15,8 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.play.core.appupdate.b;
 import com.priverel.TivaApp;
@@ -94,7 +94,7 @@ public final class LorvaRioFragment extends BaseFragment {
         if (show) {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // The job runs in a scope from the view lifecycle owner, so it ends with the view.
-            hideLoadingJob = BuildersKt.launch(h1_2.k(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideLoadingViewsCoroutine(this, null));
+            hideLoadingJob = BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideLoadingViewsCoroutine(this, null));
         }
     }
 
@@ -105,11 +105,11 @@ public final class LorvaRioFragment extends BaseFragment {
         FragmentActivity activity = requireActivity();
         // Network is checked first; without it the Play services status is never queried.
         boolean networkAvailable = NetworkUtils.isNetworkAvailable();
-        p0_2 lorvaRioState = value.mutableLorvaRioState;
+        MutableLiveData lorvaRioState = value.mutableLorvaRioState;
         if (!networkAvailable) {
             // Errors are posted to the state, not shown here; the observer from readObservables
             // renders them.
-            lorvaRioState.j(new LorvaRioError("Network is not available"));
+            lorvaRioState.setValue(new LorvaRioError("Network is not available"));
         } else {
             PlayServicesAvailability availability = PlayServicesAvailability.INSTANCE;
             TivaApp app = TivaApp.instance;
@@ -120,7 +120,7 @@ public final class LorvaRioFragment extends BaseFragment {
             if (status != 1 && status != 3 && status != 9) {
                 value.startLorvaRio(activity, false);
             } else {
-                lorvaRioState.j(GoogleUpdateStatus.SERVICES_UNAVAILABLE);
+                lorvaRioState.setValue(GoogleUpdateStatus.SERVICES_UNAVAILABLE);
             }
         }
     }
