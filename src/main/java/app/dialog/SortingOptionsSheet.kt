@@ -10,7 +10,7 @@ import app.inventory4.SearchViewModel
 import app.sheet.BaseBottomSheetDialogFragment
 import app.ui.binding.SortDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.play.core.appupdate.b
+import app.ui.viewbinding.FragmentBindingDelegate
 import com.priverel.coremark.R
 
 /**
@@ -19,7 +19,7 @@ import com.priverel.coremark.R
  */
 class SortingOptionsSheet : BaseBottomSheetDialogFragment(R.layout.fragment_sortion_options) {
 
-    private val binding by b.j0(this, SortDialogBinding::bind)
+    private val binding by FragmentBindingDelegate(this, SortDialogBinding::bind)
 
     private val viewModel by viewModels<SearchViewModel>()
 

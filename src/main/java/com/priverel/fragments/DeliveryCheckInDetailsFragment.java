@@ -1,5 +1,7 @@
 package com.priverel.fragments;
 
+import app.ui.viewbinding.FragmentBindingDelegate;
+
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -83,7 +85,7 @@ import properties.ToteItem;
 public final class DeliveryCheckInDetailsFragment extends BaseListFragment implements ValueCallback, OrderItemListener {
    public static final ToteItem[] $$delegatedProperties;
    public final ResultLauncher activityLauncher;
-   public final DialogManager binding$delegate;
+   public final FragmentBindingDelegate binding$delegate;
    public final OrderItemAdapter adapter;
    public final Handler handler;
    public final DeliveryTabListener listener;
@@ -108,7 +110,7 @@ public final class DeliveryCheckInDetailsFragment extends BaseListFragment imple
       // Barcode work is posted to the main thread. onPause and onValue clear pending posts, so at
       // most the latest scan is waiting.
       this.handler = new Handler(Looper.getMainLooper());
-      this.binding$delegate = com.google.android.play.core.appupdate.b.j0(this, DeliveryCheckInDetailsBindingFactory.BINDER);
+      this.binding$delegate = new app.ui.viewbinding.FragmentBindingDelegate(this, DeliveryCheckInDetailsBindingFactory.BINDER);
       this.adapter = new OrderItemAdapter(this);
       // Activity-result registration has to happen before the fragment is created, which is why it
       // is done in the constructor.

@@ -1,5 +1,7 @@
 package com.priverel.fragments;
 
+import app.ui.viewbinding.FragmentBindingDelegate;
+
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -41,7 +43,7 @@ import properties.ToteItem;
  */
 public final class ExtendedSummaryFragment extends BaseListFragment {
    public static final ToteItem[] $$delegatedProperties;
-   public final DialogManager binding$delegate;
+   public final FragmentBindingDelegate binding$delegate;
    public final SummaryAdapter stateHolder;
    public final ViewModelLazy viewModel$delegate;
 
@@ -60,7 +62,7 @@ public final class ExtendedSummaryFragment extends BaseListFragment {
       FragmentViewModelSupplier extrasSupplier = new FragmentViewModelSupplier(this, 15);
       FragmentViewModelSupplier factorySupplier = new FragmentViewModelSupplier(this, 16);
       this.viewModel$delegate = new ViewModelLazy(kClass, storeSupplier, factorySupplier, extrasSupplier);
-      this.binding$delegate = com.google.android.play.core.appupdate.b.j0(this, ExtendedSummaryBindingFactory.BINDER);
+      this.binding$delegate = new app.ui.viewbinding.FragmentBindingDelegate(this, ExtendedSummaryBindingFactory.BINDER);
       this.stateHolder = new SummaryAdapter(2);
    }
 

@@ -22,7 +22,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.ui.binding.SettingsGeneralBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.google.android.play.core.appupdate.b;
+import app.ui.viewbinding.FragmentBindingDelegate;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
@@ -83,7 +83,7 @@ public final class GeneralSettingsFragment extends BaseListFragment {
      * The binding delegate is created once per fragment and read only through getBinding(), which
      * passes delegatedProperties[0] as the property.
      */
-    public final DialogManager binding = b.j0(this, SettingsGeneralBindingFunction.BINDING);
+    public final FragmentBindingDelegate binding = new app.ui.viewbinding.FragmentBindingDelegate(this, SettingsGeneralBindingFunction.BINDING);
 
     public static final ToteItem[] delegatedProperties;
 

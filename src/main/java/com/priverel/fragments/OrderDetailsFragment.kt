@@ -65,7 +65,7 @@ class OrderDetailsFragment : BaseListFragment(R.layout.fragment_order_details),
     EmptyMarker, ActionMode.Callback, VisibilityListener {
 
     val viewModel: OrderViewModel by activityViewModels()
-    val binding by b.j0(this, FragmentOrderDetailsBinding::bind)
+    val binding by app.ui.viewbinding.FragmentBindingDelegate(this, FragmentOrderDetailsBinding::bind)
     val adapter = OrderItemsAdapter(this)
     val motionScrollListener = MotionScrollListener(this)
 

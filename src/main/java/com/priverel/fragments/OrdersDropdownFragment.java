@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import app.ui.binding.FilterSpinnerBinding;
-import delegates.LifecycleViewModelDelegate;
+import app.ui.viewbinding.FragmentBindingDelegate;
 import app.entity.ItemDetails;
 import app.inventory4.EntityHolderViewModel;
 import layout.LazyInitializer;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
  */
 public final class OrdersDropdownFragment extends BaseListFragment {
     public static final ToteItem[] propertyDelegates;
-    public final LifecycleViewModelDelegate bindingDelegate;
+    public final FragmentBindingDelegate bindingDelegate;
     public final ViewModelLazy viewModel;
     public OrderSpinnerAdapter ordersListAdapter;
 
@@ -70,7 +70,7 @@ public final class OrdersDropdownFragment extends BaseListFragment {
         this.viewModel =
                 new ViewModelLazy(vmClass, storeProducer, factoryProducer, extrasProducer);
         DialogManager bindingFactory = DialogManager.instance;
-        this.bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, bindingFactory);
+        this.bindingDelegate = new app.ui.viewbinding.FragmentBindingDelegate(this, bindingFactory);
     }
     public final EntityHolderViewModel getViewModel() {
         return (EntityHolderViewModel) viewModel.getValue();

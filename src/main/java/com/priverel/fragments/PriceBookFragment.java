@@ -1,5 +1,7 @@
 package com.priverel.fragments;
 
+import app.ui.viewbinding.FragmentBindingDelegate;
+
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -158,7 +160,7 @@ public final class PriceBookFragment
 
     public final SelectionListAdapter footerAdapter;
 
-    public final DialogManager bindingDelegate;
+    public final FragmentBindingDelegate bindingDelegate;
 
     static {
         // The property handle for the view binding. getBinding reads it at index 0, so its
@@ -188,7 +190,7 @@ public final class PriceBookFragment
         filterWatcher = new SearchTextWatcher(this, 2);
         itemAdapter = new PricebookItemAdapter(this);
         footerAdapter = new SelectionListAdapter(this);
-        bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, PricebookBindingFactory.INSTANCE);
+        bindingDelegate = new app.ui.viewbinding.FragmentBindingDelegate(this, PricebookBindingFactory.INSTANCE);
     }
 
     /**

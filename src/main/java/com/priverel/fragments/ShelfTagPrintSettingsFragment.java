@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import android.widget.RadioGroup;
 
-import com.google.android.play.core.appupdate.b;
+import app.ui.viewbinding.FragmentBindingDelegate;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
@@ -39,7 +39,7 @@ public final class ShelfTagPrintSettingsFragment extends BaseListFragment {
      */
     public static final ToteItem[] propertyDelegates = {new PropertyReference1Impl(ShelfTagPrintSettingsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentShelfTagSettingsBinding;", 0)};
     public final ViewModelLazy settingsViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CutOffViewModel.class), new FragmentViewModelProviderLambda(this, 13), new FragmentViewModelProviderLambda(this, 15), new FragmentViewModelProviderLambda(this, 14));
-    public final DialogManager bindingDelegate = b.j0(this, ShelfTagSettingsBinder.BINDER);
+    public final FragmentBindingDelegate bindingDelegate = new app.ui.viewbinding.FragmentBindingDelegate(this, ShelfTagSettingsBinder.BINDER);
 
     public ShelfTagPrintSettingsFragment() {
         super(R.layout.fragment_shelf_tag_settings);

@@ -13,7 +13,7 @@ import databinding.FragmentBrowserDownloadUpdateBinding;
 
 import viewmodels.AppUpdateViewModel;
 
-import viewbinding.ViewBindingProperty;
+import app.ui.viewbinding.FragmentBindingDelegate;
 
 import app.filters.compose.ActivityViewModelSource;
 
@@ -33,7 +33,7 @@ public final class BrowserDownloadUpdateFragment extends BaseFragment {
      * This field initializer runs before the constructor body, so the binding property exists
      * before setupViews.
      */
-    public final ViewBindingProperty binding = com.google.android.play.core.appupdate.b.j0(this, BrowserDownloadUpdateBinder.INSTANCE);
+    public final FragmentBindingDelegate binding = new app.ui.viewbinding.FragmentBindingDelegate(this, BrowserDownloadUpdateBinder.INSTANCE);
     public final ViewModelLazy viewModel;
 
     static {
@@ -55,7 +55,7 @@ public final class BrowserDownloadUpdateFragment extends BaseFragment {
     public final void setupViews() {
         KotlinProperty[] properties = delegatedProperties;
         KotlinProperty property = properties[0];
-        ViewBindingProperty binding = this.binding;
+        FragmentBindingDelegate binding = this.binding;
         ((FragmentBrowserDownloadUpdateBinding) binding.getValue(this, property)).btnBack.setOnClickListener(new BrowserDownloadClickListener(this, 0));
         ((FragmentBrowserDownloadUpdateBinding) binding.getValue(this, properties[0])).tvDownloadLink.setOnClickListener(new BrowserDownloadClickListener(this, 1));
     }

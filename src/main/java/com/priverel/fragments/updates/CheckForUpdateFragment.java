@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.play.core.appupdate.b;
+import app.ui.viewbinding.FragmentBindingDelegate;
 import com.priverel.coremark.R;
 
 import base.BaseFragment;
@@ -27,7 +27,7 @@ import app.inventory4.CheckConnectionContinuation;
 import app.dialog.CallbackObserver;
 import app.dialog.UiStateHandler;
 
-import viewbinding.ViewBindingProperty;
+import app.ui.viewbinding.FragmentBindingDelegate;
 
 import app.filters.compose.ActivityViewModelSource;
 
@@ -41,7 +41,7 @@ import properties.KotlinProperty;
 public final class CheckForUpdateFragment extends BaseFragment {
     public static final KotlinProperty[] delegatedProperties;
     public final ViewModelLazy viewModel;
-    public final ViewBindingProperty binding;
+    public final FragmentBindingDelegate binding;
 
     static {
         // The getter signature must match the binding type cast in getBinding, because the
@@ -60,7 +60,7 @@ public final class CheckForUpdateFragment extends BaseFragment {
         // Store, extras and factory each use a different ActivityViewModelSource variant (5, 6,
         // 7), and the int selects what each one supplies.
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        binding = b.j0(this, CheckForUpdateBinder.INSTANCE);
+        binding = new app.ui.viewbinding.FragmentBindingDelegate(this, CheckForUpdateBinder.INSTANCE);
     }
 
     /**

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.play.core.appupdate.b;
+import app.ui.viewbinding.FragmentBindingDelegate;
 import com.priverel.coremark.R;
 
 import network.NetworkUtils;
@@ -35,7 +35,7 @@ import app.inventory4.DownloadUpdateJob;
 import app.dialog.CallbackObserver;
 import app.dialog.UiStateHandler;
 
-import viewbinding.ViewBindingProperty;
+import app.ui.viewbinding.FragmentBindingDelegate;
 
 import app.filters.compose.ActivityViewModelSource;
 
@@ -61,7 +61,7 @@ public final class DownloadManagerFragment extends BaseFragment {
      * reference.
      */
     public AlertDialog dialog;
-    public final ViewBindingProperty binding = b.j0(this, DownloadFileBindingFactory.INSTANCE);
+    public final FragmentBindingDelegate binding = new app.ui.viewbinding.FragmentBindingDelegate(this, DownloadFileBindingFactory.INSTANCE);
     public final ViewModelLazy viewModel;
 
     static {
@@ -106,7 +106,7 @@ public final class DownloadManagerFragment extends BaseFragment {
     public final void startDownload() {
         // With no network, a dialog is shown and nothing is launched.
         if (!NetworkUtils.isNetworkAvailable()) {
-            b.I(requireContext(), new DownloadManagerDialogListener(this, 0), null).show();
+            builders.DialogFactory.noInternetDialog(requireContext(), new DownloadManagerDialogListener(this, 0), null).show();
             return;
         }
         String url = getViewModel().getDownloadUrl();

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.play.core.appupdate.b;
+import app.ui.viewbinding.FragmentBindingDelegate;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
@@ -32,7 +32,7 @@ import viewmodels.AppUpdateViewModel;
 import app.inventory4.LorvaRioError;
 import viewmodels.GoogleUpdateStatus;
 
-import viewbinding.ViewBindingProperty;
+import app.ui.viewbinding.FragmentBindingDelegate;
 
 import app.filters.compose.ActivityViewModelSource;
 
@@ -56,7 +56,7 @@ public final class LorvaRioFragment extends BaseFragment {
      */
     public Job hideLoadingJob;
     public final ViewModelLazy viewModel;
-    public final ViewBindingProperty binding;
+    public final FragmentBindingDelegate binding;
 
     static {
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(LorvaRioFragment.class, "binding",
@@ -71,7 +71,7 @@ public final class LorvaRioFragment extends BaseFragment {
         ActivityViewModelSource extrasProducer = new ActivityViewModelSource(this, 12);
         ActivityViewModelSource factoryProducer = new ActivityViewModelSource(this, 13);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        binding = b.j0(this, LorvaRioBindingFactory.INSTANCE);
+        binding = new app.ui.viewbinding.FragmentBindingDelegate(this, LorvaRioBindingFactory.INSTANCE);
     }
 
     /**

@@ -1,14 +1,14 @@
 package com.priverel.fragments.updates;
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import com.google.android.play.core.appupdate.b;
+import app.ui.viewbinding.FragmentBindingDelegate;
 import com.priverel.coremark.R;
 
 import base.BaseFragment;
 
 import databinding.FragmentManualUpdatesBinding;
 
-import viewbinding.ViewBindingProperty;
+import app.ui.viewbinding.FragmentBindingDelegate;
 
 
 import app.lorvario.ManualUpdateClickListener;
@@ -21,7 +21,7 @@ import properties.KotlinProperty;
  */
 public final class ManualUpdatesFragment extends BaseFragment {
     public static final KotlinProperty[] delegatedProperties;
-    public final ViewBindingProperty binding = b.j0(this, ManualUpdatesBinder.INSTANCE);
+    public final FragmentBindingDelegate binding = new app.ui.viewbinding.FragmentBindingDelegate(this, ManualUpdatesBinder.INSTANCE);
 
     static {
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(ManualUpdatesFragment.class, "binding",
@@ -37,7 +37,7 @@ public final class ManualUpdatesFragment extends BaseFragment {
     public final void setupViews() {
         KotlinProperty[] properties = ManualUpdatesFragment.delegatedProperties;
         KotlinProperty property = properties[0];
-        ViewBindingProperty binding = this.binding;
+        FragmentBindingDelegate binding = this.binding;
         ((FragmentManualUpdatesBinding) binding.getValue(this, property)).btnDownloadManager.setOnClickListener(new ManualUpdateClickListener(this, 0));
         ((FragmentManualUpdatesBinding) binding.getValue(this, properties[0])).btnBrowserDownload.setOnClickListener(new ManualUpdateClickListener(this, 1));
     }
