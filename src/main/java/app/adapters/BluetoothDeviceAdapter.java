@@ -69,7 +69,7 @@ public final class BluetoothDeviceAdapter extends Adapter {
         Object entry = deviceList.get(position);
         Intrinsics.checkNotNullExpressionValue(entry, "get(...)");
         LineItem lineItem = (LineItem) entry;
-        View view = holder.q;
+        View view = holder.itemView;
         LayoutManager.LayoutParams layoutParams = LayoutManager.LayoutParams.c(view.getLayoutParams());
         layoutParams.N = 1;
         layoutParams.h(lineItem.sectionFirstPosition);
@@ -97,7 +97,7 @@ public final class BluetoothDeviceAdapter extends Adapter {
             }
             TextView textView = (TextView) flyerViewBindings.pager;
             textView.setText(label);
-            Context context = bluetoothDeviceViewHolder.q.getContext();
+            Context context = bluetoothDeviceViewHolder.itemView.getContext();
             BluetoothClass bluetoothClass = bluetoothDevice != null ? bluetoothDevice.getBluetoothClass() : null;
             // 0 when there is no device or no class.
             int deviceClass = bluetoothClass != null ? bluetoothClass.getDeviceClass() : 0;

@@ -2,7 +2,7 @@ package app.adapters;
 
 import com.priverel.coremark.R;
 
-import app.inflate.ViewInflater;
+import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryItem extends ListItem {
@@ -49,7 +49,7 @@ public final class CategoryItem extends ListItem {
     public final int hashCode() {
         int i = (this.isAdditional ? 1231 : 1237) * 31;
         long j = this.totalPrice;
-        return ViewInflater.combineHash(((((((i + ((int) (j ^ (j >>> 32)))) * 31) + this.totalCount) * 31) + this.percentValue) * 31), 31, this.itemName) + this.colorId;
+        return StringUtils.combineHash(((((((i + ((int) (j ^ (j >>> 32)))) * 31) + this.totalCount) * 31) + this.percentValue) * 31), 31, this.itemName) + this.colorId;
     }
 
     @Override

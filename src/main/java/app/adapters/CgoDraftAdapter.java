@@ -78,7 +78,7 @@ public final class CgoDraftAdapter extends androidx.recyclerview.widget.Recycler
         // item.
         ItemFormState itemFormState = (ItemFormState) this.items.get(position);
         cgoViewHolder.cgo = itemFormState;
-        View view = cgoViewHolder.q;
+        View view = cgoViewHolder.itemView;
         String string = view.getContext().getString(R.string.lbl_cgo_no, Integer.valueOf(itemFormState.id));
         cgoViewHolder.descriptionText.setText(string);
         // createdDate is parsed as an ISO date-time, shifted to local time, then shown in the

@@ -95,7 +95,7 @@ public final class CgoViewHolder extends ViewHolder implements View.OnClickListe
 
       popupMenu.F = new ContainerUpdateListener(this);
     }else{
-      Context context = q.getContext();
+      Context context = itemView.getContext();
       int cgoId = this.cgo.id;
 
       int stability = CgoDetailActivity.STABILITY;

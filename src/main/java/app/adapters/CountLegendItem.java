@@ -2,7 +2,7 @@ package app.adapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringUtils;
+import text.StringUtils;
 
 import com.priverel.coremark.R;
 
@@ -41,7 +41,7 @@ public final class CountLegendItem {
         int total = this.totalAmount;
         int color = this.colorRes;
         String name = this.itemName;
-        return StringUtils.concatenate(com.google.android.material.datepicker.k.q("CountLegendItem(percentValue=", percent, ", totalAmount=", total, ", colorRes="), color, ", itemName=", name, ")");
+        return StringUtils.concatenate("CountLegendItem(percentValue=", percent, ", totalAmount=", total, ", colorRes=", color, ", itemName=", name, ")");
     }
 
     /**

@@ -63,7 +63,7 @@ public final class CreditedItemsAdapter extends Adapter {
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
         BaseCodeEntry baseCodeEntry = (BaseCodeEntry) this.items.get(position);
-        View view = holder.q;
+        View view = holder.itemView;
         LayoutManager.LayoutParams layoutParams = LayoutManager.LayoutParams.c(view.getLayoutParams());
         layoutParams.N = 1;
         layoutParams.h(baseCodeEntry.code);

@@ -79,7 +79,7 @@ public final class DeliveryCheckInAdapter extends Adapter {
         // end.
         int visibility = 0;
         SectionItem sectionItem = (SectionItem) this.items.get(position);
-        View view = holder.q;
+        View view = holder.itemView;
         LayoutManager.LayoutParams layoutParams = LayoutManager.LayoutParams.c(view.getLayoutParams());
         layoutParams.N = 1;
         layoutParams.h(sectionItem.position);
@@ -89,7 +89,7 @@ public final class DeliveryCheckInAdapter extends Adapter {
         if (holder instanceof HeaderViewHolder) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
             LocationData locationData = (LocationData) sectionItem;
-            headerViewHolder.binding.hintText.setText(headerViewHolder.q.getContext().getString(R.string.fmt_location_no_name, locationData.locationCode, locationData.locationName));
+            headerViewHolder.binding.hintText.setText(headerViewHolder.itemView.getContext().getString(R.string.fmt_location_no_name, locationData.locationCode, locationData.locationName));
             return;
         }
         if (!(holder instanceof InventoryItemViewHolder2)) {
@@ -100,7 +100,7 @@ public final class DeliveryCheckInAdapter extends Adapter {
         // Set before the reads below, which take the item from the holder again. After this line
         // it cannot be null, so those null checks never fire.
         inventoryItemViewHolder2.inventoryItem = inventoryData;
-        Context context = inventoryItemViewHolder2.q.getContext();
+        Context context = inventoryItemViewHolder2.itemView.getContext();
         ProductDetailBinding productDetailBinding = inventoryItemViewHolder2.binding;
         TextView textView = (TextView) productDetailBinding.shadowBottom;
         InventoryStatus state = inventoryData.state;

@@ -164,7 +164,7 @@ public final class FillInSmartSetAdapter extends RestockSmartSetAdapter {
 
 		// Layout params are rebuilt on every bind because a recycled view still carries the params
 		// of the row it showed before.
-		View itemView = holder.q;
+		View itemView = holder.itemView;
 		LayoutManager.LayoutParams lp = LayoutManager.LayoutParams.c(itemView.getLayoutParams());
 		lp.N = 1;
 		lp.h(item.sectionFirstPosition);
@@ -216,7 +216,7 @@ public final class FillInSmartSetAdapter extends RestockSmartSetAdapter {
 			// Every bind sets both pickers, so a recycled row never keeps the previous item's
 			// quantities.
 			binding.snpCaseOrderQuantity.setValue(orderQuantityCases, false);
-			Context ctx = viewHolder.q.getContext();
+			Context ctx = viewHolder.itemView.getContext();
 			binding.snpCaseOrderQuantity.setDialogMessage(ctx.getString(R.string.fmt_number_picker_dialog_message, smartSetItem.sku, smartSetItem.getDescription()));
 			int orderQuantityUnits = smartSetItem.eachOrderQuantity;
 			SwipeNumberPicker snpEach = binding.snpEachOrderQuantity;
@@ -240,7 +240,7 @@ public final class FillInSmartSetAdapter extends RestockSmartSetAdapter {
 					// This overwrites the case label set above, so it must run after that
 					// assignment. The single visible input then reads as an each quantity.
 					binding.lblCaseOrderQuantity.setText(AppHelpers.formatPlural(
-							viewHolder.q.getResources(), R.plurals.lbl_each_ordering_qty, smartSetItem.orderingQty));
+							viewHolder.itemView.getResources(), R.plurals.lbl_each_ordering_qty, smartSetItem.orderingQty));
 					break;
 
 				case 0:

@@ -473,7 +473,6 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // The status background follows isActive the same way the status text above does:
                 // green with "released", orange with "expected".
                 Drawable drawable = ContextDrawables.getDrawable(textView17.getContext(), itemSettings.isActive ? R.drawable.bg_btn_green_normal : R.drawable.bg_btn_orange_normal);
-                WeakHashMap weakHashMap = a4.e1_2.a;
                 textView20.setBackground(drawable);
                 boolean z5 = AppUtils.landscape;
                 int i10 = 4;

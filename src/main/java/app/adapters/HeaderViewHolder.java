@@ -14,9 +14,8 @@ public final class HeaderViewHolder extends ViewHolder {
     public HeaderViewHolder(FabHintBinding fabHintBinding) {
         super(fabHintBinding.root);
         this.binding = fabHintBinding;
-        WeakHashMap viewPropertyAnimators = a4.e1_2.a;
         // card_view_header_elevation is resolved to pixels once per holder and passed along with
         // the binding's container.
-        a4.s0_2.s(fabHintBinding.container, fabHintBinding.root.getContext().getResources().getDimensionPixelSize(R.dimen.card_view_header_elevation));
+        androidx.core.view.ViewCompat.setElevation(fabHintBinding.container, fabHintBinding.root.getContext().getResources().getDimensionPixelSize(R.dimen.card_view_header_elevation));
     }
 }

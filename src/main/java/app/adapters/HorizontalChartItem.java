@@ -2,7 +2,7 @@ package app.adapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.helpers.ViewInflater;
+import text.StringUtils;
 
 /**
  * Plain value holder for one horizontal chart row; equality and hashing both depend on all three
@@ -29,11 +29,11 @@ public final class HorizontalChartItem{
    * Uses the same three fields as equals, so equal items always get equal hash codes.
    */
   @Override public final int hashCode(){
-    return this.count + ViewInflater.hash(this.percentValue * 31, 31, this.title);
+    return this.count + StringUtils.combineHash(this.percentValue * 31, 31, this.title);
   }
 
   @Override public final String toString(){
     final StringBuilder sb = new StringBuilder("HorizontalChartItem(percentValue=").append(this.percentValue).append(", title=").append(this.title);
-    return ViewInflater.appendIntAndClose(sb.append(", count="), this.count, ")");
+    return StringUtils.appendAndClose(sb.append(", count="), this.count, ")");
   }
 }

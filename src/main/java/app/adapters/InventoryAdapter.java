@@ -137,7 +137,7 @@ public final class InventoryAdapter extends Adapter {
 	public final void onBindViewHolder(ViewHolder untypedHolder, int index) {
 		SectionedItem item = (SectionedItem) items.get(index);
 
-		View itemView = untypedHolder.q;
+		View itemView = untypedHolder.itemView;
 		LayoutManager.LayoutParams lp = LayoutManager.LayoutParams.c(itemView.getLayoutParams());
 		lp.N = 1;
 		lp.h(item.sectionFirstPosition);
@@ -178,7 +178,7 @@ public final class InventoryAdapter extends Adapter {
 			if (invItem.menuHidden) {
 				binding.ibOrderMenu.setVisibility(View.INVISIBLE);
 			}
-			String desc = holder.q.getContext().getString(
+			String desc = holder.itemView.getContext().getString(
 					R.string.fmt_inventory_no, ComeFromCodes.typeName(invItem.typeCode), invItem.number);
 			((TextView)binding.tvOrderType).setText(desc);
 			String totalCost = CurrencyFormat.formatCents(invItem.totalCost);

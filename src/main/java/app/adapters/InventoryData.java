@@ -2,7 +2,7 @@ package app.adapters;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.helpers.ViewInflater;
+import text.StringUtils;
 
 /**
  * Value object used as a list item. equals compares all nine fields; hashCode and toString must be
@@ -59,7 +59,7 @@ public final class InventoryData extends SectionItem {
         // This builds a 31-multiplier hash chain over the fields in declaration order.
         // state.hashCode() throws if state is null. inventoryDate and name go through
         // ViewInflater.hashField.
-        return Integer.hashCode(this.inventoryId) + ((Integer.hashCode(this.number) + ViewInflater.hashField((Integer.hashCode(this.totalCost) + ViewInflater.hashField((this.state.hashCode() + ((Integer.hashCode(this.sectionFirstPosition) + ((Integer.hashCode(this.deliveredPieces) + (Integer.hashCode(this.shippedPieces) * 31)) * 31)) * 31)) * 31, 31, this.inventoryDate)) * 31, 31, this.name)) * 31);
+        return Integer.hashCode(this.inventoryId) + ((Integer.hashCode(this.number) + StringUtils.combineHash((Integer.hashCode(this.totalCost) + StringUtils.combineHash((this.state.hashCode() + ((Integer.hashCode(this.sectionFirstPosition) + ((Integer.hashCode(this.deliveredPieces) + (Integer.hashCode(this.shippedPieces) * 31)) * 31)) * 31)) * 31, 31, this.inventoryDate)) * 31, 31, this.name)) * 31);
     }
 
     @Override
@@ -82,6 +82,6 @@ public final class InventoryData extends SectionItem {
         sb.append(this.number);
         sb.append(", inventoryId=");
         // finishString appends inventoryId and the closing parenthesis.
-        return ViewInflater.finishString(sb, this.inventoryId, ")");
+        return StringUtils.appendAndBuild(sb, this.inventoryId, ")");
     }
 }

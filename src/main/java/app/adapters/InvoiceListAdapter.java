@@ -62,7 +62,7 @@ public final class InvoiceListAdapter extends Adapter {
         LineItemViewHolder itemHolder = (LineItemViewHolder) holder;
         // The row is read through itemHolder.d(), not through the i parameter.
         ListRow item = (ListRow) this.items.get(itemHolder.d());
-        View view = itemHolder.q;
+        View view = itemHolder.itemView;
         // Layout params are set for both row kinds, keyed by the row's invoiceId, before the
         // header branch returns early.
         LayoutManager.LayoutParams c = LayoutManager.LayoutParams.c(view.getLayoutParams());

@@ -51,7 +51,7 @@ public final class ItemsAdapter extends Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(ViewHolder holder, int i) {
         SectionItem2 sectionItem = (SectionItem2) this.items.get(i);
-        View view = holder.q;
+        View view = holder.itemView;
         // Layout params are rebuilt from the view's current params on every bind, because recycled
         // holders move between sections. Each view carries the first position of its own section.
         LayoutManager.LayoutParams params = LayoutManager.LayoutParams.c(view.getLayoutParams());
@@ -65,7 +65,7 @@ public final class ItemsAdapter extends Adapter {
             ShelfItem shelfItem = (ShelfItem) sectionItem;
             StickyHeaderBinding stickyHeaderBinding = listHeaderViewHolder.listHeader;
             TextView shelfText = (AutofitTextView) stickyHeaderBinding.firstView;
-            View itemView = listHeaderViewHolder.q;
+            View itemView = listHeaderViewHolder.itemView;
             shelfText.setText(itemView.getContext().getString(R.string.fmt_lbl_shelf, Integer.valueOf(shelfItem.shelfLevel)));
             Resources resources = itemView.getContext().getResources();
             int itemsCount = shelfItem.itemsCount;
@@ -84,7 +84,7 @@ public final class ItemsAdapter extends Adapter {
             ((TextView) inventoryItemBinding.tvSmartSetItemDesc).setText(product.getDisplayName());
             String skuText = product.sku.toString();
             ((TextView) inventoryItemBinding.tvSku).setText(skuText);
-            View itemView = simpleItemViewHolder2.q;
+            View itemView = simpleItemViewHolder2.itemView;
             String upcText = itemView.getContext().getString(R.string.fmt_upc_with_dots, product.upc);
             TextView tvUpc = (TextView) inventoryItemBinding.tvUpc;
             tvUpc.setText(upcText);

@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.bluetooth.BluetoothDevice;
 
-import app.inflate.ViewInflater;
+import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,7 +37,7 @@ public final class LineItem {
     @Override
     public final int hashCode() {
         // Fields are combined in the same order equals compares them. A null device hashes as 0.
-        int iE = ViewInflater.combineHash(this.sectionFirstPosition * 31, 31, this.name);
+        int iE = StringUtils.combineHash(this.sectionFirstPosition * 31, 31, this.name);
         BluetoothDevice bluetoothDevice = this.device;
         return ((iE + (bluetoothDevice == null ? 0 : bluetoothDevice.hashCode())) * 31) + this.itemType;
     }
@@ -55,6 +55,6 @@ public final class LineItem {
         sb.append(", device=");
         sb.append(bluetoothDevice);
         sb.append(", itemType=");
-        return ViewInflater.appendAndClose(sb, i2, ")");
+        return StringUtils.appendAndClose(sb, i2, ")");
     }
 }

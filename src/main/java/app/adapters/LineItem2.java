@@ -3,7 +3,7 @@ package app.adapters;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.inventory5.InventoryFeeEntity;
-import app.view.ViewInflater;
+import text.StringUtils;
 
 /**
  * Row model pairing an invoice number with a fee. Either may be null; equals and hashCode treat
@@ -52,6 +52,6 @@ public final class LineItem2 {
         sb.append(", inventoryFee=");
         sb.append(this.inventoryFee);
         sb.append(", viewType=");
-        return ViewInflater.finishString(sb, this.viewType, ")");
+        return StringUtils.appendAndBuild(sb, this.viewType, ")");
     }
 }

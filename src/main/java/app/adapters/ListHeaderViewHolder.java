@@ -25,7 +25,7 @@ public final class ListHeaderViewHolder extends ViewHolder {
         Intrinsics.checkNotNullExpressionValue(stickyHeaderBinding, "listHeader");
         this.listHeader = stickyHeaderBinding;
         // The dimension comes in whole pixels and is widened to float for the elevation call.
-        float dimensionPixelSize = this.q.getContext().getResources().getDimensionPixelSize(R.dimen.card_view_header_elevation);
+        float dimensionPixelSize = this.itemView.getContext().getResources().getDimensionPixelSize(R.dimen.card_view_header_elevation);
         // The shared view map is read but not used here.
         WeakHashMap weakHashMap = ViewRegistry.viewTags;
         // Elevation goes on the container, not on the root view.

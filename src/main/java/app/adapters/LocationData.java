@@ -1,7 +1,6 @@
 package app.adapters;
 
-import app.common.ViewInflater;
-import app.text.StringUtils;
+import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +43,7 @@ public final class LocationData extends SectionItem {
      */
     @Override
     public final int hashCode() {
-        return this.locationName.hashCode() + ViewInflater.combineHash(this.sectionFirstPosition * 31, 31, this.locationCode);
+        return this.locationName.hashCode() + StringUtils.combineHash(this.sectionFirstPosition * 31, 31, this.locationCode);
     }
     @Override
     public final String toString() {

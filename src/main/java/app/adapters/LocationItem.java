@@ -3,7 +3,7 @@ package app.adapters;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.badge.DrawerItem;
-import app.view.ViewInflater;
+import text.StringUtils;
 
 /**
  * Selectable for a user location. getItemId always returns UserLocation, so every instance shares
@@ -76,7 +76,7 @@ public final class LocationItem implements Selectable {
         int i;
         // The hash includes an enum constant's hash, which is identity based and differs between
         // runs. It must not be stored or compared across processes.
-        int combineHash = ViewInflater.combineHash(ViewInflater.combineHash(((DrawerItem.UserLocation.hashCode() * 31) + (this.multipleSelection ? 1231 : 1237)) * 31, 31, this.locationName), 31, this.locationCode);
+        int combineHash = StringUtils.combineHash(StringUtils.combineHash(((DrawerItem.UserLocation.hashCode() * 31) + (this.multipleSelection ? 1231 : 1237)) * 31, 31, this.locationName), 31, this.locationCode);
         if (this.isSelected) {
             i = 1231;
         } else {

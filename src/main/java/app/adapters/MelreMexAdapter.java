@@ -151,7 +151,7 @@ public final class MelreMexAdapter extends Adapter{
     // The separator shows only under the single master item, and only when the list holds more
     // than one item.
     viewHolder.itemsSeparator.setVisibility(selectedItem != null && selectedItem.entryId == item.entryId && adapter.items.size() > 1 ? View.VISIBLE : View.GONE);
-    Resources resources = viewHolder.q.getResources();
+    Resources resources = viewHolder.itemView.getResources();
     int lastPos = viewHolder.lastPosition;
     // lastPosition is both the plural selector and the printed number, so 1 selects the singular
     // form.

@@ -62,7 +62,7 @@ public final class MelreMexAdapter2 extends androidx.recyclerview.widget.Recycle
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         MelreMexViewHolder melreMexViewHolder = (MelreMexViewHolder) holder;
         PagingState pagingState = (PagingState) this.rows.get(i);
-        View view = melreMexViewHolder.q;
+        View view = melreMexViewHolder.itemView;
         LayoutManager.LayoutParams layoutParams = LayoutManager.LayoutParams.c(view.getLayoutParams());
         layoutParams.N = 1;
         // pageSize holds the header's index and goes into the layout params for both header and

@@ -215,7 +215,7 @@ public final class OrderAdapter extends Adapter implements Refreshable {
         int adapterPosition = holder.d();
         // Indexes by holder.d() rather than the position argument.
         SectionedEntry sectionedEntry = this.items.get(adapterPosition);
-        View itemView = holder.q;
+        View itemView = holder.itemView;
         // Every row, header or order, gets its layout params rebuilt from its entry's
         // sectionFirstPosition before content is bound.
         LayoutManager.LayoutParams params = LayoutManager.LayoutParams.c(itemView.getLayoutParams());

@@ -115,7 +115,7 @@ public final class PickUpListAdapter extends androidx.recyclerview.widget.Recycl
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         ResultUtils resultUtils;
         PositionedItem2 positionedItem2 = (PositionedItem2) this.items.get(position);
-        View view = holder.q;
+        View view = holder.itemView;
         LayoutManager.LayoutParams params = LayoutManager.LayoutParams.c(view.getLayoutParams());
         params.N = 1;
         params.h(positionedItem2.sectionFirstPosition);

@@ -117,7 +117,7 @@ public final class PickedUpAdapter extends androidx.recyclerview.widget.Recycler
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         SectionedItem sectionedItem = (SectionedItem) this.items.get(i);
-        View view = holder.q;
+        View view = holder.itemView;
         LayoutManager.LayoutParams layoutParams = LayoutManager.LayoutParams.c(view.getLayoutParams());
         layoutParams.N = 1;
         // sectionFirstPosition is written into the row's layout params for both row types.

@@ -168,7 +168,7 @@ public final class PriceBookViewHolder extends ViewHolder {
                         Intrinsics.checkNotNullExpressionValue(itemQuantitiesContainer, "itemQuantitiesContainer");
                         itemQuantitiesContainer.setVisibility(0);
 
-                        View itemView = this.q;
+                        View itemView = this.itemView;
 
                         TextView chipMinQty = priceBookItemBinding.chipMinQty;
                         // Text is set only on chips that will be visible; hidden chips keep their

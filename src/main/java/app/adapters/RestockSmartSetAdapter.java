@@ -83,10 +83,10 @@ public class RestockSmartSetAdapter extends Adapter {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         SectionItem4 sectionItem4 = (SectionItem4) this.items.get(position);
-        LayoutManager.LayoutParams layoutParams = LayoutManager.LayoutParams.c(holder.q.getLayoutParams());
+        LayoutManager.LayoutParams layoutParams = LayoutManager.LayoutParams.c(holder.itemView.getLayoutParams());
         layoutParams.N = 1;
         layoutParams.h(sectionItem4.sectionFirstPosition);
-        holder.q.setLayoutParams(layoutParams);
+        holder.itemView.setLayoutParams(layoutParams);
         // Only item rows call setSelected, and it stays false unless the product id matches
         // selectedPosition, so a recycled item view keeps no old selection.
         boolean selected = false;
@@ -140,7 +140,7 @@ public class RestockSmartSetAdapter extends Adapter {
                 LinearLayout unitSizeContainer = (LinearLayout) inventoryItemBinding.llUnitSzContainer;
                 Intrinsics.checkNotNullExpressionValue(unitSizeContainer, "llUnitSzContainer");
                 unitSizeContainer.setVisibility(unitSize > 0 ? 0 : 8);
-                View view = pickerViewHolder.q;
+                View view = pickerViewHolder.itemView;
                 // All of these plural labels choose their form by product.quantity.
                 String pluralString = AppHelpers.getPluralString(view.getResources(), R.plurals.lbl_case_ordering_qty_on_hand, eachQuantity);
                 TextView onHandLabel = inventoryItemBinding.lblOrderQuantityOnHand;
@@ -189,7 +189,7 @@ public class RestockSmartSetAdapter extends Adapter {
                     Intrinsics.checkNotNullExpressionValue(restockEachGroup, "grRestockEach");
                     restockEachGroup.setVisibility(8);
                 }
-                View itemView = holder.q;
+                View itemView = holder.itemView;
                 if (pickerViewHolder.adapter.selectedPosition == product.id) {
                     selected = true;
                 }

@@ -60,7 +60,7 @@ public final class RetailPriceChangesAdapter extends androidx.recyclerview.widge
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder p0, int position) {
         RowViewHolder holder = (RowViewHolder) p0;
         ViewType item = (ViewType) this.items.get(position);
-        View itemView = holder.q;
+        View itemView = holder.itemView;
 
         // Params are rebuilt from the view's current ones on every bind, so a recycled view never
         // keeps values from its previous row. They must be set before bind runs.

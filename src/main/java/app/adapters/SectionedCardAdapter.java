@@ -89,7 +89,7 @@ public final class SectionedCardAdapter extends BaseViewHolder {
         // The casts below depend on the view type having produced the matching holder: header
         // holders get FlyerTypeHeader entries and item holders get FlyerItem entries.
         PositionedItem positionedItem = (PositionedItem) this.items.get(position);
-        View view = holder.q;
+        View view = holder.itemView;
         LayoutManager.LayoutParams params = LayoutManager.LayoutParams.c(view.getLayoutParams());
         params.N = 1;
         params.h(positionedItem.position);
@@ -102,7 +102,7 @@ public final class SectionedCardAdapter extends BaseViewHolder {
             ((TextView) binding.header.itemsCount).setText(NumberTexts.quantityText(item.itemsCount, R.plurals.offers_count));
             // The elevation is read from a dimension resource as whole pixels and passed on as a
             // float.
-            float dimensionPixelSize = headerViewHolder.q.getContext().getResources().getDimensionPixelSize(R.dimen.card_view_header_elevation);
+            float dimensionPixelSize = headerViewHolder.itemView.getContext().getResources().getDimensionPixelSize(R.dimen.card_view_header_elevation);
             WeakHashMap weakHashMap = ViewSupport.viewMap;
             ElevationSupport.setElevation(binding.containerRoot, dimensionPixelSize);
         } else if (holder instanceof LineItemViewHolder2) {

@@ -31,9 +31,8 @@ public final class ShelfHeaderViewHolder extends ViewHolder {
         this.binding = stickyHeaderBinding;
         Context context = view.getContext();
         float dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.card_view_header_elevation);
-        WeakHashMap compatMap = a4.e1_2.a;
         // Elevation is applied once at construction. The pixel dimension is passed on as a float.
-        a4.s0_2.s(stickyItemsCountHeaderBinding.containerRoot, dimensionPixelSize);
+        androidx.core.view.ViewCompat.setElevation(stickyItemsCountHeaderBinding.containerRoot, dimensionPixelSize);
     }
 
     /**
@@ -41,7 +40,7 @@ public final class ShelfHeaderViewHolder extends ViewHolder {
      * fmt_items, 0 or 2 the plural.
      */
     public final void bindHeader(int shelf, int itemsCount) {
-        ((AutofitTextView) this.binding.firstView).setText(this.q.getContext().getString(R.string.fmt_lbl_shelf, Integer.valueOf(shelf)));
-        ((TextView) this.binding.secondView).setText(this.q.getContext().getResources().getQuantityString(R.plurals.fmt_items, itemsCount, Integer.valueOf(itemsCount)));
+        ((AutofitTextView) this.binding.firstView).setText(this.itemView.getContext().getString(R.string.fmt_lbl_shelf, Integer.valueOf(shelf)));
+        ((TextView) this.binding.secondView).setText(this.itemView.getContext().getResources().getQuantityString(R.plurals.fmt_items, itemsCount, Integer.valueOf(itemsCount)));
     }
 }

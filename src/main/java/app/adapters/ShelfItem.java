@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.common.ViewInflater;
+import text.StringUtils;
 
 /**
  * Shelf section entry. The parent gets 0 and sectionFirstPosition, while the fields keep all three
@@ -51,6 +51,6 @@ public final class ShelfItem extends SectionItem2 {
         sb.append(", sectionFirstPosition=");
         sb.append(this.sectionFirstPosition);
         sb.append(", itemsCount=");
-        return ViewInflater.appendIntAndClose(sb, this.itemsCount, ")");
+        return StringUtils.appendAndClose(sb, this.itemsCount, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import app.helpers.ViewInflater;
+import text.StringUtils;
 
 /**
  * Shelf entry. It passes kind 0 to SectionItem3, while SmartSetItem2 passes 1.
@@ -54,6 +54,6 @@ public final class ShelfItem2 extends SectionItem3 {
         sb.append(", sectionFirstPosition=");
         sb.append(this.sectionStart);
         sb.append(", itemCount=");
-        return ViewInflater.appendWithSuffix(sb, this.itemCount, ")");
+        return StringUtils.append(sb, this.itemCount, ")");
     }
 }

@@ -104,7 +104,7 @@ public final class SmartSetAdapter extends androidx.recyclerview.widget.Recycler
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         PositionedItem2 positionedItem2 = (PositionedItem2) this.items.get(i);
-        View view = holder.q;
+        View view = holder.itemView;
         LayoutManager.LayoutParams layoutParams = LayoutManager.LayoutParams.c(view.getLayoutParams());
         layoutParams.N = 1;
         // sectionFirstPosition is written into the row's layout params before either row type is

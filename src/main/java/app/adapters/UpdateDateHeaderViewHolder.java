@@ -33,7 +33,6 @@ public final class UpdateDateHeaderViewHolder extends RowViewHolder {
         View view = this.itemView;
         textView.setText(view.getContext().getString(R.string.fmt_update_received_on, DateFormats.usDate.format(new Date(dateItem.date))));
         float elevation = view.getContext().getResources().getDimensionPixelSize(R.dimen.card_view_header_elevation);
-        WeakHashMap animatorMap = a4.e1_2.a;
-        a4.s0_2.s(view, elevation);
+        androidx.core.view.ViewCompat.setElevation(view, elevation);
     }
 }

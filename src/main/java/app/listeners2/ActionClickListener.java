@@ -260,7 +260,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 LineItemViewHolder2 lineItemViewHolder2 = (LineItemViewHolder2) this.target;
                 Intrinsics.checkNotNullParameter(lineItemViewHolder2, "this$0");
                 int i6 = FlyerDetailsActivity.UNSET_ID;
-                Context context = lineItemViewHolder2.q.getContext();
+                Context context = lineItemViewHolder2.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 int flyerId = lineItemViewHolder2.boundId;
                 Intent flyerIntent = new Intent(context, FlyerDetailsActivity.class);
