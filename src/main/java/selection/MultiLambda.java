@@ -248,7 +248,7 @@ public final class MultiLambda extends Lambda implements BindingInflater {
                 // throws, so a new LoadState constant needs a branch here.
                 if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     value = false;
                 }

@@ -56,7 +56,7 @@ public final class CreditedItemsAdapter extends Adapter {
         if (baseCodeEntry instanceof CreditedItem) {
             return 1;
         }
-        throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     // Binds a row to its holder.

@@ -69,7 +69,7 @@ public final class DeliveryCheckInAdapter extends Adapter {
             return 1;
         }
         // Any other subtype throws here, so j is never asked for a view type it cannot create.
-        throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     // Binds a row to its holder.
@@ -124,7 +124,7 @@ public final class DeliveryCheckInAdapter extends Adapter {
                 statusText = R.string.lbl_accurate;
                 break;
             default:
-                throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         textView.setText(context.getString(statusText));
         int statusBackground;
@@ -141,7 +141,7 @@ public final class DeliveryCheckInAdapter extends Adapter {
                 statusBackground = R.drawable.bg_green_normal;
                 break;
             default:
-                throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         Drawable drawable = ContextDrawables.getDrawable(context, statusBackground);
         ((LinearLayout) productDetailBinding.scrollContent).setBackground(drawable);
@@ -158,7 +158,7 @@ public final class DeliveryCheckInAdapter extends Adapter {
                 statusColor = R.color.list_header;
                 break;
             default:
-                throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         int color = ColorResolver.getColor(context, statusColor);
         ((TextView) productDetailBinding.shadowBottom).setTextColor(color);
@@ -220,7 +220,7 @@ public final class DeliveryCheckInAdapter extends Adapter {
                 visibility = 8;
                 break;
             default:
-                throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // The unsubmitted states leave visibility at 0. A recycled holder that hid the button
         // therefore shows it again.

@@ -30,7 +30,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(inventoryItemViewHolder, "this$0");
                 Intrinsics.checkNotNull(view);
                 DeliveryCheckInDetailsFragment fragment = (DeliveryCheckInDetailsFragment) inventoryItemViewHolder.listener;
-                ClickDebounce.debounce(view);
+                ClickDebounce.disableViewBriefly(view);
                 WorkflowManager.create(fragment.getActivity(), view).start();
                 return;
             default:

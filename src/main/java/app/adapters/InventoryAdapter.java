@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.datastore.preferences.protobuf.d1_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -63,7 +63,7 @@ public final class InventoryAdapter extends Adapter {
 		final int result;
 		if (item instanceof InventoryItem) { result = 2; }
 		else if (item instanceof LocationHeader) { result = 1; }
-		else { throw new d1_2(0, 0); }
+		else { throw new NoWhenBranchMatchedException(); }
 		return result;
 	}
 

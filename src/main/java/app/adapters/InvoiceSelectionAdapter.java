@@ -67,7 +67,7 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
         if (positionedItem instanceof HeaderItem) {
             return 0;
         }
-        throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     @Override

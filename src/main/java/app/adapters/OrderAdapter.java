@@ -79,7 +79,7 @@ public final class OrderAdapter extends Adapter implements Refreshable {
         if (orderItem instanceof OrderData) {
             return 2;
         }
-        throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**

@@ -53,7 +53,7 @@ public final class PickUpListAdapter extends androidx.recyclerview.widget.Recycl
         } else if (positionedItem2 instanceof ToPickUpItem) {
             viewType = 1;
         } else {
-            throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return viewType;
     }

@@ -52,7 +52,7 @@ public final class PickedUpAdapter extends androidx.recyclerview.widget.Recycler
         if (sectionedItem instanceof PickedUpItem) {
             return 1;
         }
-        throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     @Override

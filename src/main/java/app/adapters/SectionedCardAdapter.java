@@ -55,7 +55,7 @@ public final class SectionedCardAdapter extends BaseViewHolder {
         } else if (positionedItem instanceof FlyerItem) {
             viewType = 1;
         } else {
-            throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return viewType;
     }

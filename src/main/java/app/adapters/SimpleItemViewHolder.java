@@ -16,8 +16,8 @@ public final class SimpleItemViewHolder extends ViewHolder {
     public ItemIdentity item;
     public final FlyerViewBindings binding;
     public SimpleItemViewHolder(FlyerViewBindings flyerViewBindings, SelectionListAdapter selectionListAdapter) {
-        Intrinsics.checkNotNullParameter(selectionListAdapter, "listener");
         super((ConstraintLayout) flyerViewBindings.switchLeft);
+        Intrinsics.checkNotNullParameter(selectionListAdapter, "listener");
         this.binding = flyerViewBindings;
         final int i = 17;
         ((ConstraintLayout) flyerViewBindings.switchRight).setOnClickListener(new ViewClickListener(selectionListAdapter, i, this));

@@ -58,7 +58,7 @@ public final class SmartSetAdapter extends androidx.recyclerview.widget.Recycler
         if (positionedItem2 instanceof SmartSetItem) {
             return 1;
         }
-        throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.itemlist;
 import android.os.AsyncTask;
 import android.util.SparseArray;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dispatch2.SwitchingCallback;
 import filter.FilterItemsTask;
@@ -30,7 +30,7 @@ public abstract class BaseItemList {
     public List items = new ArrayList();
     public final SparseArray itemsById = new SparseArray();
     public final HashSet listeners = new HashSet();
-    public final p0_2 liveItems = new p0_2();
+    public final MutableLiveData liveItems = new MutableLiveData();
 
     public abstract List getDefaultItems();
 
@@ -50,7 +50,7 @@ public abstract class BaseItemList {
      */
     public final void putItem(ItemFilter itemFilter) {
         this.itemsById.put(itemFilter.getId(), itemFilter);
-        this.liveItems.j(this.itemsById);
+        this.liveItems.setValue(this.itemsById);
     }
 
     public final void addListener(ReturnsListener returnsListener) {
@@ -102,7 +102,7 @@ public abstract class BaseItemList {
 
     public final void removeItem(int i) {
         this.itemsById.remove(i);
-        this.liveItems.j(this.itemsById);
+        this.liveItems.setValue(this.itemsById);
     }
 
     public final void removeListener(ReturnsListener returnsListener) {
@@ -112,7 +112,7 @@ public abstract class BaseItemList {
     public final void replaceItem(ItemFilter itemFilter) {
         this.itemsById.remove(itemFilter.getId());
         this.itemsById.put(itemFilter.getId(), itemFilter);
-        this.liveItems.j(this.itemsById);
+        this.liveItems.setValue(this.itemsById);
         reload();
     }
 
@@ -126,7 +126,7 @@ public abstract class BaseItemList {
      */
     public final void clearItems() {
         this.itemsById.clear();
-        this.liveItems.j(this.itemsById);
+        this.liveItems.setValue(this.itemsById);
         putAllItems();
     }
 }

@@ -439,7 +439,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         // Only ordinals 0 and 1 are valid; any other throws.
-                        throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
 
                     expected = CreditReasonsViewModel.FACTORY;
@@ -473,7 +473,7 @@ public final class DispatchLambda2 extends Lambda implements Function1 {
                 GraphTypeTab expected;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
 
                     expected = ParReasonsViewModel.FACTORY;

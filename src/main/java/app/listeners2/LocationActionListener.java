@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -56,7 +56,7 @@ public final class LocationActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(view, "v");
                 FragmentManager fragmentManager = locationInfoActivity.getSupportFragmentManager();
                 fragmentManager.getClass();
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // The edit-email icon selects index 0. Any other view id selects 1.
                 int emailIndex = view.getId() == R.id.iv_edit_email ? 0 : 1;
                 Bundle bundle = new Bundle();
@@ -65,8 +65,8 @@ public final class LocationActionListener implements View.OnClickListener {
                 fragment.setArguments(bundle);
                 // Container id 0 places the fragment in no view, as for a dialog added through a
                 // transaction.
-                transaction.doAddOp(0, fragment, "a0", 1);
-                transaction.g(false);
+                transaction.add(fragment, "a0");
+                transaction.commit();
                 return;
             }
             default: {

@@ -24,7 +24,7 @@ public final class PriceBookSyncSubscriber {
         }
         EventBus.getDefault().removeStickyEvent(event);
         BaseEventViewModel viewModel = this.activity.getViewModel();
-        SyncType syncType = event.syncType;
+        SyncType syncType = event.type;
         viewModel.syncHelper.requestSync(syncType);
     }
 }

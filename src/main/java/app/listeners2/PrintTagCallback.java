@@ -35,7 +35,7 @@ public final class PrintTagCallback extends Lambda implements Function1 {
         PrintTagActivity printTagActivity = this.activity;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((e.t_2) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
                 // Back press reports RESULT_CANCELED (0) before finishing, so the caller sees a
                 // cancel.
                 printTagActivity.setResult(0);

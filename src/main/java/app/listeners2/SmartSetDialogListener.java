@@ -28,12 +28,12 @@ public final class SmartSetDialogListener implements DialogInterface.OnClickList
             case 0:
                 int i2 = SmartSetDetailsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(smartSetDetailsActivity, "this$0");
-                p9.e_2.q(smartSetDetailsActivity, R.id.fcv_smart_set_details).m(R.id.action_smart_set_details_fragment_to_restockSmartSetFragment, null);
+                androidx.navigation.Navigation.findNavController(smartSetDetailsActivity, R.id.fcv_smart_set_details).navigate(R.id.action_smart_set_details_fragment_to_restockSmartSetFragment, null);
                 return;
             default:
                 int i3 = SmartSetDetailsActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(smartSetDetailsActivity, "this$0");
-                p9.e_2.q(smartSetDetailsActivity, R.id.fcv_smart_set_details).m(R.id.action_smart_set_details_fragment_to_fillInSmartSetFragment, null);
+                androidx.navigation.Navigation.findNavController(smartSetDetailsActivity, R.id.fcv_smart_set_details).navigate(R.id.action_smart_set_details_fragment_to_fillInSmartSetFragment, null);
                 return;
         }
     }
