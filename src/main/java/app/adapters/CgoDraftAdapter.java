@@ -39,7 +39,7 @@ public final class CgoDraftAdapter extends androidx.recyclerview.widget.Recycler
     public final SwipeItemManager swipeHelper;
     public final ArrayList items;
     public final EntityHolder service;
-    public final SearchHideListener listener;
+    public final CgoDraftListener listener;
     public final boolean swipeEnabled;
 
     @Override
@@ -47,7 +47,7 @@ public final class CgoDraftAdapter extends androidx.recyclerview.widget.Recycler
         return this.items.size();
     }
 
-    public CgoDraftAdapter(SearchHideListener searchHideListener, boolean swipeEnabled) {
+    public CgoDraftAdapter(CgoDraftListener searchHideListener, boolean swipeEnabled) {
         // The swipe manager starts with no open position (-1) and empty open and shown sets, and
         // is bound back to this adapter.
         SwipeItemManager swipeItemManager = new SwipeItemManager();
@@ -140,7 +140,7 @@ public final class CgoDraftAdapter extends androidx.recyclerview.widget.Recycler
                         timerTextView.setVisibility(0);
                         // The countdown runs for the remaining milliseconds; an approval at 15:00
                         // seen at 14:30 starts from 1,800,000.
-                        timerTextView.startCountdown(applyLocalOffset.getTime() - System.currentTimeMillis(), new ContainerUpdateListener(cgoViewHolder));
+                        timerTextView.startCountdown(applyLocalOffset.getTime() - System.currentTimeMillis(), new DraftMenuListener(cgoViewHolder));
                     } else {
                         textView.setText(view.getContext().getString(R.string.lbl_auto_approves_on));
                         textView2.setText(DateFormats.shortDateTime.format(applyLocalOffset));

@@ -24,7 +24,7 @@ import app.badge.ClickDebounce;
  * details throws NullPointerException.
  */
 public final class CgoViewHolder extends ViewHolder implements View.OnClickListener{
-  public final CgoListAdapter adapter;
+  public final CgoDraftAdapter adapter;
   public ItemFormState cgo;
 
   public final TextView descriptionText;
@@ -37,7 +37,7 @@ public final class CgoViewHolder extends ViewHolder implements View.OnClickListe
   public final Chip labelChip;
   public final TimerTextView timerText;
 
-  public CgoViewHolder(CgoListAdapter adapter, View view){
+  public CgoViewHolder(CgoDraftAdapter adapter, View view){
     super(view);
     this.adapter = adapter;
 
@@ -59,8 +59,8 @@ public final class CgoViewHolder extends ViewHolder implements View.OnClickListe
       layout.getSurfaceView().setOnClickListener(this);
       layout.setClickToClose(true);
 
-      layout.findViewById(R.id.card_decline).setOnClickListener(new CgoSwipeActionListener(this, layout, 0));
-      layout.findViewById(R.id.card_approve).setOnClickListener(new CgoSwipeActionListener(this, layout, 1));
+      layout.findViewById(R.id.card_decline).setOnClickListener(new ActionClickListener(this, layout, 0));
+      layout.findViewById(R.id.card_approve).setOnClickListener(new ActionClickListener(this, layout, 1));
     }else{
       view.findViewById(R.id.card_cgo).setOnClickListener(this);
     }
@@ -93,7 +93,7 @@ public final class CgoViewHolder extends ViewHolder implements View.OnClickListe
         popupHelper.d(0, 0, false, false);
       }
 
-      popupMenu.F = new ContainerUpdateListener(this);
+      popupMenu.F = new DraftMenuListener(this);
     }else{
       Context context = itemView.getContext();
       int cgoId = this.cgo.id;

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ClickableRowViewHolder extends ViewHolder {
     public final FlyerViewBindings binding;
-    public final NavigationListener listener;
+    public final RowClickListener listener;
 
-    public ClickableRowViewHolder(FlyerViewBindings switchRightBinding, NavigationListener navigationListener) {
+    public ClickableRowViewHolder(FlyerViewBindings switchRightBinding, RowClickListener navigationListener) {
         super((LinearLayout) switchRightBinding.switchLeft);
         Intrinsics.checkNotNullParameter(navigationListener, "listener");
         this.binding = switchRightBinding;

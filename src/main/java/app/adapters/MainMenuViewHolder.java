@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainMenuViewHolder extends ViewHolder {
     public final StickyHeaderBinding binding;
-    public final NavigationListener listener;
+    public final RowClickListener listener;
 
-    public MainMenuViewHolder(StickyHeaderBinding stickyHeaderBinding, NavigationListener navigationListener) {
+    public MainMenuViewHolder(StickyHeaderBinding stickyHeaderBinding, RowClickListener navigationListener) {
         super((MainMenuButton) stickyHeaderBinding.firstView);
         Intrinsics.checkNotNullParameter(navigationListener, "listener");
         this.binding = stickyHeaderBinding;
