@@ -25,7 +25,7 @@ import app.ui.binding.FlyerViewBindings;
 import app.ui.binding.ToteNumberItemBinding;
 import app.ui.util.ViewUtils;
 import device.AppUtils;
-import inflation.ViewInflater;
+import app.util.CommonUtils;
 import resources.ContextDrawables;
 import kotlin.jvm.internal.Intrinsics;
 import app.view.finder.UiHelpers;
@@ -146,7 +146,7 @@ public final class BluetoothDeviceAdapter extends Adapter {
         if (viewType != 1 && viewType != 2 && viewType != 3) {
             throw new IllegalStateException("Incorrect view type");
         }
-        View itemView = ViewInflater.inflate(parent, R.layout.list_item_bluetooth_device, parent, false);
+        View itemView = CommonUtils.inflate(parent, R.layout.list_item_bluetooth_device, parent, false);
         // missingId tracks the id being looked up, so the exception below names the first missing
         // child of list_item_bluetooth_device.
         int missingId = R.id.iv_bt_icon;

@@ -36,7 +36,7 @@ import app.ui.binding.StickyItemsCountHeaderBinding
 import app.ui.util.AppUtils
 import app.util2.AppHelpers
 import app.view.ViewElevation
-import app.view.ViewInflater
+import app.util.CommonUtils as ViewInflater
 import app.view.finder.UiHelpers
 
 /**

@@ -13,7 +13,7 @@ import app.dispatch2.SwipeItemManager;
 import app.factory.ObjectLocator;
 import app.form.ItemFormState;
 import app.form.ItemOption;
-import app.helpers.ViewInflater;
+import app.util.CommonUtils;
 import app.menu.CurrencyFormat;
 import app.menu.DateFormats;
 import app.menu.DayMath;
@@ -68,7 +68,7 @@ public final class CgoDraftAdapter extends androidx.recyclerview.widget.Recycler
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         // Every row uses the same draft layout, so viewType is ignored.
-        return new CgoViewHolder(this, ViewInflater.inflate(recyclerView, R.layout.list_item_cgo_draft, recyclerView, false));
+        return new CgoViewHolder(this, CommonUtils.inflate(recyclerView, R.layout.list_item_cgo_draft, recyclerView, false));
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.FlyerViewBindings;
 import app.view.finder.UiHelpers;
-import app.view.inflater.ViewInflater;
+import app.util.CommonUtils;
 import com.priverel.coremark.R;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ public final class ChartItemAdapter extends androidx.recyclerview.widget.Recycle
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View itemView = ViewInflater.inflate(parent, R.layout.list_item_horizontal_chart_item, parent, false);
+        View itemView = CommonUtils.inflate(parent, R.layout.list_item_horizontal_chart_item, parent, false);
         // missingId always holds the ID being looked up, so the exception names the first required
         // view the inflated layout lacks.
         int missingId = R.id.percent_divider;

@@ -21,7 +21,6 @@ import app.ui.binding.GuidelineCardBinding;
 import app.ui.binding.ToteNumberItemBinding;
 import app.core2.AppUtilsKt;
 import imaging.ResolverDefaults;
-import inflation.ViewInflater;
 import app.inventory4.BaseCodeEntry;
 import app.inventory4.CreditedItem;
 import app.inventory4.CustomerItem;
@@ -113,7 +112,7 @@ public final class CreditedItemsAdapter extends Adapter {
             throw new IllegalStateException("Incorrect view type");
         }
         // Inflated without attaching; the RecyclerView attaches it.
-        View itemView = ViewInflater.inflate(parent, R.layout.list_item_credited, parent, false);
+        View itemView = CommonUtils.inflate(parent, R.layout.list_item_credited, parent, false);
         // missingId tracks the id being looked up, so the exception names the first missing child
         // of list_item_credited.
         int missingId = R.id.guideline_center_vertical;

@@ -22,7 +22,7 @@ import app.ui.binding.FabHintBinding;
 import app.ui.binding.ProductDetailBinding;
 import app.menu.CurrencyFormat;
 import app.menu.DateFormats;
-import inflation.ViewInflater;
+import app.util.CommonUtils;
 import resources.ColorResolver;
 import resources.ContextDrawables;
 import kotlin.jvm.internal.Intrinsics;
@@ -238,7 +238,7 @@ public final class DeliveryCheckInAdapter extends Adapter {
         }
         if (viewType == 2) {
             // Inflated without attaching to the parent. The RecyclerView attaches it.
-            View itemView = ViewInflater.inflate(parent, R.layout.list_item_delivery_check_in, parent, false);
+            View itemView = CommonUtils.inflate(parent, R.layout.list_item_delivery_check_in, parent, false);
             CardView cardView = (CardView) itemView;
             // missingId always holds the id currently being looked up, so the exception names the
             // first child not found. Every child listed here must exist in

@@ -22,7 +22,7 @@ import app.money.NumberTexts;
 import app.ui.binding.ActionSnackbarBinding;
 import app.ui.binding.FillInSmartSetBinding;
 import app.util2.AppHelpers;
-import app.view.ViewInflater;
+import app.util.CommonUtils;
 import app.view.finder.UiHelpers;
 
 /**
@@ -44,7 +44,7 @@ public final class FillInSmartSetAdapter extends RestockSmartSetAdapter {
 			return new ShelfHeaderViewHolder(binding);
 		}
 		else if (viewType == 1) {
-			View root = ViewInflater.inflate(parent, R.layout.list_item_fill_in_smart_set, parent, false);
+			View root = CommonUtils.inflate(parent, R.layout.list_item_fill_in_smart_set, parent, false);
 			// missingId is moved forward before each lookup, so the exception below names the
 			// first view absent from the layout. fbl_badge_container, lbl_par,
 			// lbl_position_on_shelf, lbl_sku and lbl_unit_sz are only checked for presence and are

@@ -37,7 +37,6 @@ import flyer.FlyerItemSummary;
 import app.util2.AppHelpers;
 import image.ImageOptions;
 import imaging.BadgeUtils;
-import inflater.ViewInflater;
 import app.inventory4.FlyerSet;
 import app.invoice.Product;
 import app.menu.CurrencyFormat;
@@ -503,7 +502,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
         switch (i2) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate = ViewInflater.inflate(viewGroup, R.layout.list_item_flyer_item, viewGroup, false);
+                View inflate = CommonUtils.inflate(viewGroup, R.layout.list_item_flyer_item, viewGroup, false);
                 // Each required child is looked up in turn. i4 tracks the id being checked, so the
                 // exception names the first missing view. lbl_sku is required but not kept.
                 int i4 = R.id.lbl_cost_unit_size;
@@ -559,7 +558,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i4)));
             case 1:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate2 = ViewInflater.inflate(viewGroup, R.layout.list_item_ordered_set, viewGroup, false);
+                View inflate2 = CommonUtils.inflate(viewGroup, R.layout.list_item_ordered_set, viewGroup, false);
                 // Same pattern as above: i5 records the id under check, and the tv_lbl_* labels
                 // must exist but are not stored.
                 int i5 = R.id.cl_main_view;
@@ -624,7 +623,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 2:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate3 = ViewInflater.inflate(viewGroup, R.layout.list_item_flyer_set, viewGroup, false);
+                View inflate3 = CommonUtils.inflate(viewGroup, R.layout.list_item_flyer_set, viewGroup, false);
                 // Only the set_info child is required here. Its contents are bound through
                 // bindSetSelection.
                 View findChildViewById = UiHelpers.findChildViewById(inflate3, R.id.set_info);
@@ -633,7 +632,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
                 return new FlyerSetViewHolder2(new StickyHeaderBinding((CardView) inflate3, FlyerListItemBinding.bindSetSelection(findChildViewById)), (FlyerSetsFragment) listener);
             case 3:
-                View view = ViewInflater.inflate(viewGroup, R.layout.list_item_invoice_item, viewGroup, false);
+                View view = CommonUtils.inflate(viewGroup, R.layout.list_item_invoice_item, viewGroup, false);
                 ItemDetailViewHolder itemDetailViewHolder = new ItemDetailViewHolder(view);
                 itemDetailViewHolder.checkBox = (CheckBox)  view.findViewById(R.id.cb_select);
                 itemDetailViewHolder.skuLabel = (TextView)  view.findViewById(R.id.tv_invoice_item_description);
@@ -652,11 +651,11 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 itemDetailViewHolder.quantityPicker.setEnabled(false);
                 return itemDetailViewHolder;
             case 4:
-                View inflate4 = ViewInflater.inflate(viewGroup, R.layout.list_item_notification, viewGroup, false);
+                View inflate4 = CommonUtils.inflate(viewGroup, R.layout.list_item_notification, viewGroup, false);
                 // This holder receives the listMarker passed to the matching constructor.
                 return new NotificationViewHolder(inflate4, (ListMarker) listener);
             default:
-                View inflate5 = ViewInflater.inflate(viewGroup, R.layout.list_item_pre_book, viewGroup, false);
+                View inflate5 = CommonUtils.inflate(viewGroup, R.layout.list_item_pre_book, viewGroup, false);
                 DetailViewHolder detailViewHolder = new DetailViewHolder(inflate5);
                 detailViewHolder.titleText = (TextView)  inflate5.findViewById(R.id.tv_item_description);
                 detailViewHolder.subtitleText = (TextView)  inflate5.findViewById(R.id.tv_item_sku);

@@ -32,7 +32,6 @@ import app.money.NumberTexts;
 import app.ui.binding.FabHintBinding;
 import app.ui.binding.SettingsFormBinding;
 import app.util.CommonUtils;
-import app.view.ViewInflater;
 import app.view.finder.UiHelpers;
 
 /**
@@ -71,7 +70,7 @@ public final class InventoryAdapter extends Adapter {
 	public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
 		// Every view type except 1 gets the inventory row layout.
 		if (viewType != 1) {
-			View root = ViewInflater.inflate(parent, R.layout.list_item_inventory, parent, false);
+			View root = CommonUtils.inflate(parent, R.layout.list_item_inventory, parent, false);
 			// Same pattern as the other adapters: missingId names the first absent view.
 			// ll_order_type, tv_came_from, tv_cartons_count and v_selection_overlay are checked
 			// but not kept.

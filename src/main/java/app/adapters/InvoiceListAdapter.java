@@ -21,7 +21,6 @@ import app.menu.CurrencyFormat;
 import app.menu.DateFormats;
 import app.money.NumberTexts;
 import app.dispatch2.SwitchingCallback;
-import app.inflate.ViewInflater;
 import app.invoice.Invoice;
 import app.invoice.InvoiceType;
 import app.state.CustomerSource;
@@ -112,7 +111,7 @@ public final class InvoiceListAdapter extends Adapter {
     public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         // Type 1 inflates the sticky header, which only has label. The cell fields stay null
         // there, so binding must branch on the same flagged value as d().
-        View inflate = ViewInflater.inflate(recyclerView, i == 1 ? R.layout.header_sticky_simple : R.layout.list_item_invoice_cell, recyclerView, false);
+        View inflate = CommonUtils.inflate(recyclerView, i == 1 ? R.layout.header_sticky_simple : R.layout.list_item_invoice_cell, recyclerView, false);
         LineItemViewHolder holder = new LineItemViewHolder(inflate);
         if (i == 1) {
             holder.label = (TextView) inflate.findViewById(R.id.tv_header_name);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
-import app.helpers.ViewInflater;
+import app.util.CommonUtils;
 import app.inventory4.HeaderItem;
 import app.inventory4.InvoiceItem;
 import app.inventory4.PositionedItem;
@@ -132,7 +132,7 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
         if (i == 0) {
             // i2 always holds the id being looked up, so the exception names the first missing
             // child.
-            View inflate = ViewInflater.inflate(parent, R.layout.header_sticky_invoices, parent, false);
+            View inflate = CommonUtils.inflate(parent, R.layout.header_sticky_invoices, parent, false);
             int i2 = R.id.iv_select_all;
             ImageView imageView = (ImageView) UiHelpers.findChildViewById(inflate, R.id.iv_select_all);
             if (imageView != null) {
@@ -150,7 +150,7 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
         if (i != 1) {
             throw new IllegalStateException("Incorrect view type");
         }
-        View inflate2 = ViewInflater.inflate(parent, R.layout.list_item_invoice_selection, parent, false);
+        View inflate2 = CommonUtils.inflate(parent, R.layout.list_item_invoice_selection, parent, false);
         int i3 = R.id.barrier_bottom;
         // The barrier and guideline are looked up only to confirm the layout has them. They are
         // not kept in the binding.

@@ -24,7 +24,7 @@ import app.money.NumberTexts;
 import app.ui.binding.InventoryItemBinding;
 import app.ui.binding.StickyHeaderBinding;
 import app.ui.binding.StickyItemsCountHeaderBinding;
-import app.view.ViewInflater;
+import app.util.CommonUtils;
 import app.view.finder.UiHelpers;
 import catalog.Product;
 import model.Pricing;
@@ -159,7 +159,7 @@ public final class ItemsAdapter extends Adapter {
             throw new IllegalStateException("Incorrect view type");
         }
         // Inflated without attaching to the parent; the RecyclerView adds the view itself.
-        View root = ViewInflater.inflate(recyclerView, R.layout.list_item_smart_set_item, recyclerView, false);
+        View root = CommonUtils.inflate(recyclerView, R.layout.list_item_smart_set_item, recyclerView, false);
         // Holds the id of the view being looked up, for the error message if it is missing
         int missingId = R.id.group_sku;
         // Views are looked up in a fixed order, and the first absent one ends the chain. The

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.device.AppUtils;
-import app.helpers.ViewInflater;
+import app.util.CommonUtils;
 import app.menu.CurrencyFormat;
 import app.money.NumberTexts;
 import com.google.android.gms.internal.measurement.g3_2;
@@ -54,7 +54,7 @@ public final class MelreMexAdapter extends Adapter{
   }
 
   @Override public final ViewHolder onCreateViewHolder(final android.view.ViewGroup parent, final int viewType){
-    final View view = ViewInflater.inflate(parent, R.layout.list_item_promo_power_item, parent, false);
+    final View view = CommonUtils.inflate(parent, R.layout.list_item_promo_power_item, parent, false);
     return new PromoItemViewHolder(this, view);
   }
 

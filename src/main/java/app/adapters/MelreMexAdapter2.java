@@ -15,7 +15,6 @@ import app.menu.DateFormats;
 import app.menu.DayMath;
 import app.money.NumberTexts;
 import app.util.CommonUtils;
-import app.view.inflater.ViewInflater;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.tonicartos.superslim.LayoutManager;
@@ -54,7 +53,7 @@ public final class MelreMexAdapter2 extends androidx.recyclerview.widget.Recycle
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
-        View itemView = ViewInflater.inflate(parent, i == 1 ? R.layout.header_sticky_simple : R.layout.list_item_promo_power, parent, false);
+        View itemView = CommonUtils.inflate(parent, i == 1 ? R.layout.header_sticky_simple : R.layout.list_item_promo_power, parent, false);
         return new MelreMexViewHolder(this, itemView, i);
     }
 

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import com.priverel.coremark.R;
 
 import app.core2.AppUtilsKt;
-import app.helpers.ViewInflater;
 import app.image.ItemImage;
 import app.inventory4.EmptyContainersReturnedLineItem;
 import app.inventory4.EmptyContainersToReturnLineItem;
@@ -162,7 +161,7 @@ public final class MultiTypeListAdapter extends ListAdapter{
         // Required views are looked up one by one. missingId is updated before each lookup, so the
         // exception names the first absent id. For example, if tv_sku is missing, the message
         // names tv_sku.
-        View view = ViewInflater.inflate(parent, R.layout.list_item_known_shortage, parent, false);
+        View view = CommonUtils.inflate(parent, R.layout.list_item_known_shortage, parent, false);
         int missingId = R.id.guideline_center_vertical;
         Guideline guideline = (Guideline)ac.m1_2.I(view, R.id.guideline_center_vertical);
         if(guideline != null){

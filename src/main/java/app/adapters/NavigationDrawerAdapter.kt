@@ -12,7 +12,7 @@ import app.ui.binding.ListItemMainMenuButtonBinding
 import app.ui.binding.ListItemMainMenuDividerBinding
 import app.ui.binding.ListItemMainMenuLocationBinding
 import app.view.finder.UiHelpers
-import app.view.inflate.ViewInflater
+import app.util.CommonUtils as ViewInflater
 import com.priverel.coremark.R
 import com.priverel.utils.ui.MainMenuButton
 

@@ -34,7 +34,6 @@ import app.ui.binding.OrderItemBinding;
 import app.ui.binding.OrdersListBinding;
 import app.ui.binding.ToteNumberItemBinding;
 import app.util.CommonUtils;
-import app.view.ViewInflater;
 import app.view.finder.UiHelpers;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -114,7 +113,7 @@ public final class OrderAdapter extends Adapter implements Refreshable {
             throw new IllegalStateException("Unknown view type");
         } else {
             OrderListFragment orderListFragment = this.orderActions;
-            View itemView = ViewInflater.inflate(parent, R.layout.list_item_order, parent, false);
+            View itemView = CommonUtils.inflate(parent, R.layout.list_item_order, parent, false);
             // missingId is moved on before each lookup. On the first null it still names the view
             // not found, which becomes the exception message. Views found here but not kept, such
             // as the barriers and the shadow, must still exist.

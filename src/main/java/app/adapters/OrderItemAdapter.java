@@ -23,7 +23,7 @@ import app.inventory5.InventoryItemEntity;
 import app.money.NumberTexts;
 import app.inventory4.EntryModel;
 import app.util2.AppHelpers;
-import views.ViewInflater;
+import app.util.CommonUtils;
 
 import com.priverel.autofittextview.AutofitTextView;
 import com.priverel.coremark.R;
@@ -81,7 +81,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.Recycle
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                itemView = ViewInflater.inflate(recyclerView, R.layout.list_item_inventory_item, recyclerView, false);
+                itemView = CommonUtils.inflate(recyclerView, R.layout.list_item_inventory_item, recyclerView, false);
                 CardView cardView = (CardView) itemView;
 
                 // missingId is moved forward just before each lookup, so when one comes back null
@@ -183,7 +183,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.Recycle
 
             default:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                itemView = ViewInflater.inflate(recyclerView, R.layout.list_item_ordering_history, recyclerView, false);
+                itemView = CommonUtils.inflate(recyclerView, R.layout.list_item_ordering_history, recyclerView, false);
                 LinearLayout layout = (LinearLayout) itemView;
 
                 // Same scheme as above: the ID is recorded before each lookup so the error names

@@ -15,7 +15,6 @@ import com.tonicartos.superslim.LayoutManager;
 import app.badge.ItemImageResolver;
 import app.core2.AppUtilsKt;
 import app.coroutine.EntityHolder;
-import app.helpers.ViewInflater;
 import app.inventory4.PositionedItem2;
 import app.inventory4.ToPickUpItem;
 import app.inventory4.ToteItem2;
@@ -65,7 +64,7 @@ public final class PickUpListAdapter extends androidx.recyclerview.widget.Recycl
         } else if (viewType == 1) {
             // Each required child is checked in turn, and missingId always names the one being
             // checked, so the exception reports the first absent view.
-            View itemView = ViewInflater.inflate(recyclerView, R.layout.list_items_to_pick_up, recyclerView, false);
+            View itemView = CommonUtils.inflate(recyclerView, R.layout.list_items_to_pick_up, recyclerView, false);
             int missingId = R.id.guideline_center_vertical;
             Guideline guideline = (Guideline) UiHelpers.findChildViewById(itemView, R.id.guideline_center_vertical);
             if (guideline != null) {

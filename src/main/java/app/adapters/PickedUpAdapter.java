@@ -22,7 +22,6 @@ import app.ui.binding.InfoPanelBinding;
 import app.ui.binding.ToteNumberItemBinding;
 import app.util.CommonUtils;
 import app.view.finder.UiHelpers;
-import app.view.inflater.ViewInflater;
 import com.priverel.coremark.R;
 import com.tonicartos.superslim.LayoutManager;
 import kotlin2.ResultUtils;
@@ -67,7 +66,7 @@ public final class PickedUpAdapter extends androidx.recyclerview.widget.Recycler
             // types and this method are out of step.
             throw new IllegalStateException("Incorrect view type");
         }
-        View itemView = ViewInflater.inflate(parent, R.layout.list_items_picked_up, parent, false);
+        View itemView = CommonUtils.inflate(parent, R.layout.list_items_picked_up, parent, false);
         // missingId is set before each required lookup, so the thrown message names the first view
         // the layout lacks. The label views are required but not kept in the binding.
         int missingId = R.id.guideline_center_vertical;

@@ -18,7 +18,7 @@ import app.ui.binding.InventoryListItemPricebookBinding
 import app.ui.binding.OrdersListBinding
 import app.util2.AppHelpers
 import app.view.finder.UiHelpers
-import app.view.inflater.ViewInflater
+import app.util.CommonUtils as ViewInflater
 import app.workflow.WorkflowManager
 import com.priverel.TivaApp
 import com.priverel.activity.PhysicalInventoryDetailsActivity

@@ -27,7 +27,6 @@ import app.factory.ObjectLocator;
 import app.entity.ItemImagesEntity;
 import app.entity.PricebookItemEntity;
 import app.images.ItemImageContent;
-import app.layout.ViewInflater;
 import app.markers.BadgeMarkerDelegator;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
@@ -91,7 +90,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
         EntityHolder entityHolder = pricebookViewModel;
         if (i != 1) {
             if (i == 2) {
-                View reducedView = ViewInflater.inflate(recyclerView, R.layout.list_item_pricebook_reduced, recyclerView, false);
+                View reducedView = CommonUtils.inflate(recyclerView, R.layout.list_item_pricebook_reduced, recyclerView, false);
 
                 // This starts as hash_tags, so a missing hash_tags view is the one named in the
                 // exception. Each later failed lookup replaces it with its own id.
@@ -142,7 +141,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
         // missingItemViewId. Some views are looked up without a check and may be null: the
         // barriers, the second and third guidelines, hash_tags, lbl_case, lbl_each,
         // lbl_total_amount, main_info_barrier, tv_bc_cost and tv_case_cost.
-        View itemLayout = ViewInflater.inflate(recyclerView, R.layout.list_item_pricebook_item, recyclerView, false);
+        View itemLayout = CommonUtils.inflate(recyclerView, R.layout.list_item_pricebook_item, recyclerView, false);
         // tv_sku is only the starting value; every failed branch sets its own id before the throw.
         int missingItemViewId = R.id.tv_sku;
         Barrier badges_barrier = (Barrier) UiHelpers.findChildViewById(itemLayout, R.id.badges_barrier);

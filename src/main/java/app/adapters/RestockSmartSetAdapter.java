@@ -24,7 +24,7 @@ import app.ui.binding.StickyItemsCountHeaderBinding;
 import app.util2.AppHelpers;
 import app.view.finder.UiHelpers;
 import catalog.Product;
-import common.CommonUtils;
+import app.util.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.ItemSink;
-import app.helpers.ViewInflater;
+import app.util.CommonUtils;
 import app.ui.binding.FabHintBinding;
 import app.ui.binding.FlyerListItemBinding;
 import app.view.finder.UiHelpers;
@@ -83,7 +83,7 @@ public final class RetailPriceChangesAdapter extends androidx.recyclerview.widge
             if (viewType != 1) {
                 throw new IllegalStateException("Incorrect view type");
             }
-            View inflated = ViewInflater.inflate(parent, R.layout.list_item_retail_price_changes, parent, false);
+            View inflated = CommonUtils.inflate(parent, R.layout.list_item_retail_price_changes, parent, false);
             int i = R.id.checkbox;
             MaterialCheckBox checkBox = (MaterialCheckBox) UiHelpers.findChildViewById(inflated, R.id.checkbox);
             if (checkBox != null) {

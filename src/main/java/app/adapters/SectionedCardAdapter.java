@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helpers.ViewInflater;
+import app.util.CommonUtils;
 import app.home.menu.FlyerItem;
 import app.home.menu.FlyerTypeHeader;
 import app.home.menu.PositionedItem;
@@ -69,7 +69,7 @@ public final class SectionedCardAdapter extends BaseViewHolder {
             }
             throw new IllegalStateException("Unknown view type");
         }
-        View headerView = ViewInflater.inflate(recyclerView, R.layout.header_sticky_wide_card, recyclerView, false);
+        View headerView = CommonUtils.inflate(recyclerView, R.layout.header_sticky_wide_card, recyclerView, false);
         FrameLayout layout = (FrameLayout) headerView;
         // The header layout must contain the items-count header. Without it, creation fails with
         // that view's resource name in the message.

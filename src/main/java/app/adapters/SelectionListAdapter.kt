@@ -27,7 +27,7 @@ import app.menu.SelectionListenerBinding
 import app.ui.binding.ActiveFilterBinding
 import app.ui.binding.HeaderBinding
 import app.ui.binding.ItemViewsBinding
-import app.util.ViewInflater
+import app.util.CommonUtils as ViewInflater
 import app.view.finder.UiHelpers
 
 /**

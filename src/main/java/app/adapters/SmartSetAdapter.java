@@ -21,7 +21,6 @@ import app.ui.binding.FabHintBinding;
 import app.ui.binding.FlyerDetailsBinding;
 import app.util.CommonUtils;
 import app.view.finder.UiHelpers;
-import app.view.inflater.ViewInflater;
 import catalog.FileEntry;
 import com.priverel.coremark.R;
 import com.tonicartos.superslim.LayoutManager;
@@ -71,7 +70,7 @@ public final class SmartSetAdapter extends androidx.recyclerview.widget.Recycler
         if (i != 1) {
             throw new IllegalStateException("Incorrect view type");
         }
-        View itemView = ViewInflater.inflate(parent, R.layout.list_item_smart_set, parent, false);
+        View itemView = CommonUtils.inflate(parent, R.layout.list_item_smart_set, parent, false);
         // missingId tracks only the required views. lbl_activation_date, tv_activation_date and
         // tv_modification_date are looked up without a check, so a layout may omit them and the
         // binding then holds null.

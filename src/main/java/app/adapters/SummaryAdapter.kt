@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
 import app.color.ColorResolver
-import app.layout.ViewInflater
+import app.util.CommonUtils as ViewInflater
 import app.menu.CurrencyFormat
 import app.money.NumberTexts
 import app.ui.binding.FlyerViewBindings
