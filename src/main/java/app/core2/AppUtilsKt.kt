@@ -12,6 +12,7 @@ import android.os.Vibrator
 import android.view.View
 import android.view.ViewAnimationUtils
 import androidx.activity.result.ActivityResult
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -48,21 +49,19 @@ import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.bumptech.glide.util.ByteBufferUtil
-import app.reveal.anim.CircularRevealWidget
+import com.google.android.material.circularreveal.CircularRevealWidget
 import com.priverel.TivaApp
 import com.priverel.coremark.R
-import app.compose.support.VibrationHelper
+import android.os.VibrationEffect
 import app.badge.InvisibleImage
-import app.scroll.ScrollConnection
-import app.core.ResultUtils
+import androidx.compose.foundation.gestures.Orientation
+import kotlin2.ResultUtils
 import app.provider.TripleProvider
 import app.barcode.LabelSize
 import app.inventory5.InventoryEntity
 import app.home.menu.InventoryCounts
 import app.files.DownloadsFileFilter
 import data.hashtag.HashTagEntity
-import hm.t_2
-import vm.d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
@@ -99,7 +98,7 @@ object AppUtilsKt {
                 applyOverrideConfiguration(theme.resources.configuration)
             }
         }
-        return com.bumptech.glide.d_2.K(host, id)
+        return AppCompatResources.getDrawable(host, id)
     }
 
     @JvmStatic
@@ -126,7 +125,7 @@ object AppUtilsKt {
         if (vibrator != null && vibrator.hasVibrator()) {
             // API 26 itself takes the legacy 10 ms call; only 27 and later use the effect.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
-                vibrator.vibrate(VibrationHelper.createDefaultEffect())
+                vibrator.vibrate(VibrationEffect.createOneShot(10L, VibrationEffect.DEFAULT_AMPLITUDE))
             } else {
                 val deprecatedVersion: Long = 10
                 vibrator.vibrate(deprecatedVersion)
@@ -147,7 +146,7 @@ object AppUtilsKt {
     @JvmStatic
     fun Guideline.setGuidelineToHalf(paddingValues: ResultUtils?) {
         // Any other value leaves the guideline unchanged.
-        if (paddingValues == InvisibleImage) setGuidelinePercent(0.5f)
+        if (paddingValues == InvisibleImage.INSTANCE) setGuidelinePercent(0.5f)
     }
 
     @JvmStatic
@@ -211,7 +210,7 @@ object AppUtilsKt {
         onPageChanged: (Int) -> Unit,
         pageContent: @Composable PagerScope.(page: Int) -> Unit
     ) {
-        val nestedScrollConnection = remember(pagerState) { ScrollConnection(pagerState) }
+        val nestedScrollConnection = PagerDefaults.pageNestedScrollConnection(pagerState, Orientation.Horizontal)
 
         // Keyed only on the state, so the first onPageChanged stays in use until pagerState
         // changes. The initial page is reported too, and repeats of the same page are not.
@@ -225,7 +224,7 @@ object AppUtilsKt {
             modifier = modifier,
             contentPadding = contentPadding,
             pageSize = pageSize,
-            beyondBoundsPageCount = beyondBoundsPageCount,
+            beyondViewportPageCount = beyondBoundsPageCount,
             pageSpacing = pageSpacing,
             verticalAlignment = verticalAlignment,
             flingBehavior = PagerDefaults.flingBehavior(state = pagerState),
@@ -234,28 +233,6 @@ object AppUtilsKt {
             key = key,
             pageNestedScrollConnection = nestedScrollConnection,
             pageContent = pageContent
-        )
-    }
-
-    @Composable
-    @JvmStatic
-    fun bindViewModel(host: SaveableStateHolder, content: @Composable () -> Unit) {
-        val viewModel = viewModel<h5.a_2>()
-        // Held weakly so the view model, which outlives this composition, does not keep the holder
-        // alive. It is set again on every composition.
-        viewModel.F = WeakReference(host)
-        return host.SaveableStateProvider(viewModel.E, content)
-    }
-
-    @Composable
-    @JvmStatic
-    fun ViewModelComposable(owner: NavBackStackEntry, host: SaveableStateHolder, content: @Composable () -> Unit) {
-        // All three owners come from the back stack entry, so viewModel() below is scoped to it.
-        CompositionLocalProvider(
-            LocalViewModelStoreOwner provides owner,
-            LocalLifecycleOwner provides owner,
-            LocalSavedStateRegistryOwner provides owner,
-            content = { bindViewModel(host, content) }
         )
     }
 
@@ -284,18 +261,6 @@ object AppUtilsKt {
         }
     }
 
-    @JvmStatic
-    suspend fun <I> runCatchingSuspend(inputs: () -> I, block: suspend (I) -> Unit) {
-        try {
-            coroutineScope {
-                // collectLatest cancels a running block when the inputs change. A thrown ff.a_2
-                // ends collection quietly, while other exceptions propagate.
-                snapshotFlow(inputs).collectLatest { latestInputs -> block(latestInputs) }
-            }
-        } catch (finished: ff.a_2) {
-        }
-    }
-
     @OptIn(ExperimentalFoundationApi::class)
     @JvmStatic
     suspend fun <T> AnchoredDraggableState<T>.animateTo(value: T, velocity: Float) {
@@ -314,38 +279,6 @@ object AppUtilsKt {
         // delta is passed as the target page index, not as an offset, and the scroll animates over
         // 500 ms.
         scope.launch { animateScrollToPage(delta, animationSpec = animationSpec) }
-    }
-
-    // Waits for the next timed-out node in the queue; returns the head itself when the queue stayed idle
-    @JvmStatic
-    @Throws(InterruptedException::class)
-    fun takeSegmentFromPool(): d_2? {
-        // Reads the entry after d_2.j without locking, and Object.wait needs the d_2 class
-        // monitor, so the caller must already hold it or IllegalMonitorStateException is thrown.
-        val segment = d_2.j!!.f
-
-        if (segment == null) {
-            val now = System.nanoTime()
-            (d_2::class.java as java.lang.Object).wait(d_2.h)
-
-            // The head is returned only if nothing arrived and at least d_2.i nanoseconds passed;
-            // an early wakeup or a newly linked entry gives null so the caller checks again.
-            return if (d_2.j!!.f == null && System.nanoTime() - now >= d_2.i) d_2.j else null
-        }
-
-        val now = System.nanoTime()
-        val waitNanos = segment.g - now
-
-        if (waitNanos > 0L) {
-            val waitMillis = waitNanos / 1_000_000
-            (d_2::class.java as java.lang.Object).wait(waitMillis, (waitNanos - 1_000_000 * waitMillis).toInt())
-            return null
-        }
-
-        // Unlinks the entry from the head before handing it out.
-        d_2.j!!.f = segment.f
-        segment.f = null
-        return segment
     }
 
     // Pixel offset of the current page, derived from its layout offset and the page size
@@ -466,59 +399,6 @@ object AppUtilsKt {
     infix fun Int.eq(other: Int) = this == other
 
     @JvmStatic
-    fun parseMediaType(string: String): t_2 {
-        val typeSubtype = t_2.d.matcher(string)
-
-        if (typeSubtype.lookingAt().not()) {
-            throw IllegalArgumentException("No subtype found for: \"${string}\"")
-        }
-
-        // Locale.US keeps lowercasing independent of the device locale.
-        val type = typeSubtype.group(1).lowercase(Locale.US)
-        val subtype = typeSubtype.group(2).lowercase(Locale.US)
-        val parameterNamesAndValues: MutableList<String?> = ArrayList()
-        val parameter = t_2.e.matcher(string)
-        var s = typeSubtype.end()
-
-        while (s < string.length) {
-            parameter.region(s, string.length)
-
-            if (parameter.lookingAt()) {
-                val group = parameter.group(1)
-
-                // A match with no name only moves past separators. The parameter pattern has to
-                // consume at least one character per match, or s never advances.
-                if (group == null) {
-                    s = parameter.end()
-
-                    continue
-                }
-
-                var m: String? = parameter.group(2)
-
-                if (m == null) {
-                    m = parameter.group(3)
-                } else if (m.startsWith("'") && m.endsWith("'") && m.length > 2) {
-                    m = m.substring(1, m.length - 1)
-                }
-
-                // Names and values are stored flat, one name followed by one value.
-                parameterNamesAndValues.add(group)
-                parameterNamesAndValues.add(m)
-                s = parameter.end()
-
-                continue
-            }
-
-            throw IllegalArgumentException(
-                "Parameter is not formatted correctly: \"" + string.substring(s) + "\" for: \"" + string + '"'
-            )
-        }
-
-        return t_2(string, type, parameterNamesAndValues.toTypedArray())
-    }
-
-    @JvmStatic
     fun String.resolveFilePath(): String {
         // The directory is resolved once and cached. Internal files are used when external storage
         // is unavailable, e.g. "a/b.txt" becomes "<dir>/a/b.txt".
@@ -565,9 +445,9 @@ object AppUtilsKt {
 
     @JvmStatic
     fun TripleProvider.selectItemByType(type: LabelSize) = when (type) {
-        LabelSize.VEHICLE -> vehicleItem()
-        LabelSize.AREA -> areaItem()
-        else -> defaultItem()
+        LabelSize.LABEL_SIZE_1_5 -> primary
+        LabelSize.LABEL_SIZE_3 -> secondary
+        else -> tertiary
     }
 
     @JvmStatic
