@@ -15,6 +15,8 @@ public final class GraphTypeTab {
 
     public final Fragment createFragment() {
         switch (this.kind) {
+            case 0:
+                return new CriticalGraphFragment();
             case 1:
                 return new EmptyGraphFragment();
             case 2:
