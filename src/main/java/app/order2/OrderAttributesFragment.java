@@ -31,7 +31,7 @@ import codes.ComeFromCodes;
 import app.order3.OrderEntity;
 import app.ui.binding.BindingHolder;
 import db.ImageNavigator;
-import app.core2.DialogManager;
+import app.ui.viewbinding.FragmentBindingDelegate;
 import entity.ConfigContext;
 import app.entity.ItemDetails;
 import app.entity.ReturnReasonEntity;
@@ -62,7 +62,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(OrderAttributesFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentOrderAttributesBinding;", 0)};
     public static final ImageNavigator DEFAULT_LOADER = new ImageNavigator(22);
     public final t0_2 viewModelLazy;
-    public final DialogManager bindingDelegate;
+    public final FragmentBindingDelegate bindingDelegate;
     public com.google.android.material.bottomappbar.b bottomBar;
     public MaterialDatePicker datePicker;
     public String returnReason;
@@ -82,7 +82,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
         LazyViewModelStore storeFactory1 = new LazyViewModelStore(lazyDelegate, 7);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, lazyDelegate, 3);
         this.viewModelLazy = new t0_2(viewModelClass, storeFactory, factoryProvider, storeFactory1);
-        this.bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, OrderAttributesBindingFactory.BINDER);
+        this.bindingDelegate = new FragmentBindingDelegate(this, OrderAttributesBindingFactory.BINDER);
         // Starts empty rather than null, so the length check in updateSubmitButton never meets
         // null.
         this.returnReason = "";
@@ -298,7 +298,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
                     throw null;
                 }
-                String creditReference = creditOrder.creditRef;
+                String creditReference = creditOrder.creditReference;
                 // With no stored credit reference, one is built from today's compact date and the
                 // last 6 characters of the vendor name. For example, "ABCDEFGHIJ" gives "EFGHIJ",
                 // while a name of 6 characters or fewer is used whole.
@@ -397,7 +397,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
                             binding4.etSic2.setText(currentOrder6.sic2);
                             OrderEntity currentOrder7 = getViewModel().currentOrder;
                             if (currentOrder7 != null) {
-                                binding4.swSeparateInvoice.setChecked(currentOrder7.separateInvoice);
+                                binding4.swSeparateInvoice.setChecked(currentOrder7.isSeparateInvoice);
                                 OrderEntity currentOrder8 = getViewModel().currentOrder;
                                 if (currentOrder8 != null) {
                                     String releaseDate = currentOrder8.releaseDate;
