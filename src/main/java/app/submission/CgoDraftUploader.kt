@@ -13,7 +13,7 @@ class CgoDraftUploader(
      * Throws ClassCastException for anything other than a CgoDraftModel.
      */
     override suspend fun postModel(model: Any): Any {
-        return api.client().service.postCgoDraft(model as Cgo.CgoDraftModel)
+        return api.acquireApi().postCgoDraft(model as Cgo.CgoDraftModel)
     }
     
     suspend fun submitCgoDraft(draft: ItemFormState): TivaException? {

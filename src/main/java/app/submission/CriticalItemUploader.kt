@@ -9,7 +9,7 @@ class CriticalItemUploader(
 ) : ApiUploader() {
     
     override suspend fun postModel(model: Any): Any {
-        return api.client().service.postCriticalItem(model as CriticalItem.CriticalItemModel)
+        return api.acquireApi().postCriticalItem(model as CriticalItem.CriticalItemModel)
     }
     
     suspend fun submitCriticalItem(

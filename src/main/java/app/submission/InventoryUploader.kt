@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 class InventoryUploader(private val api: SyncManager, private val repository: EntityHolder) : ApiUploader() {
 
     override suspend fun postModel(model: Any): Any =
-        api.acquireApi().uploadService.postInventory(model as Inventories.InventoryModel)
+        api.acquireApi().postInventory(model as Inventories.InventoryModel)
 
     /**
      * Builds and submits one proto per unfinalized inventory in order. Stops at the first failed

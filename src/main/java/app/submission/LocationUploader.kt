@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class LocationUploader(private val api: SyncManager, private val repository: EntityHolder) : ApiUploader(){
 
     override suspend fun postModel(model: Any): Any =
-        api.acquireApi().uploadService.postLocation(model as Location.LocationModel)
+        api.acquireApi().postLocation(model as Location.LocationModel)
 
     /**
      * Copies the vendor fields into the location model as they are mapped below. The local

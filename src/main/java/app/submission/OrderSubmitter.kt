@@ -27,8 +27,8 @@ class OrderSubmitter(
      * The cast throws ClassCastException if anything other than an Order.OrderModel reaches this
      * uploader.
      */
-    override suspend fun postModel(model: Any): SubmissionState =
-        serviceHolder.acquireApi().uploadApi.postOrder(model as Order.OrderModel)
+    override suspend fun postModel(model: Any): Any =
+        serviceHolder.acquireApi().postOrder(model as Order.OrderModel)
 
 
     /**
@@ -175,7 +175,7 @@ class OrderSubmitter(
                 }
                 orderBuilder.addOrderItems(orderItemBuilder.build())
             }
-            val state = upload(orderBuilder.build())
+            val state = submitProto(orderBuilder.build())
             // On the first failure this order is dropped from the caller's list and the loop
             // stops, so orders after it are not sent on this call.
             if(state is SubmissionFailed)

@@ -14,8 +14,8 @@ import kotlinx.coroutines.withContext
 class ParLevelSubmitter(private val serviceHolder: SyncManager,
                         private val entityHolder: EntityHolder) : ApiUploader()
 {
-    override suspend fun postModel(model: Any): SubmissionState =
-        serviceHolder.acquireApi().uploadApi.postParValue(model as ParLevelQuantity.ParLevelQuantityModel)
+    override suspend fun postModel(model: Any): Any =
+        serviceHolder.acquireApi().postParValue(model as ParLevelQuantity.ParLevelQuantityModel)
 
     /**
      * The server gets the raw quantity, but the local copy stores quantity times multiplier. With
@@ -29,7 +29,7 @@ class ParLevelSubmitter(private val serviceHolder: SyncManager,
         parLevelBuilder.parLevelQuantity = quanity
         val parLevelQuantityModel = parLevelBuilder.build()
 
-        val state = upload(parLevelQuantityModel)
+        val state = submitProto(parLevelQuantityModel)
 
         when(state)
         {

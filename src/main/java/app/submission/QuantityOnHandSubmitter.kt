@@ -6,7 +6,7 @@ import errors.TivaException
 
 class QuantityOnHandSubmitter(private val serviceHolder: SyncManager)  : ApiUploader(){
 
-    override suspend fun postModel(model: Any): SubmissionState = serviceHolder.acquireApi().uploadApi.postQuantityOnHand(model as QuantityOnHand.QuantityOnHandModel)
+    override suspend fun postModel(model: Any): Any = serviceHolder.acquireApi().postQuantityOnHand(model as QuantityOnHand.QuantityOnHandModel)
 
     /**
      * Null means the upload succeeded. Otherwise the upload's error is returned, and nothing is
@@ -19,7 +19,7 @@ class QuantityOnHandSubmitter(private val serviceHolder: SyncManager)  : ApiUplo
         quantityOnHandBuilder.quantityOnHand = quantityOnHand
         val quantityOnHandModel = quantityOnHandBuilder.build()
 
-        return when(val state = upload(quantityOnHandModel))
+        return when(val state = submitProto(quantityOnHandModel))
         {
             is SubmissionFailed ->
             {

@@ -7,8 +7,8 @@ import errors.TivaException
 
 class RetailPriceSubmitter(private val serviceHolder: SyncManager) : ApiUploader(){
 
-    override suspend fun postModel(model: Any): SubmissionState =
-        serviceHolder.acquireApi().uploadApi.postRetailPrice(model as RetailPriceOptions.RetailPriceOptionsModel)
+    override suspend fun postModel(model: Any): Any =
+        serviceHolder.acquireApi().postRetailPrice(model as RetailPriceOptions.RetailPriceOptionsModel)
 
     suspend fun submitRetailPrice(retailPrice: ItemRetailPriceEntity): TivaException? {
         var retailPriceOptionsModel: RetailPriceOptions.RetailPriceOptionsModel
@@ -30,7 +30,7 @@ class RetailPriceSubmitter(private val serviceHolder: SyncManager) : ApiUploader
             ).build()
         }
         // Null means success; otherwise the failure's error is returned.
-        return when(val state = upload(retailPriceOptionsModel))
+        return when(val state = submitProto(retailPriceOptionsModel))
         {
             is SubmissionFailed -> state.error
             is SubmissionIdle -> null

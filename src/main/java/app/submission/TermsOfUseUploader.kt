@@ -11,7 +11,7 @@ class TermsOfUseUploader(
 ) : ApiUploader() {
     
     override suspend fun postModel(model: Any): Any {
-        return api.client().service.postTermsAccept(model as TermsOfUse.TermsOfUseModel)
+        return api.acquireApi().postTermsAccept(model as TermsOfUse.TermsOfUseModel)
     }
     
     suspend fun submitTermsAccept(): TivaException? {
@@ -19,7 +19,7 @@ class TermsOfUseUploader(
         // milliseconds.
         val now = Date()
         val request = TermsOfUse.TermsOfUseModel.newBuilder()
-            .setTermsOfUseAcceptDate(ProtoTimes.fromMillis(now.time))
+            .setTermsOfUseAcceptDate(ProtoTimes.toDateTimeOffset(now.time))
             .build()
         
         val response = submitProto(request)

@@ -11,7 +11,7 @@ class UserUploader(
 ) : ApiUploader() {
     
     override suspend fun postModel(model: Any): Any {
-        return api.client().service.postUser(model as User.UserModel)
+        return api.acquireApi().postUser(model as User.UserModel)
     }
     
     suspend fun submitUser(user: ItemTypeInfo): TivaException? {
