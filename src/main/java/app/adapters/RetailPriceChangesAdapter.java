@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.ItemSink;
-import app.helpers.ViewInflater;
+import app.util.CommonUtils;
 import app.ui.binding.FabHintBinding;
 import app.ui.binding.FlyerListItemBinding;
 import app.view.finder.UiHelpers;
@@ -60,7 +60,7 @@ public final class RetailPriceChangesAdapter extends androidx.recyclerview.widge
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder p0, int position) {
         RowViewHolder holder = (RowViewHolder) p0;
         ViewType item = (ViewType) this.items.get(position);
-        View itemView = holder.q;
+        View itemView = holder.itemView;
 
         // Params are rebuilt from the view's current ones on every bind, so a recycled view never
         // keeps values from its previous row. They must be set before bind runs.
@@ -83,7 +83,7 @@ public final class RetailPriceChangesAdapter extends androidx.recyclerview.widge
             if (viewType != 1) {
                 throw new IllegalStateException("Incorrect view type");
             }
-            View inflated = ViewInflater.inflate(parent, R.layout.list_item_retail_price_changes, parent, false);
+            View inflated = CommonUtils.inflate(parent, R.layout.list_item_retail_price_changes, parent, false);
             int i = R.id.checkbox;
             MaterialCheckBox checkBox = (MaterialCheckBox) UiHelpers.findChildViewById(inflated, R.id.checkbox);
             if (checkBox != null) {
