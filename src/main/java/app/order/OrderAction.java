@@ -27,7 +27,6 @@ import app.ui.SwitchCheckedListener;
 import app.ui2.ActionLambda;
 import app.stock.SaveInventoryLambda;
 import credit.InventoryDialogListener;
-import steps.WorkflowStep;
 import app.workflow.Workflow;
 import app.workflow.WorkflowDismissListener;
 import app.factory.ObjectLocator;
@@ -103,7 +102,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * true result from execute() means a dialog, bottom sheet, loader or coroutine now owns the
  * workflow and some callback resumes it. A false result means the step finished synchronously.
  */
-public final class OrderAction extends WorkflowStep {
+public final class OrderAction extends steps.BaseAction {
     public final int actionType;
     public EntityHolder session;
 
