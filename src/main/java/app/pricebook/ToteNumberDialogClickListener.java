@@ -36,7 +36,7 @@ public final class ToteNumberDialogClickListener implements DialogInterface.OnCl
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 OrderEntity orderWithNewItem = fragment.getViewModel().getOrderWithNewItem();
                 ((OrderItem) orderWithNewItem.items.get(0)).quantity = 0;
-                WorkflowManager.createWithFlag(fragment.getActivity(), orderWithNewItem, true).start();
+                WorkflowManager.cardOrderWorkflow(fragment.getActivity(), orderWithNewItem, true).proceed();
                 return;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class ToteNumberDialogClickListener implements DialogInterface.OnCl
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 OrderEntity orderWithNewItem = fragment.getViewModel().getOrderWithNewItem();
                 ((OrderItem) orderWithNewItem.items.get(0)).quantity = 0;
-                WorkflowManager.createWithFlag(fragment.getActivity(), orderWithNewItem, true).start();
+                WorkflowManager.cardOrderWorkflow(fragment.getActivity(), orderWithNewItem, true).proceed();
                 return;
             }
             default: {
