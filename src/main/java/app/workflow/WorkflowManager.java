@@ -30,7 +30,7 @@ import app.order.ExcessiveQuantityCheck;
 import app.order.InventorySyncAction;
 import app.order.MinQuantityTask;
 import app.order.OrderAdjustmentCheck;
-import app.order.OrderWorkflowStepHolder;
+import app.order.OrderWorkflowStep;
 import app.order.PreBookedItemTask;
 import app.order.WorkflowStep;
 import app.order3.OrderEntity;
@@ -173,7 +173,7 @@ public abstract class WorkflowManager {
         }
         if (canStart()) {
             InventoryLookupWorkflow inventoryLookupWorkflow = new InventoryLookupWorkflow(activity, 2);
-            inventoryLookupWorkflow.addStep(new OrderWorkflowStepHolder(inventoryLookupWorkflow));
+            inventoryLookupWorkflow.addStep(new OrderWorkflowStep(inventoryLookupWorkflow));
             inventoryLookupWorkflow.addStep(new LowStockStep(inventoryLookupWorkflow));
             inventoryLookupWorkflow.addStep(new NavigateToDetailsStep(inventoryLookupWorkflow));
             return setCurrent(inventoryLookupWorkflow);
@@ -186,7 +186,7 @@ public abstract class WorkflowManager {
             // Each new host gets a fresh, empty item list.
             InventoryDialogHost inventoryDialogHost = new InventoryDialogHost(activity, 1);
             inventoryDialogHost.items = new ArrayList<>();
-            inventoryDialogHost.addStep(new OrderWorkflowStepHolder(inventoryDialogHost));
+            inventoryDialogHost.addStep(new OrderWorkflowStep(inventoryDialogHost));
             inventoryDialogHost.addStep(new ItemAction(inventoryDialogHost, 7));
             inventoryDialogHost.addStep(new InventorySyncAction(inventoryDialogHost));
             inventoryDialogHost.addStep(new NavigateToDetailsStep(inventoryDialogHost));
@@ -223,7 +223,7 @@ public abstract class WorkflowManager {
             simpleAction.addStep(new OrderActionHandler(simpleAction, 11));
             simpleAction.addStep(new WorkflowStep(simpleAction, 8));
             simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 7));
-            simpleAction.addStep(new OrderWorkflowStepHolder(simpleAction));
+            simpleAction.addStep(new OrderWorkflowStep(simpleAction));
             simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 6));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 23));
             simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 12));
@@ -334,7 +334,7 @@ public abstract class WorkflowManager {
         if (canStart()) {
             SimpleAction simpleAction = new SimpleAction(activity, order);
             simpleAction.state = 6;
-            simpleAction.addStep(new OrderWorkflowStepHolder(simpleAction));
+            simpleAction.addStep(new OrderWorkflowStep(simpleAction));
             simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 12));
             return setCurrent(simpleAction);
         }
@@ -346,7 +346,7 @@ public abstract class WorkflowManager {
             DismissAction dismissAction = new DismissAction(activity, entity);
             dismissAction.addStep(new WorkflowStep(dismissAction, 8));
             dismissAction.addStep(new app.order.OrderAction(dismissAction, 7));
-            dismissAction.addStep(new OrderWorkflowStepHolder(dismissAction));
+            dismissAction.addStep(new OrderWorkflowStep(dismissAction));
             dismissAction.addStep(new app.order.OrderAction(dismissAction, 6));
             dismissAction.addStep(new app.order.OrderAction(dismissAction, 12));
             dismissAction.addStep(new WorkflowStep(dismissAction, 10));
