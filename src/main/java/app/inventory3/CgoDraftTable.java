@@ -11,7 +11,7 @@ import app.factory.ObjectLocator;
 import app.settings.AppPreferences;
 import db.mapping.CgoDraftRowMapper;
 import text.StringUtils;
-import util2.EmptyItems;
+import kotlin.collections.EmptyList;
 
 public final class CgoDraftTable extends BasePageLoader {
     public CgoDraftTable() {
@@ -46,7 +46,7 @@ public final class CgoDraftTable extends BasePageLoader {
         // A null read result becomes EmptyItems.
         List result = readAll(cursor, mapper, new ArrayList(1200));
         if (result == null) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         return result;

@@ -9,7 +9,7 @@ import java.util.List;
 import app.data.credited.BasePageLoader;
 import app.db.mapper.CursorEntityMapper;
 import text.StringUtils;
-import util2.EmptyItems;
+import kotlin.collections.EmptyList;
 
 public final class CgoItemTable extends BasePageLoader {
     public CgoItemTable() {
@@ -26,19 +26,19 @@ public final class CgoItemTable extends BasePageLoader {
         Cursor cursor = getDatabase2().rawQuery(StringUtils.concat("SELECT ", TextUtils.join(",", this.columns), " FROM cgo_items WHERE cgo_draft_id = ?  LIMIT ? OFFSET ?"), new String[]{String.valueOf(draftId), "1200", String.valueOf(pageIndex * 1200)});
         CursorEntityMapper mapper = new CursorEntityMapper(4);
         mapper.idIndex = -1;
-        mapper.cgoDraftIdIndex = -1;
-        mapper.itemIdIndex = -1;
-        mapper.initialQuantityOrderedIndex = -1;
-        mapper.quantityOrderedIndex = -1;
-        mapper.brokenCaseIndex = -1;
-        mapper.costIndex = -1;
-        mapper.srpIndex = -1;
-        mapper.parLevelQuantityIndex = -1;
-        mapper.quantityOnHandIndex = -1;
+        mapper.index1 = -1;
+        mapper.index2 = -1;
+        mapper.index3 = -1;
+        mapper.index4 = -1;
+        mapper.index5 = -1;
+        mapper.index6 = -1;
+        mapper.index7 = -1;
+        mapper.index8 = -1;
+        mapper.index9 = -1;
         // A null read result becomes EmptyItems, never null.
         List result = readAll(cursor, mapper, new ArrayList(1200));
         if (result == null) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         return result;

@@ -22,8 +22,8 @@ public final class HashTagItemLoader extends BasePageLoader {
         // 1200.
         Cursor rawQuery = getDatabase2().rawQuery(StringUtils.append(new StringBuilder("SELECT "), this.columns, " FROM hash_tag_items ORDER BY item_id LIMIT ? OFFSET ?"), new String[]{"1200", String.valueOf(i * 1200)});
         MultiRowReader multiRowReader = new MultiRowReader(10);
-        multiRowReader.firstColumnIndex = -1;
-        multiRowReader.secondColumnIndex = -1;
+        multiRowReader.idIndex = -1;
+        multiRowReader.valueIndex = -1;
         List readAll = BasePageLoader.readAll(rawQuery, multiRowReader, new ArrayList(1200));
         // A null read result is replaced by the fallback value.
         return readAll == null ? CollectionsKt.emptyList() : readAll;

@@ -13,7 +13,7 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
 import app.cursor.CursorRowReader;
 import app.data.credited.BasePageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import util2.EmptyItems;
+import kotlin.collections.EmptyList;
 
 public final class InventoryFeeTable extends BasePageLoader {
     public InventoryFeeTable() {
@@ -29,7 +29,7 @@ public final class InventoryFeeTable extends BasePageLoader {
     public final Object loadFees(final int inventoryId) {
         List result = readAll(getDatabase2().query("inventory_fees", feeColumns, "inventory_id = ? ", new String[]{String.valueOf(inventoryId)}, null, null, null), new CursorRowReader(5, false), new ArrayList());
         if (result == null) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         return result;

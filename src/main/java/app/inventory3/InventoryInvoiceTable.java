@@ -13,7 +13,7 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
 import app.cursor.InventoryInvoiceRowReader;
 import app.data.credited.BasePageLoader;
 import kotlin.jvm.internal.Intrinsics;
-import util2.EmptyItems;
+import kotlin.collections.EmptyList;
 
 public final class InventoryInvoiceTable extends BasePageLoader {
     public InventoryInvoiceTable() {
@@ -28,7 +28,7 @@ public final class InventoryInvoiceTable extends BasePageLoader {
     public final Object loadInvoices(final int inventoryId) {
         List result = readAll(getDatabase2().query("inventory_invoices", this.invoiceColumns, "inventory_id = ? ", new String[]{String.valueOf(inventoryId)}, null, null, null), new InventoryInvoiceRowReader(), new ArrayList());
         if (result == null) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         return result;

@@ -16,7 +16,7 @@ import app.data.credited.BasePageLoader;
 import app.retail.cursor.RetailItemCursorMapper;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
-import util2.EmptyItems;
+import kotlin.collections.EmptyList;
 
 /**
  * Reads and writes inventory_items rows; every row belongs to one inventory through inventory_id.
@@ -62,14 +62,14 @@ public final class InventoryItemTable extends BasePageLoader {
             mapper.quantityShippedEachIndex = -1;
             mapper.quantityInventoriedIndex = -1;
             mapper.quantityInventoriedEachIndex = -1;
-            mapper.brokenCaseIndex = -1;
+            mapper.isBcIndex = -1;
             mapper.nacsCategoryIdIndex = -1;
             mapper.nacsSubcategoryIdIndex = -1;
-            mapper.nonInvoiceItemIndex = -1;
+            mapper.isNonInvoiceItemIndex = -1;
             mapper.toteNumbersIndex = -1;
             List readItems = readAll(cursor, mapper, new ArrayList(1200));
             // A null read is treated as an empty page, which also ends the loop.
-            if (readItems == null) readItems = EmptyItems.INSTANCE;
+            if (readItems == null) readItems = EmptyList.INSTANCE;
 
             allItems.addAll(readItems);
 

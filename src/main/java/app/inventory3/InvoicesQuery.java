@@ -38,18 +38,18 @@ public final class InvoicesQuery extends BasePageLoader {
         Cursor rawQuery = getDatabase2().rawQuery(concat, strArr);
         CursorRowMapper mapper = new CursorRowMapper(2);
         // Twelve indexes for the twelve columns, all starting at -1.
-        mapper.idIndex = -1;
-        mapper.index1 = -1;
-        mapper.index2 = -1;
-        mapper.index3 = -1;
-        mapper.index4 = -1;
-        mapper.index5 = -1;
-        mapper.index6 = -1;
-        mapper.index7 = -1;
-        mapper.index8 = -1;
-        mapper.index9 = -1;
-        mapper.index10 = -1;
-        mapper.index11 = -1;
+        mapper.id = -1;
+        mapper.locationId = -1;
+        mapper.statusId = -1;
+        mapper.count = -1;
+        mapper.cartonsCount = -1;
+        mapper.cost = -1;
+        mapper.modifiedBy = -1;
+        mapper.approvedBy = -1;
+        mapper.createdDate = -1;
+        mapper.modifiedDate = -1;
+        mapper.approvedDate = -1;
+        mapper.autoApproveDate = -1;
         List readAll = BasePageLoader.readAll(rawQuery, mapper, new ArrayList(1200));
         // A null result becomes the shared empty list.
         return readAll == null ? CollectionsKt.emptyList() : readAll;

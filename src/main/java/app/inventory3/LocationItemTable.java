@@ -10,7 +10,7 @@ import app.cursor2.ProductRowAdapter;
 import app.data.credited.BasePageLoader;
 import app.factory.ObjectLocator;
 import app.settings.AppPreferences;
-import util2.EmptyItems;
+import kotlin.collections.EmptyList;
 
 public final class LocationItemTable extends BasePageLoader {
     public LocationItemTable() {
@@ -44,46 +44,46 @@ public final class LocationItemTable extends BasePageLoader {
         // The selection args are null because every value is already part of the query text.
         Cursor cursor = getDatabase2().rawQuery(queryBuilder.toString(), null);
         ProductRowAdapter mapper = new ProductRowAdapter();
-        mapper.pricebookItemIdIndex = -1;
-        mapper.itemIdIndex = -1;
-        mapper.locationIdIndex = -1;
-        mapper.srpIndex = -1;
-        mapper.allowanceIndex = -1;
-        mapper.allowanceValidFromIndex = -1;
-        mapper.allowanceValidToIndex = -1;
-        mapper.costIndex = -1;
-        mapper.minOrderQuantityIndex = -1;
-        mapper.brokenCaseIndex = -1;
-        mapper.bcCostIndex = -1;
-        mapper.bcMinOrderQuantityIndex = -1;
-        mapper.illegalIndex = -1;
-        mapper.returnableIndex = -1;
-        mapper.discontinuedIndex = -1;
-        mapper.restrictedIndex = -1;
-        mapper.replacementSkuIndex = -1;
-        mapper.substituteSkuIndex = -1;
-        mapper.weekAverageQuantityIndex = -1;
-        mapper.caseLastOrderDateIndex = -1;
-        mapper.caseLastOrderQuantityIndex = -1;
-        mapper.eachLastOrderDateIndex = -1;
-        mapper.eachLastOrderQuantityIndex = -1;
-        mapper.reorderPointIndex = -1;
-        mapper.perishableIndex = -1;
-        mapper.dairyIndex = -1;
-        mapper.skuIndex = -1;
-        mapper.upcIndex = -1;
-        mapper.upc2Index = -1;
-        mapper.descriptionIndex = -1;
-        mapper.sellSizeIndex = -1;
-        mapper.unitSizeIndex = -1;
-        mapper.nacsCategoryIdIndex = -1;
-        mapper.nacsSubcategoryIdIndex = -1;
-        mapper.wholesalerCategoryIdIndex = -1;
+        mapper.pricebookItemIdColumn = -1;
+        mapper.itemIdColumn = -1;
+        mapper.locationIdColumn = -1;
+        mapper.srpColumn = -1;
+        mapper.allowanceColumn = -1;
+        mapper.allowanceValidFromColumn = -1;
+        mapper.allowanceValidToColumn = -1;
+        mapper.costColumn = -1;
+        mapper.minOrderQuantityColumn = -1;
+        mapper.isBrokenCaseColumn = -1;
+        mapper.bcCostColumn = -1;
+        mapper.bcMinOrderQuantityColumn = -1;
+        mapper.isIllegalColumn = -1;
+        mapper.isReturnableColumn = -1;
+        mapper.isDiscontinuedColumn = -1;
+        mapper.isRestrictedColumn = -1;
+        mapper.replacementSkuColumn = -1;
+        mapper.substituteSkuColumn = -1;
+        mapper.a13WeekAverageQuantityColumn = -1;
+        mapper.caseLastOrderDateColumn = -1;
+        mapper.caseLastOrderQuantityColumn = -1;
+        mapper.eachLastOrderDateColumn = -1;
+        mapper.eachLastOrderQuantityColumn = -1;
+        mapper.reorderPointColumn = -1;
+        mapper.isPerishableColumn = -1;
+        mapper.isDairyColumn = -1;
+        mapper.skuColumn = -1;
+        mapper.upcColumn = -1;
+        mapper.upc2Column = -1;
+        mapper.descriptionColumn = -1;
+        mapper.sellSizeColumn = -1;
+        mapper._unitSizeColumn = -1;
+        mapper.nacsCategoryIdColumn = -1;
+        mapper.nacsSubcategoryIdColumn = -1;
+        mapper.wholesalerCategoryIdColumn = -1;
 
         // A null read result becomes EmptyItems.
         List result = readAll(cursor, mapper, new ArrayList(1200));
         if (result == null) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         return result;

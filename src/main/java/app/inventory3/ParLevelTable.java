@@ -11,7 +11,7 @@ import app.data.credited.BasePageLoader;
 import app.factory.ObjectLocator;
 import app.settings.AppPreferences;
 import text.StringUtils;
-import util2.EmptyItems;
+import kotlin.collections.EmptyList;
 
 public final class ParLevelTable extends BasePageLoader {
     public ParLevelTable() {
@@ -31,7 +31,7 @@ public final class ParLevelTable extends BasePageLoader {
         Cursor cursor = getDatabase2().rawQuery(StringUtils.concat("SELECT ", TextUtils.join(",", this.columns), " FROM par_level_quantities WHERE location_id = ?  LIMIT ? OFFSET ?"), new String[]{String.valueOf(this.locationSource.getLocationId()), "1200", String.valueOf(pageIndex * 1200)});
         List result = readAll(cursor, new CursorRowMapper(), new ArrayList(1200));
         if (result == null) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         return result;

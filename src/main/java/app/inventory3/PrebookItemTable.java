@@ -11,7 +11,7 @@ import app.data.credited.BasePageLoader;
 import app.factory.ObjectLocator;
 import app.settings.AppPreferences;
 import text.StringUtils;
-import util2.EmptyItems;
+import kotlin.collections.EmptyList;
 
 public final class PrebookItemTable extends BasePageLoader {
     public PrebookItemTable() {
@@ -30,15 +30,15 @@ public final class PrebookItemTable extends BasePageLoader {
     public final Object loadPage(final int pageIndex) {
         Cursor cursor = getDatabase2().rawQuery(StringUtils.concat("SELECT ", TextUtils.join(",", this.columns), " FROM prebook_items WHERE location_id = ?  LIMIT ? OFFSET ?"), new String[]{String.valueOf(this.locationSource.getLocationId()), "1200", String.valueOf(pageIndex * 1200)});
         CursorRowAdapter mapper = new CursorRowAdapter(0);
-        mapper.idIndex = -1;
-        mapper.itemIdIndex = -1;
-        mapper.locationIdIndex = -1;
-        mapper.skuIndex = -1;
-        mapper.brokenCaseIndex = -1;
-        mapper.releasedIndex = -1;
+        mapper.idColumn = -1;
+        mapper._sortOrderColumn = -1;
+        mapper._descrColumn = -1;
+        mapper._itemQty = -1;
+        mapper._itemActive = -1;
+        mapper._itemSelect = -1;
         List result = readAll(cursor, mapper, new ArrayList(1200));
         if (result == null) {
-            return EmptyItems.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         return result;
