@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.helpers.ViewInflater;
+import app.util.CommonUtils;
 import app.home.menu.FlyerItem;
 import app.home.menu.FlyerTypeHeader;
 import app.home.menu.PositionedItem;
@@ -55,7 +55,7 @@ public final class SectionedCardAdapter extends BaseViewHolder {
         } else if (positionedItem instanceof FlyerItem) {
             viewType = 1;
         } else {
-            throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         return viewType;
     }
@@ -69,7 +69,7 @@ public final class SectionedCardAdapter extends BaseViewHolder {
             }
             throw new IllegalStateException("Unknown view type");
         }
-        View headerView = ViewInflater.inflate(recyclerView, R.layout.header_sticky_wide_card, recyclerView, false);
+        View headerView = CommonUtils.inflate(recyclerView, R.layout.header_sticky_wide_card, recyclerView, false);
         FrameLayout layout = (FrameLayout) headerView;
         // The header layout must contain the items-count header. Without it, creation fails with
         // that view's resource name in the message.
@@ -89,7 +89,7 @@ public final class SectionedCardAdapter extends BaseViewHolder {
         // The casts below depend on the view type having produced the matching holder: header
         // holders get FlyerTypeHeader entries and item holders get FlyerItem entries.
         PositionedItem positionedItem = (PositionedItem) this.items.get(position);
-        View view = holder.q;
+        View view = holder.itemView;
         LayoutManager.LayoutParams params = LayoutManager.LayoutParams.c(view.getLayoutParams());
         params.N = 1;
         params.h(positionedItem.position);
@@ -102,7 +102,7 @@ public final class SectionedCardAdapter extends BaseViewHolder {
             ((TextView) binding.header.itemsCount).setText(NumberTexts.quantityText(item.itemsCount, R.plurals.offers_count));
             // The elevation is read from a dimension resource as whole pixels and passed on as a
             // float.
-            float dimensionPixelSize = headerViewHolder.q.getContext().getResources().getDimensionPixelSize(R.dimen.card_view_header_elevation);
+            float dimensionPixelSize = headerViewHolder.itemView.getContext().getResources().getDimensionPixelSize(R.dimen.card_view_header_elevation);
             WeakHashMap weakHashMap = ViewSupport.viewMap;
             ElevationSupport.setElevation(binding.containerRoot, dimensionPixelSize);
         } else if (holder instanceof LineItemViewHolder2) {

@@ -1,5 +1,7 @@
 package com.priverel.fragments;
 
+import app.ui.viewbinding.FragmentBindingDelegate;
+
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -21,7 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.b1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.Transformations;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -83,7 +85,7 @@ import properties.ToteItem;
 public final class DeliveryCheckInDetailsFragment extends BaseListFragment implements ValueCallback, OrderItemListener {
    public static final ToteItem[] $$delegatedProperties;
    public final ResultLauncher activityLauncher;
-   public final DialogManager binding$delegate;
+   public final FragmentBindingDelegate binding$delegate;
    public final OrderItemAdapter adapter;
    public final Handler handler;
    public final DeliveryTabListener listener;
@@ -108,7 +110,7 @@ public final class DeliveryCheckInDetailsFragment extends BaseListFragment imple
       // Barcode work is posted to the main thread. onPause and onValue clear pending posts, so at
       // most the latest scan is waiting.
       this.handler = new Handler(Looper.getMainLooper());
-      this.binding$delegate = com.google.android.play.core.appupdate.b.j0(this, DeliveryCheckInDetailsBindingFactory.BINDER);
+      this.binding$delegate = new app.ui.viewbinding.FragmentBindingDelegate(this, DeliveryCheckInDetailsBindingFactory.BINDER);
       this.adapter = new OrderItemAdapter(this);
       // Activity-result registration has to happen before the fragment is created, which is why it
       // is done in the constructor.
@@ -220,7 +222,7 @@ public final class DeliveryCheckInDetailsFragment extends BaseListFragment imple
       items.observe(lifecycleOwner, new FunctionObserver(10, itemsObserver));
       PickingViewModel viewModel = this.getViewModel();
       ActionLambda func = new ActionLambda(7, viewModel);
-      LiveData resultData = h1_2.o(viewModel.repository.filters.filterData, func);
+      LiveData resultData = androidx.lifecycle.Transformations.map(viewModel.repository.filters.filterData, func);
       LifecycleOwner resultLifecycleOwner = this.getViewLifecycleOwner();
       DeliveryCheckInObserver resultObserver = new DeliveryCheckInObserver(this, 1);
       resultData.observe(resultLifecycleOwner, new FunctionObserver(10, resultObserver));

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import app.ui.binding.FilterSpinnerBinding;
-import delegates.LifecycleViewModelDelegate;
+import app.ui.viewbinding.FragmentBindingDelegate;
 import app.entity.ItemDetails;
 import app.inventory4.EntityHolderViewModel;
 import layout.LazyInitializer;
@@ -30,7 +30,7 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.u1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.datepicker.u_2;
 import com.priverel.coremark.R;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
  */
 public final class OrdersDropdownFragment extends BaseListFragment {
     public static final ToteItem[] propertyDelegates;
-    public final LifecycleViewModelDelegate bindingDelegate;
+    public final FragmentBindingDelegate bindingDelegate;
     public final ViewModelLazy viewModel;
     public OrderSpinnerAdapter ordersListAdapter;
 
@@ -70,7 +70,7 @@ public final class OrdersDropdownFragment extends BaseListFragment {
         this.viewModel =
                 new ViewModelLazy(vmClass, storeProducer, factoryProducer, extrasProducer);
         DialogManager bindingFactory = DialogManager.instance;
-        this.bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, bindingFactory);
+        this.bindingDelegate = new app.ui.viewbinding.FragmentBindingDelegate(this, bindingFactory);
     }
     public final EntityHolderViewModel getViewModel() {
         return (EntityHolderViewModel) viewModel.getValue();
@@ -113,7 +113,7 @@ public final class OrdersDropdownFragment extends BaseListFragment {
     public final void observeData() {
         // Observed with the view lifecycle owner, so the observer is removed when the view is
         // destroyed and re-added on the next observeData.
-        LiveData orders = (p0_2)this.getViewModel().entityHolder.orderRepository.orders;
+        LiveData orders = (MutableLiveData)this.getViewModel().entityHolder.orderRepository.orders;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         // The name and signature strings describe onOrdersChanged taking a LinkedList. Keep them
         // in step with that method.

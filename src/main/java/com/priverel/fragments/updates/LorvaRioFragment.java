@@ -15,10 +15,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.play.core.appupdate.b;
+import app.ui.viewbinding.FragmentBindingDelegate;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
@@ -32,7 +32,7 @@ import viewmodels.AppUpdateViewModel;
 import app.inventory4.LorvaRioError;
 import viewmodels.GoogleUpdateStatus;
 
-import viewbinding.ViewBindingProperty;
+import app.ui.viewbinding.FragmentBindingDelegate;
 
 import app.filters.compose.ActivityViewModelSource;
 
@@ -56,7 +56,7 @@ public final class LorvaRioFragment extends BaseFragment {
      */
     public Job hideLoadingJob;
     public final ViewModelLazy viewModel;
-    public final ViewBindingProperty binding;
+    public final FragmentBindingDelegate binding;
 
     static {
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(LorvaRioFragment.class, "binding",
@@ -71,7 +71,7 @@ public final class LorvaRioFragment extends BaseFragment {
         ActivityViewModelSource extrasProducer = new ActivityViewModelSource(this, 12);
         ActivityViewModelSource factoryProducer = new ActivityViewModelSource(this, 13);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        binding = b.j0(this, LorvaRioBindingFactory.INSTANCE);
+        binding = new app.ui.viewbinding.FragmentBindingDelegate(this, LorvaRioBindingFactory.INSTANCE);
     }
 
     /**
@@ -94,7 +94,7 @@ public final class LorvaRioFragment extends BaseFragment {
         if (show) {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             // The job runs in a scope from the view lifecycle owner, so it ends with the view.
-            hideLoadingJob = BuildersKt.launch(h1_2.k(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideLoadingViewsCoroutine(this, null));
+            hideLoadingJob = BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideLoadingViewsCoroutine(this, null));
         }
     }
 
@@ -105,11 +105,11 @@ public final class LorvaRioFragment extends BaseFragment {
         FragmentActivity activity = requireActivity();
         // Network is checked first; without it the Play services status is never queried.
         boolean networkAvailable = NetworkUtils.isNetworkAvailable();
-        p0_2 lorvaRioState = value.mutableLorvaRioState;
+        MutableLiveData lorvaRioState = value.mutableLorvaRioState;
         if (!networkAvailable) {
             // Errors are posted to the state, not shown here; the observer from readObservables
             // renders them.
-            lorvaRioState.j(new LorvaRioError("Network is not available"));
+            lorvaRioState.setValue(new LorvaRioError("Network is not available"));
         } else {
             PlayServicesAvailability availability = PlayServicesAvailability.INSTANCE;
             TivaApp app = TivaApp.instance;
@@ -120,7 +120,7 @@ public final class LorvaRioFragment extends BaseFragment {
             if (status != 1 && status != 3 && status != 9) {
                 value.startLorvaRio(activity, false);
             } else {
-                lorvaRioState.j(GoogleUpdateStatus.SERVICES_UNAVAILABLE);
+                lorvaRioState.setValue(GoogleUpdateStatus.SERVICES_UNAVAILABLE);
             }
         }
     }
