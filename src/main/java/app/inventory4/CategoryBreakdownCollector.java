@@ -58,7 +58,7 @@ public final class CategoryBreakdownCollector extends SuspendLambda implements B
       // Insertion order keeps categories in the order they are first seen in the order's items.
       LinkedHashMap totalsByCategory = new LinkedHashMap();
       OrderEntity order = this.order;
-      Iterable orderItems = order.orderItems;
+      Iterable orderItems = order.items;
       Intrinsics.checkNotNullExpressionValue(orderItems, "getOrderItems(...)");
       Iterator itemIterator = orderItems.iterator();
       OrderSummaryViewModel viewModel;
@@ -107,7 +107,7 @@ public final class CategoryBreakdownCollector extends SuspendLambda implements B
                percent = (int) Math.rint((double) (itemTotal * 100) / orderTotal);
             }
          } else {
-            percent = NumberTexts.percentOf(categoryItem.totalCount, order.orderItems.size());
+            percent = NumberTexts.percentOf(categoryItem.totalCount, order.items.size());
          }
 
          categoryItem.percentValue = percent;

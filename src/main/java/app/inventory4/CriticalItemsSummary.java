@@ -50,7 +50,7 @@ public final class CriticalItemsSummary extends SuspendLambda implements Functio
         // Counting distinct ids means an item on several lines is counted once, while each of its
         // lines still adds to the cost.
         Set orderedCritical = new LinkedHashSet<>();
-        Iterable orderItems = this.order.orderItems;
+        Iterable orderItems = this.order.items;
         long totalCost = 0L;
         if (orderItems != null) {
             for (OrderItem orderItem : (Iterable<OrderItem>) orderItems) {

@@ -76,7 +76,7 @@ public final class CutOffViewModel extends ViewModel {
         // apply() updates the in-memory preferences at once and writes to disk in the background,
         // so readers in this process see the new format before it is published below.
         shelfTagViewModel.preferences.edit().putInt("barcode_format", barcodeType.code).apply();
-        shelfTagViewModel.statusData.k(barcodeType);
+        shelfTagViewModel.statusData.postValue(barcodeType);
     }
 
     /**

@@ -56,7 +56,7 @@ public final class GroupSkusByFilter extends SuspendLambda implements Function2<
         }
         // If a tag is named the same as noHashTagText, this put replaces that tag's bucket.
         skusByTag.put(viewModel.noHashTagText, new LinkedHashSet<>());
-        Iterable orderItems = this.order.orderItems;
+        Iterable orderItems = this.order.items;
         Intrinsics.checkExpressionValueIsNotNull(orderItems, "getOrderItems(...)");
         for (OrderItem orderItem : (Iterable<OrderItem>) orderItems) {
             // Sets drop duplicate SKUs within a bucket; one SKU can still land in several tag

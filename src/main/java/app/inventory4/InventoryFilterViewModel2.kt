@@ -115,7 +115,7 @@ class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<List<Or
                 // -2 starts with an empty name and gets a title only when some item has no tote.
                 toteOptions[-2L] = SelectedElement(-2, "")
 
-                val items = order.orderItems
+                val items = order.items
                 if (items != null) {
                     for (d in items) {
                         val toteNumber = d.toteNumber
@@ -237,7 +237,7 @@ class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<List<Or
             }
 
             FilterType.FILTER_TYPE_ORDER_DETAILS -> {
-                order!!.orderItems.map { services.tags.getTagIdsForItem(it.itemId) }.flatten().toSet()
+                order!!.items.map { services.tags.getTagIdsForItem(it.itemId) }.flatten().toSet()
             }
 
             else -> emptyList()

@@ -42,7 +42,7 @@ public final class OrderListViewModel extends androidx.lifecycle.ViewModel imple
         this.observer = new ValueObserver(3, this);
         // Registered here and removed again in onCleared(); keep the two in step.
         this.repo.orderSync.state.f(this);
-        ((androidx.lifecycle.MutableLiveData) this.repo.pricebook.itemsData).f(this.observer);
+        ((androidx.lifecycle.MutableLiveData) this.repo.pricebook.itemsData).observeForever(this.observer);
     }
 
     @Override
@@ -63,6 +63,6 @@ public final class OrderListViewModel extends androidx.lifecycle.ViewModel imple
         this.sync.removeListener(this);
         EntityHolder repo = this.repo;
         repo.orderSync.state.i(this);
-        ((androidx.lifecycle.MutableLiveData) repo.pricebook.itemsData).i(this.observer);
+        ((androidx.lifecycle.MutableLiveData) repo.pricebook.itemsData).removeObserver(this.observer);
     }
 }

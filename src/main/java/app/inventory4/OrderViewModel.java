@@ -129,7 +129,7 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
         }
         // Items are reloaded from the DAO unless the order is unsubmitted and already holds items.
         // Submitted orders, and orders with an empty item list, always reread storage.
-        if (orderEntity2.orderState != SubmitStatus.NOT_SUBMITTED || !(!orderEntity2.orderItems.isEmpty())) {
+        if (orderEntity2.orderState != SubmitStatus.NOT_SUBMITTED || !(!orderEntity2.items.isEmpty())) {
             OrderEntity orderEntity3 = this.currentOrder;
             if (orderEntity3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("order");

@@ -168,10 +168,10 @@ public final class InventoryItemEntity implements  BcCostCalculable, FilterPredi
         unitSize = 1;
         feeList = new ArrayList<>();
         // Field names cross over here: the pricebook itemId becomes lineId while itemId stays -1,
-        // sku goes to upc, and upc2 goes to skuCode.
+        // sku goes to upc, upc to itemCode, and upc2 goes to skuCode.
         lineId = pricebookItemEntity.itemId;
         upc = pricebookItemEntity.sku;
-        itemCode = pricebookItemEntity.itemCode;
+        itemCode = pricebookItemEntity.upc;
         skuCode = pricebookItemEntity.upc2;
         brand = pricebookItemEntity.description;
         srp = pricebookItemEntity.srp;
