@@ -3,6 +3,7 @@ package app.inventory
 import app.compose.support.ComponentsBuilder
 import app.inventory5.InventoryEntity
 import app.inventoryui.InventorySubmitView
+import app.menu.DateTimeUtils
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +15,7 @@ class InventoryRefresher(
         val target: InventoryEntity = (owner.owner as InventorySubmitView).inventory
         // Status 2 and the submission time are set before save so that one save persists both.
         target.status = 2
-        target.submissionDate = Date().time
+        target.submissionDate = DateTimeUtils.formatTimestamp(Date().time)
         val store = owner.services.store
         store.save((owner.owner as InventorySubmitView).inventory)
         val view = owner.owner
