@@ -76,7 +76,7 @@ import app.factory.ObjectLocator;
 import app.inventory5.InventoryEntity;
 
 import app.inventory.workflow.InventoryFinishController;
-import app.inventory.workflow.InventoryWorkflow;
+import workflows.InventoryWorkflow;
 import app.inventory.workflow.InventoryWorkflow2;
 import app.inventory.workflow.RemoveItemContext;
 
@@ -229,7 +229,7 @@ extends BaseAction {
             case 3: {
                 ArrayList<Order> orders = new ArrayList<>();
                 InventoryWorkflow inventoryWorkflow = (InventoryWorkflow)workflow;
-                for (InventoryEntity entity : (ArrayList<InventoryEntity>)inventoryWorkflow.items) {
+                for (InventoryEntity entity : (ArrayList<InventoryEntity>)inventoryWorkflow.inventoriesToSubmit) {
                     // Only finalized entities whose order is found are collected. With none,
                     // nothing is submitted, and the step returns false either way.
                     if (entity.isFinalized()) {

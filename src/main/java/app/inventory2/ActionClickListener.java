@@ -140,7 +140,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 SubmitAction submitAction = (SubmitAction) obj;
                 Intrinsics.checkNotNullParameter(submitAction, "this$0");
                 InventoryWorkflow inventoryWorkflow = (InventoryWorkflow) submitAction.owner;
-                ArrayList inventories = inventoryWorkflow.inventories;
+                ArrayList inventories = inventoryWorkflow.inventoriesToSubmit;
                 Intrinsics.checkNotNullExpressionValue(inventories, "inventoriesToSubmit");
                 // An empty list has nothing left to submit, so the workflow finishes straight
                 // away.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.inventory5.InventoryEntity;
 
-import app.inventoryflow.InventoryWorkflow;
+import workflows.InventoryWorkflow;
 
 import app.location.SubmitInventoryStep;
 
@@ -57,7 +57,7 @@ public final class InventoryRowClickListener implements View.OnClickListener {
                 Object mInventoryToSync = holder.value;
                 Intrinsics.checkNotNull(mInventoryToSync);
                 InventoryEntity inventory = (InventoryEntity) mInventoryToSync;
-                ((InventoryWorkflow) presenter.workflow).pendingInventories.remove(inventory);
+                ((InventoryWorkflow) presenter.workflow).inventoriesToSubmit.remove(inventory);
                 if (!presenter.checkDuplicates()) {
                     presenter.submit();
                 }
@@ -97,7 +97,7 @@ public final class InventoryRowClickListener implements View.OnClickListener {
                 Object mInventoryToSync = holder.value;
                 Intrinsics.checkNotNull(mInventoryToSync);
                 InventoryEntity inventory = (InventoryEntity) mInventoryToSync;
-                ((InventoryWorkflow) presenter.workflow).pendingInventories.remove(inventory);
+                ((InventoryWorkflow) presenter.workflow).inventoriesToSubmit.remove(inventory);
                 // Same flow as kind 1: remove from the pending list, then submit only if no
                 // duplicates remain.
                 if (!presenter.checkDuplicates()) {

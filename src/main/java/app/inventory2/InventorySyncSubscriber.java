@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import actions.BaseAction;
 
-import app.inventoryflow.InventoryWorkflow;
+import workflows.InventoryWorkflow;
 
 import app.sync2.SyncType;
 

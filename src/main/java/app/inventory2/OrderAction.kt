@@ -26,7 +26,7 @@ import dialogs.SelectOrderTypeDialog
 import events.Events
 import handlers.PickerCallback
 import inventoryflow.InventoryFinishWorkflow
-import inventoryflow.InventoryWorkflow
+import workflows.InventoryWorkflow
 import listeners.ActionDialogListener
 import app.factory.ObjectLocator
 import navigation.ActivityStarter
@@ -125,7 +125,7 @@ class OrderAction : BaseWorkflowAction {
             }
 
             1 -> {
-                val items = (this.workflow as InventoryWorkflow).items
+                val items = (this.workflow as InventoryWorkflow).inventoriesToSubmit
                 // Removal goes through the iterator, because removing from the list inside a for
                 // loop would throw ConcurrentModificationException. Only submitted items remain
                 // afterwards.

@@ -18,7 +18,7 @@ import app.backend.calls.SyncManager;
 import app.orderflow.ConfirmClickListener;
 import app.orderflow.OrderSubmitCoroutine;
 import actions.MultiItemBase;
-import handlers.ErrorCallback;
+import app.workflow.WorkflowDismissListener;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 import workflows.InventoryWorkflow;
@@ -50,7 +50,7 @@ public final class SubmitAction extends BaseAction {
         FragmentActivity fragmentActivity = inventoryWorkflow.activity;
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
         ActionClickListener actionClickListener = new ActionClickListener(1, this);
-        ErrorCallback errorCallback = inventoryWorkflow.errorCallback;
+        WorkflowDismissListener errorCallback = inventoryWorkflow.errorCallback;
         this.dialogBuilder = new ClickErrorDialogs(fragmentActivity, actionClickListener, errorCallback);
     }
 
@@ -61,7 +61,7 @@ public final class SubmitAction extends BaseAction {
             case 0:
                 InventoryWorkflow inventoryWorkflow = (InventoryWorkflow) this.owner;
                 // With no inventories, no dialog is shown and no coroutine is started.
-                if (inventoryWorkflow.inventories.isEmpty()) {
+                if (inventoryWorkflow.inventoriesToSubmit.isEmpty()) {
                     return false;
                 }
                 // The message text depends on whether this is an inventory or a delivery
