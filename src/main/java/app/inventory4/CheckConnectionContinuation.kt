@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CheckConnectionContinuation(private val owner: ProfileViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val downloader = owner.docDownloader
+        val downloader = owner.downloadReceiver
         val onSuccess = InstallResultHandler(owner, 0)
         val onError = InstallResultHandler(owner, 1)
         // When offline, the error handler runs at once and no download starts.
@@ -17,7 +17,7 @@ class CheckConnectionContinuation(private val owner: ProfileViewModel) : suspend
             // The success and error handlers passed here are the same pair used on the offline
             // path.
             val handler = MultiModeHandler(downloader, onSuccess, onError, 28)
-            downloader.getDownloadService().execute(handler)
+            downloader.downloadService.execute(handler)
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.SparseArray;
-import app.filter.FlagFilter2;
+import app.filter.HasCountsFilter;
 import app.filter.HashTagFilter;
 import app.filter.NamedToteFilter;
 import app.filter.StockLevelFilter;
@@ -156,7 +156,7 @@ public final class ToteEventHandler extends Lambda implements Function1 {
                     }
                 } else {
                     boolean flag = ((SelectableTag) CollectionsKt.first(list)).selectionId == 1;
-                    presenter.setFilterOption(new FlagFilter2(flag));
+                    presenter.setFilterOption(new HasCountsFilter(flag));
                 }
                 return Unit.INSTANCE;
             }
