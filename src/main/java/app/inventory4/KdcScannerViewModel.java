@@ -51,7 +51,7 @@ public final class KdcScannerViewModel extends ViewModel {
      */
     public static void startBluetoothScan(BluetoothDevice bluetoothDevice) {
         Intrinsics.checkNotNullParameter(bluetoothDevice, "bluetoothDevice");
-        DialogManager dialogManager = TivaApp.Companion.getDialogManager();
+        DialogManager dialogManager = TivaApp.instance.getDataManager();
         dialogManager.getClass();
         KdcScanner scanner = (KdcScanner) ((HashMap) dialogManager.scanners).get("a");
         if (scanner != null) {
