@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 import app.invoice.InvoiceType;
-import v.ItemSink;
+import androidx.collection.LongSparseArray;
 
 /**
  * ViewModel for invoice printing.
@@ -24,7 +24,7 @@ public final class PrinterViewModel extends BaseEventViewModel {
     /**
      * Item sink holding state for this view model.
      */
-    public ItemSink stateHolder;
+    public LongSparseArray stateHolder;
 
     /**
      * Invoice configuration for printing operations.
@@ -44,7 +44,7 @@ public final class PrinterViewModel extends BaseEventViewModel {
     public PrinterViewModel() {
         this.repository = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
         // stateHolder starts non-null, while config stays null until it is assigned.
-        this.stateHolder = new ItemSink(null);
+        this.stateHolder = new LongSparseArray();
         MutableLiveData liveData = new MutableLiveData();
         this.mutableState = liveData;
         // state and mutableState are the same object.

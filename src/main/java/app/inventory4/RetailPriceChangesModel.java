@@ -1,18 +1,18 @@
 package app.inventory4;
 
-import app.pricing.ItemSink;
+import androidx.collection.LongSparseArray;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for retail price change data. Equality and hashing cover all four fields.
  */
 public final class RetailPriceChangesModel {
-    public final ItemSink gpByItemIdMap;
+    public final LongSparseArray gpByItemIdMap;
     public final boolean isRetailPriceEnabled;
-    public final ItemSink pricebookItemsByDateChanged;
-    public final ItemSink srpByItemIdMap;
+    public final LongSparseArray pricebookItemsByDateChanged;
+    public final LongSparseArray srpByItemIdMap;
 
-    public RetailPriceChangesModel(ItemSink pricebookItemsByDateChanged, ItemSink srpByItemIdMap, ItemSink gpByItemIdMap, boolean isRetailPriceEnabled) {
+    public RetailPriceChangesModel(LongSparseArray pricebookItemsByDateChanged, LongSparseArray srpByItemIdMap, LongSparseArray gpByItemIdMap, boolean isRetailPriceEnabled) {
         this.pricebookItemsByDateChanged = pricebookItemsByDateChanged;
         this.srpByItemIdMap = srpByItemIdMap;
         this.gpByItemIdMap = gpByItemIdMap;
