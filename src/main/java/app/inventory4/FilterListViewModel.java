@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Arrays;
+import androidx.collection.SparseArrayCompat;
 import java.util.HashSet;
 import java.util.List;
 
@@ -69,89 +69,29 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
      * Items with a category id above 0 are grouped by category. All other items go into one list
      * under key -10. That list is stored even when it is empty.
      */
-    public static v.w_2 groupBySection(List list) {
-        v.w_2 groups = new v.w_2(0);
+    public static SparseArrayCompat groupBySection(List list) {
+        SparseArrayCompat groups = new SparseArrayCompat(0);
         ArrayList ungrouped = new ArrayList();
         for (CgoItemEntity entity : (List<CgoItemEntity>) list) {
             if (entity.nacsCategoryId > 0) {
-                List group = (List) groups.c(entity.nacsCategoryId);
+                List group = (List) groups.get(entity.nacsCategoryId);
                 if (group == null) {
                     group = new ArrayList();
-                    groups.e(entity.nacsCategoryId, group);
+                    groups.put(entity.nacsCategoryId, group);
                 }
                 group.add(entity);
                 continue;
             }
             ungrouped.add(entity);
         }
-        groups.e(-10, ungrouped);
+        groups.put(-10, ungrouped);
         // Copies every group into a new sparse array, inserting each key at its sorted position
-        v.w_2 sorted = new v.w_2(0);
-        int size = groups.f();
+        SparseArrayCompat sorted = new SparseArrayCompat(0);
+        int size = groups.size();
         for (int i = 0; i < size; i++) {
-            int key = groups.d(i);
-            Object value = groups.g(i);
-            int[] keys = sorted.s;
-            // A non-negative result is an existing key, whose value is replaced. Otherwise ~index
-            // is the insertion point.
-            int index = w.a_2.a(sorted.F, key, keys);
-            if (index >= 0) {
-                sorted.E[index] = value;
-            } else {
-                int insertAt = ~index;
-                int count = sorted.F;
-                if (insertAt < count) {
-                    Object[] values = sorted.E;
-                    // A slot holding the v.k.b marker at the insertion point is overwritten in
-                    // place, with no shifting.
-                    if (values[insertAt] == v.k.b) {
-                        sorted.s[insertAt] = key;
-                        values[insertAt] = value;
-                        continue;
-                    }
-                }
-                // After v.k.a runs, the insertion point is computed again from the keys array it
-                // left behind.
-                if (sorted.q && count >= sorted.s.length) {
-                    v.k.a(sorted);
-                    int[] compactedKeys = sorted.s;
-                    insertAt = ~w.a_2.a(sorted.F, key, compactedKeys);
-                }
-                int capacity = sorted.F;
-                if (capacity >= sorted.s.length) {
-                    capacity++;
-                    // The capacity grows to the first (1 << shift) - 12 that fits. Example: 5 full
-                    // slots need 6, so 24 bytes becomes 52, giving 13 slots.
-                    int bytes = capacity * 4;
-                    for (int shift = 4; shift < 32; shift++) {
-                        int candidate = (1 << shift) - 12;
-                        if (bytes <= candidate) {
-                            bytes = candidate;
-                            break;
-                        }
-                    }
-                    int newSize = bytes / 4;
-                    int[] newKeys = Arrays.copyOf(sorted.s, newSize);
-                    Intrinsics.checkNotNullExpressionValue(newKeys, "copyOf(this, newSize)");
-                    sorted.s = newKeys;
-                    Object[] newValues = Arrays.copyOf(sorted.E, newSize);
-                    Intrinsics.checkNotNullExpressionValue(newValues, "copyOf(this, newSize)");
-                    sorted.E = newValues;
-                }
-                int current = sorted.F;
-                // Entries from insertAt onward move one slot right so the keys stay sorted for the
-                // next search.
-                if (current - insertAt != 0) {
-                    int[] shiftedKeys = sorted.s;
-                    int next = insertAt + 1;
-                    zk.k.q0(next, insertAt, current, shiftedKeys, shiftedKeys);
-                    Object[] shiftedValues = sorted.E;
-                    zk.k.s0(shiftedValues, shiftedValues, next, insertAt, sorted.F);
-                }
-                sorted.s[insertAt] = key;
-                sorted.E[insertAt] = value;
-                sorted.F++;
-            }
+            int key = groups.keyAt(i);
+            Object value = groups.valueAt(i);
+            sorted.put(key, value);
         }
         return sorted;
     }
@@ -162,8 +102,8 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         List filtered = itemList.items;
         Intrinsics.checkNotNullExpressionValue(filtered, "getFiltered(...)");
         ArrayList sectionValues = ListHelper.toList(groupBySection(filtered));
-        HashSet hashSet = new HashSet(zk.z_2.O(CollectionsKt.collectionSizeOrDefault(sectionValues, 12)));
-        zk.l_2.Q0(sectionValues, hashSet);
+        HashSet hashSet = new HashSet(kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sectionValues, 12)));
+        CollectionsKt.toCollection(sectionValues, hashSet);
         List currentFiltered = itemList.items;
         Intrinsics.checkNotNullExpressionValue(currentFiltered, "getFiltered(...)");
         launchFilteredCollection(hashSet, currentFiltered);

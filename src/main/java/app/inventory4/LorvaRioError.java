@@ -1,6 +1,7 @@
 package app.inventory4;
 
 import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 /**
  * Carries an update error message. Two errors are equal when their messages are equal.
@@ -28,6 +29,6 @@ public final class LorvaRioError extends UpdateState {
 
     @Override
     public final String toString() {
-        return r0.l_2.z(new StringBuilder("LorvaRioError(message="), this.message, ")");
+        return StringUtils.appendAndBuild(new StringBuilder("LorvaRioError(message="), this.message, ")");
     }
 }
