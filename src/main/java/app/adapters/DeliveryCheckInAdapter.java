@@ -22,7 +22,7 @@ import app.ui.binding.FabHintBinding;
 import app.ui.binding.ProductDetailBinding;
 import app.menu.CurrencyFormat;
 import app.menu.DateFormats;
-import inflation.ViewInflater;
+import app.util.CommonUtils;
 import resources.ColorResolver;
 import resources.ContextDrawables;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +69,7 @@ public final class DeliveryCheckInAdapter extends Adapter {
             return 1;
         }
         // Any other subtype throws here, so j is never asked for a view type it cannot create.
-        throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     // Binds a row to its holder.
@@ -79,7 +79,7 @@ public final class DeliveryCheckInAdapter extends Adapter {
         // end.
         int visibility = 0;
         SectionItem sectionItem = (SectionItem) this.items.get(position);
-        View view = holder.q;
+        View view = holder.itemView;
         LayoutManager.LayoutParams layoutParams = LayoutManager.LayoutParams.c(view.getLayoutParams());
         layoutParams.N = 1;
         layoutParams.h(sectionItem.position);
@@ -89,7 +89,7 @@ public final class DeliveryCheckInAdapter extends Adapter {
         if (holder instanceof HeaderViewHolder) {
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
             LocationData locationData = (LocationData) sectionItem;
-            headerViewHolder.binding.hintText.setText(headerViewHolder.q.getContext().getString(R.string.fmt_location_no_name, locationData.locationCode, locationData.locationName));
+            headerViewHolder.binding.hintText.setText(headerViewHolder.itemView.getContext().getString(R.string.fmt_location_no_name, locationData.locationCode, locationData.locationName));
             return;
         }
         if (!(holder instanceof InventoryItemViewHolder2)) {
@@ -100,7 +100,7 @@ public final class DeliveryCheckInAdapter extends Adapter {
         // Set before the reads below, which take the item from the holder again. After this line
         // it cannot be null, so those null checks never fire.
         inventoryItemViewHolder2.inventoryItem = inventoryData;
-        Context context = inventoryItemViewHolder2.q.getContext();
+        Context context = inventoryItemViewHolder2.itemView.getContext();
         ProductDetailBinding productDetailBinding = inventoryItemViewHolder2.binding;
         TextView textView = (TextView) productDetailBinding.shadowBottom;
         InventoryStatus state = inventoryData.state;
@@ -124,7 +124,7 @@ public final class DeliveryCheckInAdapter extends Adapter {
                 statusText = R.string.lbl_accurate;
                 break;
             default:
-                throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         textView.setText(context.getString(statusText));
         int statusBackground;
@@ -141,7 +141,7 @@ public final class DeliveryCheckInAdapter extends Adapter {
                 statusBackground = R.drawable.bg_green_normal;
                 break;
             default:
-                throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         Drawable drawable = ContextDrawables.getDrawable(context, statusBackground);
         ((LinearLayout) productDetailBinding.scrollContent).setBackground(drawable);
@@ -158,7 +158,7 @@ public final class DeliveryCheckInAdapter extends Adapter {
                 statusColor = R.color.list_header;
                 break;
             default:
-                throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         int color = ColorResolver.getColor(context, statusColor);
         ((TextView) productDetailBinding.shadowBottom).setTextColor(color);
@@ -220,7 +220,7 @@ public final class DeliveryCheckInAdapter extends Adapter {
                 visibility = 8;
                 break;
             default:
-                throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // The unsubmitted states leave visibility at 0. A recycled holder that hid the button
         // therefore shows it again.
@@ -238,7 +238,7 @@ public final class DeliveryCheckInAdapter extends Adapter {
         }
         if (viewType == 2) {
             // Inflated without attaching to the parent. The RecyclerView attaches it.
-            View itemView = ViewInflater.inflate(parent, R.layout.list_item_delivery_check_in, parent, false);
+            View itemView = CommonUtils.inflate(parent, R.layout.list_item_delivery_check_in, parent, false);
             CardView cardView = (CardView) itemView;
             // missingId always holds the id currently being looked up, so the exception names the
             // first child not found. Every child listed here must exist in

@@ -22,7 +22,7 @@ import app.money.NumberTexts;
 import app.ui.binding.ActionSnackbarBinding;
 import app.ui.binding.FillInSmartSetBinding;
 import app.util2.AppHelpers;
-import app.view.ViewInflater;
+import app.util.CommonUtils;
 import app.view.finder.UiHelpers;
 
 /**
@@ -44,7 +44,7 @@ public final class FillInSmartSetAdapter extends RestockSmartSetAdapter {
 			return new ShelfHeaderViewHolder(binding);
 		}
 		else if (viewType == 1) {
-			View root = ViewInflater.inflate(parent, R.layout.list_item_fill_in_smart_set, parent, false);
+			View root = CommonUtils.inflate(parent, R.layout.list_item_fill_in_smart_set, parent, false);
 			// missingId is moved forward before each lookup, so the exception below names the
 			// first view absent from the layout. fbl_badge_container, lbl_par,
 			// lbl_position_on_shelf, lbl_sku and lbl_unit_sz are only checked for presence and are
@@ -164,7 +164,7 @@ public final class FillInSmartSetAdapter extends RestockSmartSetAdapter {
 
 		// Layout params are rebuilt on every bind because a recycled view still carries the params
 		// of the row it showed before.
-		View itemView = holder.q;
+		View itemView = holder.itemView;
 		LayoutManager.LayoutParams lp = LayoutManager.LayoutParams.c(itemView.getLayoutParams());
 		lp.N = 1;
 		lp.h(item.sectionFirstPosition);
@@ -216,7 +216,7 @@ public final class FillInSmartSetAdapter extends RestockSmartSetAdapter {
 			// Every bind sets both pickers, so a recycled row never keeps the previous item's
 			// quantities.
 			binding.snpCaseOrderQuantity.setValue(orderQuantityCases, false);
-			Context ctx = viewHolder.q.getContext();
+			Context ctx = viewHolder.itemView.getContext();
 			binding.snpCaseOrderQuantity.setDialogMessage(ctx.getString(R.string.fmt_number_picker_dialog_message, smartSetItem.sku, smartSetItem.getDescription()));
 			int orderQuantityUnits = smartSetItem.eachOrderQuantity;
 			SwipeNumberPicker snpEach = binding.snpEachOrderQuantity;
@@ -240,7 +240,7 @@ public final class FillInSmartSetAdapter extends RestockSmartSetAdapter {
 					// This overwrites the case label set above, so it must run after that
 					// assignment. The single visible input then reads as an each quantity.
 					binding.lblCaseOrderQuantity.setText(AppHelpers.formatPlural(
-							viewHolder.q.getResources(), R.plurals.lbl_each_ordering_qty, smartSetItem.orderingQty));
+							viewHolder.itemView.getResources(), R.plurals.lbl_each_ordering_qty, smartSetItem.orderingQty));
 					break;
 
 				case 0:
