@@ -9,7 +9,7 @@ import callbacks.ActionCallback;
 import cgoflow.CgoContext;
 
 /**
- * Kind 0 saves: it sets form state 2 and resumes the workflow. Any other kind dispatches
+ * Kind 0 saves: it sets form status 2 and resumes the workflow. Any other kind dispatches
  * ActionCallback 4. The presenter's workflow must be a CgoContext.
  */
 public final class ConfirmClickListener implements DialogInterface.OnClickListener{
@@ -27,7 +27,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
             case 0:
                 CgoContext context = (CgoContext)this.presenter.workflow;
                 // Set before proceed() so the workflow resumes with the saved state.
-                context.form.state = 2;
+                context.form.status = 2;
                 context.proceed();
                 break;
             default:
