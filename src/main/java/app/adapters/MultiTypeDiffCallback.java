@@ -1,6 +1,6 @@
 package app.adapters;
 
-import androidx.recyclerview.widget.b;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.home.menu.CategoryHeaderItem;
 import app.home.menu.HomeMenuItem;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Compares pairs of list items for one of several item types, chosen by kind. Each branch casts
  * both arguments to its type, so passing items of another type throws ClassCastException.
  */
-public final class MultiTypeDiffCallback extends b {
+public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
     /**
      * The shared instances use kinds 0 through 9; kind 10 and the default branch are reached only
      * through the public constructor.
@@ -51,7 +51,7 @@ public final class MultiTypeDiffCallback extends b {
      * their own fields here instead.
      */
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch (kind) {
             case 0: {
                 FilterListItem other = (FilterListItem) oldItem;
@@ -110,7 +110,7 @@ public final class MultiTypeDiffCallback extends b {
                 Selectable other22 = (Selectable) newItem;
                 // Equal ids are not enough here: the new item must also be selected, so an
                 // unselected new item always gives false.
-                return other21.getItemId() == other22.getItemId() && other22.isSelected();
+                return other21.getItemId() == other22.getItemId() && other22.isChecked();
             }
             default: {
                 ItemIdentity other23 = (ItemIdentity) oldItem;
@@ -125,14 +125,14 @@ public final class MultiTypeDiffCallback extends b {
      * false.
      */
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch (kind) {
             case 0: {
                 FilterListItem other = (FilterListItem) oldItem;
                 FilterListItem other2 = (FilterListItem) newItem;
                 // Two ActiveFilterItems match by filter name, two ResetItems always match, and any
                 // other pairing does not.
-                return (other instanceof ActiveFilterItem && (other2 instanceof ActiveFilterItem)) ? Intrinsics.areEqual(((ActiveFilterItem) other).filter.getName(), ((ActiveFilterItem) other2).filter.getName()) : (other instanceof ResetItem && (other2 instanceof ResetItem));
+                return (other instanceof ActiveFilterItem && (other2 instanceof ActiveFilterItem)) ? Intrinsics.areEqual(((ActiveFilterItem) other).filter.getName(), ((ActiveFilterItem) other2).filter.getName()) : (other instanceof HeaderItem && (other2 instanceof HeaderItem));
             }
             case 1: {
                 BaseIntPair other3 = (BaseIntPair) oldItem;
