@@ -52,3 +52,14 @@ suspend fun HintDelayLambda(activity: PriceBookActivity) {
         5000 + 1000
     )
 }
+
+/**
+ * The launch block that PriceBookActivity starts in its lifecycle scope (completion is the
+ * continuation argument of the compiled form, always null here).
+ */
+class HintDelayLambda(
+    private val activity: PriceBookActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = HintDelayLambda(activity)
+}
