@@ -69,7 +69,7 @@ public final class ReturnReasonDialog extends SheetHolder {
         this.allowed = allowed;
 
         ViewModelLookupFunction resolver = new ViewModelLookupFunction(this, 24);
-        Lazy holder = AppUtils.createSheetDelegate(new ComponentsBuilder(resolver, 6));
+        Lazy holder = AppUtils.createSheetDelegate(new OwnerStoreLambda(resolver, 6));
         KClass modelClass = Reflection.getOrCreateKotlinClass(ReturnReasonViewModel2.class);
         ViewModelStoreSupplier storeFn = new ViewModelStoreSupplier(holder, 26);
         ViewModelStoreSupplier factoryFn = new ViewModelStoreSupplier(holder, 27);
@@ -97,11 +97,11 @@ public final class ReturnReasonDialog extends SheetHolder {
     @Override
     public final void observeViewModel() {
         ac.t0_2 lazy = viewModel;
-        androidx.lifecycle.k0_2 live = ((ReturnReasonViewModel2) lazy.getValue()).returnReasonsLiveData;
+        androidx.lifecycle.LiveData live = ((ReturnReasonViewModel2) lazy.getValue()).returnReasonsLiveData;
         LifecycleOwner owner = getViewLifecycleOwner();
         CallbackObserver observer = new CallbackObserver(10,
                 new ActionLambda(25, this));
-        live.e(owner, observer);
+        live.observe(owner, observer);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.priverel.fragments;
 
+import app.ui.viewbinding.FragmentBindingDelegate;
+
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -10,7 +12,7 @@ import app.livedata.FunctionObserver;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.Transformations;
 
 import com.google.android.material.datepicker.u_2;
 import com.priverel.coremark.R;
@@ -41,7 +43,7 @@ import properties.ToteItem;
  */
 public final class ExtendedSummaryFragment extends BaseListFragment {
    public static final ToteItem[] $$delegatedProperties;
-   public final DialogManager binding$delegate;
+   public final FragmentBindingDelegate binding$delegate;
    public final SummaryAdapter stateHolder;
    public final ViewModelLazy viewModel$delegate;
 
@@ -60,7 +62,7 @@ public final class ExtendedSummaryFragment extends BaseListFragment {
       FragmentViewModelSupplier extrasSupplier = new FragmentViewModelSupplier(this, 15);
       FragmentViewModelSupplier factorySupplier = new FragmentViewModelSupplier(this, 16);
       this.viewModel$delegate = new ViewModelLazy(kClass, storeSupplier, factorySupplier, extrasSupplier);
-      this.binding$delegate = com.google.android.play.core.appupdate.b.j0(this, ExtendedSummaryBindingFactory.BINDER);
+      this.binding$delegate = new app.ui.viewbinding.FragmentBindingDelegate(this, ExtendedSummaryBindingFactory.BINDER);
       this.stateHolder = new SummaryAdapter(2);
    }
 
@@ -74,7 +76,7 @@ public final class ExtendedSummaryFragment extends BaseListFragment {
       // would.
       PickingViewModel viewModel = (PickingViewModel) this.viewModel$delegate.getValue();
       ActionLambda func = new ActionLambda(7, viewModel);
-      LiveData resultData = h1_2.o(viewModel.repository.filters.filterData, func);
+      LiveData resultData = androidx.lifecycle.Transformations.map(viewModel.repository.filters.filterData, func);
       LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       DispatchLambda summaryCallback = new DispatchLambda(21, this);
       // The observer is tied to the view lifecycle, so summary updates stop when the view is
