@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.datastore.preferences.protobuf.d1_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -32,7 +32,6 @@ import app.money.NumberTexts;
 import app.ui.binding.FabHintBinding;
 import app.ui.binding.SettingsFormBinding;
 import app.util.CommonUtils;
-import app.view.ViewInflater;
 import app.view.finder.UiHelpers;
 
 /**
@@ -63,7 +62,7 @@ public final class InventoryAdapter extends Adapter {
 		final int result;
 		if (item instanceof InventoryItem) { result = 2; }
 		else if (item instanceof LocationHeader) { result = 1; }
-		else { throw new d1_2(0, 0); }
+		else { throw new NoWhenBranchMatchedException(); }
 		return result;
 	}
 
@@ -71,7 +70,7 @@ public final class InventoryAdapter extends Adapter {
 	public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
 		// Every view type except 1 gets the inventory row layout.
 		if (viewType != 1) {
-			View root = ViewInflater.inflate(parent, R.layout.list_item_inventory, parent, false);
+			View root = CommonUtils.inflate(parent, R.layout.list_item_inventory, parent, false);
 			// Same pattern as the other adapters: missingId names the first absent view.
 			// ll_order_type, tv_came_from, tv_cartons_count and v_selection_overlay are checked
 			// but not kept.
@@ -137,7 +136,7 @@ public final class InventoryAdapter extends Adapter {
 	public final void onBindViewHolder(ViewHolder untypedHolder, int index) {
 		SectionedItem item = (SectionedItem) items.get(index);
 
-		View itemView = untypedHolder.q;
+		View itemView = untypedHolder.itemView;
 		LayoutManager.LayoutParams lp = LayoutManager.LayoutParams.c(itemView.getLayoutParams());
 		lp.N = 1;
 		lp.h(item.sectionFirstPosition);
@@ -178,7 +177,7 @@ public final class InventoryAdapter extends Adapter {
 			if (invItem.menuHidden) {
 				binding.ibOrderMenu.setVisibility(View.INVISIBLE);
 			}
-			String desc = holder.q.getContext().getString(
+			String desc = holder.itemView.getContext().getString(
 					R.string.fmt_inventory_no, ComeFromCodes.typeName(invItem.typeCode), invItem.number);
 			((TextView)binding.tvOrderType).setText(desc);
 			String totalCost = CurrencyFormat.formatCents(invItem.totalCost);

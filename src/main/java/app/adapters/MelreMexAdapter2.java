@@ -15,7 +15,6 @@ import app.menu.DateFormats;
 import app.menu.DayMath;
 import app.money.NumberTexts;
 import app.util.CommonUtils;
-import app.view.inflater.ViewInflater;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.tonicartos.superslim.LayoutManager;
@@ -54,7 +53,7 @@ public final class MelreMexAdapter2 extends androidx.recyclerview.widget.Recycle
 
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
-        View itemView = ViewInflater.inflate(parent, i == 1 ? R.layout.header_sticky_simple : R.layout.list_item_promo_power, parent, false);
+        View itemView = CommonUtils.inflate(parent, i == 1 ? R.layout.header_sticky_simple : R.layout.list_item_promo_power, parent, false);
         return new MelreMexViewHolder(this, itemView, i);
     }
 
@@ -62,7 +61,7 @@ public final class MelreMexAdapter2 extends androidx.recyclerview.widget.Recycle
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         MelreMexViewHolder melreMexViewHolder = (MelreMexViewHolder) holder;
         PagingState pagingState = (PagingState) this.rows.get(i);
-        View view = melreMexViewHolder.q;
+        View view = melreMexViewHolder.itemView;
         LayoutManager.LayoutParams layoutParams = LayoutManager.LayoutParams.c(view.getLayoutParams());
         layoutParams.N = 1;
         // pageSize holds the header's index and goes into the layout params for both header and

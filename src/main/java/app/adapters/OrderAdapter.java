@@ -34,7 +34,6 @@ import app.ui.binding.OrderItemBinding;
 import app.ui.binding.OrdersListBinding;
 import app.ui.binding.ToteNumberItemBinding;
 import app.util.CommonUtils;
-import app.view.ViewInflater;
 import app.view.finder.UiHelpers;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -79,7 +78,7 @@ public final class OrderAdapter extends Adapter implements Refreshable {
         if (orderItem instanceof OrderData) {
             return 2;
         }
-        throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -114,7 +113,7 @@ public final class OrderAdapter extends Adapter implements Refreshable {
             throw new IllegalStateException("Unknown view type");
         } else {
             OrderListFragment orderListFragment = this.orderActions;
-            View itemView = ViewInflater.inflate(parent, R.layout.list_item_order, parent, false);
+            View itemView = CommonUtils.inflate(parent, R.layout.list_item_order, parent, false);
             // missingId is moved on before each lookup. On the first null it still names the view
             // not found, which becomes the exception message. Views found here but not kept, such
             // as the barriers and the shadow, must still exist.
@@ -215,7 +214,7 @@ public final class OrderAdapter extends Adapter implements Refreshable {
         int adapterPosition = holder.d();
         // Indexes by holder.d() rather than the position argument.
         SectionedEntry sectionedEntry = this.items.get(adapterPosition);
-        View itemView = holder.q;
+        View itemView = holder.itemView;
         // Every row, header or order, gets its layout params rebuilt from its entry's
         // sectionFirstPosition before content is bound.
         LayoutManager.LayoutParams params = LayoutManager.LayoutParams.c(itemView.getLayoutParams());

@@ -54,7 +54,7 @@ public final class HashTagFragment extends SheetHolder {
         this.sheetBinder = new SelectionListAdapter(this);
 
         ViewModelLookupFunction resolver = new ViewModelLookupFunction(this, 25);
-        Lazy holder = AppUtils.createSheetDelegate(new ComponentsBuilder(resolver, 7));
+        Lazy holder = AppUtils.createSheetDelegate(new OwnerStoreLambda(resolver, 7));
         KClass modelClass = Reflection.getOrCreateKotlinClass(OrderViewModel2.class);
         ViewModelStoreSupplier storeFn = new ViewModelStoreSupplier(holder, 28);
         ViewModelStoreSupplier factoryFn = new ViewModelStoreSupplier(holder, 29);
@@ -70,10 +70,10 @@ public final class HashTagFragment extends SheetHolder {
     @Override
     public final void observeViewModel() {
         ac.t0_2 lazy = viewModel;
-        androidx.lifecycle.k0_2 live = ((OrderViewModel2) lazy.getValue()).state;
+        androidx.lifecycle.LiveData live = ((OrderViewModel2) lazy.getValue()).state;
         LifecycleOwner owner = getViewLifecycleOwner();
         CallbackObserver observer = new CallbackObserver(11, new ListSubmitCallback(this));
-        live.e(owner, observer);
+        live.observe(owner, observer);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -14,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.PagerRefreshBinding;
-import app.ui.layout.LazyWrapper;
+import app.ui.layout.LazyInitializer;
 import app.ui.util.ViewUtils;
 import app.db.helpers.AppUtils;
 import app.lambdas.FlyerLazyFactory;
@@ -61,7 +62,7 @@ public final class CgoTabsFragment extends BaseListFragment {
     public CgoTabsFragment() {
         super(R.layout.fragment_tablayout_viewpager);
         FragmentViewModelSupplier supplier = new FragmentViewModelSupplier(this, 5);
-        Lazy lazy = AppUtils.createSheetDelegate(new LazyWrapper(supplier, 5));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(supplier, 5));
         KClass vmClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         ViewModelStoreLambda2 store = new ViewModelStoreLambda2(lazy, 4);
         ViewModelStoreLambda2 store1 = new ViewModelStoreLambda2(lazy, 5);
@@ -79,13 +80,13 @@ public final class CgoTabsFragment extends BaseListFragment {
      * Position 0, and every position except 1, shows the new-item count. Position 1 shows the
      * archive count, so 3 archived items puts 3 into title_cgo_archive_type.
      */
-    public final void configureTab(int i, hb.f_2 tab) {
+    public final void configureTab(int i, com.google.android.material.tabs.TabLayout.Tab tab) {
         if (i == 0) {
-            tab.b(getString(R.string.title_cgo_new_type, Integer.valueOf(cgoViewModel().repo.data.newItems.size())));
+            tab.setText(getString(R.string.title_cgo_new_type, Integer.valueOf(cgoViewModel().repo.data.newItems.size())));
         } else if (i != 1) {
-            tab.b(getString(R.string.title_cgo_new_type, Integer.valueOf(cgoViewModel().repo.data.newItems.size())));
+            tab.setText(getString(R.string.title_cgo_new_type, Integer.valueOf(cgoViewModel().repo.data.newItems.size())));
         } else {
-            tab.b(getString(R.string.title_cgo_archive_type, Integer.valueOf(cgoViewModel().repo.data.archivedItems.size())));
+            tab.setText(getString(R.string.title_cgo_archive_type, Integer.valueOf(cgoViewModel().repo.data.archivedItems.size())));
         }
     }
 
