@@ -1,7 +1,9 @@
 package codes;
 
 /**
- * Shared helpers of the order and inventory codes.
+ * Shared helpers of the order and inventory codes. Inventory types and statuses are kept as codes
+ * counted from 1 (0 is unset): type 1 is a delivery check-in and 2 a physical inventory; status 1
+ * is in progress, 2 submitted, 3 finalized and 4 finalized with exceptions.
  */
 public final class ComeFromCodes {
 
@@ -11,5 +13,42 @@ public final class ComeFromCodes {
     /** A log line begun as prefix, value, suffix, for the caller to go on appending to. */
     public static StringBuilder buildLog(int value, String prefix, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    /** Whether the inventory type code is a physical inventory. */
+    public static boolean isPhysicalInventory(int type) {
+        return type == 2;
+    }
+
+    /** The name of an inventory type code; "null" when unset, the number when unknown. */
+    public static String typeName(int type) {
+        switch (type) {
+            case 0:
+                return "null";
+            case 1:
+                return "DELIVERY_CHECK_IN";
+            case 2:
+                return "PHYSICAL_INVENTORY";
+            default:
+                return String.valueOf(type);
+        }
+    }
+
+    /** The name of an inventory status code; "null" when unset, the number when unknown. */
+    public static String statusName(int status) {
+        switch (status) {
+            case 0:
+                return "null";
+            case 1:
+                return "IN_PROGRESS";
+            case 2:
+                return "SUBMITTED";
+            case 3:
+                return "FINALIZED";
+            case 4:
+                return "FINALIZED_WITH_EXCEPTIONS";
+            default:
+                return String.valueOf(status);
+        }
     }
 }
