@@ -62,7 +62,7 @@ public final class FilterStateHandler extends Lambda implements Function1 {
             case 1:
                 // The search hint is updated from the size of the list built from the map's
                 // values, not from the map itself.
-                int size = zk.n_2.l0((Iterable) ((Map) obj).values()).size();
+                int size = kotlin.collections.CollectionsKt.flatten((Iterable) ((Map) obj).values()).size();
                 SearchTab searchTab = CreditReconciliationFragment.COMPANION;
                 creditReconciliationFragment.updateSearchHint(size);
                 return unit;

@@ -43,13 +43,13 @@ public final class FlyerClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(flyerDetailsFragment, "this$0");
                     ((FlyerSet) CollectionsKt.first(flyerDetailsFragment.getFlyerDetailsViewModel().toteOptions)).checked = true;
                     flyerDetailsFragment.getFlyerDetailsViewModel().isCompleted();
-                    f5.c0_2 navigationController = d6.z_2.k(flyerDetailsFragment);
+                    androidx.navigation.NavController navigationController = androidx.navigation.fragment.FragmentKt.findNavController(flyerDetailsFragment);
                     long l = ((FlyerSet) CollectionsKt.first(flyerDetailsFragment.getFlyerDetailsViewModel().toteOptions)).id;
                     Bundle bundle = new Bundle();
                     // The id is passed under "selected_set_id" to the order_single_set
                     // destination.
                     bundle.putLong("selected_set_id", l);
-                    navigationController.m(R.id.order_single_set, bundle);
+                    navigationController.navigate(R.id.order_single_set, bundle);
                     ClickDebounce.disableViewBriefly(view);
                     return;
                 }

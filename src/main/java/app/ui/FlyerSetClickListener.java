@@ -27,10 +27,10 @@ public final class FlyerSetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FlyerSetsFragment flyerSetsFragment = this.fragment;
         Intrinsics.checkNotNullParameter(flyerSetsFragment, "this$0");
-        f5.c0_2 navController = CommonUtils.findNavController(flyerSetsFragment);
+        androidx.navigation.NavController navController = CommonUtils.findNavController(flyerSetsFragment);
         Bundle bundle = new Bundle();
         // The argument key must match the key the destination reads.
         bundle.putLong("selected_set_id", this.setId);
-        navController.m(R.id.flyer_set_details, bundle);
+        navController.navigate(R.id.flyer_set_details, bundle);
     }
 }

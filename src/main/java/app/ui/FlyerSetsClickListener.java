@@ -35,8 +35,8 @@ public final class FlyerSetsClickListener implements View.OnClickListener {
                 FlyerSetsFragment this$0 = fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNull(view);
-                ClickDebounce.debounce(view);
-                d6.z_2.k(this$0).m(R.id.order_sets, null);
+                ClickDebounce.disableViewBriefly(view);
+                androidx.navigation.fragment.FragmentKt.findNavController(this$0).navigate(R.id.order_sets, (android.os.Bundle) null);
                 return;
         }
     }

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.priverel.fragments.GeneralSettingsFragment;
 
-import app.app.color.ColorResolver;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import permission.Permission;
 
@@ -38,7 +38,7 @@ public final class NotificationPermissionSync extends SuspendLambda implements F
         Context context = generalSettingsFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // 0 is PackageManager.PERMISSION_GRANTED, so any other result counts as denied.
-        boolean granted = ColorResolver.checkSelfPermission(context, Permission.NOTIFICATIONS.getPermissionName()) == 0;
+        boolean granted = ContextCompat.checkSelfPermission(context, Permission.NOTIFICATIONS.getPermissionName()) == 0;
         View viewByGet = generalSettingsFragment.getBinding().lblHintPermissionRequired;
         Intrinsics.checkNotNullExpressionValue(viewByGet, "lblHintPermissionRequired");
         // The hint is shown only while the permission is missing and the hint is still wanted

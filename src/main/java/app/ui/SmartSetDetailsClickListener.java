@@ -31,7 +31,7 @@ public final class SmartSetDetailsClickListener implements View.OnClickListener 
             case 0:
                 Fragment this$0 = this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                ClickDebounce.debounce(view);
+                ClickDebounce.disableViewBriefly(view);
                 new SmartSetOrderDialog().show(this$0.getChildFragmentManager(), "OrderSmartSetDialogFrag");
                 return;
 
