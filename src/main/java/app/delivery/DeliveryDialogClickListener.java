@@ -2,7 +2,7 @@ package app.delivery;
 
 import android.view.View;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.Fragment;
 
 import app.inventory4.DeliveryStatus;
 import app.inventory4.DeliveryInfo;
@@ -34,7 +34,7 @@ public final class DeliveryDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.clickType;
-        i0_2 i0_2Var = this.fragment;
+        Fragment i0_2Var = this.fragment;
         DeliveryInfo deliveryInfo = this.deliveryInfo;
         // Only a Delivered status selects the "returned" or "picked up" dialog. Every other status
         // shows the dialog for what is still to return or pick.
@@ -49,11 +49,11 @@ public final class DeliveryDialogClickListener implements View.OnClickListener {
                 ClickDebounce.debounce(view);
                 if (deliveryInfo.status == deliveryStatus) {
                     ContainersReturnedDialog containersReturnedDialog = new ContainersReturnedDialog();
-                    containersReturnedDialog.show(i0_2Var.requireActivity().y(), "EmptyContainersReturnedDialogFragment");
+                    containersReturnedDialog.show(i0_2Var.requireActivity().getSupportFragmentManager(), "EmptyContainersReturnedDialogFragment");
                     return;
                 }
                 ReturnContainersSheet returnContainersSheet = new ReturnContainersSheet();
-                returnContainersSheet.show(i0_2Var.requireActivity().y(), "EmptyContainersToReturnDialogFragment");
+                returnContainersSheet.show(i0_2Var.requireActivity().getSupportFragmentManager(), "EmptyContainersToReturnDialogFragment");
                 return;
             default:
                 FragmentFactory fragmentFactory2 = DeliveryOverviewFragment.Companion;
@@ -62,11 +62,11 @@ public final class DeliveryDialogClickListener implements View.OnClickListener {
                 ClickDebounce.debounce(view);
                 if (deliveryInfo.status == deliveryStatus) {
                     PickedUpItemsSheet pickedUpItemsSheet = new PickedUpItemsSheet();
-                    pickedUpItemsSheet.show(i0_2Var.requireActivity().y(), "ItemsPickedUpDialogFragment");
+                    pickedUpItemsSheet.show(i0_2Var.requireActivity().getSupportFragmentManager(), "ItemsPickedUpDialogFragment");
                     return;
                 }
                 ItemsToPickDialog itemsToPickDialog = new ItemsToPickDialog();
-                itemsToPickDialog.show(i0_2Var.requireActivity().y(), "ItemsToPickUpDialogFragment");
+                itemsToPickDialog.show(i0_2Var.requireActivity().getSupportFragmentManager(), "ItemsToPickUpDialogFragment");
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.delivery;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.Fragment;
 
 import app.badge.FragmentNavItem;
 
@@ -15,7 +15,7 @@ public final class DeliveryInfoPageProvider implements FragmentNavItem {
     }
 
     @Override
-    public final i0_2 getFragment() {
+    public final Fragment getFragment() {
         return new DeliveryInformationFragment();
     }
 

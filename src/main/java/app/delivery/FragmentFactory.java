@@ -1,6 +1,6 @@
 package app.delivery;
 
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.Fragment;
 
 public final class FragmentFactory {
     public final int kind;
@@ -12,7 +12,7 @@ public final class FragmentFactory {
     /**
      * Kind 0 builds the info graph fragment; any other kind builds the overview fragment.
      */
-    public final i0_2 create() {
+    public final Fragment create() {
         switch (kind) {
             case 0:
                 return new DeliveryInfoGraphFragment();

@@ -60,7 +60,7 @@ public final class HintClickListener implements View.OnClickListener {
                 // dialog in the activity's fragment manager.
                 ClickDebounce.debounce(view);
                 KnownShortageDialog knownShortageDialog = new KnownShortageDialog();
-                knownShortageDialog.show(deliveryOverviewFragment.requireActivity().y(), "KnownShortageDialogFragment");
+                knownShortageDialog.show(deliveryOverviewFragment.requireActivity().getSupportFragmentManager(), "KnownShortageDialogFragment");
                 break;
             case 2:
                 FragmentFactory fragmentFactory3 = DeliveryOverviewFragment.Companion;
@@ -82,7 +82,7 @@ public final class HintClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(deliveryOverviewFragment, "this$0");
                 ClickDebounce.debounce(view);
                 CreditedItemsSheet creditedItemsSheet = new CreditedItemsSheet();
-                creditedItemsSheet.show(deliveryOverviewFragment.requireActivity().y(), "ItemsCreditedDialogFragment");
+                creditedItemsSheet.show(deliveryOverviewFragment.requireActivity().getSupportFragmentManager(), "ItemsCreditedDialogFragment");
                 break;
         }
     }

@@ -107,7 +107,7 @@ public final class OrderAttributesClickListener implements View.OnClickListener 
                 // Registered before show(), so the handler is in place when the dialog appears.
                 picker.q.add(callback);
                 orderAttributesFragment.datePicker = picker;
-                picker.show(orderAttributesFragment.requireActivity().y(), "DATE_PICKER_DIALOG");
+                picker.show(orderAttributesFragment.requireActivity().getSupportFragmentManager(), "DATE_PICKER_DIALOG");
                 return;
             case 1:
                 ImageNavigator imageNavigator2 = OrderAttributesFragment.DEFAULT_LOADER;

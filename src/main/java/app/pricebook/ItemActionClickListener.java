@@ -53,7 +53,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
 
                 new ItemHistoryDialogFragment(
                         pricebookItem, callback)
-                        .show(fragment.requireActivity().y(),"ItemHistoryDialogFragme");
+                        .show(fragment.requireActivity().getSupportFragmentManager(),"ItemHistoryDialogFragme");
                 break;
             }
             case 1:

@@ -54,7 +54,7 @@ public final class ReorderPointClickListener implements View.OnClickListener {
                 // No callback is passed, unlike ItemActionClickListener, which passes one for
                 // non-credit orders.
                 new ItemHistoryDialogFragment(pricebookItem, null)
-                        .show(fragment.requireActivity().y(), "ItemHistoryDialogFragme");
+                        .show(fragment.requireActivity().getSupportFragmentManager(), "ItemHistoryDialogFragme");
                 break;
             }
             default: {
