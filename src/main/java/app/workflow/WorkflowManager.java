@@ -43,7 +43,7 @@ import dialogs.CgoSyncAction;
 import dialogs.ItemAction;
 import flyer.FlyerAttachment;
 import checks.FormCheck;
-import cgo.CgoContext;
+import cgoflow.CgoContext;
 import inventoryflow.InventoryDialogHost;
 import inventoryflow.InventoryEntryWorkflow;
 import inventoryflow.InventoryFinishController;

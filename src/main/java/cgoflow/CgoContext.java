@@ -1,0 +1,19 @@
+package cgoflow;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.form.ItemFormState;
+import app.workflow.Workflow;
+
+/**
+ * The workflow that saves, syncs and sends a CGO draft; its steps read and update the draft's
+ * form (WorkflowManager.formActions, CgoDetailActivity).
+ */
+public final class CgoContext extends Workflow {
+    public final ItemFormState form;
+
+    public CgoContext(FragmentActivity activity, ItemFormState form) {
+        this.activity = activity;
+        this.form = form;
+    }
+}
