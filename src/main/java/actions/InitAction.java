@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 import app.backend.calls.ClickErrorDialogs;
 import app.entity.PricebookItemEntity;
-import app.order.OrderStep;
 import app.order.WorkflowStep;
 import app.send.SendItemsWorkflow;
 import app.workflow.Workflow;
@@ -22,13 +21,13 @@ public final class InitAction extends Workflow {
         super();
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.modelHolder = modelHolder;
-        // This reads dismissListener and syncStep as Workflow's constructor left them. It receives
+        // This reads dismissListener and finishAction as Workflow's constructor left them. It receives
         // the activity argument, because this.activity is not yet assigned.
-        this.orderService = new ClickErrorDialogs(activity, this.dismissListener, this.syncStep);
+        this.orderService = new ClickErrorDialogs(activity, this.dismissListener, this.finishAction);
         this.activity = activity;
         // The three steps are added in this fixed order.
         this.addStep(new WorkflowStep(this, 15));
-        this.addStep(new OrderStep(this));
+        this.addStep(new app.order.OrderAction(this));
         this.addStep(new SendItemsWorkflow(this));
     }
 
