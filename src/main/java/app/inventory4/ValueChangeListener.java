@@ -3,6 +3,7 @@ package app.inventory4;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -10,20 +11,28 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
+import com.priverel.activity.PrintTagActivity;
+import com.priverel.fragments.PriceBookFragment;
 import com.priverel.numberpicker.SwipeNumberPicker;
 import com.priverel.numberpicker.SwipeValueChangeListener;
 
+import app.adapters.InventoryItemViewHolder;
+import app.adapters.PriceBookViewHolder;
 import app.badge.SelectionListener;
+import app.filecache.FileDownloader;
+import app.inventory5.InventoryItemEntity;
 
 /**
  * One listener class for several screens; kind selects what runs on activity, the object it was
  * built with. 0 only carries the print tag activity, 1 refreshes a SearchViewModel when an id is
- * reported, 2 enables a QOH dialog's positive button once a value is picked, 10 hands toolbar
- * menu clicks to the activity, 21 gives the library version component. Pickers of other kinds
- * keep the value they are given.
+ * reported, 2 enables a QOH dialog's positive button once a value is picked, 6 cancels a file
+ * download's progress dialog, 10 hands toolbar menu clicks to the activity, 11 sets the number of
+ * copies on the print tag screen, 18 counts an inventory row, 20 orders a price book row's
+ * quantity, 21 gives the library version component. Pickers of other kinds keep the value they
+ * are given.
  */
 public final class ValueChangeListener implements SwipeValueChangeListener, SelectionListener,
-        Toolbar.OnMenuItemClickListener, ComponentFactory<Object> {
+        View.OnClickListener, Toolbar.OnMenuItemClickListener, ComponentFactory<Object> {
     public final int kind;
     public final Object activity;
 
@@ -32,7 +41,6 @@ public final class ValueChangeListener implements SwipeValueChangeListener, Sele
         this.activity = activity;
     }
 
-    /** A change that no kind handles is kept. */
     @Override
     public final boolean onValueChange(SwipeNumberPicker picker, int oldValue, int newValue) {
         switch (this.kind) {
@@ -43,6 +51,25 @@ public final class ValueChangeListener implements SwipeValueChangeListener, Sele
                 }
                 return true;
             }
+            case 11:
+                ((PrintTagActivity) this.activity).getViewModel().onEvent(new ChangeNumberOfCopies(newValue));
+                return true;
+            case 18: {
+                // The picker counts eaches on an adjusted row and cases otherwise.
+                InventoryItemViewHolder holder = (InventoryItemViewHolder) this.activity;
+                InventoryItemEntity item = holder.inventoryItem;
+                if (item.isAdjusted) {
+                    item.eachesInventoried = newValue;
+                } else {
+                    item.casesInventoried = newValue;
+                }
+                holder.updateTotal();
+                return true;
+            }
+            case 20: {
+                PriceBookViewHolder holder = (PriceBookViewHolder) this.activity;
+                return ((PriceBookFragment) holder.listener).updateItemQuantity(holder.pricebookItem, holder.useRetailPrice, newValue);
+            }
             default:
                 return true;
         }
@@ -52,6 +79,14 @@ public final class ValueChangeListener implements SwipeValueChangeListener, Sele
     public final void onItemSelected(long itemId) {
         if (this.kind == 1) {
             ((SearchViewModel) this.activity).refresh();
+        }
+    }
+
+    /** The cancel button of a streaming download closes its progress dialog. */
+    @Override
+    public final void onClick(View view) {
+        if (this.kind == 6) {
+            ((FileDownloader) this.activity).progressDialog.dismiss();
         }
     }
 
