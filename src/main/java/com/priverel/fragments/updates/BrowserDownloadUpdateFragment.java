@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.priverel.coremark.R;
 
-import base.BaseFragment;
+import app.ui.BaseListFragment;
 
 import databinding.FragmentBrowserDownloadUpdateBinding;
 
@@ -21,14 +21,14 @@ import app.filters.compose.ActivityViewModelSource;
 import app.lorvario.BrowserDownloadClickListener;
 import app.lorvario.BrowserDownloadUpdateBinder;
 
-import properties.KotlinProperty;
+import kotlin.reflect.KProperty;
 
-public final class BrowserDownloadUpdateFragment extends BaseFragment {
+public final class BrowserDownloadUpdateFragment extends BaseListFragment {
     /**
      * Index 0 is the reference for "binding" and is passed to every binding.getValue call, so the
      * array order must match.
      */
-    public static final KotlinProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     /**
      * This field initializer runs before the constructor body, so the binding property exists
      * before setupViews.
@@ -39,7 +39,7 @@ public final class BrowserDownloadUpdateFragment extends BaseFragment {
     static {
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(BrowserDownloadUpdateFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentBrowserDownloadUpdateBinding;", 0);
-        delegatedProperties = new KotlinProperty[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public BrowserDownloadUpdateFragment() {
@@ -53,8 +53,8 @@ public final class BrowserDownloadUpdateFragment extends BaseFragment {
 
     @Override
     public final void setupViews() {
-        KotlinProperty[] properties = delegatedProperties;
-        KotlinProperty property = properties[0];
+        KProperty[] properties = delegatedProperties;
+        KProperty property = properties[0];
         FragmentBindingDelegate binding = this.binding;
         ((FragmentBrowserDownloadUpdateBinding) binding.getValue(this, property)).btnBack.setOnClickListener(new BrowserDownloadClickListener(this, 0));
         ((FragmentBrowserDownloadUpdateBinding) binding.getValue(this, properties[0])).tvDownloadLink.setOnClickListener(new BrowserDownloadClickListener(this, 1));
@@ -64,7 +64,7 @@ public final class BrowserDownloadUpdateFragment extends BaseFragment {
     public final void startSync() {
         // The link shows the view model's download URL, which can be null; TextView displays null
         // as empty text.
-        KotlinProperty property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         ((FragmentBrowserDownloadUpdateBinding) binding.getValue(this, property)).tvDownloadLink.setText(((AppUpdateViewModel) viewModel.getValue()).getDownloadUrl());
     }
 }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.ui.viewbinding.FragmentBindingDelegate;
 import com.priverel.coremark.R;
 
-import base.BaseFragment;
+import app.ui.BaseListFragment;
 
 import databinding.FragmentCheckForUpdateBinding;
 
@@ -35,11 +35,11 @@ import app.filters.compose.ActivityViewModelSource;
 import app.lorvario.CheckForUpdateBinder;
 import app.lorvario.CheckForUpdateClickListener;
 
-import properties.KotlinProperty;
+import kotlin.reflect.KProperty;
 
 
-public final class CheckForUpdateFragment extends BaseFragment {
-    public static final KotlinProperty[] delegatedProperties;
+public final class CheckForUpdateFragment extends BaseListFragment {
+    public static final KProperty[] delegatedProperties;
     public final ViewModelLazy viewModel;
     public final FragmentBindingDelegate binding;
 
@@ -48,7 +48,7 @@ public final class CheckForUpdateFragment extends BaseFragment {
         // reference is used to look up that delegate.
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(CheckForUpdateFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentCheckForUpdateBinding;", 0);
-        delegatedProperties = new KotlinProperty[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public CheckForUpdateFragment() {
@@ -85,7 +85,7 @@ public final class CheckForUpdateFragment extends BaseFragment {
     }
 
     @Override
-    public final void readObservables() {
+    public final void observeData() {
         LiveData updateState = ((AppUpdateViewModel) viewModel.getValue()).updateState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // State changes go to onUpdateStateReceived, the method named here; the name and signature
@@ -106,7 +106,7 @@ public final class CheckForUpdateFragment extends BaseFragment {
     }
 
     public final FragmentCheckForUpdateBinding getBinding() {
-        KotlinProperty property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentCheckForUpdateBinding) binding.getValue(this, property);
     }
 }

@@ -25,7 +25,7 @@ import com.priverel.coremark.R;
 
 import network.NetworkUtils;
 
-import base.BaseFragment;
+import app.ui.BaseListFragment;
 
 import databinding.FragmentDownloadFileBinding;
 
@@ -51,11 +51,11 @@ import app.lorvario.DownloadManagerDialogListener;
 
 import permission.Permission;
 
-import properties.KotlinProperty;
+import kotlin.reflect.KProperty;
 
 
-public final class DownloadManagerFragment extends BaseFragment {
-    public static final KotlinProperty[] delegatedProperties;
+public final class DownloadManagerFragment extends BaseListFragment {
+    public static final KProperty[] delegatedProperties;
     /**
      * This holds the currently shown dialog, if any; onPause dismisses it and clears the
      * reference.
@@ -67,7 +67,7 @@ public final class DownloadManagerFragment extends BaseFragment {
     static {
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(DownloadManagerFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentDownloadFileBinding;", 0);
-        delegatedProperties = new KotlinProperty[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public DownloadManagerFragment() {
@@ -144,7 +144,7 @@ public final class DownloadManagerFragment extends BaseFragment {
     }
 
     @Override
-    public final void readObservables() {
+    public final void observeData() {
         LiveData manualUpdateState = getViewModel().manualUpdateState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Download state goes to onDownloadStateChanged, the method named here; the strings must
@@ -173,7 +173,7 @@ public final class DownloadManagerFragment extends BaseFragment {
     }
 
     public final FragmentDownloadFileBinding getBinding() {
-        KotlinProperty property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentDownloadFileBinding) binding.getValue(this, property);
     }
 }

@@ -24,7 +24,7 @@ import com.priverel.coremark.R;
 
 import network.NetworkUtils;
 
-import base.BaseFragment;
+import app.ui.BaseListFragment;
 
 import databinding.FragmentGoogleUpdateBinding;
 
@@ -43,14 +43,14 @@ import app.lorvario.HideLoadingViewsCoroutine;
 import app.lorvario.UpdateStateHandler;
 import updatehandlers.UpdateStateObserver;
 
-import properties.KotlinProperty;
+import kotlin.reflect.KProperty;
 
 
 import playservices.PlayServicesAvailability;
 import playservices.PlayServicesVersion;
 
-public final class LorvaRioFragment extends BaseFragment {
-    public static final KotlinProperty[] delegatedProperties;
+public final class LorvaRioFragment extends BaseListFragment {
+    public static final KProperty[] delegatedProperties;
     /**
      * This holds the pending job started by showLoading; keeping it lets a later call cancel it.
      */
@@ -61,7 +61,7 @@ public final class LorvaRioFragment extends BaseFragment {
     static {
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(LorvaRioFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentGoogleUpdateBinding;", 0);
-        delegatedProperties = new KotlinProperty[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public LorvaRioFragment() {
@@ -107,7 +107,7 @@ public final class LorvaRioFragment extends BaseFragment {
         boolean networkAvailable = NetworkUtils.isNetworkAvailable();
         MutableLiveData lorvaRioState = value.mutableLorvaRioState;
         if (!networkAvailable) {
-            // Errors are posted to the state, not shown here; the observer from readObservables
+            // Errors are posted to the state, not shown here; the observer from observeData
             // renders them.
             lorvaRioState.setValue(new LorvaRioError("Network is not available"));
         } else {
@@ -144,7 +144,7 @@ public final class LorvaRioFragment extends BaseFragment {
     }
 
     @Override
-    public final void readObservables() {
+    public final void observeData() {
         LiveData lorvaRioState = ((AppUpdateViewModel) viewModel.getValue()).lorvaRioState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         UpdateStateHandler stateHandler = new UpdateStateHandler(1, this, LorvaRioFragment.class, "onLorvaRioStateReceived",
@@ -161,7 +161,7 @@ public final class LorvaRioFragment extends BaseFragment {
     public final void startSync() {}
 
     public final FragmentGoogleUpdateBinding getBinding() {
-        KotlinProperty property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentGoogleUpdateBinding) binding.getValue(this, property);
     }
 }
