@@ -50,7 +50,7 @@ public final class InvoicesDialogFragment extends androidx.fragment.app.DialogFr
             recyclerView2.setAdapter(multiTypeAdapter);
             // Fixed size fits here because the list does not change while the dialog is open.
             recyclerView2.setHasFixedSize(true);
-            recyclerView2.i(new DividerDecoration(requireContext()));
+            recyclerView2.addItemDecoration(new DividerDecoration(requireContext()));
             MaterialAlertDialogBuilder builder = DialogFactory.builder(getContext());
             StickyHeaderBinding stickyHeaderBinding2 = this.binding;
             if (stickyHeaderBinding2 != null) {

@@ -186,7 +186,7 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.Dialo
         }
         RecyclerView recyclerView = recyclerContainerBinding.entriesList;
         // Spacing is half the standard margin.
-        recyclerView.i(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelOffset(R.dimen.margin_standard_half), 2));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelOffset(R.dimen.margin_standard_half), 2));
         recyclerView.setAdapter(this.adapter);
     }
 }

@@ -243,7 +243,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
         recyclerView.setLayoutManager(layoutManager);
         int margin = recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_standard_half);
         // The recycler gets two spacing decorations. This one uses half the standard margin.
-        recyclerView.i(new SpacingItemDecoration(margin, 3));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(margin, 3));
         RecyclerView recyclerView1 = (RecyclerView) binding.switchRight;
         int buttonHeight = recyclerView1.getResources().getDimensionPixelOffset(R.dimen.color_button_height);
         RecyclerView recyclerView2 = (RecyclerView) binding.switchRight;
@@ -251,7 +251,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
         // For example, a 48 px button height and a 16 px standard margin give 48 + 16 * 4 = 112
         // px.
         int offset = buttonHeight + dimen * 4;
-        recyclerView1.i(new SpacingItemDecoration(offset, 1));
+        recyclerView1.addItemDecoration(new SpacingItemDecoration(offset, 1));
         recyclerView1.setAdapter(adapter);
         recyclerView1.setHasFixedSize(true);
         TextView textView2 = (TextView) binding.pager;

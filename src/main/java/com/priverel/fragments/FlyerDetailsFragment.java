@@ -196,7 +196,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         int buttonHeight = rvFlyerItemSets.getResources().getDimensionPixelOffset(R.dimen.color_button_height);
         // The bottom spacing is the button height plus four standard margins. For example, 48 + 16
         // * 4 = 112 px.
-        rvFlyerItemSets.i(new SpacingItemDecoration(buttonHeight + rvFlyerItemSets.getResources().getDimensionPixelOffset(R.dimen.margin_standard) * 4, 1));
+        rvFlyerItemSets.addItemDecoration(new SpacingItemDecoration(buttonHeight + rvFlyerItemSets.getResources().getDimensionPixelOffset(R.dimen.margin_standard) * 4, 1));
         FlyerViewBindings mediaBinding = this.mediaContainerBinding;
         Object pagerObj = mediaBinding.pager;
         ViewPager2 pagerMedia = (ViewPager2) pagerObj;

@@ -248,13 +248,13 @@ public final class SmartSetDetailsFragment extends i0_2 implements VisibilityLis
         var recyclerView = ((RecyclerView) sfbBinding2.rv_smart_set_items);
         recyclerView.setLayoutManager(layoutManager);
         var smallMargin = recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_standard_half);
-        recyclerView.i(new SpacingItemDecoration(smallMargin, 3));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(smallMargin, 3));
 
         // Bottom spacing is one button height plus four standard margins. For example, a 48 px
         // button with 16 px margins gives 48 + 64 = 112 px.
         int fabBottomMargin = recyclerView.getResources().getDimensionPixelOffset(R.dimen.color_button_height) + 4 * recyclerView.getResources().getDimensionPixelOffset(R.dimen.margin_standard);
 
-        recyclerView.i(new SpacingItemDecoration(fabBottomMargin, 1));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(fabBottomMargin, 1));
 
         recyclerView.setAdapter(this.adapter);
 
