@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.h2_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 
 import com.priverel.coremark.R;
@@ -15,7 +15,7 @@ import app.workflow.WorkflowManager;
 /**
  * Popup menu and dismiss handler for a CGO draft row.
  */
-public final class DraftMenuListener implements h2_2, DismissCallback {
+public final class DraftMenuListener implements PopupMenu.OnMenuItemClickListener, DismissCallback {
     public final CgoViewHolder owner;
 
     public DraftMenuListener(CgoViewHolder cgoViewHolder) {
@@ -25,7 +25,7 @@ public final class DraftMenuListener implements h2_2, DismissCallback {
     @Override // app.badge.DismissCallback
     public void onDismissed() {
         CgoViewHolder cgoViewHolder = this.owner;
-        cgoViewHolder.adapter.f(cgoViewHolder.d());
+        cgoViewHolder.adapter.notifyItemChanged(cgoViewHolder.getAdapterPosition());
     }
 
     @Override // androidx.appcompat.widget.h2_2

@@ -66,7 +66,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
     /**
      * The caller's list is held as given, not copied.
      */
-    public FlyerOrderAdapter(List list, com.google.android.gms.internal.measurement.g3_2 selectionChecker) {
+    public FlyerOrderAdapter(List list, selection.ItemSelection selectionChecker) {
         super();
         viewType = 3;
         this.items = list;
@@ -337,7 +337,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // and current position.
                 itemDetailViewHolder.itemView.setOnClickListener(new ToggleClickListener(this, (Product) obj4, i));
                 // The checked state comes from the listener, not from the Product itself.
-                itemDetailViewHolder.checkBox.setChecked(((com.google.android.gms.internal.measurement.g3_2) listener).I((Product) obj4));
+                itemDetailViewHolder.checkBox.setChecked(((selection.ItemSelection) listener).I((Product) obj4));
                 itemDetailViewHolder.skuLabel.setText(((Product) obj4).getDisplayName());
                 if (!TextUtils.isEmpty(((Product) obj4).sku)) {
                     i3 = 0;

@@ -60,7 +60,7 @@ public final class InvoiceListAdapter extends Adapter {
     public final void onBindViewHolder(ViewHolder holder, int i) {
         LineItemViewHolder itemHolder = (LineItemViewHolder) holder;
         // The row is read through itemHolder.d(), not through the i parameter.
-        ListRow item = (ListRow) this.items.get(itemHolder.d());
+        ListRow item = (ListRow) this.items.get(itemHolder.getAdapterPosition());
         View view = itemHolder.itemView;
         // Layout params are set for both row kinds, keyed by the row's invoiceId, before the
         // header branch returns early.

@@ -38,7 +38,7 @@ import java.util.Iterator;
  */
 public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.ListAdapter {
     public final boolean selectable;
-    public final com.google.android.gms.internal.measurement.g3_2 selectedItems;
+    public final selection.ItemSelection selectedItems;
 
     /**
      * The selection listener is handed to the selection object kept in selectedItems, and this
@@ -48,7 +48,7 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
         super(MultiTypeDiffCallback.PRICE_BOOK_ITEMS);
         Intrinsics.checkNotNullParameter(selectionListener, "selectionListener");
         this.selectable = selectable;
-        this.selectedItems = new com.google.android.gms.internal.measurement.g3_2(selectionListener);
+        this.selectedItems = new selection.ItemSelection(selectionListener);
     }
 
     @Override
@@ -194,7 +194,7 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
      */
     public final void selectInvoiceByNumber(String originalInvoice) {
         Intrinsics.checkNotNullParameter(originalInvoice, "originalInvoice");
-        com.google.android.gms.internal.measurement.g3_2 selection = this.selectedItems;
+        selection.ItemSelection selection = this.selectedItems;
         ArrayList selected = selection.N();
         boolean alreadySelected = false;
         if (!selected.isEmpty()) {

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import selection.ItemSelection;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -8,7 +8,7 @@ import java.util.Objects;
 import app.home.menu.LocationItem;
 import app.menu.Refreshable;
 
-public final class ItemPresenceChecker extends g3_2 {
+public final class ItemPresenceChecker extends ItemSelection {
 
     public ItemPresenceChecker(Refreshable refreshable) {
         super(refreshable);

@@ -14,7 +14,7 @@ import app.device.AppUtils;
 import app.util.CommonUtils;
 import app.menu.CurrencyFormat;
 import app.money.NumberTexts;
-import com.google.android.gms.internal.measurement.g3_2;
+import selection.ItemSelection;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.priverel.numberpicker.SwipeNumberPicker;
@@ -30,10 +30,10 @@ import java.util.List;
  */
 public final class MelreMexAdapter extends Adapter{
   public final List items;
-  public final g3_2 selection;
+  public final ItemSelection selection;
   public final MelreMexItem selectedItem;
 
-  public MelreMexAdapter(MelreMex data, g3_2 selection){
+  public MelreMexAdapter(MelreMex data, ItemSelection selection){
     this.items = data.items;
     this.selection = selection;
 

@@ -37,7 +37,7 @@ import app.util.CommonUtils;
 import app.view.finder.UiHelpers;
 
 import com.google.android.flexbox.FlexboxLayout;
-import com.google.android.gms.internal.measurement.g3_2;
+import selection.ItemSelection;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 import com.tonicartos.superslim.LayoutManager;
@@ -58,7 +58,7 @@ public final class OrderAdapter extends Adapter implements Refreshable {
     public final ArrayList<SectionedEntry> items;
     public OrderListFragment orderActions;
     public lk.c_2 onSelectionChanged;
-    public final g3_2 selectedItems;
+    public final ItemSelection selectedItems;
 
     @Override
     public final int getItemCount() {
@@ -89,7 +89,7 @@ public final class OrderAdapter extends Adapter implements Refreshable {
     public final void refresh() {
         OrderListFragment orderListFragment = this.orderActions;
         if (orderListFragment != null) {
-            g3_2 selectedItemsList = this.selectedItems;
+            ItemSelection selectedItemsList = this.selectedItems;
             int size = selectedItemsList.b0();
             o.b actionMode = orderListFragment.actionMode;
             if (actionMode != null) {
@@ -176,7 +176,7 @@ public final class OrderAdapter extends Adapter implements Refreshable {
                                                                                             // constructor exactly; most arguments share the
                                                                                             // TextView type, so a swap would still compile.
                                                                                             OrderItemBinding binding = new OrderItemBinding((ConstraintLayout) itemView, menuButton, orderIcon, cameFromText, cartonsText, itemsText, marketingText, dateText, orderTypeText, packsText, totalText, selectionOverlay, selectorView, currentOrderView, divider, packsDivider);
-                                                                                            g3_2 selectedItemsList = this.selectedItems;
+                                                                                            ItemSelection selectedItemsList = this.selectedItems;
                                                                                             lk.c_2 selectionCallback = this.onSelectionChanged;
                                                                                             // The holder captures orderActions and
                                                                                             // onSelectionChanged as they are now. Changing these
@@ -211,7 +211,7 @@ public final class OrderAdapter extends Adapter implements Refreshable {
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
-        int adapterPosition = holder.d();
+        int adapterPosition = holder.getAdapterPosition();
         // Indexes by holder.d() rather than the position argument.
         SectionedEntry sectionedEntry = this.items.get(adapterPosition);
         View itemView = holder.itemView;
@@ -395,6 +395,6 @@ public final class OrderAdapter extends Adapter implements Refreshable {
         this.clickListener = orderClickListener;
         this.items = new ArrayList<>();
         // selectedItems is built with a reference to this adapter; items starts empty.
-        this.selectedItems = new g3_2(this);
+        this.selectedItems = new ItemSelection(this);
     }
 }

@@ -17,7 +17,7 @@ import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import app.workflow.Workflow;
 import app.workflow.WorkflowManager;
-import com.google.android.gms.internal.measurement.g3_2;
+import selection.ItemSelection;
 import com.priverel.fragments.OrderDetailsFragment;
 
 /**
@@ -45,7 +45,7 @@ public final class OrderItemClickListener implements View.OnClickListener{
         Intrinsics.checkNotNullParameter(outer, "this$0");
         Intrinsics.checkNotNullParameter(itemHolder, "this$1");
 
-        g3_2 selection = outer.selection;
+        ItemSelection selection = outer.selection;
         OrderItem orderItem = itemHolder.productItem;
         if(orderItem != null){
           boolean active = selection.I(orderItem);
@@ -54,7 +54,7 @@ public final class OrderItemClickListener implements View.OnClickListener{
             orderItem = itemHolder.productItem;
             if(orderItem != null){
               selection.E(orderItem);
-              outer.f(itemHolder.d());
+              outer.notifyItemChanged(itemHolder.getAdapterPosition());
 
               return;
             }
@@ -63,7 +63,7 @@ public final class OrderItemClickListener implements View.OnClickListener{
             if(orderItem != null){
               selection.Z(orderItem);
 
-              outer.f(itemHolder.d());
+              outer.notifyItemChanged(itemHolder.getAdapterPosition());
 
               return;
             }

@@ -3,7 +3,7 @@ package app.adapters;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import selection.ItemSelection;
 import com.priverel.fragments.OrderDetailsFragment;
 import com.priverel.numberpicker.SwipeNumberPicker;
 import com.priverel.numberpicker.SwipeValueChangeListener;
@@ -39,7 +39,7 @@ public final class OrderQuantityListener implements SwipeValueChangeListener {
     public boolean onValueChange(SwipeNumberPicker picker, int oldValue, int newValue) {
         ProductCardViewHolder holder = this.holder;
         OrderItemsAdapter adapter = holder.adapter;
-        g3_2 tracker = adapter.changeTracker;
+        ItemSelection tracker = adapter.changeTracker;
         tracker.Z(holder.orderItem);
         OrderEntity order = adapter.getOrder(holder.orderItem);
         boolean handled = false;

@@ -14,7 +14,7 @@ import app.ui.ActionClickListener;
 import app.ui.OrderListFragment;
 import app.ui.binding.OrderItemBinding;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import selection.ItemSelection;
 
 /**
  * Holder for one order row. Click listeners are wired once here, so rebinding only has to replace
@@ -27,9 +27,9 @@ public final class OrderViewHolder extends ViewHolder {
     public final OrderClickListener clickListener;
     public final Function1 onSelectionChanged;
     public OrderData orderData;
-    public final g3_2 selectedItems;
+    public final ItemSelection selectedItems;
 
-    public OrderViewHolder(OrderItemBinding orderItemBinding, OrderListFragment orderListFragment, OrderClickListener orderClickListener, g3_2 selectedItems, lk.c_2 onSelectionChanged) {
+    public OrderViewHolder(OrderItemBinding orderItemBinding, OrderListFragment orderListFragment, OrderClickListener orderClickListener, ItemSelection selectedItems, lk.c_2 onSelectionChanged) {
         super(orderItemBinding.root);
         // Only clickListener and selectedItems are checked. actions and onSelectionChanged may be
         // null, and toggleSelection tests both before use.
@@ -69,7 +69,7 @@ public final class OrderViewHolder extends ViewHolder {
             Intrinsics.throwUninitializedPropertyAccessException("orderData");
             throw null;
         }
-        g3_2 selection = this.selectedItems;
+        ItemSelection selection = this.selectedItems;
         OrderEntity orderEntity = orderData.orderEntity;
         if (!selection.I(orderEntity)) {
             orderListFragment.onOrderSelectionToggled(orderEntity);
@@ -82,7 +82,7 @@ public final class OrderViewHolder extends ViewHolder {
         // result is ignored.
         Function1 selectionCallback = this.onSelectionChanged;
         if (selectionCallback != null) {
-            Unit unit = (Unit) selectionCallback.invoke(d());
+            Unit unit = (Unit) selectionCallback.invoke(getAdapterPosition());
         }
     }
 }

@@ -395,6 +395,6 @@ public class RestockSmartSetAdapter extends Adapter {
             this.allItems = arrayList;
         }
         this.items = arrayList;
-        e();
+        notifyDataSetChanged();
     }
 }

@@ -26,13 +26,13 @@ import java.util.ArrayList;
  * rows (type 1), and d reads the view type from each item's type field.
  */
 public final class RetailPriceChangesAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
-    public final com.google.android.gms.internal.measurement.g3_2 selectedItems;
+    public final selection.ItemSelection selectedItems;
     public final ArrayList items;
     public final ArrayList headers;
     public ItemSink stickyIndex;
     public ItemSink stickyLayout;
 
-    public RetailPriceChangesAdapter(com.google.android.gms.internal.measurement.g3_2 selectedItems) {
+    public RetailPriceChangesAdapter(selection.ItemSelection selectedItems) {
         super();
         Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
         this.selectedItems = selectedItems;

@@ -2,13 +2,13 @@ package app.adapters;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import selection.ItemSelection;
 
 import app.invoice.Product;
 
 /**
  * The position is fixed when the listener is created, so it no longer matches the row if rows move
- * before the click. The adapter's listener must be a g3_2 or the cast throws.
+ * before the click. The adapter's listener must be a ItemSelection or the cast throws.
  */
 public final class ToggleClickListener implements View.OnClickListener {
     public final FlyerOrderAdapter adapter;
@@ -24,13 +24,13 @@ public final class ToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FlyerOrderAdapter flyerOrderAdapter = this.adapter;
-        g3_2 selection = (g3_2) flyerOrderAdapter.listener;
+        ItemSelection selection = (ItemSelection) flyerOrderAdapter.listener;
         Product product = this.item;
         if (selection.I(product)) {
             selection.Z(product);
         } else {
             selection.E(product);
         }
-        flyerOrderAdapter.f(this.position);
+        flyerOrderAdapter.notifyItemChanged(this.position);
     }
 }
