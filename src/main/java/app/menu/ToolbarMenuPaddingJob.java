@@ -1,5 +1,6 @@
 package app.menu;
 
+import androidx.appcompat.widget.TooltipCompat;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ToolbarMenuPaddingJob extends SuspendLambda implements Functi
                     for (int i3 = 0; i3 < menuChildCount; i3++) {
                         View child = actionMenuView.getChildAt(i3);
                         if (child != null) {
-                            com.bumptech.glide.c_2.P(child, null);
+                            TooltipCompat.setTooltipText(child, null);
                         }
                     }
                 }

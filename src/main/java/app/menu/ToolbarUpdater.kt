@@ -12,7 +12,7 @@ internal class ToolbarUpdater(private val toolbar: Toolbar) {
         delay(200L)
         withContext(Dispatchers.Main) {
             // withContext waits for any children launched in this scope before invoke returns.
-            ToolbarMenuPaddingJob(toolbar).invoke(this)
+            ToolbarMenuPaddingJob(toolbar, null).invokeSuspend(Unit)
         }
     }
 }
