@@ -9,8 +9,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.view.finder.m1_2;
-import app.view.finder.t0_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.dispatch.DispatchHandler;
 
@@ -32,12 +32,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.b1_2;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 
@@ -141,14 +144,14 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
     public long lastMenuUpdate;
     public FragmentNavItem pendingAction;
     public final PriceBookSyncSubscriber eventSubscriber;
-    public final t0_2 viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final g_2 resultLauncher;
     public int menuResId;
 
     public PriceBookActivity() {
         this.eventSubscriber = new PriceBookSyncSubscriber(this);
         ViewModelSource factorySource = new ViewModelSource(this, 13);
-        this.viewModel$delegate = new t0_2(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), new ViewModelSource(this, 14), factorySource, new ViewModelSource(this, 15));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), new ViewModelSource(this, 14), factorySource, new ViewModelSource(this, 15));
         // Registered in the constructor because activity result launchers must be created before
         // the activity starts.
         this.resultLauncher = (g_2) x(new b1_2(5), new ResultHandler(this, 1));
@@ -244,7 +247,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
             finish();
             return;
         }
-        BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetEnabledContinuation(viewModel, notFromLogin, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetEnabledContinuation(viewModel, notFromLogin, null));
         BadgeViewModel badgeViewModel = viewModel.navigationHelper;
         BadgeUpdateJob badgeUpdateJob = new BadgeUpdateJob(badgeViewModel, hasPendingAction, isFromLogin, null);
         BuildersKt.launch(badgeViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, badgeUpdateJob);
@@ -277,54 +280,54 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
         // therefore names the first required view that was absent. Drawer children use
         // missingDrawerViewId the same way and are reported against drawerView.
         int missingViewId = com.priverel.coremark.R.id.circular_progress;
-        CircularProgress circularProgress = (CircularProgress) m1_2.I(viewInflate, com.priverel.coremark.R.id.circular_progress);
+        CircularProgress circularProgress = (CircularProgress) ViewBindings.findChildViewById(viewInflate, com.priverel.coremark.R.id.circular_progress);
         if (circularProgress != null) {
             missingViewId = com.priverel.coremark.R.id.hint_arrow_up;
-            View hintView = m1_2.I(viewInflate, com.priverel.coremark.R.id.hint_arrow_up);
+            View hintView = ViewBindings.findChildViewById(viewInflate, com.priverel.coremark.R.id.hint_arrow_up);
             if (hintView != null) {
                 LinearLayout linearLayout = (LinearLayout) hintView;
-                TextView textView = (TextView) m1_2.I(hintView, com.priverel.coremark.R.id.tv_hint_text);
+                TextView textView = (TextView) ViewBindings.findChildViewById(hintView, com.priverel.coremark.R.id.tv_hint_text);
                 if (textView == null) {
                     throw new NullPointerException("Missing required view with ID: ".concat(hintView.getResources().getResourceName(com.priverel.coremark.R.id.tv_hint_text)));
                 }
                 FabHintBinding fabHintBinding = new FabHintBinding(linearLayout, linearLayout, textView);
                 missingViewId = com.priverel.coremark.R.id.iv_blur_background;
-                ImageView imageView = (ImageView) m1_2.I(viewInflate, com.priverel.coremark.R.id.iv_blur_background);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, com.priverel.coremark.R.id.iv_blur_background);
                 if (imageView != null) {
                     missingViewId = com.priverel.coremark.R.id.navigation_drawer_view;
-                    View drawerView = m1_2.I(viewInflate, com.priverel.coremark.R.id.navigation_drawer_view);
+                    View drawerView = ViewBindings.findChildViewById(viewInflate, com.priverel.coremark.R.id.navigation_drawer_view);
                     if (drawerView != null) {
                         int missingDrawerViewId = com.priverel.coremark.R.id.iv_greetings_edit;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) m1_2.I(drawerView, com.priverel.coremark.R.id.iv_greetings_edit);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(drawerView, com.priverel.coremark.R.id.iv_greetings_edit);
                         if (appCompatImageView != null) {
                             missingDrawerViewId = com.priverel.coremark.R.id.lbl_cut_off_timer;
-                            if (((TextView) m1_2.I(drawerView, com.priverel.coremark.R.id.lbl_cut_off_timer)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(drawerView, com.priverel.coremark.R.id.lbl_cut_off_timer)) != null) {
                                 missingDrawerViewId = com.priverel.coremark.R.id.lbl_greetings;
-                                TextView textView2 = (TextView) m1_2.I(drawerView, com.priverel.coremark.R.id.lbl_greetings);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(drawerView, com.priverel.coremark.R.id.lbl_greetings);
                                 if (textView2 != null) {
                                     missingDrawerViewId = com.priverel.coremark.R.id.ll_cut_off_group;
-                                    LinearLayout linearLayout2 = (LinearLayout) m1_2.I(drawerView, com.priverel.coremark.R.id.ll_cut_off_group);
+                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(drawerView, com.priverel.coremark.R.id.ll_cut_off_group);
                                     if (linearLayout2 != null) {
                                         missingDrawerViewId = com.priverel.coremark.R.id.ll_greetings_background;
-                                        if (((LinearLayout) m1_2.I(drawerView, com.priverel.coremark.R.id.ll_greetings_background)) != null) {
+                                        if (((LinearLayout) ViewBindings.findChildViewById(drawerView, com.priverel.coremark.R.id.ll_greetings_background)) != null) {
                                             RelativeLayout relativeLayout = (RelativeLayout) drawerView;
                                             missingDrawerViewId = com.priverel.coremark.R.id.rv_main_menu;
-                                            if (((RecyclerView) m1_2.I(drawerView, com.priverel.coremark.R.id.rv_main_menu)) != null) {
+                                            if (((RecyclerView) ViewBindings.findChildViewById(drawerView, com.priverel.coremark.R.id.rv_main_menu)) != null) {
                                                 missingDrawerViewId = com.priverel.coremark.R.id.tv_cut_off_timer;
-                                                TextView textView3 = (TextView) m1_2.I(drawerView, com.priverel.coremark.R.id.tv_cut_off_timer);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(drawerView, com.priverel.coremark.R.id.tv_cut_off_timer);
                                                 if (textView3 != null) {
                                                     OrdersListBinding ordersListBinding = new OrdersListBinding(appCompatImageView, textView2, linearLayout2, relativeLayout, textView3);
                                                     // pricebookFrame is required to exist but is not
                                                     // kept in the binding. Its absence sets
                                                     // missingViewId just before the throw.
-                                                    if (((FragmentContainerView) m1_2.I(viewInflate, com.priverel.coremark.R.id.pricebookFrame)) != null) {
+                                                    if (((FragmentContainerView) ViewBindings.findChildViewById(viewInflate, com.priverel.coremark.R.id.pricebookFrame)) != null) {
                                                         // Both toolbars are optional, presumably because
                                                         // each layout variant carries only one of them. A
                                                         // null here is expected; only the views checked
                                                         // above it are mandatory.
-                                                        View toolbarView = m1_2.I(viewInflate, com.priverel.coremark.R.id.toolbar_pricebook);
+                                                        View toolbarView = ViewBindings.findChildViewById(viewInflate, com.priverel.coremark.R.id.toolbar_pricebook);
                                                         StickyHeaderBinding stickyHeaderBinding = toolbarView != null ? new StickyHeaderBinding((Toolbar) toolbarView, (Toolbar) toolbarView) : null;
-                                                        View toolbarLandView = m1_2.I(viewInflate, com.priverel.coremark.R.id.toolbar_pricebook_land);
+                                                        View toolbarLandView = ViewBindings.findChildViewById(viewInflate, com.priverel.coremark.R.id.toolbar_pricebook_land);
                                                         OrdersListBinding landToolbarBinding = toolbarLandView != null ? OrdersListBinding.bindSpinnerContainers(toolbarLandView) : null;
                                                         this.binding = new FlyerDetailsBinding(rootLayout, rootLayout, circularProgress, fabHintBinding, imageView, ordersListBinding, stickyHeaderBinding, landToolbarBinding);
                                                         setContentView(rootLayout);
@@ -377,10 +380,10 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
                                                             toolbar = ordersListBinding2 != null ? (Toolbar) ordersListBinding2.root : null;
                                                         }
                                                         if (toolbar != null) {
-                                                            E(toolbar);
+                                                            setSupportActionBar(toolbar);
                                                             ViewUtils.bindToolbar(toolbar, this);
                                                             toolbar.setOnClickListener(new PriceBookClickListener(this, 0));
-                                                            a.a_2 actionBar = B();
+                                                            ActionBar actionBar = getSupportActionBar();
                                                             if (actionBar != null) {
                                                                 // The action bar gets a transparent background so
                                                                 // the toolbar's own styling shows through.
@@ -416,7 +419,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
                                                             }
                                                             ((AppDrawerLayout) flyerDetailsBinding4.root).setAdapter(navigationDrawerAdapter);
                                                         }
-                                                        BuildersKt.launch(h1_2.k(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PriceBookFlowLambda(this, null));
+                                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PriceBookFlowLambda(this, null));
                                                         NavigationViewModel viewModel2 = getViewModel();
                                                         AppPreferences appPreferences = viewModel2.syncController.sessionManager;
                                                         long lastSyncDate = appPreferences.prefs.getLong("last_sync_date", 0L);
@@ -428,7 +431,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
                                                         // always counts as overdue. enable_silent_sync
                                                         // defaults to true.
                                                         if (DayMath.daysSince(new Date(lastSyncDate)) > 0 && (!AppUtils.isNetworkAvailable() || !viewModel2.deviceManager.prefs.getBoolean("enable_silent_sync", true))) {
-                                                            BuildersKt.launch(h1_2.k(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HintDelayLambda(this, null));
+                                                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HintDelayLambda(this, null));
                                                         }
                                                         FlyerDetailsBinding flyerDetailsBinding5 = this.binding;
                                                         if (flyerDetailsBinding5 == null) {
@@ -492,22 +495,22 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
                                                         // The back press is routed through BackPressCallback
                                                         // and tied to this activity's lifecycle.
                                                         android.support.v4.media.session.a_2.s(a(), this, new BackPressCallback(4, this));
-                                                        getViewModel().menuState.e(this, new CallbackObserver(23, new UiStateHandler(1, this, PriceBookActivity.class, "onUpdateMenuSate", "onUpdateMenuSate(Lcom/priverel/utils/ui/NavigationDrawerManager$NavigationDrawerState;)V", 0, 18)));
-                                                        getViewModel().eventFlow.e(this, new CallbackObserver(23, new UiStateHandler(1, this, PriceBookActivity.class, "onCutOffTimeChanged", "onCutOffTimeChanged(Lcom/priverel/utils/ui/NavigationDrawerManager$CutOffTimeChangesState;)V", 0, 19)));
-                                                        getViewModel().eventsFlow.e(this, new CallbackObserver(23, new UiStateHandler(1, this, PriceBookActivity.class, "onUpdateSyncState", "onUpdateSyncState(Lcom/priverel/synchronization/service/SyncState;)V", 0, 20)));
-                                                        getViewModel().navItemHandler.fragmentNavigation.e(this, new CallbackObserver(23, new UiStateHandler(1, this, PriceBookActivity.class, "onUpdateFragmentNavigationState", "onUpdateFragmentNavigationState(Lcom/priverel/utils/ui/PriceBookNavigationManager$NavItem$FragmentNavItem;)V", 0, 21)));
+                                                        getViewModel().menuState.observe(this, new CallbackObserver(23, new UiStateHandler(1, this, PriceBookActivity.class, "onUpdateMenuSate", "onUpdateMenuSate(Lcom/priverel/utils/ui/NavigationDrawerManager$NavigationDrawerState;)V", 0, 18)));
+                                                        getViewModel().eventFlow.observe(this, new CallbackObserver(23, new UiStateHandler(1, this, PriceBookActivity.class, "onCutOffTimeChanged", "onCutOffTimeChanged(Lcom/priverel/utils/ui/NavigationDrawerManager$CutOffTimeChangesState;)V", 0, 19)));
+                                                        getViewModel().eventsFlow.observe(this, new CallbackObserver(23, new UiStateHandler(1, this, PriceBookActivity.class, "onUpdateSyncState", "onUpdateSyncState(Lcom/priverel/synchronization/service/SyncState;)V", 0, 20)));
+                                                        getViewModel().navItemHandler.fragmentNavigation.observe(this, new CallbackObserver(23, new UiStateHandler(1, this, PriceBookActivity.class, "onUpdateFragmentNavigationState", "onUpdateFragmentNavigationState(Lcom/priverel/utils/ui/PriceBookNavigationManager$NavItem$FragmentNavItem;)V", 0, 21)));
                                                         // This is the only observer registered without a
                                                         // lifecycle owner, so it is not removed
                                                         // automatically. onDestroy passes an observer with
                                                         // the same handler to i for removal.
-                                                        getViewModel().navItemHandler.activityNavigation.f(new CallbackObserver(23, new UiStateHandler(1, this, PriceBookActivity.class, "onUpdateActivityNavigationState", "onUpdateActivityNavigationState(Lcom/priverel/utils/ui/PriceBookNavigationManager$NavItem$ActivityNavItem;)V", 0, 22)));
-                                                        getViewModel().syncManager.locationChanges.e(this, new CallbackObserver(23, new UiStateHandler(1, this, PriceBookActivity.class, "onUpdateLocationChangedState", "onUpdateLocationChangedState(Lcom/priverel/managers/LocationChangeState;)V", 0, 23)));
+                                                        getViewModel().navItemHandler.activityNavigation.observeForever(new CallbackObserver(23, new UiStateHandler(1, this, PriceBookActivity.class, "onUpdateActivityNavigationState", "onUpdateActivityNavigationState(Lcom/priverel/utils/ui/PriceBookNavigationManager$NavItem$ActivityNavItem;)V", 0, 22)));
+                                                        getViewModel().syncManager.locationChanges.observe(this, new CallbackObserver(23, new UiStateHandler(1, this, PriceBookActivity.class, "onUpdateLocationChangedState", "onUpdateLocationChangedState(Lcom/priverel/managers/LocationChangeState;)V", 0, 23)));
                                                         NavigationViewModel viewModel3 = getViewModel();
                                                         // Orders to submit are converted in the view model's
                                                         // scope and observed against this activity's
                                                         // lifecycle.
-                                                        k0_2 ordersToSubmit = h1_2.a(viewModel3.printManager.ordersToSubmit, h1_2.m(viewModel3).q, 2);
-                                                        ordersToSubmit.e(this, new CallbackObserver(23, new UiStateHandler(1, this, PriceBookActivity.class, "onOrdersToSubmitChanged", "onOrdersToSubmitChanged(Ljava/util/List;)V", 0, 24)));
+                                                        LiveData ordersToSubmit = FlowLiveDataConversions.asLiveData(viewModel3.printManager.ordersToSubmit, ViewModelKt.getViewModelScope(viewModel3).getCoroutineContext(), 5000L);
+                                                        ordersToSubmit.observe(this, new CallbackObserver(23, new UiStateHandler(1, this, PriceBookActivity.class, "onOrdersToSubmitChanged", "onOrdersToSubmitChanged(Ljava/util/List;)V", 0, 24)));
                                                         return;
                                                     }
                                                     missingViewId = com.priverel.coremark.R.id.pricebookFrame;
@@ -534,7 +537,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
         // it has to be detached here by hand.
         SingleLiveEvent activityNavigationItemLiveData = getViewModel().navItemHandler.activityNavigation;
         UiStateHandler uiStateHandler = new UiStateHandler(1, this, PriceBookActivity.class, "onUpdateActivityNavigationState", "onUpdateActivityNavigationState(Lcom/priverel/utils/ui/PriceBookNavigationManager$NavItem$ActivityNavItem;)V", 0, 25);
-        activityNavigationItemLiveData.i(new CallbackObserver(23, uiStateHandler));
+        activityNavigationItemLiveData.removeObserver(new CallbackObserver(23, uiStateHandler));
         DialogManager dialogManager = this.appComponents;
         // Scanning stops before each controller is released. Null map values are skipped, and the
         // map is emptied so no released controller is reused.
