@@ -7,21 +7,21 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.app.Dialog;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.k;
+import androidx.appcompat.app.AlertDialog;
 
-import com.google.android.play.core.appupdate.b;
+import builders.DialogFactory;
 
-import errors.AppException;
+import errors.TivaException;
 import errors.NetworkException;
 
 
-import handlers.ErrorPresenter;
+import app.backend.calls.ErrorDialogs;
 
-import initializers.Initializer;
+import kotlin.LazyKt;
 
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
 
-import support.ViewModelLazyOrDialog;
+import dialogs.ProgressDialogBuilder;
 
 import ui.DialogShowListener;
 
@@ -32,8 +32,8 @@ import viewmodels.ReleaseTypeListener;
  */
 public abstract class ProgressActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
-    public final SynchronizedLazy presenterLazy = new SynchronizedLazy(new Initializer(4, this));
-    public ViewModelLazyOrDialog progressDialog;
+    public final Lazy presenterLazy = LazyKt.lazy(() -> new ErrorDialogs(this));
+    public ProgressDialogBuilder progressDialog;
 
     /**
      * Stores the new dialog in progressDialog so dismissProgressDialog can close it later. The
@@ -41,7 +41,7 @@ public abstract class ProgressActivity extends AppCompatActivity {
      * added, and onCancel is used only in that case.
      */
     public static void showProgressDialog(ProgressActivity progressActivity, String message, boolean cancelable, Function0 onCancel) {
-        ViewModelLazyOrDialog progress = new ViewModelLazyOrDialog(progressActivity);
+        ProgressDialogBuilder progress = new ProgressDialogBuilder(progressActivity);
         progress.setTitle(null);
         progress.setNotCancelable();
         progress.setMessage(message);
@@ -55,7 +55,7 @@ public abstract class ProgressActivity extends AppCompatActivity {
             // The show listener is set before show() below so it runs for this showing and can
             // attach cancelListener to the cancel button.
             created.setOnShowListener(new DialogShowListener(progress, 5, cancelListener));
-            Dialog shown = (k) progress.dialog;
+            Dialog shown = (AlertDialog) progress.dialog;
             if (shown != null) {
                 shown.show();
             }
@@ -69,14 +69,14 @@ public abstract class ProgressActivity extends AppCompatActivity {
      * goes to the presenter with no listener. A null error shows nothing. The presenter is only
      * built on first use.
      */
-    public final void handleError(AppException error, Function0 errorListener) {
-        SynchronizedLazy presenterLazy = this.presenterLazy;
+    public final void handleError(TivaException error, Function0 errorListener) {
+        Lazy presenterLazy = this.presenterLazy;
         if (error instanceof NetworkException) {
-            ErrorPresenter presenter = (ErrorPresenter) presenterLazy.getValue();
+            ErrorDialogs presenter = (ErrorDialogs) presenterLazy.getValue();
             ActionClickListener retryListener = new ActionClickListener(23, errorListener);
-            b.I(presenter.activity, retryListener, null).show();
+            DialogFactory.noInternetDialog(presenter.activity, retryListener, null).show();
         } else if (error != null) {
-            ((ErrorPresenter) presenterLazy.getValue()).showError(error, null);
+            ((ErrorDialogs) presenterLazy.getValue()).showErrorDialog(error, null);
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class ProgressActivity extends AppCompatActivity {
      * Clears the field after dismissing, so a second call does nothing.
      */
     public final void dismissProgressDialog() {
-        ViewModelLazyOrDialog progressDialog = this.progressDialog;
+        ProgressDialogBuilder progressDialog = this.progressDialog;
         if (progressDialog != null) {
             progressDialog.dismiss();
             this.progressDialog = null;
