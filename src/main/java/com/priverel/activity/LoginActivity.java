@@ -40,6 +40,7 @@ import app.listeners2.LoginInsetsListener;
 import app.listeners2.ErrorClearingWatcher;
 import app.listeners2.LoginEventSubscriber;
 import app.listeners2.ViewModelSource;
+import builders.DialogFactory;
 
 import app.workflow.Workflow;
 import app.workflow.WorkflowManager;
@@ -173,7 +174,7 @@ public final class LoginActivity extends ProgressActivity {
         if (AppUtils.isNetworkAvailable()) {
             startActivity(new Intent(this, PasswordRecoveryActivity.class));
         } else {
-            com.google.android.play.core.appupdate.b.I(this, new ActionClickListener(20, this), null).show();
+            DialogFactory.noInternetDialog(this, new ActionClickListener(20, this), null).show();
         }
     }
 
