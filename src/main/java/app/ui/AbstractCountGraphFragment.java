@@ -56,12 +56,12 @@ public abstract class AbstractCountGraphFragment extends Fragment {
     /**
      * Parent view model.
      */
-    public final ac.t0_2 parentViewModel;
+    public final androidx.lifecycle.ViewModelLazy parentViewModel;
 
     /**
      * Counts view model.
      */
-    public final ac.t0_2 countViewModel;
+    public final androidx.lifecycle.ViewModelLazy countViewModel;
 
     /**
      * Legend adapter.
@@ -74,7 +74,7 @@ public abstract class AbstractCountGraphFragment extends Fragment {
         Lazy ownerProducer = LazyKt.lazy(new LazyInitializer(ownerLambda, 7));
 
         // Each view model gets its own owner producer, built from a separate lazy initializer.
-        this.parentViewModel = new ac.t0_2(
+        this.parentViewModel = new androidx.lifecycle.ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(OrderDetailViewModel2.class),
                 new ViewModelStoreLambda2(ownerProducer, 8),
                 new DefaultFactoryProvider(this, ownerProducer, 4),
@@ -83,7 +83,7 @@ public abstract class AbstractCountGraphFragment extends Fragment {
         OwnerProducerLambda ownerLambda2 = new OwnerProducerLambda(this, 7);
         Lazy ownerProducer2 = LazyKt.lazy(new LazyInitializer(ownerLambda2, 8));
 
-        this.countViewModel = new ac.t0_2(
+        this.countViewModel = new androidx.lifecycle.ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(OrdersViewModel.class),
                 new ViewModelStoreLambda2(ownerProducer2, 10),
                 new DefaultFactoryProvider(this, ownerProducer2, 5),
@@ -165,7 +165,7 @@ public abstract class AbstractCountGraphFragment extends Fragment {
                             PieChartBinding binding = this.binding;
                             Intrinsics.checkNotNull(binding);
                             RecyclerView recyclerView1 = binding.list;
-                            recyclerView1.i(new SpacingItemDecoration(recyclerView1.getResources().getDimensionPixelOffset(R.dimen.margin_standard_small), 2));
+                            recyclerView1.addItemDecoration(new SpacingItemDecoration(recyclerView1.getResources().getDimensionPixelOffset(R.dimen.margin_standard_small), 2));
                             recyclerView1.setAdapter(legendAdapter);
                             PieChartBinding binding2 = this.binding;
                             Intrinsics.checkNotNull(binding2);

@@ -33,7 +33,7 @@ public final class CgoListFragment extends BaseListFragment implements CgoDraftL
     public static final KProperty[] VIEW_BINDING_PROPERTIES;
     public static final CipherSetup Companion;
     public CgoDraftAdapter adapter;
-    public final ac.t0_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public final FragmentBindingDelegate binding;
 
     static {
@@ -53,7 +53,7 @@ public final class CgoListFragment extends BaseListFragment implements CgoDraftL
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, owner, 3);
         // SessionViewModel is obtained through the store, extras and factory producers built
         // above.
-        viewModel = new ac.t0_2(viewModelClass, storeProducer, factoryProvider, extrasProducer);
+        viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProvider, extrasProducer);
         binding = new FragmentBindingDelegate(this, CgoListBindingFactory.BINDER);
     }
 
@@ -71,7 +71,7 @@ public final class CgoListFragment extends BaseListFragment implements CgoDraftL
         // Uses the same type test as onCreate. Both must agree, or the adapter mode and the
         // observed list would come from different types.
         int isPrimaryType = (arguments != null ? arguments.getInt("EXTRA_CGO_TYPE") : 0) == 0 ? 1 : 0;
-        ac.t0_2 viewModel = this.viewModel;
+        androidx.lifecycle.ViewModelLazy viewModel = this.viewModel;
         if (isPrimaryType != 0) {
             androidx.lifecycle.LiveData primaryItems = ((SessionViewModel) viewModel.getValue()).session.cgo.primaryItems;
             androidx.lifecycle.c0_2 viewLifecycleOwner = getViewLifecycleOwner();
@@ -110,7 +110,7 @@ public final class CgoListFragment extends BaseListFragment implements CgoDraftL
             int dimensionPixelSize = recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_standard_half);
             decoration = new GridItemDecoration(spanCount, dimensionPixelSize, false);
         }
-        recyclerView.i(decoration);
+        recyclerView.addItemDecoration(decoration);
         // The adapter comes from onCreate, which always runs before setupViews.
         recyclerView.setAdapter(adapter);
     }

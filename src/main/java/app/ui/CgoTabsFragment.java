@@ -44,7 +44,7 @@ public final class CgoTabsFragment extends BaseListFragment {
      * through getBinding.
      */
     public final FragmentBindingDelegate bindingDelegate = new FragmentBindingDelegate(this, BindFragmentBindingFunction.BIND);
-    public final ac.t0_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     static {
         // Property metadata for getBinding. BINDING_PROPERTIES[0] is passed on every binding
@@ -67,7 +67,7 @@ public final class CgoTabsFragment extends BaseListFragment {
         ViewModelStoreLambda2 store = new ViewModelStoreLambda2(lazy, 4);
         ViewModelStoreLambda2 store1 = new ViewModelStoreLambda2(lazy, 5);
         DefaultFactoryProvider factory = new DefaultFactoryProvider(this, lazy, 2);
-        this.viewModel = new ac.t0_2(vmClass, store, factory, store1);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(vmClass, store, factory, store1);
         FlyerLazyFactory tabFactory = new FlyerLazyFactory(14, this);
         this.pagerAdapter = LazyKt.lazy(tabFactory);
     }

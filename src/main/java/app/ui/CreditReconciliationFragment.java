@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.Lazy;
 import app.ui.viewbinding.FragmentBindingDelegate;
@@ -28,14 +30,14 @@ import databinding.CreditReconciliationBinding;
 import app.ui.binding.FlyerViewBindings;
 import filter.ItemFilter;
 import app.db.helpers.AppUtils;
-import lang.ClassRef;
-import lang.ClassRefs;
-import layout.LazyProvider;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import app.ui.layout.LazyInitializer;
 import app.livedata.FunctionObserver;
 import app.dispatch2.SwitchingCallback;
-import reflection.PropertyHandle;
+import kotlin.reflect.KProperty;
 import strings.StringParser;
-import support.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import app.sync2.SyncType;
 import app.filter.TextSearchFilter;
 import app.money.NumberTexts;
@@ -50,15 +52,15 @@ import app.ui.util.ViewUtils;
  * Compose area, all driven by ItemListViewModel.
  */
 public final class CreditReconciliationFragment extends BindingFragment implements SelectionListener {
-    public static final PropertyHandle[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final SearchTab COMPANION;
     public static final String TAG;
     public static final int titleRes;
     public static final int menuRes;
     public static final int colorRes;
     public static final boolean isToolbarEnabled;
-    public final LazyViewModel viewModel$delegate;
-    public final LazyViewModel secondaryViewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy secondaryViewModel$delegate;
     public final FragmentBindingDelegate viewBindingDelegate;
     public final SelectionListAdapter adapter;
     public final TextChangeWatcher searchTextWatcher;
@@ -68,7 +70,7 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
         // it must stay the first element.
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(CreditReconciliationFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentCreditReconciliationBinding;", 0);
-        $$delegatedProperties = new PropertyHandle[]{bindingProperty};
+        $$delegatedProperties = new KProperty[]{bindingProperty};
         COMPANION = new SearchTab();
         TAG = "CreditReconciliationF";
         titleRes = R.string.lbl_credit_reconciliation;
@@ -84,19 +86,19 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
     public CreditReconciliationFragment() {
         super(R.layout.fragment_credit_reconciliation);
         FragmentViewModelSupplier ownerSupplier = new FragmentViewModelSupplier(this, 8);
-        Lazy ownerLazy = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier, 9));
-        ClassRef viewModelClass = ClassRefs.kotlinClass(ItemListViewModel.class);
-        ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 12);
-        ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(ownerLazy, 13);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerSupplier, 9));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ItemListViewModel.class);
+        ViewModelStoreSupplier storeProvider = new ViewModelStoreSupplier(ownerLazy, 12);
+        ViewModelStoreSupplier extrasProvider = new ViewModelStoreSupplier(ownerLazy, 13);
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, ownerLazy, 7);
-        this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         FragmentViewModelSupplier ownerSupplier2 = new FragmentViewModelSupplier(this, 9);
-        Lazy ownerLazy2 = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier2, 10));
-        ClassRef secondaryViewModelClass = ClassRefs.kotlinClass(SecondaryListViewModel.class);
-        ViewModelStoreProvider storeProvider2 = new ViewModelStoreProvider(ownerLazy2, 14);
-        ViewModelStoreProvider extrasProvider2 = new ViewModelStoreProvider(ownerLazy2, 15);
+        Lazy ownerLazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerSupplier2, 10));
+        KClass secondaryViewModelClass = Reflection.getOrCreateKotlinClass(SecondaryListViewModel.class);
+        ViewModelStoreSupplier storeProvider2 = new ViewModelStoreSupplier(ownerLazy2, 14);
+        ViewModelStoreSupplier extrasProvider2 = new ViewModelStoreSupplier(ownerLazy2, 15);
         DefaultFactoryProvider factoryProvider2 = new DefaultFactoryProvider(this, ownerLazy2, 6);
-        this.secondaryViewModel$delegate = new LazyViewModel(secondaryViewModelClass, storeProvider2, factoryProvider2, extrasProvider2);
+        this.secondaryViewModel$delegate = new ViewModelLazy(secondaryViewModelClass, storeProvider2, factoryProvider2, extrasProvider2);
         // The binding delegate reads the fragment view, so getBinding can only be used while that
         // view exists.
         this.viewBindingDelegate = new FragmentBindingDelegate(this, CreditReconciliationBindingFactory.BINDER);
@@ -224,7 +226,7 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
     @Override
     public final void setupViews() {
         Toolbar toolbar = (Toolbar) getBinding().searchBar.tabLayout;
-        toolbar.n(R.menu.filter_bar);
+        toolbar.inflateMenu(R.menu.filter_bar);
         ViewUtils.handleFragmentMenuClick(toolbar.getMenu().findItem(R.id.action_show_filter), this, R.string.action_show_filter,
                 R.color.theme_primary_disabled);
         // The collapse/expand and reset entries from filter_bar are hidden on this screen, and
@@ -232,7 +234,7 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
         toolbar.getMenu().findItem(R.id.action_collapse_expand).setVisible(false);
         toolbar.getMenu().findItem(R.id.action_reset_filter).setVisible(false);
         RecyclerView recyclerView = (RecyclerView) getBinding().searchBar.pager;
-        recyclerView.i(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelOffset(R.dimen.margin_standard_half), 0));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelOffset(R.dimen.margin_standard_half), 0));
         // The adapter is created once in the constructor and attached again to each new
         // RecyclerView.
         recyclerView.setAdapter(this.adapter);
@@ -248,7 +250,7 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
      * static block.
      */
     public final CreditReconciliationBinding getBinding() {
-        PropertyHandle property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (CreditReconciliationBinding) this.viewBindingDelegate.getValue(this, property);
     }
 }

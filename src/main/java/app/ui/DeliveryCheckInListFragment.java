@@ -53,7 +53,7 @@ import app.ui.layout.LazyInitializer;
  */
 public final class DeliveryCheckInListFragment extends Fragment {
 
-    public final ac.t0_2 viewModelStore;
+    public final androidx.lifecycle.ViewModelLazy viewModelStore;
 
     public final DeliveryCheckInAdapter adapter;
 
@@ -72,7 +72,7 @@ public final class DeliveryCheckInListFragment extends Fragment {
         Lazy ownerProducer = LazyKt.lazy(new LazyInitializer(ownerLambda, 12));
         KClass kClass = Reflection.getOrCreateKotlinClass(ShortageViewModel.class);
 
-        this.viewModelStore = new ac.t0_2(
+        this.viewModelStore = new androidx.lifecycle.ViewModelLazy(
             kClass,
                 new ViewModelStoreLambda2(ownerProducer, 18),
                 new DefaultFactoryProvider(this, ownerProducer, 9),

@@ -98,11 +98,11 @@ public final class DeliveryCheckInObserver extends Lambda implements Function1 {
                         int position = host.getViewModel().getConfiguredLimit();
                         DeliveryTabListener tabListener = host.listener;
                         // Select the tab without notifying the listener
-                        tabs.q0.remove(tabListener);
-                        tabs.l(tabs.h(position), true);
+                        tabs.removeOnTabSelectedListener(tabListener);
+                        tabs.selectTab(tabs.getTabAt(position), true);
                         // The listener is added back only after selection, so DeliveryTabListener
                         // does not replace the stock-level filter in response to this change.
-                        tabs.a(tabListener);
+                        tabs.addOnTabSelectedListener(tabListener);
                     }
                     List items = group.items;
                     int size = items.size();

@@ -26,7 +26,7 @@ import app.dialog.ShowShadowIfNeededJob;
 import app.inventory4.DialogRequest;
 import app.ui.util.AppUtils;
 import app.view.finder.UiHelpers;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import com.priverel.databinding.ItemReasonDialogBinding;
 import com.priverel.databinding.LowStockDialogBinding;
 import app.ui.binding.SecondaryBindingA;

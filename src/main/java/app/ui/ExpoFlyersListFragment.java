@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.Lazy;
 import app.ui.viewbinding.FragmentBindingDelegate;
@@ -29,13 +31,13 @@ import app.ui.binding.ProgressListBinding;
 import emptystate.NoDataTextKt;
 import app.db.helpers.AppUtils;
 import app.lambdas.DispatchLambda;
-import lang.ClassRef;
-import lang.ClassRefs;
-import layout.LazyProvider;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import app.ui.layout.LazyInitializer;
 import app.livedata.FunctionObserver;
-import reflection.PropertyHandle;
+import kotlin.reflect.KProperty;
 import app.update.ErrorReporter;
-import support.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import app.sync2.SyncType;
 import app.inventory4.BaseEventViewModel;
 import app.inventory4.InventoryListViewModel;
@@ -45,7 +47,7 @@ import app.inventory4.InventoryListViewModel;
  * by InventoryListViewModel.flyersState.
  */
 public final class ExpoFlyersListFragment extends BindingFragment {
-    public static final PropertyHandle[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final CreditPage COMPANION;
     public static final String TAG;
     public static final int titleRes;
@@ -55,13 +57,13 @@ public final class ExpoFlyersListFragment extends BindingFragment {
      * Set in the field declaration, so it exists before the constructor body runs.
      */
     public final FragmentBindingDelegate viewBindingDelegate = new FragmentBindingDelegate(this, ExpoFlyersListBindingFactory.INSTANCE);
-    public final LazyViewModel viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public final SimpleItemAdapter adapter;
 
     static {
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(ExpoFlyersListFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentExpoFlyersListBinding;", 0);
-        $$delegatedProperties = new PropertyHandle[]{bindingProperty};
+        $$delegatedProperties = new KProperty[]{bindingProperty};
         COMPANION = new CreditPage();
         TAG = "ExpoFlyersListFragment";
         titleRes = R.string.lbl_online_expo;
@@ -72,12 +74,12 @@ public final class ExpoFlyersListFragment extends BindingFragment {
     public ExpoFlyersListFragment() {
         super(R.layout.fragment_expo_flyers_list);
         FragmentViewModelSupplier ownerSupplier = new FragmentViewModelSupplier(this, 13);
-        Lazy ownerLazy = AppUtils.createSheetDelegate(new LazyProvider(ownerSupplier, 13));
-        ClassRef viewModelClass = ClassRefs.kotlinClass(InventoryListViewModel.class);
-        ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(ownerLazy, 20);
-        ViewModelStoreProvider extrasProvider = new ViewModelStoreProvider(ownerLazy, 21);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerSupplier, 13));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(InventoryListViewModel.class);
+        ViewModelStoreSupplier storeProvider = new ViewModelStoreSupplier(ownerLazy, 20);
+        ViewModelStoreSupplier extrasProvider = new ViewModelStoreSupplier(ownerLazy, 21);
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, ownerLazy, 10);
-        this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         SimpleItemAdapter simpleItemAdapter = new SimpleItemAdapter();
         // Starts with an empty list, so the adapter and the no-data text have a list before the
         // first state arrives.
@@ -180,7 +182,7 @@ public final class ExpoFlyersListFragment extends BindingFragment {
         // The RecyclerView's own size does not change with adapter contents, which lets item
         // updates skip a relayout of the list.
         recyclerView.setHasFixedSize(true);
-        recyclerView.i(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_standard_half), 3));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_standard_half), 3));
         recyclerView.setAdapter(this.adapter);
         SwipeRefreshLayout swipeRefreshLayout = getBinding().progress.refreshLayout;
         // Refresh state is neither saved nor restored with the view hierarchy, so a recreated view
@@ -199,7 +201,7 @@ public final class ExpoFlyersListFragment extends BindingFragment {
     }
 
     public final CollapsingToolbarBinding getBinding() {
-        PropertyHandle property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (CollapsingToolbarBinding) this.viewBindingDelegate.getValue(this, property);
     }
 }

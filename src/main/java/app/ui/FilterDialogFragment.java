@@ -22,12 +22,12 @@ import com.priverel.activity.MainActivity;
 import com.priverel.coremark.R;
 
 import composeui.ComposableContent;
-import delegates.StoreOwnerProducer;
+import app.ui.layout.LazyInitializer;
 import kotlin.jvm.internal.Intrinsics;
-import ktruntime.ClassLookup;
-import ktruntime.KotlinClassRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import navigation.MainNavigator;
-import support.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import app.inventory4.FilterType;
 import viewmodels.InventoryFilterViewModel;
 import app.inventory4.LoadInitialDataContinuation;
@@ -37,26 +37,26 @@ import app.inventory4.LoadInitialDataContinuation;
  * not initialized, and it closes itself whenever it is paused.
  */
 public final class FilterDialogFragment extends DialogFragment {
-   public final LazyViewModel filterViewModel;
+   public final ViewModelLazy filterViewModel;
    public final FilterType filterType;
 
    public FilterDialogFragment() {
       OwnerProducer ownerProducer = new OwnerProducer(this, 3);
-      Lazy lazyOwner = LazyKt.lazy(new StoreOwnerProducer(ownerProducer, 28));
-      KotlinClassRef viewModelClass = ClassLookup.kotlinClass(InventoryFilterViewModel.class);
-      LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(lazyOwner, 20);
-      LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(lazyOwner, 21);
-      FactoryProducer factoryProducer = new FactoryProducer(this, lazyOwner, 25);
+      Lazy lazyOwner = LazyKt.lazy(new LazyInitializer(ownerProducer, 28));
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(InventoryFilterViewModel.class);
+      ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazyOwner, 20);
+      ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(lazyOwner, 21);
+      DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, lazyOwner, 25);
       // The view model is created lazily on first getValue(), using the owner given by the lazy
       // owner producer.
-      filterViewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      filterViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       filterType = FilterType.FILTER_TYPE_INVENTORY;
    }
 
    @Override
    public final void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      LazyViewModel filterViewModel = this.filterViewModel;
+      ViewModelLazy filterViewModel = this.filterViewModel;
       // Without an initialized session there is nothing to filter. The dialog opens the main
       // activity and returns before the style or the filter type is set.
       if (!((InventoryFilterViewModel) filterViewModel.getValue()).session.initialized.get()) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapters.SectionedCardAdapter;
-import app.lambdas.ProducerLambda;
+import app.ui.layout.LazyInitializer;
 import app.livedata.FunctionObserver;
 import app.sync2.SyncType;
 import app.ui.binding.FlyerViewBindings;
@@ -41,7 +41,7 @@ import java.util.ArrayList;
 /**
  * Flyer list screen with a search field, pull-to-sync and a sectioned card list.
  */
-public final class FlyersListFragment extends BaseFragment {
+public final class FlyersListFragment extends BaseListFragment {
     public static final KProperty[] $$delegatedProperties;
     public static final FlyersListFragmentCompanion Companion;
     public static final String TAG;
@@ -50,7 +50,7 @@ public final class FlyersListFragment extends BaseFragment {
     public static final int COLOR_RES_ID;
     public static final boolean ENABLED;
     public final FragmentBindingDelegate binding = new FragmentBindingDelegate(this, FlyersListBindingFactory.INSTANCE);
-    public final ac.t0_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public final SectionedCardAdapter adapter;
 
     static {
@@ -69,14 +69,14 @@ public final class FlyersListFragment extends BaseFragment {
     public FlyersListFragment() {
         super(R.layout.fragment_flyers_list);
         FragmentProducerLambda fragmentProducer = new FragmentProducerLambda(this, 12);
-        Lazy ownerLazy = LazyKt.lazy(new ProducerLambda(fragmentProducer, 16));
+        Lazy ownerLazy = LazyKt.lazy(new LazyInitializer(fragmentProducer, 16));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(FlyersListViewModel.class);
         // Indices 26 and 27 pick the store and extras branches of ViewModelStoreLambda2. Both
         // share ownerLazy, so they resolve against the same owner as the factory producer.
         ViewModelStoreLambda2 storeProducer = new ViewModelStoreLambda2(ownerLazy, 26);
         ViewModelStoreLambda2 extrasProducer = new ViewModelStoreLambda2(ownerLazy, 27);
-        FactoryProducerLambda factoryProducer = new FactoryProducerLambda(this, ownerLazy, 13);
-        viewModel = new ac.t0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, ownerLazy, 13);
+        viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         SectionedCardAdapter sectionedCardAdapter = new SectionedCardAdapter();
         // The adapter starts with an empty, non-null item list before any data is observed.
         sectionedCardAdapter.items = new ArrayList<>();
@@ -181,7 +181,7 @@ public final class FlyersListFragment extends BaseFragment {
         resetSearch();
         RecyclerView recyclerView = getBinding().content.recyclerView;
         recyclerView.setHasFixedSize(true);
-        recyclerView.i(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_standard_half), 3));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_standard_half), 3));
         // Uses the superslim layout manager, which the sectioned adapter is laid out with.
         recyclerView.setLayoutManager(new LayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);

@@ -7,7 +7,7 @@ import com.priverel.fragments.GeneralSettingsFragment;
 import bus.EventDispatcher;
 import app.clock.InventoryEvent;
 import prefs.PreferenceWriter;
-import reflection.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves all general-settings switches. switchId picks the preference key that
@@ -30,7 +30,7 @@ public final class GeneralSettingsSwitchListener implements CompoundButton.OnChe
         switch (this.switchId) {
             case 0:
                 {
-                    PropertyHandle[] properties = GeneralSettingsFragment.$$delegatedProperties;
+                    KProperty[] properties = GeneralSettingsFragment.$$delegatedProperties;
                     // apply() updates the in-memory preferences at once, so the visibility and
                     // colour refresh that follow read the new value.
                     generalSettingsFragment.getViewModel().settings.preferences.edit().putBoolean("pref_is_cut_off_notification_enabled", z).apply();
@@ -40,7 +40,7 @@ public final class GeneralSettingsSwitchListener implements CompoundButton.OnChe
                 }
             case 1:
                 {
-                    PropertyHandle[] properties = GeneralSettingsFragment.$$delegatedProperties;
+                    KProperty[] properties = GeneralSettingsFragment.$$delegatedProperties;
                     generalSettingsFragment.getViewModel().settings.preferences.edit().putBoolean("is_qty_picker_swipeable", z).apply();
                     // Posted after the write, so InventoryEvent receivers see the new swipe
                     // setting.
@@ -49,37 +49,37 @@ public final class GeneralSettingsSwitchListener implements CompoundButton.OnChe
                 }
             case 2:
                 {
-                    PropertyHandle[] properties = GeneralSettingsFragment.$$delegatedProperties;
+                    KProperty[] properties = GeneralSettingsFragment.$$delegatedProperties;
                     PreferenceWriter.putBoolean(generalSettingsFragment.getViewModel().settings.preferences, "enable_silent_sync", z);
                     return;
                 }
             case 3:
                 {
-                    PropertyHandle[] properties = GeneralSettingsFragment.$$delegatedProperties;
+                    KProperty[] properties = GeneralSettingsFragment.$$delegatedProperties;
                     PreferenceWriter.putBoolean(generalSettingsFragment.getViewModel().settings.preferences, "enable_orders_history_sync", z);
                     return;
                 }
             case 4:
                 {
-                    PropertyHandle[] properties = GeneralSettingsFragment.$$delegatedProperties;
+                    KProperty[] properties = GeneralSettingsFragment.$$delegatedProperties;
                     PreferenceWriter.putBoolean(generalSettingsFragment.getViewModel().settings.preferences, "pref_increase_order_quantity_each_scan", z);
                     return;
                 }
             case 5:
                 {
-                    PropertyHandle[] properties = GeneralSettingsFragment.$$delegatedProperties;
+                    KProperty[] properties = GeneralSettingsFragment.$$delegatedProperties;
                     PreferenceWriter.putBoolean(generalSettingsFragment.getViewModel().settings.preferences, "is_pricebook_pull_to_refresh_enabled", z);
                     return;
                 }
             case 6:
                 {
-                    PropertyHandle[] properties = GeneralSettingsFragment.$$delegatedProperties;
+                    KProperty[] properties = GeneralSettingsFragment.$$delegatedProperties;
                     PreferenceWriter.putBoolean(generalSettingsFragment.getViewModel().settings.preferences, "pref_is_missing_par_items_enabled", z);
                     return;
                 }
             case 7:
                 {
-                    PropertyHandle[] properties = GeneralSettingsFragment.$$delegatedProperties;
+                    KProperty[] properties = GeneralSettingsFragment.$$delegatedProperties;
                     // Only colours are refreshed here. View visibility is realigned only for the
                     // notification switch in case 0.
                     generalSettingsFragment.getViewModel().settings.preferences.edit().putBoolean("pref_is_cut_off_countdown_enabled", z).apply();
@@ -88,13 +88,13 @@ public final class GeneralSettingsSwitchListener implements CompoundButton.OnChe
                 }
             case 8:
                 {
-                    PropertyHandle[] properties = GeneralSettingsFragment.$$delegatedProperties;
+                    KProperty[] properties = GeneralSettingsFragment.$$delegatedProperties;
                     PreferenceWriter.putBoolean(generalSettingsFragment.getViewModel().settings.preferences, "is_smartset_auto_downloading_enabled", z);
                     return;
                 }
             case 9:
                 {
-                    PropertyHandle[] properties = GeneralSettingsFragment.$$delegatedProperties;
+                    KProperty[] properties = GeneralSettingsFragment.$$delegatedProperties;
                     generalSettingsFragment.getViewModel().settings.preferences.edit().putBoolean("is_display_item_image_enabled", z).apply();
                     // Same event as case 1, also posted after the write.
                     EventDispatcher.post(new InventoryEvent());
@@ -102,7 +102,7 @@ public final class GeneralSettingsSwitchListener implements CompoundButton.OnChe
                 }
             default:
                 {
-                    PropertyHandle[] properties = GeneralSettingsFragment.$$delegatedProperties;
+                    KProperty[] properties = GeneralSettingsFragment.$$delegatedProperties;
                     PreferenceWriter.putBoolean(generalSettingsFragment.getViewModel().settings.preferences, "is_flyers_downloading_enabled", z);
                     return;
                 }

@@ -45,8 +45,8 @@ public final class GraphsFragment extends Fragment {
     public static final GraphTypeTab ADAPTER_FACTORY = new GraphTypeTab(3);
     public final ChartItemAdapter adapter;
     public RecyclerContainerBinding binding;
-    public final ac.t0_2 dataViewModel;
-    public final ac.t0_2 pageViewModel;
+    public final androidx.lifecycle.ViewModelLazy dataViewModel;
+    public final androidx.lifecycle.ViewModelLazy pageViewModel;
 
     /**
      * Each view model gets its own lazy owner. Both store suppliers and the factory for one model
@@ -60,7 +60,7 @@ public final class GraphsFragment extends Fragment {
         ViewModelStoreSupplier pageStore = new ViewModelStoreSupplier(lazy, 4);
         ViewModelStoreSupplier pageStore1 = new ViewModelStoreSupplier(lazy, 5);
         DefaultFactoryProvider pageFactory = new DefaultFactoryProvider(this, lazy, 17);
-        this.pageViewModel = new ac.t0_2(pageClass, pageStore, pageFactory, pageStore1);
+        this.pageViewModel = new androidx.lifecycle.ViewModelLazy(pageClass, pageStore, pageFactory, pageStore1);
 
         FragmentViewModelProvider viewModelLazy = new FragmentViewModelProvider(this, 20);
         Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(viewModelLazy, 21));
@@ -68,7 +68,7 @@ public final class GraphsFragment extends Fragment {
         ViewModelStoreSupplier viewModelStore = new ViewModelStoreSupplier(lazy2, 6);
         ViewModelStoreSupplier itemsStore1 = new ViewModelStoreSupplier(lazy2, 7);
         DefaultFactoryProvider itemsFactory = new DefaultFactoryProvider(this, lazy2, 18);
-        this.dataViewModel = new ac.t0_2(itemsClass, viewModelStore, itemsFactory, itemsStore1);
+        this.dataViewModel = new androidx.lifecycle.ViewModelLazy(itemsClass, viewModelStore, itemsFactory, itemsStore1);
 
         // Created once per fragment instance and kept across view recreation. onCreateView
         // attaches it to each new RecyclerView.
@@ -109,13 +109,13 @@ public final class GraphsFragment extends Fragment {
         Resources resources = findViewById.getResources();
         int marginRes = R.dimen.margin_standard;
         int margin = resources.getDimensionPixelOffset(marginRes);
-        findViewById.i(new SpacingItemDecoration(margin, 2));
+        findViewById.addItemDecoration(new SpacingItemDecoration(margin, 2));
         Resources resources2 = findViewById.getResources();
         int buttonHeightRes = R.dimen.color_button_height;
         // Color button height plus the standard margin on each side. For example, 40 + 16*2 = 72
         // px.
         int offset = resources2.getDimensionPixelOffset(buttonHeightRes) + (findViewById.getResources().getDimensionPixelOffset(marginRes) * 2);
-        findViewById.i(new SpacingItemDecoration(offset, 1));
+        findViewById.addItemDecoration(new SpacingItemDecoration(offset, 1));
         findViewById.setAdapter(this.adapter);
         RecyclerContainerBinding recyclerContainerBinding = this.binding;
         Intrinsics.checkNotNull(recyclerContainerBinding);

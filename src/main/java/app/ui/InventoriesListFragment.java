@@ -25,21 +25,21 @@ import adapters.InventoryItemListener;
 import callbacks.ViewModelCallback;
 import companions.InventoriesListCompanion;
 import app.ui.binding.InventoriesListBinding;
-import delegates.StoreOwnerProducer;
+import app.ui.layout.LazyInitializer;
 import destinations.Destination;
 import headers.HeaderBinder;
 import hints.HintPresenter;
-import kreflect.PropertyHandle;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
-import ktruntime.ClassLookup;
-import ktruntime.KotlinClassRef;
-import ktruntime.PropertyRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import livedata.LiveDataSources;
 import locations.LocationsManager;
 import navigation.MainNavigator;
 import observers.LambdaObserver;
 import sessions.SessionManager;
-import support.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import viewmodels.InventoriesListFragmentViewModel;
 import app.badge.DividerDecoration;
 import app.badge.FabScrollTouchListener;
@@ -49,18 +49,18 @@ import app.badge.FabScrollTouchListener;
  * arguments.
  */
 public class InventoriesListFragment extends BaseListFragment implements InventoryItemListener {
-   public static final PropertyHandle[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public static final InventoriesListCompanion Companion;
    public final FragmentBindingDelegate binding = new FragmentBindingDelegate(this, InventoriesListBinder.BINDER);
-   public final LazyViewModel viewModel;
+   public final ViewModelLazy viewModel;
    public final InventoriesAdapter adapter;
 
    static {
-      PropertyRef bindingProperty = new PropertyRef(InventoriesListFragment.class, "binding",
+      PropertyReference1Impl bindingProperty = new PropertyReference1Impl(InventoriesListFragment.class, "binding",
               "getBinding()Lcom/priverel/databinding/FragmentInventoriesListBinding;", 0);
       ClassLookup.FACTORY.getClass();
       // Index 0 is the binding property, which getBinding() reads.
-      $$delegatedProperties = new PropertyHandle[]{bindingProperty};
+      $$delegatedProperties = new KProperty[]{bindingProperty};
       Companion = new InventoriesListCompanion();
    }
 
@@ -70,12 +70,12 @@ public class InventoriesListFragment extends BaseListFragment implements Invento
    public InventoriesListFragment() {
       super(R.layout.fragment_inventories_list);
       FragmentSupplier ownerProducer = new FragmentSupplier(this, 21);
-      Lazy lazyOwner = LazyKt.lazy(new StoreOwnerProducer(ownerProducer, 22));
-      KotlinClassRef viewModelClass = ClassLookup.kotlinClass(InventoriesListFragmentViewModel.class);
-      LazyOwnerAccessor storeProducer = new LazyOwnerAccessor(lazyOwner, 8);
-      LazyOwnerAccessor extrasProducer = new LazyOwnerAccessor(lazyOwner, 9);
-      FactoryProducer factoryProducer = new FactoryProducer(this, lazyOwner, 19);
-      viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      Lazy lazyOwner = LazyKt.lazy(new LazyInitializer(ownerProducer, 22));
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(InventoriesListFragmentViewModel.class);
+      ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazyOwner, 8);
+      ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(lazyOwner, 9);
+      DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, lazyOwner, 19);
+      viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       adapter = new InventoriesAdapter(this);
    }
 
@@ -162,7 +162,7 @@ public class InventoriesListFragment extends BaseListFragment implements Invento
    public final void setupViews() {
       RecyclerView recyclerView = getBinding().recyclerView;
       recyclerView.setLayoutManager(new LayoutManager(requireContext()));
-      recyclerView.i(new DividerDecoration(requireContext()));
+      recyclerView.addItemDecoration(new DividerDecoration(requireContext()));
       recyclerView.setAdapter(adapter);
       InventoriesListBinding viewBinding = getBinding();
       viewBinding.fabHint.hintText.setText(getString(R.string.hint_fab_start_inventory));
@@ -173,7 +173,7 @@ public class InventoriesListFragment extends BaseListFragment implements Invento
    }
 
    public final InventoriesListBinding getBinding() {
-      PropertyHandle property = $$delegatedProperties[0];
+      KProperty property = $$delegatedProperties[0];
       // Goes through the delegated property at index 0, set up in the static block.
       return (InventoriesListBinding) binding.getValue(this, property);
    }

@@ -30,14 +30,14 @@ import app.ui2.ActionLambda;
 import app.update.ErrorReporter;
 import app.util2.AppHelpers;
 import app.utils.BadgeUtils;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import com.priverel.activity.MainActivity;
 import com.priverel.coremark.R;
 import com.tonicartos.superslim.LayoutManager;
-import properties.ToteItem;
-import runtime.ClassRef;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Base screen for a list of invoices of one InvoiceType. onCreate reads the type and the location
@@ -45,13 +45,13 @@ import runtime.PropertyRef;
  * runs afterwards depend on that adapter.
  */
 public abstract class InvoicesListFragment extends BaseListFragment {
-    public static final ToteItem[] bindingDelegates;
+    public static final KProperty[] bindingDelegates;
     
     static {
         // Property reference for "binding". getBinding1 passes it, as bindingDelegates[0], when it
         // reads the binding delegate.
-        PropertyRef bindingProperty = new PropertyRef(InvoicesListFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentInvoicesListBinding;", 0);
-        bindingDelegates = new ToteItem[]{bindingProperty};
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(InvoicesListFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentInvoicesListBinding;", 0);
+        bindingDelegates = new KProperty[]{bindingProperty};
     }
     
     public final FragmentBindingDelegate binding;
@@ -62,7 +62,7 @@ public abstract class InvoicesListFragment extends BaseListFragment {
         super(R.layout.fragment_invoices_list);
         final FragmentViewModelProvider ownerProvider = new FragmentViewModelProvider(this, 13);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProvider, 17));
-        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(ScanViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ScanViewModel.class);
         ViewModelStoreLambda2 storeProducer = new ViewModelStoreLambda2(ownerLazy, 28);
         ViewModelStoreLambda2 extrasProducer = new ViewModelStoreLambda2(ownerLazy, 29);
         DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, ownerLazy, 14);
@@ -76,7 +76,7 @@ public abstract class InvoicesListFragment extends BaseListFragment {
     }
     
     public final EmptyListBinding getBinding1() {
-        ToteItem property = bindingDelegates[0];
+        KProperty property = bindingDelegates[0];
         return (EmptyListBinding) binding.getValue(this, property);
     }
     

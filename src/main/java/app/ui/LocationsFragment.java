@@ -42,7 +42,7 @@ import app.livedata.FunctionObserver;
 import app.ui.binding.LocationsBinding;
 import app.ui.layout.LazyInitializer;
 import app.util2.AppHelpers;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -160,10 +160,10 @@ public final class LocationsFragment extends BaseListFragment {
         recyclerView.setAdapter(this.adapter);
         // Items are spaced by half the standard margin, in pixels.
         int offset = recyclerView.getResources().getDimensionPixelOffset(R.dimen.margin_standard_half);
-        recyclerView.i(new SpacingItemDecoration(offset, 2));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(offset, 2));
         // Bottom spacing leaves room for the floating button below the last item
         offset = recyclerView.getResources().getDimensionPixelOffset(R.dimen.color_button_height) + recyclerView.getResources().getDimensionPixelOffset(R.dimen.margin_standard) * 4;
-        recyclerView.i(new SpacingItemDecoration(offset, 1));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(offset, 1));
         recyclerView.setOnTouchListener(new com.google.android.material.search.h_2(2, this));
     }
 }

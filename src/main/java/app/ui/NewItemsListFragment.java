@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.layout.LazyInitializer;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -25,7 +26,7 @@ import app.ui.binding.RefreshableListBinding;
 import callbacks.ViewModelCallback;
 import app.itemlist.FixedCallbackHolder;
 import app.util2.AppHelpers;
-import initializers.LazyInitializer;
+import app.ui.layout.LazyInitializer;
 import app.livedata.FunctionObserver;
 import refresh.RefreshUtils;
 import app.sync2.SyncType;
@@ -49,7 +50,7 @@ public final class NewItemsListFragment extends BaseListFragment implements List
      * Read only through getBinding, which passes the first entry of propertyDelegates.
      */
     public final FragmentBindingDelegate binding = new FragmentBindingDelegate(this, BindNewItems.instance);
-    public final ac.t0_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public final NewItemsAdapter adapter = new NewItemsAdapter(this);
 
     static {
@@ -63,13 +64,13 @@ public final class NewItemsListFragment extends BaseListFragment implements List
         super(R.layout.fragment_new_items);
         Lazy lazy = LazyKt.lazy(new LazyInitializer(new OwnerLambda(this, 26), 24));
         // The view model is created on the first getValue call, not here.
-        this.viewModel = new ac.t0_2(Reflection.getOrCreateKotlinClass(NewItemsListViewModel.class), new ViewModelStoreSupplier(lazy, 12), new DefaultFactoryProvider(this, lazy, 21), new ViewModelStoreSupplier(lazy, 13));
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(NewItemsListViewModel.class), new ViewModelStoreSupplier(lazy, 12), new DefaultFactoryProvider(this, lazy, 21), new ViewModelStoreSupplier(lazy, 13));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ac.t0_2 lazy = this.viewModel;
+        androidx.lifecycle.ViewModelLazy lazy = this.viewModel;
         // Only with this setting on are the items reset, updates subscribed and the callback set.
         // Otherwise the user is sent to the main activity.
         if (((NewItemsListViewModel) lazy.getValue()).repository.settings.get()) {
@@ -125,7 +126,7 @@ public final class NewItemsListFragment extends BaseListFragment implements List
         RefreshUtils.setupRefreshLayout(swipeRefreshLayout);
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LayoutManager(getActivity()));
-        recyclerView.i(new DividerDecoration(getActivity()));
+        recyclerView.addItemDecoration(new DividerDecoration(getActivity()));
         recyclerView.setAdapter(this.adapter);
     }
 }

@@ -89,7 +89,7 @@ import app.inventory5.InventoryEntity;
 import app.sync2.SyncError;
 import app.sync2.SyncRequestSource;
 import app.sync2.SyncSuccess;
-import tl.ToteItem;
+import kotlin.reflect.KProperty;
 import app.order3.OrderEntity;
 import app.home.menu.FlyerItem;
 import app.home.menu.HomeItem;
@@ -165,7 +165,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "p0");
                 PagerTabFragment pagerTabFragment = (PagerTabFragment) this.captured;
-                ToteItem[] toteItemArr = PagerTabFragment.delegatedProperties;
+                KProperty[] toteItemArr = PagerTabFragment.delegatedProperties;
                 // Both tab labels are recomputed from the full list on every emission. A tab that
                 // h returns null for is skipped without error.
                 TabLayout tabLayout = pagerTabFragment.getBinding().tabLayout;
@@ -218,7 +218,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 SyncRequestSource syncRequestSource3 = (SyncRequestSource) obj;
                 Intrinsics.checkNotNullParameter(syncRequestSource3, "p0");
                 PagerTabFragment pagerTabFragment2 = (PagerTabFragment) this.captured;
-                ToteItem[] toteItemArr2 = PagerTabFragment.delegatedProperties;
+                KProperty[] toteItemArr2 = PagerTabFragment.delegatedProperties;
                 pagerTabFragment2.getClass();
                 // Same rule as case 2: only a failed or successful sync stops refreshing.
                 if ((syncRequestSource3 instanceof SyncError) || (syncRequestSource3 instanceof SyncSuccess)) {
@@ -594,7 +594,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 SyncRequestSource syncRequestSource4 = (SyncRequestSource) obj;
                 Intrinsics.checkNotNullParameter(syncRequestSource4, "p0");
                 InvoicesListFragment invoicesListFragment = (InvoicesListFragment) this.captured;
-                ToteItem[] toteItemArr3 = InvoicesListFragment.delegatedProperties;
+                KProperty[] toteItemArr3 = InvoicesListFragment.delegatedProperties;
                 invoicesListFragment.getClass();
                 // Same rule as case 2 for the invoices list.
                 if ((syncRequestSource4 instanceof SyncError) || (syncRequestSource4 instanceof SyncSuccess)) {
@@ -835,7 +835,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 List list16 = (List) obj;
                 Intrinsics.checkNotNullParameter(list16, "p0");
                 OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) this.captured;
-                ToteItem[] toteItemArr4 = OrderDetailsFragment.delegatedProperties;
+                KProperty[] toteItemArr4 = OrderDetailsFragment.delegatedProperties;
                 // The reset action tracks hasActiveFilters on every emission. It is enabled with
                 // the normal icon when any filter is active, and disabled with the disabled icon
                 // otherwise.

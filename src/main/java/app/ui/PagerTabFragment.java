@@ -24,14 +24,14 @@ import app.inventory4.BaseEventViewModel;
 import app.inventory4.HomeViewModel2;
 import app.livedata.FunctionObserver;
 import app.navigation.MainNavigator;
-import app.props.PropertyHandle;
-import app.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.sync2.SyncType;
 import app.tabs.BluetoothDiscoveryState;
 import app.ui.binding.PagerRefreshBinding;
 import app.ui.util.ViewUtils;
 import app.update.ErrorReporter;
-import app.view.finder.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Base for screens that show inventories as tabs over a pager, backed by HomeViewModel2 and
@@ -41,14 +41,14 @@ public abstract class PagerTabFragment extends BaseListFragment {
     /**
      * Slot 0 holds the binding property, and getBinding passes it to the delegate.
      */
-    public static final PropertyHandle[] DELEGATED_PROPERTIES;
+    public static final KProperty[] DELEGATED_PROPERTIES;
     public final FragmentBindingDelegate bindingDelegate;
     public OrderPagerAdapter pagerAdapter;
-    public final ViewModelDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     static {
-        PropertyRef propertyRef = new PropertyRef(PagerTabFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentTablayoutViewpagerBinding;", 0);
-        DELEGATED_PROPERTIES = new PropertyHandle[]{propertyRef};
+        PropertyReference1Impl propertyRef = new PropertyReference1Impl(PagerTabFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentTablayoutViewpagerBinding;", 0);
+        DELEGATED_PROPERTIES = new KProperty[]{propertyRef};
     }
 
     public PagerTabFragment() {
@@ -56,7 +56,7 @@ public abstract class PagerTabFragment extends BaseListFragment {
         this.bindingDelegate = new FragmentBindingDelegate(this, TablayoutBindingFunction.BIND);
         FragmentViewModelSupplier delegateProducer = new FragmentViewModelSupplier(this, 1);
         Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(delegateProducer, 4));
-        this.viewModelDelegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(HomeViewModel2.class), new ViewModelStoreLambda2(lazyViewModel, 2), new DefaultFactoryProvider(this, lazyViewModel, 1), new ViewModelStoreLambda2(lazyViewModel, 3));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel2.class), new ViewModelStoreLambda2(lazyViewModel, 2), new DefaultFactoryProvider(this, lazyViewModel, 1), new ViewModelStoreLambda2(lazyViewModel, 3));
     }
 
     public final HomeViewModel2 getViewModel() {
@@ -125,7 +125,7 @@ public abstract class PagerTabFragment extends BaseListFragment {
     }
 
     public final PagerRefreshBinding getBinding() {
-        PropertyHandle property = DELEGATED_PROPERTIES[0];
+        KProperty property = DELEGATED_PROPERTIES[0];
         return (PagerRefreshBinding) this.bindingDelegate.getValue(this, property);
     }
 }

@@ -83,7 +83,7 @@ public class PreBookItemListFragment extends Fragment {
 
         requireActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        recyclerView.i(new DividerDecoration(requireActivity()));
+        recyclerView.addItemDecoration(new DividerDecoration(requireActivity()));
 
         // Without arguments the live data is observed unfiltered. The two other branches observe
         // filtered copies.

@@ -25,7 +25,7 @@ import app.inventory4.FilterType;
 import app.inventory4.InventoryFilterViewModel2;
 import app.inventory4.LoadInitialDataContinuation;
 import app.navigation.MainNavigator;
-import app.view.finder.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Full-screen dialog for the pricebook filter. Background data work is paused while it is resumed,
@@ -33,12 +33,12 @@ import app.view.finder.ViewModelDelegate;
  */
 public final class PricebookDialogFragment extends DialogFragment {
     public final FilterType filterType;
-    public final ViewModelDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public PricebookDialogFragment() {
         FragmentViewModelProviderLambda delegateFactory = new FragmentViewModelProviderLambda(this, 6);
         Lazy lazyViewModel = AppUtils.createSheetDelegate(new ProviderAdapter(delegateFactory, 1));
-        this.viewModelDelegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(InventoryFilterViewModel2.class), new ViewModelStoreSupplier(lazyViewModel, 26), new DefaultFactoryProvider(this, lazyViewModel, 28), new ViewModelStoreSupplier(lazyViewModel, 27));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(InventoryFilterViewModel2.class), new ViewModelStoreSupplier(lazyViewModel, 26), new DefaultFactoryProvider(this, lazyViewModel, 28), new ViewModelStoreSupplier(lazyViewModel, 27));
         this.filterType = FilterType.FILTER_TYPE_PRICEBOOK;
     }
 

@@ -48,7 +48,7 @@ public final class RetailPriceChangesFragment extends Fragment {
     public RetailPriceChangesAdapter retailPriceChangesAdapter;
     public final com.google.android.gms.internal.measurement.g3_2 adapterDelegate;
     public final BluetoothPrintManager sessionTracker;
-    public final ac.t0_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     public RetailPriceChangesFragment() {
 
@@ -58,7 +58,7 @@ public final class RetailPriceChangesFragment extends Fragment {
         ViewModelStoreLambda store = new ViewModelStoreLambda(lazy, 2);
         ViewModelStoreLambda store1 = new ViewModelStoreLambda(lazy, 3);
         DefaultFactoryProvider factory = new DefaultFactoryProvider(this, lazy, 1);
-        this.viewModel = new ac.t0_2(vmClass, store, factory, store1);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(vmClass, store, factory, store1);
 
         // Built in the constructor so that onCreate can pass it to the adapter.
         this.adapterDelegate = new com.google.android.gms.internal.measurement.g3_2(new SwitchingCallback(19, this));
@@ -99,7 +99,7 @@ public final class RetailPriceChangesFragment extends Fragment {
         Intrinsics.checkNotNull(binding2);
         RecyclerView recyclerView = binding2.recyclerView;
         recyclerView.setHasFixedSize(true);
-        recyclerView.i(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_standard_half), 3));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_standard_half), 3));
         recyclerView.setLayoutManager(new LayoutManager(requireContext()));
         RetailPriceChangesAdapter retailPriceChangesAdapter = this.retailPriceChangesAdapter;
         if (retailPriceChangesAdapter != null) {

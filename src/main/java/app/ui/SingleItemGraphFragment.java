@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.layout.LazyInitializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.viewbinding.ViewBindings;
@@ -34,12 +35,12 @@ import callbacks.ViewModelCallback;
 import databinding.SingleItemGraphBinding;
 import app.order3.OrderEntity;
 import kotlin.jvm.internal.Intrinsics;
-import ktruntime.ClassLookup;
-import ktruntime.KotlinClassRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import lambdas.DataTypeCallback;
 import lambdas.OwnerSupplier;
 import navigation.MainNavigator;
-import support.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import viewmodels.CriticalItemsSummaryJob;
 import viewmodels.OrderDetailViewModel;
 import app.inventory4.ParItemsSummaryJob;
@@ -51,26 +52,26 @@ import app.inventory4.ParItemsViewModel;
  */
 public abstract class SingleItemGraphFragment extends Fragment {
    public SingleItemGraphBinding binding;
-   public final LazyViewModel viewModel;
-   public final LazyViewModel graphViewModel;
+   public final ViewModelLazy viewModel;
+   public final ViewModelLazy graphViewModel;
 
    public SingleItemGraphFragment() {
       OwnerSupplier ownerSupplier = new OwnerSupplier(26, this);
-      Lazy lazyOwner = LazyKt.lazy(new GraphStoreOwnerProducer(ownerSupplier, 5));
-      KotlinClassRef viewModelClass = ClassLookup.kotlinClass(OrderDetailViewModel.class);
-      GraphStoreProducer storeProducer = new GraphStoreProducer(lazyOwner, 4);
-      GraphStoreProducer extrasProducer = new GraphStoreProducer(lazyOwner, 5);
-      GraphFactoryProducer factoryProducer = new GraphFactoryProducer(this, lazyOwner, 2);
+      Lazy lazyOwner = LazyKt.lazy(new LazyInitializer(ownerSupplier, 5));
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(OrderDetailViewModel.class);
+      ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazyOwner, 4);
+      ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(lazyOwner, 5);
+      DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, lazyOwner, 2);
       // Order details view model, created lazily on first use.
-      viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       OwnerProducer graphOwnerProducer = new OwnerProducer(this, 16);
-      Lazy lazyGraphOwner = LazyKt.lazy(new GraphStoreOwnerProducer(graphOwnerProducer, 6));
-      KotlinClassRef graphViewModelClass = ClassLookup.kotlinClass(ParItemsViewModel.class);
-      GraphStoreProducer graphStoreProducer = new GraphStoreProducer(lazyGraphOwner, 6);
-      GraphStoreProducer graphExtrasProducer = new GraphStoreProducer(lazyGraphOwner, 7);
-      GraphFactoryProducer graphFactoryProducer = new GraphFactoryProducer(this, lazyGraphOwner, 3);
+      Lazy lazyGraphOwner = LazyKt.lazy(new LazyInitializer(graphOwnerProducer, 6));
+      KClass graphViewModelClass = Reflection.getOrCreateKotlinClass(ParItemsViewModel.class);
+      ViewModelStoreSupplier graphStoreProducer = new ViewModelStoreSupplier(lazyGraphOwner, 6);
+      ViewModelStoreSupplier graphExtrasProducer = new ViewModelStoreSupplier(lazyGraphOwner, 7);
+      DefaultFactoryProvider graphFactoryProducer = new DefaultFactoryProvider(this, lazyGraphOwner, 3);
       // A second lazy view model for par data, with its own owner producer.
-      graphViewModel = new LazyViewModel(graphViewModelClass, graphStoreProducer, graphFactoryProducer, graphExtrasProducer);
+      graphViewModel = new ViewModelLazy(graphViewModelClass, graphStoreProducer, graphFactoryProducer, graphExtrasProducer);
    }
 
    @Override
@@ -78,7 +79,7 @@ public abstract class SingleItemGraphFragment extends Fragment {
       super.onCreate(bundle);
       ParItemsViewModel value = (ParItemsViewModel) graphViewModel.getValue();
       GraphDataType dataType = getDataType();
-      LazyViewModel viewModel = this.viewModel;
+      ViewModelLazy viewModel = this.viewModel;
       // The selected order is read once. A null value means there is no order to chart.
       OrderEntity selectedOrder = ((OrderDetailViewModel) viewModel.getValue()).selectedOrder;
       MutableLiveData navigationState = ((OrderDetailViewModel) viewModel.getValue()).navigationState;

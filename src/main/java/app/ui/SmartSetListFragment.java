@@ -57,7 +57,7 @@ public final class SmartSetListFragment extends BaseListFragment {
    * The view model is resolved only on the first getValue call, not when the fragment is
    * constructed.
    */
-  public final ac.t0_2 viewModel;
+  public final androidx.lifecycle.ViewModelLazy viewModel;
 
   static {
     PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(
@@ -86,7 +86,7 @@ public final class SmartSetListFragment extends BaseListFragment {
     ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(lazy, 8);
     ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(lazy, 9);
     DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, lazy, 4);
-    this.viewModel = new ac.t0_2(
+    this.viewModel = new androidx.lifecycle.ViewModelLazy(
         kClass,
         storeProducer,
         factoryProducer,
@@ -153,7 +153,7 @@ public final class SmartSetListFragment extends BaseListFragment {
     BadgeUtils.setEmptyView(
         smartSetAdapter,
         getBinding().emptyText);
-    ac.t0_2 viewModelLazy = this.viewModel;
+    androidx.lifecycle.ViewModelLazy viewModelLazy = this.viewModel;
     BaseEventViewModel baseEventViewModel = (SearchViewModel) viewModelLazy.getValue();
     // Both observers are tied to the view lifecycle owner rather than the fragment. This stops
     // updates after onDestroyView.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import app.ui.layout.LazyInitializer;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
@@ -22,11 +25,11 @@ import app.inventory4.PickUpViewModel;
 import app.lambdas.ResultOwnerResolver;
 import app.ui.binding.OrdersListBinding;
 import app.utils.BadgeUtils;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import com.priverel.coremark.R;
 import com.tonicartos.superslim.LayoutManager;
 import kotlin2.ResultUtils;
-import runtime.ClassRef;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,11 +46,11 @@ public final class SubmittedOrdersFragment extends Fragment implements LongValue
     
     public SubmittedOrdersFragment() {
         final ResultOwnerResolver ownerResolver = new ResultOwnerResolver(27, this);
-        Lazy ownerLazy = AppUtils.createSheetDelegate(new OwnerProducerLambda(ownerResolver, 8));
-        ClassRef viewModelClass = Reflection.getOrCreateKotlinClass(PickUpViewModel.class);
-        OwnerStoreLambda storeProducer = new OwnerStoreLambda(ownerLazy, 10);
-        OwnerStoreLambda extrasProducer = new OwnerStoreLambda(ownerLazy, 11);
-        OwnerFactoryLambda factoryProducer = new OwnerFactoryLambda(this, ownerLazy, 5);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerResolver, 8));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PickUpViewModel.class);
+        ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerLazy, 10);
+        ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(ownerLazy, 11);
+        DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, ownerLazy, 5);
         // The store and extras producers share ownerLazy, so both come from the same owner.
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.adapter = new OrderAdapter(this);

@@ -47,7 +47,7 @@ public final class TabLayoutFragment extends Fragment {
     public static final PreBookedTab TAB = new PreBookedTab();
     public PagerRefreshBinding binding;
     public final Lazy lazyAdapter;
-    public final ac.t0_2 viewModelDelegate;
+    public final androidx.lifecycle.ViewModelLazy viewModelDelegate;
 
     /**
      * The view model and the adapter are only resolved on their first getValue, not in the
@@ -60,7 +60,7 @@ public final class TabLayoutFragment extends Fragment {
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(owner, 22);
         ViewModelStoreSupplier extrasSupplier = new ViewModelStoreSupplier(owner, 23);
         DefaultFactoryProvider viewModelFactoryProvider = new DefaultFactoryProvider(this, owner, 26);
-        this.viewModelDelegate = new ac.t0_2(viewModelClass, storeSupplier, viewModelFactoryProvider, extrasSupplier);
+        this.viewModelDelegate = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeSupplier, viewModelFactoryProvider, extrasSupplier);
         AdapterFactory adapterFactory = new AdapterFactory(25, this);
         this.lazyAdapter = LazyKt.lazy(adapterFactory);
     }

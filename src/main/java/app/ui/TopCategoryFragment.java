@@ -33,7 +33,7 @@ import app.menu.CurrencyFormat;
 import app.order3.OrderEntity;
 import app.ui.binding.PieChartBinding;
 import app.util2.AppHelpers;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.priverel.activity.MainActivity;
 import com.priverel.autofittextview.AutofitTextView;

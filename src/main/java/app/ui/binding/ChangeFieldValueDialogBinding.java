@@ -263,7 +263,7 @@ public final class ChangeFieldValueDialogBinding implements ViewBinding {
    */
   public ChangeFieldValueDialogBinding(ConstraintLayout flyerDateTitle, ExtendedFloatingActionButton flyerTitle,
       FloatingActionButton itemCountGroup, RadioButton availableItemsLabel, RadioButton shipsAfterGroup,
-      RecyclerView itemsCountText, IncludedLayoutBinding includedBinding, TextView flyerDate,
+      RecyclerView itemsCountText, ToolbarTitleBinding includedBinding, TextView flyerDate,
       View shipAfterText) {
     this.flyerDateTitle = flyerDateTitle;
     this.flyerTitle = flyerTitle;

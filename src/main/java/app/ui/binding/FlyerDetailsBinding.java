@@ -127,11 +127,11 @@ public final class FlyerDetailsBinding implements ViewBinding {
   public FlyerDetailsBinding(@NonNull AppDrawerLayout layout,
                              @NonNull AppDrawerLayout drawerLayout,
                              @NonNull CircularProgress progress,
-                             @NonNull DrawerContentBinding content,
+                             @NonNull FabHintBinding content,
                              @NonNull ImageView imageView,
-                             @NonNull DrawerMenuBinding firstMenu,
-                             @NonNull DrawerHeaderBinding header,
-                             @NonNull DrawerMenuBinding secondMenu) {
+                             @NonNull OrdersListBinding firstMenu,
+                             @NonNull StickyHeaderBinding header,
+                             @NonNull OrdersListBinding secondMenu) {
     this.root = drawerLayout;
     this.appBarLayout = progress;
     this.fabOrder = content;

@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.LazyViewModelStore;
-import app.dialog.OwnerStoreLambda;
+import app.dialog.ViewModelStoreSupplier;
 import app.ui.DefaultFactoryProvider;
 import app.filters.compose.ActivityViewModelSource;
 import app.inventory4.FilterType;
@@ -16,7 +16,7 @@ import app.inventory4.InventoryFilterViewModel2;
 import app.inventory4.LoadInitialDataContinuation;
 import app.db.helpers.AppUtils;
 import app.util2.AppHelpers;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -50,7 +50,7 @@ public final class FilterDialogFragment extends DialogFragment {
     public FilterDialogFragment() {
         super();
         ActivityViewModelSource viewModelSource = new ActivityViewModelSource(this, 1);
-        Lazy delegate = AppUtils.createSheetDelegate(new OwnerStoreLambda(viewModelSource, 29));
+        Lazy delegate = AppUtils.createSheetDelegate(new ViewModelStoreSupplier(viewModelSource, 29));
         KClass inventoryViewModelType = Reflection.getOrCreateKotlinClass(InventoryFilterViewModel2.class);
         LazyViewModelStore storeFactory = new LazyViewModelStore(delegate, 18);
         LazyViewModelStore extrasProducer = new LazyViewModelStore(delegate, 19);
