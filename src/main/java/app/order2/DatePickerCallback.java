@@ -1,5 +1,6 @@
 package app.order2;
 
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import kotlin.jvm.functions.Function1;
 import app.lambdas.DispatchLambda2;
 
@@ -7,7 +8,7 @@ import app.lambdas.DispatchLambda2;
 /**
  * Carries the date-selection handler that is added to the picker's listener list.
  */
-public final class DatePickerCallback {
+public final class DatePickerCallback implements MaterialPickerOnPositiveButtonClickListener {
 
     /**
      * Typed as BindingInflater; the handler is stored as given.
@@ -16,6 +17,12 @@ public final class DatePickerCallback {
 
     public DatePickerCallback(DispatchLambda2 onSelected) {
         this.onSelected = onSelected;
+    }
+
+    /** The picked day (UTC midnight in milliseconds) goes to the handler. */
+    @Override
+    public final void onPositiveButtonClick(Object selection) {
+        this.onSelected.invoke(selection);
     }
 
 }

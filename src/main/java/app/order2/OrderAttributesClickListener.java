@@ -20,15 +20,14 @@ import app.lambdas.DispatchLambda2;
 import app.ui.listeners.ViewClickListener;
 
 import com.google.android.material.datepicker.CalendarConstraints;
-import com.google.android.material.datepicker.y_2;
-import com.google.android.material.datepicker.z_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.priverel.coremark.R;
 import com.priverel.fragments.dialogs.DatePickerDateValidator;
 import com.priverel.fragments.dialogs.DatePickerSingleDateSelector;
 
 import db.ImageNavigator;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -69,7 +68,7 @@ public final class OrderAttributesClickListener implements View.OnClickListener 
                 }
                 // Allowed days are computed at 00:00 GMT. Fields 11 to 14 are HOUR_OF_DAY, MINUTE,
                 // SECOND and MILLISECOND, and all are zeroed.
-                Calendar gmtCalendar = Calendar.getInstance(DesugarTimeZone.getTimeZone("GMT"));
+                Calendar gmtCalendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
                 gmtCalendar.add(Calendar.DAY_OF_MONTH, 0);
                 gmtCalendar.set(11, 0);
                 gmtCalendar.set(12, 0);
@@ -91,21 +90,20 @@ public final class OrderAttributesClickListener implements View.OnClickListener 
                 }
                 // The last day added, 14 days after today at 00:00 GMT.
                 long timeInMillis = gmtCalendar.getTimeInMillis();
-                com.google.android.material.datepicker.b constraintsBuilder = new com.google.android.material.datepicker.b();
-                constraintsBuilder.a = System.currentTimeMillis();
-                constraintsBuilder.e = new DatePickerDateValidator(linkedHashSet);
-                constraintsBuilder.b = timeInMillis;
-                CalendarConstraints constraints = constraintsBuilder.a();
+                CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
+                constraintsBuilder.setStart(System.currentTimeMillis());
+                constraintsBuilder.setValidator(new DatePickerDateValidator(linkedHashSet));
+                constraintsBuilder.setEnd(timeInMillis);
+                CalendarConstraints constraints = constraintsBuilder.build();
                 DatePickerSingleDateSelector datePickerSingleDateSelector = new DatePickerSingleDateSelector();
-                y_2 pickerBuilder = new y_2(datePickerSingleDateSelector);
-                pickerBuilder.b = constraints;
-                pickerBuilder.d = null;
-                pickerBuilder.c = 0;
-                z_2 picker = pickerBuilder.a();
+                MaterialDatePicker.Builder pickerBuilder = MaterialDatePicker.Builder.customDatePicker(datePickerSingleDateSelector);
+                pickerBuilder.setCalendarConstraints(constraints);
+                pickerBuilder.setTitleText((CharSequence) null);
+                MaterialDatePicker picker = pickerBuilder.build();
                 DispatchLambda2 dispatchLambda2 = new DispatchLambda2(instance, 29, orderAttributesFragment);
                 DatePickerCallback callback = new DatePickerCallback(dispatchLambda2);
                 // Registered before show(), so the handler is in place when the dialog appears.
-                picker.q.add(callback);
+                picker.addOnPositiveButtonClickListener(callback);
                 orderAttributesFragment.datePicker = picker;
                 picker.show(orderAttributesFragment.requireActivity().getSupportFragmentManager(), "DATE_PICKER_DIALOG");
                 return;
