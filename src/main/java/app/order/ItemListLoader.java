@@ -133,7 +133,7 @@ public final class ItemListLoader extends AsyncTask<Void, Void, Void> {
             case 0:
                 final OrderEntity currentOrder3 = ((ItemStatusAction) host).callback;
                 final List<OrderItem> serverItemList = new ArrayList<>();
-                final List<Product> serverItems = ((ItemStatusAction) host).syncInfo.products;
+                final List<Product> serverItems = ((ItemStatusAction) host).syncInfo.lines;
                 for (Product product : serverItems) {
                     // Only inactive products become lines.
                     if (product.active) continue;
@@ -155,7 +155,7 @@ public final class ItemListLoader extends AsyncTask<Void, Void, Void> {
                         listItem.id = -1L;
                         listItem.orderId = -1L;
                         listItem.description = "";
-                        listItem.rowNumber = -1;
+                        listItem.flyerItemId = -1;
                         listItem.smartSetItemId = -1;
                         listItem.melreMexItemId = -1;
                         listItem.newItemId = -1;
@@ -197,7 +197,7 @@ public final class ItemListLoader extends AsyncTask<Void, Void, Void> {
         final OrderItem target = new OrderItem(0);
         target.id = -1L;
         target.orderId = -1L;
-        target.rowNumber = -1;
+        target.flyerItemId = -1;
         target.smartSetItemId = -1;
         target.melreMexItemId = -1;
         target.newItemId = -1;
