@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.priverel.coremark.R;
 import com.priverel.fragments.updates.LorvaRioFragment;
 
-import app.util.z_2;
+import app.util.CommonUtils;
 
 import app.inventory4.ProfileViewModel;
 
@@ -44,7 +44,7 @@ public final class LorvaRioClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                z_2.k(fragment).m(R.id.manualUpdatesFragment, null);
+                CommonUtils.findNavController(fragment).navigate(R.id.manualUpdatesFragment, null);
                 return;
             }
             case 1: {
@@ -76,7 +76,7 @@ public final class LorvaRioClickListener implements View.OnClickListener {
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                z_2.k(fragment).m(R.id.manualUpdatesFragment, null);
+                CommonUtils.findNavController(fragment).navigate(R.id.manualUpdatesFragment, null);
                 return;
             }
             case 4: {

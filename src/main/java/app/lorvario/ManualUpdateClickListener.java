@@ -5,7 +5,7 @@ import android.view.View;
 import com.priverel.coremark.R;
 import com.priverel.fragments.updates.ManualUpdatesFragment;
 
-import app.util.z_2;
+import app.util.CommonUtils;
 
 public final class ManualUpdateClickListener implements View.OnClickListener {
     public final ManualUpdatesFragment fragment;
@@ -23,10 +23,10 @@ public final class ManualUpdateClickListener implements View.OnClickListener {
         // browserDownloadUpdateFragment.
         switch (this.kind) {
             case 0:
-                z_2.k(manualUpdatesFragment).m(R.id.downloadManagerFragment, null);
+                CommonUtils.findNavController(manualUpdatesFragment).navigate(R.id.downloadManagerFragment, null);
                 return;
             default:
-                z_2.k(manualUpdatesFragment).m(R.id.browserDownloadUpdateFragment, null);
+                CommonUtils.findNavController(manualUpdatesFragment).navigate(R.id.browserDownloadUpdateFragment, null);
                 return;
         }
     }
