@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import app.view.finder.t0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.os.Bundle;
 
@@ -58,7 +58,7 @@ public final class DeliveryInfoGraphFragment extends BaseListFragment {
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(DeliveryInfoGraphFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentDeliveryInfoGraphBinding;", 0)};
     public final SummaryAdapter adapter;
     public final FragmentBindingDelegate bindingDelegate;
-    public final t0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public DeliveryInfoGraphFragment() {
         super(R.layout.fragment_delivery_info_graph);
@@ -68,7 +68,7 @@ public final class DeliveryInfoGraphFragment extends BaseListFragment {
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(ownerLazy, 16);
         ViewModelStoreLambda viewModelStoreLambda2 = new ViewModelStoreLambda(ownerLazy, 17);
         DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this, ownerLazy, 8);
-        this.viewModel = new t0_2(viewModelClass, viewModelStoreLambda, defaultFactoryProvider, viewModelStoreLambda2);
+        this.viewModel = new ViewModelLazy(viewModelClass, viewModelStoreLambda, defaultFactoryProvider, viewModelStoreLambda2);
         // The binding is produced by DeliveryInfoGraphBinder.BINDER, which throws when the layout
         // lacks a required view.
         this.bindingDelegate = new FragmentBindingDelegate(this, DeliveryInfoGraphBinder.BINDER);

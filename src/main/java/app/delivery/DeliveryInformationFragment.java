@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import app.view.finder.t0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.os.Bundle;
 import android.view.View;
@@ -67,7 +67,7 @@ public final class DeliveryInformationFragment extends BindingFragment implement
      * page stays built.
      */
     public final int pageLimit;
-    public final t0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public DeliveryInformationFragment() {
         super(R.layout.fragment_delivery_information);
@@ -77,7 +77,7 @@ public final class DeliveryInformationFragment extends BindingFragment implement
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(ownerLazy, 18);
         ViewModelStoreLambda viewModelStoreLambda2 = new ViewModelStoreLambda(ownerLazy, 19);
         DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this, ownerLazy, 9);
-        this.viewModel = new t0_2(viewModelClass, viewModelStoreLambda, defaultFactoryProvider, viewModelStoreLambda2);
+        this.viewModel = new ViewModelLazy(viewModelClass, viewModelStoreLambda, defaultFactoryProvider, viewModelStoreLambda2);
         this.bindingDelegate = new FragmentBindingDelegate(this, DeliveryInformationBinder.BINDER);
         this.pageLimit = 1;
     }

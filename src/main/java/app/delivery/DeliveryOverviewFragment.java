@@ -2,7 +2,7 @@ package app.delivery;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.os.Bundle;
 import android.view.View;

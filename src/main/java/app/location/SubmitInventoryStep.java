@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.view.finder.ViewModelLazy;
+import dialogs.ProgressDialogBuilder;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -86,7 +86,7 @@ public final class SubmitInventoryStep extends BaseAction {
         Intrinsics.checkParameterIsNotNull(workflow, "workflow");
         this.repository = (SyncManager) ObjectLocator.getInstance(SyncManager.class);
         this.inventoryDatabase = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
-        this.progressDialog = new ViewModelLazy(workflow.activity);
+        this.progressDialog = new ProgressDialogBuilder(workflow.activity);
         FragmentActivity activity = workflow.activity;
         Intrinsics.checkNotNullExpressionValue(activity, "activity");
         WorkflowDismissListener workflowDismissListener = workflow.dismissListener;
@@ -98,7 +98,7 @@ public final class SubmitInventoryStep extends BaseAction {
         super(workflow);
         kind = 1;
         Intrinsics.checkParameterIsNotNull(workflow, "workflow");
-        this.progressDialog = new ViewModelLazy(workflow.activity);
+        this.progressDialog = new ProgressDialogBuilder(workflow.activity);
         this.repository = (SyncManager) ObjectLocator.getInstance(SyncManager.class);
         this.inventoryDatabase = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
         FragmentActivity activity = workflow.activity;
@@ -123,12 +123,12 @@ public final class SubmitInventoryStep extends BaseAction {
         switch (this.kind) {
             case 0:
                 Workflow workflow = (MarketingNavController) this.workflow;
-                ((ViewModelLazy) this.progressDialog).setMessage(workflow.activity.getString(R.string.d_msg_location_info_submission));
+                ((ProgressDialogBuilder) this.progressDialog).setMessage(workflow.activity.getString(R.string.d_msg_location_info_submission));
                 Object obj2 = this.progressDialog;
                 FragmentActivity fragmentActivity = workflow.activity;
-                ((ViewModelLazy) obj2).setTitle(fragmentActivity.getString(R.string.d_title_sending));
-                ((ViewModelLazy) this.progressDialog).setProgressStyle();
-                ((ViewModelLazy) this.progressDialog).create().show();
+                ((ProgressDialogBuilder) obj2).setTitle(fragmentActivity.getString(R.string.d_title_sending));
+                ((ProgressDialogBuilder) this.progressDialog).setNotCancelable();
+                ((ProgressDialogBuilder) this.progressDialog).create().show();
                 FragmentActivity fragmentActivity2 = workflow.activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
                 // The activity's lifecycle scope cancels the task when the activity is destroyed.
@@ -136,12 +136,12 @@ public final class SubmitInventoryStep extends BaseAction {
                 break;
             case 1:
                 Workflow workflow2 = (QohWorkflow) this.workflow;
-                ((ViewModelLazy) this.progressDialog).setMessage(workflow2.activity.getString(R.string.d_msg_qoh_submission));
+                ((ProgressDialogBuilder) this.progressDialog).setMessage(workflow2.activity.getString(R.string.d_msg_qoh_submission));
                 Object obj3 = this.progressDialog;
                 FragmentActivity fragmentActivity3 = workflow2.activity;
-                ((ViewModelLazy) obj3).setTitle(fragmentActivity3.getString(R.string.d_title_sending));
-                ((ViewModelLazy) this.progressDialog).setProgressStyle();
-                ((ViewModelLazy) this.progressDialog).create().show();
+                ((ProgressDialogBuilder) obj3).setTitle(fragmentActivity3.getString(R.string.d_title_sending));
+                ((ProgressDialogBuilder) this.progressDialog).setNotCancelable();
+                ((ProgressDialogBuilder) this.progressDialog).create().show();
                 FragmentActivity fragmentActivity4 = workflow2.activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity4, "activity");
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QohSubmitTask(this, null));

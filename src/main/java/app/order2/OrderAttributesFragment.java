@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.view.finder.t0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -61,7 +61,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
 
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(OrderAttributesFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentOrderAttributesBinding;", 0)};
     public static final ImageNavigator DEFAULT_LOADER = new ImageNavigator(22);
-    public final t0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final FragmentBindingDelegate bindingDelegate;
     public com.google.android.material.bottomappbar.b bottomBar;
     public MaterialDatePicker datePicker;
@@ -81,7 +81,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
         LazyViewModelStore storeFactory = new LazyViewModelStore(lazyDelegate, 6);
         LazyViewModelStore storeFactory1 = new LazyViewModelStore(lazyDelegate, 7);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, lazyDelegate, 3);
-        this.viewModelLazy = new t0_2(viewModelClass, storeFactory, factoryProvider, storeFactory1);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeFactory, factoryProvider, storeFactory1);
         this.bindingDelegate = new FragmentBindingDelegate(this, OrderAttributesBindingFactory.BINDER);
         // Starts empty rather than null, so the length check in updateSubmitButton never meets
         // null.

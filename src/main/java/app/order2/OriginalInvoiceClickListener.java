@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import builders.DialogFactory;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import app.view.finder.t0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.view.View;
 
@@ -69,7 +69,7 @@ public final class OriginalInvoiceClickListener implements View.OnClickListener 
                 CipherSetup companion2 = SelectOriginalInvoiceFragment.companion;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                t0_2 viewModelLazy = owner.returnViewModel;
+                ViewModelLazy viewModelLazy = owner.returnViewModel;
                 OrderDetailViewModel viewModel = (OrderDetailViewModel) viewModelLazy.getValue();
                 String invoiceText = String.valueOf(binding.etOriginalInvoice.getText());
                 // The typed invoice text is pushed to the shared view model. Tab 0 is then shown.

@@ -2,7 +2,7 @@ package app.order2;
 
 import app.compose.support.ScrollListener;
 
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.view.View;
 

@@ -3,7 +3,7 @@ package app.order2;
 import app.compose.support.ScrollListener;
 import app.compose.support.TaskRunnable;
 
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.os.Bundle;
 import android.os.Handler;

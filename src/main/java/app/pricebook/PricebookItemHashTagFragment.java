@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import app.view.finder.t0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.binding.StickyHeaderBinding;
 
@@ -47,10 +47,10 @@ import java.util.List;
 public final class PricebookItemHashTagFragment extends Fragment {
 
     public StickyHeaderBinding binding;
-    public final t0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     {
-        viewModel = new t0_2(Reflection.getOrCreateKotlinClass(OrderItemViewModel.class),
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(OrderItemViewModel.class),
                 new FragmentViewModelProviderLambda(this, 25),
                 new FragmentViewModelProviderLambda(this, 27),
                 new FragmentViewModelProviderLambda(this, 26)

@@ -2,7 +2,7 @@ package app.pricebook;
 
 import builders.DialogFactory;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.DialogInterface;
 import android.graphics.Paint;
