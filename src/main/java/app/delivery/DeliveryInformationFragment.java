@@ -43,7 +43,7 @@ import app.device.AppUtils;
 
 import app.ui.viewbinding.FragmentBindingDelegate;
 
-import app.model.DeliverySummary;
+import app.data.entity.DeliveryOverviewEntity;
 
 import app.delivery2.ProgressCallback;
 
@@ -134,7 +134,7 @@ public final class DeliveryInformationFragment extends BindingFragment implement
             return;
         }
         setLoading(false);
-        DeliverySummary deliverySummary = (DeliverySummary) getViewModel().deliveryRepository.state.s;
+        DeliveryOverviewEntity deliverySummary = (DeliveryOverviewEntity) getViewModel().deliveryRepository.state.s;
         // No summary, or a summary whose status code is empty, shows the placeholder.
         if (deliverySummary == null || Intrinsics.areEqual(deliverySummary.deliveryStatusCode, "")) {
             showPlaceholder();
