@@ -111,12 +111,12 @@ public final class OrderAttributesClickListener implements View.OnClickListener 
                 ImageNavigator imageNavigator2 = OrderAttributesFragment.DEFAULT_LOADER;
                 Intrinsics.checkNotNullParameter(orderAttributesFragment, "this$0");
                 // Tab 1 is selected before the reason is pushed to eventsState.
-                orderAttributesFragment.getViewModel().currentTabState.j(1);
+                orderAttributesFragment.getViewModel().currentTabState.setValue(1);
                 OrderDetailViewModel viewModel2 = orderAttributesFragment.getViewModel();
                 String str = orderAttributesFragment.returnReason;
                 // returnReason must be non-null here, although the check reports it as newInvoice.
                 Intrinsics.checkNotNullParameter(str, "newInvoice");
-                viewModel2.eventsState.j(str);
+                viewModel2.eventsState.setValue(str);
                 FragmentActivity requireActivity = orderAttributesFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 ConstraintLayout constraintLayout = orderAttributesFragment.getBinding().root;
@@ -141,7 +141,7 @@ public final class OrderAttributesClickListener implements View.OnClickListener 
                     dialogBuilder.setCancelable(false);
                     dialogBuilder.create().show();
                 } else {
-                    orderAttributesFragment.getViewModel().currentTabState.j(2);
+                    orderAttributesFragment.getViewModel().currentTabState.setValue(2);
                 }
                 return;
             default:

@@ -211,11 +211,11 @@ public final class OrderAttributesFragment extends BaseListFragment {
         LiveData events = getViewModel().events;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         InvoiceFieldUpdater eventsUpdater = new InvoiceFieldUpdater(this, 0);
-        events.e(viewLifecycleOwner, new CallbackObserver(13, eventsUpdater));
+        events.observe(viewLifecycleOwner, new CallbackObserver(13, eventsUpdater));
         LiveData messages = getViewModel().messagesLive;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         InvoiceFieldUpdater messagesUpdater = new InvoiceFieldUpdater(this, 1);
-        messages.e(viewLifecycleOwner1, new CallbackObserver(13, messagesUpdater));
+        messages.observe(viewLifecycleOwner1, new CallbackObserver(13, messagesUpdater));
     }
 
     @Override

@@ -73,15 +73,15 @@ public final class OriginalInvoiceClickListener implements View.OnClickListener 
                 OrderDetailViewModel viewModel = (OrderDetailViewModel) viewModelLazy.getValue();
                 String invoiceText = String.valueOf(binding.etOriginalInvoice.getText());
                 // The typed invoice text is pushed to the shared view model. Tab 0 is then shown.
-                viewModel.eventsState.j(invoiceText);
-                ((OrderDetailViewModel) viewModelLazy.getValue()).currentTabState.j(0);
+                viewModel.eventsState.setValue(invoiceText);
+                ((OrderDetailViewModel) viewModelLazy.getValue()).currentTabState.setValue(0);
                 binding.refreshLayout.setRefreshing(false);
                 return;
             default:
                 CipherSetup companion3 = SelectOriginalInvoiceFragment.companion;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                ((OrderDetailViewModel) owner.returnViewModel.getValue()).currentTabState.j(0);
+                ((OrderDetailViewModel) owner.returnViewModel.getValue()).currentTabState.setValue(0);
                 FragmentActivity requireActivity = owner.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 ConstraintLayout root = owner.getBinding().root;

@@ -40,14 +40,14 @@ public final class ReturnReasonClickListener implements View.OnClickListener {
                     returnViewModel.selectedReason = reasonEntity;
                     Order currentOrder = returnViewModel.currentOrder;
                     currentOrder.returnReasonCode = reasonEntity.code;
-                    returnViewModel.messages.j(reasonEntity.name);
-                    fragment.getReturnViewModel().currentTabState.j(0);
+                    returnViewModel.messages.setValue(reasonEntity.name);
+                    fragment.getReturnViewModel().currentTabState.setValue(0);
                 }
                 return;
             }
             default: {
                 AppCallbacks companion2 = ReturnReasonsFragment.companion;
-                fragment.getReturnViewModel().currentTabState.j(0);
+                fragment.getReturnViewModel().currentTabState.setValue(0);
                 return;
             }
         }

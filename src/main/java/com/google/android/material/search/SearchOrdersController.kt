@@ -83,16 +83,16 @@ class SearchOrdersController {
         orderRepository = AppUtils.orderRepository
         orderDao = AppUtils.orderItemDao
         _activeOrders = LinkedList<OrderEntity>()
-        _activeOrdersLiveData = MutableLiveData()
+        _activeOrdersLiveData = MutableLiveData<Any?>()
         activeOrdersLiveData = _activeOrdersLiveData
         _pendingOrders = LinkedList<OrderEntity>()
-        _pendingOrdersLiveData = MutableLiveData()
+        _pendingOrdersLiveData = MutableLiveData<Any?>()
         pendingOrdersLiveData = _pendingOrdersLiveData
         _completedOrders = LinkedList<OrderEntity>()
-        _completedOrdersLiveData = MutableLiveData()
+        _completedOrdersLiveData = MutableLiveData<Any?>()
         completedOrdersLiveData = _completedOrdersLiveData
         _orderQueue = LinkedList<OrderEntity>()
-        _allOrdersLiveData = MutableLiveData()
+        _allOrdersLiveData = MutableLiveData<Any?>()
         allOrdersLiveData = _allOrdersLiveData
     }
 
@@ -199,13 +199,13 @@ class SearchOrdersController {
 
     fun saveOrder(order: OrderEntity) {
         AppUtils.orderRepository.updateOrder(order)
-        (_activeOrdersLiveData as MutableLiveData).k(_activeOrders as LinkedList<OrderEntity>)
-        (_pendingOrdersLiveData as MutableLiveData).k(_pendingOrders as LinkedList<OrderEntity>)
+        (_activeOrdersLiveData as MutableLiveData<Any?>).postValue(_activeOrders as LinkedList<OrderEntity>)
+        (_pendingOrdersLiveData as MutableLiveData<Any?>).postValue(_pendingOrders as LinkedList<OrderEntity>)
     }
 
     fun updateLiveData() {
-        (_pendingOrdersLiveData as MutableLiveData).j(_pendingOrders as LinkedList<OrderEntity>)
-        (_activeOrdersLiveData as MutableLiveData).j(_activeOrders as LinkedList<OrderEntity>)
+        (_pendingOrdersLiveData as MutableLiveData<Any?>).setValue(_pendingOrders as LinkedList<OrderEntity>)
+        (_activeOrdersLiveData as MutableLiveData<Any?>).setValue(_activeOrders as LinkedList<OrderEntity>)
     }
 
     suspend fun refresh() = refreshOrders()
@@ -232,13 +232,13 @@ class SearchOrdersController {
         // orders get them with items attached.
         newPendingOrders.forEach { it.setItems((orderDao as OrderItemDao).getItemsForOrder(it.orderId)) }
         _pendingOrders = newPendingOrders
-        (_pendingOrdersLiveData as MutableLiveData).k(newPendingOrders)
+        (_pendingOrdersLiveData as MutableLiveData<Any?>).postValue(newPendingOrders)
         _orderQueue = newOrderQueue
-        (_allOrdersLiveData as MutableLiveData).k(newOrderQueue)
+        (_allOrdersLiveData as MutableLiveData<Any?>).postValue(newOrderQueue)
         _activeOrders = newActiveOrders
-        (_activeOrdersLiveData as MutableLiveData).k(newActiveOrders)
+        (_activeOrdersLiveData as MutableLiveData<Any?>).postValue(newActiveOrders)
         _completedOrders = newCompletedOrders
-        (_completedOrdersLiveData as MutableLiveData).k(newCompletedOrders)
+        (_completedOrdersLiveData as MutableLiveData<Any?>).postValue(newCompletedOrders)
     }
 
     //region Animation
