@@ -1,6 +1,5 @@
 package app.order;
 
-import j$.util.function.Predicate$_CC;
 
 import java.util.function.Predicate;
 
@@ -15,28 +14,28 @@ public final class NotFlaggedPredicate implements Predicate {
     }
 
     /**
-     * and, negate and or delegate to the Predicate$_CC default implementations, so composition
+     * and, negate and or delegate to the Predicate default implementations, so composition
      * follows the usual Predicate rules.
      */
     public final Predicate and(Predicate predicate) {
         switch (this.variant) {
             case 0:
             default:
-                return Predicate$_CC.$default$and(this, predicate);
+                return Predicate.super.and(predicate);
         }
     }
 
     public final Predicate negate() {
         switch (this.variant) {
             case 0:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
             default:
-                return Predicate$_CC.$default$negate(this);
+                return Predicate.super.negate();
         }
     }
 
     public final Predicate or(Predicate predicate) {
-        return Predicate$_CC.$default$or(this, predicate);
+        return Predicate.super.or(predicate);
     }
 
     @Override // java.util.function.Predicate
