@@ -2,7 +2,7 @@ package app.order2;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import selection.ItemSelection;
 
 import app.bridge.AppCallbacks;
 import app.inventory4.OrderDetailViewModel;
@@ -31,7 +31,7 @@ public final class ReturnReasonClickListener implements View.OnClickListener {
             case 0: {
                 AppCallbacks companion = ReturnReasonsFragment.companion;
                 // Uses the first selected item. Select is enabled only once a reason is chosen.
-                ReturnReasonLineItem lineItem = (ReturnReasonLineItem) ((ArrayList) ((g3_2) fragment.adapter.selection).s).get(0);
+                ReturnReasonLineItem lineItem = (ReturnReasonLineItem) ((ArrayList) ((ItemSelection) fragment.adapter.selection).s).get(0);
                 if (lineItem != null) {
                     OrderDetailViewModel returnViewModel = fragment.getReturnViewModel();
                     ReturnReasonEntity reasonEntity = lineItem.returnReason;

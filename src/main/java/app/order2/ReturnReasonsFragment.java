@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import selection.ItemSelection;
 import com.priverel.coremark.R;
 
 import app.ui.BaseListFragment;
@@ -88,7 +88,7 @@ public final class ReturnReasonsFragment extends BaseListFragment implements Ref
     @Override
     public final void refresh() {
         // Selecting is only possible once a reason is chosen
-        getBinding().btnSelect.setEnabled(!((g3_2) this.adapter.selection).R());
+        getBinding().btnSelect.setEnabled(!((ItemSelection) this.adapter.selection).s.isEmpty());
     }
 
     /**

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import selection.ItemSelection;
 import com.google.android.material.textfield.TextInputEditText;
 import com.priverel.coremark.R;
 
@@ -118,7 +118,7 @@ public final class SelectOriginalInvoiceFragment extends BaseListFragment implem
     public final void refresh() {
         Object invoice;
         this.adapter.commitSelection();
-        final g3_2 selection = this.adapter.selection;
+        final ItemSelection selection = this.adapter.selection;
         if (((ArrayList) selection.s).isEmpty()) {
             return;
         }
