@@ -36,7 +36,7 @@ public final class InstallResultHandler extends Lambda implements BindingInflate
          if (versionData.isVisible) {
             status.setValue(FilterHeader.second);
          } else if (!versionData.isEnabled) {
-            status.setValue(NoFilter.INSTANCE);
+            status.setValue(NoFilter.instance);
          } else {
             status.setValue(new AppUpdate(versionData.newAppVersion, versionData.releaseNotes));
          }

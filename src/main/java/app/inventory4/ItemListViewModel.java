@@ -68,9 +68,9 @@ public final class ItemListViewModel extends BaseEventViewModel implements Retur
         // The flag is updated before the controller is notified of activation or deactivation.
         this.activeState.setValue(active);
         if (active) {
-            TivaApp.instance.getController().onActivated();
+            TivaApp.instance.getDataManager().onActivated();
         } else {
-            TivaApp.instance.getController().onDeactivated();
+            TivaApp.instance.getDataManager().onDeactivated();
         }
     }
 }

@@ -23,9 +23,9 @@ public final class ProfileViewModel extends ViewModel {
     public VersionData selectedEntity;
     public final EntityHolder entityHolder = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
     public final DownloadReceiver downloadReceiver;
-    public final MutableLiveData mutableHeaderState;
+    public final MutableLiveData mutableStatus;
     public final MutableLiveData headerState;
-    public final MutableLiveData mutableInstallState;
+    public final MutableLiveData mutableDialog;
     public final MutableLiveData installState;
     public final MutableLiveData mutableEvent;
     public final MutableLiveData event;
@@ -36,10 +36,10 @@ public final class ProfileViewModel extends ViewModel {
         this.downloadReceiver = (DownloadReceiver) instance;
         // Header and install states start with a value, so new observers receive one at once. The
         // event state starts empty.
-        this.mutableHeaderState = new MutableLiveData(FilterHeader.INSTANCE);
-        this.headerState = this.mutableHeaderState;
-        this.mutableInstallState = new MutableLiveData(InstallUnavailable.INSTANCE);
-        this.installState = this.mutableInstallState;
+        this.mutableStatus = new MutableLiveData(FilterHeader.first);
+        this.headerState = this.mutableStatus;
+        this.mutableDialog = new MutableLiveData(SyncState2.UNAVAILABLE);
+        this.installState = this.mutableDialog;
         this.mutableEvent = new MutableLiveData();
         this.event = this.mutableEvent;
     }

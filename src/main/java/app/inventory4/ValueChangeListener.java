@@ -1,6 +1,7 @@
 package app.inventory4;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.MenuItem;
 import android.view.View;
@@ -32,7 +33,7 @@ import app.inventory5.InventoryItemEntity;
  * are given.
  */
 public final class ValueChangeListener implements SwipeValueChangeListener, SelectionListener,
-        View.OnClickListener, Toolbar.OnMenuItemClickListener, ComponentFactory<Object> {
+        Toolbar.OnMenuItemClickListener, ComponentFactory<Object> {
     public final int kind;
     public final Object activity;
 
@@ -82,9 +83,11 @@ public final class ValueChangeListener implements SwipeValueChangeListener, Sele
         }
     }
 
-    /** The cancel button of a streaming download closes its progress dialog. */
-    @Override
-    public final void onClick(View view) {
+    /**
+     * Clicked on the positive button of the dialog that shows this listener: kind 6, the cancel
+     * button of a streaming download, closes the download's progress dialog.
+     */
+    public final void show(Dialog dialog, View view) {
         if (this.kind == 6) {
             ((FileDownloader) this.activity).progressDialog.dismiss();
         }

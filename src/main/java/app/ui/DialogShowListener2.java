@@ -23,7 +23,7 @@ import app.dialog.LowStockDialog;
 import app.dialog.QohEditDialog;
 import app.dialog.ShadowVisibilityCheck;
 import app.dialog.ShowShadowIfNeededJob;
-import app.inventory4.DialogRequest;
+import app.inventory4.ValueChangeListener;
 import app.ui.util.AppUtils;
 import app.view.finder.UiHelpers;
 import app.view.finder.ViewModelLazy;
@@ -215,7 +215,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 if (alertDialog != null) {
                     View button = alertDialog.h(-1);
                     if (button != null) {
-                        button.setOnClickListener(new ViewClickListener(delegateNullable, 9, (DialogRequest)putString));
+                        button.setOnClickListener(new ViewClickListener(delegateNullable, 9, (ValueChangeListener)putString));
                     }
                 }
                 return;

@@ -26,7 +26,7 @@ import app.dialog.SortingOptionsSheet
 import app.home.menu.SortingOption
 import app.images.ImageOptions
 import app.inventory4.LowercaseSearchJob
-import app.inventory4.PrintTagDialogArgs
+import app.inventory4.ValueChangeListener
 import app.inventory4.SearchViewModel3
 import app.inventory4.SectionLoadJob
 import app.invoice.Invoice
@@ -183,7 +183,7 @@ class ViewClickListener(
             }
             9 -> {
                 val updateListener = (target as ViewModelLazy<*>).host as k
-                (owner as PrintTagDialogArgs).show(updateListener, v)
+                (owner as ValueChangeListener).show(updateListener, v)
             }
             10 -> {
                 // The image is disabled briefly so quick repeated taps do not open the preview
