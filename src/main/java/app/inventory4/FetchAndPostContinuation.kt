@@ -5,6 +5,6 @@ package app.inventory4
  */
 suspend fun RetailPriceViewModel.FetchAndPostContinuation() {
     summary.value = RetailPriceLoaded(
-        DataBuilderTask(2).runInitialization()
+        DataBuilderTask(2).loadInBackground() as RetailPriceChangesModel
     )
 }

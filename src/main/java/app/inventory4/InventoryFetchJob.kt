@@ -13,7 +13,7 @@ class InventoryFetchJob(
         val store = host.repository.inventoryStore
         // The refreshed inventory replaces host.inventory before the settings listener is
         // attached.
-        host.inventory = InventoryRefreshTask(inv, store).runInitialization()
+        host.inventory = InventoryRefreshTask(inv, store).loadInBackground() as app.inventory5.InventoryEntity
         host.settings.let { itemList ->
             itemList.addListener(host)
             // The listener and filter are registered before reload() so that the reload already

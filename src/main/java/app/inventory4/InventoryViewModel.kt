@@ -111,7 +111,7 @@ class InventoryViewModel : ViewModel(), ReturnsListener {
                 viewModel.repository.inventoryStore,
                 viewModel.repository.inventoryRepository,
                 Providers.inventoryItemsProvider()
-            ).awaitValue()
+            ).loadInBackground() as InventoryEntity
         }
 
         /**

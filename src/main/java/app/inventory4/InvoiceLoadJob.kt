@@ -11,8 +11,8 @@ class InvoiceLoadJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // Any other config throws IllegalStateException, leaving host state unchanged.
         val result = when (host.config) {
-            InvoiceType.INVENTORY -> DisabledInvoiceFilter().execute(DataBuilderTask(0).runInitialization())
-            InvoiceType.DELIVERY -> InventoryInvoiceFilter().execute(DataBuilderTask(0).runInitialization())
+            InvoiceType.INVENTORY -> DisabledInvoiceFilter().execute(DataBuilderTask(0).loadInBackground())
+            InvoiceType.DELIVERY -> InventoryInvoiceFilter().execute(DataBuilderTask(0).loadInBackground())
             else -> error("Incorrect Invoice Type")
         }
         // Stored first; the mapper then reads it back from stateHolder.

@@ -13,7 +13,7 @@ class LoadInitialDataContinuation(
         val pair = InventoryRefreshTask(
             0,
             keys
-        ).runInitialization()
+        ).loadInBackground() as Pair<*, *>
 
         // The result is applied on the main dispatcher.
         @Suppress("UNCHECKED_CAST")

@@ -13,7 +13,7 @@ private class LoadItemsContinuation(private val owner: ReturnReasonViewModel) {
         val liveData = owner.loadingState
         val mapper = ListMapper(owner.repository.remoteConfig)
         val builder = DataBuilderTask(1)
-        val value = builder.runInitialization()
+        val value = builder.loadInBackground()
         val result = mapper.mapItems(value)
         liveData.value = result
     }

@@ -13,7 +13,7 @@ class LoadListAndPostContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         file.setEntries(
             SmartSetItemLoader(owner.selectedIndex, owner.repository)
-                .runInitialization()
+                .loadInBackground() as List<*>
         )
         owner.smartSetState.value = FullSmartSetState(file)
     }

@@ -8,7 +8,7 @@ import app.delivery.load.DataBuilderTask
 
 class SparseMessageGroupJob(private val host: ReceivingViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val all = DataBuilderTask(1).runInitialization()
+        val all = DataBuilderTask(1).loadInBackground() as SparseArray<List<NewItemEntity>>
         val liveData = host.mutableItems
         val index = host.currentPage
         // A non-zero page narrows the result to that single category
