@@ -1,5 +1,6 @@
 package app.inventory4
 
+import app.delivery.load.InventoryRefreshTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
