@@ -148,6 +148,6 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         itemList.reset();
         EntityHolder entityHolder = this.repository;
         ((androidx.lifecycle.MutableLiveData) entityHolder.itemSource.data).removeObserver(this);
-        entityHolder.statusSource.data.i(this.observer);
+        entityHolder.statusSource.data.removeObserver(this.observer);
     }
 }

@@ -41,7 +41,7 @@ public final class OrderListViewModel extends androidx.lifecycle.ViewModel imple
         this.isLoading = liveData;
         this.observer = new ValueObserver(3, this);
         // Registered here and removed again in onCleared(); keep the two in step.
-        this.repo.orderSync.state.f(this);
+        this.repo.orderSync.state.observeForever(this);
         ((androidx.lifecycle.MutableLiveData) this.repo.pricebook.itemsData).observeForever(this.observer);
     }
 
@@ -62,7 +62,7 @@ public final class OrderListViewModel extends androidx.lifecycle.ViewModel imple
     public final void onCleared() {
         this.sync.removeListener(this);
         EntityHolder repo = this.repo;
-        repo.orderSync.state.i(this);
+        repo.orderSync.state.removeObserver(this);
         ((androidx.lifecycle.MutableLiveData) repo.pricebook.itemsData).removeObserver(this.observer);
     }
 }

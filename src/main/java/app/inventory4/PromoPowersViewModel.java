@@ -34,7 +34,7 @@ public final class PromoPowersViewModel extends BaseEventViewModel implements an
     @Override
     public final void onCleared() {
         // Detaches from promoPowersLiveData before the base class drops the sync listener.
-        repository.melreMexRepository.promoPowersLiveData.i(this);
+        repository.melreMexRepository.promoPowersLiveData.removeObserver(this);
         super.onCleared();
     }
 }

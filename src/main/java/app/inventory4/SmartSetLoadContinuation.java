@@ -69,7 +69,7 @@ public final class SmartSetLoadContinuation extends SuspendLambda implements Fun
             int iIntValue2 = number.intValue();
             arrayList2.add(new SelectedElement(iIntValue2, this.viewModel.services.resolver.getLabelFor(iIntValue2)));
         }
-        inventoryFilterViewModel2.mutableTotes.k(arrayList2);
+        inventoryFilterViewModel2.mutableTotes.setValue(arrayList2);
         androidx.lifecycle.MutableLiveData mutableLiveData2 = inventoryFilterViewModel2.selectedFilter;
         mutableLiveData2.setValue(second);
         // selectedFilter and availableKeys get the second collection without the -3 entry, and it
