@@ -107,7 +107,7 @@ class InventoryViewModel : ViewModel(), ReturnsListener {
         suspend fun fetchInventory(viewModel: InventoryViewModel, inventory: InventoryEntity) {
             viewModel.inventory = InventoryPriceSync(
                 inventory,
-                viewModel.repository.remoteConfig,
+                viewModel.repository.remoteConfigBuilder,
                 viewModel.repository.inventoryStore,
                 viewModel.repository.inventoryRepository,
                 Providers.inventoryItemsProvider()

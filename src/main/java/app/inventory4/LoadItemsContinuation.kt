@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 private class LoadItemsContinuation(private val owner: ReturnReasonViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         val liveData = owner.loadingState
-        val mapper = ListMapper(owner.repository.remoteConfig)
+        val mapper = ListMapper(owner.repository.remoteConfigBuilder)
         val builder = DataBuilderTask(1)
         val value = builder.loadInBackground()
         val result = mapper.mapItems(value)

@@ -16,7 +16,7 @@ class LoadKeysContinuation(private val owner: ReturnReasonViewModel) : suspend (
         // menu builder.
         val keys = smartSets.getSmartSetsForCategory(maximumQuantity).keys
         val list = LinkedList(keys)
-        val remoteConfig = entityHolder.remoteConfig
+        val remoteConfig = entityHolder.remoteConfigBuilder
         val builder = HomeMenuBuilder(list, remoteConfig)
         val result = builder.load(-2)
         liveData.value = result

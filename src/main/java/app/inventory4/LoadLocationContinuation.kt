@@ -15,7 +15,7 @@ class LoadLocationContinuation(private val owner: SearchViewModel) : suspend (Co
             ?: throw NullPointerException("Current location entity not found")
         val maximumQuantity = details.maximumQuantity
         val smartSets = entityHolder.smartSets
-        val remoteConfig = entityHolder.remoteConfig
+        val remoteConfig = entityHolder.remoteConfigBuilder
         val mapper = CategoryItemsMapper(maximumQuantity, smartSets, remoteConfig)
         val result = mapper.load(-2)
         liveData.value = result
