@@ -158,10 +158,10 @@ class InventoryRepository : BasePageLoader<InventoryEntity>(2) {
                 // shipped.
                 val isOverShipment = shippedItemsCount != inventorizedItemCount
 
-                val vendorInventory = ComeFromCodes.parseInventoryType(inventoryItem.inventoryType)
+                val vendorInventory = ComeFromCodes.fromCode(inventoryItem.inventoryType)
 
                 // Status 3 marks differing shipped and inventoried piece counts, otherwise 2
-                val status = if (!ComeFromCodes.isInternalInventory(vendorInventory) && isOverShipment) {
+                val status = if (!ComeFromCodes.isPhysicalInventory(vendorInventory) && isOverShipment) {
                     3
                 } else {
                     2
@@ -237,7 +237,7 @@ class InventoryRepository : BasePageLoader<InventoryEntity>(2) {
                         if (existing.userLogin == newInventory.inventoriedBy) {
                             if (existing.inventoryDate == DateTimeUtils.formatDate(newInventory.inventoryDate)) {
                                 if (existing.locationId == newInventory.locationId) {
-                                    if (ComeFromCodes.inventoryTypeName(existing.type) == newInventory.inventoryType) {
+                                    if (ComeFromCodes.typeName(existing.type) == newInventory.inventoryType) {
                                         if (existing.itemsCount == (newInventory.inventoryItemsList?.size
                                                 ?: 0)) {
                                             if (existing.totalCost == newInventory.totalCost) {

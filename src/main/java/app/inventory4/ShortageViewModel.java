@@ -15,7 +15,7 @@ import app.settings.AppPreferences;
 import app.adapters.InventoryData;
 import app.adapters.InventoryStatus;
 import app.adapters.LocationData;
-import a7.ComeFromCodes;
+import codes.ComeFromCodes;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -163,7 +163,7 @@ public final class ShortageViewModel extends BaseEventViewModel {
             // Finalized items show their submission date; all others show the inventory date.
             String displayDate = inventoryEntity.isFinalized() ? inventoryEntity.submissionDate : inventoryEntity.inventoryDate;
             int totalInterval = inventoryEntity.totalCost;
-            String name = ComeFromCodes.getName(inventoryEntity.type);
+            String name = ComeFromCodes.typeName(inventoryEntity.type);
             int inventoryNo = inventoryEntity.inventoryNo;
             int inventoryId = inventoryEntity.inventoryId;
             Intrinsics.checkNotNull(displayDate);

@@ -102,7 +102,7 @@ public final class InventoryRowMapper implements CursorReader {
     public static ContentValues toContentValues(@NonNull InventoryEntity inventory) {
         ContentValues contentValues = new ContentValues();
         contentValues.put("inventory_no", Integer.valueOf(inventory.inventoryNo));
-        contentValues.put("inventory_type", ComeFromCodes.toCode(inventory.type));
+        contentValues.put("inventory_type", ComeFromCodes.typeName(inventory.type));
         contentValues.put("inventory_status", Integer.valueOf(EnumCodes.ordinal(inventory.status)));
         contentValues.put("inventory_date", inventory.inventoryDate);
         contentValues.put("date_submission", inventory.submissionDate);
