@@ -59,7 +59,7 @@ public final class CriticalItemsSummary extends SuspendLambda implements Functio
                     orderedCritical.add(itemId);
                     // Casting quantity to long first keeps the product in long; quantity 3 at
                     // price 250 adds 750.
-                    totalCost = (long) orderItem.quantity * orderItem.price + totalCost;
+                    totalCost = (long) orderItem.quantity * orderItem.cost + totalCost;
                 }
             }
         }

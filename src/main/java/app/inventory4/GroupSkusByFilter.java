@@ -111,7 +111,7 @@ public final class GroupSkusByFilter extends SuspendLambda implements Function2<
             int percent = NumberTexts.percentOf(((Set) entry.getValue()).size(), maxSize);
             Intrinsics.checkParameterIsNotNull(key, "title");
             HorizontalChartItem chartItem = new HorizontalChartItem();
-            chartItem.percent = percent;
+            chartItem.percentValue = percent;
             chartItem.title = key;
             chartItem.count = count;
             chartItems.add(chartItem);

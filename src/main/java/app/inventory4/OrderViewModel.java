@@ -70,8 +70,8 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
     public final void onItemsChanged() {
         // The same filtered list is both published and kept locally. The null check only runs
         // after setValue has already published it.
-        this.itemsLiveData.setValue(this.returnsManager.filtered);
-        List filtered = this.returnsManager.filtered;
+        this.itemsLiveData.setValue(this.returnsManager.items);
+        List filtered = this.returnsManager.items;
         Intrinsics.checkNotNullExpressionValue(filtered, "getFiltered(...)");
         this.filteredItems = filtered;
     }
