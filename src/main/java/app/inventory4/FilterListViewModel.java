@@ -114,7 +114,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         Intrinsics.checkNotNullParameter((List) value, "value");
         if (!this.items.isEmpty()) {
             BaseItemList baseItemList = this.cartFilter;
-            baseItemList.reset();
+            baseItemList.clearItems();
             this.sectionsLiveData.setValue(BoundsSnapshot.INSTANCE);
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderHistoryViewHolder(this, null));
         }
@@ -145,7 +145,7 @@ public final class FilterListViewModel extends BaseEventViewModel implements Ret
         this.selection.entries = null;
         BaseItemList itemList = this.cartFilter;
         itemList.removeListener(this);
-        itemList.reset();
+        itemList.clearItems();
         EntityHolder entityHolder = this.repository;
         ((androidx.lifecycle.MutableLiveData) entityHolder.itemSource.data).removeObserver(this);
         entityHolder.statusSource.data.removeObserver(this.observer);
