@@ -41,7 +41,7 @@ public final class DuplicateDialogClickListener implements DialogInterface.OnCli
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
                 // The coroutine is launched from the workflow's activity and this click returns at
                 // once. The update itself completes later.
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerUpdateListener(submitInventoryStep, inventoryEntity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerUpdateListener(submitInventoryStep, inventoryEntity));
                 return;
             default:
                 SubmitInventoryStep submitInventoryStep2 = this.owner;
@@ -50,7 +50,7 @@ public final class DuplicateDialogClickListener implements DialogInterface.OnCli
                 Intrinsics.checkNotNullParameter(inventoryEntity2, "$duplicate");
                 FragmentActivity fragmentActivity2 = ((InventoryWorkflow) submitInventoryStep2.workflow).activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerUpdateListener(submitInventoryStep2, inventoryEntity2, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerUpdateListener(submitInventoryStep2, inventoryEntity2));
                 return;
         }
     }

@@ -17,7 +17,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import lang.ValuePair;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click handler for the submit-inventory actions. For kind 3, holder holds a ValuePair whose first
@@ -28,9 +28,9 @@ public final class InventoryRowClickListener implements View.OnClickListener {
     // Selects which action onClick performs
     public final int kind;
     public final SubmitInventoryStep presenter;
-    public final ValueHolder holder;
+    public final Ref.ObjectRef holder;
 
-    public InventoryRowClickListener(SubmitInventoryStep presenter, ValueHolder holder, int kind) {
+    public InventoryRowClickListener(SubmitInventoryStep presenter, Ref.ObjectRef holder, int kind) {
         this.kind = kind;
         this.presenter = presenter;
         this.holder = holder;
@@ -42,7 +42,7 @@ public final class InventoryRowClickListener implements View.OnClickListener {
             case 0: {
                 SubmitInventoryStep presenter = this.presenter;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                Object mInventoryToSync = holder.value;
+                Object mInventoryToSync = holder.element;
                 // holder must already hold the inventory at click time. A null value fails this
                 // check.
                 Intrinsics.checkNotNull(mInventoryToSync);
@@ -54,7 +54,7 @@ public final class InventoryRowClickListener implements View.OnClickListener {
             case 1: {
                 SubmitInventoryStep presenter = this.presenter;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                Object mInventoryToSync = holder.value;
+                Object mInventoryToSync = holder.element;
                 Intrinsics.checkNotNull(mInventoryToSync);
                 InventoryEntity inventory = (InventoryEntity) mInventoryToSync;
                 ((InventoryWorkflow) presenter.workflow).inventoriesToSubmit.remove(inventory);
@@ -66,13 +66,13 @@ public final class InventoryRowClickListener implements View.OnClickListener {
             case 2: {
                 SubmitInventoryStep presenter = this.presenter;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                Object mInventoryToSync = holder.value;
+                Object mInventoryToSync = holder.element;
                 Intrinsics.checkNotNull(mInventoryToSync);
                 InventoryEntity inventory = (InventoryEntity) mInventoryToSync;
                 Workflow workflow = (InventoryWorkflow) presenter.workflow;
-                // Builds the remove-inventory dialog with RemoveConfirmListener kind 1 and the
+                // Builds the remove-inventory dialog with DuplicateDialogClickListener kind 1 and the
                 // workflow's dismiss listener.
-                MaterialAlertDialogBuilder builder = DialogFactory.confirmBuilder(workflow.activity, new RemoveConfirmListener(1, presenter, inventory), workflow.dismissListener);
+                MaterialAlertDialogBuilder builder = DialogFactory.confirmBuilder(workflow.activity, new DuplicateDialogClickListener(1, presenter, inventory), workflow.dismissListener);
                 builder.setTitle(R.string.d_title_remove_inventory);
                 builder.setMessage(R.string.d_msg_remove_inventory);
                 builder.create().show();
@@ -81,7 +81,7 @@ public final class InventoryRowClickListener implements View.OnClickListener {
             case 3: {
                 SubmitInventoryStep presenter = this.presenter;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                Object mInventoryToSync = holder.value;
+                Object mInventoryToSync = holder.element;
                 // A null pair and a null first element both end up failing the check below.
                 ValuePair data = (ValuePair) mInventoryToSync;
                 InventoryEntity entity = data != null ? (InventoryEntity) data.first : null;
@@ -94,7 +94,7 @@ public final class InventoryRowClickListener implements View.OnClickListener {
             case 4: {
                 SubmitInventoryStep presenter = this.presenter;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                Object mInventoryToSync = holder.value;
+                Object mInventoryToSync = holder.element;
                 Intrinsics.checkNotNull(mInventoryToSync);
                 InventoryEntity inventory = (InventoryEntity) mInventoryToSync;
                 ((InventoryWorkflow) presenter.workflow).inventoriesToSubmit.remove(inventory);
@@ -108,13 +108,13 @@ public final class InventoryRowClickListener implements View.OnClickListener {
             default: {
                 SubmitInventoryStep presenter = this.presenter;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                Object mInventoryToSync = holder.value;
+                Object mInventoryToSync = holder.element;
                 Intrinsics.checkNotNull(mInventoryToSync);
                 InventoryEntity inventory = (InventoryEntity) mInventoryToSync;
                 Workflow workflow = (InventoryWorkflow) presenter.workflow;
-                // Delivery counterpart of kind 2. It uses RemoveConfirmListener kind 0 and the
+                // Delivery counterpart of kind 2. It uses DuplicateDialogClickListener kind 0 and the
                 // remove-delivery texts.
-                MaterialAlertDialogBuilder builder = DialogFactory.confirmBuilder(workflow.activity, new RemoveConfirmListener(0, presenter, inventory), workflow.dismissListener);
+                MaterialAlertDialogBuilder builder = DialogFactory.confirmBuilder(workflow.activity, new DuplicateDialogClickListener(0, presenter, inventory), workflow.dismissListener);
                 builder.setTitle(R.string.d_title_remove_delivery);
                 builder.setMessage(R.string.d_msg_remove_delivery);
                 builder.create().show();

@@ -80,7 +80,7 @@ public final class SubmitAction extends BaseAction {
                 progressDialogBuilder.create().show();
                 FragmentActivity fragmentActivity = inventoryWorkflow.activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity, "activity");
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitInventoryCoroutine(this, progressDialogBuilder, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitInventoryCoroutine(this, progressDialogBuilder));
                 return true;
             default:
                 MultiItemBase multiItemBase = (MultiItemBase) this.owner;
