@@ -1,5 +1,6 @@
 package app.inventory4
 
+import app.delivery.load.InventoryRefreshTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +14,7 @@ class LoadInitialDataContinuation(
         val pair = InventoryRefreshTask(
             0,
             keys
-        ).runInitialization()
+        ).loadInBackground() as Pair<*, *>
 
         // The result is applied on the main dispatcher.
         @Suppress("UNCHECKED_CAST")
