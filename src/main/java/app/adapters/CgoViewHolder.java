@@ -80,20 +80,13 @@ public final class CgoViewHolder extends ViewHolder implements View.OnClickListe
 
     if(view.getId()== R.id.ib_cgo_menu){
       Context context = view.getContext();
-      m6.m_2 popupMenu = new m6.m_2(context, view);
+      androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(context, view);
 
-      new o.i_2(context).inflate(R.menu.cgo, (p.k)popupMenu.s);
+      popupMenu.getMenuInflater().inflate(R.menu.cgo, popupMenu.getMenu());
 
-      p.t_2 popupHelper = (p.t_2)popupMenu.E;
+      popupMenu.show();
 
-
-      // If b() is false and f is null, this throws instead of showing the menu.
-      if(!popupHelper.b()){
-        if(popupHelper.f == null) throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        popupHelper.d(0, 0, false, false);
-      }
-
-      popupMenu.F = new DraftMenuListener(this);
+      popupMenu.setOnMenuItemClickListener(new DraftMenuListener(this));
     }else{
       Context context = itemView.getContext();
       int cgoId = this.cgo.id;

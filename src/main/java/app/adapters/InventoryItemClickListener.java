@@ -96,25 +96,16 @@ public final class InventoryItemClickListener implements View.OnClickListener {
                 if (inventoryEntity2 != null) {
                     Context context = deliveryCheckInListFragment2.requireContext();
                     // The popup is anchored on the tapped button.
-                    DialogManager popup = new DialogManager(context, it);
-                    o.i_2 menuInflater = new o.i_2(context);
-                    p.k menu = (p.k) popup.menu;
-                    menuInflater.inflate(R.menu.inventory_item, menu);
+                    androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(context, it);
+                    android.view.Menu menu = popup.getMenu();
+                    popup.getMenuInflater().inflate(R.menu.inventory_item, menu);
                     // The submit action is shown only for entities whose isSubmitted() returns
                     // true.
                     menu.findItem(R.id.action_submit).setVisible(inventoryEntity2.isSubmitted());
                     // Menu selections go to the fragment with the entity matched above, not with
                     // the bound row data.
-                    popup.menuListener = new DispatchHandler(deliveryCheckInListFragment2, 3, inventoryEntity2);
-                    p.t_2 popupHelper = (p.t_2) popup.popupHelper;
-                    // Nothing is shown when b() returns true. Otherwise a null f aborts with
-                    // IllegalStateException instead of showing the menu.
-                    if (!popupHelper.b()) {
-                        if (popupHelper.f == null) {
-                            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                        }
-                        popupHelper.d(0, 0, false, false);
-                    }
+                    popup.setOnMenuItemClickListener(new DispatchHandler(deliveryCheckInListFragment2, 3, inventoryEntity2));
+                    popup.show();
                     return;
                 }
                 return;

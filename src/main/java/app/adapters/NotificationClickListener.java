@@ -54,20 +54,11 @@ public final class NotificationClickListener implements View.OnClickListener {
                 Context requireContext2 = notificationsFragment2.requireContext();
                 // The popup is anchored on the tapped menu button and inflated from
                 // notification_item.
-                DialogManager popup = new DialogManager(requireContext2, v);
-                new o.i_2(requireContext2).inflate(R.menu.notification_item, (p.k) popup.menu);
+                androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(requireContext2, v);
+                popup.getMenuInflater().inflate(R.menu.notification_item, popup.getMenu());
                 // Selections are routed to the fragment along with this row's message.
-                popup.menuListener = new DispatchHandler(notificationsFragment2, 5, notificationEntity);
-                p.t_2 popupHelper = (p.t_2) popup.popupHelper;
-                // When b() returns true nothing is shown; otherwise a null f throws
-                // IllegalStateException.
-                if (!popupHelper.b()) {
-                    if (popupHelper.f == null) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                    popupHelper.d(0, 0, false, false);
-                    return;
-                }
+                popup.setOnMenuItemClickListener(new DispatchHandler(notificationsFragment2, 5, notificationEntity));
+                popup.show();
                 return;
         }
     }
