@@ -26,7 +26,7 @@ import java.text.DecimalFormat;
 /**
  * Binds one pricebook item of a ProductAdapter into a card.
  */
-public final class CardItemViewHolder extends CardBaseViewHolder {
+public final class CardItemViewHolder extends RowViewHolder {
     public final FlyerListItemBinding binding;
     public final ProductAdapter owner;
 

@@ -52,7 +52,7 @@ public final class FabHintBinding implements ViewBinding {
 
     public static FabHintBinding inflateAndBind(
         LayoutInflater inflater,
-        RecyclerView parent
+        android.view.ViewGroup parent
     ) {
         // Reads tv_header_name from the simple sticky header layout, not fab_hint_text.
         View view = inflater.inflate(R.layout.header_sticky_simple, parent, false);

@@ -32,7 +32,7 @@ public final class ToteNumberItemBinding implements ViewBinding {
 
     public static ToteNumberItemBinding inflateAndBindHeader(
         LayoutInflater inflater,
-        RecyclerView parent
+        android.view.ViewGroup parent
     ) {
         // attachToRoot is false, so the view gets the parent's layout params without being added
         // to it.
@@ -59,7 +59,7 @@ public final class ToteNumberItemBinding implements ViewBinding {
 
     public static ToteNumberItemBinding inflateAndBindItem(
         LayoutInflater inflater,
-        RecyclerView parent
+        android.view.ViewGroup parent
     ) {
         View view = inflater.inflate(R.layout.list_item_tote_number, parent, false);
 
