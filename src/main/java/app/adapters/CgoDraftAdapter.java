@@ -13,7 +13,7 @@ import app.dispatch2.SwipeItemManager;
 import app.factory.ObjectLocator;
 import app.form.ItemFormState;
 import app.form.ItemOption;
-import app.helpers.ViewInflater;
+import app.util.CommonUtils;
 import app.menu.CurrencyFormat;
 import app.menu.DateFormats;
 import app.menu.DayMath;
@@ -39,7 +39,7 @@ public final class CgoDraftAdapter extends androidx.recyclerview.widget.Recycler
     public final SwipeItemManager swipeHelper;
     public final ArrayList items;
     public final EntityHolder service;
-    public final SearchHideListener listener;
+    public final CgoDraftListener listener;
     public final boolean swipeEnabled;
 
     @Override
@@ -47,7 +47,7 @@ public final class CgoDraftAdapter extends androidx.recyclerview.widget.Recycler
         return this.items.size();
     }
 
-    public CgoDraftAdapter(SearchHideListener searchHideListener, boolean swipeEnabled) {
+    public CgoDraftAdapter(CgoDraftListener searchHideListener, boolean swipeEnabled) {
         // The swipe manager starts with no open position (-1) and empty open and shown sets, and
         // is bound back to this adapter.
         SwipeItemManager swipeItemManager = new SwipeItemManager();
@@ -68,7 +68,7 @@ public final class CgoDraftAdapter extends androidx.recyclerview.widget.Recycler
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         // Every row uses the same draft layout, so viewType is ignored.
-        return new CgoViewHolder(this, ViewInflater.inflate(recyclerView, R.layout.list_item_cgo_draft, recyclerView, false));
+        return new CgoViewHolder(this, CommonUtils.inflate(recyclerView, R.layout.list_item_cgo_draft, recyclerView, false));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class CgoDraftAdapter extends androidx.recyclerview.widget.Recycler
         // item.
         ItemFormState itemFormState = (ItemFormState) this.items.get(position);
         cgoViewHolder.cgo = itemFormState;
-        View view = cgoViewHolder.q;
+        View view = cgoViewHolder.itemView;
         String string = view.getContext().getString(R.string.lbl_cgo_no, Integer.valueOf(itemFormState.id));
         cgoViewHolder.descriptionText.setText(string);
         // createdDate is parsed as an ISO date-time, shifted to local time, then shown in the
@@ -140,7 +140,7 @@ public final class CgoDraftAdapter extends androidx.recyclerview.widget.Recycler
                         timerTextView.setVisibility(0);
                         // The countdown runs for the remaining milliseconds; an approval at 15:00
                         // seen at 14:30 starts from 1,800,000.
-                        timerTextView.startCountdown(applyLocalOffset.getTime() - System.currentTimeMillis(), new ContainerUpdateListener(cgoViewHolder));
+                        timerTextView.startCountdown(applyLocalOffset.getTime() - System.currentTimeMillis(), new DraftMenuListener(cgoViewHolder));
                     } else {
                         textView.setText(view.getContext().getString(R.string.lbl_auto_approves_on));
                         textView2.setText(DateFormats.shortDateTime.format(applyLocalOffset));

@@ -24,7 +24,7 @@ import app.badge.ClickDebounce;
  * details throws NullPointerException.
  */
 public final class CgoViewHolder extends ViewHolder implements View.OnClickListener{
-  public final CgoListAdapter adapter;
+  public final CgoDraftAdapter adapter;
   public ItemFormState cgo;
 
   public final TextView descriptionText;
@@ -37,7 +37,7 @@ public final class CgoViewHolder extends ViewHolder implements View.OnClickListe
   public final Chip labelChip;
   public final TimerTextView timerText;
 
-  public CgoViewHolder(CgoListAdapter adapter, View view){
+  public CgoViewHolder(CgoDraftAdapter adapter, View view){
     super(view);
     this.adapter = adapter;
 
@@ -59,8 +59,8 @@ public final class CgoViewHolder extends ViewHolder implements View.OnClickListe
       layout.getSurfaceView().setOnClickListener(this);
       layout.setClickToClose(true);
 
-      layout.findViewById(R.id.card_decline).setOnClickListener(new CgoSwipeActionListener(this, layout, 0));
-      layout.findViewById(R.id.card_approve).setOnClickListener(new CgoSwipeActionListener(this, layout, 1));
+      layout.findViewById(R.id.card_decline).setOnClickListener(new ActionClickListener(this, layout, 0));
+      layout.findViewById(R.id.card_approve).setOnClickListener(new ActionClickListener(this, layout, 1));
     }else{
       view.findViewById(R.id.card_cgo).setOnClickListener(this);
     }
@@ -80,22 +80,15 @@ public final class CgoViewHolder extends ViewHolder implements View.OnClickListe
 
     if(view.getId()== R.id.ib_cgo_menu){
       Context context = view.getContext();
-      m6.m_2 popupMenu = new m6.m_2(context, view);
+      androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(context, view);
 
-      new o.i_2(context).inflate(R.menu.cgo, (p.k)popupMenu.s);
+      popupMenu.getMenuInflater().inflate(R.menu.cgo, popupMenu.getMenu());
 
-      p.t_2 popupHelper = (p.t_2)popupMenu.E;
+      popupMenu.show();
 
-
-      // If b() is false and f is null, this throws instead of showing the menu.
-      if(!popupHelper.b()){
-        if(popupHelper.f == null) throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        popupHelper.d(0, 0, false, false);
-      }
-
-      popupMenu.F = new ContainerUpdateListener(this);
+      popupMenu.setOnMenuItemClickListener(new DraftMenuListener(this));
     }else{
-      Context context = q.getContext();
+      Context context = itemView.getContext();
       int cgoId = this.cgo.id;
 
       int stability = CgoDetailActivity.STABILITY;

@@ -21,7 +21,6 @@ import app.ui.binding.GuidelineCardBinding;
 import app.ui.binding.ToteNumberItemBinding;
 import app.core2.AppUtilsKt;
 import imaging.ResolverDefaults;
-import inflation.ViewInflater;
 import app.inventory4.BaseCodeEntry;
 import app.inventory4.CreditedItem;
 import app.inventory4.CustomerItem;
@@ -56,14 +55,14 @@ public final class CreditedItemsAdapter extends Adapter {
         if (baseCodeEntry instanceof CreditedItem) {
             return 1;
         }
-        throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     // Binds a row to its holder.
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
         BaseCodeEntry baseCodeEntry = (BaseCodeEntry) this.items.get(position);
-        View view = holder.q;
+        View view = holder.itemView;
         LayoutManager.LayoutParams layoutParams = LayoutManager.LayoutParams.c(view.getLayoutParams());
         layoutParams.N = 1;
         layoutParams.h(baseCodeEntry.code);
@@ -113,7 +112,7 @@ public final class CreditedItemsAdapter extends Adapter {
             throw new IllegalStateException("Incorrect view type");
         }
         // Inflated without attaching; the RecyclerView attaches it.
-        View itemView = ViewInflater.inflate(parent, R.layout.list_item_credited, parent, false);
+        View itemView = CommonUtils.inflate(parent, R.layout.list_item_credited, parent, false);
         // missingId tracks the id being looked up, so the exception names the first missing child
         // of list_item_credited.
         int missingId = R.id.guideline_center_vertical;

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import app.view.finder.t0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.os.Bundle;
 
@@ -37,7 +37,7 @@ import app.adapters.SummaryAdapter;
 
 import app.ui2.ActionLambda;
 
-import app.core2.DialogManager;
+import app.ui.viewbinding.FragmentBindingDelegate;
 
 import app.util2.AppHelpers;
 
@@ -57,8 +57,8 @@ public final class DeliveryInfoGraphFragment extends BaseListFragment {
      */
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(DeliveryInfoGraphFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentDeliveryInfoGraphBinding;", 0)};
     public final SummaryAdapter adapter;
-    public final DialogManager bindingDelegate;
-    public final t0_2 viewModel;
+    public final FragmentBindingDelegate bindingDelegate;
+    public final ViewModelLazy viewModel;
 
     public DeliveryInfoGraphFragment() {
         super(R.layout.fragment_delivery_info_graph);
@@ -68,10 +68,10 @@ public final class DeliveryInfoGraphFragment extends BaseListFragment {
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(ownerLazy, 16);
         ViewModelStoreLambda viewModelStoreLambda2 = new ViewModelStoreLambda(ownerLazy, 17);
         DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this, ownerLazy, 8);
-        this.viewModel = new t0_2(viewModelClass, viewModelStoreLambda, defaultFactoryProvider, viewModelStoreLambda2);
+        this.viewModel = new ViewModelLazy(viewModelClass, viewModelStoreLambda, defaultFactoryProvider, viewModelStoreLambda2);
         // The binding is produced by DeliveryInfoGraphBinder.BINDER, which throws when the layout
         // lacks a required view.
-        this.bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, DeliveryInfoGraphBinder.BINDER);
+        this.bindingDelegate = new FragmentBindingDelegate(this, DeliveryInfoGraphBinder.BINDER);
         this.adapter = new SummaryAdapter(1);
     }
 
@@ -114,6 +114,6 @@ public final class DeliveryInfoGraphFragment extends BaseListFragment {
      * Casts the delegate's value for property 0 to StatsChartBinding.
      */
     public final StatsChartBinding getBinding() {
-        return (StatsChartBinding) this.bindingDelegate.G(this, delegatedProperties[0]);
+        return (StatsChartBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import kotlin.LazyKt;
 import kotlin.Lazy;
-import app.view.finder.t0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.os.Bundle;
 import android.view.View;
@@ -41,9 +41,9 @@ import app.widget.RefreshLayouts;
 
 import app.device.AppUtils;
 
-import app.core2.DialogManager;
+import app.ui.viewbinding.FragmentBindingDelegate;
 
-import app.model.DeliverySummary;
+import app.data.entity.DeliveryOverviewEntity;
 
 import app.delivery2.ProgressCallback;
 
@@ -61,13 +61,13 @@ public final class DeliveryInformationFragment extends BindingFragment implement
     public static final int colorRes = R.color.theme_primary;
     public static final boolean showToolbar = true;
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(DeliveryInformationFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentDeliveryInformationBinding;", 0)};
-    public final DialogManager bindingDelegate;
+    public final FragmentBindingDelegate bindingDelegate;
     /**
      * Passed to ViewPager2 as the offscreen page limit, so one page on each side of the current
      * page stays built.
      */
     public final int pageLimit;
-    public final t0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public DeliveryInformationFragment() {
         super(R.layout.fragment_delivery_information);
@@ -77,8 +77,8 @@ public final class DeliveryInformationFragment extends BindingFragment implement
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(ownerLazy, 18);
         ViewModelStoreLambda viewModelStoreLambda2 = new ViewModelStoreLambda(ownerLazy, 19);
         DefaultFactoryProvider defaultFactoryProvider = new DefaultFactoryProvider(this, ownerLazy, 9);
-        this.viewModel = new t0_2(viewModelClass, viewModelStoreLambda, defaultFactoryProvider, viewModelStoreLambda2);
-        this.bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, DeliveryInformationBinder.BINDER);
+        this.viewModel = new ViewModelLazy(viewModelClass, viewModelStoreLambda, defaultFactoryProvider, viewModelStoreLambda2);
+        this.bindingDelegate = new FragmentBindingDelegate(this, DeliveryInformationBinder.BINDER);
         this.pageLimit = 1;
     }
 
@@ -134,7 +134,7 @@ public final class DeliveryInformationFragment extends BindingFragment implement
             return;
         }
         setLoading(false);
-        DeliverySummary deliverySummary = (DeliverySummary) getViewModel().deliveryRepository.state.s;
+        DeliveryOverviewEntity deliverySummary = (DeliveryOverviewEntity) getViewModel().deliveryRepository.state.s;
         // No summary, or a summary whose status code is empty, shows the placeholder.
         if (deliverySummary == null || Intrinsics.areEqual(deliverySummary.deliveryStatusCode, "")) {
             showPlaceholder();
@@ -218,6 +218,6 @@ public final class DeliveryInformationFragment extends BindingFragment implement
     }
 
     public final FragmentDeliveryInformationBinding getBinding() {
-        return (FragmentDeliveryInformationBinding) this.bindingDelegate.G(this, delegatedProperties[0]);
+        return (FragmentDeliveryInformationBinding) this.bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 }

@@ -20,13 +20,13 @@ import com.priverel.coremark.R
 import com.priverel.numberpicker.SwipeNumberPicker
 import details.ItemDetailsRequest
 import dialogclicks.DialogClickListener
-import dialogs.EditReorderPointDialog
+import app.dialog.ReorderPointSheet
 import dialogs.PromptDialog
 import dialogs.SelectOrderTypeDialog
 import events.Events
 import handlers.PickerCallback
 import inventoryflow.InventoryFinishWorkflow
-import inventoryflow.InventoryWorkflow
+import workflows.InventoryWorkflow
 import listeners.ActionDialogListener
 import app.factory.ObjectLocator
 import navigation.ActivityStarter
@@ -125,7 +125,7 @@ class OrderAction : BaseWorkflowAction {
             }
 
             1 -> {
-                val items = (this.workflow as InventoryWorkflow).items
+                val items = (this.workflow as InventoryWorkflow).inventoriesToSubmit
                 // Removal goes through the iterator, because removing from the list inside a for
                 // loop would throw ConcurrentModificationException. Only submitted items remain
                 // afterwards.
@@ -385,7 +385,7 @@ class OrderAction : BaseWorkflowAction {
                         val categoryId = currentItem.categoryId
                         val callback = ItemActionCallback(currentItem, 16, this)
                         val distributeInventoryCallback = ActionCallback(29, this)
-                        val dialog = EditReorderPointDialog(
+                        val dialog = ReorderPointSheet(
                             itemId,
                             notes!!,
                             categoryId,

@@ -27,7 +27,6 @@ import app.ui.SwitchCheckedListener;
 import app.ui2.ActionLambda;
 import app.stock.SaveInventoryLambda;
 import credit.InventoryDialogListener;
-import steps.WorkflowStep;
 import app.workflow.Workflow;
 import app.workflow.WorkflowDismissListener;
 import app.factory.ObjectLocator;
@@ -103,7 +102,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * true result from execute() means a dialog, bottom sheet, loader or coroutine now owns the
  * workflow and some callback resumes it. A false result means the step finished synchronously.
  */
-public final class OrderAction extends WorkflowStep {
+public final class OrderAction extends steps.BaseAction {
     public final int actionType;
     public EntityHolder session;
 
@@ -826,7 +825,7 @@ public final class OrderAction extends WorkflowStep {
         orders.deleteOrder(orders.getCurrentOrder());
         Workflow workflow = this.workflow;
         ((BaseAction) workflow).activity.finish();
-        ((BaseAction) workflow).complete();
+        ((BaseAction) workflow).proceed();
     }
 
     // Asks for seal ids of the first order in the list; the dialog callbacks continue with the rest.

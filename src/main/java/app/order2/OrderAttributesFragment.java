@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.view.finder.t0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -31,7 +31,7 @@ import codes.ComeFromCodes;
 import app.order3.OrderEntity;
 import app.ui.binding.BindingHolder;
 import db.ImageNavigator;
-import app.core2.DialogManager;
+import app.ui.viewbinding.FragmentBindingDelegate;
 import entity.ConfigContext;
 import app.entity.ItemDetails;
 import app.entity.ReturnReasonEntity;
@@ -61,8 +61,8 @@ public final class OrderAttributesFragment extends BaseListFragment {
 
     public static final KProperty[] delegatedProperties = {new PropertyReference1Impl(OrderAttributesFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentOrderAttributesBinding;", 0)};
     public static final ImageNavigator DEFAULT_LOADER = new ImageNavigator(22);
-    public final t0_2 viewModelLazy;
-    public final DialogManager bindingDelegate;
+    public final ViewModelLazy viewModelLazy;
+    public final FragmentBindingDelegate bindingDelegate;
     public com.google.android.material.bottomappbar.b bottomBar;
     public MaterialDatePicker datePicker;
     public String returnReason;
@@ -81,8 +81,8 @@ public final class OrderAttributesFragment extends BaseListFragment {
         LazyViewModelStore storeFactory = new LazyViewModelStore(lazyDelegate, 6);
         LazyViewModelStore storeFactory1 = new LazyViewModelStore(lazyDelegate, 7);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, lazyDelegate, 3);
-        this.viewModelLazy = new t0_2(viewModelClass, storeFactory, factoryProvider, storeFactory1);
-        this.bindingDelegate = com.google.android.play.core.appupdate.b.j0(this, OrderAttributesBindingFactory.BINDER);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeFactory, factoryProvider, storeFactory1);
+        this.bindingDelegate = new FragmentBindingDelegate(this, OrderAttributesBindingFactory.BINDER);
         // Starts empty rather than null, so the length check in updateSubmitButton never meets
         // null.
         this.returnReason = "";
@@ -211,11 +211,11 @@ public final class OrderAttributesFragment extends BaseListFragment {
         LiveData events = getViewModel().events;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         InvoiceFieldUpdater eventsUpdater = new InvoiceFieldUpdater(this, 0);
-        events.e(viewLifecycleOwner, new CallbackObserver(13, eventsUpdater));
+        events.observe(viewLifecycleOwner, new CallbackObserver(13, eventsUpdater));
         LiveData messages = getViewModel().messagesLive;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         InvoiceFieldUpdater messagesUpdater = new InvoiceFieldUpdater(this, 1);
-        messages.e(viewLifecycleOwner1, new CallbackObserver(13, messagesUpdater));
+        messages.observe(viewLifecycleOwner1, new CallbackObserver(13, messagesUpdater));
     }
 
     @Override
@@ -298,7 +298,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
                     throw null;
                 }
-                String creditReference = creditOrder.creditRef;
+                String creditReference = creditOrder.creditReference;
                 // With no stored credit reference, one is built from today's compact date and the
                 // last 6 characters of the vendor name. For example, "ABCDEFGHIJ" gives "EFGHIJ",
                 // while a name of 6 characters or fewer is used whole.
@@ -397,7 +397,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
                             binding4.etSic2.setText(currentOrder6.sic2);
                             OrderEntity currentOrder7 = getViewModel().currentOrder;
                             if (currentOrder7 != null) {
-                                binding4.swSeparateInvoice.setChecked(currentOrder7.separateInvoice);
+                                binding4.swSeparateInvoice.setChecked(currentOrder7.isSeparateInvoice);
                                 OrderEntity currentOrder8 = getViewModel().currentOrder;
                                 if (currentOrder8 != null) {
                                     String releaseDate = currentOrder8.releaseDate;

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import builders.DialogFactory;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import app.view.finder.t0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ import com.priverel.coremark.R;
 
 import bus.ResultUtils;
 
-import app.ui.binding.ButtonBinding;
+import app.ui.binding.FragmentSelectOriginalInvoiceBinding;
 
 import cgo.CgoSyncRequestEvent;
 
@@ -34,9 +34,9 @@ import app.inventory4.OrderDetailViewModel;
 public final class OriginalInvoiceClickListener implements View.OnClickListener {
     public final int action;
     public final SelectOriginalInvoiceFragment owner;
-    public final ButtonBinding binding;
+    public final FragmentSelectOriginalInvoiceBinding binding;
 
-    public OriginalInvoiceClickListener(SelectOriginalInvoiceFragment owner, ButtonBinding binding, int action) {
+    public OriginalInvoiceClickListener(SelectOriginalInvoiceFragment owner, FragmentSelectOriginalInvoiceBinding binding, int action) {
         this.action = action;
         this.owner = owner;
         this.binding = binding;
@@ -44,7 +44,7 @@ public final class OriginalInvoiceClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        ButtonBinding binding = this.binding;
+        FragmentSelectOriginalInvoiceBinding binding = this.binding;
         SelectOriginalInvoiceFragment owner = this.owner;
         switch (this.action) {
             case 0:
@@ -69,19 +69,19 @@ public final class OriginalInvoiceClickListener implements View.OnClickListener 
                 CipherSetup companion2 = SelectOriginalInvoiceFragment.companion;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                t0_2 viewModelLazy = owner.returnViewModel;
+                ViewModelLazy viewModelLazy = owner.returnViewModel;
                 OrderDetailViewModel viewModel = (OrderDetailViewModel) viewModelLazy.getValue();
                 String invoiceText = String.valueOf(binding.etOriginalInvoice.getText());
                 // The typed invoice text is pushed to the shared view model. Tab 0 is then shown.
-                viewModel.eventsState.j(invoiceText);
-                ((OrderDetailViewModel) viewModelLazy.getValue()).currentTabState.j(0);
+                viewModel.eventsState.setValue(invoiceText);
+                ((OrderDetailViewModel) viewModelLazy.getValue()).currentTabState.setValue(0);
                 binding.refreshLayout.setRefreshing(false);
                 return;
             default:
                 CipherSetup companion3 = SelectOriginalInvoiceFragment.companion;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                ((OrderDetailViewModel) owner.returnViewModel.getValue()).currentTabState.j(0);
+                ((OrderDetailViewModel) owner.returnViewModel.getValue()).currentTabState.setValue(0);
                 FragmentActivity requireActivity = owner.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 ConstraintLayout root = owner.getBinding().root;

@@ -2,14 +2,14 @@ package app.order2;
 
 import app.compose.support.ScrollListener;
 
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import selection.ItemSelection;
 import com.priverel.coremark.R;
 
 import app.ui.BaseListFragment;
@@ -27,7 +27,7 @@ import app.dialog.ViewModelFactoryProvider;
 
 import app.ui2.ActionLambda;
 import app.bridge.AppCallbacks;
-import app.core2.DialogManager;
+import app.ui.viewbinding.FragmentBindingDelegate;
 import app.order.DispatchLambda;
 import app.menu.Refreshable;
 import app.owners.FragmentOwnerLambda;
@@ -50,7 +50,7 @@ public final class ReturnReasonsFragment extends BaseListFragment implements Ref
     public static final /* synthetic */ KProperty<?>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(ReturnReasonsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentReturnReasonsListBinding;", 0))};
     public static final AppCallbacks companion = new AppCallbacks();
     public final SelectionListAdapter adapter;
-    public final DialogManager binding = com.google.android.play.core.appupdate.b.j0(this, ReturnReasonsBinder.INSTANCE);
+    public final FragmentBindingDelegate binding = new FragmentBindingDelegate(this, ReturnReasonsBinder.INSTANCE);
     public final ViewModelLazy reasonsViewModel$delegate;
     public final ViewModelLazy returnViewModel$delegate;
 
@@ -88,7 +88,7 @@ public final class ReturnReasonsFragment extends BaseListFragment implements Ref
     @Override
     public final void refresh() {
         // Selecting is only possible once a reason is chosen
-        getBinding().btnSelect.setEnabled(!((g3_2) this.adapter.selection).R());
+        getBinding().btnSelect.setEnabled(!((ItemSelection) this.adapter.selection).s.isEmpty());
     }
 
     /**

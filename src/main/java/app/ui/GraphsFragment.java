@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
@@ -30,7 +32,7 @@ import app.lambdas.FlyerLazyFactory;
 import app.livedata.FunctionObserver;
 import app.order3.OrderEntity;
 import app.ui.binding.RecyclerContainerBinding;
-import app.ui.layout.LazyWrapper;
+import app.ui.layout.LazyInitializer;
 import app.util2.AppHelpers;
 import com.priverel.activity.MainActivity;
 import com.priverel.coremark.R;
@@ -43,8 +45,8 @@ public final class GraphsFragment extends Fragment {
     public static final GraphTypeTab ADAPTER_FACTORY = new GraphTypeTab(3);
     public final ChartItemAdapter adapter;
     public RecyclerContainerBinding binding;
-    public final ac.t0_2 dataViewModel;
-    public final ac.t0_2 pageViewModel;
+    public final androidx.lifecycle.ViewModelLazy dataViewModel;
+    public final androidx.lifecycle.ViewModelLazy pageViewModel;
 
     /**
      * Each view model gets its own lazy owner. Both store suppliers and the factory for one model
@@ -53,20 +55,20 @@ public final class GraphsFragment extends Fragment {
     public GraphsFragment() {
 
         final FlyerLazyFactory lambda = new FlyerLazyFactory(23, this);
-        Lazy lazy = AppUtils.createSheetDelegate(new LazyWrapper(lambda, 20));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(lambda, 20));
         KClass pageClass = Reflection.getOrCreateKotlinClass(OrderDetailViewModel2.class);
         ViewModelStoreSupplier pageStore = new ViewModelStoreSupplier(lazy, 4);
         ViewModelStoreSupplier pageStore1 = new ViewModelStoreSupplier(lazy, 5);
         DefaultFactoryProvider pageFactory = new DefaultFactoryProvider(this, lazy, 17);
-        this.pageViewModel = new ac.t0_2(pageClass, pageStore, pageFactory, pageStore1);
+        this.pageViewModel = new androidx.lifecycle.ViewModelLazy(pageClass, pageStore, pageFactory, pageStore1);
 
         FragmentViewModelProvider viewModelLazy = new FragmentViewModelProvider(this, 20);
-        Lazy lazy2 = AppUtils.createSheetDelegate(new LazyWrapper(viewModelLazy, 21));
+        Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(viewModelLazy, 21));
         KClass itemsClass = Reflection.getOrCreateKotlinClass(OrderItemsViewModel.class);
         ViewModelStoreSupplier viewModelStore = new ViewModelStoreSupplier(lazy2, 6);
         ViewModelStoreSupplier itemsStore1 = new ViewModelStoreSupplier(lazy2, 7);
         DefaultFactoryProvider itemsFactory = new DefaultFactoryProvider(this, lazy2, 18);
-        this.dataViewModel = new ac.t0_2(itemsClass, viewModelStore, itemsFactory, itemsStore1);
+        this.dataViewModel = new androidx.lifecycle.ViewModelLazy(itemsClass, viewModelStore, itemsFactory, itemsStore1);
 
         // Created once per fragment instance and kept across view recreation. onCreateView
         // attaches it to each new RecyclerView.
@@ -107,13 +109,13 @@ public final class GraphsFragment extends Fragment {
         Resources resources = findViewById.getResources();
         int marginRes = R.dimen.margin_standard;
         int margin = resources.getDimensionPixelOffset(marginRes);
-        findViewById.i(new SpacingItemDecoration(margin, 2));
+        findViewById.addItemDecoration(new SpacingItemDecoration(margin, 2));
         Resources resources2 = findViewById.getResources();
         int buttonHeightRes = R.dimen.color_button_height;
         // Color button height plus the standard margin on each side. For example, 40 + 16*2 = 72
         // px.
         int offset = resources2.getDimensionPixelOffset(buttonHeightRes) + (findViewById.getResources().getDimensionPixelOffset(marginRes) * 2);
-        findViewById.i(new SpacingItemDecoration(offset, 1));
+        findViewById.addItemDecoration(new SpacingItemDecoration(offset, 1));
         findViewById.setAdapter(this.adapter);
         RecyclerContainerBinding recyclerContainerBinding = this.binding;
         Intrinsics.checkNotNull(recyclerContainerBinding);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -38,9 +40,9 @@ import app.inventory4.SearchViewModel3;
 import app.inventory4.SectionLoadJob;
 import app.livedata.FunctionObserver;
 import app.ui.binding.LocationsBinding;
-import app.ui.layout.ProducerWrapper;
+import app.ui.layout.LazyInitializer;
 import app.util2.AppHelpers;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -72,7 +74,7 @@ public final class LocationsFragment extends BaseListFragment {
     public LocationsFragment() {
         super(R.layout.fragment_locations);
         OwnerLambda param = new OwnerLambda(this, 25);
-        Lazy ownerDelegate = AppUtils.createSheetDelegate(new ProducerWrapper(param, 23));
+        Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(param, 23));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SearchViewModel3.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerDelegate, 10);
         ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(ownerDelegate, 11);
@@ -153,15 +155,15 @@ public final class LocationsFragment extends BaseListFragment {
 
     @Override
     public final void setupViews() {
-        ((Toolbar) this.getBinding().toolbarLayout.toolbar).n(R.menu.locations);
+        ((Toolbar) this.getBinding().toolbarLayout.toolbar).inflateMenu(R.menu.locations);
         RecyclerView recyclerView = this.getBinding().recyclerView;
         recyclerView.setAdapter(this.adapter);
         // Items are spaced by half the standard margin, in pixels.
         int offset = recyclerView.getResources().getDimensionPixelOffset(R.dimen.margin_standard_half);
-        recyclerView.i(new SpacingItemDecoration(offset, 2));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(offset, 2));
         // Bottom spacing leaves room for the floating button below the last item
         offset = recyclerView.getResources().getDimensionPixelOffset(R.dimen.color_button_height) + recyclerView.getResources().getDimensionPixelOffset(R.dimen.margin_standard) * 4;
-        recyclerView.i(new SpacingItemDecoration(offset, 1));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(offset, 1));
         recyclerView.setOnTouchListener(new com.google.android.material.search.h_2(2, this));
     }
 }

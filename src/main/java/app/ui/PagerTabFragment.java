@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import app.ui.viewbinding.FragmentBindingDelegate;
@@ -17,19 +19,19 @@ import com.priverel.coremark.R;
 import app.adapters.OrderPagerAdapter;
 import app.db.helpers.AppUtils;
 import app.dispatch.DispatchAdapter;
-import app.functions.ProducerWrapper;
+import app.ui.layout.LazyInitializer;
 import app.inventory4.BaseEventViewModel;
 import app.inventory4.HomeViewModel2;
 import app.livedata.FunctionObserver;
 import app.navigation.MainNavigator;
-import app.props.PropertyHandle;
-import app.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.sync2.SyncType;
 import app.tabs.BluetoothDiscoveryState;
 import app.ui.binding.PagerRefreshBinding;
 import app.ui.util.ViewUtils;
 import app.update.ErrorReporter;
-import app.view.finder.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Base for screens that show inventories as tabs over a pager, backed by HomeViewModel2 and
@@ -39,22 +41,22 @@ public abstract class PagerTabFragment extends BaseListFragment {
     /**
      * Slot 0 holds the binding property, and getBinding passes it to the delegate.
      */
-    public static final PropertyHandle[] DELEGATED_PROPERTIES;
+    public static final KProperty[] DELEGATED_PROPERTIES;
     public final FragmentBindingDelegate bindingDelegate;
     public OrderPagerAdapter pagerAdapter;
-    public final ViewModelDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     static {
-        PropertyRef propertyRef = new PropertyRef(PagerTabFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentTablayoutViewpagerBinding;", 0);
-        DELEGATED_PROPERTIES = new PropertyHandle[]{propertyRef};
+        PropertyReference1Impl propertyRef = new PropertyReference1Impl(PagerTabFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentTablayoutViewpagerBinding;", 0);
+        DELEGATED_PROPERTIES = new KProperty[]{propertyRef};
     }
 
     public PagerTabFragment() {
         super(R.layout.fragment_tablayout_viewpager);
         this.bindingDelegate = new FragmentBindingDelegate(this, TablayoutBindingFunction.BIND);
         FragmentViewModelSupplier delegateProducer = new FragmentViewModelSupplier(this, 1);
-        Lazy lazyViewModel = AppUtils.createSheetDelegate(new ProducerWrapper(delegateProducer, 4));
-        this.viewModelDelegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(HomeViewModel2.class), new ViewModelStoreLambda2(lazyViewModel, 2), new DefaultFactoryProvider(this, lazyViewModel, 1), new ViewModelStoreLambda2(lazyViewModel, 3));
+        Lazy lazyViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(delegateProducer, 4));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HomeViewModel2.class), new ViewModelStoreLambda2(lazyViewModel, 2), new DefaultFactoryProvider(this, lazyViewModel, 1), new ViewModelStoreLambda2(lazyViewModel, 3));
     }
 
     public final HomeViewModel2 getViewModel() {
@@ -123,7 +125,7 @@ public abstract class PagerTabFragment extends BaseListFragment {
     }
 
     public final PagerRefreshBinding getBinding() {
-        PropertyHandle property = DELEGATED_PROPERTIES[0];
+        KProperty property = DELEGATED_PROPERTIES[0];
         return (PagerRefreshBinding) this.bindingDelegate.getValue(this, property);
     }
 }

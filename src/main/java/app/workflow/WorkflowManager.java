@@ -12,7 +12,7 @@ import codes.ComeFromCodes;
 import actions.CardAction;
 import actions.DismissAction;
 import actions.FlyerSetAction;
-import actions.OrderWorkflow;
+import actions.BaseAction;
 import actions.SimpleAction;
 import actions.ViewAction;
 
@@ -30,7 +30,7 @@ import app.order.ExcessiveQuantityCheck;
 import app.order.InventorySyncAction;
 import app.order.MinQuantityTask;
 import app.order.OrderAdjustmentCheck;
-import app.order.OrderWorkflowStepHolder;
+import app.order.OrderWorkflowStep;
 import app.order.PreBookedItemTask;
 import app.order.WorkflowStep;
 import app.order3.OrderEntity;
@@ -43,16 +43,16 @@ import dialogs.CgoSyncAction;
 import dialogs.ItemAction;
 import flyer.FlyerAttachment;
 import checks.FormCheck;
-import cgo.CgoContext;
+import cgoflow.CgoContext;
 import inventoryflow.InventoryDialogHost;
 import inventoryflow.InventoryEntryWorkflow;
 import inventoryflow.InventoryFinishController;
 import inventoryflow.InventoryItemWorkflow;
 import inventoryflow.InventoryLookupWorkflow;
-import inventoryflow.InventoryWorkflow;
+import workflows.InventoryWorkflow;
 import inventoryflow.RemoveItemContext;
 import profile.PasswordContext;
-import zk.l_2;
+import kotlin.collections.CollectionsKt;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -98,9 +98,9 @@ public abstract class WorkflowManager {
         if (canStart()) {
             SimpleAction simpleAction = new SimpleAction(activity, order);
             simpleAction.addStep(new StepAction(simpleAction, 7));
-            // The (OrderWorkflow), (byte) and (char) casts in these factories take part in picking
+            // The (BaseAction), (byte) and (char) casts in these factories take part in picking
             // the constructor overload; keep them when moving steps.
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 3));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 3));
             simpleAction.addStep(new WorkflowStep(simpleAction, 7));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 25));
             return setCurrent(simpleAction);
@@ -173,7 +173,7 @@ public abstract class WorkflowManager {
         }
         if (canStart()) {
             InventoryLookupWorkflow inventoryLookupWorkflow = new InventoryLookupWorkflow(activity, 2);
-            inventoryLookupWorkflow.addStep(new OrderWorkflowStepHolder(inventoryLookupWorkflow));
+            inventoryLookupWorkflow.addStep(new OrderWorkflowStep(inventoryLookupWorkflow));
             inventoryLookupWorkflow.addStep(new LowStockStep(inventoryLookupWorkflow));
             inventoryLookupWorkflow.addStep(new NavigateToDetailsStep(inventoryLookupWorkflow));
             return setCurrent(inventoryLookupWorkflow);
@@ -186,7 +186,7 @@ public abstract class WorkflowManager {
             // Each new host gets a fresh, empty item list.
             InventoryDialogHost inventoryDialogHost = new InventoryDialogHost(activity, 1);
             inventoryDialogHost.items = new ArrayList<>();
-            inventoryDialogHost.addStep(new OrderWorkflowStepHolder(inventoryDialogHost));
+            inventoryDialogHost.addStep(new OrderWorkflowStep(inventoryDialogHost));
             inventoryDialogHost.addStep(new ItemAction(inventoryDialogHost, 7));
             inventoryDialogHost.addStep(new InventorySyncAction(inventoryDialogHost));
             inventoryDialogHost.addStep(new NavigateToDetailsStep(inventoryDialogHost));
@@ -222,11 +222,11 @@ public abstract class WorkflowManager {
             simpleAction.addStep(new WorkflowStep(simpleAction, 1));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 11));
             simpleAction.addStep(new WorkflowStep(simpleAction, 8));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 7));
-            simpleAction.addStep(new OrderWorkflowStepHolder(simpleAction));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 6));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 7));
+            simpleAction.addStep(new OrderWorkflowStep(simpleAction));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 6));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 23));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 12));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 12));
             simpleAction.addStep(new WorkflowStep(simpleAction, 3));
             // OrderActionHandler 20 was also added first; each instance has its own done flag, so
             // it runs at both positions.
@@ -238,7 +238,7 @@ public abstract class WorkflowManager {
             simpleAction.addStep(new StepAction(simpleAction, 11));
             simpleAction.addStep(new StepAction(simpleAction, 16));
             simpleAction.addStep(new StepAction(simpleAction, 17));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 0));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 0));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 9));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 8));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 13));
@@ -253,10 +253,10 @@ public abstract class WorkflowManager {
             simpleAction.addStep(new OrderActionHandler(simpleAction, 29));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 24));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 28));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 4));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 4));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 25));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 20));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 2));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 20));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 2));
             simpleAction.addStep(new WorkflowStep(simpleAction, 2));
             return setCurrent(simpleAction);
         }
@@ -302,13 +302,15 @@ public abstract class WorkflowManager {
     public static Workflow inventoryReview(FragmentActivity activity, List<? extends InventoryEntity> entities) {
         if (canStart()) {
             InventoryWorkflow inventoryWorkflow = new InventoryWorkflow();
-            inventoryWorkflow.entities = new ArrayList<>();
+            inventoryWorkflow.inventoriesToSubmit = new ArrayList<>();
             inventoryWorkflow.activity = activity;
             // Copies the caller's elements, so later changes to that list are not seen.
-            inventoryWorkflow.entities.addAll(entities);
+            inventoryWorkflow.inventoriesToSubmit.addAll(entities);
             // entities must be non-empty: the come-from code is taken from the first element's
             // type, and an empty list throws IndexOutOfBoundsException here.
             inventoryWorkflow.comeFromCode = ComeFromCodes.forType(entities.get(0).type);
+            inventoryWorkflow.isInventory = ComeFromCodes.isInventory(entities.get(0).type);
+            inventoryWorkflow.isPhysicalInventory = ComeFromCodes.isPhysicalInventory(entities.get(0).type);
             // Set before any step is added; Workflow itself only treats state 8 differently, so 5
             // matters only to code that reads it.
             inventoryWorkflow.state = 5;
@@ -332,8 +334,8 @@ public abstract class WorkflowManager {
         if (canStart()) {
             SimpleAction simpleAction = new SimpleAction(activity, order);
             simpleAction.state = 6;
-            simpleAction.addStep(new OrderWorkflowStepHolder(simpleAction));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 12));
+            simpleAction.addStep(new OrderWorkflowStep(simpleAction));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 12));
             return setCurrent(simpleAction);
         }
         return idle;
@@ -344,7 +346,7 @@ public abstract class WorkflowManager {
             DismissAction dismissAction = new DismissAction(activity, entity);
             dismissAction.addStep(new WorkflowStep(dismissAction, 8));
             dismissAction.addStep(new app.order.OrderAction(dismissAction, 7));
-            dismissAction.addStep(new OrderWorkflowStepHolder(dismissAction));
+            dismissAction.addStep(new OrderWorkflowStep(dismissAction));
             dismissAction.addStep(new app.order.OrderAction(dismissAction, 6));
             dismissAction.addStep(new app.order.OrderAction(dismissAction, 12));
             dismissAction.addStep(new WorkflowStep(dismissAction, 10));
@@ -394,8 +396,8 @@ public abstract class WorkflowManager {
             simpleAction.addStep(new WorkflowStep(simpleAction, 13));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 28));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 25));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 20));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 2));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 20));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 2));
             return setCurrent(simpleAction);
         }
         return idle;
@@ -409,13 +411,13 @@ public abstract class WorkflowManager {
             simpleAction.state = 2;
             simpleAction.addStep(new OrderActionHandler(simpleAction, 15));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 8));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 11));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 11));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 23));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 29));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 12));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 12));
             simpleAction.addStep(new OrderActionHandler(simpleAction, 25));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 20));
-            simpleAction.addStep(new app.order.OrderAction((OrderWorkflow) simpleAction, 2));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 20));
+            simpleAction.addStep(new app.order.OrderAction((BaseAction) simpleAction, 2));
             simpleAction.addStep(new app.order.OrderAction(simpleAction, (char) 0));
             simpleAction.addStep(new WorkflowStep(simpleAction, 5));
             return setCurrent(simpleAction);
@@ -429,19 +431,19 @@ public abstract class WorkflowManager {
             // cardInfo is assigned only when the flag is true; otherwise this method leaves it
             // untouched.
             if (cardInfo) {
-                List<OrderItem> orderItems = order.orderItems;
-                cardAction.cardInfo = new OrderItem((OrderItem) l_2.y0(orderItems));
+                List<OrderItem> orderItems = order.items;
+                cardAction.cardInfo = new OrderItem((OrderItem) CollectionsKt.firstOrNull(orderItems));
             }
             cardAction.addStep(new OrderActionHandler(cardAction, 26));
             cardAction.addStep(new app.order.OrderAction(cardAction, 3));
-            cardAction.addStep(new OrderActionHandler((OrderWorkflow) cardAction, 25));
+            cardAction.addStep(new OrderActionHandler((BaseAction) cardAction, 25));
             cardAction.addStep(new OrderActionHandler(cardAction, 14));
             cardAction.addStep(new StepAction(cardAction, 7));
             // OrderAction 3 and OrderActionHandler 25 each appear twice as distinct instances, so
             // each runs at both positions.
             cardAction.addStep(new app.order.OrderAction(cardAction, 3));
             cardAction.addStep(new WorkflowStep(cardAction, 7));
-            cardAction.addStep(new OrderActionHandler((OrderWorkflow) cardAction, 25));
+            cardAction.addStep(new OrderActionHandler((BaseAction) cardAction, 25));
             return setCurrent(cardAction);
         }
         return idle;

@@ -12,12 +12,12 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.play.core.appupdate.b;
+import app.ui.viewbinding.FragmentBindingDelegate;
 import com.priverel.coremark.R;
 
-import base.BaseFragment;
+import app.ui.BaseListFragment;
 
 import databinding.FragmentCheckForUpdateBinding;
 
@@ -27,7 +27,7 @@ import app.inventory4.CheckConnectionContinuation;
 import app.dialog.CallbackObserver;
 import app.dialog.UiStateHandler;
 
-import viewbinding.ViewBindingProperty;
+import app.ui.viewbinding.FragmentBindingDelegate;
 
 import app.filters.compose.ActivityViewModelSource;
 
@@ -35,20 +35,20 @@ import app.filters.compose.ActivityViewModelSource;
 import app.lorvario.CheckForUpdateBinder;
 import app.lorvario.CheckForUpdateClickListener;
 
-import properties.KotlinProperty;
+import kotlin.reflect.KProperty;
 
 
-public final class CheckForUpdateFragment extends BaseFragment {
-    public static final KotlinProperty[] delegatedProperties;
+public final class CheckForUpdateFragment extends BaseListFragment {
+    public static final KProperty[] delegatedProperties;
     public final ViewModelLazy viewModel;
-    public final ViewBindingProperty binding;
+    public final FragmentBindingDelegate binding;
 
     static {
         // The getter signature must match the binding type cast in getBinding, because the
         // reference is used to look up that delegate.
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(CheckForUpdateFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentCheckForUpdateBinding;", 0);
-        delegatedProperties = new KotlinProperty[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public CheckForUpdateFragment() {
@@ -60,7 +60,7 @@ public final class CheckForUpdateFragment extends BaseFragment {
         // Store, extras and factory each use a different ActivityViewModelSource variant (5, 6,
         // 7), and the int selects what each one supplies.
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        binding = b.j0(this, CheckForUpdateBinder.INSTANCE);
+        binding = new app.ui.viewbinding.FragmentBindingDelegate(this, CheckForUpdateBinder.INSTANCE);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class CheckForUpdateFragment extends BaseFragment {
     }
 
     @Override
-    public final void readObservables() {
+    public final void observeData() {
         LiveData updateState = ((AppUpdateViewModel) viewModel.getValue()).updateState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // State changes go to onUpdateStateReceived, the method named here; the name and signature
@@ -102,11 +102,11 @@ public final class CheckForUpdateFragment extends BaseFragment {
         AppUpdateViewModel value = (AppUpdateViewModel) viewModel.getValue();
         // The connection check runs in a scope taken from the view model, and its outcome reaches
         // the screen only through updateState.
-        BuildersKt.launch(h1_2.m(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckConnectionContinuation(value, null));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckConnectionContinuation(value, null));
     }
 
     public final FragmentCheckForUpdateBinding getBinding() {
-        KotlinProperty property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentCheckForUpdateBinding) binding.getValue(this, property);
     }
 }

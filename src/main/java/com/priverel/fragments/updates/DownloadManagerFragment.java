@@ -18,14 +18,14 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.play.core.appupdate.b;
+import app.ui.viewbinding.FragmentBindingDelegate;
 import com.priverel.coremark.R;
 
 import network.NetworkUtils;
 
-import base.BaseFragment;
+import app.ui.BaseListFragment;
 
 import databinding.FragmentDownloadFileBinding;
 
@@ -35,7 +35,7 @@ import app.inventory4.DownloadUpdateJob;
 import app.dialog.CallbackObserver;
 import app.dialog.UiStateHandler;
 
-import viewbinding.ViewBindingProperty;
+import app.ui.viewbinding.FragmentBindingDelegate;
 
 import app.filters.compose.ActivityViewModelSource;
 
@@ -51,23 +51,23 @@ import app.lorvario.DownloadManagerDialogListener;
 
 import permission.Permission;
 
-import properties.KotlinProperty;
+import kotlin.reflect.KProperty;
 
 
-public final class DownloadManagerFragment extends BaseFragment {
-    public static final KotlinProperty[] delegatedProperties;
+public final class DownloadManagerFragment extends BaseListFragment {
+    public static final KProperty[] delegatedProperties;
     /**
      * This holds the currently shown dialog, if any; onPause dismisses it and clears the
      * reference.
      */
     public AlertDialog dialog;
-    public final ViewBindingProperty binding = b.j0(this, DownloadFileBindingFactory.INSTANCE);
+    public final FragmentBindingDelegate binding = new app.ui.viewbinding.FragmentBindingDelegate(this, DownloadFileBindingFactory.INSTANCE);
     public final ViewModelLazy viewModel;
 
     static {
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(DownloadManagerFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentDownloadFileBinding;", 0);
-        delegatedProperties = new KotlinProperty[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public DownloadManagerFragment() {
@@ -106,7 +106,7 @@ public final class DownloadManagerFragment extends BaseFragment {
     public final void startDownload() {
         // With no network, a dialog is shown and nothing is launched.
         if (!NetworkUtils.isNetworkAvailable()) {
-            b.I(requireContext(), new DownloadManagerDialogListener(this, 0), null).show();
+            builders.DialogFactory.noInternetDialog(requireContext(), new DownloadManagerDialogListener(this, 0), null).show();
             return;
         }
         String url = getViewModel().getDownloadUrl();
@@ -115,7 +115,7 @@ public final class DownloadManagerFragment extends BaseFragment {
             AppUpdateViewModel updateViewModel = getViewModel();
             // The URL read here is passed to the job, so later changes to the view model URL do
             // not affect this download.
-            BuildersKt.launch(h1_2.m(updateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadUpdateJob(updateViewModel, url, null));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(updateViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadUpdateJob(updateViewModel, url, null));
         }
     }
 
@@ -144,7 +144,7 @@ public final class DownloadManagerFragment extends BaseFragment {
     }
 
     @Override
-    public final void readObservables() {
+    public final void observeData() {
         LiveData manualUpdateState = getViewModel().manualUpdateState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Download state goes to onDownloadStateChanged, the method named here; the strings must
@@ -173,7 +173,7 @@ public final class DownloadManagerFragment extends BaseFragment {
     }
 
     public final FragmentDownloadFileBinding getBinding() {
-        KotlinProperty property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentDownloadFileBinding) binding.getValue(this, property);
     }
 }
