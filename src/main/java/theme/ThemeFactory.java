@@ -190,8 +190,8 @@ public final class ThemeFactory extends Lambda implements Function0 {
                     BottomSheetStyles bottomSheetStyles = new BottomSheetStyles(sliderStyle);
 
                     AppSemanticColors searchBarColors = (AppSemanticColors) SearchBarStyleDefaults.primaryLabelStyle.getValue();
-                    Dimensions searchBarDimensions = (Dimensions) SearchBarStyleDefaults.tertiaryLabelStyle.getValue();
-                    SearchBarStyle searchBarStyle = SearchBarStyleDefaults.buildSearchBarStyle(searchBarColors, (ApplicationShapes) SearchBarStyleDefaults.secondaryLabelStyle.getValue(), searchBarDimensions);
+                    Dimensions searchBarDimensions = (Dimensions) SearchBarStyleDefaults.secondaryLabelStyle.getValue();
+                    SearchBarStyle searchBarStyle = SearchBarStyleDefaults.buildSearchBarStyle(searchBarColors, (ApplicationShapes) SearchBarStyleDefaults.tertiaryLabelStyle.getValue(), searchBarDimensions);
                     SearchBarStyles searchBarStyles = new SearchBarStyles(searchBarStyle);
 
                     return new ApplicationComponentsStyles(

@@ -27,9 +27,9 @@ public final class NavItemRouter {
         // FragmentNavItem is checked first, so an item of both types goes only to mainList. Items
         // of neither type are dropped.
         if (navItem instanceof FragmentNavItem) {
-            this.mainList.k(navItem);
+            this.mainList.postValue(navItem);
         } else if (navItem instanceof DetailLauncher) {
-            this.secondaryList.k(navItem);
+            this.secondaryList.postValue(navItem);
         }
     }
 
