@@ -62,7 +62,7 @@ public final class WorkScheduler {
             CutOffTimeEntity cutOffTimeEntity = (CutOffTimeEntity) it.next();
             long currentTimeMillis = System.currentTimeMillis();
             int dayOfWeek = cutOffTimeEntity.dayOfWeek;
-            int offset = DayMath.timeOffset;
+            int offset = DayMath.localOffsetMillis;
             Calendar calendar = Calendar.getInstance();
             // Calendar fields 7, 11, 12, 13 and 14 are DAY_OF_WEEK, HOUR_OF_DAY, MINUTE, SECOND
             // and MILLISECOND. This pins the time to the full hour in the current week.
@@ -72,7 +72,7 @@ public final class WorkScheduler {
             calendar.set(12, 0);
             calendar.set(13, 0);
             calendar.set(14, 0);
-            long timeInMillis = calendar.getTimeInMillis() + DayMath.timeOffset;
+            long timeInMillis = calendar.getTimeInMillis() + DayMath.localOffsetMillis;
             // Cut-offs already past this week are skipped. Example: hours 14 and a lead of
             // 1,800,000 ms give a key 30 minutes before 14:00.
             if (timeInMillis >= currentTimeMillis) {

@@ -24,9 +24,9 @@ import notifications.CgoDetailCallbacks
 import notifications.InventoryListener
 import notifications.NotificationBuilder
 import app.order3.OrderEntity
-import app.core2.DialogManager
-import results.DataListener
-import results.DeliveryOverviewModelHolder
+import androidx.work.OneTimeWorkRequest
+import androidx.work.Data
+import androidx.work.ListenableWorker.Result.Success as DeliveryOverviewModelHolder
 import app.settings.AppPreferences
 import app.sync2.SyncController
 import app.sync2.SyncType
@@ -60,7 +60,7 @@ class CutOffTimeWorker(context: Context, params: WorkerParameters) : CoroutineWo
     private val syncManager: SyncController = ObjectLocator.get(SyncController::class.java)
     private val webApiProvider: SyncManager = ObjectLocator.get(SyncManager::class.java)
     private val connectivity: DatabaseHolder = ObjectLocator.get(DatabaseHolder::class.java)
-    private val successResult: DataListener = DataListener(hashMapOf<String, Any>("result_success" to 200)).also { DataListener.serialize(it) }
+    private val successResult: Data = Data(hashMapOf<String, Any>("result_success" to 200)).also { Data.toByteArrayInternalV1(it) }
 
     override suspend fun doWork(): DeliveryOverviewModelHolder {
 
@@ -69,8 +69,8 @@ class CutOffTimeWorker(context: Context, params: WorkerParameters) : CoroutineWo
 
             // Missing or wrongly typed input falls back to zero. A zero cut-off time is already
             // past, so the worker then ends without notifying.
-            lookBackHours = inputData.a[LOOK_BACK_KEY] as? Int ?: 0
-            cutOffTime = inputData.a[CUT_OFF_TIME_KEY] as? Long ?: 0L
+            lookBackHours = inputData.keyValueMap[LOOK_BACK_KEY] as? Int ?: 0
+            cutOffTime = inputData.keyValueMap[CUT_OFF_TIME_KEY] as? Long ?: 0L
 
             /* If cutoff time exceeds notification will not fire */
             if (cutOffTime < System.currentTimeMillis())
@@ -174,8 +174,8 @@ class CutOffTimeWorker(context: Context, params: WorkerParameters) : CoroutineWo
             // dismissed.
             workScheduler?.let {
                 it.cancelPendingWork("cut_off_timeout")
-                val workRequest = DialogManager(NotificationTimeoutWork::class.java)
-                workRequest.tags.add("cut_off_timeout")
+                val workRequest = OneTimeWorkRequest.Builder(NotificationTimeoutWork::class.java)
+                workRequest.addTag("cut_off_timeout")
                 workRequest.setInitialDelay(notifyTimeout, TimeUnit.MILLISECONDS)
                 it.workManager.enqueue(workRequest.build())
             }

@@ -8,9 +8,9 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.priverel.proto.ApplicationInstance
 
 import app.update.ErrorReporter
-import results.RetryResult
-import results.WorkResult
-import tasks.TaskAdapters
+import androidx.work.ListenableWorker.Result.Retry as RetryResult
+import androidx.work.ListenableWorker.Result as WorkResult
+import kotlinx.coroutines.tasks.asDeferred
 
 /**
  * Registers the current Firebase messaging token with the backend and
@@ -28,7 +28,7 @@ class FirebaseNotificationsTokenRegisterWorker(context: Context, params: WorkerP
         return try {
             val firebaseMessaging = FirebaseMessaging.getInstance()
             val task = firebaseMessaging.token
-            val deferredToken = TaskAdapters.toDeferred(task)
+            val deferredToken = task.asDeferred()
             val previousToken = preferences.prefs.getString("registered_instance_id", "")
             val token = deferredToken.await() as String
 
