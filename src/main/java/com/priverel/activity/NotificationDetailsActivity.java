@@ -3,8 +3,8 @@ package com.priverel.activity;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.view.finder.UiHelpers;
-import app.view.finder.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.device.AppUtils;
 
@@ -41,8 +41,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LiveData;
 
 import common.BadgeUtils;
 
@@ -72,7 +72,7 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
         ViewModelSource vmProducer = new ViewModelSource(this, 5);
 
         viewModel =
-                new ViewModelLazy(Reflection.a(MessagingFileViewModel.class), vmProducer, extrasProducer,
+                new ViewModelLazy(Reflection.getOrCreateKotlinClass(MessagingFileViewModel.class), vmProducer, extrasProducer,
                         new ViewModelSource(this, 6));
     }
 
@@ -100,35 +100,35 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
         int id = R.id.rl_details;
         // The image, progress, container and three text views are all searched inside rl_details,
         // not from the root.
-        View emptyContainersView = UiHelpers.findChildViewById(rootView, R.id.rl_details);
+        View emptyContainersView = ViewBindings.findChildViewById(rootView, R.id.rl_details);
         if (emptyContainersView != null) {
             int id2 = R.id.iv_notification_image;
             AppCompatImageView thImageView1 = (AppCompatImageView)
-                    UiHelpers.findChildViewById(emptyContainersView, R.id.iv_notification_image);
+                    ViewBindings.findChildViewById(emptyContainersView, R.id.iv_notification_image);
 
             if (thImageView1 != null) {
                 id2 = R.id.progress_image;
-                ContentLoadingProgressBar thProgressBar = (ContentLoadingProgressBar) UiHelpers
+                ContentLoadingProgressBar thProgressBar = (ContentLoadingProgressBar) ViewBindings
                         .findChildViewById(emptyContainersView, R.id.progress_image);
 
                 if (thProgressBar != null) {
                     id2 = R.id.rl_image_container;
-                    RelativeLayout thRL = (RelativeLayout) UiHelpers.findChildViewById(emptyContainersView,
+                    RelativeLayout thRL = (RelativeLayout) ViewBindings.findChildViewById(emptyContainersView,
                             R.id.rl_image_container);
 
                     if (thRL != null) {
                         id2 = R.id.tv_notification_body;
-                        TextView thEmailIMEITextView = (TextView) UiHelpers
+                        TextView thEmailIMEITextView = (TextView) ViewBindings
                                 .findChildViewById(emptyContainersView, R.id.tv_notification_body);
 
                         if (thEmailIMEITextView != null) {
                             id2 = R.id.tv_notification_datetime;
-                            TextView thPhoneIMEITextView2 = (TextView) UiHelpers
+                            TextView thPhoneIMEITextView2 = (TextView) ViewBindings
                                     .findChildViewById(emptyContainersView, R.id.tv_notification_datetime);
 
                             if (thPhoneIMEITextView2 != null) {
                                 id2 = R.id.tv_title;
-                                TextView thTextView3 = (TextView) UiHelpers
+                                TextView thTextView3 = (TextView) ViewBindings
                                         .findChildViewById(emptyContainersView, R.id.tv_title);
 
                                 if (thTextView3 != null) {
@@ -137,7 +137,7 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
                                             thProgressBar, thRL, thEmailIMEITextView, thPhoneIMEITextView2,
                                             thTextView3);
 
-                                    View toolbarView = UiHelpers.findChildViewById(rootView, R.id.toolbar_notification);
+                                    View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar_notification);
                                     if (toolbarView != null) {
                                         Toolbar toolbar = (Toolbar) toolbarView;
                                         StickyHeaderBinding toolbarBinding = new StickyHeaderBinding(toolbar, toolbar);
@@ -152,7 +152,7 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
                                         // The message is opened with the intent that started the
                                         // activity. onNewIntent repeats this step for later
                                         // intents.
-                                        BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenMessageContinuation(i, viewModel, null));
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenMessageContinuation(i, viewModel));
                                         StickyHeaderBinding rootBinding = this.binding;
 
                                         // binding was assigned a constructed object a few lines
@@ -178,7 +178,7 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
                                             actionBar.clearSelection();
                                         }
 
-                                        k0_2 messageLiveData = this.getViewModel().downloadState;
+                                        LiveData messageLiveData = this.getViewModel().downloadState;
                                         // The strings give the name and JVM signature of the
                                         // receiving method. downloadState is paired with
                                         // onUpdateMessage, which takes a MessageEntity, and
@@ -186,7 +186,7 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
                                         // String.
                                         UiStateHandler messageHandler = new UiStateHandler(1, this, NotificationDetailsActivity.class, "onUpdateMessage", "onUpdateMessage(Lcom/priverel/entities/messaging/MessageEntity;)V", 0, 14);
                                         messageLiveData.e(this, new CallbackObserver(21, messageHandler));
-                                        k0_2 pdfLiveData = this.getViewModel().errorState;
+                                        LiveData pdfLiveData = this.getViewModel().errorState;
                                         UiStateHandler pdfHandler = new UiStateHandler(1, this, NotificationDetailsActivity.class, "onUpdatePdfFile", "onUpdatePdfFile(Ljava/lang/String;)V", 0, 15);
                                         pdfLiveData.e(this, new CallbackObserver(21, pdfHandler));
 
@@ -245,7 +245,7 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         MessagingFileViewModel viewModel = this.getViewModel();
-        BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenMessageContinuation(intent, viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenMessageContinuation(intent, viewModel));
     }
 
     @Override

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.priverel.coremark.R;
 
-import device.AppUtils;
+import app.device.AppUtils;
 
-import listeners.ClickHandler;
+import app.listeners2.ActionClickListener;
 import app.listeners2.TermsScrollListener;
 import app.listeners2.WebPageClient;
 
@@ -24,7 +24,7 @@ public final class TermsActivity extends AppCompatActivity {
     public Button acceptButton;
 
     @Override
-    public final boolean D() {
+    public final boolean onSupportNavigateUp() {
         finish();
         return true;
     }
@@ -41,11 +41,11 @@ public final class TermsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_terms_of_use);
         acceptButton = (Button) findViewById(R.id.btn_accept);
-        E((Toolbar) findViewById(R.id.toolbar_terms_of_use));
-        if (B() != null) {
-            B().setDisplayHomeAsUp(true);
-            B().enableHome();
-            B().applyDisplayOptions();
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar_terms_of_use));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         termsWebView = (WebView) findViewById(R.id.wv_terms_of_use);
         termsWebView.setWebViewClient(new WebPageClient(this, 1));
@@ -54,7 +54,7 @@ public final class TermsActivity extends AppCompatActivity {
         termsWebView.loadUrl("file:///android_asset/terms_of_use.html");
         // The accept button is shown unless the caller passes false, so a missing extra shows it.
         acceptButton.setVisibility(getIntent().getBooleanExtra("IS_ACCEPT_REQUIRED", true) ? View.VISIBLE : View.GONE);
-        acceptButton.setOnClickListener(new ClickHandler(4, this));
+        acceptButton.setOnClickListener(new ActionClickListener(4, this));
         // On API levels above 23 a scroll listener is attached. On 23 and below the button is
         // enabled at once, so accepting never depends on scrolling.
         if (Build.VERSION.SDK_INT > 23) {
