@@ -23,7 +23,7 @@ import app.listeners2.ViewModelSource;
 
 import app.message.MessageEntity;
 
-import appbar.ActionBarHandle;
+import androidx.appcompat.app.ActionBar;
 
 import com.priverel.coremark.R;
 
@@ -171,11 +171,11 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
 
                                         // B() may return null, and in that case the action bar
                                         // setup is skipped.
-                                        ActionBarHandle actionBar = this.B();
+                                        ActionBar actionBar = this.getSupportActionBar();
                                         if (actionBar != null) {
-                                            actionBar.setActive(true);
-                                            actionBar.reset();
-                                            actionBar.clearSelection();
+                                            actionBar.setDisplayHomeAsUpEnabled(true);
+                                            actionBar.setHomeButtonEnabled(true);
+                                            actionBar.setDisplayShowHomeEnabled(true);
                                         }
 
                                         LiveData messageLiveData = this.getViewModel().downloadState;

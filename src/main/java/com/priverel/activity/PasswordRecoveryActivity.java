@@ -17,7 +17,7 @@ import app.factory.ObjectLocator;
 
 import app.listeners2.WebPageClient;
 
-import appbar.ActionBarHandle;
+import androidx.appcompat.app.ActionBar;
 
 import com.priverel.coremark.R;
 
@@ -30,7 +30,7 @@ public class PasswordRecoveryActivity extends AppCompatActivity {
     public View progressBar;
 
     @Override
-    public final boolean D() {
+    public final boolean onSupportNavigateUp() {
         this.finish();
         return true;
     }
@@ -49,11 +49,11 @@ public class PasswordRecoveryActivity extends AppCompatActivity {
         config = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
         Toolbar toolbar = findViewById(R.id.toolbar_password_recovery);
         setSupportActionBar(toolbar);
-        ActionBarHandle actionBar = B();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setActive(true);
-            actionBar.reset();
-            actionBar.clearSelection();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         progressBar = findViewById(R.id.progress_bar);
         WebView webView = findViewById(R.id.wv_password_recovery);
