@@ -1,12 +1,12 @@
 package com.priverel.activity;
 
-import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import app.device.AppUtils;
 
 import app.ui.binding.StickyHeaderBinding;
 
-import appbar.ActionBarHandle;
+import androidx.appcompat.app.ActionBar;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -30,7 +30,7 @@ public final class PrivacyActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAGS = 0;
 
     @Override
-    public final boolean D() {
+    public final boolean onSupportNavigateUp() {
         this.finish();
         return true;
     }
@@ -49,20 +49,20 @@ public final class PrivacyActivity extends AppCompatActivity {
         int id = R.id.guideline_end;
         // Both guidelines are only checked for presence. They share one variable and are not kept
         // in the binding.
-        Guideline guideline = (Guideline) UiHelpers.findChildViewById(rootView, R.id.guideline_end);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_end);
 
         if (guideline != null) {
             id = R.id.guideline_start;
-            guideline = (Guideline) UiHelpers.findChildViewById(rootView, R.id.guideline_start);
+            guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline_start);
 
             if (guideline != null) {
                 id = R.id.toolbar_privacy_policy;
-                View toolbarView = UiHelpers.findChildViewById(rootView, R.id.toolbar_privacy_policy);
+                View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar_privacy_policy);
 
                 if (toolbarView != null) {
                     Toolbar toolbar = (Toolbar) toolbarView;
                     id = R.id.wv_privacy_policy;
-                    View webContentView = UiHelpers.findChildViewById(rootView, R.id.wv_privacy_policy);
+                    View webContentView = ViewBindings.findChildViewById(rootView, R.id.wv_privacy_policy);
 
                     if (webContentView != null) {
                         WebView webView = (WebView) webContentView;
@@ -85,11 +85,11 @@ public final class PrivacyActivity extends AppCompatActivity {
                         Toolbar bindingToolbar = (Toolbar) binding.firstView;
                         this.setSupportActionBar(bindingToolbar);
 
-                        ActionBarHandle actionBar = this.B();
+                        ActionBar actionBar = this.getSupportActionBar();
                         if (actionBar != null) {
-                            actionBar.setActive(true);
-                            actionBar.reset();
-                            actionBar.clearSelection();
+                            actionBar.setDisplayHomeAsUpEnabled(true);
+                            actionBar.setHomeButtonEnabled(true);
+                            actionBar.setDisplayShowHomeEnabled(true);
                         }
 
                         binding = this.binding;

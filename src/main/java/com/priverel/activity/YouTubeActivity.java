@@ -8,7 +8,7 @@ import app.listeners2.YouTubeLongClickListener;
 import app.navigation.OnBackCallback;
 import app.ui.binding.OrdersListBinding;
 import app.ui.binding.ToolbarTitleBinding;
-import app.view.finder.UiHelpers;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -53,18 +53,18 @@ public class YouTubeActivity extends AppCompatActivity {
     int missingId = R.id.progress_bar;
     // The four views are looked up in a fixed order. Content is set only when all four are found,
     // and the first one missing ends onCreate with an exception.
-    ProgressBar progressBar = (ProgressBar) UiHelpers.findChildViewById(view, R.id.progress_bar);
+    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
     if (progressBar != null) {
       missingId = R.id.toolbar_youtube_activity;
-      View toolbarView = UiHelpers.findChildViewById(view, R.id.toolbar_youtube_activity);
+      View toolbarView = ViewBindings.findChildViewById(view, R.id.toolbar_youtube_activity);
       if (toolbarView != null) {
         ToolbarTitleBinding toolbarBinding = ToolbarTitleBinding.bind(toolbarView);
         missingId = R.id.tv_no_connection;
         TextView noConnectionText =
-            (TextView) UiHelpers.findChildViewById(view, R.id.tv_no_connection);
+            (TextView) ViewBindings.findChildViewById(view, R.id.tv_no_connection);
         if (noConnectionText != null) {
           missingId = R.id.wv_youtube;
-          WebView webView = (WebView) UiHelpers.findChildViewById(view, R.id.wv_youtube);
+          WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.wv_youtube);
           if (webView != null) {
             RelativeLayout root = (RelativeLayout) view;
             this.binding =
@@ -74,7 +74,7 @@ public class YouTubeActivity extends AppCompatActivity {
             if (binding != null) {
               setSupportActionBar(((ToolbarTitleBinding) binding.emptyOrdersView).toolbar);
               if (getSupportActionBar() != null) {
-                getSupportActionBar().setActive(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 // The action bar title is cleared because the toolbar's own TextView shows the
                 // item description. A missing extra leaves that text null.
                 getSupportActionBar().setTitle("");
