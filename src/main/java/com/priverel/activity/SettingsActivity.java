@@ -1,6 +1,6 @@
 package com.priverel.activity;
 
-import appbar.AppBar;
+import androidx.appcompat.app.ActionBar;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,28 +16,26 @@ import app.ui.binding.StickyHeaderBinding;
 
 import com.priverel.coremark.R;
 
-import device.AppUtils;
+import app.device.AppUtils;
 
 import app.listeners2.SettingsDestinationListener;
 import app.listeners2.ViewModelSource;
 
-import navigation.NavGraphProvider;
-import app.navigation.NavigationController;
-import app.navigation.NavigationGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import app.view.finder.UiHelpers;
-import support.ViewModelLazyOrDialog;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
 
-import app.util.CommonUtils;
 
 import app.inventory4.CutOffViewModel;
 
 import app.ui.util.ViewUtils;
 
 public final class SettingsActivity extends AppCompatActivity {
-    public final ViewModelLazyOrDialog viewModel;
+    public final ViewModelLazy viewModel;
     public StickyHeaderBinding binding;
 
     /**
@@ -47,8 +45,8 @@ public final class SettingsActivity extends AppCompatActivity {
         ViewModelSource factoryProducer = new ViewModelSource(
                 this, 25
         );
-        this.viewModel = new ViewModelLazyOrDialog(
-                ClassReferences.forClass(CutOffViewModel.class),
+        this.viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(CutOffViewModel.class),
                 new ViewModelSource(this, 26),
                 factoryProducer,
                 new ViewModelSource(this, 27)
@@ -77,10 +75,10 @@ public final class SettingsActivity extends AppCompatActivity {
         // example, if the nav host is found but the toolbar isn't, the message names
         // toolbar_settings.
         int id = R.id.fcv_navigation;
-        FragmentContainerView navHost = (FragmentContainerView) UiHelpers.findChildViewById(root, R.id.fcv_navigation);
+        FragmentContainerView navHost = (FragmentContainerView) ViewBindings.findChildViewById(root, R.id.fcv_navigation);
         if (navHost != null) {
             id = R.id.toolbar_settings;
-            View toolbarView = UiHelpers.findChildViewById(root, R.id.toolbar_settings);
+            View toolbarView = ViewBindings.findChildViewById(root, R.id.toolbar_settings);
             if (toolbarView != null) {
                 Toolbar toolbar = (Toolbar) toolbarView;
                 StickyHeaderBinding inner = new StickyHeaderBinding(toolbar, toolbar);
@@ -93,18 +91,18 @@ public final class SettingsActivity extends AppCompatActivity {
 
                 // This is the same Toolbar found above, reached through the inner binding.
                 Toolbar toolbarSimple = (Toolbar) ((StickyHeaderBinding) current.secondView).secondView;
-                this.E(toolbarSimple);
+                this.setSupportActionBar(toolbarSimple);
                 ViewUtils.bindToolbar(toolbarSimple, this);
 
-                if (this.B() != null) {
-                    AppBar bar1 = this.B();
-                    bar1.setDisplayHomeAsUp(true);
+                if (this.getSupportActionBar() != null) {
+                    ActionBar bar1 = this.getSupportActionBar();
+                    bar1.setDisplayHomeAsUpEnabled(true);
 
-                    AppBar bar2 = this.B();
-                    bar2.enableHome();
+                    ActionBar bar2 = this.getSupportActionBar();
+                    bar2.setHomeButtonEnabled(true);
 
-                    AppBar bar3 = this.B();
-                    bar3.applyDisplayOptions();
+                    ActionBar bar3 = this.getSupportActionBar();
+                    bar3.setDisplayShowHomeEnabled(true);
                 }
 
                 StickyHeaderBinding outer = this.binding;
@@ -112,11 +110,11 @@ public final class SettingsActivity extends AppCompatActivity {
                 FragmentContainerView fragmentNavHost = (FragmentContainerView) outer.firstView;
                 NavHostFragment navHostFragment = (NavHostFragment) fragmentNavHost.getFragment();
 
-                NavigationController navController = CommonUtils.findNavController(navHostFragment);
-                navController.addListener(new SettingsDestinationListener(this, toolbarSimple, navController));
+                NavController navController = NavHostFragment.findNavController(navHostFragment);
+                navController.addOnDestinationChangedListener(new SettingsDestinationListener(this, toolbarSimple, navController));
                 // The graph is built here so its start destination can be chosen before setGraph.
                 // Changing it after setGraph would not affect the screen already shown.
-                NavigationGraph graph = ((NavGraphProvider) navHostFragment.w().C.getValue()).getGraph(R.navigation.nav_graph_settings);
+                NavGraph graph = navController.getNavInflater().inflate(R.navigation.nav_graph_settings);
                 String action = this.getIntent().getAction();
 
                 // Only the exact action "action_open_shel_tag_settings" opens shelf-tag settings.
