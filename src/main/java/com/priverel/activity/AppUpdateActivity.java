@@ -2,7 +2,7 @@ package com.priverel.activity;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.ResultKt;
-import actionbar.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.device.AppUtils;
 import app.download.DownloadReceiver;
@@ -10,8 +10,8 @@ import app.inventory4.ProfileViewModel;
 import app.ui.binding.RootViewBinding;
 import app.ui.binding.StickyHeaderBinding;
 import app.ui.util.ViewUtils;
-import app.view.finder.UiHelpers;
-import app.view.finder.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -26,10 +26,10 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.datepicker.u_2;
 import com.priverel.utils.ui.ShadowView;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 
-import producers.ActivityFunction;
+import app.listeners2.ViewModelSource;
 
 
 import updates.UpdateSession;
@@ -41,7 +41,7 @@ import updates.UpdateSession;
  */
 public final class AppUpdateActivity extends AppCompatActivity {
     public RootViewBinding binding;
-    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ActivityFunction(this, 5), new ActivityFunction(this, 4), new ActivityFunction(this, 6));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelSource(this, 5), new ViewModelSource(this, 4), new ViewModelSource(this, 6));
 
     @Override
     public final void attachBaseContext(Context context) {
@@ -58,11 +58,11 @@ public final class AppUpdateActivity extends AppCompatActivity {
         // Holds the id of the view being checked, so the exception at the end names the first
         // required child that is missing.
         int i = com.priverel.coremark.R.id.fcv_navigation;
-        if (((FragmentContainerView) UiHelpers.findChildViewById(viewInflate, com.priverel.coremark.R.id.fcv_navigation)) != null) {
+        if (((FragmentContainerView) ViewBindings.findChildViewById(viewInflate, com.priverel.coremark.R.id.fcv_navigation)) != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-            if (((ShadowView) UiHelpers.findChildViewById(viewInflate, com.priverel.coremark.R.id.shadowView)) != null) {
+            if (((ShadowView) ViewBindings.findChildViewById(viewInflate, com.priverel.coremark.R.id.shadowView)) != null) {
                 i = com.priverel.coremark.R.id.toolbar_app_update;
-                View viewFindChildViewById = UiHelpers.findChildViewById(viewInflate, com.priverel.coremark.R.id.toolbar_app_update);
+                View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, com.priverel.coremark.R.id.toolbar_app_update);
                 if (viewFindChildViewById != null) {
                     Toolbar toolbar = (Toolbar) viewFindChildViewById;
                     this.binding = new RootViewBinding(constraintLayout, new StickyHeaderBinding(toolbar, toolbar));
@@ -75,26 +75,26 @@ public final class AppUpdateActivity extends AppCompatActivity {
                     }
                     RootViewBinding rootViewBinding = this.binding;
                     Toolbar toolbar2 = (Toolbar) ((StickyHeaderBinding) rootViewBinding.root).firstView;
-                    E(toolbar2);
+                    setSupportActionBar(toolbar2);
                     ViewUtils.bindToolbar(toolbar2, this);
                     toolbar2.setNavigationOnClickListener(new u_2(29, this));
-                    if (B() != null) {
-                        AppActionBar actionBar = B();
-                        actionBar.setActive(true);
-                        AppActionBar actionBar2 = B();
-                        actionBar2.reset();
-                        AppActionBar actionBar3 = B();
-                        actionBar3.clearSelection();
+                    if (getSupportActionBar() != null) {
+                        ActionBar actionBar = getSupportActionBar();
+                        actionBar.setDisplayHomeAsUpEnabled(true);
+                        ActionBar actionBar2 = getSupportActionBar();
+                        actionBar2.setHomeButtonEnabled(true);
+                        ActionBar actionBar3 = getSupportActionBar();
+                        actionBar3.setDisplayShowHomeEnabled(true);
                     }
                     ProfileViewModel profileViewModel = (ProfileViewModel) this.viewModelDelegate.getValue();
-                    DownloadReceiver downloadReceiver = profileViewModel.profileRepository;
+                    DownloadReceiver downloadReceiver = profileViewModel.downloadReceiver;
                     // Listen for download completion and notification clicks
                     try {
                         IntentFilter intentFilter = new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE");
                         intentFilter.addAction("android.intent.action.DOWNLOAD_NOTIFICATION_CLICKED");
                         // A registration failure is wrapped by ResultUtils and not rethrown, so
                         // the screen still opens without download updates.
-                        ColorResolver.registerReceiver(this, downloadReceiver, intentFilter, 2);
+                        ContextCompat.registerReceiver(this, downloadReceiver, intentFilter, 2);
                         return;
                     } catch (Throwable th) {
                         ResultKt.createFailure(th);
@@ -111,7 +111,7 @@ public final class AppUpdateActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        DownloadReceiver downloadReceiver = ((ProfileViewModel) this.viewModelDelegate.getValue()).profileRepository;
+        DownloadReceiver downloadReceiver = ((ProfileViewModel) this.viewModelDelegate.getValue()).downloadReceiver;
         // The callback is cleared first so the shared receiver stops calling into this destroyed
         // activity.
         downloadReceiver.callback = null;
