@@ -50,7 +50,7 @@ import app.ui.binding.OrdersListBinding;
 import app.ui.binding.PagerRefreshBinding;
 import app.ui.binding.StickyHeaderBinding;
 import app.ui.util.ViewUtils;
-import app.view.MenuHandler;
+import androidx.core.view.MenuProvider;
 import app.workflow.Workflow;
 import app.workflow.WorkflowManager;
 
@@ -77,7 +77,7 @@ import reflect.ToteItem;
  * NotificationsFragment, 4 PhysicalInventoryDetailsActivity, 5 PriceBookActivity, any other value
  * DeveloperMenuActivity. A mismatched pair fails with ClassCastException when a callback runs.
  */
-public final class MenuCallback implements MenuHandler {
+public final class MenuCallback implements MenuProvider {
     public final int kind;
     public final Object target;
 

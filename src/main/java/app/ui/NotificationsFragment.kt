@@ -43,7 +43,7 @@ class NotificationsFragment : QueryBaseListFragment(R.layout.fragment_recycler_v
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (requireActivity() as MenuHost).addMenuProvider(FragmentMenuProvider(3, this), viewLifecycleOwner)
+        (requireActivity() as MenuHost).addMenuProvider(MenuCallback(3, this), viewLifecycleOwner)
     }
     
     

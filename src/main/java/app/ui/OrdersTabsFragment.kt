@@ -141,7 +141,7 @@ abstract class OrdersTabsFragment : Fragment() {
             setOnRefreshListener { requestSync(syncType) }
             setupRefresh()
         }
-        (requireActivity() as MenuHost).addMenuProvider(FragmentMenuProvider(1, this), viewLifecycleOwner)
+        (requireActivity() as MenuHost).addMenuProvider(MenuCallback(1, this), viewLifecycleOwner)
         
         // Tab 1 shows the submitted count and tab 0 the in-progress count, each as the list size.
         viewModel.submittedOrders.map { it.size }.observe(viewLifecycleOwner, ::onSubmittedTabCounterChanged)
