@@ -46,7 +46,7 @@ public final class DeliveryDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(i0_2Var, "this$0");
                 // Debounces the tapped view before a dialog is shown; each dialog gets its own
                 // fragment manager tag.
-                ClickDebounce.debounce(view);
+                ClickDebounce.disableViewBriefly(view);
                 if (deliveryInfo.status == deliveryStatus) {
                     ContainersReturnedDialog containersReturnedDialog = new ContainersReturnedDialog();
                     containersReturnedDialog.show(i0_2Var.requireActivity().getSupportFragmentManager(), "EmptyContainersReturnedDialogFragment");
@@ -59,7 +59,7 @@ public final class DeliveryDialogClickListener implements View.OnClickListener {
                 FragmentFactory fragmentFactory2 = DeliveryOverviewFragment.Companion;
                 Intrinsics.checkNotNullParameter(deliveryInfo, "$deliveryInfo");
                 Intrinsics.checkNotNullParameter(i0_2Var, "this$0");
-                ClickDebounce.debounce(view);
+                ClickDebounce.disableViewBriefly(view);
                 if (deliveryInfo.status == deliveryStatus) {
                     PickedUpItemsSheet pickedUpItemsSheet = new PickedUpItemsSheet();
                     pickedUpItemsSheet.show(i0_2Var.requireActivity().getSupportFragmentManager(), "ItemsPickedUpDialogFragment");

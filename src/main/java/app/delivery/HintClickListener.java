@@ -58,7 +58,7 @@ public final class HintClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(deliveryOverviewFragment, "this$0");
                 // Debounces the tapped view before showing the dialog. The tag identifies the
                 // dialog in the activity's fragment manager.
-                ClickDebounce.debounce(view);
+                ClickDebounce.disableViewBriefly(view);
                 KnownShortageDialog knownShortageDialog = new KnownShortageDialog();
                 knownShortageDialog.show(deliveryOverviewFragment.requireActivity().getSupportFragmentManager(), "KnownShortageDialogFragment");
                 break;
@@ -80,7 +80,7 @@ public final class HintClickListener implements View.OnClickListener {
             default:
                 FragmentFactory fragmentFactory4 = DeliveryOverviewFragment.Companion;
                 Intrinsics.checkNotNullParameter(deliveryOverviewFragment, "this$0");
-                ClickDebounce.debounce(view);
+                ClickDebounce.disableViewBriefly(view);
                 CreditedItemsSheet creditedItemsSheet = new CreditedItemsSheet();
                 creditedItemsSheet.show(deliveryOverviewFragment.requireActivity().getSupportFragmentManager(), "ItemsCreditedDialogFragment");
                 break;

@@ -24,7 +24,7 @@ import app.backend.calls.ClickErrorDialogs;
 import app.backend.calls.SyncManager;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.TooltipHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.coroutine.EntityHolder;
 
@@ -175,8 +175,8 @@ public final class SubmitInventoryStep extends BaseAction {
         // Physical inventories are compared with stored inventories of type 2. Others are compared
         // with type 1, and the invoice overlap also counts.
         if (isPhysicalInventory) {
-            TooltipHolder tooltipHolder = new TooltipHolder();
-            TooltipHolder tooltipHolder2 = new TooltipHolder();
+            Ref.ObjectRef tooltipHolder = new Ref.ObjectRef();
+            Ref.ObjectRef tooltipHolder2 = new Ref.ObjectRef();
             ArrayList arrayList = inventoryWorkflow.inventoriesToSubmit;
             Intrinsics.checkNotNullExpressionValue(arrayList, "inventoriesToSubmit");
             Iterator it = arrayList.iterator();
@@ -203,13 +203,13 @@ public final class SubmitInventoryStep extends BaseAction {
                 // A match for a later inventory overwrites an earlier one, so the dialog names
                 // only the last duplicate found.
                 if (inventoryEntity3 != null) {
-                    tooltipHolder2.value = inventoryEntity3;
-                    tooltipHolder.value = inventoryEntity;
+                    tooltipHolder2.element = inventoryEntity3;
+                    tooltipHolder.element = inventoryEntity;
                 }
             }
-            if (tooltipHolder.value != null) {
+            if (tooltipHolder.element != null) {
                 FragmentActivity fragmentActivity = inventoryWorkflow.activity;
-                Object obj3 = tooltipHolder2.value;
+                Object obj3 = tooltipHolder2.element;
                 Intrinsics.checkNotNull(obj3);
                 // The message shows the existing inventory's number. Listener codes 0 to 2 and
                 // view listener 0 belong to this branch; 3 to 5 and 1 belong to the other.
@@ -218,8 +218,8 @@ public final class SubmitInventoryStep extends BaseAction {
                 return true;
             }
         } else {
-            TooltipHolder tooltipHolder3 = new TooltipHolder();
-            TooltipHolder tooltipHolder4 = new TooltipHolder();
+            Ref.ObjectRef tooltipHolder3 = new Ref.ObjectRef();
+            Ref.ObjectRef tooltipHolder4 = new Ref.ObjectRef();
             ArrayList arrayList2 = inventoryWorkflow.inventoriesToSubmit;
             Intrinsics.checkNotNullExpressionValue(arrayList2, "inventoriesToSubmit");
             Iterator it3 = arrayList2.iterator();
@@ -264,8 +264,8 @@ public final class SubmitInventoryStep extends BaseAction {
                     // Records the match for this inventory. A match for a later inventory replaces
                     // it.
                     if ((pair != null ? (InventoryEntity) pair.getFirst() : null) != null) {
-                        tooltipHolder3.value = pair;
-                        tooltipHolder4.value = inventoryEntity4;
+                        tooltipHolder3.element = pair;
+                        tooltipHolder4.element = inventoryEntity4;
                     }
 
                     // Each inventory stops at its first match or at the end of the stored list.
@@ -273,18 +273,18 @@ public final class SubmitInventoryStep extends BaseAction {
                 }
             }
 
-            if (tooltipHolder4.value != null) {
+            if (tooltipHolder4.element != null) {
                 FragmentActivity fragmentActivity2 = inventoryWorkflow.activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
-                Object obj4 = tooltipHolder4.value;
+                Object obj4 = tooltipHolder4.element;
 
                 Intrinsics.checkNotNull(obj4);
                 InventoryEntity inventoryEntity7 = (InventoryEntity) obj4;
-                Object obj5 = tooltipHolder3.value;
+                Object obj5 = tooltipHolder3.element;
 
                 Intrinsics.checkNotNull(obj5);
                 InventoryEntity existingInventory = (InventoryEntity) ((Pair) obj5).getFirst();
-                Object obj6 = tooltipHolder3.value;
+                Object obj6 = tooltipHolder3.element;
                 Intrinsics.checkNotNull(obj6);
                 Pair pair2 = (Pair) obj6;
                 InventoryInvoiceEntity invoice = (InventoryInvoiceEntity) pair2.getSecond();

@@ -17,7 +17,7 @@ import com.priverel.activity.PrintTagActivity;
 import com.priverel.coremark.R;
 import com.priverel.fragments.FlyerSetsFragment;
 
-import app.ui.listeners.ClickHost;
+import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -106,9 +106,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        int[] attrs = ClickHost.ATTRS;
                         View root = flyerDetailsBinding.root;
-                        ClickHost make = ClickHost.make(root, root.getResources().getText(R.string.warning_no_items_selected), 0);
+                        Snackbar make = Snackbar.make(root, root.getResources().getText(R.string.warning_no_items_selected), 0);
                         make.setAction(R.string.lbl_select_items, new FlyerSetClickListener(flyerSetsFragment, flyerSet3.id));
                         make.show();
                     }

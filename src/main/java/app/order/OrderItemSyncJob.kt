@@ -6,7 +6,7 @@ import app.inventory3.OrderItemUpdater
 import app.order3.OrderEntity
 import app.order3.OrderItem
 import app.view.finder.ViewModelLazy
-import app.workflow.BaseAction
+import actions.BaseAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -76,6 +76,6 @@ class OrderItemSyncJob(
         if (progressDialog != null) {
             progressDialog.attach((action.workflow as BaseAction).activity)
         }
-        (action.workflow as BaseAction).complete()
+        (action.workflow as BaseAction).proceed()
     }
 }

@@ -11,7 +11,7 @@ import app.view.finder.MainViewModel
 class OrderSubmitCoroutine(
     private val presenter: SubmitAction,
     private val router: MainViewModel,
-    private val dialog: androidx.appcompat.app.k
+    private val dialog: androidx.appcompat.app.AlertDialog
 ) {
     suspend operator fun invoke() {
         val orderSubmitter = OrderSubmitter(presenter.apiCommunication, presenter.entityHolder)

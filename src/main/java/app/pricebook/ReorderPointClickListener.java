@@ -16,7 +16,7 @@ import app.entity.PricebookItemEntity;
 
 import app.util2.AppHelpers;
 
-import app.ui.listeners.ClickHost;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Reorder point tour (0), view history (1), reorder point hint (default).
@@ -66,7 +66,7 @@ public final class ReorderPointClickListener implements View.OnClickListener {
                 String text = AppHelpers.getPluralString(fragment.getResources(), R.plurals.lbl_edit_reorder_point_hint, fragment.getViewModel().getPricebookItem().nacsCategoryId);
 
                 // A null string is shown as empty text.
-                ClickHost.make(binding.root, text != null ? text : "", 0).show();
+                Snackbar.make(binding.root, text != null ? text : "", 0).show();
                 break;
             }
         }

@@ -3,7 +3,7 @@ package app.pricebook;
 import androidx.viewbinding.ViewBindings;
 import kotlin.collections.CollectionsKt;
 
-import finder.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -85,7 +85,7 @@ import java.util.List;
  */
 public final class SmartOrderFragment extends Fragment {
   public ListViewModel binding;
-  public final ViewModelDelegate viewModel;
+  public final ViewModelLazy viewModel;
 
   public SmartOrderFragment() {
     super();
@@ -96,7 +96,7 @@ public final class SmartOrderFragment extends Fragment {
     ViewModelLookupFunction store = new ViewModelLookupFunction(this, 1);
     ViewModelLookupFunction extras = new ViewModelLookupFunction(this, 2);
     ViewModelLookupFunction factory = new ViewModelLookupFunction(this, 3);
-    viewModel = new ViewModelDelegate(modelClass, store, factory, extras);
+    viewModel = new ViewModelLazy(modelClass, store, factory, extras);
   }
 
   /**
