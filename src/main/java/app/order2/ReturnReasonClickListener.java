@@ -8,7 +8,7 @@ import app.bridge.AppCallbacks;
 import app.inventory4.OrderDetailViewModel;
 import app.inventory4.ReturnReasonLineItem;
 import app.entity.ReturnReasonEntity;
-import app.orders.Order;
+import app.order3.OrderEntity;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public final class ReturnReasonClickListener implements View.OnClickListener {
                     // The reason is stored on the shared view model and its code is copied onto
                     // the current order. Its name is posted before the tab switches back.
                     returnViewModel.selectedReason = reasonEntity;
-                    Order currentOrder = returnViewModel.currentOrder;
+                    OrderEntity currentOrder = returnViewModel.currentOrder;
                     currentOrder.returnReasonCode = reasonEntity.code;
                     returnViewModel.messages.setValue(reasonEntity.name);
                     fragment.getReturnViewModel().currentTabState.setValue(0);
