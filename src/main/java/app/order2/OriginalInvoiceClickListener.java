@@ -21,7 +21,7 @@ import cgo.CgoSyncRequestEvent;
 
 import app.badge.DialogCancelListener;
 
-import setup.CipherSetup;
+import app.dbsetup.CipherSetup;
 
 import app.sync2.SyncType;
 

@@ -41,7 +41,7 @@ import app.dialog.UiStateHandler;
 import app.dialog.ViewModelFactoryProvider;
 
 import app.ui2.ActionLambda;
-import app.common.FragmentCompanion;
+import app.dbsetup.CipherSetup;
 import app.ui.viewbinding.FragmentBindingDelegate;
 import app.order.DispatchLambda;
 import cgo.CgoSyncResultEvent;
@@ -73,7 +73,7 @@ import app.adapters.InvoiceSelectionAdapter;
  */
 public final class SelectOriginalInvoiceFragment extends BaseListFragment implements Refreshable {
     public static final /* synthetic */ KProperty<?>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectOriginalInvoiceFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentSelectOriginalInvoiceBinding;", 0))};
-    public static final FragmentCompanion companion = new FragmentCompanion(22);
+    public static final CipherSetup companion = new CipherSetup(22);
     public final InvoiceSelectionAdapter adapter;
     public final FragmentBindingDelegate binding = new FragmentBindingDelegate(this, SelectOriginalInvoiceBindingFactory.INSTANCE);
     public final ViewModelLazy invoiceViewModel$delegate;
