@@ -10,6 +10,8 @@ import app.workflow.Workflow;
 public abstract class BaseAction {
     public Workflow workflow;
     public boolean done;
+    /** A step's own wait flag; the order checks clear it when they ask and when the answer comes. */
+    public boolean pending;
 
     public BaseAction() {
     }

@@ -813,7 +813,7 @@ public final class OrderAction extends steps.BaseAction {
         if (!list.isEmpty()) {
             promptForSealIds(list);
         } else {
-            ((MultiItemBase) this.workflow).continueWorkflow();
+            ((MultiItemBase) this.workflow).proceed();
         }
     }
 

@@ -119,7 +119,7 @@ public final class OrderAdjustmentCheck extends steps.BaseAction {
                         String str = orderItem4.description;
                         // The sheet's callbacks set the par or finish the action later. This step
                         // returns true without waiting for them.
-                        new EditParSheet(isSingleUnit, null, str, 1, orderItem4.nacsCategoryId, quantityChangeHandler, reorderCallback, 2).show(action.activity.y(), "ChangeParDialogFragment");
+                        new EditParSheet(isSingleUnit, null, str, 1, orderItem4.nacsCategoryId, quantityChangeHandler, reorderCallback, 2).show(action.activity.getSupportFragmentManager(), "ChangeParDialogFragment");
                     } else {
                         // With no items the action finishes, and the step still returns true.
                         action.finish();

@@ -16,7 +16,7 @@ public final class QuantityChangeHandler implements Function1 {
 		// obj must be an Integer. A null value throws when it is unboxed.
 		int parQuantity = (Integer) obj;
 		OrderAdjustmentCheck orderAdjustmentCheck = this.owner;
-		orderAdjustmentCheck.done = false;
+		orderAdjustmentCheck.pending = false;
 		// The new par is stored before the refresh so the refreshed view shows it.
 		orderAdjustmentCheck.orderItem.parLevelQuantity = parQuantity;
 		((BaseAction) orderAdjustmentCheck.workflow).proceed();
