@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import model.OrderType;
 
-import bk.SkipClickListener;
+import listeners.DialogClickListener;
 
 import com.priverel.coremark.R;
 
@@ -143,7 +143,7 @@ public final class StockWarningStep extends BaseAction {
           FragmentActivity activity= workflow.activity;
           DialogConfirmListener positiveListener=
               new DialogConfirmListener(this, 15, predicate);
-          SkipClickListener nextAction= workflow.skipListener;
+          DialogClickListener nextAction= workflow.finishAction;
           MaterialAlertDialogBuilder alertDialog= DialogFactory.builder(activity);
           alertDialog.setTitle(R.string.d_title_critical_items);
           alertDialog.setMessage(R.string.d_msg_critical_items);
@@ -201,7 +201,7 @@ public final class StockWarningStep extends BaseAction {
             FragmentActivity activity= workflow.activity;
             DialogConfirmListener positiveListener=
                 new DialogConfirmListener(this, 16, smartOrder);
-            SkipClickListener nextAction= workflow.skipListener;
+            DialogClickListener nextAction= workflow.finishAction;
             MaterialAlertDialogBuilder alertDialog= DialogFactory.builder(activity);
             alertDialog.setTitle(R.string.d_title_missing_par);
             alertDialog.setMessage(R.string.d_msg_missing_par_items);
