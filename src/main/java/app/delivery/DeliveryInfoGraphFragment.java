@@ -102,11 +102,11 @@ public final class DeliveryInfoGraphFragment extends BaseListFragment {
     public final void setupViews() {
         RecyclerView recyclerView = getBinding().list;
         int dimensionPixelOffset = recyclerView.getResources().getDimensionPixelOffset(R.dimen.margin_standard_small);
-        recyclerView.i(new SpacingItemDecoration(dimensionPixelOffset, 2));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(dimensionPixelOffset, 2));
         // The offset is the button height plus twice the standard margin. For example, 48 px + 2 ×
         // 16 px = 80 px.
         int dimensionPixelOffset2 = recyclerView.getResources().getDimensionPixelOffset(R.dimen.color_button_height) + (recyclerView.getResources().getDimensionPixelOffset(R.dimen.margin_standard) * 2);
-        recyclerView.i(new SpacingItemDecoration(dimensionPixelOffset2, 1));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(dimensionPixelOffset2, 1));
         recyclerView.setAdapter(this.adapter);
     }
 

@@ -135,7 +135,7 @@ public final class SelectOriginalInvoiceFragment extends BaseListFragment implem
         }
         // Only the first selected invoice is used; any further ones are ignored.
         invoice = ((ArrayList) selection.s).get(0);
-        String invoiceCode = ((Invoice) invoice).invoiceCode;
+        String invoiceCode = ((Invoice) invoice).code;
         TextInputEditText etOriginalInvoice = getBinding().etOriginalInvoice;
         // Puts the selected invoice code into the field without triggering the watcher
         android.support.v4.media.session.a_2.V(etOriginalInvoice, fieldTextWatcher, invoiceCode);
@@ -269,6 +269,6 @@ public final class SelectOriginalInvoiceFragment extends BaseListFragment implem
         ErrorReporter.styleRefreshLayout(srlInvoices);
         RecyclerView rvInvoices = binding2.rvInvoices;
         rvInvoices.setAdapter(this.adapter);
-        rvInvoices.i(new SpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.margin_standard_half), 1));
+        rvInvoices.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.margin_standard_half), 1));
     }
 }

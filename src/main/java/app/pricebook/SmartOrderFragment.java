@@ -113,15 +113,15 @@ public final class SmartOrderFragment extends Fragment {
       var wm = new SimpleAction(activity, order);
       // Actions run in the order added. This chain differs from updateOrderQuantities only in its
       // leading actions, so keep the rest of the sequence matched.
-      wm.addAction(new OrderAction(wm, 10));
-      wm.addAction(new OrderAction(wm, 16));
-      wm.addAction(new OrderAction(wm, 11));
-      wm.addAction(new OrderAdjustmentCheck(wm, 0));
-      wm.addAction(new ExcessiveQuantityCheck(wm));
-      wm.addAction(new PreBookedItemTask(wm));
-      wm.addAction(new OrderActionHandler(wm, 28));
-      wm.addAction(new OrderActionHandler(wm, 25));
-      wm.addAction(new OrderWorkflowStep((BaseAction) wm, 2));
+      wm.addStep(new OrderAction(wm, 10));
+      wm.addStep(new OrderAction(wm, 16));
+      wm.addStep(new OrderAction(wm, 11));
+      wm.addStep(new OrderAdjustmentCheck(wm, 0));
+      wm.addStep(new ExcessiveQuantityCheck(wm));
+      wm.addStep(new PreBookedItemTask(wm));
+      wm.addStep(new OrderActionHandler(wm, 28));
+      wm.addStep(new OrderActionHandler(wm, 25));
+      wm.addStep(new OrderWorkflowStep((BaseAction) wm, 2));
       workflow = WorkflowManager.setCurrent(wm);
     } else {
       workflow = WorkflowManager.idle;
@@ -608,16 +608,16 @@ public final class SmartOrderFragment extends Fragment {
         var simpleWorkflow = new SimpleAction(activity2, order);
         // Same tail as showReorderPointTour from OrderAction 16 onward. Only the two leading
         // handlers differ.
-        simpleWorkflow.addAction(new OrderActionHandler(simpleWorkflow, 8));
-        simpleWorkflow.addAction(new OrderActionHandler(simpleWorkflow, 15));
-        simpleWorkflow.addAction(new OrderAction(simpleWorkflow, 16));
-        simpleWorkflow.addAction(new OrderAction(simpleWorkflow, 11));
-        simpleWorkflow.addAction(new OrderAdjustmentCheck(simpleWorkflow, 0));
-        simpleWorkflow.addAction(new ExcessiveQuantityCheck(simpleWorkflow));
-        simpleWorkflow.addAction(new PreBookedItemTask(simpleWorkflow));
-        simpleWorkflow.addAction(new OrderActionHandler(simpleWorkflow, 28));
-        simpleWorkflow.addAction(new OrderActionHandler(simpleWorkflow, 25));
-        simpleWorkflow.addAction(new OrderWorkflowStep((BaseAction) simpleWorkflow, 2));
+        simpleWorkflow.addStep(new OrderActionHandler(simpleWorkflow, 8));
+        simpleWorkflow.addStep(new OrderActionHandler(simpleWorkflow, 15));
+        simpleWorkflow.addStep(new OrderAction(simpleWorkflow, 16));
+        simpleWorkflow.addStep(new OrderAction(simpleWorkflow, 11));
+        simpleWorkflow.addStep(new OrderAdjustmentCheck(simpleWorkflow, 0));
+        simpleWorkflow.addStep(new ExcessiveQuantityCheck(simpleWorkflow));
+        simpleWorkflow.addStep(new PreBookedItemTask(simpleWorkflow));
+        simpleWorkflow.addStep(new OrderActionHandler(simpleWorkflow, 28));
+        simpleWorkflow.addStep(new OrderActionHandler(simpleWorkflow, 25));
+        simpleWorkflow.addStep(new OrderWorkflowStep((BaseAction) simpleWorkflow, 2));
         workflow = WorkflowManager.setCurrent(simpleWorkflow);
       } else {
         workflow = WorkflowManager.idle;
