@@ -1,6 +1,6 @@
 package app.inventory4;
 
-import helpers.CodeHelpers;
+import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
@@ -54,7 +54,7 @@ public final class SingleItemInfo {
         int result = (this.name.hashCode() * 31 + this.percentValue) * 31;
         long totalCost = this.totalCost;
         // The long is folded as high XOR low: 2^32+5 gives 1 ^ 5 = 4.
-        int partial = CodeHelpers.addHash(CodeHelpers.addHash(CodeHelpers.addHash((((result + (int) (totalCost ^ totalCost >>> 32)) * 31 + this.allItemsCount) * 31 + this.orderedItemsCount) * 31, 31, this.title), 31, this.allItemsSubTitle),
+        int partial = StringUtils.combineHash(StringUtils.combineHash(StringUtils.combineHash((((result + (int) (totalCost ^ totalCost >>> 32)) * 31 + this.allItemsCount) * 31 + this.orderedItemsCount) * 31, 31, this.title), 31, this.allItemsSubTitle),
                 31, this.orderedItemsSubTitle);
         return this.missedItemsSubtitle.hashCode() + partial;
     }
