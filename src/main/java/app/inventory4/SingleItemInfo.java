@@ -1,6 +1,5 @@
 package app.inventory4;
 
-import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
