@@ -23,8 +23,8 @@ public final class FlyerSetViewHolder2 extends ViewHolder {
     public final FlyerSetsFragment fragment;
     public final CheckedChangeListener checkedListener;
     public FlyerSetViewHolder2(StickyHeaderBinding binding, FlyerSetsFragment flyerSetsFragment) {
-        Intrinsics.checkNotNullParameter(flyerSetsFragment, "listener");
         super((CardView) binding.firstView);
+        Intrinsics.checkNotNullParameter(flyerSetsFragment, "listener");
         this.binding = binding;
         this.fragment = flyerSetsFragment;
         final int i2 = 4;

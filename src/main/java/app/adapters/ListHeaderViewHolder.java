@@ -9,8 +9,6 @@ import java.util.WeakHashMap;
 import app.ui.binding.StickyHeaderBinding;
 import app.ui.binding.StickyItemsCountHeaderBinding;
 import kotlin.jvm.internal.Intrinsics;
-import viewsupport.ElevationHelper;
-import viewsupport.ViewRegistry;
 
 /**
  * Header holder that applies card-header elevation to its container once, at construction.
@@ -26,9 +24,7 @@ public final class ListHeaderViewHolder extends ViewHolder {
         this.listHeader = stickyHeaderBinding;
         // The dimension comes in whole pixels and is widened to float for the elevation call.
         float dimensionPixelSize = this.itemView.getContext().getResources().getDimensionPixelSize(R.dimen.card_view_header_elevation);
-        // The shared view map is read but not used here.
-        WeakHashMap weakHashMap = ViewRegistry.viewTags;
         // Elevation goes on the container, not on the root view.
-        ElevationHelper.applyElevation(stickyItemsCountHeaderBinding.containerRoot, dimensionPixelSize);
+        androidx.core.view.ViewCompat.setElevation(stickyItemsCountHeaderBinding.containerRoot, dimensionPixelSize);
     }
 }

@@ -96,7 +96,7 @@ public final class MelreMexAdapter extends Adapter{
     // get lighter description text.
     quantityPicker.setEnabled(item.isMasterItem);
     quantityPicker.setOnValueChangeListener(viewHolder);
-    descText.setTextColor(m3.h_2.c(descText.getContext(), item.isMasterItem ? R.color.txt_gray_dark : R.color.txt_gray_light));
+    descText.setTextColor(androidx.core.content.ContextCompat.getColor(descText.getContext(), item.isMasterItem ? R.color.txt_gray_dark : R.color.txt_gray_light));
 
     // Empty fields either collapse or keep their space, depending on the global flag
     int emptyVisibility;

@@ -24,7 +24,7 @@ import app.ui.GroupCheckedChangeListener;
 import app.ui.binding.PriceBookItemBinding;
 import app.ui.binding.ProductDetailBinding;
 import app.util2.AppHelpers;
-import m3.h_2;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import model.OrderType;
 import model.Pricing;
@@ -41,9 +41,9 @@ public final class PriceBookViewHolder extends ViewHolder {
     public final AppPreferences resolver;
     public final PricebookItemListener listener;
     public PriceBookViewHolder(PriceBookItemBinding priceBookItemBinding, EntityHolder entityHolder, AppPreferences appPreferences, PricebookItemListener pricebookItemListener) {
+        super(priceBookItemBinding.root);
         Intrinsics.checkNotNullParameter(entityHolder, "entityHolder");
         Intrinsics.checkNotNullParameter(pricebookItemListener, "listener");
-        super(priceBookItemBinding.root);
         this.binding = priceBookItemBinding;
         this.entityHolder = entityHolder;
         this.resolver = appPreferences;
@@ -253,7 +253,7 @@ public final class PriceBookViewHolder extends ViewHolder {
         if (hasAllowance) {
             Context context = priceTextView.getContext();
             int i = R.color.orange;
-            priceTextView.setTextColor(h_2.c(context, i));
+            priceTextView.setTextColor(ContextCompat.getColor(context, i));
             originalPriceTextView.setVisibility(View.VISIBLE);
             // Strike through the price before the allowance.
             originalPriceTextView.setPaintFlags(originalPriceTextView.getPaintFlags() | 16);
@@ -264,7 +264,7 @@ public final class PriceBookViewHolder extends ViewHolder {
         } else {
             Context context = priceTextView.getContext();
             int i = R.color.txt_gray_dark;
-            priceTextView.setTextColor(h_2.c(context, i));
+            priceTextView.setTextColor(ContextCompat.getColor(context, i));
             originalPriceTextView.setVisibility(View.GONE);
         }
         if (quantityTextView != null) {

@@ -15,8 +15,6 @@ import app.money.NumberTexts;
 import app.ui.binding.FlyerListItemBinding;
 import app.ui.binding.StickyHeaderBinding;
 import app.ui.binding.StickyItemsCountHeaderBinding;
-import app.view.ElevationSupport;
-import app.view.ViewSupport;
 import app.view.finder.UiHelpers;
 import com.priverel.autofittextview.AutofitTextView;
 import com.priverel.coremark.R;
@@ -38,7 +36,7 @@ public final class SectionedCardAdapter extends BaseViewHolder {
      * a NullPointerException.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -47,7 +45,7 @@ public final class SectionedCardAdapter extends BaseViewHolder {
      * throws.
      */
     @Override
-    public final int d(int position) {
+    public final int getItemViewType(int position) {
         int viewType;
         PositionedItem positionedItem = (PositionedItem) this.items.get(position);
         if (positionedItem instanceof FlyerTypeHeader) {
@@ -61,7 +59,7 @@ public final class SectionedCardAdapter extends BaseViewHolder {
     }
 
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder j(int viewType, RecyclerView recyclerView) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         // Type 1 builds a flyer item row. Any type other than 0 or 1 is rejected.
         if (viewType != 0) {
             if (viewType == 1) {
@@ -85,7 +83,7 @@ public final class SectionedCardAdapter extends BaseViewHolder {
     }
 
     @Override
-    public final void i(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         // The casts below depend on the view type having produced the matching holder: header
         // holders get FlyerTypeHeader entries and item holders get FlyerItem entries.
         PositionedItem positionedItem = (PositionedItem) this.items.get(position);
@@ -103,8 +101,7 @@ public final class SectionedCardAdapter extends BaseViewHolder {
             // The elevation is read from a dimension resource as whole pixels and passed on as a
             // float.
             float dimensionPixelSize = headerViewHolder.itemView.getContext().getResources().getDimensionPixelSize(R.dimen.card_view_header_elevation);
-            WeakHashMap weakHashMap = ViewSupport.viewMap;
-            ElevationSupport.setElevation(binding.containerRoot, dimensionPixelSize);
+            androidx.core.view.ViewCompat.setElevation(binding.containerRoot, dimensionPixelSize);
         } else if (holder instanceof LineItemViewHolder2) {
             ((LineItemViewHolder2) holder).bind((FlyerItem) positionedItem);
         } else {

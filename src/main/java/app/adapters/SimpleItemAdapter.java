@@ -17,7 +17,7 @@ public final class SimpleItemAdapter extends BaseViewHolder {
     public List items;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
@@ -25,12 +25,12 @@ public final class SimpleItemAdapter extends BaseViewHolder {
      * viewType is ignored because all rows share one layout.
      */
     @Override
-    public final androidx.recyclerview.widget.RecyclerView.ViewHolder j(int viewType, RecyclerView recyclerView) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         return new LineItemViewHolder2(FlyerListItemBinding.inflateFlyerItem(LayoutInflater.from(recyclerView.getContext()), recyclerView));
     }
 
     @Override
-    public final void i(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         ((LineItemViewHolder2) holder).bind((FlyerItem) this.items.get(position));
     }
 }

@@ -40,7 +40,7 @@ public final class FocusEditTextListener implements View.OnClickListener {
                 clearFocusEditText.requestFocus();
                 // If no InputMethodManager is returned, the keyboard is not requested but the
                 // event is still sent.
-                InputMethodManager inputMethodManager = (InputMethodManager) m3.h_2.e(printTagActivity, InputMethodManager.class);
+                InputMethodManager inputMethodManager = (InputMethodManager) androidx.core.content.ContextCompat.getSystemService(printTagActivity, InputMethodManager.class);
                 if (inputMethodManager != null) {
                     // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
                     inputMethodManager.showSoftInput(clearFocusEditText, 1);
@@ -53,7 +53,7 @@ public final class FocusEditTextListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
                 AppCompatEditText appCompatEditText = (AppCompatEditText) printTagBinding.inputEditText;
                 appCompatEditText.requestFocus();
-                InputMethodManager inputMethodManager2 = (InputMethodManager) m3.h_2.e(printTagActivity, InputMethodManager.class);
+                InputMethodManager inputMethodManager2 = (InputMethodManager) androidx.core.content.ContextCompat.getSystemService(printTagActivity, InputMethodManager.class);
                 if (inputMethodManager2 != null) {
                     inputMethodManager2.showSoftInput(appCompatEditText, 1);
                 }

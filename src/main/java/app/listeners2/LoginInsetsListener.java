@@ -33,10 +33,10 @@ public final class LoginInsetsListener implements View.OnApplyWindowInsetsListen
         Intrinsics.checkNotNullParameter(windowInsets, "insets");
         // Every insets pass runs one of the two motion-layout calls, so the layout follows each
         // change of the checked inset type.
-        if (a4.p2_2.h(view2, windowInsets).a.p(8)) {
+        if (androidx.core.view.WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view2).isVisible(androidx.core.view.WindowInsetsCompat.Type.ime())) {
             SettingsFormBinding settingsFormBinding = loginActivity.binding;
             if (settingsFormBinding != null) {
-                ((MotionLayout) settingsFormBinding.thirdSwitch).G();
+                ((MotionLayout) settingsFormBinding.thirdSwitch).transitionToEnd();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -44,7 +44,7 @@ public final class LoginInsetsListener implements View.OnApplyWindowInsetsListen
         } else {
             SettingsFormBinding settingsFormBinding2 = loginActivity.binding;
             if (settingsFormBinding2 != null) {
-                ((MotionLayout) settingsFormBinding2.thirdSwitch).H();
+                ((MotionLayout) settingsFormBinding2.thirdSwitch).transitionToStart();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
