@@ -39,4 +39,18 @@ public final class EnumCodes {
     public static int hashOf(int value) {
         return value;
     }
+
+    /** The code that an int enum value is written under: its constant's ordinal. */
+    public static int codeOf(int value) {
+        return ordinal(value);
+    }
+
+    public static int toCode(int value) {
+        return ordinal(value);
+    }
+
+    /** The values of an enum of n constants, as {@link #values(int)}. */
+    public static int[] codesOf(int n) {
+        return values(n);
+    }
 }

@@ -9,9 +9,9 @@ import android.util.Log;
 import com.priverel.deviceidprovider.zebraOem.OemInfoManager;
 
 
-import text.StringParser;
+import kotlin.text.StringsKt;
 
-import core.Empty;
+import kotlin.Unit;
 import core.ResultExtensions;
 
 /**
@@ -24,20 +24,20 @@ public final class DeviceIdProvider {
 
     private final boolean isZebraDevice() {
         String manufacturer = Build.MANUFACTURER;
-        return StringParser.contains(manufacturer, "Zebra Technologies")
-                || StringParser.contains(manufacturer, "Motorola Solutions");
+        return StringsKt.contains(manufacturer, "Zebra Technologies", false)
+                || StringsKt.contains(manufacturer, "Motorola Solutions", false);
     }
 
     private final boolean isBluebirdDevice() {
-        return StringParser.equals(Build.MANUFACTURER, "Bluebird", true);
+        return StringsKt.equals(Build.MANUFACTURER, "Bluebird", true);
     }
 
     private final boolean isPointMobile() {
-        return StringParser.equals(Build.MANUFACTURER, "POINTMOBILE", true);
+        return StringsKt.equals(Build.MANUFACTURER, "POINTMOBILE", true);
     }
 
     private final boolean isDatalogic() {
-        return StringParser.equals(Build.MANUFACTURER, "Datalogic", true);
+        return StringsKt.equals(Build.MANUFACTURER, "Datalogic", true);
     }
 
     @SuppressLint({"HardwareIds"})
@@ -51,7 +51,7 @@ public final class DeviceIdProvider {
             // from API 28 on.
             if (Build.VERSION.SDK_INT < 28) {
                 String serial = Build.SERIAL;
-                this.identifier = StringParser.trim(serial).toString();
+                this.identifier = StringsKt.trim(serial).toString();
                 str = this.identifier;
                 return str != null ? str : "";
             } else {
@@ -70,7 +70,7 @@ public final class DeviceIdProvider {
                     } else {
                         this.identifier = (new DefaultIdentifier()).getDeviceId(context);
                     }
-                    result = Empty.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
                     result = ResultKt.createFailure(e);
                 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import util.EnumCodes;
+import enums.EnumCodes;
 
 /**
  * One reading from a device; the parse methods fill the derived fields from data and rawData.

@@ -65,14 +65,14 @@ public class KDCDevice<T extends Parcelable> implements Parcelable {
               "KDCDevice", "Bluetooth Type: " + bluetoothDevice.getType());
       // Android reports 1 for classic, 2 for LE, 3 for dual and 0 for unknown. Type 1 keeps
       // CLASSIC; an unknown device counts as SMART unless its cached UUIDs include
-      // BluetoothController.serviceUuid.
+      // the Serial Port Profile UUID.
       switch (bluetoothDevice.getType()) {
         case 2:
         case 3:
           this.subType = "SMART";
           break;
         case 0:
-          UUID serviceFilter = BluetoothController.serviceUuid;
+          UUID serviceFilter = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
           boolean hasService = false;
           // getUuids can return null when no service discovery has been done.
           ParcelUuid[] serviceList = bluetoothDevice.getUuids();
@@ -82,7 +82,7 @@ public class KDCDevice<T extends Parcelable> implements Parcelable {
             ParcelUuid[] uuids;
             for (count = (uuids = serviceList).length, index = 0; index < count; ) {
               ParcelUuid uuid = uuids[index];
-              if (BluetoothController.serviceUuid.compareTo(uuid.getUuid()) == 0) {
+              if (serviceFilter.compareTo(uuid.getUuid()) == 0) {
                 hasService = true;
                 break;
               } 

@@ -3,7 +3,7 @@ package pelvatia.kdc.sdk;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.EnumCodes;
+import enums.EnumCodes;
 
 /**
  * Connection and capability state of a reader, written to a Parcel field by field in a fixed

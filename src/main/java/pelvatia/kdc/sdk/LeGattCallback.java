@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import events.CipherSetup;
-import util.EnumCodes;
+import enums.EnumCodes;
 
 /**
  * work that touches the GATT or the receiver is posted to the connection's handler, so discovery,

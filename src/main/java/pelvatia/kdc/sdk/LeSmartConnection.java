@@ -23,7 +23,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import compat.GattHelper;
 import app.compose.support.TimeoutTask;
-import util.EnumCodes;
+import enums.EnumCodes;
 
 /**
  * connects to a reader over a UART-style GATT service. It discovers the service, enables RX

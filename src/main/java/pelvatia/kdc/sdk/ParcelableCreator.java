@@ -223,10 +223,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 // presence byte, where 1 means a string follows. Skipping, adding or reordering a
                 // read shifts every later field.
                 if (parcel.readByte() == 1) {
-                    kdcDeviceInfo.type = parcel.readString();
+                    kdcDeviceInfo.model = parcel.readString();
                 }
                 if (parcel.readByte() == 1) {
-                    kdcDeviceInfo.subType = parcel.readString();
+                    kdcDeviceInfo.vendor = parcel.readString();
                 }
                 if (parcel.readByte() == 1) {
                     kdcDeviceInfo.firmwareVersion = parcel.readString();

@@ -3,7 +3,7 @@ package com.priverel.bluetoothprinter.printjob;
 import android.bluetooth.BluetoothDevice;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.a_2;
+
 
 import media.StringUtils;
 
@@ -99,5 +99,5 @@ public class PrintSettingsExternal implements Parcelable {
     /**
      * Parcelable requires this public static field to be named exactly CREATOR.
      */
-    public static final Creator<PrintSettingsExternal> CREATOR = new a_2(27);
+    public static final Creator<PrintSettingsExternal> CREATOR = new PrintSettingsCreator();
 }
