@@ -29,7 +29,7 @@ import app.menu.DateFormats;
 
 import app.inventory4.ValueChangeListener;
 
-import j$.util.Collection$_EL;
+
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,7 +43,7 @@ import app.dialog.ReceiptPrintDialog;
 import app.entity.SessionState;
 import app.entity.ItemDetails;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ import app.order3.OrderEntity;
 
 import permission.Permission;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.settings.AppPreferences;
 
@@ -77,7 +77,7 @@ public final class BluetoothPrintManager {
     public PrinterEventReceiver receiver;
     public ValueChangeListener dialogHolder;
 
-    public static void launchPrintTags(AppCompatActivity context, List items, ResultLauncher resultLauncher, long orderId) {
+    public static void launchPrintTags(AppCompatActivity context, List items, ActivityResultLauncher resultLauncher, long orderId) {
 
         // With no items, only an explanatory dialog is shown and nothing is launched.
         if (items.isEmpty()) {
@@ -90,7 +90,7 @@ public final class BluetoothPrintManager {
 
             // An order id of -1 sends item ids; any other order id sends order item ids. The order
             // id itself goes along as an extra.
-            long[] objArray = Collection$_EL.stream(items).mapToLong(new ItemValueSelector(orderId)).toArray();
+            long[] objArray = items.stream().mapToLong(new ItemValueSelector(orderId)).toArray();
 
             int i = PrintTagActivity.DEFAULT_FLAGS;
             Intrinsics.checkNotNullParameter(context, "context");
@@ -135,7 +135,7 @@ public final class BluetoothPrintManager {
             // receivers.
             if (this.receiver == null) {
                 this.receiver = new PrinterEventReceiver(0, this);
-                ColorResolver.registerReceiver(TivaApp.instance, this.receiver, new IntentFilter("com.priverel.bluetoothprinter.action.device.listener"), 2);
+                ContextCompat.registerReceiver(TivaApp.instance, this.receiver, new IntentFilter("com.priverel.bluetoothprinter.action.device.listener"), 2);
             }
             Context app = TivaApp.instance;
             PrintSettingsExternal printSettings = this.printSettings;
@@ -204,9 +204,9 @@ public final class BluetoothPrintManager {
                         hashMap.put(LabelField.TOTAL_COST, CurrencyFormat.formatCents(totalCost));
                         // sessionHolder must already hold a SessionState.
                         SessionState val = (SessionState)entityHolder.sessionHolder.value;
-                        hashMap.put(LabelField.WHOLESALER_NAME, val.name);
-                        hashMap.put(LabelField.WHOLESALER_ADDRESS_1, val.address1);
-                        hashMap.put(LabelField.WHOLESALER_ADDRESS_2, val.address2);
+                        hashMap.put(LabelField.WHOLESALER_NAME, val.wholesalerName);
+                        hashMap.put(LabelField.WHOLESALER_ADDRESS_1, val.street1);
+                        hashMap.put(LabelField.WHOLESALER_ADDRESS_2, val.street2);
                         // Blank parts leave spaces, and trim strips them only at the ends.
                         hashMap.put(LabelField.WHOLESALER_CITY_STATE_ZIP, String.format("%1s %2s %3s", val.city, val.state, val.zip).trim());
                         hashMap.put(LabelField.WHOLESALER_PHONE, val.phone);
