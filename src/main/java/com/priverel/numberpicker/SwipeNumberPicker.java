@@ -32,8 +32,9 @@ import app.core2.AppUtilsKt;
 import app.inventory2.ActionHost;
 import actions.ViewAction;
 import app.order.ActionDispatcher;
-import base.util.ColorResolver;
-import base.util.ContextDrawables;
+import androidx.core.content.ContextCompat;
+
+import com.priverel.coremark.R;
 
 /**
  * Shows a value with minus and plus zones at its edges. A tap steps the value by one, a horizontal
@@ -337,24 +338,24 @@ public final class SwipeNumberPicker extends RelativeLayout implements View.OnTo
     }
 
     public final void readAttributes(Context context, AttributeSet attrs) {
-        TypedArray attributes = context.obtainStyledAttributes(attrs, StyleableIds.SwipeNumberPicker, 0, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.SwipeNumberPicker, 0, 0);
         value = attributes.getInteger(
-                StyleableIds.SwipeNumberPicker_snp_value, DEFAULT_VALUE);
+                R.styleable.SwipeNumberPicker_snp_value, DEFAULT_VALUE);
         minValue = attributes.getInteger(
-                StyleableIds.SwipeNumberPicker_snp_min, DEFAULT_VALUE);
+                R.styleable.SwipeNumberPicker_snp_min, DEFAULT_VALUE);
         maxValue = attributes.getInteger(
-                StyleableIds.SwipeNumberPicker_snp_max, DEFAULT_MAX_VALUE);
+                R.styleable.SwipeNumberPicker_snp_max, DEFAULT_MAX_VALUE);
         backgroundColor = attributes.getColor(
-                StyleableIds.SwipeNumberPicker_snp_backgroundColor,
-                ColorResolver.getColor(context, ColorIds.background));
+                R.styleable.SwipeNumberPicker_snp_backgroundColor,
+                ContextCompat.getColor(context, R.color.background));
         numberColor = attributes.getColor(
-                StyleableIds.SwipeNumberPicker_snp_numberColor,
-                ColorResolver.getColor(context, ColorIds.text));
+                R.styleable.SwipeNumberPicker_snp_numberColor,
+                ContextCompat.getColor(context, R.color.text));
         textSize = attributes.getDimensionPixelOffset(
-                StyleableIds.SwipeNumberPicker_snp_textSize,
-                getResources().getDimensionPixelOffset(DimenIds.snp_text_size));
+                R.styleable.SwipeNumberPicker_snp_textSize,
+                getResources().getDimensionPixelOffset(R.dimen.snp_text_size));
         keepDialogAlive = attributes.getBoolean(
-                StyleableIds.SwipeNumberPicker_snp_keepDialogAlive, DEFAULT_KEEP_DIALOG_ALIVE);
+                R.styleable.SwipeNumberPicker_snp_keepDialogAlive, DEFAULT_KEEP_DIALOG_ALIVE);
         // nullValue comes from minValue at inflation. setMinValue does not change it.
         // setNullable(true) recomputes it.
         nullValue = minValue - 1;
@@ -368,8 +369,8 @@ public final class SwipeNumberPicker extends RelativeLayout implements View.OnTo
         valueText.setBackgroundColor(backgroundColor);
         valueText.setGravity(Gravity.CENTER);
         valueText.setMaxLines(1);
-        valueText.setMinWidth(getResources().getDimensionPixelSize(DimenIds.snp_min_width));
-        valueText.setMinHeight(getResources().getDimensionPixelSize(DimenIds.snp_min_height));
+        valueText.setMinWidth(getResources().getDimensionPixelSize(R.dimen.snp_min_width));
+        valueText.setMinHeight(getResources().getDimensionPixelSize(R.dimen.snp_min_height));
         valueText.setTextColor(isEnabled() ? numberColor : disabledColor(numberColor));
         valueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         // The text fills the whole view and is added first. The buttons added later are drawn over
@@ -378,11 +379,11 @@ public final class SwipeNumberPicker extends RelativeLayout implements View.OnTo
                 ViewGroup.LayoutParams.MATCH_PARENT);
         minusButton = new AppCompatImageView(context, attrs);
         plusButton = new AppCompatImageView(context, attrs);
-        minusButton.setImageDrawable(ContextDrawables.getDrawable(getContext(),
+        minusButton.setImageDrawable(ContextCompat.getDrawable(getContext(),
                 DrawableIds.ic_minus_symbol));
-        plusButton.setImageDrawable(ContextDrawables.getDrawable(getContext(),
+        plusButton.setImageDrawable(ContextCompat.getDrawable(getContext(),
                 DrawableIds.ic_plus_symbol));
-        int drawablePadding = getResources().getDimensionPixelOffset(DimenIds.snp_drawable_padding);
+        int drawablePadding = getResources().getDimensionPixelOffset(R.dimen.snp_drawable_padding);
         minusButton.setPadding(drawablePadding, drawablePadding, drawablePadding, drawablePadding);
         plusButton.setPadding(drawablePadding, drawablePadding, drawablePadding, drawablePadding);
         minusButton.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -390,7 +391,7 @@ public final class SwipeNumberPicker extends RelativeLayout implements View.OnTo
         minusButton.setBackground(getBackgroundStateList());
         plusButton.setBackground(getBackgroundStateList());
         // A quarter of the minimum width. These widths also set the touch zones in getTouchRegion.
-        int startEndWidth = getResources().getDimensionPixelOffset(DimenIds.snp_min_width) / 4;
+        int startEndWidth = getResources().getDimensionPixelOffset(R.dimen.snp_min_width) / 4;
         LayoutParams startParams = new LayoutParams(startEndWidth, ViewGroup.LayoutParams.MATCH_PARENT);
         LayoutParams endParams = new LayoutParams(startEndWidth, ViewGroup.LayoutParams.MATCH_PARENT);
         startParams.addRule(ALIGN_PARENT_LEFT);
@@ -439,7 +440,7 @@ public final class SwipeNumberPicker extends RelativeLayout implements View.OnTo
 
     private StateListDrawable getBackgroundStateList() {
         final float radius =
-                getContext().getResources().getDimension(DimenIds.snp_radius);
+                getContext().getResources().getDimension(R.dimen.snp_radius);
         float[] radii = new float[]{
                 radius, radius,  // Top left radius in px
                 radius, radius,  // Top right radius in px
@@ -492,7 +493,7 @@ public final class SwipeNumberPicker extends RelativeLayout implements View.OnTo
         input.setMinValue(Math.max(minValue, CompatNumberPicker.DEFAULT_VALUE));
         input.setMaxValue(Math.max(maxValue, CompatNumberPicker.DEFAULT_VALUE));
         CharSequence title = TextUtils.isEmpty(null) ?
-                context.getString(StringIds.dialog_title) : null;
+                context.getString(R.string.dialog_title) : null;
         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(context);
         dialogBuilder.setNegativeButton(android.R.string.cancel, new CancelClickListener());
         dialogBuilder.setPositiveButton(android.R.string.ok,
@@ -502,7 +503,7 @@ public final class SwipeNumberPicker extends RelativeLayout implements View.OnTo
         // The Clear button exists only for nullable pickers.
         if (clearHolder != null) {
             int clearButtonText =
-                    StringIds.lbl_clear_value;
+                    R.string.lbl_clear_value;
             dialogBuilder.setNeutralButton(clearButtonText, new ClearClickListener(clearHolder));
         }
         AlertDialog dialog = dialogBuilder.create();
