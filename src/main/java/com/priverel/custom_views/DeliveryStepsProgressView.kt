@@ -1,6 +1,6 @@
 package com.priverel.custom_views
 
-import app.view.finder.UiHelpers
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.util.DisplayMetrics
@@ -67,8 +67,8 @@ class DeliveryStepsProgressView(context: Context, attrs: AttributeSet) : FrameLa
 		val view = LayoutInflater.from(linearLayout.context).inflate(R.layout.view_inventory_progress_step, linearLayout, false) as CardView
 
 		// the background view must exist in the layout, but is not bound
-		val vStepBackground: View= UiHelpers.findChildViewById(view, R.id.v_background) ?: missingView(view, R.id.v_background)
-		val vStepForeground: View= UiHelpers.findChildViewById(view, R.id.v_progress_foreground) ?: missingView(view, R.id.v_progress_foreground)
+		val vStepBackground: View= ViewBindings.findChildViewById<View>(view, R.id.v_background) ?: missingView(view, R.id.v_background)
+		val vStepForeground: View= ViewBindings.findChildViewById<View>(view, R.id.v_progress_foreground) ?: missingView(view, R.id.v_progress_foreground)
 
 		val bindingStepView= StickyHeaderBinding(view, vStepForeground)
 
@@ -94,7 +94,7 @@ class DeliveryStepsProgressView(context: Context, attrs: AttributeSet) : FrameLa
 	{
 		val view= LayoutInflater.from(linearLayout.context).inflate(R.layout.view_inventory_progress_position, linearLayout, false) as CardView
 
-		val ivPositionForeground: AppCompatImageView= UiHelpers.findChildViewById(view, R.id.iv_position_foreground) ?: missingView(view, R.id.iv_position_foreground)
+		val ivPositionForeground: AppCompatImageView= ViewBindings.findChildViewById<AppCompatImageView>(view, R.id.iv_position_foreground) ?: missingView(view, R.id.iv_position_foreground)
 
 		val bindingPositionView= PagerTabsBinding(view, view, ivPositionForeground)
 
