@@ -97,7 +97,7 @@ class RetailPriceSyncTask(
      * this true.
      */
     override fun isSyncEnabled(): Boolean {
-        return itemCount > 0
+        return getItemCount() > 0
     }
 
     override suspend fun deleteStaleRows() {

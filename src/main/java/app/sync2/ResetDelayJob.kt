@@ -13,10 +13,10 @@ class ResetDelayJob(private val owner: SyncController) {
         // Cancelling the calling coroutine during this wait skips the sync.
         delay(30000L)
         if (owner.shouldSilentSync()) {
-            // Status and flag are set before the primary-type check, which reads syncStatus.
-            owner.syncStatus = SyncType.SILENT
+            // Status and flag are set before the primary-type check, which reads syncType.
+            owner.syncType = SyncType.SILENT
             owner.syncInProgress = true
-            if (SyncTypeGroups.isPrimarySyncType(owner.syncStatus)) {
+            if (SyncTypeGroups.isPrimarySyncType(owner.syncType)) {
                 TivaApp.instance().onSyncStarted()
             }
             owner.runSync()

@@ -12,7 +12,7 @@ import com.priverel.coremark.R
 import com.priverel.proto.Cgo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import storage.timestampStore
+import app.core.AppUtils
 
 class CgoSync(importerListener: ImporterListener) : ImportTask(importerListener) {
     val webApi = ObjectLocator.getInstance(SyncManager::class.java)
@@ -23,7 +23,7 @@ class CgoSync(importerListener: ImporterListener) : ImportTask(importerListener)
 
         showProgress(R.string.d_msg_sync_progress_synchronizing)
         val window = launchImport(scope, webApi)
-        val timestamp = (timestampStore().loadTimestamp(6, 0) as Number).toLong()
+        val timestamp = (AppUtils.getSharedSyncTimestampStore().loadTimestamp(6, 0) as Number).toLong()
         // The fetch runs on the given dispatcher and is awaited at once, so the sync tasks below
         // always see the full response.
         val cgoList = scope.async(Dispatchers.IO) {
@@ -36,7 +36,7 @@ class CgoSync(importerListener: ImporterListener) : ImportTask(importerListener)
         CgoStatusSyncTask(cgoList.cgoStatusesList, importerListener).runSync()
         SyncItemsTask(cgoList.wholesalerItemsList, importerListener, false).runSync()
         // update current timestamp if processed windows had any timestamp updates
-        timestampStore().saveTimestamp(0, 6, window.await() as Long? ?: timestamp)
+        AppUtils.getSharedSyncTimestampStore().saveTimestamp(0, 6, window.await() as Long? ?: timestamp)
         dataStore.cgoStatusRepository.loadStatuses()
         // The cache is cleared after reload so statuses are rebuilt from the refreshed repository.
         dataStore.cgoStatusCache.sparseStatuses = null

@@ -31,11 +31,11 @@ public abstract class ImportTask {
         this.started = new AtomicBoolean();
     }
 
-    public static xl.i0_2 launchImport(CoroutineScope coroutineScope, SyncManager syncManager) {
+    public static kotlinx.coroutines.Deferred launchImport(CoroutineScope coroutineScope, SyncManager syncManager) {
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         // Starts SyncTimeoutWait for the given manager in the scope and returns the handle of the
         // started job.
-        return BuildersKt.async(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SyncTimeoutWait(syncManager, null));
+        return BuildersKt.async(coroutineScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new SyncTimeoutWait(syncManager).fetch((Continuation) continuation));
     }
 
     /**

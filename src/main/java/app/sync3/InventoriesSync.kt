@@ -9,7 +9,7 @@ import app.sync.InventoryItemSync
 import com.priverel.coremark.R
 import com.priverel.proto.Inventories
 import kotlinx.coroutines.CoroutineScope
-import storage.timestampStore
+import app.core.AppUtils
 
 class InventoriesSync(importerListener: ImporterListener) : ImportTask(importerListener) {
 
@@ -27,12 +27,12 @@ class InventoriesSync(importerListener: ImporterListener) : ImportTask(importerL
         showProgress(R.string.d_msg_sync_progress_updating_inventories)
         val window = launchImport(scope, webApi)
         // Timestamp slot 11 defaults to 0, and 0 means a full sync.
-        val timestamp = (timestampStore().loadTimestamp(11, 0) as Number).toLong()
+        val timestamp = (AppUtils.getSharedSyncTimestampStore().loadTimestamp(11, 0) as Number).toLong()
         val inventories = webApi.acquireApi().getInventories(timestamp)
         val inventoriesList = (inventories as Inventories.InventoriesModel).inventoriesList
         InventoryItemSync(inventoriesList, importerListener, timestamp == 0L).runSync()
         // update current timestamp if processed windows had any timestamp updates
-        timestampStore().saveTimestamp(0, 11, window.await() as Long? ?: timestamp)
+        AppUtils.getSharedSyncTimestampStore().saveTimestamp(0, 11, window.await() as Long? ?: timestamp)
 
         // Inventories are reloaded only after the new timestamp has been saved.
         store.inventoryRepository.loadInventories()

@@ -11,7 +11,7 @@ import com.priverel.proto.Order
 import kotlinx.coroutines.CoroutineScope
 import model.SubmitStatus
 import storage.databaseHelper
-import storage.timestampStore
+import app.core.AppUtils
 
 class OrdersSync(importerListener: ImporterListener) : ImportTask(importerListener) {
     val webApi = ObjectLocator.getInstance(SyncManager::class.java)
@@ -28,7 +28,7 @@ class OrdersSync(importerListener: ImporterListener) : ImportTask(importerListen
 
         showProgress(R.string.d_msg_sync_progress_synchronizing)
         val window = launchImport(scope, webApi)
-        val timestamp = (timestampStore().loadTimestamp(7, 0) as Number).toLong()
+        val timestamp = (AppUtils.getSharedSyncTimestampStore().loadTimestamp(7, 0) as Number).toLong()
         // The window is started before the fetch, so it runs while orders download.
         window.start()
         val orders = webApi.acquireApi().getOrders(timestamp)
@@ -36,7 +36,7 @@ class OrdersSync(importerListener: ImporterListener) : ImportTask(importerListen
         val orderSync = OrdersSyncTask(ordersList, importerListener, timestamp == 0L)
         orderSync.runSync()
         // update current timestamp if processed windows had any timestamp updates
-        timestampStore().saveTimestamp(0, 7, window.await() as Long? ?: timestamp)
+        AppUtils.getSharedSyncTimestampStore().saveTimestamp(0, 7, window.await() as Long? ?: timestamp)
         dataStore.orderRepository.t()
     }
 
