@@ -2,6 +2,14 @@ package app.core2;
 
 import android.content.Context;
 
+import android.app.Activity;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.ToneGenerator;
+
+import app.callback.ValueCallback;
+import app.scanner2.ScanController;
+
 import java.util.HashMap;
 
 /**
@@ -18,5 +26,148 @@ public final class DialogManager {
     public DialogManager(Context context, int kind) {
         this.context = context;
         this.kind = kind;
+    }
+
+    // ---- scanners: every registered scanner is driven together ----
+
+    private void forEachScanner(int action, ValueCallback listener) {
+        for (Object value : scanners.values()) {
+            ScanController scanner = (ScanController) value;
+            if (scanner == null) {
+                continue;
+            }
+            switch (action) {
+                case 0: scanner.start(); break;
+                case 1: scanner.pause(); break;
+                case 2: scanner.resume(); break;
+                case 3: scanner.stop(); break;
+                case 4: scanner.attachListener(listener); break;
+                default: scanner.detachListener(); break;
+            }
+        }
+    }
+
+    /** Sends every scan to the given screen (a ValueCallback); null stops sending scans. */
+    public void setScanListener(Object listener) {
+        if (listener instanceof ValueCallback) {
+            forEachScanner(4, (ValueCallback) listener);
+        } else {
+            forEachScanner(5, null);
+        }
+    }
+
+    public void setScanTarget(Object target) {
+        setScanListener(target);
+    }
+
+    public void setCallback(Object target) {
+        setScanListener(target);
+    }
+
+    public void attachActivity(Activity activity) {
+        setScanListener(activity);
+    }
+
+    public void bindActivity(Activity activity) {
+        setScanListener(activity);
+    }
+
+    public void clearScanListener() {
+        setScanListener(null);
+    }
+
+    public void detachActivity() {
+        setScanListener(null);
+    }
+
+    /** The screen leaves the foreground: its scans stop arriving. */
+    public void flush() {
+        setScanListener(null);
+    }
+
+    /** Opens the scan sessions for the activity in front, which gets the scans. */
+    public void startScanning(Activity activity) {
+        setScanListener(activity);
+        forEachScanner(0, null);
+    }
+
+    public void stopScanning() {
+        forEachScanner(3, null);
+        forEachScanner(5, null);
+    }
+
+    /** Arms the scanners again, as the user asks for a new scan. */
+    public void refresh() {
+        forEachScanner(0, null);
+    }
+
+    public void pause() {
+        forEachScanner(1, null);
+    }
+
+    public void resume() {
+        forEachScanner(2, null);
+    }
+
+    public void enableScanner() {
+        resume();
+    }
+
+    public void disableScanner() {
+        pause();
+    }
+
+    public void onActivated() {
+        resume();
+    }
+
+    public void onDeactivated() {
+        pause();
+    }
+
+    /** Scans wait while a dialog covers the screen (filters, price book dialogs). */
+    public void onFilterResumed() {
+        pause();
+    }
+
+    public void onFilterDismissed() {
+        resume();
+    }
+
+    public void pauseBackgroundWork() {
+        pause();
+    }
+
+    public void resumeBackgroundWork() {
+        resume();
+    }
+
+    /** A workflow goes on to its next step: the scanners take scans again. */
+    public void onWorkflowProceed() {
+        resume();
+    }
+
+    // ---- feedback sounds ----
+
+    /** Plays a sound resource (R.raw) once. */
+    public void playSound(int resId) {
+        MediaPlayer player = MediaPlayer.create((android.content.Context) context, resId);
+        if (player != null) {
+            player.setOnCompletionListener(MediaPlayer::release);
+            player.start();
+        }
+    }
+
+    private void playTone(int tone) {
+        ToneGenerator generator = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
+        generator.startTone(tone, 300);
+    }
+
+    public void playErrorSound() {
+        playTone(ToneGenerator.TONE_PROP_NACK);
+    }
+
+    public void playWarningSound() {
+        playTone(ToneGenerator.TONE_PROP_BEEP2);
     }
 }
