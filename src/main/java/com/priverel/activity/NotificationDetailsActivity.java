@@ -169,7 +169,7 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
                                         Toolbar toolbar2 = (Toolbar) ((StickyHeaderBinding) rootBinding.secondView).secondView;
                                         this.setSupportActionBar(toolbar2);
 
-                                        // B() may return null, and in that case the action bar
+                                        // getSupportActionBar() may return null, and in that case the action bar
                                         // setup is skipped.
                                         ActionBar actionBar = this.getSupportActionBar();
                                         if (actionBar != null) {
@@ -185,10 +185,10 @@ public final class NotificationDetailsActivity extends AppCompatActivity {
                                         // errorState is paired with onUpdatePdfFile, which takes a
                                         // String.
                                         UiStateHandler messageHandler = new UiStateHandler(1, this, NotificationDetailsActivity.class, "onUpdateMessage", "onUpdateMessage(Lcom/priverel/entities/messaging/MessageEntity;)V", 0, 14);
-                                        messageLiveData.e(this, new CallbackObserver(21, messageHandler));
+                                        messageLiveData.observe(this, new CallbackObserver(21, messageHandler));
                                         LiveData pdfLiveData = this.getViewModel().errorState;
                                         UiStateHandler pdfHandler = new UiStateHandler(1, this, NotificationDetailsActivity.class, "onUpdatePdfFile", "onUpdatePdfFile(Ljava/lang/String;)V", 0, 15);
-                                        pdfLiveData.e(this, new CallbackObserver(21, pdfHandler));
+                                        pdfLiveData.observe(this, new CallbackObserver(21, pdfHandler));
 
                                         return;
                                     }
