@@ -297,19 +297,19 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 Pair pair = (Pair) obj;
-                InstallViewModel installViewModel = (InstallViewModel) this.captured;
+                AbstractCountGraphFragment installViewModel = (AbstractCountGraphFragment) this.captured;
                 installViewModel.getClass();
                 // Nothing changes unless the pair is present, its first value is true and its
                 // second is non-null. The second value is then used as the summary rows.
                 if (pair != null && ((Boolean) pair.getFirst()).booleanValue()) {
                     Object second = pair.getSecond();
                     if (second != null) {
-                        PieChartBinding pieChartBinding = installViewModel.pieChartBinding;
+                        PieChartBinding pieChartBinding = installViewModel.binding;
                         Intrinsics.checkNotNull(pieChartBinding);
                         PieChartData pieChartData = com.bumptech.glide.c_2.v(new DispatchLambda(19, pair));
                         pieChartBinding.chart.setPieChart(pieChartData);
                         List list2 = (List) second;
-                        SummaryAdapter summaryAdapter = installViewModel.summaryAdapter;
+                        SummaryAdapter summaryAdapter = installViewModel.legendAdapter;
                         summaryAdapter.getClass();
                         ArrayList arrayList2 = summaryAdapter.items;
                         arrayList2.clear();
