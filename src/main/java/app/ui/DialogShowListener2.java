@@ -31,7 +31,7 @@ import com.priverel.databinding.ItemReasonDialogBinding;
 import com.priverel.databinding.LowStockDialogBinding;
 import app.ui.binding.SecondaryBindingA;
 import com.priverel.utils.ui.ShadowView;
-import dialogs.ContainerDialog;
+import app.sheet.BaseBottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.listeners.ViewClickListener;
 
@@ -58,10 +58,10 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 Intrinsics.checkNotNullParameter(checkedListener, "this$0");
                 Dialog dialog = (Dialog)putString;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
-                ContainerDialog containerDialog = null;
+                BaseBottomSheetDialog containerDialog = null;
                 // Only a ContainerDialog gets the layout changes. Any other dialog passes through
                 // this case unchanged.
-                containerDialog = dialogInterface instanceof ContainerDialog ? (ContainerDialog)dialogInterface : containerDialog;
+                containerDialog = dialogInterface instanceof BaseBottomSheetDialog ? (BaseBottomSheetDialog)dialogInterface : containerDialog;
                 if (containerDialog != null) {
                     ViewGroup container = AppUtils.findContainerView(containerDialog);
                     if (container != null) {
@@ -114,8 +114,8 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 Intrinsics.checkNotNullParameter(lowStockDialog, "this$0");
                 Dialog dialog = (Dialog)putString;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
-                ContainerDialog containerDialog = null;
-                containerDialog = dialogInterface instanceof ContainerDialog ? (ContainerDialog)dialogInterface : containerDialog;
+                BaseBottomSheetDialog containerDialog = null;
+                containerDialog = dialogInterface instanceof BaseBottomSheetDialog ? (BaseBottomSheetDialog)dialogInterface : containerDialog;
                 // Same layout as type 0, but every binding and view read is null-checked. A
                 // missing piece skips only its own step.
                 if (containerDialog != null) {
@@ -166,8 +166,8 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 Intrinsics.checkNotNullParameter(itemReasonDialog, "this$0");
                 Dialog dialog = (Dialog)putString;
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
-                ContainerDialog containerDialog = null;
-                containerDialog = dialogInterface instanceof ContainerDialog ? (ContainerDialog)dialogInterface : containerDialog;
+                BaseBottomSheetDialog containerDialog = null;
+                containerDialog = dialogInterface instanceof BaseBottomSheetDialog ? (BaseBottomSheetDialog)dialogInterface : containerDialog;
                 // Same steps as type 3, with the header margin applied to the radio group's scroll
                 // container instead of a list.
                 if (containerDialog != null) {
