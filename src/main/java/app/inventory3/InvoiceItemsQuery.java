@@ -9,7 +9,6 @@ import java.util.List;
 
 import app.data.credited.BasePageLoader;
 import app.invoice2.InvoiceItemRow;
-import app.util.StringUtils;
 import text.StringUtils;
 
 

@@ -11,7 +11,6 @@ import app.data.credited.BasePageLoader;
 import db.mapping.CursorRowMapper;
 import app.factory.ObjectLocator;
 import app.settings.AppPreferences;
-import app.util.StringUtils;
 import text.StringUtils;
 
 

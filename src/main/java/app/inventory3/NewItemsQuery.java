@@ -9,7 +9,6 @@ import java.util.List;
 
 import app.data.credited.BasePageLoader;
 import db.mapping.CursorRowMapper;
-import app.util.StringUtils;
 import text.StringUtils;
 
 

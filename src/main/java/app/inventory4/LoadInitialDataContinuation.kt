@@ -10,7 +10,7 @@ class LoadInitialDataContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A null filter means an empty key list.
-        val keys = owner.filter?.getFilteredItems() ?: emptyList()
+        val keys = owner.filter?.getFilteredItems() ?: emptyList<Any>()
         val pair = InventoryRefreshTask(
             0,
             keys

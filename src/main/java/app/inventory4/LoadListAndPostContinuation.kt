@@ -1,5 +1,6 @@
 package app.inventory4
 
+import app.delivery.load.SmartSetItemLoader
 import catalog.FileEntry
 import kotlinx.coroutines.CoroutineScope
 
