@@ -25,7 +25,7 @@ public final class ComponentListViewModel extends ViewModel {
         this.searchEnabled = stateFlow;
         this.searchEnabledData = stateFlow;
         // Fixed list of ten entries in display order. Each item carries its label resource.
-        this.componentItems = CollectionsKt.listOf(new ComponentItem[]{new SearchFieldItem(R.string.lbl_search_field), new Chip2(R.string.lbl_chip), new IconButtonItem(R.string.lbl_icon_button), new RadioButtonItem(R.string.lbl_radio_button), new CheckBox2(R.string.lbl_checkbox), new InputComponentItem(R.string.lbl_input_component), new CommonButton(R.string.lbl_common_button), new TagSelector(R.string.lbl_tag_selector), new BottomSheet(R.string.lbl_bottom_sheet), new SearchBarItem(R.string.lbl_search_bar)});
+        this.componentItems = CollectionsKt.listOf(new TitleResState[]{new SearchFieldItem(R.string.lbl_search_field), new Chip2(R.string.lbl_chip), new IconButtonItem(R.string.lbl_icon_button), new RadioButtonItem(R.string.lbl_radio_button), new CheckBox2(R.string.lbl_checkbox), new InputComponentItem(R.string.lbl_input_component), new CommonButton(R.string.lbl_common_button), new TagSelector(R.string.lbl_tag_selector), new BottomSheet(R.string.lbl_bottom_sheet), new SearchBarItem(R.string.lbl_search_bar)});
     }
 
     public final MutableStateFlow getSearchEnabledData() {
