@@ -41,7 +41,7 @@ import app.dialog.UiStateHandler;
 import app.dialog.ViewModelFactoryProvider;
 
 import app.ui2.ActionLambda;
-import app.common.FragmentCompanion;
+import app.dbsetup.CipherSetup;
 import app.ui.viewbinding.FragmentBindingDelegate;
 import app.order.DispatchLambda;
 import cgo.CgoSyncResultEvent;
@@ -73,7 +73,7 @@ import app.adapters.InvoiceSelectionAdapter;
  */
 public final class SelectOriginalInvoiceFragment extends BaseListFragment implements Refreshable {
     public static final /* synthetic */ KProperty<?>[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(SelectOriginalInvoiceFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentSelectOriginalInvoiceBinding;", 0))};
-    public static final FragmentCompanion companion = new FragmentCompanion(22);
+    public static final CipherSetup companion = new CipherSetup(22);
     public final InvoiceSelectionAdapter adapter;
     public final FragmentBindingDelegate binding = new FragmentBindingDelegate(this, SelectOriginalInvoiceBindingFactory.INSTANCE);
     public final ViewModelLazy invoiceViewModel$delegate;
@@ -135,7 +135,7 @@ public final class SelectOriginalInvoiceFragment extends BaseListFragment implem
         }
         // Only the first selected invoice is used; any further ones are ignored.
         invoice = ((ArrayList) selection.s).get(0);
-        String invoiceCode = ((Invoice) invoice).invoiceCode;
+        String invoiceCode = ((Invoice) invoice).code;
         TextInputEditText etOriginalInvoice = getBinding().etOriginalInvoice;
         // Puts the selected invoice code into the field without triggering the watcher
         android.support.v4.media.session.a_2.V(etOriginalInvoice, fieldTextWatcher, invoiceCode);
@@ -269,6 +269,6 @@ public final class SelectOriginalInvoiceFragment extends BaseListFragment implem
         ErrorReporter.styleRefreshLayout(srlInvoices);
         RecyclerView rvInvoices = binding2.rvInvoices;
         rvInvoices.setAdapter(this.adapter);
-        rvInvoices.i(new SpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.margin_standard_half), 1));
+        rvInvoices.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelOffset(R.dimen.margin_standard_half), 1));
     }
 }
