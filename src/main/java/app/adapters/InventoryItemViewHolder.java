@@ -24,10 +24,10 @@ public final class InventoryItemViewHolder extends RecyclerView.ViewHolder {
     public InventoryItemEntity inventoryItem;
 
     public final InventoryItemBinding binding;
-    public final InstallUnavailable listener;
+    public final OrderItemListener listener;
     public final Resources resources;
 
-    public InventoryItemViewHolder(InventoryItemBinding inventoryItemBinding, InstallUnavailable installUnavailable) {
+    public InventoryItemViewHolder(InventoryItemBinding inventoryItemBinding, OrderItemListener installUnavailable) {
         super(inventoryItemBinding.root);
         Intrinsics.checkNotNullParameter(installUnavailable, "listener");
         this.binding = inventoryItemBinding;

@@ -7,17 +7,17 @@ import android.view.View;
  */
 public final class LongClickHandler implements View.OnLongClickListener {
 
-    public LongClickHandler(OrderDetailFragment owner) {
+    public LongClickHandler(OrderViewHolder owner) {
         this.owner = owner;
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        OrderDetailFragment currentFragment = owner;
+        OrderViewHolder currentFragment = owner;
         currentFragment.toggleSelection();
         // Returning true consumes the long press, so no click follows it.
         return true;
     }
 
-    public final OrderDetailFragment owner;
+    public final OrderViewHolder owner;
 }

@@ -7,7 +7,7 @@ import catalog.Product;
 
 public final class NumberPickerValueHandler implements OnValueChangeListener {
 
-    public NumberPickerValueHandler(SmartSetFragment owner, RestockSmartSetAdapter adapter, int kind) {
+    public NumberPickerValueHandler(PickerViewHolder owner, RestockSmartSetAdapter adapter, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.adapter = adapter;
@@ -20,7 +20,7 @@ public final class NumberPickerValueHandler implements OnValueChangeListener {
         switch (kind) {
             case 0:
                 if (oldQuantity != newQuantity) {
-                    Product smartSetItem = owner.product;
+                    Product smartSetItem = owner.rangeState;
                     if (smartSetItem != null) {
                         OrderItemListener listener = adapter.listener;
                         listener.onItemQuantityChanged(smartSetItem, newQuantity);
@@ -29,7 +29,7 @@ public final class NumberPickerValueHandler implements OnValueChangeListener {
                 break;
 
             default:
-                Product smartSetItem_ = owner.product;
+                Product smartSetItem_ = owner.rangeState;
                 if (smartSetItem_ != null) {
                     OrderItemListener listener_ = adapter.listener;
                     listener_.onItemQuantitySet(smartSetItem_, newQuantity);
@@ -41,6 +41,6 @@ public final class NumberPickerValueHandler implements OnValueChangeListener {
     }
 
     public final int kind;
-    public final SmartSetFragment owner;
+    public final PickerViewHolder owner;
     public final RestockSmartSetAdapter adapter;
 }

@@ -54,7 +54,7 @@ import java.util.Locale;
  * rows share one selection.
  */
 public final class OrderAdapter extends Adapter implements Refreshable {
-    public final OrderClickListener clickListener;
+    public final LongValueCallback clickListener;
     public final ArrayList<SectionedEntry> items;
     public OrderListFragment orderActions;
     public lk.c_2 onSelectionChanged;
@@ -390,7 +390,7 @@ public final class OrderAdapter extends Adapter implements Refreshable {
         }
     }
 
-    public OrderAdapter(OrderClickListener orderClickListener) {
+    public OrderAdapter(LongValueCallback orderClickListener) {
         Intrinsics.checkNotNullParameter(orderClickListener, "clickListener");
         this.clickListener = orderClickListener;
         this.items = new ArrayList<>();

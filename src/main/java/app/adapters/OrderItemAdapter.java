@@ -67,7 +67,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.Recycle
     /**
      * Inventory mode. Here enabled is read at every bind, so a change shows once rows are rebound.
      */
-    public OrderItemAdapter(InventoryItemListener listener) {
+    public OrderItemAdapter(OrderItemListener listener) {
         super();
         this.viewType = 0;
         Intrinsics.checkNotNullParameter(listener, "listener");
@@ -154,7 +154,7 @@ public final class OrderItemAdapter extends androidx.recyclerview.widget.Recycle
                                                                                                     if (tvTotalAmount != null) {
                                                                                                         return new InventoryItemViewHolder(
                                                                                                                 new InventoryItemBinding(cardView, lblCase, lblEach, lblTotalAmount, rbCase, rbEach, rgEachCaseSwitch, snpItemQuantity, tvCaseCount, tvCaseCountInventory, tvCaseTotalCostInventory, tvEachCount, tvEachCountInventory, tvEachTotalCostInventory, tvItemDescription, tvItemSku, tvItemSrp, tvItemUnitSize, tvTotalAmount),
-                                                                                                                (InventoryItemListener) listener);
+                                                                                                                (OrderItemListener) listener);
                                                                                                     }
                                                                                                 }
                                                                                             }

@@ -24,12 +24,12 @@ import selection.ItemSelection;
 public final class OrderViewHolder extends ViewHolder {
     public final OrderListFragment actions;
     public final OrderItemBinding binding;
-    public final OrderClickListener clickListener;
+    public final LongValueCallback clickListener;
     public final Function1 onSelectionChanged;
     public OrderData orderData;
     public final ItemSelection selectedItems;
 
-    public OrderViewHolder(OrderItemBinding orderItemBinding, OrderListFragment orderListFragment, OrderClickListener orderClickListener, ItemSelection selectedItems, lk.c_2 onSelectionChanged) {
+    public OrderViewHolder(OrderItemBinding orderItemBinding, OrderListFragment orderListFragment, LongValueCallback orderClickListener, ItemSelection selectedItems, lk.c_2 onSelectionChanged) {
         super(orderItemBinding.root);
         // Only clickListener and selectedItems are checked. actions and onSelectionChanged may be
         // null, and toggleSelection tests both before use.
