@@ -73,7 +73,7 @@ public class RestockSmartSetAdapter extends Adapter {
      */
     @Override
     public final int getItemViewType(int position) {
-        return ((SectionItem4) this.items.get(position)).kind;
+        return ((SectionItem3) this.items.get(position)).kind;
     }
 
     /**
@@ -82,7 +82,7 @@ public class RestockSmartSetAdapter extends Adapter {
      */
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        SectionItem4 sectionItem4 = (SectionItem4) this.items.get(position);
+        SectionItem3 sectionItem4 = (SectionItem3) this.items.get(position);
         LayoutManager.LayoutParams layoutParams = LayoutManager.LayoutParams.c(holder.itemView.getLayoutParams());
         layoutParams.N = 1;
         layoutParams.h(sectionItem4.sectionFirstPosition);

@@ -2,9 +2,9 @@ package finder.detector;
 
 import java.util.Arrays;
 
-import jd.ResultPoint;
+import com.google.zxing.ResultPoint;
 
-import pd.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 public abstract class FinderPatternDetector {
     public static final int[] START_INDEXES = {0, 4, 1, 5};
@@ -55,7 +55,7 @@ public abstract class FinderPatternDetector {
         Arrays.fill(counters, 0, counters.length, 0);
         int drift = 0;
         // Step back over at most three set pixels left of the start column.
-        while (matrix.b(column, row) && column > 0) {
+        while (matrix.get(column, row) && column > 0) {
             int nextDrift = drift + 1;
             if (drift >= 3) {
                 break;
@@ -68,7 +68,7 @@ public abstract class FinderPatternDetector {
         int counterPosition = 0;
         boolean isWhite = false;
         for (; column < width; column++) {
-            if (matrix.b(column, row) != isWhite) {
+            if (matrix.get(column, row) != isWhite) {
                 counters[counterPosition]++;
             } else {
                 // The window is full but not a match. Drop its first two runs so the window still
@@ -130,7 +130,7 @@ public abstract class FinderPatternDetector {
         }
         int stopRow = row + 1;
         if (found) {
-            int[] previousRowLocation = {(int) resultPoints[0].a, (int) resultPoints[1].a};
+            int[] previousRowLocation = {(int) resultPoints[0].getX(), (int) resultPoints[1].getX()};
             int skippedRowCount = 0;
             for (; stopRow < height; stopRow++) {
                 int[] location = findPatternInRow(matrix, previousRowLocation[0], stopRow, width, pattern, counters);
