@@ -10,14 +10,14 @@ import com.priverel.activity.DeliveryCheckInDetailsActivity;
 import com.priverel.activity.OrderDetailsActivity;
 import com.priverel.activity.PhysicalInventoryDetailsActivity;
 
-import app.badge.ScreenLauncher;
+import app.badge.NavItem;
 
 /**
  * Opens a details screen chosen by kind: 0 for credit reconciliation, 1 for delivery check-in, 2
  * for an order, anything else for physical inventory. Each id is read from a static field of the
  * target activity at launch time, so that field must already be set.
  */
-public final class DetailLauncher implements ScreenLauncher {
+public final class DetailLauncher implements NavItem {
 
     // selects which details screen is opened
     public final int kind;
