@@ -45,7 +45,7 @@ public final class PrintTagCallback extends Lambda implements Function1 {
                 SelectHashtagLineItem selectHashtagLineItem = (SelectHashtagLineItem) obj;
                 Intrinsics.checkNotNullParameter(selectHashtagLineItem, "it");
                 int i = PrintTagActivity.REQUEST_CODE;
-                printTagActivity.getViewModel().post(new ChangeHashTag(selectHashtagLineItem.hashTagEntity));
+                printTagActivity.getViewModel().onEvent(new ChangeHashTag(selectHashtagLineItem.hashTagEntity));
                 return unit;
             default:
                 Editable editable = (Editable) obj;
@@ -53,7 +53,7 @@ public final class PrintTagCallback extends Lambda implements Function1 {
                 int i2 = PrintTagActivity.REQUEST_CODE;
                 // The text is parsed as currency into cents, and a new value is posted on every
                 // edit.
-                printTagActivity.getViewModel().post(new ChangeSrpValue(CurrencyFormat.parseCents(editable.toString())));
+                printTagActivity.getViewModel().onEvent(new ChangeSrpValue(CurrencyFormat.parseCents(editable.toString())));
                 return unit;
         }
     }
