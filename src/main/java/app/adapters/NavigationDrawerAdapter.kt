@@ -5,8 +5,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.g0_2
-import androidx.recyclerview.widget.s1_2
+import androidx.recyclerview.widget.ListAdapter as g0_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as s1_2
 import app.badge.MenuButton
 import app.ui.binding.ListItemMainMenuButtonBinding
 import app.ui.binding.ListItemMainMenuDividerBinding
@@ -25,10 +25,10 @@ class NavigationDrawerAdapter(
         q(list)
     }
 
-    override fun a(): Int = F.f.size
+    override fun getItemCount(): Int = currentList.size
 
     // View types: 1 = menu button, 2 = section divider, 3 = location row
-    override fun d(position: Int): Int = when (F.f[position]) {
+    override fun getItemViewType(position: Int): Int = when (currentList[position]) {
         is MenuButton -> 1
         is DividerItem -> 2
         is LocationItem -> 3
@@ -38,7 +38,7 @@ class NavigationDrawerAdapter(
     /**
      * Cases 1 to 3 must match the view-type codes listed above; any other code throws.
      */
-    override fun j(viewType: Int, parent: RecyclerView): s1_2 {
+    override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): s1_2 {
         return when (viewType) {
             1 -> {
                 val view = ViewInflater.inflate(parent, R.layout.list_item_main_menu_button, parent, false)
@@ -87,12 +87,12 @@ class NavigationDrawerAdapter(
         }
     }
 
-    override fun i(holder: s1_2, position: Int) {
+    override fun onBindViewHolder(holder: s1_2, position: Int) {
         // Each holder type implies the item type at this position; a mismatched item throws
         // ClassCastException on the cast.
         when (holder) {
             is ClickableRowViewHolder -> {
-                (F.f[position] as LocationItem).also {
+                (currentList[position] as LocationItem).also {
                     val binding = holder.binding
                     binding.layoutLocation.isSelected = it.selected
                     val ivLocationArrowRight: View = binding.ivLocationArrowRight
@@ -111,13 +111,13 @@ class NavigationDrawerAdapter(
                 }
             }
             is MainMenuViewHolder -> {
-                (F.f[position] as MenuButton).also {
+                (currentList[position] as MenuButton).also {
                     holder.binding.mainMenuButton.setData(it)
                     it.applied = true
                 }
             }
             is SimpleViewHolder -> {
-                (F.f[position] as DividerItem).also {
+                (currentList[position] as DividerItem).also {
                     val binding = holder.binding
                     val lblSectionName: View = binding.lblSectionName
                     val titleRes = it.titleRes
