@@ -12,25 +12,22 @@ import android.widget.ImageButton;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.google.android.gms.internal.measurement.g3_2;
-import com.google.android.material.datepicker.u_2;
-import com.google.zxing.android.BarcodeView;
-import com.google.zxing.android.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import scanner.ContainerUpdateListener;
-import scanner.ScanCancelListener;
 
-import res.R;
+
+import com.priverel.coremark.R;
 
 /**
  * Hosts the barcode scanner and forwards lifecycle, permission results and the saved orientation
  * lock to the ContainerUpdateListener created in onCreate.
  */
 public class CustomScannerActivity extends AppCompatActivity
-    implements ScanCancelListener {
+    implements DecoratedBarcodeView.TorchListener {
 
     public DecoratedBarcodeView barcodeView;
-    public ContainerUpdateListener scannerHelper;
+    public CaptureManager scannerHelper;
     public ImageButton torchButton;
     public boolean torchEnabled = false;
 
@@ -51,7 +48,7 @@ public class CustomScannerActivity extends AppCompatActivity
         barcodeView = findViewById(R.id.zxing_barcode_scanner);
         barcodeView.setTorchListener(this);
 
-        scannerHelper = new ContainerUpdateListener(this, barcodeView, 2);
+        scannerHelper = new CaptureManager(this, barcodeView);
 
         // savedInstanceState is null on first launch and set on recreation, so both paths go
         // through here.
@@ -59,17 +56,11 @@ public class CustomScannerActivity extends AppCompatActivity
 
         // Show a dialog when the camera permission is missing
         String permissionMessage = getString(R.string.msg_camera_permission_not_granted);
-        scannerHelper.showMissingPermissionDialog = true;
         // The message field is never left null; a null string is stored as empty.
-        scannerHelper.missingPermissionMessage = permissionMessage == null ? "" : permissionMessage;
+        scannerHelper.setShowMissingCameraPermissionDialog(true, permissionMessage == null ? "" : permissionMessage);
 
         // Start a single decode on the inner barcode view
-        DecoratedBarcodeView decoratedView = scannerHelper.barcodeView;
-        BarcodeView innerView = decoratedView.q;
-        g3_2 callback = new g3_2(decoratedView, 15, scannerHelper.resultCallback);
-        innerView.i0 = 2;
-        innerView.j0 = callback;
-        innerView.k();
+        scannerHelper.decode();
 
         View separator = findViewById(R.id.separator);
 
@@ -84,7 +75,7 @@ public class CustomScannerActivity extends AppCompatActivity
         if (getApplicationContext().getPackageManager()
                 .hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
             torchButton.setOnClickListener(
-                    new u_2(19, this)
+                    v -> { if (torchEnabled) barcodeView.setTorchOff(); else barcodeView.setTorchOn(); }
             );
         } else {
             torchButton.setVisibility(View.GONE);
@@ -107,30 +98,27 @@ public class CustomScannerActivity extends AppCompatActivity
 
         // Pending timer work and every queued handler message (a null token clears all) are
         // dropped before the resource is released.
-        scannerHelper.destroyed = true;
-        scannerHelper.inactivityTimer.cancel();
-        scannerHelper.handler.removeCallbacksAndMessages(null);
-        scannerHelper.release(scannerHelper.resource);
+        scannerHelper.onDestroy();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
 
-        scannerHelper.pause();
+        scannerHelper.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
 
-        scannerHelper.resume();
+        scannerHelper.onResume();
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        scannerHelper.handlePermissionResult(grantResults, requestCode);
+        scannerHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
@@ -153,6 +141,16 @@ public class CustomScannerActivity extends AppCompatActivity
 
         // The key must match the one read back when onCreate passes savedInstanceState to the
         // helper.
-        outState.putInt("SAVED_ORIENTATION_LOCK", scannerHelper.orientationLock);
+        scannerHelper.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onTorchOn() {
+        torchEnabled = true;
+    }
+
+    @Override
+    public void onTorchOff() {
+        torchEnabled = false;
     }
 }
