@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.view.finder.ViewModelLazy;
+import dialogs.ProgressDialogBuilder;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -24,7 +24,7 @@ import app.backend.calls.ClickErrorDialogs;
 import app.backend.calls.SyncManager;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.TooltipHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.coroutine.EntityHolder;
 
@@ -86,7 +86,7 @@ public final class SubmitInventoryStep extends BaseAction {
         Intrinsics.checkParameterIsNotNull(workflow, "workflow");
         this.repository = (SyncManager) ObjectLocator.getInstance(SyncManager.class);
         this.inventoryDatabase = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
-        this.progressDialog = new ViewModelLazy(workflow.activity);
+        this.progressDialog = new ProgressDialogBuilder(workflow.activity);
         FragmentActivity activity = workflow.activity;
         Intrinsics.checkNotNullExpressionValue(activity, "activity");
         WorkflowDismissListener workflowDismissListener = workflow.dismissListener;
@@ -98,7 +98,7 @@ public final class SubmitInventoryStep extends BaseAction {
         super(workflow);
         kind = 1;
         Intrinsics.checkParameterIsNotNull(workflow, "workflow");
-        this.progressDialog = new ViewModelLazy(workflow.activity);
+        this.progressDialog = new ProgressDialogBuilder(workflow.activity);
         this.repository = (SyncManager) ObjectLocator.getInstance(SyncManager.class);
         this.inventoryDatabase = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
         FragmentActivity activity = workflow.activity;
@@ -123,12 +123,12 @@ public final class SubmitInventoryStep extends BaseAction {
         switch (this.kind) {
             case 0:
                 Workflow workflow = (MarketingNavController) this.workflow;
-                ((ViewModelLazy) this.progressDialog).setMessage(workflow.activity.getString(R.string.d_msg_location_info_submission));
+                ((ProgressDialogBuilder) this.progressDialog).setMessage(workflow.activity.getString(R.string.d_msg_location_info_submission));
                 Object obj2 = this.progressDialog;
                 FragmentActivity fragmentActivity = workflow.activity;
-                ((ViewModelLazy) obj2).setTitle(fragmentActivity.getString(R.string.d_title_sending));
-                ((ViewModelLazy) this.progressDialog).setProgressStyle();
-                ((ViewModelLazy) this.progressDialog).create().show();
+                ((ProgressDialogBuilder) obj2).setTitle(fragmentActivity.getString(R.string.d_title_sending));
+                ((ProgressDialogBuilder) this.progressDialog).setNotCancelable();
+                ((ProgressDialogBuilder) this.progressDialog).create().show();
                 FragmentActivity fragmentActivity2 = workflow.activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
                 // The activity's lifecycle scope cancels the task when the activity is destroyed.
@@ -136,12 +136,12 @@ public final class SubmitInventoryStep extends BaseAction {
                 break;
             case 1:
                 Workflow workflow2 = (QohWorkflow) this.workflow;
-                ((ViewModelLazy) this.progressDialog).setMessage(workflow2.activity.getString(R.string.d_msg_qoh_submission));
+                ((ProgressDialogBuilder) this.progressDialog).setMessage(workflow2.activity.getString(R.string.d_msg_qoh_submission));
                 Object obj3 = this.progressDialog;
                 FragmentActivity fragmentActivity3 = workflow2.activity;
-                ((ViewModelLazy) obj3).setTitle(fragmentActivity3.getString(R.string.d_title_sending));
-                ((ViewModelLazy) this.progressDialog).setProgressStyle();
-                ((ViewModelLazy) this.progressDialog).create().show();
+                ((ProgressDialogBuilder) obj3).setTitle(fragmentActivity3.getString(R.string.d_title_sending));
+                ((ProgressDialogBuilder) this.progressDialog).setNotCancelable();
+                ((ProgressDialogBuilder) this.progressDialog).create().show();
                 FragmentActivity fragmentActivity4 = workflow2.activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity4, "activity");
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QohSubmitTask(this, null));
@@ -175,8 +175,8 @@ public final class SubmitInventoryStep extends BaseAction {
         // Physical inventories are compared with stored inventories of type 2. Others are compared
         // with type 1, and the invoice overlap also counts.
         if (isPhysicalInventory) {
-            TooltipHolder tooltipHolder = new TooltipHolder();
-            TooltipHolder tooltipHolder2 = new TooltipHolder();
+            Ref.ObjectRef tooltipHolder = new Ref.ObjectRef();
+            Ref.ObjectRef tooltipHolder2 = new Ref.ObjectRef();
             ArrayList arrayList = inventoryWorkflow.inventoriesToSubmit;
             Intrinsics.checkNotNullExpressionValue(arrayList, "inventoriesToSubmit");
             Iterator it = arrayList.iterator();
@@ -203,13 +203,13 @@ public final class SubmitInventoryStep extends BaseAction {
                 // A match for a later inventory overwrites an earlier one, so the dialog names
                 // only the last duplicate found.
                 if (inventoryEntity3 != null) {
-                    tooltipHolder2.value = inventoryEntity3;
-                    tooltipHolder.value = inventoryEntity;
+                    tooltipHolder2.element = inventoryEntity3;
+                    tooltipHolder.element = inventoryEntity;
                 }
             }
-            if (tooltipHolder.value != null) {
+            if (tooltipHolder.element != null) {
                 FragmentActivity fragmentActivity = inventoryWorkflow.activity;
-                Object obj3 = tooltipHolder2.value;
+                Object obj3 = tooltipHolder2.element;
                 Intrinsics.checkNotNull(obj3);
                 // The message shows the existing inventory's number. Listener codes 0 to 2 and
                 // view listener 0 belong to this branch; 3 to 5 and 1 belong to the other.
@@ -218,8 +218,8 @@ public final class SubmitInventoryStep extends BaseAction {
                 return true;
             }
         } else {
-            TooltipHolder tooltipHolder3 = new TooltipHolder();
-            TooltipHolder tooltipHolder4 = new TooltipHolder();
+            Ref.ObjectRef tooltipHolder3 = new Ref.ObjectRef();
+            Ref.ObjectRef tooltipHolder4 = new Ref.ObjectRef();
             ArrayList arrayList2 = inventoryWorkflow.inventoriesToSubmit;
             Intrinsics.checkNotNullExpressionValue(arrayList2, "inventoriesToSubmit");
             Iterator it3 = arrayList2.iterator();
@@ -264,8 +264,8 @@ public final class SubmitInventoryStep extends BaseAction {
                     // Records the match for this inventory. A match for a later inventory replaces
                     // it.
                     if ((pair != null ? (InventoryEntity) pair.getFirst() : null) != null) {
-                        tooltipHolder3.value = pair;
-                        tooltipHolder4.value = inventoryEntity4;
+                        tooltipHolder3.element = pair;
+                        tooltipHolder4.element = inventoryEntity4;
                     }
 
                     // Each inventory stops at its first match or at the end of the stored list.
@@ -273,18 +273,18 @@ public final class SubmitInventoryStep extends BaseAction {
                 }
             }
 
-            if (tooltipHolder4.value != null) {
+            if (tooltipHolder4.element != null) {
                 FragmentActivity fragmentActivity2 = inventoryWorkflow.activity;
                 Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");
-                Object obj4 = tooltipHolder4.value;
+                Object obj4 = tooltipHolder4.element;
 
                 Intrinsics.checkNotNull(obj4);
                 InventoryEntity inventoryEntity7 = (InventoryEntity) obj4;
-                Object obj5 = tooltipHolder3.value;
+                Object obj5 = tooltipHolder3.element;
 
                 Intrinsics.checkNotNull(obj5);
                 InventoryEntity existingInventory = (InventoryEntity) ((Pair) obj5).getFirst();
-                Object obj6 = tooltipHolder3.value;
+                Object obj6 = tooltipHolder3.element;
                 Intrinsics.checkNotNull(obj6);
                 Pair pair2 = (Pair) obj6;
                 InventoryInvoiceEntity invoice = (InventoryInvoiceEntity) pair2.getSecond();

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import builders.DialogFactory;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import app.view.finder.t0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.view.View;
 
@@ -21,7 +21,7 @@ import cgo.CgoSyncRequestEvent;
 
 import app.badge.DialogCancelListener;
 
-import setup.CipherSetup;
+import app.dbsetup.CipherSetup;
 
 import app.sync2.SyncType;
 
@@ -69,19 +69,19 @@ public final class OriginalInvoiceClickListener implements View.OnClickListener 
                 CipherSetup companion2 = SelectOriginalInvoiceFragment.companion;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                t0_2 viewModelLazy = owner.returnViewModel;
+                ViewModelLazy viewModelLazy = owner.returnViewModel;
                 OrderDetailViewModel viewModel = (OrderDetailViewModel) viewModelLazy.getValue();
                 String invoiceText = String.valueOf(binding.etOriginalInvoice.getText());
                 // The typed invoice text is pushed to the shared view model. Tab 0 is then shown.
-                viewModel.eventsState.j(invoiceText);
-                ((OrderDetailViewModel) viewModelLazy.getValue()).currentTabState.j(0);
+                viewModel.eventsState.setValue(invoiceText);
+                ((OrderDetailViewModel) viewModelLazy.getValue()).currentTabState.setValue(0);
                 binding.refreshLayout.setRefreshing(false);
                 return;
             default:
                 CipherSetup companion3 = SelectOriginalInvoiceFragment.companion;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
-                ((OrderDetailViewModel) owner.returnViewModel.getValue()).currentTabState.j(0);
+                ((OrderDetailViewModel) owner.returnViewModel.getValue()).currentTabState.setValue(0);
                 FragmentActivity requireActivity = owner.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 ConstraintLayout root = owner.getBinding().root;

@@ -2,13 +2,13 @@ package app.order2;
 
 import android.view.View;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import selection.ItemSelection;
 
 import app.bridge.AppCallbacks;
 import app.inventory4.OrderDetailViewModel;
 import app.inventory4.ReturnReasonLineItem;
 import app.entity.ReturnReasonEntity;
-import app.orders.Order;
+import app.order3.OrderEntity;
 
 import java.util.ArrayList;
 
@@ -31,23 +31,23 @@ public final class ReturnReasonClickListener implements View.OnClickListener {
             case 0: {
                 AppCallbacks companion = ReturnReasonsFragment.companion;
                 // Uses the first selected item. Select is enabled only once a reason is chosen.
-                ReturnReasonLineItem lineItem = (ReturnReasonLineItem) ((ArrayList) ((g3_2) fragment.adapter.selection).s).get(0);
+                ReturnReasonLineItem lineItem = (ReturnReasonLineItem) ((ArrayList) ((ItemSelection) fragment.adapter.selection).s).get(0);
                 if (lineItem != null) {
                     OrderDetailViewModel returnViewModel = fragment.getReturnViewModel();
                     ReturnReasonEntity reasonEntity = lineItem.returnReason;
                     // The reason is stored on the shared view model and its code is copied onto
                     // the current order. Its name is posted before the tab switches back.
                     returnViewModel.selectedReason = reasonEntity;
-                    Order currentOrder = returnViewModel.currentOrder;
+                    OrderEntity currentOrder = returnViewModel.currentOrder;
                     currentOrder.returnReasonCode = reasonEntity.code;
-                    returnViewModel.messages.j(reasonEntity.name);
-                    fragment.getReturnViewModel().currentTabState.j(0);
+                    returnViewModel.messages.setValue(reasonEntity.name);
+                    fragment.getReturnViewModel().currentTabState.setValue(0);
                 }
                 return;
             }
             default: {
                 AppCallbacks companion2 = ReturnReasonsFragment.companion;
-                fragment.getReturnViewModel().currentTabState.j(0);
+                fragment.getReturnViewModel().currentTabState.setValue(0);
                 return;
             }
         }

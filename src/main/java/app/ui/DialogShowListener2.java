@@ -23,10 +23,10 @@ import app.dialog.LowStockDialog;
 import app.dialog.QohEditDialog;
 import app.dialog.ShadowVisibilityCheck;
 import app.dialog.ShowShadowIfNeededJob;
-import app.inventory4.DialogRequest;
+import app.inventory4.ValueChangeListener;
 import app.ui.util.AppUtils;
 import app.view.finder.UiHelpers;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import com.priverel.databinding.ItemReasonDialogBinding;
 import com.priverel.databinding.LowStockDialogBinding;
 import app.ui.binding.SecondaryBindingA;
@@ -215,7 +215,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 if (alertDialog != null) {
                     View button = alertDialog.h(-1);
                     if (button != null) {
-                        button.setOnClickListener(new ViewClickListener(delegateNullable, 9, (DialogRequest)putString));
+                        button.setOnClickListener(new ViewClickListener(delegateNullable, 9, (ValueChangeListener)putString));
                     }
                 }
                 return;
