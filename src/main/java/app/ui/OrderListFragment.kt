@@ -9,6 +9,7 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.LongValueCallback
 import app.adapters.OrderAdapter
@@ -39,12 +40,12 @@ open class OrderListFragment : Fragment(), LongValueCallback {
      * can arrive while no view exists.
      */
     var binding: OrdersListBinding? = null
-    val viewModel: PickUpViewModel by viewModels(ownerProducer = OrderItemListener(this, 1))
+    val viewModel: PickUpViewModel by viewModels(ownerProducer = LoopAnimationLambda(1, this) as () -> ViewModelStoreOwner)
     val adapter = OrderAdapter(this)
     /**
      * Built on first use, which happens only when onResume finds no picked items.
      */
-    val emptyAnimation: Lazy<OrbitAnimation> = lazy(OrderItemListener(this, 0))
+    val emptyAnimation: Lazy<OrbitAnimation> = lazy(LoopAnimationLambda(0, this)) as Lazy<OrbitAnimation>
     var actionMode: o.b? = null
 
     /**
@@ -109,7 +110,7 @@ open class OrderListFragment : Fragment(), LongValueCallback {
         // Paired with onResume: the cart repository is stopped and the icon animation cleared on
         // every pause.
         viewModel.cartRepository.stop()
-        ((binding!!.accessoryView as StickyHeaderBinding).iconView as ImageView).clearAnimation()
+        ((binding!!.emptyOrdersView as StickyHeaderBinding).itemsCount as ImageView).clearAnimation()
         super.onPause()
     }
 
@@ -117,7 +118,7 @@ open class OrderListFragment : Fragment(), LongValueCallback {
         super.onResume()
         // The empty-state icon animates only while there are no picked items.
         val isEmpty = viewModel.pickedItems.size == 0
-        val calloutView = (binding!!.accessoryView as StickyHeaderBinding).iconView as ImageView
+        val calloutView = (binding!!.emptyOrdersView as StickyHeaderBinding).itemsCount as ImageView
         if (isEmpty) {
             calloutView.startAnimation(emptyAnimation.value)
         } else {
@@ -128,21 +129,21 @@ open class OrderListFragment : Fragment(), LongValueCallback {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val labelView = binding!!
-        (labelView.mainView as ExtendedFloatingActionButton).g(0)
+        (labelView.fabAddOrder as ExtendedFloatingActionButton).extend()
         // Item callbacks come back to this fragment through onSelected.
         adapter.orderActions = this
         adapter.onSelectionChanged = DispatchLambda(8, adapter)
-        val orderList = labelView.listView as RecyclerView
+        val orderList = labelView.ordersRecyclerView as RecyclerView
         orderList.setAdapter(adapter)
         orderList.setLayoutManager(LayoutManager(requireContext()))
         // With no item animator, list updates are applied without animation.
         orderList.setItemAnimator(null)
-        orderList.i(DividerDecoration(requireContext()))
+        orderList.addItemDecoration(DividerDecoration(requireContext()))
         val clickListener = u_2(6, this)
-        val fab = labelView.mainView as ExtendedFloatingActionButton
+        val fab = labelView.fabAddOrder as ExtendedFloatingActionButton
         fab.setOnClickListener(clickListener)
         val touchListener = FabScrollTouchListener(fab)
-        val list = labelView.listView as RecyclerView
+        val list = labelView.ordersRecyclerView as RecyclerView
         list.setOnTouchListener(touchListener)
         // Observing with viewLifecycleOwner stops updates at onDestroyView, the same point where
         // binding becomes null.
@@ -152,7 +153,7 @@ open class OrderListFragment : Fragment(), LongValueCallback {
     fun scrollToTopIfNotEmpty() {
         // An empty list is not scrolled.
         if (!viewModel.pickedItems.isEmpty()) {
-            (binding!!.listView as RecyclerView).i0(0)
+            (binding!!.ordersRecyclerView as RecyclerView).scrollToPosition(0)
         }
     }
 
