@@ -79,7 +79,7 @@ import app.workflow.WorkflowManager;
 import bus.Events;
 import catalog.FileEntry;
 import catalog.Product;
-import cgo.CgoContext;
+import cgoflow.CgoContext;
 import data.Database;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import de.TaggedHandler;
