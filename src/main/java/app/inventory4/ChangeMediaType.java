@@ -1,6 +1,6 @@
 package app.inventory4;
 
-import app.codes.EnumCodes;
+import enums.EnumCodes;
 import events.Utility;
 import app.text.StringUtils;
 import app.view.ViewInflater;

@@ -10,7 +10,7 @@ import java.util.LinkedList;
 import app.badge.NavItemRouter;
 import app.cache.PromotionCache;
 import app.campaign.Campaign;
-import app.codes.EnumCodes;
+import enums.EnumCodes;
 import app.coroutine.EntityHolder;
 import app.entity.LocationEntity;
 import app.factory.ObjectLocator;
