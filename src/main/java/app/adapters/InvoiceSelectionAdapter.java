@@ -53,14 +53,14 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
 
     @Override
     public final int getItemCount() {
-        return F.f.size();
+        return getCurrentList().size();
     }
 
     @Override
     public final int getItemViewType(int i) {
         // View type 0 is a header and 1 is an invoice row. These numbers must match the branches
         // in j. Any other item class throws.
-        PositionedItem positionedItem = (PositionedItem) F.f.get(i);
+        PositionedItem positionedItem = (PositionedItem) getCurrentList().get(i);
         if (positionedItem instanceof InvoiceItem) {
             return 1;
         }
@@ -72,7 +72,7 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
 
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
-        PositionedItem positionedItem = (PositionedItem) F.f.get(i);
+        PositionedItem positionedItem = (PositionedItem) getCurrentList().get(i);
         if (positionedItem instanceof HeaderItem) {
             ButtonViewHolder headerHolder = (ButtonViewHolder) holder;
             HeaderItem headerItem = (HeaderItem) positionedItem;
@@ -219,7 +219,7 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
         if (!this.selectable) {
             selection.H();
         }
-        Iterable currentList = F.f;
+        Iterable currentList = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         Iterator listIterator = currentList.iterator();
         Object match = null;

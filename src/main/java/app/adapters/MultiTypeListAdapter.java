@@ -29,21 +29,21 @@ import app.badge.ItemImageResolver;
 
 /**
  * viewType is fixed at construction, so one adapter only ever shows one row kind. j ignores the
- * viewType RecyclerView passes in, and a() counts F.f the same way for every kind.
+ * viewType RecyclerView passes in, and a() counts getCurrentList() the same way for every kind.
  */
 public final class MultiTypeListAdapter extends ListAdapter{
   public final int viewType;
 
-  public MultiTypeListAdapter(androidx.recyclerview.widget.b config, int viewType){
+  public MultiTypeListAdapter(androidx.recyclerview.widget.DiffUtil.ItemCallback config, int viewType){
     super(config);
     this.viewType = viewType;
   }
 
   @Override public final int getItemCount(){
     return switch(this.viewType){
-      case 0 -> this.F.f.size();
-      case 1 -> this.F.f.size();
-      default -> this.F.f.size();
+      case 0 -> getCurrentList().size();
+      case 1 -> getCurrentList().size();
+      default -> getCurrentList().size();
     };
   }
 
@@ -54,7 +54,7 @@ public final class MultiTypeListAdapter extends ListAdapter{
         // Returned-quantity row: the returned label and value are set VISIBLE on every bind, and
         // the divider follows the line item's flag.
         ReturnedQtyViewHolder viewHolder = (ReturnedQtyViewHolder)holder;
-        Object data = this.F.f.get(position);
+        Object data = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(data, "get(...)");
         EmptyContainersReturnedLineItem lineItem = (EmptyContainersReturnedLineItem)data;
         EmptyContainersBinding binding = viewHolder.binding;
@@ -83,7 +83,7 @@ public final class MultiTypeListAdapter extends ListAdapter{
         // To-return row: only the type, the quantity to return and the divider are bound. The
         // returned-quantity views keep their layout defaults.
         ChartItemViewHolder viewHolder = (ChartItemViewHolder)holder;
-        Object data = this.F.f.get(position);
+        Object data = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(data, "get(...)");
         EmptyContainersToReturnLineItem lineItem = (EmptyContainersToReturnLineItem)data;
         EmptyContainersBinding binding = viewHolder.binding;
@@ -104,7 +104,7 @@ public final class MultiTypeListAdapter extends ListAdapter{
       }
       default ->{
         ItemRowViewHolder viewHolder = (ItemRowViewHolder)holder;
-        Object data = this.F.f.get(position);
+        Object data = getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(data, "get(...)");
         KnownShortageLineItem lineItem = (KnownShortageLineItem)data;
         InfoPanelBinding binding = viewHolder.binding;
