@@ -6,11 +6,10 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.android.material.datepicker.k;
 
 import app.device2.MultiModeHandler;
 import app.listeners.MessageListener;
-import app.text.StringUtils;
+import text.StringUtils;
 
 public final class ScanResultReceiver extends BroadcastReceiver {
     public final ScannerController controller;
@@ -106,7 +105,7 @@ public final class ScanResultReceiver extends BroadcastReceiver {
                         break;
                     case 4:
                         ext3 = parityPatternSymbol + value2 + valueC1 + ext2 + "0";
-                        suffix = k.n("0000", valueC5);
+                        suffix = StringUtils.concat("0000", valueC5);
                         break;
                     default:
                         ext3 = parityPatternSymbol + value2 + valueC1 + ext2 + valueC5;
