@@ -73,7 +73,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import ripple.SelectableColors
 import ripple.SelectableIndication
 import ripple.appClickable
-import store.*
+import app.inventory3.*
 import theme.AppTheme
 import theme.shade
 import ui.IconButtonStyle
@@ -155,72 +155,72 @@ abstract class AppUtils {
     abstract fun invalidateOptionsMenu()
 
     companion object {
-        @JvmField var accountStore: AccountStore? = null
-        @JvmField var addressStore: AddressStore? = null
-        @JvmField var alertStore: AlertStore? = null
-        @JvmField var brandStore: BrandStore? = null
-        @JvmField var buyerStore: BuyerStore? = null
-        @JvmField var cartStore: CartStore? = null
-        @JvmField var catalogStore: CatalogStore? = null
-        @JvmField var categoryStore: CategoryStore? = null
-        @JvmField var prebookStore: PrebookStore? = null
-        @JvmField var contactStore: ContactStore? = null
-        @JvmField var couponStore: CouponStore? = null
-        @JvmField var creditStore: CreditStore? = null
-        @JvmField var customerStore: CustomerStore? = null
-        @JvmField var dealStore: DealStore? = null
-        @JvmField var deliveryStore: DeliveryStore? = null
-        @JvmField var divisionStore: DivisionStore? = null
-        @JvmField var documentStore: DocumentStore? = null
-        @JvmField var draftStore: DraftStore? = null
-        @JvmField var favoriteStore: FavoriteStore? = null
-        @JvmField var filterStore: FilterStore? = null
-        @JvmField var historyStore: HistoryStore? = null
-        @JvmField var dataListener: DataListener? = null
-        @JvmField var imageStore: ImageStore? = null
-        @JvmField var invoiceStore: InvoiceStore? = null
-        @JvmField var itemStore: ItemStore? = null
-        @JvmField var locationStore: LocationStore? = null
-        @JvmField var messageStore: MessageStore? = null
-        @JvmField var noteStore: NoteStore? = null
-        @JvmField var notificationStore: NotificationStore? = null
-        @JvmField var secondaryDocumentStore: DocumentStore? = null
-        @JvmField var orderStore: OrderStore? = null
-        @JvmField var paymentStore: PaymentStore? = null
-        @JvmField var priceStore: PriceStore? = null
-        @JvmField var productStore: ProductStore? = null
-        @JvmField var promotionStore: PromotionStore? = null
-        @JvmField var quantityStore: QuantityStore? = null
-        @JvmField var offsetStore: OffsetStore? = null
-        @JvmField var rebateStore: RebateStore? = null
-        @JvmField var listStore: ListStore? = null
-        @JvmField var regionStore: RegionStore? = null
-        @JvmField var reportStore: ReportStore? = null
-        @JvmField var searchStore: SearchStore? = null
-        @JvmField var routeStore: RouteStore? = null
-        @JvmField var salesStore: SalesStore? = null
-        @JvmField var scheduleStore: ScheduleStore? = null
-        @JvmField var sessionStore: SessionStore? = null
-        @JvmField var settingStore: SettingStore? = null
-        @JvmField var shipmentStore: ShipmentStore? = null
-        @JvmField var sizeStore: SizeStore? = null
-        @JvmField var stockStore: StockStore? = null
-        @JvmField var supplierStore: SupplierStore? = null
-        @JvmField var syncStore: SyncStore? = null
-        @JvmField var taxStore: TaxStore? = null
-        @JvmField var warehouseStore: WarehouseStore? = null
-        @JvmField var templateStore: TemplateStore? = null
-        @JvmField var territoryStore: TerritoryStore? = null
-        @JvmField var unitStore: UnitStore? = null
-        @JvmField var userStore: UserStore? = null
-        @JvmField var vendorStore: VendorStore? = null
-        @JvmField var visitStore: VisitStore? = null
-        @JvmField var volumeStore: VolumeStore? = null
-        @JvmField var wishlistStore: WishlistStore? = null
-        @JvmField var zoneStore: ZoneStore? = null
-        @JvmField var uploadStore: UploadStore? = null
-        @JvmField var taskStore: TaskStore? = null
-        @JvmField var shelfStore: ShelfStore? = null
+        @JvmField var categoryCodeQuery: CategoryCodeQuery? = null
+        @JvmField var categorySummaryQuery: CategorySummaryQuery? = null
+        @JvmField var categoryTable: CategoryTable? = null
+        @JvmField var cgoDraftTable: CgoDraftTable? = null
+        @JvmField var cgoStatusTable: SizedTable? = null
+        @JvmField var classificationsQuery: MessageTypeQuery? = null
+        @JvmField var containerQuery: ContainerQuery? = null
+        @JvmField var creditDbInstance: ReturnsQuery? = null
+        @JvmField var creditItemsQuery: CreditItemsQuery? = null
+        @JvmField var creditLinesQuery: CreditLinesQuery? = null
+        @JvmField var creditedDbInstance: CreditLinesQuery? = null
+        @JvmField var customerQuery: CustomerQuery? = null
+        @JvmField var deliveryOverviewQuery: DeliveryOverviewQuery? = null
+        @JvmField var flyerItemQuery: FlyerItemQuery? = null
+        @JvmField var flyerItemSetQuery: FlyerItemSetQuery? = null
+        @JvmField var flyerListLoader: FlyerListLoader? = null
+        @JvmField var flyerLocationQuery: LocationItemQuery? = null
+        @JvmField var flyerTypesQuery: SizedQuery5? = null
+        @JvmField var hashTagItemLoader: HashTagItemLoader? = null
+        @JvmField var invoiceLineSummaryQuery: InvoiceLineSummaryQuery? = null
+        @JvmField var invoiceReasonQuery: InvoiceReasonQuery? = null
+        @JvmField var invoiceSummaryQuery: InvoiceSummaryQuery? = null
+        @JvmField var invoicesQuery: InvoicesQuery? = null
+        @JvmField var itemModeQuery: ItemModeQuery? = null
+        @JvmField var itemsNotInLocation: ItemsNotInLocationQuery? = null
+        @JvmField var itemsNotInLocationQuery: ItemsNotInLocationQuery? = null
+        @JvmField var lookBackQuery: LookBackQuery? = null
+        @JvmField var melreMexCustomerTable: OffsetTable? = null
+        @JvmField var melreMexLocationTable: PagedQueryWithLimit? = null
+        @JvmField var melreMexQuery: MelreMexQuery? = null
+        @JvmField var melreMexWarehouseQuery: ListQuery? = null
+        @JvmField var messageTypeQuery: MessageTypeQuery? = null
+        @JvmField var modeTable: ModeTable? = null
+        @JvmField var newItemCustomersQuery: SizedQuery2? = null
+        @JvmField var newItemWarehousesQuery: SizedQuery4? = null
+        @JvmField var newItemsQuery: NewItemsQuery? = null
+        @JvmField var parLevelTable: ParLevelTable? = null
+        @JvmField var pickupItemTable: PickupItemTable? = null
+        @JvmField var prebookItemTable: PrebookItemTable? = null
+        @JvmField var promoItemQuery: PromoItemQuery? = null
+        @JvmField var returnsQuery: ReturnsQuery? = null
+        @JvmField var salesHistoryQuery: ItemSalesHistoryQuery? = null
+        @JvmField var sharedItemModeQuery: ItemModeQuery? = null
+        @JvmField var sharedModeTable: ModeTable? = null
+        @JvmField var sharedWholesalerValueTable: WholesalerValueTable? = null
+        @JvmField var sizedTable: SizedTable? = null
+        @JvmField var smartSetCustomerQuery: SizedQuery? = null
+        @JvmField var smartSetCustomersQuery: SizedQuery? = null
+        @JvmField var smartSetItemQuery: SmartSetItemQuery? = null
+        @JvmField var smartSetQuery: SizedQuery3? = null
+        @JvmField var smartSetsQuery: SizedQuery3? = null
+        @JvmField var tagDao: TagDao? = null
+        @JvmField var warehouseQuery: WarehouseQuery? = null
+        @JvmField var wholesalerValueTable: WholesalerValueTable? = null
+
+        @JvmStatic fun setPickupItemTable(value: PickupItemTable?) { pickupItemTable = value }
+        @JvmStatic fun setContainerQuery(value: ContainerQuery?) { containerQuery = value }
+        @JvmStatic fun setInvoiceSummaryQuery(value: InvoiceSummaryQuery?) { invoiceSummaryQuery = value }
+        @JvmStatic fun setCategorySummaryQuery(value: CategorySummaryQuery?) { categorySummaryQuery = value }
+        @JvmStatic fun setReturnsQuery(value: ReturnsQuery?) { returnsQuery = value }
+        @JvmStatic fun setCreditLinesQuery(value: CreditLinesQuery?) { creditLinesQuery = value }
+        @JvmStatic fun setDeliveryOverviewQuery(value: DeliveryOverviewQuery?) { deliveryOverviewQuery = value }
+        @JvmStatic fun setCreditItemsQuery(value: CreditItemsQuery?) { creditItemsQuery = value }
+        @JvmStatic fun setInvoiceLineSummaryQuery(value: InvoiceLineSummaryQuery?) { invoiceLineSummaryQuery = value }
+        @JvmStatic fun setWholesalerValueTable(value: WholesalerValueTable?) { wholesalerValueTable = value }
+        @JvmStatic fun setItemModeQuery(value: ItemModeQuery?) { itemModeQuery = value }
 
         /** Keeps a collapsed selection at least one character wide by moving the dragged handle. */
         @JvmStatic
@@ -480,11 +480,11 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getWarehouseStore(): WarehouseStore {
-            if (warehouseStore == null) {
-                warehouseStore = WarehouseStore()
+        fun getWarehouseQuery(): WarehouseQuery {
+            if (warehouseQuery == null) {
+                warehouseQuery = WarehouseQuery()
             }
-            return warehouseStore!!
+            return warehouseQuery!!
         }
 
         @JvmStatic
@@ -522,11 +522,11 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getZoneStore(): ZoneStore {
-            if (zoneStore == null) {
-                zoneStore = ZoneStore()
+        fun getCustomerQuery(): CustomerQuery {
+            if (customerQuery == null) {
+                customerQuery = CustomerQuery()
             }
-            return zoneStore!!
+            return customerQuery!!
         }
 
         @JvmStatic
@@ -540,35 +540,35 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getShelfStore(): ShelfStore {
-            if (shelfStore == null) {
-                shelfStore = ShelfStore()
+        fun getContainerQuery(): ContainerQuery {
+            if (containerQuery == null) {
+                containerQuery = ContainerQuery()
             }
-            return shelfStore!!
+            return containerQuery!!
         }
 
         @JvmStatic
-        fun getUploadStore(): UploadStore {
-            if (uploadStore == null) {
-                uploadStore = UploadStore()
+        fun getCreditItemsQuery(): CreditItemsQuery {
+            if (creditItemsQuery == null) {
+                creditItemsQuery = CreditItemsQuery()
             }
-            return uploadStore!!
+            return creditItemsQuery!!
         }
 
         @JvmStatic
-        fun getTaskStore(): TaskStore {
-            if (taskStore == null) {
-                taskStore = TaskStore()
+        fun getCreditLinesQuery(): CreditLinesQuery {
+            if (creditLinesQuery == null) {
+                creditLinesQuery = CreditLinesQuery()
             }
-            return taskStore!!
+            return creditLinesQuery!!
         }
 
         @JvmStatic
-        fun getScheduleStore(): ScheduleStore {
-            if (scheduleStore == null) {
-                scheduleStore = ScheduleStore()
+        fun getReturnsQuery(): ReturnsQuery {
+            if (returnsQuery == null) {
+                returnsQuery = ReturnsQuery()
             }
-            return scheduleStore!!
+            return returnsQuery!!
         }
 
         // Null is never alive, and a destroyed Activity is not alive. An Application or any other
@@ -594,27 +594,27 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getSessionStore(): SessionStore {
-            if (sessionStore == null) {
-                sessionStore = SessionStore()
+        fun getFlyerItemSetQuery(): FlyerItemSetQuery {
+            if (flyerItemSetQuery == null) {
+                flyerItemSetQuery = FlyerItemSetQuery()
             }
-            return sessionStore!!
+            return flyerItemSetQuery!!
         }
 
         @JvmStatic
-        fun getItemStore(): ItemStore {
-            if (itemStore == null) {
-                itemStore = ItemStore()
+        fun getItemModeQuery(): ItemModeQuery {
+            if (itemModeQuery == null) {
+                itemModeQuery = ItemModeQuery()
             }
-            return itemStore!!
+            return itemModeQuery!!
         }
 
         @JvmStatic
-        fun getUserStore(): UserStore {
-            if (userStore == null) {
-                userStore = UserStore()
+        fun getTagDao(): TagDao {
+            if (tagDao == null) {
+                tagDao = TagDao()
             }
-            return userStore!!
+            return tagDao!!
         }
 
         @Composable
@@ -649,11 +649,11 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getLocationStore(): LocationStore {
-            if (locationStore == null) {
-                locationStore = LocationStore()
+        fun getPickupItemTable(): PickupItemTable {
+            if (pickupItemTable == null) {
+                pickupItemTable = PickupItemTable()
             }
-            return locationStore!!
+            return pickupItemTable!!
         }
 
         @Composable
@@ -1048,11 +1048,11 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getNotificationStore(): NotificationStore {
-            if (notificationStore == null) {
-                notificationStore = NotificationStore()
+        fun getHashTagItemLoader(): HashTagItemLoader {
+            if (hashTagItemLoader == null) {
+                hashTagItemLoader = HashTagItemLoader()
             }
-            return notificationStore!!
+            return hashTagItemLoader!!
         }
 
         @JvmStatic
@@ -1070,11 +1070,11 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getMessageStore(): MessageStore {
-            if (messageStore == null) {
-                messageStore = MessageStore()
+        fun getWholesalerValueTable(): WholesalerValueTable {
+            if (wholesalerValueTable == null) {
+                wholesalerValueTable = WholesalerValueTable()
             }
-            return messageStore!!
+            return wholesalerValueTable!!
         }
 
         /** Suspends until the producer is closed, then runs [block]. */
@@ -1316,27 +1316,27 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getBuyerStore(): BuyerStore {
-            if (buyerStore == null) {
-                buyerStore = BuyerStore()
+        fun getInvoiceLineSummaryQuery(): InvoiceLineSummaryQuery {
+            if (invoiceLineSummaryQuery == null) {
+                invoiceLineSummaryQuery = InvoiceLineSummaryQuery()
             }
-            return buyerStore!!
+            return invoiceLineSummaryQuery!!
         }
 
         @JvmStatic
-        fun getSizeStore(): SizeStore {
-            if (sizeStore == null) {
-                sizeStore = SizeStore()
+        fun getCategorySummaryQuery(): CategorySummaryQuery {
+            if (categorySummaryQuery == null) {
+                categorySummaryQuery = CategorySummaryQuery()
             }
-            return sizeStore!!
+            return categorySummaryQuery!!
         }
 
         @JvmStatic
-        fun getDeliveryStore(): DeliveryStore {
-            if (deliveryStore == null) {
-                deliveryStore = DeliveryStore()
+        fun getDeliveryOverviewQuery(): DeliveryOverviewQuery {
+            if (deliveryOverviewQuery == null) {
+                deliveryOverviewQuery = DeliveryOverviewQuery()
             }
-            return deliveryStore!!
+            return deliveryOverviewQuery!!
         }
 
         @JvmStatic
@@ -1349,27 +1349,27 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getDataListener(): DataListener {
-            if (dataListener == null) {
-                dataListener = DataListener()
+        fun getFlyerListLoader(): FlyerListLoader {
+            if (flyerListLoader == null) {
+                flyerListLoader = FlyerListLoader(2)
             }
-            return dataListener!!
+            return flyerListLoader!!
         }
 
         @JvmStatic
-        fun getInvoiceStore(): InvoiceStore {
-            if (invoiceStore == null) {
-                invoiceStore = InvoiceStore()
+        fun getInvoiceSummaryQuery(): InvoiceSummaryQuery {
+            if (invoiceSummaryQuery == null) {
+                invoiceSummaryQuery = InvoiceSummaryQuery()
             }
-            return invoiceStore!!
+            return invoiceSummaryQuery!!
         }
 
         @JvmStatic
-        fun getImageStore(): ImageStore {
-            if (imageStore == null) {
-                imageStore = ImageStore()
+        fun getFlyerTypeQuery(): SizedQuery5 {
+            if (flyerTypesQuery == null) {
+                flyerTypesQuery = SizedQuery5(2)
             }
-            return imageStore!!
+            return flyerTypesQuery!!
         }
 
         /** Searches the children after (direction 1) or before (direction 2) the focused child. */
