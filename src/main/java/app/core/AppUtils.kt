@@ -57,10 +57,10 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
-import androidx.datastore.preferences.protobuf.d1_2
+import kotlin.NoWhenBranchMatchedException as d1_2
 import androidx.datastore.preferences.protobuf.h_2
 import androidx.fragment.app.FragmentActivity
-import b4.n_2
+import androidx.core.view.autofill.AutofillIdCompat as n_2
 import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule
 import com.google.android.gms.internal.measurement.g3_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -329,7 +329,7 @@ abstract class AppUtils {
                     forwardFocusSearch(focusedChild, onFound) || searchBeyond(node, focusedChild, 1, onFound)
                 }
                 3 -> if (node.u0().a) onFound(node) else searchChildrenForward(node, onFound)
-                else -> throw d1_2(0, 0)
+                else -> throw d1_2()
             }
         }
 
@@ -348,8 +348,8 @@ abstract class AppUtils {
         fun getAutofillId(view: View): n_2? {
             // AutofillId exists only from API 26, so older devices always get null.
             if (Build.VERSION.SDK_INT >= 26) {
-                val id: AutofillId = d2.d_2.a(view)
-                return n_2(id)
+                val id: AutofillId = view.autofillId
+                return n_2.toAutofillIdCompat(id)
             }
             return null
         }
@@ -390,7 +390,7 @@ abstract class AppUtils {
         @JvmStatic
         fun getEdgeEffectDistance(effect: EdgeEffect): Float {
             // EdgeEffect.getDistance exists only from API 31. Older devices always report 0.
-            return if (Build.VERSION.SDK_INT >= 31) z.k.a.b(effect) else 0.0f
+            return if (Build.VERSION.SDK_INT >= 31) effect.distance else 0.0f
         }
 
         @JvmStatic
@@ -418,7 +418,7 @@ abstract class AppUtils {
             val source = "<font color='#DA1E28'>*</font> " + resources?.getString(resId)
             // The one-argument Html.fromHtml is used only below API 24.
             val spanned: Spanned = if (Build.VERSION.SDK_INT >= 24) {
-                x3.c_2.a(source, 256)
+                Html.fromHtml(source, 256)
             } else {
                 Html.fromHtml(source)
             }
@@ -1138,13 +1138,13 @@ abstract class AppUtils {
                             searchBeyond(node, focusedChild, 2, onFound) ||
                             (focusedChild.u0().a && onFound(focusedChild))
                         3 -> throw IllegalStateException("ActiveParent must have a focusedChild")
-                        else -> throw d1_2(0, 0)
+                        else -> throw d1_2()
                     }
                 }
                 // This is the reverse of the forward order: the children are searched from last to
                 // first, then the node itself if u0().a allows it.
                 3 -> return searchChildrenBackward(node, onFound) || (node.u0().a && onFound(node))
-                else -> throw d1_2(0, 0)
+                else -> throw d1_2()
             }
         }
 
