@@ -60,6 +60,11 @@ import androidx.compose.ui.text.font.FontWeight
 import kotlin.NoWhenBranchMatchedException as d1_2
 import androidx.datastore.preferences.protobuf.h_2
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import androidx.core.view.autofill.AutofillIdCompat as n_2
 import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule
 import com.google.android.gms.internal.measurement.g3_2
@@ -69,6 +74,8 @@ import com.priverel.coremark.R
 import java.lang.reflect.InvocationTargetException
 import java.util.Arrays
 import kotlin.coroutines.coroutineContext
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ripple.SelectableColors
 import ripple.SelectableIndication
@@ -308,10 +315,9 @@ abstract class AppUtils {
 
         /** Follows the nested start nodes of the graph down to the last one. */
         @JvmStatic
-        fun findDeepestNode(graph: f5.z_2): f5.x_2 {
-            // The sequence ends when f5.b.I returns null. If the first lookup is already null, the
-            // sequence is empty and last() throws NoSuchElementException.
-            return generateSequence(graph.u(graph.N, true), f5.b.I).last() as f5.x_2
+        fun findDeepestNode(graph: NavGraph): NavDestination {
+            // The sequence ends at the first start node that is not itself a graph.
+            return NavGraph.findStartDestination(graph)
         }
 
         @JvmStatic
@@ -498,28 +504,32 @@ abstract class AppUtils {
         // one; bit 1 means a millisecond count clamped to ±4611686018427387903 (2^62 − 1), shifted
         // left and plus one.
         @JvmStatic
-        fun toDuration(value: Int, unit: wl.c_2): Long {
+        fun toDuration(value: Int, unit: DurationUnit): Long {
             val duration: Long
             // Units ordered at or below SECONDS always take the shifted form with the low bit 0,
             // without a range check.
-            if (unit <= wl.c_2.SECONDS) {
-                duration = ac.m1_2.B(value.toLong(), unit, wl.c_2.NANOSECONDS) shl 1
+            if (unit <= DurationUnit.SECONDS) {
+                duration = convertUnit(value.toLong(), unit, DurationUnit.NANOSECONDS) shl 1
             } else {
                 val longValue = value.toLong()
-                val nanoseconds = wl.c_2.NANOSECONDS
+                val nanoseconds = DurationUnit.NANOSECONDS
                 // For larger units, values within ±maxInUnit take the same shifted form. Anything
                 // beyond is clamped and stored with the low bit 1.
-                val maxInUnit = ac.m1_2.B(4611686018426999999L, nanoseconds, unit)
+                val maxInUnit = convertUnit(4611686018426999999L, nanoseconds, unit)
                 duration = if (longValue in -maxInUnit..maxInUnit) {
-                    ac.m1_2.B(longValue, unit, nanoseconds) shl 1
+                    convertUnit(longValue, unit, nanoseconds) shl 1
                 } else {
-                    val milliseconds = wl.c_2.MILLISECONDS
-                    (milliseconds.q.convert(longValue, unit.q)
+                    val milliseconds = DurationUnit.MILLISECONDS
+                    (milliseconds.toTimeUnit().convert(longValue, unit.toTimeUnit())
                         .coerceIn(-4611686018427387903L, 4611686018427387903L) shl 1) + 1L
                 }
             }
             return duration
         }
+
+        /** Converts [value] from [from] to [to], saturating as TimeUnit.convert does. */
+        private fun convertUnit(value: Long, from: DurationUnit, to: DurationUnit): Long =
+            to.toTimeUnit().convert(value, from.toTimeUnit())
 
         @JvmStatic
         fun getCustomerQuery(): CustomerQuery {
@@ -827,26 +837,30 @@ abstract class AppUtils {
         /** State holding the live data's value, or [initial] while no value has been set. */
         @Composable
         @JvmStatic
-        fun observedState(liveData: androidx.lifecycle.p0_2, initial: Any?): MutableState<Any?> {
-            val lifecycleOwner = a2.d1_2.d.current as androidx.lifecycle.c0_2
+        fun observedState(liveData: LiveData<Any?>, initial: Any?): MutableState<Any?> {
+            val lifecycleOwner = LocalLifecycleOwner.current
             // The value is read once when the state is first remembered. Later values arrive only
             // through the effect.
             val state = remember {
-                mutableStateOf(if (liveData.e !== androidx.lifecycle.k0_2.k) liveData.d() else initial)
+                mutableStateOf(if (liveData.isInitialized) liveData.value else initial)
             }
             // The effect is keyed on the live data and the lifecycle owner, so a change to either
             // disposes the old subscription and starts a new one. The remembered state object
             // itself is kept.
-            DisposableEffect(liveData, lifecycleOwner, a0.r_2(liveData, lifecycleOwner, state, 1))
+            DisposableEffect(liveData, lifecycleOwner) {
+                val observer = Observer<Any?> { state.value = it }
+                liveData.observe(lifecycleOwner, observer)
+                onDispose { liveData.removeObserver(observer) }
+            }
             return state
         }
 
         @Composable
         @JvmStatic
-        fun observedCurrentState(liveData: androidx.lifecycle.p0_2): MutableState<Any?> {
-            // The current value is passed as the initial value and is used only when liveData.e is
-            // k0_2.k.
-            return observedState(liveData, liveData.d())
+        fun observedCurrentState(liveData: LiveData<Any?>): MutableState<Any?> {
+            // The current value is passed as the initial value and is used only when liveData has
+            // no value yet.
+            return observedState(liveData, liveData.value)
         }
 
         @Composable
