@@ -74,6 +74,8 @@ import com.priverel.coremark.R
 import java.lang.reflect.InvocationTargetException
 import java.util.Arrays
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
+import kotlinx.coroutines.channels.ProducerScope
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -1093,13 +1095,13 @@ abstract class AppUtils {
 
         /** Suspends until the producer is closed, then runs [block]. */
         @JvmStatic
-        suspend fun awaitClose(scope: zl.r_2, block: () -> Unit) {
+        suspend fun awaitClose(scope: ProducerScope<*>, block: () -> Unit) {
             // Only the producer's own coroutine may wait here. A call from any other context fails
             // the check before suspending.
             check(coroutineContext[Job] === scope) { "awaitClose() can only be invoked from the producer context" }
             try {
                 suspendCancellableCoroutine<Unit> { continuation ->
-                    (scope as zl.q_2).v(zl.p_2(0, continuation))
+                    scope.invokeOnClose { continuation.resume(Unit) }
                 }
             } finally {
                 // block runs whether the wait ends normally, by cancellation or with an exception,
