@@ -231,6 +231,29 @@ abstract class AppUtils {
         @JvmStatic fun setWholesalerValueTable(value: WholesalerValueTable?) { wholesalerValueTable = value }
         @JvmStatic fun setItemModeQuery(value: ItemModeQuery?) { itemModeQuery = value }
 
+        // The tables and loaders that callers reach through getters only, each made on first use.
+        private var inventoryItemTable: InventoryItemTable? = null
+        @JvmStatic fun getInventoryItemTable(): InventoryItemTable = inventoryItemTable ?: InventoryItemTable().also { inventoryItemTable = it }
+        private var inventoryInvoiceTable: InventoryInvoiceTable? = null
+        @JvmStatic fun getInventoryInvoiceTable(): InventoryInvoiceTable = inventoryInvoiceTable ?: InventoryInvoiceTable().also { inventoryInvoiceTable = it }
+        private var inventoryFeeTable: InventoryFeeTable? = null
+        @JvmStatic fun getInventoryFeeTable(): InventoryFeeTable = inventoryFeeTable ?: InventoryFeeTable().also { inventoryFeeTable = it }
+        private var syncTimestampStore: SyncTimestampStore? = null
+        @JvmStatic fun getSharedSyncTimestampStore(): SyncTimestampStore = syncTimestampStore ?: SyncTimestampStore().also { syncTimestampStore = it }
+        private var preferenceTable: PreferenceTable? = null
+        @JvmStatic fun getPreferenceTable(): PreferenceTable = preferenceTable ?: PreferenceTable().also { preferenceTable = it }
+        private var locationItemTable: LocationItemTable? = null
+        @JvmStatic fun getLocationItemTable(): LocationItemTable = locationItemTable ?: LocationItemTable().also { locationItemTable = it }
+        private var invoiceItemsQuery: InvoiceItemsQuery? = null
+        @JvmStatic fun getInvoiceItemsQuery(): InvoiceItemsQuery = invoiceItemsQuery ?: InvoiceItemsQuery().also { invoiceItemsQuery = it }
+        private var retailPriceChangeWriter: RetailPriceChangeWriter? = null
+        @JvmStatic fun getRetailPriceChangeWriter(): RetailPriceChangeWriter = retailPriceChangeWriter ?: RetailPriceChangeWriter().also { retailPriceChangeWriter = it }
+        private var sharedInventoryRepository: InventoryRepository? = null
+        @JvmStatic fun getInventoryRepository(): InventoryRepository = sharedInventoryRepository ?: InventoryRepository().also { sharedInventoryRepository = it }
+        private var sharedOrderRepository: OrderRepository? = null
+        @JvmStatic fun getOrderRepository(): OrderRepository = sharedOrderRepository ?: OrderRepository().also { sharedOrderRepository = it }
+        @JvmStatic fun getTimestampStore(): SyncTimestampStore = getSharedSyncTimestampStore()
+
         /** Keeps a collapsed selection at least one character wide by moving the dragged handle. */
         @JvmStatic
         fun expandCollapsedSelection(selection: l0.k?, layout: p7.r_2): l0.k? {
