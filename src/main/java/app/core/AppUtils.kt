@@ -65,6 +65,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.core.view.autofill.AutofillIdCompat as n_2
 import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule
 import com.google.android.gms.internal.measurement.g3_2
@@ -74,6 +75,7 @@ import com.priverel.coremark.R
 import java.lang.reflect.InvocationTargetException
 import java.util.Arrays
 import kotlin.coroutines.coroutineContext
+import kotlin.reflect.KClass
 import kotlin.coroutines.resume
 import kotlinx.coroutines.channels.ProducerScope
 import kotlin.time.DurationUnit
@@ -340,9 +342,9 @@ abstract class AppUtils {
 
         /** Follows the nested start nodes of the graph down to the last one. */
         @JvmStatic
-        fun findDeepestNode(graph: NavGraph): NavDestination {
+        fun findLast(graph: NavGraph): NavDestination {
             // The sequence ends at the first start node that is not itself a graph.
-            return NavGraph.findStartDestination(graph)
+            return graph.findStartDestination()
         }
 
         @JvmStatic
@@ -441,6 +443,17 @@ abstract class AppUtils {
             activity.finish()
         }
 
+        @JvmStatic
+        fun startPriceBookActivity(activity: Activity, action: String?, messageId: Long?) = openPriceBook(activity, action, messageId)
+
+        /** The class's qualified Kotlin name, null for anonymous and local classes. */
+        @JvmStatic
+        fun getClassName(kClass: KClass<*>): String? = kClass.qualifiedName
+
+        @JvmStatic
+        fun getStringByFlag(resources: Resources?, condition: Boolean, trueResId: Int, falseResId: Int) =
+            resolveString(resources, condition, trueResId, falseResId)
+
         /** Prefixes the string with a red asterisk marking a required field. */
         @JvmStatic
         fun requiredLabel(resources: Resources?, resId: Int): Spanned {
@@ -494,7 +507,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun retailLabel(resources: Resources?, retail: Boolean, included: Boolean): String? {
+        fun getRetailLabel(resources: Resources?, retail: Boolean, included: Boolean): String? {
             // retail picks between the retail and SRP label pairs, and included picks the "with"
             // or "without" variant of each. For example, retail=false and included=true gives
             // lbl_with_srp.
@@ -609,7 +622,7 @@ abstract class AppUtils {
         // Null is never alive, and a destroyed Activity is not alive. An Application or any other
         // non-Activity context always counts as alive.
         @JvmStatic
-        fun isContextAlive(context: Context?): Boolean {
+        fun isActivityAlive(context: Context?): Boolean {
             if (context == null) {
                 return false
             }
