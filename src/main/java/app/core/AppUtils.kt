@@ -255,6 +255,36 @@ abstract class AppUtils {
         private var sharedOrderRepository: OrderRepository? = null
         @JvmStatic fun getOrderRepository(): OrderRepository = sharedOrderRepository ?: OrderRepository().also { sharedOrderRepository = it }
         @JvmStatic fun getTimestampStore(): SyncTimestampStore = getSharedSyncTimestampStore()
+        private var wholesalerDateTable: WholesalerDateTable? = null
+        @JvmStatic fun getWholesalerDateTable(): WholesalerDateTable = wholesalerDateTable ?: WholesalerDateTable().also { wholesalerDateTable = it }
+        private var orderItemDaoInstance: OrderItemDao? = null
+        @JvmStatic fun getOrderItemDao(): OrderItemDao = orderItemDaoInstance ?: OrderItemDao().also { orderItemDaoInstance = it }
+        private var messageQuery: MessageQuery? = null
+        @JvmStatic fun getMessageQuery(): MessageQuery = messageQuery ?: MessageQuery().also { messageQuery = it }
+        private var itemImagesColumns: ItemImagesColumns? = null
+        @JvmStatic fun getItemImagesColumns(): ItemImagesColumns = itemImagesColumns ?: ItemImagesColumns().also { itemImagesColumns = it }
+        private var itemDateTable: ItemDateTable? = null
+        @JvmStatic fun getItemDateTable(): ItemDateTable = itemDateTable ?: ItemDateTable().also { itemDateTable = it }
+        private var itemDateChangedQuery: ItemDateChangedQuery? = null
+        @JvmStatic fun getItemDateChangedQuery(): ItemDateChangedQuery = itemDateChangedQuery ?: ItemDateChangedQuery().also { itemDateChangedQuery = it }
+        private var wholesalerDao: WholesalerDao? = null
+        @JvmStatic fun getWholesalerDao(): WholesalerDao = wholesalerDao ?: WholesalerDao().also { wholesalerDao = it }
+        private var warehouseInventoryDao: WarehouseInventoryDao? = null
+        @JvmStatic fun getWarehouseInventoryDao(): WarehouseInventoryDao = warehouseInventoryDao ?: WarehouseInventoryDao().also { warehouseInventoryDao = it }
+        private var userColumnsQuery: UserColumnsQuery? = null
+        @JvmStatic fun getUserDao(): UserColumnsQuery = userColumnsQuery ?: UserColumnsQuery().also { userColumnsQuery = it }
+        private var cgoItemTable: CgoItemTable? = null
+        @JvmStatic fun getCgoItemTable(): CgoItemTable = cgoItemTable ?: CgoItemTable().also { cgoItemTable = it }
+        private var locationColumnsQuery: LocationColumnsQuery? = null
+        @JvmStatic fun getLocationColumnsQuery(): LocationColumnsQuery = locationColumnsQuery ?: LocationColumnsQuery().also { locationColumnsQuery = it }
+        @JvmStatic fun getItemLastOrderDao(): ItemSalesHistoryQuery = salesHistoryQuery ?: ItemSalesHistoryQuery().also { salesHistoryQuery = it }
+        // The same tables as above, under the other names that callers use.
+        @JvmStatic fun getSyncTimestampStore(): SyncTimestampStore = getSharedSyncTimestampStore()
+        @JvmStatic fun getSyncTimestamps(): SyncTimestampStore = getSharedSyncTimestampStore()
+        @JvmStatic fun getSyncTimestampsQuery(): SyncTimestampStore = getSharedSyncTimestampStore()
+        @JvmStatic fun getSharedFeeTable(): InventoryFeeTable = getInventoryFeeTable()
+        @JvmStatic fun getSharedE2(): CgoItemTable = getCgoItemTable()
+        @JvmStatic fun getItemModeDao(): ItemModeQuery = getItemModeQuery()
 
         /** Keeps a collapsed selection at least one character wide by moving the dragged handle. */
         @JvmStatic
