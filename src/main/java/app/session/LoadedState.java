@@ -1,17 +1,17 @@
 package app.session;
 
-import app.badge.FragmentOrderDetailsBinding;
+import app.badge.NavItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadedState extends SessionState {
     public final boolean isToastNeeded;
-    public final FragmentOrderDetailsBinding navItem;
+    public final NavItem navItem;
 
     /**
      * navItem must be non-null, because hashCode dereferences it without a check.
      */
-    public LoadedState(boolean isToastNeeded, FragmentOrderDetailsBinding navItem) {
+    public LoadedState(boolean isToastNeeded, NavItem navItem) {
         Intrinsics.checkNotNullParameter(navItem, "navItem");
         this.isToastNeeded = isToastNeeded;
         this.navItem = navItem;

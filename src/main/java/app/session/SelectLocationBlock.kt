@@ -1,6 +1,6 @@
 package app.session
 
-import app.badge.FragmentOrderDetailsBinding
+import app.badge.NavItem as FragmentOrderDetailsBinding
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import app.badge.FragmentOrderDetailsBinding;
+import app.badge.NavItem;
 import app.coroutine.EntityHolder;
 import app.coroutine.LocationApi;
 import app.factory.ObjectLocator;
@@ -36,7 +36,7 @@ public final class StoreLocationManager {
         this.updatesView = this.updates;
     }
 
-    public static void selectLocation(StoreLocationManager manager, int locationId, FragmentOrderDetailsBinding navItem, int flags) {
+    public static void selectLocation(StoreLocationManager manager, int locationId, NavItem navItem, int flags) {
         // Bit 8 of flags requests a toast once loading finishes.
         boolean toastNeeded = (flags & 8) != 0;
         Intrinsics.checkNotNullParameter(navItem, "navItem");
