@@ -27,10 +27,10 @@ import app.device2.MultiModeHandler
 import app.factory.ObjectLocator
 import app.inventory.InventoryRepository
 import app.settings.AppPreferences
-import app.store.ItemSink
+import androidx.collection.LongSparseArray as ItemSink
 import com.google.android.gms.internal.measurement.g3_2
 import com.google.android.material.datepicker.c_2
-import com.google.android.material.search.n_2
+import com.google.android.material.search.SearchOrdersController as n_2
 import java.util.concurrent.atomic.AtomicBoolean
 
 class EntityHolder {
@@ -78,7 +78,7 @@ class EntityHolder {
     }
     @JvmField val splashGate: t0_2 = t0_2(8)
     @JvmField val lastOrderLoader: LastOrderLoader = LastOrderLoader().apply {
-        orderItemsByLocation = ItemSink(null)
+        orderItemsByLocation = ItemSink()
     }
 
     /**
@@ -92,7 +92,7 @@ class EntityHolder {
 
     /** Runs every loader in sequence, then marks the holder as started. */
     suspend fun initializeAndMark() {
-        consentManager.t()
+        consentManager.refreshOrders()
         sortedIntQueue.loadItems()
         remoteConfigBuilder.load()
         flyerRepository.refresh()
@@ -129,9 +129,9 @@ class EntityHolder {
 
     /** Runs a subset of the loaders without marking the holder as started. */
     suspend fun initializeAsync() {
-        // Like initializeAndMark, this starts with consentManager.t() and ends with
+        // Like initializeAndMark, this starts with consentManager.refreshOrders() and ends with
         // lastOrderLoader.loadLastOrderItems(), with the calls made one at a time.
-        consentManager.t()
+        consentManager.refreshOrders()
         componentHolder.loadUserSuspend()
         inventoryStore.loadInventories()
         billingClient.Q()
