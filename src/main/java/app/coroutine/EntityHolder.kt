@@ -3,7 +3,7 @@ package app.coroutine
 import app.view.finder.t0_2
 import android.util.SparseArray
 import app.analytics.AnalyticsSource
-import app.binding.FragmentOrderDetailsBinding
+import app.priverel.misc.DispatchHolder as FragmentOrderDetailsBinding
 import app.cache.CgoStatusViewModel
 import app.cache.FlyerRepository
 import app.cache.InstallProgress
@@ -115,10 +115,10 @@ class EntityHolder {
         remoteConfig.loadItems()
         retailPriceRepository.loadRetailPrices()
         pickerBinding.load()
-        syncWorker.load()
+        syncWorker.runSuspended()
         multiModeHandler.loadCutOffTimes()
         priceChangeStore.loadPriceChanges()
-        backupManager.load()
+        backupManager.runSuspended()
         dialogHost.k()
         itemImageCache.loadImages()
         splashGate.u()
@@ -138,10 +138,10 @@ class EntityHolder {
         cgoStatusViewModel.loadStatuses()
         analyticsHolder.load()
         sparseStatusCache.sparseStatuses = null
-        syncWorker.load()
+        syncWorker.runSuspended()
         multiModeHandler.loadCutOffTimes()
         priceChangeStore.loadPriceChanges()
-        backupManager.load()
+        backupManager.runSuspended()
         retailPriceRepository.loadRetailPrices()
         dialogHost.k()
         splashGate.u()
