@@ -57,10 +57,16 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
-import androidx.datastore.preferences.protobuf.d1_2
+import kotlin.NoWhenBranchMatchedException as d1_2
 import androidx.datastore.preferences.protobuf.h_2
 import androidx.fragment.app.FragmentActivity
-import b4.n_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.core.view.autofill.AutofillIdCompat as n_2
 import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule
 import com.google.android.gms.internal.measurement.g3_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -69,11 +75,16 @@ import com.priverel.coremark.R
 import java.lang.reflect.InvocationTargetException
 import java.util.Arrays
 import kotlin.coroutines.coroutineContext
+import kotlin.reflect.KClass
+import kotlin.coroutines.resume
+import kotlinx.coroutines.channels.ProducerScope
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ripple.SelectableColors
 import ripple.SelectableIndication
 import ripple.appClickable
-import store.*
+import app.inventory3.*
 import theme.AppTheme
 import theme.shade
 import ui.IconButtonStyle
@@ -155,72 +166,95 @@ abstract class AppUtils {
     abstract fun invalidateOptionsMenu()
 
     companion object {
-        @JvmField var accountStore: AccountStore? = null
-        @JvmField var addressStore: AddressStore? = null
-        @JvmField var alertStore: AlertStore? = null
-        @JvmField var brandStore: BrandStore? = null
-        @JvmField var buyerStore: BuyerStore? = null
-        @JvmField var cartStore: CartStore? = null
-        @JvmField var catalogStore: CatalogStore? = null
-        @JvmField var categoryStore: CategoryStore? = null
-        @JvmField var prebookStore: PrebookStore? = null
-        @JvmField var contactStore: ContactStore? = null
-        @JvmField var couponStore: CouponStore? = null
-        @JvmField var creditStore: CreditStore? = null
-        @JvmField var customerStore: CustomerStore? = null
-        @JvmField var dealStore: DealStore? = null
-        @JvmField var deliveryStore: DeliveryStore? = null
-        @JvmField var divisionStore: DivisionStore? = null
-        @JvmField var documentStore: DocumentStore? = null
-        @JvmField var draftStore: DraftStore? = null
-        @JvmField var favoriteStore: FavoriteStore? = null
-        @JvmField var filterStore: FilterStore? = null
-        @JvmField var historyStore: HistoryStore? = null
-        @JvmField var dataListener: DataListener? = null
-        @JvmField var imageStore: ImageStore? = null
-        @JvmField var invoiceStore: InvoiceStore? = null
-        @JvmField var itemStore: ItemStore? = null
-        @JvmField var locationStore: LocationStore? = null
-        @JvmField var messageStore: MessageStore? = null
-        @JvmField var noteStore: NoteStore? = null
-        @JvmField var notificationStore: NotificationStore? = null
-        @JvmField var secondaryDocumentStore: DocumentStore? = null
-        @JvmField var orderStore: OrderStore? = null
-        @JvmField var paymentStore: PaymentStore? = null
-        @JvmField var priceStore: PriceStore? = null
-        @JvmField var productStore: ProductStore? = null
-        @JvmField var promotionStore: PromotionStore? = null
-        @JvmField var quantityStore: QuantityStore? = null
-        @JvmField var offsetStore: OffsetStore? = null
-        @JvmField var rebateStore: RebateStore? = null
-        @JvmField var listStore: ListStore? = null
-        @JvmField var regionStore: RegionStore? = null
-        @JvmField var reportStore: ReportStore? = null
-        @JvmField var searchStore: SearchStore? = null
-        @JvmField var routeStore: RouteStore? = null
-        @JvmField var salesStore: SalesStore? = null
-        @JvmField var scheduleStore: ScheduleStore? = null
-        @JvmField var sessionStore: SessionStore? = null
-        @JvmField var settingStore: SettingStore? = null
-        @JvmField var shipmentStore: ShipmentStore? = null
-        @JvmField var sizeStore: SizeStore? = null
-        @JvmField var stockStore: StockStore? = null
-        @JvmField var supplierStore: SupplierStore? = null
-        @JvmField var syncStore: SyncStore? = null
-        @JvmField var taxStore: TaxStore? = null
-        @JvmField var warehouseStore: WarehouseStore? = null
-        @JvmField var templateStore: TemplateStore? = null
-        @JvmField var territoryStore: TerritoryStore? = null
-        @JvmField var unitStore: UnitStore? = null
-        @JvmField var userStore: UserStore? = null
-        @JvmField var vendorStore: VendorStore? = null
-        @JvmField var visitStore: VisitStore? = null
-        @JvmField var volumeStore: VolumeStore? = null
-        @JvmField var wishlistStore: WishlistStore? = null
-        @JvmField var zoneStore: ZoneStore? = null
-        @JvmField var uploadStore: UploadStore? = null
-        @JvmField var taskStore: TaskStore? = null
-        @JvmField var shelfStore: ShelfStore? = null
+        @JvmField var categoryCodeQuery: CategoryCodeQuery? = null
+        @JvmField var categorySummaryQuery: CategorySummaryQuery? = null
+        @JvmField var categoryTable: CategoryTable? = null
+        @JvmField var cgoDraftTable: CgoDraftTable? = null
+        @JvmField var cgoStatusTable: SizedTable? = null
+        @JvmField var classificationsQuery: MessageTypeQuery? = null
+        @JvmField var containerQuery: ContainerQuery? = null
+        @JvmField var creditDbInstance: ReturnsQuery? = null
+        @JvmField var creditItemsQuery: CreditItemsQuery? = null
+        @JvmField var creditLinesQuery: CreditLinesQuery? = null
+        @JvmField var creditedDbInstance: CreditLinesQuery? = null
+        @JvmField var customerQuery: CustomerQuery? = null
+        @JvmField var deliveryOverviewQuery: DeliveryOverviewQuery? = null
+        @JvmField var flyerItemQuery: FlyerItemQuery? = null
+        @JvmField var flyerItemSetQuery: FlyerItemSetQuery? = null
+        @JvmField var flyerListLoader: FlyerListLoader? = null
+        @JvmField var flyerLocationQuery: LocationItemQuery? = null
+        @JvmField var flyerTypesQuery: SizedQuery5? = null
+        @JvmField var hashTagItemLoader: HashTagItemLoader? = null
+        @JvmField var invoiceLineSummaryQuery: InvoiceLineSummaryQuery? = null
+        @JvmField var invoiceReasonQuery: InvoiceReasonQuery? = null
+        @JvmField var invoiceSummaryQuery: InvoiceSummaryQuery? = null
+        @JvmField var invoicesQuery: InvoicesQuery? = null
+        @JvmField var itemModeQuery: ItemModeQuery? = null
+        @JvmField var itemsNotInLocation: ItemsNotInLocationQuery? = null
+        @JvmField var itemsNotInLocationQuery: ItemsNotInLocationQuery? = null
+        @JvmField var lookBackQuery: LookBackQuery? = null
+        @JvmField var melreMexCustomerTable: OffsetTable? = null
+        @JvmField var melreMexLocationTable: PagedQueryWithLimit? = null
+        @JvmField var melreMexQuery: MelreMexQuery? = null
+        @JvmField var melreMexWarehouseQuery: ListQuery? = null
+        @JvmField var messageTypeQuery: MessageTypeQuery? = null
+        @JvmField var modeTable: ModeTable? = null
+        @JvmField var newItemCustomersQuery: SizedQuery2? = null
+        @JvmField var newItemWarehousesQuery: SizedQuery4? = null
+        @JvmField var newItemsQuery: NewItemsQuery? = null
+        @JvmField var parLevelTable: ParLevelTable? = null
+        @JvmField var pickupItemTable: PickupItemTable? = null
+        @JvmField var prebookItemTable: PrebookItemTable? = null
+        @JvmField var promoItemQuery: PromoItemQuery? = null
+        @JvmField var returnsQuery: ReturnsQuery? = null
+        @JvmField var salesHistoryQuery: ItemSalesHistoryQuery? = null
+        @JvmField var sharedItemModeQuery: ItemModeQuery? = null
+        @JvmField var sharedModeTable: ModeTable? = null
+        @JvmField var sharedWholesalerValueTable: WholesalerValueTable? = null
+        @JvmField var sizedTable: SizedTable? = null
+        @JvmField var smartSetCustomerQuery: SizedQuery? = null
+        @JvmField var smartSetCustomersQuery: SizedQuery? = null
+        @JvmField var smartSetItemQuery: SmartSetItemQuery? = null
+        @JvmField var smartSetQuery: SizedQuery3? = null
+        @JvmField var smartSetsQuery: SizedQuery3? = null
+        @JvmField var tagDao: TagDao? = null
+        @JvmField var warehouseQuery: WarehouseQuery? = null
+        @JvmField var wholesalerValueTable: WholesalerValueTable? = null
+
+        @JvmStatic fun setPickupItemTable(value: PickupItemTable?) { pickupItemTable = value }
+        @JvmStatic fun setContainerQuery(value: ContainerQuery?) { containerQuery = value }
+        @JvmStatic fun setInvoiceSummaryQuery(value: InvoiceSummaryQuery?) { invoiceSummaryQuery = value }
+        @JvmStatic fun setCategorySummaryQuery(value: CategorySummaryQuery?) { categorySummaryQuery = value }
+        @JvmStatic fun setReturnsQuery(value: ReturnsQuery?) { returnsQuery = value }
+        @JvmStatic fun setCreditLinesQuery(value: CreditLinesQuery?) { creditLinesQuery = value }
+        @JvmStatic fun setDeliveryOverviewQuery(value: DeliveryOverviewQuery?) { deliveryOverviewQuery = value }
+        @JvmStatic fun setCreditItemsQuery(value: CreditItemsQuery?) { creditItemsQuery = value }
+        @JvmStatic fun setInvoiceLineSummaryQuery(value: InvoiceLineSummaryQuery?) { invoiceLineSummaryQuery = value }
+        @JvmStatic fun setWholesalerValueTable(value: WholesalerValueTable?) { wholesalerValueTable = value }
+        @JvmStatic fun setItemModeQuery(value: ItemModeQuery?) { itemModeQuery = value }
+
+        // The tables and loaders that callers reach through getters only, each made on first use.
+        private var inventoryItemTable: InventoryItemTable? = null
+        @JvmStatic fun getInventoryItemTable(): InventoryItemTable = inventoryItemTable ?: InventoryItemTable().also { inventoryItemTable = it }
+        private var inventoryInvoiceTable: InventoryInvoiceTable? = null
+        @JvmStatic fun getInventoryInvoiceTable(): InventoryInvoiceTable = inventoryInvoiceTable ?: InventoryInvoiceTable().also { inventoryInvoiceTable = it }
+        private var inventoryFeeTable: InventoryFeeTable? = null
+        @JvmStatic fun getInventoryFeeTable(): InventoryFeeTable = inventoryFeeTable ?: InventoryFeeTable().also { inventoryFeeTable = it }
+        private var syncTimestampStore: SyncTimestampStore? = null
+        @JvmStatic fun getSharedSyncTimestampStore(): SyncTimestampStore = syncTimestampStore ?: SyncTimestampStore().also { syncTimestampStore = it }
+        private var preferenceTable: PreferenceTable? = null
+        @JvmStatic fun getPreferenceTable(): PreferenceTable = preferenceTable ?: PreferenceTable().also { preferenceTable = it }
+        private var locationItemTable: LocationItemTable? = null
+        @JvmStatic fun getLocationItemTable(): LocationItemTable = locationItemTable ?: LocationItemTable().also { locationItemTable = it }
+        private var invoiceItemsQuery: InvoiceItemsQuery? = null
+        @JvmStatic fun getInvoiceItemsQuery(): InvoiceItemsQuery = invoiceItemsQuery ?: InvoiceItemsQuery().also { invoiceItemsQuery = it }
+        private var retailPriceChangeWriter: RetailPriceChangeWriter? = null
+        @JvmStatic fun getRetailPriceChangeWriter(): RetailPriceChangeWriter = retailPriceChangeWriter ?: RetailPriceChangeWriter().also { retailPriceChangeWriter = it }
+        private var sharedInventoryRepository: InventoryRepository? = null
+        @JvmStatic fun getInventoryRepository(): InventoryRepository = sharedInventoryRepository ?: InventoryRepository().also { sharedInventoryRepository = it }
+        private var sharedOrderRepository: OrderRepository? = null
+        @JvmStatic fun getOrderRepository(): OrderRepository = sharedOrderRepository ?: OrderRepository().also { sharedOrderRepository = it }
+        @JvmStatic fun getTimestampStore(): SyncTimestampStore = getSharedSyncTimestampStore()
 
         /** Keeps a collapsed selection at least one character wide by moving the dragged handle. */
         @JvmStatic
@@ -308,10 +342,9 @@ abstract class AppUtils {
 
         /** Follows the nested start nodes of the graph down to the last one. */
         @JvmStatic
-        fun findDeepestNode(graph: f5.z_2): f5.x_2 {
-            // The sequence ends when f5.b.I returns null. If the first lookup is already null, the
-            // sequence is empty and last() throws NoSuchElementException.
-            return generateSequence(graph.u(graph.N, true), f5.b.I).last() as f5.x_2
+        fun findLast(graph: NavGraph): NavDestination {
+            // The sequence ends at the first start node that is not itself a graph.
+            return graph.findStartDestination()
         }
 
         @JvmStatic
@@ -329,7 +362,7 @@ abstract class AppUtils {
                     forwardFocusSearch(focusedChild, onFound) || searchBeyond(node, focusedChild, 1, onFound)
                 }
                 3 -> if (node.u0().a) onFound(node) else searchChildrenForward(node, onFound)
-                else -> throw d1_2(0, 0)
+                else -> throw d1_2()
             }
         }
 
@@ -348,8 +381,8 @@ abstract class AppUtils {
         fun getAutofillId(view: View): n_2? {
             // AutofillId exists only from API 26, so older devices always get null.
             if (Build.VERSION.SDK_INT >= 26) {
-                val id: AutofillId = d2.d_2.a(view)
-                return n_2(id)
+                val id: AutofillId = view.autofillId
+                return n_2.toAutofillIdCompat(id)
             }
             return null
         }
@@ -390,7 +423,7 @@ abstract class AppUtils {
         @JvmStatic
         fun getEdgeEffectDistance(effect: EdgeEffect): Float {
             // EdgeEffect.getDistance exists only from API 31. Older devices always report 0.
-            return if (Build.VERSION.SDK_INT >= 31) z.k.a.b(effect) else 0.0f
+            return if (Build.VERSION.SDK_INT >= 31) effect.distance else 0.0f
         }
 
         @JvmStatic
@@ -410,6 +443,17 @@ abstract class AppUtils {
             activity.finish()
         }
 
+        @JvmStatic
+        fun startPriceBookActivity(activity: Activity, action: String?, messageId: Long?) = openPriceBook(activity, action, messageId)
+
+        /** The class's qualified Kotlin name, null for anonymous and local classes. */
+        @JvmStatic
+        fun getClassName(kClass: KClass<*>): String? = kClass.qualifiedName
+
+        @JvmStatic
+        fun getStringByFlag(resources: Resources?, condition: Boolean, trueResId: Int, falseResId: Int) =
+            resolveString(resources, condition, trueResId, falseResId)
+
         /** Prefixes the string with a red asterisk marking a required field. */
         @JvmStatic
         fun requiredLabel(resources: Resources?, resId: Int): Spanned {
@@ -418,7 +462,7 @@ abstract class AppUtils {
             val source = "<font color='#DA1E28'>*</font> " + resources?.getString(resId)
             // The one-argument Html.fromHtml is used only below API 24.
             val spanned: Spanned = if (Build.VERSION.SDK_INT >= 24) {
-                x3.c_2.a(source, 256)
+                Html.fromHtml(source, 256)
             } else {
                 Html.fromHtml(source)
             }
@@ -463,7 +507,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun retailLabel(resources: Resources?, retail: Boolean, included: Boolean): String? {
+        fun getRetailLabel(resources: Resources?, retail: Boolean, included: Boolean): String? {
             // retail picks between the retail and SRP label pairs, and included picks the "with"
             // or "without" variant of each. For example, retail=false and included=true gives
             // lbl_with_srp.
@@ -480,11 +524,11 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getWarehouseStore(): WarehouseStore {
-            if (warehouseStore == null) {
-                warehouseStore = WarehouseStore()
+        fun getWarehouseQuery(): WarehouseQuery {
+            if (warehouseQuery == null) {
+                warehouseQuery = WarehouseQuery()
             }
-            return warehouseStore!!
+            return warehouseQuery!!
         }
 
         @JvmStatic
@@ -498,35 +542,39 @@ abstract class AppUtils {
         // one; bit 1 means a millisecond count clamped to ±4611686018427387903 (2^62 − 1), shifted
         // left and plus one.
         @JvmStatic
-        fun toDuration(value: Int, unit: wl.c_2): Long {
+        fun toDuration(value: Int, unit: DurationUnit): Long {
             val duration: Long
             // Units ordered at or below SECONDS always take the shifted form with the low bit 0,
             // without a range check.
-            if (unit <= wl.c_2.SECONDS) {
-                duration = ac.m1_2.B(value.toLong(), unit, wl.c_2.NANOSECONDS) shl 1
+            if (unit <= DurationUnit.SECONDS) {
+                duration = convertUnit(value.toLong(), unit, DurationUnit.NANOSECONDS) shl 1
             } else {
                 val longValue = value.toLong()
-                val nanoseconds = wl.c_2.NANOSECONDS
+                val nanoseconds = DurationUnit.NANOSECONDS
                 // For larger units, values within ±maxInUnit take the same shifted form. Anything
                 // beyond is clamped and stored with the low bit 1.
-                val maxInUnit = ac.m1_2.B(4611686018426999999L, nanoseconds, unit)
+                val maxInUnit = convertUnit(4611686018426999999L, nanoseconds, unit)
                 duration = if (longValue in -maxInUnit..maxInUnit) {
-                    ac.m1_2.B(longValue, unit, nanoseconds) shl 1
+                    convertUnit(longValue, unit, nanoseconds) shl 1
                 } else {
-                    val milliseconds = wl.c_2.MILLISECONDS
-                    (milliseconds.q.convert(longValue, unit.q)
+                    val milliseconds = DurationUnit.MILLISECONDS
+                    (milliseconds.toTimeUnit().convert(longValue, unit.toTimeUnit())
                         .coerceIn(-4611686018427387903L, 4611686018427387903L) shl 1) + 1L
                 }
             }
             return duration
         }
 
+        /** Converts [value] from [from] to [to], saturating as TimeUnit.convert does. */
+        private fun convertUnit(value: Long, from: DurationUnit, to: DurationUnit): Long =
+            to.toTimeUnit().convert(value, from.toTimeUnit())
+
         @JvmStatic
-        fun getZoneStore(): ZoneStore {
-            if (zoneStore == null) {
-                zoneStore = ZoneStore()
+        fun getCustomerQuery(): CustomerQuery {
+            if (customerQuery == null) {
+                customerQuery = CustomerQuery()
             }
-            return zoneStore!!
+            return customerQuery!!
         }
 
         @JvmStatic
@@ -540,41 +588,41 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getShelfStore(): ShelfStore {
-            if (shelfStore == null) {
-                shelfStore = ShelfStore()
+        fun getContainerQuery(): ContainerQuery {
+            if (containerQuery == null) {
+                containerQuery = ContainerQuery()
             }
-            return shelfStore!!
+            return containerQuery!!
         }
 
         @JvmStatic
-        fun getUploadStore(): UploadStore {
-            if (uploadStore == null) {
-                uploadStore = UploadStore()
+        fun getCreditItemsQuery(): CreditItemsQuery {
+            if (creditItemsQuery == null) {
+                creditItemsQuery = CreditItemsQuery()
             }
-            return uploadStore!!
+            return creditItemsQuery!!
         }
 
         @JvmStatic
-        fun getTaskStore(): TaskStore {
-            if (taskStore == null) {
-                taskStore = TaskStore()
+        fun getCreditLinesQuery(): CreditLinesQuery {
+            if (creditLinesQuery == null) {
+                creditLinesQuery = CreditLinesQuery()
             }
-            return taskStore!!
+            return creditLinesQuery!!
         }
 
         @JvmStatic
-        fun getScheduleStore(): ScheduleStore {
-            if (scheduleStore == null) {
-                scheduleStore = ScheduleStore()
+        fun getReturnsQuery(): ReturnsQuery {
+            if (returnsQuery == null) {
+                returnsQuery = ReturnsQuery()
             }
-            return scheduleStore!!
+            return returnsQuery!!
         }
 
         // Null is never alive, and a destroyed Activity is not alive. An Application or any other
         // non-Activity context always counts as alive.
         @JvmStatic
-        fun isContextAlive(context: Context?): Boolean {
+        fun isActivityAlive(context: Context?): Boolean {
             if (context == null) {
                 return false
             }
@@ -594,27 +642,27 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getSessionStore(): SessionStore {
-            if (sessionStore == null) {
-                sessionStore = SessionStore()
+        fun getFlyerItemSetQuery(): FlyerItemSetQuery {
+            if (flyerItemSetQuery == null) {
+                flyerItemSetQuery = FlyerItemSetQuery()
             }
-            return sessionStore!!
+            return flyerItemSetQuery!!
         }
 
         @JvmStatic
-        fun getItemStore(): ItemStore {
-            if (itemStore == null) {
-                itemStore = ItemStore()
+        fun getItemModeQuery(): ItemModeQuery {
+            if (itemModeQuery == null) {
+                itemModeQuery = ItemModeQuery()
             }
-            return itemStore!!
+            return itemModeQuery!!
         }
 
         @JvmStatic
-        fun getUserStore(): UserStore {
-            if (userStore == null) {
-                userStore = UserStore()
+        fun getTagDao(): TagDao {
+            if (tagDao == null) {
+                tagDao = TagDao()
             }
-            return userStore!!
+            return tagDao!!
         }
 
         @Composable
@@ -649,11 +697,11 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getLocationStore(): LocationStore {
-            if (locationStore == null) {
-                locationStore = LocationStore()
+        fun getPickupItemTable(): PickupItemTable {
+            if (pickupItemTable == null) {
+                pickupItemTable = PickupItemTable()
             }
-            return locationStore!!
+            return pickupItemTable!!
         }
 
         @Composable
@@ -827,26 +875,30 @@ abstract class AppUtils {
         /** State holding the live data's value, or [initial] while no value has been set. */
         @Composable
         @JvmStatic
-        fun observedState(liveData: androidx.lifecycle.p0_2, initial: Any?): MutableState<Any?> {
-            val lifecycleOwner = a2.d1_2.d.current as androidx.lifecycle.c0_2
+        fun observedState(liveData: LiveData<Any?>, initial: Any?): MutableState<Any?> {
+            val lifecycleOwner = LocalLifecycleOwner.current
             // The value is read once when the state is first remembered. Later values arrive only
             // through the effect.
             val state = remember {
-                mutableStateOf(if (liveData.e !== androidx.lifecycle.k0_2.k) liveData.d() else initial)
+                mutableStateOf(if (liveData.isInitialized) liveData.value else initial)
             }
             // The effect is keyed on the live data and the lifecycle owner, so a change to either
             // disposes the old subscription and starts a new one. The remembered state object
             // itself is kept.
-            DisposableEffect(liveData, lifecycleOwner, a0.r_2(liveData, lifecycleOwner, state, 1))
+            DisposableEffect(liveData, lifecycleOwner) {
+                val observer = Observer<Any?> { state.value = it }
+                liveData.observe(lifecycleOwner, observer)
+                onDispose { liveData.removeObserver(observer) }
+            }
             return state
         }
 
         @Composable
         @JvmStatic
-        fun observedCurrentState(liveData: androidx.lifecycle.p0_2): MutableState<Any?> {
-            // The current value is passed as the initial value and is used only when liveData.e is
-            // k0_2.k.
-            return observedState(liveData, liveData.d())
+        fun observedCurrentState(liveData: LiveData<Any?>): MutableState<Any?> {
+            // The current value is passed as the initial value and is used only when liveData has
+            // no value yet.
+            return observedState(liveData, liveData.value)
         }
 
         @Composable
@@ -1048,11 +1100,11 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getNotificationStore(): NotificationStore {
-            if (notificationStore == null) {
-                notificationStore = NotificationStore()
+        fun getHashTagItemLoader(): HashTagItemLoader {
+            if (hashTagItemLoader == null) {
+                hashTagItemLoader = HashTagItemLoader()
             }
-            return notificationStore!!
+            return hashTagItemLoader!!
         }
 
         @JvmStatic
@@ -1070,22 +1122,22 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getMessageStore(): MessageStore {
-            if (messageStore == null) {
-                messageStore = MessageStore()
+        fun getWholesalerValueTable(): WholesalerValueTable {
+            if (wholesalerValueTable == null) {
+                wholesalerValueTable = WholesalerValueTable()
             }
-            return messageStore!!
+            return wholesalerValueTable!!
         }
 
         /** Suspends until the producer is closed, then runs [block]. */
         @JvmStatic
-        suspend fun awaitClose(scope: zl.r_2, block: () -> Unit) {
+        suspend fun awaitClose(scope: ProducerScope<*>, block: () -> Unit) {
             // Only the producer's own coroutine may wait here. A call from any other context fails
             // the check before suspending.
             check(coroutineContext[Job] === scope) { "awaitClose() can only be invoked from the producer context" }
             try {
                 suspendCancellableCoroutine<Unit> { continuation ->
-                    (scope as zl.q_2).v(zl.p_2(0, continuation))
+                    scope.invokeOnClose { continuation.resume(Unit) }
                 }
             } finally {
                 // block runs whether the wait ends normally, by cancellation or with an exception,
@@ -1138,13 +1190,13 @@ abstract class AppUtils {
                             searchBeyond(node, focusedChild, 2, onFound) ||
                             (focusedChild.u0().a && onFound(focusedChild))
                         3 -> throw IllegalStateException("ActiveParent must have a focusedChild")
-                        else -> throw d1_2(0, 0)
+                        else -> throw d1_2()
                     }
                 }
                 // This is the reverse of the forward order: the children are searched from last to
                 // first, then the node itself if u0().a allows it.
                 3 -> return searchChildrenBackward(node, onFound) || (node.u0().a && onFound(node))
-                else -> throw d1_2(0, 0)
+                else -> throw d1_2()
             }
         }
 
@@ -1316,27 +1368,27 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getBuyerStore(): BuyerStore {
-            if (buyerStore == null) {
-                buyerStore = BuyerStore()
+        fun getInvoiceLineSummaryQuery(): InvoiceLineSummaryQuery {
+            if (invoiceLineSummaryQuery == null) {
+                invoiceLineSummaryQuery = InvoiceLineSummaryQuery()
             }
-            return buyerStore!!
+            return invoiceLineSummaryQuery!!
         }
 
         @JvmStatic
-        fun getSizeStore(): SizeStore {
-            if (sizeStore == null) {
-                sizeStore = SizeStore()
+        fun getCategorySummaryQuery(): CategorySummaryQuery {
+            if (categorySummaryQuery == null) {
+                categorySummaryQuery = CategorySummaryQuery()
             }
-            return sizeStore!!
+            return categorySummaryQuery!!
         }
 
         @JvmStatic
-        fun getDeliveryStore(): DeliveryStore {
-            if (deliveryStore == null) {
-                deliveryStore = DeliveryStore()
+        fun getDeliveryOverviewQuery(): DeliveryOverviewQuery {
+            if (deliveryOverviewQuery == null) {
+                deliveryOverviewQuery = DeliveryOverviewQuery()
             }
-            return deliveryStore!!
+            return deliveryOverviewQuery!!
         }
 
         @JvmStatic
@@ -1349,27 +1401,27 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getDataListener(): DataListener {
-            if (dataListener == null) {
-                dataListener = DataListener()
+        fun getFlyerListLoader(): FlyerListLoader {
+            if (flyerListLoader == null) {
+                flyerListLoader = FlyerListLoader(2)
             }
-            return dataListener!!
+            return flyerListLoader!!
         }
 
         @JvmStatic
-        fun getInvoiceStore(): InvoiceStore {
-            if (invoiceStore == null) {
-                invoiceStore = InvoiceStore()
+        fun getInvoiceSummaryQuery(): InvoiceSummaryQuery {
+            if (invoiceSummaryQuery == null) {
+                invoiceSummaryQuery = InvoiceSummaryQuery()
             }
-            return invoiceStore!!
+            return invoiceSummaryQuery!!
         }
 
         @JvmStatic
-        fun getImageStore(): ImageStore {
-            if (imageStore == null) {
-                imageStore = ImageStore()
+        fun getFlyerTypeQuery(): SizedQuery5 {
+            if (flyerTypesQuery == null) {
+                flyerTypesQuery = SizedQuery5(2)
             }
-            return imageStore!!
+            return flyerTypesQuery!!
         }
 
         /** Searches the children after (direction 1) or before (direction 2) the focused child. */
