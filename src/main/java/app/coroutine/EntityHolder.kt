@@ -3,7 +3,7 @@ package app.coroutine
 import app.view.finder.t0_2
 import android.util.SparseArray
 import app.analytics.AnalyticsSource
-import app.binding.FragmentOrderDetailsBinding
+import app.priverel.misc.DispatchHolder as FragmentOrderDetailsBinding
 import app.cache.CgoStatusViewModel
 import app.cache.FlyerRepository
 import app.cache.InstallProgress
@@ -27,10 +27,10 @@ import app.device2.MultiModeHandler
 import app.factory.ObjectLocator
 import app.inventory.InventoryRepository
 import app.settings.AppPreferences
-import app.store.ItemSink
+import androidx.collection.LongSparseArray as ItemSink
 import com.google.android.gms.internal.measurement.g3_2
 import com.google.android.material.datepicker.c_2
-import com.google.android.material.search.n_2
+import com.google.android.material.search.SearchOrdersController as n_2
 import java.util.concurrent.atomic.AtomicBoolean
 
 class EntityHolder {
@@ -78,7 +78,7 @@ class EntityHolder {
     }
     @JvmField val splashGate: t0_2 = t0_2(8)
     @JvmField val lastOrderLoader: LastOrderLoader = LastOrderLoader().apply {
-        orderItemsByLocation = ItemSink(null)
+        orderItemsByLocation = ItemSink()
     }
 
     /**
@@ -92,7 +92,7 @@ class EntityHolder {
 
     /** Runs every loader in sequence, then marks the holder as started. */
     suspend fun initializeAndMark() {
-        consentManager.t()
+        consentManager.refreshOrders()
         sortedIntQueue.loadItems()
         remoteConfigBuilder.load()
         flyerRepository.refresh()
@@ -115,10 +115,10 @@ class EntityHolder {
         remoteConfig.loadItems()
         retailPriceRepository.loadRetailPrices()
         pickerBinding.load()
-        syncWorker.load()
+        syncWorker.runSuspended()
         multiModeHandler.loadCutOffTimes()
         priceChangeStore.loadPriceChanges()
-        backupManager.load()
+        backupManager.runSuspended()
         dialogHost.k()
         itemImageCache.loadImages()
         splashGate.u()
@@ -129,19 +129,19 @@ class EntityHolder {
 
     /** Runs a subset of the loaders without marking the holder as started. */
     suspend fun initializeAsync() {
-        // Like initializeAndMark, this starts with consentManager.t() and ends with
+        // Like initializeAndMark, this starts with consentManager.refreshOrders() and ends with
         // lastOrderLoader.loadLastOrderItems(), with the calls made one at a time.
-        consentManager.t()
+        consentManager.refreshOrders()
         componentHolder.loadUserSuspend()
         inventoryStore.loadInventories()
         billingClient.Q()
         cgoStatusViewModel.loadStatuses()
         analyticsHolder.load()
         sparseStatusCache.sparseStatuses = null
-        syncWorker.load()
+        syncWorker.runSuspended()
         multiModeHandler.loadCutOffTimes()
         priceChangeStore.loadPriceChanges()
-        backupManager.load()
+        backupManager.runSuspended()
         retailPriceRepository.loadRetailPrices()
         dialogHost.k()
         splashGate.u()
