@@ -285,6 +285,12 @@ abstract class AppUtils {
         @JvmStatic fun getSharedFeeTable(): InventoryFeeTable = getInventoryFeeTable()
         @JvmStatic fun getSharedE2(): CgoItemTable = getCgoItemTable()
         @JvmStatic fun getItemModeDao(): ItemModeQuery = getItemModeQuery()
+        @JvmStatic fun getInventoryFeesDb(): InventoryFeeTable = getInventoryFeeTable()
+        @JvmStatic fun getInventoryInvoicesDb(): InventoryInvoiceTable = getInventoryInvoiceTable()
+        @JvmStatic fun getItemImagesTable(): ItemImagesColumns = getItemImagesColumns()
+        @JvmStatic fun getLocationItemQuery(): LocationItemQuery = flyerLocationQuery ?: LocationItemQuery().also { flyerLocationQuery = it }
+        @JvmStatic fun getSharedItemsNotInLocationQuery(): ItemsNotInLocationQuery =
+            itemsNotInLocationQuery ?: ItemsNotInLocationQuery(0).also { itemsNotInLocationQuery = it }
 
         /** Keeps a collapsed selection at least one character wide by moving the dragged handle. */
         @JvmStatic
