@@ -74,7 +74,12 @@ import com.priverel.activity.PriceBookActivity
 import com.priverel.coremark.R
 import java.lang.reflect.InvocationTargetException
 import java.util.Arrays
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.resumeCancellableWith
 import kotlin.reflect.KClass
 import kotlin.coroutines.resume
 import kotlinx.coroutines.channels.ProducerScope
@@ -521,11 +526,12 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun startCancellable(block: (Any?, Any?) -> Any?, receiver: xl.a_2<*>, completion: xl.a_2<*>) {
+        @OptIn(InternalCoroutinesApi::class)
+        fun startCancellable(block: suspend (Any?) -> Any?, receiver: Continuation<*>, completion: Continuation<Any?>) {
             // If starting the coroutine throws, completion is first resumed with the failure and
             // the exception is then rethrown, so the caller and the continuation both see it.
             try {
-                cm.a_2.h(s1.c_2.T(s1.c_2.q(completion, receiver, block)), Unit, null)
+                block.createCoroutineUnintercepted(receiver, completion).intercepted().resumeCancellableWith(Result.success(Unit))
             } catch (e: Throwable) {
                 completion.resumeWith(Result.failure(e))
                 throw e
@@ -1102,10 +1108,10 @@ abstract class AppUtils {
 
         @JvmStatic
         fun pullEdgeEffect(effect: EdgeEffect, deltaDistance: Float) {
-            // On API 31 and above, the pull goes through z.k.a.c. Older devices use onPull with
+            // On API 31 and above, the pull goes through onPullDistance. Older devices use onPull with
             // displacement 0.
             if (Build.VERSION.SDK_INT >= 31) {
-                z.k.a.c(effect, deltaDistance, 0.0f)
+                effect.onPullDistance(deltaDistance, 0.0f)
                 return
             }
             effect.onPull(deltaDistance, 0.0f)
