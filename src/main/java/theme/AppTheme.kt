@@ -7,7 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import design.ColorPalette
+import design.ColorPalettes
 import design.AppSemanticColors
 import design.ApplicationShapes
 import design.ApplicationTextSizes
@@ -61,6 +65,18 @@ object AppTheme {
     @JvmStatic
     fun typography(composer: Composer): ApplicationShapes = composer.consume(localTypography)
 
+    /** The semantic color palettes, as the Kotlin composables read them. */
+    val colors: AppSemanticColors
+        @Composable @ReadOnlyComposable get() = localColors.current
+
+    /** Spacing and border values in dp. */
+    val dimens: AppDimens
+        @Composable @ReadOnlyComposable get() = AppDimens(localDimens.current)
+
+    /** The body and title text styles. */
+    val typography: AppTypography
+        @Composable @ReadOnlyComposable get() = AppTypography(localColors.current, localTypography.current)
+
     /** Shows [content] in the app's theme: Material's light or dark color scheme around it. */
     @JvmStatic
     @Composable
@@ -68,3 +84,6 @@ object AppTheme {
         MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme(), content = content)
     }
 }
+
+/** The palette's color at [shade] (0, 100, ... 1000). */
+fun ColorPalette.shade(shade: Int): Color = Color(ColorPalettes.getShade(this, shade).toULong())
