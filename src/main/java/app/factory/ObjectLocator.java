@@ -12,6 +12,11 @@ public abstract class ObjectLocator {
         return getInstance(key);
     }
 
+    /** The same lookup as getInstance. */
+    public static <T> T locate(Class<T> key) {
+        return getInstance(key);
+    }
+
     // Returns the cached instance for the class, creating it through its registered creator on first use.
     @SuppressWarnings("unchecked")
     public static <T> T getInstance(Class<T> key) {
