@@ -35,13 +35,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class EntityHolder {
     /**
-     * Looked up once, so the same AppPreferences instance is passed to consentManager,
+     * Looked up once, so the same AppPreferences instance is passed to orders,
      * customerSource and retailPriceRepository.
      */
     private val appPrefs: AppPreferences = ObjectLocator.getInstance(AppPreferences::class.java)
 
-    @JvmField val consentManager: n_2 = n_2(appPrefs)
-    @JvmField val sortedIntQueue: SortedIntQueue = SortedIntQueue(1).apply { items = emptyList() }
+    @JvmField val orders: n_2 = n_2(appPrefs)
+    @JvmField val sortedIntQueue: SortedIntQueue = SortedIntQueue(1).apply { items = mutableListOf() }
     @JvmField val remoteConfigBuilder: RemoteConfigBuilder = RemoteConfigBuilder().apply {
         keyedByCode = SparseArray()
         keyedByIndex = SparseArray()
@@ -56,9 +56,9 @@ class EntityHolder {
     @JvmField val smartSetsRepository: SmartSetsRepository = SmartSetsRepository()
     @JvmField val installProgress: InstallProgress = InstallProgress()
     @JvmField val inventoryRepository: InventoryRepository = InventoryRepository(7)
-    @JvmField val analyticsSource: AnalyticsSource = AnalyticsSource()
+    @JvmField val sessionHolder: AnalyticsSource = AnalyticsSource()
     @JvmField val billingClient: g3_2 = g3_2(23)
-    @JvmField val remoteConfig: SortedIntQueue = SortedIntQueue(0).apply { items = emptyList() }
+    @JvmField val otherSortedIntQueue: SortedIntQueue = SortedIntQueue(0).apply { items = mutableListOf() }
     @JvmField val cacheWarmer: ComponentHolder = ComponentHolder(23)
     @JvmField val preferenceStore: PreferenceStore = PreferenceStore()
     @JvmField val newItemsRepository: NewItemsRepository = NewItemsRepository()
@@ -66,8 +66,8 @@ class EntityHolder {
     @JvmField val sparseStatusCache: SparseStatusCache = SparseStatusCache()
     @JvmField val analyticsHolder: AnalyticsHolder = AnalyticsHolder(20)
     @JvmField val retailPriceRepository: RetailPriceRepository = RetailPriceRepository(appPrefs)
-    @JvmField val pickerBinding: PickerBinding = PickerBinding(22)
-    @JvmField val syncWorker: FragmentOrderDetailsBinding = FragmentOrderDetailsBinding(20, false)
+    @JvmField val messageStore: PickerBinding = PickerBinding(22)
+    @JvmField val dispatchHolder: FragmentOrderDetailsBinding = FragmentOrderDetailsBinding(20, false)
     @JvmField val multiModeHandler: MultiModeHandler = MultiModeHandler(16, 0.toByte())
     @JvmField val priceChangeStore: PriceChangeStore = PriceChangeStore()
     @JvmField val backupManager: FragmentOrderDetailsBinding = FragmentOrderDetailsBinding(19, false)
@@ -92,7 +92,7 @@ class EntityHolder {
 
     /** Runs every loader in sequence, then marks the holder as started. */
     suspend fun initializeAndMark() {
-        consentManager.refreshOrders()
+        orders.refreshOrders()
         sortedIntQueue.loadItems()
         remoteConfigBuilder.load()
         flyerRepository.refresh()
@@ -102,7 +102,7 @@ class EntityHolder {
         inventoryStore.loadInventories()
         smartSetsRepository.refresh()
         installProgress.load()
-        analyticsSource.load()
+        sessionHolder.load()
         cacheWarmer.loadUserSuspend()
         preferenceStore.loadPreferences()
         newItemsRepository.loadItems()
@@ -112,10 +112,10 @@ class EntityHolder {
         sparseStatusCache.sparseStatuses = null
         analyticsHolder.load()
         billingClient.Q()
-        remoteConfig.loadItems()
+        otherSortedIntQueue.loadItems()
         retailPriceRepository.loadRetailPrices()
-        pickerBinding.load()
-        syncWorker.runSuspended()
+        messageStore.load()
+        dispatchHolder.runSuspended()
         multiModeHandler.loadCutOffTimes()
         priceChangeStore.loadPriceChanges()
         backupManager.runSuspended()
@@ -129,16 +129,16 @@ class EntityHolder {
 
     /** Runs a subset of the loaders without marking the holder as started. */
     suspend fun initializeAsync() {
-        // Like initializeAndMark, this starts with consentManager.refreshOrders() and ends with
+        // Like initializeAndMark, this starts with orders.refreshOrders() and ends with
         // lastOrderLoader.loadLastOrderItems(), with the calls made one at a time.
-        consentManager.refreshOrders()
+        orders.refreshOrders()
         componentHolder.loadUserSuspend()
         inventoryStore.loadInventories()
         billingClient.Q()
         cgoStatusViewModel.loadStatuses()
         analyticsHolder.load()
         sparseStatusCache.sparseStatuses = null
-        syncWorker.runSuspended()
+        dispatchHolder.runSuspended()
         multiModeHandler.loadCutOffTimes()
         priceChangeStore.loadPriceChanges()
         backupManager.runSuspended()

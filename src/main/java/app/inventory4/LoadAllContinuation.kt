@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class LoadAllContinuation(private val host: HomeViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        host.repo.pickerBinding.loadAll()
+        host.repo.messageStore.loadAll()
     }
 }

@@ -4,5 +4,5 @@ package app.inventory4
  * Loads one message by id; the result is not returned.
  */
 suspend fun HomeViewModel.LoadByIdContinuation(messageId: Long) {
-        repo.pickerBinding.loadById(messageId)
+        repo.messageStore.loadById(messageId)
 }

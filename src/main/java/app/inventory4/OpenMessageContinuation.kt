@@ -13,9 +13,9 @@ class OpenMessageContinuation(
         // A missing extra yields -1.
         val messageId = intent.getLongExtra("EXTRA_MESSAGE_ID", -1L)
         // Checks already loaded messages first and loads by id on IO only when none match.
-        owner.selectedFile = owner.repository.pickerBinding.messages.firstOrNull { it.messageId == messageId }
+        owner.selectedFile = owner.repository.messageStore.messages.firstOrNull { it.messageId == messageId }
             ?: withContext(Dispatchers.IO) {
-                owner.repository.pickerBinding.loadById(messageId)
+                owner.repository.messageStore.loadById(messageId)
             }
         owner.mutableDownloadState.value = owner.selectedFile
         // Only a message that was found is marked seen and persisted.

@@ -6,5 +6,5 @@ import app.message.MessageEntity
  * OpenMessageContinuation calls this inside Dispatchers.IO after marking the item seen.
  */
 suspend fun MessagingFileViewModel.PersistItemContinuation(item: MessageEntity) {
-    repository.pickerBinding.persist(item)
+    repository.messageStore.persist(item)
 }

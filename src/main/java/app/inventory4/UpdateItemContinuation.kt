@@ -11,6 +11,6 @@ class UpdateItemContinuation(
     private val item: MessageEntity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        owner.repository.pickerBinding.persist(item)
+        owner.repository.messageStore.persist(item)
     }
 }

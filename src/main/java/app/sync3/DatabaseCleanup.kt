@@ -157,7 +157,7 @@ internal class DatabaseCleanup(
             entityHolder.datePickerHelper.k()
             entityHolder.viewModelLazy.loadAll()
         }
-        entityHolder.searchOrdersController.t()
+        entityHolder.orders.refreshOrders()
         entityHolder.inventoryStore.loadInventories()
         entityHolder.priceChangeStore.loadPriceChanges()
         // VACUUM rebuilds the database file to reclaim the space freed by the deletes above, so it

@@ -36,7 +36,7 @@ class IdentitySync(synchronizer: Synchronizer, val identity: Proto.IdentityModel
 		// Reloads run only after every sync above, so in-memory state reads the imported rows.
 		entityHolder.componentHolder.loadUserSuspend()
 		entityHolder.preferenceStore.loadPreferences()
-		entityHolder.analyticsSource.loadAnalytics()
+		entityHolder.sessionHolder.loadAnalytics()
 		entityHolder.remoteConfigBuilder.loadConfig()
 		entityHolder.otherSortedIntQueue.loadItems()
 		entityHolder.sortedIntQueue.loadItems()

@@ -308,7 +308,7 @@ public final class UserProfileActivity extends AppCompatActivity {
         String login = getViewModel().preferences.getLogin();
         // Login is not null-checked. TextView shows an empty field for null.
         binding.containersType.layout.setText(login);
-        SessionState session = (SessionState) getViewModel().entityHolder.sessionHolder.current;
+        SessionState session = (SessionState) getViewModel().entityHolder.sessionHolder.value;
         String wholesalerName = session != null ? session.wholesalerName : null;
         // The wholesaler name comes from the session, not the selected inventory, so a null
         // session also throws here.

@@ -26,7 +26,7 @@ class PushNotificationWorker(context: Context, workerParams: WorkerParameters) :
             .insert("messages", null, CursorEntityMapper.toContentValues(message))
 
         val objectLocator = ObjectLocator.getInstance(EntityHolder::class.java)
-        if(objectLocator.ready.get()) {
+        if(objectLocator.started.get()) {
             // The new message goes to the front of the cached list, which is then published again.
             val messageStore = objectLocator.messageStore
             // The cast requires the cached list to be an ArrayList.
