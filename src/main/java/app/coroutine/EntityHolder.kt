@@ -6,7 +6,7 @@ import app.analytics.AnalyticsSource
 import app.priverel.misc.DispatchHolder as FragmentOrderDetailsBinding
 import app.cache.CgoStatusViewModel
 import app.cache.FlyerRepository
-import app.cache.InstallProgress
+import app.cache.HashTagCache
 import app.cache.InventoryStore
 import app.cache.ItemImageCache
 import app.cache.LastOrderLoader
@@ -54,15 +54,15 @@ class EntityHolder {
     @JvmField val melreMexRepository: MelreMexRepository = MelreMexRepository()
     @JvmField val inventoryStore: InventoryStore = InventoryStore()
     @JvmField val smartSetsRepository: SmartSetsRepository = SmartSetsRepository()
-    @JvmField val installProgress: InstallProgress = InstallProgress()
+    @JvmField val hashTagCache: HashTagCache = HashTagCache()
     @JvmField val inventoryRepository: InventoryRepository = InventoryRepository(7)
     @JvmField val sessionHolder: AnalyticsSource = AnalyticsSource()
-    @JvmField val billingClient: g3_2 = g3_2(23)
+    @JvmField val sink: g3_2 = g3_2(23)
     @JvmField val otherSortedIntQueue: SortedIntQueue = SortedIntQueue(0).apply { items = mutableListOf() }
     @JvmField val cacheWarmer: ComponentHolder = ComponentHolder(23)
     @JvmField val preferenceStore: PreferenceStore = PreferenceStore()
     @JvmField val newItemsRepository: NewItemsRepository = NewItemsRepository()
-    @JvmField val cgoStatusViewModel: CgoStatusViewModel = CgoStatusViewModel()
+    @JvmField val cgoStatusRepository: CgoStatusViewModel = CgoStatusViewModel()
     @JvmField val sparseStatusCache: SparseStatusCache = SparseStatusCache()
     @JvmField val analyticsHolder: AnalyticsHolder = AnalyticsHolder(20)
     @JvmField val retailPriceRepository: RetailPriceRepository = RetailPriceRepository(appPrefs)
@@ -70,8 +70,8 @@ class EntityHolder {
     @JvmField val dispatchHolder: FragmentOrderDetailsBinding = FragmentOrderDetailsBinding(20, false)
     @JvmField val multiModeHandler: MultiModeHandler = MultiModeHandler(16, 0.toByte())
     @JvmField val priceChangeStore: PriceChangeStore = PriceChangeStore()
-    @JvmField val backupManager: FragmentOrderDetailsBinding = FragmentOrderDetailsBinding(19, false)
-    @JvmField val dialogHost: c_2 = c_2()
+    @JvmField val criticalItems: FragmentOrderDetailsBinding = FragmentOrderDetailsBinding(19, false)
+    @JvmField val deliveryOverview: c_2 = c_2()
     @JvmField val itemImageCache: ItemImageCache = ItemImageCache().apply {
         itemImages = ArrayList()
         imagesById = LinkedHashMap()
@@ -101,25 +101,25 @@ class EntityHolder {
         melreMexRepository.refreshPromoPowers()
         inventoryStore.loadInventories()
         smartSetsRepository.refresh()
-        installProgress.load()
+        hashTagCache.loadHashTags()
         sessionHolder.load()
         cacheWarmer.loadUserSuspend()
         preferenceStore.loadPreferences()
         newItemsRepository.loadItems()
-        cgoStatusViewModel.loadStatuses()
+        cgoStatusRepository.loadStatuses()
         // sparseStatusCache is cleared rather than loaded. In both sequences this happens right after
-        // cgoStatusViewModel.loadStatuses and analyticsHolder.load.
+        // cgoStatusRepository.loadStatuses and analyticsHolder.load.
         sparseStatusCache.sparseStatuses = null
         analyticsHolder.load()
-        billingClient.Q()
+        sink.Q()
         otherSortedIntQueue.loadItems()
         retailPriceRepository.loadRetailPrices()
         messageStore.load()
         dispatchHolder.runSuspended()
         multiModeHandler.loadCutOffTimes()
         priceChangeStore.loadPriceChanges()
-        backupManager.runSuspended()
-        dialogHost.k()
+        criticalItems.runSuspended()
+        deliveryOverview.k()
         itemImageCache.loadImages()
         splashGate.u()
         lastOrderLoader.loadLastOrderItems()
@@ -134,16 +134,16 @@ class EntityHolder {
         orders.refreshOrders()
         componentHolder.loadUserSuspend()
         inventoryStore.loadInventories()
-        billingClient.Q()
-        cgoStatusViewModel.loadStatuses()
+        sink.Q()
+        cgoStatusRepository.loadStatuses()
         analyticsHolder.load()
         sparseStatusCache.sparseStatuses = null
         dispatchHolder.runSuspended()
         multiModeHandler.loadCutOffTimes()
         priceChangeStore.loadPriceChanges()
-        backupManager.runSuspended()
+        criticalItems.runSuspended()
         retailPriceRepository.loadRetailPrices()
-        dialogHost.k()
+        deliveryOverview.k()
         splashGate.u()
         lastOrderLoader.loadLastOrderItems()
     }

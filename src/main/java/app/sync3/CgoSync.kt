@@ -39,7 +39,7 @@ class CgoSync(importerListener: ImporterListener) : ImportTask(importerListener)
         AppUtils.getSharedSyncTimestampStore().saveTimestamp(0, 6, window.await() as Long? ?: timestamp)
         dataStore.cgoStatusRepository.loadStatuses()
         // The cache is cleared after reload so statuses are rebuilt from the refreshed repository.
-        dataStore.cgoStatusCache.sparseStatuses = null
+        dataStore.sparseStatusCache.sparseStatuses = null
     }
 
 }

@@ -38,7 +38,7 @@ class CriticalItemsSync(
 
         syncCriticalItemsPerLocation(scope)
 
-        val dispatcher = coreApi.dispatchHolder
+        val dispatcher = coreApi.criticalItems
         dispatcher.runSuspended()
     }
 

@@ -154,8 +154,8 @@ internal class DatabaseCleanup(
         // In-memory data is reloaded only for REINIT or FULL. Orders, inventories and price
         // changes are reloaded after every run.
         if (syncType == SyncType.REINIT || syncType == SyncType.FULL) {
-            entityHolder.datePickerHelper.k()
-            entityHolder.viewModelLazy.loadAll()
+            entityHolder.deliveryOverview.k()
+            entityHolder.messageStore.loadAll()
         }
         entityHolder.orders.refreshOrders()
         entityHolder.inventoryStore.loadInventories()

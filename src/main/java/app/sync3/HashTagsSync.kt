@@ -24,7 +24,7 @@ class HashTagsSync(importerListener: ImporterListener) : ImportTask(importerList
 
         // downloadHashTags receives the whole model, not just the imported lists; loadHashTags
         // runs after it.
-        with(database.hashTags) {
+        with(database.hashTagCache) {
             downloadHashTags(hashTagsModel)
             loadHashTags()
         }

@@ -37,7 +37,7 @@ class ItemsImporter(private val syncType: SyncType, importerListener: ImporterLi
                 InventoryItemWriter(InventorySourceType.INTERNAL).invoke(this)
             }
         }
-        apiService.imageCache.loadImages()
+        apiService.itemImageCache.loadImages()
         // Saved last, so a failure in any step above leaves the old timestamp and the next sync
         // repeats.
         AppUtils.getTimestampStore().saveTimestamp(0, 2, elapsedTimeCallback.await() ?: timestamp)

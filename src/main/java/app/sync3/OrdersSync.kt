@@ -37,7 +37,7 @@ class OrdersSync(importerListener: ImporterListener) : ImportTask(importerListen
         orderSync.runSync()
         // update current timestamp if processed windows had any timestamp updates
         AppUtils.getSharedSyncTimestampStore().saveTimestamp(0, 7, window.await() as Long? ?: timestamp)
-        dataStore.orderRepository.t()
+        dataStore.orders.refreshOrders()
     }
 
     // keeps orders that are unknown locally or not yet submitted
