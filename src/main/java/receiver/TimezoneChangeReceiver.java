@@ -44,13 +44,13 @@ public final class TimezoneChangeReceiver extends BroadcastReceiver {
 
 		// reschedule the cut-off notifications for the new offset
 		if (prefs.isCutOffNotificationEnabled()) {
-			ComponentHolder holder = entityHolder.componentHolder;
+			ComponentHolder holder = entityHolder.typeInfo;
 			if (holder != null) {
 				ItemTypeInfo entities = (ItemTypeInfo) holder.value;
 				// Rescheduling happens only for entities of the cl type. Otherwise, only the
 				// offset is updated.
 				if (entities != null && entities.isClType()) {
-					scheduler.scheduleCutOffTimes((List) entityHolder.listHolder.items, prefs.getCutOffTimeNotifyMillis());
+					scheduler.scheduleCutOffTimes((List) entityHolder.cutOffTimes.items, prefs.getCutOffTimeNotifyMillis());
 				}
 			}
 		}

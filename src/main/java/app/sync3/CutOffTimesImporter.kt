@@ -24,6 +24,6 @@ class CutOffTimesImporter(importerListener: ImporterListener) : ImportTask(impor
         CutOffTimeSync(cutOffTimes.cutOffTimesList, importerListener).runSync()
 
         // Runs after the sync has written the new times, so the reload reads them.
-        coreServices.multiModeHandler.loadCutOffTimes()
+        coreServices.cutOffTimes.loadCutOffTimes()
     }
 }

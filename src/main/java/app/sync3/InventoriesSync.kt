@@ -21,7 +21,7 @@ class InventoriesSync(importerListener: ImporterListener) : ImportTask(importerL
         if (started.get()) return
 
         // This runs only when no item type is selected or the selected type is a special one.
-        val selectedLoc = store.itemTypeState.value as ItemTypeInfo?
+        val selectedLoc = store.typeInfo.value as ItemTypeInfo?
         if (selectedLoc != null && !selectedLoc.isSpecialType()) return
 
         showProgress(R.string.d_msg_sync_progress_updating_inventories)

@@ -112,7 +112,7 @@ public final class UserProfileActivity extends AppCompatActivity {
         EntityHolder holder = viewModel.entityHolder;
         // A cached value counts only once the holder has started. Before that it is treated as
         // missing, the same as null.
-        ItemTypeInfo selectedInventory = holder.started.get() ? (ItemTypeInfo) holder.cacheWarmer.value : null;
+        ItemTypeInfo selectedInventory = holder.started.get() ? (ItemTypeInfo) holder.typeInfo.value : null;
 
         // Without a selected inventory there is nothing to show, so the activity hands over to
         // MainActivity and finishes instead of inflating.
@@ -266,7 +266,7 @@ public final class UserProfileActivity extends AppCompatActivity {
         super.onNewIntent(intent);
         ItemSearchViewModel viewModel = getViewModel();
         EntityHolder holder = viewModel.entityHolder;
-        ItemTypeInfo selectedInventory = holder.started.get() ? (ItemTypeInfo) holder.cacheWarmer.value : null;
+        ItemTypeInfo selectedInventory = holder.started.get() ? (ItemTypeInfo) holder.typeInfo.value : null;
 
         if (selectedInventory != null) {
             viewModel.selectedInventory = selectedInventory;
