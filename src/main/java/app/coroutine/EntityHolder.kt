@@ -18,7 +18,7 @@ import app.cache.RetailPriceRepository
 import app.cache.SmartSetsRepository
 import app.cache.SortedIntQueue
 import app.cache.SparseStatusCache
-import app.core2.AnalyticsHolder
+import app.cache.ParLevelStore as AnalyticsHolder
 import app.core2.ComponentHolder
 import app.core2.PickerBinding
 import app.core2.RemoteConfigBuilder
@@ -64,7 +64,7 @@ class EntityHolder {
     @JvmField val newItemsRepository: NewItemsRepository = NewItemsRepository()
     @JvmField val cgoStatusRepository: CgoStatusViewModel = CgoStatusViewModel()
     @JvmField val sparseStatusCache: SparseStatusCache = SparseStatusCache()
-    @JvmField val analyticsHolder: AnalyticsHolder = AnalyticsHolder(20)
+    @JvmField val analyticsHolder: AnalyticsHolder = AnalyticsHolder()
     @JvmField val retailPriceRepository: RetailPriceRepository = RetailPriceRepository(appPrefs)
     @JvmField val messageStore: PickerBinding = PickerBinding(22)
     @JvmField val dispatchHolder: FragmentOrderDetailsBinding = FragmentOrderDetailsBinding(20, false)

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.badge.StackHolder;
 import app.cache.PreferenceStore;
 import app.cache.RetailPriceRepository;
-import app.core2.AnalyticsHolder;
+import app.cache.ParLevelStore;
 import app.coroutine.EntityHolder;
 import app.db.helpers.AppUtils;
 import app.entity.PricebookItemEntity;
@@ -156,7 +156,7 @@ public final class OrderItemViewModel extends ViewModel {
                 PricebookItemEntity pricebookItem1 = this.getPricebookItem();
                 int quantity = 0;
                 if (this.entityHolder != null && this.entityHolder.analyticsHolder != null) {
-                    AnalyticsHolder analyticsHolder = this.entityHolder.analyticsHolder;
+                    ParLevelStore analyticsHolder = this.entityHolder.analyticsHolder;
                     quantity = analyticsHolder.getItemQuantity(pricebookItem1.getUnitSize(), pricebookItem1.itemId);
                 }
                 OrderItem item = this.currentItem;

@@ -55,7 +55,7 @@ class ParLevelQuantitiesImporter(private val items: List<Int>, importerListener:
                     "sync_timestamps WHERE sync_type_request = 8)")
         }
         fetchAllParLevelQuantities(scope)
-        apiService.analytics.flush()
+        apiService.analyticsHolder.flush()
     }
 
     private suspend fun updateParLevelQuantities(response: ParLevelQuantity.ParLevelQuantitiesModel,

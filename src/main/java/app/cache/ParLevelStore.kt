@@ -1,0 +1,45 @@
+package app.cache
+
+import app.database.DatabaseHolder
+import app.factory.ObjectLocator
+import app.settings.AppPreferences
+
+/**
+ * The par level quantities of the current location by item id, as ParLevelQuantitySyncTask
+ * stores them in par_level_quantities. EntityHolder loads it at start; the par level import
+ * reads it again with flush.
+ */
+class ParLevelStore {
+    private val prefs: AppPreferences = ObjectLocator.getInstance(AppPreferences::class.java)
+
+    /** Swapped in whole after a load, so readers never see a half-read table. */
+    @Volatile private var parByItem: Map<Long, Int> = emptyMap()
+
+    suspend fun load() {
+        val db = ObjectLocator.getInstance(DatabaseHolder::class.java).writableDatabase
+        val loaded = HashMap<Long, Int>()
+        db.rawQuery(
+            "SELECT item_id, par_level_quantity FROM par_level_quantities WHERE location_id = ?",
+            arrayOf(prefs.getLocationId().toString())
+        ).use { cursor ->
+            while (cursor.moveToNext()) loaded[cursor.getLong(0)] = cursor.getInt(1)
+        }
+        parByItem = loaded
+    }
+
+    suspend fun flush() = load()
+
+    /** The item's par level in single items, 0 when it has none. */
+    fun countFor(itemId: Long): Int = parByItem[itemId] ?: 0
+
+    /**
+     * The item's par level in units of unitSize items, rounded up: reaching the par takes whole
+     * units.
+     */
+    fun countUnits(unitSize: Int, itemId: Long): Int {
+        val par = countFor(itemId)
+        return if (unitSize > 1) (par + unitSize - 1) / unitSize else par
+    }
+
+    fun getItemQuantity(unitSize: Int, itemId: Long): Int = countUnits(unitSize, itemId)
+}
