@@ -50,7 +50,7 @@ public final class TimezoneChangeReceiver extends BroadcastReceiver {
 				// Rescheduling happens only for entities of the cl type. Otherwise, only the
 				// offset is updated.
 				if (entities != null && entities.isClType()) {
-					scheduler.scheduleCutOffTimes((List) entityHolder.cutOffTimes.items, prefs.getCutOffTimeNotifyMillis());
+					scheduler.scheduleCutOffTimes((List) entityHolder.cutOffTimes.data, prefs.getCutOffTimeNotifyMillis());
 				}
 			}
 		}

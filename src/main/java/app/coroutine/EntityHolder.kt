@@ -23,7 +23,7 @@ import app.core2.ComponentHolder
 import app.core2.PickerBinding
 import app.core2.RemoteConfigBuilder
 import app.customer.CustomerSource
-import app.device2.MultiModeHandler
+import app.cache.CutOffTimesStore as MultiModeHandler
 import app.factory.ObjectLocator
 import app.inventory.InventoryRepository
 import app.settings.AppPreferences
@@ -68,7 +68,7 @@ class EntityHolder {
     @JvmField val retailPriceRepository: RetailPriceRepository = RetailPriceRepository(appPrefs)
     @JvmField val messageStore: PickerBinding = PickerBinding(22)
     @JvmField val dispatchHolder: FragmentOrderDetailsBinding = FragmentOrderDetailsBinding(20, false)
-    @JvmField val cutOffTimes: MultiModeHandler = MultiModeHandler(16, 0.toByte())
+    @JvmField val cutOffTimes: MultiModeHandler = MultiModeHandler()
     @JvmField val priceChangeStore: PriceChangeStore = PriceChangeStore()
     @JvmField val criticalItems: FragmentOrderDetailsBinding = FragmentOrderDetailsBinding(19, false)
     @JvmField val deliveryOverview: c_2 = c_2()

@@ -230,7 +230,7 @@ public final class LocationInfoActivity extends AppCompatActivity {
                                                                                                             // 8 is GONE, so an empty cut-off list removes the
                                                                                                             // whole card from the layout instead of leaving a
                                                                                                             // blank space.
-                                                                                                            if(((List)this.getViewModel().repository.cutOffTimes.value).isEmpty()) {
+                                                                                                            if(((List)this.getViewModel().repository.cutOffTimes.data).isEmpty()) {
                                                                                                                 LocationInfoBinding cardBinding = this.binding;
                                                                                                                 if(cardBinding == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -253,7 +253,7 @@ public final class LocationInfoActivity extends AppCompatActivity {
                                                                                                                 cutOffTimesAdapter.items = new ArrayList();
                                                                                                                 // The adapter's items are replaced by the
                                                                                                                 // repository's list itself, not a copy made here.
-                                                                                                                List cutOffTimes = (List)this.getViewModel().repository.cutOffTimes.value;
+                                                                                                                List cutOffTimes = (List)this.getViewModel().repository.cutOffTimes.data;
                                                                                                                 Intrinsics.checkNotNullParameter(cutOffTimes, "cutOffTimes");
                                                                                                                 cutOffTimesAdapter.items = cutOffTimes;
                                                                                                                 cutOffTimesAdapter.e();
