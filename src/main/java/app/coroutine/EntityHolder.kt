@@ -6,7 +6,7 @@ import app.analytics.AnalyticsSource
 import app.priverel.misc.DispatchHolder as FragmentOrderDetailsBinding
 import app.cache.CgoStatusViewModel
 import app.cache.FlyerRepository
-import app.cache.InstallProgress
+import app.cache.HashTagCache
 import app.cache.InventoryStore
 import app.cache.ItemImageCache
 import app.cache.LastOrderLoader
@@ -18,12 +18,12 @@ import app.cache.RetailPriceRepository
 import app.cache.SmartSetsRepository
 import app.cache.SortedIntQueue
 import app.cache.SparseStatusCache
-import app.core2.AnalyticsHolder
+import app.cache.ParLevelStore as AnalyticsHolder
 import app.core2.ComponentHolder
 import app.core2.PickerBinding
 import app.core2.RemoteConfigBuilder
 import app.customer.CustomerSource
-import app.device2.MultiModeHandler
+import app.cache.CutOffTimesStore as MultiModeHandler
 import app.factory.ObjectLocator
 import app.inventory.InventoryRepository
 import app.settings.AppPreferences
@@ -35,13 +35,13 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class EntityHolder {
     /**
-     * Looked up once, so the same AppPreferences instance is passed to consentManager,
+     * Looked up once, so the same AppPreferences instance is passed to orders,
      * customerSource and retailPriceRepository.
      */
     private val appPrefs: AppPreferences = ObjectLocator.getInstance(AppPreferences::class.java)
 
-    @JvmField val consentManager: n_2 = n_2(appPrefs)
-    @JvmField val sortedIntQueue: SortedIntQueue = SortedIntQueue(1).apply { items = emptyList() }
+    @JvmField val orders: n_2 = n_2(appPrefs)
+    @JvmField val sortedIntQueue: SortedIntQueue = SortedIntQueue(1).apply { items = mutableListOf() }
     @JvmField val remoteConfigBuilder: RemoteConfigBuilder = RemoteConfigBuilder().apply {
         keyedByCode = SparseArray()
         keyedByIndex = SparseArray()
@@ -54,24 +54,24 @@ class EntityHolder {
     @JvmField val melreMexRepository: MelreMexRepository = MelreMexRepository()
     @JvmField val inventoryStore: InventoryStore = InventoryStore()
     @JvmField val smartSetsRepository: SmartSetsRepository = SmartSetsRepository()
-    @JvmField val installProgress: InstallProgress = InstallProgress()
+    @JvmField val hashTagCache: HashTagCache = HashTagCache()
     @JvmField val inventoryRepository: InventoryRepository = InventoryRepository(7)
-    @JvmField val analyticsSource: AnalyticsSource = AnalyticsSource()
-    @JvmField val billingClient: g3_2 = g3_2(23)
-    @JvmField val remoteConfig: SortedIntQueue = SortedIntQueue(0).apply { items = emptyList() }
-    @JvmField val cacheWarmer: ComponentHolder = ComponentHolder(23)
+    @JvmField val sessionHolder: AnalyticsSource = AnalyticsSource()
+    @JvmField val sink: g3_2 = g3_2(23)
+    @JvmField val otherSortedIntQueue: SortedIntQueue = SortedIntQueue(0).apply { items = mutableListOf() }
+    @JvmField val typeInfo: ComponentHolder = ComponentHolder(23)
     @JvmField val preferenceStore: PreferenceStore = PreferenceStore()
     @JvmField val newItemsRepository: NewItemsRepository = NewItemsRepository()
-    @JvmField val cgoStatusViewModel: CgoStatusViewModel = CgoStatusViewModel()
+    @JvmField val cgoStatusRepository: CgoStatusViewModel = CgoStatusViewModel()
     @JvmField val sparseStatusCache: SparseStatusCache = SparseStatusCache()
-    @JvmField val analyticsHolder: AnalyticsHolder = AnalyticsHolder(20)
+    @JvmField val analyticsHolder: AnalyticsHolder = AnalyticsHolder()
     @JvmField val retailPriceRepository: RetailPriceRepository = RetailPriceRepository(appPrefs)
-    @JvmField val pickerBinding: PickerBinding = PickerBinding(22)
-    @JvmField val syncWorker: FragmentOrderDetailsBinding = FragmentOrderDetailsBinding(20, false)
-    @JvmField val multiModeHandler: MultiModeHandler = MultiModeHandler(16, 0.toByte())
+    @JvmField val messageStore: PickerBinding = PickerBinding(22)
+    @JvmField val dispatchHolder: FragmentOrderDetailsBinding = FragmentOrderDetailsBinding(20, false)
+    @JvmField val cutOffTimes: MultiModeHandler = MultiModeHandler()
     @JvmField val priceChangeStore: PriceChangeStore = PriceChangeStore()
-    @JvmField val backupManager: FragmentOrderDetailsBinding = FragmentOrderDetailsBinding(19, false)
-    @JvmField val dialogHost: c_2 = c_2()
+    @JvmField val criticalItems: FragmentOrderDetailsBinding = FragmentOrderDetailsBinding(19, false)
+    @JvmField val deliveryOverview: c_2 = c_2()
     @JvmField val itemImageCache: ItemImageCache = ItemImageCache().apply {
         itemImages = ArrayList()
         imagesById = LinkedHashMap()
@@ -92,7 +92,7 @@ class EntityHolder {
 
     /** Runs every loader in sequence, then marks the holder as started. */
     suspend fun initializeAndMark() {
-        consentManager.refreshOrders()
+        orders.refreshOrders()
         sortedIntQueue.loadItems()
         remoteConfigBuilder.load()
         flyerRepository.refresh()
@@ -101,25 +101,25 @@ class EntityHolder {
         melreMexRepository.refreshPromoPowers()
         inventoryStore.loadInventories()
         smartSetsRepository.refresh()
-        installProgress.load()
-        analyticsSource.load()
-        cacheWarmer.loadUserSuspend()
+        hashTagCache.loadHashTags()
+        sessionHolder.load()
+        typeInfo.loadUserSuspend()
         preferenceStore.loadPreferences()
         newItemsRepository.loadItems()
-        cgoStatusViewModel.loadStatuses()
+        cgoStatusRepository.loadStatuses()
         // sparseStatusCache is cleared rather than loaded. In both sequences this happens right after
-        // cgoStatusViewModel.loadStatuses and analyticsHolder.load.
+        // cgoStatusRepository.loadStatuses and analyticsHolder.load.
         sparseStatusCache.sparseStatuses = null
         analyticsHolder.load()
-        billingClient.Q()
-        remoteConfig.loadItems()
+        sink.Q()
+        otherSortedIntQueue.loadItems()
         retailPriceRepository.loadRetailPrices()
-        pickerBinding.load()
-        syncWorker.runSuspended()
-        multiModeHandler.loadCutOffTimes()
+        messageStore.load()
+        dispatchHolder.runSuspended()
+        cutOffTimes.loadCutOffTimes()
         priceChangeStore.loadPriceChanges()
-        backupManager.runSuspended()
-        dialogHost.k()
+        criticalItems.runSuspended()
+        deliveryOverview.k()
         itemImageCache.loadImages()
         splashGate.u()
         lastOrderLoader.loadLastOrderItems()
@@ -129,21 +129,21 @@ class EntityHolder {
 
     /** Runs a subset of the loaders without marking the holder as started. */
     suspend fun initializeAsync() {
-        // Like initializeAndMark, this starts with consentManager.refreshOrders() and ends with
+        // Like initializeAndMark, this starts with orders.refreshOrders() and ends with
         // lastOrderLoader.loadLastOrderItems(), with the calls made one at a time.
-        consentManager.refreshOrders()
+        orders.refreshOrders()
         componentHolder.loadUserSuspend()
         inventoryStore.loadInventories()
-        billingClient.Q()
-        cgoStatusViewModel.loadStatuses()
+        sink.Q()
+        cgoStatusRepository.loadStatuses()
         analyticsHolder.load()
         sparseStatusCache.sparseStatuses = null
-        syncWorker.runSuspended()
-        multiModeHandler.loadCutOffTimes()
+        dispatchHolder.runSuspended()
+        cutOffTimes.loadCutOffTimes()
         priceChangeStore.loadPriceChanges()
-        backupManager.runSuspended()
+        criticalItems.runSuspended()
         retailPriceRepository.loadRetailPrices()
-        dialogHost.k()
+        deliveryOverview.k()
         splashGate.u()
         lastOrderLoader.loadLastOrderItems()
     }

@@ -154,10 +154,10 @@ internal class DatabaseCleanup(
         // In-memory data is reloaded only for REINIT or FULL. Orders, inventories and price
         // changes are reloaded after every run.
         if (syncType == SyncType.REINIT || syncType == SyncType.FULL) {
-            entityHolder.datePickerHelper.k()
-            entityHolder.viewModelLazy.loadAll()
+            entityHolder.deliveryOverview.k()
+            entityHolder.messageStore.loadAll()
         }
-        entityHolder.searchOrdersController.t()
+        entityHolder.orders.refreshOrders()
         entityHolder.inventoryStore.loadInventories()
         entityHolder.priceChangeStore.loadPriceChanges()
         // VACUUM rebuilds the database file to reclaim the space freed by the deletes above, so it
