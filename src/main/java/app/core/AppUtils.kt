@@ -66,7 +66,6 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.core.view.autofill.AutofillIdCompat as n_2
 import com.bumptech.glide.integration.okhttp3.OkHttpGlideModule
-import com.google.android.gms.internal.measurement.g3_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.priverel.activity.PriceBookActivity
 import com.priverel.coremark.R
@@ -100,8 +99,6 @@ import viewmodel.SettingsViewModel
  */
 abstract class AppUtils {
 
-    open fun startActionMode(callback: g3_2): o.b? = null
-
     open fun requestFocus(): Boolean = false
 
     open fun onDestroy() {}
@@ -120,11 +117,7 @@ abstract class AppUtils {
 
     abstract fun setDisplayOptions(options: Int)
 
-    abstract fun setCustomView(view: l.i_2)
-
     abstract fun hide()
-
-    abstract fun setCallback(callback: w5.o_2)
 
     abstract fun setDisplayShowTitleEnabled(enabled: Boolean)
 
@@ -145,16 +138,6 @@ abstract class AppUtils {
     abstract fun onStart()
 
     abstract fun onKeyShortcut(keyCode: Int, event: KeyEvent): Boolean
-
-    abstract fun casListeners(future: y2.g_2, expect: y2.c_2, update: y2.c_2): Boolean
-
-    abstract fun casValue(future: y2.g_2, expect: Any?, update: Any?): Boolean
-
-    abstract fun casWaiters(future: y2.g_2, expect: y2.f_2, update: y2.f_2): Boolean
-
-    abstract fun putNext(waiter: y2.f_2, next: y2.f_2)
-
-    abstract fun putThread(waiter: y2.f_2, thread: Thread)
 
     abstract fun filter(name: String, items: List<*>): List<*>
 
