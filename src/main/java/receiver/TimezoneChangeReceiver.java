@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.coroutine.EntityHolder;
-import app.core2.ComponentHolder;
+import app.cache.UserHolder;
 import app.entity.ItemTypeInfo;
 import app.factory.ObjectLocator;
 import app.menu.DayMath;
@@ -44,7 +44,7 @@ public final class TimezoneChangeReceiver extends BroadcastReceiver {
 
 		// reschedule the cut-off notifications for the new offset
 		if (prefs.isCutOffNotificationEnabled()) {
-			ComponentHolder holder = entityHolder.typeInfo;
+			UserHolder holder = entityHolder.typeInfo;
 			if (holder != null) {
 				ItemTypeInfo entities = (ItemTypeInfo) holder.value;
 				// Rescheduling happens only for entities of the cl type. Otherwise, only the

@@ -19,7 +19,7 @@ import app.cache.SmartSetsRepository
 import app.cache.SortedIntQueue
 import app.cache.SparseStatusCache
 import app.cache.ParLevelStore as AnalyticsHolder
-import app.core2.ComponentHolder
+import app.cache.UserHolder as ComponentHolder
 import app.core2.PickerBinding
 import app.core2.RemoteConfigBuilder
 import app.customer.CustomerSource

@@ -43,7 +43,7 @@ class IdentitySync(synchronizer: Synchronizer, val identity: Proto.IdentityModel
 		entityHolder.customerSource.loadCustomers()
 		
 		//Password expiration check for the loaded user
-		val primary = entityHolder.componentHolder.primary
+		val primary = entityHolder.componentHolder.value
 		// Read after loadPreferences, so the imported value is used.
 		val isPasswordExpiredCriteria = entityHolder.preferenceStore.getPreference("EnablePasswordExpiration")
 		// Throws only when the preference is on, a user is loaded, the check on rank returns false
