@@ -34,6 +34,23 @@ public final class ComeFromCodes {
         }
     }
 
+    /** The inventory type code of a name given by typeName; 0 (unset) for null or an unknown name. */
+    public static int fromCode(String name) {
+        if (name == null || name.equals("null")) {
+            return 0;
+        }
+        for (int type = 1; type <= 2; type++) {
+            if (typeName(type).equals(name)) {
+                return type;
+            }
+        }
+        try {
+            return Integer.parseInt(name);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /** The name of an inventory status code; "null" when unset, the number when unknown. */
     public static String statusName(int status) {
         switch (status) {

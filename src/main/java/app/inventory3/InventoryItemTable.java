@@ -89,7 +89,7 @@ public final class InventoryItemTable extends BasePageLoader {
      * Writes all items of pair.getFirst() under inventory id pair.getSecond() in one transaction. Returns
      * (shipped total, inventoried total), each summing case and each quantities.
      */
-    public final Pair saveInventoryItems(final Pair pair) {
+    public final Pair<Integer, Integer> saveItems(final Pair pair) {
         SQLiteStatement statement = getDatabase2().compileStatement("INSERT OR REPLACE INTO inventory_items (inventory_id ,item_id ,sku ,upc ,upc2 ,description ,srp ,unit_size ,sell_size ,price ,price_each ,price_old ,price_old_each ,quantity_ordered ,quantity_ordered_each ,quantity_shipped ,quantity_shipped_each ,quantity_inventoried ,quantity_inventoried_each ,is_bc ,nacs_category_id ,nacs_subcategory_id ,is_non_invoice_item ,tote_numbers )VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
         Intrinsics.checkNotNullExpressionValue(statement, "compileStatement(...)");
 

@@ -130,7 +130,7 @@ class InventoryRepository : BasePageLoader<InventoryEntity>(2) {
 
                 // Adding new Inventory
                 // Select MAX(_id) AS _id as usual but than manually add 1 to get next id
-                val cursor = AppUtils.inventoryRepository.database.rawQuery(
+                val cursor = AppUtils.getInventoryRepository().database.rawQuery(
                     "SELECT MAX(_id) AS _id FROM inventories",
                     null
                 )
@@ -145,12 +145,12 @@ class InventoryRepository : BasePageLoader<InventoryEntity>(2) {
                 cursor.close()
                 inventoryId += 1
 
-                inventoryInvoicesTable.saveInvoices(Pair(inventoryId, inventoryItem))
-                inventoryFeesTable.saveFees(Pair(inventoryId, inventoryItem))
+                inventoryInvoicesTable.saveInvoices(Pair(inventoryItem, inventoryId))
+                inventoryFeesTable.saveFees(Pair(inventoryItem, inventoryId))
                 val (shippedItemsCount, inventorizedItemCount) = inventoryItemsTable.saveItems(
                     Pair(
-                        inventoryId,
-                        inventoryItem
+                        inventoryItem,
+                        inventoryId
                     )
                 )
 

@@ -148,7 +148,7 @@ class OrderRepository : BasePageLoader<OrderEntity>(2) {
         try {
             for (order in orders) {
 
-                val newOrderId = AppUtils.orderRepository.nextOrderId()
+                val newOrderId = AppUtils.getOrderRepository().nextOrderId()
 
                 insertStatement.bindLong(1, newOrderId.toLong())
                 insertStatement.bindLong(2, order.locationId.toLong())
