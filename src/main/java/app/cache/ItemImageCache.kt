@@ -24,7 +24,7 @@ class ItemImageCache {
         val table = AppUtils.getItemImagesTable()
         val query = "SELECT " + table.columns.joinToString(", ") + " FROM  item_images"
         val list = BasePageLoader.readAll(
-            table.getDatabase2().rawQuery(query, null),
+            table.database2.rawQuery(query, null),
             CursorRowReader(1, false),
             ArrayList<ItemImagesEntity>()
         ) ?: emptyList()

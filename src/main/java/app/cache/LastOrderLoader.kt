@@ -1,7 +1,7 @@
 package app.cache
 
 import android.text.TextUtils
-import app.collection.ItemSink
+import androidx.collection.LongSparseArray as ItemSink
 import app.compose.support.DensityScope
 import app.core.AppUtils
 import app.core2.ComponentHolder
@@ -19,10 +19,10 @@ class LastOrderLoader {
     /**
      * Unset until loadLastOrderItems runs. buildOrderItems before that throws.
      */
-    lateinit var orderItemsByLocation: ItemSink
+    lateinit var orderItemsByLocation: ItemSink<Any>
 
     suspend fun loadLastOrderItems() {
-        val loaded = ItemSink()
+        val loaded = ItemSink<Any>()
         if (AppUtils.salesHistoryQuery == null) {
             AppUtils.salesHistoryQuery = ItemSalesHistoryQuery()
         }

@@ -21,7 +21,7 @@ import app.cache.SparseStatusCache
 import app.cache.ParLevelStore as AnalyticsHolder
 import app.cache.UserHolder as ComponentHolder
 import app.core2.PickerBinding
-import app.core2.RemoteConfigBuilder
+import app.cache.CategoryCache as RemoteConfigBuilder
 import app.customer.CustomerSource
 import app.cache.CutOffTimesStore as MultiModeHandler
 import app.factory.ObjectLocator

@@ -1,0 +1,56 @@
+package app.cache
+
+import android.util.SparseArray
+import app.database.DatabaseHolder
+import app.factory.ObjectLocator
+
+/**
+ * The NACS categories that NacsCategorySync stores in the category table, held in memory for the
+ * category spinners and menus (HomeMenuBuilder, ListMapper, CategoryItemsMapper) and for
+ * InventoryPriceSync. EntityHolder sets the four containers empty; load/loadConfig refill them.
+ */
+class CategoryCache {
+    /** Category code by category id. */
+    lateinit var keyedByCode: SparseArray<String>
+    /** Category name by category id. */
+    lateinit var keyedByIndex: SparseArray<String>
+    /** Category ids in name order. */
+    lateinit var pendingKeys: ArrayList<Int>
+    /** Category names, in the same order as pendingKeys. */
+    lateinit var pendingValues: ArrayList<String>
+
+    /** The known category ids, in name order. */
+    val categories: List<Int> get() = pendingKeys
+
+    suspend fun load() = loadConfig()
+
+    /** Rereads the category table; the containers are replaced only once every row is read. */
+    suspend fun loadConfig() {
+        val codes = SparseArray<String>()
+        val names = SparseArray<String>()
+        val ids = ArrayList<Int>()
+        val ordered = ArrayList<String>()
+        val db = ObjectLocator.getInstance(DatabaseHolder::class.java).writableDatabase
+        db.rawQuery("SELECT categoryId, code, name FROM category ORDER BY name", null).use { cursor ->
+            while (cursor.moveToNext()) {
+                val id = cursor.getInt(0)
+                val name = cursor.getString(2) ?: ""
+                codes.put(id, cursor.getString(1))
+                names.put(id, name)
+                ids.add(id)
+                ordered.add(name)
+            }
+        }
+        keyedByCode = codes
+        keyedByIndex = names
+        pendingKeys = ids
+        pendingValues = ordered
+    }
+
+    /** The name of the category, or null for an id the table does not hold. */
+    fun getCategoryName(categoryId: Int): String? = keyedByIndex.get(categoryId)
+
+    fun categoryName(categoryId: Int): String? = getCategoryName(categoryId)
+
+    fun categoryIds(): Iterable<Int> = pendingKeys
+}
