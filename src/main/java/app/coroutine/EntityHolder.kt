@@ -22,14 +22,14 @@ import app.cache.ParLevelStore as AnalyticsHolder
 import app.cache.UserHolder as ComponentHolder
 import app.core2.PickerBinding
 import app.cache.CategoryCache as RemoteConfigBuilder
-import app.customer.CustomerSource
+import customers.CustomerSource
 import app.cache.CutOffTimesStore as MultiModeHandler
 import app.factory.ObjectLocator
 import app.inventory.InventoryRepository
 import app.settings.AppPreferences
 import androidx.collection.LongSparseArray as ItemSink
-import com.google.android.gms.internal.measurement.g3_2
-import com.google.android.material.datepicker.c_2
+import app.cache.PrebookCache
+import app.cache.DeliveryOverviewStore
 import com.google.android.material.search.SearchOrdersController as n_2
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -57,7 +57,7 @@ class EntityHolder {
     @JvmField val hashTagCache: HashTagCache = HashTagCache()
     @JvmField val inventoryRepository: InventoryRepository = InventoryRepository(7)
     @JvmField val sessionHolder: AnalyticsSource = AnalyticsSource()
-    @JvmField val sink: g3_2 = g3_2(23)
+    @JvmField val sink: PrebookCache = PrebookCache()
     @JvmField val otherSortedIntQueue: SortedIntQueue = SortedIntQueue(0).apply { items = mutableListOf() }
     @JvmField val typeInfo: ComponentHolder = ComponentHolder(23)
     @JvmField val preferenceStore: PreferenceStore = PreferenceStore()
@@ -71,7 +71,7 @@ class EntityHolder {
     @JvmField val cutOffTimes: MultiModeHandler = MultiModeHandler()
     @JvmField val priceChangeStore: PriceChangeStore = PriceChangeStore()
     @JvmField val criticalItems: FragmentOrderDetailsBinding = FragmentOrderDetailsBinding(19, false)
-    @JvmField val deliveryOverview: c_2 = c_2()
+    @JvmField val deliveryOverview: DeliveryOverviewStore = DeliveryOverviewStore()
     @JvmField val itemImageCache: ItemImageCache = ItemImageCache().apply {
         itemImages = ArrayList()
         imagesById = LinkedHashMap()
@@ -111,7 +111,7 @@ class EntityHolder {
         // cgoStatusRepository.loadStatuses and analyticsHolder.load.
         sparseStatusCache.sparseStatuses = null
         analyticsHolder.load()
-        sink.Q()
+        sink.load()
         otherSortedIntQueue.loadItems()
         retailPriceRepository.loadRetailPrices()
         messageStore.load()
@@ -119,7 +119,7 @@ class EntityHolder {
         cutOffTimes.loadCutOffTimes()
         priceChangeStore.loadPriceChanges()
         criticalItems.runSuspended()
-        deliveryOverview.k()
+        deliveryOverview.load()
         itemImageCache.loadImages()
         splashGate.u()
         lastOrderLoader.loadLastOrderItems()
@@ -134,7 +134,7 @@ class EntityHolder {
         orders.refreshOrders()
         componentHolder.loadUserSuspend()
         inventoryStore.loadInventories()
-        sink.Q()
+        sink.load()
         cgoStatusRepository.loadStatuses()
         analyticsHolder.load()
         sparseStatusCache.sparseStatuses = null
@@ -143,7 +143,7 @@ class EntityHolder {
         priceChangeStore.loadPriceChanges()
         criticalItems.runSuspended()
         retailPriceRepository.loadRetailPrices()
-        deliveryOverview.k()
+        deliveryOverview.load()
         splashGate.u()
         lastOrderLoader.loadLastOrderItems()
     }

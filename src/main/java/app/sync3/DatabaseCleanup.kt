@@ -154,7 +154,7 @@ internal class DatabaseCleanup(
         // In-memory data is reloaded only for REINIT or FULL. Orders, inventories and price
         // changes are reloaded after every run.
         if (syncType == SyncType.REINIT || syncType == SyncType.FULL) {
-            entityHolder.deliveryOverview.k()
+            entityHolder.deliveryOverview.load()
             entityHolder.messageStore.loadAll()
         }
         entityHolder.orders.refreshOrders()

@@ -24,6 +24,6 @@ class DeliveryOverviewSync(synchronizer: Synchronizer, val merchantId: Int) : Im
 
         val deliveryOverviewModel = apiProvider.acquireApi().getDeliveryOverview(merchantId.toLong())
         DeliveryOverviewSyncTask(deliveryOverviewModel, importerListener).runSync()
-        database.deliveryOverview.k()
+        database.deliveryOverview.load()
     }
 }

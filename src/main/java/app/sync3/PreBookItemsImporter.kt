@@ -24,6 +24,6 @@ class PreBookItemsImporter(importerListener: ImporterListener): ImportTask(impor
         val response = webApi.acquireApi().getPreBookItems()
         val preBookItems = response.preBookItemsList
         PreBookItemsSyncTask(preBookItems, importerListener).runSync()
-        apiService.sink.Q()
+        apiService.sink.load()
     }
 }

@@ -1,0 +1,39 @@
+package customers
+
+import android.util.SparseArray
+import app.core.AppUtils
+import app.cursor2.CursorRowMapper
+import app.data.credited.BasePageLoader
+import app.entity.ItemDetails
+import app.settings.AppPreferences
+
+/**
+ * The store locations that LocationSync stores in the location table, held in memory by
+ * location_id. Each row is an ItemDetails as CursorRowMapper(1) reads it: minimumQuantity is the
+ * location id, maximumQuantity the customer id, orderStatus the warehouse id.
+ */
+class CustomerSource(private val prefs: AppPreferences) {
+    /** Replaced whole by loadCustomers; empty until the first load. */
+    @JvmField @Volatile var secondary: SparseArray<ItemDetails> = SparseArray()
+
+    suspend fun load() = loadCustomers()
+
+    suspend fun loadCustomers() {
+        val query = AppUtils.getLocationColumnsQuery()
+        val cursor = query.database2.query("location", query.columns, null, null, null, null, null)
+        val rows = BasePageLoader.readAll(cursor, CursorRowMapper(1), ArrayList<ItemDetails>()) ?: emptyList<ItemDetails>()
+        val loaded = SparseArray<ItemDetails>(rows.size)
+        for (row in rows) {
+            loaded.put(row.minimumQuantity, row)
+        }
+        secondary = loaded
+    }
+
+    /** The location with this id, or null when the table does not hold it. */
+    fun findLocation(locationId: Int): ItemDetails? = secondary.get(locationId)
+
+    /** The location the app works on (AppPreferences' location id), or null. */
+    fun getCurrentLocation(): ItemDetails? = findLocation(prefs.getLocationId())
+
+    fun currentLocation(): ItemDetails? = getCurrentLocation()
+}
