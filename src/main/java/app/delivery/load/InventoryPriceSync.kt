@@ -1,7 +1,7 @@
 package app.delivery.load
 
 import app.cache.InventoryStore
-import app.core2.RemoteConfigBuilder
+import app.cache.CategoryCache as RemoteConfigBuilder
 import app.inventory3.InventoryItemTable
 import app.inventory5.InventoryEntity
 import app.view.finder.UiHelpers

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.SmartSetsRepository;
-import app.core2.RemoteConfigBuilder;
+import app.cache.CategoryCache;
 import catalog.FileEntry;
 import catalog.ItemInfo;
 import usecase.BadgeUtils;
@@ -21,13 +21,13 @@ import java.util.Map;
  * items.
  */
 public final class CategoryItemsMapper extends BadgeUtils {
-    public final RemoteConfigBuilder categoryCache;
+    public final CategoryCache categoryCache;
 
     public final int categoryId;
 
     public final SmartSetsRepository smartSetCache;
 
-    public CategoryItemsMapper(int categoryId, SmartSetsRepository smartSetCache, RemoteConfigBuilder categoryCache) {
+    public CategoryItemsMapper(int categoryId, SmartSetsRepository smartSetCache, CategoryCache categoryCache) {
         Intrinsics.checkNotNullParameter(smartSetCache, "smartSetCache");
         Intrinsics.checkNotNullParameter(categoryCache, "categoryCache");
         this.categoryId = categoryId;

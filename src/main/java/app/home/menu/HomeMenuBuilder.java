@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.coroutine.EntityHolder;
 import app.core2.AppUtilsKt;
 import app.core2.ComponentHolder;
-import app.core2.RemoteConfigBuilder;
+import app.cache.CategoryCache;
 import app.credit.CreditCalculator;
 import app.data.entity.DeliveryInvoiceEntity;
 import app.data.entity.DeliveryOverviewEntity;
@@ -475,7 +475,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
                 Iterator iterator = ((LinkedList) this.state).iterator();
                 while (iterator.hasNext()) {
                     int categoryId = ((Number) iterator.next()).intValue();
-                    String categoryName = ((RemoteConfigBuilder) this.cache).getCategoryName(categoryId);
+                    String categoryName = ((CategoryCache) this.cache).getCategoryName(categoryId);
                     spinnerItems.add(new SpinnerLineItem(categoryId, categoryName));
                 }
                 return spinnerItems;
@@ -576,7 +576,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
      * Builds a kind 2 builder. state holds the category ids iterated by invoke, and cache supplies
      * a name for each id.
      */
-    public HomeMenuBuilder(LinkedList categories, RemoteConfigBuilder categoryCache) {
+    public HomeMenuBuilder(LinkedList categories, CategoryCache categoryCache) {
         this.kind = 2;
         Intrinsics.checkNotNullParameter(categoryCache, "categoryCache");
         this.state = categories;

@@ -12,7 +12,7 @@ import androidx.datastore.preferences.protobuf.d1_2;
 import app.adapters.CategoryItem;
 import app.adapters.CreditItem;
 import app.cache.FlyerRepository;
-import app.core2.RemoteConfigBuilder;
+import app.cache.CategoryCache;
 import app.data.entity.DeliveryInvoiceEntity;
 import app.data.entity.DeliveryOverviewEntity;
 import app.data.entity.NacsCategoryBreakdownEntity;
@@ -55,7 +55,7 @@ public final class ListMapper extends BadgeUtils {
         this.cache = appPreferences;
     }
 
-    public ListMapper(RemoteConfigBuilder categoryCache) {
+    public ListMapper(CategoryCache categoryCache) {
         this.kind = 3;
         Intrinsics.checkNotNullParameter(categoryCache, "categoryCache");
         this.cache = categoryCache;
@@ -313,14 +313,14 @@ public final class ListMapper extends BadgeUtils {
                 // heads the list.
                 reponse.add(new SpinnerLineItem(-2,nacsCategoryBreakdowns));
                 Object object =  cache;
-                Iterable ids=((RemoteConfigBuilder)cache).categoryIds();
+                Iterable ids=((CategoryCache)cache).categoryIds();
                 Iterator categories = ids.iterator();
                 while(categories.hasNext()) {
                     int categoryId = ((Number)categories.next()).intValue();
                     // Only categories with a non-null entry in the input are listed, in the order
                     // of the cache's categoryIds().
                     if(categoryiesIds.get(categoryId) != null) {
-                        RemoteConfigBuilder remoteConfigBuilder = (RemoteConfigBuilder)object;
+                        CategoryCache remoteConfigBuilder = (CategoryCache)object;
                         nacsCategoryBreakdowns = remoteConfigBuilder.categoryName(categoryId);
                         SpinnerLineItem item = new SpinnerLineItem(categoryId, nacsCategoryBreakdowns);
                         reponse.add(item);
