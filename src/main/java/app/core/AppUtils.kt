@@ -155,7 +155,11 @@ abstract class AppUtils {
         @JvmField var prebookItemTable: PrebookItemTable? = null
         @JvmField var promoItemQuery: PromoItemQuery? = null
         @JvmField var returnsQuery: ReturnsQuery? = null
-        @JvmField var salesHistoryQuery: ItemSalesHistoryQuery? = null
+        private var lastOrderDao: ItemSalesHistoryQuery? = null
+        /** The last-order table, made on first use. */
+        var salesHistoryQuery: ItemSalesHistoryQuery
+            get() = lastOrderDao ?: ItemSalesHistoryQuery().also { lastOrderDao = it }
+            set(value) { lastOrderDao = value }
         @JvmField var sharedItemModeQuery: ItemModeQuery? = null
         @JvmField var sharedModeTable: ModeTable? = null
         @JvmField var sharedWholesalerValueTable: WholesalerValueTable? = null
@@ -225,7 +229,7 @@ abstract class AppUtils {
         @JvmStatic fun getCgoItemTable(): CgoItemTable = cgoItemTable ?: CgoItemTable().also { cgoItemTable = it }
         private var locationColumnsQuery: LocationColumnsQuery? = null
         @JvmStatic fun getLocationColumnsQuery(): LocationColumnsQuery = locationColumnsQuery ?: LocationColumnsQuery().also { locationColumnsQuery = it }
-        @JvmStatic fun getItemLastOrderDao(): ItemSalesHistoryQuery = salesHistoryQuery ?: ItemSalesHistoryQuery().also { salesHistoryQuery = it }
+        @JvmStatic fun getItemLastOrderDao(): ItemSalesHistoryQuery = salesHistoryQuery
         // The same tables as above, under the other names that callers use.
         @JvmStatic fun getSyncTimestampStore(): SyncTimestampStore = getSharedSyncTimestampStore()
         @JvmStatic fun getSyncTimestamps(): SyncTimestampStore = getSharedSyncTimestampStore()
