@@ -10,4 +10,14 @@ public enum SubmitStatus {
 	public final int code;
 
 	SubmitStatus(int code) { this.code = code; }
+
+	/** The status stored under code (the order_state column); an unknown code throws IllegalArgumentException. */
+	public static SubmitStatus fromCode(int code) {
+		for (SubmitStatus status : values()) {
+			if (status.code == code) {
+				return status;
+			}
+		}
+		throw new IllegalArgumentException("Unknown order state " + code);
+	}
 }

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.CursorWindow;
 
 import model.OrderType;
+import model.SubmitStatus;
 
 import java.util.IntSummaryStatistics;
 import java.util.stream.Collectors;
@@ -15,11 +16,11 @@ import java.util.HashMap;
 
 import app.cursor2.CursorReader;
 import app.db.helpers.AppUtils;
-import order.ItemQuantityFunction;
-import order.Order;
+import app.order3.QuantityExtractor;
+import app.order3.OrderEntity;
 import origin.CameFrom;
 
-import util.IntEnums;
+import enums.EnumCodes;
 
 /**
  * Reads order rows from a windowed cursor. The int fields are column indices into window.
@@ -68,40 +69,40 @@ public final class OrderMapper implements CursorReader {
      * 5 for three items, 10 is stored; with no items the sum is 0, and the long sum is cast to
      * int.
      */
-    public static ContentValues toContentValues(Order order) {
+    public static ContentValues toContentValues(OrderEntity order) {
         ContentValues cv = new ContentValues();
-        cv.put("_id", order.id);
+        cv.put("_id", order.orderId);
         cv.put("order_no", order.orderNo);
         cv.put("order_state", order.orderState.code);
         cv.put("user_login", order.userLogin);
-        cv.put("return_reason", order.returnReason);
-        cv.put("order_type", order.orderType.value);
+        cv.put("return_reason", order.returnReasonCode);
+        cv.put("order_type", order.orderType.label);
         cv.put("total_price", order.totalPrice);
         cv.put("total_saving", order.totalSaving);
         cv.put("date_issued", order.dateIssued);
         cv.put("date_submission", order.dateSubmission);
-        cv.put("date_delivery", order.dateDelivery);
+        cv.put("date_delivery", order.releaseDate);
         cv.put("location_id", order.locationId);
         cv.put("items_count", order.itemsCount);
-        cv.put("carton_count", order.cartonCount);
+        cv.put("carton_count", order.cartonsCount);
         cv.put("pack_count", order.packCount);
         cv.put("po_number", order.poNumber);
         cv.put("credit_reference", order.creditReference);
-        cv.put("original_invoice", order.originalInvoice);
+        cv.put("original_invoice", order.originalInvoiceNumber);
         cv.put("sic_1", order.sic1);
         cv.put("sic_2", order.sic2);
-        cv.put("separate_invoice", order.separateInvoice);
-        cv.put("is_original_invoice_exist", order.isOriginalInvoiceExist);
+        cv.put("separate_invoice", order.isSeparateInvoice);
+        cv.put("is_original_invoice_exist", order.doesOriginalInvoiceNumberExist);
         cv.put("full_name", order.fullName);
         cv.put("signature_image", order.signatureImage);
-        cv.put("editable_status", IntEnums.ordinal(order.editableStatus));
-        cv.put("date_last_modified", order.dateLastModified);
+        cv.put("editable_status", EnumCodes.ordinal(order.orderEditableStatus));
+        cv.put("date_last_modified", order.lastModifiedTime);
         cv.put("memo", order.memo);
-        cv.put("order_origin", IntEnums.ordinal(order.orderOrigin));
+        cv.put("order_origin", EnumCodes.ordinal(order.orderOrigin));
         // a zero total is computed from the items
         cv.put("total_quantity", order.totalQuantity != 0 ?
                 order.totalQuantity : (int) ((IntSummaryStatistics) order.items.stream()
-                .collect(Collectors.summarizingInt(new ItemQuantityFunction()))).getSum());
+                .collect(Collectors.summarizingInt(new QuantityExtractor()))).getSum());
         cv.put("came_from", CameFrom.nameOf(order.cameFrom));
         cv.put("marketing_id", order.marketingId);
         cv.put("tote_number", order.toteNumber);
@@ -161,54 +162,54 @@ public final class OrderMapper implements CursorReader {
      */
     @Override
     public Object getValue(int position) {
-        Order order = new Order("", 0);
-        order.id = window.getInt(position, id);
+        OrderEntity order = new OrderEntity("", 0);
+        order.orderId = window.getInt(position, id);
         order.orderNo = window.getInt(position, orderNo);
-        order.orderState = com.google.android.play.core.appupdate.b.K(window.getInt(position, orderState));
+        order.orderState = SubmitStatus.fromCode(window.getInt(position, orderState));
         // user_login must not be NULL, since toLowerCase on null throws NullPointerException.
         // Lowercasing uses the default locale.
         order.userLogin = window.getString(position, userLogin).toLowerCase();
         String typeValue = window.getString(position, orderType);
         // an unmatched type code is kept on UNKNOWN
         order.orderType = Arrays.stream(OrderType.values())
-                .filter(e -> e.value.equals(typeValue)).findFirst().orElseGet(() -> {
+                .filter(e -> e.label.equals(typeValue)).findFirst().orElseGet(() -> {
                     // UNKNOWN is a shared constant, so its value holds the last unmatched code
                     // seen by any reader.
-                    OrderType.UNKNOWN.value = typeValue;
+                    OrderType.UNKNOWN.label = typeValue;
                     return OrderType.UNKNOWN;
                 });
         order.dateIssued = window.getString(position, dateIssued);
         order.dateSubmission = window.getString(position, dateSubmission);
-        order.dateDelivery = window.getString(position, dateDelivery);
-        order.returnReason = window.getString(position, returnReason);
+        order.releaseDate = window.getString(position, dateDelivery);
+        order.returnReasonCode = window.getString(position, returnReason);
         order.locationId = window.getInt(position, locationId);
         // total_price and the two timestamps are read as long; the other numeric columns are read
         // as int, which cuts off values beyond int range.
         order.totalPrice = window.getLong(position, totalPrice);
         order.totalSaving = window.getInt(position, totalSaving);
         order.itemsCount = window.getInt(position, itemsCount);
-        order.cartonCount = window.getInt(position, cartonCount);
+        order.cartonsCount = window.getInt(position, cartonCount);
         order.packCount = window.getInt(position, packCount);
         order.poNumber = window.getString(position, poNumber);
         order.creditReference = window.getString(position, creditReference);
         order.sic1 = window.getString(position, sic1);
         order.sic2 = window.getString(position, sic2);
-        order.separateInvoice = window.getInt(position, separateInvoice) == 1;
-        order.originalInvoice = window.getString(position, originalInvoice);
-        order.isOriginalInvoiceExist = window.getInt(position, isOriginalInvoiceExist) == 1;
+        order.isSeparateInvoice = window.getInt(position, separateInvoice) == 1;
+        order.originalInvoiceNumber = window.getString(position, originalInvoice);
+        order.doesOriginalInvoiceNumberExist = window.getInt(position, isOriginalInvoiceExist) == 1;
         order.fullName = window.getString(position, fullName);
         order.signatureImage = window.getBlob(position, signatureImage);
         // The stored int is matched against each value's ordinal, as written by toContentValues. A
         // number with no match falls back to the default given to orElse.
-        order.editableStatus = Arrays.stream(IntEnums.values(3))
-                .filter(e -> IntEnums.ordinal(e) == window.getInt(position, editableStatus)).findFirst().orElse(1);
-        order.dateLastModified = window.getLong(position, dateLastModified);
+        order.orderEditableStatus = Arrays.stream(EnumCodes.values(3))
+                .filter(e -> EnumCodes.ordinal(e) == window.getInt(position, editableStatus)).findFirst().orElse(1);
+        order.lastModifiedTime = window.getLong(position, dateLastModified);
         order.memo = window.getString(position, memo);
-        order.orderOrigin = Arrays.stream(IntEnums.values(5))
-                .filter(e -> IntEnums.ordinal(e) == window.getInt(position, orderOrigin)).findFirst().orElse(1);
+        order.orderOrigin = Arrays.stream(EnumCodes.values(5))
+                .filter(e -> EnumCodes.ordinal(e) == window.getInt(position, orderOrigin)).findFirst().orElse(1);
         // came_from is matched by name, as written with CameFrom.nameOf. A NULL or unknown name
         // falls back to the orElse default.
-        order.cameFrom = Arrays.stream(IntEnums.values(9))
+        order.cameFrom = Arrays.stream(EnumCodes.values(9))
                 .filter(e -> CameFrom.nameOf(e).equals(window.getString(position, cameFrom))).findFirst().orElse(9);
         order.marketingId = window.getInt(position, marketingId);
         order.toteNumber = window.getString(position, toteNumber);
