@@ -23,14 +23,14 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.device.AppUtils;
 import app.lambdas.WrapperAdapter;
 import app.factory.ObjectLocator;
-import app.printing.PrintController;
+import app.printing.ShelfTagViewModel;
 
 public final class ReceiptPrintDialog extends DialogFragment {
     public static final LabelSize[] labelSizes;
     public static final String[] labelSizeNames;
     public SwitchCompat calibrateSwitch;
     public LabelSize labelSize;
-    public PrintController printController;
+    public ShelfTagViewModel printController;
     public WrapperAdapter printHolder;
 
     static {
@@ -46,7 +46,7 @@ public final class ReceiptPrintDialog extends DialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.printController = (PrintController) ObjectLocator.getInstance(PrintController.class);
+        this.printController = (ShelfTagViewModel) ObjectLocator.getInstance(ShelfTagViewModel.class);
     }
 
     @Override

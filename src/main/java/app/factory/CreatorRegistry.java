@@ -30,6 +30,7 @@ import app.backend.calls.SyncManager;
 import app.work.WorkScheduler;
 import model.PrintSettings;
 import app.holder.MapHolder;
+import oi.DownloadQueue;
 
 import java.util.HashMap;
 
@@ -75,6 +76,7 @@ public abstract class CreatorRegistry {
         creators.put(PrintSettings.class.getCanonicalName(), new ObjectCreator(9));
         creators.put(AppSettings.class.getCanonicalName(), new ObjectCreator(27));
         creators.put(DownloadService.class.getCanonicalName(), new ObjectCreator(28));
+        creators.put(DownloadQueue.class.getCanonicalName(), new ObjectCreator(29));
     }
 
 

@@ -30,6 +30,7 @@ import app.backend.calls.SyncManager;
 import app.work.WorkScheduler;
 import model.PrintSettings;
 import app.holder.MapHolder;
+import oi.DownloadQueue;
 
 import java.util.HashMap;
 
@@ -107,6 +108,8 @@ public final class ObjectCreator {
                 return new AppSettings();
             case 28:
                 return new DownloadService();
+            case 29:
+                return new DownloadQueue();
         }
 
         // Any id without a case lands here, including 26, which CreatorRegistry assigns to

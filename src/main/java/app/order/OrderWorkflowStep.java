@@ -11,7 +11,7 @@ import app.factory.ObjectLocator;
 import app.menu.DateFormats;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
-import settings.InitOrderStep;
+import app.settings.AppPreferences;
 import utils.ResultUtils;
 import app.workflow.Workflow;
 
@@ -23,7 +23,7 @@ import java.util.List;
  * MultiItemFlagAction gives 2 and NewOrderContext gives the default branch.
  */
 public final class OrderWorkflowStep extends steps.BaseAction {
-    public final InitOrderStep prefs;
+    public final AppPreferences prefs;
     public final int stepType;
 
     public OrderWorkflowStep(MultiItemFlagAction multiItemBase) {
@@ -31,25 +31,25 @@ public final class OrderWorkflowStep extends steps.BaseAction {
         this.stepType = 2;
         // Settings are looked up once at construction, and every branch reads them from this
         // instance.
-        this.prefs = (InitOrderStep) ObjectLocator.getInstance(InitOrderStep.class);
+        this.prefs = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
     }
 
     public OrderWorkflowStep(BaseAction workflow) {
         super(workflow);
         this.stepType = 1;
-        this.prefs = (InitOrderStep) ObjectLocator.getInstance(InitOrderStep.class);
+        this.prefs = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
     }
 
     public OrderWorkflowStep(NewOrderContext newOrderContext) {
         super(newOrderContext);
         this.stepType = 3;
-        this.prefs = (InitOrderStep) ObjectLocator.getInstance(InitOrderStep.class);
+        this.prefs = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
     }
 
     public OrderWorkflowStep(SwipeAction swipeAction) {
         super(swipeAction);
         this.stepType = 0;
-        this.prefs = (InitOrderStep) ObjectLocator.getInstance(InitOrderStep.class);
+        this.prefs = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
     }
 
     @Override

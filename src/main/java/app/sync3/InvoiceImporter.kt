@@ -12,7 +12,7 @@ import app.sync.InvoiceItemSyncTask
 import app.sync.InvoiceSyncTask
 import app.sync2.SyncType
 import app.sync2.Synchronizer
-import app.user.UserSyncManager
+import app.coroutine.EntityHolder as UserSyncManager
 import com.priverel.TivaApp
 import com.priverel.coremark.R
 import com.priverel.fragments.dialogs.progress.ProgressHolder
@@ -82,7 +82,7 @@ internal class InvoiceImporter(
     // #3)
     fetchInvoicesInBatches(coroutineScope)
     // #4)
-    syncManager.component.loadUserSuspend()
+    syncManager.componentHolder.loadUserSuspend()
   }
 
   /**
