@@ -68,7 +68,7 @@ import app.entity.UserAccount;
 
 import app.cache.PreferenceStore;
 
-import app.coroutines.ControllerOwner;
+import app.coroutine.EntityHolder;
 
 
 import app.factory.ObjectLocator;
@@ -119,7 +119,7 @@ public class OrderActionHandler
 extends BaseAction {
 
     public final int kind;
-    public final ControllerOwner owner;
+    public final EntityHolder owner;
 
     /**
      * Each constructor either fixes kind for its workflow type or takes kind from the caller; the
@@ -128,55 +128,55 @@ extends BaseAction {
     public OrderActionHandler(Workflow workflow) {
         super(workflow);
         this.kind = 16;
-        this.owner = (ControllerOwner)ObjectLocator.getInstance(ControllerOwner.class);
+        this.owner = (EntityHolder)ObjectLocator.getInstance(EntityHolder.class);
     }
 
     public OrderActionHandler(CardAction cardAction, int kind) {
         super(cardAction);
         this.kind = kind;
-        this.owner = (ControllerOwner)ObjectLocator.getInstance(ControllerOwner.class);
+        this.owner = (EntityHolder)ObjectLocator.getInstance(EntityHolder.class);
     }
 
     public OrderActionHandler(RemoveItemContext removeItemContext) {
         super(removeItemContext);
         this.kind = 2;
-        this.owner = (ControllerOwner)ObjectLocator.getInstance(ControllerOwner.class);
+        this.owner = (EntityHolder)ObjectLocator.getInstance(EntityHolder.class);
     }
 
     public OrderActionHandler(OrderWorkflow orderWorkflow, int kind) {
         super(orderWorkflow);
         this.kind = kind;
-        this.owner = (ControllerOwner)ObjectLocator.getInstance(ControllerOwner.class);
+        this.owner = (EntityHolder)ObjectLocator.getInstance(EntityHolder.class);
     }
 
     public OrderActionHandler(InventoryWorkflow2 inventoryWorkflow) {
         super(inventoryWorkflow);
         this.kind = 1;
-        this.owner = (ControllerOwner)ObjectLocator.getInstance(ControllerOwner.class);
+        this.owner = (EntityHolder)ObjectLocator.getInstance(EntityHolder.class);
     }
 
     public OrderActionHandler(InventoryFinishController controller) {
         super(controller);
         this.kind = 0;
-        this.owner = (ControllerOwner)ObjectLocator.getInstance(ControllerOwner.class);
+        this.owner = (EntityHolder)ObjectLocator.getInstance(EntityHolder.class);
     }
 
     public OrderActionHandler(InventoryWorkflow inventoryWorkflow, int kind) {
         super(inventoryWorkflow);
         this.kind = kind;
-        this.owner = (ControllerOwner)ObjectLocator.getInstance(ControllerOwner.class);
+        this.owner = (EntityHolder)ObjectLocator.getInstance(EntityHolder.class);
     }
 
     public OrderActionHandler(ItemStatusAction itemStatusAction) {
         super(itemStatusAction);
         this.kind = 21;
-        this.owner = (ControllerOwner)ObjectLocator.getInstance(ControllerOwner.class);
+        this.owner = (EntityHolder)ObjectLocator.getInstance(EntityHolder.class);
     }
 
     public OrderActionHandler(OrderSyncAction orderSyncAction) {
         super(orderSyncAction);
         this.kind = 22;
-        this.owner = (ControllerOwner)ObjectLocator.getInstance(ControllerOwner.class);
+        this.owner = (EntityHolder)ObjectLocator.getInstance(EntityHolder.class);
     }
 
     /**
@@ -205,7 +205,7 @@ extends BaseAction {
         // it means no location.
         int value = -1;
         OrderType credit = OrderType.CREDIT;
-        ControllerOwner owner = this.owner;
+        EntityHolder owner = this.owner;
         boolean result = true;
         BaseWorkflow workflow = this.workflow;
         // Each branch casts workflow to the type that its constructor accepted. Running a kind
@@ -331,7 +331,7 @@ extends BaseAction {
                         if (ordinal == 1) {
                             // With this setting on, items that have no item id are marked
                             // returnable instead of removed, and the step ends without a dialog.
-                            if (owner.preferences.isEnabled("AllowNonPricebookItemsInCPR")) {
+                            if (owner.preferenceStore.getPreference("AllowNonPricebookItemsInCPR")) {
                                 for (OrderItem item : (List<OrderItem>)orderWorkflow.order.items) {
                                     if (!item.hasItemId()) {
                                         item.isReturnable = true;
@@ -349,9 +349,9 @@ extends BaseAction {
                     }
                     // Either the account-level or the user-level setting turns the check on. With
                     // both off, nothing is filtered.
-                    if (!owner.preferences.isEnabledFor("DenyNonPBItemsInOrdersBySKU", (UserAccount)owner.session.user)) {
-                        UserAccount user = (UserAccount)owner.session.user;
-                        if (!owner.preferences.isUserSettingEnabled("DenyNonPBItemsInOrdersBySKUforDSR", user)) {
+                    if (!owner.preferenceStore.isEnabledFor("DenyNonPBItemsInOrdersBySKU", (UserAccount)owner.typeInfo.value)) {
+                        UserAccount user = (UserAccount)owner.typeInfo.value;
+                        if (!owner.preferenceStore.isUserSettingEnabled("DenyNonPBItemsInOrdersBySKUforDSR", user)) {
                             return false;
                         }
                     }
@@ -378,9 +378,9 @@ extends BaseAction {
                 if (order.orderType == credit && !TextUtils.isEmpty(order.originalInvoiceNumber)) {
                     Order creditOrder = orderWorkflow.order;
                     if (creditOrder.doesOriginalInvoiceNumberExist) {
-                        ReturnReasonEntity reason = owner.reasons.findByCode(creditOrder.returnReasonCode);
+                        ReturnReasonEntity reason = owner.sortedIntQueue.findByCode(creditOrder.returnReasonCode);
                         boolean allowsNonInvoiceItems = reason != null && reason.allowsNonInvoiceItems;
-                        boolean canEditReason = owner.preferences.isEnabled("EnableEditRRC") && !owner.reasons.getReasonsForInvoiceItems().isEmpty();
+                        boolean canEditReason = owner.preferenceStore.getPreference("EnableEditRRC") && !owner.sortedIntQueue.getReasonsForInvoiceItems().isEmpty();
                         String invoiceNumber = orderWorkflow.order.originalInvoiceNumber;
                         Invoice invoice = owner.invoices.findInvoiceByNo(invoiceNumber);
                         // Falls through to return false, showing no dialog and changing no item,
@@ -526,9 +526,9 @@ extends BaseAction {
                 if (!orderWorkflow.order.items.isEmpty()) {
                     // An empty order finishes at once. Filtering only runs when the account-level
                     // or the user-level setting is on.
-                    if (!owner.preferences.isEnabledFor("AllowNonPBItemsInOrdersOnlyBySKU", (UserAccount)owner.session.user)) {
-                        UserAccount user = (UserAccount)owner.session.user;
-                        if (!owner.preferences.isUserSettingEnabled("AllowNonPBItemsInOrdersOnlyBySKUforDSR", user)) {
+                    if (!owner.preferenceStore.isEnabledFor("AllowNonPBItemsInOrdersOnlyBySKU", (UserAccount)owner.typeInfo.value)) {
+                        UserAccount user = (UserAccount)owner.typeInfo.value;
+                        if (!owner.preferenceStore.isUserSettingEnabled("AllowNonPBItemsInOrdersOnlyBySKUforDSR", user)) {
                             return false;
                         }
                     }
@@ -551,10 +551,10 @@ extends BaseAction {
                 OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
                 Order order = orderWorkflow.order;
                 if (order.orderType == credit) {
-                    ReturnReasonEntity reason = owner.reasons.findByCode(order.returnReasonCode);
+                    ReturnReasonEntity reason = owner.sortedIntQueue.findByCode(order.returnReasonCode);
                     boolean overrideNonReturnable = reason != null && reason.isOverrideNonReturnable;
-                    PreferenceStore preferences = owner.preferences;
-                    boolean canEditReason = preferences.isEnabled("EnableEditRRC") && !owner.reasons.getReasonsForReturnItems().isEmpty();
+                    PreferenceStore preferences = owner.preferenceStore;
+                    boolean canEditReason = preferences.getPreference("EnableEditRRC") && !owner.sortedIntQueue.getReasonsForReturnItems().isEmpty();
                     Iterable items = orderWorkflow.order.items;
                     ArrayList list = new ArrayList<>();
                     itemLoop: for (Object element : items) {
@@ -588,7 +588,7 @@ extends BaseAction {
                             // When the user may add non-returnable items, they are only marked
                             // returnable. Otherwise they are removed up front or offered for
                             // confirmation, depending on whether reasons can be edited.
-                            if (!preferences.isUserSettingEnabled("NonReturnableItemInCreditOrderAllowed", (UserAccount)owner.session.user)) {
+                            if (!preferences.isUserSettingEnabled("NonReturnableItemInCreditOrderAllowed", (UserAccount)owner.typeInfo.value)) {
                                 if (!canEditReason) {
                                     TivaApp.instance.notifier.signalError();
                                     orderWorkflow.order.items.removeAll(list);
@@ -626,8 +626,8 @@ extends BaseAction {
                 boolean handled;
                 // The step does nothing when no item matches ItemCondition(14), or when the order
                 // type has its own setting allowing prohibited items: shelf tag or credit.
-                if (!orderWorkflow.order.accepts(condition) || (orderWorkflow.order.orderType == shelfTag && owner.preferences.isEnabled("AllowProhibitedItemsInShelfTagOrder")
-                        || orderWorkflow.order.orderType == credit && owner.preferences.isEnabled("AllowProhibitedItemsInCPR"))) {
+                if (!orderWorkflow.order.accepts(condition) || (orderWorkflow.order.orderType == shelfTag && owner.preferenceStore.getPreference("AllowProhibitedItemsInShelfTagOrder")
+                        || orderWorkflow.order.orderType == credit && owner.preferenceStore.getPreference("AllowProhibitedItemsInCPR"))) {
                     handled = false;
                 } else {
                     // With more than one item, the restricted ones are removed and the rest
@@ -802,7 +802,7 @@ extends BaseAction {
                                 matchedCode = pricebookItem.sku;
                             }
                             Order currentOrder = owner.orders.d();
-                            bcFlag = CommonUtils.resolveBcFlag(pricebookItem, matchedCode, owner.preferences.getOrderSettings(currentOrder));
+                            bcFlag = CommonUtils.resolveBcFlag(pricebookItem, matchedCode, owner.preferenceStore.getOrderSettings(currentOrder));
                         } else {
                             // A SKU missing from the pricebook yields a non-pricebook substitute
                             // whose isBc is forced true.
@@ -851,7 +851,7 @@ extends BaseAction {
                 return false;
             }
             case 24: {
-                LocationEntity location = owner.details.getCurrentLocation();
+                LocationEntity location = owner.customerSource.getCurrentLocation();
                 if (location != null) {
                     value = location.id;
                 }
@@ -911,7 +911,7 @@ extends BaseAction {
                     OrderItem item = (OrderItem)((OrderWorkflow)workflow).order.items.get(0);
                     // isBc is worked out again from the barcode and quantity before pricing, so
                     // the bulk or regular price below always follows the new flag.
-                    item.isBc = CommonUtils.resolveItemBcFlag(item, item.barcode, owner.preferences.getOrderSettings(owner.orders.d()), item.quantity);
+                    item.isBc = CommonUtils.resolveItemBcFlag(item, item.barcode, owner.preferenceStore.getOrderSettings(owner.orders.d()), item.quantity);
                     PricebookItemEntity pricebookItem = owner.pricebook.findPricebookById(item.itemId);
                     if (pricebookItem != null) {
                         item.price = item.isBc ? Prices.bcPrice(pricebookItem) : pricebookItem.price;
@@ -966,14 +966,14 @@ extends BaseAction {
                 } else {
                     // Retail prices are filled in only for items that have an item id and a
                     // pricebook entry; the rest keep their srp.
-                    if (owner.preferences.isEnabled("EnableRetailPrice")) {
+                    if (owner.preferenceStore.getPreference("EnableRetailPrice")) {
                         for (OrderItem item : (List<OrderItem>)((OrderWorkflow)workflow).order.items) {
                             if (item.hasItemId()) {
                                 PricebookItemEntity pricebookItem = owner.pricebook.findPricebookById(item.itemId);
                                 if (pricebookItem == null) {
                                     continue;
                                 }
-                                item.srp = owner.retailPricing.getRetailPrice(pricebookItem);
+                                item.srp = owner.retailPriceRepository.getRetailPrice(pricebookItem);
                             }
                         }
                     }
