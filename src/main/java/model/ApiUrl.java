@@ -6,7 +6,7 @@ import text.StringUtils;
 
 import kotlin.Pair;
 
-import util2.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 /** @noinspection WeakerAccess, SameParameterValue */
 public abstract class ApiUrl {
@@ -23,7 +23,7 @@ public abstract class ApiUrl {
 	 */
 	public static String buildUrl(String relativeUri, Pair... getParams) {
 		// query string of key=value pairs joined with '&'
-		String results = ArrayUtils.joinToString(getParams, "&", PairToString.INSTANCE, 30);
+		String results = ArraysKt.joinToString(getParams, "&", "", "", -1, "...", PairToString.INSTANCE);
 
 		String serverAddress = ApiUrl.serverAddress.getServerAddress();
 
