@@ -69,10 +69,6 @@ object AppTheme {
     val colors: AppSemanticColors
         @Composable @ReadOnlyComposable get() = localColors.current
 
-    /** Spacing and border values in dp. */
-    val dimens: AppDimens
-        @Composable @ReadOnlyComposable get() = AppDimens(localDimens.current)
-
     /** The body and title text styles. */
     val typography: AppTypography
         @Composable @ReadOnlyComposable get() = AppTypography(localColors.current, localTypography.current)
