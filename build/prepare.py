@@ -7,7 +7,8 @@
    target/test-classes: Maven puts no AAR on a class path.
 3. Links the resources with Debian's aapt: src/main/res first, then each AAR's res folder,
    normalised to what aapt (API 29 framework) reads; writes R for com.priverel.coremark and
-   for each library package, and the resource apk that Robolectric loads.
+   for each library package, and the resource apk that Robolectric loads. aapt knows no
+   res/navigation: the graphs go in as xml resources, and R.navigation names them by those ids.
 4. Writes com/android/tools/test_config.properties for Robolectric.
 5. Compiles the stand-in of SQLCipher's native library (stubs/native) into target/native.
 """
@@ -196,7 +197,7 @@ def link_resources(aar_dirs):
            '-M', manifest, '-I', FRAMEWORK, '-J', gen, '-F', apk,
            '--output-text-symbols', symbols]
     if os.path.isdir(app_res):
-        cmd += ['-S', app_res]
+        cmd += ['-S', app_res_for_aapt(app_res)]
     for d in res_dirs:
         cmd += ['-S', d]
     assets = os.path.join(ROOT, 'src', 'main', 'assets')
@@ -207,8 +208,41 @@ def link_resources(aar_dirs):
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit('aapt failed')
     write_library_r(aar_dirs, os.path.join(symbols, 'R.txt'), gen)
+    add_navigation_r(app_res, gen)
     open(stamp, 'w').write(key.hexdigest())
     return apk
+
+
+def app_res_for_aapt(app_res):
+    """Debian's aapt knows no res/navigation: the graphs go to aapt as xml resources."""
+    nav = os.path.join(app_res, 'navigation')
+    if not os.path.isdir(nav):
+        return app_res
+    copy = os.path.join(TARGET, 'app-res')
+    shutil.rmtree(copy, ignore_errors=True)
+    shutil.copytree(app_res, copy, ignore=shutil.ignore_patterns('navigation'))
+    os.makedirs(os.path.join(copy, 'xml'), exist_ok=True)
+    for f in os.listdir(nav):
+        shutil.copyfile(os.path.join(nav, f), os.path.join(copy, 'xml', f))
+    return copy
+
+
+def add_navigation_r(app_res, gen):
+    """R.navigation names the graphs by their xml ids; NavInflater reads them with getXml."""
+    nav = os.path.join(app_res, 'navigation')
+    if not os.path.isdir(nav):
+        return
+    path = os.path.join(gen, *PACKAGE.split('.'), 'R.java')
+    text = open(path).read()
+    fields = []
+    for f in sorted(os.listdir(nav)):
+        name = f[:-len('.xml')]
+        m = re.search(r'public static final int %s=(0x[0-9a-f]+);' % name,
+                      text[text.index('public static final class xml'):])
+        fields.append('        public static final int %s=%s;' % (name, m.group(1)))
+    text = text.replace('    public static final class xml',
+                        '    public static final class navigation {\n%s\n    }\n    public static final class xml' % '\n'.join(fields), 1)
+    open(path, 'w').write(text)
 
 
 def write_library_r(aar_dirs, merged_txt, gen):
