@@ -7,25 +7,14 @@ import app.view.finder.UiHelpers;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.Selection;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.a0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.d1_2;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.android.material.button.MaterialButton;
-
-import tasks.Completion;
-import tasks.CompletionHandler;
-import tasks.VersionLookupSource;
 
 import app.priverel.misc.DispatchHolder;
 
@@ -37,28 +26,21 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import activity.PermissionChecker;
-import config.ConfigSource;
+import androidx.core.app.ActivityCompat;
 
 import labels.LabelField;
 import labels.LabelSizes;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 
-import content.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.core2.RemoteConfigBuilder;
-
-import consumers.ListClearer;
-
-import app.ui.util.AppUtils;
 
 import permission.IdRes;
 import permission.LayoutRes;
 import permission.Permission;
 import permission.StringRes;
-
-import spans.ComposingSpan;
 
 import app.adapters.ActionClickListener2;
 
@@ -68,29 +50,16 @@ import app.collect.NamedList;
 
 import app.provider.TripleProvider;
 
-import database.FrameworkOpenHelper;
-
-import defaults.DefaultValues;
-
-import counters.CounterValue;
-
 import scoring.ExtendedScoreModel;
 import scoring.ScoreModel;
 
-
-import storage.OpenHelperFactory;
-
-import layouts.ConfigProvider;
-
 import enums.EnumCodes;
-
-import modules.ResolveResult;
 
 /**
  * Static helpers build ZPL label commands as DispatchHolder entries, and each one returns its own
  * list. The instance methods depend on `variant`, which the interface methods switch on.
  */
-public final class ZplLabelBuilder implements Order2, ListClearer, ConfigSource, CompletionHandler, OpenHelperFactory, ConfigProvider, VersionLookupSource, TripleProvider {
+public final class ZplLabelBuilder implements TripleProvider {
     public final int variant;
 
     public ZplLabelBuilder(int variant) {
@@ -206,135 +175,6 @@ public final class ZplLabelBuilder implements Order2, ListClearer, ConfigSource,
     }
 
     /**
-     * Deletes around a collapsed caret, but only where a ComposingSpan overlaps the range, and
-     * widens the deletion to cover every such span whole. Returns false on null input, a negative
-     * length, no caret, a non-empty selection, a broken surrogate pair or no composing span.
-     */
-    public static boolean deleteSpansAroundSelection(InputConnection inputConnection, Editable editable, int beforeLength, int afterLength, boolean inCodePoints) {
-        int start;
-        int end;
-        if (editable == null || inputConnection == null || beforeLength < 0 || afterLength < 0) {
-            return false;
-        }
-        int selectionStart = Selection.getSelectionStart(editable);
-        int selectionEnd = Selection.getSelectionEnd(editable);
-        // A value of -1 means no selection exists. Unequal ends mean text is selected, and this
-        // method only handles a bare caret.
-        if (selectionStart == -1 || selectionEnd == -1 || selectionStart != selectionEnd) {
-            return false;
-        }
-        if (inCodePoints) {
-            // Step back over the requested code points; -1 when a surrogate pair is broken
-            int remaining = Math.max(beforeLength, 0);
-            int length = editable.length();
-            start = -1;
-            if (selectionStart >= 0 && length >= selectionStart && remaining >= 0) {
-                int index = selectionStart;
-                boolean waitingForHigh = false;
-                while (true) {
-                    if (remaining == 0) {
-                        start = index;
-                        break;
-                    }
-                    index--;
-                    if (index < 0) {
-                        if (!waitingForHigh) {
-                            start = 0;
-                        }
-                        break;
-                    }
-                    char charAt = editable.charAt(index);
-                    // A low surrogate was just counted, so the char before it must be its high
-                    // half. Otherwise start stays -1.
-                    if (waitingForHigh) {
-                        if (!Character.isHighSurrogate(charAt)) {
-                            break;
-                        }
-                        remaining--;
-                        waitingForHigh = false;
-                    } else if (!Character.isSurrogate(charAt)) {
-                        remaining--;
-                    } else if (Character.isHighSurrogate(charAt)) {
-                        break;
-                    } else {
-                        waitingForHigh = true;
-                    }
-                }
-            }
-            // Step forward the same way after the cursor
-            int remainingAfter = Math.max(afterLength, 0);
-            length = editable.length();
-            end = -1;
-            if (selectionEnd >= 0 && length >= selectionEnd && remainingAfter >= 0) {
-                int index = selectionEnd;
-                boolean waitingForLow = false;
-                while (true) {
-                    if (remainingAfter == 0) {
-                        end = index;
-                        break;
-                    }
-                    // Running off the end clamps to the text length, unless a high surrogate is
-                    // still waiting for its low half.
-                    if (index >= length) {
-                        if (!waitingForLow) {
-                            end = length;
-                        }
-                        break;
-                    }
-                    char charAt = editable.charAt(index);
-                    if (waitingForLow) {
-                        if (!Character.isLowSurrogate(charAt)) {
-                            break;
-                        }
-                        remainingAfter--;
-                        index++;
-                        waitingForLow = false;
-                    } else if (!Character.isSurrogate(charAt)) {
-                        remainingAfter--;
-                        index++;
-                    } else if (Character.isLowSurrogate(charAt)) {
-                        break;
-                    } else {
-                        index++;
-                        waitingForLow = true;
-                    }
-                }
-            }
-        } else {
-            // In char units, offsets are just clamped to the text. For example, caret 3, before 5
-            // and after 2 on a 4-char text gives start 0 and end 4.
-            int max3 = Math.max(selectionStart - beforeLength, 0);
-            int min = Math.min(selectionEnd + afterLength, editable.length());
-            start = max3;
-            end = min;
-        }
-        if (start == -1 || end == -1) {
-            return false;
-        }
-        // If no composing span touches the range, nothing is deleted.
-        ComposingSpan[] composingSpanArr = (ComposingSpan[]) editable.getSpans(start, end, ComposingSpan.class);
-        if (composingSpanArr == null || composingSpanArr.length <= 0) {
-            return false;
-        }
-        // Grows the range to the outermost span bounds. For example, a range of 3..4 and a span of
-        // 1..6 gives 1..6.
-        for (ComposingSpan composingSpan : composingSpanArr) {
-            int spanStart = editable.getSpanStart(composingSpan);
-            int spanEnd = editable.getSpanEnd(composingSpan);
-            start = Math.min(spanStart, start);
-            end = Math.max(spanEnd, end);
-        }
-        // Clamped again because a span bound could lie outside the current text.
-        int deleteStart = Math.max(start, 0);
-        int deleteEnd = Math.min(end, editable.length());
-        // The batch edit makes the editor see the delete as one change.
-        inputConnection.beginBatchEdit();
-        editable.delete(deleteStart, deleteEnd);
-        inputConnection.endBatchEdit();
-        return true;
-    }
-
-    /**
      * Emits ^CI with 27 to pick the character set. It then emits ^FH with "\" so field data can
      * carry backslash-prefixed hex escapes.
      */
@@ -374,7 +214,7 @@ public final class ZplLabelBuilder implements Order2, ListClearer, ConfigSource,
      */
     public static boolean isPermissionGranted(Context context, Permission permission) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return ColorResolver.checkPermission(context, permission.getPermissionName()) == 0;
+        return ContextCompat.checkSelfPermission(context, permission.getPermissionName()) == 0;
     }
 
     /**
@@ -429,18 +269,9 @@ public final class ZplLabelBuilder implements Order2, ListClearer, ConfigSource,
     }
 
     /**
-     * The value must be a List, or the cast throws ClassCastException.
-     */
-    @Override
-    public void clear(Object value) {
-        ((List) value).clear();
-    }
-
-    /**
      * Only variant 12 yields a config here. Every other variant gets null, even though buildConfig
      * has a default layout.
      */
-    @Override
     public RemoteConfigBuilder primaryConfig() {
         switch (this.variant) {
             case 12:
@@ -451,47 +282,8 @@ public final class ZplLabelBuilder implements Order2, ListClearer, ConfigSource,
     }
 
     /**
-     * Passes the configuration's fields straight to a new FrameworkOpenHelper.
-     */
-    @Override
-    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
-        String name = configuration.b;
-        a0_2 callback = configuration.c;
-        Context context = configuration.a;
-        boolean primaryFlag = configuration.d;
-        boolean secondaryFlag = configuration.e;
-        return new FrameworkOpenHelper(context, name, callback, primaryFlag, secondaryFlag);
-    }
-
-    /**
-     * A primary of 0 and a secondary of 0 give 0. Primary at least secondary gives -1, and a
-     * greater secondary gives 1. For example, 3 vs 5 gives 1, and 5 vs 5 gives -1.
-     */
-    @Override
-    public ResolveResult resolve(Context context, String name, VersionLookup versionLookup) {
-        ResolveResult resolveResult = new ResolveResult();
-        int status = resolveResult.primary = versionLookup.queryStatus(context, name);
-        // The flag passed to queryVersionCode is true only when the status is 0.
-        if (status != 0) {
-            resolveResult.secondary = versionLookup.queryVersionCode(context, name, false);
-        } else {
-            resolveResult.secondary = versionLookup.queryVersionCode(context, name, true);
-        }
-        int primary = resolveResult.primary;
-        if (primary == 0 && resolveResult.secondary == 0) {
-            resolveResult.result = 0;
-        } else if (primary >= resolveResult.secondary) {
-            resolveResult.result = -1;
-        } else {
-            resolveResult.result = 1;
-        }
-        return resolveResult;
-    }
-
-    /**
      * Like primaryConfig, only variant 12 builds a config.
      */
-    @Override
     public RemoteConfigBuilder secondaryConfig() {
         switch (this.variant) {
             case 12:
@@ -502,35 +294,9 @@ public final class ZplLabelBuilder implements Order2, ListClearer, ConfigSource,
     }
 
     /**
-     * Never forwards the bundle. At most it writes a debug line, and only when that tag is
-     * loggable at level 3.
-     */
-    @Override
-    public void logEvent(Bundle bundle) {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
-        }
-    }
-
-    /**
-     * Variant 3 returns the shared default value. Every other variant gets a new CounterValue(0)
-     * on each call.
-     */
-    @Override
-    public Object get() {
-        switch (this.variant) {
-            case 3:
-                return DefaultValues.defaultValue;
-            default:
-                return new CounterValue(0);
-        }
-    }
-
-    /**
      * Maps each LabelField to its layout. A HashMap holds each field at most once and keeps no
      * order.
      */
-    @Override
     public RemoteConfigBuilder buildConfig() {
         switch (this.variant) {
             case 12:
@@ -561,37 +327,17 @@ public final class ZplLabelBuilder implements Order2, ListClearer, ConfigSource,
     }
 
     /**
-     * The Void result is ignored, and the returned task always completes with TRUE.
-     */
-    @Override
-    public Completion onSuccess(Object obj) {
-        Void ignored = (Void) obj;
-        return AppUtils.completedTask(Boolean.TRUE);
-    }
-
-    /**
-     * A failed fetch is only logged. The result is null either way and nothing is rethrown.
-     */
-    @Override
-    public Object then(Completion completion) {
-        if (!completion.isSuccessful()) {
-            Log.e("FirebaseCrashlytics", "Error fetching settings.", completion.getException());
-        }
-        return null;
-    }
-
-    /**
      * The first permission that needs a rationale gets a dialog, and the method returns without
      * requesting any permission. Only if none needs one are all of them requested together.
      */
-    public void requestWithRationale(Activity activity, List list, Callback0 callback0) {
+    public void requestWithRationale(Activity activity, List list, Function0 callback0) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(list, "permissions");
         // An empty list skips the dialog and requests an empty array.
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Permission permission = (Permission) it.next();
-            if (PermissionChecker.shouldShowRationale(activity, permission.getPermissionName())) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission.getPermissionName())) {
                 View inflate = LayoutInflater.from(activity).inflate(LayoutRes.dialog_permission_require, null, false);
                 int viewId = IdRes.btn_allow;
                 MaterialButton allowButton = (MaterialButton) UiHelpers.findChildViewById(inflate, viewId);
@@ -638,7 +384,7 @@ public final class ZplLabelBuilder implements Order2, ListClearer, ConfigSource,
                                         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                                         break;
                                     default:
-                                        throw new d1_2(0, 0);
+                                        throw new NoWhenBranchMatchedException();
                                 }
                                 explanationView.setText(message);
                                 String title;
@@ -680,6 +426,31 @@ public final class ZplLabelBuilder implements Order2, ListClearer, ConfigSource,
             arrayList.add(((Permission) iterator.next()).getPermissionName());
         }
         // The array holds the permission names in list order, and the request code is 9.
-        PermissionChecker.requestPermissions(activity, (String[]) arrayList.toArray(new String[0]), 9);
+        ActivityCompat.requestPermissions(activity, (String[]) arrayList.toArray(new String[0]), 9);
+    }
+
+    @Override
+    public RemoteConfigBuilder getPrimary() {
+        return primaryConfig();
+    }
+
+    @Override
+    public RemoteConfigBuilder getSecondary() {
+        return secondaryConfig();
+    }
+
+    @Override
+    public RemoteConfigBuilder getTertiary() {
+        return buildConfig();
+    }
+
+    /** requestWithRationale under the name the price book's permission request calls. */
+    public void requestPermissions(Activity activity, List list, Function0 callback0) {
+        requestWithRationale(activity, list, callback0);
+    }
+
+    /** requestWithRationale under the name the Bluetooth menu calls. */
+    public void showPermissionDialog(Activity activity, List list, Function0 callback0) {
+        requestWithRationale(activity, list, callback0);
     }
 }

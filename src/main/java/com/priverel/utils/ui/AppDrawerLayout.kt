@@ -23,7 +23,7 @@ class AppDrawerLayout(context: Context, attrs: AttributeSet) : DrawerLayout(cont
     lateinit var drawerListener: DispatchHandler
 
     init {
-        a(DrawerListener(this))
+        addDrawerListener(DrawerListener(this))
     }
 
     fun setAdapter(adapter: NavigationDrawerAdapter) {
