@@ -8,7 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.badge.NavItem;
 import app.coroutine.EntityHolder;
-import app.coroutine.LocationApi;
+import app.coroutine.CoroutineHolder;
 import app.factory.ObjectLocator;
 import app.livedata.SingleLiveEvent;
 import app.settings.AppPreferences;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StoreLocationManager {
     public final AppPreferences preferences;
     public final EntityHolder storeApi;
-    public final LocationApi locationApi;
+    public final CoroutineHolder locationApi;
     public final CoroutineScope scope;
     public final SingleLiveEvent updates;
     public final SingleLiveEvent updatesView;
@@ -28,7 +28,7 @@ public final class StoreLocationManager {
     public StoreLocationManager() {
         this.preferences = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
         this.storeApi = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
-        this.locationApi = (LocationApi) ObjectLocator.getInstance(LocationApi.class);
+        this.locationApi = (CoroutineHolder) ObjectLocator.getInstance(CoroutineHolder.class);
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
         this.updates = new SingleLiveEvent();
         // updatesView is the same event object as updates, not a copy. Observers of either one see

@@ -22,7 +22,7 @@ import app.ui.binding.StickyHeaderBinding;
 import app.update.ErrorReporter;
 import app.update.ZplLabelBuilder;
 import app.view.finder.UiHelpers;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -51,7 +51,7 @@ import com.priverel.utils.ui.ShadowView;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import permission.Permission;
 
-import producers.ActivityFunction;
+import app.listeners2.ViewModelSource;
 
 
 import results.ResultSink;
@@ -67,7 +67,7 @@ public final class BluetoothMenuActivity extends AppCompatActivity {
     public PagerTabsBinding binding;
     public ResultSink locationSettingsLauncher;
     public ResultSink bluetoothEnableLauncher;
-    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KdcScannerViewModel.class), new ActivityFunction(this, 8), new ActivityFunction(this, 7), new ActivityFunction(this, 9));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KdcScannerViewModel.class), new ViewModelSource(this, 8), new ViewModelSource(this, 7), new ViewModelSource(this, 9));
     /**
      * Bluetooth connect and scan became runtime permissions in API 31. Older devices need only the
      * two location permissions.

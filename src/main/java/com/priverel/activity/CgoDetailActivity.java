@@ -18,7 +18,7 @@ import dialogs.ItemAction;
 import cgo.CgoSyncRequestEvent;
 import filters.CartFilterList;
 import finder.ViewHierarchyKt;
-import finder.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 import flows.CgoContext;
 import app.form.ItemFormState;
 import app.listeners2.CgoDetailCallback;
@@ -26,11 +26,11 @@ import app.dialog.CallbackObserver;
 import app.dialog.UiStateHandler;
 import order.OrderAction;
 import app.order.WorkflowStep;
-import producer.ViewModelProducers;
+import app.listeners2.ViewModelSource;
 import steps.ScanStep;
 import app.sync2.SyncType;
 import tutorial.InventoryRepository;
-import types.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import app.ui.util.ViewUtils;
 import app.update.ErrorReporter;
 import app.inventory4.BaseEventViewModel;
@@ -88,13 +88,13 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
     public FabScrollTouchListener fabScrollListener;
     public CgoDetailBinding binding;
 
-    public final ViewModelDelegate viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public CgoDetailActivity() {
         // Each producer gets its own integer tag: 10 to 12 here, 13 to 18 in the other activities
         // of this package. The factory producer is created first but passed as the third argument.
-        ViewModelProducers factoryProducer = new ViewModelProducers(this, 10);
-        viewModelLazy = new ViewModelDelegate(ClassRefs.of(FilterListViewModel.class), new ViewModelProducers(this, 11), factoryProducer, new ViewModelProducers(this, 12));
+        ViewModelSource factoryProducer = new ViewModelSource(this, 10);
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FilterListViewModel.class), new ViewModelSource(this, 11), factoryProducer, new ViewModelSource(this, 12));
         adapter = new CgoDetailAdapter(this);
     }
 

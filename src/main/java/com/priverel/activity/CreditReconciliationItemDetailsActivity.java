@@ -1,13 +1,13 @@
 package com.priverel.activity;
 
-import finder.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 
-import producer.ViewModelProducers;
+import app.listeners2.ViewModelSource;
 
 import screen.ComposeHost;
 
@@ -17,7 +17,7 @@ import app.inventory4.ItemLookupViewModel;
 
 import java.util.List;
 
-import types.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import app.listeners2.DetailLauncher;
 import app.listeners2.ReconciliationContentLambda;
@@ -31,15 +31,15 @@ import compose.ComposableBlock;
  * matched against each item's hashCache.
  */
 public final class CreditReconciliationItemDetailsActivity extends ComponentActivity {
-    public final ViewModelDelegate viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public static long reconciliationUniqueId = -1;
     public static final DetailLauncher LAUNCHER = new DetailLauncher(0);
 
     public CreditReconciliationItemDetailsActivity() {
         // Producer tags 13 to 15 follow the 10 to 12 used by CgoDetailActivity.
-        ViewModelProducers factoryProducer = new ViewModelProducers(this, 13);
-        viewModelLazy = new ViewModelDelegate(ClassRefs.of(ItemLookupViewModel.class), new ViewModelProducers(this, 14), factoryProducer, new ViewModelProducers(this, 15));
+        ViewModelSource factoryProducer = new ViewModelSource(this, 13);
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ItemLookupViewModel.class), new ViewModelSource(this, 14), factoryProducer, new ViewModelSource(this, 15));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.priverel.activity;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import finder.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +11,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.h1_2;
 
-import producer.ViewModelProducers;
+import app.listeners2.ViewModelSource;
 
 import app.device.AppUtils;
 
@@ -27,21 +27,21 @@ import app.listeners2.DetailLauncher;
 import app.inventory5.InventoryEntity;
 
 
-import types.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows delivery check-in details for one inventory. The inventory and its location must both
  * exist in the repository.
  */
 public final class DeliveryCheckInDetailsActivity extends AppCompatActivity {
-    public final ViewModelDelegate viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public static long selectedInventoryId = -1;
     public static final DetailLauncher LAUNCHER = new DetailLauncher(1);
 
     public DeliveryCheckInDetailsActivity() {
-        ViewModelProducers factoryProducer = new ViewModelProducers(this, 16);
-        viewModelLazy = new ViewModelDelegate(ClassRefs.of(PickingViewModel.class), new ViewModelProducers(this, 17), factoryProducer, new ViewModelProducers(this, 18));
+        ViewModelSource factoryProducer = new ViewModelSource(this, 16);
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PickingViewModel.class), new ViewModelSource(this, 17), factoryProducer, new ViewModelSource(this, 18));
     }
 
     @Override

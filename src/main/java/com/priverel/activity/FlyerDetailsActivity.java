@@ -16,16 +16,16 @@ import app.ui.binding.RootViewBinding;
 import collections.CollectionUtils;
 import collections.ListSorting;
 import data.DataService;
-import device.AppUtils;
+import app.device.AppUtils;
 import flyer.FlyerAttachment;
-import lambdas.ActivityLambda;
+import app.listeners2.ViewModelSource;
 import app.navigation.NavigationGraph;
 import navigation.NavigatorProvider;
 import app.cache.FlyerRepository;
 import runtime.ClassReferences;
 import kotlin.jvm.internal.Intrinsics;
 import app.sort.SortComparator;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.inventory4.EntryBuildJob;
 import app.inventory4.FlyerViewModel;
 import viewmodels.LoadingState;
@@ -43,9 +43,9 @@ public final class FlyerDetailsActivity extends AppCompatActivity {
   public final ViewModelLazy viewModel =
       new ViewModelLazy(
           ClassReferences.getKotlinClass(FlyerViewModel.class),
-          new ActivityLambda(this, 20),
-          new ActivityLambda(this, 19),
-          new ActivityLambda(this, 21));
+          new ViewModelSource(this, 20),
+          new ViewModelSource(this, 19),
+          new ViewModelSource(this, 21));
 
   public RootViewBinding binding;
 

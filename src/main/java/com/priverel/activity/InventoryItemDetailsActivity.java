@@ -29,7 +29,7 @@ import catalog.ItemRepository;
 import app.ui.listeners.ViewClickListener;
 import codes.ComeFromCodes;
 import data.DataService;
-import device.AppUtils;
+import app.device.AppUtils;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.menu.CurrencyFormat;
 import handlers.DefaultStep;
@@ -39,7 +39,7 @@ import app.inventory5.InventoryEntity;
 import app.inventory5.InventoryItemEntity;
 import dialogs.ItemAction;
 import app.listeners2.InventoryItemClickListener;
-import lambdas.ActivityLambda;
+import app.listeners2.ViewModelSource;
 import listeners.ActionClickListener;
 import app.ui.GroupCheckedChangeListener;
 import app.dialog.CallbackObserver;
@@ -52,7 +52,7 @@ import runtime.ClassReferences;
 import kotlin.jvm.internal.Intrinsics;
 import app.callback.ValueCallback;
 import support.ViewBindingUtils;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 import app.compose.support.EnableMenuItemTask;
 import app.inventory4.InventoryListViewModel2;
 import app.inventory4.ValueChangeListener;
@@ -79,9 +79,9 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
   public final ViewModelLazy viewModel =
       new ViewModelLazy(
           ClassReferences.getKotlinClass(InventoryListViewModel2.class),
-          new ActivityLambda(this, 23),
-          new ActivityLambda(this, 22),
-          new ActivityLambda(this, 24));
+          new ViewModelSource(this, 23),
+          new ViewModelSource(this, 22),
+          new ViewModelSource(this, 24));
 
   public InventoryDetailsBinding binding;
 

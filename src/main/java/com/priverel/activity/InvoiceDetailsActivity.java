@@ -26,7 +26,7 @@ import app.badge.ClickDebounce;
 import app.badge.FabScrollTouchListener;
 import app.badge.SpacingItemDecoration;
 import app.badge.SpinnerItemClickDispatcher;
-import device.AppUtils;
+import app.device.AppUtils;
 import entity.Location;
 import app.dialog.state.ItemIdHolder;
 import app.invoice.Invoice;

@@ -20,16 +20,16 @@ import appbar.AppBar;
 import databinding.LocationInfoBinding;
 import app.ui.binding.StickyHeaderBinding;
 import app.badge.DividerDecoration;
-import device.AppUtils;
+import app.device.AppUtils;
 import entity.Location;
-import kt.KotlinTypes;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ActivityLambda;
+import app.listeners2.ViewModelSource;
 import app.listeners2.LocationActionListener;
 import app.dialog.MultiTypeAdapter;
 import app.inventory4.CurrentOrderViewModel;
 import app.view.finder.UiHelpers;
-import viewsupport.ViewModelProviderLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.priverel.autofittextview.AutofitTextView;
 
@@ -47,7 +47,7 @@ public final class LocationInfoActivity extends AppCompatActivity {
      * The view model is resolved on the first getViewModel() call, not at construction. Nothing
      * here should call it before onCreate.
      */
-    public final ViewModelProviderLazy viewModel$delegate = new ViewModelProviderLazy(KotlinTypes.classOf(CurrentOrderViewModel.class), new ActivityLambda(this, 26), new ActivityLambda(this, 25), new ActivityLambda(this, 27));
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CurrentOrderViewModel.class), new ViewModelSource(this, 26), new ViewModelSource(this, 25), new ViewModelSource(this, 27));
 
     /**
      * Each call goes through the lazy holder. Repeated calls in onCreate read whatever location

@@ -2,7 +2,7 @@ package com.priverel.activity;
 
 import actionbar.ToolbarController;
 
-import device.AppUtils;
+import app.device.AppUtils;
 
 import images.ImageUtils;
 

@@ -33,7 +33,7 @@ import app.coroutine.EntityHolder;
 
 import app.badge.DividerDecoration;
 
-import device.AppUtils;
+import app.device.AppUtils;
 
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.priverel.activity;
 
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.device.AppUtils;
 

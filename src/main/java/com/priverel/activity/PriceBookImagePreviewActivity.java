@@ -1,7 +1,7 @@
 package com.priverel.activity;
 
 import app.view.finder.UiHelpers;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.device.AppUtils;
 

@@ -85,7 +85,7 @@ import app.core2.ComponentHolder;
 import app.core2.RemoteConfigBuilder;
 
 
-import device.AppUtils;
+import app.device.AppUtils;
 
 import app.dialog.CallbackObserver;
 
@@ -193,7 +193,7 @@ import app.inventory4.LoadTimestampContinuation;
 import app.inventory4.OrderItemViewModel;
 
 import app.view.finder.UiHelpers;
-import app.view.finder.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.util.ViewUtils;
 

@@ -16,7 +16,7 @@ import catalog.FileEntry;
 import com.priverel.coremark.R;
 
 
-import device.AppUtils;
+import app.device.AppUtils;
 
 import app.dialog.SmartSetHost;
 
