@@ -24,9 +24,15 @@ public final class StickyHeaderBinding implements ViewBinding {
     public final Object itemsCount;
     public final Object itemList;
 
+    /** itemList and itemsCount under the names that the screens read: the first and second view. */
+    public final Object firstView;
+    public final Object secondView;
+
     public StickyHeaderBinding(View headerName, Object itemsCount) {
         this.itemList = headerName;
         this.itemsCount = itemsCount;
+        this.firstView = headerName;
+        this.secondView = itemsCount;
     }
 
     /**
@@ -79,11 +85,11 @@ public final class StickyHeaderBinding implements ViewBinding {
     /**
      * titleArea is not stored.
      */
-    public StickyHeaderBinding(ViewGroup titleArea, Object titleView, Object progressHeader) { itemList = titleView; itemsCount = progressHeader;    }
+    public StickyHeaderBinding(ViewGroup titleArea, Object titleView, Object progressHeader) { itemList = firstView = titleView; itemsCount = secondView = progressHeader;    }
 
     /**
      * mayTvTitle is not stored; itemList holds the layout itself.
      */
-    public StickyHeaderBinding(ConstraintLayout headerLayout, RecyclerView mayTvTitle, TextView mayTvCount) { itemList = headerLayout; itemsCount = mayTvCount;    }
+    public StickyHeaderBinding(ConstraintLayout headerLayout, RecyclerView mayTvTitle, TextView mayTvCount) { itemList = firstView = headerLayout; itemsCount = secondView = mayTvCount;    }
 
 }

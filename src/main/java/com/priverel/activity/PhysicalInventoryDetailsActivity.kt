@@ -3,7 +3,7 @@ package com.priverel.activity
 import app.compose.support.TaskRunnable
 import app.view.NestedScrollHelper
 import a7.ComeFromCodes
-import app.view.finder.UiHelpers
+import androidx.viewbinding.ViewBindings as UiHelpers
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -1,7 +1,7 @@
 package com.priverel.activity
 
-import app.view.finder.m1_2
-import app.view.finder.t0_2
+import androidx.viewbinding.ViewBindings as m1_2
+import androidx.lifecycle.ViewModelLazy as t0_2
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.Group
 import androidx.constraintlayout.widget.Guideline
 import app.badge.TextChangeWatcher
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.device.applyScreenConfig
 import app.device.setOrientationLock
 import app.dialog.CallbackObserver
@@ -50,7 +50,7 @@ import com.priverel.coremark.R
 import com.priverel.numberpicker.SwipeNumberPicker
 import com.priverel.utils.ui.ClearFocusEditText
 import com.priverel.utils.ui.ShadowView
-import x3.c_2
+import androidx.core.text.HtmlCompat as c_2
 
 class PrintTagActivity : AppCompatActivity() {
     private val viewModelLazy = t0_2(
@@ -118,7 +118,7 @@ class PrintTagActivity : AppCompatActivity() {
         // Looks up a view of the inflated layout; the layout must contain it.
         fun <T : View> requireChild(id: Int): T {
             @Suppress("UNCHECKED_CAST")
-            return m1_2.I(view, id) as T?
+            return m1_2.findChildViewById<View>(view, id) as T?
                 ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         }
 
@@ -213,7 +213,7 @@ class PrintTagActivity : AppCompatActivity() {
         // FROM_HTML_OPTION_USE_CSS_COLORS exists only from API 24 (N); older devices use the
         // single-argument fromHtml.
         val priceHintSpanned =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) c_2.a(priceHint, Html.FROM_HTML_OPTION_USE_CSS_COLORS)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) c_2.fromHtml(priceHint, Html.FROM_HTML_OPTION_USE_CSS_COLORS)
             else Html.fromHtml(priceHint)
         binding.lblGeneralSettingsHint.text = priceHintSpanned
         a_2.s(a(), this, PrintTagCallback(this, 0))
@@ -238,7 +238,7 @@ class PrintTagActivity : AppCompatActivity() {
         binding.scrollView.setOnTouchListener(h_2(8, this))
         // State is observed last, after binding is set and every view listener is attached.
         val source2 = viewModel.state
-        source2.e(
+        source2.observe(
             this,
             CallbackObserver(
                 25,
