@@ -42,7 +42,7 @@ public final class ReconciliationContentLambda extends Lambda implements Functio
                 if ((((Number) changedArg).intValue() & 11) != 2 || !composer.G()) {
                     // Both FinishActivityAction instances, kind 0 here and kind 1 below, finish
                     // the activity.
-                    com.bumptech.glide.c_2.e(false, new FinishActivityAction(creditReconciliationItemDetailsActivity, 0), composer, 0, 1);
+                    androidx.activity.compose.BackHandlerKt.BackHandler(false, new FinishActivityAction(creditReconciliationItemDetailsActivity, 0), composer, 0, 1);
                     ControllerOwner controllerOwner = CreditReconciliationItemDetailsActivity.OWNER;
                     com.bumptech.glide.c_2.i(reconciliationCreditItem, (ItemLookupViewModel) creditReconciliationItemDetailsActivity.viewModelLazy.getValue(), new FinishActivityAction(creditReconciliationItemDetailsActivity, 1), composer, 72);
                     return unit;

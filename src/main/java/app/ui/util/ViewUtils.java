@@ -2079,7 +2079,7 @@ public abstract class ViewUtils
         for (int i = 0; i < tabCount; i++) {
             TabHandle tabAt = tabLayout.h(i);
             if (tabAt != null) {
-                com.bumptech.glide.c_2.P(tabAt.view, null);
+                androidx.appcompat.widget.TooltipCompat.setTooltipText(tabAt.view, null);
             }
         }
     }

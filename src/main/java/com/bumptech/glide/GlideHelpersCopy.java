@@ -836,4 +836,144 @@ abstract class GlideHelpersCopy {
         // 'throw sneakyThrow(t)' to satisfy flow analysis; the method never returns normally.
         throw (T) thrown;
     }
+
+    /**
+     * Stores owner under the view_tree_on_back_pressed_dispatcher_owner tag on view.
+     */
+    public static final void O(View view, f0_2 owner) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(owner, "onBackPressedDispatcherOwner");
+        view.setTag(e.g0_2.view_tree_on_back_pressed_dispatcher_owner, owner);
+    }
+
+    /**
+     * API 26 and later use t3. On older releases a pending v3_2 for this view is cleared first.
+     * Empty text then hides an active tooltip on this view and removes the long-click and hover
+     * hooks. Non-empty text constructs a v3_2 that this method does not keep.
+     */
+    public static void P(View view, CharSequence tooltipText) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            t3.a(view, tooltipText);
+        } else {
+            v3_2 pending = v3_2.M;
+            if (pending != null && pending.q == view) {
+                v3_2.b(null);
+            }
+            if (TextUtils.isEmpty(tooltipText)) {
+                v3_2 active = v3_2.N;
+                if (active != null && active.q == view) {
+                    active.a();
+                }
+                view.setOnLongClickListener(null);
+                view.setLongClickable(false);
+                view.setOnHoverListener(null);
+            } else {
+                new v3_2(view, tooltipText);
+            }
+        }
+    }
+
+    // Registers a back handler with the nearest back-pressed dispatcher owner.
+    public static final void e(boolean enabled, Function0 onBack, r0.o_2 composer, int changed, int defaults) {
+        // The f.b callback is created once, with the first enabled value and the state r0.p_2.R
+        // returns for onBack. The a2.t_2 block passed to r0.p_2.g pushes the current enabled flag
+        // into it on each run. enabled defaults to true.
+        composer.a0(-361453782);
+        int enabledDefault = defaults & 1;
+        int dirty;
+        if (enabledDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer.h(enabled) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((2 & defaults) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.g(onBack) ? 32 : 16;
+        }
+        // Skips only when both slots have their low bit set (unchanged or defaulted), bit 0 is
+        // clear and the composer allows it.
+        if ((dirty & 0x13) == 18 && composer.G()) {
+            composer.U();
+        } else {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            r0_2 currentOnBack = r0.p_2.R(onBack, composer);
+            composer.Z(-971159753);
+            Object remembered = composer.P();
+            n0_2 emptySlot = r0.k.a;
+            if (remembered == emptySlot) {
+                remembered = new f.b(enabled, currentOnBack);
+                composer.k0(remembered);
+            }
+            f.b callback = (f.b) remembered;
+            composer.t(false);
+            composer.Z(-971159481);
+            boolean callbackChanged = composer.g(callback) | composer.h(enabled);
+            Object rememberedUpdate = composer.P();
+            if (callbackChanged || rememberedUpdate == emptySlot) {
+                rememberedUpdate = new a2.t_2(callback, enabled, 1);
+                composer.k0(rememberedUpdate);
+            }
+            Function0 updateEnabled = (Function0) rememberedUpdate;
+            composer.t(false);
+            r0.p_2.g(updateEnabled, composer);
+            d0_2 localOwner = f.e_2.a;
+            composer.Z(-2068013981);
+            f0_2 owner = (f0_2) composer.m(f.e_2.a);
+            composer.Z(1680121597);
+            // Owner lookup order: the f.e_2.a composition local first, then the view tree from the
+            // current View, then the Context chain.
+            if (owner == null) {
+                View view = (View) composer.m(a2.d1_2.f);
+                Intrinsics.checkNotNullParameter(view, "<this>");
+                owner = (f0_2) ul.k.f0(ul.k.i0(ul.k.g0(view, e.h0_2.s), e.h0_2.E));
+            }
+            composer.t(false);
+            if (owner == null) {
+                Context context = (Context) composer.m(a2.d1_2.b);
+                while (true) {
+                    // Unwraps ContextWrapper layers until one implements f0_2. A Context that is
+                    // not a ContextWrapper ends the search with null.
+                    if (context instanceof ContextWrapper) {
+                        if (!(context instanceof f0_2)) {
+                            context = ((ContextWrapper) context).getBaseContext();
+                            continue;
+                        }
+                    } else {
+                        context = null;
+                    }
+                    owner = (f0_2) context;
+                    break;
+                }
+            }
+            composer.t(false);
+            // All three lookups came back empty.
+            if (owner == null) {
+                throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner"
+                        .toString());
+            }
+            e.d0_2 dispatcher = owner.a();
+            c0_2 lifecycleOwner = (c0_2) composer.m(a2.d1_2.d);
+            composer.Z(-971159120);
+            // The registration effect is rebuilt when the dispatcher, the lifecycle owner or the
+            // callback changes.
+            boolean effectChanged = composer.g(dispatcher) | composer.g(lifecycleOwner) | composer.g(callback);
+            Object rememberedEffect = composer.P();
+            if (effectChanged || rememberedEffect == emptySlot) {
+                rememberedEffect = new a0.r_2(dispatcher, lifecycleOwner, callback, 12);
+                composer.k0(rememberedEffect);
+            }
+            Function1 effect = (Function1) rememberedEffect;
+            composer.t(false);
+            r0.p_2.c(lifecycleOwner, dispatcher, effect, composer);
+        }
+        c1_2 scope = composer.x();
+        if (scope != null) {
+            scope.d = new f.a_2(enabled, onBack, changed, defaults, 0);
+        }
+    }
 }
