@@ -1,6 +1,6 @@
 package app.cache
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData as p0_2
 import config.Constants
 import app.core.AppUtils
 import app.data.credited.BasePageLoader
@@ -25,7 +25,7 @@ class InventoryStore {
             inventory.items.add(item)
             AppUtils.getInventoryItemTable().insertItem(item)
         }
-        inventoryStateData.k(inventory.items)
+        inventoryStateData.postValue(inventory.items)
     }
 
     suspend fun insertInventory(inventory: InventoryEntity) {
@@ -36,13 +36,13 @@ class InventoryStore {
         inventory.inventoryId = id.toInt()
         // New inventories go to the head of the list.
         inventories.addFirst(inventory)
-        inventoriesData.k(inventories)
+        inventoriesData.postValue(inventories)
     }
 
     fun clearItems(inventory: InventoryEntity) {
         // Only the in-memory list is replaced; no item row is deleted here.
         inventory.items = ArrayList()
-        inventoryStateData.k(inventory.items)
+        inventoryStateData.postValue(inventory.items)
     }
 
     fun getInventoriesOfType(type: Int): ArrayList<InventoryEntity> {
@@ -104,19 +104,19 @@ class InventoryStore {
         }
 
         inventories = inventoryList
-        inventoriesData.k(inventories)
+        inventoriesData.postValue(inventories)
     }
 
     suspend fun deleteInventory(inventory: InventoryEntity) {
         AppUtils.getInventoryRepository().deleteByIds(listOf(inventory.inventoryId.toLong()))
         inventories.remove(inventory)
-        inventoriesData.k(inventories)
+        inventoriesData.postValue(inventories)
     }
 
     suspend fun removeItem(item: InventoryItemEntity, inventory: InventoryEntity) {
         inventory.count--
         AppUtils.getInventoryItemTable().deleteItem(item)
-        inventoryStateData.k(inventory.items)
+        inventoryStateData.postValue(inventory.items)
     }
 
     suspend fun clearInventoryData(inventory: InventoryEntity) {
@@ -139,16 +139,16 @@ class InventoryStore {
         } finally {
             repository.getDatabase().endTransaction()
         }
-        inventoriesData.k(inventories)
+        inventoriesData.postValue(inventories)
     }
 
     suspend fun saveInventory(inventory: InventoryEntity) {
         AppUtils.getInventoryRepository().updateInventory(inventory)
-        inventoriesData.k(inventories)
+        inventoriesData.postValue(inventories)
     }
 
     suspend fun updateItem(item: InventoryItemEntity, inventory: InventoryEntity) {
         AppUtils.getInventoryItemTable().updateItem(item)
-        inventoryStateData.k(inventory.items)
+        inventoryStateData.postValue(inventory.items)
     }
 }

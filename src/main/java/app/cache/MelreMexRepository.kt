@@ -3,7 +3,7 @@ package app.cache
 import android.support.v4.media.session.a_2
 import android.text.TextUtils
 import android.util.SparseArray
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData as p0_2
 import app.badge.BadgeUtils
 import app.badge.MelreMexItem
 import app.compose.support.ItemComparator
@@ -213,7 +213,7 @@ class MelreMexRepository {
         this.locationFilters = location
 
         // Observers are notified only after all five fields hold the new data.
-        promoPowersLiveData.k(promoPowers)
+        promoPowersLiveData.postValue(promoPowers)
     }
 
     companion object {

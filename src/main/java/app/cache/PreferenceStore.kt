@@ -1,6 +1,6 @@
 package app.cache
 
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData as p0_2
 import app.core.AppUtils
 import app.cursor.CursorRowReader
 import app.data.credited.BasePageLoader
@@ -42,7 +42,7 @@ class PreferenceStore {
         preferences = prefList
 
         if (!unchanged) {
-            preferencesData.k(prefList)
+            preferencesData.postValue(prefList)
         }
     }
 
@@ -103,6 +103,6 @@ class PreferenceStore {
         }
 
         preferenceCache[key] = value
-        preferencesData.k(preferences)
+        preferencesData.postValue(preferences)
     }
 }

@@ -1,7 +1,7 @@
 package app.cache
 
 import android.text.TextUtils
-import androidx.lifecycle.p0_2
+import androidx.lifecycle.MutableLiveData as p0_2
 import app.core.AppUtils
 import app.cursor2.RetailPriceChangeRowMapper
 import app.data.credited.BasePageLoader
@@ -68,6 +68,6 @@ class PriceChangeStore {
 		writer.writeChanges(itemsToSave)
 
 		// Only hiding publishes to changesLiveData; loadPriceChanges does not.
-		changesLiveData.k(visibleChanges.values.toList())
+		changesLiveData.postValue(visibleChanges.values.toList())
 	}
 }

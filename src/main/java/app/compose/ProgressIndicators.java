@@ -351,7 +351,7 @@ public abstract class ProgressIndicators {
             }
             composer.u();
             // The content lambda is built on every call with the resolved modifier and colors.
-            com.bumptech.glide.c_2.j(state.b(), null, y.d_2.t(100, 0, null, 6), "",
+            com.bumptech.glide.MergedStatics.j(state.b(), null, y.d_2.t(100, 0, null, 6), "",
                     z0.f_2.b(composer, -2014572122, new IndicatorBoxContent(modifier2, list, state)), composer, 28032, 2);
         }
         c1_2 scope = composer.x();

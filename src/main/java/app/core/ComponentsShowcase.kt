@@ -154,7 +154,7 @@ internal object ComponentsShowcase {
                     horizontalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing)
                 ) {
                     for (index in options.indices) {
-                        com.bumptech.glide.c_2.d(
+                        com.bumptech.glide.MergedStatics.d(
                             enabled = switchEnabled.value,
                             selected = options[index] == selectedOption.value,
                             onClick = { selectedOption.value = options[index] }
@@ -176,26 +176,26 @@ internal object ComponentsShowcase {
                     Modifier.selectableGroup(),
                     verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing)
                 ) {
-                    com.bumptech.glide.c_2.d(
+                    com.bumptech.glide.MergedStatics.d(
                         enabled = radioEnabled.value,
                         selected = selectedRadio.intValue == 0,
                         onClick = { selectedRadio.intValue = 0 },
                         text = "Hello"
                     )
-                    com.bumptech.glide.c_2.d(
+                    com.bumptech.glide.MergedStatics.d(
                         enabled = radioEnabled.value,
                         selected = selectedRadio.intValue == 1,
                         onClick = { selectedRadio.intValue = 1 },
                         text = "Hello",
                         secondaryText = "Greetings"
                     )
-                    com.bumptech.glide.c_2.d(
+                    com.bumptech.glide.MergedStatics.d(
                         enabled = radioEnabled.value,
                         selected = selectedRadio.intValue == 2,
                         onClick = { selectedRadio.intValue = 2 },
                         text = longText.value
                     )
-                    com.bumptech.glide.c_2.d(
+                    com.bumptech.glide.MergedStatics.d(
                         enabled = radioEnabled.value,
                         selected = selectedRadio.intValue == 3,
                         onClick = { selectedRadio.intValue = 3 },
@@ -218,14 +218,14 @@ internal object ComponentsShowcase {
                     Modifier.selectableGroup(),
                     verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing)
                 ) {
-                    com.bumptech.glide.c_2.d(
+                    com.bumptech.glide.MergedStatics.d(
                         modifier = Modifier.fillMaxWidth(),
                         enabled = fullWidthRadioEnabled.value,
                         selected = selectedFullWidthRadio.intValue == 0,
                         onClick = { selectedFullWidthRadio.intValue = 0 },
                         text = "Hello"
                     )
-                    com.bumptech.glide.c_2.d(
+                    com.bumptech.glide.MergedStatics.d(
                         modifier = Modifier.fillMaxWidth(),
                         enabled = fullWidthRadioEnabled.value,
                         selected = selectedFullWidthRadio.intValue == 1,
@@ -233,14 +233,14 @@ internal object ComponentsShowcase {
                         text = "Hello",
                         secondaryText = "Greetings"
                     )
-                    com.bumptech.glide.c_2.d(
+                    com.bumptech.glide.MergedStatics.d(
                         modifier = Modifier.fillMaxWidth(),
                         enabled = fullWidthRadioEnabled.value,
                         selected = selectedFullWidthRadio.intValue == 2,
                         onClick = { selectedFullWidthRadio.intValue = 2 },
                         text = longText.value
                     )
-                    com.bumptech.glide.c_2.d(
+                    com.bumptech.glide.MergedStatics.d(
                         modifier = Modifier.fillMaxWidth(),
                         enabled = fullWidthRadioEnabled.value,
                         selected = selectedFullWidthRadio.intValue == 3,

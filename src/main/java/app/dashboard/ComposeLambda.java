@@ -173,7 +173,7 @@ public final class ComposeLambda extends Lambda implements Function4 {
                             label = "";
                         }
                     }
-                    com.bumptech.glide.c_2.d(fillWidth, null, true, selected, (Function0) value, label, null, null, composer5, 390, 194);
+                    com.bumptech.glide.MergedStatics.d(fillWidth, null, true, selected, (Function0) value, label, null, null, composer5, 390, 194);
 
                     // Each branch uses its own group key, which keeps the trailing spacer and the
                     // gap spacer apart when an item's position changes.
@@ -282,7 +282,7 @@ public final class ComposeLambda extends Lambda implements Function4 {
                         c2.updateRememberedValue(value);
                     }
                     c2.endReplaceableGroup();
-                    com.bumptech.glide.c_2.d(fillWidth, null, true, booleanValue, (Function0) value, str2, null, null, c2, 390, 194);
+                    com.bumptech.glide.MergedStatics.d(fillWidth, null, true, booleanValue, (Function0) value, str2, null, null, c2, 390, 194);
                 }
                 return Unit.INSTANCE;
             }

@@ -72,7 +72,7 @@ public final class CategoryListContent extends Lambda implements Function4 {
             composer.endGroup(false);
             // A row counts as selected when its categoryId equals the selected category's.
             // selectedCategory must therefore hold a non-null MockedCategory.
-            com.bumptech.glide.c_2.d(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), null, true,
+            com.bumptech.glide.MergedStatics.d(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0F), null, true,
                   ((MockedCategory) this.selectedCategory.getValue()).categoryId == category.categoryId, new CategoryClickAction(this.viewModel, category, 0),
                   category.categoryName, null, null, composer, 390, 194);
             if (index == ((List) categories.getValue()).size() - 1) {
@@ -92,7 +92,7 @@ public final class CategoryListContent extends Lambda implements Function4 {
             composer.skipToGroupEnd();
          } else {
             MockedCategory category = (MockedCategory) ((List) this.categories.getValue()).get(index);
-            com.bumptech.glide.c_2.d(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F), null, true,
+            com.bumptech.glide.MergedStatics.d(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F), null, true,
                   ((MockedCategory) this.selectedCategory.getValue()).categoryId == category.categoryId, new CategoryClickAction(this.viewModel, category, 1),
                   category.categoryName, null, null, composer, 390, 194);
          }

@@ -37,7 +37,7 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
                     composer.U();
                 } else {
                     FilterDialogFragment host = this.host;
-                    com.bumptech.glide.c_2.p((InventoryFilterViewModel2) host.filterViewModel.getValue(), new SwitchLambda(this.view, 8, host), composer, 8);
+                    com.bumptech.glide.MergedStatics.p((InventoryFilterViewModel2) host.filterViewModel.getValue(), new SwitchLambda(this.view, 8, host), composer, 8);
                 }
                 return Unit.INSTANCE;
             }

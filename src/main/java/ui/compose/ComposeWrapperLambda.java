@@ -152,7 +152,7 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
                     int flags = p_2.X(changed | 1);
                     String text = (String) label;
                     Function3 contentFn = (Function3) content;
-                    com.bumptech.glide.c_2.j(detail, this.modifier, (b0_2) action, text, contentFn, composer, flags, defaults);
+                    com.bumptech.glide.MergedStatics.j(detail, this.modifier, (b0_2) action, text, contentFn, composer, flags, defaults);
                     return Unit.INSTANCE;
                 }
             default:
@@ -162,7 +162,7 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
                     int flags = p_2.X(changed | 1);
                     Function1 contentKey = (Function1) action;
                     Function3 contentFn = (Function3) content;
-                    com.bumptech.glide.c_2.k((f1_2) label, this.modifier, (b0_2) detail, contentKey, contentFn, composer, flags, defaults);
+                    com.bumptech.glide.MergedStatics.k((f1_2) label, this.modifier, (b0_2) detail, contentKey, contentFn, composer, flags, defaults);
                     return Unit.INSTANCE;
                 }
         }

@@ -479,7 +479,7 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
                                 }
                                 PathHolder path = transform == transform2 ? PathFactory.create() : PathFactory.create();
                                 if (transform != transform2) {
-                                    com.bumptech.glide.c_2.D(paragraphInfo.paragraphs, com.google.android.play.core.appupdate.b.m(transform, transform2), new DispatchLambda(path, transform, transform2, 2));
+                                    com.bumptech.glide.MergedStatics.D(paragraphInfo.paragraphs, com.google.android.play.core.appupdate.b.m(transform, transform2), new DispatchLambda(path, transform, transform2, 2));
                                 }
                                 canvas.drawPath(path, textFieldState.selectionPaint);
                             }

@@ -252,7 +252,7 @@ public final class CreditDetailScreen extends Lambda implements ComposableModifi
             StringUtils.updateNodeState(detailsKeyHash, composer, detailsKeyHash, detailsUpdater);
         }
         StringUtils.applyNodeSetup(0, detailsContent, CompositionLocalProvider.localsFor(composer), composer, 2058660585);
-        ColorScheme descriptionStyle = com.bumptech.glide.c_2.t(AppTheme.colors(composer).defaultStyle);
+        ColorScheme descriptionStyle = com.bumptech.glide.MergedStatics.t(AppTheme.colors(composer).defaultStyle);
         long descriptionColor = ViewInflater.resolveWeight(900, composer);
         TextDefaults.Text(credit.description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65530);
         AppUtils.ContentBox(androidx.compose.foundation.layout.d_2.f(modifierCompanion, AppTheme.getSpacing(composer).getSmall()), composer);
@@ -757,11 +757,11 @@ public final class CreditDetailScreen extends Lambda implements ComposableModifi
             }
             StringUtils.applyNodeSetup(0, content, CompositionLocalProvider.localsFor(composer), composer, 2058660585);
             String label = CreditCalculator.stringResource(R.string.lbl_total_amount, composer);
-            ColorScheme labelStyle = com.bumptech.glide.c_2.t(AppTheme.colors(composer).defaultStyle);
+            ColorScheme labelStyle = com.bumptech.glide.MergedStatics.t(AppTheme.colors(composer).defaultStyle);
             TextDefaults.Text(label, null, ViewInflater.resolveWeight(900, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     composer, 0, 0, 65530);
             String formatCents = CurrencyFormat.formatCents(credit.totalCost);
-            ColorScheme valueStyle = com.bumptech.glide.c_2.t(AppTheme.colors(composer).defaultStyle);
+            ColorScheme valueStyle = com.bumptech.glide.MergedStatics.t(AppTheme.colors(composer).defaultStyle);
             long valueColor = ViewUtils.getShade(AppTheme.getTypography(composer).getPrimaryColor(), 900);
             Intrinsics.checkNotNull(formatCents);
             TextDefaults.Text(formatCents, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0,
@@ -779,7 +779,7 @@ public final class CreditDetailScreen extends Lambda implements ComposableModifi
         // The dialog's group is always opened so its slot stays put. The dialog itself is composed
         // only while the check on isExpanded passes. The dismiss action is remembered once, like
         // the click action, and built from the same state.
-        if (com.bumptech.glide.c_2.s(isExpanded)) {
+        if (com.bumptech.glide.MergedStatics.s(isExpanded)) {
             composer.startGroup(1726481908);
             Object rememberedDismiss = composer.rememberedValue();
             if (rememberedDismiss == empty) {

@@ -125,7 +125,7 @@ abstract class BasePageLoader<T> : LayoutChangeListener, Presenter {
         @JvmStatic @JvmName("readAllFrom")
         fun <T> Cursor?.readAll(reader: CursorReader, out: MutableList<T>): MutableList<T>? = readAll(this, reader, out)
         @JvmStatic
-        suspend fun <T> fetchAllPages(loader: BasePageLoader<*>): MutableList<T> {
+        suspend fun <T> fetchAllPages(loader: BasePageLoader<out T>?): MutableList<T> {
 
             val allResults = mutableListOf<T>()
             var page = 0
@@ -135,7 +135,7 @@ abstract class BasePageLoader<T> : LayoutChangeListener, Presenter {
                 // 1200 and 100. With exactly 2400, page 2 is still loaded and must come back
                 // short.
                 @Suppress("UNCHECKED_CAST")
-                val chunk = loader.loadPage(page) as List<T>
+                val chunk = loader!!.loadPage(page) as List<T>
                 allResults.addAll(chunk)
                 if (chunk.size != 1200) break
                 page++

@@ -42,7 +42,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
                 UiHelpers.OptionsDialog(this.viewModel, callback, composer, r0.p_2.X(this.flags | 1));
                 return Unit.INSTANCE;
             default:
-                com.bumptech.glide.c_2.p(this.viewModel, callback, composer, r0.p_2.X(this.flags | 1));
+                com.bumptech.glide.MergedStatics.p(this.viewModel, callback, composer, r0.p_2.X(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

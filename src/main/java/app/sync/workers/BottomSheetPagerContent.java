@@ -117,7 +117,7 @@ public final class BottomSheetPagerContent extends Lambda implements Function4 {
             SetFilterModeLambda fourthMode = new SetFilterModeLambda(modeConfig, cacheLoader, coroutineScope, 8);
             // Passes the fixed masks 8 and 0, not values derived from the caller's changed
             // argument.
-            com.bumptech.glide.c_2.o(viewModel, firstMode, secondMode, thirdMode, fourthMode, themeState1, themeState2, themeState3, themeState4, themeState5, config, dimensions, componentStyles, shapes, colors, composer, 8, 0);
+            com.bumptech.glide.MergedStatics.o(viewModel, firstMode, secondMode, thirdMode, fourthMode, themeState1, themeState2, themeState3, themeState4, themeState5, config, dimensions, componentStyles, shapes, colors, composer, 8, 0);
             composer.t(false);
         }
         return Unit.INSTANCE;

@@ -74,7 +74,7 @@ public final class FilterScreenComposable extends Lambda implements Function2 {
         int updatedChanged1 = p_2.X(changed1);
         // Arguments must keep this exact order and count to line up with the called function's
         // parameters.
-        com.bumptech.glide.c_2.o(viewModel, callback1, callback2, callback3, callback4, state1, state2, state3, state4, state5, config, dimensions, componentStyles, shapes, colors, composer, updatedChanged, updatedChanged1);
+        com.bumptech.glide.MergedStatics.o(viewModel, callback1, callback2, callback3, callback4, state1, state2, state3, state4, state5, config, dimensions, componentStyles, shapes, colors, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }
 }

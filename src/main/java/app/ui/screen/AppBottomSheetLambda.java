@@ -73,7 +73,7 @@ public final class AppBottomSheetLambda extends Lambda implements Function3 {
             h2_2 eighthState = this.eighth;
             ParcelableSnapshotMutableIntState ninthState = this.ninth;
             // The second flag word is fixed at 48, independent of changedArg.
-            com.bumptech.glide.c_2.r(sheetScope, this.first, this.visibility, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.scope, eighthState, ninthState, composer, i, 48);
+            com.bumptech.glide.MergedStatics.r(sheetScope, this.first, this.visibility, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.scope, eighthState, ninthState, composer, i, 48);
         }
         return Unit.INSTANCE;
     }

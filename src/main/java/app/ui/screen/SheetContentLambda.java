@@ -65,7 +65,7 @@ public final class SheetContentLambda extends Lambda implements Function2 {
         r0_2 ninthState = this.ninth;
         // The order must match c_2.r's parameter list. The scope precedes eighth and ninth, and
         // the composer and flag words come last.
-        com.bumptech.glide.c_2.r(this.animationSpec, this.first, this.visibility, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.scope, eighthState, ninthState, composer, updatedFlags, updatedChangedFlags);
+        com.bumptech.glide.MergedStatics.r(this.animationSpec, this.first, this.visibility, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.scope, eighthState, ninthState, composer, updatedFlags, updatedChangedFlags);
         return Unit.INSTANCE;
     }
 }

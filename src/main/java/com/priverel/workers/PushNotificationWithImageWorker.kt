@@ -5,7 +5,7 @@ import android.support.v4.media.session.a_2
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import com.bumptech.glide.c_2
+import com.bumptech.glide.MergedStatics as c_2
 import f2.l_2
 import app.factory.ObjectLocator
 import files.AppUtils

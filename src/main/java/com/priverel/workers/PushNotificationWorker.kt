@@ -5,7 +5,7 @@ import androidx.lifecycle.p0_2
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import com.bumptech.glide.c_2
+import com.bumptech.glide.MergedStatics as c_2
 import database.DatabaseProvider
 import app.factory.ObjectLocator
 import app.db.mapper.CursorEntityMapper
