@@ -3,8 +3,8 @@ package app.cache
 import android.text.TextUtils
 import app.core.AppUtils
 import app.cursor.CategoryRetailPriceEntityRowMapper
-import app.cursor.ItemPriceEntityRowMapper
-import app.cursor.ModeEntityRowMapper
+import app.cursor.CursorRowReader
+import app.cursor.CursorRowMapper
 import app.data.credited.BasePageLoader
 import app.entity.PricebookItemEntity
 import app.inventory3.ItemModeQuery
@@ -89,7 +89,7 @@ class RetailPriceRepository(val locationProvider: AppPreferences) {
 		val sql = "SELECT " + TextUtils.join(",", columns) + " FROM item_retail_prices WHERE location_id=" + locationId
 
 		val cursor = dao.database.rawQuery(sql, null)
-		val rowMapper = ItemPriceEntityRowMapper(-1, -1, -1, -1, -1, 0)
+		val rowMapper = CursorRowReader(0, false)
 		val n = BasePageLoader.readAll(cursor, rowMapper, mutableListOf()) ?: emptyList<ItemRetailPriceEntity>()
 		// If itemId appears more than once, the last row read wins.
 		val priceMap = n.associateBy { it.itemId }
@@ -115,7 +115,7 @@ class RetailPriceRepository(val locationProvider: AppPreferences) {
 		val dao3 = AppUtils.sharedModeTable!!
 
 		val cursor3 = dao3.database.query("calculation_modes", dao3.modeColumns, null, null, null, null, null)
-		val rowMapper3 = ModeEntityRowMapper(-1, -1, -1, 0)
+		val rowMapper3 = CursorRowMapper(0)
 		val modeLabels = BasePageLoader.readAll(cursor3, rowMapper3, mutableListOf<RetailLabelEntity>()) ?: emptyList<RetailLabelEntity>()
 
 		// Item prices whose calculation mode is labelled "GP" are flagged active

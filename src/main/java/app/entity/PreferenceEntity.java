@@ -34,6 +34,11 @@ public final class PreferenceEntity {
         return new PreferenceEntity(preferenceId, name, value, isUserPreference, isWholesalerPreference);
     }
 
+    // The name callers use for copy$withValue.
+    public static PreferenceEntity withValue(PreferenceEntity entity, String value) {
+        return copy$withValue(entity, value);
+    }
+
     @Override
     public String toString() {
         return "PreferenceEntity(" + "preferenceId=" + this.preferenceId + ", " + "name=" + this.name + ", " + "value=" + this.value + ", " + "isUserPreference=" + this.isUserPreference + ", " + "isWholesalerPreference=" + this.isWholesalerPreference + ')';

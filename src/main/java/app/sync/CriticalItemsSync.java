@@ -16,7 +16,7 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
 /**
  * Stores the critical item ids of a single location as (item_id, location_id) rows.
  */
-public final class CriticalItemsSync extends SyncTask {
+public final class CriticalItemsSync extends SyncTask<Object> {
 
     public final ItemsNotInLocationQuery criticalItemDao;
 

@@ -18,7 +18,7 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
 /**
  * Writes customer id, code and name from the model list into the customer table.
  */
-public final class CustomerSync extends SyncTask {
+public final class CustomerSync extends SyncTask<Object> {
 
 	public final SimpleQuery customerDao = new SimpleQuery(2);
 

@@ -20,7 +20,7 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
  * Writes cut-off times into cut_off_times. Each row holds a location, a day of week, an hour and a
  * look-back in hours.
  */
-public final class CutOffTimeSync extends SyncTask {
+public final class CutOffTimeSync extends SyncTask<Object> {
 
     public final LookBackQuery cutOffTimeDao;
 

@@ -16,7 +16,7 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
 /**
  * Links flyers to customers in flyer_customers, one row per pair in the model list.
  */
-public final class FlyerCustomersSyncTask extends SyncTask {
+public final class FlyerCustomersSyncTask extends SyncTask<Object> {
     public final CustomerQuery dao;
 
     public FlyerCustomersSyncTask(List<Flyers.FlyerCustomerModel> models, ImporterListener progressHolder) {

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * Writes flyer item sets into flyer_item_sets. The ship date is stored with its time part, using
  * formatDateTime.
  */
-public final class FlyerItemSetsSyncTask extends SyncTask {
+public final class FlyerItemSetsSyncTask extends SyncTask<Object> {
     public final FlyerItemSetQuery dao;
 
     {

@@ -20,7 +20,7 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
 /**
  * Sync task that writes the model's location list into the local location table.
  */
-public final class LocationSync extends SyncTask {
+public final class LocationSync extends SyncTask<Object> {
 
     public final LocationColumnsQuery locationProvider = AppUtils.getLocationColumnsQuery();
 

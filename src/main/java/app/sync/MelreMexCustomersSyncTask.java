@@ -16,7 +16,7 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
 /**
  * Links promo powers to customers in promo_power_customers, one row per pair in the model list.
  */
-public final class MelreMexCustomersSyncTask extends SyncTask {
+public final class MelreMexCustomersSyncTask extends SyncTask<Object> {
     public final OffsetTable dao;
 
     public MelreMexCustomersSyncTask(List<PromoPowers.MelreMexCustomerModel> models, ImporterListener holder) {

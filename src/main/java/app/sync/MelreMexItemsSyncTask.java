@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Writes promo power items into promo_power_items. The item count is taken once, at construction.
  */
-public final class MelreMexItemsSyncTask extends SyncTask {
+public final class MelreMexItemsSyncTask extends SyncTask<Object> {
     public final int itemCount;
     public final PromoItemQuery dao;
 

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Links promo powers to locations in promo_power_locations, one row per pair in the model list.
  */
-public final class MelreMexLocationsSyncTask extends SyncTask {
+public final class MelreMexLocationsSyncTask extends SyncTask<Object> {
     public final PagedQueryWithLimit dao;
 
     public MelreMexLocationsSyncTask(@NotNull List<PromoPowers.MelreMexLocationModel> models, ImporterListener progressHolder) {

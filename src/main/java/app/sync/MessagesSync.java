@@ -20,7 +20,7 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
 /**
  * Writes the model's messages into the messages table.
  */
-public final class MessagesSync extends SyncTask {
+public final class MessagesSync extends SyncTask<Object> {
 
     public final MessageQuery messageDao = AppUtils.getMessageQuery();
 

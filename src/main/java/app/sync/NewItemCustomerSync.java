@@ -19,7 +19,7 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
  * Links new items to customers, writing one (_id, customer_id) row per model entry, with the new
  * item id stored in _id.
  */
-public final class NewItemCustomerSync extends SyncTask {
+public final class NewItemCustomerSync extends SyncTask<Object> {
 
     public final SizedQuery2 newItemCustomerDao;
 

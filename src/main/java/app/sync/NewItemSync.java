@@ -20,7 +20,7 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
  * Writes new item details into new_items: SKU, prices, unit size, category, media links and start
  * and end dates.
  */
-public final class NewItemSync extends SyncTask {
+public final class NewItemSync extends SyncTask<Object> {
 
     public final NewItemsQuery newItemDao;
 

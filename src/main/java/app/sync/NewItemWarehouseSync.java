@@ -19,7 +19,7 @@ import net.zetetic.database.sqlcipher.SQLiteStatement;
  * Links new items to warehouses, writing one (_id, warehouse_id) row per model entry, with the new
  * item id stored in _id.
  */
-public final class NewItemWarehouseSync extends SyncTask {
+public final class NewItemWarehouseSync extends SyncTask<Object> {
 
     public final SizedQuery4 newItemWarehouseDao;
 

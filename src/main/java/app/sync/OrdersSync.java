@@ -21,7 +21,7 @@ import net.zetetic.database.sqlcipher.SQLiteDatabase;
 /**
  * Sync task for orders. Inserting is handed to OrderRepository together with OrderItemDao.
  */
-public final class OrdersSync extends SyncTask {
+public final class OrdersSync extends SyncTask<Object> {
     
     public final OrderRepository orderDao;
     public final OrderItemDao orderItemDao;

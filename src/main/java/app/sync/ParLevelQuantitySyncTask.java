@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Writes par level quantities from the model into par_level_quantities. Rows already stored are
  * kept and are only overwritten when a new row clashes with them on a unique key.
  */
-public final class ParLevelQuantitySyncTask extends SyncTask {
+public final class ParLevelQuantitySyncTask extends SyncTask<Object> {
     public final ParLevelTable dao;
 
     public ParLevelQuantitySyncTask(@NotNull ParLevelQuantity.ParLevelQuantitiesModel model, @NotNull ImporterListener progressHolder) {

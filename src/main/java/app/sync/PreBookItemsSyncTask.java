@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Loads prebook items into prebook_items. When showProgress is set, stale rows are cleared first;
  * then each model is inserted, replacing any row it clashes with on a unique key.
  */
-public final class PreBookItemsSyncTask extends SyncTask {
+public final class PreBookItemsSyncTask extends SyncTask<Object> {
     public final PrebookItemTable dao;
 
     public PreBookItemsSyncTask(@NotNull List<PreBookItems.PreBookItemModel> models, @NotNull ImporterListener progressHolder) {

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
  * Writes preferences into the preference table, with the same clear-then-insert order as the other
  * marketing and catalog tasks.
  */
-public final class PreferenceSyncTask extends SyncTask {
+public final class PreferenceSyncTask extends SyncTask<Object> {
     public final PreferenceTable dao;
 
     public PreferenceSyncTask(@NotNull List<Preference.PreferenceModel> models, @NotNull ImporterListener progressHolder) {

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  * Writes promo power headers into promo_power. Dates are stored as text from
  * DateTimeUtils.formatDate.
  */
-public final class PromoPowersSyncTask extends SyncTask {
+public final class PromoPowersSyncTask extends SyncTask<Object> {
     public final MelreMexQuery dao;
 
     public PromoPowersSyncTask(@NotNull List<PromoPowers.MelreMexModel> models, ImporterListener progressHolder) {
