@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 /**
  * Reads one row of a bound cursor into an entity chosen by mode. Mode 4, the search of a BitMatrix
- * for a white-bordered rectangle, is in the pending CursorRowAdapterDetectorCopy.
+ * for a white-bordered rectangle, is in a pending copy file (see the README).
  */
 public final class CursorRowAdapter implements CursorReader {
 	// Modes 0-3 read cursor rows; mode 4 detects a white rectangle in a BitMatrix

@@ -18,9 +18,9 @@ import java.util.HashMap;
 /**
  * ZXing core's WhiteRectangleDetector, R8-merged into {@link CursorRowAdapter} (its mode 4), moved
  * here unchanged: only the pending copy barcode/datamatrix/DataMatrixReader calls it. Stays
- * pending.
+ * pending; the class keeps its merged name so that the constructors read as they did.
  */
-final class CursorRowAdapterDetectorCopy {
+final class CursorRowAdapter {
 	/**
 	 * Sets up an initSize box centred on (x, y). halfsize uses integer division, so 10 and 11 both
 	 * give 5. For example, x 50 and y 40 give left 45, right 55, up 35 and down 45.
