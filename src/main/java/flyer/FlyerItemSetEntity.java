@@ -70,4 +70,8 @@ public final class FlyerItemSetEntity {
     public final boolean isAvailableForPrebooking;
 
     public final String shipsAfter;
+
+    public long getFlyerId() {
+        return flyerId;
+    }
 }

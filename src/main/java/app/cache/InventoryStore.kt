@@ -92,7 +92,7 @@ class InventoryStore {
     }
 
     suspend fun loadInventories() {
-        val allInventories = BasePageLoader.fetchAllPages(AppUtils.getInventoryRepository())
+        val allInventories = BasePageLoader.fetchAllPages<InventoryEntity>(AppUtils.getInventoryRepository())
         val inventoryList = LinkedList(allInventories)
 
         // Invoices, items and fees are attached before the list is swapped in, so observers never

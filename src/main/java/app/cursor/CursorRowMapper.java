@@ -101,6 +101,10 @@ public final class CursorRowMapper implements CursorReader {
     public int c0 = -1;
     public int c1 = -1;
     public int c2 = -1;
+    // Setters for c0, c1 and c2, as the Kotlin callers set them.
+    public void setFirstColumn(int index) { this.c0 = index; }
+    public void setSecondColumn(int index) { this.c1 = index; }
+    public void setThirdColumn(int index) { this.c2 = index; }
     public CursorWindow cursorWindow;
     @Override
     public void bindCursor(Cursor cursor) {

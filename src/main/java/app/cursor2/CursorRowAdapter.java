@@ -244,4 +244,12 @@ public final class CursorRowAdapter implements CursorReader {
 	public CursorRowAdapter(int mode) {
 		this.mode = mode;
 	}
+
+	// Setters for the six column indexes in declaration order, as the Kotlin callers set them.
+	public void setIdColumn(int index) { this.idColumn = index; }
+	public void setSecondColumn(int index) { this._sortOrderColumn = index; }
+	public void setThirdColumn(int index) { this._descrColumn = index; }
+	public void setFourthColumn(int index) { this._itemQty = index; }
+	public void setFifthColumn(int index) { this._itemActive = index; }
+	public void setSixthColumn(int index) { this._itemSelect = index; }
 }

@@ -11,4 +11,8 @@ public final class CustomerQuery extends BasePageLoader {
     public CustomerQuery() {
         super(2);
     }
+
+    public final String[] getColumns() {
+        return columns;
+    }
 }

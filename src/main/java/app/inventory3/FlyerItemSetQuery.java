@@ -13,4 +13,8 @@ public final class FlyerItemSetQuery extends BasePageLoader {
         // Flyer item set column names, built once in the constructor, kept in listed order.
         columns = CollectionsKt.arrayListOf(new String[]{"flyer_item_set_id", "flyer_id", "description", "is_available_for_ordering", "is_available_for_prebooking", "ship_date"});
     }
+
+    public final ArrayList getColumns() {
+        return columns;
+    }
 }

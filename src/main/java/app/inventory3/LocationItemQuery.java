@@ -11,4 +11,8 @@ public final class LocationItemQuery extends BasePageLoader {
     public LocationItemQuery() {
         super(2);
     }
+
+    public final String[] getColumns() {
+        return columns;
+    }
 }

@@ -11,4 +11,8 @@ public final class WarehouseQuery extends BasePageLoader {
     public WarehouseQuery() {
         super(2);
     }
+
+    public final String[] getColumns() {
+        return columns;
+    }
 }

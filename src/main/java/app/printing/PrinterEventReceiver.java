@@ -1,6 +1,5 @@
 package app.printing;
 
-import app.data.credited.MessagingReceiverState;
 import app.data.credited.ScannerReceiverState;
 
 import app.compose.support.ViewHelperBase;
@@ -24,8 +23,6 @@ import android.bluetooth.BluetoothDevice;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -33,7 +30,6 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.internal.g0_2;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.priverel.TivaApp;
 import com.priverel.print.PairingReceiver;
 
@@ -63,28 +59,6 @@ import java.util.Set;
 public final class PrinterEventReceiver extends BroadcastReceiver {
     public final int eventType;
     public Object target;
-
-    /**
-     * The no-argument form uses eventType 9, which falls to the default connectivity branch.
-     * Before registerConnectivityReceiver runs, target must be set to a MessagingReceiverState.
-     */
-    public PrinterEventReceiver() {
-        super();
-        eventType = 9;
-    }
-
-    /**
-     * Registers this receiver for connectivity changes. The default branch of onReceive undoes
-     * this registration once a connection is seen.
-     */
-    public void registerConnectivityReceiver() {
-        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG) || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", Log.DEBUG))) {
-            Log.d("FirebaseMessaging", "Connectivity change received registered");
-        }
-        IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        final FirebaseMessaging firebaseMessaging = ((MessagingReceiverState) this.target).messaging;
-        firebaseMessaging.b_2.registerReceiver(this, intentFilter);
-    }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -305,24 +279,6 @@ public final class PrinterEventReceiver extends BroadcastReceiver {
                         }
                         return;
                     }
-                    return;
-                }
-                return;
-            default:
-                MessagingReceiverState messagingReceiverState = (MessagingReceiverState)this.target;
-                // One-shot behaviour: once connected, start a sync with no delay, unregister, and
-                // clear target so later deliveries skip this block.
-                if (messagingReceiverState != null && messagingReceiverState.isConnected()) {
-                    if (Log.isLoggable("FirebaseMessaging", Log.DEBUG) || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", Log.DEBUG))) {
-                        Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.");
-                    }
-                    MessagingReceiverState messagingReceiverState2 = (MessagingReceiverState)this.target;
-                    FirebaseMessaging firebaseMessaging = messagingReceiverState2.messaging;
-                    firebaseMessaging.getClass();
-                    FirebaseMessaging.b(messagingReceiverState2, 0L);
-                    FirebaseMessaging firebaseMessaging2 = ((MessagingReceiverState)this.target).messaging;
-                    firebaseMessaging2.b_2.unregisterReceiver(this);
-                    this.target = null;
                     return;
                 }
                 return;

@@ -125,7 +125,7 @@ abstract class BasePageLoader<T> : LayoutChangeListener, Presenter {
         @JvmStatic @JvmName("readAllFrom")
         fun <T> Cursor?.readAll(reader: CursorReader, out: MutableList<T>): MutableList<T>? = readAll(this, reader, out)
         @JvmStatic
-        suspend fun <T> fetchAllPages(loader: BasePageLoader<out T>?): MutableList<T> {
+        suspend fun <T> fetchAllPages(loader: BasePageLoader<*>?): MutableList<T> {
 
             val allResults = mutableListOf<T>()
             var page = 0
@@ -147,6 +147,8 @@ abstract class BasePageLoader<T> : LayoutChangeListener, Presenter {
     val database2:SQLiteDatabase
         get() = (this.source as DatabaseHolder).database
     val database: SQLiteDatabase get() = database2
+    /** The name the Kotlin loaders use for [database2]. */
+    fun getReadableDatabase(): SQLiteDatabase = database2
     @JvmName("readRows") fun <E> readAll(cursor: Cursor?, reader: CursorReader, out: MutableList<E>): MutableList<E>? = Companion.readAll(cursor, reader, out)
 
     public open fun enqueue(r: Task) {
