@@ -1,6 +1,6 @@
 package app.cache
 
-import app.collection.ItemSink
+import androidx.collection.LongSparseArray as ItemSink
 import app.core.AppUtils
 import app.data.credited.BasePageLoader
 import app.money.ItemBadge

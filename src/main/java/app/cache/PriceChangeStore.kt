@@ -3,20 +3,19 @@ package app.cache
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData as p0_2
 import app.core.AppUtils
-import app.cursor2.RetailPriceChangeRowMapper
+import app.cursor2.PriceRowAdapter
 import app.data.credited.BasePageLoader
 import app.entity.RetailPriceChangeItemEntity
 import app.entity.Visibility
 import app.factory.ObjectLocator
 import app.settings.AppPreferences
-import app.sink.ItemSink
-import util2.CollectionUtils
+import androidx.collection.LongSparseArray as ItemSink
 
 class PriceChangeStore {
 	val locationProvider: AppPreferences = ObjectLocator.getInstance(AppPreferences::class.java)!!
 
 	var changes = ArrayList<RetailPriceChangeItemEntity>()
-	val changeCache = ItemSink<RetailPriceChangeItemEntity>(null)
+	val changeCache = ItemSink<RetailPriceChangeItemEntity>()
 	val visibleChanges = LinkedHashMap<Long, RetailPriceChangeItemEntity>()
 	val changesLiveData = p0_2<List<RetailPriceChangeItemEntity>?>()
 
@@ -35,10 +34,10 @@ class PriceChangeStore {
 			" FROM retail_price_changes WHERE location_id=" + locationId + " AND date_changed > date('now','-14 days')"
 
 		val cursor = writer.database.rawQuery(sql, null)
-		val mapper = RetailPriceChangeRowMapper(-1, -1, -1, -1, -1, -1, -1, 0)
+		val mapper = PriceRowAdapter(0).apply { itemIdColumn = -1 }
 
 		val n = BasePageLoader.readAll(cursor, mapper, mutableListOf()) ?: emptyList<RetailPriceChangeItemEntity>()
-		changes = CollectionUtils.toArrayList(n)
+		changes = ArrayList(n)
 
 		// changeCache keeps every loaded row and visibleChanges only the VISIBLE ones, both keyed
 		// by itemId, so a later row with the same itemId replaces an earlier one.
