@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.SparseArray
 import androidx.lifecycle.MutableLiveData as p0_2
 import app.badge.BadgeUtils
-import app.badge.MelreMexItem
+import melremex.MelreMexItem
 import app.compose.support.ItemComparator
 import app.core.AppUtils
 import app.data.credited.BasePageLoader
@@ -20,6 +20,7 @@ import app.inventory3.WarehouseQuery
 import app.money.ItemBadge
 import com.priverel.proto.PromoPowers
 import kotlin.coroutines.resume
+import links.IdLink as MultiRowEntity
 import kotlinx.coroutines.suspendCancellableCoroutine
 import melremex.MelreMex
 
@@ -112,7 +113,7 @@ class MelreMexRepository {
 
         val warehouseQuery =
             AppUtils.warehouseQuery
-                ?: WarehouseQuery(2).also { AppUtils.warehouseQuery = it }
+                ?: WarehouseQuery().also { AppUtils.warehouseQuery = it }
         val warehousesModel: List<MultiRowEntity> =
             BasePageLoader.readAll(
                 warehouseQuery.database.rawQuery(
@@ -198,10 +199,10 @@ class MelreMexRepository {
             val list1: ArrayList<MelreMexItem> = ArrayList(items1)
             // sortWith is stable, so the later sort with code 12 sets the final order. Items it
             // ranks equal keep their order from this first sort.
-            list1.sortWith(ItemComparator<MelreMexItem?>(
+            list1.sortWith(ItemComparator(
                 comparatorCode
             ))
-            list1.sortWith(ItemComparator<MelreMexItem?>(12))
+            list1.sortWith(ItemComparator(12))
             melreMex.items = list1
         }
         // Every result is built in locals and assigned only here, so readers keep the previous

@@ -105,6 +105,13 @@ public final class CursorRowMapper implements CursorReader {
     public void setFirstColumn(int index) { this.c0 = index; }
     public void setSecondColumn(int index) { this.c1 = index; }
     public void setThirdColumn(int index) { this.c2 = index; }
+    // Kind 1 (customer rows) names them after its columns.
+    public int getCustomerIdIndex() { return this.c0; }
+    public void setCustomerIdIndex(int index) { this.c0 = index; }
+    public int getNameIndex() { return this.c1; }
+    public void setNameIndex(int index) { this.c1 = index; }
+    public int getCodeIndex() { return this.c2; }
+    public void setCodeIndex(int index) { this.c2 = index; }
     public CursorWindow cursorWindow;
     @Override
     public void bindCursor(Cursor cursor) {

@@ -45,6 +45,18 @@ public final class CursorRowReader implements CursorReader {
      */
     public CursorWindow cursorWindow;
 
+    // The column indexes under the names the Kotlin callers use.
+    public int getFirstIndex() { return this.firstColumn; }
+    public void setFirstIndex(int index) { this.firstColumn = index; }
+    public int getSecondIndex() { return this.secondColumn; }
+    public void setSecondIndex(int index) { this.secondColumn = index; }
+    public int getThirdIndex() { return this.thirdColumn; }
+    public void setThirdIndex(int index) { this.thirdColumn = index; }
+    public int getFourthIndex() { return this.fourthColumn; }
+    public void setFourthIndex(int index) { this.fourthColumn = index; }
+    public int getFifthIndex() { return this.fifthColumn; }
+    public void setFifthIndex(int index) { this.fifthColumn = index; }
+
     public CursorRowReader(int type) {
         super();
         this.type = type;

@@ -63,6 +63,11 @@ public final class DatabaseHolder {
     public boolean corrupted;
     public static DatabaseHolder instance = null;
 
+    // The open database, as the Kotlin callers ask for it.
+    public SQLiteDatabase getDatabase() {
+        return database;
+    }
+
     /**
      * Lazily creates the single instance under the class lock and loads the native library once
      * per process.
