@@ -17,4 +17,9 @@ public final class NamedList {
     public final void add(String str) {
         this.entries.add(str);
     }
+
+    // The name the printer-configuration builder uses for add.
+    public final void addParameter(String str) {
+        add(str);
+    }
 }

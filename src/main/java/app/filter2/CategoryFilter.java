@@ -7,6 +7,11 @@ public final class CategoryFilter {
     public int position;
     public String title;
     /**
+     * A category row (categoryId, code, name), as CursorRowMapper kind 3 reads it.
+     */
+    public int categoryId;
+    public String name;
+    /**
      * Resolved once when the class loads, so TivaApp.instance must already be set.
      */
     public static final String uncategorizedLabel = TivaApp.instance.getString(R.string.uncategorized);

@@ -60,18 +60,18 @@ public final class PromoItemReader implements CursorReader {
         value.unitSize = 1;
         value.sku = "";
         boolean masterValue = true;
-        value.referenceId = -1;
-        value.notes = "";
-        value.extraInfo = "";
-        value.isEnabled = true;
-        value.selectedIndex = -1;
-        value.sortIndex = -1;
-        value.id = window.getInt(position, idIndex);
+        value.itemId = -1;
+        value.upc = "";
+        value.upc2 = "";
+        value.isNonPricebookItem = true;
+        value.nacsCategoryId = -1;
+        value.nacsSubCategoryId = -1;
+        value.entryId = window.getInt(position, idIndex);
         value.melreMexId = window.getInt(position, melreMexIndex);
-        value.dealNum = window.getString(position, dealNumIndex);
-        value.description = window.getString(position, descriptionIndex);
+        value.dealNumber = window.getString(position, dealNumIndex);
+        value.itemDescription = window.getString(position, descriptionIndex);
         String sku = window.getString(position, skuIndex);
-        // Keeps sku non-null. dealNum, description and prebookNumber may still be null.
+        // Keeps sku non-null. dealNumber, itemDescription and prebookNumber may still be null.
         if (sku == null) {
             sku = "";
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.priverel.bluetoothprinter.printjob.PrintSettingsExternal;
 
-import command.ZplCommand;
+import app.collect.NamedList;
 
 import app.core2.AppUtilsKt;
 import app.core2.RemoteConfigBuilder;
@@ -224,7 +224,7 @@ public final class ZplJobBuilder implements JobGenerator {
 
                 // The escape-prefixed command is emitted first, before any setvar line.
                 final LinkedList escapeCommands = new LinkedList<>();
-                final ZplCommand escape = new ZplCommand(String.valueOf('\u001b'));
+                final NamedList escape = new NamedList(String.valueOf('\u001b'));
                 escape.addParameter("ia3");
                 escapeCommands.add(escape);
                 final LinkedList lines = (LinkedList) content.items;
@@ -236,7 +236,7 @@ public final class ZplJobBuilder implements JobGenerator {
                 // own line. This one sets the device language to ZPL so the ^ commands below are
                 // parsed.
                 final String language = String.format("! U1 %1$s \"%2$s\" \"%3$s\"", "setvar", "device.languages", "zpl");
-                languageCommands.add(new ZplCommand(language));
+                languageCommands.add(new NamedList(language));
                 lines.addAll(languageCommands);
                 lines.addAll((LinkedList) commands.newLine().items);
 
@@ -244,7 +244,7 @@ public final class ZplJobBuilder implements JobGenerator {
                 final String mediaType = settings.mediaType == 1 ? "journal" : "label";
                 final LinkedList mediaTypeCommands = new LinkedList<>();
                 final String mediaTypeVar = String.format("! U1 %1$s \"%2$s\" \"%3$s\"", "setvar", "media.type", mediaType);
-                mediaTypeCommands.add(new ZplCommand(mediaTypeVar));
+                mediaTypeCommands.add(new NamedList(mediaTypeVar));
                 lines.addAll(mediaTypeCommands);
                 lines.addAll((LinkedList) commands.newLine().items);
 
@@ -252,15 +252,15 @@ public final class ZplJobBuilder implements JobGenerator {
                 final String senseMode = settings.mediaType == 2 ? "gap" : "bar";
                 final LinkedList senseModeCommands = new LinkedList<>();
                 final String senseModeVar = String.format("! U1 %1$s \"%2$s\" \"%3$s\"", "setvar", "media.sense_mode", senseMode);
-                senseModeCommands.add(new ZplCommand(senseModeVar));
+                senseModeCommands.add(new NamedList(senseModeVar));
                 lines.addAll(senseModeCommands);
                 lines.addAll((LinkedList) commands.newLine().items);
 
                 // ~JC (media sensor calibration) is a tilde command, so it sits outside the format
                 // block. It is sent only when requested.
-                if (settings.calibrateSensor) {
+                if (settings.shouldCalibrate) {
                     final LinkedList calibrateCommands = new LinkedList<>();
-                    calibrateCommands.add(new ZplCommand("~JC"));
+                    calibrateCommands.add(new NamedList("~JC"));
                     lines.addAll(calibrateCommands);
                 }
 
@@ -273,14 +273,14 @@ public final class ZplJobBuilder implements JobGenerator {
                 final int type = settings.mediaType;
                 final String mediaTracking = type == 3 ? "M" : type == 2 ? "Y" : "N";
                 final LinkedList trackingCommands = new LinkedList<>();
-                final ZplCommand tracking = new ZplCommand("^MN");
+                final NamedList tracking = new NamedList("^MN");
                 tracking.addParameter(mediaTracking);
                 trackingCommands.add(tracking);
                 formatCommands.addAll(trackingCommands);
 
                 final LinkedList feedCommands = new LinkedList<>();
                 // ^MF C,C calibrates at power-up and after the head is closed.
-                final ZplCommand feed = new ZplCommand("^MF");
+                final NamedList feed = new NamedList("^MF");
                 feed.addParameter("C");
                 feed.addParameter("C");
                 feedCommands.add(feed);
@@ -289,7 +289,7 @@ public final class ZplJobBuilder implements JobGenerator {
                 final LinkedList saveCommands = new LinkedList<>();
                 // ^JU S saves the current settings. It must follow ^MN and ^MF so that those are
                 // stored.
-                final ZplCommand save = new ZplCommand("^JU");
+                final NamedList save = new NamedList("^JU");
                 save.addParameter("S");
                 saveCommands.add(save);
                 formatCommands.addAll(saveCommands);
