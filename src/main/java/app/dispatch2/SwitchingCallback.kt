@@ -1,14 +1,6 @@
 package app.dispatch2
 
-import android.app.Activity
-import android.content.ClipData
-import android.content.Context
-import android.graphics.Point
-import android.os.Build
 import android.os.Bundle
-import android.os.Parcelable
-import android.util.DisplayMetrics
-import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
@@ -17,14 +9,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.sqlite.db.SupportSQLiteOpenHelper
 
-import com.datalogic.decode.DecodeResult
-import com.datalogic.decode.ReadListener
 import com.google.android.material.bottomappbar.DispatchingCallback
-import com.google.android.material.search.SearchBar
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.textfield.DropdownMenuEndIconDelegate
 import com.bumptech.glide.ComposeHelpers
 import com.priverel.coremark.R
 import com.priverel.fragments.FlyerDetailsFragment
@@ -51,20 +38,12 @@ import app.dialog.SortingOptionsSheet
 import app.adapters.ProductMediaPagerAdapter
 import app.util.CommonUtils
 import app.navigation.NavigationController
-import app.view.ViewCompat
-import app.view.ContentInfoBuilder
-import app.view.ContentInfoBuilderCompat
-import app.dispatch.DelegateHolder
-import app.core2.ComponentHolder
-import app.listeners.MessageListener
 import app.order3.OrderEntity
 import app.order3.OrderItem
 import app.order3.ItemPredicate
 import app.filter.EntityIdFilter
 import app.inventory.InventoryRepository
-import app.overlay.PointProvider
 import app.listing.SelectionChangeListener
-import app.inputcontent.InputContentInfo
 import app.databinding.ContainerBinding
 import app.files.FileOpener
 import app.storage.StorageManager
@@ -74,13 +53,8 @@ import app.handlers.MenuTracker
 import app.handlers.ResultCallback
 import app.tabs.TabConfigurator
 import app.tabs.TabEntry
-import app.sessions.SessionEvent
-import app.sessions.SessionEvents
-import app.transport.Transformer
 import app.tasks.CompletionListener
 import app.tasks.Completion
-import app.callbacks.ChangeCallback
-import app.sqlite.FrameworkSQLiteOpenHelper
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
@@ -89,24 +63,9 @@ import kotlinx.coroutines.launch
 class SwitchingCallback(
     val kind: Int,
     val target: Any?,
-) : Transformer<SessionEvent, ByteArray>, SupportSQLiteOpenHelper.Factory, TabConfigurator, Toolbar.OnMenuItemClickListener,
-    ItemSelectedListener, PointProvider, SelectionChangeListener, ItemPredicate, CompletionListener, ReadListener,
+) : TabConfigurator, Toolbar.OnMenuItemClickListener,
+    ItemSelectedListener, SelectionChangeListener, ItemPredicate, CompletionListener,
     SwipeValueChangeListener {
-    /**
-     * Only a non-null, non-empty name gets a helper. A null or empty name always throws
-     * IllegalArgumentException.
-     */
-    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
-        val context = target as Context
-        val callback = configuration.callback
-        val str = configuration.name
-        if (str != null && str.length != 0) {
-            SupportSQLiteOpenHelper.Configuration(context, str, callback, true, true)
-            return FrameworkSQLiteOpenHelper(context, str, callback, true, true)
-        }
-        throw IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.".toString())
-    }
-
     /**
      * This handles three states of the selection. If there is no action mode and something is
      * selected, a mode is started. If there is a mode and something is selected, the mode is
@@ -131,31 +90,6 @@ class SwitchingCallback(
             val currentMode = retailPriceChangesFragment.pendingCallback
             if (currentMode != null) {
                 currentMode.finish()
-            }
-        }
-    }
-
-    /**
-     * Kind 2 drives a SearchBar. Every other kind expects a DropdownMenuEndIconDelegate as target.
-     */
-    fun setFocusableState(enabled: Boolean) {
-        when (kind) {
-            2 -> {
-                val searchBar = target as SearchBar
-                searchBar.setFocusableInTouchMode(enabled)
-            }
-            else -> {
-                val delegate = target as DropdownMenuEndIconDelegate
-                val textView: TextView? = delegate.autoCompleteTextView
-                // The end icon's accessibility is changed only when the text view exists and has
-                // input type 0, meaning it accepts no typed text.
-                if (textView != null && textView.getInputType() == 0) {
-                    // The values 1 and 2 are View.IMPORTANT_FOR_ACCESSIBILITY_YES and _NO. So
-                    // enabling hides the end icon from accessibility services, and disabling
-                    // exposes it.
-                    val mode = if (enabled) 2 else 1
-                    delegate.endIconView.setImportantForAccessibility(mode)
-                }
             }
         }
     }
@@ -446,15 +380,6 @@ class SwitchingCallback(
         }
     }
 
-    /**
-     * The event is encoded to text, logged at debug level, and returned as UTF-8 bytes.
-     */
-    override fun transform(value: SessionEvent): ByteArray {
-        val encoded = SessionEvents.SESSION_EVENT_ENCODER.encode(value)
-        Log.d("EventGDTLogger", "Session Event: " + encoded)
-        return encoded.toByteArray(Charsets.UTF_8)
-    }
-
     override fun onValueChange(swipeNumberPicker: SwipeNumberPicker?, oldValue: Int, newValue: Int): Boolean {
         // The old value is ignored. Whether the picker accepts the change depends on what
         // setItemQuantity returns.
@@ -505,72 +430,6 @@ class SwitchingCallback(
     }
 
     /**
-     * Adds the target as a listener. plus builds a new collection, so a reader holding the
-     * previous reference keeps a consistent snapshot. The lock keeps two concurrent adds from
-     * losing one.
-     */
-    fun updateSharedState() {
-        val callback = target as ChangeCallback
-        synchronized(ListenerRegistry.lock) {
-            ListenerRegistry.listeners = ListenerRegistry.listeners + callback
-        }
-    }
-
-    /**
-     * The point sits just past the right edge of the display, at half its height. For example, on
-     * a 1080 x 1920 display with an 80 px margin dimension, the result is (1160, 960).
-     */
-    override fun getLocationRequest(): Point {
-        val repository = target as InventoryRepository
-        val displayMetrics = DisplayMetrics()
-        val activity = repository.activity as Activity
-        activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics)
-        val heightPixels = displayMetrics.heightPixels
-        val widthPixels = displayMetrics.widthPixels
-        val dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.margin_standard_x5)
-        val point = Point()
-        point.x = widthPixels + dimensionPixelSize
-        point.y = heightPixels / 2
-        return point
-    }
-
-    fun onCommitContent(callback: DispatchingCallback, flags: Int, opts: Bundle?): Boolean {
-        var bundle = opts
-        // On API 25 and later, flag bit 1 asks for the content permission to be granted first. If
-        // that fails, false is returned and nothing is inserted.
-        if (Build.VERSION.SDK_INT >= 25 && (flags and 1) != 0) {
-            try {
-                (callback.target as InputContentInfo).requestPermission()
-            } catch (e: Exception) {
-                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e)
-                return false
-            }
-            val parcelableExtra = (callback.target as InputContentInfo).unwrap() as Parcelable
-            // The caller's bundle is copied before the extra is added, so opts itself is never
-            // modified.
-            bundle = if (bundle == null) Bundle() else Bundle(bundle)
-            bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelableExtra)
-        }
-        val info = callback.target as InputContentInfo
-        val clipData = ClipData(info.description, ClipData.Item(info.getContentUri()))
-        val builder: ContentInfoBuilder
-        // API 31 and later use DelegateHolder. Older versions fill a ContentInfoBuilderCompat
-        // field by field with the same clip and source.
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = DelegateHolder(clipData, 2)
-        } else {
-            val holder = ContentInfoBuilderCompat()
-            holder.clipData = clipData
-            holder.source = 2
-            builder = holder
-        }
-        builder.setLinkUri(info.getLinkUri())
-        builder.setExtras(bundle)
-        // The commit counts as handled only when performReceiveContent returns null.
-        return ViewCompat.performReceiveContent(target as View, builder.build()) == null
-    }
-
-    /**
      * Matches only items found in the order that are not editable. An item with no match is
      * rejected.
      */
@@ -596,17 +455,4 @@ class SwitchingCallback(
         }
     }
 
-    /**
-     * The target is another SwitchingCallback, and its own target holds the components. Decoded
-     * text reaches the listener only when a secondary component is set. Otherwise the scan is
-     * dropped.
-     */
-    override fun onRead(decodeResult: DecodeResult) {
-        val prebookFeatureDialog = target as SwitchingCallback
-        val str = decodeResult.text
-        val component2 = (prebookFeatureDialog.target as ComponentHolder).secondary
-        if (component2 != null) {
-            (component2 as MessageListener).onMessage(str)
-        }
-    }
 }
