@@ -13,20 +13,20 @@ import java.util.List;
  * Stops an order when an item's total, including quantity already cached, is positive but under
  * its minimum order quantity.
  */
-public final class MinQuantityTask extends tasks.BaseAction {
+public final class MinQuantityTask extends steps.BaseAction {
     public app.order3.OrderItem pendingItem;
     public int remainingQuantity;
     public int offset;
-    public final site.Repository repository;
+    public final app.coroutine.EntityHolder repository;
 
     public MinQuantityTask(actions.BaseAction baseAction) {
         super(baseAction);
-        this.repository = (site.Repository) app.factory.ObjectLocator.getInstance(site.Repository.class);
+        this.repository = (app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class);
     }
 
     @Override // tasks.BaseAction
     public final boolean execute() {
-        actions.BaseAction baseAction = (actions.BaseAction) this.action;
+        actions.BaseAction baseAction = (actions.BaseAction) this.workflow;
         // Credit and shelf-tag orders are never checked.
         if (baseAction.callback.orderType.equals(model.OrderType.CREDIT) || baseAction.callback.orderType.equals(model.OrderType.SHELF_TAG)) {
             return false;
@@ -36,7 +36,7 @@ public final class MinQuantityTask extends tasks.BaseAction {
         // Only the first short item is handled; i and i2 keep that item's cached quantity and
         // minimum.
         for (app.order3.OrderItem orderItem : (List<app.order3.OrderItem>) baseAction.callback.items) {
-            app.order3.OrderItem cachedItem = this.repository.store.getItemMap().findCachedItem(orderItem);
+            app.order3.OrderItem cachedItem = this.repository.orders.findItem(orderItem.itemId, orderItem.isBc);
             if (cachedItem == null) {
                 i = 0;
             } else {
@@ -57,7 +57,7 @@ public final class MinQuantityTask extends tasks.BaseAction {
         if (orderItem2 == null) {
             return false;
         }
-        this.async = false;
+        this.pending = false;
         // Example: minimum 12 with 4 cached gives remaining 8 (8 + 4 = 12) and offset -4.
         int missing = i2 - i;
         this.remainingQuantity = missing;
@@ -92,6 +92,6 @@ public final class MinQuantityTask extends tasks.BaseAction {
         // effect.
         orderItem.quantity = i;
         this.pendingItem = null;
-        ((actions.BaseAction) this.action).proceed();
+        ((actions.BaseAction) this.workflow).proceed();
     }
 }

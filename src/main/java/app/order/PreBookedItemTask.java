@@ -15,14 +15,14 @@ import java.util.HashSet;
 /**
  * Before saving, shows a Yes/No warning for the first item the order reports as pre-booked.
  */
-public final class PreBookedItemTask extends tasks.BaseAction {
+public final class PreBookedItemTask extends steps.BaseAction {
     public app.order3.OrderEntity cart;
     public app.entity.ItemSettings orderInfo;
     public app.order3.OrderItem selectedItem;
     public final HashSet selectedItems;
     public final listeners.ConfirmListener okListener = new listeners.ConfirmListener(5, this);
     public final de.TaggedHandler cancelListener = new de.TaggedHandler(13, this);
-    public final site.Repository repository = (site.Repository) app.factory.ObjectLocator.getInstance(site.Repository.class);
+    public final app.coroutine.EntityHolder repository = (app.coroutine.EntityHolder) app.factory.ObjectLocator.getInstance(app.coroutine.EntityHolder.class);
 
     public PreBookedItemTask(actions.BaseAction baseAction) {
         super(baseAction);
@@ -32,7 +32,7 @@ public final class PreBookedItemTask extends tasks.BaseAction {
     @Override // tasks.BaseAction
     public final boolean execute() {
         int i;
-        actions.BaseAction baseAction = (actions.BaseAction) this.action;
+        actions.BaseAction baseAction = (actions.BaseAction) this.workflow;
         // An empty order finishes the action and still reports the task as handled.
         if (baseAction.callback.items.isEmpty()) {
             baseAction.finish();
@@ -46,7 +46,7 @@ public final class PreBookedItemTask extends tasks.BaseAction {
             if (findItem == null) {
                 return false;
             }
-            this.async = false;
+            this.pending = false;
             app.entity.ItemSettings itemSettings = this.orderInfo;
             int i2 = 1;
             boolean z = true;

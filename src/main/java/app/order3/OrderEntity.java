@@ -19,7 +19,7 @@ import java.util.List;
  * came-from codes default to 1.
  */
 public final class OrderEntity {
-    public List items = new ArrayList();
+    public List<OrderItem> items = new ArrayList();
     public final SparseArray itemsById = new SparseArray();
     public long orderId = -1;
     public String userLogin;
