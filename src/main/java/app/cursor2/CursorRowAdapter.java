@@ -155,13 +155,13 @@ public final class CursorRowAdapter implements CursorReader {
 			case 0: {
 				ItemSettings settings = new ItemSettings();
 				settings.sku = "";
-				settings.itemId = ((CursorWindow)this.window).getInt(row, this.idColumn);
+				settings.quantity = ((CursorWindow)this.window).getInt(row, this.idColumn);
 				// Only a stored 1 counts as true; 0 or 2 read as false.
-				settings.isBrokenCase = ((CursorWindow)this.window).getInt(row, this._descrColumn) == 1;
-				settings.isReleased = ((CursorWindow)this.window).getInt(row, this._itemQty) == 1;
+				settings.isSelected = ((CursorWindow)this.window).getInt(row, this._descrColumn) == 1;
+				settings.isActive = ((CursorWindow)this.window).getInt(row, this._itemQty) == 1;
 				settings.sku = ((CursorWindow)this.window).getString(row, this._sortOrderColumn);
-				settings.quantityToDeliver = ((CursorWindow)this.window).getInt(row, this._itemActive);
-				settings.deliveryDate = ((CursorWindow)this.window).getString(row, this._itemSelect);
+				settings.sortOrder = ((CursorWindow)this.window).getInt(row, this._itemActive);
+				settings.description = ((CursorWindow)this.window).getString(row, this._itemSelect);
 				return settings;
 			}
 

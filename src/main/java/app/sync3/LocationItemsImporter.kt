@@ -3,7 +3,7 @@ package app.sync3
 import android.text.TextUtils
 import app.backend.calls.SyncManager
 import app.coroutine.EntityHolder
-import app.db.Databases
+import app.core.AppUtils as Databases
 import app.factory.ObjectLocator
 import app.inventory3.ItemSalesHistoryQuery
 import app.settings.AppPreferences
@@ -38,15 +38,15 @@ class LocationItemsImporter(
 
     private val syncCoordinator = ObjectLocator.getInstance(EntityHolder::class.java)
     private val webApiProvider = ObjectLocator.getInstance(SyncManager::class.java)
-    private val locationItemsDb = Databases.locationItemTable()
-    private val itemImagesDb = Databases.itemImages()
+    private val locationItemsDb = Databases.getLocationItemTable()
+    private val itemImagesDb = Databases.getItemImagesColumns()
     /**
      * A newly created query is stored back in Databases so later readers share it.
      */
     private val lastOrderItemsDb = Databases.salesHistoryQuery
         ?: ItemSalesHistoryQuery().also { Databases.salesHistoryQuery = it }
-    private val retailPriceChangesDb = Databases.retailPriceChanges()
-    private val syncTimestamps = Databases.syncTimestamps()
+    private val retailPriceChangesDb = Databases.getRetailPriceChangeWriter()
+    private val syncTimestamps = Databases.getSharedSyncTimestampStore()
 
     private var progressHolder: ProgressHolder? = null
     private var progressCounter = 0
