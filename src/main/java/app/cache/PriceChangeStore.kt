@@ -50,7 +50,7 @@ class PriceChangeStore {
 	}
 
 	suspend fun hidePriceChanges(ids: ArrayList<Number>) {
-		val itemsToSave = mutableListOf<RetailPriceChangeItemEntity>()
+		val itemsToSave = ArrayList<RetailPriceChangeItemEntity>()
 
 		for (rawId in ids) {
 			val id = rawId.toLong()

@@ -21,12 +21,12 @@ class CreditReconciliationSync(model: CreditReconciliation.CreditReconciliationM
         if (AppUtils.creditDbInstance == null){
             AppUtils.creditDbInstance = ReturnsQuery()
         }
-        creditDb = AppUtils.creditDbInstance
+        creditDb = AppUtils.creditDbInstance!!
 
         if (AppUtils.creditedDbInstance == null){
             AppUtils.creditedDbInstance = CreditLinesQuery()
         }
-        creditedDb = AppUtils.creditedDbInstance
+        creditedDb = AppUtils.creditedDbInstance!!
     }
 
     /**

@@ -31,7 +31,7 @@ public abstract class ImportTask {
         this.started = new AtomicBoolean();
     }
 
-    public static kotlinx.coroutines.Deferred launchImport(CoroutineScope coroutineScope, SyncManager syncManager) {
+    public static kotlinx.coroutines.Deferred<Long> launchImport(CoroutineScope coroutineScope, SyncManager syncManager) {
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         // Starts SyncTimeoutWait for the given manager in the scope and returns the handle of the
         // started job.
