@@ -1,6 +1,6 @@
 package app.coroutine
 
-import app.view.finder.t0_2
+import app.view.finder.FinderLoader as t0_2
 import android.util.SparseArray
 import app.analytics.AnalyticsSource
 import app.priverel.misc.DispatchHolder as FragmentOrderDetailsBinding
