@@ -1,10 +1,12 @@
 package shared;
 
+import origin.CameFrom;
+
 /**
  * Text for the order codes that OrderEntity.toString shows: the editable status, the origin and
- * where the order came from, each counted from 1 (0 is unset). No file of this version names the
- * codes, so a set code is shown as its number and an unset one as "null", as codes.ComeFromCodes
- * does for unknown inventory codes.
+ * where the order came from. Only the came-from code 1 has a name in this version (ADR, see
+ * origin.CameFrom); no file names the other codes, so each is shown as its number, as
+ * codes.ComeFromCodes does for an unknown code.
  */
 public final class ComeFromCodes {
 
@@ -12,18 +14,14 @@ public final class ComeFromCodes {
     }
 
     public static String editableStatusName(int status) {
-        return codeText(status);
+        return String.valueOf(status);
     }
 
     public static String originName(int origin) {
-        return codeText(origin);
+        return String.valueOf(origin);
     }
 
     public static String cameFromName(int cameFrom) {
-        return codeText(cameFrom);
-    }
-
-    private static String codeText(int code) {
-        return code == 0 ? "null" : String.valueOf(code);
+        return CameFrom.nameOf(cameFrom);
     }
 }
