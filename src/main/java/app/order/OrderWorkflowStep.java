@@ -12,7 +12,7 @@ import app.menu.DateFormats;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import app.settings.AppPreferences;
-import utils.ResultUtils;
+import kotlin2.ResultUtils;
 import app.workflow.Workflow;
 
 import java.util.Date;

@@ -41,7 +41,7 @@ import profile.ProfileUpdateAction;
 import smartset.SmartSetAction;
 import app.sync2.SyncType;
 import app.ui2.ActionLambda;
-import utils.ResultUtils;
+import kotlin2.ResultUtils;
 import app.workflow.Workflow;
 import app.workflow.WorkflowDismissListener;
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.priverel.coremark.R;
 
-import bus.ResultUtils;
+import kotlin2.ResultUtils;
 
 import app.ui.binding.FragmentSelectOriginalInvoiceBinding;
 

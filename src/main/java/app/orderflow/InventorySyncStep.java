@@ -6,7 +6,7 @@ import app.entity.PricebookItemEntity;
 
 import app.coroutine.EntityHolder;
 
-import ol.ResultUtils;
+import kotlin2.ResultUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -1,8 +1,9 @@
 package app.submission
 
 import app.backend.calls.SyncManager
+import app.core.AppUtils
 import app.coroutine.EntityHolder
-import app.core2.pendingName
+import app.core2.AppUtilsKt.pendingName
 import app.menu.DateFormats
 import app.order3.OrderEntity
 import codes.ComeFromCodes
@@ -188,7 +189,7 @@ class OrderSubmitter(
                 order.dateSubmission =
                     DateFormats.isoDate.format(Date())
                 order.lastModifiedTime = System.currentTimeMillis()
-                withContext(Dispatchers.IO) { entityHolder.localStore.updateOrder(order) }
+                withContext(Dispatchers.IO) { AppUtils.getOrderRepository().updateOrder(order) }
             }
         }
         // Null means every order in the list was already submitted or was sent without a failure.
