@@ -31,7 +31,7 @@ import app.util2.getPluralString
 import app.view.finder.setLongClickTooltip
 import app.view.inflate
 import app.workflow.WorkflowManager
-import com.google.android.gms.internal.measurement.g3_2
+import selection.ItemSelection as g3_2
 import com.priverel.coremark.R
 import com.priverel.fragments.OrderDetailsFragment
 import model.OrderType

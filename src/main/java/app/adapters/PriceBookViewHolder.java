@@ -273,4 +273,19 @@ public final class PriceBookViewHolder extends ViewHolder {
             quantityTextView.setText(AppHelpers.updateTextViewForVersion(quantityTextView.getResources(), !useRetailPrice && !pricebookItem.isUnitSizeOneFullCase() ? R.plurals.lbl_case_colon : R.plurals.lbl_each_colon, pricebookItem.nacsCategoryId));
         }
     }
+
+    /** The same as v(): SKU, unit size, sell size and the last order date. */
+    public final void bindDetails() {
+        v();
+    }
+
+    /** The same as w(): the min quantity, AOQ and LOQ chips. */
+    public final void bindQuantities() {
+        w();
+    }
+
+    /** The same as x(): the retail price. */
+    public final void bindRetailPrice() {
+        x();
+    }
 }

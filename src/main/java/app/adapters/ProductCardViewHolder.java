@@ -27,4 +27,13 @@ public final class ProductCardViewHolder extends androidx.recyclerview.widget.Re
         this.helper = new OrderQuantityListener(this);
         ((CardView) orderBinding.card).setOnClickListener(new OrderItemClickListener(orderItemsAdapter, this, 0));
     }
+
+    /** The order item this row shows; the Kotlin adapter reads and sets it as orderItem. */
+    public final OrderItem getOrderItem() {
+        return this.productItem;
+    }
+
+    public final void setOrderItem(OrderItem orderItem) {
+        this.productItem = orderItem;
+    }
 }

@@ -1,0 +1,7 @@
+package badges;
+
+/**
+ * A badge shown on an item's details card.
+ */
+public interface ItemBadge {
+}
