@@ -121,7 +121,7 @@ class EntityHolder {
         criticalItems.runSuspended()
         deliveryOverview.load()
         itemImageCache.loadImages()
-        splashGate.u()
+        splashGate.loadValue()
         lastOrderLoader.loadLastOrderItems()
         // This is set last, so true means the whole sequence above finished without an exception.
         started.set(true)
@@ -144,7 +144,7 @@ class EntityHolder {
         criticalItems.runSuspended()
         retailPriceRepository.loadRetailPrices()
         deliveryOverview.load()
-        splashGate.u()
+        splashGate.loadValue()
         lastOrderLoader.loadLastOrderItems()
     }
 }

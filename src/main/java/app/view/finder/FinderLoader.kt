@@ -33,7 +33,4 @@ class FinderLoader(@JvmField val kind: Int) {
         }
         items = credits
     }
-
-    /** The name EntityHolder calls loadValue by. */
-    suspend fun u() = loadValue()
 }
