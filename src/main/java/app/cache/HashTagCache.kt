@@ -8,6 +8,7 @@ import app.util.CommonUtils
 import com.priverel.proto.HashTags
 import data.cursor.MultiRowReader
 import data.hashtag.HashTagEntity
+import data.hashtag.HashTagItemEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -71,7 +72,7 @@ class HashTagCache {
         val tagSet = LinkedHashSet<HashTagEntity>()
         val tagsByItem = ItemSink<MutableList<HashTagEntity>>()
         val hashTagLoader = AppUtils.getHashTagItemLoader()
-        val allLinks = BasePageLoader.fetchAllPages(hashTagLoader)
+        val allLinks = BasePageLoader.fetchAllPages<HashTagItemEntity>(hashTagLoader)
 
         for (link in allLinks) {
             val tagId = link.getTagId()

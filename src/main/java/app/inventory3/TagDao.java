@@ -11,4 +11,8 @@ public final class TagDao extends BasePageLoader {
     public TagDao() {
         super(2);
     }
+
+    public final String[] getColumns() {
+        return COLUMNS;
+    }
 }

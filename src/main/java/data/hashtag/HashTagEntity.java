@@ -31,4 +31,8 @@ public final class HashTagEntity {
     public final String toString() {
         return "HashTagEntity(tagId=" + this.tagId + ", tagName=" + this.tagName + ")";
     }
+
+    public final int getTagId() {
+        return tagId;
+    }
 }

@@ -34,4 +34,12 @@ public final class HashTagItemEntity {
     public final String toString() {
         return StringUtils.appendAndFinish(new StringBuilder("HashTagItemEntity(tagId=").append(this.tagId).append(", itemId="), this.itemId, ")");
     }
+
+    public final int getTagId() {
+        return tagId;
+    }
+
+    public final int getItemId() {
+        return itemId;
+    }
 }
