@@ -34,6 +34,11 @@ public abstract class DayMath {
         return (int) (todayMillis / MILLIS_IN_DAY) - (int) (oldMillis / MILLIS_IN_DAY);
     }
 
+    // The String form InvoiceSyncTask calls: an ISO date, as daysAgo reads it.
+    public static int daysSince(String dateString) {
+        return daysAgo(dateString);
+    }
+
     public static int daysSince(Date pastDate) {
         long todayMillis = (new Date()).getTime();
         long pastMillis = pastDate.getTime();

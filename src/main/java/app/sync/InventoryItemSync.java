@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
-import util2.EmptyItems;
+import kotlin.collections.EmptyList;
 
 /**
  * Replaces inventories in status 2 or 3, with their items, invoices and fees, using the four
@@ -74,7 +74,7 @@ public final class InventoryItemSync extends SyncTask {
         List existingInventories = BasePageLoader.readAll(this.inventoryRepository.getDatabase2().rawQuery(query, null), new InventoryRowMapper(), new ArrayList());
         // A null mapping result is treated as no existing inventories.
         if (existingInventories == null) {
-            existingInventories = EmptyItems.INSTANCE;
+            existingInventories = EmptyList.INSTANCE;
         }
         InventoryItemTable inventoryItemTable = this.inventoryItemsProvider;
         Intrinsics.checkNotNull(inventoryItemTable, "inventoryItemsProvider");

@@ -69,7 +69,7 @@ public final class RetailItemCursorMapper implements CursorReader {
         values.put("price_old", item.quantityOnHand);
         values.put("price_old_each", item.quantityCounted);
         values.put("quantity_ordered", item.casesCount);
-        values.put("quantity_ordered_each", item.eachesOrdered);
+        values.put("quantity_ordered_each", item.eachesCount);
         values.put("quantity_shipped", item.casesShipped);
         values.put("quantity_shipped_each", item.eachesShipped);
         values.put("quantity_inventoried", item.casesInventoried);
@@ -147,7 +147,7 @@ public final class RetailItemCursorMapper implements CursorReader {
         item.quantityOnHand = this.window.getInt(position, this.priceOldIndex);
         item.quantityCounted = this.window.getInt(position, this.priceOldEachIndex);
         item.casesCount = this.window.getInt(position, this.quantityOrderedIndex);
-        item.eachesOrdered = this.window.getInt(position, this.quantityOrderedEachIndex);
+        item.eachesCount = this.window.getInt(position, this.quantityOrderedEachIndex);
         item.casesShipped = this.window.getInt(position, this.quantityShippedIndex);
         item.eachesShipped = this.window.getInt(position, this.quantityShippedEachIndex);
         item.casesInventoried = this.window.getInt(position, this.quantityInventoriedIndex);
