@@ -77,6 +77,36 @@ final class ComposeLambdaCopy {
                 b.b((NavigationController) this.arg2, viewModel, composerItem, 72);
                 return Unit.INSTANCE;
             }
+            case 1: {
+                ItemKey itemKey = (ItemKey) scope;
+                int index = ((Number) backStackEntry).intValue();
+                Composer composerItem = (Composer) composer;
+                int changedInt = ((Number) changed).intValue();
+                // The low three bits describe the item key and the next three describe the index.
+                // A 4 or 32 means changed, and a 2 or 16 means unchanged, and they are computed
+                // only when the caller left that slot at 0.
+                if ((changedInt & 14) == 0) {
+                    changedInt |= composerItem.changed(itemKey) ? 4 : 2;
+                }
+                if ((changedInt & 112) == 0) {
+                    changedInt |= composerItem.changed(index) ? 32 : 16;
+                }
+                // Composition is skipped only when the combined bits mark every input as unchanged
+                // and the composer is able to skip.
+                if ((changedInt & 731) == 146 && composerItem.getSkipping()) {
+                    composerItem.skipToGroupEnd();
+                } else {
+                    List items = (List) this.arg1;
+                    // The index must be valid for the arg1 list, otherwise get throws. The row is
+                    // highlighted only when it equals the selected item in arg2.
+                    ReconciliationCreditedItem item = (ReconciliationCreditedItem) items.get(index);
+                    composerItem.startReplaceableGroup(645220174);
+                    ReconciliationCreditedItem selected = (ReconciliationCreditedItem) this.arg2;
+                    UiHelpers.ItemDetailRow(item, Intrinsics.areEqual(selected, item), composerItem, 0);
+                    composerItem.end(false);
+                }
+                return Unit.INSTANCE;
+            }
         }
         return null;
     }

@@ -1,11 +1,8 @@
 package app.view
 
 import android.animation.ValueAnimator
-import android.view.View
 import androidx.constraintlayout.widget.Guideline
-import androidx.appcompat.graphics.drawable.DrawerArrowDrawable as ProgressDrawable
 import com.google.android.material.internal.ClippableRoundedCornerLayout
-import com.google.android.material.internal.FadeThroughDrawable as e_2
 import app.adapters.AnimatedViewHolder
 import com.priverel.utils.ui.chart.PieChartView
 
@@ -17,10 +14,6 @@ class AnimationUpdateListener(val kind: Int, val target: Any?): ValueAnimator.An
 
     override fun onAnimationUpdate(animator: ValueAnimator) {
         when (kind) {
-            2 -> (target as ProgressDrawable)
-                .setProgress(animator.animatedValue as Float)
-            3 -> (target as e_2)
-                .setProgress(animator.animatedValue as Float)
             5 -> {
                 val sweepAnimValue = animator.animatedValue as Int;
                 (target as PieChartView).let {

@@ -59,6 +59,12 @@ object AnimationUpdateListenerCopy {
                 // width alone does not.
                 layoutParams = params
             }
+
+            2 -> (target as ProgressDrawable)
+                .setProgress(animator.animatedValue as Float)
+
+            3 -> (target as e_2)
+                .a(animator.animatedValue as Float)
         }
     }
 }

@@ -561,6 +561,87 @@ object ComposeLambdaDispatcherCopy {
                 (captured as p0.g_2).d.h(value)
                 Unit
             }
+
+            7 -> {
+                val composer = p1 as r0.o_2
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.G()) {
+                    composer.U()
+                } else {
+                    val fillModifier: FillElement = androidx.compose.foundation.layout.d_2.b_2
+                    val columnArrangement = d0.i_2.e
+                    composer.Z(-483455358)
+                    val columnPolicy = d0.w_2.a(columnArrangement, e1.b.L, composer)
+                    composer.Z(-1323940314)
+                    val columnKeyHash = composer.P
+                    val columnLocals = composer.p()
+                    val nodeFactory = z1.i_2.b
+                    val columnContent = x1.u0_2.i(fillModifier)
+                    val hasApplier = composer.a is r0.c_2
+                    // One hasApplier result guards both the column node here and the row node
+                    // below.
+                    if (!hasApplier) {
+                        r0.p_2.I()
+                        throw NullPointerException()
+                    }
+                    composer.c0()
+                    if (composer.O) {
+                        composer.o(nodeFactory)
+                    } else {
+                        composer.n0()
+                    }
+                    val setMeasurePolicy = z1.i_2.e
+                    r0.p_2.V(columnPolicy, setMeasurePolicy, composer)
+                    val setLocals = z1.i_2.d
+                    r0.p_2.V(columnLocals, setLocals, composer)
+                    val setKeyHash = z1.i_2.f
+                    // The key hash is written when composer.O is set, or when composer.P() differs
+                    // from the value read before the node began.
+                    if (composer.O || composer.P() != columnKeyHash) {
+                        r0.l_2.C(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    }
+                    r0.l_2.D(0, columnContent, r0.m1_2(composer), composer, 2058660585)
+                    composer.Z(693286680)
+                    val rowPolicy = d0.d1_2.a(d0.i_2.a, e1.b.I, composer)
+                    composer.Z(-1323940314)
+                    val rowKeyHash = composer.P
+                    val rowLocals = composer.p()
+                    val rowContent = x1.u0_2.i(e1.l_2.b)
+                    if (!hasApplier) {
+                        r0.p_2.I()
+                        throw NullPointerException()
+                    }
+                    composer.c0()
+                    if (composer.O) {
+                        composer.o(nodeFactory)
+                    } else {
+                        composer.n0()
+                    }
+                    r0.p_2.V(rowPolicy, setMeasurePolicy, composer)
+                    r0.p_2.V(rowLocals, setLocals, composer)
+                    if (composer.O || composer.P() != rowKeyHash) {
+                        r0.l_2.C(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    }
+                    r0.l_2.D(0, rowContent, r0.m1_2(composer), composer, 2058660585)
+                    composer.Z(-26947252)
+                    // TitleIcon is drawn only when AppConfig.showTitleIcon is set; the title text
+                    // is drawn either way.
+                    if (AppConfig.showTitleIcon) {
+                        TitleIcon.draw(
+                            androidx.compose.foundation.layout.d_2.o(e1.l_2.b, AppTheme.dimensions(composer).iconSize),
+                            composer
+                        )
+                    }
+                    composer.t(false)
+                    val titleStyle = AppTheme.typography(composer).title
+                    w5_2.b(
+                        captured as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        titleStyle, composer, 0, 0, 65534
+                    )
+                    r0.l_2.G(composer, false, true, false, false)
+                    r0.l_2.G(composer, false, true, false, false)
+                }
+                Unit
+            }
         }
     }
 }

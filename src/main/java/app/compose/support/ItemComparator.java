@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import text.StringParser;
 
 import java.util.Comparator;
+import melremex.MelreMexItem;
 
 /**
  * One comparator for many element types. The kind chooses the ordering, and each case casts both
@@ -121,6 +122,26 @@ public final class ItemComparator implements Comparator
                 final Product product9 = (Product)o;
                 final Product product10 = (Product)o2;
                 return product9.getDisplayName().compareToIgnoreCase(product10.getDisplayName());
+            }
+            case 12: {
+                final MelreMexItem melreMexItem = (MelreMexItem)o;
+                final MelreMexItem melreMexItem2 = (MelreMexItem)o2;
+                Intrinsics.checkNotNullParameter(melreMexItem, "item1");
+                Intrinsics.checkNotNullParameter(melreMexItem2, "item2");
+                // Master items come first. Boolean.compare ranks true above false, and swapping
+                // the arguments reverses that.
+                return Integer.valueOf(Boolean.compare(melreMexItem2.isMasterItem, melreMexItem.isMasterItem)).intValue();
+            }
+            case 11: {
+                final MelreMexItem melreMexItem3 = (MelreMexItem)o;
+                final MelreMexItem melreMexItem4 = (MelreMexItem)o2;
+                Intrinsics.checkNotNullParameter(melreMexItem3, "item1");
+                Intrinsics.checkNotNullParameter(melreMexItem4, "item2");
+                final String description = melreMexItem3.itemDescription;
+                Intrinsics.checkNotNullExpressionValue(description, "getDescription(...)");
+                final String description2 = melreMexItem4.itemDescription;
+                Intrinsics.checkNotNullExpressionValue(description2, "getDescription(...)");
+                return Integer.valueOf(StringParser.compare(description, description2)).intValue();
             }
             case 10: {
                 final NewItemEntity newItemEntity = (NewItemEntity)o;

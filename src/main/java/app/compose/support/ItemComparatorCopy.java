@@ -97,26 +97,6 @@ final class ItemComparatorCopy {
                 // cannot overflow.
                 return Integer.valueOf((longValue2 >= longValue) ? ((longValue2 == longValue) ? 0 : 1) : -1).intValue();
             }
-            case 12: {
-                final MelreMexItem melreMexItem = (MelreMexItem)o;
-                final MelreMexItem melreMexItem2 = (MelreMexItem)o2;
-                Intrinsics.checkNotNullParameter(melreMexItem, "item1");
-                Intrinsics.checkNotNullParameter(melreMexItem2, "item2");
-                // Master items come first. Boolean.compare ranks true above false, and swapping
-                // the arguments reverses that.
-                return Integer.valueOf(Boolean.compare(melreMexItem2.isMasterItem, melreMexItem.isMasterItem)).intValue();
-            }
-            case 11: {
-                final MelreMexItem melreMexItem3 = (MelreMexItem)o;
-                final MelreMexItem melreMexItem4 = (MelreMexItem)o2;
-                Intrinsics.checkNotNullParameter(melreMexItem3, "item1");
-                Intrinsics.checkNotNullParameter(melreMexItem4, "item2");
-                final String description = melreMexItem3.itemDescription;
-                Intrinsics.checkNotNullExpressionValue(description, "getDescription(...)");
-                final String description2 = melreMexItem4.itemDescription;
-                Intrinsics.checkNotNullExpressionValue(description2, "getDescription(...)");
-                return Integer.valueOf(StringParser.compare(description, description2)).intValue();
-            }
             case 9: {
                 final MessageEntity messageEntity = (MessageEntity)o;
                 final MessageEntity messageEntity2 = (MessageEntity)o2;

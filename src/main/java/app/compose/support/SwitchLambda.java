@@ -1,6 +1,5 @@
 package app.compose.support;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -13,14 +12,11 @@ import kotlin.Unit;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.text.AnnotatedString;
 
-import com.priverel.coremark.R;
 
 import app.ui.FilterDialogFragment;
 import app.ui.PricebookDialogFragment;
 
-import app.inventory4.SingleItemInfo;
 
-import app.chart.ChartSegment;
 import app.inventory.OrderActionHandler;
 import app.orders.DeleteItem;
 import app.workflow.Workflow;
@@ -100,22 +96,6 @@ public final class SwitchLambda extends Lambda implements Function0 {
                 PricebookDialogFragment pricebookDialogFragment = (PricebookDialogFragment) this.argument;
                 pricebookDialogFragment.dismiss();
                 return Unit.INSTANCE;
-            }
-            case 10: {
-                SingleItemInfo singleItemInfo = (SingleItemInfo) this.state;
-                int percent = singleItemInfo.percentValue;
-                // Only half of the chart is filled at most: 60 percent gives a segment of 30 and a
-                // grey remainder of 70. The two segments always sum to 100.
-                float filled = percent / 2.0f;
-                int colorRes = R.color.dashboard_green;
-                // Up to 15 percent is light orange, 16 to 79 is orange, and 80 and above stays
-                // green.
-                if (percent <= 15) {
-                    colorRes = R.color.dashboard_orange_light;
-                } else if (percent < 80) {
-                    colorRes = R.color.dashboard_orange;
-                }
-                return CollectionsKt.listOf(new ChartSegment[]{new ChartSegment(filled, colorRes, singleItemInfo.name), new ChartSegment(100.0f - (singleItemInfo.percentValue / 2.0f), R.color.gray, "")});
             }
             case 11: {
                 OrderActionHandler orderActionHandler = (OrderActionHandler) this.state;
