@@ -24,7 +24,7 @@ import inventory.Inventory
 import jobs.RefreshJob
 import menus.MenuUtils
 import app.message.MessageEntity
-import navhost.NavFinder
+import androidx.navigation.fragment.NavHostFragment as NavFinder
 import popups.Dialogs
 import screens.InventoryCountFragment
 import screens.InventoryFragment

@@ -111,6 +111,11 @@ public final class OrderAttributesFragment extends BaseListFragment {
         root.setVisibility(visible ? 0 : 8);
     }
 
+    /** Hides the special instruction hint again (DelayedTaskCoroutine, 3 seconds after showing it). */
+    public final void hideLoading() {
+        setHintAreaVisible(false);
+    }
+
     @Override
     public final void onDestroy() {
         // Drops the bar reference and dismisses any open date picker, so neither outlives the
