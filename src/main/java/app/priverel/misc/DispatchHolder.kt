@@ -20,18 +20,18 @@ import de.TaggedHandler
 import app.inventory3.ItemsNotInLocationQuery
 import app.inventory3.WarehouseInventoryDao
 import app.listeners.MessageListener
-import app.scanner.R
+import com.priverel.coremark.R
 import app.scanner2.KdcScanner
 import app.update.ErrorReporter
 import app.util2.CursorUtils
 import db.ImageNavigator
-import errors.HttpStatusException
+import errors.TivaHttpException as HttpStatusException
 import errors.LocationNotFoundException
 import errors.RequestFailedException
 import errors.SyncException
 import errors.WrappedException
 import holder.Holder
-import http.HttpBody
+import okhttp3.ResponseBody as HttpBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
