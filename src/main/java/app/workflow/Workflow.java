@@ -58,6 +58,15 @@ public abstract class Workflow {
         finish();
     }
 
+    /** proceed() under the names that callers starting a new workflow use. */
+    public void start() {
+        proceed();
+    }
+
+    public void run() {
+        proceed();
+    }
+
     // Posts the runnable to the main thread, at most once per workflow.
     public final void postOnce(Runnable runnable) {
         if (this.started) {

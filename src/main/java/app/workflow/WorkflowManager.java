@@ -82,6 +82,65 @@ public abstract class WorkflowManager {
         idle = idleWorkflow;
     }
 
+    // The names under which callers that build their own steps use idle, canStart and setCurrent.
+    public static final IdleWorkflow NO_OP = idle;
+    public static final IdleWorkflow NONE = idle;
+
+    public static boolean isAvailable() {
+        return canStart();
+    }
+
+    public static boolean isReady() {
+        return canStart();
+    }
+
+    public static boolean isEnabled() {
+        return canStart();
+    }
+
+    public static Workflow begin(Workflow workflow) {
+        return setCurrent(workflow);
+    }
+
+    public static Workflow wrap(Workflow workflow) {
+        return setCurrent(workflow);
+    }
+
+    public static Workflow create(Workflow workflow) {
+        return setCurrent(workflow);
+    }
+
+    /** inventoryItem and inventoryItemCounts under the names InventoryItemDetailsActivity uses. */
+    public static Workflow startFlow(FragmentActivity activity, InventoryEntity entity, InventoryItemEntity item, int busType, boolean posting) {
+        return inventoryItem(activity, entity, item, busType, posting);
+    }
+
+    public static Workflow startFlowForMode(FragmentActivity activity, InventoryEntity entity, InventoryItemEntity item, int busType, boolean posting, boolean returns) {
+        return inventoryItemCounts(activity, entity, item, busType, posting, returns);
+    }
+
+    /** inventoryDialog (1 a delivery check-in, 2 a physical inventory) under the names callers use. */
+    public static Workflow create(FragmentActivity activity, int whichScreen) {
+        return inventoryDialog(activity, whichScreen);
+    }
+
+    public static Workflow createInventory(FragmentActivity activity, int whichScreen) {
+        return inventoryDialog(activity, whichScreen);
+    }
+
+    public static Workflow getInstance(FragmentActivity activity, int whichScreen) {
+        return inventoryDialog(activity, whichScreen);
+    }
+
+    /** swipeControl under the names the inventory item screens use. */
+    public static Workflow create(FragmentActivity activity, View swipeControl) {
+        return swipeControl(activity, swipeControl);
+    }
+
+    public static Workflow start(FragmentActivity activity, View swipeControl) {
+        return swipeControl(activity, swipeControl);
+    }
+
     public static Workflow setCurrent(Workflow workflow) {
         // Replaces the previous reference, so an older workflow is no longer tracked even if it is
         // still alive.
