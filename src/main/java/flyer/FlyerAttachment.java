@@ -69,4 +69,43 @@ public final class FlyerAttachment implements FilterPredicate {
     public boolean isLocated() {
         return this.latitude != null && this.longitude != null;
     }
+
+    /** The flyer row's columns (flyer table), as InventoryRowMapper reads them. */
+    public List items;
+
+    public int uid;
+
+    public int categoryId;
+
+    public String startDate;
+
+    public String endDate;
+
+    public int type;
+
+    public boolean signatureRequired;
+
+    public String videoLink;
+
+    public String previewFileName;
+
+    public String prebookStartDate;
+
+    public String prebookEndDate;
+
+    public String imageFileName;
+
+    public boolean expo;
+
+    public int itemsCount;
+
+    /**
+     * True while today lies in the pre-book period (dates are yyyy-MM-dd, both ends included);
+     * false when either end is missing.
+     */
+    public boolean isActive() {
+        if (TextUtils.isEmpty(prebookStartDate) || TextUtils.isEmpty(prebookEndDate)) return false;
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date());
+        return today.compareTo(prebookStartDate) >= 0 && today.compareTo(prebookEndDate) <= 0;
+    }
 }

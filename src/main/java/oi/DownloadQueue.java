@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import callbacks.Action;
+
 /**
  * The callbacks waiting for files being downloaded, by file name: finished runs and drops those
  * of one file.
@@ -31,6 +33,21 @@ public final class DownloadQueue {
             for (Runnable callback : callbacks) {
                 callback.run();
             }
+        }
+    }
+
+    /** The actions waiting for a file, by file name (one per file; a view model registers them). */
+    public final HashMap<String, Action> actions = new HashMap<>();
+
+    public synchronized void register(String fileName, Action action) {
+        actions.put(fileName, action);
+    }
+
+    /** Drops everything that waits for the file at url; a null url drops nothing. */
+    public synchronized void cancel(String url) {
+        if (url != null) {
+            waiting.remove(url);
+            actions.remove(url);
         }
     }
 }

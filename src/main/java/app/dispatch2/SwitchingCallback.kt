@@ -579,6 +579,9 @@ class SwitchingCallback(
         return found != null && !found.isEditableItem
     }
 
+    /** ItemPredicate's check under its other name: the same as test. */
+    override fun matches(item: OrderItem): Boolean = test(item)
+
     override fun onComplete(task: Completion) {
         val deferred = target as CompletableDeferred<Any?>
         val e = task.getException()

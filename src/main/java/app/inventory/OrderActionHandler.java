@@ -75,10 +75,10 @@ import app.factory.ObjectLocator;
 
 import app.inventory5.InventoryEntity;
 
-import app.inventory.workflow.InventoryFinishController;
+import inventoryflow.InventoryFinishController;
 import workflows.InventoryWorkflow;
 import app.inventory.workflow.InventoryWorkflow2;
-import app.inventory.workflow.RemoveItemContext;
+import inventoryflow.RemoveItemContext;
 
 import app.workflow.BaseWorkflow;
 import app.workflow.DismissListener;
@@ -110,7 +110,7 @@ import app.result.ResultUtils;
 
 import app.cart.ClearCartCoroutine;
 
-import actions.BaseAction;
+import steps.BaseAction;
 
 /**
  * Runs one of several workflow actions; {@link #kind} selects which one.

@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import actions.BaseAction;
+import steps.BaseAction;
 
 import workflows.InventoryWorkflow;
 
@@ -15,7 +15,7 @@ import app.workflow.Workflow;
 import cgo.CgoSyncRequestEvent;
 import cgo.CgoSyncResultEvent;
 
-import common.ResultUtils;
+import kotlin2.ResultUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class InventorySyncSubscriber extends BaseAction {
     }
 
     @Override
-    public final boolean startSync() {
+    public final boolean execute() {
         // Registration comes before the request so that a result posted right away is not missed.
         // EventBus rejects registering the same object twice.
         EventBus.getDefault().register(this);

@@ -59,7 +59,7 @@ public final class SubmitAction extends BaseAction {
         String quantityString;
         switch (this.mode) {
             case 0:
-                InventoryWorkflow inventoryWorkflow = (InventoryWorkflow) this.owner;
+                InventoryWorkflow inventoryWorkflow = (InventoryWorkflow) this.workflow;
                 // With no inventories, no dialog is shown and no coroutine is started.
                 if (inventoryWorkflow.inventoriesToSubmit.isEmpty()) {
                     return false;
@@ -83,7 +83,7 @@ public final class SubmitAction extends BaseAction {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragmentActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitInventoryCoroutine(this, progressDialogBuilder));
                 return true;
             default:
-                MultiItemBase multiItemBase = (MultiItemBase) this.owner;
+                MultiItemBase multiItemBase = (MultiItemBase) this.workflow;
                 ArrayList items = multiItemBase.items;
                 boolean z10 = false;
                 // A null or empty item list returns false without showing anything.
@@ -101,7 +101,7 @@ public final class SubmitAction extends BaseAction {
                     progressDialogBuilder2.setMessage(quantityString);
                     progressDialogBuilder2.setTitle(multiItemBase.activity.getString(R.string.d_title_sending));
                     progressDialogBuilder2.setNotCancelable();
-                    androidx.appcompat.app.k create = progressDialogBuilder2.create();
+                    androidx.appcompat.app.AlertDialog create = progressDialogBuilder2.create();
                     create.show();
                     FragmentActivity fragmentActivity2 = multiItemBase.activity;
                     Intrinsics.checkNotNullExpressionValue(fragmentActivity2, "activity");

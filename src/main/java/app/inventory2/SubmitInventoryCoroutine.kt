@@ -16,7 +16,7 @@ class SubmitInventoryCoroutine(
     private val progress: ProgressDialogBuilder
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val workflow = action.owner as InventoryWorkflow
+        val workflow = action.workflow as InventoryWorkflow
         val error = InventoryUploader(action.repository, action.userManager)
             .uploadInventories(workflow.inventoriesToSubmit)
         progress.dismiss()

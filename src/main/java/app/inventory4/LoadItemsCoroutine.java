@@ -19,9 +19,9 @@ import app.itemlist.BaseItemList;
  * has one.
  */
 public final class LoadItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final InventoryHost owner;
+    public final PickingViewModel owner;
 
-    public LoadItemsCoroutine(InventoryHost inventoryHost, Continuation continuation) {
+    public LoadItemsCoroutine(PickingViewModel inventoryHost, Continuation continuation) {
         super(2, continuation);
         this.owner = inventoryHost;
     }
@@ -35,7 +35,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         // The incoming result is checked first, before any work starts.
         ResultKt.throwOnFailure(obj);
-        InventoryHost inventoryHost = this.owner;
+        PickingViewModel inventoryHost = this.owner;
         androidx.lifecycle.MutableLiveData countData = inventoryHost.mutableCount;
         BaseItemList baseItemList = inventoryHost.settings;
         ItemFilter itemFilter = baseItemList.getItem(401);

@@ -22,7 +22,7 @@ import app.coroutine.EntityHolder;
  * The observer fields are built in initializers, so this view model is handed to them before the
  * constructor body runs.
  */
-public final class MediaFilterViewModel extends ViewModel {
+public final class MediaFilterViewModel extends ViewModel implements MediaHost {
     public final ShelfTagViewModel mediaSource = (ShelfTagViewModel) ObjectLocator.getInstance(ShelfTagViewModel.class);
     public final EntityHolder sessionRepo = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
     public final BluetoothPrintManager filterSource = (BluetoothPrintManager) ObjectLocator.getInstance(BluetoothPrintManager.class);
@@ -127,5 +127,10 @@ public final class MediaFilterViewModel extends ViewModel {
         // Launched in the view model scope, so the job is cancelled when the view model is
         // cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaTypeQueryJob(this, resources));
+    }
+
+    @Override
+    public final void applyResources(Resources resources) {
+        refreshLabels(resources);
     }
 }

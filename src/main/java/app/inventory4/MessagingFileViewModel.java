@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
-import app.actions.ActionRegistry;
+import oi.DownloadQueue;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 import app.filecache.FileDownloader;
@@ -22,7 +22,7 @@ import java.util.Collections;
 public final class MessagingFileViewModel extends ViewModel {
     public MessageEntity selectedFile;
     public final EntityHolder repository;
-    public final ActionRegistry downloadCache;
+    public final DownloadQueue downloadCache;
     /**
      * Each read-only field below refers to the same object as its mutable counterpart, so the view
      * can observe what this class sets.
@@ -36,7 +36,7 @@ public final class MessagingFileViewModel extends ViewModel {
         Object obj = ObjectLocator.getInstance(EntityHolder.class);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         this.repository = (EntityHolder) obj;
-        this.downloadCache = (ActionRegistry) ObjectLocator.getInstance(ActionRegistry.class);
+        this.downloadCache = (DownloadQueue) ObjectLocator.getInstance(DownloadQueue.class);
         androidx.lifecycle.MutableLiveData mutableLiveData = new androidx.lifecycle.MutableLiveData();
         this.mutableDownloadState = mutableLiveData;
         this.downloadState = mutableLiveData;
@@ -58,7 +58,7 @@ public final class MessagingFileViewModel extends ViewModel {
         if (this.selectedFile == null) {
             return;
         }
-        ActionRegistry actionRegistry = this.downloadCache;
+        DownloadQueue actionRegistry = this.downloadCache;
         Intrinsics.checkNotNull(actionRegistry);
         MessageEntity messageEntity = this.selectedFile;
         Intrinsics.checkNotNull(messageEntity);

@@ -2,7 +2,7 @@ package app.inventory4;
 
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
-import app.smartset.SmartSetManager;
+import oi.DownloadQueue;
 import catalog.FileEntry;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public final class SmartSetViewModel2 extends ViewModel {
     public int selectedIndex;
     public final EntityHolder repository;
     public FileEntry smartSet;
-    public final SmartSetManager smartSetManager;
+    public final DownloadQueue smartSetManager;
     public final MutableLiveData smartSetState;
     public final MutableLiveData smartSetStateData;
 
@@ -23,7 +23,7 @@ public final class SmartSetViewModel2 extends ViewModel {
         Object instance = ObjectLocator.getInstance(EntityHolder.class);
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         this.repository = (EntityHolder) instance;
-        this.smartSetManager = (SmartSetManager) ObjectLocator.getInstance(SmartSetManager.class);
+        this.smartSetManager = (DownloadQueue) ObjectLocator.getInstance(DownloadQueue.class);
         MutableLiveData mutableLiveData = new MutableLiveData();
         this.smartSetState = mutableLiveData;
         this.smartSetStateData = mutableLiveData;
@@ -34,7 +34,7 @@ public final class SmartSetViewModel2 extends ViewModel {
 
     @Override // androidx.lifecycle.ViewModel
     public final void onCleared() {
-        SmartSetManager smartSetManager = this.smartSetManager;
+        DownloadQueue smartSetManager = this.smartSetManager;
         // smartSetManager comes from the locator without a check, hence the null guard.
         if (smartSetManager != null) {
             FileEntry smartSet = this.smartSet;

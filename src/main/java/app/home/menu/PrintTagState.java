@@ -83,6 +83,11 @@ public final class PrintTagState {
         return new PrintTagState(items, copies, printTagState.isShelfTagCustomizationAvailable, printTagState.isSrpOverrideAvailable, price, printTagState.isHashTagAvailable, entity, overrideSrp, mix, labelSize, barcodeFormat, printTagState.priceFormat, media, calibrated, srpChanged);
     }
 
+    /** copy under the name the Kotlin-compiled callers use (same arguments, same mask). */
+    public static PrintTagState copy$default(PrintTagState printTagState, int numberOfCopies, int retailPrice, HashTagEntity hashTagEntity, boolean isOverrideSrpEnabled, int mixAndMatch, int mediaType, boolean isPrinterCalibrated, boolean isSrpWasChanged, int mask) {
+        return copy(printTagState, numberOfCopies, retailPrice, hashTagEntity, isOverrideSrpEnabled, mixAndMatch, mediaType, isPrinterCalibrated, isSrpWasChanged, mask);
+    }
+
     @Override // java.lang.Object
     public final boolean equals(Object other) {
         if (this == other) {
