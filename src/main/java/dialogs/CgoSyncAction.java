@@ -4,7 +4,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import actions.BaseAction;
+import steps.BaseAction;
 
 import app.sync2.SyncType;
 import app.workflow.Workflow;

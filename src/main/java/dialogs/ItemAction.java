@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
-import actions.BaseAction;
+import steps.BaseAction;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.core.AppUtils;

@@ -22,11 +22,14 @@ import app.device.AppUtils
 import app.inventory4.CreditedItem
 import app.inventory4.CreditedItemsSection
 import app.inventory4.LoadingViewModel
-import app.ui.binding.OrdersListBinding
+import app.ui.binding.GenericBottomSheetWithRecyclerViewBinding as OrdersListBinding
 import app.ui.util.AppUtils as UiUtils
 import app.ui2.ShadowDividerHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import app.sheet.setPeekHeightStandard
+import app.sheet.addBottomSheetCallback
+import app.sheet.isFullyVisible
 
 /**
  * Bottom sheet that lists the current order's credited items, grouped by group name, with a header
@@ -62,7 +65,7 @@ class CreditedItemsSheet : BaseBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (AppUtils.isTablet) {
+        if (AppUtils.tablet) {
             setStyle(STYLE_NORMAL, R.style.TabletBottomSheetDialogStyle)
         }
 
@@ -134,7 +137,7 @@ class CreditedItemsSheet : BaseBottomSheetDialogFragment() {
 
         // Assumes the view sits directly inside the bottom sheet container.
         val behavior = BottomSheetBehavior.from(view.parent as View)
-        if (AppUtils.isTablet) {
+        if (AppUtils.tablet) {
             behavior.setPeekHeightStandard()
         }
 

@@ -23,6 +23,14 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         this.dialog = dialog;
     }
 
+    /**
+     * For the sheets that pass their dialog alone: the same as type 0.
+     */
+    public DialogShowListener(Dialog dialog) {
+        this.type = 0;
+        this.dialog = dialog;
+    }
+
     @Override
     public final void onShow(DialogInterface dialogInterface) {
         int type = this.type;

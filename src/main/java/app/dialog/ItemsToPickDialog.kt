@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priverel.TivaApp
 import com.priverel.coremark.R
 import com.tonicartos.superslim.LayoutManager
-import app.ui.binding.OrdersListBinding
+import app.ui.binding.GenericBottomSheetWithRecyclerViewBinding as OrdersListBinding
 import app.adapters.PickUpListAdapter
 import app.inventory4.ItemsToPickViewModel
 import app.inventory4.ToPickUpItem

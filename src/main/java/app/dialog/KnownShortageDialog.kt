@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priverel.coremark.R
-import app.ui.binding.OrdersListBinding
+import app.ui.binding.GenericBottomSheetWithRecyclerViewBinding as OrdersListBinding
 import app.adapters.MultiTypeListAdapter
 import app.adapters.MultiTypeDiffCallback
 import app.inventory4.ItemListViewModel2

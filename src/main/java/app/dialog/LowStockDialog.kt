@@ -21,6 +21,7 @@ import app.sheet.BaseBottomSheetDialog
 import app.sheet.BaseBottomSheetDialogFragment
 import app.entity.PricebookItemEntity
 import app.sheet.setPeekHeightStandard
+import app.sheet.addBottomSheetCallback
 
 /**
  * Bottom sheet listing low-stock lines of one order. The callbacks are optional and are cleared on

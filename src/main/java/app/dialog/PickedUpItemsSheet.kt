@@ -20,10 +20,12 @@ import app.device.AppUtils
 import app.inventory4.PickedUpItem
 import app.inventory4.PickedUpItemsViewModel
 import app.inventory4.ToteItem
-import app.ui.binding.OrdersListBinding
+import app.ui.binding.GenericBottomSheetWithRecyclerViewBinding as OrdersListBinding
 import app.ui.util.AppUtils as UiUtils
 import app.ui2.ShadowDividerHelper
 import kotlinx.coroutines.launch
+import app.sheet.setPeekHeightStandard
+import app.sheet.addBottomSheetCallback
 
 /**
  * Bottom sheet that lists the current order's picked-up items, grouped by tote, with a header row
@@ -59,7 +61,7 @@ class PickedUpItemsSheet : BaseBottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (AppUtils.isTablet) {
+        if (AppUtils.tablet) {
             setStyle(STYLE_NORMAL, R.style.TabletBottomSheetDialogStyle)
         }
 
@@ -138,7 +140,7 @@ class PickedUpItemsSheet : BaseBottomSheetDialogFragment() {
 
         // Assumes the view sits directly inside the bottom sheet container.
         val behavior = BottomSheetBehavior.from(view.parent as View)
-        if (AppUtils.isTablet) {
+        if (AppUtils.tablet) {
             behavior.setPeekHeightStandard()
         }
 

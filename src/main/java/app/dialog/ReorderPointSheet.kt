@@ -17,6 +17,7 @@ import app.util2.AppHelpers
 import app.ui.binding.ChangeFieldValueDialogBinding
 import app.inventory4.TextInputViewModel
 import app.ui2.ShadowDividerHelper
+import app.sheet.setPeekHeightStandard
 
 /**
  * After recreation through the no-arg constructor every argument is null, and onViewCreated then
@@ -33,7 +34,7 @@ class ReorderPointSheet(private val initialPoint: Int? = null,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (AppUtils.isTablet) {
+        if (AppUtils.tablet) {
             setStyle(STYLE_NORMAL, R.style.TabletBottomSheetDialogStyle)
         }
 
@@ -109,7 +110,7 @@ class ReorderPointSheet(private val initialPoint: Int? = null,
             dismiss()
         }
 
-        if (AppUtils.isTablet) {
+        if (AppUtils.tablet) {
             val behavior = BottomSheetBehavior.from(view.parent as View)
             behavior.setPeekHeightStandard()
         }

@@ -6,7 +6,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
- * The bottom sheet dialog every app sheet is shown in.
+ * The bottom sheet dialog every app sheet is shown in. On tablets and in landscape the sheets
+ * give it the standard peek height of app.sheet.SheetPeek.
  */
 open class BaseBottomSheetDialog(context: Context, theme: Int = 0) : BottomSheetDialog(context, theme) {
 

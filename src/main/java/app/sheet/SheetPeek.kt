@@ -10,3 +10,6 @@ import com.priverel.coremark.R
 fun BottomSheetBehavior<*>.setPeekHeightStandard() {
     peekHeight = TivaApp.instance.resources.getDimensionPixelSize(R.dimen.margin_standard_x25) * 2
 }
+
+/** Gives [behavior] the standard peek height; the sheets call it on tablets and in landscape. */
+fun applyTabletMode(behavior: BottomSheetBehavior<*>) = behavior.setPeekHeightStandard()

@@ -23,3 +23,8 @@ fun BottomSheetBehavior<*>.addBottomSheetCallback(onStateChanged: (View, Int) ->
         override fun onSlide(bottomSheet: View, slideOffset: Float) {}
     })
 }
+
+/** Runs [onChange] on each state change of the sheet. */
+fun BottomSheetBehavior<*>.addBottomSheetCallback(onChange: () -> Unit) {
+    addBottomSheetCallback { _, _ -> onChange() }
+}
