@@ -1,5 +1,6 @@
 package app.adapters;
 
+import androidx.fragment.app.Fragment;
 import android.os.Bundle;
 
 import app.pager.FragmentPageAdapter;
@@ -14,7 +15,7 @@ public final class CgoTypePagerAdapter extends FragmentPageAdapter {
         return 2;
     }
 
-    public CgoTypePagerAdapter(androidx.fragment.app.i0_2 fragment) {
+    public CgoTypePagerAdapter(Fragment fragment) {
         super(fragment);
     }
 
@@ -23,7 +24,7 @@ public final class CgoTypePagerAdapter extends FragmentPageAdapter {
      * builds a type-1 page.
      */
     @Override
-    public final androidx.fragment.app.i0_2 createFragment(int position) {
+    public final Fragment createFragment(int position) {
         if (position == 0) {
             CgoListFragment.Companion.getClass();
             CgoListFragment cgoListFragment = new CgoListFragment();

@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.pager.PagerFragmentAdapter;
+import app.pager.FragmentPageAdapter;
 import app.ui.InventoriesListFragment;
 
-public final class OrderPagerAdapter extends PagerFragmentAdapter {
+public final class OrderPagerAdapter extends FragmentPageAdapter {
 
     public OrderPagerAdapter(Fragment fragment, boolean currentLocationOnly) {
         super(fragment);

@@ -1,11 +1,12 @@
 package app.adapters;
 
+import app.pager.FragmentPageAdapter;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.fragment.app.g1_2;
-import androidx.fragment.app.i0_2;
-import androidx.lifecycle.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import app.ui.FlyerImageFragment;
 import app.ui.YoutubeThumbnailFragment;
@@ -18,7 +19,7 @@ import java.util.regex.Pattern;
 /**
  * Adapter for viewing {@link FlyerAttachment} media and video
  */
-public final class ProductMediaPagerAdapter extends b6.c_2 {
+public final class ProductMediaPagerAdapter extends FragmentPageAdapter {
     /**
      * Bundle keys under which the created fragments receive their arguments.
      */
@@ -41,8 +42,8 @@ public final class ProductMediaPagerAdapter extends b6.c_2 {
     public final int videoPosition;
     public final String videoId;
 
-    public ProductMediaPagerAdapter(final g1_2 fm,
-                                    final v_2 lifecycle,
+    public ProductMediaPagerAdapter(final FragmentManager fm,
+                                    final Lifecycle lifecycle,
                                     final FlyerAttachment product) {
         super(fm, lifecycle);
         this.product = product;
@@ -71,8 +72,8 @@ public final class ProductMediaPagerAdapter extends b6.c_2 {
     }
 
     @Override
-    public final i0_2 s(final int position) {
-        final i0_2 productImage;
+    public final Fragment createFragment(final int position) {
+        final Fragment productImage;
         final Bundle args;
 
         // The localPath check matters when there is no image: videoPosition is then 0, and without

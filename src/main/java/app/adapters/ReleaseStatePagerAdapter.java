@@ -1,10 +1,12 @@
 package app.adapters;
 
+import androidx.fragment.app.Fragment;
+import app.pager.FragmentPageAdapter;
 import android.os.Bundle;
 
 import app.ui.PreBookItemListFragment;
 
-public final class ReleaseStatePagerAdapter extends b6.c_2 {
+public final class ReleaseStatePagerAdapter extends FragmentPageAdapter {
     @Override
     public final int a() {
         // Three fixed pages.
@@ -12,7 +14,7 @@ public final class ReleaseStatePagerAdapter extends b6.c_2 {
     }
 
     @Override
-    public final androidx.fragment.app.i0_2 s(int i) {
+    public final Fragment createFragment(int i) {
         // Page 0 has no arguments, page 1 has EXTRA_IS_RELEASED false, and page 2 has it true.
         if (i == 0) {
             return new PreBookItemListFragment();
@@ -35,7 +37,7 @@ public final class ReleaseStatePagerAdapter extends b6.c_2 {
         return preBookItemListFragment3;
     }
 
-    public ReleaseStatePagerAdapter(androidx.fragment.app.i0_2 fragment) {
+    public ReleaseStatePagerAdapter(Fragment fragment) {
         super(fragment);
     }
 }

@@ -1,5 +1,6 @@
 package app.adapters;
 
+import app.pager.FragmentPageAdapter;
 import kotlin.collections.CollectionsKt;
 import androidx.fragment.app.Fragment;
 
@@ -20,7 +21,7 @@ import app.ui.KdcTutorialFragment;
  * 0 a list of FragmentFactory, 1 an ArrayList of GraphTypeTab, 2 a Fragment array, 3 the listener
  * passed to OrderAttributesFragment.
  */
-public final class TabPagerAdapter extends b6.c_2 {
+public final class TabPagerAdapter extends FragmentPageAdapter {
     public final int kind;
     public final Object pages;
 
@@ -62,7 +63,7 @@ public final class TabPagerAdapter extends b6.c_2 {
     }
 
     @Override // b6.c_2
-    public final Fragment s(int i) {
+    public final Fragment createFragment(int i) {
         switch (this.kind) {
             case 0:
                 // A new fragment is created from the factory on every call.

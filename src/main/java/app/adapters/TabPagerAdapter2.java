@@ -1,5 +1,7 @@
 package app.adapters;
 
+import androidx.fragment.app.Fragment;
+import app.pager.FragmentPageAdapter;
 import app.ui.OrderListFragment;
 import app.ui.SubmittedOrdersFragment;
 
@@ -7,21 +9,21 @@ import app.ui.SubmittedOrdersFragment;
  * Two-page adapter: position 0 yields OrderListFragment and any other position
  * SubmittedOrdersFragment. a() must stay in step with s().
  */
-public final class TabPagerAdapter2 extends b6.c_2 {
+public final class TabPagerAdapter2 extends FragmentPageAdapter {
     @Override
     public final int a() {
         return 2;
     }
 
     @Override
-    public final androidx.fragment.app.i0_2 s(int position) {
+    public final Fragment createFragment(int position) {
         if (position == 0) {
             return new OrderListFragment();
         }
         return new SubmittedOrdersFragment();
     }
 
-    public TabPagerAdapter2(androidx.fragment.app.i0_2 fragment) {
+    public TabPagerAdapter2(Fragment fragment) {
         super(fragment);
     }
 }

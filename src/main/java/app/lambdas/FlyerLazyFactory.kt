@@ -1,7 +1,5 @@
 package app.lambdas
 
-import app.lambdas.k2_2
-
 import adapters.FlyerPagerAdapter
 import app.adapters.CgoTypePagerAdapter as ItemsAdapter
 
@@ -26,12 +24,6 @@ import kotlin.jvm.internal.Lambda
  */
 class FlyerLazyFactory(val kind: Int, val receiver: Any) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        // Reads the property at call time, so a callback replaced later is the one run.
-        0 -> (receiver as ScrollableNode).onLayoutChanged()
-        3 -> {
-            z1.f_2.p(receiver as k2_2, a2.v1_2.e)
-            Unit
-        }
         14 -> ItemsAdapter(receiver as ItemsFragment)
         // A fragment with no parent throws NullPointerException on the cast. Kind 17 throws
         // IllegalStateException instead.

@@ -1,5 +1,6 @@
 package app.lambdas
 
+import app.lambdas.k2_2
 import android.app.Application
 import app.lambdas.a2_2
 import app.lambdas.q_2
@@ -28,6 +29,12 @@ import java.util.NoSuchElementException
  */
 private class FlyerLazyFactoryCopy(val kind: Int, val receiver: Any) {
     fun invoke(): Any? = when (kind) {
+        // Reads the property at call time, so a callback replaced later is the one run.
+        0 -> (receiver as ScrollableNode).onLayoutChanged()
+        3 -> {
+            z1.f_2.p(receiver as k2_2, a2.v1_2.e)
+            Unit
+        }
         1 -> {
             val owner = receiver as u_2
             val queue = owner.T

@@ -4,10 +4,10 @@ package app.home.menu;
  * Six markers that carry no fields, so only identity tells them apart.
  */
 public final class ListSectionType extends BadgeItem {
-    public static final ListSectionType sectionHeader = new ListSectionType();
-    public static final ListSectionType sectionHeader2 = new ListSectionType();
-    public static final ListSectionType sectionHeader3 = new ListSectionType();
-    public static final ListSectionType sectionHeader4 = new ListSectionType();
-    public static final ListSectionType sectionHeader5 = new ListSectionType();
-    public static final ListSectionType sectionHeader6 = new ListSectionType();
+    public static final ListSectionType FIRST = new ListSectionType();
+    public static final ListSectionType SECOND = new ListSectionType();
+    public static final ListSectionType THIRD = new ListSectionType();
+    public static final ListSectionType FOURTH = new ListSectionType();
+    public static final ListSectionType FIFTH = new ListSectionType();
+    public static final ListSectionType SIXTH = new ListSectionType();
 }
