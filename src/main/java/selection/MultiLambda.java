@@ -40,7 +40,7 @@ import flyer.FlyerAttachment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util2.BindingInflater;
+import kotlin.jvm.functions.Function1;
 
 import app.draw.Painter;
 
@@ -60,7 +60,7 @@ import app.state.LifecycleState;
 /**
  * Single-argument callback whose behaviour is selected by {@code caseIndex}.
  */
-public final class MultiLambda extends Lambda implements BindingInflater {
+public final class MultiLambda extends Lambda implements Function1 {
     /**
      * Selects which branch of invoke runs. The receiver and argument are cast differently in each
      * case, so they must match the types that case expects, or invoke throws ClassCastException.

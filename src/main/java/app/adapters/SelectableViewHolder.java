@@ -3,7 +3,7 @@ package app.adapters;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.binding.BindingInflater;
+import kotlin.jvm.functions.Function1;
 import app.inventory4.DeliveryInvoiceInfo;
 import app.listeners2.ActionClickListener;
 import app.ui.binding.FlyerViewBindings;
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * starts null until it is assigned.
  */
 public final class SelectableViewHolder extends ViewHolder {
-    public final BindingInflater clickListener;
+    public final Function1 clickListener;
     public final FlyerViewBindings binding;
     public DeliveryInvoiceInfo selectedItem;
 
-    public SelectableViewHolder(BindingInflater bindingInflater, FlyerViewBindings flyerViewBindings) {
+    public SelectableViewHolder(Function1 bindingInflater, FlyerViewBindings flyerViewBindings) {
         super((ConstraintLayout) flyerViewBindings.switchLeft);
         Intrinsics.checkNotNullParameter(bindingInflater, "onItemClicked");
         this.clickListener = bindingInflater;

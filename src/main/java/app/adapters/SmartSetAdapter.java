@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.BindingInflater;
+import kotlin.jvm.functions.Function1;
 import app.home.menu.CategoryHeader;
 import app.home.menu.PositionedItem2;
 import app.home.menu.SmartSetItem;
@@ -33,7 +33,7 @@ import java.util.List;
  * SmartSetItem, since any other PositionedItem2 makes d() throw.
  */
 public final class SmartSetAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
-    public final BindingInflater callback;
+    public final Function1 callback;
     public List items = new ArrayList();
 
     /**
