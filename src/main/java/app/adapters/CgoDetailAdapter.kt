@@ -30,13 +30,14 @@ import app.listeners2.ActionClickListener
 import app.menu.CurrencyFormat
 import app.menu.DateFormats
 import app.money.NumberTexts
-import app.color.ColorResolver
-import app.ui.binding.CgoDetailItemBinding
+import androidx.core.content.ContextCompat as ColorResolver
+import app.ui.binding.CardBinding as CgoDetailItemBinding
 import app.ui.binding.StickyItemsCountHeaderBinding
 import app.ui.util.AppUtils
 import app.util2.AppHelpers
 import app.view.ViewElevation
 import app.util.CommonUtils as ViewInflater
+import app.adapters.NumberPickerClickListener as CgoDetailCallbacks
 import app.view.finder.UiHelpers
 
 /**

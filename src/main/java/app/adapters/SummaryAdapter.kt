@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
-import app.color.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.util.CommonUtils as ViewInflater
 import app.menu.CurrencyFormat
 import app.money.NumberTexts
