@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import app.home.menu.CategoryHeaderItem;
 import app.home.menu.HomeMenuItem;
 import app.home.menu.InventoryListItem;
-import app.home.menu.InventoryRow;
+import app.home.menu.SectionItem;
 import app.inventory4.BaseIntPair;
 import app.inventory4.Category;
 import app.inventory4.CategoryHeader;
@@ -101,8 +101,8 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
                 return Intrinsics.areEqual(other17, other18);
             }
             case 9: {
-                InventoryRow other19 = (InventoryRow) oldItem;
-                InventoryRow other20 = (InventoryRow) newItem;
+                SectionItem other19 = (SectionItem) oldItem;
+                SectionItem other20 = (SectionItem) newItem;
                 return Intrinsics.areEqual(other19, other20);
             }
             case 10: {
@@ -189,8 +189,8 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
                 return ((other17 instanceof NewItem) && (other18 instanceof NewItem)) ? ((NewItem) other17).newItemEntity.id == ((NewItem) other18).newItemEntity.id : false;
             }
             case 9: {
-                InventoryRow other19 = (InventoryRow) oldItem;
-                InventoryRow other20 = (InventoryRow) newItem;
+                SectionItem other19 = (SectionItem) oldItem;
+                SectionItem other20 = (SectionItem) newItem;
                 if ((other19 instanceof CategoryHeaderItem) && (other20 instanceof CategoryHeaderItem)) {
                     // Category headers match by categoryId, list rows by inventory item id.
                     return ((CategoryHeaderItem) other19).categoryId == ((CategoryHeaderItem) other20).categoryId;

@@ -41,7 +41,7 @@ public final class PriceBookItemClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
                     }
-                    boolean useAlternateUnit = owner.useAlternateUnit;
+                    boolean useAlternateUnit = owner.useRetailPrice;
                     PriceBookFragment fragment = (PriceBookFragment) owner.listener;
                     fragment.getClass();
                     FragmentActivity activity = fragment.getActivity();
@@ -67,7 +67,7 @@ public final class PriceBookItemClickListener implements View.OnClickListener {
                         throw null;
                     }
                     long itemId = pricebookItem.itemId;
-                    boolean useAlternateUnit = owner.useAlternateUnit;
+                    boolean useAlternateUnit = owner.useRetailPrice;
                     ((PriceBookFragment) owner.listener).showItem(itemId, useAlternateUnit);
                     return;
                 }
@@ -80,7 +80,7 @@ public final class PriceBookItemClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
                     }
-                    boolean useAlternateUnit = owner.useAlternateUnit;
+                    boolean useAlternateUnit = owner.useRetailPrice;
                     // Case 2 passes the stored quantity for the chosen unit unchanged.
                     int quantity = useAlternateUnit ? pricebookItem.alternateQuantity : pricebookItem.quantity;
                     ((PriceBookFragment) owner.listener).changeQuantity(pricebookItem, useAlternateUnit, quantity);
@@ -95,10 +95,10 @@ public final class PriceBookItemClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
                     }
-                    boolean useAlternateUnit = owner.useAlternateUnit;
+                    boolean useAlternateUnit = owner.useRetailPrice;
                     // The alternate unit is forced for the step when the item is alternate-unit
                     // only. changeQuantity still receives the row's own useAlternateUnit flag.
-                    int increased = pricebookItem.increasedQuantity(pricebookItem.isAlternateUnitOnly() || owner.useAlternateUnit);
+                    int increased = pricebookItem.increasedQuantity(pricebookItem.isAlternateUnitOnly() || owner.useRetailPrice);
                     ((PriceBookFragment) owner.listener).changeQuantity(pricebookItem, useAlternateUnit, increased);
                     return;
                 }
@@ -111,8 +111,8 @@ public final class PriceBookItemClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
                     }
-                    boolean useAlternateUnit = owner.useAlternateUnit;
-                    int decreased = pricebookItem.decreasedQuantity(pricebookItem.isAlternateUnitOnly() || owner.useAlternateUnit);
+                    boolean useAlternateUnit = owner.useRetailPrice;
+                    int decreased = pricebookItem.decreasedQuantity(pricebookItem.isAlternateUnitOnly() || owner.useRetailPrice);
                     ((PriceBookFragment) owner.listener).changeQuantity(pricebookItem, useAlternateUnit, decreased);
                     return;
                 }

@@ -329,7 +329,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             PriceBookViewHolder priceBookViewHolder = (PriceBookViewHolder) viewHolder;
             PricebookItemEntity pricebookItemEntity = this.items.get(i);
             Intrinsics.checkNotNullParameter(pricebookItemEntity, "pricebookItem");
-            priceBookViewHolder.item = pricebookItemEntity;
+            priceBookViewHolder.pricebookItem = pricebookItemEntity;
             EntityHolder entityHolder = priceBookViewHolder.entityHolder;
             // A row starts on each only when a_2.I holds and the order has no entry for this item
             // under either the true or the false flag of orders.m. Otherwise the branch below
@@ -442,7 +442,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             android.support.v4.media.session.a_2.r(rlPricebookItemBadges, new BadgeMarkerDelegator(entityHolder).listAvailability(pricebookItemEntity));
             EntityHolder imageServices = ItemImageResolver.appServices;
 
-            PricebookItemEntity imageItem = priceBookViewHolder.item;
+            PricebookItemEntity imageItem = priceBookViewHolder.pricebookItem;
             if (imageItem == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                 throw null;
@@ -487,7 +487,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             // One flag decides whether the quantity chips are shown and filled in; when it is off,
             // their texts are left unchanged.
             boolean isPriceBookChipsVisible = android.support.v4.media.session.a_2.L(entityHolder);
-            PricebookItemEntity chipItem = priceBookViewHolder.item;
+            PricebookItemEntity chipItem = priceBookViewHolder.pricebookItem;
             if (chipItem == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                 throw null;
@@ -510,14 +510,14 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             Intrinsics.checkNotNullExpressionValue(chipItemEachQoh, "chipItemEachQoh");
             chipItemEachQoh.setVisibility(isPriceBookChipsVisible ? 0 : 8);
             if (isPriceBookChipsVisible) {
-                PricebookItemEntity qohItem = priceBookViewHolder.item;
+                PricebookItemEntity qohItem = priceBookViewHolder.pricebookItem;
                 if (qohItem == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                     throw null;
                 }
                 OrderItem caseOrderItem = entityHolder.orders.m(qohItem.itemId, false);
                 Resources resources = chipItemQoh.getContext().getResources();
-                PricebookItemEntity caseLabelItem = priceBookViewHolder.item;
+                PricebookItemEntity caseLabelItem = priceBookViewHolder.pricebookItem;
                 if (caseLabelItem == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                     throw null;
@@ -532,7 +532,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 chipItemQoh.setText(AppHelpers.getPluralStringFormatted(resources, R.plurals.fmt_badge_case_colon, caseUnitCount, caseQoh));
                 Resources resources2 = chipItemEachQoh.getContext().getResources();
-                PricebookItemEntity eachLabelItem = priceBookViewHolder.item;
+                PricebookItemEntity eachLabelItem = priceBookViewHolder.pricebookItem;
                 if (eachLabelItem == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                     throw null;
@@ -565,7 +565,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                 if (caseOrderItem != null) {
                     reorderPoint = caseOrderItem.reorderPoint;
                 } else {
-                    PricebookItemEntity reorderItem = priceBookViewHolder.item;
+                    PricebookItemEntity reorderItem = priceBookViewHolder.pricebookItem;
                     if (reorderItem == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
@@ -583,7 +583,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                 if (caseOrderItem != null) {
                     parLevel = caseOrderItem.parLevelQuantity;
                 } else {
-                    PricebookItemEntity parItem = priceBookViewHolder.item;
+                    PricebookItemEntity parItem = priceBookViewHolder.pricebookItem;
                     if (parItem == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
@@ -604,7 +604,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             ViewUtils.setLongClickTooltipRes(chipItemRp, R.string.lbl_reorder_point);
             Resources parResources = chipItemPar.getResources();
             Resources parPluralResources = chipItemPar.getResources();
-            PricebookItemEntity parTitleItem = priceBookViewHolder.item;
+            PricebookItemEntity parTitleItem = priceBookViewHolder.pricebookItem;
             if (parTitleItem == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                 throw null;
@@ -612,7 +612,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             // The par tooltip title uses each wording for one-full-case items and case wording
             // otherwise.
             int parPlural = parTitleItem.isUnitSizeOneFullCase() ? R.plurals.lbl_each_main : R.plurals.lbl_case_main;
-            PricebookItemEntity parCountItem = priceBookViewHolder.item;
+            PricebookItemEntity parCountItem = priceBookViewHolder.pricebookItem;
             if (parCountItem == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                 throw null;
@@ -622,7 +622,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             ViewUtils.setTextLongClickTooltip(chipItemPar, string);
 
             Resources qohResources = chipItemQoh.getResources();
-            PricebookItemEntity qohTooltipItem = priceBookViewHolder.item;
+            PricebookItemEntity qohTooltipItem = priceBookViewHolder.pricebookItem;
             if (qohTooltipItem == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                 throw null;
@@ -633,7 +633,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             ViewUtils.setTextLongClickTooltip(chipItemQoh, pluralString == null ? "" : pluralString);
 
             Resources eachQohResources = chipItemEachQoh.getResources();
-            PricebookItemEntity eachQohTooltipItem = priceBookViewHolder.item;
+            PricebookItemEntity eachQohTooltipItem = priceBookViewHolder.pricebookItem;
             if (eachQohTooltipItem == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                 throw null;
@@ -649,13 +649,13 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             // Tablet-only block. lblCase, tvCaseCost, lblEach, tvBcCost and lblTotalAmount are not
             // required when the row is created, so each one is null-checked here.
             if (AppUtils.tablet) {
-                PricebookItemEntity priceVisibleItem = priceBookViewHolder.item;
+                PricebookItemEntity priceVisibleItem = priceBookViewHolder.pricebookItem;
                 if (priceVisibleItem == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                     throw null;
                 }
                 boolean isPriceBookPriceVisible = android.support.v4.media.session.a_2.J(priceVisibleItem, entityHolder);
-                PricebookItemEntity eachModeItem = priceBookViewHolder.item;
+                PricebookItemEntity eachModeItem = priceBookViewHolder.pricebookItem;
                 if (eachModeItem == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                     throw null;
@@ -667,7 +667,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                     // a_2.I as well.
                     lblCase.setVisibility(isPriceBookPriceVisible ? 0 : 8);
                     Resources caseResources = lblCase.getResources();
-                    PricebookItemEntity caseItem = priceBookViewHolder.item;
+                    PricebookItemEntity caseItem = priceBookViewHolder.pricebookItem;
                     if (caseItem == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
@@ -675,7 +675,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                     // One-full-case items label this column with each wording instead of case
                     // wording.
                     int casePlural = caseItem.isUnitSizeOneFullCase() ? R.plurals.lbl_each_main_plural : R.plurals.lbl_case_main_plural;
-                    PricebookItemEntity caseCountItem = priceBookViewHolder.item;
+                    PricebookItemEntity caseCountItem = priceBookViewHolder.pricebookItem;
                     if (caseCountItem == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
@@ -686,7 +686,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                 if (tvCaseCost != null) {
                     tvCaseCost.setVisibility(isPriceBookPriceVisible ? 0 : 8);
                 }
-                PricebookItemEntity caseCostItem = priceBookViewHolder.item;
+                PricebookItemEntity caseCostItem = priceBookViewHolder.pricebookItem;
                 if (caseCostItem == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                     throw null;
@@ -700,7 +700,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                 if (tvCaseCost != null) {
                     Context context = itemView.getContext();
                     String formatQuantity = NumberTexts.formatQuantity(caseQuantity);
-                    PricebookItemEntity casePriceItem = priceBookViewHolder.item;
+                    PricebookItemEntity casePriceItem = priceBookViewHolder.pricebookItem;
                     if (casePriceItem == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
@@ -712,7 +712,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                 if (lblEach != null) {
                     lblEach.setVisibility(eachMode && isPriceBookPriceVisible ? 0 : 8);
                     Resources eachResources = lblEach.getResources();
-                    PricebookItemEntity eachCountItem = priceBookViewHolder.item;
+                    PricebookItemEntity eachCountItem = priceBookViewHolder.pricebookItem;
                     if (eachCountItem == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
@@ -733,7 +733,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                 // rather than the raw cost. Outside each mode tvBcCost keeps whatever text it had,
                 // but it is gone.
                 if (eachMode) {
-                    PricebookItemEntity eachCostItem = priceBookViewHolder.item;
+                    PricebookItemEntity eachCostItem = priceBookViewHolder.pricebookItem;
                     if (eachCostItem == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                         throw null;
@@ -743,7 +743,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                     if (tvBcCost != null) {
                         Context context = itemView.getContext();
                         String formatQuantity2 = NumberTexts.formatQuantity(eachQuantity);
-                        PricebookItemEntity eachPriceItem = priceBookViewHolder.item;
+                        PricebookItemEntity eachPriceItem = priceBookViewHolder.pricebookItem;
                         if (eachPriceItem == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("pricebookItem");
                             throw null;

@@ -35,6 +35,7 @@ import androidx.lifecycle.LifecycleOwner;
  * otherwise shows one of two texts depending on hasReasonChoice.
  */
 public final class ReturnReasonDialog extends SheetHolder {
+    public static final int STABILITY = 0;
     public static final int DEFAULT_INDEX;
     public final boolean allowed;
     public final SelectionListAdapter sheetBinder;

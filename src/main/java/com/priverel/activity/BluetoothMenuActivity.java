@@ -64,6 +64,7 @@ import java.util.List;
  * permissions and location services allow it, and stops in onStop.
  */
 public final class BluetoothMenuActivity extends AppCompatActivity {
+    public static final int DEFAULT_FLAGS = 0;
     public PagerTabsBinding binding;
     public ResultSink locationSettingsLauncher;
     public ResultSink bluetoothEnableLauncher;

@@ -82,6 +82,8 @@ import org.greenrobot.eventbus.Subscribe;
  * changed items, into form flows.
  */
 public final class CgoDetailActivity extends ProgressActivity implements NumberPickerClickListener, ValueCallback  {
+    public static final int DEFAULT_FLAGS = 0;
+    public static final int STABILITY = 0;
     public static final int DEFAULT_VALUE = 0;
 
     public final CgoDetailAdapter adapter;

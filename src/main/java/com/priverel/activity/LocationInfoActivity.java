@@ -41,6 +41,7 @@ import java.util.List;
  * from the shared CurrentOrderViewModel.
  */
 public final class LocationInfoActivity extends AppCompatActivity {
+    public static final int INITIAL_STATE = 0;
     public static final int DEFAULT_FLAGS = 0;
     public LocationInfoBinding binding;
     /**

@@ -89,6 +89,7 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.Locale;
 
 public final class LoginActivity extends ProgressActivity {
+    public static final int ZERO_VALUE = 0;
 
     public final ViewModelLazy viewModel;
 

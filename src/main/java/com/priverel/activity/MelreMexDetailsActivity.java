@@ -62,6 +62,7 @@ import app.util.CommonUtils;
 import app.ui.util.ViewUtils;
 
 public class MelreMexDetailsActivity extends AppCompatActivity implements Refreshable, DataProviderCallback {
+    public static final int DEFAULT_STATE = 0;
     public static final int DEFAULT_VALUE = 0;
     public g3_2 selectionManager;
     public MelreMexAdapter itemsAdapter;

@@ -75,6 +75,7 @@ import com.priverel.coremark.R;
  * starting image from EXTRA_POSITION. The activity finishes when the item cannot be found.
  */
 public final class PriceBookImagePreviewActivity extends AppCompatActivity {
+    public static final int stabilityFlags = 0;
     public final ViewModelLazy viewModel;
     public FlyerDetailsBinding binding;
     /**

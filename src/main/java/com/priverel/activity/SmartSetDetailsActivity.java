@@ -42,6 +42,7 @@ import app.inventory4.LoadListAndPostContinuation;
 import app.inventory4.SmartSetViewModel2;
 
 public final class SmartSetDetailsActivity extends AppCompatActivity implements SmartSetHost {
+    public static final int DEFAULT_STATE = 0;
     public static final int DEFAULT_VALUE = 0;
     public final ViewModelLazyOrDialog viewModel;
 
