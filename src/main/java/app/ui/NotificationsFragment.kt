@@ -13,10 +13,11 @@ import app.refresh.requestSync
 import app.refresh.resumeRefresh
 import app.refresh.setupRefresh
 import app.sync2.SyncType
+import app.ui.BaseListFragment as QueryBaseListFragment
 import app.util.viewBinding
 import app.inventory4.HomeViewModel
 import com.priverel.coremark.R
-import com.priverel.databinding.FragmentRecyclerViewBinding
+import app.ui.binding.ProgressListBinding as FragmentRecyclerViewBinding
 
 class NotificationsFragment : QueryBaseListFragment(R.layout.fragment_recycler_view), NotificationListener {
     

@@ -11,11 +11,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,28 +28,20 @@ import com.priverel.fragments.FlyerSetsFragment;
 import com.priverel.fragments.FlyerSetsOrderPreviewFragment;
 import com.priverel.fragments.OrderDetailsFragment;
 import com.priverel.utils.ui.DotProgressBar;
-import com.priverel.utils.ui.FilterSpinner;
 
 import app.lambdas.DispatchLambda;
 import app.compose.support.TaskRunnable;
 import app.view.AnimationUpdateListener;
-import a7.ComeFromCodes;
-import app.bridge.InventoriesListFragmentCompanion;
 import app.money.NumberTexts;
 import e6.BadgeUtils;
 import f3.MotionScene;
 import f3.Transition;
 import app.device.AppUtils;
-import hb.IntSink;
 import app.ui.binding.AppBinding;
 import app.ui.binding.ChangeFieldValueDialogBinding;
-import app.ui.binding.InventoriesListBinding;
-import app.ui.binding.LiStoreDetailsBinding;
 import app.ui.binding.OrderDetailsBinding;
-import app.ui.binding.PagerRefreshBinding;
 import app.ui.binding.PagerTabsBinding;
 import app.ui.binding.PieChartBinding;
-import app.ui.binding.PlaceholderNoInternetBinding;
 import app.ui.binding.RecyclerContainerBinding;
 import hj.PieChartData;
 import app.inventory4.BluetoothDevicesState;
@@ -60,13 +50,12 @@ import app.inventory4.DismissEvent;
 import app.inventory4.FlyerList;
 import app.inventory4.FlyerSet;
 import app.inventory4.FlyersState;
-import app.inventory4.InventoriesStatus;
 import app.inventory4.ItemsResult;
 import app.inventory4.LoadingState;
 import app.inventory4.SetsLoaded;
 import app.inventory4.UiEvent;
 import app.inventory4.UiState;
-import ml.FunctionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ml.Holder;
 import kotlin.jvm.internal.Intrinsics;
 import app.adapters.AnimatedViewHolder;
@@ -75,17 +64,12 @@ import app.adapters.ChartItemAdapter;
 import app.adapters.FlyerOrderAdapter;
 import app.adapters.FormListAdapter;
 import app.adapters.HorizontalChartItem;
-import app.adapters.InventoryAdapter;
 import app.adapters.ItemPresenceChecker;
 import app.adapters.LineItem;
 import app.adapters.NewItemsAdapter;
-import app.adapters.OrderAdapter;
 import app.adapters.OrderItemsAdapter;
-import app.adapters.SectionedCardAdapter;
 import app.adapters.SimpleItemAdapter;
 import app.adapters.SummaryAdapter;
-import app.anim.OrbitAnimation;
-import app.inventory5.InventoryEntity;
 import app.sync2.SyncError;
 import app.sync2.SyncRequestSource;
 import app.sync2.SyncSuccess;
@@ -96,7 +80,6 @@ import app.home.menu.HomeItem;
 import app.home.menu.LocationItem;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -106,19 +89,22 @@ import java.util.Set;
  * Function reference that forwards an observed value to the screen it was bound to;
  * {@link #caseIndex} selects which handler runs.
  */
-public final class ObserverCallback extends FunctionBase implements Function1 {
+public final class ObserverCallback extends FunctionReferenceImpl implements Function1 {
+    /** The bound screen or view model that each case casts to its own type. */
+    public final Object captured;
+
     /**
-     * This is fixed at construction. Values 0 to 27 pick a case, and every other value runs the
-     * default order-details handler.
+     * This is fixed at construction. The values the callers pass pick a case (the cases no caller
+     * passes are in ObserverCallbackCopy), and every other value runs the default order-details handler.
      */
     public final int caseIndex;
 
     /**
-     * The superclass receives its arguments in its own order (i, i2, cls, obj, str, str2); i12 is
-     * kept here only as caseIndex.
+     * i is the arity, obj the bound receiver, i2 the flags; i12 is kept here only as caseIndex.
      */
     public ObserverCallback(int i, Object obj, Class cls, String str, String str2, int i2, int i12) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
+        this.captured = obj;
         this.caseIndex = i12;
     }
 
@@ -134,7 +120,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 // Tab 1 carries the submitted count, and case 1 fills tab 0 with the current
                 // count. A null count prints as the text null, because String.valueOf receives an
                 // Object.
-                IntSink intSinkH = ((TabLayout) pagerTabsBinding.tabLayout).h(1);
+                TabLayout.Tab intSinkH = ((TabLayout) pagerTabsBinding.tabLayout).getTabAt(1);
                 if (intSinkH != null) {
                     intSinkH.setText(deliveryCheckInsTabFragment.getString(R.string.fmt_count_in_brackets, new Object[]{deliveryCheckInsTabFragment.getString(R.string.lbl_tab_submitted), String.valueOf((Integer) obj)}));
                 }
@@ -143,7 +129,7 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 DeliveryCheckInsTabFragment deliveryCheckInsTabFragment2 = (DeliveryCheckInsTabFragment) this.captured;
                 PagerTabsBinding pagerTabsBinding2 = deliveryCheckInsTabFragment2.binding;
                 Intrinsics.checkNotNull(pagerTabsBinding2);
-                IntSink intSinkH2 = ((TabLayout) pagerTabsBinding2.tabLayout).h(0);
+                TabLayout.Tab intSinkH2 = ((TabLayout) pagerTabsBinding2.tabLayout).getTabAt(0);
                 if (intSinkH2 != null) {
                     intSinkH2.setText(deliveryCheckInsTabFragment2.getString(R.string.fmt_count_in_brackets, new Object[]{deliveryCheckInsTabFragment2.getString(R.string.lbl_tab_current), String.valueOf((Integer) obj)}));
                 }
@@ -159,70 +145,6 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                     PagerTabsBinding pagerTabsBinding4 = deliveryCheckInsTabFragment3.binding;
                     Intrinsics.checkNotNull(pagerTabsBinding4);
                     ((AppSwipeRefreshLayout) pagerTabsBinding4.refreshLayout).setRefreshing(false);
-                }
-                return Unit.INSTANCE;
-            case 3:
-                List list = (List) obj;
-                Intrinsics.checkNotNullParameter(list, "p0");
-                PagerTabFragment pagerTabFragment = (PagerTabFragment) this.captured;
-                KProperty[] toteItemArr = PagerTabFragment.delegatedProperties;
-                // Both tab labels are recomputed from the full list on every emission. A tab that
-                // h returns null for is skipped without error.
-                TabLayout tabLayout = pagerTabFragment.getBinding().tabLayout;
-                IntSink intSinkH3 = tabLayout.h(0);
-                if (intSinkH3 != null) {
-                    String string = pagerTabFragment.getString(R.string.lbl_tab_current);
-                    int iCount = 0;
-                    if (!list.isEmpty()) {
-                        Iterator it0 = list.iterator();
-                        while (it0.hasNext()) {
-                            InventoryEntity inventoryEntity = (InventoryEntity) it0.next();
-                            // An entry counts as current when it is not finalized, matches the
-                            // selected location, and has a type ComeFromCodes.isSupported accepts.
-                            // The location is checked only while filterByLocation is on, so
-                            // selectedLocation is read only then. The increment sits last in the
-                            // condition, so only matching entries are counted. A count that wraps
-                            // past Integer.MAX_VALUE goes negative and reaches
-                            // CollectionsKt.throwCountOverflow.
-                            if (!inventoryEntity.isFinalized() && (!pagerTabFragment.getViewModel().filterByLocation || pagerTabFragment.getViewModel().selectedLocation.getId() == inventoryEntity.locationId) && ComeFromCodes.isSupported(inventoryEntity.type) && ++iCount < 0) {
-                                CollectionsKt.throwCountOverflow();
-                                throw null;
-                            }
-                        }
-                    }
-                    intSinkH3.setText(pagerTabFragment.getString(R.string.fmt_count_in_brackets, new Object[]{string, NumberTexts.formatCount(iCount)}));
-                }
-                IntSink intSinkH4 = tabLayout.h(1);
-                if (intSinkH4 != null) {
-                    String string2 = pagerTabFragment.getString(R.string.lbl_tab_submitted);
-                    int iCount2 = 0;
-                    if (!list.isEmpty()) {
-                        Iterator it1 = list.iterator();
-                        while (it1.hasNext()) {
-                            InventoryEntity inventoryEntity2 = (InventoryEntity) it1.next();
-                            // These are the same filters as the current tab with the finalized
-                            // test inverted, so each supported entry at the location lands in
-                            // exactly one of the two counts. Example: five entries, three
-                            // unfinalized with one of unsupported type, and two finalized, with
-                            // the filter off, give current 2 and submitted 2.
-                            if (inventoryEntity2.isFinalized() && (!pagerTabFragment.getViewModel().filterByLocation || pagerTabFragment.getViewModel().selectedLocation.getId() == inventoryEntity2.locationId) && ComeFromCodes.isSupported(inventoryEntity2.type) && ++iCount2 < 0) {
-                                CollectionsKt.throwCountOverflow();
-                                throw null;
-                            }
-                        }
-                    }
-                    intSinkH4.setText(pagerTabFragment.getString(R.string.fmt_count_in_brackets, new Object[]{string2, NumberTexts.formatCount(iCount2)}));
-                }
-                return Unit.INSTANCE;
-            case 4:
-                SyncRequestSource syncRequestSource3 = (SyncRequestSource) obj;
-                Intrinsics.checkNotNullParameter(syncRequestSource3, "p0");
-                PagerTabFragment pagerTabFragment2 = (PagerTabFragment) this.captured;
-                KProperty[] toteItemArr2 = PagerTabFragment.delegatedProperties;
-                pagerTabFragment2.getClass();
-                // Same rule as case 2: only a failed or successful sync stops refreshing.
-                if ((syncRequestSource3 instanceof SyncError) || (syncRequestSource3 instanceof SyncSuccess)) {
-                    pagerTabFragment2.getBinding().refreshLayout.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -319,41 +241,6 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 7:
-                List list3 = (List) obj;
-                Intrinsics.checkNotNullParameter(list3, "p0");
-                OrderListFragment orderListFragment = (OrderListFragment) this.captured;
-                OrderAdapter orderAdapter = orderListFragment.adapter;
-                orderAdapter.getClass();
-                ArrayList arrayList4 = orderAdapter.items;
-                arrayList4.clear();
-                arrayList4.addAll(list3);
-                orderAdapter.e();
-                boolean zIsEmpty2 = list3.isEmpty();
-                LiStoreDetailsBinding ordersListBinding5 = orderListFragment.binding;
-                Intrinsics.checkNotNull(ordersListBinding5);
-                ConstraintLayout constraintLayout = (ConstraintLayout) ((AppBinding) ordersListBinding5.emptyOrdersView).firstView;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
-                // 0 and 8 are View.VISIBLE and View.GONE. The empty view and its orbit animation
-                // are shown only while the list is empty, and the animation is cleared as soon as
-                // rows arrive.
-                constraintLayout.setVisibility(zIsEmpty2 ? 0 : 8);
-                boolean zIsEmpty3 = list3.isEmpty();
-                LiStoreDetailsBinding ordersListBinding6 = orderListFragment.binding;
-                Intrinsics.checkNotNull(ordersListBinding6);
-                ImageView imageView = (ImageView) ((AppBinding) ordersListBinding6.emptyOrdersView).secondView;
-                if (zIsEmpty3) {
-                    imageView.startAnimation((OrbitAnimation) orderListFragment.emptyAnimation.getValue());
-                } else {
-                    imageView.clearAnimation();
-                }
-                // An open action mode is finished on every new list, even an unchanged one, and
-                // the list then scrolls back to the top.
-                if (orderListFragment.actionMode != null) {
-                    orderListFragment.finishActionMode();
-                    orderListFragment.scrollToTopIfNotEmpty();
-                }
-                return Unit.INSTANCE;
             case 8:
                 // Cases 8 and 9 deliver to the same handler, so either source replaces the same
                 // list.
@@ -396,23 +283,6 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                     expoFlyersListFragment.updateSearchHint();
                 }
                 expoFlyersListFragment.getBinding().flyersList.refreshLayout.getClass();
-                return Unit.INSTANCE;
-            case 11:
-                List list5 = (List) obj;
-                Intrinsics.checkNotNullParameter(list5, "p0");
-                FilterSpinnerFragment filterSpinnerFragment = (FilterSpinnerFragment) this.captured;
-                FilterSpinnerAdapter filterSpinnerAdapter = (FilterSpinnerAdapter) filterSpinnerFragment.spinnerAdapter.getValue();
-                filterSpinnerAdapter.getClass();
-                // Each update replaces the spinner items and forces the selection back to position
-                // 0, dropping any earlier choice.
-                filterSpinnerAdapter.items = list5;
-                filterSpinnerAdapter.notifyDataSetChanged();
-                PlaceholderNoInternetBinding placeholderNoInternetBinding = filterSpinnerFragment.binding;
-                Intrinsics.checkNotNull(placeholderNoInternetBinding);
-                ((FilterSpinner) placeholderNoInternetBinding.root).adapter.notifyDataSetChanged();
-                PlaceholderNoInternetBinding placeholderNoInternetBinding2 = filterSpinnerFragment.binding;
-                Intrinsics.checkNotNull(placeholderNoInternetBinding2);
-                ((FilterSpinner) placeholderNoInternetBinding2.root).setSelection(0);
                 return Unit.INSTANCE;
             case 12:
                 // Only true opens the flyer. beforeOpenFlyer runs first, then the file URL from
@@ -553,43 +423,6 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(dotProgressBar2, "pbFlyerItemsLoading");
                 dotProgressBar2.setVisibility(8);
                 return Unit.INSTANCE;
-            case 18:
-                FlyersState flyersState2 = (FlyersState) obj;
-                Intrinsics.checkNotNullParameter(flyersState2, "p0");
-                FlyersListFragment flyersListFragment = (FlyersListFragment) this.captured;
-                FlyersListFragmentCompanion companion4 = FlyersListFragment.Companion;
-                flyersListFragment.getClass();
-                // As in case 10, only LoadingState and FlyerList change the screen.
-                if (flyersState2 instanceof LoadingState) {
-                    flyersListFragment.setLoading(true);
-                } else if (flyersState2 instanceof FlyerList) {
-                    FlyerList flyerList2 = (FlyerList) flyersState2;
-                    SectionedCardAdapter sectionedCardAdapter = flyersListFragment.adapter;
-                    sectionedCardAdapter.getClass();
-                    List list10 = flyerList2.flyers;
-                    Intrinsics.checkNotNullParameter(list10, "lineItems");
-                    // Unlike case 10, this adapter takes the flyers list itself with every entry
-                    // type kept.
-                    sectionedCardAdapter.items = list10;
-                    sectionedCardAdapter.e();
-                    flyersListFragment.setLoading(false);
-                    flyersListFragment.getBinding().flyersList.emptyText.setText(list10.isEmpty() ? R.string.lbl_no_data_flyer : R.string.lbl_no_items_found);
-                    flyersListFragment.updateSearchHint();
-                }
-                return Unit.INSTANCE;
-            case 19:
-                SyncRequestSource syncRequestSource = (SyncRequestSource) obj;
-                Intrinsics.checkNotNullParameter(syncRequestSource, "p0");
-                FlyersListFragment flyersListFragment2 = (FlyersListFragment) this.captured;
-                FlyersListFragmentCompanion companion5 = FlyersListFragment.Companion;
-                flyersListFragment2.getClass();
-                // Only a finished sync, failed or successful, triggers this. The loader is
-                // reloaded before the refresh indicator stops, on either outcome.
-                if ((syncRequestSource instanceof SyncError) || (syncRequestSource instanceof SyncSuccess)) {
-                    flyersListFragment2.getViewModel().getLoader().reload();
-                    flyersListFragment2.getBinding().flyersList.refreshLayout.setRefreshing(false);
-                }
-                return Unit.INSTANCE;
             case 20:
                 SyncRequestSource syncRequestSource4 = (SyncRequestSource) obj;
                 Intrinsics.checkNotNullParameter(syncRequestSource4, "p0");
@@ -599,30 +432,6 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                 // Same rule as case 2 for the invoices list.
                 if ((syncRequestSource4 instanceof SyncError) || (syncRequestSource4 instanceof SyncSuccess)) {
                     invoicesListFragment.getBinding1().refreshLayout.setRefreshing(false);
-                }
-                return Unit.INSTANCE;
-            case 21:
-                Integer num2 = (Integer) obj;
-                ResultViewModel resultViewModel = (ResultViewModel) this.captured;
-                PagerRefreshBinding pagerRefreshBinding2 = resultViewModel.binding;
-                Intrinsics.checkNotNull(pagerRefreshBinding2);
-                IntSink intSinkH5 = pagerRefreshBinding2.tabLayout.h(1);
-                if (intSinkH5 != null) {
-                    // A null count is passed to the format as a null argument.
-                    intSinkH5.setText(resultViewModel.getString(R.string.fmt_count_in_brackets, new Object[]{resultViewModel.getString(R.string.lbl_tab_submitted), num2 != null ? num2.toString() : null}));
-                }
-                return Unit.INSTANCE;
-            case 22:
-                ResultViewModel resultViewModel2 = (ResultViewModel) this.captured;
-                PagerRefreshBinding pagerRefreshBinding3 = resultViewModel2.binding;
-                Intrinsics.checkNotNull(pagerRefreshBinding3);
-                IntSink intSinkH6 = pagerRefreshBinding3.tabLayout.h(0);
-                if (intSinkH6 != null) {
-                    Object[] objArr = new Object[2];
-                    objArr[0] = resultViewModel2.getString(R.string.lbl_tab_current);
-                    Integer num = (Integer) obj;
-                    objArr[1] = num != null ? num.toString() : null;
-                    intSinkH6.setText(resultViewModel2.getString(R.string.fmt_count_in_brackets, objArr));
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -698,44 +507,6 @@ public final class ObserverCallback extends FunctionBase implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
-            case 25:
-                InventoriesStatus inventoriesStatus = (InventoriesStatus) obj;
-                Intrinsics.checkNotNullParameter(inventoriesStatus, "p0");
-                InventoriesListFragment inventoriesListFragment = (InventoriesListFragment) this.captured;
-                InventoriesListFragmentCompanion companion = InventoriesListFragment.Companion;
-                inventoriesListFragment.getClass();
-                InventoriesListBinding binding13 = inventoriesListFragment.getBinding();
-                // The title is always the not-submitted label; only the empty text depends on
-                // isSubmitted.
-                binding13.titleText.setText(inventoriesListFragment.getString(R.string.lbl_not_submitted_inventories));
-                binding13.emptyText.setText(inventoriesListFragment.getString(inventoriesStatus.isSubmitted ? R.string.lbl_no_data_submitted_physical_inventory : R.string.lbl_your_inventories_will_appear_here));
-                View relativeLayout = inventoriesListFragment.getBinding().rlSubmissionPrompt;
-                Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlSubmissionPrompt");
-                int i4 = 8;
-                List list12 = inventoriesStatus.inventories;
-                // list12 is always a Collection here, so only emptiness decides the shortcut, and
-                // an empty list keeps the prompt gone (8). The first inventory that is submitted
-                // but not finalized makes it visible (0) and ends the scan.
-                if (!(list12 instanceof Collection) || !list12.isEmpty()) {
-                    Iterator it3 = list12.iterator();
-                    while (it3.hasNext()) {
-                        InventoryEntity inventoryEntity3 = (InventoryEntity) it3.next();
-                        if (inventoryEntity3.isSubmitted() && !inventoryEntity3.isFinalized()) {
-                            i4 = 0;
-                            break;
-                        }
-                    }
-                }
-                relativeLayout.setVisibility(i4);
-                InventoryAdapter inventoryAdapter = inventoriesListFragment.adapter;
-                inventoryAdapter.getClass();
-                List list13 = inventoriesStatus.inventoriesLineItems;
-                Intrinsics.checkNotNullParameter(list13, "newItems");
-                // The adapter takes inventoriesLineItems itself, while the prompt above is driven
-                // by the separate inventories list.
-                inventoryAdapter.items = list13;
-                inventoryAdapter.e();
                 return Unit.INSTANCE;
             case 26:
                 List list14 = (List) obj;

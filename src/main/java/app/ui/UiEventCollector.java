@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Ref;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -10,29 +9,23 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.view.KeyCharacterMap;
-import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.priverel.autofittextview.AutofitTextView;
 import com.priverel.coremark.R;
 import com.priverel.custom_views.AppSwipeRefreshLayout;
 import com.priverel.fragments.OrdersDropdownFragment;
-import com.priverel.fragments.PriceBookFragment;
 import com.priverel.fragments.SmartSetDetailsFragment;
 import com.priverel.utils.ui.DotProgressBar;
 import com.priverel.utils.ui.chart.PieChartView;
@@ -41,8 +34,6 @@ import app.adapters.CategoryItem;
 import adapters.CategoryListAdapter;
 import adapters.ChartCategoryItem;
 import app.adapters.InvoiceSelectionAdapter;
-import app.adapters.PricebookItemAdapter;
-import adapters.PromoPowerAdapter;
 import adapters.ShelfItemAdapter;
 import app.adapters.SmartSetAdapter;
 import app.adapters.SmartSetItem;
@@ -50,9 +41,7 @@ import adapters.SmartSetListAdapter;
 import bindings.DeliveryOverviewBinding;
 import bindings.DialogBinding;
 import bindings.DialogFormBinding;
-import app.ui.binding.PagerRefreshBinding;
 import app.ui.binding.PieChartBinding;
-import bindings.PromoPowerBinding;
 import bindings.SingleItemBinding;
 import bindings.SmartSetDetailsBinding;
 import bindings.StatusBadgesBinding;
@@ -70,10 +59,7 @@ import app.delivery.DeliveryOverviewFragment;
 import app.delivery.HintClickListener;
 import app.data.entity.DeliveryOverviewEntity;
 import app.dialog.AddNewItemDialog;
-import app.dialog.AddSealIdsDialog;
-import app.dialog.AddToteNumberDialog;
 import app.dialog.AuthorizationDialog;
-import app.dialog.EditParSheet;
 import app.dialog.InvoicesDialogFragment2;
 import app.dialog.ReorderPointSheet;
 import flow.ItemConfirmStep;
@@ -91,13 +77,11 @@ import items.ItemSession;
 import items.NewItemData;
 import lambdas.IndexedRunnable;
 import listeners.AuthorizationListener;
-import listeners.SealIdsListener;
 import mappers.SliceMapper;
 import navigation.ActivityTracker;
 import app.money.NumberTexts;
 import orderlist.OrdersListAdapter;
 import orders.OrderDetail;
-import melremex.MelreMex;
 import smartset.SmartSet;
 import smartset.SmartSetProduct;
 import states.AddNewItemConfirmed;
@@ -105,29 +89,18 @@ import states.AddNewItemDeclined;
 import states.AuthorizationFailed;
 import states.AuthorizationResult;
 import states.AuthorizationSucceeded;
-import app.inventory4.CorrectSealIds;
-import app.inventory4.CorrectToteNumber;
 import states.DeliveryDisplayState;
 import app.inventory4.DeliveryGraphInfo;
 import app.inventory4.DeliveryInfo;
 import app.inventory4.DeliveryStatus;
-import app.inventory4.InvalidSealId1;
-import states.InvalidSealId2;
-import app.inventory4.InvalidToteNumber;
 import states.NewItemError;
 import states.NewItemEvent;
-import states.PromoPowerLoaded;
-import states.PromoPowerLoading;
-import states.PromoPowerState;
-import app.inventory4.SealError;
-import app.inventory4.SealResult;
 import app.inventory4.SearchViewModel;
 import app.inventory4.SingleItemInfo;
 import states.SmartSetLoaded;
 import states.SmartSetSignal;
 import states.SmartSetState;
 import states.SmartSetUpdated;
-import states.ToteNumberResult;
 import sync.SyncCompleted;
 import sync.SyncEvent;
 import sync.SyncInProgress;
@@ -135,7 +108,6 @@ import sync.SyncStarted;
 import sync.SyncStopped;
 import app.sync2.SyncType;
 import text.StringUtils;
-import app.util.CommonUtils;
 import validation.OrderCheck;
 import app.ui.util.ViewUtils;
 import workflow.FlowBuilder;
@@ -161,11 +133,11 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
     public final int branch;
 
     /**
-     * A branch of 0 to 28 selects a dedicated case. Any other value runs the default reorder-point
-     * case.
+     * A branch of 0, 9 to 19, 21, 25, 27 or 28 selects a dedicated case (the cases no caller
+     * passes are in UiEventCollectorCopy). Any other value runs the default reorder-point case.
      */
     public UiEventCollector(int arity, Object receiver, Class owner, String name, String signature, int flags, int branch) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.branch = branch;
     }
 
@@ -174,7 +146,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
         // This is the fallback text when no order is selected and when a delivery date is null.
         String emptyText = "";
         Unit unit = Unit.INSTANCE;
-        Object receiver = this.s_2;
+        Object receiver = this.receiver;
         switch (branch) {
             case 0: {
                 LinkedList ordersList = (LinkedList) obj;
@@ -212,141 +184,6 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 // already selected.
                 if (ordersDropdownFragment.getViewModel().state.hasOrders.getValue() && ordersDropdownFragment.getViewModel().state.selectedOrder.getValue() != null) {
                     ordersDropdownFragment.getBinding().spinnerOrders.setSelection(0);
-                }
-                return unit;
-            }
-            case 1: {
-                List allOrders = (List) obj;
-                TabLayoutFragment tabLayoutFragment = (TabLayoutFragment) receiver;
-                PagerRefreshBinding pagerRefreshBinding = tabLayoutFragment.binding;
-                Intrinsics.checkNotNull(pagerRefreshBinding);
-                // Tab positions are fixed: 0 all, 1 expected, 2 released. Moving a tab means
-                // changing these indices in cases 1 to 3. A missing tab is skipped silently.
-                hb.f_2 releasedTab = pagerRefreshBinding.tabLayout.h(2);
-                if (releasedTab != null) {
-                    // A null list passes null in place of a count to the label format, not zero.
-                    releasedTab.b(tabLayoutFragment.getString(R.string.fmt_count_in_brackets, tabLayoutFragment.getString(R.string.lbl_released), allOrders != null ? NumberTexts.formatNumber(allOrders.size()) : null));
-                }
-                return unit;
-            }
-            case 2: {
-                List allOrders2 = (List) obj;
-                TabLayoutFragment tabLayoutFragment2 = (TabLayoutFragment) receiver;
-                PagerRefreshBinding pagerRefreshBinding2 = tabLayoutFragment2.binding;
-                Intrinsics.checkNotNull(pagerRefreshBinding2);
-                hb.f_2 expectedTab = pagerRefreshBinding2.tabLayout.h(1);
-                if (expectedTab != null) {
-                    expectedTab.b(tabLayoutFragment2.getString(R.string.fmt_count_in_brackets, tabLayoutFragment2.getString(R.string.lbl_expected), allOrders2 != null ? NumberTexts.formatNumber(allOrders2.size()) : null));
-                }
-                return unit;
-            }
-            case 3: {
-                List allOrders3 = (List) obj;
-                TabLayoutFragment tabLayoutFragment3 = (TabLayoutFragment) receiver;
-                PagerRefreshBinding pagerRefreshBinding3 = tabLayoutFragment3.binding;
-                Intrinsics.checkNotNull(pagerRefreshBinding3);
-                hb.f_2 allTab = pagerRefreshBinding3.tabLayout.h(0);
-                if (allTab != null) {
-                    allTab.b(tabLayoutFragment3.getString(R.string.fmt_count_in_brackets, tabLayoutFragment3.getString(R.string.lbl_all), allOrders3 != null ? NumberTexts.formatNumber(allOrders3.size()) : null));
-                }
-                return unit;
-            }
-            case 4: {
-                List list = (List) obj;
-                Intrinsics.checkNotNullParameter(list, "p0");
-                PriceBookFragment priceBookFragment = (PriceBookFragment) receiver;
-                PricebookItemAdapter pricebookItemAdapter = priceBookFragment.itemAdapter;
-                pricebookItemAdapter.getClass();
-                // The list is assigned by reference, not copied, so later changes to the caller's
-                // list reach the adapter.
-                pricebookItemAdapter.items = list;
-                pricebookItemAdapter.e();
-                priceBookFragment.syncSearchText();
-                priceBookFragment.updateProgressVisibility();
-                priceBookFragment.getBinding().appBarLayout.e(true, true, true);
-                return unit;
-            }
-            case 5: {
-                Boolean bool = (Boolean) obj;
-                PriceBookFragment priceBookFragment2 = (PriceBookFragment) receiver;
-                PriceBookCompanion companion = PriceBookFragment.Companion;
-                priceBookFragment2.getClass();
-                // Only TRUE acts on the snackbar, and only when one exists. Null or FALSE leave it
-                // untouched.
-                if (bool != null && bool) {
-                    fb.i_2 snackbar = priceBookFragment2.snackbar;
-                    if (snackbar != null) {
-                        snackbar.h();
-                    }
-                }
-                return unit;
-            }
-            case 6: {
-                List list2 = (List) obj;
-                Intrinsics.checkNotNullParameter(list2, "p0");
-                PriceBookFragment priceBookFragment3 = (PriceBookFragment) receiver;
-                PriceBookCompanion companion2 = PriceBookFragment.Companion;
-                View activeFilters = (RecyclerView) priceBookFragment3.getBinding().toolbarLayout.rvActiveFilters;
-                Intrinsics.checkNotNullExpressionValue(activeFilters, "rvActiveFilters");
-                // Active filters show only when at least one filter is set. The toolbar icon
-                // switches to the disabled variant when the list is empty.
-                activeFilters.setVisibility(!list2.isEmpty() ? 0 : 8);
-                IndexedRunnable filtersApplied = new IndexedRunnable(list2, 14, priceBookFragment3);
-                priceBookFragment3.filterAdapter.F.b(list2, filtersApplied);
-                ((Toolbar) priceBookFragment3.getBinding().toolbarLayout.toolbar).getMenu().findItem(R.id.action_show_filter).setIcon(!list2.isEmpty() ? CommonUtils.getDrawable(R.drawable.ic_filter) : CommonUtils.getDrawable(R.drawable.ic_filter_disabled));
-                return unit;
-            }
-            case 7: {
-                PromoPowerState melreMexState = (PromoPowerState) obj;
-                Intrinsics.checkNotNullParameter(melreMexState, "p0");
-                MelreMexFragment melreMexFragment = (MelreMexFragment) receiver;
-                MelreMexCompanion companion3 = MelreMexFragment.Companion;
-                PromoPowerBinding melreMexBinding = melreMexFragment.getBinding();
-                // Loading only shows the progress bar. Loaded rebuilds the sections and always
-                // stops refreshing and hides progress, even when no adapter exists. Other states
-                // are ignored.
-                if (melreMexState instanceof PromoPowerLoading) {
-                    DotProgressBar progressBar = melreMexBinding.progressBar;
-                    Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-                    progressBar.setVisibility(0);
-                } else if (melreMexState instanceof PromoPowerLoaded) {
-                    PromoPowerAdapter melreMexAdapter = melreMexFragment.adapter;
-                    if (melreMexAdapter != null) {
-                        melreMexAdapter.promoPowers = ((PromoPowerLoaded) melreMexState).promoPowers;
-                        melreMexAdapter.sections.clear();
-                        ArrayList withDates = new ArrayList<>();
-                        ArrayList withoutDates = new ArrayList<>();
-                        // Promotions with dates form the prebook section, added first. Those
-                        // without dates follow in the second section. Input order is kept within
-                        // each section.
-                        for (MelreMex melreMex : (List<MelreMex>) melreMexAdapter.promoPowers) {
-                            if (melreMex.hasDates()) {
-                                withDates.add(melreMex);
-                                continue;
-                            }
-                            withoutDates.add(melreMex);
-                        }
-                        melreMexAdapter.addSection(withDates, R.string.lbl_available_for_prebook);
-                        melreMexAdapter.addSection(withoutDates, R.string.lbl_available_promo_power);
-                        melreMexAdapter.e();
-                    }
-                    melreMexBinding.swipeRefresh.setRefreshing(false);
-                    DotProgressBar progressBar2 = melreMexBinding.progressBar;
-                    Intrinsics.checkNotNullExpressionValue(progressBar2, "progressBar");
-                    progressBar2.setVisibility(8);
-                }
-                return unit;
-            }
-            case 8: {
-                SyncEvent syncEvent = (SyncEvent) obj;
-                Intrinsics.checkNotNullParameter(syncEvent, "p0");
-                MelreMexFragment melreMexFragment2 = (MelreMexFragment) receiver;
-                MelreMexCompanion companion4 = MelreMexFragment.Companion;
-                melreMexFragment2.getClass();
-                // Only completed or stopped syncs end the refresh indicator. Started and
-                // in-progress events leave it running.
-                if (syncEvent instanceof SyncCompleted || syncEvent instanceof SyncStopped) {
-                    melreMexFragment2.getBinding().swipeRefresh.setRefreshing(false);
                 }
                 return unit;
             }
@@ -949,98 +786,6 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 }
                 return unit;
             }
-            case 20: {
-                KeyEvent keyEvent = ((s1.b) obj).a;
-                j0.g1_2 keyInput = (j0.g1_2) receiver;
-                keyInput.getClass();
-                int keyAction = keyEvent.getAction();
-                boolean consumed = true;
-                n2.a_2 commitText;
-                // Text is produced only on key down (action 0) with a non-control character. A key
-                // with no character reports 0, which isISOControl treats as control, so it
-                // produces no text. A dead key has its top bit set, which makes the int negative.
-                // isISOControl is false for it, so it reaches the combiner below.
-                if (keyAction == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    j0.e0_2 deadKeyCombiner = keyInput.i;
-                    deadKeyCombiner.getClass();
-                    int unicodeChar = keyEvent.getUnicodeChar();
-                    Integer codePoint;
-                    // A dead key is remembered and combined with the next typed character.
-                    if ((0x80000000 & unicodeChar) != 0) {
-                        deadKeyCombiner.a = unicodeChar & 0x7fffffff;
-                        codePoint = null;
-                    } else {
-                        Integer pendingDeadKey = deadKeyCombiner.a;
-                        if (pendingDeadKey != null) {
-                            // The pending accent is cleared before combining, so it applies to
-                            // exactly one following character whether or not a combination exists.
-                            deadKeyCombiner.a = null;
-                            int deadChar = KeyCharacterMap.getDeadChar(pendingDeadKey, unicodeChar);
-                            codePoint = deadChar;
-                            if (deadChar == 0) {
-                                codePoint = null;
-                            }
-                            if (codePoint == null) {
-                                codePoint = unicodeChar;
-                            }
-                        } else {
-                            codePoint = unicodeChar;
-                        }
-                    }
-                    if (codePoint != null) {
-                        int typedCodePoint = codePoint;
-                        String typedText = new StringBuilder().appendCodePoint(typedCodePoint).toString();
-                        commitText = new n2.a_2(typedText, 1);
-                    } else {
-                        commitText = null;
-                    }
-                } else {
-                    commitText = null;
-                }
-                l0.n0_2 selectionState = keyInput.f;
-                boolean editable = keyInput.d;
-                boolean keyHandled = false;
-                if (commitText != null) {
-                    // On a read-only field the typed text is not applied and the event is reported
-                    // unhandled, so it can propagate to other handlers.
-                    if (editable) {
-                        keyInput.a(CollectionsKt.listOf(commitText));
-                        selectionState.a = null;
-                    } else {
-                        consumed = false;
-                    }
-                    keyHandled = consumed;
-                } else if (pm.l_2.w(s1.c_2.O(keyEvent), 2)) {
-                    // A command of 0 means the event maps to no command. A nonzero command is
-                    // skipped only when the check on it is true and the field is not editable.
-                    int command = keyInput.j.c(keyEvent);
-                    if (command != 0 && (!com.google.android.material.datepicker.k.e(command) || editable)) {
-                        Ref.BooleanRef commandConsumed = new Ref.BooleanRef();
-                        // This starts true, and the command action may change it; the branch
-                        // returns whatever it holds after the action runs.
-                        commandConsumed.element = true;
-                        a0.n2_2 commandAction = new a0.n2_2(command, keyInput, commandConsumed);
-                        j0.t1_2 layoutResult = keyInput.a.d();
-                        n2.s textValue = keyInput.c;
-                        n2.n_2 offsetMapping = keyInput.g;
-                        l0.f0_2 preparedSelection = new l0.f0_2(textValue, offsetMapping, layoutResult, selectionState);
-                        commandAction.invoke(preparedSelection);
-                        // A new value is pushed only when the selection or the text actually
-                        // changed, so pure no-op commands cause no update.
-                        if (!h2.w_2.a(preparedSelection.f, textValue.b_2) || !Intrinsics.areEqual(preparedSelection.g, textValue.a)) {
-                            long selection = preparedSelection.f;
-                            n2.s newValue = n2.s.a(textValue, preparedSelection.g, selection, 4);
-                            keyInput.k.invoke(newValue);
-                        }
-                        j0.u1_2 undoState = keyInput.h;
-                        if (undoState != null) {
-                            undoState.f = true;
-                        }
-                        keyHandled = commandConsumed.element;
-                    }
-                }
-                return keyHandled;
-            }
             case 21: {
                 NewItemEvent newItemEvent = (NewItemEvent) obj;
                 AddNewItemDialog addNewItemDialog = (AddNewItemDialog) receiver;
@@ -1115,86 +860,6 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 }
                 return unit;
             }
-            case 22: {
-                SealResult sealResult = (SealResult) obj;
-                AddSealIdsDialog addSealIdsDialog = (AddSealIdsDialog) receiver;
-                addSealIdsDialog.getClass();
-                if (sealResult instanceof CorrectSealIds) {
-                    SealIdsListener sealIdsListener = addSealIdsDialog.listener;
-                    if (sealIdsListener != null) {
-                        CorrectSealIds correctSealIds = (CorrectSealIds) sealResult;
-                        sealIdsListener.onSealIdsEntered(correctSealIds.sealId1, correctSealIds.sealId2);
-                    }
-                    // The dismiss callback is cleared before dismissing, so this success path does
-                    // not leave it set for the dismissal. The listener receives both ids first.
-                    addSealIdsDialog.onDismissed = null;
-                    addSealIdsDialog.dismiss();
-                } else if (sealResult instanceof InvalidSealId1) {
-                    SealError sealError = ((InvalidSealId1) sealResult).error;
-                    DialogFormBinding formBinding = addSealIdsDialog.binding;
-                    if (formBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    TextInputLayout tilSeal1 = (TextInputLayout) formBinding.tilSeal1;
-                    Intrinsics.checkNotNullExpressionValue(tilSeal1, "tilSeal1");
-                    addSealIdsDialog.showSealIdError(sealError, tilSeal1);
-                } else if (sealResult instanceof InvalidSealId2) {
-                    SealError sealError2 = ((InvalidSealId2) sealResult).error;
-                    DialogFormBinding formBinding2 = addSealIdsDialog.binding;
-                    if (formBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    TextInputLayout tilSeal2 = (TextInputLayout) formBinding2.tilSeal2;
-                    Intrinsics.checkNotNullExpressionValue(tilSeal2, "tilSeal2");
-                    addSealIdsDialog.showSealIdError(sealError2, tilSeal2);
-                } else if (sealResult == null) {
-                    DialogFormBinding formBinding3 = addSealIdsDialog.binding;
-                    if (formBinding3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    ((TextInputLayout) formBinding3.tilSeal1).setError(null);
-                    DialogFormBinding formBinding4 = addSealIdsDialog.binding;
-                    if (formBinding4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    ((TextInputLayout) formBinding4.tilSeal2).setError(null);
-                }
-                return unit;
-            }
-            case 23: {
-                ToteNumberResult toteNumberResult = (ToteNumberResult) obj;
-                AddToteNumberDialog addToteNumberDialog = (AddToteNumberDialog) receiver;
-                addToteNumberDialog.getClass();
-                if (toteNumberResult instanceof CorrectToteNumber) {
-                    Function1 onConfirm = addToteNumberDialog.onConfirm;
-                    if (onConfirm != null) {
-                        onConfirm.invoke(((CorrectToteNumber) toteNumberResult).toteNumber);
-                    }
-                    // On a valid tote number the confirm callback runs first, then the dismiss
-                    // callback is cleared and the dialog closes. A null result clears the error.
-                    addToteNumberDialog.onDismissed = null;
-                    addToteNumberDialog.dismiss();
-                } else if (toteNumberResult instanceof InvalidToteNumber) {
-                    addToteNumberDialog.showToteNumberError(((InvalidToteNumber) toteNumberResult).error);
-                } else if (toteNumberResult == null) {
-                    addToteNumberDialog.showToteNumberError(null);
-                }
-                return unit;
-            }
-            case 24: {
-                String toteNumber = (String) obj;
-                DialogFormBinding formBinding5 = ((AddToteNumberDialog) receiver).binding;
-                if (formBinding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
-                ((TextInputEditText) formBinding5.etToteNumber).setText(toteNumber);
-                return unit;
-            }
             case 25: {
                 AuthorizationResult authorizationResult = (AuthorizationResult) obj;
                 Intrinsics.checkNotNullParameter(authorizationResult, "p0");
@@ -1213,24 +878,6 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     Intrinsics.checkNotNull(dialogBinding);
                     String errorText = authorizationDialog.getString(R.string.d_msg_incorrect_credentials);
                     ((TextInputLayout) dialogBinding.contentView).setError(errorText);
-                }
-                return unit;
-            }
-            case 26: {
-                Integer parValue = (Integer) obj;
-                EditParSheet editParSheet = (EditParSheet) receiver;
-                if (parValue != null) {
-                    DialogFormBinding formBinding6 = editParSheet.binding;
-                    if (formBinding6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    // The save button state follows the comparison of the new value with
-                    // initialLimit. A null value leaves the button unchanged.
-                    boolean parChanged = !Intrinsics.areEqual(parValue, editParSheet.initialLimit);
-                    ((MaterialButton) formBinding6.btnSave).setEnabled(parChanged);
-                } else {
-                    editParSheet.getClass();
                 }
                 return unit;
             }
