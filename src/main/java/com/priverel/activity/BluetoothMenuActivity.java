@@ -15,7 +15,7 @@ import app.listeners2.BluetoothDialogClickListener;
 import app.listeners2.BluetoothNavigationListener;
 import app.listeners2.BluetoothResultCallback;
 import app.navigation.NavDestination;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 import app.printing.PrinterEventReceiver;
 import app.ui.binding.PagerTabsBinding;
 import app.ui.binding.StickyHeaderBinding;
@@ -104,7 +104,7 @@ public final class BluetoothMenuActivity extends AppCompatActivity {
                 Context baseContext = getBaseContext();
                 // The view model is marked as searching before discovery starts. onStop sets it
                 // back to false only if it cancels a running discovery.
-                viewModel.connectionState.j(new LoadingState(true));
+                viewModel.connectionState.setValue(new LoadingState(true));
                 viewModel.bluetoothHelper.startDiscovery(baseContext);
                 return;
             }
@@ -168,8 +168,8 @@ public final class BluetoothMenuActivity extends AppCompatActivity {
                         Toolbar toolbar = (Toolbar) viewFindChildViewById;
                         this.binding = new PagerTabsBinding((ConstraintLayout) viewInflate, fragmentContainerView, progressBar, new StickyHeaderBinding(toolbar, toolbar));
                         setContentView(viewInflate);
-                        getViewModel().devicesData.e(this, new CallbackObserver(16, new UiStateHandler(1, this, BluetoothMenuActivity.class, "onReceivedBluetoothEvent", "onReceivedBluetoothEvent(Z)V", 0, 6)));
-                        getViewModel().connectionStateData.e(this, new CallbackObserver(16, new UiStateHandler(1, this, BluetoothMenuActivity.class, "onReceivedSearchingState", "onReceivedSearchingState(Lcom/priverel/viewmodels/BluetoothMenuViewModel$SearchingState;)V", 0, 7)));
+                        getViewModel().devicesData.observe(this, new CallbackObserver(16, new UiStateHandler(1, this, BluetoothMenuActivity.class, "onReceivedBluetoothEvent", "onReceivedBluetoothEvent(Z)V", 0, 6)));
+                        getViewModel().connectionStateData.observe(this, new CallbackObserver(16, new UiStateHandler(1, this, BluetoothMenuActivity.class, "onReceivedSearchingState", "onReceivedSearchingState(Lcom/priverel/viewmodels/BluetoothMenuViewModel$SearchingState;)V", 0, 7)));
                         this.locationSettingsLauncher = (ResultSink) x(new b1_2(2), new BluetoothResultCallback(this, 0));
                         this.bluetoothEnableLauncher = (ResultSink) x(new b1_2(2), new BluetoothResultCallback(this, 1));
                         PagerTabsBinding pagerTabsBinding = this.binding;
@@ -183,7 +183,7 @@ public final class BluetoothMenuActivity extends AppCompatActivity {
                         // adding a destination listener.
                         Fragment fragment = y().D(com.priverel.coremark.R.id.fcv_bluetooth_menu);
                         NavHostFragment navHostFragment = fragment instanceof NavHostFragment ? (NavHostFragment) fragment : null;
-                        NavigationController navigationControllerW = navHostFragment != null ? navHostFragment.w() : null;
+                        NavController navigationControllerW = navHostFragment != null ? navHostFragment.getNavController() : null;
                         if (navigationControllerW == null) {
                             return;
                         }
@@ -290,7 +290,7 @@ public final class BluetoothMenuActivity extends AppCompatActivity {
         // in that case.
         if (bluetoothAdapter != null && bluetoothAdapter.isDiscovering()) {
             ((BluetoothAdapter) bluetoothDiscoveryState.adapter).cancelDiscovery();
-            ((KdcScannerViewModel) bluetoothDiscoveryState.viewModel).connectionState.j(new LoadingState(false));
+            ((KdcScannerViewModel) bluetoothDiscoveryState.viewModel).connectionState.setValue(new LoadingState(false));
         }
     }
 }

@@ -191,7 +191,7 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
                 // The found draft becomes the view model's selection before the reload job, the
                 // cart filter and the observers are set up.
                 viewModel.selection = cgoDraft;
-                viewModel.loadState.j(SectionPlaceholder.INSTANCE);
+                viewModel.loadState.setValue(SectionPlaceholder.INSTANCE);
                 BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadJob(viewModel, null));
 
                 CartFilterList cartFilterList = viewModel.cartFilter;
@@ -299,8 +299,8 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
                                                                                     // owner. Their names and descriptor strings are
                                                                                     // given as literal text.
                                                                                     this.getViewModel().eventsFlow.e(this, new CallbackObserver(17, new UiStateHandler(1, this, CgoDetailActivity.class, "onUpdateSyncState", "onUpdateSyncState(Lcom/priverel/synchronization/service/SyncState;)V", 0, 8)));
-                                                                                    this.getViewModel().sections.e(this, new CallbackObserver(17, new UiStateHandler(1, this, CgoDetailActivity.class, "onDataLoaded", "onDataLoaded(Lcom/priverel/viewmodels/CgoViewModel$CgoState;)V", 0, 9)));
-                                                                                    this.getViewModel().selected.e(this, new CallbackObserver(17, new CgoDetailCallback(this, 0)));
+                                                                                    this.getViewModel().sections.observe(this, new CallbackObserver(17, new UiStateHandler(1, this, CgoDetailActivity.class, "onDataLoaded", "onDataLoaded(Lcom/priverel/viewmodels/CgoViewModel$CgoState;)V", 0, 9)));
+                                                                                    this.getViewModel().selected.observe(this, new CallbackObserver(17, new CgoDetailCallback(this, 0)));
                                                                                     this.getViewModel().throttler.e(this, new CallbackObserver(17, new CgoDetailCallback(this, 1)));
 
                                                                                     // The badge needs the binding, so it is attached

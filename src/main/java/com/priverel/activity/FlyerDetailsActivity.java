@@ -19,10 +19,10 @@ import data.DataService;
 import app.device.AppUtils;
 import flyer.FlyerAttachment;
 import app.listeners2.ViewModelSource;
-import app.navigation.NavigationGraph;
-import navigation.NavigatorProvider;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavigatorProvider;
 import app.cache.FlyerRepository;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.sort.SortComparator;
 import androidx.lifecycle.ViewModelLazy;
@@ -42,7 +42,7 @@ public final class FlyerDetailsActivity extends AppCompatActivity {
 
   public final ViewModelLazy viewModel =
       new ViewModelLazy(
-          ClassReferences.getKotlinClass(FlyerViewModel.class),
+          Reflection.getOrCreateKotlinClass(FlyerViewModel.class),
           new ViewModelSource(this, 20),
           new ViewModelSource(this, 19),
           new ViewModelSource(this, 21));
@@ -95,7 +95,7 @@ public final class FlyerDetailsActivity extends AppCompatActivity {
     }
     // The loading state is published before the background job starts, so observers never see the
     // job's results first.
-    flyerViewModel.loadState.j(LoadingState.INSTANCE);
+    flyerViewModel.loadState.setValue(LoadingState.INSTANCE);
 
     //  Start building the list entries in the background.
     BuildersKt.launch(h1_2.m(flyerViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EntryBuildJob(flyerViewModel, null));
@@ -110,9 +110,9 @@ public final class FlyerDetailsActivity extends AppCompatActivity {
 
     //  Inflate the navigation graph through the host fragment's navigation controller.
     NavHostFragment navHostFragment = (NavHostFragment) ((FragmentContainerView) binding.root).getFragment();
-    NavigationGraph graph =
-        ((NavigatorProvider) navHostFragment.w().navigatorProviderLazy.getValue())
-            .createGraph(com.priverel.coremark.R.navigation.nav_graph_flyer_details);
+    NavGraph graph =
+        navHostFragment.getNavController().getNavInflater()
+            .inflate(com.priverel.coremark.R.navigation.nav_graph_flyer_details);
 
     //  Set the first fragment based on the number of flyer sets.
     int startDestinationId;
@@ -132,6 +132,6 @@ public final class FlyerDetailsActivity extends AppCompatActivity {
     // The start destination has to be on the graph before setGraph, since setGraph uses it as the
     // first screen.
     graph.setStartDestination(startDestinationId);
-    navHostFragment.w().setGraph(graph, null);
+    navHostFragment.getNavController().setGraph(graph, null);
   }
 }

@@ -48,7 +48,7 @@ import orders.OrderAction;
 import app.update.ErrorReporter;
 import app.cache.InventoryStore;
 import results.ResultUtils;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.callback.ValueCallback;
 import support.ViewBindingUtils;
@@ -78,7 +78,7 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
 
   public final ViewModelLazy viewModel =
       new ViewModelLazy(
-          ClassReferences.getKotlinClass(InventoryListViewModel2.class),
+          Reflection.getOrCreateKotlinClass(InventoryListViewModel2.class),
           new ViewModelSource(this, 23),
           new ViewModelSource(this, 22),
           new ViewModelSource(this, 24));

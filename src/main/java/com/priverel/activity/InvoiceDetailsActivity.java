@@ -154,11 +154,11 @@ public final class InvoiceDetailsActivity extends AppCompatActivity implements R
         this.taxLabelView = (TextView) findViewById(com.priverel.coremark.R.id.lbl_tax);
         this.totalView = (TextView) findViewById(com.priverel.coremark.R.id.tv_invoice_total);
         this.recyclerView = (RecyclerView) findViewById(com.priverel.coremark.R.id.recycler_view);
-        this.recyclerView.i(new SpacingItemDecoration(getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.margin_standard_half), 2));
+        this.recyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.margin_standard_half), 2));
         this.recyclerView.setOnTouchListener(new h_2(6, this));
         // The second gap is one button height plus two standard margins. With values of 48 and 16
         // px that is 48 + 32 = 80 px.
-        this.recyclerView.i(new SpacingItemDecoration(getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.color_button_height) + (getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.margin_standard) * 2), 1));
+        this.recyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.color_button_height) + (getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.margin_standard) * 2), 1));
         this.titleView.setText(getString(com.priverel.coremark.R.string.fmt_invoice_no_date, this.invoice.getNumber(), this.invoice.date));
         this.dateView.setText(DateFormats.formatIsoAsUs(this.invoice.isoDate));
         Location location = this.entityHolder.locations.findById(this.invoice.locationId);

@@ -267,7 +267,7 @@ public final class LocationInfoActivity extends AppCompatActivity {
                                                                                                                 timesList.setAdapter(cutOffTimesAdapter);
                                                                                                                 // onCreate runs once per instance, so only one
                                                                                                                 // divider decoration is added to this list.
-                                                                                                                timesList.i(new DividerDecoration(this));
+                                                                                                                timesList.addItemDecoration(new DividerDecoration(this));
                                                                                                             }
                                                                                                             LocationInfoBinding toolbarHolder = this.binding;
                                                                                                             if(toolbarHolder == null) {

@@ -135,7 +135,7 @@ public class MelreMexDetailsActivity extends AppCompatActivity implements Refres
         powerCopy.items = itemList;
         itemsAdapter = new MelreMexAdapter(powerCopy, selectionManager);
         itemsList.setAdapter(itemsAdapter);
-        itemsList.i(new DividerDecoration(this));
+        itemsList.addItemDecoration(new DividerDecoration(this));
         // Rebuilds the menu so onCreateOptionsMenu sees a non-null itemsAdapter and enables the
         // check item.
         invalidateOptionsMenu();
@@ -192,13 +192,13 @@ public class MelreMexDetailsActivity extends AppCompatActivity implements Refres
         Toolbar toolbar = (Toolbar) findViewById(R.id.tb_promo_power);
         // The toolbar's own title is blanked because the name is shown in tv_toolbar_title.
         toolbar.setTitle("");
-        E(toolbar);
+        setSupportActionBar(toolbar);
         ((TextView) findViewById(R.id.tv_toolbar_title)).setText(melreMex.title);
         ((TextView) findViewById(R.id.tv_toolbar_title)).setAllCaps(false);
-        if (B() != null) {
-            B().setDisplayHomeAsUp(true);
-            B().enableHome();
-            B().applyDisplayOptions();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         itemsList = (RecyclerView) findViewById(R.id.iv_promo_power_items);
         progressView = findViewById(R.id.pb_melremex);

@@ -387,8 +387,8 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
                                                             if (actionBar != null) {
                                                                 // The action bar gets a transparent background so
                                                                 // the toolbar's own styling shows through.
-                                                                actionBar.C0();
-                                                                actionBar.w0(new ColorDrawable(0));
+                                                                actionBar.setDisplayShowHomeEnabled(true);
+                                                                actionBar.setBackgroundDrawable(new ColorDrawable(0));
                                                             }
                                                         }
                                                         int identifier = getResources().getIdentifier("status_bar_height", "dimen", "android");

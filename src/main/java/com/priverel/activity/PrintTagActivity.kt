@@ -196,9 +196,9 @@ class PrintTagActivity : AppCompatActivity() {
         // the apply block.
         setSupportActionBar(binding.toolbarBinding.toolbar)
         supportActionBar?.apply {
-            y0(true)
-            z0()
-            C0()
+            setDisplayHomeAsUpEnabled(true)
+            setHomeButtonEnabled(true)
+            setDisplayShowHomeEnabled(true)
         }
         binding.toolbarBinding.toolbar.bindToolbar(this)
         binding.picker.apply {

@@ -30,11 +30,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.cache.SmartSetsRepository;
 
-import support.ViewModelLazyOrDialog;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.inventory4.LiteSmartSet;
 import app.inventory4.LiteSmartSetType;
@@ -44,11 +44,11 @@ import app.inventory4.SmartSetViewModel2;
 public final class SmartSetDetailsActivity extends AppCompatActivity implements SmartSetHost {
     public static final int DEFAULT_STATE = 0;
     public static final int DEFAULT_VALUE = 0;
-    public final ViewModelLazyOrDialog viewModel;
+    public final ViewModelLazy viewModel;
 
     public SmartSetDetailsActivity() {
         ViewModelSource factoryProducer = new ViewModelSource(this, 28);
-        this.viewModel = new ViewModelLazyOrDialog(ClassReferences.forClass(SmartSetViewModel2.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SmartSetViewModel2.class),
                 new ViewModelSource(this, 29), factoryProducer, new ViewModelStoreSource(this, 0));
     }
 
@@ -117,7 +117,7 @@ public final class SmartSetDetailsActivity extends AppCompatActivity implements 
         SmartSetViewModel2 viewModel = this.getViewModel();
         SmartSetsRepository repository = viewModel.repository.smartSetsRepository;
         if ((repository != null ? repository.getSmartSet(viewModel.selectedIndex) : null) == null) {
-            viewModel.smartSetState.j(LiteSmartSetType.secondary);
+            viewModel.smartSetState.setValue(LiteSmartSetType.secondary);
         }
 
     }
