@@ -14,6 +14,7 @@ import app.badge.StackHolder;
 import app.coroutine.EntityHolder;
 import app.coroutine.SettingsRepository;
 import app.factory.ObjectLocator;
+import app.sync2.SyncController;
 import app.itemlist.CartItemList;
 import app.itemlist.ReturnsListener;
 import app.message.MessageEntity;
@@ -42,6 +43,8 @@ public final class NavigationViewModel extends BaseEventViewModel implements Ret
     public final WorkScheduler orderManager;
     public final SettingsRepository settingsManager;
     public final StoreLocationManager syncManager;
+    /** The shared SyncController, which the price book reads for its sync state. */
+    public final SyncController syncController = (SyncController) ObjectLocator.getInstance(SyncController.class);
     public final PrintSettings printManager;
     public final BadgeViewModel navigationHelper;
     public final NavItemRouter navItemHandler;

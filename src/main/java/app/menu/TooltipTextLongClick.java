@@ -39,7 +39,7 @@ public final class TooltipTextLongClick implements View.OnLongClickListener {
         TooltipDismisser tooltipDismisser = new TooltipDismisser(tooltip, 0);
         Resources resources = context.getResources();
         AnalyticsSource builder = AppUtils.createTooltip(view2);
-        int primaryColor = m3.h_2.c(context, R.color.theme_primary_disabled);
+        int primaryColor = androidx.core.content.ContextCompat.getColor(context, R.color.theme_primary_disabled);
         u6.e_2 tooltipPopup = (u6.e_2) builder.tooltip;
         tooltipPopup.a.setColor(primaryColor);
         int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.margin_standard);
@@ -63,13 +63,13 @@ public final class TooltipTextLongClick implements View.OnLongClickListener {
         tooltipView.setCorner$stooltip_release(resources.getDimensionPixelSize(R.dimen.btn_corner_radius));
         // 17 is Gravity.CENTER.
         tooltipView.getChildView$stooltip_release().getTextView().setGravity(17);
-        int transparentColor = m3.h_2.c(context, android.R.color.transparent);
+        int transparentColor = androidx.core.content.ContextCompat.getColor(context, android.R.color.transparent);
         float dimension = resources.getDimension(R.dimen.btn_stroke_width);
         Paint borderPaint = tooltipPopup.a.getBorderPaint$stooltip_release();
         // The border keeps its btn_stroke_width but is drawn transparent.
         borderPaint.setColor(transparentColor);
         borderPaint.setStrokeWidth(dimension);
-        builder.setOnDismiss(m3.h_2.c(context, android.R.color.transparent), tooltipDismisser);
+        builder.setOnDismiss(androidx.core.content.ContextCompat.getColor(context, android.R.color.transparent), tooltipDismisser);
         // Kept in the holder so the kind-0 dismisser can close it.
         tooltip.element = AnalyticsSource.wrap(builder);
         return true;

@@ -88,6 +88,14 @@ public final class AppPreferences implements SharedPreferences.OnSharedPreferenc
                 && sharedPreferences.getBoolean("is_synced", false);
     }
 
+    /**
+     * Whether the price book may open: a signed-in session whose data are synced (the check that
+     * MainActivity makes before it leaves the start screen).
+     */
+    public boolean isConfigured() {
+        return isLoggedInAndSynced();
+    }
+
     public void setSynced(boolean v) {
         prefs.edit().putBoolean("is_synced", v).apply();
     }

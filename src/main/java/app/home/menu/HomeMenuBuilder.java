@@ -3,7 +3,7 @@ package app.home.menu;
 import kotlin.collections.CollectionsKt;
 import android.text.TextUtils;
 
-import androidx.datastore.preferences.protobuf.d1_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.priverel.coremark.R;
 
@@ -87,7 +87,12 @@ public final class HomeMenuBuilder extends BadgeUtils {
         return new DeliveryInvoiceInfo(number, cached, id, amount);
     }
 
+    /** The mapper entry point of BadgeUtils: the same as invoke. */
     @Override
+    public final Object apply(Object obj) {
+        return invoke(obj);
+    }
+
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
@@ -198,7 +203,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
                     default:
                         // Any status ordinal other than 0 to 3 throws here instead of producing a
                         // DeliveryInfo.
-                        throw new d1_2(0, 0);
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             case 1: {

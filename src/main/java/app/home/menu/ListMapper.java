@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.SparseArray;
 
-import androidx.datastore.preferences.protobuf.d1_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.adapters.CategoryItem;
 import app.adapters.CreditItem;
@@ -192,7 +192,7 @@ public final class ListMapper extends BadgeUtils {
                     // sorting option throws.
                     if(val != 0) {
                         if(val != 1) {
-                            throw new d1_2(0, 0);
+                            throw new NoWhenBranchMatchedException();
                         }
 
                         // An empty name or code throws rather than landing in a blank group.

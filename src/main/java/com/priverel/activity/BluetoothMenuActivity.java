@@ -3,7 +3,7 @@ package com.priverel.activity;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import builders.DialogFactory;
-import actionbar.AppActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.badge.ClickDebounce;
 import app.device.AppUtils;
@@ -173,15 +173,15 @@ public final class BluetoothMenuActivity extends AppCompatActivity {
                         this.locationSettingsLauncher = (ResultSink) x(new b1_2(2), new BluetoothResultCallback(this, 0));
                         this.bluetoothEnableLauncher = (ResultSink) x(new b1_2(2), new BluetoothResultCallback(this, 1));
                         PagerTabsBinding pagerTabsBinding = this.binding;
-                        E((Toolbar) ((StickyHeaderBinding) pagerTabsBinding.tabLayout).secondView);
-                        if (B() != null) {
+                        setSupportActionBar((Toolbar) ((StickyHeaderBinding) pagerTabsBinding.tabLayout).secondView);
+                        if (getSupportActionBar() != null) {
                             setTitle(getString(com.priverel.coremark.R.string.title_activity_external_devices));
-                            AppActionBar actionBar = B();
-                            actionBar.setActive(true);
+                            ActionBar actionBar = getSupportActionBar();
+                            actionBar.setDisplayHomeAsUpEnabled(true);
                         }
                         // If the container does not hold a NavHostFragment, onCreate ends without
                         // adding a destination listener.
-                        Fragment fragment = y().D(com.priverel.coremark.R.id.fcv_bluetooth_menu);
+                        Fragment fragment = getSupportFragmentManager().findFragmentById(com.priverel.coremark.R.id.fcv_bluetooth_menu);
                         NavHostFragment navHostFragment = fragment instanceof NavHostFragment ? (NavHostFragment) fragment : null;
                         NavController navigationControllerW = navHostFragment != null ? navHostFragment.getNavController() : null;
                         if (navigationControllerW == null) {

@@ -58,7 +58,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s1_2;
@@ -192,7 +192,7 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
                 // cart filter and the observers are set up.
                 viewModel.selection = cgoDraft;
                 viewModel.loadState.setValue(SectionPlaceholder.INSTANCE);
-                BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadJob(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadJob(viewModel, null));
 
                 CartFilterList cartFilterList = viewModel.cartFilter;
                 // The cart filter stores the same id as selectedSection.

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.listeners2.ViewModelSource;
 
@@ -89,7 +89,7 @@ public final class DeliveryCheckInDetailsActivity extends AppCompatActivity {
             // The settings id is stored before the fetch job is launched.
             optionsViewModel.settings.inventoryId = inventoryId;
 
-            BuildersKt.launch(h1_2.m(optionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryFetchJob(optionsViewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(optionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryFetchJob(optionsViewModel, null));
 
             // The inventory is published as selected only after the inventory and location are
             // both set. The layout is inflated last.

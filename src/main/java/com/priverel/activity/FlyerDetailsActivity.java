@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.binding.RootViewBinding;
@@ -98,7 +98,7 @@ public final class FlyerDetailsActivity extends AppCompatActivity {
     flyerViewModel.loadState.setValue(LoadingState.INSTANCE);
 
     //  Start building the list entries in the background.
-    BuildersKt.launch(h1_2.m(flyerViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EntryBuildJob(flyerViewModel, null));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(flyerViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new EntryBuildJob(flyerViewModel, null));
 
     //  Set activity content view.
     View viewRoot = getLayoutInflater().inflate(com.priverel.coremark.R.layout.activity_flyer_details, null, false);

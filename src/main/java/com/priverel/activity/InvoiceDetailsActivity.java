@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r0_2;
 
 import app.adapters.FlyerOrderAdapter;
-import appbar.AppBar;
+import androidx.appcompat.app.ActionBar;
 import callbacks.LoadCallback;
 import app.menu.CurrencyFormat;
 import app.menu.DateFormats;
@@ -133,9 +133,9 @@ public final class InvoiceDetailsActivity extends AppCompatActivity implements R
         Toolbar toolbar = (Toolbar) findViewById(com.priverel.coremark.R.id.toolbar_invoice);
         setSupportActionBar(toolbar);
         ToolbarUtils.bindToolbar(toolbar, this);
-        AppBar actionBar = B();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setActive(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         this.titleView = (TextView) findViewById(com.priverel.coremark.R.id.tv_toolbar_title);
         this.locationInfoView = (TextView) findViewById(com.priverel.coremark.R.id.tv_location_info);

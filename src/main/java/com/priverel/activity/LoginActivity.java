@@ -339,7 +339,7 @@ public final class LoginActivity extends ProgressActivity {
 
         if (item.getItemId() == com.priverel.coremark.R.id.action_syncpoint) {
             new AuthorizationDialog(new SyncPointListener(2, this))
-                    .show(y(), "SyncPointAuthorizationD");
+                    .show(getSupportFragmentManager(), "SyncPointAuthorizationD");
             return true;
         }
 

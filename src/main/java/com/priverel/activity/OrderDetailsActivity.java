@@ -18,7 +18,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.b1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import result.ResultSink;
 
@@ -81,9 +81,9 @@ public final class OrderDetailsActivity extends AppCompatActivity {
 
         OrderViewModel viewModel = (OrderViewModel) this.viewModel.getValue();
 
-        p0_2 liveData = viewModel.itemsLiveData;
+        MutableLiveData liveData = viewModel.itemsLiveData;
         BaseItemList itemList = viewModel.returnsManager;
-        liveData.j(itemList.items);
+        liveData.setValue(itemList.items);
         List list = itemList.items;
         Intrinsics.checkNotNullExpressionValue(list, "getFiltered(...)");
         viewModel.filteredItems = list;

@@ -88,7 +88,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.dialog.UiStateHandler;
 import app.dialog.CallbackObserver;
 
-import m3.h_2;
+import androidx.core.content.ContextCompat;
 
 import app.core2.DialogManager;
 
@@ -363,7 +363,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
                                                         // header is padded by the status bar height further
                                                         // down to compensate.
                                                         window.getDecorView().setSystemUiVisibility(1024);
-                                                        window.setStatusBarColor(h_2.c(this, com.priverel.coremark.R.color.gray_status_bar_color));
+                                                        window.setStatusBarColor(ContextCompat.getColor(this, com.priverel.coremark.R.color.gray_status_bar_color));
                                                         FlyerDetailsBinding flyerDetailsBinding = this.binding;
                                                         if (flyerDetailsBinding == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

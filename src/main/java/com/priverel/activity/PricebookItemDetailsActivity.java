@@ -42,7 +42,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.datastore.preferences.protobuf.d1_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
@@ -1543,7 +1543,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                     pluralRes = com.priverel.coremark.R.plurals.each_average_daily_movement;
                 } else {
                     if (ordinal != 2) {
-                        throw new d1_2(0, 0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     pluralRes = com.priverel.coremark.R.plurals.case_average_daily_movement;
                 }

@@ -8,8 +8,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 
 import catalog.FileEntry;
 
@@ -88,13 +88,13 @@ public final class SmartSetDetailsActivity extends AppCompatActivity implements 
             this.startActivity(intent);
             this.finish();
         } else {
-            p0_2 state = viewModel.smartSetState;
-            state.j(LiteSmartSetType.primary);
+            MutableLiveData state = viewModel.smartSetState;
+            state.setValue(LiteSmartSetType.primary);
             FileEntry current = viewModel.smartSet;
-            state.j(new LiteSmartSet(current));
+            state.setValue(new LiteSmartSet(current));
             // Loading starts before the layout is set. It is launched with current, the set found
             // above.
-            BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListAndPostContinuation(viewModel, current, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListAndPostContinuation(viewModel, current, null));
             this.setContentView(R.layout.activity_smart_set_details);
             // Registering here means the sticky SyncStickyEvent, if one was posted, is delivered
             // right away on the main thread.
@@ -136,13 +136,13 @@ public final class SmartSetDetailsActivity extends AppCompatActivity implements 
             found = null;
         }
 
-        p0_2 state = viewModel.smartSetState;
+        MutableLiveData state = viewModel.smartSetState;
         if (found != null) {
             viewModel.smartSet = found;
-            state.j(new LiteSmartSet(found));
-            BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListAndPostContinuation(viewModel, found, null));
+            state.setValue(new LiteSmartSet(found));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListAndPostContinuation(viewModel, found, null));
         } else {
-            state.j(LiteSmartSetType.secondary);
+            state.setValue(LiteSmartSetType.secondary);
         }
 
     }

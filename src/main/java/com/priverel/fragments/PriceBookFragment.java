@@ -176,6 +176,9 @@ public final class PriceBookFragment
         enabled = true;
     }
 
+    /** fragmentSpec under the name the navigation callers use; set after the static block above. */
+    public static final PriceBookFragmentSpec NAV_ITEM = fragmentSpec;
+
     public PriceBookFragment() {
         super(R.layout.fragment_pricebook);
         // The view model is created lazily on the first getViewModel call. It is not created

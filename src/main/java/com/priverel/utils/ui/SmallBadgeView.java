@@ -46,7 +46,7 @@ public final class SmallBadgeView extends com.priverel.utils.ui.TimerTextView {
         if (ordinal == 3) {
             return com.priverel.coremark.R.color.blue;
         }
-        throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     /**
@@ -58,7 +58,7 @@ public final class SmallBadgeView extends com.priverel.utils.ui.TimerTextView {
         if (ordinal != 0) {
             i = android.R.color.white;
             if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
-                throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
             i = com.priverel.coremark.R.color.grey_90;
@@ -75,7 +75,7 @@ public final class SmallBadgeView extends com.priverel.utils.ui.TimerTextView {
         if (ordinal != 0) {
             i = com.priverel.coremark.R.dimen.txt_size_basic;
             if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
-                throw new androidx.datastore.preferences.protobuf.d1_2(0, 0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         } else {
             i = com.priverel.coremark.R.dimen.txt_size_micro;
