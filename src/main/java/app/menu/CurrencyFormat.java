@@ -34,4 +34,14 @@ public abstract class CurrencyFormat {
         BigDecimal decimalPoints = toDecimal(cents);
         return formatter.format(decimalPoints);
     }
+
+    /** formatCents under the name the item details screen calls. */
+    public static String format(long cents) {
+        return formatCents(cents);
+    }
+
+    /** formatCents under the name the home lists call. */
+    public static String getFormattedDollars(long cents) {
+        return formatCents(cents);
+    }
 }

@@ -69,4 +69,21 @@ public abstract class DateFormats {
             return usDate.format(dt);
         }
     }
+
+    // The formats under the names the item details screen reads: dates come from the server as
+    // yyyy-MM-dd and show as MM/dd/yyyy (as DelegatingHandler does with the warehouse dates).
+    public static final SimpleDateFormat serverFormat = isoDate;
+    public static final SimpleDateFormat displayFormat = usDate;
+    /** isoDate, which is in UTC, under the name the inventory uploads use. */
+    public static final SimpleDateFormat isoDateUtc = isoDate;
+
+    /** parseDate under the name the item details screen calls. */
+    public static Date parse(String input, SimpleDateFormat format) {
+        return parseDate(input, format);
+    }
+
+    /** formatIsoAsUs under the name the item details screen calls. */
+    public static String formatDisplay(String date) {
+        return formatIsoAsUs(date);
+    }
 }

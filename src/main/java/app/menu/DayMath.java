@@ -64,4 +64,9 @@ public abstract class DayMath {
         // Negative when the hour has already passed today.
         return nextMillis + localOffsetMillis - nowMillis;
     }
+
+    /** daysFromToday under the name the item details screen calls: days left until that date. */
+    public static int daysUntil(Date futureDate) {
+        return daysFromToday(futureDate);
+    }
 }
