@@ -42,7 +42,7 @@ import rules.InvoiceRules;
 import tasks.TaskWatcher;
 import app.money.NumberTexts;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import selection.ItemSelection;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.search.h_2;
 import com.priverel.utils.ui.DotProgressBar;
@@ -74,7 +74,7 @@ public final class InvoiceDetailsActivity extends AppCompatActivity implements R
     public RecyclerView recyclerView;
     public Invoice invoice;
     public FlyerOrderAdapter adapter;
-    public final g3_2 selectionHelper = new g3_2(this);
+    public final ItemSelection selectionHelper = new ItemSelection(this);
     public int sortOrder = 0;
 
     @Override
@@ -94,9 +94,9 @@ public final class InvoiceDetailsActivity extends AppCompatActivity implements R
      */
     @Override
     public final void refresh() {
-        g3_2 selectionHelper = this.selectionHelper;
+        ItemSelection selectionHelper = this.selectionHelper;
         if (!((ArrayList) selectionHelper.s).isEmpty()) {
-            this.fabAdd.g(0);
+            this.fabAdd.show();
             TextView textView = (TextView) findViewById(com.priverel.coremark.R.id.fab_hint_text);
             textView.setText(com.priverel.coremark.R.string.hint_fab_reorder);
             // The key is a fixed string, not the runtime class name, so renaming this class keeps
@@ -104,7 +104,7 @@ public final class InvoiceDetailsActivity extends AppCompatActivity implements R
             ViewUtils.showOnce((LinearLayout) findViewById(com.priverel.coremark.R.id.ll_fab_hint), "InvoiceDetailsActivity");
             return;
         }
-        this.fabAdd.g(1);
+        this.fabAdd.hide();
     }
 
     @Override
@@ -237,7 +237,7 @@ public final class InvoiceDetailsActivity extends AppCompatActivity implements R
             listPopupWindow.g();
             return true;
         }
-        g3_2 helper = this.selectionHelper;
+        ItemSelection helper = this.selectionHelper;
         // This toggles on a size comparison only. Equal counts take the first branch even if the
         // entries differ from the invoice's items.
         if (((ArrayList) helper.s).size() == this.invoice.items.size()) {

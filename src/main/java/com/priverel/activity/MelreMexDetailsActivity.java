@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import back.BackCallback;
 import back.BackDispatcher;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import selection.ItemSelection;
 import com.google.android.play.core.appupdate.b;
 import com.priverel.coremark.R;
 
@@ -64,7 +64,7 @@ import app.ui.util.ViewUtils;
 public class MelreMexDetailsActivity extends AppCompatActivity implements Refreshable, DataProviderCallback {
     public static final int DEFAULT_STATE = 0;
     public static final int DEFAULT_VALUE = 0;
-    public g3_2 selectionManager;
+    public ItemSelection selectionManager;
     public MelreMexAdapter itemsAdapter;
     public RecyclerView itemsList;
     public MenuItem checkMenuItem;
@@ -121,7 +121,7 @@ public class MelreMexDetailsActivity extends AppCompatActivity implements Refres
                 selectableItems.add(pros);
             }
         }
-        selectionManager = new g3_2(this);
+        selectionManager = new ItemSelection(this);
         selectionManager.a0(selectableItems);
         for (MelreMexItem item : itemList) {
             // Each entryId maps to its loaded quantity. If an entryId appears twice, the later

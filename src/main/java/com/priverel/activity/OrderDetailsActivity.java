@@ -43,7 +43,7 @@ public final class OrderDetailsActivity extends AppCompatActivity {
     public OrderDetailsActivity() {
         ViewModelSource extrasProducer = new ViewModelSource(this, 7);
         this.viewModel =
-                new ViewModelLazy(Reflection.a(OrderViewModel.class), new ViewModelSource(this, 8), extrasProducer,
+                new ViewModelLazy(Reflection.getOrCreateKotlinClass(OrderViewModel.class), new ViewModelSource(this, 8), extrasProducer,
                         new ViewModelSource(this, 9));
         ResultSink resultLauncher =
                 (ResultSink) this.x(new b1_2(5),

@@ -30,7 +30,7 @@ import app.ui.binding.FlyerDetailsBinding;
 
 import app.util.CommonUtils;
 
-import appbar.ActionBarHandle;
+import androidx.appcompat.app.ActionBar;
 
 import executor.LoadExecutors;
 
@@ -89,7 +89,7 @@ public final class PriceBookImagePreviewActivity extends AppCompatActivity {
         ViewModelSource vmProducer = new ViewModelSource(this, 17);
 
         viewModel =
-                new ViewModelLazy(Reflection.a(SelectionViewModel.class), vmProducer, extrasProducer,
+                new ViewModelLazy(Reflection.getOrCreateKotlinClass(SelectionViewModel.class), vmProducer, extrasProducer,
                         new ViewModelSource(this, 18));
     }
 
@@ -214,11 +214,11 @@ public final class PriceBookImagePreviewActivity extends AppCompatActivity {
                                                 Toolbar toolbar = (Toolbar) binding.dataContainer;
                                                 this.setSupportActionBar(toolbar);
 
-                                                ActionBarHandle actionBar = this.B();
+                                                ActionBar actionBar = this.getSupportActionBar();
                                                 if (actionBar != null) {
-                                                    actionBar.setActive(true);
-                                                    actionBar.reset();
-                                                    actionBar.clearSelection();
+                                                    actionBar.setDisplayHomeAsUpEnabled(true);
+                                                    actionBar.setHomeButtonEnabled(true);
+                                                    actionBar.setDisplayShowHomeEnabled(true);
                                                 }
 
                                                 ESService services = ItemImageResolver.appServices;

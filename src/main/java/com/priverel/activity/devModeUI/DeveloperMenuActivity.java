@@ -3,12 +3,12 @@ package com.priverel.activity.devModeUI;
 import app.device.AppUtils;
 import app.inventory4.ItemSubmitViewModel;
 import app.listeners2.ViewModelStoreSource;
-import app.reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import app.screens.DeveloperToggleListener;
 import app.ui.MenuCallback;
 import app.ui.binding.SettingsFormBinding;
 import app.ui.util.ViewUtils;
-import app.view.finder.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import app.view.finder.UiHelpers;
 
 import android.os.Bundle;
@@ -32,7 +32,7 @@ public final class DeveloperMenuActivity extends AppCompatActivity {
 
   public SettingsFormBinding binding;
 
-  public final LazyViewModel viewModel;
+  public final ViewModelLazy viewModel;
 
   public DeveloperMenuActivity() {
     ViewModelStoreSource ownerProducer = new ViewModelStoreSource(this, 7);
@@ -40,8 +40,8 @@ public final class DeveloperMenuActivity extends AppCompatActivity {
     // The middle producer is the one created first. The view model is read only through
     // getViewModel.
     this.viewModel =
-        new LazyViewModel(
-            ClassRefs.of(ItemSubmitViewModel.class),
+        new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(ItemSubmitViewModel.class),
             new ViewModelStoreSource(this, 8),
             ownerProducer,
             new ViewModelStoreSource(this, 9));
@@ -193,9 +193,9 @@ public final class DeveloperMenuActivity extends AppCompatActivity {
     setSupportActionBar(toolbar);
 
     if (getSupportActionBar() != null) {
-      getSupportActionBar().setActive(true);
-      getSupportActionBar().reset();
-      getSupportActionBar().clearSelection();
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setHomeButtonEnabled(true);
+      getSupportActionBar().setDisplayShowHomeEnabled(true);
     }
 
     ViewUtils.bindToolbar(toolbar, this);
