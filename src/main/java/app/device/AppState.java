@@ -1,5 +1,7 @@
 package app.device;
 
+import app.state.ScreenState;
+
 public final class AppState {
 
     /**
@@ -13,4 +15,11 @@ public final class AppState {
      */
     public Object app;
 
+    /** The screen mode that syncs put back to its default. */
+    public final ScreenState screenState = new ScreenState();
+
+    /** A sync that cannot start (no network) leaves the screen in its default mode. */
+    public void resetSyncState() {
+        screenState.update(ScreenState.DEFAULT);
+    }
 }
