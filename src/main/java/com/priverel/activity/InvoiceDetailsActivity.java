@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.r0_2;
 
 import app.adapters.FlyerOrderAdapter;
-import appbar.AppBar;
+import androidx.appcompat.app.ActionBar;
 import callbacks.LoadCallback;
 import app.menu.CurrencyFormat;
 import app.menu.DateFormats;
@@ -133,9 +133,9 @@ public final class InvoiceDetailsActivity extends AppCompatActivity implements R
         Toolbar toolbar = (Toolbar) findViewById(com.priverel.coremark.R.id.toolbar_invoice);
         setSupportActionBar(toolbar);
         ToolbarUtils.bindToolbar(toolbar, this);
-        AppBar actionBar = B();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setActive(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         this.titleView = (TextView) findViewById(com.priverel.coremark.R.id.tv_toolbar_title);
         this.locationInfoView = (TextView) findViewById(com.priverel.coremark.R.id.tv_location_info);
@@ -154,11 +154,11 @@ public final class InvoiceDetailsActivity extends AppCompatActivity implements R
         this.taxLabelView = (TextView) findViewById(com.priverel.coremark.R.id.lbl_tax);
         this.totalView = (TextView) findViewById(com.priverel.coremark.R.id.tv_invoice_total);
         this.recyclerView = (RecyclerView) findViewById(com.priverel.coremark.R.id.recycler_view);
-        this.recyclerView.i(new SpacingItemDecoration(getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.margin_standard_half), 2));
+        this.recyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.margin_standard_half), 2));
         this.recyclerView.setOnTouchListener(new h_2(6, this));
         // The second gap is one button height plus two standard margins. With values of 48 and 16
         // px that is 48 + 32 = 80 px.
-        this.recyclerView.i(new SpacingItemDecoration(getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.color_button_height) + (getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.margin_standard) * 2), 1));
+        this.recyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.color_button_height) + (getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.margin_standard) * 2), 1));
         this.titleView.setText(getString(com.priverel.coremark.R.string.fmt_invoice_no_date, this.invoice.getNumber(), this.invoice.date));
         this.dateView.setText(DateFormats.formatIsoAsUs(this.invoice.isoDate));
         Location location = this.entityHolder.locations.findById(this.invoice.locationId);
