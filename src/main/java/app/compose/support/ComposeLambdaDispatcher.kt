@@ -33,8 +33,7 @@ class ComposeLambdaDispatcher(
 ) : Function2<Any?, Any?, Any?> {
 
     /**
-     * The return type depends on the case. Case 1 returns an Int count, cases 3 to 5 a u2.i_2,
-     * case 6 the result of accumulated.i, and all others Unit.
+     * Every case here returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (caseIndex) {

@@ -47,6 +47,10 @@ import java.util.Arrays
 import app.ui.effects.w5_2
 
 object ComposeLambdaDispatcherCopy {
+    /**
+     * The return type depends on the case. Case 1 returns an Int count, cases 3 to 5 a u2.i_2,
+     * case 6 the result of accumulated.i, and all others Unit.
+     */
     fun branches(kind: Int) {
         when (kind) {
             0 -> {

@@ -39,8 +39,8 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Runs one of several actions chosen by kind. The target and payload are cast to the types that
- * kind expects, so a mismatched pair fails with ClassCastException only when the action runs. Any
- * kind above 28 runs the ThreadConfig branch.
+ * kind expects, so a mismatched pair fails with ClassCastException only when the action runs. A
+ * kind without a branch runs the ThreadConfig one.
  */
 class TaskRunnable(
     val target: Any?,

@@ -88,6 +88,10 @@ import java.util.concurrent.Future
 import kotlin.jvm.internal.Ref
 
 object TaskRunnableCopy {
+    /**
+ * kind expects, so a mismatched pair fails with ClassCastException only when the action runs. Any
+ * kind above 28 runs the ThreadConfig branch.
+     */
     fun branches(kind: Int) {
         when (kind) {
         0 -> { TranslationHelper.applyTranslations(target as AccessibilityDelegate, payload as LongSparseArray<*>) }

@@ -59,8 +59,8 @@ import theme.AppTheme
 import theme.shade
 
 /**
- * Base type for the curves built by createCurveFit, plus static helpers used across screens.
- * Subclasses answer the abstract value queries, and load backs loadInBackground.
+ * Base type of the loaders, plus static helpers used across screens. Subclasses answer load,
+ * which backs loadInBackground.
  */
 abstract class UiHelpers : Any()
 {
