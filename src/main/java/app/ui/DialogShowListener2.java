@@ -19,16 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.EmailEditDialogFragment;
 import app.dialog.ItemReasonDialog;
-import app.dialog.LowStockDialog;
 import app.dialog.QohEditDialog;
 import app.dialog.ShadowVisibilityCheck;
-import app.dialog.ShowShadowIfNeededJob;
 import app.inventory4.ValueChangeListener;
 import app.ui.util.AppUtils;
 import app.view.finder.UiHelpers;
 import androidx.lifecycle.ViewModelLazy;
 import com.priverel.databinding.ItemReasonDialogBinding;
-import com.priverel.databinding.LowStockDialogBinding;
 import app.ui.binding.SecondaryBindingA;
 import com.priverel.utils.ui.ShadowView;
 import app.sheet.BaseBottomSheetDialog;
@@ -109,58 +106,6 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 ((k)putString).h(-1).setOnClickListener(new a_2(8, emailEditDialogFragment));
                 return;
             }
-            case 3: {
-                LowStockDialog lowStockDialog = (LowStockDialog)vWithCustomOption;
-                Intrinsics.checkNotNullParameter(lowStockDialog, "this$0");
-                Dialog dialog = (Dialog)putString;
-                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
-                BaseBottomSheetDialog containerDialog = null;
-                containerDialog = dialogInterface instanceof BaseBottomSheetDialog ? (BaseBottomSheetDialog)dialogInterface : containerDialog;
-                // Same layout as type 0, but every binding and view read is null-checked. A
-                // missing piece skips only its own step.
-                if (containerDialog != null) {
-                    ViewGroup container = AppUtils.findContainerView(containerDialog);
-                    if (container != null) {
-                        LowStockDialogBinding binding = lowStockDialog.binding;
-                        if (binding != null) {
-                            View view = (LinearLayout)binding.buttonsContainer;
-                            if (view != null) {
-                                ViewParent parent = view.getParent();
-                                ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup)parent : null;
-                                if (viewGroup != null) {
-                                    viewGroup.removeView(view);
-                                    container.addView(view, container.getChildCount());
-                                    // The binding is read again before padding, and the padding
-                                    // only applies when the button move succeeded.
-                                    LowStockDialogBinding currentBinding = lowStockDialog.binding;
-                                    if (currentBinding != null) {
-                                        View content = (FrameLayout)currentBinding.contentFrame;
-                                        if (content != null) {
-                                            content.setPadding(0, 0, 0, view.getHeight());
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                    // The header margin runs even when the button move above was skipped.
-                    LowStockDialogBinding binding = lowStockDialog.binding;
-                    if (binding != null) {
-                        int height = ((ConstraintLayout)binding.header).getHeight();
-                        RecyclerView recyclerView = (RecyclerView)binding.rvOrderItems;
-                        Intrinsics.checkNotNullExpressionValue(recyclerView, "rvOrderItems");
-                        UiHelpers.setTopMargin(recyclerView, height);
-                        ShadowView shadowView = (ShadowView)binding.svTopListDivider;
-                        Intrinsics.checkNotNullExpressionValue(shadowView, "svTopListDivider");
-                        UiHelpers.setTopMargin(shadowView, height);
-                    }
-                    // The outside-touch lock and the job launch run whenever the dialog is a
-                    // ContainerDialog, whatever the bindings held.
-                    dialog.setCanceledOnTouchOutside(false);
-                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(lowStockDialog), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowShadowIfNeededJob(containerDialog, lowStockDialog, null));
-                }
-                return;
-            }
             case 4: {
                 ItemReasonDialog itemReasonDialog = (ItemReasonDialog)vWithCustomOption;
                 Intrinsics.checkNotNullParameter(itemReasonDialog, "this$0");
@@ -168,7 +113,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 BaseBottomSheetDialog containerDialog = null;
                 containerDialog = dialogInterface instanceof BaseBottomSheetDialog ? (BaseBottomSheetDialog)dialogInterface : containerDialog;
-                // Same steps as type 3, with the header margin applied to the radio group's scroll
+                // Same steps as type 3 (now in DialogShowListener2Copy), with the header margin applied to the radio group's scroll
                 // container instead of a list.
                 if (containerDialog != null) {
                     ViewGroup container = AppUtils.findContainerView(containerDialog);
