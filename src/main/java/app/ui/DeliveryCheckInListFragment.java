@@ -134,7 +134,7 @@ public final class DeliveryCheckInListFragment extends Fragment {
             ArrayList list = adapterRef.items;
             list.clear();
             list.addAll(items);
-            adapterRef.e();
+            adapterRef.notifyDataSetChanged();
         } else {
             fragment.getClass();
         }

@@ -137,7 +137,7 @@ public final class DeliveryCheckInObserver extends Lambda implements Function1 {
                     // check reads the new items.
                     ListUtils.replaceContents((ArrayList) adapter.items, items);
                     ((DeliveryCheckInDetailsFragment) (OrderItemListener) adapter.listener).updateEmptyState();
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                 }
                 return unit;
             }
@@ -212,7 +212,7 @@ public final class DeliveryCheckInObserver extends Lambda implements Function1 {
                     // The adapter is refreshed only when the enabled flag actually changes.
                     if (adapter.enabled != inProgress) {
                         adapter.enabled = inProgress;
-                        adapter.e();
+                        adapter.notifyDataSetChanged();
                     }
                     // Once the inventory is no longer in progress, every filter is dropped and
                     // stock level 0 is applied, which is the same filter tab 0 applies.

@@ -113,7 +113,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 Intrinsics.checkNotNullParameter(dialog, "$this_apply");
                 BaseBottomSheetDialog containerDialog = null;
                 containerDialog = dialogInterface instanceof BaseBottomSheetDialog ? (BaseBottomSheetDialog)dialogInterface : containerDialog;
-                // Same steps as type 3 (now in DialogShowListener2Copy), with the header margin applied to the radio group's scroll
+                // Same steps as type 3 (moved to a pending copy file), with the header margin applied to the radio group's scroll
                 // container instead of a list.
                 if (containerDialog != null) {
                     ViewGroup container = AppUtils.findContainerView(containerDialog);

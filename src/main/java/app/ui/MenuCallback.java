@@ -136,7 +136,7 @@ public final class MenuCallback implements MenuProvider {
                 // Every other item id in this menu, not only remove-all, leads to the confirmation
                 // dialog below.
                 if (menuItem.getItemId() == R.id.action_mark_all_read) {
-                    NotificationsCompanion notificationsCompanion = NotificationsFragment.Companion;
+                    NotificationsFragment.Companion notificationsCompanion = NotificationsFragment.Companion;
                     HomeViewModel homeViewModel = notificationsFragment.getViewModel();
                     BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadAllContinuation(homeViewModel, null));
                     return true;
@@ -342,14 +342,14 @@ public final class MenuCallback implements MenuProvider {
                 // Both notification actions are disabled when the holder has no entries. The
                 // holder must be non-null at this point.
                 if (itemFindItem2 != null) {
-                    NotificationsCompanion notificationsCompanion = NotificationsFragment.Companion;
+                    NotificationsFragment.Companion notificationsCompanion = NotificationsFragment.Companion;
                     EntityHolder entityHolder = notificationsFragment.getViewModel().holder;
                     Intrinsics.checkNotNull(entityHolder);
                     itemFindItem2.setEnabled(!((ArrayList) entityHolder.data.entries).isEmpty());
                 }
                 MenuItem itemFindItem3 = menu.findItem(R.id.action_remove_all_messages);
                 if (itemFindItem3 != null) {
-                    NotificationsCompanion notificationsCompanion2 = NotificationsFragment.Companion;
+                    NotificationsFragment.Companion notificationsCompanion2 = NotificationsFragment.Companion;
                     EntityHolder entityHolder2 = notificationsFragment.getViewModel().holder;
                     Intrinsics.checkNotNull(entityHolder2);
                     itemFindItem3.setEnabled(!((ArrayList) entityHolder2.data.entries).isEmpty());

@@ -95,7 +95,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
 
     /**
      * This is fixed at construction. The values the callers pass pick a case (the cases no caller
-     * passes are in ObserverCallbackCopy), and every other value runs the default order-details handler.
+     * passes sit in a pending copy file), and every other value runs the default order-details handler.
      */
     public final int caseIndex;
 
@@ -208,7 +208,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                                 arrayList.add(new LineItem(size2, name2, bluetoothDevice2, 3));
                             }
                         }
-                        bluetoothDeviceAdapter.e();
+                        bluetoothDeviceAdapter.notifyDataSetChanged();
                         AppBinding stickyHeaderBinding2 = bluetoothDevicesListFragment.binding;
                         Intrinsics.checkNotNull(stickyHeaderBinding2);
                         TextView textView2 = (TextView) stickyHeaderBinding2.secondView;
@@ -237,7 +237,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                         arrayList2.clear();
                         // The summary rows are copied into the adapter's own list.
                         arrayList2.addAll(list2);
-                        summaryAdapter.e();
+                        summaryAdapter.notifyDataSetChanged();
                     }
                 }
                 return Unit.INSTANCE;
@@ -274,7 +274,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                         }
                     }
                     simpleItemAdapter.items = arrayList5;
-                    simpleItemAdapter.e();
+                    simpleItemAdapter.notifyDataSetChanged();
                     expoFlyersListFragment.setLoading(false);
                     // The empty text is chosen from the unfiltered flyers list. A list with
                     // entries but no FlyerItem leaves the adapter empty yet shows the
@@ -314,7 +314,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                     FlyerOrderAdapter flyerOrderAdapter = flyerDetailsFragment2.flyerAdapter;
                     flyerOrderAdapter.getClass();
                     flyerOrderAdapter.items = list7;
-                    flyerOrderAdapter.e();
+                    flyerOrderAdapter.notifyDataSetChanged();
                     flyerDetailsFragment2.setLoading(false);
                     int itemCount = ((FlyerSet) CollectionsKt.first(list6)).items.size();
                     ChangeFieldValueDialogBinding changeFieldValueDialogBinding = flyerDetailsFragment2.flyerDetailsBarBinding;
@@ -369,7 +369,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                     ArrayList arrayList6 = (ArrayList) flyerOrderAdapter2.items;
                     arrayList6.clear();
                     arrayList6.addAll(list8);
-                    flyerOrderAdapter2.e();
+                    flyerOrderAdapter2.notifyDataSetChanged();
                     flyerSetsFragment2.updateEmptyState();
                     // Here the bar shows the number of sets, not items, under the set-count label.
                     // Loading is switched off last, after the bar, whereas case 13 switches it off
@@ -402,7 +402,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                 ArrayList arrayList7 = (ArrayList) flyerOrderAdapter3.items;
                 arrayList7.clear();
                 arrayList7.addAll(list9);
-                flyerOrderAdapter3.e();
+                flyerOrderAdapter3.notifyDataSetChanged();
                 LinkedHashMap linkedHashMap = flyerSetsOrderPreviewFragment.selectedItems;
                 linkedHashMap.clear();
                 // selectedItems is reset to one key per set id, each mapped to null, in the view
@@ -444,7 +444,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                     ArrayList arrayList8 = chartItemAdapter.items;
                     arrayList8.clear();
                     arrayList8.addAll(list11);
-                    chartItemAdapter.e();
+                    chartItemAdapter.notifyDataSetChanged();
                 } else {
                     graphsFragment.getClass();
                 }
@@ -473,9 +473,9 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                             if (i2 >= 0) {
                                 HorizontalChartItem horizontalChartItem = (HorizontalChartItem) next;
                                 RecyclerView recyclerView = recyclerContainerBinding.recyclerView;
-                                androidx.recyclerview.widget.s1_2 viewHolderI = null;
+                                RecyclerView.ViewHolder viewHolderI = null;
                                 if (recyclerView != null) {
-                                    viewHolderI = recyclerView.I(i2);
+                                    viewHolderI = recyclerView.findViewHolderForAdapterPosition(i2);
                                 }
                                 AnimatedViewHolder animatedViewHolder = viewHolderI instanceof AnimatedViewHolder ? (AnimatedViewHolder) viewHolderI : null;
                                 if (animatedViewHolder != null) {
@@ -512,7 +512,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                 List list14 = (List) obj;
                 Intrinsics.checkNotNullParameter(list14, "p0");
                 LocationsFragment locationsFragment = (LocationsFragment) this.captured;
-                LocationsFragmentCompanion companion2 = LocationsFragment.Companion;
+                SearchFragmentSpec companion2 = LocationsFragment.Companion;
                 locationsFragment.getClass();
                 Holder holder = new Holder();
                 TaskRunnable taskRunnable = new TaskRunnable(locationsFragment, 13, holder);
@@ -569,7 +569,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                         // while the selection is empty or its first entry is itself a default.
                         itemPresenceChecker.H();
                         itemPresenceChecker.E(locationItem);
-                        formListAdapter.e();
+                        formListAdapter.notifyDataSetChanged();
                     }
                 }
                 return Unit.INSTANCE;
@@ -594,7 +594,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                     ArrayList arrayList10 = newItemsAdapter.items;
                     arrayList10.clear();
                     arrayList10.addAll(list15);
-                    newItemsAdapter.e();
+                    newItemsAdapter.notifyDataSetChanged();
                     DotProgressBar dotProgressBar4 = newItemsListFragment.getBinding().pbListLoading;
                     Intrinsics.checkNotNullExpressionValue(dotProgressBar4, "pbListLoading");
                     dotProgressBar4.setVisibility(8);
@@ -682,7 +682,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                 // The adapter keeps the emitted list itself rather than a copy. It is updated
                 // last, after the summary and the empty text.
                 orderItemsAdapter.items = list16;
-                orderItemsAdapter.e();
+                orderItemsAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
         }
     }

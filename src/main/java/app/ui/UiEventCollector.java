@@ -101,11 +101,11 @@ import states.SmartSetLoaded;
 import states.SmartSetSignal;
 import states.SmartSetState;
 import states.SmartSetUpdated;
-import sync.SyncCompleted;
-import sync.SyncEvent;
-import sync.SyncInProgress;
-import sync.SyncStarted;
-import sync.SyncStopped;
+import app.sync2.SyncSuccess;
+import app.sync2.SyncRequestSource;
+import app.sync2.SyncLoading;
+import app.sync2.SyncStarting;
+import app.sync2.SyncError;
 import app.sync2.SyncType;
 import text.StringUtils;
 import validation.OrderCheck;
@@ -113,8 +113,8 @@ import app.ui.util.ViewUtils;
 import workflow.FlowBuilder;
 import workflow.OrderFlow;
 
-import j$.time.Instant;
-import j$.time.temporal.ChronoUnit;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
 
     /**
      * A branch of 0, 9 to 19, 21, 25, 27 or 28 selects a dedicated case (the cases no caller
-     * passes are in UiEventCollectorCopy). Any other value runs the default reorder-point case.
+     * passes sit in a pending copy file). Any other value runs the default reorder-point case.
      */
     public UiEventCollector(int arity, Object receiver, Class owner, String name, String signature, int flags, int branch) {
         super(arity, receiver, owner, name, signature, flags);
@@ -308,7 +308,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                         rows.add(new SmartSetItem(product, headerPosition));
                         index = nextIndex;
                     }
-                    smartSetAdapter.e();
+                    smartSetAdapter.notifyDataSetChanged();
                     SmartSet smartSet = smartSetLoaded.smartSet;
                     smartSetDetailsFragment2.bindSmartSet(smartSet);
                     SmartSetDetailsBinding detailsBinding = smartSetDetailsFragment2.binding;
@@ -348,14 +348,14 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 return unit;
             }
             case 12: {
-                SyncEvent syncEvent2 = (SyncEvent) obj;
+                SyncRequestSource syncEvent2 = (SyncRequestSource) obj;
                 Intrinsics.checkNotNullParameter(syncEvent2, "p0");
                 SmartSetListFragment smartSetListFragment = (SmartSetListFragment) receiver;
                 SmartSetListCompanion companion5 = SmartSetListFragment.Companion;
                 smartSetListFragment.getClass();
                 // After a finished or stopped sync the refresh indicator stops and the search
                 // results are reloaded from the view model.
-                if (syncEvent2 instanceof SyncCompleted || syncEvent2 instanceof SyncStopped) {
+                if (syncEvent2 instanceof SyncSuccess || syncEvent2 instanceof SyncError) {
                     smartSetListFragment.getBinding().swipeRefresh.setRefreshing(false);
                     ((SearchViewModel) smartSetListFragment.viewModel.getValue()).reload();
                 }
@@ -369,7 +369,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 // reference.
                 if (smartSetListAdapter != null) {
                     smartSetListAdapter.items = results;
-                    smartSetListAdapter.e();
+                    smartSetListAdapter.notifyDataSetChanged();
                 }
                 return unit;
             }
@@ -382,7 +382,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 // The adapter's own list is refilled in place.
                 shelfItems.clear();
                 shelfItems.addAll(list3);
-                shelfItemAdapter.e();
+                shelfItemAdapter.notifyDataSetChanged();
                 return unit;
             }
             case 15: {
@@ -396,7 +396,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     ArrayList categoryRows = categoryListAdapter.items;
                     categoryRows.clear();
                     categoryRows.addAll(list4);
-                    categoryListAdapter.e();
+                    categoryListAdapter.notifyDataSetChanged();
                     ArrayList chartItems = new ArrayList<>();
                     for (Object row : list4) {
                         if (row instanceof ChartCategoryItem) {
@@ -426,7 +426,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     ArrayList adapterItems = categoryListAdapter2.items;
                     adapterItems.clear();
                     adapterItems.addAll(graphItems);
-                    categoryListAdapter2.e();
+                    categoryListAdapter2.notifyDataSetChanged();
                     ArrayList chartItems2 = new ArrayList<>();
                     for (Object graphItem : graphItems) {
                         if (graphItem instanceof ChartCategoryItem) {
@@ -452,23 +452,23 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 return unit;
             }
             case 17: {
-                SyncEvent syncEvent3 = (SyncEvent) obj;
+                SyncRequestSource syncEvent3 = (SyncRequestSource) obj;
                 Intrinsics.checkNotNullParameter(syncEvent3, "p0");
                 DeliveryInformationFragment deliveryInformationFragment = (DeliveryInformationFragment) receiver;
                 DeliveryInformationCompanion companion7 = DeliveryInformationFragment.Companion;
                 deliveryInformationFragment.getBinding().swDeliveryInfo.setContentDisabled(false);
-                boolean completed = syncEvent3 instanceof SyncCompleted;
+                boolean completed = syncEvent3 instanceof SyncSuccess;
                 pullSync: {
                     // Only a completed sync, or a stopped sync of type
                     // DELIVERY_OVERVIEW_PULL_SYNC, reaches the common finishing steps below. A
                     // stopped REINIT disables refresh and shows the placeholder. Every other event
                     // returns after the first line.
                     if (!completed) {
-                        boolean stopped = syncEvent3 instanceof SyncStopped;
-                        if (stopped && ((SyncStopped) syncEvent3).type == SyncType.DELIVERY_OVERVIEW_PULL_SYNC) {
+                        boolean stopped = syncEvent3 instanceof SyncError;
+                        if (stopped && ((SyncError) syncEvent3).syncType == SyncType.DELIVERY_OVERVIEW_PULL_SYNC) {
                             break pullSync;
                         }
-                        if (stopped && ((SyncStopped) syncEvent3).type == SyncType.REINIT) {
+                        if (stopped && ((SyncError) syncEvent3).syncType == SyncType.REINIT) {
                             deliveryInformationFragment.getBinding().swDeliveryInfo.setEnabled(false);
                             deliveryInformationFragment.showPlaceholder();
                             return unit;
@@ -895,11 +895,11 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 return unit;
             }
             case 28: {
-                SyncEvent syncEvent4 = (SyncEvent) obj;
+                SyncRequestSource syncEvent4 = (SyncRequestSource) obj;
                 Intrinsics.checkNotNullParameter(syncEvent4, "p0");
                 InvoicesDialogFragment2 invoicesDialogFragment22 = (InvoicesDialogFragment2) receiver;
                 invoicesDialogFragment22.getClass();
-                if (syncEvent4 instanceof SyncStarted || syncEvent4 instanceof SyncInProgress) {
+                if (syncEvent4 instanceof SyncStarting || syncEvent4 instanceof SyncLoading) {
                     View view = invoicesDialogFragment22.beginButton;
                     if (view != null) {
                         view.setEnabled(false);
@@ -912,7 +912,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     View viewClickableArea = (View) dialogBinding2.contentView;
                     Intrinsics.checkNotNullExpressionValue(viewClickableArea, "viewClickableArea");
                     viewClickableArea.setVisibility(0);
-                } else if (syncEvent4 instanceof SyncCompleted || syncEvent4 instanceof SyncStopped) {
+                } else if (syncEvent4 instanceof SyncSuccess || syncEvent4 instanceof SyncError) {
                     invoicesDialogFragment22.getViewModel().reload();
                     DialogBinding dialogBinding3 = invoicesDialogFragment22.binding;
                     if (dialogBinding3 == null) {
@@ -934,7 +934,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     }
                     InvoiceSelectionAdapter invoiceSelectionAdapter = invoicesDialogFragment22.adapter;
                     invoiceSelectionAdapter.selectionTracker.clearSelection();
-                    invoiceSelectionAdapter.e();
+                    invoiceSelectionAdapter.notifyDataSetChanged();
                 }
                 return unit;
             }
