@@ -16,7 +16,7 @@ import com.priverel.coremark.R;
 import java.util.List;
 import java.util.Map;
 
-import device.AppUtils;
+import app.device.AppUtils;
 import app.sync2.SyncType;
 import app.util.CommonUtils;
 

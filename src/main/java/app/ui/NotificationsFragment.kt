@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.MenuHost
 import androidx.fragment.app.viewModels
-import app.adapters.BannerFragment1
+import app.adapters.FlyerOrderAdapter as BannerFragment1
 import app.adapters.NotificationListener
 import app.badge.SpacingItemDecoration
 import app.refresh.requestSync
@@ -49,9 +49,8 @@ class NotificationsFragment : QueryBaseListFragment(R.layout.fragment_recycler_v
     
     
     override fun observeData() {
-        // Each new message list replaces the adapter's contents, and submitList computes the
-        // difference.
-        viewModel.ghost.notifications.messages.observe(viewLifecycleOwner) { messages -> adapter.submitList(messages) }
+        // Each new message list replaces the adapter's contents and redraws the list.
+        viewModel.ghost.notifications.messages.observe(viewLifecycleOwner) { messages -> adapter.items = messages; adapter.notifyDataSetChanged() }
     }
     
     

@@ -29,21 +29,21 @@ public final class StatusObserver implements Observer {
             {
                FlyerOrderAdapter adapter = owner.adapter;
                adapter.items = list;
-               adapter.notifyChanged();
+               adapter.notifyDataSetChanged();
                return;
             }
          case 1:
             {
                FlyerOrderAdapter adapter = owner.adapter;
                adapter.items = list;
-               adapter.notifyChanged();
+               adapter.notifyDataSetChanged();
                return;
             }
          default:
             {
                FlyerOrderAdapter adapter = owner.adapter;
                adapter.items = list;
-               adapter.notifyChanged();
+               adapter.notifyDataSetChanged();
                return;
             }
       }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
-import device.AppUtils;
+import app.device.AppUtils;
 
 /**
  * Shows a video thumbnail, or a no connection text when offline.
