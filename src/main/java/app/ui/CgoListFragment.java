@@ -74,13 +74,13 @@ public final class CgoListFragment extends BaseListFragment implements CgoDraftL
         androidx.lifecycle.ViewModelLazy viewModel = this.viewModel;
         if (isPrimaryType != 0) {
             androidx.lifecycle.LiveData primaryItems = ((SessionViewModel) viewModel.getValue()).session.cgo.primaryItems;
-            androidx.lifecycle.c0_2 viewLifecycleOwner = getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             InventoryListObserver observer = new InventoryListObserver(this, 0);
             // The observer is registered with the view's lifecycle owner, not the fragment's.
             primaryItems.observe(viewLifecycleOwner, new FunctionObserver(6, observer));
         } else {
             androidx.lifecycle.LiveData secondaryItems = ((SessionViewModel) viewModel.getValue()).session.cgo.secondaryItems;
-            androidx.lifecycle.c0_2 viewLifecycleOwner = getViewLifecycleOwner();
+            androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             InventoryListObserver observer = new InventoryListObserver(this, 1);
             secondaryItems.observe(viewLifecycleOwner, new FunctionObserver(6, observer));
         }

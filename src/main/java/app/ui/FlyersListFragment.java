@@ -27,7 +27,7 @@ import app.ui.binding.FlyersListBinding;
 import app.ui.binding.ProgressListBinding;
 import app.badge.SpacingItemDecoration;
 import app.ui.helpers.EmptyViewHelper;
-import app.ui.refresh.RefreshLayoutHelper;
+import app.update.ErrorReporter;
 import app.ui.viewbinding.FragmentBindingDelegate;
 import app.viewmodels.FlyersListViewModel;
 import app.viewmodels.SyncAwareViewModel;
@@ -125,7 +125,7 @@ public final class FlyersListFragment extends BaseListFragment {
         super.onResume();
         SwipeRefreshLayout refreshLayout = getBinding().content.refreshLayout;
         Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
-        RefreshLayoutHelper.onResume(refreshLayout);
+        ErrorReporter.resume(refreshLayout);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class FlyersListFragment extends BaseListFragment {
         SwipeRefreshLayout refreshLayout = getBinding().content.refreshLayout;
         Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
         // A pull gesture on the refresh layout starts the flyers pull sync.
-        RefreshLayoutHelper.bindSync(refreshLayout, SyncType.FLYERS_PULL_SYNC);
+        ErrorReporter.bindSync(refreshLayout, SyncType.FLYERS_PULL_SYNC);
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class FlyersListFragment extends BaseListFragment {
         // The refresh layout's own saved state is not restored. Its state is reapplied in onResume
         // instead.
         refreshLayout.setSaveEnabled(false);
-        RefreshLayoutHelper.setup(refreshLayout);
+        ErrorReporter.prepare(refreshLayout);
         // Runs during view setup, so the search field is cleared on each recreation unless the
         // store holds key 205.
         resetSearch();

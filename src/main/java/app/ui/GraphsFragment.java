@@ -140,10 +140,10 @@ public final class GraphsFragment extends Fragment {
         // view therefore registers its own pair.
         ObserverCallback dataCallback = new ObserverCallback(1, this, GraphsFragment.class, "onDataChanged", "onDataChanged(Ljava/util/List;)V", 0, 23);
         OrderItemsViewModel itemsViewModel = (OrderItemsViewModel) this.dataViewModel.getValue();
-        itemsViewModel.items.e(getViewLifecycleOwner(), new FunctionObserver(21, dataCallback));
+        itemsViewModel.items.observe(getViewLifecycleOwner(), new FunctionObserver(21, dataCallback));
 
         OrderDetailViewModel2 pageModel = (OrderDetailViewModel2) this.pageViewModel.getValue();
         ObserverCallback stateCallback = new ObserverCallback(1, this, GraphsFragment.class, "onStateChanged", "onStateChanged(Lcom/priverel/adapters/GraphsFragmentsAdapter$GraphPage;)V", 0, 24);
-        pageModel.item.e(getViewLifecycleOwner(), new FunctionObserver(21, stateCallback));
+        pageModel.item.observe(getViewLifecycleOwner(), new FunctionObserver(21, stateCallback));
     }
 }

@@ -157,7 +157,7 @@ public abstract class InvoicesListFragment extends BaseListFragment {
             // The callback refers to onSyncStateChanged through name and signature strings.
             // Renaming that method means updating both strings.
             ObserverCallback syncCallback = new ObserverCallback(1, this, InvoicesListFragment.class, "onSyncStateChanged", "onSyncStateChanged(Lcom/priverel/synchronization/service/SyncState;)V", 0, 20);
-            eventModel.eventsFlow.e(syncOwner, new FunctionObserver(20, syncCallback));
+            eventModel.eventsFlow.observe(syncOwner, new FunctionObserver(20, syncCallback));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("invoicesAdapter");
             throw null;

@@ -28,7 +28,7 @@ import app.itemlist.FixedCallbackHolder;
 import app.util2.AppHelpers;
 import app.ui.layout.LazyInitializer;
 import app.livedata.FunctionObserver;
-import refresh.RefreshUtils;
+import app.update.ErrorReporter;
 import app.sync2.SyncType;
 import app.inventory4.ClearedState;
 import viewmodels.NewItemsListViewModel;
@@ -98,14 +98,14 @@ public final class NewItemsListFragment extends BaseListFragment implements List
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "refreshLayout");
         // Runs on every resume, so the indicator follows the sync state even if it changed while
         // the screen was away.
-        RefreshUtils.syncRefreshState(swipeRefreshLayout);
+        ErrorReporter.resume(swipeRefreshLayout);
     }
 
     @Override
     public final void startSync() {
         SwipeRefreshLayout swipeRefreshLayout = getBinding().refreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "refreshLayout");
-        RefreshUtils.startSync(swipeRefreshLayout, SyncType.NEW_ITEMS_PULL_SYNC);
+        ErrorReporter.startRefresh(swipeRefreshLayout, SyncType.NEW_ITEMS_PULL_SYNC);
     }
 
     @Override
@@ -120,10 +120,10 @@ public final class NewItemsListFragment extends BaseListFragment implements List
     @Override
     public final void setupViews() {
         SwipeRefreshLayout swipeRefreshLayout = getBinding().refreshLayout;
-        // The layout's own saved state is not restored. Its refresh state comes from RefreshUtils
+        // The layout's own saved state is not restored. Its refresh state comes from ErrorReporter
         // instead.
         swipeRefreshLayout.setSaveEnabled(false);
-        RefreshUtils.setupRefreshLayout(swipeRefreshLayout);
+        ErrorReporter.setupRefreshLayout(swipeRefreshLayout);
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LayoutManager(getActivity()));
         recyclerView.addItemDecoration(new DividerDecoration(getActivity()));

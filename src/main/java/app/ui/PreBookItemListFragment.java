@@ -93,10 +93,10 @@ public class PreBookItemListFragment extends Fragment {
             itemsLiveData.observe(getViewLifecycleOwner(), new StatusObserver(this, 0));
         } else if (released) {
             androidx.lifecycle.Transformations.map((androidx.lifecycle.MutableLiveData) viewModel.repository.holder.liveData, ItemFilterFunction.FILTER_DISCOUNTED)
-                    .e(getViewLifecycleOwner(), new StatusObserver(this, 1));
+                    .observe(getViewLifecycleOwner(), new StatusObserver(this, 1));
         } else {
             androidx.lifecycle.Transformations.map((androidx.lifecycle.MutableLiveData) viewModel.repository.holder.liveData, ItemFilterFunction.FILTER_NOT_DISCOUNTED)
-                    .e(getViewLifecycleOwner(), new StatusObserver(this, 2));
+                    .observe(getViewLifecycleOwner(), new StatusObserver(this, 2));
         }
 
         recyclerView.setAdapter(adapter);

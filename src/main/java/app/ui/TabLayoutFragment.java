@@ -177,7 +177,7 @@ public final class TabLayoutFragment extends Fragment {
         EventHandler eventHandler = new EventHandler(24, this);
         CallbackObserver eventObserver = new CallbackObserver(1, eventHandler);
         // Events are also tied to the view lifecycle owner and stop with the view.
-        eventViewModel.events.e(viewLifecycleOwner4, eventObserver);
+        eventViewModel.events.observe(viewLifecycleOwner4, eventObserver);
     }
 
     public final FeatureHolderViewModel getViewModel() {
