@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.o3_2;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 
 import app.db.helpers.AppUtils;
@@ -17,7 +17,7 @@ import com.priverel.fragments.DeliveryCheckInDetailsFragment;
  * One listener serves two menus: which 0 handles the continue and finish items, and any other
  * value handles the filter items.
  */
-public final class DeliveryCheckInMenuListener implements o3_2 {
+public final class DeliveryCheckInMenuListener implements Toolbar.OnMenuItemClickListener {
     public final int which;
     public final DeliveryCheckInDetailsFragment fragment;
 

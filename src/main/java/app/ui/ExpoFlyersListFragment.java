@@ -23,7 +23,7 @@ import com.priverel.coremark.R;
 import com.priverel.utils.ui.DotProgressBar;
 
 import app.adapters.SimpleItemAdapter;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.badge.SpacingItemDecoration;
 import app.ui.binding.CollapsingToolbarBinding;
 import app.ui.binding.FlyerViewBindings;

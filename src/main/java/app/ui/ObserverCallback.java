@@ -7,13 +7,11 @@ import kotlin.Unit;
 import android.animation.ValueAnimator;
 import android.bluetooth.BluetoothDevice;
 import android.content.res.Resources;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +24,6 @@ import com.priverel.fragments.FlyerDetailsFragment;
 import com.priverel.fragments.FlyerInfoFragment;
 import com.priverel.fragments.FlyerSetsFragment;
 import com.priverel.fragments.FlyerSetsOrderPreviewFragment;
-import com.priverel.fragments.OrderDetailsFragment;
 import com.priverel.utils.ui.DotProgressBar;
 
 import app.lambdas.DispatchLambda;
@@ -34,12 +31,9 @@ import app.compose.support.TaskRunnable;
 import app.view.AnimationUpdateListener;
 import app.money.NumberTexts;
 import e6.BadgeUtils;
-import f3.MotionScene;
-import f3.Transition;
 import app.device.AppUtils;
 import app.ui.binding.AppBinding;
 import app.ui.binding.ChangeFieldValueDialogBinding;
-import app.ui.binding.OrderDetailsBinding;
 import app.ui.binding.PagerTabsBinding;
 import app.ui.binding.PieChartBinding;
 import app.ui.binding.RecyclerContainerBinding;
@@ -67,14 +61,12 @@ import app.adapters.HorizontalChartItem;
 import app.adapters.ItemPresenceChecker;
 import app.adapters.LineItem;
 import app.adapters.NewItemsAdapter;
-import app.adapters.OrderItemsAdapter;
 import app.adapters.SimpleItemAdapter;
 import app.adapters.SummaryAdapter;
 import app.sync2.SyncError;
 import app.sync2.SyncRequestSource;
 import app.sync2.SyncSuccess;
 import kotlin.reflect.KProperty;
-import app.order3.OrderEntity;
 import app.home.menu.FlyerItem;
 import app.home.menu.HomeItem;
 import app.home.menu.LocationItem;
@@ -94,8 +86,8 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
     public final Object captured;
 
     /**
-     * This is fixed at construction. The values the callers pass pick a case (the cases no caller
-     * passes sit in a pending copy file), and every other value runs the default order-details handler.
+     * This is fixed at construction. The values the callers pass pick a case; the cases no caller
+     * passes, and the order-details default that none reaches, sit in a pending copy file.
      */
     public final int caseIndex;
 
@@ -601,89 +593,8 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                     newItemsListFragment.getBinding().refreshLayout.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
-            // Any caseIndex outside 0 to 27 lands here.
-            default:
-                List list16 = (List) obj;
-                Intrinsics.checkNotNullParameter(list16, "p0");
-                OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) this.captured;
-                KProperty[] toteItemArr4 = OrderDetailsFragment.delegatedProperties;
-                // The reset action tracks hasActiveFilters on every emission. It is enabled with
-                // the normal icon when any filter is active, and disabled with the disabled icon
-                // otherwise.
-                boolean zI = orderDetailsFragment.getViewModel().filters.hasActiveFilters();
-                MenuItem menuItem = orderDetailsFragment.resetMenuItem;
-                // resetMenuItem must be set before the first emission; a null here ends in a
-                // throw.
-                if (menuItem == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("resetMenuItem");
-                    throw null;
-                }
-                menuItem.setEnabled(zI);
-                menuItem.setIcon(zI ? R.drawable.ic_filter_reset_vector : R.drawable.ic_filter_reset_disabled_vector);
-                // When filter 205 is absent, the search text is cleared and the hint is reset to
-                // the size of filters.items. For example, 37 items give the plural hint for 37.
-                // While that filter is present, the typed text and hint are kept.
-                if (orderDetailsFragment.getViewModel().filters.findFilter(205) == null) {
-                    EditText editText2 = (EditText) orderDetailsFragment.getBinding().searchBar.searchInput;
-                    editText2.getText().clear();
-                    editText2.setHint(NumberTexts.formatQuantity(orderDetailsFragment.getViewModel().filters.items.size(), R.plurals.fmt_items));
-                    editText2.setSelection(0);
-                }
-                orderDetailsFragment.refreshSummary();
-                OrderDetailsBinding binding = orderDetailsFragment.getBinding();
-                if (list16.isEmpty()) {
-                    // H() on the motion layout runs only for an empty list, and before the
-                    // transition flags change. A non-empty list leaves the layout where it is.
-                    binding.motionLayout.H();
-                }
-                MotionLayout motionLayout = binding.motionLayout;
-                boolean z4 = !list16.isEmpty();
-                // The swipe-up transition's o flag follows the list: false while there are rows,
-                // true once the list is empty. It is set true only after any switch of the scene's
-                // current transition c. If no transition from motionScene.i(c0) has o still false,
-                // c is left as it is.
-                Transition transitionW = motionLayout.w(R.id.transition_swipe_up);
-                if (z4) {
-                    transitionW.o = false;
-                } else {
-                    MotionScene motionScene = motionLayout.U;
-                    // before disabling the current transition, switch to another enabled one from the same state
-                    if (transitionW == motionScene.c) {
-                        Transition transition = null;
-                        Iterator it5 = motionScene.i(motionLayout.c0).iterator();
-                        while (it5.hasNext()) {
-                            Transition candidate = (Transition) it5.next();
-                            if (!candidate.o) {
-                                transition = candidate;
-                                break;
-                            }
-                        }
-                        if (transition != null) {
-                            motionLayout.U.c = transition;
-                        }
-                    }
-                    transitionW.o = true;
-                }
-                // The empty text depends on the whole order, not on the filtered rows. An order
-                // with no items reads as no data. An order with items whose filtered list is empty
-                // reads as no items found.
-                TextView textView3 = orderDetailsFragment.getBinding().emptyText;
-                OrderEntity orderEntity = orderDetailsFragment.getViewModel().order;
-                // The view model's order must be loaded before this emission, or this case throws.
-                if (orderEntity == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("order");
-                    throw null;
-                }
-                List listN = orderEntity.orderItems;
-                Intrinsics.checkNotNullExpressionValue(listN, "getOrderItems(...)");
-                textView3.setText(listN.isEmpty() ? orderDetailsFragment.getString(R.string.lbl_no_data_order_details) : orderDetailsFragment.getString(R.string.lbl_no_items_found));
-                OrderItemsAdapter orderItemsAdapter = orderDetailsFragment.adapter;
-                orderItemsAdapter.getClass();
-                // The adapter keeps the emitted list itself rather than a copy. It is updated
-                // last, after the summary and the empty text.
-                orderItemsAdapter.items = list16;
-                orderItemsAdapter.notifyDataSetChanged();
-                return Unit.INSTANCE;
         }
+        // Every caseIndex the callers pass has its case above.
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import android.view.MenuItem;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import com.priverel.fragments.OrderDetailsFragment;
+import f3.MotionScene;
+import f3.Transition;
+import app.ui.binding.OrderDetailsBinding;
+import app.adapters.OrderItemsAdapter;
+import app.order3.OrderEntity;
 
 /**
  * Cases of ObserverCallback whose kind numbers no caller passes, moved out unchanged (with the
@@ -258,6 +266,89 @@ abstract class ObserverCallbackCopy {
                 // by the separate inventories list.
                 inventoryAdapter.items = list13;
                 inventoryAdapter.e();
+                return Unit.INSTANCE;
+            // Any caseIndex outside 0 to 27 lands here.
+            default:
+                List list16 = (List) obj;
+                Intrinsics.checkNotNullParameter(list16, "p0");
+                OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) this.captured;
+                KProperty[] toteItemArr4 = OrderDetailsFragment.delegatedProperties;
+                // The reset action tracks hasActiveFilters on every emission. It is enabled with
+                // the normal icon when any filter is active, and disabled with the disabled icon
+                // otherwise.
+                boolean zI = orderDetailsFragment.getViewModel().filters.hasActiveFilters();
+                MenuItem menuItem = orderDetailsFragment.resetMenuItem;
+                // resetMenuItem must be set before the first emission; a null here ends in a
+                // throw.
+                if (menuItem == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("resetMenuItem");
+                    throw null;
+                }
+                menuItem.setEnabled(zI);
+                menuItem.setIcon(zI ? R.drawable.ic_filter_reset_vector : R.drawable.ic_filter_reset_disabled_vector);
+                // When filter 205 is absent, the search text is cleared and the hint is reset to
+                // the size of filters.items. For example, 37 items give the plural hint for 37.
+                // While that filter is present, the typed text and hint are kept.
+                if (orderDetailsFragment.getViewModel().filters.findFilter(205) == null) {
+                    EditText editText2 = (EditText) orderDetailsFragment.getBinding().searchBar.searchInput;
+                    editText2.getText().clear();
+                    editText2.setHint(NumberTexts.formatQuantity(orderDetailsFragment.getViewModel().filters.items.size(), R.plurals.fmt_items));
+                    editText2.setSelection(0);
+                }
+                orderDetailsFragment.refreshSummary();
+                OrderDetailsBinding binding = orderDetailsFragment.getBinding();
+                if (list16.isEmpty()) {
+                    // H() on the motion layout runs only for an empty list, and before the
+                    // transition flags change. A non-empty list leaves the layout where it is.
+                    binding.motionLayout.H();
+                }
+                MotionLayout motionLayout = binding.motionLayout;
+                boolean z4 = !list16.isEmpty();
+                // The swipe-up transition's o flag follows the list: false while there are rows,
+                // true once the list is empty. It is set true only after any switch of the scene's
+                // current transition c. If no transition from motionScene.i(c0) has o still false,
+                // c is left as it is.
+                Transition transitionW = motionLayout.w(R.id.transition_swipe_up);
+                if (z4) {
+                    transitionW.o = false;
+                } else {
+                    MotionScene motionScene = motionLayout.U;
+                    // before disabling the current transition, switch to another enabled one from the same state
+                    if (transitionW == motionScene.c) {
+                        Transition transition = null;
+                        Iterator it5 = motionScene.i(motionLayout.c0).iterator();
+                        while (it5.hasNext()) {
+                            Transition candidate = (Transition) it5.next();
+                            if (!candidate.o) {
+                                transition = candidate;
+                                break;
+                            }
+                        }
+                        if (transition != null) {
+                            motionLayout.U.c = transition;
+                        }
+                    }
+                    transitionW.o = true;
+                }
+                // The empty text depends on the whole order, not on the filtered rows. An order
+                // with no items reads as no data. An order with items whose filtered list is empty
+                // reads as no items found.
+                TextView textView3 = orderDetailsFragment.getBinding().emptyText;
+                OrderEntity orderEntity = orderDetailsFragment.getViewModel().order;
+                // The view model's order must be loaded before this emission, or this case throws.
+                if (orderEntity == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("order");
+                    throw null;
+                }
+                List listN = orderEntity.orderItems;
+                Intrinsics.checkNotNullExpressionValue(listN, "getOrderItems(...)");
+                textView3.setText(listN.isEmpty() ? orderDetailsFragment.getString(R.string.lbl_no_data_order_details) : orderDetailsFragment.getString(R.string.lbl_no_items_found));
+                OrderItemsAdapter orderItemsAdapter = orderDetailsFragment.adapter;
+                orderItemsAdapter.getClass();
+                // The adapter keeps the emitted list itself rather than a copy. It is updated
+                // last, after the summary and the empty text.
+                orderItemsAdapter.items = list16;
+                orderItemsAdapter.e();
                 return Unit.INSTANCE;
         }
     }
