@@ -73,6 +73,8 @@ public final class SubmitInventoryStep extends BaseAction {
     public final Object progressDialog;
     public final Object inventorySender;
     public final Object repository;
+    /** Kind 2's AppPreferences (held in progressDialog) as DuplicateNavigationRunnable reads it. */
+    public Object preferences;
 
 
     /**
@@ -115,6 +117,7 @@ public final class SubmitInventoryStep extends BaseAction {
         // instead of a dialog and a sender.
         this.repository = (StoreLocationManager) ObjectLocator.getInstance(StoreLocationManager.class);
         this.progressDialog = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
+        this.preferences = this.progressDialog;
         this.inventorySender = (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
     }
 

@@ -53,7 +53,7 @@ public final class StockWarningStep extends BaseAction {
   public final AppPreferences session;
   public final EntityHolder entityHolder;
   public final CartItemList settings;
-  public final NavItemRouter paramsStore;
+  public final NavItemRouter navigator;
 
   /**
    * Both branches resolve the same services; only mode 1 null-checks the CartItemList.
@@ -73,7 +73,7 @@ public final class StockWarningStep extends BaseAction {
       service= ObjectLocator.getInstance(AppPreferences.class);
       Intrinsics.checkNotNullExpressionValue(service, "get(...)");
       this.session= (AppPreferences) service;
-      this.paramsStore=
+      this.navigator=
           (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
       break;
     }
@@ -87,7 +87,7 @@ public final class StockWarningStep extends BaseAction {
       service= ObjectLocator.getInstance(AppPreferences.class);
       Intrinsics.checkNotNullExpressionValue(service, "get(...)");
       this.session= (AppPreferences) service;
-      this.paramsStore=
+      this.navigator=
           (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
     }
     }

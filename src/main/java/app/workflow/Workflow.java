@@ -67,6 +67,11 @@ public abstract class Workflow {
         proceed();
     }
 
+    /** isRunning() under the name OrderQuantityListener uses: the workflow has posted its end. */
+    public final boolean isCompleted() {
+        return isRunning();
+    }
+
     // Posts the runnable to the main thread, at most once per workflow.
     public final void postOnce(Runnable runnable) {
         if (this.started) {

@@ -141,6 +141,41 @@ public abstract class WorkflowManager {
         return swipeControl(activity, swipeControl);
     }
 
+    public static boolean canAddNewItem() {
+        return canStart();
+    }
+
+    public static Workflow fromBuilder(Workflow workflow) {
+        return setCurrent(workflow);
+    }
+
+    /** formActions (a CGO form) under the names the CGO screens use. */
+    public static Workflow createForDraft(FragmentActivity activity, ItemFormState form) {
+        return formActions(activity, form);
+    }
+
+    public static Workflow createFormFlow(FragmentActivity activity, ItemFormState form) {
+        return formActions(activity, form);
+    }
+
+    public static Workflow createQuantityFlow(FragmentActivity activity, View swipeControl) {
+        return swipeControl(activity, swipeControl);
+    }
+
+    /** inventoryItemCounts under the name the physical inventory adjustment uses. */
+    public static Workflow createAdjustWorkflow(FragmentActivity activity, InventoryEntity entity, InventoryItemEntity item, int busType, boolean posting, boolean returns) {
+        return inventoryItemCounts(activity, entity, item, busType, posting, returns);
+    }
+
+    /** inventoryFinish and inventoryEntry under the names the delivery check-in menu uses. */
+    public static Workflow createFinishFlow(FragmentActivity activity, InventoryEntity entity) {
+        return inventoryFinish(activity, entity);
+    }
+
+    public static Workflow createContinueFlow(FragmentActivity activity, InventoryEntity entity) {
+        return inventoryEntry(activity, entity);
+    }
+
     public static Workflow setCurrent(Workflow workflow) {
         // Replaces the previous reference, so an older workflow is no longer tracked even if it is
         // still alive.
