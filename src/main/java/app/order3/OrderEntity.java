@@ -209,6 +209,16 @@ public final class OrderEntity {
         }
     }
 
+    /** recalculateTotals under the name OrderAction uses. */
+    public final void refreshItems() {
+        recalculateTotals();
+    }
+
+    /** isRegularOrPreBook under the spelling PricebookItemAdapter uses. */
+    public final boolean isRegularOrPrebook() {
+        return isRegularOrPreBook();
+    }
+
     /**
      * Null becomes a new empty list. Any other list is stored as given, not copied.
      */

@@ -176,6 +176,11 @@ public abstract class WorkflowManager {
         return inventoryEntry(activity, entity);
     }
 
+    /** viewOrder under the name the price book item screen uses. */
+    public static Workflow createForView(FragmentActivity activity, OrderEntity order, View view) {
+        return viewOrder(activity, order, view);
+    }
+
     public static Workflow setCurrent(Workflow workflow) {
         // Replaces the previous reference, so an older workflow is no longer tracked even if it is
         // still alive.
