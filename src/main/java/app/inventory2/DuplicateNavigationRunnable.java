@@ -43,7 +43,7 @@ public final class DuplicateNavigationRunnable implements Runnable {
                 SubmitInventoryStep presenter = this.presenter;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 int locationId = duplicate.locationId;
-                Object preferences = presenter.preferences;
+                Object preferences = presenter.progressDialog;
                 int currentLocationId = ((AppPreferences) preferences).getLocationId();
                 // On a location mismatch, the launcher is handed to selectLocation instead of
                 // being routed directly.
@@ -69,7 +69,7 @@ public final class DuplicateNavigationRunnable implements Runnable {
                 SubmitInventoryStep presenter = this.presenter;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 int locationId = duplicate.locationId;
-                Object preferences = presenter.preferences;
+                Object preferences = presenter.progressDialog;
                 int currentLocationId = ((AppPreferences) preferences).getLocationId();
                 if (locationId != currentLocationId) {
                     StoreLocationManager locationsManager = (StoreLocationManager) presenter.repository;

@@ -14,7 +14,7 @@ import app.workflow.Workflow;
 import com.priverel.coremark.R;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import lang.ValuePair;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -83,8 +83,8 @@ public final class InventoryRowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Object mInventoryToSync = holder.element;
                 // A null pair and a null first element both end up failing the check below.
-                ValuePair data = (ValuePair) mInventoryToSync;
-                InventoryEntity entity = data != null ? (InventoryEntity) data.first : null;
+                Pair data = (Pair) mInventoryToSync;
+                InventoryEntity entity = data != null ? (InventoryEntity) data.getFirst() : null;
                 Intrinsics.checkNotNull(entity);
                 InventoryEntity duplicate = entity;
                 ((InventoryWorkflow) presenter.workflow).postOnce(

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import androidx.datastore.preferences.protobuf.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import app.data.credited.BasePageLoader;
 import app.entity.RetailPriceChangeItemEntity;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class RetailPriceChangeWriter extends BasePageLoader {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         // Any state past the second throws, which rolls back the whole batch.
-                        throw new UnmatchedBranchException(0, 0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     j = 1;
                 }

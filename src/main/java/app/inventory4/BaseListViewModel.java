@@ -6,8 +6,8 @@ import app.factory.ObjectLocator;
 import app.itemlist.MutableCallbackHolder;
 import app.itemlist.SimpleItemList;
 import kotlin.jvm.internal.Intrinsics;
-import markers.MappedMarker;
-import markers.MutableListMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 import app.coroutine.EntityHolder;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public abstract class BaseListViewModel extends BaseEventViewModel {
     public final List getItemsList() {
         List items = getSource().items;
         // Mapped lists that are not mutable are not handed out.
-        if (!(items instanceof List) || (items instanceof MappedMarker) && !(items instanceof MutableListMarker)) {
+        if (!(items instanceof List) || (items instanceof KMappedMarker) && !(items instanceof KMutableList)) {
             items = null;
         }
         // The caller gets the source's own list, so edits change the source. Otherwise a new empty

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.res.TypedArray;
 
 import app.adapters.CategoryItem;
-import app.binding.BiCallback;
+import kotlin.jvm.functions.Function2;
 import app.db.helpers.AppUtils;
 import app.money.NumberTexts;
 import app.order3.OrderEntity;
@@ -22,13 +22,13 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
-import scopes.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that groups the order's items by NACS category, gives each category a percentage,
  * and posts at most five entries to the view model.
  */
-public final class CategoryBreakdownCollector extends SuspendLambda implements BiCallback {
+public final class CategoryBreakdownCollector extends SuspendLambda implements Function2 {
     public final OrderEntity order;
     public final OrderSummaryViewModel viewModel;
 
@@ -44,8 +44,8 @@ public final class CategoryBreakdownCollector extends SuspendLambda implements B
    }
 
    @Override
-   public final Object call(Object scope, Object continuation) {
-      CategoryBreakdownCollector collector = (CategoryBreakdownCollector)create((JobScope) scope, (Continuation) continuation);
+   public final Object invoke(Object scope, Object continuation) {
+      CategoryBreakdownCollector collector = (CategoryBreakdownCollector)create((CoroutineScope) scope, (Continuation) continuation);
       Unit unit = Unit.INSTANCE;
       collector.invokeSuspend(unit);
       return unit;

@@ -15,7 +15,6 @@ import app.cart.CartRepository;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 import flyer.FlyerAttachment;
-import app.flyer.FlyerItem;
 import model.PrintSettings;
 
 /**
@@ -126,10 +125,10 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
      * Returns the first match in filteredSections. Throws NoSuchElementException when no section
      * has this id.
      */
-    public final FlyerItemSummary findSectionById(long id) {
+    public final FlyerSet findSectionById(long id) {
         for (Object obj : this.filteredSections) {
-            if (((FlyerItemSummary) obj).id == id) {
-                return (FlyerItemSummary) obj;
+            if (((FlyerSet) obj).id == id) {
+                return (FlyerSet) obj;
             }
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -142,7 +141,7 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
         ArrayList list = this.filteredSections;
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            if (!((FlyerItemSummary) obj).orderedItems().isEmpty()) {
+            if (!((FlyerSet) obj).getOrderedItems().isEmpty()) {
                 arrayList.add(obj);
             }
         }
@@ -165,45 +164,13 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
      * Searches selectedList, not filteredSections. Throws NoSuchElementException when no entry has
      * this id.
      */
-    public final FlyerItemSummary findEntryById(long id) {
+    public final FlyerSet findEntryById(long id) {
         for (Object obj : this.selectedList) {
-            if (((FlyerItemSummary) obj).id == id) {
-                return (FlyerItemSummary) obj;
+            if (((FlyerSet) obj).id == id) {
+                return (FlyerSet) obj;
             }
         }
         throw new NoSuchElementException("Collection contains no element matching the predicate.");
-    }
-
-    /**
-     * Rebuilds filteredSections from the selected summaries. Each summary is copied with only its
-     * items whose quantity is above 0. Example: quantities 2, 0 and 5 keep two items.
-     */
-    public final void refreshSelectedSections() {
-        ArrayList arrayList = this.filteredSections;
-        arrayList.clear();
-        for (Object obj : this.selectedList) {
-            FlyerItemSummary flyerItemSummary = (FlyerItemSummary) obj;
-            if (flyerItemSummary.selected) {
-                ArrayList arrayList2 = new ArrayList();
-                Iterator iterator = flyerItemSummary.items.iterator();
-                while (iterator.hasNext()) {
-                    Object item = iterator.next();
-                    if (((FlyerItem) item).quantity > 0) {
-                        arrayList2.add(item);
-                    }
-                }
-                boolean z = flyerItemSummary.selected;
-                String str = flyerItemSummary.description;
-                Intrinsics.checkNotNullParameter(str, "description");
-                Map original = flyerItemSummary.originalQuantities;
-                Intrinsics.checkNotNullParameter(original, "originalQuantities");
-                long j = flyerItemSummary.id;
-                arrayList.add(new FlyerItemSummary(j, z, str, flyerItemSummary.enabled, flyerItemSummary.note, arrayList2, original));
-            }
-        }
-        // The posted list is filteredSections itself, so the next refresh clears the list that
-        // observers received.
-        this.selectedLiveData.setValue(arrayList);
     }
 
     public final boolean hasFileName() {

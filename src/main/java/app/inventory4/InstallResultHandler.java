@@ -3,12 +3,12 @@ package app.inventory4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.lifecycle.MutableLiveData;
-import app.binding.BindingInflater;
+import kotlin.jvm.functions.Function1;
 import app.version.VersionData;
 import com.google.android.play.core.install.InstallException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InstallResultHandler extends Lambda implements BindingInflater {
+public final class InstallResultHandler extends Lambda implements Function1 {
    // selects which of the three callbacks this instance handles
    public final int variant;
    public final ProfileViewModel viewModel;

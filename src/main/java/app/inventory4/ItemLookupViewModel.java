@@ -4,17 +4,17 @@ import androidx.lifecycle.ViewModel;
 import app.coroutine.EntityHolder;
 import app.entity.ItemImagesEntity;
 import app.factory.ObjectLocator;
-import app.flow.MutableState;
-import app.flow.ReadOnlyState;
-import app.flow.StateFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import grouping.ItemGrouper;
 import java.util.LinkedHashMap;
 
 public final class ItemLookupViewModel extends ViewModel {
 
-   public final MutableState itemsState;
+   public final MutableStateFlow itemsState;
 
-   public final ReadOnlyState itemsFlow;
+   public final StateFlow itemsFlow;
 
    public final EntityHolder repository;
 
@@ -24,9 +24,9 @@ public final class ItemLookupViewModel extends ViewModel {
       this.repository = (EntityHolder) ObjectLocator.get(EntityHolder.class);
       // itemsState and itemsFlow are both built on this one state, which starts as an empty
       // insertion-ordered map.
-      MutableState state = StateFactory.create(new LinkedHashMap());
+      MutableStateFlow state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new LinkedHashMap());
       this.itemsState = state;
-      this.itemsFlow = new ReadOnlyState(state);
+      this.itemsFlow = FlowKt.asStateFlow(state);
       this.counter = new ItemGrouper(0);
    }
 

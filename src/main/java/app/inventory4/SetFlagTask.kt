@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 class SetFlagTask(val viewModel: SettingsViewModel, val key: String, val value: Boolean) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Stores value under key in the preference store, nothing else.
-        viewModel.repository.preferenceStore.setFlag(key, value)
+        viewModel.repo.preferenceStore.setPreference(key, value)
     }
 }

@@ -36,8 +36,8 @@ import types.ClassRefs;
 public final class DeliveryCheckInDetailsActivity extends AppCompatActivity {
     public final ViewModelDelegate viewModelLazy;
 
-    public static long selectedInventoryId = -1;
-    public static final DetailLauncher LAUNCHER = new DetailLauncher(1);
+    public static long currentInventoryId = -1;
+    public static final DetailLauncher navItem = new DetailLauncher(1);
 
     public DeliveryCheckInDetailsActivity() {
         ViewModelProducers factoryProducer = new ViewModelProducers(this, 16);
