@@ -36,8 +36,8 @@ import kotlin.jvm.internal.Reflection;
 public final class DeliveryCheckInDetailsActivity extends AppCompatActivity {
     public final ViewModelLazy viewModelLazy;
 
-    public static long selectedInventoryId = -1;
-    public static final DetailLauncher LAUNCHER = new DetailLauncher(1);
+    public static long currentInventoryId = -1;
+    public static final DetailLauncher navItem = new DetailLauncher(1);
 
     public DeliveryCheckInDetailsActivity() {
         ViewModelSource factoryProducer = new ViewModelSource(this, 16);
