@@ -2,7 +2,7 @@ package dialogs;
 
 import android.content.DialogInterface;
 
-import actions.BaseAction;
+import steps.BaseAction;
 
 import callbacks.ActionCallback;
 

@@ -30,7 +30,7 @@ import com.priverel.numberpicker.SwipeNumberPicker;
 
 import app.compose.support.EnableMenuItemTask;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import app.view.finder.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
 import de.TaggedHandler;
 import app.menu.TextInputFilter;

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
- * Item reason dialog that reports ALLOW_NON_INVOICE. The no-arg constructor passes null for the
+ * Item reason dialog that reports NON_INVOICE_ITEM. The no-arg constructor passes null for the
  * list, callback and listener.
  */
 public final class AllowNonInvoicePolicy extends ItemReasonDialog {
 
-    public final InvoiceOverrideOption policy = InvoiceOverrideOption.ALLOW_NON_INVOICE;
+    public final InvoiceOverrideOption policy = InvoiceOverrideOption.NON_INVOICE_ITEM;
 
     public AllowNonInvoicePolicy() {
         this(null, null, null);

@@ -11,7 +11,7 @@ import app.device.AppUtils
 import app.inventory4.QuantityViewModel
 import app.sheet.BaseBottomSheetDialog
 import app.sheet.BaseBottomSheetDialogFragment
-import app.ui.binding.ChangeFieldValueDialogBinding
+import app.ui.binding.DialogChangeFieldValueBinding as ChangeFieldValueDialogBinding
 import app.sheet.setPeekHeightStandard
 import app.util2.getPluralString
 import com.google.android.material.bottomsheet.BottomSheetBehavior

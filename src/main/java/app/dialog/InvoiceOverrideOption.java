@@ -4,6 +4,6 @@ package app.dialog;
  * Reordering these constants changes their ordinal() values.
  */
 public enum InvoiceOverrideOption {
-    ALLOW_NON_INVOICE,
-    OVERRIDE_NON_RETURNABLE
+    NON_INVOICE_ITEM,
+    NON_RETURNABLE_ITEM
 }

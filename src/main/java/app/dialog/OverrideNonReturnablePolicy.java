@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
- * Item reason dialog that reports OVERRIDE_NON_RETURNABLE. The no-arg constructor passes null for
+ * Item reason dialog that reports NON_RETURNABLE_ITEM. The no-arg constructor passes null for
  * the list, callback and listener.
  */
 public final class OverrideNonReturnablePolicy extends ItemReasonDialog {
 
-    public final InvoiceOverrideOption policy = InvoiceOverrideOption.OVERRIDE_NON_RETURNABLE;
+    public final InvoiceOverrideOption policy = InvoiceOverrideOption.NON_RETURNABLE_ITEM;
 
     public OverrideNonReturnablePolicy() {
         this(null, null, null);

@@ -14,7 +14,7 @@ import app.sheet.BaseBottomSheetDialogFragment
 import app.device.AppUtils
 import app.ui.util.AppUtils as UiUtils
 import app.util2.AppHelpers
-import app.ui.binding.ChangeFieldValueDialogBinding
+import app.ui.binding.DialogChangeFieldValueBinding as ChangeFieldValueDialogBinding
 import app.inventory4.TextInputViewModel
 import app.ui2.ShadowDividerHelper
 import app.sheet.setPeekHeightStandard
