@@ -6,7 +6,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.bluetooth.BluetoothDiscoveryState;
+import bluetooth.BluetoothDiscoveryState;
 import app.callback.Strings;
 import app.core2.DialogManager;
 import app.scanner2.KdcScanner;

@@ -29,11 +29,10 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.material.internal.g0_2;
 import com.priverel.TivaApp;
 import com.priverel.print.PairingReceiver;
 
-import discovery.BluetoothDiscoveryState;
+import bluetooth.BluetoothDiscoveryState;
 
 import de.TaggedHandler;
 
@@ -43,10 +42,7 @@ import shelftag.ShelfTagDataReceiver;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import battery.BatteryMonitorHolder;
 
-import sync.ConnectivitySyncTask;
-import sync.MessagingService;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -63,7 +59,7 @@ public final class PrinterEventReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
 
-        // Shared flag: bonded in the bond-state branch, on battery in case 6.
+        // Shared flag: bonded in the bond-state branch.
         int trueChanged = 0;
 
         switch (this.eventType) {
@@ -155,7 +151,7 @@ public final class PrinterEventReceiver extends BroadcastReceiver {
                         Log.d("t", "Finish Discovering");
                         ((HashSet) bluetoothDiscoveryState2.seenDevices).clear();
                         Object obj = bluetoothDiscoveryState2.viewModel;
-                        ((KdcScannerViewModel) obj).connectionState.j(new LoadingState(false));
+                        ((KdcScannerViewModel) obj).connectionState.setValue(new LoadingState(false));
                         return;
                     case 1:
                         int intExtra = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", -1);
@@ -164,7 +160,7 @@ public final class PrinterEventReceiver extends BroadcastReceiver {
                         // states are only logged.
                         if (intExtra == 10) {
                             Object obj3 = bluetoothDiscoveryState2.viewModel;
-                            ((KdcScannerViewModel) obj3).devices.j(Boolean.TRUE);
+                            ((KdcScannerViewModel) obj3).devices.setValue(Boolean.TRUE);
                         }
                         if (intExtra == 12) {
                             bluetoothDiscoveryState2.startScan(context);
@@ -176,7 +172,7 @@ public final class PrinterEventReceiver extends BroadcastReceiver {
                     // redraw.
                     case 4:
                         KdcScannerViewModel kdcScannerViewModel = (KdcScannerViewModel) bluetoothDiscoveryState2.viewModel;
-                        kdcScannerViewModel.scanState.j(kdcScannerViewModel.scanEvents);
+                        kdcScannerViewModel.scanState.setValue(kdcScannerViewModel.devicesState);
                         return;
                     case 3:
                         BluetoothDevice bluetoothDevice = (BluetoothDevice) intent.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
@@ -188,10 +184,10 @@ public final class PrinterEventReceiver extends BroadcastReceiver {
                             Object obj5 = bluetoothDiscoveryState2.viewModel;
                             KdcScannerViewModel kdcScannerViewModel2 = (KdcScannerViewModel) obj5;
                             kdcScannerViewModel2.getClass();
-                            BluetoothDevicesState bluetoothDevicesState = kdcScannerViewModel2.scanEvents;
+                            BluetoothDevicesState bluetoothDevicesState = kdcScannerViewModel2.devicesState;
                             bluetoothDevicesState.newDevices.add(bluetoothDevice);
                             bluetoothDevicesState.pairedDevices.remove(bluetoothDevice);
-                            kdcScannerViewModel2.scanState.j(bluetoothDevicesState);
+                            kdcScannerViewModel2.scanState.setValue(bluetoothDevicesState);
                             return;
                         }
                         return;
@@ -212,12 +208,12 @@ public final class PrinterEventReceiver extends BroadcastReceiver {
                         kdcScannerViewModel3.getClass();
                         Intrinsics.checkNotNullParameter(bondedDevices, "devises");
                         for (BluetoothDevice bluetoothDevicePair : bondedDevices) {
-                            if (kdcScannerViewModel3.scanEvents.newDevices.remove(bluetoothDevicePair)) {
+                            if (kdcScannerViewModel3.devicesState.newDevices.remove(bluetoothDevicePair)) {
                                 KdcScannerViewModel.startBluetoothScan(bluetoothDevicePair);
                             }
                         }
-                        kdcScannerViewModel3.scanEvents.pairedDevices.addAll(bondedDevices);
-                        kdcScannerViewModel3.scanState.j(kdcScannerViewModel3.scanEvents);
+                        kdcScannerViewModel3.devicesState.pairedDevices.addAll(bondedDevices);
+                        kdcScannerViewModel3.scanState.setValue(kdcScannerViewModel3.devicesState);
                         return;
                     default:
                         return;
@@ -241,25 +237,6 @@ public final class PrinterEventReceiver extends BroadcastReceiver {
                 Intrinsics.checkNotNullParameter(intent, "intent");
                 ShelfTagDataReceiver shelfTagDataReceiver = (ShelfTagDataReceiver)target;
                 shelfTagDataReceiver.handleIntent(intent);
-                return;
-            case 6:
-                if ("android.intent.action.BATTERY_CHANGED".equals(intent.getAction())) {
-                    // plugged is 0 on battery and -1 when the extra is missing. Both count as
-                    // unplugged.
-                    if (intent.getIntExtra("plugged", -1) <= 0) {
-                        trueChanged = 1;
-                    }
-                    ((BatteryMonitorHolder)target).view.post(new g0_2(this, trueChanged == 1, 3));
-                    return;
-                }
-
-                return;
-            case 7:
-                MessagingService messagingService = (MessagingService) target;
-                messagingService.getClass();
-                // onReceive runs on the main thread, so the sync is handed to the executor.
-                ConnectivitySyncTask connectivitySyncTask = new ConnectivitySyncTask(messagingService, 2);
-                MessagingService.executor.execute(connectivitySyncTask);
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(context, "context");

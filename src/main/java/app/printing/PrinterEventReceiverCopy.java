@@ -44,6 +44,8 @@ import java.util.Set;
  * no-argument constructor (eventType 9), registerConnectivityReceiver and the default branch of
  * onReceive, moved here unchanged. Nothing creates the receiver with that kind or calls
  * registerConnectivityReceiver; the app uses the served firebase-messaging. Stays pending.
+ * Kinds 6 (battery state posted to a view) and 7 (connectivity sync on the messaging service's
+ * executor) are here too: no file creates the receiver with either kind.
  */
 final class PrinterEventReceiver extends BroadcastReceiver {
     public final int eventType;
@@ -73,7 +75,28 @@ final class PrinterEventReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
+        // Shared flag of the merged onReceive: on battery in case 6.
+        int trueChanged = 0;
         switch (this.eventType) {
+            case 6:
+                if ("android.intent.action.BATTERY_CHANGED".equals(intent.getAction())) {
+                    // plugged is 0 on battery and -1 when the extra is missing. Both count as
+                    // unplugged.
+                    if (intent.getIntExtra("plugged", -1) <= 0) {
+                        trueChanged = 1;
+                    }
+                    ((BatteryMonitorHolder)target).view.post(new g0_2(this, trueChanged == 1, 3));
+                    return;
+                }
+
+                return;
+            case 7:
+                MessagingService messagingService = (MessagingService) target;
+                messagingService.getClass();
+                // onReceive runs on the main thread, so the sync is handed to the executor.
+                ConnectivitySyncTask connectivitySyncTask = new ConnectivitySyncTask(messagingService, 2);
+                MessagingService.executor.execute(connectivitySyncTask);
+                return;
             default:
                 MessagingReceiverState messagingReceiverState = (MessagingReceiverState)this.target;
                 // One-shot behaviour: once connected, start a sync with no delay, unregister, and

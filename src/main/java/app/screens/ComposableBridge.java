@@ -89,7 +89,7 @@ public final class ComposableBridge extends Lambda implements Function2 {
             default:
                 {
                     int changed = app.runtime.ComposerHelper.updateChangedFlags(changedFlags | 1);
-                    com.bumptech.glide.c_2.f(state, composer, changed);
+                    com.bumptech.glide.MergedStatics.f(state, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

@@ -15,7 +15,7 @@ import app.view.finder.UiHelpers;
 /**
  * Four-argument lambda for navigation destinations. Each variant draws one screen from the same
  * view model. Variants 0 to 8 map to the cases below in order, and any other variant uses
- * com.bumptech.glide.c_2.f.
+ * com.bumptech.glide.MergedStatics.f.
  */
 public final class NavHostDestinationLambda
 extends Lambda
@@ -134,7 +134,7 @@ implements Function4 {
                 ((Number)p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                com.bumptech.glide.c_2.f(this.viewModel, composer, 8);
+                com.bumptech.glide.MergedStatics.f(this.viewModel, composer, 8);
                 return Unit.INSTANCE;
             }
         }

@@ -53,7 +53,7 @@ import app.ui.binding.PagerTabsBinding;
 import app.ui.binding.PieChartBinding;
 import app.ui.binding.PlaceholderNoInternetBinding;
 import app.ui.binding.RecyclerContainerBinding;
-import hj.PieChartData;
+import piechart.PieChartData;
 import app.inventory4.BluetoothDevicesState;
 import app.inventory4.ClearedState;
 import app.inventory4.DismissEvent;

@@ -58,7 +58,7 @@ import bindings.SmartSetDetailsBinding;
 import bindings.StatusBadgesBinding;
 import callbacks.IndexedFunction;
 import cart.CartCheck;
-import chart.PieChartData;
+import piechart.PieChartData;
 import checks.ItemCheck;
 import app.device.AppUtils;
 import app.delivery.DeliveryDialogClickListener;
