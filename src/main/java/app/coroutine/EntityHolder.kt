@@ -76,7 +76,7 @@ class EntityHolder {
         itemImages = ArrayList()
         imagesById = LinkedHashMap()
     }
-    @JvmField val splashGate: t0_2 = t0_2(8)
+    @JvmField val creditReconciliation: t0_2 = t0_2(8)
     @JvmField val lastOrderLoader: LastOrderLoader = LastOrderLoader().apply {
         orderItemsByLocation = ItemSink()
     }
@@ -121,7 +121,7 @@ class EntityHolder {
         criticalItems.runSuspended()
         deliveryOverview.load()
         itemImageCache.loadImages()
-        splashGate.loadValue()
+        creditReconciliation.loadValue()
         lastOrderLoader.loadLastOrderItems()
         // This is set last, so true means the whole sequence above finished without an exception.
         started.set(true)
@@ -144,7 +144,7 @@ class EntityHolder {
         criticalItems.runSuspended()
         retailPriceRepository.loadRetailPrices()
         deliveryOverview.load()
-        splashGate.loadValue()
+        creditReconciliation.loadValue()
         lastOrderLoader.loadLastOrderItems()
     }
 }
