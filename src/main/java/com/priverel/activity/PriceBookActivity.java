@@ -470,17 +470,17 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
                                                         // 8388611 is Gravity.START. The arrow starts fully
                                                         // turned (1.0) if the start drawer is already open
                                                         // when the activity is created, otherwise at 0.0.
-                                                        View startDrawer = drawerLayout.f(8388611);
-                                                        if (startDrawer != null ? DrawerLayout.o(startDrawer) : false) {
+                                                        boolean startDrawerOpen = drawerLayout.isDrawerOpen(8388611);
+                                                        if (startDrawerOpen) {
                                                             priceBookDrawerListener.setArrowProgress(1.0f);
                                                         } else {
                                                             priceBookDrawerListener.setArrowProgress(0.0f);
                                                         }
-                                                        View startDrawer2 = drawerLayout.f(8388611);
+                                                        boolean startDrawerOpen2 = drawerLayout.isDrawerOpen(8388611);
                                                         // The content description is picked from the same
                                                         // open/closed state so accessibility text matches
                                                         // the arrow.
-                                                        int descRes = (startDrawer2 != null ? DrawerLayout.o(startDrawer2) : false) ? priceBookDrawerListener.openDescRes : priceBookDrawerListener.closedDescRes;
+                                                        int descRes = startDrawerOpen2 ? priceBookDrawerListener.openDescRes : priceBookDrawerListener.closeDescRes;
                                                         boolean isOpen = priceBookDrawerListener.isOpen;
                                                         androidx.appcompat.app.b toggle = priceBookDrawerListener.toggle;
                                                         // Once the flag is set, later calls skip this
