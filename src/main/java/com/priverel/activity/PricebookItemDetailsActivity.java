@@ -71,7 +71,7 @@ import app.callback.ValueCallback;
 
 import cart.CartItemCheck;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -315,7 +315,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             offerEndsView.setVisibility(onSpecial != 0 && offerEndDate != null ? 0 : 8);
         }
         oldCostView.setVisibility(onSpecial != 0 ? 0 : gone);
-        costView.setTextColor(ColorResolver.getColor(this,
+        costView.setTextColor(ContextCompat.getColor(this,
                 onSpecial != 0 ? com.priverel.coremark.R.color.orange : com.priverel.coremark.R.color.txt_gray_dark));
         // When the item is not on special, the views above are already hidden, and the date and
         // old-price work below is skipped.
@@ -448,7 +448,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         String retailText = CurrencyFormat.format(retailPrice);
         TextView retailView = binding.tvRetail;
         retailView.setText(retailText);
-        retailView.setTextColor(ColorResolver.getColor(this, retailColor));
+        retailView.setTextColor(ContextCompat.getColor(this, retailColor));
         // Margin colour priority: an editable retail price gives the theme colour, otherwise 50%
         // or more gives orange, otherwise grey.
         if (getViewModel().canEditRetailPrice()) {
@@ -457,7 +457,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             mColor = com.priverel.coremark.R.color.orange;
         }
 
-        int marginColor = ColorResolver.getColor(this, mColor);
+        int marginColor = ContextCompat.getColor(this, mColor);
         TextView marginView = binding.tvGp;
         marginView.setTextColor(marginColor);
         marginView.setText(getString(com.priverel.coremark.R.string.fmt_gp, Integer.valueOf(margin)));
@@ -1053,10 +1053,10 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                     attributes.flags &= ~WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
                     window.setAttributes(attributes);
                     window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-                    window.setStatusBarColor(ColorResolver.getColor(this, com.priverel.coremark.R.color.gray_status_bar_color));
+                    window.setStatusBarColor(ContextCompat.getColor(this, com.priverel.coremark.R.color.gray_status_bar_color));
                     if (getViewModel().getPricebookItem().isNewItem()) {
                         Window newItemWindow = getWindow();
-                        int color = ColorResolver.getColor(this, NewItemsListFragment.backgroundColorRes);
+                        int color = ContextCompat.getColor(this, NewItemsListFragment.backgroundColorRes);
                         newItemWindow.setBackgroundDrawable(new ColorDrawable(color));
                     }
                     // On recreation, the pricing and order-dropdown fragments restored under these

@@ -6,8 +6,8 @@ import app.compose.support.ComposeLambdaDispatcher;
 import app.device.AppUtils;
 import app.inventory4.ComponentListViewModel;
 import app.listeners2.ViewModelStoreSource;
-import app.reflect.ClassRefs;
-import app.view.finder.LazyViewModel;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import androidx.activity.ComponentActivity;
 public final class ComponentsLibraryActivity extends ComponentActivity {
   public static final int DEFAULT_VALUE = 0;
 
-  public final LazyViewModel viewModel;
+  public final ViewModelLazy viewModel;
 
   public ComponentsLibraryActivity() {
     ViewModelStoreSource storeSource = new ViewModelStoreSource(this, 4);
@@ -29,8 +29,8 @@ public final class ComponentsLibraryActivity extends ComponentActivity {
     // Each producer is bound to this activity. The middle argument is the producer created before
     // the others.
     this.viewModel =
-        new LazyViewModel(
-            ClassRefs.of(ComponentListViewModel.class),
+        new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(ComponentListViewModel.class),
             new ViewModelStoreSource(this, 5),
             storeSource,
             new ViewModelStoreSource(this, 6));

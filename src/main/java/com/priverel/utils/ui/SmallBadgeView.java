@@ -17,9 +17,9 @@ public final class SmallBadgeView extends com.priverel.utils.ui.TimerTextView {
         this.paddingVertical = context.getResources().getDimensionPixelSize(com.priverel.coremark.R.dimen.btn_corner_radius);
         setBackgroundResource(com.priverel.coremark.R.drawable.bg_gray_normal);
         // Starts transparent until setBadgeData tints it by status.
-        int resolve = colors.ColorResolver.resolve(context, android.R.color.transparent);
-        tint.ViewTint.setBackgroundTintList(this, android.content.res.ColorStateList.valueOf(resolve));
-        setTextColor(colors.ColorResolver.resolve(context, android.R.color.white));
+        int resolve = androidx.core.content.ContextCompat.getColor(context, android.R.color.transparent);
+        androidx.core.view.ViewCompat.setBackgroundTintList(this, android.content.res.ColorStateList.valueOf(resolve));
+        setTextColor(androidx.core.content.ContextCompat.getColor(context, android.R.color.white));
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP. An extra 0 sp with multiplier 1 adds no line
         // spacing.
         setLineSpacing(android.util.TypedValue.applyDimension(2, 0.0f, getResources().getDisplayMetrics()), 1.0f);
@@ -101,8 +101,8 @@ public final class SmallBadgeView extends com.priverel.utils.ui.TimerTextView {
         if (i == 1) {
             cancelCountdown();
             setVisibility(0);
-            tint.ViewTint.setBackgroundTintList(this, android.content.res.ColorStateList.valueOf(colors.ColorResolver.resolve(getContext(), getBackgroundColorRes(counterStatus))));
-            setTextColor(colors.ColorResolver.resolve(getContext(), getTextColorRes(counterStatus)));
+            androidx.core.view.ViewCompat.setBackgroundTintList(this, android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(getContext(), getBackgroundColorRes(counterStatus))));
+            setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), getTextColorRes(counterStatus)));
             // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so the pixel size from resources is used
             // unchanged.
             setTextSize(0, getContext().getResources().getDimensionPixelSize(getTextSizeRes(counterStatus)));
@@ -116,8 +116,8 @@ public final class SmallBadgeView extends com.priverel.utils.ui.TimerTextView {
             // past, startCountdown returns early and a countdown already running is not cancelled.
             startCountdown(date.getTime() - System.currentTimeMillis(), new app.dispatch.DispatchAdapter(25));
             setVisibility(0);
-            tint.ViewTint.setBackgroundTintList(this, android.content.res.ColorStateList.valueOf(colors.ColorResolver.resolve(getContext(), getBackgroundColorRes(counterStatus))));
-            setTextColor(colors.ColorResolver.resolve(getContext(), getTextColorRes(counterStatus)));
+            androidx.core.view.ViewCompat.setBackgroundTintList(this, android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(getContext(), getBackgroundColorRes(counterStatus))));
+            setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), getTextColorRes(counterStatus)));
             setTextSize(0, getContext().getResources().getDimensionPixelSize(getTextSizeRes(counterStatus)));
             setPadding(i2, i3, i2, i3);
             return;
@@ -127,18 +127,18 @@ public final class SmallBadgeView extends com.priverel.utils.ui.TimerTextView {
         if (i != 3) {
             cancelCountdown();
             setVisibility(counterState.count > 0 ? 0 : 8);
-            tint.ViewTint.setBackgroundTintList(this, android.content.res.ColorStateList.valueOf(colors.ColorResolver.resolve(getContext(), getBackgroundColorRes(counterStatus))));
+            androidx.core.view.ViewCompat.setBackgroundTintList(this, android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(getContext(), getBackgroundColorRes(counterStatus))));
             setTextSize(0, getContext().getResources().getDimensionPixelSize(getTextSizeRes(counterStatus)));
             setText(app.money.NumberTexts.formatNumber(counterState.count));
             setPadding(0, i3, 0, i3);
-            setTextColor(colors.ColorResolver.resolve(getContext(), getTextColorRes(counterStatus)));
+            setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), getTextColorRes(counterStatus)));
             return;
         }
         // Ordinal 3 shows the "new" label.
         cancelCountdown();
         setVisibility(0);
-        tint.ViewTint.setBackgroundTintList(this, android.content.res.ColorStateList.valueOf(colors.ColorResolver.resolve(getContext(), getBackgroundColorRes(counterStatus))));
-        setTextColor(colors.ColorResolver.resolve(getContext(), getTextColorRes(counterStatus)));
+        androidx.core.view.ViewCompat.setBackgroundTintList(this, android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(getContext(), getBackgroundColorRes(counterStatus))));
+        setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), getTextColorRes(counterStatus)));
         setTextSize(0, getContext().getResources().getDimensionPixelSize(getTextSizeRes(counterStatus)));
         setText(getContext().getString(com.priverel.coremark.R.string.lbl_new));
         setPadding(i2, i3, i2, i3);

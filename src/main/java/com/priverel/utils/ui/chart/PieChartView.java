@@ -22,7 +22,7 @@ import piechart.ChartSegment;
 
 import java.util.List;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import res.Styleable;
 
@@ -67,7 +67,7 @@ public final class PieChartView extends View {
             // above is replaced by the default of 0.
             this.animationDuration = Math.abs(duration);
             // Falls back to white when the attribute is absent.
-            this.centerPaint.setColor(typedArray.getColor(1, ColorResolver.getColor(this.getContext(), android.R.color.white)));
+            this.centerPaint.setColor(typedArray.getColor(1, ContextCompat.getColor(this.getContext(), android.R.color.white)));
         } finally {
             typedArray.recycle();
         }
@@ -75,7 +75,7 @@ public final class PieChartView extends View {
     }
 
     public final void setCenterColor(int centerColor) {
-        this.centerPaint.setColor(ColorResolver.getColor(getContext(), centerColor));
+        this.centerPaint.setColor(ContextCompat.getColor(getContext(), centerColor));
         invalidate();
         requestLayout();
     }
@@ -114,7 +114,7 @@ public final class PieChartView extends View {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        this.slicePaint.setColor(ColorResolver.getColor(this.getContext(), R.color.gray));
+        this.slicePaint.setColor(ContextCompat.getColor(this.getContext(), R.color.gray));
         // The gray disc stays visible wherever the sweep has not yet reached a slice.
         canvas.drawArc(this.bounds, DEFAULT_START_ANGLE, 360, true, this.slicePaint);
         float centerX = this.bounds.centerX();
@@ -132,11 +132,11 @@ public final class PieChartView extends View {
                 // inside it, and not at all before. For example, angleFrom 90, width 60 and sweep
                 // 120 draws 30 degrees.
                 if (this.sweepProgress > sliceAngles.angleFrom + sliceAngles.angleWidth) {
-                    this.slicePaint.setColor(ColorResolver.getColor(this.getContext(), segment.colorResId));
+                    this.slicePaint.setColor(ContextCompat.getColor(this.getContext(), segment.colorResId));
                     canvas.drawArc(this.bounds, this.pieChart.startAngle + sliceAngles.angleFrom, sliceAngles.angleWidth, true, this.slicePaint);
                 } else {
                     if (this.sweepProgress > sliceAngles.angleFrom) {
-                        this.slicePaint.setColor(ColorResolver.getColor(this.getContext(), segment.colorResId));
+                        this.slicePaint.setColor(ContextCompat.getColor(this.getContext(), segment.colorResId));
                         canvas.drawArc(this.bounds, this.pieChart.startAngle + sliceAngles.angleFrom, this.sweepProgress - sliceAngles.angleFrom, true, this.slicePaint);
                     }
                 }
