@@ -196,4 +196,9 @@ public class ErrorReporter {
     public static String normalize(String value) {
         return value.replaceAll("\\p{Cntrl}", "");
     }
+
+    /** The NavController of the NavHostFragment with this view id in the activity. */
+    public static androidx.navigation.NavController findNavController(Activity activity, int viewId) {
+        return androidx.navigation.Navigation.findNavController(activity, viewId);
+    }
 }

@@ -14,7 +14,7 @@ import app.inventory4.LoadingState;
 import app.listeners2.BluetoothDialogClickListener;
 import app.listeners2.BluetoothNavigationListener;
 import app.listeners2.BluetoothResultCallback;
-import app.navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavController;
 import app.printing.PrinterEventReceiver;
 import app.ui.binding.PagerTabsBinding;
@@ -130,7 +130,7 @@ public final class BluetoothMenuActivity extends AppCompatActivity {
     public final boolean isOnConnectTutorial() {
         PagerTabsBinding pagerTabsBinding = this.binding;
         int id2 = ((FragmentContainerView) pagerTabsBinding.layout).getId();
-        NavDestination navDestinationH = ErrorReporter.findNavController(this, id2).currentDestination();
+        NavDestination navDestinationH = ErrorReporter.findNavController(this, id2).getCurrentDestination();
         return navDestinationH != null && navDestinationH.id == com.priverel.coremark.R.id.kdcConnectTutorialListFragment;
     }
 
