@@ -22,6 +22,8 @@ public final class DialogManager {
     public final int kind;
     public final HashMap scanners = new HashMap();
     public final HashMap listeners = new HashMap();
+    /** The value kept while a view lifecycle lives; cleared when that lifecycle is destroyed. */
+    public Object cachedValue;
 
     public DialogManager(Context context, int kind) {
         this.context = context;

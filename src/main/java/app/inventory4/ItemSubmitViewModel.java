@@ -27,4 +27,9 @@ public final class ItemSubmitViewModel extends androidx.lifecycle.ViewModel {
         // Each call launches a new SetFlagTask; calls are neither merged nor awaited.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFlagTask(this, value, flag));
     }
+
+    /** submit under the name the developer menu's toggles use. */
+    public final void setFlag(String name, boolean enabled) {
+        submit(name, enabled);
+    }
 }

@@ -25,12 +25,15 @@ public final class AppPreferences implements SharedPreferences.OnSharedPreferenc
     public static final long DEFAULT_CUT_OFF_MILLIS = TimeUnit.HOURS.toMillis(2L);
 
     public final SharedPreferences prefs;
+    /** prefs under the name the developer menu reads it by. */
+    public final SharedPreferences preferences;
     public final MutableLiveData<String> changes;
 
     public AppPreferences() {
         changes = new MutableLiveData<>();
         // Mode 0 keeps the file private to this app.
         prefs = TivaApp.instance.getSharedPreferences("tiva_prefs", 0);
+        preferences = prefs;
         // SharedPreferences holds listeners weakly, so change callbacks stop if this instance is
         // no longer referenced.
         prefs.registerOnSharedPreferenceChangeListener(this);

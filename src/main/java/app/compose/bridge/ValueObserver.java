@@ -1,7 +1,7 @@
 package app.compose.bridge;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import app.money.ViewLifecycleObserver;
 
@@ -14,13 +14,13 @@ import app.core2.DialogManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.r0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One observer type serves several targets. `kind` picks the branch, and `target` must have the
  * type that branch casts it to.
  */
-public final class ValueObserver implements q0_2 {
+public final class ValueObserver implements Observer {
     public final int kind;
     public final Object target;
 
@@ -30,13 +30,13 @@ public final class ValueObserver implements q0_2 {
     }
 
     @Override
-    public final void c(Object arg) {
+    public final void onChanged(Object arg) {
         switch (this.kind) {
             case 0:
-                ((r0_2) this.target).setValue(arg);
+                ((MutableState) this.target).setValue(arg);
                 return;
             case 1:
-                c0_2 it = (c0_2) arg;
+                LifecycleOwner it = (LifecycleOwner) arg;
                 DialogManager manager = (DialogManager) this.target;
                 Intrinsics.checkNotNullParameter(manager, "this$0");
                 // A null owner clears the manager's cached value instead of attaching a lifecycle
@@ -45,7 +45,7 @@ public final class ValueObserver implements q0_2 {
                     manager.cachedValue = null;
                     return;
                 } else {
-                    it.getLifecycle().a(new ViewLifecycleObserver(manager));
+                    it.getLifecycle().addObserver(new ViewLifecycleObserver(manager));
                     return;
                 }
             case 2:
@@ -54,7 +54,7 @@ public final class ValueObserver implements q0_2 {
                 Intrinsics.checkNotNullParameter(filterModel, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 // The list's contents are not read. Any emitted list causes the same call.
-                filterModel.throttler.j(null);
+                filterModel.throttler.setValue(null);
                 return;
             default:
                 List<?> it3 = (List<?>) arg;
@@ -63,7 +63,7 @@ public final class ValueObserver implements q0_2 {
                 Intrinsics.checkNotNullParameter(it3, "it");
                 // As in the branch above, the list's contents are not read. Only the emission
                 // triggers the call.
-                orderModel.sync.n();
+                orderModel.sync.reload();
                 return;
         }
     }

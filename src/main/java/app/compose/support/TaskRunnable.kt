@@ -27,20 +27,18 @@ import com.priverel.activity.CgoDetailActivity
 import com.priverel.activity.PhysicalInventoryDetailsActivity
 import com.priverel.coremark.R
 import com.priverel.fragments.DeliveryCheckInDetailsFragment
-import constraints.StateListener
 import detailactions.DetailAction
 import quantityactions.QuantityAction
 import reasonactions.ReasonAction
 import scanactions.ActionDialog
 import scanactions.ActionDialogs
 import separators.Separator
-import threading.ThreadConfig
 import kotlin.jvm.internal.Ref
 
 /**
  * Runs one of several actions chosen by kind. The target and payload are cast to the types that
  * kind expects, so a mismatched pair fails with ClassCastException only when the action runs. A
- * kind without a branch runs the ThreadConfig one.
+ * kind without a branch does nothing.
  */
 class TaskRunnable(
     val target: Any?,
@@ -166,14 +164,5 @@ class TaskRunnable(
                 newImage.animation = flipInAnimation
                 newImage.startAnimation(flipInAnimation)
             } }
-        else -> { val e = target as ThreadConfig
-            // The priority and StrictMode policy apply to the current thread and stay in effect
-            // after the payload returns.
-            Process.setThreadPriority(e.threadPriority)
-            val threadPolicy = e.threadPolicy
-            if (threadPolicy != null) {
-                StrictMode.setThreadPolicy(threadPolicy)
-            }
-            (payload as Runnable).run() }
     } }
 }

@@ -276,6 +276,16 @@ object TaskRunnableCopy {
                 // immediately, still holding the lock.
                 if (list == null) pendingList.pendingProviders.add(provider) else list.add(provider.get())
             } }
+
+        else -> { val e = target as ThreadConfig
+            // The priority and StrictMode policy apply to the current thread and stay in effect
+            // after the payload returns.
+            Process.setThreadPriority(e.threadPriority)
+            val threadPolicy = e.threadPolicy
+            if (threadPolicy != null) {
+                StrictMode.setThreadPolicy(threadPolicy)
+            }
+            (payload as Runnable).run() }
         }
     }
 }
