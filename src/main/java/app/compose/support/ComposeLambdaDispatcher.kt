@@ -8,12 +8,12 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RadioGroup
 
+import androidx.compose.runtime.Composer
 import androidx.core.widget.NestedScrollView
 
 import com.priverel.activity.devModeUI.ComponentsLibraryActivity
 import com.priverel.coremark.R
 import com.priverel.utils.ui.ShadowView
-import labels.TextLabel
 import listsheets.FadingScrollSheet
 import presenters.OrderPresenters
 import quantity.QuantityEntryFragment
@@ -21,7 +21,6 @@ import theme.AppTheme
 
 import java.util.Arrays
 
-import app.ui.effects.w5_2
 
 /**
  * Two-argument lambda bodies merged into one class; [caseIndex] selects the body
@@ -105,28 +104,14 @@ class ComposeLambdaDispatcher(
             }
 
             25 -> {
-                val composer = p1 as r0.o_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.G()) {
-                    composer.U()
-                } else {
-                    w5_2.b(
-                        (captured as TextLabel).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, null, composer, 0, 0, 131070
-                    )
-                }
+                // The item's label, drawn by MenuItemLabel.
+                menuItemLabel((captured as app.screens.ContentType).label).invoke(p1 as Composer, (p2 as Number).toInt())
                 Unit
             }
 
             26 -> {
-                val composer = p1 as r0.o_2
-                if (((p2 as Number).toInt() and 0xb) == 2 && composer.G()) {
-                    composer.U()
-                } else {
-                    w5_2.b(
-                        (captured as Pair<*, *>).first as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, null, composer, 0, 0, 131070
-                    )
-                }
+                // The pair's first value, drawn by MenuItemLabel.
+                menuItemLabel((captured as Pair<*, *>).first as String).invoke(p1 as Composer, (p2 as Number).toInt())
                 Unit
             }
 

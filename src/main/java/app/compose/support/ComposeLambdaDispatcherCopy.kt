@@ -1,5 +1,7 @@
 // Branches moved out of ComposeLambdaDispatcher unchanged: no file creates the dispatcher with
 // these kinds (R8 merged library and screen lambdas into it). This file stays pending.
+// Cases 25 and 26 are the decompiled originals of the dropdown item labels that ComposeLambdaDispatcher
+// now draws with MenuItemLabel.
 package app.compose.support
 
 import kotlinx.coroutines.Job
@@ -643,6 +645,32 @@ object ComposeLambdaDispatcherCopy {
                     )
                     r0.l_2.G(composer, false, true, false, false)
                     r0.l_2.G(composer, false, true, false, false)
+                }
+                Unit
+            }
+
+            25 -> {
+                val composer = p1 as r0.o_2
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.G()) {
+                    composer.U()
+                } else {
+                    w5_2.b(
+                        (captured as TextLabel).text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 0, 0, 131070
+                    )
+                }
+                Unit
+            }
+
+            26 -> {
+                val composer = p1 as r0.o_2
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.G()) {
+                    composer.U()
+                } else {
+                    w5_2.b(
+                        (captured as Pair<*, *>).first as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, null, composer, 0, 0, 131070
+                    )
                 }
                 Unit
             }

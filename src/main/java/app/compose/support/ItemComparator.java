@@ -10,10 +10,9 @@ import app.invoice.Invoice;
 import app.invoice.Product;
 import app.newitem.NewItemEntity;
 import app.order3.OrderItem;
-import app.subscription.Subscription;
 import flyer.FlyerItemSummary;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringParser;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import melremex.MelreMexItem;
@@ -41,26 +40,26 @@ public final class ItemComparator implements Comparator
             default: {
                 final LayoutNode node = (LayoutNode)o;
                 final LayoutNode node2 = (LayoutNode)o2;
-                final float zIndex = node.nodes.outerCoordinator.zIndex;
-                final float zIndex2 = node2.nodes.outerCoordinator.zIndex;
+                final float zIndex = node.getOuterCoordinator$ui().getZIndex();
+                final float zIndex2 = node2.getOuterCoordinator$ui().getZIndex();
                 if (zIndex == zIndex2) {
-                    n = Intrinsics.compare(node.getPlaceOrder(), node2.getPlaceOrder());
+                    n = Intrinsics.compare(node.getPlaceOrder$ui(), node2.getPlaceOrder$ui());
                     return n;
                 }
                 n = Float.compare(zIndex, zIndex2);
                 return n;
             }
             case 23: {
-                final Subscription subscription = (Subscription)o;
-                final Subscription subscription2 = (Subscription)o2;
+                final catalog.Product subscription = (catalog.Product)o;
+                final catalog.Product subscription2 = (catalog.Product)o2;
                 Intrinsics.checkNotNullParameter(subscription, "item1");
                 Intrinsics.checkNotNullParameter(subscription2, "item2");
                 // Ascending grace period. The boxing round trip leaves the value unchanged.
                 return Integer.valueOf(Intrinsics.compare(subscription.gracePeriod, subscription2.gracePeriod)).intValue();
             }
             case 22: {
-                final Subscription subscription3 = (Subscription)o;
-                final Subscription subscription4 = (Subscription)o2;
+                final catalog.Product subscription3 = (catalog.Product)o;
+                final catalog.Product subscription4 = (catalog.Product)o2;
                 Intrinsics.checkNotNullParameter(subscription3, "item1");
                 Intrinsics.checkNotNullParameter(subscription4, "item2");
                 // Ascending renewal days.
@@ -81,7 +80,7 @@ public final class ItemComparator implements Comparator
                 Intrinsics.checkNotNullExpressionValue(invoiceNo2, "getInvoiceNo(...)");
                 // Orders by the code field, using the same StringParser comparison as the
                 // description-based kinds.
-                return Integer.valueOf(StringParser.compare(invoiceNo, invoiceNo2)).intValue();
+                return Integer.valueOf(ComparisonsKt.compareValues(invoiceNo, invoiceNo2)).intValue();
             }
             case 19: {
                 final FlyerItemSummary flyerItemSummary = (FlyerItemSummary)o;
@@ -92,7 +91,7 @@ public final class ItemComparator implements Comparator
                 Intrinsics.checkNotNullExpressionValue(description, "getDescription(...)");
                 final String description2 = flyerItemSummary2.description;
                 Intrinsics.checkNotNullExpressionValue(description2, "getDescription(...)");
-                return Integer.valueOf(StringParser.compare(description, description2)).intValue();
+                return Integer.valueOf(ComparisonsKt.compareValues(description, description2)).intValue();
             }
             case 18: {
                 final CgoItemEntity cgoItemEntity = (CgoItemEntity)o;
@@ -103,7 +102,7 @@ public final class ItemComparator implements Comparator
                 Intrinsics.checkNotNullExpressionValue(description, "getDescription(...)");
                 final String description2 = cgoItemEntity2.description;
                 Intrinsics.checkNotNullExpressionValue(description2, "getDescription(...)");
-                return Integer.valueOf(StringParser.compare(description, description2)).intValue();
+                return Integer.valueOf(ComparisonsKt.compareValues(description, description2)).intValue();
             }
             case 15: {
                 final Product product5 = (Product)o;
@@ -141,7 +140,7 @@ public final class ItemComparator implements Comparator
                 Intrinsics.checkNotNullExpressionValue(description, "getDescription(...)");
                 final String description2 = melreMexItem4.itemDescription;
                 Intrinsics.checkNotNullExpressionValue(description2, "getDescription(...)");
-                return Integer.valueOf(StringParser.compare(description, description2)).intValue();
+                return Integer.valueOf(ComparisonsKt.compareValues(description, description2)).intValue();
             }
             case 10: {
                 final NewItemEntity newItemEntity = (NewItemEntity)o;
@@ -152,7 +151,7 @@ public final class ItemComparator implements Comparator
                 Intrinsics.checkNotNullExpressionValue(description, "getDescription(...)");
                 final String description2 = newItemEntity2.description;
                 Intrinsics.checkNotNullExpressionValue(description2, "getDescription(...)");
-                return Integer.valueOf(StringParser.compare(description, description2)).intValue();
+                return Integer.valueOf(ComparisonsKt.compareValues(description, description2)).intValue();
             }
             case 6: {
                 final EntryModel entryModel = (EntryModel)o;
@@ -177,7 +176,7 @@ public final class ItemComparator implements Comparator
                 Intrinsics.checkNotNullExpressionValue(description3, "getDescription(...)");
                 final String description4 = pricebookItemEntity2.description;
                 Intrinsics.checkNotNullExpressionValue(description4, "getDescription(...)");
-                return Integer.valueOf(StringParser.compare(description3, description4)).intValue();
+                return Integer.valueOf(ComparisonsKt.compareValues(description3, description4)).intValue();
             }
             case 1: {
                 final OrderItem orderItem = (OrderItem)o;
