@@ -93,6 +93,11 @@ public final class DeliveryProgressAnimator {
         }
     }
 
+    /** updateStep with the new position first, as DeliveryStepsProgressView passes them. */
+    public final void updateState(int newPos, int oldPos) {
+        updateStep(oldPos, newPos);
+    }
+
     /**
      * Indexes at or before newPos count as reached, and later ones are reset at once.
      */

@@ -21,8 +21,8 @@ import app.order.OrderActions
 import app.order.PhysicalInventoryDetails
 import app.order2.SelectOriginalInvoiceFragment
 import app.ui.LocationsFragment
-import app.adapters.SelectionState
-import cgo.CgoDraft
+import selection.ItemSelection as SelectionState
+import app.form.ItemFormState as CgoDraft
 import com.priverel.activity.CgoDetailActivity
 import com.priverel.activity.PhysicalInventoryDetailsActivity
 import com.priverel.coremark.R
@@ -90,7 +90,7 @@ class TaskRunnable(
                 // Matches the first selected location by id. With no selection, it matches the
                 // item flagged as the default selection.
                 val ind = list.indexOfFirst {
-                    val selected = (adapter.selection as SelectionState).s as ArrayList<*>
+                    val selected = (adapter.payload as SelectionState).s as ArrayList<*>
                     if (selected.isNotEmpty())
                         it is LocationItem && it.locationId == (selected[0] as LocationItem).locationId
                     else it is LocationItem && it.isDefaultSelection
@@ -106,26 +106,26 @@ class TaskRunnable(
                 fragment.binding.ivWhiteBackground.visibility = View.GONE
             } }
         15 -> { val handler = target as OrderActionHandler
-            val context = (handler.action as BaseAction)
-                .context; val draft = payload as CgoDraft
+            val context = (handler.workflow as BaseAction)
+                .activity; val draft = payload as CgoDraft
             val intent = Intent(context, CgoDetailActivity::class.java)
-            intent.putExtra("CgoDraftDetailsActivity.EXTRA_CGO_ID", draft.cgoDraftId)
+            intent.putExtra("CgoDraftDetailsActivity.EXTRA_CGO_ID", draft.id)
             context.startActivity(intent) }
         19 -> { val e = target as SelectOriginalInvoiceFragment
             val invoiceNo = payload as String
-            val layoutManager = e.binding.rvInvoices.getLayoutManager()
+            val layoutManager = e.getBinding().rvInvoices.getLayoutManager()
             // Without a layout manager there is nothing to scroll.
             if (layoutManager != null) {
                 var position = 0
                 for (item in e.adapter.currentList) {
                     val invoiceItem = if (item is InvoiceItem) item else null
-                    val code = invoiceItem?.invoice?.code
+                    val code = invoiceItem?.invoiceEntity?.code
                     if (code == invoiceNo) {
-                        position = item.position
+                        position = (item as app.inventory4.PositionedItem).position
                         break
                     }
                 }
-                layoutManager.G0(position)
+                layoutManager.scrollToPosition(position)
             } }
         22 -> { val activity = target as PhysicalInventoryDetailsActivity
             val id = payload as String

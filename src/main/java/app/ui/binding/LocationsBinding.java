@@ -21,6 +21,8 @@ public final class LocationsBinding implements ViewBinding {
     public final ImageView ivWhiteBackground;
     public final ConstraintLayout placeholderNoLocations;
     public final RecyclerView recyclerView;
+    /** recyclerView under the name of its layout id, as the scroll-to-selection runnable reads it. */
+    public final RecyclerView rvLocations;
     public final FlyerViewBindings toolbarLayout;
     public final FlyerViewBindings searchBar;
     public final FlyerViewBindings searchToolbar;
@@ -33,6 +35,7 @@ public final class LocationsBinding implements ViewBinding {
         this.ivWhiteBackground = ivWhiteBackground;
         this.placeholderNoLocations = placeholderNoLocations;
         this.recyclerView = rvLocations;
+        this.rvLocations = rvLocations;
         this.toolbarLayout = this.searchBar = this.searchToolbar = toolbarSearchLocation;
     }
 }
