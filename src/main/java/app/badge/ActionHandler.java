@@ -2,7 +2,7 @@ package app.badge;
 
 import android.widget.ImageView;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.inventory4.FlyerViewModel;
 import app.inventory4.MessagingFileViewModel;
@@ -45,21 +45,21 @@ public final class ActionHandler implements Action {
             case 2:
                 MessagingFileViewModel fileViewModel = (MessagingFileViewModel) this.target;
                 Intrinsics.checkNotNullParameter(fileViewModel, "this$0");
-                p0_2 errorState = fileViewModel.mutableErrorState;
+                MutableLiveData errorState = fileViewModel.mutableErrorState;
                 MessageEntity selectedFile = fileViewModel.selectedFile;
                 // The selected file and its pdfFileName are expected to be non-null when this
                 // callback runs.
                 Intrinsics.checkNotNull(selectedFile);
                 String pdfFileName = selectedFile.pdfFileName;
                 Intrinsics.checkNotNull(pdfFileName);
-                errorState.j(pdfFileName);
+                errorState.setValue(pdfFileName);
          break;
          default:
                 SmartSetViewModel2 smartSetViewModel = (SmartSetViewModel2) this.target;
                 Intrinsics.checkNotNullParameter(smartSetViewModel, "this$0");
-                p0_2 smartSetErrorState = smartSetViewModel.errorState ;
+                MutableLiveData smartSetErrorState = smartSetViewModel.errorState ;
                 Boolean value = Boolean.valueOf(true);
-                smartSetErrorState.j(value);
+                smartSetErrorState.setValue(value);
                 break;
         }
     }

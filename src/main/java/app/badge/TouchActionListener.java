@@ -9,8 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -92,9 +92,9 @@ public final class TouchActionListener implements View.OnTouchListener {
                 Intrinsics.checkNotNullParameter(bindingHolder, "$this_apply");
                 // getViewLifecycleOwner() throws when the fragment has no view, so this mode
                 // expects touches only while the view exists.
-                c0_2 lifecycleOwner = orderAttributesFragment.getViewLifecycleOwner();
+                LifecycleOwner lifecycleOwner = orderAttributesFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
-                BuildersKt.launch(h1_2.k(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextAppendCoroutine(bindingHolder, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextAppendCoroutine(bindingHolder, null));
                  break;
         }
         // Returns false so the view still gets its normal touch handling, such as focus and
