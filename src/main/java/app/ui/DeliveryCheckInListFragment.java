@@ -246,7 +246,7 @@ public final class DeliveryCheckInListFragment extends Fragment {
                                                     // The tag for showHint comes from the binding class
                                                     // name, so renaming that class changes the tag.
                                                     String tag = FlyerDetailsBinding.class.getSimpleName();
-                                                    ViewUtils.showHint(binding6.container, tag);
+                                                    ViewUtils.showOnce(binding6.container, tag);
                                                 }
 
                                                 FlyerDetailsBinding binding7 = this.binding;

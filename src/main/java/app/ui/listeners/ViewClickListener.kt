@@ -3,7 +3,7 @@ package app.ui.listeners
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
-import androidx.appcompat.app.k
+import androidx.appcompat.app.AlertDialog as k
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
@@ -46,7 +46,7 @@ import com.priverel.coremark.R
 import com.priverel.fragments.DeliveryCheckInDetailsFragment
 import com.priverel.fragments.PriceBookFragment
 import com.priverel.fragments.SmartSetDetailsFragment
-import com.priverel.viewmodels.SelectInvoicesViewModel.LineItem.InvoiceItem
+import app.inventory4.InvoiceItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -87,7 +87,7 @@ class ViewClickListener(
                 )
             }
             3 -> {
-                val loader = target as ThumbnailLoader<*>
+                val loader = target as ThumbnailLoader
                 MarketingImagePreviewActivity.start(
                     (loader.target as ImageView).context,
                     (loader.cacheStore as ImageOptions).resolveUrl(loader.imageUrl),

@@ -14,6 +14,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -1028,6 +1029,33 @@ public abstract class ViewUtils
         if (appCompatActivity != null) {
             BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(appCompatActivity), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ToolbarUpdater(toolbar, null));
         }
+    }
+
+    /**
+     * Lets the layout take pull-to-refresh gestures again (the counterpart of setEnabled(false)).
+     */
+    public static final void enable(SwipeRefreshLayout layout) {
+        layout.setEnabled(true);
+    }
+
+    /** The same as handleMenuClick, under the name some screens call it by. */
+    public static final void tintMenuItem(MenuItem menuItem, Activity activity, int fgColorIds, int bgColorIds) {
+        handleMenuClick(menuItem, activity, fgColorIds, bgColorIds);
+    }
+
+    /** The same as handleActivityMenuClick, under the name some screens call it by. */
+    public static void setupMenuItem(MenuItem menuItem, FragmentActivity fragmentActivity, int i) {
+        handleActivityMenuClick(menuItem, fragmentActivity, i);
+    }
+
+    /** The same as setLongClickTooltip, under the name some adapters call it by. */
+    public static final void setLongClickTooltipRes(View view, int textId) {
+        setLongClickTooltip(view, textId);
+    }
+
+    /** The same as bindToolbar, under the name some activities call it by. */
+    public static final void styleToolbar(Toolbar toolbar, Activity activity) {
+        bindToolbar(toolbar, activity);
     }
 
     public static final void clearTabImages(TabLayout tabLayout) {
