@@ -26,7 +26,7 @@ import app.adapters.SelectionListAdapter;
 import adapters.SelectionListener;
 import app.badge.SpacingItemDecoration;
 import composition.ComposableContent;
-import databinding.CreditReconciliationBinding;
+import app.ui.binding.CreditReconciliationBinding;
 import app.ui.binding.FlyerViewBindings;
 import filter.ItemFilter;
 import app.db.helpers.AppUtils;
@@ -101,7 +101,7 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
         this.secondaryViewModel$delegate = new ViewModelLazy(secondaryViewModelClass, storeProvider2, factoryProvider2, extrasProvider2);
         // The binding delegate reads the fragment view, so getBinding can only be used while that
         // view exists.
-        this.viewBindingDelegate = new FragmentBindingDelegate(this, CreditReconciliationBindingFactory.BINDER);
+        this.viewBindingDelegate = new FragmentBindingDelegate(this, BindCreditReconciliation.instance);
         this.adapter = new SelectionListAdapter(this);
         // One watcher instance is kept so that onPause removes exactly the listener onResume
         // added.

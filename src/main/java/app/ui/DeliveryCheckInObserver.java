@@ -196,7 +196,7 @@ public final class DeliveryCheckInObserver extends Lambda implements Function1 {
                         }
                         invoicesText = builder.toString();
                     } else {
-                        invoicesView.setTextColor(m3.h_2.c(invoicesView.getContext(), R.color.theme_primary));
+                        invoicesView.setTextColor(androidx.core.content.ContextCompat.getColor(invoicesView.getContext(), R.color.theme_primary));
                         invoicesText = invoicesView.getResources().getString(R.string.fmt_invoices, Integer.valueOf(invoices.size()));
                     }
                     invoicesView.setText(invoicesText);

@@ -74,7 +74,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 AppUtils.hideKeyboard(requireActivity3);
                 return true;
             case 3:
-                FlyersListCompanion flyersListCompanion = FlyersListFragment.Companion;
+                FragmentTabSpec flyersListCompanion = FlyersListFragment.Companion;
                 FlyersListFragment flyersListFragment = (FlyersListFragment) this.target;
                 Intrinsics.checkNotNullParameter(flyersListFragment, "this$0");
                 if (actionId != 6) {

@@ -43,7 +43,7 @@ import java.util.ArrayList;
  */
 public final class FlyersListFragment extends BaseListFragment {
     public static final KProperty[] $$delegatedProperties;
-    public static final FlyersListFragmentCompanion Companion;
+    public static final FragmentTabSpec Companion;
     public static final String TAG;
     public static final int TITLE_RES_ID;
     public static final int MENU_RES_ID;
@@ -58,7 +58,7 @@ public final class FlyersListFragment extends BaseListFragment {
         // array order must match.
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FlyersListFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentFlyersListBinding;", 0);
         $$delegatedProperties = new KProperty[]{bindingProperty};
-        Companion = new FlyersListFragmentCompanion();
+        Companion = new FragmentTabSpec();
         TAG = "FlyersListFragment";
         TITLE_RES_ID = R.string.title_activity_flyers;
         MENU_RES_ID = R.menu.empty;

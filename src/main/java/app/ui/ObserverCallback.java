@@ -245,7 +245,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                 FlyersState flyersState = (FlyersState) obj;
                 Intrinsics.checkNotNullParameter(flyersState, "p0");
                 ExpoFlyersListFragment expoFlyersListFragment = (ExpoFlyersListFragment) this.captured;
-                ExpoFlyersListFragmentCompanion companion3 = ExpoFlyersListFragment.Companion;
+                CreditPage companion3 = ExpoFlyersListFragment.COMPANION;
                 expoFlyersListFragment.getClass();
                 // Only LoadingState and FlyerList change the screen; other FlyersState values fall
                 // through.
@@ -569,7 +569,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                 UiState uiState = (UiState) obj;
                 Intrinsics.checkNotNullParameter(uiState, "p0");
                 NewItemsListFragment newItemsListFragment = (NewItemsListFragment) this.captured;
-                NewItemsListFragmentCompanion companion6 = NewItemsListFragment.Companion;
+                InvoicesPage companion6 = NewItemsListFragment.Companion;
                 newItemsListFragment.getClass();
                 // ClearedState only shows the progress bar. ItemsResult copies the items in, hides
                 // the bar and ends pull-to-refresh. Other states change nothing.

@@ -61,7 +61,7 @@ public final class SearchTextWatcher implements TextChangeWatcher {
                 }
             case 1:
                 FlyersListFragment flyersListFragment = (FlyersListFragment) this.fragment;
-                FlyersListCompanion flyersListCompanion = FlyersListFragment.Companion;
+                FragmentTabSpec flyersListCompanion = FlyersListFragment.Companion;
                 Editable text2 = ((EditText) flyersListFragment.getBinding().searchBar.searchField).getText();
                 if (TextUtils.isEmpty(text2)) {
                     com.bumptech.glide.c_2.N(flyersListFragment.getViewModel().getSource(), 205);

@@ -235,7 +235,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                         // Ordered comes first and total second in the slashed quantity.
                         String quantityText = singleItemGraphFragment.getString(R.string.fmt_quantity_slashed, String.valueOf(orderedCount), String.valueOf(totalCount));
                         ((AutofitTextView) singleItemBinding.tvQuantity).setText(quantityText);
-                        tvOrderedCount.setTextColor(m3.h_2.c(singleItemGraphFragment.requireContext(), colorRes));
+                        tvOrderedCount.setTextColor(androidx.core.content.ContextCompat.getColor(singleItemGraphFragment.requireContext(), colorRes));
                     }
                 }
                 return unit;
@@ -351,7 +351,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 SyncRequestSource syncEvent2 = (SyncRequestSource) obj;
                 Intrinsics.checkNotNullParameter(syncEvent2, "p0");
                 SmartSetListFragment smartSetListFragment = (SmartSetListFragment) receiver;
-                SmartSetListCompanion companion5 = SmartSetListFragment.Companion;
+                DefaultTab companion5 = SmartSetListFragment.companion;
                 smartSetListFragment.getClass();
                 // After a finished or stopped sync the refresh indicator stops and the search
                 // results are reloaded from the view model.
