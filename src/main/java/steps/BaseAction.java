@@ -12,12 +12,15 @@ public abstract class BaseAction {
     public boolean done;
     /** A step's own wait flag; the order checks clear it when they ask and when the answer comes. */
     public boolean pending;
+    /** The same workflow, under the name the dialogs' listeners read it by. */
+    public Workflow action;
 
     public BaseAction() {
     }
 
     public BaseAction(Workflow workflow) {
         this.workflow = workflow;
+        this.action = workflow;
     }
 
     /** Runs the step; true when the workflow has to wait for it. */

@@ -20,7 +20,6 @@ import app.sheet.BaseBottomSheetDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import workflow.WorkflowStep;
 
 import java.util.Date;
 
@@ -132,7 +131,7 @@ public final class ApplyClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
                         throw null;
                     }
-                    WorkflowStep workflowStep = (OrderWorkflowStep) bottomBar.s;
+                    steps.BaseAction workflowStep = (OrderWorkflowStep) bottomBar.s;
                     // Outside a bottom sheet the step is cancelled, even though the order fields
                     // were already updated.
                     if (description == null) {
