@@ -817,6 +817,11 @@ public final class OrderAction extends steps.BaseAction {
         }
     }
 
+    /** clearSealAndRemove under the name the seal-ids dialog callback (SealContentLambda) uses. */
+    public void submitItems(List list, OrderEntity orderEntity) {
+        clearSealAndRemove(list, orderEntity);
+    }
+
     /**
      * The current order is deleted before the activity closes and the workflow completes.
      */

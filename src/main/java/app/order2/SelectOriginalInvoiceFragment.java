@@ -78,6 +78,8 @@ public final class SelectOriginalInvoiceFragment extends BaseListFragment implem
     public final FragmentBindingDelegate binding = new FragmentBindingDelegate(this, SelectOriginalInvoiceBindingFactory.INSTANCE);
     public final ViewModelLazy invoiceViewModel$delegate;
     public final ViewModelLazy returnViewModel$delegate;
+    /** The same lazy view model, under the name OriginalInvoiceClickListener reads it by. */
+    public final ViewModelLazy returnViewModel;
     public FieldTextWatcher textWatcher;
 
     /**
@@ -100,6 +102,7 @@ public final class SelectOriginalInvoiceFragment extends BaseListFragment implem
         LazyViewModelStore lazyViewModelStore4 = new LazyViewModelStore(createSheetDelegate2, 11);
         ViewModelFactoryProvider viewModelFactoryProvider2 = new ViewModelFactoryProvider(this, createSheetDelegate2, 5);
         this.returnViewModel$delegate = new ViewModelLazy(orCreateKotlinClass2, lazyViewModelStore3, viewModelFactoryProvider2, lazyViewModelStore4);
+        this.returnViewModel = this.returnViewModel$delegate;
         this.adapter = new InvoiceSelectionAdapter(false, this);
     }
 
