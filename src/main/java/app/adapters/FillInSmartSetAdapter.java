@@ -19,7 +19,7 @@ import com.tonicartos.superslim.LayoutManager;
 import catalog.Product;
 import app.db.helpers.AppUtils;
 import app.money.NumberTexts;
-import app.ui.binding.ActionSnackbarBinding;
+import app.ui.binding.StickyItemsCountHeaderBinding;
 import app.ui.binding.FillInSmartSetBinding;
 import app.util2.AppHelpers;
 import app.util.CommonUtils;
@@ -39,8 +39,8 @@ public final class FillInSmartSetAdapter extends RestockSmartSetAdapter {
 	@Override
 	public final ViewHolder j(int viewType, RecyclerView parent) {
 		if (viewType == 0) {
-			ActionSnackbarBinding binding =
-					ActionSnackbarBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+			StickyItemsCountHeaderBinding binding =
+					StickyItemsCountHeaderBinding.inflateAndBind(LayoutInflater.from(parent.getContext()), parent);
 			return new ShelfHeaderViewHolder(binding);
 		}
 		else if (viewType == 1) {

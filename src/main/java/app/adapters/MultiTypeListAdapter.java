@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -163,41 +164,41 @@ public final class MultiTypeListAdapter extends ListAdapter{
         // names tv_sku.
         View view = CommonUtils.inflate(parent, R.layout.list_item_known_shortage, parent, false);
         int missingId = R.id.guideline_center_vertical;
-        Guideline guideline = (Guideline)ac.m1_2.I(view, R.id.guideline_center_vertical);
+        Guideline guideline = (Guideline)ViewBindings.findChildViewById(view, R.id.guideline_center_vertical);
         if(guideline != null){
 
           missingId = R.id.iv_item_image;
 
-          ImageView itemImage = (ImageView)ac.m1_2.I(view, R.id.iv_item_image);
+          ImageView itemImage = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_item_image);
           if(itemImage != null){
             missingId = R.id.lbl_qty_ordered;
             // The four lbl_* views are only checked for presence and are not passed into the
             // binding.
-            if((TextView)ac.m1_2.I(view, R.id.lbl_qty_ordered) != null){
+            if((TextView)ViewBindings.findChildViewById(view, R.id.lbl_qty_ordered) != null){
 
               missingId = R.id.lbl_qty_shipped;
 
-              if((TextView)ac.m1_2.I(view, R.id.lbl_qty_shipped) != null){
+              if((TextView)ViewBindings.findChildViewById(view, R.id.lbl_qty_shipped) != null){
 
                 missingId = R.id.lbl_sku;
 
-                if((TextView)ac.m1_2.I(view, R.id.lbl_sku) != null){
+                if((TextView)ViewBindings.findChildViewById(view, R.id.lbl_sku) != null){
                   missingId = R.id.lbl_unit_size;
-                  if((TextView)ac.m1_2.I(view, R.id.lbl_unit_size) != null){
+                  if((TextView)ViewBindings.findChildViewById(view, R.id.lbl_unit_size) != null){
                     missingId = R.id.tv_qty_ordered;
-                    TextView qtyOrderedText = (TextView)ac.m1_2.I(view, R.id.tv_qty_ordered);
+                    TextView qtyOrderedText = (TextView)ViewBindings.findChildViewById(view, R.id.tv_qty_ordered);
                     if(qtyOrderedText != null){
                       missingId = R.id.tv_qty_shipped;
-                      TextView qtyShippedText = (TextView)ac.m1_2.I(view, R.id.tv_qty_shipped);
+                      TextView qtyShippedText = (TextView)ViewBindings.findChildViewById(view, R.id.tv_qty_shipped);
                       if(qtyShippedText != null){
                         missingId = R.id.tv_sku;
-                        TextView skuText = (TextView)ac.m1_2.I(view, R.id.tv_sku);
+                        TextView skuText = (TextView)ViewBindings.findChildViewById(view, R.id.tv_sku);
                         if(skuText != null){
                           missingId = R.id.tv_title;
-                          TextView titleText = (TextView)ac.m1_2.I(view, R.id.tv_title);
+                          TextView titleText = (TextView)ViewBindings.findChildViewById(view, R.id.tv_title);
                           if(titleText != null){
                             missingId = R.id.tv_unit_size;
-                            TextView unitSizeText = (TextView)ac.m1_2.I(view, R.id.tv_unit_size);
+                            TextView unitSizeText = (TextView)ViewBindings.findChildViewById(view, R.id.tv_unit_size);
                             if(unitSizeText != null){
 
                               // The root must be a ConstraintLayout; another root type throws

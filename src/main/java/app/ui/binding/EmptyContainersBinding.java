@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
@@ -72,7 +73,7 @@ public final class EmptyContainersBinding implements ViewBinding {
 
     public static EmptyContainersBinding inflateAndBind(
             LayoutInflater inflater,
-            RecyclerView parent
+            ViewGroup parent
     ) {
         View view = inflater.inflate(R.layout.list_item_empty_containers, parent, false);
 

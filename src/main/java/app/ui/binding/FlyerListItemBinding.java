@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -179,7 +180,7 @@ public final class FlyerListItemBinding implements ViewBinding {
    * RecyclerView attaches item views itself, so the parent is passed only for layout params, with
    * attachToRoot false.
    */
-  public static FlyerListItemBinding inflateFlyerItem(LayoutInflater inflater, RecyclerView parent) {
+  public static FlyerListItemBinding inflateFlyerItem(LayoutInflater inflater, ViewGroup parent) {
     View root = inflater.inflate(R.layout.list_item_flyer, parent, false);
     int id;
     missingId: {

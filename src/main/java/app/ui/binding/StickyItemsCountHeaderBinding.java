@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
@@ -31,7 +32,7 @@ public final class StickyItemsCountHeaderBinding implements ViewBinding {
 
     public static StickyItemsCountHeaderBinding inflateAndBind(
         LayoutInflater inflater,
-        RecyclerView parent
+        ViewGroup parent
     ) {
         View view = inflater.inflate(R.layout.header_sticky_with_items_count, parent, false);
         FrameLayout root = (FrameLayout) view;
