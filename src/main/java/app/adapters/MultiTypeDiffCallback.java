@@ -15,7 +15,6 @@ import app.inventory4.EmptyContainersToReturnLineItem;
 import app.inventory4.HeaderItem;
 import app.inventory4.InvoiceItem;
 import app.inventory4.KnownShortageLineItem;
-import app.inventory4.ListEntry;
 import app.inventory4.NewItem;
 import app.inventory4.PositionedItem;
 import app.inventory4.SizedItem;
@@ -40,7 +39,6 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
     public static final MultiTypeDiffCallback LOCATION_ITEMS = new MultiTypeDiffCallback(0);
     public static final MultiTypeDiffCallback PRICE_BOOK_ITEMS = new MultiTypeDiffCallback(4);
     public static final MultiTypeDiffCallback PRODUCT_ITEMS = new MultiTypeDiffCallback(3);
-    public static final MultiTypeDiffCallback SHELF_ITEMS = new MultiTypeDiffCallback(5);
     // Selects which list item type this callback compares.
     public final int kind;
     public MultiTypeDiffCallback(int kind) {
@@ -77,12 +75,6 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
                 PositionedItem other9 = (PositionedItem) oldItem;
                 PositionedItem other10 = (PositionedItem) newItem;
                 return Intrinsics.areEqual(other9, other10);
-            }
-            case 5: {
-                ListEntry other11 = (ListEntry) oldItem;
-                ListEntry other12 = (ListEntry) newItem;
-                // Kind 5 gives the same result in both methods: items match when itemId is equal.
-                return other11.itemId == other12.itemId;
             }
             case 6: {
                 HomeMenuItem other13 = (HomeMenuItem) oldItem;
@@ -162,11 +154,6 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
                     return ((HeaderItem) other9).dateIssued == ((HeaderItem) other10).dateIssued;
                 }
                 return ((other9 instanceof InvoiceItem) && (other10 instanceof InvoiceItem)) ? ((InvoiceItem) other9).invoiceEntity.count == ((InvoiceItem) other10).invoiceEntity.count : false;
-            }
-            case 5: {
-                ListEntry other11 = (ListEntry) oldItem;
-                ListEntry other12 = (ListEntry) newItem;
-                return other11.itemId == other12.itemId;
             }
             case 6: {
                 HomeMenuItem other13 = (HomeMenuItem) oldItem;

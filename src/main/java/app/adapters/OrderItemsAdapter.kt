@@ -368,3 +368,14 @@ class OrderItemsAdapter(val listener: OrderItemsListener) :
         }
     }
 }
+
+/** The order details screen's item list adapter, as [OrderItemsAdapter.refresh] names it. */
+val OrderDetailsFragment.orderItemsAdapter: OrderItemsAdapter
+    get() = adapter
+
+/** The action mode that the screen keeps open while items are selected. */
+var OrderDetailsFragment.mItemAction: androidx.appcompat.view.ActionMode?
+    get() = actionMode
+    set(value) {
+        actionMode = value
+    }

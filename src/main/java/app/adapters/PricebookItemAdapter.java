@@ -36,7 +36,7 @@ import app.res.ResourceStrings;
 import app.util.CommonUtils;
 import app.ui.util.ViewUtils;
 import app.ui.binding.FlyerViewBindings;
-import app.ui.binding.PricebookItemBinding;
+import app.ui.binding.PriceBookItemBinding;
 import app.ui.binding.ProductDetailBinding;
 import app.ui.listeners.ViewClickListener;
 import app.badge.InvisibleImage;
@@ -217,7 +217,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
                                                                                                                             TextView tv_unit_size = (TextView) UiHelpers.findChildViewById(itemLayout, R.id.tv_unit_size);
                                                                                                                             if (tv_unit_size != null) {
                                                                                                                                 ConstraintLayout itemRoot = (ConstraintLayout) itemLayout;
-                                                                                                                                PricebookItemBinding itemBinding = new PricebookItemBinding(itemRoot, chip_aoq, chip_item_each_qoh, chip_item_par, chip_item_qoh, chip_item_rp,
+                                                                                                                                PriceBookItemBinding itemBinding = new PriceBookItemBinding(itemRoot, chip_aoq, chip_item_each_qoh, chip_item_par, chip_item_qoh, chip_item_rp,
                                                                                                                                         chip_loq, chip_min_qty, item_quantities_container, iv_item_image, lbl_case, lbl_each, lbl_last_order_date, lbl_srp, lbl_total_amount,
                                                                                                                                         rb_case, rb_each
                                                                                                                                         , rg_each_case_switch, badgesBinding, snp_item_quantity, tv_bc_cost, tv_case_cost, tv_description, tv_item_cost,
@@ -338,7 +338,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             // is selected.
             boolean eachByDefault = android.support.v4.media.session.a_2.I(pricebookItemEntity, entityHolder) && entityHolder.orders.m(pricebookItemEntity.itemId, true) == null
                     && entityHolder.orders.m(pricebookItemEntity.itemId, false) == null;
-            PricebookItemBinding binding = priceBookViewHolder.binding;
+            PriceBookItemBinding binding = priceBookViewHolder.binding;
             boolean eachSelected = eachByDefault;
             if (!eachByDefault) {
                 OrderItem itemBc = entityHolder.orders.m(pricebookItemEntity.itemId, true);
