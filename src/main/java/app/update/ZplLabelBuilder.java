@@ -239,6 +239,16 @@ public final class ZplLabelBuilder implements TripleProvider {
     }
 
     /**
+     * Emits a line break as a single raw entry, so that the next command (a "! U1" setvar line)
+     * starts on a line of its own.
+     */
+    public static DispatchHolder newLine() {
+        DispatchHolder dispatchHolder = new DispatchHolder(29);
+        dispatchHolder.addEntry(new NamedList("\r\n"));
+        return dispatchHolder;
+    }
+
+    /**
      * ^XA opens the label format. Every command until ^XZ belongs to one label.
      */
     public static DispatchHolder startFormat() {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.barcode.BarcodeType;
 import app.barcode.LabelSize;
 
-import com.google.android.material.datepicker.k;
+import text.StringUtils;
 import com.priverel.bluetoothprinter.printjob.PrintSettingsExternal;
 
 import app.core2.AppUtilsKt;
@@ -32,7 +32,13 @@ import app.update.ZplLabelBuilder;
  * Builds one ZPL label per record from the record map and the print settings. Subclasses change
  * only the price lines, through addPriceLines.
  */
-public class LabelFormatter extends ComponentHolder {
+public class LabelFormatter implements JobGenerator {
+    /**
+     * The print settings and the ZPL command builder.
+     */
+    public final Object primary;
+    public final Object secondary;
+
 
     /**
      * Prints the record's SRP only when it is non-empty. The size is PRICE when a hashtag is
@@ -163,7 +169,7 @@ public class LabelFormatter extends ComponentHolder {
             // Boolean.parseBoolean accepts only "true", in any letter case. A null or any other
             // text leaves the sell size unchanged.
             if (Boolean.parseBoolean((String) record.get(LabelField.IS_ACTUAL_BC))) {
-                sellSize = k.n("**", sellSize);
+                sellSize = StringUtils.concat("**", sellSize);
             }
             lines.addAll((LinkedList) commands.textBlock(
                     String.valueOf(Integer.parseInt(width) - 5),
@@ -278,6 +284,7 @@ public class LabelFormatter extends ComponentHolder {
     }
 
     public LabelFormatter(PrintSettingsExternal external) {
-        super(external);
+        this.primary = external;
+        this.secondary = new ZplLabelBuilder(8);
     }
 }
