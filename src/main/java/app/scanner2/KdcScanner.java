@@ -3,7 +3,7 @@ package app.scanner2;
 import android.content.Context;
 import android.util.Log;
 
-import app.callback.StringResources;
+import com.priverel.coremark.R;
 import app.callback.ValueCallback;
 import app.priverel.misc.DispatchHolder;
 
@@ -61,7 +61,7 @@ public final class KdcScanner implements ScanController {
         } catch (Throwable th) {
             // Logs the exception's message, or the localized fallback when the message is null.
             // The failure is not rethrown.
-            String string = context.getString(StringResources.kdc_device_connection_failed, "KDC");
+            String string = context.getString(R.string.kdc_device_connection_failed, "KDC");
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String message = th.getMessage();
             if (message == null) {
