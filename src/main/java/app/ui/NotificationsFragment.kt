@@ -6,17 +6,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.MenuHost
 import androidx.fragment.app.viewModels
-import app.adapters.BannerFragment1
+import app.adapters.FlyerOrderAdapter as BannerFragment1
 import app.adapters.NotificationListener
 import app.badge.SpacingItemDecoration
 import app.refresh.requestSync
 import app.refresh.resumeRefresh
 import app.refresh.setupRefresh
 import app.sync2.SyncType
+import app.ui.BaseListFragment as QueryBaseListFragment
 import app.util.viewBinding
 import app.inventory4.HomeViewModel
 import com.priverel.coremark.R
-import com.priverel.databinding.FragmentRecyclerViewBinding
+import app.ui.binding.ProgressListBinding as FragmentRecyclerViewBinding
 
 class NotificationsFragment : QueryBaseListFragment(R.layout.fragment_recycler_view), NotificationListener {
     
@@ -48,9 +49,8 @@ class NotificationsFragment : QueryBaseListFragment(R.layout.fragment_recycler_v
     
     
     override fun observeData() {
-        // Each new message list replaces the adapter's contents, and submitList computes the
-        // difference.
-        viewModel.ghost.notifications.messages.observe(viewLifecycleOwner) { messages -> adapter.submitList(messages) }
+        // Each new message list replaces the adapter's contents and redraws the list.
+        viewModel.ghost.notifications.messages.observe(viewLifecycleOwner) { messages -> adapter.items = messages; adapter.notifyDataSetChanged() }
     }
     
     

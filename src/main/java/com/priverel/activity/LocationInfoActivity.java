@@ -41,6 +41,7 @@ import java.util.List;
  * from the shared CurrentOrderViewModel.
  */
 public final class LocationInfoActivity extends AppCompatActivity {
+    public static final int INITIAL_STATE = 0;
     public static final int DEFAULT_FLAGS = 0;
     public LocationInfoBinding binding;
     /**
@@ -266,7 +267,7 @@ public final class LocationInfoActivity extends AppCompatActivity {
                                                                                                                 timesList.setAdapter(cutOffTimesAdapter);
                                                                                                                 // onCreate runs once per instance, so only one
                                                                                                                 // divider decoration is added to this list.
-                                                                                                                timesList.i(new DividerDecoration(this));
+                                                                                                                timesList.addItemDecoration(new DividerDecoration(this));
                                                                                                             }
                                                                                                             LocationInfoBinding toolbarHolder = this.binding;
                                                                                                             if(toolbarHolder == null) {

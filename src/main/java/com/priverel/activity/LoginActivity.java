@@ -89,6 +89,7 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.Locale;
 
 public final class LoginActivity extends ProgressActivity {
+    public static final int ZERO_VALUE = 0;
 
     public final ViewModelLazy viewModel;
 
@@ -338,7 +339,7 @@ public final class LoginActivity extends ProgressActivity {
 
         if (item.getItemId() == com.priverel.coremark.R.id.action_syncpoint) {
             new AuthorizationDialog(new SyncPointListener(2, this))
-                    .show(y(), "SyncPointAuthorizationD");
+                    .show(getSupportFragmentManager(), "SyncPointAuthorizationD");
             return true;
         }
 
