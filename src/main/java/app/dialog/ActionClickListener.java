@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import app.actions.BaseAction;
+import steps.BaseAction;
 import de.TaggedHandler;
 import app.inventory4.PageAction;
 import app.order.WorkflowStep;

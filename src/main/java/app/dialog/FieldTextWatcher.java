@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.inventory4.ErrorValue;
 import app.inventory4.SkuValidationViewModel;
 import app.order2.SelectOriginalInvoiceFragment;
-import app.ui.binding.ButtonBinding;
+import app.ui.binding.FragmentSelectOriginalInvoiceBinding;
 import app.ui.binding.FlyerItemBinding;
 
 /**
@@ -82,7 +82,7 @@ public final class FieldTextWatcher implements TextWatcher {
             default:
                 String input = String.valueOf(s);
                 ((SelectOriginalInvoiceFragment) this.target).adapter.filter(input);
-                Button button = ((ButtonBinding) this.owner).button;
+                Button button = ((FragmentSelectOriginalInvoiceBinding) this.owner).button;
                 boolean z = false;
                 // The button is enabled only for non-empty input. A null Editable counts as empty.
                 if (!(s == null || s.length() == 0)) {

@@ -42,7 +42,7 @@ public final class HashTagFragment extends SheetHolder {
     public static final int DEFAULT_INDEX;
     public final HashTagEntity hashTagEntity;
     public final SelectionListAdapter sheetBinder;
-    public final ac.t0_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     /**
      * hashTagEntity is the entry preselected in onViewCreated. The callback goes straight to the
@@ -59,7 +59,7 @@ public final class HashTagFragment extends SheetHolder {
         ViewModelStoreSupplier storeFn = new ViewModelStoreSupplier(holder, 28);
         ViewModelStoreSupplier factoryFn = new ViewModelStoreSupplier(holder, 29);
         DefaultFactoryProvider provider = new DefaultFactoryProvider(this, holder, 29);
-        this.viewModel = new ac.t0_2(modelClass, storeFn, provider, factoryFn);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(modelClass, storeFn, provider, factoryFn);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class HashTagFragment extends SheetHolder {
 
     @Override
     public final void observeViewModel() {
-        ac.t0_2 lazy = viewModel;
+        androidx.lifecycle.ViewModelLazy lazy = viewModel;
         androidx.lifecycle.LiveData live = ((OrderViewModel2) lazy.getValue()).state;
         LifecycleOwner owner = getViewLifecycleOwner();
         CallbackObserver observer = new CallbackObserver(11, new ListSubmitCallback(this));
@@ -93,7 +93,7 @@ public final class HashTagFragment extends SheetHolder {
                     (List<HashTagEntity>) model.service.hashTags.value) {
                 items.add(new SelectHashtagLineItem(entity.tagId, entity));
             }
-            model.mutableState.j(items);
+            model.mutableState.setValue(items);
         }
     }
 

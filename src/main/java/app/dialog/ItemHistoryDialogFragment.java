@@ -47,7 +47,7 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.Dialo
     public RecyclerContainerBinding binding;
     public final PricebookItemEntity item;
     public final Function2 callback;
-    public final ac.t0_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     /**
      * Used when the fragment is recreated; item is then null, and onCreate dismisses at once.
@@ -61,7 +61,7 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.Dialo
         this.callback = callback;
         ViewModelLookupFunction viewModelLookupFunction = new ViewModelLookupFunction(this, 14);
         Lazy createSheetDelegate = AppUtils.createSheetDelegate(new ProviderAdapter(viewModelLookupFunction, 29));
-        this.viewModel = new ac.t0_2(Reflection.getOrCreateKotlinClass(StateViewModel.class), new ViewModelStoreSupplier(createSheetDelegate, 12), new DefaultFactoryProvider(this, createSheetDelegate, 21), new ViewModelStoreSupplier(createSheetDelegate, 13));
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(Reflection.getOrCreateKotlinClass(StateViewModel.class), new ViewModelStoreSupplier(createSheetDelegate, 12), new DefaultFactoryProvider(this, createSheetDelegate, 21), new ViewModelStoreSupplier(createSheetDelegate, 13));
         // Adapter behaviour depends on whether a callback was supplied.
         this.adapter = new OrderItemAdapter(this, callback != null);
     }
@@ -127,7 +127,7 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.Dialo
             arrayList.add(new EntryModel(averageWeeklyOrder2, string2, null, true, pricebookItemEntity.nacsCategoryId));
         }
         // Publishes the finished list, which onViewCreated observes.
-        stateViewModel.mutableState.j(arrayList);
+        stateViewModel.mutableState.setValue(arrayList);
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class ItemHistoryDialogFragment extends androidx.fragment.app.Dialo
         super.onViewCreated(view, bundle);
         // Observed with the view lifecycle, so updates stop once the view is destroyed.
         androidx.lifecycle.LiveData historyState = ((StateViewModel) this.viewModel.getValue()).state;
-        androidx.lifecycle.c0_2 viewLifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         UiStateHandler uiStateHandler = new UiStateHandler(1, this, ItemHistoryDialogFragment.class, "onHistoryPrepared", "onHistoryPrepared(Ljava/util/List;)V", 0, 2);
         historyState.observe(viewLifecycleOwner, new CallbackObserver(4, uiStateHandler));
         RecyclerContainerBinding recyclerContainerBinding = this.binding;

@@ -21,7 +21,6 @@ import app.device.AppUtils;
 import app.entity.CutOffTimeEntity;
 import app.entity.ItemImagesEntity;
 import app.entity.PricebookItemEntity;
-import app.inflation.ViewInflater;
 import app.inventory4.LowStockItems;
 import app.inventory5.InventoryInvoiceEntity;
 import app.menu.DateFormats;
@@ -45,7 +44,7 @@ import java.util.concurrent.TimeUnit;
  * Each instance shows one kind of row, fixed for its lifetime by which constructor ran. j and i
  * both switch on mode, so the holder built in j is always the type that i casts to.
  */
-public final class MultiTypeAdapter extends androidx.recyclerview.widget.r0_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
     // 0: invoices, 1: cut-off times, 2: low stock items
     public final int mode;
     public List items;
@@ -77,11 +76,11 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.r0_2 {
     }
 
     @Override
-    public final androidx.recyclerview.widget.s1_2 j(int i, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int i) {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View inflate = ViewInflater.inflate(parent, R.layout.list_item_invoice, parent, false);
+                View inflate = CommonUtils.inflate(parent, R.layout.list_item_invoice, parent, false);
                 // Holds the id being looked up, so the exception below names the first view
                 // missing from the layout.
                 int invoiceMissingId = R.id.tv_invoice_no;
@@ -96,7 +95,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.r0_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(invoiceMissingId)));
             case 1:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View inflate2 = ViewInflater.inflate(parent, R.layout.list_item_cut_off_time, parent, false);
+                View inflate2 = CommonUtils.inflate(parent, R.layout.list_item_cut_off_time, parent, false);
                 int cutOffMissingId = R.id.tv_cut_off_hour;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tv_cut_off_hour);
                 if (textView3 != null) {
@@ -109,7 +108,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.r0_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(cutOffMissingId)));
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View inflate3 = ViewInflater.inflate(parent, R.layout.list_item_inventory_low_stock_item, parent, false);
+                View inflate3 = CommonUtils.inflate(parent, R.layout.list_item_inventory_low_stock_item, parent, false);
                 int lowStockMissingId = R.id.bd_low_stock;
                 TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.bd_low_stock);
                 if (textView5 != null) {
@@ -159,7 +158,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.r0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (mode) {
             case 0:
                 return items.size();
@@ -171,7 +170,7 @@ public final class MultiTypeAdapter extends androidx.recyclerview.widget.r0_2 {
     }
 
     @Override
-    public final void i(androidx.recyclerview.widget.s1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (mode) {
             case 0:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;

@@ -40,7 +40,7 @@ public final class ReturnReasonDialog extends SheetHolder {
     public final boolean allowed;
     public final SelectionListAdapter sheetBinder;
     public final String selectedReasonCode;
-    public final ac.t0_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     /**
      * Mask 7 has bit 4 set, so the null action is replaced by NoOpStringCallback.INSTANCE and
@@ -75,7 +75,7 @@ public final class ReturnReasonDialog extends SheetHolder {
         ViewModelStoreSupplier storeFn = new ViewModelStoreSupplier(holder, 26);
         ViewModelStoreSupplier factoryFn = new ViewModelStoreSupplier(holder, 27);
         DefaultFactoryProvider provider = new DefaultFactoryProvider(this, holder, 28);
-        this.viewModel = new ac.t0_2(modelClass, storeFn, provider, factoryFn);
+        this.viewModel = new androidx.lifecycle.ViewModelLazy(modelClass, storeFn, provider, factoryFn);
         this.sheetBinder = new SelectionListAdapter(this);
     }
 
@@ -97,7 +97,7 @@ public final class ReturnReasonDialog extends SheetHolder {
 
     @Override
     public final void observeViewModel() {
-        ac.t0_2 lazy = viewModel;
+        androidx.lifecycle.ViewModelLazy lazy = viewModel;
         androidx.lifecycle.LiveData live = ((ReturnReasonViewModel2) lazy.getValue()).returnReasonsLiveData;
         LifecycleOwner owner = getViewLifecycleOwner();
         CallbackObserver observer = new CallbackObserver(10,

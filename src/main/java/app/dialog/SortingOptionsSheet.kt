@@ -8,7 +8,7 @@ import app.device.AppUtils
 import app.home.menu.SortingOption
 import app.inventory4.SearchViewModel
 import app.sheet.BaseBottomSheetDialogFragment
-import app.ui.binding.SortDialogBinding
+import app.ui.binding.FragmentSortionOptionsBinding as SortDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.ui.viewbinding.FragmentBindingDelegate
 import com.priverel.coremark.R

@@ -73,4 +73,9 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
     this.viewDivider = viewDivider;
     this.viewDividerPacks = viewDividerPacks;
   }
+
+  /** Binds fragment_order_details; the lookups are those of OrderDetailsBindingFactory. */
+  public static FragmentOrderDetailsBinding bind(View rootView) {
+    return (FragmentOrderDetailsBinding) app.ui.OrderDetailsBindingFactory.FACTORY.invoke(rootView);
+  }
 }

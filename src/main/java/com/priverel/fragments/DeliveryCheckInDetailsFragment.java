@@ -44,7 +44,7 @@ import app.ui.DeliveryCheckInMenuListener;
 import app.ui.DeliveryCheckInDetailsBindingFactory;
 import app.ui.DeliveryCheckInObserver;
 import app.ui.DeliveryTabListener;
-import app.ui.EditorActionHandler;
+import app.ui.EditorActionListener;
 import app.ui.BaseListFragment;
 import app.ui.FragmentViewModelSupplier;
 import app.ui.ResultHandler;
@@ -76,14 +76,14 @@ import app.ui.util.ViewUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import properties.ToteItem;
+import kotlin.reflect.KProperty;
 
 /**
  * Check-in detail list for one location, fed by PickingViewModel. It also receives scanned
  * barcodes through ValueCallback and opens item details on DialogState events.
  */
 public final class DeliveryCheckInDetailsFragment extends BaseListFragment implements ValueCallback, OrderItemListener {
-   public static final ToteItem[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public final ResultLauncher activityLauncher;
    public final FragmentBindingDelegate binding$delegate;
    public final OrderItemAdapter adapter;
@@ -97,7 +97,7 @@ public final class DeliveryCheckInDetailsFragment extends BaseListFragment imple
       // Property metadata used by the view binding delegate
       MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(DeliveryCheckInDetailsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentDeliveryCheckinDetailsBinding;", 0);
       // Index 0 is the binding property that getBinding passes to binding$delegate.
-      $$delegatedProperties = new ToteItem[]{bindingProperty};
+      $$delegatedProperties = new KProperty[]{bindingProperty};
    }
 
    public DeliveryCheckInDetailsFragment() {
@@ -248,7 +248,7 @@ public final class DeliveryCheckInDetailsFragment extends BaseListFragment imple
    public final void setupViews() {
       this.getBinding().list.setAdapter(this.adapter);
       Toolbar toolbarOptions = (Toolbar) this.toolbarSearchBinding.tabLayout;
-      toolbarOptions.n(R.menu.filter_bar_default);
+      toolbarOptions.inflateMenu(R.menu.filter_bar_default);
       ViewUtils.handleFragmentMenuClickDefault(toolbarOptions.getMenu().findItem(R.id.action_show_filter), this, R.string.action_show_filter);
       ViewUtils.handleFragmentMenuClickDefault(toolbarOptions.getMenu().findItem(R.id.action_reset_filter), this, R.string.action_reset_filter);
       FlyerViewBindings searchBinding = this.toolbarSearchBinding;
@@ -290,7 +290,7 @@ public final class DeliveryCheckInDetailsFragment extends BaseListFragment imple
       ((ImageView) searchBinding.switchLeft).setOnClickListener(searchClickListener);
       EditText editText = (EditText) searchBinding.switchRight;
       editText.addTextChangedListener(new o2_2(2, this));
-      editText.setOnEditorActionListener(new EditorActionHandler(1, this));
+      editText.setOnEditorActionListener(new EditorActionListener(1, this));
       DeliveryCheckInMenuListener scanClickListener = new DeliveryCheckInMenuListener(this, 1);
       ((Toolbar) searchBinding.tabLayout).setOnMenuItemClickListener(scanClickListener);
    }

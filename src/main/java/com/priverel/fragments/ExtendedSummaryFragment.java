@@ -35,14 +35,14 @@ import app.ui.FragmentViewModelSupplier;
 import app.ui2.ActionLambda;
 
 
-import properties.ToteItem;
+import kotlin.reflect.KProperty;
 
 /**
  * Summary screen for PickingViewModel; its content is driven by the filter data of the view
  * model's repository.
  */
 public final class ExtendedSummaryFragment extends BaseListFragment {
-   public static final ToteItem[] $$delegatedProperties;
+   public static final KProperty[] $$delegatedProperties;
    public final FragmentBindingDelegate binding$delegate;
    public final SummaryAdapter stateHolder;
    public final ViewModelLazy viewModel$delegate;
@@ -52,7 +52,7 @@ public final class ExtendedSummaryFragment extends BaseListFragment {
       // Property metadata used by the view binding delegate
       MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(ExtendedSummaryFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentExtendedSummaryBinding;", 0);
       // Index 0 is the binding property that getBinding passes to binding$delegate.
-      $$delegatedProperties = new ToteItem[]{bindingProperty};
+      $$delegatedProperties = new KProperty[]{bindingProperty};
    }
 
    public ExtendedSummaryFragment() {

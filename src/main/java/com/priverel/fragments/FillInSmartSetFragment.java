@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Lazy;
 import app.view.finder.m1_2;
-import app.view.finder.t0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.BackPressCallback;
 import app.adapters.FillInSmartSetAdapter;
@@ -68,8 +68,8 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
     public FlyerViewBindings binding;
     public ToolbarTitleBinding toolbarBinding;
     public FillInSmartSetAdapter adapter;
-    public final t0_2 smartSetViewModel;
-    public final t0_2 cartViewModel;
+    public final ViewModelLazy smartSetViewModel;
+    public final ViewModelLazy cartViewModel;
     public final MotionScrollListener touchHelper;
 
     /**
@@ -86,7 +86,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
 
         // The arguments go in as store, factory, extras, which is not the order the suppliers are
         // declared in.
-        cartViewModel = new t0_2(cartClass, storeSupplier, factoryProvider, extrasSupplier);
+        cartViewModel = new ViewModelLazy(cartClass, storeSupplier, factoryProvider, extrasSupplier);
         FragmentViewModelSupplier viewModelSupplier = new FragmentViewModelSupplier(this, 20);
         // The smart-set view model gets its owner from this provider, not directly from the
         // fragment as the cart view model does.
@@ -95,7 +95,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
         ViewModelStoreLambda2 storeLambda = new ViewModelStoreLambda2(ownerProvider, 22);
         ViewModelStoreLambda2 fragmentLambda = new ViewModelStoreLambda2(ownerProvider, 23);
         ViewModelFactoryProvider factoryLambda = new ViewModelFactoryProvider(this, ownerProvider, 11);
-        smartSetViewModel = new t0_2(smartSetClass, storeLambda, factoryLambda, fragmentLambda);
+        smartSetViewModel = new ViewModelLazy(smartSetClass, storeLambda, factoryLambda, fragmentLambda);
         touchHelper = new MotionScrollListener(this);
     }
 
@@ -294,16 +294,16 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
     @Override
     public void onHidden() {
         ExtendedFloatingActionButton fabOrderNow = (ExtendedFloatingActionButton) this.binding.switchLeft;
-        if (!fabOrderNow.i0) {
-            fabOrderNow.f();
+        if (!fabOrderNow.isExtended()) {
+            fabOrderNow.extend();
         }
     }
 
     @Override
     public void onShown() {
         ExtendedFloatingActionButton fabOrderNow = (ExtendedFloatingActionButton) this.binding.switchLeft;
-        if (fabOrderNow.i0) {
-            fabOrderNow.h();
+        if (fabOrderNow.isExtended()) {
+            fabOrderNow.shrink();
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.view.finder.t0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.lambdas.FlyerLazyFactory;
 
@@ -89,7 +89,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
     public FlyerViewBindings mediaContainerBinding;
     public ChangeFieldValueDialogBinding flyerDetailsBarBinding;
     public final Lazy pagerAdapter;
-    public final t0_2 flyerDetailsViewModel;
+    public final ViewModelLazy flyerDetailsViewModel;
     public final FlyerOrderAdapter flyerSetsAdapter;
 
     public FlyerDetailsFragment() {
@@ -100,7 +100,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         FragmentViewModelSupplier extrasProducer = new FragmentViewModelSupplier(this, 23);
         FragmentViewModelSupplier factoryProducer = new FragmentViewModelSupplier(this, 24);
 
-        flyerDetailsViewModel = new t0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        flyerDetailsViewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The sets adapter is created once per fragment and reused each time the view is
         // recreated.
         flyerSetsAdapter = new FlyerOrderAdapter(this);
@@ -191,7 +191,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         RecyclerView rvFlyerItemSets = (RecyclerView) dataBinding.tabLayout;
         rvFlyerItemSets.setHasFixedSize(true);
         rvFlyerItemSets.getContext();
-        rvFlyerItemSets.setLayoutManager(new LinearLayoutManager(1));
+        rvFlyerItemSets.setLayoutManager(new LinearLayoutManager(requireContext()));
         rvFlyerItemSets.setAdapter(flyerSetsAdapter);
         int buttonHeight = rvFlyerItemSets.getResources().getDimensionPixelOffset(R.dimen.color_button_height);
         // The bottom spacing is the button height plus four standard margins. For example, 48 + 16
@@ -270,7 +270,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
             shipsAfterGroup.setVisibility(8);
         }
         ExtendedFloatingActionButton btnOrder = this.fabOrder;
-        btnOrder.g(0);
+        btnOrder.show();
         btnOrder.setIcon(CommonUtils.getDrawable(R.drawable.ic_create_order_vector));
         // The button text follows the same isActive flag as the prebook date above.
         int text = getFlyerDetailsViewModel().isActive() ? R.string.lbl_pre_book : R.string.lbl_order;
@@ -363,12 +363,12 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         // The pdf menu and the download menu exclude each other through isLoading. The tutorial
         // menu is always added.
         if (getFlyerDetailsViewModel().isLoading) {
-            toolbar.n(R.menu.pdf);
+            toolbar.inflateMenu(R.menu.pdf);
         }
         if (getFlyerDetailsViewModel().hasFileName() && !getFlyerDetailsViewModel().isLoading) {
-            toolbar.n(R.menu.download_file);
+            toolbar.inflateMenu(R.menu.download_file);
         }
-        toolbar.n(R.menu.tutorial);
+        toolbar.inflateMenu(R.menu.tutorial);
 
         Menu menu2 = toolbar.getMenu();
         int titleRes = R.string.action_show_tutorial;

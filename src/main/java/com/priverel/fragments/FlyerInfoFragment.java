@@ -35,7 +35,8 @@ import app.ui.binding.ToolbarTitleBinding;
 
 import app.menu.DateFormats;
 
-import holders.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.inventory4.FlyerViewModel;
 
@@ -62,7 +63,7 @@ import app.ui.util.ViewUtils;
 public final class FlyerInfoFragment extends Fragment {
 
     public final ViewModelLazy viewModel$delegate;
-    public final LazyValue pagerAdapter$delegate;
+    public final Lazy pagerAdapter$delegate;
 
     public ToolbarTitleBinding binding;
     public FlyerViewBindings mediaContainerBinding;
@@ -70,7 +71,7 @@ public final class FlyerInfoFragment extends Fragment {
 
     public FlyerInfoFragment() {
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FlyerViewModel.class), new FragmentViewModelSupplier(this, 25), new FragmentViewModelSupplier(this, 27), new FragmentViewModelSupplier(this, 26));
-        this.pagerAdapter$delegate = new LazyValue(new FlyerLazyFactory(20, this));
+        this.pagerAdapter$delegate = LazyKt.lazy(new FlyerLazyFactory(20, this));
     }
 
     public final FlyerViewModel getViewModel() {

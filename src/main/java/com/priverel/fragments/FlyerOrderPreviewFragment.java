@@ -30,7 +30,7 @@ import com.priverel.utils.ui.ShadowView;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding.FlyerListItemBinding;
 import app.ui.binding.StickyHeaderBinding;
@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import text.StringParser;
+import kotlin.text.StringsKt;
 
 import app.ui.FlyerOrderClickListener;
 import app.ui.FlyerOrderPreviewFragmentArgs;
@@ -275,11 +275,11 @@ public final class FlyerOrderPreviewFragment extends Fragment implements Resetta
         // button is hidden.
         textView.setVisibility((getViewModel().selectedList.size() == 1) ^ true ? 0 : 8);
         textView.setText(findSectionById.description);
-        textView.setTextColor(ColorResolver.getColor(requireContext(), R.color.txt_gray_dark));
+        textView.setTextColor(ContextCompat.getColor(requireContext(), R.color.txt_gray_dark));
         String shipDate = findSectionById.shipDate;
         Group group = (Group) flyerListItemBinding4.itemImage;
         // The ship-after group shows only for prebook sets with a non-null, non-blank ship date.
-        if (shipDate != null && !StringParser.isBlank(shipDate) && findSectionById.preBookFlyer) {
+        if (shipDate != null && !StringsKt.isBlank(shipDate) && findSectionById.preBookFlyer) {
             String formatIsoAsUs = DateFormats.formatIsoAsUs(shipDate);
             flyerListItemBinding4.descriptionText.setText(formatIsoAsUs);
             group.setVisibility(0);

@@ -110,7 +110,7 @@ class FlyerSetDetailsBottomDialog: BaseBottomSheetDialogFragment(), Resettable {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 
-		if (AppUtils.isLandscape)
+		if (AppUtils.landscape)
 			setStyle(STYLE_NORMAL, R.style.TabletBottomSheetDialogStyle_FlyerSets)
 		else
 			setStyle(STYLE_NORMAL, R.style.PhoneBottomSheetDialogTheme)
@@ -165,7 +165,7 @@ class FlyerSetDetailsBottomDialog: BaseBottomSheetDialogFragment(), Resettable {
 
 		bindSet(selectedSet)
 		(binding.tabLayout as Toolbar).setNavigationOnClickListener {dismiss()}
-		if (AppUtils.isLandscape) {
+		if (AppUtils.landscape) {
 			// In landscape the sheet container is the view's parent. It gets the full screen
 			// height in pixels from the system resources rather than from the window.
 			val bottomSheetBase = view.parent as View

@@ -49,16 +49,17 @@ import app.badge.ExtendedFabScrollListener;
 
 import files.BadgeUtils;
 
-import helpers.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.lambdas.FlyerLazyFactory;
 
-import lazy.SyncLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.livedata.FunctionObserver;
 
-import reflect.ClassLookup;
-import reflect.ClassRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import tabs.TabMediator;
 
@@ -87,9 +88,9 @@ public final class FlyerSetsFragment extends Fragment {
     public FlyerViewBindings flyerMediaContainerBinding;
     public ExtendedFloatingActionButton fabOrder;
     public FlyerDetailsBinding binding;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final FlyerOrderAdapter setsAdapter;
-    public final SyncLazy pagerAdapterLazy;
+    public final Lazy pagerAdapterLazy;
 
     /**
      * The view model and the pager adapter are both resolved lazily, so nothing is built until
@@ -97,14 +98,14 @@ public final class FlyerSetsFragment extends Fragment {
      * start.
      */
     public FlyerSetsFragment() {
-        ClassRef viewModelClass = ClassLookup.getKotlinClass(FlyerViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(FlyerViewModel.class);
         FragmentViewModelProvider storeProducer = new FragmentViewModelProvider(this, 6);
         FragmentViewModelProvider factoryProducer = new FragmentViewModelProvider(this, 7);
         FragmentViewModelProvider extrasProducer = new FragmentViewModelProvider(this, 8);
-        viewModelLazy = new LazyViewModel(viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, extrasProducer, factoryProducer);
         setsAdapter = new FlyerOrderAdapter(this);
         FlyerLazyFactory pagerAdapterFactory = new FlyerLazyFactory(21, this);
-        pagerAdapterLazy = new SyncLazy(pagerAdapterFactory);
+        pagerAdapterLazy = LazyKt.lazy(pagerAdapterFactory);
     }
 
     /**
@@ -235,7 +236,7 @@ public final class FlyerSetsFragment extends Fragment {
         }
         setupToolbar();
         ExtendedFloatingActionButton button = fabOrder;
-        button.g(0);
+        button.show();
         button.setIcon(CommonUtils.getDrawable(R.drawable.ic_create_order_vector));
         FlyerViewBindings dataContainer = (FlyerViewBindings) binding.dataContainer;
         View rlDataContainer = (RelativeLayout) dataContainer.switchRight;
@@ -243,7 +244,7 @@ public final class FlyerSetsFragment extends Fragment {
         RecyclerView recyclerView = (RecyclerView) dataContainer.tabLayout;
         recyclerView.setHasFixedSize(true);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(setsAdapter);
         // The list starts with the progress bar hidden.
         setItemsLoading(false);
@@ -282,7 +283,7 @@ public final class FlyerSetsFragment extends Fragment {
             Bundle arguments = new Bundle();
             arguments.putStringArrayList("ChangedFlyerItemSetsDialogFragment.EXTRA_SETS_NAMES", changedNames);
             dialog.setArguments(arguments);
-            dialog.show(requireActivity().y(), "FlyerDetailsActivity");
+            dialog.show(requireActivity().getSupportFragmentManager(), "FlyerDetailsActivity");
             return;
         }
         requireActivity().finish();
@@ -313,12 +314,12 @@ public final class FlyerSetsFragment extends Fragment {
         // download when there is a file name but no file. Neither applies without a file name.
         // Tutorial applies every time.
         if (getViewModel().loading) {
-            toolbar.n(R.menu.pdf);
+            toolbar.inflateMenu(R.menu.pdf);
         }
         if (getViewModel().hasFileName() && !getViewModel().loading) {
-            toolbar.n(R.menu.download_file);
+            toolbar.inflateMenu(R.menu.download_file);
         }
-        toolbar.n(R.menu.tutorial);
+        toolbar.inflateMenu(R.menu.tutorial);
         ViewUtils.setupMenuItem(toolbar.getMenu().findItem(R.id.action_tutorial), requireActivity(),
                 R.string.action_show_tutorial);
         ViewUtils.setupMenuItem(toolbar.getMenu().findItem(R.id.action_download), requireActivity(),

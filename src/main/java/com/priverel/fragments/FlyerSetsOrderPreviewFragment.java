@@ -35,14 +35,14 @@ import app.clock.TimestampHolder;
 
 import flyer.FlyerAttachment;
 
-import helpers.LazyViewModel;
+import androidx.lifecycle.ViewModelLazy;
 import app.livedata.FunctionObserver;
 
 import orders.OrderSource;
 import orders.PendingOrders;
 
-import reflect.ClassLookup;
-import reflect.ClassRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.ui.FlyerPreviewClickListener;
 import app.ui.FragmentViewModelProvider;
@@ -69,7 +69,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class FlyerSetsOrderPreviewFragment extends Fragment {
     public PagerTabsBinding binding;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final FlyerOrderAdapter setsAdapter;
     /**
      * Insertion-ordered, so findUnselectedId walks the ids in the order they were first put.
@@ -77,11 +77,11 @@ public final class FlyerSetsOrderPreviewFragment extends Fragment {
     public final LinkedHashMap selectedItems;
 
     public FlyerSetsOrderPreviewFragment() {
-        ClassRef viewModelClass = ClassLookup.getKotlinClass(FlyerViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(FlyerViewModel.class);
         FragmentViewModelProvider storeProducer = new FragmentViewModelProvider(this, 9);
         FragmentViewModelProvider factoryProducer = new FragmentViewModelProvider(this, 10);
         FragmentViewModelProvider extrasProducer = new FragmentViewModelProvider(this, 11);
-        viewModelLazy = new LazyViewModel(viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, extrasProducer, factoryProducer);
         setsAdapter = new FlyerOrderAdapter(this);
         selectedItems = new LinkedHashMap<>();
     }
@@ -174,7 +174,7 @@ public final class FlyerSetsOrderPreviewFragment extends Fragment {
         // with 2 the plural gets quantity 2.
         int size = getViewModel().getNonEmptySections().size();
         ExtendedFloatingActionButton fabSubmit = (ExtendedFloatingActionButton) binding.fabSubmit;
-        fabSubmit.g(0);
+        fabSubmit.show();
         fabSubmit.setVisibility(size > 0 ? 0 : 8);
         fabSubmit.setIcon(CommonUtils.getDrawable(R.drawable.ic_action_submit_vector));
         fabSubmit.setText(fabSubmit.getResources().getQuantityString(R.plurals.fmt_submit_order, size, Integer.valueOf(size)));

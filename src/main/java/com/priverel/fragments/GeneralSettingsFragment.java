@@ -26,7 +26,7 @@ import app.ui.viewbinding.FragmentBindingDelegate;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 
 import app.coroutine.EntityHolder;
@@ -36,7 +36,7 @@ import app.menu.DayMath;
 
 import app.core2.DialogManager;
 
-import device.AppUtils;
+import app.device.AppUtils;
 
 import app.entity.CustomerEntity;
 import app.entity.ItemDetails;
@@ -49,13 +49,13 @@ import permission.Permission;
 
 import app.barcode.LabelSize;
 
-import reflect.ToteItem;
+import kotlin.reflect.KProperty;
 
 
 
 import androidx.lifecycle.ViewModelLazy;
 
-import text.StringParser;
+import kotlin.text.StringsKt;
 
 import app.ui.BaseListFragment;
 import app.ui.FragmentViewModelProvider;
@@ -85,7 +85,7 @@ public final class GeneralSettingsFragment extends BaseListFragment {
      */
     public final FragmentBindingDelegate binding = new app.ui.viewbinding.FragmentBindingDelegate(this, SettingsGeneralBindingFunction.BINDING);
 
-    public static final ToteItem[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public final ViewModelLazy viewModelLazy;
 
@@ -93,7 +93,7 @@ public final class GeneralSettingsFragment extends BaseListFragment {
         MutablePropertyReference1Impl bindingReference = new MutablePropertyReference1Impl(GeneralSettingsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentSettingsGeneralBinding;", 0);
 
         // getBinding() reads index 0, so the binding reference must stay first in this array.
-        delegatedProperties = new ToteItem[]{bindingReference};
+        delegatedProperties = new KProperty[]{bindingReference};
     }
 
     /** Inicializa o layout do fragment. */
@@ -112,7 +112,7 @@ public final class GeneralSettingsFragment extends BaseListFragment {
     }
 
     public final SettingsGeneralBinding getBinding() {
-        ToteItem property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (SettingsGeneralBinding) binding.getValue(this, property);
     }
 
@@ -229,7 +229,7 @@ public final class GeneralSettingsFragment extends BaseListFragment {
             Context context = requireContext();
             boolean isPermissionGranted = false;
             // A result of 0 is treated as granted.
-            if (ColorResolver.checkSelfPermission(context, Permission.NOTIFICATIONS.getPermissionName()) == 0) {
+            if (ContextCompat.checkSelfPermission(context, Permission.NOTIFICATIONS.getPermissionName()) == 0) {
                 isPermissionGranted = true;
             }
             boolean z = isPermissionGranted;
@@ -362,7 +362,7 @@ public final class GeneralSettingsFragment extends BaseListFragment {
                     String custcode = customerById.customerCode;
 
                     // The customer code is trimmed before it is shown.
-                    String pattern = StringParser.trim(custcode).toString();
+                    String pattern = StringsKt.trim(custcode).toString();
                     settingsBinding.tvCustomerCode.setText(pattern);
 
                     EntityHolder itemDetails = getViewModel().repository;
@@ -508,8 +508,8 @@ public final class GeneralSettingsFragment extends BaseListFragment {
         }
         // c3 colours the hours value and the explanation. c4 colours the title, using the theme
         // colour while the controls are active.
-        int c3 = ColorResolver.getColor(requireContext(), allUnchecked ? R.color.txt_gray_light : R.color.txt_gray_medium);
-        int c4 = ColorResolver.getColor(requireContext(), allUnchecked ? R.color.txt_gray_light : R.color.theme_primary);
+        int c3 = ContextCompat.getColor(requireContext(), allUnchecked ? R.color.txt_gray_light : R.color.txt_gray_medium);
+        int c4 = ContextCompat.getColor(requireContext(), allUnchecked ? R.color.txt_gray_light : R.color.theme_primary);
 
         TextView textView = settingsBinding.tvCutOffHours;
         textView.setClickable(!allUnchecked);

@@ -25,7 +25,7 @@ import com.google.android.play.core.appupdate.b
 import com.priverel.coremark.R
 import app.util.CommonUtils
 import app.ui.binding.FabHintBinding
-import databinding.FragmentOrderDetailsBinding
+import app.ui.binding.FragmentOrderDetailsBinding
 import app.dispatch.DispatchHandler
 import app.menu.CurrencyFormat
 import app.menu.DateFormats
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.dialog.state.ItemIdHolder
 import app.ui.ActionClickListener
 import app.ui.BaseListFragment
-import app.ui.EditorActionHandler
+import app.ui.EditorActionListener as EditorActionHandler
 import app.ui.OrderDetailsClickListener
 import app.ui.OrderDetailsClickListener2
 import app.ui.ResultHandler
@@ -223,7 +223,7 @@ class OrderDetailsFragment : BaseListFragment(R.layout.fragment_order_details),
         }
 
         val filterToolbar = binding.filterBar.tabLayout as Toolbar
-        filterToolbar.n(R.menu.filter_bar_default)
+        filterToolbar.inflateMenu(R.menu.filter_bar_default)
         val menu = filterToolbar.menu
 
         with(menu.findItem(R.id.action_reset_filter)) {

@@ -12,7 +12,7 @@ import app.inventory4.EntityHolderViewModel;
 import layout.LazyInitializer;
 import app.listeners2.OrderSpinnerAdapter;
 import app.livedata.FunctionObserver;
-import reflect.ToteItem;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelLazy;
 import app.ui.BaseListFragment;
@@ -42,7 +42,7 @@ import java.util.ArrayList;
  * comes from a delegate keyed by property metadata.
  */
 public final class OrdersDropdownFragment extends BaseListFragment {
-    public static final ToteItem[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public final FragmentBindingDelegate bindingDelegate;
     public final ViewModelLazy viewModel;
     public OrderSpinnerAdapter ordersListAdapter;
@@ -53,7 +53,7 @@ public final class OrdersDropdownFragment extends BaseListFragment {
         // array order matters.
         MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(OrdersDropdownFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentOrdersSpinnerBinding;", 0);
-        propertyDelegates = new ToteItem[]{bindingProperty};
+        propertyDelegates = new KProperty[]{bindingProperty};
     }
 
     public OrdersDropdownFragment() {

@@ -39,7 +39,7 @@ import app.ui.listeners.ClickHost;
 
 import app.ui.ActionClickListener;
 import app.ui.BaseListFragment;
-import app.ui.EditorActionHandler;
+import app.ui.EditorActionListener;
 import app.ui.EventPoster;
 import app.ui.ForwardingObserver;
 import ui.FragmentMethodReference;
@@ -456,7 +456,7 @@ public final class PriceBookFragment
         h_2 touchListener = new h_2(3, this);
         pricebookBinding.itemList.setOnTouchListener(touchListener);
         FlyerViewBindings flyerViewBindings = pricebookBinding.searchBar;
-        ((EditText) flyerViewBindings.etSearch).setOnEditorActionListener(new EditorActionHandler(5, this));
+        ((EditText) flyerViewBindings.etSearch).setOnEditorActionListener(new EditorActionListener(5, this));
         SwitchingCallback switchingCallback = new SwitchingCallback(17, this);
         ((Toolbar) flyerViewBindings.tabLayout).setOnMenuItemClickListener(switchingCallback);
         PriceBookClickListener priceBookClickListener = new PriceBookClickListener(this, 1);

@@ -29,7 +29,7 @@ import prefs.ShelfTagPrefs;
 import app.barcode.BarcodeType;
 import app.barcode.LabelSize;
 
-import properties.ToteItem;
+import kotlin.reflect.KProperty;
 
 public final class ShelfTagPrintSettingsFragment extends BaseListFragment {
 
@@ -37,7 +37,7 @@ public final class ShelfTagPrintSettingsFragment extends BaseListFragment {
      * Property reference passed to bindingDelegate.getValue; index 0, the binding property, is
      * used for every lookup.
      */
-    public static final ToteItem[] propertyDelegates = {new PropertyReference1Impl(ShelfTagPrintSettingsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentShelfTagSettingsBinding;", 0)};
+    public static final KProperty[] propertyDelegates = {new PropertyReference1Impl(ShelfTagPrintSettingsFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentShelfTagSettingsBinding;", 0)};
     public final ViewModelLazy settingsViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CutOffViewModel.class), new FragmentViewModelProviderLambda(this, 13), new FragmentViewModelProviderLambda(this, 15), new FragmentViewModelProviderLambda(this, 14));
     public final FragmentBindingDelegate bindingDelegate = new app.ui.viewbinding.FragmentBindingDelegate(this, ShelfTagSettingsBinder.BINDER);
 

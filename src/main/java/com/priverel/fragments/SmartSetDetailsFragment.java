@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,7 +78,7 @@ import java.util.Collections;
  * button. Views are reached through binding and toolbarBinding, which stay null until onCreateView
  * completes.
  */
-public final class SmartSetDetailsFragment extends i0_2 implements VisibilityListener {
+public final class SmartSetDetailsFragment extends Fragment implements VisibilityListener {
 
     public final ViewModelLazy viewModel;
 
@@ -119,16 +119,16 @@ public final class SmartSetDetailsFragment extends i0_2 implements VisibilityLis
     @Override
     public final void onShown() {
         ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) binding.fab_order_options;
-        if (fab.i0) {
-            fab.h();
+        if (fab.isExtended()) {
+            fab.shrink();
         }
     }
 
     @Override
     public final void onHidden() {
         ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) binding.fab_order_options;
-        if (!fab.i0) {
-            fab.f();
+        if (!fab.isExtended()) {
+            fab.extend();
         }
     }
 
@@ -357,9 +357,9 @@ public final class SmartSetDetailsFragment extends i0_2 implements VisibilityLis
         // A stored file gets the PDF menu. A non-empty path without a local file gets the download
         // menu. A null or empty path gets neither.
         if (options.isAvailable(fileUrl)) {
-            toolbar.n(R.menu.pdf);
+            toolbar.inflateMenu(R.menu.pdf);
         } else if (fileUrl != null && fileUrl.length() != 0) {
-            toolbar.n(R.menu.download_file);
+            toolbar.inflateMenu(R.menu.download_file);
         }
 
         // Menu.findItem returns null when the current menu lacks the item; at most one of the open
