@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.CgoDraftAdapter;
 import app.adapters.CgoDraftListener;
 import app.badge.GridItemDecoration;
-import app.common.CipherSetup;
+import app.dbsetup.CipherSetup;
 import app.device.AppUtils;
 import app.device.DeviceConfig;
 import app.inventory4.SessionViewModel;

@@ -29,7 +29,7 @@ import app.ui.layout.LazyInitializer;
 import app.ui2.ActionLambda;
 import app.update.ErrorReporter;
 import app.util2.AppHelpers;
-import app.utils.BadgeUtils;
+import app.badge.BadgeUtils;
 import androidx.lifecycle.ViewModelLazy;
 import com.priverel.activity.MainActivity;
 import com.priverel.coremark.R;

@@ -19,7 +19,7 @@ import com.priverel.coremark.R;
 
 import app.adapters.FlyerOrderAdapter;
 import app.badge.DividerDecoration;
-import app.badges.BadgeUtils;
+import app.badge.BadgeUtils;
 import app.inventory4.FeatureHolderViewModel;
 import app.inventory4.ItemFilterFunction;
 
@@ -101,6 +101,6 @@ public class PreBookItemListFragment extends Fragment {
 
         recyclerView.setAdapter(adapter);
         // The empty view is attached after the adapter is set.
-        BadgeUtils.attachEmptyView(adapter, view.findViewById(R.id.tv_no_data));
+        BadgeUtils.bindEmptyView(adapter, view.findViewById(R.id.tv_no_data));
     }
 }

@@ -17,10 +17,10 @@ import app.printing.ShelfTagViewModel;
 import app.settings.AppPreferences;
 import app.sync2.SyncType;
 import cgo.CgoSyncRequestEvent;
-import helpers.ViewInflater;
+import prefs.PrefUtils;
 import kotlin.jvm.internal.Intrinsics;
 import tote.ToteItem;
-import util.ResultUtils;
+import kotlin2.ResultUtils;
 
 public final class ResetSettingsClickListener implements DialogInterface.OnClickListener {
     public final int action;
@@ -59,7 +59,7 @@ public final class ResetSettingsClickListener implements DialogInterface.OnClick
                 boolean hasActiveSession = viewModel.hasActiveSession();
                 final AppPreferences scanner = viewModel.scanner;
                 // Each reset value gets its own edit and apply, so every write is separate.
-                ViewInflater.putBoolean(scanner.prefs, "is_flyers_downloading_enabled", false);
+                PrefUtils.putBoolean(scanner.prefs, "is_flyers_downloading_enabled", false);
                 scanner.prefs.edit().putBoolean("is_smartset_auto_downloading_enabled", false).apply();
                 scanner.prefs.edit().putBoolean("enable_orders_history_sync", true).apply();
                 scanner.prefs.edit().putBoolean("is_qty_picker_swipeable", true).apply();
@@ -75,16 +75,16 @@ public final class ResetSettingsClickListener implements DialogInterface.OnClick
                 // These keys are written only when their feature or session applies. Otherwise
                 // they keep their current value.
                 if (hasEnabledItemsImages) {
-                    ViewInflater.putBoolean(scanner.prefs, "is_display_item_image_enabled", true);
+                    PrefUtils.putBoolean(scanner.prefs, "is_display_item_image_enabled", true);
                 }
                 if (hasEnabledFlyer) {
-                    ViewInflater.putBoolean(scanner.prefs, "is_flyers_downloading_enabled", false);
+                    PrefUtils.putBoolean(scanner.prefs, "is_flyers_downloading_enabled", false);
                 }
                 if (hasEnabledSmartSets) {
-                    ViewInflater.putBoolean(scanner.prefs, "is_smartset_auto_downloading_enabled", false);
+                    PrefUtils.putBoolean(scanner.prefs, "is_smartset_auto_downloading_enabled", false);
                 }
                 if (hasActiveSession) {
-                    ViewInflater.putBoolean(scanner.prefs, "pref_is_cut_off_notification_enabled", true);
+                    PrefUtils.putBoolean(scanner.prefs, "pref_is_cut_off_notification_enabled", true);
                 }
                 ShelfTagViewModel shelfTagViewModel = viewModel.shelfTagViewModel;
                 Resources resources = TivaApp.instance.getResources();

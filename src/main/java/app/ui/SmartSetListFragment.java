@@ -24,7 +24,7 @@ import app.sync2.SyncType;
 import app.ui.binding.RefreshListBinding;
 import app.update.ErrorReporter;
 import app.util2.AppHelpers;
-import app.widgets.BadgeUtils;
+import app.badge.BadgeUtils;
 import com.priverel.activity.MainActivity;
 import com.priverel.coremark.R;
 import com.tonicartos.superslim.LayoutManager;
@@ -150,7 +150,7 @@ public final class SmartSetListFragment extends BaseListFragment {
     // Expects setupViews to have assigned the adapter already. If it has not, null is passed as
     // the adapter.
     SmartSetAdapter smartSetAdapter = this.adapter;
-    BadgeUtils.setEmptyView(
+    BadgeUtils.bindEmptyView(
         smartSetAdapter,
         getBinding().emptyText);
     androidx.lifecycle.ViewModelLazy viewModelLazy = this.viewModel;

@@ -22,7 +22,7 @@ import app.inventory4.CutOffViewModel;
 import app.order.OrderAction;
 import app.workflow.Workflow;
 import compat.ColorResolver;
-import helpers.ViewInflater;
+import prefs.PrefUtils;
 import kotlin.jvm.internal.Intrinsics;
 import tote.ToteItem;
 
@@ -58,7 +58,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                 CutOffViewModel viewModel = fragment.getViewModel();
                 // The preference is saved before the dependent switch changes, so it is stored
                 // even if a later line throws.
-                ViewInflater.putBoolean(viewModel.scanner.prefs, "is_pull_to_refresh_enabled", checked);
+                PrefUtils.putBoolean(viewModel.scanner.prefs, "is_pull_to_refresh_enabled", checked);
                 SwitchMaterial switchMaterial = binding.dependentSwitch;
                 switchMaterial.setEnabled(checked);
                 // Turning this off also unchecks the dependent switch, so it can never stay on
