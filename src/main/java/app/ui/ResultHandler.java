@@ -26,8 +26,8 @@ import app.model.InventoryResultModel;
  * Result callback that runs one of five handlers, chosen by kind. The target and the incoming
  * object are cast to the types that handler expects.
  */
-public final class ResultHandler implements h.a_2 {
-    // selects which handler b runs
+public final class ResultHandler implements androidx.activity.result.ActivityResultCallback {
+    // selects which handler onActivityResult runs
     public final int kind;
     public final Object target;
 
@@ -37,7 +37,7 @@ public final class ResultHandler implements h.a_2 {
     }
 
     @Override
-    public final void b(Object object) {
+    public final void onActivityResult(Object object) {
         int n2 = 0;
         int n = -1;
         Object object2 = this.target;

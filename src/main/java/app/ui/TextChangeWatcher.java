@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.badge.TextWatcherAdapter;
+import android.text.TextWatcher;
 import app.dialog.PasswordChangedDialogFragment;
 import app.dialog.SyncPointDialog;
 import app.filter.TextSearchFilter;
@@ -22,7 +22,7 @@ import com.priverel.activity.PrintTagActivity;
  * CreditReconciliationFragment, 1 is PasswordChangedDialogFragment, 2 is SyncPointDialog, and any
  * other value is PrintTagActivity. All the work happens in onTextChanged.
  */
-public final class TextChangeWatcher implements TextWatcherAdapter {
+public final class TextChangeWatcher implements TextWatcher {
     public final int kind;
     public final Object target;
 
