@@ -2,6 +2,8 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -10,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.priverel.activity.MarketingImagePreviewActivity;
 import com.priverel.activity.PricebookItemDetailsActivity;
+import com.priverel.activity.YouTubeActivity;
 
 import app.backend.calls.ErrorDialogs;
 import app.badge.ClickDebounce;
@@ -26,7 +29,7 @@ import flyer.FlyerAttachment;
 import kotlin2.ResultUtils;
 
 /**
- * Click listener with three handlers, chosen by kind. The three stored objects are cast to the
+ * Click listener with four handlers, chosen by kind. The three stored objects are cast to the
  * types each handler expects.
  */
 public final class ClickHandler implements View.OnClickListener {
@@ -36,6 +39,16 @@ public final class ClickHandler implements View.OnClickListener {
     public final Object first;
     public final Object second;
     public final Object third;
+
+    /**
+     * Fixes kind 1. second holds the item description, and third holds the video id.
+     */
+    public ClickHandler(YoutubeThumbnailFragment videoFragment, String string, String string2) {
+        this.kind = 1;
+        this.first = videoFragment;
+        this.second = string;
+        this.third = string2;
+    }
 
     /**
      * The arguments are stored as first, third, second: object2 goes to third and object3 goes to
@@ -72,6 +85,16 @@ public final class ClickHandler implements View.OnClickListener {
                         fragment.shareHelper.register(attachment.url, new AttachmentDownloadAction(fragment, attachment));
                         AppUtils.createFlyerFile(fragment.requireContext(), true, attachment.url, new ErrorDialogs(fragment.requireActivity())).execute();
                     }
+                    return;
+                }
+            case 1:
+                {
+                    Activity activity = ((YoutubeThumbnailFragment) object3).requireActivity();
+                    int flag = YouTubeActivity.DEFAULT_FLAG;
+                    Intent intent = new Intent(activity, YouTubeActivity.class);
+                    intent.putExtra("EXTRA_ITEM_DESCRIPTION", (String) object);
+                    intent.putExtra("EXTRA_VIDEO_ID", (String) object2);
+                    activity.startActivity(intent);
                     return;
                 }
             case 2:

@@ -156,14 +156,14 @@ public final class FlyersListFragment extends BaseListFragment {
         EmptyViewHelper.bind(adapter, emptyView);
         androidx.lifecycle.LiveData flyersState = getViewModel().flyersState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        BoundMethodReference onDataLoaded = new BoundMethodReference(1, this, FlyersListFragment.class, "onDataLoaded",
+        ObserverCallback onDataLoaded = new ObserverCallback(1, this, FlyersListFragment.class, "onDataLoaded",
                 "onDataLoaded(Lcom/priverel/viewmodels/BaseFlyersListViewModel$FlyersState;)V", 0, 18);
         // Both observers are tied to the view lifecycle owner, so they stop delivering once the
         // view is destroyed.
         flyersState.observe(viewLifecycleOwner, new FunctionObserver(19, onDataLoaded));
         SyncAwareViewModel syncViewModel = getViewModel();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        BoundMethodReference onSyncFinished = new BoundMethodReference(1, this, FlyersListFragment.class, "onSyncFinished",
+        ObserverCallback onSyncFinished = new ObserverCallback(1, this, FlyersListFragment.class, "onSyncFinished",
                 "onSyncFinished(Lcom/priverel/synchronization/service/SyncState;)V", 0, 19);
         FunctionObserver syncObserver = new FunctionObserver(19, onSyncFinished);
         syncViewModel.syncState.e(viewLifecycleOwner1, syncObserver);

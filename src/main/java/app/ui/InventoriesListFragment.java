@@ -150,7 +150,7 @@ public class InventoriesListFragment extends BaseListFragment implements Invento
       HeaderBinder.bindTitle(adapter, title);
       LiveData status = getViewModel().status;
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-      BoundMethodReference reference = new BoundMethodReference(1, this, InventoriesListFragment.class, "onInventoriesStatusUpdated",
+      ObserverCallback reference = new ObserverCallback(1, this, InventoriesListFragment.class, "onInventoriesStatusUpdated",
               "onInventoriesStatusUpdated(Lcom/priverel/viewmodels/InventoriesListFragmentViewModel$InventoriesStatus;)V",
               0, 25);
       // The view lifecycle owner removes the observer when the view is destroyed, so status

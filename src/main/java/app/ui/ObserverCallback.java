@@ -76,6 +76,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import a7.ComeFromCodes;
+import app.bridge.InventoriesListFragmentCompanion;
+import app.ui.binding.InventoriesListBinding;
+import app.inventory4.InventoriesStatus;
+import app.adapters.InventoryAdapter;
+import app.adapters.SectionedCardAdapter;
+import app.inventory5.InventoryEntity;
+import java.util.Collection;
 
 /**
  * Function reference that forwards an observed value to the screen it was bound to;
@@ -137,6 +145,70 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                     PagerTabsBinding pagerTabsBinding4 = deliveryCheckInsTabFragment3.binding;
                     Intrinsics.checkNotNull(pagerTabsBinding4);
                     ((AppSwipeRefreshLayout) pagerTabsBinding4.refreshLayout).setRefreshing(false);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "p0");
+                PagerTabFragment pagerTabFragment = (PagerTabFragment) this.captured;
+                KProperty[] toteItemArr = PagerTabFragment.delegatedProperties;
+                // Both tab labels are recomputed from the full list on every emission. A tab that
+                // h returns null for is skipped without error.
+                TabLayout tabLayout = pagerTabFragment.getBinding().tabLayout;
+                TabLayout.Tab intSinkH3 = tabLayout.getTabAt(0);
+                if (intSinkH3 != null) {
+                    String string = pagerTabFragment.getString(R.string.lbl_tab_current);
+                    int iCount = 0;
+                    if (!list.isEmpty()) {
+                        Iterator it0 = list.iterator();
+                        while (it0.hasNext()) {
+                            InventoryEntity inventoryEntity = (InventoryEntity) it0.next();
+                            // An entry counts as current when it is not finalized, matches the
+                            // selected location, and has a type ComeFromCodes.isSupported accepts.
+                            // The location is checked only while filterByLocation is on, so
+                            // selectedLocation is read only then. The increment sits last in the
+                            // condition, so only matching entries are counted. A count that wraps
+                            // past Integer.MAX_VALUE goes negative and reaches
+                            // CollectionsKt.throwCountOverflow.
+                            if (!inventoryEntity.isFinalized() && (!pagerTabFragment.getViewModel().filterByLocation || pagerTabFragment.getViewModel().selectedLocation.getId() == inventoryEntity.locationId) && ComeFromCodes.isSupported(inventoryEntity.type) && ++iCount < 0) {
+                                CollectionsKt.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    intSinkH3.setText(pagerTabFragment.getString(R.string.fmt_count_in_brackets, new Object[]{string, NumberTexts.formatCount(iCount)}));
+                }
+                TabLayout.Tab intSinkH4 = tabLayout.getTabAt(1);
+                if (intSinkH4 != null) {
+                    String string2 = pagerTabFragment.getString(R.string.lbl_tab_submitted);
+                    int iCount2 = 0;
+                    if (!list.isEmpty()) {
+                        Iterator it1 = list.iterator();
+                        while (it1.hasNext()) {
+                            InventoryEntity inventoryEntity2 = (InventoryEntity) it1.next();
+                            // These are the same filters as the current tab with the finalized
+                            // test inverted, so each supported entry at the location lands in
+                            // exactly one of the two counts. Example: five entries, three
+                            // unfinalized with one of unsupported type, and two finalized, with
+                            // the filter off, give current 2 and submitted 2.
+                            if (inventoryEntity2.isFinalized() && (!pagerTabFragment.getViewModel().filterByLocation || pagerTabFragment.getViewModel().selectedLocation.getId() == inventoryEntity2.locationId) && ComeFromCodes.isSupported(inventoryEntity2.type) && ++iCount2 < 0) {
+                                CollectionsKt.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    intSinkH4.setText(pagerTabFragment.getString(R.string.fmt_count_in_brackets, new Object[]{string2, NumberTexts.formatCount(iCount2)}));
+                }
+                return Unit.INSTANCE;
+            case 4:
+                SyncRequestSource syncRequestSource3 = (SyncRequestSource) obj;
+                Intrinsics.checkNotNullParameter(syncRequestSource3, "p0");
+                PagerTabFragment pagerTabFragment2 = (PagerTabFragment) this.captured;
+                KProperty[] toteItemArr2 = PagerTabFragment.delegatedProperties;
+                pagerTabFragment2.getClass();
+                // Same rule as case 2: only a failed or successful sync stops refreshing.
+                if ((syncRequestSource3 instanceof SyncError) || (syncRequestSource3 instanceof SyncSuccess)) {
+                    pagerTabFragment2.getBinding().refreshLayout.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -415,6 +487,43 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                 Intrinsics.checkNotNullExpressionValue(dotProgressBar2, "pbFlyerItemsLoading");
                 dotProgressBar2.setVisibility(8);
                 return Unit.INSTANCE;
+            case 18:
+                FlyersState flyersState2 = (FlyersState) obj;
+                Intrinsics.checkNotNullParameter(flyersState2, "p0");
+                FlyersListFragment flyersListFragment = (FlyersListFragment) this.captured;
+                FlyersListFragmentCompanion companion4 = FlyersListFragment.Companion;
+                flyersListFragment.getClass();
+                // As in case 10, only LoadingState and FlyerList change the screen.
+                if (flyersState2 instanceof LoadingState) {
+                    flyersListFragment.setLoading(true);
+                } else if (flyersState2 instanceof FlyerList) {
+                    FlyerList flyerList2 = (FlyerList) flyersState2;
+                    SectionedCardAdapter sectionedCardAdapter = flyersListFragment.adapter;
+                    sectionedCardAdapter.getClass();
+                    List list10 = flyerList2.flyers;
+                    Intrinsics.checkNotNullParameter(list10, "lineItems");
+                    // Unlike case 10, this adapter takes the flyers list itself with every entry
+                    // type kept.
+                    sectionedCardAdapter.items = list10;
+                    sectionedCardAdapter.notifyDataSetChanged();
+                    flyersListFragment.setLoading(false);
+                    flyersListFragment.getBinding().flyersList.emptyText.setText(list10.isEmpty() ? R.string.lbl_no_data_flyer : R.string.lbl_no_items_found);
+                    flyersListFragment.updateSearchHint();
+                }
+                return Unit.INSTANCE;
+            case 19:
+                SyncRequestSource syncRequestSource = (SyncRequestSource) obj;
+                Intrinsics.checkNotNullParameter(syncRequestSource, "p0");
+                FlyersListFragment flyersListFragment2 = (FlyersListFragment) this.captured;
+                FlyersListFragmentCompanion companion5 = FlyersListFragment.Companion;
+                flyersListFragment2.getClass();
+                // Only a finished sync, failed or successful, triggers this. The loader is
+                // reloaded before the refresh indicator stops, on either outcome.
+                if ((syncRequestSource instanceof SyncError) || (syncRequestSource instanceof SyncSuccess)) {
+                    flyersListFragment2.getViewModel().getLoader().reload();
+                    flyersListFragment2.getBinding().flyersList.refreshLayout.setRefreshing(false);
+                }
+                return Unit.INSTANCE;
             case 20:
                 SyncRequestSource syncRequestSource4 = (SyncRequestSource) obj;
                 Intrinsics.checkNotNullParameter(syncRequestSource4, "p0");
@@ -500,6 +609,45 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                     }
                 }
                 return Unit.INSTANCE;
+            case 25:
+                InventoriesStatus inventoriesStatus = (InventoriesStatus) obj;
+                Intrinsics.checkNotNullParameter(inventoriesStatus, "p0");
+                InventoriesListFragment inventoriesListFragment = (InventoriesListFragment) this.captured;
+                InventoriesListFragmentCompanion companion = InventoriesListFragment.Companion;
+                inventoriesListFragment.getClass();
+                InventoriesListBinding binding13 = inventoriesListFragment.getBinding();
+                // The title is always the not-submitted label; only the empty text depends on
+                // isSubmitted.
+                binding13.titleText.setText(inventoriesListFragment.getString(R.string.lbl_not_submitted_inventories));
+                binding13.emptyText.setText(inventoriesListFragment.getString(inventoriesStatus.isSubmitted ? R.string.lbl_no_data_submitted_physical_inventory : R.string.lbl_your_inventories_will_appear_here));
+                View relativeLayout = inventoriesListFragment.getBinding().rlSubmissionPrompt;
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlSubmissionPrompt");
+                int i4 = 8;
+                List list12 = inventoriesStatus.inventories;
+                // list12 is always a Collection here, so only emptiness decides the shortcut, and
+                // an empty list keeps the prompt gone (8). The first inventory that is submitted
+                // but not finalized makes it visible (0) and ends the scan.
+                if (!(list12 instanceof Collection) || !list12.isEmpty()) {
+                    Iterator it3 = list12.iterator();
+                    while (it3.hasNext()) {
+                        InventoryEntity inventoryEntity3 = (InventoryEntity) it3.next();
+                        if (inventoryEntity3.isSubmitted() && !inventoryEntity3.isFinalized()) {
+                            i4 = 0;
+                            break;
+                        }
+                    }
+                }
+                relativeLayout.setVisibility(i4);
+                InventoryAdapter inventoryAdapter = inventoriesListFragment.adapter;
+                inventoryAdapter.getClass();
+                List list13 = inventoriesStatus.inventoriesLineItems;
+                Intrinsics.checkNotNullParameter(list13, "newItems");
+                // The adapter takes inventoriesLineItems itself, while the prompt above is driven
+                // by the separate inventories list.
+                inventoryAdapter.items = list13;
+                inventoryAdapter.notifyDataSetChanged();
+                return Unit.INSTANCE;
+            // Any caseIndex outside 0 to 27 lands here.
             case 26:
                 List list14 = (List) obj;
                 Intrinsics.checkNotNullParameter(list14, "p0");

@@ -100,10 +100,10 @@ public abstract class PagerTabFragment extends BaseListFragment {
         LiveData inventories = getViewModel().repository.inventoryStore.inventories;
         // Both observers use the view lifecycle owner, so they stop with the view rather than with
         // the fragment.
-        inventories.observe(getViewLifecycleOwner(), new FunctionObserver(3, new BoundMethodCallback(1, this, PagerTabFragment.class, "onInventoriesChanged", "onInventoriesChanged(Ljava/util/List;)V", 0, 3)));
+        inventories.observe(getViewLifecycleOwner(), new FunctionObserver(3, new ObserverCallback(1, this, PagerTabFragment.class, "onInventoriesChanged", "onInventoriesChanged(Ljava/util/List;)V", 0, 3)));
         BaseEventViewModel viewModel = getViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        FunctionObserver syncStateObserver = new FunctionObserver(3, new BoundMethodCallback(1, this, PagerTabFragment.class, "onSyncStateChanged", "onSyncStateChanged(Lcom/priverel/synchronization/service/SyncState;)V", 0, 4));
+        FunctionObserver syncStateObserver = new FunctionObserver(3, new ObserverCallback(1, this, PagerTabFragment.class, "onSyncStateChanged", "onSyncStateChanged(Lcom/priverel/synchronization/service/SyncState;)V", 0, 4));
         viewModel.syncState.observe(viewLifecycleOwner, syncStateObserver);
     }
 

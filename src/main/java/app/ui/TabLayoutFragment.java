@@ -159,17 +159,17 @@ public final class TabLayoutFragment extends Fragment {
         // tied to the view lifecycle owner, so a recreated view does not stack up observers.
         LiveData releasedItems = androidx.lifecycle.Transformations.map((androidx.lifecycle.MutableLiveData) getViewModel().repository.store.itemsData, ItemFilterFunction.FILTER_DISCOUNTED);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        TabCounterReference releasedReference = new TabCounterReference(1, this, TabLayoutFragment.class, "onReleasedTabCounterChange",
+        UiEventCollector releasedReference = new UiEventCollector(1, this, TabLayoutFragment.class, "onReleasedTabCounterChange",
                 "onReleasedTabCounterChange(Ljava/util/List;)V", 0, 1);
         releasedItems.observe(viewLifecycleOwner, new CallbackObserver(1, releasedReference));
         LiveData expectedItems = androidx.lifecycle.Transformations.map((androidx.lifecycle.MutableLiveData) getViewModel().repository.store.itemsData, ItemFilterFunction.FILTER_NOT_DISCOUNTED);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        TabCounterReference expectedReference = new TabCounterReference(1, this, TabLayoutFragment.class, "onExpectedTabCounterChange",
+        UiEventCollector expectedReference = new UiEventCollector(1, this, TabLayoutFragment.class, "onExpectedTabCounterChange",
                 "onExpectedTabCounterChange(Ljava/util/List;)V", 0, 2);
         expectedItems.observe(viewLifecycleOwner2, new CallbackObserver(1, expectedReference));
         LiveData allItems = (androidx.lifecycle.MutableLiveData) getViewModel().repository.store.itemsData;
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        TabCounterReference allReference = new TabCounterReference(1, this, TabLayoutFragment.class, "onAllTabCounterChange",
+        UiEventCollector allReference = new UiEventCollector(1, this, TabLayoutFragment.class, "onAllTabCounterChange",
                 "onAllTabCounterChange(Ljava/util/List;)V", 0, 3);
         allItems.observe(viewLifecycleOwner3, new CallbackObserver(1, allReference));
         BaseEventViewModel eventViewModel = getViewModel();

@@ -123,6 +123,13 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import com.google.android.material.tabs.TabLayout;
+import app.ui.binding.PagerRefreshBinding;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import com.priverel.fragments.PriceBookFragment;
+import app.adapters.PricebookItemAdapter;
+import app.util.CommonUtils;
 
 /**
  * One callback class serving many screens. The branch value passed to the constructor selects
@@ -133,7 +140,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
     public final int branch;
 
     /**
-     * A branch of 0, 9 to 19, 21, 25, 27 or 28 selects a dedicated case (the cases no caller
+     * A branch of 0 to 6, 9 to 19, 21, 25, 27 or 28 selects a dedicated case (the cases no caller
      * passes sit in a pending copy file). Any other value runs the default reorder-point case.
      */
     public UiEventCollector(int arity, Object receiver, Class owner, String name, String signature, int flags, int branch) {
@@ -185,6 +192,87 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 if (ordersDropdownFragment.getViewModel().state.hasOrders.getValue() && ordersDropdownFragment.getViewModel().state.selectedOrder.getValue() != null) {
                     ordersDropdownFragment.getBinding().spinnerOrders.setSelection(0);
                 }
+                return unit;
+            }
+            case 1: {
+                List allOrders = (List) obj;
+                TabLayoutFragment tabLayoutFragment = (TabLayoutFragment) receiver;
+                PagerRefreshBinding pagerRefreshBinding = tabLayoutFragment.binding;
+                Intrinsics.checkNotNull(pagerRefreshBinding);
+                // Tab positions are fixed: 0 all, 1 expected, 2 released. Moving a tab means
+                // changing these indices in cases 1 to 3. A missing tab is skipped silently.
+                TabLayout.Tab releasedTab = pagerRefreshBinding.tabLayout.getTabAt(2);
+                if (releasedTab != null) {
+                    // A null list passes null in place of a count to the label format, not zero.
+                    releasedTab.setText(tabLayoutFragment.getString(R.string.fmt_count_in_brackets, tabLayoutFragment.getString(R.string.lbl_released), allOrders != null ? NumberTexts.formatNumber(allOrders.size()) : null));
+                }
+                return unit;
+            }
+            case 2: {
+                List allOrders2 = (List) obj;
+                TabLayoutFragment tabLayoutFragment2 = (TabLayoutFragment) receiver;
+                PagerRefreshBinding pagerRefreshBinding2 = tabLayoutFragment2.binding;
+                Intrinsics.checkNotNull(pagerRefreshBinding2);
+                TabLayout.Tab expectedTab = pagerRefreshBinding2.tabLayout.getTabAt(1);
+                if (expectedTab != null) {
+                    expectedTab.setText(tabLayoutFragment2.getString(R.string.fmt_count_in_brackets, tabLayoutFragment2.getString(R.string.lbl_expected), allOrders2 != null ? NumberTexts.formatNumber(allOrders2.size()) : null));
+                }
+                return unit;
+            }
+            case 3: {
+                List allOrders3 = (List) obj;
+                TabLayoutFragment tabLayoutFragment3 = (TabLayoutFragment) receiver;
+                PagerRefreshBinding pagerRefreshBinding3 = tabLayoutFragment3.binding;
+                Intrinsics.checkNotNull(pagerRefreshBinding3);
+                TabLayout.Tab allTab = pagerRefreshBinding3.tabLayout.getTabAt(0);
+                if (allTab != null) {
+                    allTab.setText(tabLayoutFragment3.getString(R.string.fmt_count_in_brackets, tabLayoutFragment3.getString(R.string.lbl_all), allOrders3 != null ? NumberTexts.formatNumber(allOrders3.size()) : null));
+                }
+                return unit;
+            }
+            case 4: {
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "p0");
+                PriceBookFragment priceBookFragment = (PriceBookFragment) receiver;
+                PricebookItemAdapter pricebookItemAdapter = priceBookFragment.itemAdapter;
+                pricebookItemAdapter.getClass();
+                // The list is assigned by reference, not copied, so later changes to the caller's
+                // list reach the adapter.
+                pricebookItemAdapter.items = list;
+                pricebookItemAdapter.notifyDataSetChanged();
+                priceBookFragment.syncSearchText();
+                priceBookFragment.updateProgressVisibility();
+                priceBookFragment.getBinding().appBarLayout.e(true, true, true);
+                return unit;
+            }
+            case 5: {
+                Boolean bool = (Boolean) obj;
+                PriceBookFragment priceBookFragment2 = (PriceBookFragment) receiver;
+                PriceBookCompanion companion = PriceBookFragment.Companion;
+                priceBookFragment2.getClass();
+                // Only TRUE acts on the snackbar, and only when one exists. Null or FALSE leave it
+                // untouched.
+                if (bool != null && bool) {
+                    fb.i_2 snackbar = priceBookFragment2.snackbar;
+                    if (snackbar != null) {
+                        snackbar.h();
+                    }
+                }
+                return unit;
+            }
+            case 6: {
+                List list2 = (List) obj;
+                Intrinsics.checkNotNullParameter(list2, "p0");
+                PriceBookFragment priceBookFragment3 = (PriceBookFragment) receiver;
+                PriceBookCompanion companion2 = PriceBookFragment.Companion;
+                View activeFilters = (RecyclerView) priceBookFragment3.getBinding().toolbarLayout.rvActiveFilters;
+                Intrinsics.checkNotNullExpressionValue(activeFilters, "rvActiveFilters");
+                // Active filters show only when at least one filter is set. The toolbar icon
+                // switches to the disabled variant when the list is empty.
+                activeFilters.setVisibility(!list2.isEmpty() ? 0 : 8);
+                IndexedRunnable filtersApplied = new IndexedRunnable(list2, 14, priceBookFragment3);
+                priceBookFragment3.filterAdapter.F.b(list2, filtersApplied);
+                ((Toolbar) priceBookFragment3.getBinding().toolbarLayout.toolbar).getMenu().findItem(R.id.action_show_filter).setIcon(!list2.isEmpty() ? CommonUtils.getDrawable(R.drawable.ic_filter) : CommonUtils.getDrawable(R.drawable.ic_filter_disabled));
                 return unit;
             }
             case 9: {

@@ -6,27 +6,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
-import android.view.View;
-import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.android.material.tabs.TabLayout;
 import com.priverel.coremark.R;
-import com.priverel.fragments.PriceBookFragment;
 import com.priverel.utils.ui.DotProgressBar;
-import app.adapters.PricebookItemAdapter;
 import adapters.PromoPowerAdapter;
 import bindings.DialogFormBinding;
-import app.ui.binding.PagerRefreshBinding;
 import bindings.PromoPowerBinding;
 import app.dialog.AddSealIdsDialog;
 import app.dialog.AddToteNumberDialog;
 import app.dialog.EditParSheet;
-import lambdas.IndexedRunnable;
 import listeners.SealIdsListener;
-import app.money.NumberTexts;
 import melremex.MelreMex;
 import app.inventory4.CorrectSealIds;
 import app.inventory4.CorrectToteNumber;
@@ -42,7 +33,6 @@ import states.ToteNumberResult;
 import sync.SyncCompleted;
 import sync.SyncEvent;
 import sync.SyncStopped;
-import app.util.CommonUtils;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,87 +47,6 @@ abstract class UiEventCollectorCopy {
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (branch) {
-            case 1: {
-                List allOrders = (List) obj;
-                TabLayoutFragment tabLayoutFragment = (TabLayoutFragment) receiver;
-                PagerRefreshBinding pagerRefreshBinding = tabLayoutFragment.binding;
-                Intrinsics.checkNotNull(pagerRefreshBinding);
-                // Tab positions are fixed: 0 all, 1 expected, 2 released. Moving a tab means
-                // changing these indices in cases 1 to 3. A missing tab is skipped silently.
-                TabLayout.Tab releasedTab = pagerRefreshBinding.tabLayout.getTabAt(2);
-                if (releasedTab != null) {
-                    // A null list passes null in place of a count to the label format, not zero.
-                    releasedTab.setText(tabLayoutFragment.getString(R.string.fmt_count_in_brackets, tabLayoutFragment.getString(R.string.lbl_released), allOrders != null ? NumberTexts.formatNumber(allOrders.size()) : null));
-                }
-                return unit;
-            }
-            case 2: {
-                List allOrders2 = (List) obj;
-                TabLayoutFragment tabLayoutFragment2 = (TabLayoutFragment) receiver;
-                PagerRefreshBinding pagerRefreshBinding2 = tabLayoutFragment2.binding;
-                Intrinsics.checkNotNull(pagerRefreshBinding2);
-                TabLayout.Tab expectedTab = pagerRefreshBinding2.tabLayout.getTabAt(1);
-                if (expectedTab != null) {
-                    expectedTab.setText(tabLayoutFragment2.getString(R.string.fmt_count_in_brackets, tabLayoutFragment2.getString(R.string.lbl_expected), allOrders2 != null ? NumberTexts.formatNumber(allOrders2.size()) : null));
-                }
-                return unit;
-            }
-            case 3: {
-                List allOrders3 = (List) obj;
-                TabLayoutFragment tabLayoutFragment3 = (TabLayoutFragment) receiver;
-                PagerRefreshBinding pagerRefreshBinding3 = tabLayoutFragment3.binding;
-                Intrinsics.checkNotNull(pagerRefreshBinding3);
-                TabLayout.Tab allTab = pagerRefreshBinding3.tabLayout.getTabAt(0);
-                if (allTab != null) {
-                    allTab.setText(tabLayoutFragment3.getString(R.string.fmt_count_in_brackets, tabLayoutFragment3.getString(R.string.lbl_all), allOrders3 != null ? NumberTexts.formatNumber(allOrders3.size()) : null));
-                }
-                return unit;
-            }
-            case 4: {
-                List list = (List) obj;
-                Intrinsics.checkNotNullParameter(list, "p0");
-                PriceBookFragment priceBookFragment = (PriceBookFragment) receiver;
-                PricebookItemAdapter pricebookItemAdapter = priceBookFragment.itemAdapter;
-                pricebookItemAdapter.getClass();
-                // The list is assigned by reference, not copied, so later changes to the caller's
-                // list reach the adapter.
-                pricebookItemAdapter.items = list;
-                pricebookItemAdapter.e();
-                priceBookFragment.syncSearchText();
-                priceBookFragment.updateProgressVisibility();
-                priceBookFragment.getBinding().appBarLayout.e(true, true, true);
-                return unit;
-            }
-            case 5: {
-                Boolean bool = (Boolean) obj;
-                PriceBookFragment priceBookFragment2 = (PriceBookFragment) receiver;
-                PriceBookCompanion companion = PriceBookFragment.Companion;
-                priceBookFragment2.getClass();
-                // Only TRUE acts on the snackbar, and only when one exists. Null or FALSE leave it
-                // untouched.
-                if (bool != null && bool) {
-                    fb.i_2 snackbar = priceBookFragment2.snackbar;
-                    if (snackbar != null) {
-                        snackbar.h();
-                    }
-                }
-                return unit;
-            }
-            case 6: {
-                List list2 = (List) obj;
-                Intrinsics.checkNotNullParameter(list2, "p0");
-                PriceBookFragment priceBookFragment3 = (PriceBookFragment) receiver;
-                PriceBookCompanion companion2 = PriceBookFragment.Companion;
-                View activeFilters = (RecyclerView) priceBookFragment3.getBinding().toolbarLayout.rvActiveFilters;
-                Intrinsics.checkNotNullExpressionValue(activeFilters, "rvActiveFilters");
-                // Active filters show only when at least one filter is set. The toolbar icon
-                // switches to the disabled variant when the list is empty.
-                activeFilters.setVisibility(!list2.isEmpty() ? 0 : 8);
-                IndexedRunnable filtersApplied = new IndexedRunnable(list2, 14, priceBookFragment3);
-                priceBookFragment3.filterAdapter.F.b(list2, filtersApplied);
-                ((Toolbar) priceBookFragment3.getBinding().toolbarLayout.toolbar).getMenu().findItem(R.id.action_show_filter).setIcon(!list2.isEmpty() ? CommonUtils.getDrawable(R.drawable.ic_filter) : CommonUtils.getDrawable(R.drawable.ic_filter_disabled));
-                return unit;
-            }
             case 7: {
                 PromoPowerState melreMexState = (PromoPowerState) obj;
                 Intrinsics.checkNotNullParameter(melreMexState, "p0");

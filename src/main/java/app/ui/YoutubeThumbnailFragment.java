@@ -50,7 +50,7 @@ public class YoutubeThumbnailFragment extends androidx.fragment.app.Fragment {
             // HTML page and loaded as UTF-8.
             thumbnailWebView.loadData(TivaApp.instance.getString(R.string.fmt_youtube_thumbnail_html, TivaApp.instance.getString(R.string.fmt_youtube_thumbnail_link, videoId)), "text/html", Xml.Encoding.UTF_8.name());
             thumbnailWebView.getSettings().setJavaScriptEnabled(false);
-            thumbnailContainer.setOnClickListener(new ThumbnailClickListener(this, description, videoId));
+            thumbnailContainer.setOnClickListener(new ClickHandler(this, description, videoId));
         }
     }
 }
