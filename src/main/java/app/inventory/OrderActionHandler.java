@@ -32,7 +32,7 @@ import com.priverel.coremark.R;
 import app.util.CommonUtils;
 
 import app.inventory2.ActionClickListener;
-import app.inventory2.CgoDialogListener;
+import app.inventory2.DialogConfirmListener;
 import app.inventory2.CleanupCoroutine;
 import app.inventory2.ExpiredItemsCoroutine;
 import app.inventory2.SubmitAction;
@@ -77,11 +77,10 @@ import app.inventory5.InventoryEntity;
 
 import inventoryflow.InventoryFinishController;
 import workflows.InventoryWorkflow;
-import app.inventory.workflow.InventoryWorkflow2;
+import inventoryflow.InventoryEntryWorkflow;
 import inventoryflow.RemoveItemContext;
 
-import app.workflow.BaseWorkflow;
-import app.workflow.DismissListener;
+import app.workflow.WorkflowDismissListener;
 import app.workflow.WorkflowManager;
 
 import actions.CardAction;
@@ -149,7 +148,7 @@ extends BaseAction {
         this.owner = (EntityHolder)ObjectLocator.getInstance(EntityHolder.class);
     }
 
-    public OrderActionHandler(InventoryWorkflow2 inventoryWorkflow) {
+    public OrderActionHandler(InventoryEntryWorkflow inventoryWorkflow) {
         super(inventoryWorkflow);
         this.kind = 1;
         this.owner = (EntityHolder)ObjectLocator.getInstance(EntityHolder.class);
@@ -184,9 +183,9 @@ extends BaseAction {
      * order; the error signal follows the dialog.
      */
     public void showUnauthorizedEditDialog(String message) {
-        BaseWorkflow orderWorkflow = (OrderWorkflow)this.workflow;
+        Workflow orderWorkflow = (OrderWorkflow)this.workflow;
         FragmentActivity activity = orderWorkflow.activity;
-        DismissListener dismissListener = orderWorkflow.dismissListener;
+        WorkflowDismissListener dismissListener = orderWorkflow.dismissListener;
         ActionClickListener createNewOrderListener = new ActionClickListener(7, this);
         MaterialAlertDialogBuilder builder = DialogFactory.builder(activity);
         builder.setCancelable(false);
@@ -207,7 +206,7 @@ extends BaseAction {
         OrderType credit = OrderType.CREDIT;
         EntityHolder owner = this.owner;
         boolean result = true;
-        BaseWorkflow workflow = this.workflow;
+        Workflow workflow = this.workflow;
         // Each branch casts workflow to the type that its constructor accepted. Running a kind
         // with a workflow of another type throws ClassCastException.
         switch (this.kind) {
@@ -217,7 +216,7 @@ extends BaseAction {
                 return true;
             }
             case 1: {
-                FragmentActivity activity = ((InventoryWorkflow2)workflow).activity;
+                FragmentActivity activity = ((InventoryEntryWorkflow)workflow).activity;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InventoryUploader(this, null));
                 return true;
             }
@@ -283,7 +282,7 @@ extends BaseAction {
                             // user chooses between going to CGO and adding the item anyway.
                             if (pricebookItem != null && pricebookItem.caseLastOrderQuantity != -1) {
                                 FragmentActivity activity = orderWorkflow.activity;
-                                CgoDialogListener goToCgoListener = new CgoDialogListener(this, 9, pricebookItem);
+                                DialogConfirmListener goToCgoListener = new DialogConfirmListener(this, 9, pricebookItem);
                                 MaterialAlertDialogBuilder builder = DialogFactory.builder(activity);
                                 builder.setTitle(R.string.d_title_cgo_item);
                                 builder.setMessage(R.string.d_msg_cgo_item);
@@ -389,7 +388,7 @@ extends BaseAction {
                         // returns true.
                         if (!allowsNonInvoiceItems || !canEditReason || invoice != null) {
                             if (invoice == null) {
-                                BaseWorkflow expiredWorkflow = (OrderWorkflow)workflow;
+                                Workflow expiredWorkflow = (OrderWorkflow)workflow;
                                 MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(expiredWorkflow.activity, expiredWorkflow.dismissListener);
                                 builder.setTitle(R.string.d_title_expired_invoice);
                                 builder.setMessage(R.string.d_msg_expired_invoice);

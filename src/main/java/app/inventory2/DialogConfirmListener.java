@@ -12,13 +12,12 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
-import actions.BaseAction;
+import steps.BaseAction;
 
 import app.badge.NavItemRouter;
 
-import app.base.OrderWorkflow;
+import app.workflow.Workflow;
 import actions.ProductAction;
-import app.base.WorkflowBase;
 
 import app.compose.support.TaskRunnable;
 
@@ -195,7 +194,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
             }
             case 9: {
                 OrderActionHandler handler = (OrderActionHandler) owner;
-                WorkflowBase workflow = (WorkflowBase) handler.workflow;
+                Workflow workflow = handler.workflow;
                 PricebookItemEntity entity = (PricebookItemEntity) data;
                 // Posts TaskRunnable kind 15 for the pricebook item through the workflow's
                 // postOnce.
@@ -203,7 +202,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 break;
             }
             case 10: {
-                WorkflowBase workflow = (WorkflowBase) ((ItemListAction) owner).workflow;
+                actions.BaseAction workflow = (actions.BaseAction) ((ItemListAction) owner).workflow;
                 OrderItem item = (OrderItem) data;
                 workflow.callback.items.add(item);
                 // The item is added to the callback's list before refresh so that the refresh
@@ -221,7 +220,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 ((NavItemRouter) action.syncService).routeNavItem(PriceBookFragment.navItem);
                 ((CartItemList) action.settings).clearItems();
                 ((CartItemList) action.settings).putItem(new TextSearchFilter(code));
-                ((WorkflowBase) action.workflow).finish();
+                action.workflow.finish();
                 break;
             }
             case 12: {
@@ -239,7 +238,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 String sku = item.sku;
                 TextSearchFilter filter = new TextSearchFilter(sku);
                 ((CartItemList) handler.itemList).putItem(filter);
-                WorkflowBase workflow = (WorkflowBase) handler.workflow;
+                Workflow workflow = handler.workflow;
                 workflow.finish();
                 break;
             }
@@ -250,7 +249,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 action.session.repository.remove(entity);
                 OrderRemovedEvent event = new OrderRemovedEvent();
                 ResultUtils.dispatchEvent(event);
-                WorkflowBase workflow = (WorkflowBase) action.workflow;
+                Workflow workflow = action.workflow;
                 workflow.finish();
                 break;
             }
@@ -266,7 +265,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 CartItemList itemList = step.settings;
                 itemList.clearItems();
                 com.bumptech.glide.c_2.u(itemList, entity);
-                ((OrderWorkflow) step.workflow).finish();
+                step.workflow.finish();
                 break;
             }
             default: {
@@ -284,7 +283,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 itemList.reload();
                 itemList.addItem(new AvailableQuantityFilter(entity));
                 itemList.reload();
-                ((OrderWorkflow) step.workflow).finish();
+                step.workflow.finish();
                 break;
             }
         }

@@ -45,7 +45,7 @@ import orderhelpers.OrderTypeCallback
 import app.order3.OrderItem
 import model.OrderType
 import app.settings.AppPreferences
-import repository.OrderRepository
+import app.coroutine.EntityHolder as OrderRepository
 import requests.ItemDetailsEvent
 import state.StateController
 import support.Haptics

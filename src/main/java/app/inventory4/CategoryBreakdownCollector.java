@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that groups the order's items by NACS category, gives each category a percentage,
  * and posts at most five entries to the view model.
  */
-public final class CategoryBreakdownCollector extends SuspendLambda implements Function2 {
+public final class CategoryBreakdownCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderEntity order;
     public final OrderSummaryViewModel viewModel;
 

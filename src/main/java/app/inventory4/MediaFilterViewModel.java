@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.entity.SessionState;
-import enums.EnumValues;
+import enums.EnumCodes;
 import events.Utility;
 import app.factory.ObjectLocator;
 import helpers.CodeHelpers;
@@ -115,7 +115,7 @@ public final class MediaFilterViewModel extends ViewModel implements MediaHost {
             int mediaType = ((ChangeMediaType) event).mediaType;
             CodeHelpers.checkEnumNotNull(mediaType, "mediaType");
             // The media type is saved by ordinal even when there is no current state.
-            source.preferences.edit().putInt("media_type", EnumValues.ordinalOf(mediaType)).apply();
+            source.preferences.edit().putInt("media_type", EnumCodes.ordinalOf(mediaType)).apply();
         } else if (event instanceof ChangePrinterCalibration) {
             MutableLiveData liveState = this.mutableState;
             PrintTagState current = (PrintTagState) liveState.getValue();

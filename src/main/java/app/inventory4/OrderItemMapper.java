@@ -1,13 +1,10 @@
 package app.inventory4;
 
-import android.database.Cursor;
-import app.cursor.CursorMapper;
-import app.order.OrderItemRef;
 import app.order3.ItemPredicate;
 import app.order3.OrderItem;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OrderItemMapper implements ItemPredicate, CursorMapper {
+public final class OrderItemMapper implements ItemPredicate {
    public final long orderId;
 
    public OrderItemMapper(long orderId) {
@@ -26,14 +23,5 @@ public final class OrderItemMapper implements ItemPredicate, CursorMapper {
       }
 
       return matches;
-   }
-
-   @Override
-   public Object mapCursor(Object source) {
-      Cursor cursor = (Cursor) source;
-      // Advances one row before reading column 0, so the cursor must be positioned just before the
-      // wanted row.
-      cursor.moveToNext();
-      return new OrderItemRef(cursor.getLong(0), this.orderId);
    }
 }
