@@ -13,7 +13,7 @@ import app.sheet.BaseBottomSheetDialog
 import app.sheet.BaseBottomSheetDialogFragment
 import app.ui.binding.DialogChangeFieldValueBinding as ChangeFieldValueDialogBinding
 import app.sheet.setPeekHeightStandard
-import app.util2.getPluralString
+import app.util2.AppHelpers.getPluralString
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priverel.coremark.R
 

@@ -51,9 +51,9 @@ class ItemsToPickDialog : BaseBottomSheetDialogFragment() {
 				}.forEach { (toteNumber, items1) ->
 					val index = size
 					val header = if (toteNumber.isEmpty()){
-						TivaApp.I.getString(R.string.lbl_none_tote_items)
+						TivaApp.instance.getString(R.string.lbl_none_tote_items)
 					} else {
-						TivaApp.I.getString(R.string.lbl_tote, toteNumber)
+						TivaApp.instance.getString(R.string.lbl_tote, toteNumber)
 					}
 					add(
 						ToteItem2(

@@ -254,4 +254,19 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
         // Case-sensitive match on the two type codes. No selected type means not restricted.
         return selectedType != null && (selectedType.typeCode.equals("WD") || selectedType.typeCode.equals("XT"));
     }
+
+    /** The order on screen, as the Kotlin screens read it (viewModel.order). */
+    public final OrderEntity getOrder() {
+        return currentOrder;
+    }
+
+    /** canSubmit() as a Kotlin property. */
+    public final boolean getCanSubmit() {
+        return canSubmit();
+    }
+
+    /** hasStoreSelected() as a Kotlin property. */
+    public final boolean getHasStoreSelected() {
+        return hasStoreSelected();
+    }
 }

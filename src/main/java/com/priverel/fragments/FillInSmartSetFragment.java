@@ -16,7 +16,7 @@ import app.inventory4.SmartSetViewModel;
 import app.inventory4.SmartSetViewModel2;
 import app.ui.FillSmartSetClickListener;
 import app.ui.FragmentViewModelSupplier;
-import app.ui.ViewModelFactoryProvider;
+import app.dialog.ViewModelFactoryProvider;
 import app.ui.ViewModelStoreLambda2;
 import app.ui.binding.FlyerViewBindings;
 import app.ui.binding.ToolbarTitleBinding;

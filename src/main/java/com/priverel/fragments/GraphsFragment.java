@@ -63,7 +63,7 @@ import app.ui.GraphFragmentArgs;
 import ui.HistoryGraphFragment;
 import app.ui.ParReasonsViewModel;
 import app.ui.TopCategoryFragment;
-import app.ui.ViewModelFactoryProvider;
+import app.dialog.ViewModelFactoryProvider;
 import app.ui.ViewModelStoreSupplier;
 
 import app.inventory4.OrderDetailViewModel2;

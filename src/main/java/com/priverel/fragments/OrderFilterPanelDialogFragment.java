@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelLazy;
 import app.ui.FragmentViewModelProviderLambda;
 import app.ui.OrderFilterPanelLambda;
-import app.ui.ViewModelFactoryProvider;
+import app.dialog.ViewModelFactoryProvider;
 import app.ui.ViewModelStoreSupplier;
 
 import android.content.Context;

@@ -19,7 +19,7 @@ import app.ui.BaseListFragment;
 import app.core2.DialogManager;
 import app.ui.FragmentViewModelProviderLambda;
 import app.ui.UiEventCollector;
-import app.ui.ViewModelFactoryProvider;
+import app.dialog.ViewModelFactoryProvider;
 import app.ui.ViewModelStoreSupplier;
 
 import android.content.Context;

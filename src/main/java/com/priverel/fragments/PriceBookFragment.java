@@ -50,7 +50,7 @@ import app.ui.PriceBookClickListener;
 import app.ui.PriceBookFragmentSpec;
 import app.ui.PricebookBindingFactory;
 import ui.SearchTextWatcher;
-import app.ui.ViewModelFactoryProvider;
+import app.dialog.ViewModelFactoryProvider;
 
 import widgets.CgoDetailCallbacks;
 import app.badge.DividerDecoration;
