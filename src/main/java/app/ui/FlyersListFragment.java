@@ -43,7 +43,7 @@ import java.util.ArrayList;
  */
 public final class FlyersListFragment extends BaseListFragment {
     public static final KProperty[] $$delegatedProperties;
-    public static final FlyersListFragmentCompanion Companion;
+    public static final FragmentTabSpec Companion;
     public static final String TAG;
     public static final int TITLE_RES_ID;
     public static final int MENU_RES_ID;
@@ -58,7 +58,7 @@ public final class FlyersListFragment extends BaseListFragment {
         // array order must match.
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FlyersListFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentFlyersListBinding;", 0);
         $$delegatedProperties = new KProperty[]{bindingProperty};
-        Companion = new FlyersListFragmentCompanion();
+        Companion = new FragmentTabSpec();
         TAG = "FlyersListFragment";
         TITLE_RES_ID = R.string.title_activity_flyers;
         MENU_RES_ID = R.menu.empty;
@@ -156,14 +156,14 @@ public final class FlyersListFragment extends BaseListFragment {
         EmptyViewHelper.bind(adapter, emptyView);
         androidx.lifecycle.LiveData flyersState = getViewModel().flyersState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        BoundMethodReference onDataLoaded = new BoundMethodReference(1, this, FlyersListFragment.class, "onDataLoaded",
+        ObserverCallback onDataLoaded = new ObserverCallback(1, this, FlyersListFragment.class, "onDataLoaded",
                 "onDataLoaded(Lcom/priverel/viewmodels/BaseFlyersListViewModel$FlyersState;)V", 0, 18);
         // Both observers are tied to the view lifecycle owner, so they stop delivering once the
         // view is destroyed.
         flyersState.observe(viewLifecycleOwner, new FunctionObserver(19, onDataLoaded));
         SyncAwareViewModel syncViewModel = getViewModel();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        BoundMethodReference onSyncFinished = new BoundMethodReference(1, this, FlyersListFragment.class, "onSyncFinished",
+        ObserverCallback onSyncFinished = new ObserverCallback(1, this, FlyersListFragment.class, "onSyncFinished",
                 "onSyncFinished(Lcom/priverel/synchronization/service/SyncState;)V", 0, 19);
         FunctionObserver syncObserver = new FunctionObserver(19, onSyncFinished);
         syncViewModel.syncState.e(viewLifecycleOwner1, syncObserver);
