@@ -1,7 +1,7 @@
-// getMonochromePng as decompiled, moved out of MonochromeSignaturePad unchanged: it inlines a PNG
-// writer library's internals under renamed packages (png, pngchunks, pngpixels) that no served
-// library holds. MonochromeSignaturePad writes the same 1-bit grayscale PNG with java.util.zip.
-// This file stays pending.
+// getMonochromePng as decompiled, moved out of MonochromeSignaturePad unchanged: it inlines pngj's
+// internals (PngWriter, its chunks and row filters) under renamed packages (png, pngchunks,
+// pngpixels). MonochromeSignaturePad writes the same 1-bit grayscale PNG through the served
+// ar.com.hjg:pngj. This file stays pending.
 package com.priverel.signaturepad;
 
 import android.content.Context;
