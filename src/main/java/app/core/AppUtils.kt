@@ -140,6 +140,10 @@ abstract class AppUtils {
         @JvmField var itemModeQuery: ItemModeQuery? = null
         @JvmField var itemsNotInLocation: ItemsNotInLocationQuery? = null
         @JvmField var itemsNotInLocationQuery: ItemsNotInLocationQuery? = null
+        /** The critical items query (kind 0) under the name DispatchHolder uses. */
+        var criticalItemsQuery: ItemsNotInLocationQuery?
+            get() = itemsNotInLocationQuery
+            set(value) { itemsNotInLocationQuery = value }
         @JvmField var lookBackQuery: LookBackQuery? = null
         @JvmField var melreMexCustomerTable: OffsetTable? = null
         @JvmField var melreMexLocationTable: PagedQueryWithLimit? = null
@@ -221,12 +225,14 @@ abstract class AppUtils {
         @JvmStatic fun getItemDateChangedQuery(): ItemDateChangedQuery = itemDateChangedQuery ?: ItemDateChangedQuery().also { itemDateChangedQuery = it }
         private var wholesalerDao: WholesalerDao? = null
         @JvmStatic fun getWholesalerDao(): WholesalerDao = wholesalerDao ?: WholesalerDao().also { wholesalerDao = it }
-        private var warehouseInventoryDao: WarehouseInventoryDao? = null
+        @JvmField var warehouseInventoryDao: WarehouseInventoryDao? = null
         @JvmStatic fun getWarehouseInventoryDao(): WarehouseInventoryDao = warehouseInventoryDao ?: WarehouseInventoryDao().also { warehouseInventoryDao = it }
         private var userColumnsQuery: UserColumnsQuery? = null
         @JvmStatic fun getUserDao(): UserColumnsQuery = userColumnsQuery ?: UserColumnsQuery().also { userColumnsQuery = it }
         private var cgoItemTable: CgoItemTable? = null
         @JvmStatic fun getCgoItemTable(): CgoItemTable = cgoItemTable ?: CgoItemTable().also { cgoItemTable = it }
+        /** The CGO item table under the name the smart set loader reads. */
+        val cgoItemStore: CgoItemTable get() = getCgoItemTable()
         private var locationColumnsQuery: LocationColumnsQuery? = null
         @JvmStatic fun getLocationColumnsQuery(): LocationColumnsQuery = locationColumnsQuery ?: LocationColumnsQuery().also { locationColumnsQuery = it }
         @JvmStatic fun getItemLastOrderDao(): ItemSalesHistoryQuery = salesHistoryQuery

@@ -56,6 +56,8 @@ class EntityHolder {
     @JvmField val smartSetsRepository: SmartSetsRepository = SmartSetsRepository()
     @JvmField val hashTagCache: HashTagCache = HashTagCache()
     @JvmField val inventoryRepository: InventoryRepository = InventoryRepository(7)
+    /** The price book index under the name the item loaders use. */
+    val pricebookCache: InventoryRepository get() = inventoryRepository
     @JvmField val sessionHolder: AnalyticsSource = AnalyticsSource()
     @JvmField val sink: PrebookCache = PrebookCache()
     @JvmField val otherSortedIntQueue: SortedIntQueue = SortedIntQueue(0).apply { items = mutableListOf() }

@@ -195,4 +195,14 @@ public abstract class AppUtils {
         return intent;
     }
 
+    /** startActivitySafely under the name the flyer menus use (FileOpener.open). */
+    public static void open(Context c, Intent intent) {
+        startActivitySafely(c, intent);
+    }
+
+    /** A view intent for a stored file (FileOpener.resolve). */
+    public static Intent resolve(File file, String mime) {
+        return createViewIntent(file.getPath(), mime);
+    }
+
 }

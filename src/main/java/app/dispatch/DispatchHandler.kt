@@ -20,16 +20,16 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import filters.CgoFilterDialog
 import helpers.Utils
-import inventory.Inventory
+import app.inventory5.InventoryEntity as Inventory
 import jobs.RefreshJob
 import menus.MenuUtils
 import app.message.MessageEntity
 import androidx.navigation.fragment.NavHostFragment as NavFinder
 import popups.Dialogs
-import screens.InventoryCountFragment
-import screens.InventoryFragment
-import screens.NotificationsFragment
-import sources.DataSource
+import app.ui.InventoriesListFragment as InventoryCountFragment
+import app.ui.DeliveryCheckInListFragment as InventoryFragment
+import app.ui.NotificationsFragment
+import app.sync2.SyncType as DataSource
 import texts.Messages
 import viewmodels.MarkAsReadTask
 import viewmodels.SaveOpenSectionsTask

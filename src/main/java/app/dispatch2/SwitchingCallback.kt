@@ -25,13 +25,11 @@ import com.priverel.numberpicker.SwipeValueChangeListener
 
 import app.ui.CgoTabsFragment
 import app.ui.CreditReconciliationFragment
-import app.ui.FilterSpinnerFragment
 import app.ui.LocationsFragment
 import app.ui.PricebookDialogFragment
 import app.ui.RetailPriceChangesFragment
-import app.ui.SortableListFragment
+import app.ui.LocationsFragment as SortableListFragment
 import app.pricebook.PricebookItemPricingFragment
-import app.inventory4.ReturnReasonViewModel
 import app.inventory4.ReceivingViewModel
 import app.inventory4.BaseListViewModel
 import app.dialog.SortingOptionsSheet
@@ -42,21 +40,18 @@ import app.order3.OrderEntity
 import app.order3.OrderItem
 import app.order3.ItemPredicate
 import app.filter.EntityIdFilter
-import app.inventory.InventoryRepository
+import app.tutorial.InventoryRepository
 import app.listing.SelectionChangeListener
 import app.databinding.ContainerBinding
-import app.files.FileOpener
+import app.device.AppUtils as FileOpener
 import app.storage.StorageManager
 import app.downloads.ActivityDownloadHandler
-import app.handlers.ItemSelectedListener
+import app.badge.SelectionListener as ItemSelectedListener
 import app.handlers.MenuTracker
 import app.handlers.ResultCallback
-import app.tabs.TabConfigurator
-import app.tabs.TabEntry
-import app.tasks.CompletionListener
-import app.tasks.Completion
+import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy as TabConfigurator
+import com.google.android.material.tabs.TabLayout.Tab as TabEntry
 
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
 
 // Shared callback object; [kind] selects which target type and behaviour applies.
@@ -64,7 +59,7 @@ class SwitchingCallback(
     val kind: Int,
     val target: Any?,
 ) : TabConfigurator, Toolbar.OnMenuItemClickListener,
-    ItemSelectedListener, SelectionChangeListener, ItemPredicate, CompletionListener,
+    ItemSelectedListener, SelectionChangeListener, ItemPredicate,
     SwipeValueChangeListener {
     /**
      * This handles three states of the selection. If there is no action mode and something is
@@ -97,7 +92,7 @@ class SwitchingCallback(
     /**
      * Kind 7 hands tab setup to the fragment. Every other kind labels credit reconciliation tabs.
      */
-    override fun configureTab(position: Int, tab: TabEntry) {
+    override fun onConfigureTab(tab: TabEntry, position: Int) {
         when (kind) {
             7 -> {
                 val cgoTabsFragment = target as CgoTabsFragment
@@ -392,14 +387,6 @@ class SwitchingCallback(
      */
     override fun onItemSelected(id: Long) {
         when (kind) {
-            9 -> {
-                val filterSpinnerFragment = target as FilterSpinnerFragment
-                val returnReasonViewModel = filterSpinnerFragment.viewModel.value as ReturnReasonViewModel
-                val holder = returnReasonViewModel.callbackHolder
-                if (holder != null) {
-                    holder.notifyId(id)
-                }
-            }
             28 -> {
                 val baseListViewModel = target as BaseListViewModel
                 // The id -1 takes a separate path. Any other id replaces the list's item filter
@@ -440,22 +427,5 @@ class SwitchingCallback(
 
     /** ItemPredicate's check under its other name: the same as test. */
     override fun matches(item: OrderItem): Boolean = test(item)
-
-    override fun onComplete(task: Completion) {
-        val deferred = target as CompletableDeferred<Any?>
-        val e = task.getException()
-        // An exception takes precedence over the cancelled flag. A result is delivered only when
-        // the task neither failed nor was cancelled, and that result may be null.
-        if (e == null) {
-            if (task.canceled) {
-                deferred.cancel(null)
-            } else {
-                val obj = task.getResult()
-                deferred.complete(obj)
-            }
-        } else {
-            deferred.completeExceptionally(e)
-        }
-    }
 
 }

@@ -26,6 +26,11 @@ import app.sessions.SessionEvents
 import app.transport.Transformer
 import app.callbacks.ChangeCallback
 import app.sqlite.FrameworkSQLiteOpenHelper
+import app.ui.FilterSpinnerFragment
+import app.inventory4.ReturnReasonViewModel
+import app.tasks.CompletionListener
+import app.tasks.Completion
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * The members of SwitchingCallback that no file calls (decompiled androidx.sqlite, Material text
@@ -171,4 +176,36 @@ internal class SwitchingCallbackCopy(
         }
     }
 
+
+    // From SwitchingCallback.onItemSelected: kind 9, which no file passes.
+    fun onItemSelected(id: Long) {
+        when (kind) {
+            9 -> {
+                val filterSpinnerFragment = target as FilterSpinnerFragment
+                val returnReasonViewModel = filterSpinnerFragment.viewModel.value as ReturnReasonViewModel
+                val holder = returnReasonViewModel.callbackHolder
+                if (holder != null) {
+                    holder.notifyId(id)
+                }
+            }
+        }
+    }
+
+    // From SwitchingCallback: kind 25 comes only from app/ui/util/ViewUtilsCopy.java.
+    override fun onComplete(task: Completion) {
+        val deferred = target as CompletableDeferred<Any?>
+        val e = task.getException()
+        // An exception takes precedence over the cancelled flag. A result is delivered only when
+        // the task neither failed nor was cancelled, and that result may be null.
+        if (e == null) {
+            if (task.canceled) {
+                deferred.cancel(null)
+            } else {
+                val obj = task.getResult()
+                deferred.complete(obj)
+            }
+        } else {
+            deferred.completeExceptionally(e)
+        }
+    }
 }

@@ -17,6 +17,11 @@ public final class CriticalItemEntity {
         this.locationId = locationId;
     }
 
+    /** The item id, which keys critical items. */
+    public long getId() {
+        return itemId;
+    }
+
     @Override
     public boolean equals(Object o) {
         if(this != o) {

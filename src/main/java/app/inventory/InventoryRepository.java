@@ -48,6 +48,16 @@ public final class InventoryRepository {
         return null;
     }
 
+    /** findItem under the name the item loaders and tag builders call. */
+    public final PricebookItemEntity findPricebookItem(long id) {
+        return findItem(id);
+    }
+
+    /** findBySku under the name the smart set loader calls. */
+    public final PricebookItemEntity findPricebookEntry(String sku) {
+        return findBySku(sku);
+    }
+
     public final PricebookItemEntity findBySku(String sku) {
         return this.itemsBySku.get(sku);
     }

@@ -199,4 +199,25 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
         // Only the items are cleared. The repository field itself is kept.
         this.cartRepository.items.clear();
     }
+
+    /** The names the flyer menus' dispatcher (SwitchingCallback) reads. */
+    public final boolean getPdfAvailable() {
+        return isLoading;
+    }
+
+    public final boolean canDownload() {
+        return hasFileName();
+    }
+
+    public final boolean isPrebook() {
+        return isActive();
+    }
+
+    public final String getFileName() {
+        return getFileName2();
+    }
+
+    public final String getMimeType() {
+        return getMimeType2();
+    }
 }

@@ -254,4 +254,9 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
         // Case-sensitive match on the two type codes. No selected type means not restricted.
         return selectedType != null && (selectedType.typeCode.equals("WD") || selectedType.typeCode.equals("XT"));
     }
+
+    /** The loaded order (currentOrder), as the order details menu reads it. */
+    public final OrderEntity getOrder() {
+        return currentOrder;
+    }
 }

@@ -5,7 +5,7 @@ import app.inventory3.OrderItemInserter
 import app.inventory3.OrderItemUpdater
 import app.order3.OrderEntity
 import app.order3.OrderItem
-import app.view.finder.ViewModelLazy
+import dialogs.ProgressDialogBuilder as ViewModelLazy
 import actions.BaseAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

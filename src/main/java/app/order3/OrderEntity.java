@@ -343,4 +343,14 @@ public final class OrderEntity {
         this.toteNumber = orderEntity.toteNumber;
         this.creationTimestamp = orderEntity.creationTimestamp;
     }
+
+    /** The item list (items) under the name Kotlin readers use (order.orderItems). */
+    public List<OrderItem> getOrderItems() {
+        return items;
+    }
+
+    /** orderId, as Kotlin readers read it (order.id). */
+    public long getId() {
+        return orderId;
+    }
 }

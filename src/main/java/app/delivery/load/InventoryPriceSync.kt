@@ -5,7 +5,7 @@ import app.cache.CategoryCache as RemoteConfigBuilder
 import app.inventory3.InventoryItemTable
 import app.inventory5.InventoryEntity
 import app.view.finder.UiHelpers
-import dc.InventoryRepository
+import app.inventory.InventoryRepository
 
 class InventoryPriceSync(
     private val inventory: InventoryEntity,

@@ -11,7 +11,7 @@ import app.form.CgoItemEntity
 import app.inventory3.SmartSetItemQuery
 import app.view.finder.UiHelpers
 import catalog.Product
-import r0.StringUtils
+import text.StringUtils
 import java.util.Collections
 
 /**

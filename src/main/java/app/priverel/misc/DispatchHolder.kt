@@ -6,7 +6,7 @@ import android.util.Log
 import android.widget.Toast
 
 
-import app.app.core.AppUtils
+import app.core.AppUtils
 import app.app.core2.FileUtils
 import app.bridge.AppCallbacks
 import app.collect.NamedList
@@ -23,7 +23,7 @@ import app.listeners.MessageListener
 import com.priverel.coremark.R
 import app.scanner2.KdcScanner
 import app.update.ErrorReporter
-import app.util2.CursorUtils
+import app.data.credited.BasePageLoader.Companion as CursorUtils
 import db.ImageNavigator
 import errors.TivaHttpException as HttpStatusException
 import errors.LocationNotFoundException
@@ -70,6 +70,9 @@ class DispatchHolder(
      * flag is ignored and target starts null.
      */
     constructor(i: Int, flag: Boolean) : this(i, null)
+
+    /** Tag 29's list of NamedList lines (the target it starts with), as the label builders read it. */
+    @JvmField val items: Any? = target
 
     fun addEntry(entry: NamedList) {
         (target as LinkedList<NamedList>).add(entry)

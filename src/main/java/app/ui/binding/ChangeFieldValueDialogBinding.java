@@ -274,4 +274,8 @@ public final class ChangeFieldValueDialogBinding implements ViewBinding {
     this.flyerDate = flyerDate;
     this.shipAfterText = shipAfterText;
   }
+
+  public View getTvShipAfter() {
+    return shipAfterText;
+  }
 }

@@ -209,4 +209,9 @@ public final class FlyerViewBindings implements ViewBinding {
 		String missingId = rootView.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
+
+	/** The media container's tab strip (the view a tutorial points at). */
+	public View getPrimaryView() {
+		return tabLayout;
+	}
 }

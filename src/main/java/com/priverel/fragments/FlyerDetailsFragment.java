@@ -390,4 +390,8 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         }
         requireActivity().finish();
     }
+
+    public FlyerViewModel getViewModel() {
+        return getFlyerDetailsViewModel();
+    }
 }

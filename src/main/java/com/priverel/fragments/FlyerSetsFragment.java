@@ -325,4 +325,8 @@ public final class FlyerSetsFragment extends Fragment {
         ViewUtils.setupMenuItem(toolbar.getMenu().findItem(R.id.action_download), requireActivity(),
                 R.string.action_download_file);
     }
+
+    public FlyerViewBindings getMediaContainerBinding() {
+        return flyerMediaContainerBinding;
+    }
 }

@@ -65,6 +65,8 @@ class OrderDetailsFragment : BaseListFragment(R.layout.fragment_order_details),
     EmptyMarker, ActionMode.Callback, VisibilityListener {
 
     val viewModel: OrderViewModel by activityViewModels()
+    /** The view model as DispatchHandler (kind 6) reads it. */
+    fun viewModel(): OrderViewModel = viewModel
     val binding by app.ui.viewbinding.FragmentBindingDelegate(this, FragmentOrderDetailsBinding::bind)
     val adapter = OrderItemsAdapter(this)
     val motionScrollListener = MotionScrollListener(this)
