@@ -48,7 +48,6 @@ public final class CardBinding implements ViewBinding {
     this.unitSizeText = unitSizeText;
   }
 
-  @Override
   public View getRoot() {
     return root;
   }

@@ -59,7 +59,6 @@ public final class FillInSmartSetBinding implements ViewBinding {
     this.tvUnitSz = tvUnitSz;
   }
 
-  @Override
   public View getRoot() {
     return root;
   }

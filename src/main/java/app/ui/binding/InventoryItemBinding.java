@@ -243,7 +243,6 @@ public final class InventoryItemBinding implements ViewBinding {
     this.tvOrderingQty = this.tvPar = this.tvPositionOnShelf = this.tvSmartSetItemDescription = this.tvUnitSz = null;
   }
 
-  @Override
   public View getRoot() {
     return root;
   }

@@ -52,7 +52,6 @@ public final class OrderItemBinding implements ViewBinding {
     this.packsDivider = packsDivider;
   }
 
-  @Override
   public View getRoot() {
     return root;
   }

@@ -102,7 +102,6 @@ public final class PriceBookItemBinding implements ViewBinding {
     this.tvUnitSize = this.unitSizeText = tvUnitSize;
   }
 
-  @Override
   public View getRoot() {
     return root;
   }
