@@ -26,6 +26,7 @@ import app.money.ToastHolder
 import app.ui.NewItemsListFragment
 import app.ui.binding.FabHintBinding
 import app.ui.binding.NewItemBinding
+import app.adapters.ListItemMarker as NewItemsListener
 import app.util.CommonUtils as ViewInflater
 import app.view.finder.UiHelpers
 import org.greenrobot.eventbus.EventBus
