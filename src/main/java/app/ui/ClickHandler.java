@@ -43,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
     /**
      * Fixes kind 1. second holds the item description, and third holds the video id.
      */
-    public ClickHandler(VideoFragment videoFragment, String string, String string2) {
+    public ClickHandler(YoutubeThumbnailFragment videoFragment, String string, String string2) {
         this.kind = 1;
         this.first = videoFragment;
         this.second = string;
@@ -89,7 +89,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 1:
                 {
-                    Activity activity = ((VideoFragment) object3).requireActivity();
+                    Activity activity = ((YoutubeThumbnailFragment) object3).requireActivity();
                     int flag = YouTubeActivity.DEFAULT_FLAG;
                     Intent intent = new Intent(activity, YouTubeActivity.class);
                     intent.putExtra("EXTRA_ITEM_DESCRIPTION", (String) object);
