@@ -148,6 +148,10 @@ public final class PricebookItemEntity implements BcCostCalculable, FilterPredic
         // dividing.
         return unitSize == 0? 0: (unitSize / 2 + a13WeekAverageOrderQuantity) / unitSize;
     }
+    /** getAverageOrderQuantity under the name the pricing screens call. */
+    public int getAverageWeeklyOrder(boolean bcIsSelected) {
+        return getAverageOrderQuantity(bcIsSelected);
+    }
     public int getLastOrderQuantity(boolean bcIsSelected) {
         // Broken case selection picks the each quantity, otherwise the case quantity.
         return bcIsSelected? eachLastOrderQuantity: caseLastOrderQuantity;

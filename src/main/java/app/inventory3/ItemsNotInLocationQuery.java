@@ -70,4 +70,9 @@ public final class ItemsNotInLocationQuery extends BasePageLoader {
                 return super.loadPage(pageIndex);
         }
     }
+
+    /** The preferences that give the location id (locationSource), as DispatchHolder reads them. */
+    public final AppPreferences getLocation() {
+        return locationSource;
+    }
 }

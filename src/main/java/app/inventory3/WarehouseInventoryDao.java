@@ -18,4 +18,13 @@ public final class WarehouseInventoryDao extends BasePageLoader {
     public WarehouseInventoryDao() {
         super(2);
     }
+
+    /** COLUMNS and the preferences (api) under the names DispatchHolder reads. */
+    public final ArrayList getColumns() {
+        return COLUMNS;
+    }
+
+    public final AppPreferences getLocation() {
+        return api;
+    }
 }

@@ -82,4 +82,9 @@ public final class OrderDetailViewModel extends ViewModel {
 
       return orderType;
    }
+
+   /** getOrderType2 under the name the order attributes screen calls. */
+   public final OrderType getOrderType() {
+      return getOrderType2();
+   }
 }

@@ -122,4 +122,9 @@ public final class AppPreferences implements SharedPreferences.OnSharedPreferenc
         // callbacks.
         changes.setValue(key);
     }
+
+    /** The stored location id (getLocationId), as the warehouse and critical item queries read it. */
+    public int currentId() {
+        return getLocationId();
+    }
 }

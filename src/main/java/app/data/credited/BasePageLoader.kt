@@ -149,6 +149,8 @@ abstract class BasePageLoader<T> : LayoutChangeListener, Presenter {
     val database: SQLiteDatabase get() = database2
     /** The name the Kotlin loaders use for [database2]. */
     fun getReadableDatabase(): SQLiteDatabase = database2
+    /** [database2] under the name DispatchHolder calls. */
+    fun db(): SQLiteDatabase = database2
     @JvmName("readRows") fun <E> readAll(cursor: Cursor?, reader: CursorReader, out: MutableList<E>): MutableList<E>? = Companion.readAll(cursor, reader, out)
 
     public open fun enqueue(r: Task) {
