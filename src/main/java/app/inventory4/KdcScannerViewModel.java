@@ -7,7 +7,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.bluetooth.BluetoothDiscoveryState;
-import app.callback.Strings;
+import com.priverel.coremark.R;
 import app.core2.DialogManager;
 import app.scanner2.KdcScanner;
 import com.google.android.material.datepicker.c_2;
@@ -69,7 +69,7 @@ public final class KdcScannerViewModel extends ViewModel {
             try {
                 session = new c_2(context, bluetoothDevice);
             } catch (Throwable e) {
-                String string = context.getString(Strings.kdc_device_connection_failed, "KDC");
+                String string = context.getString(R.string.kdc_device_connection_failed, "KDC");
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String message = e.getMessage();
                 // Logs the exception message, or the user-facing text when the exception has none.
