@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment
 object ViewUtils {
 
     /** Gives this menu item its tooltip and disabled colour; see app.ui.util.ViewUtils. */
-    fun MenuItem?.handleFragmentMenuClick(fragment: Fragment?, textId: Int, disabledColorId: Int) =
-        app.ui.util.ViewUtils.handleFragmentMenuClick(this, fragment, textId, disabledColorId)
+    fun MenuItem?.handleFragmentMenuClick(fragment: Fragment?, messageId: Int, tintColorId: Int) =
+        app.ui.util.ViewUtils.handleFragmentMenuClick(this, fragment, messageId, tintColorId)
 
     /** Shows the text [textId] as a tooltip when [view] is long-pressed. */
     fun setLongClickTooltip(view: View?, textId: Int) = app.ui.util.ViewUtils.setLongClickTooltip(view, textId)

@@ -333,4 +333,9 @@ public final class OrderEntity {
         this.toteNumber = orderEntity.toteNumber;
         this.creationTimestamp = orderEntity.creationTimestamp;
     }
+
+    /** The order's items, as the Kotlin screens read them (order.orderItems). */
+    public List<OrderItem> getOrderItems() {
+        return items;
+    }
 }

@@ -32,7 +32,7 @@ import com.priverel.utils.ui.DotProgressBar;
 import app.callback.ValueCallback;
 
 import navigation.BackPressCallback;
-import navigation.BackPressDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.itemlist.BaseItemList;
 
@@ -273,7 +273,7 @@ public final class DeliveryCheckInDetailsFragment extends BaseListFragment imple
       DetailsClickListener toolbarNavClickListener = new DetailsClickListener(this, 1);
       toolbar.setNavigationOnClickListener(toolbarNavClickListener);
       // The back-press callback is bound to the view lifecycle and removed with the view.
-      BackPressDispatcher dispatcher = this.requireActivity().a();
+      OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
       LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       BackPressCallback callback = new BackPressCallback(2, this);
       dispatcher.addCallback(lifecycleOwner, callback);

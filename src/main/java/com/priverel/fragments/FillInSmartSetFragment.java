@@ -48,7 +48,7 @@ import com.tonicartos.superslim.LayoutManager;
 import catalog.FileEntry;
 import catalog.Product;
 
-import e.d0_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -277,11 +277,11 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
         FragmentActivity requireActivity = requireActivity();
         // The back callback is registered against the view's lifecycle owner, not the fragment, so
         // it is tied to this view instance.
-        d0_2 backPressedDispatcher = requireActivity.a();
+        OnBackPressedDispatcher backPressedDispatcher = requireActivity.getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         BackPressCallback backPressCallback = new BackPressCallback(3, this);
-        backPressedDispatcher.a(viewLifecycleOwner, backPressCallback);
+        backPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback);
         FlyerViewBindings fragmentBinding2 = this.binding;
         RecyclerView recyclerView3 = (RecyclerView) fragmentBinding2.switchRight;
         MotionScrollListener helper = this.touchHelper;

@@ -74,7 +74,7 @@ import app.adapters.FlyerOrderAdapter;
 import app.adapters.ProductMediaPagerAdapter;
 import app.adapters.Resettable;
 
-import e.d0_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import e0.t_2;
 
@@ -277,11 +277,11 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         btnOrder.setText(getString(text));
 
         setupToolbarMenu();
-        d0_2 backPressedDispatcher = requireActivity().a();
+        OnBackPressedDispatcher backPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         BackPressCallback onBackPressed = new BackPressCallback(4, this);
-        backPressedDispatcher.a(viewLifecycleOwner2, onBackPressed);
+        backPressedDispatcher.addCallback(viewLifecycleOwner2, onBackPressed);
         FlyerDetailsBinding detailsBinding2 = this.binding;
         Object appBarObject = detailsBinding2.appBarLayout;
         AppBarLayout appBar = (AppBarLayout) appBarObject;

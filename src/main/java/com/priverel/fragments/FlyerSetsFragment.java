@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import backpress.BackPressDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import backpress.FragmentBackCallback;
 
 import app.ui.binding.ChangeFieldValueDialogBinding;
@@ -248,7 +248,7 @@ public final class FlyerSetsFragment extends Fragment {
         recyclerView.setAdapter(setsAdapter);
         // The list starts with the progress bar hidden.
         setItemsLoading(false);
-        BackPressDispatcher dispatcher = requireActivity().a();
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         dispatcher.addCallback(viewLifecycleOwner1, new FragmentBackCallback(7, this));
         AppBarLayout appBarLayout = (AppBarLayout) binding.appBarLayout;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backpress.BackPressDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import backpress.FragmentBackCallback;
 
 import app.ui.binding.PagerTabsBinding;
@@ -180,7 +180,7 @@ public final class FlyerSetsOrderPreviewFragment extends Fragment {
         fabSubmit.setText(fabSubmit.getResources().getQuantityString(R.plurals.fmt_submit_order, size, Integer.valueOf(size)));
         FlyerPreviewClickListener navigationListener = new FlyerPreviewClickListener(this, 0);
         ((Toolbar) binding.toolbarOrderSetsPreview).setNavigationOnClickListener(navigationListener);
-        BackPressDispatcher dispatcher = requireActivity().a();
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         dispatcher.addCallback(viewLifecycleOwner1, new FragmentBackCallback(8, this));
         FlyerPreviewClickListener submitListener = new FlyerPreviewClickListener(this, 1);

@@ -502,16 +502,16 @@ class OrderDetailsFragment : BaseListFragment(R.layout.fragment_order_details),
 
     override fun onShown() {
         binding.fab.run {
-            if (i0) {
-                g(2)
+            if (isExtended) {
+                shrink()
             }
         }
     }
 
     override fun onHidden() {
         binding.fab.run {
-            if (i0.not()) {
-                g(3)
+            if (isExtended.not()) {
+                extend()
             }
         }
     }
@@ -561,8 +561,8 @@ class OrderDetailsFragment : BaseListFragment(R.layout.fragment_order_details),
         binding.fab
             .apply {
                 val size = adapter.selection.s.size
-                // Saved orders use g(0) when something is selected, and unsaved orders use g(0)
-                // when nothing is selected. Any other case uses g(1) and returns without touching
+                // Saved orders show the fab when something is selected, and unsaved orders show it
+                // when nothing is selected. Any other case hides it and returns without touching
                 // the hint.
                 if (if (viewModel.isSaved) {
                         size > 0
@@ -570,9 +570,9 @@ class OrderDetailsFragment : BaseListFragment(R.layout.fragment_order_details),
                         size == 0
                     }
                 ) {
-                    g(0)
+                    show()
                 } else {
-                    return@apply g(1)
+                    return@apply hide()
                 }
 
                 binding.fabHint.apply {

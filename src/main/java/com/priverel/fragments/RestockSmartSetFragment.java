@@ -37,7 +37,7 @@ import com.tonicartos.superslim.LayoutManager;
 import app.callback.ValueCallback;
 
 import backpress.BackCallback;
-import backpress.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.ui.listeners.ClickHost;
 
@@ -596,7 +596,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
         this.scrollListener.attach((RecyclerView) binding10.rvRestockSmartSet, null);
         // The back callback is bound to the view lifecycle owner, not the fragment, so each new
         // view registers its own.
-        BackDispatcher onBackPressedDispatcher = requireActivity().a();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackCallback(10, this));
