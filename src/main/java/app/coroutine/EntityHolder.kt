@@ -56,6 +56,8 @@ class EntityHolder {
     @JvmField val smartSetsRepository: SmartSetsRepository = SmartSetsRepository()
     @JvmField val hashTagCache: HashTagCache = HashTagCache()
     @JvmField val inventoryRepository: InventoryRepository = InventoryRepository(7)
+    /** The price book index under the name the item loaders use. */
+    val pricebookCache: InventoryRepository get() = inventoryRepository
     @JvmField val sessionHolder: AnalyticsSource = AnalyticsSource()
     @JvmField val sink: PrebookCache = PrebookCache()
     @JvmField val otherSortedIntQueue: SortedIntQueue = SortedIntQueue(0).apply { items = mutableListOf() }
@@ -76,7 +78,7 @@ class EntityHolder {
         itemImages = ArrayList()
         imagesById = LinkedHashMap()
     }
-    @JvmField val splashGate: t0_2 = t0_2(8)
+    @JvmField val creditReconciliation: t0_2 = t0_2(8)
     @JvmField val lastOrderLoader: LastOrderLoader = LastOrderLoader().apply {
         orderItemsByLocation = ItemSink()
     }
@@ -121,7 +123,7 @@ class EntityHolder {
         criticalItems.runSuspended()
         deliveryOverview.load()
         itemImageCache.loadImages()
-        splashGate.loadValue()
+        creditReconciliation.loadValue()
         lastOrderLoader.loadLastOrderItems()
         // This is set last, so true means the whole sequence above finished without an exception.
         started.set(true)
@@ -144,7 +146,7 @@ class EntityHolder {
         criticalItems.runSuspended()
         retailPriceRepository.loadRetailPrices()
         deliveryOverview.load()
-        splashGate.loadValue()
+        creditReconciliation.loadValue()
         lastOrderLoader.loadLastOrderItems()
     }
 }

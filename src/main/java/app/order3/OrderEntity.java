@@ -209,6 +209,16 @@ public final class OrderEntity {
         }
     }
 
+    /** recalculateTotals under the name OrderAction uses. */
+    public final void refreshItems() {
+        recalculateTotals();
+    }
+
+    /** isRegularOrPreBook under the spelling PricebookItemAdapter uses. */
+    public final boolean isRegularOrPrebook() {
+        return isRegularOrPreBook();
+    }
+
     /**
      * Null becomes a new empty list. Any other list is stored as given, not copied.
      */
@@ -334,8 +344,13 @@ public final class OrderEntity {
         this.creationTimestamp = orderEntity.creationTimestamp;
     }
 
-    /** The order's items, as the Kotlin screens read them (order.orderItems). */
+    /** The item list (items) under the name Kotlin readers use (order.orderItems). */
     public List<OrderItem> getOrderItems() {
         return items;
+    }
+
+    /** orderId, as Kotlin readers read it (order.id). */
+    public long getId() {
+        return orderId;
     }
 }

@@ -137,7 +137,7 @@ public final class DeliveryCheckInObserver extends Lambda implements Function1 {
                     // check reads the new items.
                     ListUtils.replaceContents((ArrayList) adapter.items, items);
                     ((DeliveryCheckInDetailsFragment) (OrderItemListener) adapter.listener).updateEmptyState();
-                    adapter.e();
+                    adapter.notifyDataSetChanged();
                 }
                 return unit;
             }
@@ -165,7 +165,7 @@ public final class DeliveryCheckInObserver extends Lambda implements Function1 {
                         }
                         ViewUtils.handleFragmentMenuClickDefault(menu.findItem(R.id.action_continue), host, R.string.action_continue_delivery);
                         ViewUtils.handleFragmentMenuClickDefault(menu.findItem(R.id.action_finish), host, R.string.action_finish_delivery);
-                        host.getBinding().toolbar.n(menuRes);
+                        host.getBinding().toolbar.inflateMenu(menuRes);
                     }
                     // Scans go to this fragment only while the inventory is in progress. Otherwise
                     // the target is null and the scanner is disabled.
@@ -196,7 +196,7 @@ public final class DeliveryCheckInObserver extends Lambda implements Function1 {
                         }
                         invoicesText = builder.toString();
                     } else {
-                        invoicesView.setTextColor(m3.h_2.c(invoicesView.getContext(), R.color.theme_primary));
+                        invoicesView.setTextColor(androidx.core.content.ContextCompat.getColor(invoicesView.getContext(), R.color.theme_primary));
                         invoicesText = invoicesView.getResources().getString(R.string.fmt_invoices, Integer.valueOf(invoices.size()));
                     }
                     invoicesView.setText(invoicesText);
@@ -212,7 +212,7 @@ public final class DeliveryCheckInObserver extends Lambda implements Function1 {
                     // The adapter is refreshed only when the enabled flag actually changes.
                     if (adapter.enabled != inProgress) {
                         adapter.enabled = inProgress;
-                        adapter.e();
+                        adapter.notifyDataSetChanged();
                     }
                     // Once the inventory is no longer in progress, every filter is dropped and
                     // stock level 0 is applied, which is the same filter tab 0 applies.

@@ -27,7 +27,7 @@ import app.ui.binding.FlyersListBinding;
 import app.ui.binding.ProgressListBinding;
 import app.badge.SpacingItemDecoration;
 import app.ui.helpers.EmptyViewHelper;
-import app.ui.refresh.RefreshLayoutHelper;
+import app.update.ErrorReporter;
 import app.ui.viewbinding.FragmentBindingDelegate;
 import app.viewmodels.FlyersListViewModel;
 import app.viewmodels.SyncAwareViewModel;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
  */
 public final class FlyersListFragment extends BaseListFragment {
     public static final KProperty[] $$delegatedProperties;
-    public static final FlyersListFragmentCompanion Companion;
+    public static final FragmentTabSpec Companion;
     public static final String TAG;
     public static final int TITLE_RES_ID;
     public static final int MENU_RES_ID;
@@ -58,7 +58,7 @@ public final class FlyersListFragment extends BaseListFragment {
         // array order must match.
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FlyersListFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentFlyersListBinding;", 0);
         $$delegatedProperties = new KProperty[]{bindingProperty};
-        Companion = new FlyersListFragmentCompanion();
+        Companion = new FragmentTabSpec();
         TAG = "FlyersListFragment";
         TITLE_RES_ID = R.string.title_activity_flyers;
         MENU_RES_ID = R.menu.empty;
@@ -125,7 +125,7 @@ public final class FlyersListFragment extends BaseListFragment {
         super.onResume();
         SwipeRefreshLayout refreshLayout = getBinding().content.refreshLayout;
         Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
-        RefreshLayoutHelper.onResume(refreshLayout);
+        ErrorReporter.resume(refreshLayout);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class FlyersListFragment extends BaseListFragment {
         SwipeRefreshLayout refreshLayout = getBinding().content.refreshLayout;
         Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
         // A pull gesture on the refresh layout starts the flyers pull sync.
-        RefreshLayoutHelper.bindSync(refreshLayout, SyncType.FLYERS_PULL_SYNC);
+        ErrorReporter.bindSync(refreshLayout, SyncType.FLYERS_PULL_SYNC);
     }
 
     @Override
@@ -156,14 +156,14 @@ public final class FlyersListFragment extends BaseListFragment {
         EmptyViewHelper.bind(adapter, emptyView);
         androidx.lifecycle.LiveData flyersState = getViewModel().flyersState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        BoundMethodReference onDataLoaded = new BoundMethodReference(1, this, FlyersListFragment.class, "onDataLoaded",
+        ObserverCallback onDataLoaded = new ObserverCallback(1, this, FlyersListFragment.class, "onDataLoaded",
                 "onDataLoaded(Lcom/priverel/viewmodels/BaseFlyersListViewModel$FlyersState;)V", 0, 18);
         // Both observers are tied to the view lifecycle owner, so they stop delivering once the
         // view is destroyed.
         flyersState.observe(viewLifecycleOwner, new FunctionObserver(19, onDataLoaded));
         SyncAwareViewModel syncViewModel = getViewModel();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        BoundMethodReference onSyncFinished = new BoundMethodReference(1, this, FlyersListFragment.class, "onSyncFinished",
+        ObserverCallback onSyncFinished = new ObserverCallback(1, this, FlyersListFragment.class, "onSyncFinished",
                 "onSyncFinished(Lcom/priverel/synchronization/service/SyncState;)V", 0, 19);
         FunctionObserver syncObserver = new FunctionObserver(19, onSyncFinished);
         syncViewModel.syncState.e(viewLifecycleOwner1, syncObserver);
@@ -175,7 +175,7 @@ public final class FlyersListFragment extends BaseListFragment {
         // The refresh layout's own saved state is not restored. Its state is reapplied in onResume
         // instead.
         refreshLayout.setSaveEnabled(false);
-        RefreshLayoutHelper.setup(refreshLayout);
+        ErrorReporter.prepare(refreshLayout);
         // Runs during view setup, so the search field is cleared on each recreation unless the
         // store holds key 205.
         resetSearch();

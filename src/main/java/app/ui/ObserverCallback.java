@@ -7,13 +7,11 @@ import kotlin.Unit;
 import android.animation.ValueAnimator;
 import android.bluetooth.BluetoothDevice;
 import android.content.res.Resources;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +24,6 @@ import com.priverel.fragments.FlyerDetailsFragment;
 import com.priverel.fragments.FlyerInfoFragment;
 import com.priverel.fragments.FlyerSetsFragment;
 import com.priverel.fragments.FlyerSetsOrderPreviewFragment;
-import com.priverel.fragments.OrderDetailsFragment;
 import com.priverel.utils.ui.DotProgressBar;
 
 import app.lambdas.DispatchLambda;
@@ -34,16 +31,13 @@ import app.compose.support.TaskRunnable;
 import app.view.AnimationUpdateListener;
 import app.money.NumberTexts;
 import e6.BadgeUtils;
-import f3.MotionScene;
-import f3.Transition;
 import app.device.AppUtils;
 import app.ui.binding.AppBinding;
 import app.ui.binding.ChangeFieldValueDialogBinding;
-import app.ui.binding.OrderDetailsBinding;
 import app.ui.binding.PagerTabsBinding;
 import app.ui.binding.PieChartBinding;
 import app.ui.binding.RecyclerContainerBinding;
-import hj.PieChartData;
+import piechart.PieChartData;
 import app.inventory4.BluetoothDevicesState;
 import app.inventory4.ClearedState;
 import app.inventory4.DismissEvent;
@@ -67,14 +61,12 @@ import app.adapters.HorizontalChartItem;
 import app.adapters.ItemPresenceChecker;
 import app.adapters.LineItem;
 import app.adapters.NewItemsAdapter;
-import app.adapters.OrderItemsAdapter;
 import app.adapters.SimpleItemAdapter;
 import app.adapters.SummaryAdapter;
 import app.sync2.SyncError;
 import app.sync2.SyncRequestSource;
 import app.sync2.SyncSuccess;
 import kotlin.reflect.KProperty;
-import app.order3.OrderEntity;
 import app.home.menu.FlyerItem;
 import app.home.menu.HomeItem;
 import app.home.menu.LocationItem;
@@ -84,6 +76,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import a7.ComeFromCodes;
+import app.bridge.InventoriesListFragmentCompanion;
+import app.ui.binding.InventoriesListBinding;
+import app.inventory4.InventoriesStatus;
+import app.adapters.InventoryAdapter;
+import app.adapters.SectionedCardAdapter;
+import app.inventory5.InventoryEntity;
+import java.util.Collection;
 
 /**
  * Function reference that forwards an observed value to the screen it was bound to;
@@ -94,8 +94,8 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
     public final Object captured;
 
     /**
-     * This is fixed at construction. The values the callers pass pick a case (the cases no caller
-     * passes are in ObserverCallbackCopy), and every other value runs the default order-details handler.
+     * This is fixed at construction. The values the callers pass pick a case; the cases no caller
+     * passes, and the order-details default that none reaches, sit in a pending copy file.
      */
     public final int caseIndex;
 
@@ -145,6 +145,70 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                     PagerTabsBinding pagerTabsBinding4 = deliveryCheckInsTabFragment3.binding;
                     Intrinsics.checkNotNull(pagerTabsBinding4);
                     ((AppSwipeRefreshLayout) pagerTabsBinding4.refreshLayout).setRefreshing(false);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "p0");
+                PagerTabFragment pagerTabFragment = (PagerTabFragment) this.captured;
+                KProperty[] toteItemArr = PagerTabFragment.delegatedProperties;
+                // Both tab labels are recomputed from the full list on every emission. A tab that
+                // h returns null for is skipped without error.
+                TabLayout tabLayout = pagerTabFragment.getBinding().tabLayout;
+                TabLayout.Tab intSinkH3 = tabLayout.getTabAt(0);
+                if (intSinkH3 != null) {
+                    String string = pagerTabFragment.getString(R.string.lbl_tab_current);
+                    int iCount = 0;
+                    if (!list.isEmpty()) {
+                        Iterator it0 = list.iterator();
+                        while (it0.hasNext()) {
+                            InventoryEntity inventoryEntity = (InventoryEntity) it0.next();
+                            // An entry counts as current when it is not finalized, matches the
+                            // selected location, and has a type ComeFromCodes.isSupported accepts.
+                            // The location is checked only while filterByLocation is on, so
+                            // selectedLocation is read only then. The increment sits last in the
+                            // condition, so only matching entries are counted. A count that wraps
+                            // past Integer.MAX_VALUE goes negative and reaches
+                            // CollectionsKt.throwCountOverflow.
+                            if (!inventoryEntity.isFinalized() && (!pagerTabFragment.getViewModel().filterByLocation || pagerTabFragment.getViewModel().selectedLocation.getId() == inventoryEntity.locationId) && ComeFromCodes.isSupported(inventoryEntity.type) && ++iCount < 0) {
+                                CollectionsKt.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    intSinkH3.setText(pagerTabFragment.getString(R.string.fmt_count_in_brackets, new Object[]{string, NumberTexts.formatCount(iCount)}));
+                }
+                TabLayout.Tab intSinkH4 = tabLayout.getTabAt(1);
+                if (intSinkH4 != null) {
+                    String string2 = pagerTabFragment.getString(R.string.lbl_tab_submitted);
+                    int iCount2 = 0;
+                    if (!list.isEmpty()) {
+                        Iterator it1 = list.iterator();
+                        while (it1.hasNext()) {
+                            InventoryEntity inventoryEntity2 = (InventoryEntity) it1.next();
+                            // These are the same filters as the current tab with the finalized
+                            // test inverted, so each supported entry at the location lands in
+                            // exactly one of the two counts. Example: five entries, three
+                            // unfinalized with one of unsupported type, and two finalized, with
+                            // the filter off, give current 2 and submitted 2.
+                            if (inventoryEntity2.isFinalized() && (!pagerTabFragment.getViewModel().filterByLocation || pagerTabFragment.getViewModel().selectedLocation.getId() == inventoryEntity2.locationId) && ComeFromCodes.isSupported(inventoryEntity2.type) && ++iCount2 < 0) {
+                                CollectionsKt.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    intSinkH4.setText(pagerTabFragment.getString(R.string.fmt_count_in_brackets, new Object[]{string2, NumberTexts.formatCount(iCount2)}));
+                }
+                return Unit.INSTANCE;
+            case 4:
+                SyncRequestSource syncRequestSource3 = (SyncRequestSource) obj;
+                Intrinsics.checkNotNullParameter(syncRequestSource3, "p0");
+                PagerTabFragment pagerTabFragment2 = (PagerTabFragment) this.captured;
+                KProperty[] toteItemArr2 = PagerTabFragment.delegatedProperties;
+                pagerTabFragment2.getClass();
+                // Same rule as case 2: only a failed or successful sync stops refreshing.
+                if ((syncRequestSource3 instanceof SyncError) || (syncRequestSource3 instanceof SyncSuccess)) {
+                    pagerTabFragment2.getBinding().refreshLayout.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -208,7 +272,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                                 arrayList.add(new LineItem(size2, name2, bluetoothDevice2, 3));
                             }
                         }
-                        bluetoothDeviceAdapter.e();
+                        bluetoothDeviceAdapter.notifyDataSetChanged();
                         AppBinding stickyHeaderBinding2 = bluetoothDevicesListFragment.binding;
                         Intrinsics.checkNotNull(stickyHeaderBinding2);
                         TextView textView2 = (TextView) stickyHeaderBinding2.secondView;
@@ -237,7 +301,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                         arrayList2.clear();
                         // The summary rows are copied into the adapter's own list.
                         arrayList2.addAll(list2);
-                        summaryAdapter.e();
+                        summaryAdapter.notifyDataSetChanged();
                     }
                 }
                 return Unit.INSTANCE;
@@ -253,7 +317,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                 FlyersState flyersState = (FlyersState) obj;
                 Intrinsics.checkNotNullParameter(flyersState, "p0");
                 ExpoFlyersListFragment expoFlyersListFragment = (ExpoFlyersListFragment) this.captured;
-                ExpoFlyersListFragmentCompanion companion3 = ExpoFlyersListFragment.Companion;
+                CreditPage companion3 = ExpoFlyersListFragment.COMPANION;
                 expoFlyersListFragment.getClass();
                 // Only LoadingState and FlyerList change the screen; other FlyersState values fall
                 // through.
@@ -274,7 +338,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                         }
                     }
                     simpleItemAdapter.items = arrayList5;
-                    simpleItemAdapter.e();
+                    simpleItemAdapter.notifyDataSetChanged();
                     expoFlyersListFragment.setLoading(false);
                     // The empty text is chosen from the unfiltered flyers list. A list with
                     // entries but no FlyerItem leaves the adapter empty yet shows the
@@ -314,7 +378,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                     FlyerOrderAdapter flyerOrderAdapter = flyerDetailsFragment2.flyerAdapter;
                     flyerOrderAdapter.getClass();
                     flyerOrderAdapter.items = list7;
-                    flyerOrderAdapter.e();
+                    flyerOrderAdapter.notifyDataSetChanged();
                     flyerDetailsFragment2.setLoading(false);
                     int itemCount = ((FlyerSet) CollectionsKt.first(list6)).items.size();
                     ChangeFieldValueDialogBinding changeFieldValueDialogBinding = flyerDetailsFragment2.flyerDetailsBarBinding;
@@ -369,7 +433,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                     ArrayList arrayList6 = (ArrayList) flyerOrderAdapter2.items;
                     arrayList6.clear();
                     arrayList6.addAll(list8);
-                    flyerOrderAdapter2.e();
+                    flyerOrderAdapter2.notifyDataSetChanged();
                     flyerSetsFragment2.updateEmptyState();
                     // Here the bar shows the number of sets, not items, under the set-count label.
                     // Loading is switched off last, after the bar, whereas case 13 switches it off
@@ -402,7 +466,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                 ArrayList arrayList7 = (ArrayList) flyerOrderAdapter3.items;
                 arrayList7.clear();
                 arrayList7.addAll(list9);
-                flyerOrderAdapter3.e();
+                flyerOrderAdapter3.notifyDataSetChanged();
                 LinkedHashMap linkedHashMap = flyerSetsOrderPreviewFragment.selectedItems;
                 linkedHashMap.clear();
                 // selectedItems is reset to one key per set id, each mapped to null, in the view
@@ -422,6 +486,43 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                 DotProgressBar dotProgressBar2 = (DotProgressBar) ((AppBinding) pagerTabsBinding6.refreshLayout).firstView;
                 Intrinsics.checkNotNullExpressionValue(dotProgressBar2, "pbFlyerItemsLoading");
                 dotProgressBar2.setVisibility(8);
+                return Unit.INSTANCE;
+            case 18:
+                FlyersState flyersState2 = (FlyersState) obj;
+                Intrinsics.checkNotNullParameter(flyersState2, "p0");
+                FlyersListFragment flyersListFragment = (FlyersListFragment) this.captured;
+                FlyersListFragmentCompanion companion4 = FlyersListFragment.Companion;
+                flyersListFragment.getClass();
+                // As in case 10, only LoadingState and FlyerList change the screen.
+                if (flyersState2 instanceof LoadingState) {
+                    flyersListFragment.setLoading(true);
+                } else if (flyersState2 instanceof FlyerList) {
+                    FlyerList flyerList2 = (FlyerList) flyersState2;
+                    SectionedCardAdapter sectionedCardAdapter = flyersListFragment.adapter;
+                    sectionedCardAdapter.getClass();
+                    List list10 = flyerList2.flyers;
+                    Intrinsics.checkNotNullParameter(list10, "lineItems");
+                    // Unlike case 10, this adapter takes the flyers list itself with every entry
+                    // type kept.
+                    sectionedCardAdapter.items = list10;
+                    sectionedCardAdapter.notifyDataSetChanged();
+                    flyersListFragment.setLoading(false);
+                    flyersListFragment.getBinding().flyersList.emptyText.setText(list10.isEmpty() ? R.string.lbl_no_data_flyer : R.string.lbl_no_items_found);
+                    flyersListFragment.updateSearchHint();
+                }
+                return Unit.INSTANCE;
+            case 19:
+                SyncRequestSource syncRequestSource = (SyncRequestSource) obj;
+                Intrinsics.checkNotNullParameter(syncRequestSource, "p0");
+                FlyersListFragment flyersListFragment2 = (FlyersListFragment) this.captured;
+                FlyersListFragmentCompanion companion5 = FlyersListFragment.Companion;
+                flyersListFragment2.getClass();
+                // Only a finished sync, failed or successful, triggers this. The loader is
+                // reloaded before the refresh indicator stops, on either outcome.
+                if ((syncRequestSource instanceof SyncError) || (syncRequestSource instanceof SyncSuccess)) {
+                    flyersListFragment2.getViewModel().getLoader().reload();
+                    flyersListFragment2.getBinding().flyersList.refreshLayout.setRefreshing(false);
+                }
                 return Unit.INSTANCE;
             case 20:
                 SyncRequestSource syncRequestSource4 = (SyncRequestSource) obj;
@@ -444,7 +545,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                     ArrayList arrayList8 = chartItemAdapter.items;
                     arrayList8.clear();
                     arrayList8.addAll(list11);
-                    chartItemAdapter.e();
+                    chartItemAdapter.notifyDataSetChanged();
                 } else {
                     graphsFragment.getClass();
                 }
@@ -473,9 +574,9 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                             if (i2 >= 0) {
                                 HorizontalChartItem horizontalChartItem = (HorizontalChartItem) next;
                                 RecyclerView recyclerView = recyclerContainerBinding.recyclerView;
-                                androidx.recyclerview.widget.s1_2 viewHolderI = null;
+                                RecyclerView.ViewHolder viewHolderI = null;
                                 if (recyclerView != null) {
-                                    viewHolderI = recyclerView.I(i2);
+                                    viewHolderI = recyclerView.findViewHolderForAdapterPosition(i2);
                                 }
                                 AnimatedViewHolder animatedViewHolder = viewHolderI instanceof AnimatedViewHolder ? (AnimatedViewHolder) viewHolderI : null;
                                 if (animatedViewHolder != null) {
@@ -508,11 +609,50 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                     }
                 }
                 return Unit.INSTANCE;
+            case 25:
+                InventoriesStatus inventoriesStatus = (InventoriesStatus) obj;
+                Intrinsics.checkNotNullParameter(inventoriesStatus, "p0");
+                InventoriesListFragment inventoriesListFragment = (InventoriesListFragment) this.captured;
+                InventoriesListFragmentCompanion companion = InventoriesListFragment.Companion;
+                inventoriesListFragment.getClass();
+                InventoriesListBinding binding13 = inventoriesListFragment.getBinding();
+                // The title is always the not-submitted label; only the empty text depends on
+                // isSubmitted.
+                binding13.titleText.setText(inventoriesListFragment.getString(R.string.lbl_not_submitted_inventories));
+                binding13.emptyText.setText(inventoriesListFragment.getString(inventoriesStatus.isSubmitted ? R.string.lbl_no_data_submitted_physical_inventory : R.string.lbl_your_inventories_will_appear_here));
+                View relativeLayout = inventoriesListFragment.getBinding().rlSubmissionPrompt;
+                Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlSubmissionPrompt");
+                int i4 = 8;
+                List list12 = inventoriesStatus.inventories;
+                // list12 is always a Collection here, so only emptiness decides the shortcut, and
+                // an empty list keeps the prompt gone (8). The first inventory that is submitted
+                // but not finalized makes it visible (0) and ends the scan.
+                if (!(list12 instanceof Collection) || !list12.isEmpty()) {
+                    Iterator it3 = list12.iterator();
+                    while (it3.hasNext()) {
+                        InventoryEntity inventoryEntity3 = (InventoryEntity) it3.next();
+                        if (inventoryEntity3.isSubmitted() && !inventoryEntity3.isFinalized()) {
+                            i4 = 0;
+                            break;
+                        }
+                    }
+                }
+                relativeLayout.setVisibility(i4);
+                InventoryAdapter inventoryAdapter = inventoriesListFragment.adapter;
+                inventoryAdapter.getClass();
+                List list13 = inventoriesStatus.inventoriesLineItems;
+                Intrinsics.checkNotNullParameter(list13, "newItems");
+                // The adapter takes inventoriesLineItems itself, while the prompt above is driven
+                // by the separate inventories list.
+                inventoryAdapter.items = list13;
+                inventoryAdapter.notifyDataSetChanged();
+                return Unit.INSTANCE;
+            // Any caseIndex outside 0 to 27 lands here.
             case 26:
                 List list14 = (List) obj;
                 Intrinsics.checkNotNullParameter(list14, "p0");
                 LocationsFragment locationsFragment = (LocationsFragment) this.captured;
-                LocationsFragmentCompanion companion2 = LocationsFragment.Companion;
+                SearchFragmentSpec companion2 = LocationsFragment.Companion;
                 locationsFragment.getClass();
                 Holder holder = new Holder();
                 TaskRunnable taskRunnable = new TaskRunnable(locationsFragment, 13, holder);
@@ -569,7 +709,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                         // while the selection is empty or its first entry is itself a default.
                         itemPresenceChecker.H();
                         itemPresenceChecker.E(locationItem);
-                        formListAdapter.e();
+                        formListAdapter.notifyDataSetChanged();
                     }
                 }
                 return Unit.INSTANCE;
@@ -577,7 +717,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                 UiState uiState = (UiState) obj;
                 Intrinsics.checkNotNullParameter(uiState, "p0");
                 NewItemsListFragment newItemsListFragment = (NewItemsListFragment) this.captured;
-                NewItemsListFragmentCompanion companion6 = NewItemsListFragment.Companion;
+                InvoicesPage companion6 = NewItemsListFragment.Companion;
                 newItemsListFragment.getClass();
                 // ClearedState only shows the progress bar. ItemsResult copies the items in, hides
                 // the bar and ends pull-to-refresh. Other states change nothing.
@@ -594,96 +734,15 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                     ArrayList arrayList10 = newItemsAdapter.items;
                     arrayList10.clear();
                     arrayList10.addAll(list15);
-                    newItemsAdapter.e();
+                    newItemsAdapter.notifyDataSetChanged();
                     DotProgressBar dotProgressBar4 = newItemsListFragment.getBinding().pbListLoading;
                     Intrinsics.checkNotNullExpressionValue(dotProgressBar4, "pbListLoading");
                     dotProgressBar4.setVisibility(8);
                     newItemsListFragment.getBinding().refreshLayout.setRefreshing(false);
                 }
                 return Unit.INSTANCE;
-            // Any caseIndex outside 0 to 27 lands here.
-            default:
-                List list16 = (List) obj;
-                Intrinsics.checkNotNullParameter(list16, "p0");
-                OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) this.captured;
-                KProperty[] toteItemArr4 = OrderDetailsFragment.delegatedProperties;
-                // The reset action tracks hasActiveFilters on every emission. It is enabled with
-                // the normal icon when any filter is active, and disabled with the disabled icon
-                // otherwise.
-                boolean zI = orderDetailsFragment.getViewModel().filters.hasActiveFilters();
-                MenuItem menuItem = orderDetailsFragment.resetMenuItem;
-                // resetMenuItem must be set before the first emission; a null here ends in a
-                // throw.
-                if (menuItem == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("resetMenuItem");
-                    throw null;
-                }
-                menuItem.setEnabled(zI);
-                menuItem.setIcon(zI ? R.drawable.ic_filter_reset_vector : R.drawable.ic_filter_reset_disabled_vector);
-                // When filter 205 is absent, the search text is cleared and the hint is reset to
-                // the size of filters.items. For example, 37 items give the plural hint for 37.
-                // While that filter is present, the typed text and hint are kept.
-                if (orderDetailsFragment.getViewModel().filters.findFilter(205) == null) {
-                    EditText editText2 = (EditText) orderDetailsFragment.getBinding().searchBar.searchInput;
-                    editText2.getText().clear();
-                    editText2.setHint(NumberTexts.formatQuantity(orderDetailsFragment.getViewModel().filters.items.size(), R.plurals.fmt_items));
-                    editText2.setSelection(0);
-                }
-                orderDetailsFragment.refreshSummary();
-                OrderDetailsBinding binding = orderDetailsFragment.getBinding();
-                if (list16.isEmpty()) {
-                    // H() on the motion layout runs only for an empty list, and before the
-                    // transition flags change. A non-empty list leaves the layout where it is.
-                    binding.motionLayout.H();
-                }
-                MotionLayout motionLayout = binding.motionLayout;
-                boolean z4 = !list16.isEmpty();
-                // The swipe-up transition's o flag follows the list: false while there are rows,
-                // true once the list is empty. It is set true only after any switch of the scene's
-                // current transition c. If no transition from motionScene.i(c0) has o still false,
-                // c is left as it is.
-                Transition transitionW = motionLayout.w(R.id.transition_swipe_up);
-                if (z4) {
-                    transitionW.o = false;
-                } else {
-                    MotionScene motionScene = motionLayout.U;
-                    // before disabling the current transition, switch to another enabled one from the same state
-                    if (transitionW == motionScene.c) {
-                        Transition transition = null;
-                        Iterator it5 = motionScene.i(motionLayout.c0).iterator();
-                        while (it5.hasNext()) {
-                            Transition candidate = (Transition) it5.next();
-                            if (!candidate.o) {
-                                transition = candidate;
-                                break;
-                            }
-                        }
-                        if (transition != null) {
-                            motionLayout.U.c = transition;
-                        }
-                    }
-                    transitionW.o = true;
-                }
-                // The empty text depends on the whole order, not on the filtered rows. An order
-                // with no items reads as no data. An order with items whose filtered list is empty
-                // reads as no items found.
-                TextView textView3 = orderDetailsFragment.getBinding().emptyText;
-                OrderEntity orderEntity = orderDetailsFragment.getViewModel().order;
-                // The view model's order must be loaded before this emission, or this case throws.
-                if (orderEntity == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("order");
-                    throw null;
-                }
-                List listN = orderEntity.orderItems;
-                Intrinsics.checkNotNullExpressionValue(listN, "getOrderItems(...)");
-                textView3.setText(listN.isEmpty() ? orderDetailsFragment.getString(R.string.lbl_no_data_order_details) : orderDetailsFragment.getString(R.string.lbl_no_items_found));
-                OrderItemsAdapter orderItemsAdapter = orderDetailsFragment.adapter;
-                orderItemsAdapter.getClass();
-                // The adapter keeps the emitted list itself rather than a copy. It is updated
-                // last, after the summary and the empty text.
-                orderItemsAdapter.items = list16;
-                orderItemsAdapter.e();
-                return Unit.INSTANCE;
         }
+        // Every caseIndex the callers pass has its case above.
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,32 +7,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.priverel.coremark.R;
 import com.priverel.utils.ui.FilterSpinner;
-import a7.ComeFromCodes;
-import app.bridge.InventoriesListFragmentCompanion;
 import app.money.NumberTexts;
 import app.ui.binding.AppBinding;
-import app.ui.binding.InventoriesListBinding;
 import app.ui.binding.LiStoreDetailsBinding;
 import app.ui.binding.PagerRefreshBinding;
 import app.ui.binding.PlaceholderNoInternetBinding;
-import app.inventory4.FlyerList;
-import app.inventory4.FlyersState;
-import app.inventory4.InventoriesStatus;
-import app.inventory4.LoadingState;
 import kotlin.jvm.internal.Intrinsics;
-import app.adapters.InventoryAdapter;
 import app.adapters.OrderAdapter;
-import app.adapters.SectionedCardAdapter;
 import app.anim.OrbitAnimation;
-import app.inventory5.InventoryEntity;
-import app.sync2.SyncError;
-import app.sync2.SyncRequestSource;
-import app.sync2.SyncSuccess;
 import kotlin.reflect.KProperty;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import android.view.MenuItem;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import com.priverel.fragments.OrderDetailsFragment;
+import f3.MotionScene;
+import f3.Transition;
+import app.ui.binding.OrderDetailsBinding;
+import app.adapters.OrderItemsAdapter;
+import app.order3.OrderEntity;
 
 /**
  * Cases of ObserverCallback whose kind numbers no caller passes, moved out unchanged (with the
@@ -44,70 +37,6 @@ abstract class ObserverCallbackCopy {
         // Each case casts captured to the screen it expects, so caseIndex and the bound receiver
         // must match or invoke throws ClassCastException. Every path returns Unit.INSTANCE.
         switch (this.caseIndex) {
-            case 3:
-                List list = (List) obj;
-                Intrinsics.checkNotNullParameter(list, "p0");
-                PagerTabFragment pagerTabFragment = (PagerTabFragment) this.captured;
-                KProperty[] toteItemArr = PagerTabFragment.delegatedProperties;
-                // Both tab labels are recomputed from the full list on every emission. A tab that
-                // h returns null for is skipped without error.
-                TabLayout tabLayout = pagerTabFragment.getBinding().tabLayout;
-                TabLayout.Tab intSinkH3 = tabLayout.getTabAt(0);
-                if (intSinkH3 != null) {
-                    String string = pagerTabFragment.getString(R.string.lbl_tab_current);
-                    int iCount = 0;
-                    if (!list.isEmpty()) {
-                        Iterator it0 = list.iterator();
-                        while (it0.hasNext()) {
-                            InventoryEntity inventoryEntity = (InventoryEntity) it0.next();
-                            // An entry counts as current when it is not finalized, matches the
-                            // selected location, and has a type ComeFromCodes.isSupported accepts.
-                            // The location is checked only while filterByLocation is on, so
-                            // selectedLocation is read only then. The increment sits last in the
-                            // condition, so only matching entries are counted. A count that wraps
-                            // past Integer.MAX_VALUE goes negative and reaches
-                            // CollectionsKt.throwCountOverflow.
-                            if (!inventoryEntity.isFinalized() && (!pagerTabFragment.getViewModel().filterByLocation || pagerTabFragment.getViewModel().selectedLocation.getId() == inventoryEntity.locationId) && ComeFromCodes.isSupported(inventoryEntity.type) && ++iCount < 0) {
-                                CollectionsKt.throwCountOverflow();
-                                throw null;
-                            }
-                        }
-                    }
-                    intSinkH3.setText(pagerTabFragment.getString(R.string.fmt_count_in_brackets, new Object[]{string, NumberTexts.formatCount(iCount)}));
-                }
-                TabLayout.Tab intSinkH4 = tabLayout.getTabAt(1);
-                if (intSinkH4 != null) {
-                    String string2 = pagerTabFragment.getString(R.string.lbl_tab_submitted);
-                    int iCount2 = 0;
-                    if (!list.isEmpty()) {
-                        Iterator it1 = list.iterator();
-                        while (it1.hasNext()) {
-                            InventoryEntity inventoryEntity2 = (InventoryEntity) it1.next();
-                            // These are the same filters as the current tab with the finalized
-                            // test inverted, so each supported entry at the location lands in
-                            // exactly one of the two counts. Example: five entries, three
-                            // unfinalized with one of unsupported type, and two finalized, with
-                            // the filter off, give current 2 and submitted 2.
-                            if (inventoryEntity2.isFinalized() && (!pagerTabFragment.getViewModel().filterByLocation || pagerTabFragment.getViewModel().selectedLocation.getId() == inventoryEntity2.locationId) && ComeFromCodes.isSupported(inventoryEntity2.type) && ++iCount2 < 0) {
-                                CollectionsKt.throwCountOverflow();
-                                throw null;
-                            }
-                        }
-                    }
-                    intSinkH4.setText(pagerTabFragment.getString(R.string.fmt_count_in_brackets, new Object[]{string2, NumberTexts.formatCount(iCount2)}));
-                }
-                return Unit.INSTANCE;
-            case 4:
-                SyncRequestSource syncRequestSource3 = (SyncRequestSource) obj;
-                Intrinsics.checkNotNullParameter(syncRequestSource3, "p0");
-                PagerTabFragment pagerTabFragment2 = (PagerTabFragment) this.captured;
-                KProperty[] toteItemArr2 = PagerTabFragment.delegatedProperties;
-                pagerTabFragment2.getClass();
-                // Same rule as case 2: only a failed or successful sync stops refreshing.
-                if ((syncRequestSource3 instanceof SyncError) || (syncRequestSource3 instanceof SyncSuccess)) {
-                    pagerTabFragment2.getBinding().refreshLayout.setRefreshing(false);
-                }
-                return Unit.INSTANCE;
             case 7:
                 List list3 = (List) obj;
                 Intrinsics.checkNotNullParameter(list3, "p0");
@@ -160,43 +89,6 @@ abstract class ObserverCallbackCopy {
                 Intrinsics.checkNotNull(placeholderNoInternetBinding2);
                 ((FilterSpinner) placeholderNoInternetBinding2.root).setSelection(0);
                 return Unit.INSTANCE;
-            case 18:
-                FlyersState flyersState2 = (FlyersState) obj;
-                Intrinsics.checkNotNullParameter(flyersState2, "p0");
-                FlyersListFragment flyersListFragment = (FlyersListFragment) this.captured;
-                FlyersListFragmentCompanion companion4 = FlyersListFragment.Companion;
-                flyersListFragment.getClass();
-                // As in case 10, only LoadingState and FlyerList change the screen.
-                if (flyersState2 instanceof LoadingState) {
-                    flyersListFragment.setLoading(true);
-                } else if (flyersState2 instanceof FlyerList) {
-                    FlyerList flyerList2 = (FlyerList) flyersState2;
-                    SectionedCardAdapter sectionedCardAdapter = flyersListFragment.adapter;
-                    sectionedCardAdapter.getClass();
-                    List list10 = flyerList2.flyers;
-                    Intrinsics.checkNotNullParameter(list10, "lineItems");
-                    // Unlike case 10, this adapter takes the flyers list itself with every entry
-                    // type kept.
-                    sectionedCardAdapter.items = list10;
-                    sectionedCardAdapter.e();
-                    flyersListFragment.setLoading(false);
-                    flyersListFragment.getBinding().flyersList.emptyText.setText(list10.isEmpty() ? R.string.lbl_no_data_flyer : R.string.lbl_no_items_found);
-                    flyersListFragment.updateSearchHint();
-                }
-                return Unit.INSTANCE;
-            case 19:
-                SyncRequestSource syncRequestSource = (SyncRequestSource) obj;
-                Intrinsics.checkNotNullParameter(syncRequestSource, "p0");
-                FlyersListFragment flyersListFragment2 = (FlyersListFragment) this.captured;
-                FlyersListFragmentCompanion companion5 = FlyersListFragment.Companion;
-                flyersListFragment2.getClass();
-                // Only a finished sync, failed or successful, triggers this. The loader is
-                // reloaded before the refresh indicator stops, on either outcome.
-                if ((syncRequestSource instanceof SyncError) || (syncRequestSource instanceof SyncSuccess)) {
-                    flyersListFragment2.getViewModel().getLoader().reload();
-                    flyersListFragment2.getBinding().flyersList.refreshLayout.setRefreshing(false);
-                }
-                return Unit.INSTANCE;
             case 21:
                 Integer num2 = (Integer) obj;
                 ResultViewModel resultViewModel = (ResultViewModel) this.captured;
@@ -221,43 +113,87 @@ abstract class ObserverCallbackCopy {
                     intSinkH6.setText(resultViewModel2.getString(R.string.fmt_count_in_brackets, objArr));
                 }
                 return Unit.INSTANCE;
-            case 25:
-                InventoriesStatus inventoriesStatus = (InventoriesStatus) obj;
-                Intrinsics.checkNotNullParameter(inventoriesStatus, "p0");
-                InventoriesListFragment inventoriesListFragment = (InventoriesListFragment) this.captured;
-                InventoriesListFragmentCompanion companion = InventoriesListFragment.Companion;
-                inventoriesListFragment.getClass();
-                InventoriesListBinding binding13 = inventoriesListFragment.getBinding();
-                // The title is always the not-submitted label; only the empty text depends on
-                // isSubmitted.
-                binding13.titleText.setText(inventoriesListFragment.getString(R.string.lbl_not_submitted_inventories));
-                binding13.emptyText.setText(inventoriesListFragment.getString(inventoriesStatus.isSubmitted ? R.string.lbl_no_data_submitted_physical_inventory : R.string.lbl_your_inventories_will_appear_here));
-                View relativeLayout = inventoriesListFragment.getBinding().rlSubmissionPrompt;
-                Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlSubmissionPrompt");
-                int i4 = 8;
-                List list12 = inventoriesStatus.inventories;
-                // list12 is always a Collection here, so only emptiness decides the shortcut, and
-                // an empty list keeps the prompt gone (8). The first inventory that is submitted
-                // but not finalized makes it visible (0) and ends the scan.
-                if (!(list12 instanceof Collection) || !list12.isEmpty()) {
-                    Iterator it3 = list12.iterator();
-                    while (it3.hasNext()) {
-                        InventoryEntity inventoryEntity3 = (InventoryEntity) it3.next();
-                        if (inventoryEntity3.isSubmitted() && !inventoryEntity3.isFinalized()) {
-                            i4 = 0;
-                            break;
+            default:
+                List list16 = (List) obj;
+                Intrinsics.checkNotNullParameter(list16, "p0");
+                OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) this.captured;
+                KProperty[] toteItemArr4 = OrderDetailsFragment.delegatedProperties;
+                // The reset action tracks hasActiveFilters on every emission. It is enabled with
+                // the normal icon when any filter is active, and disabled with the disabled icon
+                // otherwise.
+                boolean zI = orderDetailsFragment.getViewModel().filters.hasActiveFilters();
+                MenuItem menuItem = orderDetailsFragment.resetMenuItem;
+                // resetMenuItem must be set before the first emission; a null here ends in a
+                // throw.
+                if (menuItem == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("resetMenuItem");
+                    throw null;
+                }
+                menuItem.setEnabled(zI);
+                menuItem.setIcon(zI ? R.drawable.ic_filter_reset_vector : R.drawable.ic_filter_reset_disabled_vector);
+                // When filter 205 is absent, the search text is cleared and the hint is reset to
+                // the size of filters.items. For example, 37 items give the plural hint for 37.
+                // While that filter is present, the typed text and hint are kept.
+                if (orderDetailsFragment.getViewModel().filters.findFilter(205) == null) {
+                    EditText editText2 = (EditText) orderDetailsFragment.getBinding().searchBar.searchInput;
+                    editText2.getText().clear();
+                    editText2.setHint(NumberTexts.formatQuantity(orderDetailsFragment.getViewModel().filters.items.size(), R.plurals.fmt_items));
+                    editText2.setSelection(0);
+                }
+                orderDetailsFragment.refreshSummary();
+                OrderDetailsBinding binding = orderDetailsFragment.getBinding();
+                if (list16.isEmpty()) {
+                    // H() on the motion layout runs only for an empty list, and before the
+                    // transition flags change. A non-empty list leaves the layout where it is.
+                    binding.motionLayout.H();
+                }
+                MotionLayout motionLayout = binding.motionLayout;
+                boolean z4 = !list16.isEmpty();
+                // The swipe-up transition's o flag follows the list: false while there are rows,
+                // true once the list is empty. It is set true only after any switch of the scene's
+                // current transition c. If no transition from motionScene.i(c0) has o still false,
+                // c is left as it is.
+                Transition transitionW = motionLayout.w(R.id.transition_swipe_up);
+                if (z4) {
+                    transitionW.o = false;
+                } else {
+                    MotionScene motionScene = motionLayout.U;
+                    // before disabling the current transition, switch to another enabled one from the same state
+                    if (transitionW == motionScene.c) {
+                        Transition transition = null;
+                        Iterator it5 = motionScene.i(motionLayout.c0).iterator();
+                        while (it5.hasNext()) {
+                            Transition candidate = (Transition) it5.next();
+                            if (!candidate.o) {
+                                transition = candidate;
+                                break;
+                            }
+                        }
+                        if (transition != null) {
+                            motionLayout.U.c = transition;
                         }
                     }
+                    transitionW.o = true;
                 }
-                relativeLayout.setVisibility(i4);
-                InventoryAdapter inventoryAdapter = inventoriesListFragment.adapter;
-                inventoryAdapter.getClass();
-                List list13 = inventoriesStatus.inventoriesLineItems;
-                Intrinsics.checkNotNullParameter(list13, "newItems");
-                // The adapter takes inventoriesLineItems itself, while the prompt above is driven
-                // by the separate inventories list.
-                inventoryAdapter.items = list13;
-                inventoryAdapter.e();
+                // The empty text depends on the whole order, not on the filtered rows. An order
+                // with no items reads as no data. An order with items whose filtered list is empty
+                // reads as no items found.
+                TextView textView3 = orderDetailsFragment.getBinding().emptyText;
+                OrderEntity orderEntity = orderDetailsFragment.getViewModel().order;
+                // The view model's order must be loaded before this emission, or this case throws.
+                if (orderEntity == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("order");
+                    throw null;
+                }
+                List listN = orderEntity.orderItems;
+                Intrinsics.checkNotNullExpressionValue(listN, "getOrderItems(...)");
+                textView3.setText(listN.isEmpty() ? orderDetailsFragment.getString(R.string.lbl_no_data_order_details) : orderDetailsFragment.getString(R.string.lbl_no_items_found));
+                OrderItemsAdapter orderItemsAdapter = orderDetailsFragment.adapter;
+                orderItemsAdapter.getClass();
+                // The adapter keeps the emitted list itself rather than a copy. It is updated
+                // last, after the summary and the empty text.
+                orderItemsAdapter.items = list16;
+                orderItemsAdapter.e();
                 return Unit.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ import com.priverel.coremark.R;
 
 import app.adapters.FlyerOrderAdapter;
 import app.badge.DividerDecoration;
-import app.badges.BadgeUtils;
+import app.badge.BadgeUtils;
 import app.inventory4.FeatureHolderViewModel;
 import app.inventory4.ItemFilterFunction;
 
@@ -93,14 +93,14 @@ public class PreBookItemListFragment extends Fragment {
             itemsLiveData.observe(getViewLifecycleOwner(), new StatusObserver(this, 0));
         } else if (released) {
             androidx.lifecycle.Transformations.map((androidx.lifecycle.MutableLiveData) viewModel.repository.holder.liveData, ItemFilterFunction.FILTER_DISCOUNTED)
-                    .e(getViewLifecycleOwner(), new StatusObserver(this, 1));
+                    .observe(getViewLifecycleOwner(), new StatusObserver(this, 1));
         } else {
             androidx.lifecycle.Transformations.map((androidx.lifecycle.MutableLiveData) viewModel.repository.holder.liveData, ItemFilterFunction.FILTER_NOT_DISCOUNTED)
-                    .e(getViewLifecycleOwner(), new StatusObserver(this, 2));
+                    .observe(getViewLifecycleOwner(), new StatusObserver(this, 2));
         }
 
         recyclerView.setAdapter(adapter);
         // The empty view is attached after the adapter is set.
-        BadgeUtils.attachEmptyView(adapter, view.findViewById(R.id.tv_no_data));
+        BadgeUtils.bindEmptyView(adapter, view.findViewById(R.id.tv_no_data));
     }
 }

@@ -47,7 +47,7 @@ import bindings.SmartSetDetailsBinding;
 import bindings.StatusBadgesBinding;
 import callbacks.IndexedFunction;
 import cart.CartCheck;
-import chart.PieChartData;
+import piechart.PieChartData;
 import checks.ItemCheck;
 import app.device.AppUtils;
 import app.delivery.DeliveryDialogClickListener;
@@ -101,11 +101,11 @@ import states.SmartSetLoaded;
 import states.SmartSetSignal;
 import states.SmartSetState;
 import states.SmartSetUpdated;
-import sync.SyncCompleted;
-import sync.SyncEvent;
-import sync.SyncInProgress;
-import sync.SyncStarted;
-import sync.SyncStopped;
+import app.sync2.SyncSuccess;
+import app.sync2.SyncRequestSource;
+import app.sync2.SyncLoading;
+import app.sync2.SyncStarting;
+import app.sync2.SyncError;
 import app.sync2.SyncType;
 import text.StringUtils;
 import validation.OrderCheck;
@@ -113,8 +113,8 @@ import app.ui.util.ViewUtils;
 import workflow.FlowBuilder;
 import workflow.OrderFlow;
 
-import j$.time.Instant;
-import j$.time.temporal.ChronoUnit;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -123,6 +123,13 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import com.google.android.material.tabs.TabLayout;
+import app.ui.binding.PagerRefreshBinding;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import com.priverel.fragments.PriceBookFragment;
+import app.adapters.PricebookItemAdapter;
+import app.util.CommonUtils;
 
 /**
  * One callback class serving many screens. The branch value passed to the constructor selects
@@ -133,8 +140,8 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
     public final int branch;
 
     /**
-     * A branch of 0, 9 to 19, 21, 25, 27 or 28 selects a dedicated case (the cases no caller
-     * passes are in UiEventCollectorCopy). Any other value runs the default reorder-point case.
+     * A branch of 0 to 6, 9 to 19, 21, 25, 27 or 28 selects a dedicated case (the cases no caller
+     * passes sit in a pending copy file). Any other value runs the default reorder-point case.
      */
     public UiEventCollector(int arity, Object receiver, Class owner, String name, String signature, int flags, int branch) {
         super(arity, receiver, owner, name, signature, flags);
@@ -187,6 +194,87 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 }
                 return unit;
             }
+            case 1: {
+                List allOrders = (List) obj;
+                TabLayoutFragment tabLayoutFragment = (TabLayoutFragment) receiver;
+                PagerRefreshBinding pagerRefreshBinding = tabLayoutFragment.binding;
+                Intrinsics.checkNotNull(pagerRefreshBinding);
+                // Tab positions are fixed: 0 all, 1 expected, 2 released. Moving a tab means
+                // changing these indices in cases 1 to 3. A missing tab is skipped silently.
+                TabLayout.Tab releasedTab = pagerRefreshBinding.tabLayout.getTabAt(2);
+                if (releasedTab != null) {
+                    // A null list passes null in place of a count to the label format, not zero.
+                    releasedTab.setText(tabLayoutFragment.getString(R.string.fmt_count_in_brackets, tabLayoutFragment.getString(R.string.lbl_released), allOrders != null ? NumberTexts.formatNumber(allOrders.size()) : null));
+                }
+                return unit;
+            }
+            case 2: {
+                List allOrders2 = (List) obj;
+                TabLayoutFragment tabLayoutFragment2 = (TabLayoutFragment) receiver;
+                PagerRefreshBinding pagerRefreshBinding2 = tabLayoutFragment2.binding;
+                Intrinsics.checkNotNull(pagerRefreshBinding2);
+                TabLayout.Tab expectedTab = pagerRefreshBinding2.tabLayout.getTabAt(1);
+                if (expectedTab != null) {
+                    expectedTab.setText(tabLayoutFragment2.getString(R.string.fmt_count_in_brackets, tabLayoutFragment2.getString(R.string.lbl_expected), allOrders2 != null ? NumberTexts.formatNumber(allOrders2.size()) : null));
+                }
+                return unit;
+            }
+            case 3: {
+                List allOrders3 = (List) obj;
+                TabLayoutFragment tabLayoutFragment3 = (TabLayoutFragment) receiver;
+                PagerRefreshBinding pagerRefreshBinding3 = tabLayoutFragment3.binding;
+                Intrinsics.checkNotNull(pagerRefreshBinding3);
+                TabLayout.Tab allTab = pagerRefreshBinding3.tabLayout.getTabAt(0);
+                if (allTab != null) {
+                    allTab.setText(tabLayoutFragment3.getString(R.string.fmt_count_in_brackets, tabLayoutFragment3.getString(R.string.lbl_all), allOrders3 != null ? NumberTexts.formatNumber(allOrders3.size()) : null));
+                }
+                return unit;
+            }
+            case 4: {
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "p0");
+                PriceBookFragment priceBookFragment = (PriceBookFragment) receiver;
+                PricebookItemAdapter pricebookItemAdapter = priceBookFragment.itemAdapter;
+                pricebookItemAdapter.getClass();
+                // The list is assigned by reference, not copied, so later changes to the caller's
+                // list reach the adapter.
+                pricebookItemAdapter.items = list;
+                pricebookItemAdapter.notifyDataSetChanged();
+                priceBookFragment.syncSearchText();
+                priceBookFragment.updateProgressVisibility();
+                priceBookFragment.getBinding().appBarLayout.e(true, true, true);
+                return unit;
+            }
+            case 5: {
+                Boolean bool = (Boolean) obj;
+                PriceBookFragment priceBookFragment2 = (PriceBookFragment) receiver;
+                PriceBookCompanion companion = PriceBookFragment.Companion;
+                priceBookFragment2.getClass();
+                // Only TRUE acts on the snackbar, and only when one exists. Null or FALSE leave it
+                // untouched.
+                if (bool != null && bool) {
+                    fb.i_2 snackbar = priceBookFragment2.snackbar;
+                    if (snackbar != null) {
+                        snackbar.h();
+                    }
+                }
+                return unit;
+            }
+            case 6: {
+                List list2 = (List) obj;
+                Intrinsics.checkNotNullParameter(list2, "p0");
+                PriceBookFragment priceBookFragment3 = (PriceBookFragment) receiver;
+                PriceBookCompanion companion2 = PriceBookFragment.Companion;
+                View activeFilters = (RecyclerView) priceBookFragment3.getBinding().toolbarLayout.rvActiveFilters;
+                Intrinsics.checkNotNullExpressionValue(activeFilters, "rvActiveFilters");
+                // Active filters show only when at least one filter is set. The toolbar icon
+                // switches to the disabled variant when the list is empty.
+                activeFilters.setVisibility(!list2.isEmpty() ? 0 : 8);
+                IndexedRunnable filtersApplied = new IndexedRunnable(list2, 14, priceBookFragment3);
+                priceBookFragment3.filterAdapter.F.b(list2, filtersApplied);
+                ((Toolbar) priceBookFragment3.getBinding().toolbarLayout.toolbar).getMenu().findItem(R.id.action_show_filter).setIcon(!list2.isEmpty() ? CommonUtils.getDrawable(R.drawable.ic_filter) : CommonUtils.getDrawable(R.drawable.ic_filter_disabled));
+                return unit;
+            }
             case 9: {
                 Pair pair = (Pair) obj;
                 SingleItemGraphFragment singleItemGraphFragment = (SingleItemGraphFragment) receiver;
@@ -235,7 +323,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                         // Ordered comes first and total second in the slashed quantity.
                         String quantityText = singleItemGraphFragment.getString(R.string.fmt_quantity_slashed, String.valueOf(orderedCount), String.valueOf(totalCount));
                         ((AutofitTextView) singleItemBinding.tvQuantity).setText(quantityText);
-                        tvOrderedCount.setTextColor(m3.h_2.c(singleItemGraphFragment.requireContext(), colorRes));
+                        tvOrderedCount.setTextColor(androidx.core.content.ContextCompat.getColor(singleItemGraphFragment.requireContext(), colorRes));
                     }
                 }
                 return unit;
@@ -308,7 +396,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                         rows.add(new SmartSetItem(product, headerPosition));
                         index = nextIndex;
                     }
-                    smartSetAdapter.e();
+                    smartSetAdapter.notifyDataSetChanged();
                     SmartSet smartSet = smartSetLoaded.smartSet;
                     smartSetDetailsFragment2.bindSmartSet(smartSet);
                     SmartSetDetailsBinding detailsBinding = smartSetDetailsFragment2.binding;
@@ -348,14 +436,14 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 return unit;
             }
             case 12: {
-                SyncEvent syncEvent2 = (SyncEvent) obj;
+                SyncRequestSource syncEvent2 = (SyncRequestSource) obj;
                 Intrinsics.checkNotNullParameter(syncEvent2, "p0");
                 SmartSetListFragment smartSetListFragment = (SmartSetListFragment) receiver;
-                SmartSetListCompanion companion5 = SmartSetListFragment.Companion;
+                DefaultTab companion5 = SmartSetListFragment.companion;
                 smartSetListFragment.getClass();
                 // After a finished or stopped sync the refresh indicator stops and the search
                 // results are reloaded from the view model.
-                if (syncEvent2 instanceof SyncCompleted || syncEvent2 instanceof SyncStopped) {
+                if (syncEvent2 instanceof SyncSuccess || syncEvent2 instanceof SyncError) {
                     smartSetListFragment.getBinding().swipeRefresh.setRefreshing(false);
                     ((SearchViewModel) smartSetListFragment.viewModel.getValue()).reload();
                 }
@@ -369,7 +457,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 // reference.
                 if (smartSetListAdapter != null) {
                     smartSetListAdapter.items = results;
-                    smartSetListAdapter.e();
+                    smartSetListAdapter.notifyDataSetChanged();
                 }
                 return unit;
             }
@@ -382,7 +470,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 // The adapter's own list is refilled in place.
                 shelfItems.clear();
                 shelfItems.addAll(list3);
-                shelfItemAdapter.e();
+                shelfItemAdapter.notifyDataSetChanged();
                 return unit;
             }
             case 15: {
@@ -396,7 +484,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     ArrayList categoryRows = categoryListAdapter.items;
                     categoryRows.clear();
                     categoryRows.addAll(list4);
-                    categoryListAdapter.e();
+                    categoryListAdapter.notifyDataSetChanged();
                     ArrayList chartItems = new ArrayList<>();
                     for (Object row : list4) {
                         if (row instanceof ChartCategoryItem) {
@@ -426,7 +514,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     ArrayList adapterItems = categoryListAdapter2.items;
                     adapterItems.clear();
                     adapterItems.addAll(graphItems);
-                    categoryListAdapter2.e();
+                    categoryListAdapter2.notifyDataSetChanged();
                     ArrayList chartItems2 = new ArrayList<>();
                     for (Object graphItem : graphItems) {
                         if (graphItem instanceof ChartCategoryItem) {
@@ -452,23 +540,23 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 return unit;
             }
             case 17: {
-                SyncEvent syncEvent3 = (SyncEvent) obj;
+                SyncRequestSource syncEvent3 = (SyncRequestSource) obj;
                 Intrinsics.checkNotNullParameter(syncEvent3, "p0");
                 DeliveryInformationFragment deliveryInformationFragment = (DeliveryInformationFragment) receiver;
                 DeliveryInformationCompanion companion7 = DeliveryInformationFragment.Companion;
                 deliveryInformationFragment.getBinding().swDeliveryInfo.setContentDisabled(false);
-                boolean completed = syncEvent3 instanceof SyncCompleted;
+                boolean completed = syncEvent3 instanceof SyncSuccess;
                 pullSync: {
                     // Only a completed sync, or a stopped sync of type
                     // DELIVERY_OVERVIEW_PULL_SYNC, reaches the common finishing steps below. A
                     // stopped REINIT disables refresh and shows the placeholder. Every other event
                     // returns after the first line.
                     if (!completed) {
-                        boolean stopped = syncEvent3 instanceof SyncStopped;
-                        if (stopped && ((SyncStopped) syncEvent3).type == SyncType.DELIVERY_OVERVIEW_PULL_SYNC) {
+                        boolean stopped = syncEvent3 instanceof SyncError;
+                        if (stopped && ((SyncError) syncEvent3).syncType == SyncType.DELIVERY_OVERVIEW_PULL_SYNC) {
                             break pullSync;
                         }
-                        if (stopped && ((SyncStopped) syncEvent3).type == SyncType.REINIT) {
+                        if (stopped && ((SyncError) syncEvent3).syncType == SyncType.REINIT) {
                             deliveryInformationFragment.getBinding().swDeliveryInfo.setEnabled(false);
                             deliveryInformationFragment.showPlaceholder();
                             return unit;
@@ -895,11 +983,11 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 return unit;
             }
             case 28: {
-                SyncEvent syncEvent4 = (SyncEvent) obj;
+                SyncRequestSource syncEvent4 = (SyncRequestSource) obj;
                 Intrinsics.checkNotNullParameter(syncEvent4, "p0");
                 InvoicesDialogFragment2 invoicesDialogFragment22 = (InvoicesDialogFragment2) receiver;
                 invoicesDialogFragment22.getClass();
-                if (syncEvent4 instanceof SyncStarted || syncEvent4 instanceof SyncInProgress) {
+                if (syncEvent4 instanceof SyncStarting || syncEvent4 instanceof SyncLoading) {
                     View view = invoicesDialogFragment22.beginButton;
                     if (view != null) {
                         view.setEnabled(false);
@@ -912,7 +1000,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     View viewClickableArea = (View) dialogBinding2.contentView;
                     Intrinsics.checkNotNullExpressionValue(viewClickableArea, "viewClickableArea");
                     viewClickableArea.setVisibility(0);
-                } else if (syncEvent4 instanceof SyncCompleted || syncEvent4 instanceof SyncStopped) {
+                } else if (syncEvent4 instanceof SyncSuccess || syncEvent4 instanceof SyncError) {
                     invoicesDialogFragment22.getViewModel().reload();
                     DialogBinding dialogBinding3 = invoicesDialogFragment22.binding;
                     if (dialogBinding3 == null) {
@@ -934,7 +1022,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     }
                     InvoiceSelectionAdapter invoiceSelectionAdapter = invoicesDialogFragment22.adapter;
                     invoiceSelectionAdapter.selectionTracker.clearSelection();
-                    invoiceSelectionAdapter.e();
+                    invoiceSelectionAdapter.notifyDataSetChanged();
                 }
                 return unit;
             }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
-import device.AppUtils;
+import app.device.AppUtils;
 
 /**
  * Shows a video thumbnail, or a no connection text when offline.
@@ -50,7 +50,7 @@ public class YoutubeThumbnailFragment extends androidx.fragment.app.Fragment {
             // HTML page and loaded as UTF-8.
             thumbnailWebView.loadData(TivaApp.instance.getString(R.string.fmt_youtube_thumbnail_html, TivaApp.instance.getString(R.string.fmt_youtube_thumbnail_link, videoId)), "text/html", Xml.Encoding.UTF_8.name());
             thumbnailWebView.getSettings().setJavaScriptEnabled(false);
-            thumbnailContainer.setOnClickListener(new ThumbnailClickListener(this, description, videoId));
+            thumbnailContainer.setOnClickListener(new ClickHandler(this, description, videoId));
         }
     }
 }

@@ -88,6 +88,10 @@ import java.util.concurrent.Future
 import kotlin.jvm.internal.Ref
 
 object TaskRunnableCopy {
+    /**
+ * kind expects, so a mismatched pair fails with ClassCastException only when the action runs. Any
+ * kind above 28 runs the ThreadConfig branch.
+     */
     fun branches(kind: Int) {
         when (kind) {
         0 -> { TranslationHelper.applyTranslations(target as AccessibilityDelegate, payload as LongSparseArray<*>) }
@@ -272,6 +276,16 @@ object TaskRunnableCopy {
                 // immediately, still holding the lock.
                 if (list == null) pendingList.pendingProviders.add(provider) else list.add(provider.get())
             } }
+
+        else -> { val e = target as ThreadConfig
+            // The priority and StrictMode policy apply to the current thread and stay in effect
+            // after the payload returns.
+            Process.setThreadPriority(e.threadPriority)
+            val threadPolicy = e.threadPolicy
+            if (threadPolicy != null) {
+                StrictMode.setThreadPolicy(threadPolicy)
+            }
+            (payload as Runnable).run() }
         }
     }
 }

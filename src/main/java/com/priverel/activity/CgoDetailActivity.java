@@ -58,7 +58,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.h1_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s1_2;
@@ -191,8 +191,8 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
                 // The found draft becomes the view model's selection before the reload job, the
                 // cart filter and the observers are set up.
                 viewModel.selection = cgoDraft;
-                viewModel.loadState.j(SectionPlaceholder.INSTANCE);
-                BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadJob(viewModel, null));
+                viewModel.loadState.setValue(SectionPlaceholder.INSTANCE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadJob(viewModel, null));
 
                 CartFilterList cartFilterList = viewModel.cartFilter;
                 // The cart filter stores the same id as selectedSection.
@@ -299,8 +299,8 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
                                                                                     // owner. Their names and descriptor strings are
                                                                                     // given as literal text.
                                                                                     this.getViewModel().eventsFlow.e(this, new CallbackObserver(17, new UiStateHandler(1, this, CgoDetailActivity.class, "onUpdateSyncState", "onUpdateSyncState(Lcom/priverel/synchronization/service/SyncState;)V", 0, 8)));
-                                                                                    this.getViewModel().sections.e(this, new CallbackObserver(17, new UiStateHandler(1, this, CgoDetailActivity.class, "onDataLoaded", "onDataLoaded(Lcom/priverel/viewmodels/CgoViewModel$CgoState;)V", 0, 9)));
-                                                                                    this.getViewModel().selected.e(this, new CallbackObserver(17, new CgoDetailCallback(this, 0)));
+                                                                                    this.getViewModel().sections.observe(this, new CallbackObserver(17, new UiStateHandler(1, this, CgoDetailActivity.class, "onDataLoaded", "onDataLoaded(Lcom/priverel/viewmodels/CgoViewModel$CgoState;)V", 0, 9)));
+                                                                                    this.getViewModel().selected.observe(this, new CallbackObserver(17, new CgoDetailCallback(this, 0)));
                                                                                     this.getViewModel().throttler.e(this, new CallbackObserver(17, new CgoDetailCallback(this, 1)));
 
                                                                                     // The badge needs the binding, so it is attached

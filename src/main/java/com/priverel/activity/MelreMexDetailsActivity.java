@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import back.BackCallback;
 import back.BackDispatcher;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import selection.ItemSelection;
 import com.google.android.play.core.appupdate.b;
 import com.priverel.coremark.R;
 
@@ -64,7 +64,7 @@ import app.ui.util.ViewUtils;
 public class MelreMexDetailsActivity extends AppCompatActivity implements Refreshable, DataProviderCallback {
     public static final int DEFAULT_STATE = 0;
     public static final int DEFAULT_VALUE = 0;
-    public g3_2 selectionManager;
+    public ItemSelection selectionManager;
     public MelreMexAdapter itemsAdapter;
     public RecyclerView itemsList;
     public MenuItem checkMenuItem;
@@ -121,7 +121,7 @@ public class MelreMexDetailsActivity extends AppCompatActivity implements Refres
                 selectableItems.add(pros);
             }
         }
-        selectionManager = new g3_2(this);
+        selectionManager = new ItemSelection(this);
         selectionManager.a0(selectableItems);
         for (MelreMexItem item : itemList) {
             // Each entryId maps to its loaded quantity. If an entryId appears twice, the later
@@ -135,7 +135,7 @@ public class MelreMexDetailsActivity extends AppCompatActivity implements Refres
         powerCopy.items = itemList;
         itemsAdapter = new MelreMexAdapter(powerCopy, selectionManager);
         itemsList.setAdapter(itemsAdapter);
-        itemsList.i(new DividerDecoration(this));
+        itemsList.addItemDecoration(new DividerDecoration(this));
         // Rebuilds the menu so onCreateOptionsMenu sees a non-null itemsAdapter and enables the
         // check item.
         invalidateOptionsMenu();
@@ -192,13 +192,13 @@ public class MelreMexDetailsActivity extends AppCompatActivity implements Refres
         Toolbar toolbar = (Toolbar) findViewById(R.id.tb_promo_power);
         // The toolbar's own title is blanked because the name is shown in tv_toolbar_title.
         toolbar.setTitle("");
-        E(toolbar);
+        setSupportActionBar(toolbar);
         ((TextView) findViewById(R.id.tv_toolbar_title)).setText(melreMex.title);
         ((TextView) findViewById(R.id.tv_toolbar_title)).setAllCaps(false);
-        if (B() != null) {
-            B().setDisplayHomeAsUp(true);
-            B().enableHome();
-            B().applyDisplayOptions();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         itemsList = (RecyclerView) findViewById(R.id.iv_promo_power_items);
         progressView = findViewById(R.id.pb_melremex);

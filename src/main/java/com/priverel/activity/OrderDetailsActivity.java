@@ -18,7 +18,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.b1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import result.ResultSink;
 
@@ -43,7 +43,7 @@ public final class OrderDetailsActivity extends AppCompatActivity {
     public OrderDetailsActivity() {
         ViewModelSource extrasProducer = new ViewModelSource(this, 7);
         this.viewModel =
-                new ViewModelLazy(Reflection.a(OrderViewModel.class), new ViewModelSource(this, 8), extrasProducer,
+                new ViewModelLazy(Reflection.getOrCreateKotlinClass(OrderViewModel.class), new ViewModelSource(this, 8), extrasProducer,
                         new ViewModelSource(this, 9));
         ResultSink resultLauncher =
                 (ResultSink) this.x(new b1_2(5),
@@ -81,9 +81,9 @@ public final class OrderDetailsActivity extends AppCompatActivity {
 
         OrderViewModel viewModel = (OrderViewModel) this.viewModel.getValue();
 
-        p0_2 liveData = viewModel.itemsLiveData;
+        MutableLiveData liveData = viewModel.itemsLiveData;
         BaseItemList itemList = viewModel.returnsManager;
-        liveData.j(itemList.items);
+        liveData.setValue(itemList.items);
         List list = itemList.items;
         Intrinsics.checkNotNullExpressionValue(list, "getFiltered(...)");
         viewModel.filteredItems = list;

@@ -8,8 +8,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 
 import catalog.FileEntry;
 
@@ -30,11 +30,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.cache.SmartSetsRepository;
 
-import support.ViewModelLazyOrDialog;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.inventory4.LiteSmartSet;
 import app.inventory4.LiteSmartSetType;
@@ -44,11 +44,11 @@ import app.inventory4.SmartSetViewModel2;
 public final class SmartSetDetailsActivity extends AppCompatActivity implements SmartSetHost {
     public static final int DEFAULT_STATE = 0;
     public static final int DEFAULT_VALUE = 0;
-    public final ViewModelLazyOrDialog viewModel;
+    public final ViewModelLazy viewModel;
 
     public SmartSetDetailsActivity() {
         ViewModelSource factoryProducer = new ViewModelSource(this, 28);
-        this.viewModel = new ViewModelLazyOrDialog(ClassReferences.forClass(SmartSetViewModel2.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SmartSetViewModel2.class),
                 new ViewModelSource(this, 29), factoryProducer, new ViewModelStoreSource(this, 0));
     }
 
@@ -88,13 +88,13 @@ public final class SmartSetDetailsActivity extends AppCompatActivity implements 
             this.startActivity(intent);
             this.finish();
         } else {
-            p0_2 state = viewModel.smartSetState;
-            state.j(LiteSmartSetType.primary);
+            MutableLiveData state = viewModel.smartSetState;
+            state.setValue(LiteSmartSetType.primary);
             FileEntry current = viewModel.smartSet;
-            state.j(new LiteSmartSet(current));
+            state.setValue(new LiteSmartSet(current));
             // Loading starts before the layout is set. It is launched with current, the set found
             // above.
-            BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListAndPostContinuation(viewModel, current, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListAndPostContinuation(viewModel, current, null));
             this.setContentView(R.layout.activity_smart_set_details);
             // Registering here means the sticky SyncStickyEvent, if one was posted, is delivered
             // right away on the main thread.
@@ -117,7 +117,7 @@ public final class SmartSetDetailsActivity extends AppCompatActivity implements 
         SmartSetViewModel2 viewModel = this.getViewModel();
         SmartSetsRepository repository = viewModel.repository.smartSetsRepository;
         if ((repository != null ? repository.getSmartSet(viewModel.selectedIndex) : null) == null) {
-            viewModel.smartSetState.j(LiteSmartSetType.secondary);
+            viewModel.smartSetState.setValue(LiteSmartSetType.secondary);
         }
 
     }
@@ -136,13 +136,13 @@ public final class SmartSetDetailsActivity extends AppCompatActivity implements 
             found = null;
         }
 
-        p0_2 state = viewModel.smartSetState;
+        MutableLiveData state = viewModel.smartSetState;
         if (found != null) {
             viewModel.smartSet = found;
-            state.j(new LiteSmartSet(found));
-            BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListAndPostContinuation(viewModel, found, null));
+            state.setValue(new LiteSmartSet(found));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListAndPostContinuation(viewModel, found, null));
         } else {
-            state.j(LiteSmartSetType.secondary);
+            state.setValue(LiteSmartSetType.secondary);
         }
 
     }
