@@ -29,8 +29,9 @@ public final class InventoryItemTable extends BasePageLoader {
     public final java.lang.String[] itemColumns = {"_id", "inventory_id", "item_id", "sku", "upc", "upc2", "description", "srp", "unit_size", "sell_size", "price", "price_each", "price_old", "price_old_each", "quantity_ordered", "quantity_ordered_each", "quantity_shipped", "quantity_shipped_each", "quantity_inventoried", "quantity_inventoried_each", "is_bc", "nacs_category_id", "nacs_subcategory_id", "is_non_invoice_item", "tote_numbers"};
 
     /** Every item of one inventory (loadAllItemsByInventory), as its Kotlin callers take it. */
-    public final java.util.List getItemsByInventory(final int inventoryId) {
-        return (java.util.List) loadAllItemsByInventory(inventoryId);
+    @SuppressWarnings("unchecked")
+    public final List<app.inventory5.InventoryItemEntity> getItemsByInventory(final int inventoryId) {
+        return (List<app.inventory5.InventoryItemEntity>) loadAllItemsByInventory(inventoryId);
     }
 
     /**
