@@ -255,8 +255,18 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
         return selectedType != null && (selectedType.typeCode.equals("WD") || selectedType.typeCode.equals("XT"));
     }
 
-    /** The loaded order (currentOrder), as the order details menu reads it. */
+    /** The order on screen, as the Kotlin screens read it (viewModel.order). */
     public final OrderEntity getOrder() {
         return currentOrder;
+    }
+
+    /** canSubmit() as a Kotlin property. */
+    public final boolean getCanSubmit() {
+        return canSubmit();
+    }
+
+    /** hasStoreSelected() as a Kotlin property. */
+    public final boolean getHasStoreSelected() {
+        return hasStoreSelected();
     }
 }
