@@ -7,6 +7,7 @@ import builders.DialogFactory;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.priverel.activity.BluetoothMenuActivity;
 import com.priverel.activity.LocationInfoActivity;
@@ -43,10 +44,10 @@ import app.ui.SmartSetListFragment;
 import app.ui.TabLayoutFragment;
 
 /**
- * Of the drawer callbacks, only c does work: it runs the action queued in
+ * Of the drawer callbacks, only onDrawerClosed does work: it runs the action queued in
  * drawerLayout.drawerListener, then clears it.
  */
-public final class DrawerListener implements o4.b {
+public final class DrawerListener implements DrawerLayout.DrawerListener {
     public final AppDrawerLayout drawerLayout;
 
     public DrawerListener(AppDrawerLayout appDrawerLayout) {
@@ -54,11 +55,11 @@ public final class DrawerListener implements o4.b {
     }
 
     @Override
-    public final void a() {
+    public final void onDrawerStateChanged(int newState) {
     }
 
     @Override
-    public final void b(View drawerView) {
+    public final void onDrawerOpened(View drawerView) {
         Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         int defaultFlag = AppDrawerLayout.DEFAULT_FLAG;
         // getClass() throws if drawerLayout is null; its result is unused.
@@ -66,7 +67,7 @@ public final class DrawerListener implements o4.b {
     }
 
     @Override
-    public final void c(View drawerView) {
+    public final void onDrawerClosed(View drawerView) {
         Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         int defaultFlag = AppDrawerLayout.DEFAULT_FLAG;
         AppDrawerLayout appDrawerLayout = this.drawerLayout;
@@ -194,7 +195,7 @@ public final class DrawerListener implements o4.b {
     }
 
     @Override
-    public final void d(View drawerView, float f) {
+    public final void onDrawerSlide(View drawerView, float f) {
         Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         int defaultFlag = AppDrawerLayout.DEFAULT_FLAG;
         this.drawerLayout.getClass();

@@ -25,7 +25,7 @@ import app.inventory4.ValueChangeListener;
 import app.ui.util.AppUtils;
 import app.view.finder.UiHelpers;
 import androidx.lifecycle.ViewModelLazy;
-import com.priverel.databinding.ItemReasonDialogBinding;
+import com.priverel.coremark.databinding.DialogNonInvoiceItemsBinding;
 import app.ui.binding.SecondaryBindingA;
 import com.priverel.utils.ui.ShadowView;
 import app.sheet.BaseBottomSheetDialog;
@@ -118,7 +118,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 if (containerDialog != null) {
                     ViewGroup container = AppUtils.findContainerView(containerDialog);
                     if (container != null) {
-                        ItemReasonDialogBinding binding = itemReasonDialog.binding;
+                        DialogNonInvoiceItemsBinding binding = itemReasonDialog.binding;
                         if (binding != null) {
                             View view = (LinearLayout)binding.buttonsContainer;
                             if (view != null) {
@@ -127,7 +127,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                                 if (viewGroup != null) {
                                     viewGroup.removeView(view);
                                     container.addView(view, container.getChildCount());
-                                    ItemReasonDialogBinding currentBinding = itemReasonDialog.binding;
+                                    DialogNonInvoiceItemsBinding currentBinding = itemReasonDialog.binding;
                                     if (currentBinding != null) {
                                         View content = (FrameLayout)currentBinding.contentFrame;
                                         if (content != null) {
@@ -138,7 +138,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                             }
                         }
                     }
-                    ItemReasonDialogBinding binding = itemReasonDialog.binding;
+                    DialogNonInvoiceItemsBinding binding = itemReasonDialog.binding;
                     if (binding != null) {
                         int height = ((ConstraintLayout)binding.header).getHeight();
                         NestedScrollView nestedScrollView = (NestedScrollView)binding.nsvRadioGroupContainer;
