@@ -358,4 +358,17 @@ public final class OrderItemViewModel extends ViewModel {
         this.hasPendingItemState = state;
         this.hasPendingItem = state;
     }
+
+    /** The names the item pricing screen calls: canEditRetailPrice, canSetShelfTagOrder, an order present. */
+    public final boolean canChangeRetailPrice() {
+        return canEditRetailPrice();
+    }
+
+    public final boolean canUpdateShelfTag() {
+        return canSetShelfTagOrder();
+    }
+
+    public final boolean hasOrder() {
+        return getOrder() != null;
+    }
 }
