@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.bottomsheet.BottomSheetScreens;
 import app.inventory4.ComponentListViewModel;
-import app.ui.util.ViewUtils;
 import app.update.ErrorReporter;
 import app.view.finder.UiHelpers;
 
@@ -60,12 +59,6 @@ public final class ComposableBridge extends Lambda implements Function2 {
                 {
                     int changed = app.runtime.ComposerHelper.updateChangedFlags(changedFlags | 1);
                     app.ui.util.AppUtils.ButtonStyleSection(state, composer, changed);
-                    return Unit.INSTANCE;
-                }
-            case 4:
-                {
-                    int changed = app.runtime.ComposerHelper.updateChangedFlags(changedFlags | 1);
-                    ViewUtils.SettingsScreen(state, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 5:

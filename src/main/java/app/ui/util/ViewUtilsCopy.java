@@ -96,6 +96,21 @@ import units.Density;
 import units.LayoutOrientation;
 import viewmodel.CreationExtras;
 import viewmodel.ViewModelLookup;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+import layout.ColumnPolicy;
+import layout.HorizontalArrangement;
+import layout.VerticalArrangement;
+import material.DividerComposables;
+import app.ui.layout.HorizontalAlignment;
+import painting.PainterLoader;
+import platform.StateToggle;
+import scroll.ScrollStateHolder;
+import app.screens.BooleanTargetAction;
+import app.screens.DemoLabelProvider;
+import settings.SettingsScreenLambda;
+import shortcuts.LayoutShortcuts;
+import ui.IconButtonStyle;
+import app.inventory4.ComponentListViewModel;
 
 /**
  * Members of ViewUtils that nothing in the project calls, moved out unchanged: decompiled Compose
@@ -1309,5 +1324,348 @@ abstract class ViewUtilsCopy
         // The cast is unchecked through erasure, so checked exceptions pass through without a
         // throws clause on the caller.
         throw (T) thrown;
+    }
+
+    public static final void SettingsScreen(ComponentListViewModel componentListViewModel, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(componentListViewModel, "viewModel");
+
+        composer.startRestartGroup(-266657521);
+        ScrollStateHolder scrollState = android.support.v4.media.session.a_2.U(composer);
+        MutableState darkMode = ComposerHelper.collectAsState(componentListViewModel.darkModeFlow, composer);
+        composer.startReplaceableGroup(696605110);
+        Object rememberedValue = composer.rememberedValue();
+        SnapshotPolicy empty = ComposerConstants.EMPTY;
+        SnapshotPolicy policy = SnapshotPolicy.DEFAULT;
+        // Enabled starts true and scroll starts false. Both are remembered, so toggles survive
+        // recomposition, but they are not stored in the view model.
+        if (rememberedValue == empty) {
+            rememberedValue = ComposerHelper.mutableStateOf(Boolean.TRUE, policy);
+            composer.updateValue(rememberedValue);
+        }
+        MutableState enabledState = (MutableState) rememberedValue;
+        Object rememberedValue2 = com.google.android.material.datepicker.k.k(composer, false, 696606935);
+        if (rememberedValue2 == empty) {
+            rememberedValue2 = ComposerHelper.mutableStateOf(Boolean.FALSE, policy);
+            composer.updateValue(rememberedValue2);
+        }
+        MutableState scrollEnabled = (MutableState) rememberedValue2;
+        composer.endGroup(false);
+
+        DemoLabelProvider demoLabelProvider = DemoLabelProvider.BUTTON_CLICKED_2;
+        Modifier emptyModifier = ModifierCompanion.INSTANCE;
+        // Vertical scrolling of the whole column follows the scroll switch's current value.
+        Modifier columnModifier = android.support.v4.media.session.a_2.d0(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.d_2.c,
+                ThemeTokens.dimens(composer).minHeight, ThemeTokens.dimens(composer).spacingSmall), scrollState, (Boolean) scrollEnabled.getValue(), 12);
+        composer.startReplaceableGroup(-483455358);
+        VerticalArrangement topArrangement = LayoutAlignments.TOP;
+        MeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(topArrangement, AlignmentCompanion.START, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int columnKeyHash = composer.compoundKeyHash;
+        CompositionContext columnContext = composer.getCompositionContext();
+        ComposeNodeCompanion.INSTANCE.getClass();
+        NodeFactory constructor = ComposeNode.CONSTRUCTOR;
+        ComposableLambda columnContent = LayoutNodeFactory.materialize(columnModifier);
+        Applier applier = composer.applier;
+        if (!(applier instanceof Applier)) {
+            ComposerHelper.invalidApplier();
+            throw null;
+        }
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater setMeasurePolicy = ComposeNode.SET_MEASURE_POLICY;
+        ComposerHelper.updateNode(columnPolicy, setMeasurePolicy, composer);
+        NodeUpdater setCompositionContext = ComposeNode.SET_COMPOSITION_CONTEXT;
+        ComposerHelper.updateNode(columnContext, setCompositionContext, composer);
+        NodeUpdater setCompositeKey = ComposeNode.SET_COMPOSITE_KEY;
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            GroupHelper.reconcileGroup(columnKeyHash, composer, columnKeyHash, setCompositeKey);
+        }
+        GroupHelper.emitNode(0, columnContent, new OpSpec(composer), composer, 2058660585);
+
+        // Dark mode row
+        Modifier darkModeRowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F), 0.0F,
+                ThemeTokens.dimens(composer).spacingSmall, 1);
+        HorizontalArrangement spaceBetween = LayoutAlignments.SPACE_BETWEEN;
+        composer.startReplaceableGroup(693286680);
+        VerticalAlignment topAlignment = AlignmentCompanion.TOP;
+        MeasurePolicy darkModeRowPolicy = RowPolicy.rowMeasurePolicy(spaceBetween, topAlignment, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int darkModeKeyHash = composer.compoundKeyHash;
+        CompositionContext darkModeContext = composer.getCompositionContext();
+        ComposableLambda darkModeRowContent = LayoutNodeFactory.materialize(darkModeRowModifier);
+        if (!(applier instanceof Applier)) {
+            ComposerHelper.invalidApplier();
+            throw null;
+        }
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposerHelper.updateNode(darkModeRowPolicy, setMeasurePolicy, composer);
+        ComposerHelper.updateNode(darkModeContext, setCompositionContext, composer);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), darkModeKeyHash)) {
+            GroupHelper.reconcileGroup(darkModeKeyHash, composer, darkModeKeyHash, setCompositeKey);
+        }
+        GroupHelper.emitNode(0, darkModeRowContent, new OpSpec(composer), composer, 2058660585);
+        VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
+        VerticalAlignElement elementOuter = new VerticalAlignElement(centerVertically);
+        TextComposable.text(ResourceResolver.stringResource(R.string.lbl_dark_mode, composer), elementOuter, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                0, null, ThemeTokens.styles(composer).text.body, composer, 0, 0, 65532);
+        // The dark mode switch shows the view model's flow value, and its change goes back through
+        // the view model.
+        UiHelpers.SettingsSwitch(getBooleanValue(darkMode), new BooleanTargetAction(componentListViewModel, 4), null, null, false, null, null, composer, 0, 124);
+        GroupHelper.endNodes(composer, false, true, false, false);
+
+        // Enabled row
+        Modifier enabledRowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F), 0.0F,
+                ThemeTokens.dimens(composer).spacingSmall, 1);
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy enabledRowPolicy = RowPolicy.rowMeasurePolicy(spaceBetween, topAlignment, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int enabledKeyHash = composer.compoundKeyHash;
+        CompositionContext enabledContext = composer.getCompositionContext();
+        ComposableLambda enabledRowContent = LayoutNodeFactory.materialize(enabledRowModifier);
+        if (!(applier instanceof Applier)) {
+            ComposerHelper.invalidApplier();
+            throw null;
+        }
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposerHelper.updateNode(enabledRowPolicy, setMeasurePolicy, composer);
+        ComposerHelper.updateNode(enabledContext, setCompositionContext, composer);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), enabledKeyHash)) {
+            GroupHelper.reconcileGroup(enabledKeyHash, composer, enabledKeyHash, setCompositeKey);
+        }
+        enabledRowContent.invoke(new OpSpec(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        VerticalAlignElement elementOuter2 = new VerticalAlignElement(centerVertically);
+        TextComposable.text(ResourceResolver.stringResource(R.string.lbl_enabled, composer), elementOuter2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                0, null, ThemeTokens.styles(composer).text.body, composer, 0, 0, 65532);
+        boolean enabledValue = (Boolean) enabledState.getValue();
+        composer.startReplaceableGroup(-810011471);
+        Object rememberedValue3 = composer.rememberedValue();
+        if (rememberedValue3 == empty) {
+            // The toggle lambdas are created only on first composition. They keep their state
+            // object for as long as the composition lives.
+            rememberedValue3 = new StateToggle(enabledState, 27);
+            composer.updateValue(rememberedValue3);
+        }
+        Function1 enabledToggle = (Function1) rememberedValue3;
+        composer.endGroup(false);
+        UiHelpers.SettingsSwitch(enabledValue, enabledToggle, null, null, false, null, null, composer, 48, 124);
+        GroupHelper.endNodes(composer, false, true, false, false);
+
+        // Scroll row
+        Modifier scrollRowModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0F), 0.0F,
+                ThemeTokens.dimens(composer).spacingSmall, 1);
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy scrollRowPolicy = RowPolicy.rowMeasurePolicy(spaceBetween, topAlignment, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int scrollKeyHash = composer.compoundKeyHash;
+        CompositionContext scrollContext = composer.getCompositionContext();
+        ComposableLambda scrollRowContent = LayoutNodeFactory.materialize(scrollRowModifier);
+        if (!(applier instanceof Applier)) {
+            ComposerHelper.invalidApplier();
+            throw null;
+        }
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposerHelper.updateNode(scrollRowPolicy, setMeasurePolicy, composer);
+        ComposerHelper.updateNode(scrollContext, setCompositionContext, composer);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scrollKeyHash)) {
+            GroupHelper.reconcileGroup(scrollKeyHash, composer, scrollKeyHash, setCompositeKey);
+        }
+        scrollRowContent.invoke(new OpSpec(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        VerticalAlignElement elementOuter3 = new VerticalAlignElement(centerVertically);
+        String scrollLabel = ResourceResolver.stringResource(R.string.lbl_scroll, composer);
+        TextStyle bodyStyle = ThemeTokens.styles(composer).text.body;
+        TextComposable.text(scrollLabel, elementOuter3, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65532);
+        boolean scrollValue = (Boolean) scrollEnabled.getValue();
+        composer.startReplaceableGroup(-809996079);
+        Object rememberedValue4 = composer.rememberedValue();
+        if (rememberedValue4 == empty) {
+            rememberedValue4 = new StateToggle(scrollEnabled, 28);
+            composer.updateValue(rememberedValue4);
+        }
+        Function1 scrollToggle = (Function1) rememberedValue4;
+        composer.endGroup(false);
+        UiHelpers.SettingsSwitch(scrollValue, scrollToggle, null, null, false, null, null, composer, 48, 124);
+        GroupHelper.endNodes(composer, false, true, false, false);
+
+        DividerComposables.divider(null, ThemeTokens.dimens(composer).strokeWidth / 2, getShade(ThemeTokens.colors(composer).neutral, 100), composer, 0, 1);
+
+        float topSpacing;
+        // The two spacing branches sit in separate replaceable groups with distinct keys. Flipping
+        // the scroll switch then swaps groups instead of reusing mismatched slots.
+        if ((Boolean) scrollEnabled.getValue()) {
+            composer.startReplaceableGroup(2127074744);
+            topSpacing = ThemeTokens.dimens(composer).spacingUnit * 6;
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceableGroup(2127134109);
+            topSpacing = ThemeTokens.dimens(composer).spacingMedium;
+            composer.endGroup(false);
+        }
+        Modifier buttonsRowModifier = LayoutShortcuts.spacerThenFill(emptyModifier, topSpacing, composer, emptyModifier, 1.0F);
+        HorizontalArrangement centerArrangement = LayoutAlignments.CENTER;
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy buttonsRowPolicy = RowPolicy.rowMeasurePolicy(centerArrangement, centerVertically, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int buttonsKeyHash = composer.compoundKeyHash;
+        CompositionContext buttonsContext = composer.getCompositionContext();
+        ComposableLambda buttonsRowContent = LayoutNodeFactory.materialize(buttonsRowModifier);
+        if (!(applier instanceof Applier)) {
+            ComposerHelper.invalidApplier();
+            throw null;
+        }
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposerHelper.updateNode(buttonsRowPolicy, setMeasurePolicy, composer);
+        ComposerHelper.updateNode(buttonsContext, setCompositionContext, composer);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonsKeyHash)) {
+            GroupHelper.reconcileGroup(buttonsKeyHash, composer, buttonsKeyHash, setCompositeKey);
+        }
+        GroupHelper.emitNode(0, buttonsRowContent, new OpSpec(composer), composer, 2058660585);
+
+        HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
+
+        // Small button column
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy smallColumnPolicy = ColumnPolicy.columnMeasurePolicy(topArrangement, centerHorizontally, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int smallKeyHash = composer.compoundKeyHash;
+        CompositionContext smallContext = composer.getCompositionContext();
+        ComposableLambda smallContent = LayoutNodeFactory.materialize(emptyModifier);
+        if (!(applier instanceof Applier)) {
+            ComposerHelper.invalidApplier();
+            throw null;
+        }
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposerHelper.updateNode(smallColumnPolicy, setMeasurePolicy, composer);
+        ComposerHelper.updateNode(smallContext, setCompositionContext, composer);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), smallKeyHash)) {
+            GroupHelper.reconcileGroup(smallKeyHash, composer, smallKeyHash, setCompositeKey);
+        }
+        GroupHelper.emitNode(0, smallContent, new OpSpec(composer), composer, 2058660585);
+        TextComposable.text(ResourceResolver.stringResource(R.string.lbl_small, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, ThemeTokens.styles(composer).text.body, composer, 0, 0, 65534);
+        AppUtils.ContentBox(androidx.compose.foundation.layout.d_2.f(emptyModifier, ThemeTokens.dimens(composer).spacingMedium), composer);
+        IconButtonStyle iconButtonStyleSmall = ThemeTokens.styles(composer).iconButtons.small;
+        ImageResource painterResource = PainterLoader.painterResource(R.drawable.ic_ring, composer);
+        // All three demo buttons are enabled or disabled together by the enabled switch.
+        CommonUtils.IconButton(null, demoLabelProvider, (Boolean) enabledState.getValue(), painterResource, "Small button", iconButtonStyleSmall, composer, 28720, 1);
+        GroupHelper.endNodes(composer, false, true, false, false);
+        AppUtils.ContentBox(androidx.compose.foundation.layout.d_2.o(emptyModifier, ThemeTokens.dimens(composer).spacingMedium), composer);
+
+        // Medium button column
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy mediumColumnPolicy = ColumnPolicy.columnMeasurePolicy(topArrangement, centerHorizontally, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int mediumKeyHash = composer.compoundKeyHash;
+        CompositionContext mediumContext = composer.getCompositionContext();
+        ComposableLambda mediumContent = LayoutNodeFactory.materialize(emptyModifier);
+        if (!(applier instanceof Applier)) {
+            ComposerHelper.invalidApplier();
+            throw null;
+        }
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposerHelper.updateNode(mediumColumnPolicy, setMeasurePolicy, composer);
+        ComposerHelper.updateNode(mediumContext, setCompositionContext, composer);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), mediumKeyHash)) {
+            GroupHelper.reconcileGroup(mediumKeyHash, composer, mediumKeyHash, setCompositeKey);
+        }
+        GroupHelper.emitNode(0, mediumContent, new OpSpec(composer), composer, 2058660585);
+        TextComposable.text(ResourceResolver.stringResource(R.string.lbl_medium, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, ThemeTokens.styles(composer).text.body, composer, 0, 0, 65534);
+        AppUtils.ContentBox(androidx.compose.foundation.layout.d_2.f(emptyModifier, ThemeTokens.dimens(composer).spacingMedium), composer);
+        IconButtonStyle iconButtonStyleMedium = ThemeTokens.styles(composer).iconButtons.medium;
+        ImageResource painterResource2 = PainterLoader.painterResource(R.drawable.ic_ring, composer);
+        CommonUtils.IconButton(null, demoLabelProvider, (Boolean) enabledState.getValue(), painterResource2, "Medium button", iconButtonStyleMedium, composer, 28720, 1);
+        GroupHelper.endNodes(composer, false, true, false, false);
+        AppUtils.ContentBox(androidx.compose.foundation.layout.d_2.o(emptyModifier, ThemeTokens.dimens(composer).spacingMedium), composer);
+
+        // Large button column
+        composer.startReplaceableGroup(-483455358);
+        MeasurePolicy largeColumnPolicy = ColumnPolicy.columnMeasurePolicy(topArrangement, centerHorizontally, composer);
+        composer.startReplaceableGroup(-1323940314);
+        int largeKeyHash = composer.compoundKeyHash;
+        CompositionContext largeContext = composer.getCompositionContext();
+        ComposableLambda largeContent = LayoutNodeFactory.materialize(emptyModifier);
+        if (!(applier instanceof Applier)) {
+            ComposerHelper.invalidApplier();
+            throw null;
+        }
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposerHelper.updateNode(largeColumnPolicy, setMeasurePolicy, composer);
+        ComposerHelper.updateNode(largeContext, setCompositionContext, composer);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), largeKeyHash)) {
+            GroupHelper.reconcileGroup(largeKeyHash, composer, largeKeyHash, setCompositeKey);
+        }
+        GroupHelper.emitNode(0, largeContent, new OpSpec(composer), composer, 2058660585);
+        TextComposable.text(ResourceResolver.stringResource(R.string.lbl_large, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, ThemeTokens.styles(composer).text.body, composer, 0, 0, 65534);
+        AppUtils.ContentBox(androidx.compose.foundation.layout.d_2.f(emptyModifier, ThemeTokens.dimens(composer).spacingMedium), composer);
+        IconButtonStyle iconButtonStyleLarge = ThemeTokens.styles(composer).iconButtons.large;
+        ImageResource painterResource3 = PainterLoader.painterResource(R.drawable.ic_ring, composer);
+        CommonUtils.IconButton(null, demoLabelProvider, (Boolean) enabledState.getValue(), painterResource3, "Large button", iconButtonStyleLarge, composer, 28720, 1);
+        GroupHelper.endNodes(composer, false, true, false, false);
+        // The first call closes the large-button column and the second closes the buttons row.
+        GroupHelper.endNodes(composer, false, true, false, false);
+
+        float bottomSpacing;
+        if ((Boolean) scrollEnabled.getValue()) {
+            composer.startReplaceableGroup(2129188696);
+            bottomSpacing = ThemeTokens.dimens(composer).spacingUnit * 6;
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceableGroup(2129248061);
+            bottomSpacing = ThemeTokens.dimens(composer).spacingMedium;
+            composer.endGroup(false);
+        }
+        AppUtils.ContentBox(androidx.compose.foundation.layout.d_2.f(emptyModifier, bottomSpacing), composer);
+        // These calls close the column's groups, which were opened before the rows.
+        composer.endGroup(false);
+        composer.endGroup(true);
+        composer.endGroup(false);
+        composer.endGroup(false);
+
+        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        if (recomposeScopeEndRestartGroup != null) {
+            recomposeScopeEndRestartGroup.block = new SettingsScreenLambda(componentListViewModel, i, 4);
+        }
     }
 }
