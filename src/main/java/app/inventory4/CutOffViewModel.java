@@ -31,6 +31,9 @@ public final class CutOffViewModel extends ViewModel {
      */
     public final AppPreferences scanner;
 
+    /** scanner under the name the settings switches read it by. */
+    public final AppPreferences settings;
+
     /**
      * Holder of the barcode format preference.
      */
@@ -57,6 +60,12 @@ public final class CutOffViewModel extends ViewModel {
         Object instance5 = ObjectLocator.getInstance(WorkScheduler.class);
         Intrinsics.checkNotNullExpressionValue(instance5, "get(...)");
         this.cutOffScheduler = (WorkScheduler) instance5;
+        this.settings = this.scanner;
+    }
+
+    /** scheduleCutOff under the name the notification switch calls it by. */
+    public final void alignViewsVisibility() {
+        scheduleCutOff();
     }
 
     /**

@@ -8,4 +8,6 @@ import app.coroutine.EntityHolder;
  */
 public final class HomeViewModel extends androidx.lifecycle.ViewModel {
    public final EntityHolder repo = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+   /** repo under the name the notifications menu reads it by. */
+   public final EntityHolder holder = repo;
 }

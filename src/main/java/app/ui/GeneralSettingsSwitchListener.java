@@ -4,9 +4,9 @@ import android.widget.CompoundButton;
 
 import com.priverel.fragments.GeneralSettingsFragment;
 
-import bus.EventDispatcher;
+import kotlin2.ResultUtils;
 import app.clock.InventoryEvent;
-import prefs.PreferenceWriter;
+import prefs.PrefUtils;
 import kotlin.reflect.KProperty;
 
 /**
@@ -44,37 +44,37 @@ public final class GeneralSettingsSwitchListener implements CompoundButton.OnChe
                     generalSettingsFragment.getViewModel().settings.preferences.edit().putBoolean("is_qty_picker_swipeable", z).apply();
                     // Posted after the write, so InventoryEvent receivers see the new swipe
                     // setting.
-                    EventDispatcher.post(new InventoryEvent());
+                    ResultUtils.post(new InventoryEvent());
                     return;
                 }
             case 2:
                 {
                     KProperty[] properties = GeneralSettingsFragment.$$delegatedProperties;
-                    PreferenceWriter.putBoolean(generalSettingsFragment.getViewModel().settings.preferences, "enable_silent_sync", z);
+                    PrefUtils.putBoolean(generalSettingsFragment.getViewModel().settings.preferences, "enable_silent_sync", z);
                     return;
                 }
             case 3:
                 {
                     KProperty[] properties = GeneralSettingsFragment.$$delegatedProperties;
-                    PreferenceWriter.putBoolean(generalSettingsFragment.getViewModel().settings.preferences, "enable_orders_history_sync", z);
+                    PrefUtils.putBoolean(generalSettingsFragment.getViewModel().settings.preferences, "enable_orders_history_sync", z);
                     return;
                 }
             case 4:
                 {
                     KProperty[] properties = GeneralSettingsFragment.$$delegatedProperties;
-                    PreferenceWriter.putBoolean(generalSettingsFragment.getViewModel().settings.preferences, "pref_increase_order_quantity_each_scan", z);
+                    PrefUtils.putBoolean(generalSettingsFragment.getViewModel().settings.preferences, "pref_increase_order_quantity_each_scan", z);
                     return;
                 }
             case 5:
                 {
                     KProperty[] properties = GeneralSettingsFragment.$$delegatedProperties;
-                    PreferenceWriter.putBoolean(generalSettingsFragment.getViewModel().settings.preferences, "is_pricebook_pull_to_refresh_enabled", z);
+                    PrefUtils.putBoolean(generalSettingsFragment.getViewModel().settings.preferences, "is_pricebook_pull_to_refresh_enabled", z);
                     return;
                 }
             case 6:
                 {
                     KProperty[] properties = GeneralSettingsFragment.$$delegatedProperties;
-                    PreferenceWriter.putBoolean(generalSettingsFragment.getViewModel().settings.preferences, "pref_is_missing_par_items_enabled", z);
+                    PrefUtils.putBoolean(generalSettingsFragment.getViewModel().settings.preferences, "pref_is_missing_par_items_enabled", z);
                     return;
                 }
             case 7:
@@ -89,7 +89,7 @@ public final class GeneralSettingsSwitchListener implements CompoundButton.OnChe
             case 8:
                 {
                     KProperty[] properties = GeneralSettingsFragment.$$delegatedProperties;
-                    PreferenceWriter.putBoolean(generalSettingsFragment.getViewModel().settings.preferences, "is_smartset_auto_downloading_enabled", z);
+                    PrefUtils.putBoolean(generalSettingsFragment.getViewModel().settings.preferences, "is_smartset_auto_downloading_enabled", z);
                     return;
                 }
             case 9:
@@ -97,13 +97,13 @@ public final class GeneralSettingsSwitchListener implements CompoundButton.OnChe
                     KProperty[] properties = GeneralSettingsFragment.$$delegatedProperties;
                     generalSettingsFragment.getViewModel().settings.preferences.edit().putBoolean("is_display_item_image_enabled", z).apply();
                     // Same event as case 1, also posted after the write.
-                    EventDispatcher.post(new InventoryEvent());
+                    ResultUtils.post(new InventoryEvent());
                     return;
                 }
             default:
                 {
                     KProperty[] properties = GeneralSettingsFragment.$$delegatedProperties;
-                    PreferenceWriter.putBoolean(generalSettingsFragment.getViewModel().settings.preferences, "is_flyers_downloading_enabled", z);
+                    PrefUtils.putBoolean(generalSettingsFragment.getViewModel().settings.preferences, "is_flyers_downloading_enabled", z);
                     return;
                 }
         }

@@ -69,7 +69,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reflect.ToteItem;
+import kotlin.reflect.KProperty;
 
 /**
  * One menu handler shared by several screens. kind selects the screen, and target must be that
@@ -116,7 +116,7 @@ public final class MenuCallback implements MenuProvider {
                 // string is the dialog's tag in the fragment manager.
                 if (itemId == R.id.action_open_developer_settings) {
                     AuthorizationCallback authorizationCallback = new AuthorizationCallback(generalSettingsFragment, 0);
-                    ToteItem[] toteItemArr = GeneralSettingsFragment.delegatedProperties;
+                    KProperty[] toteItemArr = GeneralSettingsFragment.delegatedProperties;
                     generalSettingsFragment.getClass();
                     new AuthorizationDialog(authorizationCallback).show(generalSettingsFragment.requireActivity().getSupportFragmentManager(), "SyncPointAuthorizationD");
                 } else {

@@ -21,7 +21,7 @@ import app.ui.binding.ProgressListBinding as FragmentRecyclerViewBinding
 
 class NotificationsFragment : QueryBaseListFragment(R.layout.fragment_recycler_view), NotificationListener {
     
-    private val viewModel: HomeViewModel by viewModels()
+    val viewModel: HomeViewModel by viewModels()
     private val adapter = BannerFragment1(this)
     private val binding by viewBinding(FragmentRecyclerViewBinding::bind)
     
@@ -50,7 +50,7 @@ class NotificationsFragment : QueryBaseListFragment(R.layout.fragment_recycler_v
     
     override fun observeData() {
         // Each new message list replaces the adapter's contents and redraws the list.
-        viewModel.ghost.notifications.messages.observe(viewLifecycleOwner) { messages -> adapter.items = messages; adapter.notifyDataSetChanged() }
+        viewModel.repo.messageStore.groups.observe(viewLifecycleOwner) { messages -> adapter.items = messages; adapter.notifyDataSetChanged() }
     }
     
     

@@ -138,6 +138,8 @@ import app.ui.util.ViewUtils;
 
 public final class PriceBookActivity extends ProgressActivity implements ValueCallback, RowClickListener {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /** mainHandler under the name the menu callback reads it by. */
+    public static final Handler HANDLER = mainHandler;
     public FlyerDetailsBinding binding;
     public DialogManager appComponents;
     public NavigationDrawerAdapter pricebookAdapter;

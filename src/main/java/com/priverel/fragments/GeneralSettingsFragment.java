@@ -96,6 +96,9 @@ public final class GeneralSettingsFragment extends BaseListFragment {
         delegatedProperties = new KProperty[]{bindingReference};
     }
 
+    /** delegatedProperties under the compiler's name, which the switch listeners read. */
+    public static final KProperty[] $$delegatedProperties = delegatedProperties;
+
     /** Inicializa o layout do fragment. */
     public GeneralSettingsFragment() {
         super(R.layout.fragment_settings_general);
