@@ -89,16 +89,6 @@ public final class MenuCallback implements MenuProvider {
     @Override // app.view.MenuHandler
     public final boolean onMenuItemSelected(MenuItem menuItem) {
         switch (this.kind) {
-            case 0:
-                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
-                ClearAllState clearAllState = (ClearAllState) this.target;
-                if (menuItem.getItemId() != R.id.action_create_inventory) {
-                    return false;
-                }
-                // Starts the create-inventory workflow right away with proceed(). The method still
-                // returns false.
-                WorkflowManager.createInventory(clearAllState.getActivity(), 2).proceed();
-                return false;
             case 1:
                 Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 ResultViewModel resultViewModel = (ResultViewModel) this.target;
