@@ -2,11 +2,9 @@ package app.ui.listeners
 
 import android.view.View
 import android.widget.EditText
-import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog as k
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.adapters.ButtonViewHolder
 import app.adapters.CardViewHolder
@@ -17,24 +15,15 @@ import app.adapters.SelectionListAdapter
 import app.adapters.SelectionListener
 import app.adapters.SimpleItemViewHolder
 import app.badge.ClickDebounce
-import app.badge.ThumbnailLoader
 import app.db.helpers.AppUtils
 import app.dialog.EditRetailPriceFragment
 import app.dialog.InvoicesDialogFragment
-import app.dialog.SelectOrderTypeDialog
-import app.dialog.SortingOptionsSheet
-import app.home.menu.SortingOption
-import app.images.ImageOptions
-import app.inventory4.LowercaseSearchJob
 import app.inventory4.ValueChangeListener
-import app.inventory4.SearchViewModel3
-import app.inventory4.SectionLoadJob
 import app.invoice.Invoice
 import app.menu.DateFormats
 import app.order2.OrderAttributesFragment
 import app.pricebook.PricebookItemPricingFragment
 import app.pricebook.ToteNumberDialogClickListener
-import app.ui.binding.SortDialogBinding
 import app.view.finder.ViewModelLazy
 import com.bumptech.glide.c_2
 import com.priverel.activity.InventoryItemDetailsActivity
@@ -64,11 +53,6 @@ class ViewClickListener(
      */
     override fun onClick(v: View) {
         when (action) {
-            0 -> {
-                val vm = target as DeviceTypeTable
-                (owner as View.OnClickListener).onClick(v)
-                vm.handleAction(1)
-            }
             1 -> {
                 val frag = owner as DeliveryCheckInDetailsFragment
                 // A null invoice list throws here instead of opening an empty dialog.
@@ -84,14 +68,6 @@ class ViewClickListener(
                     frag.requireContext(),
                     url,
                     inventoryItemEntity
-                )
-            }
-            3 -> {
-                val loader = target as ThumbnailLoader
-                MarketingImagePreviewActivity.start(
-                    (loader.target as ImageView).context,
-                    (loader.cacheStore as ImageOptions).resolveUrl(loader.imageUrl),
-                    owner as String
                 )
             }
             4 -> {
@@ -129,51 +105,6 @@ class ViewClickListener(
                 // order.
                 vm.cancel(null)
                 frag.setSicHintVisible(false)
-            }
-            6 -> {
-                val vm = target as Job
-                val dialog = owner as SelectOrderTypeDialog
-                vm.cancel(null)
-                dialog.binding.smartOrderTooltipInfoGroup.visibility = View.GONE
-            }
-            7 -> {
-                val binding = target as SortDialogBinding
-                val dialog = owner as SortingOptionsSheet
-                // If no button is checked, or the checked id matches neither option, nothing runs
-                // and the sheet stays open.
-                when (binding.sortOptionsGroup.checkedRadioButtonId) {
-                    dialog.binding.sortByName.id -> {
-                        val vm = dialog.viewModel.value as SearchViewModel3
-                        vm.sortingOption = SortingOption.NAME
-                        // A non-empty query reruns the search so results use the new order. An
-                        // empty query reloads the sections instead.
-                        if (vm.queryText.isNotEmpty()) {
-                            vm.viewModelScope.launch(
-                                block = LowercaseSearchJob(vm, vm.queryText, null)
-                            )
-                        } else {
-                            vm.viewModelScope.launch(
-                                block = SectionLoadJob(vm, null, null)
-                            )
-                        }
-                        // The sheet is dismissed only after the reload has been launched.
-                        dialog.dismiss()
-                    }
-                    dialog.binding.sortByCode.id -> {
-                        val vm = dialog.viewModel.value as SearchViewModel3
-                        vm.sortingOption = SortingOption.CODE
-                        if (vm.queryText.isNotEmpty()) {
-                            vm.viewModelScope.launch(
-                                block = LowercaseSearchJob(vm, vm.queryText, null)
-                            )
-                        } else {
-                            vm.viewModelScope.launch(
-                                block = SectionLoadJob(vm, null, null)
-                            )
-                        }
-                        dialog.dismiss()
-                    }
-                }
             }
             8 -> {
                 val vm = target as Job
