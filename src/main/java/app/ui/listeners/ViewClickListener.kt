@@ -73,7 +73,7 @@ class ViewClickListener(
             4 -> {
                 val frag = target as PricebookItemPricingFragment
                 val toteNumber = owner as String
-                val order = frag.viewModel.order
+                val order = frag.getViewModel().order
                 val items = order?.items
                 // With no order or no items this is empty, so the single-item message and listener
                 // mode 1 are used.
@@ -84,7 +84,7 @@ class ViewClickListener(
                     frag.showChangeToteDialog(
                         frag.getString(
                             R.string.d_msg_change_tote_number_for_item,
-                            frag.viewModel.currentItem.description
+                            frag.getViewModel().currentItem.description
                         ),
                         ToteNumberDialogClickListener(frag, 0)
                     )
@@ -92,7 +92,7 @@ class ViewClickListener(
                     frag.showChangeToteDialog(
                         frag.getString(
                             R.string.d_msg_change_tote_number_for_single_item,
-                            frag.viewModel.currentItem.description
+                            frag.getViewModel().currentItem.description
                         ),
                         ToteNumberDialogClickListener(frag, 1)
                     )
@@ -121,7 +121,7 @@ class ViewClickListener(
                 // twice. Case 16 does the same.
                 ClickDebounce.disableViewBriefly(target as AppCompatImageView)
                 val activity = owner as InventoryItemDetailsActivity
-                val vm = activity.viewModel
+                val vm = activity.getViewModel()
                 // This throws if no item is selected. If the item is not found, no preview opens.
                 val lineId = vm.repository.pricebookItems.findItem(vm.selectedItem!!.lineId)?.itemId
                 if (lineId != null) {

@@ -84,6 +84,11 @@ public final class PriceBookImagePreviewActivity extends AppCompatActivity {
      */
     public static final int NO_POSITION = 0;
 
+    /** Opens the preview of the price book item with this id at its first image. */
+    public static void startActivity(Context context, long itemId) {
+        context.startActivity(new Intent(context, PriceBookImagePreviewActivity.class).putExtra("EXTRA_ITEM_ID", itemId));
+    }
+
     public PriceBookImagePreviewActivity() {
         ViewModelSource extrasProducer = new ViewModelSource(this, 16);
         ViewModelSource vmProducer = new ViewModelSource(this, 17);
