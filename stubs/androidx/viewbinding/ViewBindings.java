@@ -1,5 +1,6 @@
 // Stand-in for androidx.viewbinding.ViewBindings (androidx.databinding:viewbinding), kept until
-// every binding gives getRoot(), which the served 8.7.2+ interface requires. Only the member that the project's bindings call.
+// every binding gives getRoot(), which the served 8.7.2+ interface requires.
+// Only the member that the project's bindings call.
 package androidx.viewbinding;
 
 import android.view.View;
