@@ -133,6 +133,11 @@ public final class FlyerViewBindings implements ViewBinding {
 	 * Lookup order is clear button, search field, filter list, then toolbar, and that order
 	 * decides which ID is reported when several are missing.
 	 */
+	/** The search toolbar's binding, as the CGO and physical inventory screens call it. */
+	public static FlyerViewBindings bind(@NonNull View rootView) {
+		return bindSearch(rootView);
+	}
+
 	public static FlyerViewBindings bindSearch(@NonNull View rootView) {
 		int id;
 		missingId: {
