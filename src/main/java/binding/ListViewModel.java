@@ -52,7 +52,6 @@ public final class ListViewModel implements ViewBinding {
         this.tvTotalAmount = tvTotalAmount;
     }
 
-    @Override
     public View getRoot() {
         return root;
     }

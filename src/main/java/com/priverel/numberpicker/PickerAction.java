@@ -45,11 +45,7 @@ public final class PickerAction implements Runnable {
          }
          case 1: {
             SideSheetBehavior behavior = (SideSheetBehavior)this.target;
-            // If get() returns null, B is skipped.
-            View view = (View)behavior.R.get();
-            if (view != null) {
-               behavior.B(view, this.value, false);
-            }
+            behavior.setState(this.value);
             return;
          }
          default:

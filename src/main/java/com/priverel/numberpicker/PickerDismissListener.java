@@ -3,7 +3,6 @@ package com.priverel.numberpicker;
 import android.content.DialogInterface;
 
 import app.core2.DialogManager;
-import app.core2.PickerBinding;
 import com.priverel.TivaApp;
 
 public final class PickerDismissListener implements DialogInterface.OnDismissListener {
@@ -22,7 +21,7 @@ public final class PickerDismissListener implements DialogInterface.OnDismissLis
          current.dialog.setOnDismissListener(null);
          current.dialog.setOnShowListener(null);
          current.dialog = null;
-         PickerBinding binding = current.dialogController;
+         PickerController binding = current.dialogController;
          DialogManager manager = TivaApp.instance.getDataManager();
          if (manager != null) {
             manager.onDialogDismissed();

@@ -2,9 +2,7 @@ package com.priverel.numberpicker;
 
 import android.content.DialogInterface;
 
-import actions.ViewAction;
-import app.core2.PickerBinding;
-import app.inventory2.OrderAction;
+import app.inventory2.ActionHost;
 import app.order.SyncRunnable;
 
 public final class PickerShowListener implements DialogInterface.OnShowListener {
@@ -17,10 +15,10 @@ public final class PickerShowListener implements DialogInterface.OnShowListener 
    @Override
    public final void onShow(DialogInterface dialogInterface) {
       // Nothing is dispatched once dismissal has cleared the controller. The casts require an
-      // OrderAction host with a ViewAction handler.
-      PickerBinding binding = this.picker.dialogController;
+      // ActionHost host with an ActionDispatcher.
+      PickerController binding = this.picker.dialogController;
       if (binding != null) {
-         ((ViewAction)((OrderAction)binding.host).handler).dispatch(new SyncRunnable(0));
+         ((ActionDispatcher)((ActionHost)binding.host).dispatcher).dispatch(new SyncRunnable(0));
       }
 
    }

@@ -27,11 +27,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core2.PickerBinding;
 import app.core2.AppUtilsKt;
 import app.inventory2.ActionHost;
-import actions.ViewAction;
-import app.order.ActionDispatcher;
+import app.order.SyncRunnable;
 import androidx.core.content.ContextCompat;
 
 import com.priverel.coremark.R;
@@ -74,7 +72,7 @@ public final class SwipeNumberPicker extends RelativeLayout implements View.OnTo
 
     public AlertDialog dialog;
 
-    public PickerBinding dialogController;
+    public PickerController dialogController;
 
     /**
      * X of ACTION_DOWN in view coordinates. On ACTION_UP it decides between a tap and a swipe.
@@ -186,7 +184,7 @@ public final class SwipeNumberPicker extends RelativeLayout implements View.OnTo
     @Override
     public final void onResume(LifecycleOwner owner) {
         if (dialog != null && dialog.isShowing() && dialogController != null) {
-            ((ActionDispatcher) ((ActionHost) dialogController.host).dispatcher).dispatch(new ViewAction(0));
+            ((ActionDispatcher) ((ActionHost) dialogController.host).dispatcher).dispatch(new SyncRunnable(0));
         }
     }
 
@@ -481,7 +479,7 @@ public final class SwipeNumberPicker extends RelativeLayout implements View.OnTo
                 nullable ? new DialogHolder(this) : null;
         Context context = getContext();
         View npLayout = inflate(context,
-                CgoListAdapter.dialog_number_picker, null);
+                R.layout.dialog_number_picker, null);
         TextView msgText = npLayout.findViewById(IdResources.tv_message);
         msgText.setText(msg);
         msgText.setVisibility(TextUtils.isEmpty(msg) ? GONE : VISIBLE);
