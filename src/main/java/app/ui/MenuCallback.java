@@ -69,7 +69,7 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import reflect.ToteItem;
+import kotlin.reflect.KProperty;
 
 /**
  * One menu handler shared by several screens. kind selects the screen, and target must be that
@@ -89,16 +89,6 @@ public final class MenuCallback implements MenuProvider {
     @Override // app.view.MenuHandler
     public final boolean onMenuItemSelected(MenuItem menuItem) {
         switch (this.kind) {
-            case 0:
-                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
-                ClearAllState clearAllState = (ClearAllState) this.target;
-                if (menuItem.getItemId() != R.id.action_create_inventory) {
-                    return false;
-                }
-                // Starts the create-inventory workflow right away with proceed(). The method still
-                // returns false.
-                WorkflowManager.createInventory(clearAllState.getActivity(), 2).proceed();
-                return false;
             case 1:
                 Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 ResultViewModel resultViewModel = (ResultViewModel) this.target;
@@ -116,7 +106,7 @@ public final class MenuCallback implements MenuProvider {
                 // string is the dialog's tag in the fragment manager.
                 if (itemId == R.id.action_open_developer_settings) {
                     AuthorizationCallback authorizationCallback = new AuthorizationCallback(generalSettingsFragment, 0);
-                    ToteItem[] toteItemArr = GeneralSettingsFragment.delegatedProperties;
+                    KProperty[] toteItemArr = GeneralSettingsFragment.delegatedProperties;
                     generalSettingsFragment.getClass();
                     new AuthorizationDialog(authorizationCallback).show(generalSettingsFragment.requireActivity().getSupportFragmentManager(), "SyncPointAuthorizationD");
                 } else {
