@@ -36,4 +36,16 @@ class CustomerSource(private val prefs: AppPreferences) {
     fun getCurrentLocation(): ItemDetails? = findLocation(prefs.getLocationId())
 
     fun currentLocation(): ItemDetails? = getCurrentLocation()
+
+    fun current(): ItemDetails? = getCurrentLocation()
+
+    fun currentDetails(): ItemDetails? = getCurrentLocation()
+
+    fun findById(locationId: Int): ItemDetails? = findLocation(locationId)
+
+    fun find(locationId: Int): ItemDetails? = findLocation(locationId)
+
+    fun getLocation(locationId: Int): ItemDetails? = findLocation(locationId)
+
+    val data: SparseArray<ItemDetails> get() = secondary
 }

@@ -53,4 +53,14 @@ class CategoryCache {
     fun categoryName(categoryId: Int): String? = getCategoryName(categoryId)
 
     fun categoryIds(): Iterable<Int> = pendingKeys
+
+    fun getName(categoryId: Int): String? = getCategoryName(categoryId)
+
+    fun name(categoryId: Int): String? = getCategoryName(categoryId)
+
+    fun labelOf(categoryId: Int): String? = getCategoryName(categoryId)
+
+    fun getIds(): Iterable<Int> = categoryIds()
+
+    fun ids(): Iterable<Int> = categoryIds()
 }

@@ -20,6 +20,10 @@ class ItemImageCache {
         return imagesById[itemId]
     }
 
+    fun findById(itemId: Long): ItemImagesEntity? = getImage(itemId)
+
+    fun imageFor(itemId: Long): ItemImagesEntity? = getImage(itemId)
+
     suspend fun loadImages() {
         val table = AppUtils.getItemImagesTable()
         val query = "SELECT " + table.columns.joinToString(", ") + " FROM  item_images"

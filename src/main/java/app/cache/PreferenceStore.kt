@@ -77,6 +77,8 @@ class PreferenceStore {
         return value
     }
 
+    fun isEnabled(key: String): Boolean = getPreference(key)
+
     fun isEnabledWhenActive(key: String, item: ItemTypeInfo?): Boolean {
         // A null item yields false here and in isEnabledWhenInactive.
         return item?.isSpecialType == true && getPreference(key)

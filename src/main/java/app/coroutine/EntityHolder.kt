@@ -83,6 +83,22 @@ class EntityHolder {
         orderItemsByLocation = ItemSink()
     }
 
+    // The same loaders under the names their readers use.
+    @JvmField val searchOrders: n_2 = orders
+    @JvmField val returnReasons: SortedIntQueue = sortedIntQueue
+    @JvmField val categories: RemoteConfigBuilder = remoteConfigBuilder
+    @JvmField val source: RemoteConfigBuilder = remoteConfigBuilder
+    @JvmField val locations: CustomerSource = customerSource
+    @JvmField val locationSource: CustomerSource = customerSource
+    @JvmField val details: CustomerSource = customerSource
+    @JvmField val smartSets: SmartSetsRepository = smartSetsRepository
+    @JvmField val store: InventoryStore = inventoryStore
+    @JvmField val pricebook: InventoryRepository = inventoryRepository
+    @JvmField val priceCache: InventoryRepository = inventoryRepository
+    @JvmField val inventoryState: InventoryRepository = inventoryRepository
+    @JvmField val settings: PreferenceStore = preferenceStore
+    @JvmField val itemImages: ItemImageCache = itemImageCache
+
     /**
      * Only initializeAndMark sets this, and only after every loader has returned; it is never
      * reset to false here.

@@ -17,12 +17,19 @@ public final class InventoryRepository {
     private final HashMap<Long, PricebookItemEntity> itemsById = new HashMap<>();
     private final HashMap<String, PricebookItemEntity> itemsBySku = new HashMap<>();
     private final MutableLiveData<List<PricebookItemEntity>> itemsLiveData = new MutableLiveData<>();
+    /** itemsLiveData under the name the order list readers use. */
+    public final MutableLiveData<List<PricebookItemEntity>> itemsData = itemsLiveData;
 
     public InventoryRepository(int initialCapacity) {
         this.items = new ArrayList<>(initialCapacity);
     }
 
     public final List<PricebookItemEntity> getItems() {
+        return this.items;
+    }
+
+    /** The items under the name the inventory start reads them by. */
+    public final List<PricebookItemEntity> getInventories() {
         return this.items;
     }
 
@@ -46,6 +53,10 @@ public final class InventoryRepository {
             }
         }
         return null;
+    }
+
+    public final PricebookItemEntity findById(long id) {
+        return findItem(id);
     }
 
     /** findItem under the name the item loaders and tag builders call. */

@@ -102,6 +102,8 @@ class SearchOrdersController {
 
     fun createOrderWithTag(currentOrderType: OrderType): OrderEntity = createOrder().also { it.orderType = currentOrderType }
 
+    fun n(): OrderEntity? = findShelfOrder()
+
     fun hasActiveOrders(): Boolean = (_activeOrders as LinkedList<OrderEntity>).isNotEmpty()
 
     fun findPendingOrder(orderId: Long): OrderEntity? = (_pendingOrders as LinkedList<OrderEntity>).find { it.orderId == orderId }
