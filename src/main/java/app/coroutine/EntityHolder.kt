@@ -58,6 +58,8 @@ class EntityHolder {
     @JvmField val inventoryRepository: InventoryRepository = InventoryRepository(7)
     /** The price book index under the name the item loaders use. */
     val pricebookCache: InventoryRepository get() = inventoryRepository
+    /** The price book index under the name the item screens and filters read. */
+    @JvmField val pricebookItems: InventoryRepository = inventoryRepository
     @JvmField val sessionHolder: AnalyticsSource = AnalyticsSource()
     @JvmField val sink: PrebookCache = PrebookCache()
     @JvmField val otherSortedIntQueue: SortedIntQueue = SortedIntQueue(0).apply { items = mutableListOf() }
