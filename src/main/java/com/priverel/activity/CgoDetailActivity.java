@@ -29,7 +29,7 @@ import app.order.WorkflowStep;
 import app.listeners2.ViewModelSource;
 import steps.ScanStep;
 import app.sync2.SyncType;
-import tutorial.InventoryRepository;
+import app.tutorial.InventoryRepository;
 import kotlin.jvm.internal.Reflection;
 import app.ui.util.ViewUtils;
 import app.update.ErrorReporter;
