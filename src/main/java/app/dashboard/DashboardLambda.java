@@ -4,24 +4,19 @@ import android.content.Context;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.datastore.preferences.protobuf.h_2;
 
 import app.delivery2.DeliveryProgressAnimator;
-import app.resources.Colors;
-import app.samples.SampleTexts;
-import app.text.TextLayout;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.PagerTabsBinding;
 
 import com.priverel.coremark.R;
 
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
 
 /**
  * Zero-argument callback; mode picks what invoke does with payload and index. The constructor
@@ -46,9 +41,6 @@ public final class DashboardLambda extends Lambda implements Function0 {
             case 0:
                 ((Function1) this.payload).invoke(Integer.valueOf(this.index));
                 return Unit.INSTANCE;
-            case 1:
-                value = ((TextLayout) ((h_2) this.payload).e).get(this.index);
-                return value;
             case 2:
                 final DeliveryProgressAnimator deliveryProgressAnimator = (DeliveryProgressAnimator) this.payload;
                 PagerTabsBinding pagerTabsBinding = (PagerTabsBinding) deliveryProgressAnimator.views;
@@ -59,7 +51,7 @@ public final class DashboardLambda extends Lambda implements Function0 {
 
                 // The background colour is set on every call. The width animation below runs only
                 // for the step whose index equals the animator's position.
-                cardView.setCardBackgroundColor(Colors.getColor(context, R.color.dashboard_green));
+                cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.dashboard_green));
                 if (this.index == deliveryProgressAnimator.position) {
                     PagerTabsBinding pagerTabsBinding2 = (PagerTabsBinding) deliveryProgressAnimator.views;
                     final CardView cvPositionBackground = (CardView) pagerTabsBinding2.refreshLayout;
@@ -70,18 +62,8 @@ public final class DashboardLambda extends Lambda implements Function0 {
                     deliveryProgressAnimator.animateWidth(deliveryProgressAnimator.stepWidth, deliveryProgressAnimator.fullWidth, appCompatImageView, cvPositionBackground);
                 }
                 return Unit.INSTANCE;
-            default:
-                // cycles through the texts, advancing the shared counter on each call
-                final Ref.IntRef counter = (Ref.IntRef) this.payload;
-                final List collection = SampleTexts.values;
-                int n2 = counter.element++;
-                // index must be nonzero (0 throws ArithmeticException) and no larger than the list
-                // size. E.g. counter 5 with index 3 picks element 2 and leaves the counter at 6.
-                // Past Integer.MAX_VALUE the counter wraps negative, the remainder turns negative
-                // and get throws.
-                final int j0 = n2 % this.index;
-                value = collection.get(j0);
-                return (String) value;
         }
+        // Kinds 1 and 3 are in DashboardLambdaCopy; no file passes them.
+        throw new IllegalStateException("kind " + this.mode);
     }
 }

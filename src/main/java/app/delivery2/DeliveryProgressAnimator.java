@@ -15,15 +15,14 @@ import androidx.cardview.widget.CardView;
 
 import com.priverel.coremark.R;
 
-import imaging.BadgeUtils;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.InstallProgress;
 
-import bindingbase.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Animates one piece of the delivery progress bar: a position marker (mode 0) or the connector
@@ -37,7 +36,7 @@ public final class DeliveryProgressAnimator {
     public ValueAnimator animator;
     // 0 drives a step marker (PagerTabsBinding), 1 the connector line (StickyHeaderBinding)
     public final int mode;
-    public final LayoutBinding views;
+    public final ViewBinding views;
     public final int position;
     public final int stepWidth;
     public final int fullWidth;
@@ -50,7 +49,7 @@ public final class DeliveryProgressAnimator {
         this.views = binding;
         this.position = i;
         this.stepWidth = width / 4;
-        this.fullWidth = ((CardView) binding.root).getContext().getResources().getDimensionPixelSize(R.dimen.delivery_progress_step_margin);
+        this.fullWidth = ((CardView) binding.itemList).getContext().getResources().getDimensionPixelSize(R.dimen.delivery_progress_step_margin);
     }
 
     /**
@@ -61,7 +60,7 @@ public final class DeliveryProgressAnimator {
         ValueAnimator valueAnimator = ValueAnimator.ofInt(from, to);
         this.animator = valueAnimator;
         if (valueAnimator != null) {
-            valueAnimator.addUpdateListener(new WidthUpdateListener(to, from, foreground, background));
+            valueAnimator.addUpdateListener(new CardSizeAnimatorListener(to, from, foreground, background));
         }
         ValueAnimator valueAnimator2 = this.animator;
         if (valueAnimator2 != null) {
@@ -107,9 +106,9 @@ public final class DeliveryProgressAnimator {
                 int i = this.position;
                 // The marker being left shrinks from full width to step width.
                 if (i == oldPos && oldPos != newPos) {
-                    CardView cvPositionBackground = (CardView) ((PagerTabsBinding) this.views).cvPositionBackground;
+                    CardView cvPositionBackground = (CardView) ((PagerTabsBinding) this.views).refreshLayout;
                     Intrinsics.checkNotNullExpressionValue(cvPositionBackground, "cvPositionBackground");
-                    AppCompatImageView ivPositionForeground = (AppCompatImageView) ((PagerTabsBinding) this.views).ivPositionForeground;
+                    AppCompatImageView ivPositionForeground = (AppCompatImageView) ((PagerTabsBinding) this.views).tabLayout;
                     Intrinsics.checkNotNullExpressionValue(ivPositionForeground, "ivPositionForeground");
                     animateWidth(this.fullWidth, this.stepWidth, ivPositionForeground, cvPositionBackground);
                 }
@@ -117,26 +116,26 @@ public final class DeliveryProgressAnimator {
                     // Newly reached markers get their icon and appear 300 ms apart, counted from
                     // max(oldPos, 0). With oldPos -1 and newPos 2, marker 2 appears at 600 ms.
                     if (oldPos <= i && i <= newPos) {
-                        AppCompatImageView ivPositionForeground2 = (AppCompatImageView) ((PagerTabsBinding) this.views).ivPositionForeground;
+                        AppCompatImageView ivPositionForeground2 = (AppCompatImageView) ((PagerTabsBinding) this.views).tabLayout;
                         Intrinsics.checkNotNullExpressionValue(ivPositionForeground2, "ivPositionForeground");
                         // Index 0 and index 4 have their own icons. All others use the track
                         // circle.
-                        BadgeUtils.setImage(ivPositionForeground2, i == 0 ? R.drawable.ic_document : i == 4 ? R.drawable.ic_location_mark : R.drawable.ic_track_circle);
-                        CardView root = (CardView) ((PagerTabsBinding) this.views).root;
+                        ivPositionForeground2.setImageResource(i == 0 ? R.drawable.ic_document : i == 4 ? R.drawable.ic_location_mark : R.drawable.ic_track_circle);
+                        CardView root = (CardView) ((PagerTabsBinding) this.views).layout;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         UiHelpers.launchInLifecycle(root, (i - Math.max(oldPos, 0)) * 300L, new DashboardLambda(newPos, 2, this));
                         return;
                     }
                     // A marker reached before this move is green with no icon. It grows back to
                     // full width only when it is the new position, as when moving backward.
-                    AppCompatImageView ivPositionForeground3 = (AppCompatImageView) ((PagerTabsBinding) this.views).ivPositionForeground;
+                    AppCompatImageView ivPositionForeground3 = (AppCompatImageView) ((PagerTabsBinding) this.views).tabLayout;
                     Intrinsics.checkNotNullExpressionValue(ivPositionForeground3, "ivPositionForeground");
                     ivPositionForeground3.setVisibility(8);
-                    CardView cvPositionBackground2 = (CardView) ((PagerTabsBinding) this.views).cvPositionBackground;
-                    cvPositionBackground2.setCardBackgroundColor(ColorResolver.getColor(((CardView) ((PagerTabsBinding) this.views).root).getContext(), R.color.dashboard_green));
+                    CardView cvPositionBackground2 = (CardView) ((PagerTabsBinding) this.views).refreshLayout;
+                    cvPositionBackground2.setCardBackgroundColor(ContextCompat.getColor(((CardView) ((PagerTabsBinding) this.views).layout).getContext(), R.color.dashboard_green));
                     if (newPos == i) {
                         Intrinsics.checkNotNullExpressionValue(cvPositionBackground2, "cvPositionBackground");
-                        AppCompatImageView ivPositionForeground4 = (AppCompatImageView) ((PagerTabsBinding) this.views).ivPositionForeground;
+                        AppCompatImageView ivPositionForeground4 = (AppCompatImageView) ((PagerTabsBinding) this.views).tabLayout;
                         Intrinsics.checkNotNullExpressionValue(ivPositionForeground4, "ivPositionForeground");
                         animateWidth(this.stepWidth, this.fullWidth, ivPositionForeground4, cvPositionBackground2);
                         return;
@@ -144,9 +143,9 @@ public final class DeliveryProgressAnimator {
                     return;
                 }
                 // A marker that is not reached is gray and has no icon.
-                CardView cvPositionBackground3 = (CardView) ((PagerTabsBinding) this.views).cvPositionBackground;
-                cvPositionBackground3.setCardBackgroundColor(ColorResolver.getColor(((CardView) ((PagerTabsBinding) this.views).root).getContext(), R.color.gray_border));
-                AppCompatImageView ivPositionForeground5 = (AppCompatImageView) ((PagerTabsBinding) this.views).ivPositionForeground;
+                CardView cvPositionBackground3 = (CardView) ((PagerTabsBinding) this.views).refreshLayout;
+                cvPositionBackground3.setCardBackgroundColor(ContextCompat.getColor(((CardView) ((PagerTabsBinding) this.views).layout).getContext(), R.color.gray_border));
+                AppCompatImageView ivPositionForeground5 = (AppCompatImageView) ((PagerTabsBinding) this.views).tabLayout;
                 Intrinsics.checkNotNullExpressionValue(ivPositionForeground5, "ivPositionForeground");
                 ivPositionForeground5.setVisibility(8);
                 return;
@@ -155,21 +154,21 @@ public final class DeliveryProgressAnimator {
                 int i = this.position;
                 if (i <= newPos) {
                     if (oldPos + 1 <= i && i <= newPos) {
-                        CardView root2 = (CardView) ((StickyHeaderBinding) this.views).root;
+                        CardView root2 = (CardView) ((StickyHeaderBinding) this.views).itemList;
                         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                         UiHelpers.launchInLifecycle(root2, (i - 1 - Math.max(oldPos, 0)) * 300L, new InstallProgress(5, this));
                         return;
                     }
                     // Lines reached earlier are set to full length without animation.
-                    ViewGroup.LayoutParams layoutParams = ((View) ((StickyHeaderBinding) this.views).stepLine).getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams = ((View) ((StickyHeaderBinding) this.views).itemsCount).getLayoutParams();
                     layoutParams.width = this.stepWidth;
-                    ((View) ((StickyHeaderBinding) this.views).stepLine).setLayoutParams(layoutParams);
+                    ((View) ((StickyHeaderBinding) this.views).itemsCount).setLayoutParams(layoutParams);
                     return;
                 }
                 // Lines past newPos collapse to zero width.
-                ViewGroup.LayoutParams layoutParams2 = ((View) ((StickyHeaderBinding) this.views).stepLine).getLayoutParams();
+                ViewGroup.LayoutParams layoutParams2 = ((View) ((StickyHeaderBinding) this.views).itemsCount).getLayoutParams();
                 layoutParams2.width = 0;
-                ((View) ((StickyHeaderBinding) this.views).stepLine).setLayoutParams(layoutParams2);
+                ((View) ((StickyHeaderBinding) this.views).itemsCount).setLayoutParams(layoutParams2);
                 return;
             }
         }
@@ -182,7 +181,7 @@ public final class DeliveryProgressAnimator {
         this.mode = 0;
         this.views = binding;
         this.position = i;
-        View root = (CardView) binding.root;
+        View root = (CardView) binding.layout;
         this.stepWidth = root.getContext().getResources().getDimensionPixelSize(R.dimen.delivery_progress_position_disable_width);
         this.fullWidth = root.getContext().getResources().getDimensionPixelSize(R.dimen.delivery_progress_position_enabled_width);
     }

@@ -10,22 +10,22 @@ import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as o3_2
 import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import appbar.ToolbarUtils
-import clicks.DialogClickHandler
+import app.inventory2.DialogConfirmListener as DialogClickHandler
 import com.priverel.activity.CgoDetailActivity
 import com.priverel.coremark.R
 import com.priverel.fragments.OrderDetailsFragment
-import connectivity.Connectivity
+import app.device.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import filters.CgoFilterDialog
-import helpers.Utils
+import app.sync2.SyncController
 import app.inventory5.InventoryEntity as Inventory
-import jobs.RefreshJob
-import menus.MenuUtils
+import app.factory.ObjectLocator
+import app.ui.util.ViewUtils
 import app.message.MessageEntity
 import androidx.navigation.fragment.NavHostFragment as NavFinder
-import popups.Dialogs
+import app.workflow.WorkflowManager
 import app.ui.InventoriesListFragment as InventoryCountFragment
 import app.ui.DeliveryCheckInListFragment as InventoryFragment
 import app.ui.NotificationsFragment
@@ -47,13 +47,13 @@ class DispatchHandler(
         val swipeContainer = first as SwipeRefreshLayout
         // Offline, the spinner is stopped here because no refresh job is queued that could stop it
         // later.
-        if (!Connectivity.isOnline()) {
+        if (!AppUtils.isNetworkAvailable()) {
             swipeContainer.setRefreshing(false)
             return
         }
         val source = second as DataSource
-        val job = RefreshJob(source)
-        Utils.enqueue(job)
+        val job = ObjectLocator.get(SyncController::class.java)
+        job.startSync(source)
     }
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
@@ -68,10 +68,10 @@ class DispatchHandler(
                         // A ready inventory goes straight to the submit dialog. Otherwise a
                         // confirmation dialog is shown first, with handler action 4.
                         if (inventory.isReady()) {
-                            Dialogs.submitInventories(
+                            WorkflowManager.inventoryReview(
                                 inventoryFragment.requireActivity(),
-                                Utils.toList(inventory)
-                            ).show()
+                                listOf(inventory)
+                            ).proceed()
                         } else {
                             com.google.android.play.core.appupdate.b.D(
                                 inventoryFragment.requireActivity(),
@@ -82,18 +82,18 @@ class DispatchHandler(
                     }
 
                     R.id.action_remove -> {
-                        Dialogs.removeInventory(
+                        WorkflowManager.removeItem(
                             inventoryFragment.requireActivity(), inventory
-                        ).show()
+                        ).proceed()
                     }
 
                     R.id.action_continue -> {
                         if (inventory.isReady()) {
-                            Dialogs.continueInventory(
+                            WorkflowManager.createContinueFlow(
                                 inventoryFragment.requireActivity(), inventory
-                            ).show()
+                            ).proceed()
                         } else {
-                            inventoryFragment.openInventory(inventory)
+                            inventoryFragment.openCheckInDetails(inventory)
                         }
                     }
                 }
@@ -106,10 +106,10 @@ class DispatchHandler(
                 when (item.itemId) {
                     R.id.action_submit -> {
                         if (inventory.isReady()) {
-                            Dialogs.submitInventories(
+                            WorkflowManager.inventoryReview(
                                 countFragment.requireActivity(),
-                                Utils.toList(inventory)
-                            ).show()
+                                listOf(inventory)
+                            ).proceed()
                         } else {
                             // Same flow as kind 3, but with message type 2 and handler action 6
                             // for the count screen.
@@ -122,18 +122,18 @@ class DispatchHandler(
                     }
 
                     R.id.action_remove -> {
-                        Dialogs.removeInventory(
+                        WorkflowManager.removeItem(
                             countFragment.requireActivity(), inventory
-                        ).show()
+                        ).proceed()
                     }
 
                     R.id.action_continue -> {
                         if (inventory.isReady()) {
-                            Dialogs.continueInventory(
+                            WorkflowManager.createContinueFlow(
                                 countFragment.requireActivity(), inventory
-                            ).show()
+                            ).proceed()
                         } else {
-                            countFragment.openInventory(inventory.number, inventory.id)
+                            countFragment.openInventoryDetails(inventory.locationId, inventory.inventoryId)
                         }
                     }
                 }
@@ -149,7 +149,7 @@ class DispatchHandler(
                 if (menuItemId != R.id.action_mark_as_read) {
                     if (menuItemId == R.id.action_remove) {
                         val builder =
-                            com.bumptech.glide.d_2.J(notificationsFragment.requireContext())
+                            builders.DialogFactory.builder(notificationsFragment.requireContext())
                         builder.setTitle(R.string.d_title_remove_notification)
                         builder.setMessage(R.string.d_msg_remove_notification)
                         val titleResId = R.string.d_btn_remove
@@ -164,7 +164,7 @@ class DispatchHandler(
                         builder.create().show()
                     }
                 } else {
-                    val notificationsViewModel = notificationsFragment.viewModel()
+                    val notificationsViewModel = notificationsFragment.viewModel
                     notificationsViewModel.viewModelScope.launch(
                         Dispatchers.IO,
                         CoroutineStart.DEFAULT,
@@ -182,20 +182,20 @@ class DispatchHandler(
                 ToolbarUtils.onMenuItemClicked(toolbar)
                 when (item.itemId) {
                     R.id.action_print_receipt -> {
-                        val receiptPrinter = orderDetailsFragment.viewModel().receiptPrinter
+                        val receiptPrinter = orderDetailsFragment.viewModel().orderManager
                         val activity = orderDetailsFragment.requireActivity() as AppCompatActivity
                         val order = orderDetailsFragment.viewModel().order
-                        receiptPrinter.print(activity, order.orderItems)
+                        receiptPrinter.showPrintReceiptDialog(activity, order.items)
                         return true
                     }
 
                     R.id.action_add_new_tote -> {
                         // With no current order the click is consumed without showing any dialog.
                         val cart =
-                            orderDetailsFragment.viewModel().repository.orders.current()
+                            orderDetailsFragment.viewModel().repository.orders.getCurrentOrder()
                                 ?: return true
                         val selectedOrder =
-                            orderDetailsFragment.viewModel().repository.orders.requireCurrent()
+                            orderDetailsFragment.viewModel().repository.orders.getCurrentOrder()!!
                         // A closed cart gets the tote dialog with false. An open one gets the
                         // new-tote dialog.
                         if (cart.isClosed()) {
@@ -228,8 +228,8 @@ class DispatchHandler(
                     R.id.action_order_summary -> {
                         val navController = NavFinder.findNavController(orderDetailsFragment)
                         // Navigate only when the current destination offers the summary action.
-                        if ((navController.currentDestination()
-                                ?.findAction(R.id.action_fragment_order_details_to_order_summary)) != null
+                        if ((navController.currentDestination
+                                ?.getAction(R.id.action_fragment_order_details_to_order_summary)) != null
                         ) {
                             navController.navigate(
                                 R.id.action_fragment_order_details_to_order_summary,
@@ -299,7 +299,7 @@ class DispatchHandler(
                     // Refreshes the toolbar copy of the item with the same title and a disabled
                     // tint colour.
                     val findActionMenuItem = toolbar.menu.findItem(R.id.action_collapse_expand)
-                    MenuUtils.updateItem(
+                    ViewUtils.handleMenuClick(
                         findActionMenuItem,
                         cgoDetailActivity,
                         iconTitleRes,

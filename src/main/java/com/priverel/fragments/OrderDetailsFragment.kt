@@ -559,6 +559,9 @@ class OrderDetailsFragment : BaseListFragment(R.layout.fragment_order_details),
         hints.showTutorial(R.string.lbl_tutorial)
     }
 
+    /** showHints under the name the toolbar menu and the update handler call. */
+    fun showTutorial() = showHints()
+
     fun updateFab() {
         binding.fab
             .apply {
