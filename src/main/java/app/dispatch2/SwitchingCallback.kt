@@ -90,27 +90,13 @@ class SwitchingCallback(
     }
 
     /**
-     * Kind 7 hands tab setup to the fragment. Every other kind labels credit reconciliation tabs.
+     * Kind 7 hands tab setup to the fragment (the only kind used for tabs; see SwitchingCallbackCopy).
      */
     override fun onConfigureTab(tab: TabEntry, position: Int) {
         when (kind) {
             7 -> {
                 val cgoTabsFragment = target as CgoTabsFragment
                 cgoTabsFragment.setupTab(position, tab)
-            }
-            else -> {
-                val fragment = target as CreditReconciliationFragment
-                // Position 0 is the current tab. Every other position is treated as submitted. For
-                // example, with 3 current items, tab 0 gets the current label and the count 3,
-                // formatted by fmt_count_in_brackets.
-                val current = position == 0
-                tab.setText(
-                    fragment.getString(
-                        R.string.fmt_count_in_brackets,
-                        fragment.getString(if (current) R.string.lbl_tab_current else R.string.lbl_tab_submitted),
-                        if (current) fragment.viewModel.currentItems.size else fragment.viewModel.submittedItems.size,
-                    )
-                )
             }
         }
     }
@@ -382,8 +368,8 @@ class SwitchingCallback(
     }
 
     /**
-     * Kind 9 forwards the id to the return reason holder. Kind 28 filters a list by entity id. Any
-     * other kind selects an id in the receiving view model.
+     * Kind 28 filters a list by entity id (kind 9 and the receiving view model's selection are in
+     * SwitchingCallbackCopy).
      */
     override fun onItemSelected(id: Long) {
         when (kind) {
@@ -397,20 +383,6 @@ class SwitchingCallback(
                     val baseItemList = baseListViewModel.source
                     baseItemList.replaceItem(EntityIdFilter(id))
                     baseItemList.reload()
-                }
-            }
-            else -> {
-                val receivingViewModel = target as ReceivingViewModel
-                // The id -2 maps to selectedId 0. Other ids are narrowed with toInt, so an id
-                // outside the Int range wraps. For example, id 5 becomes 5 and id -2 becomes 0.
-                if (id == -2L) {
-                    receivingViewModel.selectedId = 0
-                    // The reload runs in viewModelScope, so it is cancelled if the view model is
-                    // cleared before it finishes.
-                    receivingViewModel.viewModelScope.launch { receivingViewModel.reloadItems() }
-                } else {
-                    receivingViewModel.selectedId = id.toInt()
-                    receivingViewModel.viewModelScope.launch { receivingViewModel.reloadItems() }
                 }
             }
         }

@@ -208,4 +208,46 @@ internal class SwitchingCallbackCopy(
             deferred.completeExceptionally(e)
         }
     }
+
+    // From SwitchingCallback: the tab labels of credit reconciliation; no file configures tabs
+    // with a kind other than 7.
+    fun onConfigureTab(tab: TabEntry, position: Int) {
+        when (kind) {
+            else -> {
+                val fragment = target as CreditReconciliationFragment
+                // Position 0 is the current tab. Every other position is treated as submitted. For
+                // example, with 3 current items, tab 0 gets the current label and the count 3,
+                // formatted by fmt_count_in_brackets.
+                val current = position == 0
+                tab.setText(
+                    fragment.getString(
+                        R.string.fmt_count_in_brackets,
+                        fragment.getString(if (current) R.string.lbl_tab_current else R.string.lbl_tab_submitted),
+                        if (current) fragment.viewModel.currentItems.size else fragment.viewModel.submittedItems.size,
+                    )
+                )
+            }
+        }
+    }
+
+    // From SwitchingCallback: the receiving view model's selection; no file passes a kind other
+    // than 28 (and 9, above) for a selection.
+    fun onItemSelectedReceiving(id: Long) {
+        when (kind) {
+            else -> {
+                val receivingViewModel = target as ReceivingViewModel
+                // The id -2 maps to selectedId 0. Other ids are narrowed with toInt, so an id
+                // outside the Int range wraps. For example, id 5 becomes 5 and id -2 becomes 0.
+                if (id == -2L) {
+                    receivingViewModel.selectedId = 0
+                    // The reload runs in viewModelScope, so it is cancelled if the view model is
+                    // cleared before it finishes.
+                    receivingViewModel.viewModelScope.launch { receivingViewModel.reloadItems() }
+                } else {
+                    receivingViewModel.selectedId = id.toInt()
+                    receivingViewModel.viewModelScope.launch { receivingViewModel.reloadItems() }
+                }
+            }
+        }
+    }
 }

@@ -45,9 +45,9 @@ class OrderAttributesDialog(val order: OrderEntity? = null) : BaseBottomSheetDia
             viewModel.currentOrder = order
             // The selected reason is set only when the order has a return reason code.
             order.returnReasonCode?.let {
-                viewModel.selectedReason = viewModel.entityHolder.reasons.lookup(it)
+                viewModel.selectedReason = viewModel.repository.reasons.lookup(it)
             }
-            if (AppUtils.isLandscape) {
+            if (AppUtils.landscape) {
                 setStyle(STYLE_NORMAL, R.style.TabletBottomSheetDialogStyle)
             }
             return
@@ -67,13 +67,13 @@ class OrderAttributesDialog(val order: OrderEntity? = null) : BaseBottomSheetDia
             )
         binding = StickyHeaderBinding(view as ConstraintLayout, viewPager)
         (viewPager.layoutParams as ConstraintLayout.LayoutParams).apply {
-            if (AppUtils.isLandscape) {
+            if (AppUtils.landscape) {
                 dimensionRatio = getLandscapeAspectRatio()
             } else {
                 dimensionRatio = getPortRatio()
             }
         }
-        return binding.root
+        return binding.itemList as View
     }
 
     // Pager ratio per order type (by ordinal) and screen size class.
@@ -117,7 +117,7 @@ class OrderAttributesDialog(val order: OrderEntity? = null) : BaseBottomSheetDia
             0 -> if (small) {
                 "25:36"
             } else if (!viewModel.isPreBook &&
-                !viewModel.entityHolder.settings.isEnabled("EnableDlvrDate", viewModel.entityHolder.session.profile)
+                !viewModel.repository.settings.isEnabled("EnableDlvrDate", viewModel.repository.session.profile)
             ) {
                 "32:41"
             } else {
@@ -158,7 +158,7 @@ class OrderAttributesDialog(val order: OrderEntity? = null) : BaseBottomSheetDia
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (AppUtils.isLandscape) {
+        if (AppUtils.landscape) {
             (view.parent as View).also { parent ->
                 with(BottomSheetBehavior.from(parent)) {
                     showAction.peekState(this)
@@ -174,7 +174,7 @@ class OrderAttributesDialog(val order: OrderEntity? = null) : BaseBottomSheetDia
                 }
             }
         }
-        with(binding.vpOrderAttributes) {
+        with(binding.itemsCount as ViewPager2) {
             // Swiping is off; pages change only from code.
             isUserInputEnabled = false
             val pagerAdapter = TabPagerAdapter(this@OrderAttributesDialog, bottomSheet!!)
@@ -194,7 +194,7 @@ class OrderAttributesDialog(val order: OrderEntity? = null) : BaseBottomSheetDia
      * RecyclerView children are affected.
      */
     fun setChildrenNestedScrollingEnabled(enable: Boolean) {
-        binding.vpOrderAttributes.children.forEach { view ->
+        (binding.itemsCount as ViewPager2).children.forEach { view ->
             (view as? RecyclerView)?.run {
                 isNestedScrollingEnabled = !enable
             }
