@@ -37,7 +37,7 @@ import app.sync2.SyncType;
 
 import app.adapters.TabPagerAdapter;
 
-import app.widget.RefreshLayouts;
+import app.update.ErrorReporter;
 
 import app.device.AppUtils;
 
@@ -203,7 +203,7 @@ public final class DeliveryInformationFragment extends BindingFragment implement
         // Stops the swipe layout from saving and restoring its own state.
         appSwipeRefreshLayout.setSaveEnabled(false);
         appSwipeRefreshLayout.setPullToRefreshListener(this);
-        RefreshLayouts.setup(appSwipeRefreshLayout);
+        ErrorReporter.setupRefreshLayout(appSwipeRefreshLayout);
         FragmentDeliveryInformationBinding binding = getBinding();
         binding.vpDeliveryInfo.setOffscreenPageLimit(this.pageLimit);
         binding.vpDeliveryInfo.setAdapter(tabPagerAdapter);

@@ -19,10 +19,10 @@ import com.priverel.custom_views.DeliveryStepsProgressView;
 import app.ui.binding.FragmentDeliveryOverviewBinding;
 import app.ui.binding.OrdersListBinding;
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import function.BindingInflater;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns the inflated root of the delivery overview layout into a FragmentDeliveryOverviewBinding.
@@ -30,7 +30,7 @@ import function.BindingInflater;
  * is never returned. Lookups run in alphabetical order of the id names, and that order decides
  * which missing view gets reported.
  */
-public final class DeliveryOverviewBindingFunction extends FunctionReferenceBase implements BindingInflater {
+public final class DeliveryOverviewBindingFunction extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance. invoke keeps nothing in fields between calls, so the same object can
      * bind any number of root views, one call each.
@@ -331,7 +331,7 @@ public final class DeliveryOverviewBindingFunction extends FunctionReferenceBase
 
     /**
      * The static initializer calls this with the bind metadata; all five values go unchanged to
-     * FunctionReferenceBase.
+     * FunctionReferenceImpl.
      */
     public DeliveryOverviewBindingFunction(int v, Class class0, String s, String s1, int v1) {
         super(v, class0, s, s1, v1);

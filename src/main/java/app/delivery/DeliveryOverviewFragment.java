@@ -37,9 +37,9 @@ import app.ui.viewbinding.FragmentBindingDelegate;
 import app.adapters.SelectionListAdapter;
 import app.db.helpers.AppUtils;
 
-import reflection.PropertyDescriptor;
+import kotlin.reflect.KProperty;
 
-import runtime.MutablePropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,15 +49,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeliveryOverviewFragment extends BaseListFragment {
     public static final FragmentFactory Companion;
     public final SelectionListAdapter invoicesAdapter;
-    public static final PropertyDescriptor[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public final ViewModelLazy viewModel;
     public final FragmentBindingDelegate bindingDelegate;
 
     static {
         // getBinding reads entry 0 of this array, its only entry, so the array and that index must
         // stay in step.
-        MutablePropertyRef property0 = new MutablePropertyRef(DeliveryOverviewFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentDeliveryOverviewBinding;", 0);
-        propertyDelegates = new PropertyDescriptor[]{property0};
+        MutablePropertyReference1Impl property0 = new MutablePropertyReference1Impl(DeliveryOverviewFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentDeliveryOverviewBinding;", 0);
+        propertyDelegates = new KProperty[]{property0};
         Companion = new FragmentFactory(1);
     }
 
@@ -135,7 +135,7 @@ public final class DeliveryOverviewFragment extends BaseListFragment {
     }
 
     public final FragmentDeliveryOverviewBinding getBinding() {
-        PropertyDescriptor property0 = DeliveryOverviewFragment.propertyDelegates[0];
+        KProperty property0 = DeliveryOverviewFragment.propertyDelegates[0];
         return (FragmentDeliveryOverviewBinding)this.bindingDelegate.getValue(this, property0);
     }
 }

@@ -26,14 +26,14 @@ import com.priverel.coremark.R;
 import com.priverel.utils.ui.ShadowView;
 
 
-import runtime.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an already inflated order-attributes root to a BindingHolder, checking every required
  * child before constructing it.
  */
-public final class OrderAttributesBindingFactory extends FunctionReferenceBase implements Function1 {
+public final class OrderAttributesBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared instance. The descriptor names BindingHolder.bind with one argument, matching
      * invoke(Object).

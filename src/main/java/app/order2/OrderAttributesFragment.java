@@ -76,7 +76,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
         super(R.layout.fragment_order_attributes);
         this.bottomBar = bottomBar;
         DispatchLambda dispatch = new DispatchLambda(17, this);
-        Lazy lazyDelegate = helpers.AppUtils.createSheetDelegate(new OwnerStoreLambda(dispatch, 11));
+        Lazy lazyDelegate = app.db.helpers.AppUtils.createSheetDelegate(new OwnerStoreLambda(dispatch, 11));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(OrderDetailViewModel.class);
         LazyViewModelStore storeFactory = new LazyViewModelStore(lazyDelegate, 6);
         LazyViewModelStore storeFactory1 = new LazyViewModelStore(lazyDelegate, 7);
@@ -185,7 +185,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
         BindingHolder binding = getBinding();
         binding.swDoNotShowAgain.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
         // The memo touch handling is attached only in landscape.
-        if (device.AppUtils.landscape) {
+        if (app.device.AppUtils.landscape) {
             TouchActionListener touchListener = new TouchActionListener(this, 2, binding);
             binding.etMemo.setOnTouchListener(touchListener);
         }

@@ -52,7 +52,7 @@ public final class OriginalInvoiceClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // With no network, a dialog is shown and no sync is requested.
-                if (!device.AppUtils.isNetworkAvailable()) {
+                if (!app.device.AppUtils.isNetworkAvailable()) {
                     MaterialAlertDialogBuilder dialogBuilder = DialogFactory.titled(R.string.d_title_no_internet, R.string.d_msg_no_internet, owner.requireContext());
                     dialogBuilder.setPositiveButton(R.string.lbl_ok, null);
                     DialogCancelListener cancelListener = new DialogCancelListener(6, null);
@@ -86,7 +86,7 @@ public final class OriginalInvoiceClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 ConstraintLayout root = owner.getBinding().root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                helpers.AppUtils.hideKeyboardForView(requireActivity, root);
+                app.db.helpers.AppUtils.hideKeyboardForView(requireActivity, root);
                 binding.refreshLayout.setRefreshing(false);
                 return;
         }

@@ -22,7 +22,7 @@ import com.google.android.material.chip.Chip;
 import com.priverel.coremark.R;
 import com.priverel.utils.ui.HashTagViewGroup;
 
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import app.coroutine.EntityHolder;
 
@@ -153,7 +153,7 @@ public final class PricebookItemHashTagFragment extends Fragment {
                 linearLayout.setGravity(16);
                 linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
                 linearLayout.setDividerDrawable(
-                        ContextDrawables.getDrawable(hashTagViewGroup.getContext(),
+                        ContextCompat.getDrawable(hashTagViewGroup.getContext(),
                                 orientation != LinearLayout.HORIZONTAL ? R.drawable.divider_standard_half
                                         : R.drawable.divider_standard));
 

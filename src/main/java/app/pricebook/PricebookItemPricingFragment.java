@@ -47,7 +47,7 @@ import app.menu.CurrencyFormat;
 import app.menu.DateFormats;
 import app.util2.AppHelpers;
 import app.ui.util.ViewUtils;
-import app.color.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.tutorial.InventoryRepository;
 
 import java.util.Iterator;
@@ -211,7 +211,7 @@ public final class PricebookItemPricingFragment extends Fragment {
             boolean hasSealId = getViewModel().getCurrentItem().hasSealId();
             OrderBinding orderBinding = binding;
             int textColorId = hasSealId ? R.color.txt_gray_dark : R.color.theme_primary;
-            int color = ColorResolver.resolveColor(requireContext(), textColorId);
+            int color = ContextCompat.getColor(requireContext(), textColorId);
             TextView tv = orderBinding.tvToteNumberValue;
             tv.setTextColor(color);
             // A sealed tote reuses the plain label's paint flags, which drops the underline and
@@ -223,7 +223,7 @@ public final class PricebookItemPricingFragment extends Fragment {
         } else {
             OrderBinding orderBinding = binding;
             int textColorId = R.color.theme_primary;
-            int color = ColorResolver.resolveColor(requireContext(), textColorId);
+            int color = ContextCompat.getColor(requireContext(), textColorId);
             TextView tv = orderBinding.lblNoneToteItem;
             tv.setTextColor(color);
             tv.setPaintFlags(tv.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -244,14 +244,14 @@ public final class PricebookItemPricingFragment extends Fragment {
             lblReturnReason = binding.tvReturnReason;
             lblReturnReason.setText(reason);
             lblReturnReason.setTextColor(
-                    ColorResolver.resolveColor(lblReturnReason.getContext(), R.color.txt_gray_dark)
+                    ContextCompat.getColor(lblReturnReason.getContext(), R.color.txt_gray_dark)
             );
             // The underline is removed first because an earlier refresh may have added it. It
             // comes back only when the reason is editable.
             lblReturnReason.setPaintFlags(lblReturnReason.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             // Editing needs an unsubmitted order and the EnableEditRRC feature.
             if (!order.isSubmitted() && getViewModel().isFeatureEnabled("EnableEditRRC")) {
-                lblReturnReason.setTextColor(ColorResolver.resolveColor(lblReturnReason.getContext(), R.color.theme_primary));
+                lblReturnReason.setTextColor(ContextCompat.getColor(lblReturnReason.getContext(), R.color.theme_primary));
                 lblReturnReason.setPaintFlags(lblReturnReason.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 lblReturnReason.setOnClickListener(new ClickHandler(this, order, item, 2));
             }

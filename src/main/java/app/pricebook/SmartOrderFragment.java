@@ -69,7 +69,7 @@ import actions.BaseAction;
 import actions.SimpleAction;
 
 
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.EventBus;
@@ -92,7 +92,7 @@ public final class SmartOrderFragment extends Fragment {
 
     // The delegate receives store, factory, extras in that order, which differs from the
     // construction order above.
-    final var modelClass = ClassRefs.kotlinClass(OrderItemViewModel.class);
+    final var modelClass = Reflection.getOrCreateKotlinClass(OrderItemViewModel.class);
     ViewModelLookupFunction store = new ViewModelLookupFunction(this, 1);
     ViewModelLookupFunction extras = new ViewModelLookupFunction(this, 2);
     ViewModelLookupFunction factory = new ViewModelLookupFunction(this, 3);
