@@ -20,6 +20,20 @@ public final class ComeFromCodes {
         return type == 2;
     }
 
+    /**
+     * Whether the inventory type code is an inventory rather than a delivery check-in (the remove
+     * and submit dialogs word their messages by it); of the known codes only the physical
+     * inventory is.
+     */
+    public static boolean isInventory(int type) {
+        return isPhysicalInventory(type);
+    }
+
+    /** The inventory type as the server's inventory model carries it: its name, as typeName gives. */
+    public static String toProtoType(int type) {
+        return typeName(type);
+    }
+
     /** The name of an inventory type code; "null" when unset, the number when unknown. */
     public static String typeName(int type) {
         switch (type) {

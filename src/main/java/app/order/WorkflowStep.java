@@ -22,7 +22,7 @@ import cgo.CgoSyncRequestEvent;
 import app.clock.InventoryEvent;
 import codes.ComeFromCodes;
 import contexts.RemoveConfirmListener;
-import contexts.RemoveItemContext;
+import inventoryflow.RemoveItemContext;
 import app.ui.binding.FlyerItemBinding;
 import app.device.AppUtils;
 import app.dialog.AddNewItemDialog;
@@ -331,7 +331,7 @@ public final class WorkflowStep extends steps.BaseAction {
                 // The dialog is only shown while the activity's lifecycle state is RESUMED.
                 // Otherwise nothing is shown, the step returns false, and finishAction is not
                 // attached.
-                if (activity2.q.d != androidx.lifecycle.u_2.RESUMED) {
+                if (activity2.getLifecycle().getCurrentState() != androidx.lifecycle.Lifecycle.State.RESUMED) {
                     return false;
                 }
                 int size2 = multiItemBase2.items.size();
@@ -382,7 +382,7 @@ public final class WorkflowStep extends steps.BaseAction {
                 return false;
             case 21:
                 RemoveItemContext removeItemContext = (RemoveItemContext) workflow;
-                if (ComeFromCodes.isInventory(removeItemContext.inventory.type)) {
+                if (ComeFromCodes.isInventory(removeItemContext.entity.type)) {
                     MaterialAlertDialogBuilder builder6 = DialogFactory.confirmBuilder(removeItemContext.activity, new RemoveConfirmListener(this, 0), removeItemContext.dismissListener);
                     builder6.setTitle(R.string.d_title_remove_inventory);
                     builder6.setMessage(R.string.d_msg_remove_inventory);

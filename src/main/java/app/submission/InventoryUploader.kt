@@ -7,7 +7,7 @@ import com.priverel.proto.ProtoDateTime
 import com.priverel.proto.ProtoTimeSpanScale
 import app.backend.calls.ProtoTimes
 import app.backend.calls.SyncManager
-import app.codes.ComeFromCodes
+import codes.ComeFromCodes
 import app.coroutine.EntityHolder
 import app.inventory5.InventoryEntity
 import app.menu.DateFormats
