@@ -12,7 +12,6 @@ import app.ui.FlyerSetClickListener;
 import app.ui.binding.FlyerDetailsBinding;
 import app.ui.binding.FlyerListItemBinding;
 
-import com.google.android.material.chip.Chip;
 import com.priverel.activity.PrintTagActivity;
 import com.priverel.coremark.R;
 import com.priverel.fragments.FlyerSetsFragment;
@@ -36,33 +35,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.variant) {
-            case 0:
-                ((actions.ProductAction) ((app.inventory2.OrderAction) this.target).action).productInfo.checked = z;
-                return;
             case 1: {
                 db.Lazy lazy = OrderAttributesFragment.DEFAULT_LOADER;
                 OrderAttributesFragment fragment = (OrderAttributesFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Stored inverted: checking the box writes false for is_order_info_enabled.
                 helpers.ViewInflater.putBoolean(fragment.getViewModel().settings.store, "is_order_info_enabled", !z);
-                return;
-            }
-            case 2: {
-                Chip chip = (Chip) this.target;
-                com.google.android.material.internal.g_2 groupListener = chip.L;
-                if (groupListener != null) {
-                    com.google.android.material.internal.a_2 group = (com.google.android.material.internal.a_2) ((com.google.android.material.bottomappbar.b) groupListener).s;
-                    // The group is refreshed only when its check or uncheck call returns true.
-                    if (z ? group.c(chip) : group.i(chip, group.s)) {
-                        group.h();
-                    }
-                }
-                // The chip's own listener gets the change whether or not a group listener is set.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.K;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
-                    return;
-                }
                 return;
             }
             case 3: {

@@ -192,24 +192,6 @@ public final class WorkflowStep extends steps.BaseAction {
                     return true;
                 }
                 return false;
-            case 4:
-                BaseAction baseAction2 = (BaseAction) workflow;
-                OrderItem existingItem = baseAction2.callback.items.size() == 0 ? null : (OrderItem) baseAction2.callback.items.get(0);
-                // The add-item dialog opens for an empty order as well as for an item without an
-                // id. The alert sound plays only in the second case.
-                if (existingItem == null || existingItem.hasNoItemId()) {
-                    if (existingItem != null) {
-                        TivaApp.instance.feedback.alert();
-                    }
-                    TaggedHandler taggedHandler = new TaggedHandler(14, this);
-                    AddNewItemDialog addNewItemDialog = new AddNewItemDialog(taggedHandler, existingItem, baseAction2.callback);
-                    FragmentManager fragmentManager = baseAction2.activity.getSupportFragmentManager();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.d(0, addNewItemDialog, "", 1);
-                    transaction.g(true);
-                    return true;
-                }
-                return false;
             case 5:
                 BaseAction baseAction3 = (BaseAction) workflow;
                 // Mode 2 reports shelf-tag changes. Zero items there means the item was removed,
@@ -295,17 +277,6 @@ public final class WorkflowStep extends steps.BaseAction {
                     orderItem.quantity = -orderItem.quantity;
                 }
                 return false;
-            case 14:
-                MultiItemBase multiItemBase = (MultiItemBase) workflow;
-                if (multiItemBase.items.isEmpty()) {
-                    MaterialAlertDialogBuilder builder3 = DialogFactory.okBuilder(multiItemBase.activity, multiItemBase.dismissListener);
-                    builder3.setMessage(R.string.d_msg_empty_order);
-                    builder3.setTitle(R.string.d_title_empty_order);
-                    builder3.setCancelable(false);
-                    builder3.create().show();
-                    return true;
-                }
-                return false;
             case 15:
                 if (!AppUtils.isNetworkAvailable()) {
                     // The step disables itself before showing the no-network dialog, so a later
@@ -313,16 +284,6 @@ public final class WorkflowStep extends steps.BaseAction {
                     this.enabled = false;
                     DialogFactory.noInternetDialog(workflow.activity, workflow.finishAction, workflow.dismissListener).show();
                     return true;
-                }
-                return false;
-            case 16:
-                // Removing through the iterator avoids a ConcurrentModificationException while
-                // filtering out orders whose itemsCount is 0.
-                Iterator<OrderEntity> orderIterator = ((MultiItemBase) workflow).items.iterator();
-                while (orderIterator.hasNext()) {
-                    if (orderIterator.next().itemsCount == 0) {
-                        orderIterator.remove();
-                    }
                 }
                 return false;
             case 17:
@@ -345,13 +306,6 @@ public final class WorkflowStep extends steps.BaseAction {
                 return true;
             case 18:
                 Log.d("WorkflowManager", "Empty step");
-                return true;
-            case 19:
-                FragmentActivity activity3 = workflow.activity;
-                MaterialAlertDialogBuilder builder5 = DialogFactory.messageBuilder(activity3, activity3.getResources().getString(R.string.d_msg_qoh_submitted));
-                builder5.setPositiveButton(R.string.lbl_ok, workflow.finishAction);
-                builder5.setCancelable(false);
-                builder5.create().show();
                 return true;
             case 20:
                 SmartSetAction smartSetAction = (SmartSetAction) workflow;
@@ -424,62 +378,6 @@ public final class WorkflowStep extends steps.BaseAction {
                 builder8.setPositiveButton(R.string.d_btn_preview, previewAction);
                 builder8.setNegativeButton(R.string.d_btn_cancel, null);
                 builder8.create().show();
-                return true;
-            case 24:
-                SmartSetAction smartSetAction4 = (SmartSetAction) workflow;
-                ArrayList newItems3 = new ArrayList(smartSetAction4.smartSet.products.size());
-                Iterator productIterator3 = smartSetAction4.smartSet.products.iterator();
-                while (productIterator3.hasNext()) {
-                    Product product3 = (Product) productIterator3.next();
-                    // Orders only the shortfall up to minCount. For example, minCount 6 with
-                    // trialCount 4 gives quantity 2, and a product at or above its minimum gets no
-                    // regular item. A tier item is still added whenever tier is above 0.
-                    if (product3.trialCount < product3.minCount) {
-                        OrderItem orderItem5 = new OrderItem(product3);
-                        orderItem5.quantity = product3.minCount - product3.trialCount;
-                        newItems3.add(orderItem5);
-                    }
-                    if (product3.tier > 0) {
-                        OrderItem orderItem6 = new OrderItem(product3, true);
-                        orderItem6.quantity = product3.tier;
-                        newItems3.add(orderItem6);
-                    }
-                }
-                smartSetAction4.callback.setItems(newItems3);
-                smartSetAction4.callback.orderOrigin = 4;
-                smartSetAction4.callback.marketingId = smartSetAction4.smartSet.marketingId;
-                return false;
-            case 25:
-                SmartSetAction smartSetAction5 = (SmartSetAction) workflow;
-                // With no items, both the dialog's dismissal and its Continue button go to the
-                // dismiss listener, so the preview is never offered.
-                if (smartSetAction5.callback.items.isEmpty()) {
-                    FragmentActivity fragmentActivity = smartSetAction5.activity;
-                    WorkflowDismissListener workflowDismissListener = smartSetAction5.dismissListener;
-                    MaterialAlertDialogBuilder builder9 = DialogFactory.okBuilder(fragmentActivity, workflowDismissListener);
-                    builder9.setTitle(R.string.d_title_no_items_smart_set);
-                    builder9.setCancelable(false);
-                    builder9.setMessage(R.string.d_msg_no_items_to_restock);
-                    builder9.setPositiveButton(R.string.d_btn_continue, workflowDismissListener);
-                    builder9.create().show();
-                } else {
-                    Context context2 = smartSetAction5.activity;
-                    DialogClickListener previewAction2 = smartSetAction5.finishAction;
-                    // Here the plural count comes from the built item list, unlike the ordering
-                    // branch, which uses productCount.
-                    int itemsCount2 = smartSetAction5.callback.items.size();
-                    MaterialAlertDialogBuilder builder10 = DialogFactory.builder(context2);
-                    builder10.setCancelable(false);
-                    builder10.setTitle(R.string.d_title_smartset_restock);
-                    builder10.setMessage(context2.getResources().getQuantityString(R.plurals.d_msg_smartset_ordering, itemsCount2, Integer.valueOf(itemsCount2)));
-                    builder10.setPositiveButton(R.string.d_btn_preview, previewAction2);
-                    builder10.setNegativeButton(R.string.d_btn_cancel, null);
-                    builder10.create().show();
-                }
-                return true;
-            case 26:
-                BaseAction baseAction6 = (BaseAction) workflow;
-                com.google.android.play.core.appupdate.b.x(baseAction6.activity, baseAction6.finishAction, baseAction6.dismissListener).show();
                 return true;
             case 27:
                 ResultUtils.postBackground(new CgoSyncRequestEvent(SyncType.REINIT));

@@ -8,7 +8,6 @@ import android.content.Intent;
 
 
 import com.priverel.activity.InventoryItemDetailsActivity;
-import com.priverel.activity.PhysicalInventoryDetailsActivity;
 import com.priverel.activity.PriceBookImagePreviewActivity;
 import com.priverel.coremark.R;
 
@@ -26,7 +25,6 @@ import java.util.Set;
 
 
 
-import app.adapters.OrderAdapter;
 
 
 
@@ -82,9 +80,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 inventoryItemDetailsActivity.finish();
                 return Unit.INSTANCE;
             }
-            case 3:
-                ((PhysicalInventoryDetailsActivity) this.target).finish();
-                return Unit.INSTANCE;
             case 5: {
                 Intent intent = new Intent();
                 int noPosition = PriceBookImagePreviewActivity.NO_POSITION;
@@ -93,20 +88,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         priceBookImagePreviewActivity.getViewModel().isItemInvalidated);
                 priceBookImagePreviewActivity.setResult(-1, intent);
                 priceBookImagePreviewActivity.finish();
-                return Unit.INSTANCE;
-            }
-            case 8: {
-                int intValue = ((Number) p0).intValue();
-                ((OrderAdapter) this.target).update(intValue);
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                long offset = ((j1.c_2) p0).a;
-                z.w_2 scrollLayout = (z.w_2) this.target;
-                // The offset is not used; only R gates c().
-                if (scrollLayout.R) {
-                    scrollLayout.T.c();
-                }
                 return Unit.INSTANCE;
             }
             case 26: {

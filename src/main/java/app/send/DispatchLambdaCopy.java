@@ -1,5 +1,8 @@
 package app.send;
 
+import com.priverel.activity.PhysicalInventoryDetailsActivity;
+import app.adapters.OrderAdapter;
+
 import kotlin.ranges.IntRange;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.Ref;
@@ -66,6 +69,24 @@ final class DispatchLambdaCopy {
         boolean flag = true;
         int action = 0;
         switch (kind) {
+            // From DispatchLambda: kinds 3, 8 and 20, which no file passes.
+            case 3:
+                ((PhysicalInventoryDetailsActivity) this.target).finish();
+                return Unit.INSTANCE;
+            case 8: {
+                int intValue = ((Number) p0).intValue();
+                ((OrderAdapter) this.target).update(intValue);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                long offset = ((j1.c_2) p0).a;
+                z.w_2 scrollLayout = (z.w_2) this.target;
+                // The offset is not used; only R gates c().
+                if (scrollLayout.R) {
+                    scrollLayout.T.c();
+                }
+                return Unit.INSTANCE;
+            }
             case 0: {
                 int intValue = ((Number) p0).intValue();
                 InitAction initAction = (InitAction) ((OrderAction) this.target).action;

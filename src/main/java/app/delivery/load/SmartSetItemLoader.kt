@@ -15,95 +15,24 @@ import text.StringUtils
 import java.util.Collections
 
 /**
- * Mode picks the load path; the public constructors fix it at 0 (holder from the object locator)
- * or 1 (holder supplied by the caller).
+ * Mode picks the load path; the public constructor fixes it at 1 (holder supplied by the caller).
+ * Mode 0 (holder from the object locator), which no file uses, is in SmartSetItemLoaderCopy.
  */
 class SmartSetItemLoader private constructor(private val mode: Int, private val smartSetId: Int, private val entityHolder: EntityHolder) : UiHelpers() {
-    /**
-     * Creates a loader in mode 0 that looks up the entity holder through the object locator
-     */
-    constructor(smartSetId: Int) : this(0, smartSetId, ObjectLocator.getInstance(EntityHolder::class.java))
-
     /**
      * Creates a loader in mode 1 that uses the given entity holder
      */
     constructor(smartSetId: Int, entityHolder: EntityHolder) : this(1, smartSetId, entityHolder)
 
     /**
-     * Loads items based on the mode:
-     * - Mode 0: load the smart set items through the item store
-     * - Any other mode: load the rows of the smart_set_items table
+     * Loads items based on the mode: the rows of the smart_set_items table (mode 0's draft items
+     * are in SmartSetItemLoaderCopy)
      */
-    override suspend fun awaitValue(): Any {
-        // Mode 0 returns CgoItemEntity rows and any other mode returns Product rows, so the result
-        // type is Any.
+    override suspend fun load(): Any {
+        // Product rows; the result type is Any as UiHelpers.load gives it.
         return when (mode) {
-            0 -> loadDraftSmartSetItems()
             else -> loadLibrarySmartSetItems()
         }
-    }
-
-    /**
-     * Loads the smart set items page by page and enriches them with pricebook data,
-     * falling back to the sparse status cache
-     */
-    private suspend fun loadDraftSmartSetItems(): MutableList<CgoItemEntity> {
-        val cgoStore = AppUtils.cgoItemStore
-        val results: MutableList<CgoItemEntity> = ArrayList()
-        var page = 0
-        // Pages are 1200 items; a shorter page ends the loop. When the total is an exact multiple
-        // of 1200, one extra empty page is fetched.
-        do {
-            val pageResults = cgoStore.getItemsByDraft(page, smartSetId)
-            results.addAll(pageResults)
-            page++
-        } while (pageResults.size == 1200)
-
-        val result = results.toMutableList()
-
-        // Enrich items with pricebook data
-        for (item in result) {
-            val pricebookItem = entityHolder.pricebookCache.findPricebookItem(item.itemId)
-            when {
-                pricebookItem != null -> {
-                    item.description = pricebookItem.description
-                    item.unitSize = pricebookItem.unitSize
-                    item.sku = pricebookItem.sku
-                    item.region = pricebookItem.region
-                    item.upc = pricebookItem.upc2
-                    item.itemCode = pricebookItem.itemCode
-                    // Broken-case items and items whose unit size is one full case take each-level order
-                    // history; all others take case-level.
-                    val useEach = item.isBrokenCase || pricebookItem.isUnitSizeOneFullCase
-                    item.lod = if (useEach) pricebookItem.eachLastOrderDate else pricebookItem.caseLastOrderDate
-                    item.loq = pricebookItem.getLastOrderQuantity(useEach)
-                    item.nacsCategoryId = pricebookItem.nacsCategoryId
-                    item.nacsSubcategoryId = pricebookItem.nacsSubcategoryId
-                    item.isRecentOrder = pricebookItem.hasRecentOrder()
-                    item.isDairy = pricebookItem.isDairy
-                    item.isPerishable = pricebookItem.isPerishable
-                    // Only a pricebook hit marks the item loaded; the sparse fallback leaves
-                    // isLoaded and order history unchanged.
-                    item.isLoaded = true
-                }
-                else -> {
-                    // With neither cache holding the item, it keeps the values from the store.
-                    val sparseItem = entityHolder.sparseStatusCache.getStatus(item.itemId)
-                    if (sparseItem != null) {
-                        item.sku = sparseItem.sku
-                        item.region = sparseItem.region
-                        item.upc = sparseItem.upc
-                        item.description = sparseItem.description
-                        item.unitSize = sparseItem.unitSize
-                        item.nacsCategoryId = sparseItem.nacsCategoryId
-                        item.nacsSubcategoryId = sparseItem.nacsSubcategoryId
-                    }
-                }
-            }
-        }
-
-        Collections.sort<CgoItemEntity>(result, ItemComparator(18))
-        return result
     }
 
     /**
@@ -115,7 +44,7 @@ class SmartSetItemLoader private constructor(private val mode: Int, private val 
             AppUtils.smartSetItemQuery = SmartSetItemQuery()
         }
 
-        val smartSetItemQuery = AppUtils.smartSetItemQuery
+        val smartSetItemQuery = AppUtils.smartSetItemQuery!!
         val collectedData: MutableList<Product> = ArrayList()
         var page = 0
         do {

@@ -1,0 +1,173 @@
+package app.order;
+
+import builders.DialogFactory;
+import actions.BaseAction;
+import actions.CouponAction;
+import actions.MultiItemBase;
+import actions.ProductAction;
+import actions.RebateAction;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import android.content.Context;
+import android.util.Log;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import approval.CgoApprovalAction;
+import catalog.Product;
+import cgo.CgoSyncRequestEvent;
+import app.clock.InventoryEvent;
+import codes.ComeFromCodes;
+import contexts.RemoveConfirmListener;
+import inventoryflow.RemoveItemContext;
+import app.ui.binding.FlyerItemBinding;
+import app.device.AppUtils;
+import app.dialog.AddNewItemDialog;
+import app.dialog.SelectOrderTypeDialog;
+import app.dialog.SignatureDialog;
+import app.dialog.state.DialogRequest;
+import events.RefreshEvent;
+import app.form.ItemFormState;
+import de.TaggedHandler;
+import app.inventory2.ActionClickListener;
+import listeners.DialogClickListener;
+import model.OrderType;
+import app.order3.OrderEntity;
+import app.order3.OrderItem;
+import profile.ProfileUpdateAction;
+import smartset.SmartSetAction;
+import app.sync2.SyncType;
+import app.ui2.ActionLambda;
+import kotlin2.ResultUtils;
+import app.workflow.Workflow;
+import app.workflow.WorkflowDismissListener;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.priverel.TivaApp;
+import com.priverel.coremark.R;
+import com.priverel.numberpicker.SwipeNumberPicker;
+import java.util.ArrayList;
+import java.util.Iterator;
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * The steps of WorkflowStep whose step types no file passes (4, 14, 16, 19, 24, 25 and 26: the
+ * add-new-item dialog, the empty multi-order check, the empty-order filter, the QOH-submitted
+ * message, the smart set restock items and preview, and a finish prompt), moved out unchanged.
+ * This file stays pending.
+ */
+final class WorkflowStepCopy extends steps.BaseAction {
+    public int stepType;
+
+    @Override
+    public final boolean execute() {
+        boolean handled = false;
+        Workflow workflow = this.workflow;
+        switch (this.stepType) {
+            case 4:
+                BaseAction baseAction2 = (BaseAction) workflow;
+                OrderItem existingItem = baseAction2.callback.items.size() == 0 ? null : (OrderItem) baseAction2.callback.items.get(0);
+                // The add-item dialog opens for an empty order as well as for an item without an
+                // id. The alert sound plays only in the second case.
+                if (existingItem == null || existingItem.hasNoItemId()) {
+                    if (existingItem != null) {
+                        TivaApp.instance.feedback.alert();
+                    }
+                    TaggedHandler taggedHandler = new TaggedHandler(14, this);
+                    AddNewItemDialog addNewItemDialog = new AddNewItemDialog(taggedHandler, existingItem, baseAction2.callback);
+                    FragmentManager fragmentManager = baseAction2.activity.getSupportFragmentManager();
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    transaction.d(0, addNewItemDialog, "", 1);
+                    transaction.g(true);
+                    return true;
+                }
+                return false;
+            case 14:
+                MultiItemBase multiItemBase = (MultiItemBase) workflow;
+                if (multiItemBase.items.isEmpty()) {
+                    MaterialAlertDialogBuilder builder3 = DialogFactory.okBuilder(multiItemBase.activity, multiItemBase.dismissListener);
+                    builder3.setMessage(R.string.d_msg_empty_order);
+                    builder3.setTitle(R.string.d_title_empty_order);
+                    builder3.setCancelable(false);
+                    builder3.create().show();
+                    return true;
+                }
+                return false;
+            case 16:
+                // Removing through the iterator avoids a ConcurrentModificationException while
+                // filtering out orders whose itemsCount is 0.
+                Iterator<OrderEntity> orderIterator = ((MultiItemBase) workflow).items.iterator();
+                while (orderIterator.hasNext()) {
+                    if (orderIterator.next().itemsCount == 0) {
+                        orderIterator.remove();
+                    }
+                }
+                return false;
+            case 19:
+                FragmentActivity activity3 = workflow.activity;
+                MaterialAlertDialogBuilder builder5 = DialogFactory.messageBuilder(activity3, activity3.getResources().getString(R.string.d_msg_qoh_submitted));
+                builder5.setPositiveButton(R.string.lbl_ok, workflow.finishAction);
+                builder5.setCancelable(false);
+                builder5.create().show();
+                return true;
+            case 24:
+                SmartSetAction smartSetAction4 = (SmartSetAction) workflow;
+                ArrayList newItems3 = new ArrayList(smartSetAction4.smartSet.products.size());
+                Iterator productIterator3 = smartSetAction4.smartSet.products.iterator();
+                while (productIterator3.hasNext()) {
+                    Product product3 = (Product) productIterator3.next();
+                    // Orders only the shortfall up to minCount. For example, minCount 6 with
+                    // trialCount 4 gives quantity 2, and a product at or above its minimum gets no
+                    // regular item. A tier item is still added whenever tier is above 0.
+                    if (product3.trialCount < product3.minCount) {
+                        OrderItem orderItem5 = new OrderItem(product3);
+                        orderItem5.quantity = product3.minCount - product3.trialCount;
+                        newItems3.add(orderItem5);
+                    }
+                    if (product3.tier > 0) {
+                        OrderItem orderItem6 = new OrderItem(product3, true);
+                        orderItem6.quantity = product3.tier;
+                        newItems3.add(orderItem6);
+                    }
+                }
+                smartSetAction4.callback.setItems(newItems3);
+                smartSetAction4.callback.orderOrigin = 4;
+                smartSetAction4.callback.marketingId = smartSetAction4.smartSet.marketingId;
+                return false;
+            case 25:
+                SmartSetAction smartSetAction5 = (SmartSetAction) workflow;
+                // With no items, both the dialog's dismissal and its Continue button go to the
+                // dismiss listener, so the preview is never offered.
+                if (smartSetAction5.callback.items.isEmpty()) {
+                    FragmentActivity fragmentActivity = smartSetAction5.activity;
+                    WorkflowDismissListener workflowDismissListener = smartSetAction5.dismissListener;
+                    MaterialAlertDialogBuilder builder9 = DialogFactory.okBuilder(fragmentActivity, workflowDismissListener);
+                    builder9.setTitle(R.string.d_title_no_items_smart_set);
+                    builder9.setCancelable(false);
+                    builder9.setMessage(R.string.d_msg_no_items_to_restock);
+                    builder9.setPositiveButton(R.string.d_btn_continue, workflowDismissListener);
+                    builder9.create().show();
+                } else {
+                    Context context2 = smartSetAction5.activity;
+                    DialogClickListener previewAction2 = smartSetAction5.finishAction;
+                    // Here the plural count comes from the built item list, unlike the ordering
+                    // branch, which uses productCount.
+                    int itemsCount2 = smartSetAction5.callback.items.size();
+                    MaterialAlertDialogBuilder builder10 = DialogFactory.builder(context2);
+                    builder10.setCancelable(false);
+                    builder10.setTitle(R.string.d_title_smartset_restock);
+                    builder10.setMessage(context2.getResources().getQuantityString(R.plurals.d_msg_smartset_ordering, itemsCount2, Integer.valueOf(itemsCount2)));
+                    builder10.setPositiveButton(R.string.d_btn_preview, previewAction2);
+                    builder10.setNegativeButton(R.string.d_btn_cancel, null);
+                    builder10.create().show();
+                }
+                return true;
+            case 26:
+                BaseAction baseAction6 = (BaseAction) workflow;
+                com.google.android.play.core.appupdate.b.x(baseAction6.activity, baseAction6.finishAction, baseAction6.dismissListener).show();
+                return true;
+        }
+        return handled;
+    }
+}
