@@ -359,6 +359,16 @@ public final class OrderItemViewModel extends ViewModel {
         this.hasPendingItem = state;
     }
 
+    /** Whether the item may also be ordered by the each (break case), as its price book entry says. */
+    public final boolean isBreakCaseAvailable() {
+        return getPricebookItem().isBrokenCase;
+    }
+
+    /** Whether the item comes one to a case, so that a case is a single each. */
+    public final boolean isSoldAsEach() {
+        return getPricebookItem().unitSize == 1;
+    }
+
     /** The names the item pricing screen calls: canEditRetailPrice, canSetShelfTagOrder, an order present. */
     public final boolean canChangeRetailPrice() {
         return canEditRetailPrice();

@@ -1,14 +1,11 @@
 package app.order;
 
-import app.sync2.SyncType;
-import cgo.CgoSyncRequestEvent;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 import com.priverel.TivaApp;
-import kotlin2.ResultUtils;
 import app.core2.DialogManager;
 
 /**
- * Runs one step chosen by mode: 0 closes all dialogs, 1 requests a partial sync, 2 an orders sync.
+ * Runs one step chosen by mode: 0 closes all dialogs (modes 1 and 2, the sync requests, are in
+ * SyncRunnableCopy; no file passes them).
  */
 public final class SyncRunnable implements Runnable {
 
@@ -25,16 +22,6 @@ public final class SyncRunnable implements Runnable {
                 final DialogManager manager = TivaApp.instance.getDataManager();
                 // getDataManager may return null, and then there is nothing to dismiss.
                 if (manager != null) manager.dismissAll();
-                break;
-            case 1:
-                ResultUtils.postEvent(new CgoSyncRequestEvent(SyncType.PARTIAL));
-                break;
-            case 2:
-                ResultUtils.postEvent(new CgoSyncRequestEvent(SyncType.ORDERS_SYNC));
-                break;
-            default:
-                // Only reads the static field, which loads the receiver class
-                int ignored = AlarmManagerSchedulerBroadcastReceiver.a;
                 break;
         }
     }

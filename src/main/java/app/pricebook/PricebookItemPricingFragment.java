@@ -487,7 +487,7 @@ public final class PricebookItemPricingFragment extends Fragment {
                 return true;
             }
             OrderItem item = getViewModel().getCurrentItem();
-            EntityHolder caches = getViewModel().orderCaches;
+            EntityHolder caches = getViewModel().entityHolder;
             SearchOrdersController orderCache;
             OrderEntity shelfOrder;
             // Reuses the open shelf tag order from the cache when one exists.
@@ -498,11 +498,11 @@ public final class PricebookItemPricingFragment extends Fragment {
             }
             OrderEntity shelfOrder2;
             if (shelfOrder == null) {
-                EntityHolder holder = getViewModel().orderCaches;
+                EntityHolder holder = getViewModel().entityHolder;
                 SearchOrdersController cache;
                 if (holder == null || (cache = holder.orderEntityCache) == null) {
                     // Without a cache there is no way to create the shelf tag order, so this path
-                    // requires orderCaches to be set.
+                    // requires the view model's entity holder to be set.
                     throw new IllegalStateException("OrderEntityCache should be provided here");
                 }
                 shelfOrder2 = cache.createOrder();

@@ -176,6 +176,26 @@ public abstract class WorkflowManager {
         return inventoryEntry(activity, entity);
     }
 
+    /**
+     * orderEdit (the checks that an order's changed item quantity goes through) under the names the
+     * item pricing screen and its quantity pickers use.
+     */
+    public static Workflow startUpdateWorkflow(FragmentActivity activity, OrderEntity order) {
+        return orderEdit(activity, order);
+    }
+
+    public static Workflow prepareWorkflow(FragmentActivity activity, OrderEntity order) {
+        return orderEdit(activity, order);
+    }
+
+    public static Workflow startWorkflow(FragmentActivity activity, OrderEntity order) {
+        return orderEdit(activity, order);
+    }
+
+    public static Workflow create(FragmentActivity activity, OrderEntity order) {
+        return orderEdit(activity, order);
+    }
+
     /** viewOrder under the name the price book item screen uses. */
     public static Workflow createForView(FragmentActivity activity, OrderEntity order, View view) {
         return viewOrder(activity, order, view);
