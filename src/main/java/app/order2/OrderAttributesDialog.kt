@@ -22,7 +22,7 @@ import app.inventory4.OrderDetailViewModel
 import app.order.OrderWorkflowStep
 import app.order3.OrderEntity
 import app.pager.ZoomOutPageTransformer
-import app.sheet.showAction
+import app.sheet.setPeekHeightStandard
 import app.ui.binding.StickyHeaderBinding
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -161,7 +161,7 @@ class OrderAttributesDialog(val order: OrderEntity? = null) : BaseBottomSheetDia
         if (AppUtils.landscape) {
             (view.parent as View).also { parent ->
                 with(BottomSheetBehavior.from(parent)) {
-                    showAction.peekState(this)
+                    setPeekHeightStandard()
                 }
             }
         }
