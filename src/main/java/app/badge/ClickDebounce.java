@@ -35,6 +35,11 @@ public abstract class ClickDebounce {
         handler.postDelayed(() -> item.setEnabled(true), 300);
     }
 
+    /** disableMenuItemBriefly under the name the toolbar menus' click handlers call. */
+    public static void trackClick(MenuItem item) {
+        disableMenuItemBriefly(item);
+    }
+
     //debounce/throttle the view click for 300ms
     public static void disableViewBriefly(View view) {
         if (view == null){

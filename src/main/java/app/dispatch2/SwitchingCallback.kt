@@ -35,7 +35,7 @@ import app.inventory4.BaseListViewModel
 import app.dialog.SortingOptionsSheet
 import app.adapters.ProductMediaPagerAdapter
 import app.util.CommonUtils
-import app.navigation.NavigationController
+import androidx.navigation.fragment.NavHostFragment as NavigationController
 import app.order3.OrderEntity
 import app.order3.OrderItem
 import app.order3.ItemPredicate
@@ -47,7 +47,7 @@ import app.device.AppUtils as FileOpener
 import app.storage.StorageManager
 import app.downloads.ActivityDownloadHandler
 import app.badge.SelectionListener as ItemSelectedListener
-import app.handlers.MenuTracker
+import app.badge.ClickDebounce as MenuTracker
 import app.handlers.ResultCallback
 import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy as TabConfigurator
 import com.google.android.material.tabs.TabLayout.Tab as TabEntry
