@@ -5,10 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.priverel.fragments.OrderDetailsFragment;
-import helpers.NavigationBuilder;
+import app.workflow.WorkflowManager;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
-import reflect.PropertyDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import app.pricebook.PricebookItemPricingFragment;
 
@@ -42,39 +41,38 @@ public final class DispatchLambda3 extends Lambda implements Function1 {
             // Each kind is a separate lambda body; first, second and third hold its captured values.
             switch (this.kind) {
                 case 15:
-                    String networkTotalTime = (String) object;
-                    Intrinsics.checkNotNullParameter(networkTotalTime, "it");
-                    PropertyDescriptor[] delegatedProperties = OrderDetailsFragment.delegatedProperties;
+                    String reasonCode = (String) object;
+                    Intrinsics.checkNotNullParameter(reasonCode, "it");
                     OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) obj3;
                     orderDetailsFragment.getClass();
                     // The order and its item are copied, so the objects passed in are left
-                    // untouched. The copy holds a single item with count 0, and both order and
-                    // item carry the given time.
+                    // untouched. The copy holds a single item with quantity 0 (no quantity change),
+                    // and both order and item carry the selected return reason code.
                     OrderEntity orderCopy = new OrderEntity((OrderEntity) obj);
-                    orderCopy.networkTotalTime = networkTotalTime;
+                    orderCopy.returnReasonCode = reasonCode;
                     OrderItem orderItemCopy = new OrderItem((OrderItem) obj2);
                     orderCopy.setItems(CollectionsKt.listOf(orderItemCopy));
                     OrderItem orderItem = (OrderItem) orderCopy.items.get(0);
-                    orderItem.count = 0;
-                    orderItem.networkTotalTime = networkTotalTime;
-                    NavigationBuilder.create(orderDetailsFragment.requireActivity(), orderCopy).launch();
+                    orderItem.quantity = 0;
+                    orderItem.returnReasonCode = reasonCode;
+                    WorkflowManager.orderEditing(orderDetailsFragment.requireActivity(), orderCopy).proceed();
                     return unit;
                 case 18:
-                    String networkTotalTime2 = (String) object;
-                    Intrinsics.checkNotNullParameter(networkTotalTime2, "it");
+                    String reasonCode2 = (String) object;
+                    Intrinsics.checkNotNullParameter(reasonCode2, "it");
                     PricebookItemPricingFragment pricebookItemPricingFragment = (PricebookItemPricingFragment) obj3;
                     pricebookItemPricingFragment.getClass();
                     // The order and its item are copied, so the objects passed in are left
-                    // untouched. The copy holds a single item with count 0, and both order and
-                    // item carry the given time.
+                    // untouched. The copy holds a single item with quantity 0 (no quantity change),
+                    // and both order and item carry the selected return reason code.
                     OrderEntity orderCopy2 = new OrderEntity((OrderEntity) obj);
-                    orderCopy2.networkTotalTime = networkTotalTime2;
+                    orderCopy2.returnReasonCode = reasonCode2;
                     OrderItem orderItemCopy2 = new OrderItem((OrderItem) obj2);
                     orderCopy2.setItems(CollectionsKt.listOf(orderItemCopy2));
                     OrderItem orderItem2 = (OrderItem) orderCopy2.items.get(0);
-                    orderItem2.count = 0;
-                    orderItem2.networkTotalTime = networkTotalTime2;
-                    NavigationBuilder.create(pricebookItemPricingFragment.requireActivity(), orderCopy2).launch();
+                    orderItem2.quantity = 0;
+                    orderItem2.returnReasonCode = reasonCode2;
+                    WorkflowManager.orderEditing(pricebookItemPricingFragment.requireActivity(), orderCopy2).proceed();
                     return unit;
                 default:
                     // Callers pass kinds 15 and 18 only; the other bodies are in DispatchLambda3Copy.
