@@ -125,10 +125,12 @@ import y.f1_2;
 
 import yb.t_2;
 
+import app.view.r1_2;
+
 /**
  * Members of {@link c_2} that no file calls, moved here unchanged; this file stays pending.
  */
-abstract class GlideHelpersCopy {
+abstract class GlideHelpersCopy implements r1_2 {
     // Cached reflective lookups on android.location.Location.
     public static Field a_3;
 
@@ -976,4 +978,10 @@ abstract class GlideHelpersCopy {
             scope.d = new f.a_2(enabled, onBack, changed, defaults, 0);
         }
     }
+
+    @Override
+    public void a() {}
+
+    @Override
+    public void b() {}
 }

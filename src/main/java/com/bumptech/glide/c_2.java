@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.view.r1_2;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.lifecycle.h1_2;
@@ -25,6 +24,10 @@ import com.priverel.coremark.R;
 import app.inventory4.d2_2;
 import app.inventory4.e2_2;
 
+import app.filter.CategoryFilter;
+import app.filter.ExcludeListedFilter;
+import app.itemlist.BaseItemList;
+import app.order3.OrderEntity;
 import piechart.ChartScope;
 import piechart.ChartSegment;
 import piechart.PieChartData;
@@ -46,9 +49,9 @@ import androidx.compose.runtime.MutableState;
 
 
 /**
- * Static helpers; the r1_2 methods a and b are no-ops.
+ * Static helpers.
  */
-public abstract class c_2 implements r1_2 {
+public abstract class c_2 {
 
     /**
      * 204 and 300 both end as removeItem(300) then removeAndReload(204), and 208 and 501 both end as
@@ -119,10 +122,12 @@ public abstract class c_2 implements r1_2 {
         }
     }
 
-    public static final void u(eh.l_2 list, vg.c_2 item) {
-        list.b(new dh.j_2(item));
-        list.b(new dh.b(0));
-        list.d();
+    // Shows the critical items (CategoryFilter 0, id 204) without those that the order cannot take
+    // or already holds (ExcludeListedFilter, id 300), then refilters.
+    public static final void u(BaseItemList list, OrderEntity item) {
+        list.putItem(new ExcludeListedFilter(item));
+        list.putItem(new CategoryFilter(0));
+        list.reload();
     }
 
     // Builds pie chart data: computes each slice's sweep angle, start/end angles and whole percentages summing to 100.
@@ -261,10 +266,4 @@ public abstract class c_2 implements r1_2 {
         chart.startAngle = startAngle;
         return chart;
     }
-
-    @Override
-    public void a() {}
-
-    @Override
-    public void b() {}
 }
