@@ -25,6 +25,18 @@ public final class FileEntry implements Cloneable {
   public int maxVersion;
   public String fileUrl;
 
+  // A smart set's columns (smart_sets), as CursorEntityMapper type 1 reads them; items is filled
+  // with the set's items later.
+  public String description;
+  public int classificationId;
+  public int nacsCategoryId;
+  public String pdfFileName;
+  public String imageFileName;
+  public String creationDate;
+  public String modifiedDate;
+  public int itemsCount;
+  public List items;
+
   public FileEntry() {
   }
 

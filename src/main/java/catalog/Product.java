@@ -42,6 +42,19 @@ public final class Product implements BcCostCalculable, Cloneable {
   public boolean isSubscription;
   public int tier;
 
+  // A smart set item's columns (smart_set_items), as CursorEntityMapper type 0 reads them.
+  public String description;
+  public String upc;
+  public String upc2;
+  public long referenceId;
+  public int count;
+  public int sectionIndex;
+  public int slotIndex;
+  public int par;
+  public int lookBack;
+  public int shelfLevel;
+  public int positionOnShelf;
+
   public Product() {
   }
 

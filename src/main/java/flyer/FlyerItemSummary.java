@@ -70,4 +70,19 @@ public final class FlyerItemSummary {
 
     public boolean isAvailable;
 
+    // A flyer item row's columns (flyer_items) and list placement, as CursorEntityMapper reads
+    // them for FlyerItemQuery.
+    public int flyerItemId;
+    public int quantity;
+    public boolean isEditable;
+    public int allowance;
+    public int cost;
+    public String prebookSku;
+    public long referenceId;
+    public String title;
+    public String subtitle;
+    public int orderedQuantity;
+    public int sectionIndex;
+    public int slotIndex;
+
 }

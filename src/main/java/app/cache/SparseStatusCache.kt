@@ -28,7 +28,7 @@ class SparseStatusCache {
         if (AppUtils.itemsNotInLocation == null) {
             AppUtils.itemsNotInLocation = ItemsNotInLocationQuery(1)
         }
-        val list = BasePageLoader.fetchAllPages(AppUtils.itemsNotInLocation)
+        val list = BasePageLoader.fetchAllPages<StatusEntity>(AppUtils.itemsNotInLocation)
         val table = SparseArray<StatusEntity>()
         sparseStatuses = table
         for (status in list) {

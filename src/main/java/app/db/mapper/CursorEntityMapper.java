@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import app.cursor2.CursorReader;
 import app.db.helpers.AppUtils;
-import entity.ClearAllState;
+import app.entity.StatusEntity;
 import app.form.CgoItemEntity;
 import app.message.MessageEntity;
 import catalog.FileEntry;
@@ -254,7 +254,7 @@ public final class CursorEntityMapper implements CursorReader {
             case 2:
                 // The same default-then-overwrite pattern applies here. The four text fields end
                 // up non-null even when their columns are NULL.
-                ClearAllState item = new ClearAllState();
+                StatusEntity item = new StatusEntity();
                 item.sku = "";
                 item.upc = "";
                 item.upc2 = "";
