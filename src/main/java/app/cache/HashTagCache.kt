@@ -76,7 +76,7 @@ class HashTagCache {
 
         for (link in allLinks) {
             val tagId = link.getTagId()
-            val itemId = link.getItemId()
+            val itemId = link.getItemId().toLong()
             // Every linked item gets a list, even if none of its tag ids resolve. Such a list
             // stays empty.
             var itemTags: MutableList<HashTagEntity>? = tagsByItem.get(itemId)

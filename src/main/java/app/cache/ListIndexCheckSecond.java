@@ -15,7 +15,7 @@ import java.util.List;
  */
 public final class ListIndexCheckSecond extends Lambda implements Function0 {
 
-    public ListIndexCheckSecond(int index, List list, CancellableContinuationImpl continuationImpl) {
+    public ListIndexCheckSecond(int index, List list, CancellableContinuation continuationImpl) {
         super(0);
         this.index = index;
         this.list = list;

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.badge.BadgeUtils
 import app.compose.support.ItemComparator
 import app.core.AppUtils
+import app.data.credited.BasePageLoader
 import data.cursor.MultiRowReader
 import app.entity.ItemDetails
 import app.inventory3.NewItemsQuery
@@ -15,6 +16,7 @@ import app.newitem.NewItemEntity
 import app.util.CommonUtils
 import com.priverel.proto.NewItems
 import kotlinx.coroutines.suspendCancellableCoroutine
+import links.IdLink
 
 class NewItemsRepository {
 
@@ -48,7 +50,7 @@ class NewItemsRepository {
         for (chunk in urls.chunked(1000)) {
             // Nothing here resumes the coroutine; only the continuation handed to each image
             // callback can.
-            suspendCancellableCoroutine {
+            suspendCancellableCoroutine<Unit> {
                 chunk.forEachIndexed { index, imgUrl ->
                     CommonUtils.loadFileImage(
                         imgUrl,
@@ -102,7 +104,7 @@ class NewItemsRepository {
             val cursor =
                 db.database2.rawQuery("SELECT _id, customer_id FROM new_item_customers", null)
             val result =
-                db.readAll(cursor, MultiRowReader(12), ArrayList()) ?: emptyList()
+                BasePageLoader.readAll(cursor, MultiRowReader(12), ArrayList<IdLink>()) ?: emptyList()
             customersByItemId = result.toSparseArray()
         }
         val db = AppUtils.newItemWarehousesQuery ?: (SizedQuery4(
@@ -111,7 +113,7 @@ class NewItemsRepository {
             AppUtils.newItemWarehousesQuery = it
         })
         val cursor = db.database2.rawQuery("SELECT _id, warehouse_id FROM new_item_warehouses", null)
-        val result = db.readAll(cursor, MultiRowReader(13), ArrayList()) ?: emptyList()
+        val result = BasePageLoader.readAll(cursor, MultiRowReader(13), ArrayList<IdLink>()) ?: emptyList()
         warehousesByItemId = result.toSparseArray()
     }
 

@@ -3,6 +3,7 @@ package app.cache
 import android.util.SparseArray
 import androidx.lifecycle.MutableLiveData
 import app.core.AppUtils
+import app.data.credited.BasePageLoader
 import data.cursor.MultiRowReader
 import app.db.mapper.CursorEntityMapper
 import app.inventory3.MessageTypeQuery
@@ -14,18 +15,19 @@ import app.sync.ImporterListener
 import app.sync.ProgressTask
 import app.util.CommonUtils
 import catalog.FileEntry
-import catalog.ItemInfo
+import names.NamedRow
 import com.priverel.TivaApp
 import com.priverel.coremark.R
 import com.priverel.proto.SmartSets
 import java.util.LinkedList
+import links.IdLink
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class SmartSetsRepository {
 
     var smartSetsById = SparseArray<FileEntry>()
     private val smartSetsLiveData = MutableLiveData<SparseArray<FileEntry>>()
-    var classificationsById = SparseArray<ItemInfo>()
+    var classificationsById = SparseArray<NamedRow>()
     var smartSetsByCategoryId = SparseArray<MutableMap<Any?, MutableList<FileEntry>>>()
 
     suspend fun syncSmartSetFiles(data: SmartSets.SmartSetsModel, prefs: AppPreferences, listener: ImporterListener?) {
@@ -53,7 +55,7 @@ class SmartSetsRepository {
         ).start()
 
         for (chunk in urls.chunked(1000)) {
-            suspendCancellableCoroutine {
+            suspendCancellableCoroutine<Unit> {
                 chunk.forEachIndexed { index, imgUrl ->
                     CommonUtils.loadFileImage(
                         imgUrl,
@@ -80,17 +82,17 @@ class SmartSetsRepository {
 
     suspend fun loadClassifications() {
         // Built in a local first, then swapped in, so readers never see a half-filled map.
-        val classificationsById = SparseArray<ItemInfo>()
+        val classificationsById = SparseArray<NamedRow>()
 
         val db = AppUtils.classificationsQuery ?: (MessageTypeQuery().also {
             AppUtils.classificationsQuery = it
         })
         val cursor = db.database2.query("smart_set_classifications", db.columns, null, null, null, null, "name")
-        val result = db.readAll(cursor, MultiRowReader(3), ArrayList()) ?: emptyList()
+        val result = BasePageLoader.readAll(cursor, MultiRowReader(3), ArrayList<NamedRow>()) ?: emptyList()
 
         for (classification in result) {
-            // With a duplicate rank, the later row by name replaces the earlier one.
-            classificationsById.put(classification.rank, classification)
+            // With a duplicate id, the later row by name replaces the earlier one.
+            classificationsById.put(classification.id, classification)
         }
 
         this.classificationsById = classificationsById
@@ -111,7 +113,7 @@ class SmartSetsRepository {
                     " left join category as c on categoryId = nacs_category_id order by (c.categoryId = ? ) asc , c.name, ss.description" +
                     " collate nocase", arrayOf("-1")
         )
-        val result = db.readAll(query, CursorEntityMapper(1), LinkedList()) ?: emptyList()
+        val result = BasePageLoader.readAll(query, CursorEntityMapper(1), LinkedList<FileEntry>()) ?: emptyList()
 
         val db2 = AppUtils.smartSetCustomersQuery ?: (SizedQuery(
             2
@@ -119,7 +121,7 @@ class SmartSetsRepository {
             AppUtils.smartSetCustomersQuery = it
         })
         val cursor = db2.database2.rawQuery("SELECT _id, customer_id FROM smart_set_customers", null)
-        val readAll = db2.readAll(cursor, MultiRowReader(4), ArrayList()) ?: emptyList()
+        val readAll = BasePageLoader.readAll(cursor, MultiRowReader(4), ArrayList<IdLink>()) ?: emptyList()
         val smartSetCustomers = readAll.toSparseArray()
 
         val smartSetsById = SparseArray<FileEntry>()
