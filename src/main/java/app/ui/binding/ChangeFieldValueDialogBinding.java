@@ -44,6 +44,27 @@ public final class ChangeFieldValueDialogBinding implements ViewBinding {
   public final View shipAfterText;
 
   /**
+   * The restock smart set screen's views under their layout names (set by its constructor only;
+   * null for the other layouts): the same views as flyerDateTitle, flyerTitle, itemCountGroup,
+   * availableItemsLabel, shipsAfterGroup, itemsCountText, flyerDate and shipAfterText.
+   */
+  public View root;
+
+  public View fabOrderNow;
+
+  public View fabScan;
+
+  public View rbAll;
+
+  public View rbMissed;
+
+  public View rvRestockSmartSet;
+
+  public TextView tvSmartSetDescription;
+
+  public View vHeaderBackground;
+
+  /**
    * Target of inflateChangeFieldDialog. The root goes to flyerTitle, save button to
    * flyerDateTitle, close icon to itemCountGroup, hint to flyerDate, subtitle to
    * availableItemsLabel, title to shipsAfterGroup, number picker to itemsCountText and field name
@@ -273,6 +294,14 @@ public final class ChangeFieldValueDialogBinding implements ViewBinding {
     this.itemsCountText = itemsCountText;
     this.flyerDate = flyerDate;
     this.shipAfterText = shipAfterText;
+    this.root = flyerDateTitle;
+    this.fabOrderNow = flyerTitle;
+    this.fabScan = itemCountGroup;
+    this.rbAll = availableItemsLabel;
+    this.rbMissed = shipsAfterGroup;
+    this.rvRestockSmartSet = itemsCountText;
+    this.tvSmartSetDescription = flyerDate;
+    this.vHeaderBackground = shipAfterText;
   }
 
   public View getTvShipAfter() {

@@ -39,6 +39,21 @@ public final class SettingsFormBinding implements ViewBinding {
     public final View root;
 
     /**
+     * The smart set details screen's views under their layout ids (set by its constructor only;
+     * null for the other layouts): the same views as root, edUsername, edPassword, labelSettings,
+     * lblPass, lblUsername, camera, chkAutoScan and chkIgnoreCase.
+     */
+    public View fab_order_options;
+    public View iv_image_preview;
+    public View ll_smart_set_details;
+    public View ml_smart_set_details;
+    public View pb_smart_set_details;
+    public View rv_smart_set_items;
+    public View tv_smart_set_category;
+    public View tv_smart_set_description;
+    public View tv_smart_set_item_count;
+
+    /**
      * The root argument is not stored. Every later argument moves up one field, so root holds
      * chkAutoScan and chkIgnoreCase holds the toolbar.
      */
@@ -120,6 +135,15 @@ public final class SettingsFormBinding implements ViewBinding {
         this.camera = orderVolumeLabel;
         this.chkAutoScan = orderVolumeMessage;
         this.chkIgnoreCase = orderStatus;
+        this.fab_order_options = addFab;
+        this.iv_image_preview = itemImage;
+        this.ll_smart_set_details = bottomMenu;
+        this.ml_smart_set_details = group;
+        this.pb_smart_set_details = loadingBar;
+        this.rv_smart_set_items = list;
+        this.tv_smart_set_category = orderVolumeLabel;
+        this.tv_smart_set_description = orderVolumeMessage;
+        this.tv_smart_set_item_count = orderStatus;
     }
 
 }

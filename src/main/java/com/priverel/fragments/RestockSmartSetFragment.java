@@ -335,14 +335,14 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
 
     @Override
     public final void onHidden() {
-        // Pairs with onShown: f() runs only while i0 is false, and h() only while it is true.
+        // Pairs with onShown: extend() runs only while the button is shrunk, shrink() only while extended.
         ChangeFieldValueDialogBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (!((ExtendedFloatingActionButton) binding.fabOrderNow).i0) {
-            ((ExtendedFloatingActionButton) binding.fabOrderNow).f();
+        if (!((ExtendedFloatingActionButton) binding.fabOrderNow).isExtended()) {
+            ((ExtendedFloatingActionButton) binding.fabOrderNow).extend();
         }
     }
 
@@ -425,8 +425,8 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (((ExtendedFloatingActionButton) binding.fabOrderNow).i0) {
-            ((ExtendedFloatingActionButton) binding.fabOrderNow).h();
+        if (((ExtendedFloatingActionButton) binding.fabOrderNow).isExtended()) {
+            ((ExtendedFloatingActionButton) binding.fabOrderNow).shrink();
         }
     }
 
