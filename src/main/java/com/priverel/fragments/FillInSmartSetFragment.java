@@ -5,7 +5,7 @@ import kotlin.reflect.KClass;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.Lazy;
-import app.view.finder.m1_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.BackPressCallback;
@@ -20,7 +20,7 @@ import app.dialog.ViewModelFactoryProvider;
 import app.ui.ViewModelStoreLambda2;
 import app.ui.binding.FlyerViewBindings;
 import app.ui.binding.ToolbarTitleBinding;
-import app.ui.layout.OwnerSupplier;
+import app.ui.layout.LazyInitializer;
 import app.util2.AppHelpers;
 import app.badge.MotionScrollListener;
 import app.badge.SpacingItemDecoration;
@@ -55,14 +55,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import m3.a_2;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.db.helpers.b;
+import kotlin.LazyKt;
 
 
-import zk.z_2;
+import kotlin.collections.MapsKt;
 
 public final class FillInSmartSetFragment extends Fragment implements OrderItemListener, VisibilityListener {
     public FlyerViewBindings binding;
@@ -90,7 +90,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
         FragmentViewModelSupplier viewModelSupplier = new FragmentViewModelSupplier(this, 20);
         // The smart-set view model gets its owner from this provider, not directly from the
         // fragment as the cart view model does.
-        final Lazy ownerProvider = b.h0(new OwnerSupplier(viewModelSupplier, 14));
+        final Lazy ownerProvider = LazyKt.lazy(new LazyInitializer(viewModelSupplier, 14));
         KClass smartSetClass = Reflection.getOrCreateKotlinClass(SmartSetViewModel.class);
         ViewModelStoreLambda2 storeLambda = new ViewModelStoreLambda2(ownerProvider, 22);
         ViewModelStoreLambda2 fragmentLambda = new ViewModelStoreLambda2(ownerProvider, 23);
@@ -141,7 +141,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
             Intrinsics.checkNotNullExpressionValue(items, "getSmartSetItems(...)");
             // The capacity never drops below 16, so an empty or short item list still gets a map
             // of the default size.
-            int mapCapacity = z_2.O(CollectionsKt.collectionSizeOrDefault(items, 10));
+            int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10));
             if (mapCapacity < 16) {
                 mapCapacity = 16;
             }
@@ -164,31 +164,31 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
         // id is updated before each lookup, so the exception below names the first required view
         // that is absent.
         int id = R.id.fab_order_now;
-        ExtendedFloatingActionButton fabOrderNow = (ExtendedFloatingActionButton) m1_2.I(viewInflate, R.id.fab_order_now);
+        ExtendedFloatingActionButton fabOrderNow = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(viewInflate, R.id.fab_order_now);
         if (fabOrderNow != null) {
             id = R.id.lbl_smart_set_item_count;
-            TextView lblSmartSetItemCount = (TextView) m1_2.I(viewInflate, R.id.lbl_smart_set_item_count);
+            TextView lblSmartSetItemCount = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.lbl_smart_set_item_count);
             if (lblSmartSetItemCount != null) {
                 id = R.id.rv_fill_in_smart_set;
-                RecyclerView rvFillInSmartSet = (RecyclerView) m1_2.I(viewInflate, R.id.rv_fill_in_smart_set);
+                RecyclerView rvFillInSmartSet = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.rv_fill_in_smart_set);
                 if (rvFillInSmartSet != null) {
                     id = R.id.sv_restock_smart_set_description;
                     // This view and the two ShadowViews are only checked for presence; the binding
                     // is built without them.
-                    ShadowView svRestockSmartSetDescription = (ShadowView) m1_2.I(viewInflate, R.id.sv_restock_smart_set_description);
+                    ShadowView svRestockSmartSetDescription = (ShadowView) ViewBindings.findChildViewById(viewInflate, R.id.sv_restock_smart_set_description);
                     if (svRestockSmartSetDescription != null) {
                         id = R.id.sv_toolbar;
-                        ShadowView svToolbar = (ShadowView) m1_2.I(viewInflate, R.id.sv_toolbar);
+                        ShadowView svToolbar = (ShadowView) ViewBindings.findChildViewById(viewInflate, R.id.sv_toolbar);
                         if (svToolbar != null) {
                             id = R.id.tb_fill_in_smart_set;
-                            View tbFillInSmartSet = m1_2.I(viewInflate, R.id.tb_fill_in_smart_set);
+                            View tbFillInSmartSet = ViewBindings.findChildViewById(viewInflate, R.id.tb_fill_in_smart_set);
                             if (tbFillInSmartSet != null) {
                                 ToolbarTitleBinding toolbarBinding = ToolbarTitleBinding.bind(tbFillInSmartSet);
                                 id = R.id.tv_smart_set_description;
-                                TextView tvSmartSetDescription = (TextView) m1_2.I(viewInflate, R.id.tv_smart_set_description);
+                                TextView tvSmartSetDescription = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_smart_set_description);
                                 if (tvSmartSetDescription != null) {
                                     id = R.id.tv_smart_set_item_count;
-                                    TextView tvSmartSetItemCount = (TextView) m1_2.I(viewInflate, R.id.tv_smart_set_item_count);
+                                    TextView tvSmartSetItemCount = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.tv_smart_set_item_count);
                                     if (tvSmartSetItemCount != null) {
                                         final FlyerViewBindings binding = new FlyerViewBindings(constraintLayout, fabOrderNow, rvFillInSmartSet, toolbarBinding, tvSmartSetDescription, tvSmartSetItemCount);
                                         this.binding = binding;
@@ -224,7 +224,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
 
         // This depends on onCreateView having set toolbarBinding and binding.
         ToolbarTitleBinding toolbarBinding = this.toolbarBinding;
-        Drawable drawable = a_2.b(requireContext(), R.drawable.abc_ic_ab_back_material);
+        Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.abc_ic_ab_back_material);
         toolbarBinding.toolbar.setNavigationIcon(drawable);
 
         ToolbarTitleBinding toolbarBinding1 = this.toolbarBinding;
