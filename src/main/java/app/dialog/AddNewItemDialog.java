@@ -47,7 +47,7 @@ import app.ui.binding.FlyerItemBinding;
 import app.pricebook.ViewModelLookupFunction;
 import app.inventory4.SkuValidationError;
 import app.inventory4.SkuValidationViewModel;
-import m3.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import app.db.helpers.AppUtils;
 import app.listeners2.EditorActionListener;
@@ -298,7 +298,7 @@ public final class AddNewItemDialog extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Drawable drawable = ContextDrawables.getDrawable(requireContext(), R.drawable.ic_abc);
+        Drawable drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_abc);
         TextView textView = (TextInputEditText) flyerItemBinding3.etDialogSku;
         textView.setCompoundDrawablesWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
         textView.setInputType(524290);

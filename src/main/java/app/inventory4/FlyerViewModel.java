@@ -220,4 +220,21 @@ public final class FlyerViewModel extends androidx.lifecycle.ViewModel {
     public final String getMimeType() {
         return getMimeType2();
     }
+
+    /** The names the flyer sets screens read. */
+    public final FlyerAttachment getCurrentFlyer() {
+        return getFlyer();
+    }
+
+    public final String getDescription() {
+        return getDescription2();
+    }
+
+    public final String getEndDate() {
+        return getEndDate2();
+    }
+
+    public final String getPrebookEndDate() {
+        return getPrebookEndDate2();
+    }
 }

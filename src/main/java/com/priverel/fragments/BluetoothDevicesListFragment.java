@@ -39,7 +39,7 @@ import app.ui.binding.StickyHeaderBinding;
 
 import app.inventory4.KdcScannerViewModel;
 
-import drawables.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 
 import app.adapters.BluetoothDeviceAdapter;
@@ -161,7 +161,7 @@ public final class BluetoothDevicesListFragment extends Fragment {
             recyclerView.setHasFixedSize(true);
             recyclerView.setLayoutManager(new LayoutManager(this.requireContext()));
             s divider = new s(this.requireContext());
-            Drawable drawable = ContextDrawables.getDrawable(this.requireContext(), R.drawable.line_divider_gray);
+            Drawable drawable = ContextCompat.getDrawable(this.requireContext(), R.drawable.line_divider_gray);
             if (drawable != null) {
                divider.a = drawable;
             }

@@ -179,7 +179,7 @@ public final class FlyerInfoFragment extends Fragment {
      */
     public final void refreshToolbar() {
         FlyerViewModel viewModel = getViewModel();
-        viewModel.loading = BadgeUtils.getInstance().contains(viewModel.getFileName2());
+        viewModel.isLoading = BadgeUtils.getInstance().contains(viewModel.getFileName2());
         ToolbarTitleBinding toolbarTitleBinding = this.binding;
         Toolbar toolbar = toolbarTitleBinding.toolbar;
         Menu menu = toolbar.getMenu();
@@ -188,12 +188,12 @@ public final class FlyerInfoFragment extends Fragment {
         if (menu.size() != 0) {
             toolbar.getMenu().clear();
         }
-        if (getViewModel().loading) {
+        if (getViewModel().isLoading) {
             toolbar.inflateMenu(R.menu.pdf);
         }
         // The pdf and download menus are mutually exclusive: download appears only when there is a
         // file name and loading is false.
-        if (getViewModel().hasFileName() && !getViewModel().loading) {
+        if (getViewModel().hasFileName() && !getViewModel().isLoading) {
             toolbar.inflateMenu(R.menu.download_file);
         }
         toolbar.inflateMenu(R.menu.tutorial);

@@ -301,7 +301,7 @@ public final class FlyerSetsFragment extends Fragment {
         FlyerViewModel viewModel = getViewModel();
         // loading is set to whether a file with the view model's file name already exists. The
         // menu choices below read it back.
-        viewModel.loading = BadgeUtils.getInstance().hasFile(viewModel.getFileName());
+        viewModel.isLoading = BadgeUtils.getInstance().hasFile(viewModel.getFileName());
         Toolbar toolbar = (Toolbar) binding.toolbar;
         Menu menu = toolbar.getMenu();
         // Clearing first means each call starts from an empty menu built from the current file
@@ -313,10 +313,10 @@ public final class FlyerSetsFragment extends Fragment {
         // The pdf and download entries exclude each other. Pdf applies when the file exists, and
         // download when there is a file name but no file. Neither applies without a file name.
         // Tutorial applies every time.
-        if (getViewModel().loading) {
+        if (getViewModel().isLoading) {
             toolbar.inflateMenu(R.menu.pdf);
         }
-        if (getViewModel().hasFileName() && !getViewModel().loading) {
+        if (getViewModel().hasFileName() && !getViewModel().isLoading) {
             toolbar.inflateMenu(R.menu.download_file);
         }
         toolbar.inflateMenu(R.menu.tutorial);

@@ -44,8 +44,8 @@ import app.ui.EventPoster;
 import app.ui.ForwardingObserver;
 import ui.FragmentMethodReference;
 import app.ui.FragmentViewModelProviderLambda;
-import ui.OwnerLazyLambda;
-import ui.OwnerProducerLambda;
+import app.dialog.ViewModelStoreSupplier;
+import app.ui.layout.LazyInitializer;
 import app.ui.PriceBookClickListener;
 import app.ui.PriceBookFragmentSpec;
 import app.ui.PricebookBindingFactory;
@@ -77,12 +77,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.core2.DialogManager;
 
-import reflection.ClassHandle;
-import reflection.PropertyRef;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -93,7 +93,7 @@ import app.adapters.PricebookItemListener;
 import app.adapters.SelectionListAdapter;
 import adapters.SelectionListener;
 
-import properties.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
@@ -134,7 +134,7 @@ public final class PriceBookFragment
         extends BaseListFragment
         implements PricebookItemListener, SelectionListener {
 
-    public static final PropertyHandle[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public static final PriceBookFragmentSpec fragmentSpec;
 
@@ -165,9 +165,9 @@ public final class PriceBookFragment
     static {
         // The property handle for the view binding. getBinding reads it at index 0, so its
         // position in the array must not change.
-        PropertyRef bindingProperty = new PropertyRef(PriceBookFragment.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PriceBookFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentPricebookBinding;", 0);
-        delegatedProperties = new PropertyHandle[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
         fragmentSpec = new PriceBookFragmentSpec();
         TAG = "PriceBookFragment";
         titleRes = R.string.title_activity_pricebook;
@@ -184,10 +184,10 @@ public final class PriceBookFragment
         // The view model is created lazily on the first getViewModel call. It is not created
         // during construction.
         FragmentViewModelProviderLambda ownerProducer = new FragmentViewModelProviderLambda(this, 5);
-        LazyValue ownerLazy = Lazies.createLazy(new OwnerProducerLambda(ownerProducer, 0));
-        ClassHandle viewModelClass = Reflection.getOrCreateKotlinClass(OrderListViewModel.class);
-        OwnerLazyLambda storeProducer = new OwnerLazyLambda(ownerLazy, 24);
-        OwnerLazyLambda extrasProducer = new OwnerLazyLambda(ownerLazy, 25);
+        Lazy ownerLazy = LazyKt.lazy(new LazyInitializer(ownerProducer, 0));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(OrderListViewModel.class);
+        ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerLazy, 24);
+        ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(ownerLazy, 25);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, ownerLazy, 27);
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         filterWatcher = new SearchTextWatcher(this, 2);
@@ -517,7 +517,7 @@ public final class PriceBookFragment
     public final PricebookBinding getBinding() {
         // Index 0 is the "binding" property registered in the static block. The delegate builds
         // the binding for the current view.
-        PropertyHandle property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (PricebookBinding) bindingDelegate.getValue(this, property);
     }
 
@@ -528,7 +528,7 @@ public final class PriceBookFragment
         }
         // Views are touched only when the lifecycle check against RESUMED passes. Events in other
         // states are ignored here.
-        if (((androidx.lifecycle.e0_2) getLifecycle()).d.a(androidx.lifecycle.u_2.RESUMED)) {
+        if (getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
             getBinding().refreshLayout.setRefreshing(false);
             updateProgressVisibility();
         }
@@ -540,7 +540,7 @@ public final class PriceBookFragment
             return;
         }
         // Same resumed-only rule as the sync result event. Only the progress views are updated.
-        if (((androidx.lifecycle.e0_2) getLifecycle()).d.a(androidx.lifecycle.u_2.RESUMED)) {
+        if (getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
             updateProgressVisibility();
         }
     }

@@ -74,7 +74,7 @@ import app.adapters.RestockSmartSetAdapter;
 import catalog.Product;
 import catalog.FileEntry;
 
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import app.util2.AppHelpers;
 
@@ -517,7 +517,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
             Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
             throw null;
         }
-        binding.toolbar.setNavigationIcon(ContextDrawables.getDrawable(requireContext(), R.drawable.abc_ic_ab_back_material));
+        binding.toolbar.setNavigationIcon(ContextCompat.getDrawable(requireContext(), R.drawable.abc_ic_ab_back_material));
         ToolbarTitleBinding binding2 = this.toolbarBinding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");

@@ -65,7 +65,7 @@ import app.adapters.ItemsAdapter;
 
 import catalog.FileEntry;
 
-import drawables.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import enums.EnumCodes;
 
@@ -370,7 +370,7 @@ public final class SmartSetDetailsFragment extends Fragment implements Visibilit
         found = toolbar.getMenu().findItem(R.id.action_download);
         ViewUtils.handleFragmentMenuClick(found, this, R.string.action_download_file, R.color.tooltip_smart_set_background);
 
-        toolbar.setNavigationIcon(ContextDrawables.getDrawable(this.requireContext(), R.drawable.abc_ic_ab_back_material));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this.requireContext(), R.drawable.abc_ic_ab_back_material));
 
         var toolbarTitle = toolbarBinding.title;
         // The title view is styled only when it is a TextView.
