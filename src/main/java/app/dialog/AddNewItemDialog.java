@@ -148,7 +148,7 @@ public final class AddNewItemDialog extends BaseFragment {
     /**
      * Without an order the dialog is dismissed immediately. Otherwise the order and optional
      * existing item go into the view model before any view reads them. onCreateView and buildItem
-     * throw if selectedItem was never set.
+     * throw if the order was never set.
      */
     @Override
     public final void onCreate(Bundle bundle) {
@@ -161,8 +161,8 @@ public final class AddNewItemDialog extends BaseFragment {
         SkuValidationViewModel viewModel = getViewModel();
         Intrinsics.checkNotNull(orderEntity);
         viewModel.getClass();
-        viewModel.selectedItem = orderEntity;
-        viewModel.repository = this.existingItem;
+        viewModel.order = orderEntity;
+        viewModel.orderItem = this.existingItem;
     }
 
     @Override
@@ -223,7 +223,7 @@ public final class AddNewItemDialog extends BaseFragment {
                                                                 dialogBuilder.setCancelable(false);
                                                                 // The title depends on whether an existing item was
                                                                 // passed to the constructor.
-                                                                dialogBuilder.setTitle(getViewModel().repository == null ? R.string.d_title_add_new_item : R.string.d_title_non_pricebook_item);
+                                                                dialogBuilder.setTitle(getViewModel().orderItem == null ? R.string.d_title_add_new_item : R.string.d_title_non_pricebook_item);
                                                                 FlyerItemBinding flyerItemBinding = this.binding;
                                                                 if (flyerItemBinding == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -324,7 +324,7 @@ public final class AddNewItemDialog extends BaseFragment {
         }
         View button = (Button) flyerItemBinding6.btnNext;
         Intrinsics.checkNotNullExpressionValue(button, "btnNext");
-        OrderEntity orderEntity = getViewModel().selectedItem;
+        OrderEntity orderEntity = getViewModel().order;
         if (orderEntity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderEntity");
             throw null;
@@ -379,7 +379,7 @@ public final class AddNewItemDialog extends BaseFragment {
         FlyerItemBinding flyerItemBinding = this.binding;
         if (flyerItemBinding != null) {
             ((TextInputEditText) flyerItemBinding.etDialogSku).requestFocus();
-            OrderItem orderItem = getViewModel().repository;
+            OrderItem orderItem = getViewModel().orderItem;
             if (orderItem != null) {
                 FlyerItemBinding flyerItemBinding2 = this.binding;
                 if (flyerItemBinding2 != null) {
@@ -475,7 +475,7 @@ public final class AddNewItemDialog extends BaseFragment {
             throw null;
         }
         orderItem.quantity = ((SwipeNumberPicker) flyerItemBinding3.scDialogQuantity).getValue();
-        OrderEntity orderEntity = getViewModel().selectedItem;
+        OrderEntity orderEntity = getViewModel().order;
         if (orderEntity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderEntity");
             throw null;
