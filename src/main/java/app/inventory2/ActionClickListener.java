@@ -1,6 +1,5 @@
 package app.inventory2;
 
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -16,12 +15,9 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.priverel.activity.InventoryItemDetailsActivity;
 import com.priverel.activity.LoginActivity;
 import com.priverel.activity.MainActivity;
 import com.priverel.activity.PriceBookActivity;
-import com.priverel.activity.ProgressActivity;
-import com.priverel.activity.MelreMexDetailsActivity;
 import com.priverel.activity.SmartSetDetailsActivity;
 import com.priverel.activity.UserProfileActivity;
 import com.priverel.coremark.R;
@@ -34,7 +30,6 @@ import actions.OrderWorkflow;
 import app.adapters.OrderItemDetailsFragment;
 import app.adapters.OrderItemState;
 import app.adapters.OrderQuantityListener;
-import app.adapters.RetailPriceChangesAdapter;
 import app.db.helpers.AppUtils;
 import app.dialog.AlertPeriodDialog;
 import app.dialog.ChangedSetsDialogFragment;
@@ -52,24 +47,18 @@ import app.form.ItemFormState;
 import app.inventory.OrderActionHandler;
 import app.inventory3.OrderItemDao;
 import app.inventory4.CheckForUpdateTask;
-import app.inventory4.ConfirmPriceChangesTask;
 import app.inventory4.HomeViewModel;
 import app.inventory4.LoadTotesLambda;
 import app.inventory4.NavigationViewModel;
-import app.inventory4.PriceChangesLoading;
-import app.inventory4.ReportSummaryViewModel;
-import app.inventory4.SyncViewModel;
 import app.inventory4.UpdateCheckLoading;
 import app.inventory4.UpdateCheckViewModel;
 import app.inventory5.InventoryEntity;
 import app.listeners2.SmartSetDialogListener;
-import app.location.SubmitInventoryStep;
 import app.order.WorkflowStep;
 import app.order.WorkflowTask;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import app.ui.HomeFragment;
-import app.ui.RetailPriceChangesFragment;
 import app.ui.binding.FlyerViewBindings;
 import app.update.ErrorReporter;
 import app.util2.AppHelpers;
@@ -84,7 +73,6 @@ import data.Database;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import de.TaggedHandler;
 import events.OrderItemChangedEvent;
-import handlers.ActionHolder;
 import dialogs.ItemAction;
 import model.OrderType;
 import network.NetworkUtils;
@@ -95,7 +83,6 @@ import quantity.QuantityWorkflow;
 import requests.QueuedWork;
 import kotlin.jvm.internal.Intrinsics;
 import scheduling.WorkRequestBuilder;
-import selection.PendingCallback;
 import session.SessionPreferences;
 import smartset.SmartSetContext;
 import steps.BaseAction;
@@ -127,15 +114,6 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialog, int i2) {
         Object obj = this.target;
         switch (this.kind) {
-            case 0:
-                SubmitInventoryStep submitInventoryStep = (SubmitInventoryStep) obj;
-                Intrinsics.checkNotNullParameter(submitInventoryStep, "this$0");
-                // When checkDuplicates returns true, nothing is submitted from this click.
-                if (!submitInventoryStep.checkDuplicates()) {
-                    submitInventoryStep.submit();
-                    return;
-                }
-                return;
             case 1:
                 SubmitAction submitAction = (SubmitAction) obj;
                 Intrinsics.checkNotNullParameter(submitAction, "this$0");
@@ -160,9 +138,6 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     inventoryWorkflow.finishWorkflow();
                     return;
                 }
-            case 2:
-                ((ActivityHolder) obj).activity.finish();
-                return;
             case 3:
                 FlyerDetailsFragment flyerDetailsFragment = (FlyerDetailsFragment) obj;
                 Intrinsics.checkNotNullParameter(flyerDetailsFragment, "this$0");
@@ -176,37 +151,6 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 // waiting for it.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTotesLambda(homeViewModel));
                 return;
-            case 5:
-                RetailPriceChangesFragment retailPriceChangesFragment = (RetailPriceChangesFragment) obj;
-                Intrinsics.checkNotNullParameter(retailPriceChangesFragment, "this$0");
-                ReportSummaryViewModel reportSummaryViewModel = (ReportSummaryViewModel) retailPriceChangesFragment.viewModel.getValue();
-                // The selection is read here, before the adapter's selection state is cleared
-                // further down.
-                ArrayList selectedItems = retailPriceChangesFragment.adapterDelegate.getSelectedItems();
-                // The loading state is set before the task is launched, so the screen can show
-                // progress before any result arrives.
-                reportSummaryViewModel.uiState.setValue(PriceChangesLoading.INSTANCE);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(reportSummaryViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConfirmPriceChangesTask(reportSummaryViewModel, selectedItems, null));
-                RetailPriceChangesAdapter retailPriceChangesAdapter = retailPriceChangesFragment.retailPriceChangesAdapter;
-                // After confirming, the adapter drops all selections and edits and redraws. Then
-                // the fragment's pending callback runs, if there is one.
-                if (retailPriceChangesAdapter != null) {
-                    retailPriceChangesAdapter.selectedItems.clear();
-                    retailPriceChangesAdapter.changedItems.clear();
-                    retailPriceChangesAdapter.selectionTracker.reset();
-                    retailPriceChangesAdapter.changeTracker.reset();
-                    retailPriceChangesAdapter.notifyDataSetChanged();
-                    PendingCallback pendingCallback = retailPriceChangesFragment.pendingCallback;
-                    if (pendingCallback != null) {
-                        pendingCallback.run();
-                        return;
-                    }
-                    return;
-                }
-                // Reaching here means the adapter was never assigned. This throws rather than
-                // treating it as empty.
-                Intrinsics.throwUninitializedPropertyAccessException("retailPriceChangesAdapter");
-                throw null;
             case 6:
                 ((DialogInterface.OnCancelListener) obj).onCancel(dialog);
                 return;
@@ -220,9 +164,6 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 create.setItems(orderWorkflow.callback.items);
                 orderWorkflow.callback = create;
                 orderWorkflow.refresh();
-                return;
-            case 8:
-                ((OrderWorkflow) ((ActionHolder) obj).action).execute();
                 return;
             case 9:
                 AlertPeriodDialog alertPeriodDialog = (AlertPeriodDialog) obj;
@@ -441,26 +382,10 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 signatureDialog.callback = null;
                 signatureDialog.dismiss();
                 return;
-            case 19:
-                InventoryItemDetailsActivity inventoryItemDetailsActivity = (InventoryItemDetailsActivity) obj;
-                Intrinsics.checkNotNullParameter(inventoryItemDetailsActivity, "this$0");
-                WorkflowManager.createWorkflow(inventoryItemDetailsActivity, inventoryItemDetailsActivity.getViewModel().getItem()).proceed();
-                return;
             case 20:
                 LoginActivity loginActivity = (LoginActivity) obj;
                 Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 loginActivity.showPasswordRecovery();
-                return;
-            case 21:
-                MainActivity mainActivity = (MainActivity) obj;
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                SessionPreferences session = ((SyncViewModel) mainActivity.viewModel.getValue()).session;
-                // This sign-out removes the remembered login, since putString with null removes
-                // the key. It then marks the session unsynced before returning to login.
-                session.preferences.edit().putString("prev_login", null).apply();
-                session.setSynced(false);
-                mainActivity.startActivity(new Intent(mainActivity, LoginActivity.class));
-                mainActivity.finish();
                 return;
             case 22:
                 PriceBookActivity priceBookActivity = (PriceBookActivity) obj;
@@ -497,19 +422,6 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 // Login is started before this activity finishes.
                 priceBookActivity.startActivity(new Intent(priceBookActivity, LoginActivity.class));
                 priceBookActivity.finish();
-                return;
-            case 23:
-                Function0 callback0 = (Function0) obj;
-                int i6 = ProgressActivity.DEFAULT_CODE;
-                // A null callback makes this button a plain dismiss.
-                if (callback0 != null) {
-                    callback0.invoke();
-                    return;
-                }
-                return;
-            case 24:
-                int i7 = MelreMexDetailsActivity.DEFAULT_STATE;
-                ((MelreMexDetailsActivity) obj).finish();
                 return;
             case 25:
                 BaseAction workflowStep = (WorkflowStep) obj;
