@@ -25,6 +25,10 @@ object ResultUtils {
     @JvmStatic
     fun dispatch(event: Any) = post(event)
 
+    /** The same as post, under the name DialogConfirmListener calls. */
+    @JvmStatic
+    fun dispatchEvent(event: Any) = post(event)
+
     /** Gives view the weight in its LinearLayout parent. */
     @JvmStatic
     fun setWeight(view: View, weight: Float) {

@@ -1,27 +1,18 @@
 package app.inventory2;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlin.collections.CollectionsKt;
-import androidx.lifecycle.ViewModelKt;
 
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 
-import androidx.fragment.app.FragmentActivity;
 
-import steps.BaseAction;
 
 import app.badge.NavItemRouter;
 
 import app.workflow.Workflow;
-import actions.ProductAction;
 
 import app.compose.support.TaskRunnable;
 
-import app.dialog.CheckableDialogFragment;
 
 import app.entity.PricebookItemEntity;
 
@@ -31,18 +22,13 @@ import app.filter.TextSearchFilter;
 
 import app.inventory.OrderActionHandler;
 
-import app.inventory4.HomeViewModel;
 import app.inventory4.KdcScannerViewModel;
-import app.inventory4.TimedWaitTask;
 
-import app.inventory5.InventoryEntity;
 
 import app.itemlist.BaseItemList;
 import app.itemlist.CartItemList;
 
-import app.location.SubmitInventoryStep;
 
-import app.message.MessageEntity;
 
 import app.order.InventorySyncAction;
 import app.order.OrderAction;
@@ -52,30 +38,18 @@ import app.order3.OrderItem;
 
 import app.orderflow.StockWarningStep;
 
-import app.sku.SkuActionHandler;
 
-import app.ui.DeliveryCheckInListFragment;
-import app.ui.InventoriesListFragment;
-import app.ui.MessageDetailCompanion;
-import app.ui.MessageDetailFragment;
-import app.ui.OrderListFragment;
 
-import backpress.BackPressHandler;
-import backpress.DialogBackPressHandler;
 
 import com.priverel.fragments.BluetoothDevicesListFragment;
-import com.priverel.fragments.FillInSmartSetFragment;
 import com.priverel.fragments.PriceBookFragment;
-import com.priverel.fragments.RestockSmartSetFragment;
 
-import common.ResultUtils;
+import kotlin2.ResultUtils;
 
-import companions.InventoriesListCompanion;
 
 
 import events.OrderRemovedEvent;
 
-import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,18 +76,6 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
         Object data = this.data;
         Object owner = this.owner;
         switch (kind) {
-            case 0: {
-                SubmitInventoryStep step = (SubmitInventoryStep) owner;
-                Intrinsics.checkNotNullParameter(step, "this$0");
-                OrderEntity orderEntity = (OrderEntity) data;
-                Intrinsics.checkNotNullParameter(orderEntity, "$orderToRemove");
-                // Deletes the order, then submits again only if checkDuplicates finds nothing
-                // more.
-                step.inventoryDatabase.dao.delete(orderEntity);
-                if (!step.checkDuplicates())
-                    step.submit();
-                break;
-            }
             case 1: {
                 BluetoothDevicesListFragment fragment = (BluetoothDevicesListFragment) owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -125,73 +87,6 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 KdcScannerViewModel.startBluetoothScan(device);
                 break;
             }
-            case 2: {
-                OrderListFragment fragment = (OrderListFragment) owner;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                List orders = (List) data;
-                Intrinsics.checkNotNullParameter(orders, "$orderEntities");
-                fragment.addItemsToSearch(orders);
-                break;
-            }
-            case 3: {
-                OrderListFragment fragment = (OrderListFragment) owner;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                OrderEntity orderEntity = (OrderEntity) data;
-                Intrinsics.checkNotNullParameter(orderEntity, "$orderEntity");
-                // Unlike kind 2, a single order is wrapped in a one-element list.
-                fragment.addItemsToSearch(CollectionsKt.listOf(orderEntity));
-                break;
-            }
-            case 4: {
-                DeliveryCheckInListFragment fragment = (DeliveryCheckInListFragment) owner;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                InventoryEntity inventory = (InventoryEntity) data;
-                Intrinsics.checkNotNullParameter(inventory, "$inventory");
-                fragment.openCheckInDetails(inventory);
-                break;
-            }
-            case 5: {
-                BackPressHandler callback = (DialogBackPressHandler) owner;
-                Intrinsics.checkNotNullParameter(callback, "this$0");
-                FillInSmartSetFragment fragment = (FillInSmartSetFragment) data;
-                Intrinsics.checkNotNullParameter(fragment, "this$1");
-                // The back handler is disabled before onBackPressed so this same handler does not
-                // intercept that back press.
-                callback.setEnabled(false);
-                FragmentActivity activity = fragment.requireActivity();
-                activity.onBackPressed();
-                break;
-            }
-            case 6: {
-                InventoriesListCompanion companion = InventoriesListFragment.Companion;
-                InventoriesListFragment fragment = (InventoriesListFragment) owner;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                InventoryEntity inventory = (InventoryEntity) data;
-                Intrinsics.checkNotNullParameter(inventory, "$inventory");
-                fragment.openInventoryDetails(inventory.locationId, inventory.inventoryId);
-                break;
-            }
-            case 7: {
-                MessageDetailCompanion companion = MessageDetailFragment.Companion;
-                MessageDetailFragment fragment = (MessageDetailFragment) owner;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                MessageEntity messageEntity = (MessageEntity) data;
-                Intrinsics.checkNotNullParameter(messageEntity, "$messageEntity");
-                HomeViewModel model = fragment.getViewModel();
-                // Runs TimedWaitTask for the message id on the background dispatcher.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new TimedWaitTask(model, messageEntity.messageId));
-                break;
-            }
-            case 8: {
-                BackPressHandler callback = (DialogBackPressHandler) owner;
-                Intrinsics.checkNotNullParameter(callback, "this$0");
-                RestockSmartSetFragment fragment = (RestockSmartSetFragment) data;
-                Intrinsics.checkNotNullParameter(fragment, "this$1");
-                callback.setEnabled(false);
-                FragmentActivity activity = fragment.requireActivity();
-                activity.onBackPressed();
-                break;
-            }
             case 9: {
                 OrderActionHandler handler = (OrderActionHandler) owner;
                 Workflow workflow = handler.workflow;
@@ -201,15 +96,6 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 workflow.postOnce(new TaskRunnable(handler, 15, entity));
                 break;
             }
-            case 10: {
-                actions.BaseAction workflow = (actions.BaseAction) ((ItemListAction) owner).workflow;
-                OrderItem item = (OrderItem) data;
-                workflow.callback.items.add(item);
-                // The item is added to the callback's list before refresh so that the refresh
-                // includes it.
-                workflow.refresh();
-                break;
-            }
             case 11: {
                 InventorySyncAction action = (InventorySyncAction) owner;
                 action.getClass();
@@ -217,29 +103,10 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 // Falls back to upc when barcode is null or empty. For example, a barcode of ""
                 // gives the upc.
                 String code = TextUtils.isEmpty(item.barcode) ? item.upc : item.barcode;
-                ((NavItemRouter) action.syncService).routeNavItem(PriceBookFragment.navItem);
+                ((NavItemRouter) action.syncService).routeNavItem(PriceBookFragment.NAV_ITEM);
                 ((CartItemList) action.settings).clearItems();
                 ((CartItemList) action.settings).putItem(new TextSearchFilter(code));
                 action.workflow.finish();
-                break;
-            }
-            case 12: {
-                BaseAction action = (ItemListAction) owner;
-                action.getClass();
-                CheckableDialogFragment fragment = (CheckableDialogFragment) data;
-                fragment.dismissCallback = null;
-                ((ProductAction) action.workflow).refresh();
-                break;
-            }
-            case 13: {
-                SkuActionHandler handler = (SkuActionHandler) owner;
-                handler.getClass();
-                OrderItem item = (OrderItem) data;
-                String sku = item.sku;
-                TextSearchFilter filter = new TextSearchFilter(sku);
-                ((CartItemList) handler.itemList).putItem(filter);
-                Workflow workflow = handler.workflow;
-                workflow.finish();
                 break;
             }
             case 14: {
@@ -261,7 +128,7 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 // The order is removed before navigating to the price book. The item list is
                 // cleared and then rebuilt from this order.
                 step.entityHolder.repository.remove(entity);
-                step.navigator.routeNavItem(PriceBookFragment.navItem);
+                step.navigator.routeNavItem(PriceBookFragment.NAV_ITEM);
                 CartItemList itemList = step.settings;
                 itemList.clearItems();
                 com.bumptech.glide.c_2.u(itemList, entity);
@@ -274,14 +141,14 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 OrderEntity entity = (OrderEntity) data;
                 Intrinsics.checkNotNullParameter(entity, "$missedParOrder");
                 step.entityHolder.repository.remove(entity);
-                step.navigator.routeNavItem(PriceBookFragment.navItem);
+                step.navigator.routeNavItem(PriceBookFragment.NAV_ITEM);
                 BaseItemList itemList = step.settings;
                 itemList.clearItems();
                 // Each filter is followed by its own reload. The category filter goes first, then
                 // the available-quantity filter for this order.
-                itemList.addItem(new CategoryFilter(1));
+                itemList.putItem(new CategoryFilter(1));
                 itemList.reload();
-                itemList.addItem(new AvailableQuantityFilter(entity));
+                itemList.putItem(new AvailableQuantityFilter(entity));
                 itemList.reload();
                 step.workflow.finish();
                 break;
