@@ -15,16 +15,13 @@ import app.view.finder.ViewModelLazy;
 
 import android.content.Context;
 import android.text.TextUtils;
-import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import model.Barcode;
-import model.BarcodeType;
 import model.OrderType;
-import model.Prices;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -40,8 +37,6 @@ import app.inventory2.SubmitAction;
 import app.order.DialogResultCallback;
 import app.order.InventorySyncAction;
 import app.order.ItemFilter;
-import app.order.ItemListLoader;
-import app.order.NotFlaggedPredicate;
 import app.order.OrderItemSyncJob;
 import app.order.ResultCodeMap;
 import app.order.WorkflowStep;
@@ -84,13 +79,10 @@ import app.workflow.WorkflowDismissListener;
 import app.workflow.WorkflowManager;
 
 import actions.CardAction;
-import actions.ItemStatusAction;
 import actions.MultiItemAction;
-import app.workflow.order.OrderSyncAction;
-import app.workflow.order.OrderWorkflow;
 import app.workflow.Workflow;
 
-import app.model.Order;
+import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import app.model.OrderItemPredicate;
 
@@ -142,7 +134,7 @@ extends BaseAction {
         this.owner = (EntityHolder)ObjectLocator.getInstance(EntityHolder.class);
     }
 
-    public OrderActionHandler(OrderWorkflow orderWorkflow, int kind) {
+    public OrderActionHandler(actions.BaseAction orderWorkflow, int kind) {
         super(orderWorkflow);
         this.kind = kind;
         this.owner = (EntityHolder)ObjectLocator.getInstance(EntityHolder.class);
@@ -166,24 +158,12 @@ extends BaseAction {
         this.owner = (EntityHolder)ObjectLocator.getInstance(EntityHolder.class);
     }
 
-    public OrderActionHandler(ItemStatusAction itemStatusAction) {
-        super(itemStatusAction);
-        this.kind = 21;
-        this.owner = (EntityHolder)ObjectLocator.getInstance(EntityHolder.class);
-    }
-
-    public OrderActionHandler(OrderSyncAction orderSyncAction) {
-        super(orderSyncAction);
-        this.kind = 22;
-        this.owner = (EntityHolder)ObjectLocator.getInstance(EntityHolder.class);
-    }
-
     /**
      * Needs an OrderWorkflow. Cancel dismisses the workflow and the positive button starts a new
      * order; the error signal follows the dialog.
      */
     public void showUnauthorizedEditDialog(String message) {
-        Workflow orderWorkflow = (OrderWorkflow)this.workflow;
+        Workflow orderWorkflow = (actions.BaseAction)this.workflow;
         FragmentActivity activity = orderWorkflow.activity;
         WorkflowDismissListener dismissListener = orderWorkflow.dismissListener;
         ActionClickListener createNewOrderListener = new ActionClickListener(7, this);
@@ -226,13 +206,13 @@ extends BaseAction {
                 return true;
             }
             case 3: {
-                ArrayList<Order> orders = new ArrayList<>();
+                ArrayList<OrderEntity> orders = new ArrayList<>();
                 InventoryWorkflow inventoryWorkflow = (InventoryWorkflow)workflow;
                 for (InventoryEntity entity : (ArrayList<InventoryEntity>)inventoryWorkflow.inventoriesToSubmit) {
                     // Only finalized entities whose order is found are collected. With none,
                     // nothing is submitted, and the step returns false either way.
                     if (entity.isFinalized()) {
-                        Order pendingOrder = owner.orders.o(entity.orderId);
+                        OrderEntity pendingOrder = owner.orders.o(entity.orderId);
                         if (pendingOrder != null) {
                             orders.add(pendingOrder);
                         }
@@ -268,8 +248,8 @@ extends BaseAction {
             }
             case 6: {
                 if (!owner.cgoCatalog.items.isEmpty()) {
-                    OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
-                    Order order = orderWorkflow.order;
+                    actions.BaseAction orderWorkflow = (actions.BaseAction)workflow;
+                    OrderEntity order = orderWorkflow.callback;
                     if (order.orderType == OrderType.REGULAR) {
                         // Only the first item is checked, and only when it has no new item id and
                         // is not already in currentOrder.
@@ -298,12 +278,12 @@ extends BaseAction {
                 return false;
             }
             case 7: {
-                OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
-                if (orderWorkflow.order.orderType != credit && orderWorkflow.order.orderType != shelfTag) {
-                    if (orderWorkflow.order.items.isEmpty()) {
+                actions.BaseAction orderWorkflow = (actions.BaseAction)workflow;
+                if (orderWorkflow.callback.orderType != credit && orderWorkflow.callback.orderType != shelfTag) {
+                    if (orderWorkflow.callback.items.isEmpty()) {
                         orderWorkflow.finish();
                     } else {
-                        OrderItem item = (OrderItem)orderWorkflow.order.items.get(0);
+                        OrderItem item = (OrderItem)orderWorkflow.callback.items.get(0);
                         // A discontinued item that is already in currentOrder has its flag cleared
                         // and the workflow proceeds. Any other item leaves this step without a
                         // change.
@@ -318,8 +298,8 @@ extends BaseAction {
                 return false;
             }
             case 8: {
-                OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
-                int ordinal = orderWorkflow.order.orderType.ordinal();
+                actions.BaseAction orderWorkflow = (actions.BaseAction)workflow;
+                int ordinal = orderWorkflow.callback.orderType.ordinal();
                 OrderItemPredicate predicate;
                 // Ordinals 0 and 7 leave this block without a predicate and reach the SKU-deny
                 // check below. Ordinal 1 uses ItemFilter(0) unless non-pricebook items are
@@ -331,7 +311,7 @@ extends BaseAction {
                             // With this setting on, items that have no item id are marked
                             // returnable instead of removed, and the step ends without a dialog.
                             if (owner.preferenceStore.getPreference("AllowNonPricebookItemsInCPR")) {
-                                for (OrderItem item : (List<OrderItem>)orderWorkflow.order.items) {
+                                for (OrderItem item : (List<OrderItem>)orderWorkflow.callback.items) {
                                     if (!item.hasItemId()) {
                                         item.isReturnable = true;
                                     }
@@ -356,12 +336,12 @@ extends BaseAction {
                     }
                     predicate = new PricebookCondition(29);
                 }
-                if (orderWorkflow.order.accepts(predicate)) {
-                    orderWorkflow.order.removeItems(predicate);
+                if (orderWorkflow.callback.accepts(predicate)) {
+                    orderWorkflow.callback.removeItems(predicate);
                     // After the removal an empty order gets the dismiss listener and a non-empty
                     // one gets the proceed listener, so the workflow only goes on while items
                     // remain.
-                    MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(orderWorkflow.activity, orderWorkflow.order.items.isEmpty() ? orderWorkflow.dismissListener : orderWorkflow.proceedListener);
+                    MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(orderWorkflow.activity, orderWorkflow.callback.items.isEmpty() ? orderWorkflow.dismissListener : orderWorkflow.proceedListener);
                     builder.setCancelable(false);
                     builder.setTitle(R.string.d_title_non_pricebook_item);
                     builder.setMessage(R.string.d_msg_non_pricebook_items_are_prohibited);
@@ -372,15 +352,15 @@ extends BaseAction {
                 return false;
             }
             case 9: {
-                OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
-                Order order = orderWorkflow.order;
+                actions.BaseAction orderWorkflow = (actions.BaseAction)workflow;
+                OrderEntity order = orderWorkflow.callback;
                 if (order.orderType == credit && !TextUtils.isEmpty(order.originalInvoiceNumber)) {
-                    Order creditOrder = orderWorkflow.order;
+                    OrderEntity creditOrder = orderWorkflow.callback;
                     if (creditOrder.doesOriginalInvoiceNumberExist) {
                         ReturnReasonEntity reason = owner.sortedIntQueue.findByCode(creditOrder.returnReasonCode);
                         boolean allowsNonInvoiceItems = reason != null && reason.allowsNonInvoiceItems;
                         boolean canEditReason = owner.preferenceStore.getPreference("EnableEditRRC") && !owner.sortedIntQueue.getReasonsForInvoiceItems().isEmpty();
-                        String invoiceNumber = orderWorkflow.order.originalInvoiceNumber;
+                        String invoiceNumber = orderWorkflow.callback.originalInvoiceNumber;
                         Invoice invoice = owner.invoices.findInvoiceByNo(invoiceNumber);
                         // Falls through to return false, showing no dialog and changing no item,
                         // only when the reason allows non-invoice items, reasons may be edited and
@@ -388,7 +368,7 @@ extends BaseAction {
                         // returns true.
                         if (!allowsNonInvoiceItems || !canEditReason || invoice != null) {
                             if (invoice == null) {
-                                Workflow expiredWorkflow = (OrderWorkflow)workflow;
+                                Workflow expiredWorkflow = (actions.BaseAction)workflow;
                                 MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(expiredWorkflow.activity, expiredWorkflow.dismissListener);
                                 builder.setTitle(R.string.d_title_expired_invoice);
                                 builder.setMessage(R.string.d_msg_expired_invoice);
@@ -396,7 +376,7 @@ extends BaseAction {
                                 builder.create().show();
                             } else {
                                 invoice.items = AppUtils.getInstance().loadInvoiceItems(invoice.id);
-                                Iterable items = orderWorkflow.order.items;
+                                Iterable items = orderWorkflow.callback.items;
                                 ArrayList list = new ArrayList<>();
                                 itemLoop: for (Object element : items) {
                                     OrderItem item = (OrderItem)element;
@@ -412,7 +392,7 @@ extends BaseAction {
                                             continue itemLoop;
                                         }
                                     }
-                                    Order currentOrder = owner.orders.d();
+                                    OrderEntity currentOrder = owner.orders.d();
                                     if (currentOrder != null) {
                                         List currentItems = currentOrder.items;
                                         if (currentItems != null && !currentItems.isEmpty()) {
@@ -447,7 +427,7 @@ extends BaseAction {
                                 // in the order until the user picks confirm or cancel.
                                 if (!canEditReason) {
                                     TivaApp.instance.notifier.signalError();
-                                    orderWorkflow.order.items.removeAll(list);
+                                    orderWorkflow.callback.items.removeAll(list);
                                     DialogResultCallback callback = new DialogResultCallback(0, this);
                                     new NonInvoiceItemDialog(list, callback).show(orderWorkflow.activity.getSupportFragmentManager(), "NonAllowedCreditItemFra");
                                 } else {
@@ -464,8 +444,8 @@ extends BaseAction {
                 return false;
             }
             case 10: {
-                Order currentOrder = owner.orders.d();
-                for (OrderItem item : (List<OrderItem>)((OrderWorkflow)workflow).order.items) {
+                OrderEntity currentOrder = owner.orders.d();
+                for (OrderItem item : (List<OrderItem>)((actions.BaseAction)workflow).callback.items) {
                     OrderItem existing = currentOrder.findItemByHash(item);
                     int existingQuantity;
                     if (existing != null) {
@@ -483,8 +463,8 @@ extends BaseAction {
                 return false;
             }
             case 11: {
-                OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
-                int cameFrom = orderWorkflow.order.cameFrom;
+                actions.BaseAction orderWorkflow = (actions.BaseAction)workflow;
+                int cameFrom = orderWorkflow.callback.cameFrom;
                 // A cameFrom of 0 leaves value at -1, so neither dialog is shown. Only the mapped
                 // values 1 and 2 block editing.
                 if (cameFrom != 0) {
@@ -492,20 +472,20 @@ extends BaseAction {
                 }
                 if (value != 1) {
                     if (value == 2) {
-                        Collection items = orderWorkflow.order.items;
+                        Collection items = orderWorkflow.callback.items;
                         if (!items.isEmpty()) {
-                            Order currentOrder = owner.orders.d();
+                            OrderEntity currentOrder = owner.orders.d();
                             if (currentOrder != null) {
                                 List currentItems = currentOrder.items;
                                 // An order whose first item is already in currentOrder is allowed
                                 // through with no dialog.
-                                if (currentItems != null && currentItems.contains(orderWorkflow.order.items.get(0))) {
+                                if (currentItems != null && currentItems.contains(orderWorkflow.callback.items.get(0))) {
                                     return false;
                                 }
                             }
                         }
                         Context context = orderWorkflow.activity;
-                        Order order = orderWorkflow.order;
+                        OrderEntity order = orderWorkflow.callback;
                         String message = context.getString(R.string.d_msg_non_editable_order,
                                 com.google.android.play.core.appupdate.b.M(order.orderState, order.orderType));
                         this.showUnauthorizedEditDialog(message);
@@ -514,15 +494,15 @@ extends BaseAction {
                     return false;
                 }
                 Context context = orderWorkflow.activity;
-                Order order = orderWorkflow.order;
+                OrderEntity order = orderWorkflow.callback;
                 String message = context.getString(R.string.d_msg_non_editable_sealed_order,
                         com.google.android.play.core.appupdate.b.M(order.orderState, order.orderType));
                 this.showUnauthorizedEditDialog(message);
                 return true;
             }
             case 12: {
-                OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
-                if (!orderWorkflow.order.items.isEmpty()) {
+                actions.BaseAction orderWorkflow = (actions.BaseAction)workflow;
+                if (!orderWorkflow.callback.items.isEmpty()) {
                     // An empty order finishes at once. Filtering only runs when the account-level
                     // or the user-level setting is on.
                     if (!owner.preferenceStore.isEnabledFor("AllowNonPBItemsInOrdersOnlyBySKU", (UserAccount)owner.typeInfo.value)) {
@@ -532,9 +512,9 @@ extends BaseAction {
                         }
                     }
                     ItemFilter filter = new ItemFilter(4);
-                    if (orderWorkflow.order.accepts(filter)) {
-                        orderWorkflow.order.removeItems(filter);
-                        MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(orderWorkflow.activity, orderWorkflow.order.items.isEmpty() ? orderWorkflow.dismissListener : orderWorkflow.proceedListener);
+                    if (orderWorkflow.callback.accepts(filter)) {
+                        orderWorkflow.callback.removeItems(filter);
+                        MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(orderWorkflow.activity, orderWorkflow.callback.items.isEmpty() ? orderWorkflow.dismissListener : orderWorkflow.proceedListener);
                         builder.setTitle(R.string.d_title_non_pricebook_item);
                         builder.setMessage(R.string.d_msg_non_pricebook_without_sku_not_allowed);
                         builder.create().show();
@@ -547,21 +527,21 @@ extends BaseAction {
                 return true;
             }
             case 13: {
-                OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
-                Order order = orderWorkflow.order;
+                actions.BaseAction orderWorkflow = (actions.BaseAction)workflow;
+                OrderEntity order = orderWorkflow.callback;
                 if (order.orderType == credit) {
                     ReturnReasonEntity reason = owner.sortedIntQueue.findByCode(order.returnReasonCode);
                     boolean overrideNonReturnable = reason != null && reason.isOverrideNonReturnable;
                     PreferenceStore preferences = owner.preferenceStore;
                     boolean canEditReason = preferences.getPreference("EnableEditRRC") && !owner.sortedIntQueue.getReasonsForReturnItems().isEmpty();
-                    Iterable items = orderWorkflow.order.items;
+                    Iterable items = orderWorkflow.callback.items;
                     ArrayList list = new ArrayList<>();
                     itemLoop: for (Object element : items) {
                         OrderItem item = (OrderItem)element;
                         // Only items with an item id that are not already returnable are checked.
                         // Items without an id are never reported here.
                         if (item.hasItemId() && !item.isReturnable) {
-                            Order currentOrder = owner.orders.d();
+                            OrderEntity currentOrder = owner.orders.d();
                             if (currentOrder != null) {
                                 List currentItems = currentOrder.items;
                                 if (currentItems != null && !currentItems.isEmpty()) {
@@ -580,7 +560,7 @@ extends BaseAction {
                         // and makes it returnable, without a dialog.
                         if (overrideNonReturnable) {
                             for (OrderItem item : (ArrayList<OrderItem>)list) {
-                                item.returnReasonCode = orderWorkflow.order.returnReasonCode;
+                                item.returnReasonCode = orderWorkflow.callback.returnReasonCode;
                                 item.isReturnable = true;
                             }
                         } else {
@@ -590,7 +570,7 @@ extends BaseAction {
                             if (!preferences.isUserSettingEnabled("NonReturnableItemInCreditOrderAllowed", (UserAccount)owner.typeInfo.value)) {
                                 if (!canEditReason) {
                                     TivaApp.instance.notifier.signalError();
-                                    orderWorkflow.order.items.removeAll(list);
+                                    orderWorkflow.callback.items.removeAll(list);
                                     DialogResultCallback callback = new DialogResultCallback(1, this);
                                     new NonReturnableItems(list, callback).show(orderWorkflow.activity.getSupportFragmentManager(), "NonAllowedCreditItemFra");
                                 } else {
@@ -611,29 +591,29 @@ extends BaseAction {
                 return false;
             }
             case 14: {
-                ((CardAction)workflow).order = owner.orders.l();
+                ((CardAction)workflow).callback = owner.orders.l();
                 // Items are copied from cardInfo only when it is present; otherwise the new order
                 // keeps whatever items it had.
                 if (((CardAction)workflow).cardInfo != null) {
-                    ((CardAction)workflow).order.setItems(ResultUtils.toOrderItems(((CardAction)workflow).cardInfo));
+                    ((CardAction)workflow).callback.setItems(ResultUtils.toOrderItems(((CardAction)workflow).cardInfo));
                 }
                 return false;
             }
             case 15: {
                 ItemCondition condition = new ItemCondition(14);
-                OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
+                actions.BaseAction orderWorkflow = (actions.BaseAction)workflow;
                 boolean handled;
                 // The step does nothing when no item matches ItemCondition(14), or when the order
                 // type has its own setting allowing prohibited items: shelf tag or credit.
-                if (!orderWorkflow.order.accepts(condition) || (orderWorkflow.order.orderType == shelfTag && owner.preferenceStore.getPreference("AllowProhibitedItemsInShelfTagOrder")
-                        || orderWorkflow.order.orderType == credit && owner.preferenceStore.getPreference("AllowProhibitedItemsInCPR"))) {
+                if (!orderWorkflow.callback.accepts(condition) || (orderWorkflow.callback.orderType == shelfTag && owner.preferenceStore.getPreference("AllowProhibitedItemsInShelfTagOrder")
+                        || orderWorkflow.callback.orderType == credit && owner.preferenceStore.getPreference("AllowProhibitedItemsInCPR"))) {
                     handled = false;
                 } else {
                     // With more than one item, the restricted ones are removed and the rest
                     // proceed. A single restricted item is not removed; the dialog dismisses the
                     // workflow instead.
-                    if (orderWorkflow.order.items.size() > 1) {
-                        orderWorkflow.order.removeItems(condition);
+                    if (orderWorkflow.callback.items.size() > 1) {
+                        orderWorkflow.callback.removeItems(condition);
                         MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(orderWorkflow.activity, orderWorkflow.proceedListener);
                         builder.setTitle(R.string.d_title_restricted_items);
                         builder.setCancelable(false);
@@ -653,7 +633,7 @@ extends BaseAction {
             }
             case 16: {
                 com.google.android.material.search.n_2 orders = owner.orders;
-                Order currentOrder = orders.d();
+                OrderEntity currentOrder = orders.d();
                 // The order is reset and passed back to owner.orders before the follow-up is
                 // queued with runAfter.
                 if (currentOrder != null) {
@@ -663,122 +643,10 @@ extends BaseAction {
                 ((Workflow)workflow).runAfter(new WorkflowLambda(16, this));
                 return false;
             }
-            case 17: {
-                if (owner.orders.u()) {
-                    OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
-                    if (orderWorkflow.order.items.isEmpty()) {
-                        orderWorkflow.finish();
-                        return true;
-                    }
-                    Order currentOrder = owner.orders.d();
-                    OrderItem item = (OrderItem)orderWorkflow.order.items.get(0);
-                    String barcode = item.barcode;
-                    BarcodeType barcodeType = Barcode.typeOf(barcode);
-                    OrderItem match = null;
-                    Iterator iterator = currentOrder.items.iterator();
-                    while (iterator.hasNext()) {
-                        OrderItem candidate = (OrderItem)iterator.next();
-                        // Barcode type ordinal 0 is compared against the candidate's SKU; any
-                        // other type is compared against both UPC fields. Case is ignored and the
-                        // first match wins.
-                        boolean matches = barcodeType.ordinal() != 0
-                                ? candidate.upc.equalsIgnoreCase(barcode) || candidate.upc2.equalsIgnoreCase(barcode)
-                                : candidate.sku.equalsIgnoreCase(barcode);
-                        if (matches) {
-                            match = candidate;
-                            break;
-                        }
-                    }
-                    if (match != null) {
-                        // The copy comes from the matching item in currentOrder, but the scanned
-                        // quantity and barcode are kept, so a rescan replaces the line's data
-                        // without changing the amount entered.
-                        OrderItem replacement = new OrderItem(match);
-                        replacement.quantity = item.quantity;
-                        replacement.barcode = item.barcode;
-                        orderWorkflow.order.items.set(0, replacement);
-                    }
-                }
-                return false;
-            }
-            case 18: {
-                if (owner.orders.u()) {
-                    OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
-                    if (orderWorkflow.order.items.isEmpty()) {
-                        orderWorkflow.finish();
-                        return true;
-                    }
-                    OrderItem item = (OrderItem)orderWorkflow.order.items.get(0);
-                    OrderItem match = owner.orders.d().findItem(new com.google.android.material.bottomappbar.b(23, item));
-                    if (match != null) {
-                        OrderItem replacement = new OrderItem(match);
-                        replacement.quantity = item.quantity;
-                        // isBc comes from the match only when it has a new item id and is a single
-                        // unit; otherwise the flag of the scanned item is kept.
-                        replacement.isBc = match.hasNewItemId() && match.isSingleUnit() ? match.isBc : item.isBc;
-                        replacement.barcode = item.barcode;
-                        orderWorkflow.order.items.set(0, replacement);
-                    }
-                }
-                return false;
-            }
-            case 19: {
-                OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
-                if (!orderWorkflow.order.items.isEmpty()) {
-                    OrderItem item = (OrderItem)orderWorkflow.order.items.get(0);
-                    if (item.isUnresolved()) {
-                        // An empty SKU or UPC is replaced by the raw barcode, so an item known
-                        // only by its scan is still looked up by that value.
-                        ArrayList matches = owner.pricebook.findByCodes(TextUtils.isEmpty(item.sku) ? item.barcode : item.sku,
-                                TextUtils.isEmpty(item.upc) ? item.barcode : item.upc, TextUtils.isEmpty(item.upc) ? item.barcode : item.upc);
-                        PricebookItemEntity pricebookItem;
-                        if (matches.isEmpty()) {
-                            pricebookItem = null;
-                        } else {
-                            // Prefers the first match accepted by NotFlaggedPredicate(1) and falls
-                            // back to the first match. An empty list is handled above because
-                            // get(0) would throw on it.
-                            pricebookItem = (PricebookItemEntity)matches.stream().filter(new NotFlaggedPredicate(1)).findFirst()
-                                    .orElse((PricebookItemEntity)matches.get(0));
-                        }
-                        if (pricebookItem == null) {
-                            String barcode = item.barcode;
-                            if (!TextUtils.isEmpty(barcode)) {
-                                BarcodeType barcodeType = Barcode.typeOf(barcode);
-                                // A barcode of unknown type cannot be stored as a SKU or UPC, so
-                                // the workflow ends after the toast.
-                                if (barcodeType == BarcodeType.UNKNOWN) {
-                                    Context context = orderWorkflow.activity;
-                                    Toast.makeText(context,
-                                            context.getResources().getString(R.string.lbl_error_incorrect_barcode), Toast.LENGTH_LONG)
-                                            .show();
-                                    orderWorkflow.finish();
-                                    return true;
-                                }
-                                // The unresolved item stays in the order as non-pricebook, with
-                                // its barcode copied into the UPC or SKU field by type. With an
-                                // empty barcode the item is left as it is.
-                                item.isNonPricebook = true;
-                                if (barcodeType.ordinal() != 0) {
-                                    item.upc = barcode;
-                                } else {
-                                    item.sku = barcode;
-                                }
-                            }
-                        } else {
-                            OrderItem resolved = this.createOrderItem(pricebookItem, item.orderId, item.quantity, item.barcode, item.isBc);
-                            orderWorkflow.order.items.set(0, resolved);
-                        }
-                    }
-                    return false;
-                }
-                orderWorkflow.finish();
-                return true;
-            }
             case 20: {
-                OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
-                if (!orderWorkflow.order.isFinalized() && !orderWorkflow.order.isSealed()) {
-                    for (OrderItem item : (List<OrderItem>)orderWorkflow.order.items) {
+                actions.BaseAction orderWorkflow = (actions.BaseAction)workflow;
+                if (!orderWorkflow.callback.isFinalized() && !orderWorkflow.callback.isSealed()) {
+                    for (OrderItem item : (List<OrderItem>)orderWorkflow.callback.items) {
                         // Skips items that already have a substitute, so running this again does
                         // not replace them. Also skips items with neither a replacement nor a
                         // substitute SKU; the replacement SKU wins when both are set.
@@ -800,7 +668,7 @@ extends BaseAction {
                             } else {
                                 matchedCode = pricebookItem.sku;
                             }
-                            Order currentOrder = owner.orders.d();
+                            OrderEntity currentOrder = owner.orders.d();
                             bcFlag = CommonUtils.resolveBcFlag(pricebookItem, matchedCode, owner.preferenceStore.getOrderSettings(currentOrder));
                         } else {
                             // A SKU missing from the pricebook yields a non-pricebook substitute
@@ -819,17 +687,9 @@ extends BaseAction {
                 }
                 return false;
             }
-            case 21: {
-                new ItemListLoader((ItemStatusAction)workflow, owner, 0).execute(new Void[0]);
-                return true;
-            }
-            case 22: {
-                new ItemListLoader((OrderWorkflow)workflow, owner, 1).execute(new Void[0]);
-                return true;
-            }
             case 23: {
-                if (!((OrderWorkflow)workflow).order.isSubmitted()) {
-                    List items = ((OrderWorkflow)workflow).order.items;
+                if (!((actions.BaseAction)workflow).callback.isSubmitted()) {
+                    List items = ((actions.BaseAction)workflow).callback.items;
                     ArrayList list = new ArrayList<>(items.size());
                     for (OrderItem item : (List<OrderItem>)items) {
                         PricebookItemEntity pricebookItem = owner.pricebook.findPricebookById(item.itemId);
@@ -845,7 +705,7 @@ extends BaseAction {
                         }
                         list.add(item);
                     }
-                    ((OrderWorkflow)workflow).order.setItems(list);
+                    ((actions.BaseAction)workflow).callback.setItems(list);
                 }
                 return false;
             }
@@ -854,7 +714,7 @@ extends BaseAction {
                 if (location != null) {
                     value = location.id;
                 }
-                for (OrderItem item : (List<OrderItem>)((OrderWorkflow)workflow).order.items) {
+                for (OrderItem item : (List<OrderItem>)((actions.BaseAction)workflow).callback.items) {
                     // Only items without an item id get a pricebook entry, and only when they are
                     // unresolved or the id lookup fails. The entry is inserted before its id is
                     // read back into the item.
@@ -873,10 +733,10 @@ extends BaseAction {
                 return false;
             }
             case 25: {
-                Order currentOrder = owner.orders.d();
+                OrderEntity currentOrder = owner.orders.d();
                 if (currentOrder != null) {
-                    OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
-                    int size = orderWorkflow.order.items.size();
+                    actions.BaseAction orderWorkflow = (actions.BaseAction)workflow;
+                    int size = orderWorkflow.callback.items.size();
                     ViewModelLazy progress;
                     // The progress dialog is skipped only for exactly one item; an empty order
                     // still shows it. The job receives null in that case.
@@ -903,39 +763,20 @@ extends BaseAction {
                 com.bumptech.glide.d_2.o0(dialog, fragmentManager, "AddSealIdsDialogFragment");
                 return true;
             }
-            case 27: {
-                if (((OrderWorkflow)workflow).order.items.isEmpty()) {
-                    ((OrderWorkflow)workflow).finish();
-                } else {
-                    OrderItem item = (OrderItem)((OrderWorkflow)workflow).order.items.get(0);
-                    // isBc is worked out again from the barcode and quantity before pricing, so
-                    // the bulk or regular price below always follows the new flag.
-                    item.isBc = CommonUtils.resolveItemBcFlag(item, item.barcode, owner.preferenceStore.getOrderSettings(owner.orders.d()), item.quantity);
-                    PricebookItemEntity pricebookItem = owner.pricebook.findPricebookById(item.itemId);
-                    if (pricebookItem != null) {
-                        item.price = item.isBc ? Prices.bcPrice(pricebookItem) : pricebookItem.price;
-                        item.secondaryPrice = item.isBc ? Prices.bcSecondaryPrice(pricebookItem) : pricebookItem.secondaryPrice;
-                    }
-                    // An empty order is finished and true is returned; a non-empty one is repriced
-                    // and false is returned.
-                    result = false;
-                }
-                return result;
-            }
             case 28: {
-                OrderWorkflow orderWorkflow = (OrderWorkflow)workflow;
-                if (orderWorkflow.order.accepts(new ItemFilter(5))) {
-                    Order order = orderWorkflow.order;
+                actions.BaseAction orderWorkflow = (actions.BaseAction)workflow;
+                if (orderWorkflow.callback.accepts(new ItemFilter(5))) {
+                    OrderEntity order = orderWorkflow.callback;
                     OrderType orderType = order.orderType;
                     if (orderType != credit && orderType != shelfTag) {
-                        Order currentOrder = owner.orders.d();
+                        OrderEntity currentOrder = owner.orders.d();
                         int total = 0;
                         for (OrderItem item : (List<OrderItem>)currentOrder.items) {
                             if (item.hasNewItemId()) {
                                 total += item.quantity;
                             }
                         }
-                        for (OrderItem item : (List<OrderItem>)orderWorkflow.order.items) {
+                        for (OrderItem item : (List<OrderItem>)orderWorkflow.callback.items) {
                             if (item.hasNewItemId()) {
                                 total += item.quantity;
                             }
@@ -960,13 +801,13 @@ extends BaseAction {
                 return false;
             }
             default: {
-                if (((OrderWorkflow)workflow).order.items.isEmpty()) {
-                    ((OrderWorkflow)workflow).finish();
+                if (((actions.BaseAction)workflow).callback.items.isEmpty()) {
+                    ((actions.BaseAction)workflow).finish();
                 } else {
                     // Retail prices are filled in only for items that have an item id and a
                     // pricebook entry; the rest keep their srp.
                     if (owner.preferenceStore.getPreference("EnableRetailPrice")) {
-                        for (OrderItem item : (List<OrderItem>)((OrderWorkflow)workflow).order.items) {
+                        for (OrderItem item : (List<OrderItem>)((actions.BaseAction)workflow).callback.items) {
                             if (item.hasItemId()) {
                                 PricebookItemEntity pricebookItem = owner.pricebook.findPricebookById(item.itemId);
                                 if (pricebookItem == null) {
