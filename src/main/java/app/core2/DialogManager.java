@@ -172,4 +172,14 @@ public final class DialogManager {
     public void playWarningSound() {
         playTone(ToneGenerator.TONE_PROP_BEEP2);
     }
+
+    /** playErrorSound under the name the order steps call it by. */
+    public void signalError() {
+        playErrorSound();
+    }
+
+    /** playWarningSound under the name the order steps and dialogs call it by. */
+    public void signalWarning() {
+        playWarningSound();
+    }
 }

@@ -174,7 +174,7 @@ extends BaseAction {
         builder.setTitle(R.string.d_title_unauthorized_edit);
         builder.setMessage(message);
         builder.create().show();
-        TivaApp.instance.notifier.signalError();
+        TivaApp.instance.secondaryDataManager.signalError();
     }
 
     @Override
@@ -222,12 +222,12 @@ extends BaseAction {
                     FragmentActivity activity = inventoryWorkflow.activity;
                     WeakReference currentRef = WorkflowManager.currentRef;
                     MultiItemAction multiItemAction = new MultiItemAction(activity, orders);
-                    multiItemAction.mode = 5;
+                    multiItemAction.state = 5;
                     // Callbacks are added in this order: submit, inventory sync, then workflow
                     // step 17.
-                    multiItemAction.addCallback(new SubmitAction(multiItemAction));
-                    multiItemAction.addCallback(new InventorySyncAction(multiItemAction));
-                    multiItemAction.addCallback(new WorkflowStep(multiItemAction, 17));
+                    multiItemAction.addStep(new SubmitAction(multiItemAction));
+                    multiItemAction.addStep(new InventorySyncAction(multiItemAction));
+                    multiItemAction.addStep(new WorkflowStep(multiItemAction, 17));
                     multiItemAction.run();
                 }
                 return false;
@@ -268,7 +268,7 @@ extends BaseAction {
                                 builder.setMessage(R.string.d_msg_cgo_item);
                                 builder.setCancelable(false);
                                 builder.setNegativeButton(R.string.d_btn_go_to_cgo, goToCgoListener);
-                                builder.setPositiveButton(R.string.d_btn_add, orderWorkflow.proceedListener);
+                                builder.setPositiveButton(R.string.d_btn_add, orderWorkflow.finishAction);
                                 builder.create().show();
                                 return true;
                             }
@@ -341,12 +341,12 @@ extends BaseAction {
                     // After the removal an empty order gets the dismiss listener and a non-empty
                     // one gets the proceed listener, so the workflow only goes on while items
                     // remain.
-                    MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(orderWorkflow.activity, orderWorkflow.callback.items.isEmpty() ? orderWorkflow.dismissListener : orderWorkflow.proceedListener);
+                    MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(orderWorkflow.activity, orderWorkflow.callback.items.isEmpty() ? orderWorkflow.dismissListener : orderWorkflow.finishAction);
                     builder.setCancelable(false);
                     builder.setTitle(R.string.d_title_non_pricebook_item);
                     builder.setMessage(R.string.d_msg_non_pricebook_items_are_prohibited);
                     builder.create().show();
-                    TivaApp.instance.notifier.signalWarning();
+                    TivaApp.instance.secondaryDataManager.signalWarning();
                     return true;
                 }
                 return false;
@@ -426,12 +426,12 @@ extends BaseAction {
                                 // opens, so the dialog only reports them. With editing they stay
                                 // in the order until the user picks confirm or cancel.
                                 if (!canEditReason) {
-                                    TivaApp.instance.notifier.signalError();
+                                    TivaApp.instance.secondaryDataManager.signalError();
                                     orderWorkflow.callback.items.removeAll(list);
                                     DialogResultCallback callback = new DialogResultCallback(0, this);
                                     new NonInvoiceItemDialog(list, callback).show(orderWorkflow.activity.getSupportFragmentManager(), "NonAllowedCreditItemFra");
                                 } else {
-                                    TivaApp.instance.notifier.signalWarning();
+                                    TivaApp.instance.secondaryDataManager.signalWarning();
                                     DispatchLambda2 confirmAction = new DispatchLambda2(list, 17, this);
                                     SwitchLambda cancelAction = new SwitchLambda(this, 11, list);
                                     new AllowNonInvoicePolicy(list, confirmAction, cancelAction).show(orderWorkflow.activity.getSupportFragmentManager(), "NonInvoiceItemDialog");
@@ -514,11 +514,11 @@ extends BaseAction {
                     ItemFilter filter = new ItemFilter(4);
                     if (orderWorkflow.callback.accepts(filter)) {
                         orderWorkflow.callback.removeItems(filter);
-                        MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(orderWorkflow.activity, orderWorkflow.callback.items.isEmpty() ? orderWorkflow.dismissListener : orderWorkflow.proceedListener);
+                        MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(orderWorkflow.activity, orderWorkflow.callback.items.isEmpty() ? orderWorkflow.dismissListener : orderWorkflow.finishAction);
                         builder.setTitle(R.string.d_title_non_pricebook_item);
                         builder.setMessage(R.string.d_msg_non_pricebook_without_sku_not_allowed);
                         builder.create().show();
-                        TivaApp.instance.notifier.signalWarning();
+                        TivaApp.instance.secondaryDataManager.signalWarning();
                         return true;
                     }
                     return false;
@@ -569,12 +569,12 @@ extends BaseAction {
                             // confirmation, depending on whether reasons can be edited.
                             if (!preferences.isUserSettingEnabled("NonReturnableItemInCreditOrderAllowed", (UserAccount)owner.typeInfo.value)) {
                                 if (!canEditReason) {
-                                    TivaApp.instance.notifier.signalError();
+                                    TivaApp.instance.secondaryDataManager.signalError();
                                     orderWorkflow.callback.items.removeAll(list);
                                     DialogResultCallback callback = new DialogResultCallback(1, this);
                                     new NonReturnableItems(list, callback).show(orderWorkflow.activity.getSupportFragmentManager(), "NonAllowedCreditItemFra");
                                 } else {
-                                    TivaApp.instance.notifier.signalWarning();
+                                    TivaApp.instance.secondaryDataManager.signalWarning();
                                     DispatchLambda2 confirmAction = new DispatchLambda2(list, 18, this);
                                     SwitchLambda cancelAction = new SwitchLambda(this, 12, list);
                                     new OverrideNonReturnablePolicy(list, confirmAction, cancelAction).show(orderWorkflow.activity.getSupportFragmentManager(), "NonReturnableItemDialog");
@@ -614,13 +614,13 @@ extends BaseAction {
                     // workflow instead.
                     if (orderWorkflow.callback.items.size() > 1) {
                         orderWorkflow.callback.removeItems(condition);
-                        MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(orderWorkflow.activity, orderWorkflow.proceedListener);
+                        MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(orderWorkflow.activity, orderWorkflow.finishAction);
                         builder.setTitle(R.string.d_title_restricted_items);
                         builder.setCancelable(false);
                         builder.setMessage(R.string.d_msg_restricted_items);
                         builder.create().show();
                     } else {
-                        TivaApp.instance.notifier.signalWarning();
+                        TivaApp.instance.secondaryDataManager.signalWarning();
                         MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(orderWorkflow.activity, orderWorkflow.dismissListener);
                         builder.setTitle(R.string.d_title_restricted_item);
                         builder.setCancelable(false);
