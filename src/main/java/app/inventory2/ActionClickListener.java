@@ -26,7 +26,6 @@ import com.priverel.fragments.GeneralSettingsFragment;
 import com.priverel.fragments.updates.CheckForUpdateFragment;
 import com.priverel.workers.FirebaseNotificationsTokenUnRegisterWorker;
 
-import actions.OrderWorkflow;
 import app.adapters.OrderItemDetailsFragment;
 import app.adapters.OrderItemState;
 import app.adapters.OrderQuantityListener;
@@ -58,7 +57,7 @@ import app.order.WorkflowStep;
 import app.order.WorkflowTask;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
-import app.ui.HomeFragment;
+import app.ui.NotificationsFragment;
 import app.ui.binding.FlyerViewBindings;
 import app.update.ErrorReporter;
 import app.util2.AppHelpers;
@@ -78,7 +77,7 @@ import model.OrderType;
 import network.NetworkUtils;
 import password.PasswordContext;
 import posting.StepCallback;
-import properties.ToteItem;
+import kotlin.reflect.KProperty;
 import quantity.QuantityWorkflow;
 import requests.QueuedWork;
 import kotlin.jvm.internal.Intrinsics;
@@ -117,7 +116,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             case 1:
                 SubmitAction submitAction = (SubmitAction) obj;
                 Intrinsics.checkNotNullParameter(submitAction, "this$0");
-                InventoryWorkflow inventoryWorkflow = (InventoryWorkflow) submitAction.owner;
+                InventoryWorkflow inventoryWorkflow = (InventoryWorkflow) submitAction.workflow;
                 ArrayList inventories = inventoryWorkflow.inventoriesToSubmit;
                 Intrinsics.checkNotNullExpressionValue(inventories, "inventoriesToSubmit");
                 // An empty list has nothing left to submit, so the workflow finishes straight
@@ -144,7 +143,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 flyerDetailsFragment.requireActivity().finish();
                 return;
             case 4:
-                HomeFragment homeFragment = (HomeFragment) obj;
+                NotificationsFragment homeFragment = (NotificationsFragment) obj;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 HomeViewModel homeViewModel = homeFragment.getViewModel();
                 // Tote loading is started on the background dispatcher. This click returns without
@@ -159,8 +158,8 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullParameter(orderActionHandler, "this$0");
                 // The new regular order takes over the items of the current one. setItems reads
                 // the old callback, so it must run before the callback is replaced.
-                OrderEntity create = orderActionHandler.services.orders.create(OrderType.REGULAR);
-                OrderWorkflow orderWorkflow = (OrderWorkflow) orderActionHandler.owner;
+                OrderEntity create = orderActionHandler.owner.orders.createOrderWithTag(OrderType.REGULAR);
+                actions.BaseAction orderWorkflow = (actions.BaseAction) orderActionHandler.workflow;
                 create.setItems(orderWorkflow.callback.items);
                 orderWorkflow.callback = create;
                 orderWorkflow.refresh();
@@ -168,10 +167,10 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             case 9:
                 AlertPeriodDialog alertPeriodDialog = (AlertPeriodDialog) obj;
                 Intrinsics.checkNotNullParameter(alertPeriodDialog, "this$0");
-                ToteItem[] toteItemArr = AlertPeriodDialog.PROPERTIES;
-                ToteItem toteItem = toteItemArr[0];
+                KProperty[] toteItemArr = AlertPeriodDialog.PROPERTIES;
+                KProperty toteItem = toteItemArr[0];
                 int intValue = ((Number) alertPeriodDialog.hourValue.getValue(alertPeriodDialog, toteItem)).intValue();
-                ToteItem toteItem2 = toteItemArr[1];
+                KProperty toteItem2 = toteItemArr[1];
                 int intValue2 = ((Number) alertPeriodDialog.minuteValue.getValue(alertPeriodDialog, toteItem2)).intValue();
                 // The stored value is the alert period in milliseconds. For example, 2 h and 30
                 // min give 7,200,000 + 1,800,000 = 9,000,000.
@@ -377,7 +376,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 // The callback runs at most once. It is cleared after use, so a later click on
                 // this dialog only dismisses it.
                 if (taggedHandler != null) {
-                    ((OrderWorkflow) ((WorkflowStep) taggedHandler.target).owner).execute();
+                    ((WorkflowStep) taggedHandler.target).workflow.proceed();
                 }
                 signatureDialog.callback = null;
                 signatureDialog.dismiss();
@@ -429,7 +428,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 return;
             case 26:
                 CheckForUpdateFragment checkForUpdateFragment = (CheckForUpdateFragment) obj;
-                ToteItem[] toteItemArr2 = CheckForUpdateFragment.bindingProperties;
+                KProperty[] toteItemArr2 = CheckForUpdateFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(checkForUpdateFragment, "this$0");
                 // When offline, a fresh dialog is shown whose button is another kind-26 listener
                 // for this fragment. Each press retries this same check until the network is
