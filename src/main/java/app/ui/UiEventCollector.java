@@ -40,7 +40,6 @@ import app.adapters.SmartSetItem;
 import adapters.SmartSetListAdapter;
 import bindings.DeliveryOverviewBinding;
 import bindings.DialogBinding;
-import bindings.DialogFormBinding;
 import app.ui.binding.PieChartBinding;
 import bindings.SingleItemBinding;
 import bindings.SmartSetDetailsBinding;
@@ -61,7 +60,6 @@ import app.data.entity.DeliveryOverviewEntity;
 import app.dialog.AddNewItemDialog;
 import app.dialog.AuthorizationDialog;
 import app.dialog.InvoicesDialogFragment2;
-import app.dialog.ReorderPointSheet;
 import flow.ItemConfirmStep;
 import flow.ItemEntryStep;
 import flow.ItemFlowStep;
@@ -141,7 +139,8 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
 
     /**
      * A branch of 0 to 6, 9 to 19, 21, 25, 27 or 28 selects a dedicated case (the cases no caller
-     * passes sit in a pending copy file). Any other value runs the default reorder-point case.
+     * passes, and the reorder-point default that none reaches, sit in a pending copy file). Any
+     * other value does nothing.
      */
     public UiEventCollector(int arity, Object receiver, Class owner, String name, String signature, int flags, int branch) {
         super(arity, receiver, owner, name, signature, flags);
@@ -1026,24 +1025,8 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 }
                 return unit;
             }
-            default: {
-                Integer reorderPoint = (Integer) obj;
-                ReorderPointSheet reorderPointSheet = (ReorderPointSheet) receiver;
-                if (reorderPoint != null) {
-                    DialogFormBinding formBinding7 = reorderPointSheet.binding;
-                    if (formBinding7 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
-                        throw null;
-                    }
-                    // The save button state follows the comparison with initialPoint. A null value
-                    // leaves the button unchanged.
-                    boolean pointChanged = !Intrinsics.areEqual(reorderPoint, reorderPointSheet.initialPoint);
-                    ((MaterialButton) formBinding7.btnSave).setEnabled(pointChanged);
-                } else {
-                    reorderPointSheet.getClass();
-                }
-                return unit;
-            }
         }
+        // Every branch the callers pass has its case above.
+        return unit;
     }
 }

@@ -17,6 +17,7 @@ import bindings.PromoPowerBinding;
 import app.dialog.AddSealIdsDialog;
 import app.dialog.AddToteNumberDialog;
 import app.dialog.EditParSheet;
+import app.dialog.ReorderPointSheet;
 import listeners.SealIdsListener;
 import melremex.MelreMex;
 import app.inventory4.CorrectSealIds;
@@ -288,6 +289,24 @@ abstract class UiEventCollectorCopy {
                     ((MaterialButton) formBinding6.btnSave).setEnabled(parChanged);
                 } else {
                     editParSheet.getClass();
+                }
+                return unit;
+            }
+            default: {
+                Integer reorderPoint = (Integer) obj;
+                ReorderPointSheet reorderPointSheet = (ReorderPointSheet) receiver;
+                if (reorderPoint != null) {
+                    DialogFormBinding formBinding7 = reorderPointSheet.binding;
+                    if (formBinding7 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    // The save button state follows the comparison with initialPoint. A null value
+                    // leaves the button unchanged.
+                    boolean pointChanged = !Intrinsics.areEqual(reorderPoint, reorderPointSheet.initialPoint);
+                    ((MaterialButton) formBinding7.btnSave).setEnabled(pointChanged);
+                } else {
+                    reorderPointSheet.getClass();
                 }
                 return unit;
             }

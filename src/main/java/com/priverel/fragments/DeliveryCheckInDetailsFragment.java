@@ -100,6 +100,9 @@ public final class DeliveryCheckInDetailsFragment extends BaseListFragment imple
       $$delegatedProperties = new KProperty[]{bindingProperty};
    }
 
+   /** The same property metadata, under the name the screen's listeners read it by. */
+   public static final KProperty[] propertyDelegates = $$delegatedProperties;
+
    public DeliveryCheckInDetailsFragment() {
       super(R.layout.fragment_delivery_checkin_details);
       KClass kClass = Reflection.getOrCreateKotlinClass(PickingViewModel.class);
