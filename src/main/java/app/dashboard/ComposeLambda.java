@@ -117,7 +117,7 @@ public final class ComposeLambda extends Lambda implements Function4 {
                         cVar.updateRememberedValue(value);
                     }
                     cVar.endReplaceableGroup();
-                    ViewUtils.TooltipText(null, chipStyle, str, (Function0) value, closeIcon, cVar, 32768, 1);
+                    app.ui.util.ViewUtilsComposables.TooltipText(null, chipStyle, str, (Function0) value, closeIcon, cVar, 32768, 1);
 
                     AppUtils.ContentBox(d_2.o(Modifier.Companion, searchBarStyle.paddingRowItems), cVar);
                     // Closes the group opened with -1511806025; every start must be paired with an

@@ -13,10 +13,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
-import app.ui.util.ViewUtils;
+import app.ui.util.ViewUtilsComposables;
 
 /**
- * Two-argument callback that draws ViewUtils.ItemImage with the owner, spacing, style and flags
+ * Two-argument callback that draws ViewUtilsComposables.ItemImage with the owner, spacing, style and flags
  * captured at construction.
  */
 public final class ContentRenderer extends Lambda implements Function2 {
@@ -40,7 +40,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is always set on the stored flags before they are passed on.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ViewUtils.ItemImage(this.owner, this.spacing, this.style, composer, changedFlags);
+        ViewUtilsComposables.ItemImage(this.owner, this.spacing, this.style, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -132,7 +132,7 @@ public final class ComposeWrapperLambda extends Lambda implements Function2 {
                     int flags = p_2.X(changed | 1);
                     Function0 onAction = (Function0) action;
                     n1.c_2 icon = (n1.c_2) content;
-                    ViewUtils.TooltipText(this.modifier, (ChipStyle) detail, (String) label, onAction, icon, composer, flags, defaults);
+                    app.ui.util.ViewUtilsComposables.TooltipText(this.modifier, (ChipStyle) detail, (String) label, onAction, icon, composer, flags, defaults);
                     return Unit.INSTANCE;
                 }
             case 2:

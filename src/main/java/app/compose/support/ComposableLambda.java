@@ -79,7 +79,7 @@ public final class ComposableLambda extends Lambda implements Function2
                 // Setting bit 0 marks the call as a forced recomposition, as Compose restart
                 // lambdas do. The incoming o2 flags are read only to check their type.
                 final int flags = ComposerHelper.updateChangedFlags(changed | 1);
-                ViewUtils.DrawModifierContent((Modifier)first, (Function1)second, composer, flags);
+                app.ui.util.ViewUtilsComposables.DrawModifierContent((Modifier)first, (Function1)second, composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {

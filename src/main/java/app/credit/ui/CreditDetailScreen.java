@@ -224,7 +224,7 @@ public final class CreditDetailScreen extends Lambda implements ComposableModifi
         VerticalAlignment top = AlignmentCompanion.TOP;
         if (!isInvisible) {
             VerticalAlignElement align = new VerticalAlignElement(top);
-            ViewUtils.ItemImage(imageType, this.$iconSize, align, composer, 0);
+            app.ui.util.ViewUtilsComposables.ItemImage(imageType, this.$iconSize, align, composer, 0);
             AppUtils.ContentBox(androidx.compose.foundation.layout.d_2.o(modifierCompanion, AppTheme.getSpacing(composer).getMedium()), composer);
         }
         composer.endGroup();

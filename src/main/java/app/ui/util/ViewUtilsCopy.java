@@ -1668,4 +1668,8 @@ abstract class ViewUtilsCopy
             recomposeScopeEndRestartGroup.block = new SettingsScreenLambda(componentListViewModel, i, 4);
         }
     }
+
+    public static final boolean getBooleanValue(MutableState state) {
+        return (Boolean) state.getValue();
+    }
 }
