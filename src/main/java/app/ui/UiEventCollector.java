@@ -31,14 +31,12 @@ import com.priverel.utils.ui.DotProgressBar;
 import com.priverel.utils.ui.chart.PieChartView;
 
 import app.adapters.CategoryItem;
-import adapters.CategoryListAdapter;
-import adapters.ChartCategoryItem;
+import app.adapters.SummaryAdapter;
 import app.adapters.InvoiceSelectionAdapter;
-import adapters.ShelfItemAdapter;
+import app.adapters.OrderAdapter;
 import app.adapters.SmartSetAdapter;
 import app.adapters.SmartSetItem;
-import adapters.SmartSetListAdapter;
-import bindings.DeliveryOverviewBinding;
+import app.ui.binding.FragmentDeliveryOverviewBinding;
 import bindings.DialogBinding;
 import app.ui.binding.PieChartBinding;
 import bindings.SingleItemBinding;
@@ -50,9 +48,9 @@ import piechart.PieChartData;
 import checks.ItemCheck;
 import app.device.AppUtils;
 import app.delivery.DeliveryDialogClickListener;
-import delivery.DeliveryFragmentCompanion;
+import app.delivery.FragmentFactory;
 import app.delivery.DeliveryInfoGraphFragment;
-import delivery.DeliveryInformationCompanion;
+import app.delivery.DeliveryInfoPageProvider;
 import app.delivery.DeliveryInformationFragment;
 import app.delivery.DeliveryOverviewFragment;
 import app.delivery.HintClickListener;
@@ -443,15 +441,15 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 // After a finished or stopped sync the refresh indicator stops and the search
                 // results are reloaded from the view model.
                 if (syncEvent2 instanceof SyncSuccess || syncEvent2 instanceof SyncError) {
-                    smartSetListFragment.getBinding().swipeRefresh.setRefreshing(false);
-                    ((SearchViewModel) smartSetListFragment.viewModel.getValue()).reload();
+                    smartSetListFragment.getBinding().refreshLayout.setRefreshing(false);
+                    ((SearchViewModel) smartSetListFragment.viewModel.getValue()).refresh();
                 }
                 return unit;
             }
             case 13: {
                 List results = (List) obj;
                 Intrinsics.checkNotNullParameter(results, "p0");
-                SmartSetListAdapter smartSetListAdapter = ((SmartSetListFragment) receiver).adapter;
+                SmartSetAdapter smartSetListAdapter = ((SmartSetListFragment) receiver).adapter;
                 // With no adapter yet, the results are dropped. Otherwise they are assigned by
                 // reference.
                 if (smartSetListAdapter != null) {
@@ -463,7 +461,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
             case 14: {
                 List list3 = (List) obj;
                 Intrinsics.checkNotNullParameter(list3, "p0");
-                ShelfItemAdapter shelfItemAdapter = ((ShelfItemListFragment) receiver).adapter;
+                OrderAdapter shelfItemAdapter = ((SubmittedOrdersFragment) receiver).adapter;
                 shelfItemAdapter.getClass();
                 ArrayList shelfItems = shelfItemAdapter.items;
                 // The adapter's own list is refilled in place.
@@ -478,7 +476,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 // A null list leaves the screen unchanged. The full list feeds the category
                 // adapter, while only ChartCategoryItem rows feed the pie chart.
                 if (list4 != null) {
-                    CategoryListAdapter categoryListAdapter = topCategoryFragment.adapter;
+                    SummaryAdapter categoryListAdapter = topCategoryFragment.adapter;
                     categoryListAdapter.getClass();
                     ArrayList categoryRows = categoryListAdapter.items;
                     categoryRows.clear();
@@ -486,7 +484,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     categoryListAdapter.notifyDataSetChanged();
                     ArrayList chartItems = new ArrayList<>();
                     for (Object row : list4) {
-                        if (row instanceof ChartCategoryItem) {
+                        if (row instanceof CategoryItem) {
                             chartItems.add(row);
                         }
                     }
@@ -503,12 +501,12 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 DeliveryGraphInfo deliveryGraphInfo = (DeliveryGraphInfo) obj;
                 DeliveryInfoGraphFragment deliveryInfoGraphFragment = (DeliveryInfoGraphFragment) receiver;
                 if (deliveryGraphInfo == null) {
-                    DeliveryFragmentCompanion companion6 = DeliveryInfoGraphFragment.Companion;
+                    FragmentFactory companion6 = DeliveryInfoGraphFragment.Companion;
                     deliveryInfoGraphFragment.getClass();
                 } else {
-                    CategoryListAdapter categoryListAdapter2 = deliveryInfoGraphFragment.adapter;
+                    SummaryAdapter categoryListAdapter2 = deliveryInfoGraphFragment.adapter;
                     categoryListAdapter2.getClass();
-                    List graphItems = deliveryGraphInfo.items;
+                    List graphItems = deliveryGraphInfo.legendItems;
                     Intrinsics.checkNotNullParameter(graphItems, "list");
                     ArrayList adapterItems = categoryListAdapter2.items;
                     adapterItems.clear();
@@ -516,23 +514,23 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     categoryListAdapter2.notifyDataSetChanged();
                     ArrayList chartItems2 = new ArrayList<>();
                     for (Object graphItem : graphItems) {
-                        if (graphItem instanceof ChartCategoryItem) {
+                        if (graphItem instanceof CategoryItem) {
                             chartItems2.add(graphItem);
                         }
                     }
                     // With no chart rows the pie chart and total label keep their previous state.
                     // The total value is hidden only when the whole list is empty.
                     if (!chartItems2.isEmpty()) {
-                        View pieChart = deliveryInfoGraphFragment.getBinding().pieChart;
+                        View pieChart = deliveryInfoGraphFragment.getBinding().chart;
                         Intrinsics.checkNotNullExpressionValue(pieChart, "pieChart");
                         pieChart.setVisibility(chartItems2.isEmpty() ? 4 : 0);
-                        View lblTotal = deliveryInfoGraphFragment.getBinding().lblTotal;
+                        View lblTotal = deliveryInfoGraphFragment.getBinding().titleText;
                         Intrinsics.checkNotNullExpressionValue(lblTotal, "lblTotal");
                         lblTotal.setVisibility(!chartItems2.isEmpty() ? 0 : 4);
-                        deliveryInfoGraphFragment.getBinding().pieChart.setPieChart(com.bumptech.glide.c_2.v(new SliceMapper(2, chartItems2)));
+                        deliveryInfoGraphFragment.getBinding().chart.setPieChart(com.bumptech.glide.c_2.v(new SliceMapper(2, chartItems2)));
                     }
-                    deliveryInfoGraphFragment.getBinding().tvTotalValue.setText(deliveryGraphInfo.totalValue);
-                    View tvTotalValue = deliveryInfoGraphFragment.getBinding().tvTotalValue;
+                    deliveryInfoGraphFragment.getBinding().subtitleText.setText(deliveryGraphInfo.total);
+                    View tvTotalValue = deliveryInfoGraphFragment.getBinding().subtitleText;
                     Intrinsics.checkNotNullExpressionValue(tvTotalValue, "tvTotalValue");
                     tvTotalValue.setVisibility(!graphItems.isEmpty() ? 0 : 8);
                 }
@@ -542,7 +540,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 SyncRequestSource syncEvent3 = (SyncRequestSource) obj;
                 Intrinsics.checkNotNullParameter(syncEvent3, "p0");
                 DeliveryInformationFragment deliveryInformationFragment = (DeliveryInformationFragment) receiver;
-                DeliveryInformationCompanion companion7 = DeliveryInformationFragment.Companion;
+                DeliveryInfoPageProvider companion7 = DeliveryInformationFragment.Companion;
                 deliveryInformationFragment.getBinding().swDeliveryInfo.setContentDisabled(false);
                 boolean completed = syncEvent3 instanceof SyncSuccess;
                 pullSync: {
@@ -565,7 +563,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 }
                 deliveryInformationFragment.getBinding().swDeliveryInfo.setRefreshing(false);
                 deliveryInformationFragment.setLoading(false);
-                deliveryInformationFragment.getBinding().viewPager.setEnabled(true);
+                deliveryInformationFragment.getBinding().vpDeliveryInfo.setEnabled(true);
                 DeliveryOverviewEntity deliveryEntity = (DeliveryOverviewEntity) deliveryInformationFragment.getViewModel().repository.deliveryInfo.value;
                 // Pull-to-refresh stays enabled only when a delivery entity exists with a
                 // non-empty id. Otherwise refresh is disabled and the placeholder is shown.
@@ -594,7 +592,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 DeliveryDisplayState displayState = (DeliveryDisplayState) obj;
                 Intrinsics.checkNotNullParameter(displayState, "p0");
                 DeliveryInformationFragment deliveryInformationFragment2 = (DeliveryInformationFragment) receiver;
-                DeliveryInformationCompanion companion8 = DeliveryInformationFragment.Companion;
+                DeliveryInfoPageProvider companion8 = DeliveryInformationFragment.Companion;
                 deliveryInformationFragment2.getClass();
                 if (AppUtils.isEnabled()) {
                     int ordinal = displayState.ordinal();
@@ -618,13 +616,13 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
             case 19: {
                 DeliveryInfo deliveryInfo = (DeliveryInfo) obj;
                 DeliveryOverviewFragment deliveryOverviewFragment = (DeliveryOverviewFragment) receiver;
-                DeliveryFragmentCompanion companion9 = DeliveryOverviewFragment.Companion;
+                FragmentFactory companion9 = DeliveryOverviewFragment.Companion;
                 if (deliveryInfo == null) {
                     deliveryOverviewFragment.getClass();
                 } else {
                     // Hint views are hidden first so none stays visible over freshly bound values.
                     deliveryOverviewFragment.hideHintViews();
-                    DeliveryOverviewBinding overviewBinding = deliveryOverviewFragment.getBinding();
+                    FragmentDeliveryOverviewBinding overviewBinding = deliveryOverviewFragment.getBinding();
                     View vDividerDate = overviewBinding.vDividerDate;
                     Intrinsics.checkNotNullExpressionValue(vDividerDate, "vDividerDate");
                     vDividerDate.setVisibility(0);
@@ -641,7 +639,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     Intrinsics.checkNotNullExpressionValue(acceptedByGroup, "acceptedByGroup");
                     // Accepted-by is shown only for a non-null, non-empty value.
                     acceptedByGroup.setVisibility((acceptedBy == null || acceptedBy.length() == 0) ^ true ? 0 : 8);
-                    Date dispatchDate = deliveryInfo.dispatchDate;
+                    Date dispatchDate = deliveryInfo.deliveryDD;
                     String dispatchDateText;
                     if (dispatchDate == null) {
                         dispatchDateText = "";
@@ -688,7 +686,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     // totalPrice must be non-null here. An empty string hides the price group.
                     totalPriceGroup.setVisibility(totalPrice.length() > 0 ? 0 : 8);
                     StringBuilder totalCreditedBuilder = new StringBuilder("(");
-                    String totalCredited = deliveryInfo.totalCredited;
+                    String totalCredited = deliveryInfo.totalCreditedPrice;
                     // The credited amount is built between "(" and ")". The group is hidden when
                     // the amount is null or empty.
                     String totalCreditedText = StringUtils.appendAndBuild(totalCreditedBuilder, totalCredited, ")");
@@ -701,8 +699,8 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     ivTilda.setOnClickListener(new HintClickListener(deliveryOverviewFragment, 2));
                     View cvTemperatureControl = overviewBinding.cvTemperatureControl;
                     Intrinsics.checkNotNullExpressionValue(cvTemperatureControl, "cvTemperatureControl");
-                    cvTemperatureControl.setVisibility(deliveryInfo.temperatureControlled ? 0 : 8);
-                    Integer knownShortage = deliveryInfo.knownShortage;
+                    cvTemperatureControl.setVisibility(deliveryInfo.isTemperatureControlEnabled ? 0 : 8);
+                    Integer knownShortage = deliveryInfo.knownShortages;
                     // A null shortage counts as 0. Views are enabled only for a count above 0, so
                     // a shortage of 0 stays visible but disabled.
                     boolean hasKnownShortage = (knownShortage != null ? knownShortage.intValue() : 0) > 0;
@@ -736,7 +734,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     }
                     Group itemsToPickUpGroup = deliveryOverviewFragment.getBinding().itemsToPickUpGroup;
                     Intrinsics.checkNotNullExpressionValue(itemsToPickUpGroup, "itemsToPickUpGroup");
-                    Integer itemsToPickUp = deliveryInfo.itemsToPickUp;
+                    Integer itemsToPickUp = deliveryInfo.pickupItems;
                     itemsToPickUpGroup.setVisibility(itemsToPickUp != null ? 0 : 8);
                     DeliveryStatus delivered = DeliveryStatus.Delivered;
                     if (itemsToPickUp != null) {
@@ -794,7 +792,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     if (statusOrdinal == 0 || statusOrdinal == 1) {
                         deliveryOverviewFragment.getBinding().lblDeliveryDateTime.setText(deliveryOverviewFragment.getString(R.string.lbl_delivery_eta));
                         TextView tvDeliveryDateTime = deliveryOverviewFragment.getBinding().tvDeliveryDateTime;
-                        Date estimatedDelivery = deliveryInfo.estimatedDelivery;
+                        Date estimatedDelivery = deliveryInfo.deliveryETA;
                         tvDeliveryDateTime.setText(estimatedDelivery != null ? DateFormats.shortMonthDayTime.format(estimatedDelivery) : emptyText);
                         Group deliveryDateTimeGroup = deliveryOverviewFragment.getBinding().deliveryDateTimeGroup;
                         Intrinsics.checkNotNullExpressionValue(deliveryDateTimeGroup, "deliveryDateTimeGroup");
@@ -805,7 +803,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     } else if (statusOrdinal == 2) {
                         deliveryOverviewFragment.getBinding().lblDeliveryDateTime.setText(deliveryOverviewFragment.getString(R.string.lbl_delivered_on));
                         TextView tvDeliveryDateTime2 = deliveryOverviewFragment.getBinding().tvDeliveryDateTime;
-                        Date deliveredAt = deliveryInfo.deliveredAt;
+                        Date deliveredAt = deliveryInfo.deliveredOn;
                         tvDeliveryDateTime2.setText(deliveredAt != null ? DateFormats.shortMonthDayTime.format(deliveredAt) : emptyText);
                         Group deliveryDateTimeGroup2 = deliveryOverviewFragment.getBinding().deliveryDateTimeGroup;
                         Intrinsics.checkNotNullExpressionValue(deliveryDateTimeGroup2, "deliveryDateTimeGroup");
@@ -816,7 +814,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     } else if (statusOrdinal == 3) {
                         deliveryOverviewFragment.getBinding().lblDeliveryDateTime.setText(deliveryOverviewFragment.getString(R.string.lbl_skipped_on));
                         TextView tvDeliveryDateTime3 = deliveryOverviewFragment.getBinding().tvDeliveryDateTime;
-                        Date skippedAt = deliveryInfo.skippedAt;
+                        Date skippedAt = deliveryInfo.skippedOn;
                         tvDeliveryDateTime3.setText(skippedAt != null ? DateFormats.shortMonthDayTime.format(skippedAt) : emptyText);
                         Group deliveryDateTimeGroup3 = deliveryOverviewFragment.getBinding().deliveryDateTimeGroup;
                         Intrinsics.checkNotNullExpressionValue(deliveryDateTimeGroup3, "deliveryDateTimeGroup");
@@ -844,7 +842,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     View badgesRoot = (FlexboxLayout) deliveryOverviewFragment.getBinding().statusBadges.root;
                     Intrinsics.checkNotNullExpressionValue(badgesRoot, "getRoot(...)");
                     badgesRoot.setVisibility(0);
-                    List invoices = deliveryInfo.invoices;
+                    List invoices = deliveryInfo.invoicesPrices;
                     // With no invoices the list is hidden, but the adapter keeps its previous
                     // items.
                     if (invoices != null && !invoices.isEmpty()) {
