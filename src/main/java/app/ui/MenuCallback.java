@@ -73,9 +73,10 @@ import kotlin.reflect.KProperty;
 
 /**
  * One menu handler shared by several screens. kind selects the screen, and target must be that
- * screen's type: 0 ClearAllState, 1 ResultViewModel, 2 GeneralSettingsFragment, 3
- * NotificationsFragment, 4 PhysicalInventoryDetailsActivity, 5 PriceBookActivity, any other value
- * DeveloperMenuActivity. A mismatched pair fails with ClassCastException when a callback runs.
+ * screen's type: 2 GeneralSettingsFragment, 3 NotificationsFragment, 4
+ * PhysicalInventoryDetailsActivity, 5 PriceBookActivity, any other value DeveloperMenuActivity
+ * (the selection and menu cases of kinds 0 and 1, which no live caller passes, sit in a pending
+ * copy file). A mismatched pair fails with ClassCastException when a callback runs.
  */
 public final class MenuCallback implements MenuProvider {
     public final int kind;
@@ -89,15 +90,6 @@ public final class MenuCallback implements MenuProvider {
     @Override // app.view.MenuHandler
     public final boolean onMenuItemSelected(MenuItem menuItem) {
         switch (this.kind) {
-            case 1:
-                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
-                ResultViewModel resultViewModel = (ResultViewModel) this.target;
-                if (menuItem.getItemId() != R.id.action_create_order) {
-                    return false;
-                }
-                // The new order uses the order context held by the repository's order store.
-                WorkflowManager.createOrder(resultViewModel.requireActivity(), resultViewModel.getViewModel().repository.orderStore.getOrderContext()).proceed();
-                return true;
             case 2:
                 Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 final GeneralSettingsFragment generalSettingsFragment = (GeneralSettingsFragment) this.target;
@@ -307,17 +299,6 @@ public final class MenuCallback implements MenuProvider {
             case 0:
                 Intrinsics.checkNotNullParameter(menu, "menu");
                 Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
-                break;
-            case 1:
-                Intrinsics.checkNotNullParameter(menu, "menu");
-                Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
-                // This case inflates nothing, so the create-order item must already be in the
-                // menu. It is visible only on pager page 1. binding must be set, so this runs only
-                // while the view exists.
-                MenuItem itemFindItem = menu.findItem(R.id.action_create_order);
-                PagerRefreshBinding pagerRefreshBinding = ((ResultViewModel) this.target).binding;
-                Intrinsics.checkNotNull(pagerRefreshBinding);
-                itemFindItem.setVisible(pagerRefreshBinding.pager.getCurrentItem() == 1);
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(menu, "menu");
