@@ -23,7 +23,7 @@ import com.priverel.coremark.R;
 import java.util.Map;
 
 import app.adapters.SelectionListAdapter;
-import adapters.SelectionListener;
+import app.adapters.SelectionListener;
 import app.badge.SpacingItemDecoration;
 import composition.ComposableContent;
 import app.ui.binding.CreditReconciliationBinding;

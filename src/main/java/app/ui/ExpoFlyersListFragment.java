@@ -28,7 +28,7 @@ import app.badge.SpacingItemDecoration;
 import app.ui.binding.CollapsingToolbarBinding;
 import app.ui.binding.FlyerViewBindings;
 import app.ui.binding.ProgressListBinding;
-import emptystate.NoDataTextKt;
+import app.badge.BadgeUtils;
 import app.db.helpers.AppUtils;
 import app.lambdas.DispatchLambda;
 import kotlin.reflect.KClass;
@@ -162,7 +162,7 @@ public final class ExpoFlyersListFragment extends BindingFragment {
         TextView textView = getBinding().progress.noDataText;
         // The no-data text follows the adapter contents, starting from the empty list set in the
         // constructor.
-        NoDataTextKt.bindTo(this.adapter, textView);
+        BadgeUtils.bindEmptyView(this.adapter, textView);
         LiveData flyersState = getViewModel().flyersState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ObserverCallback onDataLoaded = new ObserverCallback(1, this, ExpoFlyersListFragment.class, "onDataLoaded",

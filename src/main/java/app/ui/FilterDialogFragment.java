@@ -29,7 +29,7 @@ import kotlin.reflect.KClass;
 import navigation.MainNavigator;
 import androidx.lifecycle.ViewModelLazy;
 import app.inventory4.FilterType;
-import viewmodels.InventoryFilterViewModel;
+import app.inventory4.InventoryFilterViewModel;
 import app.inventory4.LoadInitialDataContinuation;
 
 /**

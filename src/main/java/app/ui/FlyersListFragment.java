@@ -26,7 +26,7 @@ import app.ui.binding.FlyerViewBindings;
 import app.ui.binding.FlyersListBinding;
 import app.ui.binding.ProgressListBinding;
 import app.badge.SpacingItemDecoration;
-import app.ui.helpers.EmptyViewHelper;
+import app.badge.BadgeUtils;
 import app.update.ErrorReporter;
 import app.ui.viewbinding.FragmentBindingDelegate;
 import app.viewmodels.FlyersListViewModel;
@@ -153,7 +153,7 @@ public final class FlyersListFragment extends BaseListFragment {
     @Override
     public final void setupObservers() {
         TextView emptyView = getBinding().content.emptyView;
-        EmptyViewHelper.bind(adapter, emptyView);
+        BadgeUtils.bindEmptyView(adapter, emptyView);
         androidx.lifecycle.LiveData flyersState = getViewModel().flyersState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ObserverCallback onDataLoaded = new ObserverCallback(1, this, FlyersListFragment.class, "onDataLoaded",

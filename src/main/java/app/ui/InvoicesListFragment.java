@@ -53,6 +53,9 @@ public abstract class InvoicesListFragment extends BaseListFragment {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(InvoicesListFragment.class, "binding", "getBinding()Lcom/priverel/databinding/FragmentInvoicesListBinding;", 0);
         bindingDelegates = new KProperty[]{bindingProperty};
     }
+
+    /** The same property metadata, under the name the dispatchers read it by. */
+    public static final KProperty[] delegatedProperties = bindingDelegates;
     
     public final FragmentBindingDelegate binding;
     public InvoiceListAdapter invoicesAdapter;

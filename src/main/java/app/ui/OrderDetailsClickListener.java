@@ -26,7 +26,7 @@ import app.workflow.Workflow;
 import app.workflow.WorkflowManager;
 import app.inventory.OrderActionHandler;
 import kotlin.jvm.internal.Intrinsics;
-import tote.ToteItem;
+import kotlin.reflect.KProperty;
 
 import java.util.Collection;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener{
         OrderDetailsFragment fragment = this.fragment;
         switch (this.action) {
             case 0: {
-                ToteItem[] properties = OrderDetailsFragment.delegatedProperties;
+                KProperty[] properties = OrderDetailsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A saved order runs the submit workflow. An unsaved one only closes or redirects.
                 if(fragment.getViewModel().isSaved()) {
@@ -141,7 +141,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener{
                 break;
             }
             case 1: {
-                ToteItem[] properties = OrderDetailsFragment.delegatedProperties;
+                KProperty[] properties = OrderDetailsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ItemTagList filterManager = fragment.getViewModel().filterManager;
                 Intrinsics.checkNotNullExpressionValue(filterManager, "filterManager");
@@ -153,7 +153,7 @@ public final class OrderDetailsClickListener implements View.OnClickListener{
                 break;
             }
             default: {
-                ToteItem[] properties = OrderDetailsFragment.delegatedProperties;
+                KProperty[] properties = OrderDetailsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Every action other than 0 and 1 only closes the activity.
                 fragment.requireActivity().finish();

@@ -51,6 +51,9 @@ public abstract class PagerTabFragment extends BaseListFragment {
         DELEGATED_PROPERTIES = new KProperty[]{propertyRef};
     }
 
+    /** The same property metadata, under the name the dispatchers read it by. */
+    public static final KProperty[] delegatedProperties = DELEGATED_PROPERTIES;
+
     public PagerTabFragment() {
         super(R.layout.fragment_tablayout_viewpager);
         this.bindingDelegate = new FragmentBindingDelegate(this, TablayoutBindingFunction.BIND);

@@ -19,7 +19,7 @@ import app.sync2.SyncType;
 import cgo.CgoSyncRequestEvent;
 import prefs.PrefUtils;
 import kotlin.jvm.internal.Intrinsics;
-import tote.ToteItem;
+import kotlin.reflect.KProperty;
 import kotlin2.ResultUtils;
 
 public final class ResetSettingsClickListener implements DialogInterface.OnClickListener {
@@ -36,7 +36,7 @@ public final class ResetSettingsClickListener implements DialogInterface.OnClick
         GeneralSettingsFragment fragment = this.fragment;
         switch (this.action) {
             case 0: {
-                ToteItem[] properties = GeneralSettingsFragment.delegatedProperties;
+                KProperty[] properties = GeneralSettingsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The REINIT sync request is posted before the activity closes. finish is skipped
                 // when the activity is already finishing.
@@ -47,7 +47,7 @@ public final class ResetSettingsClickListener implements DialogInterface.OnClick
                 break;
             }
             default: {
-                ToteItem[] properties = GeneralSettingsFragment.delegatedProperties;
+                KProperty[] properties = GeneralSettingsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Feature flags and session state are read before any preference is written, so
                 // the conditional writes below follow them.

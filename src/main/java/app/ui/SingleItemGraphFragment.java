@@ -42,7 +42,7 @@ import lambdas.OwnerSupplier;
 import navigation.MainNavigator;
 import androidx.lifecycle.ViewModelLazy;
 import viewmodels.CriticalItemsSummaryJob;
-import viewmodels.OrderDetailViewModel;
+import app.inventory4.OrderDetailViewModel;
 import app.inventory4.ParItemsSummaryJob;
 import app.inventory4.ParItemsViewModel;
 

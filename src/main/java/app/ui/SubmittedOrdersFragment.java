@@ -24,7 +24,7 @@ import app.dialog.state.ItemIdHolder;
 import app.inventory4.PickUpViewModel;
 import app.lambdas.ResultOwnerResolver;
 import app.ui.binding.OrdersListBinding;
-import app.utils.BadgeUtils;
+import app.badge.BadgeUtils;
 import androidx.lifecycle.ViewModelLazy;
 import com.priverel.coremark.R;
 import com.tonicartos.superslim.LayoutManager;

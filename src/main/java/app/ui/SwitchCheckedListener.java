@@ -24,7 +24,7 @@ import app.workflow.Workflow;
 import compat.ColorResolver;
 import prefs.PrefUtils;
 import kotlin.jvm.internal.Intrinsics;
-import tote.ToteItem;
+import kotlin.reflect.KProperty;
 
 import java.util.Set;
 
@@ -50,7 +50,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
         switch (type) {
             case 0: {
                 // This read has no effect on the result.
-                ToteItem[] properties = GeneralSettingsFragment.delegatedProperties;
+                KProperty[] properties = GeneralSettingsFragment.delegatedProperties;
                 GeneralSettingsFragment fragment = (GeneralSettingsFragment)payload;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SettingsGeneralBinding binding = (SettingsGeneralBinding)target;
