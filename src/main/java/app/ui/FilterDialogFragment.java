@@ -26,7 +26,7 @@ import app.ui.layout.LazyInitializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
-import navigation.MainNavigator;
+import app.util2.AppHelpers;
 import androidx.lifecycle.ViewModelLazy;
 import app.inventory4.FilterType;
 import app.inventory4.InventoryFilterViewModel;
@@ -63,7 +63,7 @@ public final class FilterDialogFragment extends DialogFragment {
          int initMarker = MainActivity.INIT_MARKER;
          FragmentActivity activity = requireActivity();
          Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-         MainNavigator.openMainActivity(activity);
+         AppHelpers.openMainActivity(activity);
          return;
       }
       setStyle(0, R.style.FullScreenDialog);

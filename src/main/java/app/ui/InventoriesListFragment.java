@@ -36,7 +36,7 @@ import kotlin.reflect.KClass;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import livedata.LiveDataSources;
 import locations.LocationsManager;
-import navigation.MainNavigator;
+import app.util2.AppHelpers;
 import observers.LambdaObserver;
 import sessions.SessionManager;
 import androidx.lifecycle.ViewModelLazy;
@@ -117,7 +117,7 @@ public class InventoriesListFragment extends BaseListFragment implements Invento
          int initMarker = MainActivity.INIT_MARKER;
          FragmentActivity activity = requireActivity();
          Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-         MainNavigator.openMainActivity(activity);
+         AppHelpers.openMainActivity(activity);
       } else {
          // The flags are stored before the source is attached, so callbacks forwarded from the
          // store already see them.

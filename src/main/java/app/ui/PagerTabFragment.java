@@ -23,7 +23,7 @@ import app.ui.layout.LazyInitializer;
 import app.inventory4.BaseEventViewModel;
 import app.inventory4.HomeViewModel2;
 import app.livedata.FunctionObserver;
-import app.navigation.MainNavigator;
+import app.util2.AppHelpers;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import app.sync2.SyncType;
@@ -72,7 +72,7 @@ public abstract class PagerTabFragment extends BaseListFragment {
         // Until the repository is initialised, the main activity is opened and isFirstLoad keeps
         // its current value.
         if (!getViewModel().repository.initialized.get()) {
-            MainNavigator.openMainActivity(requireActivity());
+            AppHelpers.openMainActivity(requireActivity());
             return;
         }
         // A missing extra reads as true. requireArguments throws IllegalStateException if the

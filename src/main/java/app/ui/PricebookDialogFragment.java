@@ -24,7 +24,7 @@ import app.db.helpers.AppUtils;
 import app.inventory4.FilterType;
 import app.inventory4.InventoryFilterViewModel2;
 import app.inventory4.LoadInitialDataContinuation;
-import app.navigation.MainNavigator;
+import app.util2.AppHelpers;
 import androidx.lifecycle.ViewModelLazy;
 
 /**
@@ -52,7 +52,7 @@ public final class PricebookDialogFragment extends DialogFragment {
         // Before services are initialised, the main activity is opened and all setup below is
         // skipped, so the filter type and order id stay unset.
         if (!getViewModel().services.initialized.get()) {
-            MainNavigator.openMainActivity(requireActivity());
+            AppHelpers.openMainActivity(requireActivity());
             return;
         }
         setStyle(3, R.style.FullScreenDialog);

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import lambdas.DataTypeCallback;
 import lambdas.OwnerSupplier;
-import navigation.MainNavigator;
+import app.util2.AppHelpers;
 import androidx.lifecycle.ViewModelLazy;
 import viewmodels.CriticalItemsSummaryJob;
 import app.inventory4.OrderDetailViewModel;
@@ -92,7 +92,7 @@ public abstract class SingleItemGraphFragment extends Fragment {
          int initMarker = MainActivity.INIT_MARKER;
          FragmentActivity activity = requireActivity();
          Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-         MainNavigator.openMainActivity(activity);
+         AppHelpers.openMainActivity(activity);
          return;
       }
       MediatorLiveData mutableItems = value.mutableItems;

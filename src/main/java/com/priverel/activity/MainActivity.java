@@ -47,6 +47,9 @@ public final class MainActivity extends AppCompatActivity {
     /** Read by code that only needs MainActivity's class initialised; always 0. */
     public static final int ZERO_VALUE = 0;
 
+    /** ZERO_VALUE under the name some screens read it by. */
+    public static final int INIT_MARKER = ZERO_VALUE;
+
     public final ViewModelLazy viewModel;
 
     public final Lazy lifecycleObserver;
