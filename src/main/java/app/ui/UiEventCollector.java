@@ -245,7 +245,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
             case 5: {
                 Boolean bool = (Boolean) obj;
                 PriceBookFragment priceBookFragment2 = (PriceBookFragment) receiver;
-                PriceBookCompanion companion = PriceBookFragment.Companion;
+                PriceBookFragmentSpec companion = PriceBookFragment.Companion;
                 priceBookFragment2.getClass();
                 // Only TRUE acts on the snackbar, and only when one exists. Null or FALSE leave it
                 // untouched.
@@ -261,7 +261,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "p0");
                 PriceBookFragment priceBookFragment3 = (PriceBookFragment) receiver;
-                PriceBookCompanion companion2 = PriceBookFragment.Companion;
+                PriceBookFragmentSpec companion2 = PriceBookFragment.Companion;
                 View activeFilters = (RecyclerView) priceBookFragment3.getBinding().toolbarLayout.rvActiveFilters;
                 Intrinsics.checkNotNullExpressionValue(activeFilters, "rvActiveFilters");
                 // Active filters show only when at least one filter is set. The toolbar icon

@@ -86,6 +86,9 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
     public static final int STABILITY = 0;
     public static final int DEFAULT_VALUE = 0;
 
+    /** DEFAULT_VALUE under the name the list actions read it by, only to load this class. */
+    public static final int cgoId = DEFAULT_VALUE;
+
     public final CgoDetailAdapter adapter;
     public FabScrollTouchListener fabScrollListener;
     public CgoDetailBinding binding;

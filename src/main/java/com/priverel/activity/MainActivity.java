@@ -47,8 +47,10 @@ public final class MainActivity extends AppCompatActivity {
     /** Read by code that only needs MainActivity's class initialised; always 0. */
     public static final int ZERO_VALUE = 0;
 
-    /** ZERO_VALUE under the name some screens read it by. */
+    /** ZERO_VALUE under the names some screens read it by. */
     public static final int INIT_MARKER = ZERO_VALUE;
+    public static final int CODE = ZERO_VALUE;
+    public static final int requestCode = ZERO_VALUE;
 
     public final ViewModelLazy viewModel;
 

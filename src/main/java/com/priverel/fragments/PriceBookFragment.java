@@ -179,6 +179,15 @@ public final class PriceBookFragment
     /** fragmentSpec under the name the navigation callers use; set after the static block above. */
     public static final PriceBookFragmentSpec NAV_ITEM = fragmentSpec;
 
+    /** fragmentSpec under the other names callers read it by (the screen's companion). */
+    public static final PriceBookFragmentSpec Companion = fragmentSpec;
+    public static final PriceBookFragmentSpec viewBindingFactory = fragmentSpec;
+    public static final PriceBookFragmentSpec priceBookFragmentNavItem = fragmentSpec;
+
+    /** enabled and themeColorRes under the names PriceBookFragmentSpec reads them by. */
+    public static final boolean showToolbar = enabled;
+    public static final int colorRes = themeColorRes;
+
     public PriceBookFragment() {
         super(R.layout.fragment_pricebook);
         // The view model is created lazily on the first getViewModel call. It is not created
