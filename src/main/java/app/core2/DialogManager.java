@@ -136,6 +136,33 @@ public final class DialogManager {
         resume();
     }
 
+    /** A picker dialog shows: scans wait until it is dismissed. */
+    public void dismissAll() {
+        pause();
+    }
+
+    public void onDialogDismissed() {
+        resume();
+    }
+
+    public void onDialogResumed() {
+        pause();
+    }
+
+    /** The screen in front (null for none) gets the scans; see setScanListener. */
+    public void setActivity(Activity activity) {
+        setScanListener(activity);
+    }
+
+    public void clearActivity() {
+        setScanListener(null);
+    }
+
+    /** Arms the scanners for a new scan, as refresh does. */
+    public void startScanner() {
+        refresh();
+    }
+
     public void pauseBackgroundWork() {
         pause();
     }

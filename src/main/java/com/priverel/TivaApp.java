@@ -131,6 +131,20 @@ public final class TivaApp extends MultiDexApplication implements AppCallbacks {
 
     }
 
+    /** The static members under the names that Kotlin-style callers use. */
+    public static final Companion Companion = new Companion();
+
+    /** Static access to the app-wide device manager (getDataManager of the running instance). */
+    public static final class Companion {
+        public DialogManager getInstance() {
+            return instance.getDataManager();
+        }
+
+        public DialogManager getDataManager() {
+            return instance.getDataManager();
+        }
+    }
+
     /** The running application (instance), for Kotlin callers. */
     public static TivaApp instance() {
         return instance;

@@ -34,7 +34,7 @@ import app.inventory4.DeliveryInvoiceInfo;
 import app.inventory4.DeliveryStatus;
 import app.message.MessageEntity;
 import model.SpinnerLineItem;
-import app.status.StatusCodes;
+import app.bridge.LogCategory;
 import app.menu.CurrencyFormat;
 import app.menu.DateFormats;
 import app.menu.DayMath;
@@ -79,11 +79,11 @@ public final class HomeMenuBuilder extends BadgeUtils {
      * only when invoicesCache finds an entry for the invoice id.
      */
     public static DeliveryInvoiceInfo toLineItem(DeliveryInvoiceEntity invoice, ComponentHolder invoicesCache) {
-        int id = invoice.id;
-        String amount = CurrencyFormat.formatCents(invoice.amountCents);
+        int id = invoice.invoiceId;
+        String amount = CurrencyFormat.formatCents(invoice.invoiceTotal);
         Intrinsics.checkNotNullExpressionValue(amount, "getFormattedDollars(...)");
-        boolean cached = invoicesCache.findById(invoice.id) != null;
-        String number = invoice.number;
+        boolean cached = invoicesCache.findById(invoice.invoiceId) != null;
+        String number = invoice.invoiceNumber;
         return new DeliveryInvoiceInfo(number, cached, id, amount);
     }
 
@@ -104,20 +104,20 @@ public final class HomeMenuBuilder extends BadgeUtils {
                 Iterable containersList = (List) cacheState.H;
                 Iterable invoices = (List) cacheState.I;
                 List receivingLines = (List) cacheState.E;
-                String statusCode = input.statusCode;
-                DeliveryStatus status = StatusCodes.toDeliveryStatus(statusCode);
+                String statusCode = input.deliveryStatusCode;
+                DeliveryStatus status = LogCategory.parseDeliveryStatus(statusCode);
                 ComponentHolder invoicesCache = (ComponentHolder) this.cache;
-                int invoiceCount = input.invoiceCount;
-                String comment = input.comment;
+                int invoiceCount = input.containersCount;
+                String comment = input.timeZoneCode;
                 switch (status.ordinal()) {
                     case 0:
                     case 1: {
-                        String dateStr = input.scheduledDate;
+                        String dateStr = input.transactionDate;
                         // A null or empty date string stays null instead of being parsed.
                         // Scheduled dates use the date-only format; arrival and status times use
                         // the date-time format.
                         Date transactionDate = dateStr == null || dateStr.length() == 0 ? null : DateFormats.parseDate(dateStr, DateFormats.isoDate);
-                        String dateTimeStr = input.arrivalTime;
+                        String dateTimeStr = input.estimatedArrivalDateTime;
                         Date arrivalDateTime = dateTimeStr == null || dateTimeStr.length() == 0 ? null : DateFormats.parseDate(dateTimeStr, DateFormats.isoDateTime);
                         Integer lineItemsCount = lineItems.size();
                         int remaining = 0;
@@ -126,11 +126,11 @@ public final class HomeMenuBuilder extends BadgeUtils {
                             // returned beyond its expected count lowers the total, and the sum can
                             // be negative. Example: expected 5 returned 2, plus expected 3
                             // returned 4, gives 3 + (-1) = 2, while returned below sums to 6.
-                            remaining += container.expectedCount - container.returnedCount;
+                            remaining += container.quantityAllocated - container.quantityReturned;
                         }
                         int returned = 0;
                         for (ReturnContainerEntity container : (Iterable<ReturnContainerEntity>) containersList) {
-                            returned += container.returnedCount;
+                            returned += container.quantityReturned;
                         }
                         Integer containersCount = containers.size();
                         long total = 0L;
@@ -138,7 +138,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
                             // Sums in a long because each amount is an int. Two invoices of
                             // 1,500,000,000 cents would overflow an int sum but give 3,000,000,000
                             // here.
-                            total += (long) invoice.amountCents;
+                            total += (long) invoice.invoiceTotal;
                         }
                         String totalText = CurrencyFormat.formatCents(total);
                         Intrinsics.checkNotNullExpressionValue(totalText, "getFormattedDollars(...)");
@@ -148,26 +148,26 @@ public final class HomeMenuBuilder extends BadgeUtils {
                         }
                         // A null comment is passed on as an empty string, as in the other
                         // branches.
-                        return new DeliveryInfo(status, input.stopNumber, (String) null, (String) null, transactionDate, arrivalDateTime, (Date) null, (Date) null, lineItemsCount, remaining, returned, (Integer) null, containersCount, invoiceCount, input.caseCount, totalText, invoiceItems, input.confirmed, (String) null, comment == null ? "" : comment, 528844);
+                        return new DeliveryInfo(status, input.progressPercentage, (String) null, (String) null, transactionDate, arrivalDateTime, (Date) null, (Date) null, lineItemsCount, remaining, returned, (Integer) null, containersCount, invoiceCount, input.casesCount, totalText, invoiceItems, input.isTemperatureControlled, (String) null, comment == null ? "" : comment, 528844);
                     }
                     case 2: {
-                        DeliveryStatus availableStatus = StatusCodes.toDeliveryStatus(statusCode);
-                        String dateTimeStr = input.statusTime;
+                        DeliveryStatus availableStatus = LogCategory.parseDeliveryStatus(statusCode);
+                        String dateTimeStr = input.endDeliveryDate;
                         Date availableDateTime = dateTimeStr == null || dateTimeStr.length() == 0 ? null : DateFormats.parseDate(dateTimeStr, DateFormats.isoDateTime);
                         Integer lineItemsCount = lineItems.size();
                         int remaining = 0;
                         for (ReturnContainerEntity container : (Iterable<ReturnContainerEntity>) containersList) {
-                            remaining += container.expectedCount - container.returnedCount;
+                            remaining += container.quantityAllocated - container.quantityReturned;
                         }
                         int returned = 0;
                         for (ReturnContainerEntity container : (Iterable<ReturnContainerEntity>) containersList) {
-                            returned += container.returnedCount;
+                            returned += container.quantityReturned;
                         }
                         Integer receivingLinesCount = receivingLines.size();
                         Integer containersCount = containers.size();
                         long total = 0L;
                         for (DeliveryInvoiceEntity invoice : (Iterable<DeliveryInvoiceEntity>) invoices) {
-                            total += (long) invoice.amountCents;
+                            total += (long) invoice.invoiceTotal;
                         }
                         String totalText = CurrencyFormat.formatCents(total);
                         Intrinsics.checkNotNullExpressionValue(totalText, "getFormattedDollars(...)");
@@ -175,19 +175,19 @@ public final class HomeMenuBuilder extends BadgeUtils {
                         for (DeliveryInvoiceEntity invoice : (Iterable<DeliveryInvoiceEntity>) invoices) {
                             invoiceItems.add(toLineItem(invoice, invoicesCache));
                         }
-                        int amountDue = input.amountDueCents;
+                        int amountDue = input.creditTotal;
                         // The amount due is formatted only when positive. Zero or a negative
                         // amount gives null.
                         String amountDueText = amountDue > 0 ? CurrencyFormat.formatCents(amountDue) : null;
-                        return new DeliveryInfo(availableStatus, input.stopNumber, input.statusDetails, (String) null, (Date) null, (Date) null, availableDateTime, (Date) null, lineItemsCount, remaining, returned, receivingLinesCount, containersCount, invoiceCount, input.caseCount, totalText, invoiceItems, input.confirmed, amountDueText, comment == null ? "" : comment, 376);
+                        return new DeliveryInfo(availableStatus, input.progressPercentage, input.acceptedBy, (String) null, (Date) null, (Date) null, availableDateTime, (Date) null, lineItemsCount, remaining, returned, receivingLinesCount, containersCount, invoiceCount, input.casesCount, totalText, invoiceItems, input.isTemperatureControlled, amountDueText, comment == null ? "" : comment, 376);
                     }
                     case 3: {
-                        DeliveryStatus rescheduledStatus = StatusCodes.toDeliveryStatus(statusCode);
-                        String rescheduledDateTimeStr = input.statusTime;
+                        DeliveryStatus rescheduledStatus = LogCategory.parseDeliveryStatus(statusCode);
+                        String rescheduledDateTimeStr = input.endDeliveryDate;
                         Date rescheduledDateTime = rescheduledDateTimeStr == null || rescheduledDateTimeStr.length() == 0 ? null : DateFormats.parseDate(rescheduledDateTimeStr, DateFormats.isoDateTime);
                         long total = 0L;
                         for (DeliveryInvoiceEntity invoice : (Iterable<DeliveryInvoiceEntity>) invoices) {
-                            total += (long) invoice.amountCents;
+                            total += (long) invoice.invoiceTotal;
                         }
                         String totalText = CurrencyFormat.formatCents(total);
                         Intrinsics.checkNotNullExpressionValue(totalText, "getFormattedDollars(...)");
@@ -198,7 +198,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
                         // This branch carries only the reason, the rescheduled time, the invoice
                         // total and rows, and the comment. Stop number is 0, every count is null
                         // and confirmed is false.
-                        return new DeliveryInfo(rescheduledStatus, 0, (String) null, input.reason, (Date) null, (Date) null, (Date) null, rescheduledDateTime, (Integer) null, (Integer) null, (Integer) null, (Integer) null, (Integer) null, (Integer) null, (Integer) null, totalText, invoiceItems, false, (String) null, comment == null ? "" : comment, 589556);
+                        return new DeliveryInfo(rescheduledStatus, 0, (String) null, input.deliverySkipReason, (Date) null, (Date) null, (Date) null, rescheduledDateTime, (Integer) null, (Integer) null, (Integer) null, (Integer) null, (Integer) null, (Integer) null, (Integer) null, totalText, invoiceItems, false, (String) null, comment == null ? "" : comment, 589556);
                     }
                     default:
                         // Any status ordinal other than 0 to 3 throws here instead of producing a

@@ -51,7 +51,7 @@ import results.ResultUtils;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import app.callback.ValueCallback;
-import support.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
 import app.compose.support.EnableMenuItemTask;
 import app.inventory4.InventoryListViewModel2;
@@ -190,167 +190,167 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
     // only reached through a break.
     bindViews:
     {
-      if ((ConstraintLayout) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.cl_description_container) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.cl_description_container) == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.fab_scan;
       final FloatingActionButton fabScanButton =
-          (FloatingActionButton) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.fab_scan);
+          (FloatingActionButton) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.fab_scan);
       if (fabScanButton == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.iv_item_logo;
       final AppCompatImageView itemLogoImage =
-          (AppCompatImageView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.iv_item_logo);
+          (AppCompatImageView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.iv_item_logo);
       if (itemLogoImage == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.lbl_cost;
-      if ((TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_cost) == null) {
+      if ((TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.lbl_cost) == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.lbl_gp;
-      if ((TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_gp) == null) {
+      if ((TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.lbl_gp) == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.lbl_qoh;
-      final TextView qohLabel = (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_qoh);
+      final TextView qohLabel = (TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.lbl_qoh);
       if (qohLabel == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.lbl_qty_shipped;
       final TextView qtyShippedLabel =
-          (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_qty_shipped);
+          (TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.lbl_qty_shipped);
       if (qtyShippedLabel == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.lbl_sell_size;
-      if ((TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_sell_size) == null) {
+      if ((TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.lbl_sell_size) == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.lbl_sku;
-      if ((TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_sku) == null) {
+      if ((TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.lbl_sku) == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.lbl_srp;
-      if ((TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_srp) == null) {
+      if ((TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.lbl_srp) == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.lbl_total;
-      if ((TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_total) == null) {
+      if ((TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.lbl_total) == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.lbl_unit_size;
-      if ((TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_unit_size) == null) {
+      if ((TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.lbl_unit_size) == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.lbl_upc;
-      if ((TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_upc) == null) {
+      if ((TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.lbl_upc) == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.lbl_upc_2;
-      final TextView upc2Label = (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.lbl_upc_2);
+      final TextView upc2Label = (TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.lbl_upc_2);
       if (upc2Label == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.rb_case;
-      final RadioButton caseRadio = (RadioButton) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.rb_case);
+      final RadioButton caseRadio = (RadioButton) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.rb_case);
       if (caseRadio == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.rb_each;
-      final RadioButton eachRadio = (RadioButton) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.rb_each);
+      final RadioButton eachRadio = (RadioButton) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.rb_each);
       if (eachRadio == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.rg_each_case_switch;
       final RadioGroup eachCaseGroup =
-          (RadioGroup) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.rg_each_case_switch);
+          (RadioGroup) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.rg_each_case_switch);
       if (eachCaseGroup == null) {
         break bindViews;
       }
       // These two views are optional in the layout.
       final RelativeLayout priceInfoLayout =
-          (RelativeLayout) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.rl_price_info_container);
+          (RelativeLayout) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.rl_price_info_container);
       final ScrollView scrollContainer =
-          (ScrollView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.scroll_view);
+          (ScrollView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.scroll_view);
       missingId = com.priverel.coremark.R.id.snp_item_quantity;
       final SwipeNumberPicker quantityPicker =
-          (SwipeNumberPicker) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.snp_item_quantity);
+          (SwipeNumberPicker) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.snp_item_quantity);
       if (quantityPicker == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.toolbar_inventory_details;
       final Toolbar detailsToolbar =
-          (Toolbar) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.toolbar_inventory_details);
+          (Toolbar) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.toolbar_inventory_details);
       if (detailsToolbar == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.tv_cost;
-      final TextView costText = (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_cost);
+      final TextView costText = (TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.tv_cost);
       if (costText == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.tv_description;
       final TextView descriptionText =
-          (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_description);
+          (TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.tv_description);
       if (descriptionText == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.tv_gp;
-      final TextView gpText = (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_gp);
+      final TextView gpText = (TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.tv_gp);
       if (gpText == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.tv_qty_shipped;
       final TextView qtyShippedText =
-          (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_qty_shipped);
+          (TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.tv_qty_shipped);
       if (qtyShippedText == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.tv_sell_size;
       final TextView sellSizeText =
-          (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_sell_size);
+          (TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.tv_sell_size);
       if (sellSizeText == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.tv_sku;
-      final TextView skuText = (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_sku);
+      final TextView skuText = (TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.tv_sku);
       if (skuText == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.tv_srp;
-      final TextView srpText = (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_srp);
+      final TextView srpText = (TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.tv_srp);
       if (srpText == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.tv_total;
-      final TextView totalText = (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_total);
+      final TextView totalText = (TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.tv_total);
       if (totalText == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.tv_unit_size;
       final TextView unitSizeText =
-          (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_unit_size);
+          (TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.tv_unit_size);
       if (unitSizeText == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.tv_upc;
-      final TextView upcText = (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_upc);
+      final TextView upcText = (TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.tv_upc);
       if (upcText == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.tv_upc_2;
-      final TextView upc2Text = (TextView) ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.tv_upc_2);
+      final TextView upc2Text = (TextView) ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.tv_upc_2);
       if (upc2Text == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.v_separator;
-      if (ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.v_separator) == null) {
+      if (ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.v_separator) == null) {
         break bindViews;
       }
       missingId = com.priverel.coremark.R.id.v_separator2;
-      if (ViewBindingUtils.findChildView(viewRoot, com.priverel.coremark.R.id.v_separator2) == null) {
+      if (ViewBindings.findChildViewById(viewRoot, com.priverel.coremark.R.id.v_separator2) == null) {
         break bindViews;
       }
 
