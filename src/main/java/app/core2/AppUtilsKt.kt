@@ -119,6 +119,11 @@ object AppUtilsKt {
         )
     }
 
+    /** countMatchingItems under the name that the drawer menu (HomeMenuBuilder) calls. */
+    @JvmStatic
+    fun inventoryCountsFor(locationId: Int, items: List<InventoryEntity>): InventoryCounts =
+        countMatchingItems(locationId, items)
+
     @JvmStatic
     fun vibrate(view: View) {
         val vibrator = view.context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
@@ -558,4 +563,8 @@ object AppUtilsKt {
 
         return expiryMessage
     }
+
+    /** passwordExpiryMessage under the name that the drawer menu (HomeMenuBuilder) calls. */
+    @JvmStatic
+    fun passwordExpiryLabel(passwordExpiry: Int): String = passwordExpiryMessage(passwordExpiry)
 }

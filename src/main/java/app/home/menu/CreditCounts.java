@@ -14,11 +14,21 @@ public final class CreditCounts {
 
     public final int invoicesCount;
 
+    /** The same counts under the names that the drawer menu (HomeMenuBuilder) reads. */
+    public final int invoiceCount;
+    public final int creditCount;
+    public final int allInvoiceCount;
+    public final int allCreditCount;
+
     public CreditCounts(int invoicesCount, int creditsCount, int allInvoicesCount, int allCreditsCount) {
         this.invoicesCount = invoicesCount;
         this.creditsCount = creditsCount;
         this.allInvoicesCount = allInvoicesCount;
         this.allCreditsCount = allCreditsCount;
+        this.invoiceCount = invoicesCount;
+        this.creditCount = creditsCount;
+        this.allInvoiceCount = allInvoicesCount;
+        this.allCreditCount = allCreditsCount;
     }
 
     @Override

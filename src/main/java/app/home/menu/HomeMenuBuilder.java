@@ -241,7 +241,7 @@ public final class HomeMenuBuilder extends BadgeUtils {
                         // Integer.MAX_VALUE it turns negative and the overflow helper is called.
                         // The throw null after it keeps control from falling through if that
                         // helper returns.
-                        if (!message.processed && ++unProcessNotification < 0) {
+                        if (!message.seen && ++unProcessNotification < 0) {
                             CollectionsKt.throwCountOverflow();
                             throw null;
                         }
@@ -359,9 +359,9 @@ public final class HomeMenuBuilder extends BadgeUtils {
                 boolean cgoSelected = cgoTab == selected;
                 CounterState cgoCounter = new CounterState();
                 cgoCounter.status = showTimer ? CounterStatus.Timer : transparentStatus;
-                // timerDate is set whenever a future date was found, even when the status stays
+                // lastTime is set whenever a future date was found, even when the status stays
                 // transparent because that date is not today.
-                cgoCounter.timerDate = earliestCgoDate;
+                cgoCounter.lastTime = earliestCgoDate;
                 cgoCounter.count = cgoCount;
                 list.add(new MenuButton(cgoTab, showCgo, cgoSelected, R.string.lbl_cgo_, R.drawable.ic_cgo, (String) null, cgoCounter, 160));
                 DrawerItem prebookedItems = DrawerItem.PrebookedItems;
@@ -446,9 +446,9 @@ public final class HomeMenuBuilder extends BadgeUtils {
                     ItemTypeInfo itemTypeInfo = (ItemTypeInfo) componentHolder.value;
                     // The expiry label is built only when the flag is on and passwordExpiresInDays
                     // is at most 14. Otherwise the profile button gets a null label.
-                    if (!com.bumptech.glide.d_2.V(itemTypeInfo.passwordExpiresInDays) && itemTypeInfo.passwordExpiresInDays <= 14) {
+                    if (!com.bumptech.glide.d_2.V(itemTypeInfo.rank) && itemTypeInfo.rank <= 14) {
                         ItemTypeInfo credentials = (ItemTypeInfo) componentHolder.value;
-                        passwordExpiryLabel = AppUtilsKt.passwordExpiryLabel(credentials != null ? credentials.passwordExpiresInDays : 0);
+                        passwordExpiryLabel = AppUtilsKt.passwordExpiryLabel(credentials != null ? credentials.rank : 0);
                     } else {
                         passwordExpiryLabel = null;
                     }

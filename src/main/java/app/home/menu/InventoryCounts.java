@@ -15,11 +15,21 @@ public final class InventoryCounts {
 
     public final int physicalInventoriesCount;
 
+    /** The same counts under the names that the drawer menu (HomeMenuBuilder) reads. */
+    public final int checkInCount;
+    public final int inventoryCount;
+    public final int allCheckInCount;
+    public final int allInventoryCount;
+
     public InventoryCounts(int deliveryCheckinsCount, int physicalInventoriesCount, int allDeliveryCheckinsCount, int allPhysicalInventoriesCount) {
         this.deliveryCheckinsCount = deliveryCheckinsCount;
         this.physicalInventoriesCount = physicalInventoriesCount;
         this.allDeliveryCheckinsCount = allDeliveryCheckinsCount;
         this.allPhysicalInventoriesCount = allPhysicalInventoriesCount;
+        this.checkInCount = deliveryCheckinsCount;
+        this.inventoryCount = physicalInventoriesCount;
+        this.allCheckInCount = allDeliveryCheckinsCount;
+        this.allInventoryCount = allPhysicalInventoriesCount;
     }
 
     @Override

@@ -12,10 +12,14 @@ public final class LocationInputData {
 
     public final DrawerItem currentSelectedId;
 
+    /** currentSelectedId under the name that the drawer menu (HomeMenuBuilder) reads. */
+    public final DrawerItem selectedItem;
+
     public LocationInputData(int locationId, DrawerItem currentSelectedId) {
         Intrinsics.checkNotNullParameter(currentSelectedId, "currentSelectedId");
         this.locationId = locationId;
         this.currentSelectedId = currentSelectedId;
+        this.selectedItem = currentSelectedId;
     }
 
     @Override

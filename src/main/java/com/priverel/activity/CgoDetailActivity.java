@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import app.adapters.CgoDetailAdapter;
 import app.adapters.NumberPickerClickListener;
 import badge.BadgeUtils;
-import bindings.CgoDetailBinding;
+import app.ui.binding.CgoDetailBinding;
 import app.ui.binding.FlyerViewBindings;
 import app.ui.binding.StickyHeaderBinding;
 import app.cache.CgoStatusViewModel;
@@ -17,9 +17,9 @@ import dialogs.CgoSyncAction;
 import dialogs.ItemAction;
 import cgo.CgoSyncRequestEvent;
 import filters.CartFilterList;
-import finder.ViewHierarchyKt;
+import androidx.viewbinding.ViewBindings;
 import androidx.lifecycle.ViewModelLazy;
-import flows.CgoContext;
+import cgoflow.CgoContext;
 import app.form.ItemFormState;
 import app.listeners2.CgoDetailCallback;
 import app.dialog.CallbackObserver;
@@ -207,43 +207,43 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
                 View rootView = getLayoutInflater().inflate(com.priverel.coremark.R.layout.activity_cgo_details, null, false);
                 // Every required view is looked up; the id of the first missing one is reported below.
                 int toolbar = com.priverel.coremark.R.id.app_bar_layout;
-                AppBarLayout appBarLayout = (AppBarLayout) ViewHierarchyKt.findChildViewById(rootView, com.priverel.coremark.R.id.app_bar_layout);
+                AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, com.priverel.coremark.R.id.app_bar_layout);
 
                 // Each lookup runs only if the previous one succeeded, so this order decides which
                 // id the error names.
                 if (appBarLayout != null) {
                     toolbar = com.priverel.coremark.R.id.btn_scan;
-                    FloatingActionButton scanButton = (FloatingActionButton) ViewHierarchyKt.findChildViewById(rootView, com.priverel.coremark.R.id.btn_scan);
+                    FloatingActionButton scanButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, com.priverel.coremark.R.id.btn_scan);
 
                     if (scanButton != null) {
                         toolbar = com.priverel.coremark.R.id.chip_cgo_label;
-                        Chip cgoLabelChip = (Chip) ViewHierarchyKt.findChildViewById(rootView, com.priverel.coremark.R.id.chip_cgo_label);
+                        Chip cgoLabelChip = (Chip) ViewBindings.findChildViewById(rootView, com.priverel.coremark.R.id.chip_cgo_label);
 
                         if (cgoLabelChip != null) {
                             toolbar = com.priverel.coremark.R.id.coordinator_layout;
-                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewHierarchyKt.findChildViewById(rootView, com.priverel.coremark.R.id.coordinator_layout);
+                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, com.priverel.coremark.R.id.coordinator_layout);
 
                             if (coordinatorLayout != null) {
                                 toolbar = com.priverel.coremark.R.id.drawer_layout_filter;
-                                DrawerLayout drawerLayout = (DrawerLayout) ViewHierarchyKt.findChildViewById(rootView, com.priverel.coremark.R.id.drawer_layout_filter);
+                                DrawerLayout drawerLayout = (DrawerLayout) ViewBindings.findChildViewById(rootView, com.priverel.coremark.R.id.drawer_layout_filter);
 
                                 if (drawerLayout != null) {
                                     toolbar = com.priverel.coremark.R.id.progress_bar;
-                                    DotProgressBar progressBar = (DotProgressBar) ViewHierarchyKt.findChildViewById(rootView, com.priverel.coremark.R.id.progress_bar);
+                                    DotProgressBar progressBar = (DotProgressBar) ViewBindings.findChildViewById(rootView, com.priverel.coremark.R.id.progress_bar);
 
                                     if (progressBar != null) {
                                         toolbar = com.priverel.coremark.R.id.rv_cgo_items;
-                                        RecyclerView recyclerView = (RecyclerView) ViewHierarchyKt.findChildViewById(rootView, com.priverel.coremark.R.id.rv_cgo_items);
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, com.priverel.coremark.R.id.rv_cgo_items);
 
                                         if (recyclerView != null) {
                                             toolbar = com.priverel.coremark.R.id.tb_search;
-                                            View searchView = ViewHierarchyKt.findChildViewById(rootView, com.priverel.coremark.R.id.tb_search);
+                                            View searchView = ViewBindings.findChildViewById(rootView, com.priverel.coremark.R.id.tb_search);
 
                                             if (searchView != null) {
                                                 FlyerViewBindings searchBinding = FlyerViewBindings.bind(searchView);
 
                                                 toolbar = com.priverel.coremark.R.id.toolbar;
-                                                View toolbarRoot = ViewHierarchyKt.findChildViewById(rootView, com.priverel.coremark.R.id.toolbar);
+                                                View toolbarRoot = ViewBindings.findChildViewById(rootView, com.priverel.coremark.R.id.toolbar);
 
                                                 if (toolbarRoot != null) {
                                                     // The toolbar view is cast without a check and
@@ -253,35 +253,35 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
                                                     StickyHeaderBinding toolbarBinding = new StickyHeaderBinding(toolbarView, toolbarView);
 
                                                     toolbar = com.priverel.coremark.R.id.tv_approved;
-                                                    TextView approvedText = (TextView) ViewHierarchyKt.findChildViewById(rootView, com.priverel.coremark.R.id.tv_approved);
+                                                    TextView approvedText = (TextView) ViewBindings.findChildViewById(rootView, com.priverel.coremark.R.id.tv_approved);
 
                                                     if (approvedText != null) {
                                                         toolbar = com.priverel.coremark.R.id.tv_cartons_count;
-                                                        TextView cartonsCountText = (TextView) ViewHierarchyKt.findChildViewById(rootView, com.priverel.coremark.R.id.tv_cartons_count);
+                                                        TextView cartonsCountText = (TextView) ViewBindings.findChildViewById(rootView, com.priverel.coremark.R.id.tv_cartons_count);
 
                                                         if (cartonsCountText != null) {
                                                             toolbar = com.priverel.coremark.R.id.tv_cgo_created;
-                                                            TextView cgoCreated = (TextView) ViewHierarchyKt.findChildViewById(rootView, com.priverel.coremark.R.id.tv_cgo_created);
+                                                            TextView cgoCreated = (TextView) ViewBindings.findChildViewById(rootView, com.priverel.coremark.R.id.tv_cgo_created);
 
                                                             if (cgoCreated != null) {
                                                                 toolbar = com.priverel.coremark.R.id.tv_items_count;
-                                                                TextView itemsCountText = (TextView) ViewHierarchyKt.findChildViewById(rootView, com.priverel.coremark.R.id.tv_items_count);
+                                                                TextView itemsCountText = (TextView) ViewBindings.findChildViewById(rootView, com.priverel.coremark.R.id.tv_items_count);
 
                                                                 if (itemsCountText != null) {
                                                                     toolbar = com.priverel.coremark.R.id.tv_modified;
-                                                                    TextView modifiedTextView = (TextView) ViewHierarchyKt.findChildViewById(rootView, com.priverel.coremark.R.id.tv_modified);
+                                                                    TextView modifiedTextView = (TextView) ViewBindings.findChildViewById(rootView, com.priverel.coremark.R.id.tv_modified);
 
                                                                     if (modifiedTextView != null) {
                                                                         toolbar = com.priverel.coremark.R.id.tv_no_items_found;
-                                                                        TextView tvNoMatchFound = (TextView) ViewHierarchyKt.findChildViewById(rootView, com.priverel.coremark.R.id.tv_no_items_found);
+                                                                        TextView tvNoMatchFound = (TextView) ViewBindings.findChildViewById(rootView, com.priverel.coremark.R.id.tv_no_items_found);
 
                                                                         if (tvNoMatchFound != null) {
                                                                             toolbar = com.priverel.coremark.R.id.tv_total_cost;
-                                                                            TextView totalCost = (TextView) ViewHierarchyKt.findChildViewById(rootView, com.priverel.coremark.R.id.tv_total_cost);
+                                                                            TextView totalCost = (TextView) ViewBindings.findChildViewById(rootView, com.priverel.coremark.R.id.tv_total_cost);
 
                                                                             if (totalCost != null) {
                                                                                 toolbar = com.priverel.coremark.R.id.v_separator;
-                                                                                View separator = ViewHierarchyKt.findChildViewById(rootView, com.priverel.coremark.R.id.v_separator);
+                                                                                View separator = ViewBindings.findChildViewById(rootView, com.priverel.coremark.R.id.v_separator);
                                                                                 if (separator != null) {
                                                                                     // The layout root must be a RelativeLayout, or this
                                                                                     // cast throws.
@@ -298,10 +298,10 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
                                                                                     // The observers use this activity as their lifecycle
                                                                                     // owner. Their names and descriptor strings are
                                                                                     // given as literal text.
-                                                                                    this.getViewModel().eventsFlow.e(this, new CallbackObserver(17, new UiStateHandler(1, this, CgoDetailActivity.class, "onUpdateSyncState", "onUpdateSyncState(Lcom/priverel/synchronization/service/SyncState;)V", 0, 8)));
+                                                                                    this.getViewModel().eventsFlow.observe(this, new CallbackObserver(17, new UiStateHandler(1, this, CgoDetailActivity.class, "onUpdateSyncState", "onUpdateSyncState(Lcom/priverel/synchronization/service/SyncState;)V", 0, 8)));
                                                                                     this.getViewModel().sections.observe(this, new CallbackObserver(17, new UiStateHandler(1, this, CgoDetailActivity.class, "onDataLoaded", "onDataLoaded(Lcom/priverel/viewmodels/CgoViewModel$CgoState;)V", 0, 9)));
                                                                                     this.getViewModel().selected.observe(this, new CallbackObserver(17, new CgoDetailCallback(this, 0)));
-                                                                                    this.getViewModel().throttler.e(this, new CallbackObserver(17, new CgoDetailCallback(this, 1)));
+                                                                                    this.getViewModel().throttler.observe(this, new CallbackObserver(17, new CgoDetailCallback(this, 1)));
 
                                                                                     // The badge needs the binding, so it is attached
                                                                                     // only after binding is assigned.

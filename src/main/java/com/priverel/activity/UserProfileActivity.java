@@ -455,7 +455,7 @@ public final class UserProfileActivity extends AppCompatActivity {
 
     private void observeState() {
         ItemSearchViewModel viewModel = getViewModel();
-        viewModel.pendingFilter.e(this, new CallbackObserver(26, new UiStateHandler(1, this, UserProfileActivity.class, "onPasswordFieldsStateChanged", "onPasswordFieldsStateChanged(Lcom/priverel/utils/business/PasswordFieldsState;)V", 0, 27)));
+        viewModel.pendingFilter.observe(this, new CallbackObserver(26, new UiStateHandler(1, this, UserProfileActivity.class, "onPasswordFieldsStateChanged", "onPasswordFieldsStateChanged(Lcom/priverel/utils/business/PasswordFieldsState;)V", 0, 27)));
     }
 
     public static final void clearPasswordErrors(UserProfileActivity activity) {
