@@ -68,4 +68,17 @@ public final class ComeFromCodes {
                 return String.valueOf(status);
         }
     }
+
+    /**
+     * The name of an order subtype (order origin) code, values 1 to 5. No file names these codes
+     * in this version, so each is shown as its number, as shared.ComeFromCodes.originName does.
+     */
+    public static String orderSubTypeName(int subType) {
+        return String.valueOf(subType);
+    }
+
+    /** The order subtype that an order is sent under: the name of its origin code. */
+    public static String toSubType(int origin) {
+        return orderSubTypeName(origin);
+    }
 }
