@@ -81,4 +81,9 @@ public final class ComeFromCodes {
     public static String toSubType(int origin) {
         return orderSubTypeName(origin);
     }
+
+    /** typeName under the name that InventoryItem.toString calls. */
+    public static String inventoryTypeName(int type) {
+        return typeName(type);
+    }
 }

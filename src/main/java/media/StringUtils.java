@@ -23,4 +23,9 @@ public final class StringUtils {
                 return String.valueOf(mediaType);
         }
     }
+
+    /** nameOf under the name that PrintTagState.toString calls. */
+    public static String mediaTypeName(int mediaType) {
+        return nameOf(mediaType);
+    }
 }

@@ -2,9 +2,9 @@ package app.home.menu;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import a7.ComeFromCodes;
-import j8.ViewInflater;
-import y.EnumCodes;
+import codes.ComeFromCodes;
+import enums.EnumCodes;
+import text.StringUtils;
 
 /**
  * List row for one inventory. inventoryType is an int code: it goes through checkParameter on
@@ -28,7 +28,7 @@ public final class InventoryItem extends SectionedItem {
      */
     public InventoryItem(int inventoryId, int locationId, boolean isInProgress, int inventoryType, boolean isSubmitted, int inventoryNo, int totalCost, int itemsCount, String displayDate, int sectionPosition) {
         super(sectionPosition);
-        ViewInflater.checkParameter(inventoryType, "inventoryType");
+        Intrinsics.checkNotNullParameter(inventoryType, "inventoryType");
         this.inventoryId = inventoryId;
         this.locationId = locationId;
         this.isInProgress = isInProgress;

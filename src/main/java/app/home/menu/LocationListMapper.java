@@ -9,8 +9,7 @@ import app.device.AppUtils;
 import app.entity.ItemDetails;
 import app.inventory5.InventoryEntity;
 import e6.Function;
-import j8.ViewInflater;
-import yc.CustomerSource;
+import customers.CustomerSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,10 +85,10 @@ public final class LocationListMapper extends Function {
                 }
                 int inventoryId = inventoryEntity.inventoryId;
                 int itemLocationId = inventoryEntity.locationId;
-                int inventoryStatus = inventoryEntity.inventoryStatus;
+                int inventoryStatus = inventoryEntity.status;
                 boolean z = inventoryStatus == 1;
                 int type = inventoryEntity.type;
-                ViewInflater.checkValue(type, "getType(...)");
+                Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                 boolean finalized = inventoryEntity.isFinalized();
                 int inventoryNo = inventoryEntity.inventoryNo;
                 int totalCost = inventoryEntity.totalCost;

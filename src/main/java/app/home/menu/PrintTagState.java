@@ -5,9 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.barcode.BarcodeType;
 import app.barcode.LabelSize;
 import data.hashtag.HashTagEntity;
-import j8.ViewInflater;
-import r0.StringUtils;
-import y.EnumCodes;
+import media.StringUtils;
+import enums.EnumCodes;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public final class PrintTagState {
         Intrinsics.checkNotNullParameter(barcodeFormat, "barcodeFormat");
         // mediaType is an int code, not an enum. hashCode folds it through EnumCodes.ordinalOf,
         // and toString prints it through StringUtils.mediaTypeName.
-        ViewInflater.checkParameter(mediaType, "mediaType");
+        Intrinsics.checkNotNullParameter(mediaType, "mediaType");
         this.items = items;
         this.numberOfCopies = numberOfCopies;
         this.isShelfTagCustomizationAvailable = isShelfTagCustomizationAvailable;
@@ -79,7 +78,7 @@ public final class PrintTagState {
         Intrinsics.checkNotNullParameter(labelSize, "labelSize");
         BarcodeType barcodeFormat = printTagState.barcodeFormat;
         Intrinsics.checkNotNullParameter(barcodeFormat, "barcodeFormat");
-        ViewInflater.checkParameter(media, "mediaType");
+        Intrinsics.checkNotNullParameter(media, "mediaType");
         return new PrintTagState(items, copies, printTagState.isShelfTagCustomizationAvailable, printTagState.isSrpOverrideAvailable, price, printTagState.isHashTagAvailable, entity, overrideSrp, mix, labelSize, barcodeFormat, printTagState.priceFormat, media, calibrated, srpChanged);
     }
 
