@@ -1,7 +1,20 @@
 package design
 
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.semantics.Role
+import androidx.core.graphics.ColorUtils
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.text.PlatformTextStyle
@@ -39,6 +52,69 @@ object ColorValues {
     /** The color with its alpha replaced by [alpha]. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** The color boxed as a Color, as states and slots hold it. */
+    @JvmStatic
+    fun box(color: Long): Any = Color(color.toULong())
+
+    /** The packed value of a boxed Color. */
+    @JvmStatic
+    fun unbox(color: Any?): Long = (color as Color).value.toLong()
+
+    /** The color as an ARGB int, under the name the press animators use. */
+    @JvmStatic
+    fun unpack(color: Long): Int = toArgb(color)
+
+    /** The packed value of an ARGB int. */
+    @JvmStatic
+    fun pack(argb: Int): Long = Color(argb).value.toLong()
+
+    /** ARGB [first] blended towards [second] by [ratio] (0 gives first, 1 gives second), as ColorUtils.blendARGB. */
+    @JvmStatic
+    fun blend(first: Int, ratio: Float, second: Int): Int = ColorUtils.blendARGB(first, second, ratio)
+}
+
+/** Compose's geometry and drawing calls for the Java draw code: sizes, offsets and radii travel as packed Longs. */
+object DrawValues {
+    /** CornerRadius.Zero as a packed value. */
+    @JvmField
+    val zeroCornerRadius: Long = CornerRadius.Zero.packedValue
+
+    /** Offset.Zero as a packed value. */
+    @JvmField
+    val zeroOffset: Long = Offset.Zero.packedValue
+
+    /** The size of the drawing area, packed. */
+    @JvmStatic
+    fun size(scope: DrawScope): Long = scope.size.packedValue
+
+    /** The smaller of the packed size's width and height. */
+    @JvmStatic
+    fun minDimension(size: Long): Float = Size(size).minDimension
+
+    /** DrawScope.drawRoundRect with a color; [blendMode] is BlendMode's Int value. */
+    @JvmStatic
+    fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle,
+                      alpha: Float, colorFilter: ColorFilter?, blendMode: Int) {
+        val mode = listOf(BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver).firstOrNull { it.hashCode() == blendMode }
+            ?: BlendMode.SrcOver
+        scope.drawRoundRect(Color(color.toULong()), Offset(topLeft), Size(size), CornerRadius(cornerRadius), style, alpha, colorFilter, mode)
+    }
+
+    /** DrawScope.drawCircle with a color and a radius, around the center, with the other defaults. */
+    @JvmStatic
+    fun drawCircle(scope: DrawScope, color: Long, radius: Float) {
+        scope.drawCircle(Color(color.toULong()), radius)
+    }
+}
+
+/** Compose's modifier factories whose JVM names Java can't write (they take value classes). */
+object ModifierValues {
+    /** Modifier.clickable with an indication; [role] is a Role or null, and there is no click label. */
+    @JvmStatic
+    fun clickable(modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
+                  role: Any?, onClick: () -> Unit): Modifier =
+        modifier.clickable(interactionSource, indication, enabled, null, role as Role?, onClick)
 }
 
 /** Compose's Dp helpers for the Java styles, which hold a Dp as its Float value. */

@@ -1,20 +1,20 @@
 package app.animation
 
-import GattHelper.ColorFactory
-import GattHelper.Duration
-import color.ColorBlender
-import state.Config
+import design.ColorValues as ColorFactory
+import design.ColorValues.box as Duration
+import design.ColorValues as ColorBlender
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class AlphaSequenceAnimator(
     private val source: PressIndication,
     private val output: Config
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Blends released and pressed colors for every stored alpha step in sequence.
      * Each frame pauses for an equal share of [PressIndication.fadeDuration].
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         for (alpha in PressUtils.pressAlphas) {
             // Colors are reread on every frame, so a palette change during the animation applies
             // from the next frame on.

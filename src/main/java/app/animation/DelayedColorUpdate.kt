@@ -1,17 +1,17 @@
 package app.animation
 
-import GattHelper.ColorFactory
-import GattHelper.Duration
-import color.ColorBlender
-import state.Config
+import design.ColorValues as ColorFactory
+import design.ColorValues.box as Duration
+import design.ColorValues as ColorBlender
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class DelayedColorUpdate(
     private val source: PressIndication,
     private val output: Config
-) {
+) : suspend (CoroutineScope) -> Unit {
     /** Waits briefly, then applies the fully blended color and clears the release job. */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // If the coroutine is cancelled during this delay, no color is written and releaseJob
         // stays set.
         delay(100L)

@@ -1,12 +1,12 @@
 package app.animation;
 
-import app.sync5.x0_2;
+import androidx.compose.foundation.Indication;
 
 /**
  * color and enabled are fixed at construction. PressColorDrawer reads enabled to pick its drawing
  * branch.
  */
-public abstract class IndicationBase implements x0_2 {
+public abstract class IndicationBase implements Indication {
     public final long color;
     public final boolean enabled;
 

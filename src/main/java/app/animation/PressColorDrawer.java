@@ -2,42 +2,44 @@ package app.animation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.h2_2;
-import r0.r0_2;
+import androidx.compose.foundation.IndicationInstance;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
 
-import app.sync5.y0_2;
-
-import app.nodes.h0_2;
+import design.ColorValues;
+import design.DrawValues;
 
 /**
  * Takes its color from colorState. With indication.enabled it draws over the full size and passes
- * indication.color, otherwise it draws with a radius from j1.f_2.d.
+ * indication.color as the corner radius, otherwise it draws a circle with the size's smaller
+ * dimension as its radius.
  */
-public final class PressColorDrawer implements y0_2 {
+public final class PressColorDrawer implements IndicationInstance {
     public final IndicationBase indication;
-    public final h2_2 colorState;
+    public final State colorState;
 
-    public PressColorDrawer(IndicationBase indicationBase, r0_2 colorState) {
+    public PressColorDrawer(IndicationBase indicationBase, State colorState) {
         Intrinsics.checkNotNullParameter(colorState, "colorState");
         this.indication = indicationBase;
         this.colorState = colorState;
     }
 
     @Override
-    public final void c(h0_2 drawScope) {
+    public final void drawIndication(ContentDrawScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "<this>");
         IndicationBase indicationBase = this.indication;
         if (indicationBase.enabled) {
-            long color = ((k1.q_2) this.colorState.getValue()).a;
-            long size = drawScope.q.i();
-            int defaultBlendMode = m1.d_2.a;
-            long topLeft = j1.c_2.b;
-            m1.h_2 style = m1.h_2.a;
-            drawScope.q.d(color, topLeft, size, indicationBase.color, style, 1.0F, null, 3);
+            long color = ColorValues.unbox(this.colorState.getValue());
+            long size = DrawValues.size(drawScope);
+            long topLeft = DrawValues.zeroOffset;
+            DrawStyle style = Fill.INSTANCE;
+            DrawValues.drawRoundRect(drawScope, color, topLeft, size, indicationBase.color, style, 1.0F, null, 3);
         } else {
-            float radius = j1.f_2.d(drawScope.q.i());
-            m1.d_2.c(drawScope, ((k1.q_2) this.colorState.getValue()).a, radius, 0L, 124);
+            float radius = DrawValues.minDimension(DrawValues.size(drawScope));
+            DrawValues.drawCircle(drawScope, ColorValues.unbox(this.colorState.getValue()), radius);
         }
-        drawScope.a();
+        drawScope.drawContent();
     }
 }

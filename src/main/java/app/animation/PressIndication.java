@@ -4,12 +4,15 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.h2_2;
-import r0.n0_2;
-import r0.r0_2;
+import androidx.compose.foundation.IndicationInstance;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
-
-import app.sync5.y0_2;
+import design.ColorValues;
 
 /**
  * Color source is a ColorsPair state. pressJob and releaseJob each hold at most one coroutine that
@@ -18,61 +21,66 @@ import app.sync5.y0_2;
 public final class PressIndication extends IndicationBase {
     public Job pressJob;
     public Job releaseJob;
-    public final h2_2 colorsState;
+    public final State<ColorsPair> colorsState;
     public final long fadeDurationMs;
 
-    public PressIndication(long color, boolean enabled, r0_2 colorsState, long fadeDurationMs) {
+    public PressIndication(long color, boolean enabled, State colorsState, long fadeDurationMs) {
         super(color, enabled);
         this.colorsState = colorsState;
         this.fadeDurationMs = fadeDurationMs;
     }
 
+    /** The fade duration in milliseconds, under the name the Kotlin animators read. */
+    public final long getFadeDuration() {
+        return this.fadeDurationMs;
+    }
+
     @Override
-    public final y0_2 a(c0.l_2 interactionSource, r0.o_2 composer) {
+    public final IndicationInstance rememberUpdatedInstance(InteractionSource interactionSource, Composer composer, int changed0) {
         Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
-        composer.Z(-281677684);
-        composer.Z(1673009254);
+        composer.startReplaceableGroup(-281677684);
+        composer.startReplaceableGroup(1673009254);
         // The color state is created once per slot, starting at the released color, and is reused
         // on recomposition.
-        Object slot = composer.P();
-        n0_2 equalityPolicy = r0.k.a;
+        Object slot = composer.rememberedValue();
+        Object equalityPolicy = Composer.Companion.getEmpty();
         if (slot == equalityPolicy) {
-            slot = r0.p_2.N(new k1.q_2(((ColorsPair) this.colorsState.getValue()).releasedColor), n0_2.G);
-            composer.k0(slot);
+            slot = SnapshotStateKt.mutableStateOf(ColorValues.box(((ColorsPair) this.colorsState.getValue()).releasedColor), SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(slot);
         }
-        r0_2 config = (r0_2) slot;
-        composer.t(false);
+        MutableState config = (MutableState) slot;
+        composer.endReplaceableGroup();
         // Only reset to the released color while no animation is running.
         Job coroutineJob = this.releaseJob;
-        // A job whose b() is false counts as idle, the same as a null field.
+        // A job that is not active counts as idle, the same as a null field.
         if (coroutineJob == null || !coroutineJob.isActive()) {
             Job coroutineJob2 = this.pressJob;
             if (coroutineJob2 == null || !coroutineJob2.isActive()) {
-                config.setValue(new k1.q_2(((ColorsPair) this.colorsState.getValue()).releasedColor));
+                config.setValue(ColorValues.box(((ColorsPair) this.colorsState.getValue()).releasedColor));
             }
         }
-        composer.Z(1673017502);
-        boolean changed = composer.g(interactionSource) | composer.g(this) | composer.g(config);
-        Object nextSlot = composer.P();
+        composer.startReplaceableGroup(1673017502);
+        boolean changed = composer.changed(interactionSource) | composer.changed(this) | composer.changed(config);
+        Object nextSlot = composer.rememberedValue();
         // The collector is rebuilt when the source, this indication or the color state changes, so
         // it never keeps writing to a replaced state.
         if (changed || nextSlot == equalityPolicy) {
-            nextSlot = new StateCollector(interactionSource, this, config, null);
-            composer.k0(nextSlot);
+            nextSlot = new StateCollector(interactionSource, this, config);
+            composer.updateRememberedValue(nextSlot);
         }
-        composer.t(false);
-        r0.p_2.f(interactionSource, (Function2) nextSlot, composer);
-        composer.Z(1673045168);
-        boolean changed2 = composer.g(interactionSource);
-        Object nextSlot2 = composer.P();
+        composer.endReplaceableGroup();
+        EffectsKt.LaunchedEffect(interactionSource, (Function2) nextSlot, composer, 0);
+        composer.startReplaceableGroup(1673045168);
+        boolean changed2 = composer.changed(interactionSource);
+        Object nextSlot2 = composer.rememberedValue();
         // The drawer is keyed only on the interaction source.
         if (changed2 || nextSlot2 == equalityPolicy) {
             nextSlot2 = new PressColorDrawer(this, config);
-            composer.k0(nextSlot2);
+            composer.updateRememberedValue(nextSlot2);
         }
         PressColorDrawer pressColorDrawer = (PressColorDrawer) nextSlot2;
-        composer.t(false);
-        composer.t(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return pressColorDrawer;
     }
 }

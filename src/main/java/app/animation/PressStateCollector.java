@@ -10,22 +10,26 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import k1.c0_2;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.core.graphics.ColorUtils;
 
-import r0.r0_2;
+import design.ColorValues;
 
 
 /**
- * Coroutine body run once for each c0.k value collected from the interaction source. It handles
- * c0.m_2, c0.n_2 and c0.o_2, and ignores any other type.
+ * Coroutine body run once for each Interaction collected from the interaction source. It handles
+ * PressInteraction's Cancel, Press and Release, and ignores any other type.
  */
 public final class PressStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PressIndication indication;
-    public final r0_2 pressedState;
+    public final MutableState pressedState;
     public final CoroutineScope scope;
 
-    public PressStateCollector(PressIndication pressIndication, r0_2 pressedState, CoroutineScope coroutineScope, Continuation continuation) {
+    public PressStateCollector(PressIndication pressIndication, MutableState pressedState, CoroutineScope coroutineScope, Continuation continuation) {
         super(2, continuation);
         this.indication = pressIndication;
         this.pressedState = pressedState;
@@ -43,7 +47,7 @@ public final class PressStateCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PressStateCollector pressStateCollector = (PressStateCollector) create((c0.k) obj, (Continuation) obj2);
+        PressStateCollector pressStateCollector = (PressStateCollector) create((Interaction) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         pressStateCollector.invokeSuspend(unit);
         return unit;
@@ -52,10 +56,10 @@ public final class PressStateCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        c0.k interaction = (c0.k) this.result;
+        Interaction interaction = (Interaction) this.result;
         // Both jobs are cancelled and cleared before the color is written, so no running animation
         // can overwrite the value set here.
-        if (interaction instanceof c0.m_2) {
+        if (interaction instanceof PressInteraction.Cancel) {
             Job coroutineJob = this.indication.pressJob;
             if (coroutineJob != null) {
                 coroutineJob.cancel(null);
@@ -69,9 +73,9 @@ public final class PressStateCollector extends SuspendLambda implements Function
             ColorsPair colorsPair = (ColorsPair) this.indication.colorsState.getValue();
             // The color is derived from the current ColorsPair each time, so a changed pair takes
             // effect on the next interaction.
-            long color = c0_2.b(p3.a_2.b(c0_2.x(colorsPair.releasedColor), 0.0F, c0_2.x(colorsPair.pressedColor)));
-            this.pressedState.setValue(new k1.q_2(color));
-        } else if (interaction instanceof c0.n_2) {
+            long color = ColorKt.Color(ColorUtils.blendARGB(ColorValues.toArgb(colorsPair.releasedColor), ColorValues.toArgb(colorsPair.pressedColor), 0.0F));
+            this.pressedState.setValue(ColorValues.box(color));
+        } else if (interaction instanceof PressInteraction.Press) {
             Job coroutineJob3 = this.indication.releaseJob;
             if (coroutineJob3 != null) {
                 coroutineJob3.cancel(null);
@@ -79,8 +83,8 @@ public final class PressStateCollector extends SuspendLambda implements Function
             this.indication.releaseJob = null;
             // Only the old releaseJob is cancelled, so pressJob keeps running alongside the new
             // DelayedColorUpdate.
-            this.indication.releaseJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedColorUpdate(null, this.indication, this.pressedState));
-        } else if (interaction instanceof c0.o_2) {
+            this.indication.releaseJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedColorUpdate(this.indication, this.pressedState));
+        } else if (interaction instanceof PressInteraction.Release) {
             // Both jobs are cancelled but only pressJob is replaced, so releaseJob can still hold
             // a cancelled job until another branch clears it.
             Job coroutineJob4 = this.indication.pressJob;
@@ -91,7 +95,7 @@ public final class PressStateCollector extends SuspendLambda implements Function
             if (coroutineJob5 != null) {
                 coroutineJob5.cancel(null);
             }
-            this.indication.pressJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlphaSequenceAnimator(null, this.indication, this.pressedState));
+            this.indication.pressJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AlphaSequenceAnimator(this.indication, this.pressedState));
         }
         return Unit.INSTANCE;
     }

@@ -3,9 +3,18 @@ package app.animation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import r0.r0_2;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.semantics.Role;
 
-import yb.t_2;
+import design.ColorValues;
+import design.DrawValues;
+import design.ModifierValues;
 
 public abstract class PressUtils {
     /**
@@ -19,61 +28,62 @@ public abstract class PressUtils {
      * 128 indicationEnabled. Bit 8 is not read. For example, 6 keeps enabled, sets clickLabel to
      * null and creates a source.
      */
-    public static final e1.o_2 appClickable(e1.o_2 modifier, boolean enabled, f2.f_2 clickLabel, c0.l_2 interactionSource, Function0 onClick, k1.q_2 pressedColor, long releasedColor, long indicationColor, boolean indicationEnabled, r0.o_2 composer, int defaults) {
+    public static final Modifier appClickable(Modifier modifier, boolean enabled, Role clickLabel, MutableInteractionSource interactionSource, Function0 onClick, Color pressedColor, long releasedColor, long indicationColor, boolean indicationEnabled, Composer composer, int defaults) {
         ColorsPair colorsPair;
         PressIndication pressIndication;
         Intrinsics.checkNotNullParameter(modifier, "$this$appClickable");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        composer.Z(1886719383);
+        composer.startReplaceableGroup(1886719383);
         boolean enabled2 = (defaults & 1) != 0 ? true : enabled;
-        f2.f_2 clickLabel2 = (defaults & 2) != 0 ? null : clickLabel;
+        Role clickLabel2 = (defaults & 2) != 0 ? null : clickLabel;
         if ((defaults & 4) != 0) {
-            composer.Z(-898901569);
-            Object slot = composer.P();
-            if (slot == r0.k.a) {
+            composer.startReplaceableGroup(-898901569);
+            Object slot = composer.rememberedValue();
+            if (slot == Composer.Companion.getEmpty()) {
                 // A new interaction source is made only while the slot is empty.
-                slot = t_2.f(composer);
+                slot = InteractionSourceKt.MutableInteractionSource();
+                composer.updateRememberedValue(slot);
             }
-            interactionSource = (c0.l_2) slot;
-            composer.t(false);
+            interactionSource = (MutableInteractionSource) slot;
+            composer.endReplaceableGroup();
         }
-        c0.l_2 interactionSource2 = interactionSource;
-        k1.q_2 pressedColor2 = (defaults & 16) != 0 ? null : pressedColor;
+        MutableInteractionSource interactionSource2 = interactionSource;
+        Color pressedColor2 = (defaults & 16) != 0 ? null : pressedColor;
         if ((defaults & 32) != 0) {
-            releasedColor = k1.q_2.e;
+            releasedColor = ColorValues.unspecified;
         }
         if ((defaults & 64) != 0) {
-            indicationColor = j1.a_2.a;
+            indicationColor = DrawValues.zeroCornerRadius;
         }
         boolean indicationEnabled2 = (defaults & 128) != 0 ? false : indicationEnabled;
         // With no pressed color no indication is built, and the click modifier gets null.
         if (pressedColor2 != null) {
-            composer.Z(-1270952199);
+            composer.startReplaceableGroup(-1270952199);
             // An unspecified released color falls back to the pressed color with zero alpha.
-            if (k1.q_2.c(releasedColor, k1.q_2.e)) {
-                long pressed = pressedColor2.a;
-                releasedColor = k1.q_2.b(0.0F, pressed);
+            if (ColorValues.isEqual(releasedColor, ColorValues.unspecified)) {
+                long pressed = ColorValues.unbox(pressedColor2);
+                releasedColor = ColorValues.withAlpha(0.0F, pressed);
                 colorsPair = new ColorsPair(pressed, releasedColor);
             } else {
-                colorsPair = new ColorsPair(pressedColor2.a, releasedColor);
+                colorsPair = new ColorsPair(ColorValues.unbox(pressedColor2), releasedColor);
             }
-            r0_2 rememberValue = r0.p_2.R(colorsPair, composer);
-            composer.Z(-1004435613);
-            Object slot2 = composer.P();
-            if (slot2 == r0.k.a) {
+            State rememberValue = SnapshotStateKt.rememberUpdatedState(colorsPair, composer, 0);
+            composer.startReplaceableGroup(-1004435613);
+            Object slot2 = composer.rememberedValue();
+            if (slot2 == Composer.Companion.getEmpty()) {
                 // Created only on the first composition, with a 350 ms fade. Later colorsPair
                 // values reach it only through rememberValue.
                 slot2 = new PressIndication(indicationColor, indicationEnabled2, rememberValue, 350L);
-                composer.k0(slot2);
+                composer.updateRememberedValue(slot2);
             }
             pressIndication = (PressIndication) slot2;
-            composer.t(false);
-            composer.t(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
             pressIndication = null;
         }
-        e1.o_2 clickable = androidx.compose.foundation.a_2.c(modifier, interactionSource2, pressIndication, enabled2, clickLabel2, onClick, 8);
-        composer.t(false);
+        Modifier clickable = ModifierValues.clickable(modifier, interactionSource2, pressIndication, enabled2, clickLabel2, onClick);
+        composer.endReplaceableGroup();
         return clickable;
     }
 }
