@@ -14,7 +14,7 @@ import app.factory.ObjectLocator
 import app.inventory2.DialogConfirmListener
 import app.inventory5.InventoryItemEntity
 import app.inventory7.ProgressInventoryTask
-import app.inventorydialog.InventoryDialogHost
+import inventoryflow.InventoryDialogHost
 import app.invoice.Invoice
 import app.invoice.Product
 import app.itemlist.CartItemList
@@ -33,13 +33,14 @@ import model.Pricing
 import java.util.stream.Collectors
 
 /**
- * One class serves four workflows, and the constructor used fixes mode. The untyped fields and
+ * One class serves three workflows (mode 0 is in InventorySyncActionCopy), and the constructor used
+ * fixes mode. The untyped fields and
  * workflow are cast per mode, so calling a method from another mode's flow throws
  * ClassCastException. Only mode 3 leaves syncService null.
  */
 class InventorySyncAction : BaseAction {
 
-    // Selects which of the four workflows this action serves.
+    // Selects which of the three workflows this action serves.
     val mode: Int
 
     val inventoryRepository: Any
@@ -52,13 +53,6 @@ class InventorySyncAction : BaseAction {
         inventoryRepository = ObjectLocator.getInstance(EntityHolder::class.java)
         settings = ObjectLocator.getInstance(CartItemList::class.java)
         syncService = ObjectLocator.getInstance(AppPreferences::class.java)
-    }
-
-    constructor(action: actions.BaseAction) : super(action) {
-        mode = 0
-        inventoryRepository = ObjectLocator.getInstance(EntityHolder::class.java)
-        settings = ObjectLocator.getInstance(CartItemList::class.java)
-        syncService = ObjectLocator.getInstance(NavItemRouter::class.java)
     }
 
     constructor(action: SignatureAction) : super(action) {
@@ -83,7 +77,7 @@ class InventorySyncAction : BaseAction {
             1 -> {
                 val activity = (workflow as MultiItemBase).activity
                 activity.lifecycleScope.launch {
-                    OrderSendCoroutine(this@InventorySyncAction, null)(this)
+                    OrderSendCoroutine(this@InventorySyncAction)()
                 }
                 true
             }
@@ -107,52 +101,11 @@ class InventorySyncAction : BaseAction {
                 false
             }
 
-            0 -> {
-                val multiPublish = workflow as actions.BaseAction
-                // An empty item list finishes the workflow and counts as handled.
-                if (multiPublish.callback.items.isEmpty()) {
-                    multiPublish.finish()
-                    true
-                } else {
-                    // Only the first callback item is checked.
-                    val item = multiPublish.callback.items[0] as OrderItem
-                    val repo = inventoryRepository as EntityHolder
-                    // An empty sku or upc falls back to the barcode, and upc is passed for both of
-                    // the last two filter arguments.
-                    val sku = if (TextUtils.isEmpty(item.sku)) item.barcode else item.sku
-                    val upc = if (TextUtils.isEmpty(item.upc)) item.barcode else item.upc
-                    val matched = repo.cartItems.filterItems(sku, upc, upc)
-                    // Two or more matches only. A single match or none falls through to false
-                    // without a dialog.
-                    if (matched.size != 1 && !matched.isEmpty()) {
-                        // The dialog appears when more than one match passes
-                        // NotFlaggedPredicate(0), or when a credit or shelf-tag order has its
-                        // matching preference enabled.
-                        if (matched.stream()
-                                .filter(NotFlaggedPredicate(0)).collect(Collectors.toList()).size > 1 ||
-                            (multiPublish.callback.orderType == OrderType.CREDIT &&
-                                    repo.preferenceStore.getPreference("AllowProhibitedItemsInCPR")) ||
-                            (multiPublish.callback.orderType == OrderType.SHELF_TAG &&
-                                    repo.preferenceStore.getPreference("AllowProhibitedItemsInShelfTagOrder"))
-                        ) {
-                            TivaApp.instance.secondaryDataManager.clearCache()
-                            com.google.android.play.core.appupdate.b.G(
-                                multiPublish.activity,
-                                DialogConfirmListener(this, 11, item),
-                                multiPublish.dialogLabel
-                            ).show()
-                            return true
-                        }
-                    }
-                    false
-                }
-            }
-
             else -> {
                 val action = (workflow as InventoryDialogHost).activity
                 val launcher = action.lifecycleScope
                 launcher.launch {
-                    ProgressInventoryTask(this@InventorySyncAction, null)(this)
+                    ProgressInventoryTask(this@InventorySyncAction)(this)
                 }
                 true
             }
