@@ -7,13 +7,13 @@ import com.priverel.coremark.R;
 import app.ui.PagerTabFragment;
 
 
-import tabs.IntSink;
-import tabs.ResourceListener;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 
 
 
-import tote.ToteItem;
+import kotlin.reflect.KProperty;
 
 
 
@@ -24,7 +24,7 @@ import tote.ToteItem;
  * meaning inside the method being called. Values a method does not list fall to its default
  * branch.
  */
-public final class DispatchAdapter implements ResourceListener {
+public final class DispatchAdapter implements TabLayoutMediator.TabConfigurationStrategy {
     // Selects which of the bundled behaviours this instance performs.
     public final int kind;
 
@@ -35,37 +35,37 @@ public final class DispatchAdapter implements ResourceListener {
         this.kind = i;
     }
 
-    @Override // tabs.ResourceListener
-    public void provideIndicators(int i, IntSink intSink) {
+    @Override // TabLayoutMediator.TabConfigurationStrategy
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
         // Kinds 21 to 23 send the image indicator for position 0 and the video indicator for any
         // other position, including negatives. Other kinds send nothing, so the sink may receive
         // no value.
         switch (this.kind) {
             case 20:
-                ToteItem[] toteItemArr = PagerTabFragment.$$delegatedProperties;
+                KProperty[] toteItemArr = PagerTabFragment.$$delegatedProperties;
                 return;
             case 21:
                 if (i == 0) {
-                    intSink.accept(R.drawable.tab_indicator_image);
+                    tab.setIcon(R.drawable.tab_indicator_image);
                     return;
                 } else {
-                    intSink.accept(R.drawable.tab_indicator_video);
+                    tab.setIcon(R.drawable.tab_indicator_video);
                     return;
                 }
             case 22:
                 if (i == 0) {
-                    intSink.accept(R.drawable.tab_indicator_image);
+                    tab.setIcon(R.drawable.tab_indicator_image);
                     return;
                 } else {
-                    intSink.accept(R.drawable.tab_indicator_video);
+                    tab.setIcon(R.drawable.tab_indicator_video);
                     return;
                 }
             case 23:
                 if (i == 0) {
-                    intSink.accept(R.drawable.tab_indicator_image);
+                    tab.setIcon(R.drawable.tab_indicator_image);
                     return;
                 } else {
-                    intSink.accept(R.drawable.tab_indicator_video);
+                    tab.setIcon(R.drawable.tab_indicator_video);
                     return;
                 }
             default:
@@ -73,7 +73,5 @@ public final class DispatchAdapter implements ResourceListener {
         }
     }
 
-    private final void ignore(int i, IntSink intSink) {
-    }
 
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import tabs.IntSink;
 import app.view.finder.BinaryImage;
 import app.view.finder.FileEntry;
 import app.view.finder.NativeLibraryInfo;
@@ -406,4 +407,8 @@ final class DispatchAdapterCopy {
         int i = SmallBadgeView.DEFAULT_VALUE;
     }
   }
+
+    // From DispatchAdapter: an empty private helper that nothing calls.
+    private final void ignore(int i, IntSink intSink) {
+    }
 }

@@ -53,6 +53,8 @@ public abstract class PagerTabFragment extends BaseListFragment {
 
     /** The same property metadata, under the name the dispatchers read it by. */
     public static final KProperty[] delegatedProperties = DELEGATED_PROPERTIES;
+    /** The same array under the name the tab configurator reads. */
+    public static final KProperty[] $$delegatedProperties = DELEGATED_PROPERTIES;
 
     public PagerTabFragment() {
         super(R.layout.fragment_tablayout_viewpager);
