@@ -144,7 +144,7 @@ public final class DeliveryInformationFragment extends BindingFragment implement
     }
 
     @Override
-    public final void onRefreshStart() {
+    public final void onStart2() {
         // Posts the same sync type as refreshData, then locks the content and the refresh button
         // until onReset unlocks them.
         getViewModel().post(SyncType.DELIVERY_OVERVIEW_PULL_SYNC);

@@ -121,7 +121,7 @@ public final class SelectOriginalInvoiceFragment extends BaseListFragment implem
     public final void refresh() {
         Object invoice;
         this.adapter.commitSelection();
-        final ItemSelection selection = this.adapter.selection;
+        final ItemSelection selection = this.adapter.selectedItems;
         if (((ArrayList) selection.s).isEmpty()) {
             return;
         }
@@ -141,7 +141,9 @@ public final class SelectOriginalInvoiceFragment extends BaseListFragment implem
         String invoiceCode = ((Invoice) invoice).code;
         TextInputEditText etOriginalInvoice = getBinding().etOriginalInvoice;
         // Puts the selected invoice code into the field without triggering the watcher
-        android.support.v4.media.session.a_2.V(etOriginalInvoice, fieldTextWatcher, invoiceCode);
+        etOriginalInvoice.removeTextChangedListener(fieldTextWatcher);
+        etOriginalInvoice.setText(invoiceCode);
+        etOriginalInvoice.addTextChangedListener(fieldTextWatcher);
         getBinding().btnSelect.setEnabled(true);
         // Highlights the whole code so typing replaces it. A 6-character code selects from 0 to 6.
         getBinding().etOriginalInvoice.setSelection(0, invoiceCode.length());
