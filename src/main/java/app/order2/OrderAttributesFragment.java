@@ -177,7 +177,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
         reason = getViewModel().selectedReason;
         // Enabled only when a reason is selected. If that reason has originalInvoiceNeeded set,
         // returnReason (which holds the original invoice number) must also be non-empty.
-        btnContinue.setEnabled((reason == null || !reason.originalInvoiceNeeded || this.returnReason.length() > 0) && getViewModel().selectedReason != null);
+        btnContinue.setEnabled((reason == null || !reason.isOriginalInvoiceNeeded || this.returnReason.length() > 0) && getViewModel().selectedReason != null);
     }
 
     @Override
