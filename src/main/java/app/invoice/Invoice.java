@@ -15,6 +15,17 @@ public final class Invoice {
     public int count;
     public int position;
 
+    // An invoice header row's columns (invoices), as CursorRowMapper kind 2 reads them.
+    public int id;
+    public int locationId;
+    public String invoiceNo;
+    public String dateIssued;
+    public long totalCost;
+    public int tax;
+    public boolean inventoried;
+    public int itemsCount;
+    public int cartonsCount;
+
     /**
      * Derived on every call from credit, so changing credit changes the type; there is no stored
      * type to keep in sync.
