@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressHolderArrayHandler extends Lambda implements Function1 {
     public static final ProgressHolderArrayHandler instance = new ProgressHolderArrayHandler(1);
+    /** instance under the name Kotlin callers use. */
+    public static final ProgressHolderArrayHandler INSTANCE = instance;
 
     public ProgressHolderArrayHandler(int i) {
         super(i);

@@ -20,9 +20,8 @@ import app.view.finder.UiHelpers
 import app.work.ProgressHolderArrayHandler
 import app.work.WorkScheduler
 import app.factory.ObjectLocator
-import notifications.CgoDetailCallbacks
-import notifications.InventoryListener
-import notifications.NotificationBuilder
+import androidx.core.app.NotificationCompat.BigTextStyle as CgoDetailCallbacks
+import androidx.core.app.NotificationManagerCompat
 import app.order3.OrderEntity
 import androidx.work.OneTimeWorkRequest
 import androidx.work.Data
@@ -60,7 +59,7 @@ class CutOffTimeWorker(context: Context, params: WorkerParameters) : CoroutineWo
     private val syncManager: SyncController = ObjectLocator.get(SyncController::class.java)
     private val webApiProvider: SyncManager = ObjectLocator.get(SyncManager::class.java)
     private val connectivity: DatabaseHolder = ObjectLocator.get(DatabaseHolder::class.java)
-    private val successResult: Data = Data(hashMapOf<String, Any>("result_success" to 200)).also { Data.toByteArrayInternalV1(it) }
+    private val successResult: Data = Data.Builder().putAll(hashMapOf<String, Any>("result_success" to 200)).build().also { Data.toByteArrayInternalV1(it) }
 
     override suspend fun doWork(): DeliveryOverviewModelHolder {
 
@@ -107,10 +106,10 @@ class CutOffTimeWorker(context: Context, params: WorkerParameters) : CoroutineWo
     suspend fun checkAndNotifyCutOff(): DeliveryOverviewModelHolder {
 
         // Loads the repository on first use so company info and order history are available.
-        if (!repository.isLoaded.get()) {
-            repository.load()
+        if (!repository.started.get()) {
+            repository.initializeAndMark()
         }
-        val companyInfo = repository.companyInfo.value as ItemTypeInfo?
+        val companyInfo = repository.typeInfo.value as ItemTypeInfo?
 
         // Continue only when company info is present and of the expected type
         if (companyInfo?.isClType() != true) {
@@ -144,7 +143,8 @@ class CutOffTimeWorker(context: Context, params: WorkerParameters) : CoroutineWo
             val notificationTitle = context.getString(R.string.msg_cut_off_time)
             val notificationText = context.getString(R.string.fmt_msg_the_next_cut_off_short, timeVal, timeZoneName)
             val notificationStyle = CgoDetailCallbacks()
-            notificationStyle.bigText = NotificationBuilder.limitLength(context.getString(R.string.fmt_msg_the_next_cut_off, timeVal, timeZoneName))
+            // bigText cuts the text to the notification length limit.
+            notificationStyle.bigText(context.getString(R.string.fmt_msg_the_next_cut_off, timeVal, timeZoneName))
 
             val resultIntent = Intent(TivaApp.instance, MainActivity::class.java)
             // Reuses a MainActivity already on top instead of stacking a new one; the action tells
@@ -160,7 +160,7 @@ class CutOffTimeWorker(context: Context, params: WorkerParameters) : CoroutineWo
 
             // Below Android 13 the notification is posted without checking; from 13 on, only when
             // notifications are enabled.
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || InventoryListener(TivaApp.instance).areNotificationsEnabled()) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || NotificationManagerCompat.from(TivaApp.instance).areNotificationsEnabled()) {
                 val manager = TivaApp.instance.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
                 // A fixed id makes each new reminder replace the previous one.
                 manager?.notify(2, notification)
