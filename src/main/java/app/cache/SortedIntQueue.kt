@@ -9,7 +9,6 @@ import app.entity.CustomerEntity
 import app.entity.ReturnReasonEntity
 import app.factory.ObjectLocator
 import app.inventory3.InvoiceReasonQuery
-import app.runtime.ComposerHelper
 import java.util.LinkedList
 
 class SortedIntQueue {
@@ -79,7 +78,7 @@ class SortedIntQueue {
                     AppUtils.invoiceReasonQuery = InvoiceReasonQuery()
                 }
                 val query = AppUtils.invoiceReasonQuery
-                val cursor = query.getDatabase2()
+                val cursor = query!!.database2
                     .query("return_reason", query.columns, null, null, null, null, null)
                 val reader = CursorRowReader(3)
                 reader.firstIndex = -1
@@ -95,7 +94,7 @@ class SortedIntQueue {
 
     fun getEnabledItems(): ArrayList<ReturnReasonEntity> {
         // Keeps only reasons with allowNonInvoiceItems set, in list order.
-        return (items as List<ReturnReasonEntity>).filterTo(ArrayList()) { it.allowNonInvoiceItems }
+        return (items as List<ReturnReasonEntity>).filterTo(ArrayList()) { it.isAllowNonInvoiceItems }
     }
 
     fun findById(i: Int): CustomerEntity? {
@@ -103,7 +102,7 @@ class SortedIntQueue {
     }
 
     fun getVisibleItems(): ArrayList<ReturnReasonEntity> {
-        return (items as List<ReturnReasonEntity>).filterTo(ArrayList()) { it.overrideNonReturnable }
+        return (items as List<ReturnReasonEntity>).filterTo(ArrayList()) { it.isOverrideNonReturnable }
     }
 
     fun findByCode(code: String): ReturnReasonEntity? {
@@ -118,10 +117,9 @@ class SortedIntQueue {
     fun pop(): Int {
         val heap = items
         val count = heap.size
-        // An empty heap reports through ComposerHelper and then throws.
+        // An empty heap throws IllegalStateException.
         if (count <= 0) {
-            ComposerHelper.fail("Set is empty")
-            throw NullPointerException()
+            error("Set is empty")
         }
         val max = heap[0] as Int
 

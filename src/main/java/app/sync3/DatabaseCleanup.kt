@@ -8,7 +8,6 @@ import app.coroutine.EntityHolder
 import app.locations.LocationChanges
 import app.database.DatabaseHolder
 import app.factory.ObjectLocator
-import app.helper.ViewInflater
 import app.inventory3.CategorySummaryQuery
 import app.inventory3.ContainerQuery
 import app.inventory3.CreditItemsQuery
@@ -65,8 +64,8 @@ internal class DatabaseCleanup(
     private val reconciliationCreditedItemsDao: CreditLinesQuery
 
     init {
-        this.userSession = ObjectLocator.Companion.getInstance(AppPreferences::class.java)
-        this.entityHolder = ObjectLocator.Companion.getInstance(EntityHolder::class.java)
+        this.userSession = ObjectLocator.getInstance(AppPreferences::class.java)
+        this.entityHolder = ObjectLocator.getInstance(EntityHolder::class.java)
         this.orderDao = AppUtils.Companion.getOrderRepository()
         this.inventoryDao = AppUtils.Companion.getInventoryRepository()
         this.locationItemDao = AppUtils.Companion.getLocationItemTable()
@@ -79,7 +78,7 @@ internal class DatabaseCleanup(
         this.changedCategoryRetailsDao = AppUtils.Companion.getWholesalerDateTable()
         this.retailPriceChangesDao = AppUtils.Companion.getRetailPriceChangeWriter()
         this.database = AppUtils.Companion.getMessageQuery()
-        this.databaseHelper = ObjectLocator.Companion.getInstance(DatabaseHolder::class.java)
+        this.databaseHelper = ObjectLocator.getInstance(DatabaseHolder::class.java)
 
         // Each shared query object is created only when AppUtils has none yet. The new instance is
         // stored back so that later callers reuse the same object.
@@ -126,7 +125,7 @@ internal class DatabaseCleanup(
         if (session.hasRemovedLocations) {
             // The flag is raised before any deletion and lowered only at the very end, so a run
             // that throws partway leaves it true in the preferences.
-            ViewInflater.putBoolean(userSession.prefs, "is_clean_up_needed", true)
+            userSession.prefs.edit().putBoolean("is_clean_up_needed", true).apply()
         }
         when (syncType) {
             SyncType.FIRST -> clearOrderTables()
@@ -163,7 +162,7 @@ internal class DatabaseCleanup(
         // VACUUM rebuilds the database file to reclaim the space freed by the deletes above, so it
         // runs after all of them. SQLite refuses VACUUM inside an open transaction.
         databaseHelper.writableDatabase.execSQL("VACUUM")
-        ViewInflater.putBoolean(userSession.prefs, "is_clean_up_needed", false)
+        userSession.prefs.edit().putBoolean("is_clean_up_needed", false).apply()
     }
 
     private fun deleteOldInventories() {
