@@ -36,9 +36,7 @@ import bluetooth.BluetoothDiscoveryState;
 
 import de.TaggedHandler;
 
-import customers.CustomerSource;
 
-import shelftag.ShelfTagDataReceiver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -227,33 +225,6 @@ public final class PrinterEventReceiver extends BroadcastReceiver {
                     MessageListener messageListener = (MessageListener) scannerReceiverState.messageListener;
                     if (messageListener != null && !TextUtils.isEmpty(barcodeExtra)) {
                         ((MessageListener) scannerReceiverState.messageListener).onMessage(barcodeExtra);
-                        return;
-                    }
-                    return;
-                }
-                return;
-            case 5:
-                Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(intent, "intent");
-                ShelfTagDataReceiver shelfTagDataReceiver = (ShelfTagDataReceiver)target;
-                shelfTagDataReceiver.handleIntent(intent);
-                return;
-            case 8:
-                Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(intent, "intent");
-                // The barcode reaches the listener only when the handler and its listener are both
-                // set. Otherwise it is dropped.
-                if (Intrinsics.areEqual("com.symbol.datawedge.ACTION", intent.getAction())) {
-                    String source = intent.getStringExtra("com.symbol.datawedge.source");
-                    String barcode = intent.getStringExtra("com.symbol.datawedge.data_string");
-                    Log.d("q", "BARCODE RECEIVED: " + barcode + " SOURCE: " + source + " TYPE: " + intent.getStringExtra("com.symbol.datawedge.label_type"));
-                    TaggedHandler taggedHandler2 = (TaggedHandler) ((CustomerSource) target).taggedHandler;
-                    if (taggedHandler2 != null) {
-                        MessageListener messageListener = (MessageListener) ((MultiModeHandler) taggedHandler2.target).tertiary;
-                        if (messageListener != null) {
-                            messageListener.onMessage(barcode);
-                            return;
-                        }
                         return;
                     }
                     return;

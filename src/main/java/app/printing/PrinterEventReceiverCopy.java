@@ -45,7 +45,8 @@ import java.util.Set;
  * onReceive, moved here unchanged. Nothing creates the receiver with that kind or calls
  * registerConnectivityReceiver; the app uses the served firebase-messaging. Stays pending.
  * Kinds 6 (battery state posted to a view) and 7 (connectivity sync on the messaging service's
- * executor) are here too: no file creates the receiver with either kind.
+ * executor) are here too: no file creates the receiver with either kind. So are kinds 5 (shelf
+ * tag data handed to a ShelfTagDataReceiver) and 8 (Zebra DataWedge scans), which no file passes.
  */
 final class PrinterEventReceiver extends BroadcastReceiver {
     public final int eventType;
@@ -96,6 +97,33 @@ final class PrinterEventReceiver extends BroadcastReceiver {
                 // onReceive runs on the main thread, so the sync is handed to the executor.
                 ConnectivitySyncTask connectivitySyncTask = new ConnectivitySyncTask(messagingService, 2);
                 MessagingService.executor.execute(connectivitySyncTask);
+                return;
+            case 5:
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
+                ShelfTagDataReceiver shelfTagDataReceiver = (ShelfTagDataReceiver)target;
+                shelfTagDataReceiver.handleIntent(intent);
+                return;
+            case 8:
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
+                // The barcode reaches the listener only when the handler and its listener are both
+                // set. Otherwise it is dropped.
+                if (Intrinsics.areEqual("com.symbol.datawedge.ACTION", intent.getAction())) {
+                    String source = intent.getStringExtra("com.symbol.datawedge.source");
+                    String barcode = intent.getStringExtra("com.symbol.datawedge.data_string");
+                    Log.d("q", "BARCODE RECEIVED: " + barcode + " SOURCE: " + source + " TYPE: " + intent.getStringExtra("com.symbol.datawedge.label_type"));
+                    TaggedHandler taggedHandler2 = (TaggedHandler) ((CustomerSource) target).taggedHandler;
+                    if (taggedHandler2 != null) {
+                        MessageListener messageListener = (MessageListener) ((MultiModeHandler) taggedHandler2.target).tertiary;
+                        if (messageListener != null) {
+                            messageListener.onMessage(barcode);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
                 return;
             default:
                 MessagingReceiverState messagingReceiverState = (MessagingReceiverState)this.target;
