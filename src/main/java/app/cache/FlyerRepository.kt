@@ -15,6 +15,7 @@ import app.settings.AppPreferences
 import app.sync.ImporterListener
 import app.text.StringUtils
 import app.util.CommonUtils
+import links.IdLink
 import com.priverel.TivaApp
 import com.priverel.coremark.R
 import com.priverel.proto.Flyers
@@ -125,9 +126,9 @@ class FlyerRepository {
         }
         // A null read result becomes an empty list before conversion. The whole field is replaced
         // rather than merged.
-        this.customers = android.support.v4.media.session.a_2.H(
-            BasePageLoader.readAll(cursor, mapper, ArrayList<Any>()) ?: emptyList<Any>()
-        )
+        this.customers = (
+            BasePageLoader.readAll(cursor, mapper, ArrayList<IdLink>()) ?: emptyList<IdLink>()
+        ).toSparseArray() as SparseArray<Any>
 
         // Load warehouses
         val warehouseQuery = AppUtils.getWarehouseQuery()
@@ -138,9 +139,9 @@ class FlyerRepository {
             idIndex = -1
             valueIndex = -1
         }
-        this.warehouses = android.support.v4.media.session.a_2.H(
-            BasePageLoader.readAll(cursor, mapper, ArrayList<Any>()) ?: emptyList<Any>()
-        )
+        this.warehouses = (
+            BasePageLoader.readAll(cursor, mapper, ArrayList<IdLink>()) ?: emptyList<IdLink>()
+        ).toSparseArray() as SparseArray<Any>
 
         // Load locations
         val locationQuery = AppUtils.getLocationItemQuery()
@@ -151,9 +152,9 @@ class FlyerRepository {
             idIndex = -1
             valueIndex = -1
         }
-        this.locations = android.support.v4.media.session.a_2.H(
-            BasePageLoader.readAll(cursor, mapper, ArrayList<Any>()) ?: emptyList<Any>()
-        )
+        this.locations = (
+            BasePageLoader.readAll(cursor, mapper, ArrayList<IdLink>()) ?: emptyList<IdLink>()
+        ).toSparseArray() as SparseArray<Any>
     }
 
     // -------------------------------------------------------------------------

@@ -1,6 +1,5 @@
 package app.cache
 
-import android.support.v4.media.session.a_2
 import android.text.TextUtils
 import android.util.SparseArray
 import androidx.lifecycle.MutableLiveData as p0_2
@@ -126,7 +125,7 @@ class MelreMexRepository {
                 ArrayList()
             ) ?: emptyList<MultiRowEntity>()
 
-        val warehouse = a_2.H(warehousesModel)
+        val warehouse = warehousesModel.toSparseArray() as SparseArray<Set<Any?>>
 
 
         val customerQuery =
@@ -144,7 +143,7 @@ class MelreMexRepository {
                 ArrayList()
             ) ?: emptyList<MultiRowEntity>()
 
-        val customer = a_2.H(customersModel)
+        val customer = customersModel.toSparseArray() as SparseArray<Set<Any?>>
 
         val locationQuery =
             AppUtils.melreMexLocationTable
@@ -162,7 +161,7 @@ class MelreMexRepository {
                 ArrayList()
             ) ?: emptyList<MultiRowEntity>()
 
-        val location = a_2.H(locationsModel)
+        val location = locationsModel.toSparseArray() as SparseArray<Set<Any?>>
 
         val powersById: SparseArray<MelreMex> =
             SparseArray<MelreMex>()
