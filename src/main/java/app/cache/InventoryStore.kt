@@ -1,7 +1,7 @@
 package app.cache
 
 import androidx.lifecycle.MutableLiveData as p0_2
-import config.Constants
+import app.menu.Ranges
 import app.core.AppUtils
 import app.data.credited.BasePageLoader
 import app.inventory5.InventoryEntity
@@ -22,14 +22,14 @@ class InventoryStore {
 
     suspend fun addItemsToInventory(inventory: InventoryEntity, items: List<InventoryItemEntity>) {
         for (item in items) {
-            inventory.items.add(item)
+            inventory.inventoryItems.add(item)
             AppUtils.getInventoryItemTable().insertItem(item)
         }
-        inventoryStateData.postValue(inventory.items)
+        inventoryStateData.postValue(inventory.inventoryItems)
     }
 
     suspend fun insertInventory(inventory: InventoryEntity) {
-        val id = AppUtils.getInventoryRepository().getDatabase()
+        val id = AppUtils.getInventoryRepository().database
             .insert("inventories", null, InventoryRowMapper.toContentValues(inventory))
         // The row id returned by the insert becomes the inventory id, so findInventory can locate
         // the new entry.
@@ -41,8 +41,8 @@ class InventoryStore {
 
     fun clearItems(inventory: InventoryEntity) {
         // Only the in-memory list is replaced; no item row is deleted here.
-        inventory.items = ArrayList()
-        inventoryStateData.postValue(inventory.items)
+        inventory.inventoryItems = ArrayList()
+        inventoryStateData.postValue(inventory.inventoryItems)
     }
 
     fun getInventoriesOfType(type: Int): ArrayList<InventoryEntity> {
@@ -79,7 +79,7 @@ class InventoryStore {
 
             // Past the upper limit: derive the next number from those inside the allowed range
             val usedNumbers = userInventories.map { it.inventoryNo }
-            val pickedNumber = usedNumbers.filter { it in Constants.INVENTORY_NUMBER_RANGE }.maxOrNull()
+            val pickedNumber = usedNumbers.filter { it in Ranges.defaultRange }.maxOrNull()
             val nextCandidate = pickedNumber?.plus(1)
 
             // A candidate already in use, or no candidate at all, restarts the numbering at 1.
@@ -98,9 +98,9 @@ class InventoryStore {
         // Invoices, items and fees are attached before the list is swapped in, so observers never
         // receive inventories without them.
         for (inventory in inventoryList) {
-            inventory.invoices = AppUtils.getInventoryInvoiceTable().getInvoicesByInventory(inventory.inventoryId)
-            inventory.items = AppUtils.getInventoryItemTable().getItemsByInventory(inventory.inventoryId)
-            inventory.fees = AppUtils.getInventoryFeeTable().getFeesByInventory(inventory.inventoryId)
+            inventory.inventoryInvoices = AppUtils.getInventoryInvoiceTable().getInvoicesByInventory(inventory.inventoryId)
+            inventory.inventoryItems = AppUtils.getInventoryItemTable().getItemsByInventory(inventory.inventoryId)
+            inventory.inventoryFeeList = AppUtils.getInventoryFeeTable().getFeesByInventory(inventory.inventoryId)
         }
 
         inventories = inventoryList
@@ -114,9 +114,9 @@ class InventoryStore {
     }
 
     suspend fun removeItem(item: InventoryItemEntity, inventory: InventoryEntity) {
-        inventory.count--
+        inventory.itemsCount--
         AppUtils.getInventoryItemTable().deleteItem(item)
-        inventoryStateData.postValue(inventory.items)
+        inventoryStateData.postValue(inventory.inventoryItems)
     }
 
     suspend fun clearInventoryData(inventory: InventoryEntity) {
@@ -128,16 +128,16 @@ class InventoryStore {
         // inventoried quantities are negative. The inventory update above runs outside this
         // transaction.
         try {
-            repository.getDatabase().beginTransaction()
-            repository.getDatabase().execSQL(
+            repository.database.beginTransaction()
+            repository.database.execSQL(
                 "DELETE FROM inventory_items WHERE inventory_id = " + inventoryId +
                     " AND quantity_inventoried_each< 0 AND quantity_inventoried < 0"
             )
-            repository.getDatabase().execSQL("DELETE FROM inventory_invoices WHERE inventory_id = " + inventoryId)
-            repository.getDatabase().execSQL("DELETE FROM inventory_fees WHERE inventory_id = " + inventoryId)
-            repository.getDatabase().setTransactionSuccessful()
+            repository.database.execSQL("DELETE FROM inventory_invoices WHERE inventory_id = " + inventoryId)
+            repository.database.execSQL("DELETE FROM inventory_fees WHERE inventory_id = " + inventoryId)
+            repository.database.setTransactionSuccessful()
         } finally {
-            repository.getDatabase().endTransaction()
+            repository.database.endTransaction()
         }
         inventoriesData.postValue(inventories)
     }
@@ -149,6 +149,6 @@ class InventoryStore {
 
     suspend fun updateItem(item: InventoryItemEntity, inventory: InventoryEntity) {
         AppUtils.getInventoryItemTable().updateItem(item)
-        inventoryStateData.postValue(inventory.items)
+        inventoryStateData.postValue(inventory.inventoryItems)
     }
 }

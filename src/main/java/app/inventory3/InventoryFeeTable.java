@@ -22,6 +22,12 @@ public final class InventoryFeeTable extends BasePageLoader {
 
     public final java.lang.String[] feeColumns = {"inventory_id", "fee", "invoice_number", "description", "determinate_id"};
 
+    /** Every fee of one inventory (loadFees), as its Kotlin callers take it. */
+    @SuppressWarnings("unchecked")
+    public final List<app.inventory5.InventoryFeeEntity> getFeesByInventory(final int inventoryId) {
+        return (List<app.inventory5.InventoryFeeEntity>) loadFees(inventoryId);
+    }
+
     /**
      * Reads every fee row for one inventory. A null read result becomes EmptyItems, so callers
      * never receive null.

@@ -22,6 +22,12 @@ public final class InventoryInvoiceTable extends BasePageLoader {
 
     public final java.lang.String[] invoiceColumns = {"inventory_id", "invoice_id", "invoice_no", "item_count"};
 
+    /** Every invoice of one inventory (loadInvoices), as its Kotlin callers take it. */
+    @SuppressWarnings("unchecked")
+    public final List<app.inventory5.InventoryInvoiceEntity> getInvoicesByInventory(final int inventoryId) {
+        return (List<app.inventory5.InventoryInvoiceEntity>) loadInvoices(inventoryId);
+    }
+
     /**
      * Loads every invoice row for one inventory. A null read result becomes EmptyItems.
      */

@@ -35,6 +35,28 @@ public final class InventoryItemTable extends BasePageLoader {
     }
 
     /**
+     * Inserts one item row (RetailItemCursorMapper's columns; the table gives the row id) and makes
+     * the new row id the item's itemId, which deleteItem and updateItem match on _id.
+     */
+    public final long insertItem(final app.inventory5.InventoryItemEntity item) {
+        long rowId = getDatabase2().insert("inventory_items", null, app.retail.cursor.RetailItemCursorMapper.toContentValues(item));
+        if (rowId != -1L) {
+            item.itemId = rowId;
+        }
+        return rowId;
+    }
+
+    /** Deletes the item's row, matched on _id (its itemId). */
+    public final int deleteItem(final app.inventory5.InventoryItemEntity item) {
+        return getDatabase2().delete("inventory_items", "_id = ?", new String[]{String.valueOf(item.itemId)});
+    }
+
+    /** Rewrites the item's row, matched on _id (its itemId), with its current values. */
+    public final int updateItem(final app.inventory5.InventoryItemEntity item) {
+        return getDatabase2().update("inventory_items", app.retail.cursor.RetailItemCursorMapper.toContentValues(item), "_id = ?", new String[]{String.valueOf(item.itemId)});
+    }
+
+    /**
      * Collects every item of one inventory by reading pages of 1200 rows, ordered by description,
      * until a page comes back short.
      */
