@@ -45,7 +45,7 @@ class CgoStatusViewModel {
         if (AppUtils.sizedTable == null) {
             AppUtils.sizedTable = SizedTable(2)
         }
-        val cursor = AppUtils.sizedTable.getDatabase2()
+        val cursor = AppUtils.sizedTable!!.database2
             .rawQuery("SELECT _id, cgo_status_desc FROM cgo_statuses", null)
         val reader = MultiRowReader(6)
         reader.idIndex = -1

@@ -26,11 +26,11 @@ class PreferenceStore {
         val preferenceTable = AppUtils.getPreferenceTable()
         val prefList = (
             BasePageLoader.readAll(
-                preferenceTable.getDatabase().query("preference", preferenceTable.columns, null, null, null, null, null),
+                preferenceTable.database.query("preference", preferenceTable.preferenceColumns, null, null, null, null, null),
                 CursorRowReader(2, false),
                 ArrayList<PreferenceEntity>()
             ) ?: emptyList()
-        ).toMutableList()
+        ).toCollection(ArrayList())
 
         val comparedNew = prefList.toSet()
         val comparedOld = preferences.toSet()

@@ -94,6 +94,7 @@ class EntityHolder {
     @JvmField val locationSource: CustomerSource = customerSource
     @JvmField val details: CustomerSource = customerSource
     @JvmField val smartSets: SmartSetsRepository = smartSetsRepository
+    @JvmField val flyers: FlyerRepository = flyerRepository
     @JvmField val store: InventoryStore = inventoryStore
     @JvmField val pricebook: InventoryRepository = inventoryRepository
     @JvmField val priceCache: InventoryRepository = inventoryRepository

@@ -7,7 +7,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.appcompat.app.k;
+import androidx.appcompat.app.AlertDialog;
 
 import errors.TivaException;
 import errors.AuthException;
@@ -90,7 +90,7 @@ public final class FileDownloader {
       Dialog dialog= ((MaterialAlertDialogBuilder) dlg.builder).create();
       dlg.dialog= dialog;
       dialog.setOnShowListener(new DialogShowListener2(dlg, 5, listener));
-      ((k) dlg.dialog).show();
+      ((AlertDialog) dlg.dialog).show();
       // Called before the request in both download branches.
       downloadService.refreshIfChanged();
       downloadService.client.getApi().

@@ -14,8 +14,8 @@ class RetailPriceSyncTask(
     scope: ImporterListener
 ) : SyncTask<RetailPriceOptionsModel>(model, scope, false) {
 
-    private val categoryDb = AppUtils.getCategoryRetailPriceTable()
-    private val priceDb = AppUtils.getItemRetailPriceTable()
+    private val categoryDb = AppUtils.getWholesalerDateTable()
+    private val priceDb = AppUtils.getItemDateTable()
 
     override fun getItemCount(): Int {
         // Deleted prices are synced with inserted/updated prices.

@@ -35,6 +35,6 @@ class InventoriesSync(importerListener: ImporterListener) : ImportTask(importerL
         AppUtils.getSharedSyncTimestampStore().saveTimestamp(0, 11, window.await() as Long? ?: timestamp)
 
         // Inventories are reloaded only after the new timestamp has been saved.
-        store.inventoryRepository.loadInventories()
+        store.inventoryStore.loadInventories()
     }
 }
