@@ -139,7 +139,7 @@ class LocationItemsImporter(
             lastOrderItemsDb.database2.delete("last_order_items", null, null)
 
             // Clear timestamps
-            syncTimestamps.dbHelper.writableDatabase.execSQL(
+            syncTimestamps.database.writableDatabase.execSQL(
                 "DELETE FROM sync_timestamps WHERE sync_type_request = 1"
             )
         } else {

@@ -21,7 +21,7 @@ class OrdersSync(importerListener: ImporterListener) : ImportTask(importerListen
 
     override suspend fun runImport(scope: CoroutineScope) {
         // History sync is on unless the preference has been explicitly set to false.
-        if (!preferences.sharedPreferences.getBoolean("enable_orders_history_sync", true))
+        if (!preferences.prefs.getBoolean("enable_orders_history_sync", true))
             return;
 
         if (started.get()) return
@@ -79,7 +79,7 @@ class OrdersSync(importerListener: ImporterListener) : ImportTask(importerListen
                 // kept.
                 val (id, state) = if (db.moveToNext()) Pair(
                     db.getLong(db.getColumnIndex("_id")),
-                    com.google.android.play.core.appupdate.b.K(db.getLong(db.getColumnIndex("order_state")).toInt())
+                    SubmitStatus.fromCode(db.getLong(db.getColumnIndex("order_state")).toInt())
                 ) else Pair(-1L, SubmitStatus.SUBMITTED)
 
                 // The cursor is closed before the next order opens a new query.
