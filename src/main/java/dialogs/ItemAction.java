@@ -30,8 +30,7 @@ import cgoflow.CgoContext;
 
 import controllers.InventoryDeliveryController;
 import controllers.InventoryDialogHost;
-import controllers.InventoryFinishController;
-import controllers.InventoryItemController;
+import inventoryflow.InventoryFinishController;
 
 import inventorytypes.ComeFromCodes;
 
@@ -39,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import listeners.AcceptClickListener;
+import listeners.DialogClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -173,15 +172,11 @@ public class ItemAction extends BaseAction {
                     }
                 }
                 return false;
-            case 3:
-                // Posts the current item together with the current unit mode.
-                EventBus.getDefault().post(new DialogState(((InventoryDeliveryController) workflow).item, ((InventoryDeliveryController) workflow).eachMode));
-                break;
             case 4:
                 InventoryItemEntity inventoryItemC = ((InventoryDeliveryController) workflow).item;
                 if (inventoryItemC.hasLineId()) {
                     ((InventoryDeliveryController) workflow).eachMode = inventoryItemC.hasShipped()
-                            && (!inventoryItemC.code.equals(inventoryItemC.name) || inventoryItemC.eachesShipped <= 0 || inventoryItemC.casesShipped <= 0)
+                            && (!inventoryItemC.itemCode.equals(inventoryItemC.itemName) || inventoryItemC.eachesShipped <= 0 || inventoryItemC.casesShipped <= 0)
                             ? false : true;
                 }
 
@@ -191,8 +186,8 @@ public class ItemAction extends BaseAction {
                 // Single-unit items, or scans whose name equals the upc or code, force each mode.
                 // This case never turns each mode off.
                 if (!inventoryItemE.isSingleUnit()) {
-                    String itemEName = inventoryItemE.name;
-                    if (itemEName.equals(inventoryItemE.upc) || itemEName.equals(inventoryItemE.code)) {
+                    String itemEName = inventoryItemE.itemName;
+                    if (itemEName.equals(inventoryItemE.upc) || itemEName.equals(inventoryItemE.itemCode)) {
                         ((InventoryDeliveryController) workflow).eachMode = true;
                     }
                 } else {
@@ -262,7 +257,7 @@ public class ItemAction extends BaseAction {
                         }
                     }
                     Context addActivity = addController.activity;
-                    AcceptClickListener addAcceptListener = addController.acceptListener;
+                    DialogClickListener addAcceptListener = addController.finishAction;
                     WorkflowDismissListener addDismissListener = addController.dismissListener;
                     String addItemBrand = inventoryItemD.brand;
 
@@ -294,28 +289,11 @@ public class ItemAction extends BaseAction {
                     handled = true;
                 }
                 break;
-            case 10:
-                InventoryItemController controller = (InventoryItemController) workflow;
-                String name = controller.item.name;
-                boolean faulty;
-                // A known item (itemId above -1) is never rejected. An unknown name over 15
-                // characters that is neither a full-case nor a tote number shows a long toast,
-                // resets the controller and returns true.
-                if(controller.item.itemId > -1) faulty = true; else faulty = false;
-                if (faulty == false && name.length() > 15 && controller.inventory.inventoryFullCaseNumbers.contains(name) == false
-                        && controller.inventory.inventoryToteNumbers.contains(name) == false) {
-                    Context contxt = controller.activity;
-                    String errStr = contxt.getResources().getString(R.string.lbl_error_incorrect_barcode);
-                    Toast.makeText(contxt, errStr, 1).show();
-                    controller.reset();
-                    handled = true;
-                }
-                break;
             case 11:
                 InventoryFinishController mController = (InventoryFinishController) workflow;
                 // Both branches show a non-cancellable dialog and return true. An empty inventory
                 // can only be dismissed, not finished.
-                if(mController.inventory.itemsCount  == 0) {
+                if(mController.entity.itemsCount  == 0) {
                     Context mActivity = mController.activity;
                     WorkflowDismissListener mDismissListener = mController.dismissListener;
                     MaterialAlertDialogBuilder builder4 = DialogFactory.okBuilder(mActivity, mDismissListener);
@@ -325,9 +303,9 @@ public class ItemAction extends BaseAction {
                     builder4.create().show();
                 } else {
                     Context activity2 = mController.activity;
-                    AcceptClickListener acceptlistener = mController.acceptListener;
+                    DialogClickListener acceptlistener = mController.finishAction;
                     WorkflowDismissListener dismissListener2 = mController.dismissListener;
-                    String farmCode2 = ComeFromCodes.getTypeLabel(mController.inventory.type);
+                    String farmCode2 = ComeFromCodes.getTypeLabel(mController.entity.type);
                     MaterialAlertDialogBuilder builder5 = DialogFactory.builder(activity2);
                     builder5.setPositiveButton(R.string.d_btn_yes, acceptlistener);
                     builder5.setNegativeButton(R.string.d_btn_no, dismissListener2);
@@ -338,46 +316,6 @@ public class ItemAction extends BaseAction {
                 }
                 handled = true;
                 break;
-            case 12:
-                String itemName = ((InventoryItemController) this.workflow).item.name;
-                Iterable inventoryItems = ((InventoryItemController) this.workflow).inventory.inventoryItems;
-
-                // There is no break, so the last matching item wins. The scanned name overwrites
-                // that item's name.
-                for(Object element: inventoryItems){
-                    InventoryItemEntity inventoryItem = (InventoryItemEntity) element;
-                    if (inventoryItem.matchesCode(itemName)) {
-                        ((InventoryItemController) workflow).item = inventoryItem;
-                        ((InventoryItemController) workflow).item.name = itemName;
-                    }
-                }
-                handled = false;
-                break;
-
-            default:
-                InventoryItemController secController = (InventoryItemController) workflow;
-                handled = false;
-                // A full-case number selects the first item whose feeList contains it and renames
-                // that item to the scanned number. This case always returns false.
-                if (!secController.inventory.inventoryFullCaseNumbers.isEmpty()) {
-                    String articleNumber = secController.item.name;
-                    if (secController.inventory.inventoryFullCaseNumbers.contains(articleNumber)) {
-                        Iterator mIterator = secController.inventory.inventoryItems.iterator();
-                        InventoryItemEntity match = null;
-                        while (mIterator.hasNext()) {
-                            InventoryItemEntity next = (InventoryItemEntity) mIterator.next();
-                            List feeList = next.feeList;
-                            if ((feeList != null && feeList.contains(articleNumber)) == true) {
-                                match = next;
-                                break;
-                            }
-                        }
-                        if (match != null) {
-                            secController.item = match;
-                            secController.item.name = articleNumber;
-                        }
-                    }
-                }
 
         }
         return handled;

@@ -1,0 +1,27 @@
+package controllers;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.inventory5.InventoryEntity;
+import app.inventory5.InventoryItemEntity;
+import app.workflow.Workflow;
+
+/**
+ * The workflow of one counted inventory item (a delivery check-in or a physical inventory line):
+ * its steps check the new count, write it to the item and save it. offset is the count change to
+ * apply, in eaches when eachMode is set and in cases otherwise; a locked controller writes no
+ * count.
+ */
+public final class InventoryDeliveryController extends Workflow {
+    public InventoryEntity inventory;
+    public InventoryItemEntity item;
+    public boolean eachMode;
+    public int offset;
+    public boolean locked;
+
+    public InventoryDeliveryController(FragmentActivity activity, InventoryEntity inventory, InventoryItemEntity item) {
+        this.activity = activity;
+        this.inventory = inventory;
+        this.item = item;
+    }
+}
