@@ -31,7 +31,7 @@ import com.priverel.utils.ui.DotProgressBar;
 
 import app.callback.ValueCallback;
 
-import navigation.BackPressCallback;
+import app.callbacks.BackPressCallback;
 import androidx.activity.OnBackPressedDispatcher;
 
 import app.itemlist.BaseItemList;

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.PagerCallbacks;
 import androidx.viewpager2.widget.ViewPager2;
 
-import backpress.BackPressCallback;
+import app.callbacks.BackPressCallback;
 
 import badge.BadgeUtils;
 

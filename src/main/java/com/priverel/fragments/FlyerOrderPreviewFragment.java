@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backpress.BackPressCallback;
+import app.callbacks.BackPressCallback;
 
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.activity.OnBackPressedDispatcher;
-import backpress.FragmentBackCallback;
+import app.callbacks.BackPressCallback;
 
 import app.ui.binding.ChangeFieldValueDialogBinding;
 import app.ui.binding.FlyerDetailsBinding;
@@ -250,7 +250,7 @@ public final class FlyerSetsFragment extends Fragment {
         setItemsLoading(false);
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        dispatcher.addCallback(viewLifecycleOwner1, new FragmentBackCallback(7, this));
+        dispatcher.addCallback(viewLifecycleOwner1, new BackPressCallback(7, this));
         AppBarLayout appBarLayout = (AppBarLayout) binding.appBarLayout;
         // Not every layout has an app bar, so the scroll listener for the order button is attached
         // only when one exists.

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import backpress.FragmentBackCallback;
+import app.callbacks.BackPressCallback;
 
 import app.ui.binding.PagerTabsBinding;
 import app.ui.binding.StickyHeaderBinding;
@@ -182,7 +182,7 @@ public final class FlyerSetsOrderPreviewFragment extends Fragment {
         ((Toolbar) binding.toolbarOrderSetsPreview).setNavigationOnClickListener(navigationListener);
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        dispatcher.addCallback(viewLifecycleOwner1, new FragmentBackCallback(8, this));
+        dispatcher.addCallback(viewLifecycleOwner1, new BackPressCallback(8, this));
         FlyerPreviewClickListener submitListener = new FlyerPreviewClickListener(this, 1);
         ((ExtendedFloatingActionButton) binding.fabSubmit).setOnClickListener(submitListener);
     }

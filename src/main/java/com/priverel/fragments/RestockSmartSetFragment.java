@@ -36,7 +36,7 @@ import com.tonicartos.superslim.LayoutManager;
 
 import app.callback.ValueCallback;
 
-import backpress.BackCallback;
+import app.callbacks.BackPressCallback;
 import androidx.activity.OnBackPressedDispatcher;
 
 import app.ui.listeners.ClickHost;
@@ -599,7 +599,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackCallback(10, this));
+        onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressCallback(10, this));
         RestockSmartSetAdapter adapter = this.adapter;
         if (adapter != null) {
             // adapter was created above, so this check only guards the field type.
