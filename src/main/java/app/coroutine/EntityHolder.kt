@@ -87,6 +87,7 @@ class EntityHolder {
 
     // The same loaders under the names their readers use.
     @JvmField val searchOrders: n_2 = orders
+    @JvmField val orderController: n_2 = orders
     @JvmField val returnReasons: SortedIntQueue = sortedIntQueue
     @JvmField val categories: RemoteConfigBuilder = remoteConfigBuilder
     @JvmField val source: RemoteConfigBuilder = remoteConfigBuilder
@@ -106,6 +107,9 @@ class EntityHolder {
      * reset to false here.
      */
     @JvmField val started: AtomicBoolean = AtomicBoolean(false)
+
+    /** started under the name the price book screen reads. */
+    @JvmField val ready: AtomicBoolean = started
 
     /** Set by SyncController while a sync runs; read by the start screen. */
     @JvmField val isSyncing: AtomicBoolean = AtomicBoolean(false)

@@ -22,6 +22,9 @@ public final class OrderListViewModel extends androidx.lifecycle.ViewModel imple
     public final androidx.lifecycle.MutableLiveData loading;
     public final androidx.lifecycle.MutableLiveData isLoading;
     public final ValueObserver observer;
+    /** The names the price book screen reads: sync as its filter manager, repo as its repository. */
+    public final CartItemList filterManager = sync;
+    public final EntityHolder repository;
 
     public OrderListViewModel() {
         super();
@@ -31,6 +34,7 @@ public final class OrderListViewModel extends androidx.lifecycle.ViewModel imple
         located = ObjectLocator.getInstance(EntityHolder.class);
         Intrinsics.checkNotNullExpressionValue(located, "get(...)");
         this.repo = (EntityHolder) located;
+        this.repository = this.repo;
         androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData();
         this.ordersData = liveData;
         this.orders = liveData;

@@ -31,6 +31,8 @@ public abstract class BaseItemList {
     public final SparseArray itemsById = new SparseArray();
     public final HashSet listeners = new HashSet();
     public final MutableLiveData liveItems = new MutableLiveData();
+    /** liveItems under the name the price book screen reads. */
+    public final MutableLiveData filtersLiveData = liveItems;
 
     public abstract List getDefaultItems();
 
@@ -86,6 +88,16 @@ public abstract class BaseItemList {
 
     public final ItemFilter getItem(int i) {
         return (ItemFilter) this.itemsById.get(i);
+    }
+
+    /** getItem under the name the price book screen calls. */
+    public final ItemFilter findFilter(int i) {
+        return getItem(i);
+    }
+
+    /** Drops the chosen filters back to the defaults and filters again (refresh). */
+    public final void clearSelection() {
+        refresh();
     }
 
     /**

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.search.h_2;
-import com.google.android.material.search.n_2;
+import com.google.android.material.search.SearchOrdersController;
 import com.priverel.activity.MainActivity;
 import com.priverel.coremark.R;
 
@@ -35,7 +35,7 @@ import app.filter.TextSearchFilter;
 
 import app.itemlist.CartItemList;
 
-import app.ui.listeners.ClickHost;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.ui.ActionClickListener;
 import app.ui.BaseListFragment;
@@ -91,7 +91,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.adapters.PricebookItemAdapter;
 import app.adapters.PricebookItemListener;
 import app.adapters.SelectionListAdapter;
-import adapters.SelectionListener;
+import app.adapters.SelectionListener;
 
 import kotlin.reflect.KProperty;
 
@@ -121,9 +121,8 @@ import app.update.ErrorReporter;
 import badges.BadgeUtils;
 import cgo.CgoSyncResultEvent;
 import cgo.CgoSyncStateEvent;
-import strings.StringParser;
+import kotlin.text.StringsKt;
 import filter.ItemFilter;
-import text.PluralTexts;
 
 /**
  * Price book screen. It shows price book items with a search bar and filter chips, and turns
@@ -150,7 +149,7 @@ public final class PriceBookFragment
 
     public CgoDetailCallbacks detailCallbacks;
 
-    public ClickHost snackbar;
+    public Snackbar snackbar;
 
     public final ViewModelLazy viewModelLazy;
 
@@ -202,7 +201,7 @@ public final class PriceBookFragment
      * new object.
      */
     public final OrderItem getOrCreateRow(PricebookItemEntity pricebookItemEntity, boolean bl) {
-        OrderItem orderItem = getViewModel().repository.orderController.m(pricebookItemEntity.itemId, bl);
+        OrderItem orderItem = getViewModel().repository.orderController.findItem(pricebookItemEntity.itemId, bl);
         return orderItem != null ? new OrderItem(orderItem) : new OrderItem(pricebookItemEntity, bl);
     }
 
@@ -215,7 +214,7 @@ public final class PriceBookFragment
         // The text is cleared so the hint, which carries the current item count, is visible.
         editText.getText().clear();
         List list = getViewModel().filterManager.items;
-        editText.setHint(PluralTexts.format(list.size(), R.plurals.fmt_items));
+        editText.setHint(getResources().getQuantityString(R.plurals.fmt_items, list.size(), Integer.valueOf(list.size())));
     }
 
     public final void updateProgressVisibility() {
@@ -258,8 +257,8 @@ public final class PriceBookFragment
             return false;
         }
         FragmentActivity fragmentActivity = getActivity();
-        n_2 orderController = getViewModel().repository.orderController;
-        OrderEntity orderEntity = orderController.l();
+        SearchOrdersController orderController = getViewModel().repository.orderController;
+        OrderEntity orderEntity = orderController.getCurrentOrderOrNew();
         // The row joins the controller's current order and takes its id before any workflow step
         // runs, so the steps see it as part of that order.
         orderEntity.items.add(orderItem);
@@ -337,7 +336,7 @@ public final class PriceBookFragment
         String currentText = ((EditText) getBinding().searchBar.etSearch).getText().toString();
         String query = textSearchFilter.query;
         // When the field already holds the filter's query, it is left untouched.
-        if (StringParser.isSameText(currentText, query, true)) {
+        if (StringsKt.equals(currentText, query, true)) {
             return;
         }
         EditText editText = (EditText) getBinding().searchBar.etSearch;
@@ -507,8 +506,7 @@ public final class PriceBookFragment
         swipeRefreshLayout.setSaveEnabled(false);
         ErrorReporter.setupRefreshLayout(swipeRefreshLayout);
         View actionButton = getBinding().actionButton;
-        int[] styleAttrs = ClickHost.STYLE_ATTRS;
-        ClickHost clickHost = ClickHost.makeSnackbar(actionButton,
+        Snackbar clickHost = Snackbar.make(actionButton,
                 actionButton.getResources().getText(R.string.update_prompt), -2);
         clickHost.setAction(R.string.d_btn_update, new PriceBookClickListener(this, 0));
         snackbar = clickHost;

@@ -39,7 +39,7 @@ import app.callback.ValueCallback;
 import app.callbacks.BackPressCallback;
 import androidx.activity.OnBackPressedDispatcher;
 
-import app.ui.listeners.ClickHost;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.ui.ViewModelStoreLambda;
 import app.ui.DefaultFactoryProvider;
@@ -138,10 +138,9 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int[] attrs = ClickHost.ATTRS;
         View view = (ConstraintLayout) binding.root;
-        ClickHost host = ClickHost.make(view, view.getResources().getText(text), 0);
-        host.view.setLayoutParams(params);
+        Snackbar host = Snackbar.make(view, view.getResources().getText(text), 0);
+        host.getView().setLayoutParams(params);
         host.show();
     }
 
