@@ -78,6 +78,14 @@ public final class CutOffViewModel extends ViewModel {
     }
 
     /**
+     * Whether the settings screen offers the cut-off alert: only a CL-type session, the only kind
+     * that scheduleCutOff schedules the notification for (hasActiveSession).
+     */
+    public final boolean isCutOffAlertEnabled() {
+        return hasActiveSession();
+    }
+
+    /**
      * Persists the barcode format to shared preferences and publishes the new value.
      */
     public final void saveBarcodeFormat(BarcodeType barcodeType) {

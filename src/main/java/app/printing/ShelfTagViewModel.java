@@ -13,6 +13,8 @@ public final class ShelfTagViewModel {
     public final MutableLiveData statusData;
     public final MutableLiveData countData;
     public final MutableLiveData messageData;
+    /** preferences under the name the general settings screen reads. */
+    public final SharedPreferences changes;
 
     /**
      * Settings live in the "ShelfTagSettings" preferences file. Mode 0 is MODE_PRIVATE, which
@@ -22,6 +24,7 @@ public final class ShelfTagViewModel {
         SharedPreferences sharedPreferences = TivaApp.instance.getSharedPreferences("ShelfTagSettings", 0);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
+        this.changes = sharedPreferences;
         this.statusData = new MutableLiveData();
         this.countData = new MutableLiveData();
         this.messageData = new MutableLiveData();

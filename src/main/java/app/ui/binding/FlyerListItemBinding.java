@@ -53,6 +53,12 @@ public final class FlyerListItemBinding implements ViewBinding {
   public final View signatureIcon;
 
   /**
+   * The flyer set order preview's extended button (the same view as card) under the name its
+   * fragment reads; null for the other layouts.
+   */
+  public View fabAction;
+
+  /**
    * Target of inflateFlyerItem; each view lands in the field of its own name.
    */
   public FlyerListItemBinding(CardView card, Chip setsOrItemsChip, Chip newLabelChip, ImageView itemImage,
@@ -299,6 +305,7 @@ public final class FlyerListItemBinding implements ViewBinding {
       TextView categoryLabel, TextView categoryText, TextView dateText, TextView descriptionText,
       TextView videoIcon) {
     this.card = card;
+    this.fabAction = card;
     this.setsOrItemsChip = setsOrItemsChip;
     this.newLabelChip = newLabelChip;
     this.itemImage = itemImage;

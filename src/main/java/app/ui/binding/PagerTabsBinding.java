@@ -21,6 +21,13 @@ public final class PagerTabsBinding implements ViewBinding {
     public final Object tabLayout;
     public final Object refreshLayout;
 
+    /**
+     * The second and third views of the three-view constructor under the names the cut-off time
+     * row reads (its hour and its weekday); null for the other constructors.
+     */
+    public View firstView;
+    public View secondView;
+
     public PagerTabsBinding(
             View layout,
             View refreshLayout,
@@ -29,6 +36,8 @@ public final class PagerTabsBinding implements ViewBinding {
         this.layout = layout;
         this.refreshLayout = refreshLayout;
         this.tabLayout = tabLayout;
+        this.firstView = refreshLayout;
+        this.secondView = tabLayout;
     }
 
     /**

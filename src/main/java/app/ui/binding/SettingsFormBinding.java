@@ -54,6 +54,20 @@ public final class SettingsFormBinding implements ViewBinding {
     public View tv_smart_set_item_count;
 
     /**
+     * The low-stock item row's views under the names its adapter reads (set by the field-aligned
+     * constructor only): the same views as edUsername, edPassword, labelSettings, lblPass,
+     * lblUsername, camera, chkAutoScan and chkIgnoreCase.
+     */
+    public View lowStockBadge;
+    public View outOfStockBadge;
+    public View imageGuideline;
+    public View previewImage;
+    public View restockContainer;
+    public View replenishmentDateText;
+    public View skuText;
+    public View nameText;
+
+    /**
      * The root argument is not stored. Every later argument moves up one field, so root holds
      * chkAutoScan and chkIgnoreCase holds the toolbar.
      */
@@ -103,6 +117,14 @@ public final class SettingsFormBinding implements ViewBinding {
         this.camera = camera;
         this.chkAutoScan = chkAutoScan;
         this.chkIgnoreCase = chkIgnoreCase;
+        this.lowStockBadge = edUsername;
+        this.outOfStockBadge = edPassword;
+        this.imageGuideline = labelSettings;
+        this.previewImage = lblPass;
+        this.restockContainer = lblUsername;
+        this.replenishmentDateText = camera;
+        this.skuText = chkAutoScan;
+        this.nameText = chkIgnoreCase;
     }
 
     /**

@@ -52,7 +52,7 @@ import kotlin.jvm.internal.Reflection;
 import model.PrintFormat;
 import model.PrintSettings;
 
-import app.core2.DialogManager;
+import androidx.navigation.NavArgsLazy;
 
 import app.order3.OrderEntity;
 
@@ -76,14 +76,14 @@ import app.util.CommonUtils;
 public final class FlyerOrderPreviewFragment extends Fragment implements Resettable {
 
     public final ViewModelLazy viewModel$delegate;
-    public final DialogManager previewViewModel$delegate;
+    public final NavArgsLazy previewViewModel$delegate;
 
     public FlyerListItemBinding binding;
     public final FlyerOrderAdapter adapter;
 
     public FlyerOrderPreviewFragment() {
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FlyerViewModel.class), new FragmentViewModelSupplier(this, 28), new FragmentViewModelProvider(this, 0), new FragmentViewModelSupplier(this, 29));
-        this.previewViewModel$delegate = new DialogManager(Reflection.getOrCreateKotlinClass(FlyerOrderPreviewFragmentArgs.class), 26, new FragmentViewModelProvider(this, 1));
+        this.previewViewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FlyerOrderPreviewFragmentArgs.class), new FragmentViewModelProvider(this, 1));
         // Created once per fragment, so it outlives views; its items are set again in every
         // onViewCreated.
         this.adapter = new FlyerOrderAdapter(this);

@@ -41,7 +41,7 @@ import app.device.AppUtils;
 import app.entity.CustomerEntity;
 import app.entity.ItemDetails;
 
-import lang.FailureResult;
+import kotlin.Result;
 
 import app.cache.SortedIntQueue;
 
@@ -406,7 +406,7 @@ public final class GeneralSettingsFragment extends BaseListFragment {
 
                     // Any exception thrown while reading or formatting the date also ends up as
                     // "-".
-                    if (sendLong instanceof FailureResult) sendLong = "-";
+                    if (sendLong instanceof Result.Failure) sendLong = "-";
 
                     String formattedDate = (String) sendLong;
                     settingsBinding.tvLastOrderSend.setText(formattedDate);

@@ -29,7 +29,7 @@ import com.priverel.utils.ui.ShadowView;
 
 import app.coroutine.EntityHolder;
 
-import app.core2.DialogManager;
+import androidx.navigation.NavArgsLazy;
 
 import app.entity.Selection2;
 
@@ -81,7 +81,7 @@ public final class GraphsFragment extends Fragment {
     /**
      * The arguments are read lazily. orderId is the only field used here.
      */
-    public final DialogManager navArgs = new DialogManager(Reflection.getOrCreateKotlinClass(GraphFragmentArgs.class), 26, new FragmentViewModelProvider(this, 18));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GraphFragmentArgs.class), new FragmentViewModelProvider(this, 18));
 
     public final ViewModelLazy viewModelLazy;
 

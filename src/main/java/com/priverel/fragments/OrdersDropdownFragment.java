@@ -9,7 +9,7 @@ import app.ui.binding.FilterSpinnerBinding;
 import app.ui.viewbinding.FragmentBindingDelegate;
 import app.entity.ItemDetails;
 import app.inventory4.EntityHolderViewModel;
-import layout.LazyInitializer;
+import app.ui.layout.LazyInitializer;
 import app.listeners2.OrderSpinnerAdapter;
 import app.livedata.FunctionObserver;
 import kotlin.reflect.KProperty;
@@ -83,7 +83,7 @@ public final class OrdersDropdownFragment extends BaseListFragment {
         // Starts with an empty list so the spinner can be given this adapter before any orders
         // arrive.
         OrderSpinnerAdapter adapter = new OrderSpinnerAdapter(0, context);
-        adapter.ordersList = new ArrayList<>();
+        adapter.items = new ArrayList<>();
         // The vendor is read only once, here. Later changes to the current item do not update the
         // adapter.
         ItemDetails itemDetails = getViewModel().entityHolder.itemRepository.getCurrentItem();
@@ -95,7 +95,7 @@ public final class OrdersDropdownFragment extends BaseListFragment {
         if (vendor == null) {
             vendor = "";
         }
-        adapter.vendor = vendor;
+        adapter.extra = vendor;
         this.ordersListAdapter = adapter;
     }
     @Override
