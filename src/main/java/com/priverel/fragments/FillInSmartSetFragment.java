@@ -119,7 +119,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
             // The edit session works on a new list of copy() results, so the set held by the cart
             // view model keeps its own item list.
             final ArrayList clonedItems = new ArrayList();
-            final Iterable smartSetItems = cartViewModel2.smartSetItems;
+            final Iterable smartSetItems = cartViewModel2.entries;
             Intrinsics.checkNotNullExpressionValue(smartSetItems, "getSmartSetItems(...)");
             for (Product product : (Iterable<Product>) smartSetItems) {
                 final Product itemClone = product.copy();
@@ -134,10 +134,10 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
 
             FileEntry fileClone = cartViewModel2.copy();
             Intrinsics.checkNotNullExpressionValue(fileClone, "clone(...)");
-            fileClone.smartSetItems = clonedItems;
+            fileClone.entries = clonedItems;
             viewModel2.smartSet = fileClone;
 
-            Iterable items = viewModel2.getSmartSet().smartSetItems;
+            Iterable items = viewModel2.getSmartSet().entries;
             Intrinsics.checkNotNullExpressionValue(items, "getSmartSetItems(...)");
             // The capacity never drops below 16, so an empty or short item list still gets a map
             // of the default size.
@@ -263,7 +263,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
         RestockSmartSetAdapter restockSmartSetAdapter = adapter;
         // adapter was assigned just above, so this test always passes here.
         if (restockSmartSetAdapter != null) {
-            List<Product> smartSetItemsList = getSmartSetViewModel().getSmartSet().smartSetItems;
+            List<Product> smartSetItemsList = getSmartSetViewModel().getSmartSet().entries;
             Intrinsics.checkNotNullExpressionValue(smartSetItemsList, "getSmartSetItems(...)");
             restockSmartSetAdapter.setItems(smartSetItemsList);
         }
@@ -325,7 +325,7 @@ public final class FillInSmartSetFragment extends Fragment implements OrderItemL
     public void updateOrderButton() {
         FlyerViewBindings binding = this.binding;
         SmartSetViewModel viewModel = getSmartSetViewModel();
-        List<Product> items = viewModel.getSmartSet().smartSetItems;
+        List<Product> items = viewModel.getSmartSet().entries;
         Intrinsics.checkNotNullExpressionValue(items, "getSmartSetItems(...)");
         boolean isValid = true;
         // With an empty item list, isValid stays true and the button ends up disabled.
