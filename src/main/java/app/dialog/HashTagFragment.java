@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.gms.internal.measurement.SelectionHandler;
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
 
@@ -99,7 +99,7 @@ public final class HashTagFragment extends SheetHolder {
 
     @Override
     public final void updateButtonState() {
-        boolean isEnabled = !((g3_2) sheetBinder.payload).R();
+        boolean isEnabled = !((SelectionHandler) sheetBinder.getPayload()).isEmpty();
         getSheetBinding().actionButton.setEnabled(isEnabled);
     }
 

@@ -42,14 +42,14 @@ import app.ui.BaseListFragment;
 import app.ui.EditorActionListener;
 import app.ui.EventPoster;
 import app.ui.ForwardingObserver;
-import ui.FragmentMethodReference;
+import app.ui.UiEventCollector;
 import app.ui.FragmentViewModelProviderLambda;
 import app.dialog.ViewModelStoreSupplier;
 import app.ui.layout.LazyInitializer;
 import app.ui.PriceBookClickListener;
 import app.ui.PriceBookFragmentSpec;
 import app.ui.PricebookBindingFactory;
-import ui.SearchTextWatcher;
+import app.ui.SearchTextWatcher;
 import app.dialog.ViewModelFactoryProvider;
 
 import widgets.CgoDetailCallbacks;
@@ -58,7 +58,7 @@ import app.badge.SpacingItemDecoration;
 
 import app.order.ExcessiveQuantityCheck;
 import app.order.MinQuantityTask;
-import steps.OrderAction;
+import app.order.OrderAction;
 import steps.OrderStep;
 import app.order.OrderWorkflowStep;
 import app.order.PreBookedItemTask;
@@ -111,7 +111,7 @@ import cart.CartItemCheck;
 import filtertasks.FilterTask;
 import validations.OrderValidation;
 import actions.SimpleAction;
-import orderflow.BaseAction;
+import actions.BaseAction;
 import app.workflow.Workflow;
 import app.workflow.WorkflowManager;
 import app.dialog.state.DialogRequest;
@@ -469,14 +469,14 @@ public final class PriceBookFragment
     public final void observeData() {
         LiveData orders = getViewModel().orders;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        FragmentMethodReference onFilterChanged = new FragmentMethodReference(1, this, PriceBookFragment.class,
+        UiEventCollector onFilterChanged = new UiEventCollector(1, this, PriceBookFragment.class,
                 "onFilterChanged", "onFilterChanged(Ljava/util/List;)V", 0, 4);
         // All observers use the view lifecycle owner, so they end with the view and are added
         // again for each new view.
         orders.observe(viewLifecycleOwner, new ForwardingObserver(0, onFilterChanged));
         LiveData isLoading = getViewModel().isLoading;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        FragmentMethodReference onUpdateEventReceived = new FragmentMethodReference(1, this, PriceBookFragment.class,
+        UiEventCollector onUpdateEventReceived = new UiEventCollector(1, this, PriceBookFragment.class,
                 "onUpdateEventReceived", "onUpdateEventReceived(Ljava/lang/Boolean;)V", 0, 5);
         isLoading.observe(viewLifecycleOwner1, new ForwardingObserver(0, onUpdateEventReceived));
         LiveData currentOrder = (MutableLiveData) getViewModel().repository.orderController.f;
@@ -488,7 +488,7 @@ public final class PriceBookFragment
         // from the raw list.
         LiveData mappedFilters = androidx.lifecycle.Transformations.map(filtersLiveData, ItemFilterFunction.INSTANCE);
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        FragmentMethodReference onFiltersChanged = new FragmentMethodReference(1, this, PriceBookFragment.class,
+        UiEventCollector onFiltersChanged = new UiEventCollector(1, this, PriceBookFragment.class,
                 "onFiltersChanged", "onFiltersChanged(Ljava/util/List;)V", 0, 6);
         mappedFilters.observe(viewLifecycleOwner3, new ForwardingObserver(0, onFiltersChanged));
     }
