@@ -17,7 +17,7 @@ import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import app.printing.BluetoothPrintManager;
 import app.splash.DelegatingHandler;
-import com.google.android.material.search.n_2;
+import com.google.android.material.search.SearchOrdersController;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class OrderItemViewModel extends ViewModel {
     public final OrderEntity getOrder() {
         EntityHolder entityHolder = this.entityHolder;
         if (entityHolder != null) {
-            n_2 service = entityHolder.searchOrders;
+            SearchOrdersController service = entityHolder.searchOrders;
             if (service != null) {
                 return service.d();
             }
@@ -108,7 +108,7 @@ public final class OrderItemViewModel extends ViewModel {
     @NonNull
     public final OrderEntity getOrderWithNewItem() {
         EntityHolder entityHolder = this.entityHolder;
-        n_2 service = entityHolder != null ? entityHolder.searchOrders : null;
+        SearchOrdersController service = entityHolder != null ? entityHolder.searchOrders : null;
         if (service != null) {
             OrderEntity order = service.l();
             OrderItem item = new OrderItem(this.getCurrentItem());
@@ -207,7 +207,7 @@ public final class OrderItemViewModel extends ViewModel {
      */
     public final boolean isCreditOrder() {
         EntityHolder entityHolder = this.entityHolder;
-        n_2 service = entityHolder != null ? entityHolder.searchOrders : null;
+        SearchOrdersController service = entityHolder != null ? entityHolder.searchOrders : null;
         if (service != null && service.u()) {
             OrderEntity order = this.getOrder();
             OrderType orderType = order != null ? order.orderType : null;
@@ -329,7 +329,7 @@ public final class OrderItemViewModel extends ViewModel {
      */
     public final boolean isOrderOpen() {
         EntityHolder entityHolder = this.entityHolder;
-        n_2 service = entityHolder != null ? entityHolder.searchOrders : null;
+        SearchOrdersController service = entityHolder != null ? entityHolder.searchOrders : null;
 
         boolean isOpen = false;
 
