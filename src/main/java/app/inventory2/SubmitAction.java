@@ -91,7 +91,7 @@ public final class SubmitAction extends BaseAction {
                     int size = multiItemBase.items.size();
                     // The plural text is picked by item count. Type 4 uses the order wording, and
                     // any other type uses the cpr order wording.
-                    if (multiItemBase.type == 4) {
+                    if (multiItemBase.state == 4) {
                         quantityString = multiItemBase.activity.getResources().getQuantityString(R.plurals.d_msg_order_sending, size);
                     } else {
                         quantityString = multiItemBase.activity.getResources().getQuantityString(R.plurals.d_msg_cpr_order_sending, size);

@@ -227,32 +227,12 @@ class InventoryFilterViewModel2 : ViewModel(), ReturnsListener, Observer<List<Or
     }
 
     /**
-     * CGO needs filter to be a CategoryItemList, set by setFilterType(FILTER_TYPE_CGO). ORDER_DETAILS
-     * needs an order. Otherwise the cast or !! throws. Tag ids are deduplicated.
-     */
-    fun buildFilterState(filterType: FilterType): MappingFlow {
-        val ids: Collection<Int> = when (filterType) {
-            FilterType.FILTER_TYPE_CGO -> {
-                (filter as CategoryItemList).getCgoItems().map { services.tags.getTagIdsForItem(it.itemId) }.flatten().toSet()
-            }
-
-            FilterType.FILTER_TYPE_ORDER_DETAILS -> {
-                order!!.items.map { services.tags.getTagIdsForItem(it.itemId) }.flatten().toSet()
-            }
-
-            else -> emptyList()
-        }
-
-        return MappingFlow(services.tags.tagFlow.asStateFlow(), filterType, ids)
-    }
-
-    /**
      * A null orderId and -1 both mean the current order.
      */
     val order: OrderEntity?
         get() {
             val id = orderId ?: -1L
-            return if (id == -1L) services.orders.currentOrder else services.orders.findOrder(orderId ?: -1L)
+            return if (id == -1L) services.orders.getCurrentOrder() else services.orders.findOrder(orderId ?: -1L)
         }
 
     /**
