@@ -95,7 +95,7 @@ import app.filters.PricebookCondition;
 
 import db.ItemCondition;
 
-import app.enums.EnumUtils;
+import enums.EnumCodes;
 
 import app.result.ResultUtils;
 
@@ -468,7 +468,7 @@ extends BaseAction {
                 // A cameFrom of 0 leaves value at -1, so neither dialog is shown. Only the mapped
                 // values 1 and 2 block editing.
                 if (cameFrom != 0) {
-                    value = ResultCodeMap.mapping[EnumUtils.ordinalOf(cameFrom)];
+                    value = ResultCodeMap.codes[EnumCodes.ordinalOf(cameFrom)];
                 }
                 if (value != 1) {
                     if (value == 2) {
