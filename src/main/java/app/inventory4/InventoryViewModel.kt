@@ -6,7 +6,7 @@ import androidx.collection.SparseArrayCompat
 import androidx.collection.keyIterator
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.Providers
+import app.core.AppUtils
 import app.coroutine.EntityHolder
 import app.delivery.load.InventoryPriceSync
 import app.factory.ObjectLocator
@@ -110,7 +110,7 @@ class InventoryViewModel : ViewModel(), ReturnsListener {
                 viewModel.repository.remoteConfigBuilder,
                 viewModel.repository.inventoryStore,
                 viewModel.repository.inventoryRepository,
-                Providers.inventoryItemsProvider()
+                AppUtils.getInventoryItemTable()
             ).loadInBackground() as InventoryEntity
         }
 

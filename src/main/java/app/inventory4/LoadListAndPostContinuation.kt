@@ -12,7 +12,7 @@ class LoadListAndPostContinuation(
     private val file: FileEntry
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        file.setEntries(
+        file.entries = (
             SmartSetItemLoader(owner.selectedIndex, owner.repository)
                 .loadInBackground() as List<*>
         )

@@ -17,7 +17,7 @@ class LoadLocationContinuation(private val owner: SearchViewModel) : suspend (Co
         val smartSets = entityHolder.smartSets
         val remoteConfig = entityHolder.remoteConfigBuilder
         val mapper = CategoryItemsMapper(maximumQuantity, smartSets, remoteConfig)
-        val result = mapper.load(-2)
+        val result = mapper.apply(-2)
         liveData.value = result
     }
 }

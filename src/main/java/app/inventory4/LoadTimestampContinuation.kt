@@ -15,7 +15,7 @@ class LoadTimestampContinuation(
         // With no current location entity, -1 is passed instead of throwing.
         val max = details?.minimumQuantity ?: -1
         val priceLookup = PriceLookup(entityHolder.priceCache, max)
-        val result = priceLookup.load(query)
+        val result = priceLookup.apply(query)
         val number = result as Long?
         if (number != null) {
             sink.value = number

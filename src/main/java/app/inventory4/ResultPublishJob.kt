@@ -11,7 +11,7 @@ class ResultPublishJob(
     override suspend fun invoke(scope: CoroutineScope) {
         // A null result publishes nothing and leaves the settings unchanged.
         result?.let { r ->
-            host.mutableSettings.value = host.settingsStore.execute(r)
+            host.mutableSettings.value = host.settingsStore.apply(r)
         }
     }
 }
