@@ -7,9 +7,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import flow.Flow;
-import flow.FlowKt;
-import flow.UiStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.badge.NavItemRouter;
 import app.coroutine.EntityHolder;
@@ -38,8 +39,8 @@ public final class ItemListViewModel extends BaseEventViewModel implements Retur
     /**
      * Grouping starts from the itemsData value as read when this view model is constructed.
      */
-    public final Flow groupedItemsFlow = FlowKt.b(itemGrouper.groupItems((List) entityHolder.itemsData.value));
-    public final UiStateFlow groupedItems = new UiStateFlow(groupedItemsFlow);
+    public final MutableStateFlow groupedItemsFlow = StateFlowKt.MutableStateFlow(itemGrouper.groupItems((List) entityHolder.itemsData.value));
+    public final StateFlow groupedItems = FlowKt.asStateFlow(groupedItemsFlow);
     public final MutableLiveData activeState = new MutableLiveData(Boolean.FALSE);
 
     public ItemListViewModel() {
