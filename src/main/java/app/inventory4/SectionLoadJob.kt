@@ -2,7 +2,9 @@ package app.inventory4
 
 import kotlinx.coroutines.CoroutineScope
 
+import app.device.AppUtils
 import app.entity.PricebookItemEntity
+import app.home.menu.PrepareLocationLineItemsInputData
 
 class SectionLoadJob(
     private val host: SearchViewModel3,
@@ -12,7 +14,7 @@ class SectionLoadJob(
         val flyer = host.mutableResults
         // A null list falls back to all stored locations; an empty list stays empty.
         val list = entityList ?: AppUtils.sparseToList(host.repository.locations.data)
-        val result = host.historyStore.execute(
+        val result = host.historyStore.apply(
             PrepareLocationLineItemsInputData(host.searchMode, list)
         )
         flyer.value = result
