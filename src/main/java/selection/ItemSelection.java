@@ -29,26 +29,26 @@ public class ItemSelection {
         if (!s.contains(item)) {
             s.add(item);
         }
-        owner.refresh();
+        refreshOwner();
     }
 
     /** Deselects item. */
     public final void Z(Object item) {
         s.remove(item);
-        owner.refresh();
+        refreshOwner();
     }
 
     /** Deselects everything. */
     public final void H() {
         s.clear();
-        owner.refresh();
+        refreshOwner();
     }
 
     /** Selects all of items. */
     public final void a0(Collection items) {
         s.clear();
         s.addAll(items);
-        owner.refresh();
+        refreshOwner();
     }
 
     /** A copy of the selected items. */
@@ -59,5 +59,34 @@ public class ItemSelection {
     /** How many items are selected. */
     public final int b0() {
         return s.size();
+    }
+
+    /** The selected items, under the name SelectionListAdapter reads them by. */
+    public final ArrayList getSelectedItems() {
+        return s;
+    }
+
+    /** H and E under the names the list adapters call. */
+    public final void clear() {
+        H();
+    }
+
+    public final void add(Object item) {
+        E(item);
+    }
+
+    public final void clearItems() {
+        H();
+    }
+
+    public final void addItem(Object item) {
+        E(item);
+    }
+
+    /** Refreshes the owner; a selection made without one (the locations list's) has none. */
+    private void refreshOwner() {
+        if (owner != null) {
+            owner.refresh();
+        }
     }
 }

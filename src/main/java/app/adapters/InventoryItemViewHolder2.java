@@ -25,7 +25,7 @@ public final class InventoryItemViewHolder2 extends ViewHolder {
         // Card taps use listener id 0 to open details, and the image button uses id 1 to open the
         // popup menu.
         this.itemClickListener = deliveryCheckInListFragment;
-        ((CardView) productDetailBinding.actionView).setOnClickListener(new InventoryItemClickListener(this, 0));
+        ((CardView) productDetailBinding.action).setOnClickListener(new InventoryItemClickListener(this, 0));
         ((ImageButton) productDetailBinding.imageView).setOnClickListener(new InventoryItemClickListener(this, 1));
     }
 }

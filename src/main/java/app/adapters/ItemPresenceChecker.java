@@ -28,9 +28,9 @@ public final class ItemPresenceChecker extends ItemSelection {
         }
         for (Object element : itemsList) {
             LocationItem other = (LocationItem) element;
-            if (Objects.equals(other.id, item.id) &&
-                    Objects.equals(other.name, item.name) &&
-                    other.type == item.type) {
+            if (Objects.equals(other.locationId, item.locationId) &&
+                    Objects.equals(other.locationName, item.locationName) &&
+                    other.sortingOption == item.sortingOption) {
                 return true;
             }
         }

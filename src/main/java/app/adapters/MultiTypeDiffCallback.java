@@ -3,13 +3,14 @@ package app.adapters;
 import androidx.recyclerview.widget.DiffUtil;
 
 import app.home.menu.CategoryHeaderItem;
-import app.home.menu.HomeMenuItem;
+import app.home.menu.ClearAllState;
 import app.home.menu.InventoryListItem;
 import app.home.menu.SectionItem;
 import app.inventory4.BaseIntPair;
 import app.inventory4.Category;
 import app.inventory4.CategoryHeader;
 import app.inventory4.CgoItem;
+import app.inventory4.DeliveryInvoiceInfo;
 import app.inventory4.EmptyContainersReturnedLineItem;
 import app.inventory4.EmptyContainersToReturnLineItem;
 import app.inventory4.HeaderItem;
@@ -39,6 +40,8 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
     public static final MultiTypeDiffCallback LOCATION_ITEMS = new MultiTypeDiffCallback(0);
     public static final MultiTypeDiffCallback PRICE_BOOK_ITEMS = new MultiTypeDiffCallback(4);
     public static final MultiTypeDiffCallback PRODUCT_ITEMS = new MultiTypeDiffCallback(3);
+    /** The invoice totals list of the delivery overview (DeliveryInvoiceInfo rows). */
+    public static final MultiTypeDiffCallback INVOICE_TOTAL_ITEMS = new MultiTypeDiffCallback(12);
     // Selects which list item type this callback compares.
     public final int kind;
     public MultiTypeDiffCallback(int kind) {
@@ -77,9 +80,9 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
                 return Intrinsics.areEqual(other9, other10);
             }
             case 6: {
-                HomeMenuItem other13 = (HomeMenuItem) oldItem;
-                HomeMenuItem other14 = (HomeMenuItem) newItem;
-                // HomeMenuItem pairs never match in this method, whatever their contents.
+                ClearAllState other13 = (ClearAllState) oldItem;
+                ClearAllState other14 = (ClearAllState) newItem;
+                // Location rows never match in this method, whatever their contents.
                 return false;
             }
             case 7: {
@@ -97,6 +100,8 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
                 SectionItem other20 = (SectionItem) newItem;
                 return Intrinsics.areEqual(other19, other20);
             }
+            case 12:
+                return Intrinsics.areEqual((DeliveryInvoiceInfo) oldItem, (DeliveryInvoiceInfo) newItem);
             case 10: {
                 Selectable other21 = (Selectable) oldItem;
                 Selectable other22 = (Selectable) newItem;
@@ -124,7 +129,7 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
                 FilterListItem other2 = (FilterListItem) newItem;
                 // Two ActiveFilterItems match by filter name, two ResetItems always match, and any
                 // other pairing does not.
-                return (other instanceof ActiveFilterItem && (other2 instanceof ActiveFilterItem)) ? Intrinsics.areEqual(((ActiveFilterItem) other).filter.getName(), ((ActiveFilterItem) other2).filter.getName()) : (other instanceof HeaderItem && (other2 instanceof HeaderItem));
+                return (other instanceof ActiveFilterItem && (other2 instanceof ActiveFilterItem)) ? Intrinsics.areEqual(((ActiveFilterItem) other).filter.getName(), ((ActiveFilterItem) other2).filter.getName()) : (other instanceof app.adapters.HeaderItem && (other2 instanceof app.adapters.HeaderItem));
             }
             case 1: {
                 BaseIntPair other3 = (BaseIntPair) oldItem;
@@ -156,8 +161,8 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
                 return ((other9 instanceof InvoiceItem) && (other10 instanceof InvoiceItem)) ? ((InvoiceItem) other9).invoiceEntity.count == ((InvoiceItem) other10).invoiceEntity.count : false;
             }
             case 6: {
-                HomeMenuItem other13 = (HomeMenuItem) oldItem;
-                HomeMenuItem other14 = (HomeMenuItem) newItem;
+                ClearAllState other13 = (ClearAllState) oldItem;
+                ClearAllState other14 = (ClearAllState) newItem;
                 // Kind 6 matches any two items of the same runtime class.
                 return Intrinsics.areEqual(other13.getClass(), other14.getClass());
             }
@@ -173,7 +178,7 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
                     // Categories match by name, NewItems by entity id.
                     return Intrinsics.areEqual(((Category) other17).categoryName, ((Category) other18).categoryName);
                 }
-                return ((other17 instanceof NewItem) && (other18 instanceof NewItem)) ? ((NewItem) other17).newItemEntity.id == ((NewItem) other18).newItemEntity.id : false;
+                return ((other17 instanceof NewItem) && (other18 instanceof NewItem)) ? ((NewItem) other17).newItemEntity.itemId == ((NewItem) other18).newItemEntity.itemId : false;
             }
             case 9: {
                 SectionItem other19 = (SectionItem) oldItem;
@@ -182,8 +187,11 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
                     // Category headers match by categoryId, list rows by inventory item id.
                     return ((CategoryHeaderItem) other19).categoryId == ((CategoryHeaderItem) other20).categoryId;
                 }
-                return ((other19 instanceof InventoryListItem) && (other20 instanceof InventoryListItem)) ? ((InventoryListItem) other19).inventoryItem.id == ((InventoryListItem) other20).inventoryItem.id : false;
+                return ((other19 instanceof InventoryListItem) && (other20 instanceof InventoryListItem)) ? ((InventoryListItem) other19).inventoryItem.itemId == ((InventoryListItem) other20).inventoryItem.itemId : false;
             }
+            case 12:
+                // Invoice total rows match by invoice id.
+                return ((DeliveryInvoiceInfo) oldItem).invoiceId == ((DeliveryInvoiceInfo) newItem).invoiceId;
             case 10: {
                 Selectable other21 = (Selectable) oldItem;
                 Selectable other22 = (Selectable) newItem;

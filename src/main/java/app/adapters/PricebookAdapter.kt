@@ -6,6 +6,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.home.menu.CategoryHeaderItem
@@ -13,24 +15,26 @@ import app.home.menu.SectionItem
 import app.listeners2.InventoryAdjustListener
 import app.money.NumberTexts
 import app.menu.CurrencyFormat
-import app.ui.binding.InventoryListItemCategoryHeaderBinding
-import app.ui.binding.InventoryListItemPricebookBinding
+import app.ui.binding.FlyerViewBindings as InventoryListItemCategoryHeaderBinding
+import app.ui.binding.ProductDetailBinding as InventoryListItemPricebookBinding
 import app.ui.binding.OrdersListBinding
 import app.util2.AppHelpers
 import app.view.finder.UiHelpers
 import app.util.CommonUtils as ViewInflater
 import app.workflow.WorkflowManager
+import app.inventory5.InventoryItemEntity
+import builders.DialogFactory
 import com.priverel.TivaApp
 import com.priverel.activity.PhysicalInventoryDetailsActivity
 import com.priverel.autofittextview.AutofitTextView
 import com.priverel.coremark.R
 import com.priverel.numberpicker.SwipeNumberPicker
 import com.priverel.numberpicker.SwipeValueChangeListener
-import com.priverel.usecases.PrepareInventoryLineItemsUseCase.InventoryLineItem.InventoryItem
+import app.home.menu.InventoryListItem as InventoryItem
 import com.tonicartos.superslim.LayoutManager
 
 class PricebookAdapter(val listener: OnNumberPickerClickListener) :
-    ListAdapter<SectionItem, RecyclerView.ViewHolder>(MultiTypeDiffCallback.FALLBACK_ITEMS),
+    ListAdapter<SectionItem, RecyclerView.ViewHolder>(MultiTypeDiffCallback.FALLBACK_ITEMS as DiffUtil.ItemCallback<SectionItem>),
     SwipeValueChangeListener,
     View.OnClickListener {
 
@@ -61,7 +65,7 @@ class PricebookAdapter(val listener: OnNumberPickerClickListener) :
         if (inventoryItem.getCountFor(isEach) + count < 0) {
             // The dialog cannot be dismissed by tapping outside; Cancel does nothing, and any
             // removal is left to InventoryAdjustListener.
-            com.bumptech.glide.d_2.Q(inventoryDetailsActivity, InventoryAdjustListener(inventoryDetailsActivity, inventoryItem, isEach))
+            DialogFactory.okBuilder(inventoryDetailsActivity, InventoryAdjustListener(inventoryDetailsActivity, inventoryItem, isEach))
                 .setTitle(R.string.d_title_remove_item)
                 .setMessage(R.string.d_msg_remove_item_from_inventory)
                 .setNegativeButton(R.string.d_btn_cancel, null)
@@ -69,11 +73,11 @@ class PricebookAdapter(val listener: OnNumberPickerClickListener) :
                 .create()
                 .show()
         } else {
-            WorkflowManager.adjustInventoryCount(
-                inventoryDetailsActivity, inventoryDetailsActivity.getInventorySession().getInventoryId(), inventoryItem, count, isEach, false
-            ).execute()
+            WorkflowManager.createAdjustWorkflow(
+                inventoryDetailsActivity, inventoryDetailsActivity.viewModel.requireInventory(), inventoryItem, count, isEach, false
+            ).proceed()
             // Totals are refreshed right after the adjustment is started with execute.
-            inventoryDetailsActivity.totalsUpdater.update()
+            inventoryDetailsActivity.viewModel.statusLiveData.value = inventoryDetailsActivity.viewModel.inventory
         }
         // Always returns false, on both branches.
         return false
@@ -88,6 +92,7 @@ class PricebookAdapter(val listener: OnNumberPickerClickListener) :
         return when (sectionItem) {
             is CategoryHeaderItem -> 0
             is InventoryItem -> 1
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -112,7 +117,7 @@ class PricebookAdapter(val listener: OnNumberPickerClickListener) :
                 val itemView = holder.itemView
                 val pickerDialogMessage = itemView.context.getString(R.string.fmt_number_picker_dialog_message, inventoryItem.getUpc(), inventoryItem.getBrand())
                 holder.getBinding().let {
-                    (it.getActionView() as OrdersListBinding).fabAddOrder.let { pickerCases ->
+                    ((it.getActionView() as OrdersListBinding).fabAddOrder as SwipeNumberPicker).let { pickerCases ->
                         pickerCases.setNullable(true)
                         // Counts can only be edited while the item is in progress.
                         pickerCases.setEnabled(listItem.isInProgress())
@@ -150,21 +155,21 @@ class PricebookAdapter(val listener: OnNumberPickerClickListener) :
                     } else {
                         (it.getActionView() as OrdersListBinding).let { bundle ->
                             bundle.root.setVisibility(View.VISIBLE)
-                            bundle.fabAddOrder.l(inventoryItem.getCasesInventoried(), false)
-                            bundle.emptyOrdersView.setText(CurrencyFormat.formatCents(inventoryItem.getCost()))
-                            bundle.noDataText.setText(
+                            (bundle.fabAddOrder as SwipeNumberPicker).setValue(inventoryItem.getCasesInventoried(), false)
+                            (bundle.emptyOrdersView as TextView).setText(CurrencyFormat.formatCents(inventoryItem.getCost()))
+                            (bundle.noDataText as TextView).setText(
                                 AppHelpers.getPluralString(
                                     itemView.resources,
                                     R.plurals.lbl_inventory_case_list_item_,
                                     inventoryItem.getNacsCategoryId()
                                 )
                             )
-                            bundle.ordersRecyclerView.setText(
+                            (bundle.ordersRecyclerView as TextView).setText(
                                 CurrencyFormat.formatCents(
                                     if (inventoryItem.hasCounts()) {
                                         inventoryItem.calcCost(inventoryItem.getCasesInventoried(), false)
                                     } else {
-                                        0L
+                                        0
                                     }
                                 )
                             )
@@ -184,11 +189,11 @@ class PricebookAdapter(val listener: OnNumberPickerClickListener) :
                                 if (inventoryItem.hasCounts()) {
                                     inventoryItem.calcCost(inventoryItem.getEachesInventoried(), true)
                                 } else {
-                                    0L
+                                    0
                                 }
                             )
                         )
-                        (bundle.switchRight as SwipeNumberPicker).l(inventoryItem.getEachesInventoried(), false)
+                        (bundle.switchRight as SwipeNumberPicker).setValue(inventoryItem.getEachesInventoried(), false)
                     }
                 }
             }
@@ -200,7 +205,7 @@ class PricebookAdapter(val listener: OnNumberPickerClickListener) :
                     (bundle.switchLeft as LinearLayout).tag = onceHeader
                     (bundle.pager as AutofitTextView).setText(onceHeader.getCategoryName())
                     (bundle.tabLayout as TextView).setText(NumberTexts.quantityText(onceHeader.getItemsCount(), R.plurals.fmt_items))
-                    val drawable = com.bumptech.glide.d_2.K(
+                    val drawable = AppCompatResources.getDrawable(
                         TivaApp.instance,
                         if (onceHeader.isCategoryOpened()) {
                             // The header background reflects whether the category is opened.
@@ -342,3 +347,33 @@ class PricebookAdapter(val listener: OnNumberPickerClickListener) :
      */
     override fun onClick(v: View) = listener.onNumberPickerClicked(v)
 }
+
+// The rows' models and bindings under the names this adapter reads them by (they hold these as
+// fields).
+private fun SectionItem.getSectionFirstPosition() = sectionFirstPosition
+private fun InventoryItem.getInventoryItem() = inventoryItem
+private fun InventoryItem.isInProgress() = isInProgress
+private fun CategoryHeaderItem.getCategoryName() = categoryName
+private fun CategoryHeaderItem.getItemsCount() = itemsCount
+private fun CategoryHeaderItem.isCategoryOpened() = isCategoryOpened
+private fun InventoryItemEntity.getUpc() = upc
+private fun InventoryItemEntity.getBrand() = brand
+private fun InventoryItemEntity.getItemCode() = itemCode
+private fun InventoryItemEntity.getSkuCode() = skuCode
+private fun InventoryItemEntity.getCasesInventoried() = casesInventoried
+private fun InventoryItemEntity.getEachesInventoried() = eachesInventoried
+private fun QuantityPickerViewHolder.getBinding() = binding
+private fun NumberPickerRowViewHolder.getBinding() = binding
+
+// The item row binding (ProductDetailBinding's pricebook-item constructor): the case and each
+// sections and the row's text views, under the names onBindViewHolder reads.
+private fun InventoryListItemPricebookBinding.getActionView() = action
+private fun InventoryListItemPricebookBinding.getImageView() = imageView as InventoryListItemCategoryHeaderBinding
+private fun InventoryListItemPricebookBinding.getShadowTop() = shadowTop as TextView
+private fun InventoryListItemPricebookBinding.getShadowBottom() = shadowBottom as TextView
+private fun InventoryListItemPricebookBinding.getScrollContent() = scrollContent as TextView
+private fun InventoryListItemPricebookBinding.getBottomContainer() = bottomContainer as TextView
+private fun InventoryListItemPricebookBinding.getOptionGroup() = optionGroup as TextView?
+private fun InventoryListItemPricebookBinding.getBottomBar() = cancelButton as TextView?
+private fun InventoryListItemPricebookBinding.getPrimaryLabel(): TextView? = primaryLabel
+private fun InventoryListItemPricebookBinding.getSecondaryLabel(): TextView? = secondaryLabel

@@ -34,8 +34,8 @@ public final class QuantityPickerViewHolder extends ViewHolder {
         this.listener = onNumberPickerClickListener;
         ((TextView) productDetailBinding.shadowTop).setOnClickListener(new ActionClickListener(19, this));
         ((SwipeNumberPicker) ((FlyerViewBindings) productDetailBinding.imageView).switchRight).setOnValueChangeListener(swipeValueChangeListener);
-        ((SwipeNumberPicker) ((OrdersListBinding) productDetailBinding.actionView).fabAddOrder).setOnValueChangeListener(swipeValueChangeListener);
+        ((SwipeNumberPicker) ((OrdersListBinding) productDetailBinding.action).fabAddOrder).setOnValueChangeListener(swipeValueChangeListener);
         ((SwipeNumberPicker) ((FlyerViewBindings) productDetailBinding.imageView).switchRight).setOnClickListener(numberPickerListener);
-        ((SwipeNumberPicker) ((OrdersListBinding) productDetailBinding.actionView).fabAddOrder).setOnClickListener(numberPickerListener);
+        ((SwipeNumberPicker) ((OrdersListBinding) productDetailBinding.action).fabAddOrder).setOnClickListener(numberPickerListener);
     }
 }

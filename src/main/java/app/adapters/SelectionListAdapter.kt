@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.measurement.SelectionHandler
+import selection.ItemSelection as SelectionHandler
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.priverel.coremark.R
@@ -18,17 +18,25 @@ import app.item.ItemIdentity
 import app.home.menu.DefaultSelection
 import app.home.menu.HeaderItem
 import app.home.menu.LocationItem
-import app.home.menu.LocationListEntry
+import app.home.menu.ClearAllState as LocationListEntry
 import app.home.menu.SortingOption
 import app.inventory4.DeliveryInvoiceInfo
-import app.invoices.InvoiceTotalsCallback
 import app.listeners2.ActionClickListener
-import app.menu.SelectionListenerBinding
-import app.ui.binding.ActiveFilterBinding
-import app.ui.binding.HeaderBinding
-import app.ui.binding.ItemViewsBinding
+import app.menu.Refreshable as SelectionListenerBinding
+import app.ui.binding.PagerTabsBinding as ActiveFilterBinding
+import app.ui.binding.RootViewBinding as HeaderBinding
+import app.ui.binding.FlyerViewBindings as ItemViewsBinding
 import app.util.CommonUtils as ViewInflater
 import app.view.finder.UiHelpers
+// The two item holders under the names this adapter gives them: the location row (mode 2) is
+// SmartSetItemViewHolder and the selectable item row (mode 3) SimpleItemViewHolder.
+import app.adapters.SmartSetItemViewHolder as SimpleItemViewHolder
+import app.adapters.SimpleItemViewHolder as SmartSetItemViewHolder
+import app.adapters.CardViewHolder as ActiveFilterHolder
+import filter.ItemFilter
+
+/** The invoice totals list's click callback (mode 1): gets the invoice id of a tapped row. */
+private typealias InvoiceTotalsCallback = BindingInflater<*, *>
 
 /**
  * A [ListAdapter] that serves several lists; [mode] selects which one: active filters (0),
@@ -104,15 +112,17 @@ class SelectionListAdapter private constructor(
     override fun getItemViewType(position: Int): Int {
         return when (mode) {
             // 0 = reset filters button, 1 = active filter
-            0 -> when (currentList[position] as FilterItem) {
-                is FilterItem.ActiveFilterItem -> 1
-                is FilterItem.ResetFiltersItem -> 0
+            0 -> when (currentList[position] as FilterListItem) {
+                is ActiveFilterItem -> 1
+                is app.adapters.HeaderItem -> 0
+                else -> throw NoWhenBranchMatchedException()
             }
             // 0 = header, 1 = location, 2 = divider
             2 -> when (currentList[position] as LocationListEntry) {
                 is HeaderItem -> 0
                 is LocationItem -> 1
                 is DefaultSelection -> 2
+                else -> throw NoWhenBranchMatchedException()
             }
             else -> super.getItemViewType(position)
         }
@@ -124,7 +134,7 @@ class SelectionListAdapter private constructor(
                 (holder as? ActiveFilterHolder)?.apply {
                     // Only ActiveFilterItem rows reach this cast, because view type 1 is the only
                     // one that creates an ActiveFilterHolder.
-                    val activeFilter = (currentList[position] as FilterItem.ActiveFilterItem).filter
+                    val activeFilter = (currentList[position] as ActiveFilterItem).filter
                     filter = activeFilter
                     (binding.filterName as TextView).text = activeFilter.name
                 }
@@ -181,13 +191,13 @@ class SelectionListAdapter private constructor(
                             // first and the formatted number below, and NUMBER swaps them.
                             val primaryField = when (item.sortingOption) {
                                 SortingOption.NAME -> item.locationName
-                                SortingOption.NUMBER -> formattedNumber
+                                SortingOption.CODE -> formattedNumber
                             }
                             (thirdView as TextView).text = primaryField
 
                             val secondaryField = when (item.sortingOption) {
                                 SortingOption.NAME -> formattedNumber
-                                SortingOption.NUMBER -> item.locationName
+                                SortingOption.CODE -> item.locationName
                             }
                             (secondView as TextView).text = secondaryField
 
@@ -286,7 +296,7 @@ class SelectionListAdapter private constructor(
                             // The payload is passed to the holder as a BindingInflater. The object
                             // given to the invoice-totals constructor must implement it, or row
                             // creation throws ClassCastException.
-                            val inflater = payload as BindingInflater
+                            val inflater = payload as BindingInflater<Any?, Any?>
                             return SelectableViewHolder(inflater, binding)
                         }
                     }
@@ -391,3 +401,18 @@ class SelectionListAdapter private constructor(
 //endregion
 
 }
+
+// The row bindings' views under the names the binding code reads: an ItemViewsBinding is built
+// as (root, first, second, third), an ActiveFilterBinding as (card, filter name, reset button).
+private val ItemViewsBinding.rootView get() = switchLeft
+private val ItemViewsBinding.firstView get() = switchRight
+private val ItemViewsBinding.secondView get() = pager
+private val ItemViewsBinding.thirdView get() = tabLayout
+private val ActiveFilterBinding.filterName get() = refreshLayout
+
+/** The filter an active filter row shows (the holder keeps it as selectionHandler). */
+private var ActiveFilterHolder.filter: ItemFilter?
+    get() = selectionHandler
+    set(value) {
+        selectionHandler = value
+    }

@@ -11,9 +11,9 @@ public final class SmartSetItemViewHolder extends ViewHolder {
 
     public LocationItem item;
     public final FlyerViewBindings binding;
-    public final BluetoothController listener;
+    public final SelectionListAdapter listener;
 
-    public SmartSetItemViewHolder(FlyerViewBindings binding, BluetoothController listener) {
+    public SmartSetItemViewHolder(FlyerViewBindings binding, SelectionListAdapter listener) {
         // switchLeft must be a ConstraintLayout. It serves both as the item view and as the click
         // target, using ActionClickListener kind 14.
         super((ConstraintLayout) binding.switchLeft);

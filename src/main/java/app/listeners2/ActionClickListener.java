@@ -345,7 +345,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 itemPresenceChecker.clearItems();
                 itemPresenceChecker.addItem(locationItem);
-                selectionListAdapter.e();
+                selectionListAdapter.notifyDataSetChanged();
                 return;
             case 15:
                 ClickableRowViewHolder clickableRowViewHolder = (ClickableRowViewHolder) this.target;

@@ -27,7 +27,6 @@ public final class InventoryAdjustListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        ActivityCompanion companion = PhysicalInventoryDetailsActivity.NO_DATA_TO_DISPLAY;
         PhysicalInventoryDetailsActivity physicalInventoryDetailsActivity = this.activity;
         Intrinsics.checkNotNullParameter(physicalInventoryDetailsActivity, "this$0");
         InventoryItemEntity inventoryItemEntity = this.inventoryItem;
@@ -53,6 +52,6 @@ public final class InventoryAdjustListener implements DialogInterface.OnClickLis
         // refreshFlag is passed through unchanged. The adapter is updated only after the workflow
         // has started.
         WorkflowManager.createAdjustWorkflow(physicalInventoryDetailsActivity, physicalInventoryDetailsActivity.getViewModel().requireInventory(), inventoryItemEntity, 0, this.refreshFlag, true).proceed();
-        physicalInventoryDetailsActivity.adapter.e();
+        physicalInventoryDetailsActivity.adapter.notifyDataSetChanged();
     }
 }

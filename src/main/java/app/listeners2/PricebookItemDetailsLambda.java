@@ -87,7 +87,7 @@ public final class PricebookItemDetailsLambda extends Lambda implements Function
                     PricebookItemEntity pricebookItem = viewModel.getPricebookItem();
                     ArrayList badges = viewModel.itemAdapter.getBadges(pricebookItem);
                     ProductDetailBinding productDetailBinding = pricebookItemDetailsBinding.productDetail;
-                    FlexboxLayout flexboxLayout = (FlexboxLayout) productDetailBinding.bottomBar;
+                    FlexboxLayout flexboxLayout = (FlexboxLayout) productDetailBinding.cancelButton;
                     Intrinsics.checkNotNullExpressionValue(flexboxLayout, "fblBadgeContainer");
                     flexboxLayout.setVisibility(!badges.isEmpty() ? 0 : 8);
                     PricebookItemDetailsBinding pricebookItemDetailsBinding2 = activity.binding;
@@ -102,7 +102,7 @@ public final class PricebookItemDetailsLambda extends Lambda implements Function
                             TextView materialTextView = (TextView) productDetailBinding.bottomContainer;
                             TextView materialTextView2 = productDetailBinding.primaryLabel;
                             TextView materialTextView3 = (TextView) productDetailBinding.shadowTop;
-                            TextView textView = (TextView) productDetailBinding.actionView;
+                            TextView textView = (TextView) productDetailBinding.action;
                             View textView2 = (MaterialTextView) productDetailBinding.scrollContent;
                             View materialTextView4 = (MaterialTextView) productDetailBinding.optionGroup;
                             // Each product-detail badge view starts as false. A matching badge
@@ -198,7 +198,7 @@ public final class PricebookItemDetailsLambda extends Lambda implements Function
                                 }
                                 PricebookItemDetailsBinding pricebookItemDetailsBinding9 = activity.binding;
                                 if (pricebookItemDetailsBinding9 != null) {
-                                    FlexboxLayout flexboxLayout3 = (FlexboxLayout) pricebookItemDetailsBinding9.productDetail.bottomBar;
+                                    FlexboxLayout flexboxLayout3 = (FlexboxLayout) pricebookItemDetailsBinding9.productDetail.cancelButton;
                                     Intrinsics.checkNotNullExpressionValue(flexboxLayout3, "fblBadgeContainer");
                                     // Each container is visible only if at least one of its views
                                     // was marked true. For example, a list holding only an

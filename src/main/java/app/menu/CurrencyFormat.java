@@ -35,6 +35,11 @@ public abstract class CurrencyFormat {
         return formatter.format(decimalPoints);
     }
 
+    /** formatCents for an amount in int cents (the Kotlin adapters pass the entities' int prices). */
+    public static String formatCents(int cents) {
+        return formatCents((long) cents);
+    }
+
     /** formatCents under the name the item details screen calls. */
     public static String format(long cents) {
         return formatCents(cents);
