@@ -4,13 +4,14 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.ListAdapter as g0_2
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as s1_2
 import app.badge.MenuButton
-import app.ui.binding.ListItemMainMenuButtonBinding
-import app.ui.binding.ListItemMainMenuDividerBinding
-import app.ui.binding.ListItemMainMenuLocationBinding
+import app.ui.binding.StickyHeaderBinding as ListItemMainMenuButtonBinding
+import app.ui.binding.ToteNumberItemBinding as ListItemMainMenuDividerBinding
+import app.ui.binding.FlyerViewBindings as ListItemMainMenuLocationBinding
 import app.view.finder.UiHelpers
 import app.util.CommonUtils as ViewInflater
 import com.priverel.coremark.R
@@ -19,10 +20,10 @@ import com.priverel.utils.ui.MainMenuButton
 class NavigationDrawerAdapter(
     list: ArrayList<Selectable>,
     @JvmField val listener: RowClickListener,
-) : g0_2<Selectable, s1_2>(MultiTypeDiffCallback(10)) {
+) : g0_2<Selectable, s1_2>(MultiTypeDiffCallback(10) as DiffUtil.ItemCallback<Selectable>) {
 
     init {
-        q(list)
+        submitList(list)
     }
 
     override fun getItemCount(): Int = currentList.size
@@ -132,3 +133,26 @@ class NavigationDrawerAdapter(
         }
     }
 }
+
+// The row bindings' views under the names onBindViewHolder reads: a menu button row is
+// (root, button), a divider row (root, section name), a location row (root, arrow, location
+// layout, location text).
+private val ListItemMainMenuButtonBinding.mainMenuButton get() = secondView as MainMenuButton
+private val ListItemMainMenuDividerBinding.rootView get() = root
+private val ListItemMainMenuDividerBinding.lblSectionName get() = title
+private val ListItemMainMenuLocationBinding.rootView get() = switchLeft
+private val ListItemMainMenuLocationBinding.ivLocationArrowRight get() = switchRight as View
+private val ListItemMainMenuLocationBinding.layoutLocation get() = pager as View
+private val ListItemMainMenuLocationBinding.tvLocation get() = tabLayout as TextView
+
+// The drawer rows' state under the names onBindViewHolder reads.
+private val LocationItem.selected get() = isSelected
+private val LocationItem.enabled get() = isEnabled
+private val LocationItem.number get() = locationCode
+private val LocationItem.name get() = locationName
+private var LocationItem.applied: Boolean
+    get() = isApplied
+    set(value) {
+        isApplied = value
+    }
+private val DividerItem.titleRes get() = nameRes

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.ui.binding.FlyerViewBindings;
 import app.dialog.ItemHistoryDialogFragment;
 import app.inventory4.EntryModel;
-import listeners.DispatchingClickListener;
+import app.listeners2.ActionClickListener;
 
 /**
  * The click listener gets the holder itself, attached once per holder rather than on each bind.
@@ -24,6 +24,6 @@ public final class RowViewHolder2 extends ViewHolder {
         this.binding = flyerViewBindings;
         this.presenter = itemHistoryDialogFragment;
         this.selectable = selectable;
-        ((LinearLayout) flyerViewBindings.switchRight).setOnClickListener(new DispatchingClickListener(12, this));
+        ((LinearLayout) flyerViewBindings.switchRight).setOnClickListener(new ActionClickListener(12, this));
     }
 }

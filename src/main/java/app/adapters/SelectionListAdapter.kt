@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.priverel.coremark.R
 import java.util.ArrayList
-import kotlin.jvm.functions.Function1 as BindingInflater
+import kotlin.Function1 as BindingInflater
 import app.item.ItemIdentity
 import app.home.menu.DefaultSelection
 import app.home.menu.HeaderItem

@@ -21,6 +21,14 @@ import app.ui.binding.TwoLabelBinding
 import app.view.finder.UiHelpers
 import com.priverel.autofittextview.AutofitTextView
 import com.priverel.coremark.R
+import app.inventory5.InventoryFeeEntity
+// The rows and holders under the names this adapter gives them.
+import app.adapters.ListItem as LegendItem
+import app.adapters.LineItem2 as SummaryRow
+import app.adapters.CardViewHolder4 as CountSliceViewHolder
+import app.adapters.CardViewHolder2 as CategoryViewHolder
+import app.adapters.SimpleViewHolder3 as SeparatorViewHolder
+import app.adapters.RowViewHolder3 as HeaderViewHolder
 
 // viewType picks the list this adapter shows: 0 count slices, 1 graph legend, anything else invoice summary rows
 class SummaryAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -47,6 +55,7 @@ class SummaryAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.View
                 when (items[position] as LegendItem) {
                     is CategoryItem -> 0
                     is CreditItem -> 1
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
 
@@ -125,7 +134,7 @@ class SummaryAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.View
                             val binding = holder.binding
                             binding.tvFeeName.text = it.name
                             binding.tvFeeCost.text =
-                                CurrencyFormat.formatter.format(CurrencyFormat.toAmount(it.amount))
+                                CurrencyFormat.formatter.format(CurrencyFormat.toDecimal(it.amount))
                         }
                     }
                     is SeparatorViewHolder -> {
@@ -265,3 +274,21 @@ class SummaryAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.View
     private fun missingViewError(view: View, id: Int): NullPointerException =
         NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 }
+
+// The row bindings' views under the names onBindViewHolder reads: a count slice row is
+// (card, percent, title, total count), a category slice row (card, percent, items count, title,
+// total cost), a fee row (frame, cost, name).
+private val FlyerViewBindings.root get() = switchLeft
+private val FlyerViewBindings.tvPercentValue get() = switchRight as TextView
+private val FlyerViewBindings.tvSliceTitle get() = pager as TextView
+private val FlyerViewBindings.tvSliceTotalCount get() = tabLayout as TextView
+private val OrdersListBinding.tvPercentValue get() = noDataText as TextView
+private val OrdersListBinding.tvSliceOfItemsValue get() = fabAddOrder as TextView
+private val OrdersListBinding.tvSliceTitle get() = emptyOrdersView as TextView
+private val OrdersListBinding.tvSliceTotalCostValue get() = ordersRecyclerView as TextView
+private val PagerTabsBinding.tvFeeCost get() = refreshLayout as TextView
+private val PagerTabsBinding.tvFeeName get() = tabLayout as TextView
+
+// A fee's name and amount (in cents).
+private val InventoryFeeEntity.name get() = description
+private val InventoryFeeEntity.amount get() = fee.toLong()

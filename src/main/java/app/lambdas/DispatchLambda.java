@@ -34,7 +34,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.inventory2.OrderAction;
 import app.adapters.FeeListItem;
 import app.adapters.InventoryFeeAdapter;
 import app.adapters.InvoiceListAdapter;
@@ -61,7 +60,6 @@ import app.entity.ItemDetails;
 import app.entity.PricebookItemEntity;
 import app.order3.OrderEntity;
 import app.coroutine.EntityHolder;
-import app.search.SearchController;
 import app.menu.CurrencyFormat;
 
 import kotlin.Unit;
@@ -84,8 +82,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Values 0 to 27 select the bodies below. Any other caseIndex falls through to the default
-        // search body, which casts captured to OrderAction.
+        // Values 19 to 22 and 25 to 27 select the bodies below; any other caseIndex throws after
+        // the switch.
         switch (this.caseIndex) {
             case 19:
                 {
@@ -346,16 +344,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     context.startActivity(intent);
                     return Unit.INSTANCE;
                 }
-            default:
-                {
-                    String str = (String) obj;
-                    Intrinsics.checkNotNullParameter(str, "it");
-                    SearchController searchController = (SearchController) ((OrderAction) this.captured).receiver;
-                    // The query is set before search() so the search runs with the new text.
-                    searchController.callback.query = str;
-                    searchController.search();
-                    return Unit.INSTANCE;
-                }
         }
+        // The search body that other kinds fell into waits in DispatchLambdaCopy.
+        throw new IllegalStateException("Unknown case " + this.caseIndex);
     }
 }

@@ -13,6 +13,8 @@ import app.adapters.ReleaseStatePagerAdapter;
 import app.databinding.FragmentTabLayoutBinding;
 import app.money.LongKey;
 import app.badge.PriceBookImage;
+import app.inventory2.OrderAction;
+import app.search.SearchController;
 
 /**
  * Branches and members of DispatchLambda that no file uses, moved here unchanged. This file stays pending.
@@ -337,4 +339,19 @@ final class DispatchLambdaCopy {
         }
     }
 
+    /** The default branch of DispatchLambda.invoke (no caller passes a kind that reaches it). */
+    Object invokeDefault(Object obj) {
+        switch (this.caseIndex) {
+            default:
+                {
+                    String str = (String) obj;
+                    Intrinsics.checkNotNullParameter(str, "it");
+                    SearchController searchController = (SearchController) ((OrderAction) this.captured).receiver;
+                    // The query is set before search() so the search runs with the new text.
+                    searchController.callback.query = str;
+                    searchController.search();
+                    return Unit.INSTANCE;
+                }
+        }
+    }
 }

@@ -1,15 +1,16 @@
 package app.sort
 
 import app.data.entity.NacsCategoryBreakdownEntity
-import app.filters.SuccessCodes
+import model.StatusCodes.successCodes as SuccessCodes
 import app.reconciliation.ReconciliationCreditItem
 import app.reconciliation.ReconciliationCreditedItem
 import app.adapters.CategoryItem
-import com.priverel.adapters.ClearAllState
-import com.priverel.adapters.FilterItem.ActiveFilterItem
+import app.adapters.CountLegendItem as ClearAllState
+import app.adapters.ActiveFilterItem
 import app.adapters.HorizontalChartItem
 import flyer.FlyerItemSetEntity
 import java.util.Locale
+import filter.ItemFilter
 
 /**
  * Each mode casts both arguments to the one type it sorts, so a mismatched element throws
@@ -91,3 +92,10 @@ class SortComparator(val mode: Int) : Comparator<Any> {
         }
     }
 }
+
+// Active filters sort by their id's place in the filter order list (which the app keeps as
+// StatusCodes.successCodes: the ids 200, 201, 206, ... of the filters).
+private val ItemFilter.type get() = id
+
+// Legend entries sort by their count.
+private val ClearAllState.priority get() = totalAmount
