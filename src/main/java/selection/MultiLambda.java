@@ -34,7 +34,6 @@ import app.filter.CategoryFilter;
 
 import app.cache.FlyerRepository;
 
-import app.misc.CreditCalculator;
 
 import flyer.FlyerAttachment;
 
@@ -42,20 +41,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import app.draw.Painter;
 
-import app.graphics.Brush;
-import app.graphics.ColorFilter;
 
-import app.drawing.DrawContext;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
-import app.state.CompositionRunner;
-import app.state.LifecycleState;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code caseIndex}.
@@ -199,41 +192,9 @@ public final class MultiLambda extends Lambda implements Function1 {
                 }
                 return filteredAttachments;
             }
-            case 18: {
-                Throwable cause = (Throwable) p;
-                CompositionRunner runner = (CompositionRunner) this.receiver;
-                Object stateLock = runner.stateLock;
-                Throwable reason = (Throwable) this.argument;
-                synchronized (stateLock) {
-                    // A CancellationException cause is dropped, and any other cause is added to
-                    // reason as suppressed. With no reason, closeCause becomes null whatever the
-                    // cause.
-                    if (reason != null) {
-                        if (cause != null) {
-                            if (cause instanceof CancellationException) {
-                                cause = null;
-                            }
-                            if (cause != null) {
-                                CreditCalculator.addSuppressed(reason, cause);
-                            }
-                        }
-                    } else {
-                        reason = null;
-                    }
-                    // closeCause is written before ShutDown is published, both under stateLock.
-                    runner.closeCause = reason;
-                    runner.stateFlow.update(LifecycleState.ShutDown);
-                }
-                return Unit.INSTANCE;
-            }
-            // Handles every index not matched above. The content is drawn first, so the rectangle
-            // is painted over it.
-            default: {
-                DrawContext drawContext = (DrawContext) p;
-                drawContext.drawContent();
-                Painter.drawRect(drawContext, (Brush) this.receiver, (ColorFilter) this.argument, 0.0F, null, 60);
-                return Unit.INSTANCE;
-            }
         }
+        // Kind 18 and the drawing default, which only pending copies pass, wait in
+        // MultiLambdaCopy.
+        throw new IllegalStateException("Unknown case " + this.caseIndex);
     }
 }

@@ -1,5 +1,12 @@
 package selection;
 
+import app.misc.CreditCalculator;
+import app.draw.Painter;
+import app.graphics.Brush;
+import app.graphics.ColorFilter;
+import app.drawing.DrawContext;
+import app.state.CompositionRunner;
+import app.state.LifecycleState;
 import app.compose.support.OrderItemListener;
 import app.compose.bridge.CleanupTask;
 import app.fonts.TypefaceResult;
@@ -537,5 +544,49 @@ final class MultiLambdaCopy {
         ValueTransform valueTransform = OrderHistoryViewHolder.DEFAULT_TRANSFORM;
         this.receiver = callback;
         this.argument = valueTransform;
+    }
+
+    /**
+     * Kind 18 (a recomposer's completion) and the default drawing branch of MultiLambda.invoke,
+     * which only the pending app.send.DispatchLambdaCopy passes (kinds 18 and 29).
+     */
+    public final Object invokeUnused(Object p) {
+        switch (this.caseIndex) {
+            case 18: {
+                Throwable cause = (Throwable) p;
+                CompositionRunner runner = (CompositionRunner) this.receiver;
+                Object stateLock = runner.stateLock;
+                Throwable reason = (Throwable) this.argument;
+                synchronized (stateLock) {
+                    // A CancellationException cause is dropped, and any other cause is added to
+                    // reason as suppressed. With no reason, closeCause becomes null whatever the
+                    // cause.
+                    if (reason != null) {
+                        if (cause != null) {
+                            if (cause instanceof CancellationException) {
+                                cause = null;
+                            }
+                            if (cause != null) {
+                                CreditCalculator.addSuppressed(reason, cause);
+                            }
+                        }
+                    } else {
+                        reason = null;
+                    }
+                    // closeCause is written before ShutDown is published, both under stateLock.
+                    runner.closeCause = reason;
+                    runner.stateFlow.update(LifecycleState.ShutDown);
+                }
+                return Unit.INSTANCE;
+            }
+            // Handles every index not matched above. The content is drawn first, so the rectangle
+            // is painted over it.
+            default: {
+                DrawContext drawContext = (DrawContext) p;
+                drawContext.drawContent();
+                Painter.drawRect(drawContext, (Brush) this.receiver, (ColorFilter) this.argument, 0.0F, null, 60);
+                return Unit.INSTANCE;
+            }
+        }
     }
 }

@@ -20,6 +20,8 @@ public final class DetailViewHolder extends RecyclerView.ViewHolder {
     public TextView totalText;
     public TextView detailText;
     public ImageView iconView;
+    /** The quantity-to-deliver text of a pre-book row. */
+    public TextView unitText;
 
     public DetailViewHolder(View view) {
         super(view);

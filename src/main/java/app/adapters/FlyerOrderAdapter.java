@@ -28,7 +28,7 @@ import com.priverel.numberpicker.SwipeNumberPicker;
 import app.util.CommonUtils;
 import app.coroutine.EntityHolder;
 import db.MessagingFiles;
-import device.AppUtils;
+import app.device.AppUtils;
 import app.entity.ItemSettings;
 import app.entity.PricebookItemEntity;
 import app.factory.ObjectLocator;
@@ -73,7 +73,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.listener = selectionChecker;
     }
 
-    public FlyerOrderAdapter(LowStockAdapter lowStockAdapter) {
+    public FlyerOrderAdapter(Resettable lowStockAdapter) {
         super();
         viewType = 0;
         Intrinsics.checkNotNullParameter(lowStockAdapter, "listener");
@@ -540,7 +540,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                                                             i4 = R.id.tv_unit_size;
                                                             TextView textView11 = (TextView) UiHelpers.findChildViewById(inflate, R.id.tv_unit_size);
                                                             if (textView11 != null) {
-                                                                return new RestockItemViewHolder(new FlyerItemBinding((CardView) inflate, textView, textView2, textView4, swipeNumberPicker, textView5, textView6, textView7, textView8, textView9, textView10, textView11), (LowStockAdapter) listener);
+                                                                return new RestockItemViewHolder(new FlyerItemBinding((CardView) inflate, textView, textView2, textView4, swipeNumberPicker, textView5, textView6, textView7, textView8, textView9, textView10, textView11), (Resettable) listener);
                                                             }
                                                         }
                                                     }

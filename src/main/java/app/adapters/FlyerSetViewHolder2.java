@@ -15,10 +15,11 @@ import com.priverel.fragments.FlyerSetsFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds one flyer set row. The constructor does not set flyerSet, so it stays null until assigned.
+ * Holds one flyer set row. The constructor does not set selectionListener (the row's set), so it
+ * stays null until assigned.
  */
 public final class FlyerSetViewHolder2 extends ViewHolder {
-    public FlyerSet flyerSet;
+    public FlyerSet selectionListener;
     public final StickyHeaderBinding binding;
     public final FlyerSetsFragment fragment;
     public final CheckedChangeListener checkedListener;

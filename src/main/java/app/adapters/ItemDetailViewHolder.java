@@ -25,7 +25,7 @@ public final class ItemDetailViewHolder extends ViewHolder {
     public TextView unitSizeLabel;
     public TextView quantityLabel;
     public TextView skuLabel;
-    public SwipeNumberPicker numberPicker;
+    public SwipeNumberPicker quantityPicker;
 
     public ItemDetailViewHolder(View view) {
         super(view);
