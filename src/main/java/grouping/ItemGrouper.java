@@ -20,13 +20,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
-import util2.CheckedListener;
+import kotlin.collections.MapsKt;
 
 /**
  * Mode 0 groups ReconciliationCreditedItem by creditedOn; any other value groups
  * ReconciliationCreditItem by createdOn.
  */
-public final class ItemGrouper extends AppHelpers {
+public final class ItemGrouper {
     public final int mode;
 
     public ItemGrouper(int n) {
@@ -62,8 +62,8 @@ public final class ItemGrouper extends AppHelpers {
                 SortComparator sortComparator = new SortComparator(21);
                 // Copying into a LinkedHashMap keeps the comparator's key order for callers that
                 // iterate the result.
-                TreeMap sorted = CheckedListener.toSortedMap(linkedHashMap, sortComparator);
-                LinkedHashMap linkedHashMap1 = new LinkedHashMap( CheckedListener.mapCapacity(sorted.size()));
+                TreeMap sorted = (TreeMap) MapsKt.toSortedMap(linkedHashMap, sortComparator);
+                LinkedHashMap linkedHashMap1 = new LinkedHashMap( MapsKt.mapCapacity(sorted.size()));
                 for(Object entry : sorted.entrySet()){
                     Object key = ((Map.Entry) entry).getKey();
                     Object value = ((Map.Entry) entry).getValue();
@@ -91,7 +91,7 @@ public final class ItemGrouper extends AppHelpers {
                         iterable.add(t);
                     }
                 }
-                LinkedHashMap linkedHashMap3 = new LinkedHashMap(CheckedListener.mapCapacity(linkedHashMap2.size()));
+                LinkedHashMap linkedHashMap3 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap2.size()));
                 Set<Map.Entry> linkedHashMap4 = linkedHashMap2.entrySet();
                 Iterator<Map.Entry> iterator = linkedHashMap4.iterator();
                 while (iterator.hasNext()){
@@ -142,9 +142,9 @@ public final class ItemGrouper extends AppHelpers {
                 // sort the groups by their keys
                 sortComparator = new SortComparator(23);
                 // Group keys are ordered by comparator 23, then each group is sorted again.
-                Map sorted1 = CheckedListener.toSortedMap(linkedHashMap3, sortComparator);
+                Map sorted1 = MapsKt.toSortedMap(linkedHashMap3, sortComparator);
                 Set<Map.Entry> sorted_entryset = sorted1.entrySet();
-                LinkedHashMap linkedHashMap5 = new LinkedHashMap(CheckedListener.mapCapacity(sorted1.size()));
+                LinkedHashMap linkedHashMap5 = new LinkedHashMap(MapsKt.mapCapacity(sorted1.size()));
                 Iterator<Map.Entry> iterator2 = sorted_entryset.iterator();
                 while (iterator2.hasNext()){
                     Map.Entry t = iterator2.next();

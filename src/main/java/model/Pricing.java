@@ -98,6 +98,11 @@ public abstract class Pricing {
 		return bcCost == 0 ? costPerUnit(calculable) : bcCost;
 	}
 
+	/** effectiveCost under the name the price book rows call it by. */
+	public static final int getEffectiveCost(BcCostCalculable calculable) {
+		return effectiveCost(calculable);
+	}
+
 	public static final int totalCost(Calculable calculable) {
 		int total = calculable.getCost();
 		// Zero or negative allowances are left out of the total.

@@ -7,11 +7,12 @@ import android.widget.TextView
 
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.flexbox.FlexboxLayout
-import com.google.android.gms.internal.measurement.g3_2
+import selection.ItemSelection as g3_2
 import com.priverel.TivaApp
 import com.priverel.activity.CgoDetailActivity
 import com.priverel.autofittextview.AutofitTextView
@@ -35,7 +36,7 @@ import app.ui.binding.CardBinding as CgoDetailItemBinding
 import app.ui.binding.StickyItemsCountHeaderBinding
 import app.ui.util.AppUtils
 import app.util2.AppHelpers
-import app.view.ViewElevation
+import androidx.core.view.ViewCompat as ViewElevation
 import app.util.CommonUtils as ViewInflater
 import app.adapters.NumberPickerClickListener as CgoDetailCallbacks
 import app.view.finder.UiHelpers
@@ -46,9 +47,9 @@ import app.view.finder.UiHelpers
  */
 class CgoDetailAdapter(
     val listener: CgoDetailCallbacks
-) : ListAdapter<BaseIntPair, RecyclerView.ViewHolder>(MultiTypeDiffCallback.FLYER_ITEMS), View.OnClickListener, SwipeValueChangeListener {
+) : ListAdapter<BaseIntPair, RecyclerView.ViewHolder>(MultiTypeDiffCallback.FLYER_ITEMS as DiffUtil.ItemCallback<BaseIntPair>), View.OnClickListener, SwipeValueChangeListener {
 
-    val itemUpdater = g3_2<CgoItemEntity>(null)
+    val itemUpdater = g3_2(null)
     val items: ArrayList<BaseIntPair> = ArrayList()
     val headers: HashSet<Int> = HashSet<Int>()
     val collapsedHeaders: HashSet<Int> = HashSet<Int>()

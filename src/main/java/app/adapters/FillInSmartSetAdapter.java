@@ -3,6 +3,7 @@ package app.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -37,7 +38,7 @@ public final class FillInSmartSetAdapter extends RestockSmartSetAdapter {
 
 	// View type 0 is a shelf header, 1 is a smart set item.
 	@Override
-	public final ViewHolder j(int viewType, RecyclerView parent) {
+	public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		if (viewType == 0) {
 			StickyItemsCountHeaderBinding binding =
 					StickyItemsCountHeaderBinding.inflateAndBind(LayoutInflater.from(parent.getContext()), parent);
@@ -156,7 +157,7 @@ public final class FillInSmartSetAdapter extends RestockSmartSetAdapter {
 	}
 
 	@Override
-	public final void i(ViewHolder holder, int position) {
+	public final void onBindViewHolder(ViewHolder holder, int position) {
 		// Items must be SectionItem. A NumberPickerViewHolder needs a SmartSetItem at this
 		// position, and a ShelfHeaderViewHolder needs a ShelfItem; otherwise the casts below
 		// throw.

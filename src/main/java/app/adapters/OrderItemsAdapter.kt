@@ -28,14 +28,14 @@ import app.ui.util.bindImageState
 import app.units.qtyType
 import app.util.getStringByFlag
 import app.util2.getPluralString
-import app.view.finder.setLongClickTooltip
-import app.view.inflate
+import app.ui.util.ViewUtils.setLongClickTooltip
+import app.util.CommonUtils
 import app.workflow.WorkflowManager
 import selection.ItemSelection as g3_2
 import com.priverel.coremark.R
 import com.priverel.fragments.OrderDetailsFragment
 import model.OrderType
-import model.totalCost
+import model.Pricing
 
 class OrderItemsAdapter(val listener: OrderItemsListener) :
     RecyclerView.Adapter<ProductCardViewHolder>(), Refreshable {
@@ -73,7 +73,7 @@ class OrderItemsAdapter(val listener: OrderItemsListener) :
                 addStep(OrderAction(this, 27))
             }.let { WorkflowManager.setCurrent(it) }
         } else {
-            WorkflowManager.idleWorkflow
+            WorkflowManager.idle
         }
         workflow.proceed()
         if (selection.s.isNotEmpty()) selection.H()
@@ -154,7 +154,7 @@ class OrderItemsAdapter(val listener: OrderItemsListener) :
         val pricebookItem = p.dataStore.pricebook.findById(orderItem.itemId).also {
             holder.pricebookItem = it
         } ?: PricebookItemEntity(holder.orderItem)
-        val imageResult = ItemImageResolver.resolveImage(pricebookItem, p.order, true)
+        val imageResult = ItemImageResolver.resolveItemImage(pricebookItem, p.order, true)
         val b = holder.binding
         b.ivItemImage.run {
             bindImageState(imageResult)
@@ -379,3 +379,12 @@ var OrderDetailsFragment.mItemAction: androidx.appcompat.view.ActionMode?
     set(value) {
         actionMode = value
     }
+
+/** Inflates layout into this parent's context, not attached (the row views). */
+private fun ViewGroup.inflate(layout: Int): View = CommonUtils.inflate(this, layout, this, false)
+
+/** A line's unit cost before its allowance (see Pricing.totalCost). */
+private val OrderItem.totalCost get() = Pricing.totalCost(this)
+
+/** The app's preference switches (EnableRetailPrice, EnableEditRRC, ...). */
+private val EntityHolder.preferenceRetriever get() = preferenceStore

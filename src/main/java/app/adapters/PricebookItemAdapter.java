@@ -84,7 +84,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(int i, RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         PricebookItemListener pricebookItemListener = listener;
         EntityHolder entityHolder = pricebookViewModel;

@@ -1,6 +1,7 @@
 package app.lambdas
 
-import adapters.FlyerPagerAdapter
+import app.adapters.ProductMediaPagerAdapter as FlyerPagerAdapter
+import app.inventory4.FlyerViewModel
 import app.adapters.CgoTypePagerAdapter as ItemsAdapter
 
 import androidx.fragment.app.Fragment
@@ -51,3 +52,6 @@ class FlyerLazyFactory(val kind: Int, val receiver: Any) : Lambda<Any?>(0), () -
         }
     }
 }
+
+/** The flyer whose media the pager shows. */
+private val FlyerViewModel.pages get() = getFlyer()

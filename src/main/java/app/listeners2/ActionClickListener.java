@@ -109,11 +109,24 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Workflow workflow;
         switch (this.kind) {
+            case 0:
+                int i = CgoDetailActivity.DEFAULT_FLAG;
+                CgoDetailActivity cgoDetailActivity = (CgoDetailActivity) this.target;
+                Intrinsics.checkNotNullParameter(cgoDetailActivity, "this$0");
+                com.bumptech.glide.c_2.N(cgoDetailActivity.getViewModel().events, 205);
+                app.db.helpers.AppUtils.hideKeyboard(cgoDetailActivity);
+                return;
             case 2:
                 ControllerOwner controllerOwner = PhysicalInventoryDetailsActivity.defaultFormatter;
                 PhysicalInventoryDetailsActivity physicalInventoryDetailsActivity = (PhysicalInventoryDetailsActivity) this.target;
                 Intrinsics.checkNotNullParameter(physicalInventoryDetailsActivity, "this$0");
                 physicalInventoryDetailsActivity.a().d();
+                return;
+            case 3:
+                int i3 = SettingsActivity.DEFAULT_VALUE;
+                SettingsActivity settingsActivity = (SettingsActivity) this.target;
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
+                settingsActivity.finish();
                 return;
             case 4:
                 int i4 = TermsActivity.DEFAULT_FLAG;

@@ -6,6 +6,9 @@ import android.view.View
 import android.widget.RelativeLayout
 import app.menu.ViewUtils
 import app.view.DelayedLayoutTask
+import app.ui.binding.FabHintBinding
+import app.ui.binding.OrdersListBinding
+import app.ui.binding.StickyHeaderBinding
 import com.priverel.activity.PriceBookActivity
 import com.priverel.coremark.R
 import kotlinx.coroutines.delay
@@ -25,8 +28,9 @@ suspend fun HintDelayLambda(activity: PriceBookActivity) {
 
     // Prefers the first view of dataContainer. The toolbar binding is force-unwrapped, so it must
     // exist whenever dataContainer is null.
-    val toolBar = activity.binding.dataContainer?.firstView ?: activity.binding.toolbar!!.root
-    val fabHint = activity.binding.fabOrder
+    val toolBar = (activity.binding.dataContainer as StickyHeaderBinding?)?.firstView as View?
+        ?: (activity.binding.toolbar as OrdersListBinding?)!!.root
+    val fabHint = activity.binding.fabOrder as FabHintBinding
 
     (fabHint.root.layoutParams as RelativeLayout.LayoutParams).apply {
         // arrow_hint_view_margin is used only when the synchronization action is found in the

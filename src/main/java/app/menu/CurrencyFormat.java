@@ -30,6 +30,11 @@ public abstract class CurrencyFormat {
         return BigDecimal.valueOf(cents).movePointLeft(2);
     }
 
+    /** toDecimal for an amount in int cents. */
+    public static BigDecimal toDecimal(int cents) {
+        return toDecimal((long) cents);
+    }
+
     public static String formatCents(long cents) {
         BigDecimal decimalPoints = toDecimal(cents);
         return formatter.format(decimalPoints);

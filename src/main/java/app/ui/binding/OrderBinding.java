@@ -63,6 +63,8 @@ public final class OrderBinding implements ViewBinding {
   public final TextView tvReturnReason;
   public final TextView tvToteNumberValue;
   public final TextView tvTotalAmount;
+  /** The tote number chip of a credit order line. */
+  public final TextView chipToteNumber;
 
   private OrderBinding(View root) {
     this.root = root;
@@ -103,6 +105,7 @@ public final class OrderBinding implements ViewBinding {
     this.tvReturnReason = root.findViewById(R.id.tv_return_reason);
     this.tvToteNumberValue = root.findViewById(R.id.tv_tote_number_value);
     this.tvTotalAmount = root.findViewById(R.id.tv_total_amount);
+    this.chipToteNumber = root.findViewById(R.id.chip_tote_number);
   }
 
   /** Binds an inflated list_item_order_item or fragment_pricebook_item_pricing. */
