@@ -81,7 +81,7 @@ public abstract class SingleItemGraphFragment extends Fragment {
       GraphDataType dataType = getDataType();
       ViewModelLazy viewModel = this.viewModel;
       // The selected order is read once. A null value means there is no order to chart.
-      OrderEntity selectedOrder = ((OrderDetailViewModel) viewModel.getValue()).selectedOrder;
+      OrderEntity selectedOrder = ((OrderDetailViewModel) viewModel.getValue()).currentOrder;
       MutableLiveData navigationState = ((OrderDetailViewModel) viewModel.getValue()).navigationState;
       // getDataType() must not return null.
       Intrinsics.checkNotNullParameter(dataType, "dataType");

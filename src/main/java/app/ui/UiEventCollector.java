@@ -39,7 +39,7 @@ import app.adapters.SmartSetItem;
 import app.ui.binding.FragmentDeliveryOverviewBinding;
 import bindings.DialogBinding;
 import app.ui.binding.PieChartBinding;
-import bindings.SingleItemBinding;
+import databinding.SingleItemGraphBinding;
 import bindings.SmartSetDetailsBinding;
 import bindings.StatusBadgesBinding;
 import callbacks.IndexedFunction;
@@ -85,7 +85,7 @@ import states.AddNewItemDeclined;
 import states.AuthorizationFailed;
 import states.AuthorizationResult;
 import states.AuthorizationSucceeded;
-import states.DeliveryDisplayState;
+import app.inventory4.SyncState;
 import app.inventory4.DeliveryGraphInfo;
 import app.inventory4.DeliveryInfo;
 import app.inventory4.DeliveryStatus;
@@ -281,25 +281,25 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 if (pair != null && (Boolean) pair.getFirst()) {
                     SingleItemInfo singleItemInfo = (SingleItemInfo) pair.getSecond();
                     if (singleItemInfo != null) {
-                        SingleItemBinding singleItemBinding = singleItemGraphFragment.binding;
+                        SingleItemGraphBinding singleItemBinding = singleItemGraphFragment.binding;
                         Intrinsics.checkNotNull(singleItemBinding);
                         PieChartData pieChartData = com.bumptech.glide.c_2.v(new IndexedFunction(singleItemInfo, 15, singleItemGraphFragment));
                         ((PieChartView) singleItemBinding.pieChart).setPieChart(pieChartData);
                         ((AutofitTextView) singleItemBinding.tvTitle).setText(singleItemInfo.title);
-                        singleItemBinding.tvSubtitle.setText(singleItemInfo.subtitle);
-                        singleItemBinding.tvCaption.setText(singleItemInfo.caption);
-                        singleItemBinding.tvDetails.setText(singleItemInfo.details);
-                        int grossProfit = singleItemInfo.grossProfitPercent;
+                        singleItemBinding.tvSubtitle.setText(singleItemInfo.allItemsSubTitle);
+                        singleItemBinding.tvCaption.setText(singleItemInfo.orderedItemsSubTitle);
+                        singleItemBinding.tvDetails.setText(singleItemInfo.missedItemsSubtitle);
+                        int grossProfit = singleItemInfo.percentValue;
                         String grossProfitText = singleItemGraphFragment.getString(R.string.fmt_gp, Integer.valueOf(grossProfit));
                         ((AutofitTextView) singleItemBinding.tvGrossProfit).setText(grossProfitText);
-                        int totalCount = singleItemInfo.totalCount;
+                        int totalCount = singleItemInfo.allItemsCount;
                         String totalCountText = NumberTexts.formatNumber(totalCount);
                         singleItemBinding.tvTotalCount.setText(totalCountText);
-                        int orderedCount = singleItemInfo.orderedCount;
+                        int orderedCount = singleItemInfo.orderedItemsCount;
                         String orderedCountText = NumberTexts.formatNumber(orderedCount);
                         TextView tvOrderedCount = singleItemBinding.tvOrderedCount;
                         tvOrderedCount.setText(orderedCountText);
-                        String amountText = CurrencyFormat.formatCents(singleItemInfo.amount);
+                        String amountText = CurrencyFormat.formatCents(singleItemInfo.totalCost);
                         ((AutofitTextView) singleItemBinding.tvAmount).setText(amountText);
                         // Color bands for gross profit: up to 15 light orange, 16 to 79 orange, 80
                         // and above green. For example, 15 gives light orange, 50 orange, 80
@@ -589,7 +589,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 return unit;
             }
             case 18: {
-                DeliveryDisplayState displayState = (DeliveryDisplayState) obj;
+                SyncState displayState = (SyncState) obj;
                 Intrinsics.checkNotNullParameter(displayState, "p0");
                 DeliveryInformationFragment deliveryInformationFragment2 = (DeliveryInformationFragment) receiver;
                 DeliveryInfoPageProvider companion8 = DeliveryInformationFragment.Companion;
