@@ -2,24 +2,15 @@ package app.ui
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.RecyclerView
 import app.dialog.AuthorizationDialog
-import app.dialog.CreditedItemsSheet
 import app.dialog.InvoicesDialogFragment2
-import app.dialog.RecyclerHeightAdjuster
 import app.dialog.SignatureClickListener
 import app.dialog.SignatureDialog
-import app.ui.binding.FlyerViewBindings
 import app.ui.binding.StickyHeaderBinding
-import app.view.finder.UiHelpers
 import com.google.android.material.datepicker.u_2
 import com.priverel.fragments.FlyerSetDetailsBottomDialog
 import com.priverel.utils.ui.DotProgressBar
-import com.priverel.utils.ui.ShadowView
-import kotlinx.coroutines.launch
 
 /**
  * kind picks the concrete dialog type the owner is cast to; a mismatched owner throws
@@ -78,19 +69,6 @@ class DialogShowListener(
                 positive.setEnabled(!fragment.viewModel.selection.isEmpty())
                 // beginButton is set only after the listener and enabled state are in place.
                 fragment.beginButton = positive
-            }
-            5 -> {
-                val fragment = owner as CreditedItemsSheet
-                val sheet = di as? ka.d_2
-                if (sheet == null) return
-                val withTotal = fragment.binding
-                val header = (withTotal.header as FlyerViewBindings).headerLayout as ConstraintLayout
-                val height = header.height
-                val list = withTotal.mainView as RecyclerView
-                UiHelpers.setTopMargin(list, height)
-                val divider = withTotal.accessoryView as ShadowView
-                UiHelpers.setTopMargin(divider, height)
-                fragment.lifecycleScope.launch(block = RecyclerHeightAdjuster(sheet, fragment))
             }
             else -> {
                 val fragment = owner as SignatureDialog

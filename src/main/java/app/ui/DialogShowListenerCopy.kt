@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.dialog.RecyclerHeightAdjuster
+import app.dialog.CreditedItemsSheet
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.ClearSelectionAfterDelay
@@ -26,6 +28,19 @@ private abstract class DialogShowListenerCopy {
     override fun onShow(di: DialogInterface) {
         when (kind) {
             // Cases 3 to 8 push the list below the sheet's header before the sheet job starts.
+            5 -> {
+                val fragment = owner as CreditedItemsSheet
+                val sheet = di as? ka.d_2
+                if (sheet == null) return
+                val withTotal = fragment.binding
+                val header = (withTotal.header as FlyerViewBindings).headerLayout as ConstraintLayout
+                val height = header.height
+                val list = withTotal.mainView as RecyclerView
+                UiHelpers.setTopMargin(list, height)
+                val divider = withTotal.accessoryView as ShadowView
+                UiHelpers.setTopMargin(divider, height)
+                fragment.lifecycleScope.launch(block = RecyclerHeightAdjuster(sheet, fragment))
+            }
             3 -> {
                 val fragment = owner as ContainersReturnedDialog
                 val sheet = di as? ka.d_2
