@@ -37,7 +37,7 @@ import app.adapters.OrderAdapter;
 import app.adapters.SmartSetAdapter;
 import app.adapters.SmartSetItem;
 import app.ui.binding.FragmentDeliveryOverviewBinding;
-import bindings.DialogBinding;
+import app.ui.binding.PagerTabsBinding;
 import app.ui.binding.PieChartBinding;
 import databinding.SingleItemGraphBinding;
 import bindings.SmartSetDetailsBinding;
@@ -72,7 +72,7 @@ import de.TaggedHandler;
 import items.ItemSession;
 import items.NewItemData;
 import lambdas.IndexedRunnable;
-import listeners.AuthorizationListener;
+import kotlin.jvm.functions.Function0;
 import mappers.SliceMapper;
 import navigation.ActivityTracker;
 import app.money.NumberTexts;
@@ -953,16 +953,16 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 // On success the listener runs before the dialog is dismissed. Failure keeps the
                 // dialog open and shows the incorrect-credentials message.
                 if (authorizationResult instanceof AuthorizationSucceeded) {
-                    AuthorizationListener authorizationListener = authorizationDialog.listener;
+                    Function0 authorizationListener = authorizationDialog.listener;
                     if (authorizationListener != null) {
-                        authorizationListener.onAuthorized();
+                        authorizationListener.invoke();
                     }
                     authorizationDialog.dismiss();
                 } else if (authorizationResult instanceof AuthorizationFailed) {
-                    DialogBinding dialogBinding = authorizationDialog.binding;
+                    PagerTabsBinding dialogBinding = authorizationDialog.binding;
                     Intrinsics.checkNotNull(dialogBinding);
                     String errorText = authorizationDialog.getString(R.string.d_msg_incorrect_credentials);
-                    ((TextInputLayout) dialogBinding.contentView).setError(errorText);
+                    ((TextInputLayout) dialogBinding.tabLayout).setError(errorText);
                 }
                 return unit;
             }
@@ -970,8 +970,8 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 List invoiceList = (List) obj;
                 Intrinsics.checkNotNullParameter(invoiceList, "p0");
                 InvoicesDialogFragment2 invoicesDialogFragment2 = (InvoicesDialogFragment2) receiver;
-                invoicesDialogFragment2.showProgressVisible(false);
-                invoicesDialogFragment2.adapter.setItems(invoiceList);
+                invoicesDialogFragment2.setProgressVisible(false);
+                invoicesDialogFragment2.adapter.submitList(invoiceList);
                 // truncatedTo(DAYS) on an Instant cuts to midnight UTC, not local midnight. At
                 // 22:00 in a zone five hours behind UTC, which is 03:00 UTC the next day, the
                 // result is midnight UTC of that next day.
@@ -989,28 +989,28 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     if (view != null) {
                         view.setEnabled(false);
                     }
-                    DialogBinding dialogBinding2 = invoicesDialogFragment22.binding;
+                    PagerTabsBinding dialogBinding2 = invoicesDialogFragment22.binding;
                     if (dialogBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View viewClickableArea = (View) dialogBinding2.contentView;
+                    View viewClickableArea = (View) dialogBinding2.tabLayout;
                     Intrinsics.checkNotNullExpressionValue(viewClickableArea, "viewClickableArea");
                     viewClickableArea.setVisibility(0);
                 } else if (syncEvent4 instanceof SyncSuccess || syncEvent4 instanceof SyncError) {
-                    invoicesDialogFragment22.getViewModel().reload();
-                    DialogBinding dialogBinding3 = invoicesDialogFragment22.binding;
+                    invoicesDialogFragment22.getViewModel().load();
+                    PagerTabsBinding dialogBinding3 = invoicesDialogFragment22.binding;
                     if (dialogBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppSwipeRefreshLayout) dialogBinding3.containerView).setRefreshing(false);
-                    DialogBinding dialogBinding4 = invoicesDialogFragment22.binding;
+                    ((AppSwipeRefreshLayout) dialogBinding3.refreshLayout).setRefreshing(false);
+                    PagerTabsBinding dialogBinding4 = invoicesDialogFragment22.binding;
                     if (dialogBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View viewClickableArea2 = (View) dialogBinding4.contentView;
+                    View viewClickableArea2 = (View) dialogBinding4.tabLayout;
                     Intrinsics.checkNotNullExpressionValue(viewClickableArea2, "viewClickableArea");
                     viewClickableArea2.setVisibility(8);
                     View view2 = invoicesDialogFragment22.beginButton;
@@ -1018,7 +1018,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                         view2.setEnabled(true);
                     }
                     InvoiceSelectionAdapter invoiceSelectionAdapter = invoicesDialogFragment22.adapter;
-                    invoiceSelectionAdapter.selectionTracker.clearSelection();
+                    invoiceSelectionAdapter.selectedItems.H();
                     invoiceSelectionAdapter.notifyDataSetChanged();
                 }
                 return unit;
