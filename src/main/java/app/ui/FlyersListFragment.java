@@ -111,6 +111,16 @@ public final class FlyersListFragment extends BaseListFragment {
         searchField.setSelection(0);
     }
 
+    /** showProgress under the name the flyers observer calls it by. */
+    public final void setLoading(boolean loading) {
+        showProgress(loading);
+    }
+
+    /** resetSearch under the name the flyers observer calls it by. */
+    public final void updateSearchHint() {
+        resetSearch();
+    }
+
     @Override
     public final void onDestroyView() {
         FlyersListViewModel flyersListViewModel = getViewModel();

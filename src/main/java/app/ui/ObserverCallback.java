@@ -491,7 +491,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                 FlyersState flyersState2 = (FlyersState) obj;
                 Intrinsics.checkNotNullParameter(flyersState2, "p0");
                 FlyersListFragment flyersListFragment = (FlyersListFragment) this.captured;
-                FlyersListFragmentCompanion companion4 = FlyersListFragment.Companion;
+                FragmentTabSpec companion4 = FlyersListFragment.Companion;
                 flyersListFragment.getClass();
                 // As in case 10, only LoadingState and FlyerList change the screen.
                 if (flyersState2 instanceof LoadingState) {
@@ -515,7 +515,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                 SyncRequestSource syncRequestSource = (SyncRequestSource) obj;
                 Intrinsics.checkNotNullParameter(syncRequestSource, "p0");
                 FlyersListFragment flyersListFragment2 = (FlyersListFragment) this.captured;
-                FlyersListFragmentCompanion companion5 = FlyersListFragment.Companion;
+                FragmentTabSpec companion5 = FlyersListFragment.Companion;
                 flyersListFragment2.getClass();
                 // Only a finished sync, failed or successful, triggers this. The loader is
                 // reloaded before the refresh indicator stops, on either outcome.

@@ -239,7 +239,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 pricebookItemAdapter.notifyDataSetChanged();
                 priceBookFragment.syncSearchText();
                 priceBookFragment.updateProgressVisibility();
-                priceBookFragment.getBinding().appBarLayout.e(true, true, true);
+                priceBookFragment.getBinding().appBarSearch.setExpanded(true, true);
                 return unit;
             }
             case 5: {

@@ -116,6 +116,11 @@ public final class FlyerSetsFragment extends Fragment {
         progressBar.setVisibility(loading ? 0 : 8);
     }
 
+    /** setItemsLoading under the name the sets observer calls it by. */
+    public final void setLoading(boolean loading) {
+        setItemsLoading(loading);
+    }
+
     /**
      * Counts the checked entries in selectedList and hides the button at zero. With 3 checked
      * sets, the plural resource gets quantity 3 and argument 3. The active state only picks which
