@@ -136,6 +136,22 @@ public final class TivaApp extends MultiDexApplication implements AppCallbacks {
         return instance;
     }
 
+    /** The application's companion as the screens name it: the running instance and its data manager. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** The running application (instance). */
+        public static TivaApp getInstance() {
+            return instance;
+        }
+
+        /** The running application's data manager. */
+        public static DialogManager getDataManager() {
+            return instance.getDataManager();
+        }
+    }
+
     /** Hears the start and end of each primary sync. */
     public AppCallbacks syncNotifier() {
         return this;
