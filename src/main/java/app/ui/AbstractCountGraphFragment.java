@@ -80,7 +80,7 @@ public abstract class AbstractCountGraphFragment extends Fragment {
                 new DefaultFactoryProvider(this, ownerProducer, 4),
                 new ViewModelStoreLambda2(ownerProducer, 9)
         );
-        OwnerProducerLambda ownerLambda2 = new OwnerProducerLambda(this, 7);
+        FragmentViewModelProviderLambda ownerLambda2 = new FragmentViewModelProviderLambda(this, 7);
         Lazy ownerProducer2 = LazyKt.lazy(new LazyInitializer(ownerLambda2, 8));
 
         this.countViewModel = new androidx.lifecycle.ViewModelLazy(

@@ -41,7 +41,7 @@ public final class FilterDialogFragment extends DialogFragment {
    public final FilterType filterType;
 
    public FilterDialogFragment() {
-      OwnerProducer ownerProducer = new OwnerProducer(this, 3);
+      FragmentViewModelProviderLambda ownerProducer = new FragmentViewModelProviderLambda(this, 3);
       Lazy lazyOwner = LazyKt.lazy(new LazyInitializer(ownerProducer, 28));
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(InventoryFilterViewModel.class);
       ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazyOwner, 20);

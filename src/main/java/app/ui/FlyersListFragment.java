@@ -68,7 +68,7 @@ public final class FlyersListFragment extends BaseListFragment {
 
     public FlyersListFragment() {
         super(R.layout.fragment_flyers_list);
-        FragmentProducerLambda fragmentProducer = new FragmentProducerLambda(this, 12);
+        FragmentViewModelProviderLambda fragmentProducer = new FragmentViewModelProviderLambda(this, 12);
         Lazy ownerLazy = LazyKt.lazy(new LazyInitializer(fragmentProducer, 16));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(FlyersListViewModel.class);
         // Indices 26 and 27 pick the store and extras branches of ViewModelStoreLambda2. Both

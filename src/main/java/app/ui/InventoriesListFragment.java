@@ -69,7 +69,7 @@ public class InventoriesListFragment extends BaseListFragment implements Invento
     */
    public InventoriesListFragment() {
       super(R.layout.fragment_inventories_list);
-      FragmentSupplier ownerProducer = new FragmentSupplier(this, 21);
+      FragmentViewModelProviderLambda ownerProducer = new FragmentViewModelProviderLambda(this, 21);
       Lazy lazyOwner = LazyKt.lazy(new LazyInitializer(ownerProducer, 22));
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(InventoriesListFragmentViewModel.class);
       ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazyOwner, 8);

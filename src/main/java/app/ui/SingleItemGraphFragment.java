@@ -64,7 +64,7 @@ public abstract class SingleItemGraphFragment extends Fragment {
       DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, lazyOwner, 2);
       // Order details view model, created lazily on first use.
       viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-      OwnerProducer graphOwnerProducer = new OwnerProducer(this, 16);
+      FragmentViewModelProviderLambda graphOwnerProducer = new FragmentViewModelProviderLambda(this, 16);
       Lazy lazyGraphOwner = LazyKt.lazy(new LazyInitializer(graphOwnerProducer, 6));
       KClass graphViewModelClass = Reflection.getOrCreateKotlinClass(ParItemsViewModel.class);
       ViewModelStoreSupplier graphStoreProducer = new ViewModelStoreSupplier(lazyGraphOwner, 6);

@@ -79,7 +79,7 @@ public final class SmartSetListFragment extends BaseListFragment {
     super(R.layout.fragment_smart_set_list);
     // Both the store and extras producers read one lazy owner. The store and its creation extras
     // always come from the same source.
-    FragmentSupplier fragmentSupplier = new FragmentSupplier(this, 20);
+    FragmentViewModelProviderLambda fragmentSupplier = new FragmentViewModelProviderLambda(this, 20);
     Lazy lazy = AppUtils.createSheetDelegate(new ProviderAdapter(fragmentSupplier, 7));
     KClass kClass = Reflection.getOrCreateKotlinClass(
         SearchViewModel.class);

@@ -32,7 +32,7 @@ import app.inventory4.FeatureHolderViewModel;
 import app.inventory4.ItemFilterFunction;
 import app.lambdas.AdapterFactory;
 import app.lambdas.EventHandler;
-import app.producers.LazyProducer;
+import app.ui.layout.LazyInitializer;
 import app.sync2.SyncType;
 import app.ui.binding.PagerRefreshBinding;
 import app.update.ErrorReporter;
@@ -54,8 +54,8 @@ public final class TabLayoutFragment extends Fragment {
      * constructor.
      */
     public TabLayoutFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(this, 4);
-        Lazy owner = LazyKt.lazy(new LazyProducer(ownerProducer, 29));
+        FragmentViewModelProviderLambda ownerProducer = new FragmentViewModelProviderLambda(this, 4);
+        Lazy owner = LazyKt.lazy(new LazyInitializer(ownerProducer, 29));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(FeatureHolderViewModel.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(owner, 22);
         ViewModelStoreSupplier extrasSupplier = new ViewModelStoreSupplier(owner, 23);
