@@ -18,9 +18,8 @@ import app.adapters.CgoDraftListener;
 import app.badge.GridItemDecoration;
 import app.dbsetup.CipherSetup;
 import app.device.AppUtils;
-import app.device.DeviceConfig;
 import app.inventory4.SessionViewModel;
-import app.layout.ViewModelOwnerLambda;
+import app.ui.layout.LazyInitializer;
 import app.livedata.FunctionObserver;
 import app.ui.binding.RecyclerViewBinding;
 import com.priverel.coremark.R;
@@ -46,7 +45,7 @@ public final class CgoListFragment extends BaseListFragment implements CgoDraftL
     public CgoListFragment() {
         super(R.layout.fragment_cgo_list);
         FragmentViewModelSupplier ownerSupplier = new FragmentViewModelSupplier(this, 6);
-        Lazy owner = AppUtils.createSheetDelegate(new ViewModelOwnerLambda(ownerSupplier, 6));
+        Lazy owner = app.db.helpers.AppUtils.createSheetDelegate(new LazyInitializer(ownerSupplier, 6));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SessionViewModel.class);
         ViewModelStoreLambda2 storeProducer = new ViewModelStoreLambda2(owner, 6);
         ViewModelStoreLambda2 extrasProducer = new ViewModelStoreLambda2(owner, 7);
@@ -90,20 +89,20 @@ public final class CgoListFragment extends BaseListFragment implements CgoDraftL
     public final void setupViews() {
         int spanCount;
         // Tablets use one column and other devices use two.
-        if (DeviceConfig.tablet) {
+        if (AppUtils.tablet) {
             spanCount = 1;
         } else {
             spanCount = 2;
         }
         KProperty property = VIEW_BINDING_PROPERTIES[0];
         RecyclerView recyclerView = ((RecyclerViewBinding) binding.getValue(this, property)).recyclerView;
-        // Throws if the fragment is not attached; the returned context itself is not used.
+        // Throws if the fragment is not attached; the grid below is built with the same context.
         requireContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(spanCount));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), spanCount));
         GridItemDecoration decoration;
         // Landscape uses the full standard margin with flag true. Otherwise half the margin with
         // flag false.
-        if (DeviceConfig.landscape) {
+        if (AppUtils.landscape) {
             int dimensionPixelSize = recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_standard);
             decoration = new GridItemDecoration(spanCount, dimensionPixelSize, true);
         } else {
