@@ -42,23 +42,23 @@ public class PreBookItemListFragment extends Fragment {
         super.onCreate(savedInstanceState);
         ViewModelStore store = getViewModelStore();
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
-        z4.b extras = getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras extras = getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullParameter(store, "store");
         Intrinsics.checkNotNullParameter(factory, "factory");
         Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
         // Built from this fragment's own store, so the view model is scoped to this fragment.
-        z4.g_2 provider = new z4.g_2(store, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
 
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(FeatureHolderViewModel.class);
         // Local and anonymous classes have no name and are rejected before lookup.
-        String className = a.a_2.H(viewModelClass);
+        String className = viewModelClass.getQualifiedName();
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
         }
 
         // This key matches the default key ViewModelProvider uses for a class. Any other default
         // lookup of this class through the same store gets the same instance.
-        viewModel = (FeatureHolderViewModel) provider.a(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        viewModel = (FeatureHolderViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), FeatureHolderViewModel.class);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class PreBookItemListFragment extends Fragment {
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
 
         requireActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 1, false));
         recyclerView.addItemDecoration(new DividerDecoration(requireActivity()));
 
         // Without arguments the live data is observed unfiltered. The two other branches observe
