@@ -20,14 +20,13 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.badge.ClickDebounce;
 import app.coroutine.EntityHolder;
 import app.db.helpers.AppUtils;
-import app.device.NetworkUtils;
 import app.dialog.AuthorizationDialog;
 import app.inventory2.ActionClickListener;
 import app.inventory2.ItemAction;
 import app.inventory4.BaseEventViewModel;
 import app.inventory4.HomeViewModel;
 import app.inventory4.LoadAllContinuation;
-import app.inventory4.PriceBookViewModel;
+import app.inventory4.NavigationViewModel;
 import app.inventory5.InventoryEntity;
 import app.listeners2.DetailLauncher;
 import app.menu.DayMath;
@@ -388,7 +387,7 @@ public final class MenuCallback implements MenuProvider {
                 PriceBookActivity priceBookActivity = (PriceBookActivity) this.target;
                 if (itemFindItem2 != null) {
                     Handler handler = PriceBookActivity.HANDLER;
-                    PriceBookViewModel viewModel = priceBookActivity.getViewModel();
+                    NavigationViewModel viewModel = priceBookActivity.getViewModel();
                     AppPreferences appPreferences = viewModel.eventBus.preferences;
                     appPreferences.getClass();
                     // Shows the warning icon when the last sync was at least a day ago and either
@@ -396,7 +395,7 @@ public final class MenuCallback implements MenuProvider {
                     // 0, so it counts as old. Silent sync defaults to on. For example, a sync two
                     // days ago with network available and silent sync on shows ic_update.
                     itemFindItem2.setIcon((DayMath.daysSince(new Date(appPreferences.prefs.getLong("last_sync_date", 0L))) > 0
-                            && (!NetworkUtils.isNetworkAvailable() || !viewModel.deviceManager.prefs.getBoolean("enable_silent_sync", true)))
+                            && (!app.device.AppUtils.isNetworkAvailable() || !viewModel.deviceManager.prefs.getBoolean("enable_silent_sync", true)))
                             ? R.drawable.ic_update_warning : R.drawable.ic_update);
                     ViewUtils.handleMenuClick(itemFindItem2, priceBookActivity, R.string.action_synchronization, R.color.theme_primary_disabled);
                 }
