@@ -17,6 +17,8 @@ public abstract class BaseEventViewModel extends androidx.lifecycle.ViewModel im
     public final SyncController eventBus;
     public final SingleLiveEvent events;
     public final SingleLiveEvent eventsFlow;
+    /** The same events, under the name the screens observe the sync state by. */
+    public final SingleLiveEvent syncState;
 
     public BaseEventViewModel() {
         Object instance = ObjectLocator.getInstance(SyncController.class);
@@ -25,6 +27,7 @@ public abstract class BaseEventViewModel extends androidx.lifecycle.ViewModel im
         events = new SingleLiveEvent();
         // This is the same object as events, exposed under a second name.
         eventsFlow = events;
+        syncState = events;
         // This registration must be undone in onCleared, or the controller keeps a reference to the view
         // model after it is cleared.
         eventBus.listeners.add(this);

@@ -157,7 +157,7 @@ public final class SmartSetListFragment extends BaseListFragment {
     BaseEventViewModel baseEventViewModel = (SearchViewModel) viewModelLazy.getValue();
     // Both observers are tied to the view lifecycle owner rather than the fragment. This stops
     // updates after onDestroyView.
-    baseEventViewModel.syncState.e(
+    baseEventViewModel.syncState.observe(
         getViewLifecycleOwner(),
         new ForwardingObserver(
             5,
@@ -169,7 +169,7 @@ public final class SmartSetListFragment extends BaseListFragment {
                 "onSyncStateChanged(Lcom/priverel/synchronization/service/SyncState;)V",
                 0,
                 12)));
-    ((SearchViewModel) viewModelLazy.getValue()).searchStateData.e(
+    ((SearchViewModel) viewModelLazy.getValue()).searchData.observe(
         getViewLifecycleOwner(),
         new ForwardingObserver(
             5,

@@ -21,7 +21,7 @@ import app.inventory4.ChangeOverrideSrpState;
 import app.inventory4.CutOffViewModel;
 import app.order.OrderAction;
 import app.workflow.Workflow;
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import prefs.PrefUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -109,7 +109,7 @@ public final class SwitchCheckedListener implements CompoundButton.OnCheckedChan
                         if (checked && textInputLayout.getError() != null && (length = length2) > 0) {
                             etOverrideSrp.requestFocus();
                             etOverrideSrp.setSelection(1, length);
-                            InputMethodManager inputMethodManager = (InputMethodManager) ColorResolver.getSystemService(activity, InputMethodManager.class);
+                            InputMethodManager inputMethodManager = (InputMethodManager) ContextCompat.getSystemService(activity, InputMethodManager.class);
                             if (inputMethodManager != null) {
                                 // 1 is InputMethodManager.SHOW_IMPLICIT. A missing service only
                                 // skips showing the keyboard.
