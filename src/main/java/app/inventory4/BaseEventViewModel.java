@@ -48,4 +48,9 @@ public abstract class BaseEventViewModel extends androidx.lifecycle.ViewModel im
     public final void post(SyncType type) {
         eventBus.startSync(type);
     }
+
+    /** post under the name some screens call it by. */
+    public final void startSync(SyncType type) {
+        post(type);
+    }
 }

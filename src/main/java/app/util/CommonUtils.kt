@@ -1,9 +1,12 @@
 package app.util
 
 import android.app.Activity
+import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -35,4 +38,12 @@ object CommonUtils {
     /** The class's qualified name, or null for a local or anonymous class. */
     @JvmStatic
     fun getClassName(type: KClass<*>): String? = type.qualifiedName
+
+    /** The application context, set once by the application as it starts. */
+    @JvmStatic
+    lateinit var appContext: Context
+
+    /** The drawable of the resource id, through the application context. */
+    @JvmStatic
+    fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(appContext, id)
 }

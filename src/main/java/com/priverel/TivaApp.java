@@ -93,6 +93,8 @@ public final class TivaApp extends MultiDexApplication implements AppCallbacks {
         super.onCreate();
         // Set right after super.onCreate, before the receiver and data managers below use it.
         instance = this;
+        // Screens load drawables by id through CommonUtils, which keeps this context.
+        app.util.CommonUtils.setAppContext(this);
         FirebaseAnalytics firebaseInstance = FirebaseAnalytics.getInstance(this);
         this.analytics = firebaseInstance;
         this.timeZoneFilter.addAction("android.intent.action.TIMEZONE_CHANGED");
