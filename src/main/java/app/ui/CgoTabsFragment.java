@@ -114,7 +114,7 @@ public final class CgoTabsFragment extends BaseListFragment {
     @Override
     public final void startSync() {
         PagerRefreshBinding binding = getBinding();
-        new e0.t_2(binding.tabLayout, binding.pager, new SwitchingCallback(7, this)).a();
+        new com.google.android.material.tabs.TabLayoutMediator(binding.tabLayout, binding.pager, new SwitchingCallback(7, this)).attach();
     }
 
     @Override

@@ -145,7 +145,7 @@ public final class TabLayoutFragment extends Fragment {
         viewPager2.setOffscreenPageLimit(2);
         DispatchStrategy tabStrategy = new DispatchStrategy(24);
         TabLayout tabLayout = pagerRefreshBinding.tabLayout;
-        new e0.t_2(tabLayout, viewPager2, tabStrategy).a();
+        new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager2, tabStrategy).attach();
         Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
         // Runs after the tabs are created from the pager, so the created tabs exist.
         ViewUtils.clearTabImages(tabLayout);
