@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.priverel.coremark.R;
 
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 
 
@@ -62,7 +62,7 @@ import compat.ColorResolver;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.TooltipHolder;
+import kotlin.jvm.internal.Ref;
 
 
 
@@ -96,7 +96,6 @@ import design.ColorPalette;
 
 
 
-import tabs.TabHandle;
 
 
 
@@ -159,7 +158,7 @@ public abstract class ViewUtils
         Intrinsics.checkNotNull(message);
 
         TooltipPopup m10 = AppUtils.wrapViewActivity(anchorView);
-        int resolvedColorInt = ColorResolver.resolveColor(ctx, bgColorResId);
+        int resolvedColorInt = ContextCompat.getColor(ctx, bgColorResId);
         TooltipBuilder builder = (TooltipBuilder) m10.builder;
         builder.view.setColor(resolvedColorInt);
         int dimen_mleft = res.getDimensionPixelSize(R.dimen.margin_standard);
@@ -191,7 +190,7 @@ public abstract class ViewUtils
         // Gravity 17 is Gravity.CENTER, the horizontal and vertical centre flags combined.
         builder.view.getChildView$stooltip_release().getTextView().setGravity(17);
 
-        int colorIntTransparent = ColorResolver.resolveColor(ctx, android.R.color.transparent);
+        int colorIntTransparent = ContextCompat.getColor(ctx, android.R.color.transparent);
         float dimen_strokeSize = res.getDimension(R.dimen.btn_stroke_width);
 
         Paint p10 = builder.view.getBorderPaint$stooltip_release();
@@ -199,7 +198,7 @@ public abstract class ViewUtils
         p10.setColor(colorIntTransparent);
         p10.setStrokeWidth(dimen_strokeSize);
 
-        m10.show(ColorResolver.resolveColor(ctx, android.R.color.transparent), onDismiss);
+        m10.show(ContextCompat.getColor(ctx, android.R.color.transparent), onDismiss);
         return m10;
     }
 
@@ -237,7 +236,7 @@ public abstract class ViewUtils
      */
     public static final void handleMenuClick(MenuItem menuItem, Activity activity, int fgColorIds, int bgColorIds) {
         if (menuItem != null) {
-            TooltipHolder tooltipDismisser = new TooltipHolder();
+            Ref.ObjectRef tooltipDismisser = new Ref.ObjectRef();
             AppCompatActivity appCompatActivity = null;
             if (activity instanceof AppCompatActivity) {
                 appCompatActivity = (AppCompatActivity) activity;
@@ -254,7 +253,7 @@ public abstract class ViewUtils
      */
     public static final void handleFragmentMenuClick(MenuItem menuItem, Fragment fragment, int i, int i2) {
         if (menuItem != null) {
-            TooltipHolder tooltipDismisser = new TooltipHolder();
+            Ref.ObjectRef tooltipDismisser = new Ref.ObjectRef();
             if (fragment != null) {
                 BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FragmentMenuItemAction(fragment, menuItem, tooltipDismisser, i, i2, null));
             }
@@ -274,14 +273,14 @@ public abstract class ViewUtils
      * tooltip.
      */
     public static final void setLongClickTooltip(View view, int textId) {
-        TooltipHolder tooltipDismisser = new TooltipHolder();
+        Ref.ObjectRef tooltipDismisser = new Ref.ObjectRef();
         if (view != null) {
             view.setOnLongClickListener(new TooltipAnchorLongClick(tooltipDismisser, view, textId));
         }
     }
 
     public static final void setTextLongClickTooltip(TextView textView, String str) {
-        TooltipHolder tooltipDismisser = new TooltipHolder();
+        Ref.ObjectRef tooltipDismisser = new Ref.ObjectRef();
         if (textView != null) {
             textView.setOnLongClickListener(new TooltipTextLongClick(tooltipDismisser, textView, str));
         }
@@ -331,7 +330,7 @@ public abstract class ViewUtils
         // Tabs that return null are skipped. The helper is called with null on each remaining
         // tab's view.
         for (int i = 0; i < tabCount; i++) {
-            TabHandle tabAt = tabLayout.h(i);
+            TabLayout.Tab tabAt = tabLayout.getTabAt(i);
             if (tabAt != null) {
                 androidx.appcompat.widget.TooltipCompat.setTooltipText(tabAt.view, null);
             }
