@@ -32,7 +32,7 @@ import app.view.AnimationUpdateListener;
 import app.money.NumberTexts;
 import e6.BadgeUtils;
 import app.device.AppUtils;
-import app.ui.binding.AppBinding;
+import app.ui.binding.StickyHeaderBinding;
 import app.ui.binding.ChangeFieldValueDialogBinding;
 import app.ui.binding.PagerTabsBinding;
 import app.ui.binding.PieChartBinding;
@@ -223,7 +223,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                     // With both sets empty, only the hint is shown. The adapter is left untouched,
                     // so earlier rows are not cleared here.
                     if (zIsEmpty && set2.isEmpty()) {
-                        AppBinding stickyHeaderBinding = bluetoothDevicesListFragment.binding;
+                        StickyHeaderBinding stickyHeaderBinding = bluetoothDevicesListFragment.binding;
                         Intrinsics.checkNotNull(stickyHeaderBinding);
                         String string3 = bluetoothDevicesListFragment.getString(R.string.lbl_bluetooth_empty_list_hint);
                         TextView textView = (TextView) stickyHeaderBinding.secondView;
@@ -273,7 +273,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                             }
                         }
                         bluetoothDeviceAdapter.notifyDataSetChanged();
-                        AppBinding stickyHeaderBinding2 = bluetoothDevicesListFragment.binding;
+                        StickyHeaderBinding stickyHeaderBinding2 = bluetoothDevicesListFragment.binding;
                         Intrinsics.checkNotNull(stickyHeaderBinding2);
                         TextView textView2 = (TextView) stickyHeaderBinding2.secondView;
                         Intrinsics.checkNotNullExpressionValue(textView2, "tvEmptyListHint");
@@ -483,7 +483,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                DotProgressBar dotProgressBar2 = (DotProgressBar) ((AppBinding) pagerTabsBinding6.refreshLayout).firstView;
+                DotProgressBar dotProgressBar2 = (DotProgressBar) ((StickyHeaderBinding) pagerTabsBinding6.refreshLayout).firstView;
                 Intrinsics.checkNotNullExpressionValue(dotProgressBar2, "pbFlyerItemsLoading");
                 dotProgressBar2.setVisibility(8);
                 return Unit.INSTANCE;
