@@ -581,7 +581,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                                 AnimatedViewHolder animatedViewHolder = viewHolderI instanceof AnimatedViewHolder ? (AnimatedViewHolder) viewHolderI : null;
                                 if (animatedViewHolder != null) {
                                     // animate the bar from empty up to its percentage
-                                    float f = horizontalChartItem.percent / 100.0f;
+                                    float f = horizontalChartItem.percentValue / 100.0f;
                                     // percent is on a 0 to 100 scale: 45 becomes 0.45, and the bar
                                     // runs from 0 to 0.45 over 300 ms at constant speed. A percent
                                     // of 0 or less starts nothing.
