@@ -109,7 +109,7 @@ public final class TabStatePagerAdapter extends z5.a_2 {
         int count = 0;
         if (position != 0) {
             if (position == 1) {
-                Integer num = (Integer) androidx.lifecycle.Transformations.map(shortageViewModel.itemsView, ItemFilterFunction.COUNT_PROMO_ITEMS).d();
+                Integer num = (Integer) androidx.lifecycle.Transformations.map(shortageViewModel.itemsView, ItemFilterFunction.COUNT_PROMO_ITEMS).getValue();
                 // A null count means no value yet and is shown as 0.
                 if (num == null) {
                     num = 0;
@@ -117,7 +117,7 @@ public final class TabStatePagerAdapter extends z5.a_2 {
                 count = num.intValue();
             }
         } else {
-            Integer rowCount = (Integer) androidx.lifecycle.Transformations.map(shortageViewModel.rowsView, ItemFilterFunction.COUNT_COUPON_ITEMS).d();
+            Integer rowCount = (Integer) androidx.lifecycle.Transformations.map(shortageViewModel.rowsView, ItemFilterFunction.COUNT_COUPON_ITEMS).getValue();
             if (rowCount == null) {
                 rowCount = 0;
             }
