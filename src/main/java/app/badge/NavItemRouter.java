@@ -22,6 +22,16 @@ public final class NavItemRouter {
         this.secondaryItems = this.secondaryList;
     }
 
+    /** routeNavItem under the name the screens open a fragment item by. */
+    public final void navigate(NavItem navItem) {
+        routeNavItem(navItem);
+    }
+
+    /** routeNavItem under the name the screens start a detail launcher by. */
+    public final void launch(NavItem navItem) {
+        routeNavItem(navItem);
+    }
+
     public final void routeNavItem(NavItem navItem) {
         Intrinsics.checkNotNullParameter(navItem, "navItem");
         // FragmentNavItem is checked first, so an item of both types goes only to mainList. Items

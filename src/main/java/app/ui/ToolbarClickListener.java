@@ -55,22 +55,22 @@ public final class ToolbarClickListener implements View.OnClickListener {
         // Uses the first location in the adapter list. An empty list gives -1.
         int locationId = ((arrayList.isEmpty()) ? -1
             : ((LocationItem) arrayList.get(0)).locationId);
-        int currentLocationId = locationsFragment.getViewModel().locationSession.getLocationId();
+        int currentLocationId = locationsFragment.getViewModel().session.getLocationId();
         // If the location is already current, this only moves to the price book while the
         // locations entry is showing. Otherwise the location is selected with the price book as
         // the next screen. A -1 from an empty list reaches selectLocation unless the current id is
         // also -1.
         if (locationId == currentLocationId) {
-          NavItemRouter navItemRouter = locationsFragment.getViewModel().navItemRouter;
+          NavItemRouter navItemRouter = locationsFragment.getViewModel().userRepository;
           if (Intrinsics.areEqual(
-              navItemRouter.currentItem.d(),
+              navItemRouter.mainItems.getValue(),
               LocationsFragment.Companion)) {
             navItemRouter.navigate(
                 PriceBookFragment.priceBookFragmentNavItem);
           }
         } else {
           StoreLocationManager storeLocationManager = locationsFragment
-              .getViewModel().locationsManager;
+              .getViewModel().notifications;
           Intrinsics.checkNotNullExpressionValue(storeLocationManager, "locationsManager");
           // 4 is the default-argument mask
           StoreLocationManager.selectLocation(
