@@ -283,17 +283,17 @@ public final class DeliveryCheckInListFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        // The submitted list observes mutableOrders and the open list observes exposedOrders. Both
+        // The submitted list observes itemsView and the open list observes rowsView. Both
         // feed onDeliveryCheckInItemsChanged.
         if (submittedItems) {
-            androidx.lifecycle.LiveData liveData = getViewModel().mutableOrders;
+            androidx.lifecycle.LiveData liveData = getViewModel().itemsView;
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             liveData.observe(viewLifecycleOwner, new FunctionObserver(
                     11,
                     new ObserverCallback(1, this, DeliveryCheckInListFragment.class, "onDeliveryCheckInItemsChanged", "onDeliveryCheckInItemsChanged(Ljava/util/List;)V", 0, 8)
             ));
         } else {
-            androidx.lifecycle.LiveData liveData = getViewModel().exposedOrders;
+            androidx.lifecycle.LiveData liveData = getViewModel().rowsView;
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             liveData.observe(viewLifecycleOwner, new FunctionObserver(
                     11,
@@ -321,10 +321,10 @@ public final class DeliveryCheckInListFragment extends Fragment {
             int inventoryId = entity.inventoryId;
             StoreLocationManager locationsManager = getViewModel().printer;
             Intrinsics.checkNotNullExpressionValue(locationsManager, "locationsManager");
-            DetailLauncher launcher = DeliveryCheckInDetailsActivity.launcher;
+            DetailLauncher launcher = DeliveryCheckInDetailsActivity.navItem;
             // The id travels to the details activity through a static field. Both branches must
             // set it before launching.
-            DeliveryCheckInDetailsActivity.inventoryId = inventoryId;
+            DeliveryCheckInDetailsActivity.currentInventoryId = inventoryId;
             StoreLocationManager.selectLocation(
                     locationsManager,
                     entityLocationId,
@@ -335,8 +335,8 @@ public final class DeliveryCheckInListFragment extends Fragment {
         }
         ShortageViewModel viewModel = getViewModel();
         long inventoryId = entity.inventoryId;
-        DetailLauncher launcher = DeliveryCheckInDetailsActivity.launcher;
-        DeliveryCheckInDetailsActivity.inventoryId = inventoryId;
+        DetailLauncher launcher = DeliveryCheckInDetailsActivity.navItem;
+        DeliveryCheckInDetailsActivity.currentInventoryId = inventoryId;
         viewModel.syncService.launch(launcher);
     }
 }
