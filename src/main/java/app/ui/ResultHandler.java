@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.adapters.DeliveryCheckInAdapter;
+import app.adapters.OrderItemAdapter;
 import app.adapters.PhysicalInventoryAdapter;
 import app.formatting.ItemFormatter;
 import app.home.menu.InventoryListItem;
@@ -61,7 +61,7 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
                         Long entityId = model.inventoryItemEntityId;
                         if (entityId != null) {
                             long l = entityId;
-                            DeliveryCheckInAdapter adapter = fragment.adapter;
+                            OrderItemAdapter adapter = fragment.adapter;
                             ArrayList list = (ArrayList) adapter.items;
                             // Finds the first adapter item whose itemId equals the entity id and
                             // refreshes only that row. For ids [5, 9, 7] and id 9 the index is 1.
@@ -79,7 +79,7 @@ public final class ResultHandler implements androidx.activity.result.ActivityRes
                                     n2++;
                                 }
                                 if (n2 != -1) {
-                                    adapter.refreshItem(n2);
+                                    adapter.notifyItemChanged(n2);
                                 }
                                 return;
                             }
