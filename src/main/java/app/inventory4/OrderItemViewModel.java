@@ -70,6 +70,26 @@ public final class OrderItemViewModel extends ViewModel {
         return item;
     }
 
+    /**
+     * The names the item details screen (PricebookItemDetailsActivity) calls: the line shown
+     * (getCurrentItem), the selected order (getOrder) and the order that a scan adds the line to
+     * (getOrderWithNewItem).
+     */
+    @NonNull
+    public final OrderItem getOrderItem() {
+        return getCurrentItem();
+    }
+
+    @Nullable
+    public final OrderEntity getSelectedOrder() {
+        return getOrder();
+    }
+
+    @NonNull
+    public final OrderEntity getScanOrder() {
+        return getOrderWithNewItem();
+    }
+
     @NonNull
     public final OrderItem createOrderItem(@Nullable OrderEntity order, boolean isBc) {
         OrderItem baseItem = null;

@@ -39,6 +39,21 @@ public final class SettingsFormBinding implements ViewBinding {
     public final View root;
 
     /**
+     * The developer menu's names for the same nine fields, in DeveloperMenuActivity's order: the
+     * credit inventory switch, the first to seventh switches and the toolbar. Each holds the view
+     * of its positional field, whichever constructor built the binding.
+     */
+    public final View creditInventorySwitch;
+    public final View firstSwitch;
+    public final View secondSwitch;
+    public final View thirdSwitch;
+    public final View fourthSwitch;
+    public final View fifthSwitch;
+    public final View sixthSwitch;
+    public final View seventhSwitch;
+    public final View toolbar;
+
+    /**
      * The root argument is not stored. Every later argument moves up one field, so root holds
      * chkAutoScan and chkIgnoreCase holds the toolbar.
      */
@@ -63,6 +78,15 @@ public final class SettingsFormBinding implements ViewBinding {
         this.camera = chkPreventDuplicateLocationRule;
         this.chkAutoScan = chkAdditionalOption;
         this.chkIgnoreCase = toolbar;
+        this.creditInventorySwitch = this.root;
+        this.firstSwitch = this.edUsername;
+        this.secondSwitch = this.edPassword;
+        this.thirdSwitch = this.labelSettings;
+        this.fourthSwitch = this.lblPass;
+        this.fifthSwitch = this.lblUsername;
+        this.sixthSwitch = this.camera;
+        this.seventhSwitch = this.chkAutoScan;
+        this.toolbar = this.chkIgnoreCase;
     }
 
     /**
@@ -88,6 +112,15 @@ public final class SettingsFormBinding implements ViewBinding {
         this.camera = camera;
         this.chkAutoScan = chkAutoScan;
         this.chkIgnoreCase = chkIgnoreCase;
+        this.creditInventorySwitch = this.root;
+        this.firstSwitch = this.edUsername;
+        this.secondSwitch = this.edPassword;
+        this.thirdSwitch = this.labelSettings;
+        this.fourthSwitch = this.lblPass;
+        this.fifthSwitch = this.lblUsername;
+        this.sixthSwitch = this.camera;
+        this.seventhSwitch = this.chkAutoScan;
+        this.toolbar = this.chkIgnoreCase;
     }
 
     /**
@@ -104,6 +137,15 @@ public final class SettingsFormBinding implements ViewBinding {
         this.camera = msgInfinty;
         this.chkAutoScan = useiPad;
         this.chkIgnoreCase = toolbar2;
+        this.creditInventorySwitch = this.root;
+        this.firstSwitch = this.edUsername;
+        this.secondSwitch = this.edPassword;
+        this.thirdSwitch = this.labelSettings;
+        this.fourthSwitch = this.lblPass;
+        this.fifthSwitch = this.lblUsername;
+        this.sixthSwitch = this.camera;
+        this.seventhSwitch = this.chkAutoScan;
+        this.toolbar = this.chkIgnoreCase;
     }
 
     /**
@@ -120,6 +162,15 @@ public final class SettingsFormBinding implements ViewBinding {
         this.camera = orderVolumeLabel;
         this.chkAutoScan = orderVolumeMessage;
         this.chkIgnoreCase = orderStatus;
+        this.creditInventorySwitch = this.root;
+        this.firstSwitch = this.edUsername;
+        this.secondSwitch = this.edPassword;
+        this.thirdSwitch = this.labelSettings;
+        this.fourthSwitch = this.lblPass;
+        this.fifthSwitch = this.lblUsername;
+        this.sixthSwitch = this.camera;
+        this.seventhSwitch = this.chkAutoScan;
+        this.toolbar = this.chkIgnoreCase;
     }
 
 }

@@ -43,7 +43,7 @@ import target.PrefetchTarget;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import kotlin2.ResultUtils;
+import app.badge.ItemImage;
 
 import com.bumptech.glide.b;
 import com.bumptech.glide.n_2;
@@ -234,7 +234,7 @@ public final class PriceBookImagePreviewActivity extends AppCompatActivity {
                                                 // NewItemImage, MarketingImage, InvisibleImage and
                                                 // PlaceHolderImage. Any other kind loads nothing
                                                 // into the main view.
-                                                ResultUtils resolveItemImage =
+                                                ItemImage resolveItemImage =
                                                         ItemImageResolver.resolveItemImage(selectedItem,
                                                                 this.getViewModel().repository.config.getImageOptions(), true);
 

@@ -49,8 +49,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.b1_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.MutableLiveData;
 
 import app.badge.ClickDebounce;
 import app.badge.DecimalFormats;
@@ -322,7 +323,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         if (onSpecial == 0) {
             return;
         }
-        int dayBase = DayMath.base;
+        int dayBase = DayMath.localOffsetMillis;
         SimpleDateFormat serverFormat = DateFormats.serverFormat;
         int daysLeft = DayMath.daysUntil(DateFormats.parse(offerEndDate, serverFormat));
         if (offerEndsView != null) {
@@ -343,17 +344,17 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         // The struck-through price is the regular cost of the barcode line when opened by barcode,
         // otherwise of the base line. With no line it shows a formatted 0.
         OrderItemViewModel viewModel = getViewModel();
-        boolean openedWithBarcode = viewModel.openedWithBarcode;
+        boolean openedWithBarcode = viewModel.isEditing;
         long regularCost = 0L;
         int itemCost;
         if (openedWithBarcode) {
-            OrderItem barcodeItem = viewModel.barcodeItem;
+            OrderItem barcodeItem = viewModel.editedItem;
             if (barcodeItem != null) {
                 itemCost = Pricing.getRegularCost(barcodeItem);
                 regularCost = itemCost;
             }
         } else {
-            OrderItem baseItem = viewModel.baseItem;
+            OrderItem baseItem = viewModel.currentItem;
             if (baseItem != null) {
                 itemCost = Pricing.getRegularCost(baseItem);
                 regularCost = itemCost;
@@ -368,18 +369,18 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
      */
     public final void updatePricingViews() {
         OrderItemViewModel viewModel = getViewModel();
-        boolean openedWithBarcode = viewModel.openedWithBarcode;
+        boolean openedWithBarcode = viewModel.isEditing;
         long cost = 0L;
         int itemCost;
         if (openedWithBarcode) {
-            OrderItem barcodeItem = viewModel.barcodeItem;
+            OrderItem barcodeItem = viewModel.editedItem;
             if (barcodeItem != null) {
                 RoundingMode roundingMode = Pricing.roundingMode;
                 itemCost = barcodeItem.cost;
                 cost = itemCost;
             }
         } else {
-            OrderItem baseItem = viewModel.baseItem;
+            OrderItem baseItem = viewModel.currentItem;
             if (baseItem != null) {
                 RoundingMode roundingMode = Pricing.roundingMode;
                 itemCost = baseItem.cost;
@@ -395,7 +396,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         if (getViewModel().isFeatureEnabled("EnableRetailPrice")) {
             OrderItemViewModel marginViewModel = getViewModel();
             PricebookItemEntity pricebookItem = getViewModel().getPricebookItem();
-            EntityHolder services = marginViewModel.services;
+            EntityHolder services = marginViewModel.entityHolder;
             RetailPriceRepository retailPrices;
             int rawMargin;
             if (services != null && (retailPrices = services.retailPrices) != null) {
@@ -409,7 +410,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             margin = ValueUtils.clamp(rawMargin, -99, 99);
             OrderItemViewModel priceViewModel = getViewModel();
             PricebookItemEntity priceItem = getViewModel().getPricebookItem();
-            EntityHolder priceServices = priceViewModel.services;
+            EntityHolder priceServices = priceViewModel.entityHolder;
             if (priceServices != null) {
                 RetailPriceRepository priceRepository = priceServices.retailPrices;
                 if (priceRepository != null) {
@@ -423,7 +424,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         } else {
             // Without the flag, the margin always uses the base line, even when the screen was
             // opened by barcode. The retail field shows the item's SRP.
-            OrderItem workingItem = getViewModel().baseItem;
+            OrderItem workingItem = getViewModel().currentItem;
             if (workingItem == null) {
                 margin = 0;
             } else {
@@ -581,7 +582,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
     public final void lookupBySku(String sku) {
         OrderItemViewModel vm = getViewModel();
         SingleLiveEvent liveEvent = new SingleLiveEvent();
-        BuildersKt.launch(h1_2.m(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTimestampContinuation(vm, sku, liveEvent, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTimestampContinuation(vm, sku, liveEvent, null));
         PricebookItemDetailsLambda lambda = new PricebookItemDetailsLambda(this, 4);
         liveEvent.observe(this, new CallbackObserver(24, lambda));
     }
@@ -604,7 +605,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         ErrorReporter.checkForUpdate(this);
         PricebookItemEntity pricebookItem = getViewModel().getPricebookItem();
         if (upc.equals(pricebookItem.sku) || upc.equals(pricebookItem.upc) || upc.equals(pricebookItem.upc2)) {
-            EntityHolder appServices = getViewModel().services;
+            EntityHolder appServices = getViewModel().entityHolder;
             n_2 syncState;
             boolean ready;
             if (appServices != null && (syncState = appServices.syncState) != null) {
@@ -615,23 +616,23 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             if (ready) {
                 OrderItemViewModel viewModel = getViewModel();
                 boolean specialItem = viewModel.getPricebookItem().isSpecialItem();
-                p0_2 liveDataHandler = viewModel.scanMatched;
+                MutableLiveData liveDataHandler = viewModel.scanMatched;
                 if (specialItem) {
-                    OrderItem currentItem = viewModel.barcodeItem;
+                    OrderItem currentItem = viewModel.editedItem;
                     // Uses the barcode line unless it has zero quantity or the screen was not
                     // opened by barcode. In either of those cases it falls back to the base line.
                     // pendingReplacement below is picked by the same rule.
-                    if (currentItem != null && currentItem.quantity == 0 || !viewModel.openedWithBarcode) {
-                        currentItem = viewModel.baseItem;
+                    if (currentItem != null && currentItem.quantity == 0 || !viewModel.isEditing) {
+                        currentItem = viewModel.currentItem;
                     }
                     boolean strictMatch = viewModel.isScanMatchStrict();
-                    OrderItem pendingReplacement = viewModel.barcodeItem;
-                    if (pendingReplacement != null && pendingReplacement.quantity == 0 || !viewModel.openedWithBarcode) {
-                        pendingReplacement = viewModel.baseItem;
+                    OrderItem pendingReplacement = viewModel.editedItem;
+                    if (pendingReplacement != null && pendingReplacement.quantity == 0 || !viewModel.isEditing) {
+                        pendingReplacement = viewModel.currentItem;
                     }
                     // The assignment stores the match result in openedWithBarcode and publishes
                     // the same value to scanMatched.
-                    liveDataHandler.j(viewModel.openedWithBarcode = CommonUtils.isMatchingProduct(currentItem, upc,
+                    liveDataHandler.setValue(viewModel.isEditing = CommonUtils.isMatchingProduct(currentItem, upc,
                             strictMatch, pendingReplacement.quantity));
                 } else {
                     boolean itemMatched;
@@ -641,8 +642,8 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                     } else {
                         itemMatched = false;
                     }
-                    viewModel.openedWithBarcode = itemMatched;
-                    liveDataHandler.j(itemMatched);
+                    viewModel.isEditing = itemMatched;
+                    liveDataHandler.setValue(itemMatched);
                 }
                 if (isFinishing()) {
                     return;
@@ -993,7 +994,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             // The event bus registration is matched by the unregister call in onDestroy.
             setContentView(binding.root);
             EventBus.getDefault().register(this);
-            EntityHolder appServices = getViewModel().services;
+            EntityHolder appServices = getViewModel().entityHolder;
             // If services are missing or not ready, the screen finishes without showing anything.
             if (appServices != null) {
                 boolean ready = appServices.ready.get();
@@ -1004,8 +1005,8 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                     // A missing item id gives -1. If the lookup finds nothing, the user is told
                     // the item was removed and the screen closes.
                     long itemId = getIntent().getLongExtra("EXTRA_ITEM_ID", -1L);
-                    viewModel.openedWithBarcode = openWithBc;
-                    EntityHolder appServices2 = viewModel.services;
+                    viewModel.isEditing = openWithBc;
+                    EntityHolder appServices2 = viewModel.entityHolder;
                     InventoryRepository repository;
                     PricebookItemEntity foundItem;
                     if (appServices2 != null && (repository = appServices2.inventory) != null) {
@@ -1029,7 +1030,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                         } else {
                             shouldLoadStock = false;
                         }
-                        viewModel.inventoryStatus = shouldLoadStock
+                        viewModel.itemSource = shouldLoadStock
                                 ? appServices2.itemRepository.findInventoryStatus(viewModel.getPricebookItem().id)
                                 : null;
                     }
@@ -1100,14 +1101,14 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                     } else {
                         binding.imagesCarousel.inflate();
                     }
-                    LiveData liveData = (p0_2) getViewModel().services.syncState.f;
+                    LiveData liveData = (MutableLiveData) getViewModel().entityHolder.syncState.f;
                     PricebookItemDetailsLambda itemDescriptionLambda = new PricebookItemDetailsLambda(this, 0);
                     liveData.observe(this, new CallbackObserver(24, itemDescriptionLambda));
                     LiveData itemUpdates = getViewModel().itemUpdates;
                     PricebookItemDetailsLambda itemUpdatesLambda = new PricebookItemDetailsLambda(this, 1);
                     itemUpdates.observe(this, new CallbackObserver(24, itemUpdatesLambda));
                     OrderItemViewModel nViewModel = getViewModel();
-                    LiveData timestamps = h1_2.a(nViewModel.syncTimestamps.flow, h1_2.m(nViewModel).q, 2);
+                    LiveData timestamps = FlowLiveDataConversions.asLiveData(nViewModel.syncTimestamps.flow, ViewModelKt.getViewModelScope(nViewModel).getCoroutineContext());
                     PricebookItemDetailsLambda timestampsLambda = new PricebookItemDetailsLambda(this, 2);
                     timestamps.observe(this, new CallbackObserver(24, timestampsLambda));
                     // Activity-result launchers must be registered before the activity is started,
@@ -1227,7 +1228,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                 OrderItemViewModel viewModel = getViewModel();
                 // The dialog offers to unmark or to mark, depending on whether the item is
                 // currently in the critical set.
-                if (viewModel.services.criticalItems.contains(viewModel.getPricebookItem().id)) {
+                if (viewModel.entityHolder.criticalItems.contains(viewModel.getPricebookItem().id)) {
                     String itemTitle = getViewModel().getPricebookItem().description;
                     DialogConfirmListener unmarkListener = new DialogConfirmListener(this, 0);
                     MaterialAlertDialogBuilder builder = DialogFactory.builder(this);
@@ -1272,7 +1273,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             case com.priverel.coremark.R.id.action_print: {
                 OrderItem printPayload = getViewModel().getOrderItem();
                 // Printing requires a print manager and throws if none is set.
-                if (getViewModel().printManager == null) {
+                if (getViewModel().appCache == null) {
                     throw new IllegalStateException("PrintManager is required");
                 }
                 BluetoothPrintManager.launchPrintTags(this, ResultUtils.toPrintData(printPayload), printLauncher, -1L);
@@ -1298,7 +1299,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
     public final void onPause() {
         super.onPause();
         TivaApp.instance.getDataManager().flush();
-        BluetoothPrintManager printManager = getViewModel().printManager;
+        BluetoothPrintManager printManager = getViewModel().appCache;
         if (printManager != null) {
             printManager.reset();
         }
@@ -1313,7 +1314,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
     public final boolean onPrepareOptionsMenu(Menu menu) {
         MenuItem menuItem = menu.findItem(com.priverel.coremark.R.id.action_critical);
         OrderItemViewModel viewModel = getViewModel();
-        menuItem.setTitle(viewModel.services.criticalItems.contains(viewModel.getPricebookItem().id)
+        menuItem.setTitle(viewModel.entityHolder.criticalItems.contains(viewModel.getPricebookItem().id)
                 ? getResources().getString(com.priverel.coremark.R.string.action_unmark_as_critical)
                 : getResources().getString(com.priverel.coremark.R.string.action_mark_as_critical));
         menu.findItem(com.priverel.coremark.R.id.action_critical).setVisible(!getViewModel().getPricebookItem().isSpecialItem());
@@ -1374,7 +1375,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         binding.tvDescription.setText(itemDescription);
         OrderItemViewModel viewModel = getViewModel();
         int newItemInfoId = getViewModel().getPricebookItem().newItemInfoId;
-        EntityHolder appServices = viewModel.services;
+        EntityHolder appServices = viewModel.entityHolder;
         // A null entry means the item has no new-item info, and the about section stays as laid
         // out.
         NewItemEntity newItemInfo = (NewItemEntity) appServices.newItemStore.entries.get(newItemInfoId);
@@ -1454,7 +1455,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         sellSizeLabelView.setVisibility(!TextUtils.isEmpty(model1.sellSize) ? 0 : 8);
         OrderItemViewModel categoryViewModel = getViewModel();
         int categoryExtra = model1.categoryId;
-        EntityHolder categoryServices = categoryViewModel.services;
+        EntityHolder categoryServices = categoryViewModel.entityHolder;
         RemoteConfigBuilder categories;
         String categoryName;
         if (categoryServices != null && (categories = categoryServices.categories) != null) {
@@ -1472,7 +1473,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         categoryLabelView.setVisibility(model1.categoryId != -1 ? 0 : 8);
         OrderItemViewModel subcategoryViewModel = getViewModel();
         int subcategoryExtra = model1.subcategoryId;
-        EntityHolder subcategoryServices = subcategoryViewModel.services;
+        EntityHolder subcategoryServices = subcategoryViewModel.entityHolder;
         RemoteConfigBuilder subcategories;
         String subcategoryName;
         if (subcategoryServices != null && (subcategories = subcategoryServices.categories) != null) {
@@ -1486,7 +1487,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         subcategoryView.setVisibility(model1.subcategoryId != -1 ? 0 : 8);
         View subcategoryLabelView = binding.lblSubcategory;
         subcategoryLabelView.setVisibility(model1.subcategoryId != -1 ? 0 : 8);
-        StockStatus stockStatus = getViewModel().inventoryStatus;
+        StockStatus stockStatus = getViewModel().itemSource;
         // The inventory section is filled only when a status with a snapshot exists.
         if ((stockStatus != null ? stockStatus.getSnapshot() : null) != null) {
             OrderItemViewModel inventoryViewModel = getViewModel();
@@ -1494,7 +1495,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             Long caseInventoryLevel;
             // Case inventory is also hidden when the view model says to hide it, even if a value
             // exists.
-            if (!inventoryViewModel.isCaseInventoryHidden() && (caseStatus = inventoryViewModel.inventoryStatus) != null) {
+            if (!inventoryViewModel.isCaseInventoryHidden() && (caseStatus = inventoryViewModel.itemSource) != null) {
                 caseInventoryLevel = caseStatus.caseInventory;
             } else {
                 caseInventoryLevel = null;
@@ -1507,7 +1508,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             caseInventoryLabelView.setText(AppHelpers.getPluralString(caseInventoryLabelView.getResources(),
                     com.priverel.coremark.R.plurals.case_inventory_level, getViewModel().getPricebookItem().categoryId));
             caseInventoryLabelView.setVisibility(caseInventoryLevel != null ? 0 : 8);
-            StockStatus eachStatus = getViewModel().inventoryStatus;
+            StockStatus eachStatus = getViewModel().itemSource;
             Long eachInventoryLevel;
             if (eachStatus != null) {
                 eachInventoryLevel = eachStatus.eachInventory;
@@ -1522,7 +1523,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             eachInventoryLabelView.setVisibility(eachInventoryLevel != null ? 0 : 8);
             eachInventoryLabelView.setText(AppHelpers.getPluralString(eachInventoryLabelView.getResources(),
                     com.priverel.coremark.R.plurals.each_inventory_level, getViewModel().getPricebookItem().categoryId));
-            StockStatus salesStatus = getViewModel().inventoryStatus;
+            StockStatus salesStatus = getViewModel().itemSource;
             Long averageDailySales;
             if (salesStatus != null) {
                 averageDailySales = salesStatus.averageDailySales;
@@ -1555,7 +1556,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             averageDailySalesLabelView.setText(averageDailySalesLabel);
             averageDailySalesView.setVisibility(averageDailySales != null ? 0 : 8);
             averageDailySalesLabelView.setVisibility(averageDailySales != null ? 0 : 8);
-            StockStatus replenishmentStatus = getViewModel().inventoryStatus;
+            StockStatus replenishmentStatus = getViewModel().itemSource;
             String replenishmentDate;
             if (replenishmentStatus != null) {
                 replenishmentDate = replenishmentStatus.replenishmentDate;
@@ -1575,7 +1576,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             }
         }
         OrderItemViewModel hashTagViewModel = getViewModel();
-        EntityHolder hashTagServices = hashTagViewModel.services;
+        EntityHolder hashTagServices = hashTagViewModel.entityHolder;
         HashTagCache hashTagCache;
         List hashTags;
         if (hashTagServices != null && (hashTagCache = hashTagServices.hashTags) != null) {
