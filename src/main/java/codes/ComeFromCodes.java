@@ -86,4 +86,12 @@ public final class ComeFromCodes {
     public static String inventoryTypeName(int type) {
         return typeName(type);
     }
+
+    /**
+     * isPhysicalInventory under the name that InventoryItemDetailsActivity calls: a physical
+     * inventory counts by case or each, where a delivery check-in counts against what was shipped.
+     */
+    public static boolean isSpecialType(int type) {
+        return isPhysicalInventory(type);
+    }
 }

@@ -47,63 +47,63 @@ public final class DownloadErrorCoroutine extends SuspendLambda implements Funct
             case 1001:
                 TaggedHandler taggedHandler = downloadReceiver.callback;
                 if (taggedHandler != null) {
-                    taggedHandler.showError("Handle file error");
+                    DownloadReceiverKt.showError(taggedHandler, "Handle file error");
                     break;
                 }
                 break;
             case 1002:
                 TaggedHandler taggedHandler2 = downloadReceiver.callback;
                 if (taggedHandler2 != null) {
-                    taggedHandler2.showError("Handle unhandled HTTP code");
+                    DownloadReceiverKt.showError(taggedHandler2, "Handle unhandled HTTP code");
                     break;
                 }
                 break;
             case 1004:
                 TaggedHandler taggedHandler3 = downloadReceiver.callback;
                 if (taggedHandler3 != null) {
-                    taggedHandler3.showError("Handle HTTP data error");
+                    DownloadReceiverKt.showError(taggedHandler3, "Handle HTTP data error");
                     break;
                 }
                 break;
             case 1005:
                 TaggedHandler taggedHandler4 = downloadReceiver.callback;
                 if (taggedHandler4 != null) {
-                    taggedHandler4.showError("Handle too many redirects");
+                    DownloadReceiverKt.showError(taggedHandler4, "Handle too many redirects");
                     break;
                 }
                 break;
             case 1006:
                 TaggedHandler taggedHandler5 = downloadReceiver.callback;
                 if (taggedHandler5 != null) {
-                    taggedHandler5.showError("Handle insufficient space");
+                    DownloadReceiverKt.showError(taggedHandler5, "Handle insufficient space");
                     break;
                 }
                 break;
             case 1007:
                 TaggedHandler taggedHandler6 = downloadReceiver.callback;
                 if (taggedHandler6 != null) {
-                    taggedHandler6.showError("Handle device not found");
+                    DownloadReceiverKt.showError(taggedHandler6, "Handle device not found");
                     break;
                 }
                 break;
             case 1008:
                 TaggedHandler taggedHandler7 = downloadReceiver.callback;
                 if (taggedHandler7 != null) {
-                    taggedHandler7.showError("Cannot resume");
+                    DownloadReceiverKt.showError(taggedHandler7, "Cannot resume");
                     break;
                 }
                 break;
             case 1009:
                 TaggedHandler taggedHandler8 = downloadReceiver.callback;
                 if (taggedHandler8 != null) {
-                    taggedHandler8.showError("Handle file already exists");
+                    DownloadReceiverKt.showError(taggedHandler8, "Handle file already exists");
                     break;
                 }
                 break;
             default:
                 TaggedHandler taggedHandler9 = downloadReceiver.callback;
                 if (taggedHandler9 != null) {
-                    taggedHandler9.showError("Unknown error");
+                    DownloadReceiverKt.showError(taggedHandler9, "Unknown error");
                     break;
                 }
                 break;

@@ -9,6 +9,7 @@ import app.factory.ObjectLocator
 import de.TaggedHandler
 import app.inventory4.DownloadResetState
 import app.inventory4.DownloadSuccess
+import app.inventory4.DownloadFailure
 import app.inventory4.ProfileViewModel
 import app.service.DownloadService
 import com.priverel.TivaApp
@@ -27,9 +28,9 @@ class DownloadReceiver : BroadcastReceiver() {
     val downloadService: DownloadService =
         ObjectLocator.getInstance(DownloadService::class.java)
     private val scope = CoroutineScope(Dispatchers.IO)
-    var downloadId = -1L
-    var callback: TaggedHandler? = null
-    var downloadJob: Job? = null
+    @JvmField var downloadId = -1L
+    @JvmField var callback: TaggedHandler? = null
+    @JvmField var downloadJob: Job? = null
     var statusObserver: VersionData? = null
 
     fun cancelDownload() {
@@ -138,4 +139,12 @@ class DownloadReceiver : BroadcastReceiver() {
             }
         }
     }
+}
+
+/**
+ * A download failed: the ProfileViewModel that the receiver's callback was made for gets a
+ * DownloadFailure with the message, beside the reset and success events above.
+ */
+fun TaggedHandler.showError(message: String) {
+    (target as ProfileViewModel).mutableEvent.postValue(DownloadFailure(message))
 }

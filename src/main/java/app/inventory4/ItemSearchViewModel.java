@@ -15,6 +15,8 @@ public final class ItemSearchViewModel extends ViewModel {
 
     public ItemTypeInfo selectedInventory;
     public final AppPreferences productRepository;
+    /** productRepository under the name the user profile screen reads it by. */
+    public final AppPreferences preferences;
     public final SingleLiveEvent pendingFilter;
     public final EntityHolder entityHolder;
 
@@ -22,6 +24,7 @@ public final class ItemSearchViewModel extends ViewModel {
     public ItemSearchViewModel() {
         this.entityHolder = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
         this.productRepository = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
+        this.preferences = this.productRepository;
         this.pendingFilter = new SingleLiveEvent();
     }
 }

@@ -27,6 +27,8 @@ public final class AppPreferences implements SharedPreferences.OnSharedPreferenc
     public final SharedPreferences prefs;
     /** prefs under the name the developer menu reads it by. */
     public final SharedPreferences preferences;
+    /** prefs under the name the user profile screen reads it by. */
+    public final SharedPreferences sharedPreferences;
     public final MutableLiveData<String> changes;
 
     public AppPreferences() {
@@ -34,6 +36,7 @@ public final class AppPreferences implements SharedPreferences.OnSharedPreferenc
         // Mode 0 keeps the file private to this app.
         prefs = TivaApp.instance.getSharedPreferences("tiva_prefs", 0);
         preferences = prefs;
+        sharedPreferences = prefs;
         // SharedPreferences holds listeners weakly, so change callbacks stop if this instance is
         // no longer referenced.
         prefs.registerOnSharedPreferenceChangeListener(this);
@@ -46,6 +49,14 @@ public final class AppPreferences implements SharedPreferences.OnSharedPreferenc
 
     public String getLogin() {
         return prefs.getString("login", "");
+    }
+
+    /**
+     * Whether the profile screen offers password recovery: a recovery page address
+     * ("password_recovery_url", which PasswordRecoveryActivity opens) is stored.
+     */
+    public boolean isPasswordRecoveryAvailable() {
+        return !TextUtils.isEmpty(prefs.getString("password_recovery_url", null));
     }
 
     public String getServerAddress() {

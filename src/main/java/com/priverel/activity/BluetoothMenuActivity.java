@@ -76,7 +76,7 @@ public final class BluetoothMenuActivity extends AppCompatActivity {
     public final List requiredPermissions = Build.VERSION.SDK_INT >= 31 ? CollectionsKt.listOf(new Permission[]{Permission.FINE_LOCATION, Permission.COARSE_LOCATION, Permission.BLUETOOTH_CONNECT, Permission.BLUETOOTH_SCAN}) : CollectionsKt.listOf(new Permission[]{Permission.FINE_LOCATION, Permission.COARSE_LOCATION});
 
     @Override
-    public final boolean D() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }

@@ -1,5 +1,6 @@
 package com.priverel.activity;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import builders.DialogFactory;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,13 +16,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.priverel.TivaApp;
 import com.priverel.numberpicker.SwipeNumberPicker;
 
-import bars.ActionBarHelper;
+import androidx.appcompat.app.ActionBar;
 import binding.InventoryDetailsBinding;
 import builders.WorkflowBuilder;
 import app.send.DispatchLambda;
@@ -40,7 +41,7 @@ import app.inventory5.InventoryItemEntity;
 import dialogs.ItemAction;
 import app.listeners2.InventoryItemClickListener;
 import app.listeners2.ViewModelSource;
-import listeners.ActionClickListener;
+import app.ui.ActionClickListener;
 import app.ui.GroupCheckedChangeListener;
 import app.dialog.CallbackObserver;
 import app.dialog.UiStateHandler;
@@ -430,10 +431,10 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
 
       //  Set up the toolbar.
       setSupportActionBar((Toolbar) binding.toolbar);
-      final ActionBarHelper actionBar = B();
+      final ActionBar actionBar = getSupportActionBar();
       if (actionBar != null) {
-        actionBar.setActive(true);
-        actionBar.setIconRes(com.priverel.coremark.R.string.title_activity_inventory_item_details);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle(com.priverel.coremark.R.string.title_activity_inventory_item_details);
       }
 
       //  Initially hide fab for smooth transition.
@@ -467,21 +468,21 @@ public final class InventoryItemDetailsActivity extends AppCompatActivity implem
       ((Toolbar) binding.toolbar).setNavigationOnClickListener(backClickListener);
 
       //  Register the dispatch callback for this activity.
-      android.support.v4.media.session.a_2.s(a(), this, new DispatchLambda(2, this));
+      OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new DispatchLambda(2, this));
 
       //  Start observing the updated item.
-      final k0_2 itemData = getViewModel().selectedItemData;
+      final LiveData itemData = getViewModel().selectedItemData;
       final UiStateHandler itemHandler =
           new UiStateHandler(1, this, InventoryItemDetailsActivity.class,
               "onItemChanged", "onItemChanged(Lcom/priverel/entities/inventoring/InventoryItemEntity;)V", 0, 10);
-      itemData.e(this, new CallbackObserver(18, itemHandler));
+      itemData.observe(this, new CallbackObserver(18, itemHandler));
 
       //  Start observing the updated inventory.
-      final k0_2 inventoryData = getViewModel().dataService.inventoryStore.inventoryData;
+      final LiveData inventoryData = getViewModel().dataService.inventoryStore.inventoryData;
       final UiStateHandler inventoryHandler =
           new UiStateHandler(1, this, InventoryItemDetailsActivity.class, "onInventoryChanged",
                   "onInventoryChanged(Lcom/priverel/entities/inventoring/InventoryEntity;)V", 0, 11);
-      inventoryData.e(this, new CallbackObserver(18, inventoryHandler));
+      inventoryData.observe(this, new CallbackObserver(18, inventoryHandler));
       return;
     }
     // Only reached through a break above. missingId then names the first required view that was

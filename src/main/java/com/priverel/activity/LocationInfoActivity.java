@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appbar.AppBar;
+import androidx.appcompat.app.ActionBar;
 import databinding.LocationInfoBinding;
 import app.ui.binding.StickyHeaderBinding;
 import app.badge.DividerDecoration;
@@ -278,9 +278,9 @@ public final class LocationInfoActivity extends AppCompatActivity {
                                                                                                             // setContentView. It resolves to the same view held
                                                                                                             // in the binding.
                                                                                                             setSupportActionBar(((Toolbar)this.findViewById(((Toolbar)((StickyHeaderBinding)toolbarHolder.toolbarLocationInfo).toolbar).getId())));
-                                                                                                            AppBar actionBar = this.B();
+                                                                                                            ActionBar actionBar = this.getSupportActionBar();
                                                                                                             if(actionBar != null) {
-                                                                                                                actionBar.setActive(true);
+                                                                                                                actionBar.setDisplayHomeAsUpEnabled(true);
                                                                                                             }
                                                                                                             return;
                                                                                                         }

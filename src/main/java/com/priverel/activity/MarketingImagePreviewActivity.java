@@ -27,7 +27,7 @@ public class MarketingImagePreviewActivity extends AppCompatActivity {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean onSupportNavigateUp() {
         finish();
         return true;
     }

@@ -1,6 +1,6 @@
 package com.priverel.activity;
 
-import actions.ActionClickListener;
+import app.inventory2.ActionClickListener;
 
 import app.adapters.MelreMexAdapter;
 

@@ -1,5 +1,6 @@
 package com.priverel.activity;
 
+import androidx.activity.OnBackPressedDispatcherKt;
 import app.view.finder.UiHelpers;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -99,8 +100,8 @@ public final class PriceBookImagePreviewActivity extends AppCompatActivity {
     }
 
     @Override
-    public final boolean D() {
-        this.a().d();
+    public final boolean onSupportNavigateUp() {
+        this.getOnBackPressedDispatcher().onBackPressed();
         return true;
     }
 
@@ -372,7 +373,7 @@ public final class PriceBookImagePreviewActivity extends AppCompatActivity {
                                                     }
 
                                                     DispatchLambda lambda = new DispatchLambda(5, this);
-                                                    android.support.v4.media.session.a_2.s(this.a(), this, lambda);
+                                                    OnBackPressedDispatcherKt.addCallback(this.getOnBackPressedDispatcher(), this, true, lambda);
                                                 }
                                             } else {
                                                 // This is the only path where onCreate ends without

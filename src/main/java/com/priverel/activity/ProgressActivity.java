@@ -1,7 +1,7 @@
 package com.priverel.activity;
 
 import kotlin.jvm.functions.Function0;
-import actions.ActionClickListener;
+import app.inventory2.ActionClickListener;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import android.app.Dialog;

@@ -298,7 +298,7 @@ public final class UserProfileActivity extends AppCompatActivity {
 
         // User Info Card
         ItemTypeInfo userInfo = getViewModel().selectedInventory;
-        String roleName = userInfo != null ? userInfo.roleName : null;
+        String roleName = userInfo != null ? userInfo.typeName : null;
         if (roleName == null) {
             // A missing role means the selected inventory was not loaded. This fails fast instead
             // of showing a blank field.
@@ -327,13 +327,13 @@ public final class UserProfileActivity extends AppCompatActivity {
         } else {
             // Pre-fill fields
             ItemTypeInfo firstNameSource = getViewModel().selectedInventory;
-            String firstName = firstNameSource != null ? firstNameSource.firstName : null;
+            String firstName = firstNameSource != null ? firstNameSource.department : null;
             if (firstName == null) {
                 throw new NullPointerException("Data is not initialized");
             }
             binding.labelReturned.fourthSwitch.setText(firstName);
             ItemTypeInfo lastNameSource = getViewModel().selectedInventory;
-            String lastName = lastNameSource != null ? lastNameSource.lastName : null;
+            String lastName = lastNameSource != null ? lastNameSource.subDepartment : null;
             if (lastName == null) {
                 throw new NullPointerException("Data is not initialized");
             }
@@ -341,7 +341,7 @@ public final class UserProfileActivity extends AppCompatActivity {
             ItemTypeInfo phoneSource = getViewModel().selectedInventory;
             String phoneNumber;
             if (phoneSource != null) {
-                phoneNumber = phoneSource.phone;
+                phoneNumber = phoneSource.group;
                 Pattern pattern = PhonePatterns.TEN_DIGIT_PATTERN;
                 // Only a leading "+1" triggers the strip, but replace then removes every "+1" in
                 // the string, not just the prefix. For example, "+15551234567" becomes
@@ -369,7 +369,7 @@ public final class UserProfileActivity extends AppCompatActivity {
             String formatted2 = formatted.replaceFirst("(\\d{3})(\\d+)", "$1-$2");
             binding.labelReturned.secondSwitch.setText(formatted2);
             ItemTypeInfo emailSource = getViewModel().selectedInventory;
-            String email = emailSource != null ? emailSource.email : null;
+            String email = emailSource != null ? emailSource.subGroup : null;
             if (email == null) {
                 throw new NullPointerException("Data is not initialized");
             }
@@ -378,7 +378,7 @@ public final class UserProfileActivity extends AppCompatActivity {
             // Password recovery hint is shown when no email is set
             ItemTypeInfo hintSource = getViewModel().selectedInventory;
             // Email was already null-checked above, so this is true only for an empty string.
-            boolean emailEmpty = hintSource != null && TextUtils.isEmpty(hintSource.email);
+            boolean emailEmpty = hintSource != null && TextUtils.isEmpty(hintSource.subGroup);
             binding.labelReturned.toolbar.setVisibility(emailEmpty ? View.VISIBLE : View.GONE);
         }
 
@@ -405,7 +405,7 @@ public final class UserProfileActivity extends AppCompatActivity {
             ItemTypeInfo expirationSource = getViewModel().selectedInventory;
             // The limit is inclusive, so 14 days shows the expiration hint and 15 falls back to
             // the general explanation.
-            if (expirationSource != null && !com.bumptech.glide.d_2.V(expirationSource.passwordExpirationDays) && expirationSource.passwordExpirationDays <= 14) {
+            if (expirationSource != null && !com.bumptech.glide.d_2.V(expirationSource.rank) && expirationSource.rank <= 14) {
                 ItemSearchViewModel viewModel = getViewModel();
                 ItemTypeInfo current = viewModel.selectedInventory;
                 if (current == null) {
@@ -416,7 +416,7 @@ public final class UserProfileActivity extends AppCompatActivity {
                 // The hint receives the stored expiration days minus the days since the last sync.
                 // For example, 10 stored days and a sync 3 days ago pass 7. When "last_sync_date"
                 // was never written, the default 0L makes the Date the epoch.
-                passwordHint = AppUtilsKt.getPasswordExpirationHint(current.passwordExpirationDays - DayMath.daysSince(lastSyncDate));
+                passwordHint = AppUtilsKt.getPasswordExpirationHint(current.rank - DayMath.daysSince(lastSyncDate));
             } else {
                 passwordHint = getString(R.string.hint_password_explanation);
             }
