@@ -9,6 +9,8 @@ import java.math.RoundingMode;
 public abstract class Pricing {
 	public static final RoundingMode rounding = RoundingMode.HALF_UP;
 	public static final BigDecimal maxMargin = BigDecimal.valueOf(99);
+	/** rounding under the name that the item details screen reads. */
+	public static final RoundingMode roundingMode = rounding;
 
 	/**
 	 * Returns a whole percent, rounded half up, capped at 99 and not floored. Example: srp 250,
@@ -105,5 +107,17 @@ public abstract class Pricing {
 			total = total + calculable.getAllowance();
 		}
 		return total;
+	}
+
+	/**
+	 * The item details screen's names: the regular cost that an offer's price is struck through
+	 * against (the cost with the allowance, totalCost) and the margin percent (margin).
+	 */
+	public static final int getRegularCost(Calculable calculable) {
+		return totalCost(calculable);
+	}
+
+	public static final int getMarginPercent(Calculable calculable) {
+		return margin(calculable);
 	}
 }

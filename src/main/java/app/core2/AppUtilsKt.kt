@@ -567,4 +567,8 @@ object AppUtilsKt {
     /** passwordExpiryMessage under the name that the drawer menu (HomeMenuBuilder) calls. */
     @JvmStatic
     fun passwordExpiryLabel(passwordExpiry: Int): String = passwordExpiryMessage(passwordExpiry)
+
+    /** passwordExpiryMessage under the name that the user profile screen calls. */
+    @JvmStatic
+    fun getPasswordExpirationHint(passwordExpiry: Int): String = passwordExpiryMessage(passwordExpiry)
 }

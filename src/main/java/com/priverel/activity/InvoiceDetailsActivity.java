@@ -20,7 +20,7 @@ import callbacks.LoadCallback;
 import app.menu.CurrencyFormat;
 import app.menu.DateFormats;
 import app.menu.Refreshable;
-import common.ViewUtils;
+import app.menu.ViewUtils;
 import app.coroutine.EntityHolder;
 import app.badge.ClickDebounce;
 import app.badge.FabScrollTouchListener;
@@ -36,7 +36,6 @@ import app.delivery.load.IdPageLoader;
 import load.LoadTask;
 import loaders.LoaderHub;
 import app.factory.ObjectLocator;
-import menus.ToolbarUtils;
 import app.util.CommonUtils;
 import rules.InvoiceRules;
 import tasks.TaskWatcher;
@@ -132,7 +131,7 @@ public final class InvoiceDetailsActivity extends AppCompatActivity implements R
         setContentView(com.priverel.coremark.R.layout.activity_invoice_details);
         Toolbar toolbar = (Toolbar) findViewById(com.priverel.coremark.R.id.toolbar_invoice);
         setSupportActionBar(toolbar);
-        ToolbarUtils.bindToolbar(toolbar, this);
+        app.ui.util.ViewUtils.bindToolbar(toolbar, this);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -199,8 +198,8 @@ public final class InvoiceDetailsActivity extends AppCompatActivity implements R
         selectItem.setEnabled(itemsAdapter != null && itemsAdapter.items.size() > 0);
         FlyerOrderAdapter itemsAdapter2 = this.adapter;
         sortingItem.setEnabled(itemsAdapter2 != null && itemsAdapter2.items.size() > 0);
-        ToolbarUtils.handleMenuClick(selectItem, this, com.priverel.coremark.R.string.lbl_select_all, com.priverel.coremark.R.color.theme_primary_disabled);
-        ToolbarUtils.handleMenuClick(sortingItem, this, com.priverel.coremark.R.string.action_order_by, com.priverel.coremark.R.color.theme_primary_disabled);
+        app.ui.util.ViewUtils.handleMenuClick(selectItem, this, com.priverel.coremark.R.string.lbl_select_all, com.priverel.coremark.R.color.theme_primary_disabled);
+        app.ui.util.ViewUtils.handleMenuClick(sortingItem, this, com.priverel.coremark.R.string.action_order_by, com.priverel.coremark.R.color.theme_primary_disabled);
         return true;
     }
 

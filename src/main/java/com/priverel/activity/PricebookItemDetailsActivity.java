@@ -90,7 +90,7 @@ import app.device.AppUtils;
 
 import app.dialog.CallbackObserver;
 
-import drawables.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.entity.ItemImagesEntity;
 import app.entity.ItemTypeInfo;
@@ -144,6 +144,7 @@ import app.cache.RetailPriceRepository;
 
 import app.newitem.NewItemEntity;
 
+import kotlin.ranges.RangesKt;
 import numbers.ValueUtils;
 
 import orderchecks.OrderCheckStep;
@@ -407,7 +408,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             DecimalFormat percentFormat = DecimalFormats.percentFormat;
             // Only repository margins are clamped to -99..99. For example, 130 shows as 99 and
             // -150 as -99. The unflagged branch shows getMarginPercent as returned.
-            margin = ValueUtils.clamp(rawMargin, -99, 99);
+            margin = RangesKt.coerceIn(rawMargin, -99, 99);
             OrderItemViewModel priceViewModel = getViewModel();
             PricebookItemEntity priceItem = getViewModel().getPricebookItem();
             EntityHolder priceServices = priceViewModel.entityHolder;
@@ -1361,7 +1362,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             // New items get a wider title margin and their own up indicator.
             if (getViewModel().getPricebookItem().isNewItem()) {
                 toolbar.setTitleMarginStart(getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.margin_standard));
-                getSupportActionBar().setHomeAsUpIndicator(DrawableLoader.load(getResources(),
+                getSupportActionBar().setHomeAsUpIndicator(ResourcesCompat.getDrawable(getResources(),
                         com.priverel.coremark.R.drawable.ic_new_item_white_vector, null));
             }
         }

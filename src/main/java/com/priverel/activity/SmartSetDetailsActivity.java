@@ -20,7 +20,7 @@ import app.device.AppUtils;
 
 import app.dialog.SmartSetHost;
 
-import events.SyncResultEvent;
+import cgo.CgoSyncResultEvent;
 import events.SyncStickyEvent;
 
 import app.listeners2.ViewModelSource;
@@ -113,7 +113,7 @@ public final class SmartSetDetailsActivity extends AppCompatActivity implements 
      * leaves a set that still exists untouched.
      */
     @Subscribe
-    public final void onEvent(SyncResultEvent event) {
+    public final void onEvent(CgoSyncResultEvent event) {
         SmartSetViewModel2 viewModel = this.getViewModel();
         SmartSetsRepository repository = viewModel.repository.smartSetsRepository;
         if ((repository != null ? repository.getSmartSet(viewModel.selectedIndex) : null) == null) {

@@ -1,6 +1,6 @@
 package com.priverel.activity;
 
-import app.core.AppUtils;
+import app.device.AppUtils;
 
 import app.core2.AppUtilsKt;
 
