@@ -92,6 +92,14 @@ public final class KdcScannerViewModel extends ViewModel {
         }
     }
 
+    /**
+     * toggleBluetoothScan under the name the Bluetooth menu calls for both its scan and its stop
+     * item: the menu shows only the one that fits the discovery state.
+     */
+    public final void stopBluetoothScan() {
+        toggleBluetoothScan();
+    }
+
     // Starts discovery, or cancels it when it is already running.
     public final void toggleBluetoothScan() {
         BluetoothDiscoveryState helper = this.bluetoothHelper;

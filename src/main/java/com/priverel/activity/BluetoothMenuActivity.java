@@ -131,7 +131,7 @@ public final class BluetoothMenuActivity extends AppCompatActivity {
         PagerTabsBinding pagerTabsBinding = this.binding;
         int id2 = ((FragmentContainerView) pagerTabsBinding.layout).getId();
         NavDestination navDestinationH = ErrorReporter.findNavController(this, id2).getCurrentDestination();
-        return navDestinationH != null && navDestinationH.id == com.priverel.coremark.R.id.kdcConnectTutorialListFragment;
+        return navDestinationH != null && navDestinationH.getId() == com.priverel.coremark.R.id.kdcConnectTutorialListFragment;
     }
 
     public final void setProgressBarVisible(boolean z) {
