@@ -45,7 +45,7 @@ import app.ui.ActionClickListener;
 import app.ui.GroupCheckedChangeListener;
 import app.dialog.CallbackObserver;
 import app.dialog.UiStateHandler;
-import orders.OrderAction;
+import app.order.OrderAction;
 import app.update.ErrorReporter;
 import app.cache.InventoryStore;
 import results.ResultUtils;

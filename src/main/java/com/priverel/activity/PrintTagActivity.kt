@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.support.v4.media.session.a_2
+import androidx.activity.addCallback
 import android.text.Html
 import android.view.View
 import android.widget.ImageView
@@ -25,7 +25,7 @@ import app.device.applyScreenConfig
 import app.device.setOrientationLock
 import app.dialog.CallbackObserver
 import app.dialog.FocusChangeListener2
-import app.dialog.MethodReferenceCallback
+import app.dialog.UiStateHandler as MethodReferenceCallback
 import app.inventory4.MediaFilterViewModel
 import app.inventory4.ValueChangeListener
 import app.listeners2.BindingProvider
@@ -216,7 +216,7 @@ class PrintTagActivity : AppCompatActivity() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) c_2.fromHtml(priceHint, Html.FROM_HTML_OPTION_USE_CSS_COLORS)
             else Html.fromHtml(priceHint)
         binding.lblGeneralSettingsHint.text = priceHintSpanned
-        a_2.s(a(), this, PrintTagCallback(this, 0))
+        onBackPressedDispatcher.addCallback(this) { PrintTagCallback(this@PrintTagActivity, 0).invoke(this) }
         binding.toolbarBinding.toolbar.setNavigationOnClickListener(PrintTagClickListener(this, 0))
         binding.sCalibratePrinter.setOnCheckedChangeListener(SwitchCheckedListener(this, 2, binding))
         binding.picker.setOnValueChangeListener(ValueChangeListener(11, this))
