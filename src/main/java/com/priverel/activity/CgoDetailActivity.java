@@ -24,7 +24,7 @@ import app.form.ItemFormState;
 import app.listeners2.CgoDetailCallback;
 import app.dialog.CallbackObserver;
 import app.dialog.UiStateHandler;
-import order.OrderAction;
+import app.order.OrderAction;
 import app.order.WorkflowStep;
 import app.listeners2.ViewModelSource;
 import steps.ScanStep;

@@ -44,7 +44,7 @@ import target.PrefetchTarget;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.badge.ItemImage;
+import app.image.ItemImage;
 
 import com.bumptech.glide.b;
 import com.bumptech.glide.n_2;
