@@ -20,7 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.b1_2;
 import androidx.lifecycle.MutableLiveData;
 
-import result.ResultSink;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import com.priverel.coremark.R;
 public final class OrderDetailsActivity extends AppCompatActivity {
     public final ViewModelLazy viewModel;
     public static long orderId = -1L;
-    public final ResultSink launcher;
+    public final ActivityResultLauncher launcher;
 
     public static final DetailLauncher orderFilter = new DetailLauncher(2);
 
@@ -45,8 +45,8 @@ public final class OrderDetailsActivity extends AppCompatActivity {
         this.viewModel =
                 new ViewModelLazy(Reflection.getOrCreateKotlinClass(OrderViewModel.class), new ViewModelSource(this, 8), extrasProducer,
                         new ViewModelSource(this, 9));
-        ResultSink resultLauncher =
-                (ResultSink) this.x(new b1_2(5),
+        ActivityResultLauncher resultLauncher =
+                this.registerForActivityResult(new b1_2(5),
                         new ResultHandler(this, 0));
         this.launcher = resultLauncher;
     }

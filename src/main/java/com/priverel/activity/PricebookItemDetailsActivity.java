@@ -164,7 +164,8 @@ import app.printing.BluetoothPrintManager;
 
 import quantitychecks.QuantityCheckStep;
 
-import results.ResultSink;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 
 import sending.SendItemsStep;
@@ -205,8 +206,8 @@ import app.workflow.WorkflowManager;
 public final class PricebookItemDetailsActivity extends AppCompatActivity implements ValueCallback {
 
     public static final int DEFAULT_FLAGS;
-    public ResultSink printLauncher;
-    public ResultSink scanLauncher;
+    public ActivityResultLauncher printLauncher;
+    public ActivityResultLauncher scanLauncher;
     public PricebookItemDetailsBinding binding;
     public RootViewBinding carouselBinding;
     public FlyerItemBinding sortBinding;
@@ -1114,8 +1115,8 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                     // Activity-result launchers must be registered before the activity is started,
                     // so they are registered in onCreate. They are not registered in onStart or
                     // from a click.
-                    printLauncher = (ResultSink) registerForActivityResult(new b1_2(2), new ActivityResultHandler());
-                    scanLauncher = (ResultSink) registerForActivityResult(new b1_2(3), new ResultHandler(4, this));
+                    printLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler());
+                    scanLauncher = (ActivityResultLauncher) registerForActivityResult(new b1_2(3), new ResultHandler(4, this));
                     return;
                 }
             }
