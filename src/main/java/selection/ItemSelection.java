@@ -60,4 +60,9 @@ public class ItemSelection {
     public final int b0() {
         return s.size();
     }
+
+    /** Whether nothing is selected (the screens enable their actions only when something is). */
+    public final boolean R() {
+        return s.isEmpty();
+    }
 }

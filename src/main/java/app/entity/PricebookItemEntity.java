@@ -201,6 +201,15 @@ public final class PricebookItemEntity implements BcCostCalculable, FilterPredic
         return newItemId != -1;
     }
 
+    /** hasNewItemId and getSellSize under the names that the item details screen calls. */
+    public boolean isNewItem() {
+        return hasNewItemId();
+    }
+
+    public String getSellSizeText() {
+        return getSellSize();
+    }
+
     @Override
     public String toString() {
         return "PricebookItemEntity{" +

@@ -20,6 +20,11 @@ public abstract class NumberTexts {
         return numberFormat.format(boxed);
     }
 
+    /** formatNumber under the name the item details screen calls for the unit size. */
+    public static final String formatUnitSize(int unitSize) {
+        return formatNumber(unitSize);
+    }
+
     /**
      * Gets a quantity string from resources using the specified number as the quantity and template parameter.
      */

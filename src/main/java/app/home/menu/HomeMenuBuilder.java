@@ -442,11 +442,11 @@ public final class HomeMenuBuilder extends BadgeUtils {
                 boolean myProfileSelected = myProfile == selected;
                 String passwordExpiryLabel;
                 if (isFeatureEnabled("EnablePasswordExpiration")) {
-                    ComponentHolder componentHolder = entityCache.credentialsHolder;
+                    app.cache.UserHolder componentHolder = entityCache.credentialsHolder;
                     ItemTypeInfo itemTypeInfo = (ItemTypeInfo) componentHolder.value;
-                    // The expiry label is built only when the flag is on and passwordExpiresInDays
-                    // is at most 14. Otherwise the profile button gets a null label.
-                    if (!com.bumptech.glide.d_2.V(itemTypeInfo.rank) && itemTypeInfo.rank <= 14) {
+                    // The expiry label is built only when the flag is on and the password days left
+                    // (rank) are known and at most 14. Otherwise the profile button gets a null label.
+                    if (itemTypeInfo.rank != Integer.MIN_VALUE && itemTypeInfo.rank <= 14) {
                         ItemTypeInfo credentials = (ItemTypeInfo) componentHolder.value;
                         passwordExpiryLabel = AppUtilsKt.passwordExpiryLabel(credentials != null ? credentials.rank : 0);
                     } else {

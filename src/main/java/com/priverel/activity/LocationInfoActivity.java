@@ -257,7 +257,7 @@ public final class LocationInfoActivity extends AppCompatActivity {
                                                                                                                 List cutOffTimes = (List)this.getViewModel().repository.cutOffTimes.data;
                                                                                                                 Intrinsics.checkNotNullParameter(cutOffTimes, "cutOffTimes");
                                                                                                                 cutOffTimesAdapter.items = cutOffTimes;
-                                                                                                                cutOffTimesAdapter.e();
+                                                                                                                cutOffTimesAdapter.notifyDataSetChanged();
                                                                                                                 LocationInfoBinding listBinding = this.binding;
                                                                                                                 if(listBinding == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

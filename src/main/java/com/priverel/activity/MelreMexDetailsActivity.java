@@ -290,7 +290,7 @@ public class MelreMexDetailsActivity extends AppCompatActivity implements Refres
                 }
                 // After the toggle, ordering is allowed only when s is non-empty.
                 orderButton.setEnabled(!((ArrayList) selectionManager.s).isEmpty());
-                itemsAdapter.e();
+                itemsAdapter.notifyDataSetChanged();
                 return true;
             }
 

@@ -281,7 +281,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
 
     public final void updateSpecialOffer() {
         int onSpecial;
-        if (getViewModel().getOrderItem().specialCount > 0) {
+        if (getViewModel().getOrderItem().allowance > 0) {
             onSpecial = 1;
         } else {
             onSpecial = 0;
@@ -311,7 +311,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         if (offerCard != null) {
             offerCard.setVisibility(onSpecial != 0 ? 0 : 8);
         }
-        String offerEndDate = getViewModel().getOrderItem().offerEndDate;
+        String offerEndDate = getViewModel().getOrderItem().allowanceValidTo;
         if (offerEndsView != null) {
             // The end-date line needs both an active special and a non-null end date.
             offerEndsView.setVisibility(onSpecial != 0 && offerEndDate != null ? 0 : 8);
@@ -1375,7 +1375,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         String itemDescription = getViewModel().getPricebookItem().description;
         binding.tvDescription.setText(itemDescription);
         OrderItemViewModel viewModel = getViewModel();
-        int newItemInfoId = getViewModel().getPricebookItem().newItemInfoId;
+        int newItemInfoId = getViewModel().getPricebookItem().newItemId;
         EntityHolder appServices = viewModel.entityHolder;
         // A null entry means the item has no new-item info, and the about section stays as laid
         // out.
@@ -1444,10 +1444,10 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         String unitSizeText = NumberTexts.formatUnitSize(model1.getUnitSize());
         TextView unitSizeView = binding.tvUnitSize;
         unitSizeView.setText(unitSizeText);
-        // Unit size is shown only when unitCount is positive.
-        unitSizeView.setVisibility(model1.unitCount > 0 ? 0 : 8);
+        // Unit size is shown only when unitSize is positive.
+        unitSizeView.setVisibility(model1.unitSize > 0 ? 0 : 8);
         View unitSizeLabelView = binding.lblUnitSize;
-        unitSizeLabelView.setVisibility(model1.unitCount > 0 ? 0 : 8);
+        unitSizeLabelView.setVisibility(model1.unitSize > 0 ? 0 : 8);
         String sellSizeText = model1.getSellSizeText();
         TextView sellSizeView = binding.tvSellSize;
         sellSizeView.setText(sellSizeText);
@@ -1455,7 +1455,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         View sellSizeLabelView = binding.lblSellSize;
         sellSizeLabelView.setVisibility(!TextUtils.isEmpty(model1.sellSize) ? 0 : 8);
         OrderItemViewModel categoryViewModel = getViewModel();
-        int categoryExtra = model1.categoryId;
+        int categoryExtra = model1.nacsCategoryId;
         EntityHolder categoryServices = categoryViewModel.entityHolder;
         RemoteConfigBuilder categories;
         String categoryName;
@@ -1469,11 +1469,11 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         String categoryText = categoryName == null ? "" : categoryName;
         TextView categoryView = binding.tvCategory;
         categoryView.setText(categoryText);
-        categoryView.setVisibility(model1.categoryId != -1 ? 0 : 8);
+        categoryView.setVisibility(model1.nacsCategoryId != -1 ? 0 : 8);
         View categoryLabelView = binding.lblCategory;
-        categoryLabelView.setVisibility(model1.categoryId != -1 ? 0 : 8);
+        categoryLabelView.setVisibility(model1.nacsCategoryId != -1 ? 0 : 8);
         OrderItemViewModel subcategoryViewModel = getViewModel();
-        int subcategoryExtra = model1.subcategoryId;
+        int subcategoryExtra = model1.nacsSubcategoryId;
         EntityHolder subcategoryServices = subcategoryViewModel.entityHolder;
         RemoteConfigBuilder subcategories;
         String subcategoryName;
@@ -1485,9 +1485,9 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         String subcategoryText = subcategoryName != null ? subcategoryName : emptyText;
         TextView subcategoryView = binding.tvSubcategory;
         subcategoryView.setText(subcategoryText);
-        subcategoryView.setVisibility(model1.subcategoryId != -1 ? 0 : 8);
+        subcategoryView.setVisibility(model1.nacsSubcategoryId != -1 ? 0 : 8);
         View subcategoryLabelView = binding.lblSubcategory;
-        subcategoryLabelView.setVisibility(model1.subcategoryId != -1 ? 0 : 8);
+        subcategoryLabelView.setVisibility(model1.nacsSubcategoryId != -1 ? 0 : 8);
         StockStatus stockStatus = getViewModel().itemSource;
         // The inventory section is filled only when a status with a snapshot exists.
         if ((stockStatus != null ? stockStatus.getSnapshot() : null) != null) {

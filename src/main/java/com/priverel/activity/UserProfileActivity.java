@@ -405,7 +405,7 @@ public final class UserProfileActivity extends AppCompatActivity {
             ItemTypeInfo expirationSource = getViewModel().selectedInventory;
             // The limit is inclusive, so 14 days shows the expiration hint and 15 falls back to
             // the general explanation.
-            if (expirationSource != null && !com.bumptech.glide.d_2.V(expirationSource.rank) && expirationSource.rank <= 14) {
+            if (expirationSource != null && expirationSource.rank != Integer.MIN_VALUE && expirationSource.rank <= 14) {
                 ItemSearchViewModel viewModel = getViewModel();
                 ItemTypeInfo current = viewModel.selectedInventory;
                 if (current == null) {
