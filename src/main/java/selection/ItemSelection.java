@@ -89,4 +89,9 @@ public class ItemSelection {
             owner.refresh();
         }
     }
+
+    /** Whether nothing is selected (the screens enable their actions only when something is). */
+    public final boolean R() {
+        return s.isEmpty();
+    }
 }

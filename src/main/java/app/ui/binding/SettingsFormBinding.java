@@ -66,6 +66,19 @@ public final class SettingsFormBinding implements ViewBinding {
     public View replenishmentDateText;
     public View skuText;
     public View nameText;
+     * The developer menu's names for the same nine fields, in DeveloperMenuActivity's order: the
+     * credit inventory switch, the first to seventh switches and the toolbar. Each holds the view
+     * of its positional field, whichever constructor built the binding.
+     */
+    public final View creditInventorySwitch;
+    public final View firstSwitch;
+    public final View secondSwitch;
+    public final View thirdSwitch;
+    public final View fourthSwitch;
+    public final View fifthSwitch;
+    public final View sixthSwitch;
+    public final View seventhSwitch;
+    public final View toolbar;
 
     /**
      * The root argument is not stored. Every later argument moves up one field, so root holds
@@ -92,6 +105,15 @@ public final class SettingsFormBinding implements ViewBinding {
         this.camera = chkPreventDuplicateLocationRule;
         this.chkAutoScan = chkAdditionalOption;
         this.chkIgnoreCase = toolbar;
+        this.creditInventorySwitch = this.root;
+        this.firstSwitch = this.edUsername;
+        this.secondSwitch = this.edPassword;
+        this.thirdSwitch = this.labelSettings;
+        this.fourthSwitch = this.lblPass;
+        this.fifthSwitch = this.lblUsername;
+        this.sixthSwitch = this.camera;
+        this.seventhSwitch = this.chkAutoScan;
+        this.toolbar = this.chkIgnoreCase;
     }
 
     /**
@@ -125,6 +147,15 @@ public final class SettingsFormBinding implements ViewBinding {
         this.replenishmentDateText = camera;
         this.skuText = chkAutoScan;
         this.nameText = chkIgnoreCase;
+        this.creditInventorySwitch = this.root;
+        this.firstSwitch = this.edUsername;
+        this.secondSwitch = this.edPassword;
+        this.thirdSwitch = this.labelSettings;
+        this.fourthSwitch = this.lblPass;
+        this.fifthSwitch = this.lblUsername;
+        this.sixthSwitch = this.camera;
+        this.seventhSwitch = this.chkAutoScan;
+        this.toolbar = this.chkIgnoreCase;
     }
 
     /**
@@ -141,6 +172,15 @@ public final class SettingsFormBinding implements ViewBinding {
         this.camera = msgInfinty;
         this.chkAutoScan = useiPad;
         this.chkIgnoreCase = toolbar2;
+        this.creditInventorySwitch = this.root;
+        this.firstSwitch = this.edUsername;
+        this.secondSwitch = this.edPassword;
+        this.thirdSwitch = this.labelSettings;
+        this.fourthSwitch = this.lblPass;
+        this.fifthSwitch = this.lblUsername;
+        this.sixthSwitch = this.camera;
+        this.seventhSwitch = this.chkAutoScan;
+        this.toolbar = this.chkIgnoreCase;
     }
 
     /**
@@ -166,6 +206,15 @@ public final class SettingsFormBinding implements ViewBinding {
         this.tv_smart_set_category = orderVolumeLabel;
         this.tv_smart_set_description = orderVolumeMessage;
         this.tv_smart_set_item_count = orderStatus;
+        this.creditInventorySwitch = this.root;
+        this.firstSwitch = this.edUsername;
+        this.secondSwitch = this.edPassword;
+        this.thirdSwitch = this.labelSettings;
+        this.fourthSwitch = this.lblPass;
+        this.fifthSwitch = this.lblUsername;
+        this.sixthSwitch = this.camera;
+        this.seventhSwitch = this.chkAutoScan;
+        this.toolbar = this.chkIgnoreCase;
     }
 
 }
