@@ -22,4 +22,14 @@ public class ImageOptions {
     public boolean hasFile(String fileName) {
         return new File(resolve(fileName)).isFile();
     }
+
+    /** Whether the file name is stored, under the name the thumbnail loader uses. */
+    public boolean isCached(String fileName) {
+        return hasFile(fileName);
+    }
+
+    /** The path of the stored file name, under the name the thumbnail loader uses. */
+    public String resolvePath(String fileName) {
+        return resolve(fileName);
+    }
 }

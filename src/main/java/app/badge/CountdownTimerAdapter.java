@@ -7,26 +7,16 @@ import com.priverel.utils.ui.TimerTextView;
 import java.util.Date;
 
 /**
- * One timer for two targets. The BadgeViewModel constructor sets mode 0, and the TimerTextView
- * constructor sets mode 1. Each callback casts target to match the mode.
+ * The countdown of a TimerTextView (mode 1). Mode 0, for a BadgeViewModel, which no file builds,
+ * is in CountdownTimerAdapterCopy.
  */
 public final class CountdownTimerAdapter extends CountDownTimer {
     public final int mode;
     public final Object target;
 
-    public CountdownTimerAdapter(BadgeViewModel badgeViewModel, long millisInFuture) {
-        // One-second ticks: the view model receives the remaining milliseconds once per second.
-        super(millisInFuture, 1000L);
-        this.mode = 0;
-        this.target = badgeViewModel;
-    }
-
     @Override
     public final void onFinish() {
         switch (this.mode) {
-            case 0:
-                ((BadgeViewModel) this.target).countdownState.j(InstallUnavailable.INSTANCE);
-                return;
             default:
                 DismissCallback dismissCallback = ((TimerTextView) this.target).callback;
                 // With no callback set, the timer finishes without further effect.
@@ -41,9 +31,6 @@ public final class CountdownTimerAdapter extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         switch (this.mode) {
-            case 0:
-                ((BadgeViewModel) this.target).countdownState.j(new ClickListener(millisUntilFinished));
-                return;
             default:
                 TimerTextView timerTextView = (TimerTextView) this.target;
                 // Remaining milliseconds are formatted as a Date, so the view's timeFormat decides

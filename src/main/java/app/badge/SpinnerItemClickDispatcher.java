@@ -9,13 +9,13 @@ import androidx.appcompat.widget.ListPopupWindow;
 import app.adapters.FlyerOrderAdapter;
 import app.compose.support.ItemComparator;
 import com.priverel.activity.InvoiceDetailsActivity;
-import com.priverel.utils.ui.FilterSpinner;
 import enums.EnumCodes;
 
 import java.util.Collections;
 
 /**
- * Mode 0 needs a FilterSpinner owner; any other mode needs an InvoiceDetailsActivity.
+ * Any mode but 0 needs an InvoiceDetailsActivity; mode 0, for a FilterSpinner owner, which no
+ * file uses, is in SpinnerItemClickDispatcherCopy.
  */
 public final class SpinnerItemClickDispatcher implements AdapterView.OnItemClickListener {
     public final KeyEvent.Callback owner;
@@ -32,16 +32,6 @@ public final class SpinnerItemClickDispatcher implements AdapterView.OnItemClick
         ListPopupWindow popup = this.popup;
         KeyEvent.Callback owner = this.owner;
         switch (this.mode) {
-            case 0:
-                popup.dismiss();
-                FilterSpinner spinner = (FilterSpinner) owner;
-                spinner.setSelection(position);
-                SelectionListener onItemSelected = spinner.onItemSelectionListener;
-                // The listener is optional and receives the row id, not the position.
-                if (onItemSelected != null) {
-                    onItemSelected.onItemSelected(id);
-                }
-         break;
       default:
                 popup.dismiss();
                 InvoiceDetailsActivity activity = (InvoiceDetailsActivity) owner;
@@ -55,7 +45,7 @@ public final class SpinnerItemClickDispatcher implements AdapterView.OnItemClick
                 // The sort reorders the adapter's list in place.
                 ItemComparator cmp = sortCategory != 1 ? (sortCategory != 2 ? new ItemComparator(15) : new ItemComparator(14)) : new ItemComparator(13);
                 Collections.sort(itemsAdapter.items, cmp);
-                itemsAdapter.e();
+                itemsAdapter.notifyDataSetChanged();
          break;
       }
     }

@@ -2,13 +2,14 @@ package app.badge;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.content.res.AssetFileDescriptor;
-import android.content.res.AssetManager;
-import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.widget.ContentLoadingProgressBar;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.core.AppUtils;
 import app.factory.ObjectLocator;
@@ -21,19 +22,13 @@ import app.util.CommonUtils;
 import com.priverel.activity.NotificationDetailsActivity;
 import com.priverel.coremark.R;
 
-import images.ImageDownloader;
-import images.ImageOptions;
+import oi.DownloadQueue;
+import oi.ImageOptions;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.Serializable;
-import java.util.concurrent.Executor;
 
 /**
- * Both constructors fill the same Object fields with different kinds of objects, and each method
- * casts them, so a method only works on an instance built by the matching constructor.
+ * Shows a stored image file in an image view, downloading it first when it is not stored yet.
+ * The profile writer that R8 merged into this class is in ThumbnailLoaderCopy.
  */
 public final class ThumbnailLoader {
 	public final Object target;
@@ -51,7 +46,7 @@ public final class ThumbnailLoader {
 		this.imageUrl = url;
 		this.cacheStore = cacheStore;
 		this.loadListener = listener;
-		this.loader = ObjectLocator.getInstance(ImageDownloader.class);
+		this.loader = ObjectLocator.getInstance(DownloadQueue.class);
 	}
 
 	public void load() {
@@ -73,9 +68,9 @@ public final class ThumbnailLoader {
 			applyToView();
 		} else {
 			// The placeholder stays until the download callback applies the image.
-			image.setImageDrawable(CommonUtils.getDrawable(R.drawable.ic_no_image));
+			image.setImageDrawable(AppCompatResources.getDrawable(image.getContext(), R.drawable.ic_no_image));
 			((FileDownloader) loadListener).start();
-			((ImageDownloader) loader).enqueue(imageUrl, new ThumbnailCallback(0, this));
+			((DownloadQueue) loader).register(imageUrl, new ActionHandler(0, this));
 		}
 	}
 
@@ -86,20 +81,22 @@ public final class ThumbnailLoader {
 	public void applyToView() {
 		String resolvedPath = ((ImageOptions) cacheStore).resolvePath(imageUrl);
 		boolean circular = isCircular;
-		c7.m_2 cacheStrategy = c7.m_2.c;
+		DiskCacheStrategy cacheStrategy = DiskCacheStrategy.DATA;
 		ImageView target = (ImageView) this.target;
 
 		if (circular) {
 			// Glide is only called while AppUtils.isActivityAlive accepts the view's context.
 			// Otherwise the image is left as it is.
 			if (AppUtils.isActivityAlive(target.getContext())) {
-				((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b.d(target.getContext())
-						.n(resolvedPath).k(100, 100)).r()).l(R.drawable.ic_launcher_foreground)).d(cacheStrategy)).A(target);
+				Glide.with(target.getContext())
+						.load(resolvedPath).override(100, 100).circleCrop()
+						.placeholder(R.drawable.ic_launcher_foreground).diskCacheStrategy(cacheStrategy)
+						.into(target);
 			}
 		} else {
 			if (AppUtils.isActivityAlive(target.getContext())) {
-				((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) com.bumptech.glide.b.d(target.getContext()).n(resolvedPath)
-						.l(R.drawable.ic_launcher_foreground)).d(cacheStrategy)).A(target);
+				Glide.with(target.getContext()).load(resolvedPath)
+						.placeholder(R.drawable.ic_launcher_foreground).diskCacheStrategy(cacheStrategy).into(target);
 			}
 		}
 		View.OnClickListener clickListener = (View.OnClickListener) this.clickListener;
@@ -127,60 +124,7 @@ public final class ThumbnailLoader {
 
 			ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) ((EmptyContainersBinding) binding.firstView).labelReturned;
 			progressBar.getClass();
-			progressBar.post(new androidx.core.widget.d_2(progressBar, 2));
+			progressBar.hide();
 		}
-	}
-
-	public ThumbnailLoader(AssetManager assetManager, Executor executor, j5.b target, String url, File cacheDir) {
-		isCircular = false;
-		byte[] version = null;
-
-		// Profile version chosen by the running SDK level
-		if (Build.VERSION.SDK_INT >= 24 && Build.VERSION.SDK_INT <= 34) {
-			switch (Build.VERSION.SDK_INT) {
-				case 24, 25 -> version = j5.c_2.h;
-				case 26 -> version = j5.c_2.g;
-				case 27 -> version = j5.c_2.f;
-				case 28, 29, 30 -> version = j5.c_2.e;
-				case 31, 32, 33, 34 -> version = j5.c_2.d;
-			}
-		}
-
-		// This stays null when the SDK level is outside 24 to 34.
-		this.cacheStore = version;
-		this.loader = executor;
-		this.target = target;
-		this.imageUrl = url;
-		this.loadListener = cacheDir;
-	}
-
-	/**
-	 * Returns null when the asset cannot be opened. When the message mentions "compressed", target
-	 * is told through j(). Other IOExceptions are passed to the caller.
-	 */
-	public FileInputStream openAssetStream(AssetManager assetManager, String assetName) throws IOException {
-		FileInputStream result = null;
-
-		try {
-			AssetFileDescriptor assetFileDescriptor = assetManager.openFd(assetName);
-			result = assetFileDescriptor.createInputStream();
-		} catch (FileNotFoundException e) {
-			String throwableString = e.getMessage();
-
-			if (throwableString != null && throwableString.contains("compressed")) {
-				((j5.b) target).j();
-			}
-		}
-
-		return result;
-	}
-
-	/**
-	 * Runs the task on the Executor from the second constructor. An instance built by the first
-	 * constructor holds an ImageDownloader here.
-	 */
-	public void postResult(int code, Serializable data) {
-		e.j_2 task = new e.j_2(code, 2, this, data);
-		((Executor) loader).execute(task);
 	}
 }

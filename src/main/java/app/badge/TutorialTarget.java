@@ -4,17 +4,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
+import com.github.amlcurran.showcaseview.targets.Target;
+
 /**
  * One tutorial step. target is dereferenced in hashCode, so it must not be null. description may
  * be null.
  */
 public final class TutorialTarget {
-    public final c8.a_2 target;
+    public final Target target;
     public final String title;
     public final String description;
     public final boolean isAnimated;
 
-    public TutorialTarget(c8.a_2 target, String title, String description, boolean isAnimated) {
+    public TutorialTarget(Target target, String title, String description, boolean isAnimated) {
         this.target = target;
         this.title = title;
         this.description = description;

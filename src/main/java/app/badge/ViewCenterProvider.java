@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.ScrollView;
 
-public final class ViewCenterProvider implements c8.a_2 {
+import com.github.amlcurran.showcaseview.targets.Target;
+
+public final class ViewCenterProvider implements Target {
     public final View view;
 
     public ViewCenterProvider(View view) {
@@ -35,7 +37,7 @@ public final class ViewCenterProvider implements c8.a_2 {
     }
 
     @Override
-    public final Point f() {
+    public final Point getPoint() {
         int[] iArr = new int[2];
         this.view.getLocationInWindow(iArr);
         // Centre in window coordinates. A 100×40 view at (20, 300) gives (70, 320).

@@ -13,8 +13,8 @@ import callbacks.RunnableAdapter;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.measurement.g3_2;
 import com.google.android.material.textfield.TextInputEditText;
@@ -41,14 +41,10 @@ import java.util.List;
 import app.dialog.ReturnReasonDialog;
 import app.dialog.FieldTextWatcher;
 
-import graphics.GraphicsLayerScope;
-import graphics.ValuesHolder;
 
 import app.adapters.InvoiceSelectionAdapter;
 import app.adapters.SelectionListAdapter;
 
-import layout.LayoutNodeFactory;
-import layout.LayoutNodeHolder;
 
 
 
@@ -73,8 +69,6 @@ import app.order3.OrderEntity;
 import app.inventory5.InventoryEntity;
 import app.inventory5.LineItemEntity;
 import app.data.entity.DeliveryOverviewEntity;
-import slider.SliderState;
-import geometry.Geometry;
 
 /**
  * Single-argument callback that picks its behaviour by kind. The type of captured is fixed per
@@ -136,17 +130,17 @@ public final class ActionLambda extends Lambda implements Function1 {
             }
             case 6: {
                 List list = (List)obj;
-                o0_2 orderLiveData = ((OrdersViewModel)this.captured).orderLiveData;
+                MediatorLiveData orderLiveData = ((OrdersViewModel)this.captured).orderLiveData;
                 // The pair's first value is kept and only the list is swapped. If nothing has been
                 // posted yet, the flag starts as FALSE.
-                Pair current = (Pair)orderLiveData.d();
+                Pair current = (Pair)orderLiveData.getValue();
                 Pair updated;
                 if (current != null) {
                     updated = current.copy(current.getFirst(), list);
                 } else {
                     updated = new Pair(Boolean.FALSE, list);
                 }
-                orderLiveData.j(updated);
+                orderLiveData.setValue(updated);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -175,7 +169,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 SettingsViewModel2 viewModel = (SettingsViewModel2)this.captured;
                 // No filtering happens here. ResultPublishJob receives the entity together with
                 // the view model.
-                BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultPublishJob(deliveryOverviewEntity, viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultPublishJob(deliveryOverviewEntity, viewModel, null));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -209,7 +203,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // The list content is unused. Each emission only triggers a new fetch.
                 List list = (List)obj;
                 ReportSummaryViewModel viewModel = (ReportSummaryViewModel)this.captured;
-                BuildersKt.launch(h1_2.m(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAndPostContinuation(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAndPostContinuation(viewModel, null));
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -248,22 +242,6 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Presenter refreshed = action.presenter;
                 Intrinsics.checkNotNull(refreshed);
                 ((RebateAction)refreshed).refresh();
-                return Unit.INSTANCE;
-            }
-            case 15: {
-                float[] matrixValues = ((ValuesHolder)obj).values;
-                LayoutNodeHolder node = (LayoutNodeHolder)this.captured;
-                // The matrix is handed to the node's owner together with the node. A node without
-                // an owner fails in requireOwner.
-                LayoutNodeFactory.requireOwner(node).applyMatrix(node, matrixValues);
-                return Unit.INSTANCE;
-            }
-            case 18: {
-                GraphicsLayerScope scope = (GraphicsLayerScope)obj;
-                Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
-                // The layer is moved up by its own height relative to offset. Example: offset 300
-                // with a height of 200 gives a translation of 100.
-                scope.setTranslationY(((SliderState)this.captured).offset.getFloatValue() - Geometry.height(scope.size));
                 return Unit.INSTANCE;
             }
             case 25: {

@@ -164,6 +164,14 @@ final class ActionLambdaCopy {
                 mutableItems.j(updated);
                 return Unit.INSTANCE;
             }
+            case 15: {
+                float[] matrixValues = ((ValuesHolder)obj).values;
+                LayoutNodeHolder node = (LayoutNodeHolder)this.captured;
+                // The matrix is handed to the node's owner together with the node. A node without
+                // an owner fails in requireOwner.
+                LayoutNodeFactory.requireOwner(node).applyMatrix(node, matrixValues);
+                return Unit.INSTANCE;
+            }
             case 16: {
                 float delta = (float)((Number)obj).floatValue();
                 // The returned value is the delta actually consumed, which can be smaller than the
@@ -192,6 +200,14 @@ final class ActionLambdaCopy {
                 synchronized (TypefaceLoader.LOCK) {
                     TypefaceLoader.PENDING.remove(loader.getFile().getAbsolutePath());
                 }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                GraphicsLayerScope scope = (GraphicsLayerScope)obj;
+                Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
+                // The layer is moved up by its own height relative to offset. Example: offset 300
+                // with a height of 200 gives a translation of 100.
+                scope.setTranslationY(((SliderState)this.captured).offset.getFloatValue() - Geometry.height(scope.size));
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -376,4 +376,70 @@ final class SwitchLambdaCopy {
         }
         return null;
     }
+
+    // The constructors for labels 16 and 3, which no file calls, and the branches for labels 4 and
+    // 27 (only the pending copies of Material 3 sheet internals in app/ui/content pass them) and the
+    // default (no file passes another label).
+    public SwitchLambda(androidx.fragment.app.i0_2 fragment, f5.i_2 navBackStackEntry, f5.k navEntryHost) {
+        super(0);
+        this.label = 16;
+        this.state = navEntryHost;
+        this.argument = fragment;
+    }
+
+    public SwitchLambda(f5.k navEntryHost, f5.i_2 navBackStackEntry, boolean z) {
+        super(0);
+        this.label = 3;
+        this.state = navEntryHost;
+        this.argument = navBackStackEntry;
+    }
+
+    Object moreBranches(int label) {
+        switch (this.label) {
+            case 4: {
+                ff.l_2 draggableState = (ff.l_2) this.state;
+                ff.j_2 scope = (ff.j_2) draggableState.n;
+                ff.g1_2 anchors = draggableState.f();
+                Object target = this.argument;
+                // If the target's offset is NaN, the offset reset and l(null) are skipped.
+                // k(target) still runs either way.
+                float targetOffset = anchors.c(target);
+                if (!Float.isNaN(targetOffset)) {
+                    ff.l_2 anchoredState = scope.a;
+                    anchoredState.h.h(targetOffset);
+                    anchoredState.i.h(0.0f);
+                    draggableState.l(null);
+                }
+                draggableState.k(target);
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                ff.l_2 draggableState2 = (ff.l_2) this.state;
+                o0.p_2 scope2 = (o0.p_2) draggableState2.n;
+                o0.s1_2 anchors2 = draggableState2.g();
+                Object target2 = this.argument;
+                // This uses the same steps as case 4 with the o0 types. A NaN offset skips the
+                // reset, and k(target2) always runs.
+                float targetOffset2 = anchors2.c(target2);
+                if (!Float.isNaN(targetOffset2)) {
+                    ff.l_2 anchoredState2 = scope2.a;
+                    anchoredState2.h.h(targetOffset2);
+                    anchoredState2.i.h(0.0f);
+                    draggableState2.l(null);
+                }
+                draggableState2.k(target2);
+                return Unit.INSTANCE;
+            }
+            default: {
+                o0.z3_2 bottomSheetState = (o0.z3_2) this.state;
+                // This is the same as case 6 for o0.z3_2: the expand action starts only if
+                // PartiallyExpanded is accepted, and TRUE is always returned.
+                if ((Boolean) bottomSheetState.c.d.invoke(o0.a4_2.PartiallyExpanded)) {
+                    o0.l2_2 expandAction = new o0.l2_2(bottomSheetState, null);
+                    BuildersKt.launch((CoroutineScope) this.argument, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, expandAction);
+                }
+                return Boolean.TRUE;
+            }
+        }
+    }
 }
