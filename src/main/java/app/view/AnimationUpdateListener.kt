@@ -23,7 +23,7 @@ class AnimationUpdateListener(val kind: Int, val target: Any?): ValueAnimator.An
                 }
             }
             8 -> (target as AnimatedViewHolder).binding
-                .guideline.let { it as Guideline }.setGuidelinePercent(animator.animatedValue as Float)
+                .switchRight.let { it as Guideline }.setGuidelinePercent(animator.animatedValue as Float)
             else -> (target as ClippableRoundedCornerLayout).run {
                 val interpolationFraction = animator.animatedValue as Float
                 updateClipBoundsAndCornerRadii(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), FloatArray(8) { interpolationFraction })
