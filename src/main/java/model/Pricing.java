@@ -9,6 +9,8 @@ import java.math.RoundingMode;
 public abstract class Pricing {
 	public static final RoundingMode rounding = RoundingMode.HALF_UP;
 	public static final BigDecimal maxMargin = BigDecimal.valueOf(99);
+	/** rounding under the name that the item details screen reads. */
+	public static final RoundingMode roundingMode = rounding;
 
 	/**
 	 * Returns a whole percent, rounded half up, capped at 99 and not floored. Example: srp 250,
@@ -98,6 +100,11 @@ public abstract class Pricing {
 		return bcCost == 0 ? costPerUnit(calculable) : bcCost;
 	}
 
+	/** effectiveCost under the name the price book rows call it by. */
+	public static final int getEffectiveCost(BcCostCalculable calculable) {
+		return effectiveCost(calculable);
+	}
+
 	public static final int totalCost(Calculable calculable) {
 		int total = calculable.getCost();
 		// Zero or negative allowances are left out of the total.
@@ -105,5 +112,17 @@ public abstract class Pricing {
 			total = total + calculable.getAllowance();
 		}
 		return total;
+	}
+
+	/**
+	 * The item details screen's names: the regular cost that an offer's price is struck through
+	 * against (the cost with the allowance, totalCost) and the margin percent (margin).
+	 */
+	public static final int getRegularCost(Calculable calculable) {
+		return totalCost(calculable);
+	}
+
+	public static final int getMarginPercent(Calculable calculable) {
+		return margin(calculable);
 	}
 }

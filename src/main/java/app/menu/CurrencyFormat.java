@@ -30,9 +30,19 @@ public abstract class CurrencyFormat {
         return BigDecimal.valueOf(cents).movePointLeft(2);
     }
 
+    /** toDecimal for an amount in int cents. */
+    public static BigDecimal toDecimal(int cents) {
+        return toDecimal((long) cents);
+    }
+
     public static String formatCents(long cents) {
         BigDecimal decimalPoints = toDecimal(cents);
         return formatter.format(decimalPoints);
+    }
+
+    /** formatCents for an amount in int cents (the Kotlin adapters pass the entities' int prices). */
+    public static String formatCents(int cents) {
+        return formatCents((long) cents);
     }
 
     /** formatCents under the name the item details screen calls. */

@@ -64,7 +64,7 @@ public abstract class SingleItemGraphFragment extends Fragment {
       DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, lazyOwner, 2);
       // Order details view model, created lazily on first use.
       viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-      OwnerProducer graphOwnerProducer = new OwnerProducer(this, 16);
+      FragmentViewModelProviderLambda graphOwnerProducer = new FragmentViewModelProviderLambda(this, 16);
       Lazy lazyGraphOwner = LazyKt.lazy(new LazyInitializer(graphOwnerProducer, 6));
       KClass graphViewModelClass = Reflection.getOrCreateKotlinClass(ParItemsViewModel.class);
       ViewModelStoreSupplier graphStoreProducer = new ViewModelStoreSupplier(lazyGraphOwner, 6);
@@ -81,7 +81,7 @@ public abstract class SingleItemGraphFragment extends Fragment {
       GraphDataType dataType = getDataType();
       ViewModelLazy viewModel = this.viewModel;
       // The selected order is read once. A null value means there is no order to chart.
-      OrderEntity selectedOrder = ((OrderDetailViewModel) viewModel.getValue()).selectedOrder;
+      OrderEntity selectedOrder = ((OrderDetailViewModel) viewModel.getValue()).currentOrder;
       MutableLiveData navigationState = ((OrderDetailViewModel) viewModel.getValue()).navigationState;
       // getDataType() must not return null.
       Intrinsics.checkNotNullParameter(dataType, "dataType");

@@ -54,6 +54,33 @@ public final class SettingsFormBinding implements ViewBinding {
     public View tv_smart_set_item_count;
 
     /**
+     * The low-stock item row's views under the names its adapter reads (set by the field-aligned
+     * constructor only): the same views as edUsername, edPassword, labelSettings, lblPass,
+     * lblUsername, camera, chkAutoScan and chkIgnoreCase.
+     */
+    public View lowStockBadge;
+    public View outOfStockBadge;
+    public View imageGuideline;
+    public View previewImage;
+    public View restockContainer;
+    public View replenishmentDateText;
+    public View skuText;
+    public View nameText;
+     * The developer menu's names for the same nine fields, in DeveloperMenuActivity's order: the
+     * credit inventory switch, the first to seventh switches and the toolbar. Each holds the view
+     * of its positional field, whichever constructor built the binding.
+     */
+    public final View creditInventorySwitch;
+    public final View firstSwitch;
+    public final View secondSwitch;
+    public final View thirdSwitch;
+    public final View fourthSwitch;
+    public final View fifthSwitch;
+    public final View sixthSwitch;
+    public final View seventhSwitch;
+    public final View toolbar;
+
+    /**
      * The root argument is not stored. Every later argument moves up one field, so root holds
      * chkAutoScan and chkIgnoreCase holds the toolbar.
      */
@@ -78,6 +105,15 @@ public final class SettingsFormBinding implements ViewBinding {
         this.camera = chkPreventDuplicateLocationRule;
         this.chkAutoScan = chkAdditionalOption;
         this.chkIgnoreCase = toolbar;
+        this.creditInventorySwitch = this.root;
+        this.firstSwitch = this.edUsername;
+        this.secondSwitch = this.edPassword;
+        this.thirdSwitch = this.labelSettings;
+        this.fourthSwitch = this.lblPass;
+        this.fifthSwitch = this.lblUsername;
+        this.sixthSwitch = this.camera;
+        this.seventhSwitch = this.chkAutoScan;
+        this.toolbar = this.chkIgnoreCase;
     }
 
     /**
@@ -103,6 +139,23 @@ public final class SettingsFormBinding implements ViewBinding {
         this.camera = camera;
         this.chkAutoScan = chkAutoScan;
         this.chkIgnoreCase = chkIgnoreCase;
+        this.lowStockBadge = edUsername;
+        this.outOfStockBadge = edPassword;
+        this.imageGuideline = labelSettings;
+        this.previewImage = lblPass;
+        this.restockContainer = lblUsername;
+        this.replenishmentDateText = camera;
+        this.skuText = chkAutoScan;
+        this.nameText = chkIgnoreCase;
+        this.creditInventorySwitch = this.root;
+        this.firstSwitch = this.edUsername;
+        this.secondSwitch = this.edPassword;
+        this.thirdSwitch = this.labelSettings;
+        this.fourthSwitch = this.lblPass;
+        this.fifthSwitch = this.lblUsername;
+        this.sixthSwitch = this.camera;
+        this.seventhSwitch = this.chkAutoScan;
+        this.toolbar = this.chkIgnoreCase;
     }
 
     /**
@@ -119,6 +172,15 @@ public final class SettingsFormBinding implements ViewBinding {
         this.camera = msgInfinty;
         this.chkAutoScan = useiPad;
         this.chkIgnoreCase = toolbar2;
+        this.creditInventorySwitch = this.root;
+        this.firstSwitch = this.edUsername;
+        this.secondSwitch = this.edPassword;
+        this.thirdSwitch = this.labelSettings;
+        this.fourthSwitch = this.lblPass;
+        this.fifthSwitch = this.lblUsername;
+        this.sixthSwitch = this.camera;
+        this.seventhSwitch = this.chkAutoScan;
+        this.toolbar = this.chkIgnoreCase;
     }
 
     /**
@@ -144,6 +206,15 @@ public final class SettingsFormBinding implements ViewBinding {
         this.tv_smart_set_category = orderVolumeLabel;
         this.tv_smart_set_description = orderVolumeMessage;
         this.tv_smart_set_item_count = orderStatus;
+        this.creditInventorySwitch = this.root;
+        this.firstSwitch = this.edUsername;
+        this.secondSwitch = this.edPassword;
+        this.thirdSwitch = this.labelSettings;
+        this.fourthSwitch = this.lblPass;
+        this.fifthSwitch = this.lblUsername;
+        this.sixthSwitch = this.camera;
+        this.seventhSwitch = this.chkAutoScan;
+        this.toolbar = this.chkIgnoreCase;
     }
 
 }

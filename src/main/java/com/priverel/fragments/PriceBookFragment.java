@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.search.h_2;
-import com.google.android.material.search.n_2;
+import com.google.android.material.search.SearchOrdersController;
 import com.priverel.activity.MainActivity;
 import com.priverel.coremark.R;
 
@@ -35,21 +35,21 @@ import app.filter.TextSearchFilter;
 
 import app.itemlist.CartItemList;
 
-import app.ui.listeners.ClickHost;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.ui.ActionClickListener;
 import app.ui.BaseListFragment;
 import app.ui.EditorActionListener;
 import app.ui.EventPoster;
 import app.ui.ForwardingObserver;
-import ui.FragmentMethodReference;
+import app.ui.UiEventCollector;
 import app.ui.FragmentViewModelProviderLambda;
 import app.dialog.ViewModelStoreSupplier;
 import app.ui.layout.LazyInitializer;
 import app.ui.PriceBookClickListener;
 import app.ui.PriceBookFragmentSpec;
 import app.ui.PricebookBindingFactory;
-import ui.SearchTextWatcher;
+import app.ui.SearchTextWatcher;
 import app.dialog.ViewModelFactoryProvider;
 
 import widgets.CgoDetailCallbacks;
@@ -58,7 +58,7 @@ import app.badge.SpacingItemDecoration;
 
 import app.order.ExcessiveQuantityCheck;
 import app.order.MinQuantityTask;
-import steps.OrderAction;
+import app.order.OrderAction;
 import steps.OrderStep;
 import app.order.OrderWorkflowStep;
 import app.order.PreBookedItemTask;
@@ -91,7 +91,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.adapters.PricebookItemAdapter;
 import app.adapters.PricebookItemListener;
 import app.adapters.SelectionListAdapter;
-import adapters.SelectionListener;
+import app.adapters.SelectionListener;
 
 import kotlin.reflect.KProperty;
 
@@ -111,7 +111,7 @@ import cart.CartItemCheck;
 import filtertasks.FilterTask;
 import validations.OrderValidation;
 import actions.SimpleAction;
-import orderflow.BaseAction;
+import actions.BaseAction;
 import app.workflow.Workflow;
 import app.workflow.WorkflowManager;
 import app.dialog.state.DialogRequest;
@@ -121,9 +121,8 @@ import app.update.ErrorReporter;
 import badges.BadgeUtils;
 import cgo.CgoSyncResultEvent;
 import cgo.CgoSyncStateEvent;
-import strings.StringParser;
+import kotlin.text.StringsKt;
 import filter.ItemFilter;
-import text.PluralTexts;
 
 /**
  * Price book screen. It shows price book items with a search bar and filter chips, and turns
@@ -150,7 +149,7 @@ public final class PriceBookFragment
 
     public CgoDetailCallbacks detailCallbacks;
 
-    public ClickHost snackbar;
+    public Snackbar snackbar;
 
     public final ViewModelLazy viewModelLazy;
 
@@ -211,7 +210,7 @@ public final class PriceBookFragment
      * new object.
      */
     public final OrderItem getOrCreateRow(PricebookItemEntity pricebookItemEntity, boolean bl) {
-        OrderItem orderItem = getViewModel().repository.orderController.m(pricebookItemEntity.itemId, bl);
+        OrderItem orderItem = getViewModel().repository.orderController.findItem(pricebookItemEntity.itemId, bl);
         return orderItem != null ? new OrderItem(orderItem) : new OrderItem(pricebookItemEntity, bl);
     }
 
@@ -224,7 +223,7 @@ public final class PriceBookFragment
         // The text is cleared so the hint, which carries the current item count, is visible.
         editText.getText().clear();
         List list = getViewModel().filterManager.items;
-        editText.setHint(PluralTexts.format(list.size(), R.plurals.fmt_items));
+        editText.setHint(getResources().getQuantityString(R.plurals.fmt_items, list.size(), Integer.valueOf(list.size())));
     }
 
     public final void updateProgressVisibility() {
@@ -267,8 +266,8 @@ public final class PriceBookFragment
             return false;
         }
         FragmentActivity fragmentActivity = getActivity();
-        n_2 orderController = getViewModel().repository.orderController;
-        OrderEntity orderEntity = orderController.l();
+        SearchOrdersController orderController = getViewModel().repository.orderController;
+        OrderEntity orderEntity = orderController.getCurrentOrderOrNew();
         // The row joins the controller's current order and takes its id before any workflow step
         // runs, so the steps see it as part of that order.
         orderEntity.items.add(orderItem);
@@ -346,7 +345,7 @@ public final class PriceBookFragment
         String currentText = ((EditText) getBinding().searchBar.etSearch).getText().toString();
         String query = textSearchFilter.query;
         // When the field already holds the filter's query, it is left untouched.
-        if (StringParser.isSameText(currentText, query, true)) {
+        if (StringsKt.equals(currentText, query, true)) {
             return;
         }
         EditText editText = (EditText) getBinding().searchBar.etSearch;
@@ -479,14 +478,14 @@ public final class PriceBookFragment
     public final void observeData() {
         LiveData orders = getViewModel().orders;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        FragmentMethodReference onFilterChanged = new FragmentMethodReference(1, this, PriceBookFragment.class,
+        UiEventCollector onFilterChanged = new UiEventCollector(1, this, PriceBookFragment.class,
                 "onFilterChanged", "onFilterChanged(Ljava/util/List;)V", 0, 4);
         // All observers use the view lifecycle owner, so they end with the view and are added
         // again for each new view.
         orders.observe(viewLifecycleOwner, new ForwardingObserver(0, onFilterChanged));
         LiveData isLoading = getViewModel().isLoading;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        FragmentMethodReference onUpdateEventReceived = new FragmentMethodReference(1, this, PriceBookFragment.class,
+        UiEventCollector onUpdateEventReceived = new UiEventCollector(1, this, PriceBookFragment.class,
                 "onUpdateEventReceived", "onUpdateEventReceived(Ljava/lang/Boolean;)V", 0, 5);
         isLoading.observe(viewLifecycleOwner1, new ForwardingObserver(0, onUpdateEventReceived));
         LiveData currentOrder = (MutableLiveData) getViewModel().repository.orderController.f;
@@ -498,7 +497,7 @@ public final class PriceBookFragment
         // from the raw list.
         LiveData mappedFilters = androidx.lifecycle.Transformations.map(filtersLiveData, ItemFilterFunction.INSTANCE);
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        FragmentMethodReference onFiltersChanged = new FragmentMethodReference(1, this, PriceBookFragment.class,
+        UiEventCollector onFiltersChanged = new UiEventCollector(1, this, PriceBookFragment.class,
                 "onFiltersChanged", "onFiltersChanged(Ljava/util/List;)V", 0, 6);
         mappedFilters.observe(viewLifecycleOwner3, new ForwardingObserver(0, onFiltersChanged));
     }
@@ -516,8 +515,7 @@ public final class PriceBookFragment
         swipeRefreshLayout.setSaveEnabled(false);
         ErrorReporter.setupRefreshLayout(swipeRefreshLayout);
         View actionButton = getBinding().actionButton;
-        int[] styleAttrs = ClickHost.STYLE_ATTRS;
-        ClickHost clickHost = ClickHost.makeSnackbar(actionButton,
+        Snackbar clickHost = Snackbar.make(actionButton,
                 actionButton.getResources().getText(R.string.update_prompt), -2);
         clickHost.setAction(R.string.d_btn_update, new PriceBookClickListener(this, 0));
         snackbar = clickHost;
