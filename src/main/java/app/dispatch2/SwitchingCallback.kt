@@ -41,7 +41,7 @@ import app.order3.OrderItem
 import app.order3.ItemPredicate
 import app.filter.EntityIdFilter
 import app.tutorial.InventoryRepository
-import app.listing.SelectionChangeListener
+import app.menu.SelectionListenerBinding as SelectionChangeListener
 import app.databinding.ContainerBinding
 import app.device.AppUtils as FileOpener
 import app.storage.StorageManager
@@ -66,7 +66,7 @@ class SwitchingCallback(
      * selected, a mode is started. If there is a mode and something is selected, the mode is
      * invalidated so its menu and title are rebuilt. If nothing is selected, the mode is finished.
      */
-    override fun refresh() {
+    fun refresh() {
         val retailPriceChangesFragment = target as RetailPriceChangesFragment
         val actionMode = retailPriceChangesFragment.pendingCallback
         val selection = retailPriceChangesFragment.adapterDelegate
@@ -88,6 +88,9 @@ class SwitchingCallback(
             }
         }
     }
+
+    /** The selection list's change notice (kind 19, retail price changes): refresh. */
+    override fun updateButtonState() = refresh()
 
     /**
      * Kind 7 hands tab setup to the fragment (the only kind used for tabs; see SwitchingCallbackCopy).
