@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.backend.calls.ErrorDialogs;
 import app.backend.calls.SyncManager;
 
-import oi.DownloadTracker;
+import oi.DownloadQueue;
 import oi.ImageOptions;
 
 public final class FileDownloader {
@@ -49,8 +49,8 @@ public final class FileDownloader {
   public final ErrorDialogs callback;
   public final SyncManager downloadService=
       (SyncManager) ObjectLocator.getInstance(SyncManager.class);
-  public final DownloadTracker tracker=
-      (DownloadTracker) ObjectLocator.getInstance(DownloadTracker.class);
+  public final DownloadQueue tracker=
+      (DownloadQueue) ObjectLocator.getInstance(DownloadQueue.class);
   public ProgressDialogBuilder progressDialog;
 
   public FileDownloader(Context c, ImageOptions store, Map params, String fileId,
@@ -93,12 +93,12 @@ public final class FileDownloader {
       ((AlertDialog) dlg.dialog).show();
       // Called before the request in both download branches.
       downloadService.refreshIfChanged();
-      downloadService.client.getApi().
+      downloadService.acquireApi().
           getFileStreaming(fileId, params).
           enqueue(new DispatchHolder(4, this));
     } else {
       downloadService.refreshIfChanged();
-      downloadService.client.getApi().
+      downloadService.acquireApi().
           getFile(fileId, params).
           enqueue(new DispatchHolder(4, this));
     }
