@@ -119,7 +119,7 @@ public final class HashTagFragment extends SheetHolder {
         // No match, including an empty list, throws NoSuchElementException rather than falling
         // back.
         List l =
-                (List) orderViewModel.mutableState.d();
+                (List) orderViewModel.mutableState.getValue();
         SelectHashtagLineItem hashtagItem = null;
         if (l != null) {
             Iterator it = l.iterator();

@@ -91,7 +91,7 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
         // The starting event is sent before post(syncType), so observers see the start before the
         // sync is requested.
         SyncStarting event = new SyncStarting(false, syncType);
-        viewModel.events.j(event);
+        viewModel.events.setValue(event);
         this.getViewModel().post(syncType);
     }
 
@@ -111,7 +111,7 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
         BaseEventViewModel viewModel = this.getViewModel();
         SyncType syncType = SyncType.INVENTORIES_PULL_SYNC;
         SyncSuccess event = new SyncSuccess(syncType);
-        viewModel.events.j(event);
+        viewModel.events.setValue(event);
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class InvoicesDialogFragment2 extends DialogFragment implements Ref
                         BaseEventViewModel viewModel2 = this.getViewModel();
                         UiEventCollector uiEvent2 = new UiEventCollector(1, this, InvoicesDialogFragment2.class, "onSyncStateChanged", "onSyncStateChanged(Lcom/priverel/synchronization/service/SyncState;)V", 0, 28);
                         ForwardingObserver uiObserver = new ForwardingObserver(29, uiEvent2);
-                        viewModel2.eventsFlow.e(this, uiObserver);
+                        viewModel2.eventsFlow.observe(this, uiObserver);
                         // Progress is shown as soon as the dialog is built. recyclerBinding was
                         // assigned above, so the uninitialized check in setProgressVisible cannot
                         // fire here.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import app.compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 import app.coroutine.EntityHolder;
 import app.factory.ObjectLocator;
 import app.form.CgoItemEntity;
@@ -114,7 +114,7 @@ public final class QohEditDialog extends DialogFragment {
                 currentQohPicker.setOnValueChangeListener(new ValueChangeListener(2, this));
             } else {
                 currentQohPicker.setEnabled(false);
-                currentQohPicker.setTextColor(ColorResolver.getColor(requireActivity(), R.color.txt_gray_medium));
+                currentQohPicker.setTextColor(ContextCompat.getColor(requireActivity(), R.color.txt_gray_medium));
             }
 
             itemDescription.setText(item.description);
@@ -131,8 +131,8 @@ public final class QohEditDialog extends DialogFragment {
             parPicker.setEnabled(false);
             qohPicker.setEnabled(false);
 
-            parPicker.setTextColor(ColorResolver.getColor(requireActivity(), R.color.txt_gray_medium));
-            qohPicker.setTextColor(ColorResolver.getColor(requireActivity(), R.color.txt_gray_medium));
+            parPicker.setTextColor(ContextCompat.getColor(requireActivity(), R.color.txt_gray_medium));
+            qohPicker.setTextColor(ContextCompat.getColor(requireActivity(), R.color.txt_gray_medium));
 
             parPicker.setValue(item.parLevelQuantity, false);
             qohPicker.setValue(item.quantityOnHand, false);

@@ -33,9 +33,9 @@ import androidx.navigation.NavArgsLazy;
 
 import app.entity.Selection2;
 
-import lang.LazyValue;
+import kotlin.Lazy;
 
-import lazyinit.DelegateUtils;
+import app.db.helpers.AppUtils;
 
 import app.factory.ObjectLocator;
 
@@ -45,7 +45,7 @@ import app.order3.OrderEntity;
 
 import pager.binding.PagerAttacher;
 
-import producers.OwnerProducer;
+import app.ui.layout.LazyInitializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,13 +92,13 @@ public final class GraphsFragment extends Fragment {
     public TabPagerAdapter adapter;
 
     public GraphsFragment() {
-        OwnerProducer viewModelProviderProvider;
-        viewModelProviderProvider = new OwnerProducer(new FragmentViewModelProvider(this, 19), 19);
+        LazyInitializer viewModelProviderProvider;
+        viewModelProviderProvider = new LazyInitializer(new FragmentViewModelProvider(this, 19), 19);
 
-        LazyValue room;
+        Lazy room;
         // The view model's store and extras both come from this single lazy owner, so they always
         // refer to the same owner.
-        room = DelegateUtils.createSheetDelegate(viewModelProviderProvider);
+        room = AppUtils.createSheetDelegate(viewModelProviderProvider);
 
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(OrderDetailViewModel2.class);
         ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(room, 2);

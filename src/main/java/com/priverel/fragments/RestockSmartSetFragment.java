@@ -61,9 +61,9 @@ import app.inventory4.SmartSetViewModel2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyutil.DelegateUtils;
+import app.db.helpers.AppUtils;
 
-import lazyref.LazyRef;
+import kotlin.Lazy;
 
 import app.update.ErrorReporter;
 
@@ -113,7 +113,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
         FragmentViewModelProviderLambda ownerProducer = new FragmentViewModelProviderLambda(this, 11);
         // The items view model is scoped to an owner produced lazily through LazyRef. Its store
         // and extras both read from that same owner.
-        LazyRef owner = DelegateUtils.createSheetDelegate(new ProviderAdapter(ownerProducer, 3));
+        Lazy owner = AppUtils.createSheetDelegate(new ProviderAdapter(ownerProducer, 3));
         KClass itemsClass = Reflection.getOrCreateKotlinClass(SmartSetItemsViewModel.class);
         ViewModelStoreLambda store = new ViewModelStoreLambda(owner, 0);
         ViewModelStoreLambda ownerExtras = new ViewModelStoreLambda(owner, 1);
