@@ -37,4 +37,9 @@ public final class SmartSetItemsViewModel extends ViewModel {
         }
         return arrayList;
     }
+
+    /** getPendingItems under the name the restock screen calls: the items still to count. */
+    public final ArrayList getMissedItems() {
+        return getPendingItems();
+    }
 }

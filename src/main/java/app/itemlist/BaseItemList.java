@@ -33,6 +33,8 @@ public abstract class BaseItemList {
     public final MutableLiveData liveItems = new MutableLiveData();
     /** liveItems under the name the price book screen reads. */
     public final MutableLiveData filtersLiveData = liveItems;
+    /** itemsById under the name the delivery check-in screen reads. */
+    public final SparseArray filters = itemsById;
 
     public abstract List getDefaultItems();
 
@@ -92,6 +94,11 @@ public abstract class BaseItemList {
 
     /** getItem under the name the price book screen calls. */
     public final ItemFilter findFilter(int i) {
+        return getItem(i);
+    }
+
+    /** getItem under the name the delivery check-in screen calls. */
+    public final ItemFilter getFilter(int i) {
         return getItem(i);
     }
 

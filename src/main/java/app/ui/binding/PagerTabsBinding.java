@@ -28,6 +28,13 @@ public final class PagerTabsBinding implements ViewBinding {
     public View firstView;
     public View secondView;
 
+    /**
+     * The flyer sets order preview's submit button and toolbar (the same as layout and tabLayout)
+     * under the names its fragment reads; set by the expansion-layout constructor only.
+     */
+    public View fabSubmit;
+    public Object toolbarOrderSetsPreview;
+
     public PagerTabsBinding(
             View layout,
             View refreshLayout,
@@ -44,7 +51,10 @@ public final class PagerTabsBinding implements ViewBinding {
      * expansionLayout is not stored; refreshLayout receives the argument named tabLayout and
      * tabLayout receives arrow.
      */
-    public PagerTabsBinding(ConstraintLayout expansionLayout, View nestedViewRoot, Object tabLayout, Object arrow) { this.layout = nestedViewRoot; this.refreshLayout = tabLayout; this.tabLayout = arrow;    }
+    public PagerTabsBinding(ConstraintLayout expansionLayout, View nestedViewRoot, Object tabLayout, Object arrow) { this.layout = nestedViewRoot; this.refreshLayout = tabLayout; this.tabLayout = arrow;
+        this.fabSubmit = nestedViewRoot;
+        this.toolbarOrderSetsPreview = arrow;
+    }
 
     /**
      * The argument named tabLayout is not stored.

@@ -149,7 +149,7 @@ public final class DeliveryCheckInDetailsFragment extends BaseListFragment imple
       // A missing stock filter, a second filter, or any non-zero value enables reset. Example: a
       // single key-400 filter with value 0 disables it, while the same filter with value 5 enables
       // it.
-      if (filter != null && settings.filters.size() == 1 && filter.value == 0L) {
+      if (filter != null && settings.filters.size() == 1 && filter.mode == 0L) {
          isDisabled = true;
       } else {
          isDisabled = false;
@@ -237,7 +237,7 @@ public final class DeliveryCheckInDetailsFragment extends BaseListFragment imple
 
       // Scans are ignored when the inventory has no items. Otherwise any earlier pending scan is
       // dropped in favour of this one.
-      if (this.getViewModel().getInventory().itemCount > 0) {
+      if (this.getViewModel().getInventory().itemsCount > 0) {
          this.handler.removeCallbacksAndMessages(null);
          this.handler.post(new TaskRunnable(this, 12, barcode));
       }
@@ -262,7 +262,7 @@ public final class DeliveryCheckInDetailsFragment extends BaseListFragment imple
    @Override
    public final void startSync() {
       DeliveryCheckInDetailsBinding binding = this.getBinding();
-      binding.tabs.addListener(this.listener);
+      binding.tabs.addOnTabSelectedListener(this.listener);
       ActionClickListener actionsClickListener = new ActionClickListener(0);
       binding.actionButton.setOnClickListener(actionsClickListener);
       DetailsClickListener detailsClickListener = new DetailsClickListener(this, 0);

@@ -105,7 +105,7 @@ public final class FlyerOrderPreviewFragment extends Fragment implements Resetta
         FlyerViewModel viewModel = getViewModel();
         FlyerSet findSectionById = viewModel.findSectionById(getPreviewViewModel().selectedSetId);
         // A set is checked exactly when it has ordered items, so emptying it unchecks it.
-        findSectionById.checked = !findSectionById.getOrderedItems().isEmpty();
+        findSectionById.isChecked = !findSectionById.getOrderedItems().isEmpty();
         viewModel.selectedLiveData.setValue(viewModel.filteredSections);
         CommonUtils.findNavController(this).popBackStack();
     }

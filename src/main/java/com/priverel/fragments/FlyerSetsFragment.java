@@ -133,7 +133,7 @@ public final class FlyerSetsFragment extends Fragment {
             while (iterator.hasNext()) {
                 // The pre-increment goes negative only after passing Integer.MAX_VALUE. That is
                 // reported as an overflow rather than shown as a negative count.
-                if (((FlyerSet) iterator.next()).checked && ++checkedCount < 0) {
+                if (((FlyerSet) iterator.next()).isChecked && ++checkedCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }

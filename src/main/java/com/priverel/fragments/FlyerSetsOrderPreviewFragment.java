@@ -231,14 +231,14 @@ public final class FlyerSetsOrderPreviewFragment extends Fragment {
             } while (((FlyerSet) found).id != set.id);
             FlyerSet checkedSet = (FlyerSet) found;
             boolean checked = false;
-            if (checkedSet != null && checkedSet.checked) {
+            if (checkedSet != null && checkedSet.isChecked) {
                 checked = true;
             }
-            set.checked = checked;
+            set.isChecked = checked;
         }
         SetsLoaded setsLoaded = new SetsLoaded(viewModel.selectedList);
         viewModel.sets.j(setsLoaded);
-        CommonUtils.getNavController(this).p();
+        CommonUtils.getNavController(this).popBackStack();
     }
 
     /**

@@ -253,7 +253,7 @@ public final class PriceBookFragment
         // quantity, not the new total. For example, stored 3 and requested 5 gives a row of 2, and
         // requested 1 gives -2. When the two are equal the difference is 0, and the method returns
         // false without touching the order.
-        if ((orderItem.quantityItems = quantityItems - orderItem.quantityItems) == 0) {
+        if ((orderItem.quantity = quantityItems - orderItem.quantity) == 0) {
             return false;
         }
         FragmentActivity fragmentActivity = getActivity();
@@ -262,7 +262,7 @@ public final class PriceBookFragment
         // The row joins the controller's current order and takes its id before any workflow step
         // runs, so the steps see it as part of that order.
         orderEntity.items.add(orderItem);
-        orderItem.orderId = orderEntity.id;
+        orderItem.orderId = orderEntity.orderId;
         Workflow workflow;
         // When no workflow may start, the idle workflow is proceeded instead, and the order keeps
         // the added row either way.
@@ -311,7 +311,7 @@ public final class PriceBookFragment
             simpleAction.addStep(new WorkflowStep(simpleAction, 2));
             workflow = WorkflowManager.setCurrent(simpleAction);
         } else {
-            workflow = WorkflowManager.IDLE;
+            workflow = WorkflowManager.idle;
         }
         // The return value is whether the workflow is still running after its first proceed. This
         // is not whether the quantity was saved.
@@ -396,7 +396,7 @@ public final class PriceBookFragment
             return;
         }
         OrderListViewModel orderListViewModel = getViewModel();
-        orderListViewModel.ordersData.publish(orderListViewModel.filterManager.items);
+        orderListViewModel.ordersData.setValue(orderListViewModel.filterManager.items);
     }
 
     @Override

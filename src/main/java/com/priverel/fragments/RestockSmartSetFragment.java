@@ -168,7 +168,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.tvSmartSetDescription.setText(getSmartSetViewModel().getSmartSet().description);
+        binding3.tvSmartSetDescription.setText(getSmartSetViewModel().getSmartSet().title);
     }
 
     /**

@@ -57,7 +57,7 @@ import app.inventory4.SmartSetViewModel2;
 import app.backend.calls.ErrorDialogs;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.util.ViewUtils;
 
@@ -93,7 +93,7 @@ public final class SmartSetDetailsFragment extends Fragment implements Visibilit
     public SmartSetDetailsFragment() {
         super(R.layout.fragment_smart_set_details);
 
-        this.viewModel = new ViewModelLazy(ClassReferences.of(SmartSetViewModel2.class), new FragmentViewModelProviderLambda(this, 17), new FragmentViewModelProviderLambda(this, 19), new FragmentViewModelProviderLambda(this, 18));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SmartSetViewModel2.class), new FragmentViewModelProviderLambda(this, 17), new FragmentViewModelProviderLambda(this, 19), new FragmentViewModelProviderLambda(this, 18));
         this.adapter = new ItemsAdapter();
         this.scrollHelper = new MotionScrollListener(this);
     }
@@ -296,7 +296,7 @@ public final class SmartSetDetailsFragment extends Fragment implements Visibilit
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Uses the view lifecycle owner because this runs on each onViewCreated, once per created
         // view.
-        this.getViewModel().smartSetState.e(viewLifecycleOwner, new ForwardingObserver(4, new UiEventCollector(1, this, SmartSetDetailsFragment.class, "onSmartSetStateChanged", "onSmartSetStateChanged(Lcom/priverel/viewmodels/SmartSetDetailsViewModel$SmartSetState;)V", 0, 11)));
+        this.getViewModel().smartSetState.observe(viewLifecycleOwner, new ForwardingObserver(4, new UiEventCollector(1, this, SmartSetDetailsFragment.class, "onSmartSetStateChanged", "onSmartSetStateChanged(Lcom/priverel/viewmodels/SmartSetDetailsViewModel$SmartSetState;)V", 0, 11)));
     }
 
     /**
