@@ -45,7 +45,7 @@ public final class SignatureClickListener implements View.OnClickListener {
                     throw null;
                 }
                 SignaturePad signaturePad = (MonochromeSignaturePad)binding.pager;
-                signaturePad.c();
+                signaturePad.clear();
                 signaturePad.E = true;
                 return;
             }
@@ -93,9 +93,9 @@ public final class SignatureClickListener implements View.OnClickListener {
                     return;
                 }
                 MonochromeSignaturePad signaturePad = (MonochromeSignaturePad)currentBinding.pager;
-                // When s is set, a toast shows and the click returns before callback is cleared,
+                // When the pad is empty, a toast shows and the click returns before callback is cleared,
                 // so the user can sign and press again.
-                if(signaturePad.s) {
+                if(signaturePad.isEmpty()) {
                     Toast.makeText(dialog.getActivity(), dialog.getString(R.string.msg_empty_signature), 0).show();
                     return;
                 }
@@ -113,8 +113,8 @@ public final class SignatureClickListener implements View.OnClickListener {
                     OrderEntity order = action.callback;
                     // The order is filled before proceed() runs, so proceed() already sees the
                     // name and the signature.
-                    order.signerFullName = fullName;
-                    order.signaturePng = signaturePng;
+                    order.fullName = fullName;
+                    order.signatureImage = signaturePng;
                     action.proceed();
                 }
                 // Clearing callback after a click that passes the checks means a second click
