@@ -269,7 +269,7 @@ public class ItemAction extends BaseAction {
                     builder2.setMessage(addActivity.getString(R.string.d_msg_counted_more_items, addItemBrand));
                     builder2.create().show();
                     TivaApp tivaApp = TivaApp.instance;
-                    tivaApp.secondaryDataManager.signalWarning();
+                    tivaApp.secondaryDataManager.playWarningSound();
                     handled = true;
                 }
                 break;

@@ -46,6 +46,9 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
      */
     public final MutableLiveData count;
 
+    /** count under the name the delivery check-in screen observes (the loaded items' state). */
+    public final MutableLiveData items;
+
     /**
      * The running item loading job, if any.
      */
@@ -71,6 +74,7 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
         MutableLiveData liveData = new MutableLiveData(ItemsLoading.INSTANCE);
         this.mutableCount = liveData;
         this.count = liveData;
+        this.items = liveData;
     }
 
     /**

@@ -39,6 +39,7 @@ public final class FlyerViewBindings implements ViewBinding {
 	 * Set only by bindSearch: the search bar's views under the names its screens read them by.
 	 */
 	public ImageView searchIcon;
+	public ImageView searchButton;
 	public EditText etSearch;
 	public EditText searchInput;
 	public EditText searchField;
@@ -168,6 +169,7 @@ public final class FlyerViewBindings implements ViewBinding {
 			ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 			FlyerViewBindings search = new FlyerViewBindings(btnClearSearch, etSearch, rvActiveFilters, toolBarSearch);
 			search.searchIcon = btnClearSearch;
+			search.searchButton = btnClearSearch;
 			search.etSearch = search.searchInput = search.searchField = etSearch;
 			search.rvActiveFilters = rvActiveFilters;
 			search.toolbar = toolBarSearch;

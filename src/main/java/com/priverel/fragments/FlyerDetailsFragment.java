@@ -288,7 +288,7 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
         // appBarLayout can be absent in some layouts; the button then gets no scroll listener.
         if (appBar != null) {
             ExtendedFloatingActionButton btnOrder2 = this.fabOrder;
-            appBar.a(new ExtendedFabScrollListener(btnOrder2));
+            appBar.addOnOffsetChangedListener(new ExtendedFabScrollListener(btnOrder2));
         }
         FlyerDetailsBinding detailsBinding3 = this.binding;
         FlyerClickListener backClickListener = new FlyerClickListener(this, 0);

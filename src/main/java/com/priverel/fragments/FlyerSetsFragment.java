@@ -255,7 +255,7 @@ public final class FlyerSetsFragment extends Fragment {
         // Not every layout has an app bar, so the scroll listener for the order button is attached
         // only when one exists.
         if (appBarLayout != null) {
-            appBarLayout.a(new ExtendedFabScrollListener(fabOrder));
+            appBarLayout.addOnOffsetChangedListener(new ExtendedFabScrollListener(fabOrder));
         }
         FlyerSetsClickListener navigationListener = new FlyerSetsClickListener(this, 0);
         Toolbar toolbar = (Toolbar) binding.toolbar;

@@ -12,7 +12,7 @@ import app.util2.AppHelpers;
 import app.inventory4.FilterType;
 import app.inventory4.InventoryFilterViewModel2;
 import app.inventory4.LoadInitialDataContinuation;
-import layout.LazyInitializer;
+import app.ui.layout.LazyInitializer;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelLazy;
 import app.ui.FragmentViewModelProviderLambda;

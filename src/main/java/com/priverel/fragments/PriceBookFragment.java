@@ -486,7 +486,7 @@ public final class PriceBookFragment
         MutableLiveData filtersLiveData = getViewModel().filterManager.filtersLiveData;
         // Filter chips come from the filters list mapped through the item filter function, not
         // from the raw list.
-        LiveData mappedFilters = androidx.lifecycle.Transformations.map(filtersLiveData, ItemFilterFunction.INSTANCE);
+        LiveData mappedFilters = androidx.lifecycle.Transformations.map(filtersLiveData, ItemFilterFunction.SPARSE_ARRAY_TO_LIST);
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         UiEventCollector onFiltersChanged = new UiEventCollector(1, this, PriceBookFragment.class,
                 "onFiltersChanged", "onFiltersChanged(Ljava/util/List;)V", 0, 6);
