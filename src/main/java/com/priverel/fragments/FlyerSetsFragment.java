@@ -138,7 +138,7 @@ public final class FlyerSetsFragment extends Fragment {
             while (iterator.hasNext()) {
                 // The pre-increment goes negative only after passing Integer.MAX_VALUE. That is
                 // reported as an overflow rather than shown as a negative count.
-                if (((FlyerSet) iterator.next()).checked && ++checkedCount < 0) {
+                if (((FlyerSet) iterator.next()).isChecked && ++checkedCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
@@ -260,7 +260,7 @@ public final class FlyerSetsFragment extends Fragment {
         // Not every layout has an app bar, so the scroll listener for the order button is attached
         // only when one exists.
         if (appBarLayout != null) {
-            appBarLayout.a(new ExtendedFabScrollListener(fabOrder));
+            appBarLayout.addOnOffsetChangedListener(new ExtendedFabScrollListener(fabOrder));
         }
         FlyerSetsClickListener navigationListener = new FlyerSetsClickListener(this, 0);
         Toolbar toolbar = (Toolbar) binding.toolbar;

@@ -262,7 +262,7 @@ public final class PriceBookFragment
         // quantity, not the new total. For example, stored 3 and requested 5 gives a row of 2, and
         // requested 1 gives -2. When the two are equal the difference is 0, and the method returns
         // false without touching the order.
-        if ((orderItem.quantityItems = quantityItems - orderItem.quantityItems) == 0) {
+        if ((orderItem.quantity = quantityItems - orderItem.quantity) == 0) {
             return false;
         }
         FragmentActivity fragmentActivity = getActivity();
@@ -271,7 +271,7 @@ public final class PriceBookFragment
         // The row joins the controller's current order and takes its id before any workflow step
         // runs, so the steps see it as part of that order.
         orderEntity.items.add(orderItem);
-        orderItem.orderId = orderEntity.id;
+        orderItem.orderId = orderEntity.orderId;
         Workflow workflow;
         // When no workflow may start, the idle workflow is proceeded instead, and the order keeps
         // the added row either way.
@@ -320,7 +320,7 @@ public final class PriceBookFragment
             simpleAction.addStep(new WorkflowStep(simpleAction, 2));
             workflow = WorkflowManager.setCurrent(simpleAction);
         } else {
-            workflow = WorkflowManager.IDLE;
+            workflow = WorkflowManager.idle;
         }
         // The return value is whether the workflow is still running after its first proceed. This
         // is not whether the quantity was saved.
@@ -405,7 +405,7 @@ public final class PriceBookFragment
             return;
         }
         OrderListViewModel orderListViewModel = getViewModel();
-        orderListViewModel.ordersData.publish(orderListViewModel.filterManager.items);
+        orderListViewModel.ordersData.setValue(orderListViewModel.filterManager.items);
     }
 
     @Override
@@ -495,7 +495,7 @@ public final class PriceBookFragment
         MutableLiveData filtersLiveData = getViewModel().filterManager.filtersLiveData;
         // Filter chips come from the filters list mapped through the item filter function, not
         // from the raw list.
-        LiveData mappedFilters = androidx.lifecycle.Transformations.map(filtersLiveData, ItemFilterFunction.INSTANCE);
+        LiveData mappedFilters = androidx.lifecycle.Transformations.map(filtersLiveData, ItemFilterFunction.SPARSE_ARRAY_TO_LIST);
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         UiEventCollector onFiltersChanged = new UiEventCollector(1, this, PriceBookFragment.class,
                 "onFiltersChanged", "onFiltersChanged(Ljava/util/List;)V", 0, 6);
