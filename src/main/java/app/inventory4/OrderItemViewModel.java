@@ -52,7 +52,7 @@ public final class OrderItemViewModel extends ViewModel {
         if (entityHolder != null) {
             SearchOrdersController service = entityHolder.searchOrders;
             if (service != null) {
-                return service.d();
+                return service.getCurrentOrder();
             }
         }
 
@@ -110,7 +110,7 @@ public final class OrderItemViewModel extends ViewModel {
         EntityHolder entityHolder = this.entityHolder;
         SearchOrdersController service = entityHolder != null ? entityHolder.searchOrders : null;
         if (service != null) {
-            OrderEntity order = service.l();
+            OrderEntity order = service.getCurrentOrderOrNew();
             OrderItem item = new OrderItem(this.getCurrentItem());
             List items = order.items;
             if (items != null) {
@@ -208,7 +208,7 @@ public final class OrderItemViewModel extends ViewModel {
     public final boolean isCreditOrder() {
         EntityHolder entityHolder = this.entityHolder;
         SearchOrdersController service = entityHolder != null ? entityHolder.searchOrders : null;
-        if (service != null && service.u()) {
+        if (service != null && service.hasActiveOrders()) {
             OrderEntity order = this.getOrder();
             OrderType orderType = order != null ? order.orderType : null;
             return orderType == OrderType.CREDIT;
@@ -334,7 +334,7 @@ public final class OrderItemViewModel extends ViewModel {
         boolean isOpen = false;
 
         if (service != null) {
-            if (service.u()) {
+            if (service.hasActiveOrders()) {
                 OrderEntity order = this.getOrder();
                 if (order != null && order.isSmart()) {
                     isOpen = true;

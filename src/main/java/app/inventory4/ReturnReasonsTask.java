@@ -14,10 +14,10 @@ import com.priverel.coremark.R;
 
 import app.adapters.CountLegendItem;
 import app.money.NumberTexts;
-import numbers.AppUtils;
+import app.db.helpers.AppUtils;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
-import returns.ReturnReasonRepository;
+import app.cache.SortedIntQueue;
 import kotlin.jvm.internal.Intrinsics;
 import app.sort.SortComparator;
 
@@ -70,7 +70,7 @@ public final class ReturnReasonsTask extends SuspendLambda implements Function2<
             }
             String key = item.returnReasonCode;
             Intrinsics.checkNotNull(key);
-            ReturnReasonRepository reasons = this.viewModel.repo.returnReasons;
+            SortedIntQueue reasons = this.viewModel.repo.returnReasons;
             String code = item.returnReasonCode;
             Intrinsics.checkNotNull(code);
             // The name is looked up once per code; later items with that code only add to the
