@@ -212,7 +212,7 @@ extends BaseAction {
                     // Only finalized entities whose order is found are collected. With none,
                     // nothing is submitted, and the step returns false either way.
                     if (entity.isFinalized()) {
-                        OrderEntity pendingOrder = owner.orders.o(entity.orderId);
+                        OrderEntity pendingOrder = owner.orders.findPendingOrder(entity.orderId);
                         if (pendingOrder != null) {
                             orders.add(pendingOrder);
                         }
@@ -254,7 +254,7 @@ extends BaseAction {
                         // Only the first item is checked, and only when it has no new item id and
                         // is not already in currentOrder.
                         OrderItem item = (OrderItem)order.items.get(0);
-                        boolean inCurrentOrder = owner.orders.d().findItemByHash(item) != null;
+                        boolean inCurrentOrder = owner.orders.getCurrentOrder().findItemByHash(item) != null;
                         if (!item.hasNewItemId() && !inCurrentOrder) {
                             long itemId = item.itemId;
                             PricebookItemEntity pricebookItem = owner.pricebook.findPricebookById(itemId);
@@ -287,7 +287,7 @@ extends BaseAction {
                         // A discontinued item that is already in currentOrder has its flag cleared
                         // and the workflow proceeds. Any other item leaves this step without a
                         // change.
-                        if (!item.isDiscontinued || owner.orders.d().findItemByHash(item) == null) {
+                        if (!item.isDiscontinued || owner.orders.getCurrentOrder().findItemByHash(item) == null) {
                             return false;
                         }
                         item.isDiscontinued = false;
@@ -392,7 +392,7 @@ extends BaseAction {
                                             continue itemLoop;
                                         }
                                     }
-                                    OrderEntity currentOrder = owner.orders.d();
+                                    OrderEntity currentOrder = owner.orders.getCurrentOrder();
                                     if (currentOrder != null) {
                                         List currentItems = currentOrder.items;
                                         if (currentItems != null && !currentItems.isEmpty()) {
@@ -444,7 +444,7 @@ extends BaseAction {
                 return false;
             }
             case 10: {
-                OrderEntity currentOrder = owner.orders.d();
+                OrderEntity currentOrder = owner.orders.getCurrentOrder();
                 for (OrderItem item : (List<OrderItem>)((actions.BaseAction)workflow).callback.items) {
                     OrderItem existing = currentOrder.findItemByHash(item);
                     int existingQuantity;
@@ -474,7 +474,7 @@ extends BaseAction {
                     if (value == 2) {
                         Collection items = orderWorkflow.callback.items;
                         if (!items.isEmpty()) {
-                            OrderEntity currentOrder = owner.orders.d();
+                            OrderEntity currentOrder = owner.orders.getCurrentOrder();
                             if (currentOrder != null) {
                                 List currentItems = currentOrder.items;
                                 // An order whose first item is already in currentOrder is allowed
@@ -541,7 +541,7 @@ extends BaseAction {
                         // Only items with an item id that are not already returnable are checked.
                         // Items without an id are never reported here.
                         if (item.hasItemId() && !item.isReturnable) {
-                            OrderEntity currentOrder = owner.orders.d();
+                            OrderEntity currentOrder = owner.orders.getCurrentOrder();
                             if (currentOrder != null) {
                                 List currentItems = currentOrder.items;
                                 if (currentItems != null && !currentItems.isEmpty()) {
@@ -591,7 +591,7 @@ extends BaseAction {
                 return false;
             }
             case 14: {
-                ((CardAction)workflow).callback = owner.orders.l();
+                ((CardAction)workflow).callback = owner.orders.getCurrentOrderOrNew();
                 // Items are copied from cardInfo only when it is present; otherwise the new order
                 // keeps whatever items it had.
                 if (((CardAction)workflow).cardInfo != null) {
@@ -632,13 +632,13 @@ extends BaseAction {
                 return handled;
             }
             case 16: {
-                com.google.android.material.search.n_2 orders = owner.orders;
-                OrderEntity currentOrder = orders.d();
+                com.google.android.material.search.SearchOrdersController orders = owner.orders;
+                OrderEntity currentOrder = orders.getCurrentOrder();
                 // The order is reset and passed back to owner.orders before the follow-up is
                 // queued with runAfter.
                 if (currentOrder != null) {
                     currentOrder.reset();
-                    orders.z(currentOrder);
+                    orders.saveOrder(currentOrder);
                 }
                 ((Workflow)workflow).runAfter(new WorkflowLambda(16, this));
                 return false;
@@ -668,7 +668,7 @@ extends BaseAction {
                             } else {
                                 matchedCode = pricebookItem.sku;
                             }
-                            OrderEntity currentOrder = owner.orders.d();
+                            OrderEntity currentOrder = owner.orders.getCurrentOrder();
                             bcFlag = CommonUtils.resolveBcFlag(pricebookItem, matchedCode, owner.preferenceStore.getOrderSettings(currentOrder));
                         } else {
                             // A SKU missing from the pricebook yields a non-pricebook substitute
@@ -733,7 +733,7 @@ extends BaseAction {
                 return false;
             }
             case 25: {
-                OrderEntity currentOrder = owner.orders.d();
+                OrderEntity currentOrder = owner.orders.getCurrentOrder();
                 if (currentOrder != null) {
                     actions.BaseAction orderWorkflow = (actions.BaseAction)workflow;
                     int size = orderWorkflow.callback.items.size();
@@ -769,7 +769,7 @@ extends BaseAction {
                     OrderEntity order = orderWorkflow.callback;
                     OrderType orderType = order.orderType;
                     if (orderType != credit && orderType != shelfTag) {
-                        OrderEntity currentOrder = owner.orders.d();
+                        OrderEntity currentOrder = owner.orders.getCurrentOrder();
                         int total = 0;
                         for (OrderItem item : (List<OrderItem>)currentOrder.items) {
                             if (item.hasNewItemId()) {
