@@ -53,4 +53,14 @@ public final class EnumCodes {
     public static int[] codesOf(int n) {
         return values(n);
     }
+
+    /**
+     * The parameter check of an int enum value: 0 stands for null, which throws as Kotlin's
+     * checkNotNullParameter does (ChangeMediaType, MediaFilterViewModel).
+     */
+    public static void checkNotNull(int value, String name) {
+        if (value == 0) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, name);
+        }
+    }
 }

@@ -3,7 +3,6 @@ package app.inventory4;
 import enums.EnumCodes;
 import events.Utility;
 import app.text.StringUtils;
-import app.view.ViewInflater;
 
 /**
  * Value object for a media type change. Two instances are equal exactly when their mediaType codes
@@ -13,8 +12,8 @@ public final class ChangeMediaType extends Utility {
     public final int mediaType;
 
     public ChangeMediaType(int i) {
-        // The code is passed through requireEnum before it is stored in the field.
-        ViewInflater.requireEnum(i, "mediaType");
+        // The code is passed through EnumCodes.checkNotNull before it is stored in the field.
+        EnumCodes.checkNotNull(i, "mediaType");
         this.mediaType = i;
     }
 

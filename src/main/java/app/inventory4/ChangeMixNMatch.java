@@ -5,7 +5,7 @@ import text.StringUtils;
 import events.Utility;
 
 /**
- * Any int is accepted here. ChangeMediaType, by contrast, runs its code through requireEnum.
+ * Any int is accepted here. ChangeMediaType, by contrast, runs its code through EnumCodes.checkNotNull.
  */
 public final class ChangeMixNMatch extends Utility {
     public final int mixNMatch;

@@ -11,7 +11,6 @@ import app.entity.SessionState;
 import enums.EnumCodes;
 import events.Utility;
 import app.factory.ObjectLocator;
-import helpers.CodeHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import app.home.menu.PrintTagState;
 import app.printing.BluetoothPrintManager;
@@ -113,7 +112,7 @@ public final class MediaFilterViewModel extends ViewModel implements MediaHost {
             liveState.setValue(current != null ? PrintTagState.copy$default(current, 0, 0, null, false, 0, ((ChangeMediaType) event).mediaType, false, false, 28671) : null);
             ShelfTagViewModel source = this.mediaSource;
             int mediaType = ((ChangeMediaType) event).mediaType;
-            CodeHelpers.checkEnumNotNull(mediaType, "mediaType");
+            EnumCodes.checkNotNull(mediaType, "mediaType");
             // The media type is saved by ordinal even when there is no current state.
             source.preferences.edit().putInt("media_type", EnumCodes.ordinalOf(mediaType)).apply();
         } else if (event instanceof ChangePrinterCalibration) {
