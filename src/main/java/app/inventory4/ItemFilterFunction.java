@@ -28,8 +28,6 @@ public final class ItemFilterFunction extends Lambda implements Function1 {
     public static final ItemFilterFunction COUNT_COUPON_ITEMS = new ItemFilterFunction(1, 1);
     public static final ItemFilterFunction COUNT_PROMO_ITEMS = new ItemFilterFunction(1, 2);
     public static final ItemFilterFunction ORDER_ITEM_STATUS = new ItemFilterFunction(1, 3);
-    public static final ItemFilterFunction COUNT_LOYALTY_ITEMS = new ItemFilterFunction(1, 4);
-    public static final ItemFilterFunction COUNT_LOYALTY_ITEMS_ALT = new ItemFilterFunction(1, 5);
     public static final ItemFilterFunction FILTER_NOT_DISCOUNTED = new ItemFilterFunction(1, 6);
     public static final ItemFilterFunction FILTER_DISCOUNTED = new ItemFilterFunction(1, 7);
     public static final ItemFilterFunction SPARSE_ARRAY_WITH_FILTER = new ItemFilterFunction(1, 8);
@@ -96,26 +94,6 @@ public final class ItemFilterFunction extends Lambda implements Function1 {
                     return SyncState.NotSynced;
                 }
                 return Intrinsics.areEqual(deliveryOverview.deliveryStatusCode, "") ? SyncState.Unavailable : SyncState.Present;
-            }
-            case 4: {
-                Iterable items = (List) input;
-                tempList = new ArrayList();
-                for (Object element : items) {
-                    if (element instanceof LoyaltyItem) {
-                        tempList.add(element);
-                    }
-                }
-                return tempList.size();
-            }
-            case 5: {
-                Iterable items = (List) input;
-                tempList = new ArrayList();
-                for (Object element : items) {
-                    if (element instanceof LoyaltyItem) {
-                        tempList.add(element);
-                    }
-                }
-                return tempList.size();
             }
             // Opcode 6 keeps items that are not discounted and 7 keeps discounted ones. Every
             // element must be an ItemSettings, or the cast throws ClassCastException.

@@ -47,7 +47,7 @@ public final class MediaFilterViewModel extends ViewModel implements MediaHost {
         // Throws when the session holder has no value, so call this only after a session is set.
         SessionState sessionState = (SessionState) this.sessionRepo.sessionHolder.value;
         Intrinsics.checkNotNull(sessionState);
-        switch (sessionState.code) {
+        switch (sessionState.id) {
             case 6911:
             case 13531:
             case 21065:
