@@ -9,7 +9,7 @@ import java.util.List;
 import app.data.credited.BasePageLoader;
 import app.factory.ObjectLocator;
 import app.settings.AppPreferences;
-import db.mapping.CgoDraftRowMapper;
+import db.mapping.CursorRowMapper;
 import text.StringUtils;
 import kotlin.collections.EmptyList;
 
@@ -30,19 +30,19 @@ public final class CgoDraftTable extends BasePageLoader {
     public final Object loadPage(final int pageIndex) {
         // The offset is pageIndex * 1200; for example, page 3 skips 3600 rows.
         Cursor cursor = getDatabase2().rawQuery(StringUtils.concat("SELECT ", TextUtils.join(",", this.columns), " FROM cgo_drafts WHERE location_id = ?  ORDER BY _id desc  LIMIT ? OFFSET ?"), new String[]{String.valueOf(this.locationSource.getLocationId()), "1200", String.valueOf(pageIndex * 1200)});
-        CgoDraftRowMapper mapper = new CgoDraftRowMapper(0);
-        mapper.idIndex = -1;
-        mapper.locationIdIndex = -1;
-        mapper.statusIdIndex = -1;
-        mapper.itemsCountIndex = -1;
-        mapper.cartonsCountIndex = -1;
-        mapper.totalCostIndex = -1;
-        mapper.modifiedByIndex = -1;
-        mapper.approvedByIndex = -1;
-        mapper.createdIndex = -1;
-        mapper.modifiedIndex = -1;
-        mapper.approvedIndex = -1;
-        mapper.autoApproveIndex = -1;
+        CursorRowMapper mapper = new CursorRowMapper(0);
+        mapper.id = -1;
+        mapper.locationId = -1;
+        mapper.statusId = -1;
+        mapper.count = -1;
+        mapper.cartonsCount = -1;
+        mapper.cost = -1;
+        mapper.modifiedBy = -1;
+        mapper.approvedBy = -1;
+        mapper.createdDate = -1;
+        mapper.modifiedDate = -1;
+        mapper.approvedDate = -1;
+        mapper.autoApproveDate = -1;
         // A null read result becomes EmptyItems.
         List result = readAll(cursor, mapper, new ArrayList(1200));
         if (result == null) {
