@@ -70,6 +70,26 @@ public final class OrderItemViewModel extends ViewModel {
         return item;
     }
 
+    /**
+     * The names the item details screen (PricebookItemDetailsActivity) calls: the line shown
+     * (getCurrentItem), the selected order (getOrder) and the order that a scan adds the line to
+     * (getOrderWithNewItem).
+     */
+    @NonNull
+    public final OrderItem getOrderItem() {
+        return getCurrentItem();
+    }
+
+    @Nullable
+    public final OrderEntity getSelectedOrder() {
+        return getOrder();
+    }
+
+    @NonNull
+    public final OrderEntity getScanOrder() {
+        return getOrderWithNewItem();
+    }
+
     @NonNull
     public final OrderItem createOrderItem(@Nullable OrderEntity order, boolean isBc) {
         OrderItem baseItem = null;
@@ -357,6 +377,16 @@ public final class OrderItemViewModel extends ViewModel {
         MutableLiveData state = new MutableLiveData(isEditing);
         this.hasPendingItemState = state;
         this.hasPendingItem = state;
+    }
+
+    /** Whether the item may also be ordered by the each (break case), as its price book entry says. */
+    public final boolean isBreakCaseAvailable() {
+        return getPricebookItem().isBrokenCase;
+    }
+
+    /** Whether the item comes one to a case, so that a case is a single each. */
+    public final boolean isSoldAsEach() {
+        return getPricebookItem().unitSize == 1;
     }
 
     /** The names the item pricing screen calls: canEditRetailPrice, canSetShelfTagOrder, an order present. */

@@ -116,12 +116,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 com.bumptech.glide.c_2.N(cgoDetailActivity.getViewModel().events, 205);
                 app.db.helpers.AppUtils.hideKeyboard(cgoDetailActivity);
                 return;
-            case 1:
-                int i2 = NotificationDetailsActivity.DEFAULT_FLAGS;
-                NotificationDetailsActivity notificationDetailsActivity = (NotificationDetailsActivity) this.target;
-                Intrinsics.checkNotNullParameter(notificationDetailsActivity, "this$0");
-                notificationDetailsActivity.getViewModel().onActionClick(notificationDetailsActivity);
-                return;
             case 2:
                 ControllerOwner controllerOwner = PhysicalInventoryDetailsActivity.defaultFormatter;
                 PhysicalInventoryDetailsActivity physicalInventoryDetailsActivity = (PhysicalInventoryDetailsActivity) this.target;
@@ -345,7 +339,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 itemPresenceChecker.clearItems();
                 itemPresenceChecker.addItem(locationItem);
-                selectionListAdapter.e();
+                selectionListAdapter.notifyDataSetChanged();
                 return;
             case 15:
                 ClickableRowViewHolder clickableRowViewHolder = (ClickableRowViewHolder) this.target;

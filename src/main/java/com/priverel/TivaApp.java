@@ -93,6 +93,8 @@ public final class TivaApp extends MultiDexApplication implements AppCallbacks {
         super.onCreate();
         // Set right after super.onCreate, before the receiver and data managers below use it.
         instance = this;
+        // Screens load drawables by id through CommonUtils, which keeps this context.
+        app.util.CommonUtils.setAppContext(this);
         FirebaseAnalytics firebaseInstance = FirebaseAnalytics.getInstance(this);
         this.analytics = firebaseInstance;
         this.timeZoneFilter.addAction("android.intent.action.TIMEZONE_CHANGED");
@@ -148,6 +150,22 @@ public final class TivaApp extends MultiDexApplication implements AppCallbacks {
     /** The running application (instance), for Kotlin callers. */
     public static TivaApp instance() {
         return instance;
+    }
+
+    /** The application's companion as the screens name it: the running instance and its data manager. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /** The running application (instance). */
+        public static TivaApp getInstance() {
+            return instance;
+        }
+
+        /** The running application's data manager. */
+        public static DialogManager getDataManager() {
+            return instance.getDataManager();
+        }
     }
 
     /** Hears the start and end of each primary sync. */

@@ -76,7 +76,7 @@ public final class BluetoothMenuActivity extends AppCompatActivity {
     public final List requiredPermissions = Build.VERSION.SDK_INT >= 31 ? CollectionsKt.listOf(new Permission[]{Permission.FINE_LOCATION, Permission.COARSE_LOCATION, Permission.BLUETOOTH_CONNECT, Permission.BLUETOOTH_SCAN}) : CollectionsKt.listOf(new Permission[]{Permission.FINE_LOCATION, Permission.COARSE_LOCATION});
 
     @Override
-    public final boolean D() {
+    public final boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -131,7 +131,7 @@ public final class BluetoothMenuActivity extends AppCompatActivity {
         PagerTabsBinding pagerTabsBinding = this.binding;
         int id2 = ((FragmentContainerView) pagerTabsBinding.layout).getId();
         NavDestination navDestinationH = ErrorReporter.findNavController(this, id2).getCurrentDestination();
-        return navDestinationH != null && navDestinationH.id == com.priverel.coremark.R.id.kdcConnectTutorialListFragment;
+        return navDestinationH != null && navDestinationH.getId() == com.priverel.coremark.R.id.kdcConnectTutorialListFragment;
     }
 
     public final void setProgressBarVisible(boolean z) {
