@@ -66,6 +66,7 @@ public final class SettingsFormBinding implements ViewBinding {
     public View replenishmentDateText;
     public View skuText;
     public View nameText;
+    /**
      * The developer menu's names for the same nine fields, in DeveloperMenuActivity's order: the
      * credit inventory switch, the first to seventh switches and the toolbar. Each holds the view
      * of its positional field, whichever constructor built the binding.
