@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import app.badge.NavItemRouter;
 import app.coroutine.EntityHolder;
-import app.customer.CustomerSource;
+import customers.CustomerSource;
 import app.entity.ItemDetails;
 import app.entity.ItemTypeInfo;
 import app.factory.ObjectLocator;
@@ -81,7 +81,7 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
      * NullPointerException("Location not found").
      */
     public final ItemDetails getLocation() {
-        CustomerSource customerSource = this.repository.customers;
+        CustomerSource customerSource = this.repository.customerSource;
         OrderEntity orderEntity = this.currentOrder;
         if (orderEntity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("order");

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.badge.NavItemRouter;
 import app.coroutine.EntityHolder;
-import app.customer.CustomerSource;
+import customers.CustomerSource;
 import app.factory.ObjectLocator;
 import app.home.menu.ListMapper;
 import app.home.menu.LocationListMapper;
