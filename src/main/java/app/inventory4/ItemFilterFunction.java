@@ -95,13 +95,14 @@ public final class ItemFilterFunction extends Lambda implements Function1 {
                 }
                 return Intrinsics.areEqual(deliveryOverview.deliveryStatusCode, "") ? SyncState.Unavailable : SyncState.Present;
             }
-            // Opcode 6 keeps items that are not discounted and 7 keeps discounted ones. Every
-            // element must be an ItemSettings, or the cast throws ClassCastException.
+            // Opcode 6 keeps pre-booked items that are not released (isActive is is_released) and
+            // 7 keeps released ones. Every element must be an ItemSettings, or the cast throws
+            // ClassCastException.
             case 6: {
                 Iterable items = (List) input;
                 tempList = new ArrayList();
                 for (Object element : items) {
-                    if (!((ItemSettings) element).isDiscounted) {
+                    if (!((ItemSettings) element).isActive) {
                         tempList.add(element);
                     }
                 }
@@ -111,7 +112,7 @@ public final class ItemFilterFunction extends Lambda implements Function1 {
                 Iterable items = (List) input;
                 tempList = new ArrayList();
                 for (Object element : items) {
-                    if (((ItemSettings) element).isDiscounted) {
+                    if (((ItemSettings) element).isActive) {
                         tempList.add(element);
                     }
                 }
