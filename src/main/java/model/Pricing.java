@@ -8,6 +8,8 @@ import java.math.RoundingMode;
 /** @noinspection WeakerAccess, unused */
 public abstract class Pricing {
 	public static final RoundingMode rounding = RoundingMode.HALF_UP;
+	/** rounding under the name the price book rows read. */
+	public static final RoundingMode ROUNDING_MODE = rounding;
 	public static final BigDecimal maxMargin = BigDecimal.valueOf(99);
 
 	/**

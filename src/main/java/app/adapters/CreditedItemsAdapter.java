@@ -20,7 +20,6 @@ import app.badge.ItemImageResolver;
 import app.ui.binding.GuidelineCardBinding;
 import app.ui.binding.ToteNumberItemBinding;
 import app.core2.AppUtilsKt;
-import imaging.ResolverDefaults;
 import app.inventory4.BaseCodeEntry;
 import app.inventory4.CreditedItem;
 import app.inventory4.CustomerItem;
@@ -85,7 +84,6 @@ public final class CreditedItemsAdapter extends Adapter {
             guidelineCardBinding.subtitleView.setText(NumberTexts.formatNumber(creditedItem.qtyCredited));
             guidelineCardBinding.titleView.setText(creditedItem.creditSizeDescription);
             // The resolver's shared state is read but not used here.
-            ResolverDefaults defaults = ItemImageResolver.defaults;
             // One image lookup drives both the guideline position and the image state.
             ResultUtils resolvePriceBookImage = ItemImageResolver.resolvePriceBookImage(creditedItem.itemImagesEntity, true);
             Guideline guideline = guidelineCardBinding.guideline;

@@ -44,9 +44,8 @@ import app.menu.DateFormats;
 import app.message.MessageEntity;
 import model.Barcode;
 import app.money.NumberTexts;
-import resources.ColorResolver;
-import resources.ContextDrawables;
-import text.StringParser;
+import androidx.core.content.ContextCompat;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,7 +165,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 swipeNumberPicker.setValue(i5, false);
                 swipeNumberPicker.setDialogMessage(swipeNumberPicker.getContext().getString(R.string.fmt_number_picker_dialog_message, ((FlyerItemSummary) obj).getDisplayName(), ((FlyerItemSummary) obj).description));
                 swipeNumberPicker.setEnabled(((FlyerItemSummary) obj).isEnabled);
-                swipeNumberPicker.setTextColor(ColorResolver.resolveColor(swipeNumberPicker.getContext(), ((FlyerItemSummary) obj).isEnabled ? R.color.theme_primary : R.color.txt_gray_medium));
+                swipeNumberPicker.setTextColor(ContextCompat.getColor(swipeNumberPicker.getContext(), ((FlyerItemSummary) obj).isEnabled ? R.color.theme_primary : R.color.txt_gray_medium));
                 int i6 = ((FlyerItemSummary) obj).unitSize;
                 // Unit size text is only updated when the size is positive. For 0 or less, the
                 // value and its label are hidden instead, so any stale text is not visible.
@@ -230,7 +229,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // A unit size above 1 uses the "case" plural, while 1 or less uses the "each"
                 // plural. The count passed is unitName.
                 textView6.setText(AppHelpers.getPluralString(TivaApp.instance.getResources(), ((FlyerItemSummary) obj).unitSize > 1 ? R.plurals.lbl_case_colon : i4, ((FlyerItemSummary) obj).unitName));
-                textView8.setTextColor(ColorResolver.resolveColor(textView8.getContext(), costIncreased ? R.color.orange : R.color.txt_gray_dark));
+                textView8.setTextColor(ContextCompat.getColor(textView8.getContext(), costIncreased ? R.color.orange : R.color.txt_gray_dark));
                 if (costIncreased) {
                     Intrinsics.checkNotNullExpressionValue(textView7, "tvOldCost");
                     textView7.setVisibility(0);
@@ -258,7 +257,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 Group group = (Group) flyerItemBinding2.tvCostOrShipsAfterGroup;
                 // The ships-after row needs both a pre-book flyer and a non-blank ship date. A
                 // null or blank date hides it even for pre-book sets.
-                if (str2 == null || StringParser.isBlank(str2) || !((FlyerSet) obj2).isPreBookFlyer) {
+                if (str2 == null || StringsKt.isBlank(str2) || !((FlyerSet) obj2).isPreBookFlyer) {
                     Intrinsics.checkNotNullExpressionValue(group, "shipsAfterGroup");
                     group.setVisibility(8);
                 } else {
@@ -300,7 +299,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 Intrinsics.checkNotNullExpressionValue(checkBox, "cbSelectSet");
                 AppHelpers.setCheckedSilently(checkBox, ((FlyerSet) obj3).isChecked, flyerSetViewHolder2.checkedListener);
                 TextView textView12 = flyerListItemBinding.dateText;
-                textView12.setTextColor(ColorResolver.resolveColor(textView12.getContext(), R.color.txt_button_primary_color));
+                textView12.setTextColor(ContextCompat.getColor(textView12.getContext(), R.color.txt_button_primary_color));
                 textView12.setText(((FlyerSet) obj3).description);
                 flyerListItemBinding.categoryLabel.setText(String.valueOf(((FlyerSet) obj3).items.size()));
                 flyerListItemBinding.categoryText.setText(String.valueOf(((FlyerSet) obj3).getOrderedItems().size()));
@@ -308,7 +307,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 Group group3 = (Group) flyerListItemBinding.itemImage;
                 // Same rule as the order preview: a pre-book flyer with a non-blank ship date is
                 // needed to show the ships-after row.
-                if (str3 == null || StringParser.isBlank(str3) || !((FlyerSet) obj3).isPreBookFlyer) {
+                if (str3 == null || StringsKt.isBlank(str3) || !((FlyerSet) obj3).isPreBookFlyer) {
                     Intrinsics.checkNotNullExpressionValue(group3, "shipsAfterGroup");
                     group3.setVisibility(8);
                 } else {
@@ -471,7 +470,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 textView22.setText(String.valueOf(i9));
                 // The status background follows isActive the same way the status text above does:
                 // green with "released", orange with "expected".
-                Drawable drawable = ContextDrawables.getDrawable(textView17.getContext(), itemSettings.isActive ? R.drawable.bg_btn_green_normal : R.drawable.bg_btn_orange_normal);
+                Drawable drawable = ContextCompat.getDrawable(textView17.getContext(), itemSettings.isActive ? R.drawable.bg_btn_green_normal : R.drawable.bg_btn_orange_normal);
                 textView20.setBackground(drawable);
                 boolean z5 = AppUtils.landscape;
                 int i10 = 4;

@@ -21,7 +21,6 @@ import app.image.ItemImage;
 import app.inventory4.EmptyContainersReturnedLineItem;
 import app.inventory4.EmptyContainersToReturnLineItem;
 import app.inventory4.KnownShortageLineItem;
-import app.loader.ImageProvider;
 import app.money.NumberTexts;
 import app.ui.binding.EmptyContainersBinding;
 import app.ui.binding.InfoPanelBinding;
@@ -128,7 +127,6 @@ public final class MultiTypeListAdapter extends ListAdapter{
         textView = binding.footerText;
         textView.setText(NumberTexts.formatNumber(lineItem.unitSize));
 
-        ImageProvider provider = ItemImageResolver.provider;
         ItemImage image = ItemImageResolver.resolvePriceBookImage(lineItem.itemImagesEntity, true);
 
         Guideline guideline = binding.guideline;

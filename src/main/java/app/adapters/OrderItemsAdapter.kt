@@ -31,6 +31,7 @@ import app.util2.getPluralString
 import app.ui.util.ViewUtils.setLongClickTooltip
 import app.util.CommonUtils
 import app.workflow.WorkflowManager
+import com.google.android.material.search.SearchOrdersController
 import selection.ItemSelection as g3_2
 import com.priverel.coremark.R
 import com.priverel.fragments.OrderDetailsFragment
@@ -53,7 +54,7 @@ class OrderItemsAdapter(val listener: OrderItemsListener) :
         // until another order is assigned.
         order = preferenceManager.run { OrderEntity(login, locationId) }
         items = emptyList()
-        p()
+        setHasStableIds(true)
     }
 
     override fun getItemCount(): Int = items.size
@@ -388,3 +389,6 @@ private val OrderItem.totalCost get() = Pricing.totalCost(this)
 
 /** The app's preference switches (EnableRetailPrice, EnableEditRRC, ...). */
 private val EntityHolder.preferenceRetriever get() = preferenceStore
+
+/** A new empty order of the signed-in user at the current location. */
+private fun SearchOrdersController.newOrder() = createOrder()

@@ -14,7 +14,6 @@ import com.tonicartos.superslim.LayoutManager;
 
 import app.badge.ItemImageResolver;
 import app.core2.AppUtilsKt;
-import app.coroutine.EntityHolder;
 import app.inventory4.PositionedItem2;
 import app.inventory4.ToPickUpItem;
 import app.inventory4.ToteItem2;
@@ -134,7 +133,6 @@ public final class PickUpListAdapter extends androidx.recyclerview.widget.Recycl
             guidelineCardBinding.titleView.setText(qtyText);
             String unitSizeText = NumberTexts.formatQuantity(toPickUpItem.unitSize);
             guidelineCardBinding.footerView.setText(unitSizeText);
-            EntityHolder appServices = ItemImageResolver.appServices;
             // The image state is resolved once and applied to both the guideline and the image
             // view, so they reflect the same result.
             resultUtils = ItemImageResolver.resolvePriceBookImage(toPickUpItem.itemImagesEntity, true);

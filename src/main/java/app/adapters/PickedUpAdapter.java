@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.badge.ItemImageResolver;
-import app.coroutine.EntityHolder;
 import app.core2.AppUtilsKt;
 import app.inventory4.PickedUpItem;
 import app.inventory4.SectionedItem;
@@ -139,7 +138,6 @@ public final class PickedUpAdapter extends androidx.recyclerview.widget.Recycler
             infoPanelBinding.subtitleText.setText(NumberTexts.formatNumber(pickedUpItem.qtyToPickUp));
             infoPanelBinding.titleText.setText(NumberTexts.formatNumber(pickedUpItem.qtyPickedUp));
             infoPanelBinding.footerText.setText(NumberTexts.formatNumber(pickedUpItem.unitSize));
-            EntityHolder entityHolder = ItemImageResolver.entityHolder;
             // The image type is resolved once and drives both the guideline position and the image
             // state, so the two always agree.
             ResultUtils imageType = ItemImageResolver.resolvePriceBookImage(pickedUpItem.itemImagesEntity, true);

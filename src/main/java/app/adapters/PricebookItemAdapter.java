@@ -32,7 +32,7 @@ import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import app.money.NumberTexts;
 import app.menu.CurrencyFormat;
-import app.res.ResourceStrings;
+import app.util.ResourceTextsKt;
 import app.util.CommonUtils;
 import app.ui.util.ViewUtils;
 import app.ui.binding.FlyerViewBindings;
@@ -645,7 +645,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
             boolean retailPriceEnabled = entityHolder.flags.isFlagSet("EnableRetailPrice");
             // Retail wording when EnableRetailPrice is set, SRP wording otherwise. The text is
             // null when the view has no Resources.
-            lblSrp.setText(srpResources != null ? ResourceStrings.getStringByFlag(srpResources, retailPriceEnabled, R.string.lbl_retail_, R.string.lbl_srp_) : null);
+            lblSrp.setText(srpResources != null ? ResourceTextsKt.getStringByFlag(srpResources, retailPriceEnabled, R.string.lbl_retail_, R.string.lbl_srp_) : null);
             // Tablet-only block. lblCase, tvCaseCost, lblEach, tvBcCost and lblTotalAmount are not
             // required when the row is created, so each one is null-checked here.
             if (AppUtils.tablet) {
@@ -817,7 +817,6 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
     // Type 2 is the reduced layout, used for illegal items and discontinued items with a replacement.
     @Override
     public final int getItemViewType(int i) {
-        int reducedViewType = PriceBookViewHolder2.VIEW_TYPE;
         // The current order is read on every call, so a row's view type can change when the
         // current order changes between binds.
         OrderEntity currentOrder = this.pricebookViewModel.orders.d();

@@ -101,7 +101,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     InventoryEntity inventoryEntity = (InventoryEntity) obj;
                     // A null entity leaves the summary untouched.
                     if (inventoryEntity != null) {
-                        KProperty[] properties = ExtendedSummaryFragment.propertyDelegates;
                         ExtendedSummaryFragment extendedSummaryFragment = (ExtendedSummaryFragment) this.captured;
                         FragmentExtendedSummaryBinding binding = extendedSummaryFragment.getBinding();
                         TextView totalCostText = binding.tvTotalCost;
@@ -214,7 +213,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
             case 25:
                 {
-                    PriceBookFragmentSpec companion = PriceBookFragment.Companion;
                     CartItemList cartItemList = ((PriceBookFragment) this.captured).getViewModel().filters;
                     ListMembershipFilter listMembershipFilter = (ListMembershipFilter) cartItemList.getItem(102);
                     boolean hasMembershipFilter = listMembershipFilter != null;
@@ -336,7 +334,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 27:
                 {
                     int intValue = ((Number) obj).intValue();
-                    int requestCode = SmartSetDetailsActivity.REQUEST_CODE;
                     Context context = ((SmartSetListFragment) this.captured).requireActivity();
                     Intrinsics.checkNotNullExpressionValue(context, "requireActivity(...)");
                     Intent intent = new Intent(context, SmartSetDetailsActivity.class);

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Kind picks the body and the type receiver is cast to. A receiver of the wrong type throws
- * ClassCastException. Kinds outside 0 to 28 fall to the last branch.
+ * ClassCastException. Kinds without a branch here throw IllegalStateException.
  */
 class FlyerLazyFactory(val kind: Int, val receiver: Any) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? = when (kind) {
@@ -46,10 +46,9 @@ class FlyerLazyFactory(val kind: Int, val receiver: Any) : Lambda<Any?>(0), () -
         // Returns Unit once the dialog is dismissed.
         24 -> Unit.also { (receiver as OrderFilterPanelDialogFragment).dismiss() }
         28 -> (receiver as NestedCardFragment).getParentFragment() as Fragment
-        else -> {
-            ((receiver as dk.a_2).q as rj.m_2).e()
-            Unit
-        }
+        // The last branch (kinds 0 and 3, which only the pending ScrollableNode and
+        // ScrollableContainer pass) waits in FlyerLazyFactoryCopy.
+        else -> throw IllegalStateException("Unknown kind $kind")
     }
 }
 

@@ -198,3 +198,13 @@ private class FlyerLazyFactoryCopy(val kind: Int, val receiver: Any) {
         27 -> (receiver as NestedSectionFragment).getParentFragment() as Fragment
     }
 }
+
+/** The last branch of FlyerLazyFactory.invoke, which only kinds outside its list reach. */
+private class FlyerLazyFactoryElseCopy(val kind: Int, val receiver: Any) {
+    fun invoke(): Any? = when (kind) {
+        else -> {
+            ((receiver as dk.a_2).q as rj.m_2).e()
+            Unit
+        }
+    }
+}

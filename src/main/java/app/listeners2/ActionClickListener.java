@@ -110,14 +110,12 @@ public final class ActionClickListener implements View.OnClickListener {
         Workflow workflow;
         switch (this.kind) {
             case 0:
-                int i = CgoDetailActivity.DEFAULT_FLAG;
                 CgoDetailActivity cgoDetailActivity = (CgoDetailActivity) this.target;
                 Intrinsics.checkNotNullParameter(cgoDetailActivity, "this$0");
                 com.bumptech.glide.c_2.N(cgoDetailActivity.getViewModel().events, 205);
                 app.db.helpers.AppUtils.hideKeyboard(cgoDetailActivity);
                 return;
             case 2:
-                ControllerOwner controllerOwner = PhysicalInventoryDetailsActivity.defaultFormatter;
                 PhysicalInventoryDetailsActivity physicalInventoryDetailsActivity = (PhysicalInventoryDetailsActivity) this.target;
                 Intrinsics.checkNotNullParameter(physicalInventoryDetailsActivity, "this$0");
                 physicalInventoryDetailsActivity.a().d();
@@ -253,7 +251,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 9:
                 LineItemViewHolder2 lineItemViewHolder2 = (LineItemViewHolder2) this.target;
                 Intrinsics.checkNotNullParameter(lineItemViewHolder2, "this$0");
-                int i6 = FlyerDetailsActivity.UNSET_ID;
                 Context context = lineItemViewHolder2.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 int flyerId = lineItemViewHolder2.boundId;
@@ -431,7 +428,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The callback's target must be a MelreMexFragment. The promo id travels as
                     // an int extra under pp_id.
                     MelreMexFragment melreMexFragment = (MelreMexFragment) switchingCallback.target;
-                    ExpoFlyersFragmentSpec expoFlyersFragmentSpec = MelreMexFragment.Companion;
                     Intrinsics.checkNotNullParameter(melreMexFragment, "this$0");
                     Context requireActivity = melreMexFragment.requireActivity();
                     int i9 = MelreMexDetailsActivity.DEFAULT_STATE;

@@ -51,7 +51,6 @@ public final class DetailLauncher implements NavItem {
                 break;
             case 2:
                 Intent intent3 = new Intent(context, OrderDetailsActivity.class);
-                DetailLauncher orderLauncher = OrderDetailsActivity.launcher;
                 // Put without a cast, so the extra's type follows the type of the orderId field.
                 intent3.putExtra("ORDER_ID_EXTRA", OrderDetailsActivity.orderId);
                 context.startActivity(intent3);
@@ -60,7 +59,6 @@ public final class DetailLauncher implements NavItem {
                 Intent intent2 = new Intent(
                         context,
                         PhysicalInventoryDetailsActivity.class);
-                DetailLauncher inventoryLauncher = PhysicalInventoryDetailsActivity.launcher;
                 intent2.putExtra("com.priverel.activity.EXTRA_INVENTORY_ID", (int) PhysicalInventoryDetailsActivity.currentInventoryId);
                 context.startActivity(intent2);
                 break;

@@ -40,7 +40,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         y5.a_2 viewBinding = this.target;
         switch (this.kind) {
             case 0:
-                int i2 = PrintTagActivity.REQUEST_CODE;
                 PrintTagBinding printTagBinding = (PrintTagBinding) viewBinding;
                 Intrinsics.checkNotNullParameter(printTagBinding, "$this_apply");
                 PrintTagActivity printTagActivity = (PrintTagActivity) obj;
@@ -70,7 +69,6 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 // Returns false even after handling Done, so the action is not marked as consumed.
                 return false;
             case 1:
-                int i3 = PrintTagActivity.REQUEST_CODE;
                 PrintTagBinding printTagBinding4 = (PrintTagBinding) viewBinding;
                 Intrinsics.checkNotNullParameter(printTagBinding4, "$this_apply");
                 PrintTagActivity printTagActivity2 = (PrintTagActivity) obj;

@@ -33,7 +33,6 @@ public final class FocusEditTextListener implements View.OnClickListener {
         PrintTagBinding printTagBinding = this.binding;
         switch (this.index) {
             case 0:
-                int i = PrintTagActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(printTagBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
                 ClearFocusEditText clearFocusEditText = (ClearFocusEditText) printTagBinding.searchEditText;
@@ -48,7 +47,6 @@ public final class FocusEditTextListener implements View.OnClickListener {
                 printTagActivity.getMediaFilterViewModel().onEvent(new ChangeSrpValue(0));
                 return;
             default:
-                int i2 = PrintTagActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(printTagBinding, "$this_apply");
                 Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
                 AppCompatEditText appCompatEditText = (AppCompatEditText) printTagBinding.inputEditText;

@@ -36,7 +36,6 @@ public final class InventoryItemClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int unsetId = InventoryItemDetailsActivity.UNSET_ID;
                 Intrinsics.checkNotNullParameter(inventoryItemDetailsActivity, "this$0");
                 // Back goes through the activity's navigator rather than finish().
                 inventoryItemDetailsActivity.getNavigator().back();

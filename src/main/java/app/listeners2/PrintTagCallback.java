@@ -44,13 +44,11 @@ public final class PrintTagCallback extends Lambda implements Function1 {
             case 1:
                 SelectHashtagLineItem selectHashtagLineItem = (SelectHashtagLineItem) obj;
                 Intrinsics.checkNotNullParameter(selectHashtagLineItem, "it");
-                int i = PrintTagActivity.REQUEST_CODE;
                 printTagActivity.getViewModel().onEvent(new ChangeHashTag(selectHashtagLineItem.hashTagEntity));
                 return unit;
             default:
                 Editable editable = (Editable) obj;
                 Intrinsics.checkNotNullParameter(editable, "it");
-                int i2 = PrintTagActivity.REQUEST_CODE;
                 // The text is parsed as currency into cents, and a new value is posted on every
                 // edit.
                 printTagActivity.getViewModel().onEvent(new ChangeSrpValue(CurrencyFormat.parseCents(editable.toString())));

@@ -41,12 +41,10 @@ public final class PrintTagClickListener implements View.OnClickListener {
         PrintTagActivity printTagActivity = this.activity;
         switch (this.index) {
             case 0:
-                int i = PrintTagActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
                 printTagActivity.a().d();
                 return;
             case 1:
-                int i2 = PrintTagActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
                 int i3 = HashTagFragment.DEFAULT_INDEX;
                 PrintTagState printTagState = (PrintTagState) printTagActivity.getMediaFilterViewModel().mutableState.getValue();
@@ -61,7 +59,6 @@ public final class PrintTagClickListener implements View.OnClickListener {
                 new HashTagFragment(hashTagEntity, new PrintTagCallback(printTagActivity, 1)).show(printTagActivity.y(), "SelectHashtagDialogFragment");
                 return;
             case 2:
-                int i4 = PrintTagActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
                 MediaFilterViewModel mediaFilterViewModel = printTagActivity.getMediaFilterViewModel();
                 PrintTagState printTagState2 = (PrintTagState) mediaFilterViewModel.mutableState.getValue();
@@ -108,7 +105,6 @@ public final class PrintTagClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i6 = PrintTagActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
                 Intent intent = new Intent(printTagActivity, (Class<?>) SettingsActivity.class);
                 // Only this action string distinguishes the request, so it must stay exactly as
@@ -117,13 +113,11 @@ public final class PrintTagClickListener implements View.OnClickListener {
                 printTagActivity.startActivity(intent);
                 return;
             case 4:
-                int i7 = PrintTagActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
                 // Cases 4 and default differ only in the media type code sent, 2 here and 3 below.
                 printTagActivity.getMediaFilterViewModel().onEvent(new ChangeMediaType(2));
                 return;
             default:
-                int i8 = PrintTagActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(printTagActivity, "this$0");
                 printTagActivity.getMediaFilterViewModel().onEvent(new ChangeMediaType(3));
                 return;

@@ -43,7 +43,6 @@ public final class ReconciliationContentLambda extends Lambda implements Functio
                     // Both FinishActivityAction instances, kind 0 here and kind 1 below, finish
                     // the activity.
                     androidx.activity.compose.BackHandlerKt.BackHandler(false, new FinishActivityAction(creditReconciliationItemDetailsActivity, 0), composer, 0, 1);
-                    ControllerOwner controllerOwner = CreditReconciliationItemDetailsActivity.OWNER;
                     com.bumptech.glide.c_2.i(reconciliationCreditItem, (ItemLookupViewModel) creditReconciliationItemDetailsActivity.viewModelLazy.getValue(), new FinishActivityAction(creditReconciliationItemDetailsActivity, 1), composer, 72);
                     return unit;
                 }

@@ -50,7 +50,6 @@ public final class ResultHandler implements h.a_2, FunctionAdapter {
         switch (this.kind) {
             case 0:
                 ItemDetailsResult itemDetailsResult = (ItemDetailsResult) obj;
-                ActivityCompanion companion = OrderDetailsActivity.ZERO_VALUE;
                 OrderDetailsActivity orderDetailsActivity = (OrderDetailsActivity) appCompatActivity;
                 orderDetailsActivity.getClass();
                 // A null result, or one with no barcode and an itemId of 0, does nothing. A

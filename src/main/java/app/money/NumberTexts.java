@@ -20,6 +20,28 @@ public abstract class NumberTexts {
         return numberFormat.format(boxed);
     }
 
+    /** formatNumber under the names the lists call it by (quantities, counts, unit sizes). */
+    public static final String formatQuantity(int number) {
+        return formatNumber(number);
+    }
+
+    public static final String formatCount(int number) {
+        return formatNumber(number);
+    }
+
+    public static final String formatUnitSize(int number) {
+        return formatNumber(number);
+    }
+
+    /** quantityText under the names the lists call it by. */
+    public static final String formatQuantity(int number, int resId) {
+        return quantityText(number, resId);
+    }
+
+    public static final String quantityString(int number, int resId) {
+        return quantityText(number, resId);
+    }
+
     /**
      * Gets a quantity string from resources using the specified number as the quantity and template parameter.
      */
