@@ -29,7 +29,7 @@ import kotlin.reflect.KClass;
 import app.util2.AppHelpers;
 import androidx.lifecycle.ViewModelLazy;
 import app.inventory4.FilterType;
-import app.inventory4.InventoryFilterViewModel;
+import app.inventory4.InventoryFilterViewModel2;
 import app.inventory4.LoadInitialDataContinuation;
 
 /**
@@ -43,7 +43,7 @@ public final class FilterDialogFragment extends DialogFragment {
    public FilterDialogFragment() {
       FragmentViewModelProviderLambda ownerProducer = new FragmentViewModelProviderLambda(this, 3);
       Lazy lazyOwner = LazyKt.lazy(new LazyInitializer(ownerProducer, 28));
-      KClass viewModelClass = Reflection.getOrCreateKotlinClass(InventoryFilterViewModel.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(InventoryFilterViewModel2.class);
       ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(lazyOwner, 20);
       ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(lazyOwner, 21);
       DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, lazyOwner, 25);
@@ -59,7 +59,7 @@ public final class FilterDialogFragment extends DialogFragment {
       ViewModelLazy filterViewModel = this.filterViewModel;
       // Without an initialized session there is nothing to filter. The dialog opens the main
       // activity and returns before the style or the filter type is set.
-      if (!((InventoryFilterViewModel) filterViewModel.getValue()).session.initialized.get()) {
+      if (!((InventoryFilterViewModel2) filterViewModel.getValue()).session.initialized.get()) {
          int initMarker = MainActivity.INIT_MARKER;
          FragmentActivity activity = requireActivity();
          Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
@@ -67,8 +67,8 @@ public final class FilterDialogFragment extends DialogFragment {
          return;
       }
       setStyle(0, R.style.FullScreenDialog);
-      ((InventoryFilterViewModel) filterViewModel.getValue()).setFilterType(filterType);
-      InventoryFilterViewModel value = (InventoryFilterViewModel) filterViewModel.getValue();
+      ((InventoryFilterViewModel2) filterViewModel.getValue()).setFilterType(filterType);
+      InventoryFilterViewModel2 value = (InventoryFilterViewModel2) filterViewModel.getValue();
       // Initial data is loaded only while nothing is selected, so existing selected keys are not
       // loaded again.
       if (value.selectedKeys.isEmpty()) {
