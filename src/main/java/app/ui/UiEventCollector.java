@@ -40,7 +40,9 @@ import app.ui.binding.FragmentDeliveryOverviewBinding;
 import app.ui.binding.PagerTabsBinding;
 import app.ui.binding.PieChartBinding;
 import databinding.SingleItemGraphBinding;
-import bindings.SmartSetDetailsBinding;
+import app.ui.binding.SettingsFormBinding;
+import app.adapters.ItemsAdapter;
+import app.adapters.ShelfItem;
 import bindings.StatusBadgesBinding;
 import callbacks.IndexedFunction;
 import cart.CartCheck;
@@ -78,8 +80,8 @@ import navigation.ActivityTracker;
 import app.money.NumberTexts;
 import orderlist.OrdersListAdapter;
 import orders.OrderDetail;
-import smartset.SmartSet;
-import smartset.SmartSetProduct;
+import catalog.FileEntry;
+import catalog.Product;
 import states.AddNewItemConfirmed;
 import states.AddNewItemDeclined;
 import states.AuthorizationFailed;
@@ -93,10 +95,10 @@ import states.NewItemError;
 import states.NewItemEvent;
 import app.inventory4.SearchViewModel;
 import app.inventory4.SingleItemInfo;
-import states.SmartSetLoaded;
-import states.SmartSetSignal;
-import states.SmartSetState;
-import states.SmartSetUpdated;
+import app.inventory4.FullSmartSetState;
+import app.inventory4.LiteSmartSetType;
+import app.inventory4.ScreenEvent;
+import app.inventory4.LiteSmartSet;
 import app.sync2.SyncSuccess;
 import app.sync2.SyncRequestSource;
 import app.sync2.SyncLoading;
@@ -338,14 +340,14 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 return unit;
             }
             case 11: {
-                SmartSetState smartSetState = (SmartSetState) obj;
+                ScreenEvent smartSetState = (ScreenEvent) obj;
                 SmartSetDetailsFragment smartSetDetailsFragment2 = (SmartSetDetailsFragment) receiver;
                 smartSetDetailsFragment2.getClass();
-                if (smartSetState instanceof SmartSetLoaded) {
-                    SmartSetLoaded smartSetLoaded = (SmartSetLoaded) smartSetState;
-                    List items = smartSetLoaded.smartSet.smartSetItems;
+                if (smartSetState instanceof FullSmartSetState) {
+                    FullSmartSetState smartSetLoaded = (FullSmartSetState) smartSetState;
+                    List items = smartSetLoaded.smartSet.entries;
                     Intrinsics.checkNotNullExpressionValue(items, "getSmartSetItems(...)");
-                    SmartSetAdapter smartSetAdapter = smartSetDetailsFragment2.adapter;
+                    ItemsAdapter smartSetAdapter = smartSetDetailsFragment2.adapter;
                     smartSetAdapter.getClass();
                     ArrayList rows = smartSetAdapter.items;
                     rows.clear();
@@ -360,7 +362,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     int headerPosition = 0;
                     while (it.hasNext()) {
                         int nextIndex = index + 1;
-                        SmartSetProduct product = (SmartSetProduct) it.next();
+                        Product product = (Product) it.next();
                         int category = product.categoryId;
                         if (previousCategory != category) {
                             // The header position is the product index plus the headers already
@@ -387,45 +389,45 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                                     }
                                 }
                             }
-                            rows.add(new CategoryItem(category, headerPosition, categorySize));
+                            rows.add(new ShelfItem(category, headerPosition, categorySize));
                             previousCategory = category;
                         }
                         rows.add(new SmartSetItem(product, headerPosition));
                         index = nextIndex;
                     }
                     smartSetAdapter.notifyDataSetChanged();
-                    SmartSet smartSet = smartSetLoaded.smartSet;
+                    FileEntry smartSet = smartSetLoaded.smartSet;
                     smartSetDetailsFragment2.bindSmartSet(smartSet);
-                    SmartSetDetailsBinding detailsBinding = smartSetDetailsFragment2.binding;
+                    SettingsFormBinding detailsBinding = smartSetDetailsFragment2.binding;
                     if (detailsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((DotProgressBar) detailsBinding.progressBar).setVisibility(8);
-                    SmartSetDetailsBinding detailsBinding2 = smartSetDetailsFragment2.binding;
+                    ((DotProgressBar) detailsBinding.lblPass).setVisibility(8);
+                    SettingsFormBinding detailsBinding2 = smartSetDetailsFragment2.binding;
                     if (detailsBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View fabOrderOptions = (ExtendedFloatingActionButton) detailsBinding2.fabOrderOptions;
+                    View fabOrderOptions = (ExtendedFloatingActionButton) detailsBinding2.root;
                     Intrinsics.checkNotNullExpressionValue(fabOrderOptions, "fabOrderOptions");
-                    Collection smartSetItems = smartSet.smartSetItems;
+                    Collection smartSetItems = smartSet.entries;
                     Intrinsics.checkNotNullExpressionValue(smartSetItems, "getSmartSetItems(...)");
                     // The order-options button appears only when the set has at least one item.
                     fabOrderOptions.setVisibility(!smartSetItems.isEmpty() ? 0 : 8);
-                } else if (smartSetState instanceof SmartSetUpdated) {
-                    smartSetDetailsFragment2.bindSmartSet(((SmartSetUpdated) smartSetState).smartSet);
-                } else if (Intrinsics.areEqual(smartSetState, SmartSetSignal.LOADING)) {
-                    SmartSetDetailsBinding detailsBinding3 = smartSetDetailsFragment2.binding;
+                } else if (smartSetState instanceof LiteSmartSet) {
+                    smartSetDetailsFragment2.bindSmartSet(((LiteSmartSet) smartSetState).smartSet);
+                } else if (Intrinsics.areEqual(smartSetState, LiteSmartSetType.primary)) {
+                    SettingsFormBinding detailsBinding3 = smartSetDetailsFragment2.binding;
                     if (detailsBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((DotProgressBar) detailsBinding3.progressBar).setVisibility(0);
+                    ((DotProgressBar) detailsBinding3.lblPass).setVisibility(0);
                 } else {
                     // LOADING and CLOSED are the only other accepted signals. Any further state
                     // throws, so a new state needs its own branch here.
-                    if (!Intrinsics.areEqual(smartSetState, SmartSetSignal.CLOSED)) {
+                    if (!Intrinsics.areEqual(smartSetState, LiteSmartSetType.secondary)) {
                         throw new IllegalStateException();
                     }
                     smartSetDetailsFragment2.requireActivity().finish();
