@@ -790,7 +790,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     // time, 3 the skipped time. Reordering DeliveryStatus changes which branch
                     // runs. Any other ordinal leaves the date row and badge as previously bound.
                     int statusOrdinal = status.ordinal();
-                    String infoBadgeText = deliveryInfo.infoBadgeText;
+                    String infoBadgeText = deliveryInfo.timeZone;
                     if (statusOrdinal == 0 || statusOrdinal == 1) {
                         deliveryOverviewFragment.getBinding().lblDeliveryDateTime.setText(deliveryOverviewFragment.getString(R.string.lbl_delivery_eta));
                         TextView tvDeliveryDateTime = deliveryOverviewFragment.getBinding().tvDeliveryDateTime;
