@@ -39,6 +39,10 @@ import java.util.Iterator;
 public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.ListAdapter {
     public final boolean selectable;
     public final selection.ItemSelection selectedItems;
+    /** selectedItems under the name the row click listeners read it by. */
+    public final selection.ItemSelection selection;
+    /** selectable under the name the row click listeners read it by: checkboxes select many rows. */
+    public final boolean multiSelectEnabled;
 
     /**
      * The selection listener is handed to the selection object kept in selectedItems, and this
@@ -49,6 +53,8 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
         Intrinsics.checkNotNullParameter(selectionListener, "selectionListener");
         this.selectable = selectable;
         this.selectedItems = new selection.ItemSelection(selectionListener);
+        this.selection = this.selectedItems;
+        this.multiSelectEnabled = selectable;
     }
 
     @Override
