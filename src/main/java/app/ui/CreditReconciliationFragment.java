@@ -36,7 +36,7 @@ import app.ui.layout.LazyInitializer;
 import app.livedata.FunctionObserver;
 import app.dispatch2.SwitchingCallback;
 import kotlin.reflect.KProperty;
-import strings.StringParser;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModelLazy;
 import app.sync2.SyncType;
 import app.filter.TextSearchFilter;
@@ -146,9 +146,9 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
         }
         String currentText = ((EditText) getBinding().searchBar.etSearch).getText().toString();
         String query = textSearchFilter.query;
-        // Return early when the field already matches the query under textEquals, so the field is
+        // Return early when the field already matches the query, ignoring case, so the field is
         // not rewritten with the same text.
-        if (StringParser.textEquals(currentText, query, true)) {
+        if (StringsKt.equals(currentText, query, true)) {
             return;
         }
         EditText editText2 = (EditText) getBinding().searchBar.etSearch;
