@@ -20,8 +20,6 @@ public final class InventoryListViewModel2 extends ViewModel implements Observer
     public InventoryEntity inventory;
     public InventoryItemEntity selectedItem;
     public final EntityHolder repository;
-    /** repository under the name the inventory item details screen reads it by. */
-    public final EntityHolder dataService;
     public long lastUpdated = -1L;
     public final MutableLiveData selectedItemData;
     public final MutableLiveData selectedItemLiveData;
@@ -30,7 +28,6 @@ public final class InventoryListViewModel2 extends ViewModel implements Observer
         Object instance = ObjectLocator.getInstance(EntityHolder.class);
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         this.repository = (EntityHolder) instance;
-        this.dataService = this.repository;
         MutableLiveData mutableLiveData = new MutableLiveData();
         this.selectedItemData = mutableLiveData;
         this.selectedItemLiveData = mutableLiveData;
