@@ -15,11 +15,11 @@ import androidx.appcompat.widget.ListPopupWindow
 
 import com.priverel.coremark.R
 
-import content.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import model.SpinnerLineItem
-import res.Styleables
+import com.priverel.coremark.R.styleable as Styleables
 import app.ui.SelectableListAdapter
-import vectors.CompatVector
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat as CompatVector
 import app.badge.SelectableArrayAdapter
 import app.badge.SelectionListener
 import app.badge.SpinnerItemClickDispatcher

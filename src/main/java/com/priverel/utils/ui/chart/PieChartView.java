@@ -24,7 +24,6 @@ import java.util.List;
 
 import androidx.core.content.ContextCompat;
 
-import res.Styleable;
 
 /**
  * Draws a gray full disc, then the colored slices revealed clockwise by a sweep animation, then a
@@ -57,7 +56,7 @@ public final class PieChartView extends View {
         this.slicePaint.setDither(true);
         this.slicePaint.setStyle(Paint.Style.FILL);
 
-        TypedArray typedArray = this.getContext().getTheme().obtainStyledAttributes(attrs, Styleable.PieChart, 0, 0);
+        TypedArray typedArray = this.getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.PieChart, 0, 0);
 
         try {
             // The touch attribute is read but not applied; touch handling stays enabled.
