@@ -99,7 +99,7 @@ public final class ListMapper extends BadgeUtils {
                 ArrayList message = new ArrayList();
                 // Category rows follow SortComparator(29) order, and a row's position also picks
                 // its colour.
-                Iterator iterator = zk.l_2.O0(categoryBreakdowns, new SortComparator(29)).iterator();
+                Iterator iterator = CollectionsKt.sortedWith(categoryBreakdowns, new SortComparator(29)).iterator();
                 int i3 = 0;
                 while(iterator.hasNext()) {
                     Object obj2 = iterator.next();
