@@ -227,13 +227,13 @@ public final class InvoiceDetailsActivity extends AppCompatActivity implements R
             // The popup anchors to the toolbar view that carries the same id as the menu item.
             View anchorView = findViewById(com.priverel.coremark.R.id.action_sorting);
             ListPopupWindow listPopupWindow = new ListPopupWindow(this);
-            listPopupWindow.Q = anchorView;
-            listPopupWindow.s();
-            listPopupWindow.r(getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.margin_standard_x16));
+            listPopupWindow.setAnchorView(anchorView);
+            listPopupWindow.setModal(true);
+            listPopupWindow.setContentWidth(getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.margin_standard_x16));
             OrderSpinnerAdapter orderSpinnerAdapter = new OrderSpinnerAdapter(this, this, getResources().getStringArray(com.priverel.coremark.R.array.array_sorting));
-            listPopupWindow.o(orderSpinnerAdapter);
-            listPopupWindow.S = new SpinnerItemClickDispatcher(this, listPopupWindow, 1);
-            listPopupWindow.g();
+            listPopupWindow.setAdapter(orderSpinnerAdapter);
+            listPopupWindow.setOnItemClickListener(new SpinnerItemClickDispatcher(this, listPopupWindow, 1));
+            listPopupWindow.show();
             return true;
         }
         ItemSelection helper = this.selectionHelper;

@@ -76,18 +76,18 @@ open class FilterSpinner : FrameLayout, View.OnClickListener {
 
     override fun onClick(v: View) {
         val listPopup = ListPopupWindow(context)
-        listPopup.o(adapter)
-        listPopup.Q = getChildAt(1)
-        listPopup.k(-1 * getChildAt(1).height)
-        listPopup.s()
-        listPopup.R = ContextDrawables.getDrawable(context, R.drawable.item_list_selector_bg)
+        listPopup.setAdapter(adapter)
+        listPopup.anchorView = getChildAt(1)
+        listPopup.verticalOffset = -1 * getChildAt(1).height
+        listPopup.isModal = true
+        listPopup.setListSelector(ContextDrawables.getDrawable(context, R.drawable.item_list_selector_bg))
         val itemClickListener = SpinnerItemClickDispatcher(this, listPopup, 0)
-        listPopup.S = itemClickListener
-        listPopup.g()
+        listPopup.setOnItemClickListener(itemClickListener)
+        listPopup.show()
         // With no selected position the popup is shown without highlighting any row. An adapter
         // must be set before the first click.
         if (adapter!!.position < 0) return
-        val listView = listPopup.E
+        val listView = listPopup.listView
         if (listView != null) {
             // Single-choice mode lets the current position show as selected in the list.
             listView.choiceMode = AbsListView.CHOICE_MODE_SINGLE
