@@ -10,7 +10,7 @@ import app.order3.OrderEntity;
 import app.settings.AppPreferences;
 import catalog.FileEntry;
 import flyer.FlyerAttachment;
-import kotlin2.ResultUtils;
+import app.image.ItemImage;
 import melremex.MelreMex;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public abstract class ItemImageResolver {
     public static final EntityHolder appServices = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
     public static final AppPreferences preferenceStore = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
 
-    public static ResultUtils resolveItemImage(PricebookItemEntity item, OrderEntity order, boolean showPlaceholder) {
+    public static ItemImage resolveItemImage(PricebookItemEntity item, OrderEntity order, boolean showPlaceholder) {
         EntityHolder services = appServices;
         Object result;
         // Both gates must pass: the feature flag and the preference, which counts as on when
@@ -43,7 +43,7 @@ public abstract class ItemImageResolver {
                     String displayName = itemImages.displayName;
                     if (displayName != null) {
                         result = new NewItemImage(displayName);
-                        return (ResultUtils) result;
+                        return (ItemImage) result;
                     }
                 }
 
@@ -55,12 +55,12 @@ public abstract class ItemImageResolver {
                     result = InvisibleImage.INSTANCE;
                 }
 
-                return (ResultUtils) result;
+                return (ItemImage) result;
             } else if (item != null && item.itemImages != null && !item.itemImages.imagePositions.isEmpty()) {
                 ItemImagesEntity itemImages = item.itemImages;
                 Intrinsics.checkNotNull(itemImages);
                 result = new PriceBookImage(itemImages);
-                return (ResultUtils) result;
+                return (ItemImage) result;
             } else if (order != null) {
                 int marketingId = order.marketingId;
                 int orderOrigin = order.orderOrigin;
@@ -117,10 +117,10 @@ public abstract class ItemImageResolver {
                 }
             }
         }
-        return (ResultUtils)result;
+        return (ItemImage)result;
     }
 
-    public static ResultUtils resolvePriceBookImage(ItemImagesEntity itemImagesEntity, boolean displayPlaceholder) {
+    public static ItemImage resolvePriceBookImage(ItemImagesEntity itemImagesEntity, boolean displayPlaceholder) {
         Object result;
         if (!appServices.featureFlags.isEnabled("EnableItemImages")) {
             result = InvisibleImage.INSTANCE;
@@ -134,6 +134,6 @@ public abstract class ItemImageResolver {
             result = InvisibleImage.INSTANCE;
         }
 
-        return (ResultUtils)result;
+        return (ItemImage)result;
     }
 }

@@ -282,7 +282,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // only for a non-empty filter.
                 if (textWatcher != null) {
                     Intrinsics.checkNotNull(etFilter);
-                    android.support.v4.media.session.a_2.V(etFilter, textWatcher, string);
+                    app.text.TextFields.setTextSilently(etFilter, textWatcher, string);
                 }
                 fragment.getBinding().confirmButton.setEnabled(!(string.length() == 0));
                 return Unit.INSTANCE;
