@@ -32,7 +32,7 @@ import app.view.AnimationUpdateListener;
 import app.money.NumberTexts;
 import e6.BadgeUtils;
 import app.device.AppUtils;
-import app.ui.binding.AppBinding;
+import app.ui.binding.StickyHeaderBinding;
 import app.ui.binding.ChangeFieldValueDialogBinding;
 import app.ui.binding.PagerTabsBinding;
 import app.ui.binding.PieChartBinding;
@@ -223,7 +223,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                     // With both sets empty, only the hint is shown. The adapter is left untouched,
                     // so earlier rows are not cleared here.
                     if (zIsEmpty && set2.isEmpty()) {
-                        AppBinding stickyHeaderBinding = bluetoothDevicesListFragment.binding;
+                        StickyHeaderBinding stickyHeaderBinding = bluetoothDevicesListFragment.binding;
                         Intrinsics.checkNotNull(stickyHeaderBinding);
                         String string3 = bluetoothDevicesListFragment.getString(R.string.lbl_bluetooth_empty_list_hint);
                         TextView textView = (TextView) stickyHeaderBinding.secondView;
@@ -273,7 +273,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                             }
                         }
                         bluetoothDeviceAdapter.notifyDataSetChanged();
-                        AppBinding stickyHeaderBinding2 = bluetoothDevicesListFragment.binding;
+                        StickyHeaderBinding stickyHeaderBinding2 = bluetoothDevicesListFragment.binding;
                         Intrinsics.checkNotNull(stickyHeaderBinding2);
                         TextView textView2 = (TextView) stickyHeaderBinding2.secondView;
                         Intrinsics.checkNotNullExpressionValue(textView2, "tvEmptyListHint");
@@ -483,7 +483,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                DotProgressBar dotProgressBar2 = (DotProgressBar) ((AppBinding) pagerTabsBinding6.refreshLayout).firstView;
+                DotProgressBar dotProgressBar2 = (DotProgressBar) ((StickyHeaderBinding) pagerTabsBinding6.refreshLayout).firstView;
                 Intrinsics.checkNotNullExpressionValue(dotProgressBar2, "pbFlyerItemsLoading");
                 dotProgressBar2.setVisibility(8);
                 return Unit.INSTANCE;
@@ -491,7 +491,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                 FlyersState flyersState2 = (FlyersState) obj;
                 Intrinsics.checkNotNullParameter(flyersState2, "p0");
                 FlyersListFragment flyersListFragment = (FlyersListFragment) this.captured;
-                FlyersListFragmentCompanion companion4 = FlyersListFragment.Companion;
+                FragmentTabSpec companion4 = FlyersListFragment.Companion;
                 flyersListFragment.getClass();
                 // As in case 10, only LoadingState and FlyerList change the screen.
                 if (flyersState2 instanceof LoadingState) {
@@ -515,7 +515,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                 SyncRequestSource syncRequestSource = (SyncRequestSource) obj;
                 Intrinsics.checkNotNullParameter(syncRequestSource, "p0");
                 FlyersListFragment flyersListFragment2 = (FlyersListFragment) this.captured;
-                FlyersListFragmentCompanion companion5 = FlyersListFragment.Companion;
+                FragmentTabSpec companion5 = FlyersListFragment.Companion;
                 flyersListFragment2.getClass();
                 // Only a finished sync, failed or successful, triggers this. The loader is
                 // reloaded before the refresh indicator stops, on either outcome.
@@ -581,7 +581,7 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                                 AnimatedViewHolder animatedViewHolder = viewHolderI instanceof AnimatedViewHolder ? (AnimatedViewHolder) viewHolderI : null;
                                 if (animatedViewHolder != null) {
                                     // animate the bar from empty up to its percentage
-                                    float f = horizontalChartItem.percent / 100.0f;
+                                    float f = horizontalChartItem.percentValue / 100.0f;
                                     // percent is on a 0 to 100 scale: 45 becomes 0.45, and the bar
                                     // runs from 0 to 0.45 over 300 ms at constant speed. A percent
                                     // of 0 or less starts nothing.

@@ -79,7 +79,7 @@ public final class SmartSetListFragment extends BaseListFragment {
     super(R.layout.fragment_smart_set_list);
     // Both the store and extras producers read one lazy owner. The store and its creation extras
     // always come from the same source.
-    FragmentSupplier fragmentSupplier = new FragmentSupplier(this, 20);
+    FragmentViewModelProviderLambda fragmentSupplier = new FragmentViewModelProviderLambda(this, 20);
     Lazy lazy = AppUtils.createSheetDelegate(new ProviderAdapter(fragmentSupplier, 7));
     KClass kClass = Reflection.getOrCreateKotlinClass(
         SearchViewModel.class);
@@ -157,7 +157,7 @@ public final class SmartSetListFragment extends BaseListFragment {
     BaseEventViewModel baseEventViewModel = (SearchViewModel) viewModelLazy.getValue();
     // Both observers are tied to the view lifecycle owner rather than the fragment. This stops
     // updates after onDestroyView.
-    baseEventViewModel.syncState.e(
+    baseEventViewModel.syncState.observe(
         getViewLifecycleOwner(),
         new ForwardingObserver(
             5,
@@ -169,7 +169,7 @@ public final class SmartSetListFragment extends BaseListFragment {
                 "onSyncStateChanged(Lcom/priverel/synchronization/service/SyncState;)V",
                 0,
                 12)));
-    ((SearchViewModel) viewModelLazy.getValue()).searchStateData.e(
+    ((SearchViewModel) viewModelLazy.getValue()).searchData.observe(
         getViewLifecycleOwner(),
         new ForwardingObserver(
             5,

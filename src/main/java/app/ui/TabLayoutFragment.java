@@ -32,7 +32,7 @@ import app.inventory4.FeatureHolderViewModel;
 import app.inventory4.ItemFilterFunction;
 import app.lambdas.AdapterFactory;
 import app.lambdas.EventHandler;
-import app.producers.LazyProducer;
+import app.ui.layout.LazyInitializer;
 import app.sync2.SyncType;
 import app.ui.binding.PagerRefreshBinding;
 import app.update.ErrorReporter;
@@ -54,8 +54,8 @@ public final class TabLayoutFragment extends Fragment {
      * constructor.
      */
     public TabLayoutFragment() {
-        OwnerProducer ownerProducer = new OwnerProducer(this, 4);
-        Lazy owner = LazyKt.lazy(new LazyProducer(ownerProducer, 29));
+        FragmentViewModelProviderLambda ownerProducer = new FragmentViewModelProviderLambda(this, 4);
+        Lazy owner = LazyKt.lazy(new LazyInitializer(ownerProducer, 29));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(FeatureHolderViewModel.class);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(owner, 22);
         ViewModelStoreSupplier extrasSupplier = new ViewModelStoreSupplier(owner, 23);
@@ -145,7 +145,7 @@ public final class TabLayoutFragment extends Fragment {
         viewPager2.setOffscreenPageLimit(2);
         DispatchStrategy tabStrategy = new DispatchStrategy(24);
         TabLayout tabLayout = pagerRefreshBinding.tabLayout;
-        new e0.t_2(tabLayout, viewPager2, tabStrategy).a();
+        new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager2, tabStrategy).attach();
         Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
         // Runs after the tabs are created from the pager, so the created tabs exist.
         ViewUtils.clearTabImages(tabLayout);

@@ -37,9 +37,9 @@ import app.adapters.OrderAdapter;
 import app.adapters.SmartSetAdapter;
 import app.adapters.SmartSetItem;
 import app.ui.binding.FragmentDeliveryOverviewBinding;
-import bindings.DialogBinding;
+import app.ui.binding.PagerTabsBinding;
 import app.ui.binding.PieChartBinding;
-import bindings.SingleItemBinding;
+import databinding.SingleItemGraphBinding;
 import bindings.SmartSetDetailsBinding;
 import bindings.StatusBadgesBinding;
 import callbacks.IndexedFunction;
@@ -72,7 +72,7 @@ import de.TaggedHandler;
 import items.ItemSession;
 import items.NewItemData;
 import lambdas.IndexedRunnable;
-import listeners.AuthorizationListener;
+import kotlin.jvm.functions.Function0;
 import mappers.SliceMapper;
 import navigation.ActivityTracker;
 import app.money.NumberTexts;
@@ -85,7 +85,7 @@ import states.AddNewItemDeclined;
 import states.AuthorizationFailed;
 import states.AuthorizationResult;
 import states.AuthorizationSucceeded;
-import states.DeliveryDisplayState;
+import app.inventory4.SyncState;
 import app.inventory4.DeliveryGraphInfo;
 import app.inventory4.DeliveryInfo;
 import app.inventory4.DeliveryStatus;
@@ -239,7 +239,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 pricebookItemAdapter.notifyDataSetChanged();
                 priceBookFragment.syncSearchText();
                 priceBookFragment.updateProgressVisibility();
-                priceBookFragment.getBinding().appBarLayout.e(true, true, true);
+                priceBookFragment.getBinding().appBarSearch.setExpanded(true, true);
                 return unit;
             }
             case 5: {
@@ -281,25 +281,25 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 if (pair != null && (Boolean) pair.getFirst()) {
                     SingleItemInfo singleItemInfo = (SingleItemInfo) pair.getSecond();
                     if (singleItemInfo != null) {
-                        SingleItemBinding singleItemBinding = singleItemGraphFragment.binding;
+                        SingleItemGraphBinding singleItemBinding = singleItemGraphFragment.binding;
                         Intrinsics.checkNotNull(singleItemBinding);
                         PieChartData pieChartData = com.bumptech.glide.c_2.v(new IndexedFunction(singleItemInfo, 15, singleItemGraphFragment));
                         ((PieChartView) singleItemBinding.pieChart).setPieChart(pieChartData);
                         ((AutofitTextView) singleItemBinding.tvTitle).setText(singleItemInfo.title);
-                        singleItemBinding.tvSubtitle.setText(singleItemInfo.subtitle);
-                        singleItemBinding.tvCaption.setText(singleItemInfo.caption);
-                        singleItemBinding.tvDetails.setText(singleItemInfo.details);
-                        int grossProfit = singleItemInfo.grossProfitPercent;
+                        singleItemBinding.tvSubtitle.setText(singleItemInfo.allItemsSubTitle);
+                        singleItemBinding.tvCaption.setText(singleItemInfo.orderedItemsSubTitle);
+                        singleItemBinding.tvDetails.setText(singleItemInfo.missedItemsSubtitle);
+                        int grossProfit = singleItemInfo.percentValue;
                         String grossProfitText = singleItemGraphFragment.getString(R.string.fmt_gp, Integer.valueOf(grossProfit));
                         ((AutofitTextView) singleItemBinding.tvGrossProfit).setText(grossProfitText);
-                        int totalCount = singleItemInfo.totalCount;
+                        int totalCount = singleItemInfo.allItemsCount;
                         String totalCountText = NumberTexts.formatNumber(totalCount);
                         singleItemBinding.tvTotalCount.setText(totalCountText);
-                        int orderedCount = singleItemInfo.orderedCount;
+                        int orderedCount = singleItemInfo.orderedItemsCount;
                         String orderedCountText = NumberTexts.formatNumber(orderedCount);
                         TextView tvOrderedCount = singleItemBinding.tvOrderedCount;
                         tvOrderedCount.setText(orderedCountText);
-                        String amountText = CurrencyFormat.formatCents(singleItemInfo.amount);
+                        String amountText = CurrencyFormat.formatCents(singleItemInfo.totalCost);
                         ((AutofitTextView) singleItemBinding.tvAmount).setText(amountText);
                         // Color bands for gross profit: up to 15 light orange, 16 to 79 orange, 80
                         // and above green. For example, 15 gives light orange, 50 orange, 80
@@ -589,7 +589,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 return unit;
             }
             case 18: {
-                DeliveryDisplayState displayState = (DeliveryDisplayState) obj;
+                SyncState displayState = (SyncState) obj;
                 Intrinsics.checkNotNullParameter(displayState, "p0");
                 DeliveryInformationFragment deliveryInformationFragment2 = (DeliveryInformationFragment) receiver;
                 DeliveryInfoPageProvider companion8 = DeliveryInformationFragment.Companion;
@@ -953,16 +953,16 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 // On success the listener runs before the dialog is dismissed. Failure keeps the
                 // dialog open and shows the incorrect-credentials message.
                 if (authorizationResult instanceof AuthorizationSucceeded) {
-                    AuthorizationListener authorizationListener = authorizationDialog.listener;
+                    Function0 authorizationListener = authorizationDialog.listener;
                     if (authorizationListener != null) {
-                        authorizationListener.onAuthorized();
+                        authorizationListener.invoke();
                     }
                     authorizationDialog.dismiss();
                 } else if (authorizationResult instanceof AuthorizationFailed) {
-                    DialogBinding dialogBinding = authorizationDialog.binding;
+                    PagerTabsBinding dialogBinding = authorizationDialog.binding;
                     Intrinsics.checkNotNull(dialogBinding);
                     String errorText = authorizationDialog.getString(R.string.d_msg_incorrect_credentials);
-                    ((TextInputLayout) dialogBinding.contentView).setError(errorText);
+                    ((TextInputLayout) dialogBinding.tabLayout).setError(errorText);
                 }
                 return unit;
             }
@@ -970,8 +970,8 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 List invoiceList = (List) obj;
                 Intrinsics.checkNotNullParameter(invoiceList, "p0");
                 InvoicesDialogFragment2 invoicesDialogFragment2 = (InvoicesDialogFragment2) receiver;
-                invoicesDialogFragment2.showProgressVisible(false);
-                invoicesDialogFragment2.adapter.setItems(invoiceList);
+                invoicesDialogFragment2.setProgressVisible(false);
+                invoicesDialogFragment2.adapter.submitList(invoiceList);
                 // truncatedTo(DAYS) on an Instant cuts to midnight UTC, not local midnight. At
                 // 22:00 in a zone five hours behind UTC, which is 03:00 UTC the next day, the
                 // result is midnight UTC of that next day.
@@ -989,28 +989,28 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                     if (view != null) {
                         view.setEnabled(false);
                     }
-                    DialogBinding dialogBinding2 = invoicesDialogFragment22.binding;
+                    PagerTabsBinding dialogBinding2 = invoicesDialogFragment22.binding;
                     if (dialogBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View viewClickableArea = (View) dialogBinding2.contentView;
+                    View viewClickableArea = (View) dialogBinding2.tabLayout;
                     Intrinsics.checkNotNullExpressionValue(viewClickableArea, "viewClickableArea");
                     viewClickableArea.setVisibility(0);
                 } else if (syncEvent4 instanceof SyncSuccess || syncEvent4 instanceof SyncError) {
-                    invoicesDialogFragment22.getViewModel().reload();
-                    DialogBinding dialogBinding3 = invoicesDialogFragment22.binding;
+                    invoicesDialogFragment22.getViewModel().load();
+                    PagerTabsBinding dialogBinding3 = invoicesDialogFragment22.binding;
                     if (dialogBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppSwipeRefreshLayout) dialogBinding3.containerView).setRefreshing(false);
-                    DialogBinding dialogBinding4 = invoicesDialogFragment22.binding;
+                    ((AppSwipeRefreshLayout) dialogBinding3.refreshLayout).setRefreshing(false);
+                    PagerTabsBinding dialogBinding4 = invoicesDialogFragment22.binding;
                     if (dialogBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View viewClickableArea2 = (View) dialogBinding4.contentView;
+                    View viewClickableArea2 = (View) dialogBinding4.tabLayout;
                     Intrinsics.checkNotNullExpressionValue(viewClickableArea2, "viewClickableArea");
                     viewClickableArea2.setVisibility(8);
                     View view2 = invoicesDialogFragment22.beginButton;
@@ -1018,7 +1018,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                         view2.setEnabled(true);
                     }
                     InvoiceSelectionAdapter invoiceSelectionAdapter = invoicesDialogFragment22.adapter;
-                    invoiceSelectionAdapter.selectionTracker.clearSelection();
+                    invoiceSelectionAdapter.selectedItems.H();
                     invoiceSelectionAdapter.notifyDataSetChanged();
                 }
                 return unit;

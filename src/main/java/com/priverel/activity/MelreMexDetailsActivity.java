@@ -1,6 +1,6 @@
 package com.priverel.activity;
 
-import actions.ActionClickListener;
+import app.inventory2.ActionClickListener;
 
 import app.adapters.MelreMexAdapter;
 
@@ -290,7 +290,7 @@ public class MelreMexDetailsActivity extends AppCompatActivity implements Refres
                 }
                 // After the toggle, ordering is allowed only when s is non-empty.
                 orderButton.setEnabled(!((ArrayList) selectionManager.s).isEmpty());
-                itemsAdapter.e();
+                itemsAdapter.notifyDataSetChanged();
                 return true;
             }
 

@@ -36,10 +36,10 @@ import com.tonicartos.superslim.LayoutManager;
 
 import app.callback.ValueCallback;
 
-import backpress.BackCallback;
+import app.callbacks.BackPressCallback;
 import androidx.activity.OnBackPressedDispatcher;
 
-import app.ui.listeners.ClickHost;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.ui.ViewModelStoreLambda;
 import app.ui.DefaultFactoryProvider;
@@ -138,10 +138,9 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int[] attrs = ClickHost.ATTRS;
         View view = (ConstraintLayout) binding.root;
-        ClickHost host = ClickHost.make(view, view.getResources().getText(text), 0);
-        host.view.setLayoutParams(params);
+        Snackbar host = Snackbar.make(view, view.getResources().getText(text), 0);
+        host.getView().setLayoutParams(params);
         host.show();
     }
 
@@ -599,7 +598,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackCallback(10, this));
+        onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressCallback(10, this));
         RestockSmartSetAdapter adapter = this.adapter;
         if (adapter != null) {
             // adapter was created above, so this check only guards the field type.
