@@ -105,7 +105,7 @@ public final class OrderAdjustmentCheck extends steps.BaseAction {
                                 if (reorderWarning != 0 && newQuantity < 0 && existing.bcQoh != bcQoh && bcQoh < orderItem3.unitSize) {
                                     String pluralString = AppHelpers.getPluralString(action.activity.getResources(), R.plurals.lbl_reorder_point_action_warning, this.orderItem.nacsCategoryId);
                                     View contentView = action.activity.findViewById(android.R.id.content);
-                                    fb.i_2.f(contentView, pluralString, 0).h();
+                                    com.google.android.material.snackbar.Snackbar.make(contentView, pluralString, 0).show();
                                 }
                             }
                             this.orderItem.quantity = newQuantity;
