@@ -36,11 +36,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.variant) {
             case 1: {
-                db.Lazy lazy = OrderAttributesFragment.DEFAULT_LOADER;
+                db.ImageNavigator lazy = OrderAttributesFragment.DEFAULT_LOADER;
                 OrderAttributesFragment fragment = (OrderAttributesFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Stored inverted: checking the box writes false for is_order_info_enabled.
-                helpers.ViewInflater.putBoolean(fragment.getViewModel().settings.store, "is_order_info_enabled", !z);
+                fragment.getViewModel().tracker.prefs.edit().putBoolean("is_order_info_enabled", !z).apply();
                 return;
             }
             case 3: {
@@ -66,9 +66,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                             flyerSet2.checked = z;
                         }
                     } else {
-                        CheckBox checkBox = (CheckBox) ((FlyerListItemBinding) flyerSetViewHolder2.binding.rootBinding).card;
+                        CheckBox checkBox = (CheckBox) ((FlyerListItemBinding) flyerSetViewHolder2.binding.secondView).card;
                         Intrinsics.checkNotNullExpressionValue(checkBox, "cbSelectSet");
-                        views.ViewUtils.setCheckedSilently(checkBox, !z, flyerSetViewHolder2.checkedChangeListener);
+                        checkBox.setOnCheckedChangeListener(null);
+                        checkBox.setChecked(!z);
+                        checkBox.setOnCheckedChangeListener(flyerSetViewHolder2.checkedListener);
                     }
                     FlyerSet flyerSet3 = flyerSetViewHolder2.selectionListener;
                     Intrinsics.checkNotNull(flyerSet3);
