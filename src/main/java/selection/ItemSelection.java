@@ -75,6 +75,11 @@ public class ItemSelection {
         E(item);
     }
 
+    /** Z under the name the promo rows call. */
+    public final void remove(Object item) {
+        Z(item);
+    }
+
     public final void clearItems() {
         H();
     }

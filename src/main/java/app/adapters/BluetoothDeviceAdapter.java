@@ -24,9 +24,9 @@ import java.util.ArrayList;
 import app.ui.binding.FlyerViewBindings;
 import app.ui.binding.ToteNumberItemBinding;
 import app.ui.util.ViewUtils;
-import device.AppUtils;
+import app.device.AppUtils;
 import app.util.CommonUtils;
-import resources.ContextDrawables;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import app.view.finder.UiHelpers;
 
@@ -107,7 +107,7 @@ public final class BluetoothDeviceAdapter extends Adapter {
                 deviceName = "";
             }
             // The phone check runs first, so a device matching both checks gets the print icon.
-            Drawable drawable = ContextDrawables.getDrawable(context, AppUtils.isPhone(deviceClass, deviceName) ? R.drawable.ic_bluetooth_print : AppUtils.isTablet(deviceClass, deviceName) ? R.drawable.ic_barcode_rounded : R.drawable.ic_bluetooth_round);
+            Drawable drawable = ContextCompat.getDrawable(context, AppUtils.isPhone(deviceClass, deviceName) ? R.drawable.ic_bluetooth_print : AppUtils.isTablet(deviceClass, deviceName) ? R.drawable.ic_barcode_rounded : R.drawable.ic_bluetooth_round);
             ((ImageView) flyerViewBindings.switchRight).setImageDrawable(drawable);
             TextView stateView = (TextView) flyerViewBindings.tabLayout;
             Intrinsics.checkNotNullExpressionValue(stateView, "tvBtDeviceState");

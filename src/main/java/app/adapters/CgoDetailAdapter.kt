@@ -46,13 +46,13 @@ import app.view.finder.UiHelpers
  * getItemViewType both read from items.
  */
 class CgoDetailAdapter(
-    val listener: CgoDetailCallbacks
+    @JvmField val listener: CgoDetailCallbacks
 ) : ListAdapter<BaseIntPair, RecyclerView.ViewHolder>(MultiTypeDiffCallback.FLYER_ITEMS as DiffUtil.ItemCallback<BaseIntPair>), View.OnClickListener, SwipeValueChangeListener {
 
-    val itemUpdater = g3_2(null)
+    @JvmField val itemUpdater = g3_2(null)
     val items: ArrayList<BaseIntPair> = ArrayList()
-    val headers: HashSet<Int> = HashSet<Int>()
-    val collapsedHeaders: HashSet<Int> = HashSet<Int>()
+    @JvmField val headers: HashSet<Int> = HashSet<Int>()
+    @JvmField val collapsedHeaders: HashSet<Int> = HashSet<Int>()
 
     override fun getItemCount(): Int {
         return items.size

@@ -132,4 +132,9 @@ public final class InvoiceListAdapter extends Adapter {
         }
         return holder;
     }
+
+    /** Redraws every row after the lists were refilled. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -1,11 +1,11 @@
 package app.adapters;
 
-import com.priverel.numberpicker.OnValueChangeListener;
+import com.priverel.numberpicker.SwipeValueChangeListener;
 import com.priverel.numberpicker.SwipeNumberPicker;
 
 import catalog.Product;
 
-public final class NumberPickerValueHandler implements OnValueChangeListener {
+public final class NumberPickerValueHandler implements SwipeValueChangeListener {
 
     public NumberPickerValueHandler(PickerViewHolder owner, RestockSmartSetAdapter adapter, int kind) {
         this.kind = kind;

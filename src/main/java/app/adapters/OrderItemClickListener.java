@@ -171,7 +171,7 @@ public final class OrderItemClickListener implements View.OnClickListener{
 
         OrderItem orderItem = itemHolder.productItem;
         if(orderItem != null){
-          OrderItemsAdapter.showItemActions(outer, orderItem);
+          outer.showItemActions(orderItem);
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("orderItem");

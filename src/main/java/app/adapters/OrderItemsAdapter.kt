@@ -38,13 +38,13 @@ import com.priverel.fragments.OrderDetailsFragment
 import model.OrderType
 import model.Pricing
 
-class OrderItemsAdapter(val listener: OrderItemsListener) :
+class OrderItemsAdapter(@JvmField val listener: OrderItemsListener) :
     RecyclerView.Adapter<ProductCardViewHolder>(), Refreshable {
 
     val dataStore = ObjectLocator.getInstance(EntityHolder::class.java)
 
-    val selection: g3_2
-    var order: OrderEntity
+    @JvmField val selection: g3_2
+    @JvmField var order: OrderEntity
     var items: List<OrderItem>
 
     init {

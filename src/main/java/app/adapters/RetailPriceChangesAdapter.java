@@ -145,4 +145,9 @@ public final class RetailPriceChangesAdapter extends androidx.recyclerview.widge
         FabHintBinding fabHintBinding = FabHintBinding.inflateAndBind(LayoutInflater.from(parent.getContext()), parent);
         return new UpdateDateHeaderViewHolder(fabHintBinding);
     }
+
+    /** Redraws every row after the lists were refilled. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

@@ -34,15 +34,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.adapters.FeeListItem;
-import app.adapters.InventoryFeeAdapter;
+import app.adapters.LineItem2;
+import app.adapters.SummaryAdapter;
 import app.adapters.InvoiceListAdapter;
 import app.adapters.InvoiceListItem;
 import app.adapters.RetailPriceChangesAdapter;
 import app.adapters.ChangedItem;
 import app.adapters.DateItem;
 import app.charts.ChartScope;
-import app.databinding.FragmentExtendedSummaryBinding;
+import app.ui.binding.ExtendedSummaryBinding;
 import app.ui.binding.ProgressListBinding;
 import app.inventory5.InventoryEntity;
 import app.inventory5.InventoryFeeEntity;
@@ -102,7 +102,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     // A null entity leaves the summary untouched.
                     if (inventoryEntity != null) {
                         ExtendedSummaryFragment extendedSummaryFragment = (ExtendedSummaryFragment) this.captured;
-                        FragmentExtendedSummaryBinding binding = extendedSummaryFragment.getBinding();
+                        ExtendedSummaryBinding binding = extendedSummaryFragment.getBinding();
                         TextView totalCostText = binding.tvTotalCost;
                         Format formatter = CurrencyFormat.formatter;
                         totalCostText.setText(formatter.format(CurrencyFormat.toDecimal(inventoryEntity.totalCost)));
@@ -116,7 +116,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         }
                         String fees = formatter.format(CurrencyFormat.toDecimal(totalFees));
                         binding.tvTotalFees.setText(fees);
-                        FragmentExtendedSummaryBinding countsBinding = extendedSummaryFragment.getBinding();
+                        ExtendedSummaryBinding countsBinding = extendedSummaryFragment.getBinding();
                         countsBinding.tvCases.setText(extendedSummaryFragment.getString(R.string.fmt_quantity_slashed, NumberTexts.formatNumber(inventoryEntity.casesShippedCount), NumberTexts.formatNumber(inventoryEntity.casesInventoriedCount)));
                         String eaches = extendedSummaryFragment.getString(R.string.fmt_quantity_slashed, NumberTexts.formatNumber(inventoryEntity.eachesShippedCount), NumberTexts.formatNumber(inventoryEntity.eachesInventoriedCount));
                         countsBinding.tvEaches.setText(eaches);
@@ -138,7 +138,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             recyclerView.setHasFixedSize(true);
                             List<InventoryFeeEntity> inventoryFeeList2 = inventoryEntity.inventoryFeeList;
                             Intrinsics.checkNotNullExpressionValue(inventoryFeeList2, "getInventoryFeeList(...)");
-                            InventoryFeeAdapter feeAdapter = extendedSummaryFragment.stateHolder;
+                            SummaryAdapter feeAdapter = extendedSummaryFragment.stateHolder;
                             // Group the fees by invoice number, keeping first-seen order.
                             LinkedHashMap<String, List<InventoryFeeEntity>> linkedHashMap = new LinkedHashMap<>();
                             // Fees with a null invoice number form a group of their own, since
@@ -159,11 +159,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 // Each group becomes a header row of type 0 carrying the invoice
                                 // number, then one type 1 row per fee, then a type 2 row. Example:
                                 // fees A1, B1, A2 give header A, A1, A2, end, header B, B1, end.
-                                items.add(new FeeListItem(key, null, 0));
+                                items.add(new LineItem2(key, null, 0));
                                 for (InventoryFeeEntity inventoryFeeEntity : group) {
-                                    items.add(new FeeListItem(null, inventoryFeeEntity, 1));
+                                    items.add(new LineItem2(null, inventoryFeeEntity, 1));
                                 }
-                                items.add(new FeeListItem(null, null, 2));
+                                items.add(new LineItem2(null, null, 2));
                             }
                             CollectionsKt.removeLast(items);
                             recyclerView.setAdapter(feeAdapter);

@@ -1,8 +1,8 @@
 package app.listeners2;
 
-import app.navigation.Destination;
+import androidx.navigation.NavDestination;
 import app.navigation.DestinationListener;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import com.priverel.activity.BluetoothMenuActivity;
 import com.priverel.coremark.R;
@@ -20,7 +20,7 @@ public final class BluetoothNavigationListener implements DestinationListener {
     }
 
     @Override
-    public final void onDestinationChanged(NavigationController navController, Destination destination) {
+    public final void onDestinationChanged(NavController navController, NavDestination destination) {
         int i = BluetoothMenuActivity.DEFAULT_FLAGS;
         BluetoothMenuActivity bluetoothMenuActivity = this.activity;
         Intrinsics.checkNotNullParameter(bluetoothMenuActivity, "this$0");
@@ -28,7 +28,7 @@ public final class BluetoothNavigationListener implements DestinationListener {
         Intrinsics.checkNotNullParameter(destination, "destination");
         // Only two destinations are handled. Any other destination keeps the previous title. Only
         // the tutorial hides the progress bar; the device list leaves its visibility as it was.
-        int i2 = destination.destinationId;
+        int i2 = destination.getId();
         if (i2 == R.id.bluetoothDevicesListFragment) {
             bluetoothMenuActivity.setTitle(bluetoothMenuActivity.getString(R.string.title_activity_external_devices));
         } else if (i2 == R.id.kdcConnectTutorialListFragment) {

@@ -15,8 +15,8 @@ public final class TermsScrollListener implements View.OnScrollChangeListener {
     @Override
     public final void onScrollChange(View view, int i, int scrollY, int i2, int i3) {
         // Enable the accept button once the terms have been scrolled to (almost) the bottom
-        if (scrollY >= (int) Math.floor(this.activity.webView.getContentHeight() * this.activity.getResources().getDisplayMetrics().density)
-                - this.activity.webView.getHeight() - 10) {
+        if (scrollY >= (int) Math.floor(this.activity.termsWebView.getContentHeight() * this.activity.getResources().getDisplayMetrics().density)
+                - this.activity.termsWebView.getHeight() - 10) {
             this.activity.acceptButton.setEnabled(true);
         }
     }

@@ -23,6 +23,14 @@ public final class ExtendedSummaryBinding implements ViewBinding {
   public final TextView tvTotalFeeValue;
   public final TextView tvTotalRetailValue;
 
+  /** The totals and counts under the names the summary's observer (DispatchLambda) writes. */
+  public final TextView tvTotalCost;
+  public final TextView tvTotalFees;
+  public final TextView tvTotalRetail;
+  public final TextView tvCases;
+  public final TextView tvEaches;
+  public final TextView tvPieces;
+
   public ExtendedSummaryBinding(CardView cvFeeDetails, RecyclerView rvInvoicesList, Toolbar toolbarWithTitleExtended, TextView
       tvCasesCountExtendedSummary, TextView tvEachesCountExtendedSummary, TextView
       tvPiecesCountExtendedSummary, TextView tvTotalCostValue, TextView tvTotalFeeValue, TextView
@@ -30,11 +38,11 @@ public final class ExtendedSummaryBinding implements ViewBinding {
     this.cvFeeDetails = cvFeeDetails;
     this.rvInvoicesList = rvInvoicesList;
     this.toolbarWithTitleExtended = this.toolbar = toolbarWithTitleExtended;
-    this.tvCasesCountExtendedSummary = tvCasesCountExtendedSummary;
-    this.tvEachesCountExtendedSummary = tvEachesCountExtendedSummary;
-    this.tvPiecesCountExtendedSummary = tvPiecesCountExtendedSummary;
-    this.tvTotalCostValue = tvTotalCostValue;
-    this.tvTotalFeeValue = tvTotalFeeValue;
-    this.tvTotalRetailValue = tvTotalRetailValue;
+    this.tvCasesCountExtendedSummary = this.tvCases = tvCasesCountExtendedSummary;
+    this.tvEachesCountExtendedSummary = this.tvEaches = tvEachesCountExtendedSummary;
+    this.tvPiecesCountExtendedSummary = this.tvPieces = tvPiecesCountExtendedSummary;
+    this.tvTotalCostValue = this.tvTotalCost = tvTotalCostValue;
+    this.tvTotalFeeValue = this.tvTotalFees = tvTotalFeeValue;
+    this.tvTotalRetailValue = this.tvTotalRetail = tvTotalRetailValue;
   }
 }

@@ -30,6 +30,8 @@ public final class OrderBinding implements ViewBinding {
   public final ImageView ivMarketingIcon;
   public final TextView lblRetailPrice;
   public final SwipeNumberPicker swipeNumberPicker;
+  /** swipeNumberPicker under the name the quantity chips' click listener sets it by. */
+  public final SwipeNumberPicker numberPicker;
   public final TextView tvCost;
   public final TextView tvItemDescription;
   public final TextView tvOldCost;
@@ -75,7 +77,7 @@ public final class OrderBinding implements ViewBinding {
     this.ivItemImage = root.findViewById(R.id.iv_item_image);
     this.ivMarketingIcon = root.findViewById(R.id.iv_marketing_icon);
     this.lblRetailPrice = root.findViewById(R.id.lbl_retail_price);
-    this.swipeNumberPicker = root.findViewById(R.id.swipe_number_picker);
+    this.swipeNumberPicker = this.numberPicker = root.findViewById(R.id.swipe_number_picker);
     this.tvCost = root.findViewById(R.id.tv_cost);
     this.tvItemDescription = root.findViewById(R.id.tv_item_description);
     this.tvOldCost = root.findViewById(R.id.tv_old_cost);
