@@ -111,8 +111,7 @@ public final class MultiLambda extends Lambda implements Function1 {
                     throw null;
                 }
                 TouchImageView zoomView = (TouchImageView) binding2.ivItemLogo;
-                zoomView.F = 1.0F;
-                zoomView.f();
+                zoomView.resetZoom();
                 FlyerDetailsBinding binding3 = activity.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

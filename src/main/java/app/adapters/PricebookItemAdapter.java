@@ -80,7 +80,7 @@ public final class PricebookItemAdapter extends RecyclerView.Adapter<RecyclerVie
         pricebookViewModel = (EntityHolder) viewModel;
         sessionManager = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
         items = new ArrayList<>();
-        p();
+        setHasStableIds(true);
     }
 
     @Override

@@ -48,7 +48,7 @@ class SelectionListAdapter private constructor(
      * The listener or selection state used by the current [mode]. It is cast to the matching
      * type where the logic of that mode needs it.
      */
-    val payload: Any,
+    @JvmField val payload: Any,
     diffCallback: MultiTypeDiffCallback
 ) : ListAdapter<Any, RecyclerView.ViewHolder>(diffCallback) {
 

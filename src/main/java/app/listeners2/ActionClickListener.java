@@ -44,7 +44,7 @@ import app.inventory4.DeliveryInvoiceInfo;
 import app.inventory5.InventoryEntity;
 import app.inventory5.InventoryItemEntity;
 import app.model.InventoryItemDetailsModel;
-import app.navigation.NavigationController;
+import androidx.navigation.NavController;
 import app.order.WorkflowStep;
 import app.ui.DialogClickListener;
 import app.ui.ExpoFlyersFragmentSpec;
@@ -71,7 +71,6 @@ import com.priverel.utils.ui.MainMenuButton;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import helpers.RecyclerViewUtils;
 import app.ui.util.ViewUtils;
 
 import java.util.Iterator;
@@ -79,7 +78,7 @@ import java.util.Set;
 
 import kotlin2.ResultUtils;
 
-import navhelpers.NavigationUtils;
+import app.util.CommonUtils;
 
 import results.ResultSink;
 
@@ -189,7 +188,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (bluetoothDevice2 != null) {
                         // Only the first connected device in list order is considered. Later
                         // connected devices are ignored.
-                        Iterator it = ((Iterable) bluetoothDevicesListFragment.getViewModel().devices.value).iterator();
+                        Iterator it = ((Iterable) bluetoothDevicesListFragment.getViewModel().devices.getValue()).iterator();
                         Object connectedDevice;
                         while (true) {
                             if (!it.hasNext()) {
@@ -268,7 +267,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A holder not yet bound to a set ignores the click.
                 if (flyerSet != null) {
                     FlyerSetsOrderPreviewFragment orderPreviewFragment = flyerSetViewHolder.fragment;
-                    NavigationController navigationController = NavigationUtils.findNavController(orderPreviewFragment);
+                    NavController navigationController = CommonUtils.findNavController(orderPreviewFragment);
                     Bundle bundle = new Bundle();
                     // The id is stored as a long, so the destination must read it with getLong.
                     // Cases 10 and 11 share the key but open different destinations.
@@ -284,7 +283,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FlyerSet flyerSet2 = flyerSetViewHolder2.selectionListener;
                 if (flyerSet2 != null) {
                     FlyerSetsFragment flyerSetsFragment = flyerSetViewHolder2.fragment;
-                    NavigationController navigationController2 = NavigationUtils.findNavController(flyerSetsFragment);
+                    NavController navigationController2 = CommonUtils.findNavController(flyerSetsFragment);
                     Bundle bundle2 = new Bundle();
                     bundle2.putLong("selected_set_id", flyerSet2.id);
                     navigationController2.navigate(R.id.flyer_set_details, bundle2);
@@ -383,7 +382,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "rvInventoryItems");
                 // The list scrolls to the category's first row before the category is toggled and
                 // the list refiltered.
-                RecyclerViewUtils.scrollRecyclerTo(categoryHeaderItem2.sectionFirstPosition13, recyclerView);
+                app.ui.util.AppUtils.scrollRecyclerTo(categoryHeaderItem2.sectionFirstPosition, recyclerView);
                 InventoryViewModel viewModel = physicalInventoryDetailsActivity2.getViewModel();
                 Set set = viewModel.pendingKeys;
                 int i7 = categoryHeaderItem.categoryId;
@@ -449,7 +448,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 // Every kind above 21, and any negative kind, lands here and expects the target to
                 // be a dialog to dismiss.
-                androidx.appcompat.app.k0_2 permissionRequiredDialog = (androidx.appcompat.app.k) this.target;
+                androidx.appcompat.app.AlertDialog permissionRequiredDialog = (androidx.appcompat.app.AlertDialog) this.target;
                 Intrinsics.checkNotNullParameter(permissionRequiredDialog, "$permissionRequiredDialog");
                 permissionRequiredDialog.dismiss();
                 return;
