@@ -75,6 +75,11 @@ public class ItemSelection {
         E(item);
     }
 
+    /** I under the name the retail price rows call. */
+    public final boolean isSelected(Object item) {
+        return I(item);
+    }
+
     /** Z under the name the promo rows call. */
     public final void remove(Object item) {
         Z(item);

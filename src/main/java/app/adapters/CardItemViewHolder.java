@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import app.badge.DecimalFormats;
-import app.core.AppUtils;
+import app.util.ResourceTextsKt;
 import app.entity.PricebookItemEntity;
-import app.math.MathUtils;
+import kotlin.ranges.RangesKt;
 import app.menu.CurrencyFormat;
 import app.money.NumberTexts;
 import app.ui.SwitchCheckedListener;
@@ -24,13 +24,13 @@ import com.priverel.coremark.R;
 import java.text.DecimalFormat;
 
 /**
- * Binds one pricebook item of a ProductAdapter into a card.
+ * Binds one pricebook item of a RetailPriceChangesAdapter into a card.
  */
 public final class CardItemViewHolder extends RowViewHolder {
     public final FlyerListItemBinding binding;
-    public final ProductAdapter owner;
+    public final RetailPriceChangesAdapter owner;
 
-    public CardItemViewHolder(ProductAdapter productAdapter, FlyerListItemBinding flyerListItemBinding) {
+    public CardItemViewHolder(RetailPriceChangesAdapter productAdapter, FlyerListItemBinding flyerListItemBinding) {
         super((CardView) flyerListItemBinding.root);
         Intrinsics.checkNotNullExpressionValue((CardView) flyerListItemBinding.root, "getRoot(...)");
         this.owner = productAdapter;
@@ -54,19 +54,19 @@ public final class CardItemViewHolder extends RowViewHolder {
         // Retail price comes from stickyIndex by itemId. A missing entry shows as 0 cents.
         Integer num = (Integer) this.owner.stickyIndex.get(pricebookItemEntity.itemId);
         ((TextView) flyerListItemBinding.tvRetailPrice).setText(CurrencyFormat.formatCents(num != null ? num.intValue() : 0L));
-        ProductAdapter productAdapter = this.owner;
+        RetailPriceChangesAdapter productAdapter = this.owner;
         Integer num2 = (Integer) productAdapter.stickyLayout.get(pricebookItemEntity.itemId);
         TextView textView = flyerListItemBinding.lblRetail;
         Resources resources2 = textView.getResources();
         // Shows the retail or the SRP label depending on isPrefEnabled. Null resources leave the
         // text null.
-        textView.setText(resources2 != null ? AppUtils.getStringByFlag(resources2, changedItem.isPrefEnabled, R.string.lbl_retail_, R.string.lbl_srp_) : null);
+        textView.setText(resources2 != null ? ResourceTextsKt.getStringByFlag(resources2, changedItem.isPrefEnabled, R.string.lbl_retail_, R.string.lbl_srp_) : null);
         Context context = this.itemView.getContext();
         // GP comes from stickyLayout by itemId, and a missing entry counts as 0. It is clamped to
         // -99..99, so 150 shows 99 and -120 shows -99.
         int intValue = num2 != null ? num2.intValue() : 0;
         DecimalFormat decimalFormat = DecimalFormats.defaultFormat;
-        flyerListItemBinding.tvGp.setText(context.getString(R.string.fmt_gp, Integer.valueOf(MathUtils.clampInt(intValue, -99, 99))));
+        flyerListItemBinding.tvGp.setText(context.getString(R.string.fmt_gp, Integer.valueOf(RangesKt.coerceIn(intValue, -99, 99))));
         MaterialCheckBox materialCheckBox = (MaterialCheckBox) flyerListItemBinding.cbSelected;
         Intrinsics.checkNotNull(materialCheckBox);
         // The checked state comes from the adapter's selectedItems. A new listener bound to this

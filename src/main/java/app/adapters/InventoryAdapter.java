@@ -21,7 +21,7 @@ import com.tonicartos.superslim.LayoutManager;
 import java.util.List;
 
 import app.codes.ComeFromCodes;
-import app.enums.EnumCodes;
+import enums.EnumCodes;
 import app.graphics.IconDrawable;
 import app.home.menu.InventoryItem;
 import app.home.menu.LocationHeader;

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -107,12 +108,12 @@ public final class CgoDetailCallback extends Lambda implements Function1 {
                 Toolbar toolbar = (Toolbar) ((StickyHeaderBinding) binding.headerBinding).secondView;
                 Intrinsics.checkNotNull(toolbar);
                 ViewUtils.bindToolbar(toolbar, receiver);
-                receiver.E(toolbar);
-                a.a_2 actionBar = receiver.B();
+                receiver.setSupportActionBar(toolbar);
+                ActionBar actionBar = receiver.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.y0(true);
-                    actionBar.z0();
-                    actionBar.C0();
+                    actionBar.setDisplayHomeAsUpEnabled(true);
+                    actionBar.setHomeButtonEnabled(true);
+                    actionBar.setDisplayShowHomeEnabled(true);
                 }
                 CgoDetailBinding detailBinding = receiver.binding;
                 if (detailBinding == null) {
@@ -240,7 +241,7 @@ public final class CgoDetailCallback extends Lambda implements Function1 {
                 // The menu is cleared before inflating, so running this again does not duplicate
                 // the filter items.
                 filterToolbar.getMenu().clear();
-                filterToolbar.n(R.menu.filter_bar);
+                filterToolbar.inflateMenu(R.menu.filter_bar);
                 binding = receiver.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -250,12 +251,12 @@ public final class CgoDetailCallback extends Lambda implements Function1 {
                 RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
                 recyclerView.setLayoutManager(layoutManager);
                 int dimensionPixelSize = recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_standard_half);
-                recyclerView.i(new SpacingItemDecoration(dimensionPixelSize, 3));
+                recyclerView.addItemDecoration(new SpacingItemDecoration(dimensionPixelSize, 3));
                 recyclerView.setHasFixedSize(true);
                 // The item animator may be absent, so it is checked before being modified.
-                androidx.recyclerview.widget.w0_2 itemAnimator = recyclerView.getItemAnimator();
+                RecyclerView.ItemAnimator itemAnimator = recyclerView.getItemAnimator();
                 if (itemAnimator != null) {
-                    itemAnimator.f = 0L;
+                    itemAnimator.setChangeDuration(0L);
                 }
                 CgoDetailAdapter cgoDetailAdapter = receiver.adapter;
                 recyclerView.setAdapter(cgoDetailAdapter);

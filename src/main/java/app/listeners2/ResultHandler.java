@@ -2,6 +2,7 @@ package app.listeners2;
 
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
+import androidx.activity.result.ActivityResultCallback;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +22,7 @@ import app.tasks.ActivityTask;
  * Handles item-details results. Kind 0 targets OrderDetailsActivity and any other kind
  * PriceBookActivity. The activity must match its kind or the cast throws.
  */
-public final class ResultHandler implements h.a_2, FunctionAdapter {
+public final class ResultHandler implements ActivityResultCallback, FunctionAdapter {
     public final int kind;
     public final AppCompatActivity activity;
 
@@ -38,14 +39,14 @@ public final class ResultHandler implements h.a_2, FunctionAdapter {
     public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
-                return new FunctionReferenceImpl(1, 0, OrderDetailsActivity.class, (OrderDetailsActivity) this.activity, "onResultGranted", "onResultGranted(Lcom/priverel/contracts/ItemDetailsResult;)V");
+                return new FunctionReferenceImpl(1, (OrderDetailsActivity) this.activity, OrderDetailsActivity.class, "onResultGranted", "onResultGranted(Lcom/priverel/contracts/ItemDetailsResult;)V", 0);
             default:
-                return new FunctionReferenceImpl(1, 0, PriceBookActivity.class, (PriceBookActivity) this.activity, "onResultGranted", "onResultGranted(Lcom/priverel/contracts/ItemDetailsResult;)V");
+                return new FunctionReferenceImpl(1, (PriceBookActivity) this.activity, PriceBookActivity.class, "onResultGranted", "onResultGranted(Lcom/priverel/contracts/ItemDetailsResult;)V", 0);
         }
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         AppCompatActivity appCompatActivity = this.activity;
         switch (this.kind) {
             case 0:
@@ -106,12 +107,12 @@ public final class ResultHandler implements h.a_2, FunctionAdapter {
             case 0:
                 // Any object implementing both interfaces can compare equal, not only a
                 // ResultHandler.
-                if (!(obj instanceof h.a_2) || !(obj instanceof FunctionAdapter)) {
+                if (!(obj instanceof ActivityResultCallback) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
             default:
-                if (!(obj instanceof h.a_2) || !(obj instanceof FunctionAdapter)) {
+                if (!(obj instanceof ActivityResultCallback) || !(obj instanceof FunctionAdapter)) {
                     return false;
                 }
                 return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
