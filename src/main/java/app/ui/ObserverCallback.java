@@ -68,7 +68,7 @@ import app.sync2.SyncRequestSource;
 import app.sync2.SyncSuccess;
 import kotlin.reflect.KProperty;
 import app.home.menu.FlyerItem;
-import app.home.menu.HomeItem;
+import app.home.menu.ClearAllState;
 import app.home.menu.LocationItem;
 
 import java.util.ArrayList;
@@ -688,16 +688,16 @@ public final class ObserverCallback extends FunctionReferenceImpl implements Fun
                     Iterator it4 = list14.iterator();
                     while (it4.hasNext()) {
                         Object next2 = it4.next();
-                        // Every entry is cast to HomeItem, so the list must hold nothing else. The
-                        // first LocationItem flagged isDefaultSelection is used. Without one, the
-                        // handler returns before touching the selection.
-                        HomeItem homeItem = (HomeItem) next2;
+                        // Every entry is cast to ClearAllState, so the list must hold nothing else.
+                        // The first LocationItem flagged isDefaultSelection is used. Without one,
+                        // the handler returns before touching the selection.
+                        ClearAllState homeItem = (ClearAllState) next2;
                         if ((homeItem instanceof LocationItem) && ((LocationItem) homeItem).isDefaultSelection) {
                             obj4 = next2;
                             break;
                         }
                     }
-                    HomeItem homeItem2 = (HomeItem) obj4;
+                    ClearAllState homeItem2 = (ClearAllState) obj4;
                     if (homeItem2 == null) {
                         return Unit.INSTANCE;
                     }
