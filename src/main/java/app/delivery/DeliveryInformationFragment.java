@@ -37,7 +37,7 @@ import app.sync2.SyncType;
 
 import app.adapters.TabPagerAdapter;
 
-import app.widget.RefreshLayouts;
+import app.update.ErrorReporter;
 
 import app.device.AppUtils;
 
@@ -144,7 +144,7 @@ public final class DeliveryInformationFragment extends BindingFragment implement
     }
 
     @Override
-    public final void onRefreshStart() {
+    public final void onStart2() {
         // Posts the same sync type as refreshData, then locks the content and the refresh button
         // until onReset unlocks them.
         getViewModel().post(SyncType.DELIVERY_OVERVIEW_PULL_SYNC);
@@ -203,7 +203,7 @@ public final class DeliveryInformationFragment extends BindingFragment implement
         // Stops the swipe layout from saving and restoring its own state.
         appSwipeRefreshLayout.setSaveEnabled(false);
         appSwipeRefreshLayout.setPullToRefreshListener(this);
-        RefreshLayouts.setup(appSwipeRefreshLayout);
+        ErrorReporter.setupRefreshLayout(appSwipeRefreshLayout);
         FragmentDeliveryInformationBinding binding = getBinding();
         binding.vpDeliveryInfo.setOffscreenPageLimit(this.pageLimit);
         binding.vpDeliveryInfo.setAdapter(tabPagerAdapter);

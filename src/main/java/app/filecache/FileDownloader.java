@@ -7,7 +7,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.appcompat.app.k;
+import androidx.appcompat.app.AlertDialog;
 
 import errors.TivaException;
 import errors.AuthException;
@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.backend.calls.ErrorDialogs;
 import app.backend.calls.SyncManager;
 
-import oi.DownloadTracker;
+import oi.DownloadQueue;
 import oi.ImageOptions;
 
 public final class FileDownloader {
@@ -49,8 +49,8 @@ public final class FileDownloader {
   public final ErrorDialogs callback;
   public final SyncManager downloadService=
       (SyncManager) ObjectLocator.getInstance(SyncManager.class);
-  public final DownloadTracker tracker=
-      (DownloadTracker) ObjectLocator.getInstance(DownloadTracker.class);
+  public final DownloadQueue tracker=
+      (DownloadQueue) ObjectLocator.getInstance(DownloadQueue.class);
   public ProgressDialogBuilder progressDialog;
 
   public FileDownloader(Context c, ImageOptions store, Map params, String fileId,
@@ -90,15 +90,15 @@ public final class FileDownloader {
       Dialog dialog= ((MaterialAlertDialogBuilder) dlg.builder).create();
       dlg.dialog= dialog;
       dialog.setOnShowListener(new DialogShowListener2(dlg, 5, listener));
-      ((k) dlg.dialog).show();
+      ((AlertDialog) dlg.dialog).show();
       // Called before the request in both download branches.
       downloadService.refreshIfChanged();
-      downloadService.client.getApi().
+      downloadService.acquireApi().
           getFileStreaming(fileId, params).
           enqueue(new DispatchHolder(4, this));
     } else {
       downloadService.refreshIfChanged();
-      downloadService.client.getApi().
+      downloadService.acquireApi().
           getFile(fileId, params).
           enqueue(new DispatchHolder(4, this));
     }

@@ -17,7 +17,7 @@ import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import app.printing.BluetoothPrintManager;
 import app.splash.DelegatingHandler;
-import com.google.android.material.search.n_2;
+import com.google.android.material.search.SearchOrdersController;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,9 +50,9 @@ public final class OrderItemViewModel extends ViewModel {
     public final OrderEntity getOrder() {
         EntityHolder entityHolder = this.entityHolder;
         if (entityHolder != null) {
-            n_2 service = entityHolder.searchOrders;
+            SearchOrdersController service = entityHolder.searchOrders;
             if (service != null) {
-                return service.d();
+                return service.getCurrentOrder();
             }
         }
 
@@ -68,6 +68,26 @@ public final class OrderItemViewModel extends ViewModel {
         OrderItem item = this.isEditing ? this.editedItem : this.currentItem;
         Intrinsics.checkNotNull(item);
         return item;
+    }
+
+    /**
+     * The names the item details screen (PricebookItemDetailsActivity) calls: the line shown
+     * (getCurrentItem), the selected order (getOrder) and the order that a scan adds the line to
+     * (getOrderWithNewItem).
+     */
+    @NonNull
+    public final OrderItem getOrderItem() {
+        return getCurrentItem();
+    }
+
+    @Nullable
+    public final OrderEntity getSelectedOrder() {
+        return getOrder();
+    }
+
+    @NonNull
+    public final OrderEntity getScanOrder() {
+        return getOrderWithNewItem();
     }
 
     @NonNull
@@ -108,9 +128,9 @@ public final class OrderItemViewModel extends ViewModel {
     @NonNull
     public final OrderEntity getOrderWithNewItem() {
         EntityHolder entityHolder = this.entityHolder;
-        n_2 service = entityHolder != null ? entityHolder.searchOrders : null;
+        SearchOrdersController service = entityHolder != null ? entityHolder.searchOrders : null;
         if (service != null) {
-            OrderEntity order = service.l();
+            OrderEntity order = service.getCurrentOrderOrNew();
             OrderItem item = new OrderItem(this.getCurrentItem());
             List items = order.items;
             if (items != null) {
@@ -207,8 +227,8 @@ public final class OrderItemViewModel extends ViewModel {
      */
     public final boolean isCreditOrder() {
         EntityHolder entityHolder = this.entityHolder;
-        n_2 service = entityHolder != null ? entityHolder.searchOrders : null;
-        if (service != null && service.u()) {
+        SearchOrdersController service = entityHolder != null ? entityHolder.searchOrders : null;
+        if (service != null && service.hasActiveOrders()) {
             OrderEntity order = this.getOrder();
             OrderType orderType = order != null ? order.orderType : null;
             return orderType == OrderType.CREDIT;
@@ -329,12 +349,12 @@ public final class OrderItemViewModel extends ViewModel {
      */
     public final boolean isOrderOpen() {
         EntityHolder entityHolder = this.entityHolder;
-        n_2 service = entityHolder != null ? entityHolder.searchOrders : null;
+        SearchOrdersController service = entityHolder != null ? entityHolder.searchOrders : null;
 
         boolean isOpen = false;
 
         if (service != null) {
-            if (service.u()) {
+            if (service.hasActiveOrders()) {
                 OrderEntity order = this.getOrder();
                 if (order != null && order.isSmart()) {
                     isOpen = true;
@@ -357,6 +377,16 @@ public final class OrderItemViewModel extends ViewModel {
         MutableLiveData state = new MutableLiveData(isEditing);
         this.hasPendingItemState = state;
         this.hasPendingItem = state;
+    }
+
+    /** Whether the item may also be ordered by the each (break case), as its price book entry says. */
+    public final boolean isBreakCaseAvailable() {
+        return getPricebookItem().isBrokenCase;
+    }
+
+    /** Whether the item comes one to a case, so that a case is a single each. */
+    public final boolean isSoldAsEach() {
+        return getPricebookItem().unitSize == 1;
     }
 
     /** The names the item pricing screen calls: canEditRetailPrice, canSetShelfTagOrder, an order present. */

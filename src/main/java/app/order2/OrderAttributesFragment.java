@@ -76,7 +76,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
         super(R.layout.fragment_order_attributes);
         this.bottomBar = bottomBar;
         DispatchLambda dispatch = new DispatchLambda(17, this);
-        Lazy lazyDelegate = helpers.AppUtils.createSheetDelegate(new OwnerStoreLambda(dispatch, 11));
+        Lazy lazyDelegate = app.db.helpers.AppUtils.createSheetDelegate(new OwnerStoreLambda(dispatch, 11));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(OrderDetailViewModel.class);
         LazyViewModelStore storeFactory = new LazyViewModelStore(lazyDelegate, 6);
         LazyViewModelStore storeFactory1 = new LazyViewModelStore(lazyDelegate, 7);
@@ -177,7 +177,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
         reason = getViewModel().selectedReason;
         // Enabled only when a reason is selected. If that reason has originalInvoiceNeeded set,
         // returnReason (which holds the original invoice number) must also be non-empty.
-        btnContinue.setEnabled((reason == null || !reason.originalInvoiceNeeded || this.returnReason.length() > 0) && getViewModel().selectedReason != null);
+        btnContinue.setEnabled((reason == null || !reason.isOriginalInvoiceNeeded || this.returnReason.length() > 0) && getViewModel().selectedReason != null);
     }
 
     @Override
@@ -185,7 +185,7 @@ public final class OrderAttributesFragment extends BaseListFragment {
         BindingHolder binding = getBinding();
         binding.swDoNotShowAgain.setOnCheckedChangeListener(new CheckedChangeListener(1, this));
         // The memo touch handling is attached only in landscape.
-        if (device.AppUtils.landscape) {
+        if (app.device.AppUtils.landscape) {
             TouchActionListener touchListener = new TouchActionListener(this, 2, binding);
             binding.etMemo.setOnTouchListener(touchListener);
         }

@@ -21,6 +21,20 @@ public final class PagerTabsBinding implements ViewBinding {
     public final Object tabLayout;
     public final Object refreshLayout;
 
+    /**
+     * The second and third views of the three-view constructor under the names the cut-off time
+     * row reads (its hour and its weekday); null for the other constructors.
+     */
+    public View firstView;
+    public View secondView;
+
+    /**
+     * The flyer sets order preview's submit button and toolbar (the same as layout and tabLayout)
+     * under the names its fragment reads; set by the expansion-layout constructor only.
+     */
+    public View fabSubmit;
+    public Object toolbarOrderSetsPreview;
+
     public PagerTabsBinding(
             View layout,
             View refreshLayout,
@@ -29,13 +43,18 @@ public final class PagerTabsBinding implements ViewBinding {
         this.layout = layout;
         this.refreshLayout = refreshLayout;
         this.tabLayout = tabLayout;
+        this.firstView = refreshLayout;
+        this.secondView = tabLayout;
     }
 
     /**
      * expansionLayout is not stored; refreshLayout receives the argument named tabLayout and
      * tabLayout receives arrow.
      */
-    public PagerTabsBinding(ConstraintLayout expansionLayout, View nestedViewRoot, Object tabLayout, Object arrow) { this.layout = nestedViewRoot; this.refreshLayout = tabLayout; this.tabLayout = arrow;    }
+    public PagerTabsBinding(ConstraintLayout expansionLayout, View nestedViewRoot, Object tabLayout, Object arrow) { this.layout = nestedViewRoot; this.refreshLayout = tabLayout; this.tabLayout = arrow;
+        this.fabSubmit = nestedViewRoot;
+        this.toolbarOrderSetsPreview = arrow;
+    }
 
     /**
      * The argument named tabLayout is not stored.

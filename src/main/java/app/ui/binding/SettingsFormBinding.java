@@ -39,6 +39,49 @@ public final class SettingsFormBinding implements ViewBinding {
     public final View root;
 
     /**
+     * The smart set details screen's views under their layout ids (set by its constructor only;
+     * null for the other layouts): the same views as root, edUsername, edPassword, labelSettings,
+     * lblPass, lblUsername, camera, chkAutoScan and chkIgnoreCase.
+     */
+    public View fab_order_options;
+    public View iv_image_preview;
+    public View ll_smart_set_details;
+    public View ml_smart_set_details;
+    public View pb_smart_set_details;
+    public View rv_smart_set_items;
+    public View tv_smart_set_category;
+    public View tv_smart_set_description;
+    public View tv_smart_set_item_count;
+
+    /**
+     * The low-stock item row's views under the names its adapter reads (set by the field-aligned
+     * constructor only): the same views as edUsername, edPassword, labelSettings, lblPass,
+     * lblUsername, camera, chkAutoScan and chkIgnoreCase.
+     */
+    public View lowStockBadge;
+    public View outOfStockBadge;
+    public View imageGuideline;
+    public View previewImage;
+    public View restockContainer;
+    public View replenishmentDateText;
+    public View skuText;
+    public View nameText;
+    /**
+     * The developer menu's names for the same nine fields, in DeveloperMenuActivity's order: the
+     * credit inventory switch, the first to seventh switches and the toolbar. Each holds the view
+     * of its positional field, whichever constructor built the binding.
+     */
+    public final View creditInventorySwitch;
+    public final View firstSwitch;
+    public final View secondSwitch;
+    public final View thirdSwitch;
+    public final View fourthSwitch;
+    public final View fifthSwitch;
+    public final View sixthSwitch;
+    public final View seventhSwitch;
+    public final View toolbar;
+
+    /**
      * The root argument is not stored. Every later argument moves up one field, so root holds
      * chkAutoScan and chkIgnoreCase holds the toolbar.
      */
@@ -63,6 +106,15 @@ public final class SettingsFormBinding implements ViewBinding {
         this.camera = chkPreventDuplicateLocationRule;
         this.chkAutoScan = chkAdditionalOption;
         this.chkIgnoreCase = toolbar;
+        this.creditInventorySwitch = this.root;
+        this.firstSwitch = this.edUsername;
+        this.secondSwitch = this.edPassword;
+        this.thirdSwitch = this.labelSettings;
+        this.fourthSwitch = this.lblPass;
+        this.fifthSwitch = this.lblUsername;
+        this.sixthSwitch = this.camera;
+        this.seventhSwitch = this.chkAutoScan;
+        this.toolbar = this.chkIgnoreCase;
     }
 
     /**
@@ -88,6 +140,23 @@ public final class SettingsFormBinding implements ViewBinding {
         this.camera = camera;
         this.chkAutoScan = chkAutoScan;
         this.chkIgnoreCase = chkIgnoreCase;
+        this.lowStockBadge = edUsername;
+        this.outOfStockBadge = edPassword;
+        this.imageGuideline = labelSettings;
+        this.previewImage = lblPass;
+        this.restockContainer = lblUsername;
+        this.replenishmentDateText = camera;
+        this.skuText = chkAutoScan;
+        this.nameText = chkIgnoreCase;
+        this.creditInventorySwitch = this.root;
+        this.firstSwitch = this.edUsername;
+        this.secondSwitch = this.edPassword;
+        this.thirdSwitch = this.labelSettings;
+        this.fourthSwitch = this.lblPass;
+        this.fifthSwitch = this.lblUsername;
+        this.sixthSwitch = this.camera;
+        this.seventhSwitch = this.chkAutoScan;
+        this.toolbar = this.chkIgnoreCase;
     }
 
     /**
@@ -104,6 +173,15 @@ public final class SettingsFormBinding implements ViewBinding {
         this.camera = msgInfinty;
         this.chkAutoScan = useiPad;
         this.chkIgnoreCase = toolbar2;
+        this.creditInventorySwitch = this.root;
+        this.firstSwitch = this.edUsername;
+        this.secondSwitch = this.edPassword;
+        this.thirdSwitch = this.labelSettings;
+        this.fourthSwitch = this.lblPass;
+        this.fifthSwitch = this.lblUsername;
+        this.sixthSwitch = this.camera;
+        this.seventhSwitch = this.chkAutoScan;
+        this.toolbar = this.chkIgnoreCase;
     }
 
     /**
@@ -120,6 +198,24 @@ public final class SettingsFormBinding implements ViewBinding {
         this.camera = orderVolumeLabel;
         this.chkAutoScan = orderVolumeMessage;
         this.chkIgnoreCase = orderStatus;
+        this.fab_order_options = addFab;
+        this.iv_image_preview = itemImage;
+        this.ll_smart_set_details = bottomMenu;
+        this.ml_smart_set_details = group;
+        this.pb_smart_set_details = loadingBar;
+        this.rv_smart_set_items = list;
+        this.tv_smart_set_category = orderVolumeLabel;
+        this.tv_smart_set_description = orderVolumeMessage;
+        this.tv_smart_set_item_count = orderStatus;
+        this.creditInventorySwitch = this.root;
+        this.firstSwitch = this.edUsername;
+        this.secondSwitch = this.edPassword;
+        this.thirdSwitch = this.labelSettings;
+        this.fourthSwitch = this.lblPass;
+        this.fifthSwitch = this.lblUsername;
+        this.sixthSwitch = this.camera;
+        this.seventhSwitch = this.chkAutoScan;
+        this.toolbar = this.chkIgnoreCase;
     }
 
 }

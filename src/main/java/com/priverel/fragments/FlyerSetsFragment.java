@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.activity.OnBackPressedDispatcher;
-import backpress.FragmentBackCallback;
+import app.callbacks.BackPressCallback;
 
 import app.ui.binding.ChangeFieldValueDialogBinding;
 import app.ui.binding.FlyerDetailsBinding;
@@ -138,7 +138,7 @@ public final class FlyerSetsFragment extends Fragment {
             while (iterator.hasNext()) {
                 // The pre-increment goes negative only after passing Integer.MAX_VALUE. That is
                 // reported as an overflow rather than shown as a negative count.
-                if (((FlyerSet) iterator.next()).checked && ++checkedCount < 0) {
+                if (((FlyerSet) iterator.next()).isChecked && ++checkedCount < 0) {
                     CollectionsKt.throwCountOverflow();
                     throw null;
                 }
@@ -255,12 +255,12 @@ public final class FlyerSetsFragment extends Fragment {
         setItemsLoading(false);
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        dispatcher.addCallback(viewLifecycleOwner1, new FragmentBackCallback(7, this));
+        dispatcher.addCallback(viewLifecycleOwner1, new BackPressCallback(7, this));
         AppBarLayout appBarLayout = (AppBarLayout) binding.appBarLayout;
         // Not every layout has an app bar, so the scroll listener for the order button is attached
         // only when one exists.
         if (appBarLayout != null) {
-            appBarLayout.a(new ExtendedFabScrollListener(fabOrder));
+            appBarLayout.addOnOffsetChangedListener(new ExtendedFabScrollListener(fabOrder));
         }
         FlyerSetsClickListener navigationListener = new FlyerSetsClickListener(this, 0);
         Toolbar toolbar = (Toolbar) binding.toolbar;
@@ -306,7 +306,7 @@ public final class FlyerSetsFragment extends Fragment {
         FlyerViewModel viewModel = getViewModel();
         // loading is set to whether a file with the view model's file name already exists. The
         // menu choices below read it back.
-        viewModel.loading = BadgeUtils.getInstance().hasFile(viewModel.getFileName());
+        viewModel.isLoading = BadgeUtils.getInstance().hasFile(viewModel.getFileName());
         Toolbar toolbar = (Toolbar) binding.toolbar;
         Menu menu = toolbar.getMenu();
         // Clearing first means each call starts from an empty menu built from the current file
@@ -318,10 +318,10 @@ public final class FlyerSetsFragment extends Fragment {
         // The pdf and download entries exclude each other. Pdf applies when the file exists, and
         // download when there is a file name but no file. Neither applies without a file name.
         // Tutorial applies every time.
-        if (getViewModel().loading) {
+        if (getViewModel().isLoading) {
             toolbar.inflateMenu(R.menu.pdf);
         }
-        if (getViewModel().hasFileName() && !getViewModel().loading) {
+        if (getViewModel().hasFileName() && !getViewModel().isLoading) {
             toolbar.inflateMenu(R.menu.download_file);
         }
         toolbar.inflateMenu(R.menu.tutorial);

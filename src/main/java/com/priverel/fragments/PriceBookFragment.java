@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.search.h_2;
-import com.google.android.material.search.n_2;
+import com.google.android.material.search.SearchOrdersController;
 import com.priverel.activity.MainActivity;
 import com.priverel.coremark.R;
 
@@ -35,21 +35,21 @@ import app.filter.TextSearchFilter;
 
 import app.itemlist.CartItemList;
 
-import app.ui.listeners.ClickHost;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.ui.ActionClickListener;
 import app.ui.BaseListFragment;
 import app.ui.EditorActionListener;
 import app.ui.EventPoster;
 import app.ui.ForwardingObserver;
-import ui.FragmentMethodReference;
+import app.ui.UiEventCollector;
 import app.ui.FragmentViewModelProviderLambda;
-import ui.OwnerLazyLambda;
-import ui.OwnerProducerLambda;
+import app.dialog.ViewModelStoreSupplier;
+import app.ui.layout.LazyInitializer;
 import app.ui.PriceBookClickListener;
 import app.ui.PriceBookFragmentSpec;
 import app.ui.PricebookBindingFactory;
-import ui.SearchTextWatcher;
+import app.ui.SearchTextWatcher;
 import app.dialog.ViewModelFactoryProvider;
 
 import widgets.CgoDetailCallbacks;
@@ -58,7 +58,7 @@ import app.badge.SpacingItemDecoration;
 
 import app.order.ExcessiveQuantityCheck;
 import app.order.MinQuantityTask;
-import steps.OrderAction;
+import app.order.OrderAction;
 import steps.OrderStep;
 import app.order.OrderWorkflowStep;
 import app.order.PreBookedItemTask;
@@ -77,12 +77,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.core2.DialogManager;
 
-import reflection.ClassHandle;
-import reflection.PropertyRef;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -91,9 +91,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.adapters.PricebookItemAdapter;
 import app.adapters.PricebookItemListener;
 import app.adapters.SelectionListAdapter;
-import adapters.SelectionListener;
+import app.adapters.SelectionListener;
 
-import properties.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
@@ -111,7 +111,7 @@ import cart.CartItemCheck;
 import filtertasks.FilterTask;
 import validations.OrderValidation;
 import actions.SimpleAction;
-import orderflow.BaseAction;
+import actions.BaseAction;
 import app.workflow.Workflow;
 import app.workflow.WorkflowManager;
 import app.dialog.state.DialogRequest;
@@ -121,9 +121,8 @@ import app.update.ErrorReporter;
 import badges.BadgeUtils;
 import cgo.CgoSyncResultEvent;
 import cgo.CgoSyncStateEvent;
-import strings.StringParser;
+import kotlin.text.StringsKt;
 import filter.ItemFilter;
-import text.PluralTexts;
 
 /**
  * Price book screen. It shows price book items with a search bar and filter chips, and turns
@@ -134,7 +133,7 @@ public final class PriceBookFragment
         extends BaseListFragment
         implements PricebookItemListener, SelectionListener {
 
-    public static final PropertyHandle[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public static final PriceBookFragmentSpec fragmentSpec;
 
@@ -150,7 +149,7 @@ public final class PriceBookFragment
 
     public CgoDetailCallbacks detailCallbacks;
 
-    public ClickHost snackbar;
+    public Snackbar snackbar;
 
     public final ViewModelLazy viewModelLazy;
 
@@ -165,9 +164,9 @@ public final class PriceBookFragment
     static {
         // The property handle for the view binding. getBinding reads it at index 0, so its
         // position in the array must not change.
-        PropertyRef bindingProperty = new PropertyRef(PriceBookFragment.class, "binding",
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PriceBookFragment.class, "binding",
                 "getBinding()Lcom/priverel/databinding/FragmentPricebookBinding;", 0);
-        delegatedProperties = new PropertyHandle[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
         fragmentSpec = new PriceBookFragmentSpec();
         TAG = "PriceBookFragment";
         titleRes = R.string.title_activity_pricebook;
@@ -193,10 +192,10 @@ public final class PriceBookFragment
         // The view model is created lazily on the first getViewModel call. It is not created
         // during construction.
         FragmentViewModelProviderLambda ownerProducer = new FragmentViewModelProviderLambda(this, 5);
-        LazyValue ownerLazy = Lazies.createLazy(new OwnerProducerLambda(ownerProducer, 0));
-        ClassHandle viewModelClass = Reflection.getOrCreateKotlinClass(OrderListViewModel.class);
-        OwnerLazyLambda storeProducer = new OwnerLazyLambda(ownerLazy, 24);
-        OwnerLazyLambda extrasProducer = new OwnerLazyLambda(ownerLazy, 25);
+        Lazy ownerLazy = LazyKt.lazy(new LazyInitializer(ownerProducer, 0));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(OrderListViewModel.class);
+        ViewModelStoreSupplier storeProducer = new ViewModelStoreSupplier(ownerLazy, 24);
+        ViewModelStoreSupplier extrasProducer = new ViewModelStoreSupplier(ownerLazy, 25);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, ownerLazy, 27);
         viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         filterWatcher = new SearchTextWatcher(this, 2);
@@ -211,7 +210,7 @@ public final class PriceBookFragment
      * new object.
      */
     public final OrderItem getOrCreateRow(PricebookItemEntity pricebookItemEntity, boolean bl) {
-        OrderItem orderItem = getViewModel().repository.orderController.m(pricebookItemEntity.itemId, bl);
+        OrderItem orderItem = getViewModel().repository.orderController.findItem(pricebookItemEntity.itemId, bl);
         return orderItem != null ? new OrderItem(orderItem) : new OrderItem(pricebookItemEntity, bl);
     }
 
@@ -224,7 +223,7 @@ public final class PriceBookFragment
         // The text is cleared so the hint, which carries the current item count, is visible.
         editText.getText().clear();
         List list = getViewModel().filterManager.items;
-        editText.setHint(PluralTexts.format(list.size(), R.plurals.fmt_items));
+        editText.setHint(getResources().getQuantityString(R.plurals.fmt_items, list.size(), Integer.valueOf(list.size())));
     }
 
     public final void updateProgressVisibility() {
@@ -263,16 +262,16 @@ public final class PriceBookFragment
         // quantity, not the new total. For example, stored 3 and requested 5 gives a row of 2, and
         // requested 1 gives -2. When the two are equal the difference is 0, and the method returns
         // false without touching the order.
-        if ((orderItem.quantityItems = quantityItems - orderItem.quantityItems) == 0) {
+        if ((orderItem.quantity = quantityItems - orderItem.quantity) == 0) {
             return false;
         }
         FragmentActivity fragmentActivity = getActivity();
-        n_2 orderController = getViewModel().repository.orderController;
-        OrderEntity orderEntity = orderController.l();
+        SearchOrdersController orderController = getViewModel().repository.orderController;
+        OrderEntity orderEntity = orderController.getCurrentOrderOrNew();
         // The row joins the controller's current order and takes its id before any workflow step
         // runs, so the steps see it as part of that order.
         orderEntity.items.add(orderItem);
-        orderItem.orderId = orderEntity.id;
+        orderItem.orderId = orderEntity.orderId;
         Workflow workflow;
         // When no workflow may start, the idle workflow is proceeded instead, and the order keeps
         // the added row either way.
@@ -321,7 +320,7 @@ public final class PriceBookFragment
             simpleAction.addStep(new WorkflowStep(simpleAction, 2));
             workflow = WorkflowManager.setCurrent(simpleAction);
         } else {
-            workflow = WorkflowManager.IDLE;
+            workflow = WorkflowManager.idle;
         }
         // The return value is whether the workflow is still running after its first proceed. This
         // is not whether the quantity was saved.
@@ -346,7 +345,7 @@ public final class PriceBookFragment
         String currentText = ((EditText) getBinding().searchBar.etSearch).getText().toString();
         String query = textSearchFilter.query;
         // When the field already holds the filter's query, it is left untouched.
-        if (StringParser.isSameText(currentText, query, true)) {
+        if (StringsKt.equals(currentText, query, true)) {
             return;
         }
         EditText editText = (EditText) getBinding().searchBar.etSearch;
@@ -406,7 +405,7 @@ public final class PriceBookFragment
             return;
         }
         OrderListViewModel orderListViewModel = getViewModel();
-        orderListViewModel.ordersData.publish(orderListViewModel.filterManager.items);
+        orderListViewModel.ordersData.setValue(orderListViewModel.filterManager.items);
     }
 
     @Override
@@ -479,14 +478,14 @@ public final class PriceBookFragment
     public final void observeData() {
         LiveData orders = getViewModel().orders;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        FragmentMethodReference onFilterChanged = new FragmentMethodReference(1, this, PriceBookFragment.class,
+        UiEventCollector onFilterChanged = new UiEventCollector(1, this, PriceBookFragment.class,
                 "onFilterChanged", "onFilterChanged(Ljava/util/List;)V", 0, 4);
         // All observers use the view lifecycle owner, so they end with the view and are added
         // again for each new view.
         orders.observe(viewLifecycleOwner, new ForwardingObserver(0, onFilterChanged));
         LiveData isLoading = getViewModel().isLoading;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        FragmentMethodReference onUpdateEventReceived = new FragmentMethodReference(1, this, PriceBookFragment.class,
+        UiEventCollector onUpdateEventReceived = new UiEventCollector(1, this, PriceBookFragment.class,
                 "onUpdateEventReceived", "onUpdateEventReceived(Ljava/lang/Boolean;)V", 0, 5);
         isLoading.observe(viewLifecycleOwner1, new ForwardingObserver(0, onUpdateEventReceived));
         LiveData currentOrder = (MutableLiveData) getViewModel().repository.orderController.f;
@@ -496,9 +495,9 @@ public final class PriceBookFragment
         MutableLiveData filtersLiveData = getViewModel().filterManager.filtersLiveData;
         // Filter chips come from the filters list mapped through the item filter function, not
         // from the raw list.
-        LiveData mappedFilters = androidx.lifecycle.Transformations.map(filtersLiveData, ItemFilterFunction.INSTANCE);
+        LiveData mappedFilters = androidx.lifecycle.Transformations.map(filtersLiveData, ItemFilterFunction.SPARSE_ARRAY_TO_LIST);
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        FragmentMethodReference onFiltersChanged = new FragmentMethodReference(1, this, PriceBookFragment.class,
+        UiEventCollector onFiltersChanged = new UiEventCollector(1, this, PriceBookFragment.class,
                 "onFiltersChanged", "onFiltersChanged(Ljava/util/List;)V", 0, 6);
         mappedFilters.observe(viewLifecycleOwner3, new ForwardingObserver(0, onFiltersChanged));
     }
@@ -516,8 +515,7 @@ public final class PriceBookFragment
         swipeRefreshLayout.setSaveEnabled(false);
         ErrorReporter.setupRefreshLayout(swipeRefreshLayout);
         View actionButton = getBinding().actionButton;
-        int[] styleAttrs = ClickHost.STYLE_ATTRS;
-        ClickHost clickHost = ClickHost.makeSnackbar(actionButton,
+        Snackbar clickHost = Snackbar.make(actionButton,
                 actionButton.getResources().getText(R.string.update_prompt), -2);
         clickHost.setAction(R.string.d_btn_update, new PriceBookClickListener(this, 0));
         snackbar = clickHost;
@@ -526,7 +524,7 @@ public final class PriceBookFragment
     public final PricebookBinding getBinding() {
         // Index 0 is the "binding" property registered in the static block. The delegate builds
         // the binding for the current view.
-        PropertyHandle property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (PricebookBinding) bindingDelegate.getValue(this, property);
     }
 
@@ -537,7 +535,7 @@ public final class PriceBookFragment
         }
         // Views are touched only when the lifecycle check against RESUMED passes. Events in other
         // states are ignored here.
-        if (((androidx.lifecycle.e0_2) getLifecycle()).d.a(androidx.lifecycle.u_2.RESUMED)) {
+        if (getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
             getBinding().refreshLayout.setRefreshing(false);
             updateProgressVisibility();
         }
@@ -549,7 +547,7 @@ public final class PriceBookFragment
             return;
         }
         // Same resumed-only rule as the sync result event. Only the progress views are updated.
-        if (((androidx.lifecycle.e0_2) getLifecycle()).d.a(androidx.lifecycle.u_2.RESUMED)) {
+        if (getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
             updateProgressVisibility();
         }
     }

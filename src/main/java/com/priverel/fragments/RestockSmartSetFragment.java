@@ -36,10 +36,10 @@ import com.tonicartos.superslim.LayoutManager;
 
 import app.callback.ValueCallback;
 
-import backpress.BackCallback;
+import app.callbacks.BackPressCallback;
 import androidx.activity.OnBackPressedDispatcher;
 
-import app.ui.listeners.ClickHost;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.ui.ViewModelStoreLambda;
 import app.ui.DefaultFactoryProvider;
@@ -61,9 +61,9 @@ import app.inventory4.SmartSetViewModel2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lazyutil.DelegateUtils;
+import app.db.helpers.AppUtils;
 
-import lazyref.LazyRef;
+import kotlin.Lazy;
 
 import app.update.ErrorReporter;
 
@@ -74,7 +74,7 @@ import app.adapters.RestockSmartSetAdapter;
 import catalog.Product;
 import catalog.FileEntry;
 
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import app.util2.AppHelpers;
 
@@ -113,7 +113,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
         FragmentViewModelProviderLambda ownerProducer = new FragmentViewModelProviderLambda(this, 11);
         // The items view model is scoped to an owner produced lazily through LazyRef. Its store
         // and extras both read from that same owner.
-        LazyRef owner = DelegateUtils.createSheetDelegate(new ProviderAdapter(ownerProducer, 3));
+        Lazy owner = AppUtils.createSheetDelegate(new ProviderAdapter(ownerProducer, 3));
         KClass itemsClass = Reflection.getOrCreateKotlinClass(SmartSetItemsViewModel.class);
         ViewModelStoreLambda store = new ViewModelStoreLambda(owner, 0);
         ViewModelStoreLambda ownerExtras = new ViewModelStoreLambda(owner, 1);
@@ -138,10 +138,9 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        int[] attrs = ClickHost.ATTRS;
         View view = (ConstraintLayout) binding.root;
-        ClickHost host = ClickHost.make(view, view.getResources().getText(text), 0);
-        host.view.setLayoutParams(params);
+        Snackbar host = Snackbar.make(view, view.getResources().getText(text), 0);
+        host.getView().setLayoutParams(params);
         host.show();
     }
 
@@ -169,7 +168,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.tvSmartSetDescription.setText(getSmartSetViewModel().getSmartSet().description);
+        binding3.tvSmartSetDescription.setText(getSmartSetViewModel().getSmartSet().title);
     }
 
     /**
@@ -335,14 +334,14 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
 
     @Override
     public final void onHidden() {
-        // Pairs with onShown: f() runs only while i0 is false, and h() only while it is true.
+        // Pairs with onShown: extend() runs only while the button is shrunk, shrink() only while extended.
         ChangeFieldValueDialogBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (!((ExtendedFloatingActionButton) binding.fabOrderNow).i0) {
-            ((ExtendedFloatingActionButton) binding.fabOrderNow).f();
+        if (!((ExtendedFloatingActionButton) binding.fabOrderNow).isExtended()) {
+            ((ExtendedFloatingActionButton) binding.fabOrderNow).extend();
         }
     }
 
@@ -425,8 +424,8 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (((ExtendedFloatingActionButton) binding.fabOrderNow).i0) {
-            ((ExtendedFloatingActionButton) binding.fabOrderNow).h();
+        if (((ExtendedFloatingActionButton) binding.fabOrderNow).isExtended()) {
+            ((ExtendedFloatingActionButton) binding.fabOrderNow).shrink();
         }
     }
 
@@ -517,7 +516,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
             Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
             throw null;
         }
-        binding.toolbar.setNavigationIcon(ContextDrawables.getDrawable(requireContext(), R.drawable.abc_ic_ab_back_material));
+        binding.toolbar.setNavigationIcon(ContextCompat.getDrawable(requireContext(), R.drawable.abc_ic_ab_back_material));
         ToolbarTitleBinding binding2 = this.toolbarBinding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbarBinding");
@@ -599,7 +598,7 @@ public final class RestockSmartSetFragment extends Fragment implements OrderItem
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackCallback(10, this));
+        onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressCallback(10, this));
         RestockSmartSetAdapter adapter = this.adapter;
         if (adapter != null) {
             // adapter was created above, so this check only guards the field type.

@@ -57,7 +57,7 @@ import app.inventory4.SmartSetViewModel2;
 import app.backend.calls.ErrorDialogs;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.util.ViewUtils;
 
@@ -65,7 +65,7 @@ import app.adapters.ItemsAdapter;
 
 import catalog.FileEntry;
 
-import drawables.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import enums.EnumCodes;
 
@@ -93,7 +93,7 @@ public final class SmartSetDetailsFragment extends Fragment implements Visibilit
     public SmartSetDetailsFragment() {
         super(R.layout.fragment_smart_set_details);
 
-        this.viewModel = new ViewModelLazy(ClassReferences.of(SmartSetViewModel2.class), new FragmentViewModelProviderLambda(this, 17), new FragmentViewModelProviderLambda(this, 19), new FragmentViewModelProviderLambda(this, 18));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SmartSetViewModel2.class), new FragmentViewModelProviderLambda(this, 17), new FragmentViewModelProviderLambda(this, 19), new FragmentViewModelProviderLambda(this, 18));
         this.adapter = new ItemsAdapter();
         this.scrollHelper = new MotionScrollListener(this);
     }
@@ -104,7 +104,7 @@ public final class SmartSetDetailsFragment extends Fragment implements Visibilit
      */
     public final void openPdf() {
         Context context = requireContext();
-        String filePath = this.getViewModel().getSmartSet().pdfFilePath;
+        String filePath = this.getViewModel().getSmartSet().fileName;
         Intrinsics.checkNotNullExpressionValue(filePath, "getPdfFilePath(...)");
         filePath = BadgeUtils.getFileStorage().getAbsolutePath(filePath);
         Intrinsics.checkNotNullExpressionValue(filePath, "getAbsolutePath(...)");
@@ -296,7 +296,7 @@ public final class SmartSetDetailsFragment extends Fragment implements Visibilit
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         // Uses the view lifecycle owner because this runs on each onViewCreated, once per created
         // view.
-        this.getViewModel().smartSetState.e(viewLifecycleOwner, new ForwardingObserver(4, new UiEventCollector(1, this, SmartSetDetailsFragment.class, "onSmartSetStateChanged", "onSmartSetStateChanged(Lcom/priverel/viewmodels/SmartSetDetailsViewModel$SmartSetState;)V", 0, 11)));
+        this.getViewModel().smartSetState.observe(viewLifecycleOwner, new ForwardingObserver(4, new UiEventCollector(1, this, SmartSetDetailsFragment.class, "onSmartSetStateChanged", "onSmartSetStateChanged(Lcom/priverel/viewmodels/SmartSetDetailsViewModel$SmartSetState;)V", 0, 11)));
     }
 
     /**
@@ -308,7 +308,7 @@ public final class SmartSetDetailsFragment extends Fragment implements Visibilit
 
     public final void openOrDownloadFile() {
         var storage = BadgeUtils.getFileStorage();
-        String pdfPath = this.getViewModel().getSmartSet().pdfFilePath;
+        String pdfPath = this.getViewModel().getSmartSet().fileName;
         // Status 1 means there is no path, 3 means the file is already in storage, and 2 means
         // there is a path but no local file. The value is then remapped through fileStatusMapping.
         int status = TextUtils.isEmpty(pdfPath) ? 1 : storage.isAvailable(pdfPath) ? 3 : 2;
@@ -320,7 +320,7 @@ public final class SmartSetDetailsFragment extends Fragment implements Visibilit
                 break;
             default: {
                 var context = this.requireContext();
-                var url = this.getViewModel().getSmartSet().pdfFilePath;
+                var url = this.getViewModel().getSmartSet().fileName;
                 var requireActivity = this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 ErrorDialogs dialogs = new ErrorDialogs(requireActivity);
@@ -333,7 +333,7 @@ public final class SmartSetDetailsFragment extends Fragment implements Visibilit
                 // If there is no tracker, the download still starts but nothing is registered to
                 // follow it.
                 if (tracker != null) {
-                    tracker.track(vm.getSmartSet().pdfFilePath, new ActionHandler(3, vm));
+                    tracker.track(vm.getSmartSet().fileName, new ActionHandler(3, vm));
                 }
                 break;
             }
@@ -345,7 +345,7 @@ public final class SmartSetDetailsFragment extends Fragment implements Visibilit
      * menu.
      */
     public final void updateToolbar() {
-        var fileUrl = getViewModel().getSmartSet().pdfFilePath;
+        var fileUrl = getViewModel().getSmartSet().fileName;
         var binding = this.toolbarBinding;
         var toolbar = binding.toolbar;
         var menu = toolbar.getMenu();
@@ -370,7 +370,7 @@ public final class SmartSetDetailsFragment extends Fragment implements Visibilit
         found = toolbar.getMenu().findItem(R.id.action_download);
         ViewUtils.handleFragmentMenuClick(found, this, R.string.action_download_file, R.color.tooltip_smart_set_background);
 
-        toolbar.setNavigationIcon(ContextDrawables.getDrawable(this.requireContext(), R.drawable.abc_ic_ab_back_material));
+        toolbar.setNavigationIcon(ContextCompat.getDrawable(this.requireContext(), R.drawable.abc_ic_ab_back_material));
 
         var toolbarTitle = toolbarBinding.title;
         // The title view is styled only when it is a TextView.
