@@ -9,7 +9,7 @@ import androidx.activity.ComponentActivity;
 
 import app.listeners2.ViewModelSource;
 
-import screen.ComposeHost;
+import androidx.activity.compose.ComponentActivityKt;
 
 import app.device.AppUtils;
 
@@ -24,7 +24,7 @@ import app.listeners2.ReconciliationContentLambda;
 
 import app.reconciliation.ReconciliationCreditItem;
 
-import compose.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose screen for one credit reconciliation item. The item is chosen by the intent extra
@@ -76,7 +76,7 @@ public final class CreditReconciliationItemDetailsActivity extends ComponentActi
             return;
         }
 
-        ComposeHost.setContent(this, new ComposableBlock(516375740, true,
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(516375740, true,
                 new ReconciliationContentLambda(selectedItem, this, 1)));
     }
 }

@@ -1,7 +1,7 @@
 package com.priverel.activity.devModeUI;
 
-import app.compose.Order2;
-import app.compose.lambda.ContentLambda;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.support.ComposeLambdaDispatcher;
 import app.device.AppUtils;
 import app.inventory4.ComponentListViewModel;
@@ -49,6 +49,6 @@ public final class ComponentsLibraryActivity extends ComponentActivity {
     ComposeLambdaDispatcher dispatcher = new ComposeLambdaDispatcher(27, this);
     // The content is set after super.onCreate so that the activity is initialised before
     // composition starts.
-    Order2.setContent(this, new ContentLambda(-1205161414, true, dispatcher));
+    ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1205161414, true, dispatcher));
   }
 }
