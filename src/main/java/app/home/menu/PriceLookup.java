@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.entity.PricebookItemEntity;
 import model.Barcode;
 import model.BarcodeType;
-import repository.InventoryRepository;
+import app.inventory.InventoryRepository;
 import usecase.BadgeUtils;
 
 /**

@@ -1,5 +1,6 @@
 package com.priverel.activity;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Menu;
@@ -143,7 +144,7 @@ public final class InvoiceDetailsActivity extends AppCompatActivity implements R
         ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) findViewById(com.priverel.coremark.R.id.btn_add);
         this.fabAdd = fab;
         fab.setOnClickListener(new androidx.appcompat.app.a_2(13, this));
-        this.fabAdd.setIcon(CommonUtils.getDrawable(com.priverel.coremark.R.drawable.ic_shopping_cart_reorder));
+        this.fabAdd.setIcon(ContextCompat.getDrawable(this, com.priverel.coremark.R.drawable.ic_shopping_cart_reorder));
         this.fabAdd.setText(com.priverel.coremark.R.string.lbl_reorder);
         this.fabHelper = new FabScrollTouchListener(this.fabAdd);
         this.itemsCountView = (TextView) findViewById(com.priverel.coremark.R.id.tv_items_count);

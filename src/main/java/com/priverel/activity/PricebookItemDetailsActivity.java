@@ -235,7 +235,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
      */
     public static void setupBadge(PricebookItemDetailsActivity activity, TextView badgeView, int iconRes, int textRes) {
         badgeView.setVisibility(0);
-        badgeView.setCompoundDrawablesWithIntrinsicBounds(CommonUtils.getDrawable(iconRes), null, null, null);
+        badgeView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(activity, iconRes), null, null, null);
         if (AppUtils.tablet) {
             badgeView.setOnClickListener(new PricebookVisibilityListener(activity, 0));
         } else {
