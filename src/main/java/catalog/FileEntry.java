@@ -68,4 +68,9 @@ public final class FileEntry implements Cloneable {
     return ApiUrl.buildUrl("SmartSetFile", new Pair("fileName", fileName));
   }
 
+  /** loadFile under the name ItemImageResolver uses for a catalog order's picture. */
+  public final String getAvailableImageUrl() {
+    return loadFile();
+  }
+
 }

@@ -24,4 +24,22 @@ public final class InventoryDeliveryController extends Workflow {
         this.inventory = inventory;
         this.item = item;
     }
+
+    /**
+     * The scan workflows' builders (TaskRunnable kinds 12 and 22, as InventoryItemDetailsActivity's
+     * builder does) set mode to 3; no step reads it.
+     */
+    public int mode;
+
+    /**
+     * level is offset under the name the scan workflows' builders set it by: each scan counts one
+     * unit (TaskRunnable kinds 12 and 22 set it to 1).
+     */
+    public int getLevel() {
+        return offset;
+    }
+
+    public void setLevel(int level) {
+        this.offset = level;
+    }
 }

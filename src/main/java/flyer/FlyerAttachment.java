@@ -57,6 +57,11 @@ public final class FlyerAttachment implements FilterPredicate {
         String str = "FlyerFile";
         return ApiUrl.buildUrl(str, new Pair("fileName", fileName));
     }
+
+    /** getFileName under the name ItemImageResolver uses for a flyer order's picture. */
+    public String getAvailableImageUrl() {
+        return getFileName();
+    }
     
     @Override
     public boolean accepts(ItemFilter filter) {

@@ -59,6 +59,11 @@ public final class MelreMex {
         }
     }
 
+    /** getImagePath under the name ItemImageResolver uses for a promo order's picture. */
+    public final String getAvailableImageUrl() {
+        return getImagePath();
+    }
+
     /**
      * Keeps list order. Every element of items must be a MelreMexItem, and items must be set,
      * since the no-arg constructor leaves it null.

@@ -50,7 +50,7 @@ public class CurrencyTextWatcher implements TextWatcher {
         // Detached while rewriting so editable.replace does not re-enter this watcher. It is
         // reattached at the end.
         this.editText.removeTextChangedListener(this);
-        this.editText.cursorChangeListener = null;
+        this.editText.listener = null;
         text = editable.toString();
         // Minus signs are removed, so the amount shown is never negative.
         if (text.contains("-")) {

@@ -35,11 +35,11 @@ public final class SpinnerItemClickDispatcher implements AdapterView.OnItemClick
       default:
                 popup.dismiss();
                 InvoiceDetailsActivity activity = (InvoiceDetailsActivity) owner;
-                activity.savedIndex = position;
-                FlyerOrderAdapter itemsAdapter = activity.itemsAdapter;
-                // savedIndex is stored before it indexes the array, so position must be below that
+                activity.sortOrder = position;
+                FlyerOrderAdapter itemsAdapter = activity.adapter;
+                // sortOrder is stored before it indexes the array, so position must be below that
                 // array's length or indexing throws.
-                int sortAttribute = EnumCodes.valuesOf(3)[activity.savedIndex];
+                int sortAttribute = EnumCodes.valuesOf(3)[activity.sortOrder];
                 int sortCategory = EnumCodes.ordinalOf(sortAttribute);
                 // Category 1 uses comparator 13, category 2 uses 14, and anything else uses 15.
                 // The sort reorders the adapter's list in place.

@@ -80,6 +80,9 @@ class InventoryViewModel : ViewModel(), ReturnsListener {
     fun requireInventory(): InventoryEntity =
         inventory ?: throw NullPointerException("Inventory data is not initialized")
 
+    /** requireInventory under the name the scan workflow (TaskRunnable kind 22) uses. */
+    fun buildInventory(): InventoryEntity = requireInventory()
+
     // Cancels a running collection before starting a new one.
     fun startCollecting(list: List<InventoryItemEntity>) {
         if (refreshJob == null) {

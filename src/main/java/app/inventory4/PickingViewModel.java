@@ -104,6 +104,11 @@ public final class PickingViewModel extends ViewModel implements ReturnsListener
         throw null;
     }
 
+    /** getInventory under the name the scan workflow (TaskRunnable kind 12) uses. */
+    public final InventoryEntity buildInventory() {
+        return getInventory();
+    }
+
     /**
      * Returns the configured item limit.
      *

@@ -58,16 +58,6 @@ public abstract class NumberTexts {
         return TivaApp.instance.getResources().getString(resId, formatNumber(number));
     }
 
-    /** formatNumber under the name the list screens call it by. */
-    public static final String formatCount(int number) {
-        return formatNumber(number);
-    }
-
-    /** quantityText under the name the list screens call it by. */
-    public static final String formatQuantity(int number, int resId) {
-        return quantityText(number, resId);
-    }
-
     /**
      * Rounds the percentage to the nearest integer percent.
      */

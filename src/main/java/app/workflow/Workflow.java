@@ -38,6 +38,11 @@ public abstract class Workflow {
         this.steps.add(action);
     }
 
+    /** addStep under the name TaskRunnable's scan workflows use. */
+    public final void addAction(BaseAction action) {
+        addStep(action);
+    }
+
     // Runs the pending steps in order; stops at the first one that waits, finishes when none does.
     public final void proceed() {
         if (this.state != 8) {
@@ -64,6 +69,11 @@ public abstract class Workflow {
     }
 
     public void run() {
+        proceed();
+    }
+
+    /** proceed() under the name TaskRunnable's scan workflows use. */
+    public void show() {
         proceed();
     }
 

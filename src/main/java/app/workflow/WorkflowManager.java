@@ -85,6 +85,8 @@ public abstract class WorkflowManager {
     // The names under which callers that build their own steps use idle, canStart and setCurrent.
     public static final IdleWorkflow NO_OP = idle;
     public static final IdleWorkflow NONE = idle;
+    /** idle and setCurrent under the names TaskRunnable's scan workflows use. */
+    public static final IdleWorkflow EMPTY = idle;
 
     public static boolean isAvailable() {
         return canStart();
@@ -146,6 +148,10 @@ public abstract class WorkflowManager {
     }
 
     public static Workflow fromBuilder(Workflow workflow) {
+        return setCurrent(workflow);
+    }
+
+    public static Workflow build(Workflow workflow) {
         return setCurrent(workflow);
     }
 

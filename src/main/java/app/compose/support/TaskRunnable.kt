@@ -10,15 +10,15 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import actionitems.NumberedAction
+import dialogs.ItemAction as NumberedAction
 import actions.BaseAction
 import animations.FlipAnimationListener
 import app.home.menu.LocationItem
 import app.inventory.OrderActionHandler
 import app.inventory4.InvoiceItem
 import app.inventory5.InventoryItemEntity
-import app.order.OrderActions
-import app.order.PhysicalInventoryDetails
+import controllers.InventoryDeliveryController as OrderActions
+import controllers.InventoryDeliveryController as PhysicalInventoryDetails
 import app.order2.SelectOriginalInvoiceFragment
 import app.ui.LocationsFragment
 import selection.ItemSelection as SelectionState
@@ -28,10 +28,10 @@ import com.priverel.activity.PhysicalInventoryDetailsActivity
 import com.priverel.coremark.R
 import com.priverel.fragments.DeliveryCheckInDetailsFragment
 import detailactions.DetailAction
-import quantityactions.QuantityAction
+import app.order.OrderAction as QuantityAction
 import reasonactions.ReasonAction
-import scanactions.ActionDialog
-import scanactions.ActionDialogs
+import app.workflow.Workflow as ActionDialog
+import app.workflow.WorkflowManager as ActionDialogs
 import separators.Separator
 import kotlin.jvm.internal.Ref
 
