@@ -117,7 +117,7 @@ public final class LocationListMapper extends Function {
             String lowerCase = input.toLowerCase(default_locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 
-            List<Object> listOfLocationDetails = AppUtils.sparseToList((SparseArray) this.locationCache.locations);
+            List<Object> listOfLocationDetails = (List<Object>) AppUtils.sparseToList((SparseArray) this.locationCache.secondary);
             List<Object> listOfLocationDetails2 = new ArrayList<>();
 
             for (Object obj2 : listOfLocationDetails) {

@@ -76,7 +76,7 @@ public final class CreditReconciliationItemDetailsActivity extends ComponentActi
             return;
         }
 
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(516375740, true,
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(516375740, true,
                 new ReconciliationContentLambda(selectedItem, this, 1)));
     }
 }

@@ -49,6 +49,6 @@ public final class ComponentsLibraryActivity extends ComponentActivity {
     ComposeLambdaDispatcher dispatcher = new ComposeLambdaDispatcher(27, this);
     // The content is set after super.onCreate so that the activity is initialised before
     // composition starts.
-    ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1205161414, true, dispatcher));
+    ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1205161414, true, dispatcher));
   }
 }

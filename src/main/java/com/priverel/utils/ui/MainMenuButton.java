@@ -101,7 +101,7 @@ public final class MainMenuButton extends android.widget.FrameLayout {
             }
             textView2.setVisibility(i);
             androidx.appcompat.widget.AppCompatImageView imageView = (androidx.appcompat.widget.AppCompatImageView) ordersListBinding.fabAddOrder;
-            icons.BadgeUtils.setIconResource(imageView, menuButton.iconRes);
+            imageView.setImageResource(menuButton.iconRes);
             ((androidx.constraintlayout.widget.ConstraintLayout) ordersListBinding.root).setSelected(menuButton.selected);
             setupBadge(menuButton.badge);
         }
