@@ -1,5 +1,7 @@
 package app.adapters;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +59,7 @@ public final class OrderAdapter extends Adapter implements Refreshable {
     public final LongValueCallback clickListener;
     public final ArrayList<SectionedEntry> items;
     public OrderListFragment orderActions;
-    public lk.c_2 onSelectionChanged;
+    public Function1 onSelectionChanged;
     public final ItemSelection selectedItems;
 
     @Override
@@ -91,10 +93,10 @@ public final class OrderAdapter extends Adapter implements Refreshable {
         if (orderListFragment != null) {
             ItemSelection selectedItemsList = this.selectedItems;
             int size = selectedItemsList.b0();
-            o.b actionMode = orderListFragment.actionMode;
+            androidx.appcompat.view.ActionMode actionMode = orderListFragment.actionMode;
             if (actionMode != null) {
                 String quantityText = NumberTexts.quantityText(size, R.plurals.fmt_all_order_selected);
-                actionMode.n(quantityText);
+                actionMode.setTitle(quantityText);
             }
         }
     }
@@ -177,7 +179,7 @@ public final class OrderAdapter extends Adapter implements Refreshable {
                                                                                             // TextView type, so a swap would still compile.
                                                                                             OrderItemBinding binding = new OrderItemBinding((ConstraintLayout) itemView, menuButton, orderIcon, cameFromText, cartonsText, itemsText, marketingText, dateText, orderTypeText, packsText, totalText, selectionOverlay, selectorView, currentOrderView, divider, packsDivider);
                                                                                             ItemSelection selectedItemsList = this.selectedItems;
-                                                                                            lk.c_2 selectionCallback = this.onSelectionChanged;
+                                                                                            Function1 selectionCallback = this.onSelectionChanged;
                                                                                             // The holder captures orderActions and
                                                                                             // onSelectionChanged as they are now. Changing these
                                                                                             // fields later does not reach holders already

@@ -29,7 +29,7 @@ public final class OrderViewHolder extends ViewHolder {
     public OrderData orderData;
     public final ItemSelection selectedItems;
 
-    public OrderViewHolder(OrderItemBinding orderItemBinding, OrderListFragment orderListFragment, LongValueCallback orderClickListener, ItemSelection selectedItems, lk.c_2 onSelectionChanged) {
+    public OrderViewHolder(OrderItemBinding orderItemBinding, OrderListFragment orderListFragment, LongValueCallback orderClickListener, ItemSelection selectedItems, Function1 onSelectionChanged) {
         super(orderItemBinding.root);
         // Only clickListener and selectedItems are checked. actions and onSelectionChanged may be
         // null, and toggleSelection tests both before use.
