@@ -339,3 +339,6 @@ class CgoDetailAdapter(
         notifyDataSetChanged()
     }
 }
+
+/** The CGO items list of the details screen (the binding keeps it as recyclerView). */
+private val app.ui.binding.CgoDetailBinding.rvCgoItems get() = recyclerView

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.h1_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.coroutine.EntityHolder;
 import app.entity.PricebookItemEntity;
@@ -68,14 +68,14 @@ public final class PricebookItemDetailsLambda extends Lambda implements Function
                 activity.getViewModel().updateItems();
                 // An open order gets SmartOrderFragment; otherwise PricebookItemPricingFragment is
                 // used.
-                androidx.fragment.app.i0_2 instantiate = activity.getViewModel().isOrderOpen() ? new SmartOrderFragment() : new PricebookItemPricingFragment();
-                h1_2 fragmentManager = activity.y();
+                androidx.fragment.app.Fragment instantiate = activity.getViewModel().isOrderOpen() ? new SmartOrderFragment() : new PricebookItemPricingFragment();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 fragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // The fragment goes into the pricing container under the tag PRICING_FRAGMENT_TAG,
                 // so it can later be found by that tag.
-                transaction.e(R.id.fl_fragment_item_pricing_container, instantiate, "PRICING_FRAGMENT_TAG");
-                transaction.h();
+                transaction.replace(R.id.fl_fragment_item_pricing_container, instantiate, "PRICING_FRAGMENT_TAG");
+                transaction.commit();
                 activity.updatePricingViews();
                 activity.updateCostViews();
                 PricebookItemDetailsBinding pricebookItemDetailsBinding = activity.binding;
@@ -444,9 +444,9 @@ public final class PricebookItemDetailsLambda extends Lambda implements Function
                 int i4 = PricebookItemDetailsActivity.DEFAULT_FLAGS;
                 // When no scan launcher is set, the event is dropped. Otherwise the received
                 // number and the current item id go into the preview model.
-                h.g_2 launcher = activity.scanLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = activity.scanLauncher;
                 if (launcher != null) {
-                    launcher.a(new PreviewModel(intValue, activity.getViewModel().getPricebookItem().itemId));
+                    launcher.launch(new PreviewModel(intValue, activity.getViewModel().getPricebookItem().itemId));
                 }
                 return unit;
             default:
