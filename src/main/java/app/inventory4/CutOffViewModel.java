@@ -39,6 +39,9 @@ public final class CutOffViewModel extends ViewModel {
      */
     public final ShelfTagViewModel prefs;
 
+    /** prefs under the name the settings reset reads it by. */
+    public final ShelfTagViewModel shelfTagViewModel;
+
     /**
      * Work scheduler for the cut-off time notifications.
      */
@@ -61,6 +64,7 @@ public final class CutOffViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(instance5, "get(...)");
         this.cutOffScheduler = (WorkScheduler) instance5;
         this.settings = this.scanner;
+        this.shelfTagViewModel = this.prefs;
     }
 
     /** scheduleCutOff under the name the notification switch calls it by. */

@@ -15,6 +15,14 @@ public final class ShelfTagViewModel {
     public final MutableLiveData messageData;
     /** preferences under the name the general settings screen reads. */
     public final SharedPreferences changes;
+    /** preferences under the name the settings reset reads. */
+    public final SharedPreferences prefs;
+    /** statusData (the barcode format) under the name the settings reset sets. */
+    public final MutableLiveData barcodeFormat;
+    /** countData (the is_with_srp flag) under the name the settings reset sets. */
+    public final MutableLiveData withSrp;
+    /** messageData (the label size) under the name the settings reset sets. */
+    public final MutableLiveData labelSize;
 
     /**
      * Settings live in the "ShelfTagSettings" preferences file. Mode 0 is MODE_PRIVATE, which
@@ -28,5 +36,9 @@ public final class ShelfTagViewModel {
         this.statusData = new MutableLiveData();
         this.countData = new MutableLiveData();
         this.messageData = new MutableLiveData();
+        this.prefs = sharedPreferences;
+        this.barcodeFormat = this.statusData;
+        this.withSrp = this.countData;
+        this.labelSize = this.messageData;
     }
 }

@@ -137,9 +137,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // The period is split into whole hours and leftover minutes, and seconds are
                 // dropped. For example, 5,400,000 ms gives 1 hour and 30 minutes. Hours are not
                 // capped at 23.
-                long alertPeriodMillis = fragment.getViewModel().alertPeriod.getMillis();
+                long alertPeriodMillis = fragment.getViewModel().scanner.getCutOffTimeNotifyMillis();
                 int hours = (int) (alertPeriodMillis / 3600000L);
-                int minutes = (int) (fragment.getViewModel().alertPeriod.getMillis() / 60000L) % 60;
+                int minutes = (int) (fragment.getViewModel().scanner.getCutOffTimeNotifyMillis() / 60000L) % 60;
                 AlertPeriodDialog alertPeriodDialog = new AlertPeriodDialog(listener);
                 Bundle bundle = new Bundle();
                 bundle.putInt("hour_id", hours);
@@ -163,7 +163,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 ClickDebounce.disableViewBriefly(view);
                 FragmentActivity dialogHost = fragment.requireActivity();
                 ResetSettingsClickListener resetSettingsClickListener = new ResetSettingsClickListener(fragment, 0);
-                ItemTypeInfo itemTypeInfo = (ItemTypeInfo) fragment.getViewModel().accountStore.currentAccount.value;
+                ItemTypeInfo itemTypeInfo = (ItemTypeInfo) fragment.getViewModel().repository.typeInfo.value;
                 // With no current account, or an account that is not the special type, the general
                 // reinitialise message is shown.
                 boolean forCustomers = itemTypeInfo != null && itemTypeInfo.isSpecialType();
