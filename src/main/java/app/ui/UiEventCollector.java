@@ -82,8 +82,8 @@ import orderlist.OrdersListAdapter;
 import orders.OrderDetail;
 import catalog.FileEntry;
 import catalog.Product;
-import states.AddNewItemConfirmed;
-import states.AddNewItemDeclined;
+import app.inventory4.DownloadIdleState;
+import app.inventory4.DownloadClearedState;
 import states.AuthorizationFailed;
 import states.AuthorizationResult;
 import states.AuthorizationSucceeded;
@@ -91,8 +91,8 @@ import app.inventory4.SyncState;
 import app.inventory4.DeliveryGraphInfo;
 import app.inventory4.DeliveryInfo;
 import app.inventory4.DeliveryStatus;
-import states.NewItemError;
-import states.NewItemEvent;
+import app.inventory4.ErrorValue;
+import app.inventory4.DownloadPhase;
 import app.inventory4.SearchViewModel;
 import app.inventory4.SingleItemInfo;
 import app.inventory4.FullSmartSetState;
@@ -874,12 +874,12 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 return unit;
             }
             case 21: {
-                NewItemEvent newItemEvent = (NewItemEvent) obj;
+                DownloadPhase newItemEvent = (DownloadPhase) obj;
                 AddNewItemDialog addNewItemDialog = (AddNewItemDialog) receiver;
                 addNewItemDialog.getClass();
                 // Confirming applies the entered data to the waiting step, then starts a new flow
                 // hosted by this dialog. Nothing happens while tag is null.
-                if (newItemEvent instanceof AddNewItemConfirmed) {
+                if (newItemEvent instanceof DownloadIdleState) {
                     TaggedHandler taggedHandler = addNewItemDialog.tag;
                     if (taggedHandler != null) {
                         NewItemData itemData = addNewItemDialog.buildItemData();
@@ -928,7 +928,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                         flowBuilder.addStep(new ItemStep(flowBuilder, 2));
                         flowBuilder.start();
                     }
-                } else if (newItemEvent instanceof AddNewItemDeclined) {
+                } else if (newItemEvent instanceof DownloadClearedState) {
                     TaggedHandler taggedHandler2 = addNewItemDialog.tag;
                     if (taggedHandler2 != null) {
                         NewItemData itemData2 = addNewItemDialog.buildItemData();
@@ -940,8 +940,8 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                         addNewItemDialog.dismiss();
                         ((OrderFlow) itemStep2.flow).proceed();
                     }
-                } else if (newItemEvent instanceof NewItemError) {
-                    addNewItemDialog.showError(((NewItemError) newItemEvent).error);
+                } else if (newItemEvent instanceof ErrorValue) {
+                    addNewItemDialog.showError(((ErrorValue) newItemEvent).error);
                 } else if (newItemEvent == null) {
                     addNewItemDialog.showError(null);
                 }

@@ -1,0 +1,7 @@
+package states;
+
+/**
+ * The entered password is right: the dialog runs its listener and closes.
+ */
+public final class AuthorizationSucceeded extends AuthorizationResult {
+}
