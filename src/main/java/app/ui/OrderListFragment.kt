@@ -46,7 +46,7 @@ open class OrderListFragment : Fragment(), LongValueCallback {
      * Built on first use, which happens only when onResume finds no picked items.
      */
     val emptyAnimation: Lazy<OrbitAnimation> = lazy(LoopAnimationLambda(0, this)) as Lazy<OrbitAnimation>
-    var actionMode: o.b? = null
+    var actionMode: androidx.appcompat.view.ActionMode? = null
 
     /**
      * Every entity is passed on in list order; y() runs once after the whole batch, even for an
@@ -183,7 +183,7 @@ open class OrderListFragment : Fragment(), LongValueCallback {
         // calls end the mode once the selection is empty.
         if (actionMode == null) {
             val parent = requireActivity()
-            actionMode = (parent as AppCompatActivity).A().m(listener)
+            actionMode = (parent as AppCompatActivity).startSupportActionMode(listener)
         } else {
             val selected = adapter.selectedItems
             if ((selected.items as ArrayList<*>).isEmpty()) {
@@ -195,7 +195,7 @@ open class OrderListFragment : Fragment(), LongValueCallback {
     fun finishActionMode() {
         // Does nothing when no action mode has been started.
         val mode = actionMode ?: return
-        mode.a()
+        mode.finish()
     }
 
     // Switches to the order's location; with a target order, its details open afterwards.
