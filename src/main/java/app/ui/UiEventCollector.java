@@ -252,9 +252,9 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 // Only TRUE acts on the snackbar, and only when one exists. Null or FALSE leave it
                 // untouched.
                 if (bool != null && bool) {
-                    fb.i_2 snackbar = priceBookFragment2.snackbar;
+                    com.google.android.material.snackbar.Snackbar snackbar = priceBookFragment2.snackbar;
                     if (snackbar != null) {
-                        snackbar.h();
+                        snackbar.show();
                     }
                 }
                 return unit;
