@@ -80,6 +80,12 @@ public final class OrderItemViewModel extends ViewModel {
         return getCurrentItem();
     }
 
+    /** getCurrentItem under the name the item image click (ClickHandler) calls. */
+    @NonNull
+    public final OrderItem getItem() {
+        return getCurrentItem();
+    }
+
     @Nullable
     public final OrderEntity getSelectedOrder() {
         return getOrder();

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -130,10 +131,10 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         // Without a scan launcher the click ends after the debounce. The launcher
                         // receives PreviewModel(0, itemId) for the current item.
-                        h.g_2 scanLauncher = activity.scanLauncher;
+                        ActivityResultLauncher scanLauncher = activity.scanLauncher;
                         if (scanLauncher != null) {
                             long itemId = activity.getViewModel().getItem().itemId;
-                            scanLauncher.a(new PreviewModel(0, itemId));
+                            scanLauncher.launch(new PreviewModel(0, itemId));
                         }
                     }
                     return;
