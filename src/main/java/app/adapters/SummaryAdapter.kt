@@ -39,6 +39,7 @@ class SummaryAdapter(val viewType: Int) : RecyclerView.Adapter<RecyclerView.View
      * ClassCastException. The adapter does not notify itself, so callers must notify after
      * changing this list.
      */
+    @JvmField
     val items: ArrayList<Any> = ArrayList()
 
     override fun getItemCount(): Int {
