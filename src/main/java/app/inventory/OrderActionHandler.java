@@ -36,7 +36,7 @@ import app.inventory2.SubmitAction;
 
 import app.order.DialogResultCallback;
 import app.order.InventorySyncAction;
-import app.order.ItemFilter;
+import app.order.TivaCallbacks;
 import app.order.OrderItemSyncJob;
 import app.order.ResultCodeMap;
 import app.order.WorkflowStep;
@@ -84,7 +84,7 @@ import app.workflow.Workflow;
 
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
-import app.model.OrderItemPredicate;
+import app.order3.ItemPredicate;
 
 import app.invoice.Invoice;
 import app.invoice.InvoiceItem;
@@ -300,7 +300,7 @@ extends BaseAction {
             case 8: {
                 actions.BaseAction orderWorkflow = (actions.BaseAction)workflow;
                 int ordinal = orderWorkflow.callback.orderType.ordinal();
-                OrderItemPredicate predicate;
+                ItemPredicate predicate;
                 // Ordinals 0 and 7 leave this block without a predicate and reach the SKU-deny
                 // check below. Ordinal 1 uses ItemFilter(0) unless non-pricebook items are
                 // allowed. Any other ordinal uses ItemFilter(1). predicate is assigned on every
@@ -318,11 +318,11 @@ extends BaseAction {
                                 }
                                 return false;
                             }
-                            predicate = new ItemFilter(0);
+                            predicate = new TivaCallbacks(0);
                             break selection;
                         }
                         if (ordinal != 7) {
-                            predicate = new ItemFilter(1);
+                            predicate = new TivaCallbacks(1);
                             break selection;
                         }
                     }
@@ -336,7 +336,7 @@ extends BaseAction {
                     }
                     predicate = new PricebookCondition(29);
                 }
-                if (orderWorkflow.callback.accepts(predicate)) {
+                if (orderWorkflow.callback.anyItemMatches(predicate)) {
                     orderWorkflow.callback.removeItems(predicate);
                     // After the removal an empty order gets the dismiss listener and a non-empty
                     // one gets the proceed listener, so the workflow only goes on while items
@@ -358,7 +358,7 @@ extends BaseAction {
                     OrderEntity creditOrder = orderWorkflow.callback;
                     if (creditOrder.doesOriginalInvoiceNumberExist) {
                         ReturnReasonEntity reason = owner.sortedIntQueue.findByCode(creditOrder.returnReasonCode);
-                        boolean allowsNonInvoiceItems = reason != null && reason.allowsNonInvoiceItems;
+                        boolean allowsNonInvoiceItems = reason != null && reason.isAllowNonInvoiceItems;
                         boolean canEditReason = owner.preferenceStore.getPreference("EnableEditRRC") && !owner.sortedIntQueue.getReasonsForInvoiceItems().isEmpty();
                         String invoiceNumber = orderWorkflow.callback.originalInvoiceNumber;
                         Invoice invoice = owner.invoices.findInvoiceByNo(invoiceNumber);
@@ -511,8 +511,8 @@ extends BaseAction {
                             return false;
                         }
                     }
-                    ItemFilter filter = new ItemFilter(4);
-                    if (orderWorkflow.callback.accepts(filter)) {
+                    TivaCallbacks filter = new TivaCallbacks(4);
+                    if (orderWorkflow.callback.anyItemMatches(filter)) {
                         orderWorkflow.callback.removeItems(filter);
                         MaterialAlertDialogBuilder builder = DialogFactory.okBuilder(orderWorkflow.activity, orderWorkflow.callback.items.isEmpty() ? orderWorkflow.dismissListener : orderWorkflow.finishAction);
                         builder.setTitle(R.string.d_title_non_pricebook_item);
@@ -765,7 +765,7 @@ extends BaseAction {
             }
             case 28: {
                 actions.BaseAction orderWorkflow = (actions.BaseAction)workflow;
-                if (orderWorkflow.callback.accepts(new ItemFilter(5))) {
+                if (orderWorkflow.callback.anyItemMatches(new TivaCallbacks(5))) {
                     OrderEntity order = orderWorkflow.callback;
                     OrderType orderType = order.orderType;
                     if (orderType != credit && orderType != shelfTag) {

@@ -86,7 +86,7 @@ import session.SessionPreferences;
 import smartset.SmartSetContext;
 import steps.BaseAction;
 import workflows.InventoryDeliveryController;
-import workflows.InventoryDialogHost;
+import inventoryflow.InventoryDialogHost;
 import workflows.InventoryWorkflow;
 
 import java.util.ArrayList;

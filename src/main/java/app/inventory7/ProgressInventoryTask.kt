@@ -1,6 +1,10 @@
 package app.inventory7
 
-import app.host.InventoryDialogHost
+import inventoryflow.InventoryDialogHost
+import app.coroutine.EntityHolder
+import app.invoice.Invoice
+import app.invoice.Product
+import app.settings.AppPreferences
 import app.node.SuspendTask
 import app.order.InventorySyncAction
 import dialogs.ProgressDialogBuilder
@@ -9,11 +13,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ProgressInventoryTask(private val action: InventorySyncAction): SuspendTask {
-    private val host get() = action.host as InventoryDialogHost
+    private val host get() = action.workflow as InventoryDialogHost
     override suspend fun run() {
-        ProgressDialogBuilder(host.context).run {
-            setTitle(host.context.getString(R.string.d_msg_creating_inventory_items))
-            setMessage(host.context.getString(R.string.d_msg_items_are_being_processed))
+        ProgressDialogBuilder(host.activity).run {
+            setTitle(host.activity.getString(R.string.d_msg_creating_inventory_items))
+            setMessage(host.activity.getString(R.string.d_msg_items_are_being_processed))
             setNotCancelable()
             // Registered on the action before the dialog shows, so the action holds it during the
             // IO work and may clear it before the close below.
@@ -22,17 +26,17 @@ class ProgressInventoryTask(private val action: InventorySyncAction): SuspendTas
             create().show()
 
             withContext(Dispatchers.IO) {
-                val invoices = host.invoices
-                val items = InventorySyncAction.loadInvoiceItems(action, invoices)
-                val store = action.inventoryRepository.store
+                val invoices = host.items as ArrayList<Invoice>
+                val items = action.loadInvoiceItems(invoices) as MutableList<Product>
+                val store = (action.inventoryRepository as EntityHolder).store
                 // The number must be set before insertInventory stores the inventory.
-                host.inventory.inventoryNo = store.nextInventoryNumber(action.settings.getLocationId(), action.settings.getLogin())
+                host.inventory.inventoryNo = (action.settings as AppPreferences).let { store.nextInventoryNumber(it.getLocationId(), it.getLogin()) }
 
                 // The inventory row goes in before its invoices, fees and synced items.
                 store.insertInventory(host.inventory)
-                InventorySyncAction.insertInventoryInvoices(action, invoices)
-                InventorySyncAction.insertInventoryFees(action, items)
-                InventorySyncAction.syncInventoryItems(action, items)
+                action.insertInventoryInvoices(invoices)
+                action.insertInventoryFees(items)
+                action.syncInventoryItems(items)
             }
         }
 
@@ -40,6 +44,6 @@ class ProgressInventoryTask(private val action: InventorySyncAction): SuspendTas
         (action.syncService as ProgressDialogBuilder?)?.dismiss()
 
         // Runs only after the IO block has finished.
-        host.onComplete()
+        host.proceed()
     }
 }
