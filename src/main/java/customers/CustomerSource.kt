@@ -47,5 +47,8 @@ class CustomerSource(private val prefs: AppPreferences) {
 
     fun getLocation(locationId: Int): ItemDetails? = findLocation(locationId)
 
+    /** The current location, or an empty one when the table does not hold it. */
+    fun getCurrentLocationOrEmpty(): ItemDetails = getCurrentLocation() ?: ItemDetails()
+
     val data: SparseArray<ItemDetails> get() = secondary
 }

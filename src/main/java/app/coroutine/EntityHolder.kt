@@ -88,6 +88,8 @@ class EntityHolder {
     // The same loaders under the names their readers use.
     @JvmField val searchOrders: n_2 = orders
     @JvmField val orderController: n_2 = orders
+    @JvmField val ordersController: n_2 = orders
+    @JvmField val customer: CustomerSource = customerSource
     @JvmField val returnReasons: SortedIntQueue = sortedIntQueue
     @JvmField val categories: RemoteConfigBuilder = remoteConfigBuilder
     @JvmField val source: RemoteConfigBuilder = remoteConfigBuilder

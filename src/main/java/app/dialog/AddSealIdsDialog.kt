@@ -111,8 +111,8 @@ class AddSealIdsDialog(
     private fun showSealIdError(error: SealId, field: TextInputLayout) {
         // This `when` is exhaustive over SealId, so a new constant needs a message here.
         field.error = when (error) {
-            SealId.EMPTY_SEAL -> getString(R.string.lbl_error_empty_field)
-            SealId.INCORRECT_SEAL -> getString(R.string.lbl_error_incorrect_seal_id)
+            SealId.EMPTY_SEAL_ID -> getString(R.string.lbl_error_empty_field)
+            SealId.INVALID_SEAL_ID -> getString(R.string.lbl_error_incorrect_seal_id)
         }
     }
 }

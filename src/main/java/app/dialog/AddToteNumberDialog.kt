@@ -44,7 +44,7 @@ class AddToteNumberDialog(
             setStyle(DialogFragment.STYLE_NORMAL, R.style.TabletBottomSheetDialogStyle)
         }
         // Set before any view exists. A null isNewTote is passed through unchanged.
-        viewModel.lastValid = isNewTote
+        viewModel.isLastValid = isNewTote
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -145,9 +145,9 @@ class AddToteNumberDialog(
         // Each ToteErrorType maps to one message, and null clears the field.
         when (error) {
             null -> binding.tilToteNumber.error = null
-            ToteErrorType.EMPTY_TOTE -> showErrorMessage(R.string.lbl_error_empty_field)
-            ToteErrorType.INVALID_TOTE -> showErrorMessage(R.string.lbl_error_incorrect_barcode)
-            ToteErrorType.ASSIGNED_TOTE_REUSED -> showErrorMessage(R.string.lbl_error_tote_number_already_used)
+            ToteErrorType.EMPTY_TOTE_NUMBER -> showErrorMessage(R.string.lbl_error_empty_field)
+            ToteErrorType.INVALID_TOTE_NUMBER -> showErrorMessage(R.string.lbl_error_incorrect_barcode)
+            ToteErrorType.ALREADY_IN_USE -> showErrorMessage(R.string.lbl_error_tote_number_already_used)
         }
     }
 

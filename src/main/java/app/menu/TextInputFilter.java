@@ -17,6 +17,11 @@ public final class TextInputFilter implements InputFilter {
     public final int mode;
     public final Serializable validator;
 
+    /** Mode 0: text without control characters. */
+    public TextInputFilter() {
+        this(0);
+    }
+
     public TextInputFilter(
             int mode) {
         this.mode = mode;

@@ -17,6 +17,7 @@ import app.settings.AppPreferences;
 
 import app.device.ActivityCallbacks;
 import app.device.AppCallbacks;
+import app.callback.ValueCallback;
 import app.device.AppLifecycleObserver;
 import app.device.AppState;
 import app.device.AppUtils;
@@ -166,6 +167,16 @@ public final class TivaApp extends MultiDexApplication implements AppCallbacks {
         public static DialogManager getDataManager() {
             return instance.getDataManager();
         }
+    }
+
+    /** Sends the device scanners' barcodes to the given listener (a screen or a view model). */
+    public void attach(ValueCallback listener) {
+        getDataManager().setScanListener(listener);
+    }
+
+    /** Stops sending the device scanners' barcodes to the listener attached last. */
+    public void detach() {
+        getDataManager().clearScanListener();
     }
 
     /** Hears the start and end of each primary sync. */

@@ -104,6 +104,9 @@ class SearchOrdersController {
 
     fun n(): OrderEntity? = findShelfOrder()
 
+    /** The current order, under the name its Kotlin callers use. */
+    fun d(): OrderEntity? = getCurrentOrder()
+
     fun hasActiveOrders(): Boolean = (_activeOrders as LinkedList<OrderEntity>).isNotEmpty()
 
     fun findPendingOrder(orderId: Long): OrderEntity? = (_pendingOrders as LinkedList<OrderEntity>).find { it.orderId == orderId }
