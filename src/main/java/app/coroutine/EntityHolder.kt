@@ -90,6 +90,8 @@ class EntityHolder {
     @JvmField val orderController: n_2 = orders
     @JvmField val ordersController: n_2 = orders
     @JvmField val customer: CustomerSource = customerSource
+    /** The location's warehouse stock by item id (tag 20's loader). */
+    @JvmField val stock: FragmentOrderDetailsBinding = dispatchHolder
     @JvmField val returnReasons: SortedIntQueue = sortedIntQueue
     @JvmField val categories: RemoteConfigBuilder = remoteConfigBuilder
     @JvmField val source: RemoteConfigBuilder = remoteConfigBuilder

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.device.AppUtils
 import app.home.menu.SortingOption
-import app.inventory4.SearchViewModel
+import app.inventory4.SearchViewModel3 as SearchViewModel
 import app.sheet.BaseBottomSheetDialogFragment
 import app.ui.binding.FragmentSortionOptionsBinding as SortDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -30,9 +30,9 @@ class SortingOptionsSheet : BaseBottomSheetDialogFragment(R.layout.fragment_sort
             setStyle(STYLE_NORMAL, R.style.TabletBottomSheetDialogStyle)
         }
         BottomSheetBehavior.from((view.parent as View)).also {
-            it.M(Resources.getSystem().displayMetrics.heightPixels -
+            it.setPeekHeight(Resources.getSystem().displayMetrics.heightPixels -
                     resources.getDimensionPixelSize(R.dimen.margin_standard_x5))
-            it.K(true)
+            it.setSkipCollapsed(true)
         }
 
         binding.header.titleText.text = getString(R.string.lbl_sorting_options)

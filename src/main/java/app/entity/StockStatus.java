@@ -38,6 +38,15 @@ public final class StockStatus {
         return getLevel();
     }
 
+    public StockLevel levelType() {
+        return getLevel();
+    }
+
+    /** The replenishment date as stored (date), or null. */
+    public String getReplenishmentDate() {
+        return date;
+    }
+
     /** The level this row was read with; a loaded row always has one. */
     public StockLevel getSnapshot() {
         return getLevel();

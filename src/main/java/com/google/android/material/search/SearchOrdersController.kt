@@ -104,6 +104,8 @@ class SearchOrdersController {
 
     fun n(): OrderEntity? = findShelfOrder()
 
+    fun findById(orderId: Long): OrderEntity? = findOrder(orderId)
+
     /** The current order, under the name its Kotlin callers use. */
     fun d(): OrderEntity? = getCurrentOrder()
 
