@@ -28,6 +28,16 @@ public class ImageOptions {
         return hasFile(fileName);
     }
 
+    /** Whether the file name is stored, under the name the PDF screens use. */
+    public boolean isAvailable(String fileName) {
+        return hasFile(fileName);
+    }
+
+    /** The path of the stored file name, under the name the PDF screens use. */
+    public String getAbsolutePath(String fileName) {
+        return resolve(fileName);
+    }
+
     /** The path of the stored file name, under the name the thumbnail loader uses. */
     public String resolvePath(String fileName) {
         return resolve(fileName);

@@ -67,6 +67,8 @@ class FlyerRepository {
     /** Look up a single flyer by its id. */
     fun findItemById(id: Int): FlyerAttachment? = items.firstOrNull { it.id == id }
 
+    fun findById(id: Int): FlyerAttachment? = findItemById(id)
+
     /** Return all item-set links for a flyer. */
     fun getItemSetsFor(id: Int): List<FlyerItemSetEntity> =
         itemSetsById[id.toLong()]?.toList() ?: emptyList()

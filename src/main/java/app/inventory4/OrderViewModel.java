@@ -255,6 +255,16 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
         return selectedType != null && (selectedType.typeCode.equals("WD") || selectedType.typeCode.equals("XT"));
     }
 
+    /** The order holds cartons: their count is shown. */
+    public final boolean isCartonOrder() {
+        return currentOrder != null && currentOrder.cartonsCount > 0;
+    }
+
+    /** The order holds packs: their count is shown. */
+    public final boolean isPackOrder() {
+        return currentOrder != null && currentOrder.packCount > 0;
+    }
+
     /** The order on screen, as the Kotlin screens read it (viewModel.order). */
     public final OrderEntity getOrder() {
         return currentOrder;
