@@ -345,6 +345,11 @@ public final class OrderEntity {
     }
 
     /** The item list (items) under the name Kotlin readers use (order.orderItems). */
+    /** The date shown for the order: its submission date once it has one, else its issue date. */
+    public String getDisplayDate() {
+        return TextUtils.isEmpty(this.dateSubmission) ? this.dateIssued : this.dateSubmission;
+    }
+
     public List<OrderItem> getOrderItems() {
         return items;
     }

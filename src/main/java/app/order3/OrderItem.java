@@ -267,6 +267,11 @@ public final class OrderItem implements Calculable, FilterPredicate, NacsCategor
         return itemId > -1;
     }
 
+    /** An item of the price book (it has an item id); the prices of others may still change. */
+    public boolean isPriceBookItem() {
+        return hasItemId();
+    }
+
     public boolean hasNewItemId() {
         return newItemId != -1;
     }

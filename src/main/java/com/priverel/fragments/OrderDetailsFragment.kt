@@ -311,7 +311,7 @@ class OrderDetailsFragment : BaseListFragment(R.layout.fragment_order_details),
 
             // Savings appear only for unsaved regular or pre-book orders with a non-zero amount.
             // Negative amounts are shown too.
-            if (!viewModel.isSaved && viewModel.order.isRegularOrPreBook && savings != 0L) {
+            if (!viewModel.isSaved && viewModel.order.isRegularOrPreBook && savings != 0) {
                 lblSaving.isVisible = true
                 tvSaving.isVisible = true
                 tvSaving.text = CurrencyFormat.formatCents(savings)
@@ -352,7 +352,7 @@ class OrderDetailsFragment : BaseListFragment(R.layout.fragment_order_details),
             menu.clear()
 
             ViewUtils.bindToolbar(toolbar = this, activity = requireActivity())
-            n(R.menu.order_details)
+            inflateMenu(R.menu.order_details)
 
             if (!viewModel.canSubmit) {
                 menu.findItem(R.id.action_view_graphs).setVisible(false)
