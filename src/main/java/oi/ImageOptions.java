@@ -42,4 +42,9 @@ public class ImageOptions {
     public String resolvePath(String fileName) {
         return resolve(fileName);
     }
+
+    /** The path of the stored file name, under the name the download callback uses. */
+    public String pathOf(String fileName) {
+        return resolve(fileName);
+    }
 }

@@ -252,4 +252,19 @@ public final class CursorRowAdapter implements CursorReader {
 	public void setFourthColumn(int index) { this._itemQty = index; }
 	public void setFifthColumn(int index) { this._itemActive = index; }
 	public void setSixthColumn(int index) { this._itemSelect = index; }
+
+	// The six column indexes in declaration order under the names the warehouse stock reader
+	// (DispatchHolder) uses, which only resets them to -1.
+	public int getIdIndex() { return this.idColumn; }
+	public void setIdIndex(int index) { this.idColumn = index; }
+	public int getItemIndex() { return this._sortOrderColumn; }
+	public void setItemIndex(int index) { this._sortOrderColumn = index; }
+	public int getWarehouseIndex() { return this._descrColumn; }
+	public void setWarehouseIndex(int index) { this._descrColumn = index; }
+	public int getQuantityIndex() { return this._itemQty; }
+	public void setQuantityIndex(int index) { this._itemQty = index; }
+	public int getStatusIndex() { return this._itemActive; }
+	public void setStatusIndex(int index) { this._itemActive = index; }
+	public int getLocationIndex() { return this._itemSelect; }
+	public void setLocationIndex(int index) { this._itemSelect = index; }
 }

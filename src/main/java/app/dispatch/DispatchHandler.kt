@@ -41,7 +41,7 @@ class DispatchHandler(
     val first: Any?,
     val kind: Int,
     val second: Any?
-) : h2_2, o3_2, SwipeRefreshLayout.OnRefreshListener {
+) : h2_2, o3_2, SwipeRefreshLayout.OnRefreshListener, app.badge.CursorChangeListener {
 
     override fun onRefresh() {
         val swipeContainer = first as SwipeRefreshLayout

@@ -97,6 +97,14 @@ public final class InventoryEntity {
         return false;
     }
 
+    /**
+     * Whether every counted unit matches what was shipped, so that submit and continue need no
+     * confirmation (the inventory menus of DispatchHandler).
+     */
+    public boolean isReady() {
+        return !hasPendingCounts();
+    }
+
     public boolean isInProgress() {
         return status == 1;
     }

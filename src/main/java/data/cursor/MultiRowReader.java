@@ -31,6 +31,15 @@ public final class MultiRowReader implements CursorReader {
     // Selects the columns read and the row type built
     public final int kind;
 
+    /** Kind 5's location_id column, held in valueIndex, under the name its callers use. */
+    public int getLocationIndex() {
+        return valueIndex;
+    }
+
+    public void setLocationIndex(int index) {
+        valueIndex = index;
+    }
+
     public MultiRowReader(int kind) {
         this.kind = kind;
     }
