@@ -32,6 +32,11 @@ public final class MessageEntity {
      */
     public boolean seen;
 
+    /** The message id, as the notification menu reads it. */
+    public long getId() {
+        return messageId;
+    }
+
     public MessageEntity(
             long messageId,
             @NonNull String title,

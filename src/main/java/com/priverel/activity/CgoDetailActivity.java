@@ -116,6 +116,11 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
         return (FilterListViewModel) this.viewModelLazy.getValue();
     }
 
+    /** The view model, under the name the toolbar menu handler (DispatchHandler) calls. */
+    public final FilterListViewModel viewModel() {
+        return getViewModel();
+    }
+
     @Override
     public final void attachBaseContext(Context base) {
         Context configContext = AppUtils.applyScreenConfig(base);
