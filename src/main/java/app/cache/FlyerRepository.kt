@@ -13,7 +13,7 @@ import app.progress.ProgressNotifier
 import app.screens.ListItemHandler
 import app.settings.AppPreferences
 import app.sync.ImporterListener
-import app.text.StringUtils
+import text.StringUtils
 import app.util.CommonUtils
 import links.IdLink
 import com.priverel.TivaApp

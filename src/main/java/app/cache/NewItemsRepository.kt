@@ -124,7 +124,7 @@ class NewItemsRepository {
         val db = AppUtils.newItemsQuery ?: (NewItemsQuery().also {
             AppUtils.newItemsQuery = it
         })
-        allItems = db.fetchAllPages().sortedWith(ItemComparator(10))
+        allItems = BasePageLoader.fetchAllPages<NewItemEntity>(db).sortedWith(ItemComparator(10))
 
         // Cleared first so ids from the previous load do not linger.
         itemsById.clear()

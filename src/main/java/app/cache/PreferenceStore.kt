@@ -8,7 +8,7 @@ import app.entity.ItemTypeInfo
 import app.entity.PreferenceEntity
 import app.view.finder.UiHelpers
 import model.OrderType
-import model.BcCostCalculable
+import app.order3.OrderEntity
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -46,7 +46,7 @@ class PreferenceStore {
         }
     }
 
-    fun isCreditOrderingEnabled(order: BcCostCalculable?): Boolean {
+    fun isCreditOrderingEnabled(order: OrderEntity?): Boolean {
         return order?.type == OrderType.CREDIT && getPreference("BCOrderingInCreditModeEnabled")
     }
 

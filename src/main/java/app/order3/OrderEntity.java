@@ -55,6 +55,11 @@ public final class OrderEntity {
     public int orderOrigin = 1;
     public int cameFrom = 1;
 
+    /** orderType under the name the preference checks read it by. */
+    public OrderType getType() {
+        return this.orderType;
+    }
+
     public OrderEntity(String userLogin, int locationId) {
         this.userLogin = userLogin;
         this.locationId = locationId;

@@ -31,6 +31,15 @@ public final class ListItemHandler extends Lambda implements Function0 {
         this.target = target;
     }
 
+    /** Mode 1 for a continuation that Kotlin code hands over as the interface type. */
+    public ListItemHandler(int index, List items, CancellableContinuation target) {
+        super(0);
+        this.mode = 1;
+        this.index = index;
+        this.items = items;
+        this.target = target;
+    }
+
     public ListItemHandler(List items, int index, MutableState target) {
         super(0);
         this.mode = 0;

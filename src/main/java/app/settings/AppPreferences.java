@@ -42,6 +42,11 @@ public final class AppPreferences implements SharedPreferences.OnSharedPreferenc
         prefs.registerOnSharedPreferenceChangeListener(this);
     }
 
+    /** prefs under the name the flyer repository reads it by. */
+    public SharedPreferences getPrefs() {
+        return prefs;
+    }
+
     public int getLocationId() {
         // -1 means no location has been stored.
         return prefs.getInt("location_id", -1);

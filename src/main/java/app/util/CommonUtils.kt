@@ -11,6 +11,13 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.db.helpers.AppUtils
+import app.money.ItemBadge
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import java.io.File
 import kotlin.reflect.KClass
 
 /**
@@ -46,4 +53,30 @@ object CommonUtils {
     /** The drawable of the resource id, through the application context. */
     @JvmStatic
     fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(appContext, id)
+
+    /**
+     * Downloads the image at url into Glide's disk cache, so the lists of the badge's kind show it
+     * without a network request later. done runs once the download ended, with url and whether it
+     * succeeded; a failed download is not retried. The badge names the list the sync fetches for;
+     * every kind is fetched and cached alike.
+     */
+    @JvmStatic
+    fun loadFileImage(url: String, badge: ItemBadge, done: (String, Boolean) -> Unit) {
+        Glide.with(appContext).downloadOnly().load(url).listener(object : RequestListener<File> {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>, isFirstResource: Boolean): Boolean {
+                done(url, false)
+                return false
+            }
+
+            override fun onResourceReady(resource: File, model: Any, target: Target<File>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                done(url, true)
+                return false
+            }
+        }).submit()
+    }
+
+    /** loadFileImage for callers that only wait for the end of the download. */
+    @JvmStatic
+    fun loadFileImage(url: String, badge: ItemBadge, done: () -> Any?) =
+        loadFileImage(url, badge) { _, _ -> done() }
 }
