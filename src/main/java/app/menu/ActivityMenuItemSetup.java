@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 
 
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Coroutine body that attaches the tooltip long-click listener to a menu item's view in an
@@ -28,17 +28,17 @@ public final class ActivityMenuItemSetup extends SuspendLambda implements Functi
 
     public final Activity activity;
     public final MenuItem item;
-    public final ValueHolder holder;
+    public final Ref.ObjectRef holder;
     public final int flags;
     public final int extra;
 
-    public ActivityMenuItemSetup(Activity activity, MenuItem item, ValueHolder holder, int flags, int extra, Continuation continuation) {
+    public ActivityMenuItemSetup(Activity activity, MenuItem item, Ref.ObjectRef holder, int flags, int extra, Continuation continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.item = item;
         this.holder = holder;
         this.flags = flags;
         this.extra = extra;
-        super(2, continuation);
     }
 
     @Override

@@ -2,7 +2,10 @@ package app.menu
 
 import android.view.MenuItem
 import androidx.fragment.app.Fragment
-import holder.TooltipHolder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref.ObjectRef as TooltipHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -10,18 +13,25 @@ import kotlinx.coroutines.withContext
 internal class FragmentMenuItemAction(
     private val host: Fragment,
     private val menuItem: MenuItem,
-    private val action: TooltipHolder,
+    private val action: TooltipHolder<Any?>,
     private val itemId: Int,
     private val index: Int
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The form ViewUtils launches (its last argument, a completion, is not used). */
+    constructor(host: Fragment, menuItem: MenuItem, action: TooltipHolder<Any?>, itemId: Int, index: Int, completion: Continuation<*>?) :
+        this(host, menuItem, action, itemId, index)
+
+    /** Runs invoke() as the launched coroutine's body. */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation)
+
     /** Waits briefly, then sets up the menu item on the main thread. */
     suspend operator fun invoke() {
         // If the coroutine is cancelled during this delay, the setup never runs.
         delay(100L)
         withContext(Dispatchers.Main) {
-            // The withContext scope is passed in, so invoke returns only after its children
-            // finish.
-            FragmentMenuItemSetup(host, menuItem, action, itemId, index).invoke(this)
+            // Attaches the long-click listener to the item's view, if it is shown by now.
+            FragmentMenuItemSetup(host, menuItem, action, itemId, index, null).invokeSuspend(Unit)
         }
     }
 }

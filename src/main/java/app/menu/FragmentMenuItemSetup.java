@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 
 
 
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Fragment version of the menu item setup. The item's view is looked up inside the fragment's own
@@ -27,17 +27,17 @@ public final class FragmentMenuItemSetup extends SuspendLambda implements Functi
 
     public final Fragment fragment;
     public final MenuItem item;
-    public final ValueHolder holder;
+    public final Ref.ObjectRef holder;
     public final int flags;
     public final int extra;
 
-    public FragmentMenuItemSetup(Fragment fragment, MenuItem item, ValueHolder holder, int flags, int extra, Continuation continuation) {
+    public FragmentMenuItemSetup(Fragment fragment, MenuItem item, Ref.ObjectRef holder, int flags, int extra, Continuation continuation) {
+        super(2, continuation);
         this.fragment = fragment;
         this.item = item;
         this.holder = holder;
         this.flags = flags;
         this.extra = extra;
-        super(2, continuation);
     }
 
     @Override

@@ -6,15 +6,13 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import analytics.AnalyticsSource;
-
 import app.ui.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref;
 
-import tooltip.TooltipPopup;
-import tooltip.TooltipPosition;
+import cl.jesualex.stooltip.Position;
+import cl.jesualex.stooltip.Tooltip;
 
 /**
  * Long-click handler that shows a tooltip below the given view. The tooltip is kept in holder, and
@@ -24,13 +22,13 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
 
     // 0: host is an Activity, otherwise host is a Fragment
     public final int kind;
-    public final ValueHolder holder;
+    public final Ref.ObjectRef holder;
     public final Object host;
     public final View view;
     public final int xOffset;
     public final int yOffset;
 
-    public MenuLongClickListener(ValueHolder holder, Object host, View view, int xOffset, int yOffset, int kind) {
+    public MenuLongClickListener(Ref.ObjectRef holder, Object host, View view, int xOffset, int yOffset, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.host = host;
@@ -45,15 +43,15 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
             case 0: {
                 // In this branch, holder keeps the last tooltip shown, so a repeated long click
                 // dismisses it before a new one appears.
-                TooltipPopup tooltip = (TooltipPopup) holder.value;
+                Tooltip tooltip = (Tooltip) holder.element;
                 if (tooltip != null) {
                     tooltip.dismiss();
                 }
-                TooltipPosition position = TooltipPosition.BOTTOM;
-                CgoDetailCallbacks callbacks = new CgoDetailCallbacks(holder, 3);
-                holder.value = AnalyticsSource.track(
+                Position position = Position.BOTTOM;
+                TooltipDismisser callbacks = new TooltipDismisser(holder, 3);
+                holder.element =
                         ViewUtils.showTooltip((Activity) host, this.view, xOffset, yOffset, null,
-                                position, callbacks));
+                                position, callbacks).tooltip;
                 // Returning true consumes the long click.
                 return true;
             }
@@ -63,12 +61,12 @@ public final class MenuLongClickListener implements View.OnLongClickListener {
                 // only while the host fragment is attached.
                 Context context = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                TooltipPosition position = TooltipPosition.BOTTOM;
-                ValueHolder tooltipHolder = holder;
-                CgoDetailCallbacks callbacks = new CgoDetailCallbacks(tooltipHolder, 4);
+                Position position = Position.BOTTOM;
+                Ref.ObjectRef tooltipHolder = holder;
+                TooltipDismisser callbacks = new TooltipDismisser(tooltipHolder, 4);
                 // The new tooltip replaces the value in holder, and the callbacks share that same
                 // holder.
-                holder.value = AnalyticsSource.track(ViewUtils.showTooltip(context, this.view, xOffset, yOffset, null, position, callbacks));
+                holder.element = ViewUtils.showTooltip(context, this.view, xOffset, yOffset, null, position, callbacks).tooltip;
                 return true;
             }
         }

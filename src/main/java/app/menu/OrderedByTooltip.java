@@ -5,11 +5,11 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.util.TooltipUtils;
+import app.ui.util.ViewUtils;
+
+import cl.jesualex.stooltip.Position;
 
 import com.priverel.coremark.R;
-
-import popup.AnalyticsSource;
 
 public final class OrderedByTooltip implements View.OnLongClickListener {
     public final View anchor;
@@ -31,10 +31,10 @@ public final class OrderedByTooltip implements View.OnLongClickListener {
         View view2 = this.anchor;
         String str = this.param;
         Context context = view2.getContext();
-        u6.a_2 position = u6.a_2.TOP;
+        Position position = Position.TOP;
         TooltipDismisser dismisser = new TooltipDismisser(tooltip, 2);
         // The kind-2 dismisser closes this tooltip and clears the holder field.
-        tooltip.element = AnalyticsSource.wrap(TooltipUtils.showTooltip(context, view2, this.messageRes, R.color.theme_primary_disabled, str, position, dismisser));
+        tooltip.element = ViewUtils.showTooltip(context, view2, this.messageRes, R.color.theme_primary_disabled, str, position, dismisser).tooltip;
         return true;
     }
 }

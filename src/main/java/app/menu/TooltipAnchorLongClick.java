@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.view.View;
 
-import app.ui.util.TooltipUtils;
+import app.ui.util.ViewUtils;
+
+import cl.jesualex.stooltip.Position;
 
 import com.priverel.coremark.R;
-
-import popup.AnalyticsSource;
 
 public final class TooltipAnchorLongClick implements View.OnLongClickListener {
     public final View anchor;
@@ -26,11 +26,11 @@ public final class TooltipAnchorLongClick implements View.OnLongClickListener {
         Ref.ObjectRef tooltip = this.tooltip;
         View view2 = this.anchor;
         Context context = view2.getContext();
-        u6.a_2 position = u6.a_2.TOP;
+        Position position = Position.TOP;
         TooltipDismisser dismisser = new TooltipDismisser(tooltip, 1);
         // Keeps the shown tooltip in the holder so the kind-1 dismisser can close it and clear the
         // field.
-        tooltip.element = AnalyticsSource.wrap(TooltipUtils.showTooltip(context, view2, this.messageRes, R.color.theme_primary_disabled, null, position, dismisser));
+        tooltip.element = ViewUtils.showTooltip(context, view2, this.messageRes, R.color.theme_primary_disabled, null, position, dismisser).tooltip;
         // Returning true marks the long click as handled.
         return true;
     }

@@ -1,12 +1,18 @@
 package app.menu;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
+
+import cl.jesualex.stooltip.Tooltip;
 
 /**
  * Every kind does the same thing; kind only tells the creators apart (0 text, 1 anchor, 2
  * ordered-by).
+ * Kinds 3 and 4 are the menu items' tooltips (MenuLongClickListener, activity and fragment).
+ * The tooltip calls it when it closes (invoke).
  */
-public final class TooltipDismisser {
+public final class TooltipDismisser implements Function0 {
     public final int kind;
     public final Ref.ObjectRef tooltip;
 
@@ -15,13 +21,19 @@ public final class TooltipDismisser {
         this.tooltip = tooltipHolder;
     }
 
+    @Override
+    public final Object invoke() {
+        dismiss();
+        return Unit.INSTANCE;
+    }
+
     public final void dismiss() {
         // Closes the popup if one is showing, then clears the holder, so a second dismiss does
         // nothing.
         switch (kind) {
             case 0:
                 Ref.ObjectRef tooltip = this.tooltip;
-                u6.e_2 tooltipPopup = (u6.e_2) tooltip.element;
+                Tooltip tooltipPopup = (Tooltip) tooltip.element;
                 if (tooltipPopup != null) {
                     tooltipPopup.a();
                 }
@@ -29,7 +41,7 @@ public final class TooltipDismisser {
                 return;
             case 1:
                 Ref.ObjectRef tooltip2 = this.tooltip;
-                u6.e_2 tooltipPopup2 = (u6.e_2) tooltip2.element;
+                Tooltip tooltipPopup2 = (Tooltip) tooltip2.element;
                 if (tooltipPopup2 != null) {
                     tooltipPopup2.a();
                 }
@@ -37,7 +49,7 @@ public final class TooltipDismisser {
                 return;
             case 2:
                 Ref.ObjectRef tooltip3 = this.tooltip;
-                u6.e_2 tooltipPopup3 = (u6.e_2) tooltip3.element;
+                Tooltip tooltipPopup3 = (Tooltip) tooltip3.element;
                 if (tooltipPopup3 != null) {
                     tooltipPopup3.a();
                 }
@@ -45,7 +57,7 @@ public final class TooltipDismisser {
                 return;
             case 3:
                 Ref.ObjectRef tooltip4 = this.tooltip;
-                u6.e_2 tooltipPopup4 = (u6.e_2) tooltip4.element;
+                Tooltip tooltipPopup4 = (Tooltip) tooltip4.element;
                 if (tooltipPopup4 != null) {
                     tooltipPopup4.a();
                 }
@@ -53,7 +65,7 @@ public final class TooltipDismisser {
                 return;
             default:
                 Ref.ObjectRef tooltip5 = this.tooltip;
-                u6.e_2 tooltipPopup5 = (u6.e_2) tooltip5.element;
+                Tooltip tooltipPopup5 = (Tooltip) tooltip5.element;
                 if (tooltipPopup5 != null) {
                     tooltipPopup5.a();
                 }

@@ -7,13 +7,12 @@ import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.util.AppUtils;
-
+import cl.jesualex.stooltip.Position;
+import cl.jesualex.stooltip.Tooltip;
+import cl.jesualex.stooltip.TooltipBuilder;
 import cl.jesualex.stooltip.TooltipView;
 
 import com.priverel.coremark.R;
-
-import popup.AnalyticsSource;
 
 /**
  * Shows a literal string rather than a string resource, with centred text, no arrow and an
@@ -38,14 +37,14 @@ public final class TooltipTextLongClick implements View.OnLongClickListener {
         Context context = view2.getContext();
         TooltipDismisser tooltipDismisser = new TooltipDismisser(tooltip, 0);
         Resources resources = context.getResources();
-        AnalyticsSource builder = AppUtils.createTooltip(view2);
+        TooltipBuilder builder = Tooltip.on(view2);
         int primaryColor = androidx.core.content.ContextCompat.getColor(context, R.color.theme_primary_disabled);
-        u6.e_2 tooltipPopup = (u6.e_2) builder.tooltip;
+        Tooltip tooltipPopup = builder.tooltip;
         tooltipPopup.a.setColor(primaryColor);
         int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.margin_standard);
         tooltipPopup.a.setLMargin$stooltip_release(dimensionPixelSize);
         tooltipPopup.a.getChildView$stooltip_release().getTextView().setText(text);
-        tooltipPopup.a.setPosition$stooltip_release(u6.a_2.TOP);
+        tooltipPopup.a.setPosition$stooltip_release(Position.TOP);
         int dimensionPixelSize2 = resources.getDimensionPixelSize(R.dimen.margin_standard);
         int dimensionPixelSize3 = resources.getDimensionPixelSize(R.dimen.margin_standard);
         int dimensionPixelSize4 = resources.getDimensionPixelSize(R.dimen.margin_standard);
@@ -71,7 +70,7 @@ public final class TooltipTextLongClick implements View.OnLongClickListener {
         borderPaint.setStrokeWidth(dimension);
         builder.setOnDismiss(androidx.core.content.ContextCompat.getColor(context, android.R.color.transparent), tooltipDismisser);
         // Kept in the holder so the kind-0 dismisser can close it.
-        tooltip.element = AnalyticsSource.wrap(builder);
+        tooltip.element = builder.tooltip;
         return true;
     }
 }

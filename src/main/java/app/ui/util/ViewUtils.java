@@ -71,7 +71,7 @@ import app.menu.ActivityMenuItemAction;
 import app.menu.FragmentMenuItemAction;
 import app.menu.ToolbarUpdater;
 import app.menu.TooltipAnchorLongClick;
-import menu.TooltipListener;
+import kotlin.jvm.functions.Function0;
 import app.menu.TooltipTextLongClick;
 
 
@@ -101,10 +101,10 @@ import design.ColorPalette;
 
 
 
-import tooltipconfig.TooltipBuilder;
-import tooltipconfig.TooltipPosition;
+import cl.jesualex.stooltip.Tooltip;
+import cl.jesualex.stooltip.Position;
 
-import tooltips.TooltipPopup;
+import cl.jesualex.stooltip.TooltipBuilder;
 
 
 
@@ -146,7 +146,7 @@ public abstract class ViewUtils
     /**
      * A null arg uses the unformatted string. Otherwise arg fills the message's format.
      */
-    public static final TooltipPopup showTooltip(Context ctx, View anchorView, int messageResId, int bgColorResId, String arg, TooltipPosition position, TooltipListener onDismiss) {
+    public static final TooltipBuilder showTooltip(Context ctx, View anchorView, int messageResId, int bgColorResId, String arg, Position position, Function0 onDismiss) {
         Resources res = ctx.getResources();
 
         String message;
@@ -157,9 +157,9 @@ public abstract class ViewUtils
         }
         Intrinsics.checkNotNull(message);
 
-        TooltipPopup m10 = AppUtils.wrapViewActivity(anchorView);
+        TooltipBuilder m10 = Tooltip.on(anchorView);
         int resolvedColorInt = ContextCompat.getColor(ctx, bgColorResId);
-        TooltipBuilder builder = (TooltipBuilder) m10.builder;
+        Tooltip builder = m10.builder;
         builder.view.setColor(resolvedColorInt);
         int dimen_mleft = res.getDimensionPixelSize(R.dimen.margin_standard);
         builder.view.setLMargin$stooltip_release(dimen_mleft);
