@@ -5,6 +5,7 @@ import app.entity.ItemDetails;
 import app.factory.ObjectLocator;
 import kotlin.jvm.internal.Intrinsics;
 import app.coroutine.EntityHolder;
+import entity.Location;
 
 public final class CurrentOrderViewModel extends ViewModel {
     public final EntityHolder repository;
@@ -20,5 +21,13 @@ public final class CurrentOrderViewModel extends ViewModel {
         ItemDetails itemDetails = this.repository.itemDetailsHolder.item();
         Intrinsics.checkNotNull(itemDetails);
         return itemDetails;
+    }
+
+    /**
+     * The location the app works on (CustomerSource's row for the app's location id), read by its
+     * column names; all empty when the location table does not hold it.
+     */
+    public final Location getLocation() {
+        return new Location(this.repository.customerSource.getCurrentLocationOrEmpty());
     }
 }

@@ -277,7 +277,7 @@ public final class LocationInfoActivity extends AppCompatActivity {
                                                                                                             // The toolbar is looked up again by its id after
                                                                                                             // setContentView. It resolves to the same view held
                                                                                                             // in the binding.
-                                                                                                            setSupportActionBar(((Toolbar)this.findViewById(((Toolbar)((StickyHeaderBinding)toolbarHolder.toolbarLocationInfo).toolbar).getId())));
+                                                                                                            setSupportActionBar(((Toolbar)this.findViewById(((Toolbar)((StickyHeaderBinding)toolbarHolder.toolbarLocationInfo).firstView).getId())));
                                                                                                             ActionBar actionBar = this.getSupportActionBar();
                                                                                                             if(actionBar != null) {
                                                                                                                 actionBar.setDisplayHomeAsUpEnabled(true);
