@@ -40,7 +40,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.b1_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.navigation.fragment.NavHostFragment;
 
 import bluetooth.BluetoothDiscoveryState;
@@ -54,7 +54,7 @@ import permission.Permission;
 import app.listeners2.ViewModelSource;
 
 
-import results.ResultSink;
+import androidx.activity.result.ActivityResultLauncher;
 
 
 import java.util.List;
@@ -66,8 +66,8 @@ import java.util.List;
 public final class BluetoothMenuActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAGS = 0;
     public PagerTabsBinding binding;
-    public ResultSink locationSettingsLauncher;
-    public ResultSink bluetoothEnableLauncher;
+    public ActivityResultLauncher locationSettingsLauncher;
+    public ActivityResultLauncher bluetoothEnableLauncher;
     public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KdcScannerViewModel.class), new ViewModelSource(this, 8), new ViewModelSource(this, 7), new ViewModelSource(this, 9));
     /**
      * Bluetooth connect and scan became runtime permissions in API 31. Older devices need only the
@@ -170,8 +170,8 @@ public final class BluetoothMenuActivity extends AppCompatActivity {
                         setContentView(viewInflate);
                         getViewModel().devicesData.observe(this, new CallbackObserver(16, new UiStateHandler(1, this, BluetoothMenuActivity.class, "onReceivedBluetoothEvent", "onReceivedBluetoothEvent(Z)V", 0, 6)));
                         getViewModel().connectionStateData.observe(this, new CallbackObserver(16, new UiStateHandler(1, this, BluetoothMenuActivity.class, "onReceivedSearchingState", "onReceivedSearchingState(Lcom/priverel/viewmodels/BluetoothMenuViewModel$SearchingState;)V", 0, 7)));
-                        this.locationSettingsLauncher = (ResultSink) x(new b1_2(2), new BluetoothResultCallback(this, 0));
-                        this.bluetoothEnableLauncher = (ResultSink) x(new b1_2(2), new BluetoothResultCallback(this, 1));
+                        this.locationSettingsLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new BluetoothResultCallback(this, 0));
+                        this.bluetoothEnableLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new BluetoothResultCallback(this, 1));
                         PagerTabsBinding pagerTabsBinding = this.binding;
                         setSupportActionBar((Toolbar) ((StickyHeaderBinding) pagerTabsBinding.tabLayout).secondView);
                         if (getSupportActionBar() != null) {
