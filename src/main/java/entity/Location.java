@@ -29,6 +29,8 @@ public final class Location {
     public final String fax;
     /** warehouse_id */
     public final int warehouseId;
+    /** The street lines joined by a space (the ones present), as the drawer shows them. */
+    public final String address;
 
     public Location(ItemDetails row) {
         this.id = row.minimumQuantity;
@@ -45,5 +47,12 @@ public final class Location {
         this.emails = row.brandCode;
         this.fax = row.itemNote;
         this.warehouseId = row.orderStatus;
+        StringBuilder street = new StringBuilder();
+        for (String line : new String[] {address1, address2}) {
+            if (line != null && !line.trim().isEmpty()) {
+                street.append(street.length() > 0 ? " " : "").append(line.trim());
+            }
+        }
+        this.address = street.toString();
     }
 }

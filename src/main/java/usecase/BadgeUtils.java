@@ -9,4 +9,9 @@ public abstract class BadgeUtils {
     public static boolean isSingleLocation;
 
     public abstract Object apply(Object input);
+
+    /** The same as apply, under the name some mappers' callers use. */
+    public Object map(Object input) {
+        return apply(input);
+    }
 }

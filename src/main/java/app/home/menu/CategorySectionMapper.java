@@ -32,7 +32,7 @@ public final class CategorySectionMapper extends BadgeUtils {
 
     @Override
     public final Object apply(Object obj) {
-        v.w_2 intList = (v.w_2)obj;
+        androidx.collection.SparseArrayCompat intList = (androidx.collection.SparseArrayCompat)obj;
         Intrinsics.checkNotNullParameter(intList, "input");
         ArrayList arrayList = new ArrayList();
         EntityHolder entityHolder = this.invoiceSource;
@@ -41,7 +41,7 @@ public final class CategorySectionMapper extends BadgeUtils {
         Iterator iterator = entityHolder.source.ids().iterator();
         while (iterator.hasNext()) {
             int categoryId = ((Number)iterator.next()).intValue();
-            if (intList.c(categoryId) != null) {
+            if (intList.get(categoryId) != null) {
                 // This is the header's own index in the output, and its items carry it. Example:
                 // an open first category with 3 items puts the header at 0 and items at 1 to 3, so
                 // the next header lands at 4.
@@ -49,14 +49,14 @@ public final class CategorySectionMapper extends BadgeUtils {
 
                 int categoryId2 = categoryId;
                 boolean needsToShowItems = this.openCategorySectionIds.contains(categoryId2);
-                Object obj2 = intList.c(categoryId);
+                Object obj2 = intList.get(categoryId);
                 Intrinsics.checkNotNull(obj2);
                 // The header always shows the full item count, even when the section is collapsed.
                 int size = ((List)obj2).size();
                 String categoryName = entityHolder.source.labelOf(categoryId);
                 arrayList.add(new CategoryHeaderItem(categoryId, size, categoryListPosition, categoryName, needsToShowItems));
                 if (needsToShowItems){
-                    obj2 = intList.c(categoryId);
+                    obj2 = intList.get(categoryId);
                     Intrinsics.checkNotNull(obj2);
                     Iterator iterator2 = ((Iterable)obj2).iterator();
                     while (iterator2.hasNext()) {

@@ -18,6 +18,7 @@ import app.cache.CgoStatusViewModel;
 import app.cache.FlyerRepository;
 import kotlin.jvm.internal.Intrinsics;
 import app.coroutine.EntityHolder;
+import entity.Location;
 import app.core2.AppUtilsKt;
 import app.core2.ComponentHolder;
 import app.cache.CategoryCache;
@@ -214,12 +215,12 @@ public final class HomeMenuBuilder extends BadgeUtils {
                 boolean multipleLocations = !BadgeUtils.isSingleLocation;
                 ItemDetails currentLoc = getCurrentLocation();
                 String locationName;
-                if (currentLoc == null || (locationName = currentLoc.name) == null) {
+                if (currentLoc == null || (locationName = new Location(currentLoc).name) == null) {
                     locationName = "";
                 }
                 ItemDetails currentLoc2 = getCurrentLocation();
                 String locationAddress;
-                if (currentLoc2 == null || (locationAddress = currentLoc2.address) == null) {
+                if (currentLoc2 == null || (locationAddress = new Location(currentLoc2).address) == null) {
                     locationAddress = "";
                 }
                 DrawerItem selected = input.selectedItem;
@@ -601,12 +602,12 @@ public final class HomeMenuBuilder extends BadgeUtils {
         boolean multipleLocations = !BadgeUtils.isSingleLocation;
         ItemDetails currentLoc = getCurrentLocation();
         String locationName;
-        if (currentLoc == null || (locationName = currentLoc.name) == null) {
+        if (currentLoc == null || (locationName = new Location(currentLoc).name) == null) {
             locationName = "";
         }
         ItemDetails currentLoc2 = getCurrentLocation();
         String locationAddress;
-        if (currentLoc2 == null || (locationAddress = currentLoc2.address) == null) {
+        if (currentLoc2 == null || (locationAddress = new Location(currentLoc2).address) == null) {
             locationAddress = "";
         }
         // The placeholder location row is never selected, unlike the row built in invoke.

@@ -6,8 +6,8 @@ import app.coroutine.EntityHolder;
 import app.form.CgoItemEntity;
 import app.inventory4.CategoryHeader;
 import app.inventory4.CgoItem;
-import e6.Function;
-import v.IntList;
+import usecase.BadgeUtils;
+import androidx.collection.SparseArrayCompat;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -18,7 +18,7 @@ import java.util.List;
  * Flattens items grouped by category into rows. Each category gets a header, followed by its items
  * only when the category is open. Every item records its header's index.
  */
-public final class ItemListMapper extends Function {
+public final class ItemListMapper extends BadgeUtils {
 
     public final EntityHolder entityHolder;
     public final boolean isInProgress;
@@ -38,7 +38,7 @@ public final class ItemListMapper extends Function {
 
     @Override
     public final Object map(Object obj) {
-        IntList intList = (IntList) obj;
+        SparseArrayCompat intList = (SparseArrayCompat) obj;
         Intrinsics.checkNotNullParameter(intList, "input");
         ArrayList arrayList = new ArrayList();
         EntityHolder entityHolder = this.entityHolder;
@@ -88,5 +88,10 @@ public final class ItemListMapper extends Function {
             }
         }
         return arrayList;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        return map(input);
     }
 }

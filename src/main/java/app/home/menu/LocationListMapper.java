@@ -8,7 +8,7 @@ import android.util.SparseArray;
 import app.device.AppUtils;
 import app.entity.ItemDetails;
 import app.inventory5.InventoryEntity;
-import e6.Function;
+import usecase.BadgeUtils;
 import customers.CustomerSource;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.Locale;
  * Mode 0 turns inventories into rows grouped by location. Any other mode filters the cached
  * locations by a search string.
  */
-public final class LocationListMapper extends Function {
+public final class LocationListMapper extends BadgeUtils {
 
     public final CustomerSource locationCache;
     public final int mode;
@@ -143,5 +143,10 @@ public final class LocationListMapper extends Function {
             }
             return listOfLocationDetails2;
         }
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        return map(input);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.util.SparseArray;
 import app.cache.FlyerRepository;
 import app.coroutine.EntityHolder;
-import e6.Function;
+import usecase.BadgeUtils;
 import flyer.FlyerAttachment;
 import flyer.FlyerType;
 
@@ -18,7 +18,7 @@ import java.util.Set;
  * Mode 0 builds a flat flyer list. Any other mode groups flyers by type, with a header before each
  * group.
  */
-public final class ProductItemsMapper extends Function {
+public final class ProductItemsMapper extends BadgeUtils {
     public final int mode;
     public final EntityHolder entityHolder;
 
@@ -100,5 +100,10 @@ public final class ProductItemsMapper extends Function {
             }
             return arrayList;
         }
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        return map(input);
     }
 }
