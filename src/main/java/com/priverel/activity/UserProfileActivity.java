@@ -36,7 +36,8 @@ import app.badge.PhonePatterns;
 import app.ui.binding.PagerTabsBinding;
 import app.ui.binding.SettingsFormBinding;
 import app.ui.binding.StickyHeaderBinding;
-import app.ui.binding.EmptyContainersBinding;
+import app.ui.binding.UserProfileBinding;
+import app.ui.binding.PasswordFormBinding;
 import app.ui.binding.ChangeFieldValueDialogBinding;
 
 import app.inventory4.ItemSearchViewModel;
@@ -69,7 +70,7 @@ public final class UserProfileActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public EmptyContainersBinding binding;
+    public UserProfileBinding binding;
     public final ViewModelLazy viewModel$delegate;
 
     public UserProfileActivity() {
@@ -244,7 +245,7 @@ public final class UserProfileActivity extends AppCompatActivity {
             StickyHeaderBinding toolbarBinding = new StickyHeaderBinding(toolbar, toolbar);
             // The layout root must be a RelativeLayout for this cast to succeed.
             RelativeLayout rootLayout = (RelativeLayout) root;
-            binding = new EmptyContainersBinding(rootLayout, changePasswordBinding, recoveryBinding, userInfoBinding, cardsContainer, scrollView, toolbarBinding);
+            binding = new UserProfileBinding(rootLayout, changePasswordBinding, recoveryBinding, userInfoBinding, cardsContainer, scrollView, toolbarBinding);
             setContentView(rootLayout);
 
             // populateViews reads binding, so it must follow the assignment above. It runs before
@@ -430,21 +431,21 @@ public final class UserProfileActivity extends AppCompatActivity {
         binding.cardsContainer.setOnClickListener(new UserProfileClickListener(this, 0));
 
         // Password recovery fields
-        SettingsFormBinding recoveryViews = binding.labelReturned;
+        UserProfileBinding.RecoveryViews recoveryViews = binding.labelReturned;
         TextInputEditText phoneInput = recoveryViews.secondSwitch;
         // The phone input gets two watchers. TextView calls them in the order they were added, so
         // the error-clear watcher sees each change before the formatter.
-        phoneInput.addTextChangedListener(new InputErrorClearWatcher(recoveryViews, 1));
+        phoneInput.addTextChangedListener(new InputErrorClearWatcher(recoveryViews.form, 1));
         Pattern pattern = PhonePatterns.TEN_DIGIT_PATTERN;
         PhoneNumberFormatter phoneFormatter = new PhoneNumberFormatter();
         // The flag is cleared before attaching so the first edit is handled as a new change.
         phoneFormatter.isFormatting = false;
         phoneInput.addTextChangedListener(phoneFormatter);
-        recoveryViews.thirdSwitch.addTextChangedListener(new InputErrorClearWatcher(recoveryViews, 0));
+        recoveryViews.thirdSwitch.addTextChangedListener(new InputErrorClearWatcher(recoveryViews.form, 0));
         recoveryViews.saveButton.setOnClickListener(new UserProfileClickListener(this, 1));
 
         // Password change fields
-        ChangeFieldValueDialogBinding passwordViews = binding.root;
+        PasswordFormBinding passwordViews = binding.root;
         passwordViews.availableItemsLabel.addTextChangedListener(new UserProfileTextWatcher(this, 0));
         passwordViews.itemCountGroup.addTextChangedListener(new UserProfileTextWatcher(this, 1));
         passwordViews.flyerTitle.addTextChangedListener(new UserProfileTextWatcher(this, 2));
@@ -459,7 +460,7 @@ public final class UserProfileActivity extends AppCompatActivity {
     }
 
     public static final void clearPasswordErrors(UserProfileActivity activity) {
-        ChangeFieldValueDialogBinding bindingViews = activity.binding.root;
+        PasswordFormBinding bindingViews = activity.binding.root;
         // Disabling the error also removes the space the layout reserved for the error text. It is
         // static and takes the activity so callers outside the instance can use it.
         bindingViews.shipAfterText.setErrorEnabled(false);
