@@ -6,12 +6,14 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.db.helpers.AppUtils
 import app.money.ItemBadge
+import app.money.LongKey
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -79,4 +81,67 @@ object CommonUtils {
     @JvmStatic
     fun loadFileImage(url: String, badge: ItemBadge, done: () -> Any?) =
         loadFileImage(url, badge) { _, _ -> done() }
+
+    /** Loads the image at url into imageView. */
+    @JvmStatic
+    fun loadImageUrl(imageView: ImageView, url: String?) {
+        Glide.with(imageView).load(url).into(imageView)
+    }
+
+    /** loadImageUrl under the name some callers use. */
+    @JvmStatic
+    fun loadImage(imageView: ImageView, url: String?) = loadImageUrl(imageView, url)
+
+    /** loadImageUrl under the name the list rows use. */
+    @JvmStatic
+    fun loadThumbnail(imageView: ImageView, url: String?) = loadImageUrl(imageView, url)
+
+    /**
+     * Loads the image at url into imageView unless the view's activity is finishing or gone
+     * (Glide refuses a load for a destroyed activity).
+     */
+    @JvmStatic
+    fun loadImageIfAttached(imageView: ImageView, url: String?) {
+        val activity = findActivity(imageView.context)
+        if (activity != null && (activity.isFinishing || activity.isDestroyed)) {
+            return
+        }
+        loadImageUrl(imageView, url)
+    }
+
+    /** Loads the image at url into imageView; onError runs when the load fails. */
+    @JvmStatic
+    fun loadImageWithCallback(imageView: ImageView, url: String?, onError: () -> Any?) {
+        Glide.with(imageView).load(url).listener(endListener(null, onError)).into(imageView)
+    }
+
+    /**
+     * Loads the image at url, cached under its timestamp (a newer timestamp loads it again), into
+     * imageView; onShown runs once it shows, onError when the load fails.
+     */
+    @JvmStatic
+    fun loadTouchImage(imageView: ImageView, url: String?, timeStamp: Long, onShown: () -> Any?, onError: () -> Any?) {
+        Glide.with(imageView).load(url).signature(LongKey(timeStamp)).listener(endListener(onShown, onError)).into(imageView)
+    }
+
+    private fun endListener(onShown: (() -> Any?)?, onError: () -> Any?) = object : RequestListener<Drawable> {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+            onError()
+            return false
+        }
+
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+            onShown?.invoke()
+            return false
+        }
+    }
+
+    private fun findActivity(context: Context): Activity? {
+        var current: Context? = context
+        while (current is android.content.ContextWrapper) {
+            if (current is Activity) return current
+            current = current.baseContext
+        }
+        return null
+    }
 }

@@ -33,21 +33,17 @@ import app.util.CommonUtils;
 
 import androidx.appcompat.app.ActionBar;
 
-import executor.LoadExecutors;
-
 import selection.MultiLambda;
 
-import services.ESService;
-
-import target.PrefetchTarget;
+import app.coroutine.EntityHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.image.ItemImage;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.ortiz.touchview.TouchImageView;
 import com.priverel.TivaApp;
 import com.priverel.autofittextview.AutofitTextView;
@@ -184,7 +180,7 @@ public final class PriceBookImagePreviewActivity extends AppCompatActivity {
                                             long itemId = intent.getLongExtra("EXTRA_ITEM_ID", -1L);
 
                                             SelectionViewModel viewModel = this.getViewModel();
-                                            ESService repository = viewModel.repository;
+                                            EntityHolder repository = viewModel.repository;
                                             PricebookItemEntity item = null;
                                             // The item is only looked up once the repository is ready
                                             if (repository.initialized.get()) {
@@ -227,7 +223,7 @@ public final class PriceBookImagePreviewActivity extends AppCompatActivity {
                                                     actionBar.setDisplayShowHomeEnabled(true);
                                                 }
 
-                                                ESService services = ItemImageResolver.appServices;
+                                                EntityHolder services = ItemImageResolver.appServices;
                                                 selectedItem = this.getViewModel().selectedItem;
                                                 Intrinsics.checkNotNull(selectedItem);
                                                 // The resolved image is exactly one kind. The
@@ -269,10 +265,9 @@ public final class PriceBookImagePreviewActivity extends AppCompatActivity {
                                                         // Each preview request carries imageEntity.timeStamp
                                                         // as a LongKey, the same timestamp passed to the
                                                         // main image and to the carousel.
-                                                        n_2 signedUrl = (n_2) b.d(TivaApp.instance).n(url)
-                                                                .q(new LongKey(imageEntity.timeStamp));
-                                                        PrefetchTarget viewTarget = new PrefetchTarget(signedUrl.d0);
-                                                        signedUrl.B(viewTarget, null, signedUrl, LoadExecutors.DEFAULT);
+                                                        RequestBuilder signedUrl = Glide.with(TivaApp.instance).load(url)
+                                                                .signature(new LongKey(imageEntity.timeStamp));
+                                                        signedUrl.preload();
                                                     }
                                                 }
 
