@@ -42,6 +42,7 @@ class FlyerRepository {
     val itemsLiveData = MutableLiveData<List<FlyerAttachment>>()
 
     /** Flyer types used by at least one flyer. */
+    @JvmField
     var categories: List<FlyerType> = emptyList()
 
     /** Flyer customers. */
@@ -54,6 +55,7 @@ class FlyerRepository {
     var locations: SparseArray<Any> = SparseArray()
 
     /** Flyer item sets grouped by flyer id. */
+    @JvmField
     val itemSetsById = LongSparseArray<MutableSet<FlyerItemSetEntity>>()
 
     // -------------------------------------------------------------------------

@@ -27,6 +27,7 @@ class SmartSetsRepository {
 
     var smartSetsById = SparseArray<FileEntry>()
     private val smartSetsLiveData = MutableLiveData<SparseArray<FileEntry>>()
+    @JvmField
     var classificationsById = SparseArray<NamedRow>()
     var smartSetsByCategoryId = SparseArray<MutableMap<Any?, MutableList<FileEntry>>>()
 

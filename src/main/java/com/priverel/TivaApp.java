@@ -153,22 +153,6 @@ public final class TivaApp extends MultiDexApplication implements AppCallbacks {
         return instance;
     }
 
-    /** The application's companion as the screens name it: the running instance and its data manager. */
-    public static final class Companion {
-        private Companion() {
-        }
-
-        /** The running application (instance). */
-        public static TivaApp getInstance() {
-            return instance;
-        }
-
-        /** The running application's data manager. */
-        public static DialogManager getDataManager() {
-            return instance.getDataManager();
-        }
-    }
-
     /** Sends the device scanners' barcodes to the given listener (a screen or a view model). */
     public void attach(ValueCallback listener) {
         getDataManager().setScanListener(listener);

@@ -1,10 +1,10 @@
 package com.priverel.activity;
 
-import actionbar.ToolbarController;
+import androidx.appcompat.app.ActionBar;
 
 import app.device.AppUtils;
 
-import images.ImageUtils;
+import app.util.CommonUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -49,18 +49,18 @@ public class MarketingImagePreviewActivity extends AppCompatActivity {
             ((TextView) findViewById(com.priverel.coremark.R.id.tv_toolbar_title)).setText(title);
         }
         setSupportActionBar(toolbar);
-        ToolbarController actionBar = B();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setActive(true);
-            actionBar.reset();
-            actionBar.clearSelection();
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
 
         String imageUrl = getIntent().getStringExtra("EXTRA_IMAGE_URL");
         if (TextUtils.isEmpty(imageUrl)) {
             finish();
         } else {
-            ImageUtils.loadImageUrl((ImageView) findViewById(com.priverel.coremark.R.id.iv_item_logo), imageUrl);
+            CommonUtils.loadImageUrl((ImageView) findViewById(com.priverel.coremark.R.id.iv_item_logo), imageUrl);
         }
     }
 }

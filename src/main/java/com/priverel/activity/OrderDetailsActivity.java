@@ -17,7 +17,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.b1_2;
+import com.priverel.contracts.ItemDetailsContract;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -46,7 +46,7 @@ public final class OrderDetailsActivity extends AppCompatActivity {
                 new ViewModelLazy(Reflection.getOrCreateKotlinClass(OrderViewModel.class), new ViewModelSource(this, 8), extrasProducer,
                         new ViewModelSource(this, 9));
         ActivityResultLauncher resultLauncher =
-                this.registerForActivityResult(new b1_2(5),
+                this.registerForActivityResult(new ItemDetailsContract(),
                         new ResultHandler(this, 0));
         this.launcher = resultLauncher;
     }
