@@ -117,6 +117,10 @@ class EntityHolder {
     /** started under the name the price book screen reads. */
     @JvmField val ready: AtomicBoolean = started
 
+    /** started under the names the detail screens and lists read before they use the data. */
+    @JvmField val initialized: AtomicBoolean = started
+    @JvmField val active: AtomicBoolean = started
+
     /** Set by SyncController while a sync runs; read by the start screen. */
     @JvmField val isSyncing: AtomicBoolean = AtomicBoolean(false)
 

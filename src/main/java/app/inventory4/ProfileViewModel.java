@@ -22,6 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileViewModel extends ViewModel {
     public VersionData selectedEntity;
     public final EntityHolder entityHolder = (EntityHolder) ObjectLocator.getInstance(EntityHolder.class);
+    /** entityHolder under the name the update screen reads (its active flag: the app data is loaded). */
+    public final EntityHolder updateSession = entityHolder;
     public final DownloadReceiver downloadReceiver;
     public final MutableLiveData mutableStatus;
     public final MutableLiveData headerState;

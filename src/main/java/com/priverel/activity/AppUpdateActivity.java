@@ -32,7 +32,7 @@ import androidx.core.content.ContextCompat;
 import app.listeners2.ViewModelSource;
 
 
-import updates.UpdateSession;
+import app.coroutine.EntityHolder;
 
 /**
  * Update screen shown only while ProfileViewModel holds an active UpdateSession. The view model's
@@ -67,7 +67,7 @@ public final class AppUpdateActivity extends AppCompatActivity {
                     Toolbar toolbar = (Toolbar) viewFindChildViewById;
                     this.binding = new RootViewBinding(constraintLayout, new StickyHeaderBinding(toolbar, toolbar));
                     setContentView(constraintLayout);
-                    UpdateSession updateSession = ((ProfileViewModel) this.viewModelDelegate.getValue()).updateSession;
+                    EntityHolder updateSession = ((ProfileViewModel) this.viewModelDelegate.getValue()).updateSession;
                     // Nothing to show without an active update session
                     if (updateSession == null || !updateSession.active.get()) {
                         finish();
