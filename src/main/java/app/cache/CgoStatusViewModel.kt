@@ -20,6 +20,12 @@ class CgoStatusViewModel {
     var inactiveStatuses: ArrayList<ItemFormState> = ArrayList()
     @JvmField
     var statusById: SparseArray<ItemFormState> = SparseArray()
+    /** The CGO orders (fetchedStatuses), as the home drawer reads them. */
+    @JvmField
+    var cgoOrders: List<ItemFormState> = fetchedStatuses
+    /** The open CGO orders (activeStatuses), whose auto-approval dates the drawer's timer reads. */
+    @JvmField
+    var schedules: ArrayList<ItemFormState> = activeStatuses
     @JvmField
     val activeLiveData = MutableLiveData<List<ItemFormState>>()
     @JvmField
@@ -73,6 +79,8 @@ class CgoStatusViewModel {
         }
         activeStatuses = active
         inactiveStatuses = inactive
+        cgoOrders = fetchedStatuses
+        schedules = active
         // LiveData.setValue must run on the main thread, so this function has to be called from a
         // main-thread context.
         activeLiveData.value = activeStatuses

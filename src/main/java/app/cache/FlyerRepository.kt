@@ -37,6 +37,14 @@ class FlyerRepository {
 
     /** All flyer attachments, updated by refresh(). */
     var items: List<FlyerAttachment> = emptyList()
+        set(value) {
+            field = value
+            flyers = value.filterNot { it.expo }
+        }
+
+    /** The flyers of items that are not online expo flyers (the drawer's flyers count). */
+    @JvmField
+    var flyers: List<FlyerAttachment> = emptyList()
 
     /** LiveData emitted when the items list changes. */
     val itemsLiveData = MutableLiveData<List<FlyerAttachment>>()
@@ -68,6 +76,9 @@ class FlyerRepository {
 
     /** Look up a single flyer by its id. */
     fun findItemById(id: Int): FlyerAttachment? = items.firstOrNull { it.id == id }
+
+    /** The online expo flyers of items. */
+    fun getExpoItems(): List<FlyerAttachment> = items.filter { it.expo }
 
     fun findById(id: Int): FlyerAttachment? = findItemById(id)
 
