@@ -1282,7 +1282,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             }
 
             case com.priverel.coremark.R.id.action_tutorial: {
-                binding.fabScan.g(null, true);
+                binding.fabScan.hide();
                 return false;
             }
 
