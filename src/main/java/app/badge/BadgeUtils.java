@@ -21,6 +21,11 @@ public abstract class BadgeUtils {
         emptyView.setVisibility(count == 0 ? View.VISIBLE : View.GONE);
     }
 
+    /** bindEmptyView under the name the CGO details screen calls. */
+    public static void attach(RecyclerView.Adapter adapter, View emptyView) {
+        bindEmptyView(adapter, emptyView);
+    }
+
     /** Keeps emptyView's visibility in step with the adapter's item count, starting now. */
     public static void bindEmptyView(RecyclerView.Adapter adapter, View emptyView) {
         adapter.registerAdapterDataObserver(new AdapterCountObserver(emptyView, adapter, 1));

@@ -42,6 +42,9 @@ class CgoStatusViewModel {
         return statusById.get(i)
     }
 
+    /** getStatusById under the name the CGO details screen calls. */
+    fun find(id: Int): ItemFormState? = getStatusById(id)
+
     suspend fun loadStatuses() {
         if (AppUtils.cgoDraftTable == null) {
             AppUtils.cgoDraftTable = CgoDraftTable()

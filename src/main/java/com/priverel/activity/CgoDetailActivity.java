@@ -5,7 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.adapters.CgoDetailAdapter;
 import app.adapters.NumberPickerClickListener;
-import badge.BadgeUtils;
+import app.badge.BadgeUtils;
 import app.ui.binding.CgoDetailBinding;
 import app.ui.binding.FlyerViewBindings;
 import app.ui.binding.StickyHeaderBinding;
@@ -63,7 +63,7 @@ import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s1_2;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import selection.ItemSelection;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -142,7 +142,7 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
     public final void onBackPressed() {
         // The size of this updater's list decides whether back closes the screen or starts the CGO
         // workflow.
-        g3_2 itemUpdater = adapter.itemUpdater;
+        ItemSelection itemUpdater = adapter.itemUpdater;
 
         if (!((ArrayList) itemUpdater.s).isEmpty()) {
             // Pending item changes run the CGO workflow on a copy of the selection instead of closing.
@@ -389,7 +389,7 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         FilterListViewModel filterViewModel = getViewModel();
-        g3_2 changedCgoItems = adapter.itemUpdater;
+        ItemSelection changedCgoItems = adapter.itemUpdater;
 
         // The copy with the changed items is built for every menu item, even ones that do not use
         // it.
