@@ -97,6 +97,11 @@ public final class OrdersListBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  /** The tablet item details toolbar (toolbar_detail_view_tablet): bindSpinnerContainers. */
+  public static OrdersListBinding bind(View rootView) {
+    return bindSpinnerContainers(rootView);
+  }
+
   /**
    * The four spinner containers map in order: flyers to fabAddOrder, new items to emptyOrdersView,
    * orders to noDataText and smart sets to ordersRecyclerView.

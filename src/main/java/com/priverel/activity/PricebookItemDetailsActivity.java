@@ -305,7 +305,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             offerEndsView = null;
         }
         if (offer != null) {
-            offerCard = (CardView) offer.root;
+            offerCard = (CardView) offer.firstView;
         }
         int gone = 8;
         if (offerCard != null) {
