@@ -105,7 +105,7 @@ import app.menu.CurrencyFormat;
 import app.menu.DateFormats;
 import app.menu.DayMath;
 
-import handlers.ActionCallback;
+import listeners.DialogClickListener;
 
 import app.pricebook.PricebookItemHashTagFragment;
 
@@ -162,14 +162,14 @@ import model.Pricing;
 
 import app.printing.BluetoothPrintManager;
 
-import quantitychecks.QuantityCheckStep;
+import app.inventory2.StepAction;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 
-import sending.SendItemsStep;
-import sending.SyncTaskStep;
+import app.send.SendItemsWorkflow;
+import app.send.SyncTaskController;
 
 import app.order.ExcessiveQuantityCheck;
 import app.order.MinQuantityTask;
@@ -262,14 +262,14 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         PricebookItemEntity pricebookItem = getViewModel().getPricebookItem();
         Workflow task;
         if (WorkflowManager.canStart()) {
-            BaseAction action = new BaseAction();
+            OrderAction action = new OrderAction();
             action.activity = this;
-            ActionCallback callback = action.callback;
+            DialogClickListener callback = action.finishAction;
             WorkflowDismissListener dismissListener = action.dismissListener;
-            action.errorDialogs = new ClickErrorDialogs(this, dismissListener, callback);
-            action.item = pricebookItem;
+            action.orderModel = new ClickErrorDialogs(this, dismissListener, callback);
+            action.cartItems = pricebookItem;
             action.addStep(new WorkflowStep(action, 15));
-            action.addStep(new SendItemsStep(action));
+            action.addStep(new SendItemsWorkflow(action));
             action.addStep(new NavigateToDetailsStep(action));
             action.addStep(new InventorySyncStep(action));
             task = WorkflowManager.setCurrent(action);
@@ -666,15 +666,15 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                     Workflow task;
                     if (WorkflowManager.canStart()) {
                         SimpleAction action = new SimpleAction(this, targetOrder);
-                        action.mode = 3;
+                        action.state = 3;
                         action.addStep(new OrderActionHandler(action, 8));
                         action.addStep(new OrderActionHandler(action, 15));
-                        action.addStep(new QuantityCheckStep(action, 16));
-                        action.addStep(new QuantityCheckStep(action, 11));
+                        action.addStep(new StepAction(action, 16));
+                        action.addStep(new StepAction(action, 11));
                         action.addStep(new OrderAdjustmentCheck(action, 0));
                         action.addStep(new ExcessiveQuantityCheck(action));
                         action.addStep(new PreBookedItemTask(action));
-                        action.addStep(new QuantityCheckStep());
+                        action.addStep(new StepAction());
                         action.addStep(new OrderActionHandler(action, 28));
                         action.addStep(new OrderActionHandler(action, 25));
                         action.addStep(new app.order.OrderAction((BaseAction) action, 2));
@@ -689,7 +689,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                 Workflow task;
                 if (WorkflowManager.canStart()) {
                     SimpleAction action = new SimpleAction(this, targetOrder);
-                    action.mode = 3;
+                    action.state = 3;
                     action.addStep(new OrderActionHandler(action, 11));
                     action.addStep(new WorkflowStep(action, 8));
                     action.addStep(new app.order.OrderAction((BaseAction) action, 7));
@@ -700,14 +700,14 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                     action.addStep(new WorkflowStep(action, 3));
                     action.addStep(new OrderActionHandler(action, 20));
                     action.addStep(new OrderAdjustmentCheck(action, 1));
-                    action.addStep(new QuantityCheckStep(action, 18));
-                    action.addStep(new QuantityCheckStep(action, 13));
-                    action.addStep(new QuantityCheckStep(action, 12));
+                    action.addStep(new StepAction(action, 18));
+                    action.addStep(new StepAction(action, 13));
+                    action.addStep(new StepAction(action, 12));
                     action.addStep(new OrderActionHandler(action, 7));
-                    action.addStep(new QuantityCheckStep(action, 11));
+                    action.addStep(new StepAction(action, 11));
                     action.addStep(new OrderActionHandler(action, 27));
-                    action.addStep(new QuantityCheckStep(action, 16));
-                    action.addStep(new QuantityCheckStep(action, 17));
+                    action.addStep(new StepAction(action, 16));
+                    action.addStep(new StepAction(action, 17));
                     action.addStep(new app.order.OrderAction((BaseAction) action, 0));
                     action.addStep(new OrderActionHandler(action, 9));
                     action.addStep(new OrderActionHandler(action, 8));
@@ -719,7 +719,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                     action.addStep(new MinQuantityTask(action));
                     action.addStep(new ExcessiveQuantityCheck(action));
                     action.addStep(new PreBookedItemTask(action));
-                    action.addStep(new QuantityCheckStep());
+                    action.addStep(new StepAction());
                     action.addStep(new OrderActionHandler(action, 29));
                     action.addStep(new OrderActionHandler(action, 28));
                     action.addStep(new app.order.OrderAction((BaseAction) action, 4));
@@ -1258,11 +1258,11 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                 Workflow task;
                 if (WorkflowManager.canStart()) {
                     PriceAction action = new PriceAction();
-                    action.item = pricebookItem;
+                    action.cartModel = pricebookItem;
                     action.activity = this;
                     action.addStep(new WorkflowStep(action, 15));
                     action.addStep(new NavigateToDetailsStep(action));
-                    action.addStep(new SyncTaskStep(action));
+                    action.addStep(new SyncTaskController(action));
                     task = WorkflowManager.setCurrent(action);
                 } else {
                     task = WorkflowManager.idle;
