@@ -48,6 +48,15 @@ class RetailPriceRepository(val locationProvider: AppPreferences) {
 		return price
 	}
 
+	/** The item's retail price (getAdjustedPrice) under the name the item details screen reads. */
+	fun getRetailPrice(item: PricebookItemEntity): Int = getAdjustedPrice(item)
+
+	/**
+	 * The item's margin percent under the name the item details screen reads: getRoundedPrice,
+	 * which gives the margin (Pricing.priceFor, the category's margin, or marginWithBc).
+	 */
+	fun getMargin(item: PricebookItemEntity): Int = getRoundedPrice(item)
+
 	fun getItemPrice(item: PricebookItemEntity): ItemRetailPriceEntity? {
 		return itemPrices.get(item.itemId)
 	}

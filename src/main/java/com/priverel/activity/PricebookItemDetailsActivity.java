@@ -59,8 +59,6 @@ import app.badge.FabScrollTouchListener;
 import app.badge.ItemImageResolver;
 import app.badge.PriceBookImage;
 
-import bars.ActionBarCompat;
-
 import app.ui.binding.FlyerItemBinding;
 import app.ui.binding.OrdersListBinding;
 import app.ui.binding.PricebookItemDetailsBinding;
@@ -439,8 +437,8 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         // The label switches between retail and SRP on the same feature flag that chose the values
         // above.
         String costLabel = theResources != null
-                ? ActionBarCompat.pickString(theResources, theFlagIsOn, com.priverel.coremark.R.string.lbl_retail,
-                com.priverel.coremark.R.string.lbl_srp)
+                ? theResources.getString(theFlagIsOn ? com.priverel.coremark.R.string.lbl_retail
+                : com.priverel.coremark.R.string.lbl_srp)
                 : null;
         TextView costView = binding.lblRetail;
         costView.setText(costLabel);
@@ -1381,7 +1379,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         // out.
         NewItemEntity newItemInfo = (NewItemEntity) appServices.newItemStore.entries.get(newItemInfoId);
         if (newItemInfo != null) {
-            String videoUrl = newItemInfo.videoUrl;
+            String videoUrl = newItemInfo.videoLink;
             // Flag 2 is Pattern.CASE_INSENSITIVE. Group 1 of a full match is the video id, and a
             // non-matching URL gives null, which skips the video.
             Matcher matcher = Pattern.compile("^(?:(?:\\w*.?://)?\\w*.?\\w*-?.?\\w*/(?:embed|e|v|watch|.*/)?\\??(?:feature=\\w*\\.?\\w*)?&?(?:v=)?/?)([\\w\\d_-]+).*",
@@ -1560,7 +1558,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
             StockStatus replenishmentStatus = getViewModel().itemSource;
             String replenishmentDate;
             if (replenishmentStatus != null) {
-                replenishmentDate = replenishmentStatus.replenishmentDate;
+                replenishmentDate = replenishmentStatus.getReplenishmentDate();
             } else {
                 replenishmentDate = null;
             }
