@@ -40,6 +40,11 @@ public abstract class ClickDebounce {
         disableMenuItemBriefly(item);
     }
 
+    /** disableViewBriefly under the name the physical inventory screen calls. */
+    public static void debounce(View view) {
+        disableViewBriefly(view);
+    }
+
     //debounce/throttle the view click for 300ms
     public static void disableViewBriefly(View view) {
         if (view == null){

@@ -154,6 +154,11 @@ public abstract class AppUtils {
         activity.setRequestedOrientation(landscape ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
+    /** applyScreenConfig under the name the physical inventory screen calls. */
+    public static Context wrapContext(Context baseContext) {
+        return applyScreenConfig(baseContext);
+    }
+
     /**
      * Forces the orientation from landscape and sets dp sizes from the display's size range.
      * Tablets take the smallest width and largest height, phones the reverse. At density 2.0 a

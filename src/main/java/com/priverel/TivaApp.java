@@ -148,6 +148,11 @@ public final class TivaApp extends MultiDexApplication implements AppCallbacks {
         }
     }
 
+    /** The running application's device manager (getDataManager), for Kotlin callers. */
+    public static DialogManager dialogManager() {
+        return instance.getDataManager();
+    }
+
     /** The running application (instance), for Kotlin callers. */
     public static TivaApp instance() {
         return instance;

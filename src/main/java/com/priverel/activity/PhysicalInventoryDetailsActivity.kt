@@ -33,7 +33,7 @@ import com.priverel.utils.ui.DotProgressBar
 import com.tonicartos.superslim.LayoutManager
 import app.callback.ValueCallback
 import app.menu.DateFormats
-import e6.EmptyViewBinder
+import app.badge.BadgeUtils as EmptyViewBinder
 import app.ui.listeners.ViewClickListener
 import app.device.AppUtils
 import app.ui.ActionClickListener
