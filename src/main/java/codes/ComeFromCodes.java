@@ -96,6 +96,11 @@ public final class ComeFromCodes {
         return orderSubTypeName(origin);
     }
 
+    /** typeName under the name that the physical inventory screen's title calls. */
+    public static String nameOf(int type) {
+        return typeName(type);
+    }
+
     /** typeName under the name that InventoryItem.toString calls. */
     public static String inventoryTypeName(int type) {
         return typeName(type);

@@ -2,7 +2,7 @@ package com.priverel.activity
 
 import app.compose.support.TaskRunnable
 import app.view.NestedScrollHelper
-import a7.ComeFromCodes
+import codes.ComeFromCodes
 import androidx.viewbinding.ViewBindings as UiHelpers
 import android.content.Context
 import android.content.Intent
