@@ -64,7 +64,7 @@ public final class ProductItemsMapper extends BadgeUtils {
             // Buckets the input by MSG_T_FLYER_ID and keeps input order within each bucket.
             SparseArray sparseArray = new SparseArray();
             for (FlyerAttachment flyerItem : list) {
-                int flyerId = flyerItem.MSG_T_FLYER_ID;
+                int flyerId = flyerItem.type;
                 List list2 = (List) sparseArray.get(flyerId);
                 if (list2 == null) {
                     list2 = new ArrayList();
