@@ -61,7 +61,7 @@ public final class ProductItemsMapper extends BadgeUtils {
         } else {
             List<FlyerAttachment> list = (List) obj;
             Intrinsics.checkNotNullParameter(list, "input");
-            // Buckets the input by MSG_T_FLYER_ID and keeps input order within each bucket.
+            // Buckets the input by flyer type and keeps input order within each bucket.
             SparseArray sparseArray = new SparseArray();
             for (FlyerAttachment flyerItem : list) {
                 int flyerId = flyerItem.type;
