@@ -33,6 +33,16 @@ public class ImageOptions {
         return hasFile(fileName);
     }
 
+    /** Whether the file name is stored, under the name the notification screen uses. */
+    public boolean isFileAvailable(String fileName) {
+        return hasFile(fileName);
+    }
+
+    /** The path of the stored file name, under the name the notification screen uses. */
+    public String getFilePath(String fileName) {
+        return resolve(fileName);
+    }
+
     /** The path of the stored file name, under the name the PDF screens use. */
     public String getAbsolutePath(String fileName) {
         return resolve(fileName);

@@ -51,6 +51,11 @@ public final class MessagingFileViewModel extends ViewModel {
         this.downloadCache.actions.clear();
     }
 
+    /** openFile under the name the notification screen's download action calls. */
+    public final void downloadFile(FragmentActivity fragmentActivity) {
+        openFile(fragmentActivity);
+    }
+
     public final void openFile(FragmentActivity fragmentActivity) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
         // Without a selected message this returns silently, with nothing registered and no
