@@ -74,7 +74,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.search.n_2;
+import com.google.android.material.search.SearchOrdersController;
 import com.priverel.TivaApp;
 import com.priverel.custom_views.ImagesCarouselView;
 
@@ -605,10 +605,10 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         PricebookItemEntity pricebookItem = getViewModel().getPricebookItem();
         if (upc.equals(pricebookItem.sku) || upc.equals(pricebookItem.upc) || upc.equals(pricebookItem.upc2)) {
             EntityHolder appServices = getViewModel().entityHolder;
-            n_2 syncState;
+            SearchOrdersController syncState;
             boolean ready;
             if (appServices != null && (syncState = appServices.syncState) != null) {
-                ready = syncState.u();
+                ready = syncState.hasActiveOrders();
             } else {
                 ready = false;
             }
