@@ -20,9 +20,9 @@ import com.tonicartos.superslim.LayoutManager;
 
 import java.util.List;
 
-import app.codes.ComeFromCodes;
+import codes.ComeFromCodes;
 import enums.EnumCodes;
-import app.graphics.IconDrawable;
+import android.graphics.drawable.Drawable;
 import app.home.menu.InventoryItem;
 import app.home.menu.LocationHeader;
 import app.home.menu.SectionedItem;
@@ -147,15 +147,15 @@ public final class InventoryAdapter extends Adapter {
 		if (item instanceof LocationHeader) {
 			SimpleViewHolder2 holder = (SimpleViewHolder2)untypedHolder;
 			LocationHeader header = (LocationHeader)item;
-			TextView t = holder.binding.label;
+			TextView t = holder.binding.hintText;
 			String sectionName = t.getContext().getString(R.string.fmt_location_no_name, header.locationNo, header.locationName);
 			t.setText(sectionName);
 		}
 		else if (item instanceof InventoryItem) {
 			ItemActionViewHolder holder = (ItemActionViewHolder)untypedHolder;
 			InventoryItem invItem = (InventoryItem)item;
-			holder.inventory = invItem.inventory;
-			holder.inventoryId = invItem.inventoryId;
+			holder.sectionPosition = invItem.locationId;
+			holder.position = invItem.inventoryId;
 
 			SettingsFormBinding binding = holder.binding;
 
@@ -165,7 +165,7 @@ public final class InventoryAdapter extends Adapter {
 			// The icon depends on two things: whether the inventory is in progress, and whether
 			// the type code's ordinal is 1, which selects the physical inventory drawables. Any
 			// other ordinal uses the delivery check drawables.
-			final IconDrawable drawable = invItem.inProgress ?
+			final Drawable drawable = invItem.inProgress ?
 					EnumCodes.ordinal(invItem.typeCode) != 1 ?
 							CommonUtils.drawable(R.drawable.ic_delivery_check_in_progress) :
 							CommonUtils.drawable(R.drawable.ic_physical_inventory_in_progress) :

@@ -54,6 +54,10 @@ object CommonUtils {
     @JvmStatic
     fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(appContext, id)
 
+    /** getDrawable under the name InventoryAdapter calls for its row icons. */
+    @JvmStatic
+    fun drawable(id: Int): Drawable? = getDrawable(id)
+
     /**
      * Downloads the image at url into Glide's disk cache, so the lists of the badge's kind show it
      * without a network request later. done runs once the download ended, with url and whether it

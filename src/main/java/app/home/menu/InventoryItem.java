@@ -21,6 +21,13 @@ public final class InventoryItem extends SectionedItem {
     public final int itemsCount;
     public final String displayDate;
     public final int sectionPosition3;
+    /** isInProgress, inventoryType, isSubmitted, inventoryNo and displayDate under the names InventoryAdapter reads. */
+    public final boolean inProgress;
+    public final int typeCode;
+    /** A submitted inventory's row shows no menu. */
+    public final boolean menuHidden;
+    public final int number;
+    public final String date;
 
     /**
      * Six of these parameters are plain ints next to each other, so swapping any two still
@@ -39,6 +46,11 @@ public final class InventoryItem extends SectionedItem {
         this.itemsCount = itemsCount;
         this.displayDate = displayDate;
         this.sectionPosition3 = sectionPosition;
+        this.inProgress = isInProgress;
+        this.typeCode = inventoryType;
+        this.menuHidden = isSubmitted;
+        this.number = inventoryNo;
+        this.date = displayDate;
     }
 
     @Override // java.lang.Object

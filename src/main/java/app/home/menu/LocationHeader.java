@@ -12,12 +12,15 @@ public final class LocationHeader extends SectionedItem {
     public final String locationCode;
     public final String locationName;
     public final int sectionPosition2;
+    /** locationCode under the name InventoryAdapter's header reads. */
+    public final String locationNo;
 
     public LocationHeader(int sectionPosition, String locationCode, String locationName) {
         super(sectionPosition);
         this.locationCode = locationCode;
         this.locationName = locationName;
         this.sectionPosition2 = sectionPosition;
+        this.locationNo = locationCode;
     }
 
     @Override // java.lang.Object

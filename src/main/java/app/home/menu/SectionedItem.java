@@ -5,8 +5,11 @@ package app.home.menu;
  */
 public abstract class SectionedItem {
     public final int sectionPosition;
+    /** sectionPosition under the name the sectioned adapters read. */
+    public final int sectionFirstPosition;
 
     public SectionedItem(int sectionPosition) {
         this.sectionPosition = sectionPosition;
+        this.sectionFirstPosition = sectionPosition;
     }
 }

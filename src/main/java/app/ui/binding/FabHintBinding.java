@@ -50,6 +50,11 @@ public final class FabHintBinding implements ViewBinding {
         return new FabHintBinding(root, hintText, container);
     }
 
+    /** inflateAndBind under the name InventoryAdapter calls: the sticky location header. */
+    public static FabHintBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent) {
+        return inflateAndBind(inflater, parent);
+    }
+
     public static FabHintBinding inflateAndBind(
         LayoutInflater inflater,
         android.view.ViewGroup parent

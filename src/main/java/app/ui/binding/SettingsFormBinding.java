@@ -67,6 +67,18 @@ public final class SettingsFormBinding implements ViewBinding {
     public View skuText;
     public View nameText;
     /**
+     * The inventory row's views (list_item_inventory, InventoryAdapter), as the general
+     * constructor gets them: order menu, order icon, separator, items count, order date, order
+     * type and total cost.
+     */
+    public View ibOrderMenu;
+    public View ivOrderIcon;
+    public View sep;
+    public View tvItemsCount;
+    public View tvOrderDate;
+    public View tvOrderType;
+    public View tvTotalCost;
+    /**
      * The developer menu's names for the same nine fields, in DeveloperMenuActivity's order: the
      * credit inventory switch, the first to seventh switches and the toolbar. Each holds the view
      * of its positional field, whichever constructor built the binding.
@@ -148,6 +160,13 @@ public final class SettingsFormBinding implements ViewBinding {
         this.replenishmentDateText = camera;
         this.skuText = chkAutoScan;
         this.nameText = chkIgnoreCase;
+        this.ibOrderMenu = edUsername;
+        this.ivOrderIcon = edPassword;
+        this.sep = labelSettings;
+        this.tvItemsCount = lblPass;
+        this.tvOrderDate = lblUsername;
+        this.tvOrderType = camera;
+        this.tvTotalCost = chkAutoScan;
         this.creditInventorySwitch = this.root;
         this.firstSwitch = this.edUsername;
         this.secondSwitch = this.edPassword;
