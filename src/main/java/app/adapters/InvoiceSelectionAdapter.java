@@ -83,7 +83,7 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
             ButtonViewHolder headerHolder = (ButtonViewHolder) holder;
             HeaderItem headerItem = (HeaderItem) positionedItem;
             Intrinsics.checkNotNullParameter(headerItem, "lineItem");
-            headerHolder.lineItem = headerItem;
+            headerHolder.item = headerItem;
             PagerTabsBinding binding = headerHolder.binding;
             View ivSelectAll = (ImageView) binding.ivSelectAll;
             Intrinsics.checkNotNullExpressionValue(ivSelectAll, "ivSelectAll");
@@ -97,7 +97,7 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
             InvoiceItem invoiceItem = (InvoiceItem) positionedItem;
             Intrinsics.checkNotNullParameter(invoiceItem, "invoiceLineItem");
             Intrinsics.checkNotNullParameter(selectedItems, "selectedItems");
-            invoiceHolder.invoiceLineItem = invoiceItem;
+            invoiceHolder.boundItem = invoiceItem;
             FlyerDetailsBinding binding = invoiceHolder.binding;
             CheckBox cbInvoice = (CheckBox) binding.cbInvoice;
             Intrinsics.checkNotNull(cbInvoice);
@@ -117,7 +117,7 @@ public final class InvoiceSelectionAdapter extends androidx.recyclerview.widget.
             String invoiceNo = TivaApp.instance.getString(R.string.fmt_invoice_no, invoice.getNumber().toString(),
                     invoice.code);
             ((TextView) binding.tvInvoiceNumber).setText(invoiceNo);
-            String itemsCount = NumberTexts.quantityString(invoice.itemCount, R.plurals.fmt_items_lower_case);
+            String itemsCount = NumberTexts.quantityString(invoice.itemsCount, R.plurals.fmt_items_lower_case);
             ((TextView) binding.tvItemsCount).setText(itemsCount);
             View sepBottom = (View) binding.sepBottom;
             Intrinsics.checkNotNullExpressionValue(sepBottom, "sepBottom");

@@ -6,10 +6,13 @@ package app.inventory4;
 public final class HeaderItem extends PositionedItem {
     public final long dateIssued;
     public final int position;
+    /** dateIssued under the name InvoiceSelectionAdapter reads. */
+    public final long date;
 
     public HeaderItem(int position, long dateIssued) {
         super(position);
         this.dateIssued = dateIssued;
+        this.date = dateIssued;
         this.position = position;
     }
 

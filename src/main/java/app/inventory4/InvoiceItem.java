@@ -12,6 +12,8 @@ public final class InvoiceItem extends PositionedItem {
     public final Invoice invoiceEntity;
     public final int position;
     public final boolean isLastItem;
+    /** Every row but the last shows its bottom separator (InvoiceSelectionAdapter). */
+    public final boolean showSeparator;
 
     public InvoiceItem(Invoice invoice, int i, boolean z) {
         super(i);
@@ -19,6 +21,7 @@ public final class InvoiceItem extends PositionedItem {
         this.invoiceEntity = invoice;
         this.position = i;
         this.isLastItem = z;
+        this.showSeparator = !z;
     }
 
     @Override

@@ -26,6 +26,11 @@ public final class Invoice {
     public int itemsCount;
     public int cartonsCount;
 
+    /** invoiceNo under the name InvoiceSelectionAdapter reads. */
+    public final String getNumber() {
+        return this.invoiceNo;
+    }
+
     /**
      * Derived on every call from credit, so changing credit changes the type; there is no stored
      * type to keep in sync.

@@ -47,6 +47,19 @@ public final class FlyerDetailsBinding implements ViewBinding {
   public final Object flyerMediaContainer;
   public final Object dataContainer;
   public final Object toolbar;
+  /**
+   * The root that a list row's holder clicks and pads (smart set rows, invoice selection rows);
+   * set by the two ConstraintLayout row constructors.
+   */
+  public View container;
+  /** The invoice selection row's layout that takes the row's clicks (the root once more). */
+  public View itemLayout;
+  /** The invoice selection row's views, as its constructor gets them. */
+  public View cbInvoice;
+  public View rbInvoice;
+  public View sepBottom;
+  public View tvInvoiceNumber;
+  public View tvItemsCount;
 
   /**
    * When built by inflate, appBarLayout and fabOrder may be null because inflate never checks
@@ -102,6 +115,7 @@ public final class FlyerDetailsBinding implements ViewBinding {
     this.flyerDetailsBar = tvItemQuantity;
     this.flyerMediaContainer = tvItemPriceHint;
     this.dataContainer = tvItemPrice;
+    this.container = rootView;
   }
 
   public FlyerDetailsBinding(@NonNull ConstraintLayout rootView,
@@ -118,6 +132,13 @@ public final class FlyerDetailsBinding implements ViewBinding {
     this.flyerMediaContainer = view;
     this.toolbar = firstText;
     this.dataContainer = secondText;
+    this.container = innerLayout;
+    this.itemLayout = innerLayout;
+    this.cbInvoice = checkBox;
+    this.rbInvoice = radioButton;
+    this.sepBottom = view;
+    this.tvInvoiceNumber = firstText;
+    this.tvItemsCount = secondText;
   }
 
   /**

@@ -57,6 +57,21 @@ public final class FlyerListItemBinding implements ViewBinding {
    * fragment reads; null for the other layouts.
    */
   public View fabAction;
+  /**
+   * The retail price change row's views (RetailPriceChangesAdapter, CardItemViewHolder), as the
+   * MaterialCheckBox constructor gets them: the card, the selection checkbox, lbl_srp,
+   * tv_description, tv_gp, tv_item_cost, tv_item_type, tv_sku, tv_srp and tv_unit_size.
+   */
+  public View root;
+  public View cbSelected;
+  public TextView lblRetail;
+  public TextView tvDescription;
+  public TextView tvGp;
+  public TextView tvCost;
+  public View tvUnitCount;
+  public View tvSku;
+  public View tvRetailPrice;
+  public View tvUnitSize;
 
   /**
    * Target of inflateFlyerItem; each view lands in the field of its own name.
@@ -276,6 +291,16 @@ public final class FlyerListItemBinding implements ViewBinding {
     this.newLabelChip = newLabelChip;
     this.itemImage = itemImage;
     this.signatureIcon = signatureIcon;
+    this.root = card;
+    this.cbSelected = setsOrItemsChip;
+    this.lblRetail = categoryLabel;
+    this.tvDescription = categoryText;
+    this.tvGp = dateText;
+    this.tvCost = descriptionText;
+    this.tvUnitCount = videoIcon;
+    this.tvSku = newLabelChip;
+    this.tvRetailPrice = itemImage;
+    this.tvUnitSize = signatureIcon;
   }
 
   /**

@@ -33,6 +33,13 @@ public final class PagerTabsBinding implements ViewBinding {
      * under the names its fragment reads; set by the expansion-layout constructor only.
      */
     public View fabSubmit;
+
+    /**
+     * The invoice date header's select-all icon and date text (header_sticky_invoices), the
+     * second and third views of the three-view constructor.
+     */
+    public View ivSelectAll;
+    public View tvHeaderName;
     public Object toolbarOrderSetsPreview;
 
     public PagerTabsBinding(
@@ -45,6 +52,8 @@ public final class PagerTabsBinding implements ViewBinding {
         this.tabLayout = tabLayout;
         this.firstView = refreshLayout;
         this.secondView = tabLayout;
+        this.ivSelectAll = refreshLayout;
+        this.tvHeaderName = tabLayout;
     }
 
     /**
