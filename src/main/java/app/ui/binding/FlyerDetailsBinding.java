@@ -60,6 +60,14 @@ public final class FlyerDetailsBinding implements ViewBinding {
   public View sepBottom;
   public View tvInvoiceNumber;
   public View tvItemsCount;
+  /**
+   * The price book image preview's views (PriceBookImagePreviewActivity, MultiLambda 6): the
+   * carousel, the zoomable image, its preview image and the progress.
+   */
+  public View imagesCarousel;
+  public View ivItemLogo;
+  public View ivItemLogoPreview;
+  public View ivProgress;
 
   /**
    * When built by inflate, appBarLayout and fabOrder may be null because inflate never checks
@@ -99,6 +107,10 @@ public final class FlyerDetailsBinding implements ViewBinding {
     this.flyerMediaContainer = progress;
     this.dataContainer = toolbar;
     this.toolbar = autofitTextView;
+    this.imagesCarousel = carousel;
+    this.ivItemLogo = iv_itemImagePath;
+    this.ivItemLogoPreview = btnBack;
+    this.ivProgress = progress;
   }
 
   public FlyerDetailsBinding(@NonNull ConstraintLayout rootView,

@@ -218,6 +218,24 @@ public final class PriceBookFragment
         return (OrderListViewModel) viewModelLazy.getValue();
     }
 
+    /** getViewModel under the name the price book row's popup click reads it by. */
+    public final OrderListViewModel getOrderListViewModel() {
+        return getViewModel();
+    }
+
+    /**
+     * The row's details button: posts the item's selection event, as postSelectionEvent does, for
+     * the unit the row shows.
+     */
+    public final void showItem(long itemId, boolean alternateUnit) {
+        postSelectionEvent(itemId, alternateUnit);
+    }
+
+    /** updateItemQuantity under the name the price book row's quantity clicks call. */
+    public final boolean changeQuantity(PricebookItemEntity pricebookItemEntity, boolean alternateUnit, int quantity) {
+        return updateItemQuantity(pricebookItemEntity, alternateUnit, quantity);
+    }
+
     public final void updateSearchHint() {
         EditText editText = (EditText) getBinding().searchBar.etSearch;
         // The text is cleared so the hint, which carries the current item count, is visible.
