@@ -8,9 +8,9 @@ import com.priverel.fragments.OrderDetailsFragment;
 import com.priverel.numberpicker.SwipeNumberPicker;
 import com.priverel.numberpicker.SwipeValueChangeListener;
 
-import actions.OrderStepChain;
-import actions.StepChain;
-import app.checks.OrderCheck;
+import actions.SimpleAction;
+import actions.BaseAction;
+import app.listeners.OrderItemsListener;
 import app.inventory.OrderActionHandler;
 import app.order.ExcessiveQuantityCheck;
 import app.order.MinQuantityTask;
@@ -38,23 +38,23 @@ public final class OrderQuantityListener implements SwipeValueChangeListener {
     @Override // com.priverel.numberpicker.SwipeValueChangeListener
     public boolean onValueChange(SwipeNumberPicker picker, int oldValue, int newValue) {
         ProductCardViewHolder holder = this.holder;
-        OrderItemsAdapter adapter = holder.adapter;
-        ItemSelection tracker = adapter.changeTracker;
-        tracker.Z(holder.orderItem);
-        OrderEntity order = adapter.getOrder(holder.orderItem);
+        OrderItemsAdapter adapter = holder.parent;
+        ItemSelection tracker = adapter.selection;
+        tracker.Z(holder.getOrderItem());
+        OrderEntity order = adapter.buildOrderWithItem(holder.getOrderItem());
         boolean handled = false;
-        if (order.type == OrderType.SMART) {
+        if (order.orderType == OrderType.SMART) {
             OrderItemsAdapter.updateSmartOrder(adapter, holder.orderItem);
         } else {
             // The first order item receives the difference to the item's current quantity
-            int delta = newValue - holder.orderItem.quantity;
+            int delta = newValue - holder.getOrderItem().quantity;
             ((OrderItem) order.items.get(0)).quantity = delta;
-            OrderActionHandler handler = adapter.handler;
+            OrderItemsListener handler = adapter.listener;
             // For example, a current quantity of 5 picked to 8 gives a delta of 3 and takes the
             // increase chain. Picking 5 to 5 gives 0, which takes the decrease chain, as does any
             // negative delta.
             if (delta > 0) {
-                // The handler must be an OrderDetailsFragment, or this cast throws
+                // The listener must be an OrderDetailsFragment, or this cast throws
                 // ClassCastException.
                 Fragment fragment = (OrderDetailsFragment) handler;
                 FragmentActivity activity = fragment.requireActivity();
@@ -62,19 +62,19 @@ public final class OrderQuantityListener implements SwipeValueChangeListener {
                 if (WorkflowManager.isEnabled()) {
                     // Steps are added in the order they should run. Both chains share their first
                     // seven steps. Only the increase chain has ExcessiveQuantityCheck.
-                    OrderStepChain chain = new OrderStepChain(activity, order);
-                    chain.add(new OrderCheck(chain, 11));
-                    chain.add(new OrderWorkflowStep(chain, 8));
-                    chain.add(new WorkflowStep((StepChain) chain, 7));
-                    chain.add(new OrderAdjustmentCheck(chain));
-                    chain.add(new OrderCheck(chain, 23));
-                    chain.add(new WorkflowStep((StepChain) chain, 12));
-                    chain.add(new OrderWorkflowStep(chain, 3));
-                    chain.add(new OrderAction(chain, 1));
-                    chain.add(new ExcessiveQuantityCheck(chain));
-                    chain.add(new OrderCheck(chain, 10));
-                    chain.add(new OrderCheck(chain, 25));
-                    chain.add(new WorkflowStep((StepChain) chain, 2));
+                    SimpleAction chain = new SimpleAction(activity, order);
+                    chain.addStep(new OrderActionHandler(chain, 11));
+                    chain.addStep(new WorkflowStep(chain, 8));
+                    chain.addStep(new OrderAction((BaseAction) chain, 7));
+                    chain.addStep(new OrderWorkflowStep(chain));
+                    chain.addStep(new OrderActionHandler(chain, 23));
+                    chain.addStep(new OrderAction((BaseAction) chain, 12));
+                    chain.addStep(new WorkflowStep(chain, 3));
+                    chain.addStep(new OrderAdjustmentCheck(chain, 1));
+                    chain.addStep(new ExcessiveQuantityCheck(chain));
+                    chain.addStep(new OrderActionHandler(chain, 10));
+                    chain.addStep(new OrderActionHandler(chain, 25));
+                    chain.addStep(new OrderAction((BaseAction) chain, 2));
                     workflow = WorkflowManager.create(chain);
                 } else {
                     // When workflows are disabled, no chain is built and the shared NONE workflow
@@ -88,24 +88,24 @@ public final class OrderQuantityListener implements SwipeValueChangeListener {
                 FragmentActivity activity = fragment.requireActivity();
                 Workflow workflow;
                 if (WorkflowManager.isEnabled()) {
-                    // The decrease chain inserts MinQuantityTask after OrderCheck 10 and before
-                    // OrderAction. It also adds OrderCheck 28 and WorkflowStep 20, which the
-                    // increase chain lacks.
-                    OrderStepChain chain = new OrderStepChain(activity, order);
-                    chain.add(new OrderCheck(chain, 11));
-                    chain.add(new OrderWorkflowStep(chain, 8));
-                    chain.add(new WorkflowStep((StepChain) chain, 7));
-                    chain.add(new OrderAdjustmentCheck(chain));
-                    chain.add(new OrderCheck(chain, 23));
-                    chain.add(new WorkflowStep((StepChain) chain, 12));
-                    chain.add(new OrderWorkflowStep(chain, 3));
-                    chain.add(new OrderCheck(chain, 10));
-                    chain.add(new MinQuantityTask(chain));
-                    chain.add(new OrderAction(chain, 1));
-                    chain.add(new OrderCheck(chain, 28));
-                    chain.add(new OrderCheck(chain, 25));
-                    chain.add(new WorkflowStep((StepChain) chain, 20));
-                    chain.add(new WorkflowStep((StepChain) chain, 2));
+                    // The decrease chain inserts MinQuantityTask after OrderActionHandler 10 and
+                    // before OrderAdjustmentCheck. It also adds OrderActionHandler 28 and
+                    // OrderAction 20, which the increase chain lacks.
+                    SimpleAction chain = new SimpleAction(activity, order);
+                    chain.addStep(new OrderActionHandler(chain, 11));
+                    chain.addStep(new WorkflowStep(chain, 8));
+                    chain.addStep(new OrderAction((BaseAction) chain, 7));
+                    chain.addStep(new OrderWorkflowStep(chain));
+                    chain.addStep(new OrderActionHandler(chain, 23));
+                    chain.addStep(new OrderAction((BaseAction) chain, 12));
+                    chain.addStep(new WorkflowStep(chain, 3));
+                    chain.addStep(new OrderActionHandler(chain, 10));
+                    chain.addStep(new MinQuantityTask(chain));
+                    chain.addStep(new OrderAdjustmentCheck(chain, 1));
+                    chain.addStep(new OrderActionHandler(chain, 28));
+                    chain.addStep(new OrderActionHandler(chain, 25));
+                    chain.addStep(new OrderAction((BaseAction) chain, 20));
+                    chain.addStep(new OrderAction((BaseAction) chain, 2));
                     workflow = WorkflowManager.create(chain);
                 } else {
                     workflow = WorkflowManager.NONE;

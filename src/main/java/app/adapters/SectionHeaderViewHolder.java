@@ -6,8 +6,8 @@ public final class SectionHeaderViewHolder extends androidx.recyclerview.widget.
     public final FabHintBinding binding;
 
     public SectionHeaderViewHolder(FabHintBinding binding) {
-        // The view passed to super as the item root is binding.rvItems.
-        super(binding.rvItems);
+        // The view passed to super as the item root is the header layout itself.
+        super(binding.root);
         this.binding = binding;
     }
 }

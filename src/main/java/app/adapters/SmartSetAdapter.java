@@ -148,6 +148,6 @@ public final class SmartSetAdapter extends androidx.recyclerview.widget.Recycler
         }
         OrderBindingViewHolder orderBindingViewHolder = (OrderBindingViewHolder) holder;
         CategoryHeader categoryHeader = (CategoryHeader) positionedItem2;
-        orderBindingViewHolder.binding.headerText.setText(categoryHeader.categoryName);
+        orderBindingViewHolder.binding.hintText.setText(categoryHeader.categoryName);
     }
 }

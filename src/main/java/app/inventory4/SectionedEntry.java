@@ -5,8 +5,11 @@ package app.inventory4;
  */
 public abstract class SectionedEntry {
     public final int sectionStart;
+    /** sectionStart under the name the sectioned adapters read. */
+    public final int sectionFirstPosition;
 
     public SectionedEntry(int sectionStart) {
         this.sectionStart = sectionStart;
+        this.sectionFirstPosition = sectionStart;
     }
 }

@@ -72,6 +72,8 @@ public final class SettingsFormBinding implements ViewBinding {
      * type and total cost.
      */
     public View ibOrderMenu;
+    /** The layout's root view as each constructor gets it (the row holders' item view). */
+    public View rootView;
     public View ivOrderIcon;
     public View sep;
     public View tvItemsCount;
@@ -110,6 +112,7 @@ public final class SettingsFormBinding implements ViewBinding {
             Toolbar toolbar
     ) {
         this.root = chkAutoScan;
+        this.rootView = root;
         this.edUsername = chkIgnoreCase;
         this.edPassword = chkQueueSound;
         this.labelSettings = chkShowSoh;
@@ -144,6 +147,7 @@ public final class SettingsFormBinding implements ViewBinding {
             View chkIgnoreCase
     ) {
         this.root = root;
+        this.rootView = root;
         this.edUsername = edUsername;
         this.edPassword = edPassword;
         this.labelSettings = labelSettings;
@@ -184,6 +188,7 @@ public final class SettingsFormBinding implements ViewBinding {
      */
     public SettingsFormBinding(MotionLayout rootView, MaterialButton nextButton, TextInputEditText edPassword, TextInputEditText username, MotionLayout fragmentLayout, TextInputLayout lblUsername, TextInputLayout lblPass, Toolbar toolbar2, TextView msgInfinty, TextView useiPad) {
         this.root = nextButton;
+        this.rootView = rootView;
         this.edUsername = edPassword;
         this.edPassword = username;
         this.labelSettings = fragmentLayout;
@@ -209,6 +214,7 @@ public final class SettingsFormBinding implements ViewBinding {
      */
     public SettingsFormBinding(FrameLayout rootView, ExtendedFloatingActionButton addFab, ImageView itemImage, LinearLayout bottomMenu, View group, DotProgressBar loadingBar, RecyclerView list, ToolbarTitleBinding toolbar, TextView orderVolumeLabel, TextView orderVolumeMessage, TextView orderStatus) {
         this.root = addFab;
+        this.rootView = rootView;
         this.edUsername = itemImage;
         this.edPassword = bottomMenu;
         this.labelSettings = group;

@@ -27,9 +27,12 @@ public final class StickyHeaderBinding implements ViewBinding {
     /** itemList and itemsCount under the names that the screens read: the first and second view. */
     public final Object firstView;
     public final Object secondView;
+    /** The header name view (tv_header_name) under the name the sectioned card adapter reads. */
+    public Object title;
 
     public StickyHeaderBinding(View headerName, Object itemsCount) {
         this.itemList = headerName;
+        this.title = headerName;
         this.itemsCount = itemsCount;
         this.firstView = headerName;
         this.secondView = itemsCount;

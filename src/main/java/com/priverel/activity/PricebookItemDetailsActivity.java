@@ -279,6 +279,14 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         task.proceed();
     }
 
+    /**
+     * updateSpecialOffer under the name the allowance card's inflate listener and the pricing
+     * observers call: the cost views and the special offer card.
+     */
+    public final void updateCostViews() {
+        updateSpecialOffer();
+    }
+
     public final void updateSpecialOffer() {
         int onSpecial;
         if (getViewModel().getOrderItem().allowance > 0) {
