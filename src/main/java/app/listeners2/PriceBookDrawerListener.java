@@ -4,6 +4,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -30,7 +31,7 @@ import toolbars.ToolbarDelegate;
  */
 public final class PriceBookDrawerListener implements DrawerListener {
     public final PriceBookActivity activity;
-    public final androidx.appcompat.app.b toggle;
+    public final ActionBarDrawerToggle.Delegate toggle;
     public boolean isOpen = false;
     public final ProgressDrawable arrowDrawable;
     public final DrawerLayout drawer;
@@ -39,15 +40,14 @@ public final class PriceBookDrawerListener implements DrawerListener {
 
     public PriceBookDrawerListener(PriceBookActivity activity, AppDrawerLayout drawer, Toolbar toolbar) {
         this.activity = activity;
-        androidx.appcompat.app.b toggle;
+        ActionBarDrawerToggle.Delegate toggle;
         // A supplied toolbar takes precedence and gets its own navigation click handler. Otherwise
         // the activity's delegate is used, and the framework action bar is the last choice.
         if (toolbar != null) {
             toggle = new ToolbarDelegate(toolbar);
-            toolbar.setNavigationOnClickListener(new androidx.appcompat.app.a_2(0, this));
-        } else if (activity instanceof androidx.appcompat.app.c_2) {
-            androidx.appcompat.app.i0_2 delegate = (androidx.appcompat.app.i0_2) activity.A();
-            toggle = new androidx.appcompat.app.v_2(delegate);
+            toolbar.setNavigationOnClickListener(new DrawerToggleClickListener(drawer));
+        } else if (activity instanceof ActionBarDrawerToggle.DelegateProvider) {
+            toggle = ((ActionBarDrawerToggle.DelegateProvider) activity).getDrawerToggleDelegate();
         } else {
             toggle = new FrameworkActionBarDelegate(activity);
         }
@@ -57,8 +57,8 @@ public final class PriceBookDrawerListener implements DrawerListener {
         // and closed.
         this.openDescRes = R.string.lbl_home_button_content_description;
         this.closeDescRes = R.string.lbl_home_button_content_description;
-        this.arrowDrawable = new ProgressDrawable(toggle.i());
-        toggle.p();
+        this.arrowDrawable = new ProgressDrawable(toggle.getActionBarThemedContext());
+        toggle.getThemeUpIndicator();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class PriceBookDrawerListener implements DrawerListener {
         activity.getViewModel().badge.startTimer();
 
         setArrowProgress(1f);
-        toggle.q(closeDescRes);
+        toggle.setActionBarDescription(closeDescRes);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class PriceBookDrawerListener implements DrawerListener {
         badge.timer = null;
 
         setArrowProgress(0f);
-        toggle.q(openDescRes);
+        toggle.setActionBarDescription(openDescRes);
     }
 
     @Override
