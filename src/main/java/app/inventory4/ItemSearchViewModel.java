@@ -19,6 +19,10 @@ public final class ItemSearchViewModel extends ViewModel {
     public final AppPreferences preferences;
     public final SingleLiveEvent pendingFilter;
     public final EntityHolder entityHolder;
+    /** pendingFilter under the name the user profile forms post their validation results to. */
+    public final SingleLiveEvent validationResult;
+    /** productRepository under the name the password form reads the stored password hash from. */
+    public final AppPreferences session;
 
 
     public ItemSearchViewModel() {
@@ -26,5 +30,7 @@ public final class ItemSearchViewModel extends ViewModel {
         this.productRepository = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
         this.preferences = this.productRepository;
         this.pendingFilter = new SingleLiveEvent();
+        this.validationResult = this.pendingFilter;
+        this.session = this.productRepository;
     }
 }

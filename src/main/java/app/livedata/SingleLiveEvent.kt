@@ -60,4 +60,7 @@ class SingleLiveEvent<T> : MutableLiveData<T?>() {
         pending.set(true)
         super.setValue(value)
     }
+
+    /** Hands value to the observers from any thread (postValue), as the profile forms' clicks do. */
+    fun post(value: T?) = postValue(value)
 }

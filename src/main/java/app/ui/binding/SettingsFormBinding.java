@@ -74,6 +74,16 @@ public final class SettingsFormBinding implements ViewBinding {
     public View ibOrderMenu;
     /** The layout's root view as each constructor gets it (the row holders' item view). */
     public View rootView;
+    /**
+     * The user profile's recovery card (UserProfileActivity): phone, email, first and last name
+     * inputs and the phone and email input layouts, as the general constructor gets them.
+     */
+    public View phoneInput;
+    public View emailInput;
+    public View firstNameInput;
+    public View lastNameInput;
+    public View phoneInputLayout;
+    public View emailInputLayout;
     public View ivOrderIcon;
     public View sep;
     public View tvItemsCount;
@@ -171,6 +181,12 @@ public final class SettingsFormBinding implements ViewBinding {
         this.tvOrderDate = lblUsername;
         this.tvOrderType = camera;
         this.tvTotalCost = chkAutoScan;
+        this.phoneInput = edPassword;
+        this.emailInput = labelSettings;
+        this.firstNameInput = lblPass;
+        this.lastNameInput = lblUsername;
+        this.phoneInputLayout = camera;
+        this.emailInputLayout = chkAutoScan;
         this.creditInventorySwitch = this.root;
         this.firstSwitch = this.edUsername;
         this.secondSwitch = this.edPassword;
