@@ -7,12 +7,10 @@ import androidx.fragment.app.Fragment;
 
 import com.priverel.coremark.R;
 
-import app.actions.ActionSetPrefix5;
+import app.dispatch.DispatchHandler;
 import app.badge.ClickDebounce;
-import app.core2.DialogManager;
-import app.inflaters.PopupMenuInflater;
-import app.menus.PopupHelper;
-import app.menus.PopupMenuModel;
+import android.view.Menu;
+import androidx.appcompat.widget.PopupMenu;
 import app.order3.OrderEntity;
 import app.ui.OrderListFragment;
 
@@ -26,7 +24,7 @@ import app.ui.OrderListFragment;
  */
 public final class ClickHandler implements View.OnClickListener {
 
-    public ClickHandler(OrderDetailFragment owner, int kind) {
+    public ClickHandler(OrderViewHolder owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -42,44 +40,36 @@ public final class ClickHandler implements View.OnClickListener {
                 // The view is registered on every click, even when the tap only toggles the
                 // selection.
                 ClickDebounce.register(view);
-                OrderListFragment host = owner.host;
+                OrderListFragment host = owner.actions;
                 // While an action mode is active, a tap toggles the selection instead of opening
                 // the order.
                 if (host != null && host.actionMode != null) { owner.toggleSelection(); }
                 else {
                     if (ClickDebounce.isClickAllowed(view)) {
-                        long orderId = owner.orderData.order.id;
-                        owner.listener.onOrderClicked(orderId);
+                        long orderId = owner.orderData.orderEntity.orderId;
+                        owner.clickListener.onSelected(orderId);
                     }
                 }
                 break;
             }
 
             default: {
-                Fragment host = owner.host;
+                Fragment host = owner.actions;
                 // Without a host fragment no menu is shown.
                 if (host != null) {
-                    OrderEntity order = owner.orderData.order;
+                    OrderEntity order = owner.orderData.orderEntity;
                     Context context = host.requireContext();
-                    DialogManager popup = new DialogManager(context, view);
-                    PopupMenuInflater inflater = new PopupMenuInflater(context);
-                    PopupMenuModel menu = (PopupMenuModel) popup.menu;
-                    inflater.inflate(R.menu.order, menu);
+                    PopupMenu popup = new PopupMenu(context, view);
+                    Menu menu = popup.getMenu();
+                    popup.getMenuInflater().inflate(R.menu.order, menu);
                     // Orders that are not printable do not offer the print receipt action.
                     if (!order.isPrintable()) {
                         menu.findItem(R.id.action_print_receipt).setVisible(false);
                     }
-                    popup.onMenuItemClickListener = new ActionSetPrefix5(host, 2, order);
-                    PopupHelper helper = (PopupHelper) popup.popupHelper;
+                    popup.setOnMenuItemClickListener(new DispatchHandler(host, 2, order));
                     // A popup that is already showing is not shown again. Showing requires an
                     // anchor, or IllegalStateException is thrown.
-                    if (!helper.isShowing()) {
-                        if (helper.anchor == null) {
-                            throw new IllegalStateException("MenuPopupHelper cannot be used" +
-                                    " without an anchor");
-                        }
-                        helper.show(0, 0, false, false);
-                    }
+                    popup.show();
                 }
                 break;
             }
@@ -87,5 +77,5 @@ public final class ClickHandler implements View.OnClickListener {
     }
 
     public final int kind;
-    public final OrderDetailFragment owner;
+    public final OrderViewHolder owner;
 }

@@ -159,13 +159,13 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 TextView textView = (TextView) flyerItemBinding.tvNonPbBadgeOrSelectedItems;
                 Intrinsics.checkNotNullExpressionValue(textView, "tvNonPbBadge");
                 // The non-pricebook badge is visible only when the item is not from the pricebook.
-                textView.setVisibility(((FlyerItemSummary) obj).isPricebook ? 8 : 0);
+                textView.setVisibility(((FlyerItemSummary) obj).hasItemData ? 8 : 0);
                 int i5 = ((FlyerItemSummary) obj).quantity;
                 SwipeNumberPicker swipeNumberPicker = (SwipeNumberPicker) flyerItemBinding.itemCountOrShipsAfter;
                 swipeNumberPicker.setValue(i5, false);
                 swipeNumberPicker.setDialogMessage(swipeNumberPicker.getContext().getString(R.string.fmt_number_picker_dialog_message, ((FlyerItemSummary) obj).getDisplayName(), ((FlyerItemSummary) obj).description));
-                swipeNumberPicker.setEnabled(((FlyerItemSummary) obj).isEnabled);
-                swipeNumberPicker.setTextColor(ContextCompat.getColor(swipeNumberPicker.getContext(), ((FlyerItemSummary) obj).isEnabled ? R.color.theme_primary : R.color.txt_gray_medium));
+                swipeNumberPicker.setEnabled(((FlyerItemSummary) obj).isEditable);
+                swipeNumberPicker.setTextColor(ContextCompat.getColor(swipeNumberPicker.getContext(), ((FlyerItemSummary) obj).isEditable ? R.color.theme_primary : R.color.txt_gray_medium));
                 int i6 = ((FlyerItemSummary) obj).unitSize;
                 // Unit size text is only updated when the size is positive. For 0 or less, the
                 // value and its label are hidden instead, so any stale text is not visible.
@@ -181,7 +181,7 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 textView3.setVisibility(z2 ? 0 : 8);
                 Intrinsics.checkNotNullExpressionValue(textView2, "tvUnitSize");
                 textView2.setVisibility(z2 ? 0 : 8);
-                boolean z3 = ((FlyerItemSummary) obj).isPricebook;
+                boolean z3 = ((FlyerItemSummary) obj).hasItemData;
                 TextView textView4 = (TextView) flyerItemBinding.lblSellSizeOrOpenDetails;
                 TextView textView5 = (TextView) flyerItemBinding.tvSellSizeOrTotalCost;
                 // Sell size and its label appear only for pricebook items.
@@ -227,8 +227,8 @@ public final class FlyerOrderAdapter extends RecyclerView.Adapter<RecyclerView.V
                 textView6.setVisibility(0);
                 textView8.setText(CurrencyFormat.formatCents(max));
                 // A unit size above 1 uses the "case" plural, while 1 or less uses the "each"
-                // plural. The count passed is unitName.
-                textView6.setText(AppHelpers.getPluralString(TivaApp.instance.getResources(), ((FlyerItemSummary) obj).unitSize > 1 ? R.plurals.lbl_case_colon : i4, ((FlyerItemSummary) obj).unitName));
+                // plural. The count passed is nacsCategoryId, as the price book rows pass it.
+                textView6.setText(AppHelpers.getPluralString(TivaApp.instance.getResources(), ((FlyerItemSummary) obj).unitSize > 1 ? R.plurals.lbl_case_colon : i4, ((FlyerItemSummary) obj).nacsCategoryId));
                 textView8.setTextColor(ContextCompat.getColor(textView8.getContext(), costIncreased ? R.color.orange : R.color.txt_gray_dark));
                 if (costIncreased) {
                     Intrinsics.checkNotNullExpressionValue(textView7, "tvOldCost");

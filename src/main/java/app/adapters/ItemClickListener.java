@@ -7,12 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.priverel.coremark.R;
 
 import app.badge.ClickDebounce;
-import app.core2.DialogManager;
 import app.dispatch.DispatchHandler;
 import app.inventory5.InventoryEntity;
-import app.menuinflater.MenuResInflater;
-import app.popup.PopupHelper;
-import app.popup.PopupMenuModel;
 import app.ui.InventoriesListFragment;
 
 /**
@@ -54,22 +50,15 @@ public final class ItemClickListener implements View.OnClickListener {
                 int intValue3 = itemActionViewHolder2.position.intValue();
                 InventoriesListFragment inventoriesListFragment2 = (InventoriesListFragment) animatorUpdateListener2;
                 FragmentActivity activity;
-                DialogManager menuHelper = new DialogManager(activity = inventoriesListFragment2.requireActivity(), view);
-                new MenuResInflater(activity).inflate(R.menu.inventory_item, (PopupMenuModel) menuHelper.menu);
+                androidx.appcompat.widget.PopupMenu menuHelper = new androidx.appcompat.widget.PopupMenu(activity = inventoriesListFragment2.requireActivity(), view);
+                menuHelper.getMenuInflater().inflate(R.menu.inventory_item, menuHelper.getMenu());
                 // When the lookup returns null, no menu is shown.
                 InventoryEntity inventoryEntity2 = inventoriesListFragment2.getViewModel().repository.inventories.get(intValue3);
                 if (inventoryEntity2 != null) {
-                    menuHelper.onMenuItemClick = new DispatchHandler(inventoriesListFragment2, 4, inventoryEntity2);
-                    PopupHelper popupHelper = (PopupHelper) menuHelper.popupHelper;
+                    menuHelper.setOnMenuItemClickListener(new DispatchHandler(inventoriesListFragment2, 4, inventoryEntity2));
                     // A popup that is already showing is left alone. Showing one without an anchor
                     // throws.
-                    if (!popupHelper.isShowing()) {
-                        if (popupHelper.anchor != null) {
-                            popupHelper.show(0, 0, false, false);
-                        } else {
-                            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                        }
-                    }
+                    menuHelper.show();
                 }
                 return;
         }

@@ -23,6 +23,19 @@ public abstract class ClickDebounce {
         return lastTime == null || System.currentTimeMillis() - lastTime > 300;
     }
 
+    /**
+     * The order row's tap guard, first half: the tapped view is disabled for 300ms (as
+     * disableViewBriefly), on every tap.
+     */
+    public static void register(View view) {
+        disableViewBriefly(view);
+    }
+
+    /** The order row's tap guard, second half: false for a second tap within 300ms (isNotDoubleClick). */
+    public static boolean isClickAllowed(View view) {
+        return isNotDoubleClick(view);
+    }
+
     //debounce/throttle the menu item click for 300ms
     public static void disableMenuItemBriefly(MenuItem item) {
         if (item == null){
