@@ -19,7 +19,8 @@ import com.priverel.activity.MarketingImagePreviewActivity;
 import com.priverel.activity.PriceBookImagePreviewActivity;
 import com.priverel.fragments.OrderDetailsFragment;
 import db.ImageNavigator;
-import kotlin2.ResultUtils;
+import app.image.ItemImage;
+import androidx.lifecycle.Lifecycle;
 import permission.Permission;
 
 // Shared click listener; action selects which handler runs.
@@ -53,14 +54,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 PricebookItemEntity pricebookItem = (PricebookItemEntity) this.item;
                 Intrinsics.checkNotNullParameter(pricebookItem, "$pricebookItem");
-                ResultUtils imageType = (ResultUtils) this.extra;
+                ItemImage imageType = (ItemImage) this.extra;
                 Intrinsics.checkNotNullParameter(imageType, "$imageType");
                 // The view goes through ClickDebounce.disableViewBriefly before any navigation.
                 ClickDebounce.disableViewBriefly(imageView);
                 long itemId = pricebookItem.itemId;
                 OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) adapter.listener;
                 // Only open the preview while the fragment is resumed
-                if (((androidx.lifecycle.e0_2) orderDetailsFragment.getLifecycle()).d.compareTo(androidx.lifecycle.u_2.RESUMED) >= 0) {
+                if (orderDetailsFragment.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                     // Marketing images open with their URL and description. Every other image type
                     // opens the price-book preview by item id.
                     if (imageType instanceof MarketingImage) {
@@ -71,13 +72,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         int noPosition = PriceBookImagePreviewActivity.NO_POSITION;
                         Context context = orderDetailsFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                        ImageNavigator.startPriceBookImagePreview(context, itemId);
+                        PriceBookImagePreviewActivity.startActivity(context, itemId);
                     }
                 }
                 return;
             default:
                 // Every action other than 0 takes this branch.
-                androidx.appcompat.app.k0_2 dialog = (androidx.appcompat.app.k) this.view;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) this.view;
                 Intrinsics.checkNotNullParameter(dialog, "$permissionRequiredDialog");
                 Intrinsics.checkNotNullParameter((ZplLabelBuilder) this.owner, "this$0");
                 Activity activity = (Activity) this.item;
@@ -86,10 +87,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(permission, "$permission");
                 // The dialog is dismissed before leaving for system settings. The "package:" URI
                 // opens this app's own details page. The result returns under
-                // permission.requestCode so the caller can tell which permission to check again.
+                // permission.code so the caller can tell which permission to check again.
                 dialog.dismiss();
                 activity.startActivityForResult(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
-                        Uri.parse("package:" + activity.getPackageName())), permission.requestCode);
+                        Uri.parse("package:" + activity.getPackageName())), permission.code);
                 return;
         }
     }

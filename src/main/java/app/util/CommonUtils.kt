@@ -6,11 +6,13 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.db.helpers.AppUtils
+import app.images.loadThumbnail
 import app.money.ItemBadge
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -53,6 +55,10 @@ object CommonUtils {
     /** The drawable of the resource id, through the application context. */
     @JvmStatic
     fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(appContext, id)
+
+    /** ImageView.loadThumbnail for the Java list rows (flyers, promos, smart sets). */
+    @JvmStatic
+    fun loadThumbnail(view: ImageView, url: String) = view.loadThumbnail(url)
 
     /** getDrawable under the name InventoryAdapter calls for its row icons. */
     @JvmStatic
