@@ -24,7 +24,7 @@ import app.inventory4.BaseCodeEntry;
 import app.inventory4.CreditedItem;
 import app.inventory4.CustomerItem;
 import app.money.NumberTexts;
-import results.ResultUtils;
+import app.image.ItemImage;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.CommonUtils;
 import app.view.finder.UiHelpers;
@@ -85,7 +85,7 @@ public final class CreditedItemsAdapter extends Adapter {
             guidelineCardBinding.titleView.setText(creditedItem.creditSizeDescription);
             // The resolver's shared state is read but not used here.
             // One image lookup drives both the guideline position and the image state.
-            ResultUtils resolvePriceBookImage = ItemImageResolver.resolvePriceBookImage(creditedItem.itemImagesEntity, true);
+            ItemImage resolvePriceBookImage = ItemImageResolver.resolvePriceBookImage(creditedItem.itemImagesEntity, true);
             Guideline guideline = guidelineCardBinding.guideline;
             Intrinsics.checkNotNullExpressionValue(guideline, "guidelineCenterVertical");
             AppUtilsKt.setGuidelineToHalf(guideline, resolvePriceBookImage);

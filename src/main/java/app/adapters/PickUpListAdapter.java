@@ -22,7 +22,7 @@ import app.ui.binding.GuidelineCardBinding;
 import app.ui.binding.ToteNumberItemBinding;
 import app.util.CommonUtils;
 import app.view.finder.UiHelpers;
-import kotlin2.ResultUtils;
+import app.image.ItemImage;
 
 import java.util.List;
 
@@ -111,7 +111,7 @@ public final class PickUpListAdapter extends androidx.recyclerview.widget.Recycl
 
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
-        ResultUtils resultUtils;
+        ItemImage resultUtils;
         PositionedItem2 positionedItem2 = (PositionedItem2) this.items.get(position);
         View view = holder.itemView;
         LayoutManager.LayoutParams params = LayoutManager.LayoutParams.c(view.getLayoutParams());

@@ -23,7 +23,7 @@ import app.util.CommonUtils;
 import app.view.finder.UiHelpers;
 import com.priverel.coremark.R;
 import com.tonicartos.superslim.LayoutManager;
-import kotlin2.ResultUtils;
+import app.image.ItemImage;
 
 import java.util.List;
 
@@ -140,7 +140,7 @@ public final class PickedUpAdapter extends androidx.recyclerview.widget.Recycler
             infoPanelBinding.footerText.setText(NumberTexts.formatNumber(pickedUpItem.unitSize));
             // The image type is resolved once and drives both the guideline position and the image
             // state, so the two always agree.
-            ResultUtils imageType = ItemImageResolver.resolvePriceBookImage(pickedUpItem.itemImagesEntity, true);
+            ItemImage imageType = ItemImageResolver.resolvePriceBookImage(pickedUpItem.itemImagesEntity, true);
             Guideline guideline = infoPanelBinding.guideline;
             Intrinsics.checkNotNullExpressionValue(guideline, "guidelineCenterVertical");
             AppUtilsKt.setGuidelineToHalf(guideline, imageType);

@@ -56,6 +56,7 @@ import android.os.VibrationEffect
 import app.badge.InvisibleImage
 import androidx.compose.foundation.gestures.Orientation
 import kotlin2.ResultUtils
+import app.image.ItemImage
 import app.provider.TripleProvider
 import app.barcode.LabelSize
 import app.inventory5.InventoryEntity
@@ -149,7 +150,7 @@ object AppUtilsKt {
         }
 
     @JvmStatic
-    fun Guideline.setGuidelineToHalf(paddingValues: ResultUtils?) {
+    fun Guideline.setGuidelineToHalf(paddingValues: ItemImage?) {
         // Any other value leaves the guideline unchanged.
         if (paddingValues == InvisibleImage.INSTANCE) setGuidelinePercent(0.5f)
     }
