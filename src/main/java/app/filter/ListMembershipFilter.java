@@ -29,6 +29,8 @@ public final class ListMembershipFilter implements ItemFilter {
      * constructor reads the current order.
      */
     public final EntityHolder holder = (EntityHolder) ObjectLocator.get(EntityHolder.class);
+    /** holder under the name the price book's filter refresh (DispatchLambda 25) reads. */
+    public final EntityHolder store = holder;
 
     @Override
     public final int getId() {

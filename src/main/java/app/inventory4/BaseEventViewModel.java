@@ -19,11 +19,14 @@ public abstract class BaseEventViewModel extends androidx.lifecycle.ViewModel im
     public final SingleLiveEvent eventsFlow;
     /** The same events, under the name the screens observe the sync state by. */
     public final SingleLiveEvent syncState;
+    /** eventBus under the name the price book screen's sync requests go through. */
+    public final SyncController syncHelper;
 
     public BaseEventViewModel() {
         Object instance = ObjectLocator.getInstance(SyncController.class);
         Intrinsics.checkNotNullExpressionValue(instance, "get(...)");
         eventBus = (SyncController) instance;
+        syncHelper = eventBus;
         events = new SingleLiveEvent();
         // This is the same object as events, exposed under a second name.
         eventsFlow = events;

@@ -50,6 +50,10 @@ public final class NavigationViewModel extends BaseEventViewModel implements Ret
     public final NavItemRouter navItemHandler;
     public final MediatorLiveData badgeState;
     public final MutableLiveData eventFlow;
+    /** deviceManager (the session preferences) under the name the price book screen reads. */
+    public final AppPreferences preferences;
+    /** navigationHelper under the name the price book drawer listener reads. */
+    public final BadgeViewModel badge;
 
     public NavigationViewModel() {
         Object instance = ObjectLocator.getInstance(EntityHolder.class);
@@ -67,6 +71,8 @@ public final class NavigationViewModel extends BaseEventViewModel implements Ret
         Intrinsics.checkNotNullExpressionValue(this.deviceManager, "session");
         BadgeViewModel badgeViewModel = new BadgeViewModel(scope, this.repository, this.deviceManager);
         this.navigationHelper = badgeViewModel;
+        this.badge = badgeViewModel;
+        this.preferences = this.deviceManager;
         this.navItemHandler = (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
         // badgeState and eventFlow are the helper's own objects, exposed directly, so observers
         // see the helper's updates.

@@ -24,6 +24,8 @@ public final class OrderListViewModel extends androidx.lifecycle.ViewModel imple
     public final ValueObserver observer;
     /** The names the price book screen reads: sync as its filter manager, repo as its repository. */
     public final CartItemList filterManager = sync;
+    /** sync under the name the price book's filter refresh (DispatchLambda 25) reads. */
+    public final CartItemList filters = sync;
     public final EntityHolder repository;
 
     public OrderListViewModel() {

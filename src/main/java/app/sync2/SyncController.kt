@@ -202,6 +202,9 @@ class SyncController {
         }
     }
 
+    /** startSync under the name the price book screen's sync request subscriber calls. */
+    fun requestSync(type: SyncType) = startSync(type)
+
     /**
      * Does nothing when no sync runs. Primary types show 0 progress with a canceling message. job
      * is null before runSync assigns it and after it finishes.
