@@ -21,6 +21,11 @@ public abstract class ApiUrl {
 	 * The path is built as "<server>/api/<relativeUri>", and the joined pairs are appended after
 	 * "?".
 	 */
+	/** buildUrl under the name the new items list builds its thumbnail URLs by. */
+	public static String getAvailableImageUrl(String relativeUri, Pair... getParams) {
+		return buildUrl(relativeUri, getParams);
+	}
+
 	public static String buildUrl(String relativeUri, Pair... getParams) {
 		// query string of key=value pairs joined with '&'
 		String results = ArraysKt.joinToString(getParams, "&", "", "", -1, "...", PairToString.INSTANCE);

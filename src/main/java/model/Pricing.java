@@ -67,6 +67,11 @@ public abstract class Pricing {
 				.intValueExact());
 	}
 
+	/** margin under the name the new items list shows the gross profit by. */
+	public static final int grossProfitPercent(Calculable calculable) {
+		return margin(calculable);
+	}
+
 	public static final int marginWithBc(BcCostCalculable calculable) {
 		if (calculable.getUnitSize() == 0) return 0; // no margin without a unit size
 

@@ -268,3 +268,7 @@ class NewItemsAdapter(val listener: NewItemsListener) :
     }
 
 }
+
+/** The section header's name view (tv_header_name), as the category rows set it. */
+private val FabHintBinding.title: TextView
+    get() = hintText
