@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.db.helpers.AppUtils
+import app.images.loadThumbnail
 import app.money.ItemBadge
 import app.money.LongKey
 import com.bumptech.glide.Glide
@@ -55,6 +56,14 @@ object CommonUtils {
     /** The drawable of the resource id, through the application context. */
     @JvmStatic
     fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(appContext, id)
+
+    /** ImageView.loadThumbnail for the Java list rows (flyers, promos, smart sets). */
+    @JvmStatic
+    fun loadThumbnail(view: ImageView, url: String) = view.loadThumbnail(url)
+
+    /** getDrawable under the name InventoryAdapter calls for its row icons. */
+    @JvmStatic
+    fun drawable(id: Int): Drawable? = getDrawable(id)
 
     /**
      * Downloads the image at url into Glide's disk cache, so the lists of the badge's kind show it
