@@ -42,6 +42,8 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
     public static final MultiTypeDiffCallback PRODUCT_ITEMS = new MultiTypeDiffCallback(3);
     /** The invoice totals list of the delivery overview (DeliveryInvoiceInfo rows). */
     public static final MultiTypeDiffCallback INVOICE_TOTAL_ITEMS = new MultiTypeDiffCallback(12);
+    /** CARD_ITEMS (kind 7, KnownShortageLineItem rows) under the name the known shortage sheet uses. */
+    public static final MultiTypeDiffCallback DEFAULT = CARD_ITEMS;
     // Selects which list item type this callback compares.
     public final int kind;
     public MultiTypeDiffCallback(int kind) {

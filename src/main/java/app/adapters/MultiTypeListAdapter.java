@@ -39,6 +39,11 @@ public final class MultiTypeListAdapter extends ListAdapter{
     this.viewType = viewType;
   }
 
+  /** submitList under the name the containers sheet calls. */
+  public final void setValues(java.util.List items){
+    submitList(items);
+  }
+
   @Override public final int getItemCount(){
     return switch(this.viewType){
       case 0 -> getCurrentList().size();

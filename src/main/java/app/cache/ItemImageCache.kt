@@ -24,6 +24,11 @@ class ItemImageCache {
 
     fun imageFor(itemId: Long): ItemImagesEntity? = getImage(itemId)
 
+    /** getImage under the names the delivery sheets call. */
+    fun get(itemId: Long): ItemImagesEntity? = getImage(itemId)
+
+    fun getById(itemId: Long): ItemImagesEntity? = getImage(itemId)
+
     suspend fun loadImages() {
         val table = AppUtils.getItemImagesTable()
         val query = "SELECT " + table.columns.joinToString(", ") + " FROM  item_images"

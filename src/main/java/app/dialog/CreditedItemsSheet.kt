@@ -20,7 +20,7 @@ import app.sheet.BaseBottomSheetDialog
 import app.sheet.BaseBottomSheetDialogFragment
 import app.device.AppUtils
 import app.inventory4.CreditedItem
-import app.inventory4.CreditedItemsSection
+import app.inventory4.CustomerItem as CreditedItemsSection
 import app.inventory4.LoadingViewModel
 import app.ui.binding.GenericBottomSheetWithRecyclerViewBinding as OrdersListBinding
 import app.ui.util.AppUtils as UiUtils
@@ -60,7 +60,7 @@ class CreditedItemsSheet : BaseBottomSheetDialogFragment() {
      * Starts with an empty list so the adapter has items before the sections observer first
      * delivers.
      */
-    val adapter = CreditedItemsAdapter().apply { items = ArrayList() }
+    val adapter = CreditedItemsAdapter().apply { items = ArrayList<Any>() }
     private val viewModel by viewModels<LoadingViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,7 +96,7 @@ class CreditedItemsSheet : BaseBottomSheetDialogFragment() {
                     list.add(CreditedItem(section, item.description, item.itemCode, item.quantity, unit, image))
                 }
             }
-            viewModel.mutableSections.j(list)
+            viewModel.mutableSections.value = list
         }
     }
 

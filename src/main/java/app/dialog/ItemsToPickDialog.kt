@@ -87,7 +87,7 @@ class ItemsToPickDialog : BaseBottomSheetDialogFragment() {
 	/**
 	 * Adapter to display Item To Pick UP List
 	 */
-	val pickAdapter = PickUpListAdapter().apply { items = mutableListOf() }
+	val pickAdapter = PickUpListAdapter().apply { items = mutableListOf<Any>() }
 	
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 		val dialog = super.onCreateDialog(savedInstanceState)

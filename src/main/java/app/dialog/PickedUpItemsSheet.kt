@@ -56,7 +56,7 @@ class PickedUpItemsSheet : BaseBottomSheetDialogFragment() {
      * Starts with an empty list so the adapter has items before the sections observer first
      * delivers.
      */
-    val adapter = PickedUpAdapter().apply { items = ArrayList() }
+    val adapter = PickedUpAdapter().apply { items = ArrayList<Any>() }
     private val viewModel by viewModels<PickedUpItemsViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,7 +99,7 @@ class PickedUpItemsSheet : BaseBottomSheetDialogFragment() {
                     }
                 }
             }
-            viewModel.mutableSections.j(list)
+            viewModel.mutableSections.value = list
         }
     }
 

@@ -15,7 +15,7 @@ import app.inventory4.EmptyContainersToReturnLineItem
 import app.inventory4.StatusViewModel
 import app.sheet.BaseBottomSheetDialog
 import app.sheet.BaseBottomSheetDialogFragment
-import app.ui.binding.OrdersListBinding
+import app.ui.binding.GenericBottomSheetWithRecyclerViewBinding as OrdersListBinding
 import app.sheet.addBottomSheetCallback
 import app.sheet.setPeekHeightStandard
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -72,7 +72,7 @@ class ReturnContainersSheet : BaseBottomSheetDialogFragment() {
     ): View {
         // binding is lateinit and assigned only here. Calling updateDividerVisibility before this
         // throws UninitializedPropertyAccessException.
-        binding = OrdersListBinding.inflateOrdersList(inflater, container)
+        binding = OrdersListBinding.inflateBottomSheet(inflater, container)
         return binding.root
     }
 

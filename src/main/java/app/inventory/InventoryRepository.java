@@ -69,6 +69,11 @@ public final class InventoryRepository {
         return findBySku(sku);
     }
 
+    /** findBySku under the name the delivery sheets call. */
+    public final PricebookItemEntity findByCode(String sku) {
+        return findBySku(sku);
+    }
+
     public final PricebookItemEntity findBySku(String sku) {
         return this.itemsBySku.get(sku);
     }

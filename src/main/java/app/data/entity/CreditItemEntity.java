@@ -32,6 +32,14 @@ public final class CreditItemEntity {
         this.creditReason = creditReason;
     }
 
+    // The fields under the names the credited items sheet reads: it groups the items by credit
+    // reason and shows the credit size ("u" = each) with each item.
+    public final String getGroupName() { return this.creditReason; }
+    public final String getItemCode() { return this.sku; }
+    public final int getQuantity() { return this.quantityCredited; }
+    public final String getUnitType() { return this.creditSizeCode; }
+    public final String getUnitName() { return this.creditSizeDescription; }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -29,6 +29,14 @@ public final class PickupItemEntity {
         this.toteNumber = toteNumber;
     }
 
+    // The fields under the names the picked-up items sheet reads, in the order it passes them to
+    // PickedUpItem (to pick up, picked up, unit size).
+    public final String getTote() { return this.toteNumber; }
+    public final String getItemCode() { return this.sku; }
+    public final int getQuantity() { return this.quantityToPickup; }
+    public final int getCaseQuantity() { return this.quantityPickedUp; }
+    public final int getUnitQuantity() { return this.unitSize; }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -27,6 +27,9 @@ public final class GenericBottomSheetWithRecyclerViewBinding implements ViewBind
   public final Header noDataText;
   public final View vTopDivider;
   public final ShadowView svTopListDivider;
+  /** The list and the title bar under the names the containers-to-return sheet reads. */
+  public final RecyclerView ordersList;
+  public final Header emptyOrdersHeader;
 
   /** The title bar: its title is tvTitle (pager), its close area btnClose (switchLeft). */
   public static final class Header {
@@ -34,12 +37,17 @@ public final class GenericBottomSheetWithRecyclerViewBinding implements ViewBind
     public final TextView pager;
     public final View btnClose;
     public final View switchLeft;
+    /** tvTitle and btnClose under the names the containers-to-return sheet reads. */
+    public final TextView orderText;
+    public final View primaryButton;
 
     Header(TextView title, View close) {
       this.tvTitle = title;
       this.pager = title;
       this.btnClose = close;
       this.switchLeft = close;
+      this.orderText = title;
+      this.primaryButton = close;
     }
   }
 
@@ -53,6 +61,8 @@ public final class GenericBottomSheetWithRecyclerViewBinding implements ViewBind
     this.noDataText = header;
     this.vTopDivider = vTopDivider;
     this.svTopListDivider = svTopListDivider;
+    this.ordersList = list;
+    this.emptyOrdersHeader = header;
   }
 
   public static GenericBottomSheetWithRecyclerViewBinding inflateBottomSheet(LayoutInflater inflater,
