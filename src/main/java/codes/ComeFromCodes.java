@@ -1,5 +1,8 @@
 package codes;
 
+import app.util.CommonUtils;
+import com.priverel.coremark.R;
+
 /**
  * Shared helpers of the order and inventory codes. Inventory types and statuses are kept as codes
  * counted from 1 (0 is unset): type 1 is a delivery check-in and 2 a physical inventory; status 1
@@ -107,5 +110,20 @@ public final class ComeFromCodes {
      */
     public static boolean isSpecialType(int type) {
         return isPhysicalInventory(type);
+    }
+
+    /**
+     * Whether counts of the inventory type may not go below zero (ItemAction's count step leaves
+     * the count unchanged then): a physical inventory counts the stock on hand, which is never
+     * negative.
+     */
+    public static boolean disallowsNegativeCounts(int type) {
+        return isPhysicalInventory(type);
+    }
+
+    /** The localized name of an inventory type code, as the finish-inventory dialog shows it. */
+    public static String getTypeLabel(int type) {
+        return CommonUtils.getAppContext().getString(isPhysicalInventory(type)
+                ? R.string.lbl_physical_inventory : R.string.lbl_delivery_check_in);
     }
 }

@@ -1,6 +1,5 @@
 package dialogs;
 
-import controllers.InventoryItemController;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -31,10 +30,10 @@ import builders.DialogFactory;
 import cgoflow.CgoContext;
 
 import controllers.InventoryDeliveryController;
-import controllers.InventoryDialogHost;
+import inventoryflow.InventoryDialogHost;
 import inventoryflow.InventoryFinishController;
 
-import inventorytypes.ComeFromCodes;
+import codes.ComeFromCodes;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -232,7 +231,7 @@ public class ItemAction extends BaseAction {
                 break;
             case 7:
                 InvoicesDialogFragment2 dialog = new InvoicesDialogFragment2(new DelegatingHandler(this));
-                dialog.show(((InventoryDialogHost) workflow).host.getSupportFragmentManager(), "");
+                dialog.show(((InventoryDialogHost) workflow).activity.getSupportFragmentManager(), "");
                 handled = true;
                 break;
             case 8:
@@ -324,7 +323,7 @@ public class ItemAction extends BaseAction {
                 EventBus.getDefault().post(new DialogState(((InventoryDeliveryController) workflow).item, ((InventoryDeliveryController) workflow).eachMode));
                 break;
             case 10:
-                InventoryItemController controller = (InventoryItemController) workflow;
+                InventoryDeliveryController controller = (InventoryDeliveryController) workflow;
                 String name = controller.item.name;
                 boolean faulty;
                 // A known item (itemId above -1) is never rejected. An unknown name over 15
@@ -341,23 +340,23 @@ public class ItemAction extends BaseAction {
                 }
                 break;
             case 12:
-                String itemName = ((InventoryItemController) this.workflow).item.name;
-                Iterable inventoryItems = ((InventoryItemController) this.workflow).inventory.inventoryItems;
+                String itemName = ((InventoryDeliveryController) this.workflow).item.name;
+                Iterable inventoryItems = ((InventoryDeliveryController) this.workflow).inventory.inventoryItems;
 
                 // There is no break, so the last matching item wins. The scanned name overwrites
                 // that item's name.
                 for(Object element: inventoryItems){
                     InventoryItemEntity inventoryItem = (InventoryItemEntity) element;
                     if (inventoryItem.matchesCode(itemName)) {
-                        ((InventoryItemController) workflow).item = inventoryItem;
-                        ((InventoryItemController) workflow).item.name = itemName;
+                        ((InventoryDeliveryController) workflow).item = inventoryItem;
+                        ((InventoryDeliveryController) workflow).item.name = itemName;
                     }
                 }
                 handled = false;
                 break;
 
             default:
-                InventoryItemController secController = (InventoryItemController) workflow;
+                InventoryDeliveryController secController = (InventoryDeliveryController) workflow;
                 handled = false;
                 // A full-case number selects the first item whose feeList contains it and renames
                 // that item to the scanned number. This case always returns false.
