@@ -61,6 +61,11 @@ class OrderItemsAdapter(@JvmField val listener: OrderItemsListener) :
 
     override fun getItemId(position: Int): Long = items[position].id
 
+    /** Binds the rows against order, the order the screen shows (the order screen's header refresh). */
+    fun setOrderItemsAdapterFor(order: OrderEntity) {
+        this.order = order
+    }
+
     fun showItemActions(orderItem: OrderItem) {
         val order = buildOrderWithItem(orderItem)
         // The listener is assumed to be an OrderDetailsFragment. Any other listener fails here

@@ -12,6 +12,7 @@ import app.inventory3.OrderItemDao;
 import app.itemlist.ItemTagList;
 import app.itemlist.ReturnsListener;
 import app.order3.OrderEntity;
+import app.order3.OrderItem;
 import app.printing.BluetoothPrintManager;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,9 +37,9 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
 
     public OrderEntity currentOrder;
 
-    public List filteredItems;
+    public List<OrderItem> filteredItems;
 
-    public final MutableLiveData items;
+    public final MutableLiveData<List<OrderItem>> items;
     public long selectedOrderId;
 
     public OrderViewModel() {
@@ -278,5 +279,13 @@ public final class OrderViewModel extends ViewModel implements ReturnsListener {
     /** hasStoreSelected() as a Kotlin property. */
     public final boolean getHasStoreSelected() {
         return hasStoreSelected();
+    }
+
+    /**
+     * Whether the location allows shelf tag orders (the AllowShelfTagOrder setting), which the
+     * order screen's create-shelf-tag-order action needs.
+     */
+    public final boolean isAllowedShelfTagOrder() {
+        return this.repository.preferenceStore.getPreference("AllowShelfTagOrder");
     }
 }

@@ -2,9 +2,9 @@ package app.inventory4;
 
 public final class QuantityViewModel extends androidx.lifecycle.ViewModel {
     public final androidx.lifecycle.MutableLiveData liveText;
-    public final androidx.lifecycle.MutableLiveData liveTextView;
+    public final androidx.lifecycle.MutableLiveData<Integer> liveTextView;
     public int maxQuantity;
-    public int quantity;
+    public Integer quantity;
     public Integer itemId;
     public boolean enabled;
     public String text;

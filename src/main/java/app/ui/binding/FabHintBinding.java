@@ -80,4 +80,14 @@ public final class FabHintBinding implements ViewBinding {
     }
 
     public FabHintBinding(LinearLayout layoutSimpleCard, LinearLayout layoutSimpleCard1, TextView tvTitle) { root = layoutSimpleCard; container = hintContainer = layoutSimpleCard1; hintText = tvTitle;    }
+
+    /** hintText, under the name the order screen reads. */
+    public TextView getTvHint() {
+        return hintText;
+    }
+
+    /** container, under the name the order screen reads. */
+    public LinearLayout getHintRoot() {
+        return container;
+    }
 }

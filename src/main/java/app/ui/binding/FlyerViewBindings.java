@@ -221,4 +221,9 @@ public final class FlyerViewBindings implements ViewBinding {
 	public View getPrimaryView() {
 		return tabLayout;
 	}
+
+	/** pager, under the name the set details sheet reads its set-info row by. */
+	public Object getSetInfo() {
+		return pager;
+	}
 }

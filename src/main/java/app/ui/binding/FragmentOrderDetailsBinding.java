@@ -25,6 +25,8 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
   public final ImageView ivOrderType;
   public final TextView lblSaving;
   public final MotionLayout mlOrderDetails;
+  /** mlOrderDetails, under the name the order screen attaches its scroll listener to. */
+  public final MotionLayout motion;
   public final RecyclerView recyclerView;
   public final FlyerViewBindings searchToolbar;
   public final FlyerViewBindings filterBar;
@@ -57,6 +59,7 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
     this.ivOrderIcon = this.ivOrderType = ivOrderIcon;
     this.lblSaving = lblSaving;
     this.mlOrderDetails = mlOrderDetails;
+    this.motion = mlOrderDetails;
     this.recyclerView = recyclerView;
     this.searchToolbar = this.filterBar = this.searchBar = searchToolbar;
     this.toolbarOrderDetails = toolbarOrderDetails;

@@ -171,7 +171,7 @@ class FlyerSetDetailsBottomDialog: BaseBottomSheetDialogFragment(), Resettable {
 			val bottomSheetBase = view.parent as View
 			val bottomSheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(bottomSheetBase)
 			val metrics: DisplayMetrics = Resources.getSystem().displayMetrics
-			bottomSheetBehavior.M(metrics.heightPixels)
+			bottomSheetBehavior.setPeekHeight(metrics.heightPixels)
 		}
 	}
 

@@ -16,11 +16,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.o2_2
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.b1_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Lifecycle
 import badges.attachBadge
 import app.dispatch2.SwitchingCallback
-import cgo.CgoEvent
+import cgo.CgoSyncResultEvent as CgoEvent
 import com.google.android.play.core.appupdate.b
 import com.priverel.coremark.R
 import app.util.CommonUtils
@@ -30,7 +30,7 @@ import app.dispatch.DispatchHandler
 import app.menu.CurrencyFormat
 import app.menu.DateFormats
 import format.showOnce
-import hints.InventoryRepository
+import app.tutorial.InventoryRepository
 import app.clock.InventoryEvent
 import java.util.LinkedList
 import java.util.Locale
@@ -85,7 +85,7 @@ class OrderDetailsFragment : BaseListFragment(R.layout.fragment_order_details),
         EventBus.getDefault().register(this)
         // Registered in onCreate because activity result launchers must be registered before the
         // fragment is started. This is why the print action can assume resultLauncher is non-null.
-        resultLauncher = registerForActivityResult(b1_2(2), ResultHandler(1, this))
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandler(1, this))
     }
 
     override fun onDestroy() {
@@ -132,7 +132,7 @@ class OrderDetailsFragment : BaseListFragment(R.layout.fragment_order_details),
                 val copy = viewModel.repository.orderManager.getCurrentOrder()
                 // Each selected item goes through the OrderItem constructor, so the order passed
                 // on holds new OrderItem objects rather than the ones kept by the selection.
-                copy.setItems(adapter.selection.N().copyItems())
+                copy!!.setItems((adapter.selection.N() as ArrayList<OrderItem>).copyItems())
 
                 val order = viewModel.order
                 // Status 2 takes the doStartActionW path; every other status uses doStartAction.

@@ -558,6 +558,23 @@ public final class SwipeNumberPicker extends RelativeLayout implements View.OnTo
         valueChangeListener = listener;
     }
 
+    /**
+     * A listener of the Kotlin sheets: it receives the new value, null when the picker was emptied,
+     * and every change is kept.
+     */
+    public final void setOnValueChangeListener(
+            kotlin.jvm.functions.Function2<SwipeNumberPicker, Integer, kotlin.Unit> listener) {
+        setOnValueChangeListener((SwipeValueChangeListener) (picker, oldValue, newValue) -> {
+            listener.invoke(picker, picker.isNullValue(newValue) ? null : newValue);
+            return true;
+        });
+    }
+
+    /** Whether the picker may be empty (shown as "-"), as the Kotlin sheets read and set it. */
+    public boolean isNullable() {
+        return nullable;
+    }
+
     public void setSwipeable(boolean swipeable) {
         this.swipeable = swipeable;
         plusButton.setVisibility(swipeable ? VISIBLE : GONE);
@@ -581,6 +598,11 @@ public final class SwipeNumberPicker extends RelativeLayout implements View.OnTo
         } else {
             SwipeNumberPicker.this.value = pendingValue;
         }
+    }
+
+    /** setValue for a value that may be empty: null shows and keeps the empty value. */
+    public final void setValue(Integer value, boolean callListener) {
+        setValue(value != null ? value : nullValue, callListener);
     }
 
     public final void showDialog() {

@@ -1,6 +1,7 @@
 package com.google.android.material.search
 
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import app.core.AppUtils
@@ -105,6 +106,14 @@ class SearchOrdersController {
     fun n(): OrderEntity? = findShelfOrder()
 
     fun findById(orderId: Long): OrderEntity? = findOrder(orderId)
+
+    /**
+     * The orders not yet submitted, of every location, as the order screen observes them to
+     * refresh its header and totals when a stored order changes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val ordersLiveData: LiveData<LinkedList<OrderEntity>>
+        get() = _pendingOrdersLiveData as LiveData<LinkedList<OrderEntity>>
 
     /** The current order, under the name its Kotlin callers use. */
     fun d(): OrderEntity? = getCurrentOrder()
