@@ -25,9 +25,12 @@ fun OrderViewModel.processPrintTags(
 
 // The order screen's tutorial steps, with the argument names the screen passes.
 
-/** Queues a step pointing at view. */
-fun InventoryRepository.showHintView(view: View, titleId: Int, msgId: Int) =
-    addViewStep(view, titleId, msgId)
+/**
+ * Queues a step pointing at view; a view that is not laid out (null, as a menu item's view can be)
+ * gets a step on the whole window.
+ */
+fun InventoryRepository.showHintView(view: View?, titleId: Int, msgId: Int) =
+    if (view != null) addViewStep(view, titleId, msgId) else addIntro(titleId, msgId)
 
 /** Queues a step pointing at the toolbar's overflow button (or the toolbar without one). */
 fun InventoryRepository.showHintToolbar(toolbar: Toolbar, titleId: Int, msgId: Int) =

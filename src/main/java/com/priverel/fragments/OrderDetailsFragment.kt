@@ -17,6 +17,8 @@ import androidx.appcompat.widget.o2_2
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.Lifecycle
 import badges.attachBadge
 import app.dispatch2.SwitchingCallback
@@ -85,7 +87,7 @@ class OrderDetailsFragment : BaseListFragment(R.layout.fragment_order_details),
         EventBus.getDefault().register(this)
         // Registered in onCreate because activity result launchers must be registered before the
         // fragment is started. This is why the print action can assume resultLauncher is non-null.
-        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandler(1, this))
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultHandler(1, this) as ActivityResultCallback<ActivityResult>)
     }
 
     override fun onDestroy() {

@@ -7,7 +7,7 @@ import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.util2.AppHelpers;
 import app.inventory4.FilterType;
 import app.inventory4.InventoryFilterViewModel2;
@@ -97,9 +97,9 @@ public final class OrderFilterPanelDialogFragment extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        ComposeView composeView = new ComposeView(context, null, 6, 0);
+        ComposeView composeView = new ComposeView(context);
         OrderFilterPanelLambda content = new OrderFilterPanelLambda(this, 1);
-        composeView.setContent(new ComposableLambda(2120162036, true, content));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(2120162036, true, content));
         return composeView;
     }
 

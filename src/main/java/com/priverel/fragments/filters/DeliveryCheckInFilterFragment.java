@@ -36,7 +36,7 @@ import app.filters.compose.FilterFragmentContent;
 import app.util2.AppHelpers;
 
 
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class DeliveryCheckInFilterFragment extends DialogFragment {
     public final ViewModelLazy viewModel;
@@ -77,9 +77,9 @@ public final class DeliveryCheckInFilterFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Context context = requireContext();
-        ComposeView view = new ComposeView(context, null, 6, 0);
+        ComposeView view = new ComposeView(context);
         FilterFragmentContent content = new FilterFragmentContent(this, 1);
-        view.setContent(new ComposableLambda(987873191, true, content));
+        view.setContent(ComposableLambdaKt.composableLambdaInstance(987873191, true, content));
         return view;
     }
 
