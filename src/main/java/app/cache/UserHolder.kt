@@ -14,6 +14,9 @@ import data.cursor.DealOrUserRowReader
 class UserHolder(@JvmField val kind: Int) {
     @JvmField @Volatile var value: ItemTypeInfo? = null
 
+    /** value, under the name the order type sheet reads (the signed-in user's type). */
+    val current: ItemTypeInfo? get() = value
+
     suspend fun loadUserSuspend() {
         val db = ObjectLocator.getInstance(DatabaseHolder::class.java).writableDatabase
         val cursor = db.query("users", null, null, null, null, null, null)

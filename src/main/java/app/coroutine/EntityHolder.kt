@@ -107,6 +107,9 @@ class EntityHolder {
     @JvmField val inventoryState: InventoryRepository = inventoryRepository
     @JvmField val settings: PreferenceStore = preferenceStore
     @JvmField val itemImages: ItemImageCache = itemImageCache
+    /** typeInfo and preferenceStore under the names the order type sheet reads. */
+    @JvmField val typeHolder: ComponentHolder = typeInfo
+    @JvmField val preferences: PreferenceStore = preferenceStore
 
     /**
      * Only initializeAndMark sets this, and only after every loader has returned; it is never

@@ -77,7 +77,7 @@ public final class AlertPeriodDialog extends DialogFragment {
                     }
 
                     // Minute labels from 0 to 50 in steps of ten
-                    int lastMinute = pm.d_2.y(0, 50, 10);
+                    int lastMinute = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, 50, 10);
                     // The loop stops only when minute equals lastMinute. lastMinute must be a
                     // multiple of ten no larger than 50, or the index runs past slot 5.
                     if (lastMinute >= 0) {

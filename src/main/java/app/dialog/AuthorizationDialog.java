@@ -43,7 +43,7 @@ import app.inventory4.ItemsViewModel;
 public final class AuthorizationDialog extends DialogFragment {
 
     public final Function0 listener;
-    public final ac.t0_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public PagerTabsBinding binding;
 
     /**
@@ -65,7 +65,7 @@ public final class AuthorizationDialog extends DialogFragment {
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(ownerProducer, 29);
         DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, ownerProducer, 14);
         // Nothing is created yet. The view model is first built by getValue in onViewCreated.
-        viewModel = new ac.t0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override

@@ -23,8 +23,8 @@ import java.util.List;
  */
 public final class BluetoothDeviceAdapter extends ArrayAdapter {
 
-    public final w5.o_2 btIcon;
-    public final w5.o_2 printIcon;
+    public final android.graphics.drawable.Drawable btIcon;
+    public final android.graphics.drawable.Drawable printIcon;
     public final PrinterSelectionDialog dialog;
     public final List devices;
 
@@ -83,7 +83,7 @@ public final class BluetoothDeviceAdapter extends ArrayAdapter {
 
         BluetoothDevice btDevice2 = (BluetoothDevice) (devices.get(position));
 
-        w5.o_2 icon;
+        android.graphics.drawable.Drawable icon;
         // A null name is passed to isPhone as an empty string. A null device, or a false result,
         // gets the Bluetooth icon.
         if (btDevice2 != null && AppUtils.isPhone(btDevice2.getBluetoothClass().getDeviceClass(), btDevice2.getName() != null ? btDevice2.getName() : "")) {

@@ -55,6 +55,15 @@ object CommonUtils {
     fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(appContext, id)
 
     /**
+     * The drawable of the resource id, a copy of its own tinted in the theme's primary colour (the
+     * printer list's device icons).
+     */
+    @JvmStatic
+    fun getTintedDrawable(id: Int): Drawable? = getDrawable(id)?.mutate()?.apply {
+        setTint(ContextCompat.getColor(appContext, com.priverel.coremark.R.color.theme_primary))
+    }
+
+    /**
      * Downloads the image at url into Glide's disk cache, so the lists of the badge's kind show it
      * without a network request later. done runs once the download ended, with url and whether it
      * succeeded; a failed download is not retried. The badge names the list the sync fetches for;

@@ -29,6 +29,13 @@ public final class PagerTabsBinding implements ViewBinding {
     public View secondView;
 
     /**
+     * The same two views under the names the dialogs read: the password field (sync point
+     * authorization) and the hour and minute pickers (alert period).
+     */
+    public View primaryView;
+    public View secondaryView;
+
+    /**
      * The flyer sets order preview's submit button and toolbar (the same as layout and tabLayout)
      * under the names its fragment reads; set by the expansion-layout constructor only.
      */
@@ -45,6 +52,8 @@ public final class PagerTabsBinding implements ViewBinding {
         this.tabLayout = tabLayout;
         this.firstView = refreshLayout;
         this.secondView = tabLayout;
+        this.primaryView = refreshLayout;
+        this.secondaryView = tabLayout;
     }
 
     /**

@@ -14,5 +14,12 @@ public final class RecyclerContainerBinding implements ViewBinding {
     public final FrameLayout container;
     public final RecyclerView recyclerView;
 
-    public RecyclerContainerBinding(FrameLayout itemsContainer, RecyclerView rvCommonList) { this.container = itemsContainer; this.recyclerView = rvCommonList;    }
+    /** container and recyclerView under the names the item history dialog reads. */
+    public final FrameLayout root;
+    public final RecyclerView entriesList;
+
+    public RecyclerContainerBinding(FrameLayout itemsContainer, RecyclerView rvCommonList) { this.container = itemsContainer; this.recyclerView = rvCommonList;
+        this.root = itemsContainer;
+        this.entriesList = rvCommonList;
+    }
 }

@@ -28,11 +28,20 @@ public final class StickyHeaderBinding implements ViewBinding {
     public final Object firstView;
     public final Object secondView;
 
+    /**
+     * The two views of the two-view constructor under the names the invoices dialog reads (its
+     * root layout and its list); null for the other constructors.
+     */
+    public Object root;
+    public Object itemsList;
+
     public StickyHeaderBinding(View headerName, Object itemsCount) {
         this.itemList = headerName;
         this.itemsCount = itemsCount;
         this.firstView = headerName;
         this.secondView = itemsCount;
+        this.root = headerName;
+        this.itemsList = itemsCount;
     }
 
     /**

@@ -76,7 +76,7 @@ import app.adapters.Resettable;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import e0.t_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.nio.channels.IllegalSelectorException;
 
@@ -216,8 +216,8 @@ public final class FlyerDetailsFragment extends Fragment implements Resettable {
             int elevation = getResources().getDimensionPixelSize(R.dimen.margin_standard_half);
             tabLayout.setElevation((float) elevation);
             DispatchAdapter adapter = new DispatchAdapter(21);
-            t_2 discoveryMediator = new t_2(tabLayout, pagerMedia, adapter);
-            discoveryMediator.a();
+            TabLayoutMediator discoveryMediator = new TabLayoutMediator(tabLayout, pagerMedia, adapter);
+            discoveryMediator.attach();
             FlyerViewBindings mediaBinding2 = this.mediaContainerBinding;
             Object leftObj = mediaBinding2.switchLeft;
             ((ImageView) leftObj).setOnClickListener(new PagerButtonClickListener(pagerMedia, 0));

@@ -61,7 +61,7 @@ import app.livedata.FunctionObserver;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import tabs.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.ui.FlyerSetsClickListener;
 import app.ui.FragmentViewModelProvider;
@@ -217,7 +217,7 @@ public final class FlyerSetsFragment extends Fragment {
         if (getPagerAdapter().a() != 1) {
             tabLayout.setElevation(getResources().getDimensionPixelSize(R.dimen.margin_standard_half));
             DispatchAdapter tabStrategy = new DispatchAdapter(23);
-            new TabMediator(tabLayout, pager, tabStrategy).attach();
+            new TabLayoutMediator(tabLayout, pager, tabStrategy).attach();
             PagerButtonClickListener previousListener = new PagerButtonClickListener(pager, 4);
             ((ImageView) flyerMediaContainerBinding.switchLeft).setOnClickListener(previousListener);
             PagerButtonClickListener nextListener = new PagerButtonClickListener(pager, 5);
