@@ -185,7 +185,7 @@ public final class DeliveryInformationFragment extends BindingFragment implement
     @Override
     public final void startSync() {
         // Only wires the refresh button's click listener; the sync itself starts from that click.
-        getBinding().fabRefresh.setOnClickListener(new com.google.android.material.datepicker.u_2(18, this));
+        getBinding().fabRefresh.setOnClickListener(new app.ui.ScreenClickListener(18, this));
     }
 
     @Override

@@ -32,7 +32,7 @@ public abstract class ViewUtils {
         // Alpha is reset because fadeOut leaves it at 0.
         viewGroup.setAlpha(1.0f);
         viewGroup.setVisibility(0);
-        viewGroup.setOnClickListener(new com.google.android.material.datepicker.u_2(4, viewGroup));
+        viewGroup.setOnClickListener(new app.ui.ScreenClickListener(4, viewGroup));
     }
 
     // Shows the layout only the first time a given key is passed.

@@ -203,7 +203,7 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
         ((EditText) flyerViewBindings.etSearch).setOnEditorActionListener(new EditorActionListener(0, this));
         SwitchingCallback menuCallback = new SwitchingCallback(8, this);
         ((Toolbar) flyerViewBindings.tabLayout).setOnMenuItemClickListener(menuCallback);
-        com.google.android.material.datepicker.u_2 clickListener = new com.google.android.material.datepicker.u_2(5, this);
+        ScreenClickListener clickListener = new ScreenClickListener(5, this);
         ((ImageView) flyerViewBindings.switchLeft).setOnClickListener(clickListener);
     }
 

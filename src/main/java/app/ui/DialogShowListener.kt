@@ -8,7 +8,6 @@ import app.dialog.InvoicesDialogFragment2
 import app.dialog.SignatureClickListener
 import app.dialog.SignatureDialog
 import app.ui.binding.StickyHeaderBinding
-import com.google.android.material.datepicker.u_2
 import com.priverel.fragments.FlyerSetDetailsBottomDialog
 import com.priverel.utils.ui.DotProgressBar
 
@@ -44,7 +43,7 @@ class DialogShowListener(
                 val fragment = owner as AuthorizationDialog
                 val dialog = fragment.requireDialog()
                 val alertDialog = dialog as AlertDialog
-                val clickListener = u_2(20, fragment)
+                val clickListener = ScreenClickListener(20, fragment)
                 // -1 is DialogInterface.BUTTON_POSITIVE.
                 com.bumptech.glide.d_2.m0(-1, clickListener, alertDialog)
             }
@@ -62,7 +61,7 @@ class DialogShowListener(
                     fragment.beginButton = null
                     return
                 }
-                val clickListener = u_2(21, fragment)
+                val clickListener = ScreenClickListener(21, fragment)
                 positive.setOnClickListener(clickListener)
                 // Enabled only with a non-empty selection; with nothing selected the button starts
                 // disabled.

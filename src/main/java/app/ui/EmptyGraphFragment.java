@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.datepicker.u_2;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.priverel.coremark.R;
 
@@ -52,7 +51,7 @@ public final class EmptyGraphFragment extends androidx.fragment.app.Fragment {
                             currentBinding = this.binding;
                             Intrinsics.checkNotNull(currentBinding);
                             fabAddItems = (ExtendedFloatingActionButton) currentBinding.fab;
-                            fabAddItems.setOnClickListener(new u_2(7, this));
+                            fabAddItems.setOnClickListener(new ScreenClickListener(7, this));
                             currentBinding = this.binding;
                             Intrinsics.checkNotNull(currentBinding);
                             ConstraintLayout root = (ConstraintLayout) currentBinding.root;

@@ -152,7 +152,7 @@ public final class FlyersListFragment extends BaseListFragment {
         TextView searchField = (EditText) searchBar.searchField;
         searchField.setOnEditorActionListener(new EditorActionListener(3, this));
         searchField.addTextChangedListener(new SearchTextWatcher(this, 1));
-        com.google.android.material.datepicker.u_2 clickListener = new com.google.android.material.datepicker.u_2(11, this);
+        ScreenClickListener clickListener = new ScreenClickListener(11, this);
         ((ImageView) searchBar.searchIcon).setOnClickListener(clickListener);
         SwipeRefreshLayout refreshLayout = getBinding().content.refreshLayout;
         Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");

@@ -24,7 +24,6 @@ import app.send.DispatchLambda
 import app.ui.binding.OrdersListBinding
 import app.ui.binding.StickyHeaderBinding
 import cgo.CgoSyncResultEvent
-import com.google.android.material.datepicker.u_2
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
 import com.priverel.activity.OrderDetailsActivity
 import com.priverel.fragments.PriceBookFragment
@@ -139,7 +138,7 @@ open class OrderListFragment : Fragment(), LongValueCallback {
         // With no item animator, list updates are applied without animation.
         orderList.setItemAnimator(null)
         orderList.addItemDecoration(DividerDecoration(requireContext()))
-        val clickListener = u_2(6, this)
+        val clickListener = ScreenClickListener(6, this)
         val fab = labelView.fabAddOrder as ExtendedFloatingActionButton
         fab.setOnClickListener(clickListener)
         val touchListener = FabScrollTouchListener(fab)

@@ -189,7 +189,7 @@ public abstract class SingleItemGraphFragment extends Fragment {
                                                                        singleItemsTitle, pieChart, allItemsCount, allMissedItemsCount, orderedItemsCount,
                                                                        percentValue, totalCostValue, totals);
                                                                // Only the missed-items card gets a click handler.
-                                                               allMissedItemsCard.setOnClickListener(new com.google.android.material.datepicker.u_2(15, this));
+                                                               allMissedItemsCard.setOnClickListener(new ScreenClickListener(15, this));
                                                                SingleItemGraphBinding binding = this.binding;
                                                                Intrinsics.checkNotNull(binding);
                                                                ConstraintLayout root = (ConstraintLayout) binding.root;

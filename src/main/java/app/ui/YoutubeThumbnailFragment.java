@@ -39,7 +39,7 @@ public class YoutubeThumbnailFragment extends androidx.fragment.app.Fragment {
         if (!AppUtils.isNetworkAvailable()) {
             noConnectionView.setVisibility(View.VISIBLE);
             // The container keeps a click listener even offline.
-            thumbnailContainer.setOnClickListener(new com.google.android.material.datepicker.u_2(16, this));
+            thumbnailContainer.setOnClickListener(new ScreenClickListener(16, this));
         } else {
             // Requires arguments to be set, otherwise getArguments() returns null and this throws.
             // A missing key gives a null string.

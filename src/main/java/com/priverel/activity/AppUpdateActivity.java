@@ -23,7 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import com.google.android.material.datepicker.u_2;
+import app.ui.ScreenClickListener;
 import com.priverel.utils.ui.ShadowView;
 
 import androidx.core.content.ContextCompat;
@@ -77,7 +77,7 @@ public final class AppUpdateActivity extends AppCompatActivity {
                     Toolbar toolbar2 = (Toolbar) ((StickyHeaderBinding) rootViewBinding.root).firstView;
                     setSupportActionBar(toolbar2);
                     ViewUtils.bindToolbar(toolbar2, this);
-                    toolbar2.setNavigationOnClickListener(new u_2(29, this));
+                    toolbar2.setNavigationOnClickListener(new ScreenClickListener(29, this));
                     if (getSupportActionBar() != null) {
                         ActionBar actionBar = getSupportActionBar();
                         actionBar.setDisplayHomeAsUpEnabled(true);

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
-import com.google.android.material.datepicker.u_2;
+import app.ui.ScreenClickListener;
 import com.priverel.coremark.R;
 
 import app.ui.BaseListFragment;
@@ -87,7 +87,7 @@ public final class ExtendedSummaryFragment extends BaseListFragment {
    @Override
    public final void setupViews() {
       Toolbar toolbar = this.getBinding().toolbar;
-      toolbar.setNavigationOnClickListener(new u_2(8, toolbar));
+      toolbar.setNavigationOnClickListener(new ScreenClickListener(8, toolbar));
       toolbar.setTitle(this.getString(R.string.title_fragment_extended_summary));
    }
 }

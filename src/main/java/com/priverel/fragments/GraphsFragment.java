@@ -20,7 +20,7 @@ import app.adapters.TabPagerAdapter;
 
 import app.ui.binding.PagerTabsBinding;
 
-import com.google.android.material.datepicker.u_2;
+import app.ui.ScreenClickListener;
 import com.google.android.material.search.n_2;
 import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
 import com.priverel.activity.MainActivity;
@@ -448,7 +448,7 @@ public final class GraphsFragment extends Fragment {
                         PagerTabsBinding binding = this.binding;
                         Intrinsics.checkNotNull(binding);
                         ((ViewPager2) binding.tabLayout).registerOnPageChangeCallback(this.pageChangeCallback);
-                        u_2 clickListener = new u_2(12, this);
+                        ScreenClickListener clickListener = new ScreenClickListener(12, this);
                         ((Toolbar) binding.refreshLayout).setOnClickListener(clickListener);
 
                         PagerTabsBinding tabsBinding = this.binding;

@@ -32,7 +32,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.material.datepicker.u_2;
+import app.ui.ScreenClickListener;
 import com.priverel.coremark.R;
 
 import java.util.ArrayList;
@@ -104,9 +104,9 @@ public final class OrdersDropdownFragment extends BaseListFragment {
         Spinner spinner = binding.spinner;
         AdapterView.OnItemSelectedListener listener = new u1_2(2, this);
         spinner.setOnItemSelectedListener(listener);
-        u_2 containerClick = new u_2(13, this);
+        ScreenClickListener containerClick = new ScreenClickListener(13, this);
         binding.container.setOnClickListener(containerClick);
-        u_2 refreshClick = new u_2(14, binding);
+        ScreenClickListener refreshClick = new ScreenClickListener(14, binding);
         binding.button.setOnClickListener(refreshClick);
     }
     @Override
