@@ -104,4 +104,24 @@ public class ItemSelection {
     public final boolean R() {
         return s.isEmpty();
     }
+
+    /** Refreshes the owner after a caller changed s itself (the invoice date rows). */
+    public final void U() {
+        refreshOwner();
+    }
+
+    /** Selects each of items not selected yet, keeping the rest (the invoice date rows). */
+    public final void F(Collection items) {
+        for (Object item : items) {
+            if (!s.contains(item)) {
+                s.add(item);
+            }
+        }
+        refreshOwner();
+    }
+
+    /** R under the name the invoice dialog reads. */
+    public final boolean isEmpty() {
+        return R();
+    }
 }

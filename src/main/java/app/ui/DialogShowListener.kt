@@ -45,7 +45,7 @@ class DialogShowListener(
                 val alertDialog = dialog as AlertDialog
                 val clickListener = ScreenClickListener(20, fragment)
                 // -1 is DialogInterface.BUTTON_POSITIVE.
-                com.bumptech.glide.d_2.m0(-1, clickListener, alertDialog)
+                alertDialog.getButton(-1).setOnClickListener(clickListener)
             }
             2 -> {
                 val fragment = owner as InvoicesDialogFragment2
@@ -65,15 +65,15 @@ class DialogShowListener(
                 positive.setOnClickListener(clickListener)
                 // Enabled only with a non-empty selection; with nothing selected the button starts
                 // disabled.
-                positive.setEnabled(!fragment.viewModel.selection.isEmpty())
+                positive.setEnabled(!fragment.adapter.selectedItems.isEmpty())
                 // beginButton is set only after the listener and enabled state are in place.
                 fragment.beginButton = positive
             }
             else -> {
                 val fragment = owner as SignatureDialog
                 val dialog = fragment.dialog as AlertDialog?
-                com.bumptech.glide.d_2.m0(-2, SignatureClickListener(fragment, 0), dialog)
-                com.bumptech.glide.d_2.m0(-1, SignatureClickListener(fragment, 1), dialog)
+                dialog?.getButton(-2)?.setOnClickListener(SignatureClickListener(fragment, 0))
+                dialog?.getButton(-1)?.setOnClickListener(SignatureClickListener(fragment, 1))
             }
         }
     }

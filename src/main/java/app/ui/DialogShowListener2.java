@@ -12,10 +12,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.a_2;
-import androidx.appcompat.app.k;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.EmailEditDialogFragment;
 import app.dialog.ItemReasonDialog;
@@ -24,9 +23,8 @@ import app.dialog.ShadowVisibilityCheck;
 import app.inventory4.ValueChangeListener;
 import app.ui.util.AppUtils;
 import app.view.finder.UiHelpers;
-import androidx.lifecycle.ViewModelLazy;
+import dialogs.ProgressDialogBuilder;
 import com.priverel.coremark.databinding.DialogNonInvoiceItemsBinding;
-import app.ui.binding.SecondaryBindingA;
 import com.priverel.utils.ui.ShadowView;
 import app.sheet.BaseBottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,60 +48,16 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
         Object putString = this.payload;
         Object vWithCustomOption = this.target;
         switch (this.type) {
-            case 0: {
-                CheckedListener checkedListener = (CheckedListener)vWithCustomOption;
-                Intrinsics.checkNotNullParameter(checkedListener, "this$0");
-                Dialog dialog = (Dialog)putString;
-                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
-                BaseBottomSheetDialog containerDialog = null;
-                // Only a ContainerDialog gets the layout changes. Any other dialog passes through
-                // this case unchanged.
-                containerDialog = dialogInterface instanceof BaseBottomSheetDialog ? (BaseBottomSheetDialog)dialogInterface : containerDialog;
-                if (containerDialog != null) {
-                    ViewGroup container = AppUtils.findContainerView(containerDialog);
-                    if (container != null) {
-                        View btnOk = checkedListener.getBinding().vButtonStickySpace;
-                        Intrinsics.checkNotNullExpressionValue(btnOk, "vButtonStickySpace");
-                        // The sticky spacer is moved from its own parent to the last position in
-                        // the dialog container. Without a ViewGroup parent the move and the
-                        // padding are both skipped.
-                        ViewParent parent = btnOk.getParent();
-                        ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup)parent : null;
-                        if (viewGroup != null) {
-                            viewGroup.removeView(btnOk);
-                            container.addView(btnOk, container.getChildCount());
-                            // Bottom padding equal to the spacer's height, so the end of the
-                            // content is not covered by it.
-                            checkedListener.getBinding().container.setPadding(0, 0, 0, btnOk.getHeight());
-                        }
-                    }
-                    SecondaryBindingA binding = checkedListener.getBinding();
-                    // The list and its top divider get a top margin equal to the header height, so
-                    // both start below the header.
-                    int height = binding.header.getHeight();
-                    RecyclerView recyclerView = binding.recyclerView;
-                    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                    UiHelpers.setTopMargin(recyclerView, height);
-                    ShadowView shadowView = binding.svTopListDivider;
-                    Intrinsics.checkNotNullExpressionValue(shadowView, "svTopListDivider");
-                    UiHelpers.setTopMargin(shadowView, height);
-                    // Outside touches no longer dismiss the dialog. This is set only on the
-                    // ContainerDialog path.
-                    dialog.setCanceledOnTouchOutside(false);
-                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(checkedListener), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClickListener(containerDialog, checkedListener, null));
-                }
-                return;
-            }
             case 1: {
                 QohEditDialog qohEditDialog = (QohEditDialog)vWithCustomOption;
                 qohEditDialog.getClass();
-                (qohEditDialog.actionButton = ((k)putString).h(-1)).setEnabled(false);
+                (qohEditDialog.actionButton = ((AlertDialog)putString).getButton(-1)).setEnabled(false);
                 return;
             }
             case 2: {
                 EmailEditDialogFragment emailEditDialogFragment = (EmailEditDialogFragment)vWithCustomOption;
                 emailEditDialogFragment.getClass();
-                ((k)putString).h(-1).setOnClickListener(new a_2(8, emailEditDialogFragment));
+                ((AlertDialog)putString).getButton(-1).setOnClickListener(new a_2(8, emailEditDialogFragment));
                 return;
             }
             case 4: {
@@ -154,11 +108,11 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 return;
             }
             default: {
-                ViewModelLazy delegateNullable = (ViewModelLazy)vWithCustomOption;
-                androidx.appcompat.app.k alertDialog = (k)delegateNullable.dialog;
+                ProgressDialogBuilder delegateNullable = (ProgressDialogBuilder)vWithCustomOption;
+                AlertDialog alertDialog = (AlertDialog)delegateNullable.dialog;
                 // A null dialog or a null button means no listener is attached.
                 if (alertDialog != null) {
-                    View button = alertDialog.h(-1);
+                    View button = alertDialog.getButton(-1);
                     if (button != null) {
                         button.setOnClickListener(new ViewClickListener(delegateNullable, 9, (ValueChangeListener)putString));
                     }

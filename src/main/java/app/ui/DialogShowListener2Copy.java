@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import app.ui.binding.SecondaryBindingA;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dialog.LowStockDialog;
@@ -31,6 +33,50 @@ abstract class DialogShowListener2Copy {
         Object putString = this.payload;
         Object vWithCustomOption = this.target;
         switch (this.type) {
+            case 0: {
+                CheckedListener checkedListener = (CheckedListener)vWithCustomOption;
+                Intrinsics.checkNotNullParameter(checkedListener, "this$0");
+                Dialog dialog = (Dialog)putString;
+                Intrinsics.checkNotNullParameter(dialog, "$this_apply");
+                BaseBottomSheetDialog containerDialog = null;
+                // Only a ContainerDialog gets the layout changes. Any other dialog passes through
+                // this case unchanged.
+                containerDialog = dialogInterface instanceof BaseBottomSheetDialog ? (BaseBottomSheetDialog)dialogInterface : containerDialog;
+                if (containerDialog != null) {
+                    ViewGroup container = AppUtils.findContainerView(containerDialog);
+                    if (container != null) {
+                        View btnOk = checkedListener.getBinding().vButtonStickySpace;
+                        Intrinsics.checkNotNullExpressionValue(btnOk, "vButtonStickySpace");
+                        // The sticky spacer is moved from its own parent to the last position in
+                        // the dialog container. Without a ViewGroup parent the move and the
+                        // padding are both skipped.
+                        ViewParent parent = btnOk.getParent();
+                        ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup)parent : null;
+                        if (viewGroup != null) {
+                            viewGroup.removeView(btnOk);
+                            container.addView(btnOk, container.getChildCount());
+                            // Bottom padding equal to the spacer's height, so the end of the
+                            // content is not covered by it.
+                            checkedListener.getBinding().container.setPadding(0, 0, 0, btnOk.getHeight());
+                        }
+                    }
+                    SecondaryBindingA binding = checkedListener.getBinding();
+                    // The list and its top divider get a top margin equal to the header height, so
+                    // both start below the header.
+                    int height = binding.header.getHeight();
+                    RecyclerView recyclerView = binding.recyclerView;
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                    UiHelpers.setTopMargin(recyclerView, height);
+                    ShadowView shadowView = binding.svTopListDivider;
+                    Intrinsics.checkNotNullExpressionValue(shadowView, "svTopListDivider");
+                    UiHelpers.setTopMargin(shadowView, height);
+                    // Outside touches no longer dismiss the dialog. This is set only on the
+                    // ContainerDialog path.
+                    dialog.setCanceledOnTouchOutside(false);
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(checkedListener), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClickListener(containerDialog, checkedListener, null));
+                }
+                return;
+            }
             case 3: {
                 LowStockDialog lowStockDialog = (LowStockDialog)vWithCustomOption;
                 Intrinsics.checkNotNullParameter(lowStockDialog, "this$0");

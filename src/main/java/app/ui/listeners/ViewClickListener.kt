@@ -24,7 +24,7 @@ import app.menu.DateFormats
 import app.order2.OrderAttributesFragment
 import app.pricebook.PricebookItemPricingFragment
 import app.pricebook.ToteNumberDialogClickListener
-import app.view.finder.ViewModelLazy
+import dialogs.ProgressDialogBuilder as ViewModelLazy
 import com.bumptech.glide.c_2
 import com.priverel.activity.InventoryItemDetailsActivity
 import com.priverel.activity.MarketingImagePreviewActivity
@@ -63,7 +63,7 @@ class ViewClickListener(
             2 -> {
                 val frag = target as SmartSetDetailsFragment
                 val url = owner as String
-                val inventoryItemEntity = frag.viewModel.currentSmartSet().value
+                val inventoryItemEntity = frag.getViewModel().getSmartSet().title
                 MarketingImagePreviewActivity.start(
                     frag.requireContext(),
                     url,
@@ -113,7 +113,7 @@ class ViewClickListener(
                 frag.setHintAreaVisible(false)
             }
             9 -> {
-                val updateListener = (target as ViewModelLazy<*>).host as k
+                val updateListener = (target as ViewModelLazy).dialog as k
                 (owner as ValueChangeListener).show(updateListener, v)
             }
             10 -> {
@@ -136,7 +136,7 @@ class ViewClickListener(
                 view.text.clear()
                 view.hint = activity.getString(R.string.search_for_items)
                 view.setSelection(0)
-                val adapter = activity.viewModel.filterManager
+                val adapter = activity.viewModel.filterSource
                 c_2.N(adapter, 205)
                 AppUtils.hideKeyboard(activity)
             }
