@@ -148,4 +148,18 @@ public abstract class BaseItemList {
         this.liveItems.setValue(this.itemsById);
         putAllItems();
     }
+
+    /** replaceItem under the names the search fields (applyFilter) and the check-in menu (update) call. */
+    public final void applyFilter(ItemFilter itemFilter) {
+        replaceItem(itemFilter);
+    }
+
+    public final void update(ItemFilter itemFilter) {
+        replaceItem(itemFilter);
+    }
+
+    /** clearItems under the name the check-in menu calls; its update(filter) that follows filters again. */
+    public final void reset() {
+        clearItems();
+    }
 }

@@ -56,7 +56,7 @@ public final class FilterStateHandler extends Lambda implements Function1 {
                 rvActiveFilters.setVisibility(i);
                 // The adapter also gets an empty list, which replaces whatever filters it showed
                 // before.
-                creditReconciliationFragment.adapter.q(list);
+                creditReconciliationFragment.adapter.submitList(list);
                 ((Toolbar) creditReconciliationFragment.getBinding().filterHeader.toolbar).getMenu().findItem(R.id.action_show_filter).setIcon(!list.isEmpty() ? CommonUtils.getDrawable(R.drawable.ic_filter) : CommonUtils.getDrawable(R.drawable.ic_filter_disabled));
                 return unit;
             case 1:

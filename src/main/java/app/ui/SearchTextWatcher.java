@@ -9,7 +9,7 @@ import android.widget.EditText;
 import com.priverel.fragments.PriceBookFragment;
 
 import app.filter.TextSearchFilter;
-import filter.FilterManager;
+import app.itemlist.CartItemList;
 import app.inventory4.InventoryFilterViewModel;
 import app.inventory4.InventoryListViewModel;
 import app.inventory4.OrderListViewModel;
@@ -79,7 +79,7 @@ public final class SearchTextWatcher implements TextChangeWatcher {
                 // The price book branch reads the field again when it builds the filter instead of
                 // keeping this text.
                 if (TextUtils.isEmpty(((EditText) priceBookFragment.getBinding().searchBar.searchField).getText())) {
-                    FilterManager filterManager = priceBookFragment.getViewModel().filterManager;
+                    CartItemList filterManager = priceBookFragment.getViewModel().filterManager;
                     Intrinsics.checkNotNullExpressionValue(filterManager, "filterManager");
                     com.bumptech.glide.c_2.N(filterManager, 205);
                     return;

@@ -49,8 +49,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
       default:
         SearchFragmentSpec navItem2 = LocationsFragment.Companion;
         Intrinsics.checkNotNullParameter(locationsFragment, "this$0");
-        ItemPresenceChecker itemPresenceChecker = (ItemPresenceChecker) locationsFragment.locationsList
-            .adapter;
+        ItemPresenceChecker itemPresenceChecker = (ItemPresenceChecker) locationsFragment.adapter
+            .payload;
         ArrayList arrayList = (ArrayList) itemPresenceChecker.s;
         // Uses the first location in the adapter list. An empty list gives -1.
         int locationId = ((arrayList.isEmpty()) ? -1

@@ -172,7 +172,7 @@ public final class TopCategoryFragment extends Fragment {
         // Observing with the view lifecycle owner stops updates at onDestroyView. It also keeps
         // observers from piling up when the view is recreated. Each emitted List goes to
         // onDataReceived.
-        LiveData liveData = ((OrderSummaryViewModel) this.graphViewModel.getValue()).graphData;
+        LiveData liveData = ((OrderSummaryViewModel) this.graphViewModel.getValue()).items;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         UiEventCollector uiEventCollector = new UiEventCollector(1, this, TopCategoryFragment.class, "onDataReceived", "onDataReceived(Ljava/util/List;)V", 0, 15);
         liveData.observe(viewLifecycleOwner, new ForwardingObserver(7, uiEventCollector));

@@ -851,7 +851,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                         View lvTotalInvoices = deliveryOverviewFragment.getBinding().lvTotalInvoices;
                         Intrinsics.checkNotNullExpressionValue(lvTotalInvoices, "lvTotalInvoices");
                         lvTotalInvoices.setVisibility(0);
-                        deliveryOverviewFragment.invoicesAdapter.setItems(invoices);
+                        deliveryOverviewFragment.invoicesAdapter.submitList(invoices);
                     } else {
                         View lvTotalInvoices2 = deliveryOverviewFragment.getBinding().lvTotalInvoices;
                         Intrinsics.checkNotNullExpressionValue(lvTotalInvoices2, "lvTotalInvoices");
