@@ -569,7 +569,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 DeliveryOverviewEntity deliveryEntity = (DeliveryOverviewEntity) deliveryInformationFragment.getViewModel().repository.deliveryInfo.value;
                 // Pull-to-refresh stays enabled only when a delivery entity exists with a
                 // non-empty id. Otherwise refresh is disabled and the placeholder is shown.
-                if (deliveryEntity != null && !Intrinsics.areEqual(deliveryEntity.id, "")) {
+                if (deliveryEntity != null && !Intrinsics.areEqual(deliveryEntity.deliveryStatusCode, "")) {
                     AppSwipeRefreshLayout swDeliveryInfo = deliveryInformationFragment.getBinding().swDeliveryInfo;
                     Intrinsics.checkNotNullExpressionValue(swDeliveryInfo, "swDeliveryInfo");
                     ViewUtils.enable(swDeliveryInfo);
@@ -582,7 +582,7 @@ public final class UiEventCollector extends FunctionReferenceImpl implements Fun
                 // there is no delivery.
                 if (completed) {
                     DeliveryOverviewEntity deliveryEntity2 = (DeliveryOverviewEntity) deliveryInformationFragment.getViewModel().repository.deliveryInfo.value;
-                    if (deliveryEntity2 != null && !Intrinsics.areEqual(deliveryEntity2.id, "")) {
+                    if (deliveryEntity2 != null && !Intrinsics.areEqual(deliveryEntity2.deliveryStatusCode, "")) {
                         deliveryInformationFragment.showContent();
                     } else {
                         deliveryInformationFragment.showPlaceholder();

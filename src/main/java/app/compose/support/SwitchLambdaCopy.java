@@ -357,22 +357,6 @@ final class SwitchLambdaCopy {
             case 28:
                 ((o0.z3_2) this.state).d = (u2.b) this.argument;
                 return Unit.INSTANCE;
-            case 10: {
-                SingleItemInfo singleItemInfo = (SingleItemInfo) this.state;
-                int percent = singleItemInfo.percentValue;
-                // Only half of the chart is filled at most: 60 percent gives a segment of 30 and a
-                // grey remainder of 70. The two segments always sum to 100.
-                float filled = percent / 2.0f;
-                int colorRes = R.color.dashboard_green;
-                // Up to 15 percent is light orange, 16 to 79 is orange, and 80 and above stays
-                // green.
-                if (percent <= 15) {
-                    colorRes = R.color.dashboard_orange_light;
-                } else if (percent < 80) {
-                    colorRes = R.color.dashboard_orange;
-                }
-                return CollectionsKt.listOf(new ChartSegment[]{new ChartSegment(filled, colorRes, singleItemInfo.name), new ChartSegment(100.0f - (singleItemInfo.percentValue / 2.0f), R.color.gray, "")});
-            }
         }
         return null;
     }
