@@ -152,7 +152,7 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
             return;
         }
         EditText editText2 = (EditText) getBinding().searchBar.etSearch;
-        android.support.v4.media.session.a_2.V(editText2, this.searchTextWatcher, query);
+        app.text.TextFields.setTextSilently(editText2, this.searchTextWatcher, query);
     }
 
     @Override
