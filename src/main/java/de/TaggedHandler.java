@@ -1,5 +1,6 @@
 package de;
 
+import oi.ChunkListener;
 import net.zetetic.database.sqlcipher.SQLiteConnection;
 import net.zetetic.database.sqlcipher.SQLiteDatabaseHook;
 
@@ -30,6 +31,16 @@ public final class TaggedHandler implements SQLiteDatabaseHook {
     public void postKey(SQLiteConnection connection) {
         if (tag == 7) {
             connection.execute("PRAGMA cipher_compatibility = 3;", null, null);
+        }
+    }
+
+    /**
+     * Tag 24 is a streamed download's progress: each chunk written goes to the target, the
+     * FileDownloader.
+     */
+    public void onProgress(int chunk) {
+        if (tag == 24) {
+            ((ChunkListener) target).onChunkWritten(chunk);
         }
     }
 }

@@ -45,6 +45,28 @@ public final class TivaHttpException extends TivaException {
 		return result;
 	}
 
+	/**
+	 * The app's own exception for an HTTP failure, the one whose dialog ErrorDialogs shows: 401
+	 * (credentials refused) StorageException, the login-failed and password-changed dialog; 403
+	 * ItemNotFoundException, the forbidden-user dialog; 404 LocationNotFoundException, file not
+	 * found; 503 ParseException2, system maintenance; any other code ValidationException, the
+	 * problems-connecting dialog.
+	 */
+	public static TivaException toAppException(TivaHttpException e) {
+		switch (e.code) {
+			case 401:
+				return new StorageException();
+			case 403:
+				return new ItemNotFoundException();
+			case 404:
+				return new LocationNotFoundException();
+			case 503:
+				return new ParseException2();
+			default:
+				return new ValidationException();
+		}
+	}
+
 	@Override
 	public final String toString() {
 		return "TivaHttpException(code=" + code + ", errorMessage=" + errorMessage + ", response=" + response + ")";

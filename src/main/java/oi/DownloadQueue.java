@@ -36,6 +36,25 @@ public final class DownloadQueue {
         }
     }
 
+    /**
+     * Called when the download of fileName ended: runs what waits for it, then its registered
+     * action, onSuccess when the file is stored, onError when it is not.
+     */
+    public void finished(String fileName, boolean success) {
+        finished(fileName);
+        Action action;
+        synchronized (this) {
+            action = actions.remove(fileName);
+        }
+        if (action != null) {
+            if (success) {
+                action.onSuccess();
+            } else {
+                action.onError();
+            }
+        }
+    }
+
     /** The actions waiting for a file, by file name (one per file; a view model registers them). */
     public final HashMap<String, Action> actions = new HashMap<>();
 

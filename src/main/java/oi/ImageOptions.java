@@ -1,6 +1,12 @@
 package oi;
 
+import de.TaggedHandler;
+
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * A folder of stored files: path is the folder, and each file is kept under its own name there.
@@ -46,5 +52,29 @@ public class ImageOptions {
     /** The path of the stored file name, under the name the download callback uses. */
     public String pathOf(String fileName) {
         return resolve(fileName);
+    }
+
+    /**
+     * Stores what in holds as the file name, copied in chunks of 2048 bytes; progress, when given,
+     * hears of each chunk written. Closes in.
+     */
+    public void write(InputStream in, String fileName, TaggedHandler progress) throws IOException {
+        File file = new File(resolve(fileName));
+        File folder = file.getParentFile();
+        if (folder != null) {
+            folder.mkdirs();
+        }
+        byte[] buffer = new byte[2048];
+        int chunk = 0;
+        try (InputStream source = in; OutputStream out = new FileOutputStream(file)) {
+            int read;
+            while ((read = source.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+                chunk++;
+                if (progress != null) {
+                    progress.onProgress(chunk);
+                }
+            }
+        }
     }
 }

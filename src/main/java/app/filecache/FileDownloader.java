@@ -12,7 +12,6 @@ import androidx.appcompat.app.AlertDialog;
 import errors.TivaException;
 import errors.AuthException;
 
-import com.google.android.gms.internal.measurement.f0_2;
 import com.priverel.coremark.R;
 
 import app.device.AppUtils;
@@ -31,15 +30,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.backend.calls.ErrorDialogs;
 import app.backend.calls.SyncManager;
 
+import oi.ChunkListener;
 import oi.DownloadQueue;
 import oi.ImageOptions;
 
-public final class FileDownloader {
+public final class FileDownloader implements ChunkListener {
   /**
    * Built on the main looper, so results sent through it are handled on the UI thread.
    */
-  public static final f0_2 mainHandler=
-      new f0_2(Looper.getMainLooper(), 2, false);
+  public static final DownloadHandler mainHandler=
+      new DownloadHandler(Looper.getMainLooper());
   public final AtomicBoolean running=new AtomicBoolean();
   public final Context context;
   public final ImageOptions fileStore;
@@ -52,6 +52,8 @@ public final class FileDownloader {
   public final DownloadQueue tracker=
       (DownloadQueue) ObjectLocator.getInstance(DownloadQueue.class);
   public ProgressDialogBuilder progressDialog;
+  /** Chunks of 2048 bytes in the streamed body, as the first progress message gives them. */
+  public int chunkCount;
 
   public FileDownloader(Context c, ImageOptions store, Map params, String fileId,
       String path, boolean streaming, ErrorDialogs callback) {
@@ -102,6 +104,12 @@ public final class FileDownloader {
           getFile(fileId, params).
           enqueue(new DispatchHolder(4, this));
     }
+  }
+
+  /** A chunk of the streamed body is stored: posted to the main handler as progress. */
+  @Override
+  public void onChunkWritten(int chunk) {
+    mainHandler.obtainMessage(2, new ResultMessage(this, chunk, -1)).sendToTarget();
   }
 
   /**

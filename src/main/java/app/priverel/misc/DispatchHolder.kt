@@ -30,7 +30,6 @@ import errors.LocationNotFoundException
 import errors.RequestFailedException
 import errors.SyncException
 import errors.WrappedException
-import holder.Holder
 import okhttp3.ResponseBody as HttpBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -54,7 +53,7 @@ class DispatchHolder(
     Callback<Any?> {
     /**
      * Tags 7, 29 and 12 start with an empty collection, tag 8 picks its target by API level 28,
-     * and any other tag gets a Holder.
+     * and any other tag starts with a null target.
      */
     constructor(i: Int) : this(
         i, when (i) {
@@ -62,7 +61,7 @@ class DispatchHolder(
             8 -> if (Build.VERSION.SDK_INT >= 28) AppCallbacks() else ImageNavigator(25)
             29 -> LinkedList<NamedList>()
             12 -> ArrayDeque<Any?>(0)
-            else -> Holder()
+            else -> null
         }
     )
 
@@ -181,11 +180,13 @@ class DispatchHolder(
                         1,
                         LocationNotFoundException()
                     )
+                    // One result per download: a 404's error body is not mapped again.
+                    return
                 }
                 if (response.errorBody() != null) {
                     p.deliverResult(
                         1,
-                        android.support.v4.media.session.a_2.C(
+                        HttpStatusException.toAppException(
                             HttpStatusException(
                                 response.code(),
                                 response.message(),

@@ -85,7 +85,7 @@ class SignatureResponseHandler(private val progress: ProgressController, private
         } catch (e: TivaHttpException) {
             progress.hide()
             (owner.owner as LoginStep).errorHandler.handleError(
-                    android.support.v4.media.session.a_2.C(e), (owner.owner as LoginStep).callback)
+                    TivaHttpException.toAppException(e), (owner.owner as LoginStep).callback)
         } catch (e: TivaException) {
             progress.hide()
             val errorHandler = (owner.owner as LoginStep).errorHandler
