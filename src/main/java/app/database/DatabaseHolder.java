@@ -63,6 +63,16 @@ public final class DatabaseHolder {
     public boolean corrupted;
     public static DatabaseHolder instance = null;
 
+    /** Whether the open database is inside a transaction (a sync or import writing to it). */
+    public synchronized boolean isBusy() {
+        return database != null && database.isOpen() && database.inTransaction();
+    }
+
+    /** getWritableDatabase under the name the orders sync calls. */
+    public SQLiteDatabase openDatabase() {
+        return getWritableDatabase();
+    }
+
     // The open database, as the Kotlin callers ask for it.
     public SQLiteDatabase getDatabase() {
         return database;

@@ -70,7 +70,7 @@ public final class InventoryItemSync extends SyncTask {
         List list = (List) this.model;
         // Reads only inventories in status 2 or 3, using the repository's own column list so that
         // InventoryRowMapper can map each row.
-        String query = StringUtils.concat("SELECT ", TextUtils.join(",", this.inventoryRepository.columns), " FROM inventories WHERE inventory_status = 2 OR inventory_status = 3");
+        String query = StringUtils.concat("SELECT ", TextUtils.join(",", this.inventoryRepository.getColumns()), " FROM inventories WHERE inventory_status = 2 OR inventory_status = 3");
         List existingInventories = BasePageLoader.readAll(this.inventoryRepository.getDatabase2().rawQuery(query, null), new InventoryRowMapper(), new ArrayList());
         // A null mapping result is treated as no existing inventories.
         if (existingInventories == null) {

@@ -119,7 +119,7 @@ public final class SyncLocationItemsTask extends SyncTask {
                     locationStatement.bindString(23, DateTimeUtils.formatDate(item.getAllowanceValidTo()));
                 }
                 locationStatement.bindLong(24,
-                        com.bumptech.glide.d_2.N(item.getReorderPoint(), !item.hasReorderPoint()));
+                        app.data.NullableInts.of(item.getReorderPoint(), !item.hasReorderPoint()));
                 if (item.hasIsPerishable()) {
                     locationStatement.bindLong(25, 1L);
                 }

@@ -15,6 +15,7 @@ import app.coroutine.EntityHolder
 import app.coroutine.TermsChecker
 import app.device.AppUtils
 import errors.NetworkException
+import errors.TivaException
 import cgo.CgoSyncResultEvent
 import app.factory.ObjectLocator
 import app.settings.AppPreferences
@@ -74,7 +75,7 @@ class SyncController {
         job = synchronizer
         val errorDetails = synchronizer.runSync()
         // Cleared whether or not the sync failed.
-        webApi.responseCache.clear()
+        webApi.clearRetrofits()
         syncStatus.isSyncing.set(true)
 
         // The run is silent if any step's class name is in Synchronizer.stepClassNames. Otherwise
@@ -107,10 +108,10 @@ class SyncController {
         if (errorDetails != null) {
             finishSync(true)
 
-            listeners.forEach { listener -> listener.onStateChanged(SyncError(errorDetails, syncType!!)) }
+            listeners.forEach { listener -> listener.onStateChanged(SyncError(errorDetails as TivaException, syncType!!)) }
 
             if (syncType != null && syncType == SyncType.SILENT) {
-                android.support.v4.media.session.a_2.b0(TivaApp.instance.getString(R.string.msg_error_sync_completed))
+                showMessage(TivaApp.instance.getString(R.string.msg_error_sync_completed))
             }
         } else {
             finishSync(false)
@@ -121,7 +122,7 @@ class SyncController {
             if (syncType == null || syncType != SyncType.SILENT) {
                 (TivaApp.instance.appState.screenState as ScreenState).update(ScreenState.DEFAULT)
             } else {
-                android.support.v4.media.session.a_2.b0(TivaApp.instance.getString(R.string.msg_sync_completed))
+                showMessage(TivaApp.instance.getString(R.string.msg_sync_completed))
             }
         }
     }
@@ -220,5 +221,10 @@ class SyncController {
             cancelled.set(true)
             steps.forEach { it.started.set(true) }
         }
+    }
+
+    /** A silent sync's outcome, told in a long toast (the sync runs on the main dispatcher). */
+    private fun showMessage(message: String) {
+        Toast.makeText(TivaApp.instance, message, Toast.LENGTH_LONG).show()
     }
 }

@@ -1,6 +1,7 @@
 package app.sync2
 
 import app.data.Repositories
+import app.data.getLocationIds
 import app.backend.calls.SyncManager
 import app.locations.LocationChanges
 import app.prefs.PrefsExt

@@ -24,7 +24,7 @@ class CreditReconciliationImporter(synchronizer: Synchronizer, private val locat
         if (started.get()) return
         val response = webApi.acquireApi().getCreditReconciliation(locationId.toLong())
         CreditReconciliationSync(response, importerListener, locationId).runSync()
-        apiService.flusher.flush()
+        apiService.creditReconciliation.loadValue()
     }
 
 }

@@ -48,7 +48,7 @@ class IdentitySync(synchronizer: Synchronizer, val identity: Proto.IdentityModel
 		val isPasswordExpiredCriteria = entityHolder.preferenceStore.getPreference("EnablePasswordExpiration")
 		// Throws only when the preference is on, a user is loaded, the check on rank returns false
 		// and rank is negative; with no user, nothing is thrown.
-		if (isPasswordExpiredCriteria && primary != null && !com.bumptech.glide.d_2.V(primary.rank) && primary.rank < 0)
+		if (isPasswordExpiredCriteria && primary != null && !app.data.NullableInts.isNone(primary.rank) && primary.rank < 0)
 			throw DatabaseException()
 	}
 }

@@ -10,7 +10,7 @@ import com.priverel.coremark.R
 import com.priverel.proto.Order
 import kotlinx.coroutines.CoroutineScope
 import model.SubmitStatus
-import storage.databaseHelper
+import app.database.DatabaseHolder.getInstance as databaseHelper
 import app.core.AppUtils
 
 class OrdersSync(importerListener: ImporterListener) : ImportTask(importerListener) {

@@ -40,12 +40,12 @@ class RetailPriceImporter(private val syncType: SyncType, importerListener: Impo
 
         // A zero result takes the stale-location cleanup branch below instead of
         // RetailPriceSyncTask.
-        val timestamp = AppUtils.getSyncTimestampTable().getLastSyncTimestamp(9, 0)
+        val timestamp = AppUtils.getSharedSyncTimestampStore().loadTimestamp(9, 0)
 
         // loadTimestamp runs alongside the fetch and the sync steps. It is joined before the
         // timestamp branch.
         val loadJob = scope.async {
-            loadTimestamp()
+            TimestampSaver(this@RetailPriceImporter)()
         }
 
         // Awaited at once, so the sync steps below always see the full response.

@@ -3,6 +3,7 @@ package app.sync3
 import app.backend.calls.SyncManager
 import app.coroutine.EntityHolder
 import app.device.AppUtils
+import app.entity.ItemDetails
 import app.factory.ObjectLocator
 import app.sync.ImporterListener
 import com.priverel.coremark.R
@@ -19,7 +20,7 @@ class WarehouseInventorySync(importerListener: ImporterListener) : ImportTask(im
 		val sortedIntQueue = entityHolder.customerSource.secondary
 		val list = AppUtils.sparseToList(sortedIntQueue)
 		// The set drops repeated values, so each id is fetched only once.
-		val keys = list.map { it.orderStatus }.toSet()
+		val keys = list.map { (it as ItemDetails).orderStatus }.toSet()
 		
 		// Inventories are fetched one by one; each import waits for the previous one to finish
 		var job: Job? = null
@@ -29,7 +30,7 @@ class WarehouseInventorySync(importerListener: ImporterListener) : ImportTask(im
 			// The next id's fetch overlaps the previous import; joining only here keeps imports
 			// one at a time.
 			job?.join()
-			job = scope.launch(block = WarehouseInventoryImport(warehouseInventory, this, index, customerExternalId))
+			job = scope.launch { WarehouseInventoryImport(warehouseInventory, this@WarehouseInventorySync, index, customerExternalId).run() }
 		}
 		// Waits for the last import before runSuspended; with no ids, job stays null and both
 		// joins are skipped.

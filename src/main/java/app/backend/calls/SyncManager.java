@@ -60,6 +60,12 @@ public final class SyncManager {
         }
     }
 
+    /** Empties both pools, so the next calls build their Retrofit instances anew. */
+    public final void clearRetrofits() {
+        primary.clearRetrofits();
+        secondary.clearRetrofits();
+    }
+
     public final BackendApi acquireApi() {
         // Settings are checked before every handout so a changed login or server takes effect on
         // the next call.

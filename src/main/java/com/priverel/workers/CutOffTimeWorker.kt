@@ -30,6 +30,7 @@ import app.settings.AppPreferences
 import app.sync2.SyncController
 import app.sync2.SyncType
 import app.sync2.Synchronizer
+import com.priverel.fragments.dialogs.progress.ProgressHolder
 
 import com.priverel.TivaApp
 import com.priverel.activity.MainActivity
@@ -91,7 +92,7 @@ class CutOffTimeWorker(context: Context, params: WorkerParameters) : CoroutineWo
             // can suppress the reminder. The sync is skipped without network or while another sync
             // is running.
             if (AppUtils.isNetworkAvailable() && !syncManager.syncInProgress) {
-                val synchronizer = Synchronizer(SyncType.WORKER_ORDER_HISTORY_SYNC, preferences, webApiProvider, ProgressHolderArrayHandler.INSTANCE)
+                val synchronizer = Synchronizer(SyncType.WORKER_ORDER_HISTORY_SYNC, preferences, webApiProvider, ProgressHolderArrayHandler.INSTANCE as (Array<out ProgressHolder>) -> Unit)
                 synchronizer.runSync()?.let {
                     Log.d("CutOffTimeWorker", "Synchronization failed")
                 }?: Log.d("CutOffTimeWorker", "Synchronization Finished")
@@ -117,7 +118,7 @@ class CutOffTimeWorker(context: Context, params: WorkerParameters) : CoroutineWo
         }
 
         // Checks for normal and smart orders
-        val orderHistoryList = (repository.orderHistory.items as LinkedList<*>).filter { (it as OrderEntity).isRegularOrSmart() }.filter {
+        val orderHistoryList = (repository.orders._completedOrders as LinkedList<*>).filter { (it as OrderEntity).isRegularOrSmart() }.filter {
             val timeNow = (Calendar.getInstance().apply { timeZone = TimeZone.getTimeZone("UTC") }.timeInMillis)
             val dateSuggested = (DateFormats.parseDate((it as OrderEntity).dateIssued, DateFormats.isoDateTime))?.time
             val timeInterval: Long = TimeUnit.HOURS.toMillis(this.lookBackHours.toLong())
