@@ -70,6 +70,10 @@ public final class SQLiteDatabase implements Closeable {
         db.endTransaction();
     }
 
+    public boolean inTransaction() {
+        return db.inTransaction();
+    }
+
     public void execSQL(String sql) {
         db.execSQL(sql);
     }

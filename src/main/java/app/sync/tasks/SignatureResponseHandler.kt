@@ -4,27 +4,36 @@ import app.backend.calls.SyncManager
 import app.compose.support.PasswordContext
 import app.download.DownloadReceiver
 import errors.ItemNotFoundException
-import app.errors.NoSpaceException
-import errors.TimeoutException2
+import errors.TimeoutException2 as NoSpaceException
+import errors.ConnectionTimeoutException
 import errors.TivaException
 import errors.TivaHttpException
-import app.errors.UnexpectedException
-import app.flow.LoginFlow
-import app.login.LoginStep
-import app.progress.ProgressController
+import errors.WrappedException as UnexpectedException
+import app.order.InventorySyncAction as LoginFlow
+import loginflow.LoginWorkflowBuilder as LoginStep
+import dialogs.ProgressDialogBuilder as ProgressController
 import app.settings.AppPreferences
 import app.update.ErrorReporter
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
+import java.io.InputStream
 
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class SignatureResponseHandler(private val progress: ProgressController, private val owner: LoginFlow) {
+
+    /** The form the sign-in step starts it in; the third argument is not used. */
+    constructor(progress: ProgressController, owner: LoginFlow, unused: Any?) : this(progress, owner)
+
+    /** handle(), run as the body of the coroutine the sign-in step launches. */
+    suspend operator fun invoke(scope: CoroutineScope) = handle()
 
     /**
      * Fetches the key off the main thread. Then it signs the password, resets download state and
@@ -75,7 +84,7 @@ class SignatureResponseHandler(private val progress: ProgressController, private
             // Glide then loads images through the Dispatcher's OkHttp client.
             Glide.get((owner.owner as LoginStep).activity)
                     .registry
-                    .l(OkHttpUrlLoader.Factory((owner.webApi as SyncManager).buildClient()))
+                    .replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory((owner.webApi as SyncManager).buildClient()))
 
             (owner.owner as LoginStep).onSuccess()
         } catch (e: ItemNotFoundException) {
@@ -92,12 +101,12 @@ class SignatureResponseHandler(private val progress: ProgressController, private
             ErrorReporter.report(e)
             val message = e.message
             // Maps by message text: "ENOSPC" gives NoSpaceException, "Connection timed out" gives
-            // TimeoutException2, anything else gives UnexpectedException.
+            // ConnectionTimeoutException, anything else gives UnexpectedException (the generic dialog).
             val exception: TivaException = if (message != null && message.contains("ENOSPC")) {
                 NoSpaceException()
             } else {
                 val message1 = e.message
-                if (message1 != null && message1.contains("Connection timed out")) TimeoutException2() else UnexpectedException()
+                if (message1 != null && message1.contains("Connection timed out")) ConnectionTimeoutException() else UnexpectedException()
             }
             errorHandler.handleError(exception, (owner.owner as LoginStep).callback)
         }
