@@ -191,7 +191,7 @@ public final class BluetoothPrintManager {
 
                     // The return reason is only printed when it differs from the previous item's
                     if (!Objects.equals(str, orderItem.returnReasonCode)) {
-                        hashMap.put(LabelField.RETURN_REASON, entityHolder.reasons.getNameByCode(orderItem.returnReasonCode != null ? orderItem.returnReasonCode : ""));
+                        hashMap.put(LabelField.RETURN_REASON, entityHolder.returnReasons.getNameByCode(orderItem.returnReasonCode != null ? orderItem.returnReasonCode : ""));
                         str = orderItem.returnReasonCode;
                     }
 
@@ -245,7 +245,7 @@ public final class BluetoothPrintManager {
                     hashMap.put(LabelField.CREDIT_CODE, orderItem.isReturnable ? "Y" : "N");
                     String str2 = null;
 
-                    List hashTags = entityHolder.hashTags.getHashTags(orderItem.itemId);
+                    List hashTags = entityHolder.hashTagCache.getHashTagsForItem(orderItem.itemId);
 
                     // Only the tag matching the selected hash tag id is printed; -1 selects none
                     label1:

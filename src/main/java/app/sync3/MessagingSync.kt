@@ -34,7 +34,7 @@ class MessagingSync(importerListener: ImporterListener) : ImportTask(importerLis
         // Saved only after MessagesSync returns, so a failure above keeps the old timestamp.
         AppUtils.getSyncTimestamps().saveTimestamp(0, 10, serverTimeStamp)
 
-        database.messages.reload()
+        database.messageStore.load()
         // runImport returns without waiting for this fetch.
         scope.launch {
             database.messages.fetchMessages()

@@ -70,10 +70,10 @@ public class LabelFormatter implements JobGenerator {
         final PrintSettingsExternal settings = (PrintSettingsExternal) primary;
         final LabelSize size = settings.labelSize;
 
-        // LABEL_SIZE_1_5 is handed whole to PickerBinding. None of the layout below applies to it,
+        // LABEL_SIZE_1_5 is handed whole to ZplJobBuilder mode 0. None of the layout below applies to it,
         // and neither does an overriding addPriceLines.
         if (size == LabelSize.LABEL_SIZE_1_5) {
-            return new PickerBinding(settings).generate(recordsData);
+            return new ZplJobBuilder(settings, 0).generate(recordsData);
         }
 
         final RemoteConfigBuilder labelSize = AppUtilsKt.selectItemByType(new ZplLabelBuilder(13), size);
