@@ -90,6 +90,7 @@ class EntityHolder {
     @JvmField val orderController: n_2 = orders
     @JvmField val ordersController: n_2 = orders
     @JvmField val orderManager: n_2 = orders
+    @JvmField val orderEntityCache: n_2 = orders
     @JvmField val customer: CustomerSource = customerSource
     /** The location's warehouse stock by item id (tag 20's loader). */
     @JvmField val stock: FragmentOrderDetailsBinding = dispatchHolder

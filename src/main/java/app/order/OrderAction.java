@@ -72,7 +72,7 @@ import actions.RebateAction;
 import actions.MultiItemFlagAction;
 import actions.MultiItemBase;
 import actions.InitAction;
-import inventory.InventoryDeliveryController;
+import controllers.InventoryDeliveryController;
 import inventory.InventoryItemController;
 import retail.RetailPriceWorkflow;
 import password.PasswordContext;

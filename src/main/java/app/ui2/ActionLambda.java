@@ -16,7 +16,7 @@ import android.content.Intent;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import com.google.android.gms.internal.measurement.g3_2;
+import com.google.android.gms.internal.measurement.SelectionHandler;
 import com.google.android.material.textfield.TextInputEditText;
 import com.priverel.activity.InvoiceDetailsActivity;
 
@@ -26,7 +26,7 @@ import app.inventory4.OrdersViewModel;
 import app.inventory4.ReportSummaryViewModel;
 import app.inventory4.ReturnReasonData;
 import app.inventory4.ReturnReasonLineItem;
-import app.inventory4.ReasonCodeValidator;
+import app.inventory4.ReturnReasonViewModel2;
 import app.inventory4.PickingViewModel;
 import app.inventory4.ResultPublishJob;
 import app.inventory4.SettingsViewModel2;
@@ -52,9 +52,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 
-import presenters.Presenter;
+import app.workflow.Workflow;
 
-import scan.ScanRecord;
+import app.invoice.Invoice;
+import com.google.android.material.search.SearchOrdersController;
 
 import app.order2.ReturnReasonsFragment;
 import app.order2.SelectOriginalInvoiceFragment;
@@ -67,7 +68,7 @@ import actions.RebateAction;
 import model.OrderType;
 import app.order3.OrderEntity;
 import app.inventory5.InventoryEntity;
-import app.inventory5.LineItemEntity;
+import app.inventory5.InventoryInvoiceEntity;
 import app.data.entity.DeliveryOverviewEntity;
 
 /**
@@ -105,20 +106,20 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 2: {
                 String text = (String)obj;
                 Intrinsics.checkNotNullParameter(text, "it");
-                // The presenter must be a BaseAction. The comment is written straight into the
-                // order, and refresh then shows it.
-                BaseAction baseAction = (BaseAction)((OrderAction)this.captured).presenter;
-                baseAction.order.comment = text;
-                baseAction.refresh();
+                // The workflow must be a BaseAction. The entered tote number is written straight
+                // into its order, and the workflow then goes on.
+                BaseAction baseAction = (BaseAction)((OrderAction)this.captured).workflow;
+                baseAction.callback.toteNumber = text;
+                baseAction.proceed();
                 return Unit.INSTANCE;
             }
             case 3: {
                 OrderType orderType = (OrderType)obj;
                 Intrinsics.checkNotNullParameter(orderType, "it");
                 // Same pattern as kind 2, but the order type is replaced instead of the comment.
-                BaseAction order = (BaseAction)((WorkflowStep)this.captured).presenter;
-                order.order.orderType = orderType;
-                order.refresh();
+                BaseAction order = (BaseAction)((WorkflowStep)this.captured).workflow;
+                order.callback.orderType = orderType;
+                order.proceed();
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -151,13 +152,13 @@ public final class ActionLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(inventories, "inventories");
                 Object found = null;
                 for (Object next : inventories) {
-                    int id = ((InventoryEntity)next).id;
+                    int id = ((InventoryEntity)next).inventoryId;
                     InventoryEntity inventory = ((PickingViewModel)this.captured).inventory;
                     if (inventory == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("inventory");
                         throw null;
                     }
-                    if (id == inventory.id) {
+                    if (id == inventory.inventoryId) {
                         found = next;
                         break;
                     }
@@ -169,22 +170,22 @@ public final class ActionLambda extends Lambda implements Function1 {
                 SettingsViewModel2 viewModel = (SettingsViewModel2)this.captured;
                 // No filtering happens here. ResultPublishJob receives the entity together with
                 // the view model.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultPublishJob(deliveryOverviewEntity, viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultPublishJob(deliveryOverviewEntity, viewModel));
                 return Unit.INSTANCE;
             }
             case 11: {
-                // Returns a new list and leaves the input untouched. Records must match typeId,
-                // and when matchLocation is set they must also match the current location's id. A
-                // null list fails the null check.
+                // Returns a new list and leaves the input untouched. Invoices must match the type
+                // (session), and when the list is for the current location only (scanning) they
+                // must also match its id. A null list fails the null check.
                 Iterable records = (List)obj;
                 ScanViewModel viewModel = (ScanViewModel)this.captured;
                 ArrayList result;
-                if (viewModel.matchLocation) {
+                if (viewModel.scanning) {
                     Intrinsics.checkNotNull(records);
                     result = new ArrayList<>();
                     for (Object next : records) {
-                        ScanRecord record = (ScanRecord)next;
-                        if (record.getTypeId() == viewModel.typeId && record.locationId == viewModel.location.getId()) {
+                        Invoice record = (Invoice)next;
+                        if (record.getType() == viewModel.session && record.locationId == viewModel.prefs.getLocationId()) {
                             result.add(next);
                         }
                     }
@@ -192,7 +193,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(records);
                     result = new ArrayList<>();
                     for (Object next : records) {
-                        if (((ScanRecord)next).getTypeId() == viewModel.typeId) {
+                        if (((Invoice)next).getType() == viewModel.session) {
                             result.add(next);
                         }
                     }
@@ -203,33 +204,32 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // The list content is unused. Each emission only triggers a new fetch.
                 List list = (List)obj;
                 ReportSummaryViewModel viewModel = (ReportSummaryViewModel)this.captured;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAndPostContinuation(viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchAndPostContinuation(viewModel));
                 return Unit.INSTANCE;
             }
             case 14: {
-                // Builds a new credit order with status 2 and the given reason code, then replaces
-                // the rebate action's order with it. The presenter must be a RebateAction both
-                // before and after this change.
+                // Builds a new credit order with editable status 2 and the given reason code, then
+                // replaces the rebate action's order with it. The workflow must be a RebateAction.
                 String returnReasonCode = (String)obj;
                 Intrinsics.checkNotNullParameter(returnReasonCode, "returnReasonCode");
                 OrderAction action = (OrderAction)this.captured;
-                Presenter presenter = action.presenter;
+                Workflow presenter = action.workflow;
                 Intrinsics.checkNotNull(presenter);
                 RebateAction rebateAction = (RebateAction)presenter;
-                com.google.android.material.search.n_2 orderFactory = action.services.orderFactory;
+                SearchOrdersController orderFactory = action.session.orders;
                 OrderType credit = OrderType.CREDIT;
-                OrderEntity order = orderFactory.i();
+                OrderEntity order = orderFactory.createOrder();
                 order.orderType = credit;
                 order.returnReasonCode = returnReasonCode;
-                order.status = 2;
-                List lines = rebateAction.invoice.lines;
-                // Join the non-null line comments with single spaces
+                order.orderEditableStatus = 2;
+                List lines = rebateAction.rebateInfo.inventoryInvoices;
+                // Join the inventory's non-null invoice numbers with single spaces
                 StringBuilder builder = new StringBuilder();
                 String separator = "";
-                // Example: line comments "a", null and "b" give "a b". An empty list, or a list
-                // whose comments are all null, gives "".
-                for (LineItemEntity line : (List<LineItemEntity>) lines) {
-                    String comment = line.comment;
+                // Example: invoice numbers "a", null and "b" give "a b". An empty list, or a list
+                // whose numbers are all null, gives "".
+                for (InventoryInvoiceEntity line : (List<InventoryInvoiceEntity>) lines) {
+                    String comment = line.invoiceNo;
                     if (comment == null) {
                         continue;
                     }
@@ -237,11 +237,11 @@ public final class ActionLambda extends Lambda implements Function1 {
                     builder.append(comment);
                     separator = " ";
                 }
-                order.lineComments = builder.toString();
-                rebateAction.order = order;
-                Presenter refreshed = action.presenter;
+                order.originalInvoiceNumber = builder.toString();
+                rebateAction.callback = order;
+                Workflow refreshed = action.workflow;
                 Intrinsics.checkNotNull(refreshed);
-                ((RebateAction)refreshed).refresh();
+                ((RebateAction)refreshed).proceed();
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -252,7 +252,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 if (returnReasonData != null) {
                     ReturnReasonDialog returnReasonDialog = (ReturnReasonDialog)this.captured;
                     SelectionListAdapter sheetBinder = returnReasonDialog.sheetBinder;
-                    ((g3_2) sheetBinder.payload).H();
+                    ((SelectionHandler) sheetBinder.payload).clear();
                     sheetBinder.notifyDataSetChanged();
                     ReturnReasonLineItem selectedItem = returnReasonData.selectedItem;
                     if (selectedItem != null) {
@@ -261,11 +261,11 @@ public final class ActionLambda extends Lambda implements Function1 {
                     IndexedLambda onCommitted = new IndexedLambda(returnReasonData, 19, returnReasonDialog);
                     List list = returnReasonData.items;
                     Intrinsics.checkNotNullParameter(list, "list");
-                    androidx.recyclerview.widget.g0_2 listAdapter = returnReasonDialog.getListAdapter();
+                    SelectionListAdapter listAdapter = returnReasonDialog.getBinding();
                     // onCommitted, tag 19 with the data and the dialog, goes to the list adapter
                     // together with the new list.
                     RunnableAdapter commitCallback = new RunnableAdapter(onCommitted, 1);
-                    listAdapter.F.b(list, commitCallback);
+                    listAdapter.submitList(list, commitCallback);
                 }
                 return Unit.INSTANCE;
             }
@@ -273,10 +273,10 @@ public final class ActionLambda extends Lambda implements Function1 {
                 String string = (String)obj;
                 SelectOriginalInvoiceFragment fragment = (SelectOriginalInvoiceFragment)this.captured;
                 InvoiceSelectionAdapter adapter = fragment.adapter;
-                // A null filter throws here, before the adapter is filtered.
+                // A null invoice number throws here, before the adapter's selection changes.
                 Intrinsics.checkNotNull(string);
-                adapter.filter(string);
-                TextInputEditText etFilter = fragment.getBinding().filterInput;
+                adapter.selectInvoiceByNumber(string);
+                TextInputEditText etFilter = fragment.getBinding().etOriginalInvoice;
                 FieldTextWatcher textWatcher = fragment.textWatcher;
                 // The field is updated only when a watcher exists. The confirm button is enabled
                 // only for a non-empty filter.
@@ -284,25 +284,25 @@ public final class ActionLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(etFilter);
                     app.text.TextFields.setTextSilently(etFilter, textWatcher, string);
                 }
-                fragment.getBinding().confirmButton.setEnabled(!(string.length() == 0));
+                fragment.getBinding().btnSelect.setEnabled(!(string.length() == 0));
                 return Unit.INSTANCE;
             }
             default: {
                 Integer state = (Integer)obj;
-                // Only state 2 is acted on. If the current order has no reason code, "" is checked
-                // instead. An unknown code sends the pager back to page 0, and an uninitialized
-                // currentOrder throws.
+                // Only state 2 is acted on: the reasons are loaded for the current order's code ("" if
+                // it has none). When they can't be loaded the pager goes back to page 0, and an
+                // uninitialized currentOrder throws.
                 if (state != null && state.intValue() == 2) {
                     ReturnReasonsFragment fragment = (ReturnReasonsFragment)this.captured;
-                    OrderEntity currentOrder = fragment.getViewModel().currentOrder;
+                    OrderEntity currentOrder = fragment.getReturnViewModel().currentOrder;
                     if (currentOrder == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("currentOrder");
                         throw null;
                     }
                     String returnReasonCode = currentOrder.returnReasonCode;
                     String code = returnReasonCode == null ? "" : returnReasonCode;
-                    if (!((ReasonCodeValidator)fragment.validator.getValue()).isKnownCode(code, false)) {
-                        fragment.getViewModel().page.j(0);
+                    if (!((ReturnReasonViewModel2)fragment.reasonsViewModel$delegate.getValue()).loadReturnReasons(code, false)) {
+                        fragment.getReturnViewModel().currentTab.setValue(0);
                     }
                 }
                 return Unit.INSTANCE;

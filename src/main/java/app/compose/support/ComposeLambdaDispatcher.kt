@@ -14,9 +14,9 @@ import androidx.core.widget.NestedScrollView
 import com.priverel.activity.devModeUI.ComponentsLibraryActivity
 import com.priverel.coremark.R
 import com.priverel.utils.ui.ShadowView
-import listsheets.FadingScrollSheet
-import presenters.OrderPresenters
-import quantity.QuantityEntryFragment
+import app.dialog.ItemReasonDialog
+import app.workflow.WorkflowManager
+import app.pricebook.PricebookItemPricingFragment
 import theme.AppTheme
 
 import java.util.Arrays
@@ -39,38 +39,33 @@ class ComposeLambdaDispatcher(
             12 -> {
                 val quantity = (p1 as Number).toInt()
                 val isEach = p2 as Boolean
-                val fragment = captured as QuantityEntryFragment
-                // The radio group changes only when the unit is selectable, and
-                // unitSelectorBinding must then be non-null.
-                if (fragment.requireViewModel().isUnitSelectable()) {
-                    val selectorBinding = fragment.unitSelectorBinding!!
+                val fragment = captured as PricebookItemPricingFragment
+                // The radio group changes only when the item can be ordered by the case and by the each.
+                if (fragment.getViewModel().isBreakCaseAvailable()) {
                     val checkedId = if (isEach) R.id.rb_each else R.id.rb_case
-                    (selectorBinding.rgUnit as RadioGroup).check(checkedId)
+                    fragment.binding.rgEachCaseSwitch.check(checkedId)
                 }
                 // With no activity, or a finishing one, no order is touched and nothing throws.
                 if (fragment.activity != null) {
                     val activity: Activity? = fragment.activity
                     if (activity == null || !activity.isFinishing) {
-                        val cacheHolder = fragment.requireViewModel().orderCacheHolder
+                        val cacheHolder = fragment.getViewModel().entityHolder
                         if (cacheHolder != null) {
                             val orderEntityCache = cacheHolder.orderEntityCache
                             if (orderEntityCache != null) {
-                                val order = orderEntityCache.l()
-                                val item = fragment.requireViewModel().createOrderItem(
-                                    fragment.requireViewModel().selectedProduct(),
-                                    isEach
-                                )
+                                val order = orderEntityCache.getCurrentOrderOrNew()
+                                val item = fragment.getViewModel().createOrderItem(order, isEach)
                                 // The stored quantity is the entered quantity minus the quantity
                                 // the new item already carries. Entering 5 on an item created with
                                 // 1 stores 4.
                                 item.quantity = quantity - item.quantity
                                 val orderItems = order.items
-                                // With null items the new item is dropped, yet the presenter still
-                                // refreshes.
+                                // With null items the new item is dropped, yet the order's workflow
+                                // still runs.
                                 if (orderItems != null) {
                                     orderItems.add(item)
                                 }
-                                OrderPresenters.forOrder(fragment.activity, order).refresh()
+                                WorkflowManager.prepareWorkflow(fragment.activity, order).proceed()
                                 return Unit
                             }
                         }
@@ -85,19 +80,19 @@ class ComposeLambdaDispatcher(
             21 -> {
                 val slideOffset = (p1 as Number).toFloat()
                 val previousOffset = (p2 as Number).toFloat()
-                val sheet = captured as FadingScrollSheet
-                val binding = sheet.viewBinding
+                val sheet = captured as ItemReasonDialog
+                val binding = sheet.binding
                 if (binding != null) {
                     val alpha = if (slideOffset < -0.6f) 1 + slideOffset else 1.0f
-                    (binding.headerContainer as FrameLayout).setAlpha(alpha)
-                    (binding.titleLayout as LinearLayout).setAlpha(alpha)
+                    binding.contentFrame.setAlpha(alpha)
+                    binding.buttonsContainer.setAlpha(alpha)
                     if (slideOffset < previousOffset) {
                         val bottomDivider: View = binding.svBottomListDivider as ShadowView
                         bottomDivider.setVisibility(0)
                         val topDivider: View = binding.svTopListDivider as ShadowView
-                        topDivider.setVisibility(if ((binding.scrollView as NestedScrollView).canScrollVertically(-1)) 0 else 8)
+                        topDivider.setVisibility(if (binding.nsvRadioGroupContainer.canScrollVertically(-1)) 0 else 8)
                     } else {
-                        sheet.hideDividers()
+                        sheet.updateDividers()
                     }
                 }
                 Unit

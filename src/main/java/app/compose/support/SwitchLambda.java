@@ -18,7 +18,7 @@ import app.ui.PricebookDialogFragment;
 
 
 import app.inventory.OrderActionHandler;
-import app.orders.DeleteItem;
+import actions.BaseAction;
 import app.workflow.Workflow;
 
 
@@ -68,23 +68,23 @@ public final class SwitchLambda extends Lambda implements Function0 {
             }
             case 11: {
                 OrderActionHandler orderActionHandler = (OrderActionHandler) this.state;
-                ((DeleteItem) orderActionHandler.workflow).order.lineItems.removeAll((List) this.argument);
+                ((BaseAction) orderActionHandler.workflow).callback.items.removeAll((List) this.argument);
                 Workflow workflow = orderActionHandler.workflow;
-                if (((DeleteItem) workflow).order.lineItems.isEmpty()) {
-                    ((DeleteItem) workflow).onAllRemoved();
+                if (((BaseAction) workflow).callback.items.isEmpty()) {
+                    workflow.finish();
                 } else {
-                    ((DeleteItem) workflow).onItemsRemoved();
+                    workflow.proceed();
                 }
                 return Unit.INSTANCE;
             }
             case 12: {
                 OrderActionHandler orderActionHandler2 = (OrderActionHandler) this.state;
-                ((DeleteItem) orderActionHandler2.workflow).order.lineItems.removeAll((List) this.argument);
+                ((BaseAction) orderActionHandler2.workflow).callback.items.removeAll((List) this.argument);
                 Workflow workflow2 = orderActionHandler2.workflow;
-                if (((DeleteItem) workflow2).order.lineItems.isEmpty()) {
-                    ((DeleteItem) workflow2).onAllRemoved();
+                if (((BaseAction) workflow2).callback.items.isEmpty()) {
+                    workflow2.finish();
                 } else {
-                    ((DeleteItem) workflow2).onItemsRemoved();
+                    workflow2.proceed();
                 }
                 return Unit.INSTANCE;
             }

@@ -18,9 +18,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import caching.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import com.bumptech.glide.b;
+import com.bumptech.glide.Glide;
 import com.priverel.coremark.R;
 
 import java.util.ArrayList;
@@ -102,14 +102,14 @@ public final class ImagesCarouselView extends FrameLayout {
         imageView.setVisibility(VISIBLE);
 
         if (imageView.getContext() != null) {
-            b.d(imageView.getContext())
-                    .n(imageUrl)
-                    .q(new LongKey(imagesData.timeStamp))
-                    .l(R.drawable.ic_no_image)
-                    .g()
-                    .e(R.drawable.ic_no_image)
-                    .d(CacheStrategy.STANDARD)
-                    .A(imageView);
+            Glide.with(imageView.getContext())
+                    .load(imageUrl)
+                    .signature(new LongKey(imagesData.timeStamp))
+                    .placeholder(R.drawable.ic_no_image)
+                    .centerCrop()
+                    .error(R.drawable.ic_no_image)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .into(imageView);
         }
       }
     }
