@@ -6,6 +6,7 @@ import app.badge.NavItemRouter;
 import app.badge.StackHolder;
 import app.coroutine.CoroutineHolder;
 import app.coroutine.EntityHolder;
+import app.coroutine.TermsChecker;
 import app.database.DatabaseHolder;
 import app.itemlist.ItemSnapshotList;
 import app.itemlist.CategoryItemList;
@@ -77,6 +78,7 @@ public abstract class CreatorRegistry {
         creators.put(AppSettings.class.getCanonicalName(), new ObjectCreator(27));
         creators.put(DownloadService.class.getCanonicalName(), new ObjectCreator(28));
         creators.put(DownloadQueue.class.getCanonicalName(), new ObjectCreator(29));
+        creators.put(TermsChecker.class.getCanonicalName(), new ObjectCreator(30));
     }
 
 

@@ -1,5 +1,6 @@
 package app.factory;
 
+import app.coroutine.TermsChecker;
 import app.common.DefaultObject;
 
 import app.badge.NavItemRouter;
@@ -110,6 +111,8 @@ public final class ObjectCreator {
                 return new DownloadService();
             case 29:
                 return new DownloadQueue();
+            case 30:
+                return new TermsChecker();
         }
 
         // Any id without a case lands here, including 26, which CreatorRegistry assigns to

@@ -78,7 +78,7 @@ public final class NavigationViewModel extends BaseEventViewModel implements Ret
     public final void onItemsChanged() {
         // Pushes the current list size to the badge helper each time the list reports a change.
         int size = this.listManager.items.size();
-        this.navigationHelper.itemCount.j(size);
+        this.navigationHelper.itemCount.setValue(size);
     }
 
     @Override // androidx.lifecycle.ViewModel

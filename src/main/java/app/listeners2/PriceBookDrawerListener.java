@@ -73,7 +73,7 @@ public final class PriceBookDrawerListener implements DrawerListener {
 
         Handler mainHandler = PriceBookActivity.mainHandler;
 
-        activity.getViewModel().badge.startTimer();
+        activity.getViewModel().navigationHelper.startTimer();
 
         setArrowProgress(1f);
         toggle.q(closeDescRes);
@@ -87,7 +87,7 @@ public final class PriceBookDrawerListener implements DrawerListener {
         Handler mainHandler = PriceBookActivity.mainHandler;
 
         // The timer is cancelled and cleared on close. A null timer is simply left as null.
-        BadgeViewModel badge = activity.getViewModel().badge;
+        BadgeViewModel badge = activity.getViewModel().navigationHelper;
         CountDownTimer timer = badge.timer;
         if (timer != null) {
             timer.cancel();
