@@ -36,7 +36,7 @@ import app.ui.InventoriesFragment;
 import app.ui.LocationsFragment;
 import app.ui.NewItemsListFragment;
 import app.ui.ObjectHolder;
-import app.ui.MelreMexFragment;
+import app.ui.ExpoFlyersFragmentSpec;
 import app.ui.ReasonsHolder;
 import app.ui.ResetDefaults;
 import app.ui.RetailPriceChangesFragment;
@@ -98,7 +98,7 @@ public final class DrawerListener implements DrawerLayout.DrawerListener {
                     activity.navigateTo(ExpoFlyersListFragment.COMPANION);
                     break;
                 case 5:
-                    activity.navigateTo(MelreMexFragment.Companion);
+                    activity.navigateTo(new ExpoFlyersFragmentSpec());
                     break;
                 case 6:
                     activity.navigateTo(SmartSetListFragment.companion);

@@ -149,13 +149,13 @@ class ComposeLambdaDispatcher(
             }
 
             else -> {
-                val composer = p1 as r0.o_2
+                val composer = p1 as Composer
                 // Unmatched caseIndex values have no body. They return normally only on the bypass
                 // path and otherwise throw NullPointerException.
-                if (((p2 as Number).toInt() and 0xb) != 2 || !composer.G()) {
+                if (((p2 as Number).toInt() and 0xb) != 2 || !composer.skipping) {
                     throw NullPointerException()
                 }
-                composer.U()
+                composer.skipToGroupEnd()
                 Unit
             }
         }
