@@ -224,7 +224,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 }
                 ItemImagesEntity itemImagesEntity = lowStockItems.itemImage;
                 // Items without an image show the shared placeholder.
-                app.badge.ItemImage imageState = itemImagesEntity == null ? PlaceHolderImage.INSTANCE : new PriceBookImage(itemImagesEntity);
+                app.image.ItemImage imageState = itemImagesEntity == null ? PlaceHolderImage.INSTANCE : new PriceBookImage(itemImagesEntity);
                 ImageView imageView = (ImageView) settingsFormBinding.previewImage;
                 imageView.setEnabled(false);
                 CommonUtils.bindImageState(imageView, imageState);
