@@ -42,4 +42,18 @@ public final class InventoryDeliveryController extends Workflow {
     public void setLevel(int level) {
         this.offset = level;
     }
+
+    /**
+     * Set by WorkflowManager.inventoryItemCounts: the count also takes in returned units. No step
+     * reads it yet.
+     */
+    public boolean includeReturns;
+
+    /**
+     * A scan that matches no item of the inventory (ItemAction 10, after its toast): the workflow
+     * ends without writing a count.
+     */
+    public void reset() {
+        finish();
+    }
 }

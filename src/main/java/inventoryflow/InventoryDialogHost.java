@@ -1,5 +1,7 @@
 package inventoryflow;
 
+import android.content.Context;
+
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
@@ -8,17 +10,39 @@ import app.inventory5.InventoryEntity;
 import app.workflow.Workflow;
 
 /**
- * The workflow behind the new-inventory dialog that WorkflowManager.inventoryHost builds: its steps
- * collect the chosen invoices' items into items and create the inventory from them.
+ * The workflow that creates a new inventory: WorkflowManager.inventoryHost builds it with type 1
+ * from the new-inventory dialog, whose steps collect the chosen invoices' items into items, and
+ * WorkflowManager.inventoryDialog with type 2, whose steps copy the items in stock. The first step
+ * makes inventory, of inventoryType; the last opens its details screen.
  */
 public final class InventoryDialogHost extends Workflow {
-    /** Which screen opened the dialog; WorkflowManager passes 1. */
-    public final int screen;
+    /** The type of the inventory this workflow creates (1 or 2, as WorkflowManager passes it). */
+    public final int inventoryType;
     public List items;
     public InventoryEntity inventory;
 
-    public InventoryDialogHost(FragmentActivity activity, int screen) {
+    public InventoryDialogHost(FragmentActivity activity, int inventoryType) {
         this.activity = activity;
-        this.screen = screen;
+        this.inventoryType = inventoryType;
+    }
+
+    /** activity, under the name the progress task reads it by. */
+    public Context getContext() {
+        return activity;
+    }
+
+    /** The inventory is stored: the steps go on. */
+    public void onComplete() {
+        proceed();
+    }
+
+    /** The invoices dialog was cancelled: the workflow ends. */
+    public void dismiss() {
+        finish();
+    }
+
+    /** The invoices dialog went away with its screen (onPause): the workflow ends. */
+    public void onDialogClosed() {
+        finish();
     }
 }

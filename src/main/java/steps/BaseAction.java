@@ -14,6 +14,9 @@ public abstract class BaseAction {
     public boolean pending;
     /** The same workflow, under the name the dialogs' listeners read it by. */
     public Workflow action;
+    /** The same workflow again, under the names the dialog buttons and progress tasks read it by. */
+    public Workflow owner;
+    public Workflow host;
 
     public BaseAction() {
     }
@@ -21,6 +24,8 @@ public abstract class BaseAction {
     public BaseAction(Workflow workflow) {
         this.workflow = workflow;
         this.action = workflow;
+        this.owner = workflow;
+        this.host = workflow;
     }
 
     /** Runs the step; true when the workflow has to wait for it. */

@@ -51,6 +51,14 @@ class PreferenceStore {
     }
 
     /**
+     * What the order allows for broken-case (each) lines, as the scan and substitute steps read it:
+     * true unless the order is a credit order without BCOrderingInCreditModeEnabled.
+     */
+    fun getOrderSettings(order: OrderEntity?): Boolean {
+        return order?.type != OrderType.CREDIT || isCreditOrderingEnabled(order)
+    }
+
+    /**
      * A key needs a secondary entry; with only a primary entry, or neither, the result is false.
      * Values go through toBoolean, so anything other than "true" (any case) reads as false. Misses
      * are cached too.

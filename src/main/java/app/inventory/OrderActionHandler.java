@@ -22,6 +22,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import model.Barcode;
 import model.OrderType;
+import model.Pricing;
 
 import com.priverel.TivaApp;
 import com.priverel.coremark.R;
@@ -762,6 +763,25 @@ extends BaseAction {
                 FragmentManager fragmentManager = ((CardAction)workflow).activity.getSupportFragmentManager();
                 com.bumptech.glide.d_2.o0(dialog, fragmentManager, "AddSealIdsDialogFragment");
                 return true;
+            }
+            case 27: {
+                if (((actions.BaseAction)workflow).callback.items.isEmpty()) {
+                    ((actions.BaseAction)workflow).finish();
+                } else {
+                    OrderItem item = (OrderItem)((actions.BaseAction)workflow).callback.items.get(0);
+                    // isBc is worked out again from the barcode and quantity before pricing, so
+                    // the each or case cost and allowance below always follow the new flag.
+                    item.isBc = CommonUtils.resolveItemBcFlag(item, item.barcode, owner.preferenceStore.getOrderSettings(owner.orders.d()), item.quantity);
+                    PricebookItemEntity pricebookItem = owner.pricebook.findPricebookById(item.itemId);
+                    if (pricebookItem != null) {
+                        item.cost = item.isBc ? Pricing.effectiveCost(pricebookItem) : pricebookItem.cost;
+                        item.allowance = item.isBc ? Pricing.allowancePerUnit(pricebookItem) : pricebookItem.allowance;
+                    }
+                    // An empty order is finished and true is returned; a non-empty one is repriced
+                    // and false is returned.
+                    result = false;
+                }
+                return result;
             }
             case 28: {
                 actions.BaseAction orderWorkflow = (actions.BaseAction)workflow;

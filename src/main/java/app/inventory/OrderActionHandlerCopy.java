@@ -1,5 +1,5 @@
-// Cases moved out of OrderActionHandler unchanged: no file creates the handler with kinds 17, 18,
-// 19 or 27, and nothing calls the ItemStatusAction and OrderSyncAction constructors that fix kinds
+// Cases moved out of OrderActionHandler unchanged: no file creates the handler with kinds 17, 18
+// or 19, and nothing calls the ItemStatusAction and OrderSyncAction constructors that fix kinds
 // 21 and 22 (moved here too). This file stays pending.
 package app.inventory;
 
@@ -230,25 +230,6 @@ public final class OrderActionHandlerCopy {
             case 22: {
                 new ItemListLoader((OrderWorkflow)workflow, owner, 1).execute(new Void[0]);
                 return true;
-            }
-            case 27: {
-                if (((OrderWorkflow)workflow).order.items.isEmpty()) {
-                    ((OrderWorkflow)workflow).finish();
-                } else {
-                    OrderItem item = (OrderItem)((OrderWorkflow)workflow).order.items.get(0);
-                    // isBc is worked out again from the barcode and quantity before pricing, so
-                    // the bulk or regular price below always follows the new flag.
-                    item.isBc = CommonUtils.resolveItemBcFlag(item, item.barcode, owner.preferenceStore.getOrderSettings(owner.orders.d()), item.quantity);
-                    PricebookItemEntity pricebookItem = owner.pricebook.findPricebookById(item.itemId);
-                    if (pricebookItem != null) {
-                        item.price = item.isBc ? Prices.bcPrice(pricebookItem) : pricebookItem.price;
-                        item.secondaryPrice = item.isBc ? Prices.bcSecondaryPrice(pricebookItem) : pricebookItem.secondaryPrice;
-                    }
-                    // An empty order is finished and true is returned; a non-empty one is repriced
-                    // and false is returned.
-                    result = false;
-                }
-                return result;
             }
         }
     }

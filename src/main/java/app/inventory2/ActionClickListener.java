@@ -17,7 +17,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.priverel.activity.LoginActivity;
 import com.priverel.activity.MainActivity;
+import com.priverel.activity.MelreMexDetailsActivity;
 import com.priverel.activity.PriceBookActivity;
+import com.priverel.activity.ProgressActivity;
 import com.priverel.activity.SmartSetDetailsActivity;
 import com.priverel.activity.UserProfileActivity;
 import com.priverel.coremark.R;
@@ -32,7 +34,7 @@ import app.adapters.OrderQuantityListener;
 import app.db.helpers.AppUtils;
 import app.dialog.AlertPeriodDialog;
 import app.dialog.ChangedSetsDialogFragment;
-import app.dialog.CheckedListener;
+import app.dialog.InvoicesDialogFragment2;
 import app.dialog.CostChangeDialogFragment;
 import app.dialog.EmailEditDialogFragment;
 import app.dialog.PasswordExpiredDialogFragment;
@@ -75,17 +77,17 @@ import events.OrderItemChangedEvent;
 import dialogs.ItemAction;
 import model.OrderType;
 import network.NetworkUtils;
-import password.PasswordContext;
 import posting.StepCallback;
 import kotlin.reflect.KProperty;
 import quantity.QuantityWorkflow;
 import requests.QueuedWork;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 import scheduling.WorkRequestBuilder;
 import session.SessionPreferences;
 import smartset.SmartSetContext;
 import steps.BaseAction;
-import workflows.InventoryDeliveryController;
+import controllers.InventoryDeliveryController;
 import inventoryflow.InventoryDialogHost;
 import workflows.InventoryWorkflow;
 
@@ -246,9 +248,9 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 }
                 return;
             case 13:
-                CheckedListener checkedListener = (CheckedListener) obj;
+                InvoicesDialogFragment2 checkedListener = (InvoicesDialogFragment2) obj;
                 Intrinsics.checkNotNullParameter(checkedListener, "this$0");
-                ((InventoryDialogHost) ((ItemAction) checkedListener.host.action).owner).dismiss();
+                ((InventoryDialogHost) ((ItemAction) checkedListener.injector.wrapped).owner).dismiss();
                 return;
             case 14:
                 EmailEditDialogFragment emailEditDialogFragment = (EmailEditDialogFragment) obj;
@@ -346,7 +348,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                                         smartSetContext.addStep(new OrderActionHandler(smartSetContext, 24));
                                         smartSetContext.addStep(new OrderActionHandler(smartSetContext, 25));
                                         smartSetContext.addStep(new WorkflowTask(smartSetContext, 2));
-                                        smartSetContext.addStep(new InventoryStepAction(smartSetContext, 24));
+                                        smartSetContext.addStep(new StepAction(smartSetContext, 24));
                                         smartSetContext.addStep(new WorkflowStep(smartSetContext, 6));
                                         smartSetContext.addStep(new WorkflowStep(0));
                                         workflow = WorkflowManager.begin(smartSetContext);
@@ -422,9 +424,18 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 priceBookActivity.startActivity(new Intent(priceBookActivity, LoginActivity.class));
                 priceBookActivity.finish();
                 return;
-            case 25:
-                BaseAction workflowStep = (WorkflowStep) obj;
-                ((PasswordContext) workflowStep.owner).post(new StepCallback(2, workflowStep));
+            case 23:
+                Function0 callback0 = (Function0) obj;
+                int i6 = ProgressActivity.DEFAULT_CODE;
+                // A null callback makes this button a plain dismiss.
+                if (callback0 != null) {
+                    callback0.invoke();
+                    return;
+                }
+                return;
+            case 24:
+                int i7 = MelreMexDetailsActivity.DEFAULT_STATE;
+                ((MelreMexDetailsActivity) obj).finish();
                 return;
             case 26:
                 CheckForUpdateFragment checkForUpdateFragment = (CheckForUpdateFragment) obj;

@@ -1,5 +1,6 @@
 // Cases moved out of ActionClickListener unchanged: no file creates the listener with kinds 0, 2,
-// 5, 8, 19, 21, 23 or 24. This file stays pending.
+// 5, 8, 19 or 21, and kind 25 comes only from WorkflowStep 28, which only the password workflow
+// that nothing starts (WorkflowManager.passwordPrompt) builds. This file stays pending.
 package app.inventory2;
 
 import kotlin.jvm.functions.Function0;
@@ -173,18 +174,9 @@ public final class ActionClickListenerCopy {
                 mainActivity.startActivity(new Intent(mainActivity, LoginActivity.class));
                 mainActivity.finish();
                 return;
-            case 23:
-                Function0 callback0 = (Function0) obj;
-                int i6 = ProgressActivity.DEFAULT_CODE;
-                // A null callback makes this button a plain dismiss.
-                if (callback0 != null) {
-                    callback0.invoke();
-                    return;
-                }
-                return;
-            case 24:
-                int i7 = MelreMexDetailsActivity.DEFAULT_STATE;
-                ((MelreMexDetailsActivity) obj).finish();
+            case 25:
+                BaseAction workflowStep = (WorkflowStep) obj;
+                ((PasswordContext) workflowStep.owner).post(new StepCallback(2, workflowStep));
                 return;
         }
     }

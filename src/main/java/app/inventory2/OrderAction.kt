@@ -18,7 +18,7 @@ import steps.BaseAction as BaseWorkflowAction
  * workflow to a specific type, so a code paired with the wrong workflow fails with
  * ClassCastException.
  */
-class OrderAction : BaseWorkflowAction {
+open class OrderAction : BaseWorkflowAction {
 
     // Selects which workflow step this action performs
     @JvmField

@@ -1,7 +1,7 @@
 package app.inventory7
 
 import app.inventory5.InventoryItemEntity
-import app.host.NewOrderContext
+import inventoryflow.InventoryDialogHost as NewOrderContext
 import app.node.SuspendTask
 import app.orderflow.LowStockStep
 import dialogs.ProgressDialogBuilder
