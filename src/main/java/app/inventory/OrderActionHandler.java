@@ -178,6 +178,35 @@ extends BaseAction {
         TivaApp.instance.secondaryDataManager.signalError();
     }
 
+    /**
+     * Whether a scanned order line is ordered by the each (broken case). With broken-case lines not
+     * allowed for the order (bcAllowed, PreferenceStore.getOrderSettings) or not offered for the
+     * item, the line is a case line. Otherwise the scanned code decides: the item's upc orders
+     * eaches, its upc2 cases, and the sku or any other code keeps the line's mode. quantity is not
+     * read: a line is scanned one unit at a time.
+     */
+    static boolean resolveItemBcFlag(OrderItem item, String barcode, boolean bcAllowed, int quantity) {
+        if (!bcAllowed || !item.bcOrderingAvailable) {
+            return false;
+        }
+        if (barcode != null && barcode.equals(item.upc)) {
+            return true;
+        }
+        if (barcode != null && barcode.equals(item.upc2)) {
+            return false;
+        }
+        return item.isBc;
+    }
+
+    /**
+     * resolveItemBcFlag for the price book entry that replaces a line, given the entry's code that
+     * matches the code the line was scanned by: eaches for its upc when broken cases are allowed
+     * and offered, cases otherwise.
+     */
+    static boolean resolveBcFlag(PricebookItemEntity item, String matchedCode, boolean bcAllowed) {
+        return bcAllowed && item.isBrokenCase && matchedCode != null && matchedCode.equals(item.upc);
+    }
+
     @Override
     public final boolean execute() {
         OrderType shelfTag = OrderType.SHELF_TAG;
@@ -670,7 +699,7 @@ extends BaseAction {
                                 matchedCode = pricebookItem.sku;
                             }
                             OrderEntity currentOrder = owner.orders.getCurrentOrder();
-                            bcFlag = CommonUtils.resolveBcFlag(pricebookItem, matchedCode, owner.preferenceStore.getOrderSettings(currentOrder));
+                            bcFlag = resolveBcFlag(pricebookItem, matchedCode, owner.preferenceStore.getOrderSettings(currentOrder));
                         } else {
                             // A SKU missing from the pricebook yields a non-pricebook substitute
                             // whose isBc is forced true.
@@ -771,7 +800,7 @@ extends BaseAction {
                     OrderItem item = (OrderItem)((actions.BaseAction)workflow).callback.items.get(0);
                     // isBc is worked out again from the barcode and quantity before pricing, so
                     // the each or case cost and allowance below always follow the new flag.
-                    item.isBc = CommonUtils.resolveItemBcFlag(item, item.barcode, owner.preferenceStore.getOrderSettings(owner.orders.d()), item.quantity);
+                    item.isBc = resolveItemBcFlag(item, item.barcode, owner.preferenceStore.getOrderSettings(owner.orders.d()), item.quantity);
                     PricebookItemEntity pricebookItem = owner.pricebook.findPricebookById(item.itemId);
                     if (pricebookItem != null) {
                         item.cost = item.isBc ? Pricing.effectiveCost(pricebookItem) : pricebookItem.cost;

@@ -12,8 +12,6 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.db.helpers.AppUtils
 import app.money.ItemBadge
-import app.entity.PricebookItemEntity
-import app.order3.OrderItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -81,28 +79,4 @@ object CommonUtils {
     @JvmStatic
     fun loadFileImage(url: String, badge: ItemBadge, done: () -> Any?) =
         loadFileImage(url, badge) { _, _ -> done() }
-
-    /**
-     * Whether a scanned order line is ordered by the each (broken case). With broken-case lines not
-     * allowed for the order (bcAllowed, PreferenceStore.getOrderSettings) or not offered for the
-     * item, the line is a case line. Otherwise the scanned code decides: the item's upc orders
-     * eaches, its upc2 cases, and the sku or any other code keeps the line's mode. quantity is not
-     * read: a line is scanned one unit at a time.
-     */
-    @JvmStatic
-    fun resolveItemBcFlag(item: OrderItem, barcode: String?, bcAllowed: Boolean, quantity: Int): Boolean = when {
-        !bcAllowed || !item.bcOrderingAvailable -> false
-        barcode != null && barcode == item.upc -> true
-        barcode != null && barcode == item.upc2 -> false
-        else -> item.isBc
-    }
-
-    /**
-     * resolveItemBcFlag for a price book entry that a line is replaced by, given the entry's code
-     * that matches the code the line was scanned by: eaches for its upc when broken cases are
-     * allowed and offered, cases otherwise.
-     */
-    @JvmStatic
-    fun resolveBcFlag(item: PricebookItemEntity, matchedCode: String?, bcAllowed: Boolean): Boolean =
-        bcAllowed && item.isBrokenCase && matchedCode != null && matchedCode == item.upc
 }
