@@ -29,6 +29,15 @@ public final class ComeFromCodes {
         return isPhysicalInventory(type);
     }
 
+    /**
+     * Whether an inventory of the type is uploaded with its active items only and, once
+     * submitted, keeps only its counted items (InventoryUploader): a physical inventory, which
+     * lists the whole price book; a delivery check-in keeps every shipped line.
+     */
+    public static boolean clearsItems(int type) {
+        return isPhysicalInventory(type);
+    }
+
     /** The inventory type as the server's inventory model carries it: its name, as typeName gives. */
     public static String toProtoType(int type) {
         return typeName(type);

@@ -38,6 +38,11 @@ public class ImageOptions {
         return resolve(fileName);
     }
 
+    /** The stored file of the file name, under the name the flyer menus open it by. */
+    public File getFile(String fileName) {
+        return new File(resolve(fileName));
+    }
+
     /** The path of the stored file name, under the name the thumbnail loader uses. */
     public String resolvePath(String fileName) {
         return resolve(fileName);

@@ -4,6 +4,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.inventory4.FlyerViewModel;
 import app.inventory4.MessagingFileViewModel;
 import app.inventory4.SmartSetViewModel2;
 import app.message.MessageEntity;
@@ -11,8 +12,8 @@ import callbacks.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * kind picks the target type: 0 is a ThumbnailLoader, 2 a MessagingFileViewModel, and any other
- * value a SmartSetViewModel2 (kind 1, a FlyerViewModel that no file passes, is in ActionHandlerCopy).
+ * kind picks the target type: 0 is a ThumbnailLoader, 1 a FlyerViewModel (the flyer menus'
+ * download), 2 a MessagingFileViewModel, and any other value a SmartSetViewModel2.
  */
 public final class ActionHandler implements Action {
     public final Object target;
@@ -35,6 +36,11 @@ public final class ActionHandler implements Action {
                 if (tag != null && tag.equals(loader.imageUrl)) {
                     loader.applyToView();
                 }
+         break;
+            case 1:
+                FlyerViewModel flyerViewModel = (FlyerViewModel) this.target;
+                Intrinsics.checkNotNullParameter(flyerViewModel, "this$0");
+                flyerViewModel.sectionsLiveData.setValue(Boolean.valueOf(true));
          break;
             case 2:
                 MessagingFileViewModel fileViewModel = (MessagingFileViewModel) this.target;

@@ -40,6 +40,11 @@ public abstract class ClickDebounce {
         disableMenuItemBriefly(item);
     }
 
+    /** disableViewBriefly under the name the order details toolbar's click handler calls. */
+    public static void onMenuItemClicked(View view) {
+        disableViewBriefly(view);
+    }
+
     //debounce/throttle the view click for 300ms
     public static void disableViewBriefly(View view) {
         if (view == null){

@@ -245,6 +245,10 @@ abstract class AppUtils {
         @JvmStatic fun getItemModeDao(): ItemModeQuery = getItemModeQuery()
         @JvmStatic fun getInventoryFeesDb(): InventoryFeeTable = getInventoryFeeTable()
         @JvmStatic fun getInventoryInvoicesDb(): InventoryInvoiceTable = getInventoryInvoiceTable()
+        /** The inventory tables under the names the inventory upload's loaders use. */
+        @JvmStatic fun itemDao(): InventoryItemTable = getInventoryItemTable()
+        @JvmStatic fun feeDao(): InventoryFeeTable = getInventoryFeeTable()
+        @JvmStatic fun invoiceDao(): InventoryInvoiceTable = getInventoryInvoiceTable()
         @JvmStatic fun getItemImagesTable(): ItemImagesColumns = getItemImagesColumns()
         @JvmStatic fun getLocationItemQuery(): LocationItemQuery = flyerLocationQuery ?: LocationItemQuery().also { flyerLocationQuery = it }
         @JvmStatic fun getSharedItemsNotInLocationQuery(): ItemsNotInLocationQuery =

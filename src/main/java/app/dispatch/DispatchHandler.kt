@@ -9,7 +9,7 @@ import androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener as h2_2
 import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener as o3_2
 import androidx.lifecycle.viewModelScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import appbar.ToolbarUtils
+import app.badge.ClickDebounce as ToolbarUtils
 import app.inventory2.DialogConfirmListener as DialogClickHandler
 import com.priverel.activity.CgoDetailActivity
 import com.priverel.coremark.R

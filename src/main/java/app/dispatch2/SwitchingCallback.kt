@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.bottomappbar.DispatchingCallback
 import com.google.android.material.tabs.TabLayout
-import com.bumptech.glide.ComposeHelpers
+import app.menu.Refreshable
 import com.priverel.coremark.R
 import com.priverel.fragments.FlyerDetailsFragment
 import com.priverel.fragments.FlyerInfoFragment
@@ -42,13 +42,13 @@ import app.order3.ItemPredicate
 import app.filter.EntityIdFilter
 import app.tutorial.InventoryRepository
 import app.menu.SelectionListenerBinding as SelectionChangeListener
-import app.databinding.ContainerBinding
+import app.ui.binding.FlyerViewBindings as ContainerBinding
 import app.device.AppUtils as FileOpener
-import app.storage.StorageManager
-import app.downloads.ActivityDownloadHandler
+import common.BadgeUtils as StorageManager
+import app.backend.calls.ErrorDialogs as ActivityDownloadHandler
 import app.badge.SelectionListener as ItemSelectedListener
 import app.badge.ClickDebounce as MenuTracker
-import app.handlers.ResultCallback
+import app.badge.ActionHandler as ResultCallback
 import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy as TabConfigurator
 import com.google.android.material.tabs.TabLayout.Tab as TabEntry
 
@@ -59,14 +59,14 @@ class SwitchingCallback(
     val kind: Int,
     val target: Any?,
 ) : TabConfigurator, Toolbar.OnMenuItemClickListener,
-    ItemSelectedListener, SelectionChangeListener, ItemPredicate,
+    ItemSelectedListener, SelectionChangeListener, Refreshable, ItemPredicate,
     SwipeValueChangeListener {
     /**
      * This handles three states of the selection. If there is no action mode and something is
      * selected, a mode is started. If there is a mode and something is selected, the mode is
      * invalidated so its menu and title are rebuilt. If nothing is selected, the mode is finished.
      */
-    fun refresh() {
+    override fun refresh() {
         val retailPriceChangesFragment = target as RetailPriceChangesFragment
         val actionMode = retailPriceChangesFragment.pendingCallback
         val selection = retailPriceChangesFragment.adapterDelegate
@@ -99,7 +99,7 @@ class SwitchingCallback(
         when (kind) {
             7 -> {
                 val cgoTabsFragment = target as CgoTabsFragment
-                cgoTabsFragment.setupTab(position, tab)
+                cgoTabsFragment.configureTab(position, tab)
             }
         }
     }
@@ -264,7 +264,7 @@ class SwitchingCallback(
                         if (fragment.viewModel.isPrebook()) {
                             val flyerDate = fragment.flyerDetailsBarBinding.flyerDate
                             guide.addTarget(flyerDate, R.string.lbl_prebook_period, R.string.t_lbl_prebook_until)
-                            val recyclerView = (fragment.binding.listContainer as ContainerBinding).primaryView as RecyclerView
+                            val recyclerView = (fragment.binding.dataContainer as ContainerBinding).primaryView as RecyclerView
                             // The ship-after target lives in the first list row. That row must
                             // already be laid out when the tutorial is opened, because a null
                             // holder makes the !! below throw.
@@ -332,7 +332,7 @@ class SwitchingCallback(
                         }
                     }
                 } else {
-                    fragment.viewModel.filter.reset()
+                    fragment.viewModel.returnsManager.refresh()
                 }
                 // Returns true for every item, including ids that neither branch handles.
                 return true
@@ -381,7 +381,7 @@ class SwitchingCallback(
                 // The id -1 takes a separate path. Any other id replaces the list's item filter
                 // with that id, then reloads.
                 if (id == -1L) {
-                    ComposeHelpers.applyResponseCode(baseListViewModel.source, 178)
+                    baseListViewModel.source.removeAndReload(178)
                 } else {
                     val baseItemList = baseListViewModel.source
                     baseItemList.replaceItem(EntityIdFilter(id))

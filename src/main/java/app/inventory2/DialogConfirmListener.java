@@ -23,6 +23,7 @@ import app.filter.TextSearchFilter;
 import app.inventory.OrderActionHandler;
 
 import app.inventory4.KdcScannerViewModel;
+import app.inventory5.InventoryEntity;
 
 
 import app.itemlist.BaseItemList;
@@ -37,6 +38,9 @@ import app.order3.OrderEntity;
 import app.order3.OrderItem;
 
 import app.orderflow.StockWarningStep;
+import app.ui.DeliveryCheckInListFragment;
+import app.ui.InventoriesListFragment;
+import companions.InventoriesListCompanion;
 
 
 
@@ -85,6 +89,23 @@ public final class DialogConfirmListener implements DialogInterface.OnClickListe
                 // The scan is started through the static method, not through the view model
                 // returned above.
                 KdcScannerViewModel.startBluetoothScan(device);
+                break;
+            }
+            case 4: {
+                DeliveryCheckInListFragment fragment = (DeliveryCheckInListFragment) owner;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                InventoryEntity inventory = (InventoryEntity) data;
+                Intrinsics.checkNotNullParameter(inventory, "$inventory");
+                fragment.openCheckInDetails(inventory);
+                break;
+            }
+            case 6: {
+                InventoriesListCompanion companion = InventoriesListFragment.Companion;
+                InventoriesListFragment fragment = (InventoriesListFragment) owner;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                InventoryEntity inventory = (InventoryEntity) data;
+                Intrinsics.checkNotNullParameter(inventory, "$inventory");
+                fragment.openInventoryDetails(inventory.locationId, inventory.inventoryId);
                 break;
             }
             case 9: {

@@ -1,5 +1,5 @@
 // Cases moved out of DialogConfirmListener unchanged: no file creates the listener with kinds 0,
-// 2 to 8, 10, 12 or 13. This file stays pending.
+// 2, 3, 5, 7, 8, 10, 12 or 13. This file stays pending.
 package app.inventory2;
 
 import kotlinx.coroutines.CoroutineStart;
@@ -88,14 +88,6 @@ public final class DialogConfirmListenerCopy {
                 fragment.addItemsToSearch(CollectionsKt.listOf(orderEntity));
                 break;
             }
-            case 4: {
-                DeliveryCheckInListFragment fragment = (DeliveryCheckInListFragment) owner;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                InventoryEntity inventory = (InventoryEntity) data;
-                Intrinsics.checkNotNullParameter(inventory, "$inventory");
-                fragment.openCheckInDetails(inventory);
-                break;
-            }
             case 5: {
                 BackPressHandler callback = (DialogBackPressHandler) owner;
                 Intrinsics.checkNotNullParameter(callback, "this$0");
@@ -106,15 +98,6 @@ public final class DialogConfirmListenerCopy {
                 callback.setEnabled(false);
                 FragmentActivity activity = fragment.requireActivity();
                 activity.onBackPressed();
-                break;
-            }
-            case 6: {
-                InventoriesListCompanion companion = InventoriesListFragment.Companion;
-                InventoriesListFragment fragment = (InventoriesListFragment) owner;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
-                InventoryEntity inventory = (InventoryEntity) data;
-                Intrinsics.checkNotNullParameter(inventory, "$inventory");
-                fragment.openInventoryDetails(inventory.locationId, inventory.inventoryId);
                 break;
             }
             case 7: {

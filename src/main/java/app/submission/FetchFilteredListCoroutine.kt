@@ -1,6 +1,6 @@
 package app.submission
 
-import app.data.AppUtils
+import app.core.AppUtils
 import app.inventory5.InventoryItemEntity
 
 internal class FetchFilteredListCoroutine(
@@ -16,7 +16,7 @@ internal class FetchFilteredListCoroutine(
         if (activeOnly) {
             val iterator = items.iterator()
             while (iterator.hasNext()) {
-                if (!iterator.next().isActive()) {
+                if (!iterator.next().isActive) {
                     // Removing through the iterator avoids ConcurrentModificationException during
                     // the loop.
                     iterator.remove()

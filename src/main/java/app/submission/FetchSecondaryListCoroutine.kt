@@ -1,6 +1,6 @@
 package app.submission
 
-import app.data.AppUtils
+import app.core.AppUtils
 
 internal class FetchSecondaryListCoroutine(
     private val locationId: Int

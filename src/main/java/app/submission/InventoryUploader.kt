@@ -10,6 +10,7 @@ import app.backend.calls.SyncManager
 import codes.ComeFromCodes
 import app.coroutine.EntityHolder
 import app.inventory5.InventoryEntity
+import app.inventory5.InventoryItemEntity
 import app.menu.DateFormats
 import java.io.Serializable
 import java.util.ArrayList
@@ -20,6 +21,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
 class InventoryUploader(private val api: SyncManager, private val repository: EntityHolder) : ApiUploader() {
+
+    private val inventoryRepository = InventoryRows
 
     override suspend fun postModel(model: Any): Any =
         api.acquireApi().postInventory(model as Inventories.InventoryModel)
@@ -98,7 +101,7 @@ class InventoryUploader(private val api: SyncManager, private val repository: En
                 // Id, unit size and all price fields are sent only for items that have an item id.
                 // Otherwise they stay at the cleared defaults.
                 if (item.hasItemId()) {
-                    itemBuilder.itemId = item.itemId.toInt()
+                    itemBuilder.itemId = item.lineId.toInt()
                     itemBuilder.unitSize = item.unitSize
 
                     itemBuilder.srp = item.srp
@@ -150,3 +153,22 @@ class InventoryUploader(private val api: SyncManager, private val repository: En
         return null
     }
 }
+
+// The inventory_items columns that the upload sends, under the entity's field names as
+// RetailItemCursorMapper pairs them (item_id is lineId; itemId is the row id).
+private val InventoryItemEntity.sku: String? get() = upc
+private val InventoryItemEntity.itemCode2: String? get() = skuCode
+private val InventoryItemEntity.description: String? get() = brand
+private val InventoryItemEntity.size: String? get() = category
+private fun InventoryItemEntity.hasItemId() = hasLineId()
+private val InventoryItemEntity.price get() = cost
+private val InventoryItemEntity.priceOld get() = quantityOnHand
+private val InventoryItemEntity.priceEach get() = bcCost
+private val InventoryItemEntity.priceEachOld get() = quantityCounted
+private val InventoryItemEntity.isPriceChanged get() = isActive
+private val InventoryItemEntity.quantity get() = casesCount
+private val InventoryItemEntity.quantityInventoried get() = casesInventoried
+private val InventoryItemEntity.quantityOld get() = casesShipped
+private val InventoryItemEntity.quantityEach get() = eachesCount
+private val InventoryItemEntity.quantityOldEach get() = eachesShipped
+private val InventoryItemEntity.quantityInventoriedEach get() = eachesInventoried

@@ -43,10 +43,10 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class RetailPriceChangesFragment extends Fragment {
     public static final RetailPriceChangesPage PAGE = new RetailPriceChangesPage();
     public ProgressListBinding binding;
-    public o.b pendingCallback;
+    public androidx.appcompat.view.ActionMode pendingCallback;
     public h.b resultLauncher;
     public RetailPriceChangesAdapter retailPriceChangesAdapter;
-    public final com.google.android.gms.internal.measurement.g3_2 adapterDelegate;
+    public final selection.ItemSelection adapterDelegate;
     public final BluetoothPrintManager sessionTracker;
     public final androidx.lifecycle.ViewModelLazy viewModel;
 
@@ -61,7 +61,7 @@ public final class RetailPriceChangesFragment extends Fragment {
         this.viewModel = new androidx.lifecycle.ViewModelLazy(vmClass, store, factory, store1);
 
         // Built in the constructor so that onCreate can pass it to the adapter.
-        this.adapterDelegate = new com.google.android.gms.internal.measurement.g3_2(new SwitchingCallback(19, this));
+        this.adapterDelegate = new selection.ItemSelection(new SwitchingCallback(19, this));
 
         this.sessionTracker = (BluetoothPrintManager) ObjectLocator.getInstance(BluetoothPrintManager.class);
     }
@@ -132,9 +132,9 @@ public final class RetailPriceChangesFragment extends Fragment {
             return;
         }
 
-        o.b pendingAction = this.pendingCallback;
+        androidx.appcompat.view.ActionMode pendingAction = this.pendingCallback;
         if (pendingAction != null) {
-            pendingAction.a();
+            pendingAction.finish();
         }
     }
 

@@ -22,4 +22,9 @@ public abstract class ProtoTimes {
         long timeZoneOffset = TimeZone.getDefault().getOffset(epoch);
         return withDateTime.setOffset(ProtoTimeSpan.TimeSpan.newBuilder().setValue(timeZoneOffset).setScale(scale).build()).build();
     }
+
+    /** toDateTimeOffset under the name the inventory upload calls (the finish date and time). */
+    public static ProtoDateTimeOffset.DateTimeOffset toProto(long epoch) {
+        return toDateTimeOffset(epoch);
+    }
 }

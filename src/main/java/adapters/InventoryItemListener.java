@@ -1,0 +1,8 @@
+package adapters;
+
+/**
+ * What a row of the inventories list reports to its screen (InventoriesListFragment, through its
+ * InventoriesAdapter). No row in this version calls a member of it.
+ */
+public interface InventoryItemListener {
+}
