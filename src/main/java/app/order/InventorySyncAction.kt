@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import steps.BaseAction
 import app.badge.NavItemRouter
 import app.backend.calls.SyncManager
-import app.collection.ItemSink
+import androidx.collection.LongSparseArray as ItemSink
 import app.coroutine.EntityHolder
 import app.core.AppUtils
 import app.download.DownloadReceiver
@@ -21,9 +21,10 @@ import app.itemlist.CartItemList
 import app.order3.OrderItem
 import app.orderflow.OrderSendCoroutine
 import app.settings.AppPreferences
-import app.signature.SignatureAction
+import loginflow.LoginWorkflowBuilder as SignatureAction
 import app.sync.tasks.SignatureResponseHandler
 import app.view.finder.ViewModelLazy
+import app.workflow.Workflow
 import actions.MultiItemBase
 import com.priverel.TivaApp
 import com.priverel.coremark.R
@@ -47,6 +48,10 @@ class InventorySyncAction : BaseAction {
     val settings: Any
 
     var syncService: Any? = null
+
+    /** Mode 1's workflow and filter list, under the names OrderSendCoroutine reads. */
+    val item: Workflow get() = workflow
+    val pricebookFilterManager: CartItemList get() = settings as CartItemList
 
     constructor(workflow: MultiItemBase) : super(workflow) {
         mode = 1
@@ -123,7 +128,7 @@ class InventorySyncAction : BaseAction {
             // A full page of 1200 rows means more rows may follow.
             while (true) {
                 val items = inv.queryPage(page, id)
-                pageItems.addAll(items)
+                pageItems.addAll(items as List<Any>)
                 // For example, 2500 rows read as pages of 1200, 1200 and 100. Exactly 2400 rows
                 // needs a fourth query that returns 0 rows.
                 if (items.size != 1200) break
@@ -184,7 +189,7 @@ class InventorySyncAction : BaseAction {
      * Requires mode 3, because workflow is cast to InventoryDialogHost.
      */
     suspend fun syncInventoryItems(items: List<Product>) {
-        val itemSink = ItemSink<Any>(null)
+        val itemSink = ItemSink<Any>()
         for (product in items) {
             // Products with a limit of zero or less never reach the inventory.
             if (product.limit <= 0) continue
@@ -221,7 +226,7 @@ class InventorySyncAction : BaseAction {
                 entity.upc = ""
                 entity.itemCode = ""
                 entity.skuCode = ""
-                entity.feeList = ArrayList()
+                entity.feeList = ArrayList<String>()
                 entity.lineId = product.updatedAt
                 entity.upc = product.sku
                 entity.itemCode = product.brand
@@ -261,7 +266,7 @@ class InventorySyncAction : BaseAction {
         val entities = ArrayList<InventoryItemEntity>()
         val size = itemSink.size()
         for (i in 0 until size) {
-            itemSink.select(i)
+            itemSink.keyAt(i)
             val entity = itemSink.valueAt(i) as InventoryItemEntity
             // Every entity gets the inventory id as its location, replacing the -1 set at
             // creation.
@@ -275,3 +280,6 @@ class InventorySyncAction : BaseAction {
         store.saveInventory(inventory)
     }
 }
+
+/** The product's price, as the inventory's items take it (its cost). */
+private val Product.price get() = cost

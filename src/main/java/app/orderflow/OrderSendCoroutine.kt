@@ -1,6 +1,8 @@
 package app.orderflow
 
+import app.coroutine.EntityHolder
 import app.order.InventorySyncAction
+import app.settings.AppPreferences
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +10,7 @@ import kotlinx.coroutines.withContext
 class OrderSendCoroutine(private val presenter: InventorySyncAction) {
     suspend operator fun invoke() {
         // Send time in epoch milliseconds. apply() writes in the background.
-        presenter.syncService.prefs.edit().putLong("order_send", Date().time).apply()
+        (presenter.syncService as AppPreferences).prefs.edit().putLong("order_send", Date().time).apply()
         val filterManager = presenter.pricebookFilterManager
         filterManager.removeItem(300)
         filterManager.removeItem(204)
@@ -16,7 +18,7 @@ class OrderSendCoroutine(private val presenter: InventorySyncAction) {
         withContext(Dispatchers.IO) {
             AwaitFilterCoroutine(presenter)()
         }
-        with(presenter.inventoryRepository.searchOrders) {
+        with((presenter.inventoryRepository as EntityHolder).searchOrders) {
             if (d() != null) {
                 x(d()!!)
             }

@@ -72,6 +72,11 @@ public abstract class Workflow {
         proceed();
     }
 
+    /** proceed() under the name the steps' background tasks call when their work is done. */
+    public void complete() {
+        proceed();
+    }
+
     /** proceed() under the name TaskRunnable's scan workflows use. */
     public void show() {
         proceed();
