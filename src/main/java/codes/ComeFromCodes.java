@@ -38,6 +38,14 @@ public final class ComeFromCodes {
         return isPhysicalInventory(type);
     }
 
+    /**
+     * The come-from code of an inventory type, as the inventory review keeps it for the first of
+     * the inventories it submits: the type code itself.
+     */
+    public static int forType(int type) {
+        return type;
+    }
+
     /** The inventory type as the server's inventory model carries it: its name, as typeName gives. */
     public static String toProtoType(int type) {
         return typeName(type);

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import steps.BaseAction;
 
-import workflows.NewOrderContext;
+import inventoryflow.InventoryDialogHost;
 
 /**
  * One step class serves three workflows. Each constructor sets kind, and kind picks the branch in
@@ -48,7 +48,7 @@ public final class NavigateToDetailsStep extends BaseAction {
         this.navigator = (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
     }
 
-    public NavigateToDetailsStep(NewOrderContext newOrderContext) {
+    public NavigateToDetailsStep(InventoryDialogHost newOrderContext) {
         super(newOrderContext);
         this.kind = 2;
         this.navigator = (NavItemRouter) ObjectLocator.getInstance(NavItemRouter.class);
@@ -81,19 +81,19 @@ public final class NavigateToDetailsStep extends BaseAction {
                 return false;
             // Covers kind 2, which only the NewOrderContext constructor sets, so the cast holds.
             default:
-                NewOrderContext newOrderContext = (NewOrderContext) workflow;
-                if (ComeFromCodes.isPhysicalInventory(newOrderContext.entry.typeCode)) {
+                InventoryDialogHost newOrderContext = (InventoryDialogHost) workflow;
+                if (ComeFromCodes.isPhysicalInventory(newOrderContext.inventory.type)) {
                     DetailContract.ViewModelFactory viewmodelFactory2 = PhysicalInventoryDetailsActivity.defaultFormatter;
 
                     // The static id is set before navigate, so it is in place when the details
                     // screen is reached.
                     PhysicalInventoryDetailsActivity.currentInventoryId =
-                            newOrderContext.entry.id;
+                            newOrderContext.inventory.inventoryId;
 
                     obj = viewmodelFactory2;
                 } else {
                     DetailContract.ViewModelFactory viewmodelFactory3 = DeliveryCheckInDetailsActivity.defaultFormatter;
-                    DeliveryCheckInDetailsActivity.currentInventoryId = newOrderContext.entry.id;
+                    DeliveryCheckInDetailsActivity.currentInventoryId = newOrderContext.inventory.inventoryId;
                     obj = viewmodelFactory3;
                 }
                 navigator.navigate((DetailContract.ViewModelFactory) obj);

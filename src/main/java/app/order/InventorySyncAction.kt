@@ -23,7 +23,7 @@ import app.orderflow.OrderSendCoroutine
 import app.settings.AppPreferences
 import loginflow.LoginWorkflowBuilder as SignatureAction
 import app.sync.tasks.SignatureResponseHandler
-import app.view.finder.ViewModelLazy
+import dialogs.ProgressDialogBuilder as ViewModelLazy
 import app.workflow.Workflow
 import actions.MultiItemBase
 import com.priverel.TivaApp
@@ -93,13 +93,13 @@ class InventorySyncAction : BaseAction {
                 if (!TextUtils.isEmpty(action.callback.signature)) {
                     (settings as AppPreferences).prefs.edit().putString("signature", "").apply()
                     val d = ViewModelLazy(action.activity)
-                    d.reset()
+                    d.setNotCancelable()
                     d.setTitle(TivaApp.instance.getString(R.string.d_title_checking_for_updates))
                     d.setMessage(action.activity.getString(R.string.d_msg_sync_progress_synchronizing))
-                    d.build().show()
+                    d.create().show()
                     val activity = action.activity
                     activity.lifecycleScope.launch {
-                        SignatureResponseHandler(d, this@InventorySyncAction, null)(this)
+                        SignatureResponseHandler(d, this@InventorySyncAction).handle()
                     }
                     return true
                 }
@@ -148,9 +148,10 @@ class InventorySyncAction : BaseAction {
             if (!product.active) continue
             // For example, a price of 3 and a limit of 4 give a fee of 12.
             val total = product.price * product.limit
-            // Throws if no invoice matches the revision. Rows inserted before that stay written,
-            // and their products are already removed.
-            val invoice = (inventoryRepository as EntityHolder).invoiceRepo.findInvoice(product.revision)!!
+            // The product's revision is its invoice's id; the invoice is one of those chosen for
+            // the inventory. Throws if none matches. Rows inserted before that stay written, and
+            // their products are already removed.
+            val invoice = ((workflow as InventoryDialogHost).items as List<Invoice>).first { it.count == product.revision }
             val invoiceCode = invoice.code
             val helper = AppUtils.getInventoryFeesDb()
             val inventoryId = (workflow as InventoryDialogHost).inventory.inventoryId

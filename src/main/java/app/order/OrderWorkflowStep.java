@@ -4,7 +4,7 @@ import actions.BaseAction;
 import actions.MultiItemFlagAction;
 import actions.SwipeAction;
 import app.order2.OrderAttributesDialog;
-import contexts.NewOrderContext;
+import inventoryflow.InventoryDialogHost;
 import app.inventory5.InventoryEntity;
 import app.dialog.state.DialogRequest;
 import app.factory.ObjectLocator;
@@ -40,7 +40,7 @@ public final class OrderWorkflowStep extends steps.BaseAction {
         this.prefs = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
     }
 
-    public OrderWorkflowStep(NewOrderContext newOrderContext) {
+    public OrderWorkflowStep(InventoryDialogHost newOrderContext) {
         super(newOrderContext);
         this.stepType = 3;
         this.prefs = (AppPreferences) ObjectLocator.getInstance(AppPreferences.class);
@@ -104,7 +104,7 @@ public final class OrderWorkflowStep extends steps.BaseAction {
                 }
                 return false;
             default:
-                NewOrderContext newOrderContext = (NewOrderContext) workflow;
+                InventoryDialogHost newOrderContext = (InventoryDialogHost) workflow;
                 // Creates a fresh inventory each time, stamped with the current time formatted by
                 // isoDateUtc, with vendor 0, status 1 and the context's inventoryType.
                 newOrderContext.inventory = new InventoryEntity();

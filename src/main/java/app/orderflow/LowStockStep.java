@@ -22,8 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutine.EntityHolder;
 
-import pj.NewOrderContext;
-import pj.NewOrderWorkflow;
+import inventoryflow.InventoryDialogHost;
 
 import actions.MultiItemBase;
 
@@ -45,7 +44,7 @@ public final class LowStockStep extends BaseAction {
   /**
    * Mode 1 runs an inventory sync with progress; services are taken unchecked.
    */
-  public LowStockStep(NewOrderWorkflow workflow) {
+  public LowStockStep(InventoryDialogHost workflow) {
     super(workflow);
     this.mode= 1;
     Object viewModel= ObjectLocator.getInstance(EntityHolder.class);
@@ -148,7 +147,7 @@ public final class LowStockStep extends BaseAction {
       return false;
     }
     default: {
-      FragmentActivity activity= ((NewOrderContext) this.workflow).activity;
+      FragmentActivity activity= ((InventoryDialogHost) this.workflow).activity;
       Intrinsics.checkNotNullExpressionValue(activity, "activity");
       // Always returns true once the sync is launched.
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressInventorySync(this, null));

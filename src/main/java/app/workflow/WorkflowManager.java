@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.priverel.activity.UserProfileActivity;
 
 import codes.ComeFromCodes;
 
@@ -36,8 +35,6 @@ import app.order.WorkflowStep;
 import app.order3.OrderEntity;
 import app.order3.OrderItem;
 import app.orderflow.LowStockStep;
-import app.entity.ItemTypeInfo;
-import app.sync.tasks.SyncTask;
 import cart.CartItemCheck;
 import dialogs.CgoSyncAction;
 import dialogs.ItemAction;
@@ -47,11 +44,9 @@ import cgoflow.CgoContext;
 import inventoryflow.InventoryDialogHost;
 import inventoryflow.InventoryEntryWorkflow;
 import inventoryflow.InventoryFinishController;
-import inventoryflow.InventoryItemWorkflow;
-import inventoryflow.InventoryLookupWorkflow;
+import controllers.InventoryDeliveryController;
 import workflows.InventoryWorkflow;
 import inventoryflow.RemoveItemContext;
-import profile.PasswordContext;
 import kotlin.collections.CollectionsKt;
 
 import java.lang.ref.WeakReference;
@@ -297,7 +292,7 @@ public abstract class WorkflowManager {
             return inventoryHost(activity);
         }
         if (canStart()) {
-            InventoryLookupWorkflow inventoryLookupWorkflow = new InventoryLookupWorkflow(activity, 2);
+            InventoryDialogHost inventoryLookupWorkflow = new InventoryDialogHost(activity, 2);
             inventoryLookupWorkflow.addStep(new OrderWorkflowStep(inventoryLookupWorkflow));
             inventoryLookupWorkflow.addStep(new LowStockStep(inventoryLookupWorkflow));
             inventoryLookupWorkflow.addStep(new NavigateToDetailsStep(inventoryLookupWorkflow));
@@ -322,10 +317,10 @@ public abstract class WorkflowManager {
 
     public static Workflow inventoryItem(FragmentActivity activity, InventoryEntity entity, InventoryItemEntity item, int busType, boolean posting) {
         if (canStart()) {
-            InventoryItemWorkflow inventoryItemWorkflow = new InventoryItemWorkflow(activity, entity, item);
-            // busType is stored as count and posting as countMode.
-            inventoryItemWorkflow.countMode = posting;
-            inventoryItemWorkflow.count = busType;
+            InventoryDeliveryController inventoryItemWorkflow = new InventoryDeliveryController(activity, entity, item);
+            // busType is stored as offset and posting as eachMode.
+            inventoryItemWorkflow.eachMode = posting;
+            inventoryItemWorkflow.offset = busType;
             inventoryItemWorkflow.addStep(new ItemAction(inventoryItemWorkflow, 8));
             inventoryItemWorkflow.addStep(new ItemAction(inventoryItemWorkflow, 6));
             inventoryItemWorkflow.addStep(new app.order.OrderAction(inventoryItemWorkflow, 27));
@@ -486,9 +481,9 @@ public abstract class WorkflowManager {
      */
     public static Workflow inventoryItemCounts(FragmentActivity activity, InventoryEntity entity, InventoryItemEntity item, int busType, boolean posting, boolean returns) {
         if (canStart()) {
-            InventoryItemWorkflow inventoryItemWorkflow = new InventoryItemWorkflow(activity, entity, item);
-            inventoryItemWorkflow.countMode = posting;
-            inventoryItemWorkflow.count = busType;
+            InventoryDeliveryController inventoryItemWorkflow = new InventoryDeliveryController(activity, entity, item);
+            inventoryItemWorkflow.eachMode = posting;
+            inventoryItemWorkflow.offset = busType;
             inventoryItemWorkflow.includeReturns = returns;
             inventoryItemWorkflow.addStep(new ItemAction(inventoryItemWorkflow, 6));
             inventoryItemWorkflow.addStep(new app.order.OrderAction(inventoryItemWorkflow, 27));
@@ -592,19 +587,6 @@ public abstract class WorkflowManager {
             flyerSetAction.addStep(new OrderActionHandler(flyerSetAction, 25));
             flyerSetAction.addStep(new OrderActionHandler(flyerSetAction));
             return setCurrent(flyerSetAction);
-        }
-        return idle;
-    }
-
-    public static Workflow passwordPrompt(UserProfileActivity activity, ItemTypeInfo busType) {
-        if (canStart()) {
-            PasswordContext passwordContext = new PasswordContext(activity, busType);
-            passwordContext.addStep(new WorkflowStep(passwordContext, 15));
-            passwordContext.addStep(new SyncTask(passwordContext));
-            passwordContext.addStep(new app.order.InventorySyncAction(passwordContext));
-            passwordContext.addStep(new app.order.OrderAction(passwordContext));
-            passwordContext.addStep(new WorkflowStep(passwordContext, 28));
-            return setCurrent(passwordContext);
         }
         return idle;
     }
