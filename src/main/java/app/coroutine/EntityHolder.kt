@@ -91,6 +91,7 @@ class EntityHolder {
     @JvmField val ordersController: n_2 = orders
     @JvmField val orderManager: n_2 = orders
     @JvmField val syncState: n_2 = orders
+    @JvmField val orderEntityCache: n_2 = orders
     @JvmField val customer: CustomerSource = customerSource
     /** The location's warehouse stock by item id (tag 20's loader). */
     @JvmField val stock: FragmentOrderDetailsBinding = dispatchHolder
@@ -108,6 +109,9 @@ class EntityHolder {
     @JvmField val inventoryState: InventoryRepository = inventoryRepository
     @JvmField val settings: PreferenceStore = preferenceStore
     @JvmField val itemImages: ItemImageCache = itemImageCache
+    /** typeInfo and preferenceStore under the names the order type sheet reads. */
+    @JvmField val typeHolder: ComponentHolder = typeInfo
+    @JvmField val preferences: PreferenceStore = preferenceStore
 
     /**
      * Only initializeAndMark sets this, and only after every loader has returned; it is never

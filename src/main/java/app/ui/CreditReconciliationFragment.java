@@ -152,7 +152,7 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
             return;
         }
         EditText editText2 = (EditText) getBinding().searchBar.etSearch;
-        android.support.v4.media.session.a_2.V(editText2, this.searchTextWatcher, query);
+        app.text.TextFields.setTextSilently(editText2, this.searchTextWatcher, query);
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class CreditReconciliationFragment extends BindingFragment implemen
         ((EditText) flyerViewBindings.etSearch).setOnEditorActionListener(new EditorActionListener(0, this));
         SwitchingCallback menuCallback = new SwitchingCallback(8, this);
         ((Toolbar) flyerViewBindings.tabLayout).setOnMenuItemClickListener(menuCallback);
-        com.google.android.material.datepicker.u_2 clickListener = new com.google.android.material.datepicker.u_2(5, this);
+        ScreenClickListener clickListener = new ScreenClickListener(5, this);
         ((ImageView) flyerViewBindings.switchLeft).setOnClickListener(clickListener);
     }
 
