@@ -110,10 +110,6 @@ object CommonUtils {
     @JvmStatic
     fun loadImage(imageView: ImageView, url: String?) = loadImageUrl(imageView, url)
 
-    /** loadImageUrl under the name the list rows use. */
-    @JvmStatic
-    fun loadThumbnail(imageView: ImageView, url: String?) = loadImageUrl(imageView, url)
-
     /**
      * Loads the image at url into imageView unless the view's activity is finishing or gone
      * (Glide refuses a load for a destroyed activity).
