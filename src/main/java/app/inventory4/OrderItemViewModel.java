@@ -407,4 +407,26 @@ public final class OrderItemViewModel extends ViewModel {
     public final boolean hasOrder() {
         return getOrder() != null;
     }
+
+    /** Whether shelf tag orders are on (AllowShelfTagOrder, as canSetShelfTagOrder reads it). */
+    public final boolean isShelfTagEnabled() {
+        return isFeatureEnabled("AllowShelfTagOrder");
+    }
+
+    /** Whether the open shelf tag order already holds this item. */
+    public final boolean isInShelfTagOrder() {
+        EntityHolder entityHolder = this.entityHolder;
+        SearchOrdersController orders = entityHolder != null ? entityHolder.searchOrders : null;
+        OrderEntity shelfOrder = orders != null ? orders.findShelfOrder() : null;
+        if (shelfOrder == null) {
+            return false;
+        }
+        long itemId = getPricebookItem().itemId;
+        for (OrderItem orderItem : shelfOrder.items) {
+            if (orderItem.itemId == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
