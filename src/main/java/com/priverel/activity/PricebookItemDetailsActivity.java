@@ -46,7 +46,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.b1_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
@@ -1073,16 +1073,16 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                         Fragment oldPricingFragment = getSupportFragmentManager().findFragmentByTag("PRICING_FRAGMENT_TAG");
                         if (oldPricingFragment != null) {
                             FragmentManager fragmentManager = getSupportFragmentManager();
-                            a_2 removePricing = new a_2(fragmentManager);
-                            removePricing.j(oldPricingFragment);
-                            removePricing.h();
+                            FragmentTransaction removePricing = fragmentManager.beginTransaction();
+                            removePricing.remove(oldPricingFragment);
+                            removePricing.commit();
                         }
                         Fragment orderSelector = getSupportFragmentManager().findFragmentByTag("OrdersDropdownFragment");
                         if (orderSelector != null) {
                             FragmentManager fragmentManager = getSupportFragmentManager();
-                            a_2 removeSelector = new a_2(fragmentManager);
-                            removeSelector.j(orderSelector);
-                            removeSelector.h();
+                            FragmentTransaction removeSelector = fragmentManager.beginTransaction();
+                            removeSelector.remove(orderSelector);
+                            removeSelector.commit();
                         }
                     }
                     // Gross profit and retail become tappable only when the retail price is
@@ -1419,15 +1419,15 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                     View videoContainer = binding.flYoutubeFragmentContainer;
                     videoContainer.setVisibility(0);
                     FragmentManager fragmentManager = getSupportFragmentManager();
-                    a_2 transaction = new a_2(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     String description = getViewModel().getPricebookItem().description;
                     Bundle arguments = new Bundle();
                     arguments.putString("EXTRA_ITEM_DESCRIPTION", description);
                     arguments.putString("EXTRA_VIDEO_ID", videoId);
                     Fragment youtubeFragment = new YoutubeThumbnailFragment();
                     youtubeFragment.setArguments(arguments);
-                    transaction.e(com.priverel.coremark.R.id.fl_youtube_fragment_container, youtubeFragment, null);
-                    transaction.g(false);
+                    transaction.replace(com.priverel.coremark.R.id.fl_youtube_fragment_container, youtubeFragment, null);
+                    transaction.commit();
                 }
             }
         }
@@ -1594,10 +1594,10 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
         // The hashtag fragment is added whenever the cache returns a list, including an empty one.
         if (hashTags != null) {
             FragmentManager hashTagFragmentManager = getSupportFragmentManager();
-            a_2 fragmentTransaction = new a_2(hashTagFragmentManager);
-            fragmentTransaction.e(com.priverel.coremark.R.id.fl_fragment_item_hash_tags_container,
+            FragmentTransaction fragmentTransaction = hashTagFragmentManager.beginTransaction();
+            fragmentTransaction.replace(com.priverel.coremark.R.id.fl_fragment_item_hash_tags_container,
                     new PricebookItemHashTagFragment(), null);
-            fragmentTransaction.h();
+            fragmentTransaction.commit();
         }
         FloatingActionButton scanFab = binding.fabScan;
         scanFab.setOnClickListener(new ActionClickListener(8));
