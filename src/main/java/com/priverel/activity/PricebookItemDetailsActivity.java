@@ -47,7 +47,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.b1_2;
+import com.priverel.contracts.ImagePreviewContract;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.FlowLiveDataConversions;
@@ -1122,7 +1122,7 @@ public final class PricebookItemDetailsActivity extends AppCompatActivity implem
                     // so they are registered in onCreate. They are not registered in onStart or
                     // from a click.
                     printLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler());
-                    scanLauncher = (ActivityResultLauncher) registerForActivityResult(new b1_2(3), new ResultHandler(4, this));
+                    scanLauncher = (ActivityResultLauncher) registerForActivityResult(new ImagePreviewContract(), new ResultHandler(4, this));
                     return;
                 }
             }
