@@ -36,7 +36,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.b1_2;
+import com.priverel.contracts.ItemDetailsContract;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
@@ -66,7 +66,7 @@ import app.badge.DrawerItem;
 import app.badge.BadgeViewModel;
 import app.badge.FragmentNavItem;
 
-import h.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.binding.FabHintBinding;
 import app.ui.binding.FlyerDetailsBinding;
@@ -129,7 +129,7 @@ import app.scanner2.KdcScanner;
 
 import app.livedata.SingleLiveEvent;
 import app.back.BackPressCallback;
-import app.request.DialogLaunchRequest;
+import app.model.ItemDetailsModel;
 import app.dialogs.DialogFactory;
 import app.ui.util.ViewUtils;
 
@@ -147,7 +147,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
     public FragmentNavItem pendingAction;
     public final PriceBookSyncSubscriber eventSubscriber;
     public final ViewModelLazy viewModel$delegate;
-    public final g_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public int menuResId;
 
     public PriceBookActivity() {
@@ -156,7 +156,7 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NavigationViewModel.class), new ViewModelSource(this, 14), factorySource, new ViewModelSource(this, 15));
         // Registered in the constructor because activity result launchers must be created before
         // the activity starts.
-        this.resultLauncher = (g_2) x(new b1_2(5), new ResultHandler(this, 1));
+        this.resultLauncher = registerForActivityResult(new ItemDetailsContract(), new ResultHandler(this, 1));
         // The default drawer/toolbar menu; menuResId is mutable so it can be replaced later.
         this.menuResId = com.priverel.coremark.R.menu.pricebook;
     }
@@ -678,8 +678,8 @@ public final class PriceBookActivity extends ProgressActivity implements ValueCa
         String tag = msg.tag;
         // The dialog is launched for a result through resultLauncher, which is wired to
         // ResultHandler.
-        DialogLaunchRequest launchRequest = new DialogLaunchRequest(msg.id, tag, msg.cancelable);
-        this.resultLauncher.a(launchRequest);
+        ItemDetailsModel launchRequest = new ItemDetailsModel(msg.id, tag, msg.cancelable);
+        this.resultLauncher.launch(launchRequest);
         // The cart items are cleared every time a dialog request arrives, whatever its tag.
         getViewModel().cartManager.items.clear();
     }
