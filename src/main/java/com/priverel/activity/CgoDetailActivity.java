@@ -59,7 +59,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.s1_2;
 
@@ -207,7 +207,7 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
                 cartFilterList.cgoId = cgoId;
                 cartFilterList.attach(viewModel);
                 viewModel.selectedSection = cgoId;
-                ((p0_2) entityHolder.syncMonitor.state).f(viewModel);
+                ((MutableLiveData) entityHolder.syncMonitor.state).observeForever(viewModel);
                 cgoStatusViewModel.statusData.f(viewModel.statusObserver);
 
                 // The layout is inflated without a parent. Nothing is shown until every lookup
