@@ -61,7 +61,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s1_2;
 
 import selection.ItemSelection;
 import com.google.android.material.appbar.AppBarLayout;
@@ -444,12 +443,12 @@ public final class CgoDetailActivity extends ProgressActivity implements NumberP
                     View actionResetFilterView = this.findViewById(com.priverel.coremark.R.id.action_reset_filter);
                     repository.addTarget(actionResetFilterView, com.priverel.coremark.R.string.lbl_reset_filters_title, com.priverel.coremark.R.string.tutorial_cgo_reset_filters);
 
-                    s1_2 layoutFinder = ((RecyclerView) binding.cgoItems).I(1);
+                    RecyclerView.ViewHolder layoutFinder = ((RecyclerView) binding.cgoItems).findViewHolderForAdapterPosition(1);
 
                     View mockView = null;
                     // A null result leaves mockView null, which skips the item targets.
                     if (layoutFinder != null) {
-                        mockView = layoutFinder.q;
+                        mockView = layoutFinder.itemView;
                     }
 
                     // Item quantity targets are added only when there are items, the view was
