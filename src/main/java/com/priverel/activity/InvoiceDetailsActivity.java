@@ -13,7 +13,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.ListPopupWindow;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r0_2;
 
 import app.adapters.FlyerOrderAdapter;
 import androidx.appcompat.app.ActionBar;
@@ -160,26 +159,26 @@ public final class InvoiceDetailsActivity extends AppCompatActivity implements R
         // px that is 48 + 32 = 80 px.
         this.recyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.color_button_height) + (getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.margin_standard) * 2), 1));
         this.titleView.setText(getString(com.priverel.coremark.R.string.fmt_invoice_no_date, this.invoice.getNumber(), this.invoice.date));
-        this.dateView.setText(DateFormats.formatIsoAsUs(this.invoice.isoDate));
+        this.dateView.setText(DateFormats.formatIsoAsUs(this.invoice.dateIssued));
         Location location = this.entityHolder.locations.findById(this.invoice.locationId);
         this.locationInfoView.setText(getString(com.priverel.coremark.R.string.fmt_location_no_name, location.number, location.name));
         TextView cartonsView = this.cartonsCountView;
         Invoice currentInvoice = this.invoice;
         Intrinsics.checkNotNullParameter(currentInvoice, "<this>");
         // The absolute value is shown, so a carton count of -3 reads as 3 cartons.
-        cartonsView.setText(NumberTexts.quantityText(Math.abs(currentInvoice.cartons), com.priverel.coremark.R.plurals.fmt_order_cartons));
+        cartonsView.setText(NumberTexts.quantityText(Math.abs(currentInvoice.cartonsCount), com.priverel.coremark.R.plurals.fmt_order_cartons));
         // 0 is VISIBLE and 4 is INVISIBLE. Hidden views keep their space, so the header layout
         // does not shift between invoices.
         this.cartonsCountView.setVisibility(InvoiceRules.hasCartons(this.invoice) ? 0 : 4);
         this.dividerView.setVisibility(InvoiceRules.hasCartons(this.invoice) ? 0 : 4);
-        int itemCount = this.invoice.itemCount;
+        int itemCount = this.invoice.itemsCount;
         this.itemsCountView.setText(NumberTexts.quantityText(itemCount, com.priverel.coremark.R.plurals.fmt_items));
         this.taxView.setText(CurrencyFormat.formatCents(this.invoice.tax));
         // The tax amount and its label share one condition, written two ways. Both are hidden only
         // when tax is exactly zero.
         this.taxView.setVisibility(this.invoice.tax != 0 ? 0 : 4);
         this.taxLabelView.setVisibility(this.invoice.tax == 0 ? 4 : 0);
-        this.totalView.setText(CurrencyFormat.formatCents(this.invoice.total));
+        this.totalView.setText(CurrencyFormat.formatCents(this.invoice.totalCost));
         // Items load asynchronously after the header is filled. Until the adapter is assigned, the
         // menu treats the list as empty.
         LoadTask loadTask = LoaderHub.of(this).load(IdPageLoader.DEFAULT, new LoadCallback(14, this));
@@ -240,15 +239,15 @@ public final class InvoiceDetailsActivity extends AppCompatActivity implements R
         ItemSelection helper = this.selectionHelper;
         // This toggles on a size comparison only. Equal counts take the first branch even if the
         // entries differ from the invoice's items.
-        if (((ArrayList) helper.s).size() == this.invoice.items.size()) {
+        if (((ArrayList) helper.s).size() == this.invoice.lines.size()) {
             helper.H();
         } else {
-            helper.a0(this.invoice.items);
+            helper.a0(this.invoice.lines);
         }
-        r0_2 itemsAdapter = this.adapter;
+        RecyclerView.Adapter itemsAdapter = this.adapter;
         // Every row from 0 to the item count is notified, because the toggle can change any row.
-        int size = this.invoice.items.size();
-        itemsAdapter.q.d(0, size, null);
+        int size = this.invoice.lines.size();
+        itemsAdapter.notifyItemRangeChanged(0, size, null);
         return true;
     }
 }
