@@ -160,7 +160,7 @@ public final class InvoiceDetailsActivity extends AppCompatActivity implements R
         this.recyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.color_button_height) + (getResources().getDimensionPixelOffset(com.priverel.coremark.R.dimen.margin_standard) * 2), 1));
         this.titleView.setText(getString(com.priverel.coremark.R.string.fmt_invoice_no_date, this.invoice.getNumber(), this.invoice.date));
         this.dateView.setText(DateFormats.formatIsoAsUs(this.invoice.dateIssued));
-        Location location = this.entityHolder.locations.findById(this.invoice.locationId);
+        Location location = new Location(this.entityHolder.locations.findById(this.invoice.locationId));
         this.locationInfoView.setText(getString(com.priverel.coremark.R.string.fmt_location_no_name, location.number, location.name));
         TextView cartonsView = this.cartonsCountView;
         Invoice currentInvoice = this.invoice;
