@@ -87,6 +87,9 @@ class PreferenceStore {
 
     fun isEnabled(key: String): Boolean = getPreference(key)
 
+    /** getPreference under the name the developer menu reads its switches by. */
+    fun getFlag(key: String): Boolean = getPreference(key)
+
     fun isEnabledWhenActive(key: String, item: ItemTypeInfo?): Boolean {
         // A null item yields false here and in isEnabledWhenInactive.
         return item?.isSpecialType == true && getPreference(key)

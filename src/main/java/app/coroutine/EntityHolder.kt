@@ -112,6 +112,13 @@ class EntityHolder {
     /** typeInfo and preferenceStore under the names the order type sheet reads. */
     @JvmField val typeHolder: ComponentHolder = typeInfo
     @JvmField val preferences: PreferenceStore = preferenceStore
+    /** preferenceStore, orders, dispatchHolder and the price book under the names the start screens read. */
+    @JvmField val features: PreferenceStore = preferenceStore
+    @JvmField val flags: PreferenceStore = preferenceStore
+    @JvmField val notificationManager: PreferenceStore = preferenceStore
+    @JvmField val orderSource: n_2 = orders
+    @JvmField val dispatch: FragmentOrderDetailsBinding = dispatchHolder
+    @JvmField val itemStore: InventoryRepository = inventoryRepository
 
     /**
      * Only initializeAndMark sets this, and only after every loader has returned; it is never
@@ -125,6 +132,8 @@ class EntityHolder {
     /** started under the names the detail screens and lists read before they use the data. */
     @JvmField val initialized: AtomicBoolean = started
     @JvmField val active: AtomicBoolean = started
+    @JvmField val loaded: AtomicBoolean = started
+    @JvmField val enabled: AtomicBoolean = started
 
     /** Set by SyncController while a sync runs; read by the start screen. */
     @JvmField val isSyncing: AtomicBoolean = AtomicBoolean(false)
