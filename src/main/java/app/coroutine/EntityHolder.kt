@@ -112,9 +112,10 @@ class EntityHolder {
     /** typeInfo and preferenceStore under the names the order type sheet reads. */
     @JvmField val typeHolder: ComponentHolder = typeInfo
     @JvmField val preferences: PreferenceStore = preferenceStore
-    /** preferenceStore, orders, dispatchHolder and the price book under the names the start screens read. */
-    @JvmField val features: PreferenceStore = preferenceStore
-    @JvmField val flags: PreferenceStore = preferenceStore
+    /**
+     * preferenceStore, orders, dispatchHolder and the price book under the names the start screens
+     * read (features and flags come from the lists' branch).
+     */
     @JvmField val notificationManager: PreferenceStore = preferenceStore
     @JvmField val orderSource: n_2 = orders
     @JvmField val dispatch: FragmentOrderDetailsBinding = dispatchHolder
