@@ -120,6 +120,10 @@ class EntityHolder {
     @JvmField val orderSource: n_2 = orders
     @JvmField val dispatch: FragmentOrderDetailsBinding = dispatchHolder
     @JvmField val itemStore: InventoryRepository = inventoryRepository
+    /** The loaders under the names the home drawer (HomeMenuBuilder) reads. */
+    @JvmField val cgoCache: CgoStatusViewModel = cgoStatusRepository
+    @JvmField val locationCache: CustomerSource = customerSource
+    @JvmField val prebookCache: PrebookCache = sink
 
     /**
      * Only initializeAndMark sets this, and only after every loader has returned; it is never
