@@ -57,10 +57,6 @@ object CommonUtils {
     @JvmStatic
     fun getDrawable(id: Int): Drawable? = ContextCompat.getDrawable(appContext, id)
 
-    /** ImageView.loadThumbnail for the Java list rows (flyers, promos, smart sets). */
-    @JvmStatic
-    fun loadThumbnail(view: ImageView, url: String) = view.loadThumbnail(url)
-
     /** getDrawable under the name InventoryAdapter calls for its row icons. */
     @JvmStatic
     fun drawable(id: Int): Drawable? = getDrawable(id)
