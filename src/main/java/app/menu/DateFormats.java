@@ -79,10 +79,9 @@ public abstract class DateFormats {
     /** isoDate, which is in UTC, under the name the inventory uploads use. */
     public static final SimpleDateFormat isoDateUtc = isoDate;
     /**
-     * isoDateTime (UTC) under the names HeaderInterceptor reads for the requests' "date" header;
+     * isoDateTime (UTC) under the name HeaderInterceptor reads for the requests' "date" header;
      * it formats under the class lock.
      */
-    public static final SimpleDateFormat dateFormat = isoDateTime;
     public static final SimpleDateFormat headerDateFormat = isoDateTime;
 
     /** parseDate under the name the item details screen calls. */
