@@ -79,7 +79,7 @@ public abstract class DateFormats {
     /** isoDate, which is in UTC, under the name the inventory uploads use. */
     public static final SimpleDateFormat isoDateUtc = isoDate;
     /**
-     * isoDateTime (UTC) under the name HeaderInterceptor formats the requests' "date" header with;
+     * isoDateTime (UTC) under the name HeaderInterceptor reads for the requests' "date" header;
      * it formats under the class lock.
      */
     public static final SimpleDateFormat headerDateFormat = isoDateTime;
