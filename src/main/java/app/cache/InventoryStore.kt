@@ -56,6 +56,9 @@ class InventoryStore {
         return result
     }
 
+    /** findInventory under the name the check-in details screen calls. */
+    fun find(id: Int): InventoryEntity? = findInventory(id)
+
     fun findInventory(id: Int): InventoryEntity? {
         return inventories.firstOrNull { it.inventoryId == id }
     }

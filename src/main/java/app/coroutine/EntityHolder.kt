@@ -124,6 +124,9 @@ class EntityHolder {
     @JvmField val cgoCache: CgoStatusViewModel = cgoStatusRepository
     @JvmField val locationCache: CustomerSource = customerSource
     @JvmField val prebookCache: PrebookCache = sink
+    /** cgoStatusRepository and inventoryStore under the names the CGO and check-in details read. */
+    @JvmField val cgoStatus: CgoStatusViewModel = cgoStatusRepository
+    @JvmField val inventories: InventoryStore = inventoryStore
 
     /**
      * Only initializeAndMark sets this, and only after every loader has returned; it is never
