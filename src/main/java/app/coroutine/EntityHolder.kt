@@ -120,6 +120,7 @@ class EntityHolder {
     @JvmField val orderSource: n_2 = orders
     @JvmField val dispatch: FragmentOrderDetailsBinding = dispatchHolder
     @JvmField val itemStore: InventoryRepository = inventoryRepository
+    @JvmField val inventory: InventoryRepository = inventoryRepository
     /** The loaders under the names the home drawer (HomeMenuBuilder) reads. */
     @JvmField val cgoCache: CgoStatusViewModel = cgoStatusRepository
     @JvmField val locationCache: CustomerSource = customerSource

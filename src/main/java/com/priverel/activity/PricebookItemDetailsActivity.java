@@ -113,7 +113,7 @@ import app.delivery2.ImagesData;
 
 import imaging.ResultUtils;
 
-import inventory.InventoryRepository;
+import app.inventory.InventoryRepository;
 
 import app.orderflow.InventorySyncStep;
 
