@@ -82,6 +82,12 @@ class FlyerRepository {
 
     fun findById(id: Int): FlyerAttachment? = findItemById(id)
 
+    /** findItemById under the name the flyer details screen calls. */
+    fun findFlyer(id: Int): FlyerAttachment? = findItemById(id)
+
+    /** getItemSetsFor under the name the flyer details screen calls: the flyer's sets. */
+    fun getFlyerSets(id: Int): List<FlyerItemSetEntity> = getItemSetsFor(id)
+
     /** Return all item-set links for a flyer. */
     fun getItemSetsFor(id: Int): List<FlyerItemSetEntity> =
         itemSetsById[id.toLong()]?.toList() ?: emptyList()

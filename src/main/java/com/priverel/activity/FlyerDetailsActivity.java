@@ -15,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.ui.binding.RootViewBinding;
 import collections.CollectionUtils;
 import collections.ListSorting;
-import data.DataService;
+import app.coroutine.EntityHolder;
 import app.device.AppUtils;
 import flyer.FlyerAttachment;
 import app.listeners2.ViewModelSource;
@@ -67,7 +67,7 @@ public final class FlyerDetailsActivity extends AppCompatActivity {
 
     //  Get flyer id.
     int flyerId = getIntent().getIntExtra("FlyersDetailsActivity.EXTRA_FLYER_ID", UNSET_ID);
-    DataService dataService = flyerViewModel.dataService;
+    EntityHolder dataService = flyerViewModel.repository;
     FlyerRepository flyerRepository = null;
     FlyerAttachment flyer = null;
     // The repository is only read once the data service is initialized. Until then both values
