@@ -192,6 +192,11 @@ public class ErrorReporter {
         dismissKeyboard(activity);
     }
 
+    /** The same on a scan, under the name the physical inventory screen calls. */
+    public static void signal(Activity activity) {
+        dismissKeyboard(activity);
+    }
+
     /** A scanned value without its control characters (prefixes, suffixes such as CR LF). */
     public static String normalize(String value) {
         return value.replaceAll("\\p{Cntrl}", "");

@@ -61,7 +61,7 @@ import app.listeners2.ActionClickListener as DetailActionListener
 import app.workflow.NumberPickerPopup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import app.update.ScanFeedback
+import app.update.ErrorReporter as ScanFeedback
 import app.ui.util.ViewUtils
 import app.adapters.OnNumberPickerClickListener
 import app.adapters.PricebookAdapter
