@@ -37,7 +37,7 @@ import app.badge.BadgeUtils as EmptyViewBinder
 import app.ui.listeners.ViewClickListener
 import app.device.AppUtils
 import app.ui.ActionClickListener
-import app.ui.EditorActionHandler
+import app.ui.EditorActionListener as EditorActionHandler
 import app.ui.MenuCallback
 import app.ui.ResultHandler
 import app.badge.ClickDebounce
